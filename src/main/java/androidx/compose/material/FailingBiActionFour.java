@@ -1,0 +1,19 @@
+package androidx.compose.material;
+
+import androidx.compose.material.l_2;
+import androidx.compose.material.o_2;
+
+public final class FailingBiActionFour implements A4.d_2 {
+    public static final FailingBiActionFour INSTANCE = new FailingBiActionFour();
+
+    static {
+        V5.b_2.t(V5.b_2.q(o_2.class, V5.b_2.r(V5.b_2.q(o_2.class, V5.b_2.r(V5.b_2.q(o_2.class, V5.b_2.r(V5.b_2.q(o_2.class, new l_2(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void a(final Object value, final Object other) {
+        // Always throws, using only the first argument; the second argument plays no part in the
+        // outcome.
+        throw m0.a_2.f(value);
+    }
+}

@@ -1,0 +1,120 @@
+package app.api;
+
+import F5.CoroutineLauncher;
+import F5.Dispatchers;
+import M5.CoroutineContextElement;
+import M5.DefaultScheduler;
+import O5.HttpClient;
+import O5.HttpClientBuilder;
+import O5.TagNode;
+import P5.Durations;
+import app.chat.ValueSupplier;
+import app.dispatch.CallbackHandler;
+import app.dispatch.Sink;
+import app.providers.ServiceFactory;
+import app.tasks.TaskDispatcher;
+import app.ui.ActionDispatcher;
+import app.util.LazyKt;
+import h5.Lazy;
+import h5.Unit;
+import l5.Continuation;
+import m5.CoroutineSingletons;
+import n5.ContinuationImpl;
+import u5.Function0;
+import u5.Function2;
+import v5.Intrinsics;
+
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+
+/** HTTP-клиент к серверу. */
+public final class ApiClient {
+    public final ActionDispatcher appContext;
+    public final ValueSupplier credentials;
+
+    public final Function2 decoder;
+    public final Function0 encoder;
+    public final Function0 retryPolicy;
+    public final TagNode server;
+    public final String userAgent;
+    public final HttpClient httpClient;
+    public final HttpClient uploadClient;
+    public final HttpClient longPollClient;
+    public Sink channel;
+    public CallbackHandler stream;
+    public final Lazy scope;
+
+    /**
+     * Mask bits replace arguments with defaults: 2 gives an empty body, 4 sets forAuth true, 16
+     * sets key null and 32 sets retry true. Bit 8 turns awaitResponse off; otherwise it is always
+     * true.
+     */
+    public static Object send$default(ApiClient apiClient, String method, JSONObject body, boolean forAuth, String key, boolean retry, Continuation continuation, int mask) {
+        JSONObject requestBody = (mask & 2) != 0 ? new JSONObject() : body;
+        boolean requestForAuth = (mask & 4) != 0 ? true : forAuth;
+        boolean awaitResponse = (mask & 8) == 0;
+        String requestKey = (mask & 16) != 0 ? null : key;
+        boolean requestRetry = (mask & 32) != 0 ? true : retry;
+        DefaultScheduler defaultScheduler = Dispatchers.defaultDispatcher;
+        return CoroutineLauncher.withContext(CoroutineContextElement.INSTANCE, new ApiRequest(requestBody, method, apiClient, requestForAuth, awaitResponse, requestRetry, requestKey, null), continuation);
+    }
+
+    /** Скачивает файл с лимитом 100 МБ. */
+    public static Object fetchDefault(ApiClient apiClient, String url, ContinuationImpl continuation) {
+        // 104857600 = 100 × 1024 × 1024 bytes.
+        return apiClient.fetchLimited(url, 104857600L, continuation);
+    }
+
+    public ApiClient(ActionDispatcher context, ValueSupplier store, TagNode server) {
+        HttpClientBuilder builder = new HttpClientBuilder();
+        builder.connectTimeout(15L);
+        builder.readTimeout(90L);
+        // A failed connection is not silently retried by the client.
+        builder.retryOnConnectionFailure = false;
+        HttpClient client = new HttpClient(builder);
+        ServiceFactory encoderFactory = new ServiceFactory(7);
+        DelayCoroutine decoderCoroutine = new DelayCoroutine(2, null);
+        ServiceFactory retryFactory = new ServiceFactory(8);
+        this.appContext = context;
+        this.credentials = store;
+        this.server = server;
+        this.httpClient = client;
+        this.encoder = encoderFactory;
+        // This version string matches the one written into crash reports; keep both in step.
+        this.userAgent = "android/1.9 (82)";
+        this.decoder = decoderCoroutine;
+        this.retryPolicy = retryFactory;
+        // Built from the base client's builder, so it keeps its other settings and only lengthens
+        // the timeouts for large bodies.
+        HttpClientBuilder uploadBuilder = this.httpClient.newBuilder();
+        uploadBuilder.connectTimeout(150L);
+        uploadBuilder.readTimeout(150L);
+        TimeUnit unit = TimeUnit.SECONDS;
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        uploadBuilder.callTimeoutMillis = Durations.checkDuration(150L, "timeout");
+        uploadBuilder.writeTimeout(150L);
+        uploadBuilder.retryOnConnectionFailure = false;
+        this.uploadClient = new HttpClient(uploadBuilder);
+        // Derived from the upload client, so it inherits its 150 timeouts except for write, which
+        // becomes 20.
+        HttpClientBuilder longPollBuilder = this.uploadClient.newBuilder();
+        longPollBuilder.writeTimeout(20L);
+        this.longPollClient = new HttpClient(longPollBuilder);
+        this.scope = LazyKt.lazy(new TaskDispatcher(9, this));
+    }
+
+    public final Object fetchLimited(String url, long maxBytes, ContinuationImpl continuation) {
+        DefaultScheduler defaultScheduler = Dispatchers.defaultDispatcher;
+        return CoroutineLauncher.withContext(CoroutineContextElement.INSTANCE, new HttpGetCall(url, this, maxBytes, null), continuation);
+    }
+
+    /** Загружает байты на сервер. */
+    public final Object uploadBytes(String url, byte[] bytes, String contentType, ContinuationImpl continuation) {
+        DefaultScheduler defaultScheduler = Dispatchers.defaultDispatcher;
+        Object result = CoroutineLauncher.withContext(CoroutineContextElement.INSTANCE, new HttpPutCall(url, this, bytes, contentType, null), continuation);
+        // COROUTINE_SUSPENDED is passed through so the caller suspends. Otherwise the call's
+        // result is discarded and Unit is returned.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

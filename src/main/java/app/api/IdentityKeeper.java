@@ -1,0 +1,52 @@
+package app.api;
+
+import java.util.Arrays;
+
+import app.dispatch.CharsetConstants;
+import v5.Intrinsics;
+
+/** Держит в памяти ключ текущего аккаунта и выводит из него рабочий ключ идентичности. */
+public final class IdentityKeeper {
+    /**
+     * boundAccount and unlocked are volatile; cachedKey is not.
+     */
+    public volatile String boundAccount;
+    public byte[] cachedKey;
+    public volatile boolean unlocked;
+    public final ApiClient network;
+    public final SecureStore store;
+
+    public IdentityKeeper(SecureStore secureStore, ApiClient apiClient) {
+        this.store = secureStore;
+        this.network = apiClient;
+    }
+
+    /** Рабочий ключ идентичности, выведенный из сохранённого ключа. */
+    public final byte[] deriveIdentityKey() {
+        MessageCipher messageCipher = MessageCipher.INSTANCE;
+        byte[] key = copyCachedKey();
+        // This fixed label is input to derivation, so changing it yields a different derived key.
+        byte[] bytes = "ostrov-chat-identity".getBytes(CharsetConstants.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+        return MessageCipher.deriveKey$default(messageCipher, key, null, bytes, 10);
+    }
+
+    public final boolean isUnlocked() {
+        return this.unlocked;
+    }
+
+    /** Копия ключа; доступна только пока ключ разблокирован для текущего аккаунта. */
+    public final byte[] copyCachedKey() {
+        // Throws unless the key is unlocked and bound to the account currently in the store.
+        // readAccount decrypts on every call.
+        if (!this.unlocked || !Intrinsics.areEqual(this.boundAccount, this.store.readAccount())) {
+            throw new IllegalStateException("Check failed.");
+        }
+        byte[] key = this.cachedKey;
+        Intrinsics.checkNotNull(key);
+        // A copy is returned so callers can alter or wipe it without touching the cached key.
+        byte[] copy = Arrays.copyOf(key, key.length);
+        Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
+        return copy;
+    }
+}

@@ -1,0 +1,43 @@
+package app.api;
+
+import java.util.Set;
+
+import app.util.Coroutines;
+import i5.SetFactory;
+import m5.CoroutineSingletons;
+import app.call.SdpContinuationObserver;
+import app.call.ContinuationObserver;
+import F5.LazyValue;
+import S5.HttpCall;
+import n5.ContinuationImpl;
+
+/** Наборы имён методов API и ожидание результатов HTTP-вызовов из корутин. */
+public abstract class RealtimeMethods {
+    /**
+     * Lookups in these sets compare exact, case-sensitive method names.
+     */
+    public static final Set botMethods = SetFactory.setOf(new String[]{"balance", "chatRooms", "chatKeys", "chatHistory", "botChats", "botMarket", "botFind", "devicesList", "rtPass", "channelEngagement"});
+    public static final Set channelMethods = SetFactory.setOf(new String[]{"channelCreate", "channelCreatePrivate", "channelSettings", "channelSubscribe", "channelDelete", "channelPublish", "channelPostDelete", "channelReact", "channelReactionPolicy", "channelCommentAdd", "channelCommentDelete"});
+
+    /** Ждёт результат HTTP-вызова; при отмене корутины вызов отменяется. */
+    public static final Object awaitFirstValue(HttpCall httpCall, ApiRequest apiRequest) {
+        LazyValue continuation = new LazyValue(1, Coroutines.intercepted(apiRequest));
+        continuation.initCancellability();
+        continuation.invokeOnCancellation(new StreamCloser(httpCall, 1));
+        httpCall.enqueue(new ContinuationObserver(continuation));
+        Object result = continuation.getResult();
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return result;
+    }
+
+    /** Ждёт результат HTTP-вызова; при отмене корутины вызов отменяется. */
+    public static final Object awaitFirstItem(HttpCall httpCall, ContinuationImpl continuationImpl) {
+        LazyValue continuation = new LazyValue(1, Coroutines.intercepted(continuationImpl));
+        continuation.initCancellability();
+        continuation.invokeOnCancellation(new StreamCloser(httpCall, 0));
+        httpCall.enqueue(new SdpContinuationObserver(continuation));
+        Object result = continuation.getResult();
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return result;
+    }
+}

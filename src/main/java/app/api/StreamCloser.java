@@ -1,0 +1,34 @@
+package app.api;
+
+import S5.HttpCall;
+import h5.Unit;
+import u5.Function1;
+
+/** При отмене корутины отменяет HTTP-вызов. */
+public final class StreamCloser implements Function1 {
+    public final int kind;
+    public final HttpCall target;
+
+    public StreamCloser(HttpCall httpCall, int kind) {
+        this.kind = kind;
+        this.target = httpCall;
+    }
+
+    /**
+     * Every kind does the same thing: cancel the call. The cause is ignored.
+     */
+    @Override
+    public final Object invoke(Object cause) {
+        switch (this.kind) {
+            case 0:
+                this.target.cancel();
+                return Unit.INSTANCE;
+            case 1:
+                this.target.cancel();
+                return Unit.INSTANCE;
+            default:
+                this.target.cancel();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,1039 @@
+package app.bots;
+
+import app.sync.SyncRequest;
+
+import app.input.handlers.CameraCallbackAdapter;
+
+import app.camera.ImageListener;
+import app.camera.StateEntry;
+import app.camera.StateRegistry;
+import app.camera.TagMap;
+import app.camera.StateSource;
+
+import app.compose.BooleanState;
+import app.compose.ComposeUtils;
+
+import app.recording.ConsentToken;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraDevice;
+import android.hardware.camera2.CameraManager;
+import android.os.Handler;
+import android.os.Parcel;
+import android.os.SystemClock;
+import android.util.ArrayMap;
+import android.util.Log;
+import android.util.Pair;
+import android.util.Size;
+import android.util.SparseIntArray;
+import android.view.Surface;
+import android.view.WindowInsetsAnimation;
+
+import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedOutputSizeQuirk;
+import androidx.lifecycle.F_2;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkDatabase_Impl;
+
+import com.google.android.gms.common.api.Status;
+
+import app.encoder.EncoderSession;
+import app.encoder.VideoEncoder;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.ref.Reference;
+import java.lang.ref.ReferenceQueue;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+
+import app.sets.CountingSet;
+import app.sets.Defaults;
+import app.sets.ItemCollection;
+
+import app.util.DebugLog;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.chat.CacheDirectory;
+import app.chat.CacheFiles;
+import app.chat.CacheUsage;
+import app.chat.ItemComparator;
+import app.chat.ValueMapper;
+
+import app.frames.ErrorInfo;
+import app.frames.Frame;
+import app.frames.PublicState;
+
+import app.layout.GroupLambda;
+
+import app.inject.ContextHolder;
+import app.futures.Callbacks;
+import app.ui.DispatchFunction;
+
+import app.collections.ByteArrays;
+import app.collections.CollectionUtils;
+import app.collections.CollectionUtils2;
+import app.collections.FlowUtils;
+
+import app.dispatch.CharsetConstants;
+import app.dispatch.EntryIterator;
+import app.dispatch.TextMatching;
+
+import app.enums.Entries;
+import app.nodes.NodeVector;
+import app.services.Resolver;
+import app.api.ProcessKey;
+import app.api.StatusResult;
+import app.results.StatusCallback;
+
+import app.review.Payload;
+import app.review.Request;
+import app.review.ServiceProxy;
+import app.review.Stub;
+import app.binder.Parcels;
+
+import app.firebase.FirebaseAppStore;
+import app.installations.Registration;
+
+import app.states.DeviceCallback;
+import app.camera2.AvailabilityWrapper;
+import app.camera2.CameraAccessError;
+import app.misc.TypedHolder;
+import app.executors.CameraDispatcher;
+import app.tags.TagSpec;
+import app.wrappers.MetadataWrapper;
+import app.metadata.Metadata;
+import app.quirks.QuirkRegistry;
+import app.paths.PathSource;
+import app.insets.InsetsConverter;
+import app.keys.KeyExtractor;
+import app.time.TimeConverter;
+import app.tables.TableHandler;
+import app.db.RoomStatement;
+import app.sinks.StateSink;
+
+import app.transport.Config;
+import app.transport.ConfigImpl;
+import app.transport.ConfigSource;
+
+/**
+ * Each constructor sets kind and fills primary and secondary with what that kind needs. Every
+ * method casts those fields to the types of one particular constructor, so calling a method on a
+ * holder built by another constructor fails with ClassCastException.
+ */
+public class CacheHolder implements StateSource, G3.b_2, Callbacks, U3.f_2, GroupLambda {
+
+    public Object primary;
+    public Object secondary;
+    public int kind;
+
+    public CacheHolder(ConsentToken consentToken, StateSink stateSink) {
+        this.kind = 9;
+        this.secondary = consentToken;
+        this.primary = stateSink;
+    }
+
+    public CacheHolder(R2.g_2 imageReaderProxy) {
+        this.kind = 3;
+        this.primary = imageReaderProxy;
+    }
+
+    /**
+     * Deletes cache files older than {@code maxAgeDays} and then the oldest files until the
+     * total size is at most 90% of {@code maxBytes}; the given file is never deleted unless bit 8 of the mask is set.
+     */
+    public static void trimCache(CacheHolder holder, int maxAgeDays, long maxBytes, File file, int defaultsMask) {
+        long toll = System.currentTimeMillis();
+        File keptFile;
+        if ((defaultsMask & 8) != 0) {
+            keptFile = null;
+        } else {
+            keptFile = file;
+        }
+        i5.e_2 entries = CacheDirectory.entries;
+        ArrayList arrayList = new ArrayList();
+        for (CacheDirectory cacheDirectory : (Iterable<CacheDirectory>) entries) {
+            FlowUtils.addAll(arrayList, holder.listCacheFiles(cacheDirectory));
+        }
+        // Both passes walk this sorted list, so the comparator decides which files the size pass
+        // deletes first.
+        List sortedFiles = CollectionUtils.sortedWith(arrayList, new ItemComparator(11));
+        if (maxAgeDays > 0) {
+            ArrayList expired = new ArrayList();
+            Iterator it3 = sortedFiles.iterator();
+            while (it3.hasNext()) {
+                File candidate = (File) it3.next();
+                // Age is measured against the single timestamp taken at entry. The long literal
+                // keeps the product out of int range: 30 days is 2,592,000,000 ms, beyond
+                // Integer.MAX_VALUE.
+                if (!v5.j_2.a(candidate, keptFile) && toll - candidate.lastModified() > maxAgeDays * 86400000L) {
+                    expired.add(candidate);
+                }
+            }
+            // Expired files are collected first and deleted after the scan. A failed delete is not
+            // reported, and the file is still counted below because it still exists.
+            for (File last : (ArrayList<File>) expired) {
+                last.delete();
+            }
+        }
+        // Existence is checked again so that files removed by the age pass are left out of the
+        // starting total.
+        ArrayList existing = new ArrayList();
+        Iterator it5 = sortedFiles.iterator();
+        while (it5.hasNext()) {
+            File remainder = (File) it5.next();
+            if (remainder.exists()) {
+                existing.add(remainder);
+            }
+        }
+        // Sizes come from the DispatchFunction in primary applied to each File. The same function
+        // is used when subtracting, so the total and the deductions stay in one unit.
+        DispatchFunction dispatchFunction = (DispatchFunction) holder.primary;
+        Iterator it7 = existing.iterator();
+        long total = 0;
+        while (it7.hasNext()) {
+            total += ((Number) dispatchFunction.invoke(it7.next())).longValue();
+        }
+        // This is 90% of maxBytes, split into quotient and remainder so maxBytes * 9 is never
+        // formed and cannot overflow. For example, maxBytes 1005 gives 900 + 4 = 904, the floor of
+        // 904.5.
+        long tenths = (maxBytes / 10) * 9;
+        long remainderPart = ((maxBytes % 10) * 9) / 10;
+        // A maxBytes of zero or less skips the size pass entirely, leaving only age-based
+        // deletion.
+        if (maxBytes > 0) {
+            for (File lastModifiedFile : (List<File>) sortedFiles) {
+                // The loop stops as soon as the total fits. If every file is tried and the total
+                // is still over, the method simply ends.
+                if (total <= tenths + remainderPart) {
+                    return;
+                }
+                // The kept file still counts toward the total but is never deleted here, so it can
+                // hold the total above the target.
+                if (!v5.j_2.a(lastModifiedFile, keptFile) && lastModifiedFile.exists()) {
+                    long size = ((Number) dispatchFunction.invoke(lastModifiedFile)).longValue();
+                    // Only a successful delete lowers the total, so an undeletable file moves the
+                    // loop on to the next file.
+                    if (lastModifiedFile.delete()) {
+                        total -= size;
+                    }
+                }
+            }
+        }
+    }
+
+    public CacheHolder(SyncRequest syncRequest, z1.H_2 measurePolicy) {
+        this.kind = 1;
+        this.primary = syncRequest;
+        this.secondary = ComposeUtils.wrap(measurePolicy);
+    }
+
+    public CacheHolder(KeyExtractor extractor) {
+        this.kind = 20;
+        this.primary = extractor;
+        CountingSet unusedDefault = Defaults.EMPTY;
+        this.secondary = new CountingSet();
+    }
+
+    public CacheHolder(FirebaseAppStore firebaseAppStore) {
+        this.kind = 5;
+        this.secondary = firebaseAppStore;
+    }
+
+    public CacheHolder(File file, String str, DispatchFunction dispatchFunction) {
+        this.kind = 19;
+        v5.j_2.e(file, "base");
+        v5.j_2.e(str, "owner");
+        this.primary = dispatchFunction;
+        // owner must match objectIdPattern or construction fails. It becomes the subdirectory of
+        // base that all listing, trimming and deletion use.
+        if (!CacheFiles.objectIdPattern.matches(str)) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        this.secondary = new File(file, str);
+    }
+
+    /**
+     * Ints and floats are paired by index. arrayList2 needs at least as many entries as arrayList,
+     * and a null element throws on unboxing.
+     */
+    public CacheHolder(ArrayList arrayList, ArrayList arrayList2) {
+        this.kind = 13;
+        int size = arrayList.size();
+        int[] iArr = new int[size];
+        for (int i2 = 0; i2 < size; i2++) {
+            iArr[i2] = (Integer) arrayList.get(i2);
+        }
+        this.primary = iArr;
+        float[] fArr = new float[size];
+        for (int i3 = 0; i3 < size; i3++) {
+            fArr[i3] = (Float) arrayList2.get(i3);
+        }
+        this.secondary = fArr;
+    }
+
+    /**
+     * The two values are paired with 0 and 1; the three-value constructor uses 0, 0.5 and 1.
+     */
+    public CacheHolder(int i2, int i3) {
+        this.kind = 13;
+        this.primary = new int[]{i2, i3};
+        this.secondary = new float[]{0.0f, 1.0f};
+    }
+
+    public CacheHolder(WorkDatabase_Impl workDatabase_Impl) {
+        this.kind = 0;
+        FileStore fileStore = new FileStore(workDatabase_Impl, 0);
+        this.primary = workDatabase_Impl;
+        this.secondary = fileStore;
+    }
+
+    public CacheHolder(WindowInsetsAnimation.Bounds bounds) {
+        this.kind = 15;
+        this.primary = InsetsConverter.of(bounds.getLowerBound());
+        this.secondary = InsetsConverter.of(bounds.getUpperBound());
+    }
+
+    public CacheHolder(String str) {
+        this.kind = 18;
+        this.primary = (ExtraSupportedOutputSizeQuirk) QuirkRegistry.INSTANCE.find(ExtraSupportedOutputSizeQuirk.class);
+        this.secondary = new PathSource(str, 2);
+    }
+
+    public CacheHolder(StateRegistry stateRegistry) {
+        this.kind = 16;
+        this.primary = stateRegistry;
+        F_2 f_2 = new F_2();
+        this.secondary = f_2;
+        // The live value starts at PublicState(5, null), so a first publish of that same state is
+        // skipped.
+        f_2.j(new PublicState(5, null));
+    }
+
+    public CacheHolder(String[] uniqueTables, TableHandler tableHandler) {
+        this.kind = 6;
+        this.secondary = tableHandler;
+        this.kind = 6;
+        v5.j_2.e(uniqueTables, "tables");
+        this.primary = uniqueTables;
+    }
+
+    public CacheHolder(Context context, TypedHolder typedHolder) {
+        this.kind = 17;
+        this.primary = (CameraManager) context.getSystemService("camera");
+        this.secondary = typedHolder;
+    }
+
+    public CacheHolder(Object obj, int i2, Object obj2) {
+        this.kind = i2;
+        this.primary = obj;
+        this.secondary = obj2;
+    }
+
+    public CacheHolder(int i2, int i3, int i4) {
+        this.kind = 13;
+        this.primary = new int[]{i2, i3, i4};
+        this.secondary = new float[]{0.0f, 0.5f, 1.0f};
+    }
+
+    public CacheHolder(int i2) {
+        switch (i2) {
+            case 8:
+                this.kind = i2;
+                // Weak keys let an entry disappear once its key is collected. The synchronizedMap
+                // wrappers are the objects notifyCallbacks locks while copying.
+                this.primary = Collections.synchronizedMap(new WeakHashMap());
+                this.secondary = Collections.synchronizedMap(new WeakHashMap());
+                return;
+            case 10:
+                this.kind = i2;
+                // This is the lookup cache for getCachedValue, filled lazily through the default
+                // resolver.
+                this.primary = new SparseIntArray();
+                this.secondary = Resolver.defaultResolver;
+                return;
+            case 14:
+                this.kind = i2;
+                return;
+            default:
+                this.kind = i2;
+                this.primary = new NodeVector(new Reference[16]);
+                this.secondary = new ReferenceQueue();
+                return;
+        }
+    }
+
+    @Override
+    public Frame acquireLatestImage() {
+        return wrapImage(((R2.g_2) this.primary).b());
+    }
+
+    @Override
+    public int getMaxImages() {
+        return ((R2.g_2) this.primary).h();
+    }
+
+    /**
+     * A new ConfigImpl is built on every call from the source's current value; nothing is cached.
+     */
+    @Override
+    public Object get() {
+        Context context = (Context) ((ContextHolder) this.primary).context;
+        Object dynamicValue = ((ConfigSource) this.secondary).get();
+        return new ConfigImpl(context, (Config) dynamicValue);
+    }
+
+    public long nanoTimeMicros() {
+        // Nanoseconds are truncated to whole microseconds before conversion, so 1,234,567 ns
+        // becomes 1,234 µs.
+        Long micros = TimeUnit.NANOSECONDS.toMicros(System.nanoTime());
+        return (Long) (((TimeConverter) this.primary).convert(micros));
+    }
+
+    public long elapsedRealtimeMicros() {
+        // Unlike System.nanoTime, elapsedRealtimeNanos keeps counting while the device is in deep
+        // sleep.
+        Long micros = TimeUnit.NANOSECONDS.toMicros(SystemClock.elapsedRealtimeNanos());
+        return (Long) (((TimeConverter) this.primary).convert(micros));
+    }
+
+    public int getCachedValue(Context context, ProcessKey key) {
+        W3.s_2.e(context);
+        W3.s_2.e(key);
+        int id = key.id();
+        // A stored -1 reads as absent, so such a value is resolved again on every call.
+        synchronized (this.primary) {
+            int key2 = ((SparseIntArray) this.primary).get(id, -1);
+            if (key2 != -1) {
+                return key2;
+            }
+        }
+        // The lock is released between the two blocks, so another thread may store id in between.
+        // This block then recomputes the value and overwrites it.
+        synchronized (this.primary) {
+            // 0 if a higher key is already cached as 0, otherwise resolved
+            int index = 0;
+            int position = 0;
+            // SparseIntArray keys are ascending, so this scan looks for any cached key above id
+            // whose value is 0. For example, with {5=0} cached, id 3 gets 0 without calling the
+            // resolver.
+            while (true) {
+                if (position >= ((SparseIntArray) this.primary).size()) {
+                    index = -1;
+                    break;
+                }
+                int keyAt = ((SparseIntArray) this.primary).keyAt(position);
+                if (keyAt > id && ((SparseIntArray) this.primary).get(keyAt) == 0) {
+                    break;
+                }
+                position++;
+            }
+            if (index == -1) {
+                // The resolver runs while the lock is held, so concurrent lookups wait for it.
+                index = ((Resolver) this.secondary).resolve(context, id);
+            }
+            ((SparseIntArray) this.primary).put(id, index);
+            return index;
+        }
+    }
+
+    public void notifyCallbacks(boolean force, Status status) {
+        HashMap copy;
+        HashMap copy2;
+
+        // Each map is copied under its own lock, so the callbacks below run without holding either
+        // lock and may add or remove entries.
+        synchronized ((Map) this.primary) {
+            copy = new HashMap((Map) this.primary);
+        }
+
+        synchronized ((Map) this.secondary) {
+            copy2 = new HashMap((Map) this.secondary);
+        }
+
+        for (Map.Entry<?, Boolean> entry : (Set<Map.Entry<?, Boolean>>) copy.entrySet()) {
+            if (!force && !entry.getValue()) continue;
+            entry.getKey().getClass();
+            throw new ClassCastException();
+        }
+
+        // With force false, only entries flagged true are notified, and a null flag then throws
+        // NullPointerException on unboxing. Each callback gets its own StatusResult around the
+        // same status.
+        for (Map.Entry<StatusCallback, Boolean> entry : (Set<Map.Entry<StatusCallback, Boolean>>) copy2.entrySet()) {
+
+            if (force || entry.getValue()) {
+                entry.getKey().onResult(new StatusResult(status));
+            }
+        }
+    }
+
+    @Override
+    public void onSuccess(Object resource) {
+        VideoEncoder videoEncoder = (VideoEncoder) resource;
+        DebugLog.log("Recorder", "VideoEncoder can be released: " + videoEncoder);
+        if (videoEncoder != null) {
+            ConsentToken consentToken = (ConsentToken) this.secondary;
+            Future future = consentToken.pendingFuture;
+            // cancel(false) returns true for only one caller, so the encoder is released at most
+            // once. It is released only when it is the same session the token holds.
+            if (future != null && future.cancel(false)) {
+                EncoderSession encoderSession = consentToken.session;
+                if (encoderSession != null && encoderSession == videoEncoder) {
+                    ConsentToken.release(encoderSession);
+                }
+            }
+            consentToken.sink = (StateSink) this.primary;
+            consentToken.reset(null);
+            consentToken.update(consentToken.snapshot());
+        }
+    }
+
+    @Override
+    public void setImageListener(ImageListener imageListener, Executor executor) {
+        CameraCallbackAdapter callbackAdapter = new CameraCallbackAdapter(this, 1, imageListener);
+        ((R2.g_2) this.primary).g(callbackAdapter, executor);
+    }
+
+    @Override
+    public int getHeight() {
+        return (((R2.g_2) this.primary).getHeight());
+    }
+
+    @Override
+    public Surface getSurface() {
+        return (((R2.g_2) this.primary).getSurface());
+    }
+
+    @Override
+    public int getWidth() {
+        return (((R2.g_2) this.primary).getWidth());
+    }
+
+    @Override
+    public boolean isSameKey(Object obj, Object obj2) {
+        KeyExtractor extractor = (KeyExtractor) this.primary;
+        return v5.j_2.a(extractor.extract(obj), extractor.extract(obj2));
+    }
+
+    @Override
+    public Frame acquireNextImage() {
+        return wrapImage(((R2.g_2) this.primary).j());
+    }
+
+    @Override
+    public int getImageFormat() {
+        return ((R2.g_2) this.primary).c();
+    }
+
+    @Override
+    public void close() {
+        ((R2.g_2) this.primary).close();
+    }
+
+    @Override
+    public void clearImageListener() {
+        ((R2.g_2) this.primary).d();
+    }
+
+    /** Removes items whose key has already been seen seven times. */
+    @Override
+    public void trimItems(ItemCollection itemCollection) {
+        // Counts are cleared on each call, so the limit applies per collection. For example, nine
+        // items with one key keep the first seven and lose the last two.
+        CountingSet countingSet = (CountingSet) this.secondary;
+        countingSet.clear();
+        Iterator<Object> it = itemCollection.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            Object apply = ((KeyExtractor) this.primary).extract(next);
+            int indexOf = countingSet.indexOf(apply);
+            int count = 0;
+            if (indexOf >= 0) {
+                count = countingSet.counts[indexOf];
+            }
+            if (count == 7) {
+                itemCollection.remove(next);
+            } else {
+                countingSet.put(count + 1, apply);
+            }
+        }
+    }
+
+    public List listCacheFiles(CacheDirectory cacheDirectory) {
+        File directory;
+        directory = (File) this.secondary;
+        File file = new File(directory, cacheDirectory.name());
+        // If the base directory or the kind's subdirectory is a symbolic link, nothing inside is
+        // listed and i5.u_2.T is returned. Sizing, trimming and deletion all go through this
+        // listing, so none of them reach through a link.
+        if (Files.isSymbolicLink(directory.toPath()) || Files.isSymbolicLink(file.toPath())) {
+            return i5.u_2.T;
+        }
+        File[] listFiles = file.listFiles();
+        // listFiles returns null when the directory is missing or cannot be read, and that case is
+        // treated as an empty directory.
+        if (listFiles == null) {
+            listFiles = new File[0];
+        }
+        ArrayList filesList = new ArrayList();
+        int length = listFiles.length;
+        int i2 = 0;
+        while (i2 < length) {
+            File file2 = listFiles[i2];
+            // Subdirectories and symbolic links inside the directory are skipped.
+            File file3 = (file2.isFile() && !Files.isSymbolicLink(file2.toPath())) ? file2 : null;
+            if (file3 != null) {
+                String name = file3.getName();
+                v5.j_2.d(name, "getName(...)");
+                if (CacheFiles.hashedNamePattern.matches(name)) {
+                    String name1 = file3.getName();
+                    v5.j_2.d(name1, "getName(...)");
+                    // Names ending in ".part" are excluded even when they match the pattern, so
+                    // trimming, deletion and size totals all leave them alone.
+                    if (!TextMatching.endsWith(name1, ".part", false)) {
+                        filesList.add(file3);
+                    }
+                }
+            }
+            i2++;
+        }
+        return filesList;
+    }
+
+    @Override
+    public void onFailure(Throwable th) {
+        DebugLog.log("Recorder", "Error in ReadyToReleaseFuture: " + th);
+    }
+
+    public z.i0_2 wrapImage(Frame frame) {
+        if (frame == null) {
+            return null;
+        }
+        TagMap tagMap;
+        // The tag is applied to one image only, because secondary is cleared below and later
+        // images get TagMap.EMPTY. Only values.get(0) is used.
+        if (((TagSpec) this.secondary) == null) {
+            tagMap = TagMap.EMPTY;
+        } else {
+            Pair pair = new Pair(((TagSpec) this.secondary).name, ((TagSpec) this.secondary).values.get(0));
+            TagMap tagMap1 = TagMap.EMPTY;
+            ArrayMap pairArrayMap = new ArrayMap();
+            pairArrayMap.put((String) pair.first, pair.second);
+            tagMap = new TagMap(pairArrayMap);
+        }
+        this.secondary = null;
+        Metadata metadata = new Metadata(null, tagMap, frame.metadata().timestamp());
+        return new z.i0_2(frame, new Size(frame.getWidth(), frame.getHeight()), new MetadataWrapper(metadata));
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 15:
+                return "Bounds{lower=" + ((InsetsConverter) this.primary) + " upper=" + ((InsetsConverter) this.secondary) + "}";
+            default:
+                return super.toString();
+        }
+    }
+
+    public void writePersistedInstallation(Registration registration) {
+        try {
+            // These keys must stay identical to the ones read in readPersistedInstallation.
+            JSONObject jSONObject = new JSONObject();
+            jSONObject.put("Fid", registration.firebaseInstallationId);
+            jSONObject.put("Status", s.w_2.k(registration.registrationStatus));
+            jSONObject.put("AuthToken", registration.authToken);
+            jSONObject.put("RefreshToken", registration.refreshToken);
+            jSONObject.put("TokenCreationEpochInSecs", registration.tokenCreationEpochInSecs);
+            jSONObject.put("ExpiresInSecs", registration.expiresInSecs);
+            jSONObject.put("FisError", registration.fisError);
+
+            FirebaseAppStore u = (FirebaseAppStore) this.secondary;
+            u.ensureInitialized();
+            // The JSON goes to a temporary file in filesDir first and is then renamed onto the
+            // target, so a reader does not see a partly written target.
+            File createTempFile = File.createTempFile("PersistedInstallation", "tmp", u.context.getFilesDir());
+            FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
+            fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
+            fileOutputStream.close();
+            // A failed rename becomes an IOException that the catch below swallows, as are JSON
+            // and write errors. The caller gets no signal.
+            if (createTempFile.renameTo(getPersistedInstallationFile())) {
+                return;
+            }
+            throw new IOException("unable to rename the tmpfile to PersistedInstallation");
+        } catch (JSONException | IOException unused) {
+        }
+    }
+
+    @Override
+    public void k(Object obj, Object obj2) {
+        StatusCallback callback = (StatusCallback) obj2;
+        com.google.android.gms.common.internal.a_2 client = (Stub) obj;
+        Request request = new Request((a4.f_2) this.primary, callback);
+        h4.a_2 binder = (ServiceProxy) client.i();
+        Payload payload = (Payload) this.secondary;
+        // The write order must match what the receiving side reads: interface token, request,
+        // payload, then a null binder, all sent with code 2.
+        Parcel obtainAndWriteInterfaceToken = Parcel.obtain();
+        obtainAndWriteInterfaceToken.writeInterfaceToken(binder.f);
+        Parcels.writeRequest(obtainAndWriteInterfaceToken, request);
+
+        Parcels.writePayload(obtainAndWriteInterfaceToken, payload);
+        obtainAndWriteInterfaceToken.writeStrongBinder(null);
+
+        binder.a(obtainAndWriteInterfaceToken, 2);
+    }
+
+
+    public Set getEmptySet() throws CameraAccessError {
+        return Collections.EMPTY_SET;
+    }
+
+    /**
+     * Returns the ids of work specs that list str as a prerequisite; the list is empty when there
+     * are none.
+     */
+    public ArrayList getDependentWorkIds(String str) {
+        RoomStatement statement = RoomStatement.acquire(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+        statement.bindString(1, str);
+        WorkDatabase database = (WorkDatabase_Impl) this.primary;
+        database.b();
+        Cursor query = app.util.A6.b(database, statement, false);
+        try {
+            ArrayList arrayList = new ArrayList(query.getCount());
+            while (query.moveToNext()) {
+                arrayList.add(query.getString(0));
+            }
+            return arrayList;
+        } finally {
+            // The cursor and the statement are released even when reading fails.
+            query.close();
+            statement.release();
+        }
+    }
+
+    public File createHashedFile(CacheDirectory cacheDirectory, String generatedId, String prompt) {
+        try {
+            // The name starts with the SHA-256 digest of generatedId, so the same id always maps
+            // to the same prefix. The prompt only adds a readable suffix after "__".
+            MessageDigest instance = MessageDigest.getInstance("SHA-256");
+            byte[] bytes = generatedId.getBytes(CharsetConstants.UTF8);
+            v5.j_2.d(bytes, "getBytes(...)");
+            byte[] digest = instance.digest(bytes);
+            v5.j_2.d(digest, "digest(...)");
+            String hash = ByteArrays.joinBytes(digest, "", new ValueMapper(8), 30);
+
+            String truncated = D5.p_2.h0(( 20 + 100), CacheFiles.invalidCharPattern.replace(prompt, "_"));
+            String label = D5.p_2.K(truncated) ? "\u0412\u043b\u043e\u0436\u0435\u043d\u0438\u0435" : truncated;
+
+            File file = new File((File) this.secondary, cacheDirectory.name());
+            // Only the directory is created, and a failure to create it is ignored. The returned
+            // file itself is not created.
+            file.mkdirs();
+            String fullName = hash + "__" + label;
+            return new File(file, fullName);
+        } catch (Throwable exception) {
+            // Any Throwable, including the checked NoSuchAlgorithmException, is rethrown unchanged
+            // without being declared.
+            throw sneakyThrow(exception);
+        }
+    }
+
+    public CacheUsage calculateCacheSizes() {
+        Entries entries = CacheDirectory.entries;
+        int size = i5.z_2.c(CollectionUtils2.listSize(entries, 10));
+        if (size < 16) {
+            size = 16;
+        }
+
+        LinkedHashMap linkedHashMap = new LinkedHashMap(size);
+        EntryIterator entry = new EntryIterator(1, entries);
+        while (entry.hasNext()) {
+            Object next = entry.next();
+            // Each directory is listed once, and both the size map and the count map come from
+            // that listing, so they describe one snapshot in insertion order.
+            linkedHashMap.put(next, listCacheFiles((CacheDirectory) next));
+        }
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap(i5.z_2.c(linkedHashMap.size()));
+        for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+            Object key = entry2.getKey();
+            Iterator it = ((List) entry2.getValue()).iterator();
+            long sent = 0;
+            while (it.hasNext()) {
+                Object obj2 = it.next();
+                sent += ((Number) ((DispatchFunction) (this.primary)).invoke(obj2)).longValue();
+            }
+            linkedHashMap2.put(key, Long.valueOf(sent));
+        }
+        LinkedHashMap linkedHashMap3 = new LinkedHashMap(i5.z_2.c(linkedHashMap.size()));
+        for (Map.Entry entry3 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+            linkedHashMap3.put(entry3.getKey(), Integer.valueOf(((List) entry3.getValue()).size()));
+        }
+        CacheUsage t = new CacheUsage(linkedHashMap2, linkedHashMap3);
+
+        return t;
+    }
+
+    public long deleteFilesByKind(Set set) {
+        v5.j_2.e(set, "kinds");
+
+        long deleted = 0;
+        for (Object obj : set) {
+            Iterator it2 = listCacheFiles((CacheDirectory) obj).iterator();
+            while (it2.hasNext()) {
+                Object obj2 = it2.next();
+                // Size is read before deleting, and only files actually deleted add to the result;
+                // an empty set returns 0.
+                long size = ((Number) ((DispatchFunction) (this.primary)).invoke((File) obj2)).longValue();
+                if (((File) obj2).delete()) {
+                    deleted += size;
+                }
+            }
+        }
+        return deleted;
+    }
+
+    public z1.H_2 getLazyValue() {
+        return (z1.H_2) ((BooleanState) this.secondary).getValue();
+    }
+
+    /**
+     * Throws the [exception] as redeclared [RuntimeException] without any wrapping.
+     *
+     * @throws RuntimeException as redeclaration of [exception]
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable exception) throws T {
+        // The cast to T is erased, so it never fails and the call always throws. The
+        // RuntimeException return type only lets callers write throw sneakyThrow(e).
+        throw (T) exception;
+    }
+
+    public void unregisterCallback(CameraManager.AvailabilityCallback availabilityCallback) {
+        AvailabilityWrapper wrapper = null;
+        if (availabilityCallback != null) {
+            TypedHolder typedHolder = (TypedHolder) this.secondary;
+            synchronized ((HashMap) typedHolder.primary) {
+                wrapper = (AvailabilityWrapper) ((HashMap) typedHolder.primary).remove(availabilityCallback);
+            }
+        }
+
+        if (wrapper != null) {
+            // The wrapper is flagged unregistered under its own lock after leaving the map, and
+            // before CameraManager drops it.
+            synchronized (wrapper.lock) {
+                wrapper.unregistered = true;
+            }
+        }
+
+        ((CameraManager) this.primary).unregisterAvailabilityCallback(wrapper);
+    }
+
+    /**
+     * There is one wrapper per callback. Registering a callback again reuses its first wrapper and
+     * the executor given then; a later executor is ignored.
+     */
+    public void registerCallback(Executor executor, CameraManager.AvailabilityCallback availabilityCallback) {
+        // A null executor is rejected even for a callback that is already registered.
+        if (executor == null) {
+            throw new IllegalArgumentException("executor was null");
+        }
+        TypedHolder typedHolder = (TypedHolder) this.secondary;
+        AvailabilityWrapper wrapper;
+        synchronized ((HashMap) typedHolder.primary) {
+            wrapper = (AvailabilityWrapper) ((HashMap) typedHolder.primary).get(availabilityCallback);
+            if (wrapper == null) {
+                wrapper = new AvailabilityWrapper(executor, availabilityCallback);
+                ((HashMap) typedHolder.primary).put(availabilityCallback, wrapper);
+            }
+        }
+        ((CameraManager) this.primary).registerAvailabilityCallback(wrapper, (Handler) typedHolder.secondary);
+    }
+
+    public void publishCameraState(F.F_2 state, ErrorInfo error) {
+        PublicState publicState;
+        // An error with code 8 maps to public state 5 whatever the internal state is.
+        if (error != null && error.code == 8) {
+            publicState = new PublicState(5, error);
+        } else {
+            // The cases follow F.F_2 ordinals, so reordering that enum's constants changes this
+            // mapping.
+            switch (state.ordinal()) {
+                case 0:
+                case 2:
+                    publicState = new PublicState(5, error);
+                    break;
+                case 1:
+                case 4:
+                    publicState = new PublicState(4, error);
+                    break;
+                case 3:
+                    // If any registered camera is CLOSING the result is state 2, otherwise 1. The
+                    // registry lock is held for the whole scan.
+                    StateRegistry registry = (StateRegistry) this.primary;
+                    synchronized (registry.lock) {
+                        Iterator it = registry.states.entrySet().iterator();
+                        boolean anyClosing = false;
+                        while (it.hasNext()) {
+                            Object value = ((Map.Entry) it.next()).getValue();
+                            if (((StateEntry) value).state == F.F_2.CLOSING) {
+                                anyClosing = true;
+                                break;
+                            }
+                        }
+                        publicState = anyClosing ? new PublicState(2, null) : new PublicState(1, null);
+                    }
+                    break;
+                case 5:
+                    publicState = new PublicState(2, error);
+                    break;
+                case 6:
+                case 7:
+                    publicState = new PublicState(3, error);
+                    break;
+                default:
+                    throw new IllegalStateException("Unknown internal camera state: " + state);
+            }
+        }
+
+        DebugLog.log("CameraStateMachine", "New public camera state " + publicState + " from " + state + " and " + error);
+
+        // Only changed states are posted, so repeated identical inputs emit nothing new.
+        if (!Objects.equals((PublicState) ((F_2) this.secondary).d(), publicState)) {
+            DebugLog.log("CameraStateMachine", "Publishing new public camera state " + publicState);
+            ((F_2) this.secondary).j(publicState);
+        }
+    }
+
+    public void openCamera2(String str, CameraDispatcher cameraDispatcher, CameraDevice.StateCallback stateCallback) throws CameraAccessError {
+        // getClass() throws NullPointerException for a null dispatcher or callback before the
+        // camera is opened.
+        cameraDispatcher.getClass();
+        stateCallback.getClass();
+        DeviceCallback deviceCallback = new DeviceCallback(cameraDispatcher, stateCallback);
+        String str2 = str;
+        // Callbacks from openCamera run on the Handler stored in typedHolder.secondary.
+        TypedHolder typedHolder = (TypedHolder) this.secondary;
+        try {
+            ((CameraManager) this.primary).openCamera(str2, deviceCallback, (Handler) typedHolder.secondary);
+        } catch (CameraAccessException e2) {
+            throw new CameraAccessError(e2);
+        }
+    }
+
+    /**
+     * The path resolves to noBackupFilesDir/PersistedInstallation.<appId>.json and is cached in
+     * primary. The check is repeated inside the lock so only one thread builds it.
+     */
+    public File getPersistedInstallationFile() {
+        if (((File) this.primary) == null) {
+            synchronized (this) {
+                if (((File) this.primary) == null) {
+                    String fileName = "PersistedInstallation." + ((FirebaseAppStore) this.secondary).appId() + ".json";
+                    FirebaseAppStore u = (FirebaseAppStore) this.secondary;
+                    u.ensureInitialized();
+                    File noBackupFilesDir = u.context.getNoBackupFilesDir();
+                    this.primary = new File(noBackupFilesDir, fileName);
+                    if (((File) this.primary).exists()) {
+                        return (File) this.primary;
+                    }
+                    FirebaseAppStore u2 = (FirebaseAppStore) this.secondary;
+                    u2.ensureInitialized();
+                    File backUpFileDir = u2.context.getFilesDir();
+                    File backUpFile = new File(backUpFileDir, fileName);
+                    // Move a file left in the backed-up directory to the no-backup directory
+                    if (backUpFile.exists() && !backUpFile.renameTo((File) this.primary)) {
+                        Log.e("PersistedInstallation", "Unable to move the file from back up to non back up directory",
+                                new IOException("Unable to move the file from back up to non back up directory"));
+                        return backUpFile;
+                    }
+                }
+            }
+        }
+        return (File) this.primary;
+    }
+
+    public CameraCharacteristics getCharacteristics(String cameraId) throws CameraAccessError {
+        try {
+            return ((CameraManager) this.primary).getCameraCharacteristics(cameraId);
+        } catch (CameraAccessException e2) {
+            throw new CameraAccessError(e2);
+        }
+    }
+
+    public Registration readPersistedInstallation() {
+        ByteArrayOutputStream content = new ByteArrayOutputStream();
+        // The file is read in 16384-byte chunks until read returns -1, and only then is everything
+        // parsed.
+        byte[] buf = new byte[16384];
+        JSONObject jSONObject;
+        try {
+            try (FileInputStream fileInputStream = new FileInputStream(getPersistedInstallationFile())) {
+                while (true) {
+                    int readBytesCount = fileInputStream.read(buf, 0, 16384);
+                    if (readBytesCount < 0) {
+                        jSONObject = new JSONObject(content.toString());
+                        break;
+                    }
+                    content.write(buf, 0, readBytesCount);
+                }
+            }
+        } catch (IOException | JSONException unused) {
+            // A missing, unreadable or malformed file gives an empty object. Every field below
+            // then takes its default: null strings, status index 0, and 0 for both times.
+            jSONObject = new JSONObject();
+        }
+        String optString = jSONObject.optString("Fid", null);
+        int optInt = jSONObject.optInt("Status", 0);
+        String optString2 = jSONObject.optString("AuthToken", null);
+        String optString3 = jSONObject.optString("RefreshToken", null);
+        long optLong = jSONObject.optLong("TokenCreationEpochInSecs", 0L);
+        long optLong2 = jSONObject.optLong("ExpiresInSecs", 0L);
+        String optString4 = jSONObject.optString("FisError", null);
+        int defaultValue = Registration.defaultValue;
+        byte setFlags = (byte) ((byte) (0 | 2) | 1);
+        // Status is stored as an index into the array from s.w_2.n(5); an index outside that array
+        // throws.
+        int registrationStatus = s.w_2.n(5)[optInt];
+        if (registrationStatus == 0) {
+            throw new NullPointerException("Null registrationStatus");
+        }
+        byte allFlags = (byte) ((byte) (setFlags | 2) | 1);
+        if (allFlags == 3 && registrationStatus != 0) {
+            // expiresInSecs (optLong2) is passed before tokenCreationEpochInSecs (optLong).
+            return new Registration(optString, registrationStatus, optString2, optString3, optLong2, optLong, optString4);
+        }
+        StringBuilder builder = new StringBuilder();
+        if (registrationStatus == 0) {
+            builder.append(" registrationStatus");
+        }
+        if ((allFlags & 1) == 0) {
+            builder.append(" expiresInSecs");
+        }
+        if ((allFlags & 2) == 0) {
+            builder.append(" tokenCreationEpochInSecs");
+        }
+        throw new IllegalStateException("Missing required properties:" + builder);
+    }
+}

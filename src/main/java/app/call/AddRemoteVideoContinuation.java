@@ -1,0 +1,50 @@
+package app.call;
+
+import java.util.Map;
+
+import org.webrtc.VideoTrack;
+
+/**
+ * Publishes one remote video track for a peer on the controller's scope.
+ */
+public final class AddRemoteVideoContinuation extends n5.i implements u5.e_2 {
+    public final MeetCallManager controller;
+    public final String peerId;
+    public final VideoTrack videoTrack;
+
+    public AddRemoteVideoContinuation(MeetCallManager controller, String peerId, VideoTrack videoTrack, l5.c_2 completion) {
+        super(2, completion);
+        this.controller = controller;
+        this.peerId = peerId;
+        this.videoTrack = videoTrack;
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        AddRemoteVideoContinuation continuation = (AddRemoteVideoContinuation) n((F5.C_2) scope, (l5.c_2) completion);
+        h5.p_2 unit = h5.p_2.a;
+        continuation.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final l5.c_2 n(Object value, l5.c_2 completion) {
+        return new AddRemoteVideoContinuation(this.controller, this.peerId, this.videoTrack, completion);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        l4.c0_2.c(result);
+        MeetCallManager controller = this.controller;
+        // A track arriving after the peer left participants is not added to the media map.
+        if (controller.participants.get(this.peerId) != null) {
+            I5.i0_2 stateFlow = controller.mediaStateFlow;
+            // The flow value is replaced with the map built from the current value and the
+            // peerId-track pair.
+            Map map = i5.z_2.j((Map) stateFlow.getValue(), new h5.i(this.peerId, this.videoTrack));
+            stateFlow.getClass();
+            stateFlow.k(null, map);
+        }
+        return h5.p_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.call
+
+import ru.quateren.ostrov.OstrovApplication
+
+internal suspend fun awaitReadyJob(application: OstrovApplication) {
+    // Here, being ready means the account prefetch has completed.
+    application.repository.prefetchAccount()
+}

@@ -1,0 +1,47 @@
+package app.call;
+
+import app.error.CoroutineScope2;
+
+/**
+ * Reports a camera error to the call, but only if the event still belongs to the current camera.
+ */
+public final class CameraErrorNotify extends m5.i implements u5.e_2 {
+        public final CallManager call;
+        public final long seq;
+        public final String message;
+
+        public CameraErrorNotify(CallManager call, long seq, String message, k5.c_2 continuation) {
+            super(2, continuation);
+            this.call = call;
+            this.seq = seq;
+            this.message = message;
+        }
+
+        @Override
+        public final Object f(Object obj, Object obj2) {
+            CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+            // A fresh instance is built for each run, and its result is discarded in favour of
+            // unit.
+            CameraErrorNotify instance = (CameraErrorNotify) k(coroutineScope2, (k5.c_2) obj2);
+            g5.p_2 unit = g5.p_2.a;
+            instance.o(unit);
+            return unit;
+        }
+
+        @Override
+        public final k5.c_2 k(Object obj, k5.c_2 continuation) {
+            return new CameraErrorNotify(call, seq, message, continuation);
+        }
+
+        @Override
+        public final Object o(Object obj) {
+            l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
+            k4.d4_2.c(obj);
+            // Events tagged with a different cameraGeneration, or arriving after the capturer is
+            // gone, are dropped silently.
+            if (call.cameraGeneration == seq && call.cameraCapturer != null) {
+                call.onCameraError("\u041a\u0430\u043c\u0435\u0440\u0430 \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u0430", message);
+            }
+            return g5.p_2.a;
+        }
+    }

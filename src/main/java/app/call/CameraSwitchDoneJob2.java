@@ -1,0 +1,49 @@
+package app.call;
+
+import base.Unit;
+import continuations.Continuation;
+import coroutines.CoroutineScope;
+import flow.StateFlowImpl;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import markers.CoroutineSingletons;
+import app.util.ResultWrapper;
+
+/**
+ * Records the camera facing reported by a finished camera switch into the meeting state.
+ */
+public final class CameraSwitchDoneJob2 extends SuspendLambda implements Function2 {
+    public final MeetCallManager controller;
+    public final boolean frontCamera;
+
+    public CameraSwitchDoneJob2(MeetCallManager meetCallManager, boolean z, Continuation<? super CameraSwitchDoneJob2> continuation) {
+        super(2, continuation);
+        this.controller = meetCallManager;
+        this.frontCamera = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CameraSwitchDoneJob2 job = (CameraSwitchDoneJob2) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new CameraSwitchDoneJob2(this.controller, this.frontCamera, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultWrapper.throwOnFailure(obj);
+        StateFlowImpl stateFlow = this.controller._state;
+        // The mask 8063 is 8191 (13 bits) minus 128, so only bit 7 is clear. Only the eighth
+        // argument, frontCamera, replaces the current value, and every other field is copied.
+        MeetState next = MeetState.copy$default((MeetState) stateFlow.getValue(), null, null, null, null, false, false, false, this.frontCamera, false, false, null, false, false, 8063);
+        stateFlow.updateState(null, next);
+        return Unit.INSTANCE;
+    }
+}

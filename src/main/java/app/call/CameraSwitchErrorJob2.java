@@ -1,0 +1,46 @@
+package app.call;
+
+import base.Unit;
+import continuations.Continuation;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import markers.CoroutineSingletons;
+import app.util.ResultWrapper;
+
+/**
+ * Forwards a camera switch error description to the controller's error reporter.
+ */
+public final class CameraSwitchErrorJob2 extends SuspendLambda implements Function2 {
+    public final MeetCallManager controller;
+    public final String errorDescription;
+
+    public CameraSwitchErrorJob2(MeetCallManager meetCallManager, String str, Continuation<? super CameraSwitchErrorJob2> continuation) {
+        super(2, continuation);
+        this.controller = meetCallManager;
+        this.errorDescription = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CameraSwitchErrorJob2 job = (CameraSwitchErrorJob2) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new CameraSwitchErrorJob2(this.controller, this.errorDescription, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultWrapper.throwOnFailure(obj);
+        // This runs on the controller's scope, because CameraSwitchCallback launches this job
+        // there instead of emitting from the capturer's callback.
+        this.controller.errorReporter.emit(this.errorDescription);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package app.call;
+
+import androidx.compose.material.d4_2;
+
+import org.webrtc.CameraVideoCapturer;
+import org.webrtc.SurfaceTextureHelper;
+import org.webrtc.VideoCapturer;
+
+public final class CaptureDisposer extends m5.i implements u5.e_2 {
+    public Object scope;
+    public final CameraVideoCapturer capturer;
+    public final SurfaceTextureHelper helper;
+
+    public CaptureDisposer(final CameraVideoCapturer capturer, final SurfaceTextureHelper helper, final k5.c_2 continuation) {
+        this.capturer = capturer;
+        this.helper = helper;
+        super(2, continuation);
+    }
+
+    @Override
+    public final k5.c_2 k(final Object scope, final k5.c_2 continuation) {
+        final CaptureDisposer captureDisposer = new CaptureDisposer(this.capturer, this.helper, continuation);
+        captureDisposer.scope = scope;
+        return captureDisposer;
+    }
+
+    @Override
+    public final Object f(final Object o, final Object o2) {
+        return ((CaptureDisposer) this.k((F5.D_2) o, (k5.c_2) o2)).o(g5.p_2.a);
+    }
+
+    /**
+     * Disposes the capturer, then the helper. A capturer failure is swallowed so the helper is
+     * still disposed.
+     */
+    @Override
+    public final Object o(final Object o) {
+        final l5.a_2 coroutine_SUSPENDED = l5.a_2.COROUTINE_SUSPENDED;
+        d4_2.c(o);
+        final F5.D_2 coroutineScope = (F5.D_2) this.scope;
+        final VideoCapturer videoCapturer = this.capturer;
+        try {
+            videoCapturer.dispose();
+        }
+        catch (final Throwable t) {
+            d4_2.a(t);
+        }
+        final SurfaceTextureHelper helper = this.helper;
+        Object a;
+        if (helper != null) {
+            try {
+                helper.dispose();
+                a = g5.p_2.a;
+            }
+            catch (final Throwable t2) {
+                a = d4_2.a(t2);
+            }
+        }
+        else {
+            // With no helper the wrapped result is null. Otherwise it holds the helper's success
+            // or failure.
+            a = null;
+        }
+        return new g5.l_2(a);
+    }
+}

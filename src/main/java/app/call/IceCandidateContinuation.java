@@ -1,0 +1,76 @@
+package app.call;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+import org.webrtc.IceCandidate;
+
+import app.util.JsonBuilder;
+
+/**
+ * Turns one local ICE candidate into an "ice" message for one peer.
+ */
+public final class IceCandidateContinuation extends n5.i implements u5.e_2 {
+    public final MeetCallManager controller;
+    public final IceCandidate candidate;
+    public final String peerId;
+
+    public IceCandidateContinuation(MeetCallManager controller, String peerId, IceCandidate candidate, l5.c_2 completion) {
+        super(2, completion);
+        this.controller = controller;
+        this.peerId = peerId;
+        this.candidate = candidate;
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        IceCandidateContinuation continuation = (IceCandidateContinuation) n((F5.C_2) scope, (l5.c_2) completion);
+        h5.p_2 unit = h5.p_2.a;
+        continuation.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final l5.c_2 n(Object value, l5.c_2 completion) {
+        return new IceCandidateContinuation(this.controller, this.peerId, this.candidate, completion);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        try {
+            l4.c0_2.c(result);
+            MeetCallManager controller = this.controller;
+            PeerEntry peerEntry = (PeerEntry) controller.participants.get(this.peerId);
+            // Candidates for a peer no longer in participants are dropped.
+            if (peerEntry != null) {
+                // Shape: type "ice", candidate set to the sdp, index set to sdpMLineIndex. mid is
+                // added only when the candidate has one, so a receiver must treat it as optional.
+                JSONObject message = JsonBuilder.of("type", "ice").put("candidate", this.candidate.sdp).put("index", this.candidate.sdpMLineIndex);
+                String mid = this.candidate.sdpMid;
+                if (mid != null) {
+                    message.put("mid", mid);
+                }
+                // The message is sent at once only when peerEntry.closed is set. Otherwise it is
+                // appended to pendingCandidates in arrival order.
+                if (peerEntry.closed) {
+                    String peerId = this.peerId;
+                    v5.j_2.b(message);
+                    controller.sendSignal(peerId, message);
+                } else {
+                    ArrayList pendingCandidates = peerEntry.pendingCandidates;
+                    v5.j_2.b(message);
+                    pendingCandidates.add(message);
+                }
+            }
+            return h5.p_2.a;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) that p() cannot declare
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

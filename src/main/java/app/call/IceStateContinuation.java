@@ -1,0 +1,70 @@
+package app.call;
+
+import org.webrtc.PeerConnection;
+
+public final class IceStateContinuation extends n5.i implements u5.e_2 {
+    public final MeetCallManager controller;
+    public final String peerId;
+    public final PeerConnection.IceConnectionState state;
+
+    public IceStateContinuation(MeetCallManager controller, String peerId, PeerConnection.IceConnectionState state, l5.c_2 completion) {
+        super(2, completion);
+        this.controller = controller;
+        this.peerId = peerId;
+        this.state = state;
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        IceStateContinuation continuation = (IceStateContinuation) n((F5.C_2) scope, (l5.c_2) completion);
+        h5.p_2 unit = h5.p_2.a;
+        continuation.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final l5.c_2 n(Object value, l5.c_2 completion) {
+        return new IceStateContinuation(this.controller, this.peerId, this.state, completion);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        l4.c0_2.c(result);
+        MeetCallManager controller = this.controller;
+        PeerEntry peerEntry = (PeerEntry) controller.participants.get(this.peerId);
+        // State changes for a peer already removed from participants are ignored.
+        if (peerEntry != null) {
+            PeerConnection.IceConnectionState iceConnectionState = this.state;
+            // Mapped values other than 1 to 4 change nothing.
+            int mapped = IceStateSwitchMap.$SwitchMap$org$webrtc$PeerConnection$IceConnectionState[iceConnectionState.ordinal()];
+            if (mapped == 1 || mapped == 2) {
+                F5.r0_2 job = peerEntry.job;
+                // A pending restart job is cancelled, so it does not act on the connection that
+                // reached this state.
+                if (job != null) {
+                    job.c(null);
+                }
+                // The two branches write the same copy except the first flag: true for mapped 1
+                // and 2, false for 3 and 4.
+                peerEntry.mediaState = MeetPeerView.copy(peerEntry.mediaState, true, false, false, false, 119);
+                controller.notifyStateChanged();
+            } else if (mapped == 3 || mapped == 4) {
+                peerEntry.mediaState = MeetPeerView.copy(peerEntry.mediaState, false, false, false, false, 119);
+                controller.notifyStateChanged();
+                // The old job is cancelled before the new one is stored, so this code leaves each
+                // peer at most one restart pending.
+                F5.r0_2 job = peerEntry.job;
+                if (job != null) {
+                    job.c(null);
+                }
+                // A failed connection is retried almost at once, a lost one after a longer wait
+                long delay = iceConnectionState == PeerConnection.IceConnectionState.FAILED ? 200L : 3000L;
+                String peerId = this.peerId;
+                // The job is kept on the entry so the next state change for this peer can cancel
+                // it.
+                peerEntry.job = F5.F_2.B(controller.scope, null, null, new IceRestartRoutine(delay, peerEntry, controller, peerId, null), 3);
+            }
+        }
+        return h5.p_2.a;
+    }
+}

@@ -1,0 +1,58 @@
+package app.call;
+
+import org.webrtc.CameraVideoCapturer;
+import org.webrtc.SurfaceTextureHelper;
+
+public final class ReleaseCaptureContinuation extends n5.i implements u5.e_2 {
+    public final CameraVideoCapturer capturer;
+    public final SurfaceTextureHelper helper;
+    public Object scope;
+
+    public ReleaseCaptureContinuation(CameraVideoCapturer capturer, SurfaceTextureHelper helper, l5.c_2 completion) {
+        super(2, completion);
+        this.capturer = capturer;
+        this.helper = helper;
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        ReleaseCaptureContinuation releaseCaptureContinuation = (ReleaseCaptureContinuation) n((F5.C_2) scope, (l5.c_2) completion);
+        h5.p_2 unit = h5.p_2.a;
+        // Unlike the sibling bodies, g returns p's result, the h5.l_2 wrapper, rather than unit.
+        return releaseCaptureContinuation.p(unit);
+    }
+
+    @Override
+    public final l5.c_2 n(Object value, l5.c_2 completion) {
+        ReleaseCaptureContinuation releaseCaptureContinuation = new ReleaseCaptureContinuation(this.capturer, this.helper, completion);
+        // The scope value passed to n is kept on the new instance for p.
+        releaseCaptureContinuation.scope = value;
+        return releaseCaptureContinuation;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        l4.c0_2.c(result);
+        F5.C_2 coroutineScope = (F5.C_2) this.scope;
+        try {
+            // A throw from the capturer goes to c0_2.a and does not stop the helper from being
+            // disposed.
+            this.capturer.dispose();
+        } catch (Throwable error) {
+            l4.c0_2.a(error);
+        }
+        SurfaceTextureHelper surfaceTextureHelper = this.helper;
+        // outcome stays null when there is no helper. Otherwise it holds unit on success or
+        // c0_2.a's value for the error; the capturer's result is never returned.
+        Object outcome = null;
+        if (surfaceTextureHelper != null) {
+            try {
+                surfaceTextureHelper.dispose();
+                outcome = h5.p_2.a;
+            } catch (Throwable error) {
+                outcome = l4.c0_2.a(error);
+            }
+        }
+        return new h5.l_2(outcome);
+    }
+}

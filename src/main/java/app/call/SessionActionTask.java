@@ -1,0 +1,88 @@
+package app.call;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.concurrent.TimeUnit;
+
+import app.flow.ObservableState;
+import app.http.HttpClient;
+import app.http.HttpClientBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import org.json.JSONObject;
+import org.webrtc.MediaStreamTrack;
+
+/**
+ * The index picks the action. 0 builds an HTTP client, 1 reads whether the call is joining or
+ * live, 2 only null-checks call, and any other value toggles mute.
+ */
+public final class SessionActionTask implements Function0 {
+    public final int index;
+    public final MeetCallManager call;
+
+    public SessionActionTask(MeetCallManager call, int index) {
+        this.index = index;
+        this.call = call;
+    }
+
+    @Override
+    public final Object invoke() {
+        HttpClientBuilder builder;
+        TimeUnit unit;
+        switch (index) {
+            case 0:
+                builder = call.api.http.client.newBuilder();
+                unit = TimeUnit.SECONDS;
+                // Only the read timeout (60) and the call timeout (0) are changed on a builder
+                // derived from the API client.
+                builder.readTimeout(60L);
+                builder.callTimeout(0L);
+                return new HttpClient(builder);
+            case 1:
+                return ((MeetState) call.callState.getValue()).isJoiningOrLive();
+            case 2:
+                // getClass() serves purely as a null check on call.
+                call.getClass();
+                return Unit.INSTANCE;
+            default:
+                ObservableState stateFlow = call.callState;
+                boolean wasMuted = ((MeetState)stateFlow.getValue()).muted;
+                boolean nowMuted = !wasMuted;
+                MediaStreamTrack mediaStreamTrack = call.audioTrack;
+                if (mediaStreamTrack != null) {
+                    // The track is enabled with the old flag. Unmuting (wasMuted true) enables it
+                    // and muting disables it.
+                    mediaStreamTrack.setEnabled(wasMuted);
+                }
+                MeetState meetState = (MeetState)stateFlow.getValue();
+                Intrinsics.checkNotNullParameter(meetState, "it");
+                // Mask 8175 is 8191 with bit 4 (16) cleared, which matches the fifth argument, so
+                // only muted takes the new value nowMuted.
+                stateFlow.updateState(null, MeetState.copy(meetState, null, null, null, null, nowMuted, false, false, false, false, false, null, false, false, 8175));
+                Object object = call.participants.values();
+                Intrinsics.checkNotNullExpressionValue(object, "<get-values>(...)");
+                Iterable iterable = (Iterable)object;
+                Collection arrayList = new ArrayList();
+                Iterator iterator = iterable.iterator();
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    // Pending entries are collected first, then each is sent the current media
+                    // state.
+                    if (((PeerEntry)next).pending) {
+                        arrayList.add(next);
+                    }
+                }
+                Iterator iterator2 = arrayList.iterator();
+                while (iterator2.hasNext()) {
+                    PeerEntry peerEntry = (PeerEntry)iterator2.next();
+                    String string = peerEntry.id;
+                    JSONObject jSONObject = call.mediaState();
+                    Intrinsics.checkNotNullExpressionValue(jSONObject, "mediaState(...)");
+                    call.sendSignal(string, jSONObject);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

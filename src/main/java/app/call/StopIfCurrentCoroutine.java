@@ -1,0 +1,39 @@
+package app.call;
+
+import androidx.compose.material.d4_2;
+
+public final class StopIfCurrentCoroutine extends m5.i implements u5.e_2 {
+
+	public final CallManager owner;
+
+	public final long epoch;
+
+	public StopIfCurrentCoroutine(CallManager callManager, long startupEpoch, k5.c_2 continuation) {
+		super(2, continuation);
+		this.owner = callManager;
+		this.epoch = startupEpoch;
+	}
+
+	@Override
+	public final Object f(Object scope, Object continuation) {
+		StopIfCurrentCoroutine stopIfCurrentCoroutine = (StopIfCurrentCoroutine) k((F5.D_2) scope, (k5.c_2) continuation);
+		g5.p_2 unit = g5.p_2.a;
+		stopIfCurrentCoroutine.o(unit);
+		return unit;
+	}
+
+	@Override
+	public final k5.c_2 k(Object value, k5.c_2 continuation) {
+		return new StopIfCurrentCoroutine(owner, epoch, continuation);
+	}
+
+	@Override
+	public final Object o(Object result) {
+		l5.a_2 suspended = l5.a_2.COROUTINE_SUSPENDED;
+		d4_2.c(result);
+        // A stop from an earlier capture is ignored. Screen share stops only while
+        // captureGeneration still equals the epoch captured with this coroutine.
+        if(owner.captureGeneration == epoch) owner.stopScreenShare();
+		return g5.p_2.a;
+	}
+}

@@ -1,0 +1,57 @@
+package app.call;
+
+import java.util.Map;
+
+import org.webrtc.VideoTrack;
+
+public final class VideoTrackAdder extends n5.i implements u5.e_2 {
+    public final CallManager $session;
+    public final String $peerId;
+    public final CallPeerTransport $owner;
+    public final VideoTrack $track;
+
+    public VideoTrackAdder(CallManager callManager, String str, CallPeerTransport callPeerTransport, VideoTrack videoTrack, l5.c_2 continuation) {
+        super(2, continuation);
+        this.$session = callManager;
+        this.$peerId = str;
+        this.$owner = callPeerTransport;
+        this.$track = videoTrack;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        // A fresh instance is created for each run, so the captured peer, transport and track
+        // never change between runs.
+        VideoTrackAdder adder = (VideoTrackAdder) n((F5.C_2) obj, (l5.c_2) obj2);
+        h5.p_2 unit = h5.p_2.a;
+        adder.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
+        return new VideoTrackAdder(this.$session, this.$peerId, this.$owner, this.$track, continuation);
+    }
+
+    /** Stores the peer's video track if the session still belongs to this transport. */
+    @Override
+    public final Object p(Object obj) {
+        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
+        l4.c0_2.c(obj);
+        CallManager callManager = this.$session;
+        String str = this.$peerId;
+        CallPeerTransport callPeerTransport = this.$owner;
+        VideoTrack videoTrack = this.$track;
+        // A track is stored only if this transport still matches the session for this peer. A
+        // track arriving from a transport that has since been replaced is dropped, so the current
+        // peer's entry is not overwritten.
+        if (callManager.matchesSession(str, callPeerTransport)) {
+            I5.i0_2 videoTracks = callManager._videoTracks;
+            // The new map is built from the current value plus this peer's track, not by changing
+            // the map already published.
+            Map map = i5.z_2.j((Map) videoTracks.getValue(), new h5.i(str, videoTrack));
+            videoTracks.k(null, map);
+        }
+        return h5.p_2.a;
+    }
+}

@@ -1,0 +1,152 @@
+package app.capture;
+
+import app.coroutines.CoroutineJob2;
+
+import app.flow.StateFlow;
+
+import app.compose.BroadcastListener;
+
+import android.widget.VideoView;
+
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.n_2;
+
+import ru.quateren.ostrov.MainActivity;
+
+import app.core.Intrinsics;
+
+import app.chat.InterfaceStateHolder;
+
+import app.ui3.RoomSessionManager;
+import app.ui3.SupportJobTracker;
+import app.ui3.SupportThreadLoader;
+import app.ui3.VoiceInputController;
+import app.ui3.VoiceRecorder;
+
+/**
+ * One observer class serves several unrelated targets. The kind value picks the branch and decides
+ * how target is cast, so kind and target type must always be passed together.
+ */
+public final class LifecycleDispatcher implements LifecycleEventObserver {
+    public final int kind;
+    public final Object target;
+
+    public LifecycleDispatcher(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public void onStateChanged(LifecycleOwner owner, n_2 event) {
+        Object lock = this.target;
+        n_2 lifecycleEvent;
+        switch (this.kind) {
+            case 0:
+                CardConfig this$0 = (CardConfig) lock;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                // Only ON_START and ON_STOP change the started flag. Every other event leaves it
+                // as it is.
+                if (event == n_2.ON_START) {
+                    this$0.started = true;
+                    return;
+                } else if (event == n_2.ON_STOP) {
+                    this$0.started = false;
+                    return;
+                } else {
+                    return;
+                }
+            case 1:
+                ((StateFlow) lock).setValue(null, event.a());
+                return;
+            case 2:
+                int noFlags = MainActivity.NO_FLAGS;
+                lifecycleEvent = n_2.ON_RESUME;
+                MainActivity mainActivity = (MainActivity) lock;
+                // Resume sets loaded and starts a refresh every time. Pause clears loaded again,
+                // so loaded is true only between resume and pause.
+                if (event == lifecycleEvent) {
+                    InterfaceStateHolder interfaceState = mainActivity.getMainViewModel().interfaceState;
+                    interfaceState.loaded = true;
+                    interfaceState.launchRefresh();
+                }
+                if (event == n_2.ON_PAUSE) {
+                    mainActivity.getMainViewModel().interfaceState.loaded = false;
+                }
+                // Foreground follows start/stop, which spans a wider window than resume/pause.
+                if (event == n_2.ON_START) {
+                    mainActivity.getMainViewModel().setForeground(true);
+                }
+                if (event == n_2.ON_STOP) {
+                    mainActivity.getMainViewModel().setForeground(false);
+                    return;
+                }
+                return;
+            case 3:
+                if (event == n_2.ON_RESUME) {
+                    long currentTimeMillis = System.currentTimeMillis();
+                    BroadcastListener broadcastListener = (BroadcastListener) lock;
+                    broadcastListener.setLastActiveTime(currentTimeMillis);
+                    return;
+                }
+                return;
+            case 4:
+                if (event == n_2.ON_PAUSE) {
+                    VideoView videoView = (VideoView) lock;
+                    // The target may be null, and then the pause is skipped.
+                    if (videoView != null) {
+                        videoView.pause();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 5:
+                if (event == n_2.ON_STOP) {
+                    VoiceInputController voiceInputController = (VoiceInputController) lock;
+                    voiceInputController.pauseRecognition();
+                    return;
+                }
+                return;
+            case 6:
+                if (event == n_2.ON_PAUSE) {
+                    RoomSessionManager roomSessionManager = (RoomSessionManager) lock;
+                    roomSessionManager.reset();
+                    return;
+                }
+                return;
+            case 7:
+                if (event == n_2.ON_STOP) {
+                    VoiceRecorder voiceRecorder = (VoiceRecorder) lock;
+                    // Only a recording that is preparing or in circle mode is stopped. pendingMode
+                    // is cleared before stopRecording runs.
+                    if (voiceRecorder.isPreparing() || voiceRecorder.isCircleRecording()) {
+                        voiceRecorder.pendingMode = null;
+                        voiceRecorder.stopRecording(false);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            // Every kind other than 0 to 7 lands here and treats target as a possibly null
+            // SupportJobTracker.
+            default:
+                if (event == n_2.ON_RESUME) {
+                    SupportJobTracker supportJobTracker = (SupportJobTracker) lock;
+                    if (supportJobTracker != null) {
+                        CoroutineJob2 currentJob = supportJobTracker.currentJob;
+                        // The running load is cancelled before a new one is launched, so this path
+                        // leaves at most one live job per tracker.
+                        if (currentJob != null) {
+                            currentJob.cancel(null);
+                        }
+                        long startedAt = supportJobTracker.startedAt;
+                        long updatedAt = supportJobTracker.updatedAt;
+                        supportJobTracker.currentJob = supportJobTracker.launch(new SupportThreadLoader(startedAt, supportJobTracker, updatedAt, null));
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.capture;
+
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * A lifecycle owner that also exposes its saved-state registry.
+ */
+public interface SavedStateOwner extends LifecycleOwner {
+    CardConfig getSavedStateRegistry();
+}

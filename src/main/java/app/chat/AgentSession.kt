@@ -1,0 +1,83 @@
+package app.chat
+
+import app.coroutines.ActionCoroutine
+import app.jobs.JobAction
+import app.tasks.TaskDispatcher
+import app.tasks3.TaskRunner
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+class AgentSession(
+    val account: SignInManager,
+    val operation: Operation
+) : AutoCloseable {
+    /**
+     * The lease result is kept for the session's lifetime; close() closes it, so this session owns
+     * the cipher.
+     */
+    val channel = account.database.runWithLease(operation, TaskDispatcher(12, this)) as E2eTextCipher
+
+    override fun close() {
+        channel.close()
+    }
+
+    /**
+     * Every call runs under this session's operation; payload defaults to an empty object and
+     * traced to true.
+     */
+    suspend fun runOperation(kind: String, payload: JSONObject = JSONObject(), traced: Boolean = true): JSONObject {
+        val ownerCheck = account.database::checkOwnerOperation
+        val request = AgentCall(this, kind, payload, traced, null)
+        return coroutineScope {
+            // The request has to run inside a job, which the operation is bound to.
+            val job = kotlin.coroutines.coroutineContext[Job] ?: throw IllegalStateException("Нет сеанса запроса")
+            // The operation is attached to the job before its coroutine is started inside it.
+            OperationJobs.attach(operation, job, JobAction(ownerCheck, 10, operation))
+            OperationScope.runInOperation(operation, ActionCoroutine(ownerCheck, operation, request, null, 11))
+        }
+    }
+
+    suspend fun fetchAgentKey(connectionId: String?, allowAnonymous: Boolean): JSONObject {
+        val payload = JSONObject().apply {
+            // A null or empty connectionId leaves "computer" out; "add" is sent only when
+            // allowAnonymous is true.
+            connectionId?.takeUnless { value -> value.isEmpty() }?.let { value -> put("computer", value) }
+            if (allowAnonymous) put("add", true)
+        }
+        val result = runOperation("agentKey", payload)
+        return account.database.runWithLease(operation, TaskDispatcher(11, result)) as JSONObject
+    }
+
+    suspend fun sendMessage(
+        connection: DeveloperComputer,
+        text: String,
+        chatName: String,
+        allowAnonymous: Boolean
+    ): JSONObject {
+        // The operation is applied before the pending message is built under a lease.
+        account.database.applyOperation(operation)
+
+        val pending = account.database.runWithLease(
+            operation,
+            TaskRunner(connection, text, chatName, this, 7)
+        ) as JSONObject
+
+        val queued = runOperation("agentSend", pending, allowAnonymous)
+        // getJSONObject throws JSONException if the reply carries no "job" object.
+        val job = queued.getJSONObject("job")
+
+        return account.database.runWithLease(operation, JobAction(job, 9, this)) as JSONObject
+    }
+
+    suspend fun syncStatus(): DeveloperStatus {
+        val status = runOperation("agentStatus")
+        // The operation is applied only after sanitizing returns, so a failure here leaves it
+        // unapplied.
+        val sanitized = withContext(Dispatchers.Default, ComputerListLoader(this, status, null)) as DeveloperStatus
+        account.database.applyOperation(operation)
+        return sanitized
+    }
+}

@@ -1,0 +1,317 @@
+package app.chat;
+
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.handlers.LambdaInvoker;
+import app.ui.DispatchFunction;
+import app.ui3.BooleanFetch;
+import app.ui3.InviteChannelTask;
+import app.ui3.LoadCommentsTask;
+import app.ui3.PublishPostCoroutine;
+import app.ui3.StepContinuation;
+
+public final class ChannelApi {
+    public static final List imagePrefixes = i5.n_2.i(new String[]{"http://", "https://", "data:image/jpeg;base64,",
+            "data:image/png;base64,", "data:image/webp;base64,"});
+
+    /** Аккаунт. */
+    public final SignInManager account;
+
+    /** Сессия. */
+    public final OwnerOperation session;
+
+    public ChannelApi(SignInManager account, OwnerOperation session) {
+        v5.j_2.e(account, "account");
+        this.account = account;
+        this.session = session;
+    }
+
+    public static UserChannel channel(JSONObject response) throws JSONException {
+        JSONObject jSONObject = response.getJSONObject("channel");
+        v5.j_2.d(jSONObject, "getJSONObject(...)");
+        return FeedJsonParser.parsePost(jSONObject);
+    }
+
+    public static JSONObject channelRequest(String channel, boolean pro) {
+        String channelId = channel;
+        try {
+            D5.n_2 pattern = UsernameValidator.USERNAME_PATTERN;
+            if (UsernameValidator.isValidChannel(channelId, pro)) {
+                JSONObject jSONObjectPut = new JSONObject().put("", channelId);
+                v5.j_2.d(jSONObjectPut, "put(...)");
+                return jSONObjectPut;
+            }
+            throw new IllegalArgumentException("Канал не найден");
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Реакция проходит, если она сама или каждая её часть распознаётся ReactionUtil.sanitizeEmoji.
+    public static String normalizeHandle(String handle) {
+        CharSequence charSequenceTrim = D5.p_2.j0(handle);
+        String string = charSequenceTrim.toString();
+        int length = string.length();
+        if (1 > length || length >= 65) {
+            string = null;
+        }
+        if (string != null) {
+            String strSanitizeEmoji = ReactionUtil.sanitizeEmoji(string);
+            if (strSanitizeEmoji != null) {
+                return strSanitizeEmoji;
+            }
+            List parts = D5.p_2.X(string, new char[]{}, 0, 6);
+            if (!parts.isEmpty()) {
+                Iterator it = parts.iterator();
+                while (it.hasNext()) {
+                    String strSanitizeEmoji2 = (String) it.next();
+                    if (ReactionUtil.sanitizeEmoji(strSanitizeEmoji2) == null && ReactionUtil.sanitizeEmoji(strSanitizeEmoji2 + "") == null) {
+                        return null;
+                    }
+                }
+                return string;
+            }
+            return string;
+        }
+        return null;
+    }
+
+    public static JSONObject postRequest(String channel, String postId, boolean pro) {
+        try {
+            if (!D5.p_2.K(postId)) {
+                JSONObject jSONObjectChannelRequest = channelRequest(channel, pro);
+                jSONObjectChannelRequest.put("postId", postId);
+                v5.j_2.d(jSONObjectChannelRequest, "put(...)");
+                return jSONObjectChannelRequest;
+            }
+            throw new IllegalArgumentException("Пост не найден");
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    public static boolean isAllowedImage(String image) {
+        if (image.length() <= 450000) {
+            Iterator it = imagePrefixes.iterator();
+            while (it.hasNext()) {
+                if (D5.w_2.o(image, (String) it.next(), false)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public final Object getDiscussion(String channel, String postId, LoadCommentsTask task) {
+        return sendRequest("channelComments", postRequest(channel, postId, true), true, new DispatchFunction(1, FeedJsonParser.INSTANCE, FeedJsonParser.class, "discussion", "discussion(Lorg/json/JSONObject;)Lru/quateren/ostrov/data/UserChannelDiscussion;", 0, 15), task);
+    }
+
+    public final Object createChannel(String title, String about, String handle, int accentColor, boolean commentsEnabled, String photo, ChannelVisibility visibility, InviteChannelTask completion) throws JSONException {
+        String strNormalizeUsername;
+        CharSequence charSequenceTrim = D5.p_2.j0(title);
+        String strTake = charSequenceTrim.toString();
+        String str2 = D5.p_2.j0(about).toString();
+        boolean z = visibility == ChannelVisibility.PRIVATE;
+        if (z) {
+            strNormalizeUsername = "";
+        } else {
+            D5.n_2 pattern = UsernameValidator.USERNAME_PATTERN;
+            strNormalizeUsername = UsernameValidator.normalizeUsername(handle);
+        }
+        if (strTake.length() <= 0) {
+            throw new IllegalArgumentException("Укажите название канала");
+        }
+        if (strTake.length() > 80) {
+            throw new IllegalArgumentException("Название канала слишком длинное");
+        }
+        if (str2.length() > 300) {
+            throw new IllegalArgumentException("Описание канала слишком длинное");
+        }
+        if (strNormalizeUsername == null) {
+            throw new IllegalArgumentException("Адрес канала — от 3 до 32 латинских букв, цифр или знаков _");
+        }
+        if (photo.length() != 0 && !isAllowedImage(photo)) {
+            throw new IllegalArgumentException("Слишком большое фото или неподдерживаемый формат");
+        }
+        if (accentColor < 0 || accentColor >= 16777216) {
+            throw new IllegalArgumentException("Недопустимый цвет канала");
+        }
+        JSONObject jSONObjectPut = n0.M_2.r("title", strTake, "about", str2).put("handle", strNormalizeUsername).put("accentHex", accentColor).put("commentsEnabled", commentsEnabled);
+        if (photo.length() > 0) {
+            jSONObjectPut.put("photo", photo);
+        }
+        String str = z ? "channelCreatePrivate" : "channelCreate";
+        v5.j_2.b(jSONObjectPut);
+        return sendRequest(str, jSONObjectPut, false, new ScopeEffect(this, z, visibility, 0), completion);
+    }
+
+    public final Object getEngagement(List postIds, n5.c_2 completion) {
+        try {
+            List mutableList = i5.m_2.F(postIds);
+            if (mutableList.isEmpty()) {
+                return i5.v_2.T;
+            }
+            boolean z = true;
+            if (mutableList.size() <= 50) {
+                if (!mutableList.isEmpty()) {
+                    Iterator it = mutableList.iterator();
+                    while (it.hasNext()) {
+                        if (D5.p_2.K((String) it.next())) {
+                            z = false;
+                            break;
+                        }
+                    }
+                }
+                if (z) {
+                    JSONObject jSONObjectPut = channelRequest("features", true).put("postIds", new JSONArray(mutableList));
+                    v5.j_2.d(jSONObjectPut, "put(...)");
+                    return sendRequest("channelEngagement", jSONObjectPut, true, new EngagementMapper(0, mutableList), completion);
+                }
+            }
+            throw new IllegalArgumentException("Failed requirement.");
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    public final Object listChannels(String query, boolean random, n5.i completion) {
+        try {
+            JSONObject jSONObjectPut = new JSONObject().put("query", D5.p_2.j0(query).toString()).put("discover", random);
+            v5.j_2.b(jSONObjectPut);
+            return sendRequest("channelList", jSONObjectPut, true, new DispatchFunction(1, FeedJsonParser.INSTANCE, FeedJsonParser.class, "listing", "listing(Lorg/json/JSONObject;)Lru/quateren/ostrov/data/UserChannelList;", 0, 17), completion);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    public final Object getPosts(String channel, n5.i completion) {
+        String channelId = channel;
+        return sendRequest("channelPosts", channelRequest(channelId, false), true, new DispatchFunction(1, FeedJsonParser.INSTANCE, FeedJsonParser.class, "content", "content(Lorg/json/JSONObject;)Lru/quateren/ostrov/data/UserChannelContent;", 0, 18), completion);
+    }
+
+    public final Object publishPost(String channel, String title, String text, String image, String editOf, PublishPostCoroutine task) {
+        try {
+            CharSequence charSequenceTrim = D5.p_2.j0(title);
+            String string = charSequenceTrim.toString();
+            CharSequence charSequenceTrim2 = D5.p_2.j0(text);
+            String string2 = charSequenceTrim2.toString();
+            CharSequence charSequenceTrim3 = D5.p_2.j0(image);
+            String string3 = charSequenceTrim3.toString();
+            if (string.length() > 120) {
+                throw new IllegalArgumentException("Заголовок поста слишком длинный");
+            }
+            if (string2.length() > 4000) {
+                throw new IllegalArgumentException("Текст поста слишком длинный");
+            }
+            if (string3.length() != 0 && !isAllowedImage(string3)) {
+                throw new IllegalArgumentException("Слишком большое фото или неподдерживаемый формат");
+            }
+            if (string.length() <= 0 && string2.length() <= 0 && string3.length() <= 0) {
+                throw new IllegalArgumentException("Добавьте текст или фото");
+            }
+            JSONObject jSONObjectPut = channelRequest(channel, false).put("title", string).put("text", string2).put("image", string3);
+            if (editOf != null) {
+                jSONObjectPut.put("clientId", editOf);
+            }
+            v5.j_2.b(jSONObjectPut);
+            return sendRequest("channelPublish", jSONObjectPut, false, new LambdaInvoker(string3, 13, this), task);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    public final Object react(String channel, String postId, String reaction, boolean custom, n5.c_2 completion) {
+        try {
+            String strNormalizeHandle;
+            if (custom) {
+                strNormalizeHandle = normalizeHandle(reaction);
+            } else {
+                CharSequence charSequenceTrim = D5.p_2.j0(reaction);
+                strNormalizeHandle = charSequenceTrim.toString();
+                int length = strNormalizeHandle.length();
+                if (length < 1 || length >= 65) {
+                    strNormalizeHandle = null;
+                }
+            }
+            if (strNormalizeHandle == null) {
+                throw new IllegalArgumentException("Выберите реакцию");
+            }
+            JSONObject jSONObjectPut = postRequest(channel, postId, true).put("", strNormalizeHandle).put("", custom);
+            v5.j_2.d(jSONObjectPut, "put(...)");
+            return sendRequest("channelReact", jSONObjectPut, false, new DispatchFunction(1, FeedJsonParser.INSTANCE, FeedJsonParser.class, "reaction", "reaction(Lorg/json/JSONObject;)Lru/quateren/ostrov/data/UserChannelReaction;", 0, 19), completion);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    public final Object viewPosts(String channel, List postIds, StepContinuation task) throws JSONException {
+        List mutableList = i5.m_2.F(postIds);
+        if (mutableList.isEmpty()) {
+            return i5.v_2.T;
+        }
+        boolean z = true;
+        if (mutableList.size() <= 50) {
+            if (!mutableList.isEmpty()) {
+                Iterator it = mutableList.iterator();
+                while (it.hasNext()) {
+                    if (D5.p_2.K((String) it.next())) {
+                        z = false;
+                        break;
+                    }
+                }
+            }
+            if (z) {
+                JSONObject jSONObjectPut = channelRequest(channel, false).put("postIds", new JSONArray(mutableList));
+                v5.j_2.b(jSONObjectPut);
+                return sendRequest("channelView", jSONObjectPut, true, new ActionMapper(1), task);
+            }
+        }
+        throw new IllegalArgumentException("Недопустимый список постов");
+    }
+
+    public final Object sendRequest(String method, JSONObject params, boolean verify, u5.c_2 map, l5.c_2 completion) {
+        OwnerOperation ownerOperation = this.session;
+        String str = ownerOperation != null ? ownerOperation.lease.owner : null;
+        String account2 = str;
+        if (str == null) {
+            account2 = this.account.requireAccount();
+        }
+        M5.e_2 defaultDispatcher = F5.Q_2.a;
+        return F5.F_2.K(M5.d_2.V, new SendRequestJob(this, account2, method, params, verify, map, null), completion);
+    }
+
+    public final Object subscribe(String channel, boolean invite, String inviteId, n5.i completion) throws JSONException {
+        JSONObject json = channelRequest(channel, false).put("", invite);
+        if (inviteId != null) {
+            boolean valid = false;
+            if (invite) {
+                D5.n_2 pattern = UsernameValidator.USERNAME_PATTERN;
+                valid = UsernameValidator.ID_PATTERN.e(inviteId);
+            }
+            if (!valid) {
+                throw new IllegalArgumentException("");
+            }
+            json.put("invite", inviteId);
+        }
+        v5.j_2.b(json);
+        return sendRequest("channelSubscribe", json, false, new DispatchFunction(1, this, ChannelApi.class, "channel", "channel(Lorg/json/JSONObject;)Lru/quateren/ostrov/data/UserChannel;", 0, 20), completion);
+    }
+
+    public final Object getSettings(BooleanFetch completion) throws JSONException {
+        JSONObject jSONObjectPut = new JSONObject().put("requestSettings", true);
+        v5.j_2.d(jSONObjectPut, "put(...)");
+        return sendRequest("channelList", jSONObjectPut, true, new ValueMapper(29), completion);
+    }
+
+    // Пробрасывает проверяемые исключения (JSONException), не объявляя их.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,68 @@
+package app.chat;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.ui3.LoadContinuation;
+
+public final class ChatArchiveLoader {
+    public static final I5.i0_2 revision = I5.Y_2.b(0L);
+    public static final I5.S_2 revisionState = new I5.S_2(ChatArchiveLoader.revision);
+    public final SignInManager account;
+
+    public ChatArchiveLoader(SignInManager account) {
+        v5.j_2.e(account, "account");
+        this.account = account;
+    }
+
+    /**
+     * Reads the owner's "private.chatArchiveList" setting. A missing setting or a missing "ids"
+     * array gives the single id "favorites" with alwaysShown false.
+     */
+    public static final ChatArchiveState loadArchive(ChatArchiveLoader loader, String owner) {
+        JSONObject json = loader.account.database.getJsonSetting(owner, "private.chatArchiveList", "settings");
+        if (json != null) {
+            JSONArray ids = json.optJSONArray("ids");
+            if (ids != null) {
+                A5.e_2 indices = I.k_2.l(0, ids.length());
+                ArrayList arrayList = new ArrayList();
+                A5.f_2 iterator = indices.iterator();
+                while (iterator.V) {
+                    Object item = ids.opt(iterator.a());
+                    // Entries that are not strings become null and are dropped.
+                    String value = item instanceof String ? (String) item : null;
+                    String cleaned = null;
+                    // Only non-blank ids of at most 250 chars without control characters are kept
+                    if (value != null && !D5.p_2.K(value) && value.length() <= 250) {
+                        int idx = 0;
+                        while (true) {
+                            // Only reaching the end without a control character sets cleaned, so
+                            // one control character drops the whole id instead of stripping it.
+                            if (idx >= value.length()) {
+                                cleaned = value;
+                                break;
+                            }
+                            if (Character.isISOControl(value.charAt(idx))) {
+                                break;
+                            }
+                            idx++;
+                        }
+                    }
+                    if (cleaned != null) {
+                        arrayList.add(cleaned);
+                    }
+                }
+                // A missing "alwaysShown" key reads as false.
+                return new ChatArchiveState(i5.m_2.p0(arrayList), json.optBoolean("alwaysShown"));
+            }
+        }
+        return new ChatArchiveState(i5.D_2.f("favorites"), false);
+    }
+
+    public final Object loadArchiveAsync(OwnerOperation owner, LoadContinuation continuation) {
+        M5.e_2 dispatcher = F5.Q_2.a;
+        return F5.F_2.K(M5.d_2.V, new ArchiveLoadTask(this, owner, null), continuation);
+    }
+}

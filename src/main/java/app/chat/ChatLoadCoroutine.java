@@ -1,0 +1,37 @@
+package app.chat;
+
+/**
+ * Loads a chat's pins or metadata under the current session's lease and returns the result
+ * directly, without suspending.
+ */
+public final class ChatLoadCoroutine extends n5.i implements u5.e_2 {
+    public final ChatRepository context;
+    public final String chatId;
+
+    public ChatLoadCoroutine(ChatRepository context, String chatId, l5.c_2 completion) {
+        super(2, completion);
+        this.context = context;
+        this.chatId = chatId;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        return ((ChatLoadCoroutine) n((F5.C_2) obj, (l5.c_2) obj2)).p(h5.p_2.a);
+    }
+
+    @Override
+    final public l5.c_2 n(Object obj, l5.c_2 completion) {
+        return new ChatLoadCoroutine(this.context, this.chatId, completion);
+    }
+
+    @Override
+    final public Object p(Object obj) {
+        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
+        l4.c0_2.c(obj);
+        ChatRepository chatRepository = this.context;
+        // The loader gets its owner from the same session passed to runWithLease, so both use one
+        // lease.
+        OwnerOperation session = SignInManager.currentSession(chatRepository.account);
+        return chatRepository.account.database.runWithLease(session, new PinsOrMetaLoader(chatRepository, session.lease.owner, this.chatId, 0));
+    }
+}

@@ -1,0 +1,79 @@
+package app.chat;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.CodingErrorAction;
+
+import app.api.MessageCipher;
+
+/** Сквозное шифрование текста чата. */
+public final class E2eTextCipher implements AutoCloseable {
+    public boolean closed;
+    public final byte[] key;
+
+    /**
+     * The key is fixed here. close() ends the instance, and after that encrypt and decrypt throw
+     * IllegalStateException.
+     */
+    public E2eTextCipher(byte[] channelKey) {
+        MessageCipher cipher = MessageCipher.INSTANCE;
+        byte[] salt = "ostrov-developer".getBytes(D5.a_2.a);
+        v5.j_2.d(salt, "getBytes(...)");
+        this.key = MessageCipher.stretchKey(cipher, channelKey, null, salt, 10);
+    }
+
+    public static String encrypt(E2eTextCipher textCipher, String text) {
+        MessageCipher cipher = MessageCipher.INSTANCE;
+        // Each message gets a fresh random 12-byte nonce, because AES-GCM must never reuse a nonce
+        // under one key.
+        byte[] nonce = new byte[12];
+        MessageCipher.random.nextBytes(nonce);
+        String sealed;
+        // encrypt is static but locks the instance, so it cannot overlap close() or decrypt.
+        synchronized (textCipher) {
+            v5.j_2.e(text, "text");
+            if (textCipher.closed) {
+                throw new IllegalStateException("Check failed.");
+            }
+            byte[] keyBytes = textCipher.key;
+            byte[] bytes = text.getBytes(D5.a_2.a);
+            v5.j_2.d(bytes, "getBytes(...)");
+            // The output is "e2e:" followed by Base64, and decrypt depends on that prefix.
+            sealed = "e2e:".concat(MessageCipher.encodeBase64(MessageCipher.encryptAesGcm(keyBytes, bytes, nonce)));
+        }
+        return sealed;
+    }
+
+    public final synchronized String decrypt(String sealed) {
+        Object result;
+        if (this.closed) {
+            throw new IllegalStateException("Check failed.");
+        }
+        // Text without the prefix is returned unchanged, so plain messages pass through.
+        if (!D5.w_2.o(sealed, "e2e:", false)) {
+            return sealed;
+        }
+        try {
+            MessageCipher cipher = MessageCipher.INSTANCE;
+            byte[] keyBytes = this.key;
+            String substring = sealed.substring(4);
+            v5.j_2.d(substring, "substring(...)");
+            byte[] decrypted = MessageCipher.decryptAesGcm(keyBytes, MessageCipher.base64Decode(substring));
+            try {
+                // The strict decoder throws on invalid bytes instead of inserting replacement
+                // characters.
+                result = D5.a_2.a.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(decrypted)).toString();
+            } finally {
+                i5.l_2.q(decrypted);
+            }
+        } catch (Throwable error) {
+            result = l4.c0_2.a(error);
+        }
+        return (String) (result instanceof h5.k_2 ? "🔒 Зашифровано ключом другого устройства" : result);
+    }
+
+    @Override
+    public final synchronized void close() {
+        i5.l_2.q(this.key);
+        this.closed = true;
+    }
+}

@@ -1,0 +1,442 @@
+package app.chat;
+
+import android.content.Context;
+import android.graphics.Paint;
+
+import app.handlers.LambdaInvoker;
+import app.sequence.ElementMapper;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public final class EmojiRepository {
+    public static volatile ArrayList groupCache;
+    public static final EmojiRepository INSTANCE = new EmojiRepository();
+    public static volatile Object searchIndex = i5.v_2.T;
+
+    // Tab name and icon for each group, matched by position
+    public static final List tabs = i5.n_2.i(new h5.i[]{
+            new h5.i("Смайлики и люди", ""),
+            new h5.i("Животные и природа", ""),
+            new h5.i("Еда и напитки", ""),
+            new h5.i("", ""),
+            new h5.i("Путешествия и места", ""),
+            new h5.i("", ""),
+            new h5.i("", ""),
+            new h5.i("", "")
+    });
+
+    // Built-in groups of code point ranges, used when no emoji resource can be read
+    public static final List groups = i5.n_2.i(new h5.n_2[]{
+            new h5.n_2("Смайлики и люди", "", i5.n_2.i(new A5.g_2[]{
+                    new A5.g_2(128512, 128591, 1),
+                    new A5.g_2(129296, 129327, 1),
+                    new A5.g_2(129392, 129402, 1),
+                    new A5.g_2(129488, 129503, 1),
+                    new A5.g_2(129760, 129768, 1),
+                    new A5.g_2(128064, 128080, 1),
+                    new A5.g_2(128102, 128135, 1),
+                    new A5.g_2(128170, 128170, 1),
+                    new A5.g_2(128372, 128378, 1),
+                    new A5.g_2(128400, 128406, 1),
+                    new A5.g_2(129331, 129342, 1),
+                    new A5.g_2(129461, 129467, 1),
+                    new A5.g_2(129485, 129487, 1),
+                    new A5.g_2(129776, 129784, 1),
+                    new A5.g_2(9757, 9757, 1),
+                    new A5.g_2(9994, 9997, 1),
+                    new A5.g_2(128139, 128139, 1)
+            })),
+            new h5.n_2("Животные и природа", "", i5.n_2.i(new A5.g_2[]{
+                    new A5.g_2(128000, 128063, 1),
+                    new A5.g_2(129408, 129454, 1),
+                    new A5.g_2(129712, 129727, 1),
+                    new A5.g_2(127792, 127812, 1),
+                    new A5.g_2(128144, 128144, 1),
+                    new A5.g_2(127800, 127804, 1),
+                    new A5.g_2(127744, 127776, 1),
+                    new A5.g_2(9728, 9732, 1),
+                    new A5.g_2(9889, 9889, 1),
+                    new A5.g_2(10052, 10052, 1),
+                    new A5.g_2(128293, 128293, 1),
+                    new A5.g_2(128167, 128167, 1)
+            })),
+            new h5.n_2("Еда и напитки", "", i5.n_2.i(new A5.g_2[]{
+                    new A5.g_2(127813, 127871, 1),
+                    new A5.g_2(129360, 129391, 1),
+                    new A5.g_2(129472, 129483, 1),
+                    new A5.g_2(129744, 129755, 1),
+                    new A5.g_2(9749, 9749, 1)
+            })),
+            new h5.n_2("", "", i5.n_2.i(new A5.g_2[]{
+                    new A5.g_2(127872, 127891, 1),
+                    new A5.g_2(127904, 127946, 1),
+                    new A5.g_2(127951, 127955, 1),
+                    new A5.g_2(127992, 127994, 1),
+                    new A5.g_2(129354, 129359, 1),
+                    new A5.g_2(129349, 129353, 1),
+                    new A5.g_2(9917, 9918, 1),
+                    new A5.g_2(9971, 9971, 1),
+                    new A5.g_2(129664, 129672, 1),
+                    new A5.g_2(129513, 129513, 1),
+                    new A5.g_2(127918, 127918, 1)
+            })),
+            new h5.n_2("Путешествия и места", "", i5.n_2.i(new A5.g_2[]{
+                    new A5.g_2(128640, 128767, 1),
+                    new A5.g_2(127956, 127984, 1),
+                    new A5.g_2(128506, 128511, 1),
+                    new A5.g_2(9968, 9981, 1),
+                    new A5.g_2(9992, 9992, 1),
+                    new A5.g_2(127757, 127759, 1)
+            })),
+            new h5.n_2("", "", i5.n_2.i(new A5.g_2[]{
+                    new A5.g_2(128161, 128255, 1),
+                    new A5.g_2(128256, 128317, 1),
+                    new A5.g_2(128336, 128359, 1),
+                    new A5.g_2(129520, 129535, 1),
+                    new A5.g_2(129648, 129660, 1),
+                    new A5.g_2(129680, 129711, 1),
+                    new A5.g_2(8986, 8987, 1),
+                    new A5.g_2(9200, 9203, 1),
+                    new A5.g_2(9742, 9742, 1),
+                    new A5.g_2(9986, 9986, 1),
+                    new A5.g_2(9999, 9999, 1),
+                    new A5.g_2(10002, 10002, 1)
+            })),
+            new h5.n_2("", "", i5.n_2.i(new A5.g_2[]{
+                    new A5.g_2(10084, 10084, 1),
+                    new A5.g_2(10083, 10083, 1),
+                    new A5.g_2(128147, 128159, 1),
+                    new A5.g_2(128420, 128420, 1),
+                    new A5.g_2(129293, 129294, 1),
+                    new A5.g_2(129505, 129505, 1),
+                    new A5.g_2(129653, 129655, 1),
+                    new A5.g_2(9989, 9989, 1),
+                    new A5.g_2(10060, 10060, 1),
+                    new A5.g_2(10062, 10062, 1),
+                    new A5.g_2(10067, 10071, 1),
+                    new A5.g_2(10133, 10135, 1),
+                    new A5.g_2(10160, 10160, 1),
+                    new A5.g_2(11088, 11088, 1),
+                    new A5.g_2(11093, 11093, 1),
+                    new A5.g_2(9851, 9851, 1),
+                    new A5.g_2(9888, 9888, 1),
+                    new A5.g_2(9940, 9940, 1),
+                    new A5.g_2(9800, 9811, 1),
+                    new A5.g_2(128992, 129003, 1),
+                    new A5.g_2(128175, 128175, 1),
+                    new A5.g_2(128162, 128166, 1)
+            }))
+    });
+
+    // Query keyword -> "|"-separated emoji name fragments, used when no search index is loaded
+    public static final Object keywordMap = i5.z_2.e(new h5.i[]{
+            new h5.i("", "JOY|LAUGH|GRIN|ROLLING"),
+            new h5.i("", "SMIL|GRIN"),
+            new h5.i("", "HEART"),
+            new h5.i("", "HEART|LOVE|KISS"),
+            new h5.i("", "KISS"),
+            new h5.i("", ""),
+            new h5.i("", ""),
+            new h5.i("", "SAD|DISAPPOINT|PENSIVE|CRY"),
+            new h5.i("", "ANGRY|RAGE|POUTING"),
+            new h5.i("", "FIRE"),
+            new h5.i("", "FIRE"),
+            new h5.i("", "THUMBS UP|OK HAND|CLAP"),
+            new h5.i("", "THUMBS UP"),
+            new h5.i("", "THUMBS|FINGER|INDEX"),
+            new h5.i("", "HAND|PALM|FIST"),
+            new h5.i("", "CLAP"),
+            new h5.i("", "FOLDED HANDS"),
+            new h5.i("", "FOLDED HANDS"),
+            new h5.i("", ""),
+            new h5.i("", ""),
+            new h5.i("", ""),
+            new h5.i("", "FLOWER|BLOSSOM|ROSE|TULIP"),
+            new h5.i("", ""),
+            new h5.i("", "RAIN|UMBRELLA"),
+            new h5.i("", "SNOW"),
+            new h5.i("", "STAR"),
+            new h5.i("", "PARTY|TADA|CONFETTI|BALLOON"),
+            new h5.i("", "GIFT"),
+            new h5.i("", "CAKE"),
+            new h5.i("", "HOT BEVERAGE|COFFEE"),
+            new h5.i("", "BEER"),
+            new h5.i("", "WINE"),
+            new h5.i("", "FOOD|POT|PLATE"),
+            new h5.i("", "CAR|AUTOMOBILE"),
+            new h5.i("", "AIRPLANE"),
+            new h5.i("", "HOUSE|HOME"),
+            new h5.i("", "MONEY|DOLLAR|BANKNOTE"),
+            new h5.i("", "CLOCK|WATCH|HOURGLASS"),
+            new h5.i("", "CLOCK|WATCH"),
+            new h5.i("", "TELEPHONE|PHONE"),
+            new h5.i("", "BOOK"),
+            new h5.i("", "CHECK"),
+            new h5.i("", "CHECK|THUMBS UP"),
+            new h5.i("", "CROSS|NO ENTRY"),
+            new h5.i("", "QUESTION"),
+            new h5.i("", "BALL"),
+            new h5.i("", "BALL|SPORT|TROPHY"),
+            new h5.i("", "FLAG"),
+            new h5.i("", "ASTONISH|OPEN MOUTH|HUSHED|SURPRISE"),
+            new h5.i("", "FEAR|SCREAM|ANXIOUS"),
+            new h5.i("", "SLEEP|ZZZ"),
+            new h5.i("", "SLEEP"),
+            new h5.i("", "THINKING"),
+            new h5.i("", "SUNGLASSES|FIRE|HUNDRED"),
+            new h5.i("", "HUNDRED"),
+            new h5.i("", "OK HAND|CHECK")
+    });
+
+    public final List getGroups() {
+        ArrayList list = groupCache;
+        if (list == null) {
+            synchronized (this) {
+                list = groupCache;
+                if (list == null) {
+                    list = loadGroups();
+                    groupCache = list;
+                }
+            }
+            return list;
+        }
+        return list;
+    }
+
+    public static ArrayList loadGroups() {
+        try {
+            InputStream inputStream = EmojiRepository.class.getResourceAsStream("");
+            String text;
+            if (inputStream != null) {
+                InputStreamReader inputStreamReader = new InputStreamReader(inputStream, D5.a_2.a);
+                BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
+                try {
+                    text = app.util.R5_2.b(bufferedReader);
+                } catch (Throwable thrown) {
+                    try {
+                        throw thrown;
+                    } finally {
+                        app.util.P5_2.a(bufferedReader, thrown);
+                    }
+                }
+                bufferedReader.close();
+            } else {
+                text = null;
+            }
+            if (text != null) {
+                Paint paint = new Paint();
+                Iterable blocks = D5.p_2.Y(text, new String[]{""});
+                ArrayList parsedGroups = new ArrayList<>(i5.o_2.q(blocks, 10));
+                for (String block : (Iterable<String>) blocks) {
+                    ArrayList items = new ArrayList<>();
+                    HashMap searchWords = new HashMap<>();
+                    C5.q_2 lines = D5.p_2.O(block);
+                    ElementMapper lineFilter = new ElementMapper(22);
+                    C5.i filteredLines = new C5.i(lines, true, lineFilter);
+                    C5.h_2 iterator = new C5.h_2(filteredLines);
+                    while (iterator.hasNext()) {
+                        // Each line holds up to three fields: emoji, name, keywords
+                        List parts = D5.p_2.X((String) iterator.next(), new char[]{}, 3, 2);
+                        if (parts.size() == 3 && ((CharSequence) parts.get(0)).length() > 0) {
+                            items.add(parts.get(0));
+                            Object emoji = parts.get(0);
+                            Object name = parts.get(1);
+                            Object keywords = parts.get(2);
+                            String words = name + "," + keywords;
+                            Iterable splitWords = D5.p_2.X(D5.w_2.k(words.toLowerCase(Locale.ROOT), 'ё', 'е'),
+                                    new char[]{}, 0, 6);
+                            ArrayList destination = new ArrayList<>();
+                            for (Object word : splitWords) {
+                                if (((String) word).length() > 0) {
+                                    destination.add(word);
+                                }
+                            }
+                            searchWords.put(emoji, destination);
+                        }
+                    }
+                    parsedGroups.add(new h5.i(items, searchWords));
+                }
+                HashMap map = new HashMap<>();
+                ArrayList loadedGroups = new ArrayList<>(i5.o_2.q(parsedGroups, 10));
+                int i = 0;
+                for (Object parsed : parsedGroups) {
+                    int i2 = i + 1;
+                    if (i < 0) {
+                        i5.n_2.p();
+                        throw null;
+                    }
+                    h5.i pair = (h5.i) parsed;
+                    Iterable allItems = (List) pair.T;
+                    map.putAll((Map) pair.U);
+                    List tabList = EmojiRepository.tabs;
+                    h5.i tab = (h5.i) (i >= 0 && i < tabList.size() ? tabList.get(i) : new h5.i("", ""));
+                    String name = (String) tab.T;
+                    String icon = (String) tab.U;
+                    ArrayList visibleItems = new ArrayList<>();
+                    for (Object item : allItems) {
+                        if (paint.hasGlyph((String) item)) {
+                            visibleItems.add(item);
+                        }
+                    }
+                    loadedGroups.add(new Group(name, icon, visibleItems));
+                    i = i2;
+                }
+                ArrayList nonEmptyGroups = new ArrayList<>();
+                for (Object group : loadedGroups) {
+                    if (!((Group) group).items.isEmpty()) {
+                        nonEmptyGroups.add(group);
+                    }
+                }
+                searchIndex = map;
+                if (!nonEmptyGroups.isEmpty()) {
+                    return nonEmptyGroups;
+                }
+            }
+
+            // Fall back to the built-in code point ranges plus country flags
+            Paint paint = new Paint();
+            HashSet deduplicator = new HashSet<>();
+            ArrayList builtGroups = new ArrayList<>(i5.o_2.q(EmojiRepository.groups, 10));
+            for (h5.n_2 group : (Iterable<h5.n_2>) EmojiRepository.groups) {
+                String name = (String) group.T;
+                String icon = (String) group.U;
+                Iterable ranges = (List) group.V;
+                ArrayList items = new ArrayList<>();
+                Iterator iterator = ranges.iterator();
+                while (iterator.hasNext()) {
+                    A5.e_2 range = (A5.g_2) iterator.next();
+                    ArrayList emojis = new ArrayList<>();
+                    A5.f_2 codePoints = range.iterator();
+                    while (codePoints.V) {
+                        int codePoint = codePoints.a();
+                        String emoji;
+                        if (Character.isDefined(codePoint)) {
+                            emoji = new String(Character.toChars(codePoint));
+                            // Code points below U+1F000 get a suffix appended
+                            if (codePoint < 126976) {
+                                emoji = emoji.concat("");
+                            }
+                            if (!paint.hasGlyph(emoji) || !deduplicator.add(emoji)) {
+                                emoji = null;
+                            }
+                        } else {
+                            emoji = null;
+                        }
+                        if (emoji != null) {
+                            emojis.add(emoji);
+                        }
+                    }
+                    i5.s_2.u(items, emojis);
+                }
+                builtGroups.add(new Group(name, icon, items));
+            }
+            Comparable[] regions = (Comparable[]) Locale.getISOCountries();
+            if (regions.length != 0) {
+                Object[] copy = Arrays.copyOf(regions, regions.length);
+                regions = (Comparable[]) copy;
+                if (regions.length > 1) {
+                    Arrays.sort(regions);
+                }
+            }
+            Iterable sortedRegions = i5.l_2.b(regions);
+            ArrayList flags = new ArrayList<>();
+            for (String region : (Iterable<String>) sortedRegions) {
+                String regionUpper = region.toUpperCase(Locale.ROOT);
+                ArrayList chars = new ArrayList<>(regionUpper.length());
+                for (int i = 0; i < regionUpper.length(); i++) {
+                    // Shifts A-Z to the regional indicator symbols
+                    char[] chars2 = Character.toChars(regionUpper.charAt(i) - -127397);
+                    chars.add(new String(chars2));
+                }
+                String flag = i5.m_2.R(chars, "", null, null, null, 62);
+                if (!paint.hasGlyph(flag) || !deduplicator.add(flag)) {
+                    flag = null;
+                }
+                if (flag != null) {
+                    flags.add(flag);
+                }
+            }
+            ArrayList allGroups = i5.m_2.b0(builtGroups, new Group("", "", flags));
+            ArrayList nonEmptyGroups = new ArrayList<>();
+            for (Object group : allGroups) {
+                if (!((Group) group).items.isEmpty()) {
+                    nonEmptyGroups.add(group);
+                }
+            }
+            return nonEmptyGroups;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public static ArrayList loadRecent(Context context) {
+        String raw = context.getSharedPreferences("", 0).getString("recent", "");
+        Iterable lines = D5.p_2.X(raw != null ? raw : "", new char[]{}, 0, 6);
+        ArrayList items = new ArrayList<>();
+        for (Object line : lines) {
+            if (((String) line).length() > 0) {
+                items.add(line);
+            }
+        }
+        return items;
+    }
+
+    public static List search(String query, List reactionEmojiMode) {
+        String normalizedQuery = D5.w_2.k(query.toLowerCase(Locale.ROOT), 'ё', 'е');
+        Iterable divided = new D5.n_2("").i(0, normalizedQuery);
+        ArrayList words = new ArrayList<>();
+        for (Object word : divided) {
+            if (((String) word).length() > 0) {
+                words.add(word);
+            }
+        }
+        if (words.isEmpty()) {
+            return i5.u_2.T;
+        }
+        Object index = searchIndex;
+        if (!((Map) index).isEmpty()) {
+            // Search the index loaded from the resource
+            C5.q_2 groupSequence = i5.m_2.C(reactionEmojiMode);
+            ElementMapper groupItems = new ElementMapper(20);
+            C5.j_2 allEmoji = new C5.j_2(groupSequence, groupItems, C5.s_2.b0);
+            LambdaInvoker matchesWords = new LambdaInvoker(index, 7, words);
+            return C5.n_2.o(C5.n_2.n(new C5.i(allEmoji, true, matchesWords), 160));
+        }
+        String queryStripped = D5.p_2.j0(query).toString();
+        String queryLower = queryStripped.toLowerCase(Locale.ROOT);
+        Iterable entries = ((Map) keywordMap).entrySet();
+        ArrayList filtered = new ArrayList<>();
+        for (Object entry : entries) {
+            String keywordForQuery = (String) ((Map.Entry) entry).getKey();
+            if (!D5.w_2.o(queryLower, keywordForQuery, false) && !D5.w_2.o(keywordForQuery, queryLower, false)) {
+                continue;
+            }
+            filtered.add(entry);
+        }
+        ArrayList boostedEmojis = new ArrayList<>();
+        for (Map.Entry entry : (ArrayList<Map.Entry>) filtered) {
+            i5.s_2.u(boostedEmojis, D5.p_2.X((CharSequence) entry.getValue(), new char[]{}, 0, 6));
+        }
+        String queryUpper = queryLower.toUpperCase(Locale.ROOT);
+        C5.q_2 groupSequence = i5.m_2.C(reactionEmojiMode);
+        ElementMapper groupItems = new ElementMapper(21);
+        C5.j_2 allEmoji = new C5.j_2(groupSequence, groupItems, C5.s_2.b0);
+        LambdaInvoker matchesKeywords = new LambdaInvoker(queryUpper, 8, boostedEmojis);
+        return C5.n_2.o(C5.n_2.n(new C5.i(allEmoji, true, matchesKeywords), 160));
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

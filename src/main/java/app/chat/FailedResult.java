@@ -1,0 +1,27 @@
+package app.chat;
+
+public final class FailedResult implements Marker {
+    public final String text;
+
+    /**
+     * Equality and hash use only text, so two failures with equal text are interchangeable.
+     */
+    public FailedResult(String text) {
+        v5.j_2.e(text, "text");
+        this.text = text;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof FailedResult)) return false;
+        return v5.j_2.a(this.text, ((FailedResult) obj).text);
+    }
+
+    public final int hashCode() {
+        return this.text.hashCode();
+    }
+
+    public final String toString() {
+        return "Failed(text=" + this.text + ')';
+    }
+}

@@ -1,0 +1,35 @@
+package app.chat;
+
+/**
+ * A list position: an anchor item plus the top offset topDp.
+ */
+public final class GroupChatPosition {
+    public final GroupChatCursor anchor;
+    public final float topDp;
+
+    public GroupChatPosition(GroupChatCursor groupChatCursor, float f) {
+        this.anchor = groupChatCursor;
+        this.topDp = f;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GroupChatPosition)) {
+            return false;
+        }
+        GroupChatPosition groupChatPosition = (GroupChatPosition) other;
+        // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0. This keeps
+        // equals consistent with Float.hashCode.
+        return v5.j_2.a(this.anchor, groupChatPosition.anchor) && Float.compare(this.topDp, groupChatPosition.topDp) == 0;
+    }
+
+    public int hashCode() {
+        return Float.hashCode(this.topDp) + (this.anchor.hashCode() * 31);
+    }
+
+    public String toString() {
+        return "GroupChatPosition(anchor=" + this.anchor + ", topDp=" + this.topDp + ")";
+    }
+}

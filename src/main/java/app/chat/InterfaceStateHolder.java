@@ -1,0 +1,74 @@
+package app.chat;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import org.json.JSONObject;
+
+import app.bots.ApiService;
+import app.ui3.CallbackDispatcher;
+import app.ui3.GroupActionCallback;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class InterfaceStateHolder {
+    public F5.z0_2 refreshJob;
+    public F5.r_2 updateJob;
+    public boolean loaded;
+    public final SignInManager account;
+    public final ApiService storage;
+    public final K5.d_2 scope;
+    public final GroupActionCallback repository;
+    public final CallbackDispatcher api;
+    public final SharedPreferences preferences;
+    public final I5.i0_2 mutableState;
+    public final I5.S_2 state;
+
+    public InterfaceStateHolder(Application context, SignInManager account, ApiService storage, K5.d_2 scope, GroupActionCallback repository, CallbackDispatcher api) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(account, "account");
+        this.account = account;
+        this.storage = storage;
+        this.scope = scope;
+        this.repository = repository;
+        this.api = api;
+        // Mode 0 is MODE_PRIVATE.
+        this.preferences = context.getSharedPreferences("interface", 0);
+        this.mutableState = I5.Y_2.b(null);
+        this.state = new I5.S_2(this.mutableState);
+        // Started last, after every field is assigned, so the init routine sees a fully built
+        // holder.
+        F5.F_2.B(scope, null, null, new InterfaceInitRoutine(this, null), 3);
+    }
+
+    public static final boolean isContactsAllowed(InterfaceStateHolder holder, String accountId) {
+        AccountInfo value = (AccountInfo) ((I5.i0_2) holder.account.state.T).getValue();
+        // True only for the signed-in account matching accountId. Missing features count as
+        // allowed, and contacts must be exactly Boolean.TRUE, not a string.
+        if (Intrinsics.areEqual(value.account, accountId) && value.signedIn) {
+            JSONObject features = value.features;
+            if (features == null || Intrinsics.areEqual(features.opt("contacts"), Boolean.TRUE)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final void launchRefresh() {
+        F5.r0_2 job = refreshJob;
+        // Skips starting a watcher while refreshJob is set and a() returns true.
+        if (job != null && job.a()) {
+            return;
+        }
+        AccountInfo value = (AccountInfo) ((I5.i0_2) account.state.T).getValue();
+        String accountId = value.account;
+        if (accountId != null && value.signedIn) {
+            JSONObject features = value.features;
+            // Same rule as isContactsAllowed: no features means allowed.
+            Object contacts = features != null ? features.opt("contacts") : Boolean.TRUE;
+            if (!Intrinsics.areEqual(contacts, Boolean.TRUE) && features != null) {
+                return;
+            }
+            refreshJob = F5.F_2.B(scope, null, null, new PhoneClaimWatcher(this, accountId, null), 3);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.chat;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import i5.D_2;
+import v5.j_2;
+
+// Each value is stored wrapped as {"value": ...}.
+public abstract class JsonCodec {
+    public static final Set topLevelKeys = D_2.g(new String[]{"life", "promises"});
+
+    /**
+     * Each top-level value becomes its own wrapper object. Entries follow the order keys() yields.
+     */
+    public static LinkedHashMap jsonToMap(JSONObject jSONObject) throws JSONException {
+        Iterator<String> keys = jSONObject.keys();
+        j_2.d(keys, "keys(...)");
+        C5.l_2 sequence = C5.n_2.d(keys);
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        for (Iterator it = ((C5.a_2) sequence).iterator(); it.hasNext();) {
+            Object next = it.next();
+            Object obj2 = jSONObject.get((String) next);
+            j_2.d(obj2, "get(...)");
+            linkedHashMap.put(next, wrapValue(obj2));
+        }
+        return linkedHashMap;
+    }
+
+    public static JSONObject mapToJson(Map map) throws JSONException {
+        j_2.e(map, "items");
+        JSONObject jSONObject = new JSONObject();
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            // Every map value must be a JSONObject holding a "value" key. get throws JSONException
+            // when that key is missing.
+            jSONObject.put((String) entry.getKey(), unwrapValue((JSONObject) entry.getValue()));
+        }
+        return jSONObject;
+    }
+
+    public static Object unwrapValue(JSONObject jSONObject) throws JSONException {
+        j_2.e(jSONObject, "record");
+        Object obj = jSONObject.get("value");
+        j_2.d(obj, "get(...)");
+        return obj;
+    }
+
+    public static JSONObject wrapValue(Object obj) {
+        try {
+            j_2.e(obj, "value");
+            // Serializing and reparsing gives a fresh object, so nested JSON values are detached
+            // from obj. A non-finite number makes put throw.
+            return new JSONObject(new JSONObject().put("value", obj).toString());
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,28 @@
+package app.chat;
+
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import i5.n_2;
+import v5.j_2;
+
+public abstract class JsonMerger {
+    public static final List syncCollections = n_2.i(new String[]{"tasks", "people", "team", "notes", "life", "promises", "assistant", "voice", "calls", "meetings", "meetingBodies", "meetingDrafts", "meetingTombstones", "recording.checkpoints", "meetingReprocessBackups", "voiceNotes", "androidAssistantLog"});
+
+    public static JSONObject mergeJson(JSONObject jSONObject, JSONObject jSONObject2) throws JSONException {
+        // The merge works on a copy, so neither input object is modified.
+        JSONObject jSONObject3 = new JSONObject(jSONObject.toString());
+        Iterator<String> keys = jSONObject2.keys();
+        j_2.d(keys, "keys(...)");
+        while (keys.hasNext()) {
+            String next = keys.next();
+            // Top-level keys of the second object overwrite, and nested objects are replaced
+            // whole. For example, {"a":{"x":1}} plus {"a":{"y":2}} gives {"a":{"y":2}}.
+            jSONObject3.put(next, jSONObject2.get(next));
+        }
+        return jSONObject3;
+    }
+}

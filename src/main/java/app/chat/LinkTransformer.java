@@ -1,0 +1,34 @@
+package app.chat;
+
+/**
+ * state chooses the transform. 0 strips HTML from the field, 1 applies D5.p_2.j0, and any other
+ * value runs D5.n_2.c with imgSrcRegex.
+ */
+public final class LinkTransformer implements u5.c_2 {
+    public final FieldCollector owner;
+    public final int state;
+
+    public LinkTransformer(FieldCollector owner, int state) {
+        this.state = state;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (this.state) {
+            case 0:
+                String tag = (String) obj;
+                v5.j_2.e(tag, "it");
+                FeedParser feedParser = FeedParser.INSTANCE;
+                return FeedParser.stripHtml(this.owner.getField(tag));
+            case 1:
+                String tag2 = (String) obj;
+                v5.j_2.e(tag2, "it");
+                return D5.p_2.j0(this.owner.getField(tag2)).toString();
+            default:
+                String tag3 = (String) obj;
+                v5.j_2.e(tag3, "it");
+                return D5.n_2.c(FeedParser.imgSrcRegex, this.owner.getField(tag3));
+        }
+    }
+}

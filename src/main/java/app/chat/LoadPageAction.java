@@ -1,0 +1,37 @@
+package app.chat;
+
+/**
+ * Loads a page for target by running a ChatTask2 built from repository, target, key and 2. The
+ * task runs under the sync database lease held for that target.
+ */
+public final class LoadPageAction extends n5.i implements u5.e_2 {
+    public final ChatRepository repository;
+    public final ChatTarget target;
+    public final String key;
+
+    public LoadPageAction(ChatRepository repository, ChatTarget target, String key, l5.c_2 continuation) {
+        super(2, continuation);
+        this.repository = repository;
+        this.target = target;
+        this.key = key;
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        return ((LoadPageAction) n((F5.C_2) scope, (l5.c_2) continuation)).p(h5.p_2.a);
+    }
+
+    @Override
+    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
+        // Each call builds a fresh instance bound to the given continuation, so no state carries
+        // over between runs.
+        return new LoadPageAction(this.repository, this.target, this.key, continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
+        l4.c0_2.c(obj);
+        return this.repository.account.syncDatabase.runWithLease(this.target, new ChatTask2(this.repository, this.target, this.key, 2));
+    }
+}

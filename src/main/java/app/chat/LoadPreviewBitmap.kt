@@ -1,0 +1,81 @@
+package app.chat
+
+import android.graphics.Bitmap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+private class LoadPreviewBitmap(
+    private val botMessage: ChatMessage,
+    private val loader: AttachmentCache2,
+    private val decodeAsImage: Boolean,
+    private val sizeOptions: suspend () -> ByteArray,
+) {
+    private fun isActive(loader: AttachmentCache2, reference: AccountSession, operation: Ticket): Boolean {
+        return loader.account.database.runFor(reference, TaskDispatcher(loader, 7, operation))
+    }
+
+    suspend operator fun invoke(scope: CoroutineScope): Bitmap? {
+        // Each early return yields no preview at all. Nothing is cached or stored on these paths.
+        if (isOneTimeMessage(botMessage)) return null
+        val provenance = botMessage.provenance ?: return null
+        val chatId = provenance.operation ?: return null
+        val ref = loader.attachRef(botMessage) ?: return null
+        if (botMessage.deleted || botMessage.error != null) return null
+        // Text with this prefix is only usable when a fileKey is present.
+        if (botMessage.raw.optString("text").startsWith("e2c1:") && botMessage.fileKey == null) return null
+        val ticket: Ticket = loader.account.database.runFor(chatId, TicketLookup(loader, chatId, ref, 2)) ?: return null
+        // The ticket is checked again after each suspending step, so a stale ticket gives null
+        // instead of a bitmap.
+        if (!isActive(loader, chatId, ticket)) return null
+
+        val cached = ChatUtils.decodeExtraBitmap(botMessage.extra, decodeAsImage)
+        if (cached != null) {
+            return if (isActive(loader, chatId, ticket)) cached else null
+        }
+
+        // Under sizeTracker, the on-disk preview is tried before any file or network load.
+        return loader.sizeTracker.withLock {
+            if (!isActive(loader, chatId, ticket)) return@withLock null
+            val dir = loader.newSizeMeasure(chatId.account.username)
+            val file = dir.fileFor(CacheKind.thumb, ref.animationRate, "preview.jpg")
+            if (file.isFile) {
+                val cachedBmp = android.graphics.BitmapFactory.decodeFile(file.path)
+                if (cachedBmp != null) {
+                    return@withLock if (isActive(loader, chatId, ticket)) cachedBmp else null
+                }
+            }
+
+            // The cached attachment file is tried first. sizeOptions is fetched only when there is
+            // none.
+            val cachedFile = withContext(Dispatchers.IO, CachedFileLoader(botMessage, loader, null))
+            val thumb = when {
+                decodeAsImage && cachedFile != null -> ChatUtils.extractVideoThumbnail(FileCleanupAction(cachedFile, 0))
+                cachedFile != null -> {
+                    val bytes = cachedFile.readBytes()
+                    if (!isActive(loader, chatId, ticket)) return@withLock null
+                    ChatUtils.decodeScaledBitmap(bytes)
+                }
+                else -> {
+                    val bytes = sizeOptions()
+                    if (!isActive(loader, chatId, ticket)) return@withLock null
+                    if (!decodeAsImage) {
+                        ChatUtils.decodeScaledBitmap(bytes)
+                    } else {
+                        ByteArrayMediaSource(bytes).use { source ->
+                            ChatUtils.extractVideoThumbnail(MediaSourceAction(8, source))
+                        }
+                    }
+                }
+            } ?: return@withLock null
+            // If compression fails, nothing is written and the result is null.
+            val jpeg = ChatUtils.compressToLimit(thumb) ?: return@withLock null
+            // operationGate is taken while sizeTracker is still held. The ticket, file, jpeg and
+            // thumb go to ValueMapper together.
+            loader.operationGate.withLock {
+                loader.account.database.runFor(chatId, ValueMapper(loader, ticket, file, jpeg, chatId, thumb, 0))
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.chat;
+
+import java.time.Instant;
+
+import org.json.JSONObject;
+
+/**
+ * Stores when a chat was last seen and only ever moves that time forward. Returns TRUE when a new
+ * time was written.
+ */
+public final class MarkChatSeenCoroutine extends n5.i implements u5.e_2 {
+    public final ChatRepository context;
+    public final String chatId;
+    public final String timestamp;
+    public Object result;
+
+    public MarkChatSeenCoroutine(ChatRepository context, String chatId, String timestamp, l5.c_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.chatId = chatId;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        return ((MarkChatSeenCoroutine) n((F5.C_2) obj, (l5.c_2) obj2)).p(h5.p_2.a);
+    }
+
+    @Override
+    final public l5.c_2 n(Object obj, l5.c_2 completion) {
+        MarkChatSeenCoroutine coroutine = new MarkChatSeenCoroutine(this.context, this.chatId, this.timestamp, completion);
+        coroutine.result = obj;
+        return coroutine;
+    }
+
+    @Override
+    final public Object p(Object obj) {
+        try {
+            Object parsed;
+            m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
+            l4.c0_2.c(obj);
+            F5.C_2 coroutineScope = (F5.C_2) this.result;
+            ChatRepository chatRepository = this.context;
+            String accountId = chatRepository.account.requireAccount();
+
+            // Instant.parse expects ISO-8601 UTC text. If the timestamp does not parse, the method
+            // returns FALSE and writes nothing.
+            try {
+                parsed = Instant.parse(this.timestamp);
+            } catch (Throwable th) {
+                parsed = l4.c0_2.a(th);
+            }
+            if (parsed instanceof h5.k_2) {
+                parsed = null;
+            }
+            Instant instant = (Instant) parsed;
+            if (instant == null) {
+                return Boolean.FALSE;
+            }
+            // A missing record, or a stored time that does not parse, counts as never seen, so the
+            // new time is written.
+            Instant lastSeen = null;
+            JSONObject record = chatRepository.account.database.getRecord(accountId, "chatSeen", this.chatId);
+            if (record != null) {
+                String seenAt = record.optString("at");
+                if (seenAt != null) {
+                    Object parsedSeen;
+                    try {
+                        parsedSeen = Instant.parse(seenAt);
+                    } catch (Throwable th2) {
+                        parsedSeen = l4.c0_2.a(th2);
+                    }
+                    if (!(parsedSeen instanceof h5.k_2)) {
+                        lastSeen = (Instant) parsedSeen;
+                    }
+                }
+            }
+            // The check is strictly after: a time equal to the stored one returns FALSE and skips
+            // the write.
+            boolean isNewer = lastSeen == null || instant.isAfter(lastSeen);
+            Boolean newer = Boolean.valueOf(isNewer);
+            if (isNewer) {
+                // The caller's timestamp text is stored as given.
+                chatRepository.account.database.putRecord(accountId, "chatSeen", this.chatId, new JSONObject().put("at", this.timestamp));
+            }
+            return newer;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

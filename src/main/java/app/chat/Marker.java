@@ -1,0 +1,7 @@
+package app.chat;
+
+/**
+ * Declares no members, so implementing it adds no methods or behavior.
+ */
+public interface Marker {
+}

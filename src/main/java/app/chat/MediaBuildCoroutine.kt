@@ -1,0 +1,15 @@
+package app.chat
+
+import kotlinx.coroutines.sync.withLock
+
+suspend fun MediaBuildCoroutine(owner: AttachmentCache2, key: String): Any {
+    owner.operationGate.withLock {
+        val accepted = AttachmentCache2.newSizeMeasure(owner, key)
+        val cutoff = owner.getDays(key)
+        // limit is stored in megabytes
+        val quota = 1048576L * owner.getLimit(key)
+        // Cleanup runs only when an age or a size limit is positive.
+        if (cutoff > 0 || quota > 0L) accepted.ensureAccount(cutoff, quota)
+        return accepted.calculateCacheSizes()
+    }
+}

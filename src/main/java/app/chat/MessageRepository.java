@@ -1,0 +1,186 @@
+package app.chat;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.concurrent.CancellationException;
+
+import h5.Unit;
+import l5.Continuation;
+import m5.CoroutineSingletons;
+import u5.Function0;
+import v5.Intrinsics;
+import app.api.ApiClient;
+import app.api.IdentityKeeper;
+
+public final class MessageRepository {
+  public final ApiClient client;
+
+  public final IdentityKeeper database;
+
+  public final SyncDatabase helper;
+
+  public final SyncController transactions;
+
+  public final AudioFocusController config;
+
+  /**
+   * volatile so that a replaced lock is seen by awaitLock on other threads.
+   */
+  public volatile Function0 lock;
+
+  public final N5.c_2 pauseTickets;
+
+  public MessageRepository(
+      final ApiClient client,
+      final IdentityKeeper database,
+      final SyncDatabase helper,
+      final SyncController transactions,
+      final AudioFocusController config) {
+    this.client = client;
+    this.database = database;
+    this.helper = helper;
+    this.transactions = transactions;
+    this.config = config;
+    this.lock = new m3.e_2(14);
+    N5.c_2 mutex = new N5.c_2();
+    this.pauseTickets = mutex;
+  }
+
+  public static final N5.c_2 getPauseTickets(final MessageRepository self) {
+    return self.pauseTickets;
+  }
+
+  /**
+   * Pauses the controller, records the pause under the helper's monitor, and returns both as the
+   * handle that endPause takes.
+   */
+  public final ActivePause beginPause(final String message) {
+    PauseHandle pause = this.transactions.pause();
+    try {
+      SyncDatabase syncDatabase = this.helper;
+      InnerCircle ticket;
+      synchronized (syncDatabase) {
+        Object created = syncDatabase.execute(new G4.k_2(message, 3));
+        // Bumped only after execute succeeds, and inside the same monitor.
+        syncDatabase.pauseGeneration += 1L;
+        ticket = (InnerCircle) created;
+      }
+      this.cancelStaleSessions();
+      return new ActivePause(pause, ticket);
+    } catch (Exception exception) {
+      // Any failure resumes the controller before rethrowing, so a failed begin never leaves it
+      // paused.
+      this.transactions.resume(pause, this.config.settings.sessionKey);
+      throw exception;
+    }
+  }
+
+  public final void endPause(final ActivePause pause) {
+    Intrinsics.checkNotNullParameter(pause, "pause");
+    try {
+      SyncDatabase syncDatabase = this.helper;
+      InnerCircle ticket = pause.ticket;
+      synchronized (syncDatabase) {
+        syncDatabase.execute(new D5.h_2(9, ticket));
+      }
+      this.cancelStaleSessions();
+    } finally {
+      // In finally, so the controller resumes even when execute or cancelStaleSessions throws.
+      this.transactions.resume(pause.handle, this.config.settings.sessionKey);
+    }
+  }
+
+  public final void runInTransaction(final PauseHandle handle, final String message) {
+    SyncController controller = this.transactions;
+    try {
+      SQLiteOpenHelper openHelper = this.helper;
+      synchronized (openHelper) {
+        SQLiteDatabase db = openHelper.getWritableDatabase();
+        db.beginTransaction();
+        try {
+          ChatUtils.updateSyncOwner(db, message);
+          // Marked successful only after updateSyncOwner returns; a throw ends the transaction
+          // unmarked, which rolls it back.
+          db.setTransactionSuccessful();
+        } catch (Throwable t) {
+          db.endTransaction();
+          throw t;
+        }
+        db.endTransaction();
+      }
+      this.cancelStaleSessions();
+    } finally {
+      // Resumes with the given message, not the settings session key.
+      controller.resume(handle, message);
+    }
+  }
+
+  // Cancels queued operations of this scope whose lease no longer matches the current sync session,
+  // then bumps the version counter.
+  public final void cancelStaleSessions() {
+    SyncDatabase syncStore = this.helper;
+    SyncState syncSession = syncStore.loadSyncSession();
+    final I5.i0_2 state = OperationTracker.versionFlow;
+    String serverAddress = syncStore.sessionScope;
+    Intrinsics.checkNotNullExpressionValue(serverAddress, "<get-sessionScope>(...)");
+    ArrayList<QueuedOperation> result;
+    synchronized (OperationTracker.lock) {
+      Iterable items = OperationTracker.pending;
+      result = new ArrayList<>();
+      Iterator iterator = items.iterator();
+      while (iterator.hasNext()) {
+        Object obj = iterator.next();
+        final QueuedOperation queuedOperation = (QueuedOperation) obj;
+        // Selects operations queued in this scope whose lease owner or generation differs from the
+        // loaded session.
+        if (Intrinsics.areEqual(
+            queuedOperation.operation.scope,
+            serverAddress) && !(Intrinsics.areEqual(queuedOperation.operation.lease.owner, syncSession.owner) && queuedOperation.operation.lease.generation == syncSession.generation)) {
+          result.add(queuedOperation);
+        }
+      }
+      OperationTracker.pending.removeAll((Collection) i5.m_2.p0(result));
+    }
+    // Jobs are cancelled after the lock is released, so code run on cancellation does not hold
+    // OperationTracker.lock.
+    for (QueuedOperation it : result) {
+      it.job.c(new CancellationException("Сеанс действия изменился"));
+    }
+    final I5.i0_2 state2 = OperationTracker.versionFlow;
+    Object prev;
+    // Re-reads and retries until h accepts the value read plus one.
+    do {
+      prev = state2.getValue();
+    }
+    while (!state2.h(prev, ((Number) prev).longValue() + 1L));
+  }
+
+  public final Object awaitLock(final String message, final Continuation continuation) {
+    final boolean enabled = ((Boolean) this.lock.invoke()).booleanValue();
+    final Unit unit = Unit.INSTANCE;
+    // When lock returns false, nothing runs and Unit is returned at once.
+    if (enabled) {
+      final String sessionKey = this.config.settings.sessionKey;
+      RemoteSyncJob syncJob = new RemoteSyncJob(this, message, null);
+      PausedTask pausedTask = new PausedTask(this.transactions, sessionKey, syncJob, null);
+      F5.A0_2 scope = new F5.A0_2(continuation.getContext(), continuation, 0);
+      Object fin = app.util.P5_2.b(scope, true, scope, pausedTask);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      if (fin != suspended) {
+        fin = unit;
+      }
+      if (fin != suspended) {
+        fin = unit;
+      }
+      // Only a suspended result is passed up; any other result becomes Unit.
+      if (fin == suspended) {
+        return fin;
+      }
+    }
+    return unit;
+  }
+}

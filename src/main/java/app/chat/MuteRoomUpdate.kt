@@ -1,0 +1,32 @@
+package app.chat
+
+import org.json.JSONObject
+
+/** Обновить store (для optimistic UI) и вызвать muteSet на сервере с ожиданием ответа. */
+internal class MuteRoomUpdate(
+    private val store: ChatListManager,
+    private val duration: MuteDuration?,
+    private val roomId: String,
+) {
+    suspend operator fun invoke() {
+        store.syncPins()
+        // Обновляем store немедленно (optimistic)
+        val updated = if (duration == null) {
+            store.muteState.value - roomId
+        } else {
+            // Expiry in epoch millis. For example, 3600 seconds gives now + 3,600,000. A duration
+            // with null seconds is stored as 0.
+            val until = if (duration.seconds != null) System.currentTimeMillis() + duration.seconds.toLong() * 1000 else 0L
+            store.muteState.value + (roomId to until)
+        }
+        store.syncMutes(updated)
+        // Ответ содержит актуальный список
+        val v = JSONObject()
+            .put("room", roomId)
+            .put("for", duration?.apiValue ?: "off")
+        val obj = store.account.api.fetchDefault("muteSet", v) as JSONObject
+        // The server's list replaces the optimistic one. If the request throws, the optimistic
+        // state stays.
+        store.syncMutes(ChatListManager.parseMuted(obj))
+    }
+}

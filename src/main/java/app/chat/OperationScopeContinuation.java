@@ -1,0 +1,50 @@
+package app.chat;
+
+import app.tasks3.ActionRunner;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/** Выполняет блок под арендой текущей OwnerOperation в базе аккаунта. */
+public final class OperationScopeContinuation extends SuspendLambda implements Function2 {
+    public final OwnerOperation operation;
+    public final SmartVaultChecker vault;
+    public final u5.c_2 block;
+
+    /**
+     * Coroutine body that runs block inside a database lease held for operation.
+     */
+    public OperationScopeContinuation(SmartVaultChecker cryptoVault, OwnerOperation operation,
+            u5.c_2 block, Continuation continuation) {
+        super(2, continuation);
+        this.vault = cryptoVault;
+        this.operation = operation;
+        this.block = block;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // Each call runs on a fresh copy made by create, so this instance's fields are never
+        // shared between runs.
+        return ((OperationScopeContinuation) create((F5.C_2) coroutineScope, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new OperationScopeContinuation(vault, operation, block, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        l4.c0_2.c(obj);
+        // Whatever runWithLease returns, including a suspension marker, is returned unchanged. The
+        // lease is taken on the account database of vault.
+        return vault.account.database.runWithLease(operation,
+                new ActionRunner(vault, operation, block, 10));
+    }
+}

@@ -1,0 +1,40 @@
+package app.chat;
+
+/**
+ * Writes one person into the local "people" records of the current account, keyed by the person's
+ * id, without suspending.
+ */
+public final class PeopleUploadCoroutine extends n5.i implements u5.e_2 {
+    public final PersonRepository syncer;
+    public final Person request;
+
+    public PeopleUploadCoroutine(PersonRepository repository, Person person, l5.c_2 continuation) {
+        super(2, continuation);
+        this.syncer = repository;
+        this.request = person;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        return ((PeopleUploadCoroutine) n((F5.C_2) obj, (l5.c_2) obj2)).p(h5.p_2.a);
+    }
+
+    @Override
+    final public l5.c_2 n(Object obj, l5.c_2 completion) {
+        return new PeopleUploadCoroutine(this.syncer, this.request, completion);
+    }
+
+    @Override
+    final public Object p(Object obj) {
+        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
+        l4.c0_2.c(obj);
+        SyncDatabase syncDatabase = this.syncer.account.database;
+        String strRequireAccount = this.syncer.account.requireAccount();
+        String id = this.request.getId();
+        v5.j_2.d(id, "<get-id>(...)");
+        // What is stored is the raw data of the copy made by copyAndApply, not the request object
+        // itself.
+        syncDatabase.putRecord(strRequireAccount, "people", id, this.request.copyAndApply(new ValueMapper(10)).raw);
+        return h5.p_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.chat;
+
+import v5.j_2;
+
+public final class Question {
+    public final String owner;
+    public final SourcePhoneDiscovery value;
+
+    /**
+     * Both arguments pass through j_2.e before they are stored.
+     */
+    public Question(String str, SourcePhoneDiscovery value) {
+        j_2.e(str, "owner");
+        j_2.e(value, "value");
+        this.owner = str;
+        this.value = value;
+    }
+
+    /**
+     * Equality and hash use owner and value together, so value's own equals and hashCode decide
+     * matches.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Question)) {
+            return false;
+        }
+        Question other = (Question) obj;
+        return j_2.a(this.owner, other.owner) && j_2.a(this.value, other.value);
+    }
+
+    public final int hashCode() {
+        return this.value.hashCode() + (this.owner.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "Question(owner=" + this.owner + ", value=" + this.value + ")";
+    }
+}

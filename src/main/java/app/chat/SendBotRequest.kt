@@ -1,0 +1,14 @@
+package app.chat
+
+import app.bots.BotRepository
+
+private class SendBotRequest(
+    private val service: BotRepository,
+    private val chatId: String,
+) {
+    suspend operator fun invoke(operation: AccountSession) {
+        val card = service.fetchBotProfile(botOrId = chatId)
+        // No template, locked or blocked checks are made before startBot.
+        service.startBot(card)
+    }
+}

@@ -1,0 +1,11 @@
+package app.chat
+
+import kotlinx.coroutines.sync.withLock
+
+suspend fun SessionResumeCoroutine(session: SignInManager) {
+    // Uses the same lock as device linking, so the two never interleave.
+    session.stateLock.withLock {
+        session.mergeCarriedAccount()
+        SignInManager.uploadChatKey(session)
+    }
+}

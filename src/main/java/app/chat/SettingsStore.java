@@ -1,0 +1,213 @@
+package app.chat;
+
+import android.content.SharedPreferences;
+import android.media.Image;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Everything is held in one untyped value. Each method casts value to the type it expects, so call
+ * only the methods that match what was stored.
+ */
+public class SettingsStore implements F.H0_2, z.X_2, J.c_2 {
+    public Object value;
+
+    public SettingsStore(Object value) {
+        this.value = value;
+    }
+
+    /**
+     * Kind 5 holds a state flow that starts at y2.c0_2.b. Every other kind holds an n0.n_2 that
+     * starts at 0.
+     */
+    public SettingsStore(int kind) {
+        switch (kind) {
+            case 5:
+                this.value = I5.Y_2.b(y2.c0_2.b);
+                return;
+            default: {
+                n0.u0_2 converter = n0.v0_2.a;
+                Float initial = 0.0F;
+                this.value = new n0.n_2(converter, initial, new n0.o_2(0.0F), Long.MIN_VALUE, Long.MIN_VALUE, false);
+                return;
+            }
+        }
+    }
+
+    public void saveTopics(Set topics) {
+        v5.j_2.e(topics, "topics");
+        SharedPreferences prefs = (SharedPreferences) this.value;
+        SharedPreferences.Editor editor = prefs.edit();
+        // Only names are stored, so topics with equal names collapse into one. The set replaces
+        // the previous "topics" entry.
+        Set names = new HashSet();
+        Iterable iterable = (Iterable) topics;
+        for (Object element : iterable) {
+            TopicEntry topic = (TopicEntry) element;
+            names.add(topic.name());
+        }
+        editor.putStringSet("topics", names).apply();
+    }
+
+    public void updateState(y2.b0_2 newState) {
+        v5.j_2.e(newState, "newState");
+        I5.i0_2 stateFlow;
+        Object expected;
+        y2.b0_2 next;
+        // The loop re-reads the state and repeats whenever h(expected, next) returns false, so a
+        // concurrent change forces a fresh decision.
+        do {
+            stateFlow = (I5.i0_2) this.value;
+            expected = stateFlow.getValue();
+            next = (y2.b0_2) expected;
+            // The current state is kept unless it may be replaced by the new one.
+            if (next instanceof y2.U_2 ? false : !v5.j_2.a(next, y2.c0_2.b)) {
+                if (!(next instanceof y2.c_2)) {
+                    if (!(next instanceof y2.S_2)) {
+                        // Any state type other than y2.c_2 or y2.S_2 throws.
+                        throw new F5.v_2(0);
+                    }
+                    // Control goes to the while test with next equal to expected. The unchanged
+                    // state is written back, and the loop ends unless the state changed meanwhile.
+                    continue;
+                }
+                // The new a must be strictly larger. With a current a of 3, a new a of 3 is
+                // dropped and a new a of 4 replaces it.
+                if (newState.a <= next.a) {
+                    continue;
+                }
+            }
+            next = newState;
+        } while (!stateFlow.h(expected, next));
+    }
+
+    public void applyPending() {
+        z.Q_2 controller = (z.Q_2) this.value;
+        synchronized (controller.r) {
+            // getAndSet(null) takes the pending value and clears it in one step, so a value is
+            // applied at most once.
+            Integer pending = (Integer) controller.r.getAndSet(null);
+            if (pending != null) {
+                // M runs only when the pending value differs from H().
+                if (pending.intValue() != controller.H()) {
+                    controller.M();
+                }
+                return;
+            }
+        }
+    }
+
+    public void animateBy(float distance, Y1.c_2 density, F5.C_2 scope) {
+        // Distances at or below this threshold do nothing.
+        if (distance <= density.D(y0.X_2.a)) {
+            return;
+        }
+        a1.h_2 current = a1.s_2.c();
+        u5.c_2 readObserver;
+        if (current != null) {
+            readObserver = current.e();
+        } else {
+            readObserver = null;
+        }
+        a1.h_2 restored = a1.s_2.d(current);
+        try {
+            float offset = ((Number) ((n0.n_2) this.value).U.getValue()).floatValue();
+            n0.n_2 state = (n0.n_2) this.value;
+            // When Y is set, the move continues from the current offset. For example, an offset of
+            // -10 with a distance of 5 gives -15. Otherwise it starts fresh at -distance.
+            if (state.Y) {
+                this.value = n0.e_2.m(state, offset - distance, 0.0F, 30);
+                F5.F_2.B(scope, null, null, new y0.V_2(this, null), 3);
+            } else {
+                this.value = new n0.n_2(n0.v0_2.a, Float.valueOf(-distance), null, 60);
+                F5.F_2.B(scope, null, null, new y0.W_2(this, null), 3);
+            }
+        } finally {
+            // This runs even if the body throws, and restores with the triple captured above.
+            a1.s_2.f(current, restored, readObserver);
+        }
+    }
+
+    /**
+     * e, p and q need value to be an Image.Plane.
+     */
+    @Override
+    public ByteBuffer e() {
+        return ((Image.Plane) this.value).getBuffer();
+    }
+
+    @Override
+    public void f(Object obj) {
+    }
+
+    @Override
+    public F.Y_2 getConfig() {
+        return (F.Y_2) this.value;
+    }
+
+    @Override
+    public int p() {
+        return ((Image.Plane) this.value).getRowStride();
+    }
+
+    @Override
+    public int q() {
+        return ((Image.Plane) this.value).getPixelStride();
+    }
+
+    @Override
+    public void s(Throwable th) {
+        try {
+            ((z.Y_2) this.value).close();
+        } catch (Throwable thrown) {
+            // The original Throwable is rethrown as it is, not wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public y2.b0_2 currentState() {
+        return (y2.b0_2) ((I5.i0_2) this.value).getValue();
+    }
+
+    public void saveSelectedSources(List ids) {
+        v5.j_2.e(ids, "ids");
+        ((SharedPreferences) this.value).edit().putString("selectedSources", new JSONArray(ids).toString()).apply();
+    }
+
+    /**
+     * The whole list replaces "sites". Each entry keeps its id, name, url, feed and accent.
+     */
+    public void saveSites(ArrayList items) {
+        try {
+            JSONArray sites = new JSONArray();
+            for (Object element : items) {
+                FeedEntry entry = (FeedEntry) element;
+                sites.put(new JSONObject().put("id", entry.id).put("name", entry.name).put("url", entry.url).put("feed", entry.feed).put("accent", entry.accent));
+            }
+            SharedPreferences prefs = (SharedPreferences) this.value;
+            SharedPreferences.Editor editor = prefs.edit().putString("sites", sites.toString());
+            editor.apply();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public SettingsStore() {
+    }
+
+    /**
+     * The cast is unchecked, so any Throwable escapes without being declared. The return type only
+     * lets callers write "throw".
+     */
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

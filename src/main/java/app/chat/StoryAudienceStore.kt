@@ -1,0 +1,136 @@
+package app.chat
+
+import actions.Action3
+import actions.Action4
+import android.content.Context
+import common.Handle
+import java.text.Collator
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import locks.PartitionOwnerLock
+import org.json.JSONArray
+import org.json.JSONObject
+import tasks.SuspendBlock
+
+/**
+ * Stories-списки и deny-список контактов: состояние, локальный кэш в prefs
+ * и фоновая отправка на сервер под конкретной операцией.
+ */
+class StoryAudienceStore(context: Context, val account: SignInManager) {
+
+    var handle: Handle? = null
+
+    /**
+     * One private prefs file serves every account; the per-account cache keys come from
+     * audienceKey.
+     */
+    val prefs = context.getSharedPreferences("stories", Context.MODE_PRIVATE)
+
+    // Скоуп для фоновых задач стора.
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    val state = MutableStateFlow(StoryCircleState())
+
+    val lock = PartitionOwnerLock()
+
+    private val stateFlow: StateFlow<StoryCircleState> = state.asStateFlow()
+
+    /** Выполнить действие под [operation]; `false`, если оно завершилось ошибкой. */
+    fun runOperation(operation: ConnectionContext): Boolean =
+        runCatching { account.database.runLocked(operation, StoryAudienceTask(this, operation, 3)) }.isSuccess
+
+    /**
+     * Does nothing unless the operation holds the lock and still passes checkOperation.
+     */
+    fun addPerson(operation: ConnectionContext, id: String) {
+        if (!tryAcquire(operation)) return
+        account.database.runLocked(operation, Action3(this, operation, id, 15))
+    }
+
+    fun getStateFlow(): StateFlow<StoryCircleState> = stateFlow
+
+    // ── сериализация ───────────────────────────────────────────────
+
+    fun toJson(): JSONObject {
+        val json = JSONObject()
+            .put("deny", JSONArray(state.value.deny.toList()))
+        val lists = state.value.lists.map {
+            JSONObject().put("id", it.id).put("name", it.name).put("members", JSONArray(it.members))
+        }
+        return json.put("lists", JSONArray(lists))
+    }
+
+    /** Пересобрать круг с сервера; при ошибке запроса — откат под той же операцией. */
+    suspend fun fetchPeople(operation: ConnectionContext) {
+        // A stale or non-owning operation returns before any request or rollback.
+        if (!tryAcquire(operation)) return
+        account.database.runLocked(operation, StoryAudienceTask(this, operation, 1))
+        val res = try {
+            runInOperation(operation, SuspendBlock(this, operation, 4)) as JSONObject
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Any failure in the rollback is swallowed, and the response is not applied.
+            runCatching { account.database.runLocked(operation, StoryAudienceTask(this, operation, 2)) }
+            return
+        }
+        val collator = Collator.getInstance(Locale.getDefault())
+        // Entries with an empty account are dropped; an empty name is kept.
+        val people = res.optJSONArray("people").jsonObjects().mapNotNull { p ->
+            val acc = p.optString("account")
+            if (acc.isEmpty()) null else acc to p.optString("name")
+        }.sortedWith(compareBy(Comparator<String> { a, b -> collator.compare(a, b) }) { it.second })
+        account.database.runLocked(operation, Action4(this, operation, res, people, 17))
+    }
+
+    fun saveCache(operation: ConnectionContext) {
+        // For account id 42 the key is "storyAudience.42.cache".
+        prefs.edit().putString("${audienceKey(operation)}.cache", toJson().toString()).apply()
+    }
+
+    /** Сохранить кэш и отправить текущее состояние в фоне. */
+    fun persist(operation: ConnectionContext) {
+        saveCache(operation)
+        // The JSON is built before launch, so the background send carries the state as of this
+        // call.
+        val json = toJson()
+        scope.launch(operationContext(operation), block = StoryAudienceSync(this, operation, json))
+    }
+
+    /**
+     * Returns null if the task throws.
+     */
+    fun findOperation(operation: ConnectionContext): StoryCircleSnapshot? =
+        runCatching { account.database.runLocked(operation, StoryAudienceTask(this, operation, 0)) }.getOrNull()
+
+    /** `true`, если [operation] — текущая и ещё действительна. */
+    fun tryAcquire(operation: ConnectionContext): Boolean {
+        if (lock.owner == operation) {
+            // An operation that owns the lock still fails if checkOperation throws.
+            if (runCatching { account.database.checkOperation(operation) }.isSuccess) {
+                return true
+            }
+        }
+        return false
+    }
+}
+
+/**
+ * Lists missing an id or a name are skipped; missing members become an empty list.
+ */
+fun parseLists(arr: JSONArray?): List<StoryCircleList> = arr.jsonObjects().mapNotNull {
+    StoryCircleList(
+        id = it.optString("id").ifEmpty { return@mapNotNull null },
+        name = it.optString("name").ifEmpty { return@mapNotNull null },
+        members = it.optJSONArray("members").stringListOrEmpty(),
+    )
+}
+
+fun audienceKey(operation: ConnectionContext): String = "storyAudience." + operation.session.accountId

@@ -1,0 +1,71 @@
+package app.chat;
+
+import android.graphics.Color;
+
+/**
+ * Four edge colours. DEFAULT uses the same dark grey on every edge.
+ */
+public final class StoryBackdrop {
+    public static final StoryBackdrop DEFAULT;
+    public final int bottom;
+    public final int left;
+    public final int right;
+    public final int top;
+
+    static {
+        int iRgb = Color.rgb(26, 26, 28);
+        DEFAULT = new StoryBackdrop(iRgb, iRgb, iRgb, iRgb);
+    }
+
+    /**
+     * Arguments are in the order top, bottom, left, right.
+     */
+    public StoryBackdrop(int i, int i2, int i3, int i4) {
+        this.top = i;
+        this.bottom = i2;
+        this.left = i3;
+        this.right = i4;
+    }
+
+    // Picks the pair of edge colours that follows the given number of quarter turns.
+    public final h5.i rotate(int i) {
+        // The double modulo keeps negative turns in 0..3, so -1 becomes 3 and 5 becomes 1.
+        int i2 = ((i % 4) + 4) % 4;
+        int i3 = this.left;
+        int i4 = this.right;
+        // Turn 0 gives (top, bottom), 1 gives (left, right), 2 gives (bottom, top) and 3 gives
+        // (right, left).
+        if (i2 != 1) {
+            int i5 = this.bottom;
+            int i6 = this.top;
+            return i2 != 2 ? i2 != 3 ? new h5.i(Integer.valueOf(i6), Integer.valueOf(i5)) : new h5.i(Integer.valueOf(i4), Integer.valueOf(i3)) : new h5.i(Integer.valueOf(i5), Integer.valueOf(i6));
+        }
+        return new h5.i(Integer.valueOf(i3), Integer.valueOf(i4));
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StoryBackdrop)) {
+            return false;
+        }
+        StoryBackdrop storyBackdrop = (StoryBackdrop) other;
+        return this.top == storyBackdrop.top && this.bottom == storyBackdrop.bottom && this.left == storyBackdrop.left && this.right == storyBackdrop.right;
+    }
+
+    public int hashCode() {
+        return Integer.hashCode(this.right) + n0.M_2.a(this.left, n0.M_2.a(this.bottom, Integer.hashCode(this.top) * 31, 31), 31);
+    }
+
+    public String toString() {
+        StringBuilder sbM = new StringBuilder("StoryBackdrop(top=");
+        sbM.append(this.top);
+        sbM.append(", bottom=");
+        sbM.append(this.bottom);
+        sbM.append(", left=");
+        sbM.append(this.left);
+        sbM.append(", right=");
+        return s.w_2.f(sbM, this.right, ")");
+    }
+}

@@ -1,0 +1,34 @@
+package app.chat
+
+import app.sync.Sync
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+internal suspend fun AgentSession.runOperation(
+    name: String,
+    args: JSONObject,
+    anonymous: Boolean
+): JSONObject? = withContext(Dispatchers.IO) {
+    ChatRequestJob(this@runOperation, name, args, anonymous).run()
+}
+
+internal suspend fun <T> Sync.withSyncFlag(
+    message: ChatMessage,
+    value: Boolean,
+    action: suspend () -> T
+): T { setFlag(message, true); val result = action(); setFlag(message, value); return result }
+
+internal suspend fun StoryCache.subscribe(session: OwnerOperation, id: String, on: Boolean): Any? {
+    // The local subscription state is changed under the lease before the server request is sent.
+    account.database.runWithLease(
+        session,
+        UiAction(
+            this,
+            on,
+            id,
+            0
+        )
+    )
+    return account.api.send("storySubscribe", JSONObject().put("author", id).put("on", on), owner = session.lease.id)
+}

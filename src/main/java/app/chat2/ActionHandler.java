@@ -1,0 +1,40 @@
+package app.chat2;
+
+import app.ui2.DraftAssistant;
+
+/**
+ * Serves two callbacks chosen by classId. 0 tests whether a NotesQuestion has target's id. Any
+ * other value applies a NotesOption's answer to target.
+ */
+public final class ActionHandler implements u5.c_2 {
+   public final int classId;
+   public final NotesQuestion target;
+
+   public ActionHandler(NotesQuestion target, int classId) {
+      this.classId = classId;
+      // Reading INSTANCE initializes DraftAssistant when this is constructed.
+      if (classId == 1) {
+         DraftAssistant assistant = DraftAssistant.INSTANCE;
+      }
+      this.target = target;
+   }
+
+   @Override
+   public final Object g(Object value) {
+      int classId = this.classId;
+      NotesQuestion target = this.target;
+      switch(classId) {
+      case 0:
+         NotesQuestion question = (NotesQuestion)value;
+         v5.j_2.e(question, "it");
+         return Boolean.valueOf(v5.j_2.a(question.id, target.id));
+      default:
+         NotesOption option = (NotesOption)value;
+         v5.j_2.e(option, "o");
+         Answer answer = option.answer;
+         DraftAssistant assistant = DraftAssistant.INSTANCE;
+         DraftAssistant.applyAnswer(answer, option.title, target);
+         return g5.p_2.a;
+      }
+   }
+}

@@ -1,0 +1,16 @@
+package app.chat2
+
+import kotlinx.coroutines.awaitCancellation
+
+class DelayedCancel(
+  private val job: S5.i,
+) {
+  suspend fun run(): Nothing {
+    try {
+      awaitCancellation()
+    } finally {
+      // Runs only on cancellation, because awaitCancellation never returns normally.
+      job.d()
+    }
+  }
+}

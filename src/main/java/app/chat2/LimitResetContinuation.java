@@ -1,0 +1,45 @@
+package app.chat2;
+
+/**
+ * Coroutine body that conditionally resets the owner. Each run gets a fresh instance carrying the
+ * captured owner, id and key.
+ */
+public final class LimitResetContinuation extends m5.i implements u5.e_2 {
+    public final int $expectedId;
+    public final OwnerOperation2 $expectedKey;
+    public final S5.p_2 $owner;
+
+    public LimitResetContinuation(S5.p_2 owner, int expectedId, OwnerOperation2 expectedKey, k5.c_2 continuation) {
+        super(2, continuation);
+        this.$owner = owner;
+        this.$expectedId = expectedId;
+        this.$expectedKey = expectedKey;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        // Runs on a new copy built by k, never on this instance.
+        LimitResetContinuation limitResetContinuation = (LimitResetContinuation) k((F5.D_2) scope, (k5.c_2) continuation);
+        g5.p_2 unit = g5.p_2.a;
+        limitResetContinuation.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final k5.c_2 k(Object value, k5.c_2 continuation) {
+        return new LimitResetContinuation(this.$owner, this.$expectedId, this.$expectedKey, continuation);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        l5.a_2 suspended = l5.a_2.COROUTINE_SUSPENDED;
+        k4.d4_2.c(result);
+        S5.p_2 owner = this.$owner;
+        // Only act if the owner still holds the same id and key as when this was scheduled.
+        if (owner.a == this.$expectedId && v5.j_2.a((OwnerOperation2) owner.g, this.$expectedKey)) {
+            // A stale reset scheduled for an earlier id or key is skipped.
+            owner.i();
+        }
+        return g5.p_2.a;
+    }
+}

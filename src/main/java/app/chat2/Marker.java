@@ -1,0 +1,7 @@
+package app.chat2;
+
+/**
+ * Declares no members, so implementing it adds only a type tag.
+ */
+public interface Marker {
+}

@@ -1,0 +1,38 @@
+package app.chat2;
+
+/**
+ * Tapped message body. via is checked non-null at construction, and equality and the hash cover
+ * both fields.
+ */
+public final class Tap extends MessageBody {
+    public final String label;
+    public final String via;
+
+    public Tap(String label, String via) {
+        v5.j_2.e(via, "via");
+        this.label = label;
+        this.via = via;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Tap)) {
+            return false;
+        }
+        Tap tap = (Tap) obj;
+        return v5.j_2.a(this.label, tap.label) && v5.j_2.a(this.via, tap.via);
+    }
+
+    public final int hashCode() {
+        return this.via.hashCode() + this.label.hashCode() * 31;
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Tap(label=");
+        sb.append(this.label);
+        sb.append(", via=");
+        return V5.b_2.m(sb, this.via, ")");
+    }
+}

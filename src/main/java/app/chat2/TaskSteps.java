@@ -1,0 +1,61 @@
+package app.chat2;
+
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class TaskSteps {
+    public static final Set EDITABLE_FIELDS = h5.m_2.E(new String[]{"title", "note", "priority", "pinned", "dueDate", "remindAt", "repeatRule"});
+
+    // Bits 4 and 8 of flags drop title and done; without bit 16 the matching step is removed.
+    public static void updateStep(JSONObject stored, String id, String title, Boolean done, int flags) {
+        try {
+            if ((flags & 4) != 0) {
+                title = null;
+            }
+            if ((flags & 8) != 0) {
+                done = null;
+            }
+            // Removal is the default, so a caller must set bit 16 to update a step instead of
+            // deleting it.
+            boolean remove = (flags & 16) == 0;
+            v5.j_2.e(stored, "stored");
+            v5.j_2.e(id, "id");
+            JSONArray steps = stored.optJSONArray("steps");
+            // With no steps array, or no step carrying this id, stored is left unchanged.
+            if (steps != null) {
+                int length = steps.length();
+                for (int i = 0; i < length; i++) {
+                    // getJSONObject throws JSONException for a non-object element, and the catch
+                    // rethrows it unchecked.
+                    JSONObject step = steps.getJSONObject(i);
+                    if (v5.j_2.a(step.optString("id"), id)) {
+                        if (remove) {
+                            // Returning right after remove avoids walking indices that have
+                            // shifted down by one.
+                            steps.remove(i);
+                            return;
+                        }
+                        // Only the first step with a matching id is changed.
+                        if (title != null) {
+                            step.put("title", D5.o_2.l0(200, title));
+                        }
+                        if (done != null) {
+                            step.put("done", done.booleanValue());
+                            return;
+                        }
+                        return;
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,12 @@
+package app.chat2;
+
+/**
+ * There is no equals or hashCode, so two instances with the same value are still unequal.
+ */
+public final class Timestamp {
+    public final long value;
+
+    public Timestamp(long value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,45 @@
+package app.chat2;
+
+import java.net.URI;
+import java.util.List;
+
+import D5.CharMatcher;
+import D5.StringReplacer;
+import h5.Collections2;
+import v5.Intrinsics;
+
+public abstract class UrlValidator {
+   public static final CharMatcher EMPTY = new CharMatcher("");
+
+   public static String normalizeUrl(String raw) {
+      try {
+         Intrinsics.checkNotNullParameter(raw, "raw");
+         URI uri = new URI(raw);
+         List allowedHosts = Collections2.listOf(new String[]{"", "yoomoney.ru"});
+         // Only https links without user info on the default port are accepted
+         if (Intrinsics.areEqual(uri.getScheme(), "https") && uri.getUserInfo() == null
+               && Collections2.listOf(new Integer[]{-1, 443}).contains(uri.getPort()) && !allowedHosts.isEmpty()) {
+            for (String allowed : (List<String>)allowedHosts) {
+               if (!Intrinsics.areEqual(uri.getHost(), allowed)) {
+                  String host = uri.getHost();
+                  if (host == null || !StringReplacer.endsWith(host, "." + allowed, false)) {
+                     continue;
+                  }
+               }
+
+               String ascii = uri.toASCIIString();
+               Intrinsics.checkNotNullExpressionValue(ascii, "");
+               return ascii;
+            }
+         }
+
+         throw new IllegalArgumentException("ЮKassa вернула неизвестный адрес");
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

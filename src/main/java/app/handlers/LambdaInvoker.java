@@ -1,0 +1,421 @@
+package app.handlers;
+
+import app.accessibility.SemanticsPropertiesKt;
+import app.accessibility.SemanticsScope;
+import app.api.ApiException;
+import app.cache.CacheEntryMeta;
+import app.calls.CallEndEvent;
+import app.calls.ListenerEvent;
+import app.calls.SilentEvent;
+import app.calls.UnknownEvent;
+import app.calls.WavWriter;
+import app.capture.LifecycleDispatcher;
+import app.client.ApiClient;
+import app.collections.CollectionUtils;
+import app.collections.EmptyList;
+import app.collections.FlowUtils;
+import app.compose.IntState;
+import app.compose.MutableState;
+import app.coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineScope;
+import app.coroutines.IllegalBranchException;
+import app.effects.ListenerDisposer;
+import app.errors.Exceptions;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.lang.Pair2;
+import app.lang.Unit;
+import app.sequence.ElementMapper;
+import app.math.Clamp;
+import app.call.MeetCallManager;
+import app.call.MeetLink;
+import app.chat.ChannelApi;
+import app.chat.ChannelCommentSummary;
+import app.chat.ChatListManager;
+import app.chat.ChatLocationPin;
+import app.chat.ChatMessage;
+import app.chat.CloudDevice;
+import app.chat.FeaturePost;
+import app.chat.FeedJsonParser;
+import app.chat.JsonFieldMapper;
+import app.chat.OperationHandle;
+import app.chat.OwnerOperation;
+import app.model.Packets;
+import app.chat.SignInManager;
+import app.chat.SmartVaultChecker;
+import app.chat.StickerEntry;
+import app.model.StoryState;
+import app.chat.UserChannelPost;
+import app.chat.UserChannelPublication;
+import app.push.PushRegistrar;
+import app.push.PushTokenSaver;
+import app.refs.BoolRef;
+import app.refs.Counter;
+import app.sync.Mutex;
+import app.tasks.Task;
+import app.text.StringMatching;
+import app.dispatch.StringUtils;
+import app.ui.CancelHandle;
+import app.ui.EffectDisposer;
+import app.ui.JobCancelHandle;
+import app.ui.LifecycleForwarder;
+import app.ui3.ActiveSession;
+import app.ui3.AppUtilsKt;
+import app.ui3.AttachmentRailKt;
+import app.ui3.ChatRoomController;
+import app.ui3.ComposeCache;
+import app.ui3.LayerSizeHolder;
+import app.ui3.Lease;
+import app.ui3.LifecycleStateObserver2;
+import app.ui3.OnboardingScreens;
+import app.ui3.PostLikes;
+import app.ui3.ResetFlagCoroutine;
+import app.ui3.ResumeObserver2;
+import app.ui3.TypingNotifier;
+import app.ui3.VideoPlayerState;
+import app.ui3.VideoTextureView;
+import app.ui3.ViewStateSetter;
+import app.unit.Density;
+import app.unit.Dp;
+import app.unit.PackedSize;
+import app.work.DataBuilder;
+import app.work.WorkData;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Build;
+import android.widget.VideoView;
+
+import androidx.lifecycle.v_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.webrtc.EglBase;
+
+import ru.quateren.ostrov.audio.SpeechModelWorker;
+
+/**
+ * Runs one of several small callbacks, selected by {@code kind}, over two captured values.
+ */
+public final class LambdaInvoker implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Arguments arrive as (first, kind, second), not in field order.
+     */
+    public LambdaInvoker(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // In this method obj holds second and obj2 holds first.
+        int i = this.kind;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            // Removes every pending post of the task from the handler's queue.
+            case 0:
+                HandlerHolder handlerHolder = (HandlerHolder) obj2;
+                handlerHolder.handler.removeCallbacks((Task) obj);
+                return unit;
+            case 1:
+                ((Mutex) obj2).unlock(null);
+                return unit;
+            // WAV events go to the first callback and listener events go to the second. Null
+            // callbacks are skipped, and silent and unknown events are ignored. Any other type,
+            // including a null argument, throws.
+            case 2:
+                CallEndEvent it = (CallEndEvent) arg;
+                if (it instanceof SilentEvent) {
+                    return unit;
+                }
+                if (it instanceof WavWriter) {
+                    Function1 function1 = (Function1) obj2;
+                    if (function1 != null) {
+                        function1.invoke(it);
+                    }
+                } else {
+                    if (!(it instanceof ListenerEvent)) {
+                        if (it instanceof UnknownEvent) {
+                            return unit;
+                        }
+                        throw new IllegalBranchException(0);
+                    }
+                    Function1 function12 = (Function1) obj;
+                    if (function12 != null) {
+                        function12.invoke(it);
+                    }
+                }
+                return unit;
+            case 3:
+                SignInManager signInManager = (SignInManager) obj2;
+                Function0 block = (Function0) arg;
+                // The block runs under a lease for the captured operation.
+                signInManager.database.runWithLease((OwnerOperation) obj, block);
+                return unit;
+            case 4:
+                Counter counter = (Counter) obj2;
+                SpeechModelWorker speechModelWorker = (SpeechModelWorker) obj;
+                // Clamping keeps the percent between 0 and 100, and the cast truncates it. With a
+                // stored value of 10, 0.115 gives 11 and is dropped, while 0.125 gives 12 and is
+                // reported.
+                int i2 = (int) (Clamp.clamp((Float) arg, 0.0f, 1.0f) * 100);
+                // Only report progress once it has advanced by at least two percent.
+                if (i2 >= counter.value + 2) {
+                    counter.value = i2;
+                    DataBuilder builder = new DataBuilder();
+                    Pair2 pair2 = new Pair2("percent", Integer.valueOf(i2));
+                    builder.putValue(pair2.second, (String) pair2.first);
+                    WorkData progress = builder.build();
+                    speechModelWorker.setProgressAsync(progress);
+                }
+                return unit;
+            case 5:
+                return ((MeetCallManager) obj2).parseParticipants((JSONArray) obj);
+            case 6:
+                List list = (List) arg;
+                ArrayList arrayList = new ArrayList();
+                for (Object obj3 : list) {
+                    // Keeps only links whose code differs from the captured code.
+                    if (!((MeetCallManager) obj2).sameCode(((MeetLink) obj3).code, (String) obj)) {
+                        arrayList.add(obj3);
+                    }
+                }
+                return arrayList;
+            case 7:
+                Map map = (Map) obj2;
+                String emojiKey = (String) arg;
+                List list2 = (List) map.get(emojiKey);
+                // An emoji with no alias entry matches only queries equal to its key. An empty
+                // query list matches every emoji.
+                if (list2 == null) {
+                    list2 = EmptyList.INSTANCE;
+                }
+                ArrayList list3 = (ArrayList) obj;
+                // Every query must be the emoji itself or match one of its aliases.
+                if (!list3.isEmpty()) {
+                    outer:
+                    for (Object query : list3) {
+                        if (!emojiKey.equals((String) query)) {
+                            for (Object alias : list2) {
+                                if (StringMatching.matches((String) alias, (String) query, false)) {
+                                    continue outer;
+                                }
+                            }
+                            return false;
+                        }
+                    }
+                }
+                return true;
+            case 8:
+                String emojiKey2 = (String) arg;
+                int[] codePoints = emojiKey2.codePoints().toArray();
+                ArrayList arrayList2 = new ArrayList();
+                // Skip the variation selector and zero-width joiner.
+                for (int i3 : codePoints) {
+                    if (i3 != 65039 && i3 != 8205) {
+                        arrayList2.add(Integer.valueOf(i3));
+                    }
+                }
+                // Matches when the joined code-point key contains the captured string or any of
+                // the captured parts.
+                String key = CollectionUtils.joinToString(arrayList2, " ", null, null, new ElementMapper(23), 30);
+                String str = (String) obj2;
+                if (StringUtils.contains(key, str, false)) {
+                    return true;
+                }
+                ArrayList list4 = (ArrayList) obj;
+                for (Object part : list4) {
+                    if (StringUtils.contains(key, (String) part, false)) {
+                        return true;
+                    }
+                }
+                return false;
+            case 9:
+                String str2 = (String) obj;
+                List ids = (List) arg;
+                ChatListManager chatListManager = (ChatListManager) obj2;
+                // The in-memory pins change before the write. A failed write is reported and
+                // swallowed, so memory and storage can then differ.
+                chatListManager.pinnedIds.update(null, ids);
+                try {
+                    chatListManager.account.database.putRecord(str2, "chat.list", "pins", new JSONObject().put("ids", new JSONArray(ids)));
+                    return unit;
+                } catch (Throwable th) {
+                    Exceptions.report(th);
+                    return unit;
+                }
+            case 10:
+                OperationHandle operationHandle = (OperationHandle) obj2;
+                Function0 block2 = (Function0) obj;
+                // The parent scope is cancelled before the block runs.
+                operationHandle.parentScope.cancel(null);
+                block2.invoke();
+                return unit;
+            case 11:
+                String ownerId = (String) arg;
+                StickerEntry sticker = (StickerEntry) obj;
+                SmartVaultChecker vaultChecker = (SmartVaultChecker) obj2;
+                vaultChecker.verifyDocument(ownerId, sticker);
+                // The id is appended only after verifyDocument returns.
+                vaultChecker.account.database.appendValue(ownerId, "private.smartVault.documents", sticker.getId());
+                return unit;
+            case 12:
+                StoryState s = (StoryState) arg;
+                // The count never drops below the list size. For example, a count of 3 with 5
+                // items becomes 5.
+                int size = Math.max(s.count, ((List) obj2).size());
+                Packets packets = (Packets) obj;
+                boolean complete = packets.complete;
+                return StoryState.copy(s, null, size, null, null, packets.packets, complete, 258047);
+            case 13:
+                JSONObject reply = (JSONObject) arg;
+                JSONObject post;
+                try {
+                    post = reply.getJSONObject("post");
+                } catch (JSONException e) {
+                    // getJSONObject throws a checked JSONException, which escapes here unwrapped.
+                    throw LambdaInvoker.<RuntimeException>sneakyThrow(e);
+                }
+                UserChannelPost item = FeedJsonParser.parseItem(post);
+                // The publication is accepted only when the returned post carries the expected
+                // image URL.
+                if (!item.imageUrl.equals((String) obj2)) {
+                    throw new ApiException(502, "Не удалось подтвердить отправку фото. Черновик сохранён.", null, null, 12);
+                }
+                return new UserChannelPublication(ChannelApi.parseChannel(reply), item);
+            case 14:
+                String token = (String) arg;
+                // Saving the token runs asynchronously on the registrar's scope, so this returns
+                // at once.
+                CoroutineLauncher.launch(PushRegistrar.scope, null, null, new PushTokenSaver((PushRegistrar) obj2, (Application) obj, token, null), 3);
+                return unit;
+            case 15:
+                LifecycleStateObserver2 stateObserver = new LifecycleStateObserver2((MutableState) obj, 0);
+                v_2 lifecycleOwner = (v_2) obj2;
+                // The returned disposer is built from the same owner and observer that were
+                // registered here.
+                lifecycleOwner.f().k(stateObserver);
+                return new EffectDisposer(lifecycleOwner, 11, stateObserver);
+            case 16:
+                Context ctx = (Context) arg;
+                ViewStateSetter stateSetter = new ViewStateSetter((MutableState) obj, 0);
+                EglBase.Context eglContext = (EglBase.Context) obj2;
+                return new VideoTextureView(ctx, eglContext, stateSetter);
+            case 17:
+                // The lease is recorded only on API 31 and above, and only when a holder is
+                // present. The forwarder is returned in every case.
+                if (Build.VERSION.SDK_INT >= 31) {
+                    LayerSizeHolder layerSizeHolder = (LayerSizeHolder) obj2;
+                    if (layerSizeHolder != null) {
+                        CacheEntryMeta cacheStore = ComposeCache.cacheStore;
+                        ArrayList arrayList3 = cacheStore.entries;
+                        // Replace any earlier lease held by the same owner.
+                        FlowUtils.removeMatching(arrayList3, new JsonFieldMapper(4, obj));
+                        arrayList3.add(new Lease(obj, layerSizeHolder));
+                        ActiveSession.setCurrentVault(layerSizeHolder);
+                    }
+                }
+                return new LifecycleForwarder(13, obj);
+            case 18:
+                return new EffectDisposer((TypingNotifier) obj2, 14, (List) obj);
+            case 19:
+                // The sending flag is cleared only while the flag reference is false.
+                if (!((BoolRef) obj2).value) {
+                    MutableState isSending = (MutableState) obj;
+                    isSending.setValue(Boolean.FALSE);
+                }
+                return unit;
+            case 20:
+                PackedSize intSize = (PackedSize) arg;
+                // Width is the low 32 bits of the packed value. For example, packed 0x12C00000190
+                // gives 400 px.
+                float width = ((Density) obj2).toDp((int) (intSize.packed & 4294967295L));
+                MutableState cardWidth = (MutableState) obj;
+                cardWidth.setValue(new Dp(width));
+                return unit;
+            case 21:
+                int index = ((Integer) arg).intValue();
+                Integer recapIndex = (Integer) obj2;
+                List groups = (List) obj;
+                // With the recap at 2, index 2 is the recap, index 3 reads group 2 and index 1
+                // reads group 1. A null recap shifts nothing. A group of more than one item is an
+                // album.
+                if (recapIndex == null || index != recapIndex.intValue()) {
+                    // Positions after the recap are shifted by one.
+                    if (recapIndex != null && index > recapIndex.intValue()) {
+                        index--;
+                    }
+                    return ((List) groups.get(index)).size() > 1 ? "album" : "message";
+                }
+                return "privateRecap";
+            case 22:
+                CoroutineLauncher.launch((CoroutineScope) obj2, null, null, new ResetFlagCoroutine((MutableState) obj, null), 3);
+                return unit;
+            case 23:
+                ChatMessage message = (ChatMessage) arg;
+                AttachmentRailKt.toggleItem((ChatRoomController) obj2, (MutableState) obj, message);
+                return unit;
+            case 24:
+                ChatLocationPin pin = (ChatLocationPin) arg;
+                CancelHandle cancelHandle = (CancelHandle) obj2;
+                // Any earlier job is cancelled before the new pin is stored.
+                if (cancelHandle != null) {
+                    ((JobCancelHandle) cancelHandle).cancel();
+                }
+                ((MutableState) obj).setValue(pin);
+                return unit;
+            case 25:
+                SemanticsScope semantics = (SemanticsScope) arg;
+                Function1 tr = (Function1) obj2;
+                SemanticsPropertiesKt.setDescription(semantics, AppUtilsKt.formatTranslated((String) tr.invoke("Завершить сеанс %@"), new Object[]{OnboardingScreens.deviceName((CloudDevice) obj, tr)}));
+                return unit;
+            case 26:
+                VideoView view = (VideoView) obj;
+                LifecycleDispatcher lifecycleDispatcher = new LifecycleDispatcher(4, view);
+                ApiClient client = (ApiClient) obj2;
+                // The listener is added immediately, and the returned disposer is built from the
+                // same client and listener.
+                client.addListener(lifecycleDispatcher);
+                return new ListenerDisposer(client, lifecycleDispatcher, view, 4);
+            case 27:
+                return new EffectDisposer((VideoPlayerState) obj2, 16, (MutableState) obj);
+            case 28:
+                ChannelCommentSummary summary = (ChannelCommentSummary) arg;
+                String postId = ((FeaturePost) obj).id;
+                PostLikes postLikes = (PostLikes) obj2;
+                Map map2 = postLikes.likeCounts;
+                Integer num2 = (Integer) map2.get(postId);
+                // A post with no entry counts as zero likes, so its first summary stores 1.
+                int likeCount = num2 != null ? num2.intValue() : 0;
+                map2.put(postId, likeCount + 1);
+                postLikes.counters.put(postId, summary);
+                return unit;
+            // Every kind other than 0 to 28 lands here, including negative values.
+            default:
+                ResumeObserver2 resumeObserver2 = new ResumeObserver2((IntState) obj, 0);
+                ApiClient observer2 = (ApiClient) obj2;
+                observer2.addListener(resumeObserver2);
+                return new EffectDisposer(observer2, 17, resumeObserver2);
+        }
+    }
+
+    // Rethrows a checked exception without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased at runtime, so the checked exception leaves undeclared. The method
+        // never returns normally.
+        throw (T) thrown;
+    }
+}

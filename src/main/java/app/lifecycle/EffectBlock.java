@@ -1,0 +1,127 @@
+package app.lifecycle;
+
+import F5.C_2;
+import F5.F_2;
+
+import Q0.X_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.window.OnBackInvokedDispatcher;
+
+import androidx.lifecycle.n_2;
+import androidx.lifecycle.t_2;
+import androidx.lifecycle.v_2;
+
+import app.tasks2.B_2;
+import app.tasks2.l_2;
+
+import chat.ChatSession;
+
+import app.ui3.PipSupport;
+import app.ui3.SensitiveClipboard;
+import app.ui3.TwoStepLambda;
+import app.ui3.VideoPlayerState;
+
+/**
+ * Lifecycle observer whose action is picked by id; target and receiver are cast per case, so wrong
+ * types fail at the first event.
+ */
+public final class EffectBlock implements t_2 {
+
+  public final int id;
+  public final Object target;
+  public final Object receiver;
+
+  public EffectBlock(Object obj, int i, Object obj2) {
+    this.id = i;
+    this.receiver = obj;
+    this.target = obj2;
+  }
+
+  @Override
+  public final void g(v_2 saveTask, n_2 callback) {
+    Object target = this.target;
+    Object receiver = this.receiver;
+    switch (this.id) {
+      case 0:
+        // Runs the callback held in target only for the single event stored in receiver.
+        if (callback == ((n_2) receiver)) {
+          ((u5.a_2) ((X_2) target).getValue()).a();
+        }
+        return;
+      case 1: {
+        B_2 backDispatcher = (B_2) receiver;
+        l_2 activity = (l_2) target;
+        if (callback == n_2.ON_CREATE) {
+          // The activity's dispatcher is stored before d(g) runs, so d sees the new invoker.
+          OnBackInvokedDispatcher invoker = c.g_2.a.a(activity);
+          v5.j_2.e(invoker, "invoker");
+          backDispatcher.e = invoker;
+          backDispatcher.d(backDispatcher.g);
+        }
+        return;
+      }
+      case 2:
+        if (callback == n_2.ON_RESUME) {
+          F_2.B((C_2) receiver, null, null, new TwoStepLambda((ChatSession) target, null), 3);
+        }
+        return;
+      case 3:
+        if (callback == n_2.ON_STOP) {
+          X_2 isPlaying = (X_2) target;
+          // The flag is reset to false even when no player exists, so a later stop does nothing.
+          if ((Boolean) isPlaying.getValue()) {
+            MediaPlayer player = (MediaPlayer) ((X_2) receiver).getValue();
+            if (player != null) {
+              player.pause();
+            }
+            isPlaying.setValue(Boolean.FALSE);
+          }
+        }
+        return;
+      case 4: {
+        VideoPlayerState playerState = (VideoPlayerState) target;
+        if (callback == n_2.ON_PAUSE) {
+          Activity activity = (l_2) receiver;
+          // Keep playing while in picture-in-picture or when this player owns the PiP slot.
+          if ((activity == null || !activity.isInPictureInPictureMode())
+              && (VideoPlayerState) PipSupport.pipNullState.getValue() != playerState) {
+            playerState.pause();
+            return;
+          }
+        }
+        // ON_STOP pauses even in picture-in-picture; an ON_PAUSE that skipped the pause above
+        // returns here.
+        if (callback != n_2.ON_STOP) {
+          return;
+        }
+        playerState.pause();
+        return;
+      }
+      default:
+        switch (callback) {
+          case ON_RESUME:
+            ((u5.a_2) ((X_2) target).getValue()).a();
+            break;
+          case ON_PAUSE:
+            // The sensitive clipboard is cleared on every pause, not only on stop.
+            SensitiveClipboard.clear((Context) receiver);
+            break;
+          default:
+            break;
+        }
+        return;
+    }
+  }
+
+  /**
+   * Fixes id to 3; isPlaying becomes target and player becomes receiver.
+   */
+  public EffectBlock(X_2 isPlaying, X_2 player) {
+    id = 3;
+    target = isPlaying;
+    receiver = player;
+  }
+}

@@ -1,0 +1,78 @@
+package app.lifecycle;
+
+import F5.k0_2;
+
+import Q0.X_2;
+
+import androidx.lifecycle.n_2;
+import androidx.lifecycle.t_2;
+import androidx.lifecycle.v_2;
+
+import app.ui3.ChatUi;
+import ui.IdleStatus;
+import ui.ObservableSharedFlow;
+import app.ui3.SpeechInput;
+
+import v5.x_2;
+
+public final class ObserverBlock implements t_2 {
+
+  public final int id;
+  public final Object receiver;
+  public final Object functionReference;
+  public final Object target;
+
+  public ObserverBlock(Object obj, Object obj2, Object obj3, int i) {
+    this.id = i;
+    this.receiver = obj;
+    this.functionReference = obj2;
+    this.target = obj3;
+  }
+
+  @Override
+  public final void g(v_2 saveTask, n_2 callback) {
+    switch (this.id) {
+      case 0: {
+        // Only ordinals 2 and 3 act: 2 stores target's result for receiver in holder.T, 3 clears
+        // it.
+        int ordinal = callback.ordinal();
+        x_2 holder = (x_2) functionReference;
+        switch (ordinal) {
+          case 2:
+            holder.T = ((u5.c_2) target).h((StoreOwner) receiver);
+            break;
+          case 3: {
+            ObservableSharedFlow sharedFlow = (ObservableSharedFlow) holder.T;
+            holder.T = null;
+            break;
+          }
+          default:
+            break;
+        }
+        return;
+      }
+      case 1:
+        if (callback == n_2.ON_STOP) {
+          X_2 mutableState = (X_2) functionReference;
+          X_2 mutableState2 = (X_2) target;
+          // Speech input is stopped on every ON_STOP, using both states held by this observer.
+          ChatUi.stopSpeechInput((SpeechInput) receiver, mutableState, mutableState2);
+        }
+        return;
+      default:
+        if (callback == n_2.ON_STOP) {
+          // The job is cancelled if present; job, status and flag are reset even when no job was
+          // running.
+          X_2 jobState = (X_2) receiver;
+          k0_2 job = (k0_2) jobState.getValue();
+          if (job != null) {
+            job.c(null);
+          }
+          jobState.setValue(null);
+          ((X_2) functionReference).setValue(IdleStatus.INSTANCE);
+          ((X_2) target).setValue(Boolean.FALSE);
+        }
+        return;
+    }
+  }
+}

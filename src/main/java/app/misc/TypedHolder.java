@@ -1,0 +1,1189 @@
+package app.misc;
+
+import B1.Attachment2;
+import B1.CallFlags;
+import B1.SyncRequest;
+
+import app.ui.B0_2;
+
+import F.AttachmentRef;
+import F.R0_2;
+import F.SyncRequestCoroutine;
+import F.W0_2;
+import F.X0_2;
+import F.MessageContinuation;
+import F.f1_2;
+import F.CacheTrimmer;
+import F.NoteState;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.graphics.SurfaceTexture;
+import android.os.BaseBundle;
+import android.os.Handler;
+import android.util.Log;
+import android.util.Pair;
+import android.util.Range;
+import android.util.Rational;
+import android.util.Size;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.lifecycle.e0_2;
+
+import com.google.android.datatransport.cct.CctBackendFactory;
+import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
+
+import j1.SyncCoroutine;
+import j1.BrushFactory;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.util.L_2;
+import app.util.N6;
+import app.util.LazyKt;
+import app.util.ColorUtils;
+import app.util.p7;
+import app.util.t5;
+import app.util.x6_2;
+
+import s.T_2;
+import s.X_2;
+import s.AudioState;
+import s.w0_2;
+import s.z_2;
+
+import app.api.ConsentToken;
+import app.api.BubbleShade;
+import app.api.HslColor;
+import app.api.RequestParams;
+
+import z.SelectorFunction;
+
+/**
+ * The meaning of primary and secondary depends on kind, and each method assumes the kind its
+ * constructor set. Calling a method on a holder of another kind fails at its casts.
+ */
+public final class TypedHolder implements B0_2, J.c_2, O1.d_2, q2.c_2 {
+    public final int kind;
+    public Object primary;
+    public Object secondary;
+
+    /**
+     * The argument is stored in primary, not secondary, and secondary starts null.
+     */
+    public TypedHolder(int kind, Object secondary) {
+        this.kind = kind;
+        this.primary = secondary;
+        this.secondary = null;
+    }
+
+    /**
+     * The parameter order is (secondary, kind, primary), unlike the other constructors.
+     */
+    public TypedHolder(Object secondary, int kind, Object primary) {
+        this.kind = kind;
+        this.secondary = secondary;
+        this.primary = primary;
+    }
+
+    /** @noinspection unused*/
+    public TypedHolder(Object primary, Object secondary, boolean container, int kind) {
+        // The container flag is not stored.
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    public TypedHolder(E.m_2 builder) {
+        this.kind = 14;
+        this.primary = builder;
+        this.secondary = new N6();
+        p7.c();
+    }
+
+    public TypedHolder(Object members) {
+        this.kind = 10;
+        this.primary = new ArrayList();
+        this.secondary = members;
+    }
+
+    @SuppressWarnings("unused")
+    public TypedHolder(String nodeName, Y3.d_2 client, T3.d_2 coordinator) {
+        this.kind = 8;
+        this.primary = client;
+        // The coordinator argument is not stored.
+        this.secondary = nodeName;
+    }
+
+    public TypedHolder(Map map, Map map2) {
+        this.kind = 18;
+        v5.Intrinsics.e(map, "darkOriginal");
+        v5.Intrinsics.e(map2, "lightOriginal");
+        this.primary = map;
+        this.secondary = map2;
+    }
+
+    public TypedHolder(a3.f_2 processor, k3.a_2 execContext) {
+        this.kind = 11;
+        v5.Intrinsics.e(processor, "processor");
+        v5.Intrinsics.e(execContext, "workTaskExecutor");
+        this.primary = processor;
+        this.secondary = execContext;
+    }
+
+    public TypedHolder(View j0View) {
+        this.kind = 0;
+        this.primary = j0View;
+        this.secondary = LazyKt.c(new A0.b_2(13, this));
+    }
+
+    /**
+     * Kinds 7, 15 and 19 get their own contents. Every other kind gets a pair of Q4.KeyAgreement
+     * objects, which contains, add and isNotEmpty read as primary ("started") and secondary
+     * ("completed").
+     */
+    public TypedHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 7 -> {
+                this.primary = new G4.f_2();
+                this.secondary = new k0.u_2(16);
+            }
+            case 15 -> {
+                this.primary = new byte[]{
+                        0x30,0x31,0x32,0x33,0x34,0x35,0x36,0x37,
+                        0x38,0x39,0x61,0x62,0x63,0x64,0x65,0x66
+                };
+                // Covers byte values 0 to 127. Every slot starts at -1, which decodeHex treats as
+                // "not a valid character", and only bytes from the encoding table get a real
+                // value.
+                byte[] decodingTable = new byte[128];
+                this.secondary = decodingTable;
+
+                for (int i = 0; i < decodingTable.length; ++i) {
+                    decodingTable[i] = -1;
+                }
+
+                // Maps each encoding byte back to its position, so the two tables stay inverse to
+                // each other. The encoding table must not hold a byte of 128 or more.
+                byte[] encodingTable = (byte[]) this.primary;
+                for (int i = 0; i < encodingTable.length; ++i) {
+                    decodingTable[encodingTable[i]] = (byte) i;
+                }
+
+                // upper-case hex digits decode like the lower-case ones
+                decodingTable[65] = decodingTable[97];
+                decodingTable[66] = decodingTable[98];
+                decodingTable[67] = decodingTable[99];
+                decodingTable[68] = decodingTable[100];
+                decodingTable[69] = decodingTable[101];
+                decodingTable[70] = decodingTable[102];
+            }
+            // The room cache for addRoomMembers and getRoomMembers. secondary starts null, and the
+            // first non-null id then clears the cache.
+            case 19 -> this.primary = new HashMap();
+            default -> {
+                this.primary = new Q4.KeyAgreement(1);
+                this.secondary = new Q4.KeyAgreement(1);
+            }
+        }
+    }
+
+    public TypedHolder(Handler handler) {
+        this.kind = 17;
+        this.primary = new HashMap();
+        this.secondary = handler;
+    }
+
+    public TypedHolder(z_2 target) {
+        this.kind = 16;
+        this.secondary = target;
+        this.primary = null;
+    }
+
+    /**
+     * primary is scratch space for each transform step, and secondary receives getLocationInWindow
+     * at the root view.
+     */
+    public TypedHolder(float[] matrix) {
+        this.kind = 2;
+        this.primary = matrix;
+        this.secondary = new int[2];
+    }
+
+    public static TypedHolder create(W.g_2 quality, W.c_2 strategy) {
+        t5.d(quality, "quality cannot be null");
+        // Only qualities in W.g_2.l are accepted.
+        boolean contains = W.g_2.l.contains(quality);
+        t5.a("Invalid quality: " + quality, contains);
+        return new TypedHolder(Collections.singletonList(quality), strategy);
+    }
+
+    /**
+     * The list is copied and wrapped as unmodifiable. An empty list is allowed only when the
+     * fallback strategy is not W.c_2.c.
+     */
+    public TypedHolder(List<W.g_2> qualities, W.c_2 fallbackStrategy) {
+        kind = 9;
+        t5.a("No preferred quality and fallback strategy.", !qualities.isEmpty() || fallbackStrategy != W.c_2.c);
+        primary = Collections.unmodifiableList(new ArrayList(qualities));
+        secondary = fallbackStrategy;
+    }
+
+    /**
+     * base ordinal 0 reads neutralWarm and 2 reads neutralCool. Ordinal 1 scales neutralWarm by
+     * 0.72, so 0.1333 becomes about 0.0960. Any other ordinal throws. For ordinal 2, i must be
+     * below neutralCool's length.
+     */
+    public static final double selectLevel(ConsentToken base, double[] neutralWarm, double[] neutralCool, int i) {
+        switch (base.ordinal()) {
+            case 0 -> {
+                return neutralWarm[i];
+            }
+            case 1 -> {
+                return neutralWarm[i] * 0.72;
+            }
+            case 2 -> {
+                return neutralCool[i];
+            }
+            default -> throw new F5.IllegalBranchException(0);
+        }
+    }
+
+    @Override
+    public void a(View view, float[] matrix) {
+        SyncCoroutine.d(matrix);
+        accumulateViewMatrix(view, matrix);
+    }
+
+    /**
+     * Recurses to the root first, so ancestor offsets enter matrix before this view's own. At each
+     * level the scroll is applied, then the position, then the view's own matrix. The same scratch
+     * array in primary is rebuilt before each step, and no step relies on what the last one left
+     * there.
+     */
+    public void accumulateViewMatrix(View view, float[] matrix) {
+        ViewParent parent = view.getParent();
+        if (parent instanceof View) {
+            accumulateViewMatrix((View) parent, matrix);
+            float scrollX = -view.getScrollX();
+            float scrollY = -view.getScrollY();
+            SyncCoroutine.d((float[]) primary);
+            SyncCoroutine.f((float[]) primary, scrollX, scrollY);
+            app.ui.Exceptions.u(matrix, (float[]) primary);
+            float left = view.getLeft();
+            float top = view.getTop();
+            SyncCoroutine.d((float[]) primary);
+            SyncCoroutine.f((float[]) primary, left, top);
+            app.ui.Exceptions.u(matrix, (float[]) primary);
+        } else {
+            // At the root the window location stands in for getLeft/getTop, so the result is
+            // relative to the window.
+            view.getLocationInWindow((int[]) secondary);
+            float scrollX = -view.getScrollX();
+            float scrollY = -view.getScrollY();
+            SyncCoroutine.d((float[]) primary);
+            SyncCoroutine.f((float[]) primary, scrollX, scrollY);
+            app.ui.Exceptions.u(matrix, (float[]) primary);
+            float locationX = ((int[]) secondary)[0];
+            float locationY = ((int[]) secondary)[1];
+            SyncCoroutine.d((float[]) primary);
+            SyncCoroutine.f((float[]) primary, locationX, locationY);
+            app.ui.Exceptions.u(matrix, (float[]) primary);
+        }
+
+        Matrix viewMatrix = view.getMatrix();
+        // An identity view matrix would change nothing, so it is skipped.
+        if (!viewMatrix.isIdentity()) {
+
+            BrushFactory.y(viewMatrix, (float[]) primary);
+            app.ui.Exceptions.u(matrix, (float[]) primary);
+        }
+
+    }
+
+
+    @Override
+    public int b(int i) {
+        do {
+            i = ((O1.e_2) secondary).q(i);
+
+        } while (i != -1 && Character.isWhitespace(((CharSequence) primary).charAt(i)));
+        return i;
+    }
+
+
+    @Override
+    public int c(int i) {
+        do {
+            i = ((O1.e_2) secondary).n(i);
+
+        } while (i != -1 && Character.isWhitespace(((CharSequence) primary).charAt(i - 1)));
+        return i;
+    }
+
+
+
+    @Override
+    public int d(int offset) {
+        while (true) {
+            offset =  ((O1.e_2) secondary).n(offset);
+            // Reaching the end of the text, or -1, gives -1. An offset is returned only when a
+            // non-whitespace character sits at it.
+            if (offset == -1 || offset == ((CharSequence) primary).length()) {
+                break;
+            }
+            if (!Character.isWhitespace(((CharSequence) primary).charAt(offset))) {
+                return offset;
+            }
+        }
+        return -1;
+    }
+
+
+    @Override
+    public int e(int i) {
+        do {
+            int q = ((O1.e_2)secondary).q(i);
+            // An offset of 0 has no character before it to test, so it counts as not found.
+            if (q == -1 || q == 0) {
+                return -1;
+            }
+            i = q;
+        } while (Character.isWhitespace(((CharSequence)primary).charAt(q - 1)));
+        return i;
+    }
+
+    @Override
+    public Object get() {
+        W.a_2 audioSpec = (W.a_2) primary;
+        int audioSource = app.util.B_2.b(audioSpec);
+        int audioFormat = app.util.B_2.c(audioSpec);
+        int channelCount = audioSpec.e;
+        // A channel count of -1 means none was supplied, and 1 is used instead.
+        if (channelCount == -1) {
+            x6_2.a("DefAudioResolver", "Using fallback AUDIO channel count: 1");
+            channelCount = 1;
+        } else {
+            x6_2.a("DefAudioResolver", "Using supplied AUDIO channel count: " + channelCount);
+        }
+        Range defaultRange = W.a_2.g;
+        Range sampleRateRange = audioSpec.d;
+        // The default range targets 44100 Hz. Any other range targets its upper bound, so
+        // 8000..48000 targets 48000.
+        c0.c_2 sampleRates = app.util.B_2.d(sampleRateRange,
+                defaultRange.equals(sampleRateRange) ? 44100 : ((Integer) sampleRateRange.getUpper()).intValue(),
+                channelCount, audioSource, (Rational) secondary);
+        int captureSampleRate = sampleRates.a;
+        int encodeSampleRate = sampleRates.b;
+        x6_2.a("DefAudioResolver",
+                "Using AUDIO sample rate resolved from AudioSpec: Capture sample rate: " + captureSampleRate
+                + "Hz. Encode sample rate: " + encodeSampleRate + "Hz.");
+        E.m_2 builder = Z.j_2.a();
+        builder.T = audioSource;
+        builder.X = audioFormat;
+        builder.W = channelCount;
+        builder.U = captureSampleRate;
+        builder.V = encodeSampleRate;
+        return builder.q();
+    }
+
+    public void addValue(Object value, String name) {
+        int length = name.length();
+        String valueString = String.valueOf(value);
+        int valueLength = valueString.length();
+        // Builds "name=value" with String.valueOf, so a null value becomes "name=null". The
+        // builder is sized exactly: "x" and 3 take 1 + 1 + 1 = 3 chars.
+        String entry = s.w_2.g(new StringBuilder(length + 1 + valueLength), name, "=", valueString);
+        ((ArrayList) primary).add(entry);
+    }
+
+
+
+    public K.k_2 resolveStreamSpecs(int cameraId, F.E_2 cameraInfoInternal, ArrayList arrayList, ArrayList arrayList2, NoteState cameraConfig, Range range, boolean afFor60) {
+        v5.Intrinsics.e(cameraInfoInternal, "cameraInfoInternal");
+
+        v5.Intrinsics.e(cameraConfig, "cameraConfig");
+        v5.Intrinsics.e(range, "targetFrameRate");
+
+        ArrayList attachedSurfaceInfoList = new ArrayList();
+
+        String cameraId_ = cameraInfoInternal.i();
+        v5.Intrinsics.d(cameraId_, "getCameraId(...)");
+        Map useCaseSpecToAttachedSurfaceSpecMap = new LinkedHashMap();
+        Map surfaceConfigToAttachedSurfaceMap = new LinkedHashMap();
+        Iterator iterator =  arrayList2.iterator();
+
+        // Already-attached use cases must carry their spec and resolution. Each one becomes an
+        // F.e_2 surface, and the map keeps that surface's use case so the session result can be
+        // matched back later.
+        while (iterator.hasNext()) {
+            SelectorFunction useCase = (SelectorFunction) iterator.next();
+            F.n_2 attachedSurfaceSpec = useCase.i;
+            if (attachedSurfaceSpec == null) {
+                throw new IllegalArgumentException("Attached stream spec cannot be null for already attached use cases.");
+            }
+            T_2 cameraFactory = ((T_2) secondary);
+            if (cameraFactory == null) {
+                throw new IllegalStateException("Required value was null.");
+            }
+            int inputFormat = useCase.h.getInputFormat();
+            F.n_2 attachedSurfaceSpec2 = useCase.i;
+            Size resolution = attachedSurfaceSpec2 != null ? attachedSurfaceSpec2.a : null;
+
+            if (resolution == null) {
+                throw new IllegalArgumentException("Attached surface resolution cannot be null for already attached use cases.");
+            }
+            R0_2 captureStabilizationMode = useCase.h.k();
+
+                w0_2 string = (w0_2) cameraFactory.b.get(cameraId_);
+            boolean c = string != null;
+            // A camera id missing from the supported-combination map fails this check instead of
+            // dereferencing null on the next line.
+            t5.a("No such camera id in supported combination list: ".concat(cameraId_), c);
+                F.o_2 lVar = string.l(inputFormat);
+            SyncRequestCoroutine u0 = SyncRequestCoroutine.CAPTURE_SESSION_TABLES;
+            R0_2 captureStabilizationMode_ = W0_2.e;
+            W0_2 captureSessionConfig = app.util.x_2.c(inputFormat, resolution, lVar, cameraId, u0, captureStabilizationMode);
+            int a = useCase.h.getInputFormat();
+
+            F.n_2 attachedSurfaceSpec3 = useCase.i;
+            Size size = attachedSurfaceSpec3 != null ? attachedSurfaceSpec3.a : null;
+            v5.Intrinsics.b(size);
+
+            ArrayList useCases = T.d_2.J(useCase);
+            AttachmentRef attachmentRef = useCase.h;
+            int intValue = ((Integer) attachmentRef.b(MessageContinuation.B, 0)).intValue();
+
+            AttachmentRef attachmentRef2 = useCase.h;
+            Range range0 = F.n_2.h;
+            Range builtInSessionFrameRate = (Range) attachmentRef2.b(MessageContinuation.C, range0);
+            if (builtInSessionFrameRate == null) {
+                throw new IllegalArgumentException("Required value was null.");
+            }
+
+            AttachmentRef attachmentRef3 = useCase.h;
+            Boolean bool2 = Boolean.FALSE;
+            Boolean bool3 = (Boolean) attachmentRef3.b(MessageContinuation.D, bool2);
+            Objects.requireNonNull(bool3);
+            boolean booleanValue = bool3;
+            z.x_2 imageFormatToDynamicRangeProfilesReferenceMap = attachedSurfaceSpec.c;
+            r.b_2 recommendedStreamSpecMap = attachedSurfaceSpec.f;
+            F.e_2 e_2 = new F.e_2(captureSessionConfig, a, size,  imageFormatToDynamicRangeProfilesReferenceMap, useCases, recommendedStreamSpecMap, intValue, builtInSessionFrameRate, booleanValue);
+            attachedSurfaceInfoList.add(e_2);
+            surfaceConfigToAttachedSurfaceMap.put(e_2,  useCase);
+
+            useCaseSpecToAttachedSurfaceSpecMap.put(useCase, attachedSurfaceSpec);
+        }
+
+
+
+        // The first map, from attached use case to existing spec, goes into the final result. The
+        // second is used to match session output back to attached use cases.
+        Pair
+                pair = new Pair(useCaseSpecToAttachedSurfaceSpecMap, surfaceConfigToAttachedSurfaceMap);
+        Object second = pair.second;
+        v5.Intrinsics.d(second, "second");
+        Map surfaceConfigToUseCaseMap = (Map) second;
+        f1_2 targetConfig = CacheTrimmer.a;
+
+        CacheTrimmer targetConfig2 = (CacheTrimmer)cameraConfig.b(F.w_2.c, targetConfig);
+        HashMap suggestedResolutionMap = K.g_2.w(arrayList , targetConfig2 ,  (X_2) primary, range);
+
+        String cameraId2 = cameraInfoInternal.i();
+        v5.Intrinsics.d(cameraId2, "getCameraId(...)");
+
+        Map useCaseConfigMap = new LinkedHashMap();
+        int maxFps = Integer.MAX_VALUE;
+        // With no new use cases, the session query is skipped. maxFps stays Integer.MAX_VALUE and
+        // only the attached specs are returned.
+        if (!arrayList.isEmpty()) {
+            Map useCaseConfigToOutConfigMap = new LinkedHashMap();
+                Map outConfigToUseCaseMap = new LinkedHashMap();
+            Rect sensorRect = null;
+            // A NullPointerException here is taken to mean "no sensor rect", and CallFlags then
+            // gets null.
+            try {
+                sensorRect = cameraInfoInternal.v();
+            } catch (NullPointerException ignored) {
+            }
+            CallFlags callFlags = new CallFlags(cameraInfoInternal, sensorRect != null ? H.q_2.g(sensorRect) : null);
+            Iterator iterator2 = arrayList.iterator();
+            boolean includeCombinedSessionTable = false;
+            while (iterator2.hasNext()) {
+                SelectorFunction useCase2 = (SelectorFunction) iterator2.next();
+                 Object obj = suggestedResolutionMap.get(useCase2);
+                if (obj == null) {
+                    throw new IllegalArgumentException("Required value was null.");
+                }
+                K.f_2 f_2 = (K.f_2) obj;
+                MessageContinuation mergeOptions =  useCase2.o(cameraInfoInternal, f_2.a, f_2.b);
+                v5.Intrinsics.d(mergeOptions, "mergeConfigs(...)");
+                useCaseConfigToOutConfigMap.put(mergeOptions, useCase2);
+                outConfigToUseCaseMap.put(mergeOptions, callFlags.F(mergeOptions));
+
+                // One merged config with t() == 2 is enough to ask for the combined session table.
+                if (mergeOptions.t() == 2) {
+                    includeCombinedSessionTable = true;
+                }
+            }
+            T_2 sessionProcessor = (T_2) secondary;
+            if (sessionProcessor == null) {
+                throw new IllegalStateException("Required value was null.");
+            }
+            Collection collection = (Collection) surfaceConfigToUseCaseMap.keySet();
+            // Attached surfaces are passed in insertion order, because the LinkedHashMap keySet
+            // keeps the order of arrayList2.
+            ArrayList list = new ArrayList(collection);
+            Iterator use = arrayList.iterator();
+            boolean afFor6 = false;
+            while (use.hasNext()) {
+                if ( K.g_2.A((SelectorFunction) use.next())) {
+                    afFor6 = true;
+                    break;
+                }
+            }
+            // Every new use case adds one entry, so this fails only when arrayList produced none.
+            t5.a("No new use cases to be bound.", !outConfigToUseCaseMap.isEmpty());
+
+            w0_2 cameraMode2 = (w0_2) sessionProcessor.b.get(cameraId2);
+
+
+            boolean c2 = cameraMode2 != null;
+            t5.a("No such camera id in supported combination list: ".concat(cameraId2), c2);
+            X0_2 captureSessionConfig = cameraMode2.j(cameraId, list, outConfigToUseCaseMap, includeCombinedSessionTable, afFor6 ,afFor60);
+
+            // Each new use case gets the spec the session chose for its merged config. A config
+            // missing from the result throws instead of leaving the use case unmapped.
+            for (Map.Entry entry2 : (Set<Map.Entry>) useCaseConfigToOutConfigMap.entrySet()) {
+                Object useCase3 = entry2.getValue();
+                Object obj2 = entry2.getKey();
+                Object obj3 = captureSessionConfig.a.get(obj2);
+                if (obj3 == null) {
+                    throw new IllegalArgumentException("Required value was null.");
+                }
+                useCaseConfigMap.put(useCase3, obj3);
+            }
+
+
+
+            // Session entries for attached surfaces are routed back to their use case. Keys this
+            // holder did not create are ignored.
+            for (Map.Entry entry3 : (Set<Map.Entry>) captureSessionConfig.b.entrySet()) {
+                if (surfaceConfigToUseCaseMap.containsKey(entry3.getKey())) {
+                    Object obj4 = surfaceConfigToUseCaseMap.get(entry3.getKey());
+                    if (obj4 == null) {
+                        throw new IllegalArgumentException("Required value was null.");
+                    }
+                    useCaseConfigMap.put(obj4, entry3.getValue());
+                }
+            }
+
+            maxFps = captureSessionConfig.c;
+        }
+
+        Object obj5 = pair.first;
+        v5.Intrinsics.d(obj5, "first");
+        LinkedHashMap useCaseToConfigMap = i5.MapBuilder.i((Map) obj5, useCaseConfigMap);
+
+        return new K.k_2(maxFps, useCaseToConfigMap);
+    }
+
+    public void cancel() {
+        e0_2 task = (e0_2) primary;
+        // The flag is set before cancel(true) interrupts the task, so it is already true by then.
+        // Clearing primary makes a second cancel a no-op.
+        if (task != null) {
+            ((AtomicBoolean) task.V).set(true);
+            ((ScheduledFuture) task.U).cancel(true);
+        }
+        primary = null;
+    }
+
+    public boolean contains(SyncRequest request, boolean p1) {
+        Q4.KeyAgreement started = ((Q4.KeyAgreement)primary);
+        Q4.KeyAgreement completed = ((Q4.KeyAgreement)secondary);
+        boolean contains = ((Attachment2)started.U).contains(request);
+        // With p1, only primary's set is checked.
+        if (p1) {
+            return contains;
+        }
+        return contains  || ((Attachment2)completed.U).contains(request);
+    }
+
+    public void add(SyncRequest request, boolean isApiExecution) {
+        Q4.KeyAgreement completed = ((Q4.KeyAgreement)secondary);
+        Q4.KeyAgreement started = ((Q4.KeyAgreement)primary);
+
+        // Without isApiExecution, a request already in primary's set is not added to secondary.
+        // With it, the request goes to both.
+        if (!isApiExecution) {
+            if (!((Attachment2)started.U).contains(request)) {
+                completed.a(request);
+            }
+            return;
+        }
+
+        started.a(request);
+        completed.a(request);
+    }
+
+    @Override
+    public void s(Throwable throwable) {
+        switch (this.kind) {
+            case 3 -> {
+                L_2.b();
+                AudioState captureNode = ((AudioState)this.secondary);
+                // Only a failure for the request that is still current clears state. A late
+                // failure for an older request leaves the newer one alone.
+                if ((E.r_2)this.primary == ((E.r_2)captureNode.b)) {
+                    x6_2.j("CaptureNode", "request aborted, id=" + ((E.r_2)captureNode.b).a);
+                    app.bots.CacheHolder audioSourceNode = (app.bots.CacheHolder) captureNode.g;
+                    if (audioSourceNode != null) {
+                        audioSourceNode.secondary = null;
+                    }
+
+                    captureNode.b = null;
+                }
+
+            }
+            // Every kind except 3 treats any failure as an error and rethrows it with the cause
+            // attached.
+            default -> throw new IllegalStateException("SurfaceReleaseFuture did not complete nicely.", throwable);
+        }
+
+    }
+
+    @Override
+    public void f(Object result) {
+        switch (this.kind) {
+            case 3 ->  {
+                Void unused = (Void) result;
+            }
+            default -> {
+                z.i canProvideSurfaceResult = (z.i) result;
+
+                // A result code of 3 means the surface was already provided, which this check
+                // rejects. Otherwise the SurfaceTexture is released here.
+                t5.e("Unexpected result from SurfaceRequest. Surface was provided twice.", canProvideSurfaceResult.a != 3);
+                x6_2.a("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
+                ((SurfaceTexture) primary).release();
+                g0.w_2 j0View = ((g0.w_2) ((g0.v_2)this.secondary).U);
+                if (j0View.j != null) {
+
+                    j0View.j = null;
+                }
+
+            }
+        }
+
+    }
+
+    @Override
+    public String toString() {
+        String result;
+        switch (this.kind) {
+            case 9 -> {
+                result = "QualitySelector{preferredQualities=" + primary + ", fallbackStrategy=" + secondary + "}";
+            }
+            case 10 -> {
+                StringBuilder sb = new StringBuilder(100);
+                sb.append(secondary.getClass().getSimpleName()).append('{');
+
+                List lst = (List) primary;
+                int len = lst.size();
+                for (int m = 0; m < len; ++m) {
+                    sb.append((String) lst.get(m));
+                    if (m < len - 1) {
+                        sb.append(", ");
+                    }
+                }
+
+                sb.append('}');
+                result = sb.toString();
+            }
+            default -> {
+                result = super.toString();
+            }
+        }
+
+        return result;
+    }
+
+
+    public synchronized void addRoomMembers(Object id, String room, List members) {
+                v5.Intrinsics.e(room, "room");
+                // The cache holds members for one id at a time. A different id drops every room
+                // before adding.
+                if (!v5.Intrinsics.a(secondary, id)) {
+                    secondary = id;
+                    ((HashMap) primary).clear();
+                }
+
+                // An empty list creates no room entry, so getRoomMembers still returns the empty
+                // set for it.
+                if (!members.isEmpty()) {
+                    HashMap cache = (HashMap) primary;
+                    Set members2 = (Set) cache.get(room);
+                    if (members2 == null) {
+                        members2 = (Set) (new HashSet());
+                        cache.put(room, members2);
+                    }
+
+                    members2.addAll(members);
+                }
+
+    }
+
+    public synchronized Set getRoomMembers(Object id, String room) {
+                Set members;
+                v5.Intrinsics.e(room, "room");
+                if (v5.Intrinsics.a(secondary, id)) {
+                    Set members2 = (Set) ((HashMap) primary).get(room);
+                    members = members2 != null ? i5.CollectionUtils.p0(members2) : null;
+                    if (members != null) {
+                        return members;
+                    }
+                }
+
+                // Used both when the id differs from the cached one and when the room is unknown.
+                members = i5.EmptySet.T;
+                return members;
+
+    }
+
+    public void enqueueWork(a3.l_2 id, int reason) {
+        v5.Intrinsics.e(id, "workSpecId");
+        j3.i runnable = new j3.i((a3.f_2)this.primary, id, false, reason);
+        ((k3.a_2)this.secondary).a(runnable);
+    }
+
+    public boolean isNotEmpty() {
+        Q4.KeyAgreement job = ((Q4.KeyAgreement)this.secondary);
+        Q4.KeyAgreement job2 = ((Q4.KeyAgreement)this.primary);
+        return !((Attachment2) job.U).isEmpty() || !((Attachment2) job2.U).isEmpty();
+    }
+
+    @SuppressWarnings({"unchecked", "SpellCheckingInspection"})
+    public LinkedHashMap buildPalette(long seed, RequestParams tint, double brightness, double depth, ConsentToken base, BubbleShade bubbleShade, boolean isLightMode) {
+        v5.Intrinsics.e(tint, "tint");
+        v5.Intrinsics.e(base, "base");
+
+        v5.Intrinsics.e(bubbleShade, "bubble");
+        // brightness is clamped to [0, 1] first. With intensity 0.5 and brightness 0.8, chroma is
+        // 0.5 × 0.8 × 2 = 0.8.
+        brightness = I.Clamp.b(brightness, 0.0, 1.0);
+        double chroma = tint.intensity * brightness * 2;
+        double hue = tint.hue;
+
+        if (isLightMode) {
+            double lightChroma = I.Clamp.b(chroma, 0.0, 2.5);
+            // With lightChroma 0.8, bgSat is 0.22 × 0.8 + 0.08 = 0.256. The result is capped at
+            // 0.45.
+            double bgSat = Math.min(0.45, 0.22 * lightChroma + 0.08);
+            long tintedBg = new HslColor(hue, bgSat, 0.955).toRgb();
+            Map lightOriginal = (Map) secondary;
+            long bg = ColorUtils.blend(((Number) i5.MapBuilder.b("bg", lightOriginal)).longValue(), tintedBg, Math.min(0.75, lightChroma * 0.3));
+            long card = ColorUtils.blend(bg, 16777215L, I.Clamp.b(depth, 0.0, 1.0) * 0.55 + 0.45);
+            double textSat = Math.min(0.3, lightChroma * 0.06 + 0.12);
+            long text = new HslColor(hue, textSat, 0.13).toRgb();
+            long deep = ColorUtils.blend(bg, text, 0.035);
+            long night = ColorUtils.blend(bg, text, 0.065);
+            long line = ColorUtils.blend(bg, text, 0.085);
+            long line2 = ColorUtils.blend(bg, text, 0.17);
+            HslColor seedHsl = ColorUtils.toHsl(seed);
+            // A seed below 0.04 saturation counts as grey and gives an unsaturated accent. Above
+            // that, saturation is capped at 0.78.
+            double sat = seedHsl.saturation < 0.04 ? 0.0 : Math.min(0.78, seedHsl.saturation);
+            double accentHue = seedHsl.hue;
+            // 16777215 is 0xFFFFFF, white. The accent is capped at 0.62 lightness and then pushed
+            // to at least 4.7:1 contrast against white.
+            long accent = ColorUtils.ensureContrastAgainstAll(new HslColor(accentHue, sat, Math.min(seedHsl.lightness, 0.62)).toRgb(), i5.ListUtils.h(16777215L), 4.7);
+            HslColor accentHsl = ColorUtils.toHsl(accent);
+            double deepSat = 0.85 * sat;
+            long plumDark = new HslColor(accentHue, Math.min(0.7, deepSat), 0.955).toRgb();
+            long plum = new HslColor(accentHue, Math.min(0.7, sat * 0.8), 0.915).toRgb();
+            List surfaces = i5.ListUtils.i(new Long[]{bg, card, deep, plumDark});
+            double accentLightness = accentHsl.lightness;
+
+            LinkedHashMap palette = i5.MapBuilder.g(new h5.i[]{
+                    new h5.i("bg", bg),
+                    new h5.i("card", card),
+                    new h5.i("deep", deep),
+                    new h5.i("night", night),
+                    new h5.i("line", line),
+                    new h5.i("line2", line2),
+                    new h5.i("sep", text),
+                    new h5.i("text", text),
+                    new h5.i("text2", ColorUtils.ensureContrastAgainstAll(ColorUtils.blend(bg, text, 0.86), i5.ListUtils.i(new Long[]{bg, deep}), 7.0)),
+                    new h5.i("text3", ColorUtils.ensureContrastAgainstAll(ColorUtils.blend(bg, text, 0.76), i5.ListUtils.i(new Long[]{bg, deep}), 6.0)),
+                    new h5.i("muted", ColorUtils.ensureContrastAgainstAll(ColorUtils.blend(bg, text, 0.64), i5.ListUtils.i(new Long[]{bg, deep}), 4.6)),
+                    new h5.i("dim", ColorUtils.ensureContrastAgainstAll(ColorUtils.blend(bg, text, 0.5), i5.ListUtils.h(bg), 3.4)),
+                    new h5.i("dimmer", ColorUtils.blend(bg, text, 0.34)),
+                    new h5.i("plum", plum),
+                    new h5.i("plumDark", plumDark),
+                    new h5.i("island", ColorUtils.blend(bg, plum, 0.6)),
+                    new h5.i("accent", accent),
+                    new h5.i("accentLight", ColorUtils.ensureContrastAgainstAll(new HslColor(accentHue, sat, accentLightness - 0.05).toRgb(), surfaces, 5.2)),
+                    new h5.i("accentPale", ColorUtils.ensureContrastAgainstAll(new HslColor(accentHue, sat, accentLightness - 0.12).toRgb(), i5.ListUtils.i(new Long[]{plum, bg, card}), 6.0)),
+                    new h5.i("accentPaler", ColorUtils.ensureContrastAgainstAll(new HslColor(accentHue, sat, accentLightness - 0.17).toRgb(), i5.ListUtils.i(new Long[]{plum, bg, card}), 7.0)),
+                    new h5.i("accentDeep", new HslColor(accentHue, deepSat, Math.min(0.86, 0.16 + accentLightness)).toRgb()),
+                    new h5.i("accentDeeper", new HslColor(accentHue, sat * 0.75, Math.min(0.92, 0.27 + accentLightness)).toRgb()),
+                    new h5.i("glow", new HslColor(accentHue, Math.min(0.6, sat * 0.75), 0.89).toRgb()),
+                    new h5.i("onAccent", 16777215L)
+            });
+
+            long bubble = accent;
+            int bubbleOrdinal = bubbleShade.ordinal();
+            // Ordinal 0 keeps the accent as is. Ordinal 2 reads accentDeep from palette, so
+            // palette must be built before this. Any ordinal above 2 throws.
+            if (bubbleOrdinal != 0) {
+                long shade;
+                if (bubbleOrdinal == 1) {
+                    shade = new HslColor(accentHue, Math.min(1.0, sat * 1.15), accentLightness + 0.04).toRgb();
+                } else if (bubbleOrdinal == 2) {
+                    shade = ColorUtils.blend(accent, ((Number) i5.MapBuilder.b("accentDeep", palette)).longValue(), 0.35);
+                } else {
+                    throw new F5.IllegalBranchException(0);
+                }
+                bubble = ColorUtils.ensureContrastAgainstAll(shade, i5.ListUtils.h(16777215L), 4.6);
+            }
+            palette.put("bubble", bubble);
+            // These status colours come unchanged from the light map. The dark branch takes them
+            // from primary instead.
+            for (String name : (List<String>) i5.ListUtils.i(new String[]{"red", "redLight", "green", "amber"})) {
+                palette.put(name, i5.MapBuilder.b(name, lightOriginal));
+            }
+            return palette;
+        }
+
+        // The 13 names line up by index with normalNeutralSat and normalNeutralLightness. Adding a
+        // name means adding to both arrays.
+        Iterable abnormalOrder = i5.ListUtils.i(new String[]{
+          "bg",
+          "card",
+          "deep",
+          "night",
+          "island",
+          "line",
+          "line2",
+          "text",
+          "text2",
+          "text3",
+          "muted",
+          "dim",
+          "dimmer"
+        });
+        double[] normalNeutralSat = {
+          0.267,
+          0.206,
+          0.2,
+          0.268,
+          0.294,
+          0.089,
+          0.1,
+          0.108,
+          0.379,
+          0.185,
+          0.125,
+          0.091,
+          0.096
+        };
+
+        double[] normalNeutralLightness = {
+          0.1176,
+          0.1333,
+          0.0882,
+          0.0804,
+          0.0333,
+          0.1765,
+          0.2745,
+          0.9196,
+          0.8549,
+          0.7451,
+          0.6235,
+          0.5039,
+          0.3863
+        };
+        // Only 7 entries, for bg through line2. The loop sends only indices below 7 through
+        // selectLevel, and text onward reads normalNeutralLightness directly.
+        double[] colorKeyL = {0.000, 0.072, 0.050, 0.035, 0.000, 0.135, 0.235};
+
+        // Base ordinal 1 raises chroma by 15% and ordinal 2 cuts it to 45%, so 0.8 becomes 0.92 or
+        // 0.36.
+        int baseOrdinal = base.ordinal();
+        if (baseOrdinal == 1) {
+            chroma *= 1.15;
+        } else if (baseOrdinal == 2) {
+            chroma *= 0.45;
+        }
+
+        // For base 0 the spread is 0.1333 - 0.1176 = 0.0157. With depth d, the card offset is
+        // (1.2d + 0.4 - 1) × 0.0157. That gives 0 at d = 0.5, about +0.0094 at d = 1 and about
+        // -0.0094 at d = 0.
+        final double normalSquashSpread = selectLevel(base, normalNeutralLightness, colorKeyL, 1) - selectLevel(base, normalNeutralLightness, colorKeyL, 0);
+        final double normalNeutralLSpread = (I.Clamp.b(depth, 0.0, 1.0) * 1.2 + 0.4) * normalSquashSpread
+                - (selectLevel(base, normalNeutralLightness, colorKeyL, 1) - selectLevel(base, normalNeutralLightness, colorKeyL, 0));
+
+        ArrayList neutrals = new ArrayList(i5.IterableUtils.q(abnormalOrder, 10));
+        int bg = 0;
+        for (Object o : abnormalOrder) {
+            int i = bg + 1;
+            if (bg < 0) {
+                i5.ListUtils.p();
+                throw null;
+            }
+            String name = (String) o;
+            // Neutral saturation scales with chroma and is capped at 0.60, so 0.267 × 0.8 gives
+            // about 0.214.
+            double var = Math.min(0.60, normalNeutralSat[bg] * chroma);
+            double lightness = bg < 7 ? selectLevel(base, normalNeutralLightness, colorKeyL, bg) : normalNeutralLightness[bg];
+            // only the card shade follows the requested depth
+            double lightSpr = bg == 1 ? normalNeutralLSpread : 0.0;
+
+            Long color = new HslColor(hue, var, lightness + lightSpr).toRgb();
+            neutrals.add(new h5.i(name, color));
+            bg = i;
+        }
+
+        LinkedHashMap map2 = i5.MapBuilder.p(i5.MapBuilder.m(neutrals));
+
+        // Text shades are checked against whichever of card and bg is lighter by luminance.
+        long contrastParent = ((Number) (ColorUtils.luminance(((Number) i5.MapBuilder.b("card", map2)).longValue())
+                > ColorUtils.luminance(((Number) i5.MapBuilder.b("bg", map2)).longValue()) ? i5.MapBuilder.b("card", map2) : i5.MapBuilder.b("bg", map2)))
+                .longValue();
+
+        h5.i[] nRed = new h5.i[3];
+        nRed[0] = new h5.i("text2", Double.valueOf(7.0));
+        nRed[1] = new h5.i("text3", Double.valueOf(6.0));
+        nRed[2] = new h5.i("muted", Double.valueOf(4.6));
+
+
+        // text2, text3 and muted get at least 7, 6 and 4.6 to 1, matching the light-mode ratios.
+        // dim then needs only 3.4 to 1, and against bg alone.
+        for (h5.i target : (List<h5.i>) i5.ListUtils.i(nRed)) {
+            String k = (String) target.T;
+            double v = ((Number) target.U).doubleValue();
+            long color = ColorUtils.ensureContrast(((Number) i5.MapBuilder.b(k, map2)).longValue(), contrastParent, v);
+            map2.put(k, color);
+        }
+
+        long dimAdapt = ColorUtils.ensureContrast(((Number) i5.MapBuilder.b("dim", map2)).longValue(), ((Number) i5.MapBuilder.b("bg", map2)).longValue(), 3.4);
+        map2.put("dim", dimAdapt);
+
+        HslColor baseColor = ColorUtils.toHsl(seed);
+        double sat = baseColor.saturation < 0.04 ? 0.0 : Math.min(0.78, baseColor.saturation);
+        // Only text and dim shades changed since contrastParent, so this picks the same colour.
+        long lighterSurface = ((Number) (ColorUtils.luminance(((Number) i5.MapBuilder.b("card", map2)).longValue())
+                > ColorUtils.luminance(((Number) i5.MapBuilder.b("bg", map2)).longValue()) ? i5.MapBuilder.b("card", map2) : i5.MapBuilder.b("bg", map2)))
+                .longValue();
+        double accentHue = baseColor.hue;
+        // The accent is capped at 0.84 lightness, then pushed to 5.2:1 against bg.
+        long accentContrastPair = ColorUtils.ensureContrast(new HslColor(accentHue, sat, Math.min(baseColor.lightness, 0.84)).toRgb(), ((Number) i5.MapBuilder.b("bg", map2)).longValue(), 5.2);
+
+        HslColor accentParentHsl = ColorUtils.toHsl(accentContrastPair);
+
+        // With sat 0.5, the lighter accents use 0.88 saturation. This is capped at 1.
+        double accentLightSat = Math.min(1.0, sat * 1.760);
+        double accentLightness = accentParentHsl.lightness;
+        long accentLight = ColorUtils.ensureContrast(new HslColor(accentHue, accentLightSat, Math.min(0.930, accentLightness + 0.145)).toRgb(), lighterSurface, 7.500);
+        long accentPale = ColorUtils.ensureContrast(new HslColor(accentHue, accentLightSat, Math.min(0.950, accentLightness + 0.220)).toRgb(), lighterSurface, 10.000);
+        long accentPaler = new HslColor(accentHue, accentLightSat, Math.min(0.970, accentLightness + 0.263)).toRgb();
+        long text = ((Number) i5.MapBuilder.b("text", map2)).longValue();
+        // Deep shades go darker than the accent, while the lighter ones go up and are capped at
+        // 0.93, 0.95 and 0.97.
+        long accentDeep = new HslColor(accentHue, sat * 0.745, (accentLightness - 0.098)).toRgb();
+        long accentDeeper = new HslColor(accentHue, sat * 0.540, (accentLightness - 0.233)).toRgb();
+
+        // plum must reach 4.8:1 against both accentPale and text, and plumDark against
+        // accentLight.
+        long plum = ColorUtils.ensureContrastAgainstAll(new HslColor(accentHue, sat * 0.550, 0.320).toRgb(),
+                i5.ListUtils.i(new Long[]{accentPale, ((Number) i5.MapBuilder.b("text", map2)).longValue()}), 4.800);
+        long plumDark = ColorUtils.ensureContrastAgainstAll(new HslColor(accentHue, sat * 0.470, 0.204).toRgb(), i5.ListUtils.h(accentLight), 4.800);
+
+        long glow = new HslColor(accentHue, Math.min(0.500, sat * 0.830), base ==  ConsentToken.ostrov ? 0.300 : 0.220).toRgb();
+        // In dark mode text on the accent uses the bg colour. Light mode uses white.
+        long onAccentFinal = ((Number) i5.MapBuilder.b("bg", map2)).longValue();
+        long bubbleShadeContrastPairs;
+        switch (bubbleShade.ordinal()) {
+            case 0 -> bubbleShadeContrastPairs = accentContrastPair;
+            case 1 -> bubbleShadeContrastPairs = accentLight;
+            case 2 -> bubbleShadeContrastPairs = ColorUtils.blend(accentContrastPair, accentPaler, 0.450);
+            default -> throw new F5.IllegalBranchException(0);
+        }
+
+        Map n1 = i5.MapBuilder.e(new h5.i[]{
+                new h5.i("sep", text),
+                new h5.i("accent", accentContrastPair),
+                new h5.i("accentLight", accentLight),
+                new h5.i("accentPale", accentPale),
+                new h5.i("accentPaler", accentPaler),
+                new h5.i("accentDeep", accentDeep),
+                new h5.i("accentDeeper", accentDeeper),
+                new h5.i("plum", plum),
+                new h5.i("plumDark", plumDark),
+                new h5.i("glow", glow),
+                new h5.i("onAccent", onAccentFinal),
+                new h5.i("bubble", bubbleShadeContrastPairs)
+        });
+
+        // These keys replace any same-named neutral entries, so "sep" always ends up equal to
+        // text.
+        map2.putAll(n1);
+
+        for (String name : (List<String>) i5.ListUtils.i(new String[]{"red", "redLight", "green", "amber"})) {
+            map2.put(name, i5.MapBuilder.b(name, (Map) primary));
+        }
+
+        return map2;
+    }
+
+    @SuppressWarnings("deprecation")
+    public CctBackendFactory getBackendFactory(String name) {
+        // A null secondary means the metadata has not been read yet. A failed read caches an empty
+        // map, so it is tried only once per holder.
+        if ((Map) secondary == null) {
+            Context context = (Context) primary;
+            BaseBundle bundle = null;
+            try {
+                PackageManager packageManager = context.getPackageManager();
+                if (packageManager == null) {
+                    Log.w("BackendRegistry", "Context has no PackageManager.");
+                } else {
+                    ServiceInfo info =
+                            packageManager.getServiceInfo(
+                                    new ComponentName(context, TransportBackendDiscovery.class),
+                                    PackageManager.GET_META_DATA);
+                    if (info == null) {
+                        Log.w("BackendRegistry", "TransportBackendDiscovery has no service info.");
+                    } else {
+                        bundle = info.metaData;
+                    }
+                }
+            } catch (PackageManager.NameNotFoundException e) {
+                Log.w("BackendRegistry", "Application info not found.");
+            }
+            if (bundle == null) {
+                Log.w("BackendRegistry", "Could not retrieve metadata, returning empty list of transport backends.");
+                secondary = Collections.emptyMap();
+            } else {
+                // each "backend:<factory class>" entry lists, comma-separated, the backend names it serves
+                HashMap backends = new HashMap();
+                for (String key : bundle.keySet()) {
+                    Object value = bundle.get(key);
+                    // The 8 stripped characters are the "backend:" prefix. The value "x, y," maps
+                    // x and y to that class. Blank pieces are dropped, including the trailing one
+                    // kept by split with -1.
+                    if (value instanceof String && key.startsWith("backend:")) {
+                        for (String entry : ((String) value).split(",", -1)) {
+                            String backendName = entry.trim();
+                            if (!backendName.isEmpty()) {
+                                // A name listed under two keys keeps whichever the bundle yields
+                                // last.
+                                backends.put(backendName, key.substring(8));
+                            }
+                        }
+                    }
+                }
+                secondary = backends;
+            }
+        }
+
+        // An unknown name returns null without any reflection.
+        String classStr = (String) ((Map) secondary).get(name);
+        if (classStr == null) {
+            return null;
+        }
+
+        // Needs a public or otherwise accessible no-argument constructor. Every reflective failure
+        // below is logged and ends in null.
+        try {
+            Class<? extends CctBackendFactory> cls =
+                    Class.forName(classStr).asSubclass(CctBackendFactory.class);
+            return cls.getDeclaredConstructor().newInstance();
+        } catch (ClassNotFoundException e) {
+            Log.w("BackendRegistry", "Class " + classStr + " is not found.", e);
+        } catch (IllegalAccessException e) {
+            Log.w("BackendRegistry", "Could not instantiate " + classStr + ".", e);
+        } catch (InstantiationException e) {
+            Log.w("BackendRegistry", "Could not instantiate " + classStr + ".", e);
+        } catch (NoSuchMethodException e) {
+            Log.w("BackendRegistry", "Could not instantiate " + classStr, e);
+        } catch (InvocationTargetException e) {
+            Log.w("BackendRegistry", "Could not instantiate " + classStr, e);
+        }
+        return null;
+    }
+
+    public byte[] decodeHex(int length, String source) {
+       // Rejects a negative length or one longer than source before any character is read.
+       if (length < 0 || source.length() - length < 0) {
+            throw new IndexOutOfBoundsException("invalid offset and/or length specified");
+        }
+
+       // Only whole character pairs can be decoded, so an odd length is refused here rather than
+       // leaving one character over.
+       if ((length & 1) != 0){
+            throw sneakyThrow(new IOException("a hexadecimal encoding must have an even number of characters"));
+        }
+
+        // Two characters make one byte, so 8 characters give 4 bytes. The input always starts at
+        // index 0 of source, and a zero length returns an empty array.
+        byte[] out = new byte[length >>> 1];
+        int i = 0;
+        int j = 0;
+        while (i < out.length) {
+            // Each table lookup gives -1 for a byte outside the encoding table, and -1 shifted
+            // left by 4 and OR-ed with anything stays negative. One bad character in either
+            // position therefore makes p negative. For valid nibbles 10 and 3, p is 163 and the
+            // stored byte is -93.
+            int p = ((((byte[]) this.secondary)[source.charAt(j++)] << 4) | (((byte[]) this.secondary)[source.charAt(j++)]));
+
+            if (p < 0){
+                throw sneakyThrow(new IOException("invalid characters encountered in Hex string"));
+            }
+
+            out[i++] = (byte)p;
+        }
+
+        return out;
+
+    }
+
+    /**
+     * Resolved through the lazy value the kind-0 constructor built.
+     */
+    public InputMethodManager getInputMethodManager() {
+        return (InputMethodManager)((h5.f_2)this.secondary).getValue();
+    }
+
+    // rethrows a checked exception without declaring it
+    private static <X extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws X {
+        // The type variable is erased, so this cast does not check the type. A checked IOException
+        // can leave decodeHex without a throws clause. The method never returns; its
+        // RuntimeException return type only lets callers write "throw sneakyThrow(...)" so the
+        // compiler sees the branch end.
+        throw (X) thrown;
+    }
+
+}

@@ -1,0 +1,67 @@
+package app.recording.session
+
+import app.chat.MeetingStore
+import app.chat.OwnerOperation
+import app.chat.SignInManager
+import app.util.RecordingEvents
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import org.json.JSONArray
+import org.json.JSONObject
+import ru.quateren.ostrov.audio.RecordingService
+
+internal class FinishRecordingCoroutine(
+    private val payloadHolder: Ref.ObjectRef<JSONObject>,
+    private val sessionIdHolder: Ref.ObjectRef<String>,
+    private val appComponent: SignInManager,
+    private val sessionKey: OwnerOperation,
+    private val sampleCountHolder: Ref.LongRef,
+    private val service: RecordingService,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // There is nothing to save until both the payload and the session id are set.
+        if (payloadHolder.element == null || sessionIdHolder.element == null) {
+            return
+        }
+        // Skips the save if the owner save fails or the signed-in account no longer matches.
+        if (runCatching { appComponent.repository.save(sessionKey) }.isFailure ||
+            appComponent.state.first.value.account != sessionIdHolder.element
+        ) {
+            return
+        }
+        // Any failure while building or saving the payload is swallowed.
+        runCatching {
+            // Duration is in seconds at 16000 samples per second, so 48000 samples give 3.0.
+            val payload = payloadHolder.element.put("duration", sampleCountHolder.element / 16000.0)
+            val markers = JSONArray()
+            // Markers are copied under the service lock, and the JSON is built from the copy.
+            val snapshot = synchronized(service.lock) { service.markers.toList() }
+            for (marker in snapshot) {
+                markers.put(marker.toDouble())
+            }
+            payload.put("markers", markers)
+            // Only a stopped service marks the recording as recorded and clears failure.
+            if (!service.running) {
+                payloadHolder.element
+                    .put("status", "recorded")
+                    .put("failure", JSONObject.NULL)
+            }
+            MeetingStore(
+                appComponent,
+            ).save(
+                sessionIdHolder.element,
+                payloadHolder.element,
+            )
+            // Emits resume only when audio was already captured and the service is still running.
+            if (sampleCountHolder.element > 0L && service.running) {
+                RecordingEvents.record(
+                    service,
+                    sessionIdHolder.element,
+                    payloadHolder.element.getString("id"),
+                    "resume",
+                    false,
+                )
+            }
+        }
+    }
+}

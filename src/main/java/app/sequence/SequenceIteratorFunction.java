@@ -1,0 +1,27 @@
+package app.sequence;
+
+import C5.l_2;
+
+import u5.c_2;
+
+import v5.ClickHandler;
+import v5.j_2;
+
+public final class SequenceIteratorFunction extends ClickHandler implements c_2 {
+    /**
+     * Shared instance that maps an l_2 to its iterator().
+     */
+    public static final SequenceIteratorFunction ITERATOR = new SequenceIteratorFunction(1, l_2.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
+
+    public SequenceIteratorFunction(int i2, Class cls, String str, String str2, int i3) {
+        super(i2, cls, str, str2, i3);
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        l_2 sequence = (l_2) obj;
+        // Rejects a null argument before iterator() is called.
+        j_2.e(sequence, "p0");
+        return sequence.iterator();
+    }
+}

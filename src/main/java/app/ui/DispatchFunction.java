@@ -1,0 +1,551 @@
+package app.ui;
+
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.system.ErrnoException;
+import android.system.Os;
+import android.system.OsConstants;
+import android.system.StructStat;
+import android.view.FocusFinder;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.View;
+
+import java.io.File;
+import java.io.IOException;
+import java.time.Instant;
+import java.time.OffsetDateTime;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import ru.quateren.ostrov.MainActivity;
+
+import app.api.AccountHolder;
+import app.call.CallManager;
+import app.chat.CacheFiles;
+import app.chat.ChannelApi;
+import app.chat.ChatLocationLive;
+import app.chat.ChatLocationPin;
+import app.chat.ChatRepository;
+import app.chat.FeedJsonParser;
+import app.chat.IdValidator;
+import app.chat.OperationHandle;
+import app.chat.OwnerOperation;
+import app.chat.SyncDatabase;
+import app.chat.UserChannel;
+import app.chat.UserChannelContent;
+import app.chat.UserChannelDiscussion;
+import app.chat.UserChannelList;
+import app.chat.UserChannelPost;
+import app.chat.UserChannelReaction;
+import app.ui3.LocationSharingStarter;
+import app.ui3.MainViewModel;
+import app.ui3.RoomSessionManager;
+
+// One-argument bound function references; switchId selects the target call.
+public final class DispatchFunction extends v5.h_2 implements u5.c_2 {
+    /**
+     * Chooses the branch in h. Each constructor must set the id whose branch casts p1 and the
+     * bound target to the types it was given, or h fails with ClassCastException.
+     */
+    public final int switchId;
+
+    public DispatchFunction(int arity, Object target, Class klass,
+                            String name, String desc, int accessFlags,
+                            int switchId) {
+        super(arity, accessFlags, klass, target, name, desc);
+        this.switchId = switchId;
+    }
+
+    /**
+     * Bound to RoomSessionManager.start, so it must use branch 28, which reads the target as a
+     * RoomSessionManager.
+     */
+    public DispatchFunction(Object target) {
+        super(1, 0, RoomSessionManager.class, target,
+                "start",
+                "start(Lru/sample/ostrov/data/ChatLocationPin;)V");
+        this.switchId = 28;
+    }
+
+    /**
+     * Branch 7 forwards the operation to the holder's account operationSink.
+     */
+    public DispatchFunction(AccountHolder holder) {
+        super(1, 0, AccountHolder.class, holder,
+                "validate",
+                "validate(Lru/sample/ostrov/data/OwnerOperation;)V");
+        this.switchId = 7;
+    }
+
+
+    /**
+     * Id 29 has no case of its own and lands in the default branch, which calls revealMessage.
+     */
+    public DispatchFunction(MainViewModel viewModel) {
+        super(1, 0, MainViewModel.class, viewModel,
+                "revealMessage",
+                "revealMessage(Ljava/lang/String;)V");
+        this.switchId = 29;
+    }
+
+    @Override
+    public final Object h(Object p1) {
+        try {
+        h5.p_2 unit = h5.p_2.a;
+        Object method= U;
+        switch (this.switchId) {
+            case 0 :
+                u5.a_2 listener = (u5.a_2) p1;
+                k0.G_2 listeners = ((C1.G_2) method).n1;
+                // register the callback only once
+                if (listeners.f(listener) < 0) {
+                    listeners.a(listener);
+                }
+                return unit;
+
+            case 1:
+                int focusDirection = ((h1.d_2) p1).a;
+                C1.G_2 composeView = (C1.G_2) method;
+                // Directions 7 and 8 are answered false before conversion. Any other value that
+                // h1.f_2.E cannot map is an error.
+                if(focusDirection == 7 || focusDirection == 8){
+                    return false;
+                }
+                Number androidDirection = h1.f_2.E(focusDirection);
+                if (androidDirection == null) {
+                    throw new IllegalStateException("Invalid focus direction");
+                }
+                int direction = androidDirection.intValue();
+                // Without focused bounds the search starts from the currently focused child; with
+                // them it starts from that rectangle.
+                i1.c_2 focusedBounds = composeView.w();
+                Rect rect = focusedBounds != null ? j1.I_2.C(focusedBounds) : null;
+                FocusFinder finder = FocusFinder.getInstance();
+                View next = rect == null
+                        ? finder.findNextFocus(composeView, composeView.findFocus(), direction)
+                        : finder.findNextFocusFromRect(composeView, rect, direction);
+                return next != null && h1.f_2.A(next, direction, rect);
+
+            case 2:
+                KeyEvent event= ((t1.b_2) p1).a;
+                D0.N0_2 keyInput = (D0.N0_2) method;
+                R1.a_2 commitText;
+                // Only key-down events that carry a printable character can commit text. Releases
+                // and control characters go on to command handling.
+                if (event.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(event.getUnicodeChar())) {
+                    D0.e0_2 deadKeyCombiner = keyInput.i;
+                    int unicodeChar = event.getUnicodeChar();
+                    Integer codePoint;
+                    // The top bit is KeyCharacterMap.COMBINING_ACCENT, and the mask strips it so
+                    // only the accent code point is stored.
+                    if ((0x80000000 & unicodeChar) != 0) {
+                        // dead key: keep it to combine with the next character
+                        deadKeyCombiner.a = unicodeChar & 0x7fffffff;
+                        codePoint = null;
+                    } else {
+                        Integer deadChar = deadKeyCombiner.a;
+                        if (deadChar != null) {
+                            // A pending dead key is used up by the next character whether or not
+                            // the two combine. getDeadChar returns 0 when they don't, so the plain
+                            // character is committed instead.
+                            deadKeyCombiner.a = null;
+                            int combined = KeyCharacterMap.getDeadChar(deadChar, unicodeChar);
+                            codePoint = combined == 0 ? unicodeChar : combined;
+                        } else {
+                            codePoint = unicodeChar;
+                        }
+                    }
+                    if (codePoint != null) {
+                        commitText = new R1.a_2(new StringBuilder().appendCodePoint(codePoint).toString(), 1);
+                    } else {
+                        commitText = null;
+                    }
+                } else {
+                    commitText = null;
+                }
+                H0.E0_2 inputState = keyInput.f;
+                boolean editable = keyInput.d;
+                // Committed text is refused, not queued, when the field is not editable. On
+                // success the stored inputState.a is cleared.
+                if (commitText != null) {
+                    if (!editable) {
+                        return false;
+                    }
+                    keyInput.a(i5.n_2.h(commitText));
+                    inputState.a = null;
+                    return true;
+                }
+                // Events that produce no text reach the command mapping only when t1.c_2.d
+                // classifies them as 2; all others stay unhandled.
+                if (t1.c_2.d(event) != 2) {
+                    return false;
+                }
+                D0.k0_2 command = keyInput.j.a(event);
+                // Commands with T set are rejected on a read-only field.
+                if (command == null || (command.T && !editable)) {
+                    return false;
+                }
+                v5.r_2 consumed = new v5.r_2(0);
+                // Starts as handled. The action may clear it, and this flag is what the branch
+                // returns.
+                consumed.T = true;
+                B1.M_2 action = new B1.M_2(command, keyInput, consumed, 5);
+                D0.c1_2 layout = keyInput.a.d();
+                R1.y_2 textValue = keyInput.c;
+                R1.q_2 offsetMapping = keyInput.g;
+                H0.q0_2 preparedSelection = new H0.q0_2(textValue, offsetMapping, layout, inputState);
+                M1.g_2 text = preparedSelection.g;
+                action.h(preparedSelection);
+                // A new value is pushed through keyInput.k only when the selection or the text
+                // actually changed, so a command with no effect emits nothing.
+                if (!M1.M_2.a(preparedSelection.f, textValue.b) || !v5.j_2.a(text, textValue.a)) {
+                    keyInput.k.h(R1.y_2.a(textValue, text, preparedSelection.f, 4));
+                }
+                D0.k1_2 tracker = keyInput.h;
+                if (tracker != null) {
+                    // The tracker is marked after every executed command, whether or not it
+                    // changed anything.
+                    tracker.e = true;
+                }
+                return consumed.T;
+
+            case 3:
+                Throwable e= (Throwable) p1;
+                F5.n0_2 scrim = (F5.n0_2)method;
+                scrim.k(e);
+                return unit;
+
+            case 4:
+                boolean boolean_ = (boolean)p1;
+                o0.j_2 resourceHolder = (o0.j_2)method;
+                // false schedules work for every stored entry (only when j0 is set), then empties
+                // the table and calls g1; true only calls f1.
+                if(!boolean_){
+                    k0.C_2 metadata = resourceHolder.u0;
+                    if(resourceHolder.j0 != null){
+                        Object[] table= metadata.c;
+                        long[] bits= metadata.a;
+                        int limit= bits.length-2;
+                        if(limit>=0){
+                            int i= 0;
+                            while(true){
+                                long word= bits[i];
+                                // The constant has the top bit of each byte set. A byte is skipped
+                                // here when its top bit is set and its lowest bit clear, and a
+                                // word is skipped only when all eight bytes are. Bytes below 128
+                                // are occupied slots, read at table index i*8 + idx.
+                                if((~word<<7&word&-9187201950435737472L)!=-9187201950435737472L){
+                                    // This is 8 for every word before limit and 7 for the word at
+                                    // limit. For example, with bits.length 3, limit is 1: word 0
+                                    // scans 8 bytes and word 1 scans 7, then the loop ends.
+                                    int offset= 8-(~(i-limit)>>>31);
+                                    int idx= 0;
+                                    while(idx<offset){
+                                        if((word&255)<128){
+                                            s0.m_2 mailbox= (s0.m_2) table[(i<<3)+idx];
+                                            F5.F_2.B(resourceHolder.N0(),null,null,new o0.e_2(resourceHolder, mailbox, null), 3);
+                                        }
+                                        ++idx;
+                                        word>>=8;
+                                    }
+                                    if(offset!=8){
+                                        break;
+                                    }
+                                }
+                                if(i==limit){
+                                    break;
+                                }
+                                ++i;
+                            }
+                        }
+                    }
+                    // Cleared only after the scan, so every entry is visited before removal.
+                    metadata.a();
+                    resourceHolder.g1();
+                } else {
+                    resourceHolder.f1();
+                }
+                return unit;
+
+            case 5:
+                String path= (String) p1;
+                v5.j_2.e(path, "p0");
+                MainActivity.openExternalLink((MainActivity) method, path);
+                return unit;
+
+            case 6:
+                boolean value = (boolean)p1;
+                CallManager manager = (CallManager) method;
+                manager.setSpeakerphone(value);
+                return unit;
+
+            case 7:
+                OwnerOperation operation= (OwnerOperation) p1;
+                v5.j_2.e(operation, "p0");
+                AccountHolder accountHolder= (AccountHolder) method;
+                accountHolder.account.operationSink.send(operation);
+                return unit;
+
+            case 8:
+                File file= (File) p1;
+                v5.j_2.e(file, "p0");
+                Long blocks= null;
+                try {
+                    StructStat stats;
+                    try {
+                        // lstat does not follow symbolic links, so a link counts as non-regular
+                        // and yields 0. errno failures become IOException.
+                        stats= Os.lstat(file.getPath());
+                    } catch (ErrnoException errno) {
+                        throw new IOException(errno);
+                    }
+                    if(OsConstants.S_ISREG(stats.st_mode)){
+                        blocks = stats.st_blocks;
+                    }
+                }catch (IOException | SecurityException ioError){
+                    // When the stat cannot be made, the size comes from CacheFiles.fileSize.
+                    return CacheFiles.fileSize(file);
+                }
+                // Non-regular files such as directories report 0.
+                if(blocks == null) return 0L;
+                // st_blocks counts 512-byte units
+                return blocks>=0L&&blocks<=18014398509481983L?(512*blocks):CacheFiles.fileSize(file);
+
+            case 9:
+                JSONObject json= (JSONObject) p1;
+                v5.j_2.e(json, "p0");
+                return ChatRepository.tombstone(json);
+
+            case 10:
+                JSONObject root= (JSONObject) p1;
+                v5.j_2.e(root, "p0");
+                return ChatRepository.tombstone(root);
+
+            case 11:
+                OwnerOperation ownerOperation= (OwnerOperation) p1;
+                v5.j_2.e(ownerOperation, "p0");
+                SyncDatabase sync= (SyncDatabase) method;
+                sync.applyOperation(ownerOperation);
+                return unit;
+
+            case 12:
+                OwnerOperation op= (OwnerOperation) p1;
+                v5.j_2.e(op, "p0");
+                SyncDatabase context= (SyncDatabase) method;
+                context.applyOperation(op);
+                return unit;
+
+            case 13:
+                String value1 = (String)p1;
+                v5.j_2.e(value1, "p0");
+                // tries RFC 1123, then ISO offset date-time, then ISO instant
+                Object parsed;
+                try {
+                    // Every parse failure, unchecked ones included, is caught and kept as an
+                    // h5.k_2 value. That value counts as no result, and the next format is tried.
+                    parsed = ZonedDateTime.parse(value1, DateTimeFormatter.RFC_1123_DATE_TIME).toInstant();
+                } catch (Throwable error) {
+                    parsed = l4.c0_2.a(error);
+                }
+                Instant instant = (Instant) (parsed instanceof h5.k_2 ? null : parsed);
+                if (instant != null) {
+                    return instant.toEpochMilli();
+                }
+                Object offsetMillis;
+                try {
+                    offsetMillis = OffsetDateTime.parse(value1).toInstant().toEpochMilli();
+                } catch (Throwable error) {
+                    offsetMillis = l4.c0_2.a(error);
+                }
+                Long millis = (Long) (offsetMillis instanceof h5.k_2 ? null : offsetMillis);
+                if (millis != null) {
+                    return millis;
+                }
+                Object instantMillis;
+                try {
+                    instantMillis = Instant.parse(value1).toEpochMilli();
+                } catch (Throwable error) {
+                    instantMillis = l4.c0_2.a(error);
+                }
+                // Returns null when none of the three formats match, so callers must accept a null
+                // Long.
+                return (Long) (instantMillis instanceof h5.k_2 ? null : instantMillis);
+
+            case 14:
+                String id = (String)p1;
+                v5.j_2.e(id, "p0");
+                return IdValidator.isObjectId(id);
+
+            case 15:
+                JSONObject loader = (JSONObject)p1;
+                FeedJsonParser loader1 = (FeedJsonParser) method;
+                v5.j_2.e(loader, "p0");
+                // comments is required: getJSONArray throws JSONException when it is missing or
+                // not an array. Each element is mapped through branch 23.
+                Object jsonArray = loader.getJSONArray("comments");
+                v5.j_2.d(jsonArray, "getJSONArray(...)");
+                ArrayList comments = FeedJsonParser.mapArray((JSONArray) jsonArray, new DispatchFunction(1, loader1, FeedJsonParser.class, "comment", "comment(Lorg/json/JSONObject;)Lru/sample/ostrov/data/UserChannelComment;", 0,23));
+                UserChannelPost post = null;
+                // post is optional and stays null when it is absent or not an object.
+                JSONObject jsonObject = loader.optJSONObject("post");
+                if (jsonObject != null) {
+                    post = FeedJsonParser.parseItem(jsonObject);
+                }
+                // Defaults to the number of parsed comments and clamps negatives to 0. With no
+                // commentsCount and 3 comments this gives 3; commentsCount -2 gives 0.
+                int int_ = loader.optInt("commentsCount", comments.size());
+                if (int_ < 0) {
+                    int_ = 0;
+                }
+                return new UserChannelDiscussion(post, int_, comments);
+
+            case 16:
+                JSONObject json1 = (JSONObject)p1;
+                v5.j_2.e(json1, "p0");
+                // A missing or false ok fails the whole response with JSONException.
+                if (!json1.optBoolean("ok")) {
+                    throw new JSONException("Missing removal confirmation");
+                }
+                return unit;
+
+            case 17:
+                JSONObject root3 = (JSONObject)p1;
+                FeedJsonParser feedJsonParser = (FeedJsonParser) method;
+                v5.j_2.e(root3, "p0");
+                // Both channels and discover are required arrays, mapped through branches 25 and
+                // 26. channelSettings defaults to false.
+                JSONArray string = root3.getJSONArray("channels");
+                v5.j_2.d(string, "getJSONArray(...)");
+                ArrayList list = FeedJsonParser.mapArray(string, new DispatchFunction(1, feedJsonParser, FeedJsonParser.class, "channel", "channel(Lorg/json/JSONObject;)Lru/sample/ostrov/data/UserChannel;", 0,25));
+                JSONArray object = root3.getJSONArray("discover");
+                v5.j_2.d(object, "getJSONArray(...)");
+                return new UserChannelList(
+                        list,
+                        FeedJsonParser.mapArray(object, new DispatchFunction(1, feedJsonParser, FeedJsonParser.class, "channel", "channel(Lorg/json/JSONObject;)Lru/sample/ostrov/data/UserChannel;", 0,26)),
+                        root3.optBoolean("channelSettings")
+                );
+
+            case 18:
+                JSONObject root1 = (JSONObject)p1;
+                FeedJsonParser feed1 = (FeedJsonParser) method;
+                v5.j_2.e(root1, "p0");
+                // channel and posts are required. The channel object goes through parsePost and is
+                // used as a UserChannel; each post goes through branch 24.
+                JSONObject jsonObject1= root1.getJSONObject("channel");
+                v5.j_2.d(jsonObject1, "getJSONObject(...)");
+                Object channel= FeedJsonParser.parsePost(jsonObject1);
+                Object string1 = root1.getJSONArray("posts");
+                v5.j_2.d(string1, "getJSONArray(...)");
+                return new UserChannelContent((UserChannel) channel, FeedJsonParser.mapArray((JSONArray) string1, new DispatchFunction(1, feed1, FeedJsonParser.class, "post", "post(Lorg/json/JSONObject;)Lru/sample/ostrov/data/UserChannelPost;", 0,24)));
+
+            case 19:
+                JSONObject object3 = (JSONObject)p1;
+                v5.j_2.e(object3, "p0");
+                // postId and reactions are required. parseMyReaction reads the whole object, not
+                // reactions.
+                Object string2 = object3.getString("postId");
+                v5.j_2.d(string2, "getString(...)");
+                Object object1 = object3.getJSONObject("reactions");
+                v5.j_2.d(object1, "getJSONObject(...)");
+                return new UserChannelReaction((String) string2, FeedJsonParser.parseReactions((JSONObject) object1), FeedJsonParser.parseMyReaction(object3));
+
+            case 20:
+                JSONObject root2 = (JSONObject)p1;
+                v5.j_2.e(root2, "p0");
+                return ChannelApi.parseChannel(root2);
+            case 21:
+                JSONObject root4 = (JSONObject)p1;
+                v5.j_2.e(root4, "p0");
+                return ChannelApi.parseChannel(root4);
+            case 22:
+                JSONObject root5 = (JSONObject)p1;
+                v5.j_2.e(root5, "p0");
+                return ChannelApi.parseChannel(root5);
+            case 23:
+                JSONObject root6 = (JSONObject)p1;
+                v5.j_2.e(root6, "p0");
+                return FeedJsonParser.parseReply(root6);
+            case 24:
+                JSONObject root7 = (JSONObject)p1;
+                v5.j_2.e(root7, "p0");
+                return FeedJsonParser.parseItem(root7);
+            case 25:
+                JSONObject root8 = (JSONObject)p1;
+                v5.j_2.e(root8, "p0");
+                return FeedJsonParser.parsePost(root8);
+            case 26:
+                JSONObject object2 = (JSONObject)p1;
+                v5.j_2.e(object2, "p0");
+                return FeedJsonParser.parsePost(object2);
+            case 27:
+
+                OwnerOperation request = (OwnerOperation)p1;
+                MainViewModel viewModel = (MainViewModel)method;
+                v5.j_2.e(request, "p0");
+                viewModel.ensureSession(request);
+                return unit;
+
+            case 28:
+                ChatLocationPin request2 = (ChatLocationPin)p1;
+                RoomSessionManager  manager1 = (RoomSessionManager) method;
+                v5.j_2.e(request2, "p0");
+                // Each check below ends the call with unit and no effect: no session, no live
+                // block, no duration, a duration not in ChatLocationLive.durations, no end time,
+                // an existing messageId, no time left, an already active state, a manager not
+                // ready, or a nonzero permission result.
+                OperationHandle session = manager1.session;
+                if (session == null) return unit;
+                ChatLocationLive live = request2.live;
+                if (live == null) return unit;
+                Integer durationSeconds = live.durationSeconds;
+                if (durationSeconds == null) return unit;
+                int seconds = durationSeconds.intValue();
+                if(!ChatLocationLive.durations.contains(seconds)) durationSeconds= null;
+                if (durationSeconds == null) return unit;
+                Long untilMillis = live.untilMillis;
+                if (untilMillis == null) return unit;
+                // Sharing lasts the shorter of the time left until untilMillis and the chosen
+                // duration. For example, 900 s with untilMillis 300000 ms away gives 300000 ms.
+                long min = Math.min(untilMillis - System.currentTimeMillis(), seconds * 1000L);
+                if (live.messageId != null || min <= 0L) return unit;
+                if ((Boolean) manager1.activeState.getValue()) return unit;
+                if (!manager1.isReady()) return unit;
+                if (g2.c_2.a(manager1.context, "android.permission.ACCESS_COARSE_LOCATION") != 0)
+                    return unit;
+                // The deadline uses elapsedRealtime, which wall-clock changes do not move, while
+                // min was computed from currentTimeMillis.
+                long realtime = SystemClock.elapsedRealtime();
+                // generation is incremented before the job starts, and the new value travels with
+                // it. setActive(true) runs before the launch.
+                long generation = ++manager1.generation;
+                manager1.setActive(true);
+                LocationSharingStarter newJob = new LocationSharingStarter(min, manager1, generation, realtime + min, request2, null);
+                manager1.timeoutJob = F5.F_2.B(session.scopeHandle, null, null, newJob, 3);
+                return unit;
+
+            // Takes id 29 and any id without its own case; p1 must be a String.
+            default:
+                String messageId = (String)p1;
+                v5.j_2.e(messageId, "p0");
+                ((MainViewModel) method).revealMessage(messageId);
+                return unit;
+        }
+        } catch (Throwable thrown) {
+            // Checked exceptions such as JSONException pass through unwrapped, so callers see the
+            // original type.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked JSON and I/O exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is unchecked under erasure, so nothing is converted at runtime.
+        throw (T) thrown;
+    }
+}

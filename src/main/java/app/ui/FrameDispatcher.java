@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.view.Choreographer;
+
+import C1.u0_2;
+
+import androidx.compose.material.d4_2;
+
+public final class FrameDispatcher implements Choreographer.FrameCallback {
+
+    public final F5.m_2 continuation;
+    public final u5.c_2 function;
+
+    public FrameDispatcher(F5.m_2 continuation, u0_2 clock, u5.c_2 function) {
+        this.continuation = continuation;
+        this.function = function;
+    }
+
+    @Override
+    public final void doFrame(long frameTimeNanos) {
+        Object realValue;
+        u5.c_2 _func = this.function;
+        try {
+            // A throw from the function is turned into a value by d4_2.a, so continuation.j runs
+            // on every doFrame call.
+            realValue = _func.g(frameTimeNanos);
+        } catch (Throwable exception) {
+            realValue = d4_2.a(exception);
+        }
+        continuation.j(realValue);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui2
+
+import app.events.AppEvents
+
+// Collects the shared event stream for as long as the caller stays active; never returns.
+suspend fun ChatViewModel.awaitCancellation(): Nothing =
+    AppEvents.updates.collect { releaseStreams() }

@@ -1,0 +1,43 @@
+package app.ui2;
+
+public final class BotButtonColors {
+    public final j1.r_2 containerColor;
+
+    public final j1.r_2 contentColor;
+
+    /**
+     * Bit 0 of mask discards containerColor, leaving it null. contentColor is always null through
+     * this constructor.
+     */
+    public BotButtonColors(j1.r_2 containerColor, int mask) {
+        this((mask & 1) != 0 ? null : containerColor, null);
+    }
+
+    public BotButtonColors(j1.r_2 containerColor, j1.r_2 contentColor) {
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+    }
+
+    @java.lang.Override
+    public final boolean equals(java.lang.Object other) {
+        if (this == other) return true;
+        if (!(other instanceof app.ui2.BotButtonColors)) return false;
+        app.ui2.BotButtonColors colors = (app.ui2.BotButtonColors) other;
+        if (!v5.j_2.a(this.containerColor, colors.containerColor)) return false;
+        if (!v5.j_2.a(this.contentColor, colors.contentColor)) return false;
+        return true;
+    }
+
+    @java.lang.Override
+    public final int hashCode() {
+        // A null colour hashes as 0. equals compares the same two fields, so equal objects always
+        // give equal hashes.
+        int result = (this.containerColor == null ? 0 : Long.hashCode(this.containerColor.a)) * 31;
+        return result + (this.contentColor != null ? Long.hashCode(this.contentColor.a) : 0);
+    }
+
+    @java.lang.Override
+    public final java.lang.String toString() {
+        return "SourceBotButtonColors(containerColor=" + this.containerColor + ", contentColor=" + this.contentColor + ")";
+    }
+}

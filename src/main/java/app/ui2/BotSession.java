@@ -1,0 +1,86 @@
+package app.ui2;
+
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+import async.Builders;
+import async.CoroutineScope;
+import async.Job;
+import collections.EmptyCollection;
+import data.OperationElements;
+import data.OperationSession;
+import data.OwnerOperation;
+import data.UserProfile;
+import functions.Function0;
+import jvm.Intrinsics;
+import runtime.RuntimeHelpers;
+import runtime.SnapshotState;
+import scopes.ContextScope;
+import app.assistant.task.TaskDispatcher;
+
+/**
+ * Bot session tied to one operation. It counts as active while sendingState is false and the
+ * sender's sink is active.
+ */
+public final class BotSession {
+    public final OwnerOperation operation;
+    public boolean busy;
+    public final AppViewModel vm;
+    public final SnapshotState sendingState;
+    public final OperationSession sender;
+    public final String userId;
+    public final ContextScope scope;
+
+    public BotSession(AppViewModel vm, CoroutineScope parent, OwnerOperation operation, Function0 onError) {
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(operation, "operation");
+        this.vm = vm;
+        this.operation = operation;
+        UserProfile user = vm.currentUser();
+        // userId is read once at construction and is null when there is no current user. Later
+        // user changes are not picked up.
+        this.userId = user != null ? user.id : null;
+        this.sendingState = RuntimeHelpers.mutableStateOf(Boolean.FALSE);
+        this.sender = new OperationSession(parent, operation, new TaskDispatcher(21, this), new ActionRunner5(parent, this, onError, 7));
+        SuspendUntilCancelled suspendUntilCancelled = new SuspendUntilCancelled(2, null);
+        // A job that only waits for cancellation runs in the sender's scope. scope uses that job
+        // as its parent, so cancelling the sender's scope also cancels everything launched in
+        // scope.
+        Job launch = Builders.launch(this.sender.scope, null, null, suspendUntilCancelled, 3);
+        this.scope = Builders.scopeOf(parent.getCoroutineContext().plus(launch).plus(OperationElements.enterOperation(operation)));
+    }
+
+    /**
+     * Sends with the session's operation and user, an empty collection and a null argument.
+     */
+    public static Job sendMessage(BotSession session, String text, Map map, Function0 onError) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        EmptyCollection empty = EmptyCollection.INSTANCE;
+        return session.vm.sendBotMessage(session.operation, session.userId, text, map, null, empty, onError);
+    }
+
+    /**
+     * Throws CancellationException when inactive, so coroutine callers treat it as cancellation
+     * rather than failure. Only then is the operation checked as running.
+     */
+    public final void checkActive() {
+        if (!isActive()) {
+            throw new CancellationException("Сеанс бота завершён");
+        }
+        this.vm.repository.operations.ensureRunning(this.operation);
+    }
+
+    /**
+     * The session check runs before the guarded action, and the action's result is returned as is.
+     */
+    public final Object runTask(Function0 action) {
+        checkActive();
+        return this.vm.repository.operations.runGuarded(this.operation, action);
+    }
+
+    public final boolean isActive() {
+        // A true sendingState makes the session inactive even if the sink is still running.
+        return !(Boolean) this.sendingState.getValue() && this.sender.sink.isActive();
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui2;
+
+import org.json.JSONObject;
+
+public final class ChipRenderer implements u5.f_2 {
+    public final JSONObject chipData;
+    public final long chipColor;
+    public final boolean showNotFound;
+    public final OstrovPalette palette;
+
+    public ChipRenderer(JSONObject jSONObject, long j, boolean z, OstrovPalette ostrovPalette) {
+        this.chipData = jSONObject;
+        this.chipColor = j;
+        this.showNotFound = z;
+        this.palette = ostrovPalette;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        u0.q0_2 invoke = (u0.q0_2) obj;
+        Q0.o_2 paint = (Q0.o_2) obj2;
+        int head = ((Number) obj3).intValue();
+
+        v5.j_2.e(invoke, "$this$StripChip");
+
+        // A value with bit 0x10 set and bit 0x01 clear (for example 16), together with paint.D(),
+        // only calls paint.U(). Any other value, such as 17, draws the chip.
+        if ((head & 0x11) == 16 && paint.D()) {
+            paint.U();
+        } else {
+            c1.r_2 _this = androidx.compose.foundation.layout.d_2.p(c1.o_2.T, 9);
+            JSONObject stripbotjson = chipData;
+
+            // The background uses the JSON "color" string together with chipColor. A missing key
+            // yields an empty string, not null.
+            u0.s_2.a(androidx.compose.foundation.a_2.b(_this, ResponseUtils.colorFromHex(chipColor,
+                    stripbotjson.optString("color")), C0.e_2.a), paint, 0);
+
+            String header = stripbotjson.optString("name");
+            v5.j_2.d(header, "optString(...)");
+
+            Q1.m_2 provider = ThemeLocals.fontFamily;
+            long provided = f4.c_2.c(14);
+
+            // When showNotFound is true, j1.r_2.d replaces the palette's text2 color.
+            BotsText.Text(header, null, showNotFound ? j1.r_2.d : palette.tokenColor("text2"), provided, null, Q1.u_2.Z, provider, 0L, null, null, 0L, 0, false, 1, 0, null, null, paint, 1772544, 3072, 122770);
+        }
+
+        return g5.p_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui2;
+
+/**
+ * Both variants are identical except for the StateAction code: 22 or 23.
+ */
+public final class OpenPhotoSemantics implements u5.c_2 {
+    public final int variant;
+    public final String description;
+    public final boolean clickable;
+    public final Q0.X_2 state;
+
+    public OpenPhotoSemantics(String description, boolean clickable, Q0.X_2 state, int variant) {
+        this.variant = variant;
+        this.description = description;
+        this.clickable = clickable;
+        this.state = state;
+    }
+
+    @Override
+    public final Object g(Object arg) {
+        int variant = this.variant;
+        J1.k_2 semantics = (J1.k_2) arg;
+        switch (variant) {
+            case 0:
+                v5.j_2.e(semantics, "$this$semantics");
+                // The description is always set. The open-photo action is added only when
+                // clickable.
+                J1.u_2.g(semantics, this.description);
+                if (this.clickable) {
+                    J1.u_2.f(semantics, "Открыть фото", new StateAction(this.state, 22));
+                }
+                return g5.p_2.a;
+            default:
+                v5.j_2.e(semantics, "$this$semantics");
+                J1.u_2.g(semantics, this.description);
+                if (this.clickable) {
+                    J1.u_2.f(semantics, "Открыть фото", new StateAction(this.state, 23));
+                }
+                return g5.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.ui2;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+/**
+ * Row with a label, then a bar filled in proportion to current over total, then a "current /
+ * total" count.
+ */
+public final class ProgressRow implements u5.e_2 {
+    public final AppPalette theme;
+    public final int $current;
+    public final int $total;
+
+    public ProgressRow(int current, int total, AppPalette theme) {
+        this.theme = theme;
+        this.$current = current;
+        this.$total = total;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        Q0.o_2 composer = (Q0.o_2) obj;
+        // The body can be skipped only when the low two bits equal 2 and composer.D() also holds.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
+            composer.U();
+        } else {
+            c1.o_2 modifierT = c1.o_2.T;
+            c1.r_2 padding = androidx.compose.foundation.layout.a_2.m(modifierT, 14);
+            u0.p0_2 measurePolicy = u0.n0_2.a(u0.m_2.g(12), c1.c_2.d0, composer, 54);
+            int compoundKeyHash = composer.P;
+            Q0.j0_2 localMap = composer.n();
+            c1.r_2 materialized = c1.a_2.c(composer, padding);
+            B1.j_2 constructor = B1.k_2.b;
+            composer.e0();
+            // Both branches open a node. The constructor captured above is reused for the inner
+            // bar box.
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.o0();
+            }
+            B1.i setMeasurePolicy = B1.k_2.f;
+            Q0.b_2.F(composer, measurePolicy, setMeasurePolicy);
+            B1.i setLocalMap = B1.k_2.e;
+            Q0.b_2.F(composer, localMap, setLocalMap);
+            B1.i setCompositeKeyHash = B1.k_2.g;
+            // The key hash is rewritten only when composer.O is set or the stored hash differs.
+            if (composer.O || !v5.j_2.a(composer.O(), compoundKeyHash)) {
+                m0.a_2.u(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            }
+            B1.i setModifier = B1.k_2.d;
+            Q0.b_2.F(composer, materialized, setModifier);
+            String strT = Strings.get("Выполнено");
+            long sN = f4.c_2.b(12.5);
+            N0.K2_2.b(strT, null, theme.tokenColor("muted"), sN, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 3072, 0, 131058);
+            // The weight is the constant 1, so this check never fires.
+            if (!(1.0F > 0.0)) {
+                v0.a_2.a("invalid weight; must be greater than zero");
+            }
+            // This is the only weighted child, so the bar takes whatever width the label and count
+            // leave.
+            c1.r_2 modifier = androidx.compose.foundation.layout.d_2.h(new LayoutWeightElement(1.0F, true), 4);
+            long lineColor = theme.tokenColor("line");
+            C0.d_2 shape = C0.e_2.a;
+            c1.r_2 bordered = androidx.compose.foundation.a_2.b(modifier, lineColor, shape);
+            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+            int boxKeyHash = composer.P;
+            Q0.j0_2 boxLocalMap = composer.n();
+            c1.r_2 materialized2 = c1.a_2.c(composer, bordered);
+            composer.e0();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.o0();
+            }
+            Q0.b_2.F(composer, boxPolicy, setMeasurePolicy);
+            Q0.b_2.F(composer, boxLocalMap, setLocalMap);
+            if (composer.O || !v5.j_2.a(composer.O(), boxKeyHash)) {
+                m0.a_2.u(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
+            }
+            Q0.b_2.F(composer, materialized2, setModifier);
+            c1.r_2 filled = androidx.compose.foundation.layout.d_2.c(modifierT, 1.0F);
+            int current = $current;
+            int total = $total;
+            // Without the zero check, a total of 0 would give NaN or infinity. With it, 3 of 4
+            // gives 0.75 and 5 of 4 is clamped to 1.
+            c1.r_2 fillFraction = androidx.compose.foundation.layout.d_2.f(filled,
+                    total == 0 ? 0.0F : I.k_2.f((float) current / total, 0.0F, 1.0F));
+            j1.r_2[] colorStops = new j1.r_2[2];
+            long accent = theme.tokenColor("accent");
+            colorStops[0] = new j1.r_2(accent);
+            long accentLight = theme.tokenColor("accentLight");
+            colorStops[1] = new j1.r_2(accentLight);
+            u0.s_2.a(androidx.compose.foundation.a_2.a(fillFraction, R3.g_2.k(h5.o_2.i(colorStops), 0.0F, 0.0F, 14),
+                    shape, 4), composer, 0);
+            // Closes the bar box. The call at the end closes the row.
+            composer.q(true);
+            // The count shows the raw values, so "5 / 4" can appear next to a full bar.
+            String pro = current + " / " + total;
+            Q1.m_2 fontWeight = AppFonts.emphasisWeight;
+            long pr = f4.c_2.b(12.5);
+            N0.K2_2.b(pro, null, theme.tokenColor("text"), pr, null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 1575936, 0, 130994);
+            composer.q(true);
+        }
+        return g5.p_2.a;
+    }
+}

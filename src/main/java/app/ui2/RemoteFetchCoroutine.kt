@@ -1,0 +1,19 @@
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import app.chat2.ChatFetchResult
+import app.chat2.ChatRoom
+
+// Без комнаты или её идентификатора состояние не трогаем.
+suspend fun remoteFetchCoroutine(
+    request: String,
+    room: ChatRoom?,
+    viewModel: ChatViewModel,
+    result: MutableState<ChatFetchResult?>
+) {
+    val roomId = room?.id ?: return
+    // Запускаем запрос, результат кладём в состояние; при ошибке — null.
+    val response = kotlin.runCatching { viewModel.chatApi.fetchChat(request, roomId) }
+    // A failed fetch replaces any earlier result with null instead of keeping it.
+    result.value = response.getOrNull()
+}

@@ -1,0 +1,73 @@
+package app.ui2;
+
+import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Resolves coordinates to a locality name in Russian. Returns "" when no geocoder is present,
+ * nothing is found, the address has no locality, or the lookup throws.
+ */
+public final class ReverseGeocodeLambda extends m5.i implements u5.e_2 {
+    public final Context context;
+    public final double latitude;
+    public final double longitude;
+    public Object scope;
+
+    public ReverseGeocodeLambda(Context context, double latitude, double longitude, k5.c_2 continuation) {
+        this.context = context;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object f(Object scopeArg, Object continuation) {
+        return ((ReverseGeocodeLambda) k((F5.D_2) scopeArg, (k5.c_2) continuation)).o(g5.p_2.a);
+    }
+
+    @Override
+    public final k5.c_2 k(Object scopeArg, k5.c_2 continuation) {
+        ReverseGeocodeLambda reverseGeocodeLambda = new ReverseGeocodeLambda(this.context, this.latitude, this.longitude, continuation);
+        reverseGeocodeLambda.scope = scopeArg;
+        return reverseGeocodeLambda;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        Object fallback = "";
+        l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
+        k4.d4_2.c(result);
+        F5.D_2 coroutineScope = (F5.D_2) this.scope;
+        Context context2 = this.context;
+        double lat = this.latitude;
+        double lon = this.longitude;
+        Object locality;
+        try {
+            if (Geocoder.isPresent()) {
+                // At most one result is requested. This lookup blocks, so the body blocks whatever
+                // dispatcher runs it.
+                List<Address> fromLocation = new Geocoder(context2, Locale.forLanguageTag("ru-RU")).getFromLocation(lat, lon, 1);
+                Address address;
+                if (fromLocation != null && (address = (Address) h5.n_2.L(fromLocation)) != null) {
+                    locality = address.getLocality();
+                } else {
+                    locality = null;
+                }
+                if (locality == null) {
+                    locality = "";
+                }
+            } else {
+                locality = "";
+            }
+        } catch (Throwable e) {
+            // Any throwable is wrapped here and replaced by "" on return, so callers never see the
+            // failure.
+            locality = k4.d4_2.a(e);
+        }
+        return !(locality instanceof g5.k_2) ? locality : fallback;
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui2;
+
+import java.util.Set;
+
+public final class StateChangeHandler implements u5.c_2 {
+   public final int index;
+   public final u5.a_2 onAction;
+   public final Q0.X_2 state;
+
+   public StateChangeHandler(final u5.a_2 onAction, final Q0.X_2 state, int index) {
+      this.index = index;
+      this.onAction = onAction;
+      this.state = state;
+   }
+
+   @Override
+   public final Object g(final Object p1) {
+      // index selects the behaviour: 0 handles a state object, 1 a selection set, anything else a
+      // boolean confirmation.
+      switch(this.index) {
+      case 0: {
+         h1.r_2 newState = (h1.r_2)p1;
+         v5.j_2.e(newState, "state");
+         Q0.X_2 flag = this.state;
+         // onAction fires only when the stored flag was true and b() is now false. Every update
+         // then records the latest b().
+         if ((Boolean)flag.getValue() && !((h1.s_2)newState).b()) {
+            this.onAction.a();
+         }
+
+         flag.setValue(((h1.s_2)newState).b());
+         return g5.p_2.a;
+      }
+      case 1: {
+         Set selection = (Set)p1;
+         v5.j_2.e(selection, "it");
+         // The selection is stored before onAction runs, so the action sees the new set.
+         this.state.setValue(selection);
+         this.onAction.a();
+         return g5.p_2.a;
+      }
+      default: {
+         boolean confirmed = (Boolean)p1;
+         // The flag is always reset to false. onAction runs only when the value passed in is true.
+         this.state.setValue(Boolean.FALSE);
+         if (confirmed) {
+            this.onAction.a();
+         }
+
+         return g5.p_2.a;
+      }
+      }
+   }
+}

@@ -1,0 +1,124 @@
+package app.ui2;
+
+import app.chat2.AccountState;
+import java.util.List;
+
+/**
+ * Wraps one Q0.X_2 holder, and mode decides what a() reads or writes. The held value's type must
+ * match the mode: AccountState for 0, 1 and 6, and Boolean for 9.
+ */
+public final class StateSetter2 implements u5.a_2 {
+    public final int mode;
+    public final Q0.X_2 service;
+
+    public StateSetter2(Q0.X_2 mutableState, int i) {
+        this.mode = i;
+        this.service = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        final Q0.X_2 service = this.service;
+        switch (mode) {
+            case 0:
+                // Reading modes cast the held value to AccountState. Any other stored type throws
+                // ClassCastException.
+                AccountState currentAccount = (AccountState) service.getValue();
+                return currentAccount.signedIn || currentAccount.linkedByCode;
+            case 1:
+                // True only while accountId is null.
+                return ((AccountState) service.getValue()).accountId == null;
+            case 2:
+                service.setValue(Boolean.FALSE);
+                return g5.p_2.a;
+            case 3:
+                service.setValue(Boolean.FALSE);
+                return g5.p_2.a;
+            case 4:
+                service.setValue(Boolean.FALSE);
+                return g5.p_2.a;
+            case 5:
+                AccentPanels.setFlagState(service, false);
+                return g5.p_2.a;
+            case 6:
+                return Q0.b_2.w(((AccountState) service.getValue()).name);
+            case 7:
+                AccentPanels.setFlagState(service, false);
+                return g5.p_2.a;
+            case 8:
+                service.setValue(Boolean.TRUE);
+                return g5.p_2.a;
+            case 9:
+                // Flips the held Boolean. A null value throws NullPointerException on unboxing.
+                service.setValue(Boolean.valueOf(!((Boolean) service.getValue()).booleanValue()));
+                return g5.p_2.a;
+            case 10:
+                service.setValue(Boolean.TRUE);
+                return g5.p_2.a;
+            case 11:
+                service.setValue(Boolean.TRUE);
+                return g5.p_2.a;
+            case 12:
+                service.setValue(Boolean.FALSE);
+                return g5.p_2.a;
+            case 13:
+                service.setValue(Boolean.FALSE);
+                return g5.p_2.a;
+            case 14:
+                service.setValue(Boolean.FALSE);
+                return g5.p_2.a;
+            case 15:
+                // Sets the holder to null. Mode 22 does the same.
+                service.setValue(null);
+                return g5.p_2.a;
+            case 16:
+                service.setValue(Boolean.TRUE);
+                return g5.p_2.a;
+            case 17:
+                service.setValue(Boolean.valueOf(!AccentPanels.getBooleanValue(service)));
+                return g5.p_2.a;
+            case 18:
+                // Modes 18, 19, 24 and 25 store a string key, not a Boolean, so the holder here
+                // must accept strings.
+                service.setValue("terms");
+                return g5.p_2.a;
+            case 19:
+                service.setValue("privacy");
+                return g5.p_2.a;
+            case 20:
+                service.setValue(Boolean.FALSE);
+                return g5.p_2.a;
+            case 21:
+                service.setValue(Boolean.FALSE);
+                return g5.p_2.a;
+            case 22:
+                service.setValue(null);
+                return g5.p_2.a;
+            case 23:
+                service.setValue(Boolean.TRUE);
+                return g5.p_2.a;
+            case 24:
+                service.setValue("privacy");
+                return g5.p_2.a;
+            case 25:
+                service.setValue("terms");
+                return g5.p_2.a;
+            case 26:
+                List colors = EmojiStatus.colors;
+                // Modes 26 and 27 store the empty string.
+                service.setValue("");
+                return g5.p_2.a;
+            case 27:
+                colors = EmojiStatus.colors;
+                service.setValue("");
+                return g5.p_2.a;
+            case 28:
+                service.setValue(Boolean.TRUE);
+                return g5.p_2.a;
+            // Any mode outside 0 to 28 lands here and sets the flag to false.
+            default:
+                service.setValue(Boolean.FALSE);
+                return g5.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui2;
+
+public final class TextStyleLambda implements u5.Function2 {
+    public final long endColor;
+    public final float alpha;
+    public final String text;
+    public final long startColor;
+
+    /**
+     * The trailing int is not stored.
+     */
+    public TextStyleLambda(String str, long j, long j3, float f, int i) {
+        this.text = str;
+        this.startColor = j;
+        this.endColor = j3;
+        this.alpha = f;
+    }
+
+    @Override // u5.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        AccentPanels.gradientText(this.text, this.startColor, this.endColor, this.alpha, (Q0.o_2) obj, Q0.b_2.I(24961));
+        return g5.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui3;
+
+import Q0.MutableState;
+
+/**
+ * The constructor's argument order selects the mode: the view model last gives mode 1, the view
+ * model first gives mode 0.
+ */
+public final class ActionCallback3 implements u5.Function0 {
+    public final int mode;
+    public final MutableState text;
+    public final MutableState flag;
+    public final MainViewModel scope;
+    public final MutableState result;
+
+    public ActionCallback3(MutableState mutableState, MutableState mutableState2, MainViewModel mainViewModel, MutableState mutableState3) {
+        this.mode = 1;
+        this.text = mutableState;
+        this.flag = mutableState2;
+        this.scope = mainViewModel;
+        this.result = mutableState3;
+    }
+
+    public ActionCallback3(MainViewModel mainViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+        this.mode = 0;
+        this.scope = mainViewModel;
+        this.text = mutableState;
+        this.flag = mutableState2;
+        this.result = mutableState3;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0: {
+                // The text is read before it is cleared, so the task receives what was typed and
+                // the field is emptied at once.
+                MutableState textState = this.text;
+                String str = (String) textState.getValue();
+                this.flag.setValue(Boolean.FALSE);
+                textState.setValue("");
+                MutableState resultState = this.result;
+                MainViewModel viewModel = this.scope;
+                viewModel.launchTask(new AccessChecker(viewModel, str, resultState, null));
+                return h5.p_2.a;
+            }
+            default: {
+                // In this mode, "text" holds a Boolean, not a String. The flag is read before
+                // reload so that reload receives its current value.
+                this.text.setValue(Boolean.FALSE);
+                boolean flagValue = (Boolean) this.flag.getValue();
+                MutableState resultState = this.result;
+                resultState.setValue(Boolean.TRUE);
+                MainViewModel.reload(this.scope, true, flagValue, 4).u(new StateSetter7(resultState, 26));
+                return h5.p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,425 @@
+package app.ui3;
+
+import android.media.MediaPlayer;
+import android.webkit.WebView;
+
+import app.chat.AnimationTarget;
+import app.chat.DeveloperComputer;
+import app.chat.DeveloperPreferences;
+import app.chat.DeveloperQuick;
+import app.chat.FavoriteFile;
+import app.chat.FavoriteItem;
+import app.chat.ItemKind;
+import app.chat.NotesItem;
+import app.chat.StoryPerson;
+import app.chat.StoryStroke;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
+
+// Several lambdas merged into one class; kind selects the body
+public final class ActionLambda3 implements u5.c_2 {
+
+    public final int kind;
+
+    public final Object captured;
+
+    /**
+     * kind must match the case that casts captured; captured of another type makes that case throw
+     * ClassCastException.
+     */
+    public ActionLambda3(int kind, Object captured) { this.kind = kind; this.captured = captured;}
+
+    /**
+     * Always builds a kind-16 instance, the case that turns a picked ItemKind into an update for
+     * this item's note.
+     */
+    public ActionLambda3(NotesItem item) {
+        this.kind = 16;
+        DraftAssistant assistant = DraftAssistant.INSTANCE;
+        this.captured = item;
+    }
+
+    @Override
+    public final Object h(Object p1) {
+        // Any kind above 28, or a negative kind, falls to the default case.
+        switch (kind) {
+            case 0: {
+                String asr = (String) p1;
+                v5.j_2.e(asr, "spoken");
+                VoiceInputController controller = (VoiceInputController) captured;
+                Object enabledValue = controller.isEnabled.a();
+                // Results are applied only while input is enabled and dictation is Listening or
+                // Finishing; in any other state they are dropped.
+                if ((Boolean) enabledValue && (controller.getState() == DictationState.Listening || controller.getState() == DictationState.Finishing)) {
+                    SuggestionEngine engine = controller.session;
+                    if (engine != null) {
+                        // A blank result keeps the previous key
+                        boolean isBlank = D5.p_2.K(asr);
+                        if (!isBlank) {
+                            engine.key = asr;
+                        }
+                        // The key is set first, so provider.h sees this result. An ignored blank
+                        // result reuses the earlier key.
+                        String w = SuggestionEngine.joinWords(engine.text, (String) engine.provider.h(engine.key));
+                        CompletionMemory completionMemory = engine.cache;
+                        // The joined text goes through the completion cache before it becomes the
+                        // current utterance.
+                        String value = completionMemory.complete(w);
+                        controller.setCurrentUtterance(value);
+                        controller.setSessionState(engine.buildSuggestions());
+                    }
+                }
+                return h5.p_2.a;
+            }
+            case 1: {
+                String l = (String) p1;
+                v5.j_2.e(l, "it");
+                String value = D5.p_2.h0(100, l);
+                TimedPosition position = (TimedPosition) captured;
+                position.label.setValue(value);
+                return h5.p_2.a;
+            }
+            case 2: {
+                J1.k_2 semantics = (J1.k_2) p1;
+                v5.j_2.e(semantics, "$this$semantics");
+                ScheduleKind scheduleKind = (ScheduleKind) captured;
+                J1.u_2.g(semantics, scheduleKind == ScheduleKind.Custom ? "Выбрать дату и время" : "Запланировать отправку");
+                return h5.p_2.a;
+            }
+            case 3: {
+                C1.v0_2 controller = (C1.v0_2) captured;
+                String l = (String) p1;
+                v5.j_2.e(l, "url");
+                // Any Throwable from controller.a is caught and passed to l4.c0_2.a, so a failing
+                // url never escapes the callback.
+                try {
+                    controller.a(l);
+                } catch (Throwable e) {
+                    l4.c0_2.a(e);
+                }
+                return h5.p_2.a;
+            }
+            case 4: {
+                DeveloperPreferences preferences = (DeveloperPreferences) p1;
+                v5.j_2.e(preferences, "it");
+                ArrayList l = new ArrayList<>();
+                // Every entry equal to captured is dropped, not just the first; the others keep
+                // their order.
+                Iterator<DeveloperQuick> iterator = preferences.quick.iterator();
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    boolean areEqual = v5.j_2.a((DeveloperQuick) next, (DeveloperQuick) captured);
+                    if (!areEqual) {
+                        l.add(next);
+                    }
+                }
+                // A new copy is returned and the incoming preferences object is left as it was.
+                return DeveloperPreferences.copy$default(preferences, null, null, null, null, false, l, 31);
+            }
+            case 5: {
+                DeveloperPreferences preferences = (DeveloperPreferences) p1;
+                v5.j_2.e(preferences, "it");
+                return DeveloperPreferences.copy$default(preferences, ((DeveloperComputer) captured).id, null, null, null, false, null, 62);
+            }
+            case 6: {
+                z1.r_2 coords = (z1.r_2) p1;
+                v5.j_2.e(coords, "it");
+                ReactionManager manager = (ReactionManager) captured;
+                // The position long packs x's float bits in the high 32 bits and y's in the low 32
+                // bits.
+                manager.lastTimestamp = coords.e(0L);
+                long position = coords.e(0L);
+                int yBits = (int) (position & 0xffffffffL);
+                int xBits = (int) (position >> 32);
+                // Bounds are screen coordinates divided by scale; with x = 200 and scale = 2, the
+                // left edge is 100.
+                ViewportBounds bounds = new ViewportBounds((double) Float.intBitsToFloat(xBits) / manager.scale, (double) Float.intBitsToFloat(yBits) / manager.scale, (double) (Float.intBitsToFloat(xBits) + (int) (coords.Y() >> 32)) / manager.scale, (double) (Float.intBitsToFloat(yBits) + (int) (coords.Y() & 0xffffffffL)) / manager.scale);
+                manager.viewport = bounds;
+                // prune runs only after the new viewport has been assigned.
+                manager.prune();
+                return h5.p_2.a;
+            }
+            case 7: {
+                D5.g_2 matches = (D5.g_2) captured;
+                int i = ((Integer) p1).intValue();
+                // Maps a list index to that favorite's id.
+                FavoriteItem item = (FavoriteItem) matches.get(i);
+                return item.id;
+            }
+            case 8: {
+                J1.k_2 semantics = (J1.k_2) p1;
+                v5.j_2.e(semantics, "$this$semantics");
+                FavoriteFile file = (FavoriteFile) captured;
+                v5.j_2.e(file, "file");
+                String str = file.kind;
+                String label = "";
+                // Case values are the String hash codes of the compared words; equals still guards
+                // against another string with the same hash.
+                switch (str.hashCode()) {
+                    case 106642994: {
+                        if (str.equals("photo")) {
+                            label = "Фотография";
+                        }
+                        break;
+                    }
+                    case 112202875: {
+                        if (str.equals("video")) {
+                            label = "Видео";
+                        }
+                        break;
+                    }
+                    case 112386354: {
+                        if (str.equals("voice")) {
+                            label = "Голосовое сообщение";
+                        }
+                        break;
+                    }
+                }
+                // An unknown kind falls back to the file name, and an empty name falls back to the
+                // generic label.
+                label = label.isEmpty() ? file.name : label;
+                if (label.length() == 0) {
+                    label = "Файл";
+                }
+                J1.u_2.g(semantics, label);
+                return h5.p_2.a;
+            }
+            case 9: {
+                List list = (List) p1;
+                v5.j_2.e(list, "items");
+                AttachmentCounter counter = (AttachmentCounter) captured;
+                counter.setSelection(list);
+                return h5.p_2.a;
+            }
+            case 10: {
+                j1.J_2 scope = (j1.J_2) p1;
+                v5.j_2.e(scope, "$this$graphicsLayer");
+                j1.M_2 shape = (j1.M_2) captured;
+                scope.z(shape);
+                scope.h(true);
+                return h5.p_2.a;
+            }
+            case 11: {
+                J1.k_2 semantics = (J1.k_2) p1;
+                v5.j_2.e(semantics, "$this$semantics");
+                Boolean selected = (Boolean) captured;
+                boolean selectedValue = v5.j_2.a(selected, Boolean.TRUE);
+                // Only an explicit TRUE marks the node; null or FALSE leave the semantics
+                // unchanged.
+                if (selectedValue) {
+                    J1.u_2.m(semantics, true);
+                }
+                return h5.p_2.a;
+            }
+            case 12: {
+                v5.j_2.e((Q0.F_2) p1, "$this$DisposableEffect");
+                M.a_2 listener = new M.a_2(5);
+                c.l_2 task = (c.l_2) captured;
+                // The listener is added only when a task exists, but both are passed to the result
+                // even when task is null.
+                if (task != null) {
+                    task.g0.add(listener);
+                }
+                return new C1.h0_2(task, 29, listener);
+            }
+            case 13: {
+                J1.k_2 semantics = (J1.k_2) p1;
+                v5.j_2.e(semantics, "$this$semantics");
+                LocalizedStrings strings = (LocalizedStrings) captured;
+                J1.u_2.g(semantics, strings.sourcesAndRecommendations);
+                return h5.p_2.a;
+            }
+            case 14: {
+                WebView v = (WebView) p1;
+                v5.j_2.e(v, "view");
+                BrowserState state = (BrowserState) captured;
+                // 4 is View.INVISIBLE and 0 is View.VISIBLE, so a failed page keeps its layout
+                // space while hidden.
+                int i = state.failed ? 4 : 0;
+                v.setVisibility(i);
+                return h5.p_2.a;
+            }
+            case 15: {
+                NotesItem item = (NotesItem) p1;
+                v5.j_2.e(item, "it");
+                ItemKind kindValue = (ItemKind) captured;
+                v5.j_2.e(kindValue, "<set-?>");
+                // Setting the kind also marks it as certain and the item as touched.
+                item.kind = kindValue;
+                item.kindSure = true;
+                item.touched = true;
+                return h5.p_2.a;
+            }
+            case 16: {
+                ItemKind kind = (ItemKind) p1;
+                v5.j_2.e(kind, "it");
+                DraftAssistant assistant = DraftAssistant.INSTANCE;
+                NotesItem value = (NotesItem) captured;
+                v5.j_2.e(value, "item");
+                // The kind-15 update sets the chosen kind on whatever item updateItem passes it
+                // for this noteId.
+                ActionLambda3 update = new ActionLambda3(15, kind);
+                DraftAssistant.updateItem(value.noteId, update);
+                return h5.p_2.a;
+            }
+            case 17: {
+                J1.k_2 semantics = (J1.k_2) p1;
+                v5.j_2.e(semantics, "$this$semantics");
+                NotesAttachment item = (NotesAttachment) captured;
+                J1.u_2.g(semantics, "Убрать вложение " + item.name);
+                return h5.p_2.a;
+            }
+            case 18: {
+                v5.j_2.e((Q0.F_2) p1, "$this$DisposableEffect");
+                NoticeOverlay overlay = (NoticeOverlay) captured;
+                return new C1.f0_2(23, overlay);
+            }
+            case 19: {
+                v5.j_2.e((Q0.F_2) p1, "$this$DisposableEffect");
+                QrScanner scanner = (QrScanner) captured;
+                return new C1.f0_2(24, scanner);
+            }
+            case 20: {
+                J1.k_2 semantics = (J1.k_2) p1;
+                v5.j_2.e(semantics, "$this$semantics");
+                TabKind tab = (TabKind) captured;
+                J1.u_2.g(semantics, tab.title);
+                return h5.p_2.a;
+            }
+            case 21: {
+                String addr = (String) p1;
+                v5.j_2.e(addr, "shown");
+                PanelState state = (PanelState) captured;
+                List<SourceAvatarEntry> list = state.getItems();
+                Iterator<SourceAvatarEntry> it = list.iterator();
+                int idx = -1;
+                // Only the first entry whose photo equals the shown string counts.
+                for (int i = 0; it.hasNext(); i++) {
+                    Object next = it.next();
+                    SourceAvatarEntry entry = (SourceAvatarEntry) next;
+                    boolean matches = entry.photo.equals(addr);
+                    if (matches) {
+                        idx = i;
+                        break;
+                    }
+                }
+                Number found = idx >= 0 ? (idx) : null;
+                // With no match, the scroll position stays where it is.
+                if (found != null) {
+                    int position = found.intValue();
+                    state.scrollState.scrollTo(position);
+                }
+                return h5.p_2.a;
+            }
+            case 22: {
+                J1.k_2 semantics = (J1.k_2) p1;
+                v5.j_2.e(semantics, "$this$semantics");
+                Marker2 savingState = (Marker2) captured;
+                String label = "Отправлено";
+                IdleState idleState = IdleState.INSTANCE;
+                // Any state other than IdleState is shown as still sending.
+                if (!v5.j_2.a(savingState, idleState)) {
+                    label = "Отправляю…";
+                }
+                J1.u_2.g(semantics, label);
+                return h5.p_2.a;
+            }
+            case 23: {
+                J1.k_2 semantics = (J1.k_2) p1;
+                v5.j_2.e(semantics, "$this$semantics");
+                VaultHeaderAction action = (VaultHeaderAction) captured;
+                J1.u_2.g(semantics, action.label);
+                return h5.p_2.a;
+            }
+            case 24: {
+                boolean start = (Boolean) p1;
+                SettingsUpdater launched = new SettingsUpdater(6, start);
+                ((PageLoader3) captured).launch(launched);
+                return h5.p_2.a;
+            }
+            case 25: {
+                Q0.F_2 effectScope = (Q0.F_2) p1;
+                v5.j_2.e(effectScope, "$this$DisposableEffect");
+                MediaPlayer player = (MediaPlayer) captured;
+                return new C1.f0_2(effectScope, player);
+            }
+            case 26: {
+                l1.d_2 scope = (l1.d_2) p1;
+                v5.j_2.e(scope, "$this$Canvas");
+                a1.r_2 strokes = (a1.r_2) captured;
+                ListIterator iterator = strokes.listIterator();
+                while (true) {
+                    B1.s_2 listCursor = (B1.s_2) iterator;
+                    if (!listCursor.hasNext()) {
+                        return h5.p_2.a;
+                    }
+                    StoryStroke stroke = (StoryStroke) listCursor.next();
+                    // The canvas size long packs width in the high 32 bits and height in the low
+                    // 32 bits, both as float bits.
+                    float width = Float.intBitsToFloat((int) (scope.c() >> 32));
+                    float height = Float.intBitsToFloat((int) (scope.c() & 0xffffffffL));
+                    List<i1.b_2> list = stroke.points;
+                    // If no first point comes back, the stroke is skipped.
+                    i1.b_2 firstPoint = (i1.b_2) i5.m_2.M(list);
+                    if (firstPoint != null) {
+                        j1.g_2 path = j1.j_2.a();
+                        long offset = firstPoint.a;
+                        // Points are fractions of the canvas: (0.5, 0.25) on a 400 × 800 canvas
+                        // becomes (200, 200).
+                        float x = (Float.intBitsToFloat((int) (offset >> 32))) * width;
+                        float y = Float.intBitsToFloat((int) (firstPoint.a & 0xffffffffL)) * height;
+                        path.i(x, y);
+                        // The first point only starts the path; lines are drawn through the
+                        // remaining points.
+                        Iterator iterator2 = i5.m_2.G(list, 1).iterator();
+                        while (iterator2.hasNext()) {
+                            Object point = iterator2.next();
+                            offset = ((i1.b_2) point).a;
+                            float px = Float.intBitsToFloat((int) (offset >> 32)) * width;
+                            float py = Float.intBitsToFloat((int) (offset & 0xffffffffL)) * height;
+                            path.h(px, py);
+                        }
+                        // A single point is drawn as a tiny segment so it stays visible
+                        if (list.size() == 1) {
+                            offset = firstPoint.a;
+                            x = Float.intBitsToFloat((int) (offset >> 32)) * width;
+                            y = Float.intBitsToFloat((int) (offset & 0xffffffffL)) * height;
+                            path.h(x + 0.1f, y);
+                        }
+                        int color = stroke.color;
+                        // Width is a fraction of canvas width, so 0.01 on a 400-wide canvas draws
+                        // 4 pixels.
+                        float strokeWidth = stroke.width * width;
+                        l1.h_2 style = new l1.h_2(strokeWidth, 0.0f, 1, 1, null, 18);
+                        // OR-ing in 0xff000000 forces full alpha whatever alpha bits the stroke
+                        // color has.
+                        l1.d_2.G0(scope, path, j1.I_2.c(0xff000000 | color), 0.0f, style, 52);
+                    }
+                }
+            }
+            case 27: {
+                J1.k_2 semantics = (J1.k_2) p1;
+                v5.j_2.e(semantics, "$this$semantics");
+                AnimationTarget target = (AnimationTarget) captured;
+                J1.u_2.g(semantics, "Просмотры: " + target.views);
+                return h5.p_2.a;
+            }
+            case 28: {
+                J1.k_2 semantics = (J1.k_2) p1;
+                v5.j_2.e(semantics, "$this$semantics");
+                StoryPerson storyPerson = (StoryPerson) captured;
+                J1.u_2.g(semantics, storyPerson.name);
+                return h5.p_2.a;
+            }
+            default: {
+                String photoId = ((HeartParticle) p1).id;
+                // Tests whether the particle's id is in the captured set.
+                return ((Set) captured).contains(photoId);
+            }
+        }
+    }
+}

@@ -1,0 +1,232 @@
+package app.ui3;
+
+import android.content.Context;
+
+import app.chat.MuteDuration;
+import app.chat.PassportDraft;
+import app.chat.SmartVaultDocument;
+import app.chat.SmartVaultPassport;
+import app.model.SmartVaultRecord;
+import app.chat.SourceWallpaperChoice;
+import app.chat.StoryCache;
+import app.chat.StoryCircleList;
+import app.chat.StoryTextOverlay;
+import app.chat.TaskPromise;
+import app.chat.VaultAdditionalDraft;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * Runs one of several fixed actions, chosen by kind, on target and argument. Each kind casts both
+ * fields to the types it expects, so constructing with a mismatched pair fails with
+ * ClassCastException only when a() runs.
+ */
+public final class ActionRunner3 implements u5.a_2 {
+
+    public final int kind;
+
+    public final Object target;
+
+    public final Object argument;
+
+    public ActionRunner3(Object target, int kind, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object a() {
+        // Any throwable, checked or not, leaves a() unchanged through sneakyThrow, even though a()
+        // declares none.
+        try {
+            switch (this.kind) {
+                case 0:
+                    String link = ((SettingsLink) this.argument).link;
+                    ((u5.c_2) this.target).h(link);
+                    return h5.p_2.a;
+                case 1:
+                    Object sharedFile = this.argument;
+                    return ((Context) this.target).getContentResolver().openInputStream(((SourceSharedFile) sharedFile).uri);
+                case 2:
+                    if (((M0.l2) this.target).b) {
+                        ((u5.a_2) this.argument).a();
+                    }
+                    return h5.p_2.a;
+                case 3:
+                    SmartVaultDetailState smartVaultDetailState = (SmartVaultDetailState) this.target;
+                    SmartVaultRecord smartVaultRecord = smartVaultDetailState.record;
+                    v5.j_2.e(smartVaultRecord, "record");
+                    // Records that are not passports get a fresh empty PassportDraft, and records
+                    // that are not documents get a null additional draft, so the editor never
+                    // receives a null passport draft.
+                    PassportDraft passportDraft = smartVaultRecord instanceof SmartVaultPassport ? ((SmartVaultPassport) smartVaultRecord).passportDraft : new PassportDraft();
+                    VaultAdditionalDraft vaultAdditionalDraft = smartVaultRecord instanceof SmartVaultDocument ? ((SmartVaultDocument) smartVaultRecord).additionalDraft : null;
+                    // The last flag is true exactly when the record has a source.
+                    VaultEdit vaultEdit = new VaultEdit(smartVaultDetailState.record, passportDraft, vaultAdditionalDraft, smartVaultDetailState.record.getMedia(), smartVaultRecord.getSource(), smartVaultRecord.getSource() != null);
+                    EditorState editorState = new EditorState(vaultEdit);
+                    ((Q0.X_2) this.argument).setValue(editorState);
+                    return h5.p_2.a;
+                case 4:
+                    String displayNumber = ((VaultEdit) this.argument).getDisplayNumber();
+                    ((u5.c_2) this.target).h(displayNumber);
+                    return h5.p_2.a;
+                case 5:
+                    CollectionUtils6 collectionUtils6 = new CollectionUtils6(13);
+                    ArrayList arrayList = (ArrayList) this.argument;
+                    String joined = i5.m_2.R(arrayList, "\n", null, null, collectionUtils6, 30);
+                    ((u5.c_2) this.target).h(joined);
+                    return h5.p_2.a;
+                case 6:
+                    String command = (String) this.argument;
+                    TextCommand textCommand = new TextCommand(command, 11);
+                    ((PageLoader3) this.target).launch(textCommand);
+                    return h5.p_2.a;
+                case 7:
+                    Q0.X_2 mutableState = (Q0.X_2) this.argument;
+                    String circleId = ((StoryCircleList) this.target).id;
+                    EditId editId = new EditId(circleId);
+                    mutableState.setValue(editId);
+                    return h5.p_2.a;
+                case 8:
+                    Q0.X_2 mutableState2 = (Q0.X_2) this.argument;
+                    String overlayText = ((StoryTextOverlay) this.target).text;
+                    mutableState2.setValue(overlayText);
+                    return h5.p_2.a;
+                case 9:
+                    Object cache = this.argument;
+                    F5.F_2.B((F5.C_2) this.target, null, null, new ReloadTask((StoryCache) cache, null), 3);
+                    return h5.p_2.a;
+                case 10:
+                    Object deviceMedia = this.argument;
+                    ((u5.c_2) this.target).h((SourceDeviceMedia) deviceMedia);
+                    return h5.p_2.a;
+                case 11:
+                    StoryCamera storyCamera = (StoryCamera) this.target;
+                    Q0.X_2 mutableState3 = (Q0.X_2) this.argument;
+                    boolean wasFrontFacing = storyCamera.frontFacing;
+                    // The facing flag is flipped before rebinding and stays flipped even if
+                    // rebinding fails.
+                    storyCamera.frontFacing = !wasFrontFacing;
+                    Object cameraReady;
+                    try {
+                        storyCamera.rebind();
+                        cameraReady = storyCamera.camera != null;
+                    } catch (Throwable error) {
+                        // A throw from rebind becomes a failure result here and is turned into
+                        // false below, so the state only ever receives a Boolean.
+                        cameraReady = l4.c0_2.a(error);
+                    }
+                    Boolean fallback = Boolean.FALSE;
+                    if (cameraReady instanceof h5.k_2) {
+                        cameraReady = fallback;
+                    }
+                    Boolean ready = (Boolean) cameraReady;
+                    mutableState3.setValue(ready);
+                    return h5.p_2.a;
+                case 12:
+                    ((File) ((h5.i) this.target).T).delete();
+                    ((Q0.X_2) this.argument).setValue(null);
+                    return h5.p_2.a;
+                case 13:
+                    u5.a_2 action = (u5.a_2) this.argument;
+                    h5.p_2 unit = h5.p_2.a;
+                    Object outcome;
+                    // The callback gets null only when the action finishes without throwing; a
+                    // failure is swallowed and unit is still returned.
+                    try {
+                        action.a();
+                        outcome = unit;
+                    } catch (Throwable failure) {
+                        outcome = l4.c0_2.a(failure);
+                    }
+                    if (!(outcome instanceof h5.k_2)) {
+                        ((u5.c_2) this.target).h(null);
+                    }
+                    return unit;
+                case 14:
+                    SupportJobTracker supportJobTracker = (SupportJobTracker) this.target;
+                    String userId = supportJobTracker.account.user.id;
+                    MainViewModel mainViewModel = supportJobTracker.viewModel;
+                    // A missing record starts as an empty object. Other keys in an existing record
+                    // are kept, and only "cleared" and "used" are overwritten.
+                    JSONObject record = mainViewModel.repository.database.getRecord(userId, "support.local", "state");
+                    if (record == null) {
+                        record = new JSONObject();
+                    }
+                    record.put("cleared", (String) this.argument).put("used", true);
+                    mainViewModel.repository.database.putRecord(userId, "support.local", "state", record);
+                    return h5.p_2.a;
+                case 15:
+                    SupportJobTracker supportJobTracker2 = (SupportJobTracker) this.target;
+                    JSONObject muteList = supportJobTracker2.viewModel.repository.database.getRecord(supportJobTracker2.account.user.id, "chat.list", "mute");
+                    if (muteList == null) {
+                        muteList = new JSONObject();
+                    }
+                    JSONObject muteUpdate = (JSONObject) this.argument;
+                    // An update without "support" removes the stored entry instead of leaving the
+                    // old value in place.
+                    if (muteUpdate.has("support")) {
+                        muteList.put("support", muteUpdate.get("support"));
+                    } else {
+                        muteList.remove("support");
+                    }
+                    supportJobTracker2.viewModel.repository.database.putRecord(supportJobTracker2.account.user.id, "chat.list", "mute", muteList);
+                    return h5.p_2.a;
+                case 16:
+                    Q0.X_2 mutableState4 = (Q0.X_2) this.target;
+                    ProfileMarker status = (ProfileMarker) mutableState4.getValue();
+                    // Only an Installing status opens the installer; any other status, or null,
+                    // leaves the state untouched.
+                    Installing installing = status instanceof Installing ? (Installing) status : null;
+                    if (installing != null) {
+                        File file = installing.file;
+                        mutableState4.setValue(VaultScreens.openInstaller((Context) this.argument, file));
+                    }
+                    return h5.p_2.a;
+                case 17:
+                    Q0.X_2 mutableState5 = (Q0.X_2) this.argument;
+                    String current = (String) mutableState5.getValue();
+                    String promiseId = ((TaskPromise) this.target).id;
+                    // Works as a toggle: picking the id that is already current clears it to null,
+                    // and any other id replaces it.
+                    if (v5.j_2.a(current, promiseId)) {
+                        promiseId = null;
+                    }
+                    mutableState5.setValue(promiseId);
+                    return h5.p_2.a;
+                case 18:
+                    MainViewModel mainViewModel2 = (MainViewModel) this.target;
+                    Object wallpaper = this.argument;
+                    // The stored choice is a copy of the argument with its type set to "photo".
+                    SourceWallpaperChoice wallpaperChoice = SourceWallpaperChoice.copy((SourceWallpaperChoice) wallpaper, "photo", 0.0d, false, null, null, 30);
+                    mainViewModel2.setWallpaper(wallpaperChoice);
+                    return h5.p_2.a;
+                case 19:
+                    SupportJobTracker supportJobTracker3 = (SupportJobTracker) this.argument;
+                    ((u5.a_2) this.target).a();
+                    supportJobTracker3.launchJob(new ChatClearer(supportJobTracker3, null));
+                    return h5.p_2.a;
+                case 20:
+                    SupportJobTracker summary = (SupportJobTracker) this.target;
+                    summary.getClass();
+                    MuteDuration muteDurationState = (MuteDuration) this.argument;
+                    summary.launchJob(new FetchMutedTask(summary, muteDurationState, null));
+                    return h5.p_2.a;
+                default:
+                    ((Q0.X_2) this.argument).setValue(i5.m_2.p0((Iterable) this.target));
+                    return h5.p_2.a;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions unchanged without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

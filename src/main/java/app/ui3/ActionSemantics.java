@@ -1,0 +1,183 @@
+package app.ui3;
+
+import app.chat.ChatMessage;
+import app.chat.ChatRoom;
+import app.chat.FavoriteFile;
+import app.chat.FavoriteSource;
+import app.chat.GroupChatCursor;
+import java.time.Instant;
+import java.util.Locale;
+
+/**
+ * One class stands in for many small functions; classId, fixed at construction, picks the case.
+ * Any id outside 0 to 28 falls to the default branch, which needs an h5.i argument.
+ */
+public final class ActionSemantics implements u5.c_2 {
+    public final int classId;
+
+    public ActionSemantics(int classId) {
+        this.classId = classId;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        // Each case casts obj to the one type it expects, so passing the wrong type for a classId
+        // throws ClassCastException.
+        switch (classId) {
+            case 0:
+                J1.k_2 semantics = (J1.k_2) obj;
+                v5.j_2.e(semantics, "$this$semantics");
+                // This case and the other label cases differ only in the string they pass; all
+                // return h5.p_2.a.
+                J1.u_2.g(semantics, "Очистить");
+                return h5.p_2.a;
+            case 1:
+                ChatMessage it = (ChatMessage) obj;
+                v5.j_2.e(it, "it");
+                return it.id;
+            case 2:
+                ChatMessage it2 = (ChatMessage) obj;
+                v5.j_2.e(it2, "it");
+                return it2.deleted;
+            case 3:
+                ChatMessage it3 = (ChatMessage) obj;
+                v5.j_2.e(it3, "it");
+                return it3.at;
+            case 4:
+                D5.j_2 it4 = (D5.j_2) obj;
+                v5.j_2.e(it4, "it");
+                return it4.c();
+            case 5:
+                D5.j_2 it5 = (D5.j_2) obj;
+                v5.j_2.e(it5, "it");
+                // The group text is appended straight after the literal, with no separator added.
+                return "Здравствуйте" + ((D5.g_2) it5.a()).get(2);
+            case 6:
+                D5.j_2 it6 = (D5.j_2) obj;
+                v5.j_2.e(it6, "it");
+                // This uses group 1, unlike the case above, which uses group 2.
+                return ((D5.g_2) it6.a()).get(1) + "Всего доброго!";
+            case 7:
+                D5.j_2 match = (D5.j_2) obj;
+                v5.j_2.e(match, "match");
+                return ((D5.g_2) match.a()).get(1) + "! ";
+            case 8:
+                D5.j_2 it7 = (D5.j_2) obj;
+                v5.j_2.e(it7, "it");
+                String value = it7.c();
+                Locale locale = Locale.ROOT;
+                // Lower-casing with Locale.ROOT keeps the result the same on every device locale,
+                // so a Turkish locale cannot turn "I" into a dotless "ı".
+                return C1.Y_2.m(locale, "ROOT", value, locale, "toLowerCase(...)");
+            case 9:
+                J1.k_2 semantics2 = (J1.k_2) obj;
+                v5.j_2.e(semantics2, "$this$semantics");
+                J1.u_2.g(semantics2, "Показать в чате");
+                return h5.p_2.a;
+            case 10:
+                v5.j_2.e((Q0.F_2) obj, "$this$DisposableEffect");
+                // A new Disposer is created on every call.
+                return new Disposer(0);
+            case 11:
+                // Integer division truncates toward zero: 7 gives -3 here, and -7 gives 3.
+                // Integer.MIN_VALUE negates to itself, so it gives -1073741824.
+                return Integer.valueOf((-((Integer) obj).intValue()) / 2);
+            case 12:
+                return Integer.valueOf((-((Integer) obj).intValue()) / 2);
+            case 13:
+                // Truncates toward zero: 7 gives 3, and -7 gives -3.
+                return Integer.valueOf(((Integer) obj).intValue() / 2);
+            case 14:
+                return Integer.valueOf(((Integer) obj).intValue() / 2);
+            case 15:
+                J1.k_2 semantics3 = (J1.k_2) obj;
+                v5.j_2.e(semantics3, "$this$semantics");
+                J1.u_2.g(semantics3, "Избранное");
+                return h5.p_2.a;
+            case 16:
+                v5.j_2.e((J1.k_2) obj, "$this$semantics");
+                return h5.p_2.a;
+            case 17:
+                J1.k_2 semantics4 = (J1.k_2) obj;
+                v5.j_2.e(semantics4, "$this$semantics");
+                J1.u_2.g(semantics4, "Отменить изменение");
+                return h5.p_2.a;
+            case 18:
+                v5.j_2.e((FavoriteFile) obj, "it");
+                return h5.p_2.a;
+            case 19:
+                v5.j_2.e((FavoriteSource) obj, "it");
+                return h5.p_2.a;
+            case 20:
+                J1.k_2 semantics5 = (J1.k_2) obj;
+                v5.j_2.e(semantics5, "$this$semantics");
+                J1.u_2.g(semantics5, "Скорость воспроизведения");
+                return h5.p_2.a;
+            case 21:
+                J1.k_2 semantics6 = (J1.k_2) obj;
+                v5.j_2.e(semantics6, "$this$semantics");
+                J1.u_2.g(semantics6, "Отправить");
+                return h5.p_2.a;
+            case 22:
+                J1.k_2 semantics7 = (J1.k_2) obj;
+                v5.j_2.e(semantics7, "$this$semantics");
+                J1.u_2.g(semantics7, "Жирный");
+                return h5.p_2.a;
+            case 23:
+                J1.k_2 semantics8 = (J1.k_2) obj;
+                v5.j_2.e(semantics8, "$this$semantics");
+                J1.u_2.g(semantics8, "Действия с опросом");
+                return h5.p_2.a;
+            case 24:
+                j1.J_2 graphicsLayer = (j1.J_2) obj;
+                v5.j_2.e(graphicsLayer, "$this$graphicsLayer");
+                graphicsLayer.h(true);
+                graphicsLayer.l(new j1.m_2((graphicsLayer.k0.b() * 22), (graphicsLayer.k0.b() * 22), 0));
+                return h5.p_2.a;
+            case 25:
+                ChatRoom room = (ChatRoom) obj;
+                v5.j_2.e(room, "it");
+                return room.id;
+            case 26:
+                J1.k_2 semantics9 = (J1.k_2) obj;
+                v5.j_2.e(semantics9, "$this$semantics");
+                J1.u_2.g(semantics9, "Действия с участником");
+                return h5.p_2.a;
+            case 27:
+                ChatMessage it8 = (ChatMessage) obj;
+                v5.j_2.e(it8, "it");
+                return it8.id;
+            case 28:
+                ChatMessage message = (ChatMessage) obj;
+                v5.j_2.e(message, "message");
+                String id = message.id;
+                String at = message.at;
+                GroupChatCursor cursor;
+                // A message with no timestamp yields null here, not a pair.
+                if (at != null) {
+                    Object parsed;
+                    try {
+                        // Expects an ISO-8601 instant with a zone designator, as Instant.parse
+                        // does.
+                        Instant instant = Instant.parse(at);
+                        v5.j_2.d(instant, "parse(...)");
+                        parsed = new GroupChatCursor(instant, id);
+                    } catch (Throwable e) {
+                        parsed = l4.c0_2.a(e);
+                    }
+                    // A timestamp that fails to parse yields no cursor
+                    cursor = (GroupChatCursor) (parsed instanceof h5.k_2 ? null : parsed);
+                } else {
+                    cursor = null;
+                }
+                // Pairs the cursor with its message so the message can be recovered later.
+                return cursor != null ? new h5.i(cursor, message) : null;
+            default:
+                h5.i pair = (h5.i) obj;
+                v5.j_2.e(pair, "it");
+                // Returns the pair's second component; it throws if that component is not a
+                // ChatMessage.
+                return (ChatMessage) pair.U;
+        }
+    }
+}

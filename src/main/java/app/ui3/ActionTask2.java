@@ -1,0 +1,368 @@
+package app.ui3;
+
+import android.content.Context;
+
+import app.chat.BookmarkRepository;
+import app.chat.BotApi;
+import app.chat.BotCard;
+import app.chat.ChatMessage;
+import app.chat.FeedRepository;
+import app.chat.GroupChatCursor;
+import app.chat.OwnerOperation;
+import app.chat.SourceNewsItem;
+import app.providers.ServiceFactory;
+import app.tasks4.ActionCoroutine;
+
+import org.json.JSONObject;
+
+import java.time.Instant;
+import java.time.format.DateTimeFormatter;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.UUID;
+
+/**
+ * One callback type serves several actions. kind picks the branch of a() that runs. Each
+ * constructor stores its arguments in the shared fields in its own order, so one field holds
+ * different types for different kinds. The casts in a() must match the constructor that set that
+ * kind.
+ */
+public final class ActionTask2 implements u5.a_2 {
+    public final int kind;
+    public final Object payload;
+    public final Object input;
+    public final Object state;
+    public final Object source;
+    public final Object extra;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object last;
+
+    /**
+     * Kind 0: payload holds the messages scanned for a cursor, source holds the list searched by
+     * findGroupIndex, and input is stored unchanged in the visit.
+     */
+    public ActionTask2(List list, w0.z_2 chatSession, SourceGroupChatReading sourceGroupChatReading, List list2, List list3, h1.i focusManager, C1.C1_2 cancelHandle, Q0.d0_2 intState, Q0.X_2 mutableState) {
+        this.kind = 0;
+        this.payload = list;
+        this.extra = chatSession;
+        this.first = sourceGroupChatReading;
+        this.input = list2;
+        this.source = list3;
+        this.second = focusManager;
+        this.third = cancelHandle;
+        this.last = intState;
+        this.state = mutableState;
+    }
+
+    public ActionTask2(F5.C_2 coroutineScope, Q0.X_2 mutableState, Q0.X_2 mutableState2, MainViewModel mainViewModel, BotCard botCard, u5.a_2 function0, Q0.X_2 mutableState3, Q0.d0_2 intState, Q0.X_2 mutableState4) {
+        this.kind = 1;
+        this.payload = coroutineScope;
+        this.state = mutableState;
+        this.input = mutableState2;
+        this.source = mainViewModel;
+        this.extra = botCard;
+        this.first = function0;
+        this.second = mutableState3;
+        this.last = intState;
+        this.third = mutableState4;
+    }
+
+    public ActionTask2(Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.X_2 mutableState4, Q0.X_2 mutableState5, Q0.X_2 mutableState6, Q0.X_2 mutableState7, Q0.d0_2 intState, JSONObject jSONObject) {
+        this.kind = 2;
+        this.payload = jSONObject;
+        this.state = mutableState;
+        this.input = mutableState2;
+        this.source = mutableState3;
+        this.extra = mutableState4;
+        this.first = mutableState5;
+        this.last = intState;
+        this.second = mutableState6;
+        this.third = mutableState7;
+    }
+
+    public ActionTask2(F5.C_2 coroutineScope, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.X_2 mutableState4, Q0.X_2 mutableState5, String str, JSONObject jSONObject, MainViewModel mainViewModel) {
+        this.kind = 3;
+        this.payload = str;
+        this.input = jSONObject;
+        this.state = mutableState;
+        this.source = mutableState2;
+        this.extra = mutableState3;
+        this.first = mutableState4;
+        this.second = coroutineScope;
+        this.third = mutableState5;
+        this.last = mainViewModel;
+    }
+
+    public ActionTask2(F5.C_2 coroutineScope, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, OwnerOperation ownerOperation, BookmarkRepository bookmarkRepository, FeedRepository feedRepository, SourceNewsItem sourceNewsItem, MainViewModel mainViewModel) {
+        this.kind = 8;
+        this.payload = sourceNewsItem;
+        this.input = ownerOperation;
+        this.source = coroutineScope;
+        this.state = mutableState;
+        this.extra = mutableState2;
+        this.first = bookmarkRepository;
+        this.second = mainViewModel;
+        this.third = feedRepository;
+        this.last = mutableState3;
+    }
+
+    /**
+     * Used for kinds without a dedicated constructor (4, 5, 7, 9 and any other value). The caller
+     * passes kind and must place the arguments in the fields that a() casts for that kind. Values
+     * other than 0 to 9 run the default branch.
+     */
+    public ActionTask2(Object payload, Q0.X_2 state, Object input, Object source, Object extra, Object first, Object second, Object third, Object last, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.state = state;
+        this.input = input;
+        this.source = source;
+        this.extra = extra;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.last = last;
+    }
+
+    public ActionTask2(MainViewModel mainViewModel, OwnerOperation ownerOperation, String str, ChatMessage chatMessage, Context context, List list, SearchViewState searchViewState, u5.c_2 function1, u5.a_2 function0) {
+        this.kind = 6;
+        this.input = mainViewModel;
+        this.source = ownerOperation;
+        this.extra = str;
+        this.first = chatMessage;
+        this.second = context;
+        this.payload = list;
+        this.third = searchViewState;
+        this.last = function1;
+        this.state = function0;
+    }
+
+    @Override
+    public final Object a() {
+        // Everything runs inside this try so that any throwable, including checked ones from
+        // JSONObject.put, leaves through rethrow unchanged.
+        try {
+            GroupChatCursor groupChatCursor;
+            w0.p_2 messageItem;
+            h5.p_2 unit = h5.p_2.a;
+            Object payloadPart = this.payload;
+            Object thirdPart = this.third;
+            Object extraPart = this.extra;
+            Object sourcePart = this.source;
+            Object lastPart = this.last;
+            Object secondPart = this.second;
+            Object firstPart = this.first;
+            Object inputPart = this.input;
+            Object statePart = this.state;
+            switch (this.kind) {
+                case 0:
+                    // the first message whose timestamp parses becomes the starting cursor
+                    Iterator messages = ((List) payloadPart).iterator();
+                    // The loop ends with a null cursor when the list is empty or no message has a
+                    // parsable timestamp. A null timestamp only skips that message.
+                    do {
+                        if (!messages.hasNext()) {
+                            groupChatCursor = null;
+                            break;
+                        }
+                        ChatMessage chatMessage = (ChatMessage) messages.next();
+                        String timestamp = chatMessage.at;
+                        String messageId = chatMessage.id;
+                        if (timestamp != null) {
+                            Object parsed;
+                            // Every throwable from parsing is caught here, so one malformed
+                            // timestamp does not stop the scan.
+                            try {
+                                Instant instant = Instant.parse(timestamp);
+                                v5.j_2.d(instant, "parse(...)");
+                                parsed = new GroupChatCursor(instant, messageId);
+                            } catch (Throwable error) {
+                                parsed = l4.c0_2.a(error);
+                            }
+                            if (parsed instanceof h5.k_2) {
+                                parsed = null;
+                            }
+                            groupChatCursor = (GroupChatCursor) parsed;
+                        } else {
+                            groupChatCursor = null;
+                        }
+                    } while (groupChatCursor == null);
+                    // Without a cursor nothing changes: no counter bump, no visit state and no
+                    // scroll.
+                    if (groupChatCursor != null) {
+                        w0.z_2 chatSession = (w0.z_2) extraPart;
+                        // The anchor index and offset are read before the scroll below, so the
+                        // visit records the position from before the jump.
+                        int anchorIndex = chatSession.d.b.h();
+                        DateTimeFormatter dateTimeFormatter = AttachmentRailKt.dateFormat;
+                        Q0.d0_2 intState = (Q0.d0_2) lastPart;
+                        // The counter is incremented before it is read, so each visit gets a new
+                        // id; a counter at 4 gives visit id 5.
+                        intState.i(intState.h() + 1);
+                        int visitId = intState.h();
+                        SourceGroupChatReading sourceGroupChatReading = (SourceGroupChatReading) firstPart;
+                        // readThrough is null when there is no reading record.
+                        GroupChatCursor readThrough = sourceGroupChatReading != null ? sourceGroupChatReading.readThrough : null;
+                        Iterator visibleItems = ((Iterable) chatSession.h().k).iterator();
+                        while (true) {
+                            if (visibleItems.hasNext()) {
+                                Object next = visibleItems.next();
+                                // The item key stays null when the anchor index is not among the
+                                // visible items.
+                                if (((w0.p_2) next).a == anchorIndex) {
+                                    messageItem = (w0.p_2) next;
+                                    break;
+                                }
+                            } else {
+                                messageItem = null;
+                                break;
+                            }
+                        }
+                        Object itemKey = messageItem != null ? messageItem.l : null;
+                        int anchorOffset = chatSession.d.c.h();
+                        List list = (List) inputPart;
+                        ChatCatchUpVisit chatCatchUpVisit = new ChatCatchUpVisit(visitId, groupChatCursor, readThrough, list, itemKey, anchorIndex, anchorOffset);
+                        ((Q0.X_2) statePart).setValue(chatCatchUpVisit);
+                        // Scrolls to the group that contains the cursor, with offset 0.
+                        chatSession.j(ArchivePullComponents.findGroupIndex((List) sourcePart, groupChatCursor), 0);
+                        h1.i.a((h1.i) secondPart);
+                        C1.C1_2 cancelHandle = (C1.C1_2) thirdPart;
+                        // The cancel handle is optional and is only invoked when present.
+                        if (cancelHandle != null) {
+                            ((C1.R0_2) cancelHandle).a();
+                        }
+                        return unit;
+                    }
+                    return unit;
+                case 1:
+                    Q0.X_2 flagState = (Q0.X_2) statePart;
+                    // The flag is raised before launch. flagState is also handed to the handler
+                    // attached with u, and progress goes to inputState.
+                    CloudUtils.setFlag(flagState, true);
+                    Q0.X_2 inputState = (Q0.X_2) inputPart;
+                    StateSetters progressSetter = new StateSetters(inputState, 20);
+                    ActionCoroutine actionCoroutine = new ActionCoroutine((MainViewModel) sourcePart, (BotCard) extraPart, (u5.a_2) firstPart, (Q0.X_2) secondPart, (Q0.d0_2) lastPart, (Q0.X_2) thirdPart, null, 3);
+                    CloudUtils.launchAction((F5.C_2) payloadPart, progressSetter, actionCoroutine).u(new StateSetters(flagState, 21));
+                    return unit;
+                case 2:
+                    CloudUtils.applyResult((Q0.X_2) statePart, (Q0.X_2) inputPart, (Q0.X_2) sourcePart, (Q0.X_2) extraPart, (Q0.X_2) firstPart, (Q0.X_2) secondPart, (Q0.X_2) thirdPart, (Q0.d0_2) lastPart, (JSONObject) payloadPart);
+                    return unit;
+                case 3:
+                    // optString yields "" rather than null when "account" is absent, so the
+                    // request always carries a remove key.
+                    JSONObject removeRequest = new JSONObject().put("id", (String) payloadPart).put("remove", ((JSONObject) inputPart).optString("account"));
+                    v5.j_2.d(removeRequest, "put(...)");
+                    SourceActionFunction sourceActionFunction = new SourceActionFunction((Q0.X_2) statePart, (Q0.X_2) sourcePart, (Q0.X_2) extraPart, (Q0.X_2) firstPart);
+                    // Cases 3 and 4 share the "uptimeRecipient" save path and differ only in the
+                    // remove or add key and the response handler.
+                    SiteRulesKt.launchSave((F5.C_2) secondPart, (Q0.X_2) thirdPart, (MainViewModel) lastPart, (Q0.X_2) firstPart, "uptimeRecipient", removeRequest, sourceActionFunction);
+                    return unit;
+                case 4:
+                    JSONObject idRequest = new JSONObject().put("id", (String) payloadPart);
+                    j1.A_2 brush = SiteRulesKt.gradientBrush;
+                    // The value of statePart is read as a String and run through j0 before being
+                    // sent as "add".
+                    JSONObject addRequest = idRequest.put("add", D5.p_2.j0((String) ((Q0.X_2) statePart).getValue()).toString());
+                    v5.j_2.d(addRequest, "put(...)");
+                    ResponseHandler2 responseHandler = new ResponseHandler2((Q0.X_2) statePart, (Q0.X_2) inputPart, (Q0.X_2) sourcePart, (Q0.X_2) extraPart, (Q0.X_2) firstPart, 1);
+                    SiteRulesKt.launchSave((F5.C_2) secondPart, (Q0.X_2) thirdPart, (MainViewModel) lastPart, (Q0.X_2) firstPart, "uptimeRecipient", addRequest, responseHandler);
+                    return unit;
+                case 5:
+                    Q0.X_2 savingState = (Q0.X_2) statePart;
+                    // While a save is in progress, a repeated trigger does nothing.
+                    if (!ArchivePullComponents.getBooleanState(savingState)) {
+                        Q0.X_2 idState = (Q0.X_2) inputPart;
+                        String currentId = (String) idState.getValue();
+                        Q0.X_2 selectionState = (Q0.X_2) sourcePart;
+                        // a set id must match the selected pair's first value
+                        if (currentId != null) {
+                            h5.i selected = (h5.i) selectionState.getValue();
+                            if (!v5.j_2.a(selected != null ? (String) selected.T : null, (String) idState.getValue())) {
+                                return unit;
+                            }
+                        }
+                        // The saving flag is set before the job is launched, so a second tap that
+                        // arrives before the job starts is already ignored.
+                        savingState.setValue(Boolean.TRUE);
+                        Q0.X_2 extraState = (Q0.X_2) extraPart;
+                        String extraValue = (String) extraState.getValue();
+                        Q0.X_2 firstState = (Q0.X_2) firstPart;
+                        String firstValue = (String) firstState.getValue();
+                        h5.i selection = (h5.i) selectionState.getValue();
+                        String selectionValue = selection != null ? (String) selection.U : null;
+                        // With no selection, an empty string is sent as the selection value.
+                        if (selectionValue == null) {
+                            selectionValue = "";
+                        }
+                        Q0.X_2 requestIdState = (Q0.X_2) secondPart;
+                        String requestId = (String) requestIdState.getValue();
+                        // The request id is created only once and kept in state, so later submits
+                        // reuse the same id until the state is cleared.
+                        if (requestId == null) {
+                            requestId = UUID.randomUUID().toString();
+                            requestIdState.setValue(requestId);
+                            v5.j_2.d(requestId, "also(...)");
+                        }
+                        F5.F_2.B((F5.C_2) payloadPart, null, null, new ResetDraft((u5.h_2) thirdPart, extraValue, firstValue, selectionValue, requestId, extraState, firstState, idState, selectionState, (Q0.X_2) lastPart, requestIdState, savingState, null), 3);
+                    }
+                    return unit;
+                case 6:
+                    OwnerOperation ownerOperation = (OwnerOperation) sourcePart;
+                    String name = (String) extraPart;
+                    ChatMessage message = (ChatMessage) firstPart;
+                    MainViewModel mainViewModel = (MainViewModel) inputPart;
+                    SourceMediaSendTarget sendTarget = AppScreens.startSession(mainViewModel, ownerOperation, name, message);
+                    // The closing callback in statePart runs only after a send target was obtained
+                    // and the first message was sent. Otherwise nothing happens.
+                    if (sendTarget != null) {
+                        String query = (String) ((SearchViewState) thirdPart).query.getValue();
+                        AppScreens.sendFirstMessage(mainViewModel, (Context) secondPart, sendTarget, (List) payloadPart, query, (u5.c_2) lastPart, new ServiceFactory(15));
+                        ((u5.a_2) statePart).a();
+                    }
+                    return unit;
+                case 7:
+                    Locale locale = BotScreenKt.russianLocale;
+                    Boolean loading = Boolean.TRUE;
+                    Q0.X_2 loadingState = (Q0.X_2) statePart;
+                    // Loading is raised before the fetch is launched, so the UI reflects it right
+                    // away.
+                    loadingState.setValue(loading);
+                    F5.F_2.B((F5.C_2) payloadPart, null, null, new FetchWeatherJob((BotApi) inputPart, (Q0.X_2) sourcePart, (Q0.X_2) extraPart, (Q0.X_2) firstPart, (PollSession) secondPart, (u5.c_2) thirdPart, (MainViewModel) lastPart, loadingState, null), 3);
+                    return unit;
+                case 8:
+                    NewsItemActions.handleItem((F5.C_2) sourcePart, (Q0.X_2) statePart, (Q0.X_2) extraPart, (Q0.X_2) lastPart, (OwnerOperation) inputPart, (BookmarkRepository) firstPart, (FeedRepository) thirdPart, (SourceNewsItem) payloadPart, (MainViewModel) secondPart);
+                    return unit;
+                case 9:
+                    Q0.X_2 runningState = (Q0.X_2) statePart;
+                    // Both flags are set to true before the job starts. runningState is passed to
+                    // the job.
+                    runningState.setValue(Boolean.TRUE);
+                    ((Q0.X_2) inputPart).setValue(Boolean.TRUE);
+                    F5.F_2.B((F5.C_2) payloadPart, null, null, new LoadStatusCoroutine((MainViewModel) sourcePart, (String) extraPart, (String) firstPart, (String) secondPart, (Q0.X_2) thirdPart, runningState, (Q0.X_2) lastPart, null), 3);
+                    return unit;
+                default:
+                    Q0.X_2 activeState = (Q0.X_2) statePart;
+                    activeState.setValue(Boolean.TRUE);
+                    Q0.X_2 resultState = (Q0.X_2) inputPart;
+                    // The old result is cleared before submitting, so a previous outcome does not
+                    // remain while the new submit runs.
+                    resultState.setValue(null);
+                    SubmitCoroutine submitCoroutine = new SubmitCoroutine((u5.h_2) sourcePart, (u5.a_2) extraPart, (Q0.X_2) firstPart, (Q0.X_2) secondPart, (Q0.X_2) thirdPart, (Q0.X_2) lastPart, resultState, activeState, null);
+                    F5.F_2.B((F5.C_2) payloadPart, null, null, submitCoroutine, 3);
+                    return unit;
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable without wrapping it.
+            throw rethrow(thrown);
+        }
+    }
+
+    // passes checked exceptions such as JSONException through unchanged
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

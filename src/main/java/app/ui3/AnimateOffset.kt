@@ -1,0 +1,9 @@
+package app.ui3
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+
+private suspend fun animateOffset(animatable: Animatable<Float, AnimationVector1D>, offset: Float) {
+    // Jumps without animation: d() 0.5 plus offset 0.25 snaps to 0.75.
+    animatable.snapTo(animatable.d() + offset)
+}

@@ -1,0 +1,285 @@
+package app.ui3;
+
+import java.util.List;
+
+import app.chat.SelectionAction;
+
+/**
+ * Content for one AnimatedContent target. The constructor assigns fields in a different order than
+ * they are declared. For example, the second MutableState goes to text, the third to loading and
+ * the fourth to selectedItem. Callers must match parameter positions, not field order.
+ */
+public final class AnimatedPanelLambda implements u5.g_2 {
+    public final boolean animated;
+    public final float padding;
+    public final QuoteUiModel menuState;
+    public final TabNavigator navController;
+    public final u5.a_2 onClick;
+    public final u5.c_2 onItemClick;
+    public final Q0.X_2 query;
+    public final MainViewModel viewModel;
+    public final C1.C1_2 pagerState;
+    public final Palette titleStyle;
+    public final Q0.X_2 expanded;
+    public final Q0.X_2 selected;
+    public final int index;
+    public final List items;
+    public final Q0.X_2 selectedItem;
+    public final Integer count;
+    public final Q0.X_2 loading;
+    public final Q0.X_2 text;
+
+    public AnimatedPanelLambda(boolean z, float f, u5.a_2 function0, Q0.X_2 mutableState, MainViewModel mainViewModel, Q0.X_2 mutableState2, int i, TabNavigator tabNavigator, C1.C1_2 pagerState, u5.c_2 function1, QuoteUiModel quoteUiModel, Q0.X_2 mutableState3, Q0.X_2 mutableState4, List list, Palette palette, Integer num, Q0.X_2 mutableState5, Q0.X_2 mutableState6) {
+        this.animated = z;
+        this.padding = f;
+        this.onClick = function0;
+        this.query = mutableState;
+        this.viewModel = mainViewModel;
+        this.text = mutableState2;
+        this.index = i;
+        this.navController = tabNavigator;
+        this.pagerState = pagerState;
+        this.onItemClick = function1;
+        this.menuState = quoteUiModel;
+        this.loading = mutableState3;
+        this.selectedItem = mutableState4;
+        this.items = list;
+        this.titleStyle = palette;
+        this.count = num;
+        this.expanded = mutableState5;
+        this.selected = mutableState6;
+    }
+
+    @Override
+    public final Object k(Object scopeObj, Object targetObj, Object composerObj, Object flags) {
+        m0.j_2 scope = (m0.j_2) scopeObj;
+        boolean expandedTarget = ((Boolean) targetObj).booleanValue();
+        Q0.o_2 composer = (Q0.o_2) composerObj;
+        ((Number) flags).intValue();
+        v5.j_2.e(scope, "$this$AnimatedContent");
+        c1.o_2 modifier = c1.o_2.T;
+        c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f);
+        c1.i verticalAlignment = c1.c_2.d0;
+        u0.d_2 arrangement = u0.m_2.a;
+        // Everything below sits inside this row. Its composer.e0() is closed by the last
+        // composer.q(true) before return.
+        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(8), verticalAlignment, composer, 54);
+        int compoundKey = composer.P;
+        Q0.j0_2 localMap = composer.n();
+        c1.r_2 materialized = c1.a_2.c(composer, rowModifier);
+        B1.l_2.b.getClass();
+        B1.j_2 constructor = B1.k_2.b;
+        composer.e0();
+        if (composer.O) {
+            composer.m(constructor);
+        } else {
+            composer.o0();
+        }
+        B1.i setMeasurePolicy = B1.k_2.f;
+        Q0.b_2.G(composer, rowPolicy, setMeasurePolicy);
+        B1.i setLocalMap = B1.k_2.e;
+        Q0.b_2.G(composer, localMap, setLocalMap);
+        B1.i setKeyHash = B1.k_2.g;
+        // The key hash is written only when composer.O is set or the stored value differs from
+        // compoundKey. The same test repeats for each nested layout below.
+        if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(compoundKey))) {
+            W.S_2.v(compoundKey, composer, compoundKey, setKeyHash);
+        }
+        B1.i setModifier = B1.k_2.d;
+        Q0.b_2.G(composer, materialized, setModifier);
+        u0.r0_2 rowScope = u0.r0_2.a;
+        Q0.W0_2 loading = this.loading;
+        boolean animated = this.animated;
+        float padding = this.padding;
+        // There are three layouts. When animated is set and loading is true, only a weighted
+        // spacer and NewsTab are shown. Otherwise expandedTarget picks the expanded or the
+        // collapsed row.
+        if (animated && ((Boolean) loading.getValue()).booleanValue()) {
+            composer.a0(555431574);
+            u0.e_2.d(composer, rowScope.a(1.0f, true));
+            TabContentKt.NewsTab(6, composer, GlassModifier.glass(androidx.compose.foundation.layout.d_2.p(modifier, padding), C0.e_2.a, null, false, ActiveSession.getCurrentVault(), false, null, composer, 6, 110), this.onClick, true);
+            composer.q(false);
+        } else {
+            Q0.S_2 empty = Q0.k_2.a;
+            Q0.X_2 text = this.text;
+            List items = this.items;
+            Q0.X_2 query = this.query;
+            MainViewModel viewModel = this.viewModel;
+            int index = this.index;
+            TabNavigator navController = this.navController;
+            C1.C1_2 pagerState = this.pagerState;
+            u5.c_2 onItemClick = this.onItemClick;
+            Palette titleStyle = this.titleStyle;
+            if (expandedTarget) {
+                composer.a0(555657936);
+                c1.r_2 sized = androidx.compose.foundation.layout.d_2.p(modifier, padding);
+                C0.d_2 shape = C0.e_2.a;
+                c1.r_2 glass = GlassModifier.glass(sized, shape, null, false, ActiveSession.getCurrentVault(), false, null, composer, 6, 110);
+                J1.h_2 indication = n0.M_2.g(0, -1224400529, composer);
+                // The selection callback is rebuilt when query, viewModel, text or index changes,
+                // or when the slot still holds empty.
+                boolean selectChanged = composer.h(query) | composer.j(viewModel) | composer.h(text) | composer.f(index);
+                Object rememberedSelect = composer.O();
+                Q0.X_2 selectedItem = this.selectedItem;
+                if (selectChanged || rememberedSelect == empty) {
+                    rememberedSelect = new SelectionAction(viewModel, index, selectedItem, query, text, 1);
+                    composer.l0(rememberedSelect);
+                }
+                u5.a_2 onSelect = (u5.a_2) rememberedSelect;
+                composer.q(false);
+                c1.r_2 clickable = androidx.compose.foundation.a_2.g(glass, false, null, indication, onSelect, 3);
+                composer.a0(1849434622);
+                Object rememberedSemantics = composer.O();
+                // No inputs are checked here, so the semantics block is created once and reused on
+                // every later pass.
+                if (rememberedSemantics == empty) {
+                    rememberedSemantics = new SemanticsAction(26);
+                    composer.l0(rememberedSemantics);
+                }
+                u5.c_2 semanticsBlock = (u5.c_2) rememberedSemantics;
+                composer.q(false);
+                c1.r_2 boxModifier = J1.m_2.b(clickable, false, semanticsBlock);
+                z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                int boxKey = composer.P;
+                Q0.j0_2 boxLocalMap = composer.n();
+                c1.r_2 boxMaterialized = c1.a_2.c(composer, boxModifier);
+                composer.e0();
+                if (composer.O) {
+                    composer.m(constructor);
+                } else {
+                    composer.o0();
+                }
+                Q0.b_2.G(composer, boxPolicy, setMeasurePolicy);
+                Q0.b_2.G(composer, boxLocalMap, setLocalMap);
+                if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(boxKey))) {
+                    W.S_2.v(boxKey, composer, boxKey, setKeyHash);
+                }
+                Q0.b_2.G(composer, boxMaterialized, setModifier);
+                // index must be a valid position in items; otherwise List.get throws
+                // IndexOutOfBoundsException.
+                ArchivePullComponents.drawableIcon(((TabEntry) items.get(index)).icon, 24, null, TabContentKt.accentColor(titleStyle), null, composer, 48, 20);
+                composer.q(true);
+                c1.r_2 tabRowModifier = GlassModifier.glass(androidx.compose.foundation.layout.d_2.h(rowScope.a(1.0f, true), padding), shape, null, false, ActiveSession.getCurrentVault(), false, null, composer, 0, 110);
+                composer.a0(-1746271574);
+                boolean openChanged = composer.h(pagerState) | composer.h(onItemClick);
+                Object rememberedOpen = composer.O();
+                if (openChanged || rememberedOpen == empty) {
+                    rememberedOpen = new PanelAction(pagerState, onItemClick, selectedItem, 15);
+                    composer.l0(rememberedOpen);
+                }
+                u5.a_2 onOpen = (u5.a_2) rememberedOpen;
+                composer.q(false);
+                composer.a0(-1633490746);
+                QuoteUiModel menuState = this.menuState;
+                boolean menuChanged = composer.h(menuState);
+                Object rememberedMenu = composer.O();
+                if (menuChanged || rememberedMenu == empty) {
+                    // The key for onMenu covers only menuState. selectedItem is captured when the
+                    // action is created.
+                    rememberedMenu = new ClickAction(menuState, 3, selectedItem);
+                    composer.l0(rememberedMenu);
+                }
+                u5.a_2 onMenu = (u5.a_2) rememberedMenu;
+                composer.q(false);
+                TabContentKt.drawTabRow(viewModel, navController, true, tabRowModifier, onOpen, onMenu, composer, 384);
+                // This closes the group opened when the expanded branch began.
+                composer.q(false);
+            } else {
+                composer.a0(556587223);
+                c1.r_2 weighted = rowScope.a(1.0f, true);
+                C0.d_2 shape = C0.e_2.a;
+                c1.r_2 glass = GlassModifier.glass(weighted, shape, null, false, ActiveSession.getCurrentVault(), false, null, composer, 0, 110);
+                z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                int boxKey = composer.P;
+                Q0.j0_2 boxLocalMap = composer.n();
+                c1.r_2 boxMaterialized = c1.a_2.c(composer, glass);
+                composer.e0();
+                if (composer.O) {
+                    composer.m(constructor);
+                } else {
+                    composer.o0();
+                }
+                Q0.b_2.G(composer, boxPolicy, setMeasurePolicy);
+                Q0.b_2.G(composer, boxLocalMap, setLocalMap);
+                if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(boxKey))) {
+                    W.S_2.v(boxKey, composer, boxKey, setKeyHash);
+                }
+                Q0.b_2.G(composer, boxMaterialized, setModifier);
+                float spacing = 4;
+                c1.r_2 menuModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.n(modifier, spacing), 53);
+                Q0.X_2 expanded = this.expanded;
+                Q0.X_2 selected = this.selected;
+                Integer count = this.count;
+                // The menu box is closed right after its content, so the button row that follows
+                // is its sibling, not its child.
+                u0.e_2.a(menuModifier, null, Y0.j_2.d(1418963024, new TabMenuContent(items, count, index, viewModel, titleStyle, text, expanded, selected), composer), composer, 3078, 6);
+                composer.q(true);
+                c1.r_2 buttonsModifier = androidx.compose.foundation.layout.a_2.p(GlassModifier.glass(androidx.compose.foundation.layout.d_2.h(modifier, padding), shape, null, false, ActiveSession.getCurrentVault(), false, null, composer, 6, 110), 6, 0.0f, 2);
+                u0.p0_2 buttonsPolicy = u0.n0_2.a(u0.m_2.g(spacing), verticalAlignment, composer, 54);
+                int buttonsKey = composer.P;
+                Q0.j0_2 buttonsLocalMap = composer.n();
+                c1.r_2 buttonsMaterialized = c1.a_2.c(composer, buttonsModifier);
+                composer.e0();
+                if (composer.O) {
+                    composer.m(constructor);
+                } else {
+                    composer.o0();
+                }
+                Q0.b_2.G(composer, buttonsPolicy, setMeasurePolicy);
+                Q0.b_2.G(composer, buttonsLocalMap, setLocalMap);
+                if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(buttonsKey))) {
+                    W.S_2.v(buttonsKey, composer, buttonsKey, setKeyHash);
+                }
+                Q0.b_2.G(composer, buttonsMaterialized, setModifier);
+                // This group is opened and closed whether or not the news button is shown. The
+                // composer therefore sees the same group structure in both states.
+                composer.a0(1930120495);
+                if (((Boolean) loading.getValue()).booleanValue()) {
+                    boolean isNews = v5.j_2.a(viewModel.getSection(), "news");
+                    // The same value 48 is passed to both d_2.t and d_2.h for the news button.
+                    float buttonSize = 48;
+                    c1.r_2 newsModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(modifier, buttonSize), buttonSize);
+                    composer.a0(-1633490746);
+                    boolean newsChanged = composer.h(pagerState) | composer.h(onItemClick);
+                    Object rememberedNews = composer.O();
+                    if (newsChanged || rememberedNews == empty) {
+                        rememberedNews = new ClickAction(pagerState, 4, onItemClick);
+                        composer.l0(rememberedNews);
+                    }
+                    u5.a_2 onNews = (u5.a_2) rememberedNews;
+                    composer.q(false);
+                    TabContentKt.NewsTab(48, composer, newsModifier, onNews, isNews);
+                }
+                composer.q(false);
+                c1.r_2 tabRowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(modifier, 43), 48);
+                composer.a0(-1633490746);
+                boolean previousChanged = composer.h(pagerState) | composer.h(query);
+                Object rememberedPrevious = composer.O();
+                if (previousChanged || rememberedPrevious == empty) {
+                    // onPrevious and onNext differ only in the last InputAction argument, 0 or 1.
+                    // Both are rebuilt when pagerState or query changes.
+                    rememberedPrevious = new InputAction(pagerState, query, 0);
+                    composer.l0(rememberedPrevious);
+                }
+                u5.a_2 onPrevious = (u5.a_2) rememberedPrevious;
+                composer.q(false);
+                composer.a0(-1633490746);
+                boolean nextChanged = composer.h(pagerState) | composer.h(query);
+                Object rememberedNext = composer.O();
+                if (nextChanged || rememberedNext == empty) {
+                    rememberedNext = new InputAction(pagerState, query, 1);
+                    composer.l0(rememberedNext);
+                }
+                u5.a_2 onNext = (u5.a_2) rememberedNext;
+                composer.q(false);
+                TabContentKt.drawTabRow(viewModel, navController, false, tabRowModifier, onPrevious, onNext, composer, 3456);
+                // The first call closes the buttons row; the second closes the group opened when
+                // the collapsed branch began.
+                composer.q(true);
+                composer.q(false);
+            }
+        }
+        composer.q(true);
+        return h5.p_2.a;
+    }
+}

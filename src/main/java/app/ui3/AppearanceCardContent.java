@@ -1,0 +1,332 @@
+package app.ui3;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+/**
+ * Shared body for three composable lambdas, chosen by kind. Kind 0 is the card's column content,
+ * kind 1 is the lazy-list item that wraps the card, and any other kind is the slider graphic drawn
+ * inside BoxWithConstraints.
+ */
+public final class AppearanceCardContent implements u5.f_2 {
+    public final int kind;
+    public final float value;
+    public final Object state;
+    public final Palette colors;
+    public final boolean enabled;
+
+    /**
+     * Always builds kind 2. Here state holds the slider range, and value is the current position
+     * inside that range.
+     */
+    public AppearanceCardContent(float f, A5.b_2 range, Palette palette, boolean z) {
+        this.kind = 2;
+        this.value = f;
+        this.state = range;
+        this.colors = palette;
+        this.enabled = z;
+    }
+
+    /**
+     * The caller picks the kind. Here state must be a MainViewModel, because kinds 0 and 1 cast
+     * it, and value is the base text size.
+     */
+    public AppearanceCardContent(boolean z, MainViewModel mainViewModel, Palette palette, float f, int i) {
+        this.kind = i;
+        this.enabled = z;
+        this.state = mainViewModel;
+        this.colors = palette;
+        this.value = f;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                return SourceAppearanceCard$lambda$12((u0.y_2) obj, (Q0.o_2) obj2, ((Number) obj3).intValue());
+            case 1:
+                return SourceAppearanceCard$lambda$13((androidx.compose.foundation.lazy.a_2) obj, (Q0.o_2) obj2, ((Number) obj3).intValue());
+            default:
+                return SourceAppearanceCard$lambda$14((androidx.compose.foundation.layout.c_2) obj, (Q0.o_2) obj2, ((Number) obj3).intValue());
+        }
+    }
+
+    public final h5.p_2 SourceAppearanceCard$lambda$13(androidx.compose.foundation.lazy.a_2 itemScope, Q0.o_2 composer, int i) {
+        v5.j_2.e(itemScope, "$this$item");
+        // Mask 17 reads bits 0 and 4. The result 16 (bit 4 set, bit 0 clear) together with
+        // composer.D() takes the skip path, so nothing below runs.
+        if ((i & 17) == 16 && composer.D()) {
+            composer.U();
+        } else {
+            Palette palette = this.colors;
+            float baseTextSize = this.value;
+            // Passes enabled, the view model, the palette and the base size on unchanged to a kind
+            // 0 instance, which builds the column inside the card.
+            ThemeComponents.Card(null, Y0.j_2.d(1394182416, new AppearanceCardContent(this.enabled, (MainViewModel) this.state, palette, baseTextSize, 0), composer), composer, 48);
+        }
+        return h5.p_2.a;
+    }
+
+    public final h5.p_2 SourceAppearanceCard$lambda$12(u0.y_2 columnScope, Q0.o_2 composer, int i) {
+        Q0.S_2 empty = Q0.k_2.a;
+        c1.o_2 modifier = c1.o_2.T;
+        v5.j_2.e(columnScope, "$this$SourceAppearanceCard");
+        if ((i & 17) == 16 && composer.D()) {
+            composer.U();
+        } else {
+            float padding = 12;
+            c1.r_2 modifierP = androidx.compose.foundation.layout.a_2.p(modifier, padding, 0.0F, 2);
+            u0.d_2 topArrangement = u0.m_2.a;
+            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+            int keyHash = composer.P;
+            Q0.j0_2 localMap = composer.n();
+            c1.r_2 modifierC = c1.a_2.c(composer, modifierP);
+            B1.l_2.b.getClass();
+            B1.j_2 constructor = B1.k_2.b;
+            composer.e0();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.o0();
+            }
+            B1.i setter = B1.k_2.f;
+            Q0.b_2.G(composer, columnPolicy, setter);
+            B1.i setter2 = B1.k_2.e;
+            Q0.b_2.G(composer, localMap, setter2);
+            B1.i setter3 = B1.k_2.g;
+            // The key hash is written on the first pass, or when the stored value no longer
+            // matches. Otherwise the write is skipped.
+            if (composer.O || !v5.j_2.a(composer.O(), keyHash)) {
+                W.S_2.v(keyHash, composer, keyHash, setter3);
+            }
+            B1.i setter4 = B1.k_2.d;
+            Q0.b_2.G(composer, modifierC, setter4);
+            c1.j_2 center = c1.c_2.T;
+            c1.i centerVertically = c1.c_2.d0;
+            MainViewModel mainViewModel = (MainViewModel) this.state;
+            // enabled chooses the card's whole content. true shows the corner slider; false shows
+            // the text size controls.
+            if (this.enabled) {
+                // Corner slider between a sharp and a rounded preview box
+                composer.a0(-1551268248);
+                c1.r_2 modifierP2 = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, padding, 1);
+                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(padding), centerVertically, composer, 54);
+                int keyHash2 = composer.P;
+                Q0.j0_2 localMap2 = composer.n();
+                c1.r_2 modifierC2 = c1.a_2.c(composer, modifierP2);
+                composer.e0();
+                if (composer.O) {
+                    composer.m(constructor);
+                } else {
+                    composer.o0();
+                }
+                Q0.b_2.G(composer, rowPolicy, setter);
+                Q0.b_2.G(composer, localMap2, setter2);
+                if (composer.O || !v5.j_2.a(composer.O(), keyHash2)) {
+                    W.S_2.v(keyHash2, composer, keyHash2, setter3);
+                }
+                Q0.b_2.G(composer, modifierC2, setter4);
+                float previewWidth = 18;
+                float previewHeight = 14;
+                c1.r_2 modifierQ = androidx.compose.foundation.layout.d_2.q(modifier, previewWidth, previewHeight);
+                float borderWidth = (float) 1.5;
+                // Left preview box, 18 by 14 with a 1.5 border. The right one at the end of the
+                // row differs only in the argument 7 instead of 2.
+                u0.s_2.a(app.util.W4_2.a(modifierQ, borderWidth, this.colors.getColor("muted"), C0.e_2.b(2)), composer, 0);
+                if (!(1.0F > 0.0)) {
+                    v0.a_2.a("invalid weight; must be greater than zero");
+                }
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                z1.H_2 boxPolicy = u0.s_2.d(center, false);
+                int keyHash3 = composer.P;
+                Q0.j0_2 localMap3 = composer.n();
+                c1.r_2 modifierC3 = c1.a_2.c(composer, weight);
+                composer.e0();
+                if (composer.O) {
+                    composer.m(constructor);
+                } else {
+                    composer.o0();
+                }
+                Q0.b_2.G(composer, boxPolicy, setter);
+                Q0.b_2.G(composer, localMap3, setter2);
+                if (composer.O || !v5.j_2.a(composer.O(), keyHash3)) {
+                    W.S_2.v(keyHash3, composer, keyHash3, setter3);
+                }
+                Q0.b_2.G(composer, modifierC3, setter4);
+                float fH = mainViewModel.chatCorner.h();
+                // Corner values are limited to 4..24.
+                A5.b_2 range = new A5.b_2(4.0F, 24.0F);
+                composer.a0(5004770);
+                boolean iJ = composer.j(mainViewModel);
+                Object objO = composer.O();
+                // The callback is rebuilt only when the view model changes or no value is stored
+                // yet. Otherwise the same instance is reused across recompositions.
+                if (iJ || objO == empty) {
+                    objO = new ActionDispatcher3(1, mainViewModel, MainViewModel.class, "updateChatCorner", "updateChatCorner(F)V", 0, 4);
+                    composer.l0(objO);
+                }
+                v5.h_2 sourceAppearanceCard = (v5.h_2) objO;
+                composer.q(false);
+                // The corner slider always passes false in the fourth position, where the text
+                // size slider passes its enabled flag.
+                OnboardingScreens.toggleRow(fH, range, "Углы блоков с сообщениями", false, (u5.c_2) sourceAppearanceCard, composer, 384, 8);
+                composer.q(true);
+                u0.s_2.a(app.util.W4_2.a(androidx.compose.foundation.layout.d_2.q(modifier, previewWidth, previewHeight), borderWidth, this.colors.getColor("muted"), C0.e_2.b(7)), composer, 0);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                // System text size switch followed by a text size slider
+                composer.a0(-1550772496);
+                float spacing = 10;
+                c1.r_2 modifierP3 = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, spacing, 1);
+                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+                int keyHash2 = composer.P;
+                Q0.j0_2 localMap2 = composer.n();
+                c1.r_2 modifierC2 = c1.a_2.c(composer, modifierP3);
+                composer.e0();
+                if (composer.O) {
+                    composer.m(constructor);
+                } else {
+                    composer.o0();
+                }
+                Q0.b_2.G(composer, rowPolicy, setter);
+                Q0.b_2.G(composer, localMap2, setter2);
+                if (composer.O || !v5.j_2.a(composer.O(), keyHash2)) {
+                    W.S_2.v(keyHash2, composer, keyHash2, setter3);
+                }
+                Q0.b_2.G(composer, modifierC2, setter4);
+                String systemLabel = Localization.localize("Системный", composer);
+                if (!(1.0F > 0.0)) {
+                    v0.a_2.a("invalid weight; must be greater than zero");
+                }
+                M0.z3_2.b(systemLabel, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, W4.a_2.b(14.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
+                // A stored text size of exactly 0 means the system size. The switch, the fade
+                // factor, the slider value and its flag all test this same condition.
+                boolean systemSize = mainViewModel.textSize.h() == 0.0F;
+                composer.a0(-1633490746);
+                // The callback captures both the view model and the base size, so a change in
+                // either one rebuilds it.
+                boolean iE = composer.j(mainViewModel) | composer.e(this.value);
+                Object objO = composer.O();
+                if (iE || objO == empty) {
+                    objO = new SystemTextSizeCallback(mainViewModel, this.value);
+                    composer.l0(objO);
+                }
+                u5.c_2 onSystemSizeChange = (u5.c_2) objO;
+                composer.q(false);
+                ArchivePullComponents.ToggleSwitchRow(systemSize, "Системный размер текста", null, false, null, onSystemSizeChange, composer, 48, 28);
+                composer.q(true);
+                ThemeComponents.Separator(0, 6, 0, composer);
+                c1.r_2 modifierP4 = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, padding, 1);
+                Q0.c0_2 textSize = mainViewModel.textSize;
+                // The factor is 0.45 while the system size is selected and 1 otherwise.
+                c1.r_2 fadedModifier = app.util.U_2.a(modifierP4, textSize.h() == 0.0F ? 0.45F : 1.0F);
+                u0.p0_2 sliderRowPolicy = u0.n0_2.a(u0.m_2.g(spacing), centerVertically, composer, 54);
+                int keyHash3 = composer.P;
+                Q0.j0_2 localMap3 = composer.n();
+                c1.r_2 modifierC3 = c1.a_2.c(composer, fadedModifier);
+                composer.e0();
+                if (composer.O) {
+                    composer.m(constructor);
+                } else {
+                    composer.o0();
+                }
+                Q0.b_2.G(composer, sliderRowPolicy, setter);
+                Q0.b_2.G(composer, localMap3, setter2);
+                if (composer.O || !v5.j_2.a(composer.O(), keyHash3)) {
+                    W.S_2.v(keyHash3, composer, keyHash3, setter3);
+                }
+                Q0.b_2.G(composer, modifierC3, setter4);
+                String smallLetter = Localization.localize("A", composer);
+                // The small "A" at 13 and the large "A" at 21 sit on either side of the slider.
+                long smallSize = W4.a_2.c(13);
+                M0.z3_2.b(smallLetter, null, this.colors.getColor("muted"), smallSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                float weightValue = 1.0F;
+                if (!(1.0F > 0.0)) {
+                    v0.a_2.a("invalid weight; must be greater than zero");
+                }
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
+                z1.H_2 boxPolicy = u0.s_2.d(center, false);
+                int keyHash4 = composer.P;
+                Q0.j0_2 localMap4 = composer.n();
+                c1.r_2 modifierC4 = c1.a_2.c(composer, weight);
+                composer.e0();
+                if (composer.O) {
+                    composer.m(constructor);
+                } else {
+                    composer.o0();
+                }
+                Q0.b_2.G(composer, boxPolicy, setter);
+                Q0.b_2.G(composer, localMap4, setter2);
+                if (composer.O || !v5.j_2.a(composer.O(), keyHash4)) {
+                    W.S_2.v(keyHash4, composer, keyHash4, setter3);
+                }
+                Q0.b_2.G(composer, modifierC4, setter4);
+                // While the system size is selected, the slider shows the base size clamped into
+                // 12..22. For example, base 25 shows 22 and base 9 shows 12. Otherwise it shows
+                // the stored size.
+                float f = textSize.h() == 0.0F ? I.k_2.c(this.value, 12.0F, 22.0F) : textSize.h();
+                A5.b_2 range2 = new A5.b_2(12.0F, 22.0F);
+                // true only when a non-zero size is stored.
+                boolean z = !(textSize.h() == 0.0F);
+                composer.a0(5004770);
+                boolean iJ2 = composer.j(mainViewModel);
+                Object objO2 = composer.O();
+                if (iJ2 || objO2 == empty) {
+                    objO2 = new ActionDispatcher3(1, mainViewModel, MainViewModel.class, "updateChatTextSize", "updateChatTextSize(F)V", 0, 5);
+                    composer.l0(objO2);
+                }
+                v5.h_2 sourceAppearanceCard2 = (v5.h_2) objO2;
+                composer.q(false);
+                OnboardingScreens.toggleRow(f, range2, "Размер текста сообщений", z, (u5.c_2) sourceAppearanceCard2, composer, 384, 0);
+                composer.q(true);
+                String largeLetter = Localization.localize("A", composer);
+                long largeSize = W4.a_2.c(21);
+                M0.z3_2.b(largeLetter, null, this.colors.getColor("muted"), largeSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                composer.q(true);
+                composer.q(false);
+            }
+            composer.q(true);
+        }
+        return h5.p_2.a;
+    }
+
+    public final h5.p_2 SourceAppearanceCard$lambda$14(androidx.compose.foundation.layout.c_2 boxScope, Q0.o_2 composer, int i) {
+        Q0.S_2 empty = Q0.k_2.a;
+        float fullAlpha = 1.0F;
+        v5.j_2.e(boxScope, "$this$BoxWithConstraints");
+        // If the caller left bits 1..2 clear, they are filled with 4 when boxScope changed and 2
+        // when it did not. The skip path then needs the pattern 18 under mask 19.
+        if ((((i & 6) == 0 ? i | (composer.h(boxScope) ? 4 : 2) : i) & 19) == 18 && composer.D()) {
+            composer.U();
+        } else {
+            A5.b_2 range = (A5.b_2) this.state;
+            float start = range.T;
+            // Position of the value within the range, clamped to 0..1
+            float fC = I.k_2.c((this.value - start) / (range.U - start), 0.0F, 1.0F);
+            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            composer.a0(-1746271574);
+            // The graphic is rebuilt when the palette, the enabled flag or the position changes.
+            boolean iE = composer.j(this.colors) | composer.i(this.enabled) | composer.e(fC);
+            Object objO = composer.O();
+            if (iE || objO == empty) {
+                objO = new CardGraphic(this.colors, this.enabled, fC);
+                composer.l0(objO);
+            }
+            u5.c_2 sourceCardGraphic = (u5.c_2) objO;
+            composer.q(false);
+            l4.b5_2.a(fillElement, sourceCardGraphic, composer, 6);
+            c1.j_2 centerStart = c1.c_2.W;
+            c1.r_2 modifierA = androidx.compose.foundation.layout.b_2.a.a(c1.o_2.T, centerStart);
+            float maxWidth = boxScope.c();
+            float thumbSize = 24;
+            // The offset runs over maxWidth minus the 24 thumb width, so at position 1 the thumb
+            // ends flush with the right edge. Example: maxWidth 224 at 0.5 gives an offset of 100.
+            c1.r_2 thumbModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.l(modifierA, (maxWidth - thumbSize) * fC, 0.0F, 2), thumbSize);
+            C0.d_2 circle = C0.e_2.a;
+            // Alpha is 0.6 when disabled and 1 when enabled.
+            u0.s_2.a(androidx.compose.foundation.a_2.b(app.util.Z_2.c(thumbModifier, 2, circle, 0L, 0L, 28), j1.r_2.c(!this.enabled ? 0.6F : fullAlpha, j1.r_2.d), circle), composer, 0);
+        }
+        return h5.p_2.a;
+    }
+}

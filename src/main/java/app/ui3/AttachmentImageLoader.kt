@@ -1,0 +1,43 @@
+package app.ui3
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.chat.ChatMessage
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+private suspend fun attachmentImageLoader(context: Context, viewModel: MainViewModel, message: ChatMessage, bitmapState: MutableState<BitmapWrapper?>, sizeState: MutableState<Double?>) {
+  var file: File? = viewModel.chatRepo.fileFor(message)
+  // An absent size counts as 0, so it is never downloaded.
+  val size = message.raw.optJSONObject("attach")?.optLong("size") ?: 0L
+  // Missing attachments up to about 15 MB are downloaded first
+  if (file == null && size in 1L..15_000_000L) {
+    delay(250L)
+    // A failed download gives null and the function returns without touching either state.
+    file = runCatching {
+      PhotoRequestBuilder.loadInContext(viewModel, message)
+    }.getOrNull()
+  }
+  val attachmentFile = file ?: return
+  val bitmapCache = PlaybackUtils.bitmapCache
+  // Frames are looked up by file path; a miss is decoded on IO.
+  var frame = bitmapCache.get(attachmentFile.path)
+  if (frame == null) {
+    frame = withContext(Dispatchers.IO) {
+      FileLoader.videoFrameLoader(attachmentFile)
+    }
+  }
+  val image = frame.first
+  val aspectRatio = frame.second
+  // A null frame leaves the earlier bitmap in place.
+  if (image != null) {
+    val wrapper = BitmapWrapper(image)
+    bitmapState.value = wrapper
+  }
+  // An aspect ratio already set is kept.
+  if (sizeState.value == null) {
+    sizeState.value = aspectRatio
+  }
+}

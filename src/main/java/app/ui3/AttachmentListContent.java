@@ -1,0 +1,631 @@
+package app.ui3;
+
+import android.content.Context;
+import android.text.format.Formatter;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+import app.chat.ChatItem;
+import app.chat.ChatMessage;
+import app.chat.LongPressAction;
+
+/**
+ * One item-content renderer covering three list layouts, chosen by kind: 0 draws message rows with
+ * date captions, 1 draws an option grid, and any other value (2 here) draws attachment file rows.
+ * The fields are shared across layouts and hold different types per kind, so each branch casts
+ * data, extra, onClick and the state value to what its own constructor stored.
+ */
+public final class AttachmentListContent extends v5.k_2 implements u5.g_2 {
+    public final int kind;
+    public final List items;
+    public final ThemeColors theme;
+    public final Object data;
+    public final ChatViewModel handler;
+    public final Object extra;
+    public final h5.c_2 onClick;
+    public final Q0.X_2 selection;
+
+    /**
+     * Kind 1, the option grid. data holds the target ChatItem, extra holds the currently selected
+     * option, and selection holds a Boolean that disables every cell while it is true.
+     */
+    public AttachmentListContent(List items, String selectedOption, ThemeColors theme, ChatItem target, Q0.X_2 busy, ChatViewModel viewModel, u5.a_2 onDone) {
+        super(4);
+        this.kind = 1;
+        this.items = items;
+        this.extra = selectedOption;
+        this.theme = theme;
+        this.data = target;
+        this.selection = busy;
+        this.handler = viewModel;
+        this.onClick = onDone;
+    }
+
+    /**
+     * Kind 2, the attachment list. items must be an ArrayList of ChatMessage, data holds the
+     * F5.C_2 scope, and extra holds the Context used for size formatting. selection holds the id
+     * of the message whose row gets the trailing marker.
+     */
+    public AttachmentListContent(ArrayList items, ThemeColors theme, F5.C_2 scope, ChatViewModel vm, Context context, u5.c_2 onFileClick, Q0.X_2 loadingId) {
+        super(4);
+        this.kind = 2;
+        this.items = items;
+        this.theme = theme;
+        this.data = scope;
+        this.handler = vm;
+        this.extra = context;
+        this.onClick = onFileClick;
+        this.selection = loadingId;
+    }
+
+    /**
+     * Kind 0, the message rows. Each entry in rows is an h5.i whose T is a String key and whose U
+     * is a ChatMessage or null. allRows is indexed with the same index as rows for the
+     * previous-row date check, so both lists must line up position by position.
+     */
+    public AttachmentListContent(List rows, List allRows, ChatViewModel viewModel, String bubbleKey, u5.c_2 onOpen, ThemeColors theme, Q0.X_2 selectedKey) {
+        super(4);
+        this.kind = 0;
+        this.items = rows;
+        this.data = allRows;
+        this.handler = viewModel;
+        this.extra = bubbleKey;
+        this.onClick = onOpen;
+        this.theme = theme;
+        this.selection = selectedKey;
+    }
+
+    /**
+     * Called once per item with the item scope, index, composer and change flags. The index must
+     * be in range for items, because every branch reads it with get.
+     */
+    @Override
+    public final Object k(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
+        h5.p_2 unit = h5.p_2.a;
+        Q0.W0_2 state = selection;
+        Q0.S_2 empty = Q0.k_2.a;
+        ThemeColors colors = theme;
+        c1.o_2 modifier = c1.o_2.T;
+        List list = items;
+        Object extraValue = extra;
+        h5.c_2 callback = this.onClick;
+        Object dataValue = this.data;
+        switch (kind) {
+            case 0:
+                {
+                    androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) itemScope;
+                    int index = ((Number) indexArg).intValue();
+                    Q0.o_2 composer = (Q0.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    // When the caller leaves bits 6 of changed clear, the scope is checked here
+                    // and contributes 4 or 2. When bits 0x30 are clear, the index is checked and
+                    // contributes 32 or 16.
+                    if ((changed & 6) == 0) {
+                        dirty = (composer.h(lazyItemScope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.f(index) ? 32 : 16;
+                    }
+                    // The second argument is false only when dirty & 0x93 equals 146 (0x80 | 0x10
+                    // | 0x02). For example, 2 from the scope plus 16 from the index plus a set
+                    // 0x80 bit gives 146, while any 4 or 32 makes it true.
+                    if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+                        h5.i row = (h5.i) list.get(index);
+                        composer.a0(1559507755);
+                        String key = (String) row.T;
+                        ChatMessage message = (ChatMessage) row.U;
+                        String date;
+                        // A row with no message gets no date. It therefore never gets a caption,
+                        // and it falls into the placeholder card below.
+                        if (message != null) {
+                            date = AttachmentRailKt.formatDate(message.at);
+                        } else {
+                            date = null;
+                        }
+                        composer.a0(-1750807875);
+                        c1.j_2 topStart = c1.c_2.T;
+                        // Date caption only when it differs from the previous row's date
+                        dateHeader: {
+                            if (date != null) {
+                                // The first row has nothing before it, so a dated first row always
+                                // shows its caption.
+                                if (index != 0) {
+                                    List previousRows = (List) dataValue;
+                                    // index is not read again later in this branch, so
+                                    // decrementing it here only moves the lookup to the previous
+                                    // position.
+                                    index--;
+                                    // The previous entry is read from data (allRows), not from
+                                    // items, at the same position. A previous entry without a
+                                    // message yields null, and that null is compared against this
+                                    // row's date.
+                                    ChatMessage previous = (ChatMessage) ((h5.i) previousRows.get(index)).U;
+                                    if (v5.j_2.a(previous != null ? AttachmentRailKt.formatDate(previous.at) : null, date)) {
+                                        break dateHeader;
+                                    }
+                                }
+                                c1.r_2 headerModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 4, 1);
+                                z1.H_2 headerPolicy = u0.s_2.d(topStart, false);
+                                int headerHash = composer.P;
+                                Q0.j0_2 headerLocals = composer.n();
+                                c1.r_2 headerMaterialized = c1.a_2.c(composer, headerModifier);
+                                B1.l_2.b.getClass();
+                                B1.j_2 headerFactory = B1.k_2.b;
+                                composer.e0();
+                                if (composer.O) {
+                                    composer.m(headerFactory);
+                                } else {
+                                    composer.o0();
+                                }
+                                Q0.b_2.G(composer, headerPolicy, B1.k_2.f);
+                                Q0.b_2.G(composer, headerLocals, B1.k_2.e);
+                                B1.i headerHashSetter = B1.k_2.g;
+                                if (composer.O || !v5.j_2.a(composer.O(), headerHash)) {
+                                    W.S_2.v(headerHash, composer, headerHash, headerHashSetter);
+                                }
+                                Q0.b_2.G(composer, headerMaterialized, B1.k_2.d);
+                                ArchivePullComponents.CaptionText(date, composer, 0);
+                                composer.q(true);
+                            }
+                        }
+                        // This one-element array is kept across recompositions. The same instance
+                        // goes to CaptureCoordinates and to LongPressAction, so whatever the
+                        // positioning callback stores in it is what the long-press action reads.
+                        Object coordinatesHolder = n0.M_2.l(1849434622, composer, false);
+                        if (coordinatesHolder == empty) {
+                            coordinatesHolder = new z1.r_2[1];
+                            composer.l0(coordinatesHolder);
+                        }
+                        z1.r_2[] coordinates = (z1.r_2[]) coordinatesHolder;
+                        composer.q(false);
+                        c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                        // This value serves both as the row's horizontal inset and as the
+                        // placeholder card's horizontal padding, so changing it moves both.
+                        float horizontalPadding = 14;
+                        c1.r_2 padded = androidx.compose.foundation.layout.a_2.p(fillWidth, horizontalPadding, 0.0F, 2);
+                        composer.a0(5004770);
+                        boolean coordinatesChanged = composer.j(coordinates);
+                        Object positionedValue = composer.O();
+                        // The callback is rebuilt only when the holder instance changed or nothing
+                        // is stored yet, so the positioning callback stays the same object between
+                        // recompositions.
+                        if (coordinatesChanged || positionedValue == empty) {
+                            positionedValue = new CaptureCoordinates(coordinates, 0);
+                            composer.l0(positionedValue);
+                        }
+                        u5.c_2 onPositioned = (u5.c_2) positionedValue;
+                        composer.q(false);
+                        c1.r_2 positioned = androidx.compose.ui.layout.a_2.e(padded, onPositioned);
+                        z1.H_2 boxPolicy = u0.s_2.d(topStart, false);
+                        int boxHash = composer.P;
+                        Q0.j0_2 boxLocals = composer.n();
+                        c1.r_2 boxMaterialized = c1.a_2.c(composer, positioned);
+                        B1.l_2.b.getClass();
+                        B1.j_2 nodeFactory = B1.k_2.b;
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        B1.i setMeasurePolicy = B1.k_2.f;
+                        Q0.b_2.G(composer, boxPolicy, setMeasurePolicy);
+                        B1.i setLocals = B1.k_2.e;
+                        Q0.b_2.G(composer, boxLocals, setLocals);
+                        B1.i setHash = B1.k_2.g;
+                        if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+                            W.S_2.v(boxHash, composer, boxHash, setHash);
+                        }
+                        B1.i setModifier = B1.k_2.d;
+                        Q0.b_2.G(composer, boxMaterialized, setModifier);
+                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                        if (message != null) {
+                            Object bubbleValue = Counter.nestedRemembered(1343504896, 1849434622, composer);
+                            if (bubbleValue == empty) {
+                                // The bubble action does not depend on the row, so one shared
+                                // instance is stored on first use and reused afterwards.
+                                bubbleValue = MessageBubbleCallback.INSTANCE;
+                                composer.l0(bubbleValue);
+                            }
+                            u5.a_2 onBubbleAction = (u5.a_2) bubbleValue;
+                            composer.q(false);
+                            String bubbleKey = (String) extraValue;
+                            AttachmentRailKt.MessageBubble(handler, message, bubbleKey, onBubbleAction, null, "", false, null, true, false, null, null, null, composer, 102460416,
+                                    0, 7808);
+                            composer.q(false);
+                        } else {
+                            composer.a0(1343508063);
+                            // This branch runs only when the row has no ChatMessage. The end
+                            // padding of 50 narrows the placeholder from the right.
+                            c1.r_2 placeholderModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(modifier,
+                                    1.0F), 0.0F, 0.0F, 50, 0.0F, 11);
+                            z1.H_2 placeholderPolicy = u0.s_2.d(topStart, false);
+                            int placeholderHash = composer.P;
+                            Q0.j0_2 placeholderLocals = composer.n();
+                            c1.r_2 placeholderMaterialized = c1.a_2.c(composer, placeholderModifier);
+                            composer.e0();
+                            if (composer.O) {
+                                composer.m(nodeFactory);
+                            } else {
+                                composer.o0();
+                            }
+                            Q0.b_2.G(composer, placeholderPolicy, setMeasurePolicy);
+                            Q0.b_2.G(composer, placeholderLocals, setLocals);
+                            if (composer.O || !v5.j_2.a(composer.O(), placeholderHash)) {
+                                W.S_2.v(placeholderHash, composer, placeholderHash, setHash);
+                            }
+                            Q0.b_2.G(composer, placeholderMaterialized, setModifier);
+                            c1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(modifier,
+                                    colors.color("card"), C0.e_2.b(18)), horizontalPadding, 10);
+                            Q1.l_2 noticeFont = AppFonts.notice;
+                            long noticeSize = W4.a_2.c(14);
+                            M0.z3_2.b("\u0421\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435 \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u043e \u043d\u0430 \u044d\u0442\u043e\u043c \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435",
+                                    cardModifier, colors.color("muted"), noticeSize, null, noticeFont, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                    composer, 1575942, 0, 130992);
+                            composer.q(true);
+                            composer.q(false);
+                        }
+                        c1.r_2 alignedModifier = boxScope.b();
+                        composer.a0(1849434622);
+                        Object rememberedSource = composer.O();
+                        s0.k_2 interactionSource = (s0.k_2) (rememberedSource == empty ? n0.M_2.t(composer) : rememberedSource);
+                        // The long-press action captures the row key, the shared coordinates
+                        // holder and the selection state. It is recreated when the key or the
+                        // holder changes.
+                        boolean longPressChanged = Counter.changedInNewGroup(-1746271574, composer, key, false) | composer.j(coordinates);
+                        Object longPressValue = composer.O();
+                        if (longPressChanged || longPressValue == empty) {
+                            longPressValue = new LongPressAction(coordinates, state, key, 1);
+                            composer.l0(longPressValue);
+                        }
+                        u5.a_2 onLongPress = (u5.a_2) longPressValue;
+                        composer.q(false);
+                        composer.a0(-1633490746);
+                        u5.c_2 openCallback = (u5.c_2) callback;
+                        // The open action is rebuilt when the callback or the key changes, so a
+                        // reused slot never opens the key of a row shown there earlier.
+                        boolean openChanged = composer.h(openCallback) | composer.h(key);
+                        Object openValue = composer.O();
+                        if (openChanged || openValue == empty) {
+                            openValue = new OpenMessageAction(openCallback, key, 0);
+                            composer.l0(openValue);
+                        }
+                        u5.a_2 onOpen = (u5.a_2) openValue;
+                        composer.q(false);
+                        c1.r_2 clickable = androidx.compose.foundation.a_2.i(alignedModifier, interactionSource, false, null, null, null, onLongPress, null, onOpen,
+                                444);
+                        composer.a0(1849434622);
+                        Object semanticsValue = composer.O();
+                        if (semanticsValue == empty) {
+                            semanticsValue = ItemSemantics.INSTANCE;
+                            composer.l0(semanticsValue);
+                        }
+                        u5.c_2 semantics = (u5.c_2) semanticsValue;
+                        composer.q(false);
+                        u0.s_2.a(J1.m_2.b(clickable, false, semantics), composer, 0);
+                        composer.q(true);
+                        composer.q(false);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    x0.m_2 gridItemScope = (x0.m_2) itemScope;
+                    int index = ((Number) indexArg).intValue();
+                    Q0.o_2 composer = (Q0.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.h(gridItemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.f(index) ? 32 : 16;
+                    }
+                    if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+                        String option = (String) list.get(index);
+                        composer.a0(-845647453);
+                        c1.r_2 cell = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
+                                1.0F), 44);
+                        String selectedOption = (String) extraValue;
+                        // The cell whose option equals the stored selected option gets the "plum"
+                        // colour, and every other cell gets j1.r_2.k. Each cell is 44 high with
+                        // corner radius 10.
+                        c1.r_2 background = androidx.compose.foundation.a_2.b(cell, v5.j_2.a(selectedOption, option) ? colors.color("plum") : j1.r_2.k,
+                                C0.e_2.b(10));
+                        composer.a0(-1633490746);
+                        boolean semanticsChanged = composer.h(selectedOption) | composer.h(option);
+                        Object semanticsValue = composer.O();
+                        if (semanticsChanged || semanticsValue == empty) {
+                            semanticsValue = new OptionSemantics(0, selectedOption, option);
+                            composer.l0(semanticsValue);
+                        }
+                        u5.c_2 semantics = (u5.c_2) semanticsValue;
+                        composer.q(false);
+                        c1.r_2 withSemantics = J1.m_2.b(background, false, semantics);
+                        // In this layout the selection state holds a Boolean. While it is true, no
+                        // cell accepts clicks.
+                        boolean enabled = !((Boolean) state.getValue());
+                        composer.a0(-1224400529);
+                        // The click action depends on the target, the busy state, the view model,
+                        // the completion callback and the option. A change in any of them replaces
+                        // the stored action.
+                        boolean clickChanged = composer.h((ChatItem) dataValue) | composer.h(state) | composer.j(handler) | composer.h((u5.a_2) callback) | composer.h(option);
+                        Object clickValue = composer.O();
+                        if (clickChanged || clickValue == empty) {
+                            Q0.X_2 busyState = selection;
+                            u5.a_2 onDone = (u5.a_2) callback;
+                            ChatItem target = (ChatItem) dataValue;
+                            ChatViewModel viewModel = handler;
+                            clickValue = new OptionClickAction(option, target, viewModel, busyState, onDone, 0);
+                            composer.l0(clickValue);
+                        }
+                        u5.a_2 onClickAction = (u5.a_2) clickValue;
+                        composer.q(false);
+                        c1.r_2 clickable = androidx.compose.foundation.a_2.g(withSemantics, enabled, null, null, onClickAction, 6);
+                        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                        int boxHash = composer.P;
+                        Q0.j0_2 boxLocals = composer.n();
+                        c1.r_2 boxMaterialized = c1.a_2.c(composer, clickable);
+                        B1.l_2.b.getClass();
+                        B1.j_2 nodeFactory = B1.k_2.b;
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
+                        Q0.b_2.G(composer, boxLocals, B1.k_2.e);
+                        B1.i setHash = B1.k_2.g;
+                        if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+                            W.S_2.v(boxHash, composer, boxHash, setHash);
+                        }
+                        Q0.b_2.G(composer, boxMaterialized, B1.k_2.d);
+                        M0.z3_2.b(option, null, 0L, W4.a_2.c(28), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 3072, 0, 131062);
+                        composer.q(true);
+                        composer.q(false);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) itemScope;
+                    int index = ((Number) indexArg).intValue();
+                    Q0.o_2 composer = (Q0.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.h(lazyItemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.f(index) ? 32 : 16;
+                    }
+                    if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+                        ChatMessage message = (ChatMessage) ((ArrayList) list).get(index);
+                        composer.a0(-1386080290);
+                        // A message whose raw JSON has no "attach" object, or whose "attach" has
+                        // no numeric "size", ends up with size 0, because optLong falls back to 0.
+                        JSONObject attach = message.raw.optJSONObject("attach");
+                        long size;
+                        if (attach != null) {
+                            size = attach.optLong("size");
+                        } else {
+                            size = 0L;
+                        }
+                        c1.r_2 card = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(modifier,
+                                1.0F), C0.e_2.b(14)), colors.color("card"), j1.I_2.a);
+                        J1.h_2 role = n0.M_2.g(0, -1224400529, composer);
+                        boolean scopeChanged = composer.j((F5.C_2) dataValue) | composer.j(handler);
+                        Context context = (Context) extraValue;
+                        boolean clickChanged = scopeChanged | composer.j(context) | composer.h((u5.c_2) callback) | composer.j(message);
+                        Object clickValue = composer.O();
+                        if (clickChanged || clickValue == empty) {
+                            Context clickContext = (Context) extraValue;
+                            u5.c_2 onFileClick = (u5.c_2) callback;
+                            F5.C_2 scope = (F5.C_2) dataValue;
+                            Q0.X_2 loadingState = selection;
+                            ChatViewModel viewModel = handler;
+                            clickValue = new AttachmentClickAction(message, scope, loadingState, viewModel, clickContext, onFileClick);
+                            composer.l0(clickValue);
+                        }
+                        u5.a_2 onClickAction = (u5.a_2) clickValue;
+                        composer.q(false);
+                        c1.r_2 clickable = androidx.compose.foundation.a_2.g(card, false, null, role, onClickAction, 3);
+                        float spacing = 12;
+                        c1.r_2 padded = androidx.compose.foundation.layout.a_2.n(clickable, spacing);
+                        c1.i centerVertically = c1.c_2.d0;
+                        u0.d_2 startArrangement = u0.m_2.a;
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(spacing), centerVertically, composer, 54);
+                        int rowHash = composer.P;
+                        Q0.j0_2 rowLocals = composer.n();
+                        c1.r_2 rowMaterialized = c1.a_2.c(composer, padded);
+                        B1.l_2.b.getClass();
+                        B1.j_2 nodeFactory = B1.k_2.b;
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        B1.i setMeasurePolicy = B1.k_2.f;
+                        Q0.b_2.G(composer, rowPolicy, setMeasurePolicy);
+                        B1.i setLocals = B1.k_2.e;
+                        Q0.b_2.G(composer, rowLocals, setLocals);
+                        B1.i setHash = B1.k_2.g;
+                        if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                            W.S_2.v(rowHash, composer, rowHash, setHash);
+                        }
+                        B1.i setModifier = B1.k_2.d;
+                        Q0.b_2.G(composer, rowMaterialized, setModifier);
+                        p1.f_2 icon;
+                        // The "photo" check runs first, so a message that also passes isVideoFile
+                        // still gets the image icon.
+                        if (v5.j_2.a(AttachmentUtils2.attachmentKind(message), "photo")) {
+                            icon = app.util.G4_2.a;
+                            // The icon is built on first use and cached in a static field. Later
+                            // rows and recompositions reuse the cached vector instead of
+                            // rebuilding the path.
+                            if (icon == null) {
+                                p1.e_2 builder = new p1.e_2("Filled.Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = p1.G_2.a;
+                                long black = j1.r_2.b;
+                                j1.O_2 fill = new j1.O_2(black);
+                                e3.l_2 path = new e3.l_2();
+                                path.j(21.0F, 19.0F);
+                                path.m(5.0F);
+                                path.e(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                                path.f(5.0F);
+                                path.e(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                                path.n(14.0F);
+                                path.e(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                                path.g(14.0F);
+                                path.e(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                                path.c();
+                                path.j(8.5F, 13.5F);
+                                path.i(2.5F, 3.01F);
+                                path.h(14.5F, 12.0F);
+                                path.i(4.5F, 6.0F);
+                                path.f(5.0F);
+                                path.i(3.5F, -4.5F);
+                                path.c();
+                                p1.e_2.a(builder, path.a, fill);
+                                icon = builder.b();
+                                app.util.G4_2.a = icon;
+                            }
+                        } else if (AttachmentUtils2.isVideoFile(message)) {
+                            icon = app.util.U4_2.a;
+                            // This is the same build-once cache, applied to the video icon.
+                            if (icon == null) {
+                                p1.e_2 builder = new p1.e_2("Filled.Movie", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = p1.G_2.a;
+                                long black = j1.r_2.b;
+                                j1.O_2 fill = new j1.O_2(black);
+                                e3.l_2 path = new e3.l_2();
+                                path.j(18.0F, 4.0F);
+                                path.i(2.0F, 4.0F);
+                                path.g(-3.0F);
+                                path.i(-2.0F, -4.0F);
+                                path.g(-2.0F);
+                                path.i(2.0F, 4.0F);
+                                path.g(-3.0F);
+                                path.i(-2.0F, -4.0F);
+                                path.f(8.0F);
+                                path.i(2.0F, 4.0F);
+                                path.f(7.0F);
+                                path.h(5.0F, 4.0F);
+                                path.f(4.0F);
+                                path.e(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+                                path.h(2.0F, 18.0F);
+                                path.e(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                                path.g(16.0F);
+                                path.e(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                                path.m(4.0F);
+                                path.g(-4.0F);
+                                path.c();
+                                p1.e_2.a(builder, path.a, fill);
+                                icon = builder.b();
+                                app.util.U4_2.a = icon;
+                            }
+                        } else {
+                            // Any attachment that is neither a photo nor a video uses the icon
+                            // from app.util.H4_2.
+                            icon = app.util.H4_2.a();
+                        }
+                        OnboardingScreens.drawMaterialIcon(icon, null, androidx.compose.foundation.layout.d_2.p(modifier, 26), colors.color("accentLight"), composer, 432,
+                                0);
+                        if (!(1.0F > 0.0)) {
+                            v0.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        // Weight 1 with fill gives the text column whatever width the icon and the
+                        // trailing marker leave.
+                        LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+                        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+                        int columnHash = composer.P;
+                        Q0.j0_2 columnLocals = composer.n();
+                        c1.r_2 columnMaterialized = c1.a_2.c(composer, element);
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        Q0.b_2.G(composer, columnPolicy, setMeasurePolicy);
+                        Q0.b_2.G(composer, columnLocals, setLocals);
+                        if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+                            W.S_2.v(columnHash, composer, columnHash, setHash);
+                        }
+                        Q0.b_2.G(composer, columnMaterialized, setModifier);
+                        String fileName = message.fileName;
+                        // A missing file name renders as an empty title rather than failing.
+                        String title = fileName == null ? "" : fileName;
+                        long titleSize = W4.a_2.b(14.5);
+                        M0.z3_2.b(title, null, colors.color("text"), titleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                                composer, 3072, 3120, 120818);
+                        // Subtitle: file size and upload time, whichever are available
+                        String[] parts = new String[2];
+                        Number number = size;
+                        Object none = null;
+                        // Sizes of zero or below are left out of the subtitle instead of showing a
+                        // zero size.
+                        if (size <= 0L) {
+                            number = null;
+                        }
+                        parts[0] = number != null ? Formatter.formatShortFileSize(context, number.longValue()) : null;
+                        Object formatted;
+                        try {
+                            // Instant.parse accepts only ISO-8601 instants with an offset or a
+                            // trailing Z. A null, empty or differently formatted value throws, and
+                            // the catch keeps that from aborting the item. The time is shown in
+                            // the device's current zone with a fixed "ru" locale, whatever the
+                            // system locale is.
+                            formatted = Instant.parse(message.at).atZone(ZoneId.systemDefault())
+                                    .format(DateTimeFormatter.ofPattern("d MMM yyyy '\u0432' H:mm", new Locale("ru")));
+                        } catch (Throwable error) {
+                            // Any Throwable from parsing or formatting is passed to l4.c0_2.a.
+                            // When the result is an h5.k_2, the time slot is left null.
+                            formatted = l4.c0_2.a(error);
+                        }
+                        ((Object[]) parts)[1] = !(formatted instanceof h5.k_2) ? formatted : none;
+                        // The two parts are joined with a bullet separator. Either slot may be
+                        // null when the size or the time is unavailable.
+                        String subtitle = i5.m_2.R(i5.l_2.t(parts), " \u2022 ", null, null, null, 62);
+                        long subtitleSize = W4.a_2.c(12);
+                        M0.z3_2.b(subtitle, null, colors.color("muted"), subtitleSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                                null, composer, 3072, 3072, 122866);
+                        composer.q(true);
+                        composer.a0(586389377);
+                        // The marker is drawn only on the row whose message id equals the current
+                        // selection value, which holds a String in this layout.
+                        if (v5.j_2.a((String) state.getValue(), message.id)) {
+                            M0.H2_2.a(androidx.compose.foundation.layout.d_2.p(modifier, 18), 0L, 2, 0L, 0, composer, 390, 26);
+                        }
+                        n0.M_2.A(composer, false, true, false);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

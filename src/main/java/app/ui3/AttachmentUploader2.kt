@@ -1,0 +1,44 @@
+package app.ui3
+
+import Q0.X_2
+import android.content.Context
+import android.net.Uri
+import app.chat.BotApi
+import app.chat.OwnerBot
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class AttachmentUploader2(
+    private val owner: PollSession,
+    private val messenger: MainViewModel,
+    private val uploader: BotApi,
+    private val context: Context,
+    private val photoUri: Uri,
+    private val profileState: X_2<OwnerBot?>,
+    private val onSuccess: () -> Unit,
+) {
+    suspend fun run() {
+        val scope = owner
+        scope.checkActive()
+        // Decoding runs off the main thread. A null result means the photo could not be read, so
+        // nothing is uploaded.
+        val selectedPhoto = withContext(Dispatchers.IO){SquareThumbnailLoader(context, photoUri).run()}
+        if(selectedPhoto==null){
+            messenger.showBanner("exclamationmark.triangle", "Фото не открылось")
+            return
+        }
+        try {
+            val model = scope
+            val card =
+                uploader.setBotAvatar(profileState.value!!.card.id, selectedPhoto)
+            if (card != null) {
+                model.runOperation(ShareActionTask(card,onSuccess,profileState,16))
+            }
+        }catch(e: CancellationException){
+            throw e
+        }catch(failure: Exception){
+            reportError(owner, messenger, failure)
+        }
+    }
+}

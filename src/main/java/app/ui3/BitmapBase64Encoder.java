@@ -1,0 +1,45 @@
+package app.ui3;
+
+import android.graphics.Bitmap;
+import android.util.Base64;
+
+import app.chat.ChatUtils;
+
+/**
+ * Coroutine that turns raw image bytes into a Base64 string.
+ */
+public final class BitmapBase64Encoder extends n5.i implements u5.e_2 {
+    public final byte[] bytes;
+
+    public BitmapBase64Encoder(byte[] bArr, l5.c_2 continuation) {
+        super(2, continuation);
+        this.bytes = bArr;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        return ((BitmapBase64Encoder) n((F5.C_2) obj, (l5.c_2) obj2)).p(h5.p_2.a);
+    }
+
+    @Override
+    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
+        // Each invocation gets a fresh instance bound to its own continuation.
+        return new BitmapBase64Encoder(this.bytes, continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
+        l4.c0_2.c(obj);
+        byte[] bArr = this.bytes;
+        v5.j_2.e(bArr, "bytes");
+        Bitmap bitmapDecodeScaledBitmap = ChatUtils.decodeScaledBitmap(bArr);
+        // Decoding failure and compression failure both end in a null result.
+        byte[] compressToLimit = bitmapDecodeScaledBitmap != null ? ChatUtils.compressToLimit(bitmapDecodeScaledBitmap) : null;
+        if (compressToLimit != null) {
+            // Flag 2 is Base64.NO_WRAP, so the output has no line breaks.
+            return Base64.encodeToString(compressToLimit, 2);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui3;
+
+import android.graphics.Bitmap;
+
+import app.chat.AppUtils;
+import app.chat.StoryBackdrop;
+import F5.CoroutineScope;
+import h5.Unit;
+import l5.Continuation;
+import m5.CoroutineSingletons;
+import n5.SuspendLambda;
+import u5.Function2;
+
+/**
+ * Coroutine that returns the avatar colors taken from one bitmap.
+ */
+public final class BitmapEncoder2 extends SuspendLambda implements Function2 {
+    public final Bitmap $bitmap;
+
+    public BitmapEncoder2(Bitmap bitmap, Continuation continuation) {
+        super(2, continuation);
+        this.$bitmap = bitmap;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((BitmapEncoder2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new BitmapEncoder2(this.$bitmap, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        l4.c0_2.c(result);
+        StoryBackdrop storyBackdrop = StoryBackdrop.DEFAULT;
+        // The result of extractAvatarColors is returned as it is; any exception goes to the
+        // caller.
+        return AppUtils.extractAvatarColors(this.$bitmap);
+    }
+}

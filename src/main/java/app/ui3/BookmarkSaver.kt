@@ -1,0 +1,27 @@
+package app.ui3
+
+import android.content.Context
+import app.chat.ChatMessage
+import app.chat.ChatRoom
+
+private suspend fun saveBookmark(
+    model: MainViewModel,
+    context: Context,
+    room: ChatRoom,
+    message: ChatMessage
+) {
+    val result = AttachmentRenderer.sendPending(
+        model,
+        context,
+        room,
+        room.id,
+        listOf(message)
+    )
+    // The banner shows only when the first count is positive; the second flag picks which text.
+    val removeAttach = result.first > 0
+    val alreadySaved = result.second
+    if (removeAttach) model.showBanner(
+        "bookmark",
+        if (alreadySaved) "Уже в Избранном" else "Сохранено в Избранное"
+    )
+}

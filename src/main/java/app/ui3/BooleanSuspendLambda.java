@@ -1,0 +1,34 @@
+package app.ui3;
+
+/**
+ * Each call builds a fresh instance holding the given boolean and returns that same value.
+ */
+public final class BooleanSuspendLambda extends n5.i implements u5.e_2 {
+    public boolean Z$0;
+
+    public BooleanSuspendLambda(int arity, l5.c_2 continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj, Object continuation) {
+        Boolean value = (Boolean) obj;
+        // Unboxing throws NullPointerException if obj is null.
+        value.booleanValue();
+        return ((BooleanSuspendLambda) n(value, (l5.c_2) continuation)).p(h5.p_2.a);
+    }
+
+    @Override
+    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
+        BooleanSuspendLambda booleanSuspendLambda = new BooleanSuspendLambda(2, continuation);
+        booleanSuspendLambda.Z$0 = ((Boolean) obj).booleanValue();
+        return booleanSuspendLambda;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
+        l4.c0_2.c(obj);
+        return Boolean.valueOf(this.Z$0);
+    }
+}

@@ -1,0 +1,1764 @@
+/*
+ * Draws one of seven Jetpack Compose screen bodies behind the single three-argument function f,
+ * picking the body by the kind value that each constructor sets. All seven constructors write
+ * their arguments into the same eleven untyped fields, but each one puts different objects in
+ * them. Every branch of f therefore casts the fields back to the types its own constructor stored,
+ * so changing a constructor's assignments means changing that branch's casts as well. Kinds 3, 4
+ * and 5 are drawn by private helpers, while 0, 1, 2 and every other value are drawn inline. Each
+ * body reads Q0.X_2 holders with getValue, and its event handlers are created once and kept in
+ * composer slots until an input they capture changes.
+ */
+package app.ui3;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.io.File;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.WeakHashMap;
+
+import org.json.JSONObject;
+import org.webrtc.VideoTrack;
+
+import app.call.CallStrings;
+import app.call.MeetCallManager;
+import app.call.MeetLink;
+import app.call.MeetState;
+import app.call.MeetingStrings;
+import app.chat.BotAction;
+import app.chat.BotApi;
+import app.chat.OwnerBot;
+import app.chat.OwnerOperation;
+import app.chat.PhoneDiscoveryInfo;
+import app.chat.PhoneFormat;
+import app.chat.SourcePhoneDiscovery;
+
+public final class BotScreenContent implements u5.f_2 {
+    // Selects which composable body f() renders; each constructor sets its own value.
+    public final int kind;
+    /**
+     * The Palette that every body uses for colours, looked up by name through color(). All seven
+     * constructors store it here, so this is the only field with the same meaning for every kind.
+     */
+    public final Palette strings;
+    /**
+     * Holds a different object for each kind: the Backdrop for 4, the paused state for the report
+     * body, the message state for 5, the busy state for 1, the saving state for 3, the error state
+     * for 0 and the menu state for 2. Only the branch for that kind knows which cast is correct.
+     */
+    public final Object callbacks;
+    /**
+     * Per kind: a Q0.W0_2 progress value for 4, the report JSONObject for 6, the OwnerOperation
+     * for 5, the r1.a_2 feedback for 1, the coroutine scope for 3, the selected-bot state for 0
+     * and the MeetState for 2.
+     */
+    public final Object flag;
+    /**
+     * Per kind: the SourcePhoneDiscovery for 4, the Locale for 6, the boxed operation id for 5,
+     * the Q0.d0_2 counter for 1, the result callback for 3, the reload counter for 0 and the
+     * MeetCallManager for 2.
+     */
+    public final Object handler;
+    /**
+     * Per kind: the coroutine scope for 4, the ReportStorage for 6, the Android Context for 5, 1
+     * and 2, and the Session for 3 and 0.
+     */
+    public final Object source;
+    /**
+     * Per kind: the phone source string for 4, the Context for 6, the optional extra string for 5,
+     * the dismiss callback for 1, the BotApi for 3, the change callback for 0 and the d.h_2
+     * launcher for 2.
+     */
+    public final Object config;
+    /**
+     * Per kind: the phone state for 4, the page state for 6, the menu-expanded state for 5, the
+     * source state for 1, the OwnerBot state for 3, the status key state for 0 and the
+     * remote-tracks map state for 2.
+     */
+    public final Q0.X_2 formState;
+    /**
+     * Holds the MainViewModel for every kind except the report body, where it holds the
+     * ReportActions.
+     */
+    public final Object context;
+    /**
+     * Per kind: the busy flag for 4, the loaded media File for 6, the result state for 5, the
+     * title state for 1, the edited webhook URL for 3, the loading flag for 0 and the local
+     * VideoTrack for 2.
+     */
+    public final Q0.X_2 urlState;
+    /**
+     * Per kind: the visibility state for 4, the reports state for 6, the error state for 5, the
+     * text state for 1, the edited secret for 3, the bot list for 0 and the controls state for 2.
+     */
+    public final Q0.X_2 secretState;
+
+    /**
+     * Builds the phone-discovery card, kind 4. The busy flag is stored in urlState and the
+     * visibility flag in secretState, and phoneDiscoveryContent reads them back under those field
+     * names.
+     */
+    public BotScreenContent(F5.C_2 scope, Q0.X_2 phoneState, Q0.X_2 busyState, Q0.X_2 visibleState, Q0.W0_2 progress,
+            String phoneSource, SourcePhoneDiscovery discovery, MainViewModel viewModel, Palette palette,
+            Backdrop backdrop) {
+        kind = 4;
+        strings = palette;
+        this.callbacks = backdrop;
+        this.flag = progress;
+        this.handler = discovery;
+        this.source = scope;
+        config = phoneSource;
+        formState = phoneState;
+        context = viewModel;
+        urlState = busyState;
+        secretState = visibleState;
+    }
+
+    /**
+     * Builds the report detail page, kind 6. f has no case 6 and reaches this body through its
+     * default branch, so any kind outside 0 to 5 would draw it too.
+     */
+    public BotScreenContent(Q0.X_2 pageState, Q0.X_2 fileState, JSONObject report, Palette palette, Locale locale,
+            ReportActions actions, ReportStorage storage, Context appContext, Q0.X_2 reportsState,
+            Q0.X_2 pausedState) {
+        kind = 6;
+        formState = pageState;
+        urlState = fileState;
+        this.flag = report;
+        strings = palette;
+        this.handler = locale;
+        context = actions;
+        this.source = storage;
+        config = appContext;
+        secretState = reportsState;
+        this.callbacks = pausedState;
+    }
+
+    /**
+     * Builds the operation dropdown items, kind 5. The extra string goes into config, and its
+     * being non-null is the only thing that adds the fifth menu item.
+     */
+    public BotScreenContent(Q0.X_2 expandedState, OwnerOperation operation, Q0.X_2 resultState, Q0.X_2 errorState,
+            MainViewModel viewModel, Long operationId, Context appContext, Q0.X_2 messageState, String extra,
+            Palette palette) {
+        kind = 5;
+        formState = expandedState;
+        this.flag = operation;
+        urlState = resultState;
+        secretState = errorState;
+        context = viewModel;
+        this.handler = operationId;
+        this.source = appContext;
+        this.callbacks = messageState;
+        config = extra;
+        strings = palette;
+    }
+
+    /**
+     * Builds the source bottom sheet, kind 1. Case 1 of f passes every one of these values on to
+     * SourceSheetContent.
+     */
+    public BotScreenContent(u5.a_2 onDismiss, Palette palette, Q0.X_2 sourceState, MainViewModel viewModel,
+            r1.a_2 feedback, Context appContext, Q0.X_2 titleState, Q0.X_2 textState, Q0.X_2 busyState,
+            Q0.d0_2 counter) {
+        kind = 1;
+        config = onDismiss;
+        strings = palette;
+        formState = sourceState;
+        context = viewModel;
+        this.flag = feedback;
+        this.source = appContext;
+        urlState = titleState;
+        secretState = textState;
+        this.callbacks = busyState;
+        this.handler = counter;
+    }
+
+    /**
+     * Builds the bot webhook settings group, kind 3. The scope is stored in flag and the api in
+     * config, and botsGroupContent casts them back from those fields.
+     */
+    public BotScreenContent(Palette palette, Q0.X_2 botState, Q0.X_2 webhookState, Q0.X_2 secretInput,
+            F5.C_2 scope, Session session, u5.c_2 onResult, BotApi api, MainViewModel viewModel,
+            Q0.X_2 savingState) {
+        kind = 3;
+        strings = palette;
+        formState = botState;
+        urlState = webhookState;
+        secretState = secretInput;
+        this.flag = scope;
+        this.source = session;
+        this.handler = onResult;
+        config = api;
+        context = viewModel;
+        this.callbacks = savingState;
+    }
+
+    /**
+     * Builds the bot moderation page, kind 0. statusState must always hold one of the four status
+     * keys that case 0 searches for, because any other value makes that search throw.
+     */
+    public BotScreenContent(Palette palette, Q0.X_2 statusState, Q0.X_2 loadingState, Q0.X_2 botsState,
+            Q0.X_2 errorState, Q0.d0_2 reloadCounter, MainViewModel viewModel, Q0.X_2 selectedState,
+            Session session, u5.a_2 onChanged) {
+        kind = 0;
+        strings = palette;
+        formState = statusState;
+        urlState = loadingState;
+        secretState = botsState;
+        this.callbacks = errorState;
+        this.handler = reloadCounter;
+        context = viewModel;
+        this.flag = selectedState;
+        this.source = session;
+        config = onChanged;
+    }
+
+    /**
+     * Builds the meeting screen, kind 2. The tracks map and the local track are read from
+     * formState and urlState on every composition of case 2.
+     */
+    public BotScreenContent(Palette palette, MeetState meet, MainViewModel viewModel, MeetCallManager callManager,
+            Context appContext, Q0.X_2 tracksState, Q0.X_2 localTrackState, d.h_2 launcher, Q0.X_2 controlsState,
+            Q0.X_2 menuState) {
+        kind = 2;
+        strings = palette;
+        this.flag = meet;
+        context = viewModel;
+        this.handler = callManager;
+        this.source = appContext;
+        formState = tracksState;
+        urlState = localTrackState;
+        config = launcher;
+        secretState = controlsState;
+        this.callbacks = menuState;
+    }
+
+    /**
+     * Draws the webhook settings for one bot, kind 3. It shows a header row with a coloured
+     * status, a hint, the URL and secret fields, optional pending and error lines, and a row with
+     * the save button and, when a webhook is stored, a remove link. It always returns the unit
+     * value h5.p_2.a.
+     */
+    private final Object botsGroupContent(Object scopeArg, Object composerArg, Object changedArg) {
+        Q0.o_2 composer = (Q0.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // The body is skipped only when the changed bits under mask 0x11 equal exactly 16 and
+        // composer.D() is true. In that case composer.U() runs and nothing below is emitted. Any
+        // other changed value, for example 0 or 17, draws the full group.
+        if ((changed & 0x11) == 16 && composer.D()) {
+            composer.U();
+        } else {
+            Locale locale = Forms.LOCALE;
+            Q0.X_2 botState = formState;
+            // The bot is read from botState here, not taken from a field, so the status reflects
+            // the value current at this composition.
+            int urlLength = ((OwnerBot) botState.getValue()).webhookUrl.length();
+            Palette palette = strings;
+            h5.i status;
+            // The status has three outcomes. An empty stored webhook URL wins over any stored
+            // error and gives the dim label that mentions getUpdates. With a URL set, an empty
+            // lastError gives the fixed green colour and anything else gives amber. For example,
+            // URL set and lastError "timeout" gives the amber label.
+            if (urlLength == 0) {
+                long dim = palette.color("dim");
+                j1.r_2 dimColor = new j1.r_2(dim);
+                status = new h5.i("\u043d\u0435 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0451\u043d - getUpdates", dimColor);
+            } else if (((OwnerBot) botState.getValue()).lastError.length() == 0) {
+                long green = j1.I_2.e(4282427520L);
+                j1.r_2 greenColor = new j1.r_2(green);
+                status = new h5.i("\u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0451\u043d", greenColor);
+            } else {
+                long amber = palette.color("amber");
+                j1.r_2 amberColor = new j1.r_2(amber);
+                status = new h5.i("\u043e\u0448\u0438\u0431\u043a\u0430 \u0434\u043e\u0441\u0442\u0430\u0432\u043a\u0438",
+                        amberColor);
+            }
+            // h5.i is used as a pair here: T carries the label text and U the wrapped colour,
+            // which is unpacked to a raw long for UiKit.text.
+            String statusText = (String) status.T;
+            long statusColor = ((j1.r_2) status.U).a;
+            c1.i centerVertically = c1.c_2.d0;
+            c1.o_2 base = c1.o_2.T;
+            u0.d_2 arrangement = u0.m_2.a;
+            // Opens the header row with children centred vertically. The sequence that follows
+            // (read the hash, locals and materialised modifier, then composer.e0 and the four
+            // B1.k_2 setters) repeats before every nested layout in this class. The
+            // composer.q(true) after the status text closes this row.
+            u0.p0_2 headerPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+            int headerHash = composer.P;
+            Q0.j0_2 headerLocals = composer.n();
+            c1.r_2 headerMaterialized = c1.a_2.c(composer, base);
+            B1.j_2 factory = B1.k_2.b;
+            composer.e0();
+            // composer.O decides whether the node is created with the factory or composer.o0() is
+            // called instead. Every nested row, column and box in this class opens with the same
+            // branch.
+            if (composer.O) {
+                composer.m(factory);
+            } else {
+                composer.o0();
+            }
+            B1.i setPolicy = B1.k_2.f;
+            Q0.b_2.G(composer, headerPolicy, setPolicy);
+            B1.i setLocals = B1.k_2.e;
+            Q0.b_2.G(composer, headerLocals, setLocals);
+            B1.i setHash = B1.k_2.g;
+            // The compound hash is written only when composer.O is set or the stored value differs
+            // from headerHash.
+            if (composer.O || !v5.j_2.a(composer.O(), headerHash)) {
+                W.S_2.v(headerHash, composer, headerHash, setHash);
+            }
+            B1.i setModifier = B1.k_2.d;
+            Q0.b_2.G(composer, headerMaterialized, setModifier);
+            if (!(1.0F > 0.0)) {
+                v0.a_2.a("invalid weight; must be greater than zero");
+            }
+            // A weight of 1 with fill true gives the title whatever row width is left after the
+            // status text.
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            Q1.l_2 fontFamily = Theme.FONT_FAMILY;
+            long titleSize = W4.a_2.c(16);
+            UiKit.text("\u0414\u043e\u0441\u0442\u0430\u0432\u043a\u0430 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0439",
+                    weight, palette.color("text"), titleSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 1575942, 0, 130992);
+            UiKit.text(statusText, null, statusColor, W4.a_2.c(13), null, null, fontFamily, 0L, null, null, 0L, 0, false,
+                    0, 0, null, null, composer, 1575936, 0, 130994);
+            // Closes the header row that was opened above.
+            composer.q(true);
+            long hintSize = W4.a_2.b(12.5);
+            UiKit.text("\u0411\u0435\u0437 \u0432\u0435\u0431\u0445\u0443\u043a\u0430 \u0431\u043e\u0442 \u0437\u0430\u0431\u0438\u0440\u0430\u0435\u0442 \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u044f \u0441\u0430\u043c (getUpdates). \u0421 \u0432\u0435\u0431\u0445\u0443\u043a\u043e\u043c \u041e\u0441\u0442\u0440\u043e\u0432 \u043f\u0440\u0438\u0441\u044b\u043b\u0430\u0435\u0442 \u0438\u0445 POST-\u0437\u0430\u043f\u0440\u043e\u0441\u043e\u043c \u043d\u0430 \u0432\u0430\u0448 HTTPS-\u0430\u0434\u0440\u0435\u0441.",
+                    null, palette.color("muted"), hintSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 1575942, 0, 130994);
+            Q0.X_2 urlField = urlState;
+            String url = (String) urlField.getValue();
+            // The URL setter is created only when the slot holds the empty marker, which happens
+            // on first use. After that the same StateSetter (mode 17) is reused. It captures only
+            // urlField, so no other input can make it stale.
+            composer.a0(5004770);
+            Object urlSetter = composer.O();
+            Q0.S_2 empty = Q0.k_2.a;
+            if (urlSetter == empty) {
+                urlSetter = new StateSetter(urlField, 17);
+                composer.l0(urlSetter);
+            }
+            u5.c_2 onUrlChange = (u5.c_2) urlSetter;
+            composer.q(false);
+            // The field shows whatever urlState holds. The https address is only the placeholder
+            // shown while the field is empty.
+            Forms.textField(url, onUrlChange, "https://example.com/hook", true, 0, null, 0, composer, 3504, 112);
+            Q0.X_2 secretField = secretState;
+            String secret = (String) secretField.getValue();
+            composer.a0(5004770);
+            Object secretSetter = composer.O();
+            // Same pattern for the secret: one StateSetter with mode 18, bound to secretField and
+            // created only on first use.
+            if (secretSetter == empty) {
+                secretSetter = new StateSetter(secretField, 18);
+                composer.l0(secretSetter);
+            }
+            u5.c_2 onSecretChange = (u5.c_2) secretSetter;
+            composer.q(false);
+            Forms.textField(secret, onSecretChange,
+                    "\u0421\u0435\u043a\u0440\u0435\u0442 (\u043d\u0435\u043e\u0431\u044f\u0437\u0430\u0442\u0435\u043b\u044c\u043d\u043e): \u043b\u0430\u0442\u0438\u043d\u0438\u0446\u0430, \u0446\u0438\u0444\u0440\u044b, _ \u0438 -",
+                    true, 0, null, 0, composer, 3504, 112);
+            // Opens a group around the optional pending and error lines. The composer.q(false)
+            // after them closes it, and the open and close must stay paired whichever lines
+            // appear.
+            composer.a0(1191005395);
+            // Only a positive count shows the line. Zero, or any negative value, hides it.
+            if (((OwnerBot) botState.getValue()).pendingUpdates > 0) {
+                String pendingText = W.S_2.m("\u0416\u0434\u0443\u0442 \u0434\u043e\u0441\u0442\u0430\u0432\u043a\u0438: ",
+                        ((OwnerBot) botState.getValue()).pendingUpdates);
+                long pendingSize = W4.a_2.b(12.5);
+                UiKit.text(pendingText, null, palette.color("text3"), pendingSize, null, null, fontFamily, 0L, null, null,
+                        0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
+            }
+            // The bot is read through ComposeHelpers.readState with its own group key, and only a
+            // non-empty lastError adds the amber line.
+            if (((OwnerBot) ComposeHelpers.readState(composer, false, 1191009439, botState)).lastError.length() > 0) {
+                String lastError = ((OwnerBot) botState.getValue()).lastError;
+                Number errorAt = ((OwnerBot) botState.getValue()).lastErrorAt;
+                String suffix;
+                // The suffix is a middle-dot separator followed by the error time in the system
+                // zone, formatted with pattern d MMM, HH:mm under Forms.LOCALE. A null
+                // lastErrorAt, or a null from W.S_2.n, leaves the suffix empty so only the message
+                // shows. For example, epoch 0 seen in a UTC zone becomes day 1 of January at
+                // 00:00, with the month name taken from Forms.LOCALE.
+                if (errorAt == null || (suffix = W.S_2.n(" \u00b7 ",
+                        Instant.ofEpochMilli(errorAt.longValue()).atZone(ZoneId.systemDefault())
+                        .format(DateTimeFormatter.ofPattern("d MMM, HH:mm", Forms.LOCALE)))) == null) {
+                    suffix = "";
+                }
+                String errorText = lastError.concat(suffix);
+                long errorSize = W4.a_2.b(12.5);
+                UiKit.text(errorText, null, palette.color("amber"), errorSize, null, null, fontFamily, 0L, null, null, 0L,
+                        0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
+            }
+            composer.q(false);
+            // Opens the button row with 14 spacing and vertical centring. The second
+            // composer.q(true) at the end of the method closes it.
+            u0.p0_2 buttonsPolicy = u0.n0_2.a(u0.m_2.g(14), centerVertically, composer, 54);
+            int buttonsHash = composer.P;
+            Q0.j0_2 buttonsLocals = composer.n();
+            c1.r_2 buttonsMaterialized = c1.a_2.c(composer, base);
+            composer.e0();
+            if (composer.O) {
+                composer.m(factory);
+            } else {
+                composer.o0();
+            }
+            Q0.b_2.G(composer, buttonsPolicy, setPolicy);
+            Q0.b_2.G(composer, buttonsLocals, setLocals);
+            if (composer.O || !v5.j_2.a(composer.O(), buttonsHash)) {
+                W.S_2.v(buttonsHash, composer, buttonsHash, setHash);
+            }
+            Q0.b_2.G(composer, buttonsMaterialized, setModifier);
+            // For this kind callbacks holds the saving flag. It drives both the button label and
+            // whether the button is enabled, and both actions below receive it.
+            Q0.X_2 saving = (Q0.X_2) this.callbacks;
+            boolean isSaving = (Boolean) saving.getValue();
+            Q0.X_2 bot = formState;
+            // Label choice: while saving, the in-progress text. Otherwise it is the connect label
+            // when the stored bot has no URL yet, and the save label when it has one. This looks
+            // at the stored bot URL, not at the field being edited.
+            String buttonLabel = isSaving ? "\u0421\u043e\u0445\u0440\u0430\u043d\u044f\u044e\u2026"
+                    : ((OwnerBot) bot.getValue()).webhookUrl.length() == 0
+                    ? "\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c"
+                    : "\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c";
+            if (!(1.0F > 0.0)) {
+                v0.a_2.a("invalid weight; must be greater than zero");
+            }
+            // The save button takes the row width left beside the optional remove link.
+            LayoutWeightElement buttonWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
+                    true);
+            boolean savingNow = (Boolean) saving.getValue();
+            Q0.X_2 urlInput = urlState;
+            boolean enabled = !savingNow && D5.w_2.o((String) urlInput.getValue(), "https://", false);
+            composer.a0(-1224400529);
+            F5.C_2 coroutineScope = (F5.C_2) this.flag;
+            boolean scopeChanged = composer.j(coroutineScope);
+            Session session = (Session) this.source;
+            // The save action is rebuilt when the scope, session, bot state, result callback, api
+            // or view model reports a change, or when the slot is still empty. The saving, URL and
+            // secret holders are captured but are not part of this check.
+            boolean sessionChanged = scopeChanged | composer.h(session) | composer.h(bot);
+            u5.c_2 onResult = (u5.c_2) this.handler;
+            boolean resultChanged = sessionChanged | composer.h(onResult);
+            BotApi api = (BotApi) config;
+            boolean apiChanged = resultChanged | composer.j(api);
+            MainViewModel viewModel = (MainViewModel) context;
+            boolean anyChanged = apiChanged | composer.j(viewModel);
+            Object cachedSave = composer.O();
+            Q0.X_2 urlRef;
+            Object saveAction;
+            Q0.X_2 botRef;
+            BotApi apiRef;
+            // On a cache hit the ref variables simply carry the same objects forward, so the
+            // remove action below captures the very api, bot and URL state that the save action
+            // uses.
+            if (!anyChanged && cachedSave != empty) {
+                urlRef = urlInput;
+                apiRef = api;
+                saveAction = cachedSave;
+                botRef = bot;
+            } else {
+                // BotSaveAction receives the scope, saving flag, api, bot, URL and secret states,
+                // session, result callback and view model, with mode value 7. It is stored so that
+                // later passes reuse it.
+                saveAction = new BotSaveAction(coroutineScope, saving, apiRef = api, botRef = bot, urlRef = urlInput,
+                        secretState, session, onResult, viewModel, 7);
+                composer.l0(saveAction);
+            }
+            u5.a_2 onSave = (u5.a_2) saveAction;
+            composer.q(false);
+            // The numeric resource id is passed unchanged to Forms.button. A click while the
+            // button is disabled does not reach onSave, because enabled controls the button.
+            Forms.button(buttonLabel, 2131166359, buttonWeight, enabled, onSave, composer, 0, 0);
+            composer.a0(-2145018042);
+            // The remove link exists only when the stored bot already has a webhook URL. It shares
+            // the saving flag with the save action, and its group stays open until the
+            // composer.q(false) below, whether or not the link is shown.
+            if (((OwnerBot) botRef.getValue()).webhookUrl.length() > 0) {
+                J1.h_2 interaction = n0.M_2.g(0, -1224400529, composer);
+                // The same six inputs as the save action decide whether the disconnect action is
+                // rebuilt, so both handlers always see the same scope, session, api and view
+                // model.
+                boolean removeChanged = composer.j(coroutineScope) | composer.h(session) | composer.h(botRef)
+                        | composer.h(onResult) | composer.j(apiRef) | composer.j(viewModel);
+                Object cachedRemove = composer.O();
+                if (removeChanged || cachedRemove == empty) {
+                    BotDisconnectAction disconnect = new BotDisconnectAction(coroutineScope, saving, apiRef, botRef,
+                            session, onResult, urlRef, viewModel);
+                    composer.l0(disconnect);
+                    cachedRemove = disconnect;
+                }
+                u5.a_2 onRemove = (u5.a_2) cachedRemove;
+                composer.q(false);
+                // Turns the semibold remove text into the click target, using the interaction
+                // object created above and the cached disconnect handler.
+                c1.r_2 removeModifier = androidx.compose.foundation.a_2.g(base, false, null, interaction, onRemove, 3);
+                long removeSize = W4.a_2.c(14);
+                Q1.t_2 semiBold = Q1.t_2.Y;
+                UiKit.text("\u0421\u043d\u044f\u0442\u044c", removeModifier, palette.color("red"), removeSize, null,
+                        semiBold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0,
+                        130960);
+            }
+            // Closes the remove-link group, then the button row, in the reverse of the order they
+            // were opened.
+            composer.q(false);
+            composer.q(true);
+        }
+        return h5.p_2.a;
+    }
+
+    /**
+     * Draws the phone-discovery card, kind 4: a clipped, bordered card over an optional backdrop
+     * with a scrim, an icon and title row, a question, a note, and two buttons of equal width.
+     * Unlike the other bodies it never checks the changed bits, so it emits the whole card on
+     * every call.
+     */
+    private final Object phoneDiscoveryContent(Object scopeArg, Object composerArg, Object changedArg) {
+        Q0.o_2 composer = (Q0.o_2) composerArg;
+        c1.o_2 base = c1.o_2.T;
+        // The card modifier chain adds safe-area padding, 12 horizontal padding and 10 at the
+        // bottom, then the size calls with 440 and 1.0.
+        c1.r_2 safeArea = u0.e_2.q(base);
+        float padding = 12;
+        c1.r_2 horizontal = androidx.compose.foundation.layout.a_2.p(safeArea, padding, 0.0F, 2);
+        float gap = 10;
+        c1.r_2 cardSize = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.v(androidx.compose.foundation.layout.a_2.r(horizontal,
+                0.0F, 0.0F, 0.0F, gap, 7), 0.0F, 440, 1), 1.0F);
+        float corner = 28;
+        // Corner radius 28 is used for both the clip and the border shape, so the 0.6 wide line2
+        // outline follows the clipped edge.
+        c1.r_2 clipped = app.util.W_2.a(cardSize, C0.e_2.b(corner));
+        float borderWidth = (float) 0.6;
+        Palette palette = strings;
+        c1.r_2 bordered = app.util.W4_2.a(clipped, borderWidth, palette.color("line2"), C0.e_2.b(corner));
+        z1.H_2 cardPolicy = u0.s_2.d(c1.c_2.T, false);
+        int cardHash = composer.P;
+        Q0.j0_2 cardLocals = composer.n();
+        c1.r_2 cardMaterialized = c1.a_2.c(composer, bordered);
+        B1.j_2 factory = B1.k_2.b;
+        composer.e0();
+        if (composer.O) {
+            composer.m(factory);
+        } else {
+            composer.o0();
+        }
+        B1.i setPolicy = B1.k_2.f;
+        Q0.b_2.G(composer, cardPolicy, setPolicy);
+        B1.i setLocals = B1.k_2.e;
+        Q0.b_2.G(composer, cardLocals, setLocals);
+        B1.i setHash = B1.k_2.g;
+        if (composer.O || !v5.j_2.a(composer.O(), cardHash)) {
+            W.S_2.v(cardHash, composer, cardHash, setHash);
+        }
+        B1.i setModifier = B1.k_2.d;
+        Q0.b_2.G(composer, cardMaterialized, setModifier);
+        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        // For this kind flag holds a Q0.W0_2 whose float value, together with the Backdrop from
+        // callbacks, is passed to Effects.backdrop filling the box.
+        float progress = ((Number) ((Q0.W0_2) this.flag).getValue()).floatValue();
+        c1.r_2 matchParent = boxScope.b();
+        Backdrop backdrop = (Backdrop) this.callbacks;
+        Effects.backdrop(backdrop, progress, matchParent, composer, 0);
+        c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
+        // The scrim alpha depends on whether there is a backdrop: with none it is 0.92 of
+        // Theme.scrimColor, with one it is 0.55.
+        long scrim = j1.r_2.c(backdrop == null ? 0.92F : 0.55F, Theme.scrimColor(composer));
+        Y4.a_2 rectangle = j1.I_2.a;
+        c1.r_2 scrimmed = androidx.compose.foundation.a_2.b(fillWidth, scrim, rectangle);
+        // PromptSemantics mode 22 captures nothing, so it is built only on first use and never
+        // rebuilt.
+        composer.a0(1849434622);
+        Object cachedSemantics = composer.O();
+        Q0.S_2 empty = Q0.k_2.a;
+        if (cachedSemantics == empty) {
+            cachedSemantics = new PromptSemantics(22);
+            composer.l0(cachedSemantics);
+        }
+        u5.c_2 cardSemantics = (u5.c_2) cachedSemantics;
+        composer.q(false);
+        // The content gets the scrim background and card semantics, then the inner spacing values
+        // 20, 22 and 18 from the two padding calls.
+        c1.r_2 contentModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(J1.m_2.b(scrimmed,
+                false, cardSemantics), 20, 0.0F, 2), 0.0F, 22, 0.0F, 18, 5);
+        u0.d_2 arrangement = u0.m_2.a;
+        float spacing = 14;
+        // A column with 14 spacing between the header, question, note and button row.
+        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(spacing), c1.c_2.f0, composer, 6);
+        int columnHash = composer.P;
+        Q0.j0_2 columnLocals = composer.n();
+        c1.r_2 columnMaterialized = c1.a_2.c(composer, contentModifier);
+        composer.e0();
+        if (composer.O) {
+            composer.m(factory);
+        } else {
+            composer.o0();
+        }
+        Q0.b_2.G(composer, columnPolicy, setPolicy);
+        Q0.b_2.G(composer, columnLocals, setLocals);
+        if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+            W.S_2.v(columnHash, composer, columnHash, setHash);
+        }
+        Q0.b_2.G(composer, columnMaterialized, setModifier);
+        // The header row reuses the 12 value as the spacing between the icon and the title.
+        u0.p0_2 headerPolicy = u0.n0_2.a(u0.m_2.g(padding), c1.c_2.d0, composer, 54);
+        int headerHash = composer.P;
+        Q0.j0_2 headerLocals = composer.n();
+        c1.r_2 headerMaterialized = c1.a_2.c(composer, base);
+        composer.e0();
+        if (composer.O) {
+            composer.m(factory);
+        } else {
+            composer.o0();
+        }
+        Q0.b_2.G(composer, headerPolicy, setPolicy);
+        Q0.b_2.G(composer, headerLocals, setLocals);
+        if (composer.O || !v5.j_2.a(composer.O(), headerHash)) {
+            W.S_2.v(headerHash, composer, headerHash, setHash);
+        }
+        Q0.b_2.G(composer, headerMaterialized, setModifier);
+        u0.r0_2 rowScope = u0.r0_2.a;
+        // The icon sits in a 40 circle filled with plumDark and is tinted accentLight. The
+        // composer.q(true) right after the icon closes its box.
+        c1.r_2 iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(base, 40),
+                palette.color("plumDark"), C0.e_2.a);
+        c1.j_2 center = c1.c_2.X;
+        z1.H_2 iconPolicy = u0.s_2.d(center, false);
+        int iconHash = composer.P;
+        Q0.j0_2 iconLocals = composer.n();
+        c1.r_2 iconMaterialized = c1.a_2.c(composer, iconBackground);
+        composer.e0();
+        if (composer.O) {
+            composer.m(factory);
+        } else {
+            composer.o0();
+        }
+        Q0.b_2.G(composer, iconPolicy, setPolicy);
+        Q0.b_2.G(composer, iconLocals, setLocals);
+        if (composer.O || !v5.j_2.a(composer.O(), iconHash)) {
+            W.S_2.v(iconHash, composer, iconHash, setHash);
+        }
+        Q0.b_2.G(composer, iconMaterialized, setModifier);
+        Controls.icon(2131165951, 24, null, palette.color("accentLight"), null, composer, 48, 20);
+        composer.q(true);
+        SourcePhoneDiscovery discovery = (SourcePhoneDiscovery) this.handler;
+        PhoneDiscoveryInfo info = discovery.info;
+        // An empty phone leaves the number out of the title. Otherwise D5.p_2.x(1, phone) is
+        // passed to PhoneFormat.format and the result goes between the two fixed phrases.
+        String phone = info.phone;
+        int phoneLength = phone.length();
+        String fallback = "";
+        // The provider is compared exactly with yandex. Any other value, including a different
+        // letter case, selects the Telegram wording.
+        String title = s.w_2.d("\u0412\u0430\u0448 \u043d\u043e\u043c\u0435\u0440 ",
+                phoneLength == 0 ? "" : PhoneFormat.format(D5.p_2.x(1, phone)),
+                " \u043f\u043e\u0434\u0442\u044f\u043d\u0443\u043b\u0441\u044f \u0438\u0437 ",
+                info.provider.equals("yandex") ? "\u042f\u043d\u0434\u0435\u043a\u0441 ID" : "Telegram");
+        // A weight of 1 with fill true lets the title wrap inside the width left of the icon.
+        c1.r_2 titleWeight = rowScope.a(1.0F, true);
+        composer.a0(1849434622);
+        Object cachedHeading = composer.O();
+        if (cachedHeading == empty) {
+            // PromptSemantics mode 23 marks the title. Like mode 22 it is created only on first
+            // use.
+            cachedHeading = new PromptSemantics(23);
+            composer.l0(cachedHeading);
+        }
+        u5.c_2 headingSemantics = (u5.c_2) cachedHeading;
+        composer.q(false);
+        c1.r_2 titleModifier = J1.m_2.b(titleWeight, false, headingSemantics);
+        long titleSize = W4.a_2.c(17);
+        Q1.t_2 semiBold = Q1.t_2.Y;
+        M0.z3_2.b(title, titleModifier, palette.color("text"), titleSize, semiBold, null, 0L, null, null, 0L, 0, false,
+                0, 0, null, null, composer, 199680, 0, 131024);
+        // Closes the header row.
+        composer.q(true);
+        long questionSize = W4.a_2.c(15);
+        M0.z3_2.b("\u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u044c \u0437\u043d\u0430\u043a\u043e\u043c\u044b\u043c \u043d\u0430\u0445\u043e\u0434\u0438\u0442\u044c \u0432\u0430\u0441 \u043f\u043e \u043d\u043e\u043c\u0435\u0440\u0443?",
+                null, palette.color("text2"), questionSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 3078, 0, 131058);
+        // currentPhone decides which note is shown. An empty value gives the general note.
+        // Otherwise the note includes the formatted current number, produced by the same
+        // D5.p_2.x(1, …) and PhoneFormat.format steps as the title.
+        String current = info.currentPhone;
+        String note = current.length() == 0
+                ? "\u041d\u0430\u0439\u0434\u0443\u0442 \u0442\u0435, \u0443 \u043a\u043e\u0433\u043e \u043d\u043e\u043c\u0435\u0440 \u0437\u0430\u043f\u0438\u0441\u0430\u043d \u0432 \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u0430\u0445. \u0421\u0430\u043c \u043d\u043e\u043c\u0435\u0440 \u043d\u0438\u043a\u0442\u043e \u043d\u0435 \u0432\u0438\u0434\u0438\u0442. \u0418\u0437\u043c\u0435\u043d\u0438\u0442\u044c \u043c\u043e\u0436\u043d\u043e \u0432 \u043f\u0440\u043e\u0444\u0438\u043b\u0435."
+                : C1.Y_2.s("\u041e\u043d \u0437\u0430\u043c\u0435\u043d\u0438\u0442 ",
+                current.length() != 0 ? PhoneFormat.format(D5.p_2.x(1, current)) : fallback,
+                ", \u0443\u043a\u0430\u0437\u0430\u043d\u043d\u044b\u0439 \u0441\u0435\u0439\u0447\u0430\u0441. \u0421\u0430\u043c \u043d\u043e\u043c\u0435\u0440 \u043d\u0438\u043a\u0442\u043e \u043d\u0435 \u0432\u0438\u0434\u0438\u0442. \u0418\u0437\u043c\u0435\u043d\u0438\u0442\u044c \u043c\u043e\u0436\u043d\u043e \u0432 \u043f\u0440\u043e\u0444\u0438\u043b\u0435.");
+        long noteSize = W4.a_2.b(12.5);
+        M0.z3_2.b(note, null, palette.color("dim"), noteSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                null, composer, 3072, 0, 131058);
+        // The button row sits 4 below the note, with 10 spacing between two weight-1 buttons.
+        c1.r_2 buttonsTop = androidx.compose.foundation.layout.a_2.r(base, 0.0F, 4, 0.0F, 0.0F, 13);
+        u0.p0_2 buttonsPolicy = u0.n0_2.a(u0.m_2.g(gap), c1.c_2.c0, composer, 6);
+        int buttonsHash = composer.P;
+        Q0.j0_2 buttonsLocals = composer.n();
+        c1.r_2 buttonsMaterialized = c1.a_2.c(composer, buttonsTop);
+        composer.e0();
+        if (composer.O) {
+            composer.m(factory);
+        } else {
+            composer.o0();
+        }
+        Q0.b_2.G(composer, buttonsPolicy, setPolicy);
+        Q0.b_2.G(composer, buttonsLocals, setLocals);
+        if (composer.O || !v5.j_2.a(composer.O(), buttonsHash)) {
+            W.S_2.v(buttonsHash, composer, buttonsHash, setHash);
+        }
+        Q0.b_2.G(composer, buttonsMaterialized, setModifier);
+        c1.r_2 laterWeight = rowScope.a(1.0F, true);
+        float buttonHeight = 48;
+        // The later button is 48 high with corners of 14, a background at 8% of the text colour,
+        // and the same 0.6 line2 border as the card.
+        c1.r_2 laterModifier = app.util.W4_2.a(androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(laterWeight,
+                buttonHeight), C0.e_2.b(spacing)), j1.r_2.c(0.08F, palette.color("text")), rectangle), borderWidth,
+                palette.color("line2"), C0.e_2.b(spacing));
+        Q0.X_2 busyState = urlState;
+        // Both buttons read the same busy flag, so while it is true neither responds.
+        boolean laterEnabled = !(Boolean) busyState.getValue();
+        composer.a0(-1224400529);
+        F5.C_2 coroutineScope = (F5.C_2) this.source;
+        boolean scopeChanged = composer.j(coroutineScope);
+        String phoneSource = (String) config;
+        boolean sourceChanged = scopeChanged | composer.h(phoneSource);
+        Q0.X_2 phoneState = formState;
+        boolean discoveryChanged = sourceChanged | composer.h(phoneState) | composer.h(discovery);
+        MainViewModel viewModel = (MainViewModel) context;
+        // The later action is rebuilt when the scope, phone source, phone state, discovery or view
+        // model reports a change, or when its slot is empty. The busy and visibility states are
+        // captured but not checked.
+        boolean anyChanged = discoveryChanged | composer.j(viewModel);
+        Object cachedLater = composer.O();
+        Q0.X_2 visibleState = secretState;
+        Q0.X_2 visibleRef;
+        Q0.X_2 busyRef;
+        F5.C_2 scopeRef;
+        // On a cache hit the refs keep the current holders so the allow action below captures the
+        // same busy and visibility states.
+        if (!anyChanged && cachedLater != empty) {
+            visibleRef = visibleState;
+            busyRef = busyState;
+            scopeRef = coroutineScope;
+        } else {
+            // PhoneDiscoveryAction with mode 0 serves the later button. The allow button uses the
+            // same inputs with mode 1.
+            cachedLater = new PhoneDiscoveryAction(scopeRef = coroutineScope, busyRef = busyState,
+                    visibleRef = visibleState, phoneSource, discovery, viewModel, phoneState, 0);
+            composer.l0(cachedLater);
+        }
+        u5.a_2 onLater = (u5.a_2) cachedLater;
+        composer.q(false);
+        // UiKit.clickable attaches the handler with the enabled flag computed above. The label box
+        // inside centres the text.
+        c1.r_2 laterClickable = UiKit.clickable(laterModifier, null, laterEnabled, onLater, composer, 1);
+        z1.H_2 laterPolicy = u0.s_2.d(center, false);
+        int laterHash = composer.P;
+        Q0.j0_2 laterLocals = composer.n();
+        c1.r_2 laterMaterialized = c1.a_2.c(composer, laterClickable);
+        composer.e0();
+        if (composer.O) {
+            composer.m(factory);
+        } else {
+            composer.o0();
+        }
+        Q0.b_2.G(composer, laterPolicy, setPolicy);
+        Q0.b_2.G(composer, laterLocals, setLocals);
+        if (composer.O || !v5.j_2.a(composer.O(), laterHash)) {
+            W.S_2.v(laterHash, composer, laterHash, setHash);
+        }
+        Q0.b_2.G(composer, laterMaterialized, setModifier);
+        long laterSize = W4.a_2.c(15);
+        M0.z3_2.b("\u041d\u0435 \u0441\u0435\u0439\u0447\u0430\u0441", null, palette.color("text"), laterSize, null,
+                null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+        // Closes the later button's box.
+        composer.q(true);
+        // The allow button has no border and is filled with the accent colour. Its bold label uses
+        // onAccent.
+        c1.r_2 allowModifier = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(rowScope.a(1.0F,
+                true), buttonHeight), C0.e_2.b(spacing)), palette.color("accent"), rectangle);
+        boolean allowEnabled = !(Boolean) busyRef.getValue();
+        composer.a0(-1224400529);
+        // The same five inputs as the later action decide whether the allow action is rebuilt.
+        boolean allowChanged = composer.j(scopeRef) | composer.h(phoneSource) | composer.h(phoneState)
+                | composer.h(discovery) | composer.j(viewModel);
+        Object cachedAllow = composer.O();
+        if (allowChanged || cachedAllow == empty) {
+            // Mode 1 of PhoneDiscoveryAction. Everything else is identical to the later action, so
+            // any difference in behaviour comes from the mode alone.
+            cachedAllow = new PhoneDiscoveryAction(scopeRef, busyRef, visibleRef, phoneSource, discovery, viewModel,
+                    phoneState, 1);
+            composer.l0(cachedAllow);
+        }
+        u5.a_2 onAllow = (u5.a_2) cachedAllow;
+        composer.q(false);
+        c1.r_2 allowClickable = UiKit.clickable(allowModifier, null, allowEnabled, onAllow, composer, 1);
+        z1.H_2 allowPolicy = u0.s_2.d(center, false);
+        int allowHash = composer.P;
+        Q0.j0_2 allowLocals = composer.n();
+        c1.r_2 allowMaterialized = c1.a_2.c(composer, allowClickable);
+        composer.e0();
+        if (composer.O) {
+            composer.m(factory);
+        } else {
+            composer.o0();
+        }
+        Q0.b_2.G(composer, allowPolicy, setPolicy);
+        Q0.b_2.G(composer, allowLocals, setLocals);
+        if (composer.O || !v5.j_2.a(composer.O(), allowHash)) {
+            W.S_2.v(allowHash, composer, allowHash, setHash);
+        }
+        Q0.b_2.G(composer, allowMaterialized, setModifier);
+        long allowSize = W4.a_2.c(15);
+        Q1.t_2 bold = Q1.t_2.Z;
+        M0.z3_2.b("\u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u044c", null, palette.color("onAccent"), allowSize,
+                bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+        // The four closes, in order, end the allow box, the button row, the column and the card.
+        composer.q(true);
+        composer.q(true);
+        composer.q(true);
+        composer.q(true);
+        return h5.p_2.a;
+    }
+
+    /**
+     * Fills the operation dropdown, kind 5. It shows three items handled by OperationMenuAction,
+     * an id item with its own action class, and a fifth item only when config holds a non-null
+     * string. The shared skip check applies, and the unit value is always returned.
+     */
+    private final Object operationMenuContent(Object scopeArg, Object composerArg, Object changedArg) {
+        Q0.o_2 composer = (Q0.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Same skip rule as the other bodies: changed bits under 0x11 equal to 16 while
+        // composer.D() is true lets composer.U() stand in for the items.
+        if ((changed & 0x11) == 16 && composer.D()) {
+            composer.U();
+        } else {
+            Y0.d_2 primaryLabel = OperationMenuItems.ITEM_PRIMARY;
+            composer.a0(-1224400529);
+            Q0.X_2 expandedState = formState;
+            boolean expandedChanged = composer.h(expandedState);
+            OwnerOperation operation = (OwnerOperation) this.flag;
+            boolean operationChanged = expandedChanged | composer.h(operation);
+            Q0.X_2 resultState = urlState;
+            boolean resultChanged = operationChanged | composer.h(resultState);
+            Q0.X_2 errorState = secretState;
+            boolean errorChanged = resultChanged | composer.h(errorState);
+            MainViewModel viewModel = (MainViewModel) context;
+            boolean anyChanged = errorChanged | composer.j(viewModel);
+            Object cachedFirst = composer.O();
+            Q0.S_2 empty = Q0.k_2.a;
+            // The first action is rebuilt when the expanded, operation, result or error state or
+            // the view model changes, or on first use. It is built from this.flag and context,
+            // which are the same objects as operation and viewModel.
+            if (anyChanged || cachedFirst == empty) {
+                OperationMenuAction action = new OperationMenuAction(expandedState, (OwnerOperation) this.flag,
+                        (MainViewModel) context, urlState, secretState, 0);
+                composer.l0(action);
+                cachedFirst = action;
+            }
+            u5.a_2 onFirst = (u5.a_2) cachedFirst;
+            composer.q(false);
+            // Each item is drawn with the label, its cached handler, and the fixed 6 and 508
+            // flags.
+            M0.p_2.b(primaryLabel, onFirst, null, null, null, false, null, null, composer, 6, 508);
+            Y0.d_2 secondaryLabel = OperationMenuItems.ITEM_SECONDARY;
+            composer.a0(-1224400529);
+            boolean secondChanged = composer.h(expandedState) | composer.h(operation) | composer.h(resultState)
+                    | composer.h(errorState) | composer.j(viewModel);
+            Object cachedSecond = composer.O();
+            if (secondChanged || cachedSecond == empty) {
+                // Mode 1 of OperationMenuAction, kept in its own slot with the same inputs as the
+                // first item.
+                OperationMenuAction action = new OperationMenuAction(expandedState, (OwnerOperation) this.flag,
+                        (MainViewModel) context, urlState, secretState, 1);
+                composer.l0(action);
+                cachedSecond = action;
+            }
+            u5.a_2 onSecond = (u5.a_2) cachedSecond;
+            composer.q(false);
+            M0.p_2.b(secondaryLabel, onSecond, null, null, null, false, null, null, composer, 6, 508);
+            Y0.d_2 tertiaryLabel = OperationMenuItems.ITEM_TERTIARY;
+            composer.a0(-1224400529);
+            boolean thirdChanged = composer.h(expandedState) | composer.h(operation) | composer.h(resultState)
+                    | composer.h(errorState) | composer.j(viewModel);
+            Object cachedThird = composer.O();
+            if (thirdChanged || cachedThird == empty) {
+                // Mode 2, again in its own slot with the same five inputs.
+                OperationMenuAction action = new OperationMenuAction(expandedState, (OwnerOperation) this.flag,
+                        (MainViewModel) context, urlState, secretState, 2);
+                composer.l0(action);
+                cachedThird = action;
+            }
+            u5.a_2 onThird = (u5.a_2) cachedThird;
+            composer.q(false);
+            M0.p_2.b(tertiaryLabel, onThird, null, null, null, false, null, null, composer, 6, 508);
+            Y0.d_2 idLabel = OperationMenuItems.ITEM_ID;
+            composer.a0(-1224400529);
+            boolean idExpandedChanged = composer.h(expandedState);
+            // For this kind handler holds the boxed id. The id item is rebuilt only when the
+            // expanded state, the id, the context or the message state changes. The operation and
+            // result states play no part here.
+            Long operationId = (Long) this.handler;
+            boolean idChanged = idExpandedChanged | composer.h(operationId);
+            Context appContext = (Context) this.source;
+            boolean contextChanged = idChanged | composer.j(appContext);
+            Q0.X_2 messageState = (Q0.X_2) this.callbacks;
+            boolean messageChanged = contextChanged | composer.h(messageState);
+            Object cachedId = composer.O();
+            if (messageChanged || cachedId == empty) {
+                // OperationIdAction with mode 4 captures the id, the context, the expanded state
+                // and the message state.
+                OperationIdAction idAction = new OperationIdAction(operationId, appContext, expandedState, messageState,
+                        4);
+                composer.l0(idAction);
+                cachedId = idAction;
+            }
+            u5.a_2 onId = (u5.a_2) cachedId;
+            composer.q(false);
+            M0.p_2.b(idLabel, onId, null, null, null, false, null, null, composer, 6, 508);
+            // The extra item exists only when config is non-null. Its group and slot appear only
+            // on those passes.
+            if ((String) config != null) {
+                // The label is a composable built from PaletteText with mode 9 over the same
+                // palette.
+                Y0.d_2 extraLabel = Y0.j_2.d(821297213, new PaletteText(strings, 9), composer);
+                composer.a0(-1224400529);
+                boolean extraChanged = composer.h(expandedState) | composer.h(operation) | composer.h(resultState)
+                        | composer.h(errorState) | composer.j(viewModel);
+                Object cachedExtra = composer.O();
+                if (extraChanged || cachedExtra == empty) {
+                    // The extra item uses mode 3 of OperationMenuAction, so on screen the order is
+                    // modes 0, 1 and 2, then the id item, then mode 3.
+                    cachedExtra = new OperationMenuAction(expandedState, (OwnerOperation) this.flag,
+                            (MainViewModel) context, urlState, secretState, 3);
+                    composer.l0(cachedExtra);
+                }
+                u5.a_2 onExtra = (u5.a_2) cachedExtra;
+                composer.q(false);
+                M0.p_2.b(extraLabel, onExtra, null, null, null, false, null, null, composer, 6, 508);
+            }
+        }
+        return h5.p_2.a;
+    }
+
+    /**
+     * Dispatches on kind. The fields are first copied into locals that the inline branches read.
+     * Cases 3, 4 and 5 go to the private helpers, and any value other than 0 to 5 falls through to
+     * the report body.
+     */
+    @Override
+    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+        Palette palette = strings;
+        h5.p_2 unit = h5.p_2.a;
+        Object configRef = config;
+        Object sourceRef = this.source;
+        Object contextRef = context;
+        Object handlerRef = this.handler;
+        Object callbacksRef = this.callbacks;
+        Object flagRef = this.flag;
+        Q0.S_2 empty = Q0.k_2.a;
+        switch (kind) {
+            // Bot moderation page: a title, a status selector, a loading indicator, the empty and
+            // error messages, one row per bot, and a refresh button, all in a padded column with
+            // 14 spacing.
+            case 0:
+                {
+                    Q0.o_2 composer = (Q0.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    if ((changed & 0x11) == 16 && composer.D()) {
+                        composer.U();
+                    } else {
+                        c1.o_2 base = c1.o_2.T;
+                        // Fills the available space with the bg colour, applies l4.f5_2 with the
+                        // value from l4.f5_2.c, and pads by 20.
+                        c1.r_2 pageModifier = androidx.compose.foundation.layout.a_2.n(l4.f5_2.d(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
+                                palette.color("bg"), j1.I_2.a), l4.f5_2.c(composer), true), 20);
+                        u0.d_2 arrangement = u0.m_2.a;
+                        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(14), c1.c_2.f0, composer, 6);
+                        int columnHash = composer.P;
+                        Q0.j0_2 columnLocals = composer.n();
+                        c1.r_2 columnMaterialized = c1.a_2.c(composer, pageModifier);
+                        B1.j_2 factory = B1.k_2.b;
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.o0();
+                        }
+                        B1.i setPolicy = B1.k_2.f;
+                        Q0.b_2.G(composer, columnPolicy, setPolicy);
+                        B1.i setLocals = B1.k_2.e;
+                        Q0.b_2.G(composer, columnLocals, setLocals);
+                        B1.i setHash = B1.k_2.g;
+                        if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+                            W.S_2.v(columnHash, composer, columnHash, setHash);
+                        }
+                        B1.i setModifier = B1.k_2.d;
+                        Q0.b_2.G(composer, columnMaterialized, setModifier);
+                        long titleSize = W4.a_2.c(24);
+                        Q1.t_2 bold = Q1.t_2.Z;
+                        UiKit.text("\u041c\u043e\u0434\u0435\u0440\u0430\u0446\u0438\u044f \u0431\u043e\u0442\u043e\u0432",
+                                null, palette.color("text"), titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, null, composer, 199686, 0, 131026);
+                        // The four status keys with their display labels. The keys are the values
+                        // statusState must hold, and StatusMenuContent receives this same list.
+                        Iterable statuses = i5.n_2.i(new h5.i[]{new h5.i("pending",
+                                "\u041d\u0430 \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0435"),
+                                new h5.i("approved", "\u041e\u0434\u043e\u0431\u0440\u0435\u043d\u044b"),
+                                new h5.i("rejected", "\u041e\u0442\u043a\u043b\u043e\u043d\u0435\u043d\u044b"),
+                                new h5.i("suspended",
+                                "\u041f\u0440\u0438\u043e\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u044b")});
+                        // The menu-open flag is created once with false and kept only in the
+                        // composer slot, not in any field.
+                        composer.a0(1849434622);
+                        Object cachedExpanded = composer.O();
+                        if (cachedExpanded == empty) {
+                            cachedExpanded = Q0.b_2.x(Boolean.FALSE);
+                            composer.l0(cachedExpanded);
+                        }
+                        Q0.X_2 menuExpanded = (Q0.X_2) cachedExpanded;
+                        composer.q(false);
+                        c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
+                        c1.i centerVertically = c1.c_2.d0;
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+                        int rowHash = composer.P;
+                        Q0.j0_2 rowLocals = composer.n();
+                        c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.o0();
+                        }
+                        Q0.b_2.G(composer, rowPolicy, setPolicy);
+                        Q0.b_2.G(composer, rowLocals, setLocals);
+                        if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                            W.S_2.v(rowHash, composer, rowHash, setHash);
+                        }
+                        Q0.b_2.G(composer, rowMaterialized, setModifier);
+                        if (!(1.0F > 0.0)) {
+                            v0.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        // A weight of 1 pushes the status selector to the end of the row after the
+                        // label.
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                        long labelSize = W4.a_2.c(15);
+                        UiKit.text("\u0421\u0442\u0430\u0442\u0443\u0441", weight, palette.color("text"), labelSize, null,
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
+                        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                        int boxHash = composer.P;
+                        Q0.j0_2 boxLocals = composer.n();
+                        c1.r_2 boxMaterialized = c1.a_2.c(composer, base);
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.o0();
+                        }
+                        Q0.b_2.G(composer, boxPolicy, setPolicy);
+                        Q0.b_2.G(composer, boxLocals, setLocals);
+                        if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+                            W.S_2.v(boxHash, composer, boxHash, setHash);
+                        }
+                        Q0.b_2.G(composer, boxMaterialized, setModifier);
+                        composer.a0(5004770);
+                        Object cachedOpen = composer.O();
+                        if (cachedOpen == empty) {
+                            // StateToggle mode 6 over the menu flag handles clicks on the anchor.
+                            // Mode 7 below is passed as the dropdown's close handler.
+                            cachedOpen = new StateToggle(menuExpanded, 6);
+                            composer.l0(cachedOpen);
+                        }
+                        u5.a_2 onOpenMenu = (u5.a_2) cachedOpen;
+                        composer.q(false);
+                        c1.r_2 anchorModifier = androidx.compose.foundation.layout.a_2.p(UiKit.clickable(base, null, false,
+                                onOpenMenu, composer, 3), 0.0F, 8, 1);
+                        u0.p0_2 anchorPolicy = u0.n0_2.a(u0.m_2.g(5), centerVertically, composer, 54);
+                        int anchorHash = composer.P;
+                        Q0.j0_2 anchorLocals = composer.n();
+                        c1.r_2 anchorMaterialized = c1.a_2.c(composer, anchorModifier);
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.o0();
+                        }
+                        Q0.b_2.G(composer, anchorPolicy, setPolicy);
+                        Q0.b_2.G(composer, anchorLocals, setLocals);
+                        if (composer.O || !v5.j_2.a(composer.O(), anchorHash)) {
+                            W.S_2.v(anchorHash, composer, anchorHash, setHash);
+                        }
+                        Q0.b_2.G(composer, anchorMaterialized, setModifier);
+                        // A linear search for the entry whose key equals the current status. If
+                        // statusState holds anything else, for example archived, the loop runs out
+                        // and NoSuchElementException is thrown during composition. So every writer
+                        // of statusState must use one of the four keys.
+                        Iterator iterator = statuses.iterator();
+                        h5.i selected;
+                        Object key;
+                        Q0.W0_2 statusState;
+                        do {
+                            if (!iterator.hasNext()) {
+                                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                            }
+                            selected = (h5.i) iterator.next();
+                            key = selected.T;
+                            statusState = formState;
+                        } while (!v5.j_2.a(key, (String) statusState.getValue()));
+                        // After the loop, selected is the matching pair. Its U part is the label
+                        // shown on the anchor, in accentLight.
+                        String selectedLabel = (String) selected.U;
+                        long selectedSize = W4.a_2.c(15);
+                        UiKit.text(selectedLabel, null, palette.color("accentLight"), selectedSize, null, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        Symbols.icon(11, 54, palette.color("accentLight"), composer, "chevron.down");
+                        composer.q(true);
+                        boolean expanded = (Boolean) menuExpanded.getValue();
+                        composer.a0(5004770);
+                        Object cachedClose = composer.O();
+                        if (cachedClose == empty) {
+                            cachedClose = new StateToggle(menuExpanded, 7);
+                            composer.l0(cachedClose);
+                        }
+                        u5.a_2 onCloseMenu = (u5.a_2) cachedClose;
+                        composer.q(false);
+                        // The dropdown's open state comes from menuExpanded. Its content is
+                        // StatusMenuContent with the status list, the menu flag and the status
+                        // holder, mode 1.
+                        Menus.dropdown(expanded, onCloseMenu, 0L, false, null, false, false, null, 0,
+                                Y0.j_2.d(703389215, new StatusMenuContent(statuses, menuExpanded, statusState, 1),
+                                composer), composer, 48, 6, 1020);
+                        C1.Y_2.p(1393168180, composer, true, true);
+                        Q0.X_2 loadingState = urlState;
+                        // The progress indicator is shown only while the loading flag is true. The
+                        // list below is still drawn beside it.
+                        if ((Boolean) loadingState.getValue()) {
+                            UiKit.progress(0.0F, 0, 7, 0L, composer, null);
+                        }
+                        boolean isLoading = (Boolean) ComposeHelpers.readState(composer, false, 1393169468, loadingState);
+                        Q0.X_2 botsState = secretState;
+                        Q0.W0_2 errorState = (Q0.X_2) callbacksRef;
+                        // The empty message appears only when loading is false, the list is empty
+                        // and there is no error. An error with an empty list shows the error
+                        // instead.
+                        if (!isLoading && ((List) botsState.getValue()).isEmpty() && (String) errorState.getValue() == null) {
+                            long emptySize = W4.a_2.c(14);
+                            UiKit.text("\u0417\u0434\u0435\u0441\u044c \u043f\u043e\u043a\u0430 \u043f\u0443\u0441\u0442\u043e",
+                                    null, palette.color("muted"), emptySize, null, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        }
+                        composer.q(false);
+                        String errorText = (String) errorState.getValue();
+                        composer.a0(1393173221);
+                        Q0.d0_2 reloadCounter = (Q0.d0_2) handlerRef;
+                        // A non-null error shows the amber text and a retry button. ReloadAction
+                        // mode 10 on the reload counter is created once, because it captures
+                        // nothing else.
+                        if (errorText != null) {
+                            long errorSize = W4.a_2.c(13);
+                            UiKit.text(errorText, null, palette.color("amber"), errorSize, null, null, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            composer.a0(5004770);
+                            Object cachedRetry = composer.O();
+                            if (cachedRetry == empty) {
+                                cachedRetry = new ReloadAction(reloadCounter, 10);
+                                composer.l0(cachedRetry);
+                            }
+                            u5.a_2 onRetry = (u5.a_2) cachedRetry;
+                            composer.q(false);
+                            Controls.button("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c", onRetry, null,
+                                    ButtonStyle.Flat, null, false, false, 0.0F, composer, 3126, 244);
+                        }
+                        // One row per bot, in list order. The list is read through
+                        // ComposeHelpers.readState with its own group key.
+                        for (OwnerBot bot : (List<OwnerBot>) ComposeHelpers.readState(composer, false, 1393177943, botsState)) {
+                            // Each row opens its own group with composer.Y, keyed from bot.info.id
+                            // and bot.key(). The composer.q(false) after botRow closes it, so the
+                            // per-row cached actions live inside that group.
+                            composer.Y(508759836, composer.F(bot.info.id, bot.key()));
+                            Session session = (Session) sourceRef;
+                            Q0.X_2 selectedState = (Q0.X_2) flagRef;
+                            // UiKit.isPending decides from the session and the selected state
+                            // whether this row is drawn as pending.
+                            boolean pending = UiKit.isPending(session, selectedState);
+                            composer.a0(-1224400529);
+                            boolean stateChanged = composer.h(selectedState) | composer.h(session);
+                            u5.a_2 onChanged = (u5.a_2) configRef;
+                            boolean callbackChanged = stateChanged | composer.h(onChanged);
+                            MainViewModel viewModel = (MainViewModel) contextRef;
+                            boolean clickChanged = callbackChanged | composer.j(viewModel) | composer.j(bot);
+                            Object cachedClick = composer.O();
+                            // BotAction mode 20 is rebuilt when the selected state, session,
+                            // change callback, view model or this bot changes.
+                            if (clickChanged || cachedClick == empty) {
+                                BotAction action = new BotAction(session, viewModel, selectedState, onChanged, bot, 20);
+                                composer.l0(action);
+                                cachedClick = action;
+                            }
+                            u5.a_2 onClick = (u5.a_2) cachedClick;
+                            // The menu action is checked against the selected state, session, bot
+                            // and view model, and its group key is opened by n0.M_2.C.
+                            boolean menuChanged = n0.M_2.C(composer, false, -1224400529, selectedState)
+                                    | composer.h(session) | composer.j(bot) | composer.j(viewModel);
+                            Object cachedMenu = composer.O();
+                            if (menuChanged || cachedMenu == empty) {
+                                // BotItemMenuAction also receives the reload counter, and null as
+                                // its last argument, so the row menu can use the same counter as
+                                // the retry and refresh buttons.
+                                BotItemMenuAction menuAction = new BotItemMenuAction(bot, viewModel, session,
+                                        selectedState, reloadCounter, null);
+                                composer.l0(menuAction);
+                                cachedMenu = menuAction;
+                            }
+                            u5.f_2 onMenu = (u5.f_2) cachedMenu;
+                            composer.q(false);
+                            UiKit.botRow(viewModel, bot, pending, onClick, onMenu, composer, 0);
+                            composer.q(false);
+                        }
+                        // Refresh uses ReloadAction mode 11 on the same counter. It is created
+                        // once, in its own slot after the rows.
+                        Object cachedRefresh = n0.M_2.l(5004770, composer, false);
+                        if (cachedRefresh == empty) {
+                            cachedRefresh = new ReloadAction(reloadCounter, 11);
+                            composer.l0(cachedRefresh);
+                        }
+                        u5.a_2 onRefresh = (u5.a_2) cachedRefresh;
+                        composer.q(false);
+                        Controls.button("\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c", onRefresh, null,
+                                ButtonStyle.Flat, null, false, false, 0.0F, composer, 3126, 244);
+                        // Closes the page column.
+                        composer.q(true);
+                    }
+                    return unit;
+                }
+            // Source bottom sheet, kind 1. It applies Theme.sheetSetup, then places
+            // SourceSheetContent in a full-width container.
+            case 1:
+                {
+                    Q0.o_2 composer = (Q0.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    if ((changed & 0x11) == 16 && composer.D()) {
+                        composer.U();
+                    } else {
+                        // The pending flag is remembered once with false, lives only in this
+                        // composition, and is handed to the sheet content with the other inputs.
+                        Theme.sheetSetup(0, composer);
+                        composer.a0(1849434622);
+                        Object cachedPending = composer.O();
+                        if (cachedPending == empty) {
+                            cachedPending = Q0.b_2.x(Boolean.FALSE);
+                            composer.l0(cachedPending);
+                        }
+                        Q0.X_2 pendingState = (Q0.X_2) cachedPending;
+                        composer.q(false);
+                        WeakHashMap insetsCache = u0.z0_2.v;
+                        // bottomInset is read from the insets for this composer and passed into
+                        // SourceSheetContent as a float.
+                        float bottomInset = u0.e_2.h(u0.d_2.e(composer).e, composer).b();
+                        c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
+                        Palette sheetPalette = strings;
+                        Q0.X_2 busyState = (Q0.X_2) callbacksRef;
+                        Q0.d0_2 counter = (Q0.d0_2) handlerRef;
+                        u5.a_2 onDismiss = (u5.a_2) configRef;
+                        Q0.X_2 sourceState = formState;
+                        MainViewModel viewModel = (MainViewModel) contextRef;
+                        r1.a_2 feedback = (r1.a_2) flagRef;
+                        Context appContext = (Context) sourceRef;
+                        Q0.X_2 titleState = urlState;
+                        Q0.X_2 textState = secretState;
+                        // SourceSheetContent receives every constructor value unchanged, together
+                        // with the inset and the local pending flag, and is wrapped as a
+                        // composable with the key 1209040939.
+                        u0.e_2.a(fillWidth, null,
+                                Y0.j_2.d(1209040939,
+                                new SourceSheetContent(bottomInset, pendingState, onDismiss, sheetPalette, sourceState,
+                                viewModel, feedback, appContext, titleState, textState, busyState, counter), composer),
+                                composer, 3078, 6);
+                    }
+                    return unit;
+                }
+            // Meeting screen, kind 2: a background filled with the night colour, a header with the
+            // title, participants and optional buttons, then a stage chosen by meet.status.
+            case 2:
+                {
+                    Q0.o_2 composer = (Q0.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    if ((changed & 0x11) == 16 && composer.D()) {
+                        composer.U();
+                    } else {
+                        c1.o_2 base = c1.o_2.T;
+                        FillElement fillSize = androidx.compose.foundation.layout.d_2.c;
+                        long night = palette.color("night");
+                        Y4.a_2 rectangle = j1.I_2.a;
+                        // The background box fills the size with the night colour and is drawn
+                        // before the content column, so it sits behind it.
+                        u0.s_2.a(androidx.compose.foundation.a_2.b(fillSize, night, rectangle), composer, 0);
+                        // The content column is padded by 14 horizontally, then by 8 and 10
+                        // through the second padding call, with 12 spacing between its children.
+                        c1.r_2 horizontal = androidx.compose.foundation.layout.a_2.p(u0.e_2.r(fillSize), 14, 0.0F, 2);
+                        float gap = 10;
+                        c1.r_2 padded = androidx.compose.foundation.layout.a_2.r(horizontal, 0.0F, 8, 0.0F, gap, 5);
+                        u0.d_2 arrangement = u0.m_2.a;
+                        float spacing = 12;
+                        u0.i spaced = u0.m_2.g(spacing);
+                        c1.h_2 start = c1.c_2.f0;
+                        u0.x_2 columnPolicy = u0.w_2.a(spaced, start, composer, 6);
+                        int columnHash = composer.P;
+                        Q0.j0_2 columnLocals = composer.n();
+                        c1.r_2 columnMaterialized = c1.a_2.c(composer, padded);
+                        B1.j_2 factory = B1.k_2.b;
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.o0();
+                        }
+                        B1.i setPolicy = B1.k_2.f;
+                        Q0.b_2.G(composer, columnPolicy, setPolicy);
+                        B1.i setLocals = B1.k_2.e;
+                        Q0.b_2.G(composer, columnLocals, setLocals);
+                        B1.i setHash = B1.k_2.g;
+                        if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+                            W.S_2.v(columnHash, composer, columnHash, setHash);
+                        }
+                        B1.i setModifier = B1.k_2.d;
+                        Q0.b_2.G(composer, columnMaterialized, setModifier);
+                        u0.y_2 columnScope = u0.y_2.a;
+                        c1.i centerVertically = c1.c_2.d0;
+                        u0.p0_2 headerPolicy = u0.n0_2.a(u0.m_2.g(gap), centerVertically, composer, 54);
+                        int headerHash = composer.P;
+                        Q0.j0_2 headerLocals = composer.n();
+                        c1.r_2 headerMaterialized = c1.a_2.c(composer, base);
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.o0();
+                        }
+                        Q0.b_2.G(composer, headerPolicy, setPolicy);
+                        Q0.b_2.G(composer, headerLocals, setLocals);
+                        if (composer.O || !v5.j_2.a(composer.O(), headerHash)) {
+                            W.S_2.v(headerHash, composer, headerHash, setHash);
+                        }
+                        Q0.b_2.G(composer, headerMaterialized, setModifier);
+                        if (!(1.0F > 0.0)) {
+                            v0.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        // A weight of 1 gives the title column the header width left after the
+                        // flip and share buttons.
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                        u0.x_2 titlePolicy = u0.w_2.a(u0.m_2.g(2), start, composer, 6);
+                        int titleHash = composer.P;
+                        Q0.j0_2 titleLocals = composer.n();
+                        c1.r_2 titleMaterialized = c1.a_2.c(composer, weight);
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.o0();
+                        }
+                        Q0.b_2.G(composer, titlePolicy, setPolicy);
+                        Q0.b_2.G(composer, titleLocals, setLocals);
+                        if (composer.O || !v5.j_2.a(composer.O(), titleHash)) {
+                            W.S_2.v(titleHash, composer, titleHash, setHash);
+                        }
+                        Q0.b_2.G(composer, titleMaterialized, setModifier);
+                        MeetState meet = (MeetState) flagRef;
+                        MeetLink link = meet.link;
+                        // The title is the link's title when a link exists. Otherwise it is the
+                        // default meeting text passed through MeetingStrings.localize.
+                        String title = link != null ? link.title : MeetingStrings.localize("\u0412\u0441\u0442\u0440\u0435\u0447\u0430");
+                        Q1.l_2 fontFamily = Theme.FONT_FAMILY;
+                        long titleSize = W4.a_2.c(17);
+                        Q1.t_2 bold = Q1.t_2.Z;
+                        M0.z3_2.b(title, null, palette.color("text"), titleSize, bold, fontFamily, 0L, null, null, 0L, 0,
+                                false, 1, 0, null, null, composer, 1772544, 3072, 122770);
+                        MeetCallManager callManager = (MeetCallManager) handlerRef;
+                        MeetViews.participants(meet, composer, 0);
+                        composer.q(true);
+                        composer.a0(161457906);
+                        // The flip button is shown only when meet.canFlip is true. Its group is
+                        // emitted either way and closed right after.
+                        if (meet.canFlip) {
+                            String flipLabel = CallStrings.localize("\u0421\u043c\u0435\u043d\u0438\u0442\u044c \u043a\u0430\u043c\u0435\u0440\u0443");
+                            composer.a0(5004770);
+                            boolean managerChanged = composer.j(callManager);
+                            Object cachedFlip = composer.O();
+                            if (managerChanged || cachedFlip == empty) {
+                                // C1.t_2 wraps a reference to flip on this callManager, named by
+                                // its JVM signature flip()V. It is rebuilt only when callManager
+                                // changes.
+                                cachedFlip = new C1.t_2(0, callManager, MeetCallManager.class, "flip", "flip()V", 0, 26);
+                                composer.l0(cachedFlip);
+                            }
+                            v5.h_2 flip = (v5.h_2) cachedFlip;
+                            composer.q(false);
+                            IconButtons.iconButton(flipLabel, 34, (u5.a_2) flip,
+                                    Y0.j_2.d(108167190, new PaletteIcon(palette, 15), composer), composer, 3120, 0);
+                        }
+                        composer.q(false);
+                        composer.a0(161465875);
+                        c1.j_2 center = c1.c_2.X;
+                        MeetLink shareLink = meet.link;
+                        // The share circle is drawn only when the meeting has a link. It is 34
+                        // wide, filled at 10% of j1.r_2.d, and clicking it runs MeetLinkAction
+                        // mode 1 with the context and link.
+                        if (shareLink != null) {
+                            c1.r_2 circle = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(base,
+                                    34), C0.e_2.a), j1.r_2.c(0.1F, j1.r_2.d), rectangle);
+                            J1.h_2 interaction = n0.M_2.g(0, -1633490746, composer);
+                            Context appContext = (Context) sourceRef;
+                            // The link action is rebuilt when either the context or the link
+                            // object changes.
+                            boolean linkChanged = composer.j(appContext) | composer.j(shareLink);
+                            Object cachedLink = composer.O();
+                            if (linkChanged || cachedLink == empty) {
+                                cachedLink = new MeetLinkAction(appContext, shareLink, 1);
+                                composer.l0(cachedLink);
+                            }
+                            u5.a_2 onLink = (u5.a_2) cachedLink;
+                            composer.q(false);
+                            c1.r_2 clickable = androidx.compose.foundation.a_2.g(circle, false, null, interaction, onLink, 3);
+                            composer.a0(1849434622);
+                            Object cachedSemantics = composer.O();
+                            if (cachedSemantics == empty) {
+                                // ButtonSemantics mode 10 is created once and added after the
+                                // clickable modifier.
+                                cachedSemantics = new ButtonSemantics(10);
+                                composer.l0(cachedSemantics);
+                            }
+                            u5.c_2 semanticsBlock = (u5.c_2) cachedSemantics;
+                            composer.q(false);
+                            c1.r_2 linkModifier = J1.m_2.b(clickable, false, semanticsBlock);
+                            z1.H_2 linkPolicy = u0.s_2.d(center, false);
+                            int linkHash = composer.P;
+                            Q0.j0_2 linkLocals = composer.n();
+                            c1.r_2 linkMaterialized = c1.a_2.c(composer, linkModifier);
+                            composer.e0();
+                            if (composer.O) {
+                                composer.m(factory);
+                            } else {
+                                composer.o0();
+                            }
+                            Q0.b_2.G(composer, linkPolicy, setPolicy);
+                            Q0.b_2.G(composer, linkLocals, setLocals);
+                            if (composer.O || !v5.j_2.a(composer.O(), linkHash)) {
+                                W.S_2.v(linkHash, composer, linkHash, setHash);
+                            }
+                            Q0.b_2.G(composer, linkMaterialized, setModifier);
+                            Controls.icon(2131165810, 24, null, palette.color("text"), null, composer, 48, 20);
+                            composer.q(true);
+                        }
+                        composer.q(false);
+                        composer.q(true);
+                        // The stage depends on an exact string match of meet.status. ended shows
+                        // the message, joining shows a spinner, and any other value shows the live
+                        // stage with video and controls.
+                        String status = meet.status;
+                        if (v5.j_2.a(status, "ended")) {
+                            composer.a0(1968670187);
+                            // The ended branch fills the column height left below the header
+                            // through columnScope.b(base, true), and the message is centred in
+                            // that box.
+                            c1.r_2 stageModifier = androidx.compose.foundation.layout.d_2.f(columnScope.b(base, true), 1.0F);
+                            z1.H_2 endedPolicy = u0.s_2.d(center, false);
+                            int endedHash = composer.P;
+                            Q0.j0_2 endedLocals = composer.n();
+                            c1.r_2 endedMaterialized = c1.a_2.c(composer, stageModifier);
+                            composer.e0();
+                            if (composer.O) {
+                                composer.m(factory);
+                            } else {
+                                composer.o0();
+                            }
+                            Q0.b_2.G(composer, endedPolicy, setPolicy);
+                            Q0.b_2.G(composer, endedLocals, setLocals);
+                            if (composer.O || !v5.j_2.a(composer.O(), endedHash)) {
+                                W.S_2.v(endedHash, composer, endedHash, setHash);
+                            }
+                            Q0.b_2.G(composer, endedMaterialized, setModifier);
+                            long messageSize = W4.a_2.c(18);
+                            Q1.t_2 semiBold = Q1.t_2.Y;
+                            long textColor = palette.color("text");
+                            X1.k_2 alignCenter = new X1.k_2(3);
+                            M0.z3_2.b(meet.message, null, textColor, messageSize, semiBold, fontFamily, 0L, null,
+                                    alignCenter, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130450);
+                            composer.q(true);
+                            composer.q(false);
+                        } else if (v5.j_2.a(status, "joining")) {
+                            composer.a0(899464946);
+                            c1.r_2 stageModifier = androidx.compose.foundation.layout.d_2.f(columnScope.b(base, true), 1.0F);
+                            c1.h_2 centerHorizontally = c1.c_2.g0;
+                            // The joining branch stacks a spinner and the localized joining text,
+                            // spaced by 12 and centred both ways.
+                            u0.x_2 joiningPolicy = u0.w_2.a(u0.m_2.i(spacing, centerVertically), centerHorizontally,
+                                    composer, 54);
+                            int joiningHash = composer.P;
+                            Q0.j0_2 joiningLocals = composer.n();
+                            c1.r_2 joiningMaterialized = c1.a_2.c(composer, stageModifier);
+                            composer.e0();
+                            if (composer.O) {
+                                composer.m(factory);
+                            } else {
+                                composer.o0();
+                            }
+                            Q0.b_2.G(composer, joiningPolicy, setPolicy);
+                            Q0.b_2.G(composer, joiningLocals, setLocals);
+                            if (composer.O || !v5.j_2.a(composer.O(), joiningHash)) {
+                                W.S_2.v(joiningHash, composer, joiningHash, setHash);
+                            }
+                            Q0.b_2.G(composer, joiningMaterialized, setModifier);
+                            Effects.spinner(0.0F, 0, 1, palette.color("text"), composer);
+                            String joiningText = MeetingStrings.localize("\u0412\u0445\u043e\u0436\u0443 \u0432\u043e \u0432\u0441\u0442\u0440\u0435\u0447\u0443\u2026");
+                            long joiningSize = W4.a_2.c(14);
+                            M0.z3_2.b(joiningText, null, palette.color("muted"), joiningSize, null, fontFamily, 0L, null,
+                                    null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
+                            composer.q(true);
+                            composer.q(false);
+                        } else {
+                            composer.a0(899823430);
+                            // The remote tracks map and the local VideoTrack are read from their
+                            // holders on each composition and passed to MeetViews.stage.
+                            Map tracks = (Map) formState.getValue();
+                            VideoTrack localTrack = (VideoTrack) urlState.getValue();
+                            c1.r_2 stageModifier = androidx.compose.foundation.layout.d_2.f(columnScope.b(base, true), 1.0F);
+                            MeetViews.stage((MainViewModel) contextRef, callManager, meet, tracks, localTrack,
+                                    stageModifier, composer, 0);
+                            c1.r_2 controlsModifier = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
+                            Q0.X_2 menuState = (Q0.X_2) callbacksRef;
+                            d.h_2 launcher = (d.h_2) configRef;
+                            Q0.X_2 controlsState = secretState;
+                            // The controls bar spans the full width and is centred. MeetControls
+                            // mode 14 receives the meeting, manager, launcher, controls state and
+                            // menu state.
+                            u0.e_2.a(controlsModifier, center, Y0.j_2.d(-886284726,
+                                    new MeetControls(meet, callManager, launcher, controlsState, menuState, 14), composer),
+                                    composer, 3126, 4);
+                            composer.q(false);
+                        }
+                        composer.q(true);
+                    }
+                    return unit;
+                }
+            case 3:
+                return botsGroupContent(scopeArg, composerArg, changedArg);
+            case 4:
+                return phoneDiscoveryContent(scopeArg, composerArg, changedArg);
+            case 5:
+                return operationMenuContent(scopeArg, composerArg, changedArg);
+            // Report detail page, reached for kind 6 and for any kind outside 0 to 5. It draws a
+            // back button, an optional media preview, author, reporter, reason, optional comment
+            // and caption, the removal date, media actions and a resolve button.
+            default:
+                {
+                    Q0.o_2 composer = (Q0.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    if ((changed & 0x11) == 16 && composer.D()) {
+                        composer.U();
+                    } else {
+                        // The column fills the size, gets the two inset modifiers, is padded by 16
+                        // and uses 10 spacing.
+                        c1.r_2 pageModifier = androidx.compose.foundation.layout.a_2.n(u0.e_2.q(u0.e_2.s(androidx.compose.foundation.layout.d_2.c)),
+                                16);
+                        u0.d_2 arrangement = u0.m_2.a;
+                        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(10), c1.c_2.f0, composer, 6);
+                        int columnHash = composer.P;
+                        Q0.j0_2 columnLocals = composer.n();
+                        c1.r_2 columnMaterialized = c1.a_2.c(composer, pageModifier);
+                        B1.j_2 factory = B1.k_2.b;
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.o0();
+                        }
+                        B1.i setPolicy = B1.k_2.f;
+                        Q0.b_2.G(composer, columnPolicy, setPolicy);
+                        B1.i setLocals = B1.k_2.e;
+                        Q0.b_2.G(composer, columnLocals, setLocals);
+                        B1.i setHash = B1.k_2.g;
+                        if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+                            W.S_2.v(columnHash, composer, columnHash, setHash);
+                        }
+                        B1.i setModifier = B1.k_2.d;
+                        Q0.b_2.G(composer, columnMaterialized, setModifier);
+                        String backLabel = Strings.localized("\u041d\u0430\u0437\u0430\u0434", composer);
+                        composer.a0(-1633490746);
+                        Q0.X_2 pageState = formState;
+                        boolean pageChanged = composer.h(pageState);
+                        Q0.X_2 fileState = urlState;
+                        boolean backChanged = pageChanged | composer.h(fileState);
+                        Object cachedBack = composer.O();
+                        // BackAction mode 19 captures the page and file states and is rebuilt when
+                        // either holder changes.
+                        if (backChanged || cachedBack == empty) {
+                            cachedBack = new BackAction(pageState, fileState, 19);
+                            composer.l0(cachedBack);
+                        }
+                        u5.a_2 onBack = (u5.a_2) cachedBack;
+                        composer.q(false);
+                        Controls.button(backLabel, onBack, null, ButtonStyle.Flat, null, false, false, 0.0F, composer, 3072,
+                                244);
+                        if (!(1.0F > 0.0)) {
+                            v0.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        // A weight of 1 makes the media box take the column height left over after
+                        // the text lines and buttons.
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                        int boxHash = composer.P;
+                        Q0.j0_2 boxLocals = composer.n();
+                        c1.r_2 boxMaterialized = c1.a_2.c(composer, weight);
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.o0();
+                        }
+                        Q0.b_2.G(composer, boxPolicy, setPolicy);
+                        Q0.b_2.G(composer, boxLocals, setLocals);
+                        if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+                            W.S_2.v(boxHash, composer, boxHash, setHash);
+                        }
+                        Q0.b_2.G(composer, boxMaterialized, setModifier);
+                        File file = (File) fileState.getValue();
+                        composer.a0(794832628);
+                        JSONObject report = (JSONObject) flagRef;
+                        // The preview is drawn only once a file is loaded. isVideo is true only
+                        // when the report kind is exactly video, and playing is the inverse of the
+                        // paused state kept in callbacks.
+                        if (file != null) {
+                            boolean isVideo = v5.j_2.a(report.optString("kind"), "video");
+                            boolean playing = !(Boolean) ((Q0.X_2) callbacksRef).getValue();
+                            composer.a0(1849434622);
+                            Object cachedMediaClick = composer.O();
+                            if (cachedMediaClick == empty) {
+                                // The media click handler is created once from m3.e_2 with 15 and
+                                // is never rebuilt.
+                                cachedMediaClick = new m3.e_2(15);
+                                composer.l0(cachedMediaClick);
+                            }
+                            u5.a_2 onMediaClick = (u5.a_2) cachedMediaClick;
+                            composer.q(false);
+                            MediaPreview.show(file, isVideo, playing, false, true, onMediaClick, composer, 224256, 0);
+                        }
+                        composer.q(false);
+                        composer.q(true);
+                        // Strings.format replaces the %@ placeholder with the authorName value.
+                        // The reporter line below uses reporterName in the same way.
+                        String author = Strings.format("\u0410\u0432\u0442\u043e\u0440: %@",
+                                new Object[]{report.optString("authorName")}, composer);
+                        long authorSize = W4.a_2.c(14);
+                        M0.z3_2.b(author, null, palette.color("text"), authorSize, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        String reporter = Strings.format("\u0416\u0430\u043b\u043e\u0431\u0430 \u043e\u0442: %@",
+                                new Object[]{report.optString("reporterName")}, composer);
+                        long reporterSize = W4.a_2.c(13);
+                        M0.z3_2.b(reporter, null, palette.color("text3"), reporterSize, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        String reason = report.optString("reason");
+                        // The raw reason string is mapped by ReportReasons.title, and the result
+                        // is passed to Strings.localized.
+                        String reasonLabel = Strings.localized(ReportReasons.title(reason), composer);
+                        long reasonSize = W4.a_2.c(13);
+                        M0.z3_2.b(reasonLabel, null, palette.color("text3"), reasonSize, null, null, 0L, null, null, 0L,
+                                0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        composer.a0(-1126487345);
+                        String comment = report.optString("comment");
+                        // The comment line is added only when D5.p_2.K returns false for the
+                        // comment. The caption below follows the same rule and is wrapped in its
+                        // own formatted phrase.
+                        if (!D5.p_2.K(comment)) {
+                            String commentText = report.optString("comment");
+                            long commentSize = W4.a_2.c(13);
+                            M0.z3_2.b(commentText, null, palette.color("text3"), commentSize, null, null, 0L, null, null,
+                                    0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        }
+                        composer.q(false);
+                        composer.a0(-1126483280);
+                        String caption = report.optString("caption");
+                        if (!D5.p_2.K(caption)) {
+                            String captionText = Strings.format("\u041f\u043e\u0434\u043f\u0438\u0441\u044c: %@",
+                                    new Object[]{report.optString("caption")}, composer);
+                            long captionSize = W4.a_2.c(13);
+                            M0.z3_2.b(captionText, null, palette.color("text3"), captionSize, null, null, 0L, null, null,
+                                    0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        }
+                        composer.q(false);
+                        Object[] untilArgs = new Object[1];
+                        // until is read with optLong, so a missing or non-numeric value becomes 0
+                        // and the epoch start is used. Instant.toString gives ISO-8601 text, for
+                        // example 1970-01-01T00:00:00Z, which ReportViews.formatDate formats with
+                        // the report locale.
+                        String until = Instant.ofEpochMilli(report.optLong("until")).toString();
+                        Locale locale = (Locale) handlerRef;
+                        v5.j_2.b(locale);
+                        untilArgs[0] = ReportViews.formatDate(until, locale);
+                        String untilText = Strings.format("\u0423\u0434\u0430\u043b\u0438\u0442\u0441\u044f \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438: %@",
+                                untilArgs, composer);
+                        long untilSize = W4.a_2.c(12);
+                        M0.z3_2.b(untilText, null, palette.color("dim"), untilSize, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        composer.a0(-1224400529);
+                        ReportActions actions = (ReportActions) contextRef;
+                        // ReportMediaAction is rebuilt when the actions, file state, storage,
+                        // context or report changes. It receives the file state, and the preview
+                        // above reads that same holder.
+                        boolean actionsChanged = composer.j(actions) | composer.h(fileState);
+                        ReportStorage storage = (ReportStorage) sourceRef;
+                        boolean storageChanged = actionsChanged | composer.j(storage);
+                        Context appContext = (Context) configRef;
+                        boolean mediaChanged = storageChanged | composer.j(appContext) | composer.j(report);
+                        Object cachedMedia = composer.O();
+                        if (mediaChanged || cachedMedia == empty) {
+                            cachedMedia = new ReportMediaAction(actions, storage, appContext, report, fileState);
+                            composer.l0(cachedMedia);
+                        }
+                        u5.a_2 onMedia = (u5.a_2) cachedMedia;
+                        composer.q(false);
+                        ReportViews.actions(actions, onMedia, composer, 0);
+                        String resolveLabel = Strings.localized("\u0420\u0430\u0437\u043e\u0431\u0440\u0430\u043d\u043e: \u0443\u0434\u0430\u043b\u0438\u0442\u044c \u043a\u043e\u043f\u0438\u044e",
+                                composer);
+                        composer.a0(-1224400529);
+                        // ReportResolveAction is rebuilt when the actions, storage, report,
+                        // reports state, page state or file state changes. It receives all three
+                        // holders it might need to update.
+                        boolean resolveInputsChanged = composer.j(actions) | composer.j(storage) | composer.j(report);
+                        Q0.X_2 reportsState = secretState;
+                        boolean resolveChanged = resolveInputsChanged | composer.h(reportsState) | composer.h(pageState)
+                                | composer.h(fileState);
+                        Object cachedResolve = composer.O();
+                        if (resolveChanged || cachedResolve == empty) {
+                            cachedResolve = new ReportResolveAction(actions, storage, report, reportsState, pageState,
+                                    fileState);
+                            composer.l0(cachedResolve);
+                        }
+                        u5.a_2 onResolve = (u5.a_2) cachedResolve;
+                        composer.q(false);
+                        // The resolve button is enabled only while actions.isBusy() is false. Busy
+                        // is checked at composition time, so the button updates only when this
+                        // body recomposes.
+                        Controls.button(resolveLabel, onResolve, null, null, null, true, !actions.isBusy(), 0.0F,
+                                composer, 196608, 156);
+                        // Closes the page column, which began with the back button.
+                        composer.q(true);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui3;
+
+import app.chat.BotCard;
+
+/**
+ * All three kinds run the same steps, so $kind does not change behaviour.
+ */
+public final class BotSelectAction implements u5.a_2 {
+    public final C1.C1_2 $collapseTitle;
+    public final MainViewModel $events;
+    public final int $kind;
+    public final BotCard $expandedDetails;
+    public final u5.a_2 $expandedEvents;
+
+    public BotSelectAction(MainViewModel mainViewModel, BotCard botCard, C1.C1_2 cancelHandle, u5.a_2 function0, int i) {
+        this.$kind = i;
+        this.$events = mainViewModel;
+        this.$expandedDetails = botCard;
+        this.$collapseTitle = cancelHandle;
+        this.$expandedEvents = function0;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.$kind) {
+            case 0:
+                // disposeThen runs with $collapseTitle and $expandedEvents before the bot is
+                // opened.
+                ArchivePullComponents.disposeThen(this.$collapseTitle, this.$expandedEvents);
+                v5.j_2.e(this.$expandedDetails, "bot");
+                // The second argument to openBot is always null here.
+                this.$events.openBot(this.$expandedDetails, null);
+                return h5.p_2.a;
+            case 1:
+                ArchivePullComponents.disposeThen(this.$collapseTitle, this.$expandedEvents);
+                v5.j_2.e(this.$expandedDetails, "bot");
+                this.$events.openBot(this.$expandedDetails, null);
+                return h5.p_2.a;
+            default:
+                ArchivePullComponents.disposeThen(this.$collapseTitle, this.$expandedEvents);
+                v5.j_2.e(this.$expandedDetails, "bot");
+                this.$events.openBot(this.$expandedDetails, null);
+                return h5.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,1193 @@
+package app.ui3;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.call.CallStrings;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+public final class BotSettingsContent implements u5.f_2 {
+    // selects which composable body this instance renders
+    public final int kind;
+    /**
+     * The fields from here down are shared slots whose meaning depends on kind. Each constructor
+     * documents its own mapping, and f casts each slot back to the type that kind expects, so
+     * pairing a slot with the wrong kind fails with ClassCastException when rendering.
+     */
+    public final Object first;
+    public final Object theme;
+    public final Object context;
+    public final Q0.X_2 state;
+    public final MainViewModel navigator;
+    public final Object callback;
+    public final Object stateB;
+    public final Object stateC;
+
+    /**
+     * Kind 1 (search results sheet): first holds the results list, theme holds selectedIndex,
+     * context holds the chat room and callback holds the controller. stateB is tracked as the
+     * selection state; stateC is passed through untracked.
+     */
+    public BotSettingsContent(List results, Q0.d0_2 selectedIndex, MainViewModel viewModel, app.chat.ChatRoom chatRoom,
+            Q0.X_2 state, C1.C1_2 controller, Q0.X_2 stateB, Q0.X_2 stateC) {
+        kind = 1;
+        first = results;
+        theme = selectedIndex;
+        navigator = viewModel;
+        context = chatRoom;
+        this.state = state;
+        callback = controller;
+        this.stateB = stateB;
+        this.stateC = stateC;
+    }
+
+    /**
+     * Kind 2 (session lifetime item): first holds the translate function and theme holds the
+     * palette. context holds ownerKey and callback holds deviceApi. state is the menu-open flag,
+     * stateB the saving flag and stateC the session settings.
+     */
+    public BotSettingsContent(u5.c_2 translate, Q0.X_2 state, Q0.X_2 stateB, Palette palette, Q0.X_2 stateC,
+            String ownerKey, MainViewModel viewModel, app.chat.DeviceApi deviceApi) {
+        kind = 2;
+        first = translate;
+        this.state = state;
+        this.stateB = stateB;
+        theme = palette;
+        this.stateC = stateC;
+        context = ownerKey;
+        navigator = viewModel;
+        callback = deviceApi;
+    }
+
+    /**
+     * Kind 6 (task actions flow row), which f reaches through its default branch: first holds the
+     * task, context the operation, stateB the schedule, stateC the app context, theme the palette
+     * and callback the delete action. state is the date-picker-open flag.
+     */
+    public BotSettingsContent(app.chat.TaskPromise task, MainViewModel viewModel, app.chat.OwnerOperation operation,
+            androidx.lifecycle.e0_2 schedule, Context appContext, Palette palette, u5.a_2 onDelete, Q0.X_2 state) {
+        kind = 6;
+        first = task;
+        navigator = viewModel;
+        context = operation;
+        stateB = schedule;
+        stateC = appContext;
+        theme = palette;
+        callback = onDelete;
+        this.state = state;
+    }
+
+    /**
+     * Kind 4 (moderation card): theme holds the palette, context the coroutine scope, first the
+     * editor and callback onUpdate. stateC holds botApi, state the bot and stateB the sending
+     * flag.
+     */
+    public BotSettingsContent(Palette palette, F5.C_2 scope, BotEditor editor, Q0.X_2 state, u5.c_2 onUpdate,
+            app.chat.BotApi botApi, MainViewModel viewModel, Q0.X_2 stateB) {
+        kind = 4;
+        theme = palette;
+        context = scope;
+        first = editor;
+        this.state = state;
+        callback = onUpdate;
+        stateC = botApi;
+        navigator = viewModel;
+        this.stateB = stateB;
+    }
+
+    /**
+     * Kind 5 (token section): state holds the bot, stateB the token string (null when absent) and
+     * stateC the revealed flag. first holds the editor, context the app context and callback the
+     * reissue state.
+     */
+    public BotSettingsContent(Palette palette, Q0.X_2 state, Q0.X_2 stateB, Q0.X_2 stateC, BotEditor editor,
+            Context appContext, MainViewModel viewModel, Q0.X_2 reissueState) {
+        kind = 5;
+        theme = palette;
+        this.state = state;
+        this.stateB = stateB;
+        this.stateC = stateC;
+        first = editor;
+        context = appContext;
+        navigator = viewModel;
+        callback = reissueState;
+    }
+
+    /**
+     * Kind 3 (attachment source card): first holds the gallery launcher, context the files
+     * launcher and callback the activity. stateB holds the scanner, stateC the scan launcher and
+     * state the scan-available flag.
+     */
+    public BotSettingsContent(Palette palette, d.h_2 galleryLauncher, d.h_2 filesLauncher, Activity activity,
+            a5.b_2 scanner, d.h_2 scanLauncher, MainViewModel viewModel, Q0.X_2 state) {
+        kind = 3;
+        theme = palette;
+        first = galleryLauncher;
+        context = filesLauncher;
+        callback = activity;
+        stateB = scanner;
+        stateC = scanLauncher;
+        navigator = viewModel;
+        this.state = state;
+    }
+
+    /**
+     * Kind 0 (add-participant sheet): first holds the candidate list, context the scope and
+     * callback onDismiss. state holds the name, stateB the message (nullable) and stateC the busy
+     * flag.
+     */
+    public BotSettingsContent(Palette palette, List candidates, F5.C_2 scope, MainViewModel viewModel,
+            u5.a_2 onDismiss, Q0.X_2 state, Q0.X_2 stateB, Q0.X_2 stateC) {
+        kind = 0;
+        theme = palette;
+        first = candidates;
+        context = scope;
+        navigator = viewModel;
+        callback = onDismiss;
+        this.state = state;
+        this.stateB = stateB;
+        this.stateC = stateC;
+    }
+
+    /**
+     * One tappable row with a tinted icon and a label in the accentLight color. onClick is
+     * attached to the outer modifier chain, so the whole row is a single tap target.
+     */
+    public static final void optionRow(Palette palette, int iconRes, String label, u5.a_2 onClick, Q0.o_2 composer) {
+        composer.a0(1412906362);
+        c1.o_2 modifier = c1.o_2.T;
+        c1.r_2 clickableRow = androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
+                1.0F), 50), false, null, new J1.h_2(0), onClick, 3);
+        // The same 14 is used for the row's side padding and for the gap between icon and label.
+        // The separator indent in kind 3 is derived from these values.
+        float spacing = 14;
+        c1.r_2 padded = androidx.compose.foundation.layout.a_2.p(clickableRow, spacing, 0.0F, 2);
+        c1.i centerVertically = c1.c_2.d0;
+        u0.d_2 arrangement = u0.m_2.a;
+        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(spacing), centerVertically, composer, 54);
+        int hash = composer.P;
+        Q0.j0_2 locals = composer.n();
+        c1.r_2 materialized = c1.a_2.c(composer, padded);
+        B1.l_2.b.getClass();
+        B1.j_2 factory = B1.k_2.b;
+        composer.e0();
+        if (composer.O) {
+            composer.m(factory);
+        } else {
+            composer.o0();
+        }
+        Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
+        Q0.b_2.G(composer, locals, B1.k_2.e);
+        B1.i setHash = B1.k_2.g;
+        if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+            W.S_2.v(hash, composer, hash, setHash);
+        }
+        Q0.b_2.G(composer, materialized, B1.k_2.d);
+        CommonUi.TintedIcon(iconRes, 24, androidx.compose.foundation.layout.d_2.t(modifier, 28), palette.getColor("accentLight"), null,
+                composer, 432, 16);
+        Q1.l_2 font = AppStyle.fontFamily;
+        long fontSize = W4.a_2.b(15.5);
+        M0.z3_2.b(label, null, palette.getColor("accentLight"), fontSize, null, font, 0L, null, null, 0L, 0, false, 0, 0, null,
+                null, composer, 1575942, 0, 130994);
+        composer.q(true);
+        composer.q(false);
+    }
+
+    /**
+     * Body for kind 5, kept separate from f. The token row is built only when a token string is
+     * present; the warning row after the branch is always built.
+     */
+    private final Object renderTokenSection(Object scopeArg, Object composerArg, Object changedArg) {
+        u0.y_2 columnScope = (u0.y_2) scopeArg;
+        Q0.o_2 composer = (Q0.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        v5.j_2.e(columnScope, "$this$BotsGroup");
+        // This is the same skip test every branch uses. Only when (changed & 0x11) == 16 and
+        // composer.D() is true does the body get replaced by composer.U().
+        if ((changed & 0x11) == 16 && composer.D()) {
+            composer.U();
+        } else {
+            Locale locale = BotScreenKt.locale;
+            Q0.W0_2 botState = state;
+            // issuedAt is nullable. When it is null, the fixed fallback subtitle below is used
+            // instead of a formatted date.
+            Number issuedAt = ((app.chat.OwnerBot) botState.getValue()).issuedAt;
+            String subtitle;
+            // The timestamp is read as epoch milliseconds and shown in the device's default zone
+            // using BotScreenKt.locale. For example, a moment at 14:07 local time on the 5th of
+            // March formats as "5", the locale's short month name, then ", 14:07".
+            if (issuedAt == null || (subtitle = W.S_2.n("\u0412\u044b\u043f\u0443\u0449\u0435\u043d ",
+                    Instant.ofEpochMilli(issuedAt.longValue()).atZone(ZoneId.systemDefault())
+                    .format(DateTimeFormatter.ofPattern("d MMM, HH:mm", BotScreenKt.locale)))) == null) {
+                subtitle = "\u041a\u043b\u044e\u0447 \u043a Bot API \u044d\u0442\u043e\u0433\u043e \u0431\u043e\u0442\u0430";
+            }
+            BotScreenKt.SectionHeader(2131165419, "\u0422\u043e\u043a\u0435\u043d \u0434\u043e\u0441\u0442\u0443\u043f\u0430", subtitle, false,
+                    false, null, composer, 48, 56);
+            String token = (String) ((Q0.X_2) stateB).getValue();
+            c1.i topAlignment = c1.c_2.c0;
+            Q0.S_2 empty = Q0.k_2.a;
+            c1.o_2 modifier = c1.o_2.T;
+            Q0.X_2 reissueState = (Q0.X_2) this.callback;
+            Palette palette = (Palette) theme;
+            // A null token gets only the notice text and one full-width reissue button. Copy and
+            // reveal are offered only while a token string is held.
+            if (token != null) {
+                composer.a0(681310156);
+                c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                float radius = 12;
+                c1.r_2 clipped = app.util.W_2.a(fillWidth, C0.e_2.b(radius));
+                long nightColor = palette.getColor("night");
+                Y4.a_2 rectangleShape = j1.I_2.a;
+                c1.r_2 boxModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(clipped, nightColor, rectangleShape), radius,
+                        8);
+                c1.i centerVertically = c1.c_2.d0;
+                u0.d_2 arrangement = u0.m_2.a;
+                float gap = 10;
+                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(gap), centerVertically, composer, 54);
+                int hash = composer.P;
+                Q0.j0_2 locals = composer.n();
+                c1.r_2 materialized = c1.a_2.c(composer, boxModifier);
+                B1.l_2.b.getClass();
+                B1.j_2 factory = B1.k_2.b;
+                composer.e0();
+                if (composer.O) {
+                    composer.m(factory);
+                } else {
+                    composer.o0();
+                }
+                B1.i setMeasurePolicy = B1.k_2.f;
+                Q0.b_2.G(composer, rowPolicy, setMeasurePolicy);
+                B1.i setLocals = B1.k_2.e;
+                Q0.b_2.G(composer, locals, setLocals);
+                B1.i setHash = B1.k_2.g;
+                if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+                    W.S_2.v(hash, composer, hash, setHash);
+                }
+                B1.i setModifier = B1.k_2.d;
+                Q0.b_2.G(composer, materialized, setModifier);
+                u0.r0_2 rowScope = u0.r0_2.a;
+                Q0.X_2 revealed = (Q0.X_2) stateC;
+                String displayed;
+                // Masked unless the revealed flag is true. The masked form never contains the
+                // token itself, only the bot id from the card.
+                if ((Boolean) revealed.getValue()) {
+                    displayed = token;
+                } else {
+                    // masked form: bot id followed by bullets
+                    displayed = C1.Y_2.l(((app.chat.OwnerBot) botState.getValue()).card.id, ":", D5.w_2.j(20, "\u2022"));
+                }
+                // The text takes the remaining row width so the 34-wide toggle box keeps its place
+                // at the end.
+                c1.r_2 weighted = rowScope.a(1.0F, true);
+                Q1.l_2 secondaryFont = AppStyle.secondaryFontFamily;
+                long fontSize = W4.a_2.b(12.5);
+                long textColor = palette.getColor("accentPale");
+                int maxLines;
+                // Revealed text may wrap to 3 lines; the masked form is held to 1.
+                if ((Boolean) revealed.getValue()) {
+                    maxLines = 3;
+                } else {
+                    maxLines = 1;
+                }
+                Widgets.showText(displayed, weighted, textColor, fontSize, null, null, secondaryFont, 0L, null, null, 0L, 0, false, maxLines, 0,
+                        null, null, composer, 1575936, 0, 122800);
+                c1.r_2 toggleBackground = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(modifier,
+                        34), C0.e_2.a), palette.getColor("plumDark"), rectangleShape);
+                J1.h_2 role = n0.M_2.g(0, 5004770, composer);
+                // The toggle is built once per slot and keyed on nothing. It stays valid only
+                // because this instance always passes the same revealed holder.
+                Object cachedToggle = composer.O();
+                Q0.X_2 revealedState;
+                if (cachedToggle == empty) {
+                    cachedToggle = new TokenAction(revealedState = revealed, 3);
+                    composer.l0(cachedToggle);
+                } else {
+                    revealedState = revealed;
+                }
+                u5.a_2 onToggle = (u5.a_2) cachedToggle;
+                composer.q(false);
+                // Role, toggle callback and semantics all act on the same revealed holder, so
+                // tapping and accessibility actions stay in step.
+                c1.r_2 clickable = androidx.compose.foundation.a_2.g(toggleBackground, false, null, role, onToggle, 3);
+                composer.a0(5004770);
+                Object cachedSemantics = composer.O();
+                if (cachedSemantics == empty) {
+                    cachedSemantics = new SemanticsAction(revealedState, 16);
+                    composer.l0(cachedSemantics);
+                }
+                u5.c_2 semantics = (u5.c_2) cachedSemantics;
+                composer.q(false);
+                c1.r_2 toggleModifier = J1.m_2.b(clickable, false, semantics);
+                z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                int boxHash = composer.P;
+                Q0.j0_2 boxLocals = composer.n();
+                c1.r_2 boxMaterialized = c1.a_2.c(composer, toggleModifier);
+                composer.e0();
+                if (composer.O) {
+                    composer.m(factory);
+                } else {
+                    composer.o0();
+                }
+                Q0.b_2.G(composer, boxPolicy, setMeasurePolicy);
+                Q0.b_2.G(composer, boxLocals, setLocals);
+                if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+                    W.S_2.v(boxHash, composer, boxHash, setHash);
+                }
+                Q0.b_2.G(composer, boxMaterialized, setModifier);
+                // The icon follows the same revealed flag as the text above, so the two cannot
+                // disagree within one pass.
+                Widgets.showIcon(((Boolean) revealedState.getValue()).booleanValue() ? 2131165984 : 2131166303,
+                        androidx.compose.foundation.layout.d_2.p(modifier, 16), palette.getColor("accentLight"), composer, 432);
+                composer.q(true);
+                composer.q(true);
+                u0.p0_2 buttonsPolicy = u0.n0_2.a(u0.m_2.g(gap), topAlignment, composer, 6);
+                int buttonsHash = composer.P;
+                Q0.j0_2 buttonsLocals = composer.n();
+                c1.r_2 buttonsMaterialized = c1.a_2.c(composer, modifier);
+                composer.e0();
+                if (composer.O) {
+                    composer.m(factory);
+                } else {
+                    composer.o0();
+                }
+                Q0.b_2.G(composer, buttonsPolicy, setMeasurePolicy);
+                Q0.b_2.G(composer, buttonsLocals, setLocals);
+                if (composer.O || !v5.j_2.a(composer.O(), buttonsHash)) {
+                    W.S_2.v(buttonsHash, composer, buttonsHash, setHash);
+                }
+                Q0.b_2.G(composer, buttonsMaterialized, setModifier);
+                // Copy and reissue each get weight 1, so they split the row width evenly.
+                c1.r_2 copyModifier = rowScope.a(1.0F, true);
+                composer.a0(-1224400529);
+                BotEditor editor = (BotEditor) first;
+                boolean changedEditor = composer.h(editor);
+                Context appContext = (Context) this.context;
+                boolean changedContext = changedEditor | composer.j(appContext);
+                MainViewModel viewModel = navigator;
+                // The copy callback captures the token by value. Tracking the token here means a
+                // reissued token rebuilds the callback instead of copying the old string.
+                boolean invalid = changedContext | composer.j(viewModel) | composer.h(token);
+                Object cachedCopy = composer.O();
+                if (invalid || cachedCopy == empty) {
+                    CopyTokenAction copyAction = new CopyTokenAction(token, editor, appContext, viewModel, 0);
+                    composer.l0(copyAction);
+                    cachedCopy = copyAction;
+                }
+                u5.a_2 onCopy = (u5.a_2) cachedCopy;
+                composer.q(false);
+                BotScreenKt.ActionButton(2131166333, 6, composer, copyModifier, "\u0421\u043a\u043e\u043f\u0438\u0440\u043e\u0432\u0430\u0442\u044c", onCopy);
+                c1.r_2 reissueModifier = rowScope.a(1.0F, true);
+                composer.a0(5004770);
+                Object cachedReissue = composer.O();
+                // Built once with no tracked inputs. Later changes to the callback slot do not
+                // rebuild this action.
+                if (cachedReissue == empty) {
+                    cachedReissue = new TokenAction(reissueState, 4);
+                    composer.l0(cachedReissue);
+                }
+                u5.a_2 onReissue = (u5.a_2) cachedReissue;
+                composer.q(false);
+                BotScreenKt.ActionButton(2131166394, 3078, composer, reissueModifier,
+                        "\u041f\u0435\u0440\u0435\u0432\u044b\u043f\u0443\u0441\u0442\u0438\u0442\u044c", onReissue);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.a0(682422560);
+                Q1.l_2 font = AppStyle.fontFamily;
+                long fontSize = W4.a_2.b(12.5);
+                Widgets.showText("\u0422\u043e\u043a\u0435\u043d \u043f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0435\u0442\u0441\u044f \u0442\u043e\u043b\u044c\u043a\u043e \u043d\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435, \u0433\u0434\u0435 \u0431\u043e\u0442\u0430 \u0437\u0430\u0432\u0435\u043b\u0438 \u0438\u043b\u0438 \u043f\u0435\u0440\u0435\u0432\u044b\u043f\u0443\u0441\u0442\u0438\u043b\u0438 \u0442\u043e\u043a\u0435\u043d: \u0432 \u043e\u0431\u043b\u0430\u043a\u0435 \u043e\u043d \u0445\u0440\u0430\u043d\u0438\u0442\u0441\u044f \u043e\u0442\u043f\u0435\u0447\u0430\u0442\u043a\u043e\u043c. \u041f\u043e\u0442\u0435\u0440\u044f\u043b\u0438 - \u043f\u0435\u0440\u0435\u0432\u044b\u043f\u0443\u0441\u0442\u0438\u0442\u0435.",
+                        null, palette.getColor("muted"), fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        1575942, 0, 130994);
+                c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                composer.a0(5004770);
+                Object cachedReissue = composer.O();
+                if (cachedReissue == empty) {
+                    // This branch uses variant 5 of TokenAction, while the token-present branch
+                    // uses variant 4 for the same button label. Keep the variants apart if either
+                    // one changes.
+                    cachedReissue = new TokenAction(reissueState, 5);
+                    composer.l0(cachedReissue);
+                }
+                u5.a_2 onReissue = (u5.a_2) cachedReissue;
+                composer.q(false);
+                BotScreenKt.ActionButton(2131166394, 3462, composer, fillWidth,
+                        "\u041f\u0435\u0440\u0435\u0432\u044b\u043f\u0443\u0441\u0442\u0438\u0442\u044c", onReissue);
+                composer.q(false);
+            }
+            // The warning row sits outside the token branch, so it is shown whether or not a token
+            // is present.
+            u0.d_2 arrangement = u0.m_2.a;
+            u0.p0_2 warningPolicy = u0.n0_2.a(u0.m_2.g(6), topAlignment, composer, 6);
+            int hash = composer.P;
+            Q0.j0_2 locals = composer.n();
+            c1.r_2 materialized = c1.a_2.c(composer, modifier);
+            B1.l_2.b.getClass();
+            B1.j_2 factory = B1.k_2.b;
+            composer.e0();
+            if (composer.O) {
+                composer.m(factory);
+            } else {
+                composer.o0();
+            }
+            Q0.b_2.G(composer, warningPolicy, B1.k_2.f);
+            Q0.b_2.G(composer, locals, B1.k_2.e);
+            B1.i setHash = B1.k_2.g;
+            if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+                W.S_2.v(hash, composer, hash, setHash);
+            }
+            Q0.b_2.G(composer, materialized, B1.k_2.d);
+            Widgets.showIcon(2131166361,
+                    androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.r(modifier, 0.0F, 2,
+                    0.0F, 0.0F, 13), 11), palette.getColor("dim"), composer, 432);
+            Q1.l_2 font = AppStyle.fontFamily;
+            long fontSize = W4.a_2.b(11.5);
+            Widgets.showText("\u0422\u043e\u043a\u0435\u043d \u0434\u0430\u0451\u0442 \u043f\u043e\u043b\u043d\u044b\u0439 \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u0431\u043e\u0442\u0443 - \u043d\u0435 \u043f\u0443\u0431\u043b\u0438\u043a\u0443\u0439\u0442\u0435 \u0435\u0433\u043e \u0438 \u043d\u0435 \u043f\u0435\u0440\u0435\u0441\u044b\u043b\u0430\u0439\u0442\u0435.",
+                    null, palette.getColor("dim"), fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575942,
+                    0, 130994);
+            composer.q(true);
+        }
+        return h5.p_2.a;
+    }
+
+    @Override
+    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+        Q0.X_2 sharedState = state;
+        c1.o_2 modifier = c1.o_2.T;
+        h5.p_2 unit = h5.p_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
+        Object themeRef = theme;
+        Object stateBRef = stateB;
+        Object firstRef = first;
+        Object callbackRef = this.callback;
+        Object stateCRef = stateC;
+        Object contextRef = this.context;
+        // Kind 5 delegates to renderTokenSection. Kind 6, and any value not listed, falls to
+        // default, which casts first to TaskPromise.
+        switch (kind) {
+            case 0:
+                {
+                    u0.y_2 columnScope = (u0.y_2) scopeArg;
+                    Q0.o_2 composer = (Q0.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    v5.j_2.e(columnScope, "$this$SourceSheet");
+                    // Same skip test as elsewhere. The whole sheet body runs only when it fails.
+                    if ((changed & 0x11) == 16 && composer.D()) {
+                        composer.U();
+                    } else {
+                        c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                        float padding = 16;
+                        c1.r_2 padded = androidx.compose.foundation.layout.a_2.p(fillWidth, padding, 0.0F, 2);
+                        u0.d_2 arrangement = u0.m_2.a;
+                        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(10), c1.c_2.f0, composer, 6);
+                        int hash = composer.P;
+                        Q0.j0_2 locals = composer.n();
+                        c1.r_2 materialized = c1.a_2.c(composer, padded);
+                        B1.l_2.b.getClass();
+                        B1.j_2 factory = B1.k_2.b;
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.o0();
+                        }
+                        Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
+                        Q0.b_2.G(composer, locals, B1.k_2.e);
+                        B1.i setHash = B1.k_2.g;
+                        if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+                            W.S_2.v(hash, composer, hash, setHash);
+                        }
+                        Q0.b_2.G(composer, materialized, B1.k_2.d);
+                        String title = CallStrings.localize("\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0443\u0447\u0430\u0441\u0442\u043d\u0438\u043a\u0430");
+                        c1.h_2 centerHorizontally = c1.c_2.g0;
+                        HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
+                        Q1.l_2 font = AppStyle.fontFamily;
+                        long titleSize = W4.a_2.c(17);
+                        Q1.t_2 weight = Q1.t_2.Z;
+                        Palette palette = (Palette) themeRef;
+                        M0.z3_2.b(title, element, palette.getColor("text"), titleSize, weight, font, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, null, composer, 1772544, 0, 130960);
+                        String name = (String) sharedState.getValue();
+                        composer.a0(5004770);
+                        Object cachedSetter = composer.O();
+                        // The name setter is built once and kept. It writes into the same holder
+                        // that supplies the name shown in the field.
+                        if (cachedSetter == empty) {
+                            cachedSetter = new StateSetterCallback(sharedState, 2);
+                            composer.l0(cachedSetter);
+                        }
+                        u5.c_2 onNameChange = (u5.c_2) cachedSetter;
+                        composer.q(false);
+                        Inputs.AnimatedCounter(name, onNameChange, CallStrings.localize("\u0418\u043c\u044f"), null, false, null, null, composer,
+                                48, 120);
+                        Q0.X_2 messageState = (Q0.X_2) stateBRef;
+                        String message = (String) messageState.getValue();
+                        composer.a0(-1994778810);
+                        // The message line appears only while the message holder is non-null.
+                        if (message != null) {
+                            long messageSize = W4.a_2.c(13);
+                            M0.z3_2.b(message, null, ThemeColors.hintColor(composer), messageSize, null, font, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, null, composer, 1575936, 0, 130994);
+                        }
+                        composer.q(false);
+                        composer.a0(-1994776027);
+                        List candidates = (List) firstRef;
+                        // The empty-state text is added above the list. The list is still
+                        // composed, with an empty candidate list.
+                        if (candidates.isEmpty()) {
+                            String emptyText = CallStrings.localize("\u041d\u0435\u043a\u043e\u0433\u043e \u043f\u043e\u0437\u0432\u0430\u0442\u044c: \u0432 \u0437\u0432\u043e\u043d\u043a\u0435 \u0443\u0436\u0435 \u0432\u0441\u0435 \u0438\u0437 \u0432\u0430\u0448\u0438\u0445 \u043b\u0438\u0447\u043d\u044b\u0445 \u043f\u0435\u0440\u0435\u043f\u0438\u0441\u043e\u043a");
+                            long emptySize = W4.a_2.c(13);
+                            M0.z3_2.b(emptyText, null, palette.getColor("muted"), emptySize, null, font, 0L, null, null, 0L, 0, false, 0,
+                                    0, null, null, composer, 1575936, 0, 130994);
+                        }
+                        composer.q(false);
+                        c1.r_2 listModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifier,
+                                1.0F), 0.0F, 480, 1);
+                        composer.a0(-1224400529);
+                        boolean changedList = composer.j(candidates);
+                        F5.C_2 scope = (F5.C_2) contextRef;
+                        boolean changedScope = changedList | composer.j(scope);
+                        MainViewModel viewModel = navigator;
+                        boolean changedViewModel = changedScope | composer.j(viewModel);
+                        u5.a_2 onDismiss = (u5.a_2) callbackRef;
+                        // busyState and messageState are captured by the content lambda but are
+                        // not tracked inputs. Only the list, scope, view model, onDismiss or
+                        // palette trigger a rebuild.
+                        boolean invalid = changedViewModel | composer.h(onDismiss) | composer.j(palette);
+                        Object cachedContent = composer.O();
+                        if (invalid || cachedContent == empty) {
+                            Q0.X_2 busyState = (Q0.X_2) stateCRef;
+                            cachedContent = new ComposeActionLambda(candidates, scope, viewModel, onDismiss, busyState, messageState,
+                                    palette, 0);
+                            composer.l0(cachedContent);
+                        }
+                        u5.c_2 content = (u5.c_2) cachedContent;
+                        composer.q(false);
+                        l4.h6_2.a(listModifier, null, null, false, null, null, null, false, null, content, composer, 6, 510);
+                        u0.e_2.d(composer, androidx.compose.foundation.layout.d_2.h(modifier, padding));
+                        composer.q(true);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    u0.y_2 columnScope = (u0.y_2) scopeArg;
+                    Q0.o_2 composer = (Q0.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    v5.j_2.e(columnScope, "$this$SourceSheet");
+                    if ((changed & 0x11) == 16 && composer.D()) {
+                        composer.U();
+                    } else {
+                        M0.z3_2.b("\u0420\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442\u044b \u043f\u043e\u0438\u0441\u043a\u0430",
+                                androidx.compose.foundation.layout.a_2.n(modifier, 20), 0L, 0L, null, null, 0L, null, null,
+                                0L, 0, false, 0, 0, null, ((M0.E3_2) composer.l(M0.F3_2.a)).g, composer, 54, 0, 65532);
+                        c1.r_2 listModifier = androidx.compose.foundation.layout.d_2.j(modifier, 0.0F, 500, 1);
+                        composer.a0(-1224400529);
+                        // Every captured input except the stateC holder is tracked, so a change to
+                        // any of them rebuilds the results content.
+                        boolean changedInputs = composer.j((List) firstRef) | composer.h((Q0.d0_2) themeRef) | composer.j(navigator);
+                        app.chat.ChatRoom chatRoom = (app.chat.ChatRoom) contextRef;
+                        boolean changedRoom = changedInputs | composer.j(chatRoom);
+                        Q0.X_2 queryState = state;
+                        boolean changedQuery = changedRoom | composer.h(queryState) | composer.h((C1.C1_2) callbackRef);
+                        Q0.X_2 selectionState = (Q0.X_2) stateBRef;
+                        boolean invalid = changedQuery | composer.h(selectionState);
+                        Object cachedContent = composer.O();
+                        if (invalid || cachedContent == empty) {
+                            C1.C1_2 controller = (C1.C1_2) callbackRef;
+                            List results = (List) firstRef;
+                            Q0.d0_2 selectedIndex = (Q0.d0_2) themeRef;
+                            MainViewModel viewModel = navigator;
+                            Q0.X_2 extraState = (Q0.X_2) stateCRef;
+                            ScreenEffectLambda effect = new ScreenEffectLambda(results, selectedIndex, viewModel, chatRoom, queryState,
+                                    controller, extraState, selectionState);
+                            composer.l0(effect);
+                            cachedContent = effect;
+                        }
+                        u5.c_2 content = (u5.c_2) cachedContent;
+                        composer.q(false);
+                        l4.h6_2.a(listModifier, null, null, false, null, null, null, false, null, content, composer, 6, 510);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
+                    Q0.o_2 composer = (Q0.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    v5.j_2.e(itemScope, "$this$item");
+                    // The condition is inverted compared with the other branches: the body runs
+                    // unless the skip test passes, and the skip path falls through to composer.U()
+                    // at the end.
+                    if ((changed & 0x11) != 16 || !composer.D()) {
+                        u0.d_2 arrangement = u0.m_2.a;
+                        u0.i columnSpacing = u0.m_2.g(8);
+                        c1.o_2 baseModifier = c1.o_2.T;
+                        u0.x_2 columnPolicy = u0.w_2.a(columnSpacing, c1.c_2.f0, composer, 6);
+                        int hash = composer.P;
+                        Q0.j0_2 locals = composer.n();
+                        c1.r_2 materialized = c1.a_2.c(composer, baseModifier);
+                        B1.l_2.b.getClass();
+                        B1.j_2 factory = B1.k_2.b;
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.o0();
+                        }
+                        B1.i setMeasurePolicy = B1.k_2.f;
+                        Q0.b_2.G(composer, columnPolicy, setMeasurePolicy);
+                        B1.i setLocals = B1.k_2.e;
+                        Q0.b_2.G(composer, locals, setLocals);
+                        B1.i setHash = B1.k_2.g;
+                        if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+                            W.S_2.v(hash, composer, hash, setHash);
+                        }
+                        B1.i setModifier = B1.k_2.d;
+                        Q0.b_2.G(composer, materialized, setModifier);
+                        u5.c_2 translate = (u5.c_2) firstRef;
+                        CommonUi.SectionTitle((String) translate.h("\u0410\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438 \u0437\u0430\u0432\u0435\u0440\u0448\u0430\u0442\u044c \u0441\u0435\u0430\u043d\u0441\u044b"),
+                                composer, 0);
+                        c1.r_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(baseModifier,
+                                1.0F), AppStyle.surfaceColor(composer), C0.e_2.b(16));
+                        float padding = 14;
+                        c1.r_2 padded = androidx.compose.foundation.layout.a_2.n(background, padding);
+                        c1.i centerVertically = c1.c_2.d0;
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+                        int rowHash = composer.P;
+                        Q0.j0_2 rowLocals = composer.n();
+                        c1.r_2 rowMaterialized = c1.a_2.c(composer, padded);
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.o0();
+                        }
+                        Q0.b_2.G(composer, rowPolicy, setMeasurePolicy);
+                        Q0.b_2.G(composer, rowLocals, setLocals);
+                        if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                            W.S_2.v(rowHash, composer, rowHash, setHash);
+                        }
+                        Q0.b_2.G(composer, rowMaterialized, setModifier);
+                        String label = (String) translate.h("\u0415\u0441\u043b\u0438 \u0441\u0435\u0430\u043d\u0441 \u043d\u0435\u0430\u043a\u0442\u0438\u0432\u0435\u043d");
+                        if (!(1.0F > 0.0)) {
+                            v0.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        M0.z3_2.b(label, new LayoutWeightElement(1.0F, true), 0L, W4.a_2.c(16), null, null, 0L, null, null,
+                                0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
+                        // The menu order, and the search order below, follow this array: 30, 90,
+                        // 180, then 365 days.
+                        h5.i[] options = new h5.i[4];
+                        Integer oneMonth = 30;
+                        Object oneMonthLabel = translate.h("1 \u043c\u0435\u0441\u044f\u0446");
+                        options[0] = new h5.i(oneMonth, oneMonthLabel);
+                        Integer threeMonths = 90;
+                        Object threeMonthsLabel = translate.h("3 \u043c\u0435\u0441\u044f\u0446\u0430");
+                        options[1] = new h5.i(threeMonths, threeMonthsLabel);
+                        Integer sixMonths = 180;
+                        Object sixMonthsLabel = translate.h("6 \u043c\u0435\u0441\u044f\u0446\u0435\u0432");
+                        options[2] = new h5.i(sixMonths, sixMonthsLabel);
+                        Integer oneYear = 365;
+                        Object oneYearLabel = translate.h("1 \u0433\u043e\u0434");
+                        options[3] = new h5.i(oneYear, oneYearLabel);
+                        List ttlOptions = i5.n_2.i(options);
+                        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                        int boxHash = composer.P;
+                        Q0.j0_2 boxLocals = composer.n();
+                        c1.r_2 boxMaterialized = c1.a_2.c(composer, baseModifier);
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.o0();
+                        }
+                        Q0.b_2.G(composer, boxPolicy, setMeasurePolicy);
+                        Q0.b_2.G(composer, boxLocals, setLocals);
+                        if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+                            W.S_2.v(boxHash, composer, boxHash, setHash);
+                        }
+                        Q0.b_2.G(composer, boxMaterialized, setModifier);
+                        Q0.X_2 savingState = (Q0.X_2) stateBRef;
+                        // The selector accepts taps only while no save is in progress. The same
+                        // saving holder is handed to the menu content below.
+                        boolean enabled = !(Boolean) savingState.getValue();
+                        composer.a0(5004770);
+                        Q0.X_2 menuState = state;
+                        boolean changedMenu = composer.h(menuState);
+                        Object cachedOpen = composer.O();
+                        // Open and dismiss are separate actions on the same menu holder, using
+                        // variants 6 and 7, and each is rebuilt when the holder changes.
+                        if (changedMenu || cachedOpen == empty) {
+                            cachedOpen = new StateUpdateAction(menuState, 6);
+                            composer.l0(cachedOpen);
+                        }
+                        u5.a_2 onOpen = (u5.a_2) cachedOpen;
+                        composer.q(false);
+                        c1.r_2 clickable = androidx.compose.foundation.a_2.g(baseModifier, enabled, null, null, onOpen, 6);
+                        u0.p0_2 selectorPolicy = u0.n0_2.a(u0.m_2.g(5), centerVertically, composer, 54);
+                        int selectorHash = composer.P;
+                        Q0.j0_2 selectorLocals = composer.n();
+                        c1.r_2 selectorMaterialized = c1.a_2.c(composer, clickable);
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.o0();
+                        }
+                        Q0.b_2.G(composer, selectorPolicy, setMeasurePolicy);
+                        Q0.b_2.G(composer, selectorLocals, setLocals);
+                        if (composer.O || !v5.j_2.a(composer.O(), selectorHash)) {
+                            W.S_2.v(selectorHash, composer, selectorHash, setHash);
+                        }
+                        Q0.b_2.G(composer, selectorMaterialized, setModifier);
+                        // find the option whose day count matches the current setting
+                        Iterator iterator = ttlOptions.iterator();
+                        Q0.X_2 settingsState;
+                        int days;
+                        contacts.SessionSettings settings;
+                        Object match;
+                        do {
+                            boolean hasNext = iterator.hasNext();
+                            // This is assigned before the exit check, so settingsState is set even
+                            // on the path that finds no match.
+                            settingsState = (Q0.X_2) stateCRef;
+                            if (!hasNext) {
+                                match = null;
+                                break;
+                            }
+                            Object candidate;
+                            match = candidate = iterator.next();
+                            days = ((Number) ((h5.i) candidate).T).intValue();
+                            settings = (contacts.SessionSettings) settingsState.getValue();
+                            v5.j_2.b(settings);
+                        } while (days != settings.ttlDays);
+                        h5.i selected = (h5.i) match;
+                        String selectedLabel;
+                        // A value outside the four options is shown as a bare number. For example,
+                        // ttlDays 45 gives the label "45". The same fallback applies if the
+                        // matched option's label is null.
+                        if (selected == null || (selectedLabel = (String) selected.U) == null) {
+                            contacts.SessionSettings current = (contacts.SessionSettings) settingsState.getValue();
+                            v5.j_2.b(current);
+                            selectedLabel = String.valueOf(current.ttlDays);
+                        }
+                        long fontSize = W4.a_2.b(15.5);
+                        Palette palette = (Palette) themeRef;
+                        M0.z3_2.b(selectedLabel, null, palette.getColor("accentLight"), fontSize, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        CommonUi.TintedIcon(2131165695, padding, null, palette.getColor("accentLight"), null, composer, 48, 20);
+                        composer.q(true);
+                        boolean expanded = (Boolean) menuState.getValue();
+                        composer.a0(5004770);
+                        boolean changedMenu2 = composer.h(menuState);
+                        Object cachedDismiss = composer.O();
+                        if (changedMenu2 || cachedDismiss == empty) {
+                            cachedDismiss = new StateUpdateAction(menuState, 7);
+                            composer.l0(cachedDismiss);
+                        }
+                        u5.a_2 onDismissMenu = (u5.a_2) cachedDismiss;
+                        composer.q(false);
+                        app.chat.DeviceApi deviceApi = (app.chat.DeviceApi) callbackRef;
+                        String ownerKey = (String) contextRef;
+                        MainViewModel viewModel = navigator;
+                        // The menu content gets the option list, the menu holder, ownerKey,
+                        // deviceApi and both state holders, so choosing an option can save and
+                        // close the menu.
+                        Menus.DropdownMenu(expanded, onDismissMenu, 0L, false, null, false, false, null, 0,
+                                Y0.j_2.d(2032564023, new OwnerService(ttlOptions, menuState, ownerKey, viewModel, savingState, deviceApi,
+                                settingsState), composer), composer, 0, 6, 1020);
+                        n0.M_2.A(composer, true, true, true);
+                        return unit;
+                    }
+                    composer.U();
+                    return unit;
+                }
+            case 3:
+                {
+                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
+                    Q0.o_2 composer = (Q0.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    v5.j_2.e(itemScope, "$this$item");
+                    if ((changed & 0x11) == 16 && composer.D()) {
+                        composer.U();
+                    } else {
+                        c1.o_2 baseModifier = c1.o_2.T;
+                        c1.r_2 clipped = app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F), C0.e_2.b(16));
+                        Palette palette = (Palette) themeRef;
+                        long cardColor = palette.getColor("card");
+                        Y4.a_2 rectangleShape = j1.I_2.a;
+                        c1.r_2 card = androidx.compose.foundation.a_2.b(clipped, cardColor, rectangleShape);
+                        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+                        int hash = composer.P;
+                        Q0.j0_2 locals = composer.n();
+                        c1.r_2 materialized = c1.a_2.c(composer, card);
+                        B1.l_2.b.getClass();
+                        B1.j_2 factory = B1.k_2.b;
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.o0();
+                        }
+                        Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
+                        Q0.b_2.G(composer, locals, B1.k_2.e);
+                        B1.i setHash = B1.k_2.g;
+                        if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+                            W.S_2.v(hash, composer, hash, setHash);
+                        }
+                        Q0.b_2.G(composer, materialized, B1.k_2.d);
+                        composer.a0(5004770);
+                        d.h_2 galleryLauncher = (d.h_2) firstRef;
+                        boolean changedGallery = composer.j(galleryLauncher);
+                        Object cachedGallery = composer.O();
+                        if (changedGallery || cachedGallery == empty) {
+                            cachedGallery = new PermissionLambda(galleryLauncher, 5);
+                            composer.l0(cachedGallery);
+                        }
+                        u5.a_2 onGallery = (u5.a_2) cachedGallery;
+                        composer.q(false);
+                        optionRow(palette, 2131165326,
+                                "\u0412\u044b\u0431\u0440\u0430\u0442\u044c \u0438\u0437 \u0413\u0430\u043b\u0435\u0440\u0435\u0438",
+                                onGallery, composer);
+                        // 56 equals 14 + 28 + 14: the spacing, the icon modifier value and the
+                        // spacing again as used in optionRow. Separators and label text share this
+                        // offset.
+                        float indent = 56;
+                        c1.r_2 separator = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(baseModifier,
+                                indent, 0.0F, 0.0F, 0.0F, 14), 1.0F);
+                        float thickness = 1;
+                        u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(separator, thickness),
+                                palette.getColor("sep"), rectangleShape), composer, 0);
+                        composer.a0(5004770);
+                        d.h_2 filesLauncher = (d.h_2) contextRef;
+                        boolean changedFiles = composer.j(filesLauncher);
+                        Object cachedFiles = composer.O();
+                        if (changedFiles || cachedFiles == empty) {
+                            cachedFiles = new PermissionLambda(filesLauncher, 6);
+                            composer.l0(cachedFiles);
+                        }
+                        u5.a_2 onFiles = (u5.a_2) cachedFiles;
+                        composer.q(false);
+                        optionRow(palette, 2131165325,
+                                "\u0412\u044b\u0431\u0440\u0430\u0442\u044c \u0438\u0437 \u0444\u0430\u0439\u043b\u043e\u0432",
+                                onFiles, composer);
+                        // The group opened here is closed after the if, so the structure is the
+                        // same whether or not the scan row is shown.
+                        composer.a0(719577843);
+                        Q0.W0_2 scanAvailable = state;
+                        // The scan row and its separator appear only while the scan-available flag
+                        // is true. Because the separator comes before the row, no trailing line is
+                        // left when the row is hidden.
+                        if ((Boolean) scanAvailable.getValue()) {
+                            u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(baseModifier,
+                                    indent, 0.0F, 0.0F, 0.0F, 14), 1.0F), thickness), palette.getColor("sep"), rectangleShape), composer, 0);
+                            composer.a0(-1224400529);
+                            Activity activity = (Activity) callbackRef;
+                            boolean changedActivity = composer.j(activity);
+                            a5.b_2 scanner = (a5.b_2) stateBRef;
+                            boolean changedScanner = changedActivity | composer.j(scanner);
+                            d.h_2 scanLauncher = (d.h_2) stateCRef;
+                            boolean changedLauncher = changedScanner | composer.j(scanLauncher);
+                            MainViewModel viewModel = navigator;
+                            // The scan action is rebuilt when the activity, scanner, launcher or
+                            // view model changes. The availability holder is captured but not
+                            // tracked.
+                            boolean invalid = changedLauncher | composer.j(viewModel);
+                            Object cachedScan = composer.O();
+                            if (invalid || cachedScan == empty) {
+                                cachedScan = new app.chat.ActionTask2(activity, scanner, scanLauncher, viewModel, scanAvailable, 25);
+                                composer.l0(cachedScan);
+                            }
+                            u5.a_2 onScan = (u5.a_2) cachedScan;
+                            composer.q(false);
+                            optionRow(palette, 2131165327,
+                                    "\u0421\u043a\u0430\u043d\u0438\u0440\u043e\u0432\u0430\u0442\u044c \u0434\u043e\u043a\u0443\u043c\u0435\u043d\u0442",
+                                    onScan, composer);
+                        }
+                        composer.q(false);
+                        composer.q(true);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    u0.y_2 columnScope = (u0.y_2) scopeArg;
+                    Q0.o_2 composer = (Q0.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    v5.j_2.e(columnScope, "$this$BotsCard");
+                    if ((changed & 0x11) == 16 && composer.D()) {
+                        composer.U();
+                    } else {
+                        c1.i centerVertically = c1.c_2.d0;
+                        u0.d_2 arrangement = u0.m_2.a;
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
+                        int hash = composer.P;
+                        Q0.j0_2 locals = composer.n();
+                        c1.r_2 materialized = c1.a_2.c(composer, modifier);
+                        B1.l_2.b.getClass();
+                        B1.j_2 factory = B1.k_2.b;
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.o0();
+                        }
+                        Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
+                        Q0.b_2.G(composer, locals, B1.k_2.e);
+                        B1.i setHash = B1.k_2.g;
+                        if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+                            W.S_2.v(hash, composer, hash, setHash);
+                        }
+                        Q0.b_2.G(composer, materialized, B1.k_2.d);
+                        c1.r_2 iconModifier = androidx.compose.foundation.layout.d_2.p(modifier, 18);
+                        Palette palette = (Palette) themeRef;
+                        Widgets.showIcon(2131166112, iconModifier, palette.getColor("accentLight"), composer, 432);
+                        Locale locale = BotScreenKt.locale;
+                        String status = ((app.chat.OwnerBot) sharedState.getValue()).moderationStatus;
+                        String statusLabel;
+                        // moderationStatus must be non-null, since a Java switch on a null String
+                        // throws NullPointerException. Any value not listed, including an empty
+                        // string, gets the default label.
+                        switch (status) {
+                            case "suspended":
+                                statusLabel = "\u041f\u0440\u0438\u043e\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d";
+                                break;
+                            case "pending":
+                                statusLabel = "\u041d\u0430 \u043c\u043e\u0434\u0435\u0440\u0430\u0446\u0438\u0438";
+                                break;
+                            case "rejected":
+                                statusLabel = "\u041d\u0443\u0436\u043d\u044b \u0438\u0441\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u0438\u044f";
+                                break;
+                            case "approved":
+                                statusLabel = "\u041e\u0434\u043e\u0431\u0440\u0435\u043d";
+                                break;
+                            default:
+                                statusLabel = "\u0427\u0435\u0440\u043d\u043e\u0432\u0438\u043a";
+                                break;
+                        }
+                        Q1.l_2 font = AppStyle.fontFamily;
+                        long titleSize = W4.a_2.b(16.5);
+                        Q1.t_2 weight = Q1.t_2.Z;
+                        Widgets.showText(statusLabel, null, palette.getColor("text"), titleSize, null, weight, font, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, null, composer, 1772544, 0, 130962);
+                        composer.q(true);
+                        long noteSize = W4.a_2.b(12.5);
+                        Widgets.showText("\u041a\u0430\u0436\u0434\u0430\u044f \u043f\u0443\u0431\u043b\u0438\u043a\u0430\u0446\u0438\u044f \u043f\u0440\u043e\u0445\u043e\u0434\u0438\u0442 \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0443. \u0418\u0437\u043c\u0435\u043d\u0435\u043d\u0438\u0435 \u043f\u0440\u043e\u0444\u0438\u043b\u044f, \u043a\u043e\u043c\u0430\u043d\u0434, \u0444\u043e\u0442\u043e, \u043e\u043f\u043b\u0430\u0442\u044b \u0438\u043b\u0438 \u0430\u0434\u0440\u0435\u0441\u0430 \u0432\u0435\u0431\u0445\u0443\u043a\u0430 \u0442\u0440\u0435\u0431\u0443\u0435\u0442 \u043d\u043e\u0432\u043e\u0439 \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0438.",
+                                null, palette.getColor("muted"), noteSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, composer, 1575942, 0, 130994);
+                        composer.a0(-1176521185);
+                        if (!D5.p_2.K(((app.chat.OwnerBot) sharedState.getValue()).moderationReason)) {
+                            String reason = ((app.chat.OwnerBot) sharedState.getValue()).moderationReason;
+                            long reasonSize = W4.a_2.c(13);
+                            Widgets.showText(reason, null, palette.getColor("amber"), reasonSize, null, null, font, 0L, null, null, 0L,
+                                    0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
+                        }
+                        // optBoolean returns false when "paid" is missing or not a boolean. Such
+                        // bots show no sales note at all.
+                        if (((app.chat.OwnerBot) GroupHelpers.restartGroupAndGet(composer, false, -1176516546, sharedState)).card.json.optBoolean("paid")) {
+                            // This is a three-way choice: any status other than "approved" gives
+                            // the first note; "approved" gives the second note when canSell is
+                            // true and the third when it is false.
+                            String salesNote = Strings.resolve(!((app.chat.OwnerBot) sharedState.getValue()).moderationStatus.equals("approved")
+                                    ? "\u041b\u0438\u0447\u043d\u044b\u0435 \u043f\u0440\u043e\u0434\u0430\u0436\u0438 \u043d\u0430\u0441\u0442\u0440\u043e\u0435\u043d\u044b. \u041f\u043e\u043a\u0443\u043f\u0430\u0442\u0435\u043b\u0438 \u0441\u043c\u043e\u0433\u0443\u0442 \u043e\u043f\u043b\u0430\u0442\u0438\u0442\u044c \u043f\u043e\u0441\u043b\u0435 \u043e\u0434\u043e\u0431\u0440\u0435\u043d\u0438\u044f."
+                                    : ((app.chat.OwnerBot) sharedState.getValue()).canSell
+                                    ? "\u041b\u0438\u0447\u043d\u044b\u0435 \u043f\u0440\u043e\u0434\u0430\u0436\u0438 \u0432\u043a\u043b\u044e\u0447\u0435\u043d\u044b. \u0411\u043e\u0442 \u043f\u0440\u0438\u043d\u0438\u043c\u0430\u0435\u0442 \u043e\u043f\u043b\u0430\u0442\u0443."
+                                    : "\u041f\u0440\u0438\u0451\u043c \u043e\u043f\u043b\u0430\u0442\u044b \u0441\u0435\u0439\u0447\u0430\u0441 \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u0435\u043d.",
+                                    composer);
+                            long salesSize = W4.a_2.c(13);
+                            // Amber is used only for approved bots that cannot sell, which is the
+                            // case that got the third note above; the other two notes use muted.
+                            Widgets.showText(salesNote, null,
+                                    ((app.chat.OwnerBot) sharedState.getValue()).moderationStatus.equals("approved") && !((app.chat.OwnerBot) sharedState.getValue()).canSell
+                                    ? palette.getColor("amber") : palette.getColor("muted"), salesSize, null, null, font, 0L, null, null,
+                                    0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
+                        }
+                        composer.q(false);
+                        // Submit is offered for every status except "pending" and "approved". That
+                        // includes "suspended", "rejected" and anything that fell to the default
+                        // label.
+                        if (!((app.chat.OwnerBot) sharedState.getValue()).moderationStatus.equals("pending")
+                                && !((app.chat.OwnerBot) sharedState.getValue()).moderationStatus.equals("approved")) {
+                            Q0.W0_2 sendingState = (Q0.X_2) stateBRef;
+                            // The label and the enabled flag both come from the sending holder, so
+                            // a disabled button always shows the in-progress label.
+                            String buttonLabel = ((Boolean) sendingState.getValue()).booleanValue()
+                                    ? "\u041e\u0442\u043f\u0440\u0430\u0432\u043b\u044f\u0435\u043c\u2026"
+                                    : "\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u043d\u0430 \u043c\u043e\u0434\u0435\u0440\u0430\u0446\u0438\u044e";
+                            boolean enabled = !(Boolean) sendingState.getValue();
+                            composer.a0(-1224400529);
+                            boolean changedScope = composer.j((F5.C_2) contextRef);
+                            BotEditor editor = (BotEditor) firstRef;
+                            boolean changedEditor = changedScope | composer.h(editor);
+                            // The submit task captures the scope, sending holder, bot API, bot
+                            // holder, editor, onUpdate and view model. It is rebuilt if any of the
+                            // tracked ones change.
+                            boolean invalid = composer.h(sharedState) | changedEditor | composer.h((u5.c_2) callbackRef)
+                                    | composer.j((app.chat.BotApi) stateCRef) | composer.j(navigator);
+                            Object cachedSubmit = composer.O();
+                            if (invalid || cachedSubmit == empty) {
+                                Q0.X_2 botState = state;
+                                F5.C_2 scope = (F5.C_2) contextRef;
+                                Q0.X_2 sending = (Q0.X_2) stateBRef;
+                                app.chat.BotApi botApi = (app.chat.BotApi) stateCRef;
+                                u5.c_2 onUpdate = (u5.c_2) callbackRef;
+                                MainViewModel viewModel = navigator;
+                                app.chat.ChatActionTask submitTask = new app.chat.ChatActionTask(scope, sending, botApi, botState, editor,
+                                        onUpdate, viewModel, 24);
+                                composer.l0(submitTask);
+                                cachedSubmit = submitTask;
+                            }
+                            u5.a_2 onSubmit = (u5.a_2) cachedSubmit;
+                            composer.q(false);
+                            BotScreenKt.ChoiceChip(buttonLabel, 2131165420, null, enabled, onSubmit, composer, 0, 4);
+                        }
+                    }
+                    return unit;
+                }
+            case 5:
+                return renderTokenSection(scopeArg, composerArg, changedArg);
+            default:
+                {
+                    u0.T_2 flowRowScope = (u0.T_2) scopeArg;
+                    Q0.o_2 composer = (Q0.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    v5.j_2.e(flowRowScope, "$this$FlowRow");
+                    if ((changed & 0x11) == 16 && composer.D()) {
+                        composer.U();
+                    } else {
+                        app.chat.TaskPromise task = (app.chat.TaskPromise) firstRef;
+                        // The label, icon and selected flag all derive from isDone. selected is
+                        // true only for open tasks.
+                        String toggleLabel = StringsHelpers.localize(task.isDone()
+                                ? "\u0412\u0435\u0440\u043d\u0443\u0442\u044c \u0432 \u043e\u0442\u043a\u0440\u044b\u0442\u044b\u0435"
+                                : "\u0421\u0434\u0435\u043b\u0430\u043d\u043e");
+                        int toggleIcon = task.isDone() ? 2131166044 : 2131166041;
+                        boolean selected = !task.isDone();
+                        composer.a0(-1746271574);
+                        MainViewModel viewModel = navigator;
+                        boolean changedViewModel = composer.j(viewModel);
+                        app.chat.OwnerOperation operation = (app.chat.OwnerOperation) contextRef;
+                        boolean invalid = changedViewModel | composer.h(operation) | composer.j(task);
+                        Object cachedToggle = composer.O();
+                        if (invalid || cachedToggle == empty) {
+                            cachedToggle = new ActionTask(viewModel, operation, task, 3);
+                            composer.l0(cachedToggle);
+                        }
+                        u5.a_2 onToggle = (u5.a_2) cachedToggle;
+                        composer.q(false);
+                        AccountScreens.DetailLabel(toggleLabel, toggleIcon, selected, null, onToggle, composer, 0, 8);
+                        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                        int hash = composer.P;
+                        Q0.j0_2 locals = composer.n();
+                        c1.r_2 materialized = c1.a_2.c(composer, modifier);
+                        B1.l_2.b.getClass();
+                        B1.j_2 factory = B1.k_2.b;
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.o0();
+                        }
+                        Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
+                        Q0.b_2.G(composer, locals, B1.k_2.e);
+                        B1.i setHash = B1.k_2.g;
+                        if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+                            W.S_2.v(hash, composer, hash, setHash);
+                        }
+                        Q0.b_2.G(composer, materialized, B1.k_2.d);
+                        Double due = task.due;
+                        // With a due value, the label is the formatted day; without one, it is the
+                        // prompt to set a due date.
+                        String dueLabel = due != null ? StringsHelpers.format("\u0421\u0440\u043e\u043a: %@", AccountScreens.formatDayLabel(due.doubleValue()))
+                                : StringsHelpers.localize("\u041f\u043e\u0441\u0442\u0430\u0432\u0438\u0442\u044c \u0441\u0440\u043e\u043a");
+                        androidx.lifecycle.e0_2 schedule = (androidx.lifecycle.e0_2) stateBRef;
+                        // Only an overdue task gets the redLight color. Otherwise null is passed
+                        // as the color.
+                        boolean overdue = androidx.lifecycle.e0_2.y(schedule, task);
+                        Palette palette = (Palette) themeRef;
+                        j1.r_2 dueColor;
+                        if (overdue) {
+                            long red = palette.getColor("redLight");
+                            dueColor = new j1.r_2(red);
+                        } else {
+                            dueColor = null;
+                        }
+                        composer.a0(5004770);
+                        Q0.X_2 pickerState = state;
+                        boolean changedPicker = composer.h(pickerState);
+                        Object cachedOpenPicker = composer.O();
+                        if (changedPicker || cachedOpenPicker == empty) {
+                            cachedOpenPicker = new PickerToggleAction(pickerState, 28);
+                            composer.l0(cachedOpenPicker);
+                        }
+                        u5.a_2 onOpenPicker = (u5.a_2) cachedOpenPicker;
+                        composer.q(false);
+                        AccountScreens.DetailLabel(dueLabel, 2131166039, false, dueColor, onOpenPicker, composer, 0, 4);
+                        composer.a0(1443143266);
+                        // The picker is composed only while the picker-open flag is true. Opening
+                        // and closing use variants 28 and 29 on the same holder.
+                        if ((Boolean) pickerState.getValue()) {
+                            composer.a0(5004770);
+                            boolean changedPicker2 = composer.h(pickerState);
+                            Object cachedClosePicker = composer.O();
+                            if (changedPicker2 || cachedClosePicker == empty) {
+                                cachedClosePicker = new PickerToggleAction(pickerState, 29);
+                                composer.l0(cachedClosePicker);
+                            }
+                            u5.a_2 onClosePicker = (u5.a_2) cachedClosePicker;
+                            // The pick handler is rebuilt when the picker holder, view model,
+                            // operation or task changes. This keeps it from writing a date to a
+                            // stale task.
+                            boolean invalidPicker = n0.M_2.C(composer, false, -1224400529, pickerState) | composer.j(viewModel)
+                                    | composer.h(operation) | composer.j(task);
+                            Object cachedPick = composer.O();
+                            if (invalidPicker || cachedPick == empty) {
+                                cachedPick = new SliderChangeHandler2(0, pickerState, operation, task, viewModel);
+                                composer.l0(cachedPick);
+                            }
+                            u5.c_2 onPick = (u5.c_2) cachedPick;
+                            composer.q(false);
+                            AccountScreens.DatePickerField(due, onClosePicker, onPick, composer, 0);
+                        }
+                        C1.Y_2.p(-493984096, composer, false, true);
+                        // Remind is offered only for open tasks for which schedule.x returns
+                        // false.
+                        if (!schedule.x(task) && !task.isDone()) {
+                            String remindLabel = StringsHelpers.localize("\u041d\u0430\u043f\u043e\u043c\u043d\u0438\u0442\u044c");
+                            composer.a0(-1224400529);
+                            // The remind action is rebuilt on any change to the view model,
+                            // context, task, schedule or operation it captures.
+                            boolean invalidRemind = composer.j(viewModel) | composer.j((Context) stateCRef) | composer.j(task)
+                                    | composer.j(schedule) | composer.h(operation);
+                            Object cachedRemind = composer.O();
+                            if (invalidRemind || cachedRemind == empty) {
+                                Context appContext = (Context) stateCRef;
+                                MainViewModel remindViewModel = navigator;
+                                app.chat.OwnerOperation remindOperation = (app.chat.OwnerOperation) contextRef;
+                                cachedRemind = new NavigateAction2(remindViewModel, appContext, task, schedule, remindOperation, 0);
+                                composer.l0(cachedRemind);
+                            }
+                            u5.a_2 onRemind = (u5.a_2) cachedRemind;
+                            composer.q(false);
+                            AccountScreens.DetailLabel(remindLabel, 2131166043, false, null, onRemind, composer, 0, 12);
+                        }
+                        composer.q(false);
+                        String deleteLabel = StringsHelpers.localize("\u0423\u0434\u0430\u043b\u0438\u0442\u044c");
+                        long red = palette.getColor("redLight");
+                        // Delete is always shown, in redLight. Its callback is passed through as
+                        // given rather than cached here.
+                        AccountScreens.DetailLabel(deleteLabel, 2131166040, false, new j1.r_2(red), (u5.a_2) callbackRef, composer, 0, 4);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,256 @@
+package app.ui3;
+
+import android.content.Context;
+
+import app.tasks.TaskDispatcher;
+import app.chat.ChatMessage;
+import app.chat.ChatRoom;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Single callback whose behaviour is chosen by kind. Each kind reads the four object slots and the
+ * flag in its own way, so the constructor used must match the kind.
+ */
+public final class CallActions implements u5.c_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final Object third;
+    public final Object fourth;
+
+    public CallActions(Object first, Object second, boolean flag, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (this.kind) {
+            case 0:
+                String emoji = (String) obj;
+                v5.j_2.e(emoji, "emoji");
+                // Kind 0: a set flag drops the reaction entirely. An interceptor returning true
+                // consumes it. Otherwise a listener takes priority over the view model.
+                if (!this.flag) {
+                    ReactionInterceptor interceptor = (ReactionInterceptor) this.first;
+                    ChatMessage message = (ChatMessage) this.second;
+                    // message.id is read only when an interceptor is present. The null check on
+                    // the interceptor short-circuits first.
+                    if (interceptor == null || !interceptor.intercept(message.id)) {
+                        ReactionListener listener = (ReactionListener) this.third;
+                        if (listener != null) {
+                            listener.onReaction(emoji, message);
+                        } else {
+                            ((MainViewModel) this.fourth).sendReaction(emoji, message, null);
+                        }
+                    }
+                }
+                return h5.p_2.a;
+            case 1:
+                JSONObject r = (JSONObject) obj;
+                v5.j_2.e(r, "r");
+                // An "instance" object in the response wins. Otherwise a copy of the stored
+                // template is made through a toString round trip, so adding "sound" never changes
+                // first.
+                JSONObject instance = r.optJSONObject("instance");
+                if (instance == null) {
+                    try {
+                        instance = new JSONObject(((JSONObject) this.first).toString()).put("sound", this.flag);
+                    } catch (JSONException e) {
+                        // The checked JSONException is rethrown unchanged, so this lambda needs no
+                        // throws clause.
+                        throw sneakyThrow(e);
+                    }
+                    v5.j_2.d(instance, "put(...)");
+                }
+                Q0.X_2 mutableState2 = (Q0.X_2) this.third;
+                // applyInstance takes the slots in the order second, third, fourth. The kind-1
+                // constructor fills them in that order.
+                Q0.X_2 mutableState = (Q0.X_2) this.second;
+                JSONObject jSONObject = instance;
+                Q0.X_2 mutableState3 = (Q0.X_2) this.fourth;
+                UptimeSaver.applyInstance(mutableState, mutableState2, mutableState3, jSONObject);
+                return h5.p_2.a;
+            case 2:
+                w0.h_2 scope = (w0.h_2) obj;
+                v5.j_2.e(scope, "$this$LazyRow");
+                List list = (List) this.first;
+                int size = list.size();
+                // Kind 2: registers one lazy item per list entry, with keys taken from the same
+                // list.
+                WriteActor queue = new WriteActor(new SemanticsLambda2(1), list, 1);
+                IndexedLookup keys = new IndexedLookup(21, list);
+                Palette palette = (Palette) this.third;
+                u5.c_2 onSelect = (u5.c_2) this.fourth;
+                StickerPackItem itemContent = new StickerPackItem(list, (String) this.second, this.flag, palette, onSelect);
+                scope.q(size, queue, keys, new Y0.d_2(itemContent, true, -632812321));
+                return h5.p_2.a;
+            case 3:
+                Boolean checked = (Boolean) obj;
+                checked.booleanValue();
+                ((Q0.X_2) this.first).setValue("");
+                AppScreens.dismissInput((h1.i) this.second, this.flag, (C1.C1_2) this.third);
+                ((Q0.X_2) this.fourth).setValue(checked);
+                return h5.p_2.a;
+            case 4:
+                J1.k_2 semantics = (J1.k_2) obj;
+                v5.j_2.e(semantics, "$this$semantics");
+                // The flag picks the unpin or pin label. The actions are ordered: that toggle,
+                // then the action labelled by first, then one per custom action in list order.
+                String str = this.flag ? "Открепить" : "Закрепить";
+                Q0.X_2 mutableState4 = (Q0.X_2) this.third;
+                Q0.X_2 mutableState5 = (Q0.X_2) this.fourth;
+                List actions = i5.n_2.i(new J1.d_2(str, new StateActions(mutableState4, 27)), new J1.d_2((String) this.first, new StateActions(mutableState5, 28)));
+                ArrayList<CustomActionItem> arrayList = (ArrayList) this.second;
+                // Only a capacity hint for the mapped list.
+                int q = i5.o_2.q(arrayList, 10);
+                ArrayList arrayList2 = new ArrayList(q);
+                for (CustomActionItem action : arrayList) {
+                    String str2 = action.label;
+                    TaskDispatcher taskDispatcher = new TaskDispatcher(25, action);
+                    arrayList2.add(new J1.d_2(str2, taskDispatcher));
+                }
+                J1.u_2.h(semantics, i5.m_2.a0(actions, arrayList2));
+                return h5.p_2.a;
+            case 5:
+                j1.J_2 layer = (j1.J_2) obj;
+                v5.j_2.e(layer, "<this>");
+                // Alpha is clamped to 0..1, so an animated 1.2 becomes 1.0.
+                layer.a(I.k_2.c(((Number) ((n0.d_2) this.first).d()).floatValue(), 0.0f, 1.0f));
+                n0.d_2 scale = (n0.d_2) this.second;
+                layer.p(((Number) scale.d()).floatValue());
+                layer.s(((Number) scale.d()).floatValue());
+                IdItem params = (IdItem) this.third;
+                float h = params.baseOffset;
+                boolean fixed = this.flag;
+                n0.d_2 progress = (n0.d_2) this.fourth;
+                float f = params.swing;
+                // The fixed flag drops the animated part but keeps baseOffset. For example,
+                // baseOffset 0.1, swing 0.2 and progress 0.5 give 0.2 before scaling by
+                // layer.k0.b().
+                float f2 = h + (fixed ? 0.0f : ((Number) progress.d()).floatValue() * f);
+                layer.I(layer.k0.b() * f2);
+                // Negated, so growing progress gives a negative value. With lift 0.4 and progress
+                // 0.5 the value is -0.2.
+                float f3 = fixed ? 0.0f : -((Number) progress.d()).floatValue() * params.lift;
+                layer.J(layer.k0.b() * f3);
+                // One third of progress times swing, for example 0.5 * 0.2 / 3 ≈ 0.033. It is zero
+                // when fixed.
+                layer.n(fixed ? 0.0f : (((Number) progress.d()).floatValue() * f) / 3);
+                return h5.p_2.a;
+            case 6:
+                Map<String, Boolean> granted = (Map) obj;
+                v5.j_2.e(granted, "granted");
+                // A missing key counts as not granted, because null never equals TRUE. Audio is
+                // always required; the camera only when the video state is true.
+                boolean audioGranted = v5.j_2.a(granted.get("android.permission.RECORD_AUDIO"), Boolean.TRUE);
+                Q0.X_2 videoState = (Q0.X_2) this.third;
+                MainViewModel viewModel = (MainViewModel) this.fourth;
+                if (audioGranted && (!((Boolean) videoState.getValue()).booleanValue() || v5.j_2.a(granted.get("android.permission.CAMERA"), Boolean.TRUE))) {
+                    boolean direct = this.flag;
+                    Object target = this.first;
+                    // When not direct, a null room ends silently: no callback, no call and no
+                    // message. The room is set before the callback and startCall.
+                    if (!direct) {
+                        ChatRoom chatRoom = (ChatRoom) target;
+                        if (chatRoom != null) {
+                            viewModel.setCallRoom(chatRoom);
+                            ((u5.a_2) this.second).a();
+                            viewModel.startCall(((Boolean) videoState.getValue()).booleanValue());
+                        }
+                    } else {
+                        ((u5.a_2) this.second).a();
+                        viewModel.startCall(((Boolean) videoState.getValue()).booleanValue());
+                    }
+                } else {
+                    // The camera suffix is added only for video calls.
+                    viewModel.showMessage("Для звонка нужен доступ к микрофону".concat(((Boolean) videoState.getValue()).booleanValue() ? " и камере" : ""));
+                }
+                return h5.p_2.a;
+            default:
+                Q0.F_2 effectScope = (Q0.F_2) obj;
+                v5.j_2.e(effectScope, "$this$DisposableEffect");
+                // Listeners are registered only when flag is set. The returned disposer receives
+                // the same context and callbacks. Otherwise a Disposer(4) keeps the effect's
+                // return non-null.
+                if (this.flag) {
+                    F5.C_2 coroutineScope = (F5.C_2) this.second;
+                    Q0.d0_2 intState = (Q0.d0_2) this.third;
+                    ConfigChangeListener callbacks = new ConfigChangeListener(coroutineScope, intState);
+                    NoOpPrefsListener noOpPrefsListener = new NoOpPrefsListener();
+                    Context context = (Context) this.first;
+                    context.registerComponentCallbacks(callbacks);
+                    return new ListenerDisposer(context, callbacks, (MainViewModel) this.fourth, noOpPrefsListener);
+                }
+                return new Disposer(4);
+        }
+    }
+
+    /**
+     * Kind-1 layout: sound goes to flag, and the three states go to second, third and fourth.
+     */
+    public CallActions(JSONObject jSONObject, boolean sound, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3) {
+        this.kind = 1;
+        this.first = jSONObject;
+        this.flag = sound;
+        this.second = mutableState;
+        this.third = mutableState2;
+        this.fourth = mutableState3;
+    }
+
+    /**
+     * Kind-5 layout: alpha, scale, params and progress go into first through fourth.
+     */
+    public CallActions(n0.d_2 alpha, n0.d_2 scale, IdItem params, boolean fixed, n0.d_2 progress) {
+        this.kind = 5;
+        this.first = alpha;
+        this.second = scale;
+        this.third = params;
+        this.flag = fixed;
+        this.fourth = progress;
+    }
+
+    /**
+     * The view model always lands in fourth and the state in third, as kinds 0, 6 and the default
+     * read them.
+     */
+    public CallActions(boolean flag, Object first, MainViewModel viewModel, Object second, Q0.X_2 mutableState, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.first = first;
+        this.fourth = viewModel;
+        this.second = second;
+        this.third = mutableState;
+    }
+
+    /**
+     * The same slot mapping as the main constructor, with flag first.
+     */
+    public CallActions(boolean flag, Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    // Rethrows a checked exception unchanged without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        // Declared to return RuntimeException so callers can write "throw sneakyThrow(e)" and the
+        // branch ends for the compiler.
+        throw (E) thrown;
+    }
+}

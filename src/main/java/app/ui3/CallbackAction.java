@@ -1,0 +1,341 @@
+package app.ui3;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * One of thirty actions, picked by caseIndex. The fields are untyped and cast per case, so the
+ * three constructors differ only in which argument lands in which field. Arguments must match the
+ * case that will run.
+ */
+public final class CallbackAction implements u5.a_2 {
+    public final int caseIndex;
+    public final Object target;
+    public final Object source;
+    public final Object callback;
+
+    public CallbackAction(Object source, List target, Q0.X_2 callback, int i) {
+        this.caseIndex = i;
+        this.source = source;
+        this.target = target;
+        this.callback = callback;
+    }
+
+    public CallbackAction(Object target, Object source, Q0.X_2 callback, int i) {
+        this.caseIndex = i;
+        this.target = target;
+        this.source = source;
+        this.callback = callback;
+    }
+
+    public CallbackAction(Object target, Object callback, Object source, int i) {
+        this.caseIndex = i;
+        this.target = target;
+        this.callback = callback;
+        this.source = source;
+    }
+
+    @Override
+    public final Object a() {
+        // Stays true unless startActivity returns normally. Only case 14 reads it.
+        boolean launchFailed = true;
+        String result = null;
+        h5.p_2 unit = h5.p_2.a;
+        Object source = this.source;
+        Object target = this.target;
+        Object callback = this.callback;
+        switch (this.caseIndex) {
+            case 0:
+                ((Q0.X_2) callback).setValue((List) target);
+                ((Q0.X_2) source).setValue(null);
+                return unit;
+            case 1: {
+                ((Q0.X_2) callback).setValue(Boolean.FALSE);
+                // Submits a one-element list holding just this entry's id.
+                List ids = i5.n_2.h(((model.Entry) source).id);
+                ((MainViewModel) target).submitIds(ids);
+                return unit;
+            }
+            case 2: {
+                ((Q0.X_2) callback).setValue(Boolean.FALSE);
+                Iterable entries;
+                ArrayList arrayList = new ArrayList<>(i5.o_2.q(entries = (List) target, 10));
+                // Ids are submitted in the list's iteration order.
+                for (model.Entry entry : (Iterable<model.Entry>) entries) {
+                    arrayList.add(entry.id);
+                }
+                ((MainViewModel) source).submitIds(arrayList);
+                return unit;
+            }
+            case 3: {
+                LaunchWithContext job = new LaunchWithContext((MainViewModel) callback, (Context) source, null);
+                F5.F_2.B((F5.C_2) target, null, null, job, 3);
+                return unit;
+            }
+            case 4: {
+                EntryAction action = new EntryAction((MainViewModel) callback, (model.Entry) source, 1);
+                ((ActionBus) target).actions.post(action);
+                return unit;
+            }
+            case 5:
+                // A checked item runs callback, and an unchecked one runs source.
+                if (((model.ToggleItem) target).checked) {
+                    ((u5.a_2) callback).a();
+                } else {
+                    ((u5.a_2) source).a();
+                }
+                return unit;
+            case 6: {
+                String[] parts = new String[2];
+                model.TextPair pair = (model.TextPair) source;
+                parts[0] = pair.primary;
+                parts[1] = pair.secondary;
+                // Primary comes first. Parts rejected by D5.p_2.K are dropped, and the rest are
+                // joined with a blank line between them.
+                Iterable values = i5.n_2.i(parts);
+                ArrayList nonBlank = new ArrayList<>();
+                for (Object value : values) {
+                    if (!D5.p_2.K((String) value)) {
+                        nonBlank.add(value);
+                    }
+                }
+                String str = i5.m_2.R(nonBlank, "\n\n", null, null, null, 62);
+                M1.g_2 text = new M1.g_2(str);
+                ((C1.M0_2) target).a(text);
+                ((Q0.X_2) callback).setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 7:
+                ((Q0.X_2) callback).setValue((model.Selection) target);
+                ((Q0.X_2) source).setValue(null);
+                return unit;
+            case 8: {
+                model.ModeOption option = (model.ModeOption) callback;
+                model.Mode mode = option.mode;
+                ((Monitor) target).mode.setValue(mode);
+                Boolean enabled = option.enabled;
+                ((u5.c_2) source).h(enabled);
+                return unit;
+            }
+            case 9:
+                // A non-null conversation asks for audio permission through source. Otherwise only
+                // the callback flag is set.
+                if ((model.Conversation) target != null) {
+                    ((d.h_2) source).b("android.permission.RECORD_AUDIO");
+                } else {
+                    ((Q0.X_2) callback).setValue(Boolean.TRUE);
+                }
+                return unit;
+            case 10:
+                ((Q0.X_2) callback).setValue(Boolean.FALSE);
+                ((ComposerState) target).submit((R1.y_2) source, null);
+                return unit;
+            case 11: {
+                Q0.W0_2 state = (Q0.X_2) callback;
+                // A stored id takes priority over any position-based lookup.
+                if ((String) state.getValue() != null) {
+                    result = (String) state.getValue();
+                } else {
+                    x0.B_2 listState = (x0.B_2) source;
+                    boolean scrolled = listState.a();
+                    List anchors = (List) target;
+                    // Walks back from the end to the first anchor whose offset is not past the
+                    // current position. This finds the nearest such anchor only if anchors are in
+                    // ascending offset order. The result is null for an empty list or when every
+                    // anchor lies past the position.
+                    if (!scrolled || listState.d()) {
+                        // Last anchor whose offset is not past the current position
+                        ListIterator iterator = anchors.listIterator(anchors.size());
+                        Object previous;
+                        do {
+                            if (!iterator.hasPrevious()) {
+                                previous = null;
+                                break;
+                            }
+                            previous = iterator.previous();
+                        } while (((ScrollAnchor) previous).offset > listState.d.b.h());
+                        ScrollAnchor anchor = (ScrollAnchor) previous;
+                        if (anchor != null) {
+                            result = anchor.item.message.id;
+                        }
+                        // Returns early so the fallback below is never used on this path.
+                        return result;
+                    }
+                    ScrollAnchor anchor = (ScrollAnchor) i5.m_2.T(anchors);
+                    if (anchor != null) {
+                        result = anchor.item.message.id;
+                    }
+                }
+                return result;
+            }
+            case 12: {
+                ((r1.a_2) target).a(9);
+                ((u5.c_2) callback).h((model.Suggestion) source);
+                return unit;
+            }
+            case 13: {
+                String value = (String) callback;
+                // An empty value falls back to source.
+                String chosen = value.length() == 0 ? (String) source : value;
+                ((u5.c_2) target).h(chosen);
+                return unit;
+            }
+            case 14: {
+                Context context = (Context) source;
+                // Uri.Builder encodes the query value, so the formatted coordinates need no manual
+                // escaping.
+                Uri uri = new Uri.Builder().scheme("https").authority("maps.apple.com").appendPath("place")
+                        .appendQueryParameter("coordinate", D5.w_2.l(((model.Place) target).coordinates.format(6), " ", "")).build();
+                try {
+                    O2.k_2 builder = new O2.k_2(4, false);
+                    ((Intent) builder.b).putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+                    i3.l_2 customTab = builder.b();
+                    Intent intent = (Intent) customTab.U;
+                    intent.setData(uri);
+                    context.startActivity(intent, (Bundle) customTab.V);
+                    // ActivityNotFoundException or SecurityException leaves this true, so the
+                    // callback receives TRUE. Other exceptions propagate and the callback is not
+                    // set.
+                    launchFailed = false;
+                } catch (ActivityNotFoundException | SecurityException e) {}
+                Boolean failed = launchFailed;
+                ((Q0.X_2) callback).setValue(failed);
+                return unit;
+            }
+            case 15: {
+                LabeledValue labeled = (LabeledValue) target;
+                // Forwards the value only when the label's key equals the callback string.
+                if (v5.j_2.a(labeled.key, (String) callback)) {
+                    String value = labeled.value;
+                    ((u5.c_2) source).h(value);
+                }
+                return unit;
+            }
+            case 16: {
+                a1.r_2 positions = (a1.r_2) target;
+                TimedPosition position = (TimedPosition) callback;
+                positions.remove(position);
+                Q0.g0_2 selected = (Q0.g0_2) source;
+                Long value = (Long) selected.getValue();
+                // Clears the selection only when it points at the removed position. A null
+                // selection is left as is.
+                if (value != null && value.longValue() == position.id) {
+                    selected.setValue(null);
+                }
+                return unit;
+            }
+            case 17: {
+                Long id = ((TimedPosition) target).id;
+                ((Q0.g0_2) source).setValue(id);
+                ((r1.a_2) callback).a(9);
+                return unit;
+            }
+            case 18: {
+                ((r1.a_2) target).a(0);
+                String name = ((model.Tag) source).name;
+                ((u5.c_2) callback).h(name);
+                return unit;
+            }
+            case 19:
+                ((model.SettingsStore) target).put((String) callback, "private.chatRecaps", (String) source);
+                return unit;
+            case 20: {
+                Long value = (Long) target;
+                if (value == null) {
+                    ((u5.a_2) callback).a();
+                } else {
+                    ((u5.c_2) source).h(value);
+                }
+                return unit;
+            }
+            case 21: {
+                DateTimeFormatter dateTimeFormatter = TimeFormats.dateTime;
+                Q0.e0_2 time = (Q0.e0_2) source;
+                // A time at or before now only sets the expired flag and is not forwarded.
+                if (time.h() <= System.currentTimeMillis()) {
+                    Boolean expired = Boolean.TRUE;
+                    ((Q0.X_2) callback).setValue(expired);
+                } else {
+                    Long value = time.h();
+                    ((u5.c_2) target).h(value);
+                }
+                return unit;
+            }
+            case 22:
+                ChatActions.open((model.Contact) callback, (MainViewModel) source, (String) target);
+                return unit;
+            case 23: {
+                ContactAction action = new ContactAction((model.Contact) callback, (MainViewModel) source, 2);
+                ((ActionBus) target).actions.post(action);
+                return unit;
+            }
+            case 24: {
+                String id = ((model.Conversation) callback).id;
+                ((MainViewModel) target).assign(id, (String) source);
+                return unit;
+            }
+            case 25: {
+                ViewModelHolder holder = (ViewModelHolder) target;
+                String value = (String) source;
+                v5.j_2.e(value, "value");
+                model.Session session = holder.currentSession();
+                // With no current session nothing is queued, but the state is still set to FALSE.
+                if (session != null) {
+                    ActionHandler2 hv = new ActionHandler2(session, 2, value);
+                    holder.update(new TaskRunner(hv, 14, holder));
+                }
+                Q0.X_2 state = (Q0.X_2) callback;
+                List items = Defaults.items;
+                state.setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 26: {
+                ViewModelHolder holder = (ViewModelHolder) target;
+                model.SessionItem item = (model.SessionItem) source;
+                EditAction edit = new EditAction(4, item);
+                holder.update(new TaskRunner(edit, 14, holder));
+                Q0.X_2 state = (Q0.X_2) callback;
+                List items = Defaults.items;
+                state.setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 27: {
+                List items = Defaults.items;
+                Q0.X_2 state = (Q0.X_2) callback;
+                String value = (String) state.getValue();
+                ViewModelHolder holder = (ViewModelHolder) target;
+                v5.j_2.e(value, "text");
+                String text = D5.w_2.k(D5.p_2.j0(value).toString(), '\n', ' ');
+                // Nothing is queued when the cleaned text is empty. The text state is always
+                // cleared and source reset.
+                if (text.length() != 0) {
+                    TextAction action = new TextAction(text, 9);
+                    holder.update(new TaskRunner(action, 14, holder));
+                }
+                state.setValue("");
+                ((Q0.X_2) source).setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 28: {
+                TaskRunner runner = new TaskRunner((model.Reply) source, 13, (Q0.X_2) callback);
+                ((ViewModelHolder) target).update(runner);
+                return unit;
+            }
+            // Any index not listed, including 29, copies the reply text.
+            default: {
+                String text = ((model.Reply) callback).text;
+                ClipboardUtils.copy((Context) target, text, false);
+                ((ViewModelHolder) source).notifier.show("doc.on.doc.fill", "Ответ скопирован");
+                return unit;
+            }
+        }
+    }
+}

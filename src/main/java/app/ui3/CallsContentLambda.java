@@ -1,0 +1,252 @@
+package app.ui3;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.List;
+
+/**
+ * Composable body with two layouts chosen by kind. g takes the composer and an int flag word, and
+ * it returns the unit value on every path.
+ */
+public final class CallsContentLambda implements u5.e_2 {
+    // 0: call filter chips, 1: full-screen photo with a close button
+    public final int kind;
+    public final String text;
+    public final Palette palette;
+    public final Q0.X_2 state;
+
+    /**
+     * The argument order selects the layout: (String, Palette, state) gives kind 0, and the
+     * swapped order below gives kind 1. Swapping the arguments at a call site switches layouts
+     * without any error.
+     */
+    public CallsContentLambda(String text, Palette palette, Q0.X_2 state) {
+        this.kind = 0;
+        this.text = text;
+        this.palette = palette;
+        this.state = state;
+    }
+
+    /**
+     * In kind 1, text is the image source handed to n3.v_2.c. Kind 0 uses text as the animation
+     * level instead.
+     */
+    public CallsContentLambda(Palette palette, String text, Q0.X_2 state) {
+        this.kind = 1;
+        this.palette = palette;
+        this.text = text;
+        this.state = state;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        h5.p_2 unit = h5.p_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
+        Q0.X_2 state = this.state;
+        Y4.a_2 rectangleShape = j1.I_2.a;
+        Palette palette = this.palette;
+        c1.o_2 modifier = c1.o_2.T;
+        switch (this.kind) {
+            case 0:
+                {
+                    Q0.o_2 composer = (Q0.o_2) obj;
+                    // Work is skipped only when the low two bits of the flag equal 2 and
+                    // composer.D() is true. Any other value, including 0, lays out the content.
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
+                        composer.U();
+                    } else {
+                        c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(modifier, 4);
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.c0, composer, 0);
+                        int hash = composer.P;
+                        Q0.j0_2 localMap = composer.n();
+                        c1.r_2 materialized = c1.a_2.c(composer, paddedModifier);
+                        B1.l_2.b.getClass();
+                        B1.j_2 factory = B1.k_2.b;
+                        // This opens the row node: the factory runs only when composer.O is set,
+                        // otherwise o0 is called. Policy, locals, hash and modifier are applied
+                        // after this branch, so they stay below it.
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.o0();
+                        }
+                        Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
+                        Q0.b_2.G(composer, localMap, B1.k_2.e);
+                        B1.i setHash = B1.k_2.g;
+                        // The hash setter runs when composer.O is set or when the stored value
+                        // differs from hash. It is skipped when the hash is unchanged.
+                        if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+                            W.S_2.v(hash, composer, hash, setHash);
+                        }
+                        Q0.b_2.G(composer, materialized, B1.k_2.d);
+                        // This is paired with the q(false) after the loop. The q(true) that
+                        // follows that closes the row node opened above.
+                        composer.a0(-1687204210);
+                        // Keys are matched against the state value, so a state value other than
+                        // "all" or "missed" leaves both chips unselected. Labels go through
+                        // Translations and keys do not.
+                        h5.i[] filters = new h5.i[2];
+                        String allLabel = Translations.translate("Все");
+                        filters[0] = new h5.i("all", allLabel);
+                        String missedLabel = Translations.translate("Пропущ.");
+                        filters[1] = new h5.i("missed", missedLabel);
+                        for (h5.i filter : (List<h5.i>) i5.n_2.i(filters)) {
+                            String key = (String) filter.T;
+                            String label = (String) filter.U;
+                            boolean selected = v5.j_2.a((String) state.getValue(), key);
+                            // A selected chip fades its tint to 0.18 of the text colour, and the
+                            // others fade to 0.
+                            float alpha = selected ? 0.18F : 0.0F;
+                            n0.v_2 defaultEasing = Easing.DEFAULT;
+                            String level = this.text;
+                            v5.j_2.e(level, "level");
+                            Q0.W0_2 animatedAlpha = n0.h_2.b(alpha, Easing.forLevel(level, 0.36F, 0.9F),
+                                    "Выбор фильтра звонков", composer, 3072, 20);
+                            c1.r_2 clipped = app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(modifier, 36), C0.e_2.a);
+                            long textColor = palette.color("text");
+                            // The animated alpha is clamped to 0..1 before the colour is built, so
+                            // a value outside that range never reaches the background.
+                            c1.r_2 background = androidx.compose.foundation.a_2.b(clipped,
+                                    j1.r_2.c(I.k_2.c(((Number) animatedAlpha.getValue()).floatValue(), 0.0F, 1.0F), textColor),
+                                    rectangleShape);
+                            composer.a0(-1633490746);
+                            // The click lambda is rebuilt only when state or key reports a change
+                            // or the slot still holds the empty marker. Otherwise the stored
+                            // instance is reused, which keeps one callback per chip across passes.
+                            boolean clickChanged = composer.h(state) | composer.h(key);
+                            Object onClick = composer.O();
+                            if (clickChanged || onClick == empty) {
+                                onClick = new StateUpdater3(8, state, key);
+                                composer.l0(onClick);
+                            }
+                            u5.a_2 clickAction = (u5.a_2) onClick;
+                            composer.q(false);
+                            c1.r_2 clickable = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(background,
+                                    false, null, null, clickAction, 7), 16, 0.0F, 2);
+                            composer.a0(-1746271574);
+                            // The semantics block is cached the same way, keyed on selected, key
+                            // and label, so a selection change rebuilds it.
+                            boolean semanticsChanged = composer.i(selected) | composer.h(key) | composer.h(label);
+                            Object semanticsBlock = composer.O();
+                            if (semanticsChanged || semanticsBlock == empty) {
+                                semanticsBlock = new TextSemantics(selected, key, label);
+                                composer.l0(semanticsBlock);
+                            }
+                            u5.c_2 semantics = (u5.c_2) semanticsBlock;
+                            composer.q(false);
+                            c1.r_2 chipModifier = J1.m_2.b(clickable, false, semantics);
+                            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                            int chipHash = composer.P;
+                            Q0.j0_2 chipLocalMap = composer.n();
+                            c1.r_2 chipMaterialized = c1.a_2.c(composer, chipModifier);
+                            B1.l_2.b.getClass();
+                            B1.j_2 chipFactory = B1.k_2.b;
+                            composer.e0();
+                            if (composer.O) {
+                                composer.m(chipFactory);
+                            } else {
+                                composer.o0();
+                            }
+                            Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
+                            Q0.b_2.G(composer, chipLocalMap, B1.k_2.e);
+                            B1.i chipSetHash = B1.k_2.g;
+                            if (composer.O || !v5.j_2.a(composer.O(), chipHash)) {
+                                W.S_2.v(chipHash, composer, chipHash, chipSetHash);
+                            }
+                            Q0.b_2.G(composer, chipMaterialized, B1.k_2.d);
+                            Q1.l_2 fontFamily = ThemeLocals.fontFamily;
+                            long fontSize = W4.a_2.c(16);
+                            Q1.t_2 fontWeight = Q1.t_2.Y;
+                            M0.z3_2.b(label, null, palette.color("text"), fontSize, fontWeight, fontFamily, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, null, composer, 1772544, 0, 130962);
+                            // This closes the current chip's box node. Each loop pass opens and
+                            // closes exactly one.
+                            composer.q(true);
+                        }
+                        composer.q(false);
+                        composer.q(true);
+                    }
+                    return unit;
+                }
+            // Every kind other than 0 lands here, not only 1.
+            default:
+                {
+                    Q0.o_2 composer = (Q0.o_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
+                        composer.U();
+                    } else {
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                        // A full-size background in the palette "bg" colour sits behind the photo.
+                        c1.r_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, palette.color("bg"), rectangleShape);
+                        c1.j_2 topStart = c1.c_2.T;
+                        z1.H_2 boxPolicy = u0.s_2.d(topStart, false);
+                        int hash = composer.P;
+                        Q0.j0_2 localMap = composer.n();
+                        c1.r_2 materialized = c1.a_2.c(composer, background);
+                        B1.l_2.b.getClass();
+                        B1.j_2 factory = B1.k_2.b;
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.o0();
+                        }
+                        B1.i setPolicy = B1.k_2.f;
+                        Q0.b_2.G(composer, boxPolicy, setPolicy);
+                        B1.i setLocalMap = B1.k_2.e;
+                        Q0.b_2.G(composer, localMap, setLocalMap);
+                        B1.i setHash = B1.k_2.g;
+                        if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+                            W.S_2.v(hash, composer, hash, setHash);
+                        }
+                        B1.i setModifier = B1.k_2.d;
+                        Q0.b_2.G(composer, materialized, setModifier);
+                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                        z1.O_2 contentScale = z1.i.b;
+                        // The image fills the box. The close button is emitted after it, so it is
+                        // laid over the photo.
+                        n3.v_2.c(this.text, "Фото публикации", fillMaxSize, contentScale, composer, 1573296, 4024);
+                        // The button box reuses factory and the setter references taken for the
+                        // outer box, so those locals must already be assigned here.
+                        c1.r_2 buttonModifier = androidx.compose.foundation.layout.a_2.n(u0.e_2.s(boxScope.a(modifier, c1.c_2.V)), 14);
+                        z1.H_2 buttonPolicy = u0.s_2.d(topStart, false);
+                        int buttonHash = composer.P;
+                        Q0.j0_2 buttonLocalMap = composer.n();
+                        c1.r_2 buttonMaterialized = c1.a_2.c(composer, buttonModifier);
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.o0();
+                        }
+                        Q0.b_2.G(composer, buttonPolicy, setPolicy);
+                        Q0.b_2.G(composer, buttonLocalMap, setLocalMap);
+                        if (composer.O || !v5.j_2.a(composer.O(), buttonHash)) {
+                            W.S_2.v(buttonHash, composer, buttonHash, setHash);
+                        }
+                        Q0.b_2.G(composer, buttonMaterialized, setModifier);
+                        // The button is 44 in size, with padding 14 around it.
+                        float buttonSize = 44;
+                        composer.a0(5004770);
+                        boolean changed = composer.h(state);
+                        Object onClose = composer.O();
+                        // The close lambda is cached like the chip clicks: it is rebuilt only when
+                        // state reports a change or nothing is stored yet.
+                        if (changed || onClose == empty) {
+                            onClose = new StateActionLambda(state, 23);
+                            composer.l0(onClose);
+                        }
+                        u5.a_2 closeAction = (u5.a_2) onClose;
+                        composer.q(false);
+                        AppScreens.ActionButton(2131165559, "Закрыть фото", buttonSize, false, closeAction, composer, 432, 8);
+                        // The first q(true) closes the button box and the second closes the outer
+                        // box.
+                        composer.q(true);
+                        composer.q(true);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

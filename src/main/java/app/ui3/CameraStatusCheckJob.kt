@@ -1,0 +1,37 @@
+/*
+ * Suspends until LifecycleResumeCollector accepts an ApiClient state. Then, if the current call
+ * has cameraId and is outgoing, connecting or active, it turns video on when notify is true, or
+ * shows a localized toast when notify is false.
+ */
+package app.ui3
+
+import app.api.ApiClient
+import app.call.CallManager
+import app.call.CallStrings
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+
+class CameraStatusCheckJob(
+    private val remote: ApiClient,
+    private val controller: CallManager,
+    private val cameraId: String,
+    private val notify: Boolean,
+    private val view: MainViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        remote.stateFlow().first(LifecycleResumeCollector())
+        val activeCall = controller.callStateFlow.state.value
+        val matchesActiveCall = activeCall.callId == cameraId
+        if (matchesActiveCall && listOf("outgoing", "connecting", "active").contains(activeCall.status)) {
+            // Video is enabled only when it is currently off, so a repeated check makes no extra
+            // call.
+            if (notify && !activeCall.videoEnabled) {
+                controller.setVideoEnabled(true)
+            }
+            if (!notify) {
+                val message = CallStrings.localize("Нет доступа к камере")
+                view.showToast(message)
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui3;
+
+public final class CanvasDrawer4 implements u5.c_2 {
+    public final int kind;
+    public final LayerHolder painterSource;
+
+    /**
+     * Kind 1 records and then draws. Kinds 0, 2 and any other value only draw the layer as it was
+     * last recorded.
+     */
+    public CanvasDrawer4(LayerHolder layerHolder, int n) {
+        this.kind = n;
+        this.painterSource = layerHolder;
+    }
+
+    @Override
+    public final Object h(Object object) {
+        switch (this.kind) {
+            case 0: {
+                l1.d_2 drawScope = (l1.d_2) object;
+                v5.j_2.e(drawScope, "$this$Canvas");
+                app.util.P4_2.a(drawScope, this.painterSource.layer);
+                return h5.p_2.a;
+            }
+            case 1: {
+                // Records the content into the layer, then draws the layer.
+                B1.N_2 contentScope = (B1.N_2) object;
+                v5.j_2.e(contentScope, "$this$drawWithContent");
+                LayerHolder layerHolder = this.painterSource;
+                // Recording must come first. Drawing before it would show whatever content the
+                // layer held earlier.
+                l1.d_2.k(contentScope, layerHolder.layer, new RecordCallback(contentScope, 0));
+                app.util.P4_2.a(contentScope, layerHolder.layer);
+                return h5.p_2.a;
+            }
+            case 2: {
+                l1.d_2 drawScope = (l1.d_2) object;
+                v5.j_2.e(drawScope, "$this$Canvas");
+                app.util.P4_2.a(drawScope, this.painterSource.layer);
+                return h5.p_2.a;
+            }
+            default: {
+                l1.d_2 drawScope = (l1.d_2) object;
+                v5.j_2.e(drawScope, "$this$Canvas");
+                app.util.P4_2.a(drawScope, this.painterSource.layer);
+                return h5.p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package app.ui3;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.chat.ChatRoom;
+import app.chat.FeaturePost;
+import app.chat.NotesQuestion;
+import app.chat.SourcePhoneContact;
+import app.chat.UserChannelComment;
+import java.util.ArrayList;
+import java.util.List;
+
+// Click action whose kind decides how the four captured values are used.
+public final class ChatActionRunner implements u5.a_2 {
+    public final int kind;
+    public final Object input;
+    public final Object request;
+    public final Object owner;
+    public final Object state;
+
+    /**
+     * In this general constructor the kind is chosen by the caller. The other constructors fix
+     * kinds 1, 4, 5 and 7, and each maps its arguments onto the fields differently.
+     */
+    public ChatActionRunner(Object input, Object owner, Object request, Object state, int kind) {
+        this.kind = kind;
+        this.input = input;
+        this.owner = owner;
+        this.request = request;
+        this.state = state;
+    }
+
+    public ChatActionRunner(AppViewModel appViewModel, ChatRoom chatRoom, C1.C1_2 cancelHandle, u5.a_2 function0) {
+        this.kind = 4;
+        this.owner = appViewModel;
+        this.input = chatRoom;
+        this.request = cancelHandle;
+        this.state = function0;
+    }
+
+    public ChatActionRunner(PostLikes postLikes, AppViewModel appViewModel, F5.C_2 coroutineScope, FeaturePost featurePost) {
+        this.kind = 1;
+        this.request = postLikes;
+        this.owner = appViewModel;
+        this.input = coroutineScope;
+        this.state = featurePost;
+    }
+
+    public ChatActionRunner(Context context, NotesQuestion notesQuestion, d.h_2 activityLauncher, Q0.X_2 mutableState) {
+        this.kind = 5;
+        DraftAssistant draftAssistant = DraftAssistant.INSTANCE;
+        this.request = context;
+        this.input = notesQuestion;
+        this.owner = activityLauncher;
+        this.state = mutableState;
+    }
+
+    public ChatActionRunner(Q0.X_2 mutableState, String str, ChatRoom chatRoom, AppViewModel appViewModel) {
+        this.kind = 7;
+        this.input = str;
+        this.request = chatRoom;
+        this.owner = appViewModel;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        h5.p_2 unit = h5.p_2.a;
+        Object owner = this.owner;
+        Object state = this.state;
+        Object request = this.request;
+        Object input = this.input;
+        switch (this.kind) {
+            case 0:
+                AttachmentLoadCoroutine attachmentLoadCoroutine = new AttachmentLoadCoroutine((AppViewModel) owner, (Context) request, (SourcePhoneContact) state, null);
+                F5.F_2.B((F5.C_2) input, null, null, attachmentLoadCoroutine, 3);
+                break;
+            case 1:
+                // In kind 1, a missing PostLikes sends the user to login instead of updating
+                // likes.
+                if (((PostLikes) request) != null) {
+                    LikeUpdater likeUpdater = new LikeUpdater((PostLikes) request, (FeaturePost) state, (AppViewModel) owner, null);
+                    F5.F_2.B((F5.C_2) input, null, null, likeUpdater, 3);
+                    break;
+                }
+                ((AppViewModel) owner).handleNavigation("login");
+                break;
+            case 2:
+                // Kind 2 reads PostLikes from input, not from request as kind 1 does, and stores
+                // the post id only when it is present.
+                if (((PostLikes) input) == null) {
+                    ((AppViewModel) owner).handleNavigation("login");
+                    break;
+                }
+                ((Q0.X_2) state).setValue(((FeaturePost) request).id);
+                break;
+            case 3:
+                Uri uri = ((SourceDeviceMedia) state).uri;
+                Integer num = (Integer) owner;
+                List list = (List) request;
+                // The choice between i5.m_2.Z and i5.m_2.b0 rests only on whether owner is null.
+                // The resulting list replaces selectedUris.
+                ArrayList updated = num != null ? i5.m_2.Z(list, uri) : i5.m_2.b0(list, uri);
+                TabSelectionState tabSelectionState = (TabSelectionState) input;
+                tabSelectionState.selectedUris.setValue(updated);
+                break;
+            case 4:
+                // Kind 4 runs disposeThen before the room is opened.
+                ArchivePullComponents.disposeThen((C1.C1_2) request, (u5.a_2) state);
+                ((AppViewModel) owner).openRoom((ChatRoom) input);
+                break;
+            case 5:
+                Context context = (Context) request;
+                // When the check returns 0, voice input starts at once. Otherwise the question is
+                // stored in state first, and then RECORD_AUDIO is requested.
+                if (g2.c_2.a(context, "android.permission.RECORD_AUDIO") == 0) {
+                    DraftAssistant draftAssistant = DraftAssistant.INSTANCE;
+                    DraftAssistant.startVoiceForQuestion(context, (NotesQuestion) input);
+                    break;
+                } else {
+                    ((Q0.X_2) state).setValue((NotesQuestion) input);
+                    ((d.h_2) owner).b("android.permission.RECORD_AUDIO");
+                    break;
+                }
+            case 6:
+                // The text state is updated with the comment id before h1.o_2.b is called on
+                // owner.
+                VaultScreens.updateTextState((Q0.X_2) request, (Q0.X_2) state, ((UserChannelComment) input).id);
+                h1.o_2.b((h1.o_2) owner);
+                break;
+            default:
+                // Kind 7 and any unknown kind save folders using a ListUpdateAction built from the
+                // string and the room.
+                ChatRoom chatRoom = (ChatRoom) request;
+                ListUpdateAction listUpdateAction = new ListUpdateAction((String) input, 3, chatRoom);
+                Q0.X_2 mutableState = (Q0.X_2) state;
+                AppUtilsKt.saveFolders((AppViewModel) owner, mutableState, listUpdateAction);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,141 @@
+package app.ui3;
+
+import java.util.HashMap;
+
+import app.colors.HslConverter;
+import app.compose.Composer;
+import app.graphics.BrushFactory;
+import app.graphics.Color2;
+
+public abstract class ChatBubbleColors {
+    public static final HashMap colorCache = new HashMap();
+
+    /**
+     * Cached per ARGB value in a static map that is never cleared. Hue is kept, saturation becomes
+     * 0 or 0.72, and lightness becomes 0.30. For example, HSL (200, 0.5, 0.8) gives (200, 0.72,
+     * 0.30).
+     */
+    public static long cachedTint(long j) {
+        HashMap hashMap = colorCache;
+        Integer valueOf = BrushFactory.toArgb(j);
+        Object obj = hashMap.get(valueOf);
+        if (obj == null) {
+            float[] hsl = new float[3];
+            HslConverter.rgbToHsl(BrushFactory.toArgb(j), hsl);
+            // Nearly unsaturated colours stay grey
+            float s = hsl[1] < 0.06f ? 0.0f : 0.72f;
+            long platformColor = BrushFactory.fromArgb(HslConverter.hslToRgb(new float[]{hsl[0], s, 0.30f}));
+            obj = new Color2(platformColor);
+            hashMap.put(valueOf, obj);
+        }
+        return ((Color2) obj).value;
+    }
+
+    public static Color2 separatorColor(Composer composer) {
+        Palette palette = (Palette) composer.consume(AppThemeKt.LocalPalette);
+        Color2 color2 = null;
+        if (palette.light) {
+            Object obj = palette.values.get("sep");
+            long j = 0;
+            if (obj != null) {
+                j = ((Long) obj).longValue();
+            }
+            // ORing in 0xFF000000 forces full alpha before the 10% alpha is applied. A missing
+            // "sep" entry yields black.
+            long platformColor = BrushFactory.toOpaque(j | 0xFF000000L);
+            color2 = new Color2(Color2.withAlpha(0.10F, platformColor));
+        }
+        return color2;
+    }
+
+    public static long bubbleColor(Composer composer) {
+        Palette palette = (Palette) composer.consume(AppThemeKt.LocalPalette);
+        long cachedTint = palette.light ? cachedTint(palette.getColor("bubble")) : palette.getColor("onAccent");
+
+        return cachedTint;
+    }
+
+    public static long subtleAccent(Composer composer) {
+        // Passes mask 0, so 0.62 is used. In a light palette the alpha is ignored anyway.
+        return accentBackground(0.62f, composer, 0);
+    }
+
+    public static long accentContentColor(Composer composer) {
+        Palette palette = (Palette) composer.consume(AppThemeKt.LocalPalette);
+        long color = palette.getColor(palette.light ? "onAccent" : "accent");
+
+        return color;
+    }
+
+    public static long tintedBackground(float f, Composer composer) {
+        long backgroundAndOpacity;
+        Palette palette = (Palette) composer.consume(AppThemeKt.LocalPalette);
+
+        if (palette.light) {
+            long cachedTint = cachedTint(palette.getColor("bubble"));
+            // Alpha is capped at 0.08. For example, f=0.2 gives 0.05 and f=0.5 gives 0.08.
+            backgroundAndOpacity = Color2.withAlpha(Math.min(0.08F, f * 0.25F), cachedTint);
+        } else {
+            backgroundAndOpacity = Color2.withAlpha(f, Color2.fallbackColor);
+
+        }
+        return backgroundAndOpacity;
+    }
+
+    public static long accentBackground(float f, Composer composer, int i) {
+        // Bit 0 of i means "use the default", which replaces f with 0.7.
+        if ((i & 1) != 0) {
+            f = 0.7f;
+        }
+        Palette palette = (Palette) composer.consume(AppThemeKt.LocalPalette);
+        long color = palette.light
+                ? cachedTint(palette.getColor("bubble"))
+                : Color2.withAlpha(f, palette.getColor("onAccent"));
+        return color;
+    }
+
+    public static long textColor(Composer composer) {
+        Palette palette = (Palette) composer.consume(AppThemeKt.LocalPalette);
+        long color = palette.getColor(palette.light ? "text" : "onAccent");
+
+        return color;
+    }
+
+    public static long replyColor(Composer composer) {
+        Palette palette = (Palette) composer.consume(AppThemeKt.LocalPalette);
+        float[] fArr = new float[3];
+        long platformColor;
+        float alpha;
+        if (!palette.light) {
+            platformColor = Color2.baseColor;
+            alpha = 0.6f;
+        } else {
+            HslConverter.rgbToHsl(BrushFactory.toArgb(palette.getColor("bubble")), fArr);
+            // Nearly unsaturated bubbles give a grey tone; otherwise the hue is shifted by 18 degrees
+            float satScale = fArr[1] < 0.06f ? 0.0f : 0.50f;
+            // The hue wraps past 360; for example, 350 becomes 8.
+            float shifted = (fArr[0] + 18.0f) % 360.0f;
+            long color = BrushFactory.fromArgb(HslConverter.hslToRgb(new float[]{shifted, satScale, 0.24f}));
+            platformColor = color;
+            alpha = 0.55f;
+        }
+        return Color2.withAlpha(alpha, platformColor);
+    }
+
+    // Null unless the palette is light; otherwise a pale tint of the bubble hue shifted by 10 degrees.
+    public static Color2 highlightBackground(Composer composer) {
+        Palette palette = (Palette) composer.consume(AppThemeKt.LocalPalette);
+        Color2 color2;
+        if (!palette.light) {
+            color2 = null;
+        } else {
+            float[] fArr = new float[3];
+            HslConverter.rgbToHsl(BrushFactory.toArgb(palette.getColor("bubble")), fArr);
+            float satScale = fArr[1] < 0.06f ? 0.0f : 0.50f;
+            float shifted = (fArr[0] + 10.0f) % 360.0f;
+            long platformColor = BrushFactory.fromArgb(HslConverter.hslToRgb(new float[]{shifted, satScale, 0.90f}));
+            color2 = new Color2(Color2.withAlpha(0.8F, platformColor));
+        }
+        return color2;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui3
+
+import org.json.JSONObject
+
+class ChatClearer(private val chat: SupportJobTracker) {
+    suspend fun clearChat() {
+        // startedAt is bumped before the request, so it changes even if the request or later
+        // checks throw.
+        chat.startedAt += 1L
+        val json = chat.viewModel.account.apiClient.request(
+            "chatClear",
+            JSONObject().put("room", "support").put("scope", "me"),
+            false,
+            chat.request.lease.owner,
+            false
+        )
+        chat.verifySession()
+        val value = json.getString("at")
+        // A timestamp that parses to zero or less throws before any action is queued.
+        require(SupportUi.parseTimestamp(value) > 0L)
+        chat.viewModel.account.actionQueue.post(chat.request, ActionRunner3(chat, 14, value))
+        if (!chat.requireOwner) {
+            chat.pendingState.value = SupportChatItem(false, true)
+        }
+    }
+
+    fun clearMessage(itemId: Int) {
+        chat.viewModel.account.actionQueue.post(chat.request, DeferredAction2(chat, itemId, 2))
+    }
+}

@@ -1,0 +1,2285 @@
+package app.ui3;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.Rect;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.chat.Account;
+import app.chat.AccountContext;
+import app.chat.AccountDefaults;
+import app.chat.AccountState;
+import app.chat.ApiUtils;
+import app.chat.ChatMessage;
+import app.chat.ChatRepository;
+import app.chat.ChatRestart;
+import app.chat.ChatRoom;
+import app.chat.DownloadJob;
+import app.chat.Layout2;
+import app.chat.RecognizedText;
+import app.chat.TextBlock;
+import app.chat.Tile;
+import app.effects.ContentDescriptionAction;
+import app.effects.ReactionSubscription;
+
+import java.io.File;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Set;
+import java.util.SortedMap;
+import java.util.TreeMap;
+
+import org.json.JSONObject;
+
+public abstract class ChatComposables2 {
+
+    /**
+     * Formats with the Russian locale. H is the 0–23 hour without padding, so nine in the morning
+     * prints as 9:05 rather than 09:05. MMMM gives the full month name.
+     */
+    public static final DateTimeFormatter fullDateFormatter =
+            DateTimeFormatter.ofPattern("d MMMM yyyy, H:mm", Locale.forLanguageTag("ru"));
+
+    /**
+     * Uses the same unpadded 24-hour rule as fullDateFormatter, so times print as 21:05 and 9:05.
+     */
+    public static final DateTimeFormatter timeFormatter =
+            DateTimeFormatter.ofPattern("H:mm", Locale.forLanguageTag("ru"));
+
+    public static final long bgColor = j1.I_2.e(4280690214L);
+
+    public static final n0.v_2 easeOutCurve = new n0.v_2(0f, 0f, 0.58f, 1f);
+
+    public static final n0.v_2 emphasizedCurve = new n0.v_2(0.2f, 0.90f, 0.25f, 1f);
+
+    // Пузырь с сеткой фото, подписью, временем и реакциями.
+    public static final void MessageGroup(
+            MainViewModel vm, List list, String currentId,
+            u5.c_2 select, u5.c_2 onLongClick, List selectedIds,
+            String byYouLabel,
+            boolean scrollDownEnabled, Q0.o_2 composer, int changed) {
+
+        v5.j_2.e(vm, "vm");
+        v5.j_2.e(select, "select");
+        v5.j_2.e(selectedIds, "selectedIds");
+
+        composer.c0(-74514247);
+        // Each argument owns a three-bit field starting at bit 3k+1: vm at 1–3, list at 4–6,
+        // currentId at 7–9, and so on up to scrollDownEnabled at 22–24. A check that returns true
+        // ORs in the field's higher value (4, 32, 256, …); one that returns false ORs in the lower
+        // value (2, 16, 128, …).
+        int dirty = changed | (composer.j(vm) ? 4 : 2) | (composer.j(list) ? 32 : 16) | (composer.h(currentId) ? 256 : 128)
+                | (composer.j(select) ? 2048 : 1024) | (composer.j(onLongClick) ? 16384 : 8192)
+                | (composer.j(selectedIds) ? 131072 : 65536) | (composer.h(byYouLabel) ? 1048576 : 524288)
+                | (composer.i(scrollDownEnabled) ? 8388608 : 4194304);
+        // The mask 0x492493 is 4793491, and the target 4793490 differs from it only in bit 0. This
+        // branch therefore needs bit 0 clear and bits 1, 4, 7, 10, 13, 16, 19 and 22 all set.
+        // Those are exactly the bits the false outcomes of the eight checks contribute; the
+        // true-outcome bits lie outside the mask.
+        if ((dirty & 0x492493) == 4793490 && composer.D()) {
+            composer.U();
+        } else {
+            composer.a0(5004770);
+            boolean listChanged = composer.h(list);
+
+            Object itemsCached = composer.O();
+            Q0.S_2 empty = Q0.k_2.a;
+            if (listChanged || itemsCached == empty) {
+                // Items are sorted with MessageComparator(5) and cached until the list check
+                // fires. The grid tiles, the joined text and the reactions below all follow this
+                // order.
+                itemsCached = i5.m_2.f0(list, new MessageComparator(5));
+                composer.l0(itemsCached);
+            }
+            List items = (List) itemsCached;
+            composer.q(false);
+            // isOutgoing compares currentId with the sender of the message i5.m_2.K takes from
+            // items. It picks the outer alignment and chooses between the "bubble" and "card"
+            // palette colours.
+            boolean isOutgoing = v5.j_2.a(((ChatMessage) i5.m_2.K(items)).sender, currentId);
+            Palette palette = (Palette) composer.l(AppTheme.LocalPalette);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+
+            Configuration configuration = (Configuration) composer.l(AndroidCompositionLocals_androidKt.a);
+            // This is the width of the photo grid and of the bubble. It is derived from
+            // screenWidthDp, so it is in dp. Worked example: a 360 dp screen gives 278, a 600 dp
+            // screen is capped at 330, and a 200 dp screen gives 118, which is raised to the 160
+            // floor.
+            int minTileWidthPx = Math.min(configuration.screenWidthDp - 82, 330);
+            if (minTileWidthPx < 160) {
+                minTileWidthPx = 160;
+            }
+            composer.a0(-1633490746);
+            // The layout depends on both the sorted items and the width, so a change to either
+            // recomputes it.
+            boolean layoutChanged = composer.h(items) | composer.f(minTileWidthPx);
+            Object layoutCached = composer.O();
+            if (layoutChanged || layoutCached == empty) {
+                ArrayList ratios = new ArrayList<>(i5.o_2.q(items, 10));
+                Iterator iterator = items.iterator();
+                while (iterator.hasNext()) {
+                    JSONObject attach = ((ChatMessage) iterator.next()).raw.optJSONObject("attach");
+                    int width = attach != null ? attach.optInt("width") : 0;
+                    int height = attach != null ? attach.optInt("height") : 0;
+                    // Each entry is the attachment's width over height. A missing attach object,
+                    // or a side that is not positive, falls back to 0.75. Worked example:
+                    // 1920x1080 gives 1.777… and 1080x1920 gives 0.5625.
+                    ratios.add(Double.valueOf(width > 0 && height > 0 ? (double) width / height : 0.75));
+                }
+                // ratios holds one entry per item, in item order, so the tiles of layout2 are
+                // matched to items by position below.
+                layoutCached = ApiUtils.computeLayout(ratios, minTileWidthPx);
+                composer.l0(layoutCached);
+            }
+            Layout2 layout2 = (Layout2) layoutCached;
+            composer.q(false);
+            composer.a0(5004770);
+            boolean textChanged = composer.h(items);
+
+            Object textCached = composer.O();
+            if (textChanged || textCached == empty) {
+                ArrayList texts = new ArrayList<>(i5.o_2.q(items, 10));
+                Iterator iterator = items.iterator();
+                while (iterator.hasNext()) {
+                    texts.add(((ChatMessage) iterator.next()).text);
+                }
+                ArrayList nonBlank = new ArrayList<>();
+                for (Object text : texts) {
+                    if (!D5.p_2.K((String) text)) {
+                        nonBlank.add(text);
+                    }
+                }
+                textCached = i5.m_2.R(i5.m_2.F(nonBlank), "\n", null, null, null, 62);
+                composer.l0(textCached);
+            }
+            String str = (String) textCached;
+            composer.q(false);
+            // True when at least one message in the group is still pending. An empty group leaves
+            // it false.
+            boolean anyPending = false;
+            if (!items.isEmpty()) {
+                Iterator iterator = items.iterator();
+                while (iterator.hasNext()) {
+                    if (((ChatMessage) iterator.next()).pending) {
+                        anyPending = true;
+                        break;
+                    }
+                }
+            }
+
+            composer.a0(5004770);
+            boolean reactionsChanged = composer.h(items);
+
+            Object reactionsCached = composer.O();
+            if (reactionsChanged || reactionsCached == empty) {
+                ArrayList allReactions = new ArrayList<>();
+                Iterator iterator = items.iterator();
+                while (iterator.hasNext()) {
+                    i5.s_2.u(allReactions, (Iterable) ((ChatMessage) iterator.next()).reactions.values());
+                }
+                // Reactions from every message are pooled into one list before counting. The
+                // TreeMap copy orders keys by String natural order, so chips keep a fixed order no
+                // matter how the messages are ordered.
+                Map counts = l4.n4.a(new e3.l_2(allReactions));
+                v5.j_2.e(counts, "<this>");
+                reactionsCached = new TreeMap<>(counts);
+                composer.l0(reactionsCached);
+            }
+            SortedMap sortedMap = (SortedMap) reactionsCached;
+            composer.q(false);
+            // zIsEmpty means the group has no text. It decides where the time label goes: over the
+            // photo grid when there is no text, and inside the text footer otherwise.
+            boolean zIsEmpty = str.length() == 0;
+            c1.o_2 modifier = c1.o_2.T;
+            c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+
+            z1.H_2 outerPolicy = u0.s_2.d(isOutgoing ? c1.c_2.Y : c1.c_2.W, false);
+
+            int outerHash = composer.P;
+            Q0.j0_2 outerLocals = composer.n();
+            c1.r_2 outerModifier = c1.a_2.c(composer, fillWidth);
+            B1.j_2 nodeFactory = B1.k_2.b;
+            composer.e0();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            B1.i setMeasurePolicy = B1.k_2.f;
+            Q0.b_2.G(composer, outerPolicy, setMeasurePolicy);
+            B1.i setLocals = B1.k_2.e;
+            Q0.b_2.G(composer, outerLocals, setLocals);
+            B1.i setHash = B1.k_2.g;
+            if (composer.O || !v5.j_2.a(composer.O(), outerHash)) {
+                W.S_2.v(outerHash, composer, outerHash, setHash);
+            }
+            B1.i setModifier = B1.k_2.d;
+            Q0.b_2.G(composer, outerModifier, setModifier);
+
+            c1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.layout.d_2.t(modifier, minTileWidthPx),
+                    palette.getColor(isOutgoing ? "bubble" : "card"),
+                    C0.e_2.b(22)), 0.0F, 0.0F, 0.0F,
+                    zIsEmpty && sortedMap.isEmpty() ? (float) 0 : 8, 7);
+            float spacing = 8;
+            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(spacing), c1.c_2.f0, composer, 6);
+            int columnHash = composer.P;
+            Q0.j0_2 columnLocals = composer.n();
+            c1.r_2 columnMaterialized = c1.a_2.c(composer, columnModifier);
+            composer.e0();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            Q0.b_2.G(composer, columnPolicy, setMeasurePolicy);
+            Q0.b_2.G(composer, columnLocals, setLocals);
+            if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+                W.S_2.v(columnHash, composer, columnHash, setHash);
+            }
+            Q0.b_2.G(composer, columnMaterialized, setModifier);
+
+            c1.r_2 gridModifier = app.util.W_2.a(
+                    androidx.compose.foundation.layout.d_2.q(modifier, layout2.width, layout2.height), C0.e_2.b(18));
+            c1.j_2 topStart = c1.c_2.T;
+            z1.H_2 gridPolicy = u0.s_2.d(topStart, false);
+            int gridHash = composer.P;
+            Q0.j0_2 gridLocals = composer.n();
+            c1.r_2 gridMaterialized = c1.a_2.c(composer, gridModifier);
+            composer.e0();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            Q0.b_2.G(composer, gridPolicy, setMeasurePolicy);
+            Q0.b_2.G(composer, gridLocals, setLocals);
+            if (composer.O || !v5.j_2.a(composer.O(), gridHash)) {
+                W.S_2.v(gridHash, composer, gridHash, setHash);
+            }
+            Q0.b_2.G(composer, gridMaterialized, setModifier);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            composer.a0(68334144);
+            List tiles = layout2.tiles;
+
+            // items is passed together with tiles.size(). tiles.get(index) below needs index to
+            // stay below that size.
+            Iterator tileIterator = i5.m_2.h0(items, tiles.size()).iterator();
+            int index = 0;
+            while (tileIterator.hasNext()) {
+                Object next = tileIterator.next();
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    i5.n_2.p();
+                    throw null;
+                }
+                ChatMessage message = (ChatMessage) next;
+                Tile tile = (Tile) tiles.get(index);
+                composer.Y(227316508, message.id);
+                composer.a0(5004770);
+                String messageId = message.id;
+                boolean idChanged = composer.h(messageId);
+
+                // The file state is created per message id. A new id gets a fresh state seeded
+                // from vm.chatRepo.getFile(message).
+                Object fileCached = composer.O();
+                if (idChanged || fileCached == empty) {
+                    fileCached = Q0.b_2.x(vm.chatRepo.getFile(message));
+                    composer.l0(fileCached);
+                }
+                Q0.X_2 fileState = (Q0.X_2) fileCached;
+                // The error flag starts as false and is not keyed by message id, so a changed id
+                // keeps the flag's current value.
+                Object errorCached = n0.M_2.l(1849434622, composer, false);
+                if (errorCached == empty) {
+                    errorCached = Q0.b_2.x(Boolean.FALSE);
+                    composer.l0(errorCached);
+                }
+                Q0.X_2 errorState = (Q0.X_2) errorCached;
+                boolean loadChanged = n0.M_2.C(composer, false, -1224400529, fileState) | composer.j(vm)
+                        | composer.j(context) | composer.j(message);
+
+                Object loadCached = composer.O();
+                if (loadChanged || loadCached == empty) {
+                    loadCached = new LoadTileImageEffect(
+                            fileState,
+                            errorState,
+                            context,
+                            null,
+                            message,
+                            vm);
+                    composer.l0(loadCached);
+                }
+                u5.e_2 loadEffect = (u5.e_2) loadCached;
+                composer.q(false);
+                Q0.b_2.g(composer, messageId, loadEffect);
+
+                c1.r_2 tileModifier = androidx.compose.foundation.a_2.b(
+                        androidx.compose.foundation.layout.d_2.q(
+                                androidx.compose.foundation.layout.a_2.k(modifier, tile.x, tile.y),
+                                tile.width,
+                                tile.height),
+                        palette.getColor("deep"),
+                        j1.I_2.a);
+
+                composer.a0(-1633490746);
+                // Reads select's field (bits 10–12). 2048 is that field's true outcome when
+                // changed adds nothing else there. Together with the message check, this decides
+                // whether the click action is rebuilt.
+                boolean clickChanged = (dirty & 0x1c00) == 2048 | composer.j(message);
+                Object clickCached = composer.O();
+                if (clickChanged || clickCached == empty) {
+                    clickCached = new MessageClickAction(select, message, 1);
+                    composer.l0(clickCached);
+                }
+
+                u5.a_2 onClick = (u5.a_2) clickCached;
+                composer.q(false);
+                composer.a0(-1633490746);
+                // Applies the same rule to onLongClick's field, bits 13–15, whose true outcome is
+                // 16384.
+                boolean longClickChanged = (0xe000 & dirty) == 16384 | composer.j(message);
+
+                Object longClickCached = composer.O();
+                if (longClickChanged || longClickCached == empty) {
+                    longClickCached = new MessageClickAction(onLongClick, message, 0);
+                    composer.l0(longClickCached);
+                }
+                u5.a_2 onLongPress = (u5.a_2) longClickCached;
+                composer.q(false);
+
+                c1.r_2 clickable = androidx.compose.foundation.a_2.j(tileModifier, false, null, null, onClick, onLongPress, 111);
+                composer.a0(-1633490746);
+                boolean semanticsChanged = composer.f(index) | composer.j(items);
+
+                Object semanticsCached = composer.O();
+                if (semanticsChanged || semanticsCached == empty) {
+                    semanticsCached = new TileSemanticsAction(index, items, 1);
+                    composer.l0(semanticsCached);
+                }
+                u5.c_2 semantics = (u5.c_2) semanticsCached;
+                composer.q(false);
+
+                c1.r_2 tileBoxModifier = J1.m_2.b(clickable, false, semantics);
+                z1.H_2 tilePolicy = u0.s_2.d(c1.c_2.X, false);
+                int tileHash = composer.P;
+                Q0.j0_2 tileLocals = composer.n();
+                c1.r_2 tileMaterialized = c1.a_2.c(composer, tileBoxModifier);
+                B1.j_2 tileNodeFactory = B1.k_2.b;
+                composer.e0();
+                if (composer.O) {
+                    composer.m(tileNodeFactory);
+                } else {
+                    composer.o0();
+                }
+                B1.i tileSetPolicy = B1.k_2.f;
+                Q0.b_2.G(composer, tilePolicy, tileSetPolicy);
+                B1.i tileSetLocals = B1.k_2.e;
+                Q0.b_2.G(composer, tileLocals, tileSetLocals);
+                B1.i tileSetHash = B1.k_2.g;
+                if (composer.O || !v5.j_2.a(composer.O(), tileHash)) {
+                    W.S_2.v(tileHash, composer, tileHash, tileSetHash);
+                }
+                B1.i tileSetModifier = B1.k_2.d;
+                Q0.b_2.G(composer, tileMaterialized, tileSetModifier);
+                // There are three mutually exclusive looks: the image once a file is known, an
+                // error icon when the flag is set and there is no file, and a spinner otherwise. A
+                // known file wins over a set error flag.
+                if ((File) fileState.getValue() != null) {
+                    composer.a0(-1364571247);
+                    n3.v_2.c(
+                            (File) fileState.getValue(),
+                            null,
+                            androidx.compose.foundation.layout.d_2.c,
+                            z1.i.a,
+                            composer,
+                            1573296,
+                            4024);
+                    composer.q(false);
+                } else if ((Boolean) errorState.getValue()) {
+                    composer.a0(-1364567526);
+                    CommonWidgets.Icon(2131166318, 24, null, j1.r_2.c(0.7F, j1.r_2.d), null, composer, 3120, 20);
+                    composer.q(false);
+                } else {
+                    composer.a0(-1364564710);
+                    LoadingIndicators.Spinner(24, 0.0F, 6, 6, composer, null);
+                    composer.q(false);
+                }
+
+                composer.a0(-1364563178);
+                // The selection mark is drawn only when onLongClick is non-null. Its checked state
+                // comes from selectedIds, matched by message id.
+                if (onLongClick != null) {
+                    c1.r_2 markModifier = androidx.compose.foundation.layout.a_2.n(boxScope.a(modifier, c1.c_2.V), 7);
+                    z1.H_2 markPolicy = u0.s_2.d(topStart, false);
+                    int markHash = composer.P;
+                    Q0.j0_2 markLocals = composer.n();
+                    c1.r_2 markMaterialized = c1.a_2.c(composer, markModifier);
+                    composer.e0();
+                    if (composer.O) {
+                        composer.m(tileNodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    Q0.b_2.G(composer, markPolicy, tileSetPolicy);
+                    Q0.b_2.G(composer, markLocals, tileSetLocals);
+                    if (composer.O || !v5.j_2.a(composer.O(), markHash)) {
+                        W.S_2.v(markHash, composer, markHash, tileSetHash);
+                    }
+                    Q0.b_2.G(composer, markMaterialized, tileSetModifier);
+                    CommonWidgets.SelectionMark(0, composer, selectedIds.contains(messageId));
+                    composer.q(true);
+                }
+
+                n0.M_2.A(composer, false, true, false);
+                index = nextIndex;
+            }
+            composer.q(false);
+            composer.a0(68371788);
+            // Drawn over the grid only when there is no text and byYouLabel is non-empty. With
+            // text, the label goes into MessageTextFooter instead.
+            if (zIsEmpty && byYouLabel.length() > 0) {
+                c1.r_2 aligned = boxScope.a(modifier, c1.c_2.b0);
+                float inset = 7;
+                c1.r_2 padded = androidx.compose.foundation.layout.a_2.n(aligned, inset);
+                c1.r_2 labelModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
+                        padded, j1.r_2.c(0.6F, j1.r_2.b), C0.e_2.a),
+                        inset,
+                        4);
+
+                z1.H_2 labelPolicy = u0.s_2.d(topStart, false);
+                int labelHash = composer.P;
+                Q0.j0_2 labelLocals = composer.n();
+                c1.r_2 labelMaterialized = c1.a_2.c(composer, labelModifier);
+                B1.j_2 labelNodeFactory = B1.k_2.b;
+                composer.e0();
+                if (composer.O) {
+                    composer.m(labelNodeFactory);
+                } else {
+                    composer.o0();
+                }
+                Q0.b_2.G(composer, labelPolicy, B1.k_2.f);
+                Q0.b_2.G(composer, labelLocals, B1.k_2.e);
+                B1.i labelSetHash = B1.k_2.g;
+                if (composer.O || !v5.j_2.a(composer.O(), labelHash)) {
+                    W.S_2.v(labelHash, composer, labelHash, labelSetHash);
+                }
+                Q0.b_2.G(composer, labelMaterialized, B1.k_2.d);
+                // Shifts byYouLabel's field down from bits 19–21 to bits 1–3, and
+                // scrollDownEnabled's field from bits 22–24 to bits 10–12. Under the same
+                // three-bit layout, those are TimeStatus's first and fourth argument positions.
+                // 0x6000 is ORed in as a fixed value for the fifth position, where the constant
+                // true is passed.
+                MessageBubbleParts.TimeStatus(byYouLabel, isOutgoing, anyPending, scrollDownEnabled, true, composer,
+                        dirty >> 18 & 0xe | 0x6000 | dirty >> 12 & 0x1c00, 0);
+                composer.q(true);
+            }
+            composer.q(false);
+            composer.q(true);
+            composer.a0(-583225623);
+            if (str.length() > 0) {
+                c1.r_2 textModifier = androidx.compose.foundation.layout.a_2.p(modifier, 10, 0.0F, 2);
+                z1.H_2 textPolicy = u0.s_2.d(topStart, false);
+                int textHash = composer.P;
+                Q0.j0_2 textLocals = composer.n();
+                c1.r_2 textMaterialized = c1.a_2.c(composer, textModifier);
+                B1.j_2 textNodeFactory = B1.k_2.b;
+                composer.e0();
+                if (composer.O) {
+                    composer.m(textNodeFactory);
+                } else {
+                    composer.o0();
+                }
+                Q0.b_2.G(composer, textPolicy, B1.k_2.f);
+                Q0.b_2.G(composer, textLocals, B1.k_2.e);
+                B1.i textSetHash = B1.k_2.g;
+                if (composer.O || !v5.j_2.a(composer.O(), textHash)) {
+                    W.S_2.v(textHash, composer, textHash, textSetHash);
+                }
+                Q0.b_2.G(composer, textMaterialized, B1.k_2.d);
+                MessageTextFooter footer = new MessageTextFooter(sortedMap, byYouLabel, isOutgoing, anyPending, scrollDownEnabled);
+                MessageBubbleParts.MessageText(str, "", isOutgoing, 0L, true, false,
+                        Y0.j_2.d(33486750, footer, composer), composer, 1597488, 40);
+                composer.q(true);
+            }
+            composer.q(false);
+
+            composer.a0(-583218985);
+            // The reaction row appears only when there is at least one reaction. When the group
+            // also has text, the row ends with its own TimeStatus.
+            if (!sortedMap.isEmpty()) {
+                composer.a0(-583218430);
+                long chipColor = isOutgoing ? BubbleColors.outgoingAccent(composer) : palette.getColor("accentLight");
+                composer.q(false);
+                c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.p(
+                        androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
+                        10,
+                        0.0F,
+                        2);
+
+                c1.i centerVertically = c1.c_2.e0;
+                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(6), centerVertically, composer, 54);
+                int rowHash = composer.P;
+                Q0.j0_2 rowLocals = composer.n();
+                c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
+                B1.j_2 rowNodeFactory = B1.k_2.b;
+                composer.e0();
+                if (composer.O) {
+                    composer.m(rowNodeFactory);
+                } else {
+                    composer.o0();
+                }
+                Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
+                Q0.b_2.G(composer, rowLocals, B1.k_2.e);
+                B1.i rowSetHash = B1.k_2.g;
+                if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                    W.S_2.v(rowHash, composer, rowHash, rowSetHash);
+                }
+                Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
+                composer.a0(160130721);
+
+                for (Map.Entry entry : (Set<Map.Entry>) sortedMap.entrySet()) {
+                    String key = (String) entry.getKey();
+                    // A chip label is the reaction key, a space and its count; for example, key
+                    // "👍" with count 3 gives "👍 3".
+                    String chipText = key + " " + (Integer) entry.getValue();
+                    // leader is read from list as passed, not from the sorted items. The caller's
+                    // order therefore decides which message id the subscription, the refresh and
+                    // the chip position are tied to.
+                    String leader = ((ChatMessage) i5.m_2.K(list)).id;
+                    v5.j_2.b(key);
+                    v5.j_2.e(leader, "leader");
+                    composer.a0(-2060382104);
+                    ReactionManager reactionManager = (ReactionManager) composer.l(ReactionLocals.LocalReactionManager);
+                    float chipOffset = ((Y1.c_2) composer.l(C1.P0_2.h)).D(15);
+                    composer.a0(-1746271574);
+                    boolean subscriptionChanged = composer.h(reactionManager) | composer.h(leader) | composer.h(key);
+
+                    Object subscriptionCached = composer.O();
+                    if (subscriptionChanged || subscriptionCached == empty) {
+                        subscriptionCached = new ReactionSubscription(reactionManager, leader, key);
+                        composer.l0(subscriptionCached);
+                    }
+                    u5.c_2 subscription = (u5.c_2) subscriptionCached;
+                    composer.q(false);
+                    Q0.b_2.c(reactionManager, leader, key, subscription, composer);
+                    // Besides the identities, the keys include isRefreshing() and isReady(), so a
+                    // change in either flag counts as a key change. Both are null when
+                    // reactionManager is null.
+                    Object[] keys = {reactionManager, leader, key, items,
+                            reactionManager != null ? Boolean.valueOf(reactionManager.isRefreshing()) : null,
+                            reactionManager != null ? Boolean.valueOf(reactionManager.isReady()) : null};
+                    composer.a0(-1224400529);
+                    boolean refreshChanged = composer.h(reactionManager) | composer.h(leader) | composer.h(key) | composer.j(items);
+
+                    Object refreshCached = composer.O();
+                    if (refreshChanged || refreshCached == empty) {
+                        refreshCached = new ReactionRefreshEffect(reactionManager, leader, key, items, null);
+                        composer.l0(refreshCached);
+                    }
+                    u5.e_2 refreshEffect = (u5.e_2) refreshCached;
+                    composer.q(false);
+                    Q0.b_2.j(keys, refreshEffect, composer);
+                    composer.a0(-1224400529);
+                    boolean positionChanged = composer.h(reactionManager) | composer.h(leader) | composer.h(key) | composer.e(chipOffset);
+
+                    Object positionCached = composer.O();
+                    if (positionChanged || positionCached == empty) {
+                        ReactionChipPositionAction positionAction = new ReactionChipPositionAction(
+                                reactionManager,
+                                leader,
+                                key,
+                                chipOffset,
+                                1);
+                        composer.l0(positionAction);
+                        positionCached = positionAction;
+                    }
+                    u5.c_2 onPositioned = (u5.c_2) positionCached;
+                    composer.q(false);
+                    c1.r_2 positioned = androidx.compose.ui.layout.a_2.d(modifier, onPositioned);
+                    composer.q(false);
+                    c1.r_2 chipModifier = androidx.compose.foundation.layout.a_2.o(
+                            androidx.compose.foundation.a_2.b(
+                                    positioned,
+                                    j1.r_2.c(0.13F, chipColor),
+                                    C0.e_2.a),
+                            spacing,
+                            3);
+                    Q1.l_2 fontFamily = AppTheme.reactionFontFamily();
+                    M0.z3_2.b(chipText, chipModifier, 0L, W4.a_2.c(12), null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, composer, 1575936, 0, 130996);
+                }
+                composer.u();
+                if (!(1.0F > 0.0)) {
+                    v0.a_2.a("invalid weight; must be greater than zero");
+                }
+                // A weight of 1 takes up the remaining row width, which pushes the trailing time
+                // status to the end of the row.
+                u0.e_2.d(composer, new LayoutWeightElement(1.0F, true));
+                composer.a0(160139974);
+                if (!zIsEmpty) {
+                    // Uses the same shifts as the TimeStatus call over the grid, but without the
+                    // fixed 0x6000 bits, since false is passed in that position here.
+                    MessageBubbleParts.TimeStatus(byYouLabel, isOutgoing, anyPending, scrollDownEnabled, false, composer,
+                            dirty >> 18 & 0xe | dirty >> 12 & 0x1c00, 16);
+                }
+                composer.u();
+                composer.t();
+            }
+            composer.u();
+            composer.t();
+            composer.t();
+        }
+        Q0.q0_2 restartScope = composer.v();
+        if (restartScope != null) {
+            // The restart carries changed rather than dirty, so a re-run performs every argument
+            // check again.
+            restartScope.f(new MessageGroupRestart(vm, list, currentId, select, onLongClick, selectedIds, byYouLabel,
+                    scrollDownEnabled, changed));
+        }
+    }
+
+    // Видео во вложении: превью, загрузка и воспроизведение в активной карточке.
+    public static final void VideoAttachment(MainViewModel vm, ChatMessage msg, VideoPlayerState player, boolean active,
+            u5.a_2 onToggleFullscreen, Q0.o_2 composer, int changed) {
+        composer.c0(-1197810690);
+        int dirty = changed | (composer.j(vm) ? 4 : 2) | (composer.j(msg) ? 32 : 16) | (composer.j(player) ? 256 : 128)
+                | (composer.i(active) ? 2048 : 1024);
+        // 0x2493 is 9363, and 9362 needs bit 0 clear and bits 1, 4, 7, 10 and 13 set. Bit 13
+        // belongs to onToggleFullscreen and can only arrive through changed.
+        if ((dirty & 0x2493) == 9362 && composer.D()) {
+            composer.U();
+        } else {
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            composer.a0(5004770);
+            String messageId = msg.id;
+            boolean idChanged = composer.h(messageId);
+
+            Object fileCached = composer.O();
+            Q0.S_2 empty = Q0.k_2.a;
+            if (idChanged || fileCached == empty) {
+                fileCached = Q0.b_2.x(vm.chatRepo.getFile(msg));
+                composer.l0(fileCached);
+            }
+            Q0.X_2 fileState = (Q0.X_2) fileCached;
+            // errorState holds a String, with null meaning no error. It is recreated as null
+            // whenever the message id changes, just as the file state is.
+            boolean idChanged2 = ComposeOutlines.replaceGroupChanged(5004770, composer, messageId, false);
+            Object errorCached = composer.O();
+            if (idChanged2 || errorCached == empty) {
+                errorCached = Q0.b_2.x(null);
+                composer.l0(errorCached);
+            }
+            Q0.X_2 errorState = (Q0.X_2) errorCached;
+            composer.q(false);
+
+            Boolean activeKey = active;
+            composer.a0(-1224400529);
+            boolean fileStateChanged = composer.h(fileState);
+            // active's field is bits 10–12, and 2048 is its true outcome. Including this check
+            // rebuilds the load and playback effects, which take active when they are constructed.
+            int activeBits = dirty & 0x1c00;
+            boolean loadChanged = fileStateChanged | activeBits == 2048 | composer.j(vm) | composer.j(context)
+                    | composer.j(msg) | composer.h(errorState);
+
+            Object loadCached = composer.O();
+            if (loadChanged || loadCached == empty) {
+                loadCached = new LoadVideoEffect(active, vm, context, msg, fileState, errorState, null);
+                composer.l0(loadCached);
+            }
+            u5.e_2 loadEffect = (u5.e_2) loadCached;
+            composer.q(false);
+            int playerBits = dirty >> 6;
+            Q0.b_2.i(messageId, activeKey, loadEffect, composer);
+            Boolean activeKey2 = active;
+            File file = (File) fileState.getValue();
+
+            composer.a0(-1746271574);
+            boolean playbackChanged = composer.h(fileState) | activeBits == 2048 | composer.j(player);
+
+            Object playbackCached = composer.O();
+            if (playbackChanged || playbackCached == empty) {
+                playbackCached = new VideoPlaybackEffect(active, player, fileState, null);
+                composer.l0(playbackCached);
+            }
+
+            u5.e_2 playbackEffect = (u5.e_2) playbackCached;
+            composer.q(false);
+
+            Q0.b_2.i(activeKey2, file, playbackEffect, composer);
+
+            composer.a0(1849434622);
+            Object heightCached = composer.O();
+            // Starts at 1 and is updated by the size callback. The tap handler reads it.
+            Q0.d0_2 intState = (Q0.d0_2) (heightCached == empty ? n0.M_2.i(1, composer) : heightCached);
+            composer.q(false);
+
+            c1.o_2 modifier = c1.o_2.T;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+
+            composer.a0(5004770);
+            Object sizeCached = composer.O();
+            if (sizeCached == empty) {
+                sizeCached = new IntStateSetter(intState, 5);
+                composer.l0(sizeCached);
+            }
+            u5.c_2 onSizeChanged = (u5.c_2) sizeCached;
+            composer.q(false);
+            c1.r_2 sized = androidx.compose.ui.layout.a_2.f(fillMaxSize, onSizeChanged);
+
+            composer.a0(-1746271574);
+            boolean playerChanged = composer.j(player);
+            Object tapCached = composer.O();
+            if (playerChanged || tapCached == empty) {
+                tapCached = new VideoTapHandler(
+                        player,
+                        intState,
+                        onToggleFullscreen,
+                        0);
+                composer.l0(tapCached);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) tapCached;
+            composer.q(false);
+
+            c1.r_2 tappable = v1.z_2.b(sized, messageId, handler);
+
+            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            int boxHash = composer.P;
+            Q0.j0_2 boxLocals = composer.n();
+            c1.r_2 boxMaterialized = c1.a_2.c(composer, tappable);
+            B1.j_2 nodeFactory = B1.k_2.b;
+            composer.e0();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            B1.i setMeasurePolicy = B1.k_2.f;
+            Q0.b_2.G(composer, boxPolicy, setMeasurePolicy);
+            B1.i setLocals = B1.k_2.e;
+            Q0.b_2.G(composer, boxLocals, setLocals);
+            B1.i setHash = B1.k_2.g;
+            if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+                W.S_2.v(boxHash, composer, boxHash, setHash);
+            }
+            B1.i setModifier = B1.k_2.d;
+            Q0.b_2.G(composer, boxMaterialized, setModifier);
+            File file2 = (File) fileState.getValue();
+            // The video surface replaces the preview only when three things hold: the file is
+            // loaded, this card is active, and the shared player currently holds this same file.
+            // If the player holds another message's file, the thumbnail stays.
+            if (file2 != null && active && v5.j_2.a((File) player.currentFile.getValue(), file2)) {
+                composer.a0(443702653);
+                // playerBits & 0xe is player's field moved from bits 7–9 down to bits 1–3, the
+                // first-argument position.
+                VideoComposables.renderVideoSurface(player, composer, playerBits & 0xe);
+                composer.q(false);
+            } else {
+                composer.a0(869935289);
+                j1.e_2 thumbnail = PlaybackUtils.loadBitmapFromMessage(msg);
+                composer.a0(443705442);
+                // A message without a thumbnail shows nothing behind the error text or the loading
+                // column.
+                if (thumbnail != null) {
+                    l4.e5_2.b(thumbnail, null, app.util.V_2.a(fillMaxSize, 10, j1.I_2.a), z1.i.b, null, composer, 221616, 200);
+                }
+                composer.q(false);
+                // An error message takes precedence over loading. The spinner and text show only
+                // while no file is known and no error is set. When a file exists but the surface
+                // is not shown, only the thumbnail remains.
+                if ((String) errorState.getValue() != null) {
+                    composer.a0(870090413);
+                    c1.r_2 errorModifier = androidx.compose.foundation.layout.a_2.n(modifier, 24);
+                    Q1.l_2 fontFamily = AppTheme.defaultFontFamily;
+                    long plain15 = W4.a_2.c(15);
+                    M0.z3_2.b("Не удалось открыть видео", errorModifier, j1.r_2.d, plain15, null, fontFamily, 0L, null, null,
+                            0L, 0, false, 0, 0, null, null, composer, 1576374, 0, 130992);
+                    composer.q(false);
+                } else {
+                    if (file2 == null) {
+                        composer.a0(870238655);
+                        c1.h_2 centerHorizontally = c1.c_2.g0;
+                        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(12), centerHorizontally, composer, 54);
+                        int columnHash = composer.P;
+                        Q0.j0_2 columnLocals = composer.n();
+                        c1.r_2 columnMaterialized = c1.a_2.c(composer, modifier);
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        Q0.b_2.G(composer, columnPolicy, setMeasurePolicy);
+                        Q0.b_2.G(composer, columnLocals, setLocals);
+                        if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+                            W.S_2.v(columnHash, composer, columnHash, setHash);
+                        }
+                        Q0.b_2.G(composer, columnMaterialized, setModifier);
+                        LoadingIndicators.Spinner(28, 0.0F, 6, 6, composer, null);
+                        Q1.l_2 loadingFont = AppTheme.defaultFontFamily;
+                        long plain13 = W4.a_2.c(13);
+                        M0.z3_2.b("Загружаю видео…", null, j1.r_2.c(0.7F, j1.r_2.d), plain13, null, loadingFont, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, null, composer, 1576326, 0, 130994);
+                        composer.q(true);
+                    } else {
+                        composer.a0(870452958);
+                    }
+                    composer.q(false);
+                }
+                composer.q(false);
+            }
+
+            composer.q(true);
+        }
+
+        Q0.q0_2 restartScope = composer.v();
+        if (restartScope != null) {
+            // The restart carries the original changed value.
+            restartScope.d = new VideoAttachmentRestart(vm, msg, player, active, onToggleFullscreen, changed, 1);
+        }
+    }
+
+    // Просмотр медиа с подстановкой текущего чата и сообщений из модели по умолчанию.
+    public static final void MessageItem(MainViewModel vm, ChatMessage photo, String chatId, List rooms,
+            u5.c_2 onChatChange, u5.a_2 dismiss, Q0.o_2 composer, int changed, int defaults) {
+        v5.j_2.e(vm, "vm");
+        v5.j_2.e(dismiss, "dismiss");
+        composer.c0(824206581);
+        // Bit 4 of defaults marks chatId as not supplied, and bit 8 marks rooms. A marked argument
+        // skips its check, so its field takes the lower value.
+        int dirty = (composer.j(vm) ? 4 : 2) | changed | (composer.j(photo) ? 32 : 16)
+                | ((defaults & 4) == 0 && composer.h(chatId) ? 256 : 128)
+                | ((defaults & 8) == 0 && composer.j(rooms) ? 2048 : 1024);
+        // onChatChange and dismiss are checked only when the caller has left their fields (bits
+        // 13–15 and 16–18) at zero.
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.j(onChatChange) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.j(dismiss) ? 131072 : 65536;
+        }
+        String resolvedChatId;
+        List resolvedRooms;
+        // 0x12493 is 74899, and 74898 needs bit 0 clear and bits 1, 4, 7, 10, 13 and 16 set. On
+        // this path, chatId and rooms stay exactly as passed, even when marked for defaults, and
+        // the restart reuses them.
+        if ((0x12493 & dirty) == 74898 && composer.D()) {
+            composer.U();
+            resolvedChatId = chatId;
+            resolvedRooms = rooms;
+        } else {
+            composer.W();
+            // In this branch the defaults are not recomputed; only the fields of the defaulted
+            // arguments are cleared.
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.U();
+                if ((defaults & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+                if ((defaults & 8) != 0) {
+                    dirty &= ~0x1c00;
+                }
+            } else {
+                // With no current room, chatId becomes null. The 0x380 and 0x1c00 fields are
+                // cleared because these values were replaced after their checks ran.
+                if ((defaults & 4) != 0) {
+                    ChatRoom currentRoom = vm.getCurrentRoom();
+                    chatId = currentRoom != null ? currentRoom.id : null;
+                    dirty &= ~0x380;
+                }
+                if ((defaults & 8) != 0) {
+                    rooms = vm.getRooms();
+                    dirty &= ~0x1c00;
+                }
+            }
+            resolvedChatId = chatId;
+            resolvedRooms = rooms;
+            composer.r();
+            // peerChat is always null here. The bits are forwarded position by position, with two
+            // adjustments. The << 3 moves dismiss from bits 16–18 to 19–21. 0x30000 fills the
+            // peerChat field, so PhotoGallery skips its own check of the constant null.
+            PhotoGallery(vm, photo, resolvedChatId, resolvedRooms, onChatChange, null, dismiss, composer,
+                    dirty & 0xe | 0x30000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty
+                            | dirty << 3 & 0x380000);
+        }
+
+        Q0.q0_2 restartScope = composer.v();
+        if (restartScope != null) {
+            // The resolved values are passed along with the same defaults. A restart therefore
+            // computes the default values again.
+            restartScope.d = new MessageItemRestart(vm, photo, resolvedChatId, resolvedRooms, onChatChange, dismiss, changed,
+                    defaults);
+        }
+    }
+
+    // Полноэкранный просмотр медиа чата с пейджингом.
+    public static final void PhotoGallery(MainViewModel vm, ChatMessage chatMessage, String chatId, List initialMessages,
+            u5.c_2 onChatChange, PeerChat peerChat, u5.a_2 dismiss, Q0.o_2 composer, int changed) {
+        v5.j_2.e(vm, "vm");
+        v5.j_2.e(initialMessages, "initialMessages");
+        v5.j_2.e(dismiss, "dismiss");
+        composer.c0(-1310512428);
+        int dirty;
+        // Each argument is checked only when the caller's changed leaves its field at zero.
+        // MessageItem pre-fills the peerChat field this way.
+        if ((changed & 6) == 0) {
+            dirty = (composer.j(vm) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.j(chatMessage) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(chatId) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.j(initialMessages) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.j(onChatChange) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(peerChat) ? 131072 : 65536;
+        }
+        int dirty2 = (0x180000 & changed) == 0 ? dirty | (composer.j(dismiss) ? 1048576 : 524288) : dirty;
+        // The test is inverted here. 0x92493 is 599187, and the body runs unless bit 0 is clear
+        // and bits 1, 4, 7, 10, 13, 16 and 19 are all set.
+        if ((0x92493 & dirty2) != 599186 || !composer.D()) {
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Object scopeCached = composer.O();
+            Q0.S_2 empty = Q0.k_2.a;
+            if (scopeCached == empty) {
+                scopeCached = Q0.b_2.p(composer);
+                composer.l0(scopeCached);
+            }
+
+            F5.C_2 coroutineScope = (F5.C_2) scopeCached;
+            Y1.c_2 density = (Y1.c_2) composer.l(C1.P0_2.h);
+            composer.a0(-977014995);
+            // When peerChat reports the message unavailable, only the dismiss effect is emitted
+            // and the rest of the gallery is skipped.
+            if (peerChat != null && !peerChat.isAvailable(vm, chatMessage)) {
+                composer.a0(5004770);
+                // dismiss's field is bits 19–21, and 1048576 is its true outcome.
+                boolean dismissChanged = (dirty2 & 0x380000) == 1048576;
+                Object dismissCached = composer.O();
+                if (dismissChanged || dismissCached == empty) {
+                    dismissCached = new DismissEffect(dismiss, null);
+                    composer.l0(dismissCached);
+                }
+                u5.e_2 dismissEffect = (u5.e_2) dismissCached;
+                composer.q(false);
+                Q0.b_2.g(composer, peerChat, dismissEffect);
+                // Closes the group opened for the peerChat check before the early return,
+                // mirroring the close on the normal path. The restart is still registered on this
+                // path.
+                composer.q(false);
+                Q0.q0_2 restartScope = composer.v();
+                if (restartScope != null) {
+                    restartScope.d = new PhotoGalleryRestart(vm, chatMessage, chatId, initialMessages, onChatChange, peerChat,
+                            dismiss, changed, 0);
+                    return;
+                }
+                return;
+            }
+
+            composer.q(false);
+            composer.a0(-977007952);
+            u5.c_2 primaryAction;
+            if (peerChat != null) {
+                composer.a0(-1633490746);
+                // peerChat's field is bits 16–18, with true outcome 131072. The action is rebuilt
+                // when that check or the vm check fires. Indexes 0 and 1 tell apart the two
+                // actions built from the same class.
+                boolean actionChanged = (dirty2 & 0x70000) == 131072 | composer.j(vm);
+                Object actionCached = composer.O();
+                if (actionChanged || actionCached == empty) {
+                    actionCached = new PeerChatAction(peerChat, vm, 0);
+                    composer.l0(actionCached);
+                }
+                primaryAction = (u5.c_2) actionCached;
+                composer.q(false);
+            } else {
+                primaryAction = UiDefaults.defaultPrimaryAction;
+            }
+            composer.q(false);
+            composer.a0(-977002542);
+            u5.c_2 secondaryAction;
+            if (peerChat != null) {
+                composer.a0(-1633490746);
+                boolean actionChanged = (dirty2 & 0x70000) == 131072 | composer.j(vm);
+                Object actionCached = composer.O();
+                if (actionChanged || actionCached == empty) {
+                    actionCached = new PeerChatAction(peerChat, vm, 1);
+                    composer.l0(actionCached);
+                }
+                secondaryAction = (u5.c_2) actionCached;
+                composer.q(false);
+            } else {
+                secondaryAction = UiDefaults.defaultSecondaryAction;
+            }
+            composer.q(false);
+            composer.a0(-1633490746);
+            String messageId = chatMessage.id;
+            boolean idChanged = composer.h(messageId);
+            int chatIdBits = dirty2 & 0x380;
+            // The list is rebuilt only when the message id or chatId changes (256 is chatId's true
+            // outcome). A new initialMessages list on its own keeps the cached list.
+            boolean messagesChanged = idChanged | chatIdBits == 256;
+            Object messagesCached = composer.O();
+            if (messagesChanged || messagesCached == empty) {
+                List messages = i5.m_2.f0(filterVisibleMessages(peerChat, chatId, context, initialMessages),
+                        new MessageComparator(8));
+                // An empty filtered result is replaced by a list built from chatMessage.
+                if (messages.isEmpty()) {
+                    messages = i5.n_2.h(chatMessage);
+                }
+                // Открытое сообщение всегда должно быть в списке.
+                boolean contains = false;
+                if (!messages.isEmpty()) {
+                    Iterator iterator = messages.iterator();
+                    while (iterator.hasNext()) {
+                        // Presence is decided by id, so a different instance with the same id
+                        // counts as present and is not added.
+                        if (v5.j_2.a(((ChatMessage) iterator.next()).id, messageId)) {
+                            contains = true;
+                            break;
+                        }
+                    }
+                }
+                if (!contains) {
+                    messages = i5.m_2.b0(messages, chatMessage);
+                }
+                messagesCached = Q0.b_2.x(messages);
+                composer.l0(messagesCached);
+            }
+
+            Q0.X_2 messagesState = (Q0.X_2) messagesCached;
+            composer.q(false);
+            Iterator pageIterator = ((List) messagesState.getValue()).iterator();
+            int initialPage = 0;
+            while (true) {
+                if (!pageIterator.hasNext()) {
+                    initialPage = -1;
+                    break;
+                } else if (v5.j_2.a(((ChatMessage) pageIterator.next()).id, messageId)) {
+                    break;
+                } else {
+                    initialPage++;
+                }
+            }
+            // This is the page of the opened message; a result of -1 (not found) is raised to page
+            // 0. Worked example: ids [a, b, c] opened at b give page 1.
+            if (initialPage < 0) {
+                initialPage = 0;
+            }
+            composer.a0(5004770);
+            boolean stateChanged = composer.h(messagesState);
+
+            Object pageCountCached = composer.O();
+            if (stateChanged || pageCountCached == empty) {
+                pageCountCached = new StateListSize(messagesState, 19);
+                composer.l0(pageCountCached);
+            }
+
+            u5.a_2 pageCount = (u5.a_2) pageCountCached;
+            composer.q(false);
+            z0.d_2 pagerState = app.pager.F_2.b(initialPage, pageCount, composer, 2);
+            composer.a0(1849434622);
+            // These remembered values are created once and are not keyed, so paging or a new
+            // message keeps them. Initial values: showOriginal false, controls visible true, menu,
+            // details, delete confirmation, forward and recognize all false, swipe offset 0,
+            // backdrop alpha 1, closing false.
+            Object showOriginalCached = composer.O();
+            if (showOriginalCached == empty) {
+                showOriginalCached = Q0.b_2.x(Boolean.FALSE);
+                composer.l0(showOriginalCached);
+            }
+            Q0.X_2 showOriginalState = (Q0.X_2) showOriginalCached;
+            Object controlsCached = n0.M_2.l(1849434622, composer, false);
+            if (controlsCached == empty) {
+                controlsCached = Q0.b_2.x(Boolean.TRUE);
+                composer.l0(controlsCached);
+            }
+            Q0.X_2 controlsVisibleState = (Q0.X_2) controlsCached;
+            Object menuCached = n0.M_2.l(1849434622, composer, false);
+            if (menuCached == empty) {
+                menuCached = Q0.b_2.x(Boolean.FALSE);
+                composer.l0(menuCached);
+            }
+            Q0.X_2 menuOpenState = (Q0.X_2) menuCached;
+            Object detailsCached = n0.M_2.l(1849434622, composer, false);
+            if (detailsCached == empty) {
+                detailsCached = Q0.b_2.x(Boolean.FALSE);
+                composer.l0(detailsCached);
+            }
+            Q0.X_2 detailsOpenState = (Q0.X_2) detailsCached;
+            Object confirmDeleteCached = n0.M_2.l(1849434622, composer, false);
+            if (confirmDeleteCached == empty) {
+                confirmDeleteCached = Q0.b_2.x(Boolean.FALSE);
+                composer.l0(confirmDeleteCached);
+            }
+            Q0.X_2 confirmDeleteState = (Q0.X_2) confirmDeleteCached;
+            Object forwardCached = n0.M_2.l(1849434622, composer, false);
+            if (forwardCached == empty) {
+                forwardCached = Q0.b_2.x(Boolean.FALSE);
+                composer.l0(forwardCached);
+            }
+            Q0.X_2 forwardOpenState = (Q0.X_2) forwardCached;
+            Object recognizeCached = n0.M_2.l(1849434622, composer, false);
+            if (recognizeCached == empty) {
+                recognizeCached = Q0.b_2.x(Boolean.FALSE);
+                composer.l0(recognizeCached);
+            }
+            Q0.X_2 recognizeTextState = (Q0.X_2) recognizeCached;
+            Object selectionCached = n0.M_2.l(1849434622, composer, false);
+            if (selectionCached == empty) {
+                selectionCached = new a1.u_2();
+                composer.l0(selectionCached);
+            }
+            a1.u_2 selectionList = (a1.u_2) selectionCached;
+            Object swipeCached = n0.M_2.l(1849434622, composer, false);
+            if (swipeCached == empty) {
+                swipeCached = n0.e_2.a(0.0F);
+                composer.l0(swipeCached);
+            }
+            n0.d_2 swipeOffset = (n0.d_2) swipeCached;
+            Object alphaCached = n0.M_2.l(1849434622, composer, false);
+            if (alphaCached == empty) {
+                alphaCached = n0.e_2.a(1.0F);
+                composer.l0(alphaCached);
+            }
+            n0.d_2 backdropAlpha = (n0.d_2) alphaCached;
+            Object closingCached = n0.M_2.l(1849434622, composer, false);
+            if (closingCached == empty) {
+                closingCached = Q0.b_2.x(Boolean.FALSE);
+                composer.l0(closingCached);
+            }
+            Q0.X_2 closingState = (Q0.X_2) closingCached;
+            composer.q(false);
+            composer.a0(-1843452981);
+            Context exporterContext = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+
+            Object exporterScopeCached = composer.O();
+            if (exporterScopeCached == empty) {
+                exporterScopeCached = Q0.b_2.p(composer);
+                composer.l0(exporterScopeCached);
+            }
+            F5.C_2 exporterScope = (F5.C_2) exporterScopeCached;
+            composer.a0(5004770);
+            boolean vmChanged = composer.h(vm);
+            Object exporterCached = composer.O();
+            if (vmChanged || exporterCached == empty) {
+                exporterCached = new MediaExporter(vm, exporterContext, exporterScope);
+                composer.l0(exporterCached);
+            }
+            MediaExporter exporter = (MediaExporter) exporterCached;
+            composer.q(false);
+            g.a_2 exportContract = new g.a_2(7, false);
+            composer.a0(-1633490746);
+            boolean callbackChanged = composer.h(exporter) | composer.j(vm);
+
+            Object callbackCached = composer.O();
+            if (callbackChanged || callbackCached == empty) {
+                callbackCached = new ExportResultCallback(exporter, 10, vm);
+                composer.l0(callbackCached);
+            }
+            u5.c_2 exportCallback = (u5.c_2) callbackCached;
+            composer.q(false);
+
+            d.h_2 exportLauncher = app.util.E_2.b(exportContract, exportCallback, composer, 0);
+            composer.a0(5004770);
+            boolean launcherChanged = composer.j(exportLauncher);
+
+            Object launchCached = composer.O();
+            if (launcherChanged || launchCached == empty) {
+                launchCached = new LaunchAction(exportLauncher, 8);
+                composer.l0(launchCached);
+            }
+            u5.a_2 launchExport = (u5.a_2) launchCached;
+            composer.q(false);
+            // Reassigned on every pass. The exporter thus always holds the action for the current
+            // launcher, even though the exporter itself is rebuilt only when vm changes.
+            exporter.launchRequest = launchExport;
+            composer.q(false);
+
+            VideoPlayerState playerState = VideoComposables.rememberVideoPlayer(vm, composer);
+
+            String userId = ((AccountState) app.util.D5_2.b(vm.account.state, composer).getValue()).userId;
+            Account account = peerChat != null ? peerChat.account : null;
+
+            composer.a0(-1224400529);
+            // Rebuilt when the peerChat or chatId check fires (true outcomes 131072 and 256), and
+            // when context, vm, the message state, the pager state or chatMessage changes.
+            boolean loadChanged = (dirty2 & 0x70000) == 131072 | chatIdBits == 256 | composer.j(context) | composer.j(vm)
+                    | composer.h(messagesState) | composer.h(pagerState) | composer.j(chatMessage);
+
+            Object loadCached = composer.O();
+            if (loadChanged || loadCached == empty) {
+                loadCached = new GalleryLoadEffect(chatId, peerChat, vm, pagerState, chatMessage, context, messagesState, null);
+                composer.l0(loadCached);
+            }
+
+            u5.e_2 loadEffect = (u5.e_2) loadCached;
+            composer.q(false);
+            Q0.b_2.h(messageId, chatId, account, loadEffect, composer);
+            String themeName = (String) composer.l(AppTheme.LocalThemeName);
+            h5.p_2 unit = h5.p_2.a;
+            composer.a0(-1633490746);
+            boolean themeChanged = composer.j(backdropAlpha) | composer.h(themeName);
+
+            Object themeCached = composer.O();
+            if (themeChanged || themeCached == empty) {
+                themeCached = new ThemeChangeEffect(backdropAlpha, themeName, null);
+                composer.l0(themeCached);
+            }
+            u5.e_2 themeEffect = (u5.e_2) themeCached;
+            composer.q(false);
+            Q0.b_2.g(composer, unit, themeEffect);
+
+            List messages = (List) messagesState.getValue();
+            // currentMessage may be null. In that case isVideo is false and album stays null.
+            ChatMessage currentMessage = (ChatMessage) i5.m_2.N(pagerState.j(), messages);
+            boolean isVideo = currentMessage != null && MessageKinds.isVideo(currentMessage);
+            List album = null;
+            if (currentMessage != null) {
+                Map extra = currentMessage.extra;
+                if (extra != null) {
+                    // Messages sharing the current message's "ag" value form its album. A value
+                    // for which D5.p_2.K holds is treated as missing.
+                    String albumId = (String) extra.get("ag");
+                    if (albumId != null && D5.p_2.K(albumId)) {
+                        albumId = null;
+                    }
+                    if (albumId != null) {
+                        ArrayList sameAlbum = new ArrayList<>();
+                        for (Object element : (List) messagesState.getValue()) {
+                            if (v5.j_2.a(((ChatMessage) element).extra.get("ag"), albumId)) {
+                                sameAlbum.add(element);
+                            }
+                        }
+                        album = i5.m_2.f0(sameAlbum, new MessageComparator(9));
+                    }
+                }
+            }
+            // Without an album, this falls back to i5.u_2.T.
+            List activePeers = album == null ? i5.u_2.T : album;
+            Integer currentPage = pagerState.j();
+            composer.a0(-1633490746);
+            Object pageEffectCached = composer.O();
+            if (pageEffectCached == empty) {
+                pageEffectCached = new PageChangeEffect(showOriginalState, recognizeTextState, null);
+                composer.l0(pageEffectCached);
+            }
+            u5.e_2 pageEffect = (u5.e_2) pageEffectCached;
+            composer.q(false);
+            Q0.b_2.g(composer, currentPage, pageEffect);
+            composer.a0(1849434622);
+            Object pickedCached = composer.O();
+            if (pickedCached == empty) {
+                pickedCached = Q0.b_2.x(null);
+                composer.l0(pickedCached);
+            }
+            Q0.X_2 pickedState = (Q0.X_2) pickedCached;
+            composer.q(false);
+
+            g.a_2 pickContract = new g.a_2(0);
+            composer.a0(-1224400529);
+            boolean pickChanged = composer.j(coroutineScope) | composer.j(vm) | composer.j(context);
+
+            Object pickCached = composer.O();
+            if (pickChanged || pickCached == empty) {
+                PickResultCallback pickResult = new PickResultCallback(coroutineScope, pickedState, vm, context, 4);
+                composer.l0(pickResult);
+                pickCached = pickResult;
+            }
+            u5.c_2 pickCallback = (u5.c_2) pickCached;
+            composer.q(false);
+            d.h_2 launcher = app.util.E_2.b(pickContract, pickCallback, composer, 0);
+            // Forwarding needs both a current message and a non-null secondaryAction.
+            boolean canForward = currentMessage != null && secondaryAction != null;
+            composer.a0(-1224400529);
+            // Rebuilt when dismiss's check fires (1048576 in bits 19–21), and when the scope, the
+            // player or the alpha changes.
+            boolean closeChanged = composer.j(coroutineScope) | composer.j(playerState) | composer.j(backdropAlpha)
+                    | (dirty2 & 0x380000) == 1048576;
+
+            Object closeCached = composer.O();
+            if (closeChanged || closeCached == empty) {
+                CloseGalleryAction closeAction = new CloseGalleryAction(coroutineScope, closingState, playerState,
+                        backdropAlpha, dismiss, 0);
+                composer.l0(closeAction);
+                closeCached = closeAction;
+            }
+            u5.a_2 onClose = (u5.a_2) closeCached;
+            composer.q(false);
+
+            app.util.D_2.a(
+                    onClose,
+                    new c2.m_2(false, false, null, 7),
+                    Y0.j_2.d(-701682211,
+                            new PhotoGalleryContent(controlsVisibleState, swipeOffset, density, backdropAlpha, coroutineScope,
+                                    playerState, dismiss, pagerState, messagesState, showOriginalState, closingState, vm,
+                                    selectionList, recognizeTextState, isVideo, currentMessage, activePeers, userId,
+                                    detailsOpenState, menuOpenState, exporter, launcher, primaryAction, canForward,
+                                    secondaryAction, pickedState, peerChat, confirmDeleteState, context, onChatChange,
+                                    forwardOpenState),
+                            composer),
+                    composer,
+                    432);
+        } else {
+            composer.U();
+        }
+
+        Q0.q0_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new PhotoGalleryRestart(vm, chatMessage, chatId, initialMessages, onChatChange, peerChat,
+                    dismiss, changed, 1);
+        }
+    }
+
+    // Закрывает просмотр один раз: ставит флаг и запускает анимацию закрытия.
+    public static void closeAnimated(F5.C_2 coroutineScope, Q0.X_2 closingState, VideoPlayerState videoPlayerState,
+            n0.d_2 backdropAlpha, u5.a_2 dismiss) {
+        ProgressCurve curve = new ProgressCurve(11);
+        // A call made while closing is already under way returns at once, so the close animation
+        // and dismiss run only once. The flag is set before the coroutine starts, so even an
+        // immediate second call sees it. Nothing here clears the flag.
+        if ((Boolean) closingState.getValue()) {
+            return;
+        }
+        closingState.setValue(Boolean.TRUE);
+        F5.F_2.B(coroutineScope, null, null, new CloseAnimation(videoPlayerState, backdropAlpha, dismiss, curve, null), 3);
+    }
+
+    public static final void setFlagValue(Q0.X_2 mutableState, boolean z) {
+        mutableState.setValue(z);
+    }
+
+    // Оставляет только фото, видео и анимации, не удалённые, отправленные и не скрытые.
+    public static final ArrayList filterVisibleMessages(PeerChat peerChat, String chatId, Context context, List list) {
+        // Hidden ids are loaded only when both peerChat and chatId are non-null; otherwise
+        // i5.w_2.T is used.
+        Set hidden = peerChat != null && chatId != null ? HiddenMessages.load(context, chatId) : i5.w_2.T;
+        ArrayList result = new ArrayList<>();
+        Iterator iterator = list.iterator();
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            ChatMessage message = (ChatMessage) next;
+            // Deleted, pending and hidden messages are always dropped. A remaining message is kept
+            // when its extra "ak" is "photo", when its attach kind is "photo", or when it is an
+            // animation or a video; anything else is skipped. Input order is preserved.
+            if (!message.deleted && !message.pending && !hidden.contains(message.id)) {
+                if (!v5.j_2.a(message.extra.get("ak"), "photo")) {
+                    JSONObject attach = message.raw.optJSONObject("attach");
+                    if (!v5.j_2.a(attach != null ? attach.optString("kind") : null, "photo")
+                            && !MessageKinds.isAnimation(message) && !MessageKinds.isVideo(message)) {
+                        continue;
+                    }
+                }
+                result.add(next);
+            }
+        }
+        return result;
+    }
+
+    public static final void SelectableBox(String icon, int size, u5.a_2 onClick, Y0.d_2 content, Q0.o_2 composer,
+            int changed) {
+        composer.c0(-2043545573);
+        int dirty;
+        // icon's field is bits 1–3 and onClick's is bits 7–9. size and content are not checked
+        // here, so their bits come only from changed.
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.j(onClick) ? 256 : 128;
+        }
+        // 0x493 is 1171, so skipping needs bit 0 clear and bits 1, 4, 7 and 10 set.
+        if ((dirty & 0x493) == 1170 && composer.D()) {
+            composer.U();
+        } else {
+            c1.r_2 pressable = ClickEffects.pressScale(withGradientBackground(app.util.W_2.a(
+                    androidx.compose.foundation.layout.d_2.p(c1.o_2.T, size), C0.e_2.a)), 0.94F, onClick, composer);
+            composer.a0(5004770);
+            // 4 is icon's true outcome; when it fires, the description action is rebuilt.
+            boolean iconChanged = (dirty & 0xe) == 4;
+            Object semanticsCached = composer.O();
+            if (iconChanged || semanticsCached == Q0.k_2.a) {
+                semanticsCached = new ContentDescriptionAction(icon, 12);
+                composer.l0(semanticsCached);
+            }
+            u5.c_2 semantics = (u5.c_2) semanticsCached;
+            composer.q(false);
+            c1.r_2 boxModifier = J1.m_2.b(pressable, false, semantics);
+
+            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            int boxHash = composer.P;
+            Q0.j0_2 boxLocals = composer.n();
+            c1.r_2 boxMaterialized = c1.a_2.c(composer, boxModifier);
+            B1.j_2 nodeFactory = B1.k_2.b;
+            composer.e0();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
+            Q0.b_2.G(composer, boxLocals, B1.k_2.e);
+            B1.i setHash = B1.k_2.g;
+            if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+                W.S_2.v(boxHash, composer, boxHash, setHash);
+            }
+            Q0.b_2.G(composer, boxMaterialized, B1.k_2.d);
+            // content runs inside the box with the box scope, after the box's modifier has been
+            // set.
+            content.f(androidx.compose.foundation.layout.b_2.a, composer, 54);
+            composer.q(true);
+        }
+        Q0.q0_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new SelectableBoxRestart(icon, size, onClick, content, changed, 0);
+        }
+    }
+
+    // Поверхность с палитрой, в которой цвет карточки заменён.
+    public static final void ThemedSurface(boolean expanded, u5.a_2 onToggleExpand, Y0.d_2 content, Q0.o_2 composer,
+            int changed) {
+        composer.c0(291835593);
+        // Only expanded is checked here. 0x93 is 147, and matching 146 needs bit 0 clear and bits
+        // 1, 4 and 7 set. Bits 4 and 7 belong to onToggleExpand and content and can only arrive
+        // through changed.
+        if ((((composer.i(expanded) ? 4 : 2) | changed) & 0x93) == 146 && composer.D()) {
+            composer.U();
+        } else {
+            Q0.X0_2 localPalette = AppTheme.LocalPalette;
+            Palette basePalette = (Palette) composer.l(localPalette);
+            composer.a0(5004770);
+            boolean paletteChanged = composer.h(basePalette);
+
+            Object paletteCached = composer.O();
+            if (paletteChanged || paletteCached == Q0.k_2.a) {
+                Map colors = basePalette.values;
+                Long cardColor = 4279637526L;
+                // Only "card" is replaced; every other colour comes from basePalette. The copy is
+                // rebuilt only when basePalette changes.
+                paletteCached = Palette.copy(basePalette, i5.z_2.j(colors, new h5.i("card", cardColor)), null, 6);
+                composer.l0(paletteCached);
+            }
+            Palette palette = (Palette) paletteCached;
+            composer.q(false);
+            // The copy is given to localPalette.a for the content. ThemedSurfaceContent also
+            // receives basePalette, so the original card colour is still reachable there.
+            Q0.b_2.a(localPalette.a(palette),
+                    Y0.j_2.d(-913316983, new ThemedSurfaceContent(expanded, onToggleExpand, basePalette, content), composer),
+                    composer, 56);
+        }
+        Q0.q0_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new ThemedSurfaceRestart(expanded, onToggleExpand, content, changed);
+        }
+    }
+
+    public static final void ReactionPicker(MainViewModel vm, List reactions, String targetId, u5.c_2 onReactionSelected,
+            Q0.o_2 composer, int changed) {
+        composer.c0(-1012902368);
+        // Fields: vm at 1–3, reactions at 4–6, targetId at 7–9 and onReactionSelected at 10–12.
+        // Matching 0x493 against 1170 needs bit 0 clear and bits 1, 4, 7 and 10 set.
+        int dirty = changed | (composer.j(vm) ? 4 : 2) | (composer.j(reactions) ? 32 : 16) | (composer.h(targetId) ? 256 : 128)
+                | (composer.j(onReactionSelected) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.D()) {
+            composer.U();
+        } else {
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            w0.z_2 lazyListState = w0.C_2.a(0, 0, 3, composer);
+            long accent = ((Palette) composer.l(AppTheme.LocalPalette)).getColor("accentLight");
+            composer.a0(-1746271574);
+            boolean reactionsChanged = composer.j(reactions);
+            int targetBits = dirty & 0x380;
+            // 256 is targetId's true outcome. The scroll effect is rebuilt when the list, the
+            // target or the list state changes, and it is passed together with targetId.
+            boolean scrollChanged = reactionsChanged | targetBits == 256 | composer.h(lazyListState);
+
+            Object scrollCached = composer.O();
+            Q0.S_2 empty = Q0.k_2.a;
+            if (scrollChanged || scrollCached == empty) {
+                scrollCached = new ScrollToSelectedEffect(reactions, lazyListState, targetId, null);
+                composer.l0(scrollCached);
+            }
+            u5.e_2 scrollEffect = (u5.e_2) scrollCached;
+            composer.q(false);
+            Q0.b_2.g(composer, targetId, scrollEffect);
+            c1.o_2 modifier = c1.o_2.T;
+            c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            int boxHash = composer.P;
+            Q0.j0_2 boxLocals = composer.n();
+            c1.r_2 boxMaterialized = c1.a_2.c(composer, fillWidth);
+            B1.j_2 nodeFactory = B1.k_2.b;
+            composer.e0();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
+            Q0.b_2.G(composer, boxLocals, B1.k_2.e);
+            B1.i setHash = B1.k_2.g;
+            if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+                W.S_2.v(boxHash, composer, boxHash, setHash);
+            }
+            Q0.b_2.G(composer, boxMaterialized, B1.k_2.d);
+            // Width grows by 29 per reaction plus 16, capped at 330; height is 42. Worked example:
+            // 5 reactions give 161, and 11 give 335, which is capped to 330.
+            c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.v(modifier,
+                    0.0F, Math.min(330, reactions.size() * 29 + 16), 1), 42);
+            u0.i spacedArrangement = u0.m_2.h(3, c1.c_2.g0);
+            u0.j0_2 contentPadding = androidx.compose.foundation.layout.a_2.a(4, 0.0F, 2);
+            c1.i centerVertically = c1.c_2.d0;
+            composer.a0(-1224400529);
+            // 2048 is onReactionSelected's true outcome. Together with the other checks and the
+            // accent colour, it decides when the list content is rebuilt.
+            boolean contentChanged = (dirty & 0x1c00) == 2048
+                    | (composer.j(reactions) | composer.j(vm) | composer.j(context) | targetBits == 256) | composer.g(accent);
+
+            Object contentCached = composer.O();
+            if (contentChanged || contentCached == empty) {
+                ScopeContent listContent = new ScopeContent(reactions, vm, context, targetId, onReactionSelected, accent);
+                composer.l0(listContent);
+                contentCached = listContent;
+            }
+            u5.c_2 driver = (u5.c_2) contentCached;
+            composer.q(false);
+            l4.h6_2.b(rowModifier, lazyListState, contentPadding, spacedArrangement, centerVertically, null, false, null,
+                    driver, composer, 221568, 456);
+            composer.q(true);
+        }
+        Q0.q0_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new ChatRestart(vm, reactions, targetId, onReactionSelected, changed, 2);
+        }
+    }
+
+    // Фото с зумом, сдвигом и выделением распознанного текста.
+    public static final void PhotoAttachment(MainViewModel vm, ChatMessage msg, boolean active, u5.a_2 onOpenGallery,
+            RecognizedText tile, u5.c_2 onTapPhoto, Q0.o_2 composer, int changed) {
+        composer.c0(-95142320);
+        // Fields: vm at 1–3, msg at 4–6, active at 7–9 and tile at 13–15. onOpenGallery's field
+        // (10–12) and onTapPhoto's (16–18) are left to changed.
+        int dirty = changed | (composer.j(vm) ? 4 : 2) | (composer.j(msg) ? 32 : 16) | (composer.i(active) ? 256 : 128)
+                | (composer.j(tile) ? 16384 : 8192);
+
+        // 0x12493 is 74899, so skipping needs bit 0 clear and bits 1, 4, 7, 10, 13 and 16 set.
+        if ((0x12493 & dirty) == 74898 && composer.D()) {
+            composer.U();
+        } else {
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Object scopeCached = composer.O();
+            Q0.S_2 empty = Q0.k_2.a;
+            if (scopeCached == empty) {
+                scopeCached = Q0.b_2.p(composer);
+                composer.l0(scopeCached);
+            }
+            F5.C_2 scope = (F5.C_2) scopeCached;
+            composer.a0(-1633490746);
+            String messageId = msg.id;
+            // The selected blocks reset to i5.u_2.T whenever the message or the recognized text
+            // changes.
+            boolean blocksChanged = composer.h(messageId) | composer.h(tile);
+
+            Object blocksCached = composer.O();
+            if (blocksChanged || blocksCached == empty) {
+                blocksCached = Q0.b_2.x(i5.u_2.T);
+                composer.l0(blocksCached);
+            }
+
+            Q0.X_2 originalList = (Q0.X_2) blocksCached;
+            boolean idChanged = ComposeOutlines.replaceGroupChanged(5004770, composer, messageId, false);
+            Object fileCached = composer.O();
+            if (idChanged || fileCached == empty) {
+                fileCached = Q0.b_2.x(vm.chatRepo.getFile(msg));
+                composer.l0(fileCached);
+            }
+            Q0.X_2 file = (Q0.X_2) fileCached;
+            Object errorCached = n0.M_2.l(1849434622, composer, false);
+            if (errorCached == empty) {
+                errorCached = Q0.b_2.x(Boolean.FALSE);
+                composer.l0(errorCached);
+            }
+            Q0.X_2 error = (Q0.X_2) errorCached;
+            // Zoom, pan and aspect restart per message id: scale 1, pan 0, and aspect taken from
+            // the attachment. The error flag and the viewport size are not keyed and keep their
+            // values.
+            boolean idChanged2 = ComposeOutlines.replaceGroupChanged(5004770, composer, messageId, false);
+            Object scaleCached = composer.O();
+            if (idChanged2 || scaleCached == empty) {
+                scaleCached = n0.e_2.a(1.0F);
+                composer.l0(scaleCached);
+            }
+            n0.d_2 burstAnim = (n0.d_2) scaleCached;
+            boolean idChanged3 = ComposeOutlines.replaceGroupChanged(5004770, composer, messageId, false);
+            Object panCached = composer.O();
+            if (idChanged3 || panCached == empty) {
+                panCached = new n0.d_2(new i1.b_2(0L), n0.v0_2.f, null, 12);
+                composer.l0(panCached);
+            }
+            n0.d_2 panAnim = (n0.d_2) panCached;
+            boolean idChanged4 = ComposeOutlines.replaceGroupChanged(5004770, composer, messageId, false);
+            Object aspectCached = composer.O();
+            if (idChanged4 || aspectCached == empty) {
+                JSONObject attach = msg.raw.optJSONObject("attach");
+                float aspect;
+                if (attach != null) {
+                    int width = attach.optInt("width");
+                    int height = attach.optInt("height");
+                    // Aspect is width over height, and 0 when either side is missing or not
+                    // positive. clampPan treats 0 as unknown and uses the view's aspect instead.
+                    if (width > 0 && height > 0) {
+                        aspect = (float) width / height;
+                    } else {
+                        aspect = 0.0F;
+                    }
+                } else {
+                    aspect = 0.0F;
+                }
+                aspectCached = n0.M_2.h(aspect, composer);
+            }
+            Q0.c0_2 c0ZeroAspect = (Q0.c0_2) aspectCached;
+            Object sizeCached = n0.M_2.l(1849434622, composer, false);
+            if (sizeCached == empty) {
+                sizeCached = Q0.b_2.x(new Y1.l_2(0L));
+                composer.l0(sizeCached);
+            }
+            Q0.X_2 viewportSize = (Q0.X_2) sizeCached;
+            composer.q(false);
+            // Scales up to 1.01 count as not zoomed. This value is passed together with active to
+            // the zoom effect.
+            Boolean zoomed = ((Number) burstAnim.d()).floatValue() > 1.01F;
+            Boolean activeKey = active;
+            composer.a0(-1746271574);
+
+            // active's field is bits 7–9, and 256 is its true outcome.
+            int activeBits = dirty & 0x380;
+            boolean activeChanged = activeBits == 256;
+            boolean zoomChanged = activeChanged | composer.j(burstAnim);
+
+            Object zoomCached = composer.O();
+            if (zoomChanged || zoomCached == empty) {
+                zoomCached = new ZoomReportEffect(active, onTapPhoto, burstAnim, null);
+                composer.l0(zoomCached);
+            }
+            u5.e_2 zoomEffect = (u5.e_2) zoomCached;
+            composer.q(false);
+
+            Q0.b_2.i(zoomed, activeKey, zoomEffect, composer);
+
+            Boolean activeKey2 = active;
+            composer.a0(-1746271574);
+            boolean resetChanged = activeBits == 256 | composer.j(burstAnim) | composer.j(panAnim);
+
+            Object resetCached = composer.O();
+            if (resetChanged || resetCached == empty) {
+                // Rebuilt when active flips or either animation object changes. It is passed with
+                // active alone.
+                resetCached = new ResetZoomEffect(null, burstAnim, panAnim, active);
+                composer.l0(resetCached);
+            }
+            u5.e_2 resetEffect = (u5.e_2) resetCached;
+            composer.q(false);
+
+            Q0.b_2.g(composer, activeKey2, resetEffect);
+
+            composer.a0(-1224400529);
+
+            boolean loadChanged = composer.h(file) | composer.j(vm) | composer.j(context) | composer.j(msg);
+
+            Object loadCached = composer.O();
+            if (loadChanged || loadCached == empty) {
+                LoadPhotoEffect loadPhoto = new LoadPhotoEffect(
+                        file,
+                        error,
+                        context,
+                        null,
+                        msg,
+                        vm);
+                composer.l0(loadPhoto);
+                loadCached = loadPhoto;
+            }
+
+            u5.e_2 loadEffect = (u5.e_2) loadCached;
+            composer.q(false);
+            Q0.b_2.g(composer, messageId, loadEffect);
+
+            c1.o_2 modifier = c1.o_2.T;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+
+            composer.a0(5004770);
+            Object sizeSetterCached = composer.O();
+            if (sizeSetterCached == empty) {
+                sizeSetterCached = new StateSetter(viewportSize, 21);
+                composer.l0(sizeSetterCached);
+            }
+            u5.c_2 onSizeChanged = (u5.c_2) sizeSetterCached;
+            composer.q(false);
+
+            c1.r_2 menu = androidx.compose.ui.layout.a_2.f(fillMaxSize, onSizeChanged);
+            composer.a0(-1224400529);
+
+            boolean tapChanged = composer.j(tile) | composer.j(burstAnim) | composer.j(panAnim) | composer.h(originalList)
+                    | composer.j(scope) | composer.h(c0ZeroAspect);
+
+            Object tapCached = composer.O();
+            if (tapChanged || tapCached == empty) {
+                tapCached = new PhotoTapHandler(
+                        tile,
+                        scope,
+                        burstAnim,
+                        panAnim,
+                        viewportSize,
+                        originalList,
+                        c0ZeroAspect,
+                        onOpenGallery);
+                composer.l0(tapCached);
+            }
+
+            PointerInputEventHandler handleIcon = (PointerInputEventHandler) tapCached;
+            composer.q(false);
+
+            c1.r_2 tap = v1.z_2.c(menu, messageId, tile, handleIcon);
+            composer.a0(-1224400529);
+
+            // The tap and zoom handlers share the same scale animation, pan animation, viewport
+            // size and aspect, so a tap sees the zoom and pan a gesture left behind.
+            boolean gestureChanged = composer.j(burstAnim) | composer.j(panAnim) | composer.j(scope) | composer.h(c0ZeroAspect);
+
+            Object gestureCached = composer.O();
+            if (gestureChanged || gestureCached == empty) {
+                gestureCached = new ZoomGestureHandler(burstAnim, panAnim, scope, viewportSize, c0ZeroAspect, 0);
+                composer.l0(gestureCached);
+            }
+
+            PointerInputEventHandler pointerInputChange = (PointerInputEventHandler) gestureCached;
+            composer.q(false);
+            c1.r_2 handleCapitalized = v1.z_2.b(tap, messageId, pointerInputChange);
+
+            c1.j_2 matcher = c1.c_2.X;
+            z1.H_2 boxPolicy = u0.s_2.d(matcher, false);
+            int boxHash = composer.P;
+            Q0.j0_2 boxLocals = composer.n();
+            c1.r_2 bar = c1.a_2.c(composer, handleCapitalized);
+            B1.j_2 imageData = B1.k_2.b;
+            composer.e0();
+            if (composer.O) {
+                composer.m(imageData);
+            } else {
+                composer.o0();
+            }
+            B1.i setMeasurePolicy = B1.k_2.f;
+            Q0.b_2.G(composer, boxPolicy, setMeasurePolicy);
+            B1.i setLocals = B1.k_2.e;
+            Q0.b_2.G(composer, boxLocals, setLocals);
+            B1.i setHash = B1.k_2.g;
+            if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+                W.S_2.v(boxHash, composer, boxHash, setHash);
+            }
+            B1.i setModifier = B1.k_2.d;
+            Q0.b_2.G(composer, bar, setModifier);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            File file2 = (File) file.getValue();
+            // Follows the same precedence as the grid tiles: a file shows the image, otherwise an
+            // error text, otherwise the loading column. A null msg.fileName falls back to "Фото".
+            if (file2 != null) {
+                composer.a0(185850787);
+                String str = msg.fileName;
+                if (str == null) {
+                    str = "Фото";
+                }
+                composer.a0(-1633490746);
+
+                boolean transformChanged = composer.j(burstAnim) | composer.j(panAnim);
+
+                Object transformCached = composer.O();
+                if (transformChanged || transformCached == empty) {
+                    transformCached = new ZoomTransform(burstAnim, panAnim, 0);
+                    composer.l0(transformCached);
+                }
+
+                u5.c_2 transform = (u5.c_2) transformCached;
+                composer.q(false);
+                c1.r_2 imageModifier = androidx.compose.ui.graphics.a_2.a(fillMaxSize, transform);
+                z1.O_2 updateAutomation = z1.i.b;
+                composer.a0(5004770);
+
+                boolean aspectChanged = composer.h(c0ZeroAspect);
+
+                Object aspectCallbackCached = composer.O();
+                if (aspectChanged || aspectCallbackCached == empty) {
+                    aspectCallbackCached = new AspectRatioCallback(c0ZeroAspect, 0);
+                    composer.l0(aspectCallbackCached);
+                }
+                u5.c_2 value = (u5.c_2) aspectCallbackCached;
+                composer.q(false);
+                n3.v_2.b(file2, str, imageModifier, value, null, updateAutomation, composer, 0, 64376);
+                composer.q(false);
+            } else if ((Boolean) error.getValue()) {
+                composer.a0(186176008);
+                c1.r_2 desc = androidx.compose.foundation.layout.a_2.n(modifier, 24);
+                Q1.l_2 fontFamily = AppTheme.defaultFontFamily;
+                long plain15 = W4.a_2.c(15);
+                M0.z3_2.b("Не удалось открыть фото", desc, j1.r_2.d, plain15, null, fontFamily, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, composer, 1576374, 0, 130992);
+                composer.q(false);
+            } else {
+                composer.a0(186304410);
+                c1.h_2 centerHorizontally = c1.c_2.g0;
+                u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(12), centerHorizontally, composer, 54);
+                int columnHash = composer.P;
+                Q0.j0_2 columnLocals = composer.n();
+                c1.r_2 columnMaterialized = c1.a_2.c(composer, modifier);
+                composer.e0();
+                if (composer.O) {
+                    composer.m(imageData);
+                } else {
+                    composer.o0();
+                }
+                Q0.b_2.G(composer, columnPolicy, setMeasurePolicy);
+                Q0.b_2.G(composer, columnLocals, setLocals);
+                if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+                    W.S_2.v(columnHash, composer, columnHash, setHash);
+                }
+                Q0.b_2.G(composer, columnMaterialized, setModifier);
+                LoadingIndicators.Spinner(28, 0.0F, 6, 6, composer, null);
+                Q1.l_2 loadingFont = AppTheme.defaultFontFamily;
+                long plain13 = W4.a_2.c(13);
+                M0.z3_2.b("Загружаю фото…", null, j1.r_2.c(0.7F, j1.r_2.d), plain13, null, loadingFont, 0L, null, null,
+                        0L, 0, false, 0, 0, null, null, composer, 1576326, 0, 130994);
+                composer.q(true);
+                composer.q(false);
+            }
+
+            composer.a0(421665707);
+            // The highlight overlay and the toolbar need both recognized text and a loaded file.
+            if (tile != null && file2 != null) {
+                long highlightColor = ((Palette) composer.l(AppTheme.LocalPalette)).getColor("accentLight");
+
+                composer.a0(-1224400529);
+                boolean drawChanged = composer.j(tile) | composer.j(burstAnim) | composer.j(panAnim)
+                        | composer.h(originalList) | composer.g(highlightColor);
+
+                Object drawCached = composer.O();
+                if (drawChanged || drawCached == empty) {
+                    ScopeContent drawBlocks = new ScopeContent(tile, burstAnim, panAnim, viewportSize, highlightColor,
+                            originalList);
+                    composer.l0(drawBlocks);
+                    drawCached = drawBlocks;
+                }
+
+                u5.c_2 factory = (u5.c_2) drawCached;
+                composer.q(false);
+
+                l4.b5_2.a(fillMaxSize, factory, composer, 6);
+
+                // The toolbar appears only when at least one block is selected. The list was just
+                // found non-empty, so the NoSuchElementException branches below are not reached
+                // from here.
+                if (!((List) originalList.getValue()).isEmpty()) {
+                    C1.M0_2 clipboard = (C1.M0_2) composer.l(C1.P0_2.e);
+                    Y1.c_2 density = (Y1.c_2) composer.l(C1.P0_2.h);
+
+                    // Панель действий ставится над верхним краем выделенных блоков по центру.
+                    Iterator blockIterator = ((List) originalList.getValue()).iterator();
+                    if (!blockIterator.hasNext()) {
+                        throw new NoSuchElementException();
+                    }
+
+                    // top is the smallest mapped top among the selected blocks, that is, the
+                    // highest edge on screen at the current zoom and pan.
+                    float top = mapToScreen(burstAnim, panAnim, viewportSize, tile,
+                            ((TextBlock) blockIterator.next()).bounds).b;
+
+                    while (blockIterator.hasNext()) {
+                        top = Math.min(top, mapToScreen(burstAnim, panAnim, viewportSize, tile,
+                                ((TextBlock) blockIterator.next()).bounds).b);
+                    }
+
+                    Iterable selected = (List) originalList.getValue();
+                    ArrayList screenRects = new ArrayList<>(i5.o_2.q(selected, 10));
+                    for (TextBlock block : (Iterable<TextBlock>) selected) {
+                        screenRects.add(mapToScreen(burstAnim, panAnim, viewportSize, tile, block.bounds));
+                    }
+
+                    Iterator leftIterator = screenRects.iterator();
+                    if (!leftIterator.hasNext()) {
+                        throw new NoSuchElementException();
+                    }
+
+                    float left = ((i1.c_2) leftIterator.next()).a;
+                    while (leftIterator.hasNext()) {
+                        left = Math.min(left, ((i1.c_2) leftIterator.next()).a);
+                    }
+
+                    Iterator rightIterator = screenRects.iterator();
+                    if (!rightIterator.hasNext()) {
+                        throw new NoSuchElementException();
+                    }
+
+                    float right = ((i1.c_2) rightIterator.next()).c;
+                    while (rightIterator.hasNext()) {
+                        right = Math.max(right, ((i1.c_2) rightIterator.next()).c);
+                    }
+
+                    // This is the horizontal centre of all selected blocks taken together. Worked
+                    // example: mapped blocks spanning x 40–120 and 100–300 give left 40, right 300
+                    // and centerX 170.
+                    float centerX = (left + right) / 2;
+                    c1.r_2 aligned = boxScope.a(modifier, c1.c_2.T);
+                    composer.a0(-1224400529);
+
+                    // The offset is recomputed when the centre, the top or the density changes.
+                    // ToolbarOffset also receives viewportSize.
+                    boolean offsetChanged = composer.e(centerX) | composer.h(density) | composer.e(top);
+
+                    Object offsetCached = composer.O();
+                    if (offsetChanged || offsetCached == empty) {
+                        offsetCached = new ToolbarOffset(centerX, density, top, viewportSize);
+                        composer.l0(offsetCached);
+                    }
+
+                    u5.c_2 toolbarOffset = (u5.c_2) offsetCached;
+                    composer.q(false);
+                    // The toolbar is a fixed 200 wide and 42 high, placed from the top-start
+                    // corner through toolbarOffset.
+                    c1.r_2 toolbarModifier = androidx.compose.foundation.layout.d_2.h(
+                            androidx.compose.foundation.layout.d_2.t(
+                                    androidx.compose.foundation.layout.a_2.j(aligned, toolbarOffset), 200), 42);
+                    float radius = 12;
+                    C0.d_2 shape = C0.e_2.b(radius);
+                    c1.r_2 withBackground = androidx.compose.foundation.a_2.b(toolbarModifier, ChatComposables2.bgColor, shape);
+                    long contentColor = j1.r_2.d;
+                    c1.r_2 bordered = app.util.W4_2.a(withBackground, (float) 0.7, j1.r_2.c(0.14F, contentColor),
+                            C0.e_2.b(radius));
+                    c1.i centerVertically = c1.c_2.d0;
+                    u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+                    int rowHash = composer.P;
+                    Q0.j0_2 rowLocals = composer.n();
+                    c1.r_2 rowMaterialized = c1.a_2.c(composer, bordered);
+                    B1.j_2 rowNodeFactory = B1.k_2.b;
+                    composer.e0();
+                    if (composer.O) {
+                        composer.m(rowNodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    B1.i rowSetPolicy = B1.k_2.f;
+                    Q0.b_2.G(composer, rowPolicy, rowSetPolicy);
+                    B1.i rowSetLocals = B1.k_2.e;
+                    Q0.b_2.G(composer, rowLocals, rowSetLocals);
+                    B1.i rowSetHash = B1.k_2.g;
+                    if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                        W.S_2.v(rowHash, composer, rowHash, rowSetHash);
+                    }
+                    B1.i rowSetModifier = B1.k_2.d;
+                    Q0.b_2.G(composer, rowMaterialized, rowSetModifier);
+
+                    if (!(1.0F > 0.0)) {
+                        v0.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    // Both buttons take weight 1, so they split the row equally on either side of
+                    // the 1 by 22 divider.
+                    c1.r_2 cameraFile = androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(1.0F
+                            > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+                    J1.h_2 copyInteraction = n0.M_2.g(0, -1746271574, composer);
+                    // The copy action is rebuilt when the clipboard, the selected blocks or vm
+                    // changes.
+                    boolean copyChanged = composer.j(clipboard) | composer.h(originalList) | composer.j(vm);
+
+                    Object copyCached = composer.O();
+                    if (copyChanged || copyCached == empty) {
+                        copyCached = new CopyTextAction(clipboard, vm, originalList, 10);
+                        composer.l0(copyCached);
+                    }
+
+                    u5.a_2 onFinish = (u5.a_2) copyCached;
+                    composer.q(false);
+                    c1.r_2 capitalizedFile = androidx.compose.foundation.a_2.g(cameraFile, false, null, copyInteraction,
+                            onFinish, 3);
+                    z1.H_2 copyPolicy = u0.s_2.d(matcher, false);
+                    int copyHash = composer.P;
+                    Q0.j0_2 copyLocals = composer.n();
+                    c1.r_2 copyMaterialized = c1.a_2.c(composer, capitalizedFile);
+                    composer.e0();
+                    if (composer.O) {
+                        composer.m(rowNodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    Q0.b_2.G(composer, copyPolicy, rowSetPolicy);
+                    Q0.b_2.G(composer, copyLocals, rowSetLocals);
+                    if (composer.O || !v5.j_2.a(composer.O(), copyHash)) {
+                        W.S_2.v(copyHash, composer, copyHash, rowSetHash);
+                    }
+                    Q0.b_2.G(composer, copyMaterialized, rowSetModifier);
+                    Q1.t_2 screenshot = Q1.t_2.Y;
+                    D0.o0_2.c("Скопировать", null,
+                            M1.N_2.a(UiDefaults.textStyle(14.0F, screenshot), contentColor, 0L, null, null, 0L, null, 0, 0L,
+                                    null, null, 16777214),
+                            null, 0, false, 0, 0, composer, 6, 1018);
+                    composer.q(true);
+                    u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(
+                            androidx.compose.foundation.layout.d_2.t(modifier, 1), 22), j1.r_2.c(0.2F, contentColor),
+                            j1.I_2.a), composer, 6);
+
+                    if (!(1.0F > 0.0)) {
+                        v0.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    c1.r_2 lastProgress = androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(1.0F
+                            > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+                    J1.h_2 selectAllInteraction = n0.M_2.g(0, -1633490746, composer);
+                    // The select-all action uses tile and the selection state, and is rebuilt when
+                    // either changes.
+                    boolean selectAllChanged = composer.h(originalList) | composer.j(tile);
+
+                    Object selectAllCached = composer.O();
+                    if (selectAllChanged || selectAllCached == empty) {
+                        selectAllCached = new SelectAllAction(tile, 0, originalList);
+                        composer.l0(selectAllCached);
+                    }
+
+                    u5.a_2 errorCancelled = (u5.a_2) selectAllCached;
+                    composer.q(false);
+                    c1.r_2 capsuleShape = androidx.compose.foundation.a_2.g(lastProgress, false, null, selectAllInteraction,
+                            errorCancelled, 3);
+                    z1.H_2 capsuleHorizontal = u0.s_2.d(matcher, false);
+                    int canvasHorizontal = composer.P;
+                    Q0.j0_2 backgroundColor = composer.n();
+                    c1.r_2 maskInset = c1.a_2.c(composer, capsuleShape);
+                    composer.e0();
+                    if (composer.O) {
+                        composer.m(rowNodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    Q0.b_2.G(composer, capsuleHorizontal, rowSetPolicy);
+                    Q0.b_2.G(composer, backgroundColor, rowSetLocals);
+                    if (composer.O || !v5.j_2.a(composer.O(), canvasHorizontal)) {
+                        W.S_2.v(canvasHorizontal, composer, canvasHorizontal, rowSetHash);
+                    }
+                    Q0.b_2.G(composer, maskInset, rowSetModifier);
+                    D0.o0_2.c("Выбрать всё", null,
+                            M1.N_2.a(UiDefaults.textStyle(14.0F, screenshot), contentColor, 0L, null, null, 0L, null, 0, 0L,
+                                    null, null, 16777214),
+                            null, 0, false, 0, 0, composer, 6, 1018);
+                    composer.q(true);
+                    composer.q(true);
+                }
+            }
+
+            composer.q(false);
+
+            composer.q(true);
+        }
+
+        Q0.q0_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new PhotoAttachmentRestart(vm, msg, active, onOpenGallery, tile, onTapPhoto, changed);
+        }
+    }
+
+    /**
+     * Returns the raw packed size value, with width in the high 32 bits and height in the low 32.
+     */
+    public static final long packedSize(Q0.X_2 sizeState) {
+        return ((Y1.l_2) sizeState.getValue()).a;
+    }
+
+    // Переводит прямоугольник из координат изображения в экранные с учётом вписывания, зума и сдвига.
+    public static final i1.c_2 mapToScreen(n0.d_2 scaleAnim, n0.d_2 panAnim, Q0.X_2 sizeState, RecognizedText text,
+            Rect rect) {
+        // The size state holds two ints, width in the high 32 bits and height in the low 32, and
+        // they are converted numerically. Pan offsets and touch positions are different: they are
+        // float bit patterns read with intBitsToFloat. Decoding one layout with the other's method
+        // gives meaningless numbers.
+        float width = (int) (packedSize(sizeState) >> 32);
+        float height = (int) (((Y1.l_2) sizeState.getValue()).a & 0xffffffffL);
+        float widthScale = width / text.imageWidth;
+        float imageHeight = text.imageHeight;
+        // Fits the whole image inside the view. Worked example: a 1080x1920 view and a 2000x1000
+        // image give widthScale 0.54 and a height ratio of 1.92, so fitScale is 0.54. The image is
+        // then drawn at 1080x540, offsetX is 0 and offsetY is (1920 - 540) / 2 = 690. If
+        // imageWidth or imageHeight is 0, the float divisions give Infinity or NaN instead of
+        // throwing.
+        float fitScale = Math.min(widthScale, height / imageHeight);
+        float freeWidth = width - text.imageWidth * fitScale;
+        float two = 2;
+        float offsetX = freeWidth / two;
+        float offsetY = (height - imageHeight * fitScale) / two;
+        // Packs the view centre as two float bit patterns, x in the high 32 bits and y in the low
+        // 32. The & 0xffffffffL matters: a negative y is sign-extended as an int, and without the
+        // mask it would fill the high half with ones and overwrite x.
+        long center = (long) Float.floatToRawIntBits(width / two) << 32 | Float.floatToRawIntBits(height / two) & 0xffffffffL;
+        // Reads the current animated scale and pan. Rectangles computed during an animation
+        // therefore match only that frame.
+        float scale = ((Number) scaleAnim.d()).floatValue();
+        long pan = ((i1.b_2) panAnim.d()).a;
+        // The screen rectangle is rebuilt from just two transformed corners, left/top and
+        // right/bottom.
+        return l4.f4_2.a(transformPoint(center, offsetX, fitScale, offsetY, scale, pan, rect.left, rect.top),
+                transformPoint(center, offsetX, fitScale, offsetY, scale, pan, rect.right, rect.bottom));
+    }
+
+    public static final long transformPoint(long center, float offsetX, float fitScale, float offsetY, float scale,
+            long pan, float x, float y) {
+        // The point is first placed in the fitted, unzoomed view as x * fitScale + offsetX and y *
+        // fitScale + offsetY. It is then combined with center, scale and pan through the i1.b_2
+        // helpers, and the result uses the same packed float layout.
+        return i1.b_2.f(i1.b_2.f(center,
+                i1.b_2.g(scale,
+                i1.b_2.e((long) Float.floatToRawIntBits(x * fitScale + offsetX) << 32
+                | Float.floatToRawIntBits(y * fitScale + offsetY) & 0xffffffffL, center))), pan);
+    }
+
+    // Отправляет выбранное и закрывает просмотр, если он ещё не закрывается.
+    public static final void sendSelection(u5.c_2 onSend, F5.C_2 coroutineScope, Q0.X_2 closingState,
+            Q0.X_2 selectionModeState, VideoPlayerState player, n0.d_2 backdropAlpha, u5.a_2 dismiss, List selected) {
+        // Does nothing when there is no onSend, when closing is already under way, or when nothing
+        // is selected.
+        if (onSend != null && !(Boolean) closingState.getValue() && !selected.isEmpty()) {
+            List snapshot = i5.m_2.l0(selected);
+            setFlagValue(selectionModeState, false);
+            // Selection mode is turned off and the closing flag is set before the coroutine
+            // starts. A repeat call is then stopped by the check above, and closeAnimated also
+            // returns early.
+            closingState.setValue(Boolean.TRUE);
+            F5.F_2.B(coroutineScope, null, null,
+                    new SendSelectionAnimation(player, backdropAlpha, dismiss, onSend, snapshot, null), 3);
+        }
+    }
+
+    public static final void setBooleanState(Q0.X_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    // Ограничивает сдвиг так, чтобы увеличенное изображение не уходило за края.
+    public static final long clampPan(Q0.X_2 sizeState, Q0.c0_2 aspectState, long offset, float scale) {
+        float width = (int) (packedSize(sizeState) >> 32);
+        float height = (int) (((Y1.l_2) sizeState.getValue()).a & 0xffffffffL);
+        // A view that has not yet reported a positive width and height returns the offset
+        // unchanged. This also avoids dividing by a zero height below.
+        if (!(width <= 0.0F) && !(height <= 0.0F)) {
+            float aspect;
+            // Prefers the image aspect from aspectState. When that is 0 or less (dimensions
+            // unknown), the view's own aspect is used, so the content is treated as exactly
+            // filling the view.
+            if (aspectState.h() > 0.0F) {
+                aspect = aspectState.h();
+            } else {
+                aspect = width / height;
+            }
+            float viewAspect = width / height;
+            // When the view is relatively wider than the image, the image fits by height, so its
+            // width is height * aspect. Otherwise it fits by width, and its height is width /
+            // aspect.
+            float contentHeight = viewAspect > aspect ? height : width / aspect;
+            float two = 2;
+            // Half the overflow of the scaled content is the furthest it may shift in each
+            // direction. It is floored at 0, so content that does not overflow cannot move. Worked
+            // example: a 1000x2000 view (aspect 0.5), image aspect 1.5 and scale 3. The content is
+            // 1000 x 666.7, so maxX = (3000 - 1000) / 2 = 1000 and maxY = max(0, (2000 - 2000) /
+            // 2) = 0. Vertical panning therefore starts only above scale 3.
+            float maxX = Math.max(0.0F, ((viewAspect > aspect ? height * aspect : width) * scale - width) / two);
+            float maxY = Math.max(0.0F, (contentHeight * scale - height) / two);
+            // Each axis is limited separately to the range -max..max. The result is repacked in
+            // the same masked float-bit layout the pan offsets use.
+            float x = I.k_2.c(Float.intBitsToFloat((int) (offset >> 32)), -maxX, maxX);
+            float y = I.k_2.c(Float.intBitsToFloat((int) (offset & 0xffffffffL)), -maxY, maxY);
+            return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        }
+        return offset;
+    }
+
+    // Ищет блок текста под точкой касания с запасом в 6 пикселей.
+    public static final TextBlock findBlockAt(n0.d_2 scaleAnim, n0.d_2 panAnim, Q0.X_2 sizeState, RecognizedText text,
+            long position) {
+        // Blocks are tested in the order of text.blocks and the first match wins, so where blocks
+        // overlap the earlier one is returned. An empty block list, or a point that hits nothing,
+        // returns null.
+        Iterator iterator = ((Iterable) text.blocks).iterator();
+        while (true) {
+            Object found;
+            if (iterator.hasNext()) {
+                found = iterator.next();
+                i1.c_2 bounds = mapToScreen(scaleAnim, panAnim, sizeState, text, ((TextBlock) found).bounds);
+                // Each mapped rectangle is grown by 6 on every side, so a touch just outside a
+                // block still hits it. Left and top are inclusive, right and bottom exclusive. For
+                // a block with left 100 and right 200, x = 205.9 hits and x = 206 misses.
+                float left = bounds.a - 6.0F;
+                float top = bounds.b - 6.0F;
+                float right = bounds.c + 6.0F;
+                float bottom = bounds.d + 6.0F;
+                // The touch position is a pair of float bit patterns, x in the high half and y in
+                // the low half. It is decoded again for every block tested.
+                float x = Float.intBitsToFloat((int) (position >> 32));
+                float y = Float.intBitsToFloat((int) (0xffffffffL & position));
+                int belowBottom = 0;
+                int inside = (x >= left ? 1 : 0) & (x < right ? 1 : 0)
+                        & (y >= top ? 1 : 0);
+                if (y < bottom) {
+                    belowBottom = 1;
+                }
+                if ((inside & belowBottom) == 0) {
+                    continue;
+                }
+            } else {
+                found = null;
+            }
+            return (TextBlock) found;
+        }
+    }
+
+    /**
+     * The account comes from origin.U when both origin and that value are non-null; otherwise the
+     * default account for repo.context is used. The download job runs under that account, and this
+     * method returns whatever AccountContext.runWith returns for the continuation.
+     */
+    public static final Object downloadFile(MainViewModel vm, ChatMessage message, l5.c_2 continuation) {
+        ChatRepository repo = vm.chatRepo;
+        DownloadCallback callback = new DownloadCallback(vm, message, null, 1);
+        g0.g_2 origin = message.origin;
+        Account account;
+        if (origin == null || (account = (Account) origin.U) == null) {
+            account = AccountDefaults.defaultAccount(repo.context);
+        }
+        return AccountContext.runWith(account, new DownloadJob(repo, account, message, callback, null, 1), continuation);
+    }
+
+    // Полупрозрачная заливка и градиентная рамка.
+    public static c1.r_2 withGradientBackground(c1.r_2 modifier) {
+        C0.d_2 shape = C0.e_2.a;
+        j1.r_2[] colors = new j1.r_2[3];
+        long baseColor = j1.r_2.d;
+        // The fill and the border derive from one base colour. The fill uses factor 0.125 and the
+        // three border colours use 0.22, 0.04 and 0.12, in that order. The border is 0.7 wide and
+        // uses the same shape as the fill.
+        c1.r_2 background = androidx.compose.foundation.a_2.b(modifier, j1.r_2.c(0.125F, baseColor), shape);
+        long first = j1.r_2.c(0.22F, baseColor);
+        colors[0] = new j1.r_2(first);
+        long second = j1.r_2.c(0.04F, baseColor);
+        colors[1] = new j1.r_2(second);
+        long third = j1.r_2.c(0.12F, baseColor);
+        colors[2] = new j1.r_2(third);
+        List colorList = i5.n_2.i(colors);
+        return app.util.W4_2.b(background, (float) 0.7, new j1.A_2(colorList, null, 0L, 9187343241974906880L), shape);
+    }
+}

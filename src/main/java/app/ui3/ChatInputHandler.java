@@ -1,0 +1,75 @@
+package app.ui3;
+
+import java.time.format.DateTimeFormatter;
+
+public final class ChatInputHandler extends v5.h_2 implements u5.c_2 {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Kind 2 applies the node's attached layout coordinates to the received matrix.
+     */
+    public ChatInputHandler(F0.s_2 node) {
+        super(1, v5.i.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
+        this.kind = 2;
+        this.target = node;
+    }
+
+    /**
+     * Kind 1 maps an index through adjustIndex. Any other kind passed here inserts a string into
+     * the draft.
+     */
+    public ChatInputHandler(Q0.X_2 mutableState, int kind) {
+        super(1, v5.i.class, kind == 1 ? "timelineIndex" : "insertEmoji", kind == 1 ? "SourceOwnedChatScreen$timelineIndex(Landroidx/compose/runtime/State;I)I" : "SourceOwnedChatScreen$insertEmoji(Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
+        this.kind = kind;
+        this.target = mutableState;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        Object target = this.target;
+        h5.p_2 unit = h5.p_2.a;
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                DateTimeFormatter dateTimeFormatter = AttachmentRailKt.dateFormat;
+                Q0.X_2 mutableState = (Q0.X_2) target;
+                R1.y_2 draft = (R1.y_2) mutableState.getValue();
+                // Selection start and end are packed into one long.
+                long selection = draft.b;
+                int marker = M1.M_2.c;
+                // Start and end are ordered, so a reversed selection 5..2 is replaced like 2..5. A
+                // bare caret at 3 gives 3..3 and inserts without removing anything.
+                int min = Math.min((int) (selection >> 32), (int) (selection & 4294967295L));
+                int max = Math.max((int) (draft.b >> 32), (int) (draft.b & 4294967295L));
+                String newText = D5.p_2.T(draft.a.U, min, max, str).toString();
+                // An insert that would make the text longer than 4000 characters is dropped, and
+                // the draft stays unchanged.
+                if (newText.length() <= 4000) {
+                    // Place the cursor right after the inserted text.
+                    int cursor = str.length() + min;
+                    // Start and end are both set to the cursor. For example, inserting "ab" with
+                    // min 3 leaves a caret at 5.
+                    mutableState.setValue(new R1.y_2(app.util.T5_2.b(cursor, cursor), newText, 4));
+                    break;
+                }
+                break;
+            case 1:
+                return AttachmentRailKt.adjustIndex((Q0.X_2) target, ((Number) obj).intValue());
+            default:
+                float[] matrix = ((j1.B_2) obj).a;
+                F0.s_2 node = (F0.s_2) target;
+                z1.r_2 layoutCoordinates = (z1.r_2) node.k0.getValue();
+                // The matrix is changed only when coordinates exist and S() is true. Otherwise it
+                // stays as received.
+                if (layoutCoordinates != null) {
+                    z1.r_2 attachedCoordinates = layoutCoordinates.S() ? layoutCoordinates : null;
+                    if (attachedCoordinates != null) {
+                        attachedCoordinates.T(matrix);
+                    }
+                }
+                return unit;
+        }
+        return unit;
+    }
+}

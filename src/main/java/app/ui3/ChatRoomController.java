@@ -1,0 +1,99 @@
+package app.ui3;
+
+import app.chat.OperationHandle;
+import app.chat.OwnerOperation;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Holds the per-room maps, caches and observable state for one owner operation. After dispose(),
+ * isReady() and canSend() stay false.
+ */
+public final class ChatRoomController {
+    public final OwnerOperation owner;
+    public final F5.C_2 scope;
+    public final PinCallback pinCallback;
+    public final ActionTask8 enabledCheck;
+    public final n0.w_2 callbacks;
+    public final LinkedHashMap entries = new LinkedHashMap();
+    public final LinkedHashMap requests = new LinkedHashMap();
+    public final LinkedHashMap jobs = new LinkedHashMap();
+    public final LinkedHashMap pendingIds = new LinkedHashMap();
+    public final N5.i limiter;
+    public final a1.u_2 cache;
+    public final a1.u_2 marked;
+    public final Q0.g0_2 disposed;
+    public final Q0.g0_2 session;
+    public final Q0.g0_2 items;
+
+    public ChatRoomController(OwnerOperation ownerOperation, F5.C_2 coroutineScope, PinCallback pinCallback, ActionTask8 actionTask8) {
+        v5.j_2.e(coroutineScope, "scope");
+        this.owner = ownerOperation;
+        this.scope = coroutineScope;
+        this.pinCallback = pinCallback;
+        this.enabledCheck = actionTask8;
+        this.callbacks = new n0.w_2(new ActionSemantics(1), new ActionSemantics(2), new ActionSemantics(3));
+        int i = N5.j_2.a;
+        this.limiter = new N5.i(2);
+        this.cache = new a1.u_2();
+        this.marked = new a1.u_2();
+        this.disposed = Q0.b_2.x(Boolean.FALSE);
+        this.session = Q0.b_2.x(null);
+        this.items = Q0.b_2.x(i5.u_2.T);
+    }
+
+    /** Marks the controller as disposed, cancels running jobs and clears all held state. */
+    public final void dispose() {
+        // The flag is set first so that isReady() already reports false while the jobs are being
+        // cancelled and the maps cleared.
+        this.disposed.setValue(Boolean.TRUE);
+        LinkedHashMap linkedHashMap = this.jobs;
+        Iterator iterator = i5.m_2.l0(linkedHashMap.values()).iterator();
+        while (iterator.hasNext()) {
+            ((F5.k0_2) iterator.next()).c(null);
+        }
+        linkedHashMap.clear();
+        this.pendingIds.clear();
+        this.marked.clear();
+        this.requests.clear();
+        this.entries.clear();
+        this.cache.clear();
+        // items returns to the value it was created with.
+        this.items.setValue(i5.u_2.T);
+    }
+
+    public final void sendBatch(MainViewModel mainViewModel, String room, List list) {
+        v5.j_2.e(mainViewModel, "vm");
+        v5.j_2.e(room, "room");
+        OwnerOperation ownerOperation = this.owner;
+        if (canSend()) {
+            // Nothing is sent when canSend() is false, and the caller gets no signal that the
+            // batch was dropped.
+            mainViewModel.runInOperation(ownerOperation, true, new SessionBatchSender(room, list, null, mainViewModel));
+        }
+    }
+
+    public final boolean canSend() {
+        // isReady() is checked first, so enabledCheck is never invoked once the controller is
+        // disposed or has no active session.
+        return isReady() && (Boolean) this.enabledCheck.a();
+    }
+
+    /** True while not disposed and the current session reports itself active. */
+    public final boolean isReady() {
+        if (!(Boolean) this.disposed.getValue()) {
+            OperationHandle value = (OperationHandle) this.session.getValue();
+            if (value != null && value.state.isActive()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean isMarked(String id) {
+        v5.j_2.e(id, "id");
+        // Only marked holds the key here; entries, requests and the other maps are not consulted.
+        return this.marked.containsKey(id);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui3
+
+import kotlinx.coroutines.delay
+
+class ClockTickLoop(
+    private val ticker: Q0.e0_2
+) : SuspendingTask {
+    override suspend fun run() {
+        // Loops until cancelled; delay(250) is where cancellation takes effect.
+        while (true) {
+            ticker.i(System.currentTimeMillis())
+            delay(250)
+        }
+    }
+}

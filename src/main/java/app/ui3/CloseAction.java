@@ -1,0 +1,27 @@
+package app.ui3;
+
+public final class CloseAction implements u5.c_2 {
+    public final int variant;
+    public final w1.d_2 $dialog;
+
+    public CloseAction(w1.d_2 dialog, int i) {
+        this.variant = i;
+        this.$dialog = dialog;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        // Both variants call c() on the dialog. A non-i1.b_2 argument fails the cast with
+        // ClassCastException.
+        int variant = this.variant;
+        i1.b_2 scope = (i1.b_2) obj;
+        switch (variant) {
+            case 0:
+                this.$dialog.c();
+                return h5.p_2.a;
+            default:
+                this.$dialog.c();
+                return h5.p_2.a;
+        }
+    }
+}

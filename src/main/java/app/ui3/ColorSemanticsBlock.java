@@ -1,0 +1,40 @@
+package app.ui3;
+
+public final class ColorSemanticsBlock implements u5.c_2 {
+   public final int mode;
+   public final int value;
+   public final boolean negative;
+
+   public ColorSemanticsBlock(int value, int mode, boolean negative) {
+      this.mode = mode;
+      this.value = value;
+      this.negative = negative;
+   }
+
+   @Override
+   public final Object h(Object o) {
+      J1.k_2 receiver = (J1.k_2) o;
+      // Any mode other than 0 takes the direction branch.
+      switch (this.mode) {
+         case 0:
+            v5.j_2.e(receiver, "$this$semantics");
+            // Mode 0 appends the count to the label. For example, a value of 5 ends the text with
+            // 5.
+            J1.u_2.g(receiver, "Цветов: " + this.value);
+            J1.u_2.m(receiver, this.negative);
+            return h5.p_2.a;
+         default:
+            v5.j_2.e(receiver, "$this$semantics");
+            String direction;
+            // Zero is treated the same as a positive value.
+            if (this.value < 0) {
+               direction = "Меньше";
+            } else {
+               direction = "Больше";
+            }
+
+            J1.u_2.g(receiver, Strings.describe(direction, this.negative));
+            return h5.p_2.a;
+      }
+   }
+}

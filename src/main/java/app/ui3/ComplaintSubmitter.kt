@@ -1,0 +1,53 @@
+package app.ui3
+
+import androidx.compose.runtime.MutableState
+import app.actions.StoryCacheAction
+import app.chat.ActionCoroutine
+import app.chat.AnimationTarget
+import app.chat.OperationScope
+import app.chat.OwnerOperation
+import app.chat.StoryCache
+
+private class ComplaintSubmitter(
+    private val storyCache: StoryCache,
+    private val owner: OwnerOperation,
+    private val target: AnimationTarget,
+    private val text: String,
+    private val reportTarget: ReportTarget,
+    private val app: MainViewModel,
+    private val callback: (Boolean) -> Unit,
+    private val textState: MutableState<String>,
+    private val sendingState: MutableState<Boolean>,
+    private val errorState: MutableState<String?>,
+    private val flagState: MutableState<Boolean>
+) {
+    suspend operator fun invoke() {
+        val cleanText = textState.value.trim().toString()
+        val errorSend = OperationScope.runInOperation(
+            owner,
+            ActionCoroutine(storyCache, owner, target, text, cleanText, null)
+        )
+        
+        // A send failure stops here, with no blocking, banner or callback.
+        if (errorSend != null) {
+            sendingState.value = false
+            errorState.value = errorSend
+            return
+        }
+        
+        // Blocking runs only when the flag is set; if it fails, the complaint still counts as
+        // sent.
+        val blacklistSuccess = if (!flagState.value) false else {
+            val blacklistErr = OperationScope.runInOperation(
+                owner,
+                StoryCacheAction(storyCache, owner, reportTarget.account, null, 12)
+            )
+            blacklistErr == null
+        }
+        
+        sendingState.value = false
+        app.showBanner("checkmark.shield.fill", "Жалоба отправлена - рассмотрим в течение 24 часов")
+        // The callback gets true only when the flag was set and blocking succeeded.
+        callback(blacklistSuccess)
+    }
+}

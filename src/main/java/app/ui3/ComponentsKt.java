@@ -1,0 +1,1113 @@
+package app.ui3;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.List;
+
+/**
+ * Holds the ambient values the composables below read. LocalAltLayout switches ClickableCard and
+ * ContentBox to their alternative look. LocalDismissState picks the text weight in ClickableCard.
+ */
+public abstract class ComponentsKt {
+    public static final Q0.X0_2 LocalFirstOption;
+    public static final Q0.X0_2 LocalSecondOption;
+    public static final Q0.X0_2 LocalThirdOption;
+    public static final Q0.z_2 LocalDismissState;
+    public static final Q0.X0_2 LocalAltLayout;
+
+    static {
+        LocalFirstOption = new Q0.X0_2(new CL(0));
+        LocalSecondOption = new Q0.X0_2(new CL(1));
+        LocalThirdOption = new Q0.X0_2(new CL(2));
+        LocalDismissState = new Q0.z_2(new CL(3));
+        LocalAltLayout = new Q0.X0_2(new CL(4));
+    }
+
+    /**
+     * Shows a dialog with a header, an optional footer and two actions. i and i2 carry
+     * per-parameter flag slots, and i3 marks parameters the caller left out. The closing lines
+     * register a re-run with the resolved values and the original flag words.
+     */
+    public static final void DismissibleDialog(u5.a_2 onDismissRequest, Y0.d_2 headerContent, c1.o_2 modifier, Y0.d_2 footerContent, u5.e_2 confirmAction, u5.e_2 dismissAction, float f, c2.m_2 properties, boolean z, boolean z2, Q0.o_2 composer, int i, int i2, int i3) {
+        v5.j_2.e(onDismissRequest, "onDismissRequest");
+        composer.c0(776256794);
+        int i4;
+        // If the caller leaves a slot at zero, composer.j is asked and 4 or 2 is stored at that
+        // slot's shift. Nonzero caller bits are kept as given.
+        if ((i & 6) == 0) {
+            i4 = (composer.j(onDismissRequest) ? 4 : 2) | i;
+        } else {
+            i4 = i;
+        }
+        if ((i & 0x30) == 0) {
+            i4 |= composer.j(headerContent) ? 32 : 16;
+        }
+        // modifier's slot is filled with fixed bits without asking the composer, so it never makes
+        // the skip test below fail.
+        int i6 = i4 | 0x180;
+        int i7 = i3 & 8;
+        Y0.d_2 footer;
+        if (i7 != 0) {
+            i6 = i4 | 0xd80;
+            footer = footerContent;
+        } else if ((i & 0xc00) == 0) {
+            footer = footerContent;
+            i6 |= composer.j(footerContent) ? 2048 : 1024;
+        } else {
+            footer = footerContent;
+        }
+        int i8 = i6 | 0x6000;
+        if ((0x30000 & i) == 0) {
+            i8 |= composer.j(confirmAction) ? 131072 : 65536;
+        }
+        int i9 = i3 & 0x40;
+        u5.e_2 dismiss;
+        if (i9 != 0) {
+            i8 |= 0x180000;
+            dismiss = dismissAction;
+        } else if ((0x180000 & i) == 0) {
+            dismiss = dismissAction;
+            i8 |= composer.j(dismissAction) ? 1048576 : 524288;
+        } else {
+            dismiss = dismissAction;
+        }
+        int i10 = 0x6c00000 | i8;
+        int i11 = i3 & 0x200;
+        if (i11 != 0) {
+            i10 = 0x36c00000 | i8;
+        } else if ((0x30000000 & i) == 0) {
+            i10 |= composer.i(z) ? 536870912 : 268435456;
+        }
+        int i12 = i3 & 0x400;
+        int i13;
+        if (i12 != 0) {
+            i13 = i2 | 6;
+        } else {
+            i13 = (i2 & 6) == 0 ? i2 | (composer.i(z2) ? 4 : 2) : i2;
+        }
+        c2.m_2 dialogProperties;
+        c1.o_2 usedModifier;
+        // 306783378 is 0x12492492, which has the low bit of every slot set and bit 0 clear. The
+        // body is skipped only when every masked slot matches that, i2's slot reads 2, and
+        // composer.D() is true.
+        if ((i10 & 0x12492493) == 306783378 && (i13 & 3) == 2 && composer.D()) {
+            composer.U();
+            dialogProperties = properties;
+            usedModifier = modifier;
+        } else {
+            // Every full run replaces modifier with c1.o_2.T. An omitted footer or dismiss action
+            // becomes null, and omitted flags become false.
+            usedModifier = c1.o_2.T;
+            if (i7 != 0) {
+                footer = null;
+            }
+            if (i9 != 0) {
+                dismiss = null;
+            }
+            // Dialog properties are always rebuilt here from c2.m_2(7); the properties argument is
+            // only handed on to the re-run.
+            dialogProperties = new c2.m_2(7);
+            if (i11 != 0) {
+                z = false;
+            }
+            if (i12 != 0) {
+                z2 = false;
+            }
+            Palette palette = (Palette) composer.l(ThemeLocals.LocalPalette);
+            String label = (String) composer.l(ThemeLocals.LocalLabel);
+            float width = !Y1.f_2.b(Float.NaN, Float.NaN) ? Float.NaN : z ? 240 : 270;
+            // Only onDismissRequest's own slot (i10 & 0xe) is forwarded. 0x180 sets both bits of
+            // the third argument's slot.
+            app.util.D_2.a(onDismissRequest, new c2.m_2(true, dialogProperties.b, c2.v_2.Inherit, 16),
+                    Y0.j_2.d(1041976227, new FL(z2, label, z, palette, width, confirmAction, dismiss, footer, headerContent), composer), composer, i10 & 0xe | 0x180);
+            // f is overwritten before the re-run is registered, so a re-run after a full run
+            // receives NaN.
+            f = Float.NaN;
+        }
+        // A re-run is registered only when composer.v() returns a scope.
+        Q0.q0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new wL(onDismissRequest, headerContent, usedModifier, footer, confirmAction, dismiss, f, dialogProperties, z, z2, i, i2, i3);
+        }
+    }
+
+    /**
+     * Titled row drawn by ClickableCard. z defaults to false and z2 to true; z2 becomes
+     * ClickableCard's z.
+     */
+    public static final void TitledButton(String title, boolean z, boolean z2, u5.a_2 onClick, Q0.o_2 composer, int i, int i2) {
+        v5.j_2.e(title, "title");
+        v5.j_2.e(onClick, "onClick");
+        composer.c0(-148891346);
+        int i3;
+        if ((i & 6) == 0) {
+            i3 = (composer.h(title) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        int i4 = i2 & 2;
+        if (i4 != 0) {
+            i3 |= 0x30;
+        } else if ((i & 0x30) == 0) {
+            i3 |= composer.i(z) ? 32 : 16;
+        }
+        int i6 = i2 & 4;
+        int i7;
+        if (i6 != 0) {
+            i7 = i3 | 0x180;
+        } else {
+            i7 = i3 | (composer.i(z2) ? 256 : 128);
+        }
+        if ((i & 0xc00) == 0) {
+            i7 |= composer.j(onClick) ? 2048 : 1024;
+        }
+        if ((i7 & 0x493) == 1170 && composer.D()) {
+            composer.U();
+        } else {
+            if (i4 != 0) {
+                z = false;
+            }
+            if (i6 != 0) {
+                z2 = true;
+            }
+            Palette palette = (Palette) composer.l(ThemeLocals.LocalPalette);
+            // Flags are translated for ClickableCard. i7 >> 9 & 0xe moves onClick's slot from
+            // shift 10 to shift 1, so 2048 becomes 4. i7 & 0x380 keeps z2 at shift 7, where
+            // ClickableCard's z sits. 0xc00 fills the content slot, and the trailing 2 marks
+            // modifier as omitted.
+            ClickableCard(onClick, null, z2, Y0.j_2.d(268538225, new Aq(title, z, z2, palette), composer), composer, i7 >> 9 & 0xe | 0xc00 | i7 & 0x380, 2);
+        }
+        Q0.q0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new Ep(title, z, z2, onClick, i, i2);
+        }
+    }
+
+    /**
+     * Full-width clickable row that provides a content color and a text style to content. z
+     * defaults to true and picks the accent content color; otherwise the dim color is used.
+     * LocalAltLayout selects a 48-high tinted row instead of the 44-high card row.
+     */
+    public static final void ClickableCard(u5.a_2 onClick, c1.r_2 modifier, boolean z, u5.f_2 content, Q0.o_2 composer, int i, int i2) {
+        v5.j_2.e(onClick, "onClick");
+        v5.j_2.e(content, "content");
+        composer.c0(443404544);
+        int i3;
+        if ((i & 6) == 0) {
+            i3 = (composer.j(onClick) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        // modifier's slot is always set to 0x30, so it never takes part in the skip decision.
+        int i4 = i3 | 0x30;
+        int i6 = i2 & 4;
+        if (i6 != 0) {
+            i4 = i3 | 0x1b0;
+        } else if ((i & 0x180) == 0) {
+            i4 |= composer.i(z) ? 256 : 128;
+        }
+        c1.r_2 usedModifier;
+        if ((((i & 0xc00) == 0 ? i4 | (composer.j(content) ? 2048 : 1024) : i4) & 0x493) == 1170 && composer.D()) {
+            composer.U();
+            usedModifier = modifier;
+        } else {
+            c1.o_2 base = c1.o_2.T;
+            if (i6 != 0) {
+                z = true;
+            }
+            Palette palette = (Palette) composer.l(ThemeLocals.LocalPalette);
+            composer.a0(1849434622);
+            Object remembered = composer.O();
+            // The interaction source is created only while the stored value is Q0.k_2.a, then
+            // reused. This keeps pressed tied to one source across runs.
+            s0.k_2 interactionSource = (s0.k_2) (remembered == Q0.k_2.a ? n0.M_2.t(composer) : remembered);
+            composer.q(false);
+            Q0.W0_2 pressed = app.util.M5_2.a(interactionSource, composer, 6);
+            composer.a0(910014494);
+            // The a0 call above is matched by exactly one q(false) on each branch. The alt branch
+            // matches it after its row node; the other branch matches it right after this read.
+            boolean altLayout = (Boolean) composer.l(LocalAltLayout);
+            c1.i centerVertically = c1.c_2.d0;
+            Y4.a_2 rectangle = j1.I_2.a;
+            if (altLayout) {
+                // Tinted row whose overlay gets stronger while pressed.
+                boolean light = palette.isLight;
+                long overlay = light ? j1.r_2.b : j1.r_2.d;
+                // Overlay alpha is 0.07 on a light palette and 0.1 on a dark one, plus 0.06 while
+                // pressed. A pressed light row gets 0.13.
+                long background = j1.r_2.c((light ? 0.07F : 0.1F) + (((Boolean) pressed.getValue()).booleanValue() ? 0.06F : 0.0F), overlay);
+                c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(base,
+                        1.0F), 48, 0.0F, 2), C0.e_2.a), background, rectangle), interactionSource, null, z, null, new J1.h_2(0), onClick, 8), 9, 6);
+                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.e, centerVertically, composer, 54);
+                int hash = composer.P;
+                Q0.j0_2 locals = composer.n();
+                c1.r_2 materialized = c1.a_2.c(composer, rowModifier);
+                B1.j_2 constructor = B1.k_2.b;
+                composer.e0();
+                if (composer.O) {
+                    composer.m(constructor);
+                } else {
+                    composer.o0();
+                }
+                Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
+                Q0.b_2.G(composer, locals, B1.k_2.e);
+                B1.i setHash = B1.k_2.g;
+                // The hash is written when the node is new or when the stored value differs from
+                // composer.P.
+                if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+                    W.S_2.v(hash, composer, hash, setHash);
+                }
+                Q0.b_2.G(composer, materialized, B1.k_2.d);
+                Q0.z_2 contentColorLocal = M0.Z_2.a;
+                long contentColor = z ? palette.color("accent") : palette.color("dim");
+                Q0.o0_2[] provided = new Q0.o0_2[2];
+                provided[0] = C1.Y_2.d(contentColor, contentColorLocal);
+                Q0.z_2 textStyleLocal = M0.z3_2.a;
+                Q1.l_2 font = ThemeLocals.fontFamily;
+                long fontSize = W4.a_2.c(17);
+                Q1.t_2 weight = Q1.t_2.Y;
+                M1.z_2 platformStyle = new M1.z_2();
+                provided[1] = textStyleLocal.a(new M1.N_2(0L, fontSize, weight, null, font, 0L, null, 3, 0L, platformStyle, null, 0, 16220121));
+                Q0.b_2.b(provided, Y0.j_2.d(-1346187679, new ck(content, 1), composer), composer, 56);
+                composer.q(true);
+                composer.q(false);
+                // This branch returns before the common tail, so it registers its own re-run here
+                // with y2_2, which carries no modifier.
+                Q0.q0_2 scope = composer.v();
+                if (scope != null) {
+                    scope.d = new y2_2(onClick, z, content, i, i2);
+                    return;
+                }
+                return;
+            }
+            composer.q(false);
+            // Only DismissState.Dismiss selects weight Q1.t_2.Z; any other value gives Q1.t_2.X.
+            boolean dismissStyle = composer.l(LocalDismissState) == DismissState.Dismiss;
+            // The row is the card color with, while pressed, the text color at 0.08 alpha on top;
+            // otherwise j1.r_2.k is used. The row is 44 high.
+            c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(base,
+                    1.0F), 44, 0.0F, 2), palette.color("card"), rectangle),
+                    ((Boolean) pressed.getValue()).booleanValue() ? j1.r_2.c(0.08F, palette.color("text")) : j1.r_2.k, rectangle), interactionSource, null,
+                    z, null, new J1.h_2(0), onClick, 8), 10, 6);
+            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.e, centerVertically, composer, 54);
+            int hash = composer.P;
+            Q0.j0_2 locals = composer.n();
+            c1.r_2 materialized = c1.a_2.c(composer, rowModifier);
+            B1.j_2 constructor = B1.k_2.b;
+            composer.e0();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.o0();
+            }
+            Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
+            Q0.b_2.G(composer, locals, B1.k_2.e);
+            B1.i setHash = B1.k_2.g;
+            if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+                W.S_2.v(hash, composer, hash, setHash);
+            }
+            Q0.b_2.G(composer, materialized, B1.k_2.d);
+            Q0.z_2 contentColorLocal = M0.Z_2.a;
+            Q0.o0_2 contentColor = C1.Y_2.d(z ? palette.color("accent") : palette.color("dim"), contentColorLocal);
+            Q0.z_2 textStyleLocal = M0.z3_2.a;
+            Q1.l_2 font = ThemeLocals.fontFamily;
+            long fontSize = W4.a_2.c(17);
+            Q1.t_2 weight = dismissStyle ? Q1.t_2.Z : Q1.t_2.X;
+            Q0.o0_2[] provided = new Q0.o0_2[2];
+            provided[0] = contentColor;
+            M1.z_2 platformStyle = new M1.z_2();
+            provided[1] = textStyleLocal.a(new M1.N_2(0L, fontSize, weight, null, font, 0L, null, 3, 0L, platformStyle, null, 0, 16220121));
+            Q0.b_2.b(provided, Y0.j_2.d(78734940, new ck(content, 2), composer), composer, 56);
+            composer.q(true);
+            // After a full run the re-run always receives c1.o_2.T as modifier.
+            usedModifier = base;
+        }
+        Q0.q0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new Zj(onClick, usedModifier, z, content, i, i2, 1);
+        }
+    }
+
+    /**
+     * Places two slot lambdas through one multi-content policy from IL.b, on a full-width box
+     * filled with backgroundColor.
+     */
+    public static final void LayeredPairContent(u5.e_2 kpiContent, Y0.d_2 textContent, long backgroundColor, long contentColor, Q0.o_2 composer, int i) {
+        composer.c0(898385588);
+        if (((i | (composer.j(kpiContent) ? 4 : 2) | (composer.j(textContent) ? 32 : 16) | (composer.g(backgroundColor) ? 256 : 128) | (composer.g(contentColor) ? 2048 : 1024))
+                & 0x493) == 1170 && composer.D()) {
+            composer.U();
+        } else {
+            // List order is the order the policy receives the slots: the textContent slot is index
+            // 0 and the kpiContent slot is index 1.
+            List list = i5.n_2.i(new u5.e_2[]{Y0.j_2.d(1279633605, new en(contentColor, textContent, 1), composer),
+                    Y0.j_2.d(-822819898, new en(kpiContent, contentColor, 2), composer)});
+            c1.r_2 boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F), backgroundColor,
+                    j1.I_2.a);
+            composer.a0(1849434622);
+            Object remembered = composer.O();
+            Q0.S_2 empty = Q0.k_2.a;
+            // The policy and its wrapper are created only while the stored value is Q0.k_2.a.
+            // After that they are reused, and neither depends on a parameter.
+            if (remembered == empty) {
+                remembered = IL.b;
+                composer.l0(remembered);
+            }
+            z1.M_2 multiPolicy = (z1.M_2) remembered;
+            composer.q(false);
+            Y0.d_2 combined = z1.c0_2.f(list);
+            Object rememberedPolicy = composer.O();
+            if (rememberedPolicy == empty) {
+                rememberedPolicy = new z1.N_2(multiPolicy);
+                composer.l0(rememberedPolicy);
+            }
+            z1.H_2 measurePolicy = (z1.H_2) rememberedPolicy;
+            int hash = composer.P;
+            Q0.j0_2 locals = composer.n();
+            c1.r_2 materialized = c1.a_2.c(composer, boxModifier);
+            B1.j_2 constructor = B1.k_2.b;
+            composer.e0();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.o0();
+            }
+            Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
+            Q0.b_2.G(composer, locals, B1.k_2.e);
+            B1.i setHash = B1.k_2.g;
+            if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+                W.S_2.v(hash, composer, hash, setHash);
+            }
+            Q0.b_2.G(composer, materialized, B1.k_2.d);
+            n0.M_2.w(0, composer, combined, true);
+        }
+        Q0.q0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new xL(kpiContent, textContent, backgroundColor, contentColor, i);
+        }
+    }
+
+    /**
+     * Same structure as LayeredPairContent, but uses IL.c and draws no background. The flag word
+     * comes first. The skip mask 0x13 == 18 checks only bit 0 and the two content slots.
+     */
+    public static final void StackedLayersCompact(int i, Q0.o_2 composer, Y0.d_2 kpiContent, u5.e_2 actionContent) {
+        composer.c0(108848305);
+        if ((((composer.j(actionContent) ? 4 : 2) | i | (composer.j(kpiContent) ? 32 : 16)) & 0x13) == 18 && composer.D()) {
+            composer.U();
+        } else {
+            List list = i5.n_2.i(new u5.e_2[]{Y0.j_2.d(-1632885952, new k9(kpiContent, 14), composer),
+                    Y0.j_2.d(-583016737, new bk(actionContent, 7), composer)});
+            c1.r_2 boxModifier = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
+            composer.a0(1849434622);
+            Object remembered = composer.O();
+            Q0.S_2 empty = Q0.k_2.a;
+            if (remembered == empty) {
+                remembered = IL.c;
+                composer.l0(remembered);
+            }
+            z1.M_2 multiPolicy = (z1.M_2) remembered;
+            composer.q(false);
+            Y0.d_2 combined = z1.c0_2.f(list);
+            Object rememberedPolicy = composer.O();
+            if (rememberedPolicy == empty) {
+                rememberedPolicy = new z1.N_2(multiPolicy);
+                composer.l0(rememberedPolicy);
+            }
+            z1.H_2 measurePolicy = (z1.H_2) rememberedPolicy;
+            int hash = composer.P;
+            Q0.j0_2 locals = composer.n();
+            c1.r_2 materialized = c1.a_2.c(composer, boxModifier);
+            B1.j_2 constructor = B1.k_2.b;
+            composer.e0();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.o0();
+            }
+            Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
+            Q0.b_2.G(composer, locals, B1.k_2.e);
+            B1.i setHash = B1.k_2.g;
+            if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+                W.S_2.v(hash, composer, hash, setHash);
+            }
+            Q0.b_2.G(composer, materialized, B1.k_2.d);
+            n0.M_2.w(0, composer, combined, true);
+        }
+        Q0.q0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new lC(actionContent, kpiContent, i);
+        }
+    }
+
+    /**
+     * Column of items. The alt layout uses spacing 8 and no background. Otherwise the spacing is
+     * 0.5 over a text-color tint at 0.16 alpha on light palettes and 0.2 on dark ones.
+     */
+    public static final void ContentBox(Y0.d_2 content, Q0.o_2 composer, int i) {
+        composer.c0(16875599);
+        if ((i & 3) == 2 && composer.D()) {
+            composer.U();
+        } else {
+            Palette palette = (Palette) composer.l(ThemeLocals.LocalPalette);
+            composer.a0(-962414631);
+            boolean altLayout = (Boolean) composer.l(LocalAltLayout);
+            u0.y_2 columnScope = u0.y_2.a;
+            c1.h_2 start = c1.c_2.f0;
+            c1.o_2 base = c1.o_2.T;
+            if (altLayout) {
+                c1.r_2 columnModifier = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
+                u0.d_2 arrangementTop = u0.m_2.a;
+                u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(8), start, composer, 6);
+                int hash = composer.P;
+                Q0.j0_2 locals = composer.n();
+                c1.r_2 materialized = c1.a_2.c(composer, columnModifier);
+                B1.j_2 constructor = B1.k_2.b;
+                composer.e0();
+                if (composer.O) {
+                    composer.m(constructor);
+                } else {
+                    composer.o0();
+                }
+                Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
+                Q0.b_2.G(composer, locals, B1.k_2.e);
+                B1.i setHash = B1.k_2.g;
+                if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+                    W.S_2.v(hash, composer, hash, setHash);
+                }
+                Q0.b_2.G(composer, materialized, B1.k_2.d);
+                n0.M_2.x(54, content, columnScope, composer, true);
+                composer.q(false);
+                // This branch returns early and registers its own re-run with a9 tag 10; the
+                // common tail uses 11.
+                Q0.q0_2 scope = composer.v();
+                if (scope != null) {
+                    scope.d = new a9(content, i, 10);
+                    return;
+                }
+                return;
+            }
+            composer.q(false);
+            c1.r_2 columnModifier = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
+            long textColor = palette.color("text");
+            // The tinted background shows through the thin gaps between items as dividers.
+            c1.r_2 background = androidx.compose.foundation.a_2.b(columnModifier, j1.r_2.c(palette.isLight ? 0.16F : 0.2F, textColor), j1.I_2.a);
+            u0.d_2 arrangementTop = u0.m_2.a;
+            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g((float) 0.5), start, composer, 6);
+            int hash = composer.P;
+            Q0.j0_2 locals = composer.n();
+            c1.r_2 materialized = c1.a_2.c(composer, background);
+            B1.j_2 constructor = B1.k_2.b;
+            composer.e0();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.o0();
+            }
+            Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
+            Q0.b_2.G(composer, locals, B1.k_2.e);
+            B1.i setHash = B1.k_2.g;
+            if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+                W.S_2.v(hash, composer, hash, setHash);
+            }
+            Q0.b_2.G(composer, materialized, B1.k_2.d);
+            n0.M_2.x(54, content, columnScope, composer, true);
+        }
+        Q0.q0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new a9(content, i, 11);
+        }
+    }
+
+    /**
+     * Badge for count. Nothing is drawn for 0 or below, and counts above 99 read "99+". muted
+     * switches the background to line2 and the label to text3; otherwise the badge uses accent and
+     * onAccent.
+     */
+    public static final void CountBadge(int count, c1.r_2 modifier, boolean muted, float size, Q0.o_2 composer, int i2, int i3) {
+        composer.c0(-1385744717);
+        int i4;
+        if ((i2 & 6) == 0) {
+            i4 = (composer.f(count) ? 4 : 2) | i2;
+        } else {
+            i4 = i2;
+        }
+        int i6 = i3 & 2;
+        c1.r_2 usedModifier;
+        if (i6 != 0) {
+            i4 |= 0x30;
+            usedModifier = modifier;
+        } else if ((i2 & 0x30) == 0) {
+            usedModifier = modifier;
+            i4 |= composer.h(modifier) ? 32 : 16;
+        } else {
+            usedModifier = modifier;
+        }
+        int i7 = i3 & 4;
+        if (i7 != 0) {
+            i4 |= 0x180;
+        } else if ((i2 & 0x180) == 0) {
+            i4 |= composer.i(muted) ? 256 : 128;
+        }
+        int i8 = i4 | 0xc00;
+        if ((i8 & 0x493) == 1170 && composer.D()) {
+            composer.U();
+        } else {
+            if (i6 != 0) {
+                usedModifier = c1.o_2.T;
+            }
+            if (i7 != 0) {
+                muted = false;
+            }
+            // size is fixed at 20 on every full run. The argument reaches only the re-run after a
+            // skipped body.
+            size = 20;
+            // For a zero or negative count, the re-run is registered and the method returns before
+            // the a0/q pair below, so no q call is owed.
+            if (count <= 0) {
+                Q0.q0_2 scope = composer.v();
+                if (scope != null) {
+                    scope.d = new AL(count, usedModifier, muted, size, i2, i3, 0);
+                    return;
+                }
+                return;
+            }
+            Palette palette = (Palette) composer.l(ThemeLocals.LocalPalette);
+            String label;
+            if (count > 99) {
+                label = "99+";
+            } else {
+                label = String.valueOf(count);
+            }
+            composer.a0(5004770);
+            boolean sizeChanged = (i8 & 0x1c00) == 2048;
+            Object remembered = composer.O();
+            if (sizeChanged || remembered == Q0.k_2.a) {
+                Q1.l_2 font = ThemeLocals.fontFamily;
+                // Font size and line height are both 0.575 * size, which is 11.5 for size 20.
+                float fontSizeValue = 0.575F * size;
+                long fontSize = W4.a_2.d(fontSizeValue, 4294967296L);
+                long lineHeight = W4.a_2.d(fontSizeValue, 4294967296L);
+                Q1.t_2 weight = Q1.t_2.Z;
+                M1.z_2 platformStyle = new M1.z_2();
+                X1.i lineHeightStyle = new X1.i(17, X1.f_2.b);
+                remembered = new M1.N_2(0L, fontSize, weight, null, font, 0L, null, 3, lineHeight, platformStyle, lineHeightStyle, 0, 15040409);
+                composer.l0(remembered);
+            }
+            M1.N_2 textStyle = (M1.N_2) remembered;
+            composer.q(false);
+            // Height is always size. The width rule below gives a 20x20 circle for one digit.
+            // Labels from "10" to "99+" get a pill at least 20 wide with 6 padding on each side
+            // (0.3 * 20).
+            c1.r_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.j(usedModifier, size, 0.0F, 2),
+                    palette.color(muted ? "line2" : "accent"), C0.e_2.a);
+            // A single digit gets a round badge; longer labels widen into a padded pill.
+            c1.r_2 sized = label.length() == 1 ? androidx.compose.foundation.layout.d_2.p(background, size)
+                    : androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.v(background, size, 0.0F, 2),
+                    0.3F * size, 0.0F, 2);
+            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            int hash = composer.P;
+            Q0.j0_2 locals = composer.n();
+            c1.r_2 materialized = c1.a_2.c(composer, sized);
+            B1.j_2 constructor = B1.k_2.b;
+            composer.e0();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.o0();
+            }
+            Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
+            Q0.b_2.G(composer, locals, B1.k_2.e);
+            B1.i setHash = B1.k_2.g;
+            if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+                W.S_2.v(hash, composer, hash, setHash);
+            }
+            Q0.b_2.G(composer, materialized, B1.k_2.d);
+            M0.z3_2.b(label, null, palette.color(muted ? "text3" : "onAccent"), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                    null, textStyle, composer, 0, 3456, 53242);
+            composer.q(true);
+        }
+        Q0.q0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new AL(count, usedModifier, muted, size, i2, i3, 1);
+        }
+    }
+
+    /**
+     * Bottom sheet with header, content area and buttons, shown in a dialog. Omitted arguments
+     * default to corner shape C0.e_2.b(38), the container color bg on light palettes and card on
+     * dark, state M0.l2(true), and size SheetSize.Fit.
+     */
+    public static final void ConfirmSheet(u5.a_2 onDismissRequest, c1.r_2 modifier, M0.d3_2 shape, C0.d_2 cornerShape, long containerColor, long contentColor, long scrimColor, Y0.d_2 headerContent,
+            u5.e_2 contentArea, M0.l2 state, SheetSize sheetSize, Y0.d_2 buttons, Q0.o_2 composer, int i, int i2, int i3) {
+        v5.j_2.e(onDismissRequest, "onDismissRequest");
+        composer.c0(-295697038);
+        int i4;
+        if ((i & 6) == 0) {
+            i4 = (composer.j(onDismissRequest) ? 4 : 2) | i;
+        } else {
+            i4 = i;
+        }
+        int i6 = i3 & 2;
+        c1.r_2 usedModifier;
+        if (i6 != 0) {
+            i4 |= 0x30;
+            usedModifier = modifier;
+        } else if ((i & 0x30) == 0) {
+            usedModifier = modifier;
+            i4 |= composer.h(modifier) ? 32 : 16;
+        } else {
+            usedModifier = modifier;
+        }
+        C0.d_2 usedCornerShape;
+        if ((i & 0xc00) == 0) {
+            int i7;
+            if ((i3 & 8) == 0) {
+                usedCornerShape = cornerShape;
+                if (composer.h(cornerShape)) {
+                    i7 = 2048;
+                } else {
+                    i7 = 1024;
+                }
+            } else {
+                usedCornerShape = cornerShape;
+                i7 = 1024;
+            }
+            i4 |= i7;
+        } else {
+            usedCornerShape = cornerShape;
+        }
+        if ((i & 0x6000) == 0) {
+            int i7;
+            if ((i3 & 0x10) == 0 && composer.g(containerColor)) {
+                i7 = 16384;
+            } else {
+                i7 = 8192;
+            }
+            i4 |= i7;
+        }
+        if ((0x30000 & i) == 0) {
+            // The contentColor and scrimColor slots get fixed bits without asking the composer.
+            // Both are cleared again below.
+            i4 |= 0x10000;
+        }
+        if ((0x180000 & i) == 0) {
+            i4 |= 0x80000;
+        }
+        int i7 = i3 & 0x80;
+        Y0.d_2 header;
+        if (i7 != 0) {
+            i4 |= 0xc00000;
+            header = headerContent;
+        } else if ((0xc00000 & i) == 0) {
+            header = headerContent;
+            i4 |= composer.j(headerContent) ? 8388608 : 4194304;
+        } else {
+            header = headerContent;
+        }
+        u5.e_2 content;
+        if ((0x6000000 & i) == 0) {
+            int i8;
+            if ((i3 & 0x100) == 0) {
+                content = contentArea;
+                if (composer.j(contentArea)) {
+                    i8 = 67108864;
+                } else {
+                    i8 = 33554432;
+                }
+            } else {
+                content = contentArea;
+                i8 = 33554432;
+            }
+            i4 |= i8;
+        } else {
+            content = contentArea;
+        }
+        int i8 = i3 & 0x200;
+        if (i8 != 0) {
+            i4 |= 0x30000000;
+        } else if ((i & 0x30000000) == 0) {
+            i4 |= composer.h(state) ? 536870912 : 268435456;
+        }
+        int i9 = i3 & 0x400;
+        // sheetSize is passed to the composer as its ordinal, with -1 standing for null.
+        int i10 = (i9 != 0 ? 3078 : (i2 & 6) == 0 ? i2 | (composer.f(sheetSize == null ? -1 : sheetSize.ordinal()) ? 4 : 2) : i2) | 0x1b0;
+        M0.d3_2 usedShape;
+        M0.l2 usedState;
+        SheetSize usedSize;
+        // This mask leaves out bit 7, shape's slot. The rest follows the same all-low-bits pattern
+        // as the other composables.
+        if ((i4 & 0x12492413) == 306783250 && (i10 & 0x493) == 1170 && composer.D()) {
+            composer.U();
+            usedShape = shape;
+            usedState = state;
+            usedSize = sheetSize;
+        } else {
+            composer.W();
+            int i11;
+            // When bit 0 of i is set and composer.B() is false, the caller's values are kept. Only
+            // the flag bits of omitted parameters are cleared.
+            if ((i & 1) != 0 && !composer.B()) {
+                composer.U();
+                if ((i3 & 8) != 0) {
+                    i4 &= ~0x1c00;
+                }
+                if ((i3 & 0x10) != 0) {
+                    i4 &= ~0xe000;
+                }
+                // ~0x3f0000 clears bits 16 to 21, the contentColor and scrimColor slots.
+                // 0xf1c0ffff also clears bits 25 to 27 when contentArea is omitted; it starts from
+                // i4, so it replaces the first result.
+                i11 = i4 & ~0x3f0000;
+                if ((i3 & 0x100) != 0) {
+                    i11 = i4 & 0xf1c0ffff;
+                }
+                usedShape = shape;
+                usedSize = sheetSize;
+                usedState = state;
+            } else {
+                usedModifier = i6 != 0 ? c1.o_2.T : usedModifier;
+                usedShape = (i3 & 4) != 0 ? null : shape;
+                if ((i3 & 8) != 0) {
+                    usedCornerShape = C0.e_2.b(38);
+                    i4 &= ~0x1c00;
+                }
+                if ((i3 & 0x10) != 0) {
+                    Palette palette = (Palette) composer.l(ThemeLocals.LocalPalette);
+                    containerColor = palette.color(palette.isLight ? "bg" : "card");
+                    i4 &= ~0xe000;
+                }
+                Q0.X0_2 paletteLocal = ThemeLocals.LocalPalette;
+                // contentColor and scrimColor are always taken from the palette here. contentColor
+                // is the text color. scrimColor is black at 0.25 alpha on light palettes and 0.45
+                // on dark ones.
+                contentColor = ((Palette) composer.l(paletteLocal)).color("text");
+                long black = j1.r_2.b;
+                scrimColor = j1.r_2.c(((Palette) composer.l(paletteLocal)).isLight ? 0.25F : 0.45F, black);
+                i11 = i4 & ~0x3f0000;
+                if (i7 != 0) {
+                    header = H8.a;
+                }
+                if ((i3 & 0x100) != 0) {
+                    content = Q8.W;
+                    i11 = i4 & 0xf1c0ffff;
+                }
+                if (i8 != 0) {
+                    usedState = new M0.l2(true);
+                } else {
+                    usedState = state;
+                }
+                usedSize = i9 != 0 ? SheetSize.Fit : sheetSize;
+            }
+            composer.r();
+            String label = (String) composer.l(ThemeLocals.LocalLabel);
+            Object remembered = composer.O();
+            Q0.S_2 empty = Q0.k_2.a;
+            if (remembered == empty) {
+                remembered = Q0.b_2.p(composer);
+                composer.l0(remembered);
+            }
+            F5.C_2 coroutineScope = (F5.C_2) remembered;
+            Q0.X_2 currentOnDismiss = Q0.b_2.F(onDismissRequest, composer);
+            composer.a0(1849434622);
+            Object rememberedState = composer.O();
+            if (rememberedState == empty) {
+                // SheetState is created once per call site and is not recreated when usedSize or
+                // state changes.
+                rememberedState = new SheetState();
+                composer.l0(rememberedState);
+            }
+            SheetState sheetState = (SheetState) rememberedState;
+            composer.q(false);
+            composer.a0(-1224400529);
+            boolean dismissChanged = composer.j(coroutineScope) | composer.h(label) | composer.j(null) | composer.h(currentOnDismiss);
+            Object rememberedDismiss = composer.O();
+            if (dismissChanged || rememberedDismiss == empty) {
+                rememberedDismiss = new FH(coroutineScope, sheetState, label, currentOnDismiss, 7);
+                composer.l0(rememberedDismiss);
+            }
+            u5.a_2 animateDismiss = (u5.a_2) rememberedDismiss;
+            composer.q(false);
+            composer.a0(-1633490746);
+            // 536870912 is 2 << 28, the value stored above when composer.h(state) is true.
+            boolean stateChanged = (i11 & 0x70000000) == 536870912;
+            boolean requestChanged = composer.h(animateDismiss) | stateChanged;
+            Object rememberedRequest = composer.O();
+            if (requestChanged || rememberedRequest == empty) {
+                rememberedRequest = new NK(usedState, 2, animateDismiss);
+                composer.l0(rememberedRequest);
+            }
+            u5.a_2 requestDismiss = (u5.a_2) rememberedRequest;
+            composer.q(false);
+            // Dismiss requests from the dialog go through requestDismiss, which holds usedState
+            // and animateDismiss, rather than calling onDismissRequest directly.
+            app.util.D_2.a(requestDismiss, new c2.m_2(usedState.b, false, usedState.a, false, false),
+                    Y0.j_2.d(101919753, new NL(label, coroutineScope, usedSize, sheetState, scrimColor, animateDismiss, usedModifier, usedCornerShape, containerColor, contentColor, content, header, buttons), composer), composer, 384);
+        }
+        Q0.q0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new BL(onDismissRequest, usedModifier, usedShape, usedCornerShape, containerColor, contentColor, scrimColor, header, content, usedState, usedSize, buttons, i, i2, i3);
+        }
+    }
+
+    /**
+     * Drag handle: a bar in the text color at 0.2 alpha on light palettes and 0.28 on dark ones,
+     * inside a full-width box. The body can be skipped only when i is 0.
+     */
+    public static final void SectionHeader(int i, Q0.o_2 composer) {
+        composer.c0(1149539040);
+        if (i == 0 && composer.D()) {
+            composer.U();
+        } else {
+            Palette palette = (Palette) composer.l(ThemeLocals.LocalPalette);
+            c1.o_2 base = c1.o_2.T;
+            c1.r_2 boxModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(base, 1.0F),
+                    0.0F, 6, 0.0F, 9, 5);
+            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            int hash = composer.P;
+            Q0.j0_2 locals = composer.n();
+            c1.r_2 materialized = c1.a_2.c(composer, boxModifier);
+            B1.j_2 constructor = B1.k_2.b;
+            composer.e0();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.o0();
+            }
+            Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
+            Q0.b_2.G(composer, locals, B1.k_2.e);
+            B1.i setHash = B1.k_2.g;
+            if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+                W.S_2.v(hash, composer, hash, setHash);
+            }
+            Q0.b_2.G(composer, materialized, B1.k_2.d);
+            // Small rounded 60x4 handle bar.
+            c1.r_2 handleSize = androidx.compose.foundation.layout.d_2.q(base, 60, 4);
+            long textColor = palette.color("text");
+            u0.s_2.a(androidx.compose.foundation.a_2.b(handleSize, j1.r_2.c(palette.isLight ? 0.2F : 0.28F, textColor), C0.e_2.a), composer, 0);
+            composer.q(true);
+        }
+        Q0.q0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new zv(i, 16);
+        }
+    }
+
+    /**
+     * Lays out the scrim and the draggable sheet content. The drag, nested-scroll, layout, scrim
+     * and tap handlers all read sheetState.offsets and are rebuilt when offsets or their
+     * flag-tracked inputs change.
+     */
+    public static final void ScrollableList(SheetState sheetState, SheetSize sheetSize, int i, long scrimColor, String description, u5.a_2 onDismiss, Y0.d_2 content, Q0.o_2 composer, int i2) {
+        composer.c0(-1911861645);
+        // sheetState's and content's slots come only from i2 as passed; the other five are asked
+        // here. 599186 is 0x92492, which has every slot's low bit set and bit 0 clear.
+        int i3 = i2 | (composer.f(sheetSize.ordinal()) ? 32 : 16) | (composer.f(i) ? 256 : 128) | (composer.g(scrimColor) ? 2048 : 1024)
+                | (composer.h(description) ? 16384 : 8192) | (composer.j(onDismiss) ? 131072 : 65536);
+        if ((0x92493 & i3) == 599186 && composer.D()) {
+            composer.U();
+        } else {
+            Object remembered = composer.O();
+            Q0.S_2 empty = Q0.k_2.a;
+            if (remembered == empty) {
+                remembered = Q0.b_2.p(composer);
+                composer.l0(remembered);
+            }
+            F5.C_2 coroutineScope = (F5.C_2) remembered;
+            Y1.c_2 density = (Y1.c_2) composer.l(C1.P0_2.h);
+            float[] offsets = sheetState.offsets;
+            composer.a0(-1224400529);
+            boolean offsetsChanged = composer.j(offsets);
+            // i4 == 32 means sheetSize's slot reads 2 << 4. Several handlers below are keyed on
+            // it.
+            int i4 = i3 & 0x70;
+            boolean deltaChanged = offsetsChanged | i4 == 32 | composer.j(coroutineScope);
+            Object rememberedDelta = composer.O();
+            if (deltaChanged || rememberedDelta == empty) {
+                rememberedDelta = new b6_2(offsets, sheetState, sheetSize, coroutineScope, 29);
+                composer.l0(rememberedDelta);
+            }
+            u5.c_2 onDelta = (u5.c_2) rememberedDelta;
+            composer.q(false);
+            q0.b0_2 draggableDefaults = q0.c0_2.a;
+            // The draggable state is created once and reaches the current delta handler through
+            // currentOnDelta, so a rebuilt onDelta needs no new state.
+            Q0.X_2 currentOnDelta = Q0.b_2.F(onDelta, composer);
+            Object rememberedDraggable = composer.O();
+            if (rememberedDraggable == empty) {
+                C1.e0_2 deltaCallback = new C1.e0_2(currentOnDelta, 8);
+                q0.l_2 newDraggableState = new q0.l_2(deltaCallback);
+                composer.l0(newDraggableState);
+                rememberedDraggable = newDraggableState;
+            }
+            q0.h0_2 draggableState = (q0.h0_2) rememberedDraggable;
+            composer.a0(5004770);
+            boolean connectionChanged = i4 == 32;
+            Object rememberedConnection = composer.O();
+            if (connectionChanged || rememberedConnection == empty) {
+                rememberedConnection = new WL(offsets, sheetState, sheetSize, coroutineScope, density, onDismiss, description);
+                composer.l0(rememberedConnection);
+            }
+            WL nestedScrollConnection = (WL) rememberedConnection;
+            composer.q(false);
+            composer.a0(-1224400529);
+            boolean policyChanged = (i3 & 0x380) == 256 | i4 == 32 | composer.j(offsets);
+            Object rememberedPolicy = composer.O();
+            if (policyChanged || rememberedPolicy == empty) {
+                rememberedPolicy = new RL(i, sheetState, sheetSize, offsets);
+                composer.l0(rememberedPolicy);
+            }
+            z1.H_2 measurePolicy = (z1.H_2) rememberedPolicy;
+            composer.q(false);
+            c1.o_2 base = c1.o_2.T;
+            int hash = composer.P;
+            Q0.j0_2 locals = composer.n();
+            c1.r_2 materialized = c1.a_2.c(composer, base);
+            B1.j_2 constructor = B1.k_2.b;
+            composer.e0();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.o0();
+            }
+            B1.i setMeasurePolicy = B1.k_2.f;
+            Q0.b_2.G(composer, measurePolicy, setMeasurePolicy);
+            B1.i setLocals = B1.k_2.e;
+            Q0.b_2.G(composer, locals, setLocals);
+            B1.i setHash = B1.k_2.g;
+            if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+                W.S_2.v(hash, composer, hash, setHash);
+            }
+            B1.i setModifier = B1.k_2.d;
+            Q0.b_2.G(composer, materialized, setModifier);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            composer.a0(-1224400529);
+            boolean drawChanged = composer.j(offsets) | i4 == 32 | (i3 & 0x1c00) == 2048;
+            Object rememberedDraw = composer.O();
+            if (drawChanged || rememberedDraw == empty) {
+                yL drawScrimBlock = new yL(offsets, sheetState, sheetSize, scrimColor);
+                composer.l0(drawScrimBlock);
+                rememberedDraw = drawScrimBlock;
+            }
+            u5.c_2 drawScrim = (u5.c_2) rememberedDraw;
+            composer.q(false);
+            c1.r_2 scrimModifier = androidx.compose.ui.draw.a_2.a(fillMaxSize, drawScrim);
+            h5.p_2 unit = h5.p_2.a;
+            composer.a0(-1746271574);
+            boolean tapOffsetsChanged = composer.j(offsets);
+            // i8 == 131072 is 2 << 16, onDismiss's slot. The tap and stop handlers are keyed on
+            // it.
+            int i8 = i3 & 0x70000;
+            boolean tapChanged = tapOffsetsChanged | i8 == 131072;
+            Object rememberedTap = composer.O();
+            if (tapChanged || rememberedTap == empty) {
+                rememberedTap = new zc(offsets, sheetState, onDismiss, 3);
+                composer.l0(rememberedTap);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) rememberedTap;
+            composer.q(false);
+            // The scrim box is emitted before the content box, so the content is the later child
+            // of the outer layout.
+            u0.s_2.a(v1.z_2.b(scrimModifier, unit, handler), composer, 0);
+            c1.r_2 nested = androidx.compose.ui.input.nestedscroll.a_2.a(base, nestedScrollConnection, null);
+            q0.B0_2 orientation = q0.B0_2.Vertical;
+            boolean animating = sheetState.offset.e();
+            composer.a0(5004770);
+            Object rememberedStart = composer.O();
+            if (rememberedStart == empty) {
+                rememberedStart = new d.i(sheetState, null, 1);
+                composer.l0(rememberedStart);
+            }
+            u5.f_2 onDragStarted = (u5.f_2) rememberedStart;
+            composer.q(false);
+            composer.a0(-1224400529);
+            // (i3 & 0xe000) == 16384 is description's slot at 2 << 13.
+            boolean stopChanged = composer.j(offsets) | composer.h(density) | i4 == 32 | i8 == 131072 | composer.j(coroutineScope) | (i3 & 0xe000) == 16384;
+            Object rememberedStop = composer.O();
+            if (stopChanged || rememberedStop == empty) {
+                QL dragStop = new QL(sheetState, offsets, density, sheetSize, onDismiss, coroutineScope, description, null);
+                composer.l0(dragStop);
+                rememberedStop = dragStop;
+            }
+            u5.f_2 onDragStopped = (u5.f_2) rememberedStop;
+            composer.q(false);
+            c1.r_2 draggable = q0.c0_2.a(nested, draggableState, false, animating, onDragStarted, onDragStopped, 140);
+            z1.H_2 contentPolicy = u0.s_2.d(c1.c_2.T, true);
+            int contentHash = composer.P;
+            Q0.j0_2 contentLocals = composer.n();
+            c1.r_2 contentMaterialized = c1.a_2.c(composer, draggable);
+            composer.e0();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.o0();
+            }
+            Q0.b_2.G(composer, contentPolicy, setMeasurePolicy);
+            Q0.b_2.G(composer, contentLocals, setLocals);
+            if (composer.O || !v5.j_2.a(composer.O(), contentHash)) {
+                W.S_2.v(contentHash, composer, contentHash, setHash);
+            }
+            Q0.b_2.G(composer, contentMaterialized, setModifier);
+            content.g(composer, 6);
+            composer.q(true);
+            composer.q(true);
+        }
+        Q0.q0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new zL(sheetState, sheetSize, i, scrimColor, description, onDismiss, content, i2);
+        }
+    }
+
+    /**
+     * Decides the outcome when a drag ends. position is offsets[0] plus the current offset, and
+     * larger positions are nearer to dismissal. offsets[3] is the lower limit, and offsets[1] and
+     * offsets[2] are the two rest positions for SheetSize.MediumLarge. Positive velocity points
+     * toward dismissal.
+     */
+    public static final void onDragEnd(float[] offsets, SheetState sheetState, Y1.c_2 density, SheetSize sheetSize, u5.a_2 onDismiss, F5.C_2 coroutineScope, String announceText, float velocity) {
+        boolean z = false;
+        float position = offsets[0] + ((Number) sheetState.offset.d()).floatValue();
+        float bottom = offsets[3];
+        float f3 = offsets[1];
+        float f4 = offsets[2];
+        // A fling dismisses only when velocity exceeds this threshold and position is past anchor
+        // - 8, for example beyond 292 when anchor is 300.
+        float velocityThreshold = density.D(1100.0F);
+        SheetSize mediumLarge = SheetSize.MediumLarge;
+        // anchor is offsets[2] for MediumLarge and offsets[0] otherwise.
+        float anchor;
+        if (sheetSize == mediumLarge) {
+            anchor = f4;
+        } else {
+            Float first = offsets[0];
+            if (sheetState.isDragging()) {
+                first = null;
+            }
+            if (first != null) {
+                anchor = first;
+            } else {
+                anchor = offsets[0];
+            }
+        }
+        // Dismisses on a fast fling or a far enough drag; otherwise settles to an anchor.
+        if (velocity > velocityThreshold && position > anchor - 8 || position > W.S_2.b(bottom, anchor, 0.35F, anchor)) {
+            onDismiss.a();
+            return;
+        }
+        if (sheetSize == mediumLarge) {
+            // The target is offsets[1] on an upward fling, or without a downward fling when
+            // position is nearer offsets[1]. For example, offsets[1] = 100, offsets[2] = 400,
+            // position 200 and velocity 0 give 100. A downward fling that did not dismiss settles
+            // on offsets[2]. A velocity exactly at the threshold counts as no fling.
+            if (velocity < -velocityThreshold || !(velocity > velocityThreshold) && Math.abs(position - f3) < Math.abs(position - f4)) {
+                z = true;
+            }
+            float target = z ? f3 : f4;
+            F5.F_2.B(coroutineScope, null, null, new XL(sheetState, z, position, target, announceText, velocity, null), 3);
+            return;
+        }
+        // Sizes other than MediumLarge settle through YL, which gets no target from here.
+        F5.F_2.B(coroutineScope, null, null, new YL(sheetState, announceText, velocity, null), 3);
+    }
+}

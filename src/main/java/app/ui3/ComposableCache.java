@@ -1,0 +1,17 @@
+package app.ui3;
+
+import lambdas.ComposableLambda;
+
+/**
+ * Both lambdas are built once at class load and shared by every caller.
+ */
+public abstract class ComposableCache {
+
+    public static final ComposableLambda secondaryLambda;
+    public static final ComposableLambda primaryLambda;
+
+    static {
+        primaryLambda = new ComposableLambda(IconLambdas.ChevronLeftIcon, false, 1324937098);
+        secondaryLambda = new ComposableLambda(IconLambdas.GlassCircleCloseIcon, false, -291600188);
+    }
+}

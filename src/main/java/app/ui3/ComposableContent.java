@@ -1,0 +1,627 @@
+package app.ui3;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.call.MeetingStrings;
+
+import java.util.Iterator;
+import java.util.List;
+
+// Holds the bodies of several composable lambdas; the id picks which one runs.
+public final class ComposableContent implements u5.f_2 {
+   /**
+    * Fixed at construction, so one instance always renders the same body. Values 0 to 28 have
+    * their own case and any other value takes the default body.
+    */
+   public final int id;
+   /**
+    * Every body takes its colours from this palette, except the case 13 labels and surface row,
+    * which read theme locals.
+    */
+   public final Palette theme;
+
+   /**
+    * The value passed as arity is stored as id and chooses the body f runs. The palette is kept
+    * for the nested lambdas that cases 4 and 14 create.
+    */
+   public ComposableContent(Palette palette, int arity) {
+      this.id = arity;
+      this.theme = palette;
+   }
+
+   /**
+    * Runs the body picked by id and always returns the same unit value. scopeArg must be the
+    * receiver type that body casts to (u0.v_2, u0.y_2, u0.q0_2 or the lazy item scope),
+    * composerArg a Q0.o_2 and changedArg a Number. A mismatch throws ClassCastException, and a
+    * null changedArg throws NullPointerException at intValue.
+    */
+   @Override
+   public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+      c1.o_2 modifier = c1.o_2.T;
+      h5.p_2 unit = h5.p_2.a;
+      Palette palette = this.theme;
+      switch(this.id) {
+      case 0: {
+         u0.v_2 scope = (u0.v_2)scopeArg;
+         Q0.o_2 composer = (Q0.o_2)composerArg;
+         // The mask 17 is 16 + 1, so it keeps bits 0 and 4 of changed. Only the result 16 (bit 4
+         // set, bit 0 clear) together with D() returning true lets a body be skipped, and every
+         // case uses the same test.
+         int changed = ((Number)changedArg).intValue();
+         v5.j_2.e(scope, "$this$SourceGlassCircleButton");
+         // Skip when nothing changed and the composer allows skipping.
+         if((changed & 17) == 16 && composer.D()) {
+            composer.U();
+         } else {
+            ActionButton2.Icon(2131166365, 15, null, palette.getColor("text3"), null, composer, 48, 20);
+         }
+         break;
+      }
+      case 1: {
+         u0.v_2 scope = (u0.v_2)scopeArg;
+         Q0.o_2 composer = (Q0.o_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         v5.j_2.e(scope, "$this$SourceGlassCircleButton");
+         if((changed & 17) == 16 && composer.D()) {
+            composer.U();
+         } else {
+            ActionButton2.Icon(2131165702, 18, null, palette.getColor("accentLight"), null, composer, 48, 20);
+         }
+         break;
+      }
+      case 2: {
+         u0.v_2 scope = (u0.v_2)scopeArg;
+         Q0.o_2 composer = (Q0.o_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         v5.j_2.e(scope, "$this$SourceGlassCircleButton");
+         if((changed & 17) == 16 && composer.D()) {
+            composer.U();
+         } else {
+            ActionButton2.Icon(2131166330, 14, null, palette.getColor("text3"), null, composer, 48, 20);
+         }
+         break;
+      }
+      case 3: {
+         u0.y_2 scope = (u0.y_2)scopeArg;
+         Q0.o_2 composer = (Q0.o_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         v5.j_2.e(scope, "$this$DeveloperPanel");
+         if((changed & 17) == 16 && composer.D()) {
+            composer.U();
+         } else {
+            long fontSize = W4.a_2.b(12.5);
+            CloudUtils.showText("Перезапустите команду подключения - без ключа задачи не отправляются. Возьмите в «Настроить» новый ключ и скопируйте команду целиком: с ней задачи и ответы зашифрованы, облако Острова их не прочитает.", null, palette.getColor("text3"), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+         }
+         break;
+      }
+      case 4: {
+         androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2)scopeArg;
+         Q0.o_2 composer = (Q0.o_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         v5.j_2.e(scope, "$this$item");
+         if((changed & 17) == 16 && composer.D()) {
+            composer.U();
+         } else {
+            // The card body is the id 3 lambda built with this same palette, so its text colour
+            // follows this instance's theme.
+            CardHost.card(null, 0.0F, 14, Y0.j_2.d(590422485, new ComposableContent(palette, 3), composer), composer, 3456, 3);
+         }
+         break;
+      }
+      case 5: {
+         androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2)scopeArg;
+         Q0.o_2 composer = (Q0.o_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         v5.j_2.e(scope, "$this$item");
+         if((changed & 17) == 16 && composer.D()) {
+            composer.U();
+         } else {
+            long fontSize = W4.a_2.c(13);
+            CloudUtils.showText("Проверяю связь с компьютером…", null, palette.getColor("muted"), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+         }
+         break;
+      }
+      case 6: {
+         u0.v_2 scope = (u0.v_2)scopeArg;
+         Q0.o_2 composer = (Q0.o_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         v5.j_2.e(scope, "$this$SourceGlassCircleButton");
+         if((changed & 17) == 16 && composer.D()) {
+            composer.U();
+         } else {
+            ActionButton2.Icon(2131166085, 22, null, palette.getColor("text"), null, composer, 48, 20);
+         }
+         break;
+      }
+      case 7: {
+         u0.v_2 scope = (u0.v_2)scopeArg;
+         Q0.o_2 composer = (Q0.o_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         v5.j_2.e(scope, "$this$FavGlassCircle");
+         if((changed & 17) == 16 && composer.D()) {
+            composer.U();
+         } else {
+            ActionButton2.Icon(2131165749, 22, null, palette.getColor("text"), null, composer, 48, 20);
+         }
+         break;
+      }
+      case 8: {
+         u0.v_2 scope = (u0.v_2)scopeArg;
+         Q0.o_2 composer = (Q0.o_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         v5.j_2.e(scope, "$this$SourceGlassCircleButton");
+         if((changed & 17) == 16 && composer.D()) {
+            composer.U();
+         } else {
+            ActionButton2.Icon(2131165964, 14, null, palette.getColor("muted"), null, composer, 48, 20);
+         }
+         break;
+      }
+      case 9: {
+         u0.v_2 scope = (u0.v_2)scopeArg;
+         Q0.o_2 composer = (Q0.o_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         v5.j_2.e(scope, "$this$SourceGlassCircleButton");
+         if((changed & 17) == 16 && composer.D()) {
+            composer.U();
+         } else {
+            ActionButton2.Icon(2131165569, 22, null, palette.getColor("accentPale"), null, composer, 48, 20);
+         }
+         break;
+      }
+      case 10: {
+         u0.v_2 scope = (u0.v_2)scopeArg;
+         Q0.o_2 composer = (Q0.o_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         v5.j_2.e(scope, "$this$SourceGlassCircleButton");
+         if((changed & 17) == 16 && composer.D()) {
+            composer.U();
+         } else {
+            ActionButton2.Icon(2131165875, 24, null, palette.getColor("text"), null, composer, 48, 20);
+         }
+         break;
+      }
+      case 11: {
+         u0.v_2 scope = (u0.v_2)scopeArg;
+         Q0.o_2 composer = (Q0.o_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         v5.j_2.e(scope, "$this$SourceGlassCircleButton");
+         if((changed & 17) == 16 && composer.D()) {
+            composer.U();
+         } else {
+            ActionButton2.Icon(2131165570, 24, null, palette.getColor("text"), null, composer, 48, 20);
+         }
+         break;
+      }
+      case 12: {
+         u0.v_2 scope = (u0.v_2)scopeArg;
+         Q0.o_2 composer = (Q0.o_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         v5.j_2.e(scope, "$this$SourceGlassCapsule");
+         if((changed & 17) == 16 && composer.D()) {
+            composer.U();
+         } else {
+            c1.r_2 padded = androidx.compose.foundation.layout.a_2.p(modifier, 18, 0.0F, 2);
+            Q1.t_2 weight = Q1.t_2.Y;
+            Q1.l_2 fontFamily = ThemeLocals.primaryFont;
+            long fontSize = W4.a_2.d(19.0F, 4294967296L);
+            M1.z_2 decoration = new M1.z_2();
+            M1.N_2 style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
+            M0.z3_2.b("Чаты", padded, palette.getColor("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 48, 3072, 57336);
+         }
+         break;
+      }
+      case 13: {
+         u0.y_2 scope = (u0.y_2)scopeArg;
+         Q0.o_2 composer = (Q0.o_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         v5.j_2.e(scope, "$this$KitSection");
+         // This test is the inverse of the other cases. The body runs unless the shared skip
+         // condition holds, in which case the else branch calls U().
+         if((changed & 17) != 16 || !composer.D()) {
+            // The order of this list is the on-screen order of the swatches, row by row. It holds
+            // 20 names, so at five per row there are four full rows.
+            List colorNames = i5.n_2.i(new String[]{"bg", "card", "deep", "line", "line2", "text", "text2", "text3", "muted", "dim", "dimmer", "accent", "accentLight", "accentDeep", "accentPale", "plumDark", "onAccent", "red", "green", "amber"});
+            // Each a0 call in this body is matched by the q(false) after its loop, and each e0 by
+            // a q(true) once that node's children are emitted. An early exit or a skipped call
+            // inside these loops leaves the pairs unbalanced.
+            composer.a0(-1880067982);
+            // Palette swatches, five to a row.
+            Iterator rows = i5.m_2.D(colorNames, 5).iterator();
+
+            c1.h_2 horizontalAlignment = c1.c_2.g0;
+            c1.i verticalAlignment = c1.c_2.c0;
+            while(rows.hasNext()) {
+               List row = (List)rows.next();
+               c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+               u0.d_2 startArrangement = u0.m_2.a;
+               u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(8), verticalAlignment, composer, 6);
+               int rowKeyHash = composer.P;
+               Q0.j0_2 rowLocals = composer.n();
+               c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
+               B1.j_2 rowConstructor = B1.k_2.b;
+               composer.e0();
+               if(composer.O) {
+                  composer.m(rowConstructor);
+               } else {
+                  composer.o0();
+               }
+
+               Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
+               Q0.b_2.G(composer, rowLocals, B1.k_2.e);
+               B1.i rowSetKeyHash = B1.k_2.g;
+               if(composer.O || !v5.j_2.a(composer.O(), rowKeyHash)) {
+                  W.S_2.v(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+               }
+
+               Iterator names = n0.M_2.o(composer, rowMaterialized, B1.k_2.d, -1280972438, row);
+
+               while(names.hasNext()) {
+                  String colorName = (String)names.next();
+                  if(!(1.0F > 0.0)) {
+                     v0.a_2.a("invalid weight; must be greater than zero");
+                  }
+
+                  // Weight 1 with fill true gives every cell in a row an equal share. With five
+                  // names per row, each cell gets a fifth of the row width.
+                  LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
+                  u0.x_2 cellPolicy = u0.w_2.a(u0.m_2.c, horizontalAlignment, composer, 48);
+                  int cellKeyHash = composer.P;
+                  Q0.j0_2 cellLocals = composer.n();
+                  c1.r_2 cellModifier = c1.a_2.c(composer, weightElement);
+                  B1.j_2 cellConstructor = B1.k_2.b;
+                  composer.e0();
+                  if(composer.O) {
+                     composer.m(cellConstructor);
+                  } else {
+                     composer.o0();
+                  }
+
+                  Q0.b_2.G(composer, cellPolicy, B1.k_2.f);
+                  Q0.b_2.G(composer, cellLocals, B1.k_2.e);
+                  B1.i cellSetKeyHash = B1.k_2.g;
+                  if(composer.O || !v5.j_2.a(composer.O(), cellKeyHash)) {
+                     W.S_2.v(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
+                  }
+
+                  Q0.b_2.G(composer, cellModifier, B1.k_2.d);
+                  u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 34), palette.getColor(colorName), C0.e_2.b(10)).d(modifier), composer, 0);
+                  Q1.t_2 weight = Q1.t_2.X;
+                  Q1.l_2 fontFamily = ThemeLocals.secondaryFont;
+                  long fontSize = W4.a_2.d(9.5F, 4294967296L);
+                  M1.z_2 decoration = new M1.z_2();
+                  M1.N_2 style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
+                  // The label colour comes from ThemeLocals.LocalResources at composition time,
+                  // while the swatch uses the captured palette. The two can disagree if that local
+                  // provides a different Palette.
+                  M0.z3_2.b(colorName, null, ((Palette)composer.l(ThemeLocals.LocalResources)).getColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 3072, 57338);
+                  composer.q(true);
+               }
+
+               composer.q(false);
+               composer.q(true);
+            }
+
+            composer.q(false);
+            c1.r_2 surfaceRowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+            u0.d_2 surfaceStartArrangement = u0.m_2.a;
+            u0.p0_2 surfaceRowPolicy = u0.n0_2.a(u0.m_2.g(8), verticalAlignment, composer, 6);
+            int surfaceRowKeyHash = composer.P;
+            Q0.j0_2 surfaceRowLocals = composer.n();
+            c1.r_2 surfaceRowMaterialized = c1.a_2.c(composer, surfaceRowModifier);
+            B1.j_2 surfaceRowConstructor = B1.k_2.b;
+            composer.e0();
+            if(composer.O) {
+               composer.m(surfaceRowConstructor);
+            } else {
+               composer.o0();
+            }
+
+            Q0.b_2.G(composer, surfaceRowPolicy, B1.k_2.f);
+            Q0.b_2.G(composer, surfaceRowLocals, B1.k_2.e);
+            B1.i surfaceRowSetKeyHash = B1.k_2.g;
+            if(composer.O || !v5.j_2.a(composer.O(), surfaceRowKeyHash)) {
+               W.S_2.v(surfaceRowKeyHash, composer, surfaceRowKeyHash, surfaceRowSetKeyHash);
+            }
+
+            Q0.b_2.G(composer, surfaceRowMaterialized, B1.k_2.d);
+            composer.a0(381895095);
+            // Derived surface colours: list surface, separator, veil and shadow.
+            h5.i[] entries = new h5.i[4];
+            // In a light theme the list surface is the theme's "card" colour, otherwise its "bg"
+            // colour. This row reads getAppTheme each time rather than the captured palette, so
+            // its colours can differ from the swatches above.
+            long listSurface = LiveDataUtils.getAppTheme(composer).getColor(LiveDataUtils.getAppTheme(composer).light ? "card" : "bg");
+            entries[0] = new h5.i("listSurface", new j1.r_2(listSurface));
+            long separator = LiveDataUtils.getAppTheme(composer).getColor("sep");
+            entries[1] = new h5.i("sep", new j1.r_2(separator));
+            // The "veil .08" label records the 0.08 passed here, so change the two together.
+            long veil = LiveDataUtils.themedOverlayColor(0.08F, composer);
+            entries[2] = new h5.i("veil .08", new j1.r_2(veil));
+            long shadowBase;
+            float shadowAlpha;
+            // In a light theme the alpha is Math.min(0.1F, 0.055F), which is always 0.055, over a
+            // fixed base colour. In a dark theme the alpha is 0.25 over a different base.
+            if(LiveDataUtils.getAppTheme(composer).light) {
+               shadowBase = j1.I_2.e(4280688704L);
+               shadowAlpha = Math.min(0.1F, 0.055F);
+            } else {
+               shadowBase = j1.r_2.b;
+               shadowAlpha = 0.25F;
+            }
+
+            long shadow = j1.r_2.c(shadowAlpha, shadowBase);
+            entries[3] = new h5.i("shadow .25", new j1.r_2(shadow));
+            Iterator entryIterator = i5.n_2.i(entries).iterator();
+
+            while(entryIterator.hasNext()) {
+               h5.i entry = (h5.i)entryIterator.next();
+               String label = (String)entry.T;
+               long color = ((j1.r_2)entry.U).a;
+               if(!(1.0F > 0.0)) {
+                  v0.a_2.a("invalid weight; must be greater than zero");
+               }
+
+               // Four entries share this row, each with weight 1, so each swatch takes a quarter
+               // of the width, not the fifth used by the rows above.
+               LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
+               u0.x_2 cellPolicy = u0.w_2.a(u0.m_2.c, horizontalAlignment, composer, 48);
+               int cellKeyHash = composer.P;
+               Q0.j0_2 cellLocals = composer.n();
+               c1.r_2 cellModifier = c1.a_2.c(composer, weightElement);
+               B1.j_2 cellConstructor = B1.k_2.b;
+               composer.e0();
+               if(composer.O) {
+                  composer.m(cellConstructor);
+               } else {
+                  composer.o0();
+               }
+
+               Q0.b_2.G(composer, cellPolicy, B1.k_2.f);
+               Q0.b_2.G(composer, cellLocals, B1.k_2.e);
+               B1.i cellSetKeyHash = B1.k_2.g;
+               if(composer.O || !v5.j_2.a(composer.O(), cellKeyHash)) {
+                  W.S_2.v(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
+               }
+
+               Q0.b_2.G(composer, cellModifier, B1.k_2.d);
+               c1.r_2 swatch = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 34);
+               long deep = palette.getColor("deep");
+               float cornerRadius = 10;
+               // Two layers share corner radius 10: palette "deep" first, then the entry colour.
+               // The shadow entry has alpha 0.055 or 0.25, so what its swatch shows depends on the
+               // layer beneath it.
+               u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.b(swatch, deep, C0.e_2.b(cornerRadius)), color, C0.e_2.b(cornerRadius)), composer, 0);
+               Q1.t_2 weight = Q1.t_2.X;
+               Q1.l_2 fontFamily = ThemeLocals.secondaryFont;
+               long fontSize = W4.a_2.d(9.5F, 4294967296L);
+               M1.z_2 decoration = new M1.z_2();
+               M1.N_2 style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
+               // As in the named swatches, the label reads "muted" from
+               // ThemeLocals.LocalResources, not from the captured palette.
+               M0.z3_2.b(label, null, ((Palette)composer.l(ThemeLocals.LocalResources)).getColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 3072, 57338);
+               composer.q(true);
+            }
+
+            composer.q(false);
+            composer.q(true);
+         } else {
+            composer.U();
+         }
+         break;
+      }
+      case 14: {
+         androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2)scopeArg;
+         Q0.o_2 composer = (Q0.o_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         v5.j_2.e(scope, "$this$item");
+         if((changed & 17) == 16 && composer.D()) {
+            composer.U();
+         } else {
+            // The section body is the id 13 lambda sharing this palette, which supplies the named
+            // swatch colours in that body.
+            KitSections.section("Цвета C", Y0.j_2.d(2143292639, new ComposableContent(palette, 13), composer), composer, 54);
+         }
+         break;
+      }
+      case 15: {
+         u0.v_2 scope = (u0.v_2)scopeArg;
+         Q0.o_2 composer = (Q0.o_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         v5.j_2.e(scope, "$this$SourceGlassCircle");
+         if((changed & 17) == 16 && composer.D()) {
+            composer.U();
+         } else {
+            ActionButton2.Icon(2131166345, 22, null, palette.getColor("text"), null, composer, 48, 20);
+         }
+         break;
+      }
+      case 16: {
+         u0.q0_2 scope = (u0.q0_2)scopeArg;
+         Q0.o_2 composer = (Q0.o_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         v5.j_2.e(scope, "$this$TextButton");
+         if((changed & 17) == 16 && composer.D()) {
+            composer.U();
+         } else {
+            // Only this label goes through MeetingStrings.translate; the other texts here are
+            // passed as literal strings.
+            String label = MeetingStrings.translate("Завершить");
+            long fontSize = W4.a_2.c(13);
+            M0.z3_2.b(label, null, palette.getColor("redLight"), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+         }
+         break;
+      }
+      case 17: {
+         u0.q0_2 scope = (u0.q0_2)scopeArg;
+         Q0.o_2 composer = (Q0.o_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         v5.j_2.e(scope, "$this$SourceAlertButton");
+         if((changed & 17) == 16 && composer.D()) {
+            composer.U();
+         } else {
+            CloudUtils.showText("Удалить бота", null, palette.getColor("red"), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+         }
+         break;
+      }
+      case 18: {
+         u0.q0_2 scope = (u0.q0_2)scopeArg;
+         Q0.o_2 composer = (Q0.o_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         v5.j_2.e(scope, "$this$SourceAlertButton");
+         if((changed & 17) == 16 && composer.D()) {
+            composer.U();
+         } else {
+            CloudUtils.showText("Перевыпустить", null, palette.getColor("red"), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+         }
+         break;
+      }
+      case 19: {
+         u0.v_2 scope = (u0.v_2)scopeArg;
+         Q0.o_2 composer = (Q0.o_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         v5.j_2.e(scope, "$this$SourceGlassCircleButton");
+         if((changed & 17) == 16 && composer.D()) {
+            composer.U();
+         } else {
+            ActionButton2.Icon(2131165736, 16, null, palette.getColor("text"), null, composer, 48, 20);
+         }
+         break;
+      }
+      case 20: {
+         u0.v_2 scope = (u0.v_2)scopeArg;
+         Q0.o_2 composer = (Q0.o_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         v5.j_2.e(scope, "$this$SourceGlassCircleButton");
+         if((changed & 17) == 16 && composer.D()) {
+            composer.U();
+         } else {
+            // Same icon and size as case 2; only the tint differs, "text" instead of "text3".
+            ActionButton2.Icon(2131166330, 14, null, palette.getColor("text"), null, composer, 48, 20);
+         }
+         break;
+      }
+      case 21: {
+         u0.v_2 scope = (u0.v_2)scopeArg;
+         Q0.o_2 composer = (Q0.o_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         v5.j_2.e(scope, "$this$SourceGlassCircleButton");
+         if((changed & 17) == 16 && composer.D()) {
+            composer.U();
+         } else {
+            // Same icon and size as case 9; only the tint differs, "text" instead of "accentPale".
+            ActionButton2.Icon(2131165569, 22, null, palette.getColor("text"), null, composer, 48, 20);
+         }
+         break;
+      }
+      case 22: {
+         u0.v_2 scope = (u0.v_2)scopeArg;
+         Q0.o_2 composer = (Q0.o_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         v5.j_2.e(scope, "$this$SourceGlassCircleButton");
+         if((changed & 17) == 16 && composer.D()) {
+            composer.U();
+         } else {
+            ActionButton2.Icon(2131165876, 23, null, palette.getColor("text"), null, composer, 48, 20);
+         }
+         break;
+      }
+      case 23: {
+         u0.v_2 scope = (u0.v_2)scopeArg;
+         Q0.o_2 composer = (Q0.o_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         v5.j_2.e(scope, "$this$SourceGlassCircleButton");
+         if((changed & 17) == 16 && composer.D()) {
+            composer.U();
+         } else {
+            ActionButton2.Icon(2131165900, 20, null, palette.getColor("text2"), null, composer, 48, 20);
+         }
+         break;
+      }
+      case 24: {
+         androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2)scopeArg;
+         Q0.o_2 composer = (Q0.o_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         v5.j_2.e(scope, "$this$item");
+         if((changed & 17) == 16 && composer.D()) {
+            composer.U();
+         } else {
+            Q1.t_2 weight = Q1.t_2.X;
+            Q1.l_2 fontFamily = ThemeLocals.primaryFont;
+            long fontSize = W4.a_2.d(14.0F, 4294967296L);
+            M1.z_2 decoration = new M1.z_2();
+            M1.N_2 style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
+            M0.z3_2.b("Сохранённых заметок пока нет", null, palette.getColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
+         }
+         break;
+      }
+      case 25: {
+         u0.q0_2 scope = (u0.q0_2)scopeArg;
+         Q0.o_2 composer = (Q0.o_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         v5.j_2.e(scope, "$this$SourceAlertButton");
+         if((changed & 17) == 16 && composer.D()) {
+            composer.U();
+         } else {
+            M0.z3_2.b("Удалить", null, palette.getColor("red"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+         }
+         break;
+      }
+      case 26: {
+         u0.v_2 scope = (u0.v_2)scopeArg;
+         Q0.o_2 composer = (Q0.o_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         v5.j_2.e(scope, "$this$SourceGlassCircle");
+         if((changed & 17) == 16 && composer.D()) {
+            composer.U();
+         } else {
+            ActionButton2.Icon(2131165672, 13, null, palette.getColor("text3"), null, composer, 48, 20);
+         }
+         break;
+      }
+      case 27: {
+         u0.v_2 scope = (u0.v_2)scopeArg;
+         Q0.o_2 composer = (Q0.o_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         v5.j_2.e(scope, "$this$SourceGlassCircleButton");
+         if((changed & 17) == 16 && composer.D()) {
+            composer.U();
+         } else {
+            ActionButton2.Icon(2131166516, 18, null, palette.getColor("text"), null, composer, 48, 20);
+         }
+         break;
+      }
+      case 28: {
+         androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2)scopeArg;
+         Q0.o_2 composer = (Q0.o_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         v5.j_2.e(scope, "$this$item");
+         if((changed & 17) == 16 && composer.D()) {
+            composer.U();
+         } else {
+            c1.r_2 padded = androidx.compose.foundation.layout.a_2.o(modifier, 14, 8);
+            long fontSize = W4.a_2.c(13);
+            M0.z3_2.b("Переписка с этими людьми продолжится, но ваши истории они не увидят, даже уже выложенные", padded, palette.getColor("muted"), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
+         }
+         break;
+      }
+      // Every id not matched above, including 29 and negative values, lands here and casts the
+      // scope to the lazy item scope.
+      default: {
+         androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2)scopeArg;
+         Q0.o_2 composer = (Q0.o_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         v5.j_2.e(scope, "$this$item");
+         if((changed & 17) == 16 && composer.D()) {
+            composer.U();
+         } else {
+            c1.r_2 padded = androidx.compose.foundation.layout.a_2.n(modifier, 14);
+            long fontSize = W4.a_2.c(13);
+            M0.z3_2.b("Не получилось загрузить контакты. Проверьте интернет", padded, palette.getColor("text2"), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
+         }
+      }
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,46 @@
+package app.ui3;
+
+public final class ComposableToggle implements u5.Function2 {
+    public final int kind;
+    public final boolean enabled;
+    public final u5.Function0 onEvent;
+
+    /**
+     * unusedInt is not stored. The parameters come in a different order from the fields.
+     */
+    public ComposableToggle(int unusedInt, int kind, u5.Function0 onEvent, boolean enabled) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.onEvent = onEvent;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        int kind = this.kind;
+        Q0.o_2 composer = (Q0.o_2) o;
+        ((Integer) o2).getClass();
+        switch (kind) {
+            case 0: {
+                int changed = Q0.b_2.J(1);
+                AppScreens.MutedIndicator(this.enabled, this.onEvent, composer, changed);
+                return h5.Unit.a;
+            }
+            case 1: {
+                int changed2 = Q0.b_2.J(1);
+                AppScreens.NoInternetContent(this.enabled, this.onEvent, composer, changed2);
+                return h5.Unit.a;
+            }
+            case 2: {
+                int changed3 = Q0.b_2.J(1);
+                AppScreens.showRetryPanel(this.enabled, this.onEvent, composer, changed3);
+                return h5.Unit.a;
+            }
+            default: {
+                // Only the ToggleSwitch branch passes 49 to Q0.b_2.J. The others pass 1.
+                int changed4 = Q0.b_2.J(49);
+                StoryScreens.ToggleSwitch(this.enabled, this.onEvent, composer, changed4);
+                return h5.Unit.a;
+            }
+        }
+    }
+}

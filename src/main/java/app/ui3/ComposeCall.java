@@ -1,0 +1,44 @@
+package app.ui3;
+
+import java.util.List;
+
+/**
+ * Both kinds make the same renderErrors call, so kind does not change behavior. The flags
+ * constructor argument is not stored.
+ */
+public final class ComposeCall implements u5.e_2 {
+
+    public final int kind;
+    public final p1.f_2 context;
+    public final long limit;
+    public final List items;
+
+    public ComposeCall(p1.f_2 context, long limit, List items, int flags, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.limit = limit;
+        this.items = items;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        switch(kind) {
+            case 0: {
+                Q0.o_2 composer = (Q0.o_2) composerArg;
+                ((Integer) changedArg).intValue();
+                // The incoming changed value is only unboxed, so a null throws. renderErrors
+                // always receives Q0.b_2.J(7) instead.
+                int changed = Q0.b_2.J(7);
+                RecapScreens.renderErrors(context, limit, items, composer, changed);
+                return h5.p_2.a;
+            }
+            default: {
+                Q0.o_2 composer = (Q0.o_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int changed = Q0.b_2.J(7);
+                RecapScreens.renderErrors(context, limit, items, composer, changed);
+                return h5.p_2.a;
+            }
+        }
+    }
+}

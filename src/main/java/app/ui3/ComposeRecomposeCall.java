@@ -1,0 +1,72 @@
+package app.ui3;
+
+import app.chat.BotCard;
+import app.chat.ChatRoom;
+import java.util.List;
+
+/**
+ * Re-invokes one of four composables chosen by kind. g receives the composer as its first
+ * argument.
+ */
+public final class ComposeRecomposeCall implements u5.e_2 {
+    public final int kind;
+    public final Object first;
+    public final int flags;
+    public final Object second;
+    public final Object third;
+    public final int modifierFlags;
+    public final int changedFlags;
+
+    public ComposeRecomposeCall(Object obj, int i, h5.c_2 function, Object obj2, int i2, int i3, int i4) {
+        this.kind = i4;
+        this.first = obj;
+        this.flags = i;
+        this.second = function;
+        this.third = obj2;
+        this.modifierFlags = i2;
+        this.changedFlags = i3;
+    }
+
+    /**
+     * Both constructors fill first, second and third the same way. Only the declared parameter
+     * types differ.
+     */
+    public ComposeRecomposeCall(MainViewModel mainViewModel, Object obj, int i, Object obj2, int i2, int i3, int i4) {
+        this.kind = i4;
+        this.first = mainViewModel;
+        this.second = obj;
+        this.flags = i;
+        this.third = obj2;
+        this.modifierFlags = i2;
+        this.changedFlags = i3;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        Object obj3 = this.second;
+        Object obj4 = this.third;
+        Object obj5 = this.first;
+        switch (this.kind) {
+            case 0:
+                // The OR sets the lowest bit before the update: 6 becomes 7, and 7 stays 7.
+                int updateChangedFlags = Q0.b_2.J(this.modifierFlags | 1);
+                // These casts must match the arguments stored for this kind. A mismatched pairing
+                // throws ClassCastException when g runs.
+                AppThemeKt.ThemeChooser((List) obj5, this.flags, (u5.c_2) obj3, (c1.r_2) obj4, (Q0.o_2) obj, updateChangedFlags, this.changedFlags);
+                return h5.p_2.a;
+            case 1:
+                int updateChangedFlags2 = Q0.b_2.J(this.modifierFlags | 1);
+                OnboardingScreens.BotHeader((MainViewModel) obj5, (BotCard) obj3, this.flags, (c1.r_2) obj4, (Q0.o_2) obj, updateChangedFlags2, this.changedFlags);
+                return h5.p_2.a;
+            case 2:
+                int updateChangedFlags3 = Q0.b_2.J(this.modifierFlags | 1);
+                AppScreens.PhotoTile((String) obj5, this.flags, (u5.a_2) obj3, (Y0.d_2) obj4, (Q0.o_2) obj, updateChangedFlags3, this.changedFlags);
+                return h5.p_2.a;
+            // Any kind other than 0, 1 or 2 ends up here.
+            default:
+                int updateChangedFlags4 = Q0.b_2.J(this.modifierFlags | 1);
+                AppScreens.RoomThumbnail((MainViewModel) obj5, (ChatRoom) obj3, this.flags, (String) obj4, (Q0.o_2) obj, updateChangedFlags4, this.changedFlags);
+                return h5.p_2.a;
+        }
+    }
+}

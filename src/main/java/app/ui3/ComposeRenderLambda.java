@@ -1,0 +1,37 @@
+package app.ui3;
+
+/**
+ * Recompose lambda: kind 0 renders the encryption notice, and any other kind renders
+ * EmptyResultCard.
+ */
+public final class ComposeRenderLambda implements u5.e_2 {
+    public final int kind;
+    public final int flags;
+    public final int index;
+    public final c1.r_2 modifier;
+
+    public ComposeRenderLambda(c1.r_2 modifier, int flags, int index, int kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.flags = flags;
+        this.index = index;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        Q0.o_2 composer = (Q0.o_2) obj;
+        ((Integer) obj2).getClass();
+        // The stored flags are passed with bit 1 set, whatever the caller supplied.
+        int updatedFlags = Q0.b_2.J(this.flags | 1);
+        int i = this.index;
+        c1.r_2 modifier = this.modifier;
+        switch (this.kind) {
+            case 0:
+                OnboardingScreens.showEncryptionNotice(updatedFlags, i, composer, modifier);
+                return h5.p_2.a;
+            default:
+                AccountScreens.EmptyResultCard(updatedFlags, i, composer, modifier);
+                return h5.p_2.a;
+        }
+    }
+}

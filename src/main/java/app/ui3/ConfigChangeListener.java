@@ -1,0 +1,34 @@
+/*
+ * Listens for configuration changes and, on each one, launches a RunActionCoroutine in the stored
+ * scope that runs an IntStateAction over the shared state with code 28; low-memory callbacks do
+ * nothing.
+ */
+package app.ui3;
+
+import android.content.ComponentCallbacks;
+import android.content.res.Configuration;
+
+public final class ConfigChangeListener implements ComponentCallbacks {
+    public final F5.C_2 scope;
+    public final Q0.d0_2 state;
+
+    public ConfigChangeListener(F5.C_2 scope, Q0.d0_2 state) {
+        this.scope = scope;
+        this.state = state;
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        v5.j_2.e(configuration, "newConfig");
+        // A fresh action and coroutine are built for every change, so each change launches its own
+        // job.
+        IntStateAction action = new IntStateAction(this.state, 28);
+        M5.e_2 dispatcher = F5.Q_2.a;
+        G5.e_2 mainDispatcher = K5.o_2.a.Y;
+        RunActionCoroutine coroutine = new RunActionCoroutine(action, null);
+        F5.F_2.B(this.scope, mainDispatcher, null, coroutine, 2);
+    }
+
+    @Override
+    public final void onLowMemory() {}
+}

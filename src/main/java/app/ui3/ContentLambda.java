@@ -1,0 +1,344 @@
+package app.ui3;
+
+import app.collections.CollectionChecks;
+import app.compose.ComposeLocalMap;
+import app.compose.ComposeUtils;
+import app.compose.ComposerCompanion;
+import app.compose.ComposerImpl;
+import app.compose.EmptySlot;
+import app.compose.IntState;
+import app.compose.MutableState;
+import app.chat.BotNoteSpec;
+import app.chat.Row;
+import app.dial.DialSpec;
+import app.dispatch.StringUtils;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function3;
+import app.graphics.Colors;
+import app.intrinsics.Checks;
+import app.lambdas.ComposableLambdaFactory;
+import app.lang.UnitValue;
+import app.layout.Arrangement2;
+import app.layout.BoxLayout;
+import app.layout.BoxMeasurePolicy;
+import app.layout.BoxMeasurePolicy2;
+import app.layout.ColumnLayout;
+import app.layout.ColumnMeasurePolicy;
+import app.layout.SectionScope;
+import app.layout.VerticalArrangement;
+import app.measure.MeasurePolicy;
+import app.modifier.Alignment;
+import app.modifier.BoxHeightSizeNode;
+import app.modifier.Modifier2;
+import app.modifier.ModifierFactory;
+import app.shapes.Shapes;
+import app.slots.NodeUpdater;
+import app.text.FontWeight;
+import app.tree.NodeFactory;
+import app.tree.NodeSetter;
+import app.tree.NodeSetters;
+import app.tree.UiNode;
+import app.units.ConversationKey;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable section content whose layout is picked by kind. Kind 0 is a settings section with a
+ * toggle, choice chips and a text field. Kind 1 is a draft reply card with sources and action
+ * buttons. The four Object slots are cast back according to kind.
+ */
+public final class ContentLambda implements Function3 {
+    public final int kind;
+    public final long color;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public ContentLambda(long color, MutableState enabledState, List list, IntState selectedIndex, MutableState textState) {
+        kind = 0;
+        this.color = color;
+        first = enabledState;
+        second = list;
+        third = selectedIndex;
+        fourth = textState;
+    }
+
+    /**
+     * Slots here do not follow parameter order: palette goes to second, dialSpec to third and note
+     * to fourth. invoke reads them by slot, so both places must change together.
+     */
+    public ContentLambda(PollKind pollKind, BotNoteSpec note, Palette palette, DialSpec dialSpec, long color) {
+        kind = 1;
+        first = pollKind;
+        fourth = note;
+        second = palette;
+        third = dialSpec;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        UnitValue unit = UnitValue.INSTANCE;
+        BoxHeightSizeNode modifier = BoxHeightSizeNode.INSTANCE;
+        Object fourthArg = fourth;
+        Object secondArg = second;
+        Object thirdArg = third;
+        Object firstArg = first;
+        // Any kind other than 0 takes the draft-card branch.
+        switch (kind) {
+            case 0:
+                {
+                    SectionScope scope = (SectionScope) arg1;
+                    ComposerImpl composer = (ComposerImpl) arg2;
+                    int changed = ((Number) arg3).intValue();
+                    Checks.checkParameter(scope, "$this$Section");
+                    // Skips only when the force bit 0x1 is clear, the 0x10 bit is set and the
+                    // composer allows skipping.
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        MutableState enabledState = (MutableState) firstArg;
+                        boolean enabled = (Boolean) enabledState.getValue();
+                        composer.startReplaceGroup(5004770);
+                        // Remembered without keys, so the binding is created once for this slot
+                        // and kept across recompositions.
+                        Object toggleValue = composer.rememberedValue();
+                        EmptySlot empty = ComposerCompanion.Empty;
+                        if (toggleValue == empty) {
+                            toggleValue = new MutableStateBinding(enabledState, 25);
+                            composer.updateRememberedValue(toggleValue);
+                        }
+                        Function1 onToggle = (Function1) toggleValue;
+                        composer.end(false);
+                        // The toggle shows the current enabledState value, and changes go back
+                        // through the remembered binding.
+                        SettingsSectionTitle.settingToggle("Присылать итог недели точками",
+                                "", enabled, onToggle, composer, 3126);
+                        // The state is read again after the toggle, so the options appear in the
+                        // same pass once it is true.
+                        if ((Boolean) enabledState.getValue()) {
+                            VerticalArrangement top = Arrangement2.top;
+                            BoxMeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.spacedBy(4), Alignment.top, composer, 6);
+                            int keyHash = composer.compoundKeyHash;
+                            ComposeLocalMap localMap = composer.currentLocalMap();
+                            Modifier2 materialized = ModifierFactory.materialize(composer, modifier);
+                            UiNode.Companion.getClass();
+                            NodeFactory factory = NodeSetters.factory;
+                            // Each reusable node opened here is closed by end(true). The start and
+                            // end calls must nest exactly, or the tree goes out of step.
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeUtils.setNode(composer, rowPolicy, NodeSetters.setMeasurePolicy);
+                            ComposeUtils.setNode(composer, localMap, NodeSetters.setLocalMap);
+                            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                            // The key hash is written only on insert or when the stored value
+                            // differs, which avoids a node update on every pass.
+                            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                                NodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            }
+                            ComposeUtils.setNode(composer, materialized, NodeSetters.setModifier);
+                            composer.startReplaceGroup(-1610351372);
+                            Iterator iterator = ((List) secondArg).iterator();
+                            int index = 0;
+                            while (iterator.hasNext()) {
+                                Object item = iterator.next();
+                                int next = index + 1;
+                                // index turns negative only after counting past Integer.MAX_VALUE.
+                                // This throws instead of letting it wrap.
+                                if (index < 0) {
+                                    CollectionChecks.throwIndexOverflow();
+                                    throw null;
+                                }
+                                String option = (String) item;
+                                IntState selected = (IntState) thirdArg;
+                                // Selection is compared with the 1-based position. With options
+                                // [a, b], a matches 1 and b matches 2, and a value of 0 matches
+                                // none.
+                                boolean isSelected = selected.getIntValue() == next;
+                                composer.startReplaceGroup(-1633490746);
+                                // The select callback is rebuilt only when the index changes.
+                                boolean indexChanged = composer.changedInt(index);
+                                Object selectValue = composer.rememberedValue();
+                                if (indexChanged || selectValue == empty) {
+                                    selectValue = new SelectIndexAction(index, selected, 0);
+                                    composer.updateRememberedValue(selectValue);
+                                }
+                                Function0 onSelect = (Function0) selectValue;
+                                composer.end(false);
+                                ChannelControls.choiceChip(isSelected, onSelect, null, false, ComposableLambdaFactory.composableLambda(-776562302, new LabelComposable(option, 4), composer), composer, 24576);
+                                index = next;
+                            }
+                            // Closes the chip loop's group first, then the row node.
+                            composer.end(false);
+                            composer.end(true);
+                            MutableState textState = (MutableState) fourthArg;
+                            String value = (String) textState.getValue();
+                            composer.startReplaceGroup(5004770);
+                            Object changeValue = composer.rememberedValue();
+                            if (changeValue == empty) {
+                                changeValue = new MutableStateBinding(textState, 26);
+                                composer.updateRememberedValue(changeValue);
+                            }
+                            Function1 onChange = (Function1) changeValue;
+                            composer.end(false);
+                            ChannelControls.textInput(value, color, onChange, composer, 3462);
+                        }
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    SectionScope scope = (SectionScope) arg1;
+                    ComposerImpl composer = (ComposerImpl) arg2;
+                    int changed = ((Number) arg3).intValue();
+                    Checks.checkParameter(scope, "$this$SourceSuiteFrame");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        PollKind pollKind = (PollKind) firstArg;
+                        UiComponents.header(pollKind, "Черновик ответа",
+                                "Проверьте перед отправкой клиенту",
+                                "text.bubble.fill", false, composer, 3504, 16);
+                        DialSpec dialSpec = (DialSpec) thirdArg;
+                        Palette palette = (Palette) secondArg;
+                        UiComponents.card(ComposableLambdaFactory.composableLambda(-412178849, new ComposeLambda2(palette, 14, dialSpec), composer), composer, 6);
+                        composer.startReplaceGroup(-1087698317);
+                        BotNoteSpec note = (BotNoteSpec) fourthArg;
+                        Object sources = note.sources;
+                        // The sources block is left out entirely when there are none. The replace
+                        // group around it is still started and ended either way.
+                        if (!((Collection) sources).isEmpty()) {
+                            Modifier2 columnModifier = androidx.compose.foundation.layout.a_2.n(UiComponents.surface(composer,
+                                    androidx.compose.foundation.layout.d_2.f(modifier, 1.0F)), 12);
+                            VerticalArrangement top = Arrangement2.top;
+                            // Children of this column are start-aligned and spaced 7 apart.
+                            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement2.spacedBy(7), Alignment.start, composer, 6);
+                            int keyHash = composer.compoundKeyHash;
+                            ComposeLocalMap localMap = composer.currentLocalMap();
+                            Modifier2 materialized = ModifierFactory.materialize(composer, columnModifier);
+                            UiNode.Companion.getClass();
+                            NodeFactory factory = NodeSetters.factory;
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeUtils.setNode(composer, columnPolicy, NodeSetters.setMeasurePolicy);
+                            ComposeUtils.setNode(composer, localMap, NodeSetters.setLocalMap);
+                            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                                NodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            }
+                            ComposeUtils.setNode(composer, materialized, NodeSetters.setModifier);
+                            long headingSize = ConversationKey.intSp(11);
+                            FontWeight headingWeight = FontWeight.accent;
+                            ChannelControls.styledText("ИСТОЧНИКИ", null, palette.color("dim"), headingSize, null,
+                                    headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                            composer.startReplaceGroup(-1120619333);
+                            for (Iterator iterator = ((Iterable) sources).iterator(); iterator.hasNext();) {
+                                Row source = (Row) iterator.next();
+                                VerticalArrangement rowTop = Arrangement2.top;
+                                BoxMeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.spacedBy(9), Alignment.centerVertically, composer, 54);
+                                int rowKeyHash = composer.compoundKeyHash;
+                                ComposeLocalMap rowLocalMap = composer.currentLocalMap();
+                                Modifier2 rowModifier = ModifierFactory.materialize(composer, modifier);
+                                UiNode.Companion.getClass();
+                                NodeFactory rowFactory = NodeSetters.factory;
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(rowFactory);
+                                } else {
+                                    composer.useNode();
+                                }
+                                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                                ComposeUtils.setNode(composer, rowPolicy, setMeasurePolicy);
+                                NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                                ComposeUtils.setNode(composer, rowLocalMap, setLocalMap);
+                                NodeSetter setRowKeyHash = NodeSetters.setCompositeKeyHash;
+                                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                                    NodeUpdater.updateKeyHash(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
+                                }
+                                NodeSetter setModifier = NodeSetters.setModifier;
+                                ComposeUtils.setNode(composer, rowModifier, setModifier);
+                                float badgeSize = 22;
+                                // A 22 by 22 badge filled with the poll kind's accent color at 16%
+                                // alpha.
+                                Modifier2 badgeModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.s(modifier,
+                                        badgeSize, badgeSize, 0.0F, 12), Colors.withAlpha(0.16F, pollKind.accentColor()), Shapes.DEFAULT);
+                                MeasurePolicy boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.center, false);
+                                int boxKeyHash = composer.compoundKeyHash;
+                                ComposeLocalMap boxLocalMap = composer.currentLocalMap();
+                                Modifier2 boxModifier = ModifierFactory.materialize(composer, badgeModifier);
+                                // The badge box is a child node inside the row, and it reuses the
+                                // row's factory and setters.
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(rowFactory);
+                                } else {
+                                    composer.useNode();
+                                }
+                                ComposeUtils.setNode(composer, boxPolicy, setMeasurePolicy);
+                                ComposeUtils.setNode(composer, boxLocalMap, setLocalMap);
+                                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                                    NodeUpdater.updateKeyHash(boxKeyHash, composer, boxKeyHash, setRowKeyHash);
+                                }
+                                ComposeUtils.setNode(composer, boxModifier, setModifier);
+                                // The label is shown with a surrounding '[' and ']' removed, so
+                                // "[2]" appears as 2.
+                                String label = StringUtils.removeSurrounding(source.label, '[', ']');
+                                long badgeTextSize = ConversationKey.doubleSp(11.5);
+                                FontWeight badgeWeight = FontWeight.accent;
+                                ChannelControls.styledText(label, null, color, badgeTextSize, null, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                        composer, 199680, 0, 131026);
+                                // Closes the badge box. The title that follows sits beside it in
+                                // the same row.
+                                composer.end(true);
+                                long titleSize = ConversationKey.doubleSp(13.5);
+                                long titleColor = palette.color("text3");
+                                ChannelControls.styledText(source.title, null, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                                        null, composer, 3072, 3120, 120818);
+                                // Closes the row for this source.
+                                composer.end(true);
+                            }
+                            composer.end(false);
+                            composer.end(true);
+                        }
+                        composer.end(false);
+                        // A full-width row that holds the note's action buttons. It is drawn
+                        // whether or not there are sources.
+                        Modifier2 footerModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                        BoxMeasurePolicy footerPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.start, Alignment.top, composer, 6);
+                        int footerKeyHash = composer.compoundKeyHash;
+                        ComposeLocalMap footerLocalMap = composer.currentLocalMap();
+                        Modifier2 footerMaterialized = ModifierFactory.materialize(composer, footerModifier);
+                        UiNode.Companion.getClass();
+                        NodeFactory footerFactory = NodeSetters.factory;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(footerFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUtils.setNode(composer, footerPolicy, NodeSetters.setMeasurePolicy);
+                        ComposeUtils.setNode(composer, footerLocalMap, NodeSetters.setLocalMap);
+                        NodeSetter setFooterKeyHash = NodeSetters.setCompositeKeyHash;
+                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), footerKeyHash)) {
+                            NodeUpdater.updateKeyHash(footerKeyHash, composer, footerKeyHash, setFooterKeyHash);
+                        }
+                        ComposeUtils.setNode(composer, footerMaterialized, NodeSetters.setModifier);
+                        UiComponents.actionButtons(pollKind, note.actions, null, composer, 0);
+                        composer.end(true);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

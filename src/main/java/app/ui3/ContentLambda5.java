@@ -1,0 +1,72 @@
+package app.ui3;
+
+import android.content.Context;
+
+import app.chat.ChannelCommentSummary;
+import app.chat.Code;
+import app.chat.TextSlot;
+import app.chat.UserChannelPost;
+import java.util.List;
+
+/**
+ * One callback class whose behaviour is chosen by caseId. The type of data differs per case and
+ * must match the case number given.
+ */
+public final class ContentLambda5 implements u5.c_2 {
+    public final int caseId;
+    public final Object data;
+
+    public ContentLambda5(int i, Object obj) {
+        this.caseId = i;
+        this.data = obj;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (this.caseId) {
+            case 0:
+                v5.j_2.e((Q0.F_2) obj, "$this$DisposableEffect");
+                return new C1.f0_2(27, (TextSlot) this.data);
+            case 1:
+                J1.k_2 semanticsScope = (J1.k_2) obj;
+                v5.j_2.e(semanticsScope, "$this$semantics");
+                J1.u_2.g(semanticsScope, ((SourceDeviceMedia) this.data).video ? "Видео" : "Фото");
+                return h5.p_2.a;
+            case 2:
+                B1.N_2 contentDrawScope = (B1.N_2) obj;
+                v5.j_2.e(contentDrawScope, "$this$drawWithContent");
+                // The content is drawn first, so the particle is drawn over it.
+                contentDrawScope.a();
+                HeartParticle heartParticle = (HeartParticle) this.data;
+                l1.d_2.x(contentDrawScope, S3.g_2.o((List) ParticleAnimations.startOffset.get(heartParticle.tone), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 5, 62);
+                return h5.p_2.a;
+            case 3:
+                J1.k_2 semanticsScope2 = (J1.k_2) obj;
+                v5.j_2.e(semanticsScope2, "$this$semantics");
+                J1.u_2.g(semanticsScope2, "Код шифрования " + ((Code) this.data).asText());
+                return h5.p_2.a;
+            case 4:
+                UserChannelPost userChannelPost = (UserChannelPost) obj;
+                v5.j_2.e(userChannelPost, "it");
+                ChannelCommentSummary channelCommentSummary = (ChannelCommentSummary) this.data;
+                int i = channelCommentSummary.commentsCount;
+                List list = channelCommentSummary.recentCommenters;
+                // The comment count is always replaced. Recent commenters come from the summary,
+                // or stay as the post's own when the summary's list is null.
+                return UserChannelPost.copy$default(userChannelPost, 0, null, null, i, list == null ? userChannelPost.recentCommenters : list, 255);
+            case 5:
+                v5.j_2.e((Context) obj, "it");
+                return (g0.l_2) this.data;
+            case 6:
+                List list2 = (List) obj;
+                v5.j_2.e(list2, "it");
+                SourceFolderDrag sourceFolderDrag = (SourceFolderDrag) this.data;
+                // destinationIndex must be a valid index into folderIds, or get throws before
+                // reordering.
+                return AppScreens.reorderByIds(sourceFolderDrag.folderId, (String) sourceFolderDrag.folderIds.get(sourceFolderDrag.destinationIndex), list2);
+            default:
+                v5.j_2.e((Q0.F_2) obj, "$this$DisposableEffect");
+                return new C1.f0_2(29, (SupportJobTracker) this.data);
+        }
+    }
+}

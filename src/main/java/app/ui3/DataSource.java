@@ -1,0 +1,16 @@
+package app.ui3;
+
+import java.util.List;
+
+/**
+ * search takes a continuation as its last parameter, so it suspends.
+ */
+public interface DataSource {
+    Object search(List list, String query, String language, l5.c_2 continuation);
+
+    boolean isOpen();
+
+    Object fetchPage(String query, String language, TranslationUpdater updater);
+
+    void close();
+}

@@ -1,0 +1,56 @@
+package app.ui3;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.time.LocalDate;
+
+/**
+ * kind selects the gesture. Kinds 0 and 1 are drag handlers: primary is the date callback and
+ * secondary the LocalDate. Any other kind is a tap handler: primary and secondary are two state
+ * holders. Passing the wrong types for kind fails with a ClassCastException.
+ */
+public final class DatePointerHandler implements PointerInputEventHandler {
+    public final int kind;
+    public final float distance;
+    public final Object primary;
+    public final Object secondary;
+
+    public DatePointerHandler(float distance, Object primary, Object secondary, int kind) {
+        this.kind = kind;
+        this.distance = distance;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final Object invoke(v1.s_2 pointerScope, l5.c_2 continuation) {
+        switch (this.kind) {
+            case 0: {
+                // A fresh float holder is made on each invocation. Start, delta and end share it
+                // within one handler run, and nothing carries over to the next run.
+                v5.u_2 floatRef = new v5.u_2();
+                DragStartAction onStart = new DragStartAction(floatRef, 2);
+                LocalDate date = (LocalDate) this.secondary;
+                u5.c_2 onDate = (u5.c_2) this.primary;
+                Object result = q0.S_2.i(pointerScope, onStart, new DragDeltaAction(floatRef, this.distance, onDate, date, 0), null, new DragEndAction(floatRef, 2), continuation, 4);
+                // A suspended result is passed back unchanged. Any other result means the gesture
+                // completed, and Unit is returned.
+                return result == m5.a_2.COROUTINE_SUSPENDED ? result : h5.p_2.a;
+            }
+            case 1: {
+                v5.u_2 floatRef2 = new v5.u_2();
+                DragStartAction onStart2 = new DragStartAction(floatRef2, 3);
+                LocalDate date2 = (LocalDate) this.secondary;
+                u5.c_2 onDate2 = (u5.c_2) this.primary;
+                Object result2 = q0.S_2.i(pointerScope, onStart2, new DragDeltaAction(floatRef2, this.distance, onDate2, date2, 1), null, new DragEndAction(floatRef2, 3), continuation, 4);
+                return result2 == m5.a_2.COROUTINE_SUSPENDED ? result2 : h5.p_2.a;
+            }
+            default: {
+                Q0.X_2 firstState = (Q0.X_2) this.primary;
+                Q0.X_2 secondState = (Q0.X_2) this.secondary;
+                Object result3 = q0.S_2.g(pointerScope, null, new TapAction(pointerScope, this.distance, firstState, secondState), continuation, 7);
+                return result3 == m5.a_2.COROUTINE_SUSPENDED ? result3 : h5.p_2.a;
+            }
+        }
+    }
+}

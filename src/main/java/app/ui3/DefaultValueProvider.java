@@ -1,0 +1,104 @@
+package app.ui3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import java.time.format.DateTimeFormatter;
+
+/**
+ * Supplies initial values by mode number. Callers choose a mode by its number, so renumbering or
+ * reordering cases changes what they receive.
+ */
+public final class DefaultValueProvider implements Function0 {
+    public final int mode;
+
+    public DefaultValueProvider(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                return Q0.b_2.x(null);
+            case 1:
+                return Q0.b_2.x(null);
+            case 2:
+                return Q0.b_2.x(false);
+            case 3:
+                return Q0.b_2.x(false);
+            case 4:
+                return Q0.b_2.x(null);
+            case 5:
+                return Q0.b_2.x("");
+            case 6:
+                I5.i0_2 previewState = PollPreviews.emptyTextState;
+                return null;
+            case 7:
+                return PollPreviews.emptyTextState;
+            case 8:
+                VoicePlayer player = VoicePlayer.instance;
+                // Mode 8 toggles playback: it pauses while playing and resumes otherwise. It
+                // returns Unit, not a value.
+                if (VoicePlayer.isPlaying()) {
+                    VoicePlayer.pausePlayback();
+                    return unit;
+                }
+                VoicePlayer.resumePlayback();
+                return unit;
+            case 9:
+                VoicePlayer voicePlayer = VoicePlayer.instance;
+                // Mode 9 clears playback whatever the current state is.
+                VoicePlayer.clearPlayback();
+                return unit;
+            case 10:
+                return unit;
+            case 11:
+                C0.d_2 shape = RecordScreens.cardShape;
+                return unit;
+            case 12:
+                return Q0.b_2.x(false);
+            case 13:
+                return Q0.b_2.x(false);
+            case 14:
+                // Modes 14 and 17 return the wall-clock time in milliseconds at the moment of the
+                // call. They give no state holder, and each call gives a new value.
+                return Long.valueOf(System.currentTimeMillis());
+            case 15:
+                return new Q0.d0_2(0);
+            case 16:
+                return Q0.b_2.x(false);
+            case 17:
+                return Long.valueOf(System.currentTimeMillis());
+            case 18:
+                return Q0.b_2.x(false);
+            case 19:
+                return Q0.b_2.x(false);
+            case 20:
+                return Q0.b_2.x(null);
+            case 21:
+                Q0.X0_2 factory = VaultKt.factory;
+                return null;
+            case 22:
+                return y5.d_2.U.e();
+            case 23:
+                return y5.d_2.U.e();
+            case 24:
+                return y5.d_2.U.e();
+            case 25:
+                return y5.d_2.U.e();
+            case 26:
+                Q0.X0_2 style = RoomUi.textStyle;
+                return null;
+            case 27:
+                Q0.X0_2 roomState = RoomComposables.RoomStateLocal;
+                return null;
+            case 28:
+                DateTimeFormatter formatter = AttachmentRenderer.dateFormatter;
+                return unit;
+            default:
+                // Any mode above 28 falls through to this holder instead of failing.
+                return Q0.b_2.x(i5.u_2.T);
+        }
+    }
+}

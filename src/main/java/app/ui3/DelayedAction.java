@@ -1,0 +1,50 @@
+package app.ui3;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Variant selects the job: 0 launches ProfileLoadJob with last argument 1, 1 and 2 use 2, and
+ * every other value runs launchSessionTask.
+ */
+public final class DelayedAction implements Function0 {
+    public final int variant;
+    public final SessionManager chatClient;
+    public final ChatOperations requestSender;
+    public final Q0.X_2 state;
+
+    public DelayedAction(int variant, Q0.X_2 operationQueueStore, ChatOperations to, SessionManager callHandler) {
+        this.variant = variant;
+        this.chatClient = callHandler;
+        this.requestSender = to;
+        this.state = operationQueueStore;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Q0.X_2 mutableState = this.state;
+        ChatOperations requestSender = this.requestSender;
+        SessionManager chatClient = this.chatClient;
+        switch (this.variant) {
+            case 0:
+                ArrayList arrayList = PostScreens.linkOptions;
+                chatClient.launch(new ProfileLoadJob(requestSender, mutableState, null, 1));
+                return unit;
+            case 1:
+                chatClient.launch(new ProfileLoadJob(requestSender, mutableState, null, 2));
+                return unit;
+            case 2:
+                chatClient.launch(new ProfileLoadJob(requestSender, mutableState, null, 2));
+                return unit;
+            case 3:
+                AppUtilsKt.launchSessionTask(chatClient, requestSender, mutableState);
+                return unit;
+            default:
+                AppUtilsKt.launchSessionTask(chatClient, requestSender, mutableState);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui3
+
+import kotlinx.coroutines.delay
+
+/**
+ * Waits 120 ms before the call on [target]; any failure of that call is ignored.
+ */
+    suspend fun DelayedCloseJob(
+        target: h1.o_2,
+    ) {
+        // Cancelling during the 120 ms wait skips the call.
+        delay(120)
+        runCatching {
+            h1.o_2.b(target)
+        }
+    }

@@ -1,0 +1,57 @@
+package app.ui3;
+
+import app.chat.StoryCache;
+import app.compose.ComposeUtils;
+import app.compose.UiComposer;
+import app.core.UnitValue;
+import app.functions.Action;
+import app.functions.BiCallback;
+
+/**
+ * Restart body for the story history screen. Every variant renders the same screen with the same
+ * arguments.
+ */
+public final class DelegatedComposable implements BiCallback {
+    public final int variant;
+    public final MainViewModel viewModel;
+    public final StoryCache storyCache;
+    public final String title;
+    public final Action onClick;
+
+    /**
+     * The flags argument is not stored.
+     */
+    public DelegatedComposable(MainViewModel mainViewModel, StoryCache storyCache, String str, Action onClick, int flags, int variant) {
+        this.variant = variant;
+        this.viewModel = mainViewModel;
+        this.storyCache = storyCache;
+        this.title = str;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                UiComposer b_2 = (UiComposer) obj;
+                // Passes flag 1 so the screen recomposes instead of skipping when this body runs
+                // again.
+                int i_2 = ComposeUtils.updateChangedFlags(1);
+                StoryScreens.StoryHistoryScreen(this.viewModel, this.storyCache, this.title, this.onClick, b_2, i_2);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                UiComposer b_3 = (UiComposer) obj;
+                int i_3 = ComposeUtils.updateChangedFlags(1);
+                StoryScreens.StoryHistoryScreen(this.viewModel, this.storyCache, this.title, this.onClick, b_3, i_3);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                UiComposer b_4 = (UiComposer) obj;
+                int i_4 = ComposeUtils.updateChangedFlags(1);
+                StoryScreens.StoryHistoryScreen(this.viewModel, this.storyCache, this.title, this.onClick, b_4, i_4);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.ui3;
+
+import org.json.JSONObject;
+
+/**
+ * One function object shared by many call sites. switchCase, fixed at construction, picks the
+ * branch in h, and every branch returns h5.p_2.a.
+ */
+public final class DispatchFunction1 implements u5.c_2 {
+    public final int switchCase;
+    public final u5.a_2 callback;
+
+    public DispatchFunction1(int i, u5.a_2 callback) {
+        this.switchCase = i;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object h(Object o) {
+        switch (switchCase) {
+            case 0:
+                if (((Boolean) o).booleanValue()) {
+                    this.callback.a();
+                }
+                return h5.p_2.a;
+            case 1:
+                i1.b_2 graphicsScope = (i1.b_2) o;
+                this.callback.a();
+                return h5.p_2.a;
+            case 2:
+                ((Boolean) o).getClass();
+                this.callback.a();
+                return h5.p_2.a;
+            case 3:
+                J1.k_2 semanticsScope = (J1.k_2) o;
+                v5.j_2.e(semanticsScope, "$this$clearAndSetSemantics");
+                J1.u_2.g(semanticsScope, "Отметьте согласие, чтобы войти");
+                J1.u_2.l(semanticsScope, 0);
+                J1.u_2.f(semanticsScope, null, new ActionWrapper(4, this.callback));
+                return h5.p_2.a;
+            case 4:
+                h1.r_2 state = (h1.r_2) o;
+                v5.j_2.e(state, "it");
+                // The state must also be an h1.s_2 or the cast throws. The callback runs only when
+                // b() is true.
+                if (((h1.s_2) state).b()) {
+                    this.callback.a();
+                }
+                return h5.p_2.a;
+            case 5:
+                v5.j_2.e((JSONObject) o, "it");
+                this.callback.a();
+                return h5.p_2.a;
+            case 6:
+                v5.j_2.e((JSONObject) o, "it");
+                this.callback.a();
+                return h5.p_2.a;
+            case 7:
+                v5.j_2.e((D0.p0_2) o, "$this$KeyboardActions");
+                this.callback.a();
+                return h5.p_2.a;
+            case 8:
+                if (((g0.k_2) o) == g0.k_2.STREAMING) {
+                    this.callback.a();
+                }
+                return h5.p_2.a;
+            case 9:
+                v5.j_2.e((D0.p0_2) o, "$this$KeyboardActions");
+                this.callback.a();
+                return h5.p_2.a;
+            case 10:
+                j1.J_2 graphicsLayerScope = (j1.J_2) o;
+                v5.j_2.e(graphicsLayerScope, "$this$graphicsLayer");
+                // The callback must return a Number. Its value times 3 is capped at 1, so 0.2
+                // gives 0.6 and anything from 1/3 up gives 1.0. Negative values are not raised.
+                graphicsLayerScope.a(Math.min(1.0f, ((Number) this.callback.a()).floatValue() * 3));
+                graphicsLayerScope.j(1);
+                return h5.p_2.a;
+            case 11:
+                Throwable e = (Throwable) o;
+                this.callback.a();
+                return h5.p_2.a;
+            case 12:
+                i1.b_2 graphicsScope2 = (i1.b_2) o;
+                this.callback.a();
+                return h5.p_2.a;
+            // Case 12 and any unlisted value land here.
+            default:
+                i1.b_2 graphicsScope3 = (i1.b_2) o;
+                this.callback.a();
+                return h5.p_2.a;
+        }
+    }
+}

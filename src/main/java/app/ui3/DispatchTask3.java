@@ -1,0 +1,36 @@
+package app.ui3;
+
+import app.chat.ChatMessage;
+
+/**
+ * Dispatches a ProfileSelectionAction for the held message. Variant 0 builds it with 2 as the last
+ * argument, and any other variant uses 1.
+ */
+public final class DispatchTask3 implements u5.a_2 {
+    public final int variant;
+    public final ViewModelHolder $history;
+    public final ChatMessage $message;
+    public final Q0.X_2 $selectionMode;
+    public final Q0.X_2 $selecting;
+
+    public DispatchTask3(ViewModelHolder viewModelHolder, ChatMessage chatMessage, Q0.X_2 mutableState, Q0.X_2 mutableState2, int i2) {
+        this.variant = i2;
+        this.$history = viewModelHolder;
+        this.$message = chatMessage;
+        this.$selectionMode = mutableState;
+        this.$selecting = mutableState2;
+    }
+
+    @Override
+    public final Object a() {
+        // Both state holders are passed through unread.
+        switch (this.variant) {
+            case 0:
+                this.$history.dispatcher.dispatch(new ProfileSelectionAction(this.$message, this.$selectionMode, this.$selecting, 2));
+                return h5.p_2.a;
+            default:
+                this.$history.dispatcher.dispatch(new ProfileSelectionAction(this.$message, this.$selectionMode, this.$selecting, 1));
+                return h5.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui3;
+
+import android.os.Build;
+import app.compose.BooleanState;
+import app.functions.Callback1;
+import app.functions.VoidResult;
+import app.layout.NodeCoordinates;
+
+/**
+ * One class serves five callbacks chosen by index, all acting on the same holder. Indexes 0, 2, 3
+ * and 4 behave identically; 1 and any other value register the holder and return a disposer.
+ */
+public final class DisposableCallbackEffect implements Callback1 {
+    public final LayerSizeHolder callback;
+    public final int index;
+
+    public DisposableCallbackEffect(LayerSizeHolder callback, int index) {
+        this.index = index;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        VoidResult unit = VoidResult.INSTANCE;
+        LayerSizeHolder layerSizeHolder = this.callback;
+        switch (this.index) {
+            case 0: {
+                NodeCoordinates coordinates = (NodeCoordinates) obj;
+                layerSizeHolder.update(coordinates.mapOffset(0L));
+                return unit;
+            }
+            case 1:
+                // Only registered on Android 12 (API 31) and later.
+                if (Build.VERSION.SDK_INT >= 31) {
+                    ActiveSession.setCurrentVault(layerSizeHolder);
+                }
+                // The disposer is returned on every API level, so callers always get one to
+                // dispose even when nothing was registered.
+                return new CallbackDisposer(layerSizeHolder, 0);
+            case 2: {
+                NodeCoordinates coordinates = (NodeCoordinates) obj;
+                layerSizeHolder.update(coordinates.mapOffset(0L));
+                return unit;
+            }
+            case 3: {
+                NodeCoordinates coordinates = (NodeCoordinates) obj;
+                layerSizeHolder.update(coordinates.mapOffset(0L));
+                return unit;
+            }
+            case 4: {
+                NodeCoordinates coordinates = (NodeCoordinates) obj;
+                layerSizeHolder.update(coordinates.mapOffset(0L));
+                return unit;
+            }
+            default: {
+                BooleanState booleanState = ActiveSession.currentVault;
+                ActiveSession.setCurrentVault(layerSizeHolder);
+                return new CallbackDisposer(layerSizeHolder, 1);
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui3;
+
+public final class EditorState implements Marker {
+    public final VaultEdit draft;
+
+    public EditorState(VaultEdit vaultEdit) {
+        v5.j_2.e(vaultEdit, "draft");
+        this.draft = vaultEdit;
+    }
+
+    /**
+     * Equality and hash depend only on draft, so states wrapping equal drafts are interchangeable
+     * as map keys.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EditorState)) {
+            return false;
+        }
+        if (!v5.j_2.a(this.draft, ((EditorState) obj).draft)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.draft.hashCode();
+    }
+
+    public final String toString() {
+        return "Editor(draft=" + this.draft + ")";
+    }
+}

@@ -1,0 +1,193 @@
+package app.ui3;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.CalendarContract;
+
+import app.ui.ContentObserverHandler;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Single-argument callbacks chosen by kind. What first, second and third hold depends on the
+ * constructor that set kind.
+ */
+public final class EffectHandler2 implements u5.c_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final Object third;
+
+    public EffectHandler2(F5.C_2 scope, Context context, boolean flag, PageLoader3 pageLoader3) {
+        kind = 5;
+        first = scope;
+        second = context;
+        this.flag = flag;
+        third = pageLoader3;
+    }
+
+    public EffectHandler2(Q0.X_2 itemsState, z0.d_2 listState, F5.C_2 scope, boolean flag) {
+        kind = 1;
+        first = itemsState;
+        second = listState;
+        third = scope;
+        this.flag = flag;
+    }
+
+    public EffectHandler2(boolean flag, Context context, ChatViewModel chatViewModel, Q0.d0_2 counter) {
+        kind = 3;
+        this.flag = flag;
+        first = context;
+        third = chatViewModel;
+        second = counter;
+    }
+
+    /**
+     * The caller picks kind, so the argument types must match the casts made for that kind in h.
+     */
+    public EffectHandler2(boolean flag, Object firstArg, Object secondArg, Object thirdArg, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        first = firstArg;
+        second = secondArg;
+        third = thirdArg;
+    }
+
+    @Override
+    public final Object h(Object arg) {
+        try {
+            switch (kind) {
+                case 0:
+                    {
+                        long longValue = (Long) arg;
+                        boolean enabled = flag;
+                        contacts.StepOption option = (contacts.StepOption) first;
+                        StepSelectAction action = new StepSelectAction(enabled, longValue, option);
+                        PlanStepsKt.updateChoice(enabled, (contacts.StepGroup) second, option, (ChatViewModel) third, action);
+                        return h5.p_2.a;
+                    }
+                case 1:
+                    {
+                        w0.h_2 rowScope = (w0.h_2) arg;
+                        v5.j_2.e(rowScope, "$this$LazyRow");
+                        List value = (List) ((Q0.X_2) first).getValue();
+                        F5.w_2 itemKey = new F5.w_2(19);
+                        int size = value.size();
+                        x0.s_2 keys = new x0.s_2(itemKey, 12, value);
+                        ListItemLookup contentTypes = new ListItemLookup(8, value);
+                        z0.d_2 listState = (z0.d_2) second;
+                        F5.C_2 scope = (F5.C_2) third;
+                        boolean enabled = flag;
+                        RowItemContent content = new RowItemContent(value, listState, scope, enabled);
+                        // Count, keys and content types all come from one snapshot of the list, so
+                        // they stay consistent for this pass.
+                        rowScope.q(size, keys, contentTypes, new Y0.d_2(content, true, -1091073711));
+                        return h5.p_2.a;
+                    }
+                case 2:
+                    {
+                        h1.r_2 focusState = (h1.r_2) arg;
+                        v5.j_2.e(focusState, "state");
+                        h1.s_2 focus = (h1.s_2) focusState;
+                        Boolean focused = focus.b();
+                        ((Q0.X_2) first).setValue(focused);
+                        // Losing focus also resets the second state. Gaining focus leaves it
+                        // unchanged.
+                        if (!focus.b()) {
+                            ((Q0.X_2) second).setValue(Boolean.FALSE);
+                        }
+                        // The callback stored in the third state runs only when flag is set.
+                        if (flag) {
+                            ((u5.c_2) ((Q0.X_2) third).getValue()).h(focus.b());
+                        }
+                        return h5.p_2.a;
+                    }
+                case 3:
+                    {
+                        v5.j_2.e((Q0.F_2) arg, "$this$DisposableEffect");
+                        Looper mainLooper = Looper.getMainLooper();
+                        Handler handler = new Handler(mainLooper);
+                        Q0.d0_2 counter = (Q0.d0_2) second;
+                        ContentObserverHandler observer = new ContentObserverHandler(counter, handler, 2);
+                        // Becomes true once at least one observer registration succeeds. It is
+                        // handed to EffectDisposer with the observer.
+                        v5.r_2 registered = new v5.r_2(0);
+                        Context context = (Context) first;
+                        // Calendar URIs are observed only when flag is set. The preferences
+                        // listener below is always registered.
+                        if (flag) {
+                            for (Uri uri : (List<Uri>) i5.n_2.i(new Uri[]{CalendarContract.Events.CONTENT_URI,
+                                    CalendarContract.Attendees.CONTENT_URI})) {
+                                try {
+                                    // Passing true also reports changes to rows below each URI.
+                                    context.getContentResolver().registerContentObserver(uri, true, observer);
+                                    registered.T = true;
+                                } catch (SecurityException ignored) {
+                                    // without calendar permission this uri is simply not observed
+                                }
+                            }
+                        }
+                        PrefsChangeListener prefsChangeListener = new PrefsChangeListener(1, counter);
+                        ChatViewModel chatViewModel = (ChatViewModel) third;
+                        chatViewModel.prefs.registerOnSharedPreferenceChangeListener(prefsChangeListener);
+                        return new EffectDisposer(registered, context, observer, chatViewModel, prefsChangeListener, 2);
+                    }
+                case 4:
+                    {
+                        JSONObject object = (JSONObject) arg;
+                        v5.j_2.e(object, "$this$edit");
+                        boolean overwrite = flag;
+                        String phone = (String) second;
+                        // The top-level phone is replaced only when overwrite is set or the person
+                        // has none. The nested contact is always rewritten.
+                        if (overwrite || ((app.chat.Person) first).getPhone() == null) {
+                            object.put("phone", phone);
+                        }
+                        object.put("contact", new JSONObject().put("name", (String) third).put("phone", phone));
+                        return h5.p_2.a;
+                    }
+                case 5:
+                    {
+                        Uri uri = (Uri) arg;
+                        // A null uri starts nothing.
+                        if (uri != null) {
+                            boolean enabled = flag;
+                            PageLoader3 pageLoader3 = (PageLoader3) third;
+                            Context context = (Context) second;
+                            PointerEventHandler task = new PointerEventHandler(context, uri, enabled, pageLoader3, null);
+                            F5.F_2.B((F5.C_2) first, null, null, task, 3);
+                        }
+                        return h5.p_2.a;
+                    }
+                default:
+                    {
+                        i1.b_2 position = (i1.b_2) arg;
+                        Q0.W0_2 overlayState;
+                        Object action;
+                        // plain overlays (no sticker, no emoji) take the first action
+                        if (flag && ((app.chat.StoryTextOverlay) (overlayState = (Q0.X_2) third).getValue()).sticker == null
+                                && !((app.chat.StoryTextOverlay) overlayState.getValue()).emoji) {
+                            action = first;
+                        } else {
+                            action = second;
+                        }
+                        ((u5.a_2) action).a();
+                        return h5.p_2.a;
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Any throwable, checked or not, propagates unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without wrapping them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui3;
+
+import app.compose.DisposableEffectScope;
+import app.ui.DisposableEffectResult;
+import g0.PointerState;
+import h5.Unit;
+import u5.Function1;
+import v5.Intrinsics;
+
+/**
+ * With kind 0 the incoming PointerState is stored on the owner. Every other kind builds a
+ * DisposableEffectResult for the owner.
+ */
+public final class EffectLambda implements Function1 {
+    public final int kind;
+    public final StoryCamera owner;
+
+    public EffectLambda(StoryCamera owner, int i) {
+        this.kind = i;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                PointerState pointerState = (PointerState) obj;
+                this.owner.settings = pointerState;
+                return Unit.a;
+            default:
+                Intrinsics.e((DisposableEffectScope) obj, "$this$DisposableEffect");
+                return new DisposableEffectResult(28, this.owner);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui3;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+/**
+ * Each variant writes a long into target and returns the same shared value. Variants 1 and the
+ * default behave the same; only variant 0 converts its input.
+ */
+public final class EpochDayCallback implements u5.c_2 {
+    public final int variant;
+    public final Q0.e0_2 target;
+
+    public EpochDayCallback(Q0.e0_2 longState, int i) {
+        this.variant = i;
+        this.target = longState;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        h5.p_2 unit = h5.p_2.a;
+        Q0.e0_2 longState = this.target;
+        switch (this.variant) {
+            case 0:
+                LocalDate localDate = (LocalDate) obj;
+                v5.j_2.e(localDate, "it");
+                // The date is stored as days since 1970-01-01, so 1970-01-02 becomes 1.
+                long epochDay = localDate.toEpochDay();
+                DateTimeFormatter dateTimeFormatter = ScheduleSheet.timeFormatter;
+                longState.i(epochDay);
+                return unit;
+            case 1:
+                longState.i((Long) obj);
+                return unit;
+            default:
+                longState.i((Long) obj);
+                return unit;
+        }
+    }
+}

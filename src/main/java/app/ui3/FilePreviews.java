@@ -1,0 +1,482 @@
+package app.ui3;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.MimeTypeMap;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.core.content.FileProvider;
+
+import app.accessibility.ClickableModifier;
+import app.animation.Animatable;
+import app.animation.AnimatableFactory;
+import app.animation.AnimationDefaults;
+import app.animation.JsonBuilder;
+import app.animation.RgbaColor;
+import app.chat.ActionLambda2;
+import app.chat.ChatActions;
+import app.chat.FavoriteFile;
+import app.compose.Composer;
+import app.compose.ComposerCompanion;
+import app.compose.ComposerEmpty;
+import app.compose.CompositionLocalMap;
+import app.compose.ComposeUtils;
+import app.compose.FloatState;
+import app.compose.MutableState;
+import app.compose.ScopeUpdateScope;
+import app.coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineScope;
+import app.dispatch.StringUtils;
+import app.draw.GraphicsScope;
+import app.factory.ComposeNodeFactory;
+import app.font.FontFamily;
+import app.font.FontWeight;
+import app.graphics.Color2;
+import app.graphics.GradientBrush;
+import app.image.ImageComposables;
+import app.input.handlers.TextFunctions;
+import app.io.FileWriter;
+import app.lambdas.ComposableLambda;
+import app.lambdas.ComposableLambdaFactory;
+import app.layout.Arrangement2;
+import app.layout.ColumnLayouts;
+import app.layout.ColumnMeasurePolicy;
+import app.layout.LayoutComposables;
+import app.measure.AlignmentValues;
+import app.measure.ContentScale;
+import app.measure.MeasurePolicy;
+import app.modifier.Alignment;
+import app.modifier.HorizontalAlignment;
+import app.modifier.Modifier;
+import app.modifier.ModifierCompanion;
+import app.modifier.ModifierFactory;
+import app.node.ComposeNodes;
+import app.node.ComposeUiNodeFactory;
+import app.node.NodeSetter;
+import app.pointer.PointerInputModifier;
+import app.shape.CornerShape;
+import app.shape.CornerShapes;
+import app.text.TextStyle;
+import app.text.TextStyleOptions;
+import app.textunit.TextUnits;
+import app.ui.LocalDensity;
+import app.unit.Density;
+import app.unit.PackedSize;
+import app.util.BorderLayouts;
+import app.util.BorderUtils;
+import app.util.DialogHost;
+import app.util.ResultWrapper;
+import app.window.ScreenOptions;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
+import java.io.File;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+public abstract class FilePreviews {
+    public static final RgbaColor darkBlue = new RgbaColor(0.0f, 0.0f, 0.58f, 1.0f);
+    public static final RgbaColor green = new RgbaColor(0.2f, 0.9f, 0.25f, 1.0f);
+
+    public static final void showPlaceholder(String number, Function0<Unit> onClick, ComposableLambda icon, Composer composer, int changed) {
+        composer.startRestartGroup(-1820727067);
+        if ((((composer.changed(onClick) ? 32 : 16) | changed) & 147) == 146 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier scaled = CloudUtils.scaleOnPress(withGradientBackground(BorderLayouts.border(androidx.compose.foundation.layout.d_2.p(ModifierCompanion.Default, 44), CornerShapes.rectangle)), 0.94f, onClick, composer);
+            composer.startReplaceableGroup(5004770);
+            Object value$iv = composer.rememberedValue();
+            if (value$iv == ComposerCompanion.empty) {
+                value$iv = new NotificationData(number, 16);
+                composer.updateRememberedValue(value$iv);
+            }
+            Function1 semantics = (Function1) value$iv;
+            composer.endGroup(false);
+            Modifier modifier = ClickableModifier.clickable(scaled, false, semantics);
+            MeasurePolicy maybeCachedBoxMeasurePolicy = LayoutComposables.boxMeasure(Alignment.Center, false);
+            int $changed$iv = composer.compoundKeyHash;
+            CompositionLocalMap currentCompositeLocals$iv = composer.currentCompositionLocalMap();
+            Modifier genericModifiedNode$iv = ModifierFactory.materialize(composer, modifier);
+            ComposeUiNodeFactory constructor$iv = ComposeNodes.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor$iv);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.setNode(composer, maybeCachedBoxMeasurePolicy, ComposeNodes.SetMeasurePolicy);
+            ComposeUtils.setNode(composer, currentCompositeLocals$iv, ComposeNodes.SetCompositionLocals);
+            NodeSetter setCompositeKeyHash$iv = ComposeNodes.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf($changed$iv))) {
+                ComposeNodeFactory.reconcile($changed$iv, composer, $changed$iv, setCompositeKeyHash$iv);
+            }
+            ComposeUtils.setNode(composer, genericModifiedNode$iv, ComposeNodes.SetModifier);
+            icon.invoke(androidx.compose.foundation.layout.b_2.a, composer, 54);
+            composer.endGroup(true);
+        }
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.block = new ChatActions(changed, 24, number, onClick, icon);
+        }
+    }
+
+    public static final void showFilePreview(File file, String str, Function0<Unit> onClick, Function1 onLongClick, Composer composer, int changed) {
+        composer.startRestartGroup(-120436169);
+        int $dirty = changed | (composer.changed(file) ? 4 : 2) | (composer.changedInstance(str) ? 32 : 16);
+        if (($dirty & 1171) == 1170 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Object value$iv = composer.rememberedValue();
+            ComposerEmpty empty = ComposerCompanion.empty;
+            if (value$iv == empty) {
+                value$iv = ComposeUtils.createScope(composer);
+                composer.updateRememberedValue(value$iv);
+            }
+            CoroutineScope scope = (CoroutineScope) value$iv;
+            composer.startReplaceableGroup(1849434622);
+            Object value$iv2 = composer.rememberedValue();
+            if (value$iv2 == empty) {
+                value$iv2 = AnimatableFactory.animatableOf(1.0f);
+                composer.updateRememberedValue(value$iv2);
+            }
+            Animatable scale = (Animatable) value$iv2;
+            Object value$iv3 = JsonBuilder.rememberState(1849434622, composer, false);
+            if (value$iv3 == empty) {
+                value$iv3 = new Animatable(new GraphicsScope(0L), AnimationDefaults.defaultSpec, null, 12);
+                composer.updateRememberedValue(value$iv3);
+            }
+            Animatable panOffset = (Animatable) value$iv3;
+            Object value$iv4 = JsonBuilder.rememberState(1849434622, composer, false);
+            FloatState boundsH = (FloatState) (value$iv4 == empty ? JsonBuilder.rememberFloatState(0.0f, composer) : value$iv4);
+            Object value$iv5 = JsonBuilder.rememberState(1849434622, composer, false);
+            if (value$iv5 == empty) {
+                value$iv5 = ComposeUtils.mutableStateOf(new PackedSize(0L));
+                composer.updateRememberedValue(value$iv5);
+            }
+            MutableState bounds = (MutableState) value$iv5;
+            Object value$iv6 = JsonBuilder.rememberState(1849434622, composer, false);
+            if (value$iv6 == empty) {
+                value$iv6 = ComposeUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(value$iv6);
+            }
+            MutableState loadFailed = (MutableState) value$iv6;
+            composer.endGroup(false);
+            Boolean zoomed = ((Number) scale.value()).floatValue() > 1.01f;
+            composer.startReplaceableGroup(-1633490746);
+            boolean invalid$iv = composer.changed(scale);
+            Object value$iv7 = composer.rememberedValue();
+            if (invalid$iv || value$iv7 == empty) {
+                value$iv7 = new ScaleFlowCollector(onLongClick, scale, null);
+                composer.updateRememberedValue(value$iv7);
+            }
+            Function2 zoomEffect = (Function2) value$iv7;
+            composer.endGroup(false);
+            ComposeUtils.effect(composer, zoomed, zoomEffect);
+            ModifierCompanion companion = ModifierCompanion.Default;
+            FillElement fillWidth = androidx.compose.foundation.layout.d_2.c;
+            composer.startReplaceableGroup(5004770);
+            Object value$iv8 = composer.rememberedValue();
+            if (value$iv8 == empty) {
+                value$iv8 = new StateSetter11(bounds, 20);
+                composer.updateRememberedValue(value$iv8);
+            }
+            Function1 sizeSetter = (Function1) value$iv8;
+            composer.endGroup(false);
+            Modifier onSizeChanged = androidx.compose.ui.layout.a_2.f(fillWidth, sizeSetter);
+            Unit unit = Unit.INSTANCE;
+            composer.startReplaceableGroup(-1224400529);
+            boolean invalid$iv2 = composer.changed(scope) | composer.changed(scale) | composer.changed(panOffset);
+            Object value$iv9 = composer.rememberedValue();
+            if (invalid$iv2 || value$iv9 == empty) {
+                value$iv9 = new PointerInputHandler(scope, scale, panOffset, bounds, boundsH, onClick);
+                composer.updateRememberedValue(value$iv9);
+            }
+            PointerInputEventHandler tapHandler = (PointerInputEventHandler) value$iv9;
+            composer.endGroup(false);
+            Modifier pointerTapAndScale = PointerInputModifier.pointerInput(onSizeChanged, unit, tapHandler);
+            composer.startReplaceableGroup(-1224400529);
+            boolean invalid$iv3 = composer.changed(scale) | composer.changed(panOffset) | composer.changed(scope);
+            Object value$iv10 = composer.rememberedValue();
+            if (invalid$iv3 || value$iv10 == empty) {
+                value$iv10 = new PointerGestureHandler7(scale, panOffset, scope, bounds, boundsH, 1);
+                composer.updateRememberedValue(value$iv10);
+            }
+            PointerInputEventHandler gestureHandler = (PointerInputEventHandler) value$iv10;
+            composer.endGroup(false);
+            Modifier pointerPanAndFling = PointerInputModifier.pointerInput(pointerTapAndScale, unit, gestureHandler);
+            MeasurePolicy maybeCachedBoxMeasurePolicy = LayoutComposables.boxMeasure(Alignment.Center, false);
+            int $changed$iv = composer.compoundKeyHash;
+            CompositionLocalMap currentCompositeLocals$iv = composer.currentCompositionLocalMap();
+            Modifier genericModifiedNode$iv = ModifierFactory.materialize(composer, pointerPanAndFling);
+            ComposeUiNodeFactory constructor$iv = ComposeNodes.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor$iv);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy$iv = ComposeNodes.SetMeasurePolicy;
+            ComposeUtils.setNode(composer, maybeCachedBoxMeasurePolicy, setMeasurePolicy$iv);
+            NodeSetter setCompositionLocals$iv = ComposeNodes.SetCompositionLocals;
+            ComposeUtils.setNode(composer, currentCompositeLocals$iv, setCompositionLocals$iv);
+            NodeSetter setCompositeKeyHash$iv = ComposeNodes.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf($changed$iv))) {
+                ComposeNodeFactory.reconcile($changed$iv, composer, $changed$iv, setCompositeKeyHash$iv);
+            }
+            NodeSetter setModifier$iv = ComposeNodes.SetModifier;
+            ComposeUtils.setNode(composer, genericModifiedNode$iv, setModifier$iv);
+            if ((Boolean) loadFailed.getValue()) {
+                composer.startReplaceableGroup(122611605);
+                HorizontalAlignment centerAlignment = Alignment.CenterVertically;
+                ColumnMeasurePolicy maybeCachedColumnPolicy = ColumnLayouts.columnPolicy(Arrangement2.spacedBy(10), centerAlignment, composer, 54);
+                int columnKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap currentCompositionLocalMap$iv = composer.currentCompositionLocalMap();
+                Modifier modifier$iv = ModifierFactory.materialize(composer, companion);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor$iv);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUtils.setNode(composer, maybeCachedColumnPolicy, setMeasurePolicy$iv);
+                ComposeUtils.setNode(composer, currentCompositionLocalMap$iv, setCompositionLocals$iv);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    ComposeNodeFactory.reconcile(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash$iv);
+                }
+                ComposeUtils.setNode(composer, modifier$iv, setModifier$iv);
+                long value = Color2.baseColor;
+                ArchivePullComponents.showIconLabel(2131165852, 34, null, Color2.copyAlpha(0.6f, value), null, composer, 3120, 20);
+                FontWeight weight = FontWeight.Emphasized;
+                FontFamily fontFamily = AppThemeKt.appFontFamily;
+                // 15 sp
+                long fontSize = TextUnits.pack(15.0f, 4294967296L);
+                TextStyleOptions options = new TextStyleOptions();
+                TextFunctions.showText("Фото не открылось", null,
+                        TextStyle.copy(new TextStyle(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, options, null, 0, 16252889),
+                                Color2.copyAlpha(0.8f, value), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214),
+                        null, 0, false, 0, 0, composer, 6, 1018);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(122896588);
+                composer.startReplaceableGroup(-1633490746);
+                boolean invalid$iv4 = composer.changed(scale) | composer.changed(panOffset);
+                Object value$iv11 = composer.rememberedValue();
+                if (invalid$iv4 || value$iv11 == empty) {
+                    value$iv11 = new ScaleOffsetLayer(scale, panOffset, 1);
+                    composer.updateRememberedValue(value$iv11);
+                }
+                Function1 layerBlock = (Function1) value$iv11;
+                composer.endGroup(false);
+                Modifier graphicsLayer = androidx.compose.ui.graphics.a_2.a(fillWidth, layerBlock);
+                ContentScale contentScaleFit = AlignmentValues.fit;
+                composer.startReplaceableGroup(5004770);
+                Object value$iv12 = composer.rememberedValue();
+                if (value$iv12 == empty) {
+                    value$iv12 = new FloatStateSetter(boundsH, 5);
+                    composer.updateRememberedValue(value$iv12);
+                }
+                Function1 onAspectRatio = (Function1) value$iv12;
+                Object value$iv13 = JsonBuilder.rememberState(5004770, composer, false);
+                if (value$iv13 == empty) {
+                    value$iv13 = new StateSetter11(loadFailed, 21);
+                    composer.updateRememberedValue(value$iv13);
+                }
+                Function1 onError = (Function1) value$iv13;
+                composer.endGroup(false);
+                ImageComposables.render(file, str, graphicsLayer, onAspectRatio, onError, contentScaleFit, composer, ($dirty & 14) | 113246208 | ($dirty & 112), 64120);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        }
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.block = new ActionLambda2(file, str, onClick, onLongClick, changed, 9);
+        }
+    }
+
+    public static final long unpackSize(MutableState mutableState) {
+        return ((PackedSize) mutableState.getValue()).packed;
+    }
+
+    public static final void showFileViewer(MainViewModel vm, FavoriteFile file, File local, Function0<Unit> dismiss, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(dismiss, "dismiss");
+        composer.startRestartGroup(-194186048);
+        if (((changed | (composer.changed(vm) ? 4 : 2) | (composer.changedInstance(file) ? 32 : 16) | (composer.changed(local) ? 256 : 128)) & 1171) == 1170 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object value$iv = composer.rememberedValue();
+            ComposerEmpty empty = ComposerCompanion.empty;
+            if (value$iv == empty) {
+                value$iv = ComposeUtils.createScope(composer);
+                composer.updateRememberedValue(value$iv);
+            }
+            CoroutineScope scope = (CoroutineScope) value$iv;
+            Density localDensity = (Density) composer.consume(LocalDensity.current);
+            boolean video = Intrinsics.areEqual(file.kind, "video");
+            composer.startReplaceableGroup(1849434622);
+            Object value$iv2 = composer.rememberedValue();
+            if (value$iv2 == empty) {
+                value$iv2 = ComposeUtils.mutableStateOf(Boolean.TRUE);
+                composer.updateRememberedValue(value$iv2);
+            }
+            MutableState mutableState = (MutableState) value$iv2;
+            Object value$iv3 = JsonBuilder.rememberState(1849434622, composer, false);
+            if (value$iv3 == empty) {
+                value$iv3 = ComposeUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(value$iv3);
+            }
+            MutableState isLoading = (MutableState) value$iv3;
+            Object value$iv4 = JsonBuilder.rememberState(1849434622, composer, false);
+            if (value$iv4 == empty) {
+                value$iv4 = ComposeUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(value$iv4);
+            }
+            MutableState errorState = (MutableState) value$iv4;
+            Object value$iv5 = JsonBuilder.rememberState(1849434622, composer, false);
+            if (value$iv5 == empty) {
+                value$iv5 = AnimatableFactory.animatableOf(0.0f);
+                composer.updateRememberedValue(value$iv5);
+            }
+            Animatable fade = (Animatable) value$iv5;
+            Object value$iv6 = JsonBuilder.rememberState(1849434622, composer, false);
+            if (value$iv6 == empty) {
+                value$iv6 = AnimatableFactory.animatableOf(1.0f);
+                composer.updateRememberedValue(value$iv6);
+            }
+            Animatable swipeDownScale = (Animatable) value$iv6;
+            composer.endGroup(false);
+            String secondary = (String) composer.consume(AppThemeKt.LocalSecondary);
+            VideoPlayerState videoState = VideoComposables.rememberVideoState(vm, composer);
+            Unit unit = Unit.INSTANCE;
+            composer.startReplaceableGroup(-1633490746);
+            boolean invalid$iv = composer.changed(swipeDownScale) | composer.changedInstance(secondary);
+            Object value$iv7 = composer.rememberedValue();
+            if (invalid$iv || value$iv7 == empty) {
+                value$iv7 = new AnimationRunner(swipeDownScale, secondary, null);
+                composer.updateRememberedValue(value$iv7);
+            }
+            Function2 introEffect = (Function2) value$iv7;
+            composer.endGroup(false);
+            ComposeUtils.effect(composer, unit, introEffect);
+            composer.startReplaceableGroup(-1746271574);
+            boolean invalid$iv2 = composer.changed(video) | composer.changed(videoState) | composer.changed(local);
+            Object value$iv8 = composer.rememberedValue();
+            if (invalid$iv2 || value$iv8 == empty) {
+                value$iv8 = new FileDeleteTask(video, videoState, local, null);
+                composer.updateRememberedValue(value$iv8);
+            }
+            Function2 fileEffect = (Function2) value$iv8;
+            composer.endGroup(false);
+            ComposeUtils.effect(composer, local, fileEffect);
+            composer.startReplaceableGroup(5004770);
+            boolean invalid$iv3 = composer.changed(videoState);
+            Object value$iv9 = composer.rememberedValue();
+            if (invalid$iv3 || value$iv9 == empty) {
+                value$iv9 = new VideoSurfaceFactory(videoState, 0);
+                composer.updateRememberedValue(value$iv9);
+            }
+            Function1 disposeBlock = (Function1) value$iv9;
+            composer.endGroup(false);
+            ComposeUtils.disposable(unit, disposeBlock, composer);
+            composer.startReplaceableGroup(-1224400529);
+            boolean invalid$iv4 = composer.changed(scope) | composer.changed(videoState) | composer.changed(swipeDownScale);
+            Object value$iv10 = composer.rememberedValue();
+            if (invalid$iv4 || value$iv10 == empty) {
+                value$iv10 = new SyncActionRunner(scope, errorState, videoState, swipeDownScale, dismiss, 2);
+                composer.updateRememberedValue(value$iv10);
+            }
+            Function0 onDismissRequest = (Function0) value$iv10;
+            composer.endGroup(false);
+            DialogHost.show(onDismissRequest, new ScreenOptions(false, false, null, 7),
+                    ComposableLambdaFactory.create(98601815, new MediaPreviewLambda(mutableState, fade, localDensity, swipeDownScale, scope, videoState, dismiss, isLoading, errorState, video, local, file, context), composer),
+                    composer, 432);
+        }
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.block = new ActionLambda2(vm, file, local, dismiss, changed, 10);
+        }
+    }
+
+    public static final void triggerOnce(CoroutineScope scope, MutableState mutableState, VideoPlayerState videoState, Animatable animatable, Function0<Unit> function0) {
+        if ((Boolean) mutableState.getValue()) {
+            return;
+        }
+        mutableState.setValue(Boolean.TRUE);
+        CoroutineLauncher.launch(scope, null, null, new DismissAnimationRunner(videoState, animatable, function0, null), 3);
+    }
+
+    // Limits the packed pan offset so that the scaled content does not leave its bounds.
+    public static final long clampPan(MutableState mutableState, FloatState floatState, long packed, float scale) {
+        float w = (int) (unpackSize(mutableState) >> 32);
+        float h = (int) (((PackedSize) mutableState.getValue()).packed & 4294967295L);
+        if (!(w <= 0.0f) && !(h <= 0.0f)) {
+            float givenAspect;
+            if (floatState.floatValue() > 0.0f) {
+                givenAspect = floatState.floatValue();
+            } else {
+                givenAspect = w / h;
+            }
+            float imageAspect = w / h;
+            float baseH = imageAspect > givenAspect ? h : w / givenAspect;
+            float f5 = 2;
+            float panX = Math.max(0.0f, ((imageAspect > givenAspect ? h * givenAspect : w) * scale - w) / f5);
+            float panY = Math.max(0.0f, (baseH * scale - h) / f5);
+            float px = RangesKt.coerceIn(Float.intBitsToFloat((int) (packed >> 32)), -panX, panX);
+            float py = RangesKt.coerceIn(Float.intBitsToFloat((int) (packed & 4294967295L)), -panY, panY);
+            return (long) Float.floatToRawIntBits(px) << 32 | Float.floatToRawIntBits(py) & 4294967295L;
+        }
+        return packed;
+    }
+
+    public static final Modifier withGradientBackground(Modifier modifier) {
+        Color2[] colors = new Color2[3];
+        long base = Color2.baseColor;
+        long background = Color2.copyAlpha(0.125f, base);
+        CornerShape shape = CornerShapes.rectangle;
+        Modifier bg = androidx.compose.foundation.a_2.b(modifier, background, shape);
+        colors[0] = new Color2(Color2.copyAlpha(0.22f, base));
+        colors[1] = new Color2(Color2.copyAlpha(0.04f, base));
+        colors[2] = new Color2(Color2.copyAlpha(0.12f, base));
+        List list = CollectionsKt.listOf(colors);
+        // the last argument is the packed infinite end offset
+        return BorderUtils.border(bg, (float) 0.7, new GradientBrush(list, null, 0L, 9187343241974906880L), shape);
+    }
+
+    public static final void shareFile(Context context, File file, String name, String chooserTitle) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(name, "name");
+        File shareDir = new File(context.getCacheDir(), "share/favorites");
+        shareDir.mkdirs();
+        Pattern compile = Pattern.compile("[\\\\/:*?\"<>|\\u0000-\\u001f]");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+        String safeName = compile.matcher(name).replaceAll("_");
+        Intrinsics.checkNotNullExpressionValue(safeName, "replaceAll(...)");
+        String safeName2 = StringUtils.isBlank(safeName) ? file.getName() : safeName;
+        File target = new File(shareDir, safeName2);
+        FileWriter.copy(file, target, 4);
+        Uri uri = FileProvider.getUriForFile(context, target, context.getPackageName() + ".files");
+        MimeTypeMap singleton = MimeTypeMap.getSingleton();
+        String extension = FileWriter.extensionOf(target).toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
+        String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(extension);
+        String mime = mimeTypeFromExtension == null ? "*/*" : mimeTypeFromExtension;
+        try {
+            context.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType(mime)
+                    .putExtra("android.intent.extra.STREAM", uri).addFlags(1), chooserTitle));
+        } catch (Throwable e) {
+            ResultWrapper.failure(e);
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui3;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.OutputStream;
+
+public final class FileToUriCopier extends n5.i implements u5.e_2 {
+    public final Context context;
+    public final Uri uri;
+    public final File file;
+
+    /**
+     * A new copier is created for every coroutine start. It carries the same context, uri and file
+     * with the new continuation.
+     */
+    public FileToUriCopier(Context context, Uri uri, File file, l5.c_2 continuation) {
+        this.context = context;
+        this.uri = uri;
+        this.file = file;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        return ((FileToUriCopier) n((F5.C_2) scope, (l5.c_2) continuation)).p(h5.p_2.a);
+    }
+
+    @Override
+    public final l5.c_2 n(Object value, l5.c_2 continuation) {
+        Uri uri = this.uri;
+        File file = this.file;
+        return new FileToUriCopier(context, uri, file, continuation);
+    }
+
+    // Copies the file into the content URI and returns the number of bytes written.
+    @Override
+    public final Object p(Object result) {
+        try {
+            m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
+            l4.c0_2.c(result);
+            OutputStream output = context.getContentResolver().openOutputStream(uri);
+            // A null stream from the content resolver fails the copy with an exception instead of
+            // writing nothing.
+            if (output == null) {
+                throw new IllegalStateException("\u0424\u0430\u0439\u043b \u043d\u0435 \u0441\u043e\u0445\u0440\u0430\u043d\u0438\u043b\u0441\u044f");
+            }
+            File file = this.file;
+            long copied;
+            // The input is closed inside the output's try block. A failure while reading or
+            // closing the input still reaches the output's handler before the error propagates.
+            try {
+                FileInputStream input = new FileInputStream(file);
+                try {
+                    copied = app.util.O5_2.c(input, output);
+                } catch (Throwable error) {
+                    // On failure, the stream and the error go to P5_2.a before the original error
+                    // is rethrown.
+                    app.util.P5_2.a(input, error);
+                    throw error;
+                }
+                input.close();
+            } catch (Throwable error) {
+                app.util.P5_2.a(output, error);
+                throw error;
+            }
+            output.close();
+            return new Long(copied);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Throws a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui3
+
+import Q0.m0_2
+import app.chat.Person
+import app.chat.PersonRepository
+
+suspend fun findItem(cursor: m0_2<Person?>, repository: PersonRepository, key: String) {
+    // Any fetch failure, or no person whose account equals key, sets cursor to null. The first
+    // match wins.
+    val person = try {
+        val people = repository.fetchPeople()
+        val iterator = people.iterator()
+        var found: Person? = null
+        for (element in iterator) {
+            if (element.account == key) {
+                found = element
+                break
+            }
+        }
+        found
+    } catch (ignored: Throwable) {
+        null
+    }
+    cursor.value = person
+}

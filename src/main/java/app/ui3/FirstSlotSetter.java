@@ -1,0 +1,37 @@
+package app.ui3;
+
+import h5.Unit;
+import u5.Function1;
+import v5.Intrinsics;
+
+/**
+ * Stores each value it receives in slot 0 of the shared array, replacing the one before; whoever
+ * holds the array reads it there.
+ */
+public final class FirstSlotSetter implements Function1 {
+    public final int switching_field;
+    public final z1.r_2[] $draftDividerY;
+
+    public FirstSlotSetter(z1.r_2[] draftDividerY, int variant) {
+        this.switching_field = variant;
+        this.$draftDividerY = draftDividerY;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Every variant stores at index 0; the array must have at least one slot, and a null value
+        // throws first.
+        switch (this.switching_field) {
+            case 0:
+                z1.r_2 it = (z1.r_2) value;
+                Intrinsics.checkNotNullParameter(it, "it");
+                this.$draftDividerY[0] = it;
+                return Unit.INSTANCE;
+            default:
+                z1.r_2 it2 = (z1.r_2) value;
+                Intrinsics.checkNotNullParameter(it2, "it");
+                this.$draftDividerY[0] = it2;
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui3;
+
+/**
+ * Every $kind value makes the same call with the same arguments, so $kind never changes what is
+ * drawn.
+ */
+public final class FlaggedContentLambda implements u5.e_2 {
+    public final int $changed;
+    public final u5.e_2 $title;
+    public final int $kind;
+    public final MainViewModel $events;
+
+    /**
+     * $kind comes straight from the caller. Values outside 0 to 3 take the default branch, which
+     * behaves like the others.
+     */
+    public FlaggedContentLambda(MainViewModel mainViewModel, u5.e_2 function2, int i, int i2) {
+        this.$kind = i2;
+        this.$events = mainViewModel;
+        this.$title = function2;
+        this.$changed = i;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        Q0.o_2 composer2 = (Q0.o_2) composer;
+        ((Number) changed).intValue();
+        int changed2 = $changed;
+        switch ($kind) {
+            case 0:
+                // The lowest bit of $changed is set before the flags are passed on.
+                int changed3 = Q0.b_2.J(changed2 | 1);
+                ScreenHost.ViewModelContent($events, $title, 
+                    composer2, changed3);
+                return h5.p_2.a;
+            case 1:
+                int changed4 = Q0.b_2.J(changed2 | 1);
+                ScreenHost.ViewModelContent($events, $title, 
+                    composer2, changed4);
+                return h5.p_2.a;
+            case 2:
+                int changed5 = Q0.b_2.J(changed2 | 1);
+                ScreenHost.ViewModelContent($events, $title, 
+                    composer2, changed5);
+                return h5.p_2.a;
+            case 3:
+                int changed6 = Q0.b_2.J(changed2 | 1);
+                ScreenHost.ViewModelContent($events, $title, 
+                    composer2, changed6);
+                return h5.p_2.a;
+            default:
+                int changed7 = Q0.b_2.J(changed2 | 1);
+                ScreenHost.ViewModelContent($events, $title, 
+                    composer2, changed7);
+                return h5.p_2.a;
+        }
+    }
+}

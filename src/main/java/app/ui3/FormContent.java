@@ -1,0 +1,53 @@
+package app.ui3;
+
+import java.util.ArrayList;
+
+import h5.Unit;
+import u5.Function0;
+import u5.Function1;
+import u5.Function2;
+
+/**
+ * Forwards every stored value to PollOptionsSection on each invocation.
+ */
+public final class FormContent implements Function2 {
+    public final Function1 onCancel;
+    public final Function0 onConfirm;
+    public final Function0 onDone;
+    public final Function1 onDismiss;
+    public final boolean enabled;
+    public final ArrayList options;
+    public final MainViewModel model;
+    public final String title;
+    public final String subtitle;
+
+    /**
+     * flags is accepted but not stored. invoke always passes a fixed constant through J.
+     */
+    public FormContent(MainViewModel model, String title, String subtitle, ArrayList options, boolean enabled, Function0 onConfirm, Function1 onCancel, Function1 onDismiss, Function0 onDone, int flags) {
+        this.model = model;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.options = options;
+        this.enabled = enabled;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.onDismiss = onDismiss;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Q0.o_2 composer = (Q0.o_2) obj;
+        ((Integer) obj2).getClass();
+        int changed = Q0.b_2.J(100859905);
+        String subtitle = this.subtitle;
+        ArrayList options = this.options;
+        Function1 onDismiss = this.onDismiss;
+        Function0 onDone = this.onDone;
+        // The callbacks match by position only. Swapping two Function0 or two Function1 arguments
+        // still compiles.
+        AttachmentRailKt.PollOptionsSection(this.model, this.title, subtitle, options, this.enabled, this.onConfirm, this.onCancel, onDismiss, onDone, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui3;
+
+/**
+ * Runs when a gesture starts. It records the handle bounds, resets the touch handle, clears any
+ * pending pointer action and marks the handle as used for this gesture.
+ */
+public final class GestureStartAction implements u5.a_2 {
+    public final float $handleYOffsetPx;
+    public final Q0.X_2 $handleYState;
+    public final z1.r_2[] $layoutNodes;
+    public final Q0.X_2 $pendingPointerAction$delegate;
+    public final Q0.X_2 $handleUsedThisGesture$delegate;
+    public final r1.a_2 $touchHandle;
+
+    public GestureStartAction(z1.r_2[] layoutNodes, r1.a_2 touchHandle, float f, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3) {
+        this.$layoutNodes = layoutNodes;
+        this.$touchHandle = touchHandle;
+        this.$handleYOffsetPx = f;
+        this.$handleYState = mutableState;
+        this.$pendingPointerAction$delegate = mutableState2;
+        this.$handleUsedThisGesture$delegate = mutableState3;
+    }
+
+
+    @Override
+    public final Object a() {
+        z1.r_2 coordinates = this.$layoutNodes[0];
+        if (coordinates != null) {
+            if (!coordinates.S()) {
+                coordinates = null;
+            }
+            // Bounds are written only when the first node exists and S() is true; the three resets
+            // below run in every case.
+            if (coordinates != null) {
+                long e = coordinates.e(0L);
+                // Размер элемента, высота увеличена на $handleYOffsetPx
+                float width = (int) (coordinates.Y() >> 32);
+                // The size is packed as float bits in one long, width in the high 32 bits and
+                // height in the low 32. For example, 100x40 with an offset of 12 packs width 100f
+                // and height 52f.
+                float height = (int) (coordinates.Y() & 4294967295L) + this.$handleYOffsetPx;
+                this.$handleYState.setValue(l4.f4_2.b(e, ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 4294967295L)));
+            }
+        }
+        this.$touchHandle.a(0);
+        this.$pendingPointerAction$delegate.setValue(null);
+        this.$handleUsedThisGesture$delegate.setValue(true);
+        return h5.p_2.a;
+    }
+}

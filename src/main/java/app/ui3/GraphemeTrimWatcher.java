@@ -1,0 +1,79 @@
+package app.ui3;
+
+import android.icu.text.BreakIterator;
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.chat.ReactionUtil;
+
+import java.util.List;
+import java.util.Locale;
+
+public final class GraphemeTrimWatcher implements TextWatcher {
+    public final Q0.X_2 enabledState;
+    public boolean isUpdating;
+    public final Q0.X_2 onDone;
+    public final Q0.X_2 onError;
+    public final Q0.X_2 onValueChange;
+
+    public GraphemeTrimWatcher(Q0.X_2 enabledState, Q0.X_2 onValueChange, Q0.X_2 onError, Q0.X_2 onDone) {
+        this.enabledState = enabledState;
+        this.onValueChange = onValueChange;
+        this.onError = onError;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        // Skipped for empty text, while enabledState is true, and during this watcher's own
+        // clear().
+        if (this.isUpdating || ((Boolean) this.enabledState.getValue()).booleanValue() || editable == null || editable.length() == 0) {
+            return;
+        }
+        List list = ReactionUtil.blockedReactions;
+        String strSanitizeEmoji = editable.toString();
+        v5.j_2.e(strSanitizeEmoji, "raw");
+        String str = ReactionUtil.sanitizeEmoji(strSanitizeEmoji);
+        if (str == null) {
+            // Walk graphemes from the end until one sanitizes to a usable value.
+            BreakIterator characterInstance = BreakIterator.getCharacterInstance(Locale.ROOT);
+            characterInstance.setText(strSanitizeEmoji);
+            // Boundaries are walked in (start, end) pairs from the end, and the loop stops at -1
+            // (DONE). For "a👍" the boundaries are 0, 1 and 3, so [1,3) is tried first, then [0,1).
+            int iLast = characterInstance.last();
+            int iPrevious = characterInstance.previous();
+            while (true) {
+                int i = iLast;
+                iLast = iPrevious;
+                if (iLast == -1) {
+                    break;
+                }
+                String strSubstring = strSanitizeEmoji.substring(iLast, i);
+                v5.j_2.d(strSubstring, "substring(...)");
+                str = ReactionUtil.sanitizeEmoji(strSubstring);
+                if (str != null) {
+                    break;
+                } else {
+                    iPrevious = characterInstance.previous();
+                }
+            }
+        }
+        // clear() fires afterTextChanged again. The flag makes that nested call return at once.
+        this.isUpdating = true;
+        editable.clear();
+        this.isUpdating = false;
+        // The field is always cleared. The callback runs only when some grapheme sanitized.
+        // Otherwise the input is simply dropped.
+        if (str != null) {
+            AccountScreens.dismissSearchInput(this.enabledState, this.onValueChange, this.onError, this.onDone, str);
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

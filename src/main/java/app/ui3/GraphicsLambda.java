@@ -1,0 +1,58 @@
+package app.ui3;
+
+import java.util.List;
+
+/**
+ * kind 0 needs a MainViewModel target and a Boolean argument, kind 1 a List target, and any other
+ * kind an m1.c_2 target; a mismatch fails on the cast.
+ */
+public final class GraphicsLambda implements u5.c_2 {
+    public final int kind;
+    public final float value;
+    public final Object renderSuiteSection;
+
+    public GraphicsLambda(float value, int kind, Object target) {
+        this.kind = kind;
+        this.value = value;
+        this.renderSuiteSection = target;
+    }
+
+    public GraphicsLambda(MainViewModel viewModel, float value) {
+        this.kind = 0;
+        this.renderSuiteSection = viewModel;
+        this.value = value;
+    }
+
+    @Override
+    public final Object h(Object arg) {
+        int kind = this.kind;
+        float value = this.value;
+        switch (kind) {
+            case 0:
+                ((MainViewModel) this.renderSuiteSection).setChatTextSize(((Boolean) arg).booleanValue() ? 0.0f : value);
+                return h5.p_2.a;
+            case 1:
+                l1.d_2 drawWithContent = (l1.d_2) arg;
+                v5.j_2.e(drawWithContent, "$this$Canvas");
+                float strokeWidth = drawWithContent.D(value);
+                j1.P_2 shader = new j1.P_2(drawWithContent.c0(), (List) this.renderSuiteSection, null);
+                l1.h_2 style = new l1.h_2(strokeWidth, 0.0f, 0, 0, null, 30);
+                // The radius is half of i1.e_2.c(c()) less half the stroke; e.g. 100 with stroke 8
+                // gives 46.
+                l1.d_2.Q(drawWithContent, shader, i1.e_2.c(drawWithContent.c()) / 2.0f - strokeWidth / 2.0f, drawWithContent.c0(), 0.0f, style, 104);
+                return h5.p_2.a;
+            default:
+                m1.c_2 content = (m1.c_2) this.renderSuiteSection;
+                l1.d_2 record = (l1.d_2) arg;
+                v5.j_2.e(record, "$this$record");
+                ((g1.f_2) record.M().U).z(0.0f, -value);
+                // The z(0, -value) above is reversed in finally, even when P4_2.a throws.
+                try {
+                    app.util.P4_2.a(record, content);
+                    return h5.p_2.a;
+                } finally {
+                    ((g1.f_2) record.M().U).z(-0.0f, value);
+                }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Graphics-layer block selected by id; every case reads its value from state.W.
+ */
+public final class GraphicsLayerAction implements Function1 {
+    public final int $id$;
+    public final n0.I_2 state;
+
+    public GraphicsLayerAction(n0.I_2 state, int id) {
+        this.$id$ = id;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        j1.J_2 graphicsLayerScope = (j1.J_2) obj;
+        switch (this.$id$) {
+            case 0:
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+                float progress = ((Number) this.state.W.getValue()).floatValue();
+                // Example: progress 0 gives scale 0.8 and alpha 1, progress 1 gives scale 1.25 and
+                // alpha 0; p and s get the same scale.
+                float scale = (progress * 0.45f) + 0.8f;
+                graphicsLayerScope.p(scale);
+                graphicsLayerScope.s(scale);
+                graphicsLayerScope.a(1.0f - progress);
+                return Unit.INSTANCE;
+            case 1:
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+                graphicsLayerScope.a(((Number) this.state.W.getValue()).floatValue());
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+                // Dividing by 0.22 makes alpha reach 1 at a value of 0.22 and pass 1 above it.
+                graphicsLayerScope.a(((Number) this.state.W.getValue()).floatValue() / 0.22f);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package app.ui3;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.util.BorderLayouts;
+import app.util.BorderUtils;
+
+/**
+ * Инфо-карта: в развёрнутом виде показывает содержимое секции, в свёрнутом —
+ * карточку с рамкой, строкой leading/trailing и нижним блоком.
+ */
+public final class InfoCard implements u5.e_2 {
+	public final boolean enabled;
+	public final float padding;
+	public final u5.e_2 action;
+	public final Y0.d_2 modifier;
+	public final Palette colors;
+	public final u5.e_2 leadingContent;
+	public final u5.e_2 trailingContent;
+	public final String label;
+	public final boolean expanded;
+
+	public InfoCard(
+			boolean enabled,
+			String label,
+			boolean expanded,
+			Palette colors,
+			float padding,
+			u5.e_2 leadingContent,
+			u5.e_2 trailingContent,
+			u5.e_2 action,
+			Y0.d_2 modifier) {
+		this.enabled = enabled;
+		this.label = label;
+		this.expanded = expanded;
+		this.colors = colors;
+		this.padding = padding;
+		this.leadingContent = leadingContent;
+		this.trailingContent = trailingContent;
+		this.action = action;
+		this.modifier = modifier;
+	}
+
+	@Override
+	public final Object g(Object composerArg, Object changedArg) {
+		Q0.o_2 composer = (Q0.o_2) composerArg;
+		int changed = ((Number) changedArg).intValue() & 3;
+		h5.p_2 unit = h5.p_2.a;
+		if (changed == 2 && composer.D()) {
+			composer.U();
+			return unit;
+		}
+		// Runs before any branch, so the expanded card and the collapsed card both get it.
+		SystemBars.SystemBarEffect(0, composer);
+		composer.a0(611779447);
+		Q0.S_2 emptyMarker = Q0.k_2.a;
+		// The ViewTask is created only when enabled. It is rebuilt when the view changes or when
+		// the slot still holds the empty marker.
+		if (enabled) {
+			View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
+			composer.a0(5004770);
+			boolean viewChanged = composer.j(view);
+			Object viewTaskSlot = composer.O();
+			if (viewChanged || viewTaskSlot == emptyMarker) {
+				viewTaskSlot = new ViewTask(view, 3);
+				composer.l0(viewTaskSlot);
+			}
+			u5.a_2 viewTask = (u5.a_2) viewTaskSlot;
+			composer.q(false);
+			Q0.b_2.k(viewTask, composer);
+		}
+		Object animatableSlot = n0.M_2.l(1849434622, composer, false);
+		String str = label;
+		// The initial value is set only when the slot is first filled, for example 1.0F for "off"
+		// and 0.0F for any other label. Later label changes reach the animation only through the
+		// effect below.
+		if (animatableSlot == emptyMarker) {
+			// Начальное значение анимации: 1, если подпись равна "off".
+			animatableSlot = n0.e_2.a(v5.j_2.a(str, "off") ? 1.0F : 0.0F);
+			composer.l0(animatableSlot);
+		}
+		n0.d_2 animatable = (n0.d_2) animatableSlot;
+		composer.q(false);
+		composer.a0(-1633490746);
+		// The non-short-circuit | makes both checks run on every pass.
+		boolean effectChanged = composer.j(animatable) | composer.h(str);
+		Object effectSlot = composer.O();
+		if (effectChanged || effectSlot == emptyMarker) {
+			effectSlot = new LabelAnimationEffect(animatable, str, null);
+			composer.l0(effectSlot);
+		}
+		u5.e_2 effect = (u5.e_2) effectSlot;
+		composer.q(false);
+		Q0.b_2.g(composer, unit, effect);
+		composer.a0(611797135);
+		Y0.d_2 modifier = this.modifier;
+		// This branch returns early after its own q(false). That call closes the group opened just
+		// above, which the collapsed path closes instead.
+		if (expanded) {
+			C0.d_2 shape = C0.e_2.b(34);
+			Q0.o0_2 inCard = ComponentsKt.LocalInCard.a(Boolean.TRUE);
+			u5.e_2 action = this.action;
+			float padding = this.padding;
+			boolean enabled = this.enabled;
+			Palette colors = this.colors;
+			u5.e_2 leading = leadingContent;
+			u5.e_2 trailing = trailingContent;
+			Q0.b_2.a(inCard, Y0.j_2.d(-510287151, new SectionContent(padding, animatable, shape, enabled, colors, leading, trailing, action, modifier), composer), composer, 56);
+			composer.q(false);
+			return unit;
+		}
+		composer.q(false);
+		Palette colors = this.colors;
+		long textColor = colors.getColor("text");
+		// Uses a factor of 0.16F for dark palettes and 0.2F otherwise, combined with the text
+		// colour.
+		long dimmedColor = j1.r_2.c(colors.dark ? 0.16F : 0.2F, textColor);
+		c1.o_2 base = c1.o_2.T;
+		c1.r_2 sized = androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.a_2.p(base, 20, 0.0F, 2),
+				padding);
+		composer.a0(5004770);
+		boolean layerChanged = composer.j(animatable);
+		Object layerSlot = composer.O();
+		if (layerChanged || layerSlot == emptyMarker) {
+			layerSlot = new AnimatableCallbacks(animatable, 6);
+			composer.l0(layerSlot);
+		}
+		u5.c_2 layerBlock = (u5.c_2) layerSlot;
+		composer.q(false);
+		c1.r_2 layered = androidx.compose.ui.graphics.a_2.a(sized, layerBlock);
+		// The clip and the border use the same radius so their edges line up. Change both
+		// together.
+		float radius = 14;
+		c1.r_2 cardModifier = BorderUtils.border(androidx.compose.foundation.a_2.b(BorderLayouts.clip(layered, C0.e_2.b(radius)), colors.getColor("card"), j1.I_2.a),
+				(float) 0.5, j1.r_2.c(0.08F, colors.getColor("text")), C0.e_2.b(radius));
+		u0.d_2 arrangementTop = u0.m_2.a;
+		u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+		int keyHash = composer.P;
+		Q0.j0_2 localMap = composer.n();
+		c1.r_2 materialized = c1.a_2.c(composer, cardModifier);
+		B1.l_2.b.getClass();
+		B1.j_2 nodeFactory = B1.k_2.b;
+		// The column here and the row below follow the same sequence: e0, create or reuse, measure
+		// policy, locals, key hash, then modifier. Keep both in this order.
+		composer.e0();
+		if (composer.O) {
+			composer.m(nodeFactory);
+		} else {
+			composer.o0();
+		}
+		B1.i setMeasurePolicy = B1.k_2.f;
+		Q0.b_2.G(composer, columnPolicy, setMeasurePolicy);
+		B1.i setLocalMap = B1.k_2.e;
+		Q0.b_2.G(composer, localMap, setLocalMap);
+		B1.i setKeyHash = B1.k_2.g;
+		if (composer.O || !v5.j_2.a(composer.O(), keyHash)) {
+			W.S_2.v(keyHash, composer, keyHash, setKeyHash);
+		}
+		B1.i setModifier = B1.k_2.d;
+		Q0.b_2.G(composer, materialized, setModifier);
+		composer.a0(-1545555148);
+		u5.e_2 leading = leadingContent;
+		u5.e_2 trailing = trailingContent;
+		// The row is emitted only when leading or trailing is non-null. If both are null, the card
+		// holds only the bottom block.
+		if (leading != null || trailing != null) {
+			c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
+			float horizontal = 16;
+			c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.q(fullWidth, horizontal, 19, horizontal, 18);
+			c1.h_2 verticalAlignment = c1.c_2.g0;
+			u0.x_2 rowPolicy = u0.w_2.a(u0.m_2.g(4), verticalAlignment, composer, 54);
+			int rowKeyHash = composer.P;
+			Q0.j0_2 rowLocalMap = composer.n();
+			c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
+			composer.e0();
+			if (composer.O) {
+				composer.m(nodeFactory);
+			} else {
+				composer.o0();
+			}
+			Q0.b_2.G(composer, rowPolicy, setMeasurePolicy);
+			Q0.b_2.G(composer, rowLocalMap, setLocalMap);
+			if (composer.O || !v5.j_2.a(composer.O(), rowKeyHash)) {
+				W.S_2.v(rowKeyHash, composer, rowKeyHash, setKeyHash);
+			}
+			Q0.b_2.G(composer, rowMaterialized, setModifier);
+			Q0.z_2 contentColorLocal = M0.Z_2.a;
+			Q0.b_2.a(C1.Y_2.d(colors.getColor("text"), contentColorLocal), Y0.j_2.d(1718436028, new ComposeLambda2(leading, trailing, colors), composer), composer, 56);
+			composer.q(true);
+		}
+		composer.q(false);
+		long cardColor = colors.getColor("card");
+		// The bottom block is always drawn, using the dimmed text colour and the card colour.
+		ComponentsKt.LayeredPairContent(this.action, modifier, dimmedColor, cardColor, composer, 0);
+		// Closes the column node opened by e0 above.
+		composer.q(true);
+		return unit;
+	}
+}

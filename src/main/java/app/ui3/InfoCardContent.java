@@ -1,0 +1,249 @@
+package app.ui3;
+
+import app.chat.ApiUtils;
+import app.compose.ComposeUtils;
+import app.compose.Composer;
+import app.compose.ComposerCompanion;
+import app.compose.ComposerEmpty;
+import app.compose.CompositionLocalMap;
+import app.compose.MutableState;
+import app.monthview.ActionCard;
+import B1.ComposeNodeCompanion;
+import B1.ComposeNodes;
+import B1.ComposeUiNodeFactory;
+import B1.NodeSetter;
+import W.ComposeNodeFactory;
+import W4.ConversationKey;
+import Y0.ComposableLambdaFactory;
+import c1.Alignment;
+import c1.Modifier2;
+import c1.ModifierCompanion;
+import c1.ModifierFactory;
+import h5.Unit;
+import java.util.Locale;
+import org.json.JSONObject;
+import u0.Arrangement;
+import u0.Arrangement2;
+import u0.BoxLayout;
+import u0.BoxMeasurePolicy;
+import u0.ColumnScope2;
+import u0.SpacedArrangement;
+import u5.Function0;
+import u5.Function3;
+import v5.Intrinsics;
+
+/**
+ * Card content. Kind 0 draws the title, the date and a row of three action buttons. Any other kind
+ * puts a kind-0 instance inside FolderCard as a lazy list item.
+ */
+public final class InfoCardContent implements Function3 {
+    public final int kind;
+    public final JSONObject info;
+    public final boolean useEnglish;
+    public final Palette strings;
+    public final Locale locale;
+    public final MutableState titleState;
+    public final MutableState textState;
+    public final MutableState dateState;
+    public final MutableState timeState;
+    public final MutableState tagState;
+    public final MutableState colorState;
+    public final MutableState priorityState;
+    public final MutableState remindState;
+    public final MutableState repeatState;
+    public final MutableState notesState;
+    public final MutableState statusState;
+    public final MutableState folderState;
+    public final MutableState attachState;
+    public final SessionManager session;
+    public final MutableState deleteState;
+    public final MutableState pinState;
+    public final ChatOperations operations;
+    public final boolean allowEdit;
+    public final MutableState reloadState;
+    public final MutableState loadingState;
+
+    public InfoCardContent(JSONObject jSONObject, boolean z, Palette strings, Locale locale, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, SessionManager sessionManager, MutableState mutableState14, MutableState mutableState15, ChatOperations chatOperations, boolean z2, MutableState mutableState16, MutableState mutableState17, int i) {
+        this.kind = i;
+        this.info = jSONObject;
+        this.useEnglish = z;
+        this.strings = strings;
+        this.locale = locale;
+        this.titleState = mutableState;
+        this.textState = mutableState2;
+        this.dateState = mutableState3;
+        this.timeState = mutableState4;
+        this.tagState = mutableState5;
+        this.colorState = mutableState6;
+        this.priorityState = mutableState7;
+        this.remindState = mutableState8;
+        this.repeatState = mutableState9;
+        this.notesState = mutableState10;
+        this.statusState = mutableState11;
+        this.folderState = mutableState12;
+        this.attachState = mutableState13;
+        this.session = sessionManager;
+        this.deleteState = mutableState14;
+        this.pinState = mutableState15;
+        this.operations = chatOperations;
+        this.allowEdit = z2;
+        this.reloadState = mutableState16;
+        this.loadingState = mutableState17;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                ColumnScope2 columnScope2 = (ColumnScope2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.e(columnScope2, "$this$SourceOwnerCard");
+                // The mask 17 tests bits 0 and 4. The body is skipped only when they read exactly
+                // 16 and composer.D() holds, e.g. flags 16 or 18 skip, while 17 and 0 do not.
+                if ((intValue & 17) == 16 && composer.D()) {
+                    composer.U();
+                    return Unit.a;
+                }
+                JSONObject jSONObject = this.info;
+                // The language code is "en" when useEnglish is set and "ru" otherwise.
+                String title = ApiUtils.pickString(jSONObject.opt("title"), this.useEnglish ? "en" : "ru");
+                long titleSize = ConversationKey.c(14);
+                Palette palette = this.strings;
+                ActionCard.b(title, null, palette.getColor("text"), titleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                // optString never returns null for a missing "at" key, so formatDate always gets a
+                // string.
+                String optString = jSONObject.optString("at");
+                Intrinsics.d(optString, "optString(...)");
+                String date = AppUtilsKt.formatDate(optString, this.locale);
+                long dimSize = ConversationKey.c(12);
+                ActionCard.b(date, null, palette.getColor("dim"), dimSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                Arrangement2 horizontal = Arrangement.a;
+                SpacedArrangement spacing = Arrangement.g(8);
+                ModifierCompanion modifierCompanion = ModifierCompanion.T;
+                BoxMeasurePolicy measurePolicy = BoxLayout.a(spacing, Alignment.c0, composer, 6);
+                int i = composer.P;
+                CompositionLocalMap localMap = composer.n();
+                Modifier2 materialized = ModifierFactory.c(composer, modifierCompanion);
+                ComposeNodeCompanion.b.getClass();
+                ComposeUiNodeFactory nodeFactory = ComposeNodes.b;
+                // The row node is set up here, and composer.O decides between building it from
+                // nodeFactory and composer.o0(). The same flag also forces the setter below, so
+                // both must read it before anything in between changes it.
+                composer.e0();
+                if (composer.O) {
+                    composer.m(nodeFactory);
+                } else {
+                    composer.o0();
+                }
+                ComposeUtils.G(composer, measurePolicy, ComposeNodes.f);
+                ComposeUtils.G(composer, localMap, ComposeNodes.e);
+                NodeSetter function2 = ComposeNodes.g;
+                if (composer.O || !Intrinsics.a(composer.O(), Integer.valueOf(i))) {
+                    ComposeNodeFactory.v(i, composer, i, function2);
+                }
+                ComposeUtils.G(composer, materialized, ComposeNodes.d);
+                String c = Strings.c("Изменить", composer);
+                // Every composer.a0 in this row is followed by composer.q(false) once the action
+                // is read. Keep them paired when adding or removing a button.
+                composer.a0(-1224400529);
+                MutableState titleState = this.titleState;
+                // The edit action is rebuilt when any of the thirteen field states or the info
+                // object reports a change. It is also rebuilt when the slot still holds the
+                // ComposerCompanion.a marker. Otherwise the cached instance is reused and keeps
+                // its captured states.
+                boolean h = composer.h(titleState) | composer.h(this.textState);
+                MutableState mutableState = this.textState;
+                MutableState dateState = this.dateState;
+                boolean h2 = h | composer.h(dateState);
+                MutableState timeState = this.timeState;
+                boolean h3 = h2 | composer.h(timeState);
+                MutableState tagState = this.tagState;
+                boolean h4 = h3 | composer.h(tagState);
+                MutableState colorState = this.colorState;
+                boolean h5 = h4 | composer.h(colorState);
+                MutableState priorityState = this.priorityState;
+                boolean h6 = h5 | composer.h(priorityState);
+                MutableState remindState = this.remindState;
+                boolean h7 = h6 | composer.h(remindState);
+                MutableState repeatState = this.repeatState;
+                boolean h8 = h7 | composer.h(repeatState);
+                MutableState notesState = this.notesState;
+                boolean h9 = h8 | composer.h(notesState);
+                MutableState statusState = this.statusState;
+                boolean h10 = h9 | composer.h(statusState);
+                MutableState folderState = this.folderState;
+                MutableState attachState = this.attachState;
+                boolean h11 = h10 | composer.h(folderState) | composer.h(attachState) | composer.j(jSONObject);
+                SessionManager sessionManager = this.session;
+                Object action = composer.O();
+                ComposerEmpty composerEmpty = ComposerCompanion.a;
+                if (h11 || action == composerEmpty) {
+                    action = new BugReportSender(titleState, mutableState, dateState, timeState, tagState, colorState, priorityState, remindState, repeatState, notesState, statusState, folderState, attachState, jSONObject);
+                    composer.l0(action);
+                }
+                Function0 function0 = (Function0) action;
+                composer.q(false);
+                ButtonStyle buttonStyle = ButtonStyle.Flat;
+                // All three buttons take !sessionManager.isActive(), so they are enabled only
+                // while the session is not active.
+                ArchivePullComponents.ActionButton(c, function0, null, buttonStyle, null, false, !sessionManager.isActive(), 0.0f, composer, 3072, 180);
+                String c2 = Strings.c("Удалить", composer);
+                composer.a0(-1633490746);
+                MutableState deleteState = this.deleteState;
+                // The delete action is keyed only on deleteState and the info object.
+                // JsonStateSetter is always built with kind 2.
+                boolean h12 = composer.h(deleteState) | composer.j(jSONObject);
+                Object action2 = composer.O();
+                if (h12 || action2 == composerEmpty) {
+                    action2 = new JsonStateSetter(jSONObject, deleteState, 2);
+                    composer.l0(action2);
+                }
+                Function0 function02 = (Function0) action2;
+                composer.q(false);
+                ArchivePullComponents.ActionButton(c2, function02, null, buttonStyle, null, false, !sessionManager.isActive(), 0.0f, composer, 3072, 180);
+                // The label follows the "pinned" flag. A missing flag reads as false and shows the
+                // second label.
+                String c3 = Strings.c(jSONObject.optBoolean("pinned") ? "Открепить" : "Закрепить", composer);
+                composer.a0(-1224400529);
+                // The pin action captures the session, pinState, operations, info, allowEdit,
+                // reloadState and loadingState. A change to any one of them rebuilds it, so every
+                // new capture needs a matching key check here.
+                boolean j = composer.j(sessionManager) | composer.h(this.pinState);
+                ChatOperations chatOperations = this.operations;
+                boolean j2 = j | composer.j(chatOperations) | composer.j(jSONObject);
+                boolean z = this.allowEdit;
+                boolean i2 = j2 | composer.i(z);
+                MutableState reloadState = this.reloadState;
+                boolean h13 = i2 | composer.h(reloadState);
+                MutableState loadingState = this.loadingState;
+                boolean h14 = h13 | composer.h(loadingState);
+                Object action3 = composer.O();
+                if (h14 || action3 == composerEmpty) {
+                    LaunchAction4 launchDelete = new LaunchAction4(sessionManager, chatOperations, jSONObject, this.pinState, z, this.reloadState, this.loadingState);
+                    composer.l0(launchDelete);
+                    action3 = launchDelete;
+                }
+                Function0 onClick = (Function0) action3;
+                composer.q(false);
+                ArchivePullComponents.ActionButton(c3, onClick, null, buttonStyle, null, false, !sessionManager.isActive(), 0.0f, composer, 3072, 180);
+                // Matches the row node opened above, so it must come after the last button.
+                composer.q(true);
+                return Unit.a;
+            default:
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Intrinsics.e(itemScope, "$this$item");
+                if ((intValue2 & 17) == 16 && composer2.D()) {
+                    composer2.U();
+                    return Unit.a;
+                }
+                // A kind-0 copy is built on each call with every field forwarded in constructor
+                // order. A new field has to be passed here too, or the inner card will not receive
+                // it.
+                AppUtilsKt.FolderCard(0, 0, 0, ComposableLambdaFactory.d(-1536767121, new InfoCardContent(this.info, this.useEnglish, this.strings, this.locale, this.titleState, this.textState, this.dateState, this.timeState, this.tagState, this.colorState, this.priorityState, this.remindState, this.repeatState, this.notesState, this.statusState, this.folderState, this.attachState, this.session, this.deleteState, this.pinState, this.operations, this.allowEdit, this.reloadState, this.loadingState, 0), composer2), composer2, 3072);
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui3;
+
+import h5.Unit;
+import u5.Function0;
+import u5.Function1;
+
+/**
+ * Runs a stored callback with a fixed int. The value is captured at construction and passed
+ * unchanged on every call.
+ */
+public final class IntCallbackAction implements Function0 {
+  public final int value;
+
+  public final Function1 callback;
+
+  public IntCallbackAction(int value, Function1 callback) {
+    this.callback = callback;
+    this.value = value;
+  }
+
+  @Override
+  public final Object invoke() {
+    // The int is boxed to match the callback's Object parameter. The callback's own return value
+    // is discarded.
+    callback.invoke(Integer.valueOf(value));
+    return Unit.INSTANCE;
+  }
+}

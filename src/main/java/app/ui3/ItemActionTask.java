@@ -1,0 +1,34 @@
+package app.ui3;
+
+import app.chat.BotCard;
+
+/**
+ * Kind 0 updates the bot; any other kind opens it.
+ */
+public final class ItemActionTask implements u5.Function0 {
+    public final int kind;
+    public final AppViewModel viewModel;
+    public final BotCard item;
+
+    public ItemActionTask(AppViewModel viewModel, BotCard item, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                viewModel.updateBot(item);
+                return h5.Unit.INSTANCE;
+            default:
+                BotCard bot = item;
+                AppViewModel model = viewModel;
+                model.getClass();
+                // Opens the bot with null as the second argument.
+                model.openBot(bot, null);
+                return h5.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,1509 @@
+package app.ui3;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import actions.SelectAction;
+import activity.ActivityLauncher;
+import base.CoroutineScope;
+import base.MissingBranchException;
+import chars.CharUtils;
+import checks.PreconditionCheck;
+import collections.CollectionUtils;
+import core.Pair;
+import core.Unit;
+import draw.ClipModifiers;
+import draw.DrawCanvas;
+import font.FontFamily;
+import font.FontWeight;
+import functions.Function0;
+import functions.Function1;
+import functions.QuaternaryAction;
+import graphics.Color2;
+import graphics.RectangleShapes;
+import grid.GridItemScope;
+import interaction.InteractionSource;
+import internal.Intrinsics;
+import internal.LambdaBase;
+import lambda.ComposableLambdas;
+import lambdas.ClickLambda;
+import layout.Arrangement2;
+import layout.BoxLayout;
+import layout.ColumnLayout;
+import layout.ColumnMeasurePolicy;
+import layout.HorizontalArrangement;
+import layout.RowLayout;
+import layout.RowMeasurePolicy;
+import layout.VerticalArrangement;
+import material.IconButtons;
+import material.Texts;
+import measure.MeasurePolicy;
+import app.chat.CallHistoryItem;
+import model.DeliveryStatus;
+import model.EntryItem;
+import model.NoteFile;
+import app.chat.NotesQuestion;
+import model.RequestItem;
+import app.chat.ScheduledMessage;
+import app.chat.SourcePhoneContact;
+import app.chat.StickerItem;
+import app.chat.StoriesState;
+import app.chat.StoryPerson;
+import node.ComposeNodeCompanion;
+import node.ComposeNodes;
+import node.ComposeUiNodeFactory;
+import node.NodeSetter;
+import outline.ComposeOutlines;
+import app.ui.CancelHandle;
+import platform.GroupOutlines;
+import runtime.ComposeUtils;
+import app.compose.Composer;
+import app.compose.ComposerCompanion;
+import app.compose.ComposerEmpty;
+import app.compose.CompositionLocalMap;
+import runtime.MutableState;
+import app.compose.ReadableState;
+import semantics.Role;
+import semantics.SemanticsModifiers;
+import shape.CornerShape;
+import shared.Outlines;
+import style.TextStyle;
+import app.api.DispatchTask;
+import text.StringReplace;
+import text.TextUtils;
+import textlayout.TextAlign;
+import ui.Alignment;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierFactory;
+import ui.VerticalAlignment;
+import unit.TextUnits;
+
+import org.json.JSONObject;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Row content for lazy lists and grids, shared by many screens. kind picks the branch of invoke.
+ * The meaning of items, state, listener and context changes with kind, because each branch casts
+ * them to its own types. A constructor call that does not match its kind fails with
+ * ClassCastException on the first row rendered, not when the object is built.
+ */
+public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
+    // selects which list row invoke renders
+    public final int kind;
+    /**
+     * Every branch reads items.get(index), so the index must lie within the list. Kinds 4 and 11
+     * cast items to ArrayList, so any other List type fails there.
+     */
+    public final Object items;
+    /**
+     * state per kind: 0 CoroutineScope; 1 the click Function1; 2 a List read only for the last-row
+     * separator check; 3 and 4 CancelHandle; 5 a Map from user id to name; 6 Palette; 7
+     * ActivityLauncher; 8 an ArrayList of selected full ids; 9 and the default branch the current
+     * String choice; 10 a Set of checked ids; 11 a MutableState handed to the tap lambda.
+     */
+    public final Object state;
+    /**
+     * listener per kind: 0, 3 and 4 MainViewModel; 1, 2, 8, 9, 11 and the default branch Palette;
+     * 5 the current user's id as a String; 6 the send-now Function1; 7 a MutableState; 10 the
+     * toggle Function1.
+     */
+    public final Object listener;
+    /**
+     * context per kind: 0 and 7 Context; 1 DateTimeFormatter; 2 the CallHistoryItem whose id gets
+     * FontWeight.Y; 3 and 4 a Function0 passed to the click action; 5 and 10 Palette; 6 the cancel
+     * Function1; 8 and 9 a click Function1; 11 a MutableState holding StoriesState; default a
+     * MutableState handed to the tap lambda.
+     */
+    public final Object context;
+
+    /**
+     * General constructor. The arguments must match the per-kind meanings listed on the fields,
+     * and a kind above 11 or below 0 renders the default choice cell.
+     */
+    public ItemContent3(List list, Object obj, Object obj2, Object obj3, int i) {
+        super(4);
+        this.kind = i;
+        this.items = list;
+        this.state = obj;
+        this.listener = obj2;
+        this.context = obj3;
+    }
+
+    /**
+     * Fixes kind 3: the cancel handle goes to state, the view model to listener and function0 to
+     * context, as that branch reads them.
+     */
+    public ItemContent3(CancelHandle cancelHandle, List list, Function0 function0, MainViewModel mainViewModel) {
+        super(4);
+        this.kind = 3;
+        this.items = list;
+        this.listener = mainViewModel;
+        this.state = cancelHandle;
+        this.context = function0;
+    }
+
+    /**
+     * Fixes kind 7, rendered by renderParticipants. context is the Context given to
+     * ChatActionRunner, state the launcher, and listener the MutableState for the same runner.
+     */
+    public ItemContent3(List list, Context chatActivity, ActivityLauncher activityLauncher, MutableState mutableState) {
+        super(4);
+        this.kind = 7;
+        DraftAssistant assistant = DraftAssistant.INSTANCE;
+        this.items = list;
+        this.context = chatActivity;
+        this.state = activityLauncher;
+        this.listener = mutableState;
+    }
+
+    /**
+     * Kind 6: one scheduled-message card with its text, a status line and up to two icon buttons.
+     */
+    private final Object renderScheduledCard(Object obj, Object obj2, Object obj3, Object obj4) {
+        androidx.compose.foundation.lazy.a_2 lazyListScope = (androidx.compose.foundation.lazy.a_2) obj;
+        int i = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int iIntValue = ((Number) obj4).intValue();
+        // obj4 holds bit fields. When the mask-6 field is unset, it is filled with 4 or 2 from
+        // composer.h on the scope. The mask-48 field gets 32 or 16 from composer.f on the index in
+        // the same way. A field the caller already set is left as passed.
+        if ((iIntValue & 6) == 0) {
+            iIntValue |= composer.h(lazyListScope) ? 4 : 2;
+        }
+        if ((iIntValue & 48) == 0) {
+            iIntValue |= composer.f(i) ? 32 : 16;
+        }
+        // The second argument is false only when flags & 147 equals 146, that is bits 2, 16 and
+        // 128 set and bit 1 clear. Example: obj4 = 0 with both checks false gives 2 | 16 = 18, so
+        // true is passed. obj4 = 128 with the same checks gives 146, so false is passed. The else
+        // branch calls composer.U() instead of building the card.
+        if (composer.R(iIntValue & 1, (iIntValue & 147) != 146)) {
+            ScheduledMessage sm = (ScheduledMessage) ((List) this.items).get(i);
+            composer.a0(574766656);
+            ModifierCompanion modifierCompanion = ModifierCompanion.T;
+            Modifier clipped = ClipModifiers.a(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), CornerShape.b(12));
+            Palette palette = (Palette) this.state;
+            Modifier padded = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(clipped, palette.color("card"),
+                    RectangleShapes.a), 10);
+            HorizontalArrangement arrangement = Arrangement2.a;
+            ColumnMeasurePolicy measurePolicyA = ColumnLayout.a(Arrangement2.c, Alignment.f0, composer, 0);
+            int i2 = composer.P;
+            CompositionLocalMap compositionLocalMapN = composer.n();
+            Modifier modifierC = ModifierFactory.c(composer, padded);
+            ComposeNodeCompanion.b.getClass();
+            ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.b;
+            composer.e0();
+            if (composer.O) {
+                composer.m(composeUiNodeFactory);
+            } else {
+                composer.o0();
+            }
+            NodeSetter setter = ComposeNodes.f;
+            ComposeUtils.G(composer, measurePolicyA, setter);
+            NodeSetter setter2 = ComposeNodes.e;
+            ComposeUtils.G(composer, compositionLocalMapN, setter2);
+            NodeSetter setter3 = ComposeNodes.g;
+            if (composer.O || !Intrinsics.a(composer.O(), i2)) {
+                Outlines.setKeyHash(i2, composer, i2, setter3);
+            }
+            NodeSetter setter4 = ComposeNodes.d;
+            ComposeUtils.G(composer, modifierC, setter4);
+            String text = sm.text;
+            FontWeight weight = FontWeight.X;
+            TextStyle textStyle = TextStyles.style(15.0f, weight);
+            Texts.b(text, null, palette.color("text"), 0L, null, null, 0L, null, null, 0L, 2, false, 5, 0, null, textStyle, composer, 0, 3120, 55290);
+            DeliveryStatus status = sm.status;
+            // The mapping goes by ordinal, so the declaration order of DeliveryStatus decides
+            // which text each status shows. Ordinal 0 shows the formatted sendAt time and 1 to 3
+            // show fixed strings. Reordering the constants changes the text silently. A fifth
+            // constant reaches the default branch and throws MissingBranchException during
+            // composition.
+            String statusText1 = switch (status.ordinal()) {
+                case 0 -> Widgets.formatSendTime(sm.sendAt);
+                case 1 -> "Отправляется…";
+                case 2 -> "Не удалось подтвердить доставку. Проверьте переписку.";
+                case 3 -> "Не удалось подготовить отправку";
+                default -> throw new MissingBranchException(0);
+            };
+            TextStyle textStyle2 = TextStyles.style(12.0f, weight);
+            Texts.b(statusText1, null, palette.color("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
+            RowMeasurePolicy measurePolicyA2 = RowLayout.a(Arrangement2.g(5), Alignment.c0, composer, 6);
+            int i3 = composer.P;
+            CompositionLocalMap compositionLocalMapN2 = composer.n();
+            Modifier modifierC2 = ModifierFactory.c(composer, modifierCompanion);
+            composer.e0();
+            if (composer.O) {
+                composer.m(composeUiNodeFactory);
+            } else {
+                composer.o0();
+            }
+            ComposeUtils.G(composer, measurePolicyA2, setter);
+            ComposeUtils.G(composer, compositionLocalMapN2, setter2);
+            if (composer.O || !Intrinsics.a(composer.O(), i3)) {
+                Outlines.setKeyHash(i3, composer, i3, setter3);
+            }
+            ComposeUtils.G(composer, modifierC2, setter4);
+            composer.a0(-2111939064);
+            // Send-now appears only for Queued and Failed. Cancel appears for every status except
+            // Dispatching, so a Dispatching card has neither button.
+            boolean z = status == DeliveryStatus.Queued || status == DeliveryStatus.Failed;
+            ComposerEmpty composerEmpty = ComposerCompanion.a;
+            if (z) {
+                composer.a0(-1633490746);
+                Function1 onSendNow = (Function1) this.listener;
+                // The action is rebuilt only when composer.h flags the callback or the message, or
+                // composer.O() returns the empty marker. Otherwise the stored instance is reused.
+                // Mode 0 goes with the send-now callback and mode 1 with the cancel callback at
+                // 231; swapping them swaps what the buttons do.
+                boolean changed = composer.h(onSendNow) | composer.h(sm);
+                Object objO = composer.O();
+                if (changed || objO == composerEmpty) {
+                    objO = new ScheduledMessageAction(onSendNow, sm, 0);
+                    composer.l0(objO);
+                }
+                Function0 function0 = (Function0) objO;
+                composer.q(false);
+                IconButtons.i(function0, androidx.compose.ui.platform.a_2.a(modifierCompanion, "chat.schedule.sendNow"), false, null, null, null, ScheduleIcons.sendNow, composer, 805306416, 508);
+            }
+            composer.q(false);
+            composer.a0(-2111933281);
+            if (status != DeliveryStatus.Dispatching) {
+                composer.a0(-1633490746);
+                Function1 onCancel = (Function1) this.context;
+                boolean changed2 = composer.h(onCancel) | composer.h(sm);
+                Object objO2 = composer.O();
+                if (changed2 || objO2 == composerEmpty) {
+                    objO2 = new ScheduledMessageAction(onCancel, sm, 1);
+                    composer.l0(objO2);
+                }
+                Function0 function02 = (Function0) objO2;
+                composer.q(false);
+                IconButtons.i(function02, androidx.compose.ui.platform.a_2.a(modifierCompanion, "chat.schedule.cancel"), false, null, null, null,
+                        ComposableLambdas.d(-888133435, new ContentLambda(sm, 13, palette), composer), composer, 805306416, 508);
+            }
+            composer.q(false);
+            composer.q(true);
+            composer.q(true);
+            composer.q(false);
+        } else {
+            composer.U();
+        }
+        return Unit.a;
+    }
+
+    /**
+     * Kind 7: a note group. The header comes first, then for each answer its question rows,
+     * followed by a file row only when the answer has a file.
+     */
+    private final Object renderParticipants(Object obj, Object obj2, Object obj3, Object obj4) {
+        androidx.compose.foundation.lazy.a_2 lazyListScope = (androidx.compose.foundation.lazy.a_2) obj;
+        int i = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int iIntValue = ((Number) obj4).intValue();
+        if ((iIntValue & 6) == 0) {
+            iIntValue |= composer.h(lazyListScope) ? 4 : 2;
+        }
+        if ((iIntValue & 48) == 0) {
+            iIntValue |= composer.f(i) ? 32 : 16;
+        }
+        if (composer.R(iIntValue & 1, (iIntValue & 147) != 146)) {
+            NoteGroup noteGroup = (NoteGroup) ((List) this.items).get(i);
+            composer.a0(463247776);
+            Modifier animated = androidx.compose.animation.c_2.a(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.T, 1.0f), null, 3);
+            HorizontalArrangement arrangement = Arrangement2.a;
+            ColumnMeasurePolicy measurePolicyA = ColumnLayout.a(Arrangement2.g(8), Alignment.f0, composer, 6);
+            int i2 = composer.P;
+            CompositionLocalMap compositionLocalMapN = composer.n();
+            Modifier modifierC = ModifierFactory.c(composer, animated);
+            ComposeNodeCompanion.b.getClass();
+            ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.b;
+            composer.e0();
+            if (composer.O) {
+                composer.m(composeUiNodeFactory);
+            } else {
+                composer.o0();
+            }
+            ComposeUtils.G(composer, measurePolicyA, ComposeNodes.f);
+            ComposeUtils.G(composer, compositionLocalMapN, ComposeNodes.e);
+            NodeSetter setter = ComposeNodes.g;
+            if (composer.O || !Intrinsics.a(composer.O(), i2)) {
+                Outlines.setKeyHash(i2, composer, i2, setter);
+            }
+            ComposeUtils.G(composer, modifierC, ComposeNodes.d);
+            NoteWidgets.NoteHeader(noteGroup.title, noteGroup.subtitle, composer, 0);
+            composer.a0(-351973535);
+            for (NoteAnswer qa : (List<NoteAnswer>) noteGroup.answers) {
+                composer.a0(-351972434);
+                for (NotesQuestion question : (List<NotesQuestion>) qa.questions) {
+                    NoteWidgets.QuestionRow(question, composer, 0);
+                }
+                composer.q(false);
+                composer.a0(-351968663);
+                NoteFile noteFile = qa.file;
+                if (noteFile != null) {
+                    DraftAssistant assistant = DraftAssistant.INSTANCE;
+                    // The row counts as playing only while DraftAssistant.playback is active and
+                    // its current id equals this file's id. Another file playing leaves this row
+                    // idle.
+                    boolean zE = DraftAssistant.playback.isActive() && Intrinsics.a(DraftAssistant.currentId(), noteFile.id);
+                    composer.a0(-1633490746);
+                    // Each of the three callbacks is cached under its own keys. Select uses the
+                    // assistant and the file. Open uses the context, assistant, file and launcher.
+                    // Dispatch uses the assistant and the file.
+                    boolean zJ = composer.j(assistant) | composer.j(noteFile);
+                    Object objO = composer.O();
+                    ComposerEmpty composerEmpty = ComposerCompanion.a;
+                    if (zJ || objO == composerEmpty) {
+                        objO = new SelectAction(noteFile);
+                        composer.l0(objO);
+                    }
+                    Function1 function1 = (Function1) objO;
+                    composer.q(false);
+                    composer.a0(-1224400529);
+                    Context ctx = (Context) this.context;
+                    boolean zJ2 = composer.j(ctx) | composer.j(assistant) | composer.j(noteFile);
+                    ActivityLauncher launcher = (ActivityLauncher) this.state;
+                    boolean zJ3 = zJ2 | composer.j(launcher);
+                    Object objO2 = composer.O();
+                    if (zJ3 || objO2 == composerEmpty) {
+                        objO2 = new ChatActionRunner(ctx, noteFile, launcher, (MutableState) this.listener);
+                        composer.l0(objO2);
+                    }
+                    Function0 function0 = (Function0) objO2;
+                    composer.q(false);
+                    composer.a0(-1633490746);
+                    boolean zJ4 = composer.j(assistant) | composer.j(noteFile);
+                    Object objO3 = composer.O();
+                    if (zJ4 || objO3 == composerEmpty) {
+                        objO3 = new DispatchTask(noteFile);
+                        composer.l0(objO3);
+                    }
+                    Function0 function02 = (Function0) objO3;
+                    composer.q(false);
+                    NoteWidgets.NoteFileRow(noteFile, qa.label, zE, function1, function0, function02, composer, 0);
+                }
+                composer.q(false);
+            }
+            ComposeOutlines.endGroups(composer, false, true, false);
+        } else {
+            composer.U();
+        }
+        return Unit.a;
+    }
+
+    /**
+     * Kind 8: a 78-unit sticker tile. It is selected when its full id appears in the state list,
+     * and its position there is the badge number.
+     */
+    private final Object renderIndexedItem(Object obj, Object obj2, Object obj3, Object obj4) {
+        GridItemScope lazyGridScope = (GridItemScope) obj;
+        int i = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int iIntValue = ((Number) obj4).intValue();
+        if ((iIntValue & 6) == 0) {
+            iIntValue |= composer.h(lazyGridScope) ? 4 : 2;
+        }
+        if ((iIntValue & 48) == 0) {
+            iIntValue |= composer.f(i) ? 32 : 16;
+        }
+        if (composer.R(iIntValue & 1, (iIntValue & 147) != 146)) {
+            StickerItem sticker = (StickerItem) ((List) this.items).get(i);
+            composer.a0(1716097527);
+            String fullId = sticker.getFullId();
+            // indexOf returns -1 when the id is absent, and that single value drives both the plum
+            // background and the badge. For selected ids [a, b], b shows 2. Once a is removed, b
+            // shows 1. If an id is listed twice, its first position wins.
+            int iIndexOf = ((ArrayList) this.state).indexOf(fullId);
+            ModifierCompanion modifierCompanion = ModifierCompanion.T;
+            Modifier modifierB = androidx.compose.foundation.a_2.b(ClipModifiers.a(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 78),
+                    CornerShape.b(14)), iIndexOf >= 0 ? ((Palette) this.listener).color("plum") : Color2.k, RectangleShapes.a);
+            Role role = ComposeOutlines.roleWithGroup(0, -1633490746, composer);
+            Function1 onClick = (Function1) this.context;
+            boolean zH = composer.h(onClick) | composer.h(sticker);
+            Object objO = composer.O();
+            ComposerEmpty composerEmpty = ComposerCompanion.a;
+            if (zH || objO == composerEmpty) {
+                objO = new ClickLambda(onClick, 10, sticker);
+                composer.l0(objO);
+            }
+            Function0 function0 = (Function0) objO;
+            composer.q(false);
+            Modifier modifierG = androidx.compose.foundation.a_2.g(modifierB, false, null, role, function0, 3);
+            composer.a0(-1633490746);
+            // The index is checked along with the sticker, so a tile whose position in the
+            // selection changes gets a new CaptionClosure.
+            boolean zF = composer.h(sticker) | composer.f(iIndexOf);
+            Object objO2 = composer.O();
+            if (zF || objO2 == composerEmpty) {
+                objO2 = new CaptionClosure(sticker, iIndexOf);
+                composer.l0(objO2);
+            }
+            Function1 semantics = (Function1) objO2;
+            composer.q(false);
+            Modifier modifierB2 = SemanticsModifiers.b(modifierG, true, semantics);
+            MeasurePolicy measurePolicyD = BoxLayout.d(Alignment.X, false);
+            int i2 = composer.P;
+            CompositionLocalMap compositionLocalMapN = composer.n();
+            Modifier modifierC = ModifierFactory.c(composer, modifierB2);
+            ComposeNodeCompanion.b.getClass();
+            ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.b;
+            composer.e0();
+            if (composer.O) {
+                composer.m(composeUiNodeFactory);
+            } else {
+                composer.o0();
+            }
+            ComposeUtils.G(composer, measurePolicyD, ComposeNodes.f);
+            ComposeUtils.G(composer, compositionLocalMapN, ComposeNodes.e);
+            NodeSetter setter = ComposeNodes.g;
+            if (composer.O || !Intrinsics.a(composer.O(), i2)) {
+                Outlines.setKeyHash(i2, composer, i2, setter);
+            }
+            ComposeUtils.G(composer, modifierC, ComposeNodes.d);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            Widgets.StickerImage(sticker, androidx.compose.foundation.layout.d_2.c, false, 168, null, composer, 3120, 20);
+            composer.a0(-367882655);
+            if (iIndexOf >= 0) {
+                // selection order badge, 1-based
+                CommonWidgets.CountBadge(iIndexOf + 1, 0, composer, androidx.compose.foundation.layout.a_2.n(boxScope.a(modifierCompanion, Alignment.V), 3));
+            }
+            ComposeOutlines.endGroups(composer, false, true, false);
+        } else {
+            composer.U();
+        }
+        return Unit.a;
+    }
+
+    /**
+     * Kind 9: a full-width cell 44 high. The cell whose text equals state gets plum; the others
+     * get Color2.k.
+     */
+    private final Object renderChoiceRow(Object obj, Object obj2, Object obj3, Object obj4) {
+        GridItemScope lazyGridScope = (GridItemScope) obj;
+        int i = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int iIntValue = ((Number) obj4).intValue();
+        if ((iIntValue & 6) == 0) {
+            iIntValue |= composer.h(lazyGridScope) ? 4 : 2;
+        }
+        if ((iIntValue & 48) == 0) {
+            iIntValue |= composer.f(i) ? 32 : 16;
+        }
+        if (composer.R(iIntValue & 1, (iIntValue & 147) != 146)) {
+            String choice = (String) ((List) this.items).get(i);
+            composer.a0(1959634364);
+            boolean zA = Intrinsics.a(choice, (String) this.state);
+            Modifier modifierB = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.T,
+                    1.0f), 44), zA ? ((Palette) this.listener).color("plum") : Color2.k, CornerShape.b(10));
+            composer.a0(-1633490746);
+            // zA is checked along with the choice because SetUpdateLambda captures it. A cell
+            // would otherwise keep the selected flag it was built with after the choice moves.
+            boolean zI = composer.i(zA) | composer.h(choice);
+            Object objO = composer.O();
+            ComposerEmpty composerEmpty = ComposerCompanion.a;
+            if (zI || objO == composerEmpty) {
+                objO = new SetUpdateLambda(zA, choice, 2);
+                composer.l0(objO);
+            }
+            Function1 semantics = (Function1) objO;
+            composer.q(false);
+            Modifier modifierB2 = SemanticsModifiers.b(modifierB, false, semantics);
+            Role role = ComposeOutlines.roleWithGroup(0, -1633490746, composer);
+            Function1 onSelect = (Function1) this.context;
+            boolean zH = composer.h(onSelect) | composer.h(choice);
+            Object objO2 = composer.O();
+            if (zH || objO2 == composerEmpty) {
+                objO2 = new StringCallbackAction(onSelect, choice, 1);
+                composer.l0(objO2);
+            }
+            Function0 function0 = (Function0) objO2;
+            composer.q(false);
+            Modifier modifierG = androidx.compose.foundation.a_2.g(modifierB2, false, null, role, function0, 3);
+            MeasurePolicy measurePolicyD = BoxLayout.d(Alignment.X, false);
+            int i2 = composer.P;
+            CompositionLocalMap compositionLocalMapN = composer.n();
+            Modifier modifierC = ModifierFactory.c(composer, modifierG);
+            ComposeNodeCompanion.b.getClass();
+            ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.b;
+            composer.e0();
+            if (composer.O) {
+                composer.m(composeUiNodeFactory);
+            } else {
+                composer.o0();
+            }
+            ComposeUtils.G(composer, measurePolicyD, ComposeNodes.f);
+            ComposeUtils.G(composer, compositionLocalMapN, ComposeNodes.e);
+            NodeSetter setter = ComposeNodes.g;
+            if (composer.O || !Intrinsics.a(composer.O(), i2)) {
+                Outlines.setKeyHash(i2, composer, i2, setter);
+            }
+            ComposeUtils.G(composer, modifierC, ComposeNodes.d);
+            Texts.b(choice, null, 0L, TextUnits.c(28), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+            composer.q(true);
+            composer.q(false);
+        } else {
+            composer.U();
+        }
+        return Unit.a;
+    }
+
+    /**
+     * Kind 10: a checkable contact row. pair.T is the id looked up in the state Set and pair.U the
+     * display name.
+     */
+    private final Object renderContactRow(Object obj, Object obj2, Object obj3, Object obj4) {
+        androidx.compose.foundation.lazy.a_2 lazyListScope = (androidx.compose.foundation.lazy.a_2) obj;
+        int i2 = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int iIntValue = ((Number) obj4).intValue();
+        if ((iIntValue & 6) == 0) {
+            iIntValue |= composer.h(lazyListScope) ? 4 : 2;
+        }
+        if ((iIntValue & 48) == 0) {
+            iIntValue |= composer.f(i2) ? 32 : 16;
+        }
+        if (composer.R(iIntValue & 1, (iIntValue & 147) != 146)) {
+            Pair pair = (Pair) ((List) this.items).get(i2);
+            composer.a0(-1273908425);
+            String str = (String) pair.T;
+            String str2 = (String) pair.U;
+            Set set = (Set) this.state;
+            boolean zContains = set.contains(str);
+            Modifier sized = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.T,
+                    1.0f), 48, 0.0f, 2);
+            composer.a0(1849434622);
+            Object rememberedSource = composer.O();
+            ComposerEmpty composerEmpty = ComposerCompanion.a;
+            InteractionSource interactionSource = (InteractionSource) (rememberedSource == composerEmpty ? ComposeOutlines.newInteractionSource(composer) : rememberedSource);
+            composer.q(false);
+            Role role = new Role(1);
+            composer.a0(-1224400529);
+            Function1 onToggle = (Function1) this.listener;
+            // ContactToggleAction captures zContains and the set, so both are checked with the
+            // callback and the id. A cached action keeps the membership it was built with.
+            boolean zJ = composer.h(onToggle) | composer.i(zContains) | composer.j(set) | composer.h(str);
+            Object objO2 = composer.O();
+            if (zJ || objO2 == composerEmpty) {
+                objO2 = new ContactToggleAction(onToggle, zContains, set, str);
+                composer.l0(objO2);
+            }
+            Function0 function0 = (Function0) objO2;
+            composer.q(false);
+            Modifier modifierE = androidx.compose.foundation.a_2.e(sized, interactionSource, null, false, null, role, function0, 12);
+            composer.a0(5004770);
+            boolean zI = composer.i(zContains);
+            Object objO4 = composer.O();
+            if (zI || objO4 == composerEmpty) {
+                objO4 = new SelectionSemantics(2, zContains);
+                composer.l0(objO4);
+            }
+            Function1 semantics = (Function1) objO4;
+            composer.q(false);
+            Modifier padded = androidx.compose.foundation.layout.a_2.p(SemanticsModifiers.b(modifierE, false, semantics), 14, 0.0f, 2);
+            VerticalAlignment alignmentVertical = Alignment.d0;
+            HorizontalArrangement arrangement = Arrangement2.a;
+            RowMeasurePolicy rowPolicy = RowLayout.a(Arrangement2.g(12), alignmentVertical, composer, 54);
+            int i3 = composer.P;
+            CompositionLocalMap compositionLocalMapN = composer.n();
+            Modifier modifierC = ModifierFactory.c(composer, padded);
+            ComposeNodeCompanion.b.getClass();
+            ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.b;
+            composer.e0();
+            if (composer.O) {
+                composer.m(composeUiNodeFactory);
+            } else {
+                composer.o0();
+            }
+            ComposeUtils.G(composer, rowPolicy, ComposeNodes.f);
+            ComposeUtils.G(composer, compositionLocalMapN, ComposeNodes.e);
+            NodeSetter setter = ComposeNodes.g;
+            if (composer.O || !Intrinsics.a(composer.O(), i3)) {
+                Outlines.setKeyHash(i3, composer, i3, setter);
+            }
+            ComposeUtils.G(composer, modifierC, ComposeNodes.d);
+            // The icon resource and its colour, accent or text2, both follow set membership.
+            int iconRes = zContains ? 2131166125 : 2131166128;
+            Palette palette = (Palette) this.context;
+            Widgets.Icon(iconRes, 22, null, palette.color(zContains ? "accent" : "text2"), null, composer, 48, 20);
+            // An empty display name falls back to the fixed placeholder. A null name throws at
+            // length().
+            String title = str2.length() == 0 ? "Собеседник" : str2;
+            long jC = TextUnits.c(16);
+            Texts.b(title, null, palette.color("text"), jC, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            composer.q(true);
+            composer.q(false);
+        } else {
+            composer.U();
+        }
+        return Unit.a;
+    }
+
+    /**
+     * Kind 11: a story avatar column. A tap runs ClickLambda with the person and the state
+     * MutableState, and the avatar's highlight and segments come from the StoriesState held in
+     * context.
+     */
+    private final Object renderRequestRow(Object obj, Object obj2, Object obj3, Object obj4) {
+        androidx.compose.foundation.lazy.a_2 lazyListScope = (androidx.compose.foundation.lazy.a_2) obj;
+        int i = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int iIntValue = ((Number) obj4).intValue();
+        if ((iIntValue & 6) == 0) {
+            iIntValue |= composer.h(lazyListScope) ? 4 : 2;
+        }
+        if ((iIntValue & 48) == 0) {
+            iIntValue |= composer.f(i) ? 32 : 16;
+        }
+        if (composer.R(iIntValue & 1, (iIntValue & 147) != 146)) {
+            StoryPerson va = (StoryPerson) ((ArrayList) this.items).get(i);
+            // One InteractionSource serves both the clickable column and pressScale on the avatar
+            // box. A press anywhere in the column therefore feeds the avatar's pressScale.
+            Object rememberedSource = RememberOutlines.startAndRemembered(-2056401189, 1849434622, composer);
+            ComposerEmpty composerEmpty = ComposerCompanion.a;
+            InteractionSource interactionSource = (InteractionSource) (rememberedSource == composerEmpty ? ComposeOutlines.newInteractionSource(composer) : rememberedSource);
+            composer.q(false);
+            ModifierCompanion modifierCompanion = ModifierCompanion.T;
+            Modifier modifierT = androidx.compose.foundation.layout.d_2.t(modifierCompanion, Dimens.storyWidth);
+            Role role = ComposeOutlines.roleWithGroup(0, -1633490746, composer);
+            boolean zJ = composer.j(va);
+            Object objO = composer.O();
+            if (zJ || objO == composerEmpty) {
+                objO = new ClickLambda(va, 14, (MutableState) this.state);
+                composer.l0(objO);
+            }
+            Function0 function0 = (Function0) objO;
+            composer.q(false);
+            Modifier modifierE = androidx.compose.foundation.a_2.e(modifierT, interactionSource, null, false, null, role, function0, 12);
+            composer.a0(5004770);
+            boolean zJ2 = composer.j(va);
+            Object objO2 = composer.O();
+            if (zJ2 || objO2 == composerEmpty) {
+                objO2 = new SelectAction(6, va);
+                composer.l0(objO2);
+            }
+            Function1 semantics = (Function1) objO2;
+            composer.q(false);
+            Modifier modifierB = SemanticsModifiers.b(modifierE, false, semantics);
+            HorizontalAlignment centerHorizontally = Alignment.g0;
+            HorizontalArrangement arrangement = Arrangement2.a;
+            ColumnMeasurePolicy columnLayoutA = ColumnLayout.a(Arrangement2.g(5), centerHorizontally, composer, 54);
+            int i2 = composer.P;
+            CompositionLocalMap compositionLocalMapN = composer.n();
+            Modifier modifierC = ModifierFactory.c(composer, modifierB);
+            ComposeNodeCompanion.b.getClass();
+            ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.b;
+            composer.e0();
+            if (composer.O) {
+                composer.m(composeUiNodeFactory);
+            } else {
+                composer.o0();
+            }
+            NodeSetter setter = ComposeNodes.f;
+            ComposeUtils.G(composer, columnLayoutA, setter);
+            NodeSetter setter2 = ComposeNodes.e;
+            ComposeUtils.G(composer, compositionLocalMapN, setter2);
+            NodeSetter setter3 = ComposeNodes.g;
+            if (composer.O || !Intrinsics.a(composer.O(), i2)) {
+                Outlines.setKeyHash(i2, composer, i2, setter3);
+            }
+            NodeSetter setter4 = ComposeNodes.d;
+            ComposeUtils.G(composer, modifierC, setter4);
+            Modifier modifierQ1 = CommonWidgets.pressScale(modifierCompanion, interactionSource, 0.0f, composer, 54, 2);
+            MeasurePolicy boxPolicy = BoxLayout.d(Alignment.T, false);
+            int i3 = composer.P;
+            CompositionLocalMap compositionLocalMapN2 = composer.n();
+            Modifier modifierC2 = ModifierFactory.c(composer, modifierQ1);
+            composer.e0();
+            if (composer.O) {
+                composer.m(composeUiNodeFactory);
+            } else {
+                composer.o0();
+            }
+            ComposeUtils.G(composer, boxPolicy, setter);
+            ComposeUtils.G(composer, compositionLocalMapN2, setter2);
+            if (composer.O || !Intrinsics.a(composer.O(), i3)) {
+                Outlines.setKeyHash(i3, composer, i3, setter3);
+            }
+            ComposeUtils.G(composer, modifierC2, setter4);
+            String accountId = va.accountId;
+            ReadableState storiesState = (MutableState) this.context;
+            // Highlight and segments are both read from the current StoriesState value each time
+            // this cell renders.
+            boolean zL = ((StoriesState) storiesState.getValue()).isHighlighted(va);
+            ArrayList mediaItems = ((StoriesState) storiesState.getValue()).segmentsFor(va);
+            String displayName = va.displayName;
+            NoteWidgets.StoryAvatar(accountId, displayName, zL, mediaItems, false, false, composer, 3072, 96);
+            composer.q(true);
+            FontFamily fontFamily = ThemeLocals.primaryFamily;
+            long jB = TextUnits.b(11.5d);
+            Texts.b(displayName, null, ((Palette) this.listener).color("text2"), jB, null, fontFamily, 0L, null, new TextAlign(3), 0L, 2, false, 1, 0, null,
+                    null, composer, 1575936, 3120, 120242);
+            composer.q(true);
+            composer.q(false);
+        } else {
+            composer.U();
+        }
+        return Unit.a;
+    }
+
+    /**
+     * Shared entry point. Kinds 6 to 11 hand the same four arguments to private methods, kinds 0
+     * to 5 render inline, and any other value renders the default choice cell. Every branch
+     * returns Unit.a.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ModifierCompanion modifierCompanion = ModifierCompanion.T;
+        ComposerEmpty composerEmpty = ComposerCompanion.a;
+        Unit unit = Unit.a;
+        Object contextValue = this.context;
+        Object listenerValue = this.listener;
+        Object stateValue = this.state;
+        Object itemsValue = this.items;
+        // 32 is the value ORed in when composer.f(index) returns true, and 16 when it returns
+        // false.
+        int changedFlag = 32;
+        switch (this.kind) {
+            case 0:
+                {
+                    androidx.compose.foundation.lazy.a_2 lazyListScope = (androidx.compose.foundation.lazy.a_2) obj;
+                    int index = ((Number) obj2).intValue();
+                    Composer composer = (Composer) obj3;
+                    int changed = ((Number) obj4).intValue();
+                    int flags;
+                    if ((changed & 6) == 0) {
+                        flags = changed | (composer.h(lazyListScope) ? 4 : 2);
+                    } else {
+                        flags = changed;
+                    }
+                    // This test reads the incoming changed value rather than flags. The result is
+                    // the same, since the step above only adds bits 2 and 4.
+                    if ((changed & 0x30) == 0) {
+                        flags |= !composer.f(index) ? 16 : changedFlag;
+                    }
+                    if (composer.R(flags & 1, (flags & 0x93) != 146)) {
+                        // Kind 0: a phone contact row. Its runner is rebuilt when the scope, view
+                        // model, context or contact is flagged, or the slot is empty.
+                        SourcePhoneContact contact = (SourcePhoneContact) ((List) itemsValue).get(index);
+                        composer.a0(1635387885);
+                        composer.a0(-1224400529);
+                        CoroutineScope scope = (CoroutineScope) stateValue;
+                        boolean zJ = composer.j(scope);
+                        MainViewModel mainViewModel = (MainViewModel) listenerValue;
+                        boolean z = zJ | composer.j(mainViewModel);
+                        Context ctx = (Context) contextValue;
+                        boolean z2 = z | composer.j(ctx) | composer.j(contact);
+                        Object objO = composer.O();
+                        if (z2 || objO == composerEmpty) {
+                            ChatActionRunner runner = new ChatActionRunner(scope, mainViewModel, ctx, contact, 0);
+                            composer.l0(runner);
+                            objO = runner;
+                        }
+                        Function0 function0 = (Function0) objO;
+                        composer.q(false);
+                        ListWidgets.ContactRow(contact, function0, composer, 0);
+                        composer.q(false);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    androidx.compose.foundation.lazy.a_2 lazyListScope = (androidx.compose.foundation.lazy.a_2) obj;
+                    int index = ((Number) obj2).intValue();
+                    Composer composer = (Composer) obj3;
+                    int changed = ((Number) obj4).intValue();
+                    int flags;
+                    if ((changed & 6) == 0) {
+                        flags = changed | (composer.h(lazyListScope) ? 4 : 2);
+                    } else {
+                        flags = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        flags |= !composer.f(index) ? 16 : changedFlag;
+                    }
+                    if (composer.R(flags & 1, (flags & 0x93) != 146)) {
+                        // Kind 1: a congratulation row with avatar, name, a timestamp line and a
+                        // 17x15 dot in accentLight.
+                        Congratulation congratulation = (Congratulation) ((List) itemsValue).get(index);
+                        composer.a0(539454297);
+                        Modifier fill = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                        composer.a0(-1633490746);
+                        Function1 onClick = (Function1) stateValue;
+                        boolean z = composer.h(onClick) | composer.h(congratulation);
+                        Object objO = composer.O();
+                        if (z || objO == composerEmpty) {
+                            objO = new ClickLambda(onClick, 3, congratulation);
+                            composer.l0(objO);
+                        }
+                        Function0 function0 = (Function0) objO;
+                        composer.q(false);
+                        Modifier padded = androidx.compose.foundation.layout.a_2.o(ListWidgets.clickableRow(fill, null, false, function0, composer, 3), 16,
+                                10);
+                        VerticalAlignment centerVertically = Alignment.d0;
+                        HorizontalArrangement arrangement = Arrangement2.a;
+                        RowMeasurePolicy rowPolicy = RowLayout.a(Arrangement2.g(12), centerVertically, composer, 54);
+                        int keyHash = composer.P;
+                        CompositionLocalMap localMap = composer.n();
+                        Modifier materialized = ModifierFactory.c(composer, padded);
+                        ComposeNodeCompanion.b.getClass();
+                        ComposeUiNodeFactory factory = ComposeNodes.b;
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.o0();
+                        }
+                        NodeSetter setPolicy = ComposeNodes.f;
+                        ComposeUtils.G(composer, rowPolicy, setPolicy);
+                        NodeSetter setLocals = ComposeNodes.e;
+                        ComposeUtils.G(composer, localMap, setLocals);
+                        NodeSetter setKey = ComposeNodes.g;
+                        if (composer.O || !Intrinsics.a(composer.O(), keyHash)) {
+                            Outlines.setKeyHash(keyHash, composer, keyHash, setKey);
+                        }
+                        NodeSetter setModifier = ComposeNodes.d;
+                        ComposeUtils.G(composer, materialized, setModifier);
+                        AvatarWidgets.Avatar(congratulation.name, congratulation.userId, 44, null, false, false, composer, 196992, 88);
+                        if (!(1.0F > 0.0)) {
+                            PreconditionCheck.a("invalid weight; must be greater than zero");
+                        }
+                        LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.a(Arrangement2.g(2), Alignment.f0, composer, 6);
+                        int keyHash2 = composer.P;
+                        CompositionLocalMap localMap2 = composer.n();
+                        Modifier materialized2 = ModifierFactory.c(composer, element);
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.o0();
+                        }
+                        ComposeUtils.G(composer, columnPolicy, setPolicy);
+                        ComposeUtils.G(composer, localMap2, setLocals);
+                        if (composer.O || !Intrinsics.a(composer.O(), keyHash2)) {
+                            Outlines.setKeyHash(keyHash2, composer, keyHash2, setKey);
+                        }
+                        ComposeUtils.G(composer, materialized2, setModifier);
+                        FontFamily fontFamily = ThemeLocals.primaryFamily;
+                        long nameSize = TextUnits.c(16);
+                        FontWeight weight = FontWeight.Y;
+                        Palette palette = (Palette) listenerValue;
+                        long textColor = palette.color("text");
+                        Texts.b(congratulation.name, null, textColor, nameSize, weight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
+                                1772544, 3072, 122770);
+                        // timestamp is epoch milliseconds, shown in the device zone with the
+                        // formatter passed as context.
+                        String subtitle = Outlines.concat("Поздравление в ",
+                                Instant.ofEpochMilli(congratulation.timestamp).atZone(ZoneId.systemDefault())
+                                .format((DateTimeFormatter) contextValue));
+                        long subtitleSize = TextUnits.c(13);
+                        Texts.b(subtitle, null, palette.color("muted"), subtitleSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 1575936, 0, 130994);
+                        composer.q(true);
+                        long dotColor = palette.color("accentLight");
+                        Modifier dotSize = androidx.compose.foundation.layout.d_2.q(modifierCompanion, 17, 15);
+                        composer.a0(5004770);
+                        // ColorDot is cached under the colour alone, and a new colour gives a new
+                        // draw lambda.
+                        boolean zG = composer.g(dotColor);
+                        Object objO2 = composer.O();
+                        if (zG || objO2 == composerEmpty) {
+                            objO2 = new ColorDot(dotColor);
+                            composer.l0(objO2);
+                        }
+                        Function1 onDraw = (Function1) objO2;
+                        composer.q(false);
+                        DrawCanvas.a(dotSize, onDraw, composer, 6);
+                        composer.q(true);
+                        composer.q(false);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    androidx.compose.foundation.lazy.a_2 lazyListScope = (androidx.compose.foundation.lazy.a_2) obj;
+                    int index = ((Number) obj2).intValue();
+                    Composer composer = (Composer) obj3;
+                    int changed = ((Number) obj4).intValue();
+                    int flags;
+                    if ((changed & 6) == 0) {
+                        flags = changed | (composer.h(lazyListScope) ? 4 : 2);
+                    } else {
+                        flags = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        flags |= !composer.f(index) ? 16 : changedFlag;
+                    }
+                    if (composer.R(flags & 1, (flags & 0x93) != 146)) {
+                        // Kind 2: one call-history entry with direction icon, status title,
+                        // optional video icon, day and time, duration and separator.
+                        CallHistoryItem call = (CallHistoryItem) ((List) itemsValue).get(index);
+                        composer.a0(-1784742380);
+                        boolean missed = call.isMissed();
+                        ModifierCompanion companion = ModifierCompanion.T;
+                        Modifier fill = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+                        float horizontalPadding = 14;
+                        Modifier padded = androidx.compose.foundation.layout.a_2.p(fill, horizontalPadding, 0.0F, 2);
+                        HorizontalArrangement arrangement = Arrangement2.a;
+                        VerticalArrangement top = Arrangement2.c;
+                        HorizontalAlignment start = Alignment.f0;
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.a(top, start, composer, 0);
+                        int keyHash = composer.P;
+                        CompositionLocalMap localMap = composer.n();
+                        Modifier materialized = ModifierFactory.c(composer, padded);
+                        ComposeNodeCompanion.b.getClass();
+                        ComposeUiNodeFactory factory = ComposeNodes.b;
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.o0();
+                        }
+                        NodeSetter setPolicy = ComposeNodes.f;
+                        ComposeUtils.G(composer, columnPolicy, setPolicy);
+                        NodeSetter setLocals = ComposeNodes.e;
+                        ComposeUtils.G(composer, localMap, setLocals);
+                        NodeSetter setKey = ComposeNodes.g;
+                        if (composer.O || !Intrinsics.a(composer.O(), keyHash)) {
+                            Outlines.setKeyHash(keyHash, composer, keyHash, setKey);
+                        }
+                        NodeSetter setModifier = ComposeNodes.d;
+                        ComposeUtils.G(composer, materialized, setModifier);
+                        Modifier fill2 = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+                        float rowPadding = 10;
+                        Modifier padded2 = androidx.compose.foundation.layout.a_2.p(fill2, 0.0F, rowPadding, 1);
+                        VerticalAlignment centerVertically = Alignment.d0;
+                        RowMeasurePolicy rowPolicy = RowLayout.a(Arrangement2.g(rowPadding), centerVertically, composer, 54);
+                        int keyHash2 = composer.P;
+                        CompositionLocalMap localMap2 = composer.n();
+                        Modifier materialized2 = ModifierFactory.c(composer, padded2);
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.o0();
+                        }
+                        ComposeUtils.G(composer, rowPolicy, setPolicy);
+                        ComposeUtils.G(composer, localMap2, setLocals);
+                        if (composer.O || !Intrinsics.a(composer.O(), keyHash2)) {
+                            Outlines.setKeyHash(keyHash2, composer, keyHash2, setKey);
+                        }
+                        ComposeUtils.G(composer, materialized2, setModifier);
+                        Modifier iconBox = androidx.compose.foundation.layout.d_2.t(companion, 18);
+                        MeasurePolicy boxPolicy = BoxLayout.d(Alignment.X, false);
+                        int keyHash3 = composer.P;
+                        CompositionLocalMap localMap3 = composer.n();
+                        Modifier materialized3 = ModifierFactory.c(composer, iconBox);
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.o0();
+                        }
+                        ComposeUtils.G(composer, boxPolicy, setPolicy);
+                        ComposeUtils.G(composer, localMap3, setLocals);
+                        if (composer.O || !Intrinsics.a(composer.O(), keyHash3)) {
+                            Outlines.setKeyHash(keyHash3, composer, keyHash3, setKey);
+                        }
+                        ComposeUtils.G(composer, materialized3, setModifier);
+                        boolean outgoing = call.outgoing;
+                        int iconRes = outgoing ? 2131165450 : 2131165449;
+                        float iconSize = 16;
+                        String status = call.status;
+                        Palette palette = (Palette) listenerValue;
+                        String colorKey;
+                        long iconColor;
+                        // Colour precedence: a missed call or status "failed" is red, even when
+                        // status is "answered". Otherwise "answered" is green and every other
+                        // status is muted. A null status throws here, before the switch below is
+                        // reached.
+                        if (!missed && !status.equals("failed")) {
+                            if (!status.equals("answered")) {
+                                iconColor = palette.color("muted");
+                            } else {
+                                colorKey = "green";
+                                iconColor = palette.color(colorKey);
+                            }
+                        } else {
+                            colorKey = "red";
+                            iconColor = palette.color(colorKey);
+                        }
+                        Widgets.Icon(iconRes, iconSize, null, iconColor, null, composer, 48, 20);
+                        composer.q(true);
+                        if (!(1.0F > 0.0)) {
+                            PreconditionCheck.a("invalid weight; must be greater than zero");
+                        }
+                        LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+                        ColumnMeasurePolicy columnPolicy2 = ColumnLayout.a(Arrangement2.g(2), start, composer, 6);
+                        int keyHash4 = composer.P;
+                        CompositionLocalMap localMap4 = composer.n();
+                        Modifier materialized4 = ModifierFactory.c(composer, element);
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.o0();
+                        }
+                        ComposeUtils.G(composer, columnPolicy2, setPolicy);
+                        ComposeUtils.G(composer, localMap4, setLocals);
+                        if (composer.O || !Intrinsics.a(composer.O(), keyHash4)) {
+                            Outlines.setKeyHash(keyHash4, composer, keyHash4, setKey);
+                        }
+                        ComposeUtils.G(composer, materialized4, setModifier);
+                        RowMeasurePolicy rowPolicy2 = RowLayout.a(Arrangement2.g(5), centerVertically, composer, 54);
+                        int keyHash5 = composer.P;
+                        CompositionLocalMap localMap5 = composer.n();
+                        Modifier materialized5 = ModifierFactory.c(composer, companion);
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.o0();
+                        }
+                        ComposeUtils.G(composer, rowPolicy2, setPolicy);
+                        ComposeUtils.G(composer, localMap5, setLocals);
+                        if (composer.O || !Intrinsics.a(composer.O(), keyHash5)) {
+                            Outlines.setKeyHash(keyHash5, composer, keyHash5, setKey);
+                        }
+                        ComposeUtils.G(composer, materialized5, setModifier);
+                        String label;
+                        String title;
+                        // Statuses not listed, "failed" among them, take the default label.
+                        // "missed" depends on direction, and so does "answered" unless a reason
+                        // replaces it.
+                        switch (status) {
+                            case "missed":
+                                label = outgoing ? "Без ответа" : "Пропущенный";
+                                title = Translations.get(label);
+                                break;
+                            case "answered":
+                                {
+                                    // JSONObject.isNull is true for an absent key as well as for
+                                    // JSON null. The reason therefore replaces the label only when
+                                    // connectedAt is missing or null, reason is present, and
+                                    // TextUtils.K(reason) returns false. In every other case the
+                                    // label falls back to the call direction. A null details
+                                    // throws here.
+                                    JSONObject details = call.details;
+                                    // an answered call that never connected shows its reason instead
+                                    if ((!details.has("connectedAt") || details.isNull("connectedAt")) && !details.isNull("reason")) {
+                                        String reason = details.optString("reason");
+                                        Intrinsics.d(reason, "optString(...)");
+                                        if (!TextUtils.K(reason)) {
+                                            title = details.optString("reason");
+                                            break;
+                                        }
+                                    }
+                                    label = outgoing ? "Исходящий" : "Входящий";
+                                    title = Translations.get(label);
+                                    break;
+                                }
+                            case "busy":
+                                label = "Занято";
+                                title = Translations.get(label);
+                                break;
+                            case "declined":
+                                label = "Отклонён";
+                                title = Translations.get(label);
+                                break;
+                            default:
+                                label = "Не соединилось";
+                                title = Translations.get(label);
+                                break;
+                        }
+                        Intrinsics.b(title);
+                        // Every title, a raw reason included, passes through Translations.get
+                        // before it is shown.
+                        String shownTitle = Translations.get(title);
+                        FontFamily fontFamily = ThemeLocals.primaryFamily;
+                        long titleSize = TextUnits.b(14.5);
+                        CallHistoryItem selected = (CallHistoryItem) contextValue;
+                        // Only the row whose id matches the CallHistoryItem in context gets
+                        // FontWeight.Y; all others get FontWeight.X. context must not be null,
+                        // because selected.id is read here.
+                        FontWeight weight = Intrinsics.a(call.id, selected.id) ? FontWeight.Y : FontWeight.X;
+                        String titleColor;
+                        if (missed) {
+                            titleColor = "redLight";
+                        } else {
+                            titleColor = "text";
+                        }
+                        Texts.b(shownTitle, null, palette.color(titleColor), titleSize, weight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
+                                1575936, 3072, 122770);
+                        composer.a0(-435081600);
+                        // The video icon uses the 14 held in horizontalPadding as its size.
+                        if (call.video) {
+                            Widgets.Icon(2131165457, horizontalPadding, null, palette.color("muted"), null, composer, 48, 20);
+                        }
+                        composer.q(false);
+                        composer.q(true);
+                        Instant now = Instant.now();
+                        Intrinsics.d(now, "now(...)");
+                        ZoneId zone = ZoneId.systemDefault();
+                        Intrinsics.d(zone, "systemDefault(...)");
+                        Locale locale = Locale.getDefault();
+                        Intrinsics.d(locale, "getDefault(...)");
+                        Localizer localizer = Localizer.INSTANCE;
+                        // startedAt is taken as seconds and scaled to epoch milliseconds, for
+                        // example 90 becomes 90000.
+                        ZonedDateTime time = Instant.ofEpochMilli((long) (call.startedAt * 1000)).atZone(zone);
+                        LocalDate today = now.atZone(zone).toLocalDate();
+                        Intrinsics.b(time);
+                        // English gets a 12-hour clock with a narrow no-break space before the
+                        // marker, so 14:05 shows as "2:05 PM". Every other language gets a 24-hour
+                        // clock, shown as "14:05". Both patterns use the locale from
+                        // Locales.displayLocale.
+                        String clock = time.format(DateTimeFormatter.ofPattern(Intrinsics.a(locale.getLanguage(), "en")
+                                ? "h:mm\u202fa" : "H:mm", Locales.displayLocale(locale)));
+                        LocalDate day = time.toLocalDate();
+                        String when;
+                        // Today and yesterday compare calendar dates in the system zone, not
+                        // elapsed hours. An entry from 23:59 already reads as yesterday one minute
+                        // later, once the row renders again.
+                        if (Intrinsics.a(day, today)) {
+                            // The translated template has to keep %@, the marker handed to
+                            // StringReplace.l along with the clock. A translation that drops it
+                            // leaves the time out of the line.
+                            String template = (String) localizer.translate("Сегодня, %@");
+                            Intrinsics.b(clock);
+                            when = StringReplace.l(template, "%@", clock);
+                        } else if (Intrinsics.a(day, today.minusDays(1L))) {
+                            String template = (String) localizer.translate("Вчера, %@");
+                            Intrinsics.b(clock);
+                            when = StringReplace.l(template, "%@", clock);
+                        } else {
+                            // Entries older than yesterday show weekday, day, month and time, each
+                            // in the English or the other pattern.
+                            when = time.format(DateTimeFormatter.ofPattern(Intrinsics.a(locale.getLanguage(), "en")
+                                    ? "EEE, MMM d, h:mm\u202fa" : "EE, d MMM, H:mm", Locales.displayLocale(locale)));
+                            Intrinsics.d(when, "format(...)");
+                            // The length check guards charAt(0). Only the first character goes
+                            // through CharUtils.j with the display locale; the rest stays as
+                            // formatted.
+                            if (when.length() > 0) {
+                                char first = when.charAt(0);
+                                Locale displayLocale = Locales.displayLocale(locale);
+                                Intrinsics.d(displayLocale, "displayLocale(...)");
+                                String head = String.valueOf(CharUtils.j(first, displayLocale));
+                                String rest = when.substring(1);
+                                Intrinsics.d(rest, "substring(...)");
+                                when = head + rest;
+                            }
+                        }
+                        long timeSize = TextUnits.c(12);
+                        Texts.b(when, null, palette.color("dim"), timeSize, null, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                                composer, 1575936, 3072, 122802);
+                        composer.q(true);
+                        composer.a0(-48359962);
+                        double duration = call.duration;
+                        // Calls shorter than one second show no duration, and fractions are
+                        // truncated. Examples: 59.9 gives 59, shown as "0:59"; 125 gives "2:05";
+                        // 3725 gives "1:02:05".
+                        if (duration >= 1.0) {
+                            long seconds = (long) duration;
+                            String durationText;
+                            if (seconds >= 3600L) {
+                                // Hours are not capped and minutes wrap at 60, so 90000 seconds
+                                // shows as "25:00:00".
+                                Object[] args = new Object[3];
+                                args[0] = seconds / 3600;
+                                long sixty = 60;
+                                args[1] = seconds / sixty % sixty;
+                                args[2] = seconds % sixty;
+                                durationText = String.format("%d:%02d:%02d", Arrays.copyOf(args, 3));
+                            } else {
+                                Object[] args = new Object[2];
+                                long sixty = 60;
+                                args[0] = seconds / sixty;
+                                args[1] = seconds % sixty;
+                                durationText = String.format("%d:%02d", Arrays.copyOf(args, 2));
+                            }
+                            FontFamily secondaryFamily = ThemeLocals.secondaryFamily;
+                            long durationSize = TextUnits.b(12.5);
+                            Texts.b(durationText, null, palette.color("text3"), durationSize, null, secondaryFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    null, composer, 1575936, 0, 130994);
+                        }
+                        GroupOutlines.endAndStartGroup(688698140, composer, false, true);
+                        // separator below every row but the last
+                        if (index < CollectionUtils.g((List) stateValue)) {
+                            BoxLayout.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(companion,
+                                    28, 0.0F, 0.0F, 0.0F, 14), 1.0F), 1), palette.color("sep"), RectangleShapes.a), composer, 0);
+                        }
+                        ComposeOutlines.endGroups(composer, false, true, false);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    androidx.compose.foundation.lazy.a_2 lazyListScope = (androidx.compose.foundation.lazy.a_2) obj;
+                    int index = ((Number) obj2).intValue();
+                    Composer composer = (Composer) obj3;
+                    int changed = ((Number) obj4).intValue();
+                    int flags;
+                    if ((changed & 6) == 0) {
+                        flags = (composer.h(lazyListScope) ? 4 : 2) | changed;
+                    } else {
+                        flags = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        flags |= !composer.f(index) ? 16 : changedFlag;
+                    }
+                    if (composer.R(flags & 1, (flags & 0x93) != 146)) {
+                        // Kind 3: an entry row. Its action is rebuilt when the cancel handle, done
+                        // callback, view model or entry is flagged, or the slot is empty.
+                        EntryItem entry = (EntryItem) ((List) itemsValue).get(index);
+                        composer.a0(-1667715689);
+                        composer.a0(-1224400529);
+                        CancelHandle cancelHandle = (CancelHandle) stateValue;
+                        boolean zH = composer.h(cancelHandle);
+                        Function0 onDone = (Function0) contextValue;
+                        boolean z = zH | composer.h(onDone);
+                        MainViewModel mainViewModel = (MainViewModel) listenerValue;
+                        boolean z2 = z | composer.j(mainViewModel) | composer.j(entry);
+                        Object objO = composer.O();
+                        if (z2 || objO == composerEmpty) {
+                            EntryClickAction action = new EntryClickAction(mainViewModel, entry, cancelHandle, onDone, 1);
+                            composer.l0(action);
+                            objO = action;
+                        }
+                        Function0 onClick = (Function0) objO;
+                        composer.q(false);
+                        Widgets.EntryRow(mainViewModel, entry, onClick, composer, 0);
+                        composer.q(false);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    androidx.compose.foundation.lazy.a_2 lazyListScope = (androidx.compose.foundation.lazy.a_2) obj;
+                    int index = ((Number) obj2).intValue();
+                    Composer composer = (Composer) obj3;
+                    int changed = ((Number) obj4).intValue();
+                    int flags;
+                    if ((changed & 6) == 0) {
+                        flags = (composer.h(lazyListScope) ? 4 : 2) | changed;
+                    } else {
+                        flags = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        flags |= !composer.f(index) ? 16 : changedFlag;
+                    }
+                    if (composer.R(flags & 1, (flags & 0x93) != 146)) {
+                        // Kind 4: a request row. items must be an ArrayList here.
+                        RequestItem request = (RequestItem) ((ArrayList) itemsValue).get(index);
+                        composer.a0(1094042460);
+                        composer.a0(-1224400529);
+                        CancelHandle cancelHandle = (CancelHandle) stateValue;
+                        boolean zH = composer.h(cancelHandle);
+                        MainViewModel mainViewModel = (MainViewModel) listenerValue;
+                        boolean z = zH | composer.j(mainViewModel) | composer.h(request);
+                        Function0 onDone = (Function0) contextValue;
+                        boolean z2 = z | composer.h(onDone);
+                        Object objO = composer.O();
+                        if (z2 || objO == composerEmpty) {
+                            RequestClickAction action = new RequestClickAction(cancelHandle, mainViewModel, request, onDone, 1);
+                            composer.l0(action);
+                            objO = action;
+                        }
+                        Function0 onClick = (Function0) objO;
+                        composer.q(false);
+                        Widgets.RequestRow(request, onClick, composer, 0);
+                        composer.q(false);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    androidx.compose.foundation.lazy.a_2 lazyListScope = (androidx.compose.foundation.lazy.a_2) obj;
+                    int index = ((Number) obj2).intValue();
+                    Composer composer = (Composer) obj3;
+                    int changed = ((Number) obj4).intValue();
+                    int flags;
+                    if ((changed & 6) == 0) {
+                        flags = (composer.h(lazyListScope) ? 4 : 2) | changed;
+                    } else {
+                        flags = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        flags |= !composer.f(index) ? 16 : changedFlag;
+                    }
+                    if (composer.R(flags & 1, (flags & 0x93) != 146)) {
+                        // Kind 5: one reaction line. pair.T is the user id and pair.U the reaction
+                        // text, shown at 20 sp at the end of the row.
+                        Pair pair = (Pair) ((List) itemsValue).get(index);
+                        composer.a0(1024269941);
+                        String userId = (String) pair.T;
+                        String reaction = (String) pair.U;
+                        Modifier padded = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                                1.0F), 0.0F, 8, 1);
+                        VerticalAlignment centerVertically = Alignment.d0;
+                        HorizontalArrangement arrangement = Arrangement2.a;
+                        RowMeasurePolicy rowPolicy = RowLayout.a(Arrangement2.g(12), centerVertically, composer, 54);
+                        int keyHash = composer.P;
+                        CompositionLocalMap localMap = composer.n();
+                        Modifier materialized = ModifierFactory.c(composer, padded);
+                        ComposeNodeCompanion.b.getClass();
+                        ComposeUiNodeFactory factory = ComposeNodes.b;
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.o0();
+                        }
+                        ComposeUtils.G(composer, rowPolicy, ComposeNodes.f);
+                        ComposeUtils.G(composer, localMap, ComposeNodes.e);
+                        NodeSetter setKey = ComposeNodes.g;
+                        if (composer.O || !Intrinsics.a(composer.O(), keyHash)) {
+                            Outlines.setKeyHash(keyHash, composer, keyHash, setKey);
+                        }
+                        ComposeUtils.G(composer, materialized, ComposeNodes.d);
+                        Map names = (Map) stateValue;
+                        String knownName = (String) names.get(userId);
+                        // The avatar always takes the map name, or TextUtils.h0(8, userId) when
+                        // the map has none, even for the current user. Only the label becomes "Вы"
+                        // for the current user.
+                        AvatarWidgets.Avatar(knownName == null ? TextUtils.h0(8, userId) : knownName, userId, 36, null, false, false, composer, 196992, 88);
+                        String shownName;
+                        if (userId.equals((String) listenerValue)) {
+                            shownName = "Вы";
+                        } else {
+                            shownName = (String) names.get(userId);
+                            if (shownName == null) {
+                                shownName = TextUtils.h0(8, userId);
+                            }
+                        }
+                        if (!(1.0F > 0.0)) {
+                            PreconditionCheck.a("invalid weight; must be greater than zero");
+                        }
+                        // Weight 1 gives the name the remaining width, so the reaction text stays
+                        // at the end of the row.
+                        LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+                        FontFamily fontFamily = ThemeLocals.primaryFamily;
+                        long nameSize = TextUnits.c(15);
+                        Texts.b(shownName, element, ((Palette) contextValue).color("text"), nameSize, null, fontFamily, 0L, null, null, 0L, 0, false, 1, 0,
+                                null, null, composer, 1575936, 3072, 122800);
+                        Texts.b(reaction, null, 0L, TextUnits.c(20), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, composer, 3072, 0, 131062);
+                        composer.q(true);
+                        composer.q(false);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 6:
+                return renderScheduledCard(obj, obj2, obj3, obj4);
+            case 7:
+                return renderParticipants(obj, obj2, obj3, obj4);
+            case 8:
+                return renderIndexedItem(obj, obj2, obj3, obj4);
+            case 9:
+                return renderChoiceRow(obj, obj2, obj3, obj4);
+            case 10:
+                return renderContactRow(obj, obj2, obj3, obj4);
+            case 11:
+                return renderRequestRow(obj, obj2, obj3, obj4);
+            default:
+                {
+                    // Default branch: a choice cell for any kind not matched above. It uses "bg"
+                    // when unselected and "plum" when its text equals state. A tap runs
+                    // ClickLambda with the choice and the context MutableState.
+                    GridItemScope gridScope = (GridItemScope) obj;
+                    int index = ((Number) obj2).intValue();
+                    Composer composer = (Composer) obj3;
+                    int changed = ((Number) obj4).intValue();
+                    int flags;
+                    if ((changed & 6) == 0) {
+                        flags = changed | (composer.h(gridScope) ? 4 : 2);
+                    } else {
+                        flags = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        flags |= !composer.f(index) ? 16 : changedFlag;
+                    }
+                    if (composer.R(flags & 1, (flags & 0x93) != 146)) {
+                        String choice = (String) ((List) itemsValue).get(index);
+                        composer.a0(663552422);
+                        Modifier sized = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                                1.0F), 44);
+                        String current = (String) stateValue;
+                        boolean selected = Intrinsics.a(current, choice);
+                        Modifier background = androidx.compose.foundation.a_2.b(sized, ((Palette) listenerValue).color(selected ? "plum" : "bg"),
+                                CornerShape.b(10));
+                        composer.a0(-1633490746);
+                        // ChoiceSemantics captures both current and choice, so both are checked.
+                        boolean z = composer.h(current) | composer.h(choice);
+                        Object objO = composer.O();
+                        if (z || objO == composerEmpty) {
+                            objO = new ChoiceSemantics(1, current, choice);
+                            composer.l0(objO);
+                        }
+                        Function1 semantics = (Function1) objO;
+                        composer.q(false);
+                        Modifier withSemantics = SemanticsModifiers.b(background, false, semantics);
+                        composer.a0(-1633490746);
+                        MutableState selection = (MutableState) contextValue;
+                        boolean z2 = composer.h(selection) | composer.h(choice);
+                        Object objO2 = composer.O();
+                        if (z2 || objO2 == composerEmpty) {
+                            objO2 = new ClickLambda(choice, 16, selection);
+                            composer.l0(objO2);
+                        }
+                        Function0 onClick = (Function0) objO2;
+                        composer.q(false);
+                        Modifier clickable = ListWidgets.clickableRow(withSemantics, null, false, onClick, composer, 3);
+                        MeasurePolicy boxPolicy = BoxLayout.d(Alignment.X, false);
+                        int keyHash = composer.P;
+                        CompositionLocalMap localMap = composer.n();
+                        Modifier materialized = ModifierFactory.c(composer, clickable);
+                        ComposeNodeCompanion.b.getClass();
+                        ComposeUiNodeFactory factory = ComposeNodes.b;
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.o0();
+                        }
+                        ComposeUtils.G(composer, boxPolicy, ComposeNodes.f);
+                        ComposeUtils.G(composer, localMap, ComposeNodes.e);
+                        NodeSetter setKey = ComposeNodes.g;
+                        if (composer.O || !Intrinsics.a(composer.O(), keyHash)) {
+                            Outlines.setKeyHash(keyHash, composer, keyHash, setKey);
+                        }
+                        ComposeUtils.G(composer, materialized, ComposeNodes.d);
+                        Texts.b(choice, null, 0L, TextUnits.c(27), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 3072, 0, 131062);
+                        composer.q(true);
+                        composer.q(false);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,308 @@
+package app.ui3;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.List;
+
+import app.chat.Group;
+
+/**
+ * kind selects the branch in k and decides how the four Object fields are cast. Kinds 0 and 1
+ * build category buttons and 2 an album row. The four-argument constructor fixes kind at 3 for a
+ * media tile.
+ */
+public final class ItemRenderer implements u5.g_2 {
+
+    public final Object callback;
+
+    public final Object items;
+
+    public final Object theme;
+
+    public final Object context;
+
+    public final int kind;
+
+    public ItemRenderer(Object theme, Object callback, Object items, Object context, int kind) {
+        this.kind = kind;
+        this.theme = theme;
+        this.callback = callback;
+        this.items = items;
+        this.context = context;
+    }
+
+    /**
+     * In the media branch theme supplies the card colour, items holds the list of MediaItem and
+     * callback receives the opened item.
+     */
+    public ItemRenderer(Context context, TabRowItem theme, u5.c_2 callback, Q0.X_2 items) {
+        this.kind = 3;
+        this.context = context;
+        this.theme = theme;
+        this.callback = callback;
+        this.items = items;
+    }
+
+    @Override
+    public final Object k(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+        c1.o_2 modifier = c1.o_2.T;
+        h5.p_2 unit = h5.p_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
+        switch (kind) {
+            case 0:
+                {
+                    int index = ((Number) indexArg).intValue();
+                    Q0.o_2 composer = (Q0.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    // When bits 0x30 are clear, 32 or 16 is added from composer.f(index) before
+                    // the 0x91 test. Example: changed 0x80 with f false gives 0x90 = 144, so the
+                    // body may be skipped. Changed 0 gives 16 and always draws.
+                    if ((((changed & 0x30) == 0 ? changed | (composer.f(index) ? 32 : 16) : changed) & 0x91) == 144
+                            && composer.D()) {
+                        composer.U();
+                    } else {
+                        // Here theme is a List of String, items a F5.C_2 and context a Context; a
+                        // wrong type fails at the cast.
+                        String category = (String) ((List) theme).get(index);
+                        composer.a0(-1746271574);
+                        u5.c_2 onSelect = (u5.c_2) callback;
+                        boolean callbackChanged = composer.h(onSelect);
+                        F5.C_2 coroutineScope = (F5.C_2) items;
+                        boolean scopeChanged = callbackChanged | composer.j(coroutineScope);
+                        Context ctx = (Context) context;
+                        boolean anyChanged = scopeChanged | composer.j(ctx);
+                        Object remembered = composer.O();
+                        // The click handler is rebuilt when the callback, the scope or the context
+                        // changed, or when the slot still holds the empty marker.
+                        if (anyChanged || remembered == empty) {
+                            remembered = new CategoryClickHandler(onSelect, coroutineScope, ctx);
+                            composer.l0(remembered);
+                        }
+                        u5.c_2 onClick = (u5.c_2) remembered;
+                        composer.q(false);
+                        ActionButtons.ActionButton2(category, onClick, composer, 0);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    int index = ((Number) indexArg).intValue();
+                    Q0.o_2 composer = (Q0.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    if ((((changed & 0x30) == 0 ? changed | (composer.f(index) ? 32 : 16) : changed) & 0x91) == 144
+                            && composer.D()) {
+                        composer.U();
+                    } else {
+                        // Same flow as case 0, but the label comes from the Group's items and the
+                        // handler is a G4.i built with 24.
+                        String catName = (String) ((Group) theme).items.get(index);
+                        composer.a0(-1746271574);
+                        u5.c_2 onSelect = (u5.c_2) callback;
+                        boolean callbackChanged = composer.h(onSelect);
+                        F5.C_2 coroutineScope = (F5.C_2) items;
+                        boolean scopeChanged = callbackChanged | composer.j(coroutineScope);
+                        Context ctx = (Context) context;
+                        boolean anyChanged = scopeChanged | composer.j(ctx);
+                        Object remembered = composer.O();
+                        if (anyChanged || remembered == empty) {
+                            remembered = new G4.i(onSelect, coroutineScope, ctx, 24);
+                            composer.l0(remembered);
+                        }
+                        u5.c_2 onClick = (u5.c_2) remembered;
+                        composer.q(false);
+                        ActionButtons.ActionButton2(catName, onClick, composer, 0);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    int index = ((Number) indexArg).intValue();
+                    Q0.o_2 composer = (Q0.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    if ((((changed & 0x30) == 0 ? changed | (composer.f(index) ? 32 : 16) : changed) & 0x91) == 144
+                            && composer.D()) {
+                        composer.U();
+                    } else {
+                        // theme is a state holding the album list; index must be in range of its
+                        // current value.
+                        Album album = (Album) ((List) ((Q0.X_2) theme).getValue()).get(index);
+                        c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.h(
+                                androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 50);
+                        composer.a0(-1746271574);
+                        boolean albumChanged = composer.h(album);
+                        Object remembered = composer.O();
+                        Q0.W0_2 selected = (Q0.X_2) callback;
+                        // Only a new album rebuilds the action. selected and items are taken from
+                        // the first build of this slot.
+                        if (albumChanged || remembered == empty) {
+                            remembered = new AlbumSelectAction(album, selected, (Q0.d0_2) items, 11);
+                            composer.l0(remembered);
+                        }
+                        u5.a_2 onClick = (u5.a_2) remembered;
+                        composer.q(false);
+                        c1.r_2 rowPadded = androidx.compose.foundation.layout.a_2.p(
+                                Widgets.clickable(rowModifier, null, false, onClick, composer, 3), 18, 0.0F, 2);
+                        c1.i centerVertically = c1.c_2.d0;
+                        u0.p0_2 measurePolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+                        int keyHash = composer.P;
+                        Q0.j0_2 localMap = composer.n();
+                        c1.r_2 materialized = c1.a_2.c(composer, rowPadded);
+                        B1.j_2 nodeFactory = B1.k_2.b;
+                        composer.e0();
+                        // Exactly one of m(nodeFactory) or o0() runs per pass, chosen by
+                        // composer.O.
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
+                        Q0.b_2.G(composer, localMap, B1.k_2.e);
+                        B1.i setKeyHash = B1.k_2.g;
+                        // keyHash is written again only when composer.O is set or the value read
+                        // back differs from it.
+                        if (composer.O || !v5.j_2.a(composer.O(), keyHash)) {
+                            W.S_2.v(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        Q0.b_2.G(composer, materialized, B1.k_2.d);
+                        String title = album.title;
+                        if (!(1.0F > 0.0)) {
+                            v0.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
+                        Q1.t_2 weight = Q1.t_2.X;
+                        Q1.l_2 font = AppFonts.regular;
+                        long fontSize = W4.a_2.d(16.0F, 4294967296L);
+                        M1.z_2 platformStyle = new M1.z_2();
+                        M1.N_2 style = new M1.N_2(0L, fontSize, weight, null, font, 0L, null, 0, 0L, platformStyle,
+                                null, 0, 16252889);
+                        // In this branch context is cast to TabRowItem for the text and icon
+                        // colours, not to a Context.
+                        TabRowItem palette = (TabRowItem) context;
+                        M0.z3_2.b(title, weightElement, palette.color("text"), 0L, null, null, 0L, null, null, 0L, 0,
+                                false, 1, 0, null, style, composer, 0, 3072, 57336);
+                        composer.a0(1838578549);
+                        String selectedId = (String) selected.getValue();
+                        // The check icon appears only for the album whose id matches the selected
+                        // value.
+                        if (v5.j_2.a(album.id, selectedId)) {
+                            AppIcons.icon(2131165572, 22, null, palette.color("accentLight"), null, composer, 48, 20);
+                        }
+                        composer.q(false);
+                        composer.q(true);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    int index = ((Number) indexArg).intValue();
+                    Q0.o_2 composer = (Q0.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    if ((((changed & 0x30) == 0 ? changed | (composer.f(index) ? 32 : 16) : changed) & 0x91) == 144
+                            && composer.D()) {
+                        composer.U();
+                    } else {
+                        // items holds the media list, and each pass reads its current value for
+                        // this index.
+                        MediaItem media = (MediaItem) ((List) ((Q0.X_2) items).getValue()).get(index);
+                        Uri uri = media.uri;
+                        composer.a0(-1633490746);
+                        Context ctx = (Context) context;
+                        boolean loaderChanged = composer.j(ctx) | composer.j(media);
+                        Object rememberedLoader = composer.O();
+                        // The loader is rebuilt when the context or the media item changed, so a
+                        // new item at the same index gets its own loader.
+                        if (loaderChanged || rememberedLoader == empty) {
+                            rememberedLoader = new ThumbnailLoader(ctx, media, null);
+                            composer.l0(rememberedLoader);
+                        }
+                        u5.e_2 loader = (u5.e_2) rememberedLoader;
+                        composer.q(false);
+                        Q0.W0_2 thumbnail = Q0.b_2.A(null, uri, loader, composer, 6);
+                        c1.r_2 cardModifier = androidx.compose.foundation.a_2.b(
+                                androidx.compose.foundation.layout.a_2.e(modifier, 1.0F),
+                                ((TabRowItem) theme).color("card"), j1.I_2.a);
+                        composer.a0(-1633490746);
+                        u5.c_2 onOpen = (u5.c_2) callback;
+                        boolean clickChanged = composer.h(onOpen) | composer.j(media);
+                        Object rememberedClick = composer.O();
+                        if (clickChanged || rememberedClick == empty) {
+                            rememberedClick = new MediaClick(onOpen, 10, media);
+                            composer.l0(rememberedClick);
+                        }
+                        u5.a_2 onClick = (u5.a_2) rememberedClick;
+                        composer.q(false);
+                        c1.r_2 clickableModifier = Widgets.clickable(cardModifier, null, false, onClick, composer, 3);
+                        composer.a0(5004770);
+                        boolean mediaChanged = composer.j(media);
+                        Object rememberedSemantics = composer.O();
+                        if (mediaChanged || rememberedSemantics == empty) {
+                            rememberedSemantics = new MediaSemantics(1, media);
+                            composer.l0(rememberedSemantics);
+                        }
+                        u5.c_2 semantics = (u5.c_2) rememberedSemantics;
+                        composer.q(false);
+                        c1.r_2 boxModifier = J1.m_2.b(clickableModifier, false, semantics);
+                        z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                        int keyHash = composer.P;
+                        Q0.j0_2 localMap = composer.n();
+                        c1.r_2 materialized = c1.a_2.c(composer, boxModifier);
+                        B1.j_2 nodeFactory = B1.k_2.b;
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
+                        Q0.b_2.G(composer, localMap, B1.k_2.e);
+                        B1.i setKeyHash = B1.k_2.g;
+                        if (composer.O || !v5.j_2.a(composer.O(), keyHash)) {
+                            W.S_2.v(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        Q0.b_2.G(composer, materialized, B1.k_2.d);
+                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                        j1.e_2 bitmap = (j1.e_2) thumbnail.getValue();
+                        composer.a0(1785734722);
+                        // While the bitmap is null only the empty card is drawn, plus the badge
+                        // for videos.
+                        if (bitmap != null) {
+                            l4.e5_2.b(bitmap, null, androidx.compose.foundation.layout.d_2.c, z1.i.a, null, composer,
+                                    25008, 232);
+                        }
+                        composer.q(false);
+                        composer.a0(1785739964);
+                        // The duration badge appears only for videos.
+                        if (media.isVideo) {
+                            // durationMs is turned into seconds first. For example, 90500 ms
+                            // becomes 90.5.
+                            String duration = Durations.format(media.durationMs / 1000.0);
+                            c1.r_2 aligned = boxScope.a(modifier, c1.c_2.Z);
+                            float padding = 5;
+                            c1.r_2 badgeModifier = androidx.compose.foundation.layout.a_2.o(
+                                    androidx.compose.foundation.a_2.b(
+                                            androidx.compose.foundation.layout.a_2.n(aligned, padding),
+                                            j1.r_2.c(0.45F, j1.r_2.b), C0.e_2.b(8)),
+                                    padding, 1);
+                            long textColor = j1.r_2.d;
+                            Q1.t_2 weight = Q1.t_2.X;
+                            Q1.l_2 font = AppFonts.regular;
+                            long fontSize = W4.a_2.d(11.0F, 4294967296L);
+                            M1.z_2 platformStyle = new M1.z_2();
+                            M1.N_2 style;
+                            style = new M1.N_2(0L, fontSize, weight, null, font, 0L, null, 0, 0L, platformStyle, null,
+                                    0, 16252889);
+                            M0.z3_2.b(duration, badgeModifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false,
+                                    0, 0, null, style, composer, 384, 0, 65528);
+                        }
+                        composer.q(false);
+                        composer.q(true);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui3;
+
+import org.json.JSONObject;
+
+import u5.Function0;
+import u5.Function1;
+
+/**
+ * Mode 0 passes the payload as it is, mode 1 passes its "account" string, and any other mode
+ * passes the result of buildAccountJson.
+ */
+public final class JsonCallback implements Function0 {
+    public final int mode;
+    public final Function1 callback;
+    public final JSONObject payload;
+
+    public JsonCallback(Function1 function1, JSONObject jSONObject, int mode) {
+        this.mode = mode;
+        this.callback = function1;
+        this.payload = jSONObject;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                JSONObject jSONObject = this.payload;
+                Function1 function1 = this.callback;
+                function1.invoke(jSONObject);
+                return h5.p_2.a;
+            case 1:
+                // optString returns "" when "account" is missing, so the callback gets an empty
+                // string, never null.
+                String strOptString = this.payload.optString("account");
+                v5.j_2.d(strOptString, "optString(...)");
+                Function1 function12 = this.callback;
+                function12.invoke(strOptString);
+                return h5.p_2.a;
+            default:
+                JSONObject jSONObjectBuildAccountJson = ScreenHelpers.buildAccountJson(this.payload);
+                v5.j_2.d(jSONObjectBuildAccountJson, "youOwnerBugThread(...)");
+                Function1 function13 = this.callback;
+                function13.invoke(jSONObjectBuildAccountJson);
+                return h5.p_2.a;
+        }
+    }
+}

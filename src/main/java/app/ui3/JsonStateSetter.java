@@ -1,0 +1,56 @@
+package app.ui3;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Setter for one mutable state. Mode 0 stores the object's "id" string. Mode 4 stores
+ * ScreenHelpers.buildAccountJson of the object. Every other mode stores the object itself.
+ */
+public final class JsonStateSetter implements Function0 {
+    public final int ownersmods;
+    public final JSONObject component1;
+    public final Q0.X_2 component2;
+
+    public JsonStateSetter(JSONObject jSONObject, Q0.X_2 mutableState, int i) {
+        this.ownersmods = i;
+        this.component1 = jSONObject;
+        this.component2 = mutableState;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        JSONObject jSONObject = this.component1;
+        Q0.X_2 mutableState = this.component2;
+        switch (this.ownersmods) {
+            case 0:
+                String strOptString = jSONObject.optString("id");
+                List list = FormScreensKt.accentPalette;
+                mutableState.setValue(strOptString);
+                break;
+            case 1:
+                mutableState.setValue(jSONObject);
+                break;
+            case 2:
+                ArrayList list2 = PostScreens.linkOptions;
+                mutableState.setValue(jSONObject);
+                break;
+            case 3:
+                mutableState.setValue(jSONObject);
+                break;
+            case 4:
+                mutableState.setValue(ScreenHelpers.buildAccountJson(jSONObject));
+                break;
+            default:
+                mutableState.setValue(jSONObject);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui3
+
+import Q0.X_2
+
+class KeyLookup(
+    private val owner: MainViewModel,
+    private val key: String,
+    private val outputState: X_2<Boolean>
+) {
+    suspend fun lookup(): Unit {
+        var found = false
+        try {
+            val all = owner.chatsRepo.fetchAll()
+            found = all.contains(key)
+        } catch (_: Throwable) {
+            found = false
+        }
+        outputState.value = found
+    }
+}

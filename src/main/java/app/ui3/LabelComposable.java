@@ -1,0 +1,189 @@
+package app.ui3;
+
+import app.compose.UiComposer;
+import app.dispatch.StringUtils;
+import app.functions.Callback2;
+import app.lang.Checks;
+import app.monthview.ActionCard;
+import app.result.UnitValue;
+import app.units.TextUnits;
+
+/**
+ * kind selects the label renderer. Several kinds share one renderer, and kinds above 17 use
+ * resourceLabel.
+ */
+public final class LabelComposable implements Callback2 {
+   public final int kind;
+   public final String text;
+
+   public LabelComposable(String text, int kind) {
+      this.kind = kind;
+      this.text = text;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      switch (this.kind) {
+         case 0:
+            return sizedCardLabel(this.text, (UiComposer) composer, ((Number) changed).intValue());
+         case 1:
+            return islandMark(this.text, (UiComposer) composer, ((Number) changed).intValue());
+         case 2:
+         case 3:
+         case 4:
+         case 5:
+         case 9:
+         case 10:
+            return plainText(this.text, (UiComposer) composer, ((Number) changed).intValue());
+         case 6:
+            return numberText(this.text, (UiComposer) composer, ((Number) changed).intValue());
+         case 7:
+         case 8:
+         case 12:
+            return cardLabel(this.text, (UiComposer) composer, ((Number) changed).intValue());
+         case 11:
+            return removeFromGroupLabel(this.text, (UiComposer) composer, ((Number) changed).intValue());
+         case 13:
+            return blockLabel(this.text, (UiComposer) composer, ((Number) changed).intValue());
+         case 14:
+            return mobileRow(this.text, (UiComposer) composer, ((Number) changed).intValue());
+         case 15:
+            return statusRow(this.text, (UiComposer) composer, ((Number) changed).intValue());
+         case 16:
+            return birthdayRow(this.text, (UiComposer) composer, ((Number) changed).intValue());
+         case 17:
+            return bioRow(this.text, (UiComposer) composer, ((Number) changed).intValue());
+         default:
+            return resourceLabel(this.text, (UiComposer) composer, ((Number) changed).intValue());
+      }
+   }
+
+   private static UnitValue sizedCardLabel(String text, UiComposer composer, int changed) {
+      // Every renderer follows this rule: if the low two bits of changed equal 2 and the composer
+      // is skipping, nothing is emitted and the group is skipped.
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         // Only this variant fixes the text size, at 15 sp. The other arguments keep their
+         // defaults.
+         long size = TextUnits.sp(15);
+         ActionCard.label(text, null, 0L, size, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+      }
+
+      return UnitValue.INSTANCE;
+   }
+
+   private static UnitValue islandMark(String text, UiComposer composer, int changed) {
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         // Only the exact text "islandpro" selects the alternate first argument.
+         WeatherComposables.WeatherMark(Checks.areEqual(text, "islandpro") ? 40 : 42, 3072, 4, composer, null, text, true);
+      }
+
+      return UnitValue.INSTANCE;
+   }
+
+   private static UnitValue plainText(String text, UiComposer composer, int changed) {
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         ChannelControls.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+      }
+
+      return UnitValue.INSTANCE;
+   }
+
+   private static UnitValue numberText(String text, UiComposer composer, int changed) {
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         // Empty text shows the "Без числа" placeholder instead of a blank label.
+         ChannelControls.text(text.length() == 0 ? "Без числа" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+      }
+
+      return UnitValue.INSTANCE;
+   }
+
+   private static UnitValue cardLabel(String text, UiComposer composer, int changed) {
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         ActionCard.label(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+      }
+
+      return UnitValue.INSTANCE;
+   }
+
+   private static UnitValue removeFromGroupLabel(String name, UiComposer composer, int changed) {
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         // The name goes inside the question; for example, Ann gives "Убрать Ann из группы?".
+         ActionCard.label(StringUtils.appendAll(new StringBuilder("Убрать "), name, " из группы?"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+      }
+
+      return UnitValue.INSTANCE;
+   }
+
+   private static UnitValue blockLabel(String name, UiComposer composer, int changed) {
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         ActionCard.label(StringUtils.appendAll(new StringBuilder("Заблокировать «"), name, "»?"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+      }
+
+      return UnitValue.INSTANCE;
+   }
+
+   private static UnitValue mobileRow(String label, UiComposer composer, int changed) {
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         AccountScreens.LabeledCopyRow("мобильный", label, true, label, false, null, composer, 390, 48);
+      }
+
+      return UnitValue.INSTANCE;
+   }
+
+   private static UnitValue statusRow(String status, UiComposer composer, int changed) {
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         AccountScreens.LabeledCopyRow("статус", status, false, null, false, null, composer, 6, 60);
+      }
+
+      return UnitValue.INSTANCE;
+   }
+
+   private static UnitValue birthdayRow(String birthday, UiComposer composer, int changed) {
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         AccountScreens.LabeledCopyRow("день рождения", birthday, false, null, false, null, composer, 6, 60);
+      }
+
+      return UnitValue.INSTANCE;
+   }
+
+   private static UnitValue bioRow(String bio, UiComposer composer, int changed) {
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         AccountScreens.LabeledCopyRow("о себе", bio, false, bio, true, null, composer, 24582, 36);
+      }
+
+      return UnitValue.INSTANCE;
+   }
+
+   private static UnitValue resourceLabel(String text, UiComposer composer, int changed) {
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         // The text is resolved through StringResources before display, not shown as given.
+         ActionCard.label(StringResources.resolve(text, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

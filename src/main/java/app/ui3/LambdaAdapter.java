@@ -1,0 +1,502 @@
+package app.ui3;
+
+import android.content.Context;
+import android.graphics.drawable.AnimatedImageDrawable;
+import android.graphics.drawable.Drawable;
+import android.media.MediaPlayer;
+import android.widget.ImageView;
+
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import app.chat.BotButtonSpec;
+import app.chat.BotMessage;
+import app.chat.ContactsSync;
+import app.chat.Event;
+import app.chat.Meeting;
+import app.chat.OperationHandle;
+import app.chat.OwnerOperation;
+import app.chat.ReactionGroup;
+import app.chat.SourceThemeChoice;
+import app.chat.SourceThemeSeed;
+import app.theme.ThemeFill;
+
+// One class backs many small callbacks; kind selects which body runs.
+public final class LambdaAdapter implements u5.c_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Always builds kind 13, and the parameters land crosswise: the one named second goes to
+     * first, which is overwritten on every call, and the one named first goes to second, which is
+     * only ever raised.
+     */
+    public LambdaAdapter(Q0.d0_2 second, Q0.d0_2 first) {
+        this.kind = 13;
+        this.first = second;
+        this.second = first;
+    }
+
+    /**
+     * Argument order is (second, kind, first), which differs from the field order; swapping them
+     * silently changes which object each case casts.
+     */
+    public LambdaAdapter(Object second, int kind, Object first) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        h5.p_2 unit = h5.p_2.a;
+        Object first = this.first;
+        Object second = this.second;
+        // Each kind casts first, second and obj to its own types, so the constructor arguments
+        // must match the kind exactly or the cast throws at call time.
+        switch (this.kind) {
+            case 0: {
+                // The high 32 bits of the packed value are read as a float and compared with half
+                // of first's value. Below half seeks back 10 s, otherwise forward 10 s.
+                float widthPx = Float.intBitsToFloat((int) (((i1.b_2) obj).a >> 32));
+                DateTimeFormatter dateTimeFormatter = ChatComposables2.fullDateFormatter;
+                int value = widthPx < ((Q0.d0_2) first).h() / 2 ? -10 : 10;
+                VideoPlayerState videoPlayerState = (VideoPlayerState) second;
+                Object result;
+                // Any throwable from reading the player is caught and treated like a missing
+                // player. The seek then starts from the stored position instead.
+                try {
+                    MediaPlayer mediaPlayer = videoPlayerState.getPlayer();
+                    result = mediaPlayer != null ? Integer.valueOf(mediaPlayer.getCurrentPosition()) : null;
+                } catch (Throwable e) {
+                    result = l4.c0_2.a(e);
+                }
+                if (result instanceof h5.k_2) {
+                    result = null;
+                }
+                Integer position = (Integer) result;
+                // From 42000 ms this gives 32000 or 52000, because the ±10 is scaled by 1000.
+                videoPlayerState.seekTo((position != null ? position.intValue() : videoPlayerState.position.h()) + (value * 1000));
+                return unit;
+            }
+            case 1: {
+                int version = ((Integer) obj).intValue();
+                // The same version is passed as both bounds under "legal". When the lookup yields
+                // nothing, the callback is skipped.
+                M1.e_2 latestForScope = (M1.e_2) i5.m_2.M(((M1.g_2) second).b("legal", version, version));
+                if (latestForScope != null) {
+                    Object content = latestForScope.a;
+                    u5.c_2 function1 = (u5.c_2) first;
+                    function1.h(content);
+                }
+                return unit;
+            }
+            case 2: {
+                Float value2 = (Float) obj;
+                ((u5.c_2) ((Q0.X_2) first).getValue()).h(I.k_2.h(value2, (A5.b_2) second));
+                return Boolean.TRUE;
+            }
+            case 3: {
+                // True always means "system". Otherwise the palette's current light flag picks
+                // "light" or "dark".
+                String b = ((Boolean) obj).booleanValue() ? "system" : ((Palette) first).light ? "light" : "dark";
+                ((MainViewModel) second).setAppearance(b);
+                return unit;
+            }
+            case 4: {
+                SourceThemeChoice source = (SourceThemeChoice) obj;
+                v5.j_2.e(source, "it");
+                // A "custom" preset always keeps the fill. Other presets store null when the fill
+                // is the very same object as the seed's base (identity, not equals).
+                boolean custom = v5.j_2.a(source.preset, "custom");
+                ThemeFill fill = (ThemeFill) second;
+                Object themeFill;
+                if (custom) {
+                    themeFill = fill;
+                } else {
+                    themeFill = ((SourceThemeSeed) first).base == fill ? null : fill;
+                }
+                return SourceThemeChoice.copy(source, null, null, (ThemeFill) themeFill, 63);
+            }
+            case 5: {
+                long frameTimeNanos = ((Long) obj).longValue();
+                v5.w_2 holder = (v5.w_2) second;
+                // Zero marks "not started", so the first frame time seen becomes the origin. A
+                // real frame time of 0 would be taken again on the next call.
+                if (holder.T == 0L) {
+                    holder.T = frameTimeNanos;
+                }
+                ((Q0.b0_2) first).i((frameTimeNanos - holder.T) / 1E9);
+                return unit;
+            }
+            case 6: {
+                J1.k_2 scope = (J1.k_2) obj;
+                v5.j_2.e(scope, "$this$semantics");
+                ArrayList pending = (ArrayList) first;
+                Context c = (Context) second;
+                DocInfo docInfo = new DocInfo(c, 7, pending);
+                J1.u_2.h(scope, i5.n_2.h(new J1.d_2("Скрыть", docInfo)));
+                return unit;
+            }
+            case 7: {
+                Throwable error = (Throwable) obj;
+                Boolean bool = Boolean.FALSE;
+                BookingFormState form = (BookingFormState) second;
+                // Busy is cleared on every error. The message is set only while first's T flag is
+                // false.
+                form.busy.setValue(bool);
+                if (!((v5.r_2) first).T) {
+                    form.error.setValue("Не отправилось. Попробуйте ещё раз");
+                }
+                return unit;
+            }
+            case 8: {
+                BotButtonSpec button = (BotButtonSpec) obj;
+                v5.j_2.e(button, "b");
+                String buttonKey = UiComponents.matchesButton(((BotMessage) first).id, button);
+                return v5.j_2.a((String) second, buttonKey);
+            }
+            case 9: {
+                Palette palette = (Palette) first;
+                B1.N_2 drawScope = (B1.N_2) obj;
+                v5.j_2.e(drawScope, "$this$drawWithContent");
+                // Content is drawn first, so the band below paints over it.
+                drawScope.a();
+                n0.I_2 receiving = (n0.I_2) second;
+                if (receiving != null) {
+                    float floatValue = ((Number) receiving.W.getValue()).floatValue();
+                    l1.b_2 canvasScope = drawScope.T;
+                    // The band starts at width × progress and is 60% of the width wide. With width
+                    // 300 and progress 0.5 it spans 150 to 330, and the part past the edge falls
+                    // outside the rounded rect built below.
+                    float width = Float.intBitsToFloat((int) (canvasScope.c() >> 32)) * floatValue;
+                    float bandWidth = Float.intBitsToFloat((int) (canvasScope.c() >> 32)) * 0.6f;
+
+                    j1.g_2 pb = j1.j_2.a();
+                    float width_ = Float.intBitsToFloat((int) (canvasScope.c() >> 32));
+                    float height = Float.intBitsToFloat((int) (canvasScope.c() & 0xFFFFFFFFL));
+
+                    float cornerRadius = drawScope.D(11);
+                    // Both halves hold the same radius, so x and y corner radii are equal.
+                    long size = (((long) Float.floatToRawIntBits(cornerRadius)) << 32) | (((long) Float.floatToRawIntBits(cornerRadius)) & 0xFFFFFFFFL);
+                    j1.G_2.c(pb, l4.g4_2.a(0.0f, 0.0f, width_, height, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 0xFFFFFFFFL))));
+                    androidx.lifecycle.e0_2 drawContext = canvasScope.U;
+
+                    // The saved value is passed back in finally, so it is restored even if
+                    // building the brush or drawing throws.
+                    long savedSize = drawContext.u();
+                    drawContext.k().o();
+                    try {
+                        ((g1.f_2) drawContext.U).j(pb, 1);
+                        j1.A_2 brush = S3.g_2.f(i5.n_2.i(new j1.r_2[]{new j1.r_2(j1.r_2.k), new j1.r_2(j1.r_2.c(0.35f, palette.getColor("accentLight"))), new j1.r_2(j1.r_2.k)}), width, width + bandWidth, 8);
+                        long topLeft = (((long) Float.floatToRawIntBits(width)) << 32) | (((long) Float.floatToRawIntBits(0.0f)) & 0xFFFFFFFFL);
+                        float bandHeight = Float.intBitsToFloat((int) (canvasScope.c() & 0xFFFFFFFFL));
+                        l1.d_2.x(drawScope, brush, topLeft, (long) Float.floatToRawIntBits(bandWidth) << 32 | (long) Float.floatToRawIntBits(bandHeight) & 0xFFFFFFFFL, 0.0f, null, 0, 120);
+                    }
+                    finally {
+                        n0.M_2.B(drawContext, savedSize);
+                    }
+                }
+                return unit;
+            }
+            case 10: {
+                String toast = (String) obj;
+                v5.j_2.e(toast, "message");
+                // While the account is inactive, the message is dropped without a banner.
+                if (((BotAccount) second).isActive()) {
+                    ((MainViewModel) first).showBanner("mic.slash", toast);
+                }
+                return unit;
+            }
+            case 11: {
+                l1.d_2 drawScope2 = (l1.d_2) obj;
+                v5.j_2.e(drawScope2, "$this$drawBehind");
+                long rippleColor = j1.r_2.c(0.35f, ((Palette) second).getColor("red"));
+                float rippleRadius = i1.e_2.c(drawScope2.c()) / 2;
+                // The level saturates at 1/6. A level of 0.05 gives expansion 0.3 and a radius of
+                // 1.135 × half size, capped at 1.45 ×.
+                float expansion = (float) Math.min(1, ((PhotoPreparer) first).level.h() * 6.0f);
+                l1.d_2.r(drawScope2, rippleColor, ((1.0f + (0.45f * expansion)) * rippleRadius), 0L, null, 124);
+                return unit;
+            }
+            case 12: {
+                l1.d_2 canvas = (l1.d_2) obj;
+                v5.j_2.e(canvas, "$this$Canvas");
+                long color = ((Palette) second).getColor("accentLight");
+                float f = ((Number) ((n0.d_2) first).d()).floatValue() * 360.0f;
+                // The sweep starts at -90° and covers progress × 360°, so 0.25 draws a 90° arc.
+                l1.d_2.C(canvas, color, -90.0f, f, 0L, 0L, 0.0f, new l1.h_2(canvas.D(2.5f), 0.0f, 1, 0, null, 26), 880);
+                return unit;
+            }
+            case 13: {
+                int it = ((Integer) obj).intValue();
+                ((Q0.d0_2) first).i(it);
+                Q0.d0_2 peak = (Q0.d0_2) second;
+                // The peak only moves up. Lower values update first but leave second unchanged.
+                if (peak.h() < it) {
+                    peak.i(it);
+                }
+                return unit;
+            }
+            case 14: {
+                J1.k_2 selectedScope = (J1.k_2) obj;
+                v5.j_2.e(selectedScope, "$this$semantics");
+                J1.u_2.m(selectedScope, v5.j_2.a((String) ((Q0.X_2) first).getValue(), ((h5.i) second).T));
+                return unit;
+            }
+            case 15: {
+                String id = (String) obj;
+                v5.j_2.e(id, "it");
+                Q0.X_2 targetVector = (Q0.X_2) first;
+                Map current = (Map) targetVector.getValue();
+                String payload = ((JSONObject) second).optString("id");
+                // The key is the JSON "id" of second and the value is the id just received. The
+                // result is stored back through setValue on first.
+                targetVector.setValue(i5.z_2.j(current, new h5.i(payload, id)));
+                return unit;
+            }
+            case 16: {
+                l1.d_2 drawScope3 = (l1.d_2) obj;
+                v5.j_2.e(drawScope3, "$this$drawBehind");
+                float radius = drawScope3.D(22);
+                long cornerRadius = (((long) Float.floatToRawIntBits(radius)) << 32) | (((long) Float.floatToRawIntBits(radius)) & 0xFFFFFFFFL);
+                CardShadow shadow = (CardShadow) second;
+                long outerShadow = j1.r_2.c(0.07f, shadow.color());
+                float offsetX = drawScope3.D(6);
+                float offsetY = drawScope3.D(7);
+                // Order matters: the wider, fainter shadow (6,7 at 0.07) goes first, then the
+                // closer one (3,3.5 at 0.1), then the card fill, which covers both inside its
+                // bounds.
+                l1.d_2.W(drawScope3, outerShadow, (((long) Float.floatToRawIntBits(offsetX)) << 32) | (((long) Float.floatToRawIntBits(offsetY)) & 0xFFFFFFFFL), drawScope3.c(), cornerRadius, null, 0.0f, 240);
+                long innerShadow = j1.r_2.c(0.1f, shadow.color());
+                float innerOffsetX = drawScope3.D(3);
+                float innerOffsetY = drawScope3.D(3.5f);
+                l1.d_2.W(drawScope3, innerShadow, (((long) Float.floatToRawIntBits(innerOffsetX)) << 32) | (((long) Float.floatToRawIntBits(innerOffsetY)) & 0xFFFFFFFFL), drawScope3.c(), cornerRadius, null, 0.0f, 240);
+                l1.d_2.W(drawScope3, ((Palette) first).getColor("card"), 0L, 0L, cornerRadius, null, 0.0f, 246);
+                return unit;
+            }
+            case 17: {
+                ((Boolean) obj).getClass();
+                ContactsSync contactsSync = (ContactsSync) first;
+                ContactsSyncTask task = new ContactsSyncTask(contactsSync, null);
+                F5.F_2.B((F5.C_2) second, null, null, task, 3);
+                return unit;
+            }
+            case 18: {
+                w0.h_2 listScope = (w0.h_2) obj;
+                v5.j_2.e(listScope, "$this$LazyColumn");
+                F5.w_2 factory = new F5.w_2(28);
+
+                List items = (List) second;
+                // The count comes from the same list that the key lookup and the item content
+                // read, so all three stay in step.
+                int size = items.size();
+                x0.s_2 lazyItemSpec = new x0.s_2(factory, 18, items);
+
+                IndexedLookup indexedLookup = new IndexedLookup(12, items);
+                u5.c_2 onClick = (u5.c_2) first;
+                ListItemContent5 listItemContent5 = new ListItemContent5(items, items, onClick, 2);
+                Y0.d_2 composableLambda = new Y0.d_2(listItemContent5, true, -1091073711);
+                listScope.q(size, lazyItemSpec, indexedLookup, composableLambda);
+                return unit;
+            }
+            case 19: {
+                v5.j_2.e((Q0.F_2) obj, "$this$DisposableEffect");
+                ContextHolder contextHolder = (ContextHolder) second;
+
+                contextHolder.getClass();
+                androidx.lifecycle.v_2 lifecycle = (androidx.lifecycle.v_2) first;
+                v5.j_2.e(lifecycle, "owner");
+                // Each effect start takes a fresh count, which is handed to the listener together
+                // with the holder and client.
+                int count = ++contextHolder.requestCount;
+
+                V.g_2 defaults = V.g_2.b;
+                Context context = contextHolder.context;
+                J.b_2 client = app.util.Y6.a(context);
+
+                client.a(new K3.f_2(count, contextHolder, client, lifecycle), g2.c_2.c(context));
+
+                // The returned object is what runs when the effect leaves.
+                return new C1.f0_2(17, contextHolder);
+            }
+            case 20: {
+                v5.j_2.e((Q0.F_2) obj, "$this$DisposableEffect");
+                ComposerState composerState = (ComposerState) first;
+                R2.c_2 callback = new R2.c_2(5, composerState);
+                K2.b_2 apiClient = (K2.b_2) second;
+                apiClient.k(callback);
+                return new J2.h_2(apiClient, callback, composerState, 5);
+            }
+            case 21: {
+                v5.j_2.e((Q0.F_2) obj, "$this$DisposableEffect");
+                RoomSessionManager roomSessionManager = (RoomSessionManager) second;
+
+                roomSessionManager.getClass();
+                F5.C_2 coroutineScope = (F5.C_2) first;
+                v5.j_2.e(coroutineScope, "scope");
+                OwnerOperation operation = roomSessionManager.operation;
+                Object opH;
+                try {
+                    TaskRunner ownerTask = new TaskRunner(roomSessionManager, 0, operation);
+                    // If building the handle throws, operationHandle becomes null instead of the
+                    // error escaping the effect.
+                    TaskRunner scopeTask = new TaskRunner(coroutineScope, roomSessionManager, false, 1);
+                    opH = new OperationHandle(coroutineScope, operation, ownerTask, scopeTask);
+                } catch (Throwable e) {
+                    opH = l4.c0_2.a(e);
+                }
+                if (opH instanceof h5.k_2) {
+                    opH = null;
+                }
+                roomSessionManager.operationHandle = (OperationHandle) opH;
+                R2.c_2 sessionDispatcher = roomSessionManager.lifecycleObserver;
+                roomSessionManager.lifecycle.k(sessionDispatcher);
+                return new C1.f0_2(18, roomSessionManager);
+            }
+            case 22: {
+                i1.b_2 tap = (i1.b_2) obj;
+                VoicePlayer voicePlayer = VoicePlayer.INSTANCE;
+                int width = (int) (((app.input.F_2) (v1.s_2) first).r0 >> 32);
+                // The fraction is the x from the high 32 bits over the int width in r0: x 50 on
+                // width 200 seeks to 0.25.
+                float fraction = Float.intBitsToFloat((int) (tap.a >> 32)) / width;
+                VoicePlayer.seek((String) second, fraction);
+                return unit;
+            }
+            case 23: {
+                i1.b_2 drag = (i1.b_2) obj;
+                int width5 = (int) (((app.input.F_2) (v1.s_2) second).r0 >> 32);
+                // Clamped to 0..1, so a drag to x -20 on width 200 stores 0.
+                Float progressValue = I.k_2.c(Float.intBitsToFloat((int) (drag.a >> 32)) / width5, 0.0f, 1.0f);
+                ((Q0.X_2) first).setValue(progressValue);
+                return unit;
+            }
+            case 24: {
+                J1.k_2 answerScope = (J1.k_2) obj;
+                v5.j_2.e(answerScope, "$this$semantics");
+                J1.u_2.g(answerScope, "Правильный ответ");
+                Long selected = (Long) ((Q0.g0_2) first).getValue();
+                LabelItem option = (LabelItem) second;
+                // A null selection never counts as selected.
+                J1.u_2.m(answerScope, selected != null && selected.longValue() == option.positionMs);
+                return unit;
+            }
+            case 25: {
+                J1.k_2 scope2 = (J1.k_2) obj;
+                v5.j_2.e(scope2, "$this$semantics");
+                ReactionGroup reactionGroup = (ReactionGroup) second;
+                int people = reactionGroup.people.size();
+                J1.u_2.g(scope2, reactionGroup.emoji + " " + people);
+                // The selected state is set only for the user's own reaction and is otherwise left
+                // untouched.
+                if (reactionGroup.mine) {
+                    J1.u_2.m(scope2, true);
+                }
+                u5.c_2 label = (u5.c_2) first;
+                ClickAction2 clickLabel = new ClickAction2(label, reactionGroup, 1);
+                J1.u_2.h(scope2, i5.n_2.h(new J1.d_2("Кто поставил", clickLabel)));
+                return unit;
+            }
+            case 26: {
+                l1.d_2 waveScope = (l1.d_2) obj;
+                v5.j_2.e(waveScope, "$this$Canvas");
+                double phase = ((Q0.c0_2) second).h() * 2 * 3.141592653589793;
+                // Three waves with amplitudes 3.8, 2.8 and 1.8 before D scaling. Each wave's phase
+                // is shifted by 1.1 rad per index.
+                for (int i = 0; i < 3; i++) {
+                    j1.g_2 pb2 = j1.j_2.a();
+                    float amplitude = waveScope.D(3.8f - i);
+                    // 65 points make progress run from 0 to 1 inclusive (j / 64).
+                    for (int j = 0; j < 65; j++) {
+                        float progress = j / 64.0f;
+                        double lastAngle = (double) progress * 2 * 3.141592653589793;
+                        double centerAngle = lastAngle - phase;
+                        // The sin(π·progress) envelope is 0 at both ends, so every wave starts and
+                        // ends at mid-height.
+                        double arcAngle = 3.141592653589793 * progress;
+                        double wave = (Math.sin((double) i * 1.1d + centerAngle) * Math.sin(arcAngle));
+                        float y = ((float) wave) * amplitude;
+                        float pointY = (Float.intBitsToFloat((int) (waveScope.c() & 0xFFFFFFFFL)) / 2) + y;
+                        // The first point starts the path with i and every later point extends it
+                        // with h. The first wave draws at full alpha, the rest at half.
+                        if (j == 0) {
+                            pb2.i(0.0f, pointY);
+                        }
+                        else {
+                            float x = Float.intBitsToFloat((int) (waveScope.c() >> 32)) * progress;
+                            pb2.h(x, pointY);
+                        }
+                    }
+                    float alpha = i == 0 ? 1.0f : 0.5f;
+                    float strokeWidth = waveScope.D(1.2f);
+                    l1.h_2 stroke = new l1.h_2(strokeWidth, 0.0f, 1, 0, null, 26);
+                    l1.d_2.i0(waveScope, pb2, (j1.n_2) first, alpha, stroke, 0, 48);
+                }
+                return unit;
+            }
+            case 27: {
+                v5.j_2.e((Q0.F_2) obj, "$this$DisposableEffect");
+                VoiceRecorder voiceRecorder = (VoiceRecorder) first;
+                R2.c_2 dispatcher = new R2.c_2(7, voiceRecorder);
+                androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) second;
+                owner.f().k(dispatcher);
+                // The camera is requested only in "circle" mode and only while the controller has
+                // no provider, so repeated effect runs do not request it again.
+                if (v5.j_2.a(voiceRecorder.getMode(), "circle")) {
+                    CameraController controller = voiceRecorder.camera;
+                    if (controller.provider == null) {
+                        V.g_2 defaults = V.g_2.b;
+                        J.d_2 client2 = app.util.Y6.a(controller.context);
+                        s.h_2 onSuccess = new s.h_2(controller, 14, client2);
+                        client2.a(onSuccess, controller.executor);
+                    }
+                }
+                return new J2.h_2(owner, dispatcher, voiceRecorder, 8);
+            }
+            case 28: {
+                Meeting meeting = (Meeting) obj;
+                v5.j_2.e(meeting, "it");
+                MainViewModel mainVm = (MainViewModel) second;
+                mainVm.getClass();
+                MessageDraft draft = (MessageDraft) first;
+                v5.j_2.e(draft, "draft");
+                Event eventM = meeting.event;
+                mainVm.dismissMeetingAlert(draft, s.w_2.e("Встреча «", eventM.title, "» назначена на ", ActionButton2.formatDateTime(eventM.start), "."), false);
+                return unit;
+            }
+            default: {
+                ImageView imageView = (ImageView) obj;
+                v5.j_2.e(imageView, "view");
+                Drawable current = imageView.getDrawable();
+                Drawable drawable = (Drawable) second;
+                // The drawable is set only when it differs, so an unchanged animated drawable is
+                // not replaced.
+                if (current != drawable) {
+                    imageView.setImageDrawable(drawable);
+                }
+                AnimatedImageDrawable animated = drawable instanceof AnimatedImageDrawable ? (AnimatedImageDrawable) drawable : null;
+                if (animated != null) {
+                    androidx.lifecycle.o_2 state = (androidx.lifecycle.o_2) ((Q0.X_2) first).getValue();
+                    // The animation runs only while the state is at least RESUMED and is stopped
+                    // below that. Starting or stopping is skipped when it is already in that
+                    // state.
+                    if (state.compareTo(androidx.lifecycle.o_2.RESUMED) >= 0) {
+                        if (!animated.isRunning()) {
+                            animated.start();
+                        }
+                    }
+                    else if (animated.isRunning()) {
+                        animated.stop();
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui3;
+
+/**
+ * For index 0 this launches a PrimaryStateJob; for any other index it launches a
+ * SecondaryStateJob. Both get the same snapshot.
+ */
+public final class LaunchIfIdle implements u5.a_2 {
+    public final int index;
+    public final v5.r_2 stateHolder;
+    public final F5.C_2 scope;
+    public final Q0.d0_2 snapshot;
+
+    public LaunchIfIdle(v5.r_2 stateHolder, F5.C_2 scope, Q0.d0_2 snapshot, int i) {
+        this.index = i;
+        this.stateHolder = stateHolder;
+        this.scope = scope;
+        this.snapshot = snapshot;
+    }
+
+    // Launches the job on the main dispatcher only while the flag is not set.
+    @Override
+    public final Object a() {
+        int i = this.index;
+        h5.p_2 unit = h5.p_2.a;
+        Q0.d0_2 snapshot = this.snapshot;
+        F5.C_2 scope = this.scope;
+        v5.r_2 stateHolder = this.stateHolder;
+        switch (i) {
+            case 0:
+                // The flag is checked only once, at call time. Each call made while T is false
+                // launches another job.
+                if (!stateHolder.T) {
+                    M5.e_2 defaultDispatcher = F5.Q_2.a;
+                    F5.F_2.B(scope, K5.o_2.a.Y, null, new PrimaryStateJob(snapshot, null), 2);
+                }
+                return unit;
+            default:
+                if (!stateHolder.T) {
+                    M5.e_2 defaultDispatcher = F5.Q_2.a;
+                    F5.F_2.B(scope, K5.o_2.a.Y, null, new SecondaryStateJob(snapshot, null), 2);
+                }
+                return unit;
+        }
+    }
+}

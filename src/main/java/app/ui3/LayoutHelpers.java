@@ -1,0 +1,145 @@
+package app.ui3;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class LayoutHelpers {
+    /**
+     * Carries a bottom padding value. ScaffoldContent supplies it and withInsets reads it back.
+     */
+    public static final Q0.z_2 defaultTextStyle = new Q0.z_2(new StateInitializer(21));
+
+    public static final void Header(int $changed, Q0.o_2 $composer, Y0.d_2 content, boolean enabled) {
+        $composer.c0(-1831949173);
+        if (((($composer.i(enabled) ? 4 : 2) | $changed) & 19) == 18 && $composer.D()) {
+            $composer.U();
+        } else {
+            $composer.a0(433440643);
+            c1.r_2 modifier = c1.o_2.T;
+            // Only when enabled is the box widened to full width and given the pointer handler.
+            // Otherwise the bare modifier is used.
+            if (enabled) {
+                c1.r_2 fillModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f);
+                Intrinsics.checkNotNullParameter(fillModifier, "<this>");
+                Unit key = Unit.INSTANCE;
+                $composer.a0(1849434622);
+                Object value$iv = $composer.O();
+                // Cached once and keyed by Unit, so the handler is never swapped for a new
+                // instance across recompositions.
+                if (value$iv == Q0.k_2.a) {
+                    value$iv = PointerHandlers.HandlerFive;
+                    $composer.l0(value$iv);
+                }
+                PointerInputEventHandler action = (PointerInputEventHandler) value$iv;
+                $composer.q(false);
+                modifier = v1.z_2.b(fillModifier, key, action);
+            }
+            $composer.q(false);
+            z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+            int compositeKeyHash = $composer.P;
+            Q0.j0_2 localMap = $composer.n();
+            c1.r_2 materialized = c1.a_2.c($composer, modifier);
+            B1.l_2.b.getClass();
+            B1.j_2 constructor = B1.k_2.b;
+            $composer.e0();
+            if ($composer.O) {
+                $composer.m(constructor);
+            } else {
+                $composer.o0();
+            }
+            Q0.b_2.G($composer, measurePolicy, B1.k_2.f);
+            Q0.b_2.G($composer, localMap, B1.k_2.e);
+            B1.i setCompositeKeyHash = B1.k_2.g;
+            if ($composer.O || !Intrinsics.areEqual($composer.O(), Integer.valueOf(compositeKeyHash))) {
+                W.S_2.v(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            Q0.b_2.G($composer, materialized, B1.k_2.d);
+            content.f(androidx.compose.foundation.layout.b_2.a, $composer, 54);
+            $composer.q(true);
+        }
+        Q0.q0_2 scopeUpdate = $composer.v();
+        if (scopeUpdate != null) {
+            // Registers a rerun with the same arguments.
+            scopeUpdate.d = new ToggleCallback(enabled, content, $changed, 1);
+        }
+    }
+
+    public static final void ScaffoldContent(u0.i0_2 innerPadding, boolean showTitle, boolean showPersistentBanner, Y0.d_2 content, Q0.o_2 $composer, int $changed) {
+        int dirty;
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
+        $composer.c0(-1635174476);
+        if (($changed & 6) == 0) {
+            dirty = ($composer.h(innerPadding) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            dirty |= $composer.i(showTitle) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            dirty |= $composer.i(showPersistentBanner) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            dirty |= $composer.j(content) ? 2048 : 1024;
+        }
+        if ((dirty & 1171) != 1170 || !$composer.D()) {
+            // The bottom inset is passed down only when showTitle is set; otherwise it is 0.
+            float bottom = showTitle ? innerPadding.b() : 0;
+            // With either flag set, only innerPadding.c() is passed explicitly. Mask 13 leaves the
+            // first, third and fourth arguments at their defaults.
+            u0.i0_2 paddingValues = !showTitle && !showPersistentBanner ? innerPadding
+                    : androidx.compose.foundation.layout.a_2.c(0.0f, innerPadding.c(), 0.0f, 0.0f, 13);
+            Y1.f_2 dp = new Y1.f_2(bottom);
+            Q0.b_2.a(defaultTextStyle.a(dp), Y0.j_2.d(-1928557836, new PaddingProvider(paddingValues, 1, content), $composer), $composer, 56);
+        } else {
+            $composer.U();
+        }
+        Q0.q0_2 scopeUpdate = $composer.v();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ScaffoldRecompose(innerPadding, showTitle, showPersistentBanner, content, $changed, 2);
+        }
+    }
+
+    public static final u0.j0_2 withInsets(u0.j0_2 insets, Q0.o_2 $composer) {
+        float extraBottom;
+        $composer.a0(-969703200);
+        Y1.m_2 layoutDirection = (Y1.m_2) $composer.l(C1.P0_2.n);
+        float padding = ((Y1.f_2) $composer.l(defaultTextStyle)).T;
+        $composer.a0(1849434622);
+        Object value$iv = $composer.O();
+        Q0.S_2 empty = Q0.k_2.a;
+        if (value$iv == empty) {
+            value$iv = Q0.b_2.x(new Y1.f_2(padding));
+            $composer.l0(value$iv);
+        }
+        Q0.X_2 verticalPadding$delegate = (Q0.X_2) value$iv;
+        $composer.q(false);
+        $composer.a0(-1633490746);
+        boolean changed = $composer.e(padding);
+        Object value$iv2 = $composer.O();
+        if (changed || value$iv2 == empty) {
+            value$iv2 = new ScaleProvider(padding, 1, verticalPadding$delegate);
+            $composer.l0(value$iv2);
+        }
+        Function0 action = (Function0) value$iv2;
+        $composer.q(false);
+        Q0.b_2.k(action, $composer);
+        // A padding of 0 or less falls back to the remembered value, which starts as the first
+        // padding seen here.
+        if (Float.compare(padding, 0) <= 0) {
+            extraBottom = ((Y1.f_2) verticalPadding$delegate.getValue()).T;
+        } else {
+            extraBottom = padding;
+        }
+        float start = androidx.compose.foundation.layout.a_2.g(insets, layoutDirection);
+        float end = androidx.compose.foundation.layout.a_2.f(insets, layoutDirection);
+        // Start and end are resolved for the current layout direction. Top is kept and extraBottom
+        // is added to the bottom; for example, 8 plus 16 gives 24.
+        u0.j0_2 insets2 = new u0.j0_2(start, insets.b, end, insets.d + extraBottom);
+        $composer.q(false);
+        return insets2;
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui3;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class LayoutPlacementBlock implements u5.c_2 {
+   public final int kind;
+   public final ArrayList leading;
+   public final int spacing;
+   public final ArrayList trailing;
+   public final int offset;
+
+   public LayoutPlacementBlock(ArrayList leading, ArrayList trailing, int spacing, int offset, int kind) {
+      this.kind = kind;
+      this.leading = leading;
+      this.trailing = trailing;
+      this.spacing = spacing;
+      this.offset = offset;
+   }
+
+   @Override
+   public final Object h(Object o) {
+      Object result;
+      z1.V_2 placementScope = (z1.V_2) o;
+      // Kind 0 places every row at y = spacing. Any other kind places them at y = 0.
+      switch (this.kind) {
+         case 0:
+            v5.j_2.e(placementScope, "$this$layout");
+            Iterator leadingItems = this.leading.iterator();
+
+            while (leadingItems.hasNext()) {
+               // Leading items are placed at x = 0, before any trailing item.
+               placementScope.d((z1.W_2) leadingItems.next(), 0, this.spacing, 0.0F);
+            }
+
+            Iterator trailingItems = this.trailing.iterator();
+
+            while (trailingItems.hasNext()) {
+               z1.W_2 placeable = (z1.W_2) trailingItems.next();
+               // Trailing items start at spacing + offset. For example, spacing 8 and offset 40
+               // gives x = 48.
+               placementScope.d(placeable, this.spacing + this.offset, this.spacing, 0.0F);
+            }
+
+            result = h5.p_2.a;
+            break;
+         default:
+            v5.j_2.e(placementScope, "$this$layout");
+            Iterator leadingRow = this.leading.iterator();
+
+            while (leadingRow.hasNext()) {
+               placementScope.d((z1.W_2) leadingRow.next(), 0, 0, 0.0F);
+            }
+
+            Iterator trailingRow = this.trailing.iterator();
+
+            while (trailingRow.hasNext()) {
+               z1.W_2 placeable = (z1.W_2) trailingRow.next();
+               placementScope.d(placeable, this.spacing + this.offset, 0, 0.0F);
+            }
+
+            result = h5.p_2.a;
+      }
+
+      return result;
+   }
+}

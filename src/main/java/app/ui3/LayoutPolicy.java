@@ -1,0 +1,132 @@
+package app.ui3;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Three measure policies are shared as singletons, and mode picks the branch. Modes 0 and 2 call
+ * list.get(0), so they need at least one child.
+ */
+public final class LayoutPolicy implements z1.H_2 {
+    public static final LayoutPolicy verticalStack = new LayoutPolicy(0);
+    public static final LayoutPolicy flowWrap = new LayoutPolicy(1);
+    public static final LayoutPolicy overlay = new LayoutPolicy(2);
+
+    public final int mode;
+
+    public LayoutPolicy(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final z1.I_2 d(z1.J_2 measureScope, List list, long constraints) {
+        switch (this.mode) {
+            case 0: {
+                v5.j_2.e(measureScope, "$this$Layout");
+                v5.j_2.e(list, "ms");
+                // Only the optional second child is placed under the first. It is forced to the
+                // first child's exact width, with unbounded height.
+                z1.W_2 first = ((z1.G_2) list.get(0)).h(Y1.a_2.a(constraints, 0, 0, 0, 0, 14));
+                int spacing = measureScope.Z(4);
+                z1.G_2 secondMeasurable = (z1.G_2) i5.m_2.N(1, list);
+                z1.W_2 second;
+                if (secondMeasurable != null) {
+                    int firstWidth = first.T;
+                    if (firstWidth < 0) {
+                        Y1.i.a("width must be >= 0");
+                    }
+                    second = secondMeasurable.h(Y1.b_2.h(firstWidth, firstWidth, 0, Integer.MAX_VALUE));
+                } else {
+                    second = null;
+                }
+                int width = first.T;
+                // The spacing counts only when a second child exists. For example, first 100×40,
+                // second 30 tall and Z(4)=12 give 100×82. With no second child the result is
+                // 100×40.
+                int totalHeight = first.U + (second != null ? second.U + spacing : 0);
+                PlacementLambda placement = new PlacementLambda(first, second, spacing, 0);
+                return measureScope.z0(width, totalHeight, i5.v_2.T, placement);
+            }
+            case 1: {
+                v5.j_2.e(measureScope, "$this$Layout");
+                v5.j_2.e(list, "measurables");
+                float menuWidth = 250;
+                int minWidth = measureScope.Z(menuWidth);
+                // maxWidth can never exceed minWidth, so the lower bound min(minWidth, maxWidth)
+                // always equals maxWidth. For example, Z(250)=750 with a max constraint of 600
+                // makes both bounds 600.
+                int maxWidth = Math.min(measureScope.Z(menuWidth), Y1.a_2.h(constraints));
+                Integer widest = null;
+                Iterator it = list.iterator();
+
+                // Group entries do not take part in choosing the menu width
+                if (it.hasNext()) {
+                    z1.G_2 firstMeasurable = (z1.G_2) it.next();
+                    // A child whose layout id is "source.menu.group" counts as width 0. An empty
+                    // list leaves widest null, which becomes 0.
+                    Integer candidate =
+                            v5.j_2.a(androidx.compose.ui.layout.a_2.a(firstMeasurable), "source.menu.group")
+                                    ? 0
+                                    : firstMeasurable.l0(Integer.MAX_VALUE);
+
+                    while (it.hasNext()) {
+                        z1.G_2 nextMeasurable = (z1.G_2) it.next();
+                        Integer nextWidth =
+                                v5.j_2.a(androidx.compose.ui.layout.a_2.a(nextMeasurable), "source.menu.group")
+                                        ? 0
+                                        : nextMeasurable.l0(Integer.MAX_VALUE);
+
+                        if (candidate.compareTo(nextWidth) < 0) {
+                            candidate = nextWidth;
+                        }
+                    }
+
+                    widest = candidate;
+                }
+
+                int width =
+                        I.k_2.d(widest != null ? widest.intValue() : 0, Math.min(minWidth, maxWidth), maxWidth);
+                ArrayList placeables = new ArrayList<>(i5.o_2.q(list, 10));
+                Iterator it2 = list.iterator();
+
+                while (it2.hasNext()) {
+                    z1.G_2 measurable = (z1.G_2) it2.next();
+                    if (width < 0) {
+                        Y1.i.a("width must be >= 0");
+                    }
+                    // Every child, including group entries, is measured at exactly the chosen
+                    // width.
+                    placeables.add(measurable.h(Y1.b_2.h(width, width, 0, Integer.MAX_VALUE)));
+                }
+
+                Iterator it3 = placeables.iterator();
+                int totalHeight = 0;
+
+                while (it3.hasNext()) {
+                    totalHeight += ((z1.W_2) it3.next()).U;
+                }
+
+                // The height is the sum of the children's heights, capped at the max constraint
+                // height. For example, children 48+48+200 under a 250 cap give 250.
+                int height = Math.min(totalHeight, Y1.a_2.g(constraints));
+                PlaceablesLambda placement = new PlaceablesLambda(1, placeables);
+                return measureScope.z0(width, height, i5.v_2.T, placement);
+            }
+            default: {
+                v5.j_2.e(measureScope, "$this$Layout");
+                v5.j_2.e(list, "measurables");
+                // The first child gets the incoming constraints unchanged and alone sets the
+                // layout size. The second child never affects the size.
+                z1.W_2 content = ((z1.G_2) list.get(0)).h(constraints);
+                z1.G_2 overlayMeasurable = (z1.G_2) i5.m_2.N(1, list);
+                z1.W_2 overlayPlaceable =
+                        overlayMeasurable != null ? overlayMeasurable.h(Y1.b_2.b(0, 0, 0, 15)) : null;
+                int width = content.T;
+                int height = content.U;
+                LayoutLambda placement = new LayoutLambda(content, overlayPlaceable, measureScope, 15);
+                return measureScope.z0(width, height, i5.v_2.T, placement);
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui3;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.d_2;
+import app.compose.Composer;
+import app.compose.FloatState;
+import c1.ModifierCompanion;
+import u0.BoxComposable;
+import u5.Function3;
+import v5.Intrinsics;
+import Y1.Density;
+import h5.Unit;
+
+/**
+ * Lazy-list item that emits a Box whose h() size comes from state, converted through density.I0.
+ */
+public final class LazyItemContent implements Function3 {
+    public final int kind;
+    public final Density density;
+    public final FloatState state;
+
+    public LazyItemContent(Density density, FloatState state, int kind) {
+        this.kind = kind;
+        this.density = density;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer $composer;
+        int $changed = this.kind;
+        Density this_$iv = this.density;
+        FloatState state$iv = this.state;
+        LazyItemScope item = (LazyItemScope) obj;
+        $composer = (Composer) obj2;
+        int $changed2 = ((Number) obj3).intValue();
+        ModifierCompanion modifier$iv = ModifierCompanion.INSTANCE;
+        switch ($changed) {
+            case 0:
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                // Emission is skipped via U() only when the masked flags equal 16 and D() holds.
+                if (($changed2 & 17) == 16 && $composer.D()) {
+                    $composer.U();
+                } else {
+                    // The size is read from state on every composition. Both kinds emit the same
+                    // box.
+                    BoxComposable.Box($composer, d_2.h(modifier$iv, this_$iv.I0(state$iv.h())));
+                }
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if (($changed2 & 17) == 16 && $composer.D()) {
+                    $composer.U();
+                } else {
+                    Style defaultStyle = Styles.defaultStyle;
+                    BoxComposable.Box($composer, d_2.h(modifier$iv, this_$iv.I0(state$iv.h())));
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui3
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class LifeCheckTask(private val loader: PageLoader3, private val block: suspend CoroutineScope.() -> Unit) {
+    /**
+     * Does nothing without a current URL.
+     */
+    suspend operator fun invoke() { val url = loader.currentUrl ?: return; loader.viewModel.account.runInSession(url, block)
+        loader.fetchPage(); val state = loader.viewModel.account.vault.state.value
+        // A failed lock wait is ignored; the page is fetched again anyway.
+        if (state.vaultReady) runCatching { loader.viewModel.account.sessionSync.awaitLock("life") }
+        loader.fetchPage() } }

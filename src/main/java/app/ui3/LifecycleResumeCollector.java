@@ -1,0 +1,34 @@
+package app.ui3;
+
+/**
+ * Suspend lambda that returns the result of comparing the received lifecycle value against
+ * RESUMED.
+ */
+public final class LifecycleResumeCollector extends n5.i implements u5.e_2 {
+    public Object lifecycleOwner;
+
+    public LifecycleResumeCollector(int arity, l5.c_2 continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object g(Object value, Object continuation) {
+        return ((LifecycleResumeCollector) n((androidx.lifecycle.o_2) value, (l5.c_2) continuation)).p(h5.p_2.a);
+    }
+
+    @Override
+    public final l5.c_2 n(Object value, l5.c_2 continuation) {
+        // Each call builds a fresh instance holding its own lifecycle value.
+        LifecycleResumeCollector lifecycleResumeCollector = new LifecycleResumeCollector(2, continuation);
+        lifecycleResumeCollector.lifecycleOwner = value;
+        return lifecycleResumeCollector;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
+        l4.c0_2.c(result);
+        // There is no suspension point here, so the result is returned directly.
+        return ((androidx.lifecycle.o_2) this.lifecycleOwner).a(androidx.lifecycle.o_2.RESUMED);
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui3;
+
+/**
+ * A lifecycle observer that stores in a state holder whether the observed lifecycle
+ * has reached STARTED (kind 0) or RESUMED (any other kind).
+ */
+public final class LifecycleStateObserver implements androidx.lifecycle.t_2 {
+    public final int kind;
+    public final K2.b_2 owner;
+    public final Q0.X_2 isActive;
+
+    public LifecycleStateObserver(K2.b_2 lifecycleOwner, Q0.X_2 state, int kind) {
+        this.kind = kind;
+        this.owner = lifecycleOwner;
+        this.isActive = state;
+    }
+
+    /**
+     * source and event are never read. The flag is recomputed from owner.n() on every callback, so
+     * it can turn false again as well as true.
+     */
+    @Override
+    public final void g(androidx.lifecycle.v_2 source, androidx.lifecycle.n_2 event) {
+        switch (this.kind) {
+            case 0:
+                // Active when lifecycle has reached STARTED state
+                Boolean started = owner.n().compareTo(androidx.lifecycle.o_2.STARTED) >= 0;
+                isActive.setValue(started);
+                return;
+            case 1:
+                // Active when lifecycle has reached RESUMED state
+                Boolean resumed = owner.n().compareTo(androidx.lifecycle.o_2.RESUMED) >= 0;
+                isActive.setValue(resumed);
+                return;
+            default:
+                // Active when lifecycle has reached RESUMED state (same as case 1)
+                Boolean resumedDefault = owner.n().compareTo(androidx.lifecycle.o_2.RESUMED) >= 0;
+                isActive.setValue(resumedDefault);
+                return;
+        }
+    }
+}

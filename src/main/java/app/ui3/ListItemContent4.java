@@ -1,0 +1,287 @@
+package app.ui3;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import app.chat.ChatMessage;
+import app.chat.ChatRoom;
+import app.recording.session.ActionTask;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Item content for lazy lists, chosen by variant: 0 lists chat rooms, 1 lists note attachments,
+ * and any other value lays messages out in rows of three. What items, data and action hold depends
+ * on the variant, and each branch casts them, so a mismatched set throws ClassCastException when
+ * the item is composed.
+ */
+public final class ListItemContent4 implements u5.g_2 {
+    public final int variant;
+    public final List items;
+    public final Object data;
+    public final Object action;
+
+    public ListItemContent4(List list, Object obj, Object obj2, int i) {
+        this.variant = i;
+        this.items = list;
+        this.data = obj;
+        this.action = obj2;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+        c1.o_2 modifierCompanion = c1.o_2.T;
+        h5.p_2 unit = h5.p_2.a;
+        Object data = this.data;
+        Q0.S_2 empty = Q0.k_2.a;
+        Object action = this.action;
+        List list = this.items;
+        int changedFlag = 32;
+        switch (this.variant) {
+            case 0:
+                {
+                    androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;
+                    int index = ((Number) obj2).intValue();
+                    Q0.o_2 composer = (Q0.o_2) obj3;
+                    int changed = ((Number) obj4).intValue();
+                    v5.j_2.e(scope, "$this$items");
+                    // If bits 0x30 of the mask are unset, they are filled in from the index check:
+                    // 32 when it reports a change, 16 when not. The masked value equals 144 only
+                    // with 16 set, 0x80 set and bit 1 clear; only then may the whole item be
+                    // skipped.
+                    if ((((changed & 0x30) == 0 ? changed | (composer.f(index) ? 32 : 16) : changed) & 0x91) == 144
+                            && composer.D()) {
+                        composer.U();
+                    } else {
+                        ChatRoom chatRoom = (ChatRoom) list.get(index);
+                        // In this variant data is the id of the current room; the matching row
+                        // gets a prefix before its title.
+                        boolean isCurrent = v5.j_2.a(chatRoom.id, (String) data);
+                        String title = chatRoom.title;
+                        String str = isCurrent ? W.S_2.n("Этот чат · ", title) : title;
+                        // The click handler is built anew only when the room check reports a
+                        // change or the stored value is the empty marker; otherwise the stored one
+                        // is reused, so recompositions keep the same handler.
+                        composer.a0(-1633490746);
+                        boolean roomChanged = composer.j(chatRoom);
+                        Object onClickListener = composer.O();
+                        if (roomChanged || onClickListener == empty) {
+                            onClickListener = new SelectRoomAction(chatRoom, (Q0.X_2) action, 0);
+                            composer.l0(onClickListener);
+                        }
+                        u5.a_2 onClick = (u5.a_2) onClickListener;
+                        composer.q(false);
+                        ArchivePullComponents.ActionButton(str, onClick, null, ButtonStyle.Flat, null, true, false, 0.0F, composer, 199680, 212);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;
+                    int index = ((Number) obj2).intValue();
+                    Q0.o_2 composer = (Q0.o_2) obj3;
+                    int changed = ((Number) obj4).intValue();
+                    v5.j_2.e(scope, "$this$items");
+                    if ((((changed & 0x30) == 0 ? changed | (composer.f(index) ? 32 : 16) : changed) & 0x91) == 144
+                            && composer.D()) {
+                        composer.U();
+                    } else {
+                        // Here items must be an ArrayList and data a Palette.
+                        NotesAttachment notesAttachment = (NotesAttachment) ((ArrayList) list).get(index);
+                        c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.r(SettingsActions6.applyVoiceSheetGlass(18, 54, composer,
+                                androidx.compose.foundation.layout.d_2.v(modifierCompanion, 0.0F, 206, 1)), 10, 0.0F, 0.0F, 0.0F, 14);
+                        c1.i alignment = c1.c_2.d0;
+                        u0.d_2 arrangement = u0.m_2.a;
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(6), alignment, composer, 54);
+                        int rowHash = composer.P;
+                        Q0.j0_2 rowLocals = composer.n();
+                        c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
+                        B1.l_2.b.getClass();
+                        B1.j_2 nodeFactory = B1.k_2.b;
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        B1.i setPolicy = B1.k_2.f;
+                        Q0.b_2.G(composer, rowPolicy, setPolicy);
+                        B1.i setLocals = B1.k_2.e;
+                        Q0.b_2.G(composer, rowLocals, setLocals);
+                        B1.i setHash = B1.k_2.g;
+                        if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                            W.S_2.v(rowHash, composer, rowHash, setHash);
+                        }
+                        B1.i setModifier = B1.k_2.d;
+                        Q0.b_2.G(composer, rowMaterialized, setModifier);
+                        float f = 14;
+                        Palette palette = (Palette) data;
+                        ArchivePullComponents.showIconLabel(2131165569, f, null, palette.getColor("accentLight"), null, composer, 48, 20);
+                        String name = notesAttachment.name;
+                        // The weight is the constant 1.0, so this check cannot fire; any new
+                        // weight must stay above zero.
+                        if (!(1.0F > 0.0)) {
+                            v0.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, false);
+                        Q1.t_2 fontWeight = Q1.t_2.X;
+                        v5.j_2.e(fontWeight, "weight");
+                        Q1.l_2 fontFamily = AppFonts.family;
+                        long fontSize = W4.a_2.d(13.0F, 4294967296L);
+                        M1.z_2 textExtras = new M1.z_2();
+                        M1.N_2 textStyle = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, textExtras, null, 0, 16252889);
+                        M0.z3_2.b(name, weightElement, palette.getColor("text2"), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                                textStyle, composer, 0, 3120, 55288);
+                        c1.r_2 modifierQ = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 34);
+                        composer.a0(-1633490746);
+                        u5.c_2 callback = (u5.c_2) action;
+                        // Both the callback and the attachment key this handler, so changing
+                        // either one replaces it.
+                        boolean zH = composer.h(callback) | composer.h(notesAttachment);
+                        Object onClickListener2 = composer.O();
+                        if (zH || onClickListener2 == empty) {
+                            onClickListener2 = new BoundCallback(callback, 13, notesAttachment);
+                            composer.l0(onClickListener2);
+                        }
+                        u5.a_2 onClick = (u5.a_2) onClickListener2;
+                        composer.q(false);
+                        c1.r_2 clickableModifier = ChannelControls.clickable(modifierQ, null, false, onClick, composer, 3);
+                        // The semantics block is stored separately, keyed only on the attachment.
+                        composer.a0(5004770);
+                        boolean attachmentChanged = composer.h(notesAttachment);
+                        Object onClickListener3 = composer.O();
+                        if (attachmentChanged || onClickListener3 == empty) {
+                            onClickListener3 = new ActionLambda3(17, notesAttachment);
+                            composer.l0(onClickListener3);
+                        }
+                        u5.c_2 semantics = (u5.c_2) onClickListener3;
+                        composer.q(false);
+                        c1.r_2 semanticsModifier = J1.m_2.b(clickableModifier, false, semantics);
+                        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                        int boxHash = composer.P;
+                        Q0.j0_2 boxLocals = composer.n();
+                        c1.r_2 boxMaterialized = c1.a_2.c(composer, semanticsModifier);
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        Q0.b_2.G(composer, boxPolicy, setPolicy);
+                        Q0.b_2.G(composer, boxLocals, setLocals);
+                        if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+                            W.S_2.v(boxHash, composer, boxHash, setHash);
+                        }
+                        Q0.b_2.G(composer, boxMaterialized, setModifier);
+                        ArchivePullComponents.showIconLabel(2131165915, f, null, palette.getColor("muted"), null, composer, 48, 20);
+                        // These two calls close the box and then the row started above, innermost
+                        // first; dropping one unbalances the node tree.
+                        composer.q(true);
+                        composer.q(true);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;
+                    int index = ((Number) obj2).intValue();
+                    Q0.o_2 composer = (Q0.o_2) obj3;
+                    int changed = ((Number) obj4).intValue();
+                    v5.j_2.e(scope, "$this$items");
+                    // Same skip test as the other branches, with 32 taken from changedFlag.
+                    if ((((changed & 0x30) == 0 ? changed | (!composer.f(index) ? 16 : changedFlag) : changed) & 0x91) == 144
+                            && composer.D()) {
+                        composer.U();
+                    } else {
+                        c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                        float f2 = (float) 1.5;
+                        c1.r_2 modifierR = androidx.compose.foundation.layout.a_2.r(rowModifier, 0.0F, 0.0F, 0.0F, f2, 7);
+                        u0.d_2 arrangement = u0.m_2.a;
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(f2), c1.c_2.c0, composer, 6);
+                        int rowHash = composer.P;
+                        Q0.j0_2 rowLocals = composer.n();
+                        c1.r_2 rowMaterialized = c1.a_2.c(composer, modifierR);
+                        B1.l_2.b.getClass();
+                        B1.j_2 nodeFactory = B1.k_2.b;
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
+                        Q0.b_2.G(composer, rowLocals, B1.k_2.e);
+                        B1.i setHash = B1.k_2.g;
+                        if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                            W.S_2.v(rowHash, composer, rowHash, setHash);
+                        }
+                        Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
+                        composer.a0(-2116902484);
+                        // Each row shows three cells of the grid
+                        for (int column = 0; column < 3; column++) {
+                            // Row index i covers positions 3i to 3i + 2; row 2 shows positions 6,
+                            // 7 and 8.
+                            int position = 3 * index + column;
+                            if (!(1.0F > 0.0)) {
+                                v0.a_2.a("invalid weight; must be greater than zero");
+                            }
+                            c1.r_2 cellModifier = androidx.compose.foundation.layout.a_2.e(new LayoutWeightElement(1.0F, true),
+                                    1.0F);
+                            z1.H_2 cellPolicy = u0.s_2.d(c1.c_2.T, false);
+                            int cellHash = composer.P;
+                            Q0.j0_2 cellLocals = composer.n();
+                            c1.r_2 cellMaterialized = c1.a_2.c(composer, cellModifier);
+                            B1.l_2.b.getClass();
+                            B1.j_2 cellFactory = B1.k_2.b;
+                            composer.e0();
+                            if (composer.O) {
+                                composer.m(cellFactory);
+                            } else {
+                                composer.o0();
+                            }
+                            Q0.b_2.G(composer, cellPolicy, B1.k_2.f);
+                            Q0.b_2.G(composer, cellLocals, B1.k_2.e);
+                            B1.i setCellHash = B1.k_2.g;
+                            if (composer.O || !v5.j_2.a(composer.O(), cellHash)) {
+                                W.S_2.v(cellHash, composer, cellHash, setCellHash);
+                            }
+                            Q0.b_2.G(composer, cellMaterialized, B1.k_2.d);
+                            composer.a0(-1473664423);
+                            ArrayList messages = (ArrayList) list;
+                            // Cells past the end stay empty boxes, so with 7 messages row 2 holds
+                            // only position 6 and keeps two blank cells that still take their
+                            // weight.
+                            if (position < messages.size()) {
+                                ChatMessage chatMessage = (ChatMessage) messages.get(position);
+                                AttachmentCounter0 attachmentCounter0 = (AttachmentCounter0) action;
+                                ChatMessage selected = (ChatMessage) attachmentCounter0.selected.getValue();
+                                // With no selection the id compared is null.
+                                boolean isSelected = v5.j_2.a(selected != null ? selected.id : null, ((ChatMessage) messages.get(position)).id);
+                                composer.a0(-1746271574);
+                                // The handler depends on the counter, the list and the position,
+                                // so any of them changing rebuilds it.
+                                boolean itemChanged = composer.h(attachmentCounter0) | composer.j(messages) | composer.f(position);
+                                Object onClickListener4 = composer.O();
+                                if (itemChanged || onClickListener4 == empty) {
+                                    // The task receives the list and position, not the message,
+                                    // and reads the message from them.
+                                    onClickListener4 = new ActionTask(attachmentCounter0, messages, position, 5);
+                                    composer.l0(onClickListener4);
+                                }
+                                u5.a_2 onClick = (u5.a_2) onClickListener4;
+                                composer.q(false);
+                                ArchiveItems.voiceItem((MainViewModel) data, chatMessage, isSelected, onClick, composer, 0);
+                            }
+                            // Each cell closes its own group and box, whether or not it drew an
+                            // item.
+                            composer.q(false);
+                            composer.q(true);
+                        }
+                        // After the loop, the group opened before it and the row are closed.
+                        composer.q(false);
+                        composer.q(true);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package app.ui3;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import app.chat.AccountState;
+
+/**
+ * kind picks the body: 0 builds the row inside a column scope, and any other value is an item
+ * scope that wraps a kind 0 copy of this object in ScreenHelpers.contentBox. All fields are read
+ * once into locals, so both branches see the same values.
+ */
+public final class ListItemContent8 implements u5.f_2 {
+    public final int kind;
+    public final boolean expanded;
+    public final MainViewModel renderSuiteSection;
+    public final boolean EmptyState;
+    public final String AccentIconBox;
+    public final Palette title;
+    public final String subtitle;
+    public final Q0.X_2 selection;
+
+    public ListItemContent8(
+            boolean expanded,
+            MainViewModel viewModel,
+            boolean checked,
+            String label,
+            Palette palette,
+            String subtitle,
+            Q0.X_2 selection,
+            int kind) {
+        this.kind = kind;
+        this.expanded = expanded;
+        this.renderSuiteSection = viewModel;
+        this.EmptyState = checked;
+        this.AccentIconBox = label;
+        this.title = palette;
+        this.subtitle = subtitle;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object f(Object scope, Object composerArg, Object changedArg) {
+        h5.p_2 unit = h5.p_2.a;
+        int kind = this.kind;
+        Q0.X_2 selection = this.selection;
+        Palette palette = this.title;
+        String subtitle = this.subtitle;
+        String label = this.AccentIconBox;
+        boolean checked = this.EmptyState;
+        MainViewModel viewModel = this.renderSuiteSection;
+        boolean expanded = this.expanded;
+        switch (kind) {
+            case 0:
+                u0.y_2 column = (u0.y_2) scope;
+                Q0.o_2 composer = (Q0.o_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                v5.j_2.e(column, "$this$SourceYouGroup");
+                // When the flags masked with 17 equal 16 and composer.D() is true, only U() runs
+                // and nothing below is emitted.
+                if ((changed & 17) == 16 && composer.D()) {
+                    composer.U();
+                } else {
+                    c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f);
+                    // onClick is rebuilt and stored with l0 only when j(viewModel) is true or O()
+                    // yields Q0.k_2.a; otherwise the stored instance is reused. Each a0 must stay
+                    // matched by the q(false) after it.
+                    composer.a0(5004770);
+                    boolean viewModelChanged = composer.j(viewModel);
+                    Object onClick = composer.O();
+                    if (viewModelChanged || onClick == Q0.k_2.a) {
+                        onClick = new ViewModelLambda(viewModel, 27);
+                        composer.l0(onClick);
+                    }
+                    composer.q(false);
+                    c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.p(
+                            ChannelControls.clickableRow(fillWidth, null, expanded, (u5.a_2) onClick, composer, 1), 0.0f, 11, 1);
+                    u0.d_2 start = u0.m_2.a;
+                    u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(12), c1.c_2.d0, composer, 54);
+                    int rowKey = composer.P;
+                    Q0.j0_2 rowLocals = composer.n();
+                    c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
+                    B1.l_2.b.getClass();
+                    B1.j_2 nodeFactory = B1.k_2.b;
+                    // The row and the inner column use the same sequence: e0, then m(nodeFactory)
+                    // when O is set or o0 otherwise, then policy, locals, composite key and
+                    // modifier in that order. The key is written only when O is set or the stored
+                    // value differs.
+                    composer.e0();
+                    if (composer.O) {
+                        composer.m(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
+                    Q0.b_2.G(composer, rowLocals, B1.k_2.e);
+                    B1.i setCompositeKey = B1.k_2.g;
+                    if (composer.O || !v5.j_2.a(composer.O(), rowKey)) {
+                        W.S_2.v(rowKey, composer, rowKey, setCompositeKey);
+                    }
+                    Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
+                    ScreenHelpers.badge(2131166260, YouTone.sky, 0.0f, composer, 432, 8);
+                    // A weight of 1.0 always passes; zero or less would reach v0.a_2.a.
+                    if (!(1.0f > 0.0f)) {
+                        v0.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    // Weight 1 with fill true gives the text column the row width left after the
+                    // badge.
+                    LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
+                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(1), c1.c_2.f0, composer, 6);
+                    int columnKey = composer.P;
+                    Q0.j0_2 columnLocals = composer.n();
+                    c1.r_2 columnMaterialized = c1.a_2.c(composer, layoutWeightElement);
+                    composer.e0();
+                    if (composer.O) {
+                        composer.m(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
+                    Q0.b_2.G(composer, columnLocals, B1.k_2.e);
+                    if (composer.O || !v5.j_2.a(composer.O(), columnKey)) {
+                        W.S_2.v(columnKey, composer, columnKey, setCompositeKey);
+                    }
+                    Q0.b_2.G(composer, columnMaterialized, B1.k_2.d);
+                    M0.z3_2.b(label, null, palette.getColor("text"), W4.a_2.b(15.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    // Only the subtitle goes through Strings.localized; the label is shown as
+                    // given.
+                    M0.z3_2.b(Strings.localized(subtitle, composer), null, palette.getColor("muted"), W4.a_2.b(13.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    // Ends the text column so the toggle follows it inside the row; the q(true)
+                    // after the toggle ends the row, so the expanded panel sits below it.
+                    composer.q(true);
+                    // selection must hold an AccountState, or the cast throws; it is read again
+                    // below for vaultReady.
+                    boolean signedIn = ((AccountState) selection.getValue()).signedIn;
+                    composer.a0(5004770);
+                    boolean viewModelChanged2 = composer.j(viewModel);
+                    Object onToggle = composer.O();
+                    if (viewModelChanged2 || onToggle == Q0.k_2.a) {
+                        onToggle = new CallScreenLambda(5, viewModel, false);
+                        composer.l0(onToggle);
+                    }
+                    composer.q(false);
+                    ArchivePullComponents.ToggleSwitchRow(checked, label, null, signedIn, null, (u5.c_2) onToggle, composer, 0, 20);
+                    composer.q(true);
+                    // expanded drives both the clickableRow state above and whether the separator
+                    // and key panel appear.
+                    if (expanded) {
+                        ScreenHelpers.separator(0, composer);
+                        OnboardingScreens.keyEncryptionPanel(0, composer, viewModel, ((AccountState) selection.getValue()).vaultReady);
+                    }
+                }
+                return unit;
+            default:
+                androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) scope;
+                Q0.o_2 composer2 = (Q0.o_2) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                v5.j_2.e(item, "$this$item");
+                if ((changed2 & 17) == 16 && composer2.D()) {
+                    composer2.U();
+                } else {
+                    // The new kind 0 instance carries every field over unchanged.
+                    ScreenHelpers.contentBox(Y0.j_2.d(205640686, new ListItemContent8(expanded, viewModel, checked, label, palette, subtitle, selection, 0), composer2), composer2, 6);
+                }
+                return unit;
+        }
+    }
+}

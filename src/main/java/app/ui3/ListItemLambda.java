@@ -1,0 +1,110 @@
+package app.ui3;
+
+import app.chat.FeedRepository;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Item body for two lazy-list entries. Both slots draw the same title, subtitle and click action.
+ * They differ only in the code given to ScreenAction: 1 for slot 0, 2 otherwise.
+ */
+public final class ListItemLambda implements Function3 {
+    public final int slot;
+    public final Worker item;
+    public final Q0.X_2 theme;
+    public final F5.C_2 onSelect;
+    public final FeedRepository actions;
+    public final w0.z_2 listState;
+
+    public ListItemLambda(Worker worker, Q0.X_2 themeState, F5.C_2 scope, FeedRepository repository,
+            w0.z_2 state, int slot) {
+        this.slot = slot;
+        this.item = worker;
+        this.theme = themeState;
+        this.onSelect = scope;
+        this.actions = repository;
+        this.listState = state;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        switch (slot) {
+            case 0:
+                {
+                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
+                    Q0.o_2 composer = (Q0.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    // Bits 0 and 4 of 0x11: when only bit 4 is set and composer.D() holds, the
+                    // body is skipped via composer.U().
+                    if ((changed & 0x11) == 16 && composer.D()) {
+                        composer.U();
+                    } else {
+                        Worker worker = item;
+                        String title = worker.loadNewsError;
+                        composer.a0(-1224400529);
+                        Q0.X_2 themeState = theme;
+                        // Uses | rather than || so that all four comparison calls run on every
+                        // pass, whatever changed earlier in the chain.
+                        boolean themeChanged = composer.h(themeState);
+                        F5.C_2 scope = onSelect;
+                        boolean scopeChanged = themeChanged | composer.j(scope);
+                        FeedRepository repository = actions;
+                        boolean repositoryChanged = scopeChanged | composer.j(repository);
+                        w0.z_2 state = listState;
+                        boolean anyChanged = repositoryChanged | composer.h(state);
+                        Object cached = composer.O();
+                        // The cached action is reused only while theme, scope, repository and
+                        // state are all unchanged and the slot is filled.
+                        if (anyChanged || cached == Q0.k_2.a) {
+                            ScreenAction action = new ScreenAction(scope, themeState, repository, state, 1);
+                            composer.l0(action);
+                            cached = action;
+                        }
+                        v5.h_2 reference = (v5.h_2) cached;
+                        composer.q(false);
+                        Function0 onClick = (Function0) reference;
+                        FeedComposablesKt.showTitleWithSubtitle(0, 0, composer, title, worker.retryLabel, onClick);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
+                    Q0.o_2 composer = (Q0.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if ((changed & 0x11) == 16 && composer.D()) {
+                        composer.U();
+                    } else {
+                        Worker worker = item;
+                        String title = worker.loadNewsError;
+                        composer.a0(-1224400529);
+                        Q0.X_2 themeState = theme;
+                        boolean themeChanged = composer.h(themeState);
+                        F5.C_2 scope = onSelect;
+                        boolean scopeChanged = themeChanged | composer.j(scope);
+                        FeedRepository repository = actions;
+                        boolean repositoryChanged = scopeChanged | composer.j(repository);
+                        w0.z_2 state = listState;
+                        // Same keying as slot 0; only the ScreenAction code differs.
+                        boolean anyChanged = repositoryChanged | composer.h(state);
+                        Object cached = composer.O();
+                        if (anyChanged || cached == Q0.k_2.a) {
+                            ScreenAction action = new ScreenAction(scope, themeState, repository, state, 2);
+                            composer.l0(action);
+                            cached = action;
+                        }
+                        v5.h_2 reference = (v5.h_2) cached;
+                        composer.q(false);
+                        Function0 onClick = (Function0) reference;
+                        FeedComposablesKt.showTitleWithSubtitle(0, 0, composer, title, worker.retryLabel, onClick);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

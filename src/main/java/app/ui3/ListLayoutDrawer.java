@@ -1,0 +1,127 @@
+package app.ui3;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ListLayoutDrawer implements u5.c_2 {
+    public final int kind;
+    public final ArrayList items;
+
+    public ListLayoutDrawer(int kind, ArrayList items) {
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public final Object h(Object arg) {
+        switch (kind) {
+            case 0:
+                {
+                    l1.d_2 drawScope = (l1.d_2) arg;
+                    v5.j_2.e(drawScope, "$this$Canvas");
+                    // negative values mark missing points and are drawn as dots below the line
+                    ArrayList validValues = new ArrayList<>();
+                    ArrayList values = items;
+                    for (Object value : values) {
+                        if (((Number) value).intValue() >= 0) {
+                            validValues.add(value);
+                        }
+                    }
+                    // Only non-negative values count. With none, max falls back to 1 and min to 0,
+                    // and max is never below 1.
+                    Integer maxValue = (Integer) i5.m_2.U(validValues);
+                    float max = Math.max(maxValue != null ? maxValue.intValue() : 1, 1);
+                    Integer minValue = (Integer) i5.m_2.X(validValues);
+                    int dotIndex = 0;
+                    float min = minValue != null ? minValue.intValue() : 0;
+                    // At least 1, so a flat series does not divide by zero. All values 5 give
+                    // range 1 and every point sits at the bottom.
+                    float range = Math.max(max - min, 1.0F);
+                    // Spreads points so the first is at x=0 and the last at the full width. A
+                    // single value gives step 0.
+                    float step = values.size() > 1 ? Float.intBitsToFloat((int) (drawScope.c() >> 32)) / (values.size() - 1) : 0.0F;
+                    j1.g_2 path = j1.j_2.a();
+                    int index = 0;
+                    boolean started = false;
+                    for (Object value : values) {
+                        int nextIndex = index + 1;
+                        if (index < 0) {
+                            i5.n_2.p();
+                            throw null;
+                        }
+                        int intValue = ((Number) value).intValue();
+                        if (intValue >= 0) {
+                            // Maps min to D(3) above the bottom and max to D(5) below the top. At
+                            // height 100, with D returning its argument, min gives 97 and max
+                            // gives 5.
+                            float y = Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)) - drawScope.D(3)
+                                    - (Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)) - drawScope.D(8))
+                                    * ((intValue - min) / range);
+                            long xBits = Float.floatToRawIntBits(index * step);
+                            long point = Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
+                            // The first valid point starts the path and later ones extend it. A
+                            // run of negative values is bridged by one straight segment.
+                            if (started) {
+                                path.h(Float.intBitsToFloat((int) (point >> 32)),
+                                        Float.intBitsToFloat((int) (point & 0xffffffffL)));
+                            } else {
+                                path.i(Float.intBitsToFloat((int) (point >> 32)),
+                                        Float.intBitsToFloat((int) (point & 0xffffffffL)));
+                                started = true;
+                            }
+                        }
+                        index = nextIndex;
+                    }
+                    List gradientColors = i5.n_2.i(new j1.r_2[]{new j1.r_2(BudgetSummary.colorTertiary),
+                            new j1.r_2(BudgetSummary.accentColor)});
+                    float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));
+                    float height = Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL));
+                    long end = (long) Float.floatToRawIntBits(width) << 32
+                            | Float.floatToRawIntBits(height) & 0xffffffffL;
+                    float lineWidth = 2;
+                    // The gradient runs from the top-left corner to the bottom-right corner.
+                    l1.d_2.i0(drawScope, path, new j1.A_2(gradientColors, null, 0L, end), 0.0F,
+                            new l1.h_2(drawScope.D(lineWidth), 0.0F, 1, 1, null, 18), 0, 52);
+                    for (Object value : values) {
+                        int nextIndex = dotIndex + 1;
+                        if (dotIndex < 0) {
+                            i5.n_2.p();
+                            throw null;
+                        }
+                        if (((Number) value).intValue() < 0) {
+                            float radius = drawScope.D((float) 2.5);
+                            // The dot centers sit D(2) above the bottom edge, at the x of their
+                            // own index.
+                            float y = Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)) - drawScope.D(lineWidth);
+                            long center = (long) Float.floatToRawIntBits(dotIndex * step) << 32
+                                    | Float.floatToRawIntBits(y) & 0xffffffffL;
+                            l1.d_2.r(drawScope, BudgetSummary.chartPadding, radius, center, null, 120);
+                        }
+                        dotIndex = nextIndex;
+                    }
+                    return h5.p_2.a;
+                }
+            case 1:
+                {
+                    z1.V_2 placementScope = (z1.V_2) arg;
+                    v5.j_2.e(placementScope, "$this$layout");
+                    // stack the placeables vertically
+                    int y = 0;
+                    for (z1.W_2 placeable : (ArrayList<z1.W_2>) items) {
+                        z1.V_2.g(placementScope, placeable, 0, y);
+                        // Each placeable starts where the previous one ended, at offset U below
+                        // it.
+                        y += placeable.U;
+                    }
+                    return h5.p_2.a;
+                }
+            default:
+                {
+                    int position = (Integer) arg;
+                    // position must be a valid index and the entry a ListEntry. Otherwise this
+                    // throws.
+                    return ((ListEntry) items.get(position)).key;
+                }
+        }
+    }
+}

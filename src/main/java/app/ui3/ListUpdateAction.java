@@ -1,0 +1,106 @@
+package app.ui3;
+
+import android.location.LocationManager;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.chat.ChatRoom;
+import app.chat.Slot;
+import app.chat.SourceNewsSourceChoice;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * kind selects the branch in invoke, while d and e forward network results to callbackState cast
+ * to F5.l_2. payload and callbackState must have the types that their branch casts them to.
+ */
+public final class ListUpdateAction implements Function1, O5.e_2 {
+    public final int kind;
+    public final Object payload;
+    public final Object callbackState;
+
+    public ListUpdateAction(Object payload, int i, Object callbackState) {
+        this.kind = i;
+        this.payload = payload;
+        this.callbackState = callbackState;
+    }
+
+    @Override
+    public void d(S5.i call, O5.y_2 response) {
+        ((F5.l_2) this.callbackState).j(response);
+    }
+
+    @Override
+    public void e(S5.i call, IOException e) {
+        // A failure is forwarded only while call.h0 is false. Otherwise the exception is dropped.
+        if (!call.h0) {
+            ((F5.l_2) this.callbackState).j(l4.c0_2.a(e));
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ArrayList arrayList;
+        Object obj2 = this.callbackState;
+        Unit unit = Unit.INSTANCE;
+        Object obj3 = this.payload;
+        switch (this.kind) {
+            case 0:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                String str = ((SourceNewsSourceChoice) obj3).id;
+                Q0.X_2 mutableState = (Q0.X_2) obj2;
+                // true goes through i5.m_2.b0 and false through i5.m_2.Z. The result is wrapped in
+                // a new ArrayList, so the stored value is never the instance that was read.
+                if (booleanValue) {
+                    Slot slot = NewsSourcesKt.slot;
+                    arrayList = i5.m_2.b0((ArrayList) mutableState.getValue(), str);
+                } else {
+                    Slot slot2 = NewsSourcesKt.slot;
+                    arrayList = i5.m_2.Z((ArrayList) mutableState.getValue(), str);
+                }
+                mutableState.setValue(new ArrayList(arrayList));
+                return unit;
+            case 1:
+                ((LocationManager) obj3).removeUpdates((SingleLocationListener) obj2);
+                return unit;
+            case 2:
+                J1.k_2 semanticsScope = (J1.k_2) obj;
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
+                // The semantics string is applied only when the tab is selected.
+                if (((SourceFolderTab) obj3).selected) {
+                    J1.u_2.n(semanticsScope, (String) obj2);
+                    break;
+                }
+                break;
+            case 3:
+                List<SourceChatFolder> list = (List) obj;
+                Intrinsics.checkNotNullParameter(list, "current");
+                ArrayList arrayList2 = new ArrayList(i5.o_2.q(list, 10));
+                for (SourceChatFolder sourceChatFolder : list) {
+                    // Only the folder whose id equals payload is rebuilt. The room id goes through
+                    // Z if the folder already contains it, otherwise through b0. Other folders
+                    // keep their position.
+                    if (sourceChatFolder.id.equals((String) obj3)) {
+                        ChatRoom chatRoom = (ChatRoom) obj2;
+                        List list2 = sourceChatFolder.rooms;
+                        String str2 = chatRoom.id;
+                        sourceChatFolder = SourceChatFolder.copy(sourceChatFolder, null, list2.contains(str2) ? i5.m_2.Z(list2, str2) : i5.m_2.b0(list2, str2), null, 23);
+                    }
+                    arrayList2.add(sourceChatFolder);
+                }
+                return arrayList2;
+            default:
+                // Any Throwable thrown by d() is ignored, and the branch returns Unit.
+                try {
+                    ((S5.i) obj3).d();
+                    break;
+                } catch (Throwable unused) {
+                    break;
+                }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui3
+
+import android.graphics.Bitmap
+import app.compose.MutableStateHolder
+import app.chat.AvatarCache
+
+private suspend fun MutableStateHolder<Bitmap?>.loadBitmap(cache: AvatarCache?, key: String) {
+    val hit = cache?.getAvatar(key)
+    if (hit != null) {
+        value = hit
+        return
+    }
+    if (cache == null) {
+        value = null
+        return
+    }
+    // Any load failure sets the value to null instead of keeping the previous bitmap.
+    value = runCatching { cache.loadAvatar(key) }.getOrNull()
+}

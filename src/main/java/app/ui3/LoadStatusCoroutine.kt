@@ -1,0 +1,26 @@
+package app.ui3
+
+import androidx.compose.runtime.MutableState
+import app.chat.SendResult
+import app.chat.Sent
+import kotlinx.coroutines.delay
+
+private suspend fun loadStatus(
+    chat: MainViewModel,
+    amount: String,
+    parameter: String,
+    index: String,
+    page: MutableState<SendResult?>,
+    canGoNext: MutableState<Boolean>,
+    x: MutableState<Boolean>,
+) {
+    val loadStatus = chat.eventBus.loadStatus(amount, parameter, index)
+    page.value = loadStatus
+    // Cleared whatever the result is.
+    canGoNext.value = false
+    if (loadStatus is Sent) {
+        // x turns true only for a Sent result, 2.5 seconds after it.
+        delay(2500)
+        x.value = true
+    }
+}

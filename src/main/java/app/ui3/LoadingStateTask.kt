@@ -1,0 +1,23 @@
+package app.ui3
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+
+/**
+ * Clears the flag when there is no connection state; otherwise, while the flag is unset,
+ * jumps the list back to its first item.
+ */
+private suspend fun LoadingStateTask(
+    connectionState: MainViewModel,
+    chatSessionViewModel: LazyListState,
+    isLoadingState: MutableState<Boolean>
+) {
+    if (connectionState.getConnectionState() == null) {
+        isLoadingState.value = false
+    } else if (!isLoadingState.value) {
+        // Scrolls only when not already at the top, so no needless jump happens.
+        if (chatSessionViewModel.firstVisibleItemIndex > 0) {
+            chatSessionViewModel.scrollToItem(0)
+        }
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Turns Russian interface text into English by looking up the exact string in a fixed table, and
+ * only when the default locale's language is English. The table is built once when the class is
+ * initialised, and this code only reads it. translate keeps no state of its own and reads the
+ * locale again on every call, so a change to the default locale shows up on the next call. Keys
+ * are whole phrases that must match exactly, and several keys share one English value. For
+ * example, "Выполнено" and "Завершённые" both give "Completed". Plural forms such as "дня" and
+ * "дней" both give "days", so the caller must choose the right form for a number before calling.
+ */
+package app.ui3;
+
+import h5.i;
+import i5.z_2;
+import v5.j_2;
+
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * The class is abstract and every member is static, so it serves only as a holder and is not meant
+ * to be created; no subclass appears here.
+ */
+public abstract class Localization2 {
+
+        // Russian UI text mapped to its English translation
+        public static final Object translations = z_2.e(new i[]{new i("Дата", "Date"), new i("Задача", "Task"), new i("Отметить сделанным", "Mark as done"), new i("Снять отметку", "Unmark"), new i("Архив по датам", "Archive by date"), new i("Без времени", "No time"), new i("Без срока", "No due date"), new i("В понедельник", "On Monday"), new i("В работе", "In progress"), new i("ВЫБРАТЬ ДАТУ", "PICK A DATE"), new i("Важно", "Important"), new i("Вам", "You"), new i("Вернуть", "Restore"), new i("Вернуть в открытые", "Mark as open"), new i("Вернуть в работу", "Back to work"), new i("Вернуть можно в настройках: Вы → Внешний вид", "You can restore it in settings: You → Appearance"), new i("Весь день", "All day"), new i("Включить ИИ", "Turn on AI"), new i("Время", "Time"), new i("Вс", "Sun"), new i("Все", "All"), new i("Все даты", "All dates"), new i("Все задачи", "All tasks"), new i("Встречи", "Meetings"), new i("Вт", "Tue"), new i("Выберите другой день или сбросьте даты крестиком.", "Pick another day or clear the dates with the cross."), new i("Выберите первый день периода", "Pick the first day of the period"), new i("Выбрать дату", "Pick a date"), new i("Выбрать даты", "Choose dates"), new i("Выполнено", "Completed"), new i("Главное", "Highlights"), new i("Голосовая заметка", "Voice note"), new i("Готово", "Done"), new i("Дел на картинке не нашлось.", "No tasks found in the image."), new i("Дела", "To-dos"), new i("Дела:", "To-dos:"), new i("Добавить", "Add"), new i("Добавить пункт", "Add item"), new i("Добавляю…", "Adding…"), new i("Доброе утро", "Good morning"), new i("Добрый вечер", "Good evening"), new i("Добрый день", "Good afternoon"), new i("Договорённости", "Commitments"), new i("Договорённость", "Commitment"), new i("Досье", "Profile"), new i("Другая картинка", "Another image"), new i("Другое время", "Other time"), new i("Думаю, что сказать…", "Thinking what to say…"), new i("Есть цитата", "Has a quote"), new i("Завершённые", "Completed"), new i("Завтра", "Tomorrow"), new i("Задач пока нет", "No tasks yet"), new i("Задачи", "Tasks"), new i("Задачи из скриншотов", "Tasks from screenshots"), new i("Задачи из совещаний:", "Tasks from meetings:"), new i("Задачи по датам", "Tasks by date"), new i("Закрепить", "Pin"), new i("Заметка", "Note"), new i("Звонок", "Call"), new i("Здесь задачи и планы совещаний.", "Your tasks and meeting plans are here."), new i("История", "History"), new i("Итоги недели", "Week summary"), new i("Итоги недели от ИИ", "AI week summary"), new i("Каждую неделю", "Every week"), new i("Каждый год", "Every year"), new i("Каждый день", "Every day"), new i("Каждый месяц", "Every month"), new i("Как на прошлой неделе", "Same as last week"), new i("Кому", "To whom"), new i("Коснитесь кнопки AI внизу и расскажите, что нужно сделать, - разложу по дням.", "Tap the AI button at the bottom and tell it what needs doing - I'll sort it by day."), new i("Кто обещал", "Who promised"), new i("Кто что обещал на встречах и в звонках - со сроками и цитатой. Остров напомнит перед встречей.", "Who promised what in meetings and calls - with deadlines and quotes. Ostrov reminds you before the next meeting."), new i("Модель не ответила - цифры посчитаны на устройстве. Попробуйте пересобрать.", "The model didn't respond - the numbers were counted on your device. Try regenerating."), new i("На эти даты дел нет", "No tasks on these dates"), new i("Напомнить", "Remind"), new i("Не повторять", "Never"), new i("Нет", "Off"), new i("Ничего не найдено", "Nothing found"), new i("Ничего не нашлось", "Nothing found"), new i("Ничего не просрочено", "Nothing is overdue"), new i("Нужна ли вам эта вкладка?", "Would you like to use this tab?"), new i("ОТЧЁТ НЕДЕЛИ", "WEEKLY REPORT"), new i("Обещаний пока нет", "No promises yet"), new i("Обещания", "Promises"), new i("Один день", "One day"), new i("Описание", "Description"), new i("Остров находит обещания в совещаниях, звонках и заметках после разбора: «пришлю до пятницы», «мне надо к понедельнику сделать отчёт». Записи за последние три недели он просматривает сам.", "Ostrov finds promises in meetings, calls and notes once they're processed: \u201CI'll send it by Friday\u201D, \u201CI need to finish the report by Monday\u201D. It looks through the last three weeks of recordings on its own."), new i("От кого", "From"), new i("Открепить", "Unpin"), new i("Открыть", "Open"), new i("Открыть запись", "Open the recording"), new i("Откуда", "Source"), new i("Откуда это", "Where this comes from"), new i("Отмена", "Cancel"), new i("Отправить текстом", "Share as text"), new i("Отчёт", "Report"), new i("Отчёт недели", "Weekly report"), new i("Отчёт по задачам", "Task report"), new i("Память договорённостей - в Pro", "Commitment memory is part of Pro"), new i("Пересобрать", "Regenerate"), new i("Период", "Period"), new i("Планов не найдено", "No plans found"), new i("Планов пока нет", "No plans yet"), new i("Планы", "Plans"), new i("Пн", "Mon"), new i("По дням", "On days"), new i("Повтор", "Repeat"), new i("Подвожу итоги…", "Wrapping up…"), new i("Подробности, ссылки, что должно получиться", "Details, links, what the result should be"), new i("Позже", "Later"), new i("Поиск в архиве", "Search the archive"), new i("Поиск по задачам", "Search tasks"), new i("Поиск по планам", "Search plans"), new i("Показать", "Show"), new i("Показать архив", "Show archive"), new i("Показать текущие задачи", "Show current tasks"), new i("Показывать вкладку", "Show tab"), new i("Понятно", "Got it"), new i("Попробуйте другое слово или сбросьте даты.", "Try another word or reset the dates."), new i("Попробуйте другую картинку - текст на ней должен быть чётким.", "Try another image - the text needs to be sharp."), new i("Последние скриншоты", "Recent screenshots"), new i("Послезавтра", "Day after tomorrow"), new i("Послушать это место", "Listen to this part"), new i("Поставить срок", "Set a deadline"), new i("Потом", "Later"), new i("Проект", "Project"), new i("Просрочек нет - всё в срок", "Nothing overdue - all on time"), new i("Просрочено", "Overdue"), new i("Пт", "Fri"), new i("Пункты", "Checklist"), new i("Раз в квартал", "Every quarter"), new i("Раз в полгода", "Every 6 months"), new i("Раскладываю по дням", "Sorting by day"), new i("С чего начать", "Where to start"), new i("Сб", "Sat"), new i("Сбросить даты", "Clear dates"), new i("Сделано", "Done"), new i("Сделано дел", "To-dos done"), new i("Сегодня", "Today"), new i("Скриншот → задачи", "Screenshot → tasks"), new i("Скриншоты", "Screenshots"), new i("Смотрю, что у вас сегодня…", "Checking what's on today…"), new i("Собираю задачи и сроки", "Collecting tasks and deadlines"), new i("Совещание", "Meeting"), new i("Совещания", "Meetings"), new i("Совещания и решения", "Meetings and decisions"), new i("Сохранить", "Save"), new i("Спросить Остров", "Ask Ostrov"), new i("Ср", "Wed"), new i("Срок", "Due"), new i("Срок предложил Остров", "Due date suggested by Ostrov"), new i("Срочно", "Urgent"), new i("Теперь последний день", "Now pick the last day"), new i("Убрать срок", "Remove due date"), new i("Удалить", "Delete"), new i("Удалить договорённость?", "Delete the commitment?"), new i("Удалить задачу", "Delete task"), new i("Фокус на следующую неделю", "Focus for next week"), new i("Фото или картинка", "Photo or image"), new i("Через неделю", "In a week"), new i("Читаю текст на картинках", "Reading text in the pictures"), new i("Читаю текст на картинке", "Reading the text in the image"), new i("Чт", "Thu"), new i("Что обещано", "What was promised"), new i("Что сделать", "What needs doing"), new i("активных дней из 7", "active days of 7"), new i("без срока", "no deadline"), new i("весь день", "all day"), new i("год", "year"), new i("года", "years"), new i("день", "day"), new i("дней", "days"), new i("дня", "days"), new i("задача из совещания", "meeting task"), new i("каждую неделю", "every week"), new i("каждый год", "every year"), new i("каждый день", "every day"), new i("каждый месяц", "every month"), new i("как было", "same"), new i("лет", "years"), new i("месяц", "month"), new i("месяца", "months"), new i("месяцев", "months"), new i("недели", "weeks"), new i("недель", "weeks"), new i("неделю", "week"), new i("обещание", "promise"), new i("предложено", "suggested"), new i("просрочено", "overdue"), new i("прошлая неделя", "last week"), new i("раз в квартал", "every quarter"), new i("раз в полгода", "every 6 months"), new i("сегодня", "today"), new i("событие", "event"), new i("событий", "events"), new i("события", "events"), new i("совещаний", "meetings"), new i("срок был вчера", "was due yesterday")});
+
+        // Returns the English translation when the device language is English, else the text unchanged
+        public static final String translate(String text) {
+            // getLanguage yields only the language part of the locale and drops the region. So
+            // en_US and en_GB both give "en" and both reach the table, while a Russian locale
+            // gives "ru" and skips it.
+            String language = Locale.getDefault().getLanguage();
+            // The table is consulted only in this English case. Any other language, such as "ru"
+            // or "de", skips the lookup and gets the argument back unchanged, so users with those
+            // locales see the Russian text as written.
+            if (j_2.a(language, "en")) {
+                // The field is declared as Object, so it is cast to Map before the lookup. The
+                // match is exact and case-sensitive, with no trimming. "Сегодня" and "сегодня" are
+                // separate entries that give "Today" and "today". An input with an extra space,
+                // such as "Отчёт ", finds no entry.
+                String str = (String) ((Map) translations).get(text);
+                // A null result means the phrase has no entry. Instead of returning null, the
+                // method falls through to return the original text, so an untranslated phrase
+                // still shows up in Russian. Example: with an English locale, "Отчёт" finds
+                // "Report" here, while "Новый отчёт" is not a key and continues below.
+                if (str != null) {
+                    // The English value is returned in place of the input. Every value in the
+                    // table is written as a literal string, so a hit never yields an empty result.
+                    return str;
+                }
+            }
+            // Reached in two cases: the locale is not English, or the phrase is missing from the
+            // table. Either way the caller gets back the same string object it passed in. So it is
+            // fine to wrap every display string in this call, because a phrase with no entry comes
+            // back unchanged.
+            return text;
+        }
+}

@@ -1,0 +1,848 @@
+package app.ui3;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.dispatch2.AccountActionLambda;
+import app.dispatch2.ActionDispatcher;
+import app.chat.ChatMessage;
+
+import java.io.File;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.List;
+
+/**
+ * Holds everything the viewer overlay reads while composing. All fields are public, final and set
+ * only by the constructor, so a change to any of them needs a new instance. The message may be
+ * null; the overlay then skips the title pill, caption text and bottom action row.
+ */
+public final class MediaMessageContent implements u5.f_2 {
+    public final boolean isVideo;
+    public final VideoPlayerState mediaState;
+    public final ChatMessage message;
+    public final List items;
+    public final F5.C_2 chatViewModel;
+    public final n0.d_2 navigation;
+    public final u5.a_2 onClose;
+    public final Q0.X_2 isSelected;
+    public final String currentUserId;
+    public final MainViewModel chatState;
+    public final Q0.X_2 showActions;
+    public final Q0.X_2 isActionsVisible;
+    public final AttachmentImporter contentCallbacks;
+    public final d.h_2 listScrollState;
+    public final u5.c_2 onReply;
+    public final boolean canDelete;
+    public final u5.c_2 onDelete;
+    public final Q0.X_2 pendingState;
+    public final SourcePhotoViewerActions deleteState;
+    public final Q0.X_2 photosState;
+    public final z0.d_2 pagerState;
+    public final Q0.X_2 isForwarding;
+    public final Context context;
+    public final u5.c_2 onOpenMedia;
+    public final Q0.X_2 isEditing;
+    public final Q0.X_2 isTextVisible;
+    public final a1.u_2 textInputState;
+
+    /** Round icon button with a press-scale effect; the icon is tinted with the accent color when accented. */
+    public static final void ActionButton(int icon, String label, boolean accented, u5.a_2 onClick, Q0.o_2 composer, int changed, int defaultBits) {
+        composer.a0(-369518460);
+        // Bit 4 of defaultBits means the caller left accented unset, so it falls back to false
+        // whatever value was passed. The reply button passes 4 and so is never accented.
+        if ((defaultBits & 4) != 0) {
+            accented = false;
+        }
+        // Accented buttons get a background at 14% alpha; others use a fixed color. Pressing
+        // scales the button to 0.94, so the 44-wide box shrinks to about 41.4 while held.
+        c1.r_2 modifier = PressModifiers.pressScale(androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.q(c1.o_2.T, 44, 40), C0.e_2.a), accented ? j1.r_2.c(0.14F, j1.r_2.d) : j1.r_2.k, j1.I_2.a), 0.94F, onClick, composer);
+        composer.a0(5004770);
+        Object value = composer.O();
+        // The semantics lambda is built only when the empty marker is read back. There is no
+        // change check on label, so the first label is the one captured.
+        if (value == Q0.k_2.a) {
+            value = new AccountActionLambda(label, 13);
+            composer.l0(value);
+        }
+        u5.c_2 semantics = (u5.c_2) value;
+        composer.q(false);
+        c1.r_2 semanticsModifier = J1.m_2.b(modifier, false, semantics);
+        z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.X, false);
+        int compoundKeyHash = composer.P;
+        Q0.j0_2 localMap = composer.n();
+        c1.r_2 composedModifier = c1.a_2.c(composer, semanticsModifier);
+        B1.l_2.b.getClass();
+        B1.j_2 factory = B1.k_2.b;
+        composer.e0();
+        if (composer.O) {
+            composer.m(factory);
+        } else {
+            composer.o0();
+        }
+        Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
+        Q0.b_2.G(composer, localMap, B1.k_2.e);
+        B1.i setter = B1.k_2.g;
+        // The key hash is written when a node is being inserted or when the stored value differs
+        // from compoundKeyHash. Otherwise the existing node keeps its hash.
+        if (composer.O || !v5.j_2.a(composer.O(), compoundKeyHash)) {
+            W.S_2.v(compoundKeyHash, composer, compoundKeyHash, setter);
+        }
+        Q0.b_2.G(composer, composedModifier, B1.k_2.d);
+        // A 24 icon centred in the 44 by 40 box leaves (44 - 24) / 2 = 10 on each side and (40 -
+        // 24) / 2 = 8 above and below.
+        float dotSize = 24;
+        composer.a0(1535837662);
+        // Only accented buttons read the palette's accent color. Others use the fixed tint
+        // j1.r_2.d, which is the same color the background alpha is taken from.
+        long dotColor = accented ? ((Palette) composer.l(AppThemeKt.localPalette)).color("accentLight") : j1.r_2.d;
+        composer.q(false);
+        ArchivePullComponents.Icon(icon, dotSize, null, dotColor, null, composer, 48, 20);
+        composer.q(true);
+        composer.q(false);
+    }
+
+    public MediaMessageContent(
+        boolean isVideo,
+        VideoPlayerState mediaState,
+        ChatMessage message,
+        List items,
+        F5.C_2 chatViewModel,
+        n0.d_2 navigation,
+        u5.a_2 onClose,
+        Q0.X_2 isSelected,
+        String currentUserId,
+        MainViewModel chatState,
+        Q0.X_2 showActions,
+        Q0.X_2 isActionsVisible,
+        AttachmentImporter contentCallbacks,
+        d.h_2 listScrollState,
+        u5.c_2 onReply,
+        boolean canDelete,
+        u5.c_2 onDelete,
+        Q0.X_2 pendingState,
+        SourcePhotoViewerActions deleteState,
+        Q0.X_2 photosState,
+        z0.d_2 pagerState,
+        Q0.X_2 isForwarding,
+        Context context,
+        u5.c_2 onOpenMedia,
+        Q0.X_2 isEditing,
+        Q0.X_2 isTextVisible,
+        a1.u_2 textInputState
+    ) {
+        this.isVideo = isVideo;
+        this.mediaState = mediaState;
+        this.message = message;
+        this.items = items;
+        this.chatViewModel = chatViewModel;
+        this.navigation = navigation;
+        this.onClose = onClose;
+        this.isSelected = isSelected;
+        this.currentUserId = currentUserId;
+        this.chatState = chatState;
+        this.showActions = showActions;
+        this.isActionsVisible = isActionsVisible;
+        this.contentCallbacks = contentCallbacks;
+        this.listScrollState = listScrollState;
+        this.onReply = onReply;
+        this.canDelete = canDelete;
+        this.onDelete = onDelete;
+        this.pendingState = pendingState;
+        this.deleteState = deleteState;
+        this.photosState = photosState;
+        this.pagerState = pagerState;
+        this.isForwarding = isForwarding;
+        this.context = context;
+        this.onOpenMedia = onOpenMedia;
+        this.isEditing = isEditing;
+        this.isTextVisible = isTextVisible;
+        this.textInputState = textInputState;
+    }
+
+    /** Viewer overlay: top bar, page counter, video controls, caption and the bottom action row. */
+    @Override
+    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+        // changedArg is read but not used, so every call composes the full overlay.
+        m0.u_2 visibilityScope = (m0.u_2) scopeArg;
+        Q0.o_2 composer = (Q0.o_2) composerArg;
+        ((Number) changedArg).intValue();
+        v5.j_2.e(visibilityScope, "$this$AnimatedVisibility");
+        c1.o_2 fillModifier = c1.o_2.T;
+        c1.r_2 modifier = androidx.compose.foundation.layout.d_2.e(fillModifier);
+        c1.j_2 topStart = c1.c_2.T;
+        z1.H_2 boxPolicy = u0.s_2.d(topStart, false);
+        int keyHash = Q0.b_2.t(composer);
+        Q0.j0_2 localMap = composer.z();
+        c1.r_2 composed = c1.a_2.c(composer, modifier);
+        B1.j_2 factory = n0.M_2.e(B1.l_2.b, composer);
+        if (composer.C()) {
+            composer.m(factory);
+        } else {
+            composer.o0();
+        }
+        B1.i setter = n0.M_2.d(composer, boxPolicy, composer, localMap);
+        if (composer.C() || !v5.j_2.a(composer.O(), keyHash)) {
+            W.S_2.v(keyHash, composer, keyHash, setter);
+        }
+        Q0.b_2.G(composer, composed, B1.k_2.c());
+        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        // Every composer.a0 below is balanced by a later composer.u, and every node opened through
+        // m or o0 by a composer.t. Conditional blocks open and close inside their own branch. An
+        // early return or a branch that skips its closing call would leave the groups unbalanced.
+        composer.a0(-214242386);
+        c1.j_2 center = c1.c_2.X;
+        VideoPlayerState state = mediaState;
+        boolean isVid = isVideo;
+        Q0.g0_2 fileState = state.file;
+        // The player is composed only for a video whose file is already set. Until the file
+        // arrives, the overlay shows its controls over nothing. The same two checks guard the
+        // playback controls further down, so the controls never appear without the player.
+        if (isVid && (File) fileState.getValue() != null) {
+            c1.r_2 boxModifier = boxScope.a(fillModifier, center);
+            z1.H_2 innerPolicy = u0.s_2.d(topStart, false);
+            int keyHash2 = Q0.b_2.t(composer);
+            Q0.j0_2 localMap2 = composer.z();
+            c1.r_2 composedBox = c1.a_2.c(composer, boxModifier);
+            B1.j_2 factory2 = B1.k_2.a();
+            composer.e0();
+            if (composer.C()) {
+                composer.m(factory2);
+            } else {
+                composer.o0();
+            }
+            B1.i setter2 = n0.M_2.d(composer, innerPolicy, composer, localMap2);
+            if (composer.C() || !v5.j_2.a(composer.O(), keyHash2)) {
+                W.S_2.v(keyHash2, composer, keyHash2, setter2);
+            }
+            Q0.b_2.G(composer, composedBox, B1.k_2.c());
+            VideoComposables.VideoPlayer(state, 0, composer, 0);
+            composer.t();
+        }
+        composer.u();
+        c1.r_2 columnModifier = u0.e_2.q(u0.e_2.s(androidx.compose.foundation.layout.d_2.e(fillModifier)));
+        u0.d_2 arrangementTop = u0.m_2.a;
+        u0.f_2 vertical = u0.m_2.c;
+        c1.h_2 startAlignment = c1.c_2.f0;
+        u0.x_2 columnPolicy = u0.w_2.a(vertical, startAlignment, composer, 0);
+        int keyHash3 = Q0.b_2.t(composer);
+        Q0.j0_2 localMap3 = composer.z();
+        c1.r_2 columnComposed = c1.a_2.c(composer, columnModifier);
+        B1.j_2 factory3 = B1.k_2.a();
+        composer.e0();
+        if (composer.C()) {
+            composer.m(factory3);
+        } else {
+            composer.o0();
+        }
+        B1.i setter3 = n0.M_2.b(composer, columnPolicy, composer, localMap3);
+        if (composer.C() || !v5.j_2.a(composer.O(), keyHash3)) {
+            W.S_2.v(keyHash3, composer, keyHash3, setter3);
+        }
+        Q0.b_2.G(composer, columnComposed, B1.k_2.c());
+        c1.r_2 widthModifier = androidx.compose.foundation.layout.d_2.g(fillModifier);
+        float pad14 = 14;
+        float pad6 = 6;
+        // Padding is 14 at the sides, 6 at the top and 0 at the bottom, so the top bar sits close
+        // to the controls under it.
+        c1.r_2 padded = androidx.compose.foundation.layout.a_2.r(widthModifier, pad14, pad6, pad14, 0.0F, 8);
+        c1.i centerVertically = c1.c_2.d0;
+        float gap10 = 10;
+        String caption = "";
+        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(gap10), centerVertically, composer, 54);
+        int keyHash4 = Q0.b_2.t(composer);
+        Q0.j0_2 localMap4 = composer.z();
+        c1.r_2 rowComposed = c1.a_2.c(composer, padded);
+        B1.j_2 factory4 = B1.k_2.a();
+        composer.e0();
+        if (composer.C()) {
+            composer.m(factory4);
+        } else {
+            composer.o0();
+        }
+        B1.i setter4 = n0.M_2.c(composer, rowPolicy, composer, localMap4);
+        if (composer.C() || !v5.j_2.a(composer.O(), keyHash4)) {
+            W.S_2.v(keyHash4, composer, keyHash4, setter4);
+        }
+        Q0.b_2.G(composer, rowComposed, B1.k_2.c());
+        u0.r0_2 rowScope = u0.r0_2.a;
+        composer.a0(-1224400529);
+        F5.C_2 coroutineScope = chatViewModel;
+        // The back action is rebuilt when the scope, player state, navigation or close callback
+        // changes. isSelected is captured but not part of the check.
+        boolean changedScope = composer.j(coroutineScope) | composer.j(state);
+        n0.d_2 animatable = navigation;
+        boolean changedNav = changedScope | composer.j(animatable);
+        u5.a_2 close = onClose;
+        boolean changedBack = changedNav | composer.h(close);
+        Object backValue = composer.O();
+        Q0.S_2 empty = Q0.k_2.a;
+        Q0.X_2 selected = this.isSelected;
+        if (changedBack || backValue == empty) {
+            backValue = new CloseViewerAction(coroutineScope, selected, state, animatable, close, 1);
+            composer.l0(backValue);
+        }
+        u5.a_2 onBack = (u5.a_2) backValue;
+        composer.u();
+        // Back button, size 44.
+        MediaViewerComposables.IconActionButton("Назад", 44, onBack, ReactionComposableLambdas.backIcon, composer, 3126);
+        c1.r_2 weightModifier = u0.q0_2.b(rowScope, 1.0F);
+        z1.H_2 titleBoxPolicy = u0.s_2.d(center, false);
+        int keyHash5 = Q0.b_2.t(composer);
+        Q0.j0_2 localMap5 = composer.z();
+        c1.r_2 weightComposed = c1.a_2.c(composer, weightModifier);
+        B1.j_2 factory5 = B1.k_2.a();
+        composer.e0();
+        if (composer.C()) {
+            composer.m(factory5);
+        } else {
+            composer.o0();
+        }
+        B1.i setter5 = n0.M_2.d(composer, titleBoxPolicy, composer, localMap5);
+        if (composer.C() || !v5.j_2.a(composer.O(), keyHash5)) {
+            W.S_2.v(keyHash5, composer, keyHash5, setter5);
+        }
+        Q0.b_2.G(composer, weightComposed, B1.k_2.c());
+        composer.a0(-729301498);
+        ChatMessage msg = message;
+        MainViewModel viewModel = chatState;
+        if (msg != null) {
+            // The title pill is only composed for a non-null message. The weighted box around it
+            // still takes the middle of the row, so the menu button stays at the right edge.
+            c1.r_2 titleModifier = androidx.compose.foundation.layout.a_2.p(MediaViewerComposables.pillBackground(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.v(fillModifier, 0.0F, 230, 1)), 44)), 12, 0.0F, 2);
+            c1.h_2 titleAlignment = c1.c_2.g0;
+            u0.x_2 titlePolicy = u0.w_2.a(u0.m_2.i(1, centerVertically), titleAlignment, composer, 54);
+            int keyHash6 = Q0.b_2.t(composer);
+            Q0.j0_2 localMap6 = composer.z();
+            c1.r_2 titleComposed = c1.a_2.c(composer, titleModifier);
+            B1.j_2 factory6 = B1.k_2.a();
+            composer.e0();
+            if (composer.C()) {
+                composer.m(factory6);
+            } else {
+                composer.o0();
+            }
+            B1.i setter6 = n0.M_2.b(composer, titlePolicy, composer, localMap6);
+            if (composer.C() || !v5.j_2.a(composer.O(), keyHash6)) {
+                W.S_2.v(keyHash6, composer, keyHash6, setter6);
+            }
+            Q0.b_2.G(composer, titleComposed, B1.k_2.c());
+            String senderName;
+            // The current user's own messages show "Вы". Others use the contact-name map from the
+            // view model and fall back to "Собеседник" when the sender has no entry.
+            if (v5.j_2.a(msg.getSenderId(), currentUserId)) {
+                senderName = "Вы";
+            } else {
+                senderName = (String) viewModel.getUiState().getContactNames().get(msg.getSenderId());
+                if (senderName == null) {
+                    senderName = "Собеседник";
+                }
+            }
+            Q1.t_2 fontWeight = Q1.t_2.U;
+            M1.N_2 nameStyle = ThemeCatalog.weightedTextStyle(15.0F, l4.x6_2.g());
+            int colorBits = j1.r_2.m;
+            D0.o0_2.c(senderName, null, M1.N_2.a(nameStyle, V4.a_2.t(), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 2, false, 1, 0, composer, 1597440, 938);
+            {
+                String timeText = msg.getTimestamp();
+                Object timeValue;
+                try {
+                    // The time is shown in the device's default zone. The "today" test also uses
+                    // that zone, so a message counts as today if its local date matches now.
+                    // Today's messages show only the time; older ones use the date-and-time
+                    // formatter.
+                    ZonedDateTime time = Instant.parse(timeText).atZone(ZoneId.systemDefault());
+                    timeValue = time.format(v5.j_2.a(time.toLocalDate(), LocalDate.now()) ? MediaViewerComposables.timeFormatter : MediaViewerComposables.dateTimeFormatter);
+                } catch (Throwable th) {
+                    timeValue = l4.c0_2.a(th);
+                }
+                // When the result is the failure value, the time line is rendered as an empty
+                // string instead of stopping composition. The text is drawn at 60% alpha.
+                D0.o0_2.c((String) (timeValue instanceof h5.k_2 ? "" : timeValue), null, M1.N_2.a(ThemeCatalog.textStyle(12.0F), j1.r_2.c(0.6F, V4.a_2.t()), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 1, 0, composer, 1572864, 954);
+            }
+            composer.t();
+        }
+        composer.u();
+        composer.t();
+        z1.H_2 menuPolicy = u0.s_2.d(topStart, false);
+        int keyHash7 = Q0.b_2.t(composer);
+        Q0.j0_2 localMap7 = composer.z();
+        c1.r_2 menuComposed = c1.a_2.c(composer, fillModifier);
+        B1.j_2 factory7 = B1.k_2.a();
+        composer.e0();
+        if (composer.C()) {
+            composer.m(factory7);
+        } else {
+            composer.o0();
+        }
+        B1.i setter7 = n0.M_2.d(composer, menuPolicy, composer, localMap7);
+        if (composer.C() || !v5.j_2.a(composer.O(), keyHash7)) {
+            W.S_2.v(keyHash7, composer, keyHash7, setter7);
+        }
+        Q0.b_2.G(composer, menuComposed, B1.k_2.c());
+        // The menu button label depends only on isVideo.
+        String title = isVid ? "Действия с видео" : "Действия с фото";
+        composer.a0(-1746271574);
+        boolean changedMsg = composer.j(msg);
+        Object menuValue = composer.O();
+        Q0.X_2 showActionsState = this.showActions;
+        Q0.X_2 actionsVisibleState = this.isActionsVisible;
+        // The menu opener is rebuilt only when the message changes. It captures both state holders
+        // that control the menu.
+        if (changedMsg || menuValue == empty) {
+            menuValue = new ProfileSelectionAction(msg, showActionsState, actionsVisibleState, 3);
+            composer.l0(menuValue);
+        }
+        u5.a_2 menuAction = (u5.a_2) menuValue;
+        composer.u();
+        AttachmentImporter importer = this.contentCallbacks;
+        MediaViewerComposables.IconActionButton(title, 44, menuAction, Y0.j_2.d(81832012, new ScreenContentLambda3(0, importer), composer), composer, 3120);
+        // The dropdown is open while actionsVisibleState is true.
+        boolean menuExpanded = (Boolean) actionsVisibleState.getValue();
+        composer.a0(-1633490746);
+        Object dismissValue = composer.O();
+        // The dismiss action is built once with no change check. It captures only the two state
+        // holders, which are fixed for this instance.
+        if (dismissValue == empty) {
+            dismissValue = new StateResetAction6(actionsVisibleState, showActionsState, 11);
+            composer.l0(dismissValue);
+        }
+        u5.a_2 dismissAction = (u5.a_2) dismissValue;
+        composer.u();
+        List list = items;
+        d.h_2 launcher = listScrollState;
+        u5.c_2 onReplyCb = this.onReply;
+        boolean canDeleteFlag = this.canDelete;
+        u5.c_2 onDeleteCb = this.onDelete;
+        Q0.X_2 pending = this.pendingState;
+        SourcePhotoViewerActions deleteActions = this.deleteState;
+        // The menu content receives both delete inputs and the pending state. Any item it shows
+        // for delete or reply depends on the same canDelete and onReply values as the bottom row.
+        MediaViewerComposables.DropdownMenu(menuExpanded, dismissAction, Y0.j_2.d(-650679357, new MessageActions(isVid, msg, importer, launcher, state, close, onReplyCb, list, canDeleteFlag, onDeleteCb, showActionsState, actionsVisibleState, pending, deleteActions, viewModel), composer), composer, 432);
+        composer.t();
+        composer.t();
+        composer.a0(799395546);
+        Q0.X_2 photos = this.photosState;
+        // The counter counts photosState, not items. The two lists can differ in size, so the
+        // counter and the thumbnail strip can appear independently.
+        int size = ((List) photos.getValue()).size();
+        z0.d_2 pager = this.pagerState;
+        // With zero or one photo no counter is shown.
+        if (size > 1) {
+            c1.r_2 countModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.g(fillModifier), 0.0F, 8, 0.0F, 0.0F, 13);
+            z1.H_2 countPolicy = u0.s_2.d(center, false);
+            int keyHash8 = Q0.b_2.t(composer);
+            Q0.j0_2 localMap8 = composer.z();
+            c1.r_2 countComposed = c1.a_2.c(composer, countModifier);
+            B1.j_2 factory8 = B1.k_2.a();
+            composer.e0();
+            if (composer.C()) {
+                composer.m(factory8);
+            } else {
+                composer.o0();
+            }
+            B1.i setter8 = n0.M_2.d(composer, countPolicy, composer, localMap8);
+            if (composer.C() || !v5.j_2.a(composer.O(), keyHash8)) {
+                W.S_2.v(keyHash8, composer, keyHash8, setter8);
+            }
+            Q0.b_2.G(composer, countComposed, B1.k_2.c());
+            // One is added to the pager value. With five photos and a value of 0, this reads "1 из
+            // 5".
+            String countText = (pager.j() + 1) + " из " + ((List) photos.getValue()).size();
+            c1.r_2 countPad = androidx.compose.foundation.layout.a_2.o(MediaViewerComposables.pillBackground(fillModifier), pad14, pad6);
+            composer.a0(5004770);
+            boolean changedOpen = composer.j(msg);
+            Object openValue = composer.O();
+            // The click handler on the counter is rebuilt only when the message changes.
+            if (changedOpen || openValue == empty) {
+                openValue = new SemanticsMapper(msg);
+                composer.l0(openValue);
+            }
+            u5.c_2 openCb = (u5.c_2) openValue;
+            composer.u();
+            c1.r_2 countClickable = J1.m_2.c(countPad, openCb);
+            Q1.t_2 fontWeight = Q1.t_2.U;
+            Q1.t_2 countWeight = l4.x6_2.f();
+            v5.j_2.e(countWeight, "weight");
+            Q1.l_2 countFamily = AppThemeKt.fontFamily;
+            long countSize = W4.a_2.d(12.0F, 4294967296L);
+            M1.z_2 decoration = new M1.z_2();
+            M1.N_2 countStyle = new M1.N_2(0L, countSize, countWeight, null, countFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
+            int colorBits2 = j1.r_2.m;
+            D0.o0_2.c(countText, countClickable, M1.N_2.a(countStyle, V4.a_2.t(), 0L, null, null, 0L, null, 0, 0L, null, null, 16777150), null, 0, false, 0, 0, composer, 0, 1016);
+            composer.t();
+        }
+        composer.u();
+        if (!(1.0F > 0.0d)) {
+            v0.a_2.a("invalid weight; must be greater than zero");
+        }
+        // The weight-1 filler takes all free height in the column. This pushes the video controls,
+        // caption and action row to the bottom of the screen.
+        u0.e_2.d(composer, new LayoutWeightElement(1.0F, true));
+        composer.a0(799417891);
+        if (isVid && (File) fileState.getValue() != null) {
+            c1.r_2 playerModifier = MediaViewerComposables.pillBackground(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.p(fillModifier, 16, 0.0F, 2)));
+            VideoComposables.VideoControls(state, androidx.compose.foundation.layout.a_2.o(playerModifier, 18, 8), composer, 0);
+        }
+        composer.u();
+        // With no message there is no id for the thumbnail strip to mark, so null is passed.
+        String noMediaId = null;
+        String captionRaw;
+        String captionTrim;
+        // A null message or null caption leaves caption as the empty string set above.
+        if (msg != null && (captionRaw = msg.getCaption()) != null) {
+            captionTrim = D5.p_2.j0(captionRaw).toString();
+        } else {
+            captionTrim = null;
+        }
+        if (captionTrim != null) {
+            caption = captionTrim;
+        }
+        composer.a0(799426681);
+        // The caption panel appears if there is caption text or more than one item. Each part
+        // inside is checked again, so a panel with only thumbnails has no text block.
+        if (caption.length() > 0 || list.size() > 1) {
+            c1.r_2 captionModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.p(fillModifier, 8, 0.0F, 2));
+            int colorBits3 = j1.r_2.m;
+            long captionBg = j1.r_2.c(0.65F, V4.a_2.p());
+            c1.r_2 captionBase = androidx.compose.foundation.a_2.b(captionModifier, captionBg, C0.e_2.b(18));
+            c1.r_2 captionPadded = androidx.compose.foundation.layout.a_2.p(captionBase, 0.0F, pad6, 1);
+            u0.x_2 captionPolicy = u0.w_2.a(u0.m_2.g(gap10), startAlignment, composer, 6);
+            int keyHash9 = Q0.b_2.t(composer);
+            Q0.j0_2 localMap9 = composer.z();
+            c1.r_2 captionComposed = c1.a_2.c(composer, captionPadded);
+            B1.j_2 factory9 = B1.k_2.a();
+            composer.e0();
+            if (composer.C()) {
+                composer.m(factory9);
+            } else {
+                composer.o0();
+            }
+            B1.i setter9 = n0.M_2.b(composer, captionPolicy, composer, localMap9);
+            if (composer.C() || !v5.j_2.a(composer.O(), keyHash9)) {
+                W.S_2.v(keyHash9, composer, keyHash9, setter9);
+            }
+            Q0.b_2.G(composer, captionComposed, B1.k_2.c());
+            composer.a0(-1843900153);
+            if (caption.length() > 0) {
+                // Caption text is limited to 140 in height by the modifier chain, which keeps a
+                // long caption from pushing the strip off screen.
+                c1.r_2 textModifier = l4.f5_2.e(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.a_2.p(fillModifier, 16, 0.0F, 2), 0.0F, 140, 1), l4.f5_2.c(composer));
+                Q1.l_2 textFamily = AppThemeKt.getTextFontFamily();
+                long textSp = W4.a_2.c(15);
+                M0.z3_2.b(caption, textModifier, V4.a_2.t(), textSp, null, textFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1576320, 0, 130992);
+            }
+            composer.u();
+            composer.a0(-1843893127);
+            if (list.size() > 1) {
+                String selectedId = msg != null ? msg.getId() : noMediaId;
+                composer.a0(-1746271574);
+                // The thumbnail callback is rebuilt when the photos state, scope or pager changes.
+                // Tapping a thumbnail therefore always uses the current pager.
+                boolean changedList = composer.h(photos) | composer.j(coroutineScope) | composer.h(pager);
+                Object listValue = composer.O();
+                if (changedList || listValue == empty) {
+                    listValue = new ActionDispatcher(coroutineScope, photos, pager, 13);
+                    composer.l0(listValue);
+                }
+                u5.c_2 listCb = (u5.c_2) listValue;
+                composer.u();
+                MediaViewerComposables.ThumbnailStrip(viewModel, list, selectedId, listCb, composer, 0);
+            }
+            composer.u();
+            composer.t();
+        }
+        composer.u();
+        composer.a0(799452888);
+        // The whole bottom action row needs a message. Without one, only the top bar, counter,
+        // controls and caption remain.
+        if (msg != null) {
+            c1.r_2 actionsFill = androidx.compose.foundation.layout.d_2.g(fillModifier);
+            float pad16 = 16;
+            c1.r_2 actionsPad = androidx.compose.foundation.layout.a_2.q(actionsFill, pad16, 8, pad16, gap10);
+            u0.p0_2 actionsPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+            int keyHash10 = Q0.b_2.t(composer);
+            Q0.j0_2 localMap10 = composer.z();
+            c1.r_2 actionsComposed = c1.a_2.c(composer, actionsPad);
+            B1.j_2 factory10 = B1.k_2.a();
+            composer.e0();
+            if (composer.C()) {
+                composer.m(factory10);
+            } else {
+                composer.o0();
+            }
+            B1.i setter10 = n0.M_2.c(composer, actionsPolicy, composer, localMap10);
+            if (composer.C() || !v5.j_2.a(composer.O(), keyHash10)) {
+                W.S_2.v(keyHash10, composer, keyHash10, setter10);
+            }
+            Q0.b_2.G(composer, actionsComposed, B1.k_2.c());
+            z1.H_2 forwardBoxPolicy = u0.s_2.d(topStart, false);
+            int keyHash11 = Q0.b_2.t(composer);
+            Q0.j0_2 localMap11 = composer.z();
+            c1.r_2 forwardComposed = c1.a_2.c(composer, fillModifier);
+            B1.j_2 factory11 = B1.k_2.a();
+            composer.e0();
+            if (composer.C()) {
+                composer.m(factory11);
+            } else {
+                composer.o0();
+            }
+            B1.i setter11 = n0.M_2.d(composer, forwardBoxPolicy, composer, localMap11);
+            if (composer.C() || !v5.j_2.a(composer.O(), keyHash11)) {
+                W.S_2.v(keyHash11, composer, keyHash11, setter11);
+            }
+            Q0.b_2.G(composer, forwardComposed, B1.k_2.c());
+            composer.a0(5004770);
+            Object forwardValue = composer.O();
+            Q0.X_2 forwardState = this.isForwarding;
+            // Both the forward button action and the forward menu's dismiss action are built once
+            // from the same isForwarding holder, with different selector values (25 and 26).
+            if (forwardValue == empty) {
+                forwardValue = new StateUpdateAction(forwardState, 25);
+                composer.l0(forwardValue);
+            }
+            u5.a_2 forwardAction = (u5.a_2) forwardValue;
+            composer.u();
+            MediaViewerComposables.IconActionButton("Переслать", 48, forwardAction, ReactionComposableLambdas.forwardIcon, composer, 3510);
+            boolean forwardOn = (Boolean) forwardState.getValue();
+            composer.a0(5004770);
+            Object shareValue = composer.O();
+            if (shareValue == empty) {
+                shareValue = new StateUpdateAction(forwardState, 26);
+                composer.l0(shareValue);
+            }
+            u5.a_2 shareAction = (u5.a_2) shareValue;
+            composer.u();
+            Context ctx = this.context;
+            u5.c_2 openMedia = this.onOpenMedia;
+            MediaViewerComposables.DropdownMenu(forwardOn, shareAction, Y0.j_2.d(-987045920, new ScanScreenContent(isVid, coroutineScope, ctx, viewModel, msg, list, openMedia, state, animatable, close, forwardState, selected), composer), composer, 432);
+            composer.t();
+            // This weight-1 spacer and the one after the middle pill split the free width equally.
+            // That keeps the pill centred between forward and delete.
+            u0.e_2.d(composer, u0.q0_2.b(rowScope, 1.0F));
+            float pad48 = 48;
+            c1.r_2 tailPad = androidx.compose.foundation.layout.a_2.p(MediaViewerComposables.pillBackground(androidx.compose.foundation.layout.d_2.h(fillModifier, pad48)), pad6, 0.0F, 2);
+            u0.p0_2 tailPolicy = u0.n0_2.a(u0.m_2.g(4), centerVertically, composer, 54);
+            int keyHash12 = Q0.b_2.t(composer);
+            Q0.j0_2 localMap12 = composer.z();
+            c1.r_2 tailComposed = c1.a_2.c(composer, tailPad);
+            B1.j_2 factory12 = B1.k_2.a();
+            composer.e0();
+            if (composer.C()) {
+                composer.m(factory12);
+            } else {
+                composer.o0();
+            }
+            B1.i setter12 = n0.M_2.c(composer, tailPolicy, composer, localMap12);
+            if (composer.C() || !v5.j_2.a(composer.O(), keyHash12)) {
+                W.S_2.v(keyHash12, composer, keyHash12, setter12);
+            }
+            Q0.b_2.G(composer, tailComposed, B1.k_2.c());
+            // Videos get picture-in-picture and speed buttons in the middle pill. Photos get reply
+            // and the photo-text button instead.
+            if (isVid) {
+                // The speed menu flag starts false and is created only once per position in the
+                // composition.
+                Object speedMenuValue = GroupHelpers.rememberedInGroups(1851321164, 1849434622, composer);
+                if (speedMenuValue == empty) {
+                    speedMenuValue = Q0.b_2.x(Boolean.FALSE);
+                    composer.l0(speedMenuValue);
+                }
+                Q0.X_2 speedMenuState = (Q0.X_2) speedMenuValue;
+                composer.u();
+                composer.a0(613914869);
+                // The picture-in-picture button is left out entirely when the platform check
+                // fails, and the pill shrinks to the speed button.
+                if (PipSupport.isAvailable(ctx)) {
+                    Q0.g0_2 pipEnabled = PipSupport.active;
+                    // Both the icon and the accent follow the shared active state, so they switch
+                    // together when picture-in-picture turns on or off.
+                    int iconRes = ((Boolean) pipEnabled.getValue()).booleanValue() ? 2131166410 : 2131166409;
+                    boolean pipOn = (Boolean) pipEnabled.getValue();
+                    composer.a0(-1633490746);
+                    boolean changedPip = composer.j(ctx) | composer.j(state);
+                    Object pipAction = composer.O();
+                    if (changedPip || pipAction == empty) {
+                        pipAction = new PhotoSource(ctx, 1, state);
+                        composer.l0(pipAction);
+                    }
+                    u5.a_2 pipCb = (u5.a_2) pipAction;
+                    composer.u();
+                    ActionButton(iconRes, "Картинка в картинке", pipOn, pipCb, composer, 48, 0);
+                }
+                composer.u();
+                z1.H_2 speedPolicy = u0.s_2.d(topStart, false);
+                int keyHash13 = Q0.b_2.t(composer);
+                Q0.j0_2 localMap13 = composer.z();
+                c1.r_2 speedComposed = c1.a_2.c(composer, fillModifier);
+                B1.j_2 factory13 = B1.k_2.a();
+                composer.e0();
+                if (composer.C()) {
+                    composer.m(factory13);
+                } else {
+                    composer.o0();
+                }
+                B1.i setter13 = n0.M_2.d(composer, speedPolicy, composer, localMap13);
+                if (composer.C() || !v5.j_2.a(composer.O(), keyHash13)) {
+                    W.S_2.v(keyHash13, composer, keyHash13, setter13);
+                }
+                Q0.b_2.G(composer, speedComposed, B1.k_2.c());
+                composer.a0(5004770);
+                Object speedValue = composer.O();
+                if (speedValue == empty) {
+                    speedValue = new StateUpdateAction(speedMenuState, 22);
+                    composer.l0(speedValue);
+                }
+                u5.a_2 speedAction = (u5.a_2) speedValue;
+                composer.u();
+                ActionButton(2131166407, "Скорость воспроизведения", false, speedAction, composer, 3504, 0);
+                composer.a0(2025434159);
+                // Marker shown over the speed button while playback is not at normal speed
+                if (state.playbackSpeed.h() != 1.0F) {
+                    // The marker is its own clickable box. It opens the same speed menu state as
+                    // the button under it, so a tap on either reaches the menu.
+                    c1.r_2 rateBase = boxScope.b();
+                    composer.a0(5004770);
+                    Object rateValue = composer.O();
+                    if (rateValue == empty) {
+                        rateValue = new StateUpdateAction(speedMenuState, 23);
+                        composer.l0(rateValue);
+                    }
+                    u5.a_2 rateAction = (u5.a_2) rateValue;
+                    composer.u();
+                    c1.r_2 rateClickable = androidx.compose.foundation.a_2.e(rateBase, null, null, false, null, null, rateAction, 28);
+                    z1.H_2 ratePolicy = u0.s_2.d(topStart, false);
+                    int keyHash14 = Q0.b_2.t(composer);
+                    Q0.j0_2 localMap14 = composer.z();
+                    c1.r_2 rateComposed = c1.a_2.c(composer, rateClickable);
+                    B1.j_2 factory14 = B1.k_2.a();
+                    composer.e0();
+                    if (composer.C()) {
+                        composer.m(factory14);
+                    } else {
+                        composer.o0();
+                    }
+                    B1.i setter14 = n0.M_2.d(composer, ratePolicy, composer, localMap14);
+                    if (composer.C() || !v5.j_2.a(composer.O(), keyHash14)) {
+                        W.S_2.v(keyHash14, composer, keyHash14, setter14);
+                    }
+                    Q0.b_2.G(composer, rateComposed, B1.k_2.c());
+                    ArchivePullComponents.Icon(2131166407, 24, boxScope.a(fillModifier, center), ((Palette) composer.l(AppThemeKt.getLocalPalette())).color("accentLight"), null, composer, 48, 16);
+                    composer.t();
+                }
+                composer.u();
+                // The speed menu open state and its dismiss action share speedMenuState. The
+                // dismiss is built once.
+                boolean speedMenuOpen = (Boolean) speedMenuState.getValue();
+                composer.a0(5004770);
+                Object closeSpeedValue = composer.O();
+                if (closeSpeedValue == empty) {
+                    closeSpeedValue = new StateUpdateAction(speedMenuState, 24);
+                    composer.l0(closeSpeedValue);
+                }
+                u5.a_2 closeSpeedAction = (u5.a_2) closeSpeedValue;
+                composer.u();
+                MediaViewerComposables.DropdownMenu(speedMenuOpen, closeSpeedAction, Y0.j_2.d(191660639, new ChatContent(state, speedMenuState, 1), composer), composer, 432);
+                composer.t();
+                composer.u();
+            } else {
+                composer.a0(1853023529);
+                composer.a0(613965324);
+                // Without a reply callback, no reply button is shown and the pill holds only the
+                // text button or the loading indicator.
+                if (onReplyCb != null) {
+                    composer.a0(-1224400529);
+                    // The reply action is rebuilt when the message, player state, close callback
+                    // or reply callback changes.
+                    boolean changedReply = composer.j(msg) | composer.j(state) | composer.h(close) | composer.h(onReplyCb);
+                    Object replyValue = composer.O();
+                    if (changedReply || replyValue == empty) {
+                        replyValue = new DismissAction(msg, onReplyCb, state, close, 0);
+                        composer.l0(replyValue);
+                    }
+                    u5.a_2 replyAction = (u5.a_2) replyValue;
+                    composer.u();
+                    ActionButton(2131166412, "Ответить", false, replyAction, composer, 48, 4);
+                }
+                composer.u();
+                Q0.X_2 editing = this.isEditing;
+                // While editing, a loading indicator takes the place of the text button. It uses
+                // the same 44 by 40 size as ActionButton, so the pill does not resize.
+                if ((Boolean) editing.getValue()) {
+                    composer.a0(613970485);
+                    c1.r_2 editModifier = androidx.compose.foundation.layout.d_2.q(fillModifier, 44, 40);
+                    z1.H_2 editPolicy = u0.s_2.d(center, false);
+                    int keyHash15 = Q0.b_2.t(composer);
+                    Q0.j0_2 localMap15 = composer.z();
+                    c1.r_2 editComposed = c1.a_2.c(composer, editModifier);
+                    B1.j_2 factory15 = B1.k_2.a();
+                    composer.e0();
+                    if (composer.C()) {
+                        composer.m(factory15);
+                    } else {
+                        composer.o0();
+                    }
+                    B1.i setter15 = n0.M_2.d(composer, editPolicy, composer, localMap15);
+                    if (composer.C() || !v5.j_2.a(composer.O(), keyHash15)) {
+                        W.S_2.v(keyHash15, composer, keyHash15, setter15);
+                    }
+                    Q0.b_2.G(composer, editComposed, B1.k_2.c());
+                    AccountScreens.LoadingIndicator(20, 0.0F, 6, 6, composer, null);
+                    composer.t();
+                    composer.u();
+                } else {
+                    composer.a0(613973450);
+                    Q0.X_2 textVisible = this.isTextVisible;
+                    // The text button is accented while the text layer is visible.
+                    boolean textOn = (Boolean) textVisible.getValue();
+                    composer.a0(-1224400529);
+                    // textInputState is captured but not part of the change check. Only the
+                    // message, scope, view model, context, photos and pager trigger a rebuild.
+                    boolean changedText = composer.j(msg) | composer.j(coroutineScope) | composer.j(viewModel) | composer.j(ctx) | composer.h(photos) | composer.h(pager);
+                    Object textValue = composer.O();
+                    if (changedText || textValue == empty) {
+                        a1.u_2 textInput = this.textInputState;
+                        textValue = new ItemRowLambda(msg, textInput, coroutineScope, textVisible, editing, viewModel, ctx, pager, photos);
+                        composer.l0(textValue);
+                    }
+                    v5.h_2 textAction = (v5.h_2) textValue;
+                    composer.u();
+                    ActionButton(2131166414, "Текст на фото", textOn, (u5.a_2) textAction, composer, 48, 0);
+                    composer.u();
+                }
+                composer.u();
+            }
+            composer.t();
+            u0.e_2.d(composer, u0.q0_2.b(rowScope, 1.0F));
+            // The delete action is rebuilt when the message, player state, close callback or
+            // delete callback changes.
+            if (canDeleteFlag) {
+                composer.a0(1341169953);
+                composer.a0(-1224400529);
+                boolean changedDelete = composer.j(msg) | composer.j(state) | composer.h(close) | composer.h(onDeleteCb);
+                Object deleteValue = composer.O();
+                if (changedDelete || deleteValue == empty) {
+                    deleteValue = new DismissAction(msg, onDeleteCb, state, close, 1);
+                    composer.l0(deleteValue);
+                }
+                u5.a_2 deleteAction = (u5.a_2) deleteValue;
+                composer.u();
+                MediaViewerComposables.IconActionButton("Удалить", 48, deleteAction, ReactionComposableLambdas.deleteIcon, composer, 3126);
+                composer.u();
+            } else {
+                composer.a0(1341176374);
+                // When delete is not allowed, a placeholder of the same 48 value fills the slot.
+                // This keeps the two weighted spacers equal and the middle pill centred.
+                u0.e_2.d(composer, androidx.compose.foundation.layout.d_2.p(fillModifier, pad48));
+                composer.u();
+            }
+            composer.t();
+        }
+        composer.u();
+        composer.t();
+        composer.t();
+        return h5.p_2.a;
+    }
+}

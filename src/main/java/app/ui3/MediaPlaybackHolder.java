@@ -1,0 +1,46 @@
+package app.ui3;
+
+import android.media.MediaPlayer;
+
+import Q0.b_2;
+import Q0.g0_2;
+import app.util.c0_2;
+
+/**
+ * Shared playback state. player is null after stop() has run.
+ */
+public final class MediaPlaybackHolder {
+    public static final MediaPlaybackHolder INSTANCE = new MediaPlaybackHolder();
+
+    public static final g0_2 selectedItem = b_2.x(null);
+
+    public static final g0_2 isPlaying = b_2.x(Boolean.FALSE);
+
+    public static MediaPlayer player;
+
+    // Stops and releases the current player, ignoring failures, and resets the playback state.
+    public static void stop() {
+        // stop and release sit in separate try blocks, so release still runs when stop throws, for
+        // example an IllegalStateException from a player in the wrong state.
+        try {
+            MediaPlayer mediaPlayer2 = player;
+            if (mediaPlayer2 != null) {
+                mediaPlayer2.stop();
+            }
+        } catch (Throwable th) {
+            c0_2.a(th);
+        }
+        try {
+            MediaPlayer mediaPlayer3 = player;
+            if (mediaPlayer3 != null) {
+                mediaPlayer3.release();
+            }
+        } catch (Throwable th2) {
+            c0_2.a(th2);
+        }
+        // The state is reset even when both calls above failed.
+        player = null;
+        selectedItem.setValue(null);
+        isPlaying.setValue(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,310 @@
+package app.ui3;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.Window;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.chat.FavoriteFile;
+
+import java.io.File;
+
+/**
+ * Two shapes share this class. switchCase 0 builds the preview layout, and switchCase 1 prepares
+ * the window and wraps a switchCase 0 instance in ThemedContent. The two constructors take the
+ * same values in different orders, and three arguments share the type Q0.X_2, so a swapped
+ * argument still compiles.
+ */
+public final class MediaPreviewLambda implements u5.e_2 {
+    public final int switchCase;
+    public final n0.d_2 progress;
+    public final Y1.c_2 density;
+    public final n0.d_2 progressAlt;
+    public final F5.C_2 scope;
+    public final VideoPlayerState uiCallbacks;
+    public final u5.a_2 onDismiss;
+    public final Q0.X_2 visibleState;
+    public final Q0.X_2 loadingState;
+    public final boolean isVideo;
+    public final File file;
+    public final FavoriteFile media;
+    public final Q0.X_2 videoState;
+    public final Context context;
+
+    /**
+     * Sets switchCase 0. mutableState, mutableState2 and mutableState3 become visibleState,
+     * loadingState and videoState.
+     */
+    public MediaPreviewLambda(n0.d_2 animatable, Y1.c_2 density, n0.d_2 animatable2, F5.C_2 coroutineScope, VideoPlayerState videoPlayerState, u5.a_2 function0, Q0.X_2 mutableState, Q0.X_2 mutableState2, boolean z, File file, FavoriteFile favoriteFile, Q0.X_2 mutableState3, Context context) {
+        this.switchCase = 0;
+        this.progress = animatable;
+        this.density = density;
+        this.progressAlt = animatable2;
+        this.scope = coroutineScope;
+        this.uiCallbacks = videoPlayerState;
+        this.onDismiss = function0;
+        this.visibleState = mutableState;
+        this.loadingState = mutableState2;
+        this.isVideo = z;
+        this.file = file;
+        this.media = favoriteFile;
+        this.videoState = mutableState3;
+        this.context = context;
+    }
+
+    /**
+     * Sets switchCase 1. The first argument is stored as visibleState.
+     */
+    public MediaPreviewLambda(Q0.X_2 mutableState, n0.d_2 animatable, Y1.c_2 density, n0.d_2 animatable2, F5.C_2 coroutineScope, VideoPlayerState videoPlayerState, u5.a_2 function0, Q0.X_2 mutableState2, Q0.X_2 mutableState3, boolean z, File file, FavoriteFile favoriteFile, Context context) {
+        this.switchCase = 1;
+        this.visibleState = mutableState;
+        this.progress = animatable;
+        this.density = density;
+        this.progressAlt = animatable2;
+        this.scope = coroutineScope;
+        this.uiCallbacks = videoPlayerState;
+        this.onDismiss = function0;
+        this.loadingState = mutableState2;
+        this.videoState = mutableState3;
+        this.isVideo = z;
+        this.file = file;
+        this.media = favoriteFile;
+        this.context = context;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        h5.p_2 unit = h5.p_2.a;
+        // A slot equal to this marker holds nothing yet. Each remembered value below is created
+        // only when its slot is empty or, where checked, when its inputs changed.
+        Q0.S_2 empty = Q0.k_2.a;
+        switch (switchCase) {
+            case 0:
+                Q0.o_2 composer = (Q0.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
+                    // Each a0(key) opens a group that a following q(false) closes. Add or remove
+                    // them in pairs.
+                    composer.a0(1849434622);
+                    Object sizeSlot = composer.O();
+                    if (sizeSlot == empty) {
+                        // Created once with Y1.l_2(0L) and kept across calls. The size callback
+                        // and the alpha layer below share it.
+                        sizeSlot = Q0.b_2.x(new Y1.l_2(0L));
+                        composer.l0(sizeSlot);
+                    }
+                    Q0.X_2 mutableState = (Q0.X_2) sizeSlot;
+                    composer.q(false);
+                    // Ranges from 0.4 to 1.0: 1 minus |progress| over density.D(500), with that
+                    // ratio capped at 0.6. If D(500) returned 1000 and progress were -300, this
+                    // gives 0.7; from 600 on it stays at 0.4.
+                    float floatValue = 1.0f - Math.min(0.6f, Math.abs(((Number) this.progress.d()).floatValue()) / this.density.D(500));
+                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                    composer.a0(5004770);
+                    Object sizeCallback = composer.O();
+                    if (sizeCallback == empty) {
+                        sizeCallback = new StateSetter11(mutableState, 22);
+                        composer.l0(sizeCallback);
+                    }
+                    u5.c_2 function1 = (u5.c_2) sizeCallback;
+                    composer.q(false);
+                    c1.r_2 sizedModifier = androidx.compose.ui.layout.a_2.f(fillElement, function1);
+                    composer.a0(-1633490746);
+                    boolean progressAltChanged = composer.j(this.progressAlt);
+                    Object layerSlot = composer.O();
+                    // Rebuilt when composer.j reports that progressAlt changed. mutableState is
+                    // the same object every time, so it is not checked.
+                    if (progressAltChanged || layerSlot == empty) {
+                        layerSlot = new AlphaLayerUpdater(this.progressAlt, mutableState, 1);
+                        composer.l0(layerSlot);
+                    }
+                    u5.c_2 function12 = (u5.c_2) layerSlot;
+                    composer.q(false);
+                    c1.r_2 backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(sizedModifier, function12), j1.r_2.c(floatValue, j1.r_2.b), j1.I_2.a);
+                    c1.j_2 alignment = c1.c_2.T;
+                    z1.H_2 measurePolicyD = u0.s_2.d(alignment, false);
+                    int compositeKeyHash = composer.P;
+                    Q0.j0_2 compositionLocalMapN = composer.n();
+                    c1.r_2 modifierC = c1.a_2.c(composer, backgroundModifier);
+                    B1.l_2.b.getClass();
+                    B1.j_2 composeUiNodeFactory = B1.k_2.b;
+                    composer.e0();
+                    // When composer.O is true, a new node is inserted through the factory;
+                    // otherwise the existing node is reused. The setters then run in a fixed
+                    // order: measure policy, locals, key hash, modifier.
+                    if (composer.O) {
+                        composer.m(composeUiNodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    B1.i nodeSetter = B1.k_2.f;
+                    Q0.b_2.G(composer, measurePolicyD, nodeSetter);
+                    B1.i nodeSetter2 = B1.k_2.e;
+                    Q0.b_2.G(composer, compositionLocalMapN, nodeSetter2);
+                    B1.i nodeSetter3 = B1.k_2.g;
+                    // The key hash is written only when inserting or when the stored value
+                    // differs.
+                    if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(compositeKeyHash))) {
+                        W.S_2.v(compositeKeyHash, composer, compositeKeyHash, nodeSetter3);
+                    }
+                    B1.i nodeSetter4 = B1.k_2.d;
+                    Q0.b_2.G(composer, modifierC, nodeSetter4);
+                    composer.a0(1849434622);
+                    Object trackerSlot = composer.O();
+                    if (trackerSlot == empty) {
+                        trackerSlot = new w1.d_2();
+                        composer.l0(trackerSlot);
+                    }
+                    w1.d_2 velocityTracker = (w1.d_2) trackerSlot;
+                    composer.q(false);
+                    n0.v_2 easing = FilePreviews.easing;
+                    Q0.X_2 mutableState2 = this.visibleState;
+                    boolean isVisible = ((Boolean) mutableState2.getValue()).booleanValue();
+                    composer.a0(-1224400529);
+                    // Uses | rather than || so every check runs, not just the first one that
+                    // reports a change. visibleState and loadingState are not among the keys, so
+                    // the handler keeps the objects it was built with.
+                    boolean trackerOrProgressChanged = (composer.j(velocityTracker) | composer.j(this.progress));
+                    n0.d_2 animatable = this.progress;
+                    F5.C_2 coroutineScope = this.scope;
+                    boolean scopeChanged = trackerOrProgressChanged | composer.j(coroutineScope);
+                    Y1.c_2 density = this.density;
+                    boolean densityChanged = scopeChanged | composer.h(density);
+                    VideoPlayerState videoPlayerState = this.uiCallbacks;
+                    boolean playerChanged = densityChanged | composer.j(videoPlayerState);
+                    u5.a_2 function0 = this.onDismiss;
+                    boolean inputsChanged = playerChanged | composer.h(function0);
+                    Q0.X_2 mutableState3 = this.loadingState;
+                    Object dragHandlerSlot = composer.O();
+                    if (inputsChanged || dragHandlerSlot == empty) {
+                        dragHandlerSlot = new DismissDragHandler(mutableState2, velocityTracker, animatable, coroutineScope, density, videoPlayerState, function0, mutableState3, 1);
+                        composer.l0(dragHandlerSlot);
+                    }
+                    PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) dragHandlerSlot;
+                    composer.q(false);
+                    c1.r_2 modifier = v1.z_2.b(fillElement, isVisible, pointerInputEventHandler);
+                    composer.a0(5004770);
+                    boolean progressChanged = composer.j(this.progress);
+                    Object layerBlockSlot = composer.O();
+                    if (progressChanged || layerBlockSlot == empty) {
+                        layerBlockSlot = new GraphicsLayerBlock4(this.progress, 3);
+                        composer.l0(layerBlockSlot);
+                    }
+                    composer.q(false);
+                    c1.r_2 layeredModifier = androidx.compose.ui.graphics.a_2.a(modifier, (u5.c_2) layerBlockSlot);
+                    z1.H_2 measurePolicyD2 = u0.s_2.d(alignment, false);
+                    int compositeKeyHash2 = composer.P;
+                    Q0.j0_2 compositionLocalMapN2 = composer.n();
+                    c1.r_2 modifierC2 = c1.a_2.c(composer, layeredModifier);
+                    composer.e0();
+                    if (composer.O) {
+                        composer.m(composeUiNodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    Q0.b_2.G(composer, measurePolicyD2, nodeSetter);
+                    Q0.b_2.G(composer, compositionLocalMapN2, nodeSetter2);
+                    if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(compositeKeyHash2))) {
+                        W.S_2.v(compositeKeyHash2, composer, compositeKeyHash2, nodeSetter3);
+                    }
+                    Q0.b_2.G(composer, modifierC2, nodeSetter4);
+                    // isVideo picks this branch, but the label in the else branch comes from
+                    // media.type instead, so the two can disagree.
+                    if (this.isVideo) {
+                        Object clickSlot = ComposerHelpers.startGroupsAndRead(2030930978, 5004770, composer);
+                        if (clickSlot == empty) {
+                            clickSlot = new StateToggleAction(this.videoState, 27);
+                            composer.l0(clickSlot);
+                        }
+                        composer.q(false);
+                        c1.r_2 modifierE = androidx.compose.foundation.a_2.e(fillElement, null, null, false, null, null, (u5.a_2) clickSlot, 28);
+                        z1.H_2 measurePolicyD3 = u0.s_2.d(alignment, false);
+                        int compositeKeyHash3 = composer.P;
+                        Q0.j0_2 compositionLocalMapN3 = composer.n();
+                        c1.r_2 modifierC3 = c1.a_2.c(composer, modifierE);
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(composeUiNodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        Q0.b_2.G(composer, measurePolicyD3, nodeSetter);
+                        Q0.b_2.G(composer, compositionLocalMapN3, nodeSetter2);
+                        if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(compositeKeyHash3))) {
+                            W.S_2.v(compositeKeyHash3, composer, compositeKeyHash3, nodeSetter3);
+                        }
+                        Q0.b_2.G(composer, modifierC3, nodeSetter4);
+                        VideoComposables.VideoPlayer(this.uiCallbacks, composer, 0);
+                        // q(true) closes the clickable node, and q(false) closes the group opened
+                        // by startGroupsAndRead.
+                        composer.q(true);
+                        composer.q(false);
+                    } else {
+                        composer.a0(2030935604);
+                        boolean isVideoType = v5.j_2.a(this.media.type, "video");
+                        String str = isVideoType ? "Видео" : "Фото";
+                        composer.a0(5004770);
+                        Object toggleSlot = composer.O();
+                        if (toggleSlot == empty) {
+                            toggleSlot = new StateToggleAction(this.videoState, 28);
+                            composer.l0(toggleSlot);
+                        }
+                        File file = this.file;
+                        Object stateSetterSlot = n0.M_2.l(5004770, composer, false);
+                        if (stateSetterSlot == empty) {
+                            stateSetterSlot = new StateSetter11(this.visibleState, 23);
+                            composer.l0(stateSetterSlot);
+                        }
+                        u5.c_2 function13 = (u5.c_2) stateSetterSlot;
+                        composer.q(false);
+                        FilePreviews.FilePreview(file, str, (u5.a_2) toggleSlot, function13, composer, 3456);
+                        composer.q(false);
+                    }
+                    composer.q(true);
+                    // Controls show only while videoState is true and progress is exactly 0.0f.
+                    // Any nonzero offset hides them.
+                    boolean showControls = ((Boolean) this.videoState.getValue()).booleanValue() && ((Number) this.progress.d()).floatValue() == 0.0f;
+                    n0.v_2 easing2 = FilePreviews.easing;
+                    // Enter and exit use the same n0.e_2.t(200, 0, easing2, 2) spec, so both
+                    // transitions match.
+                    androidx.compose.animation.b_2.f(showControls, null, m0.F_2.c(n0.e_2.t(200, 0, easing2, 2), 2), m0.F_2.d(n0.e_2.t(200, 0, easing2, 2), 2), null, Y0.j_2.d(-1732005128, new PreviewControlsContent(this.isVideo, this.uiCallbacks, this.scope, this.progressAlt, this.onDismiss, this.context, this.file, this.media, this.loadingState), composer), composer, 200064, 18);
+                    // Closes the outer box opened after the size and background modifiers.
+                    composer.q(true);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            default:
+                Q0.o_2 composer2 = (Q0.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.D()) {
+                    View composeView = (View) composer2.l(AndroidCompositionLocals_androidKt.f);
+                    ViewParent parent = composeView.getParent();
+                    // The window is taken only when the view's parent is a c2.n_2. Otherwise null
+                    // is passed on.
+                    c2.n_2 windowHost = parent instanceof c2.n_2 ? (c2.n_2) parent : null;
+                    Window window = windowHost != null ? windowHost.a() : null;
+                    View view = (View) composer2.l(AndroidCompositionLocals_androidKt.f);
+                    composer2.a0(-1746271574);
+                    boolean windowOrViewChanged = composer2.j(window) | composer2.j(view);
+                    Object windowStyleSlot = composer2.O();
+                    // Rebuilt when window or view changes. visibleState is not checked.
+                    if (windowOrViewChanged || windowStyleSlot == empty) {
+                        windowStyleSlot = new WindowStyleAction(window, view, this.visibleState, 1);
+                        composer2.l0(windowStyleSlot);
+                    }
+                    composer2.q(false);
+                    Q0.b_2.k((u5.a_2) windowStyleSlot, composer2);
+                    // The states are passed rotated. The nested instance's visibleState is this
+                    // loadingState, its loadingState is this videoState, and its videoState is
+                    // this visibleState. Keep both orders in step.
+                    AppThemeKt.ThemedContent(Y0.j_2.d(-1391118826, new MediaPreviewLambda(this.progress, this.density, this.progressAlt, this.scope, this.uiCallbacks, this.onDismiss, this.loadingState, this.videoState, this.isVideo, this.file, this.media, this.visibleState, this.context), composer2), composer2, 6);
+                } else {
+                    composer2.U();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui3;
+
+import app.chat.OwnerOperation;
+
+public final class MeetingOptions {
+    public final OwnerOperation operation;
+    public final String title;
+    public final u5.c_2 onSaved;
+
+    public MeetingOptions(OwnerOperation ownerOperation, String string, u5.c_2 function1) {
+        v5.j_2.e(ownerOperation, "operation");
+        v5.j_2.e(string, "title");
+        v5.j_2.e(function1, "onSaved");
+        this.operation = ownerOperation;
+        this.title = string;
+        this.onSaved = function1;
+    }
+
+    public final u5.c_2 getOnSaved() {
+        return this.onSaved;
+    }
+
+    /**
+     * Equality includes the onSaved callback, so instances with the same operation and title but
+     * different callbacks are unequal.
+     */
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof MeetingOptions)) {
+            return false;
+        }
+        MeetingOptions other = (MeetingOptions) object;
+        if (!v5.j_2.a(this.operation, other.operation)) {
+            return false;
+        }
+        if (!v5.j_2.a(this.title, other.title)) {
+            return false;
+        }
+        return v5.j_2.a(this.onSaved, other.onSaved);
+    }
+
+    public final int hashCode() {
+        int n = this.operation.hashCode();
+        // The operation hash times 31 is combined with title, and then the callback hash is added,
+        // matching the fields used by equals.
+        int combined = C1.Y_2.b(this.title, n * 31, 31);
+        return this.onSaved.hashCode() + combined;
+    }
+
+    public final String toString() {
+        OwnerOperation ownerOperation = this.operation;
+        String string = this.title;
+        // The printed name is SourceChatMeetingOptions, not this class name.
+        return "SourceChatMeetingOptions(operation=" + ownerOperation + ", title=" + string + ", onSaved=" + this.onSaved + ")";
+    }
+}

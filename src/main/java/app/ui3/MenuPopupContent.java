@@ -1,0 +1,363 @@
+package app.ui3;
+
+import android.os.Build;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.WeakHashMap;
+
+/**
+ * Popup menu body. It draws a full-size scrim that dismisses on click, then a root layout with
+ * top, bubble, menu and sub children placed by ChatMenuMeasurePolicy.
+ */
+public final class MenuPopupContent implements u5.e_2 {
+   public final boolean expanded;
+   public final boolean subMenuOpen;
+   public final boolean fullWidth;
+   public final Palette colors;
+   public final n0.d_2 menuShape;
+   public final i1.c_2 position;
+   public final float elevation;
+   public final boolean dismissOnClick;
+   public final float offsetY;
+   public final ViewModelHolder onDismiss;
+   public final Y0.d_2 header;
+   public final Y0.d_2 bubble;
+   public final j1.M_2 items;
+   public final Y0.d_2 subItems;
+   public final u5.f_2 subMenuContent;
+
+   public MenuPopupContent(boolean expanded, boolean subMenuOpen, boolean fullWidth, Palette colors, n0.d_2 menuShape, i1.c_2 position, float elevation, boolean dismissOnClick, float offsetY, ViewModelHolder onDismiss, Y0.d_2 header, Y0.d_2 bubble, j1.M_2 items, Y0.d_2 subItems, u5.f_2 subMenuContent) {
+      this.expanded = expanded;
+      this.subMenuOpen = subMenuOpen;
+      this.fullWidth = fullWidth;
+      this.colors = colors;
+      this.menuShape = menuShape;
+      this.position = position;
+      this.elevation = elevation;
+      this.dismissOnClick = dismissOnClick;
+      this.offsetY = offsetY;
+      this.onDismiss = onDismiss;
+      this.header = header;
+      this.bubble = bubble;
+      this.items = items;
+      this.subItems = subItems;
+      this.subMenuContent = subMenuContent;
+   }
+
+   @Override
+   public final Object g(Object composerArg, Object changedArg) {
+      Q0.o_2 composer = (Q0.o_2) composerArg;
+      // When the low two bits of changedArg equal 2 and composer.D() is true, the whole body is
+      // skipped.
+      if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
+         composer.U();
+      } else {
+         View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
+         composer.a0(1849434622);
+         Object blurCached = composer.O();
+         Q0.S_2 empty = Q0.k_2.a;
+         // Blur support is computed only while this slot is empty, so the result stays fixed for
+         // the life of the slot.
+         if (blurCached == empty) {
+            // Cross-window blur is only available from API 31
+            boolean blurEnabled;
+            if (Build.VERSION.SDK_INT >= 31) {
+               Object blurResult;
+               // A throw from the service lookup is caught and passed through l4.c0_2.a. A result
+               // of type h5.k_2 falls back to false, so a failure counts as blur off.
+               try {
+                  blurResult = view.getContext().getSystemService(WindowManager.class).isCrossWindowBlurEnabled();
+               } catch (Throwable e) {
+                  blurResult = l4.c0_2.a(e);
+               }
+               Boolean fallback = Boolean.FALSE;
+               if ((Boolean) (blurResult instanceof h5.k_2 ? fallback : blurResult)) {
+                  blurEnabled = true;
+               } else {
+                  blurEnabled = false;
+               }
+            } else {
+               blurEnabled = false;
+            }
+            blurCached = blurEnabled;
+            composer.l0(blurCached);
+         }
+         boolean crossWindowBlur = (Boolean) blurCached;
+         composer.q(false);
+         composer.a0(-1224400529);
+         // The effect is rebuilt when view, expanded or subMenuOpen changes. crossWindowBlur is
+         // not a key because its slot is computed once.
+         boolean viewChanged = composer.j(view);
+         boolean isExpanded = this.expanded;
+         boolean expandedChanged = viewChanged | composer.i(isExpanded);
+         boolean isSubMenuOpen = this.subMenuOpen;
+         boolean effectChanged = expandedChanged | composer.i(isSubMenuOpen);
+         Object effectCached = composer.O();
+         if (effectChanged || effectCached == empty) {
+            effectCached = new DialogWindowEffect(view, crossWindowBlur, isExpanded, isSubMenuOpen);
+            composer.l0(effectCached);
+         }
+         u5.c_2 effect = (u5.c_2) effectCached;
+         composer.q(false);
+         Q0.b_2.e(view, effect, composer);
+         composer.a0(1849434622);
+         Object anchorCached = composer.O();
+         if (anchorCached == empty) {
+            anchorCached = Q0.b_2.x(null);
+            composer.l0(anchorCached);
+         }
+         Q0.X_2 anchorState = (Q0.X_2) anchorCached;
+         composer.q(false);
+         boolean plain;
+         // plain holds only when the menu is neither expanded, nor showing a sub menu, nor full
+         // width.
+         if (!isExpanded && !isSubMenuOpen && !this.fullWidth) {
+            plain = true;
+         } else {
+            plain = false;
+         }
+
+         // Scrim alpha depends on menu mode, theme and blur support
+         Palette palette = this.colors;
+         long baseColor;
+         float alpha;
+         // Branch order matters. A plain light menu is checked first, and an open sub menu wins
+         // over expanded in either theme. An expanded dark menu falls through to the last branch:
+         // alpha 0.34 with blur and 0.55 without. Only alpha differs between branches.
+         if (plain && palette.light) {
+            baseColor = j1.r_2.b;
+            alpha = crossWindowBlur ? 0.28F : 0.36F;
+         } else if (isSubMenuOpen) {
+            baseColor = j1.r_2.b;
+            alpha = palette.light ? 0.12F : 0.3F;
+         } else if (isExpanded && palette.light) {
+            baseColor = j1.r_2.b;
+            alpha = 0.17F;
+         } else if (palette.light) {
+            baseColor = j1.r_2.b;
+            alpha = crossWindowBlur ? 0.16F : 0.32F;
+         } else {
+            baseColor = j1.r_2.b;
+            alpha = crossWindowBlur ? 0.34F : 0.55F;
+         }
+
+         // The same scrimColor also tints the menu surfaces when fullWidth is set.
+         long scrimColor = j1.r_2.c(alpha, baseColor);
+         c1.o_2 modifier = c1.o_2.T;
+         FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+         composer.a0(5004770);
+         Object positionedCached = composer.O();
+         if (positionedCached == empty) {
+            // Built once and bound to anchorState, which is also created only once.
+            positionedCached = new StateUpdater4(anchorState, 9);
+            composer.l0(positionedCached);
+         }
+         u5.c_2 onPositioned = (u5.c_2) positionedCached;
+         composer.q(false);
+         c1.r_2 positionedModifier = androidx.compose.ui.layout.a_2.d(fillMaxSize, onPositioned);
+         composer.a0(5004770);
+         n0.d_2 shape = this.menuShape;
+         boolean shapeChanged = composer.j(shape);
+         Object layerCached = composer.O();
+         // The layer block is rebuilt whenever menuShape changes.
+         if (shapeChanged || layerCached == empty) {
+            layerCached = new GraphicsLayerTransform(shape, 5);
+            composer.l0(layerCached);
+         }
+         u5.c_2 layerBlock = (u5.c_2) layerCached;
+         composer.q(false);
+         c1.r_2 scrimModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(positionedModifier, layerBlock), scrimColor, j1.I_2.a);
+         composer.a0(1849434622);
+         Object sourceCached = composer.O();
+         s0.k_2 interactionSource = (s0.k_2) (sourceCached == empty ? n0.M_2.t(composer) : sourceCached);
+         Object dismissCached = n0.M_2.l(5004770, composer, false);
+         ViewModelHolder dismissHolder = this.onDismiss;
+         if (dismissCached == empty) {
+            // Built only while the slot is empty, so it keeps the onDismiss holder from the first
+            // composition.
+            dismissCached = new ClearAction(dismissHolder, 14);
+            composer.l0(dismissCached);
+         }
+         u5.a_2 dismissAction = (u5.a_2) dismissCached;
+         composer.q(false);
+         u0.s_2.a(androidx.compose.foundation.a_2.e(scrimModifier, interactionSource, null, false, "Закрыть меню", null, dismissAction, 20), composer, 0);
+         i1.b_2 anchor = (i1.b_2) anchorState.getValue();
+         if (anchor != null) {
+            i1.c_2 anchorPosition = this.position;
+            i1.c_2 localPosition;
+            if (anchorPosition != null) {
+               long packed = anchor.a;
+               // The packed offset keeps x float bits in the high 32 bits and y in the low 32.
+               // Both are negated, so an anchor at (100, 40) shifts position by (-100, -40).
+               localPosition = anchorPosition.l(-Float.intBitsToFloat((int) (packed >> 32)), -Float.intBitsToFloat((int) (packed & 0xffffffffL)));
+            } else {
+               localPosition = null;
+            }
+
+            WeakHashMap insetsCache = u0.z0_2.v;
+            u0.z0_2 insets = u0.d_2.e(composer);
+            Y1.c_2 density = (Y1.c_2) composer.l(C1.P0_2.h);
+            composer.a0(-1224400529);
+            boolean elevationChanged = composer.i(plain) | composer.e(this.elevation);
+            u0.c_2 systemInsets = insets.g;
+            boolean positionChanged = elevationChanged | composer.h(systemInsets) | composer.h(density) | composer.h(localPosition);
+            boolean shapeChanged2 = composer.j(shape) | positionChanged;
+            boolean dismissOnItemClick = this.dismissOnClick;
+            boolean dismissChanged = shapeChanged2 | composer.i(dismissOnItemClick);
+            // The policy is rebuilt when plain, elevation, insets, density, localPosition, shape,
+            // dismissOnClick, expanded, offsetY or subMenuOpen changes. onDismiss is passed in but
+            // is not a key.
+            boolean policyChanged = composer.i(isExpanded) | dismissChanged | composer.e(this.offsetY) | composer.i(isSubMenuOpen);
+            Object policyCached = composer.O();
+            if (policyChanged || policyCached == empty) {
+               policyCached = new ChatMenuMeasurePolicy(plain, this.elevation, systemInsets, density, localPosition, this.menuShape, this.dismissOnClick, this.expanded, this.offsetY, this.subMenuOpen, this.onDismiss);
+               composer.l0(policyCached);
+            }
+            z1.H_2 measurePolicy = (z1.H_2) policyCached;
+            composer.q(false);
+
+            // Root layout holding the top, bubble, menu and sub slots
+            int rootHash = composer.P;
+            // Each child below repeats this emit order: start the node, set the measure policy,
+            // set the locals, set the hash only when it differs, then set the modifier.
+            Q0.j0_2 rootLocals = composer.n();
+            c1.r_2 rootModifier = c1.a_2.c(composer, fillMaxSize);
+            B1.j_2 nodeFactory = B1.k_2.b;
+            composer.e0();
+            if (composer.O) {
+               composer.m(nodeFactory);
+            } else {
+               composer.o0();
+            }
+            B1.i setMeasurePolicy = B1.k_2.f;
+            Q0.b_2.G(composer, measurePolicy, setMeasurePolicy);
+            B1.i setLocals = B1.k_2.e;
+            Q0.b_2.G(composer, rootLocals, setLocals);
+            B1.i setHash = B1.k_2.g;
+            if (composer.O || !v5.j_2.a(composer.O(), rootHash)) {
+               W.S_2.v(rootHash, composer, rootHash, setHash);
+            }
+            B1.i setModifier = B1.k_2.d;
+            Q0.b_2.G(composer, rootModifier, setModifier);
+
+            // Each child carries a layout id string. Renaming one changes the id the measure
+            // policy sees.
+            c1.r_2 topModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.ui.layout.a_2.c(modifier, "top"), 1.0F);
+            c1.j_2 topStart = c1.c_2.T;
+            // Only the top child's alignment depends on dismissOnClick. The other children always
+            // use topStart.
+            z1.H_2 topPolicy = u0.s_2.d(dismissOnItemClick ? c1.c_2.V : topStart, false);
+            int topHash = composer.P;
+            Q0.j0_2 topLocals = composer.n();
+            c1.r_2 topMaterialized = c1.a_2.c(composer, topModifier);
+            composer.e0();
+            if (composer.O) {
+               composer.m(nodeFactory);
+            } else {
+               composer.o0();
+            }
+            Q0.b_2.G(composer, topPolicy, setMeasurePolicy);
+            Q0.b_2.G(composer, topLocals, setLocals);
+            if (composer.O || !v5.j_2.a(composer.O(), topHash)) {
+               W.S_2.v(topHash, composer, topHash, setHash);
+            }
+            Q0.b_2.G(composer, topMaterialized, setModifier);
+            composer.a0(187175192);
+            Y0.d_2 headerContent = this.header;
+            if (headerContent != null) {
+               // The header receives the dismiss holder, so it can close the menu itself.
+               headerContent.f(dismissHolder, composer, 6);
+            }
+            composer.q(false);
+            composer.q(true);
+
+            c1.r_2 bubbleModifier = androidx.compose.ui.layout.a_2.c(modifier, "bubble");
+            z1.H_2 bubblePolicy = u0.s_2.d(topStart, false);
+            int bubbleHash = composer.P;
+            Q0.j0_2 bubbleLocals = composer.n();
+            c1.r_2 bubbleMaterialized = c1.a_2.c(composer, bubbleModifier);
+            composer.e0();
+            if (composer.O) {
+               composer.m(nodeFactory);
+            } else {
+               composer.o0();
+            }
+            Q0.b_2.G(composer, bubblePolicy, setMeasurePolicy);
+            Q0.b_2.G(composer, bubbleLocals, setLocals);
+            if (composer.O || !v5.j_2.a(composer.O(), bubbleHash)) {
+               W.S_2.v(bubbleHash, composer, bubbleHash, setHash);
+            }
+            Q0.b_2.G(composer, bubbleMaterialized, setModifier);
+            composer.a0(-1734574286);
+            // The bubble is drawn only when a position was given, because localPosition is null
+            // otherwise.
+            if (localPosition != null) {
+               Y0.d_2 bubbleContent = this.bubble;
+               if (bubbleContent != null) {
+                  bubbleContent.g(composer, 0);
+               }
+            }
+            composer.q(false);
+            composer.q(true);
+
+            c1.r_2 menuModifier = androidx.compose.ui.layout.a_2.c(modifier, "menu");
+            z1.H_2 menuPolicy = u0.s_2.d(topStart, false);
+            int menuHash = composer.P;
+            Q0.j0_2 menuLocals = composer.n();
+            c1.r_2 menuMaterialized = c1.a_2.c(composer, menuModifier);
+            composer.e0();
+            if (composer.O) {
+               composer.m(nodeFactory);
+            } else {
+               composer.o0();
+            }
+            Q0.b_2.G(composer, menuPolicy, setMeasurePolicy);
+            Q0.b_2.G(composer, menuLocals, setLocals);
+            if (composer.O || !v5.j_2.a(composer.O(), menuHash)) {
+               W.S_2.v(menuHash, composer, menuHash, setHash);
+            }
+            Q0.b_2.G(composer, menuMaterialized, setModifier);
+            boolean isFullWidth = this.fullWidth;
+            // A full-width menu uses scrimColor as its surface color; otherwise null is passed.
+            j1.r_2 menuColor = isFullWidth ? new j1.r_2(scrimColor) : null;
+            Y0.d_2 subItemsContent = this.subItems;
+            Y0.d_2 menuContent = Y0.j_2.d(-598010669, new MenuSlotContent(subItemsContent, 24, dismissHolder), composer);
+            j1.M_2 menuItems = this.items;
+            SourceMenu.MenuSurface(null, menuItems, isFullWidth, menuColor, null, false, plain, menuContent, composer, 100663296, 113);
+            composer.q(true);
+
+            c1.r_2 subModifier = androidx.compose.ui.layout.a_2.c(modifier, "sub");
+            z1.H_2 subPolicy = u0.s_2.d(topStart, false);
+            int subHash = composer.P;
+            Q0.j0_2 subLocals = composer.n();
+            c1.r_2 subMaterialized = c1.a_2.c(composer, subModifier);
+            composer.e0();
+            if (composer.O) {
+               composer.m(nodeFactory);
+            } else {
+               composer.o0();
+            }
+            Q0.b_2.G(composer, subPolicy, setMeasurePolicy);
+            Q0.b_2.G(composer, subLocals, setLocals);
+            if (composer.O || !v5.j_2.a(composer.O(), subHash)) {
+               W.S_2.v(subHash, composer, subHash, setHash);
+            }
+            Q0.b_2.G(composer, subMaterialized, setModifier);
+            composer.a0(1619472431);
+            u5.f_2 subContent = this.subMenuContent;
+            // The sub surface appears only when subMenuContent is set. It reuses the same items
+            // and fullWidth color but always passes false where the main surface passes plain.
+            if (subContent != null) {
+               SourceMenu.MenuSurface(null, menuItems, isFullWidth, isFullWidth ? new j1.r_2(scrimColor) : null, null, false, false,
+                       Y0.j_2.d(-1879084425, new MenuSlotContent(subContent, 25, dismissHolder), composer), composer, 100663296, 241);
+            }
+            n0.M_2.A(composer, false, true, true);
+         }
+      }
+      return h5.p_2.a;
+   }
+}

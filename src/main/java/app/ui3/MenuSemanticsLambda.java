@@ -1,0 +1,190 @@
+package app.ui3;
+
+import java.util.Arrays;
+
+/**
+ * One Function1 type shared by many small lambdas. The int passed to the constructor picks the
+ * case, and each case casts its argument to a different type. An instance made with the wrong
+ * number fails with ClassCastException on the first call.
+ */
+public final class MenuSemanticsLambda implements u5.Function1 {
+    public final int type;
+
+    public MenuSemanticsLambda(int type) {
+        this.type = type;
+    }
+
+    @Override // u5.Function1
+    public final Object invoke(Object obj) {
+        h5.Unit unit = h5.Unit.a;
+        // Any type not listed (29 and above, or negative) goes to the default branch, which
+        // expects an m0.o_2 argument.
+        switch (type) {
+            case 0: {
+                // Formats one Byte as two lowercase hex digits: 10 becomes "0a", and -1 becomes
+                // "ff" because the formatter treats a negative Byte as unsigned. A null argument
+                // throws at byteValue().
+                Object[] objArr = new Object[1];
+                Byte value = (Byte) obj;
+                objArr[0] = value;
+                value.byteValue();
+                return String.format("%02x", Arrays.copyOf(objArr, 1));
+            }
+            // Cases 1–5 only cast the argument and pass it to v5.Intrinsics.e. They set no label,
+            // unlike cases 6–15.
+            case 1:
+                v5.Intrinsics.e((J1.k_2) obj, "$this$semantics");
+                return unit;
+            case 2:
+                v5.Intrinsics.e((J1.k_2) obj, "$this$semantics");
+                return unit;
+            case 3:
+                v5.Intrinsics.e((J1.k_2) obj, "$this$semantics");
+                return unit;
+            case 4:
+                v5.Intrinsics.e((J1.k_2) obj, "$this$semantics");
+                return unit;
+            case 5:
+                v5.Intrinsics.e((J1.k_2) obj, "$this$semantics");
+                return unit;
+            case 6: {
+                J1.k_2 semantics = (J1.k_2) obj;
+                v5.Intrinsics.e(semantics, "$this$semantics");
+                // Cases 6–15, 18, 19 and 25–26 pass a fixed Russian literal to J1.u_2.g. Changing
+                // the text changes only what that call receives.
+                J1.u_2.g(semantics, "Меню");
+                return unit;
+            }
+            case 7: {
+                J1.k_2 semantics = (J1.k_2) obj;
+                v5.Intrinsics.e(semantics, "$this$semantics");
+                J1.u_2.g(semantics, "Закончить диктовку");
+                return unit;
+            }
+            case 8: {
+                J1.k_2 semantics = (J1.k_2) obj;
+                v5.Intrinsics.e(semantics, "$this$semantics");
+                J1.u_2.g(semantics, "Цвет");
+                return unit;
+            }
+            case 9: {
+                J1.k_2 semantics = (J1.k_2) obj;
+                v5.Intrinsics.e(semantics, "$this$semantics");
+                J1.u_2.g(semantics, "Убрать");
+                return unit;
+            }
+            case 10: {
+                J1.k_2 semantics = (J1.k_2) obj;
+                v5.Intrinsics.e(semantics, "$this$semantics");
+                J1.u_2.g(semantics, "Добавить");
+                return unit;
+            }
+            case 11: {
+                J1.k_2 semantics = (J1.k_2) obj;
+                v5.Intrinsics.e(semantics, "$this$semantics");
+                J1.u_2.g(semantics, "Меньше");
+                return unit;
+            }
+            case 12: {
+                J1.k_2 semantics = (J1.k_2) obj;
+                v5.Intrinsics.e(semantics, "$this$semantics");
+                J1.u_2.g(semantics, "Больше");
+                return unit;
+            }
+            case 13: {
+                J1.k_2 semantics = (J1.k_2) obj;
+                v5.Intrinsics.e(semantics, "$this$semantics");
+                J1.u_2.g(semantics, "Закрыть");
+                return unit;
+            }
+            case 14: {
+                J1.k_2 semantics = (J1.k_2) obj;
+                v5.Intrinsics.e(semantics, "$this$semantics");
+                J1.u_2.g(semantics, "Отправить тестовую заявку");
+                return unit;
+            }
+            case 15: {
+                J1.k_2 semantics = (J1.k_2) obj;
+                v5.Intrinsics.e(semantics, "$this$semantics");
+                J1.u_2.g(semantics, "Новый адрес");
+                return unit;
+            }
+            case 16: {
+                // Returns the same Boolean. Unboxing it first makes a null argument throw here.
+                Boolean event = (Boolean) obj;
+                event.booleanValue();
+                return event;
+            }
+            case 17: {
+                h5.i pair = (h5.i) obj;
+                v5.Intrinsics.e(pair, "it");
+                // Joins the pair as "/" + T + " - " + U. For example, T "start" and U "Begin" give
+                // "/start - Begin".
+                return "/" + pair.T + " - " + pair.U;
+            }
+            case 18: {
+                J1.k_2 semantics = (J1.k_2) obj;
+                v5.Intrinsics.e(semantics, "$this$semantics");
+                J1.u_2.g(semantics, "Фото бота");
+                return unit;
+            }
+            case 19: {
+                J1.k_2 clearAndSetSemantics = (J1.k_2) obj;
+                v5.Intrinsics.e(clearAndSetSemantics, "$this$clearAndSetSemantics");
+                J1.u_2.g(clearAndSetSemantics, "Пример разговора с ботом");
+                return unit;
+            }
+            case 20:
+                // Returns T unchanged. A T that does not implement Comparable fails the cast here.
+                return (Comparable) ((h5.i) obj).T;
+            case 21:
+                v5.Intrinsics.e((app.chat.BotButtonSpec) obj, "it");
+                return unit;
+            case 22: {
+                String text = (String) obj;
+                v5.Intrinsics.e(text, "it");
+                // Keeps only the first code point, so a surrogate pair stays whole and comes out
+                // as two chars. An empty string throws from codePointAt(0).
+                char[] chars = Character.toChars(text.codePointAt(0));
+                v5.Intrinsics.d(chars, "toChars(...)");
+                return new String(chars);
+            }
+            case 23:
+                v5.Intrinsics.e((M1.J_2) obj, "it");
+                return unit;
+            case 24:
+                v5.Intrinsics.e((M1.J_2) obj, "it");
+                return unit;
+            case 25: {
+                J1.k_2 semantics = (J1.k_2) obj;
+                v5.Intrinsics.e(semantics, "$this$semantics");
+                J1.u_2.g(semantics, "Очистить поиск");
+                return unit;
+            }
+            case 26: {
+                J1.k_2 semantics = (J1.k_2) obj;
+                v5.Intrinsics.e(semantics, "$this$semantics");
+                J1.u_2.g(semantics, "Назад");
+                return unit;
+            }
+            case 27:
+                v5.Intrinsics.e((z1.V_2) obj, "$this$layout");
+                return unit;
+            case 28: {
+                J1.k_2 semantics = (J1.k_2) obj;
+                v5.Intrinsics.e(semantics, "$this$semantics");
+                // The only label that goes through Translations.translate. All the others are
+                // passed as literals.
+                J1.u_2.g(semantics, Translations.translate("Информация о звонке"));
+                return unit;
+            }
+            default: {
+                v5.Intrinsics.e((m0.o_2) obj, "$this$AnimatedContent");
+                m0.K_2 enterTransition = m0.K_2.b;
+                m0.L_2 exitTransition = m0.L_2.b;
+                int animationFlag = androidx.compose.animation.a_2.b;
+                return new m0.x_2(enterTransition, exitTransition);
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui3
+
+import app.chat.OperationScope
+import app.chat.OwnerOperation
+import app.chat.SocialSuspendTask
+import kotlinx.coroutines.CancellationException
+
+suspend fun MessageDispatchCoroutine(
+    message: String?,
+    target: OwnerOperation?,
+    viewModel: MainViewModel,
+    promiseCounter: Q0.d0_2
+) {
+    // A null message or target returns here, before the counter is incremented.
+    val resultText = message ?: return
+    val recipient = target ?: return
+    val promiseId = v5.w_2(0)
+    try {
+        val task = SocialSuspendTask(
+            viewModel.chatsRepo,
+            recipient,
+            resultText,
+            MultiAction(promiseId, 23, promiseCounter),
+            null,
+            2
+        )
+        OperationScope.runInOperation(recipient, task)
+    } catch (ce: CancellationException) {
+        // Cancellation is rethrown so the coroutine still stops; other failures still reach the
+        // counter increment.
+        throw ce
+    } catch (e: Exception) {
+        // Ignore
+    }
+    ComposeUtils.addToCounter(promiseCounter, 1)
+}

@@ -1,0 +1,227 @@
+package app.ui3;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import app.actions.VariantSelectAction;
+import app.api.ThemeVariant;
+import app.chat.SourceThemeSeed;
+import app.chat.ThemeConfig;
+import app.ui3.ThemeCatalog;
+
+/**
+ * Lazy-list item. It shows a section title, then a row with one preview chip per ThemeVariant.
+ */
+public final class ModeSelectorItem implements u5.f_2 {
+    public final ThemeConfig config;
+    public final SourceThemeSeed theme;
+    public final Context context;
+    public final long startOffset;
+    public final boolean editable;
+    public final MainViewModel viewModel;
+    public final Palette palette;
+
+    public ModeSelectorItem(long startOffset, Context context, ThemeConfig config, SourceThemeSeed theme, MainViewModel viewModel, Palette palette, boolean editable) {
+        this.config = config;
+        this.theme = theme;
+        this.context = context;
+        this.startOffset = startOffset;
+        this.editable = editable;
+        this.viewModel = viewModel;
+        this.palette = palette;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2, Object p3) {
+        androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) p1;
+        Q0.o_2 composer = (Q0.o_2) p2;
+        int value = ((Number) p3).intValue();
+        v5.j_2.e(item, "$this$item");
+        // Runs only composer.U() and emits nothing when bit 4 of value is set, bit 0 is clear (for
+        // example 16) and composer.D() is true. Values 0 or 17 always take the full path.
+        if ((value & 0x11) == 16 && composer.D()) {
+            composer.U();
+        } else {
+            u0.d_2 arrangement = u0.m_2.a;
+            u0.i spacing = u0.m_2.g(8);
+            c1.o_2 modifier = c1.o_2.T;
+            u0.x_2 columnPolicy = u0.w_2.a(spacing, c1.c_2.f0, composer, 6);
+            int keyHash = composer.P;
+            Q0.j0_2 localMap = composer.n();
+            c1.r_2 materialized = c1.a_2.c(composer, modifier);
+            B1.j_2 constructor = B1.k_2.b;
+            // Each node opens with e0(), then m(constructor) if composer.O else o0(), then G for
+            // measure policy, local map, key hash and modifier. The row, each item and each chip
+            // box repeat this order.
+            composer.e0();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.o0();
+            }
+            B1.i setMeasurePolicy = B1.k_2.f;
+            Q0.b_2.G(composer, columnPolicy, setMeasurePolicy);
+            B1.i setLocalMap = B1.k_2.e;
+            Q0.b_2.G(composer, localMap, setLocalMap);
+            B1.i setKeyHash = B1.k_2.g;
+            // The key hash is written only when composer.O is set or the stored value differs from
+            // keyHash.
+            if (composer.O || !v5.j_2.a(composer.O(), keyHash)) {
+                W.S_2.v(keyHash, composer, keyHash, setKeyHash);
+            }
+            B1.i setModifier = B1.k_2.d;
+            Q0.b_2.G(composer, materialized, setModifier);
+            ArchivePullComponents.SectionTitle(ComposeStrings.translate("Основа", composer), composer, 0);
+            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.c0, composer, 6);
+            int rowKeyHash = composer.P;
+            Q0.j0_2 rowLocalMap = composer.n();
+            c1.r_2 rowMaterialized = c1.a_2.c(composer, modifier);
+            composer.e0();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.o0();
+            }
+            Q0.b_2.G(composer, rowPolicy, setMeasurePolicy);
+            Q0.b_2.G(composer, rowLocalMap, setLocalMap);
+            if (composer.O || !v5.j_2.a(composer.O(), rowKeyHash)) {
+                W.S_2.v(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            Q0.b_2.G(composer, rowMaterialized, setModifier);
+            composer.a0(-1091357399);
+            // One preview chip per theme variant; the selected one gets an accent border.
+            for (ThemeVariant variant : (Iterable<ThemeVariant>) ThemeVariant.entries) {
+                ThemeConfig config = this.config;
+                // A chip is selected only when preset is exactly "custom" and the effective base
+                // equals this variant. Any other preset leaves every chip unselected.
+                boolean isCustom = v5.j_2.a(config.preset, "custom");
+                SourceThemeSeed theme = this.theme;
+                boolean selected;
+                if (isCustom) {
+                    ThemeVariant base = config.base;
+                    if (base == null) {
+                        // A null config.base falls back to theme.base, so theme must be non-null
+                        // when it is reached.
+                        base = theme.base;
+                    }
+                    if (base == variant) {
+                        selected = true;
+                    } else {
+                        selected = false;
+                    }
+                } else {
+                    selected = false;
+                }
+                composer.a0(-1224400529);
+                Context context = this.context;
+                // The preview palette is rebuilt only when context, config, startOffset or the
+                // variant ordinal changed, or nothing is stored yet. The copy swaps in startOffset
+                // and the variant and passes 92 as is.
+                boolean changed = composer.h(context) | composer.h(config);
+                long startOffset = this.startOffset;
+                boolean changedAll = changed | composer.g(startOffset) | composer.f(variant.ordinal());
+                Object remembered = composer.O();
+                Q0.S_2 empty = Q0.k_2.a;
+                if (changedAll || remembered == empty) {
+                    remembered = ThemeCatalog.resolveTheme(context, ThemeConfig.copy(config, startOffset, variant, null, 92)).palette;
+                    composer.l0(remembered);
+                }
+                Palette mPal = (Palette) remembered;
+                composer.q(false);
+                // The literal weight 1.0 passes this check. A weight of zero or less would reach
+                // the error call.
+                if (!(1.0F > 0.0)) {
+                    v0.a_2.a("invalid weight; must be greater than zero");
+                }
+                // Every chip has weight 1 with fill, so the chips share the row width equally, for
+                // example a third each with three variants.
+                LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+                J1.h_2 lambda = n0.M_2.g(0, -1224400529, composer);
+                boolean editable = this.editable;
+                // The click action is recreated when editable, config, theme, viewModel or the
+                // variant ordinal changes.
+                boolean changedClick = composer.i(editable) | composer.h(config) | composer.h(theme);
+                MainViewModel viewModel = this.viewModel;
+                boolean changedClickAll = changedClick | composer.j(viewModel) | composer.f(variant.ordinal());
+                Object clickAction = composer.O();
+                if (changedClickAll || clickAction == empty) {
+                    VariantSelectAction action = new VariantSelectAction(variant, editable, config, theme, viewModel, 5);
+                    composer.l0(action);
+                    clickAction = action;
+                }
+                u5.a_2 onClick = (u5.a_2) clickAction;
+                composer.q(false);
+                c1.r_2 rowItem = ChannelControls.layoutRow(element, lambda, false, onClick, composer, 2);
+                composer.a0(5004770);
+                // The semantics block depends only on selected, so it is rebuilt only when
+                // selection flips.
+                boolean changedSelected = composer.i(selected);
+                Object semantics = composer.O();
+                if (changedSelected || semantics == empty) {
+                    semantics = new FlagCallback(7, selected);
+                    composer.l0(semantics);
+                }
+                u5.c_2 semanticsBlock = (u5.c_2) semantics;
+                composer.q(false);
+                c1.r_2 itemModifier = J1.m_2.b(rowItem, true, semanticsBlock);
+                c1.h_2 centerHorizontally = c1.c_2.g0;
+                u0.d_2 itemArrangement = u0.m_2.a;
+                u0.x_2 itemPolicy = u0.w_2.a(u0.m_2.g(6), centerHorizontally, composer, 54);
+                int itemKeyHash = composer.P;
+                Q0.j0_2 itemLocalMap = composer.n();
+                c1.r_2 itemMaterialized = c1.a_2.c(composer, itemModifier);
+                B1.j_2 itemConstructor = B1.k_2.b;
+                composer.e0();
+                if (composer.O) {
+                    composer.m(itemConstructor);
+                } else {
+                    composer.o0();
+                }
+                B1.i itemSetMeasurePolicy = B1.k_2.f;
+                Q0.b_2.G(composer, itemPolicy, itemSetMeasurePolicy);
+                B1.i itemSetLocalMap = B1.k_2.e;
+                Q0.b_2.G(composer, itemLocalMap, itemSetLocalMap);
+                B1.i itemSetKeyHash = B1.k_2.g;
+                if (composer.O || !v5.j_2.a(composer.O(), itemKeyHash)) {
+                    W.S_2.v(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
+                }
+                B1.i itemSetModifier = B1.k_2.d;
+                Q0.b_2.G(composer, itemMaterialized, itemSetModifier);
+                Palette palette = this.palette;
+                // Border width is 2.5. The colour is the palette accent for the selected chip and
+                // j1.r_2.k otherwise.
+                c1.r_2 chipModifier = androidx.compose.foundation.layout.a_2.n(app.util.W4_2.a(modifier, (float) 2.5,
+                        selected ? palette.b("accent") : j1.r_2.k, C0.e_2.b(15)), 3);
+                z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                int boxKeyHash = composer.P;
+                Q0.j0_2 boxLocalMap = composer.n();
+                c1.r_2 boxMaterialized = c1.a_2.c(composer, chipModifier);
+                composer.e0();
+                if (composer.O) {
+                    composer.m(itemConstructor);
+                } else {
+                    composer.o0();
+                }
+                Q0.b_2.G(composer, boxPolicy, itemSetMeasurePolicy);
+                Q0.b_2.G(composer, boxLocalMap, itemSetLocalMap);
+                if (composer.O || !v5.j_2.a(composer.O(), boxKeyHash)) {
+                    W.S_2.v(boxKeyHash, composer, boxKeyHash, itemSetKeyHash);
+                }
+                Q0.b_2.G(composer, boxMaterialized, itemSetModifier);
+                ThemeComponents.ChatPreview(mPal, composer, 0);
+                composer.q(true);
+                int wm = variant.ordinal();
+                // Ordinal 0 and 1 have their own labels. Every other ordinal shares the last
+                // label.
+                String label = (wm != 0 ? wm != 1 ? "Чёрная" : "Глубокая" : "Остров");
+                long fontSize = W4.a_2.b(12.5);
+                // Label colour is the palette "text" entry when selected and "muted" otherwise.
+                M0.z3_2.b(label, null, palette.b(selected ? "text" : "muted"), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 3072, 0, 131058);
+                composer.q(true);
+            }
+            n0.M_2.A(composer, false, true, true);
+        }
+        return h5.p_2.a;
+    }
+}

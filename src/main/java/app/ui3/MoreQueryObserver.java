@@ -1,0 +1,51 @@
+package app.ui3;
+
+import F5.CoroutineScope;
+import Q0.MutableState;
+import h5.Unit;
+import app.util.c0_2;
+import l5.Continuation;
+import m5.CoroutineSingletons;
+import n5.SuspendLambda;
+import u5.Function2;
+import v5.Intrinsics;
+
+/**
+ * Sets showMore to true when query holds exactly "more". It never sets it back to false.
+ */
+public final class MoreQueryObserver extends SuspendLambda implements Function2 {
+    public final MutableState query;
+    public final MutableState showMore;
+
+    public MoreQueryObserver(MutableState state, MutableState state2, Continuation continuation) {
+        super(2, continuation);
+        this.query = state;
+        this.showMore = state2;
+    }
+
+    @Override // u5.Function2
+    public final Object invoke(Object p0, Object p1) {
+        // Each call builds a fresh instance through create and runs it at once. Nothing here
+        // suspends, so the result is always Unit.
+        MoreQueryObserver moreQueryObserver = (MoreQueryObserver) create((CoroutineScope) p0, (Continuation) p1);
+        Unit unit = Unit.INSTANCE;
+        moreQueryObserver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MoreQueryObserver(this.query, this.showMore, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        c0_2.c(obj);
+        // The cast throws ClassCastException if query holds a non-String value.
+        if (Intrinsics.areEqual((String) query.getValue(), "more")) {
+            CallComposables.setFlagState(showMore, true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,351 @@
+package app.ui3;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.Window;
+import app.chat.BotCategory;
+import app.chat.Calendar;
+import app.chat.CalendarPermissions;
+import app.chat.ChatMessage;
+import app.chat.FeedRepository;
+import app.chat.ItemKind;
+import app.chat.NewGroupPhoto;
+import app.chat.NotesItem;
+import app.chat.NotesOption;
+import app.chat.PermissionGate;
+import app.chat.Person;
+import app.chat.SourcePresenceEmojiPins;
+import app.chat.Ticket;
+import app.chat.UserProfile;
+import app.common.SelectOption;
+import app.common.ToggleHandler;
+import app.common.ToggleItem;
+import app.storage.EmojiSettingsStore;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One action class serves many call sites. kind picks the branch and fixes the types receiver and
+ * scope must hold, or the casts in invoke throw ClassCastException.
+ */
+public final class MultiAction implements Function0 {
+
+    public final int kind;
+    public final Object receiver;
+    public final Object scope;
+
+    /**
+     * Always kind 14, with the context as receiver and the permission launcher as scope.
+     */
+    public MultiAction(Context context, d.h_2 launcher) {
+        this.kind = 14;
+        PermissionViewModel instance = PermissionViewModel.INSTANCE;
+        this.receiver = context;
+        this.scope = launcher;
+    }
+
+    public MultiAction(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.receiver = obj;
+        this.scope = obj2;
+    }
+
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                PollHelper.removeTicket((Info) this.receiver, (Ticket) this.scope);
+                return unit;
+            // Returns a Boolean instead of Unit. It is true only when the gate exists and is
+            // granted, after running the callback.
+            case 1: {
+                PermissionGate gate = (PermissionGate) this.receiver;
+                boolean handled;
+                if (gate != null && gate.status.isGranted()) {
+                    ((Function0) this.scope).invoke();
+                    handled = true;
+                } else {
+                    handled = false;
+                }
+                return Boolean.valueOf(handled);
+            }
+            case 2: {
+                M5.e_2 dispatcher = F5.Q_2.a;
+                G5.e_2 coroutineContext = K5.o_2.a.Y;
+                SuspendFlagSetter suspendFlagSetter = new SuspendFlagSetter((Q0.X_2) this.scope, null);
+                F5.F_2.B((CoroutineScope) this.receiver, coroutineContext, null, suspendFlagSetter, 2);
+                return unit;
+            }
+            case 3: {
+                ((Function0) this.receiver).invoke();
+                Q0.g0_2 pending = SharedStates.pendingState;
+                SelectOption selectOption = (SelectOption) this.scope;
+                String value = selectOption.value;
+                SharedStates.loadingState.setValue(new h5.i(value, selectOption));
+                return unit;
+            }
+            // Only the first call flips the flag and bumps the counter. Later calls change nothing
+            // while the flag stays true.
+            case 4: {
+                Q0.X_2 mutablestate = (Q0.X_2) this.receiver;
+                if (!((Boolean) mutablestate.getValue()).booleanValue()) {
+                    mutablestate.setValue(Boolean.TRUE);
+                    Counters.increment((Q0.d0_2) this.scope, 1);
+                }
+                return unit;
+            }
+            // pending is cleared before the callback runs, and the callback gets null as its
+            // second argument.
+            case 5:
+                SharedStates.pendingState.setValue(null);
+                ((Function2) this.receiver).invoke((String) this.scope, null);
+                return unit;
+            // Passes the opposite of the item's current enabled flag.
+            case 6: {
+                boolean enabled = !((ToggleItem) this.scope).enabled;
+                ((ToggleHandler) this.receiver).setEnabled(enabled);
+                return unit;
+            }
+            case 7:
+                ((ScreenState) this.receiver).pendingActions.remove((PaymentMethod) this.scope);
+                return unit;
+            case 8: {
+                String str = ((BotCategory) this.receiver).id;
+                ((Q0.X_2) this.scope).setValue(str);
+                return unit;
+            }
+            // Ignored unless firstLoad is set.
+            case 9: {
+                FeatureViewModel featureviewmodel = (FeatureViewModel) this.receiver;
+                if (featureviewmodel.firstLoad) {
+                    featureviewmodel.selected.setValue((NewGroupPhoto) this.scope);
+                }
+                return unit;
+            }
+            case 10: {
+                RefreshCoroutine refreshCoroutine = new RefreshCoroutine((FeedRepository) this.scope, null);
+                F5.F_2.B((CoroutineScope) this.receiver, null, null, refreshCoroutine, 3);
+                return unit;
+            }
+            case 11: {
+                UserProfile userprofile = (UserProfile) this.scope;
+                String str2 = userprofile.nick;
+                MainViewModel mainviewmodel = (MainViewModel) this.receiver;
+                // getClass() throws NullPointerException here if the view model is null, before
+                // anything is launched.
+                mainviewmodel.getClass();
+                mainviewmodel.launchNow(new OpenChatTask(str2, null, mainviewmodel));
+                return unit;
+            }
+            case 12:
+                h1.i.a((h1.i) this.receiver);
+                FlagStates.set((Q0.X_2) this.scope, true);
+                return unit;
+            case 13: {
+                String str3 = ((ERFPageType) this.scope).id;
+                ((Function1) this.receiver).invoke(str3);
+                return unit;
+            }
+            case 14: {
+                PermissionViewModel instance = PermissionViewModel.INSTANCE;
+                ArrayList items = PermissionViewModel.getDraft().items;
+                // Keeps selected items that are not notes.
+                ArrayList list = new ArrayList<>();
+                for (Object item : items) {
+                    NotesItem notesItem = (NotesItem) item;
+                    if (notesItem.isSelected() && notesItem.kind != ItemKind.NOTE) {
+                        list.add(item);
+                    }
+                }
+                // Ask for calendar access first when a selected meeting goes to the calendar.
+                checkPermissions: {
+                    if (!list.isEmpty()) {
+                        Iterator iterator = list.iterator();
+                        NotesItem meeting;
+                        do {
+                            if (!iterator.hasNext()) {
+                                break checkPermissions;
+                            }
+                            meeting = (NotesItem) iterator.next();
+                        } while (meeting.kind != ItemKind.MEETING || meeting.eventTime == null || !meeting.calendarEnabled);
+                        Context context = (Context) this.receiver;
+                        Intrinsics.checkNotNullParameter(context, "context");
+                        // If read access fails or g2.c_2.a gives nonzero for write, it requests
+                        // both calendar permissions and returns without saving. With no qualifying
+                        // meeting, or an empty list, it goes straight to saving.
+                        if (!CalendarPermissions.canRead(context) || g2.c_2.a(context, "android.permission.WRITE_CALENDAR") != 0) {
+                            ((d.h_2) this.scope).b(new String[]{"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"});
+                            return unit;
+                        }
+                    }
+                }
+                // No DraftJob is launched when the scope is null.
+                K5.d_2 coroutineScope3 = PermissionViewModel.scope;
+                if (coroutineScope3 != null) {
+                    F5.F_2.B(coroutineScope3, null, null, new DraftJob(2, null), 3);
+                }
+                return unit;
+            }
+            case 15:
+                ((Function1) this.receiver).invoke((NotesOption) this.scope);
+                return unit;
+            case 16: {
+                NoticeOverlay noticeoverlay = (NoticeOverlay) this.receiver;
+                noticeoverlay.getClass();
+                Palette palette = (Palette) this.scope;
+                Intrinsics.checkNotNullParameter(palette, "p");
+                // The palette is stored first. It is then applied to each entry, and each view is
+                // invalidated so it redraws.
+                noticeoverlay.palette = palette;
+                for (OverlayEntry entry : (ArrayList<OverlayEntry>) noticeoverlay.entries) {
+                    entry.styler.apply(palette);
+                    entry.view.invalidate();
+                }
+                return unit;
+            }
+            case 17: {
+                Person person = (Person) this.receiver;
+                SourceScheduleDraft sourcescheduledraft = new SourceScheduleDraft(i5.n_2.h(person.getName()), "");
+                ((Q0.X_2) this.scope).setValue(sourcescheduledraft);
+                return unit;
+            }
+            case 18: {
+                h5.n_2 triple = (h5.n_2) this.scope;
+                Object first = triple.T;
+                Object second = triple.U;
+                Object third = triple.V;
+                ((Function3) this.receiver).invoke(first, second, third);
+                return unit;
+            }
+            case 19:
+                h1.i.a((h1.i) this.receiver);
+                ((Function0) this.scope).invoke();
+                return unit;
+            case 20:
+                ((Function1) this.receiver).invoke((TabKind) this.scope);
+                return unit;
+            case 21: {
+                // Acts only when the parent is a c2.n_2 with a window. The dim amount is then set
+                // to 0.
+                c2.n_2 windowProvider = null;
+                ViewParent parent = ((View) this.receiver).getParent();
+                if (parent instanceof c2.n_2) {
+                    windowProvider = (c2.n_2) parent;
+                }
+                if (windowProvider != null) {
+                    Window window = windowProvider.a();
+                    if (window != null) {
+                        window.setDimAmount(0.0F);
+                        View decorView = window.getDecorView();
+                        g1.f_2 keyboardController = new g1.f_2(decorView);
+                        int sdkInt = Build.VERSION.SDK_INT;
+                        app.util.A5_2 insetsController;
+                        // SDK 35 and up uses r2.X_2, 30 to 34 uses r2.W_2, and older versions use
+                        // r2.V_2. Both calls get the same isLight.
+                        if (sdkInt >= 35) {
+                            insetsController = new r2.X_2(window, keyboardController);
+                        } else if (sdkInt >= 30) {
+                            insetsController = new r2.W_2(window, keyboardController);
+                        } else {
+                            insetsController = new r2.V_2(window, keyboardController);
+                        }
+                        Palette palette = (Palette) this.scope;
+                        insetsController.c(palette.isLight);
+                        insetsController.b(palette.isLight);
+                    }
+                }
+                return unit;
+            }
+            case 22: {
+                Window window = (Window) this.receiver;
+                // Same as kind 21, but with the window given directly. A null window does nothing.
+                if (window != null) {
+                    View decorView = window.getDecorView();
+                    g1.f_2 keyboardController = new g1.f_2(decorView);
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    app.util.A5_2 insetsController;
+                    if (sdkInt >= 35) {
+                        insetsController = new r2.X_2(window, keyboardController);
+                    } else if (sdkInt >= 30) {
+                        insetsController = new r2.W_2(window, keyboardController);
+                    } else {
+                        insetsController = new r2.V_2(window, keyboardController);
+                    }
+                    Palette palette = (Palette) this.scope;
+                    insetsController.c(palette.isLight);
+                    insetsController.b(palette.isLight);
+                }
+                return unit;
+            }
+            case 23: {
+                long jElapsedRealtime = SystemClock.elapsedRealtime();
+                v5.w_2 lastClick = (v5.w_2) this.receiver;
+                // Ignore repeats within 600 ms.
+                if (jElapsedRealtime - lastClick.T >= 600L) {
+                    // Stamped only on accepted clicks, so ignored taps don't extend the window.
+                    // With the last click at 10000, a click at 10599 is dropped and one at 10600
+                    // counts.
+                    lastClick.T = jElapsedRealtime;
+                    D5.n_2 pattern = ArchiveItems.urlPattern;
+                    Counters.increment((Q0.d0_2) this.scope, 1);
+                }
+                return unit;
+            }
+            case 24:
+                ((EmojiPinController) this.receiver).settings.prefs.unregisterOnSharedPreferenceChangeListener((PrefsChangeListener) this.scope);
+                return unit;
+            case 25: {
+                EmojiPinController controller = (EmojiPinController) this.receiver;
+                SourcePresenceEmojiPins w = controller.store.getStoredEmojiPins();
+                EmojiSettingsStore store = controller.store;
+                EmojiStatus acc = store.getStoredEmojiPackAccess();
+                h5.i r = (h5.i) ((Function2) this.scope).invoke(w, acc);
+                SourcePresenceEmojiPins newPinned = (SourcePresenceEmojiPins) r.T;
+                EmojiStatus newAcc = (EmojiStatus) r.U;
+                // The revision is one past the stored one, so 7 becomes 8.
+                SourcePresenceEmojiPins finalPins = SourcePresenceEmojiPins.copy(
+                        newPinned,
+                        null, null, false, null,
+                        w.revision + 1L,
+                        15);
+                // Saved to the store before either state is updated. Returns the new pins rather
+                // than Unit.
+                store.saveStoredSettings(finalPins, newAcc);
+                controller.accessState.setValue(newAcc);
+                controller.pinsState.setValue(finalPins);
+                return finalPins;
+            }
+            case 26:
+                ((Q0.X_2) this.scope).setValue((EmojiStatus) this.receiver);
+                return unit;
+            case 27:
+                ((VoiceRecorder) this.receiver).permissions.invoke((ChatMessage) this.scope);
+                return unit;
+            case 28: {
+                Long l = ((Calendar) this.scope).id;
+                ((Function1) this.receiver).invoke(l);
+                return unit;
+            }
+            // Any kind above 28 lands here.
+            default: {
+                Q0.X_2 mutablestate2 = (Q0.X_2) this.scope;
+                mutablestate2.setValue(i5.m_2.Z((List) mutablestate2.getValue(), (SchedulePerson) this.receiver));
+                return unit;
+            }
+        }
+    }
+}

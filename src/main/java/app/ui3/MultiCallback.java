@@ -1,0 +1,739 @@
+package app.ui3;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.view.TextureView;
+import android.widget.VideoView;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.autofill.ListItemContent;
+import app.chat.Answer;
+import app.chat.DefaultAnswer;
+import app.chat.FeedMode;
+import app.chat.FeedRepository;
+import app.chat.NotesAnswered;
+import app.chat.NotesDraft;
+import app.chat.NotesItem;
+import app.chat.NotesQuestion;
+import app.chat.OwnerOperation;
+import app.chat.PassportDraft;
+import app.chat.PassportField;
+import app.chat.QuestionType;
+import app.chat.ReactionUtil;
+import app.chat.SourceWallpaperChoice;
+import app.chat.SplitAnswer;
+import app.chat.TaskParser;
+import app.chat.UserChannel;
+import app.input.handlers.ListItemHandler;
+import app.lifecycle.ConversationItem;
+import app.lifecycle.EffectBlock;
+import app.text.ItemFilter;
+import app.text.TextFields;
+import app.ui.DisposableEffectResult2;
+
+import java.io.File;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * One Function1 whose behaviour is chosen by kind. stateA, stateB and stateC hold captured values
+ * whose types depend on kind, so a value built with one kind and cast for another fails with
+ * ClassCastException inside invoke.
+ */
+public final class MultiCallback implements Function1 {
+    public final int kind;
+    public final Object stateA, stateB, stateC;
+
+    public MultiCallback(Object stateA, Object stateB, Object stateC, int kind) {
+        this.kind = kind;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.stateC = stateC;
+    }
+
+    /**
+     * Fields are filled by role, not by parameter order: case 28 reads stateB as the app.input.F_2
+     * node and stateC as the callback, so swapping these assignments breaks the casts.
+     */
+    public MultiCallback(ArrayList list, Function1 onIndex, v1.s_2 node) {
+        this.kind = 28;
+        this.stateA = list;
+        this.stateC = onIndex;
+        this.stateB = node;
+    }
+
+    /**
+     * Case 18 reads stateA as the VaultEdit, stateB as the PassportField and stateC as the change
+     * callback; keep this mapping in step with it.
+     */
+    public MultiCallback(Function1 onChange, VaultEdit edit, PassportField field) {
+        this.kind = 18;
+        this.stateC = onChange;
+        this.stateA = edit;
+        this.stateB = field;
+    }
+
+    /**
+     * Case 1 reads stateB as the controller, stateC as the Context and stateA as the
+     * ErrorCoroutine.
+     */
+    public MultiCallback(DevScreenController controller, Context context, ErrorCoroutine error) {
+        this.kind = 1;
+        this.stateB = controller;
+        this.stateC = context;
+        this.stateA = error;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        Unit unit = Unit.INSTANCE;
+        Object argC = stateC;
+        Object argB = stateB;
+        Object argA = stateA;
+        switch (this.kind) {
+            case 0: {
+                String it = (String) input;
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Once the ErrorCoroutine reports finished, the string is dropped and nothing is
+                // dismissed.
+                if (!((ErrorCoroutine) argA).isFinished()) {
+                    ((DevScreenController) argB).dismiss();
+                    ((Function1) argC).invoke(it);
+                }
+                return unit;
+            }
+            case 1: {
+                Intrinsics.checkNotNullParameter((Q0.F_2) input, "$this$DisposableEffect");
+                F5.k0_2 job = (F5.k0_2) ((DevScreenController) argB).scope.context.T.C(F5.z_2.U);
+                ErrorCoroutine error = (ErrorCoroutine) argA;
+                Object handle = null;
+                // When the lookup finds nothing, the result is still returned, with a null handle.
+                if (job != null) {
+                    handle = job.u(new ActionHandler2(((Context) argC), 4, error));
+                }
+                return new DisposableEffectResult2(handle, 25, error);
+            }
+            case 2: {
+                l1.d_2 $this$Canvas = (l1.d_2) input;
+                Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
+                long frameNanos = ((Q0.e0_2) argA).h();
+                // A frame time of zero or less counts as no frame yet, and the system clock is
+                // used instead.
+                Long frameTime = frameNanos > 0L ? Long.valueOf(frameNanos) : null;
+                long now;
+                if (frameTime != null) {
+                    now = frameTime.longValue();
+                } else {
+                    now = System.nanoTime();
+                }
+                ReactionManager manager = (ReactionManager) argB;
+                double scale = manager.boundsWidth;
+                Canvas canvas = j1.c_2.a($this$Canvas.M().k());
+                Paint paint = (Paint) argC;
+                ListIterator enterIterator = manager.enterQueue.listIterator();
+                while (enterIterator.hasNext()) {
+                    ReactionFlightState flight = (ReactionFlightState) enterIterator.next();
+                    // Elapsed seconds are floored at 0, so a flight whose start lies after now is
+                    // drawn at its beginning.
+                    double elapsed = Math.max(0.0, (now - flight.start) / 1E09);
+                    ReactionMark mark = flight.mark;
+                    SourceEffectPoint seat = flight.seat;
+                    SourceEffectPoint origin = mark.origin;
+                    double seatY = seat.y;
+                    double seatX = seat.x;
+                    SourceEffectPoint offset;
+                    if (origin != null) {
+                        offset = new SourceEffectPoint(origin.x - seatX, origin.y - seatY);
+                    } else {
+                        // With no origin the mark starts at a fixed offset of (18, -92) from its
+                        // seat.
+                        offset = new SourceEffectPoint(18.0, -92.0);
+                    }
+                    // The flight lasts 0.3 seconds. For example, 0.15 s gives progress 0.5, eased
+                    // 0.5 and a position halfway to the seat.
+                    double progress = I.k_2.b(elapsed / 0.3, 0.0, 1.0);
+                    // smoothstep easing of the flight towards the seat
+                    double eased = (3 - 2 * progress) * (progress * progress);
+                    double remaining = 1 - eased;
+                    SourceEffectPoint position = new SourceEffectPoint(seatX + offset.x * remaining, seatY + offset.y * remaining);
+                    // As eased goes from 0 to 1, the size argument falls from 0.9 to 0.325 and the
+                    // rotation from -7 to 0.
+                    RoomUi.drawRotatedText(canvas, scale, manager, paint, mark.emoji, position, 40.0, eased * -0.575 + 0.9, -7 * remaining, 1.0);
+                }
+
+                ListIterator exitIterator = manager.exitQueue.listIterator();
+                while (exitIterator.hasNext()) {
+                    SourceReactionBurstState burst = (SourceReactionBurstState) exitIterator.next();
+                    double elapsed = Math.max(0.0, (now - burst.start) / 1E09);
+                    for (SourceBurstParticle particle : (ArrayList<SourceBurstParticle>) burst.pieces) {
+                        double duration = particle.duration;
+                        // Particles past their duration are skipped but stay in burst.pieces; this
+                        // loop does not prune either queue.
+                        if (elapsed <= duration) {
+                            double pathScale = manager.pathScale;
+                            double fractionOfLife = elapsed / duration;
+                            double target = I.k_2.b(I.k_2.b(fractionOfLife, 0.0, 1.0), 0.0, 1.0);
+                            // solve the easing curve for the time fraction by bisection
+                            double low = 0.0;
+                            double high = 1.0;
+                            // Each step halves the interval, so after 24 steps the time fraction
+                            // is pinned to within 2^-24, about 6e-8.
+                            for (int step = 0; step < 24; step++) {
+                                double mid = (low + high) / 2;
+                                if (AppScreens.cubicBezier(mid, 0.16, 0.42) < target) {
+                                    low = mid;
+                                } else {
+                                    high = mid;
+                                }
+                            }
+                            // pathPosition runs over 32 segments of the particle path. For
+                            // example, 12.4 draws the particle 40% of the way from point 12 to
+                            // point 13.
+                            double pathPosition = 32 * AppScreens.cubicBezier((low + high) / 2, 0.8, 1.0);
+                            int segment = I.k_2.d((int) Math.floor(pathPosition), 0, 31);
+                            double fraction = I.k_2.b(pathPosition - segment, 0.0, 1.0);
+                            SourceEffectPoint from = ChannelControls.particlePoint(particle, pathScale, segment);
+                            SourceEffectPoint to = ChannelControls.particlePoint(particle, pathScale, segment + 1);
+                            double x = (to.x - from.x) * fraction + from.x;
+                            double y = (to.y - from.y) * fraction + from.y;
+                            SourceEffectPoint point = new SourceEffectPoint(x, y);
+                            double[] scaleStops = {0.0, 0.18, 0.72, 1.0};
+                            double peakScale = particle.scale;
+                            // Size rises from 0.25 to peakScale by 18% of the particle's life,
+                            // holds until 72%, then ends at 0.55 times the peak.
+                            double size = AppScreens.interpolateLinear(fractionOfLife, scaleStops,
+                                    new double[]{0.25, peakScale, peakScale, 0.55 * peakScale});
+                            // Alpha fades in over the first 8% of life, stays full until 68%, then
+                            // fades to 0.
+                            double alpha = AppScreens.interpolateLinear(fractionOfLife, new double[]{0.0, 0.08, 0.68, 1.0},
+                                    new double[]{0.0, 1.0, 1.0, 0.0});
+                            double spin = particle.spin;
+                            Integer confetti = particle.confetti;
+                            if (confetti == null) {
+                                double rotation = spin * I.k_2.b(fractionOfLife, 0.0, 1.0);
+                                RoomUi.drawRotatedText(canvas, scale, manager, paint, particle.emoji, point, 31.0, size, rotation, alpha);
+                            } else {
+                                // save and restore keep this particle's translate, rotate and
+                                // scale from leaking into the next draw.
+                                canvas.save();
+                                // lastTimestamp is read here as two packed floats: the high 32
+                                // bits are subtracted from the scaled x and the low 32 bits from
+                                // the scaled y.
+                                canvas.translate((float) (x * scale - Float.intBitsToFloat((int) (manager.lastTimestamp >> 32))),
+                                        (float) (y * scale - Float.intBitsToFloat((int) (manager.lastTimestamp & 0xffffffffL))));
+                                canvas.rotate((float) (spin * elapsed / duration));
+                                float factor = (float) size;
+                                canvas.scale(factor, factor);
+                                // setColor also sets alpha, so the colour is forced opaque first
+                                // and setAlpha must come after it. Reversing the two calls would
+                                // lose the fade.
+                                paint.setColor(confetti.intValue() | 0xff000000);
+                                paint.setAlpha(I.k_2.d(x5.a_2.b(alpha * 255), 0, 255));
+                                // The 7 by 12 rectangle is centred on the origin, so the rotation
+                                // and scale above turn it about its own centre.
+                                RectF rect = new RectF((float) (scale * -3.5), (float) (-6 * scale), (float) (scale * 3.5),
+                                        (float) (6 * scale));
+                                float radius = (float) (1.5 * scale);
+                                canvas.drawRoundRect(rect, radius, radius, paint);
+                                canvas.restore();
+                            }
+                        }
+                    }
+
+                    // The burst emoji pops for 0.42 seconds after the burst starts, independently
+                    // of its particles.
+                    if (elapsed <= 0.42) {
+                        double fractionOfPop = elapsed / 0.42;
+                        double target = I.k_2.b(fractionOfPop, 0.0, 1.0);
+                        double low = 0.0;
+                        double high = 1.0;
+                        for (int step = 0; step < 24; step++) {
+                            double mid = (low + high) / 2;
+                            if (AppScreens.cubicBezier(mid, 0.0, 0.58) < target) {
+                                low = mid;
+                            } else {
+                                high = mid;
+                            }
+                        }
+                        // Size runs from 0.4 to 2.3 as the curve goes from 0 to 1.
+                        double size = AppScreens.cubicBezier((low + high) / 2, 0.0, 1.0) * 1.9 + 0.4;
+                        // Opacity drops from 0.9 to 0.75 at 40% of the pop, then to 0.
+                        double alpha = AppScreens.interpolateLinear(fractionOfPop, new double[]{0.0, 0.4, 1.0},
+                                new double[]{0.9, 0.75, 0.0});
+                        SourceEffectPoint center = burst.point;
+                        RoomUi.drawRotatedText(canvas, scale, manager, paint, burst.emoji, center, 31.0, size, 0.0, alpha);
+                    }
+                }
+
+                return unit;
+            }
+            case 3: {
+                Uri uri = (Uri) input;
+                Q0.X_2 mutableState = (Q0.X_2) argB;
+                Pair<OwnerOperation, String> flowUser = (Pair<OwnerOperation, String>) mutableState.getValue();
+                // The pending pair is cleared before the check, so a null uri also drops it; an
+                // upload starts only when both are present.
+                mutableState.setValue(null);
+                if (uri != null && flowUser != null) {
+                    OwnerOperation operation = (OwnerOperation) flowUser.component1();
+                    String id = (String) flowUser.component2();
+                    Context appCtx = (Context) argC;
+                    GroupAvatarUploader uploader = new GroupAvatarUploader(operation, id, (MainViewModel) argA, appCtx, uri, null);
+                    MainViewModel.launchForOperation((MainViewModel) argA, operation, uploader, 2);
+                }
+                return unit;
+            }
+            case 4: {
+                J1.k_2 $this$semantics = (J1.k_2) input;
+                Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+                ShareActionTask task = new ShareActionTask((Function0) argA, (F5.C_2) argB, (A0.c_2) argC, 10);
+                J1.u_2.h($this$semantics, i5.n_2.h(new J1.d_2("Ответить", task)));
+                return unit;
+            }
+            case 5: {
+                j1.J_2 layer = (j1.J_2) input;
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
+                layer.p(((Number) ((n0.m0_2) argA).a0.getValue()).floatValue());
+                layer.s(((Number) ((n0.m0_2) argA).a0.getValue()).floatValue());
+                layer.a(((Number) ((n0.m0_2) argB).a0.getValue()).floatValue());
+                C0.d_2 style = LayerDefaults.style;
+                layer.H(((j1.Q_2) ((Q0.X_2) argC).getValue()).a);
+                return unit;
+            }
+            case 6: {
+                Intrinsics.checkNotNullParameter((Q0.F_2) input, "$this$DisposableEffect");
+                EffectBlock effectBlock = new EffectBlock((c.l_2) argB, 4, (VideoPlayerState) argC);
+                ((LifecycleOwner) argA).getLifecycle().addObserver(effectBlock);
+                return new ConversationItem((LifecycleOwner) argA, effectBlock, (VideoPlayerState) argC, 9);
+            }
+            case 7: {
+                Q0.F_2 $this$DisposableEffect = (Q0.F_2) input;
+                Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
+                return new ConversationItem($this$DisposableEffect,
+                        (FeatureViewModel) argA, (MainViewModel) argB, (OwnerOperation) argC);
+            }
+            case 8: {
+                FeedMode mode = (FeedMode) input;
+                Intrinsics.checkNotNullParameter(mode, "mode");
+                F5.F_2.B((F5.C_2) argA, null, null,
+                        new ScheduleRefreshLambda((FeedRepository) argB, mode, (w0.z_2) argC, null), 3);
+                return unit;
+            }
+            case 9: {
+                NotesDraft draft = (NotesDraft) input;
+                Intrinsics.checkNotNullParameter(draft, "it");
+                Locale locale = TaskParser.ruLocale;
+                // now is read once, so every item created or updated by this answer shares one
+                // timestamp.
+                LocalDateTime now = LocalDateTime.now();
+                Answer answer = (Answer) argA;
+                Intrinsics.checkNotNullParameter(answer, "answer");
+                String title = (String) argB;
+                Intrinsics.checkNotNullParameter(title, "title");
+                NotesQuestion question = (NotesQuestion) argC;
+                Intrinsics.checkNotNullParameter(question, "question");
+                Intrinsics.checkNotNullParameter(now, "now");
+                Set answeredIds = draft.answeredIds;
+                String questionId = question.id;
+                // The question counts as answered even when its item is no longer in draft.items.
+                answeredIds.add(questionId);
+                i5.s_2.x(draft.pending, new ItemFilter(10, question));
+                boolean isDefault = answer.equals(DefaultAnswer.INSTANCE);
+                String itemId = question.itemId;
+                // The default answer and an empty title are never added to draft.answered.
+                if (!isDefault && title.length() > 0) {
+                    draft.answered.add(new NotesAnswered(questionId, itemId, question.detail, title));
+                }
+                ArrayList items = draft.items;
+                // position of the item the question belongs to, or -1
+                int index = 0;
+                Iterator iterator = items.iterator();
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        index = -1;
+                        break;
+                    }
+                    if (Intrinsics.areEqual(((NotesItem) iterator.next()).id, itemId)) {
+                        break;
+                    }
+                    index++;
+                }
+                // When no item has the question's itemId (index -1), only the answered and pending
+                // bookkeeping above changes.
+                if (index >= 0) {
+                    List parts = ((NotesItem) items.get(index)).parts;
+                    String lastValue = (String) i5.m_2.M(((NotesItem) items.get(index)).values);
+                    // A split needs both parts and a last value. Without them, SplitAnswer falls
+                    // through to applyAnswer like any other answer.
+                    if (answer.equals(SplitAnswer.INSTANCE) && parts != null && lastValue != null) {
+                        // Removing and then inserting at the same index keeps the replacement
+                        // items where the original stood.
+                        items.remove(index);
+                        items.addAll(index, TaskParser.splitItems(parts, lastValue, now, i5.u_2.T));
+                    } else {
+                        NotesItem item = (NotesItem) items.get(index);
+                        QuestionType type = question.type;
+                        TaskParser.applyAnswer(answer, item, type, now);
+                        item.resolved = true;
+                        // After a SPLIT question is resolved, parts are cleared so the item cannot
+                        // be split again.
+                        if (type == QuestionType.SPLIT) {
+                            item.parts = null;
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 10: {
+                w0.h_2 $this$LazyRow = (w0.h_2) input;
+                Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
+                final ArrayList images = (ArrayList) argA;
+                final int n = images.size();
+                ListLayoutDrawer key = new ListLayoutDrawer(2, images);
+                final Palette palette = (Palette) argB;
+                final Function1 onClick = (Function1) argC;
+                ListItemContent4 content = new ListItemContent4(images, palette, onClick, 1);
+                w0.h_2.r($this$LazyRow, n, key, new Y0.d_2(content, true, 1691294356), 4);
+                return unit;
+            }
+            case 11: {
+                Q0.F_2 $this$DisposableEffect = (Q0.F_2) input;
+                Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
+                PreferenceChangeListener listener = new PreferenceChangeListener((Context) argB, (Q0.X_2) argC, 1);
+                ((SharedPreferences) argA).registerOnSharedPreferenceChangeListener(listener);
+                return new ListenerDisposer((SharedPreferences) argA, 4, listener);
+            }
+            case 12: {
+                String query = (String) input;
+                Boolean result = (Boolean) ((Function1) ((Q0.X_2) argB).getValue()).invoke(query);
+                // The hint is shown only on a false result and only if not already showing. The
+                // flag is set before the launch, so repeated failures during the delay start no
+                // further jobs.
+                if (!result && !((Boolean) ((Q0.X_2) argC).getValue()).booleanValue()) {
+                    ((Q0.X_2) argC).setValue(Boolean.TRUE);
+                    F5.F_2.B((F5.C_2) argA, null, null, new HideAfterDelay((Q0.X_2) argC, null), 3);
+                }
+                return result;
+            }
+            case 13: {
+                String sanitized = (String) input;
+                Intrinsics.checkNotNullParameter(sanitized, "mark");
+                String sanitized2 = null;
+                // An empty mark skips sanitizing and passes null on. A non-empty mark that
+                // sanitizes to null closes the state without refreshing the profile.
+                if (sanitized.length() != 0) {
+                    sanitized2 = ReactionUtil.sanitizeEmoji(sanitized);
+                    // The state is cleared on both paths.
+                    if (sanitized2 == null) {
+                        ((Q0.X_2) argC).setValue(null);
+                        return unit;
+                    }
+                }
+
+                ((AccountProfileStore) argA).refreshProfile(new DispatchTask4((EmojiStatus) argB, 22, sanitized2));
+                ((Q0.X_2) argC).setValue(null);
+                return unit;
+            }
+            case 14: {
+                // The picked date keeps the time of day from stateA; the picker flag is then set
+                // to false.
+                LocalDate date = (LocalDate) input;
+                Intrinsics.checkNotNullParameter(date, "it");
+                ((Q0.X_2) argB).setValue(date.atTime(((LocalDateTime) argA).toLocalTime()));
+                ((Q0.X_2) argC).setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 15: {
+                z1.V_2 $this$layout = (z1.V_2) input;
+                Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
+                final z1.W_2 mainContent = (z1.W_2) argA;
+                $this$layout.d(mainContent, 0, 0, 0.0F);
+                if (((z1.W_2) argB) != null) {
+                    z1.W_2 actionPill = (z1.W_2) argB;
+                    int v = mainContent.u0(z1.c_2.a);
+                    // Integer.MIN_VALUE is treated as no value, and y falls back to three quarters
+                    // of mainContent.U.
+                    Integer valueOf = v != Integer.MIN_VALUE ? Integer.valueOf(v) : null;
+                    int y = valueOf != null ? valueOf.intValue() : mainContent.U * 3 / 4;
+                    // The pill is centred along T and placed Z(40) above y.
+                    $this$layout.d(actionPill, (mainContent.T - actionPill.T) / 2, y - ((z1.J_2) argC).Z(40.0F), 0.0F);
+                }
+                return unit;
+            }
+            case 16: {
+                B1.N_2 $this$drawWithContent = (B1.N_2) input;
+                Intrinsics.checkNotNullParameter($this$drawWithContent, "$this$drawWithContent");
+                // Content is drawn first so the underlines paint over the text.
+                $this$drawWithContent.a();
+                M1.J_2 textLayoutResult = (M1.J_2) ((Q0.X_2) argB).getValue();
+                if (textLayoutResult != null) {
+                    for (A5.g_2 range : (ArrayList<A5.g_2>) argA) {
+                        A5.f_2 indices = range.iterator();
+                        while (indices.V) {
+                            int i = indices.a();
+                            // Indices at or past the text length are skipped, so a range longer
+                            // than the current text draws only its valid part.
+                            if (i < textLayoutResult.a.a.U.length()) {
+                                i1.c_2 bounds = textLayoutResult.b(i);
+                                long color = ((Palette) argC).colorOf("red");
+                                float bottom = Float.intBitsToFloat((int) (bounds.c() & 0xffffffffL));
+                                // Both ends use the box's bottom edge. Each point packs x in the
+                                // high 32 bits and y in the low 32 bits.
+                                long start = (long) Float.floatToRawIntBits(bounds.a) << 32
+                                        | Float.floatToRawIntBits(bottom) & 0xffffffffL;
+                                float bottomEnd = Float.intBitsToFloat((int) (bounds.c() & 0xffffffffL));
+                                // underline the character's box
+                                l1.d_2.F($this$drawWithContent, color, start,
+                                        (long) Float.floatToRawIntBits(bounds.c) << 32
+                                        | Float.floatToRawIntBits(bottomEnd) & 0xffffffffL,
+                                        $this$drawWithContent.D(1), 0, null, 496);
+                            }
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 17: {
+                w0.h_2 $this$LazyColumn = (w0.h_2) input;
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+                MainViewModel viewModel2 = (MainViewModel) argA;
+                w0.h_2.p($this$LazyColumn, null, new Y0.d_2(new SettingsScreenContent(viewModel2, 26), true, 895230002), 3);
+                w0.h_2.p($this$LazyColumn, null, new Y0.d_2(new SettingsScreenContent(viewModel2, 27), true, -691195685), 3);
+                w0.h_2.p($this$LazyColumn, null, new Y0.d_2(new SettingsScreenContent(viewModel2, 29), true, -996830214), 3);
+                w0.h_2.p($this$LazyColumn, null, new Y0.d_2(new ItemContent(viewModel2, 1), true, -1302464743), 3);
+                w0.h_2.p($this$LazyColumn, null,
+                        new Y0.d_2(new SectionContent5(1, (Q0.X_2) argB, (String) argC), true, -1608099272), 3);
+                w0.h_2.p($this$LazyColumn, null, new Y0.d_2(new ItemContent(viewModel2, 2), true, -1913733801), 3);
+                w0.h_2.p($this$LazyColumn, null, new Y0.d_2(new ItemContent(viewModel2, 3), true, 2075598966), 3);
+                return unit;
+            }
+            case 18: {
+                Function1 onChange = (Function1) argC;
+                String value = (String) input;
+                Intrinsics.checkNotNullParameter(value, "it");
+                VaultEdit edit = (VaultEdit) argA;
+                PassportDraft passport = edit.passport;
+                PassportField field = (PassportField) argB;
+                String formatted = TextFields.format(field.template, value);
+                // Only this field's entry is replaced, with the value formatted by its template.
+                Map map = i5.z_2.j(passport.values, new Pair(field, formatted));
+                onChange.invoke(VaultEdit.copy$default(edit, new PassportDraft(map), null, null, null, false, 61));
+                return unit;
+            }
+            case 19: {
+                Context context = (Context) input;
+                Intrinsics.checkNotNullParameter(context, "c");
+                TextureView view = new TextureView(context);
+                view.setSurfaceTextureListener(new VideoSurfaceListener2((MediaPlayer) argA, (Q0.X_2) argB, (Q0.X_2) argC));
+                return view;
+            }
+            case 20: {
+                i1.b_2 position = (i1.b_2) input;
+                i1.b_2[] corners = new i1.b_2[4];
+                i1.c_2 rect = (i1.c_2) ((Q0.X_2) argB).getValue();
+                long left = Float.floatToRawIntBits(rect.a);
+                float top = rect.b;
+                corners[0] = new i1.b_2(left << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
+                float right = rect.c;
+                long rightBits = Float.floatToRawIntBits(right);
+                i1.b_2 topRight = new i1.b_2(Float.floatToRawIntBits(top) & 0xffffffffL | rightBits << 32);
+                long leftBits = Float.floatToRawIntBits(rect.a);
+                float bottom = rect.d;
+                i1.b_2 bottomLeft = new i1.b_2(leftBits << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
+                long rightBits2 = Float.floatToRawIntBits(right);
+                i1.b_2 bottomRight = new i1.b_2(rightBits2 << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
+                corners[1] = topRight;
+                corners[2] = bottomLeft;
+                corners[3] = bottomRight;
+                Iterable cornerList = i5.n_2.i(corners);
+                ArrayList scaled = new ArrayList<>(i5.o_2.q(cornerList, 10));
+                Iterator iterator = cornerList.iterator();
+                app.input.F_2 node = (app.input.F_2) argC;
+                while (iterator.hasNext()) {
+                    long packed = ((i1.b_2) iterator.next()).a;
+                    // Corner coordinates are multiplied by the two packed int halves of node.r0.
+                    float x = Float.intBitsToFloat((int) (packed >> 32)) * (int) (node.r0 >> 32);
+                    float y = Float.intBitsToFloat((int) (packed & 0xffffffffL)) * (int) (node.r0 & 0xffffffffL);
+                    scaled.add(new i1.b_2((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL));
+                }
+                // index of the corner nearest to the touch
+                A5.f_2 indexIterator = i5.n_2.f(scaled).iterator();
+                Object nearest;
+                if (!indexIterator.V) {
+                    nearest = null;
+                } else {
+                    nearest = indexIterator.next();
+                    if (indexIterator.V) {
+                        float best = i1.b_2.d(i1.b_2.e(((i1.b_2) scaled.get(((Number) nearest).intValue())).a, position.a));
+                        do {
+                            Object candidate = indexIterator.next();
+                            float distance = i1.b_2.d(i1.b_2.e(((i1.b_2) scaled.get(((Number) candidate).intValue())).a, position.a));
+                            // The comparison is strict, so on a tie the earlier corner, in the
+                            // order built above, is kept.
+                            if (Float.compare(best, distance) > 0) {
+                                nearest = candidate;
+                                best = distance;
+                            }
+                        } while (indexIterator.V);
+                    }
+                }
+                // A corner counts only when the touch lies within 44 times node.b(); otherwise -1
+                // is stored.
+                Integer nearestIndex = (Integer) nearest;
+                int selected;
+                if (nearestIndex != null
+                        && i1.b_2.d(i1.b_2.e(((i1.b_2) scaled.get(nearestIndex.intValue())).a, position.a)) < node.b() * 44) {
+                    selected = nearestIndex.intValue();
+                } else {
+                    selected = -1;
+                }
+                ((Ref.IntRef) argA).element = selected;
+                return unit;
+            }
+            case 21: {
+                Context context = (Context) input;
+                Intrinsics.checkNotNullParameter(context, "c");
+                VideoView video = new VideoView(context);
+                video.setVideoPath(((File) argA).getPath());
+                video.setOnPreparedListener(new SeekToStartListener());
+                video.setOnCompletionListener(new PlaybackCompletionListener(1, (Q0.X_2) argB));
+                ((Q0.X_2) argC).setValue(video);
+                return video;
+            }
+            case 22: {
+                UserChannel channel = (UserChannel) input;
+                // The state is closed and the channel id stored before the callback runs.
+                Intrinsics.checkNotNullParameter(channel, "it");
+                ((Q0.X_2) argB).setValue(Boolean.FALSE);
+                ((Q0.X_2) argC).setValue(channel.channelId);
+                ((Function0) argA).invoke();
+                return unit;
+            }
+            case 23: {
+                w0.h_2 $this$LazyColumn = (w0.h_2) input;
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+                final ArrayList favorites = (ArrayList) argB;
+                final Function1 onClick = (Function1) argC;
+                final List groups = (List) argA;
+                // Each section and its header are added only when its list is non-empty.
+                if (!groups.isEmpty()) {
+                    w0.h_2.p($this$LazyColumn, null, ListLambdas.labelLambda, 3);
+                    IdPropertyRef keyRef = IdPropertyRef.instance;
+                    $this$LazyColumn.q(groups.size(),
+                            new ListIndexAccessor(14, groups),
+                            new ListIndexAccessor(groups, 15, false),
+                            new Y0.d_2(new ListItemContent(groups, 3, onClick), true, -632812321));
+                }
+                if (!favorites.isEmpty()) {
+                    w0.h_2.p($this$LazyColumn, null, ListLambdas.iconLambda, 3);
+                    IdPropertyReference keyRef = IdPropertyReference.idProperty;
+                    $this$LazyColumn.q(favorites.size(),
+                            new ListItemHandler(favorites),
+                            new ListItemHandler(13, favorites),
+                            new Y0.d_2(new ListItemContent(favorites, 4, onClick), true, -632812321));
+                }
+                return unit;
+            }
+            case 24: {
+                boolean isMonochrome = (boolean) ((Boolean) input);
+                Long color = null;
+                // Only the low 24 bits of the colour are passed on, dropping the alpha byte. When
+                // not monochrome the colour stays null.
+                if (isMonochrome) {
+                    color = VaultScreens.darkenColor(j1.I_2.F(((Palette) argC).colorOf("deep")) & 0xffffffL);
+                }
+
+                SourceWallpaperChoice newSelection = SourceWallpaperChoice.copy$default(((SourceWallpaperChoice) argB),
+                        "color", 0.0, false, null, color, 14);
+                ((MainViewModel) argA).setWallpaper(newSelection);
+                return unit;
+            }
+            case 25: {
+                final List current = (List) input;
+                Intrinsics.checkNotNullParameter(current, "current");
+                // A new list is built in the same order and the input list is left as it was.
+                // Every folder whose id matches is replaced.
+                final ArrayList destination = new ArrayList<>(i5.o_2.q(current, 10));
+                for (SourceChatFolder folder : (Iterable<SourceChatFolder>) current) {
+                    if (folder.id.equals(((SourceFolderEdit) argA).folder.id)) {
+                        folder = SourceChatFolder.copy$default(folder, (String) argB, null, (String) argC, 13);
+                    }
+                    destination.add(folder);
+                }
+                return destination;
+            }
+            case 26: {
+                int to = (Integer) input;
+                FolderMoveAction move = new FolderMoveAction((SourceChatFolder) argA, to, 6);
+                AppUtilsKt.updateFolders((MainViewModel) argB, (Q0.X_2) argC, move);
+                return unit;
+            }
+            case 27: {
+                float width = (float) ((Float) input);
+                Q0.X_2 mutableState = (Q0.X_2) argB;
+                final SourceFolderDrag drag = (SourceFolderDrag) mutableState.getValue();
+                Object draggedId = null;
+                if (drag != null) {
+                    draggedId = drag.folderId;
+                }
+
+                // Only the folder being dragged updates its snap offset; the width is passed for
+                // both size arguments.
+                if (Intrinsics.areEqual(draggedId, ((SourceChatFolder) argA).id)) {
+                    AppUtilsKt.updateSnapOffset(((r1.a_2) argC), mutableState, width, width);
+                }
+
+                return unit;
+            }
+            case 28: {
+                i1.b_2 position = (i1.b_2) input;
+                ArrayList items = (ArrayList) argA;
+                // With no items nothing is invoked. The index is x divided by the packed width,
+                // times the item count: for example, x 150, width 300 and 4 items gives 2.
+                if (!items.isEmpty()) {
+                    // horizontal touch position mapped to an item index
+                    Integer index = I.k_2.e((int) (Float.intBitsToFloat((int) (position.a >> 32))
+                            / (int) (((app.input.F_2) argB).r0 >> 32) * items.size()), i5.n_2.f(items));
+                    ((Function1) argC).invoke(index);
+                }
+                return unit;
+            }
+            // Reached for every kind without its own case.
+            default: {
+                i1.b_2 position = (i1.b_2) input;
+                app.input.F_2 node = (app.input.F_2) argA;
+                // 12 times node.b() is kept free on each side of the packed width.
+                float usableWidth = (int) (node.r0 >> 32) - node.b() * 24;
+                List entries = (List) argB;
+                float step = usableWidth / i5.n_2.g(entries);
+                // The position is rounded to the nearest step. For example, with a step of 50 and
+                // an offset x of 120, rint(2.4) picks index 2.
+                int index = I.k_2.d((int) (float) Math.rint((Float.intBitsToFloat((int) (position.a >> 32)) - node.b() * 12)
+                        / step), 0, i5.n_2.g(entries));
+                ((Function1) ((Q0.X_2) argC).getValue()).invoke(((Pair) entries.get(index)).getFirst());
+                return unit;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,166 @@
+package app.ui3;
+
+import android.view.View;
+
+import app.chat.AnimationTarget;
+import app.chat.ChannelCommentSummary;
+import app.chat.MuteDuration;
+import app.chat.SourceWallpaperChoice;
+import app.chat.UserChannelPost;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One callback class whose behaviour is chosen by caseId. owner, payload and the argument are cast
+ * to different types in each case, so the objects passed to the constructor must match the case
+ * number used.
+ */
+public final class MultiCaseLambda implements u5.c_2 {
+    public final int caseId;
+    public final Object owner;
+    public final Object payload;
+
+    public MultiCaseLambda(Object obj, int i, Object obj2) {
+        this.caseId = i;
+        this.owner = obj;
+        this.payload = obj2;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        String str;
+        switch (this.caseId) {
+            case 0:
+                J1.k_2 semanticsScope = (J1.k_2) obj;
+                v5.j_2.e(semanticsScope, "$this$semantics");
+                // The send label wins whenever the owner text is non-empty or payload is null.
+                // Only an empty owner text with a non-null payload gives the heart label, picked
+                // by its liked flag.
+                if (((String) this.owner).length() > 0 || ((AnimationTarget) this.payload) == null) {
+                    str = "Отправить";
+                } else {
+                    AnimationTarget animationTarget = (AnimationTarget) this.payload;
+                    str = animationTarget.liked ? "Убрать сердце" : "Поставить сердце";
+                }
+                J1.u_2.g(semanticsScope, str);
+                return h5.p_2.a;
+            case 1:
+                j1.J_2 layerScope = (j1.J_2) obj;
+                v5.j_2.e(layerScope, "$this$graphicsLayer");
+                Q0.c0_2 offset = (Q0.c0_2) this.payload;
+                // Negative offsets are clamped to zero here and in the scale below.
+                layerScope.J(Math.max(0.0f, offset.h()));
+                // Shrinks the layer by up to 12% as the offset grows
+                float min = 1.0f - Math.min(0.12f, Math.max(0.0f, offset.h()) / ((Y1.c_2) this.owner).b() / 2500.0f);
+                // Example: offset 600 with b() = 1 gives 600 / 1 / 2500 = 0.24, capped to 0.12, so
+                // min = 0.88. The same value goes to both p and s.
+                layerScope.p(min);
+                layerScope.s(min);
+                return h5.p_2.a;
+            case 2:
+                w0.h_2 lazyListScope = (w0.h_2) obj;
+                v5.j_2.e(lazyListScope, "$this$LazyColumn");
+                List list = (List) this.owner;
+                Palette palette = (Palette) this.payload;
+                // The empty-state item is added on top of the list items, not instead of them.
+                // With an empty list q() gets count 0 and the footer still follows.
+                if (list.isEmpty()) {
+                    w0.h_2.p(lazyListScope, null, new Y0.d_2(new EmptyStateContent(palette, 1), true, -308025045), 3);
+                }
+                ItemKeySelector keySelector = new ItemKeySelector(0);
+                lazyListScope.q(list.size(), new IndexedKeyLambda(keySelector, list, 20), new ContentTypeLambda(list, 10, false), new Y0.d_2(new d1.b_2(list, 2, palette), true, -632812321));
+                w0.h_2.p(lazyListScope, null, CardNoteModel.footerItem, 3);
+                return h5.p_2.a;
+            case 3:
+                ((SupportJobTracker) this.owner).jobs.remove((F5.z0_2) this.payload);
+                return h5.p_2.a;
+            case 4:
+                ChannelCommentSummary channelCommentSummary = (ChannelCommentSummary) obj;
+                v5.j_2.e(channelCommentSummary, "summary");
+                ChannelScreens.updateItemInState((Q0.X_2) this.payload, ((UserChannelPost) this.owner).postId, new ContentLambda5(4, channelCommentSummary));
+                return h5.p_2.a;
+            case 5:
+                long longValue = ((Long) obj).longValue();
+                int mode = ((Q0.d0_2) this.payload).h();
+                MainViewModel mainViewModel = (MainViewModel) this.owner;
+                SourceWallpaperChoice wallpaper = mainViewModel.getWallpaper();
+                long darkenColor = VaultScreens.darkenColor(longValue);
+                Long primaryColor;
+                Long secondaryColor;
+                String source;
+                int mask;
+                // Mode 2 sets only the secondary color and leaves source null. Any other mode sets
+                // the primary color with source "color". Each mask belongs to its branch's
+                // argument set and must change together with it.
+                if (mode == 2) {
+                    secondaryColor = darkenColor;
+                    primaryColor = null;
+                    source = null;
+                    mask = 15;
+                } else {
+                    primaryColor = darkenColor;
+                    secondaryColor = null;
+                    source = "color";
+                    mask = 22;
+                }
+                mainViewModel.setWallpaper(SourceWallpaperChoice.copy$default(wallpaper, source, 0.0d, false, primaryColor, secondaryColor, mask));
+                return h5.p_2.a;
+            case 6:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                SourceChatFolder sourceChatFolder = (SourceChatFolder) this.owner;
+                // Unchecking clears the selection to null rather than keeping the folder id.
+                String str2 = booleanValue ? sourceChatFolder.id : null;
+                Q0.X_2 mutableState = (Q0.X_2) this.payload;
+                mutableState.setValue(str2);
+                return h5.p_2.a;
+            case 7:
+                ((Map) this.owner).put(((SourceChatFolder) this.payload).id, (Integer) obj);
+                return h5.p_2.a;
+            case 8:
+                z1.r_2 layoutCoordinates = (z1.r_2) obj;
+                v5.j_2.e(layoutCoordinates, "coordinates");
+                i1.c_2 bounds = z1.c0_2.e(layoutCoordinates);
+                boolean visible;
+                // A zero or negative width means not visible without checking height or position.
+                float f4 = bounds.c - bounds.a;
+                if (f4 > 0.0f) {
+                    float f5 = bounds.d - bounds.b;
+                    // Visible when the bounds are non-empty and overlap the view
+                    if (f5 > 0.0f && bounds.d > 0.0f && bounds.c > 0.0f && bounds.b < ((View) this.owner).getHeight() && bounds.a < ((View) this.owner).getWidth()) {
+                        visible = true;
+                    } else {
+                        visible = false;
+                    }
+                } else {
+                    visible = false;
+                }
+                Q0.X_2 mutableState2 = (Q0.X_2) this.payload;
+                mutableState2.setValue(Boolean.valueOf(visible));
+                return h5.p_2.a;
+            case 9:
+                v5.j_2.e((Q0.F_2) obj, "$this$DisposableEffect");
+                // The observer added below is the same instance handed to the returned
+                // ListenerDisposer.
+                R2.c_2 observer = new R2.c_2(8, (SupportJobTracker) this.payload);
+                androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) this.owner;
+                lifecycleOwner.f().k(observer);
+                return new ListenerDisposer(lifecycleOwner, 12, observer);
+            case 10:
+                MuteDuration muteDuration = (MuteDuration) obj;
+                v5.j_2.e(muteDuration, "preset");
+                ((ViewModelHolder) this.owner).host.h(new ActionRunner3((SupportJobTracker) this.payload, 20, muteDuration));
+                return h5.p_2.a;
+            default:
+                float floatValue = ((Float) obj).floatValue();
+                // The callback is read from state at call time, so the latest stored callback is
+                // used.
+                u5.c_2 callback = (u5.c_2) ((Q0.X_2) this.payload).getValue();
+                List options = (List) this.owner;
+                // The slider value is truncated by the int cast, for example 2.9 gives 2, before
+                // being bounded against the options. Unlike the other cases, this one returns
+                // TRUE.
+                callback.h(((h5.i) options.get(I.k_2.d((int) floatValue, 0, i5.n_2.g(options)))).T);
+                return Boolean.TRUE;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui3
+
+import androidx.compose.runtime.MutableState
+import app.chat.ApiUtils
+import app.chat.UserProfile
+import kotlinx.coroutines.delay
+
+/**
+ * All states are reset before the early returns, so a null key or invalid tag leaves nothing
+ * loading or shown.
+ */
+suspend fun NoticeStateCoroutine(key: String?, tag: String, vm: MainViewModel, dataState: MutableState<UserProfile?>, loadingState: MutableState<Boolean>, successState: MutableState<Boolean>, errorState: MutableState<String?>) {
+    dataState.value = null
+    loadingState.value = false
+    successState.value = false
+    errorState.value = null
+    if (key == null) return
+    if (ApiUtils.validateNickError(tag) != null) return
+    // Debounce before querying
+    delay(550)
+    loadingState.value = true
+    try {
+        val res = ApiUtils.findNick(vm.account.scope, tag, key)
+        // Apply the result only if the account has not changed meanwhile
+        if (vm.account.profileRepo.state.value.account == key) {
+            dataState.value = res.first
+            errorState.value = res.second
+            successState.value = true
+        }
+    } finally {
+        // Runs on cancellation too, so a superseded query never leaves loading set.
+        loadingState.value = false
+    }
+}

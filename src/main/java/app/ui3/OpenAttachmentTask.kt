@@ -1,0 +1,46 @@
+package app.ui3
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.webkit.MimeTypeMap
+import androidx.core.content.FileProvider
+import app.chat.ChatMessage
+import app.compose.MutableState
+import java.io.File
+
+// Load an attachment into a file, store it in the state and, when asked,
+// open it in an external viewer.
+class OpenAttachmentTask(
+    private val fileState: MutableState<File?>,
+    private val busyState: MutableState<Boolean>,
+    private val context: Context,
+    private val kind: String,
+    private val request: ChatMessage,
+    private val owner: MainViewModel,
+    private val openAfter: Boolean,
+) {
+    suspend fun run() {
+        try {
+            val file = ChatComposables2.loadInContext(owner, request)
+            // Stored before opening, so the file stays in state even if opening fails.
+            fileState.value = file
+            if (openAfter) {
+                // Authority must match a declared FileProvider, otherwise getUriForFile throws
+                // IllegalArgumentException.
+                val uri: Uri = FileProvider.getUriForFile(context, file, context.packageName + ".files")
+                val mime = MimeTypeMap.getSingleton()
+                    .getMimeTypeFromExtension(file.extension.lowercase()) ?: if (kind == "photo") "image/*" else "*/*"
+                context.startActivity(
+                    Intent.createChooser(
+                        Intent(Intent.ACTION_VIEW).setDataAndType(uri, mime).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION),
+                        "Открыть вложение",
+                    ),
+                )
+            }
+        } finally {
+            // Clears busy on success, failure or cancellation; exceptions still propagate.
+            busyState.value = false
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui3;
+
+import app.chat.BotCard;
+import app.chat.OwnerOperation;
+import java.time.format.DateTimeFormatter;
+
+/**
+ * Applies a pending bot request's target to the shared state. There is no suspension point, so p
+ * always finishes in one pass.
+ */
+public final class OperationCoroutine2 extends n5.i implements u5.e_2 {
+    public final BotCard renderSuiteSection;
+    public final PollSession title;
+    public final Q0.X_2 viewModel;
+
+    public OperationCoroutine2(PollSession pollSession, BotCard botCard, Q0.X_2 mutableState, l5.c_2 continuation) {
+        super(2, continuation);
+        this.title = pollSession;
+        this.renderSuiteSection = botCard;
+        this.viewModel = mutableState;
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        // Each call builds a new instance through n and runs p with unit.
+        OperationCoroutine2 coroutine = (OperationCoroutine2) n((F5.C_2) scope, (l5.c_2) continuation);
+        h5.p_2 unit = h5.p_2.a;
+        coroutine.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final l5.c_2 n(Object scope, l5.c_2 continuation) {
+        return new OperationCoroutine2(this.title, this.renderSuiteSection, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
+        l4.c0_2.c(result);
+        PollSession pollSession = this.title;
+        String id = this.renderSuiteSection.id;
+        OwnerOperation ownerOperation = pollSession.operation;
+        v5.j_2.e(ownerOperation, "operation");
+        // The pending request is consumed; its target is used only if it matches this operation and bot.
+        BotRequest botRequest = ChannelControls.pendingRequest;
+        BotRequest botRequest2 = null;
+        BotSetupTarget target = null;
+        // The slot is cleared before checkActive and before the match test. A request that does
+        // not match is dropped, not kept for a later run.
+        ChannelControls.pendingRequest = null;
+        pollSession.checkActive();
+        if (botRequest != null) {
+            if (v5.j_2.a(botRequest.operation, ownerOperation) && botRequest.bot.equals(id)) {
+                botRequest2 = botRequest;
+            }
+            if (botRequest2 != null) {
+                target = botRequest2.target;
+            }
+        }
+        // With no target the state keeps its previous value.
+        if (target != null) {
+            DateTimeFormatter formatter = ChatUi.dayMonthFormatter;
+            this.viewModel.setValue(target);
+        }
+        return h5.p_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui3
+
+import kotlinx.coroutines.CoroutineScope
+import app.chat.ContactsSync
+import app.chat.PersonRepository
+import androidx.compose.runtime.MutableState
+
+/**
+ * Загружает список людей (при ошибке — пустой), публикует его в [resultState]
+ * и затем по очереди обновляет [store].
+ */
+class PageLoader(
+    val store: ContactsSync,
+    val context: MainViewModel,
+    val resultState: MutableState<List<Person>>,
+) {
+
+    suspend fun run(scope: CoroutineScope) {
+        val res = runCatching {
+            PersonRepository(context.account).fetchPeople()
+        }
+        // A failed fetch publishes an empty list instead of throwing, so the store updates below
+        // still run.
+        val list = res.getOrDefault(emptyList())
+        resultState.value = list
+        // These run one after another, after the list is published. Contact loading shows no
+        // errors.
+        store.loadContacts(showErrors = false)
+        store.refreshBlockList()
+        store.syncContacts()
+    }
+}

@@ -1,0 +1,144 @@
+package app.ui3;
+
+import androidx.compose.foundation.layout.FillElement;
+import h5.Unit;
+import java.util.List;
+import u5.Function1;
+import u5.Function4;
+import v5.Intrinsics;
+
+/**
+ * Page body for HorizontalPager. page indexes cards directly, so a page at or beyond cards.size()
+ * throws IndexOutOfBoundsException. Three nodes are opened here (outer box, column, icon box), and
+ * each one follows the same e0 sequence.
+ */
+public final class PagerCardContent implements Function4 {
+    public final List cards;
+    public final boolean useAlternateLabels;
+    public final Palette strings;
+
+    public PagerCardContent(List cards, boolean useAlternateLabels, Palette strings) {
+        this.cards = cards;
+        this.useAlternateLabels = useAlternateLabels;
+        this.strings = strings;
+    }
+
+    @Override
+    public final Object invoke(Object pagerScope, Object pageArg, Object composerArg, Object changedArg) {
+        z0.t_2 pager = (z0.t_2) pagerScope;
+        int page = ((Number) pageArg).intValue();
+        Q0.o_2 composer = (Q0.o_2) composerArg;
+        ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(pager, "$this$HorizontalPager");
+        IntroductionPage card = (IntroductionPage) this.cards.get(page);
+        c1.o_2 modifier = c1.o_2.T;
+        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+        c1.j_2 alignment = c1.c_2.X;
+
+        // outer box filling the page
+        z1.H_2 boxPolicy = u0.s_2.d(alignment, false);
+        int boxHash = composer.P;
+        Q0.j0_2 boxLocals = composer.n();
+        c1.r_2 boxModifier = c1.a_2.c(composer, fillMaxSize);
+        // The factory and the setter handles below are looked up once and reused for all three
+        // nodes.
+        B1.l_2.b.getClass();
+        B1.j_2 factory = B1.k_2.b;
+        composer.e0();
+        if (composer.O) {
+            composer.m(factory);
+        } else {
+            composer.o0();
+        }
+        B1.i setMeasurePolicy = B1.k_2.f;
+        Q0.b_2.G(composer, boxPolicy, setMeasurePolicy);
+        B1.i setLocals = B1.k_2.e;
+        Q0.b_2.G(composer, boxLocals, setLocals);
+        B1.i setHash = B1.k_2.g;
+        // The hash is written for a node when O is set or when the value from O() differs from the
+        // current hash.
+        if (composer.O || !Intrinsics.areEqual(composer.O(), boxHash)) {
+            W.S_2.v(boxHash, composer, boxHash, setHash);
+        }
+        B1.i setModifier = B1.k_2.d;
+        Q0.b_2.G(composer, boxModifier, setModifier);
+
+        // scrollable, horizontally centered column
+        c1.r_2 scrollModifier = l4.f5_2.d(androidx.compose.foundation.layout.d_2.v(modifier, 0.0F, 420, 1), l4.f5_2.c(composer), true);
+        float spacing = 12;
+        c1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.p(scrollModifier, 0.0F, spacing, 1);
+        c1.h_2 horizontalAlignment = c1.c_2.g0;
+        u0.d_2 arrangement = u0.m_2.a;
+        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(spacing), horizontalAlignment, composer, 54);
+        int columnHash = composer.P;
+        Q0.j0_2 columnLocals = composer.n();
+        c1.r_2 columnMaterialized = c1.a_2.c(composer, columnModifier);
+        composer.e0();
+        if (composer.O) {
+            composer.m(factory);
+        } else {
+            composer.o0();
+        }
+        Q0.b_2.G(composer, columnPolicy, setMeasurePolicy);
+        Q0.b_2.G(composer, columnLocals, setLocals);
+        if (composer.O || !Intrinsics.areEqual(composer.O(), columnHash)) {
+            W.S_2.v(columnHash, composer, columnHash, setHash);
+        }
+        Q0.b_2.G(composer, columnMaterialized, setModifier);
+
+        // tinted box around the card's icon
+        c1.r_2 iconBoxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 96),
+                j1.r_2.c(0.15F, card.tone.resolve(composer)), C0.e_2.a);
+        z1.H_2 iconPolicy = u0.s_2.d(alignment, false);
+        int iconHash = composer.P;
+        Q0.j0_2 iconLocals = composer.n();
+        c1.r_2 iconMaterialized = c1.a_2.c(composer, iconBoxModifier);
+        composer.e0();
+        if (composer.O) {
+            composer.m(factory);
+        } else {
+            composer.o0();
+        }
+        Q0.b_2.G(composer, iconPolicy, setMeasurePolicy);
+        Q0.b_2.G(composer, iconLocals, setLocals);
+        if (composer.O || !Intrinsics.areEqual(composer.O(), iconHash)) {
+            W.S_2.v(iconHash, composer, iconHash, setHash);
+        }
+        Q0.b_2.G(composer, iconMaterialized, setModifier);
+        long color = card.tone.resolve(composer);
+        ArchivePullComponents.showIconLabel(card.symbol, 54, null, color, null, composer, 48, 20);
+        // Each of the three e0() calls pairs with one q(true). This one follows the icon box, and
+        // the last two follow the column and the outer box. Keep the count matched if nesting
+        // changes.
+        composer.q(true);
+
+        boolean alternate = this.useAlternateLabels;
+        // The single flag selects the English variants for both the title and the subtitle.
+        String title = alternate ? card.englishTitle : card.title;
+        composer.a0(1849434622);
+        Object remembered = composer.O();
+        // The semantics action has no keys. It is created only while the slot still holds the
+        // sentinel, and then it is reused.
+        if (remembered == Q0.k_2.a) {
+            remembered = new SemanticsActions(10);
+            composer.l0(remembered);
+        }
+        Function1 semantics = (Function1) remembered;
+        composer.q(false);
+        c1.r_2 titleModifier = J1.m_2.b(modifier, false, semantics);
+        // The title uses size 28. The subtitle below uses size 15 with a line height of 21.
+        long titleSize = W4.a_2.c(28);
+        Q1.t_2 titleWeight = Q1.t_2.Z;
+        Palette palette = this.strings;
+        M0.z3_2.b(title, titleModifier, palette.getColor("text"), titleSize, titleWeight, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, null, composer,
+                199680, 0, 130512);
+        String subtitle = alternate ? card.englishSubtitle : card.subtitle;
+        long subtitleSize = W4.a_2.c(15);
+        long lineHeight = W4.a_2.c(21);
+        M0.z3_2.b(subtitle, null, palette.getColor("muted"), subtitleSize, null, null, 0L, null, new X1.k_2(3), lineHeight, 0, false, 0, 0, null, null, composer,
+                3072, 6, 129522);
+        composer.q(true);
+        composer.q(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,179 @@
+package app.ui3;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One class serves five roles chosen by kind. Both color and state are read differently in each
+ * branch.
+ */
+public final class PaintCallback implements u5.c_2 {
+    public final int kind;
+    public final long color;
+    public final Object state;
+
+    public PaintCallback(long color, Q0.X_2 state, int kind) {
+        this.kind = kind;
+        this.color = color;
+        this.state = state;
+    }
+
+    public PaintCallback(Object state, long color, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.color = color;
+    }
+
+    @Override
+    public final Object h(Object o) {
+        // In kinds 1 and 3 the color field holds a start timestamp, not a color.
+        long base = this.color;
+        float value = 0.0F;
+        h5.p_2 result = h5.p_2.a;
+        Object state = this.state;
+        switch (this.kind) {
+            case 0:
+                {
+                    l1.d_2 drawScope = (l1.d_2) o;
+                    v5.j_2.e(drawScope, "$this$drawBehind");
+                    long size = drawScope.c();
+                    Y1.m_2 layoutDirection = drawScope.getLayoutDirection();
+                    // The object built from state for this size and layout direction is drawn in
+                    // this.color.
+                    j1.I_2.p(drawScope,
+                            ((C0.d_2) state).i(size, layoutDirection, drawScope),
+                            this.color, null, 60);
+                    return result;
+                }
+            case 1:
+                {
+                    // Elapsed nanoseconds become seconds. For example, 1,500,000,000 past base
+                    // gives 1.5.
+                    double seconds = ((Long) o - base) / 1e9;
+                    Q0.b0_2 setting = (Q0.b0_2) state;
+                    setting.i(seconds);
+                    return result;
+                }
+            case 2:
+                {
+                    l1.d_2 drawScope = (l1.d_2) o;
+                    v5.j_2.e(drawScope, "$this$Canvas");
+                    List list = (List) state;
+                    double min = i5.m_2.Y(list);
+                    // Span has a floor of 1e-9 so that a series whose values are all equal still
+                    // divides safely.
+                    double span = java.lang.Math.max(i5.m_2.W(list) - min, 1e-9);
+                    // Width is in the high 32 bits of the size and height in the low 32 bits. For
+                    // example, 5 points across 400 px gives stepX 100.
+                    float stepX = Float.intBitsToFloat((int) (drawScope.c() >> 32)) / (list.size() - 1);
+                    // Filled area under the chart line
+                    j1.g_2 path = j1.j_2.a();
+                    // The fill starts at bottom-left so that closing at bottom-right encloses the
+                    // area under the line.
+                    path.i(0.0f, Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)));
+                    A5.f_2 it = i5.n_2.f(list).iterator();
+                    while (it.V) {
+                        int index = it.a();
+                        path.h(Float.intBitsToFloat((int) (ChartGeometry.pointOffset(stepX, drawScope, list, min, span, index) >> 32)), Float.intBitsToFloat((int) (ChartGeometry.pointOffset(stepX, drawScope, list, min, span, index) & 0xffffffffL)));
+                    }
+                    path.h(Float.intBitsToFloat((int) (drawScope.c() >> 32)), Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)));
+                    path.e();
+                    j1.r_2[] colors = new j1.r_2[2];
+                    long lineColor = this.color;
+                    // The gradient fades from 22% alpha of the line color at the top to fully
+                    // transparent.
+                    long topColor = j1.r_2.c(0.22f, lineColor);
+                    colors[0] = new j1.r_2(topColor);
+                    long bottomColor = j1.r_2.c(0.0f, lineColor);
+                    colors[1] = new j1.r_2(bottomColor);
+                    l1.d_2.i0(drawScope, path, S3.g_2.o(i5.n_2.i(colors), 0.0f, 0.0f, 14), 0.0f, null, 0, 60);
+                    // Chart line through all points
+                    j1.g_2 line = j1.j_2.a();
+                    // The stroke starts at point 0. The loop below then adds the remaining indices
+                    // in order.
+                    line.i(Float.intBitsToFloat((int) (ChartGeometry.pointOffset(stepX, drawScope, list, min, span, 0) >> 32)), Float.intBitsToFloat((int) (ChartGeometry.pointOffset(stepX, drawScope, list, min, span, 0) & 0xffffffffL)));
+                    Iterator iterator = i5.m_2.G(i5.n_2.f(list), 1).iterator();
+                    while (iterator.hasNext()) {
+                        int intValue = ((Number) iterator.next()).intValue();
+                        line.h(Float.intBitsToFloat((int) (ChartGeometry.pointOffset(stepX, drawScope, list, min, span, intValue) >> 32)), Float.intBitsToFloat((int) (ChartGeometry.pointOffset(stepX, drawScope, list, min, span, intValue) & 0xffffffffL)));
+                    }
+                    l1.d_2.G0(drawScope, line, lineColor, 0.0f, new l1.h_2(drawScope.D((float) 1.8), 0.0f, 1, 1, null, 18), 52);
+                    return result;
+                }
+            case 3:
+                {
+                    // This cycles from 0 to 1 every 2.4 s. For example, 3.6 s elapsed gives a
+                    // phase of 0.5.
+                    float phase = ((Long) o - base) % 2400000000L / 2.4e9f;
+                    D5.n_2 pattern = TextPatterns.PII_PATTERN;
+                    Q0.c0_2 state2 = (Q0.c0_2) state;
+                    state2.i(phase);
+                    return result;
+                }
+            case 4:
+                {
+                    l1.d_2 drawScope = (l1.d_2) o;
+                    v5.j_2.e(drawScope, "$this$Canvas");
+                    n0.I_2 anim = (n0.I_2) state;
+                    // With no animation the value stays 0, so both hands keep their start angles.
+                    if (anim != null) {
+                        value = ((Number) anim.W.getValue()).floatValue();
+                    }
+                    // The first angle turns six times over the progress range 0 to 1. The second
+                    // turns once, starting π/3 (60°) ahead.
+                    double hourAngle = 12 * value * java.lang.Math.PI;
+                    double minuteAngle = value * 2 * java.lang.Math.PI + 1.0471975511965976;
+                    float px1 = drawScope.D((float) 0.9);
+                    float radius = drawScope.D((float) 4.4);
+                    float strokeWidth;
+                    l1.h_2 stroke = new l1.h_2(strokeWidth = px1, 0.0f, 0, 0, null, 30);
+                    long strokeColor = this.color;
+                    l1.d_2.r(drawScope, strokeColor, radius, 0L, stroke, 108);
+                    long handCenter = drawScope.c0();
+                    long tailCenter = drawScope.c0();
+                    float sin1 = (float) java.lang.Math.sin(minuteAngle);
+                    float tailLength = (float) 2.1;
+                    // dx = len·sin and dy = −len·cos, so angle 0 points straight up on a y-down
+                    // canvas.
+                    float dx1 = drawScope.D(tailLength) * sin1;
+                    float negCos1 = -(float) java.lang.Math.cos(minuteAngle);
+                    float dy1 = drawScope.D(tailLength) * negCos1;
+                    long packed1 = Float.floatToRawIntBits(dx1);
+                    // The offset is packed with x in the high 32 bits and y in the low 32 bits,
+                    // matching the size layout.
+                    l1.d_2.F(drawScope, strokeColor, handCenter, i1.b_2.f(tailCenter, Float.floatToRawIntBits(dy1) & 0xffffffffL | packed1 << 32), strokeWidth, 1, null, 480);
+                    long hourCenter = drawScope.c0();
+                    long hourTail = drawScope.c0();
+                    float sin2 = (float) java.lang.Math.sin(hourAngle);
+                    float hourLength = (float) 3.1;
+                    float dx2 = drawScope.D(hourLength) * sin2;
+                    float negCos2 = -(float) java.lang.Math.cos(hourAngle);
+                    float dy2 = drawScope.D(hourLength) * negCos2;
+                    long packed2 = Float.floatToRawIntBits(dx2);
+                    l1.d_2.F(drawScope, strokeColor, hourCenter, i1.b_2.f(hourTail, Float.floatToRawIntBits(dy2) & 0xffffffffL | packed2 << 32), strokeWidth, 1, null, 480);
+                    return result;
+                }
+            default:
+                {
+                    B1.N_2 contentScope = (B1.N_2) o;
+                    v5.j_2.e(contentScope, "$this$drawWithContent");
+                    // Content is drawn first so that the line paints over it.
+                    contentScope.a();
+                    TranscriptSettings settings = (TranscriptSettings) state;
+                    if (settings.removeFillers) {
+                        l1.d_2 drawScope = contentScope.T;
+                        // The line spans the full width at 54% of the height. For example, a
+                        // height of 20 puts it at y 10.8.
+                        float shadowX = Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)) * 0.54f;
+                        float shadowOffsetY = Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)) * 0.54f;
+                        long offsetA = ((long) Float.floatToRawIntBits(0.0f)) << 32 | (Float.floatToRawIntBits(shadowX) & 0xffffffffL);
+                        long offsetB = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.c() >> 32)))) << 32
+                                | (Float.floatToRawIntBits(shadowOffsetY) & 0xffffffffL);
+                        float radius = contentScope.D((float) 1.2);
+                        l1.d_2.F(contentScope, this.color, offsetA, offsetB, radius, 0, null, 496);
+                    }
+                    return result;
+                }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui3;
+
+import app.chat.ChatRoom;
+
+/**
+ * Coroutine body that puts a cached hint into the text field once the matching room is shown.
+ */
+public final class PendingCallCleanup extends n5.i implements u5.e_2 {
+  public final ChatRoom room;
+  public final String newText;
+  public final Q0.X_2 textState;
+
+  public PendingCallCleanup(ChatRoom chatRoom, String str, Q0.X_2 mutableState, l5.c_2 continuation) {
+    super(2, continuation);
+    this.room = chatRoom;
+    this.newText = str;
+    this.textState = mutableState;
+  }
+
+  @Override
+  public final Object g(Object obj, Object obj2) {
+    PendingCallCleanup cleanup = (PendingCallCleanup) n((F5.C_2) obj, (l5.c_2) obj2);
+    h5.p_2 unit = h5.p_2.a;
+    cleanup.p(unit);
+    return unit;
+  }
+
+  @Override
+  public final l5.c_2 n(Object obj, l5.c_2 continuation) {
+    // Each continuation gets a fresh instance carrying the same room, text and state.
+    return new PendingCallCleanup(this.room, this.newText, this.textState, continuation);
+  }
+
+  @Override
+  public final Object p(Object obj) {
+    m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
+    l4.c0_2.c(obj);
+    // Acts only when the cached label is this room's id. The hint is applied only when D5.p_2.K
+    // holds for newText.
+    if (v5.j_2.a(ArchivePullComponents.cachedLabel, this.room.id)) {
+      String str = ArchivePullComponents.archiveHint;
+      if (str != null && D5.p_2.K(this.newText)) {
+        AttachmentRailKt.setTextValue(this.textState, str);
+      }
+      // Both fields are cleared after any match, even if the hint was not applied, so a hint is
+      // consumed at most once.
+      ArchivePullComponents.cachedLabel = null;
+      ArchivePullComponents.archiveHint = null;
+    }
+    return h5.p_2.a;
+  }
+}

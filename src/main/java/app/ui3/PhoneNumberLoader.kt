@@ -1,0 +1,33 @@
+package app.ui3
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import app.chat.Person
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.regex.Pattern
+
+private suspend fun PhoneNumberLoader(
+    phoneHolder: Person,
+    context: Context,
+    uri: Uri,
+    phoneState: MutableState<Pair<String?, String>?>,
+    onResult: (Person) -> Unit
+) {
+    // A null result or an empty number ends without calling onResult.
+    val result = withContext(Dispatchers.IO) { ContactLoader(context, uri, null) } ?: return
+    val value = result.second
+    if (value.isEmpty()) return
+    val previous = phoneHolder.phone
+    // Compare only digits and '+' of the stored number
+    val samePhone = previous == null || Pattern.compile("[^+\\d]").matcher(previous).replaceAll("") == value
+    if (!samePhone) {
+        // For a different number, the pair is published to phoneState and the person is left
+        // unchanged.
+        phoneState.value = result
+    } else {
+        val name = result.first
+        onResult(phoneHolder.copyAndApply(EffectHandler2(false, phoneHolder, value, name, 4)))
+    }
+}

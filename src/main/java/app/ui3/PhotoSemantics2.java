@@ -1,0 +1,24 @@
+package app.ui3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PhotoSemantics2 implements Function1 {
+    public final int photoIndex;
+    public final boolean isSelected;
+
+    public PhotoSemantics2(int photoIndex, boolean isSelected) {
+        this.photoIndex = photoIndex;
+        this.isSelected = isSelected;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        J1.k_2 semanticsScope = (J1.k_2) receiver;
+        v5.j_2.e(semanticsScope, "$this$semantics");
+        // photoIndex is zero-based, so the label counts from one. photoIndex 0 yields the label
+        // followed by " 1".
+        J1.u_2.g(semanticsScope, LabelText.label("Фото", this.isSelected) + " " + (this.photoIndex + 1));
+        return Unit.INSTANCE;
+    }
+}

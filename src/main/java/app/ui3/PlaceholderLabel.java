@@ -1,0 +1,168 @@
+package app.ui3;
+
+/**
+ * Wraps a text field: it shows a dim placeholder while the text in $role is empty, then draws the
+ * field itself. Kinds 0 and 1 differ in alignment, padding, text and size.
+ */
+public final class PlaceholderLabel implements u5.f_2 {
+    public final Q0.X_2 $role;
+    public final int $kind;
+    public final Palette $onMarkReadClick;
+    public final String $side;
+
+    /**
+     * Kind 0 uses $side only to choose between two fixed placeholders, so its own text is never
+     * shown.
+     */
+    public PlaceholderLabel(String str, Palette palette, Q0.X_2 mutableState) {
+        this.$kind = 0;
+        this.$side = str;
+        this.$onMarkReadClick = palette;
+        this.$role = mutableState;
+    }
+
+    /**
+     * Kind 1 shows $side itself as the placeholder.
+     */
+    public PlaceholderLabel(Palette palette, String str, Q0.X_2 mutableState) {
+        this.$kind = 1;
+        this.$onMarkReadClick = palette;
+        this.$side = str;
+        this.$role = mutableState;
+    }
+
+    @Override
+    public final Object f(Object inner, Object composer, Object changed) {
+        int $dirtyValue;
+        int SkippedGroup;
+        u5.e_2 function2 = (u5.e_2) inner;
+        Q0.o_2 composer2 = (Q0.o_2) composer;
+        int changed2 = ((Number) changed).intValue();
+        switch ($kind) {
+            case 0:
+                v5.j_2.e(function2, "inner");
+                $dirtyValue = changed2;
+                // When the caller passed no state for the field lambda (bits 2 and 4 clear), 4
+                // marks it as changed and 2 marks it as unchanged.
+                if ((changed2 & 6) == 0) {
+                    if (composer2.j(function2)) {
+                        SkippedGroup = 4;
+                    } else {
+                        SkippedGroup = 2;
+                    }
+                    $dirtyValue = changed2 | SkippedGroup;
+                }
+                // The pass is skipped only when the lambda is unchanged, bit 1 is clear and D()
+                // holds. Then neither the placeholder nor the field is emitted.
+                if (($dirtyValue & 19) == 18 && composer2.D()) {
+                    composer2.U();
+                    break;
+                } else {
+                    c1.o_2 modifierCompanion = c1.o_2.T;
+                    z1.H_2 measurePolicyD = u0.s_2.d(c1.c_2.T, false);
+                    int iHashCode = composer2.P;
+                    Q0.j0_2 locals0 = composer2.n();
+                    c1.r_2 modifierC = c1.a_2.c(composer2, modifierCompanion);
+                    B1.l_2.b.getClass();
+                    B1.j_2 composeUiNodeFactory = B1.k_2.b;
+                    composer2.e0();
+                    if (composer2.O) {
+                        composer2.m(composeUiNodeFactory);
+                    } else {
+                        composer2.o0();
+                    }
+                    Q0.b_2.G(composer2, measurePolicyD, B1.k_2.f);
+                    Q0.b_2.G(composer2, locals0, B1.k_2.e);
+                    B1.i setter = B1.k_2.g;
+                    // The hash is written when O is set or the stored value differs from
+                    // iHashCode, and left alone otherwise.
+                    if (composer2.O || !v5.j_2.a(composer2.O(),
+                            Integer.valueOf(iHashCode))) {
+                        W.S_2.v(iHashCode, composer2, iHashCode, setter);
+                    }
+                    Q0.b_2.G(composer2, modifierC, B1.k_2.d);
+                    composer2.a0(1388988475);
+                    // This is checked on every pass, so the placeholder disappears as soon as the
+                    // state holds any character, whitespace included.
+                    if (((String) this.$role.getValue()).length() == 0) {
+                        String str = this.$side;
+                        // A null $side selects the first literal. Any non-null value, even an
+                        // empty string, selects the second.
+                        if (str == null) {
+                            str = "Новый пост…";
+                        } else {
+                            str = "Подпись к фото…";
+                        }
+                        Q1.t_2 fontWeight = Q1.t_2.X;
+                        v5.j_2.e(fontWeight, "weight");
+                        Q1.l_2 fontFamily = AppThemeKt.cardShapes;
+                        // The kind 0 placeholder uses 15 here, and kind 1 uses 14.5.
+                        long fontSize = W4.a_2.d(15.0f, 4294967296L);
+                        M1.N_2 textStyle2E = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, new M1.z_2(), null, 0, 16252889);
+                        M0.z3_2.b(str, null,
+                                this.$onMarkReadClick.color("dim"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2E, composer2, 0, 0, 65530);
+                    }
+                    composer2.q(false);
+                    // The field is drawn after the placeholder in the same box, so it sits on top
+                    // of it. Only bits 2, 4 and 8 of the flags are passed along.
+                    C1.Y_2.q($dirtyValue & 14, function2, composer2, composer2, true);
+                }
+                break;
+            default:
+                v5.j_2.e(function2, "field");
+                $dirtyValue = changed2;
+                if ((changed2 & 6) == 0) {
+                    if (composer2.j(function2)) {
+                        SkippedGroup = 4;
+                    } else {
+                        SkippedGroup = 2;
+                    }
+                    $dirtyValue = changed2 | SkippedGroup;
+                }
+                if (($dirtyValue & 19) == 18 && composer2.D()) {
+                    composer2.U();
+                    break;
+                } else {
+                    c1.r_2 modifier2P = androidx.compose.foundation.layout.a_2.p(c1.o_2.T, 10, 0.0f, 2);
+                    z1.H_2 measurePolicyD2 = u0.s_2.d(c1.c_2.W, false);
+                    int iHashCode2 = composer2.P;
+                    Q0.j0_2 locals02 = composer2.n();
+                    c1.r_2 modifierC2 = c1.a_2.c(composer2, modifier2P);
+                    B1.l_2.b.getClass();
+                    B1.j_2 composeUiNodeFactory2 = B1.k_2.b;
+                    composer2.e0();
+                    if (composer2.O) {
+                        composer2.m(composeUiNodeFactory2);
+                    } else {
+                        composer2.o0();
+                    }
+                    Q0.b_2.G(composer2, measurePolicyD2, B1.k_2.f);
+                    Q0.b_2.G(composer2, locals02, B1.k_2.e);
+                    B1.i setter2 = B1.k_2.g;
+                    if (composer2.O || !v5.j_2.a(composer2.O(),
+                            Integer.valueOf(iHashCode2))) {
+                        W.S_2.v(iHashCode2, composer2, iHashCode2, setter2);
+                    }
+                    Q0.b_2.G(composer2, modifierC2, B1.k_2.d);
+                    // Each kind opens the placeholder group with its own key, paired with the
+                    // q(false) after the text.
+                    composer2.a0(-452286107);
+                    if (((String) this.$role.getValue()).length() == 0) {
+                        Q1.t_2 fontWeight2 = Q1.t_2.X;
+                        v5.j_2.e(fontWeight2, "weight");
+                        Q1.l_2 fontFamily2 = AppThemeKt.cardShapes;
+                        long fontSize2 = W4.a_2.d(14.5f, 4294967296L);
+                        M1.N_2 textStyle2E2 = new M1.N_2(0L, fontSize2, fontWeight2, null, fontFamily2, 0L, null, 0, 0L, new M1.z_2(), null, 0, 16252889);
+                        long dimColor = this.$onMarkReadClick.color("dim");
+                        // $side is passed as it is, and kind 1 has no fallback text.
+                        M0.z3_2.b(this.$side,
+                                null, dimColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2E2, composer2, 0, 0, 65530);
+                    }
+                    composer2.q(false);
+                    C1.Y_2.q($dirtyValue & 14, function2, composer2, composer2, true);
+                }
+                break;
+        }
+        return h5.p_2.a;
+    }
+}

@@ -1,0 +1,137 @@
+package app.ui3;
+
+import androidx.compose.foundation.layout.a_2;
+import c1.ModifierCompanion;
+import c1.Modifier2;
+import D0.TextComposables;
+import h5.Unit;
+import M1.TextDecoration;
+import M1.TextStyle2;
+import Q0.Composer;
+import Q0.ComposerCompanion;
+import Q0.MutableState;
+import Q1.FontWeight;
+import Q1.FontFamily;
+import W4.ConversationKey;
+import j1.Color2;
+import u5.Function0;
+import u5.Function2;
+import v5.Intrinsics;
+import java.util.Iterator;
+
+/**
+ * Composable lambdas that list every playback speed as a menu item. Id 0 shows only the items; ids
+ * 1 and 2 add a header first. They differ in what keys the remembered click action.
+ */
+public final class PlaybackSpeedContent implements Function2 {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ MutableState f$0;
+    public final /* synthetic */ VideoPlayerState f$1;
+
+    public /* synthetic */ PlaybackSpeedContent(MutableState mutableState, VideoPlayerState videoPlayerState) {
+        this.$r8$classId = 0;
+        this.f$0 = mutableState;
+        this.f$1 = videoPlayerState;
+    }
+
+    public /* synthetic */ PlaybackSpeedContent(VideoPlayerState videoPlayerState, MutableState mutableState, int i) {
+        this.$r8$classId = i;
+        this.f$1 = videoPlayerState;
+        this.f$0 = mutableState;
+    }
+
+    @Override // u5.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$r8$classId) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // In the low two bits of the changed flags, the value 2 means no parameter
+                // changed; if the composer also allows skipping, the previous output is reused.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Iterator it = VideoComposables.playbackSpeeds.iterator();
+                    while (it.hasNext()) {
+                        float fFloatValue = ((Number) it.next()).floatValue();
+                        String strFormatPlaybackSpeed = VideoComposables.formatPlaybackSpeed(fFloatValue);
+                        // Each item sits in its own replaceable group, so the start must always be
+                        // matched by the endGroup below.
+                        composer.startReplaceableGroup(-1746271574);
+                        MutableState mutableState = this.f$0;
+                        // The click action is rebuilt only when the state, the player or the speed
+                        // changes, so items keep the same instance across recompositions.
+                        boolean zChanged = composer.changed(mutableState) | composer.changedInstance(this.f$1) | composer.changed(fFloatValue);
+                        Object objRememberedValue = composer.rememberedValue();
+                        if (zChanged || objRememberedValue == ComposerCompanion.Empty) {
+                            objRememberedValue = new HideAfterDelayAction(this.f$1, fFloatValue, mutableState, 0);
+                            composer.updateRememberedValue(objRememberedValue);
+                        }
+                        composer.endGroup(false);
+                        // The item is marked selected only on exact float equality with the
+                        // current speed; a speed not in playbackSpeeds highlights nothing.
+                        SourceMenu.SourceMenuItem(strFormatPlaybackSpeed, (Function0) objRememberedValue, null, false, false, this.f$1.playbackSpeed.getValue() == fFloatValue, false, null, false, false, false, composer, 0, 0, 2012);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    Modifier2 modifierPadding = a_2.q(ModifierCompanion.instance, 24, 4, 20, 6);
+                    FontWeight fontWeightNormal = FontWeight.Normal;
+                    Intrinsics.checkNotNullParameter(fontWeightNormal, "weight");
+                    FontFamily fontFamily = ThemeLocals.fontFamily;
+                    long jPack = ConversationKey.pack(13.0F, 4294967296L);
+                    TextComposables.Text("Скорость воспроизведения", modifierPadding, TextStyle2.merge(new TextStyle2(0L, jPack, fontWeightNormal, null, fontFamily, 0L, null, 0, 0L, new TextDecoration(), null, 0, 16252889), Color2.withAlpha(0.55f, Color2.black), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0, composer2, 6, 1016);
+                    Iterator it2 = VideoComposables.playbackSpeeds.iterator();
+                    while (it2.hasNext()) {
+                        float fFloatValue2 = ((Number) it2.next()).floatValue();
+                        String strFormatPlaybackSpeed2 = VideoComposables.formatPlaybackSpeed(fFloatValue2);
+                        composer2.startReplaceableGroup(-1746271574);
+                        // Here f$0 is not a key, so the remembered action keeps the MutableState
+                        // it was first built with until the player or the speed changes.
+                        boolean zChanged2 = composer2.changedInstance(this.f$1) | composer2.changed(fFloatValue2);
+                        Object objRememberedValue2 = composer2.rememberedValue();
+                        if (zChanged2 || objRememberedValue2 == ComposerCompanion.Empty) {
+                            // The last argument is this case's id, so each menu builds its own
+                            // variant of the action.
+                            objRememberedValue2 = new HideAfterDelayAction(this.f$1, fFloatValue2, this.f$0, 1);
+                            composer2.updateRememberedValue(objRememberedValue2);
+                        }
+                        composer2.endGroup(false);
+                        SourceMenu.SourceMenuItem(strFormatPlaybackSpeed2, (Function0) objRememberedValue2, null, false, false, this.f$1.playbackSpeed.getValue() == fFloatValue2, false, null, false, false, false, composer2, 0, 0, 2012);
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    Modifier2 modifierPadding2 = a_2.q(ModifierCompanion.instance, 24, 4, 20, 6);
+                    FontWeight fontWeightNormal2 = FontWeight.Normal;
+                    Intrinsics.checkNotNullParameter(fontWeightNormal2, "weight");
+                    FontFamily fontFamily2 = ThemeLocals.fontFamily;
+                    long jPack2 = ConversationKey.pack(13.0F, 4294967296L);
+                    TextComposables.Text("Скорость воспроизведения", modifierPadding2, TextStyle2.merge(new TextStyle2(0L, jPack2, fontWeightNormal2, null, fontFamily2, 0L, null, 0, 0L, new TextDecoration(), null, 0, 16252889), Color2.withAlpha(0.55f, Color2.black), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0, composer3, 6, 1016);
+                    Iterator it3 = VideoComposables.playbackSpeeds.iterator();
+                    while (it3.hasNext()) {
+                        float fFloatValue3 = ((Number) it3.next()).floatValue();
+                        String strFormatPlaybackSpeed3 = VideoComposables.formatPlaybackSpeed(fFloatValue3);
+                        composer3.startReplaceableGroup(-1746271574);
+                        boolean zChanged3 = composer3.changedInstance(this.f$1) | composer3.changed(fFloatValue3);
+                        Object objRememberedValue3 = composer3.rememberedValue();
+                        if (zChanged3 || objRememberedValue3 == ComposerCompanion.Empty) {
+                            // Same as case 1 except the action is built with id 2.
+                            objRememberedValue3 = new HideAfterDelayAction(this.f$1, fFloatValue3, this.f$0, 2);
+                            composer3.updateRememberedValue(objRememberedValue3);
+                        }
+                        composer3.endGroup(false);
+                        SourceMenu.SourceMenuItem(strFormatPlaybackSpeed3, (Function0) objRememberedValue3, null, false, false, this.f$1.playbackSpeed.getValue() == fFloatValue3, false, null, false, false, false, composer3, 0, 0, 2012);
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

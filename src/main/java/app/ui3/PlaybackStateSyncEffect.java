@@ -1,0 +1,88 @@
+package app.ui3;
+
+import app.base.Failure;
+import app.base.Unit;
+import app.compose.MutableState;
+import app.compose.State;
+import app.continuation.Continuation;
+import app.coroutines.SuspendLambda;
+import app.functions.Function2;
+import app.scope.CoroutineScope;
+import app.suspend.CoroutineSingletons;
+import app.util.ResultWrapper;
+
+/**
+ * Copies $active into the controller's video flag and then publishes whether a camera is bound
+ * into $canPlay.
+ */
+public final class PlaybackStateSyncEffect extends SuspendLambda implements Function2 {
+    public final StoryCamera $controller;
+    public final MutableState $active;
+    public final MutableState $canPlay;
+
+    public PlaybackStateSyncEffect(StoryCamera storyCamera, MutableState mutableScreenState, MutableState mutableScreenState2, Continuation continuation) {
+        super(2, continuation);
+        this.$controller = storyCamera;
+        this.$active = mutableScreenState;
+        this.$canPlay = mutableScreenState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body straight away and returns Unit. The body never suspends.
+        PlaybackStateSyncEffect playbackStateSyncEffect = (PlaybackStateSyncEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        playbackStateSyncEffect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        MutableState active = this.$active;
+        MutableState canPlay = this.$canPlay;
+        return new PlaybackStateSyncEffect(this.$controller, active, canPlay, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultWrapper.throwOnFailure(obj);
+        State activeState = this.$active;
+        int defaultIndex = CameraComposables.defaultIndex;
+        boolean active = (Boolean) activeState.getValue();
+        StoryCamera storyCamera = this.$controller;
+        boolean videoEnabled = storyCamera.videoEnabled;
+        Unit unit = Unit.INSTANCE;
+        Boolean bool;
+        check: {
+            // Rebinding happens only when the flag actually differs, so repeated runs with the
+            // same value leave the camera alone.
+            if (videoEnabled != active) {
+                storyCamera.videoEnabled = active;
+                Object result;
+                try {
+                    storyCamera.bindCamera();
+                    result = unit;
+                } catch (Throwable e) {
+                    result = ResultWrapper.createFailure(e);
+                }
+                // a failed rebind means the camera can't play
+                if (result instanceof Failure) {
+                    bool = Boolean.FALSE;
+                    break check;
+                }
+            }
+            // With no camera provider yet the result is unknown, so it is left null.
+            if (storyCamera.cameraProvider == null) {
+                bool = null;
+            } else {
+                bool = storyCamera.boundCamera != null;
+            }
+        }
+        // A null result leaves $canPlay at its previous value instead of forcing it to false.
+        if (bool != null) {
+            this.$canPlay.setValue(bool);
+        }
+        return unit;
+    }
+}

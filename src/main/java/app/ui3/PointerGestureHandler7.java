@@ -1,0 +1,62 @@
+package app.ui3;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Pointer handler that runs a preview gesture through q0.c1_2.e. Variant 0 uses FilePreviewGesture
+ * and any other value uses ChatPreviewGesture, both built from the same captured values.
+ */
+public final class PointerGestureHandler7 implements PointerInputEventHandler {
+    public final int $$default;
+    public final n0.d_2 $gestureStart;
+    public final n0.d_2 $pollOverlayOffset;
+    public final CoroutineScope $loadBitmap;
+    public final MutableState $snippet;
+    public final Q0.c0_2 $snippetSheetVisible;
+
+    public PointerGestureHandler7(n0.d_2 gestureStart, n0.d_2 pollOverlayOffset, CoroutineScope loadBitmap,
+            MutableState snippet, Q0.c0_2 snippetSheetVisible, int variant) {
+        this.$$default = variant;
+        this.$gestureStart = gestureStart;
+        this.$pollOverlayOffset = pollOverlayOffset;
+        this.$loadBitmap = loadBitmap;
+        this.$snippet = snippet;
+        this.$snippetSheetVisible = snippetSheetVisible;
+    }
+
+    @Override
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
+        switch (this.$$default) {
+            case 0:
+                {
+                    Q0.c0_2 snippetSheetVisible = this.$snippetSheetVisible;
+                    n0.d_2 gestureStart = this.$gestureStart;
+                    n0.d_2 pollOverlayOffset = this.$pollOverlayOffset;
+                    CoroutineScope loadBitmap = this.$loadBitmap;
+                    MutableState snippet = this.$snippet;
+                    Object result = q0.c1_2.e(scope, new FilePreviewGesture(gestureStart, pollOverlayOffset, loadBitmap,
+                            snippet, snippetSheetVisible, null), continuation);
+                    // When the call suspends, the suspension marker is passed up so the caller
+                    // suspends too. Any completed result becomes Unit.
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                }
+            default:
+                {
+                    Q0.c0_2 snippetSheetVisible = this.$snippetSheetVisible;
+                    n0.d_2 gestureStart = this.$gestureStart;
+                    n0.d_2 pollOverlayOffset = this.$pollOverlayOffset;
+                    CoroutineScope loadBitmap = this.$loadBitmap;
+                    MutableState snippet = this.$snippet;
+                    Object result = q0.c1_2.e(scope, new ChatPreviewGesture(gestureStart, pollOverlayOffset, loadBitmap,
+                            snippet, snippetSheetVisible, null), continuation);
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui3;
+
+public final class PollPreviews
+{
+    /**
+     * Created once at class load and shared by every reader.
+     */
+    public static final I5.i0_2 emptyTextState = I5.Y_2.b("");
+    public static final h5.m_2 lazyPreview;
+
+    static
+    {
+        l4.b0_2.d(new DefaultValueProvider(6));
+        lazyPreview = l4.b0_2.d(new DefaultValueProvider(7));
+    }
+
+    /**
+     * Each preview method only rejects null required arguments. In previewVoteItem, string may be
+     * null.
+     */
+    public static void previewLoading(
+        final MainViewModel vm
+    )
+    {
+        v5.j_2.e(vm, "vm");
+    }
+
+    public static void previewVoteItem(
+        final MainViewModel vm,
+        final String string,
+        final z1.r_2 c
+    )
+    {
+        v5.j_2.e(vm, "vm");
+        v5.j_2.e(c, "c");
+    }
+
+    public static void previewResults(
+        final MainViewModel vm
+    )
+    {
+        v5.j_2.e(vm, "vm");
+    }
+
+    public static void previewEmpty(
+        final MainViewModel vm
+    )
+    {
+        v5.j_2.e(vm, "vm");
+    }
+
+    public static void previewError(
+        final MainViewModel vm
+    )
+    {
+        v5.j_2.e(vm, "vm");
+    }
+}

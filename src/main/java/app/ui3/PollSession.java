@@ -1,0 +1,97 @@
+package app.ui3;
+
+import app.chat.ChatRoom;
+import app.chat.OperationHandle;
+import app.chat.OperationScope;
+import app.chat.OwnerOperation;
+import app.tasks.TaskDispatcher;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Сеанс бота, привязанный к owner-операции.
+ */
+public final class PollSession
+{
+    public boolean closed;
+    public final MainViewModel viewModel;
+    /** operation сеанса. */
+    public final OwnerOperation operation;
+    /** id текущей комнаты на момент старта сеанса. */
+    public final String sessionId;
+    /** флаг остановленности. */
+    public final Q0.g0_2 stopped;
+    public final OperationHandle job;
+    public final K5.d_2 scope;
+
+    public PollSession(
+        final MainViewModel vm,
+        final F5.C_2 parent,
+        final OwnerOperation operation,
+        final u5.a_2 block
+    )
+    {
+        v5.j_2.e(vm, "vm");
+        v5.j_2.e(parent, "parent");
+        v5.j_2.e(operation, "operation");
+        this.viewModel = vm;
+        this.operation = operation;
+        final ChatRoom lc = vm.getCurrentRoom();
+        // Captured once: a later room switch does not move the session, and sendMessage keeps
+        // targeting this id. It is null when no room was current at start.
+        this.sessionId = lc != null ? lc.id : null;
+        this.stopped = Q0.b_2.x(Boolean.FALSE);
+        this.job = new OperationHandle(
+            parent, operation, new TaskDispatcher(21, this), new SessionTaskLambda(parent, this, block, 25)
+        );
+        final ForeverSuspender fl = new ForeverSuspender(2, null);
+        final F5.z0_2 z0 = F5.F_2.B(this.job.scopeHandle, null, null, fl, 3);
+        // The session context is the parent's context plus the element built over job.scopeHandle,
+        // then the entered owner operation. Coroutines started from scope therefore run inside
+        // this operation.
+        final l5.h_2 context = parent.n().P(z0);
+        final ThreadLocal current = OperationScope.current;
+        // контекст сеанса помечается текущей owner-операцией
+        this.scope = F5.F_2.c(context.P(OperationScope.enter(operation)));
+    }
+
+    public static F5.z0_2 sendMessage(
+        final PollSession session,
+        final String s,
+        final Map s2,
+        final u5.a_2 f3
+    )
+    {
+        v5.j_2.e(s, "text");
+        final OwnerOperation operation = session.operation;
+        return MainViewModel.sendMessageTo(session.viewModel, operation, session.sessionId, s, s2, null, f3, 32);
+    }
+
+    /**
+     * @throws CancellationException сеанс остановлен или отменен.
+     */
+    public final void checkActive()
+    {
+        // The local stop flag and job are checked before the account-level check, and either can
+        // throw.
+        if (!this.isActive())
+        {
+            throw new CancellationException("Сеанс бота завершён");
+        }
+
+        this.viewModel.account.operations.ensureActive(this.operation);
+    }
+
+    public final Object runOperation(final u5.a_2 f3)
+    {
+        // Checked first, so a stopped session never starts f3.
+        this.checkActive();
+        return this.viewModel.account.operations.execute(this.operation, f3);
+    }
+
+    public final boolean isActive()
+    {
+        // False as soon as stopped is true or the job reports inactive.
+        return !(Boolean)this.stopped.getValue() && this.job.job.a();
+    }
+}

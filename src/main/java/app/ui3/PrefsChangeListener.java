@@ -1,0 +1,70 @@
+package app.ui3;
+
+import android.content.SharedPreferences;
+
+import app.chat.SourcePresenceEmojiPins;
+import java.util.List;
+import prefs.Sync;
+
+/**
+ * kind picks the watched key and the cast of target: 0 expects a list state, 1 an int counter,
+ * anything else an AccountProfileStore.
+ */
+public final class PrefsChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
+    public final int kind;
+    public final Object target;
+
+    public PrefsChangeListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onSharedPreferenceChanged(SharedPreferences prefs, String str) {
+        switch (this.kind) {
+            case 0:
+                // The hash comparison is only a quick pre-check; equals decides. A null key is
+                // ignored here, unlike in case 1.
+                if (str == null || str.hashCode() != 1094062788 || !str.equals("ostrovChatFolders")) {
+                    return;
+                }
+                // A missing key is read as null and passed to parseChatFolders as null.
+                List parseChatFolders = AppScreens.parseChatFolders(prefs.getString("ostrovChatFolders", null));
+                ((Q0.m0_2) this.target).setValue(parseChatFolders);
+                return;
+            case 1:
+                // A null key means the preferences were cleared, which also counts as a change.
+                if (str != null && (str.hashCode() != 428682685 || !str.equals("calendarOn"))) {
+                    return;
+                }
+                ComposeUtils.addToCounter((Q0.d0_2) this.target, 1);
+                return;
+            default:
+                AccountProfileStore accountProfileStore = (AccountProfileStore) this.target;
+                Sync sync = accountProfileStore.prefsStore;
+                // Only the store's primary and secondary keys trigger a refresh. Other keys leave
+                // every state untouched.
+                if (v5.j_2.a(str, (String) sync.primaryKey) || v5.j_2.a(str, (String) sync.secondaryKey)) {
+                    Object obj;
+                    // Anything refresh throws is caught here, so it never propagates out of the
+                    // preferences callback.
+                    try {
+                        accountProfileStore.viewModel.account.sessionStore.refresh(accountProfileStore.repository);
+                        obj = h5.p_2.a;
+                    } catch (Throwable th) {
+                        obj = l4.c0_2.a(th);
+                    }
+                    // Status and pins are republished only when refresh returned normally. After a
+                    // failure they keep their old values.
+                    if (!(obj instanceof h5.k_2)) {
+                        Sync sync2 = accountProfileStore.prefsStore;
+                        EmojiStatus status = sync2.status();
+                        accountProfileStore.loggedInState.setValue(status);
+                        SourcePresenceEmojiPins pins = sync2.pins();
+                        accountProfileStore.subscriptionState.setValue(pins);
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package app.ui3;
+
+import app.chat.Plan;
+import app.chat.SourceThemeSeed;
+import java.util.Arrays;
+import java.util.Iterator;
+
+/**
+ * One function object whose behaviour is picked by kind. Each case casts the argument to the type
+ * that case expects, so an argument of the wrong type for a kind throws ClassCastException.
+ */
+public final class PreviewLambda implements u5.c_2 {
+    public final int kind;
+
+    public PreviewLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object object) {
+        switch (kind) {
+            case 0:
+                l1.d_2 drawScope = (l1.d_2) object;
+                v5.j_2.e(drawScope, "$this$Canvas");
+                // The size value packs two raw float bit patterns: the high 32 bits are read as
+                // width and the low 32 bits as height. The same unpacking is repeated in other
+                // cases.
+                float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));
+                float height = Float.intBitsToFloat((int) (drawScope.c() & 4294967295L));
+                j1.g_2 path = j1.j_2.a();
+                // Every point is a fraction of the canvas, so the shape scales with it; on a 100
+                // by 50 canvas this first point is (4, 23.5).
+                path.i(width * 0.04f, height * 0.47f);
+                path.h(width * 0.95f, height * 0.06f);
+                path.h(width * 0.8f, height * 0.93f);
+                path.h(width * 0.5f, height * 0.71f);
+                path.h(width * 0.36f, height * 0.86f);
+                path.h(width * 0.33f, height * 0.62f);
+                path.h(width * 0.78f, height * 0.22f);
+                path.h(width * 0.27f, height * 0.57f);
+                // Closing the path joins the last point back to the first one.
+                path.e();
+                l1.d_2.G0(drawScope, path, j1.r_2.d, 0.0f, null, 60);
+                return h5.p_2.a;
+            case 1:
+                J1.k_2 semanticsScope = (J1.k_2) object;
+                v5.j_2.e(semanticsScope, "$this$semantics");
+                J1.u_2.e(semanticsScope);
+                return h5.p_2.a;
+            case 2:
+                J1.k_2 semanticsScope2 = (J1.k_2) object;
+                v5.j_2.e(semanticsScope2, "$this$semantics");
+                J1.u_2.e(semanticsScope2);
+                return h5.p_2.a;
+            case 3:
+                J1.k_2 semanticsScope3 = (J1.k_2) object;
+                v5.j_2.e(semanticsScope3, "$this$semantics");
+                J1.u_2.e(semanticsScope3);
+                return h5.p_2.a;
+            case 4:
+                J1.k_2 semanticsScope4 = (J1.k_2) object;
+                v5.j_2.e(semanticsScope4, "$this$semantics");
+                J1.u_2.e(semanticsScope4);
+                return h5.p_2.a;
+            case 5:
+                J1.k_2 semanticsScope5 = (J1.k_2) object;
+                v5.j_2.e(semanticsScope5, "$this$semantics");
+                J1.u_2.g(semanticsScope5, "\u041f\u0440\u0438\u043c\u0435\u0440 \u043f\u0435\u0440\u0435\u043f\u0438\u0441\u043a\u0438 \u0432 \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u043e\u043c \u043e\u0444\u043e\u0440\u043c\u043b\u0435\u043d\u0438\u0438");
+                return h5.p_2.a;
+            case 6:
+                // The clearAndSetSemantics cases only check the receiver and set nothing else.
+                v5.j_2.e((J1.k_2) object, "$this$clearAndSetSemantics");
+                return h5.p_2.a;
+            case 7:
+                J1.k_2 semanticsScope6 = (J1.k_2) object;
+                v5.j_2.e(semanticsScope6, "$this$semantics");
+                J1.u_2.g(semanticsScope6, "\u0421\u0432\u043e\u0439 \u0446\u0432\u0435\u0442");
+                return h5.p_2.a;
+            case 8:
+                SourceThemeSeed sourceThemeSeed = (SourceThemeSeed) object;
+                v5.j_2.e(sourceThemeSeed, "it");
+                return sourceThemeSeed.id;
+            case 9:
+                Plan plan = (Plan) object;
+                v5.j_2.e(plan, "it");
+                // Builds the key as peerKey, "=", then title; a null title becomes the text "null"
+                // through string concatenation.
+                return plan.peerKey() + "=" + plan.title;
+            case 10:
+                v5.j_2.e((J1.k_2) object, "$this$clearAndSetSemantics");
+                return h5.p_2.a;
+            case 11:
+                v5.j_2.e((J1.k_2) object, "$this$clearAndSetSemantics");
+                return h5.p_2.a;
+            case 12:
+                v5.j_2.e((J1.k_2) object, "$this$clearAndSetSemantics");
+                return h5.p_2.a;
+            case 13:
+                l1.d_2 drawScope2 = (l1.d_2) object;
+                v5.j_2.e(drawScope2, "$this$Canvas");
+                // Only the width from the high 32 bits is passed on; the height is not used here.
+                OnboardingScreens.drawBirthdayHat(drawScope2, 0L, Float.intBitsToFloat((int) (drawScope2.c() >> 32)));
+                return h5.p_2.a;
+            case 14:
+                v5.j_2.e((J1.k_2) object, "$this$clearAndSetSemantics");
+                return h5.p_2.a;
+            case 15:
+                v5.j_2.e((J1.k_2) object, "$this$clearAndSetSemantics");
+                return h5.p_2.a;
+            case 16:
+                l1.d_2 drawScope3 = (l1.d_2) object;
+                v5.j_2.e(drawScope3, "$this$drawBehind");
+                float areaWidth = drawScope3.D(120);
+                float areaHeight = drawScope3.D(70);
+                // Spots stay in a strip areaWidth wide at the right edge. If the width is 400 and
+                // areaWidth is 120, left is 280 and the first spot's x is 280 + 0.9 * 120 = 388.
+                float left = Float.intBitsToFloat((int) (drawScope3.c() >> 32)) - areaWidth;
+                // Each spot: x fraction, y fraction, radius, palette index
+                Iterator iterator = i5.n_2.i(new float[][]{new float[]{0.9f, 0.18f, 3.0f, 0.0f}, new float[]{0.78f, 0.1f, 2.2f, 1.0f}, new float[]{0.95f, 0.5f, 2.0f, 3.0f}, new float[]{0.7f, 0.3f, 1.8f, 4.0f}, new float[]{0.84f, 0.72f, 2.4f, 5.0f}, new float[]{0.62f, 0.12f, 1.6f, 2.0f}}).iterator();
+                while (iterator.hasNext()) {
+                    float[] spot = (float[]) iterator.next();
+                    float xFraction = spot[0];
+                    float yFraction = spot[1];
+                    float radius = spot[2];
+                    // The palette index is stored as a float and truncated by the cast, so it must
+                    // be a valid index into paletteLight. The centre packs x into the high bits
+                    // and y into the low bits.
+                    l1.d_2.r(drawScope3, j1.r_2.c(0.55f, ((j1.r_2) ColorPalette.paletteLight.get((int) spot[3])).a), drawScope3.D(radius), ((long) Float.floatToRawIntBits((xFraction * areaWidth) + left) << 32) | (Float.floatToRawIntBits(yFraction * areaHeight) & 4294967295L), null, 120);
+                }
+                return h5.p_2.a;
+            case 17:
+                v5.j_2.e((J1.k_2) object, "$this$clearAndSetSemantics");
+                return h5.p_2.a;
+            case 18:
+                Greeter greeter = (Greeter) object;
+                v5.j_2.e(greeter, "it");
+                return greeter.account;
+            case 19:
+                long longValue = ((Long) object).longValue();
+                BirthdayUtils birthdayUtils = BirthdayUtils.instance;
+                // Math.max keeps the later of the existing deadline and now plus the delay, so a
+                // shorter request never shortens an active suppression.
+                BirthdayUtils.suppressUntilMillis = Math.max(BirthdayUtils.suppressUntilMillis, System.currentTimeMillis() + longValue);
+                return h5.p_2.a;
+            case 20:
+                j1.J_2 graphicsLayerScope = (j1.J_2) object;
+                v5.j_2.e(graphicsLayerScope, "$this$graphicsLayer");
+                graphicsLayerScope.n(26.0f);
+                return h5.p_2.a;
+            case 21:
+                // Integer division truncates toward zero: 7 gives 3 and -7 gives -3.
+                return Integer.valueOf(((Integer) object).intValue() / 2);
+            case 22:
+                return Integer.valueOf(((Integer) object).intValue() / 2);
+            case 23:
+                J1.k_2 semanticsScope7 = (J1.k_2) object;
+                v5.j_2.e(semanticsScope7, "$this$semantics");
+                J1.u_2.n(semanticsScope7, "\u0421\u0435\u0433\u043e\u0434\u043d\u044f \u0434\u0435\u043d\u044c \u0440\u043e\u0436\u0434\u0435\u043d\u0438\u044f");
+                return h5.p_2.a;
+            case 24:
+                v5.j_2.e((J1.k_2) object, "$this$clearAndSetSemantics");
+                return h5.p_2.a;
+            case 25:
+                j1.J_2 graphicsLayerScope2 = (j1.J_2) object;
+                v5.j_2.e(graphicsLayerScope2, "$this$graphicsLayer");
+                graphicsLayerScope2.n(28.0f);
+                return h5.p_2.a;
+            case 26:
+                J1.k_2 semanticsScope8 = (J1.k_2) object;
+                v5.j_2.e(semanticsScope8, "$this$semantics");
+                J1.u_2.g(semanticsScope8, "\u0423\u0431\u0440\u0430\u0442\u044c \u0432\u0440\u0435\u043c\u044f");
+                return h5.p_2.a;
+            case 27:
+                v5.j_2.e((J1.k_2) object, "$this$semantics");
+                return h5.p_2.a;
+            case 28:
+                String str = (String) object;
+                v5.j_2.e(str, "it");
+                return "\u2022 ".concat(str);
+            default:
+                // Any other kind expects a Byte. %02x gives two lowercase hex digits, so 10 gives
+                // "0a" and a negative byte such as -1 gives "ff".
+                return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) object}, 1));
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui3;
+
+import app.chat.AvatarCache;
+import app.chat.SourceContactPerson;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs once per launch to preload avatars for the given contacts.
+ */
+public final class ProfileIdsCollector extends n5.i implements u5.e_2 {
+    public final List contacts;
+    public final MainViewModel viewModel;
+
+    public ProfileIdsCollector(List list, l5.c_2 continuation, MainViewModel mainViewModel) {
+        super(2, continuation);
+        this.viewModel = mainViewModel;
+        this.contacts = list;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        ProfileIdsCollector collector = (ProfileIdsCollector) n((F5.C_2) obj, (l5.c_2) obj2);
+        h5.p_2 unit = h5.p_2.a;
+        collector.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
+        MainViewModel mainViewModel = this.viewModel;
+        // Each launch gets a new instance holding the same contacts and view model.
+        return new ProfileIdsCollector(this.contacts, continuation, mainViewModel);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
+        l4.c0_2.c(obj);
+        AvatarCache avatarCache = this.viewModel.avatarCache;
+        List list = this.contacts;
+        ArrayList arrayList = new ArrayList<>(i5.o_2.q(list, 10));
+        // Ids keep the contacts' order, and duplicates are passed on as they are.
+        for (SourceContactPerson person : (Iterable<SourceContactPerson>) list) {
+            arrayList.add(person.id);
+        }
+        avatarCache.preload(arrayList);
+        return h5.p_2.a;
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui3;
+
+import androidx.compose.runtime.MutableState;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Draws one page of a horizontal pager. The page number indexes the list held in profiles, so an
+ * index outside that list throws from List.get.
+ */
+public final class ProfilePhotoPage implements Function4 {
+    public final Function0 onClick;
+    public final MutableState profiles;
+    public final String caption;
+    public final boolean isOwn;
+    public ProfilePhotoPage(Function0 function0, MutableState mutableState, String str, boolean z) {
+        this.onClick = function0;
+        this.profiles = mutableState;
+        this.caption = str;
+        this.isOwn = z;
+    }
+
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object $this$HorizontalPager, Object p, Object $composer, Object $changed) {
+        int page = ((Number) p).intValue();
+        Q0.o_2 composer = (Q0.o_2) $composer;
+        SourceAvatarEntry entry = (SourceAvatarEntry) ((List) this.profiles.getValue()).get(page);
+        c1.o_2 modifierCompanion = c1.o_2.T;
+        // The whole page is clickable and calls onClick.
+        c1.r_2 modifiers2 = androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.c, false, null, null, this.onClick, 7);
+        z1.H_2 foldRoot = u0.s_2.d(c1.c_2.X, false);
+        int changed = composer.P;
+        Q0.j0_2 children = composer.n();
+        c1.r_2 modifierWithSavedTiming = c1.a_2.c(composer, modifiers2);
+        B1.j_2 startWith = B1.k_2.b;
+        composer.e0();
+        if (composer.O) {
+            composer.m(startWith);
+        } else {
+            composer.o0();
+        }
+        Q0.b_2.G(composer, foldRoot, B1.k_2.f);
+        Q0.b_2.G(composer, children, B1.k_2.e);
+        B1.i setKeyHash = B1.k_2.g;
+        if (composer.O || !Intrinsics.areEqual(composer.O(), changed)) {
+            W.S_2.v(changed, composer, changed, setKeyHash);
+        }
+        Q0.b_2.G(composer, modifierWithSavedTiming, B1.k_2.d);
+        composer.a0(-1479141950);
+        String str = entry.url;
+        z1.O_2 scaleForGravity = z1.i.b;
+        // The url image is drawn only when url is non-null. It gets no description.
+        if (str != null) {
+            n3.v_2.c(str, null, androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 1.0f), scaleForGravity, composer, 1573296, 4024);
+        }
+        composer.q(false);
+        // Prefers fullUrl and falls back to url, which may itself be null. The description is the
+        // localized "Фото профиля" text, with isOwn passed to localize, then a space and the
+        // caption.
+        n3.v_2.c(entry.fullUrl == null ? entry.url : entry.fullUrl, Strings.localize("Фото профиля", this.isOwn) + " " + this.caption, androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), scaleForGravity, composer, 1573248, 4024);
+        composer.q(true);
+        return Unit.INSTANCE;
+    }
+}

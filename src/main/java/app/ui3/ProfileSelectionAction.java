@@ -1,0 +1,63 @@
+package app.ui3;
+
+import app.chat.ChatMessage;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+public final class ProfileSelectionAction implements u5.a_2 {
+    public final int kind;
+    public final ChatMessage item;
+    public final Q0.X_2 selectedState;
+    public final Q0.X_2 listState;
+
+    public ProfileSelectionAction(ChatMessage chatMessage, Q0.X_2 mutableState, Q0.X_2 mutableState2, int i) {
+        this.kind = i;
+        this.item = chatMessage;
+        this.selectedState = mutableState;
+        this.listState = mutableState2;
+    }
+
+    @Override
+    public final Object a() {
+        h5.p_2 unit = h5.p_2.a;
+        Q0.X_2 mutableState = this.listState;
+        Q0.X_2 mutableState2 = this.selectedState;
+        ChatMessage chatMessage = this.item;
+        // Field roles differ by kind: in kind 0, selectedState holds a message and listState a
+        // flag; in kinds 1 and 2, they hold a flag and a one-element list.
+        switch (this.kind) {
+            case 0: {
+                ChatMessage selected = (ChatMessage) mutableState2.getValue();
+                // Comparison is by id, not by object; a null selection with a null item also
+                // clears.
+                if (v5.j_2.a(selected != null ? selected.id : null, chatMessage != null ? chatMessage.id : null)) {
+                    mutableState2.setValue(null);
+                    mutableState.setValue(Boolean.FALSE);
+                }
+                return unit;
+            }
+            case 1: {
+                List listOf = i5.n_2.h(chatMessage);
+                DateTimeFormatter formatter = AttachmentRailKt.dateFormatter;
+                mutableState2.setValue(Boolean.FALSE);
+                mutableState.setValue(listOf);
+                return unit;
+            }
+            case 2: {
+                DateTimeFormatter formatter = AttachmentRailKt.dateFormatter;
+                mutableState2.setValue(Boolean.TRUE);
+                // The item is dereferenced here, so kind 2 requires a non-null message.
+                mutableState.setValue(i5.n_2.h(chatMessage.id));
+                return unit;
+            }
+            default:
+                // The default kind does nothing when there is no item.
+                if (chatMessage != null) {
+                    DateTimeFormatter formatter = ChatComposables2.formatter;
+                    mutableState2.setValue(Boolean.FALSE);
+                    ChatComposables2.setFlag(mutableState, true);
+                }
+                return unit;
+        }
+    }
+}

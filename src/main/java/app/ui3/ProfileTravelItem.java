@@ -1,0 +1,117 @@
+package app.ui3;
+
+import java.util.List;
+
+import app.chat.ChannelApi;
+import app.chat.UserChannelContent;
+import app.chat.UserChannelPost;
+import app.chat.UserChannelReactionPolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+/**
+ * Item content for a lazy list with four arguments: item scope, index, composer and changed flags.
+ * It draws one post card per index of $posts.
+ */
+public final class ProfileTravelItem extends v5.k_2 implements u5.g_2 {
+    public final F5.C_2 $channelAwareness;
+    public final ChannelApi $channelInfoSnapshot;
+    public final Q0.X_2 $infoChannel$delegate;
+    public final List $posts;
+    public final UserChannelReactionPolicy $profileReactionPolicy;
+    public final Q0.X_2 $shorts$delegate;
+    public final String $subscribeBusy;
+    public final Q0.X_2 $travelDiscount$delegate;
+    public final Q0.X_2 $travelState$delegate;
+    public final UserChannelContent $travelState;
+    public final Q0.X_2 $videoFilter$delegate;
+    public final Q0.X_2 $videoSubfilter$delegate;
+
+    public ProfileTravelItem(List list, UserChannelReactionPolicy userChannelReactionPolicy, UserChannelContent userChannelContent, F5.C_2 coroutineScope, ChannelApi channelApi, String str, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.X_2 mutableState4, Q0.X_2 mutableState5, Q0.X_2 mutableState6) {
+        super(4);
+        this.$posts = list;
+        this.$profileReactionPolicy = userChannelReactionPolicy;
+        this.$travelState = userChannelContent;
+        this.$channelAwareness = coroutineScope;
+        this.$channelInfoSnapshot = channelApi;
+        this.$subscribeBusy = str;
+        this.$infoChannel$delegate = mutableState;
+        this.$shorts$delegate = mutableState2;
+        this.$travelState$delegate = mutableState3;
+        this.$videoFilter$delegate = mutableState4;
+        this.$videoSubfilter$delegate = mutableState5;
+        this.$travelDiscount$delegate = mutableState6;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        int index = ((Number) obj2).intValue();
+        Q0.o_2 composer = (Q0.o_2) obj3;
+        int changedFlags = ((Number) obj4).intValue();
+        // Bits 1-2 carry the scope's state and bits 4-5 the index's state. When the caller left
+        // them unset, they are filled from the composer (4 or 32 for changed, 2 or 16 for
+        // unchanged).
+        if ((changedFlags & 6) == 0) {
+            changedFlags |= composer.h(lazyItemScope) ? 4 : 2;
+        }
+        if ((changedFlags & 48) == 0) {
+            changedFlags |= composer.f(index) ? 32 : 16;
+        }
+        // The second argument is false only when (changedFlags & 147) is exactly 146. That means
+        // bits 2, 16 and 128 are set and bit 1 is clear.
+        if (composer.R(changedFlags & 1, (changedFlags & 147) != 146)) {
+            // The index must lie within $posts, or List.get throws.
+            UserChannelPost userChannelPost = (UserChannelPost) this.$posts.get(index);
+            composer.a0(866778386);
+            UserChannelReactionPolicy userChannelReactionPolicy = this.$profileReactionPolicy;
+            // A null policy falls back to UserChannelReactionPolicy.DEFAULT.
+            if (userChannelReactionPolicy == null) {
+                userChannelReactionPolicy = UserChannelReactionPolicy.DEFAULT;
+            }
+            app.chat.UserChannel userChannel = this.$travelState.channel;
+            boolean commentsEnabled = userChannel.commentsEnabled;
+            // Cards are interactive only while no dialog is shown and the travel state is not
+            // loading.
+            boolean interactive = (AccountScreens4.isDialogShown(this.$shorts$delegate) || AccountScreens4.isLoadingState(this.$travelState$delegate)) ? false : true;
+            composer.a0(-1224400529);
+            // The non-short-circuit | makes every input check run on each pass, even after one has
+            // already reported a change.
+            boolean reactionInputsChanged = composer.j(this.$channelAwareness) | composer.j(userChannelPost) | composer.j(this.$channelInfoSnapshot) | composer.h(this.$subscribeBusy);
+            Object reactionAction = composer.O();
+            Q0.S_2 emptyMarker = Q0.k_2.a;
+            // A new action is built and stored when any input changed or the slot still holds the
+            // empty marker. Otherwise the stored one is reused.
+            if (reactionInputsChanged || reactionAction == emptyMarker) {
+                reactionAction = new EmojiReactionAction(this.$channelInfoSnapshot, this.$subscribeBusy, userChannelPost, this.$videoFilter$delegate, this.$channelAwareness, this.$shorts$delegate, this.$travelState$delegate, this.$videoSubfilter$delegate);
+                composer.l0(reactionAction);
+            }
+            u5.c_2 onReaction = (u5.c_2) reactionAction;
+            composer.q(false);
+            composer.a0(-1633490746);
+            // The info action is rebuilt when either the info state or the post changes.
+            boolean infoInputsChanged = composer.h(this.$infoChannel$delegate) | composer.j(userChannelPost);
+            Object infoAction = composer.O();
+            if (infoInputsChanged || infoAction == emptyMarker) {
+                infoAction = new StateValueSetter(userChannelPost, this.$infoChannel$delegate, 0);
+                composer.l0(infoAction);
+            }
+            u5.a_2 onInfo = (u5.a_2) infoAction;
+            composer.q(false);
+            composer.a0(-1633490746);
+            boolean postChanged = composer.j(userChannelPost);
+            Object discountAction = composer.O();
+            // The discount action is keyed on the post alone, so it depends only on postChanged.
+            if (postChanged || discountAction == emptyMarker) {
+                discountAction = new StateValueSetter(userChannelPost, this.$travelDiscount$delegate, 1);
+                composer.l0(discountAction);
+            }
+            u5.a_2 onDiscount = (u5.a_2) discountAction;
+            composer.q(false);
+            ArchivePullComponents.PostCard(userChannelPost, userChannelReactionPolicy, commentsEnabled, userChannel.isOwner, interactive, onReaction, onInfo, onDiscount, composer, 0);
+            composer.q(false);
+        } else {
+            composer.U();
+        }
+        return h5.p_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui3;
+
+/**
+ * kind 0 resets progress to 0, kind 1 reports whether progress is above 0, and any other kind
+ * returns the current value.
+ */
+public final class ProgressAction implements u5.a_2 {
+    public final int kind;
+    public final Q0.c0_2 progress;
+
+    public ProgressAction(Q0.c0_2 progress, int kind) {
+        this.kind = kind;
+        this.progress = progress;
+    }
+
+    @Override
+    public final Object a() {
+        Q0.c0_2 progress = this.progress;
+        switch(this.kind) {
+            case 0: {
+                progress.i(0.0f);
+                return h5.p_2.a;
+            }
+            case 1: {
+                float value = progress.h();
+                return value > 0.0f;
+            }
+            default: {
+                float defaultHeight = StoriesPlayerScreenKt.DEFAULT_HEIGHT;
+                return progress.h();
+            }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.ui3;
+
+import androidx.compose.foundation.layout.FillElement;
+import app.chat.BookmarkRepository;
+import app.chat.FeedRepository;
+import app.chat.OwnerOperation;
+import h5.Unit;
+import java.util.List;
+import java.util.Set;
+import u5.Function1;
+import u5.Function3;
+import v5.Intrinsics;
+
+/**
+ * Body for PullToRefreshBox, as named in the null check. Most captured fields are passed on to
+ * FeedLazyListContent. scrollState and topPadding are used only for the list call made here.
+ */
+public final class PullToRefreshContent implements Function3 {
+    public final w0.z_2 scrollState;
+    public final float topPadding;
+    public final Q0.X_2 refreshingState;
+    public final LocalizedStrings2 onRefresh;
+    public final Q0.X_2 selectedTabState;
+    public final Q0.X_2 pendingState;
+    public final F5.C_2 scope;
+    public final FeedRepository repository;
+    public final w0.z_2 listState;
+    public final Palette strings;
+    public final Q0.X_2 filterState;
+    public final OwnerOperation dataSource;
+    public final List items;
+    public final Set selectedIds;
+    public final BookmarkRepository sorter;
+    public final MainViewModel navigator;
+    public final Q0.X_2 sortState;
+    public final Q0.X_2 searchState;
+    public final Q0.d0_2 snapshot;
+    public final Q0.X_2 expandedState;
+    public final Q0.X_2 errorState;
+
+    public PullToRefreshContent(w0.z_2 scrollState, float topPadding, Q0.X_2 refreshingState, LocalizedStrings2 onRefresh, Q0.X_2 selectedTabState, Q0.X_2 pendingState, F5.C_2 scope, FeedRepository repository, w0.z_2 listState, Palette strings, Q0.X_2 filterState, OwnerOperation dataSource, List items, Set selectedIds, BookmarkRepository sorter, MainViewModel navigator, Q0.X_2 sortState, Q0.X_2 searchState, Q0.d0_2 snapshot, Q0.X_2 expandedState, Q0.X_2 errorState) {
+        this.scrollState = scrollState;
+        this.topPadding = topPadding;
+        this.refreshingState = refreshingState;
+        this.onRefresh = onRefresh;
+        this.selectedTabState = selectedTabState;
+        this.pendingState = pendingState;
+        this.scope = scope;
+        this.repository = repository;
+        this.listState = listState;
+        this.strings = strings;
+        this.filterState = filterState;
+        this.dataSource = dataSource;
+        this.items = items;
+        this.selectedIds = selectedIds;
+        this.sorter = sorter;
+        this.navigator = navigator;
+        this.sortState = sortState;
+        this.searchState = searchState;
+        this.snapshot = snapshot;
+        this.expandedState = expandedState;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object invoke(Object boxScope, Object composerArg, Object changedArg) {
+        u0.v_2 box = (u0.v_2) boxScope;
+        Q0.o_2 composer = (Q0.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // A null receiver throws before anything is emitted.
+        Intrinsics.checkNotNullParameter(box, "$this$PullToRefreshBox");
+        if ((changed & 0x11) == 16 && composer.D()) {
+            composer.U();
+        } else {
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            float horizontal = 16;
+            // The first and third arguments get 16 and the second gets 56. topPadding is passed as
+            // the fourth argument.
+            u0.j0_2 contentPadding = new u0.j0_2(horizontal, 56, horizontal, this.topPadding);
+            u0.d_2 arrangement = u0.m_2.a;
+            u0.i spacing = u0.m_2.g(10);
+            composer.a0(-1224400529);
+            // rebuild the list content whenever one of its inputs changes
+            boolean invalid = composer.h(this.refreshingState) | composer.h(this.onRefresh) | composer.h(this.selectedTabState)
+                    | composer.h(this.pendingState) | composer.j(this.scope) | composer.j(this.repository)
+                    | composer.h(this.listState) | composer.j(this.strings) | composer.h(this.filterState)
+                    | composer.h(this.dataSource) | composer.j(this.items) | composer.j(this.selectedIds)
+                    | composer.j(this.sorter) | composer.j(this.navigator);
+            Object remembered = composer.O();
+            // Content is rebuilt when any checked input changed or the slot still holds the
+            // Q0.k_2.a sentinel.
+            if (invalid || remembered == Q0.k_2.a) {
+                remembered = new FeedLazyListContent(this.dataSource, this.items, this.refreshingState, this.onRefresh, this.pendingState, this.scope, this.repository, this.listState, this.selectedTabState, this.strings, this.filterState, this.sortState, this.searchState, this.snapshot, this.expandedState, this.selectedIds, this.sorter, this.navigator, this.errorState);
+                composer.l0(remembered);
+            }
+            Function1 content = (Function1) remembered;
+            composer.q(false);
+            l4.h6_2.a(
+                fillMaxSize,
+                this.scrollState,
+                contentPadding,
+                false,
+                spacing,
+                null,
+                null,
+                false,
+                null,
+                content,
+                composer,
+                24582,
+                488
+            );
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,139 @@
+package app.ui3;
+
+import app.chat.ChannelApi;
+import app.chat.Poll;
+import app.chat.UserChannelContent;
+import app.chat.UserChannelReactionPolicy;
+import java.util.List;
+
+/**
+ * The constructor used fixes the mode. Mode 0 submits a poll; mode 1 fills a LazyColumn with
+ * channel posts. The Object fields hold different types per mode, so each cast in h is valid only
+ * for the constructor that set that mode.
+ */
+public final class RecapListContent implements u5.c_2 {
+    public final int mode;
+    public final Q0.X_2 loadingState;
+    public final Q0.X_2 errorState;
+    public final Object operations;
+    public final Object environment;
+    public final Object source;
+    public final Q0.X_2 actionErrorState;
+    public final Q0.X_2 pendingState;
+    public final Object session;
+    public final Q0.X_2 selectionState;
+    public final Q0.X_2 menuState;
+    public final Q0.X_2 confirmState;
+    public final Object payload;
+    public final Object content;
+
+    /**
+     * Mode 0 layout: operations is ChatOperations, environment the feedback, source the view
+     * model, session the SessionManager, and payload and content the eighth and ninth states.
+     */
+    public RecapListContent(Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.X_2 mutableState4, Q0.X_2 mutableState5, Q0.X_2 mutableState6, Q0.X_2 mutableState7, Q0.X_2 mutableState8, Q0.X_2 mutableState9, r1.a_2 feedback, MainViewModel mainViewModel, ChatOperations chatOperations, SessionManager sessionManager) {
+        this.mode = 0;
+        this.loadingState = mutableState;
+        this.errorState = mutableState2;
+        this.operations = chatOperations;
+        this.environment = feedback;
+        this.source = mainViewModel;
+        this.actionErrorState = mutableState3;
+        this.pendingState = mutableState4;
+        this.session = sessionManager;
+        this.selectionState = mutableState5;
+        this.menuState = mutableState6;
+        this.confirmState = mutableState7;
+        this.payload = mutableState8;
+        this.content = mutableState9;
+    }
+
+    /**
+     * Mode 1 layout: payload is the error message and may be null. Content is the channel content,
+     * operations the reaction policy, environment the scope, source the ChannelApi and session the
+     * channel id.
+     */
+    public RecapListContent(String errorMessage, UserChannelContent channelContent, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, UserChannelReactionPolicy reactionPolicy, F5.C_2 scope, ChannelApi channelApi, String channelId, Q0.X_2 mutableState4, Q0.X_2 mutableState5, Q0.X_2 mutableState6, Q0.X_2 mutableState7) {
+        this.mode = 1;
+        this.payload = errorMessage;
+        this.content = channelContent;
+        this.loadingState = mutableState;
+        this.errorState = mutableState2;
+        this.actionErrorState = mutableState3;
+        this.operations = reactionPolicy;
+        this.environment = scope;
+        this.source = channelApi;
+        this.session = channelId;
+        this.pendingState = mutableState4;
+        this.selectionState = mutableState5;
+        this.menuState = mutableState6;
+        this.confirmState = mutableState7;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        h5.p_2 unit = h5.p_2.a;
+        Object session = this.session;
+        Object source = this.source;
+        Object environment = this.environment;
+        Object operations = this.operations;
+        Object content = this.content;
+        Object payload = this.payload;
+        switch (this.mode) {
+            case 0:
+                Poll value = (Poll) obj;
+                v5.j_2.e(value, "value");
+                List list = FeaturesPublishKt.featureTabs;
+                // The loading flag is cleared first. The error flag's current value is copied into
+                // the action as a plain boolean, so later changes to that state do not affect this
+                // submission.
+                this.loadingState.setValue(Boolean.FALSE);
+                Q0.X_2 mutableState = this.errorState;
+                boolean booleanValue = (Boolean) mutableState.getValue();
+                ChatOperations chatOperations = (ChatOperations) operations;
+                Q0.X_2 mutableState2 = this.actionErrorState;
+                PollSubmitAction submitAction = new PollSubmitAction(value, booleanValue, chatOperations, (r1.a_2) environment, (MainViewModel) source, mutableState2, this.pendingState, mutableState, null);
+                // "poll" is the kind tag this submission passes to startUpload.
+                FeaturesPublishKt.startUpload((SessionManager) session, mutableState2, chatOperations, this.selectionState, this.menuState, this.confirmState, (Q0.X_2) payload, (Q0.X_2) content, "poll", submitAction);
+                return unit;
+            default:
+                w0.h_2 lazyListScope = (w0.h_2) obj;
+                v5.j_2.e(lazyListScope, "$this$LazyColumn");
+                Q0.X_2 mutableState3 = this.loadingState;
+                // Rows go in as loading, error, action error, empty, then posts, and that is the
+                // order shown. Each fixed row has its own key.
+                if (AccountScreens.isLoadingState(mutableState3)) {
+                    w0.h_2.p(lazyListScope, "loading", ListLambdas.trailingLambda, 2);
+                }
+                String str = (String) payload;
+                // A null message means no error row is added.
+                if (str != null) {
+                    SectionContent5 errorContent = new SectionContent5(this.errorState, str);
+                    w0.h_2.p(lazyListScope, "error", new Y0.d_2(errorContent, true, -131319872), 2);
+                }
+                Q0.X_2 mutableState4 = this.actionErrorState;
+                String str2 = (String) mutableState4.getValue();
+                if (str2 != null) {
+                    TextMessageContent actionErrorContent = new TextMessageContent(str2, 9);
+                    w0.h_2.p(lazyListScope, "actionError", new Y0.d_2(actionErrorContent, true, 414142834), 2);
+                }
+                UserChannelContent channelContent = (UserChannelContent) content;
+                List list2 = channelContent.posts;
+                // The empty placeholder needs both no posts and a false loading flag. An empty
+                // list while loading shows only the loading row.
+                if (list2.isEmpty() && !(Boolean) mutableState3.getValue()) {
+                    ScreenContentLambda3 screenContentLambda3 = new ScreenContentLambda3(7, channelContent);
+                    w0.h_2.p(lazyListScope, "empty", new Y0.d_2(screenContentLambda3, true, 1964515679), 2);
+                }
+                SemanticsLambdas semanticsLambdas = new SemanticsLambdas(18);
+                int size = list2.size();
+                IndexedLambdaDispatcher indexedLambdaDispatcher = new IndexedLambdaDispatcher(semanticsLambdas, list2, 22);
+                ListIndexAccessor listIndexAccessor = new ListIndexAccessor(list2, 13, false);
+                ProfileTravelItem itemContent = new ProfileTravelItem(list2, (UserChannelReactionPolicy) operations, channelContent, (F5.C_2) environment, (ChannelApi) source, (String) session, this.pendingState, this.selectionState, mutableState3, this.menuState, mutableState4, this.confirmState);
+                // Adds one item per post. The item content gets the whole list and finds its post
+                // by index.
+                lazyListScope.q(size, indexedLambdaDispatcher, listIndexAccessor, new Y0.d_2(itemContent, true, -632812321));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui3;
+
+/**
+ * Moves one emoji to the front of the stored recent list. n builds a fresh instance for each
+ * start, carrying context and emoji.
+ */
+public final class RecentEmojiSaver extends n5.SuspendLambda implements u5.Function2 {
+    public final android.content.Context context;
+    public final java.lang.String emoji;
+
+    public RecentEmojiSaver(android.content.Context context, java.lang.String str, l5.Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.emoji = str;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
+        return ((RecentEmojiSaver) n((F5.CoroutineScope) obj, (l5.Continuation) obj2)).p(h5.Unit.INSTANCE);
+    }
+
+    @Override
+    public final l5.Continuation n(java.lang.Object obj, l5.Continuation continuation) {
+        return new RecentEmojiSaver(this.context, this.emoji, continuation);
+    }
+
+    @Override
+    public final java.lang.Object p(java.lang.Object obj) {
+        m5.CoroutineSingletons coroutineSingletons = m5.CoroutineSingletons.COROUTINE_SUSPENDED;
+        app.util.ResultKt.c(obj);
+        app.chat.EmojiRepository emojiRepository = app.chat.EmojiRepository.INSTANCE;
+        android.content.Context context = this.context;
+        v5.Intrinsics.e(context, "context");
+        java.lang.String str = this.emoji;
+        v5.Intrinsics.e(str, "emoji");
+        // The result is [emoji] followed by the old list with every copy of emoji removed, cut to
+        // 32 entries. For example, [a, b, c] plus b gives [b, a, c], and a 33rd entry falls off
+        // the end. Only the new emoji is deduplicated.
+        java.util.List List = i5.CollectionsKt__CollectionsJVMKt.h(str);
+        java.util.ArrayList recent = app.chat.EmojiRepository.loadRecent(context);
+        java.util.ArrayList arrayList = new java.util.ArrayList();
+        for (Object obj2 : recent) {
+            if (!v5.Intrinsics.a((java.lang.String) obj2, str)) {
+                arrayList.add(obj2);
+            }
+        }
+        java.util.List h02 = i5.CollectionsKt___CollectionsKt.h0(i5.CollectionsKt___CollectionsKt.a0(List, arrayList), 32);
+        // The list is stored newline-joined under "recent" in "chat-emoji". apply() schedules the
+        // disk write and returns without waiting for it.
+        context.getSharedPreferences("chat-emoji", 0).edit().putString("recent", i5.CollectionsKt___CollectionsKt.R(h02, "\n", null, null, null, 62)).apply();
+        return h5.Unit.INSTANCE;
+    }
+}

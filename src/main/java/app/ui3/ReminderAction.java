@@ -1,0 +1,68 @@
+package app.ui3;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+
+import app.chat.OwnerOperation;
+
+/**
+ * Every kind first clears the loading flag, then applies an end time. Kind 0 is one hour ahead, 1
+ * is the next local midnight, 2 is seven days ahead, and any other kind passes null.
+ */
+public final class ReminderAction implements u5.a_2 {
+    public final int kind;
+    public final Q0.X_2 loading;
+    public final OwnerOperation operation;
+    public final MainViewModel navigator;
+    public final Q0.X_2 tomorrowState;
+    public final Q0.X_2 weekState;
+
+    public ReminderAction(Q0.X_2 mutableState, OwnerOperation ownerOperation, MainViewModel mainViewModel,
+            Q0.X_2 mutableState2, Q0.X_2 mutableState3, int i) {
+        this.kind = i;
+        this.loading = mutableState;
+        this.operation = ownerOperation;
+        this.navigator = mainViewModel;
+        this.tomorrowState = mutableState2;
+        this.weekState = mutableState3;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                ProgressIndicatorKt.setFlag(this.loading, false);
+                Long untilMillis = Instant.now().plusSeconds(3600L).toEpochMilli();
+                ProgressIndicatorKt.applyUntil(this.operation, this.navigator, this.tomorrowState, this.weekState,
+                        untilMillis);
+                return h5.p_2.a;
+            }
+            case 1: {
+                ProgressIndicatorKt.setFlag(this.loading, false);
+                ZoneId systemDefault = ZoneId.systemDefault();
+                // Start of tomorrow in the device zone; at 23:30 that is 30 minutes away.
+                // atStartOfDay copes with days that do not begin at 00:00.
+                Long untilMillis = LocalDate.now(systemDefault).plusDays(1L).atStartOfDay(systemDefault).toInstant()
+                        .toEpochMilli();
+                ProgressIndicatorKt.applyUntil(this.operation, this.navigator, this.tomorrowState, this.weekState,
+                        untilMillis);
+                return h5.p_2.a;
+            }
+            case 2: {
+                ProgressIndicatorKt.setFlag(this.loading, false);
+                // Seven calendar days in the default zone, so across a daylight-saving change the
+                // gap can be 167 or 169 hours rather than 168.
+                Long untilMillis = ZonedDateTime.now().plusDays(7L).toInstant().toEpochMilli();
+                ProgressIndicatorKt.applyUntil(this.operation, this.navigator, this.tomorrowState, this.weekState,
+                        untilMillis);
+                return h5.p_2.a;
+            }
+            default:
+                ProgressIndicatorKt.setFlag(this.loading, false);
+                ProgressIndicatorKt.applyUntil(this.operation, this.navigator, this.tomorrowState, this.weekState, null);
+                return h5.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui3;
+
+import android.content.Context;
+
+import java.io.File;
+
+/** Copies a file into the cache's "share/resend" folder under the given name. */
+public final class ResendFileCopy extends n5.i implements u5.e_2 {
+    public final Context context;
+    public final String name;
+    public final File file;
+
+    public ResendFileCopy(Context context, String name, File file, l5.c_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.name = name;
+        this.file = file;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        return ((ResendFileCopy) n((F5.C_2) obj, (l5.c_2) obj2)).p(h5.p_2.a);
+    }
+
+    /**
+     * Each run gets a fresh instance carrying the same context, name and file.
+     */
+    @Override
+    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
+        String name = this.name;
+        File file = this.file;
+        return new ResendFileCopy(this.context, name, file, continuation);
+    }
+
+    /**
+     * Creates the folder if needed. The mkdirs result is not checked, so a failure only shows at
+     * the copy. The name is used as a child path exactly as given. Returns the target file.
+     */
+    @Override
+    public final Object p(Object obj) {
+        m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
+        l4.c0_2.c(obj);
+        File dir = new File(this.context.getCacheDir(), "share/resend");
+        dir.mkdirs();
+        File target = new File(dir, this.name);
+        s5.i.e(this.file, target, 4);
+        return target;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui3;
+
+import java.util.List;
+
+/**
+ * Action that runs the cancel handle, if there is one, and then sets the state to true. Every
+ * value of kind takes the same path.
+ */
+public final class ResetFlagAction implements u5.a_2 {
+    public final int kind;
+    public final C1.C1_2 onDismiss;
+    public final Q0.X_2 visibleState;
+
+    public ResetFlagAction(C1.C1_2 cancelHandle, Q0.X_2 mutableState, int i) {
+        this.kind = i;
+        this.onDismiss = cancelHandle;
+        this.visibleState = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.kind;
+        Q0.X_2 mutableState = this.visibleState;
+        C1.C1_2 cancelHandle = this.onDismiss;
+        h5.p_2 unit = h5.p_2.a;
+        switch (i) {
+            case 0: {
+                // A null handle is skipped, and the state is still set to true.
+                if (cancelHandle != null) {
+                    ((C1.R0_2) cancelHandle).a();
+                }
+                List defaultItems = ItemDefaults.items;
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            }
+            default: {
+                if (cancelHandle != null) {
+                    ((C1.R0_2) cancelHandle).a();
+                }
+                List defaultItems = ItemDefaults.items;
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui3;
+
+import java.time.format.DateTimeFormatter;
+
+import n5.SuspendLambda;
+import u5.Function2;
+import l5.Continuation;
+import m5.CoroutineSingletons;
+import h5.Unit;
+
+public final class ResetFlagCoroutine extends SuspendLambda implements Function2 {
+
+    public final Q0.X_2 flag;
+
+
+    public ResetFlagCoroutine(Q0.X_2 mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.flag = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((ResetFlagCoroutine) create((F5.C_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Every created copy shares the same state object, so each run resets the same flag.
+        return new ResetFlagCoroutine(this.flag, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        l4.c0_2.c(obj);
+        DateTimeFormatter formatter = AttachmentRailKt.formatter;
+        Boolean value = Boolean.FALSE;
+        // Sets the flag to false on every run without suspending.
+        this.flag.setValue(value);
+        return Unit.INSTANCE;
+    }
+}

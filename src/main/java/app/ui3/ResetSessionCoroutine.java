@@ -1,0 +1,42 @@
+package app.ui3;
+
+import app.call.MeetCallManager;
+
+/**
+ * Coroutine body that captures the call manager and view model. n builds a fresh instance bound to
+ * each new continuation.
+ */
+public final class ResetSessionCoroutine extends n5.i implements u5.e_2 {
+    public final MeetCallManager sessionHolder;
+    public final MainViewModel state;
+
+    public ResetSessionCoroutine(final MeetCallManager sessionHolder, final MainViewModel state, final l5.c_2 continuation) {
+        super(2, continuation);
+        this.sessionHolder = sessionHolder;
+        this.state = state;
+    }
+
+    @Override
+    public final Object g(final Object o, final Object o2) {
+        return ((ResetSessionCoroutine) n((F5.C_2)o, (l5.c_2)o2))
+            .p(h5.p_2.a);
+    }
+
+    @Override
+    public final l5.c_2 n(final Object o, final l5.c_2 continuation) {
+        return new ResetSessionCoroutine(this.sessionHolder, this.state, continuation);
+    }
+
+    @Override
+    public final Object p(final Object o) {
+        m5.a_2 coroutineSuspended = m5.a_2.COROUTINE_SUSPENDED;
+        l4.c0_2.c(o);
+        // Installs the view model's handler on the call manager.
+        ViewModelLambda handler = new ViewModelLambda(17, this.state, false);
+        MeetCallManager manager = this.sessionHolder;
+        // Overwrites any handler set before. The last coroutine to run wins.
+        manager.errorReporter = handler;
+        // Always completes in one step and never returns coroutineSuspended.
+        return h5.p_2.a;
+    }
+}

@@ -1,0 +1,175 @@
+package app.ui3;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Lazy-list item in two forms. Variant 0 is a card row with an icon, error text and a clickable
+ * retry label. Any other variant is a column with a rotating icon while errorState is null, and
+ * the error text with a retry button otherwise.
+ */
+public final class RetryItemContent implements Function3 {
+
+    public final int variant;
+    public final Palette palette;
+    public final Function1 labelProvider;
+    public final Q0.d0_2 retryCallback;
+    public final Q0.X_2 errorState;
+
+    public RetryItemContent(Palette palette, Function1 labelProvider, Q0.d0_2 retryCallback, Q0.X_2 errorState, int variant) {
+        this.variant = variant;
+        this.palette = palette;
+        this.labelProvider = labelProvider;
+        this.retryCallback = retryCallback;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        Q0.S_2 empty = Q0.k_2.a;
+        Q0.d0_2 retryCallback = this.retryCallback;
+        Function1 labelProvider = this.labelProvider;
+        Palette palette = this.palette;
+        Q0.W0_2 errorState = this.errorState;
+        // Every value other than 0 takes the default branch.
+        switch (this.variant) {
+            case 0: {
+                LazyItemScope item = (LazyItemScope) obj;
+                Q0.o_2 composer = (Q0.o_2) obj2;
+                int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                // Skipping is allowed only when the flag bits under mask 17 equal 16.
+                if ((flags & 17) == 16 && composer.D()) {
+                    composer.U();
+                } else {
+                    c1.o_2 modifier = c1.o_2.T;
+                    c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), AppThemeKt.cardColor(composer), C0.e_2.b(14)), 12);
+                    c1.i alignment = c1.c_2.d0;
+                    u0.d_2 arrangement = u0.m_2.a;
+                    u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(10), alignment, composer, 54);
+                    int keyHash = composer.P;
+                    Q0.j0_2 localMap = composer.n();
+                    c1.r_2 materialized = c1.a_2.c(composer, rowModifier);
+                    B1.l_2.b.getClass();
+                    B1.j_2 nodeFactory = B1.k_2.b;
+                    composer.e0();
+                    if (composer.O) {
+                        composer.m(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
+                    Q0.b_2.G(composer, localMap, B1.k_2.e);
+                    B1.i setKeyHash = B1.k_2.g;
+                    // The key hash is written only when composer.O is set or the stored value
+                    // differs from keyHash.
+                    if (composer.O || !Intrinsics.areEqual(composer.O(), Integer.valueOf(keyHash))) {
+                        W.S_2.v(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    Q0.b_2.G(composer, materialized, B1.k_2.d);
+                    ArchivePullComponents.showIconLabel(2131165697, 20, null, palette.getColor("amber"), null, composer, 48, 20);
+                    String value = (String) errorState.getValue();
+                    // In this variant a null error shows as empty text, so the row still renders
+                    // with its icon and retry label.
+                    String errorText = value == null ? "" : value;
+                    if (!(1.0f > 0.0)) {
+                        v0.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    // Weight 1 with fill makes the error text take the remaining row width, which
+                    // pushes the retry label to the end.
+                    LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
+                    long fontSize = W4.a_2.b(13.5);
+                    M0.z3_2.b(errorText, weightElement, palette.getColor("text3"), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+                    String label = (String) labelProvider.invoke("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c");
+                    composer.a0(5004770);
+                    boolean changed = composer.h(retryCallback);
+                    Object rememberedValue = composer.O();
+                    // Rebuilt only when retryCallback changes. Variant 0 builds CounterAction2
+                    // with 4 and the other variant with 6, so the two actions differ.
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new CounterAction2(retryCallback, 4);
+                        composer.l0(rememberedValue);
+                    }
+                    Function0 onRetry = (Function0) rememberedValue;
+                    composer.q(false);
+                    c1.r_2 clickableModifier = PinconfirmScreenKt.plainClickable(modifier, null, false, onRetry, composer, 3);
+                    long labelSize = W4.a_2.b(13.5);
+                    Q1.t_2 fontWeight = Q1.t_2.Z;
+                    M0.z3_2.b(label, clickableModifier, palette.getColor("accentPale"), labelSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+                    composer.q(true);
+                }
+                return unit;
+            }
+            default: {
+                LazyItemScope item = (LazyItemScope) obj;
+                Q0.o_2 composer = (Q0.o_2) obj2;
+                int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((flags & 17) == 16 && composer.D()) {
+                    composer.U();
+                } else {
+                    u0.d_2 arrangement = u0.m_2.a;
+                    u0.i spacing = u0.m_2.g(8);
+                    c1.o_2 modifier = c1.o_2.T;
+                    u0.x_2 columnPolicy = u0.w_2.a(spacing, c1.c_2.f0, composer, 6);
+                    int keyHash = composer.P;
+                    Q0.j0_2 localMap = composer.n();
+                    c1.r_2 materialized = c1.a_2.c(composer, modifier);
+                    B1.l_2.b.getClass();
+                    B1.j_2 nodeFactory = B1.k_2.b;
+                    composer.e0();
+                    if (composer.O) {
+                        composer.m(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
+                    Q0.b_2.G(composer, localMap, B1.k_2.e);
+                    B1.i setKeyHash = B1.k_2.g;
+                    if (composer.O || !Intrinsics.areEqual(composer.O(), Integer.valueOf(keyHash))) {
+                        W.S_2.v(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    Q0.b_2.G(composer, materialized, B1.k_2.d);
+                    // Only null shows the rotating icon. Any non-null value, even an empty string,
+                    // shows the text and the retry button.
+                    if ((String) errorState.getValue() == null) {
+                        composer.a0(-392948215);
+                        LoadingIndicators.RotatingIcon(22, 0.0f, 6, 6, composer, null);
+                        composer.q(false);
+                    } else {
+                        composer.a0(703548362);
+                        String value = (String) errorState.getValue();
+                        String errorText = value == null ? "" : value;
+                        Q1.t_2 fontWeight = Q1.t_2.X;
+                        Intrinsics.checkNotNullParameter(fontWeight, "weight");
+                        Q1.l_2 fontFamily = AppThemeKt.cardShapes;
+                        long fontSize = W4.a_2.d(13.0f, 4294967296L);
+                        M1.z_2 decoration = new M1.z_2();
+                        M1.N_2 textStyle = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
+                        M0.z3_2.b(errorText, null, palette.getColor("redLight"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+                        String label = (String) labelProvider.invoke("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c");
+                        composer.a0(5004770);
+                        boolean changed = composer.h(retryCallback);
+                        Object rememberedValue = composer.O();
+                        if (changed || rememberedValue == empty) {
+                            rememberedValue = new CounterAction2(retryCallback, 6);
+                            composer.l0(rememberedValue);
+                        }
+                        Function0 onRetry = (Function0) rememberedValue;
+                        composer.q(false);
+                        ArchivePullComponents.ActionButton(label, onRetry, null, ButtonStyle.Flat, null, false, false, 0.0f, composer, 3072, 244);
+                        composer.q(false);
+                    }
+                    composer.q(true);
+                }
+                return unit;
+            }
+        }
+    }
+}

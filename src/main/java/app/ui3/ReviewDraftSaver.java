@@ -1,0 +1,39 @@
+package app.ui3;
+
+public final class ReviewDraftSaver extends n5.i implements u5.e_2 {
+    public final PollSession state;
+    public final u5.a_2 onSaved;
+
+    public ReviewDraftSaver(PollSession state, u5.a_2 onSaved, l5.c_2 continuation) {
+        super(2, continuation);
+        this.state = state;
+        this.onSaved = onSaved;
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        // Each call builds a fresh instance bound to the given continuation and runs it, so this
+        // instance's fields are never reused across runs.
+        ReviewDraftSaver saver = (ReviewDraftSaver) n((F5.C_2) scope, (l5.c_2) continuation);
+        h5.p_2 unit = h5.p_2.a;
+        saver.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final l5.c_2 n(Object value, l5.c_2 continuation) {
+        return new ReviewDraftSaver(this.state, this.onSaved, continuation);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
+        l4.c0_2.c(result);
+        // stopped is set even for a closed session; only the callback is skipped when closed.
+        this.state.stopped.setValue(Boolean.TRUE);
+        if (!this.state.closed) {
+            this.onSaved.a();
+        }
+        return h5.p_2.a;
+    }
+}

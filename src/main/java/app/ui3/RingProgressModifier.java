@@ -1,0 +1,226 @@
+package app.ui3;
+
+import android.graphics.Path;
+import android.graphics.RectF;
+
+/**
+ * One class serves two callbacks. The constructor picks the kind: 0 is a semantics block and 1 is
+ * a draw-with-content block.
+ */
+public final class RingProgressModifier implements u5.c_2 {
+
+    public final int kind;
+
+    public final Object subject;
+
+    public final float amount;
+
+    public final Object extra;
+
+    public final boolean flag;
+
+    public final Object state;
+
+    /**
+     * Kind 0: label, value and range describe a progress indicator for accessibility. valueState
+     * is used only when enabled is true.
+     */
+    public RingProgressModifier(String label, float value, A5.b_2 range, boolean enabled, Q0.X_2 valueState) {
+        this.kind = 0;
+        this.subject = label;
+        this.amount = value;
+        this.extra = range;
+        this.flag = enabled;
+        this.state = valueState;
+    }
+
+    /**
+     * Kind 1: draws visual dissolving over progress, scaled by density. If there is no frame, it
+     * fades layer instead.
+     */
+    public RingProgressModifier(VanishVisual visual, boolean drawLayer, m1.c_2 layer, n0.d_2 progress, float density) {
+        this.kind = 1;
+        this.subject = visual;
+        this.flag = drawLayer;
+        this.extra = layer;
+        this.state = progress;
+        this.amount = density;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                J1.k_2 semanticsScope = (J1.k_2) obj;
+                v5.j_2.e(semanticsScope, "$this$semantics");
+                J1.u_2.g(semanticsScope, (String) this.subject);
+                Object rangeInfo = J1.g_2.d;
+                A5.b_2 range = (A5.b_2) this.extra;
+                float f = this.amount;
+                J1.u_2.k(semanticsScope, new J1.g_2(f, range, 0));
+                // Only an enabled indicator gets the adapter that ties range to valueState.
+                if (!this.flag) {
+                    J1.u_2.c(semanticsScope);
+                } else {
+                    Q0.X_2 valueState = (Q0.X_2) this.state;
+                    LambdaAdapter lambdaAdapter = new LambdaAdapter(range, 2, valueState);
+                    semanticsScope.f(J1.j_2.h, new J1.a_2(null, lambdaAdapter));
+                }
+                return h5.p_2.a;
+            }
+            default: {
+                B1.N_2 contentDrawScope = (B1.N_2) obj;
+                v5.j_2.e(contentDrawScope, "$this$drawWithContent");
+                VanishVisual vanishVisual = (VanishVisual) this.subject;
+                m1.c_2 layer = (m1.c_2) this.extra;
+                // With no visual, the content is drawn as is. When drawLayer is set, it goes
+                // through the layer instead.
+                if (vanishVisual == null) {
+                    if (this.flag) {
+                        app.util.P4_2.a(contentDrawScope, layer);
+                    } else {
+                        contentDrawScope.a();
+                    }
+                } else {
+                    n0.d_2 progress = (n0.d_2) this.state;
+                    VanishFrame frame = vanishVisual.frame;
+                    if (frame != null) {
+                        double time = ((Number) progress.d()).floatValue();
+                        ParticleGrid grid = frame.grid;
+                        double cellSize = grid.cellSize;
+                        float density = this.amount;
+                        j1.g_2 clipPath = j1.j_2.a();
+                        int rows = grid.rows;
+                        int[] revealed = new int[rows];
+                        float cellPx = (float) cellSize * density;
+                        int row = 0;
+                        j1.e_2 image;
+                        double[] rowOffsets;
+                        long topLeft;
+                        int columns;
+                        // Clip away the cells of each row that have already dissolved
+                        while (true) {
+                            image = frame.image;
+                            rowOffsets = grid.rowOffsets;
+                            columns = grid.columns;
+                            topLeft = frame.topLeft;
+                            if (row >= rows) {
+                                break;
+                            }
+                            // Each row empties over 0.5 time units, starting at its own offset.
+                            // For 10 columns and time - offset = 0.25, ceil(0.5 * 10) = 5 cells
+                            // are gone. The count is clamped to 0..columns, so rows that have not
+                            // started yet keep every cell.
+                            int count = I.k_2.d((int) Math.ceil((time - rowOffsets[row]) / 0.5 * columns), 0, columns);
+                            revealed[row] = count;
+                            // A fully dissolved row adds no rectangle, so none of its image
+                            // survives the clip.
+                            if (count < columns) {
+                                // topLeft packs two float bit patterns: x in the high 32 bits and
+                                // y in the low 32 bits.
+                                int xBits = (int) (topLeft >> 32);
+                                float left = count * cellPx + Float.intBitsToFloat(xBits);
+                                int yBits = (int) (topLeft & 0xffffffffL);
+                                float top = row * cellPx + Float.intBitsToFloat(yBits);
+                                // The right edge is the image's full width, so every cell from
+                                // count onward stays visible.
+                                float right = Float.intBitsToFloat(xBits) + image.a.getWidth();
+                                // Bottom reaches half a density unit past the row, so neighbouring
+                                // row rectangles overlap.
+                                float bottom = 0.5F * density + ((row + 1) * cellPx + Float.intBitsToFloat(yBits));
+                                j1.F_2 pathDirection = j1.F_2.CounterClockwise;
+                                if (Float.isNaN(left) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
+                                    j1.j_2.c("Invalid rectangle, make sure no value is NaN");
+                                }
+                                // The RectF is created once and reused for every row. addRect
+                                // copies its current bounds into the path.
+                                if (clipPath.b == null) {
+                                    clipPath.b = new RectF();
+                                }
+                                RectF rect = clipPath.b;
+                                v5.j_2.b(rect);
+                                rect.set(left, top, right, bottom);
+                                RectF pathRect = clipPath.b;
+                                v5.j_2.b(pathRect);
+                                Path.Direction direction = j1.j_2.b(pathDirection);
+                                clipPath.a.addRect(pathRect, direction);
+                            }
+                            row++;
+                        }
+                        androidx.lifecycle.e0_2 drawContext = contentDrawScope.T.U;
+                        // The finally block restores the draw context with this saved size even if
+                        // drawing throws, so the clip does not reach later drawing.
+                        long previousSize = drawContext.u();
+                        drawContext.k().o();
+                        try {
+                            ((g1.f_2) drawContext.U).j(clipPath, 1);
+                            l1.d_2.j0(contentDrawScope, image, topLeft, 0.0F, null, 60);
+                        } finally {
+                            n0.M_2.B(drawContext, previousSize);
+                        }
+                        // Draw the particles that the dissolved cells turned into
+                        for (int rowIndex = 0; rowIndex < rows; rowIndex++) {
+                            int count = revealed[rowIndex];
+                            for (int col = 0; col < count; col++) {
+                                int index = rowIndex * columns + col;
+                                boolean visible = grid.visible[index];
+                                Particle particle = null;
+                                if (visible) {
+                                    double column = col;
+                                    // A cell starts moving at row offset + column share of 0.5 +
+                                    // its own delay, and it lives for 0.55 units. With 10 columns,
+                                    // col 4, offset 0.1, delay 0.05 and time 0.6: start = 0.35 and
+                                    // t = 0.25 / 0.55 ≈ 0.45.
+                                    double t = (time - (column / columns * 0.5 + rowOffsets[rowIndex] + grid.delays[index])) / 0.55;
+                                    // At t >= 1 the particle has finished and is not drawn. A NaN
+                                    // t passes this test.
+                                    if (!(t >= 1.0)) {
+                                        // Before its start (t < 0) a particle sits at its cell
+                                        // centre at full size and alpha, with no wobble.
+                                        double eased = Math.max(0.0, t);
+                                        double pow = Math.pow(eased, 1.6);
+                                        double wobble = 4 * Math.sin(11 * time + grid.phases[index]) * eased;
+                                        // Positions are in grid units. x drifts right by driftX
+                                        // and y moves up by driftY, both growing with eased^1.6.
+                                        double x = grid.driftX[index] * pow + (column + 0.5) * cellSize + wobble;
+                                        double y = wobble * 0.5 + ((rowIndex + 0.5) * cellSize - grid.driftY[index] * pow);
+                                        double baseSize = cellSize * grid.scales[index];
+                                        double one = 1;
+                                        // Alpha falls from 1 to 0 while size shrinks to 0.55 of
+                                        // its base by t = 1.
+                                        double alpha = Math.pow(one - eased, 1.3);
+                                        int color = grid.colors[index];
+                                        particle = new Particle(x, y, (one - 0.45 * eased) * baseSize, alpha, color);
+                                    }
+                                }
+                                if (particle != null) {
+                                    float sizePx = (float) particle.size * density;
+                                    long color = j1.I_2.c(particle.color);
+                                    float originX = Float.intBitsToFloat((int) (topLeft >> 32));
+                                    float centerX = (float) particle.x * density + originX;
+                                    float half = sizePx / 2;
+                                    float originY = Float.intBitsToFloat((int) (topLeft & 0xffffffffL));
+                                    // Subtracting half the size centres the square on the
+                                    // particle. Grid units become pixels through density and the
+                                    // topLeft origin.
+                                    float top = (float) particle.y * density + originY - half;
+                                    l1.d_2.g(contentDrawScope, color,
+                                            (long) Float.floatToRawIntBits(centerX - half) << 32
+                                            | Float.floatToRawIntBits(top) & 0xffffffffL,
+                                            (long) Float.floatToRawIntBits(sizePx) << 32
+                                            | Float.floatToRawIntBits(sizePx) & 0xffffffffL, (float) particle.alpha, null, 112);
+                                }
+                            }
+                        }
+                    } else {
+                        // The layer alpha goes from 1 down to 0 over the first 0.35 of progress.
+                        // At 0.175 it is 0.5, and past 0.35 it stays 0.
+                        layer.h(1.0F - I.k_2.c(((Number) progress.d()).floatValue() / 0.35F, 0.0F, 1.0F));
+                        app.util.P4_2.a(contentDrawScope, layer);
+                    }
+                }
+                return h5.p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,332 @@
+package app.ui3;
+
+import app.chat.AccountState;
+import app.core.AccountStateHolder;
+import app.chat.ChatActions;
+import app.core.Job;
+import app.chat.OperationTracker;
+import app.chat.OwnerOperation;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * roomStateLocal is built once, when the class loads, from LocalDefaults(27). vanishingBox reads
+ * it and treats a null controller as having no vanish visual and not vanishing.
+ */
+public abstract class RoomComposables {
+    public static final Q0.X0_2 roomStateLocal;
+
+    static {
+        LocalDefaults localDefaults = new LocalDefaults(27);
+        roomStateLocal = new Q0.X0_2(localDefaults);
+    }
+
+    /**
+     * Builds two nested nodes. The outer one carries the ring drawing and the fraction measure
+     * policy. The inner one draws through layer and hosts content. Each remembered object below is
+     * rebuilt only when its own check flags a change or nothing has been stored yet.
+     */
+    public static final void vanishingBox(String id, c1.r_2 modifier, Y0.d_2 content, Q0.o_2 composer, int changed) {
+        v5.j_2.e(id, "id");
+        composer.c0(-1303472994);
+        // id adds 4 when composer.h(id) is true, else 2; modifier adds 32 or 16. Example: changed
+        // 0, id true, modifier false gives 4 | 16 = 20.
+        int dirty = changed | (composer.h(id) ? 4 : 2) | (composer.h(modifier) ? 32 : 16);
+        // The body is skipped only when dirty & 147 equals 146 and composer.D() is true. Example:
+        // 20 & 147 = 16, so the body runs.
+        if ((dirty & 147) == 146 && composer.D()) {
+            composer.U();
+        } else {
+            ChatRoomController chatRoomController = (ChatRoomController) composer.l(RoomComposables.roomStateLocal);
+            m1.c_2 layer = j1.x_2.a(composer);
+            float density = ((Y1.c_2) composer.l(C1.P0_2.h)).b();
+            a1.u_2 visuals;
+            VanishVisual vanishVisual;
+            // A missing controller and a missing visuals map both leave vanishVisual null; the
+            // ring, progress and measure objects are then built with null.
+            if (chatRoomController != null && (visuals = chatRoomController.vanishVisuals) != null) {
+                vanishVisual = (VanishVisual) visuals.get(id);
+            } else {
+                vanishVisual = null;
+            }
+            boolean vanishing = chatRoomController != null && chatRoomController.isVanishing(id);
+            Long startKey = vanishVisual != null ? Long.valueOf(vanishVisual.timestamp) : null;
+            composer.a0(-1633490746);
+            int idFlags = dirty & 14;
+            boolean idChanged = idFlags == 4;
+            // idFlags == 4 also resets the animatable to a fresh one at 0, so progress from one id
+            // never carries over to another.
+            boolean animatableInvalid = composer.h(startKey) | idChanged;
+            Object rememberedAnimatable = composer.O();
+            Q0.S_2 empty = Q0.k_2.a;
+            if (animatableInvalid || rememberedAnimatable == empty) {
+                rememberedAnimatable = n0.e_2.a(0.0F);
+                composer.l0(rememberedAnimatable);
+            }
+            n0.d_2 animatable = (n0.d_2) rememberedAnimatable;
+            composer.q(false);
+            Object[] trimKeys = {chatRoomController, id, layer, density};
+            composer.a0(-1224400529);
+            // Reuses the same idFlags test, so a new id also rebuilds the trim handler alongside
+            // controller, layer and density.
+            boolean trimInvalid = composer.h(chatRoomController) | idFlags == 4 | composer.j(layer) | composer.e(density);
+            Object rememberedTrim = composer.O();
+            if (trimInvalid || rememberedTrim == empty) {
+                TrimOverlayHandler trimOverlayHandler = new TrimOverlayHandler(chatRoomController, id, layer, density, 3);
+                composer.l0(trimOverlayHandler);
+                rememberedTrim = trimOverlayHandler;
+            }
+            u5.c_2 trimEffect = (u5.c_2) rememberedTrim;
+            composer.q(false);
+            Q0.b_2.f(trimKeys, trimEffect, composer);
+            // Same timestamp as startKey; it is recomputed separately and handed to Q0.b_2.g as
+            // the effect key.
+            Long progressKey = vanishVisual != null ? Long.valueOf(vanishVisual.timestamp) : null;
+            composer.a0(-1633490746);
+            boolean progressInvalid = composer.j(vanishVisual) | composer.j(animatable);
+            Object rememberedProgress = composer.O();
+            if (progressInvalid || rememberedProgress == empty) {
+                rememberedProgress = new ProgressAnimation(vanishVisual, animatable, null);
+                composer.l0(rememberedProgress);
+            }
+            u5.e_2 progressEffect = (u5.e_2) rememberedProgress;
+            composer.q(false);
+            Q0.b_2.g(composer, progressKey, progressEffect);
+            composer.a0(-1224400529);
+            boolean ringInvalid = composer.j(vanishVisual) | composer.i(vanishing) | composer.j(layer) | composer.j(animatable) | composer.e(density);
+            Object rememberedRing = composer.O();
+            if (ringInvalid || rememberedRing == empty) {
+                RingProgressModifier ringProgressModifier = new RingProgressModifier(vanishVisual, vanishing, layer, animatable, density);
+                composer.l0(ringProgressModifier);
+                rememberedRing = ringProgressModifier;
+            }
+            u5.c_2 ringDraw = (u5.c_2) rememberedRing;
+            composer.q(false);
+            // The ring draw wraps the caller's modifier, so the caller's modifier comes first in
+            // the chain.
+            c1.r_2 ringModifier = androidx.compose.ui.draw.a_2.c(modifier, ringDraw);
+            composer.a0(-1224400529);
+            boolean policyInvalid = composer.j(vanishVisual) | composer.j(animatable) | composer.i(vanishing) | composer.j(layer);
+            Object rememberedPolicy = composer.O();
+            if (policyInvalid || rememberedPolicy == empty) {
+                rememberedPolicy = new FractionMeasurePolicy(vanishVisual, animatable, vanishing, layer);
+                composer.l0(rememberedPolicy);
+            }
+            z1.H_2 measurePolicy = (z1.H_2) rememberedPolicy;
+            composer.q(false);
+            int compoundHash = composer.P;
+            Q0.j0_2 localMap = composer.n();
+            c1.r_2 materializedModifier = c1.a_2.c(composer, ringModifier);
+            B1.l_2.b.getClass();
+            B1.j_2 nodeFactory = B1.k_2.b;
+            composer.e0();
+            // When composer.O is true a new node is made from nodeFactory; otherwise composer.o0()
+            // is called instead.
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            // Setters run in this order for both nodes: measure policy, local map, compound hash,
+            // modifier. The inner node reuses the same setters.
+            B1.i setMeasurePolicy = B1.k_2.f;
+            Q0.b_2.G(composer, measurePolicy, setMeasurePolicy);
+            B1.i setLocalMap = B1.k_2.e;
+            Q0.b_2.G(composer, localMap, setLocalMap);
+            B1.i setCompoundHash = B1.k_2.g;
+            // The compound hash is written on insert, or when the stored value differs from
+            // compoundHash.
+            if (composer.O || !v5.j_2.a(composer.O(), compoundHash)) {
+                W.S_2.v(compoundHash, composer, compoundHash, setCompoundHash);
+            }
+            B1.i setModifier = B1.k_2.d;
+            Q0.b_2.G(composer, materializedModifier, setModifier);
+            c1.o_2 modifierCompanion = c1.o_2.T;
+            composer.a0(5004770);
+            boolean layerChanged = composer.j(layer);
+            Object rememberedDrawer = composer.O();
+            if (layerChanged || rememberedDrawer == empty) {
+                rememberedDrawer = new ContentDrawer(layer, 0);
+                composer.l0(rememberedDrawer);
+            }
+            u5.c_2 contentDraw = (u5.c_2) rememberedDrawer;
+            composer.q(false);
+            c1.r_2 innerModifier = androidx.compose.ui.draw.a_2.c(modifierCompanion, contentDraw);
+            z1.H_2 boxMeasurePolicy = u0.s_2.d(c1.c_2.T, false);
+            int innerCompoundHash = composer.P;
+            Q0.j0_2 innerLocalMap = composer.n();
+            c1.r_2 innerMaterializedModifier = c1.a_2.c(composer, innerModifier);
+            composer.e0();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            Q0.b_2.G(composer, boxMeasurePolicy, setMeasurePolicy);
+            Q0.b_2.G(composer, innerLocalMap, setLocalMap);
+            if (composer.O || !v5.j_2.a(composer.O(), innerCompoundHash)) {
+                W.S_2.v(innerCompoundHash, composer, innerCompoundHash, setCompoundHash);
+            }
+            Q0.b_2.G(composer, innerMaterializedModifier, setModifier);
+            // content runs inside the inner node. The two q(true) calls close the inner node and
+            // then the outer one, in that order.
+            content.g(composer, 6);
+            composer.q(true);
+            composer.q(true);
+        }
+        Q0.q0_2 scopeUpdateScope = composer.v();
+        if (scopeUpdateScope != null) {
+            // The stored ChatActions gets the caller's changed value, not dirty.
+            scopeUpdateScope.d = new ChatActions(changed, 23, id, modifier, content);
+        }
+    }
+
+    public static final Q0.X0_2 getRoomStateLocal() {
+        return roomStateLocal;
+    }
+
+    /**
+     * Returns null when there is no active id or when operationFor throws.
+     */
+    public static final OwnerOperation loadRoomPage(MainViewModel vm, Q0.o_2 composer, int changed) {
+        v5.j_2.e(vm, "vm");
+        composer.a0(1542321933);
+        AccountStateHolder accountStateHolder = vm.account;
+        Q0.W0_2 accountState = app.util.D5_2.b(accountStateHolder.state, composer);
+        Object rememberedScope = composer.O();
+        Q0.S_2 empty = Q0.k_2.a;
+        if (rememberedScope == empty) {
+            rememberedScope = Q0.b_2.p(composer);
+            composer.l0(rememberedScope);
+        }
+        F5.C_2 coroutineScope = (F5.C_2) rememberedScope;
+        composer.a0(1849434622);
+        Object rememberedCounter = composer.O();
+        // A zero counter is made here when no value was stored.
+        Q0.d0_2 counter = (Q0.d0_2) (rememberedCounter == empty ? n0.M_2.i(0, composer) : rememberedCounter);
+        composer.q(false);
+        Q0.W0_2 revision = app.util.D5_2.b(OperationTracker.revision, composer);
+        String activeId = ((AccountState) accountState.getValue()).activeId;
+        int count = counter.h();
+        long revisionValue = ((Number) revision.getValue()).longValue();
+        composer.a0(-1224400529);
+        boolean vmChanged = composer.h(vm);
+        // The operation is looked up again when activeId, vm, the counter value or the tracker
+        // revision is flagged.
+        boolean operationInvalid = composer.h(activeId) | vmChanged | composer.f(count) | composer.g(revisionValue);
+        Object rememberedOperation = composer.O();
+        if (operationInvalid || rememberedOperation == empty) {
+            String currentId = ((AccountState) accountState.getValue()).activeId;
+            rememberedOperation = null;
+            if (currentId != null) {
+                Object result;
+                try {
+                    // Anything operationFor throws is caught. A result of type h5.k_2 leaves
+                    // rememberedOperation null and is never cast.
+                    result = accountStateHolder.operationFor(currentId);
+                } catch (Throwable th) {
+                    result = l4.c0_2.a(th);
+                }
+                if (!(result instanceof h5.k_2)) {
+                    rememberedOperation = result;
+                }
+                rememberedOperation = (OwnerOperation) rememberedOperation;
+            }
+            composer.l0(rememberedOperation);
+        }
+        OwnerOperation ownerOperation = (OwnerOperation) rememberedOperation;
+        composer.q(false);
+        composer.a0(-1224400529);
+        // The effect handler is rebuilt on a new operation, scope or vm. counter is passed to it
+        // but is not part of this check.
+        boolean effectInvalid = composer.h(ownerOperation) | composer.j(coroutineScope) | composer.j(vm);
+        Object rememberedEffect = composer.O();
+        if (effectInvalid || rememberedEffect == empty) {
+            DisposableEffectHandler disposableEffectHandler = new DisposableEffectHandler(ownerOperation, coroutineScope, vm, counter, 1);
+            composer.l0(disposableEffectHandler);
+            rememberedEffect = disposableEffectHandler;
+        }
+        u5.c_2 effect = (u5.c_2) rememberedEffect;
+        composer.q(false);
+        Q0.b_2.d(vm, ownerOperation, effect, composer);
+        composer.q(false);
+        return ownerOperation;
+    }
+
+    /**
+     * rootOperation.job is read without a null check, so rootOperation must not be null.
+     */
+    public static final ChatRoomController rememberRoomState(MainViewModel vm, OwnerOperation rootOperation, String room, List source, Set hidden, Q0.o_2 composer, int changed) {
+        v5.j_2.e(vm, "vm");
+        v5.j_2.e(room, "room");
+        v5.j_2.e(source, "source");
+        v5.j_2.e(hidden, "hidden");
+        composer.a0(-821131495);
+        Object rememberedScope = composer.O();
+        Q0.S_2 empty = Q0.k_2.a;
+        if (rememberedScope == empty) {
+            rememberedScope = Q0.b_2.p(composer);
+            composer.l0(rememberedScope);
+        }
+        F5.C_2 coroutineScope = (F5.C_2) rememberedScope;
+        Job job = rootOperation.job;
+        composer.a0(-1746271574);
+        boolean vmChanged = composer.h(vm);
+        // & binds tighter than ^. Example: bits 112 all clear gives 48, above 32, so
+        // composer.h(rootOperation) decides. A value of 16 gives 32, which is not above 32 and is
+        // treated as unchanged. A value of 32 gives 16, but (changed & 48) == 32 marks it changed.
+        int operationFlags = changed & 112 ^ 48;
+        // room follows the same pattern with 896, 384 and 256. coroutineScope is not part of the
+        // check; it is remembered only once.
+        boolean controllerInvalid = vmChanged | (operationFlags > 32 && composer.h(rootOperation) || (changed & 48) == 32)
+                | ((changed & 896 ^ 384) > 256 && composer.h(room) || (changed & 384) == 256);
+        Object rememberedController = composer.O();
+        if (controllerInvalid || rememberedController == empty) {
+            PinCallback pinCallback = new PinCallback(1, room, rootOperation, vm);
+            String jobId = job.id;
+            ActionTask8 actionTask = new ActionTask8((Object) rootOperation, (Object) vm, (Object) jobId, (Object) room, 12);
+            ChatRoomController chatRoomController = new ChatRoomController(rootOperation, coroutineScope, pinCallback, actionTask);
+            composer.l0(chatRoomController);
+            rememberedController = chatRoomController;
+        }
+        Object[] syncKeys = new Object[5];
+        ChatRoomController chatRoomController2 = (ChatRoomController) rememberedController;
+        syncKeys[0] = chatRoomController2;
+        syncKeys[1] = source;
+        syncKeys[2] = hidden;
+        composer.q(false);
+        // full is true only when LocalSecondary equals "full".
+        boolean full = v5.j_2.a(composer.l(AppThemeKt.LocalSecondary), "full");
+        // ready is sampled on each pass and is both a sync key and a constructor argument of the
+        // job.
+        boolean ready = chatRoomController2.isReady();
+        syncKeys[3] = full;
+        syncKeys[4] = ready;
+        composer.a0(-1224400529);
+        boolean syncInvalid = composer.i(ready) | composer.h(chatRoomController2) | composer.j(source) | composer.j(hidden) | composer.i(full);
+        Object rememberedSync = composer.O();
+        if (syncInvalid || rememberedSync == empty) {
+            ItemSyncJob itemSyncJob = new ItemSyncJob(ready, chatRoomController2, source, hidden, full, null);
+            composer.l0(itemSyncJob);
+            rememberedSync = itemSyncJob;
+        }
+        u5.e_2 syncEffect = (u5.e_2) rememberedSync;
+        composer.q(false);
+        Q0.b_2.j(syncKeys, syncEffect, composer);
+        composer.a0(-1224400529);
+        // Same rootOperation test as in controllerInvalid above.
+        boolean operationChanged = operationFlags > 32 && composer.h(rootOperation) || (changed & 48) == 32;
+        boolean effectInvalid = composer.j(coroutineScope) | operationChanged | composer.j(vm) | composer.h(chatRoomController2);
+        Object rememberedEffect = composer.O();
+        if (effectInvalid || rememberedEffect == empty) {
+            UiActionLambda uiActionLambda = new UiActionLambda(rootOperation, chatRoomController2, coroutineScope, vm, 19);
+            composer.l0(uiActionLambda);
+            rememberedEffect = uiActionLambda;
+        }
+        u5.c_2 effect = (u5.c_2) rememberedEffect;
+        composer.q(false);
+        Q0.b_2.d(chatRoomController2, rootOperation, effect, composer);
+        composer.q(false);
+        return chatRoomController2;
+    }
+}

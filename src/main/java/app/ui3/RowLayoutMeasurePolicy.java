@@ -1,0 +1,85 @@
+package app.ui3;
+
+/**
+ * Three measure policies chosen by kind. Any value other than 0 and 1 uses the baseline policy.
+ */
+public final class RowLayoutMeasurePolicy implements u5.f_2 {
+    public final int kind;
+
+    public RowLayoutMeasurePolicy(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        int kind = this.kind;
+        z1.J_2 measureScope = (z1.J_2) obj;
+        z1.G_2 measurable = (z1.G_2) obj2;
+        Y1.a_2 constraints = (Y1.a_2) obj3;
+        switch (kind) {
+            case 0:
+                {
+                    v5.j_2.e(measureScope, "$this$layout");
+                    v5.j_2.e(measurable, "m");
+                    int extra = measureScope.Z(18);
+                    int width = Y1.a_2.h(constraints.a);
+                    long value = constraints.a;
+                    // The child is measured at exactly the incoming width and extra taller. The
+                    // layout still reports the incoming size, so the child extends beyond it.
+                    int height = Y1.a_2.g(value) + extra;
+                    // Both sizes must be non-negative before fixed constraints are built from
+                    // them.
+                    if (((height >= 0 ? 1 : 0) & (width >= 0 ? 1 : 0)) == 0) {
+                        Y1.i.a("width and height must be >= 0");
+                    }
+                    z1.W_2 placeable = measurable.h(Y1.b_2.h(width, width, height, height));
+                    int layoutWidth = Y1.a_2.h(value);
+                    int layoutHeight = Y1.a_2.g(value);
+                    n3.q_2 placement = new n3.q_2(placeable, 2);
+                    return measureScope.z0(layoutWidth, layoutHeight, i5.v_2.T, placement);
+                }
+            case 1:
+                {
+                    v5.j_2.e(measureScope, "$this$layout");
+                    v5.j_2.e(measurable, "measurable");
+                    int inset = measureScope.Z(20);
+                    int baseWidth = Y1.a_2.h(constraints.a);
+                    // The child gets inset added on each side in both directions. With inset 20 it
+                    // is 40 wider and taller than the reported size, and PaddedPlacement receives
+                    // inset to position it.
+                    int doubleInset = inset * 2;
+                    int width = baseWidth + doubleInset;
+                    long value = constraints.a;
+                    int height = Y1.a_2.g(value) + doubleInset;
+                    if (((height >= 0 ? 1 : 0) & (width >= 0 ? 1 : 0)) == 0) {
+                        Y1.i.a("width and height must be >= 0");
+                    }
+                    z1.W_2 placeable = measurable.h(Y1.b_2.h(width, width, height, height));
+                    int layoutWidth = Y1.a_2.h(value);
+                    int layoutHeight = Y1.a_2.g(value);
+                    PaddedPlacement placement = new PaddedPlacement(placeable, inset, 5);
+                    return measureScope.z0(layoutWidth, layoutHeight, i5.v_2.T, placement);
+                }
+            default:
+                {
+                    v5.j_2.e(measureScope, "$this$layout");
+                    v5.j_2.e(measurable, "measurable");
+                    h5.i[] alignmentLines = new h5.i[2];
+                    // The child is measured with the incoming constraints unchanged, and the
+                    // layout takes its size.
+                    z1.W_2 placeable = measurable.h(constraints.a);
+                    // Both baselines sit at 80% of the child's height, so a height of 50 gives 40.
+                    int baseline = x5.a_2.c(placeable.U * 0.8F);
+                    int width = placeable.T;
+                    int height = placeable.U;
+                    z1.l_2 firstLine = z1.c_2.a;
+                    Integer firstValue = baseline;
+                    alignmentLines[0] = new h5.i(firstLine, firstValue);
+                    z1.l_2 lastLine = z1.c_2.b;
+                    Integer lastValue = baseline;
+                    alignmentLines[1] = new h5.i(lastLine, lastValue);
+                    return measureScope.z0(width, height, i5.z_2.e(alignmentLines), new n3.q_2(placeable, 4));
+                }
+        }
+    }
+}

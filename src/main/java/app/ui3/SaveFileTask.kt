@@ -1,0 +1,35 @@
+package app.ui3
+
+import android.content.Context
+import android.net.Uri
+import app.chat.ChatMessage
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun SaveFileTask(
+    host: MainViewModel,
+    context: Context,
+    source: ChatMessage,
+    uri: Uri,
+) {
+    try {
+        val file = ChatComposables2.loadInContext(host, source)
+        // Only the copy runs on the IO dispatcher, and the banners use the caller's context.
+        withContext(Dispatchers.IO) {
+            FileToUriCopier(context, uri, file)
+        }
+        host.showBanner(
+            "checkmark.circle.fill",
+            "Сохранено в Файлы",
+        )
+    } catch (e: CancellationException) {
+        // Rethrown so that a cancelled save shows no failure banner.
+        throw e
+    } catch (e: Exception) {
+        host.showBanner(
+            "exclamationmark.triangle",
+            "Не удалось сохранить - повторите",
+        )
+    }
+}

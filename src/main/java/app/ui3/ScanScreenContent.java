@@ -1,0 +1,553 @@
+package app.ui3;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.chat.ActionTask2;
+import contacts.MediaItem;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * Holds the captured values of two content lambdas, and kind selects which body g runs. The Object
+ * fields change meaning with kind, so g casts them to the types only the matching constructor
+ * stores. Kind 0 expects owner, Context, ShareLauncher, MediaItem, List, ItemRepository and
+ * n0.d_2. Kind 1 expects a camera, state holders, z.Q_2 and two Executors. A field filled by the
+ * other constructor fails at its first cast with ClassCastException.
+ */
+public final class ScanScreenContent implements u5.e_2 {
+    public final int kind;
+    public final boolean isVideo;
+    public final Object holder;
+    public final Object context;
+    public final Object sharedState;
+    public final Object mediaItem;
+    public final Object items;
+    public final Object executor;
+    public final Object scope;
+    public final u5.a_2 onClick;
+    public final Q0.X_2 capturedState;
+    public final Q0.X_2 isCapturing;
+    public final u5.c_2 shareCallback;
+
+    /**
+     * Kind 0 constructor. The ShareLauncher goes into sharedState and the ItemRepository into
+     * executor, and g reads them back from those fields.
+     */
+    public ScanScreenContent(boolean isVideo, F5.C_2 owner, Context context, ShareLauncher launcher, MediaItem mediaItem,
+            List items, u5.c_2 shareCallback, ItemRepository repository, n0.d_2 scope, u5.a_2 onClick,
+            Q0.X_2 capturedState, Q0.X_2 isCapturing) {
+        this.kind = 0;
+        this.isVideo = isVideo;
+        this.holder = owner;
+        this.context = context;
+        this.sharedState = launcher;
+        this.mediaItem = mediaItem;
+        this.items = items;
+        this.shareCallback = shareCallback;
+        this.executor = repository;
+        this.scope = scope;
+        this.onClick = onClick;
+        this.capturedState = capturedState;
+        this.isCapturing = isCapturing;
+    }
+
+    /**
+     * Kind 1 constructor, with fields reused under other names. holder is the camera, isCapturing
+     * holds cameraReady, context holds capturing and sharedState holds captureFailed. mediaItem
+     * holds imageCapture, items holds captureExecutor, executor holds resultExecutor and scope
+     * holds scopeState.
+     */
+    public ScanScreenContent(boolean isVideo, u5.a_2 onClick, Q0.X_2 capturedState, g0.l_2 camera,
+            Q0.X_2 cameraReady, Q0.X_2 capturing, Q0.X_2 captureFailed, z.Q_2 imageCapture,
+            Executor captureExecutor, Executor resultExecutor, Q0.X_2 scopeState, u5.c_2 shareCallback) {
+        this.kind = 1;
+        this.isVideo = isVideo;
+        this.onClick = onClick;
+        this.capturedState = capturedState;
+        this.holder = camera;
+        this.isCapturing = cameraReady;
+        this.context = capturing;
+        this.sharedState = captureFailed;
+        this.mediaItem = imageCapture;
+        this.items = captureExecutor;
+        this.executor = resultExecutor;
+        this.scope = scopeState;
+        this.shareCallback = shareCallback;
+    }
+
+    @Override
+    public final Object g(Object composerObject, Object changedFlags) {
+        h5.p_2 unit = h5.p_2.a;
+        u5.c_2 callback = shareCallback;
+        Object executorRef = executor;
+        Object itemsRef = items;
+        Q0.S_2 empty = Q0.k_2.a;
+        boolean video = isVideo;
+        Object scopeRef = scope;
+        Object mediaRef = mediaItem;
+        Object sharedRef = sharedState;
+        Object contextRef = context;
+        Object holderRef = holder;
+        // kind 0: share/save menu entries; kind 1: document scanner screen.
+        switch (kind) {
+            case 0:
+                {
+                    Q0.o_2 composer = (Q0.o_2) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.D()) {
+                        composer.U();
+                    } else {
+                        String shareLabel = video ? "Поделиться этим видео…" : "Поделиться этим фото…";
+                        composer.a0(-1224400529);
+                        F5.C_2 owner = (F5.C_2) holderRef;
+                        boolean ownerChanged = composer.j(owner);
+                        Context ctx = (Context) contextRef;
+                        boolean contextChanged = ownerChanged | composer.j(ctx);
+                        ShareLauncher launcher = (ShareLauncher) sharedRef;
+                        boolean launcherChanged = contextChanged | composer.j(launcher);
+                        MediaItem item = (MediaItem) mediaRef;
+                        boolean itemChanged = launcherChanged | composer.j(item);
+                        Object shareItem = composer.O();
+                        // The share action is rebuilt only when owner, ctx, launcher or item
+                        // reports a change, or when nothing is stored yet. capturedState is passed
+                        // in but not compared, so replacing only that holder keeps the stored
+                        // action.
+                        if (itemChanged || shareItem == empty) {
+                            shareItem = new ActionTask2(item, capturedState, owner, ctx, launcher, 14);
+                            composer.l0(shareItem);
+                        }
+                        u5.a_2 shareItemAction = (u5.a_2) shareItem;
+                        composer.q(false);
+                        MenuEntries.entry(shareLabel, shareItemAction, null, false, false, null, false, 2131165861,
+                                false, false, false, composer, 0, 0, 1916);
+                        // This group is closed by the q(false) after the series block whether or
+                        // not the series entry is emitted, which keeps the a0/q pairs balanced.
+                        composer.a0(636650977);
+                        List list = (List) itemsRef;
+                        // With zero or one item the series entry is left out, and only the
+                        // single-item share appears.
+                        if (list.size() > 1) {
+                            composer.a0(-1224400529);
+                            boolean seriesChanged = composer.j(owner) | composer.j(ctx) | composer.j(launcher)
+                                    | composer.j(list);
+                            Object shareSeries = composer.O();
+                            if (seriesChanged || shareSeries == empty) {
+                                shareSeries = new ActionTask2(list, capturedState, owner, ctx, launcher, 15);
+                                composer.l0(shareSeries);
+                            }
+                            u5.a_2 shareSeriesAction = (u5.a_2) shareSeries;
+                            composer.q(false);
+                            MenuEntries.entry("Поделиться всей серией…", shareSeriesAction, null, false, false, null,
+                                    false, 2131165862, false, false, false, composer, 6, 0, 1916);
+                        }
+                        composer.q(false);
+                        // Without a callback neither the separator nor any save entry is shown.
+                        if (callback != null) {
+                            MenuEntries.separator(0, composer);
+                            composer.a0(636660776);
+                            int size = list.size();
+                            ItemRepository repository = (ItemRepository) executorRef;
+                            u5.a_2 dismiss = onClick;
+                            n0.d_2 scopeValue = (n0.d_2) scopeRef;
+                            // The save-all entry needs at least two items, so a one-item list gets
+                            // only the single save entry.
+                            if (size > 1) {
+                                Set kinds = MediaTypes.kinds;
+                                // Any non-photo item switches the label to the generic "items" wording.
+                                boolean hasOtherMedia = false;
+                                if (!list.isEmpty()) {
+                                    Iterator iterator = list.iterator();
+                                    while (iterator.hasNext()) {
+                                        if (MediaTypes.isVideo((MediaItem) iterator.next())) {
+                                            hasOtherMedia = true;
+                                            break;
+                                        }
+                                    }
+                                }
+                                // Three photos give Counter.label(3, "Все ", " фотографий"). Two
+                                // photos and a video give Counter.label(3, "Все ", " элементов").
+                                String allLabel = hasOtherMedia
+                                        ? Counter.label(list.size(), "Все ", " элементов")
+                                        : Counter.label(list.size(), "Все ", " фотографий");
+                                composer.a0(-1224400529);
+                                boolean saveAllChanged = composer.h(callback) | composer.j(owner)
+                                        | composer.j(repository) | composer.j(scopeValue) | composer.h(dismiss)
+                                        | composer.j(list);
+                                Object saveAll = composer.O();
+                                // Rebuilt when callback, owner, repository, scopeValue, dismiss or
+                                // the list changes. isCapturing and capturedState are passed but
+                                // not compared. This one gets the list and tag 1, and the
+                                // single-item task below gets item and tag 2 and is keyed on item
+                                // instead.
+                                if (saveAllChanged || saveAll == empty) {
+                                    saveAll = new SaveTask(list, callback, owner, isCapturing, capturedState,
+                                            repository, scopeValue, dismiss, 1);
+                                    composer.l0(saveAll);
+                                }
+                                u5.a_2 saveAllAction = (u5.a_2) saveAll;
+                                composer.q(false);
+                                MenuEntries.entry(allLabel, saveAllAction, null, false, false, null, false,
+                                        2131165859, false, false, false, composer, 0, 0, 1916);
+                            }
+                            composer.q(false);
+                            String singleLabel = video ? "Это видео" : "Это фото";
+                            composer.a0(-1224400529);
+                            boolean saveOneChanged = composer.h(callback) | composer.j(owner)
+                                    | composer.j(repository) | composer.j(scopeValue) | composer.h(dismiss)
+                                    | composer.j(item);
+                            Object saveOne = composer.O();
+                            if (saveOneChanged || saveOne == empty) {
+                                saveOne = new SaveTask(item, callback, owner, isCapturing, capturedState, repository,
+                                        scopeValue, dismiss, 2);
+                                composer.l0(saveOne);
+                            }
+                            u5.a_2 saveOneAction = (u5.a_2) saveOne;
+                            composer.q(false);
+                            MenuEntries.entry(singleLabel, saveOneAction, null, false, false, null, false,
+                                    2131165835, false, false, false, composer, 0, 0, 1916);
+                        }
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Q0.o_2 composer = (Q0.o_2) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.D()) {
+                        composer.U();
+                    } else {
+                        c1.o_2 modifier = c1.o_2.T;
+                        FillElement fillMax = androidx.compose.foundation.layout.d_2.c;
+                        long backgroundColor = j1.r_2.b;
+                        Y4.a_2 rectShape = j1.I_2.a;
+                        c1.r_2 rootModifier = androidx.compose.ui.platform.a_2.a(
+                                u0.e_2.r(androidx.compose.foundation.a_2.b(fillMax, backgroundColor, rectShape)),
+                                "smart-vault-scanner");
+                        u0.d_2 topArrangement = u0.m_2.a;
+                        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+                        int columnHash = composer.P;
+                        Q0.j0_2 columnLocals = composer.n();
+                        c1.r_2 columnModifier = c1.a_2.c(composer, rootModifier);
+                        B1.l_2.b.getClass();
+                        B1.j_2 nodeFactory = B1.k_2.b;
+                        // Every layout node in this branch repeats one sequence. It calls
+                        // composer.e0, then m(nodeFactory) while composer.O holds or o0 otherwise,
+                        // then sets policy, locals, hash and modifier in that order. The hash
+                        // setter runs only when composer.O holds or the stored value differs from
+                        // the node's hash. Each node is closed later by composer.q(true), and this
+                        // column closes at the last q(true) of the branch.
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        B1.i setPolicy = B1.k_2.f;
+                        Q0.b_2.G(composer, columnPolicy, setPolicy);
+                        B1.i setLocals = B1.k_2.e;
+                        Q0.b_2.G(composer, columnLocals, setLocals);
+                        B1.i setHash = B1.k_2.g;
+                        if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+                            W.S_2.v(columnHash, composer, columnHash, setHash);
+                        }
+                        B1.i setModifier = B1.k_2.d;
+                        Q0.b_2.G(composer, columnModifier, setModifier);
+                        c1.r_2 toolbarModifier = androidx.compose.foundation.layout.d_2.h(
+                                androidx.compose.foundation.layout.a_2.p(
+                                        androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 12, 0.0F, 2),
+                                52);
+                        c1.j_2 center = c1.c_2.X;
+                        z1.H_2 toolbarPolicy = u0.s_2.d(center, false);
+                        int toolbarHash = composer.P;
+                        Q0.j0_2 toolbarLocals = composer.n();
+                        c1.r_2 toolbarNodeModifier = c1.a_2.c(composer, toolbarModifier);
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        Q0.b_2.G(composer, toolbarPolicy, setPolicy);
+                        Q0.b_2.G(composer, toolbarLocals, setLocals);
+                        if (composer.O || !v5.j_2.a(composer.O(), toolbarHash)) {
+                            W.S_2.v(toolbarHash, composer, toolbarHash, setHash);
+                        }
+                        Q0.b_2.G(composer, toolbarNodeModifier, setModifier);
+                        c1.r_2 closeModifier = androidx.compose.foundation.layout.b_2.a.a(modifier, c1.c_2.W);
+                        z1.H_2 closePolicy = u0.s_2.d(c1.c_2.T, false);
+                        int closeHash = composer.P;
+                        Q0.j0_2 closeLocals = composer.n();
+                        c1.r_2 closeNodeModifier = c1.a_2.c(composer, closeModifier);
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        Q0.b_2.G(composer, closePolicy, setPolicy);
+                        Q0.b_2.G(composer, closeLocals, setLocals);
+                        if (composer.O || !v5.j_2.a(composer.O(), closeHash)) {
+                            W.S_2.v(closeHash, composer, closeHash, setHash);
+                        }
+                        Q0.b_2.G(composer, closeNodeModifier, setModifier);
+                        // In this screen isVideo selects the text language, not the media type.
+                        // True gives English and false gives Russian for every label and
+                        // description below.
+                        String closeLabel = video ? "Close" : "Закрыть";
+                        Y0.d_2 closeIcon = CloseIcon.vector;
+                        IconButtons.iconButton(closeLabel, 40, false, onClick, closeIcon, composer, 24624, 4);
+                        // Closes the close-button node, and the next q(true) closes the toolbar.
+                        composer.q(true);
+                        String title = video ? "Scan document" : "Скан документа";
+                        long contentColor = j1.r_2.d;
+                        Q1.l_2 fontFamily = Fonts.family;
+                        M0.z3_2.b(title, null, contentColor, W4.a_2.c(17), Q1.t_2.Z, fontFamily, 0L, null, null, 0L,
+                                0, false, 0, 0, null, null, composer, 1772928, 0, 130962);
+                        composer.q(true);
+                        Q0.X_2 captured = capturedState;
+                        CapturedImage image = (CapturedImage) captured.getValue();
+                        // The weight is the constant 1.0, so this check never fires. The same
+                        // holds for the checks before both action buttons.
+                        if (!(1.0F > 0.0)) {
+                            v0.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        // Weight 1 with fill makes the preview take all the height left after the
+                        // toolbar and the bottom controls.
+                        c1.r_2 previewModifier = androidx.compose.foundation.layout.d_2.f(
+                                new LayoutWeightElement(1.0F, true), 1.0F);
+                        z1.H_2 previewPolicy = u0.s_2.d(center, false);
+                        int previewHash = composer.P;
+                        Q0.j0_2 previewLocals = composer.n();
+                        c1.r_2 previewNodeModifier = c1.a_2.c(composer, previewModifier);
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        Q0.b_2.G(composer, previewPolicy, setPolicy);
+                        Q0.b_2.G(composer, previewLocals, setLocals);
+                        if (composer.O || !v5.j_2.a(composer.O(), previewHash)) {
+                            W.S_2.v(previewHash, composer, previewHash, setHash);
+                        }
+                        Q0.b_2.G(composer, previewNodeModifier, setModifier);
+                        composer.a0(5004770);
+                        g0.l_2 camera = (g0.l_2) holderRef;
+                        boolean cameraChanged = composer.j(camera);
+                        Object factory = composer.O();
+                        // The camera view factory is rebuilt only when the camera changes.
+                        if (cameraChanged || factory == empty) {
+                            factory = new CameraViewFactory(5, camera);
+                            composer.l0(factory);
+                        }
+                        u5.c_2 viewFactory = (u5.c_2) factory;
+                        composer.q(false);
+                        androidx.compose.ui.viewinterop.a_2.a(viewFactory, fillMax, null, composer, 48, 4);
+                        Q0.X_2 cameraReady = isCapturing;
+                        Q0.X_2 capturing = (Q0.X_2) contextRef;
+                        Q0.X_2 captureFailed = (Q0.X_2) sharedRef;
+                        // With no captured image, the live preview gets the frame overlay and
+                        // possibly the loading indicator. Once an image exists, its bitmap is
+                        // drawn after the camera view inside the preview node, on the same
+                        // background as the root.
+                        if (image == null) {
+                            composer.a0(-444081086);
+                            ScanFrame.content(0, composer);
+                            // Shown while the camera is not ready or a capture is running, but
+                            // never once a capture has failed. For example, ready and idle hides
+                            // it, and not ready but failed also hides it.
+                            if ((!(Boolean) cameraReady.getValue() || (Boolean) capturing.getValue())
+                                    && !(Boolean) captureFailed.getValue()) {
+                                LoadingIndicator.show(26, 0.0F, 6, 6, composer, null);
+                            }
+                            composer.q(false);
+                        } else {
+                            composer.a0(-443933836);
+                            String description = image.straightened
+                                    ? video ? "Straightened document photo" : "Выровненный снимок документа"
+                                    : video ? "Captured document" : "Снимок документа";
+                            Bitmap bitmap = image.bitmap;
+                            l4.e5_2.b(new j1.e_2(bitmap), description,
+                                    androidx.compose.foundation.a_2.b(fillMax, backgroundColor, rectShape), z1.i.b,
+                                    null, composer, 24960, 232);
+                            composer.q(false);
+                        }
+                        // Closes the preview node opened before the camera view.
+                        composer.q(true);
+                        // The same null test picks the bottom area. Before a capture it shows the
+                        // hint and the capture button, and after a capture it shows the Retake and
+                        // Use photo buttons.
+                        if (image == null) {
+                            composer.a0(-788263413);
+                            // The failure text replaces the placement hint while captureFailed is
+                            // true.
+                            M0.z3_2.b(((Boolean) captureFailed.getValue()).booleanValue()
+                                    ? video ? "Could not capture an image" : "Не удалось получить изображение"
+                                    : video ? "Place the document inside the frame" : "Поместите документ в рамку",
+                                    androidx.compose.foundation.layout.a_2.r(
+                                            androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 0.0F, 10, 0.0F,
+                                            0.0F, 13),
+                                    j1.r_2.c(0.82F, contentColor), W4.a_2.c(14), null, fontFamily, 0L, null,
+                                    new X1.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 1576368, 0, 130480);
+                            c1.r_2 buttonAreaModifier = androidx.compose.foundation.layout.d_2.h(
+                                    androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 92);
+                            z1.H_2 buttonAreaPolicy = u0.s_2.d(center, false);
+                            int buttonAreaHash = composer.P;
+                            Q0.j0_2 buttonAreaLocals = composer.n();
+                            c1.r_2 buttonAreaNodeModifier = c1.a_2.c(composer, buttonAreaModifier);
+                            composer.e0();
+                            if (composer.O) {
+                                composer.m(nodeFactory);
+                            } else {
+                                composer.o0();
+                            }
+                            Q0.b_2.G(composer, buttonAreaPolicy, setPolicy);
+                            Q0.b_2.G(composer, buttonAreaLocals, setLocals);
+                            if (composer.O || !v5.j_2.a(composer.O(), buttonAreaHash)) {
+                                W.S_2.v(buttonAreaHash, composer, buttonAreaHash, setHash);
+                            }
+                            Q0.b_2.G(composer, buttonAreaNodeModifier, setModifier);
+                            c1.r_2 ringModifier = androidx.compose.foundation.layout.d_2.p(modifier, 68);
+                            C0.d_2 circle = C0.e_2.a;
+                            c1.r_2 borderedRing = app.util.W4_2.a(app.util.W_2.a(ringModifier, circle), 2, contentColor, circle);
+                            // Capture is enabled only while the camera is ready and no capture is
+                            // running. The inner disc below repeats the same test to pick alpha
+                            // 1.0 or 0.42, so the two conditions must change together.
+                            boolean canCapture = (Boolean) cameraReady.getValue() && !(Boolean) capturing.getValue();
+                            J1.h_2 buttonRole = n0.M_2.g(0, -1224400529, composer);
+                            z.Q_2 imageCapture = (z.Q_2) mediaRef;
+                            boolean captureChanged = composer.j(imageCapture) | composer.j(camera);
+                            Executor captureExecutor = (Executor) itemsRef;
+                            boolean captureExecutorChanged = captureChanged | composer.j(captureExecutor);
+                            Executor resultExecutor = (Executor) executorRef;
+                            boolean resultExecutorChanged = captureExecutorChanged | composer.j(resultExecutor);
+                            Object capture = composer.O();
+                            // Rebuilt when imageCapture, camera, captureExecutor or resultExecutor
+                            // changes. The state holders and scopeState are passed but not
+                            // compared.
+                            if (resultExecutorChanged || capture == empty) {
+                                Q0.X_2 scopeState = (Q0.X_2) scopeRef;
+                                capture = new CaptureAction(imageCapture, camera, resultExecutor, cameraReady,
+                                        capturing, captured, captureFailed, captureExecutor, scopeState);
+                                composer.l0(capture);
+                            }
+                            v5.h_2 captureFunction = (v5.h_2) capture;
+                            composer.q(false);
+                            c1.r_2 clickableRing = androidx.compose.foundation.a_2.g(borderedRing, canCapture, null,
+                                    buttonRole, (u5.a_2) captureFunction, 2);
+                            composer.a0(5004770);
+                            boolean videoChanged = composer.i(video);
+                            Object semantics = composer.O();
+                            // The semantics block is keyed on video alone.
+                            if (videoChanged || semantics == empty) {
+                                semantics = new CaptureSemantics(24, video);
+                                composer.l0(semantics);
+                            }
+                            u5.c_2 semanticsBlock = (u5.c_2) semantics;
+                            composer.q(false);
+                            c1.r_2 captureModifier = androidx.compose.ui.platform.a_2.a(
+                                    J1.m_2.b(clickableRing, false, semanticsBlock), "smart-vault-capture");
+                            z1.H_2 capturePolicy = u0.s_2.d(center, false);
+                            int captureHash = composer.P;
+                            Q0.j0_2 captureLocals = composer.n();
+                            c1.r_2 captureNodeModifier = c1.a_2.c(composer, captureModifier);
+                            composer.e0();
+                            if (composer.O) {
+                                composer.m(nodeFactory);
+                            } else {
+                                composer.o0();
+                            }
+                            Q0.b_2.G(composer, capturePolicy, setPolicy);
+                            Q0.b_2.G(composer, captureLocals, setLocals);
+                            if (composer.O || !v5.j_2.a(composer.O(), captureHash)) {
+                                W.S_2.v(captureHash, composer, captureHash, setHash);
+                            }
+                            Q0.b_2.G(composer, captureNodeModifier, setModifier);
+                            u0.s_2.a(androidx.compose.foundation.a_2.b(
+                                    androidx.compose.foundation.layout.d_2.p(modifier, 56),
+                                    j1.r_2.c(((Boolean) cameraReady.getValue()).booleanValue()
+                                            && !((Boolean) capturing.getValue()).booleanValue() ? 1.0F : 0.42F,
+                                            contentColor),
+                                    circle), composer, 0);
+                            n0.M_2.A(composer, true, true, false);
+                        } else {
+                            composer.a0(-995221743);
+                            c1.r_2 actionsModifier = androidx.compose.foundation.layout.a_2.n(
+                                    androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 14);
+                            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(8), c1.c_2.c0, composer, 6);
+                            int actionsHash = composer.P;
+                            Q0.j0_2 actionsLocals = composer.n();
+                            c1.r_2 actionsNodeModifier = c1.a_2.c(composer, actionsModifier);
+                            composer.e0();
+                            if (composer.O) {
+                                composer.m(nodeFactory);
+                            } else {
+                                composer.o0();
+                            }
+                            Q0.b_2.G(composer, rowPolicy, setPolicy);
+                            Q0.b_2.G(composer, actionsLocals, setLocals);
+                            if (composer.O || !v5.j_2.a(composer.O(), actionsHash)) {
+                                W.S_2.v(actionsHash, composer, actionsHash, setHash);
+                            }
+                            Q0.b_2.G(composer, actionsNodeModifier, setModifier);
+                            String retakeLabel = video ? "Retake" : "Переснять";
+                            composer.a0(5004770);
+                            Object retake = composer.O();
+                            // Created only when the slot is empty, with no keys, so it keeps the
+                            // captured holder it was first built with.
+                            if (retake == empty) {
+                                retake = new StateReset(captured, 20);
+                                composer.l0(retake);
+                            }
+                            u5.a_2 retakeAction = (u5.a_2) retake;
+                            composer.q(false);
+                            float retakeWeight = 1.0F;
+                            if (!(1.0F > 0.0)) {
+                                v0.a_2.a("invalid weight; must be greater than zero");
+                            }
+                            float maxWeight = Float.MAX_VALUE;
+                            // 1.0 is never above Float.MAX_VALUE, so the weight stays 1.0. The
+                            // same clamp keeps 1.4 for Use photo.
+                            float clampedRetakeWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : retakeWeight;
+                            ActionButtons.button(retakeLabel, retakeAction,
+                                    new LayoutWeightElement(clampedRetakeWeight, true), ButtonStyle.Tinted, null,
+                                    false, false, 0.0F, composer, 3120, 240);
+                            String useLabel = video ? "Use photo" : "Использовать фото";
+                            composer.a0(-1746271574);
+                            boolean useChanged = composer.j(image) | composer.h(callback);
+                            Object use = composer.O();
+                            // Rebuilt when image or callback changes, so the action refers to the
+                            // image currently shown.
+                            if (useChanged || use == empty) {
+                                use = new UsePhotoAction(image, callback, captured, 16);
+                                composer.l0(use);
+                            }
+                            u5.a_2 useAction = (u5.a_2) use;
+                            composer.q(false);
+                            if (!(1.4F > 0.0)) {
+                                v0.a_2.a("invalid weight; must be greater than zero");
+                            }
+                            // Weights 1.0 and 1.4 split the row's free width in the ratio 1:1.4.
+                            // Retake gets about 42% (1/2.4) and Use photo about 58% (1.4/2.4).
+                            float useWeight = !(1.4F > Float.MAX_VALUE) ? 1.4F : maxWeight;
+                            ActionButtons.button(useLabel, useAction,
+                                    androidx.compose.ui.platform.a_2.a(new LayoutWeightElement(useWeight, true),
+                                            "smart-vault-use-photo"),
+                                    null, null, false, false, 0.0F, composer, 0, 248);
+                            // The q(true) closes the button row, and the q(false) closes the group
+                            // opened with a0(-995221743).
+                            composer.q(true);
+                            composer.q(false);
+                        }
+                        composer.q(true);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

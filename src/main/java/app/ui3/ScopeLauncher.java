@@ -1,0 +1,52 @@
+package app.ui3;
+
+/**
+ * Kind 0 hands a SkipAwareCallbackJob to F5.F_2.B, and every other kind hands a CallbackCoroutine.
+ * Both get the same scope, context, callback and state.
+ */
+public final class ScopeLauncher implements u5.a_2 {
+
+    public final int kind;
+    public final F5.C_2 scope;
+    public final v5.r_2 callback;
+    public final Q0.X_2 state;
+
+    public ScopeLauncher(F5.C_2 scope, v5.r_2 callback, Q0.X_2 state, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        h5.p_2 unit = h5.p_2.a;
+        Q0.X_2 currentState = this.state;
+        v5.r_2 currentCallback = this.callback;
+        switch(kind) {
+            case 0: {
+                M5.e_2 dispatcher = F5.Q_2.a;
+                // A new job object is built on every call, so calls never share one.
+                F5.F_2.B(
+                        this.scope,
+                        K5.o_2.a.Y,
+                        null,
+                        new SkipAwareCallbackJob(currentCallback, currentState, null),
+                        2
+                );
+                return unit;
+            }
+            default: {
+                M5.e_2 dispatcher = F5.Q_2.a;
+                F5.F_2.B(
+                        this.scope,
+                        K5.o_2.a.Y,
+                        null,
+                        new CallbackCoroutine(currentCallback, currentState, null),
+                        2
+                );
+                return unit;
+            }
+        }
+    }
+}

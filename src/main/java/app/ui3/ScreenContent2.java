@@ -1,0 +1,130 @@
+package app.ui3;
+
+/**
+ * Draws one of several fixed contents, chosen by kind. Every visible string goes through the
+ * resolver first, so the resolver must return a String.
+ */
+public final class ScreenContent2 implements u5.Function3 {
+    public final int kind;
+    public final u5.Function1 resolver;
+    public final Palette palette;
+
+    public ScreenContent2(u5.Function1 function1, Palette palette, int i) {
+        this.kind = i;
+        this.resolver = function1;
+        this.palette = palette;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        c1.o_2 companion = c1.o_2.T;
+        h5.Unit unit = h5.Unit.INSTANCE;
+        Palette palette = this.palette;
+        u5.Function1 function1 = this.resolver;
+        // 0 is a row with an indicator and text. 1 to 3 are text-button labels. 4 and any other
+        // value are list-item text.
+        switch (this.kind) {
+            case 0:
+                androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) obj;
+                Q0.o_2 composer = (Q0.o_2) obj2;
+                // The third argument must be a Number, or the cast throws.
+                int intValue = ((Number) obj3).intValue();
+                v5.Intrinsics.checkNotNullParameter(item, "$this$item");
+                // The mask 17 tests only bits 0 and 4. When they read 16 and D() holds, nothing is
+                // emitted and U() is called instead.
+                if ((intValue & 17) == 16 && composer.D()) {
+                    composer.U();
+                } else {
+                    u0.d_2 arrangement = u0.m_2.a;
+                    u0.p0_2 rememberBoxMeasurePolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.c0, composer, 6);
+                    int currentCompositeKeyHash = composer.P;
+                    Q0.j0_2 currentCompositionLocalMap = composer.n();
+                    c1.r_2 materializedModifier = c1.a_2.c(composer, companion);
+                    B1.l_2.b.getClass();
+                    B1.j_2 constructor = B1.k_2.b;
+                    // This opens a node that must be closed by q(true) below. Everything between
+                    // them fills that node.
+                    composer.e0();
+                    // O selects between creating the node and reusing the existing one.
+                    if (composer.O) {
+                        composer.m(constructor);
+                    } else {
+                        composer.o0();
+                    }
+                    Q0.b_2.G(composer, rememberBoxMeasurePolicy, B1.k_2.f);
+                    Q0.b_2.G(composer, currentCompositionLocalMap, B1.k_2.e);
+                    B1.i compositeKeyHashUpdate = B1.k_2.g;
+                    // The key hash is written only when inserting or when the stored value
+                    // differs, which avoids redundant writes.
+                    if (composer.O || !v5.Intrinsics.areEqual(composer.O(), Integer.valueOf(currentCompositeKeyHash))) {
+                        W.S_2.v(currentCompositeKeyHash, composer, currentCompositeKeyHash, compositeKeyHashUpdate);
+                    }
+                    Q0.b_2.G(composer, materializedModifier, B1.k_2.d);
+                    M0.H2_2.a(androidx.compose.foundation.layout.d_2.p(companion, 18), 0L, 2, 0L, 0, composer, 390, 26);
+                    M0.z3_2.b((String) function1.invoke("Загружаю устройства…"), null, palette.getColor("text3"), W4.a_2.c(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    // This closes the node opened above. Removing it leaves the groups unbalanced.
+                    composer.q(true);
+                }
+                return unit;
+            case 1:
+                u0.q0_2 TextButton = (u0.q0_2) obj;
+                Q0.o_2 composer2 = (Q0.o_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                v5.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                if ((intValue2 & 17) == 16 && composer2.D()) {
+                    composer2.U();
+                } else {
+                    // Calls that pass an explicit size use 3072 and 131058. Calls that pass 0L use
+                    // 0 and 131066. Keep each pair together when adding or removing a size.
+                    M0.z3_2.b((String) function1.invoke("Завершить сеанс"), null, palette.getColor("red"), W4.a_2.c(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                }
+                return unit;
+            case 2:
+                u0.q0_2 TextButton2 = (u0.q0_2) obj;
+                Q0.o_2 composer3 = (Q0.o_2) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                v5.Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
+                if ((intValue3 & 17) == 16 && composer3.D()) {
+                    composer3.U();
+                } else {
+                    M0.z3_2.b((String) function1.invoke("Клавиатура эмодзи"), null, palette.getColor("accentLight"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
+                }
+                return unit;
+            case 3:
+                u0.q0_2 TextButton3 = (u0.q0_2) obj;
+                Q0.o_2 composer4 = (Q0.o_2) obj2;
+                int intValue4 = ((Number) obj3).intValue();
+                v5.Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
+                if ((intValue4 & 17) == 16 && composer4.D()) {
+                    composer4.U();
+                } else {
+                    M0.z3_2.b((String) function1.invoke("Снять"), null, palette.getColor("red"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131066);
+                }
+                return unit;
+            case 4:
+                androidx.compose.foundation.lazy.a_2 item2 = (androidx.compose.foundation.lazy.a_2) obj;
+                Q0.o_2 composer5 = (Q0.o_2) obj2;
+                int intValue5 = ((Number) obj3).intValue();
+                v5.Intrinsics.checkNotNullParameter(item2, "$this$item");
+                if ((intValue5 & 17) == 16 && composer5.D()) {
+                    composer5.U();
+                } else {
+                    M0.z3_2.b((String) function1.invoke("Уходит только то, что здесь видно, и версии Острова, системы и модель устройства."), null, palette.getColor("dim"), W4.a_2.b(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131058);
+                }
+                return unit;
+            default:
+                androidx.compose.foundation.lazy.a_2 item3 = (androidx.compose.foundation.lazy.a_2) obj;
+                Q0.o_2 composer6 = (Q0.o_2) obj2;
+                int intValue6 = ((Number) obj3).intValue();
+                v5.Intrinsics.checkNotNullParameter(item3, "$this$item");
+                if ((intValue6 & 17) == 16 && composer6.D()) {
+                    composer6.U();
+                } else {
+                    // This call also passes a modifier and an extra style argument, so both its
+                    // flag values differ from the other calls.
+                    M0.z3_2.b((String) function1.invoke("Переписки пока нет"), androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 0.0f, 24, 0.0f, 0.0f, 13), palette.getColor("muted"), W4.a_2.c(14), null, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, null, composer6, 3120, 0, 130544);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,194 @@
+package app.ui3;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.WeakHashMap;
+
+import app.chat.CallHistoryItem;
+
+/**
+ * One class for two composable bodies, chosen by kind: 0 from the SourceAvatarEntry constructor, 1
+ * from the Palette one. data, extra, callback and onClick hold different types per kind, and g
+ * casts them by kind, so each field's type must match the constructor that set it.
+ */
+public final class ScreenContent5 implements u5.e_2 {
+    public final int kind;
+    public final h5.c_2 onClick;
+    public final Object callback;
+    public final String title;
+    public final Q0.X_2 selected;
+    public final Object extra;
+    public final Object data;
+    public final MainViewModel host;
+    public final boolean enabled;
+    public final Q0.X_2 loading;
+    public final Q0.X_2 expanded;
+    public final Q0.X_2 preview;
+
+    public ScreenContent5(Palette palette, MainViewModel host, Q0.X_2 selected, String title, boolean enabled, Q0.X_2 loading, String extra, u5.e_2 callback, u5.c_2 onClick, Q0.X_2 expanded, Q0.X_2 preview) {
+        this.kind = 1;
+        this.data = palette;
+        this.host = host;
+        this.selected = selected;
+        this.title = title;
+        this.enabled = enabled;
+        this.loading = loading;
+        this.extra = extra;
+        this.callback = callback;
+        this.onClick = onClick;
+        this.expanded = expanded;
+        this.preview = preview;
+    }
+
+    public ScreenContent5(SourceAvatarEntry entry, F5.C_2 scope, MainViewModel host, String title, Q0.X_2 selected, z0.d_2 listPosition, boolean enabled, u5.a_2 onClick, Q0.X_2 loading, Q0.X_2 expanded, Q0.X_2 preview) {
+        this.kind = 0;
+        this.data = entry;
+        this.extra = scope;
+        this.host = host;
+        this.title = title;
+        this.selected = selected;
+        this.callback = listPosition;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.loading = loading;
+        this.expanded = expanded;
+        this.preview = preview;
+    }
+
+    @Override
+    public final Object g(Object object, Object changed) {
+        h5.p_2 unit = h5.p_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
+        Object callback = this.callback;
+        h5.c_2 onClick = this.onClick;
+        Object extra = this.extra;
+        Object data = this.data;
+        switch(this.kind) {
+            case 0: {
+                Q0.o_2 composer = (Q0.o_2)object;
+                // When the low two bits of changed equal 2 and composer.D() is true, the body is
+                // not rerun.
+                if((((Number)changed).intValue() & 3) == 2 && composer.D()) {
+                    composer.U();
+                }
+                else {
+                    boolean enabled = this.enabled;
+                    String label = Strings.localize("\u0423\u0434\u0430\u043B\u0438\u0442\u044C \u0444\u043E\u0442\u043E", enabled);
+                    composer.a0(-1224400529);
+                    // Bitwise | runs every comparison. With || the later composer calls would be
+                    // skipped after the first reported change.
+                    boolean argsChanged = composer.h(((SourceAvatarEntry)data)) | composer.j(((F5.C_2)extra)) | composer.j(this.host) | composer.h(this.title);
+                    Q0.X_2 selected = this.selected;
+                    boolean selectedChanged = argsChanged | composer.h(selected);
+                    z0.d_2 listPosition = (z0.d_2)callback;
+                    boolean invalid = selectedChanged | composer.h(listPosition) | composer.i(enabled) | composer.h(((u5.a_2)onClick));
+                    Object remembered = composer.O();
+                    // The action is rebuilt only when a compared input changed or nothing is
+                    // stored yet. loading, expanded and preview are captured but not compared.
+                    if(invalid || remembered == empty) {
+                        Q0.X_2 loading = this.loading;
+                        u5.a_2 clickAction = (u5.a_2)onClick;
+                        SourceAvatarEntry entry = (SourceAvatarEntry)data;
+                        F5.C_2 scope = (F5.C_2)extra;
+                        Q0.X_2 expanded = this.expanded;
+                        MainViewModel host = this.host;
+                        String title = this.title;
+                        Q0.X_2 preview = this.preview;
+                        boolean actionEnabled = this.enabled;
+                        ChatActionRunnable chatActionRunnable = new ChatActionRunnable(loading, entry, scope, expanded, host, title, listPosition, clickAction, selected, preview, actionEnabled, 0);
+                        composer.l0(chatActionRunnable);
+                        remembered = chatActionRunnable;
+                    }
+                    u5.a_2 action = (u5.a_2)remembered;
+                    composer.q(false);
+                    ComponentsKt.TitledButton(label, true, false, action, composer, 48, 4);
+                }
+                return unit;
+            }
+            default: {
+                Q0.o_2 composer = (Q0.o_2)object;
+                if((((Number)changed).intValue() & 3) == 2 && composer.D()) {
+                    composer.U();
+                }
+                else {
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    c1.r_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ((Palette)data).getColor("bg"), j1.I_2.a);
+                    z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                    int compositeKey = composer.P;
+                    Q0.j0_2 localMap = composer.n();
+                    c1.r_2 materializedModifier = c1.a_2.c(composer, backgroundModifier);
+                    B1.j_2 nodeFactory = B1.k_2.b;
+                    composer.e0();
+                    if(composer.O) {
+                        composer.m(nodeFactory);
+                    }
+                    else {
+                        composer.o0();
+                    }
+                    Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
+                    Q0.b_2.G(composer, localMap, B1.k_2.e);
+                    B1.i compositeKeySetter = B1.k_2.g;
+                    if(composer.O || !v5.j_2.a(composer.O(), compositeKey)) {
+                        W.S_2.v(compositeKey, composer, compositeKey, compositeKeySetter);
+                    }
+                    Q0.b_2.G(composer, materializedModifier, B1.k_2.d);
+                    // headerHeight goes to both the content lambda and the header lambda, so the
+                    // two agree.
+                    float headerHeight = 56;
+                    WeakHashMap insetsHolders = u0.z0_2.v;
+                    // This is the top inset plus 78 + 30, so an inset of 24 gives 132.
+                    float topPadding = u0.e_2.h(u0.d_2.e(composer).e, composer).b() + 78 + 30;
+                    c1.r_2 contentModifier = u0.e_2.s(fillMaxSize);
+                    Q0.X_2 loading = this.loading;
+                    String text = (String)extra;
+                    Palette palette = (Palette)data;
+                    Q0.X_2 selected = this.selected;
+                    MainViewModel host = this.host;
+                    String title = this.title;
+                    boolean enabled = this.enabled;
+                    u5.e_2 contentCallback = (u5.e_2)callback;
+                    u5.c_2 clickAction = (u5.c_2)onClick;
+                    Y0.d_2 content = Y0.j_2.d(642205353, new SourceBackdropContent2(palette, selected, host, title, headerHeight, topPadding, enabled, loading, text, contentCallback, clickAction), composer);
+                    Q0.X_2 expanded = this.expanded;
+                    Q0.X_2 preview = this.preview;
+                    VideoScaffold.Scaffold(contentModifier, content, Y0.j_2.d(507622664, new CardLambda(headerHeight, expanded, preview, title, palette, selected), composer), composer, 432);
+                    // Each a0 here pairs with the q(false) after its if and runs whether or not
+                    // the dialog shows. Keep each pair together.
+                    composer.a0(1855473346);
+                    if(((Boolean)expanded.getValue()).booleanValue()) {
+                        composer.a0(5004770);
+                        Object remembered = composer.O();
+                        // The dismiss action is built only when nothing is stored yet, then
+                        // reused.
+                        if(remembered == empty) {
+                            remembered = new StateResetter2(expanded, 10);
+                            composer.l0(remembered);
+                        }
+                        u5.a_2 onDismiss = (u5.a_2)remembered;
+                        composer.q(false);
+                        ChatScreensKt.NewCallScreen(host, onDismiss, composer, 48);
+                    }
+                    composer.q(false);
+                    CallHistoryItem callHistoryItem = (CallHistoryItem)preview.getValue();
+                    composer.a0(1855475504);
+                    // Both dialogs can show in the same pass when expanded is true and a call item
+                    // is set.
+                    if(callHistoryItem != null) {
+                        composer.a0(5004770);
+                        Object remembered = composer.O();
+                        if(remembered == empty) {
+                            remembered = new StateResetter2(preview, 11);
+                            composer.l0(remembered);
+                        }
+                        u5.a_2 onDismiss = (u5.a_2)remembered;
+                        composer.q(false);
+                        ChannelControls.CallHistoryDialog(host, callHistoryItem, onDismiss, composer, 384);
+                    }
+                    composer.q(false);
+                    composer.q(true);
+                }
+                return unit;
+            }
+        }
+    }
+}

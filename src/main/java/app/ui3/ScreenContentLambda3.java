@@ -1,0 +1,257 @@
+package app.ui3;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import app.chat.ChatEntity;
+import app.chat.Group;
+import app.chat.UserChannelContent;
+import app.util.DocumentComposables;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One function object for several composable bodies. kind picks the body that f runs, and payload
+ * is cast to the type that body expects. A payload of the wrong type fails with ClassCastException
+ * at that cast, and only when that kind runs.
+ */
+public final class ScreenContentLambda3 implements u5.f_2 {
+    public final int kind;
+    public final Object payload;
+
+    public ScreenContentLambda3(int i, Object obj) {
+        this.kind = i;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object composerObj, Object flags) {
+        int sameFlag = 2;
+        c1.o_2 modifier = c1.o_2.T;
+        h5.p_2 unit = h5.p_2.a;
+        Object payload = this.payload;
+        switch (this.kind) {
+            case 0: {
+                u0.v_2 scope = (u0.v_2) receiver;
+                Q0.o_2 composer = (Q0.o_2) composerObj;
+                int changed = ((Number) flags).intValue();
+                v5.j_2.e(scope, "$this$ViewerCircle");
+                // The body is emitted unless the flag bits under mask 17 equal 16 and composer.D()
+                // returns true. In that case only composer.U() is called and nothing is drawn.
+                if ((changed & 17) != 16 || !composer.D()) {
+                    AttachmentImporter attachmentImporter = (AttachmentImporter) payload;
+                    if (((Boolean) attachmentImporter.importing.getValue()).booleanValue()) {
+                        // Each branch opens a group with composer.a0 and its own key. The single
+                        // composer.q(false) after the if/else closes whichever group was opened,
+                        // so neither branch may return before it.
+                        composer.a0(1331152829);
+                        // Progress reads batch count over file count, for example 3/10.
+                        String str = attachmentImporter.batchCount.h() + "/" + attachmentImporter.fileCount.h();
+                        Q1.t_2 fontWeight = Q1.t_2.X;
+                        v5.j_2.e(fontWeight, "weight");
+                        Q1.l_2 fontFamily = AppThemeKt.cardShapes;
+                        long fontSize = W4.a_2.d(11.0f, 4294967296L);
+                        M1.z_2 textDecoration = new M1.z_2();
+                        M1.N_2 style = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, textDecoration, null, 0, 16252889);
+                        D0.o0_2.c(str, null, M1.N_2.a(style, j1.r_2.d, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0, composer, 0, 1018);
+                    } else {
+                        composer.a0(1331155600);
+                        ArchivePullComponents.drawableIcon(2131166405, 26, null, j1.r_2.d, null, composer, 3120, 20);
+                    }
+                    composer.q(false);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 1: {
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                Q0.o_2 composer = (Q0.o_2) composerObj;
+                int changed = ((Number) flags).intValue();
+                v5.j_2.e(itemScope, "$this$item");
+                if ((changed & 17) != 16 || !composer.D()) {
+                    AppScreens.showSetupCard((DevScreenController) payload, composer, 0);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 2: {
+                long color = ((j1.r_2) receiver).a;
+                Q0.o_2 composer = (Q0.o_2) composerObj;
+                int changed = ((Number) flags).intValue();
+                // When bits 2 and 4 of changed are both clear, one of them is set from
+                // composer.g(color): 4 when it returns true, 2 otherwise. The mask test below then
+                // uses 19 against 18 instead of 17 against 16.
+                if ((changed & 6) == 0) {
+                    changed |= composer.g(color) ? 4 : sameFlag;
+                }
+                if ((changed & 19) != 18 || !composer.D()) {
+                    c1.i verticalAlignment = c1.c_2.d0;
+                    u0.d_2 arrangement = u0.m_2.a;
+                    u0.p0_2 measurePolicy = u0.n0_2.a(u0.m_2.g(6), verticalAlignment, composer, 54);
+                    int compoundKey = composer.P;
+                    Q0.j0_2 localMap = composer.n();
+                    c1.r_2 materialized = c1.a_2.c(composer, modifier);
+                    B1.l_2.b.getClass();
+                    B1.j_2 constructor = B1.k_2.b;
+                    // The row opened here is closed by composer.q(true) after the name text.
+                    // Anything emitted in between becomes a child of the row.
+                    composer.e0();
+                    if (composer.O) {
+                        composer.m(constructor);
+                    } else {
+                        composer.o0();
+                    }
+                    Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
+                    Q0.b_2.G(composer, localMap, B1.k_2.e);
+                    B1.i setKeyHash = B1.k_2.g;
+                    if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(compoundKey))) {
+                        W.S_2.v(compoundKey, composer, compoundKey, setKeyHash);
+                    }
+                    Q0.b_2.G(composer, materialized, B1.k_2.d);
+                    ChatEntity entity = (ChatEntity) payload;
+                    AttachmentRenderer.avatar(entity, 22, composer, 48);
+                    Q1.l_2 fontFamily = AppThemeKt.cardShapes;
+                    long fontSize = W4.a_2.b(13.5d);
+                    Q1.t_2 fontWeight = Q1.t_2.Y;
+                    // (changed << 6) & 896 moves the color bits up six places, so 4 becomes 256
+                    // and 2 becomes 128. The result is ORed with the fixed bits.
+                    M0.z3_2.b(entity.name, null, color, fontSize, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, ((changed << 6) & 896) | 1772544, 3072, 122770);
+                    composer.q(true);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 3: {
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                Q0.o_2 composer = (Q0.o_2) composerObj;
+                int changed = ((Number) flags).intValue();
+                v5.j_2.e(itemScope, "$this$item");
+                if ((changed & 17) != 16 || !composer.D()) {
+                    // The label ends with the current size of getItems().
+                    ArchivePullComponents.showUpperCaseText(W.S_2.m("Участники · ", ((FeatureViewModel) payload).getItems().size()), null, 0L, composer, 0, 6);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 4: {
+                x0.m_2 itemScope = (x0.m_2) receiver;
+                Q0.o_2 composer = (Q0.o_2) composerObj;
+                int changed = ((Number) flags).intValue();
+                v5.j_2.e(itemScope, "$this$item");
+                if ((changed & 17) != 16 || !composer.D()) {
+                    String title = ((Group) payload).title;
+                    c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.r(c1.o_2.T, 3, 6, 0.0f, 2, 4);
+                    long fontSize = W4.a_2.c(12);
+                    Q1.t_2 fontWeight = Q1.t_2.Z;
+                    M0.z3_2.b(title, paddedModifier, ((Palette) composer.l(AppThemeKt.LocalPalette)).getColor("muted"), fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 5: {
+                u0.y_2 scope = (u0.y_2) receiver;
+                Q0.o_2 composer = (Q0.o_2) composerObj;
+                int changed = ((Number) flags).intValue();
+                v5.j_2.e(scope, "$this$SourceYouGroup");
+                if ((changed & 17) != 16 || !composer.D()) {
+                    c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 10, 1);
+                    QuoteComposables.quoteSection((QuoteUiModel) payload, paddedModifier, composer, 48);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 6: {
+                u0.y_2 scope = (u0.y_2) receiver;
+                Q0.o_2 composer = (Q0.o_2) composerObj;
+                int changed = ((Number) flags).intValue();
+                v5.j_2.e(scope, "$this$ProfileCard");
+                if ((changed & 17) != 16 || !composer.D()) {
+                    Iterator it = ((List) payload).iterator();
+                    int index = 0;
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        int nextIndex = index + 1;
+                        // index grows by one per element and can turn negative only if the counter
+                        // wraps past Integer.MAX_VALUE. In that case i5.n_2.p() runs and null is
+                        // thrown.
+                        if (index < 0) {
+                            i5.n_2.p();
+                            throw null;
+                        }
+                        Upcoming upcoming = (Upcoming) next;
+                        composer.a0(1498483549);
+                        // Dividers go only between entries, so three entries give two dividers and
+                        // one entry gives none.
+                        if (index > 0) {
+                            AccountScreens.Divider(0, composer);
+                        }
+                        composer.q(false);
+                        // With start = 978307200000 ms, the date call below receives 978307200 -
+                        // 978307200 = 0 seconds.
+                        String title = upcoming.title;
+                        // milliseconds to seconds, shifted from the Unix epoch to 2001-01-01
+                        String date = AppUtilsKt.formatDate(upcoming.start / 1000.0d - 9.783072E8, "EE, d MMM, H:mm", "EEE, MMM d, h:mm a");
+                        // An empty result is left as it is. The length check keeps charAt(0) and
+                        // substring(1) from throwing.
+                        if (date.length() > 0) {
+                            String first = String.valueOf(h2.b_2.h(date.charAt(0)));
+                            String rest = date.substring(1);
+                            v5.j_2.d(rest, "substring(...)");
+                            date = first + rest;
+                        }
+                        AccountScreens.drawTitleRow(title, date, false, composer, 3072);
+                        index = nextIndex;
+                    }
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 7: {
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                Q0.o_2 composer = (Q0.o_2) composerObj;
+                int changed = ((Number) flags).intValue();
+                v5.j_2.e(itemScope, "$this$item");
+                if ((changed & 17) != 16 || !composer.D()) {
+                    ArchivePullComponents.showEmptyChannel(((UserChannelContent) payload).channel, composer, 0);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 8: {
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                Q0.o_2 composer = (Q0.o_2) composerObj;
+                int changed = ((Number) flags).intValue();
+                v5.j_2.e(itemScope, "$this$item");
+                if ((changed & 17) != 16 || !composer.D()) {
+                    DocumentComposables.bitmapImage(new j1.e_2((Bitmap) payload), Strings.localize("Есть снимок", composer), androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), 0.0f, 520, 1), null, null, composer, 384, 248);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            // Every kind other than 0 to 8 lands here.
+            default: {
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                Q0.o_2 composer = (Q0.o_2) composerObj;
+                int changed = ((Number) flags).intValue();
+                v5.j_2.e(itemScope, "$this$item");
+                if ((changed & 17) != 16 || !composer.D()) {
+                    ScreenHelpers.complaintsList((ChatOperations) payload, composer, 0);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+        }
+    }
+}

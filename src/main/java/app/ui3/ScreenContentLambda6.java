@@ -1,0 +1,44 @@
+package app.ui3;
+
+import app.compose.Composer;
+import h5.Unit;
+import u5.Function0;
+import u5.Function1;
+import u5.Function2;
+
+/**
+ * Function2 that forwards every captured field to VaultScreens.showFormEditor.
+ */
+public final class ScreenContentLambda6 implements Function2 {
+    public final VaultEdit source;
+    public final boolean enabled;
+    public final boolean autoPlay;
+    public final boolean muted;
+    public final Function0 onStart;
+    public final Function0 onEnd;
+    public final Function1 onError;
+
+    /**
+     * The trailing int is not stored.
+     */
+    public ScreenContentLambda6(VaultEdit source, boolean enabled, boolean autoPlay, boolean muted, Function0 onStart, Function0 onEnd, Function1 onError, int ignored) {
+        this.source = source;
+        this.enabled = enabled;
+        this.autoPlay = autoPlay;
+        this.muted = muted;
+        this.onStart = onStart;
+        this.onEnd = onEnd;
+        this.onError = onError;
+    }
+
+    @Override // u5.Function2
+    public final Object invoke(Object obj, Object changedFlags) {
+        Composer composer = (Composer)obj;
+        ((Integer)changedFlags).getClass();
+        int changed = Q0.b_2.J(1);
+        Function0 endCallback = this.onEnd;
+        Function1 errorCallback = this.onError;
+        VaultScreens.showFormEditor(this.source, this.enabled, this.autoPlay, this.muted, this.onStart, endCallback, errorCallback, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,2513 @@
+package app.ui3;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.actions.SelectAction;
+import app.forms.FormAction;
+import app.model.AccountRecord;
+import app.chat.ActionTask2;
+import app.chat.BotApi;
+import app.chat.BotCard;
+import app.chat.ChatMessage;
+import app.chat.CloudDevice;
+import app.chat.DeveloperComputer;
+import app.chat.DeveloperJob;
+import app.chat.MuteDuration;
+import app.chat.NewGroupPhoto;
+import app.chat.OwnerBot;
+import app.chat.OwnerOperation;
+import app.chat.SourceProfile;
+import app.model.SuiteRow;
+import app.model.SuiteSection;
+import app.model.TaskFilter;
+import app.handlers.LambdaInvoker;
+
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * One renderer type serves every screen fragment here. The int kind picks the branch in f, and
+ * each branch gives its own meaning and type to the four slots primary, secondary, tertiary and
+ * quaternary. A slot's type is only known from the branch that reads it, and every read is an
+ * unchecked cast. A constructor call must therefore put the right object in the right slot for the
+ * kind it passes, or the branch fails with a ClassCastException when it is first drawn.
+ */
+public final class ScreenRenderer2 implements u5.f_2 {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+    public final Object quaternary;
+
+    /**
+     * Stores the first argument in tertiary and the second in primary. The slot order differs from
+     * the parameter order, so each caller has to match the reads of its own kind.
+     */
+    public ScreenRenderer2(Object tertiary, Q0.X_2 primary, Object secondary, Object quaternary, int kind) {
+        this.kind = kind;
+        this.tertiary = tertiary;
+        this.secondary = secondary;
+        this.quaternary = quaternary;
+        this.primary = primary;
+    }
+
+    /**
+     * Fixes kind to 28. No case label in f matches 28, so these objects always run the default
+     * branch. That branch reads the second argument as SessionManager, the third as the items
+     * state and the fourth as ChatOperations, so the types in this signature must stay in line
+     * with those reads.
+     */
+    public ScreenRenderer2(Q0.X_2 primary, SessionManager secondary, Q0.X_2 tertiary, ChatOperations quaternary) {
+        this.kind = 28;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.quaternary = quaternary;
+    }
+
+    /**
+     * Same slot layout as the first overload, except that the text always lands in secondary.
+     */
+    public ScreenRenderer2(Object tertiary, Q0.X_2 primary, String text, Object quaternary, int kind) {
+        this.kind = kind;
+        this.tertiary = tertiary;
+        this.primary = primary;
+        this.secondary = text;
+        this.quaternary = quaternary;
+    }
+
+    /**
+     * Palette always lands in tertiary and the Q0.X_2 value in primary. The middle Object goes to
+     * secondary.
+     */
+    public ScreenRenderer2(Palette tertiary, Object secondary, Q0.X_2 primary, Object quaternary, int kind) {
+        this.kind = kind;
+        this.tertiary = tertiary;
+        this.secondary = secondary;
+        this.primary = primary;
+        this.quaternary = quaternary;
+    }
+
+    /**
+     * Both Q0.X_2 arguments go to primary and tertiary. The two Object arguments go to secondary
+     * and quaternary.
+     */
+    public ScreenRenderer2(Object secondary, Object quaternary, Q0.X_2 primary, Q0.X_2 tertiary, int kind) {
+        this.kind = kind;
+        this.secondary = secondary;
+        this.quaternary = quaternary;
+        this.primary = primary;
+        this.tertiary = tertiary;
+    }
+
+    /**
+     * This overload crosses two arguments: the parameter named secondary is stored in the tertiary
+     * field, and the parameter named tertiary in the secondary field. Callers must order their
+     * arguments by the slot each branch reads, not by these parameter names.
+     */
+    public ScreenRenderer2(Object primary, Object secondary, Object tertiary, Object quaternary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.tertiary = secondary;
+        this.secondary = tertiary;
+        this.quaternary = quaternary;
+    }
+
+    /**
+     * Fixes kind to 21, which dispatches to renderPermissionItem. That method reads tertiary as
+     * the ArrayList, secondary as the Context, quaternary as the launcher and primary as the
+     * dismiss state.
+     */
+    public ScreenRenderer2(ArrayList list, Context context, d.h_2 launcher, Q0.X_2 primary) {
+        this.kind = 21;
+        DraftAssistant assistant = DraftAssistant.INSTANCE;
+        this.tertiary = list;
+        this.secondary = context;
+        this.quaternary = launcher;
+        this.primary = primary;
+    }
+
+    // Runs the composable body selected by kind.
+    @Override
+    public final Object f(Object p1, Object p2, Object p3) {
+        // These are read once per call so that every branch compares its cached objects against
+        // the same composerEmpty value. They also let every branch return the same unit object.
+        c1.o_2 modifierCompanion = c1.o_2.T;
+        Q0.S_2 composerEmpty = Q0.k_2.a;
+        h5.p_2 unit = h5.p_2.a;
+        Object quaternary = this.quaternary;
+        Object tertiary = this.tertiary;
+        Object secondary = this.secondary;
+        Object primary = this.primary;
+        // Kinds 11 to 17 and 19 to 27 are handed off to the private render methods below. Any kind
+        // with no case label, such as 28 or a negative value, falls into default. Default casts p1
+        // to a lazy item scope and secondary to SessionManager, so a kind that is not wired up
+        // fails there and not at construction.
+        switch (this.kind) {
+            case 0: {
+                m0.u_2 visibilityScope = (m0.u_2) p1;
+                Q0.o_2 composer = (Q0.o_2) p2;
+                ((Number) p3).intValue();
+                v5.j_2.e(visibilityScope, "$this$AnimatedVisibility");
+                DateTimeFormatter dateFormat = AttachmentRailKt.dateFormat;
+                Q0.X_2 shownState = (Q0.X_2) tertiary;
+                ChatMessage message = (ChatMessage) shownState.getValue();
+                // shownState takes priority. Only when it holds null does the message come from
+                // the secondary state. When both are null nothing is emitted and the branch still
+                // returns unit.
+                if (message == null) {
+                    message = (ChatMessage) ((Q0.X_2) secondary).getValue();
+                }
+                if (message != null) {
+                    composer.a0(-1746271574);
+                    Q0.X_2 primaryState = (Q0.X_2) primary;
+                    boolean changed = composer.h(primaryState);
+                    Object cached = composer.O();
+                    // The click action is rebuilt only when primaryState reports a change or
+                    // nothing has been stored yet. Otherwise the object from an earlier pass is
+                    // reused, together with the shownState and quaternary it captured then.
+                    if (changed || cached == composerEmpty) {
+                        cached = new DelayedStateSetter2(shownState, (Q0.X_2) quaternary, primaryState, 2);
+                        composer.l0(cached);
+                    }
+                    u5.a_2 onClick = (u5.a_2) cached;
+                    composer.q(false);
+                    Components.MessagePreview(message.text, onClick, composer, 0);
+                }
+                return unit;
+            }
+            case 1: {
+                LiftedMenuScope menuScope = (LiftedMenuScope) p1;
+                Q0.o_2 composer = (Q0.o_2) p2;
+                int flags = ((Number) p3).intValue();
+                v5.j_2.e(menuScope, "$this$SourceLiftedMenu");
+                // When neither bit 0x02 nor bit 0x04 arrives in flags, this branch fills them in
+                // from composer.h(menuScope): 4 when that call returns true, otherwise 2. For
+                // example, flags 0 with h true becomes 4, and flags 16 with h false becomes 18.
+                if ((flags & 6) == 0) {
+                    flags |= composer.h(menuScope) ? 4 : 2;
+                }
+                // With flags built above, the body can only be skipped when bits 0x02 and 0x10 are
+                // set and bit 0x01 is clear, and composer.D() also holds. For example, 18 & 0x13
+                // is 18, so the skip is possible. 20 & 0x13 is 16, so the body runs.
+                if ((flags & 0x13) == 18 && composer.D()) {
+                    composer.U();
+                } else {
+                    ChatMessage message = (ChatMessage) tertiary;
+                    String reactionKey = (String) secondary;
+                    // reactions is a Map, so a key with no entry yields null and ReactionRow
+                    // receives a null reaction string.
+                    String reaction = (String) message.reactions.get(reactionKey);
+                    composer.a0(-1746271574);
+                    int scopeFlags = flags & 0xe;
+                    boolean scopeChanged = scopeFlags == 4;
+                    ReactionController controller = (ReactionController) quaternary;
+                    // The select action captures menuScope, controller and message. It is rebuilt
+                    // when the controller or the message changes, or when the scope was flagged as
+                    // changed through scopeFlags.
+                    boolean changed = composer.h(controller) | scopeChanged | composer.j(message);
+                    Object cachedSelect = composer.O();
+                    if (changed || cachedSelect == composerEmpty) {
+                        cachedSelect = new SelectAction(menuScope, controller, message, 10);
+                        composer.l0(cachedSelect);
+                    }
+                    u5.c_2 onSelect = (u5.c_2) cachedSelect;
+                    composer.q(false);
+                    composer.a0(-1746271574);
+                    // The dismiss action depends on the message and the scope only. The controller
+                    // is not part of its check, because it does not capture it.
+                    boolean changed2 = composer.j(message) | scopeFlags == 4;
+                    Object cachedDismiss = composer.O();
+                    if (changed2 || cachedDismiss == composerEmpty) {
+                        cachedDismiss = new MenuDismissAction(message, menuScope, (Q0.X_2) primary);
+                        composer.l0(cachedDismiss);
+                    }
+                    u5.a_2 onDismiss = (u5.a_2) cachedDismiss;
+                    composer.q(false);
+                    composer.a0(-1633490746);
+                    // The toggle action captures controller and message but not the scope, so the
+                    // scope bits are left out of its check.
+                    boolean changed3 = composer.h(controller) | composer.j(message);
+                    Object cachedToggle = composer.O();
+                    if (changed3 || cachedToggle == composerEmpty) {
+                        cachedToggle = new ReactionToggle(controller, 1, message);
+                        composer.l0(cachedToggle);
+                    }
+                    u5.e_2 onToggle = (u5.e_2) cachedToggle;
+                    composer.q(false);
+                    // The fifth argument is computed from message.selectedReaction and reactionKey
+                    // through v5.j_2.a. Only that result marks this row as the chosen one.
+                    Controls.ReactionRow(reaction, onSelect, onDismiss, onToggle, v5.j_2.a(message.selectedReaction, reactionKey), composer, 0, 0);
+                }
+                return unit;
+            }
+            case 2: {
+                u0.y_2 columnScope = (u0.y_2) p1;
+                Q0.o_2 composer = (Q0.o_2) p2;
+                int flags = ((Number) p3).intValue();
+                v5.j_2.e(columnScope, "$this$SourceSheet");
+                // The body is skipped only when bit 0x10 is set, bit 0x01 is clear and
+                // composer.D() holds. For example, flags 16 gives 16 & 0x11 = 16, so it may skip.
+                // Flags 17 gives 17, so it always runs. The same test guards most branches below.
+                if ((flags & 0x11) == 16 && composer.D()) {
+                    composer.U();
+                } else {
+                    Palette palette = (Palette) composer.l(Theme.LocalPalette);
+                    c1.r_2 sheetModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                            1.0F), 440);
+                    u0.d_2 startArrangement = u0.m_2.a;
+                    float spacing = 12;
+                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(spacing), c1.c_2.f0, composer, 6);
+                    int columnHash = composer.P;
+                    Q0.j0_2 columnLocals = composer.n();
+                    c1.r_2 columnModifier = c1.a_2.c(composer, sheetModifier);
+                    B1.l_2.b.getClass();
+                    B1.j_2 nodeConstructor = B1.k_2.b;
+                    composer.e0();
+                    if (composer.O) {
+                        composer.m(nodeConstructor);
+                    } else {
+                        composer.o0();
+                    }
+                    B1.i setPolicy = B1.k_2.f;
+                    Q0.b_2.G(composer, columnPolicy, setPolicy);
+                    B1.i setLocals = B1.k_2.e;
+                    Q0.b_2.G(composer, columnLocals, setLocals);
+                    B1.i setHash = B1.k_2.g;
+                    if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+                        W.S_2.v(columnHash, composer, columnHash, setHash);
+                    }
+                    B1.i setModifier = B1.k_2.d;
+                    Q0.b_2.G(composer, columnModifier, setModifier);
+                    c1.r_2 headerPadding = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                            1.0F), 18, 4, spacing, 0.0F, 8);
+                    c1.i centerVertically = c1.c_2.d0;
+                    u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+                    int rowHash = composer.P;
+                    Q0.j0_2 rowLocals = composer.n();
+                    c1.r_2 rowModifier = c1.a_2.c(composer, headerPadding);
+                    composer.e0();
+                    if (composer.O) {
+                        composer.m(nodeConstructor);
+                    } else {
+                        composer.o0();
+                    }
+                    Q0.b_2.G(composer, rowPolicy, setPolicy);
+                    Q0.b_2.G(composer, rowLocals, setLocals);
+                    if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                        W.S_2.v(rowHash, composer, rowHash, setHash);
+                    }
+                    Q0.b_2.G(composer, rowModifier, setModifier);
+                    // weight is the constant 1.0, so weightSign is 1 and neither guard below
+                    // reaches v0.a_2.a. If the weight is made zero or negative, both the title
+                    // weight and the picker weight checks report the message.
+                    double weight = 1.0F;
+                    int weightSign = weight > 0.0 ? 1 : weight == 0.0 ? 0 : -1;
+                    if ((weightSign > 0 ? 1 : 0) == 0) {
+                        v0.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
+                    Q1.l_2 fontFamily = Theme.fontFamily;
+                    long titleSize = W4.a_2.c(20);
+                    Q1.t_2 bold = Q1.t_2.Z;
+                    M0.z3_2.b("Реакции", titleWeight, palette.getColor("text"), titleSize, bold, fontFamily, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130960);
+                    c1.r_2 closeSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 36);
+                    composer.a0(5004770);
+                    Object cachedClose = composer.O();
+                    Q0.X_2 sheetState = (Q0.X_2) primary;
+                    // The close action is built only when nothing is stored yet, with no change
+                    // check. It keeps the sheetState seen on the first pass, and a different
+                    // primary state passed later is not picked up.
+                    if (cachedClose == composerEmpty) {
+                        cachedClose = new StateUpdateAction(sheetState, 0);
+                        composer.l0(cachedClose);
+                    }
+                    u5.a_2 onClose = (u5.a_2) cachedClose;
+                    composer.q(false);
+                    c1.r_2 closeClickable = Widgets.tappable(closeSize, null, false, onClose, composer, 3);
+                    composer.a0(1849434622);
+                    Object cachedSemantics = composer.O();
+                    // The semantics block takes no inputs, so it is created once and then always
+                    // reused.
+                    if (cachedSemantics == composerEmpty) {
+                        cachedSemantics = new SheetSemantics(0);
+                        composer.l0(cachedSemantics);
+                    }
+                    u5.c_2 closeSemantics = (u5.c_2) cachedSemantics;
+                    composer.q(false);
+                    c1.r_2 closeModifier = J1.m_2.b(closeClickable, false, closeSemantics);
+                    z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                    int boxHash = composer.P;
+                    Q0.j0_2 boxLocals = composer.n();
+                    c1.r_2 boxModifier = c1.a_2.c(composer, closeModifier);
+                    composer.e0();
+                    if (composer.O) {
+                        composer.m(nodeConstructor);
+                    } else {
+                        composer.o0();
+                    }
+                    Q0.b_2.G(composer, boxPolicy, setPolicy);
+                    Q0.b_2.G(composer, boxLocals, setLocals);
+                    if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+                        W.S_2.v(boxHash, composer, boxHash, setHash);
+                    }
+                    Q0.b_2.G(composer, boxModifier, setModifier);
+                    Components.Icon(2131166118, 20, null, palette.getColor("muted"), null, composer, 48, 20);
+                    // Two closes in a row end the close box and then the header row that were
+                    // opened above. The final close after ReactionPicker ends the outer column.
+                    composer.q(true);
+                    composer.q(true);
+                    // This reuses weightSign from the title check, so the title and the picker are
+                    // validated against the same weight value.
+                    if (weightSign <= 0) {
+                        v0.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    LayoutWeightElement pickerWeight = new LayoutWeightElement(1.0F, true);
+                    composer.a0(-1224400529);
+                    LiftedMenuScope menuScope = (LiftedMenuScope) tertiary;
+                    boolean changed = composer.h(menuScope);
+                    ReactionController controller = (ReactionController) secondary;
+                    boolean changed2 = changed | composer.h(controller);
+                    ChatMessage message = (ChatMessage) quaternary;
+                    boolean changed3 = changed2 | composer.j(message);
+                    Object cachedPick = composer.O();
+                    // The pick action captures the menu scope, the sheet state, the controller and
+                    // the message. Only the scope, the controller and the message are in the
+                    // check; sheetState is captured without being compared.
+                    if (changed3 || cachedPick == composerEmpty) {
+                        cachedPick = new UiActionLambda(menuScope, sheetState, controller, message, 1);
+                        composer.l0(cachedPick);
+                    }
+                    u5.c_2 onPick = (u5.c_2) cachedPick;
+                    composer.q(false);
+                    Controls.ReactionPicker(pickerWeight, false, null, null, onPick, composer, 48, 12);
+                    composer.q(true);
+                }
+                return unit;
+            }
+            case 3: {
+                m0.u_2 visibilityScope = (m0.u_2) p1;
+                Q0.o_2 composer = (Q0.o_2) p2;
+                ((Number) p3).intValue();
+                v5.j_2.e(visibilityScope, "$this$AnimatedVisibility");
+                c1.o_2 companion = c1.o_2.T;
+                c1.r_2 sized = androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.a_2.r(companion,
+                        8, 0.0F, 0.0F, 0.0F, 14), 36, 44);
+                composer.a0(-1633490746);
+                Q0.X_2 selectedState = (Q0.X_2) primary;
+                boolean changed = composer.h(selectedState);
+                CloudDevice device = (CloudDevice) tertiary;
+                boolean changed2 = changed | composer.h(device);
+                Object cachedClick = composer.O();
+                // The click action captures both the device and the selected state, so a change to
+                // either one rebuilds it.
+                if (changed2 || cachedClick == composerEmpty) {
+                    cachedClick = new SetValueAction(device, selectedState, 2);
+                    composer.l0(cachedClick);
+                }
+                u5.a_2 onClick = (u5.a_2) cachedClick;
+                composer.q(false);
+                c1.r_2 clickable = Widgets.tappable(sized, null, false, onClick, composer, 3);
+                composer.a0(-1633490746);
+                u5.c_2 describe = (u5.c_2) secondary;
+                boolean changed3 = composer.h(describe) | composer.h(device);
+                Object cachedSemantics = composer.O();
+                // The semantics action captures the describe function and the device. It is
+                // rebuilt when either one changes, so the label follows the device currently
+                // shown.
+                if (changed3 || cachedSemantics == composerEmpty) {
+                    cachedSemantics = new LambdaInvoker(describe, 25, device);
+                    composer.l0(cachedSemantics);
+                }
+                u5.c_2 semantics = (u5.c_2) cachedSemantics;
+                composer.q(false);
+                c1.r_2 withSemantics = J1.m_2.b(clickable, false, semantics);
+                c1.j_2 center = c1.c_2.X;
+                z1.H_2 outerPolicy = u0.s_2.d(center, false);
+                int outerHash = composer.P;
+                Q0.j0_2 outerLocals = composer.n();
+                c1.r_2 outerModifier = c1.a_2.c(composer, withSemantics);
+                B1.l_2.b.getClass();
+                B1.j_2 nodeConstructor = B1.k_2.b;
+                composer.e0();
+                if (composer.O) {
+                    composer.m(nodeConstructor);
+                } else {
+                    composer.o0();
+                }
+                B1.i setPolicy = B1.k_2.f;
+                Q0.b_2.G(composer, outerPolicy, setPolicy);
+                B1.i setLocals = B1.k_2.e;
+                Q0.b_2.G(composer, outerLocals, setLocals);
+                B1.i setHash = B1.k_2.g;
+                if (composer.O || !v5.j_2.a(composer.O(), outerHash)) {
+                    W.S_2.v(outerHash, composer, outerHash, setHash);
+                }
+                B1.i setModifier = B1.k_2.d;
+                Q0.b_2.G(composer, outerModifier, setModifier);
+                // The badge is a 21-unit circle filled with the palette red. Inside it sits a 10
+                // by 2.5 shape in j1.r_2.d, clipped to the same circle.
+                c1.r_2 badgeSize = androidx.compose.foundation.layout.d_2.p(companion, 21);
+                long red = ((Palette) quaternary).getColor("red");
+                C0.d_2 circle = C0.e_2.a;
+                c1.r_2 badge = androidx.compose.foundation.a_2.b(badgeSize, red, circle);
+                z1.H_2 innerPolicy = u0.s_2.d(center, false);
+                int innerHash = composer.P;
+                Q0.j0_2 innerLocals = composer.n();
+                c1.r_2 innerModifier = c1.a_2.c(composer, badge);
+                composer.e0();
+                if (composer.O) {
+                    composer.m(nodeConstructor);
+                } else {
+                    composer.o0();
+                }
+                Q0.b_2.G(composer, innerPolicy, setPolicy);
+                Q0.b_2.G(composer, innerLocals, setLocals);
+                if (composer.O || !v5.j_2.a(composer.O(), innerHash)) {
+                    W.S_2.v(innerHash, composer, innerHash, setHash);
+                }
+                Q0.b_2.G(composer, innerModifier, setModifier);
+                u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.q(companion, 10,
+                        (float) 2.5), j1.r_2.d, circle), composer, 0);
+                composer.q(true);
+                composer.q(true);
+                return unit;
+            }
+            case 4: {
+                x0.m_2 itemScope = (x0.m_2) p1;
+                Q0.o_2 composer = (Q0.o_2) p2;
+                int flags = ((Number) p3).intValue();
+                v5.j_2.e(itemScope, "$this$item");
+                if ((flags & 0x11) == 16 && composer.D()) {
+                    composer.U();
+                } else {
+                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+                    int columnHash = composer.P;
+                    Q0.j0_2 columnLocals = composer.n();
+                    c1.r_2 columnModifier = c1.a_2.c(composer, modifierCompanion);
+                    B1.l_2.b.getClass();
+                    B1.j_2 nodeConstructor = B1.k_2.b;
+                    composer.e0();
+                    if (composer.O) {
+                        composer.m(nodeConstructor);
+                    } else {
+                        composer.o0();
+                    }
+                    Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
+                    Q0.b_2.G(composer, columnLocals, B1.k_2.e);
+                    B1.i setHash = B1.k_2.g;
+                    if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+                        W.S_2.v(columnHash, composer, columnHash, setHash);
+                    }
+                    Q0.b_2.G(composer, columnModifier, B1.k_2.d);
+                    // A null error is shown as an empty string, so the text slot stays in the
+                    // layout even when there is no error.
+                    String error = (String) ((Q0.X_2) primary).getValue();
+                    String message = error == null ? "" : error;
+                    long messageSize = W4.a_2.c(12);
+                    M0.z3_2.b(message, null, ((Palette) tertiary).getColor("red"), messageSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, composer, 3072, 0, 131058);
+                    String retry = Strings.localized("Повторить", composer);
+                    composer.a0(5004770);
+                    Object cached = composer.O();
+                    // The retry action is created once, against the quaternary counter, with no
+                    // change check. Replacing the counter object later does not reach the stored
+                    // action.
+                    if (cached == composerEmpty) {
+                        cached = new CounterAction2((Q0.d0_2) quaternary, 5);
+                        composer.l0(cached);
+                    }
+                    u5.a_2 onRetry = (u5.a_2) cached;
+                    composer.q(false);
+                    // The seventh argument is true only while secondary holds a non-null
+                    // OwnerOperation. The other branches pass !session.isBusy() in the same
+                    // position.
+                    Components.Button(retry, onRetry, null, null, null, true, (OwnerOperation) secondary != null, 0.0F, composer, 196656, 156);
+                    composer.q(true);
+                }
+                return unit;
+            }
+            case 5: {
+                m0.u_2 visibilityScope = (m0.u_2) p1;
+                Q0.o_2 composer = (Q0.o_2) p2;
+                ((Number) p3).intValue();
+                v5.j_2.e(visibilityScope, "$this$AnimatedVisibility");
+                c1.r_2 padded = androidx.compose.foundation.layout.a_2.o(u0.e_2.s(modifierCompanion), 16, 8);
+                z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                int boxHash = composer.P;
+                Q0.j0_2 boxLocals = composer.n();
+                c1.r_2 boxModifier = c1.a_2.c(composer, padded);
+                B1.l_2.b.getClass();
+                B1.j_2 nodeConstructor = B1.k_2.b;
+                composer.e0();
+                if (composer.O) {
+                    composer.m(nodeConstructor);
+                } else {
+                    composer.o0();
+                }
+                Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
+                Q0.b_2.G(composer, boxLocals, B1.k_2.e);
+                B1.i setHash = B1.k_2.g;
+                if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+                    W.S_2.v(boxHash, composer, boxHash, setHash);
+                }
+                Q0.b_2.G(composer, boxModifier, B1.k_2.d);
+                float buttonSize = 44;
+                composer.a0(-1224400529);
+                OverlayController controller = (OverlayController) primary;
+                boolean changed = composer.j(controller);
+                MainViewModel viewModel = (MainViewModel) tertiary;
+                boolean changed2 = changed | composer.j(viewModel);
+                OverlayState overlayState = (OverlayState) secondary;
+                boolean changed3 = changed2 | composer.h(overlayState);
+                u5.c_2 onClosed = (u5.c_2) quaternary;
+                boolean changed4 = changed3 | composer.h(onClosed);
+                Object cached = composer.O();
+                // The close action captures the controller, the view model, the overlay state and
+                // the onClosed callback. All four are part of the change check.
+                if (changed4 || cached == composerEmpty) {
+                    cached = new ActionRunnable(controller, onClosed, viewModel, overlayState, 1);
+                    composer.l0(cached);
+                }
+                u5.a_2 onClose = (u5.a_2) cached;
+                composer.q(false);
+                Glass.CircleButton("Закрыть", buttonSize, false, onClose, ColorLocals.tertiaryLocal, composer, 24630, 4);
+                composer.q(true);
+                return unit;
+            }
+            case 6: {
+                u0.y_2 columnScope = (u0.y_2) p1;
+                Q0.o_2 composer = (Q0.o_2) p2;
+                int flags = ((Number) p3).intValue();
+                v5.j_2.e(columnScope, "$this$SourceSuiteFrame");
+                if ((flags & 0x11) == 16 && composer.D()) {
+                    composer.U();
+                } else {
+                    SuiteSection section = (SuiteSection) tertiary;
+                    String title = section.title;
+                    SuiteFrameScope frame = (SuiteFrameScope) primary;
+                    SuiteViews.Header(frame, title, null, (String) secondary, false, composer, 0, 20);
+                    composer.a0(1061051603);
+                    // One SuiteRow call is made per row, in list order. An empty rows list emits
+                    // only the header and, if present, the body.
+                    for (Iterator iterator = ((Iterable) section.rows).iterator(); iterator.hasNext();) {
+                        SuiteRow row = (SuiteRow) iterator.next();
+                        SuiteViews.Row(frame, row.icon, row.label, row.value, composer, 0);
+                    }
+                    composer.q(false);
+                    String body = section.body;
+                    // The body text is drawn only when it is non-empty. section.body is
+                    // dereferenced directly, so a null body throws here.
+                    if (body.length() > 0) {
+                        Q1.l_2 fontFamily = Theme.fontFamily;
+                        long bodySize = W4.a_2.c(14);
+                        Widgets.text(body, null, ((Palette) quaternary).getColor("text3"), bodySize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, null, composer, 1575936, 0, 130994);
+                    }
+                }
+                return unit;
+            }
+            case 7: {
+                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) p1;
+                Q0.o_2 composer = (Q0.o_2) p2;
+                int flags = ((Number) p3).intValue();
+                v5.j_2.e(itemScope, "$this$item");
+                if ((flags & 0x11) == 16 && composer.D()) {
+                    composer.U();
+                } else {
+                    Q0.d0_2 selectedIndex = (Q0.d0_2) quaternary;
+                    // The index is read before the select action is built, so the tabs show the
+                    // value from this pass. A later change only appears on the next pass.
+                    int current = selectedIndex.h();
+                    composer.a0(-1746271574);
+                    boolean changed = composer.h(selectedIndex);
+                    Q0.X_2 firstState = (Q0.X_2) primary;
+                    boolean changed2 = changed | composer.h(firstState);
+                    Q0.X_2 secondState = (Q0.X_2) tertiary;
+                    boolean changed3 = changed2 | composer.h(secondState);
+                    Object cached = composer.O();
+                    // The select action captures the index and both states. A change to any of the
+                    // three rebuilds it.
+                    if (changed3 || cached == composerEmpty) {
+                        cached = new SelectAction(selectedIndex, firstState, secondState, 19);
+                        composer.l0(cached);
+                    }
+                    u5.c_2 onSelect = (u5.c_2) cached;
+                    composer.q(false);
+                    Theme.SegmentedTabs((List) secondary, current, onSelect, null, composer, 0, 8);
+                }
+                return unit;
+            }
+            case 8: {
+                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) p1;
+                Q0.o_2 composer = (Q0.o_2) p2;
+                int flags = ((Number) p3).intValue();
+                v5.j_2.e(itemScope, "$this$item");
+                if ((flags & 0x11) == 16 && composer.D()) {
+                    composer.U();
+                } else {
+                    c1.r_2 rowPadding = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                            1.0F), 0.0F, 18, 0.0F, 0.0F, 13);
+                    u0.d_2 startArrangement = u0.m_2.a;
+                    u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.h(14, c1.c_2.g0), c1.c_2.c0, composer, 6);
+                    int rowHash = composer.P;
+                    Q0.j0_2 rowLocals = composer.n();
+                    c1.r_2 rowModifier = c1.a_2.c(composer, rowPadding);
+                    B1.l_2.b.getClass();
+                    B1.j_2 nodeConstructor = B1.k_2.b;
+                    composer.e0();
+                    if (composer.O) {
+                        composer.m(nodeConstructor);
+                    } else {
+                        composer.o0();
+                    }
+                    Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
+                    Q0.b_2.G(composer, rowLocals, B1.k_2.e);
+                    B1.i setHash = B1.k_2.g;
+                    if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                        W.S_2.v(rowHash, composer, rowHash, setHash);
+                    }
+                    Q0.b_2.G(composer, rowModifier, B1.k_2.d);
+                    SourceProfile profile = (SourceProfile) primary;
+                    MainViewModel viewModel = (MainViewModel) tertiary;
+                    boolean callsEnabled;
+                    // Voice and video calls are enabled only when a profile is present and the
+                    // push notifier is not active. Writing a message needs only a profile.
+                    if (profile != null && !viewModel.pushNotifier.isActive()) {
+                        callsEnabled = true;
+                    } else {
+                        callsEnabled = false;
+                    }
+                    String call = Translations.translate("Позвонить");
+                    composer.a0(-1633490746);
+                    u5.e_2 onCall = (u5.e_2) secondary;
+                    boolean changed = composer.h(onCall) | composer.j(profile);
+                    Object cachedVoice = composer.O();
+                    if (changed || cachedVoice == composerEmpty) {
+                        // The voice and video actions wrap the same onCall and profile and differ
+                        // only in the trailing code, 1 for voice and 2 for video.
+                        cachedVoice = new CallbackAction2(onCall, profile, 1);
+                        composer.l0(cachedVoice);
+                    }
+                    u5.a_2 onVoice = (u5.a_2) cachedVoice;
+                    composer.q(false);
+                    Widgets.actionButton(2131165553, 0, composer, call, onVoice, callsEnabled);
+                    String video = Translations.translate("Видео");
+                    composer.a0(-1633490746);
+                    boolean changed2 = composer.h(onCall) | composer.j(profile);
+                    Object cachedVideo = composer.O();
+                    if (changed2 || cachedVideo == composerEmpty) {
+                        cachedVideo = new CallbackAction2(onCall, profile, 2);
+                        composer.l0(cachedVideo);
+                    }
+                    u5.a_2 onVideo = (u5.a_2) cachedVideo;
+                    composer.q(false);
+                    Widgets.actionButton(2131165552, 0, composer, video, onVideo, callsEnabled);
+                    String write = Translations.translate("Написать");
+                    boolean canWrite = profile != null;
+                    composer.a0(-1746271574);
+                    u5.a_2 onWrite = (u5.a_2) quaternary;
+                    boolean changed3 = composer.h(onWrite) | composer.j(viewModel) | composer.j(profile);
+                    Object cachedMessage = composer.O();
+                    // The message action also captures the view model, so it is rebuilt when the
+                    // view model changes as well as when onWrite or the profile changes.
+                    if (changed3 || cachedMessage == composerEmpty) {
+                        cachedMessage = new ComposeMessageAction(onWrite, viewModel, profile, 1);
+                        composer.l0(cachedMessage);
+                    }
+                    u5.a_2 onMessage = (u5.a_2) cachedMessage;
+                    composer.q(false);
+                    Widgets.actionButton(2131165535, 0, composer, write, onMessage, canWrite);
+                    composer.q(true);
+                }
+                return unit;
+            }
+            case 9: {
+                androidx.compose.foundation.layout.c_2 constraintsScope = (androidx.compose.foundation.layout.c_2) p1;
+                Q0.o_2 composer = (Q0.o_2) p2;
+                int flags = ((Number) p3).intValue();
+                v5.j_2.e(constraintsScope, "$this$BoxWithConstraints");
+                // This applies the same fill-in and skip test as case 1, but in a single
+                // expression on the constraints scope.
+                if ((((flags & 6) == 0 ? flags | (composer.h(constraintsScope) ? 4 : 2) : flags) & 0x13) == 18 && composer.D()) {
+                    composer.U();
+                } else {
+                    c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                    float maxWidth = constraintsScope.c();
+                    Q0.c0_2 aspectRatio = (Q0.c0_2) quaternary;
+                    // The height is the available width divided by the aspect ratio value. For
+                    // example, a width of 360 and a ratio of 1.5 give 240. This is float division,
+                    // so a ratio of 0 gives Infinity or NaN and no exception. The result is then
+                    // passed to app.util.G4_2.d together with 346.
+                    float height = maxWidth / aspectRatio.h();
+                    c1.r_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(fullWidth,
+                            ((Y1.f_2) app.util.G4_2.d(new Y1.f_2(height), new Y1.f_2(346))).T), ((Palette) tertiary).getColor("bg"), j1.I_2.a);
+                    composer.a0(5004770);
+                    Q0.X_2 viewerState = (Q0.X_2) primary;
+                    boolean changed = composer.h(viewerState);
+                    Object cachedClick = composer.O();
+                    if (changed || cachedClick == composerEmpty) {
+                        cachedClick = new ToggleAction(viewerState, 22);
+                        composer.l0(cachedClick);
+                    }
+                    u5.a_2 onClick = (u5.a_2) cachedClick;
+                    composer.q(false);
+                    c1.r_2 clickable = Widgets.tappable(background, null, false, onClick, composer, 3);
+                    z1.O_2 crop = z1.i.a;
+                    composer.a0(5004770);
+                    boolean changed2 = composer.h(aspectRatio);
+                    Object cachedLoaded = composer.O();
+                    if (changed2 || cachedLoaded == composerEmpty) {
+                        cachedLoaded = new ImageLoadCallback(aspectRatio, 3);
+                        composer.l0(cachedLoaded);
+                    }
+                    u5.c_2 onLoaded = (u5.c_2) cachedLoaded;
+                    composer.q(false);
+                    n3.v_2.b((String) secondary, "Открыть фото публикации", clickable, onLoaded, null, crop, composer, 48, 64376);
+                }
+                return unit;
+            }
+            case 10: {
+                u0.y_2 columnScope = (u0.y_2) p1;
+                Q0.o_2 composer = (Q0.o_2) p2;
+                int flags = ((Number) p3).intValue();
+                v5.j_2.e(columnScope, "$this$SourceAlertStack");
+                if ((flags & 0x11) == 16 && composer.D()) {
+                    composer.U();
+                } else {
+                    // One option is drawn per MuteDuration entry, in the order of ENTRIES.
+                    for (MuteDuration duration : (Iterable<MuteDuration>) MuteDuration.ENTRIES) {
+                        String label = duration.label;
+                        composer.a0(-1224400529);
+                        u5.a_2 onDone = (u5.a_2) primary;
+                        boolean changed = composer.h(onDone);
+                        F5.C_2 scope = (F5.C_2) tertiary;
+                        boolean changed2 = changed | composer.j(scope);
+                        MainViewModel viewModel = (MainViewModel) secondary;
+                        boolean changed3 = changed2 | composer.j(viewModel);
+                        String key = (String) quaternary;
+                        boolean changed4 = changed3 | composer.h(key);
+                        // The ordinal of the duration is part of the check, so each option keeps
+                        // an action bound to its own duration and not to the first one built.
+                        boolean changed5 = composer.f(duration.ordinal()) | changed4;
+                        Object cached = composer.O();
+                        if (changed5 || cached == composerEmpty) {
+                            cached = new ActionTask2(onDone, scope, viewModel, key, duration, 23);
+                            composer.l0(cached);
+                        }
+                        u5.a_2 onSelect = (u5.a_2) cached;
+                        composer.q(false);
+                        AlertViews.Option(label, false, false, onSelect, composer, 0, 6);
+                    }
+                }
+                return unit;
+            }
+            case 11:
+                return renderItemList(p1, p2, p3);
+            case 12:
+                return renderDeferredMessages(p1, p2, p3);
+            case 13:
+                return renderEmptyHint(p1, p2, p3);
+            case 14:
+                return renderConversationBar(p1, p2, p3);
+            case 15:
+                return renderLabeledField(p1, p2, p3);
+            case 16:
+                return renderQuickCommandSheet(p1, p2, p3);
+            case 17:
+                return renderTagRow(p1, p2, p3);
+            case 18: {
+                u0.v_2 boxScope = (u0.v_2) p1;
+                Q0.o_2 composer = (Q0.o_2) p2;
+                int flags = ((Number) p3).intValue();
+                v5.j_2.e(boxScope, "$this$SourceBotLocalPage");
+                if ((flags & 0x11) == 16 && composer.D()) {
+                    composer.U();
+                } else {
+                    // The value in the primary state must be a non-null OwnerBot with a card.
+                    // Otherwise this line throws before anything is drawn.
+                    String cardId = ((OwnerBot) ((Q0.X_2) primary).getValue()).card.id;
+                    composer.a0(5004770);
+                    Object cached = composer.O();
+                    // The back action is created once, against the tertiary state, with no change
+                    // check.
+                    if (cached == composerEmpty) {
+                        cached = new FlagSetterAction((Q0.X_2) tertiary, 1);
+                        composer.l0(cached);
+                    }
+                    u5.a_2 onBack = (u5.a_2) cached;
+                    composer.q(false);
+                    BotApi api = (BotApi) quaternary;
+                    BotScreenKt.AccessScreen((MainViewModel) secondary, api, cardId, onBack, composer, 3072);
+                }
+                return unit;
+            }
+            case 19:
+                return renderDimmedField(p1, p2, p3);
+            case 20:
+                return renderGroupPhotoItem(p1, p2, p3);
+            case 21:
+                return renderPermissionItem(p1, p2, p3);
+            case 22:
+                return renderStatusBanner(p1, p2, p3);
+            case 23:
+                return renderStatusChips(p1, p2, p3);
+            case 24:
+                return renderRecognitionPage(p1, p2, p3);
+            case 25:
+                return renderPublishedSection(p1, p2, p3);
+            case 26:
+                return renderContactSection(p1, p2, p3);
+            case 27:
+                return renderAnswersSection(p1, p2, p3);
+            default: {
+                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) p1;
+                Q0.o_2 composer = (Q0.o_2) p2;
+                int flags = ((Number) p3).intValue();
+                v5.j_2.e(itemScope, "$this$item");
+                if ((flags & 0x11) == 16 && composer.D()) {
+                    composer.U();
+                } else {
+                    u0.d_2 startArrangement = u0.m_2.a;
+                    u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(8), c1.c_2.c0, composer, 6);
+                    int rowHash = composer.P;
+                    Q0.j0_2 rowLocals = composer.n();
+                    c1.r_2 rowModifier = c1.a_2.c(composer, modifierCompanion);
+                    B1.l_2.b.getClass();
+                    B1.j_2 nodeConstructor = B1.k_2.b;
+                    composer.e0();
+                    if (composer.O) {
+                        composer.m(nodeConstructor);
+                    } else {
+                        composer.o0();
+                    }
+                    Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
+                    Q0.b_2.G(composer, rowLocals, B1.k_2.e);
+                    B1.i setHash = B1.k_2.g;
+                    if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                        W.S_2.v(rowHash, composer, rowHash, setHash);
+                    }
+                    Q0.b_2.G(composer, rowModifier, B1.k_2.d);
+                    String all = Strings.localized("Все", composer);
+                    composer.a0(5004770);
+                    Q0.X_2 waitingOnly = (Q0.X_2) primary;
+                    boolean changed = composer.h(waitingOnly);
+                    Object cachedAll = composer.O();
+                    if (changed || cachedAll == composerEmpty) {
+                        // Both filter actions wrap the same waitingOnly state and differ only in
+                        // the trailing code, 15 for "Все" and 16 for "Ждут ответа".
+                        cachedAll = new DelayedStateSetter3(waitingOnly, 15);
+                        composer.l0(cachedAll);
+                    }
+                    u5.a_2 onAll = (u5.a_2) cachedAll;
+                    composer.q(false);
+                    // Exactly one of the two filter buttons is Tinted. "Все" is Tinted while
+                    // waitingOnly is false, and "Ждут ответа" is Tinted while it is true.
+                    Components.Button(all, onAll, null, !((Boolean) waitingOnly.getValue()).booleanValue() ? ButtonStyle.Tinted : ButtonStyle.Flat, null, false,
+                            false, 0.0F, composer, 0, 244);
+                    String waiting = Strings.localized("Ждут ответа", composer);
+                    composer.a0(5004770);
+                    boolean changed2 = composer.h(waitingOnly);
+                    Object cachedWaiting = composer.O();
+                    if (changed2 || cachedWaiting == composerEmpty) {
+                        cachedWaiting = new DelayedStateSetter3(waitingOnly, 16);
+                        composer.l0(cachedWaiting);
+                    }
+                    u5.a_2 onWaiting = (u5.a_2) cachedWaiting;
+                    composer.q(false);
+                    Components.Button(waiting, onWaiting, null, ((Boolean) waitingOnly.getValue()).booleanValue() ? ButtonStyle.Tinted : ButtonStyle.Flat, null, false,
+                            false, 0.0F, composer, 0, 244);
+                    if (!(1.0F > 0.0)) {
+                        v0.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    // A weighted spacer pushes the refresh button to the end of the row.
+                    u0.e_2.d(composer, new LayoutWeightElement(1.0F, true));
+                    String refresh = Strings.localized("Обновить", composer);
+                    composer.a0(-1746271574);
+                    SessionManager session = (SessionManager) secondary;
+                    boolean changed3 = composer.j(session);
+                    Q0.X_2 itemsState = (Q0.X_2) tertiary;
+                    boolean changed4 = changed3 | composer.h(itemsState);
+                    ChatOperations operations = (ChatOperations) quaternary;
+                    boolean changed5 = changed4 | composer.j(operations);
+                    Object cachedRefresh = composer.O();
+                    // The refresh action captures the session, the items state and the operations.
+                    // It is rebuilt when any of them changes.
+                    if (changed5 || cachedRefresh == composerEmpty) {
+                        cachedRefresh = new DelayedAction(3, itemsState, operations, session);
+                        composer.l0(cachedRefresh);
+                    }
+                    u5.a_2 onRefresh = (u5.a_2) cachedRefresh;
+                    composer.q(false);
+                    // Refresh is enabled only while the session is not busy.
+                    Components.Button(refresh, onRefresh, null, ButtonStyle.Flat, null, false, !session.isBusy(), 0.0F, composer, 3072, 180);
+                    composer.q(true);
+                }
+                return unit;
+            }
+        }
+    }
+
+    private final Object renderItemList(Object p1, Object p2, Object p3) {
+        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) p1;
+        Q0.o_2 composer = (Q0.o_2) p2;
+        int flags = ((Number) p3).intValue();
+        v5.j_2.e(itemScope, "$this$item");
+        if ((flags & 0x11) == 16 && composer.D()) {
+            composer.U();
+        } else {
+            c1.o_2 modifierCompanion = c1.o_2.T;
+            c1.r_2 clipped = app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), C0.e_2.b(16));
+            Palette palette = (Palette) primary;
+            long cardColor = palette.getColor("card");
+            Y4.a_2 rectangleShape = j1.I_2.a;
+            c1.r_2 background = androidx.compose.foundation.a_2.b(clipped, cardColor, rectangleShape);
+            float padding = 12;
+            c1.r_2 padded = androidx.compose.foundation.layout.a_2.p(background, padding, 0.0F, 2);
+            u0.f_2 top = u0.m_2.c;
+            c1.h_2 start = c1.c_2.f0;
+            u0.x_2 columnPolicy = u0.w_2.a(top, start, composer, 0);
+            int columnHash = composer.P;
+            Q0.j0_2 columnLocals = composer.n();
+            c1.r_2 columnModifier = c1.a_2.c(composer, padded);
+            B1.l_2.b.getClass();
+            B1.j_2 columnConstructor = B1.k_2.b;
+            composer.e0();
+            if (composer.O) {
+                composer.m(columnConstructor);
+            } else {
+                composer.o0();
+            }
+            Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
+            Q0.b_2.G(composer, columnLocals, B1.k_2.e);
+            B1.i setColumnHash = B1.k_2.g;
+            if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+                W.S_2.v(columnHash, composer, columnHash, setColumnHash);
+            }
+            Q0.b_2.G(composer, columnModifier, B1.k_2.d);
+            composer.a0(-1872945027);
+            ArrayList entries = (ArrayList) tertiary;
+            int index = 0;
+            for (Object item : entries) {
+                int nextIndex = index + 1;
+                String username = null;
+                // index only goes below zero if the counter wraps past Integer.MAX_VALUE. Then
+                // i5.n_2.p() is called and the loop throws.
+                if (index < 0) {
+                    i5.n_2.p();
+                    throw null;
+                }
+                AccountEntry entry = (AccountEntry) item;
+                String entryUsername = entry.username;
+                composer.a0(-1872944683);
+                String entryId = entry.id;
+                // A non-null entry username is used as it is, even when empty. Only a null
+                // username falls back to the account record's nick, and that nick is used only
+                // when it is non-empty. If neither applies, username stays null and no handle line
+                // is drawn.
+                if (entryUsername == null) {
+                    AccountRecord record = WeatherComposables.findAccountRecord(entryId, composer);
+                    if (record != null) {
+                        entryUsername = record.nick;
+                        if (entryUsername.length() > 0) {
+                            username = entryUsername;
+                        }
+                    }
+                } else {
+                    username = entryUsername;
+                }
+                composer.q(false);
+                z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                int boxHash = composer.P;
+                Q0.j0_2 boxLocals = composer.n();
+                c1.r_2 boxModifier = c1.a_2.c(composer, modifierCompanion);
+                B1.l_2.b.getClass();
+                B1.j_2 itemConstructor = B1.k_2.b;
+                composer.e0();
+                if (composer.O) {
+                    composer.m(itemConstructor);
+                } else {
+                    composer.o0();
+                }
+                B1.i setPolicy = B1.k_2.f;
+                Q0.b_2.G(composer, boxPolicy, setPolicy);
+                B1.i setLocals = B1.k_2.e;
+                Q0.b_2.G(composer, boxLocals, setLocals);
+                B1.i setHash = B1.k_2.g;
+                if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+                    W.S_2.v(boxHash, composer, boxHash, setHash);
+                }
+                B1.i setModifier = B1.k_2.d;
+                Q0.b_2.G(composer, boxModifier, setModifier);
+                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                c1.r_2 rowWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                J1.h_2 buttonRole = n0.M_2.g(0, -1224400529, composer);
+                MainViewModel viewModel = (MainViewModel) secondary;
+                boolean changed = composer.j(viewModel);
+                u5.a_2 onPicked = (u5.a_2) quaternary;
+                // The click action is keyed on the view model, the callback, the entry and the
+                // resolved username. A nick that resolves later therefore rebuilds the action.
+                boolean changed2 = changed | composer.h(onPicked) | composer.h(entry) | composer.h(username);
+                Object cachedClick = composer.O();
+                if (changed2 || cachedClick == Q0.k_2.a) {
+                    cachedClick = new EntryClickAction(entry, username, viewModel, onPicked, 29);
+                    composer.l0(cachedClick);
+                }
+                u5.a_2 onClick = (u5.a_2) cachedClick;
+                composer.q(false);
+                c1.r_2 rowPadding = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(rowWidth, false,
+                        null, buttonRole, onClick, 3), 0.0F, 8, 1);
+                c1.i centerVertically = c1.c_2.d0;
+                u0.d_2 startArrangement = u0.m_2.a;
+                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(padding), centerVertically, composer, 54);
+                int rowHash = composer.P;
+                Q0.j0_2 rowLocals = composer.n();
+                c1.r_2 rowModifier = c1.a_2.c(composer, rowPadding);
+                composer.e0();
+                if (composer.O) {
+                    composer.m(itemConstructor);
+                } else {
+                    composer.o0();
+                }
+                Q0.b_2.G(composer, rowPolicy, setPolicy);
+                Q0.b_2.G(composer, rowLocals, setLocals);
+                if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                    W.S_2.v(rowHash, composer, rowHash, setHash);
+                }
+                Q0.b_2.G(composer, rowModifier, setModifier);
+                WeatherComposables.AccountCard(entry.name, entryId, 40, null, false, false, composer, 196992, 88);
+                if (!(1.0F > 0.0)) {
+                    v0.a_2.a("invalid weight; must be greater than zero");
+                }
+                LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
+                u0.x_2 textPolicy = u0.w_2.a(u0.m_2.c, start, composer, 0);
+                int textHash = composer.P;
+                Q0.j0_2 textLocals = composer.n();
+                c1.r_2 textModifier = c1.a_2.c(composer, textWeight);
+                composer.e0();
+                if (composer.O) {
+                    composer.m(itemConstructor);
+                } else {
+                    composer.o0();
+                }
+                Q0.b_2.G(composer, textPolicy, setPolicy);
+                Q0.b_2.G(composer, textLocals, setLocals);
+                if (composer.O || !v5.j_2.a(composer.O(), textHash)) {
+                    W.S_2.v(textHash, composer, textHash, setHash);
+                }
+                Q0.b_2.G(composer, textModifier, setModifier);
+                long nameSize = W4.a_2.c(15);
+                long textColor = palette.getColor("text");
+                M0.z3_2.b(entry.name, null, textColor, nameSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072,
+                        3120, 120818);
+                composer.a0(-1864763040);
+                // The handle line is drawn only when a username was resolved. It is shown as "@"
+                // followed by that username.
+                if (username != null) {
+                    String handle = "@".concat(username);
+                    long handleSize = W4.a_2.b(12.5);
+                    M0.z3_2.b(handle, null, palette.getColor("accentPale"), handleSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                            null, composer, 3072, 3072, 122866);
+                }
+                composer.q(false);
+                composer.q(true);
+                composer.q(true);
+                composer.a0(-182953889);
+                // The separator is drawn only while index is below i5.n_2.g(entries). It starts 52
+                // units in from the start edge, so it clears the avatar area.
+                if (index < i5.n_2.g(entries)) {
+                    u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(boxScope.a(modifierCompanion,
+                            c1.c_2.Z), 52, 0.0F, 0.0F, 0.0F, 14), 1.0F), 1), palette.getColor("sep"), rectangleShape), composer, 0);
+                }
+                composer.q(false);
+                composer.q(true);
+                index = nextIndex;
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        return h5.p_2.a;
+    }
+
+    /**
+     * Shows the deferred-messages sheet: a title and a list of at most 420 height with 10-unit
+     * spacing.
+     */
+    private final Object renderDeferredMessages(Object p1, Object p2, Object p3) {
+        u0.y_2 columnScope = (u0.y_2) p1;
+        Q0.o_2 composer = (Q0.o_2) p2;
+        int flags = ((Number) p3).intValue();
+        v5.j_2.e(columnScope, "$this$SourceSheet");
+        if ((flags & 0x11) == 16 && composer.D()) {
+            composer.U();
+        } else {
+            c1.o_2 modifierCompanion = c1.o_2.T;
+            c1.r_2 padded = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F),
+                    18);
+            u0.d_2 startArrangement = u0.m_2.a;
+            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(12), c1.c_2.f0, composer, 6);
+            int columnHash = composer.P;
+            Q0.j0_2 columnLocals = composer.n();
+            c1.r_2 columnModifier = c1.a_2.c(composer, padded);
+            B1.l_2.b.getClass();
+            B1.j_2 nodeConstructor = B1.k_2.b;
+            composer.e0();
+            if (composer.O) {
+                composer.m(nodeConstructor);
+            } else {
+                composer.o0();
+            }
+            Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
+            Q0.b_2.G(composer, columnLocals, B1.k_2.e);
+            B1.i setHash = B1.k_2.g;
+            if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+                W.S_2.v(columnHash, composer, columnHash, setHash);
+            }
+            Q0.b_2.G(composer, columnModifier, B1.k_2.d);
+            Q1.t_2 weight = Q1.t_2.Z;
+            v5.j_2.e(weight, "weight");
+            Q1.l_2 fontFamily = Theme.fontFamily;
+            long fontSize = W4.a_2.d(19.0F, 4294967296L);
+            M1.z_2 platformStyle = new M1.z_2();
+            M1.N_2 titleStyle = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+            Palette palette = (Palette) primary;
+            M0.z3_2.b("Отложенные сообщения",
+                    null, palette.getColor("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+            c1.r_2 listHeight = androidx.compose.foundation.layout.d_2.j(modifierCompanion, 0.0F, 420, 1);
+            u0.i itemSpacing = u0.m_2.g(10);
+            composer.a0(-1224400529);
+            List messages = (List) tertiary;
+            boolean changed = composer.j(messages) | composer.j(palette);
+            u5.c_2 onSelect = (u5.c_2) secondary;
+            boolean changed2 = changed | composer.h(onSelect);
+            u5.c_2 onRemove = (u5.c_2) quaternary;
+            boolean changed3 = changed2 | composer.h(onRemove);
+            Object cached = composer.O();
+            // The list content captures the messages, the palette and both callbacks. A change to
+            // any of them rebuilds it.
+            if (changed3 || cached == Q0.k_2.a) {
+                UiActionLambda content = new UiActionLambda(messages, palette, onSelect, onRemove, 15);
+                composer.l0(content);
+                cached = content;
+            }
+            u5.c_2 listContent = (u5.c_2) cached;
+            composer.q(false);
+            l4.h6_2.a(listHeight, null, null, false, itemSpacing, null, null, false, null, listContent, composer, 24582, 494);
+            composer.q(true);
+        }
+        return h5.p_2.a;
+    }
+
+    private final Object renderEmptyHint(Object p1, Object p2, Object p3) {
+        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) p1;
+        Q0.o_2 composer = (Q0.o_2) p2;
+        int flags = ((Number) p3).intValue();
+        v5.j_2.e(itemScope, "$this$item");
+        // This uses the same fill-in and skip test as case 1, applied to the item scope.
+        if ((((flags & 6) == 0 ? flags | (composer.h(itemScope) ? 4 : 2) : flags) & 0x13) == 18 && composer.D()) {
+            composer.U();
+        } else {
+            // The hint counts as empty only when both the tertiary list and the secondary list
+            // have no items.
+            boolean empty = ((List) tertiary).isEmpty() && ((List) secondary).isEmpty();
+            c1.r_2 animated = androidx.compose.foundation.lazy.a_2.b(itemScope, c1.o_2.T);
+            composer.a0(5004770);
+            ClickHandlerHolder handler = (ClickHandlerHolder) quaternary;
+            boolean changed = composer.h(handler);
+            Object cached = composer.O();
+            // The navigator is rebuilt when the handler holder changes.
+            if (changed || cached == Q0.k_2.a) {
+                cached = new SectionNavigator(handler, 0);
+                composer.l0(cached);
+            }
+            u5.a_2 onClick = (u5.a_2) cached;
+            composer.q(false);
+            EmptyStates.EmptyHint((MainViewModel) primary, empty, animated, onClick, composer, 0);
+        }
+        return h5.p_2.a;
+    }
+
+    private final Object renderConversationBar(Object p1, Object p2, Object p3) {
+        // The tertiary slot is read once, before the scope checks. It is then used both as the
+        // view model for the click action and for the avatar.
+        Object viewModelRef = tertiary;
+        u0.q0_2 rowScope = (u0.q0_2) p1;
+        Q0.o_2 composer = (Q0.o_2) p2;
+        int flags = ((Number) p3).intValue();
+        v5.j_2.e(rowScope, "$this$SourceConversationBar");
+        if ((((flags & 6) == 0 ? flags | (composer.h(rowScope) ? 4 : 2) : flags) & 0x13) == 18 && composer.D()) {
+            composer.U();
+        } else {
+            c1.r_2 weighted = rowScope.a(1.0F, true);
+            composer.a0(-1746271574);
+            ChatHost host = (ChatHost) primary;
+            boolean changed = composer.h(host);
+            MainViewModel viewModel = (MainViewModel) viewModelRef;
+            boolean changed2 = changed | composer.j(viewModel);
+            BotCard bot = (BotCard) secondary;
+            boolean changed3 = changed2 | composer.j(bot);
+            Object cachedClick = composer.O();
+            Q0.S_2 composerEmpty = Q0.k_2.a;
+            if (changed3 || cachedClick == composerEmpty) {
+                cachedClick = new OperationTask(host, viewModel, bot, 9);
+                composer.l0(cachedClick);
+            }
+            u5.a_2 onClick = (u5.a_2) cachedClick;
+            composer.q(false);
+            c1.r_2 clickable = Widgets.tappable(weighted, null, false, onClick, composer, 3);
+            composer.a0(5004770);
+            boolean botChanged = composer.j(bot);
+            Object cachedSemantics = composer.O();
+            if (botChanged || cachedSemantics == composerEmpty) {
+                cachedSemantics = new SemanticsLabeler(bot, 1);
+                composer.l0(cachedSemantics);
+            }
+            u5.c_2 semantics = (u5.c_2) cachedSemantics;
+            composer.q(false);
+            c1.r_2 barModifier = J1.m_2.b(clickable, true, semantics);
+            u0.d_2 startArrangement = u0.m_2.a;
+            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.d0, composer, 54);
+            int rowHash = composer.P;
+            Q0.j0_2 rowLocals = composer.n();
+            c1.r_2 rowModifier = c1.a_2.c(composer, barModifier);
+            B1.l_2.b.getClass();
+            B1.j_2 nodeConstructor = B1.k_2.b;
+            composer.e0();
+            if (composer.O) {
+                composer.m(nodeConstructor);
+            } else {
+                composer.o0();
+            }
+            B1.i setPolicy = B1.k_2.f;
+            Q0.b_2.G(composer, rowPolicy, setPolicy);
+            B1.i setLocals = B1.k_2.e;
+            Q0.b_2.G(composer, rowLocals, setLocals);
+            B1.i setHash = B1.k_2.g;
+            if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                W.S_2.v(rowHash, composer, rowHash, setHash);
+            }
+            B1.i setModifier = B1.k_2.d;
+            Q0.b_2.G(composer, rowModifier, setModifier);
+            Visuals.BotAvatar((MainViewModel) viewModelRef, bot, 40, null, composer, 384, 8);
+            if (!(1.0F > 0.0)) {
+                v0.a_2.a("invalid weight; must be greater than zero");
+            }
+            LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
+            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(1), c1.c_2.f0, composer, 6);
+            int columnHash = composer.P;
+            Q0.j0_2 columnLocals = composer.n();
+            c1.r_2 columnModifier = c1.a_2.c(composer, textWeight);
+            composer.e0();
+            if (composer.O) {
+                composer.m(nodeConstructor);
+            } else {
+                composer.o0();
+            }
+            Q0.b_2.G(composer, columnPolicy, setPolicy);
+            Q0.b_2.G(composer, columnLocals, setLocals);
+            if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+                W.S_2.v(columnHash, composer, columnHash, setHash);
+            }
+            Q0.b_2.G(composer, columnModifier, setModifier);
+            long titleSize = W4.a_2.c(17);
+            Q1.t_2 bold = Q1.t_2.Z;
+            Palette palette = (Palette) quaternary;
+            long textColor = palette.getColor("text");
+            Widgets.text(bot.title, null, textColor, titleSize, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120,
+                    120786);
+            // org.json's optString returns an empty string when the key is absent, so a missing
+            // sharedBy takes the else branch.
+            String sharedBy = bot.meta.optString("sharedBy");
+            v5.j_2.b(sharedBy);
+            if (sharedBy.length() > 0) {
+                composer.a0(830256320);
+                String subtitle = "Доступ открыл ".concat(sharedBy);
+                long subtitleSize = W4.a_2.b(12.5);
+                int colorConstant = j1.r_2.m;
+                // A shared bot's subtitle color comes from colorSeed() times 360. For example, a
+                // seed of 0.25 gives 90 as the first argument.
+                Widgets.text(subtitle, null, V4.a_2.u(bot.colorSeed() * 360, 0.55F, 0.95F), subtitleSize, null, null, null, 0L, null, null, 0L, 0,
+                        false, 1, 0, null, null, composer, 3072, 3072, 122866);
+                composer.q(false);
+            } else {
+                composer.a0(830378708);
+                // Without sharedBy, a positive user count yields the joined "бот · … польз." form.
+                // A count of zero or less shows only "бот".
+                String subtitle = bot.userCount() > 0
+                        ? ComposeUtils.joinWithInt(bot.userCount(), "бот · ", " польз.")
+                        : "бот";
+                long subtitleSize = W4.a_2.b(12.5);
+                Widgets.text(subtitle, null, palette.getColor("muted"), subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
+                        3072, 3072, 122866);
+                composer.q(false);
+            }
+            composer.q(true);
+            composer.q(true);
+        }
+        return h5.p_2.a;
+    }
+
+    /**
+     * Lays out a text field in a row: the field takes the remaining width and has an optional
+     * trailing slot.
+     */
+    private final Object renderLabeledField(Object p1, Object p2, Object p3) {
+        u5.e_2 inner = (u5.e_2) p1;
+        Q0.o_2 composer = (Q0.o_2) p2;
+        int flags = ((Number) p3).intValue();
+        v5.j_2.e(inner, "inner");
+        // dirty follows the same fill-in rule as case 1, except that it uses composer.j(inner).
+        // Only bits 0x02, 0x04 and 0x08 of it are passed on when the inner field is drawn.
+        int dirty = (flags & 6) == 0 ? flags | (composer.j(inner) ? 4 : 2) : flags;
+        if ((dirty & 0x13) == 18 && composer.D()) {
+            composer.U();
+        } else {
+            c1.i verticalAlignment = c1.c_2.e0;
+            c1.o_2 modifierCompanion = c1.o_2.T;
+            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, verticalAlignment, composer, 48);
+            int rowHash = composer.P;
+            Q0.j0_2 rowLocals = composer.n();
+            c1.r_2 rowModifier = c1.a_2.c(composer, modifierCompanion);
+            B1.l_2.b.getClass();
+            B1.j_2 nodeConstructor = B1.k_2.b;
+            composer.e0();
+            if (composer.O) {
+                composer.m(nodeConstructor);
+            } else {
+                composer.o0();
+            }
+            B1.i setPolicy = B1.k_2.f;
+            Q0.b_2.G(composer, rowPolicy, setPolicy);
+            B1.i setLocals = B1.k_2.e;
+            Q0.b_2.G(composer, rowLocals, setLocals);
+            B1.i setHash = B1.k_2.g;
+            if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                W.S_2.v(rowHash, composer, rowHash, setHash);
+            }
+            B1.i setModifier = B1.k_2.d;
+            Q0.b_2.G(composer, rowModifier, setModifier);
+            if (!(1.0F > 0.0)) {
+                v0.a_2.a("invalid weight; must be greater than zero");
+            }
+            LayoutWeightElement fieldWeight = new LayoutWeightElement(1.0F, true);
+            Y0.d_2 trailing = (Y0.d_2) primary;
+            // The field gets 11 units of padding only when a trailing slot is present, and 0
+            // otherwise.
+            c1.r_2 fieldPadding = androidx.compose.foundation.layout.a_2.p(fieldWeight, 0.0F, trailing != null ? (float) 11 : 0, 1);
+            c1.j_2 topStart = c1.c_2.T;
+            z1.H_2 fieldPolicy = u0.s_2.d(topStart, false);
+            int fieldHash = composer.P;
+            Q0.j0_2 fieldLocals = composer.n();
+            c1.r_2 fieldModifier = c1.a_2.c(composer, fieldPadding);
+            composer.e0();
+            if (composer.O) {
+                composer.m(nodeConstructor);
+            } else {
+                composer.o0();
+            }
+            Q0.b_2.G(composer, fieldPolicy, setPolicy);
+            Q0.b_2.G(composer, fieldLocals, setLocals);
+            if (composer.O || !v5.j_2.a(composer.O(), fieldHash)) {
+                W.S_2.v(fieldHash, composer, fieldHash, setHash);
+            }
+            Q0.b_2.G(composer, fieldModifier, setModifier);
+            composer.a0(-1355401701);
+            // The placeholder is drawn only when the text value in tertiary has length 0. It is
+            // emitted before the inner field in the same box.
+            if (((R1.y_2) tertiary).a.U.length() == 0) {
+                Q1.l_2 fontFamily = Theme.fontFamily;
+                long hintSize = W4.a_2.c(15);
+                long hintColor = ((Palette) secondary).getColor("dim");
+                M0.z3_2.b((String) quaternary, null, hintColor, hintSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        1575936, 0, 130994);
+            }
+            composer.q(false);
+            C1.Y_2.q(dirty & 0xe, inner, composer, composer, true);
+            composer.a0(-1340891265);
+            // The trailing slot gets its own box with 6 units of padding on one side. It is left
+            // out entirely when trailing is null.
+            if (trailing != null) {
+                c1.r_2 trailingPadding = androidx.compose.foundation.layout.a_2.r(modifierCompanion, 0.0F, 0.0F, 6, 0.0F, 11);
+                z1.H_2 trailingPolicy = u0.s_2.d(topStart, false);
+                int trailingHash = composer.P;
+                Q0.j0_2 trailingLocals = composer.n();
+                c1.r_2 trailingModifier = c1.a_2.c(composer, trailingPadding);
+                composer.e0();
+                if (composer.O) {
+                    composer.m(nodeConstructor);
+                } else {
+                    composer.o0();
+                }
+                Q0.b_2.G(composer, trailingPolicy, setPolicy);
+                Q0.b_2.G(composer, trailingLocals, setLocals);
+                if (composer.O || !v5.j_2.a(composer.O(), trailingHash)) {
+                    W.S_2.v(trailingHash, composer, trailingHash, setHash);
+                }
+                Q0.b_2.G(composer, trailingModifier, setModifier);
+                trailing.g(composer, 0);
+                composer.q(true);
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        return h5.p_2.a;
+    }
+
+    /**
+     * Shows the sheet for adding a custom quick command: a title, a four-line input, a hint and
+     * the add button.
+     */
+    private final Object renderQuickCommandSheet(Object p1, Object p2, Object p3) {
+        u0.y_2 columnScope = (u0.y_2) p1;
+        Q0.o_2 composer = (Q0.o_2) p2;
+        int flags = ((Number) p3).intValue();
+        v5.j_2.e(columnScope, "$this$SourceSheet");
+        if ((flags & 0x11) == 16 && composer.D()) {
+            composer.U();
+        } else {
+            c1.o_2 modifierCompanion = c1.o_2.T;
+            c1.r_2 padded = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 20);
+            u0.d_2 startArrangement = u0.m_2.a;
+            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(12), c1.c_2.f0, composer, 6);
+            int columnHash = composer.P;
+            Q0.j0_2 columnLocals = composer.n();
+            c1.r_2 columnModifier = c1.a_2.c(composer, padded);
+            B1.l_2.b.getClass();
+            B1.j_2 nodeConstructor = B1.k_2.b;
+            composer.e0();
+            if (composer.O) {
+                composer.m(nodeConstructor);
+            } else {
+                composer.o0();
+            }
+            Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
+            Q0.b_2.G(composer, columnLocals, B1.k_2.e);
+            B1.i setHash = B1.k_2.g;
+            if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+                W.S_2.v(columnHash, composer, columnHash, setHash);
+            }
+            Q0.b_2.G(composer, columnModifier, B1.k_2.d);
+            Widgets.text("Своя быстрая команда",
+                    null, 0L, W4.a_2.c(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078,
+                    0, 131062);
+            Q0.X_2 commandState = (Q0.X_2) primary;
+            String command = (String) commandState.getValue();
+            composer.a0(5004770);
+            Object cachedChange = composer.O();
+            Q0.S_2 composerEmpty = Q0.k_2.a;
+            // The change handler is created once against commandState, with no change check.
+            if (cachedChange == composerEmpty) {
+                cachedChange = new StateSetter11(commandState, 7);
+                composer.l0(cachedChange);
+            }
+            u5.c_2 onChange = (u5.c_2) cachedChange;
+            composer.q(false);
+            Controls.TextInput(command, onChange,
+                    "Например: обнови зависимости и прогони тесты",
+                    androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), 4, null, false, null, composer, 28080, 224);
+            long hintSize = W4.a_2.c(12);
+            long hintColor = ((Palette) secondary).getColor("muted");
+            Q0.W0_2 commandValue = commandState;
+            Widgets.text("Появится кнопкой над полем - одно нажатие, и задача ушла.",
+                    null, hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            // canAdd is the negation of D5.p_2.K on the current command text, and it alone enables
+            // the add button.
+            boolean canAdd = !D5.p_2.K((String) commandValue.getValue());
+            composer.a0(-1746271574);
+            DeveloperWorkspace workspace = (DeveloperWorkspace) quaternary;
+            boolean changed = composer.j(workspace);
+            Object cachedAdd = composer.O();
+            // The add action is rebuilt only when the workspace changes. The command state and the
+            // tertiary state are captured on first build.
+            if (changed || cachedAdd == composerEmpty) {
+                cachedAdd = new WorkspaceAction((Object) workspace, (Object) commandValue, (Object) (Q0.X_2) tertiary, 27);
+                composer.l0(cachedAdd);
+            }
+            u5.a_2 onAdd = (u5.a_2) cachedAdd;
+            composer.q(false);
+            Controls.PrimaryButton("Добавить", null, null, canAdd, true, null, onAdd, composer, 24582, 102);
+            composer.q(true);
+        }
+        return h5.p_2.a;
+    }
+
+    private final Object renderTagRow(Object p1, Object p2, Object p3) {
+        u0.T_2 flowScope = (u0.T_2) p1;
+        Q0.o_2 composer = (Q0.o_2) p2;
+        int flags = ((Number) p3).intValue();
+        v5.j_2.e(flowScope, "$this$FlowRow");
+        if ((flags & 0x11) == 16 && composer.D()) {
+            composer.U();
+        } else {
+            composer.a0(1018673002);
+            int computerCount = ((DeveloperWorkspace) primary).computers().items.size();
+            Palette palette = (Palette) quaternary;
+            // The computer name is shown only when the workspace has more than one computer and a
+            // computer is set. With one or zero computers the name is left out.
+            if (computerCount > 1) {
+                DeveloperComputer computer = (DeveloperComputer) tertiary;
+                if (computer != null) {
+                    String name = computer.getDisplayName();
+                    long nameSize = W4.a_2.b(11.5);
+                    Widgets.text(name, null, palette.getColor("text3"), nameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 3072, 0, 131058);
+                }
+            }
+            composer.q(false);
+            DeveloperJob job = (DeveloperJob) secondary;
+            // The job directory is shown only when it is non-empty.
+            if (job.dir.length() > 0) {
+                long dirSize = W4.a_2.b(11.5);
+                long dirColor = palette.getColor("text3");
+                Widgets.text(job.dir, null, dirColor, dirSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                        0, 131058);
+            }
+        }
+        return h5.p_2.a;
+    }
+
+    private final Object renderDimmedField(Object p1, Object p2, Object p3) {
+        u5.e_2 field = (u5.e_2) p1;
+        Q0.o_2 composer = (Q0.o_2) p2;
+        int flags = ((Number) p3).intValue();
+        v5.j_2.e(field, "field");
+        // dirty follows the same fill-in rule as renderLabeledField, using composer.j(field).
+        int dirty = (flags & 6) == 0 ? flags | (composer.j(field) ? 4 : 2) : flags;
+        if ((dirty & 0x13) == 18 && composer.D()) {
+            composer.U();
+        } else {
+            c1.j_2 centerStart = c1.c_2.W;
+            c1.o_2 modifierCompanion = c1.o_2.T;
+            z1.H_2 boxPolicy = u0.s_2.d(centerStart, false);
+            int boxHash = composer.P;
+            Q0.j0_2 boxLocals = composer.n();
+            c1.r_2 boxModifier = c1.a_2.c(composer, modifierCompanion);
+            B1.l_2.b.getClass();
+            B1.j_2 nodeConstructor = B1.k_2.b;
+            composer.e0();
+            if (composer.O) {
+                composer.m(nodeConstructor);
+            } else {
+                composer.o0();
+            }
+            Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
+            Q0.b_2.G(composer, boxLocals, B1.k_2.e);
+            B1.i setHash = B1.k_2.g;
+            if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+                W.S_2.v(boxHash, composer, boxHash, setHash);
+            }
+            Q0.b_2.G(composer, boxModifier, B1.k_2.d);
+            composer.a0(-2077294709);
+            // The hint is shown only while the primary string is empty. A null primary throws
+            // here.
+            if (((String) primary).length() == 0) {
+                long hintSize = W4.a_2.c(14);
+                long hintColor = ((Palette) tertiary).getColor("dimmer");
+                Widgets.text((String) secondary, null, hintColor, hintSize, null, null, (Q1.l_2) quaternary, 0L, null, null, 0L, 0, false, 1, 0, null,
+                        null, composer, 3072, 3072, 122802);
+            }
+            composer.q(false);
+            // The field is emitted after the hint inside the same box, in both cases.
+            C1.Y_2.q(dirty & 0xe, field, composer, composer, true);
+        }
+        return h5.p_2.a;
+    }
+
+    /**
+     * Draws the new-group row: a 68-unit avatar that opens the photo picker, a badge, the title
+     * field, and either a remove link or a hint.
+     */
+    private final Object renderGroupPhotoItem(Object p1, Object p2, Object p3) {
+        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) p1;
+        Q0.o_2 composer = (Q0.o_2) p2;
+        int flags = ((Number) p3).intValue();
+        v5.j_2.e(itemScope, "$this$item");
+        if ((flags & 0x11) == 16 && composer.D()) {
+            composer.U();
+        } else {
+            c1.i centerVertically = c1.c_2.d0;
+            u0.d_2 startArrangement = u0.m_2.a;
+            float spacing = 14;
+            u0.i rowSpacing = u0.m_2.g(spacing);
+            c1.o_2 modifierCompanion = c1.o_2.T;
+            u0.p0_2 rowPolicy = u0.n0_2.a(rowSpacing, centerVertically, composer, 54);
+            int rowHash = composer.P;
+            Q0.j0_2 rowLocals = composer.n();
+            c1.r_2 rowModifier = c1.a_2.c(composer, modifierCompanion);
+            B1.l_2.b.getClass();
+            B1.j_2 nodeConstructor = B1.k_2.b;
+            composer.e0();
+            if (composer.O) {
+                composer.m(nodeConstructor);
+            } else {
+                composer.o0();
+            }
+            B1.i setPolicy = B1.k_2.f;
+            Q0.b_2.G(composer, rowPolicy, setPolicy);
+            B1.i setLocals = B1.k_2.e;
+            Q0.b_2.G(composer, rowLocals, setLocals);
+            B1.i setHash = B1.k_2.g;
+            if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                W.S_2.v(rowHash, composer, rowHash, setHash);
+            }
+            B1.i setModifier = B1.k_2.d;
+            Q0.b_2.G(composer, rowModifier, setModifier);
+            c1.r_2 avatarSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 68);
+            composer.a0(1849434622);
+            Object cachedAvatarSemantics = composer.O();
+            Q0.S_2 composerEmpty = Q0.k_2.a;
+            if (cachedAvatarSemantics == composerEmpty) {
+                cachedAvatarSemantics = new SemanticsSetup(24);
+                composer.l0(cachedAvatarSemantics);
+            }
+            u5.c_2 avatarSemantics = (u5.c_2) cachedAvatarSemantics;
+            composer.q(false);
+            c1.r_2 avatarWithSemantics = J1.m_2.b(avatarSize, false, avatarSemantics);
+            GroupForm form = (GroupForm) primary;
+            Q0.g0_2 loadingState = form.loading;
+            boolean loading = (Boolean) loadingState.getValue();
+            MainViewModel viewModel = (MainViewModel) tertiary;
+            // Tapping the avatar is allowed only when the form is not loading and the view model
+            // is not refreshing everything.
+            boolean avatarEnabled = !loading && !viewModel.isRefreshingAll();
+            composer.a0(5004770);
+            d.h_2 photoPicker = (d.h_2) secondary;
+            boolean pickerChanged = composer.j(photoPicker);
+            Object cachedPick = composer.O();
+            if (pickerChanged || cachedPick == composerEmpty) {
+                cachedPick = new LaunchAction(photoPicker, 9);
+                composer.l0(cachedPick);
+            }
+            u5.a_2 onPick = (u5.a_2) cachedPick;
+            composer.q(false);
+            c1.r_2 avatarClickable = Widgets.tappable(avatarWithSemantics, null, avatarEnabled, onPick, composer, 1);
+            z1.H_2 avatarPolicy = u0.s_2.d(c1.c_2.b0, false);
+            int avatarHash = composer.P;
+            Q0.j0_2 avatarLocals = composer.n();
+            c1.r_2 avatarModifier = c1.a_2.c(composer, avatarClickable);
+            composer.e0();
+            if (composer.O) {
+                composer.m(nodeConstructor);
+            } else {
+                composer.o0();
+            }
+            Q0.b_2.G(composer, avatarPolicy, setPolicy);
+            Q0.b_2.G(composer, avatarLocals, setLocals);
+            if (composer.O || !v5.j_2.a(composer.O(), avatarHash)) {
+                W.S_2.v(avatarHash, composer, avatarHash, setHash);
+            }
+            Q0.b_2.G(composer, avatarModifier, setModifier);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            C0.d_2 circle = C0.e_2.a;
+            c1.r_2 clipped = app.util.W_2.a(fillMaxSize, circle);
+            Palette palette = (Palette) quaternary;
+            long tint = j1.r_2.c(0.18F, palette.getColor("accent"));
+            Y4.a_2 rectangleShape = j1.I_2.a;
+            c1.r_2 tinted = androidx.compose.foundation.a_2.b(clipped, tint, rectangleShape);
+            c1.j_2 center = c1.c_2.X;
+            z1.H_2 photoPolicy = u0.s_2.d(center, false);
+            int photoHash = composer.P;
+            Q0.j0_2 photoLocals = composer.n();
+            c1.r_2 photoModifier = c1.a_2.c(composer, tinted);
+            composer.e0();
+            if (composer.O) {
+                composer.m(nodeConstructor);
+            } else {
+                composer.o0();
+            }
+            Q0.b_2.G(composer, photoPolicy, setPolicy);
+            Q0.b_2.G(composer, photoLocals, setLocals);
+            if (composer.O || !v5.j_2.a(composer.O(), photoHash)) {
+                W.S_2.v(photoHash, composer, photoHash, setHash);
+            }
+            Q0.b_2.G(composer, photoModifier, setModifier);
+            Q0.g0_2 photoState = form.photo;
+            // A chosen photo shows its small image cropped into the circle. Otherwise a
+            // placeholder icon is shown.
+            if ((NewGroupPhoto) photoState.getValue() != null) {
+                composer.a0(-612017866);
+                NewGroupPhoto photo = (NewGroupPhoto) photoState.getValue();
+                v5.j_2.b(photo);
+                z1.O_2 crop = z1.i.a;
+                n3.v_2.c(photo.small, "Фото группы", fillMaxSize, crop, composer, 1573296,
+                        4024);
+                composer.q(false);
+            } else {
+                composer.a0(-612013610);
+                Components.Icon(2131165315, 22, null, palette.getColor("accentLight"),
+                        "Выбрать фото группы",
+                        composer, 24624, 4);
+                composer.q(false);
+            }
+            composer.q(true);
+            c1.r_2 badge = app.util.W4_2.a(androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(modifierCompanion,
+                    24), circle), palette.getColor("accent"), rectangleShape), 2, palette.getColor("bg"), circle);
+            z1.H_2 badgePolicy = u0.s_2.d(center, false);
+            int badgeHash = composer.P;
+            Q0.j0_2 badgeLocals = composer.n();
+            c1.r_2 badgeModifier = c1.a_2.c(composer, badge);
+            composer.e0();
+            if (composer.O) {
+                composer.m(nodeConstructor);
+            } else {
+                composer.o0();
+            }
+            Q0.b_2.G(composer, badgePolicy, setPolicy);
+            Q0.b_2.G(composer, badgeLocals, setLocals);
+            if (composer.O || !v5.j_2.a(composer.O(), badgeHash)) {
+                W.S_2.v(badgeHash, composer, badgeHash, setHash);
+            }
+            Q0.b_2.G(composer, badgeModifier, setModifier);
+            // The badge icon follows the same photo check, so the badge and the avatar always
+            // agree on whether a photo is set.
+            int badgeIcon = (NewGroupPhoto) photoState.getValue() == null ? 2131165428 : 2131166031;
+            float badgeIconSize = 11;
+            Components.Icon(badgeIcon, badgeIconSize, null, palette.getColor("onAccent"), null, composer, 48, 20);
+            composer.q(true);
+            composer.q(true);
+            if (!(1.0F > 0.0)) {
+                v0.a_2.a("invalid weight; must be greater than zero");
+            }
+            LayoutWeightElement fieldsWeight = new LayoutWeightElement(1.0F, true);
+            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(6), c1.c_2.f0, composer, 6);
+            int columnHash = composer.P;
+            Q0.j0_2 columnLocals = composer.n();
+            c1.r_2 columnModifier = c1.a_2.c(composer, fieldsWeight);
+            composer.e0();
+            if (composer.O) {
+                composer.m(nodeConstructor);
+            } else {
+                composer.o0();
+            }
+            Q0.b_2.G(composer, columnPolicy, setPolicy);
+            Q0.b_2.G(composer, columnLocals, setLocals);
+            if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+                W.S_2.v(columnHash, composer, columnHash, setHash);
+            }
+            Q0.b_2.G(composer, columnModifier, setModifier);
+            String title = (String) form.query.getValue();
+            c1.r_2 fieldBackground = ComposeUtils.cardBackground(spacing, androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), palette.getColor("card"), spacing);
+            composer.a0(1849434622);
+            Object cachedFieldSemantics = composer.O();
+            if (cachedFieldSemantics == composerEmpty) {
+                cachedFieldSemantics = new SemanticsSetup(25);
+                composer.l0(cachedFieldSemantics);
+            }
+            u5.c_2 fieldSemantics = (u5.c_2) cachedFieldSemantics;
+            composer.q(false);
+            c1.r_2 fieldModifier = J1.m_2.b(fieldBackground, false, fieldSemantics);
+            // The title field is disabled while the view model is refreshing everything. The
+            // loading flag does not affect it.
+            boolean fieldEnabled = !viewModel.isRefreshingAll();
+            Q1.t_2 medium = Q1.t_2.X;
+            M1.N_2 fieldStyle = M1.N_2.a(TextStyles.of(16.0F, medium), palette.getColor("text"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
+            j1.O_2 cursorBrush = new j1.O_2(palette.getColor("accent"));
+            composer.a0(5004770);
+            boolean formChanged = composer.j(form);
+            Object cachedChange = composer.O();
+            if (formChanged || cachedChange == composerEmpty) {
+                cachedChange = new FormUpdate(form, 1);
+                composer.l0(cachedChange);
+            }
+            u5.c_2 onTitleChange = (u5.c_2) cachedChange;
+            composer.q(false);
+            D0.p_2.b(title, onTitleChange, fieldModifier, fieldEnabled, fieldStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
+                    Y0.j_2.d(773813932, new FormPlaceholder(form, 16, palette), composer), composer, 100663296, 196608, 16080);
+            // The remove link appears only while a photo is set, and it is disabled during a full
+            // refresh.
+            if ((NewGroupPhoto) photoState.getValue() != null) {
+                composer.a0(-736676981);
+                boolean removeEnabled = !viewModel.isRefreshingAll();
+                composer.a0(5004770);
+                boolean formChanged2 = composer.j(form);
+                Object cachedRemove = composer.O();
+                if (formChanged2 || cachedRemove == composerEmpty) {
+                    cachedRemove = new FormAction(29, form);
+                    composer.l0(cachedRemove);
+                }
+                u5.a_2 onRemove = (u5.a_2) cachedRemove;
+                composer.q(false);
+                c1.r_2 removeModifier = Widgets.tappable(modifierCompanion, null, removeEnabled, onRemove, composer, 1);
+                M1.N_2 removeStyle = TextStyles.of(12.5F, Q1.t_2.Y);
+                M0.z3_2.b("Убрать фото", removeModifier, palette.getColor("muted"), 0L,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, removeStyle, composer, 6, 0, 65528);
+                composer.q(false);
+            } else {
+                composer.a0(-736506915);
+                String hint = ((Boolean) loadingState.getValue()).booleanValue()
+                        ? "Подготовка…"
+                        : "Нажмите на кружок, чтобы сразу поставить фото";
+                M1.N_2 hintStyle = TextStyles.of(12.0F, medium);
+                M0.z3_2.b(hint, null, palette.getColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
+                        0, 65530);
+                composer.q(false);
+            }
+            composer.q(true);
+            composer.q(true);
+        }
+        return h5.p_2.a;
+    }
+
+    /**
+     * Shows the assistant setup card. The enabled flag and the empty state of the list decide its
+     * content.
+     */
+    private final Object renderPermissionItem(Object p1, Object p2, Object p3) {
+        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) p1;
+        Q0.o_2 composer = (Q0.o_2) p2;
+        int flags = ((Number) p3).intValue();
+        v5.j_2.e(itemScope, "$this$item");
+        if ((flags & 0x11) == 16 && composer.D()) {
+            composer.U();
+        } else {
+            DraftAssistant assistant = DraftAssistant.INSTANCE;
+            boolean enabled = DraftAssistant.isEnabled();
+            boolean empty = ((ArrayList) tertiary).isEmpty();
+            composer.a0(-1746271574);
+            boolean changed = composer.j(assistant);
+            Context context = (Context) secondary;
+            boolean changed2 = changed | composer.j(context);
+            d.h_2 launcher = (d.h_2) quaternary;
+            boolean changed3 = changed2 | composer.j(launcher);
+            Object cachedRequest = composer.O();
+            Q0.S_2 composerEmpty = Q0.k_2.a;
+            // The permission request captures the context and the launcher. It is rebuilt when
+            // either one or the assistant instance changes.
+            if (changed3 || cachedRequest == composerEmpty) {
+                cachedRequest = new PermissionRequest(context, launcher);
+                composer.l0(cachedRequest);
+            }
+            u5.a_2 onRequest = (u5.a_2) cachedRequest;
+            Object cachedDismiss = n0.M_2.l(5004770, composer, false);
+            // The dismiss action is created once against the primary state, with no change check.
+            if (cachedDismiss == composerEmpty) {
+                cachedDismiss = new FlagSetterAction((Q0.X_2) primary, 27);
+                composer.l0(cachedDismiss);
+            }
+            u5.a_2 onDismiss = (u5.a_2) cachedDismiss;
+            composer.q(false);
+            AssistantViews.SetupCard(enabled, empty, onRequest, onDismiss, composer, 3072);
+        }
+        return h5.p_2.a;
+    }
+
+    private final Object renderStatusBanner(Object p1, Object p2, Object p3) {
+        u0.v_2 boxScope = (u0.v_2) p1;
+        Q0.o_2 composer = (Q0.o_2) p2;
+        int flags = ((Number) p3).intValue();
+        v5.j_2.e(boxScope, "$this$SourceBackdropBox");
+        if ((flags & 0x11) == 16 && composer.D()) {
+            composer.U();
+        } else {
+            c1.o_2 modifierCompanion = c1.o_2.T;
+            c1.r_2 fill = u0.e_2.s(androidx.compose.foundation.layout.d_2.c);
+            u0.d_2 startArrangement = u0.m_2.a;
+            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+            int columnHash = composer.P;
+            Q0.j0_2 columnLocals = composer.n();
+            c1.r_2 columnModifier = c1.a_2.c(composer, fill);
+            B1.l_2.b.getClass();
+            B1.j_2 nodeConstructor = B1.k_2.b;
+            composer.e0();
+            if (composer.O) {
+                composer.m(nodeConstructor);
+            } else {
+                composer.o0();
+            }
+            B1.i setPolicy = B1.k_2.f;
+            Q0.b_2.G(composer, columnPolicy, setPolicy);
+            B1.i setLocals = B1.k_2.e;
+            Q0.b_2.G(composer, columnLocals, setLocals);
+            B1.i setHash = B1.k_2.g;
+            if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+                W.S_2.v(columnHash, composer, columnHash, setHash);
+            }
+            B1.i setModifier = B1.k_2.d;
+            Q0.b_2.G(composer, columnModifier, setModifier);
+            c1.j_2 center = c1.c_2.X;
+            String title = (String) tertiary;
+            u5.a_2 onBack = (u5.a_2) primary;
+            Palette palette = (Palette) secondary;
+            // With a back callback, the standard Header is used. Without one, a 44-unit Glass.Bar
+            // of header height shows the title and offers no way back.
+            if (onBack != null) {
+                composer.a0(386513973);
+                Components.Header(title, onBack, composer, 0);
+                composer.q(false);
+            } else {
+                composer.a0(386515747);
+                c1.r_2 headerSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                        1.0F), Dimens.headerHeight);
+                z1.H_2 headerPolicy = u0.s_2.d(center, false);
+                int headerHash = composer.P;
+                Q0.j0_2 headerLocals = composer.n();
+                c1.r_2 headerModifier = c1.a_2.c(composer, headerSize);
+                composer.e0();
+                if (composer.O) {
+                    composer.m(nodeConstructor);
+                } else {
+                    composer.o0();
+                }
+                Q0.b_2.G(composer, headerPolicy, setPolicy);
+                Q0.b_2.G(composer, headerLocals, setLocals);
+                if (composer.O || !v5.j_2.a(composer.O(), headerHash)) {
+                    W.S_2.v(headerHash, composer, headerHash, setHash);
+                }
+                Q0.b_2.G(composer, headerModifier, setModifier);
+                Glass.Bar(androidx.compose.foundation.layout.d_2.j(modifierCompanion, 44, 0.0F, 2),
+                        Y0.j_2.d(-740632868, new TitleContent(palette, title, 7), composer), composer, 54);
+                composer.q(true);
+                composer.q(false);
+            }
+            if (!(1.0F > 0.0)) {
+                v0.a_2.a("invalid weight; must be greater than zero");
+            }
+            // The content box takes the remaining height under the header, and the panel inside is
+            // capped at 400 width.
+            c1.r_2 contentWidth = androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0F, true), 1.0F);
+            float sidePadding = 24;
+            c1.r_2 contentPadding = androidx.compose.foundation.layout.a_2.o(contentWidth, sidePadding, 16);
+            z1.H_2 contentPolicy = u0.s_2.d(center, false);
+            int contentHash = composer.P;
+            Q0.j0_2 contentLocals = composer.n();
+            c1.r_2 contentModifier = c1.a_2.c(composer, contentPadding);
+            composer.e0();
+            if (composer.O) {
+                composer.m(nodeConstructor);
+            } else {
+                composer.o0();
+            }
+            Q0.b_2.G(composer, contentPolicy, setPolicy);
+            Q0.b_2.G(composer, contentLocals, setLocals);
+            if (composer.O || !v5.j_2.a(composer.O(), contentHash)) {
+                W.S_2.v(contentHash, composer, contentHash, setHash);
+            }
+            Q0.b_2.G(composer, contentModifier, setModifier);
+            c1.r_2 panel = androidx.compose.foundation.layout.a_2.q(Glass.panel(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.v(modifierCompanion,
+                    0.0F, 400, 1), 1.0F), C0.e_2.b(32), null, false, null, false, null, composer, 24582, 118), sidePadding, 26, sidePadding, 22);
+            c1.h_2 centerHorizontally = c1.c_2.g0;
+            u0.x_2 panelPolicy = u0.w_2.a(u0.m_2.g(10), centerHorizontally, composer, 54);
+            int panelHash = composer.P;
+            Q0.j0_2 panelLocals = composer.n();
+            c1.r_2 panelModifier = c1.a_2.c(composer, panel);
+            composer.e0();
+            if (composer.O) {
+                composer.m(nodeConstructor);
+            } else {
+                composer.o0();
+            }
+            Q0.b_2.G(composer, panelPolicy, setPolicy);
+            Q0.b_2.G(composer, panelLocals, setLocals);
+            if (composer.O || !v5.j_2.a(composer.O(), panelHash)) {
+                W.S_2.v(panelHash, composer, panelHash, setHash);
+            }
+            Q0.b_2.G(composer, panelModifier, setModifier);
+            Visuals.Mascot(androidx.compose.foundation.layout.d_2.t(modifierCompanion, 132), MascotMood.thinking, composer, 3078, 22);
+            M1.N_2 titleStyle = TextStyles.of(19.0F, Q1.t_2.Z);
+            M0.z3_2.b("Раздел переносится с iPhone",
+                    null, palette.getColor("text"), 0L, null, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0,
+                    65018);
+            M1.N_2 bodyStyle = TextStyles.of(15.0F, Q1.t_2.X);
+            M0.z3_2.b("Ожидайте в ближайшем обновлении. Пока можно пользоваться чатами.",
+                    null, palette.getColor("text2"), 0L, null, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 6,
+                    0, 65018);
+            u0.e_2.d(composer, androidx.compose.foundation.layout.d_2.h(modifierCompanion, 4));
+            composer.a0(-1633490746);
+            // The null passed to composer.h is a fixed value, so only the view model can rebuild
+            // the chats action.
+            boolean changed = composer.h(null);
+            MainViewModel viewModel = (MainViewModel) quaternary;
+            boolean changed2 = changed | composer.j(viewModel);
+            Object cached = composer.O();
+            if (changed2 || cached == Q0.k_2.a) {
+                cached = new NavigateAction(viewModel, 3);
+                composer.l0(cached);
+            }
+            u5.a_2 onOpenChats = (u5.a_2) cached;
+            composer.q(false);
+            Components.Button("К чатам", onOpenChats, null, ButtonStyle.Tinted, 2131166195, false, false, 0.0F, composer,
+                    3078, 228);
+            // This closes the panel, the content box and the outer column in a single call.
+            n0.M_2.A(composer, true, true, true);
+        }
+        return h5.p_2.a;
+    }
+
+    private final Object renderStatusChips(Object p1, Object p2, Object p3) {
+        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) p1;
+        Q0.o_2 composer = (Q0.o_2) p2;
+        int flags = ((Number) p3).intValue();
+        v5.j_2.e(itemScope, "$this$item");
+        if ((flags & 0x11) == 16 && composer.D()) {
+            composer.U();
+        } else {
+            c1.o_2 modifierCompanion = c1.o_2.T;
+            c1.r_2 insetsPadded = androidx.compose.foundation.layout.a_2.p(l4.f5_2.d(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                    1.0F), l4.f5_2.c(composer), false), 2, 0.0F, 2);
+            float cornerRadius = 12;
+            c1.r_2 bottomPadded = androidx.compose.foundation.layout.a_2.r(insetsPadded, 0.0F, 0.0F, 0.0F, cornerRadius, 7);
+            u0.d_2 startArrangement = u0.m_2.a;
+            float chipSpacing = 6;
+            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(chipSpacing), c1.c_2.c0, composer, 6);
+            int rowHash = composer.P;
+            Q0.j0_2 rowLocals = composer.n();
+            c1.r_2 rowModifier = c1.a_2.c(composer, bottomPadded);
+            B1.l_2.b.getClass();
+            B1.j_2 rowConstructor = B1.k_2.b;
+            composer.e0();
+            if (composer.O) {
+                composer.m(rowConstructor);
+            } else {
+                composer.o0();
+            }
+            Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
+            Q0.b_2.G(composer, rowLocals, B1.k_2.e);
+            B1.i setRowHash = B1.k_2.g;
+            if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                W.S_2.v(rowHash, composer, rowHash, setRowHash);
+            }
+            Q0.b_2.G(composer, rowModifier, B1.k_2.d);
+            composer.a0(-1992635508);
+            for (TaskFilter filter : (Iterable<TaskFilter>) TaskFilter.ENTRIES) {
+                // A filter missing from the counts map counts as 0.
+                Integer countValue = (Integer) ((Map) secondary).get(filter);
+                int count;
+                if (countValue != null) {
+                    count = countValue;
+                } else {
+                    count = 0;
+                }
+                Q0.W0_2 selectedState = (Q0.X_2) primary;
+                boolean selected;
+                // A chip is selected when its filter is the same object as the one held in the
+                // primary state.
+                if (filter == (TaskFilter) selectedState.getValue()) {
+                    selected = true;
+                } else {
+                    selected = false;
+                }
+                C0.d_2 chipShape = C0.e_2.b(cornerRadius);
+                Palette palette = (Palette) quaternary;
+                c1.r_2 chipBackground = app.util.W4_2.a(androidx.compose.foundation.a_2.b(modifierCompanion, selected ? palette.getColor("plumDark") : j1.r_2.k, chipShape), 1,
+                        palette.getColor(selected ? "accent" : "line2"), chipShape);
+                J1.h_2 tabRole = n0.M_2.g(4, -1746271574, composer);
+                // The ordinal is part of the check, so each chip keeps an action bound to its own
+                // filter.
+                boolean changed = composer.h(selectedState) | composer.f(filter.ordinal());
+                Q0.X_2 pageState = (Q0.X_2) tertiary;
+                boolean changed2 = changed | composer.h(pageState);
+                Object cachedClick = composer.O();
+                Q0.S_2 composerEmpty = Q0.k_2.a;
+                if (changed2 || cachedClick == composerEmpty) {
+                    cachedClick = new FilterSelect(filter, selectedState, pageState, 4);
+                    composer.l0(cachedClick);
+                }
+                u5.a_2 onClick = (u5.a_2) cachedClick;
+                composer.q(false);
+                c1.r_2 chipClickable = Widgets.tappable(chipBackground, tabRole, false, onClick, composer, 2);
+                composer.a0(5004770);
+                // The semantics object is rebuilt only when the selected flag flips.
+                boolean selectedChanged = composer.i(selected);
+                Object cachedSemantics = composer.O();
+                if (selectedChanged || cachedSemantics == composerEmpty) {
+                    cachedSemantics = new SelectedSemantics(8, selected);
+                    composer.l0(cachedSemantics);
+                }
+                u5.c_2 chipSemantics = (u5.c_2) cachedSemantics;
+                composer.q(false);
+                c1.r_2 chipPadding = androidx.compose.foundation.layout.a_2.o(J1.m_2.b(chipClickable, false, chipSemantics), 10, 4);
+                c1.i centerVertically = c1.c_2.d0;
+                u0.d_2 chipStart = u0.m_2.a;
+                u0.p0_2 chipPolicy = u0.n0_2.a(u0.m_2.g(chipSpacing), centerVertically, composer, 54);
+                int chipHash = composer.P;
+                Q0.j0_2 chipLocals = composer.n();
+                c1.r_2 chipModifier = c1.a_2.c(composer, chipPadding);
+                B1.l_2.b.getClass();
+                B1.j_2 chipConstructor = B1.k_2.b;
+                composer.e0();
+                if (composer.O) {
+                    composer.m(chipConstructor);
+                } else {
+                    composer.o0();
+                }
+                Q0.b_2.G(composer, chipPolicy, B1.k_2.f);
+                Q0.b_2.G(composer, chipLocals, B1.k_2.e);
+                B1.i setChipHash = B1.k_2.g;
+                if (composer.O || !v5.j_2.a(composer.O(), chipHash)) {
+                    W.S_2.v(chipHash, composer, chipHash, setChipHash);
+                }
+                Q0.b_2.G(composer, chipModifier, B1.k_2.d);
+                composer.a0(-1173143643);
+                // The red dot appears only on OVERDUE, and only when its count is above zero.
+                if (filter == TaskFilter.OVERDUE && count > 0) {
+                    u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 7),
+                            palette.getColor("red"), C0.e_2.a), composer, 0);
+                }
+                composer.q(false);
+                // For DONE, or when the count is 0, the second part of the label is an empty
+                // string. Otherwise it is built from " " and the count.
+                String label = C1.Y_2.k(Texts.resolve(filter.label), filter != TaskFilter.DONE && count != 0 ? W.S_2.m(" ", count) : "");
+                long labelSize = W4.a_2.c(12);
+                M0.z3_2.b(label, null, palette.getColor(selected ? "accentPaler" : "muted"), labelSize, null, null, 0L, null, null, 0L, 0, false, 1,
+                        0, null, null, composer, 3072, 3072, 122866);
+                composer.q(true);
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        return h5.p_2.a;
+    }
+
+    private final Object renderRecognitionPage(Object p1, Object p2, Object p3) {
+        u0.v_2 boxScope = (u0.v_2) p1;
+        Q0.o_2 composer = (Q0.o_2) p2;
+        int flags = ((Number) p3).intValue();
+        v5.j_2.e(boxScope, "$this$OstrovBackground");
+        if ((flags & 0x11) == 16 && composer.D()) {
+            composer.U();
+        } else {
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            c1.r_2 background = u0.e_2.q(u0.e_2.s(androidx.compose.foundation.a_2.b(fillMaxSize, Theme.background(composer), j1.I_2.a)));
+            u0.f_2 top = u0.m_2.c;
+            c1.h_2 start = c1.c_2.f0;
+            u0.x_2 columnPolicy = u0.w_2.a(top, start, composer, 0);
+            int columnHash = composer.P;
+            Q0.j0_2 columnLocals = composer.n();
+            c1.r_2 columnModifier = c1.a_2.c(composer, background);
+            B1.l_2.b.getClass();
+            B1.j_2 nodeConstructor = B1.k_2.b;
+            composer.e0();
+            if (composer.O) {
+                composer.m(nodeConstructor);
+            } else {
+                composer.o0();
+            }
+            B1.i setPolicy = B1.k_2.f;
+            Q0.b_2.G(composer, columnPolicy, setPolicy);
+            B1.i setLocals = B1.k_2.e;
+            Q0.b_2.G(composer, columnLocals, setLocals);
+            B1.i setHash = B1.k_2.g;
+            if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+                W.S_2.v(columnHash, composer, columnHash, setHash);
+            }
+            B1.i setModifier = B1.k_2.d;
+            Q0.b_2.G(composer, columnModifier, setModifier);
+            String title = Strings.localized((String) tertiary, composer);
+            composer.a0(5004770);
+            Q0.X_2 screenState = (Q0.X_2) primary;
+            boolean changed = composer.h(screenState);
+            Object cached = composer.O();
+            if (changed || cached == Q0.k_2.a) {
+                cached = new BackAction(screenState, 19);
+                composer.l0(cached);
+            }
+            u5.a_2 onBack = (u5.a_2) cached;
+            composer.q(false);
+            Screens.TopBar(title, onBack, composer, 0);
+            if (!(1.0F > 0.0)) {
+                v0.a_2.a("invalid weight; must be greater than zero");
+            }
+            LayoutWeightElement contentWeight = new LayoutWeightElement(1.0F, true);
+            z1.H_2 contentPolicy = u0.s_2.d(c1.c_2.T, false);
+            int contentHash = composer.P;
+            Q0.j0_2 contentLocals = composer.n();
+            c1.r_2 contentModifier = c1.a_2.c(composer, contentWeight);
+            composer.e0();
+            if (composer.O) {
+                composer.m(nodeConstructor);
+            } else {
+                composer.o0();
+            }
+            Q0.b_2.G(composer, contentPolicy, setPolicy);
+            Q0.b_2.G(composer, contentLocals, setLocals);
+            if (composer.O || !v5.j_2.a(composer.O(), contentHash)) {
+                W.S_2.v(contentHash, composer, contentHash, setHash);
+            }
+            Q0.b_2.G(composer, contentModifier, setModifier);
+            // Only the exact string "recognition" shows the padded recognition page. Any other
+            // value shows the default page without that padding.
+            boolean recognition = ((String) secondary).equals("recognition");
+            MainViewModel viewModel = (MainViewModel) quaternary;
+            if (recognition) {
+                composer.a0(-404358680);
+                c1.r_2 pagePadding = androidx.compose.foundation.layout.a_2.n(l4.f5_2.d(fillMaxSize, l4.f5_2.c(composer), true), 16);
+                u0.x_2 pagePolicy = u0.w_2.a(top, start, composer, 0);
+                int pageHash = composer.P;
+                Q0.j0_2 pageLocals = composer.n();
+                c1.r_2 pageModifier = c1.a_2.c(composer, pagePadding);
+                composer.e0();
+                if (composer.O) {
+                    composer.m(nodeConstructor);
+                } else {
+                    composer.o0();
+                }
+                Q0.b_2.G(composer, pagePolicy, setPolicy);
+                Q0.b_2.G(composer, pageLocals, setLocals);
+                if (composer.O || !v5.j_2.a(composer.O(), pageHash)) {
+                    W.S_2.v(pageHash, composer, pageHash, setHash);
+                }
+                Q0.b_2.G(composer, pageModifier, setModifier);
+                FeatureScreens.RecognitionPage(viewModel, composer, 0);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.a0(-404354062);
+                FeatureScreens.DefaultPage(viewModel, composer, 0);
+                composer.q(false);
+            }
+            composer.q(true);
+            composer.q(true);
+        }
+        return h5.p_2.a;
+    }
+
+    private final Object renderPublishedSection(Object p1, Object p2, Object p3) {
+        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) p1;
+        Q0.o_2 composer = (Q0.o_2) p2;
+        int flags = ((Number) p3).intValue();
+        v5.j_2.e(itemScope, "$this$item");
+        if ((flags & 0x11) == 16 && composer.D()) {
+            composer.U();
+        } else {
+            c1.o_2 modifierCompanion = c1.o_2.T;
+            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.c0, composer, 0);
+            int rowHash = composer.P;
+            Q0.j0_2 rowLocals = composer.n();
+            c1.r_2 rowModifier = c1.a_2.c(composer, modifierCompanion);
+            B1.l_2.b.getClass();
+            B1.j_2 nodeConstructor = B1.k_2.b;
+            composer.e0();
+            if (composer.O) {
+                composer.m(nodeConstructor);
+            } else {
+                composer.o0();
+            }
+            Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
+            Q0.b_2.G(composer, rowLocals, B1.k_2.e);
+            B1.i setHash = B1.k_2.g;
+            if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                W.S_2.v(rowHash, composer, rowHash, setHash);
+            }
+            Q0.b_2.G(composer, rowModifier, B1.k_2.d);
+            String published = Strings.localized("Опубликовано", composer);
+            if (!(1.0F > 0.0)) {
+                v0.a_2.a("invalid weight; must be greater than zero");
+            }
+            LayoutWeightElement labelWeight = new LayoutWeightElement(1.0F, true);
+            long labelSize = W4.a_2.c(13);
+            M0.z3_2.b(published, labelWeight, ((Palette) tertiary).getColor("muted"), labelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 3072, 0, 131056);
+            String refresh = Strings.localized("Обновить", composer);
+            composer.a0(-1746271574);
+            SessionManager session = (SessionManager) secondary;
+            boolean changed = composer.j(session);
+            Q0.X_2 itemsState = (Q0.X_2) primary;
+            boolean changed2 = changed | composer.h(itemsState);
+            ChatOperations operations = (ChatOperations) quaternary;
+            boolean changed3 = changed2 | composer.j(operations);
+            Object cached = composer.O();
+            // The refresh action captures the session, the items state and the operations, and it
+            // is rebuilt when any of them changes.
+            if (changed3 || cached == Q0.k_2.a) {
+                cached = new DelayedAction(0, itemsState, operations, session);
+                composer.l0(cached);
+            }
+            u5.a_2 onRefresh = (u5.a_2) cached;
+            composer.q(false);
+            // Refresh is disabled while the session is busy.
+            Components.Button(refresh, onRefresh, null, ButtonStyle.Flat, null, false, !session.isBusy(), 0.0F, composer, 3072, 180);
+            composer.q(true);
+        }
+        return h5.p_2.a;
+    }
+
+    private final Object renderContactSection(Object p1, Object p2, Object p3) {
+        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) p1;
+        Q0.o_2 composer = (Q0.o_2) p2;
+        int flags = ((Number) p3).intValue();
+        v5.j_2.e(itemScope, "$this$item");
+        if ((flags & 0x11) == 16 && composer.D()) {
+            composer.U();
+        } else {
+            JSONObject feedback = (JSONObject) primary;
+            // optString returns an empty string for a missing contact, so the row is still drawn,
+            // with an empty value.
+            String contact = feedback.optString("contact");
+            v5.j_2.d(contact, "optString(...)");
+            Screens.InfoRow("Контакт", contact, null, composer, 6);
+            String address = feedback.optString("contact");
+            v5.j_2.b(address);
+            // The reply button appears only when all three checks on the contact string pass: two
+            // tests with '@' and one with ' '.
+            if (D5.p_2.v(address, '@') && !D5.p_2.Z(address, '@') && !D5.p_2.v(address, ' ')) {
+                String reply = Strings.localized("Ответить", composer);
+                composer.a0(-1224400529);
+                SessionManager session = (SessionManager) tertiary;
+                boolean changed = composer.j(session);
+                ChatOperations operations = (ChatOperations) secondary;
+                boolean changed2 = changed | composer.j(operations);
+                Context context = (Context) quaternary;
+                // The reply action also captures the feedback object, so a different feedback item
+                // rebuilds it.
+                boolean changed3 = changed2 | composer.j(context) | composer.j(feedback);
+                Object cached = composer.O();
+                if (changed3 || cached == Q0.k_2.a) {
+                    ReplyAction action = new ReplyAction(session, operations, context, feedback, 0);
+                    composer.l0(action);
+                    cached = action;
+                }
+                u5.a_2 onReply = (u5.a_2) cached;
+                composer.q(false);
+                Components.Button(reply, onReply, null, ButtonStyle.Flat, null, false, !session.isBusy(), 0.0F, composer, 3072, 180);
+            }
+        }
+        return h5.p_2.a;
+    }
+
+    private final Object renderAnswersSection(Object p1, Object p2, Object p3) {
+        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) p1;
+        Q0.o_2 composer = (Q0.o_2) p2;
+        int flags = ((Number) p3).intValue();
+        v5.j_2.e(itemScope, "$this$item");
+        if ((flags & 0x11) == 16 && composer.D()) {
+            composer.U();
+        } else {
+            c1.o_2 modifierCompanion = c1.o_2.T;
+            c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+            c1.i top = c1.c_2.c0;
+            u0.d_2 startArrangement = u0.m_2.a;
+            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, top, composer, 48);
+            int rowHash = composer.P;
+            Q0.j0_2 rowLocals = composer.n();
+            c1.r_2 rowModifier = c1.a_2.c(composer, fullWidth);
+            B1.l_2.b.getClass();
+            B1.j_2 nodeConstructor = B1.k_2.b;
+            composer.e0();
+            if (composer.O) {
+                composer.m(nodeConstructor);
+            } else {
+                composer.o0();
+            }
+            B1.i setPolicy = B1.k_2.f;
+            Q0.b_2.G(composer, rowPolicy, setPolicy);
+            B1.i setLocals = B1.k_2.e;
+            Q0.b_2.G(composer, rowLocals, setLocals);
+            B1.i setHash = B1.k_2.g;
+            if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                W.S_2.v(rowHash, composer, rowHash, setHash);
+            }
+            B1.i setModifier = B1.k_2.d;
+            Q0.b_2.G(composer, rowModifier, setModifier);
+            if (!(1.0F > 0.0)) {
+                v0.a_2.a("invalid weight; must be greater than zero");
+            }
+            LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
+            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(4), c1.c_2.f0, composer, 6);
+            int columnHash = composer.P;
+            Q0.j0_2 columnLocals = composer.n();
+            c1.r_2 columnModifier = c1.a_2.c(composer, textWeight);
+            composer.e0();
+            if (composer.O) {
+                composer.m(nodeConstructor);
+            } else {
+                composer.o0();
+            }
+            Q0.b_2.G(composer, columnPolicy, setPolicy);
+            Q0.b_2.G(composer, columnLocals, setLocals);
+            if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+                W.S_2.v(columnHash, composer, columnHash, setHash);
+            }
+            Q0.b_2.G(composer, columnModifier, setModifier);
+            composer.a0(-636947997);
+            u5.a_2 onSettings = (u5.a_2) tertiary;
+            Palette palette = (Palette) secondary;
+            // The title is shown only when a settings callback is given. The settings button below
+            // follows the same condition.
+            if (onSettings != null) {
+                String title = Strings.localized("Ответы пользователям",
+                        composer);
+                long titleSize = W4.a_2.c(24);
+                Q1.t_2 semiBold = Q1.t_2.Y;
+                M0.z3_2.b(title, null, palette.getColor("text"), titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        199680, 0, 131026);
+            }
+            composer.q(false);
+            Q0.W0_2 itemsState = (Q0.X_2) primary;
+            List items = (List) itemsState.getValue();
+            int waiting;
+            // A non-null empty list gives 0 without iterating. Otherwise each element is cast to
+            // JSONObject, and optBoolean treats a missing "waiting" key as false.
+            if (items != null && items.isEmpty()) {
+                waiting = 0;
+            } else {
+                Iterator iterator = items.iterator();
+                waiting = 0;
+                while (iterator.hasNext()) {
+                    // waiting only goes below zero if it wraps past Integer.MAX_VALUE. Then
+                    // i5.n_2.o() is called and the loop throws.
+                    if (((JSONObject) iterator.next()).optBoolean("waiting") && ++waiting < 0) {
+                        i5.n_2.o();
+                        throw null;
+                    }
+                }
+            }
+            // The waiting count and the total size fill the two placeholders in order. For
+            // example, 5 items with 2 flagged waiting gives 2 and 5.
+            M0.z3_2.b(Strings.format("%lld ждут ответа · всего %lld",
+                    new Object[]{waiting, ((List) itemsState.getValue()).size()}, composer), null, palette.getColor("muted"), W4.a_2.c(13), null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            composer.q(true);
+            composer.a0(-1932584372);
+            if (onSettings != null) {
+                c1.r_2 button = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifierCompanion,
+                        34), palette.getColor("card"), C0.e_2.a), false, null, new J1.h_2(0), onSettings, 3);
+                composer.a0(5004770);
+                String description = (String) quaternary;
+                boolean changed = composer.h(description);
+                Object cached = composer.O();
+                // The description semantics are rebuilt only when the quaternary description
+                // string changes.
+                if (changed || cached == Q0.k_2.a) {
+                    cached = new DescriptionSemantics(description, 11);
+                    composer.l0(cached);
+                }
+                u5.c_2 semantics = (u5.c_2) cached;
+                composer.q(false);
+                c1.r_2 buttonWithSemantics = J1.m_2.b(button, false, semantics);
+                z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                int boxHash = composer.P;
+                Q0.j0_2 boxLocals = composer.n();
+                c1.r_2 boxModifier = c1.a_2.c(composer, buttonWithSemantics);
+                B1.l_2.b.getClass();
+                B1.j_2 boxConstructor = B1.k_2.b;
+                composer.e0();
+                if (composer.O) {
+                    composer.m(boxConstructor);
+                } else {
+                    composer.o0();
+                }
+                Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
+                Q0.b_2.G(composer, boxLocals, B1.k_2.e);
+                B1.i setBoxHash = B1.k_2.g;
+                if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+                    W.S_2.v(boxHash, composer, boxHash, setBoxHash);
+                }
+                Q0.b_2.G(composer, boxModifier, B1.k_2.d);
+                Components.Icon(2131166492, 16, null, palette.getColor("text3"), null, composer, 48, 20);
+                composer.q(true);
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        return h5.p_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui3;
+
+import app.chat.ChatMessage;
+import app.chat.ChatRoom;
+import java.time.format.DateTimeFormatter;
+import java.util.Iterator;
+import java.util.List;
+
+public final class SelectItemAction implements u5.a_2 {
+    public final List items;
+    public final MainViewModel viewModel;
+    public final ChatRoom room;
+    public final ChatMessage route;
+    public final C1.C1_2 onDone;
+    public final Q0.d0_2 selected;
+    public final Q0.X_2 expanded;
+    public final Q0.X_2 resultsState;
+
+    public SelectItemAction(List list, MainViewModel mainViewModel, ChatRoom chatRoom, ChatMessage chatMessage, C1.C1_2 cancelHandle, Q0.d0_2 intState, Q0.X_2 mutableState, Q0.X_2 mutableState2) {
+        this.items = list;
+        this.viewModel = mainViewModel;
+        this.room = chatRoom;
+        this.route = chatMessage;
+        this.onDone = cancelHandle;
+        this.selected = intState;
+        this.expanded = mutableState;
+        this.resultsState = mutableState2;
+    }
+
+    @Override
+    public final Object a() {
+        // Finds the index of the first item whose id equals the route's id. A match at the third
+        // item gives 2, and no match gives -1.
+        Iterator it = this.items.iterator();
+        int i = 0;
+        ChatMessage chatMessage;
+        while (true) {
+            boolean hasNext = it.hasNext();
+            chatMessage = this.route;
+            if (!hasNext) {
+                i = -1;
+                break;
+            }
+            if (v5.j_2.a(((ChatMessage) it.next()).id, chatMessage.id)) {
+                break;
+            }
+            i++;
+        }
+        DateTimeFormatter dateTimeFormatter = AttachmentRailKt.dateFormat;
+        // The index is stored even when it is -1.
+        this.selected.i(i);
+        this.expanded.setValue(Boolean.FALSE);
+        // The route's own id is sent whether or not it was found in items.
+        this.viewModel.updateArchive(this.room.id, chatMessage.id, (List) this.resultsState.getValue());
+        C1.C1_2 controller = this.onDone;
+        // onDone is optional. When null, the work above still completes.
+        if (controller != null) {
+            ((C1.R0_2) controller).a();
+        }
+        return h5.p_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui3;
+
+import app.chat.ChatMessage;
+import Q0.MutableState;
+import F5.CoroutineScope;
+import h5.Pair;
+import h5.Unit;
+import app.util.c0_2;
+import l5.Continuation;
+import m5.CoroutineSingletons;
+import n5.SuspendLambda;
+import u5.Function2;
+import v5.Intrinsics;
+
+import java.time.format.DateTimeFormatter;
+
+/**
+ * Clears pairState when its message no longer matches messageState by id. It never suspends.
+ */
+public final class SelectedSourceResetJob extends SuspendLambda implements Function2 {
+
+    public final MutableState pairState;
+    public final MutableState messageState;
+    public SelectedSourceResetJob(MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.pairState = mutableState;
+        this.messageState = mutableState2;
+    }
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SelectedSourceResetJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SelectedSourceResetJob(this.pairState, this.messageState, continuation);
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ChatMessage chatMessage;
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        c0_2.c(obj);
+        DateTimeFormatter dateTimeFormatter = AttachmentRailKt.dateFormat;
+        MutableState mutableState = this.pairState;
+        Pair pair2 = (Pair) mutableState.getValue();
+        // A null pair or a null message counts as a null id.
+        String str = (pair2 == null || (chatMessage = (ChatMessage) pair2.first) == null) ? null : chatMessage.id;
+        ChatMessage chatMessage2 = (ChatMessage) this.messageState.getValue();
+        // Two null ids keep the pair. If the pair's id is "a" and the current id is "b", the pair
+        // is cleared; a present pair with a null current message is cleared too.
+        if (!Intrinsics.a(str, chatMessage2 != null ? chatMessage2.id : null)) {
+            mutableState.setValue(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,157 @@
+package app.ui3;
+
+import app.chat.ChatMessage;
+
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Coroutine body that clears the page, removed and pending slots and prunes pageNames once their
+ * entries are selected or belong to a deleted room. A new copy is made per run through n, so the
+ * fields are only references to shared state.
+ */
+public final class SelectionPruner extends n5.i implements u5.e_2 {
+    public final ChatRoomController scope;
+    public final Q0.X_2 pagesState;
+    public final MainViewModel repository;
+    public final Q0.X_2 selectedState;
+    public final Q0.X_2 keepState;
+    public final Q0.X_2 removedState;
+    public final Q0.X_2 errorState;
+    public final Q0.X_2 pendingState;
+    public final Q0.X_2 pendingName;
+    public final Q0.X_2 pendingTarget;
+    public final Q0.X_2 pageNames;
+    public final Q0.X_2 hasChanges;
+    public final Q0.X_2 loading;
+
+    public SelectionPruner(ChatRoomController scope, Q0.X_2 pagesState, MainViewModel repository, Q0.X_2 selectedState, Q0.X_2 keepState, Q0.X_2 removedState, Q0.X_2 errorState, Q0.X_2 pendingState, Q0.X_2 pendingName, Q0.X_2 pendingTarget, Q0.X_2 pageNames, Q0.X_2 hasChanges, Q0.X_2 loading, l5.c_2 continuation) {
+        super(2, continuation);
+        this.scope = scope;
+        this.pagesState = pagesState;
+        this.repository = repository;
+        this.selectedState = selectedState;
+        this.keepState = keepState;
+        this.removedState = removedState;
+        this.errorState = errorState;
+        this.pendingState = pendingState;
+        this.pendingName = pendingName;
+        this.pendingTarget = pendingTarget;
+        this.pageNames = pageNames;
+        this.hasChanges = hasChanges;
+        this.loading = loading;
+    }
+
+    /** True when the page is selected or refers to a room marked as deleted. */
+    public static final boolean isKept(MainViewModel repository, Q0.X_2 selectedState, ChatMessage page) {
+        DateTimeFormatter dateFormat = AttachmentRailKt.dateFormat;
+        Set selected = (Set) selectedState.getValue();
+        String id = page.id;
+        if (!selected.contains(id)) {
+            // Only the first room whose id equals the page id decides. A later room with the same
+            // id and a different deleted flag has no effect, and no matching room gives false.
+            Iterator iterator = repository.getRooms().iterator();
+            Object first;
+            do {
+                if (!iterator.hasNext()) {
+                    first = null;
+                    break;
+                }
+                first = iterator.next();
+            } while (!v5.j_2.a(((ChatMessage) first).id, id));
+            ChatMessage match = (ChatMessage) first;
+            return match != null && match.deleted;
+        }
+        return true;
+    }
+
+    @Override
+    public final Object g(Object receiver, Object continuation) {
+        // g builds a fresh copy through n, runs its body once and returns the unit value.
+        SelectionPruner pruner = (SelectionPruner) n((F5.C_2) receiver, (l5.c_2) continuation);
+        h5.p_2 unit = h5.p_2.a;
+        pruner.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final l5.c_2 n(Object value, l5.c_2 continuation) {
+        return new SelectionPruner(this.scope, this.pagesState, this.repository, this.selectedState, this.keepState, this.removedState, this.errorState, this.pendingState, this.pendingName, this.pendingTarget, this.pageNames, this.hasChanges, this.loading, continuation);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
+        l4.c0_2.c(result);
+        // While canLoad() is false, nothing is cleared and pageNames is left as it is.
+        if (this.scope.canLoad()) {
+            DateTimeFormatter dateFormat = AttachmentRailKt.dateFormat;
+            Q0.X_2 pagesState = this.pagesState;
+            ChatMessage page = (ChatMessage) pagesState.getValue();
+            Q0.X_2 selectedState = this.selectedState;
+            MainViewModel repository = this.repository;
+            // Each slot is cleared only when it holds a page and isKept accepts it. Clearing
+            // pagesState also resets keepState to false.
+            if (page != null && isKept(repository, selectedState, page)) {
+                pagesState.setValue(null);
+                this.keepState.setValue(false);
+            }
+
+            Q0.X_2 removedState = this.removedState;
+            ChatMessage removed = (ChatMessage) removedState.getValue();
+            if (removed != null && isKept(repository, selectedState, removed)) {
+                removedState.setValue(null);
+                this.errorState.setValue(null);
+            }
+
+            Q0.X_2 pendingState = this.pendingState;
+            ChatMessage pending = (ChatMessage) pendingState.getValue();
+            // Clearing the pending page also writes pendingName back into pendingTarget.
+            if (pending != null && isKept(repository, selectedState, pending)) {
+                pendingState.setValue(null);
+                String name = (String) this.pendingName.getValue();
+                AttachmentRailKt.setTextValue(this.pendingTarget, name);
+            }
+
+            // Keep only names that are neither selected nor belong to a deleted room
+            Q0.X_2 pageNames = this.pageNames;
+            Iterable names = (List) pageNames.getValue();
+            ArrayList filtered = new ArrayList<>();
+            outer:
+            for (Object element : names) {
+                String name = (String) element;
+                // selectedState is read again for every name, so it must hold a non-null Set
+                // throughout.
+                if (!((Set) selectedState.getValue()).contains(name)) {
+                    List rooms = repository.getRooms();
+                    // With an empty room list the inner scan is skipped and an unselected name is
+                    // always kept.
+                    if (rooms == null || !rooms.isEmpty()) {
+                        for (ChatMessage room : (List<ChatMessage>) rooms) {
+                            if (v5.j_2.a(room.id, name) && room.deleted) {
+                                continue outer;
+                            }
+                        }
+                    }
+                    filtered.add(element);
+                }
+            }
+
+            // True when at least one name was dropped; for example, 3 names in and 2 kept gives
+            // true.
+            boolean removedLocal = filtered.size() < ((List) pageNames.getValue()).size();
+            pageNames.setValue(filtered);
+            Q0.X_2 hasChanges = this.hasChanges;
+            // hasChanges drops to false only when it was true, this pass dropped a name, no names
+            // remain and loading is false. Otherwise it keeps its value.
+            if ((Boolean) hasChanges.getValue() && removedLocal && filtered.isEmpty() && !(Boolean) this.loading.getValue()) {
+                hasChanges.setValue(Boolean.FALSE);
+            }
+        }
+
+        return h5.p_2.a;
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui3;
+
+import app.chat.OwnerOperation;
+
+/** Kind 0 sets the value state to true once AppScreens.tryInvoke accepts; kind 1 clears the picks and the draft that belong to the owner. */
+public final class SelectionResetAction implements u5.a_2 {
+    public final int kind;
+    public final OwnerOperation $owner;
+    public final Q0.X_2 $pendingPicks;
+    public final Q0.X_2 $pendingClear;
+    public final Q0.X_2 $pendingValue;
+
+    public SelectionResetAction(Q0.X_2 picks, OwnerOperation ownerOperation, Q0.X_2 clear, Q0.X_2 value) {
+        this.kind = 0;
+        this.$pendingPicks = picks;
+        this.$owner = ownerOperation;
+        this.$pendingClear = clear;
+        this.$pendingValue = value;
+    }
+
+    public SelectionResetAction(OwnerOperation ownerOperation, Q0.X_2 picks, Q0.X_2 clear, Q0.X_2 value) {
+        this.kind = 1;
+        this.$owner = ownerOperation;
+        this.$pendingPicks = picks;
+        this.$pendingClear = clear;
+        this.$pendingValue = value;
+    }
+
+    @Override
+    public final Object a() {
+        h5.p_2 unit = h5.p_2.a;
+        int i = this.kind;
+        OwnerOperation ownerOperation = this.$owner;
+        Q0.X_2 picks = this.$pendingPicks;
+        Q0.X_2 value = this.$pendingValue;
+        Q0.X_2 clear = this.$pendingClear;
+        switch (i) {
+            // Kind 0 sets the value state only when AppScreens.tryInvoke returns true; on false
+            // nothing changes.
+            case 0:
+                if (AppScreens.tryInvoke(picks, ownerOperation, clear)) {
+                    value.setValue(Boolean.TRUE);
+                }
+                return unit;
+            default:
+                // Picks and the clear flag are reset only when the pending picks match this owner
+                // per v5.j_2.a, so an action for another owner leaves that selection alone.
+                if (v5.j_2.a((OwnerOperation) picks.getValue(), ownerOperation)) {
+                    AccountScreens.setFlagValue(clear, false);
+                    picks.setValue(null);
+                }
+                // The draft is checked separately from the picks. A null draft is compared as a
+                // null owner.
+                StoryMediaDraft storyMediaDraft = (StoryMediaDraft) value.getValue();
+                if (v5.j_2.a(storyMediaDraft != null ? storyMediaDraft.owner : null, ownerOperation)) {
+                    value.setValue(null);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui3;
+
+import java.time.LocalDate;
+import java.util.Locale;
+
+/**
+ * Semantics builder whose label depends on mode. value is a LocalDate in modes 0 and 1 and an
+ * ErrorCoroutine otherwise.
+ */
+public final class SemanticsDescriber4 implements u5.c_2 {
+    public final int mode;
+    public final Object value;
+    public final boolean flag;
+    public final boolean done;
+
+    public SemanticsDescriber4(LocalDate localDate, boolean z, boolean z2) {
+        this.mode = 1;
+        this.value = localDate;
+        this.flag = z;
+        this.done = z2;
+    }
+
+    /**
+     * The argument order is flag, value, done, mode. This differs from the LocalDate constructor,
+     * which always sets mode 1.
+     */
+    public SemanticsDescriber4(boolean z, Object obj, boolean z2, int i) {
+        this.mode = i;
+        this.flag = z;
+        this.value = obj;
+        this.done = z2;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        int i = this.mode;
+        J1.k_2 semanticsScope = (J1.k_2) obj;
+        switch (i) {
+            case 0:
+                J1.k_2 semantics = (J1.k_2) obj;
+                v5.j_2.e(semantics, "$this$semantics");
+                // In mode 0 the flag alone picks the English label. Mode 1 instead checks the
+                // default locale's language.
+                J1.u_2.g(semantics, (this.flag ? "Date " : "Дата ") + ((LocalDate) this.value));
+                J1.u_2.m(semantics, this.done);
+                return h5.p_2.a;
+            case 1:
+                J1.k_2 semantics2 = semanticsScope;
+                v5.j_2.e(semantics2, "$this$semantics");
+                J1.u_2.g(semantics2, (v5.j_2.a(Locale.getDefault().getLanguage(), "en") ? "Date " : "Дата ") + ((LocalDate) this.value));
+                // Mode 1 passes true when either flag or done is set.
+                J1.u_2.m(semantics2, this.flag || this.done);
+                return h5.p_2.a;
+            default:
+                J1.k_2 semanticsScope2 = (J1.k_2) obj;
+                v5.j_2.e(semanticsScope2, "$this$semantics");
+                J1.u_2.l(semanticsScope2, 0);
+                // value is cast and queried only when flag is false, so it may be anything when
+                // flag is true.
+                J1.u_2.g(semanticsScope2, this.flag ? "Отправить" : ((ErrorCoroutine) this.value).isRecording() ? "Закончить запись" : "Голосовая задача");
+                if (!this.done) {
+                    J1.u_2.c(semanticsScope2);
+                }
+                return h5.p_2.a;
+        }
+    }
+}

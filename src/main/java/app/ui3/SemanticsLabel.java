@@ -1,0 +1,23 @@
+package app.ui3;
+
+public final class SemanticsLabel implements u5.c_2 {
+    public final String label;
+    public final int reactionCount;
+    public final boolean selected;
+
+    public SemanticsLabel(String label, int reactionCount, boolean selected) {
+        this.label = label;
+        this.reactionCount = reactionCount;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        J1.k_2 semanticsScope = (J1.k_2) obj;
+        // Spoken as the label, then the count. For example, "Like" with 3 reactions gives "Like,
+        // реакций: 3".
+        J1.u_2.g(semanticsScope, this.label + ", реакций: " + this.reactionCount);
+        J1.u_2.m(semanticsScope, this.selected);
+        return h5.p_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui3;
+
+import app.chat.StickerItem;
+
+public final class SemanticsLabel2 implements u5.c_2 {
+    public final StickerItem item;
+    public final int opened;
+
+    public SemanticsLabel2(StickerItem stickerItem, int i) {
+        this.item = stickerItem;
+        this.opened = i;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        J1.k_2 semanticsScope = (J1.k_2) obj;
+        v5.j_2.e(semanticsScope, "$this$semantics");
+        int i = this.opened;
+        // A negative value means nothing is selected, and the label is just variant. Otherwise the
+        // zero-based value is shown plus one, so opened 2 gives 3.
+        String str = this.item.variant + (i >= 0 ? ComposeUtils.joinWithInt(i + 1, ", выбрано: ", " из 5") : "");
+        J1.u_2.g(semanticsScope, str);
+        // This flag is true exactly when opened >= 0.
+        J1.u_2.m(semanticsScope, i >= 0);
+        return h5.p_2.a;
+    }
+}

@@ -1,0 +1,258 @@
+package app.ui3;
+
+import app.chat.ChatMessage;
+import app.chat.ScheduledMessage;
+import app.chat.StickerPack;
+import java.util.Collection;
+import java.util.Iterator;
+import org.json.JSONObject;
+
+/**
+ * One function object serves 30 callbacks. kind picks the branch, and each branch casts arg to its
+ * own type, so pairing a kind with the wrong argument type throws ClassCastException.
+ */
+public final class SemanticsLambda2 implements u5.c_2 {
+
+    public final int kind;
+
+    public SemanticsLambda2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object arg) {
+        // Stays false until the extras check in kind 18 passes. No other branch reads it.
+        boolean result = false;
+        h5.p_2 unit = h5.p_2.a;
+        switch(kind) {
+            case 0: {
+                v5.j_2.e((x0.x_2) arg, "$this$item");
+                long span = l4.r6_2.a(x0.x_2.b);
+                return new x0.d_2(span);
+            }
+            case 1: {
+                StickerPack pack = (StickerPack) arg;
+                v5.j_2.e(pack, "it");
+                return pack.type.key;
+            }
+            case 2: {
+                J1.k_2 receiver = (J1.k_2) arg;
+                v5.j_2.e(receiver, "$this$semantics");
+                J1.u_2.e(receiver);
+                return unit;
+            }
+            case 3: {
+                J1.k_2 receiver = (J1.k_2) arg;
+                v5.j_2.e(receiver, "$this$semantics");
+                J1.u_2.g(receiver, "Перемотка");
+                return unit;
+            }
+            case 4: {
+                J1.k_2 receiver = (J1.k_2) arg;
+                v5.j_2.e(receiver, "$this$semantics");
+                VoicePlayer player = VoicePlayer.instance;
+                // The label follows VoicePlayer.isPlaying() at the moment this branch runs: Пауза
+                // while playing, Играть otherwise.
+                J1.u_2.g(receiver, VoicePlayer.isPlaying() ? "Пауза" : "Играть");
+                return unit;
+            }
+            case 5: {
+                J1.k_2 receiver = (J1.k_2) arg;
+                v5.j_2.e(receiver, "$this$semantics");
+                return unit;
+            }
+            case 6: {
+                J1.k_2 receiver = (J1.k_2) arg;
+                v5.j_2.e(receiver, "$this$semantics");
+                VoicePlayer player = VoicePlayer.instance;
+                float rate = VoicePlayer.playbackRate.h();
+                // Only a rate of exactly 1.5 keeps its fraction, written with a comma as 1,5X. Any
+                // other rate is truncated by the int cast before W.S_2.l, so 1.25 and 1.0 both
+                // pass 1.
+                J1.u_2.g(
+                        receiver,
+                        "Скорость " + (rate == 1.5F ? "1,5X" : W.S_2.l((int) rate, "X"))
+                );
+                return unit;
+            }
+            case 7: {
+                J1.k_2 receiver = (J1.k_2) arg;
+                v5.j_2.e(receiver, "$this$semantics");
+                J1.u_2.g(receiver, "Закрыть");
+                return unit;
+            }
+            case 8: {
+                J1.k_2 receiver = (J1.k_2) arg;
+                v5.j_2.e(receiver, "$this$semantics");
+                J1.u_2.g(receiver, "Переместить вариант");
+                return unit;
+            }
+            case 9: {
+                J1.k_2 receiver = (J1.k_2) arg;
+                v5.j_2.e(receiver, "$this$semantics");
+                J1.u_2.g(receiver, "Убрать вариант");
+                return unit;
+            }
+            case 10: {
+                J1.k_2 receiver = (J1.k_2) arg;
+                v5.j_2.e(receiver, "$this$semantics");
+                J1.u_2.g(receiver, "Действия с опросом");
+                return unit;
+            }
+            case 11: {
+                J1.k_2 receiver = (J1.k_2) arg;
+                v5.j_2.e(receiver, "$this$semantics");
+                return unit;
+            }
+            case 12: {
+                J1.k_2 receiver = (J1.k_2) arg;
+                v5.j_2.e(receiver, "$this$semantics");
+                J1.u_2.g(receiver, "Закрыть");
+                return unit;
+            }
+            case 13: {
+                J1.k_2 receiver = (J1.k_2) arg;
+                v5.j_2.e(receiver, "$this$semantics");
+                J1.u_2.g(receiver, "Все реакции");
+                return unit;
+            }
+            case 14: {
+                z1.V_2 placement = (z1.V_2) arg;
+                v5.j_2.e(placement, "$this$layout");
+                return unit;
+            }
+            case 15: {
+                h5.i pair = (h5.i) arg;
+                v5.j_2.e(pair, "it");
+                StringBuilder builder = new StringBuilder();
+                // Joins both parts of the pair with no separator, e.g. parts a and 1 give a1.
+                builder.append(pair.T);
+                builder.append(pair.U);
+                return builder.toString();
+            }
+            case 16: {
+                h5.i pair = (h5.i) arg;
+                v5.j_2.e(pair, "it");
+                return "reactor";
+            }
+            case 17: {
+                J1.k_2 receiver = (J1.k_2) arg;
+                v5.j_2.e(receiver, "$this$semantics");
+                J1.u_2.e(receiver);
+                return unit;
+            }
+            case 18: {
+                ChatMessage message = (ChatMessage) arg;
+                v5.j_2.e(message, "m");
+                // A message qualifies only when none of these hold: deleted, pending, an error
+                // set, either D5.p_2.K check on text or sender, or a file name or key present. Any
+                // one of them returns false.
+                if (message.deleted || message.pending || message.error != null
+                        || D5.p_2.K(message.text) || D5.p_2.K(message.sender)
+                        || message.fileName != null || message.fileKey != null) {
+                    return false;
+                } else {
+                    JSONObject raw = message.raw;
+                    // JSONObject.isNull is true for a missing key as well as a JSON null, so only
+                    // a present, non-null attach rejects the message.
+                    if (!raw.isNull("attach")) {
+                        return false;
+                    } else {
+                        // A ref that is absent or null passes. A present one passes only when
+                        // D5.p_2.K accepts its string.
+                        if (!raw.isNull("ref")) {
+                            String ref = raw.optString("ref");
+                            v5.j_2.d(ref, "optString(...)");
+                            if (!D5.p_2.K(ref)) {
+                                return false;
+                            }
+                        }
+                        Iterable keys = (Iterable) message.extra.keySet();
+                        // only the "ri", "rs" and "rt" extras are allowed
+                        checkKeys: {
+                            // An empty key set skips the loop and qualifies the message.
+                            if (keys instanceof Collection && ((Collection) keys).isEmpty()) {
+                                break checkKeys;
+                            }
+                            Iterator iterator = keys.iterator();
+                            while (iterator.hasNext()) {
+                                // The first key outside the three returns false, since result is
+                                // still unset here.
+                                if (!i5.D_2.g(new String[]{"ri", "rs", "rt"}).contains((String) iterator.next())) {
+                                    return result;
+                                }
+                            }
+                        }
+                        result = true;
+                        return result;
+                    }
+                }
+            }
+            case 19: {
+                ChatMessage message = (ChatMessage) arg;
+                v5.j_2.e(message, "it");
+                return message.id;
+            }
+            case 20: {
+                J1.k_2 receiver = (J1.k_2) arg;
+                v5.j_2.e(receiver, "$this$semantics");
+                J1.u_2.e(receiver);
+                return unit;
+            }
+            case 21: {
+                J1.k_2 receiver = (J1.k_2) arg;
+                v5.j_2.e(receiver, "$this$semantics");
+                J1.u_2.i(receiver, 0);
+                return unit;
+            }
+            case 22: {
+                Long value = (Long) arg;
+                // longValue() unboxes the argument, so a null throws NullPointerException.
+                // Otherwise the same Long is returned.
+                value.longValue();
+                return value;
+            }
+            case 23: {
+                ChatRecapLine line = (ChatRecapLine) arg;
+                v5.j_2.e(line, "it");
+                return line.text;
+            }
+            case 24: {
+                ChatRecapLine line = (ChatRecapLine) arg;
+                v5.j_2.e(line, "it");
+                return D5.p_2.h0(800, line.text);
+            }
+            case 25: {
+                J1.k_2 receiver = (J1.k_2) arg;
+                v5.j_2.e(receiver, "$this$semantics");
+                J1.u_2.g(receiver, "Сменить камеру");
+                return unit;
+            }
+            case 26: {
+                J1.k_2 receiver = (J1.k_2) arg;
+                v5.j_2.e(receiver, "$this$semantics");
+                J1.u_2.g(receiver, "Дата напоминания");
+                return unit;
+            }
+            case 27: {
+                J1.k_2 receiver = (J1.k_2) arg;
+                v5.j_2.e(receiver, "$this$semantics");
+                J1.u_2.g(receiver, "Время напоминания");
+                return unit;
+            }
+            case 28: {
+                J1.k_2 receiver = (J1.k_2) arg;
+                v5.j_2.e(receiver, "$this$semantics");
+                J1.u_2.g(receiver, "Отменить планирование");
+                return unit;
+            }
+            default: {
+                // Every kind outside 0 to 28 lands here, so such a kind must be paired with a
+                // ScheduledMessage argument.
+                ScheduledMessage scheduled = (ScheduledMessage) arg;
+                v5.j_2.e(scheduled, "it");
+                return scheduled.id;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui3;
+
+public final class SemanticsSetter2 implements u5.c_2 {
+    public final int kind;
+    public final String label;
+    public final boolean enabled;
+
+    /**
+     * This form always fixes kind to 1. The three-argument form takes kind directly, and values
+     * other than 0 or 1 reach the default branch.
+     */
+    public SemanticsSetter2(String string, boolean bl) {
+        this.kind = 1;
+        this.label = string;
+        this.enabled = bl;
+    }
+
+    public SemanticsSetter2(boolean bl, String string, int n) {
+        this.kind = n;
+        this.enabled = bl;
+        this.label = string;
+    }
+
+    @Override
+    public final Object h(Object object) {
+        switch (this.kind) {
+            case 0: {
+                J1.k_2 scope = (J1.k_2) object;
+                v5.j_2.e(scope, "$this$semantics");
+                // All branches set the same two properties. Only the call order differs.
+                J1.u_2.m(scope, this.enabled);
+                J1.u_2.g(scope, this.label);
+                break;
+            }
+            case 1: {
+                J1.k_2 scope = (J1.k_2) object;
+                v5.j_2.e(scope, "$this$semantics");
+                J1.u_2.g(scope, this.label);
+                J1.u_2.m(scope, this.enabled);
+                break;
+            }
+            default: {
+                J1.k_2 scope = (J1.k_2) object;
+                v5.j_2.e(scope, "$this$semantics");
+                J1.u_2.m(scope, this.enabled);
+                J1.u_2.g(scope, this.label);
+            }
+        }
+        return h5.p_2.a;
+    }
+}

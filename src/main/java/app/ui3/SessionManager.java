@@ -1,0 +1,57 @@
+package app.ui3;
+
+import app.async.Job;
+import app.checks.Intrinsics;
+import app.compose.BooleanState;
+import app.compose.ComposeUtils;
+import app.core.Failure;
+import app.core.Unit;
+import app.functions.Function1;
+import app.util.ResultWrapper;
+
+/**
+ * Guards the start of session operations: a new launch is refused while active is true.
+ */
+public final class SessionManager {
+    public final BooleanState active;
+    public final ChatOperations session;
+    public final BooleanState job;
+
+    public SessionManager(ChatOperations session) {
+        Intrinsics.e(session, "session");
+        this.session = session;
+        this.active = ComposeUtils.mutableStateOf(Boolean.FALSE);
+        this.job = ComposeUtils.mutableStateOf(null);
+    }
+
+    public final Job launch(Function1 block) {
+        ChatOperations session = this.session;
+        // Returns null without running block when already active, or when checkOwner throws. That
+        // exception is swallowed.
+        if (!isActive()) {
+            Object result;
+            try {
+                session.checkOwner();
+                result = Unit.INSTANCE;
+            } catch (Throwable th) {
+                result = ResultWrapper.createFailure(th);
+            }
+            if (!(result instanceof Failure)) {
+                // active is set and job cleared before the operation starts, so any later launch
+                // sees the session as active.
+                setActive(true);
+                this.job.setValue(null);
+                return session.vm.runInOperation(session.chat, false, new SafeRunner2(this, block, null));
+            }
+        }
+        return null;
+    }
+
+    public final boolean isActive() {
+        return ((Boolean) this.active.getValue()).booleanValue();
+    }
+
+    public final void setActive(boolean z) {
+        this.active.setValue(Boolean.valueOf(z));
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui3
+
+import app.chat.OperationScope
+import app.chat.OwnerOperation
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
+
+/**
+ * A null session means anonymous, checked by sessionId against the current generation.
+ */
+internal class SessionRequest(
+  val vm: MainViewModel,
+  val session: OwnerOperation?,
+  val sessionId: Long?
+) {
+  fun checkSession() {
+    if (session == null) {
+      val current = vm.account.sessions.current()
+      val openAccount = vm.account.state.value.account
+      // Anonymous stays valid only with no open account, owner or pending login, and an unchanged
+      // generation.
+      if (openAccount != null || current.owner != null || current.pending != null || current.generation != sessionId) {
+        throw CancellationException("Anonymous session changed")
+      }
+    } else {
+      vm.account.sessions.ensure(session)
+      if (vm.account.state.value.account != session.lease.owner) {
+        throw CancellationException("Account changed")
+      }
+    }
+  }
+
+  fun sessionKey(): String =
+    session?.lease?.let { "${it.owner}:${it.generation}" } ?: "anonymous:$sessionId"
+
+  fun runIfValid(block: CoroutineScope.() -> Unit) {
+    // When the session is no longer valid, the block is dropped silently.
+    runCatching { checkSession() }.onFailure { return }
+    if (session != null) vm.runInOperation(session, false) { it.block() }
+    else vm.launchAction { it.block() }
+  }
+
+  suspend fun sendRequest(method: String, payload: JSONObject): JSONObject {
+    checkSession()
+    val result = vm.account.api.request(method, payload, session?.lease?.owner != null, session?.lease?.owner, false)
+    // Checked again afterwards, so a reply that arrives after the account changed is discarded as
+    // a cancellation.
+    checkSession()
+    return result
+  }
+
+  suspend fun requestInSession(
+    method: String,
+    payload: JSONObject
+  ): JSONObject =
+    if (session != null) OperationScope.runInOperation(session) { sendRequest(method, payload) }
+    else sendRequest(method, payload)
+}

@@ -1,0 +1,29 @@
+package app.ui3
+
+import app.chat.OperationScope
+import app.chat.SendBotRequest
+import app.chat.SignInManager
+import data.runSessionOperation
+import kotlinx.coroutines.CancellationException
+
+/**
+ * Для текущей сессии выполняет запрос бота по [phone], загружает список
+ * ботов и передаёт его на выполнение в базу данных сессии.
+ * Без области операций сессии работа отменяется.
+ */
+class SessionUserSync(
+    val context: MainViewModel,
+    val phone: String,
+) {
+
+    suspend fun run() {
+        val u = context.account
+        // Unlike a silent return, this ends the job as cancelled, not as an ordinary error.
+        val scope = OperationScope.current(u.database.sessionScope)
+            ?: throw CancellationException("Нет допуска к боту")
+        val botByPhone = context.botRepo
+        (botByPhone.service as SignInManager).runSessionOperation(SendBotRequest(botByPhone, phone, null))
+        val e = botByPhone.loadBotsAsync(phone)
+        context.account.database.execute(scope, SessionActionRunner(context, phone, e, 4))
+    }
+}

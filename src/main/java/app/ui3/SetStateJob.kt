@@ -1,0 +1,8 @@
+package app.ui3
+
+import app.compose.MutableState
+
+private suspend fun SetStateJob(account: MainViewModel, map: MutableState<Set<*>>) {
+    // Any failure replaces the previous value with an empty set.
+    map.value = try { account.chatsRepo.fetchAll() } catch (_: Throwable) { emptySet<Any>() }
+}

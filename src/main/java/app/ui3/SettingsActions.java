@@ -1,0 +1,73 @@
+package app.ui3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The type of value in state depends on variant: a String for 0, a Boolean for every other
+ * variant. Reading it with the wrong type throws ClassCastException.
+ */
+public final class SettingsActions implements Function0 {
+    public final int variant;
+    public final MainViewModel viewModel;
+    public final Q0.X_2 state;
+
+    public SettingsActions(MainViewModel mainViewModel, Q0.X_2 mutableState, int i) {
+        this.variant = i;
+        this.viewModel = mainViewModel;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                String value = (String) this.state.getValue();
+                // A null code throws here, so SubmitCodeTask is never launched with null.
+                Intrinsics.checkNotNullParameter(value, "code");
+                this.viewModel.launch(new SubmitCodeTask(value, null, this.viewModel));
+                break;
+            }
+            case 1:
+                // The flag is cleared before the task is launched.
+                this.state.setValue(Boolean.FALSE);
+                this.viewModel.launch(new ConfirmTask(this.viewModel, null));
+                break;
+            case 2:
+                // Variants 2 to 4 behave the same. While the flag is true, a press only clears it.
+                // goBack runs only when the flag is already false.
+                if (((Boolean) this.state.getValue()).booleanValue()) {
+                    this.state.setValue(Boolean.FALSE);
+                    break;
+                } else {
+                    this.viewModel.goBack();
+                    break;
+                }
+            case 3:
+                if (((Boolean) this.state.getValue()).booleanValue()) {
+                    this.state.setValue(Boolean.FALSE);
+                    break;
+                } else {
+                    this.viewModel.goBack();
+                    break;
+                }
+            case 4:
+                if (((Boolean) this.state.getValue()).booleanValue()) {
+                    this.state.setValue(Boolean.FALSE);
+                    break;
+                } else {
+                    this.viewModel.goBack();
+                    break;
+                }
+            default: {
+                SettingsLink link = SettingsLinks.link;
+                // The flag is set before navigating to "emojiStatus".
+                this.state.setValue(Boolean.TRUE);
+                this.viewModel.handleNavigation("emojiStatus");
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,625 @@
+package app.ui3;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Composable body handed to SourceSheet as its column-scoped content (Function3 of scope, composer
+ * and change flags). Every input is captured once in the constructor, so a new instance is needed
+ * whenever any of them should differ.
+ */
+public final class ShareSheetContent implements Function3 {
+	public final Palette palette;
+	public final boolean sending;
+	public final Function0 onDismiss;
+	public final String chatName;
+	public final ArrayList participants;
+	public final Q0.X_2 loadState;
+	public final SourceSharePayload payload;
+	public final List searchResults;
+	public final boolean searchDone;
+	public final Map itemsById;
+	public final Q0.X_2 searchQuery;
+	public final Q0.X_2 selectedTargets;
+	public final List sharedItems;
+	public final F5.C_2 scope;
+	public final MainViewModel viewModel;
+	public final Context context;
+	public final Q0.X_2 errorMessage;
+	public final Q0.X_2 messageText;
+
+	public ShareSheetContent(
+			final Palette palette,
+			final boolean sending,
+			final Function0 onDismiss,
+			final String chatName,
+			final ArrayList participants,
+			final Q0.X_2 loadState,
+			final SourceSharePayload payload,
+			final List searchResults,
+			final boolean searchDone,
+			final Map itemsById,
+			final Q0.X_2 searchQuery,
+			final Q0.X_2 selectedTargets,
+			final List sharedItems,
+			final F5.C_2 scope,
+			final MainViewModel viewModel,
+			final Context context,
+			final Q0.X_2 errorMessage,
+			final Q0.X_2 messageText
+	) {
+		this.palette = palette;
+		this.sending = sending;
+		this.onDismiss = onDismiss;
+		this.chatName = chatName;
+		this.participants = participants;
+		this.loadState = loadState;
+		this.payload = payload;
+		this.searchResults = searchResults;
+		this.searchDone = searchDone;
+		this.itemsById = itemsById;
+		this.searchQuery = searchQuery;
+		this.selectedTargets = selectedTargets;
+		this.sharedItems = sharedItems;
+		this.scope = scope;
+		this.viewModel = viewModel;
+		this.context = context;
+		this.errorMessage = errorMessage;
+		this.messageText = messageText;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
+		final u0.y_2 columnScope = (u0.y_2) obj;
+		final Q0.o_2 composer = (Q0.o_2) obj2;
+		final int changed = ((Number) obj3).intValue();
+		Intrinsics.checkNotNullParameter(columnScope, "$this$SourceSheet");
+		// The whole body is skipped only when bit 0x10 of changed is set, bit 0x01 is clear and
+		// composer.D() is true. Any other mask redraws everything below.
+		if ((changed & 0x11) == 16 && composer.D()) {
+			composer.U();
+		} else {
+			final c1.o_2 modifier = c1.o_2.T;
+			// Full width, then the 0.92 fraction through d_2.c. The sheet column below hosts the
+			// header and exactly one state-dependent body.
+			final c1.r_2 sheetModifier = u0.e_2.n(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.f(modifier,
+					1.0F), 0.92F));
+			final u0.d_2 topArrangement = u0.m_2.a;
+			final u0.f_2 centerArrangement = u0.m_2.c;
+			final c1.h_2 startAlignment = c1.c_2.f0;
+			final u0.x_2 sheetPolicy = u0.w_2.a(centerArrangement, startAlignment, composer, 0);
+			final int sheetHash = composer.P;
+			final Q0.j0_2 sheetLocals = composer.n();
+			final c1.r_2 sheetMaterialized = c1.a_2.c(composer, sheetModifier);
+			B1.l_2.b.getClass();
+			final B1.j_2 nodeFactory = B1.k_2.b;
+			composer.e0();
+			if (composer.O) {
+				composer.m(nodeFactory);
+			} else {
+				composer.o0();
+			}
+			final B1.i setMeasurePolicy = B1.k_2.f;
+			Q0.b_2.G(composer, sheetPolicy, setMeasurePolicy);
+			final B1.i setCompositionLocals = B1.k_2.e;
+			Q0.b_2.G(composer, sheetLocals, setCompositionLocals);
+			final B1.i setCompositeKeyHash = B1.k_2.g;
+			// The key hash is written only on the O path or when the stored value differs from
+			// sheetHash. Every node below repeats this check with its own hash.
+			if (composer.O || !Intrinsics.areEqual(composer.O(), sheetHash)) {
+				W.S_2.v(sheetHash, composer, sheetHash, setCompositeKeyHash);
+			}
+			final B1.i setModifier = B1.k_2.d;
+			Q0.b_2.G(composer, sheetMaterialized, setModifier);
+			final u0.y_2 columnScopeInstance = u0.y_2.a;
+
+			// Header: title, recipients and the close button
+			final c1.r_2 headerWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+			final float sidePadding = 16;
+			final float bottomPadding = 10;
+			final c1.r_2 headerModifier = androidx.compose.foundation.layout.a_2.r(headerWidth, sidePadding, 0.0F, sidePadding,
+					bottomPadding, 2);
+			final c1.j_2 topStart = c1.c_2.X;
+			final z1.H_2 headerPolicy = u0.s_2.d(topStart, false);
+			final int headerHash = composer.P;
+			final Q0.j0_2 headerLocals = composer.n();
+			final c1.r_2 headerMaterialized = c1.a_2.c(composer, headerModifier);
+			composer.e0();
+			if (composer.O) {
+				composer.m(nodeFactory);
+			} else {
+				composer.o0();
+			}
+			Q0.b_2.G(composer, headerPolicy, setMeasurePolicy);
+			Q0.b_2.G(composer, headerLocals, setCompositionLocals);
+			if (composer.O || !Intrinsics.areEqual(composer.O(), headerHash)) {
+				W.S_2.v(headerHash, composer, headerHash, setCompositeKeyHash);
+			}
+			Q0.b_2.G(composer, headerMaterialized, setModifier);
+			final androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+			final c1.r_2 titleModifier = androidx.compose.foundation.layout.a_2.p(modifier, 60, 0.0F, 2);
+			final c1.h_2 centerAlignment = c1.c_2.g0;
+			final u0.x_2 titlePolicy = u0.w_2.a(u0.m_2.g(1), centerAlignment, composer, 54);
+			final int titleHash = composer.P;
+			final Q0.j0_2 titleLocals = composer.n();
+			final c1.r_2 titleMaterialized = c1.a_2.c(composer, titleModifier);
+			composer.e0();
+			if (composer.O) {
+				composer.m(nodeFactory);
+			} else {
+				composer.o0();
+			}
+			Q0.b_2.G(composer, titlePolicy, setMeasurePolicy);
+			Q0.b_2.G(composer, titleLocals, setCompositionLocals);
+			if (composer.O || !Intrinsics.areEqual(composer.O(), titleHash)) {
+				W.S_2.v(titleHash, composer, titleHash, setCompositeKeyHash);
+			}
+			Q0.b_2.G(composer, titleMaterialized, setModifier);
+			final long titleSize = W4.a_2.c(17);
+			final Q1.t_2 boldWeight = Q1.t_2.Z;
+			final Palette palette = this.palette;
+			// The title uses the same escaped text, color key, bold weight and flag values as the
+			// send label further down. Only the size and the color key differ.
+			M0.z3_2.b("\u041f\u043e\u0434\u0435\u043b\u0438\u0442\u044c\u0441\u044f", null, palette.getColor("text"), titleSize,
+					boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+			// The a0/q(false) pair wraps the subtitle even when chatName is null, so the structure
+			// stays the same whether or not the subtitle is drawn.
+			composer.a0(-1499316285);
+			final String chatName = this.chatName;
+			if (chatName != null) {
+				final ArrayList participants = this.participants;
+				// An empty participants list shows a fixed prompt. Otherwise the list is passed to
+				// i5.m_2.R with a ", " separator.
+				final String subtitle = participants.isEmpty()
+						? "\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435, \u043a\u043e\u043c\u0443"
+						: i5.m_2.R(participants, ", ", null, null, null, 62);
+				final long subtitleSize = W4.a_2.c(13);
+				M0.z3_2.b(subtitle, null, palette.getColor("muted"), subtitleSize, null, null, 0L, null, null, 0L, 2, false, 1,
+						0, null, null, composer, 3072, 3120, 120818);
+			}
+			// The q(false) closes the subtitle wrapper. The q(true) closes the title column opened
+			// by e0 above.
+			composer.q(false);
+			composer.q(true);
+
+			// Close button in the bottom-right corner of the header
+			final c1.r_2 closeSize = androidx.compose.foundation.layout.d_2.p(boxScope.a(modifier, c1.c_2.W), 42);
+			final C0.d_2 pillShape = C0.e_2.a;
+			final c1.r_2 closeClip = app.util.W_2.a(closeSize, pillShape);
+			final long deepColor = palette.getColor("deep");
+			final Y4.a_2 rectangle = j1.I_2.a;
+			final c1.r_2 closeBackground = androidx.compose.foundation.a_2.b(closeClip, deepColor, rectangle);
+			// The close button cannot be clicked while sending is true, so the sheet cannot be
+			// dismissed in the middle of a send.
+			final boolean closeEnabled = !this.sending;
+			final J1.h_2 buttonRole = new J1.h_2(0);
+			final Function0 onDismiss = this.onDismiss;
+			final c1.r_2 closeClickable = androidx.compose.foundation.a_2.g(closeBackground, closeEnabled, null, buttonRole,
+					onDismiss, 2);
+			composer.a0(1849434622);
+			// No inputs are compared here, so the close semantics object is built once and then
+			// reused from the slot.
+			Object closeSemantics = composer.O();
+			final Q0.S_2 empty = Q0.k_2.a;
+			if (closeSemantics == empty) {
+				closeSemantics = new SemanticsCallbacks(9);
+				composer.l0(closeSemantics);
+			}
+			final Function1 closeSemanticsFn = (Function1) closeSemantics;
+			composer.q(false);
+			final c1.r_2 closeModifier = J1.m_2.b(closeClickable, false, closeSemanticsFn);
+			final z1.H_2 closePolicy = u0.s_2.d(topStart, false);
+			final int closeHash = composer.P;
+			final Q0.j0_2 closeLocals = composer.n();
+			final c1.r_2 closeMaterialized = c1.a_2.c(composer, closeModifier);
+			composer.e0();
+			if (composer.O) {
+				composer.m(nodeFactory);
+			} else {
+				composer.o0();
+			}
+			Q0.b_2.G(composer, closePolicy, setMeasurePolicy);
+			Q0.b_2.G(composer, closeLocals, setCompositionLocals);
+			if (composer.O || !Intrinsics.areEqual(composer.O(), closeHash)) {
+				W.S_2.v(closeHash, composer, closeHash, setCompositeKeyHash);
+			}
+			Q0.b_2.G(composer, closeMaterialized, setModifier);
+			ArchivePullComponents.showIconLabel(l4.n4.b(), null, androidx.compose.foundation.layout.d_2.p(modifier, 18),
+					palette.getColor("text"), composer, 432, 0);
+			// These close the close-button node and the header box, in that order.
+			composer.q(true);
+			composer.q(true);
+
+			final Q0.X_2 loadState = this.loadState;
+			// The state is read once per pass. ProgressState and IdleState share the progress
+			// branch, SuccessState shows the target picker, and anything else throws.
+			final ShareState state = (ShareState) loadState.getValue();
+			final boolean isProgress = state instanceof ProgressState;
+			final IdleState idle = IdleState.instance;
+			if (!isProgress && !Intrinsics.areEqual(state, idle)) {
+				if (!Intrinsics.areEqual(state, SuccessState.instance)) {
+					composer.a0(535915654);
+					composer.q(false);
+					// Any new ShareState subtype has to be handled before this throw. Otherwise it
+					// fails the first time it is composed. The a0/q(false) pair keeps the
+					// structure balanced before the throw.
+					throw new F5.v_2(0);
+				}
+				composer.a0(535946268);
+				final c1.r_2 contentWeight = columnScopeInstance.b(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), true);
+				final z1.H_2 contentPolicy = u0.s_2.d(c1.c_2.T, false);
+				final int contentHash = composer.P;
+				final Q0.j0_2 contentLocals = composer.n();
+				final c1.r_2 contentMaterialized = c1.a_2.c(composer, contentWeight);
+				composer.e0();
+				if (composer.O) {
+					composer.m(nodeFactory);
+				} else {
+					composer.o0();
+				}
+				Q0.b_2.G(composer, contentPolicy, setMeasurePolicy);
+				Q0.b_2.G(composer, contentLocals, setCompositionLocals);
+				if (composer.O || !Intrinsics.areEqual(composer.O(), contentHash)) {
+					W.S_2.v(contentHash, composer, contentHash, setCompositeKeyHash);
+				}
+				Q0.b_2.G(composer, contentMaterialized, setModifier);
+				final c1.r_2 listColumnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.c,
+						sidePadding, 0.0F, 2);
+				final float itemSpacing = 14;
+				final u0.x_2 listColumnPolicy = u0.w_2.a(u0.m_2.g(itemSpacing), startAlignment, composer, 6);
+				final int listColumnHash = composer.P;
+				final Q0.j0_2 listColumnLocals = composer.n();
+				final c1.r_2 listColumnMaterialized = c1.a_2.c(composer, listColumnModifier);
+				composer.e0();
+				if (composer.O) {
+					composer.m(nodeFactory);
+				} else {
+					composer.o0();
+				}
+				Q0.b_2.G(composer, listColumnPolicy, setMeasurePolicy);
+				Q0.b_2.G(composer, listColumnLocals, setCompositionLocals);
+				if (composer.O || !Intrinsics.areEqual(composer.O(), listColumnHash)) {
+					W.S_2.v(listColumnHash, composer, listColumnHash, setCompositeKeyHash);
+				}
+				Q0.b_2.G(composer, listColumnMaterialized, setModifier);
+				composer.a0(789393177);
+				// The search field appears only when chatName is non-null. The same null check
+				// later selects the login prompt instead of the grid.
+				if (chatName != null) {
+					final Q0.X_2 searchQuery = this.searchQuery;
+					final String query = (String) searchQuery.getValue();
+					composer.a0(5004770);
+					Object onQueryChange = composer.O();
+					if (onQueryChange == empty) {
+						// Built once and reused. It captures the searchQuery holder itself, so a
+						// new holder instance would not be picked up.
+						onQueryChange = new StateUpdateLambda(searchQuery, 14);
+						composer.l0(onQueryChange);
+					}
+					final Function1 onQueryChangeFn = (Function1) onQueryChange;
+					composer.q(false);
+					SearchField.show(query, onQueryChangeFn, "\u041f\u043e\u0438\u0441\u043a", null, composer, 432, 8);
+				}
+				composer.q(false);
+				composer.a0(789395670);
+				final SourceSharePayload payload = this.payload;
+				// The warning is shown whenever payload.skipped is 1 or more. Zero or a negative
+				// count shows nothing.
+				if (payload.skipped > 0) {
+					final long warningSize = W4.a_2.c(12);
+					M0.z3_2.b("\u041d\u0435 \u0432\u0441\u0435 \u0432\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u043f\u043e\u043b\u0443\u0447\u0438\u043b\u043e\u0441\u044c \u0432\u0437\u044f\u0442\u044c: \u0434\u043e 10 \u0444\u043e\u0442\u043e, 3 \u0432\u0438\u0434\u0435\u043e \u0438 5 \u0444\u0430\u0439\u043b\u043e\u0432, \u043a\u0430\u0436\u0434\u044b\u0439 \u0434\u043e 100 \u041c\u0411",
+							null, palette.getColor("amber"), warningSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+							null, null, composer, 3078, 0, 131058);
+				}
+				composer.q(false);
+				final String text = payload.text;
+				final boolean textBlank = D5.p_2.K(text);
+				final ArrayList files = payload.files;
+				// There is nothing to send only when the text is blank and the file list is empty.
+				// A blank text with one file still counts as sendable.
+				final boolean nothingToSend = textBlank && files.isEmpty();
+				final Map itemsById = this.itemsById;
+				final Q0.X_2 selectedTargets = this.selectedTargets;
+				// Precedence is: nothing to send, then not logged in (chatName null), then the
+				// search state. Only the first matching message is shown.
+				if (nothingToSend) {
+					composer.a0(-1298352686);
+					final c1.r_2 messageModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifier,
+							1.0F), 0.0F, 20, 1);
+					final long messageSize = W4.a_2.c(14);
+					M0.z3_2.b("\u0417\u0434\u0435\u0441\u044c \u043d\u0435\u0447\u0435\u0433\u043e \u043e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c",
+							messageModifier, palette.getColor("muted"), messageSize, null, null, 0L, null, new X1.k_2(3), 0L,
+							0, false, 0, 0, null, null, composer, 3126, 0, 130544);
+					composer.q(false);
+				} else if (chatName == null) {
+					composer.a0(-1298164330);
+					final c1.r_2 loginModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifier,
+							1.0F), 0.0F, 28, 1);
+					final u0.x_2 loginPolicy = u0.w_2.a(u0.m_2.g(8), centerAlignment, composer, 54);
+					final int loginHash = composer.P;
+					final Q0.j0_2 loginLocals = composer.n();
+					final c1.r_2 loginMaterialized = c1.a_2.c(composer, loginModifier);
+					composer.e0();
+					if (composer.O) {
+						composer.m(nodeFactory);
+					} else {
+						composer.o0();
+					}
+					Q0.b_2.G(composer, loginPolicy, setMeasurePolicy);
+					Q0.b_2.G(composer, loginLocals, setCompositionLocals);
+					if (composer.O || !Intrinsics.areEqual(composer.O(), loginHash)) {
+						W.S_2.v(loginHash, composer, loginHash, setCompositeKeyHash);
+					}
+					Q0.b_2.G(composer, loginMaterialized, setModifier);
+					DrawableIcons.drawableIcon(R.drawable.ic_android_logo, 26, null, palette.getColor("accentLight"), null, composer, 48, 20);
+					final long loginSize = W4.a_2.c(14);
+					M0.z3_2.b("\u0412\u043e\u0439\u0434\u0438\u0442\u0435 \u0432 \u041f\u0440\u0438\u043c\u0435\u0440, \u0447\u0442\u043e\u0431\u044b \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u044f\u0442\u044c \u0432 \u043f\u0435\u0440\u0435\u043f\u0438\u0441\u043a\u0438",
+							null, palette.getColor("muted"), loginSize, null, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0,
+							null, null, composer, 3072, 0, 130546);
+					composer.q(true);
+					composer.q(false);
+				} else {
+					final List searchResults = this.searchResults;
+					final boolean noResults = searchResults.isEmpty();
+					final boolean searchDone = this.searchDone;
+					// The message appears only while the results are empty and the search is not
+					// done. Once searchDone is true, an empty result list still goes to the grid.
+					if (noResults && !searchDone) {
+						composer.a0(-1297624713);
+						final c1.r_2 messageModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifier,
+								1.0F), 0.0F, 20, 1);
+						final long messageSize = W4.a_2.c(14);
+						M0.z3_2.b("\u041d\u0438\u043a\u043e\u0433\u043e \u043d\u0435 \u043d\u0430\u0448\u043b\u043e\u0441\u044c",
+								messageModifier, palette.getColor("muted"), messageSize, null, null, 0L, null, new X1.k_2(3), 0L,
+								0, false, 0, 0, null, null, composer, 3126, 0, 130544);
+						composer.q(false);
+					} else {
+						composer.a0(-1297355230);
+						// Four grid columns. The item spacing of 14 is shared with the list column
+						// above.
+						final x0.b_2 gridCells = new x0.b_2(4);
+						final c1.r_2 gridModifier = columnScopeInstance.b(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), true);
+						// Leave room for the send bar once targets are selected
+						final u0.j0_2 gridPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 0.0F,
+								((List) selectedTargets.getValue()).isEmpty() ? sidePadding : 150, 7);
+						final u0.i verticalSpacing = u0.m_2.g(6);
+						final u0.i horizontalSpacing = u0.m_2.g(itemSpacing);
+						composer.a0(-1224400529);
+						// The grid content is rebuilt when searchDone, palette, searchResults,
+						// chatName or itemsById change. selectedTargets is passed in but not
+						// compared, so a new holder alone does not rebuild it.
+						final boolean gridChanged = composer.i(searchDone) | composer.j(palette) | composer.j(searchResults)
+								| composer.h(chatName) | composer.j(itemsById);
+						Object gridContent = composer.O();
+						if (gridChanged || gridContent == empty) {
+							gridContent = new SourceCallbacks(2, selectedTargets, searchResults, palette, itemsById, chatName, searchDone);
+							composer.l0(gridContent);
+						}
+						final Function1 gridContentFn = (Function1) gridContent;
+						composer.q(false);
+						l4.o6.b(gridCells, gridModifier, null, gridPadding, horizontalSpacing, verticalSpacing, null, false, null,
+								gridContentFn, composer, 1769472, 0, 916);
+						composer.q(false);
+					}
+				}
+				// Send bar, shown once at least one target is selected
+				if (!((List) ComposerGroups.closeAndRead(composer, true, -506093854, selectedTargets)).isEmpty() && chatName != null
+						&& (!D5.p_2.K(text) || !files.isEmpty())) {
+					// Anchored by boxScope at c1.c_2.a0 over the grid, on the "bg" color, padded
+					// by 16 on all sides.
+					final c1.r_2 sendBarModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(boxScope.a(modifier,
+							c1.c_2.a0), 1.0F), palette.getColor("bg"), rectangle), sidePadding);
+					final u0.x_2 sendBarPolicy = u0.w_2.a(u0.m_2.g(bottomPadding), startAlignment, composer, 6);
+					final int sendBarHash = composer.P;
+					final Q0.j0_2 sendBarLocals = composer.n();
+					final c1.r_2 sendBarMaterialized = c1.a_2.c(composer, sendBarModifier);
+					composer.e0();
+					if (composer.O) {
+						composer.m(nodeFactory);
+					} else {
+						composer.o0();
+					}
+					Q0.b_2.G(composer, sendBarPolicy, setMeasurePolicy);
+					Q0.b_2.G(composer, sendBarLocals, setCompositionLocals);
+					if (composer.O || !Intrinsics.areEqual(composer.O(), sendBarHash)) {
+						W.S_2.v(sendBarHash, composer, sendBarHash, setCompositeKeyHash);
+					}
+					Q0.b_2.G(composer, sendBarMaterialized, setModifier);
+					final Q0.X_2 errorMessage = this.errorMessage;
+					final String error = (String) errorMessage.getValue();
+					composer.a0(572081101);
+					// The error line is drawn only while errorMessage holds a non-null string. An
+					// empty string is still drawn.
+					if (error != null) {
+						final long errorSize = W4.a_2.c(12);
+						M0.z3_2.b(error, null, palette.getColor("red"), errorSize, null, null, 0L, null, null, 0L, 0, false, 0,
+								0, null, null, composer, 3072, 0, 131058);
+					}
+					composer.q(false);
+					final Q0.X_2 messageText = this.messageText;
+					final String message = (String) messageText.getValue();
+					final c1.r_2 messageFieldModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+					final C0.d_2 messageFieldShape = C0.e_2.b(22);
+					composer.a0(5004770);
+					Object onMessageChange = composer.O();
+					if (onMessageChange == empty) {
+						// Same pattern as the search field, but the wrapper is built with tag 15
+						// on the messageText holder.
+						onMessageChange = new StateUpdateLambda(messageText, 15);
+						composer.l0(onMessageChange);
+					}
+					final Function1 onMessageChangeFn = (Function1) onMessageChange;
+					composer.q(false);
+					M0.w2_2.b(message, onMessageChangeFn, messageFieldModifier, false, null, null, Placeholders.defaultSlot, null,
+							null, null, null, false, 4, 0, messageFieldShape, null, composer, 12583344, 100663296, 6029176);
+					final c1.r_2 sendButtonBackground = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
+							1.0F), 50), pillShape), palette.getColor("accent"), rectangle);
+					final J1.h_2 sendRole = n0.M_2.g(0, -1224400529, composer);
+					final boolean chatChanged = composer.h(chatName);
+					final List sharedItems = this.sharedItems;
+					// The send action is rebuilt when chatName, sharedItems, payload, scope,
+					// viewModel, context, onDismiss or itemsById change. selectedTargets,
+					// messageText, loadState and errorMessage are passed but not compared.
+					final boolean itemsChanged = chatChanged | composer.j(sharedItems) | composer.j(payload);
+					final F5.C_2 scope = this.scope;
+					final boolean scopeChanged = itemsChanged | composer.j(scope);
+					final MainViewModel viewModel = this.viewModel;
+					final boolean viewModelChanged = scopeChanged | composer.j(viewModel);
+					final Context context = this.context;
+					final boolean sendChanged = viewModelChanged | composer.j(context) | composer.h(onDismiss)
+							| composer.j(itemsById);
+					Object sendAction = composer.O();
+					if (sendChanged || sendAction == empty) {
+						sendAction = new SendAction(chatName, payload, scope, selectedTargets, sharedItems, messageText, loadState,
+								errorMessage, viewModel, onDismiss, context, itemsById);
+						composer.l0(sendAction);
+					}
+					// The cached slot value is cast to v5.h_2 here and then to Function0 for the
+					// click handler. SendAction therefore has to satisfy both types.
+					final v5.h_2 sendActionFn = (v5.h_2) sendAction;
+					composer.q(false);
+					final c1.r_2 sendButtonModifier = androidx.compose.foundation.a_2.g(sendButtonBackground, false, null, sendRole,
+							(Function0) sendActionFn, 3);
+					final z1.H_2 sendButtonPolicy = u0.s_2.d(topStart, false);
+					final int sendButtonHash = composer.P;
+					final Q0.j0_2 sendButtonLocals = composer.n();
+					final c1.r_2 sendButtonMaterialized = c1.a_2.c(composer, sendButtonModifier);
+					composer.e0();
+					if (composer.O) {
+						composer.m(nodeFactory);
+					} else {
+						composer.o0();
+					}
+					Q0.b_2.G(composer, sendButtonPolicy, setMeasurePolicy);
+					Q0.b_2.G(composer, sendButtonLocals, setCompositionLocals);
+					if (composer.O || !Intrinsics.areEqual(composer.O(), sendButtonHash)) {
+						W.S_2.v(sendButtonHash, composer, sendButtonHash, setCompositeKeyHash);
+					}
+					Q0.b_2.G(composer, sendButtonMaterialized, setModifier);
+					final long sendSize = W4.a_2.c(16);
+					M0.z3_2.b("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c", null, palette.getColor("onAccent"), sendSize,
+							boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+					composer.q(true);
+					composer.q(true);
+				}
+				// This closes the Success group together with the list column and the weighted
+				// content box opened above.
+				n0.M_2.A(composer, false, true, false);
+			} else {
+				composer.a0(-566592718);
+				final c1.r_2 progressWeight = columnScopeInstance.b(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), true);
+				composer.a0(5004770);
+				// The progress semantics are rebuilt whenever the state object changes, so a new
+				// ProgressState with other counts replaces the old one.
+				final boolean stateChanged = composer.j(state);
+				Object progressSemantics = composer.O();
+				if (stateChanged || progressSemantics == empty) {
+					progressSemantics = new ActionLambda3(22, state);
+					composer.l0(progressSemantics);
+				}
+				final Function1 progressSemanticsFn = (Function1) progressSemantics;
+				composer.q(false);
+				final c1.r_2 progressModifier = J1.m_2.b(progressWeight, true, progressSemanticsFn);
+				// The items are centered vertically via c1.c_2.d0 with a gap of 12. The indicator
+				// box is a fixed 64 square.
+				final u0.x_2 progressPolicy = u0.w_2.a(u0.m_2.i(12, c1.c_2.d0), centerAlignment, composer, 54);
+				final int progressHash = composer.P;
+				final Q0.j0_2 progressLocals = composer.n();
+				final c1.r_2 progressMaterialized = c1.a_2.c(composer, progressModifier);
+				composer.e0();
+				if (composer.O) {
+					composer.m(nodeFactory);
+				} else {
+					composer.o0();
+				}
+				Q0.b_2.G(composer, progressPolicy, setMeasurePolicy);
+				Q0.b_2.G(composer, progressLocals, setCompositionLocals);
+				if (composer.O || !Intrinsics.areEqual(composer.O(), progressHash)) {
+					W.S_2.v(progressHash, composer, progressHash, setCompositeKeyHash);
+				}
+				Q0.b_2.G(composer, progressMaterialized, setModifier);
+				final float indicatorSize = 64;
+				final c1.r_2 indicatorModifier = androidx.compose.foundation.layout.d_2.p(modifier, indicatorSize);
+				final z1.H_2 indicatorPolicy = u0.s_2.d(topStart, false);
+				final int indicatorHash = composer.P;
+				final Q0.j0_2 indicatorLocals = composer.n();
+				final c1.r_2 indicatorMaterialized = c1.a_2.c(composer, indicatorModifier);
+				composer.e0();
+				if (composer.O) {
+					composer.m(nodeFactory);
+				} else {
+					composer.o0();
+				}
+				Q0.b_2.G(composer, indicatorPolicy, setMeasurePolicy);
+				Q0.b_2.G(composer, indicatorLocals, B1.k_2.d());
+				final B1.i indicatorSetHash = B1.k_2.b();
+				if (composer.C() || !Intrinsics.areEqual(composer.O(), indicatorHash)) {
+					W.S_2.v(indicatorHash, composer, indicatorHash, indicatorSetHash);
+				}
+				Q0.b_2.G(composer, indicatorMaterialized, B1.k_2.c());
+				// IdleState draws a static icon on an accent circle of the same 64 size.
+				// ProgressState draws M0.H2_2 in the accent color instead.
+				if (Intrinsics.areEqual(state, idle)) {
+					composer.a0(-903352789);
+					final c1.r_2 iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier,
+							indicatorSize), palette.getColor("accent"), C0.e_2.e());
+					final z1.H_2 iconPolicy = u0.s_2.d(topStart, false);
+					final int iconHash = Q0.b_2.t(composer);
+					final Q0.j0_2 iconLocals = composer.z();
+					final c1.r_2 iconMaterialized = c1.a_2.c(composer, iconBackground);
+					final B1.j_2 iconNodeFactory = B1.k_2.a();
+					composer.e0();
+					if (composer.C()) {
+						composer.m(iconNodeFactory);
+					} else {
+						composer.o0();
+					}
+					final B1.i iconSetHash = n0.M_2.d(composer, iconPolicy, composer, iconLocals);
+					if (composer.C() || !Intrinsics.areEqual(composer.O(), iconHash)) {
+						W.S_2.v(iconHash, composer, iconHash, iconSetHash);
+					}
+					Q0.b_2.G(composer, iconMaterialized, B1.k_2.c());
+					ArchivePullComponents.showIconLabel(l4.k4_2.b(), null, androidx.compose.foundation.layout.d_2.p(modifier, 34),
+							palette.getColor("onAccent"), composer, 432, 0);
+					composer.t();
+					composer.u();
+				} else {
+					composer.a0(-903346384);
+					M0.H2_2.a(androidx.compose.foundation.layout.d_2.p(modifier, indicatorSize), palette.getColor("accent"), 4, 0L, 0,
+							composer, 390, 24);
+					composer.u();
+				}
+				composer.t();
+				composer.a0(-13417559);
+				if (isProgress) {
+					final ProgressState progress = (ProgressState) state;
+					// The counter is shown only for ProgressState with total above 1. For example,
+					// done = 2 and total = 5 prints 2 and 5 joined by the escaped separator, while
+					// total = 1 shows nothing.
+					if (progress.total > 1) {
+						final String counter = progress.done + " \u0438\u0437 " + progress.total;
+						final long counterSize = W4.a_2.c(14);
+						M0.z3_2.b(counter, null, palette.getColor("muted"), counterSize, null, null, 0L, null, null, 0L, 0, false,
+								0, 0, null, null, composer, 3072, 0, 131058);
+					}
+				}
+				composer.u();
+				composer.t();
+				composer.u();
+			}
+			// This closes the sheet column opened at the top. It is reached by every path that
+			// does not throw.
+			composer.t();
+		}
+		return Unit.INSTANCE;
+	}
+}

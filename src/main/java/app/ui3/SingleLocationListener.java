@@ -1,0 +1,42 @@
+package app.ui3;
+
+import android.location.Location;
+import android.location.LocationListener;
+import android.os.Bundle;
+
+/**
+ * Passes a location fix to a waiting continuation. The provider callbacks only check their
+ * argument for null, and the status callback does nothing.
+ */
+public final class SingleLocationListener implements LocationListener {
+    public final F5.l_2 callback;
+
+    public SingleLocationListener(F5.l_2 continuation) {
+        this.callback = continuation;
+    }
+
+    @Override // android.location.LocationListener
+    public final void onLocationChanged(Location location) {
+        v5.j_2.e(location, "l");
+        F5.l_2 continuation = this.callback;
+        // Further fixes can arrive after the first one, and they are passed on only while y()
+        // returns true.
+        if (continuation.y()) {
+            continuation.j(location);
+        }
+    }
+
+    @Override // android.location.LocationListener
+    public final void onProviderDisabled(String provider) {
+        v5.j_2.e(provider, "p");
+    }
+
+    @Override // android.location.LocationListener
+    public final void onProviderEnabled(String provider) {
+        v5.j_2.e(provider, "p");
+    }
+
+    @Override // android.location.LocationListener
+    public final void onStatusChanged(String provider, int status, Bundle extras) {
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui3;
+
+/**
+ * Variants 0 and 1 render ChannelControls.label or AccountScreens.drawCodeCanvas with the stored
+ * arguments. The three-argument constructor always gives variant 2, a drag delta handler.
+ */
+public final class SliderContent implements u5.e_2 {
+    public final int variant;
+    public final float $maxOffset;
+    public final Object $value;
+    public final Object $velocity;
+
+    public SliderContent(float f, Q0.X_2 mutableState, Q0.X_2 mutableState2) {
+        this.variant = 2;
+        this.$maxOffset = f;
+        this.$value = mutableState;
+        this.$velocity = mutableState2;
+    }
+
+    /**
+     * i is not stored; i2 alone selects the variant.
+     */
+    public SliderContent(Object obj, float f, c1.r_2 modifier, int i, int i2) {
+        this.variant = i2;
+        this.$value = obj;
+        this.$maxOffset = f;
+        this.$velocity = modifier;
+    }
+
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Q0.o_2 composer = (Q0.o_2) obj;
+                ((Integer) obj2).intValue();
+                int J = Q0.b_2.J(49);
+                float f = this.$maxOffset;
+                ChannelControls.label((String) this.$value, f, (c1.r_2) this.$velocity, composer, J);
+                return h5.p_2.a;
+            case 1:
+                Q0.o_2 composer2 = (Q0.o_2) obj;
+                ((Integer) obj2).intValue();
+                int J2 = Q0.b_2.J(1);
+                float f2 = this.$maxOffset;
+                AccountScreens.drawCodeCanvas((PhoneGlassFrame) this.$value, f2, (c1.r_2) this.$velocity, composer2, J2);
+                return h5.p_2.a;
+            default:
+                v1.p_2 item = (v1.p_2) obj;
+                float floatValue = ((Float) obj2).floatValue();
+                v5.j_2.e(item, "<unused var>");
+                Q0.X_2 mutableState = (Q0.X_2) this.$value;
+                // Drag deltas are ignored while the flag in $value is true.
+                if (!((Boolean) mutableState.getValue()).booleanValue()) {
+                    Q0.X_2 mutableState2 = (Q0.X_2) this.$velocity;
+                    Float f3 = (Float) mutableState2.getValue();
+                    // A null stored offset counts as 0 before the delta is added. The sum is then
+                    // passed to I.k_2.c with the bounds 0 and $maxOffset.
+                    mutableState2.setValue(Float.valueOf(I.k_2.c((f3 != null ? f3.floatValue() : 0.0f) + floatValue, 0.0f, this.$maxOffset)));
+                }
+                return h5.p_2.a;
+        }
+    }
+}

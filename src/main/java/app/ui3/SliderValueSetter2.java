@@ -1,0 +1,45 @@
+package app.ui3;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Mode 0 writes every emitted c.b_2 value into valueState. Any other mode takes Floats and writes
+ * only real changes.
+ */
+public final class SliderValueSetter2 implements FlowCollector {
+    public final Q0.c0_2 valueState;
+    public final int mode;
+
+    public SliderValueSetter2(Q0.c0_2 valueState, int mode) {
+        this.mode = mode;
+        this.valueState = valueState;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                float value = ((c.b_2) obj).c_3;
+                Q0.z_2 layoutLocal = ChatScreensKt.wideLayoutLocal;
+                this.valueState.i(value);
+                return unit;
+            default:
+                Float f = (Float) obj;
+                // Null emissions are dropped and leave the state as it is.
+                if (f != null) {
+                    float value2 = f;
+                    SettingsLink foldersItem = ScreenContent7.foldersItem;
+                    // Ignores changes smaller than one unit.
+                    if (Math.abs(value2 - this.valueState.h()) > 1.0f) {
+                        // The difference must be strictly greater than 1. Going from 10.0 to 11.0
+                        // keeps 10.0, while 11.5 is written.
+                        this.valueState.i(value2);
+                    }
+                }
+                return unit;
+        }
+    }
+}

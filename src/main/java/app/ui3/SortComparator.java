@@ -1,0 +1,62 @@
+package app.ui3;
+
+import java.util.Comparator;
+import java.util.Map;
+
+import app.chat.ChatSummary;
+import app.chat.TimedEntry;
+import app.result.Pair2;
+import app.util.CompareUtils;
+
+import org.json.JSONObject;
+
+/**
+ * Kinds 0 to 7 sort descending by passing b before a. The default sorts ascending by the pair's
+ * second string.
+ */
+public final class SortComparator implements Comparator {
+   public final int kind;
+
+   public SortComparator(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final int compare(Object a, Object b) {
+      int result;
+      switch (this.kind) {
+         case 0:
+            // A missing createdAt counts as 0.0, so those items sort last.
+            result = CompareUtils.compareValues(((JSONObject) b).optDouble("createdAt", 0.0), ((JSONObject) a).optDouble("createdAt", 0.0));
+            break;
+         case 1:
+            // lastAt is compared as strings, so the order is lexicographic, not parsed time.
+            result = CompareUtils.compareValues(((ChatSummary) b).json.optString("lastAt"), ((ChatSummary) a).json.optString("lastAt"));
+            break;
+         case 2:
+            result = CompareUtils.compareValues(((ChatSummary) b).json.optString("lastAt"), ((ChatSummary) a).json.optString("lastAt"));
+            break;
+         case 3:
+            result = CompareUtils.compareValues(((TimedEntry) b).getTimestamp(), ((TimedEntry) a).getTimestamp());
+            break;
+         case 4:
+            // Longer strings come first.
+            result = CompareUtils.compareValues(((String) b).length(), ((String) a).length());
+            break;
+         case 5:
+            result = CompareUtils.compareValues(((String) b).length(), ((String) a).length());
+            break;
+         case 6:
+            result = CompareUtils.compareValues((Integer) ((Map.Entry) b).getValue(), (Integer) ((Map.Entry) a).getValue());
+            break;
+         case 7:
+            result = CompareUtils.compareValues(((JSONObject) b).optString("at"), ((JSONObject) a).optString("at"));
+            break;
+         default:
+            // Here a comes before b, giving ascending order.
+            result = CompareUtils.compareValues((String) ((Pair2) a).second, (String) ((Pair2) b).second);
+      }
+
+      return result;
+   }
+}

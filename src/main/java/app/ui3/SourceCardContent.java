@@ -1,0 +1,194 @@
+package app.ui3;
+
+import app.dispatch2.DrawingLambda;
+import app.chat.SourceThemeChoice;
+import app.chat.SourceThemeSeed;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Content lambda with three forms picked by kind: 0 renders the appearance card body, 1 a list
+ * item, and any other value a row of chips. The fields are typed Object and cast per kind, so
+ * data, title and extra must hold the types that kind expects.
+ */
+public final class SourceCardContent implements u5.f_2 {
+    public final int kind;
+    public final long tint;
+    public final boolean selected;
+    public final Object data;
+    public final Object title;
+    public final Object extra;
+
+    /**
+     * Used for kinds 0 and 1. Data holds the choice, title the seed and extra the view model.
+     */
+    public SourceCardContent(long tint, boolean selected, SourceThemeChoice choice, SourceThemeSeed seed, MainViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.tint = tint;
+        this.selected = selected;
+        this.data = choice;
+        this.title = seed;
+        this.extra = viewModel;
+    }
+
+    /**
+     * Always kind 2. Data must be an iterable of strings, title is text shared by every chip, and
+     * extra is the palette.
+     */
+    public SourceCardContent(List list, long tint, boolean selected, String text, Palette palette) {
+        this.kind = 2;
+        this.data = list;
+        this.tint = tint;
+        this.selected = selected;
+        this.title = text;
+        this.extra = palette;
+    }
+
+    @Override
+    public final Object f(Object object, Object object2, Object object3) {
+        Q0.S_2 composerEmpty = Q0.k_2.a;
+        long tint = this.tint;
+        c1.o_2 modifierCompanion = c1.o_2.T;
+        h5.p_2 unit = h5.p_2.a;
+        Object title = this.title;
+        Object extra = this.extra;
+        Object data = this.data;
+        switch (this.kind) {
+            case 0:
+                u0.y_2 columnScope = (u0.y_2) object;
+                Q0.o_2 composer = (Q0.o_2) object2;
+                int intValue = ((Number) object3).intValue();
+                v5.j_2.e(columnScope, "$this$SourceAppearanceCard");
+                // The body runs unless the flags masked with 17 equal exactly 16 and composer.D()
+                // is true. Flags of 16 or 18 can skip; a value of 17 always runs.
+                if ((intValue & 17) == 16 && composer.D()) {
+                    composer.U();
+                } else {
+                    composer.a0(-1224400529);
+                    boolean selected = this.selected;
+                    // Bitwise | rather than || makes every check run on every pass, so the
+                    // sequence of composer calls does not depend on earlier results.
+                    boolean changed = composer.i(selected) | composer.h((SourceThemeChoice) data);
+                    SourceThemeSeed sourceThemeSeed = (SourceThemeSeed) title;
+                    boolean seedChanged = changed | composer.h(sourceThemeSeed);
+                    MainViewModel mainViewModel = (MainViewModel) extra;
+                    boolean invalid = seedChanged | composer.j(mainViewModel);
+                    Object onSelect = composer.O();
+                    // The handler is rebuilt only when an input changed or nothing is stored yet;
+                    // otherwise the stored instance is reused.
+                    if (invalid || onSelect == composerEmpty) {
+                        onSelect = new EffectHandler2(selected, sourceThemeSeed, (SourceThemeChoice) data, mainViewModel, 0);
+                        composer.l0(onSelect);
+                    }
+                    // This closes the group opened by a0 above, and the two calls must stay
+                    // paired.
+                    composer.q(false);
+                    ThemeComponents.ColorPalette(tint, (u5.c_2) onSelect, composer, 0);
+                }
+                return unit;
+            case 1:
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) object;
+                Q0.o_2 composer2 = (Q0.o_2) object2;
+                int intValue2 = ((Number) object3).intValue();
+                v5.j_2.e(lazyItemScope, "$this$item");
+                if ((intValue2 & 17) == 16 && composer2.D()) {
+                    composer2.U();
+                } else {
+                    u0.d_2 alignment = u0.m_2.a;
+                    u0.x_2 measurePolicy = u0.w_2.a(u0.m_2.g(8), c1.c_2.f0, composer2, 6);
+                    int keyHash = composer2.P;
+                    Q0.j0_2 localMap = composer2.n();
+                    c1.r_2 rootModifier = c1.a_2.c(composer2, modifierCompanion);
+                    B1.l_2.b.getClass();
+                    B1.j_2 nodeFactory = B1.k_2.b;
+                    composer2.e0();
+                    if (composer2.O) {
+                        composer2.m(nodeFactory);
+                    } else {
+                        composer2.o0();
+                    }
+                    Q0.b_2.G(composer2, measurePolicy, B1.k_2.f);
+                    Q0.b_2.G(composer2, localMap, B1.k_2.e);
+                    B1.i keyHashSetter = B1.k_2.g;
+                    // The key hash is written only when O is set or the stored value differs, so
+                    // an unchanged hash is not rewritten.
+                    if (composer2.O || !v5.j_2.a(composer2.O(), Integer.valueOf(keyHash))) {
+                        W.S_2.v(keyHash, composer2, keyHash, keyHashSetter);
+                    }
+                    Q0.b_2.G(composer2, rootModifier, B1.k_2.d);
+                    ArchivePullComponents.drawUppercaseLabel(Strings.get("\u0410\u043a\u0446\u0435\u043d\u0442", composer2), composer2, 0);
+                    // The nested kind 0 instance receives the same tint, selection, choice, seed
+                    // and view model, so the card body renders from the same inputs as this item.
+                    ThemeComponents.Card(null, Y0.j_2.d(-1734684973, new SourceCardContent(tint, this.selected, (SourceThemeChoice) data, (SourceThemeSeed) title, (MainViewModel) extra, 0), composer2), composer2, 48);
+                    // Ends the node started by e0 above.
+                    composer2.q(true);
+                }
+                return unit;
+            default:
+                u0.T_2 flowRowScope = (u0.T_2) object;
+                Q0.o_2 composer3 = (Q0.o_2) object2;
+                int intValue3 = ((Number) object3).intValue();
+                v5.j_2.e(flowRowScope, "$this$FlowRow");
+                if ((intValue3 & 17) == 16 && composer3.D()) {
+                    composer3.U();
+                    return unit;
+                }
+                // An empty iterable renders no chips. Each element is cast to String.
+                Iterator it = ((Iterable) data).iterator();
+                while (it.hasNext()) {
+                    String str = (String) it.next();
+                    c1.r_2 sized = androidx.compose.foundation.layout.d_2.h(modifierCompanion, 26);
+                    boolean isSelected = this.selected;
+                    // Selected chips get the lighter 0.06 alpha background and unselected chips
+                    // get 0.14.
+                    c1.r_2 background = androidx.compose.foundation.a_2.b(sized, j1.r_2.c(isSelected ? 0.06f : 0.14f, tint), C0.e_2.a);
+                    // The outer group wraps the conditional so both branches leave it balanced.
+                    // The inner a0/q pair runs only when selected.
+                    composer3.a0(-956432742);
+                    c1.r_2 modifier = modifierCompanion;
+                    if (isSelected) {
+                        composer3.a0(5004770);
+                        boolean tintChanged = composer3.g(tint);
+                        Object drawLambda = composer3.O();
+                        // The draw lambda is keyed on tint alone and rebuilt only when tint
+                        // changes.
+                        if (tintChanged || drawLambda == composerEmpty) {
+                            drawLambda = new DrawingLambda(tint, 6);
+                            composer3.l0(drawLambda);
+                        }
+                        composer3.q(false);
+                        modifier = androidx.compose.ui.draw.a_2.a(modifierCompanion, (u5.c_2) drawLambda);
+                    }
+                    composer3.q(false);
+                    c1.r_2 combined = background.d(modifier);
+                    c1.r_2 padded = androidx.compose.foundation.layout.a_2.p(combined, 9, 0.0f, 2);
+                    z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                    int chipKeyHash = composer3.P;
+                    Q0.j0_2 chipLocalMap = composer3.n();
+                    c1.r_2 chipModifier = c1.a_2.c(composer3, padded);
+                    B1.l_2.b.getClass();
+                    B1.j_2 chipNodeFactory = B1.k_2.b;
+                    composer3.e0();
+                    if (composer3.O) {
+                        composer3.m(chipNodeFactory);
+                    } else {
+                        composer3.o0();
+                    }
+                    Q0.b_2.G(composer3, boxPolicy, B1.k_2.f);
+                    Q0.b_2.G(composer3, chipLocalMap, B1.k_2.e);
+                    B1.i chipKeyHashSetter = B1.k_2.g;
+                    if (composer3.O || !v5.j_2.a(composer3.O(), Integer.valueOf(chipKeyHash))) {
+                        W.S_2.v(chipKeyHash, composer3, chipKeyHash, chipKeyHashSetter);
+                    }
+                    Q0.b_2.G(composer3, chipModifier, B1.k_2.d);
+                    Q1.t_2 fontWeight = Q1.t_2.Y;
+                    long textColor = ((Palette) extra).color("text2");
+                    // Every chip shares the title and the palette's "text2" colour; only the chip
+                    // string varies.
+                    BudgetSummary.renderIconText(str, (String) title, 12.5f, fontWeight, textColor, 0.0f, 0, composer3, 3456, 96);
+                    composer3.q(true);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui3;
+
+import v5.ClickHandler;
+import v5.HostOwner;
+import u5.Function0;
+import h5.Unit;
+
+/**
+ * Every kind makes the same close call with the stored view model and entry, so kind has no effect
+ * on behaviour.
+ */
+public final class SourceDeveloperCloser extends ClickHandler implements Function0 {
+    public final int kind;
+    public final MainViewModel viewModel;
+
+    public final OperationRoute entry;
+
+    public SourceDeveloperCloser(MainViewModel mainViewModel, OperationRoute operationRoute, int i) {
+        // Records the referenced owner class, name and signature for the function reference. The
+        // arity is 0.
+        super(0, HostOwner.class, "close", "SourceDeveloperHost$close(Lcom/example/app/ui/AppViewModel;Lcom/example/app/ui/SourceDeveloperEntry;)V", 0);
+        this.kind = i;
+        this.viewModel = mainViewModel;
+        this.entry = operationRoute;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int $changed = this.kind;
+        OperationRoute operationRoute = this.entry;
+        MainViewModel mainViewModel = this.viewModel;
+        switch ($changed) {
+            case 0:
+                VaultKt.close(mainViewModel, operationRoute);
+                break;
+            case 1:
+                VaultKt.close(mainViewModel, operationRoute);
+                break;
+            case 2:
+                VaultKt.close(mainViewModel, operationRoute);
+                break;
+            case 3:
+                VaultKt.close(mainViewModel, operationRoute);
+                break;
+            default:
+                VaultKt.close(mainViewModel, operationRoute);
+                break;
+        }
+        return unit;
+    }
+}

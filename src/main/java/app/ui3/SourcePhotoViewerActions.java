@@ -1,0 +1,75 @@
+package app.ui3;
+
+import app.chat.ChatMessage;
+import app.chat.OwnerOperation;
+
+/**
+ * An operation plus three callbacks. Equality and hash cover all four fields.
+ */
+public final class SourcePhotoViewerActions {
+    public final OwnerOperation operation;
+    public final u5.c_2 showInChat;
+    public final u5.c_2 reply;
+    public final u5.c_2 delete;
+
+    /**
+     * The three callbacks are checked for null here. The operation is not checked.
+     */
+    public SourcePhotoViewerActions(OwnerOperation operation, u5.c_2 showInChat, u5.c_2 reply, u5.c_2 delete) {
+        v5.j_2.e(showInChat, "showInChat");
+        v5.j_2.e(reply, "reply");
+        v5.j_2.e(delete, "delete");
+        this.operation = operation;
+        this.showInChat = showInChat;
+        this.reply = reply;
+        this.delete = delete;
+    }
+
+    /**
+     * Returns true only for a message that is neither deleted nor pending, whose provenance
+     * operation equals this one, and whose operation runs without throwing.
+     */
+    public final boolean applyTo(MainViewModel vm, ChatMessage message) {
+        v5.j_2.e(vm, "vm");
+        v5.j_2.e(message, "message");
+        if (!message.deleted && !message.pending) {
+            g0.g_2 provenance = message.provenance;
+            // A null provenance compares as null, so it matches only a null operation.
+            if (v5.j_2.a(provenance != null ? (OwnerOperation) provenance.U : null, this.operation)) {
+                Object result;
+                // Anything thrown by runOperation is caught here and turns into a false result
+                // rather than propagating.
+                try {
+                    vm.account.operations.runOperation(this.operation);
+                    result = h5.p_2.a;
+                } catch (Throwable th) {
+                    result = l4.c0_2.a(th);
+                }
+                return !(result instanceof h5.k_2);
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SourcePhotoViewerActions)) {
+            return false;
+        }
+        SourcePhotoViewerActions sourcePhotoViewerActions = (SourcePhotoViewerActions) obj;
+        return v5.j_2.a(this.operation, sourcePhotoViewerActions.operation) && v5.j_2.a(this.showInChat, sourcePhotoViewerActions.showInChat) && v5.j_2.a(this.reply, sourcePhotoViewerActions.reply) && v5.j_2.a(this.delete, sourcePhotoViewerActions.delete);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.delete.hashCode() + ((this.reply.hashCode() + ((this.showInChat.hashCode() + (this.operation.hashCode() * 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "SourcePhotoViewerActions(operation=" + this.operation + ", showInChat=" + this.showInChat + ", reply=" + this.reply + ", delete=" + this.delete + ")";
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui3
+
+import w0.z_2
+
+internal class SourceRunTask(private val source: z_2, private val index: Int) {
+    /**
+     * The index is fixed when the task is built.
+     */
+    suspend operator fun invoke() { source.f(index) }
+}

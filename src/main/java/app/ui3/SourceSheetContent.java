@@ -1,0 +1,151 @@
+package app.ui3;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sheet body: a title line followed by a box that holds PollScreen. The close and recap handlers
+ * are kept across recompositions.
+ */
+public final class SourceSheetContent implements Function3 {
+   public final MutableState sheetCallback;
+   public final MutableState titleState;
+   public final MutableState textState;
+   public final MutableState countState;
+   public final ChatOperations operations;
+   public final SessionManager session;
+   public final MutableState stateA;
+   public final MutableState stateB;
+   public final MutableState stateC;
+   public final MutableState stateD;
+   public final MutableState stateE;
+   public final MutableState stateF;
+   public final r1.a_2 dialog;
+   public final MainViewModel viewModel;
+   public final Palette palette;
+
+   public SourceSheetContent(Palette palette, MutableState sheetCallback, MutableState titleState, MutableState textState, MutableState countState, ChatOperations operations, SessionManager session, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, r1.a_2 dialog, MainViewModel viewModel) {
+      this.palette = palette;
+      this.sheetCallback = sheetCallback;
+      this.titleState = titleState;
+      this.textState = textState;
+      this.countState = countState;
+      this.operations = operations;
+      this.session = session;
+      this.stateA = stateA;
+      this.stateB = stateB;
+      this.stateC = stateC;
+      this.stateD = stateD;
+      this.stateE = stateE;
+      this.stateF = stateF;
+      this.dialog = dialog;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object $composer, Object $changed) {
+      u0.y_2 $this$SourceSheet = (u0.y_2) receiver;
+      Q0.o_2 composer = (Q0.o_2) $composer;
+      int changed = ((Number) $changed).intValue();
+      // The receiver's change bit is computed only when the caller left bits 6 unset. When the
+      // masked value is 18 and composer.D() is true, only composer.U() runs and nothing is
+      // emitted.
+      if ((((changed & 6) == 0 ? changed | (composer.h($this$SourceSheet) ? 4 : 2) : changed) & 0x13) == 18 && composer.D()) {
+         composer.U();
+      } else {
+         // The title comes from sheetCallback, the same state that onClose is built on.
+         String title = (String) this.sheetCallback.getValue();
+         c1.o_2 modifier = c1.o_2.T;
+         c1.r_2 padded = androidx.compose.foundation.layout.a_2.o(modifier, 18, 14);
+         Q1.t_2 weight = Q1.t_2.Y;
+         Q1.l_2 fontFamily = AppThemeKt.cardShapes;
+         long fontSize = W4.a_2.d(24.0F, 4294967296L);
+         M1.z_2 decoration = new M1.z_2();
+         M1.N_2 style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
+         D0.o0_2.c(title, padded,
+            M1.N_2.a(style, this.palette.color("text"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214),
+            null, 0, false, 0, 0, composer, 48, 1016);
+         c1.r_2 mod$iv = u0.y_2.c($this$SourceSheet, modifier);
+         z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+         int keyHash = composer.P;
+         Q0.j0_2 localMap = composer.n();
+         c1.r_2 materialized = c1.a_2.c(composer, mod$iv);
+         B1.l_2.b.getClass();
+         B1.j_2 factory$iv$iv$iv = B1.k_2.b;
+         composer.e0();
+         if (composer.O) {
+            composer.m(factory$iv$iv$iv);
+         } else {
+            composer.o0();
+         }
+
+         Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
+         Q0.b_2.G(composer, localMap, B1.k_2.e);
+         B1.i block$iv = B1.k_2.g;
+         if (composer.O || !Intrinsics.areEqual(composer.O(), keyHash)) {
+            W.S_2.v(keyHash, composer, keyHash, block$iv);
+         }
+
+         Q0.b_2.G(composer, materialized, B1.k_2.d);
+         composer.a0(5004770);
+         Object value$iv = composer.O();
+         Q0.S_2 empty = Q0.k_2.a;
+         // onClose captures only sheetCallback, so it is created only when the slot is empty and
+         // then reused.
+         if (value$iv == empty) {
+            value$iv = new StateUpdater(this.sheetCallback, 27);
+            composer.l0(value$iv);
+         }
+
+         Function1 onClose = (Function1) value$iv;
+         composer.q(false);
+         composer.a0(-1224400529);
+         // Using | instead of || means every comparison runs on each pass. A change in any
+         // captured state or object rebuilds onRecap.
+         boolean id = composer.h(this.titleState)
+            | composer.h(this.textState)
+            | composer.h(this.countState)
+            | composer.j(this.operations)
+            | composer.j(this.session)
+            | composer.h(this.stateA)
+            | composer.h(this.stateB)
+            | composer.h(this.stateC)
+            | composer.h(this.stateD)
+            | composer.h(this.stateE)
+            | composer.h(this.stateF)
+            | composer.j(this.dialog)
+            | composer.j(this.viewModel);
+         value$iv = composer.O();
+         if (id || value$iv == empty) {
+            value$iv = new SourceSheetActions(
+               this.titleState,
+               this.textState,
+               this.countState,
+               this.stateF,
+               this.stateA,
+               this.stateB,
+               this.stateC,
+               this.stateD,
+               this.stateE,
+               this.dialog,
+               this.viewModel,
+               this.operations,
+               this.session
+            );
+            composer.l0(value$iv);
+         }
+
+         Function1 onRecap = (Function1) value$iv;
+         composer.q(false);
+         // Both handlers are passed along, and the two trailing ints are flag masks for the
+         // arguments given.
+         AppScreens.PollScreen(true, null, onClose, false, false, null, false, onRecap, composer, 28038, 98);
+         composer.q(true);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

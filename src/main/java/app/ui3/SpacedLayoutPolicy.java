@@ -1,0 +1,48 @@
+package app.ui3;
+
+import java.util.List;
+
+import v5.j_2;
+import z1.G_2;
+import z1.H_2;
+import z1.I_2;
+import z1.J_2;
+import z1.W_2;
+import Y1.a_2;
+import Y1.b_2;
+import Y1.i;
+import i5.v_2;
+
+public final class SpacedLayoutPolicy implements H_2 {
+    public final int gap;
+
+    public SpacedLayoutPolicy(int gap) {
+        this.gap = gap;
+    }
+
+    @Override
+    public final I_2 d(J_2 layout, List measures, long j) {
+        j_2.e(layout, "$this$Layout");
+        j_2.e(measures, "ms");
+        W_2 placeable = ((G_2) measures.get(0)).h(j);
+        G_2 second = (G_2) measures.get(1);
+        int width = placeable.T;
+        // A negative width is reported through i.a before it is used as a constraint.
+        if (width < 0) {
+            i.a("width must be >= 0");
+        }
+        // The second child gets the first child's width as both its minimum and maximum width.
+        W_2 placeable2 = second.h(a_2.a(b_2.h(width, width, 0, Integer.MAX_VALUE), 0, 0, 0, a_2.g(j), 7));
+        int totalWidth = placeable.T;
+        int firstHeight = placeable.U;
+        int secondHeight = placeable2.U;
+        int gap = this.gap;
+        // For first height 40, second height 30 and gap 8, the result is 40; with a second height
+        // of 36 it is 44.
+        int max = Math.max(firstHeight, secondHeight + gap);
+        LayoutAction layoutAction = new LayoutAction(placeable, placeable2, gap, 1);
+        v_2 emptyLines = v_2.T;
+        // The layout width is the first child's width, which the second child was forced to match.
+        return layout.z0(totalWidth, max, emptyLines, layoutAction);
+    }
+}

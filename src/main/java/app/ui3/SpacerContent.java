@@ -1,0 +1,41 @@
+package app.ui3;
+
+/**
+ * kind follows the constructor used: (size, modifier, marker) draws the status dot, and (modifier,
+ * size, marker) draws the sending indicator. marker is never read.
+ */
+public final class SpacerContent implements u5.e_2 {
+
+    public final int kind;
+
+    public final float size;
+
+    public final c1.r_2 modifier;
+
+    public SpacerContent(float size, c1.r_2 modifier, int marker) {
+        this.kind = 0;
+        this.size = size;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        int kind = this.kind;
+        Q0.o_2 composer = (Q0.o_2) obj;
+        ((Number) obj2).intValue();
+        switch (kind) {
+            case 0:
+                OnboardingScreens.drawStatusDot(this.size, Q0.b_2.J(439), composer, this.modifier);
+                return h5.p_2.a;
+            default:
+                VaultScreens.HistorySendingIndicator(this.size, Q0.b_2.J(7), composer, this.modifier);
+                return h5.p_2.a;
+        }
+    }
+
+    public SpacerContent(c1.r_2 modifier, float size, int marker) {
+        this.kind = 1;
+        this.modifier = modifier;
+        this.size = size;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui3
+
+import android.net.Uri
+import app.push.PushRegistrar
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.delay
+import ru.quateren.ostrov.audio.RecordingService
+
+suspend fun startRecording(service: ChatViewModel, uri: Uri) {
+    // Clears any earlier error before a new attempt.
+    service.setProvider(null)
+    try {
+        // Polls every 100 ms with no timeout until isPremium() is true.
+        while (!service.isPremium()) delay(100)
+        if (service.pushNotifier.isCallActive()) throw IllegalStateException("Сначала завершите звонок")
+        if (RecordingService.recording) throw IllegalStateException("Сначала остановите запись голосовой заметки")
+        service.botsRepo.importFile(uri)
+        service.sessionRepo.reset()
+        service.loadAccountData()
+        service.loadTopRooms()
+        service.setSection("home")
+        PushRegistrar.scheduleRegistration(service.appContext())
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        service.setProvider(e.message)
+        // Rethrown after the message is stored, so the caller still sees the failure.
+        throw e
+    } finally {
+        // Also runs on cancellation.
+        service.isForeground = false
+        ChatViewModel.cancelPending(service)
+    }
+}

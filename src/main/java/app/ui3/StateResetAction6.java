@@ -1,0 +1,197 @@
+package app.ui3;
+
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+/**
+ * Each kind writes a fixed pair of values into the two states. Despite their names, the states
+ * receive Booleans, Strings, null, i5.u_2.T and a Float.
+ */
+public final class StateResetAction6 implements u5.a_2 {
+    public final int kind;
+    public final Q0.X_2 flagState;
+    public final Q0.X_2 textState;
+
+    public StateResetAction6(Q0.X_2 flagState, Q0.X_2 textState, int kind) {
+        this.kind = kind;
+        this.flagState = flagState;
+        this.textState = textState;
+    }
+
+    @Override
+    public final Object a() {
+        h5.p_2 unit;
+        Q0.X_2 text = this.textState;
+        Q0.X_2 flag = this.flagState;
+        // Several kinds are identical. 7, 9 and 12 set (null, FALSE); 13 and 14 set (FALSE, "");
+        // 17, 18, 21 and the default set (FALSE, TRUE); 23–25 match; 27 and 28 match; and 1, 5 and
+        // 6 all call resetState.
+        switch (this.kind) {
+            case 0:
+                unit = h5.p_2.a;
+                CallScreensKt.setBooleanState(flag, false);
+                text.setValue(Boolean.TRUE);
+                break;
+            case 1:
+                unit = h5.p_2.a;
+                AttachmentRailKt.resetState(flag, text);
+                break;
+            case 2:
+                unit = h5.p_2.a;
+                DateTimeFormatter toggleFormat = AttachmentRailKt.dateFormat;
+                // Kind 2 toggles flag, and clears text to "" only when the toggle leaves flag
+                // false.
+                flag.setValue(Boolean.valueOf(!((Boolean) flag.getValue()).booleanValue()));
+                if (!((Boolean) flag.getValue()).booleanValue()) {
+                    text.setValue("");
+                    break;
+                }
+                break;
+            case 3:
+                unit = h5.p_2.a;
+                DateTimeFormatter clearFormat = AttachmentRailKt.dateFormat;
+                // Kind 3 leaves flag untouched and nulls text only while flag is false.
+                if (!((Boolean) flag.getValue()).booleanValue()) {
+                    text.setValue(null);
+                    break;
+                }
+                break;
+            case 4:
+                i5.u_2 emptyList = i5.u_2.T;
+                unit = h5.p_2.a;
+                DateTimeFormatter resetFormat = AttachmentRailKt.dateFormat;
+                // Here flag receives i5.u_2.T rather than a Boolean.
+                flag.setValue(emptyList);
+                text.setValue(Boolean.FALSE);
+                break;
+            case 5:
+                unit = h5.p_2.a;
+                AttachmentRailKt.resetState(flag, text);
+                break;
+            case 6:
+                unit = h5.p_2.a;
+                AttachmentRailKt.resetState(flag, text);
+                break;
+            case 7:
+                unit = h5.p_2.a;
+                flag.setValue(null);
+                text.setValue(Boolean.FALSE);
+                break;
+            case 8:
+                unit = h5.p_2.a;
+                flag.setValue(Boolean.FALSE);
+                text.setValue(null);
+                break;
+            case 9:
+                unit = h5.p_2.a;
+                flag.setValue(null);
+                text.setValue(Boolean.FALSE);
+                break;
+            case 10:
+                unit = h5.p_2.a;
+                flag.setValue(null);
+                text.setValue(null);
+                break;
+            case 11:
+                unit = h5.p_2.a;
+                ChatComposables2.setFlagState(flag, false);
+                text.setValue(Boolean.FALSE);
+                break;
+            case 12:
+                unit = h5.p_2.a;
+                flag.setValue(null);
+                text.setValue(Boolean.FALSE);
+                break;
+            case 13:
+                unit = h5.p_2.a;
+                flag.setValue(Boolean.FALSE);
+                text.setValue("");
+                break;
+            case 14:
+                unit = h5.p_2.a;
+                flag.setValue(Boolean.FALSE);
+                text.setValue("");
+                break;
+            case 15:
+                unit = h5.p_2.a;
+                CloudUtils.setBooleanState(flag, false);
+                text.setValue(Boolean.TRUE);
+                break;
+            case 16:
+                unit = h5.p_2.a;
+                List list = FormScreensKt.accentPalette;
+                flag.setValue(Boolean.TRUE);
+                text.setValue(null);
+                break;
+            case 17:
+                unit = h5.p_2.a;
+                flag.setValue(Boolean.FALSE);
+                text.setValue(Boolean.TRUE);
+                break;
+            case 18:
+                unit = h5.p_2.a;
+                flag.setValue(Boolean.FALSE);
+                text.setValue(Boolean.TRUE);
+                break;
+            case 19:
+                unit = h5.p_2.a;
+                flag.setValue(null);
+                // Kind 19 stores a Float 0 in text.
+                text.setValue(Float.valueOf(0.0f));
+                break;
+            case 20:
+                unit = h5.p_2.a;
+                D5.n_2 pattern = RecapScreens.PII_PATTERN;
+                flag.setValue(null);
+                text.setValue(Boolean.TRUE);
+                break;
+            case 21:
+                unit = h5.p_2.a;
+                flag.setValue(Boolean.FALSE);
+                text.setValue(Boolean.TRUE);
+                break;
+            case 22:
+                unit = h5.p_2.a;
+                DateTimeFormatter rendererFormat = AttachmentRenderer.dateFormatter;
+                flag.setValue(null);
+                AttachmentRenderer.setTextState(text, "");
+                break;
+            case 23:
+                unit = h5.p_2.a;
+                AppScreens.updateBooleanState(flag, false);
+                text.setValue(Boolean.TRUE);
+                break;
+            case 24:
+                unit = h5.p_2.a;
+                AppScreens.updateBooleanState(flag, false);
+                text.setValue(Boolean.TRUE);
+                break;
+            case 25:
+                unit = h5.p_2.a;
+                AppScreens.updateBooleanState(flag, false);
+                text.setValue(Boolean.TRUE);
+                break;
+            case 26:
+                unit = h5.p_2.a;
+                CallComposables.setFlagState(flag, false);
+                CallComposables.setFlagValue(text, true);
+                break;
+            case 27:
+                unit = h5.p_2.a;
+                BotScreenKt.setFlagState(flag, false);
+                text.setValue(null);
+                break;
+            case 28:
+                unit = h5.p_2.a;
+                BotScreenKt.setFlagState(flag, false);
+                text.setValue(null);
+                break;
+            default:
+                unit = h5.p_2.a;
+                flag.setValue(Boolean.FALSE);
+                text.setValue(Boolean.TRUE);
+                break;
+        }
+        return unit;
+    }
+}

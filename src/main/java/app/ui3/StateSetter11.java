@@ -1,0 +1,214 @@
+package app.ui3;
+
+import app.chat.ChatMessage;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Every kind works on the same single state. Kinds 0 to 28 have their own case, and any other
+ * value expects a String and stores it.
+ */
+public final class StateSetter11 implements u5.c_2 {
+    public final int kind;
+    public final Q0.X_2 state;
+
+    public StateSetter11(Q0.X_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        h5.p_2 unit = h5.p_2.a;
+        Q0.X_2 mutableState = this.state;
+        switch (this.kind) {
+            case 0: {
+                ChatMessage message = (ChatMessage) obj;
+                ((u5.c_2) mutableState.getValue()).h(message);
+                return unit;
+            }
+            case 1: {
+                String text = (String) obj;
+                v5.j_2.e(text, "it");
+                mutableState.setValue(D5.p_2.h0(150, text));
+                return unit;
+            }
+            case 2: {
+                LocalDate date = (LocalDate) obj;
+                v5.j_2.e(date, "it");
+                mutableState.setValue(date);
+                return unit;
+            }
+            case 3: {
+                h1.r_2 focus = (h1.r_2) obj;
+                v5.j_2.e(focus, "it");
+                // Cases 3, 15, 16, 18, 26 and 28 all store the result of b() on the focus
+                // argument.
+                mutableState.setValue(((h1.s_2) focus).b());
+                return unit;
+            }
+            case 4: {
+                j1.J_2 graphicsLayer = (j1.J_2) obj;
+                v5.j_2.e(graphicsLayer, "$this$graphicsLayer");
+                // Passes 0.0 while the state holds true and 1.0 otherwise.
+                graphicsLayer.a(((Boolean) mutableState.getValue()).booleanValue() ? 0.0f : 1.0f);
+                return unit;
+            }
+            case 5:
+                ((Boolean) obj).getClass();
+                // The incoming flag is ignored, and the state is always set to false.
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            case 6: {
+                Set selection = (Set) obj;
+                v5.j_2.e(selection, "it");
+                mutableState.setValue(selection);
+                return unit;
+            }
+            case 7: {
+                String item = (String) obj;
+                v5.j_2.e(item, "it");
+                List topics = AssistantScreen.helpTopics;
+                mutableState.setValue(item);
+                return unit;
+            }
+            case 8: {
+                J1.k_2 semantics = (J1.k_2) obj;
+                v5.j_2.e(semantics, "$this$semantics");
+                J1.u_2.l(semantics, 0);
+                // The label follows the state: "Скопировано" while it is true, "Скопировать"
+                // otherwise.
+                J1.u_2.g(semantics, ((Boolean) mutableState.getValue()).booleanValue() ? "Скопировано" : "Скопировать");
+                return unit;
+            }
+            case 9: {
+                String text = (String) obj;
+                v5.j_2.e(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 10:
+                v5.j_2.e((Q0.F_2) obj, "$this$DisposableEffect");
+                // Returns a DisposeEffect built on this state with kind 0.
+                return new DisposeEffect(mutableState, 0);
+            case 11: {
+                String text = (String) obj;
+                v5.j_2.e(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 12: {
+                String sent = (String) obj;
+                v5.j_2.e(sent, "sent");
+                // The state is cleared only when D5.p_2.j0 of its current value equals the sent
+                // text. A value that no longer matches is kept.
+                if (v5.j_2.a(D5.p_2.j0((String) mutableState.getValue()).toString(), sent)) {
+                    mutableState.setValue("");
+                }
+                return unit;
+            }
+            case 13: {
+                String text = (String) obj;
+                v5.j_2.e(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 14: {
+                String text = (String) obj;
+                v5.j_2.e(text, "it");
+                ((u5.c_2) mutableState.getValue()).h(text);
+                return unit;
+            }
+            case 15: {
+                h1.r_2 focus = (h1.r_2) obj;
+                v5.j_2.e(focus, "it");
+                mutableState.setValue(((h1.s_2) focus).b());
+                return unit;
+            }
+            case 16: {
+                h1.r_2 focus = (h1.r_2) obj;
+                v5.j_2.e(focus, "it");
+                mutableState.setValue(((h1.s_2) focus).b());
+                return unit;
+            }
+            case 17: {
+                R1.y_2 draft = (R1.y_2) obj;
+                v5.j_2.e(draft, "it");
+                mutableState.setValue(draft);
+                return unit;
+            }
+            case 18: {
+                h1.r_2 focus = (h1.r_2) obj;
+                v5.j_2.e(focus, "it");
+                mutableState.setValue(((h1.s_2) focus).b());
+                return unit;
+            }
+            case 19: {
+                String text = (String) obj;
+                v5.j_2.e(text, "it");
+                DateTimeFormatter formatter = AttachmentRenderer.dateFormatter;
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 20:
+                // A new Y1.l_2 is built from the incoming field a instead of storing the argument
+                // itself. Case 22 does the same.
+                mutableState.setValue(new Y1.l_2(((Y1.l_2) obj).a));
+                return unit;
+            case 21:
+                v5.j_2.e((n3.e_2) obj, "it");
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            case 22:
+                mutableState.setValue(new Y1.l_2(((Y1.l_2) obj).a));
+                return unit;
+            case 23: {
+                Boolean checked = (Boolean) obj;
+                checked.booleanValue();
+                n0.v_2 darkBlue = FilePreviews.darkBlue;
+                mutableState.setValue(checked);
+                return unit;
+            }
+            case 24: {
+                R1.y_2 draft = (R1.y_2) obj;
+                v5.j_2.e(draft, "it");
+                mutableState.setValue(draft);
+                return unit;
+            }
+            case 25: {
+                J1.k_2 semantics = (J1.k_2) obj;
+                v5.j_2.e(semantics, "$this$semantics");
+                // The label depends on FeaturesPublishKt.isVideoSelected of this state.
+                J1.u_2.g(semantics, FeaturesPublishKt.isVideoSelected(mutableState) ? "Уведомление всем: включено" : "Уведомление всем: выключено");
+                return unit;
+            }
+            case 26: {
+                h1.r_2 focus = (h1.r_2) obj;
+                v5.j_2.e(focus, "it");
+                mutableState.setValue(((h1.s_2) focus).b());
+                return unit;
+            }
+            case 27: {
+                String item = (String) obj;
+                v5.j_2.e(item, "it");
+                List tabs = FeaturesPublishKt.featureTabs;
+                mutableState.setValue(item);
+                return unit;
+            }
+            case 28: {
+                h1.r_2 focus = (h1.r_2) obj;
+                v5.j_2.e(focus, "it");
+                mutableState.setValue(((h1.s_2) focus).b());
+                return unit;
+            }
+            default: {
+                String item = (String) obj;
+                v5.j_2.e(item, "it");
+                mutableState.setValue(item);
+                return unit;
+            }
+        }
+    }
+}

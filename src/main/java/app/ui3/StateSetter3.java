@@ -1,0 +1,33 @@
+package app.ui3;
+
+import app.call.MeetLink;
+import app.compose.MutableState;
+import core.Unit;
+import functions.Function0;
+
+/**
+ * Both kinds do the same thing: they store value into state when invoked.
+ */
+public final class StateSetter3 implements Function0 {
+    public final int kind;
+    public final MeetLink value;
+    public final MutableState state;
+
+    public StateSetter3(MeetLink value, MutableState state, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                state.setValue(value);
+                return Unit.INSTANCE;
+            default:
+                state.setValue(value);
+                return Unit.INSTANCE;
+        }
+    }
+}

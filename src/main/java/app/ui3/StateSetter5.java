@@ -1,0 +1,38 @@
+package app.ui3;
+
+import app.chat.ChatRoom;
+
+/**
+ * Variant 0 stores the room id in picking, other variants store the room itself, so readers of
+ * picking see either type.
+ */
+public final class StateSetter5 implements u5.a_2 {
+    public final int $variant;
+    public final ChatRoom $this_PickerSheet;
+    public final Q0.X_2 $picking;
+
+    public StateSetter5(ChatRoom chatRoom, Q0.X_2 picking, int variant) {
+        this.$variant = variant;
+        this.$this_PickerSheet = chatRoom;
+        this.$picking = picking;
+    }
+
+    @Override
+    public final Object a() {
+        h5.p_2 unit = h5.p_2.a;
+        ChatRoom chatRoom = this.$this_PickerSheet;
+        Q0.X_2 picking = this.$picking;
+        switch (this.$variant) {
+            case 0:
+                {
+                    String id = chatRoom.id;
+                    D5.n_2 piiPattern = ChatTagMention.piiPattern;
+                    picking.setValue(id);
+                    return unit;
+                }
+            default:
+                picking.setValue(chatRoom);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,217 @@
+package app.ui3;
+
+import app.chat.CallHistoryItem;
+import app.dispatch.StringUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One callback class for many state writers. setterKind selects how the incoming value is checked
+ * and what is written to state. Most kinds store a non-null String unchanged, and any kind above
+ * 28 also takes that path.
+ */
+public final class StateSetter8 implements Function1 {
+    public final int setterKind;
+    public final Q0.X_2 state;
+
+    public StateSetter8(Q0.X_2 state, int setterKind) {
+        this.setterKind = setterKind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
+        Q0.X_2 mutableState = this.state;
+        switch (this.setterKind) {
+            case 0: {
+                String text = (String) value;
+                v5.j_2.e(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 1: {
+                String text = (String) value;
+                v5.j_2.e(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 2: {
+                String text = (String) value;
+                v5.j_2.e(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 3: {
+                String text = (String) value;
+                v5.j_2.e(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 4: {
+                String text = (String) value;
+                v5.j_2.e(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 5: {
+                String text = (String) value;
+                v5.j_2.e(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 6: {
+                String text = (String) value;
+                v5.j_2.e(text, "it");
+                // The text is stored after StringUtils.truncate with a limit of 40.
+                String truncated = StringUtils.truncate(40, text);
+                j1.A_2 gradientBrush = SiteRulesKt.gradientBrush;
+                mutableState.setValue(truncated);
+                return unit;
+            }
+            case 7: {
+                String text = (String) value;
+                v5.j_2.e(text, "it");
+                j1.A_2 gradientBrush = SiteRulesKt.gradientBrush;
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 8:
+                // The incoming value is not stored. Any non-null n3.g_2 sets the state to true.
+                v5.j_2.e((n3.g_2) value, "it");
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            case 9: {
+                String text = (String) value;
+                v5.j_2.e(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 10: {
+                z1.r_2 coordinates = (z1.r_2) value;
+                v5.j_2.e(coordinates, "it");
+                // Stores the result of z1.c0_2.e for the coordinates, not the coordinates object
+                // itself.
+                mutableState.setValue(z1.c0_2.e(coordinates));
+                return unit;
+            }
+            case 11: {
+                String text = (String) value;
+                v5.j_2.e(text, "it");
+                Q0.z_2 wideLayoutLocal = ChatScreensKt.wideLayoutLocal;
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 12: {
+                CallHistoryItem callHistoryItem = (CallHistoryItem) value;
+                v5.j_2.e(callHistoryItem, "it");
+                mutableState.setValue(callHistoryItem);
+                return unit;
+            }
+            case 13: {
+                String text = (String) value;
+                v5.j_2.e(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 14: {
+                String text = (String) value;
+                v5.j_2.e(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 15: {
+                String text = (String) value;
+                v5.j_2.e(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 16:
+                ((Boolean) value).getClass();
+                mutableState.setValue(value);
+                return unit;
+            case 17: {
+                J1.k_2 semanticsScope = (J1.k_2) value;
+                v5.j_2.e(semanticsScope, "$this$semantics");
+                // This kind reads the state and never writes it. The label shows the in-progress
+                // text while the flag is true and the publish text while it is false.
+                J1.u_2.g(semanticsScope, ArchivePullComponents.getBooleanState(mutableState) ? "Публикуем…" : "Опубликовать");
+                return unit;
+            }
+            case 18: {
+                String text = (String) value;
+                v5.j_2.e(text, "it");
+                // The text is capped by StringUtils.truncate with a limit of 1000 before it is
+                // stored.
+                mutableState.setValue(StringUtils.truncate(1000, text));
+                return unit;
+            }
+            case 19:
+                ((Boolean) value).getClass();
+                mutableState.setValue(value);
+                return unit;
+            case 20:
+                ((Boolean) value).getClass();
+                mutableState.setValue(value);
+                return unit;
+            case 21: {
+                String text = (String) value;
+                v5.j_2.e(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 22: {
+                R1.y_2 draft = (R1.y_2) value;
+                v5.j_2.e(draft, "it");
+                ((Function1) mutableState.getValue()).invoke(draft);
+                return unit;
+            }
+            case 23: {
+                String text = (String) value;
+                v5.j_2.e(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 24: {
+                String text = (String) value;
+                v5.j_2.e(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+            case 25:
+                // Stores a new Y1.l_2 built from field a of the incoming value, not the incoming
+                // instance. This kind has no non-null check.
+                mutableState.setValue(new Y1.l_2(((Y1.l_2) value).a));
+                return unit;
+            case 26: {
+                h1.r_2 stateChange = (h1.r_2) value;
+                v5.j_2.e(stateChange, "it");
+                // Counts up while the flag is set, otherwise counts down but never below zero.
+                if (((h1.s_2) stateChange).b()) {
+                    mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));
+                } else if (((Number) mutableState.getValue()).intValue() > 0) {
+                    mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() - 1));
+                }
+                return unit;
+            }
+            case 27: {
+                Throwable throwable = (Throwable) value;
+                // Kinds 27 and 28 reset the flag to false on any Throwable. The throwable is not
+                // used and may be null.
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 28: {
+                Throwable throwable = (Throwable) value;
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            }
+            default: {
+                String text = (String) value;
+                v5.j_2.e(text, "it");
+                mutableState.setValue(text);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package app.ui3;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+import app.chat.BirthdayText;
+import app.chat.ChatMessage;
+import app.chat.ChatRoom;
+import app.chat.CoroutineTask;
+import app.chat.OwnerOperation;
+import app.chat.SmartVaultChecker;
+import app.chat.StickerEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Runs one of two actions, chosen by which constructor built it. Fields hold different types per
+ * mode, so query is a String in mode 0 but a SmartVaultChecker in mode 1. The casts in invoke
+ * depend on this.
+ */
+public final class StateTask implements Function0 {
+    public final int mode;
+    public final boolean flag;
+    public final MutableState primaryState;
+    public final Object query;
+    public final Object input;
+    public final Object params;
+    public final Object session;
+    public final MutableState secondaryState;
+    public final MutableState tertiaryState;
+    public final Object context;
+    public final Object sources;
+    public final Object density;
+    public final Object mapState;
+    public final Object scope;
+
+    public StateTask(MutableState primaryState, MutableState secondaryState, MutableState tertiaryState,
+            MutableState context, MutableState sources, MutableState mapState, MutableState scope,
+            Q0.e0_2 density, OwnerOperation owner, StickerEntry entry, SmartVaultChecker query,
+            AppViewModel session, boolean flag) {
+        // In this mode input holds the owner, params holds the entry, and context, sources,
+        // mapState and scope hold states.
+        this.mode = 1;
+        this.flag = flag;
+        this.primaryState = primaryState;
+        this.query = query;
+        this.input = owner;
+        this.params = entry;
+        this.session = session;
+        this.secondaryState = secondaryState;
+        this.tertiaryState = tertiaryState;
+        this.context = context;
+        this.sources = sources;
+        this.density = density;
+        this.mapState = mapState;
+        this.scope = scope;
+    }
+
+    public StateTask(String query, ChatMessage message, ChatRoom session, String input,
+            boolean flag, Context context, i1.c_2[] sources, MutableState primaryState,
+            MutableState secondaryState, MutableState tertiaryState, Y1.c_2 density,
+            ReactionManager mapState, CoroutineScope scope) {
+        this.mode = 0;
+        this.query = query;
+        this.params = message;
+        this.session = session;
+        this.input = input;
+        this.flag = flag;
+        this.context = context;
+        this.sources = sources;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+        this.tertiaryState = tertiaryState;
+        this.density = density;
+        this.mapState = mapState;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        boolean flag = this.flag;
+        MutableState primaryState = this.primaryState;
+        switch (mode) {
+            case 0:
+                {
+                    String query = (String) this.query;
+                    // The text is cleared only while it still equals query, so anything typed
+                    // since then is kept.
+                    if (Intrinsics.areEqual(((R1.y_2) primaryState.getValue()).a.U, query)) {
+                        AttachmentRailKt.setTextValue(primaryState, "");
+                    }
+                    MutableState secondaryState = this.secondaryState;
+                    ChatMessage currentMessage = (ChatMessage) secondaryState.getValue();
+                    String currentId = currentMessage != null ? currentMessage.id : null;
+                    ChatMessage params = (ChatMessage) this.params;
+                    String paramsId = params != null ? params.id : null;
+                    // Two null ids count as equal, so an empty state with no message also clears
+                    // both states.
+                    if (Intrinsics.areEqual(currentId, paramsId)) {
+                        secondaryState.setValue(null);
+                        this.tertiaryState.setValue(false);
+                    }
+                    ChatRoom session = (ChatRoom) this.session;
+                    String input = (String) this.input;
+                    // This path needs a direct room, non-empty input and flag set.
+                    if (session.kind.equals("direct") && input.length() > 0) {
+                        if (flag) {
+                            List list = BirthdayText.birthdayPhrases;
+                            if (BirthdayText.containsBirthdayPhrase(D5.p_2.j0(query).toString())) {
+                                BirthdayUtils utils = BirthdayUtils.instance;
+                                Context context = (Context) this.context;
+                                Intrinsics.checkNotNullParameter(context, "context");
+                                // The refresh runs before the greeted set is read, updated and
+                                // saved.
+                                BirthdayUtils.refreshDailyState(context);
+                                Q0.g0_2 booleanState = BirthdayUtils.greetedAccounts;
+                                booleanState.setValue(i5.D_2.e((Set) booleanState.getValue(), input));
+                                BirthdayUtils.saveAccounts(context, (Set) booleanState.getValue(), "greeted");
+                                // Only the first source is used. If it is null, the burst and
+                                // launch are skipped, but the account stays recorded as greeted.
+                                i1.c_2 icon = ((i1.c_2[]) this.sources)[0];
+                                if (icon != null) {
+                                    float density2 = ((Y1.c_2) this.density).b();
+                                    // Dividing by density turns the c and b fields into
+                                    // density-independent values. With c = 300, b = 100 and
+                                    // density 2, the point is (106, 56).
+                                    SourceEffectPoint point = new SourceEffectPoint((icon.c / density2) - 44,
+                                            (icon.b / density2) + 6);
+                                    ReactionManager mapState = (ReactionManager) this.mapState;
+                                    mapState.burst(point);
+                                    ShapeEmitter launcher = new ShapeEmitter(mapState, icon, density2, null);
+                                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                                    F5.F_2.B(coroutineScope, null, null, launcher, 3);
+                                }
+                            }
+                        }
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // The state is cleared before the request starts.
+                    primaryState.setValue(null);
+                    // flag picks the English message. Otherwise the Russian one is used.
+                    String message = flag ? "Could not delete the document." : "Не удалось удалить документ.";
+                    CoroutineTask task = new CoroutineTask((SmartVaultChecker) this.query,
+                            (OwnerOperation) this.input, (StickerEntry) this.params,
+                            (AppViewModel) this.session, this.secondaryState, this.tertiaryState,
+                            (MutableState) this.context, null);
+                    VaultScreens.startRequest(this.secondaryState, (AppViewModel) this.session,
+                            (OwnerOperation) this.input, (MutableState) this.sources,
+                            this.tertiaryState, (Q0.e0_2) this.density,
+                            (MutableState) this.mapState, (MutableState) this.scope, message, task);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui3;
+
+import h5.Unit;
+import u5.Function0;
+
+/**
+ * kind 0 toggles between play and pause. kind 1 ends user seeking and then seeks to the current
+ * position. Any other kind only ends seeking.
+ */
+public final class StateToggleAction implements Function0 {
+    public final int kind;
+    public final VideoPlayerState owner;
+
+    public StateToggleAction(VideoPlayerState owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        VideoPlayerState this_apply = this.owner;
+        switch (this.kind) {
+            case 0:
+                if (this_apply.isPlaying()) {
+                    this_apply.pause();
+                } else {
+                    this_apply.play();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                // The seeking flag is cleared before seekTo runs, using the value position.h()
+                // holds at that moment.
+                this_apply.userSeeking.setValue(Boolean.FALSE);
+                this_apply.seekTo(this_apply.position.h());
+                return Unit.INSTANCE;
+            default:
+                this_apply.userSeeking.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+        }
+    }
+}

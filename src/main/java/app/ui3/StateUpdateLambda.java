@@ -1,0 +1,283 @@
+package app.ui3;
+
+import A5.c_2;
+import app.chat.DocumentType;
+import app.chat.StoriesState;
+import kotlin.Unit;
+import java.time.LocalDate;
+import java.util.Iterator;
+import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import M1.J_2;
+import z1.c0_2;
+
+/**
+ * One function object serves many call sites; caseIndex, fixed at construction, picks the branch
+ * invoke runs, and every branch writes to or reads from the same state.
+ */
+public final class StateUpdateLambda implements Function1 {
+    public final int caseIndex;
+    public final Q0.X_2 state;
+
+
+/**
+ * Any caseIndex outside 0..28, negatives included, falls through to the default branch, which
+ * expects obj to be a J1.k_2.
+ */
+public StateUpdateLambda(Q0.X_2 state, int caseIndex) {
+this.caseIndex = caseIndex;
+            this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (caseIndex) {
+                case 0: {
+TabKind it = (TabKind) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                state.setValue(it);
+                return Unit.INSTANCE;
+                }
+                case 1: {
+TabKind it = (TabKind) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                state.setValue(it);
+                return Unit.INSTANCE;
+                }
+                case 2: {
+J1.k_2 $this$semantics = (J1.k_2) obj;
+                Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+                J1.u_2.m($this$semantics, VaultScreens.isFlagSet(state));
+                return Unit.INSTANCE;
+                }
+                case 3: {
+J1.k_2 $this$semantics = (J1.k_2) obj;
+                Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+                J1.u_2.m($this$semantics, !VaultScreens.isFlagSet(state));
+                return Unit.INSTANCE;
+                }
+                case 4: {
+z1.r_2 it = (z1.r_2) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Stores it.p(0L) wrapped in i1.b_2, not the incoming object itself.
+                state.setValue(new i1.b_2(it.p(0L)));
+                return Unit.INSTANCE;
+                }
+                case 5: {
+Q0.F_2 $this$DisposableEffect = (Q0.F_2) obj;
+                Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
+                // Unlike the other branches, this one returns a new object rather than Unit.
+                return new DisposeEffect(state, 2);
+                }
+                case 6: {
+LocalDate it = (LocalDate) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                state.setValue(it);
+                return Unit.INSTANCE;
+                }
+                case 7: {
+String it = (String) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                state.setValue(it);
+                return Unit.INSTANCE;
+                }
+                case 8: {
+                    String it = (String) obj;
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    state.setValue(it);
+                    return Unit.INSTANCE;
+                }
+                case 9: {
+                    LocalDate it = (LocalDate) obj;
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    state.setValue(it);
+                    return Unit.INSTANCE;
+                }
+                case 10: {
+Long it = (Long) obj;
+                // Unboxing throws on null input before setValue runs, so null is never stored
+                // here.
+                it.longValue();
+                state.setValue(it);
+                    return Unit.INSTANCE;
+                }
+                case 11: {
+                    J_2 it = (J_2) obj;
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    state.setValue(it);
+                    return Unit.INSTANCE;
+                }
+                case 12: {
+z1.r_2 it = (z1.r_2) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                z1.r_2 root = c0_2.g(it);
+                // Case 13 stores the same r0 result, but passed through h() and wrapped in i1.b_2.
+                state.setValue(root.r0(it, true));
+                    return Unit.INSTANCE;
+                }
+                case 13: {
+z1.r_2 it = (z1.r_2) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                z1.r_2 root = c0_2.g(it);
+                z1.r_2 rootCoordinates = root;
+                long j = rootCoordinates.r0(it, true).h();
+                state.setValue(new i1.b_2(j));
+                    return Unit.INSTANCE;
+                }
+                case 14: {
+String it = (String) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                state.setValue(it);
+                    return Unit.INSTANCE;
+                }
+                case 15: {
+String it = (String) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Strings longer than 4000 characters are dropped without any signal, and the
+                // state keeps its previous value; exactly 4000 is accepted.
+                if (it.length() <= 4000) {
+                    state.setValue(it);
+                }
+                    return Unit.INSTANCE;
+                }
+                case 16: {
+String it = (String) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                state.setValue(it);
+                    return Unit.INSTANCE;
+                }
+                case 17: {
+DocumentType it = (DocumentType) obj;
+                // There is no null check, so a null DocumentType is stored as is.
+                state.setValue(it);
+                    return Unit.INSTANCE;
+                }
+                case 18: {
+String it = (String) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                state.setValue(it);
+                    return Unit.INSTANCE;
+                }
+                case 19: {
+String it = (String) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                state.setValue(it);
+                    return Unit.INSTANCE;
+                }
+                case 20: {
+Set it = (Set) obj;
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    state.setValue(it);
+                    return Unit.INSTANCE;
+                }
+                case 21: {
+Set it = (Set) obj;
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    state.setValue(it);
+                    return Unit.INSTANCE;
+                }
+                case 22: {
+String it = (String) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                state.setValue(it);
+                    return Unit.INSTANCE;
+                }
+                case 23: {
+String it = (String) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                state.setValue(it);
+                    return Unit.INSTANCE;
+                }
+                case 24: {
+i1.b_2[] corners = new i1.b_2[4];
+                l1.d_2 $this$Canvas = (l1.d_2) obj;
+                Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
+                Q0.W0_2 rectState = state;
+                // The rectangle is stored as fractions of the canvas size; sizes and offsets
+                // are packed as x in the high 32 bits and y in the low 32 bits.
+                float leftFraction = ((i1.c_2) rectState.getValue()).a;
+                // Example: canvas 1000x500 and fractions 0.2, 0.1, 0.8, 0.9 give left 200, top 50,
+                // right 800 and bottom 450.
+                float left = Float.intBitsToFloat((int) ($this$Canvas.c() >> 32)) * leftFraction;
+                float topFraction = ((i1.c_2) rectState.getValue()).b;
+                float top = Float.intBitsToFloat((int) ($this$Canvas.c() & 0xffffffffL)) * topFraction;
+                float rightFraction = ((i1.c_2) rectState.getValue()).c;
+                float right = Float.intBitsToFloat((int) ($this$Canvas.c() >> 32)) * rightFraction;
+                float bottom = ((i1.c_2) rectState.getValue()).d * Float.intBitsToFloat((int) ($this$Canvas.c() & 0xffffffffL));
+                long overlay = j1.r_2.c(0.55f, j1.r_2.b);
+                // darken the four bands around the rectangle
+                long canvasWidthBits = Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$Canvas.c() >> 32)));
+                // The size packs the width high and top low, the same x-high, y-low layout with
+                // the operands written in the other order. In the example this gives 1000x50 at
+                // (0,0).
+                l1.d_2.g($this$Canvas, overlay, 0L, (Float.floatToRawIntBits(top) & 0xffffffffL) | (canvasWidthBits << 32), 0.0f, null, 120);
+                long bottomBandOffset = ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(bottom) & 0xffffffffL);
+                float bandWidth = Float.intBitsToFloat((int) ($this$Canvas.c() >> 32));
+                float bottomBandHeight = Float.intBitsToFloat((int) ($this$Canvas.c() & 0xffffffffL)) - bottom;
+                long bandWidthBits = Float.floatToRawIntBits(bandWidth);
+                // In the example this gives offset (0,450) and size 1000x50.
+                l1.d_2.g($this$Canvas, overlay, bottomBandOffset, (Float.floatToRawIntBits(bottomBandHeight) & 0xffffffffL) | (bandWidthBits << 32), 0.0f, null, 120);
+                long leftBandOffset = ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL);
+                // Negative unless the stored top fraction is no larger than the bottom one; the
+                // same holds for right - left.
+                float middleHeight = bottom - top;
+                // In the example this gives offset (0,50) and size 200x400. The right band follows
+                // at (800,50), also 200x400.
+                l1.d_2.g($this$Canvas, overlay, leftBandOffset, ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(middleHeight) & 0xffffffffL), 0.0f, null, 120);
+                l1.d_2.g($this$Canvas, overlay, ((long) Float.floatToRawIntBits(right) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$Canvas.c() >> 32)) - right) << 32) | (Float.floatToRawIntBits(middleHeight) & 0xffffffffL), 0.0f, null, 120);
+                long border = j1.r_2.d;
+                long borderOffset = ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL);
+                long borderWidthBits = Float.floatToRawIntBits(right - left);
+                // In the example this gives offset (200,50) and size 600x400, the area the bands
+                // leave uncovered.
+                l1.d_2.g($this$Canvas, border, borderOffset, (Float.floatToRawIntBits(bottom - top) & 0xffffffffL) | (borderWidthBits << 32), 0.0f, new l1.h_2($this$Canvas.D((float) 1.5), 0.0f, 0, 0, null, 30), 104);
+                corners[0] = new i1.b_2(((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL));
+                corners[1] = new i1.b_2(((long) Float.floatToRawIntBits(right) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL));
+                corners[2] = new i1.b_2(((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(bottom) & 0xffffffffL));
+                corners[3] = new i1.b_2(((long) Float.floatToRawIntBits(right) << 32) | (Float.floatToRawIntBits(bottom) & 0xffffffffL));
+                // The corners run top-left, top-right, bottom-left, bottom-right, each taking a
+                // drawing call of its own at radius D(9).
+                Iterator iterator = i5.n_2.i(corners).iterator();
+                while (iterator.hasNext()) {
+                    long center = ((i1.b_2) iterator.next()).a;
+                    l1.d_2.r($this$Canvas, j1.r_2.d, $this$Canvas.D(9), center, null, 120);
+                }
+                    return Unit.INSTANCE;
+                }
+                case 25: {
+c_2 it = (c_2) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                state.setValue(it);
+                    return Unit.INSTANCE;
+                }
+                case 26: {
+i1.c_2 it = (i1.c_2) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                state.setValue(it);
+                    return Unit.INSTANCE;
+                }
+                case 27: {
+String it = (String) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                state.setValue(it);
+                    return Unit.INSTANCE;
+                }
+                case 28: {
+Boolean bool = (Boolean) obj;
+                // As in case 10, unboxing throws on null before the value is stored.
+                bool.booleanValue();
+                state.setValue(bool);
+                    return Unit.INSTANCE;
+                }
+                default: {
+J1.k_2 $this$semantics = (J1.k_2) obj;
+                Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+                // The label depends only on whether getAllStories() is empty at the time of the
+                // call.
+                J1.u_2.g($this$semantics, ((StoriesState) state.getValue()).getAllStories().isEmpty() ? "Добавить историю" : "Моя история");
+                    return Unit.INSTANCE;
+                }
+            }
+    }
+}

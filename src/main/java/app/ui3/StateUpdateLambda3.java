@@ -1,0 +1,73 @@
+package app.ui3;
+
+import java.time.format.DateTimeFormatter;
+
+/**
+ * switchCase picks the branch. state and text are fixed at construction.
+ */
+public final class StateUpdateLambda3 implements u5.c_2 {
+    public final int switchCase;
+    public final Q0.X_2 state;
+    public final String text;
+
+    public StateUpdateLambda3(int i, Q0.X_2 state, String text) {
+        this.switchCase = i;
+        this.state = state;
+        this.text = text;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        h5.p_2 unit = h5.p_2.a;
+        switch (switchCase) {
+            case 0:
+                Member m = (Member) obj;
+                v5.j_2.e(m, "m");
+                v5.j_2.e(text, "text");
+                // Replace everything from the last '@' on with the chosen mention
+                int atIndex = D5.p_2.M(text, '@', 0, 6);
+                String newText;
+                // With displayName "Anna", "hi @an" becomes "hi @Anna ". "hi" with no '@' becomes
+                // "hi@Anna ", with no space inserted before the mention.
+                if (atIndex < 0) {
+                    newText = text + "@" + m.displayName() + " ";
+                } else {
+                    String prefix = text.substring(0, atIndex);
+                    v5.j_2.d(prefix, "substring(...)");
+                    newText = prefix + "@" + m.displayName() + " ";
+                }
+                ChatInput.setText(state, newText);
+                return unit;
+            case 1:
+                DateTimeFormatter formatter = DateFormats.formatter;
+                // This clears state only while it still equals text, so a value set since then is
+                // kept. Case 2 behaves the same.
+                if (v5.j_2.a(state.getValue(), text)) {
+                    state.setValue(null);
+                }
+                return unit;
+            case 2:
+                DateTimeFormatter formatter2 = DateFormats.formatter;
+                if (v5.j_2.a(state.getValue(), text)) {
+                    state.setValue(null);
+                }
+                return unit;
+            case 3:
+                R1.y_2 draft = (R1.y_2) obj;
+                v5.j_2.e(draft, "it");
+                state.setValue(R1.y_2.b(draft, text));
+                return unit;
+            case 4:
+                J1.k_2 semanticsScope = (J1.k_2) obj;
+                v5.j_2.e(semanticsScope, "$this$semantics");
+                J1.u_2.m(semanticsScope, v5.j_2.a((String) state.getValue(), text));
+                return unit;
+            default:
+                String sender = (String) obj;
+                v5.j_2.e(sender, "sender");
+                // Returns "Вы" when sender equals text. Otherwise it returns state's value, which
+                // must be a String or null.
+                return sender.equals(text) ? "Вы" : (String) state.getValue();
+        }
+    }
+}

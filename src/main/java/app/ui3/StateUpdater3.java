@@ -1,0 +1,123 @@
+package app.ui3;
+
+import h5.Unit;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import u5.Function0;
+import v5.Intrinsics;
+
+public final class StateUpdater3 implements Function0 {
+   public final int kind;
+   public final String value;
+   public final Q0.X_2 state;
+
+   public StateUpdater3(int kind, Q0.X_2 state, String value) {
+      this.kind = kind;
+      this.value = value;
+      this.state = state;
+   }
+
+   /**
+    * Kind 12 is the seek-and-clear action.
+    */
+   public StateUpdater3(Q0.X_2 state, String value) {
+      this.kind = 12;
+      this.state = state;
+      this.value = value;
+   }
+
+   @Override
+   public final Object a() {
+      int kind = this.kind;
+      Q0.X_2 state;
+      String text;
+      List list;
+      switch(kind) {
+      case 0:
+         state = this.state;
+         // Clears the field only while its text, after D5.p_2.j0, still equals value. Any other
+         // text is left untouched.
+         text = D5.p_2.j0(((R1.y_2)state.getValue()).a.U).toString();
+         if (Intrinsics.a(text, this.value)) {
+            state.setValue(new R1.y_2((long)0, "", 6));
+         }
+         return Unit.a;
+      case 1:
+         this.state.setValue(this.value);
+         return Unit.a;
+      case 2:
+         this.state.setValue(this.value);
+         return Unit.a;
+      case 3:
+         this.state.setValue(this.value);
+         return Unit.a;
+      case 4:
+         state = this.state;
+         list = (List)state.getValue();
+         text = this.value;
+         // Toggle the value in the list
+         if (list.contains(text)) {
+            list = i5.m_2.Z((List)this.state.getValue(), text);
+         } else {
+            list = i5.m_2.b0((List)this.state.getValue(), this.value);
+         }
+
+         state.setValue(list);
+         return Unit.a;
+      case 5:
+         this.state.setValue(this.value);
+         return Unit.a;
+      case 6:
+         this.state.setValue(this.value);
+         return Unit.a;
+      case 7:
+         this.state.setValue(this.value);
+         return Unit.a;
+      case 8:
+         this.state.setValue(this.value);
+         return Unit.a;
+      case 9:
+         // Wrapped in a new ArrayList because this kind casts the stored value to ArrayList on the
+         // next call.
+         this.state.setValue(new ArrayList(i5.m_2.Z((ArrayList)this.state.getValue(), this.value)));
+         return Unit.a;
+      case 10:
+         this.state.setValue(this.value);
+         return Unit.a;
+      case 11:
+         // Keeps the text and sets the selection from 0 to the length of value.
+         this.state.setValue(R1.y_2.a((R1.y_2)this.state.getValue(), null, app.util.T5_2.b(0, this.value.length()), 5));
+         return Unit.a;
+      case 12: {
+         Float position = (Float)this.state.getValue();
+         // Seeks only when a position was set. The state is cleared either way, so a repeated call
+         // without a new position does nothing.
+         if (position != null) {
+            float seekPosition = position;
+            VoicePlayer player = VoicePlayer.instance;
+            VoicePlayer.seekTo(this.value, seekPosition);
+         }
+
+         this.state.setValue(null);
+         return Unit.a;
+      }
+      case 13:
+         this.state.setValue(this.value);
+         return Unit.a;
+      case 14:
+         this.state.setValue(this.value);
+         return Unit.a;
+      case 15: {
+         Locale locale = LocaleSettings.locale;
+         this.state.setValue(this.value);
+         return Unit.a;
+      }
+      default: {
+         float metric = Metrics.value;
+         this.state.setValue(this.value);
+         return Unit.a;
+      }
+      }
+   }
+}

@@ -1,0 +1,182 @@
+package app.ui3;
+
+import app.accessibility.ClickableModifier;
+import app.accessibility.Role;
+import app.builders.JsonBuilder;
+import app.callbacks.CallbackLambda;
+import app.chat.StickerItem;
+import app.chat.StickerPack;
+import app.chat.StickerPackInfo;
+import app.collections.CollectionUtils;
+import app.compose.ComposeUtils;
+import app.compose.Composer;
+import app.compose.ComposerCompanion;
+import app.compose.CompositionLocalMap;
+import app.core.Unit;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.QuaternaryAction;
+import app.graphics.BrushFactory;
+import app.graphics.Color2;
+import app.lang.Intrinsics;
+import app.lang.LambdaBase;
+import app.layouts.BoxMeasurePolicy2;
+import app.measure.BoxMeasurePolicy;
+import app.nodes.ComposeNodeCompanion;
+import app.nodes.ComposeNodes;
+import app.nodes.NodeConstructor;
+import app.nodes.NodeSetter;
+import app.runtime.ComposeNodeFactory;
+import app.shapes.CornerShape;
+import app.ui.Alignments;
+import app.ui.Modifier;
+import app.ui.ModifierCompanion;
+import app.ui.ModifierFactory;
+import app.util.BorderLayouts;
+import java.util.List;
+
+/**
+ * Lazy-list item body for one sticker pack, where index selects the pack from stickerPacks.
+ */
+public final class StickerPackItem extends LambdaBase implements QuaternaryAction {
+
+    public final List stickerPacks;
+    public final String selectedId;
+    public final boolean showDescription;
+    public final Palette resources;
+    public final Function1 onSelect;
+
+    public StickerPackItem(List stickerPacks, String selectedId, boolean showDescription,
+            Palette resources, Function1 onSelect) {
+        super(4);
+        this.stickerPacks = stickerPacks;
+        this.selectedId = selectedId;
+        this.showDescription = showDescription;
+        this.resources = resources;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object lazy, Object idx, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.lazy.a_2 $this$items = (androidx.compose.foundation.lazy.a_2) lazy;
+        int index = ((Number) idx).intValue();
+        Composer $composer = (Composer) composerArg;
+        int $mask = ((Number) changedArg).intValue();
+
+        // Worked example: with $mask 0 and nothing changed, $captured is 2|16 = 18. Then 18 & 0x93
+        // = 18, which is not 146, so the body runs.
+        int $captured;
+        if (($mask & 6) == 0) {
+            $captured = ($composer.changed($this$items) ? 4 : 2) | $mask;
+        } else {
+            $captured = $mask;
+        }
+        if (($mask & 0x30) == 0) {
+            $captured |= $composer.changedInt(index) ? 32 : 16;
+        }
+
+        if ($composer.shouldExecute($captured & 1, ($captured & 0x93) != 146)) {
+            // index must lie within stickerPacks, otherwise List.get throws
+            // IndexOutOfBoundsException.
+            StickerPack stickerPack = (StickerPack) stickerPacks.get(index);
+            $composer.startReplaceGroup(-10562334);
+            StickerPackInfo info = stickerPack.info;
+            // selected picks resources.getColor("deep") over Color2.CLEAR for the item background.
+            boolean selected = Intrinsics.areEqual(info.id, selectedId);
+            String description;
+            // The chosen text is a key of the semantics block below, so switching between
+            // description and name rebuilds it.
+            if (showDescription) {
+                description = stickerPack.description;
+            } else {
+                description = stickerPack.name;
+            }
+
+            ModifierCompanion mod0 = ModifierCompanion.INSTANCE;
+            Modifier builder = androidx.compose.foundation.a_2.b(
+                    BorderLayouts.clip(androidx.compose.foundation.layout.d_2.q(mod0, 48, 46),
+                            CornerShape.rounded(12)),
+                    selected ? resources.getColor("deep") : Color2.CLEAR, BrushFactory.DEFAULT);
+
+            Role role = JsonBuilder.startRoleGroup(4, -1633490746, $composer);
+
+            // | keeps both changed calls running on every composition.
+            boolean changed = $composer.changed(onSelect)
+                    | $composer.changedInstance(stickerPack);
+            Object value = $composer.rememberedValue();
+
+            if (changed || value == ComposerCompanion.EMPTY) {
+                value = new CallbackLambda(onSelect, 5, stickerPack);
+                $composer.updateRememberedValue(value);
+            }
+
+            Function0 onClick = (Function0) value;
+            $composer.endGroup(false);
+
+            Modifier clickableModifier = androidx.compose.foundation.a_2.g(builder, false, null, role, onClick, 3);
+
+            $composer.startReplaceGroup(-1633490746);
+            boolean changed2 = $composer.changedBoolean(selected) | $composer.changed(description);
+            Object value2 = $composer.rememberedValue();
+
+            if (changed2 || value2 == ComposerCompanion.EMPTY) {
+                value2 = new SemanticsSetter2(selected, description, 0);
+                $composer.updateRememberedValue(value2);
+            }
+            Function1 semanticsBlock = (Function1) value2;
+            $composer.endGroup(false);
+
+            // For example, id "abc" gives "chat-sticker-pack-abc", and a null id gives
+            // "chat-sticker-pack-null".
+            String tag = "chat-sticker-pack-" + stickerPack.info.id;
+
+            Modifier $this$testTag$iv = androidx.compose.ui.platform.a_2.a(
+                    ClickableModifier.semantics(clickableModifier, false, semanticsBlock), tag);
+
+            BoxMeasurePolicy measurePolicy = BoxMeasurePolicy2.measurePolicy(Alignments.CENTER, false);
+
+            int compositeKeyHash = $composer.compositeKeyHash;
+            CompositionLocalMap compositionLocals = $composer.getCurrentLocalMap();
+            Modifier materialized = ModifierFactory.materialize($composer, $this$testTag$iv);
+
+            ComposeNodeCompanion.INSTANCE.getClass();
+            NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+
+            ComposeUtils.set($composer, measurePolicy, ComposeNodes.SET_MEASURE_POLICY);
+            ComposeUtils.set($composer, compositionLocals, ComposeNodes.SET_LOCALS);
+
+            NodeSetter setCompositeKeyHash = ComposeNodes.SET_KEY_HASH;
+
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+                ComposeNodeFactory.setCompositeKeyHash(
+                        compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash
+                );
+            }
+
+            ComposeUtils.set($composer, materialized, ComposeNodes.SET_MODIFIER);
+
+            // Only the pack's first sticker is drawn as its preview.
+            StickerItem firstSticker = (StickerItem) CollectionUtils.first(stickerPack.stickers);
+            ArchivePullComponents.showMediaItem(
+                    firstSticker, androidx.compose.foundation.layout.d_2.p(mod0, 36), false, 104, null,
+                    $composer, 28080, 0
+            );
+
+            // endGroup(true) closes the box node, then endGroup(false) closes the replace group
+            // opened after reading the pack.
+            $composer.endGroup(true);
+            $composer.endGroup(false);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,112 @@
+package app.ui3;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.collections.CollectionUtils2;
+import app.compose.ComposeUtils;
+import app.compose.Composer;
+import app.compose.ComposerCompanion;
+import app.compose.CompositionLocalMap;
+import app.core.Unit;
+import app.foundation.BoxMeasurePolicy2;
+import app.functions.Function1;
+import app.functions.Function4;
+import app.graphics.Shapes;
+import app.jvm.Intrinsics;
+import app.layout.MeasurePolicy;
+import app.node.ComposeNodeCompanion;
+import app.node.ComposeUiNode;
+import app.node.ComposeUiNodeFactory;
+import app.node.NodeSetter;
+import app.ui.Alignment;
+import app.ui.Modifier;
+import app.ui.ModifierCompanion;
+import app.ui.ModifierFactory;
+import app.widgets.ComposeNodeFactory;
+import java.util.ArrayList;
+
+/**
+ * Sticky list header: a box filled with the palette's "bg" colour that holds one choice row, with
+ * one label per entry in years.
+ */
+public final class StickyHeaderContent implements Function4 {
+    public final Palette $colors;
+    public final ArrayList $years;
+    public final int $selectedKey;
+    public final AttachmentCounter $onSelect;
+
+    public StickyHeaderContent(Palette palette, ArrayList arrayList, int i, AttachmentCounter attachmentCounter) {
+        this.$colors = palette;
+        this.$years = arrayList;
+        this.$selectedKey = i;
+        this.$onSelect = attachmentCounter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3) {
+        LazyItemScope stickyHeader = (LazyItemScope) obj;
+        ((Number) obj1).intValue();
+        Composer composer = (Composer) obj2;
+        int num = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(stickyHeader, "$this$stickyHeader");
+        // When the change flags report no changed inputs and the composer allows skipping, the
+        // whole group is skipped and the previous header stays on screen.
+        if ((num & 0x81) == 128 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE,
+                    1.0F), $colors.getColor("bg"), Shapes.Rectangle), 12, 6);
+            MeasurePolicy measurePolicy = BoxMeasurePolicy2.of(Alignment.TopStart, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierFactory.materialize(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            ComposeUiNodeFactory constructor = ComposeNodeCompanion.constructor;
+            // Emits the box layout node.
+            composer.startReusableNode();
+            // A new node is created only on first insertion. On recomposition the existing node is
+            // reused and only the setters below apply.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.set(composer, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
+            ComposeUtils.set(composer, localMap, ComposeNodeCompanion.setResolvedCompositionLocals);
+            NodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            // The key hash is written only on insertion or when it differs from the remembered
+            // value.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeFactory.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeUtils.set(composer, materialized, ComposeNodeCompanion.setModifier);
+            ArrayList years = this.$years;
+            ArrayList labels = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(years, 10));
+            for (Number number : (ArrayList<Number>) years) {
+                int year = number.intValue();
+                // Each year value is the lookup key into HeaderLabels.names, so labels keep the
+                // order of years.
+                labels.add((String) HeaderLabels.names.get(year));
+            }
+            // The int is boxed and matched by equals. It gives -1 when selectedKey is not among
+            // years, and that -1 is passed to ChoiceRow as is.
+            int selectedIndex = years.indexOf(this.$selectedKey);
+            composer.startReplaceGroup(-1633490746);
+            AttachmentCounter onSelect = this.$onSelect;
+            // The pick callback is rebuilt only when the onSelect instance or years changes.
+            // Otherwise the remembered instance is reused, so ChoiceRow receives the same callback
+            // across recompositions.
+            boolean changedInputs = composer.changedInstance(onSelect) | composer.changed(years);
+            Object remembered = composer.rememberedValue();
+            if (changedInputs || remembered == ComposerCompanion.Empty) {
+                remembered = new ActionHandler2(onSelect, 22, years);
+                composer.updateRememberedValue(remembered);
+            }
+            Function1 onPick = (Function1) remembered;
+            // This closes the replace group. The end(true) below closes the node started above.
+            composer.end(false);
+            ChoiceRows.ChoiceRow(labels, selectedIndex, onPick, null, composer, 0, 8);
+            composer.end(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

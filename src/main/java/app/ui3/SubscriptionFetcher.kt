@@ -1,0 +1,38 @@
+package app.ui3
+
+import app.chat.ActionRequests
+import app.compose.MutableState
+import kotlinx.coroutines.CancellationException
+import org.json.JSONObject
+
+class SubscriptionFetcher(
+    private val client: MainViewModel,
+    private val action: String,
+    private val payload: JSONObject,
+    private val listener: (JSONObject) -> Unit,
+    private val errorOut: MutableState<String?>,
+    private val loadingState: MutableState<Boolean>
+) {
+    suspend fun run() {
+        try {
+            val response = ActionRequests.send(client.account, action, payload)
+            // A "pro" code only shows a toast, and the listener is not called.
+            if ((response as JSONObject).optString("code") == "pro") {
+                client.showToast("Действие сейчас недоступно")
+            } else {
+                listener(response)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            val message = e.message
+            // Null or blank messages fall back to the generic retry text.
+            errorOut.value = if (message != null) {
+                if (message.isBlank()) "Не получилось - попробуйте ещё раз" else message
+            } else "Не получилось - попробуйте ещё раз"
+        } finally {
+            // Loading is cleared on every path, including cancellation.
+            SiteRulesKt.assignBoolState(loadingState, false)
+        }
+    }
+}

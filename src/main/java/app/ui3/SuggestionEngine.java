@@ -1,0 +1,158 @@
+package app.ui3;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Builds rewrite variants of the dictated text, which is the committed text joined with the
+ * formatted partial text.
+ */
+public final class SuggestionEngine {
+    public static final D5.n_2 WORD_PATTERN = new D5.n_2("[\\p{L}\\p{M}\\p{N}]+");
+    public final ReflectiveCallback partialFormatter;
+    public final SpacedTextEditor editor;
+    public String committedText;
+    public String partialText;
+
+    public SuggestionEngine(R1.y_2 initial, ReflectiveCallback reflectiveCallback) {
+        v5.j_2.e(initial, "initial");
+        this.partialFormatter = reflectiveCallback;
+        this.editor = new SpacedTextEditor(initial);
+        this.committedText = "";
+        this.partialText = "";
+    }
+
+    public static String join(String str, String str2) {
+        // Joins with a single space, and never adds a space beside an empty side.
+        return str.length() == 0 ? str2 : str2.length() == 0 ? str : C1.Y_2.l(str, " ", str2);
+    }
+
+    public static List words(String str) {
+        Locale locale = Locale.ROOT;
+        // Lowercases in the ROOT locale and folds U+0451 to U+0435, so both spellings compare as
+        // the same word.
+        String lowered = D5.w_2.k(C1.Y_2.m(locale, "ROOT", str, locale, "toLowerCase(...)"), '\u0451', '\u0435');
+        return C5.n_2.o(C5.n_2.j(D5.n_2.c(WORD_PATTERN, lowered), new ActionSemantics(12)));
+    }
+
+    public final DictationImprovement buildSuggestion() {
+        D5.n_2 wordPattern = TextPatterns.word;
+        String committed = this.committedText;
+        ReflectiveCallback formatter = this.partialFormatter;
+        String a = join(committed, (String) formatter.h(this.partialText));
+        v5.j_2.e(a, "text");
+        String obj = D5.p_2.j0(a).toString();
+        D5.n_2 words = TextPatterns.word;
+        List list = C5.n_2.o(C5.n_2.j(D5.n_2.c(words, obj), new WordTransform(4)));
+        Map map;
+        // Fewer than three words yields an empty map, so the method returns null.
+        if (list.size() < 3) {
+            map = i5.v_2.T;
+        } else {
+            String normalized = TextPatterns.spaces.f(obj, " ");
+            WordTransform casing = new WordTransform(7);
+            String replace = TextPatterns.casing.g(normalized, casing);
+            C5.c_2 breaks = D5.n_2.c(TextPatterns.sentenceBreak, replace);
+            C5.k_2 breakIterator = new C5.k_2(breaks);
+            Object last;
+            if (!breakIterator.hasNext()) {
+                last = null;
+            } else {
+                last = breakIterator.next();
+                while (breakIterator.hasNext()) {
+                    last = breakIterator.next();
+                }
+            }
+            D5.j_2 lastBreak = (D5.j_2) last;
+            A5.e_2 range;
+            int sentenceStart;
+            if (lastBreak != null && (range = lastBreak.b()) != null) {
+                // The last sentence starts just past the last break, or at 0 when there is none.
+                sentenceStart = range.U + 1;
+            } else {
+                sentenceStart = 0;
+            }
+            // first word of the last sentence decides between "?" and "."
+            D5.j_2 firstWord = words.b(replace, sentenceStart);
+            String leadWord;
+            if (firstWord != null) {
+                String value = firstWord.c();
+                Locale locale = Locale.ROOT;
+                leadWord = C1.Y_2.m(locale, "ROOT", value, locale, "toLowerCase(...)");
+            } else {
+                leadWord = null;
+            }
+            boolean letter = Character.isLetter(D5.p_2.L(replace));
+            D5.n_2 terminal = TextPatterns.terminal;
+            // A terminal mark is appended only when the text ends with a letter and its last token
+            // has no terminal punctuation. A question lead word picks "?".
+            if (letter && !terminal.a(D5.p_2.d0(replace, ' ', replace))) {
+                replace = replace.concat(i5.m_2.E((Iterable) TextPatterns.questionWords, leadWord) ? "?" : ".");
+            }
+            SemanticsLabel3 capitalizer = new SemanticsLabel3(replace, 13);
+            String replace2 = TextPatterns.sentenceStart.g(replace, capitalizer);
+            List c2 = C5.n_2.o(C5.n_2.j(D5.n_2.c(words, replace2), new WordTransform(8)));
+            // The original words are lowercased so they can be compared with the words of the
+            // punctuated text.
+            ArrayList arrayList = new ArrayList<>(i5.o_2.q(list, 10));
+            for (String word : (List<String>) list) {
+                Locale locale = Locale.ROOT;
+                arrayList.add(C1.Y_2.m(locale, "ROOT", word, locale, "toLowerCase(...)"));
+            }
+            // punctuation must not change the words themselves
+            if (!c2.equals(arrayList)) {
+                replace2 = obj;
+            }
+            WordTransform formalWords = new WordTransform(5);
+            String replace3 = TextPatterns.formalWords.g(replace2, formalWords);
+            WordTransform formalPhrases = new WordTransform(6);
+            String formal = TextPatterns.formalPhrases.g(replace3, formalPhrases);
+            String lastWord = D5.p_2.y(D5.p_2.d0(replace2, ' ', replace2));
+            Character character;
+            String friendly;
+            if (D5.p_2.A(replace2, '.') && (character = D5.p_2.N(lastWord)) != null && Character.isLetter(character.charValue())
+                    && !terminal.a(lastWord)) {
+                friendly = D5.p_2.y(replace2).concat("!");
+            } else {
+                friendly = replace2;
+            }
+            String withoutFillers = TextPatterns.fillers.f(replace2, "");
+            SemanticsLabel3 conciseCapitalizer = new SemanticsLabel3(withoutFillers, 13);
+            String concise = TextPatterns.sentenceStart.g(withoutFillers, conciseCapitalizer);
+            j5.e_2 e2 = new j5.e_2();
+            // Each variant is kept only if it differs from the punctuated text and the trimmed
+            // input. Concise must also pass the blank check.
+            if (!replace2.equals(obj)) {
+                e2.put(SuggestionStyle.Punctuate, replace2);
+            }
+            if (!v5.j_2.a(formal, replace2) && !v5.j_2.a(formal, obj)) {
+                e2.put(SuggestionStyle.Formal, formal);
+            }
+            if (!v5.j_2.a(friendly, replace2) && !v5.j_2.a(friendly, obj)) {
+                e2.put(SuggestionStyle.Friendly, friendly);
+            }
+            if (!D5.p_2.K(concise) && !concise.equals(replace2) && !concise.equals(obj)) {
+                e2.put(SuggestionStyle.Concise, concise);
+            }
+            map = e2.b();
+        }
+        // Returns null when no variant survived the checks above.
+        if (map.isEmpty()) {
+            return null;
+        }
+        // current holds the unmodified joined text. Variants keep the map's order because they are
+        // copied into a LinkedHashMap.
+        String a2 = join(this.committedText, (String) formatter.h(this.partialText));
+        SpacedTextEditor spacedTextEditor = this.editor;
+        R1.y_2 current = spacedTextEditor.toFieldValue(a2);
+        Map variants = new LinkedHashMap<>(i5.z_2.c(map.size()));
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            variants.put(entry.getKey(), spacedTextEditor.toFieldValue((String) entry.getValue()));
+        }
+        return new DictationImprovement(current, variants, null);
+    }
+}

@@ -1,0 +1,177 @@
+package app.ui3;
+
+import androidx.compose.foundation.lazy.a_2;
+import androidx.compose.foundation.layout.d_2;
+import h5.Unit;
+import u5.Function0;
+import u5.Function1;
+import u5.Function3;
+import v5.Intrinsics;
+
+/**
+ * Kind 0 draws the support rows and kind 1 wraps kind 0 in a content box. Kind 2 draws the primary
+ * submit button, and any other kind draws the secondary one.
+ */
+public final class SupportContent implements Function3 {
+    public final int kind;
+    public final MainViewModel state;
+    public final Q0.X_2 form;
+    public final Function1 onSend;
+
+    @Override
+    public final Object f(Object type, Object container, Object initialState) {
+        switch (this.kind) {
+            case 0: {
+                u0.y_2 content2 = (u0.y_2) type;
+                Q0.o_2 composer = (Q0.o_2) container;
+                int changedFlags = ((Number) initialState).intValue();
+                Intrinsics.e(content2, "$this$SourceYouGroup");
+                // Skip when the composer reports nothing changed
+                if ((changedFlags & 17) == 16 && composer.D()) {
+                    composer.U();
+                    return Unit.a;
+                }
+                String s = Strings.localize("Написать нам", composer);
+                String s2 = Strings.localize("Поддержка - в «Чатах»", composer);
+                YouTone youTone = YouTone.support;
+                composer.a0(5004770);
+                // The row callback is rebuilt only when state is reported changed or the stored
+                // value is the Q0.k_2.a marker. Otherwise the stored callback is reused, keeping
+                // its identity across recompositions.
+                boolean changed = composer.j(this.state);
+                Object value = composer.O();
+                if (changed || value == Q0.k_2.a) {
+                    value = new GroupActionCallback(this.state, 25);
+                    composer.l0(value);
+                }
+                composer.q(false);
+                ScreenHelpers.settingRow(s, s2, youTone, 2131166501, false, (Function0) value, composer, 384);
+                ScreenHelpers.separator(0, composer);
+
+                String s4 = Strings.localize("Сообщить об ошибке", composer);
+                String s5 = Strings.localize("Что случилось: прочитаем и починим", composer);
+                YouTone youTone2 = YouTone.bugReport;
+                composer.a0(5004770);
+                changed = composer.j(this.state);
+                value = composer.O();
+                if (changed || value == Q0.k_2.a) {
+                    value = new GroupActionCallback(this.state, 26);
+                    composer.l0(value);
+                }
+                composer.q(false);
+                ScreenHelpers.settingRow(s4, s5, youTone2, 2131166490, false, (Function0) value, composer, 384);
+                ScreenHelpers.separator(0, composer);
+
+                String s7 = Strings.localize("Условия и конфиденциальность", composer);
+                String s8 = Strings.localize("Как работает Остров и что хранит", composer);
+                YouTone youTone3 = YouTone.terms;
+                composer.a0(5004770);
+                // This row's callback depends on the form alone, so it is keyed on form, not on
+                // state.
+                boolean changedForm = composer.h(this.form);
+                value = composer.O();
+                if (changedForm || value == Q0.k_2.a) {
+                    value = new FlagUpdateAction(this.form, 17);
+                    composer.l0(value);
+                }
+                composer.q(false);
+
+                ScreenHelpers.settingRow(s7, s8, youTone3, 2131166495, false, (Function0) value, composer, 384);
+                ScreenHelpers.separator(0, composer);
+
+                String s10 = Strings.localize("Сайт Острова", composer);
+                YouTone youTone4 = YouTone.website;
+                composer.a0(5004770);
+                Function1 onSendBackup = this.onSend;
+                // Keyed on onSend, so a new send function replaces the stored invoker.
+                boolean changedFn = composer.h(onSendBackup);
+                value = composer.O();
+                if (changedFn || value == Q0.k_2.a) {
+                    value = new CallbackInvoker(2, onSendBackup);
+                    composer.l0(value);
+                }
+                composer.q(false);
+                // The website subtitle is passed as a literal and is not localized, unlike the
+                // other rows.
+                ScreenHelpers.settingRow(s10, "app-site.example", youTone4, 2131166500, false, (Function0) value, composer, 432);
+
+                return Unit.a;
+            }
+            case 1: {
+                a_2 statusBarColor = (a_2) type;
+                Q0.o_2 composer2 = (Q0.o_2) container;
+                int changedFlags = ((Number) initialState).intValue();
+                Intrinsics.e(statusBarColor, "$this$item");
+                // Same skip check as in kind 0.
+                if ((changedFlags & 17) == 16 && composer2.D()) {
+                    composer2.U();
+                    return Unit.a;
+                }
+
+                // Builds a fresh kind 0 with the same form, onSend and state, so the rows inside
+                // see the same values as this item.
+                ScreenHelpers.contentBox(Y0.j_2.d(1623466619, new SupportContent(0, this.form, this.onSend, this.state), composer2), composer2, 6);
+                return Unit.a;
+            }
+            case 2: {
+                a_2 sharedElement = (a_2) type;
+                Q0.o_2 composer3 = (Q0.o_2) container;
+                int changedFlags = ((Number) initialState).intValue();
+                Intrinsics.e(sharedElement, "$this$item");
+                if ((changedFlags & 17) == 16 && composer3.D()) {
+                    composer3.U();
+                    return Unit.a;
+                }
+                composer3.a0(-1746271574);
+                boolean changed = composer3.j(this.state);
+                // The non-short-circuit | makes all three change checks run on every pass,
+                // whatever the earlier results.
+                boolean b = changed | composer3.h(this.form);
+                boolean changed2 = b | composer3.h(this.onSend);
+
+                Object onSendBackup = composer3.O();
+                if (changed2 || onSendBackup == Q0.k_2.a) {
+                    onSendBackup = new ShareLoginAction(0, form, onSend, state);
+                    composer3.l0(onSendBackup);
+                }
+                composer3.q(false);
+
+                // Enabled only when the form can be submitted and the unread count is zero. The
+                // secondary button in the last branch uses the same rule.
+                M0.M2_2.b((Function0) onSendBackup, d_2.f(c1.o_2.T, 1.0f), OnboardingScreens.canSubmit(this.form) && this.state.getUnreadCount() == 0, null, null, null, null, null, ApiRoutes.primaryButtonLabel, composer3, 805306416, 504);
+                return Unit.a;
+            }
+            default: {
+                a_2 cartItem = (a_2) type;
+                Q0.o_2 composer2 = (Q0.o_2) container;
+                int changedFlags = ((Number) initialState).intValue();
+                Intrinsics.e(cartItem, "$this$item");
+                if ((changedFlags & 17) == 16 && composer2.D()) {
+                    composer2.U();
+                    return Unit.a;
+                }
+                composer2.a0(-1746271574);
+                boolean changedKey1 = composer2.j(this.state);
+                boolean changedKey2 = changedKey1 | composer2.h(this.form);
+                boolean changedKey3 = changedKey2 | composer2.h(this.onSend);
+                Object value = composer2.O();
+                if (changedKey3 || value == Q0.k_2.a) {
+                    // Action 1 here, against action 0 in kind 2, is the only difference in the
+                    // callback. The button uses the secondary label.
+                    value = new ShareLoginAction(1, form, onSend, state);
+                    composer2.l0(value);
+                }
+                composer2.q(false);
+                M0.M2_2.h((Function0) value, d_2.f(c1.o_2.T, 1.0f), OnboardingScreens.canSubmit(this.form) && this.state.getUnreadCount() == 0, null, null, null, null, ApiRoutes.secondaryButtonLabel, composer2, 805306416);
+                return Unit.a;
+            }
+        }
+    }
+
+    public SupportContent(int kind, Q0.X_2 form, Function1 onSend, MainViewModel state) {
+        this.kind = kind;
+        this.state = state;
+        this.form = form;
+        this.onSend = onSend;
+    }
+}

@@ -1,0 +1,262 @@
+package app.ui3;
+
+import android.content.Context;
+import android.graphics.drawable.AnimatedImageDrawable;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import java.time.format.DateTimeFormatter;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.api.CrashReports;
+import app.chat.DeveloperJob;
+import app.chat.DeveloperPreferences;
+import h5.Pair;
+import h5.Unit;
+import u5.Function1;
+import v5.Intrinsics;
+
+// Holds several small lambdas; id selects which one runs.
+public final class SwitchLambda implements Function1 {
+    /**
+     * Fixed at construction. It selects the branch invoke runs, and every id outside 0 to 28,
+     * negatives included, runs the default branch.
+     */
+    public final int id;
+
+    public SwitchLambda(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each branch casts obj to its own type, so passing the wrong argument type for an id
+        // throws ClassCastException.
+        switch (id) {
+            case 0: {
+                Context context = (Context) obj;
+                Intrinsics.e(context, "it");
+                ImageView imageView = new ImageView(context);
+                imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                // 2 is View.IMPORTANT_FOR_ACCESSIBILITY_NO, so accessibility services skip this
+                // image.
+                imageView.setImportantForAccessibility(2);
+                return imageView;
+            }
+            case 1: {
+                ImageView imageView = (ImageView) obj;
+                Intrinsics.e(imageView, "view");
+                Drawable drawable = imageView.getDrawable();
+                // Only an animated drawable is stopped. Any other drawable is just detached below.
+                AnimatedImageDrawable animatedImageDrawable = drawable instanceof AnimatedImageDrawable ? (AnimatedImageDrawable) drawable : null;
+                if (animatedImageDrawable != null) {
+                    // Stopped while the local reference is still held, before the view drops the
+                    // drawable.
+                    animatedImageDrawable.stop();
+                }
+                imageView.setImageDrawable(null);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                // Only the non-null check runs. No semantics property is set here.
+                Intrinsics.e((J1.k_2) obj, "$this$clearAndSetSemantics");
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                B1.N_2 contentDrawScope = (B1.N_2) obj;
+                Intrinsics.e(contentDrawScope, "$this$drawWithContent");
+                // The content is drawn first, so the gradient below is painted over it.
+                contentDrawScope.a();
+                // Color r_2.b holds from 0 to 62% of the gradient, then blends into r_2.k at 100%.
+                l1.d_2.x(contentDrawScope, S3.g_2.p(new Pair[]{new Pair(Float.valueOf(0.0f), new j1.r_2(j1.r_2.b)), new Pair(Float.valueOf(0.62f), new j1.r_2(j1.r_2.b)), new Pair(Float.valueOf(1.0f), new j1.r_2(j1.r_2.k))}, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                j1.J_2 graphicsLayerScope = (j1.J_2) obj;
+                Intrinsics.e(graphicsLayerScope, "$this$graphicsLayer");
+                graphicsLayerScope.h(true);
+                // Both values are k0.b() times 30, so they scale with whatever k0.b() returns.
+                graphicsLayerScope.l(new j1.m_2(graphicsLayerScope.k0.b() * 30, graphicsLayerScope.k0.b() * 30, 0));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                J1.k_2 semanticsScope = (J1.k_2) obj;
+                Intrinsics.e(semanticsScope, "$this$semantics");
+                B5.e_2[] properties = J1.u_2.a;
+                semanticsScope.f(J1.s_2.o, Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                // Negated first, then divided with truncation toward zero. For example, 25 gives
+                // -2 and -25 gives 2. Integer.MIN_VALUE stays negative after negation, so it gives
+                // MIN_VALUE / 12.
+                return -((Integer) obj).intValue() / 12;
+            }
+            case 7: {
+                // Same arithmetic as id 6.
+                return -((Integer) obj).intValue() / 12;
+            }
+            case 8: {
+                J1.k_2 semanticsScope = (J1.k_2) obj;
+                Intrinsics.e(semanticsScope, "$this$semantics");
+                J1.u_2.g(semanticsScope, "Написать сообщение");
+                return Unit.INSTANCE;
+            }
+            // Only unboxes the argument, so a null throws. The branch has no other effect.
+            case 9: {
+                ((Boolean) obj).getClass();
+                DateTimeFormatter formatter = ChatListScreenKt.formatter;
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                j1.J_2 graphicsLayerScope = (j1.J_2) obj;
+                Intrinsics.e(graphicsLayerScope, "$this$graphicsLayer");
+                graphicsLayerScope.n(45.0f);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                SourceArchivedChatEntry source = (SourceArchivedChatEntry) obj;
+                Intrinsics.e(source, "it");
+                // Returns the entry's key unchanged.
+                return source.key;
+            }
+            case 12: {
+                J1.k_2 semanticsScope = (J1.k_2) obj;
+                Intrinsics.e(semanticsScope, "$this$semantics");
+                J1.u_2.g(semanticsScope, "Очистить");
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                J1.k_2 semanticsScope = (J1.k_2) obj;
+                Intrinsics.e(semanticsScope, "$this$semantics");
+                J1.u_2.e(semanticsScope);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                J1.k_2 semanticsScope = (J1.k_2) obj;
+                Intrinsics.e(semanticsScope, "$this$semantics");
+                J1.u_2.l(semanticsScope, 0);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                M0.e3_2 sheetValue = (M0.e3_2) obj;
+                Intrinsics.e(sheetValue, "it");
+                // True for every sheet value except Hidden.
+                return Boolean.valueOf(sheetValue != M0.e3_2.Hidden);
+            }
+            case 16: {
+                J1.k_2 semanticsScope = (J1.k_2) obj;
+                Intrinsics.e(semanticsScope, "$this$semantics");
+                J1.u_2.e(semanticsScope);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                j1.J_2 graphicsLayerScope = (j1.J_2) obj;
+                Intrinsics.e(graphicsLayerScope, "$this$graphicsLayer");
+                graphicsLayerScope.j(1);
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                B1.N_2 contentDrawScope = (B1.N_2) obj;
+                Intrinsics.e(contentDrawScope, "$this$drawWithContent");
+                contentDrawScope.a();
+                l1.d_2 drawScope = contentDrawScope.T;
+                // The low 32 bits of c() are read as float bits. The fade starts D(26) before that
+                // value.
+                float fadeStart = Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)) - contentDrawScope.D(26);
+                Pair[] stops = new Pair[3];
+                stops[0] = new Pair(Float.valueOf(0.0f), new j1.r_2(j1.r_2.b));
+                // The middle stop is fadeStart as a fraction of the same value. For example, 400
+                // with D(26) = 52 gives 348 / 400 = 0.87. A value below D(26) gives a negative
+                // fraction, and 0 gives a non-finite one.
+                stops[1] = new Pair(Float.valueOf(fadeStart / Float.intBitsToFloat((int) (drawScope.c() & 4294967295L))), new j1.r_2(j1.r_2.b));
+                stops[2] = new Pair(Float.valueOf(1.0f), new j1.r_2(j1.r_2.k));
+                l1.d_2.x(contentDrawScope, S3.g_2.p(stops, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                j1.J_2 graphicsLayerScope = (j1.J_2) obj;
+                Intrinsics.e(graphicsLayerScope, "$this$graphicsLayer");
+                graphicsLayerScope.h(true);
+                // Same shape as id 4, with a factor of 4 and 3 as the last argument.
+                graphicsLayerScope.l(new j1.m_2(graphicsLayerScope.k0.b() * 4, graphicsLayerScope.k0.b() * 4, 3));
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                J1.k_2 semanticsScope = (J1.k_2) obj;
+                Intrinsics.e(semanticsScope, "$this$semantics");
+                // This label goes through Localization2.translate. The other labels in this class
+                // are passed as literals.
+                J1.u_2.g(semanticsScope, Localization2.translate("Закрыть"));
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                J1.k_2 semanticsScope = (J1.k_2) obj;
+                Intrinsics.e(semanticsScope, "$this$semantics");
+                J1.u_2.e(semanticsScope);
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                DeveloperJob job = (DeveloperJob) obj;
+                Intrinsics.e(job, "it");
+                return job.id;
+            }
+            case 23: {
+                j1.J_2 graphicsLayerScope = (j1.J_2) obj;
+                Intrinsics.e(graphicsLayerScope, "$this$graphicsLayer");
+                graphicsLayerScope.j(1);
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                DeveloperPreferences current = (DeveloperPreferences) obj;
+                // Calls copy with an empty string as the first value and 62 as the last argument.
+                return DeveloperPreferences.copy(current, "", null, null, null, false, null, 62);
+            }
+            case 25: {
+                try {
+                    ((JSONObject) obj).put("sourceLabel", "Разработчик");
+                } catch (JSONException e) {
+                    // JSONObject.put declares the checked JSONException. sneakyThrow lets it leave
+                    // invoke unwrapped.
+                    throw sneakyThrow(e);
+                }
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                String text = (String) obj;
+                Intrinsics.e(text, "it");
+                // Returns the negation of D5.p_2.K(text).
+                return Boolean.valueOf(!D5.p_2.K(text));
+            }
+            case 27: {
+                String line = (String) obj;
+                Intrinsics.e(line, "line");
+                // Hands each line to CrashReports.redact and returns its result.
+                return CrashReports.redact(line);
+            }
+            case 28: {
+                J1.k_2 semanticsScope = (J1.k_2) obj;
+                Intrinsics.e(semanticsScope, "$this$semantics");
+                J1.u_2.g(semanticsScope, "Отменить редактирование");
+                return Unit.INSTANCE;
+            }
+            // Any id that no case matches lands here.
+            default: {
+                J1.k_2 semanticsScope = (J1.k_2) obj;
+                Intrinsics.e(semanticsScope, "$this$semantics");
+                J1.u_2.g(semanticsScope, "Не отвечать");
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    // Rethrows a checked exception without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased, so the original throwable is thrown as-is. The RuntimeException
+        // return type only lets callers write "throw sneakyThrow(e)".
+        throw (T) thrown;
+    }
+}

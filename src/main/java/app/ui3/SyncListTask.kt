@@ -1,0 +1,29 @@
+package app.ui3
+
+import app.chat.ActionTask2
+import app.chat.KeyedTaskRunner
+import app.chat.OperationScope
+import app.chat.OwnerOperation
+import app.chat.SignInManager
+import app.coroutines.ActionCoroutine
+
+// Run the keyed task on the chats repository, load the list for the key and,
+// once the room details are set from it, open the chat.
+class SyncListTask(
+    private val owner: MainViewModel,
+    private val key: String,
+    private val dispatcher: OwnerOperation,
+    private val target: ChatHistoryEntry,
+    private val title: String,
+) {
+    suspend fun run() {
+        // These steps run in sequence; any exception skips the rest.
+        SignInManager.withSession(owner.chatsRepo.account, KeyedTaskRunner(owner.chatsRepo, key, null, 1))
+        val members = OperationScope.runInOperation(dispatcher, ActionCoroutine(owner.chatsRepo, key, dispatcher, null, 4))
+        // Opens the chat only when the room-details load returns non-null; otherwise the task ends
+        // silently.
+        if (owner.loadRoomDetails(target, ActionTask2(owner, key, members, title, target, 6)) != null) {
+            owner.openChatFor(target)
+        }
+    }
+}

@@ -1,0 +1,706 @@
+package app.ui3;
+
+import android.content.SharedPreferences;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.chat.AccountState;
+import account.TabClickHandler;
+import actions.ObjectCallback;
+import callbacks.StringCallback;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composables for the phone bottom tab bar, its "Вы" profile row and the news button, all drawn
+ * from one shared tab list.
+ */
+public abstract class TabContentKt {
+    /**
+     * Fixed tab order: contacts, calls, chats, you. tabBar drops "you" from the row it draws, so
+     * its index positions are 0 to 2 over the first three keys only.
+     */
+    public static final List tabItems = i5.n_2.i(new PhoneTab[]{new PhoneTab(2131166372, 2131166371, "contacts", "Контакты"), new PhoneTab(2131166193, 2131166194, "calls", "Звонки"), new PhoneTab(2131166195, 2131166196, "chats", "Чаты"), new PhoneTab(2131165980, 2131165980, "you", "Вы")});
+
+    /**
+     * Column of icon and label that calls onClick when tapped. The tint is accentPale while
+     * selected and resolveTint otherwise; the same tint is used for icon and text.
+     */
+    public static final void newsButton(int changed, Q0.o_2 composer, c1.r_2 modifier, u5.a_2 onClick, boolean selected) {
+        composer.c0(-2045369517);
+        int dirty;
+        // Each argument owns a pair of bits in changed: selected uses 2/4, modifier 16/32 and
+        // onClick 128/256. A bit already set by the caller for a pair is kept rather than
+        // recomputed.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.i(selected) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.h(modifier) ? 32 : 16) : dirty) | (composer.j(onClick) ? 256 : 128);
+        // 0x93 is 1 + 2 + 16 + 128. The body is skipped only when bit 0 is clear and every pair
+        // holds its lower bit, which gives 146.
+        if ((dirty2 & 0x93) == 146 && composer.D()) {
+            composer.U();
+        } else {
+            Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
+            String label = Strings.localized("Новости", composer);
+            c1.r_2 clickable = androidx.compose.foundation.a_2.g(modifier, false, null, new J1.h_2(4), onClick, 3);
+            composer.a0(-1633490746);
+            // The semantics callback is rebuilt when the localized label changes or when the
+            // selected pair holds exactly 4. Otherwise the cached callback is reused.
+            boolean semanticsChanged = composer.h(label) | (dirty2 & 0xe) == 4;
+            Object semanticsInit = composer.O();
+            if (semanticsChanged || semanticsInit == Q0.k_2.a) {
+                semanticsInit = new LabelFlagCallback(label, selected, 3);
+                composer.l0(semanticsInit);
+            }
+            u5.c_2 semantics = (u5.c_2) semanticsInit;
+            composer.q(false);
+            c1.r_2 columnModifier = J1.m_2.b(clickable, false, semantics);
+            c1.h_2 horizontalAlignment = c1.c_2.g0;
+            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.e, horizontalAlignment, composer, 54);
+            int compoundKey = composer.P;
+            Q0.j0_2 localMap = composer.n();
+            c1.r_2 materialized = c1.a_2.c(composer, columnModifier);
+            B1.j_2 factory = B1.k_2.b;
+            composer.e0();
+            if (composer.O) {
+                composer.m(factory);
+            } else {
+                composer.o0();
+            }
+            Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
+            Q0.b_2.G(composer, localMap, B1.k_2.e);
+            B1.i setCompoundKey = B1.k_2.g;
+            if (composer.O || !v5.j_2.a(composer.O(), compoundKey)) {
+                W.S_2.v(compoundKey, composer, compoundKey, setCompoundKey);
+            }
+            Q0.b_2.G(composer, materialized, B1.k_2.d);
+            long tint = selected ? palette.getColor("accentPale") : resolveTint(palette);
+            ArchivePullComponents.showIconLabel(2131165881, 28, null, tint, null, composer, 48, 20);
+            M0.z3_2.b(label, null, tint, W4.a_2.c(10), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072,
+                    3072, 122866);
+            composer.q(true);
+        }
+        Q0.q0_2 scope = composer.v();
+        if (scope != null) {
+            // The restart lambda keeps the original changed value, not dirty2, so a rerun
+            // recomputes the bits from scratch.
+            scope.d = new NewsButtonRestart(changed, modifier, onClick, selected);
+        }
+    }
+
+    /**
+     * Bottom bar with three tabs plus the expandable "you" row. In defaults, bit 2 means
+     * onTabSelected falls back to vm.selectTab, bit 4 makes compact false, and bit 8 makes
+     * onAction an IndexedFactory(20).
+     */
+    public static final void tabBar(MainViewModel vm, u5.c_2 onTabSelected, boolean compact, u5.a_2 onAction, Q0.o_2 composer, int changed, int defaults) {
+        composer.c0(35191675);
+        int dirty = (composer.j(vm) ? 4 : 2) | changed;
+        int tabSelectedBits;
+        u5.c_2 tabSelected;
+        if ((defaults & 2) == 0) {
+            tabSelected = onTabSelected;
+            if (composer.j(onTabSelected)) {
+                tabSelectedBits = 32;
+            } else {
+                tabSelectedBits = 16;
+            }
+        } else {
+            tabSelected = onTabSelected;
+            tabSelectedBits = 16;
+        }
+        int dirty2 = dirty | tabSelectedBits;
+        int compactDefault = defaults & 4;
+        int dirty3;
+        if (compactDefault != 0) {
+            // When compact is defaulted, its pair is filled with 0x180 (128 | 256) and not
+            // compared.
+            dirty3 = dirty2 | 0x180;
+        } else {
+            dirty3 = dirty2 | (composer.i(compact) ? 256 : 128);
+        }
+        int actionDefault = defaults & 8;
+        u5.a_2 action;
+        if (actionDefault != 0) {
+            dirty3 |= 0xc00;
+            action = onAction;
+        } else if ((changed & 0xc00) == 0) {
+            action = onAction;
+            dirty3 |= composer.j(onAction) ? 2048 : 1024;
+        } else {
+            action = onAction;
+        }
+        // 0x493 is 1 + 2 + 16 + 128 + 1024. 1170 is that value without bit 0. Any other
+        // combination runs the body.
+        if ((dirty3 & 0x493) != 1170 || !composer.D()) {
+            composer.W();
+            Q0.S_2 empty = Q0.k_2.a;
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.U();
+                // The tabSelected bits (0x70) are cleared when it was defaulted, even on this path
+                // that keeps the earlier values.
+                dirty3 = (defaults & 2) != 0 ? dirty3 & ~0x70 : dirty3;
+            } else {
+                if ((defaults & 2) != 0) {
+                    composer.a0(5004770);
+                    boolean vmChanged = composer.j(vm);
+                    Object referenceInit = composer.O();
+                    if (vmChanged || referenceInit == empty) {
+                        // The default handler is a bound reference to vm.selectTab(String). It is
+                        // rebuilt only when vm changes.
+                        referenceInit = new MemberReference(1, vm, MainViewModel.class, "selectTab", "selectTab(Ljava/lang/String;)V", 0, 1);
+                        composer.l0(referenceInit);
+                    }
+                    v5.h_2 reference = (v5.h_2) referenceInit;
+                    composer.q(false);
+                    tabSelected = (u5.c_2) reference;
+                    // Clearing 0x70 makes the default reference count as not caller-supplied for
+                    // the change checks further down.
+                    dirty3 &= ~0x70;
+                }
+                if (compactDefault != 0) {
+                    compact = false;
+                }
+                if (actionDefault != 0) {
+                    composer.a0(1849434622);
+                    Object actionInit = composer.O();
+                    if (actionInit == empty) {
+                        actionInit = new IndexedFactory(20);
+                        composer.l0(actionInit);
+                    }
+                    action = (u5.a_2) actionInit;
+                    composer.q(false);
+                } else {
+                    action = onAction;
+                }
+            }
+            composer.r();
+            SharedPreferences preferences = vm.prefs;
+            Q0.X_2 flagState = PrefStates.rememberFlag(preferences, composer);
+            Boolean flag = (Boolean) flagState.getValue();
+            String section = vm.getSection();
+            composer.a0(-1746271574);
+            boolean syncInvalid = composer.h(flagState) | composer.j(vm);
+            // Java precedence makes this (dirty3 & 0x70) ^ 0x30. A group of 16 yields 32 and a
+            // group of 32 yields 16, so only the higher bit patterns reach the
+            // composer.h(tabSelected) test.
+            int tabSelectedDirty = dirty3 & 0x70 ^ 0x30;
+            boolean syncChanged = syncInvalid | (tabSelectedDirty > 32 && composer.h(tabSelected) || (dirty3 & 0x30) == 32);
+            Object syncInit = composer.O();
+            if (syncChanged || syncInit == empty) {
+                syncInit = new TabSyncEffect(vm, tabSelected, flagState, null);
+                composer.l0(syncInit);
+            }
+            u5.e_2 syncEffect = (u5.e_2) syncInit;
+            composer.q(false);
+            // The sync effect is keyed on the stored flag and the current section, so it restarts
+            // whenever either changes.
+            Q0.b_2.i(flag, section, syncEffect, composer);
+            Q0.X_2 countersState = app.util.D5_2.b((I5.S_2) vm.tabCounters.flow, composer);
+            composer.a0(1849434622);
+            Object tabsInit = composer.O();
+            // The filtered tab list is built once and then reused. Later changes to tabItems are
+            // not picked up here.
+            if (tabsInit == empty) {
+                ArrayList filtered = new ArrayList<>();
+                tabsInit = filtered;
+                Iterator itemIterator = TabContentKt.tabItems.iterator();
+                while (itemIterator.hasNext()) {
+                    Object item = itemIterator.next();
+                    // "you" is left out of the row because that tab is reached through the profile
+                    // row, not as a fourth slot.
+                    if (!((PhoneTab) item).key.equals("you")) {
+                        filtered.add(item);
+                    }
+                }
+                composer.l0(tabsInit);
+            }
+            List tabs = (List) tabsInit;
+            composer.q(false);
+            Object[] savedTabInputs = new Object[0];
+            composer.a0(1849434622);
+            Object savedTabFactoryInit = composer.O();
+            if (savedTabFactoryInit == empty) {
+                savedTabFactoryInit = new IndexedFactory(21);
+                composer.l0(savedTabFactoryInit);
+            }
+            u5.a_2 savedTabFactory = (u5.a_2) savedTabFactoryInit;
+            composer.q(false);
+            Q0.X_2 savedTab = (Q0.X_2) a.a_2.d(savedTabInputs, null, savedTabFactory, composer, 3072, 6);
+            Object[] profileInputs = new Object[0];
+            composer.a0(1849434622);
+            Object profileFactoryInit = composer.O();
+            if (profileFactoryInit == empty) {
+                profileFactoryInit = new IndexedFactory(22);
+                composer.l0(profileFactoryInit);
+            }
+            u5.a_2 profileFactory = (u5.a_2) profileFactoryInit;
+            composer.q(false);
+            Q0.X_2 profileShown = (Q0.X_2) a.a_2.d(profileInputs, null, profileFactory, composer, 3072, 6);
+            composer.a0(1849434622);
+            Object statusOpenInit = composer.O();
+            if (statusOpenInit == empty) {
+                statusOpenInit = Q0.b_2.x(Boolean.FALSE);
+                composer.l0(statusOpenInit);
+            }
+            Q0.X_2 statusOpen = (Q0.X_2) statusOpenInit;
+            composer.q(false);
+            boolean showProfile;
+            // The profile row shows when the section is "you" or when profileShown has been set,
+            // even on another section.
+            if (!v5.j_2.a(vm.getSection(), "you") && !(Boolean) profileShown.getValue()) {
+                showProfile = false;
+            } else {
+                showProfile = true;
+            }
+            String language = (String) composer.l(AppThemeKt.LocalLanguage);
+            StatusHolder statusHolder = StatusUi.rememberStatus(vm, composer, dirty3 & 0xe);
+            EmojiStatus status;
+            // Without a status holder, or with a null status value, the badge falls back to
+            // Online.
+            if (statusHolder == null || (status = (EmojiStatus) statusHolder.status.getValue()) == null) {
+                status = EmojiStatus.Online;
+            }
+            Iterator tabIterator = tabs.iterator();
+            int currentIndex = 0;
+            int selectedIndex;
+            while (true) {
+                boolean hasNext = tabIterator.hasNext();
+                // selectedIndex is reset on every pass. The loop ends with currentIndex at the
+                // matching position, or at -1 when the section is not among the three tabs.
+                selectedIndex = -1;
+                if (!hasNext) {
+                    currentIndex = -1;
+                    break;
+                }
+                if (((PhoneTab) tabIterator.next()).key.equals(vm.getSection())) {
+                    break;
+                }
+                currentIndex++;
+            }
+            Integer foundIndex = currentIndex;
+            if (currentIndex < 0) {
+                foundIndex = null;
+            }
+            // Fallback when the section is not a listed tab, for example "you". The saved tab key
+            // is used instead. If the saved key is "calls" the index is 1, and if it matches
+            // nothing the index is 0.
+            if (foundIndex == null) {
+                int index = 0;
+                for (PhoneTab tab : (List<PhoneTab>) tabs) {
+                    if (tab.key.equals((String) savedTab.getValue())) {
+                        selectedIndex = index;
+                        break;
+                    }
+                    index++;
+                }
+                if (selectedIndex < 0) {
+                    selectedIndex = 0;
+                }
+            } else {
+                selectedIndex = foundIndex;
+            }
+            Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
+            r1.a_2 haptics = (r1.a_2) composer.l(C1.P0_2.l);
+            C1.C1_2 keyboardController = (C1.C1_2) composer.l(C1.P0_2.p);
+            composer.a0(1849434622);
+            Object pendingInit = composer.O();
+            if (pendingInit == empty) {
+                pendingInit = Q0.b_2.x(null);
+                composer.l0(pendingInit);
+            }
+            Q0.X_2 pendingTab = (Q0.X_2) pendingInit;
+            composer.q(false);
+            // pending is an index into the filtered tabs. It is dropped once the section equals
+            // that tab's key, so it is only visible while the switch has not landed yet.
+            Integer pending = (Integer) pendingTab.getValue();
+            if (pending == null || ((PhoneTab) tabs.get(pending.intValue())).key.equals(vm.getSection())) {
+                pending = null;
+            }
+            composer.a0(-1224400529);
+            // The click handler is rebuilt when the tabs, keyboard controller, vm, haptics or the
+            // tabSelected check change. Otherwise the one cached handler is reused.
+            boolean clickInvalid = composer.j(tabs) | composer.h(keyboardController) | composer.j(vm) | composer.j(haptics);
+            boolean clickChanged = (tabSelectedDirty > 32 && composer.h(tabSelected) || (dirty3 & 0x30) == 32) | clickInvalid;
+            Object clickInit = composer.O();
+            if (clickChanged || clickInit == empty) {
+                clickInit = new TabClickHandler(tabs, keyboardController, vm, haptics, tabSelected, 6);
+                composer.l0(clickInit);
+            }
+            u5.c_2 onTabClick = (u5.c_2) clickInit;
+            composer.q(false);
+            // The handler is wrapped in state so the content lambda reads the latest handler
+            // without being rebuilt itself.
+            Q0.X_2 onTabClickState = Q0.b_2.F(onTabClick, composer);
+            String currentSection = vm.getSection();
+            composer.a0(-1224400529);
+            boolean changeInvalid = composer.j(tabs) | composer.j(vm) | composer.h(savedTab) | composer.h(profileShown);
+            Object changeInit = composer.O();
+            if (changeInvalid || changeInit == empty) {
+                // The change effect receives savedTab, profileShown and statusOpen, and it runs
+                // again whenever the current section changes.
+                changeInit = new TabChangeEffect(tabs, vm, savedTab, profileShown, statusOpen, null);
+                composer.l0(changeInit);
+            }
+            u5.e_2 changeEffect = (u5.e_2) changeInit;
+            composer.q(false);
+            Q0.b_2.g(composer, currentSection, changeEffect);
+            float insetBottom = u0.e_2.h(u0.d_2.e(composer).e, composer).b();
+            float bottomPadding;
+            // Small bottom insets are shrunk but kept at least 8dp; larger ones get 8dp extra.
+            if (Float.compare(insetBottom, 32) <= 0) {
+                // Examples: an inset of 24 gives 22, an inset of 6 gives 8 (the minimum), and an
+                // inset of 40 gives 48. An inset of exactly 32 gives 30.
+                Y1.f_2 reduced = new Y1.f_2(insetBottom - 2);
+                Y1.f_2 minimum = new Y1.f_2(8);
+                bottomPadding = (reduced.compareTo(minimum) < 0 ? minimum : reduced).T;
+            } else {
+                bottomPadding = insetBottom + 8;
+            }
+            float barHeight = 61;
+            c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
+            float horizontalPadding = 16;
+            // The column spans the full width, with 16 at both sides, 8 on top and the computed
+            // bottomPadding underneath.
+            c1.r_2 padded = androidx.compose.foundation.layout.a_2.q(fillWidth, horizontalPadding, 8, horizontalPadding, bottomPadding);
+            c1.h_2 horizontalAlignment = c1.c_2.h0;
+            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(9), horizontalAlignment, composer, 54);
+            int compoundKey = composer.P;
+            Q0.j0_2 localMap = composer.n();
+            c1.r_2 materialized = c1.a_2.c(composer, padded);
+            B1.j_2 factory = B1.k_2.b;
+            composer.e0();
+            if (composer.O) {
+                composer.m(factory);
+            } else {
+                composer.o0();
+            }
+            Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
+            Q0.b_2.G(composer, localMap, B1.k_2.e);
+            B1.i setCompoundKey = B1.k_2.g;
+            if (composer.O || !v5.j_2.a(composer.O(), compoundKey)) {
+                W.S_2.v(compoundKey, composer, compoundKey, setCompoundKey);
+            }
+            Q0.b_2.G(composer, materialized, B1.k_2.d);
+            composer.a0(542007829);
+            // The status dialog needs all three conditions: the profile row is shown, statusOpen
+            // is true, and a holder exists. Dismissing it goes through a callback bound to
+            // statusOpen.
+            if (showProfile && (Boolean) statusOpen.getValue() && statusHolder != null) {
+                composer.a0(5004770);
+                Object dismissInit = composer.O();
+                if (dismissInit == empty) {
+                    dismissInit = new StateCallback(statusOpen, 9);
+                    composer.l0(dismissInit);
+                }
+                u5.a_2 onDismiss = (u5.a_2) dismissInit;
+                composer.q(false);
+                StatusUi.StatusDialog(statusHolder, onDismiss, null, composer, 48);
+            }
+            composer.q(false);
+            Boolean visible = showProfile;
+            composer.a0(5004770);
+            boolean languageChanged = composer.h(language);
+            Object transitionInit = composer.O();
+            if (languageChanged || transitionInit == empty) {
+                // The transition spec is rebuilt only when the language changes.
+                transitionInit = new StringCallback(language, 16);
+                composer.l0(transitionInit);
+            }
+            u5.c_2 transition = (u5.c_2) transitionInit;
+            composer.q(false);
+            // Visibility follows showProfile. Every value the bar needs goes into TabBarContent,
+            // so the animated content holds no lookups of its own.
+            androidx.compose.animation.a_2.a(visible, null, transition, null,
+                    "Раскрытие вкладки Вы",
+                    null,
+                    Y0.j_2.d(2123761844,
+                    new TabBarContent(compact, barHeight, action, profileShown, vm, onTabClickState, selectedIndex, status, keyboardController, tabSelected, statusHolder, flagState, statusOpen, tabs, palette, pending, pendingTab,
+                    countersState), composer), composer, 1597440, 42);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        Q0.q0_2 scope = composer.v();
+        if (scope != null) {
+            // The restart captures tabSelected, compact and action after defaults were applied,
+            // together with the original changed and defaults.
+            scope.d = new TabBarRestart(vm, tabSelected, compact, action, changed, defaults);
+        }
+    }
+
+    public static final void updateState(Q0.X_2 mutableState, boolean z) {
+        mutableState.setValue(z);
+    }
+
+    /**
+     * Profile row. When collapsed it shows an avatar with a status badge in the corner. When
+     * expanded it shows avatar, "Вы" title, a status button and a settings button. emojiStatus
+     * must not be null, because ordinal() is read at once.
+     */
+    public static final void drawTabRow(MainViewModel mainViewModel, EmojiStatus emojiStatus, boolean expanded, c1.r_2 modifier, u5.a_2 onClick, u5.a_2 onStatusClick, Q0.o_2 composer, int changed) {
+        composer.c0(-274721868);
+        // Bit pairs: mainViewModel 2/4, emojiStatus 16/32, modifier 1024/2048, onClick 8192/16384,
+        // onStatusClick 65536/131072.
+        int dirty = (composer.j(mainViewModel) ? 4 : 2) | changed | (composer.f(emojiStatus.ordinal()) ? 32 : 16);
+        int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composer.h(modifier) ? 2048 : 1024) : dirty) | (composer.j(onClick) ? 16384 : 8192)
+                | (composer.j(onStatusClick) ? 131072 : 65536);
+        // 0x12493 is 74899. The body is skipped only when the masked value is 74898, meaning bit 0
+        // is clear and each masked pair holds its lower bit.
+        if ((dirty2 & 0x12493) == 74898 && composer.D()) {
+            composer.U();
+        } else {
+            Q0.W0_2 accountState = app.util.D5_2.b(mainViewModel.tokenStore.accountFlow, composer);
+            Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
+            C0.d_2 shape = C0.e_2.a;
+            c1.r_2 clickable = androidx.compose.foundation.a_2.g(app.util.W_2.a(modifier, shape), false, null, new J1.h_2(0), onClick, 3);
+            composer.a0(5004770);
+            Object semanticsInit = composer.O();
+            Q0.S_2 empty = Q0.k_2.a;
+            if (semanticsInit == empty) {
+                semanticsInit = new FlagCallback(3, expanded);
+                composer.l0(semanticsInit);
+            }
+            u5.c_2 semantics = (u5.c_2) semanticsInit;
+            composer.q(false);
+            c1.r_2 rowModifier = J1.m_2.b(clickable, false, semantics);
+            c1.i verticalAlignment = c1.c_2.d0;
+            u0.h_2 arrangement;
+            if (expanded) {
+                // When expanded the row spaces its items by 9. When collapsed it uses the other
+                // arrangement.
+                arrangement = u0.m_2.g(9);
+            } else {
+                arrangement = u0.m_2.e;
+            }
+            u0.p0_2 rowPolicy = u0.n0_2.a(arrangement, verticalAlignment, composer, 48);
+            int rowKey = composer.P;
+            Q0.j0_2 rowLocals = composer.n();
+            c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
+            B1.j_2 factory = B1.k_2.b;
+            composer.e0();
+            if (composer.O) {
+                composer.m(factory);
+            } else {
+                composer.o0();
+            }
+            B1.i setMeasurePolicy = B1.k_2.f;
+            Q0.b_2.G(composer, rowPolicy, setMeasurePolicy);
+            B1.i setLocals = B1.k_2.e;
+            Q0.b_2.G(composer, rowLocals, setLocals);
+            B1.i setCompoundKey = B1.k_2.g;
+            if (composer.O || !v5.j_2.a(composer.O(), rowKey)) {
+                W.S_2.v(rowKey, composer, rowKey, setCompoundKey);
+            }
+            B1.i setModifier = B1.k_2.d;
+            Q0.b_2.G(composer, rowMaterialized, setModifier);
+            composer.a0(-1681965768);
+            c1.o_2 base = c1.o_2.T;
+            if (expanded) {
+                u0.e_2.d(composer, androidx.compose.foundation.layout.d_2.t(base, 2));
+            }
+            composer.q(false);
+            // The avatar box is 37 when expanded and 36 when collapsed. The card or placeholder
+            // inside it is always 32.
+            c1.r_2 avatarModifier = androidx.compose.foundation.layout.d_2.p(base, expanded ? (float) 37 : 36);
+            c1.j_2 center = c1.c_2.X;
+            z1.H_2 avatarPolicy = u0.s_2.d(center, false);
+            int avatarKey = composer.P;
+            Q0.j0_2 avatarLocals = composer.n();
+            c1.r_2 avatarMaterialized = c1.a_2.c(composer, avatarModifier);
+            composer.e0();
+            if (composer.O) {
+                composer.m(factory);
+            } else {
+                composer.o0();
+            }
+            Q0.b_2.G(composer, avatarPolicy, setMeasurePolicy);
+            Q0.b_2.G(composer, avatarLocals, setLocals);
+            if (composer.O || !v5.j_2.a(composer.O(), avatarKey)) {
+                W.S_2.v(avatarKey, composer, avatarKey, setCompoundKey);
+            }
+            Q0.b_2.G(composer, avatarMaterialized, setModifier);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            composer.a0(-1066915426);
+            if (Seasonal.isActive()) {
+                // The seasonal overlay is drawn before the avatar, so the avatar paints over it.
+                Decorations.BirthdayOverlay((float) 1.6, androidx.compose.foundation.layout.d_2.l(base, 36), null, composer, 54);
+            }
+            composer.q(false);
+            // With an account present, the account card is shown. Otherwise a plum circle shows
+            // initials taken from the name.
+            if (((AccountState) accountState.getValue()).account != null) {
+                composer.a0(-1066911535);
+                String name = ((AccountState) accountState.getValue()).name;
+                String account = ((AccountState) accountState.getValue()).account;
+                Avatars.AccountCard(name, account, 32, null, false, false, composer, 196992, 88);
+                composer.q(false);
+            } else {
+                composer.a0(-1066908542);
+                c1.r_2 placeholderModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(base, 32),
+                        palette.getColor("plum"), shape);
+                z1.H_2 placeholderPolicy = u0.s_2.d(center, false);
+                int placeholderKey = composer.P;
+                Q0.j0_2 placeholderLocals = composer.n();
+                c1.r_2 placeholderMaterialized = c1.a_2.c(composer, placeholderModifier);
+                composer.e0();
+                if (composer.O) {
+                    composer.m(factory);
+                } else {
+                    composer.o0();
+                }
+                Q0.b_2.G(composer, placeholderPolicy, setMeasurePolicy);
+                Q0.b_2.G(composer, placeholderLocals, setLocals);
+                if (composer.O || !v5.j_2.a(composer.O(), placeholderKey)) {
+                    W.S_2.v(placeholderKey, composer, placeholderKey, setCompoundKey);
+                }
+                Q0.b_2.G(composer, placeholderMaterialized, setModifier);
+                String initials = Names.initials(((AccountState) accountState.getValue()).name);
+                Q1.t_2 weight = Q1.t_2.Z;
+                Q1.l_2 fontFamily = AppThemeKt.fontFamily;
+                long fontSize = W4.a_2.d(12.0F, 4294967296L);
+                M1.z_2 platformStyle = new M1.z_2();
+                M1.N_2 style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+                M0.z3_2.b(initials, null, palette.getColor("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0,
+                        0, 65530);
+                composer.q(true);
+                composer.q(false);
+            }
+            composer.a0(-1066901218);
+            // The corner badge appears only when collapsed. When expanded, the status is shown in
+            // its own button instead.
+            if (!expanded) {
+                c1.j_2 bottomEnd = c1.c_2.b0;
+                c1.r_2 badgeModifier = androidx.compose.foundation.layout.d_2.p(boxScope.a(base, bottomEnd), 18);
+                z1.H_2 badgePolicy = u0.s_2.d(bottomEnd, false);
+                int badgeKey = composer.P;
+                Q0.j0_2 badgeLocals = composer.n();
+                c1.r_2 badgeMaterialized = c1.a_2.c(composer, badgeModifier);
+                composer.e0();
+                if (composer.O) {
+                    composer.m(factory);
+                } else {
+                    composer.o0();
+                }
+                Q0.b_2.G(composer, badgePolicy, setMeasurePolicy);
+                Q0.b_2.G(composer, badgeLocals, setLocals);
+                if (composer.O || !v5.j_2.a(composer.O(), badgeKey)) {
+                    W.S_2.v(badgeKey, composer, badgeKey, setCompoundKey);
+                }
+                Q0.b_2.G(composer, badgeMaterialized, setModifier);
+                // (dirty2 >> 3) & 0xe moves the emojiStatus pair from 16/32 down to 2/4 for the
+                // callee, and 0x30 is added on top. For example, 32 becomes 4, giving 52.
+                StatusUi.StatusBadge(emojiStatus, 13, null, composer, dirty2 >> 3 & 0xe | 0x30);
+                composer.q(true);
+            }
+            composer.q(false);
+            composer.a0(-1066894116);
+            if (Seasonal.isActive()) {
+                Decorations.BirthdayBadge(9, 6, composer, androidx.compose.foundation.layout.a_2.k(boxScope.a(base, c1.c_2.V), (float) 1.5, (float) -2.5));
+            }
+            // The seasonal badge is placed top-right, offset by 1.5 and -2.5.
+            C1.Y_2.p(-1681934859, composer, false, true);
+            if (expanded) {
+                if (!(1.0F > 0.0)) {
+                    v0.a_2.a("invalid weight; must be greater than zero");
+                }
+                LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+                Q1.t_2 weight = Q1.t_2.Z;
+                Q1.l_2 fontFamily = AppThemeKt.fontFamily;
+                long fontSize = W4.a_2.d(15.0F, 4294967296L);
+                M1.z_2 platformStyle = new M1.z_2();
+                M1.N_2 style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+                // The title takes the remaining width through weight 1, which pushes the two
+                // buttons to the end.
+                M0.z3_2.b("Вы", element, palette.getColor("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                        null, style, composer, 6, 3072, 57336);
+                // Both buttons are 44 square. The status button calls onStatusClick, while the
+                // settings button reuses onClick, the same action as tapping the row.
+                float buttonSize = 44;
+                c1.r_2 statusClickable = androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.p(base, buttonSize), false,
+                        null, new J1.h_2(0), onStatusClick, 3);
+                composer.a0(5004770);
+                // The status semantics are rebuilt only when the emojiStatus pair holds exactly
+                // 32.
+                boolean statusChanged = (dirty2 & 0x70) == 32;
+                Object statusSemanticsInit = composer.O();
+                if (statusChanged || statusSemanticsInit == empty) {
+                    statusSemanticsInit = new ObjectCallback(21, emojiStatus);
+                    composer.l0(statusSemanticsInit);
+                }
+                u5.c_2 statusSemantics = (u5.c_2) statusSemanticsInit;
+                composer.q(false);
+                c1.r_2 statusModifier = J1.m_2.b(statusClickable, false, statusSemantics);
+                z1.H_2 statusPolicy = u0.s_2.d(center, false);
+                int statusKey = composer.P;
+                Q0.j0_2 statusLocals = composer.n();
+                c1.r_2 statusMaterialized = c1.a_2.c(composer, statusModifier);
+                composer.e0();
+                if (composer.O) {
+                    composer.m(factory);
+                } else {
+                    composer.o0();
+                }
+                Q0.b_2.G(composer, statusPolicy, setMeasurePolicy);
+                Q0.b_2.G(composer, statusLocals, setLocals);
+                if (composer.O || !v5.j_2.a(composer.O(), statusKey)) {
+                    W.S_2.v(statusKey, composer, statusKey, setCompoundKey);
+                }
+                Q0.b_2.G(composer, statusMaterialized, setModifier);
+                StatusUi.StatusBadge(emojiStatus, 17, null, composer, dirty2 >> 3 & 0xe | 0x30);
+                composer.q(true);
+                c1.r_2 settingsClickable = androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.r(base,
+                        0.0F, 0.0F, 6, 0.0F, 11), buttonSize), false, null, new J1.h_2(0), onClick, 3);
+                composer.a0(1849434622);
+                Object settingsSemanticsInit = composer.O();
+                if (settingsSemanticsInit == empty) {
+                    settingsSemanticsInit = new IndexedCallback(25);
+                    composer.l0(settingsSemanticsInit);
+                }
+                u5.c_2 settingsSemantics = (u5.c_2) settingsSemanticsInit;
+                composer.q(false);
+                c1.r_2 settingsModifier = J1.m_2.b(settingsClickable, false, settingsSemantics);
+                z1.H_2 settingsPolicy = u0.s_2.d(center, false);
+                int settingsKey = composer.P;
+                Q0.j0_2 settingsLocals = composer.n();
+                c1.r_2 settingsMaterialized = c1.a_2.c(composer, settingsModifier);
+                composer.e0();
+                if (composer.O) {
+                    composer.m(factory);
+                } else {
+                    composer.o0();
+                }
+                Q0.b_2.G(composer, settingsPolicy, setMeasurePolicy);
+                Q0.b_2.G(composer, settingsLocals, setLocals);
+                if (composer.O || !v5.j_2.a(composer.O(), settingsKey)) {
+                    W.S_2.v(settingsKey, composer, settingsKey, setCompoundKey);
+                }
+                Q0.b_2.G(composer, settingsMaterialized, setModifier);
+                ArchivePullComponents.showIconLabel(2131166098, 19, null, palette.getColor("text"), null, composer, 48, 20);
+                composer.q(true);
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        Q0.q0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new DrawTabRowRestart(mainViewModel, emojiStatus, expanded, modifier, onClick, onStatusClick, changed);
+        }
+    }
+
+    /**
+     * Tint for an unselected news button. A light palette gets a fixed color value, and any other
+     * palette gets j1.r_2.d.
+     */
+    public static final long resolveTint(Palette palette) {
+        if (palette.isLight) {
+            return j1.I_2.e(4278913804L);
+        }
+        return j1.r_2.d;
+    }
+}

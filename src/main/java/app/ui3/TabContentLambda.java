@@ -1,0 +1,102 @@
+package app.ui3;
+
+import app.util.ButtonFactory;
+
+/**
+ * kind is fixed by which constructor runs, and the three constructors differ only in parameter
+ * order. (state, route, viewModel) gives 1, (route, viewModel, state) gives 0, and (viewModel,
+ * state, route) gives 2. Swapping the argument order changes which body g runs.
+ */
+public final class TabContentLambda implements u5.e_2 {
+    public final int kind;
+    public final Q0.X_2 stateDelegate;
+    public final String route;
+    public final MainViewModel viewModel;
+
+    public TabContentLambda(Q0.X_2 mutableState, String str, MainViewModel mainViewModel) {
+        this.kind = 1;
+        this.stateDelegate = mutableState;
+        this.route = str;
+        this.viewModel = mainViewModel;
+    }
+
+    public TabContentLambda(String str, MainViewModel mainViewModel, Q0.X_2 mutableState) {
+        this.kind = 0;
+        this.route = str;
+        this.viewModel = mainViewModel;
+        this.stateDelegate = mutableState;
+    }
+
+    public TabContentLambda(MainViewModel mainViewModel, Q0.X_2 mutableState, String str) {
+        this.kind = 2;
+        this.viewModel = mainViewModel;
+        this.stateDelegate = mutableState;
+        this.route = str;
+    }
+
+    @Override
+    public final Object g(Object composerObj, Object flags) {
+        switch (this.kind) {
+            case 0: {
+                Q0.o_2 composer = (Q0.o_2) composerObj;
+                // The body is emitted unless the low two flag bits equal 2 and composer.D()
+                // returns true.
+                if ((((Number) flags).intValue() & 3) != 2 || !composer.D()) {
+                    boolean isHome = v5.j_2.a(this.route, "home");
+                    MainViewModel mainViewModel = this.viewModel;
+                    // The header appears only on the "home" route or in deals mode. Otherwise this
+                    // body emits nothing.
+                    if (isHome || mainViewModel.isDealsMode()) {
+                        boolean isYou = v5.j_2.a(mainViewModel.getSection(), "you");
+                        LayoutHelpers.Header(48, composer, Y0.j_2.d(2101084695, new BotsScreenContent(mainViewModel, this.stateDelegate, 2), composer), isYou);
+                    }
+                } else {
+                    composer.U();
+                }
+                return h5.p_2.a;
+            }
+            case 1: {
+                Q0.o_2 composer = (Q0.o_2) composerObj;
+                if ((((Number) flags).intValue() & 3) != 2 || !composer.D()) {
+                    composer.a0(5004770);
+                    Q0.X_2 mutableState = this.stateDelegate;
+                    boolean changed = composer.h(mutableState);
+                    Object remembered = composer.O();
+                    // StateAction is rebuilt only when composer.h(mutableState) reports a change
+                    // or the slot still holds Q0.k_2.a. Otherwise the stored instance is reused
+                    // across passes.
+                    if (changed || remembered == Q0.k_2.a) {
+                        remembered = new StateAction(mutableState, 18);
+                        composer.l0(remembered);
+                    }
+                    u5.a_2 onBack = (u5.a_2) remembered;
+                    composer.q(false);
+                    ButtonFactory.backButton(0, 1, composer, onBack, false);
+                    String str = this.route;
+                    // Only the route "recognition" gets the first title; every other route gets
+                    // the second.
+                    String title = str.equals("recognition") ? "Распознавание" : "Словарь";
+                    AppThemeKt.GlowBox(androidx.compose.foundation.layout.d_2.c, Y0.j_2.d(455028403, new ScreenRenderer2(title, mutableState, str, this.viewModel, 24), composer), composer, 54);
+                } else {
+                    composer.U();
+                }
+                return h5.p_2.a;
+            }
+            default: {
+                Q0.o_2 composer = (Q0.o_2) composerObj;
+                if ((((Number) flags).intValue() & 3) != 2 || !composer.D()) {
+                    ScreenHelpers.viewEffect(0, composer);
+                    Q0.X_2 mutableState = this.stateDelegate;
+                    String str = this.route;
+                    MainViewModel mainViewModel = this.viewModel;
+                    // The nested content is a kind 1 instance built from this one's state, route
+                    // and view model.
+                    ScreenHelpers.localizedContent(mainViewModel, Y0.j_2.d(1178488047, new TabContentLambda(mutableState, str, mainViewModel), composer), composer, 48);
+                } else {
+                    composer.U();
+                }
+                return h5.p_2.a;
+            }
+        }
+    }
+}

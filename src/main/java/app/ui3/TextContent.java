@@ -1,0 +1,52 @@
+package app.ui3;
+
+import app.compose.ComposeUtils;
+import app.compose.ComposerImpl;
+import app.functions.Function1;
+import app.functions.Function2;
+import app.lang.UnitValue;
+import app.modifier.Modifier2;
+
+/**
+ * Restart block that repeats a labeledField call using the arguments captured when it was
+ * registered.
+ */
+public final class TextContent implements Function2 {
+    public final String text;
+    public final Function1 onValueChange;
+    public final String label;
+    public final float fontSize;
+    public final float lineHeight;
+    public final long color;
+    public final float alpha;
+    public final Modifier2 modifier;
+    public final int changed;
+    public final int defaults;
+
+    public TextContent(String text, Function1 onValueChange, String label, float fontSize, float lineHeight, long color, float alpha, Modifier2 modifier, int changed, int defaults) {
+        this.text = text;
+        this.onValueChange = onValueChange;
+        this.label = label;
+        this.fontSize = fontSize;
+        this.lineHeight = lineHeight;
+        this.color = color;
+        this.alpha = alpha;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        ComposerImpl composer = (ComposerImpl) arg1;
+        ((Integer) arg2).getClass();
+        // Bit 0x1 is forced on so the repeated call recomposes instead of skipping. The composer's
+        // own flag argument is not used beyond its type check.
+        int flags = ComposeUtils.updateChangedFlags(changed | 1);
+        String label = this.label;
+        Modifier2 modifier = this.modifier;
+        int defaults = this.defaults;
+        TextFields.labeledField(text, onValueChange, label, fontSize, lineHeight, color, alpha, modifier, composer, flags, defaults);
+        return UnitValue.INSTANCE;
+    }
+}

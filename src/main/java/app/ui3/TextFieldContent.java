@@ -1,0 +1,101 @@
+package app.ui3;
+
+/**
+ * Re-invokes a text composable with the captured arguments. Kind 0 calls textField with text as a
+ * String, and any other kind calls annotatedTextField with text as M1.g_2. A mismatched text type
+ * throws ClassCastException.
+ */
+public final class TextFieldContent implements u5.e_2 {
+    public final c1.r_2 modifier;
+    public final int changedBits;
+    public final u5.c_2 onTextChanged;
+    public final Q1.t_2 fontStyle;
+    public final long background;
+    public final long lineHeight;
+    public final X1.k_2 textAlign;
+    public final long color;
+    public final long letterSpacing;
+    public final Q1.i fontSynthesis;
+    public final M1.N_2 style;
+    public final Q1.p_2 fontWeight;
+    public final int defaultBits;
+    public final int changedBits2;
+    public final int maxLines;
+    public final int overflow;
+    public final int minLines;
+    public final X1.l_2 textDecoration;
+    public final CharSequence text;
+    public final int kind;
+    public final boolean softWrap;
+
+    /**
+     * Field names differ from the parameters they hold: fontWeight holds fontFamily, fontStyle
+     * holds fontWeight, and textAlign holds textOverflow. Both calls pass them back in constructor
+     * order.
+     */
+    public TextFieldContent(CharSequence text, c1.r_2 modifier, long color, long background, Q1.p_2 fontFamily, Q1.t_2 fontWeight, Q1.i fontSynthesis, long letterSpacing, X1.l_2 textDecoration, X1.k_2 textOverflow, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, u5.c_2 onTextChanged, M1.N_2 style, int changedBits, int changedBits2, int defaultBits, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.modifier = modifier;
+        this.color = color;
+        this.background = background;
+        this.fontWeight = fontFamily;
+        this.fontStyle = fontWeight;
+        this.fontSynthesis = fontSynthesis;
+        this.letterSpacing = letterSpacing;
+        this.textDecoration = textDecoration;
+        this.textAlign = textOverflow;
+        this.lineHeight = lineHeight;
+        this.overflow = overflow;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.onTextChanged = onTextChanged;
+        this.style = style;
+        this.changedBits = changedBits;
+        this.changedBits2 = changedBits2;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public final Object g(Object composerObj, Object changedObj) {
+        int i = this.kind;
+        Q0.o_2 composer = (Q0.o_2) composerObj;
+        switch (i) {
+            case 0: {
+                ((Integer) changedObj).getClass();
+                // Bit 1 is ORed into the first change word only, so changedBits 6 becomes 7.
+                // changedBits2 is passed without it, and defaultBits is passed raw. The cast above
+                // rejects a non-Integer second argument.
+                int changedFlags = Q0.b_2.J(this.changedBits | 1);
+                int changedFlagsHigh = Q0.b_2.J(this.changedBits2);
+                String str = (String) this.text;
+                c1.r_2 modifier = this.modifier;
+                long color = this.color;
+                long background = this.background;
+                Q1.p_2 fontFamily = this.fontWeight;
+                Q1.t_2 fontWeight = this.fontStyle;
+                Q1.i fontSynthesis = this.fontSynthesis;
+                long letterSpacing = this.letterSpacing;
+                X1.l_2 textDecoration = this.textDecoration;
+                X1.k_2 textOverflow = this.textAlign;
+                long lineHeight = this.lineHeight;
+                int overflow = this.overflow;
+                boolean softWrap = this.softWrap;
+                int maxLines = this.maxLines;
+                int minLines = this.minLines;
+                u5.c_2 onTextChanged = this.onTextChanged;
+                M1.N_2 style = this.style;
+                ChannelControls.textField(str, modifier, color, background, fontFamily, fontWeight, fontSynthesis, letterSpacing, textDecoration, textOverflow, lineHeight, overflow, softWrap, maxLines, minLines, onTextChanged, style, composer, changedFlags, changedFlagsHigh, this.defaultBits);
+                return h5.p_2.a;
+            }
+            default: {
+                ((Integer) changedObj).getClass();
+                int changedFlags = Q0.b_2.J(this.changedBits | 1);
+                int changedFlagsHigh = Q0.b_2.J(this.changedBits2);
+                ChannelControls.annotatedTextField((M1.g_2) this.text, this.modifier, this.color, this.background, this.fontWeight, this.fontStyle, this.fontSynthesis, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.onTextChanged, this.style, composer, changedFlags, changedFlagsHigh, this.defaultBits);
+                return h5.p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui3;
+
+import app.dispatch.StringUtils;
+import h5.Unit;
+import u5.Function1;
+import v5.Intrinsics;
+
+/**
+ * Index 0 reports the text as an error; any other index stores StringUtils.h0(60, text) as the
+ * query.
+ */
+public final class TextFieldHandler implements Function1 {
+    public final int index;
+    public final FeatureViewModel holder;
+
+    public TextFieldHandler(FeatureViewModel viewModel, int i) {
+        this.index = i;
+        this.holder = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.index;
+        FeatureViewModel viewModel = this.holder;
+        String str = (String) obj;
+        switch (i) {
+            case 0:
+                Intrinsics.e(str, "it");
+                // When firstLoad is false, the text is discarded without any other effect.
+                if (viewModel.firstLoad) {
+                    viewModel.setErrorMessage(str);
+                }
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.e(str, "it");
+                viewModel.query.setValue(StringUtils.h0(60, str));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Builds a semantics label. The constructor overload fixes semanticsKind, and both overloads take
+ * the same three values in a different order.
+ */
+public final class TextSemantics implements Function1 {
+    public final int semanticsKind;
+    public final String text;
+    public final boolean enabled;
+    public final String suffix;
+
+    public TextSemantics(boolean enabled, String text, String suffix) {
+        this.semanticsKind = 0;
+        this.enabled = enabled;
+        this.text = text;
+        this.suffix = suffix;
+    }
+
+    public TextSemantics(String text, boolean enabled, String suffix) {
+        this.semanticsKind = 1;
+        this.text = text;
+        this.enabled = enabled;
+        this.suffix = suffix;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        switch (this.semanticsKind) {
+            case 0: {
+                J1.k_2 semanticsScope = (J1.k_2) receiver;
+                v5.j_2.e(semanticsScope, "$this$semantics");
+                J1.u_2.l(semanticsScope, 4);
+                J1.u_2.m(semanticsScope, this.enabled);
+                // Only the exact text "missed" gets the translated label. Every other text uses
+                // suffix.
+                J1.u_2.g(semanticsScope, v5.j_2.a(this.text, "missed") ? Translations.translate("Пропущенные") : this.suffix);
+                return Unit.INSTANCE;
+            }
+            default: {
+                J1.k_2 semanticsScope = (J1.k_2) receiver;
+                v5.j_2.e(semanticsScope, "$this$semantics");
+                String str = "";
+                // The suffix is appended after ", " only when enabled is true and the suffix is
+                // non-empty. Text "Call" with suffix "2 min" gives "Call, 2 min". An empty suffix
+                // gives just "Call".
+                if (this.enabled) {
+                    String suffix = this.suffix;
+                    if (suffix.length() > 0) {
+                        str = ", ".concat(suffix);
+                    }
+                }
+                J1.u_2.g(semanticsScope, this.text + str);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

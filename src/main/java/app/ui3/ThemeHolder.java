@@ -1,0 +1,10 @@
+package app.ui3;
+
+import app.composable.ComposableLambda;
+
+public abstract class ThemeHolder {
+    /**
+     * Created once at class load with a fixed key and shared by every user of this field.
+     */
+    public static final ComposableLambda defaultLocal = new ComposableLambda(ScreenSectionContent.ITEM_SEND_NOW, false, 1648436828);
+}

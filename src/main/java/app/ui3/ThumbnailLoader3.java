@@ -1,0 +1,38 @@
+package app.ui3;
+
+public final class ThumbnailLoader3 extends n5.i implements u5.e_2 {
+
+    public final u5.c_2 callback;
+    public final n0.d_2 source;
+
+    public ThumbnailLoader3(u5.c_2 callback, n0.d_2 source, l5.c_2 continuation) {
+        super(2, continuation);
+        this.callback = callback;
+        this.source = source;
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        ThumbnailLoader3 loader = (ThumbnailLoader3) n((F5.C_2) scope, (l5.c_2) continuation);
+        h5.p_2 unit = h5.p_2.a;
+        loader.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final l5.c_2 n(Object value, l5.c_2 continuation) {
+        return new ThumbnailLoader3(callback, source, continuation);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
+        l4.c0_2.c(result);
+        u5.c_2 target = callback;
+        // Only values above 1.01 pass true to callback, so 1.0 and 1.005 both give false.
+        // source.d() must return a Number or the cast throws.
+        Boolean zoomed = ((Number) source.d()).floatValue() > 1.01F;
+        target.h(zoomed);
+        return h5.p_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui3;
+
+import app.chat.RequestPair;
+
+/**
+ * Only kind 1 sends TRUE to viewModel.sink. Kind 0 and every other kind send FALSE. Every kind
+ * returns h5.p_2.a.
+ */
+public final class ToggleAction2 implements u5.a_2 {
+
+    public final int kind;
+
+    public final RequestPair viewModel;
+
+    public ToggleAction2(RequestPair requestPair, int kind) {
+        this.kind = kind;
+        this.viewModel = requestPair;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                this.viewModel.sink.Z(Boolean.FALSE);
+                return h5.p_2.a;
+            case 1:
+                this.viewModel.sink.Z(Boolean.TRUE);
+                return h5.p_2.a;
+            default:
+                this.viewModel.sink.Z(Boolean.FALSE);
+                return h5.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package app.ui3;
+
+/**
+ * Kind 0 draws the sample toggles. Any other kind wraps kind 0 inside a KitSection.
+ */
+public final class ToggleSection implements u5.f_2 {
+  public final int kind;
+  public final Q0.X_2 autoUpdate;
+  public final Q0.X_2 dashAutoplay;
+  public final Q0.c0_2 themeSeed;
+
+  public ToggleSection(Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.c0_2 floatState, int kind) {
+    this.kind = kind;
+    this.dashAutoplay = mutableState;
+    this.autoUpdate = mutableState2;
+    this.themeSeed = floatState;
+  }
+
+  @Override
+  public final Object f(Object obj, Object obj2, Object obj3) {
+    switch (this.kind) {
+      case 0: {
+        u0.y_2 columnScope = (u0.y_2) obj;
+        Q0.o_2 composer = (Q0.o_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        v5.j_2.e(columnScope, "$this$KitSection");
+        // The mask 17 checks the changed bits. Drawing is skipped only when they equal 16 and the
+        // composer can skip.
+        if ((intValue & 17) != 16 || !composer.D()) {
+          u0.d_2 top = u0.m_2.a;
+          u0.i rowSpacing = u0.m_2.g(18);
+          c1.i rowAlignment = c1.c_2.d0;
+          c1.o_2 modifier = c1.o_2.T;
+          // A row, then a column inside it. Each creates a node when inserting or reuses it, then
+          // sets the measure policy, locals, key hash and modifier in that order.
+          u0.p0_2 rowPolicy = u0.n0_2.a(rowSpacing, rowAlignment, composer, 54);
+          int i = composer.P;
+          Q0.j0_2 locals = composer.n();
+          c1.r_2 rowModifier = c1.a_2.c(composer, modifier);
+          B1.j_2 factory = B1.k_2.b;
+          composer.e0();
+          if (composer.O) {
+            composer.m(factory);
+          } else {
+            composer.o0();
+          }
+          B1.i setMeasurePolicy = B1.k_2.f;
+          Q0.b_2.G(composer, rowPolicy, setMeasurePolicy);
+          B1.i setLocals = B1.k_2.e;
+          Q0.b_2.G(composer, locals, setLocals);
+          B1.i setKeyHash = B1.k_2.g;
+          // The key hash is written only when inserting or when the stored value differs.
+          if (composer.O || !v5.j_2.a(composer.O(), i)) {
+            W.S_2.v(i, composer, i, setKeyHash);
+          }
+          B1.i setModifier = B1.k_2.d;
+          Q0.b_2.G(composer, rowModifier, setModifier);
+          c1.r_2 taggedModifier = androidx.compose.foundation.layout.d_2.t(androidx.compose.ui.platform.a_2.a(modifier, "c-toggles"), 60);
+          c1.h_2 columnAlignment = c1.c_2.g0;
+          u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(16), columnAlignment, composer, 54);
+          int i2 = composer.P;
+          Q0.j0_2 locals2 = composer.n();
+          c1.r_2 columnModifier = c1.a_2.c(composer, taggedModifier);
+          composer.e0();
+          if (composer.O) {
+            composer.m(factory);
+          } else {
+            composer.o0();
+          }
+          Q0.b_2.G(composer, columnPolicy, setMeasurePolicy);
+          Q0.b_2.G(composer, locals2, setLocals);
+          if (composer.O || !v5.j_2.a(composer.O(), i2)) {
+            W.S_2.v(i2, composer, i2, setKeyHash);
+          }
+          Q0.b_2.G(composer, columnModifier, setModifier);
+          composer.a0(1849434622);
+          Object remembered = composer.O();
+          Object empty = Q0.k_2.a;
+          if (remembered == empty) {
+            // The fixed-value rows each get a remembered SemanticsMapper, created once and never
+            // rebuilt.
+            remembered = new SemanticsMapper(6);
+            composer.l0(remembered);
+          }
+          u5.c_2 function1 = (u5.c_2) remembered;
+          composer.q(false);
+          ArchivePullComponents.ToggleSwitchRow(false, "Выключен", null, false, null, function1, composer, 196662, 28);
+          u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), 1), ((Palette) composer.l(ThemeLocals.LocalPalette)).color("sep"), j1.I_2.a), composer, 0);
+          composer.a0(1849434622);
+          Object remembered2 = composer.O();
+          if (remembered2 == empty) {
+            remembered2 = new SemanticsMapper(6);
+            composer.l0(remembered2);
+          }
+          u5.c_2 function12 = (u5.c_2) remembered2;
+          composer.q(false);
+          ArchivePullComponents.ToggleSwitchRow(true, "Включён", null, false, null, function12, composer, 196662, 28);
+          // Closes the column. The following rows are placed directly in the row.
+          composer.q(true);
+          // Reading the state here makes this scope recompose when dashAutoplay changes.
+          boolean z = ((Boolean) this.dashAutoplay.getValue()).booleanValue();
+          composer.a0(5004770);
+          Object remembered3 = composer.O();
+          if (remembered3 == empty) {
+            // Remembered without a key. It captures the state holder rather than its value, so it
+            // stays current.
+            remembered3 = new StateUpdater4(this.dashAutoplay, 1);
+            composer.l0(remembered3);
+          }
+          u5.c_2 function13 = (u5.c_2) remembered3;
+          composer.q(false);
+          ArchivePullComponents.ToggleSwitchRow(z, "Переключатель", null, false, null, function13, composer, 196656, 28);
+          composer.a0(1849434622);
+          Object remembered4 = composer.O();
+          if (remembered4 == empty) {
+            remembered4 = new SemanticsMapper(6);
+            composer.l0(remembered4);
+          }
+          u5.c_2 function14 = (u5.c_2) remembered4;
+          composer.q(false);
+          ArchivePullComponents.ToggleSwitchRow(false, "Выключен", null, false, null, function14, composer, 199734, 20);
+          boolean z2 = ((Boolean) this.autoUpdate.getValue()).booleanValue();
+          composer.a0(5004770);
+          Object remembered5 = composer.O();
+          if (remembered5 == empty) {
+            remembered5 = new FlagSetters(this.autoUpdate, 3);
+            composer.l0(remembered5);
+          }
+          u5.a_2 function0 = (u5.a_2) remembered5;
+          composer.q(false);
+          ChannelControls.CheckboxRow(z2, "Отметка", null, false, 0, 0L, 0L, function0, composer, 12582960, 124);
+          // Closes the row, so the slider is placed outside it.
+          composer.q(true);
+          float h = this.themeSeed.h();
+          // The slider is limited to 0..1.
+          A5.b_2 range = new A5.b_2(0.0f, 1.0f);
+          composer.a0(5004770);
+          Object remembered6 = composer.O();
+          if (remembered6 == empty) {
+            remembered6 = new AnimationUpdater(this.themeSeed, 6);
+            composer.l0(remembered6);
+          }
+          u5.c_2 function15 = (u5.c_2) remembered6;
+          composer.q(false);
+          OnboardingScreens.SliderRow(h, range, "Ползунок", false, function15, composer, 24960, 8);
+        } else {
+          composer.U();
+        }
+        return h5.p_2.a;
+      }
+      default: {
+        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+        Q0.o_2 composer = (Q0.o_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        v5.j_2.e(itemScope, "$this$item");
+        if ((intValue & 17) != 16 || !composer.D()) {
+          // Passes the same three states through, so the nested kind-0 content edits the caller's
+          // state.
+          KitComponents.KitSection("Переключатели и отметки", Y0.j_2.d(-628736028, new ToggleSection(this.dashAutoplay, this.autoUpdate, this.themeSeed, 0), composer), composer, 54);
+        } else {
+          composer.U();
+        }
+        return h5.p_2.a;
+      }
+    }
+  }
+}

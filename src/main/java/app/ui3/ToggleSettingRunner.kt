@@ -1,0 +1,16 @@
+package app.ui3
+
+import androidx.compose.runtime.MutableState
+import app.chat.BotCard
+
+private class ToggleSettingRunner(
+    private val mode: Int,
+    private val repository: MainViewModel,
+    private val settingState: MutableState<BotCard>
+) {
+    /**
+     * Any nonzero mode enables the bot; only zero disables it.
+     */
+    suspend operator fun invoke() =
+        repository.botRepo.setBotEnabled(settingState.value.id, mode != 0)
+}

@@ -1,0 +1,31 @@
+package app.ui3;
+
+import app.chat.ChatRoom;
+import java.util.List;
+
+/**
+ * Adds or removes one tag in the selected-tags state.
+ */
+public final class ToggleTagAction implements u5.a_2 {
+    public final boolean added;
+    public final ChatRoom tag;
+    public final Q0.X_2 selectedTags;
+
+    public ToggleTagAction(boolean z, ChatRoom chatRoom, Q0.X_2 mutableState) {
+        this.added = z;
+        this.tag = chatRoom;
+        this.selectedTags = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        ChatRoom chatRoom = this.tag;
+        Q0.X_2 mutableState = this.selectedTags;
+        boolean z = this.added;
+        String id = chatRoom.id;
+        // The selection stores the room id, not the room. The added flag picks which list helper
+        // builds the new value before it is written back.
+        mutableState.setValue(z ? i5.m_2.Z((List) mutableState.getValue(), id) : i5.m_2.b0((List) mutableState.getValue(), id));
+        return h5.p_2.a;
+    }
+}

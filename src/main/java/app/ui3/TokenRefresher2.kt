@@ -1,0 +1,32 @@
+package app.ui3
+
+import androidx.compose.runtime.MutableState
+import app.chat.AccountState
+import app.chat.DeviceApi
+
+suspend fun TokenRefresher2(
+    repository: DeviceApi,
+    originalCode: String,
+    viewModel: MainViewModel,
+    originalCode2: MutableState<String>,
+    fetchTimestampState: Q0.e0,
+    localTimeSeconds: Q0.d0,
+    loadQrCode: MutableState<Boolean>,
+) {
+    // A fetch failure also clears the loading flag before rethrowing.
+    val deviceId: String = try {
+        repository.fetchLinkCode(originalCode)
+    } catch (e: Throwable) {
+        loadQrCode.value = false
+        throw e
+    }
+    try {
+        // If the account changed meanwhile, nothing is stored.
+        check((viewModel.account.accountState.T.value as AccountState).account == originalCode)
+        originalCode2.value = deviceId
+        fetchTimestampState.i(System.currentTimeMillis())
+        localTimeSeconds.i(600)
+    } finally {
+        loadQrCode.value = false
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui3;
+
+import app.graphics.GraphicsScope;
+import app.util.LayerDrawer;
+
+/**
+ * Draws the layer shifted by the gap between two packed sizes. Both kinds draw the same way.
+ */
+public final class TransformedDrawer implements u5.c_2 {
+    public final int kind;
+    public final LayerSizeHolder receiver;
+    public final Q0.X_2 valueRef;
+
+    public TransformedDrawer(LayerSizeHolder layerSizeHolder, Q0.X_2 mutableState, int i) {
+        this.kind = i;
+        this.receiver = layerSizeHolder;
+        this.valueRef = mutableState;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        int i = this.kind;
+        l1.d_2 drawScope = (l1.d_2) obj;
+        switch (i) {
+            case 0:
+            default:
+                v5.j_2.e(drawScope, "$this$record");
+                LayerSizeHolder layerSizeHolder = this.receiver;
+                // Packed values keep the first float in the high 32 bits and the second in the low
+                // 32 bits. For widths of 300 and 200 the first offset is 100.
+                float intBitsToFloat = Float.intBitsToFloat((int) (((GraphicsScope) layerSizeHolder.sizeState.getValue()).packed >> 32)) - Float.intBitsToFloat((int) (((GraphicsScope) this.valueRef.getValue()).packed >> 32));
+                float intBitsToFloat2 = Float.intBitsToFloat((int) (((GraphicsScope) layerSizeHolder.sizeState.getValue()).packed & 4294967295L)) - Float.intBitsToFloat((int) (((GraphicsScope) this.valueRef.getValue()).packed & 4294967295L));
+                ((g1.f_2) drawScope.M().U).z(intBitsToFloat, intBitsToFloat2);
+                // The finally block repeats the call with negated values, so the pair stays
+                // balanced even if drawing throws.
+                try {
+                    LayerDrawer.draw(drawScope, layerSizeHolder.layer);
+                    return h5.p_2.a;
+                } finally {
+                    ((g1.f_2) drawScope.M().U).z(-intBitsToFloat, -intBitsToFloat2);
+                }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui3;
+
+/**
+ * The four specs are built once when the class loads. They are shared by every user and never
+ * reassigned.
+ */
+public abstract class TransitionSpecs2 {
+    public static final Y0.d_2 enterSpring;
+    public static final Y0.d_2 enterTween;
+    public static final Y0.d_2 exitSpring;
+    public static final Y0.d_2 exitTween;
+
+    static {
+        enterSpring = new Y0.d_2(BotActionContent.BACKDROP_BOX, false, -1156806033);
+        exitSpring = new Y0.d_2(BotActionContent.IN_APP_ITEM, false, -432927232);
+        enterTween = new Y0.d_2(BotActionContent.INVITE_FROM_CONTACTS_ITEM, false, -230618972);
+        exitTween = new Y0.d_2(BotActionContent.COLUMN_FILL_ITEM, false, 692613275);
+    }
+}

@@ -1,0 +1,245 @@
+package app.ui3;
+
+import android.graphics.Bitmap;
+import app.chat.ChatReactionGroup;
+
+/**
+ * Shared lambda class: kind picks the branch of h, and each constructor fixes what target, extra
+ * and argument hold for that branch.
+ */
+public final class TrimOverlayHandler implements u5.c_2 {
+    public final int kind;
+    public final float scale;
+    public final Object extra;
+    public final Object target;
+    public final Object argument;
+
+    /**
+     * Kind 6, the default branch: extra is the locked flag, target the active flag, argument the
+     * value written.
+     */
+    public TrimOverlayHandler(float scale, Q0.X_2 lockedState, Q0.X_2 activeState, Q0.X_2 valueState) {
+        this.kind = 6;
+        this.scale = scale;
+        this.extra = lockedState;
+        this.target = activeState;
+        this.argument = valueState;
+    }
+
+    public TrimOverlayHandler(float scale, Q0.X_2 startState, Q0.X_2 endState, StoryVideoSource source) {
+        this.kind = 5;
+        this.target = source;
+        this.scale = scale;
+        this.extra = startState;
+        this.argument = endState;
+    }
+
+    /**
+     * Kind is taken as given, so the field roles must match the branch it selects; kinds 1 to 3
+     * are built only through here.
+     */
+    public TrimOverlayHandler(Object target, String id, Object extra, float scale, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = id;
+        this.extra = extra;
+        this.scale = scale;
+    }
+
+    public TrimOverlayHandler(Palette palette, float fraction, Q0.c0_2 widthState, Q0.X_2 progressState) {
+        this.kind = 0;
+        this.target = palette;
+        this.scale = fraction;
+        this.argument = widthState;
+        this.extra = progressState;
+    }
+
+    public TrimOverlayHandler(PhoneGlassFrame frame, j1.e_2 image, float alpha, Q0.X_2 offsetState) {
+        this.kind = 4;
+        this.target = frame;
+        this.argument = image;
+        this.scale = alpha;
+        this.extra = offsetState;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    l1.d_2 drawScope = (l1.d_2) obj;
+                    v5.j_2.e(drawScope, "$this$Canvas");
+                    // The canvas size is packed with width as float bits in the high 32 bits, so a
+                    // right shift by 32 recovers the width.
+                    float canvasWidth = Float.intBitsToFloat((int) (drawScope.c() >> 32));
+                    ((Q0.c0_2) this.argument).i(canvasWidth);
+                    Q0.W0_2 progressState = (Q0.X_2) this.extra;
+                    // The track is D(4) tall while a progress value is present and D(2) otherwise.
+                    float trackHeight = drawScope.D((Float) progressState.getValue() == null ? 2 : 4);
+                    float centerDp = 4;
+                    float centerY = drawScope.D(centerDp);
+                    // Half the height serves as both corner radius and offset, centring the bar on
+                    // centerY; for example, height 4 at centre 4 gives a top of 2.
+                    float cornerRadius = trackHeight / 2;
+                    float trackTop = centerY - cornerRadius;
+                    Float progress = (Float) progressState.getValue();
+                    Palette palette = (Palette) this.target;
+                    // Full-width background track, shown only while a progress value is present
+                    if (progress != null) {
+                        long trackColor = j1.r_2.c(0.12F, palette.getColor("text"));
+                        // Offset packs x = 0 in the high bits and trackTop in the low bits, the
+                        // same layout as the size.
+                        long topLeft = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(trackTop) & 0xffffffffL;
+                        long trackSize = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.c() >> 32))) << 32
+                                | Float.floatToRawIntBits(trackHeight) & 0xffffffffL;
+                        long radiusBits = Float.floatToRawIntBits(cornerRadius);
+                        // The same radius goes into both halves, so corners are circular.
+                        l1.d_2.W(drawScope, trackColor, topLeft, trackSize, Float.floatToRawIntBits(cornerRadius) & 0xffffffffL | radiusBits << 32, null, 0.0F, 240);
+                    }
+                    long accentColor = palette.getColor("accentLight");
+                    long activeTopLeft = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(trackTop) & 0xffffffffL;
+                    float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));
+                    float fraction = this.scale;
+                    // Width is never below trackHeight, so at fraction 0 the bar still shows as a
+                    // round dot; a 300-wide canvas at fraction 0.5 gives 150.
+                    long activeSize = (long) Float.floatToRawIntBits(Math.max(trackHeight, width * fraction)) << 32
+                            | Float.floatToRawIntBits(trackHeight) & 0xffffffffL;
+                    long activeRadiusBits = Float.floatToRawIntBits(cornerRadius);
+                    l1.d_2.W(drawScope, accentColor, activeTopLeft, activeSize, Float.floatToRawIntBits(cornerRadius) & 0xffffffffL | activeRadiusBits << 32, null, 0.0F, 240);
+                    if ((Float) progressState.getValue() != null) {
+                        long thumbColor = palette.getColor("accentLight");
+                        float thumbRadius = drawScope.D(5);
+                        // The thumb sits at width times fraction on the track centre, so at very
+                        // small fractions it lies inside the minimum-width bar.
+                        float thumbX = Float.intBitsToFloat((int) (drawScope.c() >> 32)) * fraction;
+                        float thumbY = drawScope.D(centerDp);
+                        l1.d_2.r(drawScope, thumbColor, thumbRadius,
+                                (long) Float.floatToRawIntBits(thumbX) << 32 | Float.floatToRawIntBits(thumbY) & 0xffffffffL,
+                                null, 120);
+                    }
+                    return h5.p_2.a;
+                }
+            case 1:
+                {
+                    z1.r_2 coordinates = (z1.r_2) obj;
+                    v5.j_2.e(coordinates, "coordinates");
+                    ReactionManager reactionManager = (ReactionManager) this.target;
+                    if (reactionManager != null) {
+                        long position = coordinates.e(0L);
+                        // The low 32 bits of Y() are the height; half of it becomes the vertical
+                        // part of the anchor offset.
+                        float halfHeight = (int) (coordinates.Y() & 0xffffffffL) / 2.0F;
+                        long anchor = i1.b_2.f(position,
+                                (long) Float.floatToRawIntBits(this.scale) << 32 | 0xffffffffL & Float.floatToRawIntBits(halfHeight));
+                        ScaledBounds scaledBounds = AppScreens.scaledBounds(coordinates, reactionManager.scale);
+                        String reaction = (String) this.extra;
+                        // Kind 1 takes the reaction string from extra and passes true; kind 2 uses
+                        // the group's emoji and passes false.
+                        reactionManager.updatePosition((String) this.argument, reaction, anchor, scaledBounds, true);
+                    }
+                    return h5.p_2.a;
+                }
+            case 2:
+                {
+                    z1.r_2 coordinates2 = (z1.r_2) obj;
+                    v5.j_2.e(coordinates2, "coordinates");
+                    ReactionManager reactionManager2 = (ReactionManager) this.target;
+                    if (reactionManager2 != null) {
+                        ChatReactionGroup chatReactionGroup = (ChatReactionGroup) this.extra;
+                        long position2 = coordinates2.e(0L);
+                        float halfHeight2 = (int) (coordinates2.Y() & 0xffffffffL) / 2.0F;
+                        long offsetXBits = Float.floatToRawIntBits(this.scale);
+                        // Same packing as kind 1 with the operands swapped: scale in the high
+                        // bits, halfHeight in the low bits.
+                        long anchor2 = i1.b_2.f(position2, Float.floatToRawIntBits(halfHeight2) & 0xffffffffL | offsetXBits << 32);
+                        ScaledBounds scaledBounds2 = AppScreens.scaledBounds(coordinates2, reactionManager2.scale);
+                        reactionManager2.updatePosition((String) this.argument, chatReactionGroup.emoji, anchor2, scaledBounds2, false);
+                    }
+                    return h5.p_2.a;
+                }
+            case 3:
+                {
+                    v5.j_2.e((Q0.F_2) obj, "$this$DisposableEffect");
+                    ChatRoomController chatRoomController = (ChatRoomController) this.target;
+                    JoinedRoom joinedRoom = null;
+                    if (chatRoomController != null) {
+                        m1.c_2 painter = (m1.c_2) this.extra;
+                        float size = this.scale;
+                        SourceCustomSticker sticker = new SourceCustomSticker(painter, size, null);
+                        String id = (String) this.argument;
+                        v5.j_2.e(id, "id");
+                        // Registers the sticker under id before the handle is built, so the handle
+                        // refers to an entry that already exists.
+                        chatRoomController.stickers.put(id, sticker);
+                        joinedRoom = new JoinedRoom(chatRoomController, id, sticker, 3);
+                    }
+                    // With no controller, nothing is registered and C1.f0_2 receives null instead
+                    // of a handle.
+                    return new C1.f0_2(20, joinedRoom);
+                }
+            case 4:
+                {
+                    l1.d_2 drawScope2 = (l1.d_2) obj;
+                    v5.j_2.e(drawScope2, "$this$Canvas");
+                    PhoneGlassFrame frame = (PhoneGlassFrame) this.target;
+                    if (frame != null) {
+                        j1.e_2 image = (j1.e_2) this.argument;
+                        if (image != null) {
+                            Bitmap bitmap = image.a;
+                            // Bitmap width goes in the high 32 bits and height in the low 32 bits.
+                            long imageSize = (long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL;
+                            Q0.W0_2 offsetState = (Q0.X_2) this.extra;
+                            int offsetX = x5.a_2.c(Float.intBitsToFloat((int) (((i1.b_2) offsetState.getValue()).a >> 32)));
+                            // The source offset is the frame position minus the current offset
+                            // state, per axis.
+                            int left = frame.x - offsetX;
+                            int offsetY = x5.a_2.c(Float.intBitsToFloat((int) (((i1.b_2) offsetState.getValue()).a & 0xffffffffL)));
+                            // Left goes in the high bits and top in the low bits; the size is the
+                            // frame's width and height.
+                            l1.d_2.u(drawScope2, image, imageSize, frame.y - offsetY & 0xffffffffL | (long) left << 32,
+                                    (long) frame.width << 32 | 0xffffffffL & frame.height, 0.0F, null, 2, 482);
+                        }
+                    }
+                    long black = j1.r_2.b;
+                    // The black tint is drawn even when the frame or image is missing; its alpha
+                    // is scale.
+                    l1.d_2.g(drawScope2, j1.r_2.c(this.scale, black), 0L, 0L, 0.0F, null, 126);
+                    return h5.p_2.a;
+                }
+            case 5:
+                {
+                    J1.k_2 semantics = (J1.k_2) obj;
+                    v5.j_2.e(semantics, "$this$semantics");
+                    // Accessibility label and four custom actions; each action shares the same
+                    // step and differs only in the index 0 to 3 it passes.
+                    J1.u_2.g(semantics, "Обрезка видео");
+                    J1.d_2[] actions = new J1.d_2[4];
+                    Q0.X_2 startState = (Q0.X_2) this.extra;
+                    Q0.X_2 endState = (Q0.X_2) this.argument;
+                    StoryVideoSource source = (StoryVideoSource) this.target;
+                    float step = this.scale;
+                    SwipeToggleAction startEarlier = new SwipeToggleAction(source, step, startState, endState, 0);
+                    actions[0] = new J1.d_2("Начало раньше", startEarlier);
+                    SwipeToggleAction startLater = new SwipeToggleAction(source, step, startState, endState, 1);
+                    actions[1] = new J1.d_2("Начало позже", startLater);
+                    SwipeToggleAction endEarlier = new SwipeToggleAction(source, step, startState, endState, 2);
+                    actions[2] = new J1.d_2("Конец раньше", endEarlier);
+                    SwipeToggleAction endLater = new SwipeToggleAction(source, step, startState, endState, 3);
+                    actions[3] = new J1.d_2("Конец позже", endLater);
+                    J1.u_2.h(semantics, i5.n_2.i(actions));
+                    return h5.p_2.a;
+                }
+            default:
+                {
+                    i1.b_2 position = (i1.b_2) obj;
+                    // While locked, nothing is written; otherwise the value is scale when active
+                    // and 0 when not. The position argument is unused.
+                    if (!(Boolean) ((Q0.X_2) this.extra).getValue()) {
+                        Float value = ((Boolean) ((Q0.X_2) this.target).getValue()).booleanValue() ? this.scale : 0.0F;
+                        ((Q0.X_2) this.argument).setValue(value);
+                    }
+                    return h5.p_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui3;
+
+import app.api.RealtimeSocket;
+import java.util.List;
+import org.json.JSONObject;
+
+/**
+ * Sends typing-stop messages for one room; lastTypingMs of 0 means no typing is pending.
+ */
+public final class TypingNotifier {
+    public long lastTypingMs;
+    public final RealtimeSocket realtime;
+    public final String room;
+
+    public TypingNotifier(RealtimeSocket realtime, String room) {
+        v5.j_2.e(realtime, "realtime");
+        v5.j_2.e(room, "room");
+        this.realtime = realtime;
+        this.room = room;
+    }
+
+    // A stop is sent only when typing was announced less than 8 s ago
+    public final void sendTypingStop(List peers) {
+        try {
+            v5.j_2.e(peers, "peers");
+            long lastTypingMs = this.lastTypingMs;
+            if (lastTypingMs != 0L) {
+                // Cleared before the time check, so a repeat call sends nothing and an
+                // announcement 8 s or older is dropped silently.
+                this.lastTypingMs = 0L;
+                if (System.currentTimeMillis() - lastTypingMs < 8000L) {
+                    for (String peer : (List<String>) i5.m_2.h0(peers, 30)) {
+                        JSONObject message = n0.M_2.q("type", "typingStop").put("room", room).put("to", peer);
+                        v5.j_2.d(message, "put(...)");
+                        realtime.send(message);
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            // Any failure, including one from send, propagates unchanged and the remaining peers
+            // get no message.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions unchanged without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

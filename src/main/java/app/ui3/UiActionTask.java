@@ -1,0 +1,571 @@
+package app.ui3;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.View;
+
+import app.chat.AvatarInfo;
+import app.chat.BotCard;
+import app.chat.ChatMessage;
+import app.chat.CloudAccount;
+import app.chat.FeaturePost;
+import app.chat.MuteDuration;
+import app.chat.OwnerBot;
+import app.chat.OwnerOperation;
+import app.chat.SheetItem;
+import app.clipboard.ClipboardCopy;
+import app.collections.CollectionUtils;
+import app.collections.EmptyItems;
+import app.compose.IntValueState;
+import app.compose.LocalValue;
+import app.compose.ValueState;
+import app.coroutines.CoroutineLauncher;
+import app.coroutines.StandardDispatchers;
+import app.coroutines.TaskScope;
+import app.dispatch.StringUtils;
+import app.drafts.Draft;
+import app.functions.Callback0;
+import app.functions.Callback1;
+import app.handlers.MainDispatcher;
+import app.lang.Checks;
+import app.launch.ActivityLauncher;
+import app.main.AppDispatchers;
+import app.mediarequest.PickMediaRequest;
+import app.mediatype.ImageOnly;
+import app.result.Failure;
+import app.result.Pair2;
+import app.result.UnitValue;
+import app.scheduling.DefaultDispatcher;
+import app.session.ChatSession;
+import app.session.MessageItem;
+import app.support.IndexedCallback;
+import app.support.StringChecks;
+import app.ui.ActionSink;
+import app.ui.CancelHandle;
+import app.ui.LifecycleForwarder;
+import app.util.ResultWrapper;
+
+import java.io.File;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Deferred UI action; {@code kind} selects which action runs with the three captured values.
+ */
+public final class UiActionTask implements Callback0 {
+   /**
+    * Selects the action run by invoke. Values 0 to 28 map to named actions, and any other value
+    * falls through to chooseItem.
+    */
+   public final int kind;
+   public final Object third;
+   public final Object first;
+   public final Object second;
+
+   /**
+    * Always kind 4, with fields placed where visibleSelectedKeys reads them: flag in third,
+    * session in first, selected-keys state in second.
+    */
+   public UiActionTask(ValueState flagState, ChatSession session, ValueState keysState) {
+      this.kind = 4;
+      this.third = flagState;
+      this.first = session;
+      this.second = keysState;
+   }
+
+   public UiActionTask(Object first, ValueState third, ValueState second, int kind) {
+      this.kind = kind;
+      this.first = first;
+      this.third = third;
+      this.second = second;
+   }
+
+   public UiActionTask(Object first, Object second, Object third, int kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+
+   /**
+    * Any Throwable is rethrown unchanged through rethrow, so checked exceptions such as
+    * JSONException from openFeatureEditor reach the caller unwrapped.
+    */
+   @Override
+   public final Object invoke() {
+      try {
+         switch (this.kind) {
+            case 0:
+               return toggleVoiceInput(this);
+            case 1:
+               return copyMessageText(this);
+            case 2:
+               return selectAccount(this);
+            case 3:
+               return publishFeature(this);
+            case 4:
+               return visibleSelectedKeys(this);
+            case 5:
+               return hidePostSheetWithSink(this);
+            case 6:
+               return hidePostSheetWithContext(this);
+            case 7:
+               return hidePostSheetWithState(this);
+            case 8:
+               return openFeatureEditor(this);
+            case 9:
+               return copyPostLink(this);
+            case 10:
+               return copySelectedMessages(this);
+            case 11:
+               return submitSelection(this);
+            case 12:
+               return shareProfileLink(this);
+            case 13:
+               return showOrPickAvatar(this);
+            case 14:
+               return deleteAvatar(this);
+            case 15:
+               return closeMenuAndOpenProfile(this);
+            case 16:
+               return askPermission(this);
+            case 17:
+               return hapticThenInvoke(this);
+            case 18:
+               return moveFile(this);
+            case 19:
+               return hideSheetForItem(this);
+            case 20:
+               return openRoomWithDraft(this);
+            case 21:
+               return dismissAndRun(this);
+            case 22:
+               return copyIntState(this);
+            case 23:
+               return copyFormCode(this);
+            case 24:
+               return openManagedBot(this);
+            case 25:
+               return saveReviewDraft(this);
+            case 26:
+               return restoreOriginalText(this);
+            case 27:
+               return selectJson(this);
+            case 28:
+               return removeByKey(this);
+            default:
+               return chooseItem(this);
+         }
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   /**
+    * A null handle is skipped, and a non-null one is stopped before the controller is read. The
+    * draft must be non-null, and ordinals other than 1 and 2 do nothing.
+    */
+   private static UnitValue toggleVoiceInput(UiActionTask task) {
+      CancelHandle recHandle = (CancelHandle) task.first;
+      if (recHandle != null) {
+         ((LifecycleForwarder) recHandle).stop();
+      }
+
+      DateTimeFormatter dateFormat = AttachmentRailKt.dateFormat;
+      Draft draft = (Draft) ((ValueState) task.third).getValue();
+      VoiceInputController controller = (VoiceInputController) task.second;
+      Checks.checkNotNullParameter(draft, "draft");
+      // Ordinal 1 starts input, ordinal 2 finishes it with the current draft.
+      int ordinal = controller.getState().ordinal();
+      if (ordinal != 1) {
+         if (ordinal == 2) {
+            controller.stop(draft);
+         }
+      } else {
+         controller.start();
+      }
+      return UnitValue.INSTANCE;
+   }
+
+   private static UnitValue copyMessageText(UiActionTask task) {
+      ClipboardCopy copy = new ClipboardCopy(((ChatMessage) task.second).text);
+      ((ActionSink) task.first).copy(copy);
+      ((MainViewModel) task.third).showBanner("doc.on.doc", "Скопировано");
+      return UnitValue.INSTANCE;
+   }
+
+   /**
+    * The third state is cleared before the chosen account is stored in the second.
+    */
+   private static UnitValue selectAccount(UiActionTask task) {
+      ((ValueState) task.third).setValue(null);
+      ((ValueState) task.second).setValue((CloudAccount) task.first);
+      return UnitValue.INSTANCE;
+   }
+
+   /**
+    * Acts only while the state still holds this exact request, compared by identity, so a replaced
+    * or cleared request is ignored. A checkOwner throw becomes a Failure: the operation is skipped
+    * and the error is not rethrown.
+    */
+   private static UnitValue publishFeature(UiActionTask task) {
+      FeaturePublisherRequest current = (FeaturePublisherRequest) ((ValueState) task.third).getValue();
+      FeaturePublisherRequest request = (FeaturePublisherRequest) task.first;
+      PollSession session = request.session;
+      if (current == request) {
+         Object result;
+         try {
+            session.checkOwner();
+            result = UnitValue.INSTANCE;
+         } catch (Throwable e) {
+            result = ResultWrapper.createFailure(e);
+         }
+
+         if (!(result instanceof Failure)) {
+            OwnerOperation operation = session.operation;
+            MainViewModel vm = (MainViewModel) task.second;
+            vm.runOwnerOperation(operation, false, new PublishFeatureCoroutine(request, vm, null));
+         }
+      }
+      return UnitValue.INSTANCE;
+   }
+
+   /**
+    * When the flag is true, this returns the empty list. Otherwise it returns the keys of visible
+    * items, in visible order, that are Strings and present in the selected set. Other keys are
+    * dropped, and repeated visible keys stay repeated.
+    */
+   private static Object visibleSelectedKeys(UiActionTask task) {
+      Object result = EmptyItems.INSTANCE;
+      // The flag must be non-null, because unboxing a null Boolean throws.
+      if (!(Boolean) ((ValueState) task.third).getValue()) {
+         Object items = ((ChatSession) task.first).getLayoutInfo().visibleItems;
+         ArrayList list = new ArrayList<>();
+         Iterator iterator = ((Iterable) items).iterator();
+         while (iterator.hasNext()) {
+            Object key = ((MessageItem) iterator.next()).key;
+            String id;
+            if (key instanceof String) {
+               id = (String) key;
+            } else {
+               id = null;
+            }
+            if (id == null || !((Set) ((ValueState) task.second).getValue()).contains(id)) {
+               id = null;
+            }
+            if (id != null) {
+               list.add(id);
+            }
+         }
+         result = list;
+      }
+      return result;
+   }
+
+   /**
+    * The post action is handed to the sheet's hide call instead of running here. The three hide
+    * variants read post and extra value from different fields.
+    */
+   private static UnitValue hidePostSheetWithSink(UiActionTask task) {
+      FeaturePost post = (FeaturePost) task.third;
+      ActionSink sink = (ActionSink) task.second;
+      IndexedCallback callback = new IndexedCallback(sink, 27, post);
+      ((PostSheet) task.first).state.hide(callback);
+      return UnitValue.INSTANCE;
+   }
+
+   private static UnitValue hidePostSheetWithContext(UiActionTask task) {
+      FeaturePost post = (FeaturePost) task.second;
+      Context context = (Context) task.third;
+      IndexedCallback callback = new IndexedCallback(post, 28, context);
+      ((PostSheet) task.first).state.hide(callback);
+      return UnitValue.INSTANCE;
+   }
+
+   private static UnitValue hidePostSheetWithState(UiActionTask task) {
+      FeaturePost post = (FeaturePost) task.second;
+      ValueState state = (ValueState) task.third;
+      IndexedCallback callback = new IndexedCallback(post, 26, state);
+      ((PostSheet) task.first).state.hide(callback);
+      return UnitValue.INSTANCE;
+   }
+
+   /**
+    * Does nothing for a null session or when checkOwner throws. Invalid editSource JSON throws
+    * JSONException out of invoke, and the state is left unset.
+    */
+   private static UnitValue openFeatureEditor(UiActionTask task) throws JSONException {
+      PollSession session = (PollSession) task.second;
+      if (session != null) {
+         Object result;
+         try {
+            session.checkOwner();
+            result = UnitValue.INSTANCE;
+         } catch (Throwable e) {
+            result = ResultWrapper.createFailure(e);
+         }
+
+         if (!(result instanceof Failure)) {
+            String source = ((FeaturePost) task.first).editSource.toString();
+            JSONObject json = new JSONObject(source);
+            FeaturePublisherRequest request = new FeaturePublisherRequest(session, json);
+            ((ValueState) task.third).setValue(request);
+         }
+      }
+      return UnitValue.INSTANCE;
+   }
+
+   private static UnitValue copyPostLink(UiActionTask task) {
+      // The id is URI-encoded so reserved characters stay inside the query value; for example, "a
+      // b" becomes "a%20b".
+      ClipboardCopy copy = new ClipboardCopy(StringUtils.concat("exampleapp://features?post=", Uri.encode(((FeaturePost) task.second).id)));
+      ((ActionSink) task.first).copy(copy);
+      ((MainViewModel) task.third).showBanner("link", "Ссылка на пост скопирована");
+      return UnitValue.INSTANCE;
+   }
+
+   /**
+    * Selected items are joined one per line. The selection is cleared only after the copy and
+    * banner calls return, so a throw there keeps it.
+    */
+   private static UnitValue copySelectedMessages(UiActionTask task) {
+      ValueState selection = (ValueState) task.third;
+      ClipboardCopy copy = new ClipboardCopy(CollectionUtils.joinToString((List) selection.getValue(), "\n", null, null, new ItemFormatter(21), 30));
+      ((ActionSink) task.first).copy(copy);
+      ((MainViewModel) task.second).showBanner("checkmark.circle.fill", "Скопировано");
+      selection.setValue(EmptyItems.INSTANCE);
+      return UnitValue.INSTANCE;
+   }
+
+   private static UnitValue submitSelection(UiActionTask task) {
+      // Selection mode is turned off before the list is submitted.
+      SelectionStates.setActive((ValueState) task.third, false);
+      ((ListSubmitter) task.first).submit((List) task.second);
+      return UnitValue.INSTANCE;
+   }
+
+   /**
+    * Both the template and the chooser title go through the translate callback. The template's two
+    * placeholders receive the nick and the profile link, which is the nick appended to a fixed
+    * base.
+    */
+   private static UnitValue shareProfileLink(UiActionTask task) {
+      Intent shareIntent = new Intent("android.intent.action.SEND").setType("text/plain");
+      Callback1 translate = (Callback1) task.second;
+      String format = (String) translate.invoke("Я в Острове: @%@. Найди меня по нику или открой ссылку: %@");
+      List languages = Translations.languages;
+      Object[] args = new Object[2];
+      String nick = (String) task.third;
+      args[0] = nick;
+      // A null nick throws here, before the link is built or any activity starts.
+      Checks.checkNotNullParameter(nick, "nick");
+      args[1] = "https://app.example/u/".concat(nick);
+      Intent chooser = Intent.createChooser(shareIntent.putExtra("android.intent.extra.TEXT", AppUtilsKt.formatTranslated(format, args)),
+              (CharSequence) translate.invoke("Поделиться"));
+      ((Context) task.first).startActivity(chooser);
+      return UnitValue.INSTANCE;
+   }
+
+   /**
+    * A non-null avatar with a non-blank url shows the existing image. A null avatar or blank url
+    * opens the image picker instead.
+    */
+   private static UnitValue showOrPickAvatar(UiActionTask task) {
+      AvatarInfo avatar = (AvatarInfo) task.first;
+      if (avatar != null && !StringChecks.isBlank(avatar.url)) {
+         Boolean shown = Boolean.TRUE;
+         ((ValueState) task.third).setValue(shown);
+      } else {
+         ImageOnly mediaType = ImageOnly.INSTANCE;
+         PickMediaRequest request = new PickMediaRequest();
+         request.mediaType = mediaType;
+         ((ActivityLauncher) task.second).launch(request);
+      }
+      return UnitValue.INSTANCE;
+   }
+
+   /**
+    * A null id does nothing. The busy flag is set before the delete coroutine is launched, and the
+    * coroutine receives the same state.
+    */
+   private static UnitValue deleteAvatar(UiActionTask task) {
+      String avatarId = (String) task.first;
+      if (avatarId != null) {
+         ValueState busy = (ValueState) task.third;
+         ChannelControls.setBusy(busy, true);
+         MainViewModel vm = (MainViewModel) task.second;
+         vm.launchNow(new AvatarDeleteCoroutine(vm, avatarId, busy, null));
+      }
+      return UnitValue.INSTANCE;
+   }
+
+   /**
+    * The menu is collapsed and any handle stopped before the callback receives "you".
+    */
+   private static UnitValue closeMenuAndOpenProfile(UiActionTask task) {
+      MenuStates.setExpanded((ValueState) task.third, false);
+      CancelHandle handle = (CancelHandle) task.first;
+      if (handle != null) {
+         ((LifecycleForwarder) handle).stop();
+      }
+      ((Callback1) task.second).invoke("you");
+      return UnitValue.INSTANCE;
+   }
+
+   private static UnitValue askPermission(UiActionTask task) {
+      SharedPreferences.Editor editor = ((MainViewModel) task.first).prefs.edit();
+      GateAccess access = (GateAccess) task.second;
+      // The prefs key uses the first permission, falling back to access.key when the list has
+      // none. With no permissions and key k, it becomes onboarding.asked.k.
+      String permission = (String) CollectionUtils.firstOrNull(access.permissions);
+      // The flag is recorded before settings open. apply writes asynchronously.
+      editor.putBoolean("onboarding.asked." + (permission == null ? access.key : permission), true).apply();
+      ThemeCatalog.openPermissionSettings((Context) task.third, access);
+      return UnitValue.INSTANCE;
+   }
+
+   private static UnitValue hapticThenInvoke(UiActionTask task) {
+      ((View) task.first).performHapticFeedback(4);
+      ((Callback1) task.second).invoke((String) task.third);
+      return UnitValue.INSTANCE;
+   }
+
+   /**
+    * Moves third into dir/name and returns the new file. renameTo reports failure by returning
+    * false, for example across file systems, and that becomes an IllegalStateException.
+    */
+   private static File moveFile(UiActionTask task) {
+      File dir = (File) task.first;
+      String name = (String) task.second;
+      File target = new File(dir, name);
+      if (!((File) task.third).renameTo(target)) {
+         throw new IllegalStateException("Файл не сохранился");
+      }
+      return target;
+   }
+
+   private static UnitValue hideSheetForItem(UiActionTask task) {
+      ActionSink sink = (ActionSink) task.second;
+      SheetItem item = (SheetItem) task.third;
+      SheetItemAction action = new SheetItemAction(sink, 15, item);
+      ((ImportPreview) task.first).hideThen(action);
+      return UnitValue.INSTANCE;
+   }
+
+   private static UnitValue openRoomWithDraft(UiActionTask task) {
+      ((MainViewModel) task.first).openRoomWithDraft((String) task.second, (MuteDuration) task.third);
+      return UnitValue.INSTANCE;
+   }
+
+   private static UnitValue dismissAndRun(UiActionTask task) {
+      // The argument order differs from the field order: second, third, first.
+      ChannelControls.dismissAndRun((Callback0) task.second, (ImportPreview) task.third, (Callback0) task.first);
+      return UnitValue.INSTANCE;
+   }
+
+   /**
+    * The int is copied from first to second before the flag in third is set.
+    */
+   private static UnitValue copyIntState(UiActionTask task) {
+      int value = ((IntValueState) task.first).getIntValue();
+      ((IntValueState) task.second).setIntValue(value);
+      ((ValueState) task.third).setValue(Boolean.TRUE);
+      return UnitValue.INSTANCE;
+   }
+
+   private static UnitValue copyFormCode(UiActionTask task) {
+      ClipboardCopy copy = new ClipboardCopy((String) task.second);
+      ((ActionSink) task.first).copy(copy);
+      ((MainViewModel) task.third).showBanner("doc.on.doc", "Код формы скопирован");
+      return UnitValue.INSTANCE;
+   }
+
+   /**
+    * vm and operation must be non-null. Developer-template cards open through ManagedBots, and all
+    * others open through vm.openBot.
+    */
+   private static UnitValue openManagedBot(UiActionTask task) {
+      BotCard card = ((OwnerBot) task.second).card;
+      LocalValue local = ManagedBots.local;
+      MainViewModel vm = (MainViewModel) task.first;
+      Checks.checkNotNullParameter(vm, "<this>");
+      OwnerOperation operation = (OwnerOperation) task.third;
+      Checks.checkNotNullParameter(operation, "operation");
+      if (card.isDeveloperTemplate()) {
+         ManagedBots.openManaged(vm, operation, card);
+      } else {
+         vm.openBot(card, operation);
+      }
+      return UnitValue.INSTANCE;
+   }
+
+   private static UnitValue saveReviewDraft(UiActionTask task) {
+      DefaultDispatcher background = StandardDispatchers.DEFAULT;
+      MainDispatcher dispatcher = AppDispatchers.main.immediate;
+      Callback0 onDone = (Callback0) task.third;
+      ImportPreview preview = (ImportPreview) task.second;
+      ReviewDraftSaver saver = new ReviewDraftSaver(preview, onDone, null);
+      // The saver runs in the given scope on the immediate main dispatcher.
+      CoroutineLauncher.launch((TaskScope) task.first, dispatcher, null, saver, 2);
+      return UnitValue.INSTANCE;
+   }
+
+   private static UnitValue restoreOriginalText(UiActionTask task) {
+      // The original text from the pair is restored only when the validation state reports
+      // invalid.
+      if (!ValidationStates.isValid((ValueState) task.third)) {
+         String original = (String) ((Pair2) task.first).first;
+         ((ValueState) task.second).setValue(original);
+      }
+      return UnitValue.INSTANCE;
+   }
+
+   private static UnitValue selectJson(UiActionTask task) {
+      ((ValueState) task.third).setValue((JSONObject) task.first);
+      ((IntValueState) task.second).setIntValue(1);
+      return UnitValue.INSTANCE;
+   }
+
+   /**
+    * Builds a new array, leaving the input untouched. Every item whose "key" matches third's is
+    * dropped, not just the first. optString treats missing keys as equal to each other, so when
+    * third has no key, items without a key are dropped too.
+    */
+   private static UnitValue removeByKey(UiActionTask task) {
+      ArrayList kept = new ArrayList<>();
+      Iterator iterator = ((Iterable) task.second).iterator();
+      while (iterator.hasNext()) {
+         Object item = iterator.next();
+         if (!Checks.areEqual(((JSONObject) item).optString("key"), ((JSONObject) task.third).optString("key"))) {
+            kept.add(item);
+         }
+      }
+      JSONArray array = new JSONArray(kept);
+      ((Callback1) task.first).invoke(array);
+      return UnitValue.INSTANCE;
+   }
+
+   /**
+    * The flag is cleared before the callback receives the chosen item.
+    */
+   private static UnitValue chooseItem(UiActionTask task) {
+      ((ValueState) task.third).setValue(Boolean.FALSE);
+      ((Callback1) task.first).invoke((ChoiceItem) task.second);
+      return UnitValue.INSTANCE;
+   }
+
+   // Rethrows checked exceptions unchanged without wrapping them.
+   @SuppressWarnings("unchecked")
+   private static <E extends Throwable> RuntimeException rethrow(Throwable thrown) throws E {
+      throw (E) thrown;
+   }
+}

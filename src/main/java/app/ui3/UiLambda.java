@@ -1,0 +1,265 @@
+package app.ui3;
+
+import app.call.MeetingStrings;
+import app.chat.ChatMessage;
+import app.chat.NotesItem;
+import org.json.JSONObject;
+
+// Anonymous function-literal instances hoisted from their call sites; the kind selects the body.
+public final class UiLambda implements u5.c_2 {
+    /**
+     * Fixed at construction. Values outside 0–28 run the default branch.
+     */
+    public final int kind;
+
+    public UiLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object p1) {
+        h5.p_2 unit = h5.p_2.a;
+        switch (kind) {
+            case 0:
+                {
+                    // Each check below can only reject. The message is accepted only if it passes
+                    // every earlier check and its ref is absent or the final ref check holds.
+                    ChatMessage message = (ChatMessage) p1;
+                    v5.j_2.e(message, "message");
+                    if (message.deleted || message.pending || message.error != null) return false;
+                    String raw = message.text;
+                    if (D5.p_2.K(raw)) return false;
+                    if (D5.w_2.o(raw, "e2c1:", false) || D5.w_2.o(raw, "e2e:", false)) return false;
+                    if (D5.p_2.K(message.sender)) return false;
+                    // Any entry in extra rejects the message.
+                    if (!message.extra.isEmpty()) return false;
+                    // Either a file name or a file key alone is enough to reject.
+                    if (message.fileName != null || message.fileKey != null) return false;
+                    JSONObject json = message.raw;
+                    // JSONObject.isNull is also true for a missing key, so only an attach holding
+                    // a real value rejects.
+                    if (!json.isNull("attach")) return false;
+                    // A missing ref or a JSON-null ref accepts immediately.
+                    if (json.isNull("ref")) return true;
+                    String ref = json.optString("ref");
+                    v5.j_2.d(ref, "optString(...)");
+                    return D5.p_2.K(ref);
+                }
+            case 1:
+                {
+                    J1.k_2 sem = (J1.k_2) p1;
+                    v5.j_2.e(sem, "$this$semantics");
+                    J1.u_2.g(sem, "Написать сообщение");
+                    return unit;
+                }
+            case 2:
+                {
+                    J1.k_2 sem = (J1.k_2) p1;
+                    v5.j_2.e(sem, "$this$semantics");
+                    J1.v_2.a(sem);
+                    return unit;
+                }
+            case 3:
+                {
+                    D5.j_2 it = (D5.j_2) p1;
+                    v5.j_2.e(it, "it");
+                    // The match is passed on through D5.w_2.k together with the letters ё and е.
+                    return D5.w_2.k(it.c(), 'ё', 'е');
+                }
+            case 4:
+                {
+                    String it = (String) p1;
+                    v5.j_2.e(it, "it");
+                    // Keeps tokens of three or more characters that are not stop words. "abc" is
+                    // kept unless listed, and any two-character token is dropped.
+                    return it.length() > 2 && !SummaryEngine.stopWords.contains(it);
+                }
+            case 5:
+                {
+                    String it = (String) p1;
+                    v5.j_2.e(it, "it");
+                    // Cases 5, 6 and 7 test the same three patterns with exclusions. Case 7 takes
+                    // anything where questionPattern.a holds. Case 5 requires it not to hold, and
+                    // case 6 requires neither questionPattern.a nor decisionPattern.a to hold. So
+                    // a string passes at most one of the three.
+                    return !SummaryEngine.questionPattern.a(it) && SummaryEngine.decisionPattern.a(it);
+                }
+            case 6:
+                {
+                    String it = (String) p1;
+                    v5.j_2.e(it, "it");
+                    return !SummaryEngine.questionPattern.a(it) && !SummaryEngine.decisionPattern.a(it) && SummaryEngine.actionPattern.a(it);
+                }
+            case 7:
+                {
+                    String it = (String) p1;
+                    v5.j_2.e(it, "it");
+                    return SummaryEngine.questionPattern.a(it);
+                }
+            case 8:
+                v5.j_2.e((Q0.F_2) p1, "$this$DisposableEffect");
+                // Each call builds a new Disposer(2); nothing is shared between effects.
+                return new Disposer(2);
+            case 9:
+                {
+                    J1.k_2 sem = (J1.k_2) p1;
+                    v5.j_2.e(sem, "$this$semantics");
+                    // Unlike case 22, this label goes through MeetingStrings.translate.
+                    J1.u_2.g(sem, MeetingStrings.translate("Закрыть"));
+                    return unit;
+                }
+            case 10:
+                {
+                    J1.k_2 sem = (J1.k_2) p1;
+                    v5.j_2.e(sem, "$this$semantics");
+                    J1.u_2.g(sem, MeetingStrings.translate("Пригласить по ссылке"));
+                    return unit;
+                }
+            case 11:
+                {
+                    J1.k_2 sem = (J1.k_2) p1;
+                    v5.j_2.e(sem, "$this$semantics");
+                    J1.v_2.a(sem);
+                    return unit;
+                }
+            case 12:
+                {
+                    j1.J_2 it = (j1.J_2) p1;
+                    v5.j_2.e(it, "$this$placeWithLayer");
+                    float s = 1.03f;
+                    // p and s receive the same value, so the two stay equal.
+                    it.p(s);
+                    it.s(s);
+                    it.H(j1.I_2.k(0.5f, 0.0f));
+                    return unit;
+                }
+            case 13:
+                {
+                    J1.k_2 sem = (J1.k_2) p1;
+                    v5.j_2.e(sem, "$this$semantics");
+                    J1.u_2.g(sem, "Прочитано");
+                    return unit;
+                }
+            case 14:
+                {
+                    J1.k_2 sem = (J1.k_2) p1;
+                    v5.j_2.e(sem, "$this$semantics");
+                    J1.u_2.g(sem, "Отправляется");
+                    return unit;
+                }
+            case 15:
+                {
+                    J1.k_2 sem = (J1.k_2) p1;
+                    v5.j_2.e(sem, "$this$semantics");
+                    J1.u_2.g(sem, "Перемотка");
+                    return unit;
+                }
+            case 16:
+                {
+                    J1.k_2 sem = (J1.k_2) p1;
+                    v5.j_2.e(sem, "$this$semantics");
+                    J1.u_2.g(sem, "Воспроизвести видео");
+                    return unit;
+                }
+            case 17:
+                {
+                    J1.k_2 sem = (J1.k_2) p1;
+                    v5.j_2.e(sem, "$this$semantics");
+                    J1.u_2.g(sem, "Убрать команду");
+                    return unit;
+                }
+            case 18:
+                {
+                    J1.k_2 sem = (J1.k_2) p1;
+                    v5.j_2.e(sem, "$this$semantics");
+                    J1.u_2.g(sem, "Убрать доступ");
+                    return unit;
+                }
+            case 19:
+                {
+                    j1.J_2 graphicsLayer = (j1.J_2) p1;
+                    v5.j_2.e(graphicsLayer, "$this$graphicsLayer");
+                    float s = 1.2f;
+                    graphicsLayer.p(s);
+                    graphicsLayer.s(s);
+                    return unit;
+                }
+            case 20:
+                {
+                    J1.k_2 sem = (J1.k_2) p1;
+                    v5.j_2.e(sem, "$this$semantics");
+                    J1.u_2.g(sem, "QR-код профиля");
+                    return unit;
+                }
+            case 21:
+                {
+                    J1.k_2 sem = (J1.k_2) p1;
+                    v5.j_2.e(sem, "$this$semantics");
+                    J1.u_2.g(sem, "Мой QR-код");
+                    return unit;
+                }
+            case 22:
+                {
+                    J1.k_2 sem = (J1.k_2) p1;
+                    v5.j_2.e(sem, "$this$semantics");
+                    J1.u_2.g(sem, "Закрыть");
+                    return unit;
+                }
+            case 23:
+                {
+                    J1.k_2 sem = (J1.k_2) p1;
+                    v5.j_2.e(sem, "$this$semantics");
+                    J1.u_2.g(sem, "Поделиться");
+                    return unit;
+                }
+            case 24:
+                {
+                    J1.k_2 sem = (J1.k_2) p1;
+                    v5.j_2.e(sem, "$this$semantics");
+                    J1.u_2.g(sem, "Выбрать фото группы");
+                    return unit;
+                }
+            case 25:
+                {
+                    J1.k_2 sem = (J1.k_2) p1;
+                    v5.j_2.e(sem, "$this$semantics");
+                    J1.u_2.g(sem, "Название группы");
+                    return unit;
+                }
+            case 26:
+                {
+                    String m = (String) p1;
+                    // Unlike most cases, m is used without the argument check.
+                    String[] strArr = new String[3];
+                    strArr[0] = "image/jpeg";
+                    strArr[1] = "image/png";
+                    strArr[2] = "image/webp";
+                    return i5.m_2.E((Iterable) i5.D_2.g(strArr), m);
+                }
+            case 27:
+                {
+                    NotesItem note = (NotesItem) p1;
+                    v5.j_2.e(note, "it");
+                    // Mutates the passed note in place; both flags are always set together.
+                    note.dropped = true;
+                    note.touched = true;
+                    return unit;
+                }
+            case 28:
+                {
+                    String it = (String) p1;
+                    v5.j_2.e(it, "it");
+                    DraftAssistant.INSTANCE.setError(it);
+                    return unit;
+                }
+            // Kind 29 and every value outside 0–28 land here.
+            default:
+                {
+                    J1.k_2 sem = (J1.k_2) p1;
+                    v5.j_2.e(sem, "$this$semantics");
+                    J1.u_2.g(sem, "Пропустить вопрос");
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui3;
+
+import android.content.Context;
+import android.net.Uri;
+import app.tasks4.ActionCoroutine;
+
+/**
+ * Receives the picked Uri and starts the "prepare" operation only for the request whose key is
+ * pending while active is true.
+ */
+public final class UriPickResultHandler implements f.b_2 {
+
+    public final v5.x_2 launcherRef;
+    public final String requestKey;
+    public final Q0.X_2 activeState;
+    public final Q0.X_2 pendingKeyState;
+    public final ApiClient2 apiClient;
+    public final ContactState contactState;
+    public final Q0.X_2 statusState;
+
+    public final Q0.X_2 progressState;
+    public final Q0.X_2 errorState;
+    public final Context context;
+    public final Q0.X_2 jobState;
+    public final Q0.X_2 resultState;
+
+    public UriPickResultHandler(v5.x_2 launcherRef, String requestKey, Q0.X_2 activeState, Q0.X_2 pendingKeyState, ApiClient2 apiClient, ContactState contactState, Q0.X_2 statusState, Q0.X_2 progressState, Q0.X_2 errorState, Context context, Q0.X_2 jobState, Q0.X_2 resultState) {
+        this.launcherRef = launcherRef;
+        this.requestKey = requestKey;
+        this.activeState = activeState;
+        this.pendingKeyState = pendingKeyState;
+        this.apiClient = apiClient;
+        this.contactState = contactState;
+        this.statusState = statusState;
+        this.progressState = progressState;
+        this.errorState = errorState;
+        this.context = context;
+        this.jobState = jobState;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final void b(Object obj) {
+        Uri uri = (Uri) obj;
+        // The launcher is notified before any check, so this runs even when the result is then
+        // ignored.
+        f.c_2 launcher = (f.c_2) this.launcherRef.T;
+        if (launcher != null) {
+            launcher.a();
+        }
+        Q0.X_2 active = this.activeState;
+        if ((Boolean) active.getValue()) {
+            Q0.X_2 pendingKey = this.pendingKeyState;
+            // Only the request that opened the picker handles the result
+            if (v5.j_2.a((String) pendingKey.getValue(), this.requestKey)) {
+                // The key is cleared before the null check on uri, so an empty result still ends
+                // the pending request.
+                pendingKey.setValue(null);
+                if (uri != null) {
+                    ApiClient2 client = this.apiClient;
+                    // The operation starts only when isReady(active, client) holds. Otherwise the
+                    // cleared key means this result is dropped.
+                    if (FeaturesPublishKt.isReady(active, client) && FeaturesPublishKt.isReady(active, client)) {
+                        ContactState contactState = this.contactState;
+                        Q0.X_2 status = this.statusState;
+                        Q0.X_2 progress = this.progressState;
+                        Q0.X_2 error = this.errorState;
+                        // resetState gets the same contact, status, progress and error holders
+                        // that launchOperation and the task receive next.
+                        FeaturesPublishKt.resetState(contactState, status, progress, error);
+                        ActionCoroutine task = new ActionCoroutine(client, this.context, uri, progress, active, status, null, 4);
+                        // The task holds the picked uri and shares the progress, active and status
+                        // holders with launchOperation.
+                        FeaturesPublishKt.launchOperation(contactState, active, client, error, this.jobState, this.resultState, status, progress, "prepare", task);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui3;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+
+/**
+ * Reads the text behind uri, capped at 65536 chars, and returns splitToWords of it, or null when
+ * the stream is missing or anything fails.
+ */
+public final class UriTextLoader extends n5.i implements u5.e_2 {
+    public Object input;
+    public final Context context;
+    public final Uri uri;
+
+    public UriTextLoader(Context context, Uri uri, l5.c_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.uri = uri;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        return ((UriTextLoader) n((F5.C_2) p1, (l5.c_2) p2)).p(h5.p_2.a);
+    }
+
+    @Override
+    public final l5.c_2 n(Object p1, l5.c_2 p2) {
+        UriTextLoader loader = new UriTextLoader(this.context, this.uri, p2);
+        loader.input = p1;
+        return loader;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
+        l4.c0_2.c(result);
+        F5.C_2 scope = (F5.C_2) this.input;
+        Object text;
+        try {
+            InputStream stream = this.context.getContentResolver().openInputStream(this.uri);
+            if (stream == null) {
+                // A provider that returns no stream gives null here without reaching the catch
+                // below.
+                return null;
+            }
+            Charset charset = D5.a_2.a;
+            BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
+            try {
+                // At most 65536 chars are accepted; a completely filled buffer means the content is too long
+                char[] cs = new char[65537];
+                int i = 0;
+                int read;
+                // The loop stops at EOF or once all 65537 slots are filled, so one extra char is
+                // enough to tell that the limit was passed.
+                while (i < 65537 && (read = reader.read(cs, i, 65537 - i)) != -1)
+                    i += read;
+                // i == 65537 means at least 65537 chars; for example, 65536 chars pass and 65537
+                // fail.
+                if (!(i < 65537))
+                    throw new IllegalArgumentException("Failed requirement.");
+                text = app.ui3.AccountScreens.splitToWords(new String(cs, 0, i));
+            } catch (Throwable throwable) {
+                app.util.P5_2.a(reader, throwable);
+                throw throwable;
+            }
+            reader.close();
+        } catch (Throwable throwable) {
+            // This also catches the length-check exception, so oversized content ends the same way
+            // as a read error.
+            text = l4.c0_2.a(throwable);
+        }
+        // Any failure yields null
+        return !(text instanceof h5.k_2) ? text : null;
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui3;
+
+import app.chat.AccountState;
+
+public final class UserHandleLabel implements u5.e_2 {
+    public final AccountState user;
+    public final long color;
+    public final M1.N_2 textStyle;
+
+    public UserHandleLabel(AccountState user, long color, M1.N_2 textStyle) {
+        this.user = user;
+        this.color = color;
+        this.textStyle = textStyle;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changed) {
+        Q0.o_2 composer = (Q0.o_2) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.D()) {
+            composer.U();
+        } else {
+            u0.d_2 arrangementStart = u0.m_2.a;
+            u0.i spacing = u0.m_2.g(6);
+            c1.i verticalAlignment = c1.c_2.d0;
+            c1.o_2 modifierCompanion = c1.o_2.T;
+            u0.p0_2 measurePolicy = u0.n0_2.a(spacing, verticalAlignment, composer, 54);
+            int compositeKeyHash = composer.P;
+            Q0.j0_2 localMap = composer.n();
+            c1.r_2 materializedModifier = c1.a_2.c(composer, modifierCompanion);
+            B1.l_2.b.getClass();
+            B1.j_2 nodeConstructor = B1.k_2.b;
+            composer.e0();
+            if (composer.O) {
+                composer.m(nodeConstructor);
+            } else {
+                composer.o0();
+            }
+            Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
+            Q0.b_2.G(composer, localMap, B1.k_2.e);
+            B1.i setCompositeKeyHash = B1.k_2.g;
+            if (composer.O || !v5.j_2.a(composer.O(), compositeKeyHash)) {
+                W.S_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            Q0.b_2.G(composer, materializedModifier, B1.k_2.d);
+            // Each optional text sits in its own a0/q(false) group with a distinct key, so showing
+            // one does not shift the other.
+            composer.a0(-147694420);
+            AccountState account = user;
+            boolean blank = D5.p_2.K(account.handle);
+            M1.N_2 style = textStyle;
+            long textColor = color;
+            // The handle line is only shown when the user has a non-blank handle
+            if (!blank) {
+                M0.z3_2.b("@" + account.handle, null, textColor, W4.a_2.c(15), null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                        null, style, composer, 3072, 3072, 57330);
+            }
+            composer.q(false);
+            composer.a0(-147690484);
+            // Independent of the handle check. Both lines can show together, and a signed-in user
+            // with a blank handle gets an empty row.
+            if (!account.signedIn) {
+                M0.z3_2.b("войти, чтобы сохранить", null, textColor, W4.a_2.c(14), null, null, 0L, null, null, 0L, 0, false, 1,
+                        0, null, style, composer, 3078, 3072, 57330);
+            }
+            composer.q(false);
+            // Closes the row group opened by composer.e0().
+            composer.q(true);
+        }
+        return h5.p_2.a;
+    }
+}

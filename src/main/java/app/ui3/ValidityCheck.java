@@ -1,0 +1,33 @@
+package app.ui3;
+
+public final class ValidityCheck extends n5.i implements u5.e_2 {
+    public int value;
+
+    public ValidityCheck(int arity, l5.c_2 continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj, Object continuation) {
+        int intValue = ((Number) obj).intValue();
+        return ((ValidityCheck) n(intValue, (l5.c_2) continuation)).p(h5.p_2.a);
+    }
+
+    @Override
+    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
+        // Creates a fresh instance per call, holding the unboxed argument.
+        ValidityCheck validityCheck = new ValidityCheck(2, continuation);
+        validityCheck.value = ((Number) obj).intValue();
+        return validityCheck;
+    }
+
+    /**
+     * Integer.MAX_VALUE is the only invalid value; 0, negatives and Integer.MIN_VALUE all return
+     * true.
+     */
+    @Override
+    public final Object p(Object obj) {
+        l4.c0_2.c(obj);
+        return this.value != Integer.MAX_VALUE;
+    }
+}

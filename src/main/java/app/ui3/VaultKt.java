@@ -1,0 +1,223 @@
+package app.ui3;
+
+import F5.CoroutineScope;
+import I5.StateFlowImpl;
+import Q0.Composer;
+import Q0.ComposerCompanion;
+import Q0.ComposerEmpty;
+import Q0.EffectsKt;
+import Q0.ProvidedValue;
+import Q0.RecomposeScopeImpl;
+import Q0.StaticProvidableCompositionLocal;
+import Y0.ComposableLambdaKt;
+import app.bots.BotRepository;
+import app.chat.AccountState;
+import app.chat.BotCard;
+import app.chat.ChatRoom;
+import app.chat.OwnerOperation;
+import h5.Failure;
+import h5.Unit;
+import app.util.ResultKt;
+import u5.Function1;
+import u5.Function2;
+import v5.Intrinsics;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Composables and helpers for the vault operation flow, driven by the route held in
+ * MainViewModel.pendingRoomKey.
+ */
+public abstract class VaultKt {
+    /**
+     * VaultScreen provides the live controller through this local, so content below it can reach
+     * the controller without passing it down.
+     */
+    public static final StaticProvidableCompositionLocal factory = new StaticProvidableCompositionLocal(new DefaultValueFactory(21));
+
+    /**
+     * Shows the screen for the pending route. With no route it composes nothing. A controller that
+     * is null or not alive gets only a launched effect, never content.
+     */
+    public static final void VaultScreen(MainViewModel vm, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        $composer.startRestartGroup(-222171516);
+        // Skips when vm is unchanged and the composer allows skipping. The low bits of $changed
+        // carry the vm change state.
+        if (((($changed & 6) == 0 ? ($composer.changedInstance(vm) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            OperationRoute route = (OperationRoute) vm.pendingRoomKey.getValue();
+            // With no route pending, it only registers a restart block, so it recomposes once a
+            // route is set.
+            if (route == null) {
+                RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    endRestartGroup.block = new ViewModelRecomposer($changed, 5, vm);
+                    return;
+                }
+                return;
+            }
+            // The scope is created once for this call site, so controllers for later routes share
+            // it.
+            Object it = $composer.rememberedValue();
+            ComposerEmpty empty = ComposerCompanion.Empty;
+            if (it == empty) {
+                it = EffectsKt.createCompositionCoroutineScope($composer);
+                $composer.updateRememberedValue(it);
+            }
+            CoroutineScope scope = (CoroutineScope) it;
+            $composer.startReplaceGroup(5004770);
+            // The controller is rebuilt only when the route changes. The same route keeps its
+            // remembered controller, including a remembered null.
+            boolean invalid = $composer.changed(route);
+            Object it2 = $composer.rememberedValue();
+            if (invalid || it2 == empty) {
+                // A controller that fails to construct is remembered as null
+                Object value;
+                try {
+                    value = new DevScreenController(vm, route, scope, new RouteAction(vm, route, 4));
+                } catch (Throwable e) {
+                    value = ResultKt.createFailure(e);
+                }
+                // A failed build becomes null here, so the null branch below handles it rather
+                // than rethrowing during composition.
+                it2 = (DevScreenController) (value instanceof Failure ? null : value);
+                $composer.updateRememberedValue(it2);
+            }
+            DevScreenController controller = (DevScreenController) it2;
+            $composer.end(false);
+            $composer.startReplaceGroup(5004770);
+            boolean invalid2 = $composer.changedInstance(controller);
+            Object it3 = $composer.rememberedValue();
+            if (invalid2 || it3 == empty) {
+                // The callback is rebuilt for each new controller instance, so it always disposes
+                // the current one.
+                it3 = new ControllerCallback(controller, 5);
+                $composer.updateRememberedValue(it3);
+            }
+            Function1 effect = (Function1) it3;
+            $composer.end(false);
+            // Keyed on both route and controller, so the previous controller is disposed before
+            // the next one takes effect.
+            EffectsKt.DisposableEffect(route, controller, effect, $composer);
+            $composer.startReplaceGroup(1241550460);
+            // No controller: the effect is keyed on route alone and runs once per route, not on
+            // every recomposition.
+            if (controller == null) {
+                $composer.startReplaceGroup(-1633490746);
+                boolean invalid3 = $composer.changedInstance(vm) | $composer.changedInstance(route);
+                Object it4 = $composer.rememberedValue();
+                if (invalid3 || it4 == empty) {
+                    it4 = new ControllerUnavailableEffect(vm, route, null);
+                    $composer.updateRememberedValue(it4);
+                }
+                Function2 block = (Function2) it4;
+                $composer.end(false);
+                EffectsKt.LaunchedEffect($composer, route, block);
+                $composer.end(false);
+                RecomposeScopeImpl endRestartGroup2 = $composer.endRestartGroup();
+                if (endRestartGroup2 != null) {
+                    endRestartGroup2.block = new ViewModelRecomposer($changed, 6, vm);
+                }
+                return;
+            }
+            $composer.end(false);
+            $composer.startReplaceGroup(1241552434);
+            // A dead controller: the effect is also keyed on section and room id, so it restarts
+            // when the user moves elsewhere.
+            if (!controller.isAlive()) {
+                String currentSection = vm.getCurrentSection();
+                ChatRoom currentRoom = vm.getCurrentRoom();
+                String roomId = currentRoom != null ? currentRoom.id : null;
+                $composer.startReplaceGroup(-1633490746);
+                boolean invalid4 = $composer.changedInstance(vm) | $composer.changedInstance(route);
+                Object it5 = $composer.rememberedValue();
+                if (invalid4 || it5 == empty) {
+                    it5 = new ControllerInactiveEffect(vm, route, null);
+                    $composer.updateRememberedValue(it5);
+                }
+                Function2 block2 = (Function2) it5;
+                $composer.end(false);
+                EffectsKt.LaunchedEffect(route, currentSection, roomId, block2, $composer);
+                $composer.end(false);
+                RecomposeScopeImpl endRestartGroup3 = $composer.endRestartGroup();
+                if (endRestartGroup3 != null) {
+                    endRestartGroup3.block = new ViewModelRecomposer($changed, 7, vm);
+                }
+                return;
+            }
+            $composer.end(false);
+            // A movable group keyed by route.key keeps the content's remembered state tied to that
+            // key.
+            $composer.startMovableGroup(1241571788, route.key);
+            EffectsKt.CompositionLocalProvider(new ProvidedValue[]{ScreenHostKt.LocalScreenHost.provides(controller.scope), factory.provides(controller)}, ComposableLambdaKt.rememberComposableLambda(618530417, new VaultRouteContent(route, vm, controller), $composer), $composer, 56);
+            $composer.end(false);
+        }
+        RecomposeScopeImpl endRestartGroup4 = $composer.endRestartGroup();
+        if (endRestartGroup4 != null) {
+            endRestartGroup4.block = new ViewModelRecomposer($changed, 8, vm);
+        }
+    }
+
+    /**
+     * Compares by reference, so a newer route set meanwhile is left in place.
+     */
+    public static final void clearRoute(MainViewModel vm, OperationRoute route) {
+        if ((OperationRoute) vm.pendingRoomKey.getValue() == route) {
+            vm.pendingRoomKey.setValue(null);
+        }
+    }
+
+    /**
+     * The enqueue comes first. If it throws, nothing else happens: no navigation and no submit.
+     */
+    public static final void submitOperation(MainViewModel vm, OwnerOperation operation, BotCard bot) {
+        Intrinsics.checkNotNullParameter(vm, "<this>");
+        Intrinsics.checkNotNullParameter(operation, "operation");
+        Object value;
+        try {
+            vm.account.queue.enqueue(operation);
+            value = Unit.INSTANCE;
+        } catch (Throwable e) {
+            value = ResultKt.createFailure(e);
+        }
+        if (!(value instanceof Failure)) {
+            AccountState st = (AccountState) ((StateFlowImpl) vm.account.session.state).getValue();
+            // Checks run in order: no account goes to login, then a vault that is not ready or is
+            // locked goes to the vault.
+            if (st.account == null) {
+                vm.handleNavigation("login");
+                return;
+            }
+            if (!st.vaultReady || !vm.account.vault.unlocked) {
+                vm.handleNavigation("vault");
+                return;
+            }
+            try {
+                eligible: {
+                    // A developer template bot that is accessible and not blocked, with bots
+                    // enabled, is eligible. It opens directly when locked; otherwise it falls
+                    // through to the submit below. Any other bot uses the plain callback.
+                    if (bot != null) {
+                        if (bot.isDeveloperTemplate() && vm.botRepo.isBotsEnabled()) {
+                            if (BotRepository.isAccessible(bot) && !bot.isBlocked()) {
+                                if (bot.locked) {
+                                    vm.openBotDirect(bot, operation);
+                                    return;
+                                }
+                                break eligible;
+                            }
+                        }
+                        vm.account.queue.submit(operation, new ViewModelCallback(vm, 24));
+                        return;
+                    }
+                }
+                // Reached only with no bot or an eligible unlocked bot. Only cancellation is
+                // caught; other exceptions propagate.
+                vm.account.queue.submit(operation, new OperationCallback(vm, operation, bot, 2));
+            } catch (CancellationException e) {
+                // a cancelled submission is ignored
+            }
+        }
+    }
+}

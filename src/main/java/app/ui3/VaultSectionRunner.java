@@ -1,0 +1,50 @@
+package app.ui3;
+
+import app.chat.BookmarkRepository;
+import app.chat.FeedRepository;
+import app.chat.OwnerOperation;
+import app.chat.SourceNewsItem;
+
+/**
+ * Both kind branches make the identical openArticle call, so kind does not change behavior.
+ */
+public final class VaultSectionRunner implements u5.a_2 {
+    public final OwnerOperation actions;
+    public final FeedRepository flag;
+    public final SourceNewsItem header;
+    public final int kind;
+    public final BookmarkRepository model;
+    public final F5.C_2 scope;
+    public final MainViewModel sheet;
+    public final Q0.X_2 stateA;
+    public final Q0.X_2 stateB;
+    public final Q0.X_2 stream;
+
+    public VaultSectionRunner(SourceNewsItem sourceNewsItem, OwnerOperation ownerOperation, F5.C_2 coroutineScope, Q0.X_2 mutableState, Q0.X_2 mutableState2, BookmarkRepository bookmarkRepository, MainViewModel mainViewModel, FeedRepository feedRepository, Q0.X_2 mutableState3, int i) {
+        this.kind = i;
+        this.header = sourceNewsItem;
+        this.actions = ownerOperation;
+        this.scope = coroutineScope;
+        this.stateA = mutableState;
+        this.stateB = mutableState2;
+        this.model = bookmarkRepository;
+        this.sheet = mainViewModel;
+        this.flag = feedRepository;
+        this.stream = mutableState3;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                // openArticle takes its arguments in a different order than the constructor:
+                // scope, the three states, actions, model, flag, header, then sheet. Keep each one
+                // in its slot when editing.
+                FeedComposablesKt.openArticle(this.scope, this.stateA, this.stateB, this.stream, this.actions, this.model, this.flag, this.header, this.sheet);
+                return h5.p_2.a;
+            default:
+                FeedComposablesKt.openArticle(this.scope, this.stateA, this.stateB, this.stream, this.actions, this.model, this.flag, this.header, this.sheet);
+                return h5.p_2.a;
+        }
+    }
+}

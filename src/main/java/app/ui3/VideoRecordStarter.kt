@@ -1,0 +1,45 @@
+package app.ui3
+
+import app.chat.ChatMessage
+
+suspend fun VideoRecordStarter(k: VoiceRecorder, composer: ChatMessage) {
+    // If the camera fails, release it and clear both recording flags before returning.
+    if (!k.circleController.initializeCamera(k.lifecycleOwner)) {
+        k.circleController.release()
+        k.setCircleRecording(false)
+        k.setVoiceRecording(false)
+        k.viewModel.showToast("Камера не включилась")
+        return
+    }
+
+    val vm = k.viewModel
+    val controller = k.circleController
+    // Stops instead of recording while the room is inactive or the push notifier is active.
+    if (!vm.isRoomActive(k.chatSession, k.roomId) || vm.pushNotifier.isActive()) {
+        k.stopRecording(false)
+    } else {
+        // Stops without starting when nothing is pending and no voice recording runs.
+        if (!k.hasPendingRecord.value && !k.isVoiceRecording()) {
+            k.stopRecording(false)
+            return
+        }
+        val output = k.createOutputFile("Момент.mp4")
+        try {
+            controller.startRecording(
+                out = output,
+                onStarted = ControllerAction(k, 5),
+                onFinished = TaskLambda(k, composer, output, 5),
+            )
+        } catch (e: Exception) {
+            k.setPreparing(false)
+            k.setVoiceRecording(false)
+            k.setCircleRecording(false)
+            controller.release()
+            // Deletes the output's whole parent directory, not just the file.
+            output.parentFile?.let { dir ->
+                dir.deleteRecursively()
+            }
+            vm.showToast("Не удалось начать запись видео")
+        }
+    }
+}

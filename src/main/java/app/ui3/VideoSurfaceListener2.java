@@ -1,0 +1,139 @@
+package app.ui3;
+
+import android.graphics.SurfaceTexture;
+import android.media.MediaPlayer;
+import android.view.Surface;
+import android.view.TextureView;
+
+/**
+ * kind 0 keeps a Surface for a TextureView array, and kind 1 attaches the texture to a given
+ * MediaPlayer. The meaning of surfaceState and playerState depends on which constructor ran.
+ */
+public final class VideoSurfaceListener2
+implements TextureView.SurfaceTextureListener {
+    public final int kind;
+    public final Q0.X_2 surfaceState;
+    public final Q0.X_2 playerState;
+    public final Object target;
+
+    public VideoSurfaceListener2(Q0.X_2 mutableState, Q0.X_2 mutableState2, TextureView[] textureViewArray) {
+        this.kind = 0;
+        this.surfaceState = mutableState;
+        this.playerState = mutableState2;
+        this.target = textureViewArray;
+    }
+
+    public VideoSurfaceListener2(MediaPlayer mediaPlayer, Q0.X_2 mutableState, Q0.X_2 mutableState2) {
+        this.kind = 1;
+        this.target = mediaPlayer;
+        this.surfaceState = mutableState;
+        this.playerState = mutableState2;
+    }
+
+    @Override
+    public final void onSurfaceTextureAvailable(SurfaceTexture texture, int n, int n2) {
+        switch (this.kind) {
+            case 0: {
+                v5.j_2.e(texture, "texture");
+                // A new Surface wraps each available texture and is kept in state until
+                // onSurfaceTextureDestroyed releases it.
+                Surface surface = new Surface(texture);
+                this.surfaceState.setValue(surface);
+                MediaPlayer mediaPlayer = (MediaPlayer) this.playerState.getValue();
+                // Scaling waits for a player. Until one is set, the views keep their current
+                // scale.
+                if (mediaPlayer != null) {
+                    int videoWidth = mediaPlayer.getVideoWidth();
+                    int videoHeight = mediaPlayer.getVideoHeight();
+                    ArchivePullComponents.scaleTextureView((TextureView[]) this.target, videoWidth, videoHeight);
+                }
+                return;
+            }
+            default: {
+                v5.j_2.e(texture, "texture");
+                MediaPlayer mediaPlayer = (MediaPlayer) this.target;
+                Q0.X_2 mutableState = this.surfaceState;
+                Q0.X_2 mutableState2 = this.playerState;
+                try {
+                    // The surface and listeners are set before prepareAsync, so they are in place
+                    // before any prepared or completion callback.
+                    mediaPlayer.setSurface(new Surface(texture));
+                    mediaPlayer.setLooping(false);
+                    mediaPlayer.setOnPreparedListener(new SeekOnPreparedListener(mutableState, mutableState2));
+                    mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(0, mutableState));
+                    mediaPlayer.prepareAsync();
+                }
+                catch (Throwable throwable) {
+                    l4.c0_2.a(throwable);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final boolean onSurfaceTextureDestroyed(SurfaceTexture texture) {
+        switch (this.kind) {
+            case 0: {
+                v5.j_2.e(texture, "texture");
+                Q0.X_2 surfaceState = this.surfaceState;
+                Surface surface = (Surface) surfaceState.getValue();
+                if (surface != null) {
+                    surface.release();
+                }
+                // Clearing the state after release keeps later readers from using a released
+                // Surface.
+                surfaceState.setValue(null);
+                // Returning true tells TextureView that the listener is done with the texture, so
+                // the view releases it.
+                return true;
+            }
+            default: {
+                v5.j_2.e(texture, "texture");
+                // The playback flag drops to false before the surface is detached. A detach
+                // failure is reported, but true is still returned.
+                this.playerState.setValue(Boolean.FALSE);
+                MediaPlayer mediaPlayer = (MediaPlayer) this.target;
+                try {
+                    mediaPlayer.setSurface(null);
+                }
+                catch (Throwable throwable) {
+                    l4.c0_2.a(throwable);
+                }
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public final void onSurfaceTextureSizeChanged(SurfaceTexture texture, int n, int n2) {
+        switch (this.kind) {
+            case 0: {
+                v5.j_2.e(texture, "texture");
+                MediaPlayer mediaPlayer = (MediaPlayer) this.playerState.getValue();
+                if (mediaPlayer != null) {
+                    int videoWidth = mediaPlayer.getVideoWidth();
+                    int videoHeight = mediaPlayer.getVideoHeight();
+                    // Re-scales on every size change, using the player's current video dimensions.
+                    ArchivePullComponents.scaleTextureView((TextureView[]) this.target, videoWidth, videoHeight);
+                }
+                return;
+            }
+            default:
+                v5.j_2.e(texture, "texture");
+                return;
+        }
+    }
+
+    @Override
+    public final void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
+        switch (this.kind) {
+            case 0:
+                v5.j_2.e(surfaceTexture, "texture");
+                return;
+            default:
+                v5.j_2.e(surfaceTexture, "texture");
+                return;
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package app.ui3;
+
+import app.call.MeetCallManager;
+import app.call.MeetJoinRoutine;
+import app.call.MeetLink;
+import app.call.MeetState;
+import app.call.MeetingStrings;
+import app.chat.BotCard;
+import app.chat.OperationScope;
+import app.chat.OwnerOperation;
+import app.chat.SignInManager;
+import app.chat.SyncDatabase;
+import ru.quateren.ostrov.audio.RecordingService;
+
+/**
+ * Kind 3 returns a disposer. Every other kind returns unit.
+ */
+public final class ViewModelCallback implements u5.c_2 {
+    public final int kind;
+    public final MainViewModel viewModel;
+    public final Q0.X_2 errorState;
+
+    public ViewModelCallback(MainViewModel vm, Q0.X_2 err, int kind) {
+        this.kind = kind;
+        this.viewModel = vm;
+        this.errorState = err;
+    }
+
+    @Override
+    public final Object h(Object p) {
+        Object result;
+        Q0.X_2 err = errorState;
+        MainViewModel vm = viewModel;
+        switch (this.kind) {
+            case 0:
+                Greeter g = (Greeter) p;
+                v5.j_2.e(g, "g");
+                // The state is reset to false before the greeter chat is opened.
+                err.setValue(Boolean.FALSE);
+                BirthdayUtils instance = BirthdayUtils.instance;
+                BirthdayUtils.openGreeterChat(vm, g);
+                result = h5.p_2.a;
+                break;
+            case 1:
+                BotCard fresh = (BotCard) p;
+                v5.j_2.e(fresh, "fresh");
+                // The state gets the fresh card before the view model is updated with it.
+                err.setValue(fresh);
+                vm.updateBot(fresh);
+                result = h5.p_2.a;
+                break;
+            case 2:
+                boolean granted = (Boolean) p;
+                // The state holds a pending (code, link) pair. Null means no request is waiting,
+                // and nothing happens.
+                h5.i pending = (h5.i) err.getValue();
+                if (pending != null) {
+                    String code = (String) pending.T;
+                    MeetLink link = (MeetLink) pending.U;
+                    // The pending pair is cleared before any outcome, so a denied or failed
+                    // attempt is not repeated from this state.
+                    err.setValue(null);
+                    if (!granted) {
+                        vm.showToast(MeetingStrings.translate("Нет доступа к микрофону - разрешите в Настройках"));
+                    } else {
+                        I5.i0_2 recState = RecordingService.state;
+                        // A join is refused while a voice note is being recorded.
+                        if (RecordingService.recording) {
+                            vm.showToast("Сначала остановите запись голосовой заметки");
+                        } else {
+                            MeetCallManager meetCall = CallComposables.toCallState(vm);
+                            v5.j_2.e(code, "code");
+                            I5.i0_2 callState = meetCall.callState;
+                            MeetState cur = (MeetState) callState.getValue();
+                            // A joining or live call makes this a silent no-op. Active callbacks
+                            // produce an error report instead.
+                            if (!cur.isJoiningOrLive()) {
+                                if (meetCall.callbacks.isActive()) {
+                                    meetCall.errorReporter.report(MeetingStrings.translate("Сначала закончите звонок"));
+                                } else {
+                                    F5.r0_2 prev = meetCall.callJob;
+                                    if (prev != null) prev.c(null);
+                                    Object snResult;
+                                    // Any Throwable from the session lookup is turned into a
+                                    // result value. The unpacking that follows reports it as a
+                                    // sign-in error.
+                                    try {
+                                        snResult = SignInManager.currentSession(meetCall.api);
+                                    } catch (Throwable t) {
+                                        snResult = l4.c0_2.a(t);
+                                    }
+                                    Throwable e = h5.l_2.a(snResult);
+                                    if (e != null) {
+                                        meetCall.errorReporter.report(MeetingStrings.translate("Сначала войдите в Остров"));
+                                    } else {
+                                        OwnerOperation session = (OwnerOperation) snResult;
+                                        // The meeting and the new call state are set before the
+                                        // join job is launched.
+                                        meetCall.currentMeeting = session;
+                                        callState.k(null, new MeetState(link, 8186));
+                                        K5.v_2 scope = OperationScope.scopeFor(session);
+                                        MeetJoinRoutine block = new MeetJoinRoutine(code, null, meetCall, session);
+                                        meetCall.joinJob = F5.F_2.B(meetCall.scope, scope, null, block, 2);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                result = h5.p_2.a;
+                break;
+            case 3:
+                v5.j_2.e((Q0.F_2) p, "$this$DisposableEffect");
+                PreferenceChangeListener l = new PreferenceChangeListener(vm, err, 2);
+                vm.prefs.registerOnSharedPreferenceChangeListener(l);
+                // The listener is registered before the disposer built with it is returned.
+                return new ListenerDisposer(vm, 8, l);
+            default:
+                OwnerOperation op = (OwnerOperation) p;
+                v5.j_2.e(op, "operation");
+                SyncDatabase db = vm.account.database;
+                // The work for op runs through the database lease together with an ActionTask for
+                // the same op.
+                db.runWithLease(op, new ActionTask(op, vm, err, 19));
+                result = h5.p_2.a;
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui3;
+
+import app.chat.ActionLambda;
+import app.providers.ServiceFactory;
+
+public final class ViewModelHolder {
+    public final ActionLambda host;
+    public final Q0.d0_2 pendingCount;
+
+    public ViewModelHolder(ActionLambda host) {
+        this.host = host;
+        // pendingCount starts at zero for each holder.
+        this.pendingCount = new Q0.d0_2(0);
+    }
+
+    public static void refreshHost(ViewModelHolder holder) {
+        // Every refresh dispatches a fresh ServiceFactory to host. No instance is reused.
+        ServiceFactory serviceFactory = new ServiceFactory(15);
+        holder.host.dispatch(serviceFactory);
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui3;
+
+import java.util.List;
+
+import app.chat.StoryFraming;
+
+/**
+ * Coroutine body that sends one Boolean to $onResult. It sends false only when the query is empty,
+ * nothing is loading, the framing equals a fresh default, both lists are empty, there is no error,
+ * and a layout exists whose range is untrimmed.
+ */
+public final class ViewportCheck extends n5.i implements u5.e_2 {
+    public final u5.c_2 $onResult;
+    public final a1.r_2 $items;
+    public final StoryVideoSource $layout;
+    public final double $threshold;
+    public final Q0.X_2 $queryState;
+    public final Q0.X_2 $loadingState;
+    public final Q0.X_2 $pageState;
+    public final float $pageHeight;
+    public final Q0.X_2 $itemsState;
+    public final Q0.X_2 $errorState;
+    public final Q0.X_2 $rangeState;
+
+    public ViewportCheck(u5.c_2 onResult, a1.r_2 items, StoryVideoSource layout, double threshold, Q0.X_2 queryState,
+                  Q0.X_2 loadingState, Q0.X_2 pageState, float pageHeight, Q0.X_2 itemsState,
+                  Q0.X_2 errorState, Q0.X_2 rangeState, l5.c_2 continuation) {
+        super(2, continuation);
+        $onResult = onResult;
+        $items = items;
+        $layout = layout;
+        $threshold = threshold;
+        $queryState = queryState;
+        $loadingState = loadingState;
+        $pageState = pageState;
+        $pageHeight = pageHeight;
+        $itemsState = itemsState;
+        $errorState = errorState;
+        $rangeState = rangeState;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        boolean hasMoreContent;
+        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
+        l4.c0_2.c(obj);
+        // A non-empty query or an active load yields true without reading any other state.
+        if (((String) $queryState.getValue()).length() <= 0 && !((Boolean) $loadingState.getValue()).booleanValue()) {
+            StoryFraming storyFraming = (StoryFraming) $pageState.getValue();
+            StoryFraming storyFraming2 = new StoryFraming();
+            // The default is rebuilt on every run with coverZoom($pageHeight), so a different page
+            // height changes what counts as equal.
+            if (v5.j_2.a(storyFraming, StoryFraming.copy$default(storyFraming2, 0, storyFraming2.coverZoom($pageHeight), 0.0f, 0.0f, 1)) && ((List) $itemsState.getValue()).isEmpty() && $items.isEmpty() && !((Boolean) $errorState.getValue()).booleanValue()) {
+                StoryVideoSource storyVideoSource = $layout;
+                if (storyVideoSource != null) {
+                    // Both ends allow 0.05 of slack. The end limit is the smaller of duration and
+                    // $threshold: with duration 10 and threshold 15 the limit is 9.95, so an end
+                    // of 9.9 yields true.
+                    Q0.X_2 mutableState = $rangeState;
+                    // The range counts as changed once it is trimmed at either end.
+                    if (((Number) ((A5.c_2) mutableState.getValue()).b()).floatValue() > 0.05f || ((Number) ((A5.c_2) mutableState.getValue()).d()).floatValue() < ((float) Math.min(storyVideoSource.duration, $threshold)) - 0.05f) {
+                        hasMoreContent = true;
+                    } else {
+                        hasMoreContent = false;
+                    }
+                } else {
+                    // A null layout yields false even when everything else is untouched.
+                    hasMoreContent = false;
+                }
+            } else {
+                hasMoreContent = true;
+            }
+        } else {
+            hasMoreContent = true;
+        }
+        $onResult.h(Boolean.valueOf(hasMoreContent));
+        return h5.p_2.a;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        h5.p_2 unit = h5.p_2.a;
+        ((ViewportCheck) n((F5.C_2) obj, (l5.c_2) obj2)).p(unit);
+        return unit;
+    }
+
+    @Override
+    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
+        return new ViewportCheck($onResult, $items, $layout, $threshold, $queryState, $loadingState, $pageState, $pageHeight, $itemsState, $errorState, $rangeState, continuation);
+    }
+}

@@ -1,0 +1,324 @@
+package app.ui3;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.LocaleList;
+
+import app.collections.CollectionUtils;
+import app.compose.BooleanState;
+import app.compose.ComposeUtils;
+import app.concurrent.CacheEntry;
+import app.concurrent.CoroutineJob2;
+import app.concurrent.CoroutineLauncher;
+import app.concurrent.CoroutineScope;
+import app.content.PermissionChecker;
+import app.functions.Function0;
+import app.input.Draft;
+import app.jvm.Intrinsics;
+import app.providers.ServiceFactory;
+import app.coroutines.SuspendTask;
+import app.dispatch.StringUtils;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Runs voice dictation into a draft. It tracks Idle, Listening, Paused and Finishing, commits
+ * recognised text, and offers alternative styles of the result. The state fields are Compose
+ * states, so any change redraws their readers.
+ */
+public final class VoiceInputController {
+    public final NavigateAction3 isEnabled;
+    public final ActionTask6 isPhoneIdle;
+    public final SpeechInput recognizer;
+    public final SuspendTask textStore;
+    public final StateSetter8 resultListener;
+    public final CallScreenLambda errorListener;
+    public final CoroutineScope scope;
+    public final Locale locale;
+
+    public final BooleanState state;
+    public final BooleanState currentUtterance;
+    public final BooleanState sessionState;
+    public CacheEntry listeningJob;
+    public CacheEntry stopJob;
+    public SourceDictationOptions history;
+    public Function0 permissionRequester;
+    public SuggestionEngine session;
+    public SendDraftReference activeSession;
+    public Draft pendingRequest;
+
+    public VoiceInputController(Context context, CoroutineScope scope, NavigateAction3 isEnabled,
+                                ActionTask6 isPhoneIdle, SuspendTask textStore, StateSetter8 resultListener, CallScreenLambda errorListener) {
+        Intrinsics.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(scope, "scope");
+        this.scope = scope;
+        this.isEnabled = isEnabled;
+        this.isPhoneIdle = isPhoneIdle;
+        this.textStore = textStore;
+        this.resultListener = resultListener;
+        this.errorListener = errorListener;
+        Configuration configuration = context.getResources().getConfiguration();
+        LocaleList locales = configuration.getLocales();
+        Locale primaryLocale = locales.get(0);
+        // LocaleList.get returns null for an empty list, and the default locale covers that case.
+        this.locale = primaryLocale == null ? Locale.getDefault() : primaryLocale;
+        this.state = ComposeUtils.mutableStateOf(DictationState.Idle);
+        this.currentUtterance = ComposeUtils.mutableStateOf(new Draft(0L, "", 6));
+        this.sessionState = ComposeUtils.mutableStateOf(null);
+        this.history = new SourceDictationOptions(5);
+        this.permissionRequester = new ServiceFactory(15);
+        this.recognizer = new SpeechInput(context, new ActionLambda3(0, this), new ActionDispatcher3(1, this, VoiceInputController.class, "recognitionFinished", "recognitionFinished(Ljava/lang/String;)V", 0, 6), new ActionDispatcher3(1, this, VoiceInputController.class, "recognitionFailed", "recognitionFailed(Ljava/lang/String;)V", 0, 7));
+    }
+
+    /**
+     * Restarts the recognizer only while still Listening and enabled. A busy microphone ends the
+     * session with an error instead.
+     */
+    public static final void resumeListening(VoiceInputController voiceInputController) {
+        if (voiceInputController.getState() == DictationState.Listening && (Boolean) voiceInputController.isEnabled.invoke()) {
+            if (!(Boolean) voiceInputController.isPhoneIdle.invoke()) {
+                voiceInputController.stopWithError("Микрофон занят звонком или записью");
+            } else {
+                voiceInputController.recognizer.startListening(voiceInputController.history);
+            }
+        }
+    }
+
+    /**
+     * Switches the shown result to another dictation style. Nothing happens when there are no
+     * suggestions, when the field text no longer matches the shown variant, while finishing, or
+     * when the style is already active.
+     */
+    public final void onCursorChanged(Draft current, DictationStyle selection) {
+        Intrinsics.checkNotNull(current, "current");
+        DictationImprovement value = (DictationImprovement) this.sessionState.getValue();
+        if (value == null) {
+            return;
+        }
+        String text = current.annotatedText.text;
+        Draft draft = (Draft) value.alternatives.get(value.activeStyle);
+        if (draft == null) {
+            draft = value.original;
+        }
+        // the improvement only applies while the field still shows its shown variant
+        if (!Intrinsics.areEqual(text, draft.annotatedText.text)) {
+            value = null;
+        }
+        if (value == null || !((Boolean) this.isEnabled.invoke()).booleanValue() || getState() == DictationState.Finishing || selection == value.activeStyle) {
+            return;
+        }
+        // Listening is paused first so the partial text is committed before the style changes.
+        if (getState() == DictationState.Listening) {
+            DictationState dictationState = DictationState.Paused;
+            cancelJobs();
+            commitText(null);
+            this.session = null;
+            this.activeSession = null;
+            this.state.setValue(dictationState);
+        }
+        // Read again because commitText may have replaced the suggestions.
+        DictationImprovement value2 = (DictationImprovement) this.sessionState.getValue();
+        if (value2 == null) {
+            return;
+        }
+        Map map = value2.alternatives;
+        // A null selection returns to the original draft. A style with no alternative is ignored.
+        if (selection == null || map.containsKey(selection)) {
+            Draft original = value2.original;
+            Intrinsics.checkNotNull(original, "original");
+            setSessionState(new DictationImprovement(original, map, selection));
+            Draft alternative = (Draft) map.get(selection);
+            if (alternative != null) {
+                original = alternative;
+            }
+            setCurrentUtterance(original);
+            this.resultListener.invoke(getCurrentUtterance());
+        }
+    }
+
+    /**
+     * Appends the recognised text to the committed text and clears the partial text. Null text
+     * commits the partial text as it is. Without a session, nothing is committed.
+     */
+    public final void commitText(String text) {
+        SuggestionEngine session = this.session;
+        if (session != null) {
+            String trimmed = StringUtils.trim(text == null ? "" : text).toString();
+            List newWords = SuggestionEngine.tokenize(trimmed);
+            List pendingWords = SuggestionEngine.tokenize(session.partial);
+            // a shorter result that only repeats the start or the end of the partial text is ignored
+            boolean isFragment = !newWords.isEmpty() && newWords.size() < pendingWords.size() && (CollectionUtils.take(pendingWords, newWords.size()).equals(newWords) || CollectionUtils.takeLast(newWords.size(), pendingWords).equals(newWords));
+            boolean lostWords = newWords.isEmpty() && !pendingWords.isEmpty();
+            // Falls back to the partial text when the result is empty, is a fragment, or drops
+            // every word. With partial "send the report now", the result "send the" keeps the
+            // partial text.
+            String chosen = trimmed.length() == 0 || isFragment || lostWords ? session.partial : trimmed;
+            String committed = session.committed = SuggestionEngine.joinWords(session.committed, (String) session.formatter.invoke(chosen));
+            session.partial = "";
+            setCurrentUtterance(session.original.withText(committed));
+            setSessionState(session.buildSuggestions());
+        }
+        // The listener gets the current draft even when no session was open.
+        if (((Boolean) this.isEnabled.invoke()).booleanValue()) {
+            this.resultListener.invoke(getCurrentUtterance());
+        }
+    }
+
+    /**
+     * Ends the session with its final text and sends the draft if it is not blank. Jobs are
+     * cancelled first so no late callback can change the text while it is committed.
+     */
+    public final void finishRecognition(String finalText) {
+        SendDraftReference sendDraftReference = this.activeSession;
+        if (sendDraftReference == null) {
+            return;
+        }
+        DictationState dictationState = DictationState.Idle;
+        cancelJobs();
+        commitText(finalText);
+        this.session = null;
+        this.activeSession = null;
+        this.state.setValue(dictationState);
+        if (((Boolean) this.isEnabled.invoke()).booleanValue() && !StringUtils.isBlank(getCurrentUtterance().annotatedText.text)) {
+            sendDraftReference.invoke(getCurrentUtterance().annotatedText.text);
+        }
+        // Suggestions are cleared only after the draft has been sent.
+        setSessionState(null);
+    }
+
+    public final Draft getCurrentUtterance() {
+        return (Draft) this.currentUtterance.getValue();
+    }
+
+    public final DictationState getState() {
+        return (DictationState) this.state.getValue();
+    }
+
+    /**
+     * Drops any request waiting on the microphone permission. Then it pauses only when listening
+     * or finishing, keeping what was heard so far.
+     */
+    public final void pauseRecognition() {
+        this.pendingRequest = null;
+        if (getState() != DictationState.Listening && getState() != DictationState.Finishing) {
+            return;
+        }
+        DictationState dictationState = DictationState.Paused;
+        cancelJobs();
+        commitText(null);
+        this.session = null;
+        this.activeSession = null;
+        this.state.setValue(dictationState);
+    }
+
+    /**
+     * Only an active listening session is stopped. The error reaches the listener only while
+     * enabled.
+     */
+    public final void stopWithError(String message) {
+        if (getState() == DictationState.Listening) {
+            DictationState dictationState = DictationState.Paused;
+            cancelJobs();
+            commitText(null);
+            this.session = null;
+            this.activeSession = null;
+            this.state.setValue(dictationState);
+            if (((Boolean) this.isEnabled.invoke()).booleanValue()) {
+                this.errorListener.invoke(message);
+            }
+        }
+    }
+
+    /**
+     * Cancels both jobs and always releases the recognizer, even when no job was running.
+     */
+    public final void cancelJobs() {
+        CoroutineJob2 listeningJob = this.listeningJob;
+        if (listeningJob != null) {
+            listeningJob.cancel(null);
+        }
+        this.listeningJob = null;
+        CoroutineJob2 stopJob = this.stopJob;
+        if (stopJob != null) {
+            stopJob.cancel(null);
+        }
+        this.stopJob = null;
+        this.recognizer.release();
+    }
+
+    public final void setCurrentUtterance(Draft currentUtterance) {
+        this.currentUtterance.setValue(currentUtterance);
+    }
+
+    public final void setSessionState(DictationImprovement improvement) {
+        this.sessionState.setValue(improvement);
+    }
+
+    public final void startListening(Draft currentUtterance) {
+        if (((Boolean) this.isEnabled.invoke()).booleanValue()) {
+            if (!(Boolean) this.isPhoneIdle.invoke()) {
+                stopWithError("Микрофон занят звонком или записью");
+                return;
+            }
+            // 0 is the granted result.
+            if (PermissionChecker.checkSelfPermission(this.recognizer.context, "android.permission.RECORD_AUDIO") == 0) {
+                setCurrentUtterance(currentUtterance);
+                setSessionState(null);
+                DictationState dictationState = DictationState.Listening;
+                // The state becomes Listening before the job starts, so the job sees a listening
+                // controller.
+                this.state.setValue(dictationState);
+                ListeningObserver observer = new ListeningObserver(this, currentUtterance, null);
+                this.listeningJob = CoroutineLauncher.launch(this.scope, null, null, observer, 3);
+                return;
+            }
+            // remember the request once and ask for the microphone permission
+            if (this.pendingRequest == null) {
+                // Only the first request is kept. Repeated calls while the permission is pending
+                // do not ask again.
+                this.pendingRequest = currentUtterance;
+                this.permissionRequester.invoke();
+            }
+        }
+    }
+
+    /**
+     * Unlike reset, this drops the partial text and the suggestions and replaces the draft with
+     * value. It does nothing when idle.
+     */
+    public final void resetTo(Draft value) {
+        Intrinsics.checkNotNull(value, "value");
+        this.pendingRequest = null;
+        if (getState() == DictationState.Idle) {
+            return;
+        }
+        cancelJobs();
+        this.session = null;
+        setSessionState(null);
+        this.activeSession = null;
+        DictationState dictationState = DictationState.Paused;
+        this.state.setValue(dictationState);
+        setCurrentUtterance(value);
+        if (((Boolean) this.isEnabled.invoke()).booleanValue()) {
+            this.resultListener.invoke(value);
+        }
+    }
+
+    /**
+     * Commits the partial text and goes Idle, leaving the suggestions as they are. It does nothing
+     * when already idle.
+     */
+    public final void reset() {
+        this.pendingRequest = null;
+        if (getState() == DictationState.Idle) {
+            return;
+        }
+        cancelJobs();
+        commitText(null);
+        this.session = null;
+        this.activeSession = null;
+        this.state.setValue(DictationState.Idle);
+    }
+}

@@ -1,0 +1,402 @@
+package app.ui3;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.media.MediaRecorder;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Map;
+
+import app.chat.ChatMessage;
+import app.chat.FileCleanupAction;
+import app.chat.OwnerOperation;
+import app.chat.AccountState;
+import app.recording.RecorderState;
+import ru.quateren.ostrov.audio.RecordingService;
+
+/**
+ * Runs voice recording (MediaRecorder) and circle recording (CameraController) for one room. The
+ * chosen mode is kept in the chat-record preferences under "mode".
+ */
+public final class VoiceRecorder {
+    public final MainViewModel viewModel;
+    public final Context context;
+    public final androidx.lifecycle.v_2 lifecycleOwner;
+    public final F5.C_2 scope;
+    public final OwnerOperation chatSession;
+    public final String roomId;
+    public final ActionWrapper5 roomProvider;
+    public final StateSetter11 permissions;
+    public final SharedPreferences preferences;
+    public final Q0.g0_2 modeState;
+    public final Q0.g0_2 preparingState;
+    public final Q0.g0_2 circleRecordingState;
+    public final Q0.g0_2 voiceRecordingState;
+    public final Q0.g0_2 savingState;
+    public final Q0.c0_2 amplitudeState;
+    public final Q0.c0_2 progressState;
+    public final Q0.g0_2 hasPendingRecord;
+    public final Q0.g0_2 hintState;
+    public final Q0.e0_2 elapsedState;
+    public final Q0.g0_2 pausedState;
+    public final CameraController circleController;
+    public F5.z0_2 pendingJob;
+    public u5.c_2 permissionRequester;
+    public MediaRecorder recorder;
+    public File outputFile;
+    public ChatMessage attachment;
+    public long startTimeMillis;
+    public String pendingMode;
+
+    public VoiceRecorder(MainViewModel vm, Context context, androidx.lifecycle.v_2 lifecycleOwner, F5.C_2 scope, OwnerOperation chatSession, String roomId, ActionWrapper5 roomProvider, StateSetter11 permissions) {
+        v5.j_2.e(vm, "vm");
+        v5.j_2.e(context, "context");
+        v5.j_2.e(lifecycleOwner, "owner");
+        v5.j_2.e(scope, "scope");
+        v5.j_2.e(roomId, "roomId");
+        this.viewModel = vm;
+        this.context = context;
+        this.lifecycleOwner = lifecycleOwner;
+        this.scope = scope;
+        this.chatSession = chatSession;
+        this.roomId = roomId;
+        this.roomProvider = roomProvider;
+        this.permissions = permissions;
+        // Mode 0 is private. The stored mode survives restarts and defaults to voice.
+        SharedPreferences prefs = context.getSharedPreferences("chat-record", 0);
+        this.preferences = prefs;
+        String savedMode = prefs.getString("mode", "voice");
+        // Guards against a stored null so modeState always holds a non-null string.
+        this.modeState = Q0.b_2.x(savedMode == null ? "voice" : savedMode);
+        this.preparingState = Q0.b_2.x(false);
+        this.circleRecordingState = Q0.b_2.x(false);
+        this.voiceRecordingState = Q0.b_2.x(false);
+        this.savingState = Q0.b_2.x(false);
+        this.amplitudeState = new Q0.c0_2(0.0f);
+        this.progressState = new Q0.c0_2(0.0f);
+        this.hasPendingRecord = Q0.b_2.x(false);
+        this.hintState = Q0.b_2.x(null);
+        this.elapsedState = new Q0.e0_2(0L);
+        this.pausedState = Q0.b_2.x(false);
+        this.circleController = new CameraController(context);
+        this.permissionRequester = new SemanticsCallbacks(6);
+    }
+
+    /**
+     * Does nothing while preparing, while a circle is recording, or while a permission request is
+     * pending (pendingMode set).
+     */
+    public final void startRecording(boolean newChat) {
+        if (isPreparing() || isCircleRecording() || pendingMode != null) {
+            return;
+        }
+        MainViewModel vm = viewModel;
+        if (!vm.isRoomActive(chatSession, roomId)) {
+            return;
+        }
+        // The push notifier and the recording service must both be idle. Either one busy shows the
+        // same toast.
+        if (vm.pushNotifier.isBusy()) {
+            vm.showToast("Микрофон занят звонком или записью");
+            return;
+        }
+        RecorderState recorderState = (RecorderState) ((I5.i0_2) RecordingService.stateView.T).getValue();
+        if (recorderState.active != null) {
+            vm.showToast("Микрофон занят звонком или записью");
+            return;
+        }
+        // Without a ready vault the user is sent to the vault screen instead.
+        if (!((AccountState) ((I5.i0_2) vm.account.profile.T).getValue()).vaultReady) {
+            vm.handleNavigation("vault");
+            return;
+        }
+        // If permissions are missing, the mode is remembered and permissions are requested, and
+        // this call does not record. pendingMode then blocks later starts until toggleMode clears
+        // it.
+        ArrayList missingPermissions = getRequiredPermissions();
+        if (!missingPermissions.isEmpty()) {
+            String currentMode = getMode();
+            pendingMode = currentMode;
+            permissionRequester.h(missingPermissions.toArray(new String[0]));
+            return;
+        }
+
+        setVoiceRecording(newChat);
+        setSaving(false);
+        hintState.setValue(null);
+        ChatMessage currentAttachment = (ChatMessage) roomProvider.a();
+        // Circle mode hands off to VideoRecordStarter. The job is kept so stopRecording can cancel
+        // it.
+        if (v5.j_2.a(getMode(), "circle")) {
+            setCircleRecording(true);
+            VideoRecordStarter circleLaunch = new VideoRecordStarter(this, currentAttachment, null);
+            pendingJob = F5.F_2.B(scope, null, null, circleLaunch, 3);
+            return;
+        }
+        File recorderOutput = createOutputFile("Голосовое.m4a");
+        MediaRecorder audioRecorder = new MediaRecorder();
+        // MediaRecorder needs this order: source, format, encoder settings, output file, prepare,
+        // start. Reordering throws IllegalStateException.
+        try {
+            audioRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+            audioRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+            audioRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+            audioRecorder.setAudioSamplingRate(44100);
+            audioRecorder.setAudioEncodingBitRate(96000);
+            audioRecorder.setOutputFile(recorderOutput.getAbsolutePath());
+            audioRecorder.prepare();
+            audioRecorder.start();
+            // Fields are set only after start succeeds, so a failure leaves them unchanged.
+            recorder = audioRecorder;
+            outputFile = recorderOutput;
+            attachment = currentAttachment;
+            long now = System.currentTimeMillis();
+            // elapsedState holds the start timestamp, not a duration. remainingMillis and
+            // stopRecording subtract it.
+            elapsedState.i(now);
+            // preparing stays true for the whole voice recording, which blocks startRecording and
+            // toggleMode.
+            setPreparing(true);
+        } catch (Exception e) {
+            setVoiceRecording(false);
+            audioRecorder.release();
+            File dir = recorderOutput.getParentFile();
+            if (dir != null) {
+                s5.i.f(dir);
+            }
+            StringBuilder sb = new StringBuilder("Не удалось начать голосовое сообщение: ");
+            String msg = e.getMessage();
+            sb.append(msg);
+            String str = sb.toString();
+            vm.showToast(str);
+        }
+    }
+
+    /**
+     * Milliseconds since the stored start. While paused it is measured to startTimeMillis instead
+     * of now, and it is clamped at 0. Example: start 10 000, now 12 500 gives 2 500.
+     */
+    public final long remainingMillis(long now) {
+        long base = isPaused() ? startTimeMillis : now;
+        long remaining = base - elapsedState.h();
+        return remaining < 0L ? 0L : remaining;
+    }
+
+    public final void stopRecording(boolean send) {
+        // Moves the stored start forward by the paused span. Example: start 1 000, startTimeMillis
+        // 5 000, now 8 000 gives a new start of 4 000, so 4 s is counted.
+        if (isPaused()) {
+            long prevElapsed = elapsedState.h();
+            long now = System.currentTimeMillis();
+            elapsedState.i((now - startTimeMillis) + prevElapsed);
+            pausedState.setValue(false);
+        }
+        setVoiceRecording(false);
+        amplitudeState.i(0.0f);
+        progressState.i(0.0f);
+        // With a camera session, closing it ends the recording and recordingActive carries the
+        // send choice. Otherwise the controller is released and the flags are cleared here.
+        if (isCircleRecording()) {
+            F5.r0_2 launch = pendingJob;
+            if (launch != null) {
+                launch.c(null);
+            }
+            pendingJob = null;
+            CameraController controller = circleController;
+            W.G_2 session = controller.session;
+            if (session != null) {
+                controller.recordingActive = send;
+                session.close();
+                return;
+            } else {
+                controller.release();
+                setCircleRecording(false);
+                setPreparing(false);
+                setSaving(false);
+                return;
+            }
+        }
+        MediaRecorder recorder = this.recorder;
+        if (recorder != null) {
+            File file = outputFile;
+            ChatMessage msg = attachment;
+            // Read before resetting, because it decides the "once" entry in sendRecording.
+            boolean savedToVault = isSaving();
+            setSaving(false);
+            // Cleared before stop, so a repeated call finds recorder null and does nothing.
+            this.recorder = null;
+            outputFile = null;
+            attachment = null;
+            setPreparing(false);
+
+            long now = System.currentTimeMillis();
+            long elapsed = elapsedState.h();
+            // Seconds since the start, e.g. 2 350 ms gives 2.35, which is sent as 2.
+            double duration = (now - elapsed) / 1000.0d;
+            boolean failedToStop = false;
+            try {
+                recorder.stop();
+            } catch (Throwable th) {
+                failedToStop = l4.c0_2.a(th) instanceof h5.k_2;
+            }
+            // Runs whether or not stop threw.
+            recorder.release();
+            // The directory is discarded when sending was not asked for, stop failed, or the
+            // recording is shorter than 0.4 s.
+            if (send && !failedToStop && duration >= 0.4d && file != null) {
+                sendRecording(file, "voice", (int) duration, msg, savedToVault);
+            } else if (file != null) {
+                File dir = file.getParentFile();
+                if (dir != null) {
+                    s5.i.f(dir);
+                }
+            }
+        }
+    }
+
+    public final boolean isPreparing() {
+        Object val = preparingState.getValue();
+        return ((Boolean) val).booleanValue();
+    }
+
+    public final boolean isCircleRecording() {
+        Object val = circleRecordingState.getValue();
+        return ((Boolean) val).booleanValue();
+    }
+
+    public final boolean isVoiceRecording() {
+        Object val = voiceRecordingState.getValue();
+        return ((Boolean) val).booleanValue();
+    }
+
+    public final String getMode() {
+        Object val = modeState.getValue();
+        return (String) val;
+    }
+
+    public final boolean isSaving() {
+        Object val = savingState.getValue();
+        return ((Boolean) val).booleanValue();
+    }
+
+    public final boolean isPaused() {
+        Object val = pausedState.getValue();
+        return ((Boolean) val).booleanValue();
+    }
+
+    /**
+     * Circle mode needs camera and microphone, voice mode only the microphone. Returns the
+     * permissions not granted, where a check result of 0 counts as granted.
+     */
+    public final ArrayList getRequiredPermissions() {
+        Iterable perms = v5.j_2.a(getMode(), "circle") ? i5.n_2.i(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}) : i5.n_2.h("android.permission.RECORD_AUDIO");
+        ArrayList<String> denied = new ArrayList<>();
+        for (Object p : perms) {
+            String perm = (String) p;
+            int check = g2.c_2.a(context, perm);
+            if (check == 0) continue;
+            denied.add(perm);
+        }
+        return denied;
+    }
+
+    /**
+     * The FileProvider authority is the package name plus ".files". The duration goes in "ad", and
+     * saving to the vault adds "once" = "1".
+     */
+    public final void sendRecording(File file, String mode, int duration, ChatMessage replyTo, boolean saveToVault) {
+        Context ctx = context;
+        String authority = ctx.getPackageName() + ".files";
+        Uri uri = FileProvider.d(ctx, file, authority);
+        String durationStr = String.valueOf(duration);
+
+        Map ad;
+        if (saveToVault) {
+            h5.i p1 = new h5.i("ad", durationStr);
+            h5.i p2 = new h5.i("once", "1");
+            ad = i5.z_2.e(p1, p2);
+        } else {
+            h5.i p1 = new h5.i("ad", durationStr);
+            ad = i5.z_2.d(p1);
+        }
+
+        MultiAction callback = new MultiAction(this, 27, replyTo);
+        viewModel.sendPhotoMessage(chatSession, roomId, uri, "", ad, mode, replyTo, callback)
+                .u(new FileCleanupAction(file, 1));
+    }
+
+    public final void setPreparing(boolean val) {
+        Boolean bVal = Boolean.valueOf(val);
+        preparingState.setValue(bVal);
+    }
+
+    public final void setCircleRecording(boolean val) {
+        Boolean bVal = Boolean.valueOf(val);
+        circleRecordingState.setValue(bVal);
+    }
+
+    public final void setVoiceRecording(boolean val) {
+        Boolean bVal = Boolean.valueOf(val);
+        voiceRecordingState.setValue(bVal);
+    }
+
+    public final void setSaving(boolean val) {
+        Boolean bVal = Boolean.valueOf(val);
+        savingState.setValue(bVal);
+    }
+
+    /**
+     * Uses a cache directory named from the current time and "share/record-". The mkdirs result is
+     * ignored, so an existing directory is reused.
+     */
+    public final File createOutputFile(String name) {
+        File recordings = new File(context.getCacheDir(), C1.Y_2.g(System.currentTimeMillis(), "share/record-"));
+        recordings.mkdirs();
+        return new File(recordings, name);
+    }
+
+    /**
+     * Blocked while preparing or recording a circle. Clears pendingMode so an unanswered
+     * permission prompt stops blocking startRecording.
+     */
+    public final void toggleMode() {
+        if (isPreparing() || isCircleRecording()) {
+            return;
+        }
+        pendingMode = null;
+        String newMode;
+        if (v5.j_2.a(getMode(), "circle")) {
+            newMode = "voice";
+        } else {
+            newMode = "circle";
+        }
+        modeState.setValue(newMode);
+        preferences.edit().putString("mode", getMode()).apply();
+
+        final String hintText;
+        if (v5.j_2.a(getMode(), "circle")) {
+            CameraController controller = circleController;
+            // The camera provider is requested only on switching to circle, and only while it is
+            // still null.
+            if (controller.cameraProvider == null) {
+                V.g_2 executor = V.g_2.b;
+                Context ctx = controller.context;
+                J.d_2 cameraFuture = app.util.Y6.a(ctx);
+                s.h_2 callback = new s.h_2(controller, 14, cameraFuture);
+                cameraFuture.a(callback, controller.lifecycleOwner);
+            }
+        }
+        if (v5.j_2.a(getMode(), "circle")) {
+            hintText = "Удерживайте, чтобы записать Момент";
+        } else {
+            hintText = "Удерживайте, чтобы записать голосовое";
+        }
+        hintState.setValue(hintText);
+        ClearPendingState clearHint = new ClearPendingState(this, hintText, null);
+        F5.F_2.B(scope, null, null, clearHint, 3);
+    }
+}

@@ -1,0 +1,148 @@
+package app.ui3;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+/**
+ * Shows two action buttons. They stack in a column when space is narrow and share a row otherwise.
+ */
+public final class WeightedBoxLayout implements u5.f_2 {
+    public final MainViewModel contentSlot;
+    public final float weight;
+    public final Q0.X_2 callbackState;
+
+    public WeightedBoxLayout(MainViewModel contentSlot, float weight, Q0.X_2 callbackState) {
+        this.contentSlot = contentSlot;
+        this.weight = weight;
+        this.callbackState = callbackState;
+    }
+
+    @Override
+    public final Object f(Object scope, Object composerArg, Object flagsArg) {
+        androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scope;
+        Q0.o_2 composer = (Q0.o_2) composerArg;
+        int flags = ((Number) flagsArg).intValue();
+        v5.j_2.e(boxScope, "$this$BoxWithConstraints");
+        // When the caller gives no stability bits, they are derived from whether boxScope changed.
+        // The body is skipped only when nothing changed and composer.D() allows it.
+        if ((((flags & 6) == 0 ? flags | (composer.h(boxScope) ? 4 : 2) : flags) & 0x13) == 18 && composer.D()) {
+            composer.U();
+        } else {
+            // The lambda is rebuilt only on first composition or when vm changes. Otherwise the
+            // remembered instance is reused.
+            composer.a0(5004770);
+            MainViewModel vm = this.contentSlot;
+            boolean changed = composer.j(vm);
+            Object rememberedValue = composer.O();
+            Q0.S_2 empty = Q0.k_2.a;
+            if (changed || rememberedValue == empty) {
+                rememberedValue = new ViewModelLambda(vm, 12);
+                composer.l0(rememberedValue);
+            }
+            u5.a_2 action = (u5.a_2) rememberedValue;
+            composer.q(false);
+            float maxWidth = boxScope.c();
+            float w = this.weight;
+            float fullWeight = 1.0f;
+            // A weight below 1 counts as 1. For example, weight 1.5 needs a width of 435 before
+            // the row layout is used.
+            int compare = java.lang.Float.compare(maxWidth, (w < 1.0f ? 1.0f : w) * 290.0f);
+            c1.o_2 companion = c1.o_2.T;
+            Q0.X_2 state = this.callbackState;
+            if (compare < 0) {
+                // Narrow space: buttons stacked in a column
+                composer.a0(-1682267011);
+                u0.d_2 arrangement = u0.m_2.a;
+                u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(8), c1.c_2.f0, composer, 6);
+                int compositeKeyHash = composer.P;
+                Q0.j0_2 locals = composer.n();
+                c1.r_2 modifier = c1.a_2.c(composer, companion);
+                B1.l_2.b.getClass();
+                B1.j_2 constructor = B1.k_2.b;
+                // When composer.O is set, the node is created with constructor. Otherwise o0 is
+                // called.
+                composer.e0();
+                if (composer.O) {
+                    composer.m(constructor);
+                } else {
+                    composer.o0();
+                }
+                Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
+                Q0.b_2.G(composer, locals, B1.k_2.e);
+                B1.i setter = B1.k_2.g;
+                // The key hash is written only when the node is new or the stored hash differs.
+                if (composer.O || !v5.j_2.a(composer.O(), compositeKeyHash)) {
+                    W.S_2.v(compositeKeyHash, composer, compositeKeyHash, setter);
+                }
+                Q0.b_2.G(composer, modifier, B1.k_2.d);
+                c1.r_2 fillModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
+                composer.a0(5004770);
+                boolean changedState = composer.h(state);
+                Object stateLambda = composer.O();
+                if (changedState || stateLambda == empty) {
+                    // The column uses action kind 6 and the row uses kind 7, so the first button's
+                    // action depends on the layout.
+                    stateLambda = new MutableStateAction(state, 6);
+                    composer.l0(stateLambda);
+                }
+                u5.a_2 stateAction = (u5.a_2) stateLambda;
+                composer.q(false);
+                // Both buttons fill the width here. In the row they split it equally, with weight
+                // 1 each.
+                ChannelControls.IconActionButton(2131165847, 390, composer, fillModifier, "Новая группа", stateAction);
+                ChannelControls.IconActionButton(2131165563, 390, composer,
+                        androidx.compose.foundation.layout.d_2.f(companion, 1.0f),
+                        "Новый канал", action);
+                // The true flag closes the node opened by e0, and the false flag closes the a0
+                // group. Both must stay paired.
+                composer.q(true);
+                composer.q(false);
+            } else {
+                // Enough space: buttons share a row
+                composer.a0(-1301178944);
+                u0.d_2 arrangement = u0.m_2.a;
+                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(8), c1.c_2.c0, composer, 6);
+                int compositeKeyHash = composer.P;
+                Q0.j0_2 locals = composer.n();
+                c1.r_2 modifier = c1.a_2.c(composer, companion);
+                B1.l_2.b.getClass();
+                B1.j_2 constructor = B1.k_2.b;
+                composer.e0();
+                if (composer.O) {
+                    composer.m(constructor);
+                } else {
+                    composer.o0();
+                }
+                Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
+                Q0.b_2.G(composer, locals, B1.k_2.e);
+                B1.i setter = B1.k_2.g;
+                if (composer.O || !v5.j_2.a(composer.O(), compositeKeyHash)) {
+                    W.S_2.v(compositeKeyHash, composer, compositeKeyHash, setter);
+                }
+                Q0.b_2.G(composer, modifier, B1.k_2.d);
+                if (!(1.0f > 0.0)) {
+                    v0.a_2.a("invalid weight; must be greater than zero");
+                }
+                LayoutWeightElement element = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                composer.a0(5004770);
+                boolean changedState = composer.h(state);
+                Object stateLambda = composer.O();
+                if (changedState || stateLambda == empty) {
+                    stateLambda = new MutableStateAction(state, 7);
+                    composer.l0(stateLambda);
+                }
+                u5.a_2 stateAction = (u5.a_2) stateLambda;
+                composer.q(false);
+                ChannelControls.IconActionButton(2131165847, 6, composer, element, "Новая группа", stateAction);
+                if (!(1.0f > 0.0)) {
+                    v0.a_2.a("invalid weight; must be greater than zero");
+                }
+                ChannelControls.IconActionButton(2131165563, 6, composer,
+                        new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : fullWeight, true),
+                        "Новый канал", action);
+                composer.q(true);
+                composer.q(false);
+            }
+        }
+        return h5.p_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Semantics setter. Both branches pass whether label equals value; areEqual treats two nulls as
+ * equal. Only classId 0 also passes the value string.
+ */
+public final class ka implements Function1 {
+    public final int $r8$classId;
+    public final String label;
+    public final String value;
+
+    public ka(int classId, String label, String value) {
+        this.$r8$classId = classId;
+        this.label = label;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.$r8$classId) {
+            case 0: {
+                J1.k_2 semantics = (J1.k_2) obj;
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                String label = this.label;
+                String value = this.value;
+                J1.u_2.m(semantics, Intrinsics.areEqual(label, value));
+                J1.u_2.g(semantics, value);
+                return Unit.INSTANCE;
+            }
+            default: {
+                J1.k_2 semantics = (J1.k_2) obj;
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                J1.u_2.m(semantics, Intrinsics.areEqual(this.label, this.value));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package ru.quateren.ostrov;
+
+import app.api.CrashReportHandler;
+import app.api.CrashReports;
+
+import app.chat.AppLocale;
+import app.chat.SignInManager;
+
+import app.call.CallManager;
+
+import app.coroutines.CoroutineLauncher;
+
+import app.firebase.FirebaseAppStore;
+
+import app.push.FcmConfig;
+import app.push.PushRegistrar;
+import app.push.StaleKeyCleaner;
+
+import app.report.CrashReporter;
+
+import app.tasks2.DispatchRunnable;
+
+import app.ui2.ApplicationServiceProvider;
+
+import app.util.ResultWrapper;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.LocaleList;
+
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import h5.m_2;
+
+import java.util.Locale;
+
+import app.util.b0_2;
+
+import t4.h_2;
+
+/**
+ * Application-класс: ленивые сервисы, локаль, обработчик падений,
+ * инициализация Firebase и фоновый прогрев.
+ */
+public final class OstrovApplication extends Application {
+    /**
+     * Each service is built from ApplicationServiceProvider with its own index (0, 1, 2), which
+     * selects which service it produces.
+     */
+    public final m_2 repository = b0_2.d(new ApplicationServiceProvider(this, 0));
+    public final m_2 notifications = b0_2.d(new ApplicationServiceProvider(this, 1));
+    public final m_2 analytics = b0_2.d(new ApplicationServiceProvider(this, 2));
+
+    public static final int stable;
+
+    static {
+        stable = 0;
+    }
+
+    /**
+     * The value is cast to SignInManager despite the field name; a value of any other type fails
+     * with ClassCastException.
+     */
+    public final SignInManager getRepository() {
+        return (SignInManager) this.repository.getValue();
+    }
+
+    @Override
+    public final void attachBaseContext(Context base) {
+        // The base context is wrapped before super so resources resolve in the app locale from the
+        // first lookup.
+        Context localized = AppLocale.applyLocale(base);
+        super.attachBaseContext(localized);
+    }
+
+    public final CallManager getAnalytics() {
+        return (CallManager) this.analytics.getValue();
+    }
+
+    @Override
+    public final void onCreate() {
+        // Локаль приложения выставляется до super.onCreate().
+        String languageTag = AppLocale.languageTag;
+        final Locale locale = AppLocale.locale;
+        Locale[] locArr = new Locale[1];
+        locArr[0] = locale;
+        LocaleList localeList = new LocaleList(locArr);
+        // Both the LocaleList and Locale defaults are set, so APIs reading either one agree.
+        LocaleList.setDefault(localeList);
+        Locale.setDefault(locale);
+
+        super.onCreate();
+
+        CrashReporter crashReports = CrashReports.instance;
+        Context applicationContext = getApplicationContext();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        // The handler is installed before Firebase and warmup, so failures there are covered. The
+        // previous handler is read before it is replaced.
+        Thread.setDefaultUncaughtExceptionHandler(new CrashReportHandler(previous, applicationContext));
+
+        // Заранее открываем файлы настроек.
+        getSharedPreferences("interface", 0);
+        // Mode 0 is MODE_PRIVATE.
+        getSharedPreferences("secure-v1", 0);
+
+        PushRegistrar pushRegistrar = PushRegistrar.instance;
+        CoroutineLauncher.launch(PushRegistrar.scope, null, null, new StaleKeyCleaner(this, null), 3);
+
+        // Firebase инициализируется только при наличии конфигурации FCM.
+        if (PushRegistrar.isFcmConfigured()) {
+            try {
+                Object config = FcmConfig.instance;
+                // Initialization is skipped when an app is already registered, so it runs at most
+                // once per process.
+                if (FirebaseAppStore.getApps().isEmpty()) {
+                    Preconditions.checkNotEmpty("YOUR_FIREBASE_APPLICATION_ID", "ApplicationId must be set.");
+                    Preconditions.checkNotEmpty("YOUR_FIREBASE_API_KEY", "ApiKey must be set.");
+                    FirebaseAppStore.initializeApp(this, new h_2());
+                }
+                FirebaseMessaging.getInstance().h();
+            } catch (Throwable t) {
+                // Any Firebase failure is caught, so startup continues without push.
+                ResultWrapper.failure(t);
+            }
+        }
+
+        // Фоновый прогрев в отдельном потоке с обычным приоритетом.
+        Thread warmup = new Thread(new DispatchRunnable(9, this), "ostrov-warmup");
+        warmup.setPriority(5);
+        // Started last, so the warmup thread sees the locale and crash handler already set.
+        warmup.start();
+    }
+}

@@ -1,0 +1,198 @@
+/*
+ * A foreground service that records one voice note and takes control commands as start intents.
+ * onStartCommand first resolves the repository's current session owner. It rejects intents whose
+ * owner extras are stale, then dispatches on the action, and any unrecognised action starts a
+ * recording. The live RecorderSession and the recording flag sit in the companion, so they outlive
+ * a single service instance and can be observed through stateView. Recording runs in a background
+ * coroutine that reads processAudio through a lambda, so a later STOP command can still change
+ * whether audio is converted.
+ */
+package ru.quateren.ostrov.audio
+
+import android.Manifest
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.app.Service
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.IBinder
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
+import app.chat.OperationScope
+import app.chat.OwnerOperation
+import app.recording.session.RecorderSession
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.asContextElement
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import ru.quateren.ostrov.MainActivity
+import ru.quateren.ostrov.OstrovApplication
+import ru.quateren.ostrov.R
+
+class RecordingService : Service() {
+    @Volatile private var running = false
+    @Volatile private var paused = false
+    /**
+     * SupervisorJob keeps one failed child from cancelling the scope. The context element makes
+     * coroutines launched here see an empty list in the OperationScope.operations thread-local
+     * instead of the caller's value.
+     */
+    private val scope = CoroutineScope(
+        SupervisorJob() + Dispatchers.IO + OperationScope.operations.asContextElement(emptyList()),
+    )
+
+    /**
+     * Written on the main thread by STOP and read from the recording coroutine through the
+     * convertAudio lambda, hence volatile.
+     */
+    @Volatile
+    private var processAudio = true
+    private val lock = Any()
+    /**
+     * Elapsed values captured by MARK commands. The lock keeps an append and its snapshot into
+     * state together.
+     */
+    private val markers = mutableListOf<Double>()
+
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        val repository = (getApplication() as OstrovApplication).repository
+        // Any failure here, including a failed owner check, ends the command. The service only
+        // stops itself when nothing is recording, so a stale intent cannot kill a live recording.
+        val owner = try {
+            val current = repository.currentSession()
+            // Extras are compared only when the intent carries them. For example, owner "a" with
+            // generation 3 against a current generation of 4 fails check, and the command is
+            // dropped.
+            if (
+                intent?.hasExtra("ownerGeneration") == true ||
+                intent?.hasExtra("owner") == true
+            ) {
+                check(
+                    intent.getStringExtra("owner") == current.user.owner &&
+                        intent.getLongExtra("ownerGeneration", -1L) == current.user.generation,
+                ) { "Сеанс записи изменился" }
+            }
+            current
+        } catch (_: Exception) {
+            if (!recording) stopSelf()
+            return START_NOT_STICKY
+        }
+        // While recording, commands from an owner or generation other than the one being recorded
+        // are ignored.
+        if (recording && (state.value.ownerId != owner.user.owner ||
+                state.value.generation != owner.user.generation)
+        ) {
+            return START_NOT_STICKY
+        }
+        // The "process" extra defaults to true, so a STOP without it still converts the audio.
+        return if (intent?.action == "ru.example.ostrov.STOP_RECORDING") {
+            processAudio = intent.getBooleanExtra("process", true)
+            running = false
+            START_NOT_STICKY
+        } else if (intent?.action == "ru.example.ostrov.INTERRUPT_RECORDING") {
+            // INTERRUPT only forces pause on, while PAUSE below toggles it.
+            if (recording) paused = true
+            START_NOT_STICKY
+        } else if (intent?.action == "ru.example.ostrov.PAUSE_RECORDING") {
+            if (recording) paused = !paused
+            START_NOT_STICKY
+        } else if (intent?.action == "ru.example.ostrov.MARK_RECORDING") {
+            if (recording) {
+                synchronized(lock) {
+                    markers.add(state.value.elapsed)
+                    // State receives an immutable copy of the list, so collectors never see later
+                    // mutations.
+                    state.value = state.value.copy(markers = markers.toList())
+                }
+            }
+            START_NOT_STICKY
+        } else {
+            // A null intent also lands here and is then refused by the "kind" check.
+            startRecording(intent, owner)
+        }
+    }
+
+    override fun onDestroy() {
+        running = false
+        super.onDestroy()
+    }
+
+    private fun startRecording(intent: Intent?, owner: OwnerOperation): Int {
+        // A second start while recording is ignored.
+        if (recording) return START_NOT_STICKY
+        if (ContextCompat.checkSelfPermission(
+                this,
+                Manifest.permission.RECORD_AUDIO,
+            ) != PackageManager.PERMISSION_GRANTED
+        ) {
+            stopSelf()
+            return START_NOT_STICKY
+        }
+        if (intent?.getStringExtra("kind") != "note") {
+            stopSelf()
+            return START_NOT_STICKY
+        }
+        // All flags and markers are reset, and state is replaced for the new owner, before the
+        // service goes foreground and launches the recording.
+        recording = true
+        running = true
+        paused = false
+        processAudio = true
+        synchronized(lock) { markers.clear() }
+        state.value = RecorderSession(
+            ownerId = owner.user.owner,
+            generation = owner.user.generation,
+        )
+        getSystemService(NotificationManager::class.java).createNotificationChannel(
+            NotificationChannel("recording", "Голосовые заметки", NotificationManager.IMPORTANCE_LOW),
+        )
+        // Request codes 0 and 1 keep the open and stop PendingIntents distinct.
+        val open = PendingIntent.getActivity(
+            this,
+            0,
+            Intent(this, MainActivity::class.java),
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
+        )
+        // The stop intent carries owner and generation, so onStartCommand's check drops it once
+        // the session has changed.
+        val stop = PendingIntent.getService(
+            this,
+            1,
+            Intent(this, RecordingService::class.java).setAction("ru.example.ostrov.STOP_RECORDING")
+                .putExtra("owner", owner.user.owner)
+                .putExtra("ownerGeneration", owner.user.generation),
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
+        )
+        val notification = NotificationCompat.Builder(this, "recording").setSmallIcon(R.drawable.ic_notification)
+            .setContentTitle("Записывается голосовая заметка")
+            .setContentText("Остановить запись можно здесь или в Острове")
+            .setContentIntent(open).setOngoing(true)
+            .addAction(0, "Остановить", stop).build()
+        startForeground(41, notification)
+        scope.launch {
+            RecordingSession.run(
+                context = this@RecordingService,
+                owner = owner,
+                convertAudio = { processAudio },
+            )
+        }
+        return START_NOT_STICKY
+    }
+
+    companion object {
+        /**
+         * This state is held per process, not per service instance, and exposed read-only as
+         * stateView.
+         */
+        private val state = MutableStateFlow(RecorderSession())
+        @Volatile
+        private var recording = false
+        val stateView = state.asStateFlow()
+    }
+}

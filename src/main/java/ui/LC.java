@@ -1,0 +1,105 @@
+package ui;
+
+/**
+ * Renders the badges-and-loading showcase. Variant 0 draws the content, and any other variant
+ * wraps variant 0 in a titled KitSection.
+ */
+public final class LC implements u5.f_2 {
+    public final int variant;
+    public final Q0.c0_2 progressState;
+
+    public LC(Q0.c0_2 progressState, int variant) {
+        this.variant = variant;
+        this.progressState = progressState;
+    }
+
+    @Override
+    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+        h5.p_2 unit = h5.p_2.a;
+        Q0.c0_2 progressState = this.progressState;
+        switch (variant) {
+            case 0:
+                {
+                    Q0.o_2 composer = (Q0.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    // 0x11 is 17. The body is skipped only when bit 0 is clear and bit 4 is set
+                    // (16), and composer.D() is also true.
+                    if ((changed & 0x11) == 16 && composer.D()) {
+                        composer.U();
+                    } else {
+                        c1.o_2 modifierCompanion = c1.o_2.T;
+                        c1.r_2 badgesModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "c-badges");
+                        u0.d_2 start = u0.m_2.a;
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(12), c1.c_2.d0, composer, 54);
+                        int rowHash = composer.P;
+                        Q0.j0_2 rowLocals = composer.n();
+                        c1.r_2 rowModifier = c1.a_2.c(composer, badgesModifier);
+                        B1.j_2 nodeFactory = B1.k_2.b;
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        B1.i setMeasurePolicy = B1.k_2.f;
+                        Q0.b_2.G(composer, rowPolicy, setMeasurePolicy);
+                        B1.i setLocals = B1.k_2.e;
+                        Q0.b_2.G(composer, rowLocals, setLocals);
+                        B1.i setHash = B1.k_2.g;
+                        if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                            W.S_2.v(rowHash, composer, rowHash, setHash);
+                        }
+                        B1.i setModifier = B1.k_2.d;
+                        Q0.b_2.G(composer, rowModifier, setModifier);
+                        c1.r_2 badgeModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "c-badge");
+                        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                        int boxHash = composer.P;
+                        Q0.j0_2 boxLocals = composer.n();
+                        c1.r_2 boxModifier = c1.a_2.c(composer, badgeModifier);
+                        composer.e0();
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        Q0.b_2.G(composer, boxPolicy, setMeasurePolicy);
+                        Q0.b_2.G(composer, boxLocals, setLocals);
+                        if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+                            W.S_2.v(boxHash, composer, boxHash, setHash);
+                        }
+                        Q0.b_2.G(composer, boxModifier, setModifier);
+                        Badges.CountBadge(1, null, false, 0.0F, composer, 6, 14);
+                        // Closes the "c-badge" box, so only the first badge, with count 1, sits
+                        // inside it. The badges with counts 12, 120 and 3 follow directly in the
+                        // row.
+                        composer.q(true);
+                        Badges.CountBadge(12, null, false, 0.0F, composer, 6, 14);
+                        Badges.CountBadge(120, null, false, 0.0F, composer, 6, 14);
+                        Badges.CountBadge(3, null, true, 0.0F, composer, 390, 10);
+                        AccountScreen.LoadingIndicator(0.0F, 0.0F, 0, 7, composer, null);
+                        AccountScreen.LoadingIndicator(16, (float) 1.6, 54, 4, composer, null);
+                        // Closes the "c-badges" row. The progress bar below is emitted outside the
+                        // row.
+                        composer.q(true);
+                        // Reads progressState.h() during composition, so the bar follows the
+                        // shared progress state.
+                        ProgressBars.LinearProgress(progressState.h(), 0.0F, 0, 6, composer, null);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Q0.o_2 composer = (Q0.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    if ((changed & 0x11) == 16 && composer.D()) {
+                        composer.U();
+                    } else {
+                        // Passes the same progressState to the inner LC, fixed to variant 0.
+                        KitSections.KitSection("Бейджи и загрузка",
+                                Y0.j_2.d(748076968, new LC(progressState, 0), composer), composer, 54);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package ui;
+
+import android.graphics.DashPathEffect;
+
+/**
+ * kind 0 strokes a rounded rectangle behind content. kind 1 fills a triangle. Every other kind
+ * strokes a circle. The two-argument constructor always yields kind 1.
+ */
+public final class OutlineDrawing implements u5.c_2 {
+   public final int kind;
+   public final long color;
+   public final boolean dashed;
+
+   public OutlineDrawing(int kind, long color, boolean dashed) {
+      this.kind = kind;
+      this.color = color;
+      this.dashed = dashed;
+   }
+
+   public OutlineDrawing(boolean dashed, long color) {
+      this.kind = 1;
+      this.dashed = dashed;
+      this.color = color;
+   }
+
+   @Override
+   public final Object h(Object arg) {
+      h5.p_2 unit = h5.p_2.a;
+      boolean dashed = this.dashed;
+      switch (this.kind) {
+         case 0: {
+            l1.d_2 scope = (l1.d_2) arg;
+            v5.j_2.e(scope, "$this$drawBehind");
+            float strokeWidth = scope.D(0.8F);
+            // The rectangle is inset by half a stroke and shrunk by a full stroke so the stroke
+            // stays inside the bounds. If scope.D(0.8F) gives 2 on a 100x40 area, the outline sits
+            // at (1,1) with size 98x38.
+            float inset = strokeWidth / 2;
+            // two floats packed into one long: high bits x, low bits y
+            long topLeft = (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL;
+            // This unpacks the area size: the high 32 bits hold the width and the low 32 bits hold
+            // the height.
+            float width = Float.intBitsToFloat((int) (scope.c() >> 32)) - strokeWidth;
+            float height = Float.intBitsToFloat((int) (scope.c() & 0xffffffffL)) - strokeWidth;
+            long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+            float radius = scope.D(14);
+            long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
+            j1.h_2 pathEffect;
+            if (dashed) {
+               // The dash pattern is scope.D(5) on and scope.D(4) off, starting at phase 0.
+               float[] intervals = new float[]{scope.D(5), scope.D(4)};
+               pathEffect = new j1.h_2(new DashPathEffect(intervals, 0.0F));
+            } else {
+               pathEffect = null;
+            }
+
+            l1.d_2.W(scope, this.color, topLeft, size, cornerRadius, new l1.h_2(strokeWidth, 0.0F, 0, 0, pathEffect, 14), 0.0F, 224);
+            return unit;
+         }
+         case 1: {
+            l1.d_2 canvas = (l1.d_2) arg;
+            v5.j_2.e(canvas, "$this$Canvas");
+            j1.g_2 path = j1.j_2.a();
+            // In this kind the flag sets direction, not dashing. true gives apex top-centre with
+            // the base along the bottom. false gives the base along the top with the apex
+            // bottom-centre.
+            if (dashed) {
+               path.i(Float.intBitsToFloat((int) (canvas.c() >> 32)) / 2, 0.0F);
+               path.h(Float.intBitsToFloat((int) (canvas.c() >> 32)), Float.intBitsToFloat((int) (canvas.c() & 0xffffffffL)));
+               path.h(0.0F, Float.intBitsToFloat((int) (canvas.c() & 0xffffffffL)));
+            } else {
+               path.i(0.0F, 0.0F);
+               path.h(Float.intBitsToFloat((int) (canvas.c() >> 32)), 0.0F);
+               path.h(Float.intBitsToFloat((int) (canvas.c() >> 32)) / 2, Float.intBitsToFloat((int) (0xffffffffL & canvas.c())));
+            }
+
+            path.e();
+            l1.d_2.G0(canvas, path, this.color, 0.0F, null, 60);
+            return unit;
+         }
+         default: {
+            l1.d_2 canvas = (l1.d_2) arg;
+            v5.j_2.e(canvas, "$this$Canvas");
+            float strokeWidth = canvas.D(1.4F);
+            // The radius is half of i1.e_2.c(canvas.c()) less one full stroke width.
+            float radius = i1.e_2.c(canvas.c()) / 2.0F - strokeWidth;
+            j1.h_2 pathEffect;
+            // The flag is inverted here compared with kind 0. true draws a solid ring, and false
+            // draws 2-on, 2-off dashes.
+            if (dashed) {
+               pathEffect = null;
+            } else {
+               float dashLength = 2;
+               float[] intervals = new float[]{canvas.D(dashLength), canvas.D(dashLength)};
+               pathEffect = new j1.h_2(new DashPathEffect(intervals, 0.0F));
+            }
+
+            l1.d_2.r(canvas, this.color, radius, 0L, new l1.h_2(strokeWidth, 0.0F, 1, 0, pathEffect, 10), 108);
+            return unit;
+         }
+      }
+   }
+}
