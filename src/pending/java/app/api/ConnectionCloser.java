@@ -1,9 +1,9 @@
 package app.api;
 
-import h5.Unit;
-import l5.CoroutineContext;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import O5.HttpResponse;
-import u5.Function3;
+import kotlin.jvm.functions.Function3;
 import v5.Intrinsics;
 
 /** Закрывает HTTP-ответ; получает причину, ответ и контекст. */

@@ -16,7 +16,7 @@ import app.dispatch.FeatureFlags;
 import app.dispatch.StringUtils;
 import app.sequence.ElementMapper;
 import app.sequence.Sequences;
-import h2.CharsKt;
+import kotlin.text.CharsKt;
 import i5.ByteArrays;
 import i5.ListUtils;
 import v5.Intrinsics;

@@ -4,8 +4,8 @@ import app.chat.DefaultAnswer;
 import app.chat.NotesQuestion;
 import app.ui3.DraftAssistant;
 import deferred.LazyValue;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument task whose behaviour depends on kind. 0 reads a LazyValue. Any other kind applies

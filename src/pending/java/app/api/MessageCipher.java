@@ -33,7 +33,7 @@ import registry.CryptoContext;
 import registry.ThreadContext;
 import agreement.KeyAgreement;
 import json.JsonBuilder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -4,12 +4,12 @@ import java.util.Set;
 
 import app.util.Coroutines;
 import i5.SetFactory;
-import m5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.call.SdpContinuationObserver;
 import app.call.ContinuationObserver;
 import F5.LazyValue;
 import S5.HttpCall;
-import n5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Наборы имён методов API и ожидание результатов HTTP-вызовов из корутин. */
 public abstract class RealtimeMethods {

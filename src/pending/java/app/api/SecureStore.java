@@ -10,9 +10,9 @@ import javax.crypto.spec.GCMParameterSpec;
 import app.dispatch.CharsetConstants;
 import app.tasks.TaskDispatcher;
 import app.util.LazyKt;
-import h5.Lazy;
+import kotlin.Lazy;
 import i5.ByteArrays;
-import u5.Function0;
+import kotlin.jvm.functions.Function0;
 import v5.Intrinsics;
 
 /** Хранилище секретов в SharedPreferences, зашифрованных AES/GCM; имя записи служит дополнительными данными. */

@@ -1,7 +1,7 @@
 package app.api;
 
 import app.chat.OwnerOperation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds RealtimeSocket.connect state across suspension points. label records where to resume.

@@ -1,8 +1,8 @@
 package app.api;
 
 import S5.HttpCall;
-import h5.Unit;
-import u5.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** При отмене корутины отменяет HTTP-вызов. */
 public final class StreamCloser implements Function1 {

@@ -8,7 +8,7 @@ import java.io.File;
 
 import F5.A0_2;
 import F5.BuildersKt;
-import F5.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 import F5.l0_2;
 import I5.Q_2;
 import I5.StateFlowKt;
@@ -16,10 +16,10 @@ import I5.h0_2;
 import K5.d_2;
 import K5.w_2;
 import app.assistant.task.TaskDispatcher;
-import g5.Pair;
+import kotlin.Pair;
 import androidx.compose.material.P4_2;
 import androidx.compose.material.ResultKt;
-import u5.Function1;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package app.audio;
 
-import g5.Unit;
-import u5.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A completion callback that closes the handle whatever the outcome. Both modes do the same, and

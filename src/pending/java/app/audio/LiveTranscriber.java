@@ -4,10 +4,10 @@ import android.content.Context;
 
 import java.util.Arrays;
 
-import D5.StringsKt;
+import kotlin.text.StringsKt;
 import F5.A0_2;
 import F5.BuildersKt;
-import F5.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import F5.Dispatchers;
 import F5.s0_2;
 import I5.Q_2;
@@ -16,8 +16,8 @@ import I5.h0_2;
 import K5.d_2;
 import app.imageloader.DefaultProvider;
 import concat.Concat;
-import g5.Lazy;
-import h5.ArrayDeque;
+import kotlin.Lazy;
+import kotlin.collections.ArrayDeque;
 import androidx.compose.material.LazyKt;
 import androidx.compose.material.ResultKt;
 import ru.quateren.ostrov.audio.WhisperNative;

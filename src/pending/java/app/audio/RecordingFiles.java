@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-import h5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import text.Strings;
 import v5.Intrinsics;
 

@@ -10,8 +10,8 @@ import app.assistant.task.TaskDispatcher;
 import app.core2.CaseDispatchFunction;
 import app.imageloader.DefaultProvider;
 import app.task.WriterOpenTask;
-import u5.Function0;
-import u5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * All file work is handed to dispatcher as tasks. The lock is held from construction until close.

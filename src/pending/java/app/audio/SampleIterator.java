@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import v5.Intrinsics;
-import w5.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Yields chunks from the reader. It closes the reader when the chunks run out or a read fails.

@@ -21,12 +21,12 @@ import app.ui2.DateOwner;
 import app.ui2.ListHost;
 import app.ui2.ResponseUtils;
 import app.ui2.SoundSettings;
-import g5.Unit;
-import h5.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import scope.ScopeHolder;
-import state.IntState;
-import u5.Function0;
-import u5.Function1;
+import androidx.compose.runtime.IntState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 
 /**

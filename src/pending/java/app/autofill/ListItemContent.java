@@ -19,11 +19,11 @@ import app.chat.SourceThemeSeed;
 import app.chat.StoryViewerRow;
 import app.chat.UserChannel;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
 import app.compose.ComposeUtils;
-import app.compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.theme.SeedSelectAction;
 
@@ -54,14 +54,14 @@ import app.layout.Arrangement2;
 import app.layout.BoxLayout;
 import app.layout.BoxMeasurePolicy2;
 import app.layout.HorizontalArrangement;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.lang.Unit;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.functions.QuaternaryAction;
 
 import app.preconditions.PreconditionCheck;

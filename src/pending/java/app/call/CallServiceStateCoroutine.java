@@ -1,11 +1,11 @@
 package app.call;
 
 import app.collections.Collections2;
-import app.continuation.SuspendLambda;
-import app.coroutines.Continuation;
-import app.function.Function2;
-import app.continuation.CoroutineSingletons;
-import app.result.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import androidx.compose.material.ResultKt;
 
 import ru.quateren.ostrov.calls.CallService;

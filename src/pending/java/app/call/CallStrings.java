@@ -1,8 +1,8 @@
 package app.call;
 
-import D5.Regex;
+import kotlin.text.Regex;
 import D5.p_2;
-import h5.Pair;
+import kotlin.Pair;
 import i5.D_2;
 import i5.z_2;
 import v5.Intrinsics;

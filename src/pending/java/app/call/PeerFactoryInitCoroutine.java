@@ -1,13 +1,13 @@
 package app.call;
 
 import app.audio.SamplesReadyCallback;
-import app.continuation.SuspendLambda;
-import app.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.error.CoroutineScope2;
-import app.function.Function2;
-import app.continuation.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.result.Pair;
-import app.result.Unit;
+import kotlin.Unit;
 import androidx.compose.material.ResultKt;
 
 import org.webrtc.DefaultVideoDecoderFactory;

@@ -1,7 +1,7 @@
 package app.call;
 
 import app.chat2.OwnerOperation2;
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps pollMeetings' locals (startTime, deadline, session) across suspensions so the loop resumes

@@ -2,7 +2,7 @@ package app.call;
 
 import app.chat2.OwnerOperation2;
 import app.context.ContextElement;
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps updateRoomState's locals across suspensions.

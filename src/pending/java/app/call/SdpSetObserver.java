@@ -3,7 +3,7 @@ package app.call;
 import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
 
-import base.Unit;
+import kotlin.Unit;
 import checks.Intrinsics;
 import coroutines.LazyValue;
 import app.util.ResultWrapper;

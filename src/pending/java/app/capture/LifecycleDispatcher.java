@@ -2,7 +2,7 @@ package app.capture;
 
 import app.coroutines.CoroutineJob2;
 
-import app.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.compose.BroadcastListener;
 
@@ -14,7 +14,7 @@ import androidx.lifecycle.n_2;
 
 import ru.quateren.ostrov.MainActivity;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chat.InterfaceStateHolder;
 

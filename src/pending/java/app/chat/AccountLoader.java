@@ -3,13 +3,13 @@ package app.chat;
 import org.json.JSONObject;
 
 import app.common.Unit;
-import app.concurrent.CoroutineScope;
-import app.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambda;
 import app.coroutines.intrinsics.CoroutineSingletons;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.CallbackHandler;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.tasks3.TaskRunner;
 import app.ui3.SwitchLambda;
 import app.util.ResultWrapper;

@@ -9,21 +9,21 @@ import java.util.concurrent.CancellationException;
 import org.json.JSONObject;
 import org.webrtc.VideoTrack;
 
-import C5.SequencesKt;
+import kotlin.sequences.SequencesKt;
 import D5.StringsKt;
-import F5.CompletedExceptionally;
-import F5.JobSupport;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupport;
 import J1.SemanticsPropertiesKt;
-import J1.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.call.CallStrings;
-import h5.Unit;
+import kotlin.Unit;
 import i5.CollectionsKt;
 import app.ui3.ChatRecapLine;
 import app.ui3.TaskEdit;
 import app.ui3.Translations;
 import app.ui3.VideoTextureView;
 import state.PointState;
-import u5.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util.ResultWrapper;
 import v5.Intrinsics;
 

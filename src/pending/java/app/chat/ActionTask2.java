@@ -74,9 +74,9 @@ import app.ui3.ShareAttachments;
 import app.ui3.VaultState;
 import app.ui3.VoiceInputController;
 import app.ui3.VoiceRecorder;
-import h5.Unit;
-import u5.Function0;
-import u5.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 
 /**

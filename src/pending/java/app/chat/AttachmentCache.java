@@ -2,14 +2,14 @@ package app.chat;
 
 import app.bots.DispatchHolder;
 import app.collections.ByteArrays;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.EntryList;
 import app.collections.FlowUtils;
 import app.core.Pair;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch.CharsetConstants;
 import app.dispatch.FeatureFlags;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.internal.Intrinsics;
 import app.sequence.ElementMapper;
 import app.ui.FloatUtils;

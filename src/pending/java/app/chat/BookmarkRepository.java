@@ -2,7 +2,7 @@ package app.chat;
 
 import app.ui3.ChannelSwitchJob;
 import app.ui3.ListFetcher;
-import h5.Pair;
+import kotlin.Pair;
 import v5.Intrinsics;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package app.chat;
 import org.json.JSONObject;
 
 import app.compose.ComposeNodeFactory;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.FloatUtils;
 
 public final class BotMessage {

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.CalendarContract;
 
-import app.builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 import app.collections.CollectionUtils;
 import app.collections.CollectionUtils2;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.ListUtils;
 import app.content.PermissionChecker;
 import app.core.Pair;

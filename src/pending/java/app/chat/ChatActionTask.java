@@ -71,10 +71,10 @@ import app.ui3.UiComponents;
 import app.ui3.ViewModelHolder;
 import m0.SettingsState;
 import O4.Sync;
-import F5.CoroutineScope;
-import h5.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import K2.ApiClient;
-import u5.Function0;
+import kotlin.jvm.functions.Function0;
 import v5.Intrinsics;
 
 /**

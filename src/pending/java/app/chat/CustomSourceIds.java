@@ -8,7 +8,7 @@ import java.util.ListIterator;
 import app.collections.CollectionUtils;
 import app.collections.IterableUtils;
 import app.collections.ListUtils;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.StringUtils;
 
 public abstract class CustomSourceIds {

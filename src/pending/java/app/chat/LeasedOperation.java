@@ -1,9 +1,9 @@
 package app.chat;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambda;
 import app.coroutines.intrinsics.CoroutineSingletons;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.scope.CoroutineScope;
 import app.tasks3.ActionRunner;
 import app.types.Unit;

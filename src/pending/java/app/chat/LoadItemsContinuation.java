@@ -1,10 +1,10 @@
 package app.chat;
 
-import h5.Unit;
-import l5.Continuation;
-import m5.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import n5.SuspendLambda;
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;

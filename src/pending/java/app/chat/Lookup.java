@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 
 import app.collections.ByteArrays;
 import app.collections.CollectionUtils;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.CharsetConstants;
 import app.ui.FloatUtils;
 

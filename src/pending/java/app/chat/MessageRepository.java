@@ -8,10 +8,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
 
-import h5.Unit;
-import l5.Continuation;
-import m5.CoroutineSingletons;
-import u5.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
 import v5.Intrinsics;
 import app.api.ApiClient;
 import app.api.IdentityKeeper;

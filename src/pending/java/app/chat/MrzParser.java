@@ -14,7 +14,7 @@ import app.dispatch.StringUtils;
 import app.pairs.Pair2;
 import app.sequence.Sequences;
 import app.sequence.SortingSequence;
-import app.sequence.TransformingSequence;
+import kotlin.sequences.TransformingSequence;
 import app.text.CharsKt;
 import app.ui.FloatUtils;
 import java.util.ArrayList;

@@ -3,12 +3,12 @@ package app.chat;
 import org.json.JSONObject;
 
 import app.common.Unit;
-import app.concurrent.CoroutineScope;
-import app.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambda;
 import app.coroutines.intrinsics.CoroutineSingletons;
-import app.core.Intrinsics;
-import app.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import app.util.ResultWrapper;
 
 // loads a note from the meeting drafts, failing when it was deleted or is not a note

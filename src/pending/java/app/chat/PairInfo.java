@@ -2,7 +2,7 @@ package app.chat;
 
 import java.util.Arrays;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.FloatUtils;
 
 /**

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.bots.ApiService;
-import n5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RetryContinuation4 extends ContinuationImpl {
     public String lastKey;

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.compose.ComposeNodeFactory;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.FloatUtils;
 
 /**

@@ -4,7 +4,7 @@ import java.util.Collection;
 
 import org.json.JSONException;
 
-import n5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SavedStateContinuation extends ContinuationImpl {
     public int label;

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 import F0.TypedHolder;
 import g0.PointState;
 import h5.Unit;
-import u5.Function0;
+import kotlin.jvm.functions.Function0;
 import v5.Intrinsics;
 
 // Сверка истории с текущим сеансом и учёт удалённых сообщений.

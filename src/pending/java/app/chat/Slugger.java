@@ -1,6 +1,6 @@
 package app.chat;
 
-import h5.Pair;
+import kotlin.Pair;
 import v5.Intrinsics;
 
 import java.util.ArrayList;

@@ -20,15 +20,15 @@ import collections.EmptyList;
 import collections.ListUtils;
 import collections.SetFactory;
 import compose.ComposeNodeFactory;
-import core.Failure;
+import kotlin.Result.Failure;
 import core.Pair2;
 import json.JsonBuilder;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import ranges.IntProgression;
-import ranges.IntProgressionIterator;
-import runtime.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the account's plan and profile. mergeReply never mutates it and returns a

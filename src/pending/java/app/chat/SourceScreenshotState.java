@@ -3,8 +3,8 @@ package app.chat;
 import java.util.List;
 import java.util.Set;
 
-import app.collections.EmptyList;
-import app.collections.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import app.compose.ComposeNodeFactory;
 import app.json.JsonBuilder;
 import app.ui.FloatUtils;

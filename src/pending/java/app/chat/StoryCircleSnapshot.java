@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoryCircleSnapshot {
 

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import app.collections.EmptyList;
-import app.collections.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import app.compose.ComposeNodeFactory;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoryCircleState {
 

@@ -2,20 +2,20 @@ package app.chat;
 
 import android.graphics.Bitmap;
 
-import Q0.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui3.AttachmentRailKt;
 import app.ui3.ChatListScreenKt;
 import app.ui3.MainViewModel;
 import app.ui3.RefreshJob3;
-import F5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import h5.Unit;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Locale;
-import u5.Function0;
-import u5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
-import z1.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 // Function0 с несколькими вариантами действия, выбираемыми по kind.
 public final class Task implements Function0 {

@@ -6,8 +6,8 @@ import android.net.Uri;
 import app.ui3.ApplySettingContinuation;
 import app.ui3.StartRecording;
 import blocks.RepositoryBlock;
-import h5.Unit;
-import m5.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import v5.Intrinsics;
 
 import java.time.Instant;

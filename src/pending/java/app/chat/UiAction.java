@@ -17,15 +17,15 @@ import app.ui3.MediaPlaybackHolder;
 import app.ui3.PlaybackCompletionListener2;
 import app.ui3.SchedulePerson;
 import app.ui3.StoryScreens;
-import Q0.MutableState;
+import androidx.compose.runtime.MutableState;
 import C1.CancelHandle;
 import app.util.ResultWrapper;
 import d.ActivityLauncher;
-import h1.FocusManager;
-import h5.Failure;
-import h5.Unit;
-import u5.Function0;
-import u5.Function1;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 
 /**

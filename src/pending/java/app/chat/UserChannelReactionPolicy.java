@@ -2,7 +2,7 @@ package app.chat;
 
 import java.util.List;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.internal.Intrinsics;
 
 /**

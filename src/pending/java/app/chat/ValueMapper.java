@@ -1,12 +1,12 @@
 package app.chat;
 
 import app.collections.CollectionUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch.FeatureFlags;
 import app.dispatch.MatchGroupCollection;
 import app.dispatch.MatcherResult;
 import app.dispatch.StringUtils;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.http.HttpCall;
 import app.internal.Intrinsics;
 import app.ranges.CodePointRange;

@@ -9,15 +9,15 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import api.KeyValueStore;
-import app.continuation.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.error.Dispatchers;
 import app.error.Launcher;
 import app.task.Charsets;
 import app.ui2.OAuthCallbackContinuation;
 import app.ui2.OAuthStartContinuation;
-import g5.Unit;
+import kotlin.Unit;
 import h5.Collections2;
-import u5.Function0;
+import kotlin.jvm.functions.Function0;
 import v5.Intrinsics;
 
 /**

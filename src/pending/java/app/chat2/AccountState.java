@@ -6,7 +6,7 @@ import collections.ConnectionStatus;
 import compose.ComposeNodeReconciler;
 import org.json.JSONObject;
 import helpers.RegistryHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.StringHelpers;
 
 /**

@@ -4,15 +4,15 @@ import android.graphics.Bitmap;
 
 import java.io.File;
 
-import app.continuation.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.error.CoroutineScope2;
-import g5.Failure;
-import g5.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import androidx.compose.material.ResultUtils;
-import k5.Continuation;
+import kotlin.coroutines.Continuation;
 import m5.SuspendLambda;
 import r5.FileUtils;
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 import v5.Intrinsics;
 
 /**

@@ -2,12 +2,12 @@ package app.chat2;
 
 import D5.v_2;
 import app.bot.CacheIndex;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.core.Pair;
-import app.core.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.lambda.HexFormatter;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.task.Charsets;
 import app.ui.Hashing;
 import h5.f_2;

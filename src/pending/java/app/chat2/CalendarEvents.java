@@ -7,9 +7,9 @@ import android.net.Uri;
 import android.provider.CalendarContract;
 
 import D5.StringsKt__StringsKt;
-import g5.Failure;
+import kotlin.Result.Failure;
 import h5.CollectionsKt__CollectionsJVMKt;
-import h5.EmptyList;
+import kotlin.collections.EmptyList;
 import i5.ListBuilder;
 import androidx.compose.material.CloseableKt;
 import androidx.compose.material.ResultKt;

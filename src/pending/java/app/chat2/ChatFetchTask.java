@@ -1,12 +1,12 @@
 package app.chat2;
 
 import F5.CoroutineScope2;
-import g5.Unit;
+import kotlin.Unit;
 import androidx.compose.material.ResultKt;
-import k5.Continuation;
-import app.continuation.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import m5.SuspendLambda;
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ChatFetchTask extends SuspendLambda implements Function2 {
    public final ChatRepository2 host;

@@ -8,8 +8,8 @@ import app.ui.ArgActionRunner;
 import app.ui2.ActionButtonsKt;
 import app.ui2.ChatLoadTask;
 import app.ui2.ChatViewModel;
-import g5.Unit;
-import Q0.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import u5.Function0;
+import kotlin.jvm.functions.Function0;
 import v5.Intrinsics;
 
 /**

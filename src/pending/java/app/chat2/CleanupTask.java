@@ -11,13 +11,13 @@ import org.json.JSONObject;
 
 import I5.StateFlowImpl;
 import app.task.StringUtils;
-import g5.Pair;
-import g5.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import h5.Collections3;
 import h5.CollectionUtils;
-import h5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import h5.MapUtils;
-import u5.Function0;
+import kotlin.jvm.functions.Function0;
 import v5.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import m5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationX extends ContinuationImpl {
     public Object result;

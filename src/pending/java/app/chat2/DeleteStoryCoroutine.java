@@ -1,10 +1,10 @@
 package app.chat2;
 
-import app.continuation.CoroutineSingletons;
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.error.CoroutineScope;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material.ResultKt;
 import app.suspend.Continuation;
 

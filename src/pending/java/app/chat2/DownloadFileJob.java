@@ -5,17 +5,17 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.security.MessageDigest;
 
-import F5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import O5.Response;
 import O5.ResponseBody;
 import app.ui2.LongStateSetter;
 import g5.Unit;
 import androidx.compose.material.CloseableKt;
 import androidx.compose.material.ResultKt;
-import k5.Continuation;
-import app.continuation.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import m5.SuspendLambda;
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 import v5.Intrinsics;
 
 /**

@@ -3,7 +3,7 @@ package app.chat2;
 import java.util.Iterator;
 import java.util.List;
 
-import m5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for syncCollection; the fields hold its locals across suspensions.

@@ -1,7 +1,7 @@
 package app.chat2;
 
 import app.bot.BotRepository;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resumed value and state for BotRepository.checkAiEnabled between suspensions.

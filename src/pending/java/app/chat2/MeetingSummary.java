@@ -3,7 +3,7 @@ package app.chat2;
 import app.assistant.task.TaskDispatcher;
 import app.ui.Hashing;
 import app.ui.NameComparator;
-import g5.Lazy;
+import kotlin.Lazy;
 import v5.Intrinsics;
 
 import java.time.LocalDate;

@@ -1,7 +1,7 @@
 package app.chat2;
 
-import F5.CoroutineScope;
-import F5.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import G5.CaseDispatchFunction;
 import v5.Intrinsics;
 

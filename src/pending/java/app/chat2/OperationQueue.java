@@ -2,7 +2,7 @@ package app.chat2;
 
 import java.util.LinkedHashSet;
 
-import u5.Function0;
+import kotlin.jvm.functions.Function0;
 
 public abstract class OperationQueue {
     public static final I5.h0_2 zeroCounter = I5.X_2.b(0L);

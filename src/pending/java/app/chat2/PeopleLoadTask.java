@@ -6,14 +6,14 @@ import org.json.JSONObject;
 
 import D5.StringUtils;
 import F5.CoroutineScope2;
-import g5.Unit;
+import kotlin.Unit;
 import h5.CollectionUtils;
 import h5.Collections3;
 import androidx.compose.material.ResultKt;
-import k5.Continuation;
-import app.continuation.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import m5.SuspendLambda;
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 import v5.Intrinsics;
 
 public final class PeopleLoadTask extends SuspendLambda implements Function2 {

@@ -2,10 +2,10 @@ package app.chat2;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.RegistryHelper;
-import lang.Unit;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import semantics.Semantics;
 import semantics.SemanticsSetter;
 

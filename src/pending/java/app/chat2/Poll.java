@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.compose.ComposeNodeReconciler;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Poll definition. Options are stored as Object but always come from a List in the constructor, so

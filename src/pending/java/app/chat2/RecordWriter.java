@@ -3,9 +3,9 @@ package app.chat2;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
-import g5.Unit;
+import kotlin.Unit;
 import org.json.JSONObject;
-import u5.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred write of one record; mode selects a plain upsert or a write that is refused for

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import m5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps runStep's locals across suspension so the call can resume where it stopped.

@@ -7,11 +7,11 @@ import java.util.List;
 import org.json.JSONObject;
 
 import V5.RegistryHelper;
-import g5.Pair;
-import g5.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import h5.CollectionsKt__IterablesKt;
 import h5.CollectionsKt___CollectionsKt;
-import u5.Function1;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 
 /**

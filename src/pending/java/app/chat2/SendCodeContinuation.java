@@ -1,6 +1,6 @@
 package app.chat2;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the phone, the resumed response and state for FavoritesStore.callSyncBlobs between

@@ -2,7 +2,7 @@ package app.chat2;
 
 import app.ui.KeyValueStore;
 import java.util.Map;
-import m5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds key, map and count across suspension of KeyValueStore.load.

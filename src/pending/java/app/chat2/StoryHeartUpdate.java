@@ -4,8 +4,8 @@ import java.util.LinkedHashMap;
 
 import org.json.JSONObject;
 
-import g5.Unit;
-import u5.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import v5.Intrinsics;
 
 public final class StoryHeartUpdate implements Function0 {

@@ -1,7 +1,7 @@
 package app.chat2;
 
 import app.bot.BotRepository;
-import m5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds state across suspension of requestCatalog.

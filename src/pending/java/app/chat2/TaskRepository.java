@@ -11,10 +11,10 @@ import org.json.JSONObject;
 import api.KeyValueStore;
 import app.task.Charsets;
 import app.task.StringUtils;
-import k5.Continuation;
+import kotlin.coroutines.Continuation;
 import m0.ComposeNodeReconciler;
-import m5.ContinuationImpl;
-import u5.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 
 public final class TaskRepository {

@@ -1,12 +1,12 @@
 package app.chat2;
 
-import F5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import g5.Unit;
 import androidx.compose.material.ResultKt;
-import k5.Continuation;
-import app.continuation.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import m5.SuspendLambda;
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that loads chats for the account's current session, passing title through.

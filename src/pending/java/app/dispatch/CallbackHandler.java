@@ -3,7 +3,7 @@ package app.dispatch;
 import app.api.ConsentToken;
 import app.accessibility.SemanticsPropertiesKt;
 import app.accessibility.SemanticsScope;
-import app.compose.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.ui.DisposableEffectResult;
 import app.ui3.ChannelControls;
 import app.ui3.ChannelLabel;
@@ -70,7 +70,7 @@ import org.json.JSONObject;
  * The kind number picks which branch runs, and target must have the type that branch casts it to,
  * or the call fails with ClassCastException. Every branch casts input the same way.
  */
-public final class CallbackHandler implements functions.Function1 {
+public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -240,7 +240,7 @@ public final class CallbackHandler implements functions.Function1 {
                             } catch (Throwable throwable) {
                                 parsedId = Exceptions.failureOf(throwable);
                             }
-                            if (parsedId instanceof core.Failure) {
+                            if (parsedId instanceof kotlin.Result.Failure) {
                                 parsedId = null;
                             }
                             // The row's own "id" must repeat the map key, otherwise the row is
@@ -313,7 +313,7 @@ public final class CallbackHandler implements functions.Function1 {
                             } catch (Throwable throwable) {
                                 parsedId = Exceptions.failureOf(throwable);
                             }
-                            if (parsedId instanceof core.Failure) {
+                            if (parsedId instanceof kotlin.Result.Failure) {
                                 parsedId = null;
                             }
                             if (intrinsics.Intrinsics.areEqual(parsedId, key)
@@ -434,7 +434,7 @@ public final class CallbackHandler implements functions.Function1 {
                     return core.Unit.INSTANCE;
                 }
                 case 16: {
-                    layout.LayoutCoordinates coords = (layout.LayoutCoordinates) input;
+                    androidx.compose.ui.layout.LayoutCoordinates coords = (androidx.compose.ui.layout.LayoutCoordinates) input;
                     intrinsics.Intrinsics.checkNotNullParameter(coords, "it");
                     // Position packs two floats as raw bits: x in the high 32 bits and y in the
                     // low 32. Size packs width and height as plain ints in the same halves, so

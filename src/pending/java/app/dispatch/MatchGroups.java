@@ -70,7 +70,7 @@ public final class MatchGroups extends collections.BaseCollection {
     public final Iterator iterator() {
         switch (kind) {
             case 0: {
-                app.sequence.TransformingSequence seq = app.sequence.Sequences.map(
+                kotlin.sequences.TransformingSequence seq = app.sequence.Sequences.map(
                         collections.CollectionUtils.asSequence(collections.ListUtils.indices(this)),
                         new CallbackHandler(0, this));
                 return new app.sequence.TransformingIterator(seq);

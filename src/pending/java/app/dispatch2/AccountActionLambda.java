@@ -8,7 +8,7 @@ import app.compose.IndexedLambda;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.SetFactory;
 
@@ -16,9 +16,9 @@ import transitions.Transitions;
 import transitions.EnterTransition;
 import transitions.ExitTransition;
 import transitions.Slide;
-import transitions.TransitionData;
+import androidx.compose.animation.TransitionData;
 import transitions.ContentScope;
-import transitions.ContentTransform;
+import androidx.compose.animation.ContentTransform;
 
 import anim.AnimationSpecs;
 
@@ -36,7 +36,7 @@ import app.ui3.Translations;
 
 import checks.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import prefs.StorageEditor;
 

@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import node.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import app.chat.TimedPerson;
 
@@ -21,7 +21,7 @@ import draw.DrawContext;
 import draw.DrawTransform;
 
 import base.Pair2;
-import base.Unit;
+import kotlin.Unit;
 
 import geometry.SizeHelper;
 
@@ -37,14 +37,14 @@ import anim.JsonBuilder;
 
 import brush.BrushFactory;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import checks.Intrinsics;
 
 import prefs.StorageEditor;
 
-import units.Density;
-import units.IntOffset;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
 
 import java.util.Map;
 

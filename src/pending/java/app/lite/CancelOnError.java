@@ -2,9 +2,9 @@ package app.lite;
 
 import ru.quateren.ostrov.lite.LiteNative;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.CancelFlag;
 

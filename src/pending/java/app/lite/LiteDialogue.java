@@ -2,7 +2,7 @@ package app.lite;
 
 import format.RegistryHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-field value holder. equals and hashCode both use exactly question and answer.

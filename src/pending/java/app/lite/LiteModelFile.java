@@ -17,7 +17,7 @@ import app.chat2.MultiLambda;
 
 import collections.SetUtils2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiteModelFile {
     public final File file;

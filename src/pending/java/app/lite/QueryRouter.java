@@ -3,7 +3,7 @@ package app.lite;
 import app.task.CharMatcher;
 import app.task.RegexOption;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class QueryRouter {
     public static final CharMatcher WHO_QUERY_PATTERN;

@@ -51,7 +51,7 @@ import V.VoidResult;
 
 import n3.Value;
 
-import l5.Element;
+import kotlin.coroutines.CoroutineContext.Element;
 
 /** Single-argument function whose behaviour is selected by {@code kind}. */
 public final class ElementMapper implements c_2 {

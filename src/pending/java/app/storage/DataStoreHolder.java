@@ -6,7 +6,7 @@ import chat.StorageMigration;
 
 import coroutines.CoroutineHelpers;
 import coroutines.DispatcherHolder;
-import coroutines.ParentJob;
+import kotlinx.coroutines.ParentJob;
 
 import datastore.DataStoreDelegate;
 

@@ -49,9 +49,9 @@ import compose.StateHolder;
 
 import consent.ConsentToken;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 
 import dao.TransactionHelper;
 import dao.WorkSpecDao;
@@ -75,9 +75,9 @@ import exif.ExifReader;
 
 import executor.TaskExecutor;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import http.CacheModes;
 import http.HttpClient;
@@ -122,8 +122,8 @@ import org.json.JSONObject;
 
 import permissions.PermissionChecker;
 
-import ranges.IntIterator;
-import ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 
 import recording.RecordingState;
 
@@ -141,10 +141,10 @@ import size.Size;
 
 import sqlite.TransactionHandle;
 
-import streams.BufferedSource;
+import okio.BufferedSource;
 import streams.ByteSource;
 import streams.ForwardingSource;
-import streams.Okio;
+import okio.Okio;
 import streams.SourceInputStream;
 
 import app.util.CloseableUtilsKt;

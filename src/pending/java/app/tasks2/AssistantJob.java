@@ -7,8 +7,8 @@ import I.MathUtils;
 
 import I5.h0_2;
 
-import Q0.IntState;
-import Q0.MutableState;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
@@ -28,11 +28,11 @@ import app.ui.Hashing;
 
 import d.ActivityLauncher;
 
-import g5.Failure;
-import g5.Pair;
+import kotlin.Result.Failure;
+import kotlin.Pair;
 import g5.ResultExceptions;
 import g5.StarSpec;
-import g5.Unit;
+import kotlin.Unit;
 
 import h1.i;
 
@@ -96,15 +96,15 @@ import app.ui2.SortComparator;
 import app.ui2.ThemeApplier;
 import app.ui2.VoiceHelper;
 
-import u5.Function0;
-import u5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import s.StringConcat;
 
-import Y1.Density;
+import androidx.compose.ui.unit.Density;
 import Y1.Dp;
 
-import A5.IntRange;
+import kotlin.ranges.IntRange;
 import A5.IntRangeIterator;
 
 /** Several small callbacks in one class; {@link #kind} selects the one that {@link #invoke()} runs. */

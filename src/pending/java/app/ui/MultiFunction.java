@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.Matrix;
 import android.view.View;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.LambdaBase;
 

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import g5.Unit;
+import kotlin.Unit;
 import app.chat2.ChatRoom;
 
 /**

@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.Iterator;
 
-import g5.Unit;
+import kotlin.Unit;
 import v5.Intrinsics;
 import app.chat2.ChatMessage;
 import app.chat2.ChatRoom;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.concurrent.CancellationException;
 
-import g5.Unit;
+import kotlin.Unit;
 import app.bot.BotRepository;
 import v5.Intrinsics;
 import app.chat2.AccountState;

@@ -1,15 +1,15 @@
 package app.ui2;
 
-import Q0.Composer;
+import androidx.compose.runtime.Composer;
 import app.chat2.BotNoteSpec;
 import app.chat2.ChatMessage;
-import g5.Function;
-import g5.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.List;
-import u5.Function0;
-import u5.Function1;
-import u5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one of six composables with arguments captured at construction. The generic fields

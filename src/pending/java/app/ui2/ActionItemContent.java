@@ -1,18 +1,18 @@
 package app.ui2;
 
-import base.Unit;
+import kotlin.Unit;
 import composition.GroupStarts;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.ThreeArgFunction;
 import intrinsics.Intrinsics;
 import lazy.ItemScope;
 import modifier.Modifier2;
 import modifier.ModifierCompanion;
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import semantics.ClickState;
 import semantics.SemanticsModifiers;
 

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import g5.Unit;
-import u5.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionLambda4 implements Function2 {
     public final int kind;

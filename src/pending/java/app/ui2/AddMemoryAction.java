@@ -2,12 +2,12 @@ package app.ui2;
 
 import android.content.Context;
 
-import base.Unit;
+import kotlin.Unit;
 import data.OwnerOperation;
-import functions.Function0;
-import jvm.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import jvm.KotlinOwner;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import sync.Mutex;
 
 /**

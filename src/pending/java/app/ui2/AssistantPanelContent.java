@@ -5,13 +5,13 @@ import android.os.Build;
 
 import app.chat2.SourceThemeChoice;
 import app.chat2.SourceThemeSeed;
-import g5.Unit;
+import kotlin.Unit;
 import l1.DrawScope;
-import Q0.MutableState;
-import u5.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 import app.state.LazyListScope;
-import Y1.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One Function1 with two bodies chosen by mode. Mode 0 fills the panel's lazy list and mode 1

@@ -8,11 +8,11 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import app.chat2.AppUtils;
-import g5.Unit;
-import k5.Continuation;
-import app.continuation.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import m5.SuspendLambda;
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 import v5.Intrinsics;
 
 import java.io.ByteArrayOutputStream;

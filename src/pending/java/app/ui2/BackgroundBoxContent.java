@@ -10,13 +10,13 @@ public final class BackgroundBoxContent implements kotlin.jvm.functions.Function
     public final long $containerColor;
     public final long $contentColor;
     public final kotlin.jvm.functions.Function2 $content;
-    public final lambdas.ComposableLambda $title;
+    public final androidx.compose.runtime.internal.ComposableLambda $title;
     public final kotlin.jvm.functions.Function0 $onClick;
     public final kotlin.jvm.functions.Function0 $onDismiss;
     public final DrawerHandle $drawerState;
-    public final lambdas.ComposableLambda $trailing;
+    public final androidx.compose.runtime.internal.ComposableLambda $trailing;
 
-    public BackgroundBoxContent(ui.Modifier modifier, shapes.CornerShape shape, long containerColor, long contentColor, kotlin.jvm.functions.Function2 content, lambdas.ComposableLambda title, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDismiss, DrawerHandle drawerState, lambdas.ComposableLambda trailing) {
+    public BackgroundBoxContent(ui.Modifier modifier, shapes.CornerShape shape, long containerColor, long contentColor, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.internal.ComposableLambda title, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDismiss, DrawerHandle drawerState, androidx.compose.runtime.internal.ComposableLambda trailing) {
         this.$modifier = modifier;
         this.$shape = shape;
         this.$containerColor = containerColor;
@@ -31,7 +31,7 @@ public final class BackgroundBoxContent implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-            runtime.Composer composer = (runtime.Composer) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -40,7 +40,7 @@ public final class BackgroundBoxContent implements kotlin.jvm.functions.Function
                 ui.Modifier clipped = shared.Clipping.clip(androidx.compose.foundation.layout.d_2.f(this.$modifier, 1.0F), this.$shape);
                 geometry.BoxShape rectangle = graphics.Shapes.RECTANGLE;
                 ui.Modifier background = androidx.compose.foundation.a_2.b(clipped, this.$containerColor, rectangle);
-                measure.MeasurePolicy measurePolicy = layout.BoxPolicies.boxMeasurePolicy(ui.Alignments.TOP_START, false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = layout.BoxPolicies.boxMeasurePolicy(ui.Alignments.TOP_START, false);
 
                 int keyHash = composer.compoundKeyHash;
                 runtime.LocalsMap locals = composer.currentCompositionLocalMap();

@@ -1,9 +1,9 @@
 package app.ui2;
 
-import g5.Unit;
-import Q0.Composer;
-import u5.Function1;
-import u5.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes AssistantUi.textField with the captured arguments. The incoming int is read but

@@ -4,11 +4,11 @@ import app.chat2.ChatRepository;
 import app.chat2.ChatRoom;
 import app.chat2.FeaturesState;
 import app.chat2.ServerApi;
-import g5.Unit;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
-import u5.Function1;
-import u5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import v5.Intrinsics;
 
 /**

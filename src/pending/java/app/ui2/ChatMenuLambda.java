@@ -3,12 +3,12 @@ package app.ui2;
 import app.chat2.AppUtils;
 import app.chat2.ChatRoom;
 import app.chat2.SourceWallpaperChoice;
-import g5.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 import org.json.JSONObject;
-import u5.Function0;
-import u5.Function1;
-import u5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import v5.Intrinsics;
 
 /**

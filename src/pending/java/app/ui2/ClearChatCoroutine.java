@@ -27,7 +27,7 @@ public final class ClearChatCoroutine extends m5.SuspendLambda implements u5.Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        app.continuation.CoroutineSingletons suspended = app.continuation.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k4.d4_2.c(obj);
         this.action.invoke();
         return g5.Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import base.Unit;
-import functions.Function0;
-import intrinsics.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import intrinsics.LocalFunctionOwner;
 
 /**

@@ -1,17 +1,17 @@
 package app.ui2;
 
 import N0.K2_2;
-import Q0.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.d_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import c1.o_2;
-import g5.Unit;
-import m0.AnimatedVisibilityScope;
-import u0.RowScope;
+import kotlin.Unit;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.RowScope;
 import u0.e_2;
 import u0.v_2;
 import u0.y_2;
-import u5.Function3;
+import kotlin.jvm.functions.Function3;
 import v5.Intrinsics;
 
 /**

@@ -3,10 +3,10 @@ package app.ui2;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import g5.Unit;
+import kotlin.Unit;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
-import u5.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Result depends on kind, fixed at construction: a new value built on each call, Unit after a side

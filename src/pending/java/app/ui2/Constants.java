@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class Constants {
     /**

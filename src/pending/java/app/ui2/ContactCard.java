@@ -5,9 +5,9 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import g5.Unit;
-import Q0.Composer;
-import u5.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import v5.Intrinsics;
 
 /**

@@ -12,7 +12,7 @@ import app.chat2.TaskItem;
 import app.error.CoroutineScope2;
 import app.error.Launcher;
 import base.Done;
-import base.Failure;
+import kotlin.Result.Failure;
 import collections.Sets;
 import focus.FocusHandle;
 import functions.Callback0;

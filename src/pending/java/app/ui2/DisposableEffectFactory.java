@@ -1,12 +1,12 @@
 package app.ui2;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.checks.Intrinsics;
 import app.effects.EffectDisposer;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lifecycle.PreferenceSource;
 import app.state.DisposableScope;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui2.DisposableHandle;
 
 /**

@@ -7,15 +7,15 @@ import android.graphics.PathMeasure;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
-import g5.Unit;
+import kotlin.Unit;
 import l1.DrawScope;
-import u5.Function0;
-import u5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
-import v5.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 import app.chat2.ListItem;
 import app.util2.MathKt;
-import Y1.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;

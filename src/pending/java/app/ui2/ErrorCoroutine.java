@@ -1,12 +1,12 @@
 package app.ui2;
 
-import F5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.CancellationException;
-import k5.Continuation;
-import app.continuation.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import m5.SuspendLambda;
-import g5.Unit;
-import u5.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reports one stored exception through the view model once the coroutine runs.

@@ -8,16 +8,16 @@ import org.json.JSONObject;
 
 import collections.CollectionUtils;
 import collections.Collections2;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import functions.ThreeArgFunction;
 import intrinsics.Intrinsics;
 import lambdas.ComposableLambdaFactory;
 import layout.SourceSheetScope;
 import material.MaterialTextKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import units.Dimens;
 
 /**

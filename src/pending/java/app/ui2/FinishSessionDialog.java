@@ -1,9 +1,9 @@
 package app.ui2;
 
-import g5.Unit;
-import u5.Function0;
-import u5.Function1;
-import u5.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs three dialog slots, chosen by variant: 0 draws the title, 1 the message, and any

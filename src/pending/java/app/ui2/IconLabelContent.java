@@ -6,12 +6,12 @@ package app.ui2;
  */
 public final class IconLabelContent implements kotlin.jvm.functions.Function2 {
     public final Integer $iconRes;
-    public final lambdas.ComposableLambda $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
     public final float $size;
     public final Palette $palette;
     public final boolean $accented;
 
-    public IconLabelContent(Integer iconRes, lambdas.ComposableLambda content, float size, Palette palette, boolean accented) {
+    public IconLabelContent(Integer iconRes, androidx.compose.runtime.internal.ComposableLambda content, float size, Palette palette, boolean accented) {
         this.$iconRes = iconRes;
         this.$content = content;
         this.$size = size;
@@ -21,7 +21,7 @@ public final class IconLabelContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-            runtime.Composer composer = (runtime.Composer) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -30,7 +30,7 @@ public final class IconLabelContent implements kotlin.jvm.functions.Function2 {
                 final layout.HorizontalArrangement start = layout.Arrangements.START;
                 final layout.SpacedArrangement spaced = layout.Arrangements.spacedBy(6);
                 final ui.EmptyModifier emptyModifier = ui.EmptyModifier.INSTANCE;
-                final layout.RowMeasurePolicy rowPolicy = layout.RowPolicies.rowMeasurePolicy(spaced, centerVertically, composer, 54);
+                final androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = layout.RowPolicies.rowMeasurePolicy(spaced, centerVertically, composer, 54);
                 final int keyHash = composer.compoundKeyHash;
                 final runtime.LocalsMap locals = composer.currentCompositionLocalMap();
                 final ui.Modifier materialized = ui.ModifierMaterializer.materialize(composer, emptyModifier);

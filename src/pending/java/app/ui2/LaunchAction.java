@@ -1,11 +1,11 @@
 package app.ui2;
 
-import F5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import F5.G_2;
 
-import g5.Unit;
+import kotlin.Unit;
 
-import u5.Function0;
+import kotlin.jvm.functions.Function0;
 
 import z0.d_2;
 

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import k5.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Starts two child coroutines in the receiver scope, one per job. They run side by side and
@@ -34,7 +34,7 @@ public final class LaunchPairCoroutine extends m5.SuspendLambda implements u5.Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        app.continuation.CoroutineSingletons suspended = app.continuation.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k4.d4_2.c(obj);
         F5.CoroutineScope scope = (F5.CoroutineScope) this.receiver;
         F5.BuildersKt.C(scope, null, null, new FirstJobCoroutine(this.firstJob, null), 3);

@@ -10,16 +10,16 @@ import app.chat2.SourceForwardRequest;
 import app.chat2.TaskDateSpan;
 import app.checks.Intrinsics;
 import app.collections.CollectionUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.error.CoroutineScope2;
 import app.functions.Callback;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.items.ItemList;
-import app.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.lazy.LazyItemsBuilder;
-import app.runtime.IntState;
-import app.runtime.MutableState;
-import app.runtime.State;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.state.LazyListScope;
 
 /**

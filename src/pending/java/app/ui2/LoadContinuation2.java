@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.chat2.Timestamp;
-import m5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds refreshChatList's locals across a suspension so the call can pick up where it stopped.

@@ -2,13 +2,13 @@ package app.ui2;
 
 import android.content.Context;
 
-import F5.CoroutineScope;
-import g5.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import androidx.compose.material.ResultKt;
-import k5.Continuation;
-import app.continuation.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import m5.SuspendLambda;
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 

@@ -21,10 +21,10 @@ import app.chat2.OwnerOperation2;
 import app.chat2.SafetyCode;
 import app.tasks2.CoroutineTask;
 
-import F5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import F5.G_2;
 
-import g5.Unit;
+import kotlin.Unit;
 import h5.A_2;
 
 import I5.h0_2;
@@ -35,7 +35,7 @@ import Q0.V0_2;
 import Q0.X_2;
 import Q0.d0_2;
 
-import u5.Function0;
+import kotlin.jvm.functions.Function0;
 
 import v5.Intrinsics;
 

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.internal.Intrinsics;
 import app.lambda.ComposableLambdaImpl;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.runtime.DisposableScope;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.state.LazyListScope;
 import app.ui.DisposeAction;
 

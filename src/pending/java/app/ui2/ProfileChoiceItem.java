@@ -6,22 +6,22 @@ import java.io.File;
 import java.util.List;
 
 import app.chat2.ChatMessage;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composables;
 import runtime.CompositionContext;
 import runtime.Empty;
 import runtime.ComposerEmpty;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import ui.Modifier2;
 import ui.Alignment;
 import ui.ComposedModifier;
 import ui.ModifierCompanion;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function4;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import internal.Intrinsics;
 import internal.LambdaBase;
 import animation.AnimatedDp;
@@ -33,7 +33,7 @@ import handlers.ClickHandler;
 import helpers.ComposerHelper;
 import images.AvatarImageKt;
 import measure.LayoutNode;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import modifiers.BorderKt;
 import androidx.compose.material.PaddingKt;
 import node.ComposeNodeFactories;
@@ -43,7 +43,7 @@ import reconcile.ComposeNodeReconciler;
 import semantics.ClickState;
 import shapes.CornerShape;
 import shapes.CornerShapes;
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Lazy-list item body that draws one selectable thumbnail for items[index]. The super(4) arity

@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.compose.runtime.MutableState;
 import app.chat2.ChatMessage;
-import app.continuation.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.error.CoroutineScope2;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;

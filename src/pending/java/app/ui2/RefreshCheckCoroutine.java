@@ -1,18 +1,18 @@
 package app.ui2;
 
-import F5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import g5.Unit;
+import kotlin.Unit;
 
 import androidx.compose.material.d4_2;
 
-import k5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.continuation.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import m5.SuspendLambda;
 
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class RefreshCheckCoroutine extends SuspendLambda implements Function2 {
     public final CoroutineScope $scope;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.time.format.DateTimeFormatter;
 
-import g5.Unit;
+import kotlin.Unit;
 
 /**
  * Both kinds hide the visible state. Kind 0 clears the text state to "", while other kinds store

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import g5.Unit;
-import k5.Continuation;
-import app.continuation.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import m5.SuspendLambda;
-import u5.Function0;
-import u5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Clears the search text, the flag and the selection, then calls onClose. It runs to completion

@@ -24,7 +24,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
             case 0:
                 {
                     layout.GroupScope sourceYouGroup = (layout.GroupScope) receiver;
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceYouGroup, "$this$SourceYouGroup");
                     // The body is skipped only when bit 0 of the changed mask is clear, bit 4 is
@@ -82,7 +82,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
             default:
                 {
                     androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((intValue & 17) == 16 && composer.getSkipping()) {

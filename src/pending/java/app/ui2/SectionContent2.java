@@ -1,9 +1,9 @@
 package app.ui2;
 
 import app.state.EventFlow;
-import g5.Unit;
-import u5.Function1;
-import u5.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

@@ -3,9 +3,9 @@ package app.ui2;
 import java.util.List;
 
 import collections.CollectionUtils;
-import core.Unit;
-import functions.Function0;
-import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Adds the room id to the selection or removes it. The choice is fixed when the toggle is built,

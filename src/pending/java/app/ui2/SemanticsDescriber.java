@@ -1,11 +1,11 @@
 package app.ui2;
 
-import Q0.MutableState;
-import Q0.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.call.CallState;
 import app.call.CallText;
-import g5.Unit;
-import u5.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 import java.util.Set;
 

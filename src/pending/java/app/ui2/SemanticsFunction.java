@@ -6,10 +6,10 @@ import app.chat2.DeveloperPreferences;
 import app.chat2.StoredFile;
 import app.chat2.StoredFolder;
 import app.text.LineParser;
-import Q0.DisposableEffectScope;
-import g5.Unit;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.Unit;
 import org.json.JSONObject;
-import u5.Function1;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 
 /**

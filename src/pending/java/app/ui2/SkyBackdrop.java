@@ -11,11 +11,11 @@ package app.ui2;
 import java.util.ArrayList;
 import java.util.List;
 
-import g5.Unit;
+import kotlin.Unit;
 import j1.Color;
 import l1.DrawScope;
-import l1.Stroke;
-import u5.Function1;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 import app.chat2.SourceAuraFrame;
 

@@ -8,17 +8,17 @@ import activity.ActivityLauncher;
 import app.chat2.CalendarClient;
 import app.chat2.OwnerOperation2;
 import composing.ComposerHelper;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.ThreeArgFunction;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.SourceSheetScope;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.Empty;
-import runtime.IntState;
-import runtime.MutableState;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Body of the source sheet. It reads the sheet states, remembers the callbacks and passes

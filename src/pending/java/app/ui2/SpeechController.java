@@ -8,11 +8,11 @@ import android.os.Looper;
 import android.speech.SpeechRecognizer;
 
 import callbacks.TimeoutRunnable;
-import g5.Unit;
+import kotlin.Unit;
 import timers.Timeout;
-import u5.Function0;
-import u5.Function1;
-import u5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import v5.Intrinsics;
 
 import java.util.ArrayList;

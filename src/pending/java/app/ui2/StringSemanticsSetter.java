@@ -5,7 +5,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import g5.Unit;
+import kotlin.Unit;
 import v5.Intrinsics;
 import app.chat2.DeveloperPreferences;
 import app.chat2.EmojiItem;

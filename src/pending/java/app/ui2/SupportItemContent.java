@@ -2,11 +2,11 @@ package app.ui2;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import F5.CoroutineScope;
-import Q0.MutableState;
-import g5.Unit;
-import u5.Function1;
-import u5.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import v5.Intrinsics;
 
 /**

@@ -3,11 +3,11 @@ package app.ui2;
 import app.chat2.AccountManager;
 import app.chat2.AccountState;
 import app.chat2.OwnerOperation2;
-import F5.Job;
-import g5.Failure;
-import g5.Unit;
+import kotlinx.coroutines.Job;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import androidx.compose.material.ResultKt;
-import u5.Function1;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 
 import java.util.concurrent.CancellationException;

@@ -1,8 +1,8 @@
 package app.ui2;
 
 import app.chat2.TaskDateSpan;
-import g5.Unit;
-import u5.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 runs an action and returns Unit; kinds 1 and up return Q0.b_2.w of a boolean test.

@@ -1,22 +1,22 @@
 package app.ui2;
 
 import android.graphics.Bitmap;
-import base.Unit;
+import kotlin.Unit;
 import chat.ChatEntry;
 import collections.Collections2;
 import drawing.DrawScope;
 import effects.DisposeHandle;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 import graphics.Bounds;
 import graphics.Color2;
 import intrinsics.Intrinsics;
-import layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import app.util2.MathChecks;
 import painting.Painter;
 import runtime.DisposableScope;
-import runtime.MutableFloatState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import runtime.ReadableState;
 import semantics.CustomAction;
 import semantics.Semantics;

@@ -6,7 +6,7 @@ import app.chat2.StoriesState;
 import app.chat2.StoryPerson;
 import app.chat2.StoryRepository;
 
-import m0.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import Q0.X_2;
 import Q0.c0_2;
@@ -15,13 +15,13 @@ import Q0.e0_2;
 import Q0.k_2;
 import Q0.o_2;
 
-import u5.Function0;
-import u5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import u5.c_2;
 
 import v5.Intrinsics;
 
-import g5.Unit;
+import kotlin.Unit;
 
 /**
  * Content for an AnimatedVisibility block that shows the action menu for one story person. It

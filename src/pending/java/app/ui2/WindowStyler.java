@@ -9,8 +9,8 @@ import android.view.WindowManager;
 import app.common.WindowCompatHelper;
 import app.dialog.DialogLayout;
 import app.dialog.DialogWindowProvider;
-import app.functions.Function0;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.ui.WindowAttributes;
 
 /**

@@ -1,16 +1,16 @@
 package app.ui2;
 
 import app.chat2.OwnerOperation2;
-import core.Unit;
+import kotlin.Unit;
 import fonts.FontWeight;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.ThreeArgFunction;
 import lambdas.ComposableLambdaFactory;
 import material.MaterialTextKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import units.Dimens;
 
 /**

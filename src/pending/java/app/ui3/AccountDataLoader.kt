@@ -2,7 +2,7 @@ package app.ui3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 
 @Composable

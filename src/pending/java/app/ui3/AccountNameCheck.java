@@ -1,11 +1,11 @@
 package app.ui3;
 
-import F5.CoroutineScope;
-import h5.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.util.ResultKt;
-import l5.Continuation;
+import kotlin.coroutines.Continuation;
 import n5.SuspendLambda;
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that calls onSuccess with the account's sync database and the signer, but only

@@ -1,10 +1,10 @@
 package app.ui3;
 
-import h5.Unit;
+import kotlin.Unit;
 import java.util.List;
-import u5.Function0;
-import u5.Function1;
-import u5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import v5.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import Q0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The constructor's argument order selects the mode: the view model last gives mode 1, the view

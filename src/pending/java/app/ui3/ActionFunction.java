@@ -2,10 +2,10 @@ package app.ui3;
 
 import app.chat.OwnerOperation;
 import java.util.List;
-import Q0.Composer;
+import androidx.compose.runtime.Composer;
 import Q0.RecomposeScopeImplKt;
-import u5.Function0;
-import u5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The fields are shared by three kinds and hold different types per kind. invoke casts them back

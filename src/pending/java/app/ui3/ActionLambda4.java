@@ -9,20 +9,20 @@ import app.chat.SignInManager;
 import app.chat.StoryCache;
 import app.chat.StoryPerson;
 import app.chat.TextRange;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposeUtils;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import modifier.Modifier2;
 import core.Pair3;
 import core.Unit;
 import icons.ReactionIcon;
 import java.util.Iterator;
 import java.util.List;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import checks.Intrinsics;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Runs one of six composables, or a story-selection callback, depending on kind. Each constructor

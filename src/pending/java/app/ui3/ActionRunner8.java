@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.Context;
 import android.os.Build;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import contacts.ActionCoroutine;
 import app.chat.ActionLambda;
 import app.chat.BotCard;
@@ -11,10 +11,10 @@ import app.chat.ChannelApi;
 import app.chat.ChatMessage;
 import app.chat.CoroutineTask;
 import app.chat.UserChannelContent;
-import F5.CoroutineScope;
-import h5.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import n0.JsonBuilder;
-import u5.Function0;
+import kotlin.jvm.functions.Function0;
 import v5.Intrinsics;
 
 import java.util.List;

@@ -30,11 +30,11 @@ import app.chat.GroupChatVisit;
 import app.chat.OwnerOperation;
 import app.chat.Ticket2;
 import app.chat.UiAction;
-import h5.Pair;
-import h5.Unit;
-import i5.EmptyList;
-import u5.Function0;
-import u5.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 
 /**

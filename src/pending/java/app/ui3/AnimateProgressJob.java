@@ -1,7 +1,7 @@
 package app.ui3;
 
-import app.compose.FloatState;
-import app.compose.MutableState;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableState;
 import app.geometry.GraphicsScope;
 import app.util.ResultWrapper;
 import kotlin.coroutines.Continuation;

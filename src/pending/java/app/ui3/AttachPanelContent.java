@@ -11,9 +11,9 @@ import java.util.Map;
  * tabs and variant 1 draws the story avatar rail. The same fields hold different things in each
  * variant, so check the matching constructor before reading a field.
  */
-public final class AttachPanelContent implements functions.Function3 {
+public final class AttachPanelContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
-    public final functions.Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final float size;
     public final Object context;
     public final String title;
@@ -28,7 +28,7 @@ public final class AttachPanelContent implements functions.Function3 {
      * ChatSession, extra the subtitle and handler the Palette. size is the item size used for the
      * layer offset.
      */
-    public AttachPanelContent(unit.Density density, runtime.MutableState storiesState, lazy.ChatSession chatSession, String title, String subtitle, float itemSize, boolean compact, functions.Function0 action, Palette palette) {
+    public AttachPanelContent(androidx.compose.ui.unit.Density density, androidx.compose.runtime.MutableState storiesState, lazy.ChatSession chatSession, String title, String subtitle, float itemSize, boolean compact, kotlin.jvm.functions.Function0 action, Palette palette) {
         this.variant = 1;
         this.context = density;
         this.state = storiesState;
@@ -43,11 +43,11 @@ public final class AttachPanelContent implements functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        base.Unit done = base.Unit.INSTANCE;
+        kotlin.Unit done = base.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) obj;
-                app.compose.Composer composer = (app.compose.Composer) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 checks.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 // If bit 6 is clear, the scope's flag is derived from the composer: 4 means
@@ -56,7 +56,7 @@ public final class AttachPanelContent implements functions.Function3 {
                 if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(scope) ? 4 : 2) : changedFlags) & 19) != 18 || !composer.getSkipping()) {
                     enums.EntryList entries = AttachmentType.entries;
                     int entryCount = entries.size();
-                    functions.Function0 recap = this.action;
+                    kotlin.jvm.functions.Function0 recap = this.action;
                     // The recap tab counts toward the width check only when a recap action exists.
                     int tabCount = entryCount + (recap != null ? 1 : 0);
                     float maxWidth = scope.c();
@@ -81,7 +81,7 @@ public final class AttachPanelContent implements functions.Function3 {
                     ui.Modifier2 tabsModifier = modifiers.ScrollModifiers.horizontalScroll(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.f(ui.ModifierCompanion.INSTANCE, 1.0f), "chat-attach-tabs"), (scroll.ScrollState) this.context, false);
                     layout.BoxMeasurePolicy rowPolicy = layout.RowPolicies.rowMeasurePolicy(layout.Arrangements.spacedBy(2, ui.Alignments.horizontalAlignment), ui.Alignments.verticalAlignment, composer, 6);
                     int currentCompositeKeyHash = composer.compoundKeyHash;
-                    app.compose.CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     ui.Modifier2 rowModifier = ui.ModifierOps.materialize(composer, tabsModifier);
                     node.NodeContract.Companion.getClass();
                     node.NodeFactory factory = node.NodeSlots.constructor;
@@ -115,7 +115,7 @@ public final class AttachPanelContent implements functions.Function3 {
                         // with the device locale.
                         ui.Modifier2 tabModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.relocation.a_2.a(androidx.compose.foundation.layout.d_2.t(ui.ModifierCompanion.INSTANCE, tabWidth), (relocation.ViewRequester) collections.CollectionUtils2.requireValue(attachmentType, (Map) this.extra)), "chat-attach-" + attachmentType.name().toLowerCase(Locale.ROOT));
                         composer.startReplaceGroup(-1633490746);
-                        functions.Function1 onSelect = (functions.Function1) this.handler;
+                        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.handler;
                         // The click action is rebuilt only when the select callback or this tab's
                         // ordinal changes; otherwise the remembered one is reused.
                         boolean changed = composer.changed(onSelect) | composer.changedInt(attachmentType.ordinal());
@@ -124,7 +124,7 @@ public final class AttachPanelContent implements functions.Function3 {
                             remembered = new app.dispatch.TaskDispatcher(onSelect, 22, attachmentType);
                             composer.updateRememberedValue(remembered);
                         }
-                        functions.Function0 onClick = (functions.Function0) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.end(false);
                         AttachmentRailKt.AttachTab(label, icon, selected, this.compact, tabModifier, onClick, composer, 0);
                     }
@@ -145,7 +145,7 @@ public final class AttachPanelContent implements functions.Function3 {
 
             default: {
                 androidx.compose.foundation.layout.c_2 scope2 = (androidx.compose.foundation.layout.c_2) obj;
-                app.compose.Composer composer2 = (app.compose.Composer) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int changedFlags2 = ((Number) obj3).intValue();
                 checks.Intrinsics.checkNotNullParameter(scope2, "$this$BoxWithConstraints");
                 // Uses the same skip rule as the tab row: skip only when the flags mask to 18 and
@@ -154,11 +154,11 @@ public final class AttachPanelContent implements functions.Function3 {
                     composer2.skipToGroupEnd();
                 } else {
                     float maxWidth2 = scope2.c();
-                    unit.Density density = (unit.Density) this.context;
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) this.context;
                     float viewportPx = density.toPx(maxWidth2);
                     // pitchPx is the step between neighbouring cells, pad plus gap, in pixels.
                     float pitchPx = density.toPx(StoryRailMetrics.pad + StoryRailMetrics.gap);
-                    app.compose.ReadableState storiesState = (runtime.MutableState) this.state;
+                    app.compose.ReadableState storiesState = (androidx.compose.runtime.MutableState) this.state;
                     boolean noPeople = ((app.chat.StoriesState) storiesState.getValue()).items.isEmpty();
                     // At most three lanes are used. With no items, one lane is still kept so the
                     // own cell has a place.
@@ -270,7 +270,7 @@ public final class AttachPanelContent implements functions.Function3 {
                             // earlier ones.
                             ui.Modifier2 cellModifier = ui.ModifierOps.zIndex(androidx.compose.foundation.layout.d_2.p(ui.ModifierCompanion.INSTANCE, avatarSize), cell2.position);
                             composer2.startReplaceGroup(-1224400529);
-                            functions.Function0 cellAction = this.action;
+                            kotlin.jvm.functions.Function0 cellAction = this.action;
                             // The layer transform is rebuilt when any of its inputs changes,
                             // including the cell instance.
                             boolean changed = composer2.changed(cellAction) | composer2.changedFloat(avatarPx) | composer2.changedFloat(laneHeightPx) | composer2.changedBoolean(compact) | composer2.changedFloat(centerY) | composer2.changedFloat(centerX) | composer2.changedFloat(sizeOffset) | composer2.changedFloat(avatarCenter) | composer2.changedInstance(cell2);
@@ -279,12 +279,12 @@ public final class AttachPanelContent implements functions.Function3 {
                                 layerRemembered = new CellLayerTransform(cellAction, avatarPx, laneHeightPx, compact, centerY, centerX, sizeOffset, avatarCenter, cell2);
                                 composer2.updateRememberedValue(layerRemembered);
                             }
-                            functions.Function1 layerBlock = (functions.Function1) layerRemembered;
+                            kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) layerRemembered;
                             composer2.end(false);
                             ui.Modifier2 layeredModifier = androidx.compose.ui.graphics.a_2.a(cellModifier, layerBlock);
-                            measure.MeasurePolicy cellPolicy = layout.BoxPolicies.boxMeasurePolicy(ui.Alignments.cellAlignment, false);
+                            androidx.compose.ui.layout.MeasurePolicy cellPolicy = layout.BoxPolicies.boxMeasurePolicy(ui.Alignments.cellAlignment, false);
                             int keyHash = composer2.compoundKeyHash;
-                            app.compose.CompositionLocalMap cellLocals = composer2.currentCompositionLocalMap();
+                            androidx.compose.runtime.CompositionLocalMap cellLocals = composer2.currentCompositionLocalMap();
                             ui.Modifier2 boxModifier = ui.ModifierOps.materialize(composer2, layeredModifier);
                             node.NodeContract.Companion.getClass();
                             node.NodeFactory cellFactory = node.NodeSlots.constructor;
@@ -333,9 +333,9 @@ public final class AttachPanelContent implements functions.Function3 {
                                 // palette's "bg" colour. That box reuses the cell's node factory
                                 // and setters.
                                 ui.Modifier2 backgroundModifier = androidx.compose.foundation.a_2.b(ui.ModifierCompanion.INSTANCE, palette.color("bg"), shape.Shapes.rectangle);
-                                measure.MeasurePolicy backgroundPolicy = layout.BoxPolicies.boxMeasurePolicy(ui.Alignments.backgroundAlignment, false);
+                                androidx.compose.ui.layout.MeasurePolicy backgroundPolicy = layout.BoxPolicies.boxMeasurePolicy(ui.Alignments.backgroundAlignment, false);
                                 int innerKeyHash = composer2.compoundKeyHash;
-                                app.compose.CompositionLocalMap innerLocals = composer2.currentCompositionLocalMap();
+                                androidx.compose.runtime.CompositionLocalMap innerLocals = composer2.currentCompositionLocalMap();
                                 ui.Modifier2 innerModifier = ui.ModifierOps.materialize(composer2, backgroundModifier);
                                 composer2.startReusableNode();
                                 if (composer2.inserting) {
@@ -366,13 +366,13 @@ public final class AttachPanelContent implements functions.Function3 {
                                     labelRemembered = new LabelLayerTransform(cellAction, avatarPx, laneHeightPx, centerX, centerY, avatarCenter, sizeOffset);
                                     composer2.updateRememberedValue(labelRemembered);
                                 }
-                                functions.Function1 labelBlock = (functions.Function1) labelRemembered;
+                                kotlin.jvm.functions.Function1 labelBlock = (kotlin.jvm.functions.Function1) labelRemembered;
                                 composer2.end(false);
                                 ui.Modifier2 labelLayer = androidx.compose.ui.graphics.a_2.a(labelModifier, labelBlock);
-                                font.FontFamily fontFamily = Fonts.regular;
+                                androidx.compose.ui.text.font.FontFamily fontFamily = Fonts.regular;
                                 long fontSize = sizes.TextUnits.sp(11.5d);
                                 long textColor = palette.color("text2");
-                                style.TextAlign textAlign = new style.TextAlign(3);
+                                androidx.compose.ui.text.style.TextAlign textAlign = new androidx.compose.ui.text.style.TextAlign(3);
                                 material.TextComposables.Text(cell2.label, labelLayer, textColor, fontSize, null, fontFamily, 0L, null, textAlign, 0L, 2, false, 1, 0, null, null, composer2, 1575936, 3120, 120240);
                             }
                             composer2.end(false);
@@ -390,7 +390,7 @@ public final class AttachPanelContent implements functions.Function3 {
      * the labels list, extra the requester map and handler the select callback. A non-null action
      * adds a trailing recap tab.
      */
-    public AttachPanelContent(functions.Function0 onRecap, float tabWidth, scroll.ScrollState scrollState, String recapLabel, boolean compact, AttachmentType selected, List labels, Map requesters, functions.Function1 onSelect) {
+    public AttachPanelContent(kotlin.jvm.functions.Function0 onRecap, float tabWidth, scroll.ScrollState scrollState, String recapLabel, boolean compact, AttachmentType selected, List labels, Map requesters, kotlin.jvm.functions.Function1 onSelect) {
         this.variant = 0;
         this.action = onRecap;
         this.size = tabWidth;

@@ -2,9 +2,9 @@ package app.ui3;
 
 import android.content.Context;
 import app.activity.ResultLauncher;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.focus.FocusManager;
 import app.ui.CancelHandle;
 import kotlin.Unit;

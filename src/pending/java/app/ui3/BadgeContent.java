@@ -2,9 +2,9 @@ package app.ui3;
 
 import app.chat.ChatLocation;
 import app.compose.ComposeUtils;
-import app.compose.Composer;
-import app.core.Unit;
-import app.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.modifier.Modifier2;
 
 /**

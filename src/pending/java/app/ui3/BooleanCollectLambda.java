@@ -1,10 +1,10 @@
 package app.ui3;
 
-import h5.Unit;
+import kotlin.Unit;
 import app.util.ResultKt;
-import l5.Continuation;
+import kotlin.coroutines.Continuation;
 import n5.SuspendLambda;
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that returns the boolean it was invoked with. Each invoke makes a fresh instance

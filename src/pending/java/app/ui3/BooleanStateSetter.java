@@ -2,9 +2,9 @@ package app.ui3;
 
 import java.util.ArrayList;
 
-import app.compose.MutableState;
-import u5.Function1;
-import h5.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * @lambda

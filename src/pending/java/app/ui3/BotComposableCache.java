@@ -1,6 +1,6 @@
 package app.ui3;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Each instance is created once when this class loads and shared by every caller.

@@ -3,12 +3,12 @@ package app.ui3;
 import app.chat.BotConsentStore;
 import app.chat.BotRequest;
 import app.chat.RequestPair;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
 import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.monthview.ActionCard;
 import app.ui.FloatUtils;
 

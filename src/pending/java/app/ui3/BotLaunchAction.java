@@ -6,7 +6,7 @@ import app.chat.OwnerOperation;
 import coroutines.CoroutineJob2;
 import core.Unit;
 import collections.EmptyList;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import checks.Intrinsics;
 
 /**

@@ -3,10 +3,10 @@ package app.ui3;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.chat.AccountState;
 import app.util.ButtonFactory;
-import h5.Unit;
-import u5.Function0;
-import u5.Function1;
-import u5.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import v5.Intrinsics;
 
 /**

@@ -3,15 +3,15 @@ package app.ui3;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.d_2;
 import androidx.compose.foundation.BackgroundKt;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ReadableState;
 import app.util.DpOps;
 import c1.ModifierCompanion;
 import C0.CornerShape;
 import u0.BoxMeasurePolicy2;
-import u5.Function3;
+import kotlin.jvm.functions.Function3;
 import v5.Intrinsics;
-import h5.Unit;
+import kotlin.Unit;
 import Y1.Dp;
 
 public final class BoxWithConstraintsContent implements Function3 {

@@ -5,14 +5,14 @@ import android.util.Base64;
 
 import app.chat.BotCard;
 import app.chat.CoroutineTask;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.coroutines.CoroutineLauncher;
 import app.dispatch.StringUtils;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.jvm.Intrinsics;
-import app.lang.Failure;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import app.shared.JsonBuilder;
 import app.util.ResultWrapper;
 

@@ -2,7 +2,7 @@ package app.ui3
 
 import android.content.Context
 import android.net.Uri
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 
 suspend fun cacheCopyJob(context: Context, uri: Uri, fromGallery: Boolean,
     api: ChatOperations, cacheFile: MutableState<NewsMedia?>,

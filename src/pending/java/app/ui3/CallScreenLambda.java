@@ -13,11 +13,11 @@ import app.call.CallState;
 import app.chat.BotCard;
 import app.chat.ChatMessage;
 import app.chat.OwnerOperation;
-import h5.Unit;
-import i5.CollectionsKt;
-import i5.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import ru.quateren.ostrov.audio.RecordingService;
-import u5.Function1;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 import w0.LazyListScope;
 

@@ -2,7 +2,7 @@ package app.ui3
 
 import app.call.MeetLink
 import app.call.MeetingStrings
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 
 internal suspend fun callStarter(
     viewModel: MainViewModel,

@@ -8,19 +8,19 @@ import animation.AnimatedContentScope;
 import animation.EnterExitState;
 import animation.VisibilityScope;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.util.ForwardList;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.chat.CallHistoryItem;
 import app.chat.ScopeEffect;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import functions.QuaternaryAction;
 
 import intrinsics.Intrinsics;

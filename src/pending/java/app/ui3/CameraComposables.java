@@ -27,7 +27,7 @@ public abstract class CameraComposables {
      * Dialog that requests camera and microphone access. onClose dismisses it, and the content
      * receives onResult together with the remembered grant states.
      */
-    public static final void CameraPermissionScreen(functions.Function0 onClose, functions.Function2 onResult, app.compose.Composer composer, int changed) {
+    public static final void CameraPermissionScreen(kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function2 onResult, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(29065371);
         // Each parameter owns a three-bit slot in the change mask, and bit 0 marks a forced
         // recomposition. onResult's slot gets 32 when it is a new instance and 16 when it is not,
@@ -44,11 +44,11 @@ public abstract class CameraComposables {
             // The camera and microphone grants are checked once, on first composition (0 is
             // PERMISSION_GRANTED), and then remembered. After that only the result callback
             // changes them.
-            runtime.MutableState mutableState = (runtime.MutableState) (object == composerEmpty
+            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) (object == composerEmpty
                     ? helpers.JsonBuilder.rememberMutableState(content.PermissionChecker.checkSelfPermission(context, "android.permission.CAMERA") == 0, composer)
                     : object);
             Object object2 = helpers.JsonBuilder.nextRemembered(1849434622, composer, false);
-            runtime.MutableState audioGranted = (runtime.MutableState) (object2 == composerEmpty
+            androidx.compose.runtime.MutableState audioGranted = (androidx.compose.runtime.MutableState) (object2 == composerEmpty
                     ? helpers.JsonBuilder.rememberMutableState(content.PermissionChecker.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0, composer)
                     : object2);
             // showRationale starts from the camera grant read above rather than a fresh check, and
@@ -59,7 +59,7 @@ public abstract class CameraComposables {
                 object3 = runtime.ComposeUtils.mutableStateOf(value);
                 composer.updateRememberedValue(object3);
             }
-            runtime.MutableState showRationale = (runtime.MutableState) object3;
+            androidx.compose.runtime.MutableState showRationale = (androidx.compose.runtime.MutableState) object3;
             composer.end(false);
             contracts.ListConfig contract = new contracts.ListConfig(6, false);
             composer.startReplaceGroup(-1224400529);
@@ -74,10 +74,10 @@ public abstract class CameraComposables {
                 composer.updateRememberedValue(multiActionCallback);
                 value = multiActionCallback;
             }
-            functions.Function1 launcher = (functions.Function1) value;
+            kotlin.jvm.functions.Function1 launcher = (kotlin.jvm.functions.Function1) value;
             composer.end(false);
             launch.ActivityLauncher activityLauncher = ui.ActivityResults.rememberLauncher(contract, launcher, composer, 0);
-            base.Unit unit = base.Unit.INSTANCE;
+            kotlin.Unit unit = base.Unit.INSTANCE;
             composer.startReplaceGroup(-1633490746);
             boolean changedContext = composer.changedInstance(context);
             boolean changedLauncher = composer.changedInstance(activityLauncher);
@@ -87,7 +87,7 @@ public abstract class CameraComposables {
                 cameraEffect = new PermissionRequestEffect(activityLauncher, context, null);
                 composer.updateRememberedValue(cameraEffect);
             }
-            functions.Function2 cameraEffect2 = (functions.Function2) cameraEffect;
+            kotlin.jvm.functions.Function2 cameraEffect2 = (kotlin.jvm.functions.Function2) cameraEffect;
             composer.end(false);
             // A Unit key launches the permission request once when the dialog enters composition.
             // Recomposition does not relaunch it, even when the remembered block is rebuilt for a
@@ -98,7 +98,7 @@ public abstract class CameraComposables {
 
         // On recomposition the scope calls this function again with the original arguments and the
         // caller's bits, not the locally computed mask.
-        app.compose.ScopeUpdateScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DispatchTask4(onClose, onResult, changed, 24);
         }
@@ -108,7 +108,7 @@ public abstract class CameraComposables {
      * Full-screen notice shown when camera access is denied. System back and the cancel label both
      * call onCancel, and the middle label opens settings.
      */
-    public static final void PermissionDeniedContent(functions.Function0 onCancel, app.compose.Composer composer, int changed) {
+    public static final void PermissionDeniedContent(kotlin.jvm.functions.Function0 onCancel, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(2006844179);
         int i = changed | (composer.changedInstance(onCancel) ? 4 : 2);
         if ((i & 3) == 2 && composer.getSkipping()) {
@@ -119,12 +119,12 @@ public abstract class CameraComposables {
             // handler call, so it can tell whether the callback is new.
             app.util.ButtonFactory.backHandler(i << 3 & 0x70, 1, composer, onCancel, false);
             modifiers.ModifierCompanion companion = modifiers.ModifierCompanion.INSTANCE;
-            modifiers.Modifier t = androidx.compose.foundation.layout.a_2.p(layout.BoxComposable.systemBarsPadding(androidx.compose.foundation.layout.d_2.c), 32, 0.0F, 2);
+            androidx.compose.ui.Modifier t = androidx.compose.foundation.layout.a_2.p(layout.BoxComposable.systemBarsPadding(androidx.compose.foundation.layout.d_2.c), 32, 0.0F, 2);
             modifiers.AlignmentHorizontal centerHorizontally = modifiers.Alignment.CENTER_HORIZONTALLY;
-            layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnPolicy(layout.Arrangement2.TOP, centerHorizontally, composer, 48);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnPolicy(layout.Arrangement2.TOP, centerHorizontally, composer, 48);
             int i3 = composer.compoundKeyHash;
-            app.compose.CompositionLocalMap z = composer.getLocalMap();
-            modifiers.Modifier b = modifiers.ModifierFactory.materialize(composer, t);
+            androidx.compose.runtime.CompositionLocalMap z = composer.getLocalMap();
+            androidx.compose.ui.Modifier b = modifiers.ModifierFactory.materialize(composer, t);
             node.ComposeUiNodeFactory constructor = node.ComposeNodes.CONSTRUCTOR;
             // Node order matters: create or reuse the node, then set the measure policy, the
             // locals and the key hash, and the modifier last. Each startReusableNode needs a
@@ -168,7 +168,7 @@ public abstract class CameraComposables {
             text.TextStyle style2 = ItemMapper.textStyle(15.0F, normal);
             app.monthview.ActionCard.text("Разрешите доступ в Настройках", null, graphics.Color2.withAlpha(0.7F, textColor), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 390, 0, 65530);
             layout.BoxComposable.spacer(composer, androidx.compose.foundation.layout.d_2.h(companion, f2));
-            modifiers.Modifier hSizeButton = androidx.compose.foundation.layout.d_2.h(companion, iconSize);
+            androidx.compose.ui.Modifier hSizeButton = androidx.compose.foundation.layout.d_2.h(companion, iconSize);
             composer.startReplaceGroup(-1633490746);
             boolean changedContext = composer.changedInstance(context);
             Object handler = composer.rememberedValue();
@@ -179,22 +179,22 @@ public abstract class CameraComposables {
                 handler = new IntentLauncher(context, 2);
                 composer.updateRememberedValue(handler);
             }
-            functions.Function0 openAction = (functions.Function0) handler;
+            kotlin.jvm.functions.Function0 openAction = (kotlin.jvm.functions.Function0) handler;
             composer.end(false);
-            modifiers.Modifier openButton = androidx.compose.foundation.layout.d_2.w(CloudUtils.clickable(hSizeButton, null, false, openAction, composer, 3), 3);
+            androidx.compose.ui.Modifier openButton = androidx.compose.foundation.layout.d_2.w(CloudUtils.clickable(hSizeButton, null, false, openAction, composer, 3), 3);
             text.TextStyle openStyle = ItemMapper.textStyle(15.0F, font.FontWeight.MEDIUM);
             app.monthview.ActionCard.text("Открыть Настройки", openButton, accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, openStyle, composer, 390, 0, 65528);
             if (!(1.0F > 0.0)) {
                 preconditions.InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             layout.BoxComposable.spacer(composer, new LayoutWeightElement(1.0F, true));
-            modifiers.Modifier vSizeFill = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
-            modifiers.Modifier bottomBar = androidx.compose.foundation.layout.d_2.h(vSizeFill, 96);
+            androidx.compose.ui.Modifier vSizeFill = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+            androidx.compose.ui.Modifier bottomBar = androidx.compose.foundation.layout.d_2.h(vSizeFill, 96);
             modifiers.AlignmentVertical bottomAlign = modifiers.Alignment.CENTER_VERTICALLY;
-            layout.RowMeasurePolicy rowMeasurePolicy = layout.BoxLayout.rowPolicy(layout.Arrangement2.START, bottomAlign, composer, 48);
+            androidx.compose.foundation.layout.RowMeasurePolicy rowMeasurePolicy = layout.BoxLayout.rowPolicy(layout.Arrangement2.START, bottomAlign, composer, 48);
             int i9 = composer.compoundKeyHash;
-            app.compose.CompositionLocalMap z2 = composer.getLocalMap();
-            modifiers.Modifier b2 = modifiers.ModifierFactory.materialize(composer, bottomBar);
+            androidx.compose.runtime.CompositionLocalMap z2 = composer.getLocalMap();
+            androidx.compose.ui.Modifier b2 = modifiers.ModifierFactory.materialize(composer, bottomBar);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -214,7 +214,7 @@ public abstract class CameraComposables {
             composer.end(true);
         }
 
-        app.compose.ScopeUpdateScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenActionContent2(changed, 5, onCancel);
         }
@@ -224,7 +224,7 @@ public abstract class CameraComposables {
      * Live camera screen. It switches to MediaPreview once a capture exists, and onImageSelected
      * is reached only through that preview's confirm action.
      */
-    public static final void CameraSettingsScreen(boolean isVideoSupported, functions.Function0 onBack, functions.Function2 onImageSelected, app.compose.Composer composer, int changed) {
+    public static final void CameraSettingsScreen(boolean isVideoSupported, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function2 onImageSelected, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-712759624);
         // Same slot scheme for three parameters: 4 or 2 for isVideoSupported, 32 or 16 for onBack,
         // 256 or 128 for onImageSelected. 0x93 keeps bit 0 and the three "unchanged" bits. 146 = 2
@@ -255,13 +255,13 @@ public abstract class CameraComposables {
             // This flag is the capture mode. The mode pills highlight the entry whose boolean
             // equals it, the shutter takes its red fill from it, and it keys the mode and flash
             // effects. True selects the "ВИДЕО" entry; it starts false.
-            runtime.MutableState permissionGranted = (runtime.MutableState) object2;
+            androidx.compose.runtime.MutableState permissionGranted = (androidx.compose.runtime.MutableState) object2;
             Object object3 = Counter.nextGroupValue(1849434622, composer);
             if (object3 == composerEmpty) {
                 object3 = runtime.ComposeUtils.mutableStateOf(FlashMode.Auto);
                 composer.updateRememberedValue(object3);
             }
-            runtime.MutableState flashMode = (runtime.MutableState) object3;
+            androidx.compose.runtime.MutableState flashMode = (androidx.compose.runtime.MutableState) object3;
             Object object4 = Counter.nextGroupValue(1849434622, composer);
             if (object4 == composerEmpty) {
                 object4 = runtime.ComposeUtils.mutableStateOf(Boolean.FALSE);
@@ -270,13 +270,13 @@ public abstract class CameraComposables {
             // Open state of the flash-mode menu. The flash button's handler gets it; while true
             // the mode list is shown and the timer is hidden. Each mode entry's handler receives
             // both flashMode and this state.
-            runtime.MutableState cameraSwitching = (runtime.MutableState) object4;
+            androidx.compose.runtime.MutableState cameraSwitching = (androidx.compose.runtime.MutableState) object4;
             Object object5 = Counter.nextGroupValue(1849434622, composer);
             if (object5 == composerEmpty) {
                 object5 = runtime.ComposeUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(object5);
             }
-            runtime.MutableState isRecording = (runtime.MutableState) object5;
+            androidx.compose.runtime.MutableState isRecording = (androidx.compose.runtime.MutableState) object5;
             Object object6 = Counter.nextGroupValue(1849434622, composer);
             if (object6 == composerEmpty) {
                 object6 = new app.compose.BroadcastListener(0L);
@@ -294,7 +294,7 @@ public abstract class CameraComposables {
             // Whether something was captured in this session. It keys the preview's pointer input
             // and hides the flip button while true. The capture action and the mode pills also
             // receive it.
-            runtime.MutableState capturedThisSession = (runtime.MutableState) object7;
+            androidx.compose.runtime.MutableState capturedThisSession = (androidx.compose.runtime.MutableState) object7;
             Object object8 = Counter.nextGroupValue(1849434622, composer);
             if (object8 == composerEmpty) {
                 object8 = runtime.ComposeUtils.mutableStateOf(null);
@@ -302,7 +302,7 @@ public abstract class CameraComposables {
             }
             // Null means the live camera is shown. A non-null pair of (file, isVideo) switches the
             // screen to MediaPreview.
-            runtime.MutableState capturedFile = (runtime.MutableState) object8;
+            androidx.compose.runtime.MutableState capturedFile = (androidx.compose.runtime.MutableState) object8;
             Object object9 = Counter.nextGroupValue(1849434622, composer);
             if (object9 == composerEmpty) {
                 object9 = runtime.ComposeUtils.mutableStateOf(null);
@@ -311,7 +311,7 @@ public abstract class CameraComposables {
             // Tri-state. Null until one of the camera handlers sets it; only an explicit false
             // shows "Камера недоступна", while true and null show nothing. The bind, mode, flip
             // and capture handlers all receive it.
-            runtime.MutableState cameraError = (runtime.MutableState) object9;
+            androidx.compose.runtime.MutableState cameraError = (androidx.compose.runtime.MutableState) object9;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1746271574);
             boolean changedStoryCamera = composer.changedInstance(storyCamera);
@@ -321,7 +321,7 @@ public abstract class CameraComposables {
                 cameraInitEffect = new CameraBindEffect(storyCamera, lifecycleOwner, cameraError, null);
                 composer.updateRememberedValue(cameraInitEffect);
             }
-            functions.Function2 cameraInitEffect2 = (functions.Function2) cameraInitEffect;
+            kotlin.jvm.functions.Function2 cameraInitEffect2 = (kotlin.jvm.functions.Function2) cameraInitEffect;
             composer.endReplaceGroup();
             // Keyed on the lifecycle owner. A new owner cancels the running bind and launches it
             // again; a rebuilt block alone does not restart a running effect.
@@ -335,7 +335,7 @@ public abstract class CameraComposables {
                 permissionEffect = new CaptureModeEffect(storyCamera, permissionGranted, cameraError, null);
                 composer.updateRememberedValue(permissionEffect);
             }
-            functions.Function2 permissionEffect2 = (functions.Function2) permissionEffect;
+            kotlin.jvm.functions.Function2 permissionEffect2 = (kotlin.jvm.functions.Function2) permissionEffect;
             composer.endReplaceGroup();
             // Keyed on the mode flag's current value, so every photo/video switch cancels the
             // previous run and starts a new one.
@@ -350,12 +350,12 @@ public abstract class CameraComposables {
                 flashEffect = new FlashModeSetter(storyCamera, flashMode, null);
                 composer.updateRememberedValue(flashEffect);
             }
-            functions.Function2 flashEffect2 = (functions.Function2) flashEffect;
+            kotlin.jvm.functions.Function2 flashEffect2 = (kotlin.jvm.functions.Function2) flashEffect;
             composer.endReplaceGroup();
             // Keyed on both the flash mode and the mode flag, so the flash setting is applied
             // again after either one changes.
             runtime.ComposeUtils.launchedEffectTwoKeys(flashModeValue, bool2, flashEffect2, composer);
-            base.Unit unit = base.Unit.INSTANCE;
+            kotlin.Unit unit = base.Unit.INSTANCE;
             composer.startReplaceGroup(5004770);
             boolean changedStoryCamera4 = composer.changedInstance(storyCamera);
             Object disposeEffect = composer.rememberedValue();
@@ -364,7 +364,7 @@ public abstract class CameraComposables {
                 disposeEffect = new EffectLambda(storyCamera, 1);
                 composer.updateRememberedValue(disposeEffect);
             }
-            functions.Function1 disposeEffect2 = (functions.Function1) disposeEffect;
+            kotlin.jvm.functions.Function1 disposeEffect2 = (kotlin.jvm.functions.Function1) disposeEffect;
             composer.endReplaceGroup();
             // A Unit key registers this once per entry into composition. Its disposal runs when
             // the screen leaves composition, not on recomposition.
@@ -380,7 +380,7 @@ public abstract class CameraComposables {
                 recordingTimer = new ElapsedTimeTracker(isRecording, recordingElapsed, null);
                 composer.updateRememberedValue(recordingTimer);
             }
-            functions.Function2 recordingTimer2 = (functions.Function2) recordingTimer;
+            kotlin.jvm.functions.Function2 recordingTimer2 = (kotlin.jvm.functions.Function2) recordingTimer;
             composer.endReplaceGroup();
             runtime.ComposeUtils.launchedEffect(composer, bool3, recordingTimer2);
             composer.startReplaceGroup(-1224400529);
@@ -394,7 +394,7 @@ public abstract class CameraComposables {
                 closeHandler = new UiTask(storyCamera, onBack, isRecording, capturedFile, 13);
                 composer.updateRememberedValue(closeHandler);
             }
-            functions.Function0 closeHandler2 = (functions.Function0) closeHandler;
+            kotlin.jvm.functions.Function0 closeHandler2 = (kotlin.jvm.functions.Function0) closeHandler;
             composer.endReplaceGroup();
             // Back goes through the close handler, which sees onBack, the camera, the recording
             // flag and the captured file, not through onBack directly.
@@ -416,7 +416,7 @@ public abstract class CameraComposables {
                     retakeHandler = new ActionRunner3(mediaPreview, 12, capturedFile);
                     composer.updateRememberedValue(retakeHandler);
                 }
-                functions.Function0 retakeHandler2 = (functions.Function0) retakeHandler;
+                kotlin.jvm.functions.Function0 retakeHandler2 = (kotlin.jvm.functions.Function0) retakeHandler;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1746271574);
                 boolean changedContext = composer.changedInstance(context);
@@ -430,7 +430,7 @@ public abstract class CameraComposables {
                     confirmHandler = new ActionTask(context, mediaPreview, onImageSelected, 13);
                     composer.updateRememberedValue(confirmHandler);
                 }
-                functions.Function0 confirmHandler2 = (functions.Function0) confirmHandler;
+                kotlin.jvm.functions.Function0 confirmHandler2 = (kotlin.jvm.functions.Function0) confirmHandler;
                 composer.endReplaceGroup();
                 MediaPreview(file, isVideo, retakeHandler2, confirmHandler2, composer, 0);
                 composer.endReplaceGroup();
@@ -438,7 +438,7 @@ public abstract class CameraComposables {
                 // restart group exactly once before returning, so none of the camera layout below
                 // is emitted while a capture is shown. This restart block is tagged 0; the normal
                 // path uses 1.
-                app.compose.ScopeUpdateScope updateScope = composer.endRestartGroup();
+                androidx.compose.runtime.ScopeUpdateScope updateScope = composer.endRestartGroup();
                 if (updateScope != null) {
                     updateScope.update(new RetryAction(isVideoSupported, onBack, onImageSelected, changed, 0));
                     return;
@@ -447,11 +447,11 @@ public abstract class CameraComposables {
             }
             composer.endReplaceGroup();
             modifiers.ModifierCompanion companion = modifiers.ModifierCompanion.INSTANCE;
-            modifiers.Modifier screenModifier = layout.BoxComposable.systemBarsPadding(androidx.compose.foundation.layout.d_2.e(companion));
-            layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnPolicy(layout.Arrangement2.TOP, modifiers.Alignment.START, composer, 0);
+            androidx.compose.ui.Modifier screenModifier = layout.BoxComposable.systemBarsPadding(androidx.compose.foundation.layout.d_2.e(companion));
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnPolicy(layout.Arrangement2.TOP, modifiers.Alignment.START, composer, 0);
             int keyHash = runtime.ComposeUtils.currentKeyHash(composer);
-            app.compose.CompositionLocalMap localMap = composer.currentLocalMap();
-            modifiers.Modifier materialized = modifiers.ModifierFactory.materialize(composer, screenModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
+            androidx.compose.ui.Modifier materialized = modifiers.ModifierFactory.materialize(composer, screenModifier);
             node.ComposeUiNodeFactory constructor = helpers.JsonBuilder.startNode(node.ComposeNodeCompanion.INSTANCE, composer);
             if (composer.isInserting()) {
                 composer.createNode(constructor);
@@ -465,12 +465,12 @@ public abstract class CameraComposables {
             runtime.ComposeUtils.set(composer, materialized, node.ComposeNodes.modifierSetter());
 
             // Top bar: flash toggle, flash mode menu and recording timer
-            modifiers.Modifier topBarModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(companion), 52), 8, 0.0F, 2);
+            androidx.compose.ui.Modifier topBarModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(companion), 52), 8, 0.0F, 2);
             modifiers.Alignment2 topStart = modifiers.Alignment.TOP_START;
-            measure.MeasurePolicy topBarPolicy = layout.BoxMeasurePolicy2.boxPolicy(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy topBarPolicy = layout.BoxMeasurePolicy2.boxPolicy(topStart, false);
             int keyHash2 = runtime.ComposeUtils.currentKeyHash(composer);
-            app.compose.CompositionLocalMap localMap2 = composer.currentLocalMap();
-            modifiers.Modifier materialized2 = modifiers.ModifierFactory.materialize(composer, topBarModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composer.currentLocalMap();
+            androidx.compose.ui.Modifier materialized2 = modifiers.ModifierFactory.materialize(composer, topBarModifier);
             node.ComposeUiNodeFactory constructor2 = node.ComposeNodes.nodeConstructor();
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -493,11 +493,11 @@ public abstract class CameraComposables {
             // Flash controls appear only when not recording and when the camera reports flash.
             // flashAvailable is a state, so the row appears or disappears when it changes.
             if (!recording && (Boolean) storyCamera.flashAvailable.getValue()) {
-                modifiers.Modifier flashRowModifier = boxScope.a(companion, centerStart);
-                layout.RowMeasurePolicy flashRowPolicy = layout.BoxLayout.rowPolicy(layout.Arrangement2.START, centerVertically, composer, 48);
+                androidx.compose.ui.Modifier flashRowModifier = boxScope.a(companion, centerStart);
+                androidx.compose.foundation.layout.RowMeasurePolicy flashRowPolicy = layout.BoxLayout.rowPolicy(layout.Arrangement2.START, centerVertically, composer, 48);
                 int keyHash3 = runtime.ComposeUtils.currentKeyHash(composer);
-                app.compose.CompositionLocalMap localMap3 = composer.currentLocalMap();
-                modifiers.Modifier materialized3 = modifiers.ModifierFactory.materialize(composer, flashRowModifier);
+                androidx.compose.runtime.CompositionLocalMap localMap3 = composer.currentLocalMap();
+                androidx.compose.ui.Modifier materialized3 = modifiers.ModifierFactory.materialize(composer, flashRowModifier);
                 node.ComposeUiNodeFactory constructor3 = node.ComposeNodes.nodeConstructor();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -511,29 +511,29 @@ public abstract class CameraComposables {
                 }
                 runtime.ComposeUtils.set(composer, materialized3, node.ComposeNodes.modifierSetter());
                 float buttonSize = 44;
-                modifiers.Modifier flashButton = androidx.compose.foundation.layout.d_2.p(companion, buttonSize);
+                androidx.compose.ui.Modifier flashButton = androidx.compose.foundation.layout.d_2.p(companion, buttonSize);
                 composer.startReplaceGroup(5004770);
                 Object toggleMenu = composer.rememberedValue();
                 if (toggleMenu == composerEmpty) {
                     toggleMenu = new StateResetAction7(cameraSwitching, 17);
                     composer.updateRememberedValue(toggleMenu);
                 }
-                functions.Function0 toggleMenu2 = (functions.Function0) toggleMenu;
+                kotlin.jvm.functions.Function0 toggleMenu2 = (kotlin.jvm.functions.Function0) toggleMenu;
                 composer.endReplaceGroup();
-                modifiers.Modifier interactiveModifier = CloudUtils.clickable(flashButton, null, false, toggleMenu2, composer, 3);
+                androidx.compose.ui.Modifier interactiveModifier = CloudUtils.clickable(flashButton, null, false, toggleMenu2, composer, 3);
                 composer.startReplaceGroup(5004770);
                 Object flashSemantics = composer.rememberedValue();
                 if (flashSemantics == composerEmpty) {
                     flashSemantics = new StateSetter7(flashMode, 10);
                     composer.updateRememberedValue(flashSemantics);
                 }
-                functions.Function1 flashSemantics2 = (functions.Function1) flashSemantics;
+                kotlin.jvm.functions.Function1 flashSemantics2 = (kotlin.jvm.functions.Function1) flashSemantics;
                 composer.endReplaceGroup();
-                modifiers.Modifier flashIconModifier = semantics.ClickableModifier.semantics(interactiveModifier, flashSemantics2);
-                measure.MeasurePolicy iconBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(center, false);
+                androidx.compose.ui.Modifier flashIconModifier = semantics.ClickableModifier.semantics(interactiveModifier, flashSemantics2);
+                androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(center, false);
                 int keyHash4 = runtime.ComposeUtils.currentKeyHash(composer);
-                app.compose.CompositionLocalMap localMap4 = composer.currentLocalMap();
-                modifiers.Modifier materialized4 = modifiers.ModifierFactory.materialize(composer, flashIconModifier);
+                androidx.compose.runtime.CompositionLocalMap localMap4 = composer.currentLocalMap();
+                androidx.compose.ui.Modifier materialized4 = modifiers.ModifierFactory.materialize(composer, flashIconModifier);
                 node.ComposeUiNodeFactory constructor4 = node.ComposeNodes.nodeConstructor();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -567,7 +567,7 @@ public abstract class CameraComposables {
                     while (iterator.hasNext()) {
                         FlashMode mode = (FlashMode) iterator.next();
                         String label = mode.label;
-                        modifiers.Modifier btnModifier = androidx.compose.foundation.layout.d_2.h(companion, buttonSize);
+                        androidx.compose.ui.Modifier btnModifier = androidx.compose.foundation.layout.d_2.h(companion, buttonSize);
                         composer.startReplaceGroup(-1746271574);
                         // Keyed on the mode's ordinal, so the handler remembered at each position
                         // in the loop is rebuilt if a different mode lands there.
@@ -578,11 +578,11 @@ public abstract class CameraComposables {
                             adjustHandler = new ActionTask(mode, flashMode, cameraSwitching, 12);
                             composer.updateRememberedValue(adjustHandler);
                         }
-                        functions.Function0 adjustHandler2 = (functions.Function0) adjustHandler;
+                        kotlin.jvm.functions.Function0 adjustHandler2 = (kotlin.jvm.functions.Function0) adjustHandler;
                         composer.endReplaceGroup();
-                        modifiers.Modifier btnModifier2 = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.w(CloudUtils.clickable(btnModifier, null, false, adjustHandler2, composer, 3), 3), 10, 0.0F, 2);
+                        androidx.compose.ui.Modifier btnModifier2 = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.w(CloudUtils.clickable(btnModifier, null, false, adjustHandler2, composer, 3), 3), 10, 0.0F, 2);
                         font.FontWeight labelWeight = ui.FontWeights.labelWeight();
-                        font.FontFamily family = AppFonts.family;
+                        androidx.compose.ui.text.font.FontFamily family = AppFonts.family;
                         // 4294967296 is 1L << 32, the unit bits for sp in a packed TextUnit, so
                         // this is 13 sp.
                         long fontSize = units.TextUnits.pack(13.0F, 4294967296L);
@@ -610,7 +610,7 @@ public abstract class CameraComposables {
                 // Worked number: 3,725,000 ms gives 3725 s, shown as 01:02:05. Hours do not wrap,
                 // and %02d is only a minimum width: 360,000 s shows as 100:00:00.
                 String timerText = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{elapsedSeconds / 3600, (elapsedSeconds % 3600) / 60, elapsedSeconds % 60}, 3));
-                modifiers.Modifier timerAlign = boxScope.a(companion, center);
+                androidx.compose.ui.Modifier timerAlign = boxScope.a(companion, center);
                 long bgColor;
                 if (readFlagState(isRecording)) {
                     bgColor = errorColor;
@@ -618,7 +618,7 @@ public abstract class CameraComposables {
                     bgColor = palette.ColorDefaults.black();
                 }
                 // The timer pill is red while recording and black otherwise.
-                modifiers.Modifier timerPillModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(timerAlign, bgColor, shape.CornerShape.rounded(5)), 6, 2);
+                androidx.compose.ui.Modifier timerPillModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(timerAlign, bgColor, shape.CornerShape.rounded(5)), 6, 2);
                 text.TextStyle timerStyle = text.TextStyle.copy(new text.TextStyle(0L, units.TextUnits.pack(17.0F, 4294967296L), font.FontWeight.NORMAL, null, AppFonts.family, 0L, null, 0, 0L, new text.PlatformStyle(), null, 0, 16252889), 0L, 0L,
                         null, null, 0L, null, 0, 0L, null, null, 16777151);
                 app.monthview.ActionCard.text(timerText, timerPillModifier, palette.ColorDefaults.white(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timerStyle, composer, 384, 0, 65528);
@@ -627,14 +627,14 @@ public abstract class CameraComposables {
             composer.endNode();
 
             // Camera preview area
-            modifiers.Modifier previewModifier = androidx.compose.foundation.layout.d_2.g(companion);
+            androidx.compose.ui.Modifier previewModifier = androidx.compose.foundation.layout.d_2.g(companion);
             if (!(1.0F > 0.0)) {
                 preconditions.InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // A weight of 1 gives the preview all the height left after the 52 top bar, the 36
             // mode row and the 112 bottom bar. For example, 800 of padded height leaves 600.
             // Clipping keeps a larger camera frame from drawing over the bars.
-            modifiers.Modifier clippedPreview = ui.ClipModifiers.clipToBounds(previewModifier.then(new LayoutWeightElement(1.0F, true)));
+            androidx.compose.ui.Modifier clippedPreview = ui.ClipModifiers.clipToBounds(previewModifier.then(new LayoutWeightElement(1.0F, true)));
             Boolean recordingKey = readFlagState(isRecording);
             Boolean capturedKey = (Boolean) capturedThisSession.getValue();
             composer.startReplaceGroup(-1746271574);
@@ -647,11 +647,11 @@ public abstract class CameraComposables {
             composer.endReplaceGroup();
             // The pointer handler restarts whenever the recording flag or capturedThisSession
             // changes. The handler object itself is remembered once and reads its states live.
-            modifiers.Modifier gestureModifier = input.PointerInputs.pointerInput(clippedPreview, recordingKey, capturedKey, handler);
-            measure.MeasurePolicy previewBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(center, false);
+            androidx.compose.ui.Modifier gestureModifier = input.PointerInputs.pointerInput(clippedPreview, recordingKey, capturedKey, handler);
+            androidx.compose.ui.layout.MeasurePolicy previewBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(center, false);
             int keyHash5 = runtime.ComposeUtils.currentKeyHash(composer);
-            app.compose.CompositionLocalMap localMap5 = composer.currentLocalMap();
-            modifiers.Modifier materialized5 = modifiers.ModifierFactory.materialize(composer, gestureModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap5 = composer.currentLocalMap();
+            androidx.compose.ui.Modifier materialized5 = modifiers.ModifierFactory.materialize(composer, gestureModifier);
             node.ComposeUiNodeFactory constructor5 = helpers.JsonBuilder.startNode(node.ComposeNodeCompanion.INSTANCE, composer);
             if (composer.isInserting()) {
                 composer.createNode(constructor5);
@@ -665,12 +665,12 @@ public abstract class CameraComposables {
             runtime.ComposeUtils.set(composer, materialized5, node.ComposeNodes.modifierSetter());
             // Video mode fills the box. Photo mode uses the full width with the 0.75 factor passed
             // to a_2.e, so the preview area differs between the two modes.
-            modifiers.Modifier cameraModifier = readFlag(permissionGranted) ? androidx.compose.foundation.layout.d_2.e(companion)
+            androidx.compose.ui.Modifier cameraModifier = readFlag(permissionGranted) ? androidx.compose.foundation.layout.d_2.e(companion)
                     : androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.g(companion), 0.75F);
-            measure.MeasurePolicy cameraBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy cameraBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(topStart, false);
             int keyHash6 = runtime.ComposeUtils.currentKeyHash(composer);
-            app.compose.CompositionLocalMap localMap6 = composer.currentLocalMap();
-            modifiers.Modifier materialized6 = modifiers.ModifierFactory.materialize(composer, cameraModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap6 = composer.currentLocalMap();
+            androidx.compose.ui.Modifier materialized6 = modifiers.ModifierFactory.materialize(composer, cameraModifier);
             node.ComposeUiNodeFactory constructor6 = node.ComposeNodes.nodeConstructor();
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -684,7 +684,7 @@ public abstract class CameraComposables {
             }
             runtime.ComposeUtils.set(composer, materialized6, node.ComposeNodes.modifierSetter());
             camera.PreviewController previewController = storyCamera.previewController;
-            modifiers.Modifier vSizeFill = androidx.compose.foundation.layout.d_2.e(companion);
+            androidx.compose.ui.Modifier vSizeFill = androidx.compose.foundation.layout.d_2.e(companion);
             composer.startReplaceGroup(5004770);
             boolean changedStoryCamera6 = composer.changedInstance(storyCamera);
             Object previewBind = composer.rememberedValue();
@@ -694,7 +694,7 @@ public abstract class CameraComposables {
                 previewBind = new EffectLambda(storyCamera, 0);
                 composer.updateRememberedValue(previewBind);
             }
-            functions.Function1 previewBind2 = (functions.Function1) previewBind;
+            kotlin.jvm.functions.Function1 previewBind2 = (kotlin.jvm.functions.Function1) previewBind;
             composer.endReplaceGroup();
             ActionButton2.cameraPreview(previewController, vSizeFill, previewBind2, null, composer, 48, 8);
             composer.endNode();
@@ -712,13 +712,13 @@ public abstract class CameraComposables {
             composer.endNode();
 
             // Photo/video mode switch
-            modifiers.Modifier modeRow = androidx.compose.foundation.layout.d_2.g(companion);
+            androidx.compose.ui.Modifier modeRow = androidx.compose.foundation.layout.d_2.g(companion);
             float pillHeight = 36;
-            modifiers.Modifier modeRowModifier = androidx.compose.foundation.layout.d_2.h(modeRow, pillHeight);
-            measure.MeasurePolicy modeBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(center, false);
+            androidx.compose.ui.Modifier modeRowModifier = androidx.compose.foundation.layout.d_2.h(modeRow, pillHeight);
+            androidx.compose.ui.layout.MeasurePolicy modeBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(center, false);
             int keyHash7 = runtime.ComposeUtils.currentKeyHash(composer);
-            app.compose.CompositionLocalMap localMap7 = composer.currentLocalMap();
-            modifiers.Modifier materialized7 = modifiers.ModifierFactory.materialize(composer, modeRowModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap7 = composer.currentLocalMap();
+            androidx.compose.ui.Modifier materialized7 = modifiers.ModifierFactory.materialize(composer, modeRowModifier);
             node.ComposeUiNodeFactory constructor7 = node.ComposeNodes.nodeConstructor();
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -738,11 +738,11 @@ public abstract class CameraComposables {
                 layout.SpacedArrangement horizontalArrangement = layout.Arrangement2.spacedBy(22);
                 // The row is passed +36 in video mode and -36 in photo mode, so its horizontal
                 // placement follows the selected mode.
-                modifiers.Modifier pillOffset = androidx.compose.foundation.layout.a_2.l(companion, readFlag(permissionGranted) ? pillHeight : -36, 0.0F, 2);
-                layout.RowMeasurePolicy rowMeasure = layout.BoxLayout.rowPolicy(horizontalArrangement, centerVertically, composer, 54);
+                androidx.compose.ui.Modifier pillOffset = androidx.compose.foundation.layout.a_2.l(companion, readFlag(permissionGranted) ? pillHeight : -36, 0.0F, 2);
+                androidx.compose.foundation.layout.RowMeasurePolicy rowMeasure = layout.BoxLayout.rowPolicy(horizontalArrangement, centerVertically, composer, 54);
                 int keyHash8 = runtime.ComposeUtils.currentKeyHash(composer);
-                app.compose.CompositionLocalMap localMap8 = composer.currentLocalMap();
-                modifiers.Modifier materialized8 = modifiers.ModifierFactory.materialize(composer, pillOffset);
+                androidx.compose.runtime.CompositionLocalMap localMap8 = composer.currentLocalMap();
+                androidx.compose.ui.Modifier materialized8 = modifiers.ModifierFactory.materialize(composer, pillOffset);
                 node.ComposeUiNodeFactory constructor8 = node.ComposeNodes.nodeConstructor();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -761,7 +761,7 @@ public abstract class CameraComposables {
                         Boolean.TRUE), ui.Tuples.pair("ФОТО", falseFlag)})) {
                     String label2 = (String) modePair.component1();
                     boolean modeIsVideo = (Boolean) modePair.component2();
-                    modifiers.Modifier pillModifier = androidx.compose.foundation.layout.d_2.h(companion, pillHeight);
+                    androidx.compose.ui.Modifier pillModifier = androidx.compose.foundation.layout.d_2.h(companion, pillHeight);
                     composer.startReplaceGroup(-1746271574);
                     // The pill handler is rebuilt if the boolean at this position in the loop
                     // changes. The list is constant, so each position keeps its own handler.
@@ -771,10 +771,10 @@ public abstract class CameraComposables {
                         pillHandler = new ToggleStateUpdater(modeIsVideo, capturedThisSession, permissionGranted, 2);
                         composer.updateRememberedValue(pillHandler);
                     }
-                    functions.Function0 pillAction = (functions.Function0) pillHandler;
+                    kotlin.jvm.functions.Function0 pillAction = (kotlin.jvm.functions.Function0) pillHandler;
                     composer.endReplaceGroup();
 
-                    modifiers.Modifier pillInteractive = androidx.compose.foundation.layout.d_2.w(CloudUtils.clickable(pillModifier, null, false, pillAction, composer, 3), 3);
+                    androidx.compose.ui.Modifier pillInteractive = androidx.compose.foundation.layout.d_2.w(CloudUtils.clickable(pillModifier, null, false, pillAction, composer, 3), 3);
                     font.FontWeight tabWeight = ui.FontWeights.tabWeight();
                     text.TextStyle pillStyle = text.TextStyle.copy(new text.TextStyle(0L, units.TextUnits.pack(13.0F, 4294967296L), tabWeight, null, AppFonts.family, 0L, null, 0, 0L, new text.PlatformStyle(), null, 0, 16252889),
                             0L, 0L, null, null, units.TextUnits.pack(1.2F, 4294967296L), null, 0, 0L, null, null, 16777087);
@@ -796,11 +796,11 @@ public abstract class CameraComposables {
             composer.endNode();
 
             // Bottom bar: cancel, shutter and camera flip
-            modifiers.Modifier actionBar = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(companion), 112), 20, 0.0F, 2);
-            measure.MeasurePolicy actionBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(topStart, false);
+            androidx.compose.ui.Modifier actionBar = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(companion), 112), 20, 0.0F, 2);
+            androidx.compose.ui.layout.MeasurePolicy actionBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(topStart, false);
             int keyHash9 = runtime.ComposeUtils.currentKeyHash(composer);
-            app.compose.CompositionLocalMap localMap9 = composer.currentLocalMap();
-            modifiers.Modifier materialized9 = modifiers.ModifierFactory.materialize(composer, actionBar);
+            androidx.compose.runtime.CompositionLocalMap localMap9 = composer.currentLocalMap();
+            androidx.compose.ui.Modifier materialized9 = modifiers.ModifierFactory.materialize(composer, actionBar);
             node.ComposeUiNodeFactory constructor9 = helpers.JsonBuilder.startNode(node.ComposeNodeCompanion.INSTANCE, composer);
             if (composer.isInserting()) {
                 composer.createNode(constructor9);
@@ -815,7 +815,7 @@ public abstract class CameraComposables {
             composer.startReplaceGroup(1904946382);
             // Cancel is hidden while recording; system back still goes through the close handler.
             if (!readFlagState(isRecording)) {
-                modifiers.Modifier cancelModifier = androidx.compose.foundation.layout.d_2.w(CloudUtils.clickable(androidx.compose.foundation.layout.d_2.h(boxScope.a(companion,
+                androidx.compose.ui.Modifier cancelModifier = androidx.compose.foundation.layout.d_2.w(CloudUtils.clickable(androidx.compose.foundation.layout.d_2.h(boxScope.a(companion,
                         centerStart), 44), null, false, onBack, composer, 3), 3);
                 text.TextStyle cancelStyle = new text.TextStyle(0L, units.TextUnits.pack(17.0F, 4294967296L), font.FontWeight.NORMAL, null, AppFonts.family, 0L, null, 0, 0L, new text.PlatformStyle(), null, 0, 16252889);
                 app.monthview.ActionCard.text("Отменить", cancelModifier, palette.ColorDefaults.white(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cancelStyle, composer, 390, 0, 65528);
@@ -823,16 +823,16 @@ public abstract class CameraComposables {
             composer.endReplaceGroup();
             boolean videoMode = readFlag(permissionGranted);
             boolean recordingNow = readFlagState(isRecording);
-            modifiers.Modifier captureAlign = boxScope.a(companion, center);
+            androidx.compose.ui.Modifier captureAlign = boxScope.a(companion, center);
             composer.startReplaceGroup(-1633490746);
             Object captureSemantics = composer.rememberedValue();
             if (captureSemantics == composerEmpty) {
                 captureSemantics = new CaptureButtonSemantics(permissionGranted, isRecording, 23);
                 composer.updateRememberedValue(captureSemantics);
             }
-            functions.Function1 captureSemantics2 = (functions.Function1) captureSemantics;
+            kotlin.jvm.functions.Function1 captureSemantics2 = (kotlin.jvm.functions.Function1) captureSemantics;
             composer.endReplaceGroup();
-            modifiers.Modifier captureModifier = semantics.ClickableModifier.semantics(captureAlign, captureSemantics2);
+            androidx.compose.ui.Modifier captureModifier = semantics.ClickableModifier.semantics(captureAlign, captureSemantics2);
             composer.startReplaceGroup(-1224400529);
             // (i & 0xe) == 4 means isVideoSupported changed. The capture action captures that
             // value, so it is rebuilt then, and also when the context or the camera instance
@@ -847,13 +847,13 @@ public abstract class CameraComposables {
             composer.endReplaceGroup();
             // ActionButton's second parameter, named isPhoto, receives the recording flag here.
             // That flag is what shrinks the inner shape while recording.
-            ActionButton(videoMode, recordingNow, captureModifier, (functions.Function0) captureAction, composer, 0);
+            ActionButton(videoMode, recordingNow, captureModifier, (kotlin.jvm.functions.Function0) captureAction, composer, 0);
             composer.startReplaceGroup(1904958775);
             // The flip button appears only when idle, when nothing was captured in this session,
             // and when the camera reports it can flip.
             if (!readFlagState(isRecording) && !(Boolean) capturedThisSession.getValue() && (Boolean) storyCamera.canFlip.getValue()) {
-                modifiers.Modifier flipAlign = androidx.compose.foundation.layout.d_2.p(boxScope.a(companion, modifiers.Alignment.CENTER_END), 44);
-                modifiers.Modifier flipBackground = androidx.compose.foundation.a_2.b(flipAlign, graphics.Color2.withAlpha(0.18F, palette.ColorDefaults.white()), shape.CornerShape.getCircleShape());
+                androidx.compose.ui.Modifier flipAlign = androidx.compose.foundation.layout.d_2.p(boxScope.a(companion, modifiers.Alignment.CENTER_END), 44);
+                androidx.compose.ui.Modifier flipBackground = androidx.compose.foundation.a_2.b(flipAlign, graphics.Color2.withAlpha(0.18F, palette.ColorDefaults.white()), shape.CornerShape.getCircleShape());
                 composer.startReplaceGroup(-1633490746);
                 boolean changedStoryCamera7 = composer.changedInstance(storyCamera);
                 Object flipHandler = composer.rememberedValue();
@@ -862,22 +862,22 @@ public abstract class CameraComposables {
                     flipHandler = new ActionRunner3(storyCamera, 11, cameraError);
                     composer.updateRememberedValue(flipHandler);
                 }
-                functions.Function0 flipAction = (functions.Function0) flipHandler;
+                kotlin.jvm.functions.Function0 flipAction = (kotlin.jvm.functions.Function0) flipHandler;
                 composer.endReplaceGroup();
-                modifiers.Modifier flipClickable = CloudUtils.clickable(flipBackground, null, false, flipAction, composer, 3);
+                androidx.compose.ui.Modifier flipClickable = CloudUtils.clickable(flipBackground, null, false, flipAction, composer, 3);
                 composer.startReplaceGroup(1849434622);
                 Object flipSemantics = composer.rememberedValue();
                 if (flipSemantics == composerEmpty) {
                     flipSemantics = new SemanticsLambdas(7);
                     composer.updateRememberedValue(flipSemantics);
                 }
-                functions.Function1 flipSemantics2 = (functions.Function1) flipSemantics;
+                kotlin.jvm.functions.Function1 flipSemantics2 = (kotlin.jvm.functions.Function1) flipSemantics;
                 composer.endReplaceGroup();
-                modifiers.Modifier flipModifier = semantics.ClickableModifier.semantics(flipClickable, flipSemantics2);
-                measure.MeasurePolicy flipBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(center, false);
+                androidx.compose.ui.Modifier flipModifier = semantics.ClickableModifier.semantics(flipClickable, flipSemantics2);
+                androidx.compose.ui.layout.MeasurePolicy flipBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(center, false);
                 int keyHash10 = runtime.ComposeUtils.currentKeyHash(composer);
-                app.compose.CompositionLocalMap localMap10 = composer.currentLocalMap();
-                modifiers.Modifier materialized10 = modifiers.ModifierFactory.materialize(composer, flipModifier);
+                androidx.compose.runtime.CompositionLocalMap localMap10 = composer.currentLocalMap();
+                androidx.compose.ui.Modifier materialized10 = modifiers.ModifierFactory.materialize(composer, flipModifier);
                 node.ComposeUiNodeFactory constructor10 = node.ComposeNodes.nodeConstructor();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -898,7 +898,7 @@ public abstract class CameraComposables {
             composer.endNode();
         }
 
-        app.compose.ScopeUpdateScope updateScope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.update(new RetryAction(isVideoSupported, onBack, onImageSelected, changed, 1));
         }
@@ -908,14 +908,14 @@ public abstract class CameraComposables {
      * This unboxes the state's value, so the state must hold a non-null Boolean; a null value
      * throws NullPointerException. It is used only on states created with Boolean.FALSE.
      */
-    public static final boolean readFlag(runtime.MutableState state) {
+    public static final boolean readFlag(androidx.compose.runtime.MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * Behaves exactly like readFlag, including the NullPointerException on a null value.
      */
-    public static final boolean readFlagState(runtime.MutableState state) {
+    public static final boolean readFlagState(androidx.compose.runtime.MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -923,7 +923,7 @@ public abstract class CameraComposables {
      * Shows a captured photo or video with retake and confirm actions. A video plays in an
      * embedded view; a photo is decoded off the composition.
      */
-    public static final void MediaPreview(File file, boolean isVideo, functions.Function0 onRetake, functions.Function0 onConfirm, app.compose.Composer composer, int changed) {
+    public static final void MediaPreview(File file, boolean isVideo, kotlin.jvm.functions.Function0 onRetake, kotlin.jvm.functions.Function0 onConfirm, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(649171542);
         int i = changed | (composer.changedInstance(file) ? 4 : 2) | (composer.changedBoolean(isVideo) ? 32 : 16) | (composer.changedInstance(onRetake) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024);
         // Four slots: file 4 or 2, isVideo 32 or 16, onRetake 256 or 128, onConfirm 2048 or 1024.
@@ -934,11 +934,11 @@ public abstract class CameraComposables {
         } else {
             modifiers.ModifierCompanion companion = modifiers.ModifierCompanion.INSTANCE;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            modifiers.Modifier t = layout.BoxComposable.systemBarsPadding(fillMaxSize);
-            layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnPolicy(layout.Arrangement2.TOP, modifiers.Alignment.START, composer, 0);
+            androidx.compose.ui.Modifier t = layout.BoxComposable.systemBarsPadding(fillMaxSize);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnPolicy(layout.Arrangement2.TOP, modifiers.Alignment.START, composer, 0);
             int i2 = composer.compoundKeyHash;
-            app.compose.CompositionLocalMap z = composer.getLocalMap();
-            modifiers.Modifier b = modifiers.ModifierFactory.materialize(composer, t);
+            androidx.compose.runtime.CompositionLocalMap z = composer.getLocalMap();
+            androidx.compose.ui.Modifier b = modifiers.ModifierFactory.materialize(composer, t);
             node.ComposeUiNodeFactory constructor = node.ComposeNodes.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -956,19 +956,19 @@ public abstract class CameraComposables {
             }
             node.NodeSetter nodeSetter8 = node.ComposeNodes.SET_MODIFIER;
             runtime.ComposeUtils.set(composer, b, nodeSetter8);
-            modifiers.Modifier previewArea = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+            androidx.compose.ui.Modifier previewArea = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
             // The weight is the constant 1, so both checks using it always pass. They keep the
             // rule that a layout weight must be positive.
             double weight = 1.0F;
             if (!(weight > 0.0)) {
                 preconditions.InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            modifiers.Modifier weightedArea = previewArea.then(new LayoutWeightElement(1.0F, true));
+            androidx.compose.ui.Modifier weightedArea = previewArea.then(new LayoutWeightElement(1.0F, true));
             modifiers.Alignment2 center = modifiers.Alignment.CENTER;
-            measure.MeasurePolicy h = layout.BoxMeasurePolicy2.boxPolicy(center, false);
+            androidx.compose.ui.layout.MeasurePolicy h = layout.BoxMeasurePolicy2.boxPolicy(center, false);
             int i3 = composer.compoundKeyHash;
-            app.compose.CompositionLocalMap z2 = composer.getLocalMap();
-            modifiers.Modifier b3 = modifiers.ModifierFactory.materialize(composer, weightedArea);
+            androidx.compose.runtime.CompositionLocalMap z2 = composer.getLocalMap();
+            androidx.compose.ui.Modifier b3 = modifiers.ModifierFactory.materialize(composer, weightedArea);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -990,13 +990,13 @@ public abstract class CameraComposables {
                     object = runtime.ComposeUtils.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(object);
                 }
-                runtime.MutableState isReady = (runtime.MutableState) object;
+                androidx.compose.runtime.MutableState isReady = (androidx.compose.runtime.MutableState) object;
                 Object object2 = helpers.JsonBuilder.nextRemembered(1849434622, composer, false);
                 if (object2 == composerEmpty) {
                     object2 = runtime.ComposeUtils.mutableStateOf(null);
                     composer.updateRememberedValue(object2);
                 }
-                runtime.MutableState playerRef = (runtime.MutableState) object2;
+                androidx.compose.runtime.MutableState playerRef = (androidx.compose.runtime.MutableState) object2;
                 composer.end(false);
                 composer.startReplaceGroup(-1746271574);
                 boolean changed2 = composer.changedInstance(file);
@@ -1008,17 +1008,17 @@ public abstract class CameraComposables {
                     object3 = new MultiCallback(file, isReady, playerRef, 21);
                     composer.updateRememberedValue(object3);
                 }
-                functions.Function1 factory = (functions.Function1) object3;
+                kotlin.jvm.functions.Function1 factory = (kotlin.jvm.functions.Function1) object3;
                 composer.end(false);
                 androidx.compose.ui.viewinterop.a_2.a(factory, fillMaxSize, null, composer, 48, 4);
-                base.Unit unit = base.Unit.INSTANCE;
+                kotlin.Unit unit = base.Unit.INSTANCE;
                 composer.startReplaceGroup(5004770);
                 Object mediaPreviewEffect1 = composer.rememberedValue();
                 if (mediaPreviewEffect1 == composerEmpty) {
                     mediaPreviewEffect1 = new StateSetter7(playerRef, 11);
                     composer.updateRememberedValue(mediaPreviewEffect1);
                 }
-                functions.Function1 disposeEffect = (functions.Function1) mediaPreviewEffect1;
+                kotlin.jvm.functions.Function1 disposeEffect = (kotlin.jvm.functions.Function1) mediaPreviewEffect1;
                 composer.end(false);
                 // A Unit key means this disposal runs once, when the preview leaves composition,
                 // with the player held in playerRef.
@@ -1026,7 +1026,7 @@ public abstract class CameraComposables {
                 // The 72 play overlay on a 40% black circle stays until isReady becomes true. Its
                 // tap handler receives both playerRef and isReady.
                 if (!(Boolean) isReady.getValue()) {
-                    modifiers.Modifier playBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(companion, 72),
+                    androidx.compose.ui.Modifier playBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(companion, 72),
                             graphics.Color2.withAlpha(0.4F, graphics.Color2.BLACK), shape.CornerShape.CIRCLE);
                     composer.startReplaceGroup(-1633490746);
                     Object playHandler = composer.rememberedValue();
@@ -1034,22 +1034,22 @@ public abstract class CameraComposables {
                         playHandler = new StateActionRunner(playerRef, isReady, 7);
                         composer.updateRememberedValue(playHandler);
                     }
-                    functions.Function0 action = (functions.Function0) playHandler;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) playHandler;
                     composer.end(false);
-                    modifiers.Modifier conditionalModifier = CloudUtils.clickable(playBackground, null, false, action, composer, 3);
+                    androidx.compose.ui.Modifier conditionalModifier = CloudUtils.clickable(playBackground, null, false, action, composer, 3);
                     composer.startReplaceGroup(1849434622);
                     Object callback = composer.rememberedValue();
                     if (callback == composerEmpty) {
                         callback = new SemanticsLambdas(6);
                         composer.updateRememberedValue(callback);
                     }
-                    functions.Function1 action2 = (functions.Function1) callback;
+                    kotlin.jvm.functions.Function1 action2 = (kotlin.jvm.functions.Function1) callback;
                     composer.end(false);
-                    modifiers.Modifier clickableModifier = semantics.ClickableModifier.mergedSemantics(conditionalModifier, false, action2);
-                    measure.MeasurePolicy playBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(center, false);
+                    androidx.compose.ui.Modifier clickableModifier = semantics.ClickableModifier.mergedSemantics(conditionalModifier, false, action2);
+                    androidx.compose.ui.layout.MeasurePolicy playBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(center, false);
                     int i6 = composer.compoundKeyHash;
-                    app.compose.CompositionLocalMap z3 = composer.getLocalMap();
-                    modifiers.Modifier b4 = modifiers.ModifierFactory.materialize(composer, clickableModifier);
+                    androidx.compose.runtime.CompositionLocalMap z3 = composer.getLocalMap();
+                    androidx.compose.ui.Modifier b4 = modifiers.ModifierFactory.materialize(composer, clickableModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -1079,7 +1079,7 @@ public abstract class CameraComposables {
                     fileLoader = new FileContentLoader(context, file, null);
                     composer.updateRememberedValue(fileLoader);
                 }
-                functions.Function2 loader = (functions.Function2) fileLoader;
+                kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) fileLoader;
                 composer.end(false);
                 // i << 3 & 0x70 moves file's change bits from slot 0 into slot 1, where file is
                 // passed as the produceState key. 6 marks the constant null initial value in slot
@@ -1095,12 +1095,12 @@ public abstract class CameraComposables {
             // This closes the weighted preview box; the bottom bar follows as a sibling in the
             // column.
             composer.end(true);
-            modifiers.Modifier bottomBar = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(companion, 1.0F), 96), 20, 0.0F, 2);
+            androidx.compose.ui.Modifier bottomBar = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(companion, 1.0F), 96), 20, 0.0F, 2);
             modifiers.AlignmentVertical vAlignCenter = modifiers.Alignment.CENTER_VERTICALLY;
-            layout.RowMeasurePolicy rowMeasurePolicy = layout.BoxLayout.rowPolicy(layout.Arrangement2.START, vAlignCenter, composer, 48);
+            androidx.compose.foundation.layout.RowMeasurePolicy rowMeasurePolicy = layout.BoxLayout.rowPolicy(layout.Arrangement2.START, vAlignCenter, composer, 48);
             int i4 = composer.compoundKeyHash;
-            app.compose.CompositionLocalMap z4 = composer.getLocalMap();
-            modifiers.Modifier b5 = modifiers.ModifierFactory.materialize(composer, bottomBar);
+            androidx.compose.runtime.CompositionLocalMap z4 = composer.getLocalMap();
+            androidx.compose.ui.Modifier b5 = modifiers.ModifierFactory.materialize(composer, bottomBar);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1114,7 +1114,7 @@ public abstract class CameraComposables {
             }
             runtime.ComposeUtils.set(composer, b5, nodeSetter8);
             float buttonHeight = 44;
-            modifiers.Modifier retakeModifier = androidx.compose.foundation.layout.d_2.w(CloudUtils.clickable(androidx.compose.foundation.layout.d_2.h(companion,
+            androidx.compose.ui.Modifier retakeModifier = androidx.compose.foundation.layout.d_2.w(CloudUtils.clickable(androidx.compose.foundation.layout.d_2.h(companion,
                     buttonHeight), null, false, onRetake, composer, 3), 3);
             font.FontWeight normal = font.FontWeight.NORMAL;
             text.TextStyle textStyle = ItemMapper.textStyle(17.0F, normal);
@@ -1133,9 +1133,9 @@ public abstract class CameraComposables {
             composer.end(true);
             composer.end(true);
         }
-        app.compose.ScopeUpdateScope updateScope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new DispatchingLambda((Object) file, isVideo, (Object) onRetake, (base.Function) onConfirm, changed, 12);
+            updateScope.block = new DispatchingLambda((Object) file, isVideo, (Object) onRetake, (kotlin.Function) onConfirm, changed, 12);
         }
     }
 
@@ -1143,7 +1143,7 @@ public abstract class CameraComposables {
      * Draws one of two 24 icons tinted with iconColor. The boolean only selects which icon is
      * drawn.
      */
-    public static final void CameraStatusIcon(boolean isRecording, long iconColor, app.compose.Composer composer, int changed) {
+    public static final void CameraStatusIcon(boolean isRecording, long iconColor, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(596090128);
         int flags = (composer.changedBoolean(isRecording) ? 4 : 2) | changed | (composer.changedLong(iconColor) ? 32 : 16);
         // This is the skip test inverted. 19 keeps bit 0 and the "unchanged" bits 2 and 16, so any
@@ -1157,7 +1157,7 @@ public abstract class CameraComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        app.compose.ScopeUpdateScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentBlock(isRecording, iconColor, changed, 1);
         }
@@ -1167,7 +1167,7 @@ public abstract class CameraComposables {
      * Shutter button: a white ring around an inner shape whose color comes from the first flag and
      * whose size and shape come from the second.
      */
-    public static final void ActionButton(boolean isVideo, boolean isPhoto, modifiers.Modifier modifier, functions.Function0 onShutter, app.compose.Composer composer, int changed) {
+    public static final void ActionButton(boolean isVideo, boolean isPhoto, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onShutter, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1320451293);
         // Four slots as in MediaPreview, for isVideo, isPhoto, modifier and onShutter. The body is
         // skipped only when the masked value is exactly 1170, every argument unchanged and nothing
@@ -1178,14 +1178,14 @@ public abstract class CameraComposables {
         } else {
             // The shutter is a 74 box with a 5-wide white circular ring, and the whole ring is the
             // tap target.
-            modifiers.Modifier sized = androidx.compose.foundation.layout.d_2.p(modifier, 74);
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.p(modifier, 74);
             long ringColor = graphics.Color2.WHITE;
             shape.RoundedShape circleShape = shape.CornerShape.CIRCLE;
-            modifiers.Modifier borderedModifier = CloudUtils.clickable(app.util.BorderUtils.border(sized, 5, ringColor, circleShape), null, false, onShutter, composer, 3);
-            measure.MeasurePolicy boxMeasurePolicy = layout.BoxMeasurePolicy2.boxPolicy(modifiers.Alignment.CENTER, false);
+            androidx.compose.ui.Modifier borderedModifier = CloudUtils.clickable(app.util.BorderUtils.border(sized, 5, ringColor, circleShape), null, false, onShutter, composer, 3);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = layout.BoxMeasurePolicy2.boxPolicy(modifiers.Alignment.CENTER, false);
             int i2 = composer.compoundKeyHash;
-            app.compose.CompositionLocalMap z = composer.getLocalMap();
-            modifiers.Modifier b = modifiers.ModifierFactory.materialize(composer, borderedModifier);
+            androidx.compose.runtime.CompositionLocalMap z = composer.getLocalMap();
+            androidx.compose.ui.Modifier b = modifiers.ModifierFactory.materialize(composer, borderedModifier);
             node.ComposeUiNodeFactory constructor = node.ComposeNodes.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1209,7 +1209,7 @@ public abstract class CameraComposables {
             composer.end(true);
         }
 
-        app.compose.ScopeUpdateScope updateScope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new ChipAction(isVideo, isPhoto, modifier, onShutter, changed);
         }

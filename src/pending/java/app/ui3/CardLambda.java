@@ -1,12 +1,12 @@
 package app.ui3;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposeUtils;
 import app.compose.ComposerCompanion;
-import app.compose.CompositionLocalMap;
-import app.compose.FloatState;
-import app.compose.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableState;
 import app.monthview.ContainerCard;
 import app.util.BorderFactory;
 import nodes.ComposeNodeCompanion;
@@ -30,10 +30,10 @@ import layout.BoxLayout;
 import layout.BoxMeasurePolicy;
 import layout.ColumnLayout;
 import layout.GlassCircleButtonScope;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import core.Unit;
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import preconditions.PreconditionCheck;
 import checks.Intrinsics;
 

@@ -10,14 +10,14 @@ import app.call.CallState;
 import app.chat.ChatMessage;
 import app.chat.OwnerOperation;
 import app.chat.StickerPack;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.concurrent.CoroutineLauncher;
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.content.PermissionChecker;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch.StringUtils;
 import app.focus.FocusManager;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.session.ChatSession;
 import app.ui.CancelHandle;
 

@@ -3,7 +3,7 @@ package app.ui3;
 import java.util.HashMap;
 
 import app.colors.HslConverter;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.graphics.BrushFactory;
 import app.graphics.Color2;
 

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.chat.ChatMessage;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id, name and message pass through checkNotNullParameter. subtitle is not checked and may be

@@ -3,7 +3,7 @@ package app.ui3;
 import app.chat.JsonCodec;
 import app.chat.OwnerOperation;
 import androidx.compose.animation.a_2;
-import h5.Failure;
+import kotlin.Result.Failure;
 import h5.Unit;
 import java.util.Map;
 import m0.F_2;
@@ -19,7 +19,7 @@ import n0.u0_2;
 import n0.v_2;
 import Q0.U_2;
 import org.json.JSONObject;
-import u5.Function1;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 
 /**

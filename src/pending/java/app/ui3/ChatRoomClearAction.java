@@ -1,8 +1,8 @@
 package app.ui3;
 
 import app.chat.ChatRoom;
-import app.coroutines.Continuation;
-import app.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import app.jvm.ClickHandler;
 import app.jvm.LocalFunctionOwner;
 

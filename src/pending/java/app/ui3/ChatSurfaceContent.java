@@ -9,29 +9,29 @@ import app.chat.ChatRoom;
 import app.chat.SourceCloudLogin;
 
 import app.compose.ComposeUtils;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
-import app.compose.CompositionLocalMap;
-import app.compose.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.compose.ReadableState;
 import app.monthview.ActionCard;
 import app.monthview.Spinner;
 import app.util.LocalProvider;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checks.PreconditionCheck;
 
 import collections.Iterables;
 import collections.Lists;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import intrinsics.Intrinsics;
 
@@ -42,7 +42,7 @@ import layout.BoxPolicies;
 import layout.ColumnScope2;
 import layout.HorizontalArrangement;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNodeCompanion;
 import node.ComposeNodes;

@@ -2,10 +2,10 @@ package app.ui3;
 
 import app.drawing.DrawScope;
 import app.drawing.StrokeStyle;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.geometry.SizeHelper;
-import app.jvm.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Canvas drawer for a circular indicator. Mode 0 draws a track and an arc for a progress fraction.

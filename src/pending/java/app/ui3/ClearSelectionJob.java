@@ -2,11 +2,11 @@ package app.ui3;
 
 import app.chat.ChatRoom;
 import app.checks.Intrinsics;
-import app.compose.MutableState;
-import app.continuations.Continuation;
-import app.coroutines.CoroutineScope;
-import app.functions.Function2;
-import app.lang.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.suspend.CoroutineSingletons;
 import app.suspension.SuspendLambda;
 import app.util.ResultWrapper;

@@ -2,8 +2,8 @@ package app.ui3;
 
 import java.util.List;
 
-import u5.Function2;
-import h5.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * kind decides which composable invoke calls and how subject and detail are cast.

@@ -1,12 +1,12 @@
 package app.ui3;
 
 import app.chat.ChatRoom;
-import Q0.Composer;
+import androidx.compose.runtime.Composer;
 import Q0.b_2;
-import h5.Unit;
+import kotlin.Unit;
 import i1.c_2;
-import u5.Function0;
-import u5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import Y0.d_2;
 
 /**

@@ -2,9 +2,9 @@ package app.ui3;
 
 import app.chat.FavoriteFile;
 import app.compose.ComposeUtils;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.internal.ComposableBody;
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.Function;
 import kotlin.Unit;

@@ -1,9 +1,9 @@
 package app.ui3;
 
-import app.compose.Composer;
-import h5.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import Y0.ComposableLambda;
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function2 with three shapes, chosen by constructor. What arg1..arg4 hold depends on mode.

@@ -1,12 +1,12 @@
 package app.ui3;
 
-import F5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.call.CallState;
 import app.util.ResultWrapper;
-import h5.Unit;
-import l5.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import n5.SuspendLambda;
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ConnectionResetLambda extends SuspendLambda implements Function2 {
     public final Q0.X_2 callState;

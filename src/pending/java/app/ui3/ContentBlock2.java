@@ -1,11 +1,11 @@
 package app.ui3;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.compose.ComposeUtils;
-import app.compose.Composer;
-import app.functions.Function2;
-import app.lambda.ComposableLambda;
-import app.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind 0 draws a labeled section and any other value a section card; both get the same modifier

@@ -1,10 +1,10 @@
 package app.ui3;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.compose.ComposeUtils;
-import app.compose.Composer;
-import app.functions.Function1;
-import app.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 renders RuleChoices; any other value renders Markdown. Both get the same text and change

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import n5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationWrapper2 extends ContinuationImpl {
     public androidx.lifecycle.v_2 owner;

@@ -4,9 +4,9 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import app.chat.Slot;
-import app.compose.IntState;
-import app.core.Unit;
-import app.functions.Function0;
+import androidx.compose.runtime.IntState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks one fixed counter action. Any kind not listed, 29 or above, increments by 1.

@@ -2,17 +2,17 @@ package app.ui3;
 
 import app.call.MeetCallManager;
 import app.call.MeetState;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposeUtils;
 import c1.Modifier2;
-import h5.Unit;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import org.webrtc.VideoTrack;
-import u5.Function0;
-import u5.Function1;
-import u5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Invokes one composable chosen by index, casting the six stored arguments to that composable's

@@ -1,9 +1,9 @@
 package app.ui3;
 
-import app.compose.IntState;
+import androidx.compose.runtime.IntState;
 import compose.MutableState;
 import dialog.Dialog2;
-import state.Animatable;
+import androidx.compose.animation.core.Animatable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

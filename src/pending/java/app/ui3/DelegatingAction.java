@@ -1,11 +1,11 @@
 package app.ui3;
 
-import u5.Function0;
-import u5.Function1;
-import u5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.compose.ComposeUtils;
-import app.compose.Composer;
-import h5.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class DelegatingAction implements Function2 {
     public final int kind;

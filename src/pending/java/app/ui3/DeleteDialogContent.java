@@ -1,9 +1,9 @@
 package app.ui3;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.monthview.ActionCard;
-import h5.Unit;
-import u5.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body texts for confirmation dialogs. variant picks the dialog, and flag picks between wordings

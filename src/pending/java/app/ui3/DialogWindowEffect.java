@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 import android.view.WindowManager;
-import app.compose.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.window.WindowHost;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,7 @@ package app.ui3;
 import hashing.HashCodes;
 import helpers.ComposeNodeFactory;
 import java.util.List;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a channel directory lookup. Only owner is null-checked; channels is stored as Object,

@@ -1,15 +1,15 @@
 package app.ui3;
 
-import base.Function;
-import base.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.io.File;
 import java.util.List;
-import lambdas.ComposableLambda;
-import lazy.LazyListState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.chat.ChatMessage;
 import app.chat.PeerQuiet;
 import app.chat.SafetyInfo;
@@ -17,8 +17,8 @@ import app.chat.UserChannel;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import app.compose.ComposeUtils;
-import runtime.ComposerImpl;
-import ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**

@@ -1,11 +1,11 @@
 package app.ui3;
 
-import Q0.DisposableEffectScope;
-import Q0.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import app.lifecycle.ConversationItem;
 import app.ui.DisposableEffectResult2;
 import K2.b_2;
-import u5.Function1;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 
 /**

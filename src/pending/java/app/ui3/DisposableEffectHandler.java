@@ -2,14 +2,14 @@ package app.ui3;
 
 import app.chat.OperationHandle;
 import app.chat.OwnerOperation;
-import app.compose.DisposableEffectScope;
-import app.compose.IntState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.IntState;
 import app.util.ResultWrapper;
-import coroutines.CoroutineScope;
-import core.Failure;
-import functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function1;
 import jvm.BoolRef;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of a DisposableEffect, in two variants. Any kind other than 0 runs the default branch,

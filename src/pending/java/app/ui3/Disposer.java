@@ -1,6 +1,6 @@
 package app.ui3;
 
-import Q0.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Cleanup run when the owning effect leaves composition. Kinds other than 0 to 2 do nothing.

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.chat.StickerEntry;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marker carrying one document. Two instances are equal when their documents are equal, and the

@@ -9,8 +9,8 @@ import android.graphics.PorterDuffXfermode;
 
 import app.chat.FeedMode;
 import app.chat.StoryTextOverlay;
-import app.compose.IntState;
-import app.compose.MutableState;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
 import app.compose.ReadableState;
 import app.drawscope.DrawScope;
 import app.drawscope.StrokeStyle;
@@ -23,7 +23,7 @@ import app.placement.CameraStream;
 import app.placement.LayoutScope;
 import app.ranges.Clamp;
 import app.unit.Constraints;
-import app.unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;

@@ -1,16 +1,16 @@
 package app.ui3;
 
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.ComposableLambdaFactory;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
-import app.compose.MutableState;
-import app.functions.Function0;
-import app.functions.Function3;
-import app.kotlin.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.material.MenuComponents;
-import app.result.Unit;
+import kotlin.Unit;
 import app.ui.ColumnScope2;
 
 /**

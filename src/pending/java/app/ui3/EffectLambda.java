@@ -1,10 +1,10 @@
 package app.ui3;
 
-import app.compose.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.ui.DisposableEffectResult;
 import g0.PointerState;
 import h5.Unit;
-import u5.Function1;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 
 /**

@@ -3,10 +3,10 @@ package app.ui3;
 import java.util.concurrent.CancellationException;
 
 import n5.SuspendLambda;
-import u5.Function2;
-import l5.Continuation;
-import m5.CoroutineSingletons;
-import h5.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class ErrorReportCoroutine extends SuspendLambda implements Function2 {
 

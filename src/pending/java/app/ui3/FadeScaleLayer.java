@@ -1,8 +1,8 @@
 package app.ui3;
 
-import h5.Unit;
-import u5.Function0;
-import u5.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 
 public final class FadeScaleLayer implements Function1 {

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.chat.FeaturePost;
 import app.chat.OwnerOperation;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a post with the operation to apply to it. Only the operation is checked for null.

@@ -1,14 +1,14 @@
 package app.ui3;
 
 import app.util.ResultWrapper;
-import base.Unit;
+import kotlin.Unit;
 import checks.Intrinsics;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import fileio.FileWriter;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.File;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import scopes.CoroutineScope;
 
 /**

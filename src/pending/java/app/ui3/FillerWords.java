@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.chat.JsonCodec;
 import app.chat.SyncDatabase;
-import h5.Failure;
+import kotlin.Result.Failure;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -1,9 +1,9 @@
 package app.ui3;
 
 import app.chat.Slot;
-import Q0.MutableState;
-import h5.Unit;
-import u5.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Locale;
 

@@ -1,8 +1,8 @@
 package app.ui3;
 
-import h5.Unit;
+import kotlin.Unit;
 import java.util.Set;
-import u5.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Toggle handler for quiet-hour rules. kind 0 writes the switch value into the first QuietRules

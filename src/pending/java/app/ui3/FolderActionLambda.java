@@ -3,9 +3,9 @@ package app.ui3;
 import app.input.handlers.KeyboardActionScope;
 import app.chat.NotesDraft;
 import app.chat.NotesItem;
-import h5.Unit;
+import kotlin.Unit;
 import java.util.Iterator;
-import u5.Function1;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 
 /**

@@ -2,10 +2,10 @@ package app.ui3;
 
 import java.util.ArrayList;
 
-import h5.Unit;
-import u5.Function0;
-import u5.Function1;
-import u5.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards every stored value to PollOptionsSection on each invocation.

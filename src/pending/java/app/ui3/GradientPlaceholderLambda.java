@@ -5,7 +5,7 @@ import android.graphics.Shader;
 import app.util.RangeUtils;
 import h5.Unit;
 import java.util.List;
-import u5.Function1;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 
 /**

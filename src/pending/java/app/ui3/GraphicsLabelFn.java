@@ -2,8 +2,8 @@ package app.ui3;
 
 import app.accessibility.SemanticsPropertiesKt;
 import app.accessibility.SemanticsScope;
-import app.compose.IntState;
-import app.compose.MutableState;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -1,10 +1,10 @@
 package app.ui3;
 
-import app.base.Unit;
-import app.compose.MutableState;
-import app.compose.State;
-import app.functions.Function1;
-import app.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import app.chat.StoryFraming;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui3;
 
-import h5.Unit;
-import u5.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 
 public final class GroupDrawBlock implements Function1 {

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.collections.CollectionUtils;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.lazy.ChatSession;
 import app.lazy.MessageItem;
 import app.lazy.RoomSnapshot;

@@ -1,8 +1,8 @@
 package app.ui3;
 
-import app.compose.MutableState;
-import h5.Unit;
-import u5.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * All three variants hide the overlay, store the speed and apply it, in that order.

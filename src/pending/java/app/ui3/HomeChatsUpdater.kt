@@ -1,6 +1,6 @@
 package app.ui3
 
-import app.compose.IntState
+import androidx.compose.runtime.IntState
 
 internal suspend fun homeChatsUpdater(
     viewModel: MainViewModel,

@@ -11,10 +11,10 @@ import android.graphics.RectF;
 import java.util.Iterator;
 import java.util.List;
 
-import h5.Pair;
-import h5.Unit;
-import i5.CollectionsKt;
-import u5.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 
 /**

@@ -4,13 +4,13 @@ import app.call.AnswerRequest;
 import app.call.CallManager;
 import app.call.CallNotifier;
 import app.call.CallState;
-import F5.CoroutineScope;
-import h5.Unit;
-import l5.Continuation;
-import m5.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import n5.SuspendLambda;
-import Q0.MutableState;
-import u5.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 import v5.Intrinsics;
 
 /**

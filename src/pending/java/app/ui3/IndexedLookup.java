@@ -3,8 +3,8 @@ package app.ui3;
 import app.chat.BotCard;
 import app.chat.CallHistoryItem;
 import java.util.List;
-import u5.Function1;
-import v5.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a list index to a value chosen by kind. Every kind still calls items.get, so an index out

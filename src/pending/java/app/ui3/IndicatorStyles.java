@@ -1,10 +1,10 @@
 package app.ui3;
 
 import app.collections.ListUtils;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
-import app.compose.RecomposeScopeImpl;
-import app.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function1;
 import app.graphics.ColorUtils;
 import app.graphics.GraphicsPath;
 import app.graphics.PathFactory;

@@ -2,11 +2,11 @@ package app.ui3;
 
 import app.chat.ApiUtils;
 import app.compose.ComposeUtils;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
-import app.compose.CompositionLocalMap;
-import app.compose.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.monthview.ActionCard;
 import B1.ComposeNodeCompanion;
 import B1.ComposeNodes;
@@ -28,8 +28,8 @@ import u0.BoxLayout;
 import u0.BoxMeasurePolicy;
 import u0.ColumnScope2;
 import u0.SpacedArrangement;
-import u5.Function0;
-import u5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import v5.Intrinsics;
 
 /**

@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.content.Context;
 import app.chat.UpdateInstaller;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.util.ResultWrapper;
 import kotlin.Lazy;
 import kotlin.Unit;

@@ -1,8 +1,8 @@
 package app.ui3;
 
-import u5.Function1;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
-import h5.Unit;
+import kotlin.Unit;
 
 /**
  * Writes one truncated float into array slot 0 or 1, depending on index.

@@ -1,8 +1,8 @@
 package app.ui3;
 
-import app.compose.Composer;
-import app.functions.Function2;
-import app.functions.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.kotlin.Unit;
 import app.kotlin.collections.CollectionUtils;
 import java.util.ArrayList;

@@ -2,8 +2,8 @@ package app.ui3;
 
 import org.json.JSONObject;
 
-import u5.Function0;
-import u5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 passes the payload as it is, mode 1 passes its "account" string, and any other mode

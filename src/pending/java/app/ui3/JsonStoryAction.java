@@ -1,10 +1,10 @@
 package app.ui3;
 
-import Q0.MutableState;
-import h5.Failure;
-import h5.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import app.util.ResultKt;
-import u5.Function0;
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
 

@@ -1,11 +1,11 @@
 package app.ui3;
 
-import app.compose.Composer;
-import app.compose.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.Updater;
 import app.content.NodeContent;
 import app.foundation.BoxLayouts;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.material.MaterialText;
 import app.node.KeyHashSetter;
 import app.node.NodeConstructor;
@@ -19,7 +19,7 @@ import app.text.font.FontWeight;
 import app.ui.Alignment;
 import app.ui.AlignmentValue;
 import app.ui.ComposedModifiers;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.unit.TextUnits;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.ui3
 
 import android.content.Context
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 
 class LanguageListLoader(
     private val useRemote: Boolean,

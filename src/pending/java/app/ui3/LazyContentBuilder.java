@@ -2,12 +2,12 @@ package app.ui3;
 
 import app.checks.Intrinsics;
 import app.composables.ComposableLambda;
-import app.compose.MutableState;
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.launch.ActivityLauncher;
-import app.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.List;
 import java.util.Locale;
 import org.json.JSONObject;

@@ -2,14 +2,14 @@ package app.ui3;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.d_2;
-import app.compose.Composer;
-import app.compose.FloatState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.FloatState;
 import c1.ModifierCompanion;
 import u0.BoxComposable;
-import u5.Function3;
+import kotlin.jvm.functions.Function3;
 import v5.Intrinsics;
-import Y1.Density;
-import h5.Unit;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
 
 /**
  * Lazy-list item that emits a Box whose h() size comes from state, converted through density.I0.

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import coordinates.MeasurePolicy;
-import font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import font.FontWeight;
 import grid.GridItemScope;
 import keys.ComposeNodeFactory;
@@ -9,7 +9,7 @@ import layout.Arrangements;
 import layout.BoxLayout;
 import layout.HorizontalArrangement;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import material.TextViews;
 import modifier.Alignment;
 import modifier.Modifier2;
@@ -21,8 +21,8 @@ import node.ComposeNodes;
 import node.ComposeUiNodeFactory;
 import node.NodeSetter;
 import runtime.ComposeUtils;
-import app.compose.Composer;
-import app.compose.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import textstyle.TextDecoration;
 import textstyle.TextStyle2;
 import units.TextUnits;
@@ -32,12 +32,12 @@ import units.TextUnits;
  * tasks" label. Any other value renders a grid box with "choose other photos" text. Both call
  * onClick on tap.
  */
-public final class LazyItemRenderer implements functions.Function3 {
+public final class LazyItemRenderer implements kotlin.jvm.functions.Function3 {
     public final int variant;
-    public final functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Palette strings;
 
-    public LazyItemRenderer(int i, functions.Function0 function0, Palette palette) {
+    public LazyItemRenderer(int i, kotlin.jvm.functions.Function0 function0, Palette palette) {
         this.variant = i;
         this.onClick = function0;
         this.strings = palette;
@@ -45,7 +45,7 @@ public final class LazyItemRenderer implements functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        lang.Unit unit = lang.Unit.INSTANCE;
+        kotlin.Unit unit = lang.Unit.INSTANCE;
         Palette palette = this.strings;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         switch (this.variant) {

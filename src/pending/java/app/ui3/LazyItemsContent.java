@@ -3,10 +3,10 @@ package app.ui3;
 import java.util.List;
 
 import app.chat.CallHistoryItem;
-import u5.Function0;
-import u5.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import v5.Intrinsics;
-import h5.Unit;
+import kotlin.Unit;
 
 public final class LazyItemsContent implements Function4 {
 

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import u5.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds three items in a fixed order: the settings content, the appearance card, then the slot

@@ -2,7 +2,7 @@ package app.ui3
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 
 suspend fun lifecycleStateCollector2(
     likesTextData: PostLikes?, post: ApiClient,

@@ -1,8 +1,8 @@
 package app.ui3;
 
 import app.chat.TaskPromise;
-import u5.Function1;
-import v5.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

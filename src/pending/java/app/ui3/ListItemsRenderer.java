@@ -3,14 +3,14 @@ package app.ui3;
 import app.chat.BotCard;
 import app.chat.UserChannel;
 import app.chat.UserProfile;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
 import app.ui.CancelHandle;
-import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 import jvminternal.LambdaBase;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Lazy-list item renderer. Kinds 0 and 3 show UserChannel entries, kind 2 shows UserProfile

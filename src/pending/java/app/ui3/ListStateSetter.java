@@ -3,7 +3,7 @@ package app.ui3;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

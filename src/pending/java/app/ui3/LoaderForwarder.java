@@ -1,8 +1,8 @@
 package app.ui3;
 
-import Q0.Composer;
+import androidx.compose.runtime.Composer;
 import Q0.RecomposeScopeImplKt;
-import u5.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class LoaderForwarder implements u5.Function2 {
     public final Function0 action;

@@ -4,12 +4,12 @@ import app.brushes.BrushFactory;
 import app.collections.ListUtils;
 import app.compose.ReadableState;
 import app.drawing.DrawScope;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.geometry.GraphicsScope;
-import app.graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import app.graphics.Color2;
-import app.jvm.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.List;
 

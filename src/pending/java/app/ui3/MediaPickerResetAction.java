@@ -4,9 +4,9 @@ import java.time.format.DateTimeFormatter;
 
 import org.json.JSONObject;
 
-import app.compose.MutableState;
-import app.core.Unit;
-import app.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks which reset runs on the three states. The states hold different types per kind:

@@ -4,8 +4,8 @@ import android.net.Uri;
 import app.chat.OwnerOperation;
 import app.chat.Slot;
 import app.chat.StoryRequestTicket;
-import f.ActivityResult;
-import f.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import v5.Intrinsics;
 
 /**

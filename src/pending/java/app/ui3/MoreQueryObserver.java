@@ -1,13 +1,13 @@
 package app.ui3;
 
-import F5.CoroutineScope;
-import Q0.MutableState;
-import h5.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import app.util.c0_2;
-import l5.Continuation;
-import m5.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import n5.SuspendLambda;
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 import v5.Intrinsics;
 
 /**

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import app.chat.DocumentField;
 import app.chat.VaultAdditionalDraft;
-import app.compose.DisposableEffectScope;
-import app.compose.IntState;
-import app.compose.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
 import app.compose.ReadableState;
 import app.compose.internal.ComposableLambdaImpl;
 import app.foundation.ListItemLambda;
 import app.geometry.PackedOffset;
 import app.input.LayoutNode;
 import app.input.PointerScope;
-import app.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.lazy.grid.LazyGridScope;
 
 import java.util.ArrayList;

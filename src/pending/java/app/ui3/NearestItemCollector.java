@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.lazy.AbstractGridSlotCache;
 import app.lazy.ChatSession;
 import app.lazy.MessageItem;

@@ -1,6 +1,6 @@
 package app.ui3
 
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
 

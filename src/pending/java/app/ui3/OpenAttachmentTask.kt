@@ -6,7 +6,7 @@ import android.net.Uri
 import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
 import app.chat.ChatMessage
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 import java.io.File
 
 // Load an attachment into a file, store it in the state and, when asked,

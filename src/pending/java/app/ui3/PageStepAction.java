@@ -1,11 +1,11 @@
 package app.ui3;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.chat.StoryCache;
 import app.chat.StoryPerson;
-import h5.Unit;
+import kotlin.Unit;
 import java.util.List;
-import u5.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Story stepping: mode 0 moves forward and mode 1 moves back. onDone is a Function0 in mode 0 and

@@ -1,10 +1,10 @@
 package app.ui3;
 
 import androidx.compose.foundation.layout.FillElement;
-import h5.Unit;
+import kotlin.Unit;
 import java.util.List;
-import u5.Function1;
-import u5.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import v5.Intrinsics;
 
 /**

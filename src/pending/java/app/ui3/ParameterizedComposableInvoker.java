@@ -1,13 +1,13 @@
 package app.ui3;
 
 import app.chat.StickerItem;
-import Q0.Composer;
+import androidx.compose.runtime.Composer;
 import Q0.b_2;
 import c1.r_2;
-import h5.Unit;
-import u5.Function0;
-import u5.Function1;
-import u5.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays one of three composables. The fields change meaning by kind: for kind 0, argument is a

@@ -9,7 +9,7 @@ import request.Action;
 import contracts.Flow;
 import contracts.FlowAlt;
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Launch callback chosen by kind. Each kind hands the launcher a different input type (an Action,

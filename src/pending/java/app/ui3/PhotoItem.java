@@ -1,11 +1,11 @@
 package app.ui3;
 
-import Q0.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.chat.OwnerInfo;
 import app.chat.SourceProfile;
-import u5.Function0;
-import u5.Function1;
-import u5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of one lazy-list item: the avatar (clickable only while expanded and not editing), then

@@ -6,7 +6,7 @@ import app.cache.PhotoCache
 import app.chat.ChatMessage
 import app.chat.OcrDataLoader
 import app.collections.CollectionUtils
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 import app.pager.ListPosition
 import kotlinx.coroutines.CancellationException
 

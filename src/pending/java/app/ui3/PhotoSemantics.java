@@ -2,10 +2,10 @@ package app.ui3;
 
 import app.accessibility.SemanticsPropertiesKt;
 import app.accessibility.SemanticsScope;
-import app.compose.MutableState;
-import app.functions.Function1;
-import app.kotlin.Intrinsics;
-import app.result.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Accessibility semantics: the description is always label. The "open photo" click action is added

@@ -6,17 +6,17 @@ import android.view.Display;
 import java.time.format.DateTimeFormatter;
 import java.util.concurrent.Executor;
 
-import F5.CoroutineScope;
-import Q0.MutableState;
-import Q0.State;
-import a1.SnapshotStateMap;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import app.chat.ChatMessage;
 import camera.PhotoCaptureCallback;
 import g0.PreviewView;
-import h5.Unit;
-import u5.Function0;
-import v5.FunctionReferenceImpl;
-import z.ImageCapture;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.camera.core.ImageCapture;
 import app.pager.PagerState;
 
 /**

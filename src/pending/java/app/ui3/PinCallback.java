@@ -4,8 +4,8 @@ import app.chat.ChatLocationPin;
 import app.chat.ChatMessage;
 import app.chat.OwnerOperation;
 import app.checks.Intrinsics;
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.Map;
 

@@ -1,8 +1,8 @@
 package app.ui3;
 
 import android.media.MediaPlayer;
-import app.compose.MutableIntState;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 public final class PlaybackCompletionListener4 implements MediaPlayer.OnCompletionListener {
     public final MutableState playingState;

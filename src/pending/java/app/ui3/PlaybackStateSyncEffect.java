@@ -1,12 +1,12 @@
 package app.ui3;
 
-import app.base.Failure;
-import app.base.Unit;
-import app.compose.MutableState;
-import app.compose.State;
-import app.continuation.Continuation;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.scope.CoroutineScope;
 import app.suspend.CoroutineSingletons;
 import app.util.ResultWrapper;

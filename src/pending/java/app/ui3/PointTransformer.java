@@ -1,9 +1,9 @@
 package app.ui3;
 
 import app.chat.StoryTextOverlay;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.graphics.GraphicsScope;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.math.Clamp;
 
 /**

@@ -2,13 +2,13 @@ package app.ui3;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import Q0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import l5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import m5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import h5.Unit;
+import kotlin.Unit;
 
 import app.input.PointerInputScope;
 

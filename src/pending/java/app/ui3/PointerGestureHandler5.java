@@ -4,18 +4,18 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.animation.Animatable;
 import app.animation.ColorStyle;
 import app.async.CoroutineScope;
-import app.base.Unit;
+import kotlin.Unit;
 import app.chat.TextRange;
-import app.compose.FloatState;
-import app.compose.MutableState;
-import app.coroutines.Continuation;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 import app.coroutines.intrinsics.CoroutineSingletons;
 import app.dialog.DialogHost;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.gestures.FlowCollectorUtils;
 import app.gestures.PointerDispatch;
 import app.input.PointerScope;
-import app.unit.Density;
+import androidx.compose.ui.unit.Density;
 import java.time.format.DateTimeFormatter;
 
 /**

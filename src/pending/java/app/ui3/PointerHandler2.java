@@ -2,8 +2,8 @@ package app.ui3;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import h5.Unit;
-import l5.Continuation;
-import m5.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import q0.c1_2;
 
 public final class PointerHandler2 implements PointerInputEventHandler {

@@ -3,11 +3,11 @@ package app.ui3;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.util.ResultWrapper;
-import core.Failure;
+import kotlin.Result.Failure;
 import java.util.List;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type of source depends on kind. For kind 0 it is SharedPreferences, for kind 1 a Context,

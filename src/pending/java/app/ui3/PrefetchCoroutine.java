@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.measure.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import app.util.ResultWrapper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -2,7 +2,7 @@ package app.ui3
 
 import app.chat.OperationScope
 import app.chat.TaskCoroutine
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 
 private suspend fun ProfileLoadJob(id: Int, param: ChatOperations, userProfile: MutableState<Any?>) {

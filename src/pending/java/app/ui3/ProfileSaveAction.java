@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.content.Context;
 
-import Q0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Deferred call to ChannelControls.SourceOwnProfileEditor$save with the twelve captured values.

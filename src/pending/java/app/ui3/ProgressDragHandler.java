@@ -1,13 +1,13 @@
 package app.ui3;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import core.Unit;
-import functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import geometry.GraphicsScope;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import state.ChatSession;
-import units.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Tap handler. When the width check triggers, it launches a scheduled task; otherwise it either

@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.FillElement;
 import app.chat.BookmarkRepository;
 import app.chat.FeedRepository;
 import app.chat.OwnerOperation;
-import h5.Unit;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Set;
-import u5.Function1;
-import u5.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import v5.Intrinsics;
 
 /**

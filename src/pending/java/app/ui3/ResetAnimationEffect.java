@@ -1,14 +1,14 @@
 package app.ui3;
 
-import app.compose.FloatState;
-import app.compose.MutableState;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableState;
 import app.compose.ReadableState;
 import app.util.ResultWrapper;
 import continuation.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.JobSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import suspending.SuspendLambda;
 import suspension.CoroutineSingletons;
 

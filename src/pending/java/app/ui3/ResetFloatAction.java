@@ -1,9 +1,9 @@
 package app.ui3;
 
-import h5.Unit;
+import kotlin.Unit;
 import i1.GraphicsScope;
-import u5.Function1;
-import v5.FloatRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Function1 that sets target.element to 0.0f.

@@ -1,17 +1,17 @@
 package app.ui3;
 
 import android.os.SystemClock;
-import D5.StringsKt;
-import F5.CoroutineScope;
-import Q0.MutableState;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import app.chat.ChatRoom;
 import app.chat.OwnerOperation;
-import h5.Failure;
-import h5.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import app.util.ResultKt;
-import l5.Continuation;
+import kotlin.coroutines.Continuation;
 import n5.SuspendLambda;
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 import v5.Intrinsics;
 
 /**

@@ -1,12 +1,12 @@
 package app.ui3;
 
-import F5.CoroutineScope;
-import h5.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.util.ResultWrapper;
-import l5.Continuation;
-import m5.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import n5.SuspendLambda;
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that only checks the value it is resumed with and never suspends, so invoke can

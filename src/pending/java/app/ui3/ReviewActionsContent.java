@@ -2,12 +2,12 @@ package app.ui3;
 
 import app.chat.OwnerOperation;
 import app.chat.TaskPromise;
-import Q0.Composer;
-import Q0.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import Q0.k_2;
-import h5.Unit;
-import u5.Function0;
-import u5.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds two menu entries for one task: a done/undo entry and a delete entry. Kind 0 wires

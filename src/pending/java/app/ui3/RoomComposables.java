@@ -3,7 +3,7 @@ package app.ui3;
 import app.chat.AccountState;
 import app.core.AccountStateHolder;
 import app.chat.ChatActions;
-import app.core.Job;
+import kotlinx.coroutines.Job;
 import app.chat.OperationTracker;
 import app.chat.OwnerOperation;
 import java.util.List;

@@ -5,13 +5,13 @@ import app.chat.OwnerOperation;
 import app.util.ResultWrapper;
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
-import core.Failure;
+import kotlin.Result.Failure;
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Set;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide cache of ReactionCache per (operation, room) pair. Every read and write of

@@ -3,7 +3,7 @@ package app.ui3;
 import app.chat.BotCard;
 import app.chat.ChatRoom;
 import app.chat.OwnerOperation;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for one route. Only route must be non-null; the other four fields may be

@@ -1,7 +1,7 @@
 package app.ui3
 
-import app.compose.FloatState
-import app.compose.MutableState
+import androidx.compose.runtime.FloatState
+import androidx.compose.runtime.MutableState
 import app.unit.PackedSize
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

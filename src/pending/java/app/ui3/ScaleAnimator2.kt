@@ -7,8 +7,8 @@ import app.animation.AnimationSpec
 import app.animation.AnimationVector1D
 import app.animation.spring
 import app.animation.tween
-import app.compose.FloatState
-import app.compose.MutableState
+import androidx.compose.runtime.FloatState
+import androidx.compose.runtime.MutableState
 
 @Composable
 internal fun ScaleAnimator2(

@@ -1,13 +1,13 @@
 package app.ui3;
 
-import Q0.Composer;
+import androidx.compose.runtime.Composer;
 import Q0.b_2;
 import c1.o_2;
 import c1.r_2;
-import h5.Unit;
-import u5.Function0;
-import u5.Function1;
-import u5.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays AttachmentChip for kind 0, or showSwitchRow for kind 1, with the captured arguments.

@@ -3,9 +3,9 @@ package app.ui3;
 import app.chat.FeaturePost;
 import app.chat.OwnerOperation;
 import app.chat.UserChannelPost;
-import h5.Unit;
-import u5.Function1;
-import u5.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class ScreenContent14 implements Function3 {
     public final MainViewModel viewModel;

@@ -9,13 +9,13 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import app.compose.DisposableEffectScope;
-import app.compose.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
-import F5.CoroutineScope;
-import h5.Unit;
-import u5.Function0;
-import u5.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 import x0.LazyGridScope;
 import x0.LazyItemSpec;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Closes the search input when the keyboard submits.

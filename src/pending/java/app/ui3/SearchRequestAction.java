@@ -1,10 +1,10 @@
 package app.ui3;
 
 import app.chat.ChatRepository;
-import app.compose.MutableState;
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.Locale;
 
 /**

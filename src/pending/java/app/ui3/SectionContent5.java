@@ -1,10 +1,10 @@
 package app.ui3;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.lambda.ComposableLambdaFactory;
 import app.layout.ColumnScope2;
 import kotlin.Unit;

@@ -1,15 +1,15 @@
 package app.ui3;
 
 import app.chat.ChatMessage;
-import Q0.MutableState;
-import F5.CoroutineScope;
-import h5.Pair;
-import h5.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.util.c0_2;
-import l5.Continuation;
-import m5.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import n5.SuspendLambda;
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 import v5.Intrinsics;
 
 import java.time.format.DateTimeFormatter;

@@ -3,7 +3,7 @@ package app.ui3;
 import app.accessibility.SemanticsPropertiesKt;
 import app.accessibility.SemanticsScope;
 import app.chat.StoryTextOverlay;
-import app.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -11,11 +11,11 @@ import app.chat.DeveloperQuick;
 import app.chat.StickerCatalog2;
 import app.chat.StickerItem;
 import app.collections.CollectionUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch.GroupValues;
 import app.dispatch.MatcherResult;
 import app.dispatch.StringUtils;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.internal.Intrinsics;
 import org.json.JSONObject;
 

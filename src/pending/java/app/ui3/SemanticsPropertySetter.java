@@ -1,9 +1,9 @@
 package app.ui3;
 
-import app.accessibility.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.accessibility.SemanticsPropertiesKt;
-import h5.Unit;
-import u5.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 
 public final class SemanticsPropertySetter implements Function1 {

@@ -5,13 +5,13 @@ import android.content.Context;
 import app.chat.ChatRoom;
 import app.chat.OwnerOperation;
 import C1.SoftwareKeyboardController;
-import F5.CoroutineScope;
-import h5.Unit;
-import i1.Rect;
-import Q0.MutableState;
-import u5.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
-import Y1.Density;
+import androidx.compose.ui.unit.Density;
 
 import java.util.List;
 

@@ -4,9 +4,9 @@ import app.async.Job;
 import app.checks.Intrinsics;
 import app.compose.BooleanState;
 import app.compose.ComposeUtils;
-import app.core.Failure;
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.util.ResultWrapper;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.call.MeetCallManager;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -3,9 +3,9 @@ package app.ui3;
 import java.util.List;
 
 import app.collections.CollectionUtils;
-import app.compose.MutableState;
-import app.core.Unit;
-import app.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.graphics.PaintStyle;
 import org.json.JSONObject;
 

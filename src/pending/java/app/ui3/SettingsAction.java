@@ -1,8 +1,8 @@
 package app.ui3;
 
-import h5.Unit;
+import kotlin.Unit;
 import i5.ListUtils;
-import u5.Function0;
+import kotlin.jvm.functions.Function0;
 import v5.Intrinsics;
 
 /**

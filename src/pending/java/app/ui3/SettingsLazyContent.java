@@ -1,9 +1,9 @@
 package app.ui3;
 
-import Q0.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.chat.AccountState;
-import h5.Unit;
-import u5.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 
 /**

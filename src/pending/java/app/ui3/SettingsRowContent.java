@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.content.Context;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
 import app.lambda.ComposableLambdaFactory;
 import app.layout.ColumnScope2;

@@ -1,22 +1,22 @@
 package app.ui3;
 
 import androidx.lifecycle.e0_2;
-import B1.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import g1.CanvasTransform;
 import h5.Pair2;
-import h5.Unit;
+import kotlin.Unit;
 import i5.ListUtils;
 import J1.SemanticsPropertiesKt;
 import J1.SemanticsScope;
 import j1.Color2;
-import j1.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import j1.LinearGradientBrush;
 import j1.PathBuilder;
 import j1.PathFactory;
 import l1.DrawScope;
 import n0.JsonBuilder;
 import S3.BrushFactory;
-import u5.Function1;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 import app.chat.ChatArchiveState;
 import app.chat.DeveloperPreferences;

@@ -2,9 +2,9 @@ package app.ui3;
 
 import java.util.List;
 
-import app.functions.Function1;
-import app.jvm.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Draws one rounded rectangle whose colour cycles through colors by index and fades in and out

@@ -5,8 +5,8 @@ import android.graphics.RectF;
 
 import java.util.List;
 
-import h5.Unit;
-import u5.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 
 public final class ShapePathDrawer implements Function1 {

@@ -26,7 +26,7 @@ import app.chat.OwnerOperation;
 import app.chat.Person;
 import app.chat.SelectionItem;
 import app.compose.ComponentState;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.dialog.Dialog2;
 import app.util.ResultWrapper;
 import kotlin.Pair;

@@ -1,14 +1,14 @@
 package app.ui3;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
 import app.monthview.ActionCard;
-import font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import font.FontWeight;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import jvminternal.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import modifier.Modifier2;
 import modifier.ModifierCompanion;
 import scope.ColumnScope2;

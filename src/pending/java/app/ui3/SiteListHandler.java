@@ -2,7 +2,7 @@ package app.ui3;
 
 import java.util.List;
 
-import Q0.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.chat.BotCard;
 import app.chat.FeedRepository;
 

@@ -1,9 +1,9 @@
 package app.ui3;
 
 import app.compose.ReadableState;
-import h5.Unit;
-import j1.GraphicsLayerScope;
-import u5.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 
 /**

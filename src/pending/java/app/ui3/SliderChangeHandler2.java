@@ -1,10 +1,10 @@
 package app.ui3;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.chat.OwnerOperation;
 import app.chat.TaskPromise;
-import h5.Unit;
-import u5.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Slider-finish handler. It clears sliding, then starts a save for the new value inside

@@ -1,8 +1,8 @@
 package app.ui3;
 
-import h5.Unit;
-import n0.Animatable;
-import u5.Function1;
+import kotlin.Unit;
+import androidx.compose.animation.core.Animatable;
+import kotlin.jvm.functions.Function1;
 
 public final class SliderValueSetter3 implements Function1 {
     public final int kind;

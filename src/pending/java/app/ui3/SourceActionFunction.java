@@ -13,15 +13,15 @@ import app.chat.FavoritesStore;
 import app.chat.SourceNewsCustomSite;
 import app.chat.SourceNewsFeedStore;
 import app.chat.SourceNewsItem;
-import Q0.MutableState;
-import h5.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import h5.l_2;
 import app.util.c0_2;
-import u5.Function1;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 import v5.h_2;
 import v5.i;
-import F5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 that dispatches on kind to one of three handlers. Each constructor fixes kind and

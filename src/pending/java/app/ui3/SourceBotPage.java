@@ -11,11 +11,11 @@ import lambda.ComposableLambdaFactory;
 import lambda.ComposableLambdaImpl;
 import layout.Arrangements;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.HorizontalArrangement;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.RowScopeImpl;
 import model.BotEditor;
 import app.chat.OwnerBot;
@@ -28,10 +28,10 @@ import node.ComposeNodes;
 import node.ComposeUiNodeFactory;
 import node.NodeSetter;
 import runtime.ComposeUtils;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
-import app.compose.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import scroll.ScrollPosition;
 import shape.CornerShape;
 
@@ -44,20 +44,20 @@ import java.time.format.DateTimeFormatter;
  * row, an optional community settings card and a series of sections. All state holders come from
  * the caller; this class only reads them and hands them on to child content.
  */
-public final class SourceBotPage implements functions.Function3 {
+public final class SourceBotPage implements kotlin.jvm.functions.Function3 {
     public final ScrollPosition scrollState;
     public final MainViewModel viewModel;
     public final PollSession pollSession;
     public final ActivityLauncher launcher;
-    public final functions.Function0 onRefresh;
+    public final kotlin.jvm.functions.Function0 onRefresh;
     public final Palette strings;
     public final MutableState botState;
     public final MutableState selectedBotState;
     public final TaskScope scope;
-    public final functions.Function1 onUpdate;
+    public final kotlin.jvm.functions.Function1 onUpdate;
     public final BotEditor editor;
     public final MutableState communityState;
-    public final functions.Function0 onProfile;
+    public final kotlin.jvm.functions.Function0 onProfile;
     public final MutableState tokenVisibleState;
     public final MutableState tokenState;
     public final Context context;
@@ -70,9 +70,9 @@ public final class SourceBotPage implements functions.Function3 {
     public final MutableState dangerZoneState;
 
     public SourceBotPage(ScrollPosition scrollState, MainViewModel viewModel, PollSession pollSession,
-            ActivityLauncher launcher, functions.Function0 onRefresh, Palette strings, MutableState botState,
-            MutableState selectedBotState, TaskScope scope, functions.Function1 onUpdate, BotEditor editor,
-            MutableState communityState, functions.Function0 onProfile, MutableState tokenVisibleState,
+            ActivityLauncher launcher, kotlin.jvm.functions.Function0 onRefresh, Palette strings, MutableState botState,
+            MutableState selectedBotState, TaskScope scope, kotlin.jvm.functions.Function1 onUpdate, BotEditor editor,
+            MutableState communityState, kotlin.jvm.functions.Function0 onProfile, MutableState tokenVisibleState,
             MutableState tokenState, Context context, MutableState tokenBusyState, MutableState webhookUrlState,
             MutableState webhookBusyState, MutableState webhookStatusState, MutableState dangerAccessState,
             String localBotId, MutableState dangerZoneState) {
@@ -161,7 +161,7 @@ public final class SourceBotPage implements functions.Function3 {
                 remembered = new UserSearchComposables4(pollSession, launcher, selectedBotState, 18);
                 composer.updateRememberedValue(remembered);
             }
-            functions.Function0 onOpen = (functions.Function0) remembered;
+            kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) remembered;
             composer.end(false);
             MainViewModel viewModel = this.viewModel;
             BotsSectionRenderer.showBotCard(viewModel, bot, header, onOpen, onRefresh, composer, 384);
@@ -210,7 +210,7 @@ public final class SourceBotPage implements functions.Function3 {
             // only then is the settings card emitted.
             boolean community = ((OwnerBot) ComposeGroups.rememberFlagState(composer, true, -1783992814, botState)).card.settings.optBoolean("community", true);
             TaskScope scope = this.scope;
-            functions.Function1 onUpdate = this.onUpdate;
+            kotlin.jvm.functions.Function1 onUpdate = this.onUpdate;
             BotEditor editor = this.editor;
             if (community) {
                 MutableState communityState = this.communityState;
@@ -218,7 +218,7 @@ public final class SourceBotPage implements functions.Function3 {
                         pollSession, botState, onUpdate, editor, viewModel, communityState), composer), composer, 6);
             }
             composer.end(false);
-            functions.Function0 onProfile = this.onProfile;
+            kotlin.jvm.functions.Function0 onProfile = this.onProfile;
             // Sections appear on screen in call order: profile, token, webhook, access, how to
             // connect, danger zone.
             BotScreenKt.SectionHeader("Профиль", ComposableLambdaFactory.create(-1881090101,

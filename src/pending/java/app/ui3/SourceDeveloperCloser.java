@@ -2,8 +2,8 @@ package app.ui3;
 
 import v5.ClickHandler;
 import v5.HostOwner;
-import u5.Function0;
-import h5.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Every kind makes the same close call with the stored view model and entry, so kind has no effect

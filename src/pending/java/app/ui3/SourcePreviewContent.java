@@ -1,8 +1,8 @@
 package app.ui3;
 
 import app.chat.AccountState;
-import app.compose.Composer;
-import app.compose.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.graphics.Color2;
 import app.layout.ColumnScope2;
 import app.layout.SettingsButtonScope;

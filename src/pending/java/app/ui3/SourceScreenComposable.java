@@ -1,12 +1,12 @@
 package app.ui3;
 
-import Q0.Composer;
+import androidx.compose.runtime.Composer;
 import Q0.k_2;
 import M0.M2_2;
 import app.ui.ActionDispatcher;
-import h5.Unit;
-import u5.Function0;
-import u5.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import v5.h_2;
 
 /**

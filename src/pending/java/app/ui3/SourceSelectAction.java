@@ -1,10 +1,10 @@
 package app.ui3;
 
 import app.chat.ChatMessage;
-import Q0.MutableState;
-import h5.Pair;
-import h5.Unit;
-import u5.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.time.format.DateTimeFormatter;
 

@@ -1,14 +1,14 @@
 package app.ui3;
 
-import Q0.ComposerImpl;
-import Q0.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import c1.Modifier;
-import h5.Unit;
-import u5.Function0;
-import u5.Function1;
-import u5.Function3;
-import v5.FunctionReferenceImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import v5.Intrinsics;
 
 /**

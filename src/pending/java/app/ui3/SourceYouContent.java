@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.composable.ComposableLambdaFactory;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
 import app.layout.ColumnScope2;
 import kotlin.Unit;

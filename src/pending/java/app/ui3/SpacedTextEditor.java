@@ -4,8 +4,8 @@ import app.chars.CharsKt;
 import app.dispatch.StringUtils;
 import app.input.Draft;
 import app.json.JsonBuilder;
-import app.jvm.Intrinsics;
-import app.text.AnnotatedString;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.AnnotatedString;
 import app.text.TextRange;
 import app.util.TextLengthHelper;
 

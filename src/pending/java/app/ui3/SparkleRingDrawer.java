@@ -1,21 +1,21 @@
 package app.ui3;
 
 import app.compose.ReadableState;
-import h5.Unit;
+import kotlin.Unit;
 import i1.GraphicsScope;
 import i5.ListUtils;
 import j1.Color2;
 import java.util.List;
 import l1.DrawScope;
 import l1.StrokeStyle;
-import n0.Animatable;
-import u5.Function1;
+import androidx.compose.animation.core.Animatable;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 import I.Clamp;
 import j1.PathBuilder;
 import j1.PathFactory;
 import j1.BrushFactory;
-import j1.AndroidPathMeasure;
+import androidx.compose.ui.graphics.AndroidPathMeasure;
 
 /**
  * Draws a round check control in four layers: an outline ring, a pulse fill, a check mark drawn by

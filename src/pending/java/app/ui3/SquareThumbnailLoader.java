@@ -5,12 +5,12 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import app.chat.AppUtils;
-import F5.CoroutineScope;
-import h5.Unit;
-import l5.Continuation;
-import m5.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import n5.SuspendLambda;
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 import v5.Intrinsics;
 
 import java.io.ByteArrayOutputStream;

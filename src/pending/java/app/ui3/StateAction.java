@@ -4,8 +4,8 @@ import androidx.lifecycle.Lifecycle;
 
 import app.chat.FeaturePost;
 import app.chat.OwnerOperation;
-import h5.Unit;
-import u5.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import v5.Intrinsics;
 
 public final class StateAction implements Function0 {

@@ -2,9 +2,9 @@ package app.ui3;
 
 import android.widget.VideoView;
 
-import h5.Unit;
-import Q0.MutableState;
-import u5.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import v5.Intrinsics;
 
 import java.util.Locale;

@@ -1,9 +1,9 @@
 package app.ui3;
 
 import app.chat.StoriesState;
-import app.compose.MutableState;
-import h5.Unit;
-import u5.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each index first undoes a piece of local state, and calls fallback only when there is nothing

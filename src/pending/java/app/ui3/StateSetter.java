@@ -1,9 +1,9 @@
 package app.ui3;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.StaticLocal;
 import app.concurrency.SharedScope;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.kotlin.Unit;
 import java.util.Set;
 

@@ -1,9 +1,9 @@
 package app.ui3;
 
 import app.call.MeetLink;
-import app.compose.MutableState;
-import core.Unit;
-import functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds do the same thing: they store value into state when invoked.

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.chat.UserChannelReactionPolicy;
 import app.compose.ComposeUtils;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 
 public final class StateSupplier implements Function0 {

@@ -1,7 +1,7 @@
 package app.ui3;
 
-import h5.Unit;
-import u5.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 toggles between play and pause. kind 1 ends user seeking and then seeks to the current

@@ -4,7 +4,7 @@ import h5.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import u5.Function0;
+import kotlin.jvm.functions.Function0;
 import v5.Intrinsics;
 
 public final class StateUpdater3 implements Function0 {

@@ -8,8 +8,8 @@ import geometry.GraphicsScope;
 import graphics.ColorValue;
 import app.chat.ChatMessage;
 import app.chat.OwnerBot;
-import app.compose.DisposableEffectScope;
-import runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import app.accessibility.SemanticsPropertiesKt;
 import app.accessibility.SemanticsScope;
 import app.dispatch.StringUtils;
@@ -23,7 +23,7 @@ import java.util.Map;
  * One callback object shared by many call sites. caseIndex picks the branch, and each branch casts
  * its argument to the type its caller passes, so a mismatched index fails with ClassCastException.
  */
-public final class StateUpdater4 implements functions.Function1 {
+public final class StateUpdater4 implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final MutableState state;
 
@@ -50,7 +50,7 @@ public final class StateUpdater4 implements functions.Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        lang.Unit unit = lang.Unit.INSTANCE;
+        kotlin.Unit unit = lang.Unit.INSTANCE;
         final MutableState mutableState = this.state;
         switch (this.caseIndex) {
             case 0:
@@ -86,12 +86,12 @@ public final class StateUpdater4 implements functions.Function1 {
             case 5:
                 ChatMessage chatMessage = (ChatMessage) obj;
                 intrinsics.Intrinsics.checkNotNullParameter(chatMessage, "it");
-                ((functions.Function1) mutableState.getValue()).invoke(chatMessage);
+                ((kotlin.jvm.functions.Function1) mutableState.getValue()).invoke(chatMessage);
                 return unit;
             case 6:
                 ChatMessage chatMessage2 = (ChatMessage) obj;
                 intrinsics.Intrinsics.checkNotNullParameter(chatMessage2, "it");
-                ((functions.Function1) mutableState.getValue()).invoke(chatMessage2);
+                ((kotlin.jvm.functions.Function1) mutableState.getValue()).invoke(chatMessage2);
                 return unit;
             case 7:
                 // The grants map must be non-null; its contents are not read.
@@ -220,7 +220,7 @@ public final class StateUpdater4 implements functions.Function1 {
                 Boolean bool4 = (Boolean) obj;
                 // getClass() forces a null check on the argument before it is handed on.
                 bool4.getClass();
-                ((functions.Function1) mutableState.getValue()).invoke(bool4);
+                ((kotlin.jvm.functions.Function1) mutableState.getValue()).invoke(bool4);
                 return unit;
             case 23:
                 String str12 = (String) obj;

@@ -1,9 +1,9 @@
 package app.ui3;
 
-import Q0.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.chat.UserChannelPost;
-import h5.Unit;
-import u5.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class StateValueSetter implements Function0 {
     public final int kind;

@@ -8,13 +8,13 @@ import app.chat.StickerPack;
 import app.checks.Intrinsics;
 import app.collections.CollectionUtils;
 import app.collections.CollectionUtils2;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.dialog.Dialog2;
 import app.focus.FocusManager;
-import app.functions.Function0;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.ui.CancelHandle;
 
 import java.util.ArrayList;

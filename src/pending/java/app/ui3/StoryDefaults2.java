@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.flow.MutableStates;
-import app.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class StoryDefaults2 {
     /**

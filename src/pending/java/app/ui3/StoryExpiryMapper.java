@@ -2,9 +2,9 @@ package app.ui3;
 
 import app.chat.StoryItem;
 
-import u5.Function1;
+import kotlin.jvm.functions.Function1;
 
-import v5.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import v5.Intrinsics;
 

@@ -8,8 +8,8 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import collections.ListUtils;
 import core.Pair3;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 
 import java.util.List;

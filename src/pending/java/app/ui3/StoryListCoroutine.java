@@ -1,13 +1,13 @@
 package app.ui3;
 
-import F5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
-import h5.Unit;
+import kotlin.Unit;
 import app.util.ResultKt;
-import l5.Continuation;
-import m5.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import n5.SuspendLambda;
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 import app.chat.Item;
 import app.chat.StickerCatalog;
 

@@ -4,12 +4,12 @@ package app.ui3;
  * Zero-argument action that hands the stored string to callback. Every variant makes the same call
  * with the same value.
  */
-public final class StringCallbackAction2 implements functions.Function0 {
+public final class StringCallbackAction2 implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final String value;
-    public final functions.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public StringCallbackAction2(functions.Function1 callback, String value, int variant) {
+    public StringCallbackAction2(kotlin.jvm.functions.Function1 callback, String value, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.value = value;

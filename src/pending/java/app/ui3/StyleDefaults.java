@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class StyleDefaults {
     /**

@@ -1,7 +1,7 @@
 package app.ui3
 
 import app.chat.ActionRequests
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CancellationException
 import org.json.JSONObject
 

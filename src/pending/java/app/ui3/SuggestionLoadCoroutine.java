@@ -3,7 +3,7 @@ package app.ui3;
 import app.chat.GroupChatCursor;
 import app.chat.GroupChatVisit;
 import collections.CollectionsHelper;
-import app.compose.IntState;
+import androidx.compose.runtime.IntState;
 import compose.MutableState;
 
 import kotlin.ResultKt;

@@ -3,9 +3,9 @@ package app.ui3;
 import androidx.compose.foundation.lazy.a_2;
 import androidx.compose.foundation.layout.d_2;
 import h5.Unit;
-import u5.Function0;
-import u5.Function1;
-import u5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import v5.Intrinsics;
 
 /**

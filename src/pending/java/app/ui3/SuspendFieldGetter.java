@@ -1,12 +1,12 @@
 package app.ui3;
 
 import app.chat.AccountState;
-import h5.Unit;
-import l5.Continuation;
-import m5.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.c0_2;
 import n5.SuspendLambda;
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps an AccountState to its signedIn flag as a boxed Boolean. It never suspends.

@@ -13,9 +13,9 @@ import org.json.JSONObject;
 import app.api.CrashReports;
 import app.chat.DeveloperJob;
 import app.chat.DeveloperPreferences;
-import h5.Pair;
-import h5.Unit;
-import u5.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 
 // Holds several small lambdas; id selects which one runs.

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import u5.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 forwards the text to ContextUtils.handleText. Any other mode treats the text as a voice

@@ -1,9 +1,9 @@
 package app.ui3;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposeUtils;
 import app.modifier.Modifier2;
-import app.text.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import app.text.FontWeight;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

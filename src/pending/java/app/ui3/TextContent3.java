@@ -2,14 +2,14 @@ package app.ui3;
 
 import app.chat.ChatMessage;
 import app.checks.Intrinsics;
-import app.compose.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.errors.UnexpectedBranchException;
-import app.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontWeight;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.monthview.ActionCard;
-import app.text.TextDecoration;
+import androidx.compose.ui.text.style.TextDecoration;
 import app.text.TextStyle2;
 import app.units.TextUnits;
 

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.common.ComposeNodeFactory;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text feature value. Equality and hash use only the string, which the constructor rejects when

@@ -1,7 +1,7 @@
 package app.ui3;
 
-import h5.Unit;
-import u5.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ThemeChangeAction implements Function0 {
 

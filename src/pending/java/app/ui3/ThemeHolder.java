@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ThemeHolder {
     /**

@@ -7,11 +7,11 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.util.Size;
 
-import app.base.Failure;
-import app.base.Unit;
-import app.continuation.Continuation;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.media.ThumbnailHelper;
 import app.scope.CoroutineScope;
 import app.util.ResultWrapper;

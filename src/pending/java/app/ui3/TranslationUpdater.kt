@@ -2,7 +2,7 @@ package app.ui3
 
 import app.collections.CollectionUtils
 import app.collections.ListUtils
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 import app.compose.ReadableState
 import java.util.concurrent.CancellationException
 

@@ -1,22 +1,22 @@
 package app.ui3;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.dispatch.StringUtils;
 import app.util.ResultWrapper;
-import F5.CoroutineScope;
-import h5.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import i5.CollectionUtils;
 import i5.CollectionUtils2;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import l5.Continuation;
-import m5.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import n0.JsonBuilder;
 import n5.SuspendLambda;
 import org.json.JSONObject;
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 import v5.Intrinsics;
 
 /**

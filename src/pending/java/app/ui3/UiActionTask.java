@@ -34,7 +34,7 @@ import app.launch.ActivityLauncher;
 import app.main.AppDispatchers;
 import app.mediarequest.PickMediaRequest;
 import app.mediatype.ImageOnly;
-import app.result.Failure;
+import kotlin.Result.Failure;
 import app.result.Pair2;
 import app.result.UnitValue;
 import app.scheduling.DefaultDispatcher;

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import app.chat.Offer;
 
-import F5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import Q0.MutableLongState;
+import androidx.compose.runtime.MutableLongState;
 
-import Q0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import h5.Unit;
+import kotlin.Unit;
 
-import u5.Function0;
+import kotlin.jvm.functions.Function0;
 
-import v5.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Action that starts an update download. It resets progress, marks the offer as downloading, then

@@ -1,14 +1,14 @@
 package app.ui3;
 
-import app.compose.DisposableEffectScope;
-import app.compose.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import app.dispatch.StringUtils;
 import h5.Unit;
 import i5.CollectionUtils;
 import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONObject;
-import u5.Function1;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 
 /**

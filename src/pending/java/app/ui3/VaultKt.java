@@ -1,25 +1,25 @@
 package app.ui3;
 
-import F5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import I5.StateFlowImpl;
-import Q0.Composer;
+import androidx.compose.runtime.Composer;
 import Q0.ComposerCompanion;
 import Q0.ComposerEmpty;
-import Q0.EffectsKt;
-import Q0.ProvidedValue;
-import Q0.RecomposeScopeImpl;
-import Q0.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import Y0.ComposableLambdaKt;
 import app.bots.BotRepository;
 import app.chat.AccountState;
 import app.chat.BotCard;
 import app.chat.ChatRoom;
 import app.chat.OwnerOperation;
-import h5.Failure;
-import h5.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import app.util.ResultKt;
-import u5.Function1;
-import u5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import v5.Intrinsics;
 import java.util.concurrent.CancellationException;
 

@@ -1,15 +1,15 @@
 package app.ui3;
 
 import android.content.Context;
-import app.base.Unit;
-import app.compose.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
-import app.compose.MutableState;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.intrinsics.FunctionBase;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
 import app.result.ActivityLauncher;
 import app.chat.OwnerOperation;
 

@@ -1,7 +1,7 @@
 package app.ui3;
 
-import app.compose.DisposableEffectScope;
-import app.draw.ContentDrawScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import app.ui.DisposableEffectResult;
 
 import kotlin.Unit;

@@ -2,15 +2,15 @@ package app.ui3;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import Q0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import h5.Unit;
+import kotlin.Unit;
 
-import u5.Function0;
+import kotlin.jvm.functions.Function0;
 
-import u5.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u5.Function3;
+import kotlin.jvm.functions.Function3;
 
 import v5.Intrinsics;
 

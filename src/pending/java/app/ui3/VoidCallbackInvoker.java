@@ -1,9 +1,9 @@
 package app.ui3;
 
 import app.chat.CallHistoryItem;
-import h5.Unit;
-import u5.Function0;
-import u5.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls callback with the stored CallHistoryItem. Both kinds do exactly the same thing; kind only

@@ -2,7 +2,7 @@ package app.recording.session;
 
 import coroutines.CoroutineLauncher;
 
-import app.compose.IntState;
+import androidx.compose.runtime.IntState;
 
 import java.io.DataOutputStream;
 import java.nio.ByteBuffer;

@@ -10,10 +10,10 @@ import tasks.PendingTask;
 import tasks.RunningJob;
 import tasks.TaskScope;
 
-import state.IntState;
-import state.LongState;
-import state.MutableState;
-import state.State;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.LongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -30,22 +30,22 @@ import app.state.LazyListScope;
 
 import composable.ComposableLambda;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import core.Pair;
 import core.StarSpec;
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 import collections.Collections2;
 
-import graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import helpers.PreferenceReads;
 import helpers.Results;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 

@@ -1,0 +1,26 @@
+package F5;
+
+/**
+ * Renamed name of kotlinx.coroutines.JobImpl, the class behind Job(parent) (the other app version).
+ * The app makes these with new; the renamed members call the real ones.
+ */
+public class m0_2 extends kotlinx.coroutines.JobImpl {
+    public m0_2(kotlinx.coroutines.Job parent) {
+        super(parent);
+    }
+
+    /** isActive. */
+    public final boolean a() {
+        return isActive();
+    }
+
+    /** cancel(cause). */
+    public final void c(java.util.concurrent.CancellationException cause) {
+        cancel(cause);
+    }
+
+    /** invokeOnCompletion(handler). */
+    public final kotlinx.coroutines.DisposableHandle u(kotlin.jvm.functions.Function1 handler) {
+        return invokeOnCompletion(handler);
+    }
+}

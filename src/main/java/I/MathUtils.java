@@ -1,0 +1,12 @@
+package I;
+
+/** Fourth renamed name of kotlin.ranges.RangesKt (as I.k_2): each member calls the real one. */
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    /** until(Int, Int) */
+    public static kotlin.ranges.IntRange until(int from, int to) {
+        return kotlin.ranges.RangesKt.until(from, to);
+    }
+}

@@ -1,0 +1,64 @@
+package R1;
+
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.runtime.saveable.Saver;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+/**
+ * Renamed name of androidx.compose.ui.text.input.TextFieldValue: the static members call the real
+ * ones (the copy $default bridges, through method handles, since Java source cannot name them).
+ * TextFieldValue values (R1.y_2 variables, casts, new R1.y_2(...), fields a, b) are values of the
+ * real class and are not covered here.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class y_2 {
+    /** TextFieldValue.Saver. */
+    public static final Saver d = TextFieldValue.Companion.getSaver();
+    private static final MethodHandle MH_0 = mh(TextFieldValue.class, "copy-3r_uNRQ$default", TextFieldValue.class, TextFieldValue.class, AnnotatedString.class, long.class, TextRange.class, int.class, Object.class);
+    private static final MethodHandle MH_1 = mh(TextFieldValue.class, "copy-3r_uNRQ$default", TextFieldValue.class, TextFieldValue.class, String.class, long.class, TextRange.class, int.class, Object.class);
+
+    private y_2() {
+    }
+
+    private static MethodHandle mh(Class<?> owner, String name, Class<?> ret, Class<?>... params) {
+        try {
+            return MethodHandles.publicLookup().findStatic(owner, name, MethodType.methodType(ret, params));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError(name, e);
+        }
+    }
+
+    private static RuntimeException rethrow(Throwable t) {
+        if (t instanceof RuntimeException) {
+            return (RuntimeException) t;
+        }
+        if (t instanceof Error) {
+            throw (Error) t;
+        }
+        return new RuntimeException(t);
+    }
+
+    /** value.copy(annotatedString = text, selection = selection) through its $default bridge (mask 4:
+     * composition takes its default). */
+    public static TextFieldValue a(TextFieldValue value, AnnotatedString text, long selection, int mask) {
+        try {
+            return (TextFieldValue) MH_0.invokeExact(value, text, selection, (TextRange) null, mask, (Object) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** value.copy(text = text) (selection and composition take their defaults). */
+    public static TextFieldValue b(TextFieldValue value, String text) {
+        try {
+            return (TextFieldValue) MH_1.invokeExact(value, text, 0L, (TextRange) null, 6, (Object) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+}

@@ -1,0 +1,46 @@
+package Y1;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+/**
+ * Another renamed name of androidx.compose.ui.unit.Dp (a Kotlin value class over a float): the static
+ * members call the real ones (mangled JVM names, called through method handles). Boxed Dp
+ * values (new Y1.Dp(...), field T) are values of the real class and are not covered here.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class Dp {
+    private static final MethodHandle MH_0 = mh(androidx.compose.ui.unit.Dp.class, "equals-impl0", boolean.class, float.class, float.class);
+
+    private Dp() {
+    }
+
+    private static MethodHandle mh(Class<?> owner, String name, Class<?> ret, Class<?>... params) {
+        try {
+            return MethodHandles.publicLookup().findStatic(owner, name, MethodType.methodType(ret, params));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError(name, e);
+        }
+    }
+
+    private static RuntimeException rethrow(Throwable t) {
+        if (t instanceof RuntimeException) {
+            return (RuntimeException) t;
+        }
+        if (t instanceof Error) {
+            throw (Error) t;
+        }
+        return new RuntimeException(t);
+    }
+
+    /** Dp.equals-impl0(a, b). */
+    public static boolean b(float a, float b) {
+        try {
+            return (boolean) MH_0.invokeExact(a, b);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+}

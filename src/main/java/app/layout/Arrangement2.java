@@ -1,0 +1,42 @@
+package app.layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/**
+ * Renamed name of androidx.compose.foundation.layout.Arrangement (Arrangement.INSTANCE), with renamed members: each member holds or calls the real one.
+ */
+public final class Arrangement2 {
+    private Arrangement2() {
+    }
+
+    /** Arrangement.Center (Arrangement.INSTANCE.getCenter()). */
+    public static final Arrangement.HorizontalOrVertical Center = Arrangement.INSTANCE.getCenter();
+    /** Arrangement.Start (Arrangement.INSTANCE.getStart()). */
+    public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
+    /** Arrangement.Start (Arrangement.INSTANCE.getStart()). */
+    public static final Arrangement.Horizontal Start = Arrangement.INSTANCE.getStart();
+    /** Arrangement.Top (Arrangement.INSTANCE.getTop()). */
+    public static final Arrangement.Vertical Top = Arrangement.INSTANCE.getTop();
+    /** Arrangement.Start (Arrangement.INSTANCE.getStart()). */
+    public static final Arrangement.Horizontal alignmentCompanion = Arrangement.INSTANCE.getStart();
+    /** Arrangement.Top (Arrangement.INSTANCE.getTop()). */
+    public static final Arrangement.Vertical defaultSpec = Arrangement.INSTANCE.getTop();
+    /** Arrangement.End (Arrangement.INSTANCE.getEnd()). */
+    public static final Arrangement.Horizontal end = Arrangement.INSTANCE.getEnd();
+    /** Arrangement.Start (Arrangement.INSTANCE.getStart()). */
+    public static final Arrangement.Horizontal instance = Arrangement.INSTANCE.getStart();
+    /** Arrangement.spacedBy(space: Dp) (the real spacedBy-0680j_4, called through u0.m_2.g). */
+    public static Arrangement.HorizontalOrVertical spacedBy(float space) {
+        return u0.m_2.g(space);
+    }
+    /** Arrangement.spacedBy(space: Dp) (the real spacedBy-0680j_4, called through u0.m_2.g). */
+    public static Arrangement.HorizontalOrVertical spacing(float space) {
+        return u0.m_2.g(space);
+    }
+    /** Arrangement.Start (Arrangement.INSTANCE.getStart()). */
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+    /** Arrangement.Top (Arrangement.INSTANCE.getTop()). */
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+    /** Arrangement.Top (Arrangement.INSTANCE.getTop()). */
+    public static final Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+}

@@ -1,0 +1,26 @@
+package app.node;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/**
+ * Renamed name of androidx.compose.ui.node.ComposeUiNode.Companion (the constructor and setters
+ * that layout composables pass to the Composer): each member holds or returns the real one,
+ * wrapped under this package's renamed function types, which extend the real ones.
+ */
+public final class UiNodeCompanion {
+    private static final ComposeUiNode.Companion C = ComposeUiNode.Companion;
+
+    /** ComposeUiNode.Companion.getConstructor(). */
+    public static final NodeConstructor constructor = NodeConstructor.of(C.getConstructor());
+    /** ComposeUiNode.Companion.getSetCompositeKeyHash(). */
+    public static final NodeSetter setCompositeKeyHash = NodeSetter.of(C.getSetCompositeKeyHash());
+    /** ComposeUiNode.Companion.getSetResolvedCompositionLocals(). */
+    public static final NodeSetter setLocals = NodeSetter.of(C.getSetResolvedCompositionLocals());
+    /** ComposeUiNode.Companion.getSetMeasurePolicy(). */
+    public static final NodeSetter setMeasurePolicy = NodeSetter.of(C.getSetMeasurePolicy());
+    /** ComposeUiNode.Companion.getSetModifier(). */
+    public static final NodeSetter setModifier = NodeSetter.of(C.getSetModifier());
+
+    private UiNodeCompanion() {
+    }
+}

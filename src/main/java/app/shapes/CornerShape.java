@@ -1,0 +1,28 @@
+package app.shapes;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+/**
+ * Renamed name of androidx.compose.foundation.shape.RoundedCornerShapeKt and
+ * androidx.compose.ui.graphics.RectangleShapeKt (shape constants and factories), with renamed
+ * members: each holds or calls the real one.
+ */
+public final class CornerShape {
+    private CornerShape() {
+    }
+
+    /** CircleShape (RoundedCornerShapeKt.getCircleShape()). */
+    public static final RoundedCornerShape CIRCLE = RoundedCornerShapeKt.getCircleShape();
+
+    /** CircleShape (RoundedCornerShapeKt.getCircleShape()). */
+    public static final RoundedCornerShape Circle = RoundedCornerShapeKt.getCircleShape();
+
+    /** CircleShape (RoundedCornerShapeKt.getCircleShape()). */
+    public static final RoundedCornerShape FULL = RoundedCornerShapeKt.getCircleShape();
+
+    /** RoundedCornerShapeKt.RoundedCornerShape(size: Dp) (the real RoundedCornerShape-0680j_4, through C0.e_2.b). */
+    public static RoundedCornerShape rounded(float size) {
+        return C0.e_2.b(size);
+    }
+}

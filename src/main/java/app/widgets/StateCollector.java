@@ -1,0 +1,18 @@
+package app.widgets;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+
+/** Renamed name of androidx.compose.runtime.SnapshotStateKt: each member calls the real one. */
+public final class StateCollector {
+    private StateCollector() {
+    }
+
+    /** SnapshotStateKt.collectAsState(stateFlow) with the default (empty) context. */
+    public static State collectAsState(Object stateFlow, Composer composer) {
+        return SnapshotStateKt.collectAsState((StateFlow) stateFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+}

@@ -1,0 +1,41 @@
+package checks;
+
+/** Renamed name of kotlin.jvm.internal.Intrinsics: each member calls the real one. */
+public final class Intrinsics {
+    private Intrinsics() {}
+
+    public static void checkNotNullParameter(Object value, String paramName) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName); }
+    public static boolean areEqual(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+    public static boolean areEqual(Double first, Double second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+    public static boolean areEqual(Double first, double second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+    public static boolean areEqual(double first, Double second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+    public static boolean areEqual(Float first, Float second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+    public static boolean areEqual(Float first, float second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+    public static boolean areEqual(float first, Float second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+    public static void checkNotNull(Object object) { kotlin.jvm.internal.Intrinsics.checkNotNull(object); }
+    public static void checkNotNull(Object object, String message) { kotlin.jvm.internal.Intrinsics.checkNotNull(object, message); }
+    public static void throwUninitializedPropertyAccessException(String propertyName) { kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName); }
+    public static void checkNotNullExpressionValue(Object value, String expression) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression); }
+    // e = Intrinsics.checkNotNullParameter
+    public static void e(Object value, String paramName) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName); }
+    // checkParam = Intrinsics.checkNotNullParameter
+    public static void checkParam(Object value, String paramName) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName); }
+    // isEqual = Intrinsics.areEqual
+    public static boolean isEqual(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+    public static boolean isEqual(Double first, Double second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+    public static boolean isEqual(Double first, double second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+    public static boolean isEqual(double first, Double second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+    public static boolean isEqual(Float first, Float second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+    public static boolean isEqual(Float first, float second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+    public static boolean isEqual(float first, Float second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+    // a = Intrinsics.areEqual
+    public static boolean a(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+    public static boolean a(Double first, Double second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+    public static boolean a(Double first, double second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+    public static boolean a(double first, Double second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+    public static boolean a(Float first, Float second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+    public static boolean a(Float first, float second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+    public static boolean a(float first, Float second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+    // checkExpression = Intrinsics.checkNotNullExpressionValue
+    public static void checkExpression(Object value, String expression) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression); }
+}

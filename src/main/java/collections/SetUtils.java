@@ -1,0 +1,12 @@
+package collections;
+
+import java.util.Set;
+import kotlin.collections.SetsKt;
+
+/** Renamed name of kotlin.collections.SetsKt: each member calls the real one. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class SetUtils {
+    private SetUtils() {}
+
+    public static Set plus(Set set, Object element) { return SetsKt.plus(set, element); }
+}

@@ -1,0 +1,13 @@
+package collections;
+
+import java.util.Set;
+import kotlin.collections.SetsKt;
+
+/** Renamed name of kotlin.collections.SetsKt (setOf): each member calls the real one. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class Sets {
+    private Sets() {}
+
+    public static Set of(Object... elements) { return SetsKt.setOf(elements); }
+    public static Set of(Object element) { return SetsKt.setOf(element); }
+}

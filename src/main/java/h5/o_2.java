@@ -1,0 +1,61 @@
+package h5;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Renamed name of kotlin.collections.CollectionsKt (the __CollectionsKt and
+ * __CollectionsJVMKt parts): each member calls the real one.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class o_2 {
+    private o_2() {
+    }
+
+    /** build(builder): the builder made by d(). */
+    public static i5.b_2 c(i5.b_2 builder) {
+        return builder.build();
+    }
+
+    /** createListBuilder() */
+    public static i5.b_2 d() {
+        return new i5.b_2();
+    }
+
+    /** getIndices */
+    public static kotlin.ranges.IntRange f(Collection collection) {
+        return CollectionsKt.getIndices(collection);
+    }
+
+    /** getLastIndex */
+    public static int g(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    /** listOf(element) */
+    public static List h(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** listOf(vararg) */
+    public static List i(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** mutableListOf(vararg) */
+    public static ArrayList k(Object... elements) {
+        return (ArrayList) CollectionsKt.mutableListOf(elements);
+    }
+
+    /** throwCountOverflow */
+    public static void n() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    /** throwIndexOverflow */
+    public static void o() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

@@ -1,0 +1,13 @@
+package i5;
+
+/**
+ * Renamed name of kotlin.collections.EmptyMap: T is the real EmptyMap object (kotlin.collections.MapsKt.emptyMap()).
+ * The class itself is the library's and cannot be stood for; only T is.
+ */
+public final class v_2 {
+    private v_2() {
+    }
+
+    /** kotlin.collections.EmptyMap.INSTANCE */
+    public static final java.util.Map T = kotlin.collections.MapsKt.emptyMap();
+}

@@ -1,0 +1,14 @@
+package m0;
+
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.runtime.Composer;
+
+/** Renamed name of androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt (one of two app versions): a is rememberSplineBasedDecay(). */
+public final class Z_2 {
+    private Z_2() {}
+
+    public static <T> DecayAnimationSpec<T> a(Composer composer) {
+        return SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composer, 0);
+    }
+}

@@ -1,0 +1,38 @@
+package node;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/**
+ * Renamed name of androidx.compose.ui.node.ComposeUiNode.Companion (the constructor and setters
+ * that layout composables pass to the Composer): each member holds or returns the real one,
+ * wrapped under this package's renamed function types, which extend the real ones.
+ */
+public final class NodeOps {
+    private static final ComposeUiNode.Companion C = ComposeUiNode.Companion;
+    private static final NodeConstructor F_CTOR = NodeConstructor.of(C.getConstructor());
+    private static final NodeSetter F_MOD = NodeSetter.of(C.getSetModifier());
+
+    /** ComposeUiNode.Companion.getConstructor(). */
+    public static final NodeConstructor CONSTRUCTOR = NodeConstructor.of(C.getConstructor());
+    /** ComposeUiNode.Companion.getSetCompositeKeyHash(). */
+    public static final NodeSetter SET_KEY_HASH = NodeSetter.of(C.getSetCompositeKeyHash());
+    /** ComposeUiNode.Companion.getSetResolvedCompositionLocals(). */
+    public static final NodeSetter SET_LOCALS = NodeSetter.of(C.getSetResolvedCompositionLocals());
+    /** ComposeUiNode.Companion.getSetResolvedCompositionLocals(). */
+    public static final NodeSetter SET_LOCAL_MAP = NodeSetter.of(C.getSetResolvedCompositionLocals());
+    /** ComposeUiNode.Companion.getSetMeasurePolicy(). */
+    public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.of(C.getSetMeasurePolicy());
+    /** ComposeUiNode.Companion.getSetModifier(). */
+    public static final NodeSetter SET_MODIFIER = NodeSetter.of(C.getSetModifier());
+    /** ComposeUiNode.Companion.getConstructor(). */
+    public static NodeConstructor getConstructor() {
+        return F_CTOR;
+    }
+    /** ComposeUiNode.Companion.getSetModifier(). */
+    public static NodeSetter getSetModifier() {
+        return F_MOD;
+    }
+
+    private NodeOps() {
+    }
+}

@@ -1,0 +1,59 @@
+package p1;
+
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+/**
+ * Renamed name of androidx.compose.ui.graphics.vector.ImageVector.Builder: the static members call
+ * the real addPath (its $default bridge, through a method handle, since Java source cannot name
+ * it), every argument but the path data, fill type and fill taking addPath's own defaults (as
+ * ImageVector.Builder.path(fill = ...) does). Builder values (new p1.e_2(...), p1.e_2 variables,
+ * build() as b()) are values of the real class and are not covered here.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class e_2 {
+    private static final MethodHandle MH_0 = mh(ImageVector.Builder.class, "addPath-oIyEayM$default", ImageVector.Builder.class, ImageVector.Builder.class, java.util.List.class, int.class, String.class, Brush.class, float.class, Brush.class, float.class, float.class, int.class, int.class, float.class, float.class, float.class, float.class, int.class, Object.class);
+
+    private e_2() {
+    }
+
+    private static MethodHandle mh(Class<?> owner, String name, Class<?> ret, Class<?>... params) {
+        try {
+            return MethodHandles.publicLookup().findStatic(owner, name, MethodType.methodType(ret, params));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError(name, e);
+        }
+    }
+
+    private static RuntimeException rethrow(Throwable t) {
+        if (t instanceof RuntimeException) {
+            return (RuntimeException) t;
+        }
+        if (t instanceof Error) {
+            throw (Error) t;
+        }
+        return new RuntimeException(t);
+    }
+
+    /** builder.addPath(pathData, pathFillType, fill = fill) with the other arguments defaulted. */
+    public static ImageVector.Builder a(ImageVector.Builder builder, java.util.List pathData, int pathFillType, Brush fill) {
+        try {
+            return (ImageVector.Builder) MH_0.invokeExact(builder, pathData, pathFillType, (String) null, fill, 0f, (Brush) null, 0f, 0f, 0, 0, 0f, 0f, 0f, 0f, 16372, (Object) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** builder.addPath(pathData, fill = fill) with the other arguments (fill type too) defaulted. */
+    public static ImageVector.Builder a(ImageVector.Builder builder, java.util.List pathData, Brush fill) {
+        try {
+            return (ImageVector.Builder) MH_0.invokeExact(builder, pathData, 0, (String) null, fill, 0f, (Brush) null, 0f, 0f, 0, 0, 0f, 0f, 0f, 0f, 16374, (Object) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+}

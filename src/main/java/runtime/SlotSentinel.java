@@ -1,0 +1,15 @@
+package runtime;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Renamed name of the Composer.Companion.getEmpty() marker's holder: {@link #EMPTY} holds the real
+ * marker (the value of an empty remembered slot).
+ */
+public final class SlotSentinel {
+    /** Composer.Companion.getEmpty(). */
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+
+    private SlotSentinel() {
+    }
+}

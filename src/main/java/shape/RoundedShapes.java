@@ -1,0 +1,19 @@
+package shape;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+/**
+ * Renamed name of androidx.compose.foundation.shape.RoundedCornerShapeKt and
+ * androidx.compose.ui.graphics.RectangleShapeKt (shape constants and factories), with renamed
+ * members: each holds or calls the real one.
+ */
+public final class RoundedShapes {
+    private RoundedShapes() {
+    }
+
+    /** RoundedCornerShapeKt.RoundedCornerShape(size: Dp) (the real RoundedCornerShape-0680j_4, through C0.e_2.b). */
+    public static RoundedCornerShape rounded(float size) {
+        return C0.e_2.b(size);
+    }
+}

@@ -1,0 +1,44 @@
+package shapes;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+/**
+ * Renamed name of androidx.compose.foundation.shape.RoundedCornerShapeKt and
+ * androidx.compose.ui.graphics.RectangleShapeKt (shape constants and factories), with renamed
+ * members: each holds or calls the real one.
+ */
+public final class Shapes {
+    private Shapes() {
+    }
+
+    /** CircleShape (RoundedCornerShapeKt.getCircleShape()). */
+    public static final RoundedCornerShape CIRCLE = RoundedCornerShapeKt.getCircleShape();
+
+    /** RectangleShape (RectangleShapeKt.getRectangleShape()). */
+    public static final Shape DEFAULT = RectangleShapeKt.getRectangleShape();
+
+    /** RectangleShape (RectangleShapeKt.getRectangleShape()). */
+    public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
+
+    /** CircleShape (RoundedCornerShapeKt.getCircleShape()). */
+    public static final RoundedCornerShape ROUND = RoundedCornerShapeKt.getCircleShape();
+
+    /** CircleShape (RoundedCornerShapeKt.getCircleShape()). */
+    public static final RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+
+    /** CircleShape (RoundedCornerShapeKt.getCircleShape()). */
+    public static final RoundedCornerShape round = RoundedCornerShapeKt.getCircleShape();
+
+    /** RoundedCornerShapeKt.RoundedCornerShape(size: Dp) (the real RoundedCornerShape-0680j_4, through C0.e_2.b). */
+    public static RoundedCornerShape rounded(float size) {
+        return C0.e_2.b(size);
+    }
+
+    /** RoundedCornerShapeKt.RoundedCornerShape(percent = 50) (through C0.e_2.e). */
+    public static RoundedCornerShape roundedShape() {
+        return C0.e_2.e();
+    }
+}

@@ -1,0 +1,21 @@
+package u5;
+
+/**
+ * Renamed name of kotlin.jvm.functions.Function1. Two renamings of the app name its invoke
+ * differently: g() in one and h() in the other. A class overrides one of them; each default
+ * calls the other, and invoke() calls g().
+ */
+public interface c_2 extends kotlin.jvm.functions.Function1, g5.c_2, h5.c_2 {
+    default Object g(Object p1) {
+        return h(p1);
+    }
+
+    default Object h(Object p1) {
+        return g(p1);
+    }
+
+    @Override
+    default Object invoke(Object p1) {
+        return g(p1);
+    }
+}
