@@ -25,11 +25,11 @@ public final class OutlineDrawing implements u5.c_2 {
 
    @Override
    public final Object h(Object arg) {
-      h5.p_2 unit = h5.p_2.a;
+      kotlin.Unit unit = h5.p_2.a;
       boolean dashed = this.dashed;
       switch (this.kind) {
          case 0: {
-            l1.d_2 scope = (l1.d_2) arg;
+            androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
             v5.j_2.e(scope, "$this$drawBehind");
             float strokeWidth = scope.D(0.8F);
             // The rectangle is inset by half a stroke and shrunk by a full stroke so the stroke
@@ -45,7 +45,7 @@ public final class OutlineDrawing implements u5.c_2 {
             long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
             float radius = scope.D(14);
             long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
-            j1.h_2 pathEffect;
+            androidx.compose.ui.graphics.AndroidPathEffect pathEffect;
             if (dashed) {
                // The dash pattern is scope.D(5) on and scope.D(4) off, starting at phase 0.
                float[] intervals = new float[]{scope.D(5), scope.D(4)};
@@ -58,9 +58,9 @@ public final class OutlineDrawing implements u5.c_2 {
             return unit;
          }
          case 1: {
-            l1.d_2 canvas = (l1.d_2) arg;
+            androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
             v5.j_2.e(canvas, "$this$Canvas");
-            j1.g_2 path = j1.j_2.a();
+            androidx.compose.ui.graphics.Path path = j1.j_2.a();
             // In this kind the flag sets direction, not dashing. true gives apex top-centre with
             // the base along the bottom. false gives the base along the top with the apex
             // bottom-centre.
@@ -79,12 +79,12 @@ public final class OutlineDrawing implements u5.c_2 {
             return unit;
          }
          default: {
-            l1.d_2 canvas = (l1.d_2) arg;
+            androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
             v5.j_2.e(canvas, "$this$Canvas");
             float strokeWidth = canvas.D(1.4F);
             // The radius is half of i1.e_2.c(canvas.c()) less one full stroke width.
             float radius = i1.e_2.c(canvas.c()) / 2.0F - strokeWidth;
-            j1.h_2 pathEffect;
+            androidx.compose.ui.graphics.AndroidPathEffect pathEffect;
             // The flag is inverted here compared with kind 0. true draws a solid ring, and false
             // draws 2-on, 2-off dashes.
             if (dashed) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.call.SdpContinuationObserver;
 import app.call.ContinuationObserver;
 import F5.LazyValue;
-import S5.HttpCall;
+import okhttp3.Call;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Наборы имён методов API и ожидание результатов HTTP-вызовов из корутин. */
@@ -20,7 +20,7 @@ public abstract class RealtimeMethods {
     public static final Set channelMethods = SetFactory.setOf(new String[]{"channelCreate", "channelCreatePrivate", "channelSettings", "channelSubscribe", "channelDelete", "channelPublish", "channelPostDelete", "channelReact", "channelReactionPolicy", "channelCommentAdd", "channelCommentDelete"});
 
     /** Ждёт результат HTTP-вызова; при отмене корутины вызов отменяется. */
-    public static final Object awaitFirstValue(HttpCall httpCall, ApiRequest apiRequest) {
+    public static final Object awaitFirstValue(okhttp3.Call httpCall, ApiRequest apiRequest) {
         LazyValue continuation = new LazyValue(1, Coroutines.intercepted(apiRequest));
         continuation.initCancellability();
         continuation.invokeOnCancellation(new StreamCloser(httpCall, 1));
@@ -31,7 +31,7 @@ public abstract class RealtimeMethods {
     }
 
     /** Ждёт результат HTTP-вызова; при отмене корутины вызов отменяется. */
-    public static final Object awaitFirstItem(HttpCall httpCall, ContinuationImpl continuationImpl) {
+    public static final Object awaitFirstItem(okhttp3.Call httpCall, ContinuationImpl continuationImpl) {
         LazyValue continuation = new LazyValue(1, Coroutines.intercepted(continuationImpl));
         continuation.initCancellability();
         continuation.invokeOnCancellation(new StreamCloser(httpCall, 0));

@@ -6,15 +6,15 @@ import android.media.AudioTrack;
 
 import java.io.File;
 
-import F5.A0_2;
+import kotlinx.coroutines.Job;
 import F5.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import F5.l0_2;
+import kotlinx.coroutines.Job;
 import I5.Q_2;
 import I5.StateFlowKt;
 import I5.h0_2;
-import K5.d_2;
-import K5.w_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.ThreadLocalElement;
 import app.assistant.task.TaskDispatcher;
 import kotlin.Pair;
 import androidx.compose.material.P4_2;
@@ -28,12 +28,12 @@ import v5.Intrinsics;
  */
 public final class AudioPlayer  {
 
-    public final d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AudioManager audioManager;
     public final h0_2 stateHolder;
     public final Q_2 stateFlow;
 
-    public A0_2 job;
+    public kotlinx.coroutines.Job job;
     public AudioTrack track;
     public int generation;
     public volatile int startPosition;
@@ -44,7 +44,7 @@ public final class AudioPlayer  {
     public volatile int position;
     public boolean paused;
 
-    public AudioPlayer(Application application, d_2 coroutineScope) {
+    public AudioPlayer(Application application, kotlinx.coroutines.CoroutineScope coroutineScope) {
         Intrinsics.checkNotNullParameter(application, "context");
 
 
@@ -121,7 +121,7 @@ public final class AudioPlayer  {
 
             generation++;
 
-            A0_2 oldJob = this.job;
+            kotlinx.coroutines.Job oldJob = this.job;
             AudioTrack oldTrack = this.track;
 
             Pair result = new Pair(oldJob, oldTrack);
@@ -195,13 +195,13 @@ public final class AudioPlayer  {
     /**
      * Replaces any current playback and returns the new job, already started.
      */
-    public final A0_2 play(File file,
+    public final kotlinx.coroutines.Job play(File file,
                             byte[] bArr,
                             SourceAudioWindow requestedWindow,
                             double duration,
                             String recordingId,
                             String title,
-                            w_2 scopeKey,
+                            kotlinx.coroutines.internal.ThreadLocalElement scopeKey,
                             PlayRequest request) {
 
         final SourceAudioWindow effectiveWindow;
@@ -234,7 +234,7 @@ public final class AudioPlayer  {
 
         try {
             Pair oldJobAndTrack = releaseTrack();
-            l0_2 oldJob = (l0_2) oldJobAndTrack.first;
+            kotlinx.coroutines.Job oldJob = (kotlinx.coroutines.Job) oldJobAndTrack.first;
             AudioTrack oldTrack = (AudioTrack) oldJobAndTrack.second;
 
             // Errors stopping the old track are ignored so the new playback still starts.
@@ -250,10 +250,10 @@ public final class AudioPlayer  {
             }
 
             if (oldJob != null) {
-                oldJob.d(null);
+                oldJob.cancel(null);
             }
 
-            A0_2 newJob;
+            kotlinx.coroutines.Job newJob;
             Object obj = this.lock;
             synchronized (obj) {
 
@@ -274,7 +274,7 @@ public final class AudioPlayer  {
 
                 stateFlow.k(null, state);
 
-                d_2 coroutineScope = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
 
                 // Started lazily, so the completion handler is attached before the job can run.
                 // The old job is handed in as well.

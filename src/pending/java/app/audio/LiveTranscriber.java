@@ -5,15 +5,15 @@ import android.content.Context;
 import java.util.Arrays;
 
 import kotlin.text.StringsKt;
-import F5.A0_2;
+import kotlinx.coroutines.Job;
 import F5.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import F5.Dispatchers;
-import F5.s0_2;
+import kotlinx.coroutines.Job;
 import I5.Q_2;
 import I5.StateFlowKt;
 import I5.h0_2;
-import K5.d_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.imageloader.DefaultProvider;
 import concat.Concat;
 import kotlin.Lazy;
@@ -28,11 +28,11 @@ import v5.Intrinsics;
  * only if the model was downloaded at construction.
  */
 public final class LiveTranscriber {
-    public final d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final WhisperModelStore focusState;
     public final Lazy whisperHolder;
     public final CoroutineDispatcher dispatcher;
-    public A0_2 job;
+    public kotlinx.coroutines.Job job;
     public volatile long whisperHandle;
     public volatile boolean cancelled;
     public final Object nativeLock;
@@ -46,7 +46,7 @@ public final class LiveTranscriber {
     public String lastText;
     public final boolean enabled;
 
-    public LiveTranscriber(Context context, d_2 externalScope) {
+    public LiveTranscriber(Context context, kotlinx.coroutines.CoroutineScope externalScope) {
         Intrinsics.checkNotNullParameter(externalScope, "scope");
         this.scope = externalScope;
         this.focusState = new WhisperModelStore(context);
@@ -181,9 +181,9 @@ public final class LiveTranscriber {
         // Set first, so appendSamples stops accepting samples before the job is cancelled.
         this.cancelled = true;
 
-        s0_2 activeJob = this.job;
+        kotlinx.coroutines.Job activeJob = this.job;
         if (activeJob != null) {
-            activeJob.d(null);
+            activeJob.cancel(null);
         }
 
         // A native cancel is tried only while a handle exists; its failures are ignored.

@@ -11,7 +11,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import F5.BuildersKt;
-import K5.d_2;
+import kotlinx.coroutines.CoroutineScope;
 import api.HashEncoder;
 import app.chat2.ChatMessage;
 import app.chat2.LimitResetContinuation;
@@ -135,7 +135,7 @@ public final class TaskAction implements Function0 {
                     ScopeHolder holder = (ScopeHolder) target;
 
                     BuildersKt.launch$default(
-                            (d_2) holder.scope,
+                            (kotlinx.coroutines.CoroutineScope) holder.scope,
                             K5.o_2.a.Y,
                             null,
                             new LimitResetContinuation((ScopeHolder) target, count, (OwnerOperation2) payload, null),

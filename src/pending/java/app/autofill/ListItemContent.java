@@ -6,7 +6,7 @@ import app.node.NodeSetter;
 import app.node.SyncRequest;
 
 import app.shape.CornerShape;
-import app.shape.ShapeValue;
+import androidx.compose.ui.graphics.Shape;
 
 import app.runtime.ComposeNodeFactory;
 
@@ -42,10 +42,10 @@ import app.util.BorderUtils;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.modifier.Alignment;
-import app.modifier.AlignmentVertical;
+import androidx.compose.ui.Alignment.Vertical;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierFactory;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.graphics.BrushFactory;
 import app.graphics.Color2;
@@ -53,7 +53,7 @@ import app.graphics.Color2;
 import app.layout.Arrangement2;
 import app.layout.BoxLayout;
 import app.layout.BoxMeasurePolicy2;
-import app.layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -96,7 +96,7 @@ public final class ListItemContent extends LambdaBase implements QuaternaryActio
 
     @Override // QuaternaryAction
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ComposerEmpty composerEmpty = ComposerCompanion.instance;
+        java.lang.Object composerEmpty = ComposerCompanion.instance;
         int i = 2;
         Unit unit = Unit.instance;
         Object obj5 = this.argument;
@@ -159,9 +159,9 @@ public final class ListItemContent extends LambdaBase implements QuaternaryActio
                     Function0 function0 = (Function0) objRememberedValue;
                     // Closes the group opened at -1633490746. The outer group at -1652853237
                     // closes after the item, so open and close calls stay strictly nested.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ThemeComponents.ThemeChoiceItem(mainViewModel, sourceThemeChoice, localizedThemeName, 78, areEqual, function0, composer, 3072);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -184,19 +184,19 @@ public final class ListItemContent extends LambdaBase implements QuaternaryActio
                     StoryViewerRow storyViewerRow = (StoryViewerRow) ((List) obj6).get(intValue7);
                     composer2.startReplaceableGroup(-877001522);
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-                    Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 16, 9);
-                    AlignmentVertical alignmentCenterVertically = Alignment.CenterVertically;
-                    HorizontalArrangement arrangement = Arrangement2.instance;
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 16, 9);
+                    androidx.compose.ui.Alignment.Vertical alignmentCenterVertically = Alignment.CenterVertically;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement2.instance;
                     RowMeasurePolicy measurePolicyRow = BoxLayout.row(Arrangement2.spacedBy(12), alignmentCenterVertically, composer2, 54);
-                    int iCompoundKeyHash = composer2.compoundKeyHash;
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer2.currentCompositionLocalMap();
-                    Modifier2 modifier2Materialize = ModifierFactory.materialize(composer2, rowModifier);
+                    int iCompoundKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifier2Materialize = ModifierFactory.materialize(composer2, rowModifier);
                     ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.Constructor;
                     // Every node follows the same order: start the node, create it when inserting
                     // or reuse it otherwise, then set the measure policy, composition locals, key
                     // hash and modifier.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeUiNodeFactory);
                     } else {
                         composer2.useNode();
@@ -208,24 +208,24 @@ public final class ListItemContent extends LambdaBase implements QuaternaryActio
                     NodeSetter nodeSetter3 = ComposeNodes.SetCompositeKeyHash;
                     // The key hash is written only on insert or when the stored value differs, so
                     // unchanged nodes skip the update.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iCompoundKeyHash))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iCompoundKeyHash))) {
                         ComposeNodeFactory.apply(iCompoundKeyHash, composer2, iCompoundKeyHash, nodeSetter3);
                     }
                     NodeSetter nodeSetter4 = ComposeNodes.SetModifier;
                     ComposeUtils.set(composer2, modifier2Materialize, nodeSetter4);
                     MeasurePolicy measurePolicyBoxPolicy = BoxMeasurePolicy2.boxPolicy(Alignment.TopStart, false);
-                    int iCompoundKeyHash2 = composer2.compoundKeyHash;
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
-                    Modifier2 modifier2Materialize2 = ModifierFactory.materialize(composer2, ModifierCompanion.instance);
+                    int iCompoundKeyHash2 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifier2Materialize2 = ModifierFactory.materialize(composer2, ModifierCompanion.instance);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeUiNodeFactory);
                     } else {
                         composer2.useNode();
                     }
                     ComposeUtils.set(composer2, measurePolicyBoxPolicy, nodeSetter);
                     ComposeUtils.set(composer2, compositionLocalMapCurrentCompositionLocalMap2, nodeSetter2);
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iCompoundKeyHash2))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iCompoundKeyHash2))) {
                         ComposeNodeFactory.apply(iCompoundKeyHash2, composer2, iCompoundKeyHash2, nodeSetter3);
                     }
                     ComposeUtils.set(composer2, modifier2Materialize2, nodeSetter4);
@@ -236,33 +236,33 @@ public final class ListItemContent extends LambdaBase implements QuaternaryActio
                     composer2.startReplaceableGroup(329475961);
                     Palette palette = (Palette) obj5;
                     if (storyViewerRow.hearted) {
-                        Modifier2 modifier2AlignBy = boxScope.a(modifierCompanion, Alignment.Top);
+                        androidx.compose.ui.Modifier modifier2AlignBy = boxScope.a(modifierCompanion, Alignment.Top);
                         float f = 3;
-                        Modifier2 sizedModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.k(modifier2AlignBy, f, f), 18);
+                        androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.k(modifier2AlignBy, f, f), 18);
                         long jOpaque = BrushFactory.opaque(4294913365L);
-                        ShapeValue shapeValue = CornerShape.instance;
-                        Modifier2 modifier2Border = BorderUtils.border(androidx.compose.foundation.a_2.b(sizedModifier, jOpaque, shapeValue), 2, palette.getColor("bg"), shapeValue);
+                        androidx.compose.ui.graphics.Shape shapeValue = CornerShape.instance;
+                        androidx.compose.ui.Modifier modifier2Border = BorderUtils.border(androidx.compose.foundation.a_2.b(sizedModifier, jOpaque, shapeValue), 2, palette.getColor("bg"), shapeValue);
                         MeasurePolicy measurePolicyBoxPolicy2 = BoxMeasurePolicy2.boxPolicy(Alignment.Center, false);
-                        int iCompoundKeyHash3 = composer2.compoundKeyHash;
-                        CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
-                        Modifier2 modifier2Materialize3 = ModifierFactory.materialize(composer2, modifier2Border);
+                        int iCompoundKeyHash3 = composer2.getCompoundKeyHash();
+                        CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier modifier2Materialize3 = ModifierFactory.materialize(composer2, modifier2Border);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(composeUiNodeFactory);
                         } else {
                             composer2.useNode();
                         }
                         ComposeUtils.set(composer2, measurePolicyBoxPolicy2, nodeSetter);
                         ComposeUtils.set(composer2, compositionLocalMapCurrentCompositionLocalMap3, nodeSetter2);
-                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iCompoundKeyHash3))) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iCompoundKeyHash3))) {
                             ComposeNodeFactory.apply(iCompoundKeyHash3, composer2, iCompoundKeyHash3, nodeSetter3);
                         }
                         ComposeUtils.set(composer2, modifier2Materialize3, nodeSetter4);
                         ArchivePullComponents.showIconLabel(2131166136, 11, null, Color2.unspecified, null, composer2, 3120, 20);
-                        composer2.endGroup(true);
+                        composer2.endNode();
                     }
-                    composer2.endGroup(false);
-                    composer2.endGroup(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                     // The weight check rejects values of 0 or below. With the constant 1.0 it
                     // always passes.
                     float f2 = 1.0f;
@@ -278,8 +278,8 @@ public final class ListItemContent extends LambdaBase implements QuaternaryActio
                     // minutes the finest unit shown.
                     ActionCard.Text(DateUtils.getRelativeTimeSpanString(storyViewerRow.updatedAt, System.currentTimeMillis(), 60000L).toString(), null, palette.getColor("muted"), ConversationKey.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     // Closes the row node first, then the group opened at -877001522.
-                    composer2.endGroup(true);
-                    composer2.endGroup(false);
+                    composer2.endNode();
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -310,9 +310,9 @@ public final class ListItemContent extends LambdaBase implements QuaternaryActio
                         composer3.updateRememberedValue(objRememberedValue2);
                     }
                     Function0 function02 = (Function0) objRememberedValue2;
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                     AccountScreens.ChannelCard(userChannel, function02, composer3, 0);
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -345,9 +345,9 @@ public final class ListItemContent extends LambdaBase implements QuaternaryActio
                         composer4.updateRememberedValue(objRememberedValue3);
                     }
                     Function0 function03 = (Function0) objRememberedValue3;
-                    composer4.endGroup(false);
+                    composer4.endReplaceGroup();
                     AccountScreens.ChannelCard(userChannel2, function03, composer4, 0);
-                    composer4.endGroup(false);
+                    composer4.endReplaceGroup();
                 }
                 return unit;
         }

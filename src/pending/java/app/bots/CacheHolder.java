@@ -10,7 +10,7 @@ import app.camera.StateRegistry;
 import app.camera.TagMap;
 import app.camera.StateSource;
 
-import app.compose.BooleanState;
+import androidx.compose.runtime.MutableState;
 import app.compose.ComposeUtils;
 
 import app.recording.ConsentToken;
@@ -170,7 +170,7 @@ public class CacheHolder implements StateSource, G3.b_2, Callbacks, U3.f_2, Grou
         } else {
             keptFile = file;
         }
-        i5.e_2 entries = CacheDirectory.entries;
+        kotlin.enums.EnumEntries entries = CacheDirectory.entries;
         ArrayList arrayList = new ArrayList();
         for (CacheDirectory cacheDirectory : (Iterable<CacheDirectory>) entries) {
             FlowUtils.addAll(arrayList, holder.listCacheFiles(cacheDirectory));
@@ -242,7 +242,7 @@ public class CacheHolder implements StateSource, G3.b_2, Callbacks, U3.f_2, Grou
         }
     }
 
-    public CacheHolder(SyncRequest syncRequest, z1.H_2 measurePolicy) {
+    public CacheHolder(SyncRequest syncRequest, androidx.compose.ui.layout.MeasurePolicy measurePolicy) {
         this.kind = 1;
         this.primary = syncRequest;
         this.secondary = ComposeUtils.wrap(measurePolicy);
@@ -815,8 +815,8 @@ public class CacheHolder implements StateSource, G3.b_2, Callbacks, U3.f_2, Grou
         return deleted;
     }
 
-    public z1.H_2 getLazyValue() {
-        return (z1.H_2) ((BooleanState) this.secondary).getValue();
+    public androidx.compose.ui.layout.MeasurePolicy getLazyValue() {
+        return (androidx.compose.ui.layout.MeasurePolicy) ((androidx.compose.runtime.MutableState) this.secondary).getValue();
     }
 
     /**

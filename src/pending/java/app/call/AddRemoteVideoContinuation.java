@@ -12,7 +12,7 @@ public final class AddRemoteVideoContinuation extends n5.i implements u5.e_2 {
     public final String peerId;
     public final VideoTrack videoTrack;
 
-    public AddRemoteVideoContinuation(MeetCallManager controller, String peerId, VideoTrack videoTrack, l5.c_2 completion) {
+    public AddRemoteVideoContinuation(MeetCallManager controller, String peerId, VideoTrack videoTrack, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.controller = controller;
         this.peerId = peerId;
@@ -21,14 +21,14 @@ public final class AddRemoteVideoContinuation extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        AddRemoteVideoContinuation continuation = (AddRemoteVideoContinuation) n((F5.C_2) scope, (l5.c_2) completion);
-        h5.p_2 unit = h5.p_2.a;
+        AddRemoteVideoContinuation continuation = (AddRemoteVideoContinuation) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = h5.p_2.a;
         continuation.p(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 n(Object value, l5.c_2 completion) {
+    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation completion) {
         return new AddRemoteVideoContinuation(this.controller, this.peerId, this.videoTrack, completion);
     }
 

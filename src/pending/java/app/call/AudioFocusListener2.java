@@ -21,6 +21,6 @@ public final class AudioFocusListener2 implements AudioManager.OnAudioFocusChang
         ChatRepository owner = this.owner;
         // The work moves onto the owner's scope, and FocusChangeJob drops it if the generation has
         // since changed.
-        CoroutineLauncher.launch$default((K5.d_2) owner.scope, null, null, new FocusChangeJob(this.generation, owner, i, null), 3);
+        CoroutineLauncher.launch$default((kotlinx.coroutines.CoroutineScope) owner.scope, null, null, new FocusChangeJob(this.generation, owner, i, null), 3);
     }
 }

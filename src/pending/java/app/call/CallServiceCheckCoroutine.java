@@ -13,7 +13,7 @@ import ru.quateren.ostrov.calls.CallService;
  * Meeting counterpart of the call-state watcher: keeps CallService in the foreground while
  * CallState2 is active.
  */
-public final class CallServiceCheckCoroutine extends SuspendLambda implements Function2 {
+public final class CallServiceCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MeetCallManager owner;
     public final CallService service;
 

@@ -14,7 +14,7 @@ import ru.quateren.ostrov.calls.CallService;
  * Follows each CallState emission, stopping the service once the call is over and keeping it in
  * the foreground otherwise.
  */
-public final class CallServiceStateCoroutine extends SuspendLambda implements Function2 {
+public final class CallServiceStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallManager controller;
     public final CallService service;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CameraErrorHandler extends SuspendLambda implements Function2 {
+public final class CameraErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallManager session;
     /**
      * Generation captured when the handler was created. It is compared with the session's current

@@ -12,7 +12,7 @@ import app.util.ResultWrapper;
 /**
  * Records the camera facing reported by a finished camera switch into the meeting state.
  */
-public final class CameraSwitchDoneJob2 extends SuspendLambda implements Function2 {
+public final class CameraSwitchDoneJob2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MeetCallManager controller;
     public final boolean frontCamera;
 

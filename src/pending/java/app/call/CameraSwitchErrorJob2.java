@@ -11,7 +11,7 @@ import app.util.ResultWrapper;
 /**
  * Forwards a camera switch error description to the controller's error reporter.
  */
-public final class CameraSwitchErrorJob2 extends SuspendLambda implements Function2 {
+public final class CameraSwitchErrorJob2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MeetCallManager controller;
     public final String errorDescription;
 

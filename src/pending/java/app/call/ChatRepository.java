@@ -72,7 +72,7 @@ public final class ChatRepository {
      * Audio focus form. In this form state holds the cached AudioFocusRequest and pollJob holds
      * the running AudioFocusJob.
      */
-    public ChatRepository(AudioManager audioManager, K5.d_2 scope, AccountInfo account, EventDispatcher events) {
+    public ChatRepository(AudioManager audioManager, kotlinx.coroutines.CoroutineScope scope, AccountInfo account, EventDispatcher events) {
         this.audioManager = audioManager;
         this.scope = scope;
         this.account = account;

@@ -11,7 +11,7 @@ import app.util.ResultWrapper;
 /**
  * Deferred camera restore that is tied to the state version at the time it was scheduled.
  */
-public final class ClearCacheJob extends SuspendLambda implements Function2 {
+public final class ClearCacheJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long generation;
     public final CallManager room;
 

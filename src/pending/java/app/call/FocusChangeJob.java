@@ -14,7 +14,7 @@ import app.util.ResultWrapper;
 /**
  * Handles one audio focus change on the owner's scope.
  */
-public final class FocusChangeJob extends SuspendLambda implements Function2 {
+public final class FocusChangeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int focusChange;
     public final long generation;
     public final ChatRepository owner;
@@ -73,7 +73,7 @@ public final class FocusChangeJob extends SuspendLambda implements Function2 {
                 if (i == -1) {
                     long generation = chatRepository.generation;
                     AudioFocusJob audioFocusJob = new AudioFocusJob(generation, chatRepository, null);
-                    chatRepository.pollJob = CoroutineLauncher.launch$default((K5.d_2) chatRepository.scope, null, null, audioFocusJob, 3);
+                    chatRepository.pollJob = CoroutineLauncher.launch$default((kotlinx.coroutines.CoroutineScope) chatRepository.scope, null, null, audioFocusJob, 3);
                 }
             }
         }

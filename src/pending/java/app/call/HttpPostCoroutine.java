@@ -23,7 +23,7 @@ import org.json.JSONObject;
 /**
  * Posts a JSON body to the meeting API and yields the HTTP status code, or 0 when the request fails.
  */
-public final class HttpPostCoroutine extends SuspendLambda implements Function2 {
+public final class HttpPostCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MeetCallManager this$0;
     public final String path;
     public final JSONObject json;

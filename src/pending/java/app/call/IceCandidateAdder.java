@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that forwards one locally gathered ICE candidate to one peer on the session
  * scope.
  */
-public final class IceCandidateAdder extends SuspendLambda implements Function2 {
+public final class IceCandidateAdder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallManager session;
     public final String peerId;
     public final CallPeerTransport config;

@@ -15,7 +15,7 @@ public final class IceCandidateContinuation extends n5.i implements u5.e_2 {
     public final IceCandidate candidate;
     public final String peerId;
 
-    public IceCandidateContinuation(MeetCallManager controller, String peerId, IceCandidate candidate, l5.c_2 completion) {
+    public IceCandidateContinuation(MeetCallManager controller, String peerId, IceCandidate candidate, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.controller = controller;
         this.peerId = peerId;
@@ -24,14 +24,14 @@ public final class IceCandidateContinuation extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        IceCandidateContinuation continuation = (IceCandidateContinuation) n((F5.C_2) scope, (l5.c_2) completion);
-        h5.p_2 unit = h5.p_2.a;
+        IceCandidateContinuation continuation = (IceCandidateContinuation) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = h5.p_2.a;
         continuation.p(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 n(Object value, l5.c_2 completion) {
+    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation completion) {
         return new IceCandidateContinuation(this.controller, this.peerId, this.candidate, completion);
     }
 

@@ -7,7 +7,7 @@ public final class IceStateContinuation extends n5.i implements u5.e_2 {
     public final String peerId;
     public final PeerConnection.IceConnectionState state;
 
-    public IceStateContinuation(MeetCallManager controller, String peerId, PeerConnection.IceConnectionState state, l5.c_2 completion) {
+    public IceStateContinuation(MeetCallManager controller, String peerId, PeerConnection.IceConnectionState state, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.controller = controller;
         this.peerId = peerId;
@@ -16,14 +16,14 @@ public final class IceStateContinuation extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        IceStateContinuation continuation = (IceStateContinuation) n((F5.C_2) scope, (l5.c_2) completion);
-        h5.p_2 unit = h5.p_2.a;
+        IceStateContinuation continuation = (IceStateContinuation) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = h5.p_2.a;
         continuation.p(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 n(Object value, l5.c_2 completion) {
+    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation completion) {
         return new IceStateContinuation(this.controller, this.peerId, this.state, completion);
     }
 
@@ -38,11 +38,11 @@ public final class IceStateContinuation extends n5.i implements u5.e_2 {
             // Mapped values other than 1 to 4 change nothing.
             int mapped = IceStateSwitchMap.$SwitchMap$org$webrtc$PeerConnection$IceConnectionState[iceConnectionState.ordinal()];
             if (mapped == 1 || mapped == 2) {
-                F5.r0_2 job = peerEntry.job;
+                kotlinx.coroutines.Job job = peerEntry.job;
                 // A pending restart job is cancelled, so it does not act on the connection that
                 // reached this state.
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                 }
                 // The two branches write the same copy except the first flag: true for mapped 1
                 // and 2, false for 3 and 4.
@@ -53,9 +53,9 @@ public final class IceStateContinuation extends n5.i implements u5.e_2 {
                 controller.notifyStateChanged();
                 // The old job is cancelled before the new one is stored, so this code leaves each
                 // peer at most one restart pending.
-                F5.r0_2 job = peerEntry.job;
+                kotlinx.coroutines.Job job = peerEntry.job;
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                 }
                 // A failed connection is retried almost at once, a lost one after a longer wait
                 long delay = iceConnectionState == PeerConnection.IceConnectionState.FAILED ? 200L : 3000L;

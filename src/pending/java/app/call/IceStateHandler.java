@@ -19,7 +19,7 @@ import org.webrtc.PeerConnection;
 /**
  * Handles one ICE connection state change for one peer on the session scope.
  */
-public final class IceStateHandler extends SuspendLambda implements Function2 {
+public final class IceStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallManager session;
     public final String peerId;
     public final CallPeerTransport config;

@@ -28,8 +28,8 @@ public final class Peer {
     public boolean described;
     public boolean remote;
     public boolean making;
-    public F5.z0_2 mediaReplay;
-    public F5.z0_2 recovery;
+    public kotlinx.coroutines.Job mediaReplay;
+    public kotlinx.coroutines.Job recovery;
     public final RecoveryClock recoveryClock;
     public final List localIce;
     public final List pendingIce;
@@ -95,9 +95,9 @@ public final class Peer {
         flags = (flags + Boolean.hashCode(this.described)) * 31;
         flags = (flags + Boolean.hashCode(this.remote)) * 31;
         flags = (flags + Boolean.hashCode(this.making)) * 31;
-        F5.z0_2 mediaReplay = this.mediaReplay;
+        kotlinx.coroutines.Job mediaReplay = this.mediaReplay;
         int combineHash3 = (flags + (mediaReplay == null ? 0 : mediaReplay.hashCode())) * 31;
-        F5.z0_2 recovery = this.recovery;
+        kotlinx.coroutines.Job recovery = this.recovery;
         combineHash3 = (combineHash3 + (recovery != null ? recovery.hashCode() : 0)) * 31;
         combineHash3 = (this.recoveryClock.hashCode() + combineHash3) * 31;
         combineHash3 = (this.localIce.hashCode() + combineHash3) * 31;

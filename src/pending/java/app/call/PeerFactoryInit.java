@@ -18,7 +18,7 @@ import app.util.ResultWrapper;
  * Builds the WebRTC peer connection factory and its audio device module. It returns both as a pair
  * so the caller keeps the module it owns.
  */
-public final class PeerFactoryInit extends SuspendLambda implements Function2 {
+public final class PeerFactoryInit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallManager room;
 
     public PeerFactoryInit(CallManager room, Continuation<? super PeerFactoryInit> continuation) {

@@ -18,7 +18,7 @@ import org.webrtc.audio.JavaAudioDeviceModule;
 /**
  * Sets up WebRTC once and returns the audio module together with the peer connection factory.
  */
-public final class PeerFactoryInitCoroutine extends SuspendLambda implements Function2 {
+public final class PeerFactoryInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MeetCallManager this$0;
 
     public PeerFactoryInitCoroutine(MeetCallManager meetCallManager, Continuation continuation) {

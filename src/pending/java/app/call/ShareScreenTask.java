@@ -91,9 +91,9 @@ public final class ShareScreenTask implements Function0 {
                             }
                         }
 
-                        F5.r0_2 coroutineJob = callManager.screenJob;
+                        kotlinx.coroutines.Job coroutineJob = callManager.screenJob;
                         if (coroutineJob != null) {
-                            coroutineJob.c(null);
+                            coroutineJob.cancel(null);
                         }
                         callManager.screenJob = null;
                         // Video should be restarted after sharing if either video or the camera

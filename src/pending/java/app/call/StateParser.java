@@ -1,6 +1,6 @@
 package app.call;
 
-import app.accessibility.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.accessibility.SemanticsSetters;
 import app.chat.ApiUtils;
 import app.chat.SourcePlan;
@@ -35,7 +35,7 @@ public final class StateParser implements Function1 {
         JSONObject jSONObject = this.json;
         switch (this.kind) {
             default: {
-                SemanticsScope semanticsScope = (SemanticsScope)p1;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)p1;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 // A missing name gives "" from optString, so the text ends after "Убрать ".
                 SemanticsSetters.setDescription(semanticsScope, "Убрать " + jSONObject.optString("name"));

@@ -8,7 +8,7 @@ public final class StopIfCurrentCoroutine extends m5.i implements u5.e_2 {
 
 	public final long epoch;
 
-	public StopIfCurrentCoroutine(CallManager callManager, long startupEpoch, k5.c_2 continuation) {
+	public StopIfCurrentCoroutine(CallManager callManager, long startupEpoch, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.owner = callManager;
 		this.epoch = startupEpoch;
@@ -16,20 +16,20 @@ public final class StopIfCurrentCoroutine extends m5.i implements u5.e_2 {
 
 	@Override
 	public final Object f(Object scope, Object continuation) {
-		StopIfCurrentCoroutine stopIfCurrentCoroutine = (StopIfCurrentCoroutine) k((F5.D_2) scope, (k5.c_2) continuation);
-		g5.p_2 unit = g5.p_2.a;
+		StopIfCurrentCoroutine stopIfCurrentCoroutine = (StopIfCurrentCoroutine) k((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+		kotlin.Unit unit = g5.p_2.a;
 		stopIfCurrentCoroutine.o(unit);
 		return unit;
 	}
 
 	@Override
-	public final k5.c_2 k(Object value, k5.c_2 continuation) {
+	public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation continuation) {
 		return new StopIfCurrentCoroutine(owner, epoch, continuation);
 	}
 
 	@Override
 	public final Object o(Object result) {
-		l5.a_2 suspended = l5.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		d4_2.c(result);
         // A stop from an earlier capture is ignored. Screen share stops only while
         // captureGeneration still equals the epoch captured with this coroutine.

@@ -10,7 +10,7 @@ public final class VideoTrackAdder extends n5.i implements u5.e_2 {
     public final CallPeerTransport $owner;
     public final VideoTrack $track;
 
-    public VideoTrackAdder(CallManager callManager, String str, CallPeerTransport callPeerTransport, VideoTrack videoTrack, l5.c_2 continuation) {
+    public VideoTrackAdder(CallManager callManager, String str, CallPeerTransport callPeerTransport, VideoTrack videoTrack, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$session = callManager;
         this.$peerId = str;
@@ -22,21 +22,21 @@ public final class VideoTrackAdder extends n5.i implements u5.e_2 {
     public final Object g(Object obj, Object obj2) {
         // A fresh instance is created for each run, so the captured peer, transport and track
         // never change between runs.
-        VideoTrackAdder adder = (VideoTrackAdder) n((F5.C_2) obj, (l5.c_2) obj2);
-        h5.p_2 unit = h5.p_2.a;
+        VideoTrackAdder adder = (VideoTrackAdder) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = h5.p_2.a;
         adder.p(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         return new VideoTrackAdder(this.$session, this.$peerId, this.$owner, this.$track, continuation);
     }
 
     /** Stores the peer's video track if the session still belongs to this transport. */
     @Override
     public final Object p(Object obj) {
-        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(obj);
         CallManager callManager = this.$session;
         String str = this.$peerId;

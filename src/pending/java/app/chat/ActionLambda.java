@@ -126,7 +126,7 @@ public final class ActionLambda implements Function1<Object, Object> {
     /**
      * Builds the kind 26 callback. The operation goes to third, where that branch reads it.
      */
-    public ActionLambda(OwnerOperation ownerOperation, MainViewModel mainViewModel, Context context, Q0.X_2 mutableState, Q0.d0_2 intState) {
+    public ActionLambda(OwnerOperation ownerOperation, MainViewModel mainViewModel, Context context, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableIntState intState) {
         this.kind = 26;
         this.third = ownerOperation;
         this.first = mainViewModel;
@@ -138,7 +138,7 @@ public final class ActionLambda implements Function1<Object, Object> {
     /**
      * Builds the kind 28 callback that runs onStoryUpdate.
      */
-    public ActionLambda(StoryCache storyCache, OwnerOperation ownerOperation, MainViewModel mainViewModel, a1.r_2 target, F5.C_2 coroutineScope) {
+    public ActionLambda(StoryCache storyCache, OwnerOperation ownerOperation, MainViewModel mainViewModel, androidx.compose.runtime.snapshots.SnapshotStateList target, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.kind = 28;
         this.first = storyCache;
         this.third = ownerOperation;
@@ -260,7 +260,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                 accountAcquired = l4.c0_2.a(e);
             }
             if (!(accountAcquired instanceof Result.Failure)) {
-                StoryPager.advance((a1.r_2) fourth, (F5.C_2) fifth, 4, true);
+                StoryPager.advance((androidx.compose.runtime.snapshots.SnapshotStateList) fourth, (kotlinx.coroutines.CoroutineScope) fifth, 4, true);
             }
         }
         return unit;
@@ -327,17 +327,17 @@ public final class ActionLambda implements Function1<Object, Object> {
                         // Draws two bubbles, then a ring with a filled dot that follows the level
                         // in fifth, then a bar beside the ring. The sizes 10, 13, 7, 5 and 6 all
                         // pass through drawScope.D.
-                        l1.d_2 drawScope = (l1.d_2) input;
+                        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) input;
                         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                         float inset = drawScope.D(10);
                         float bubbleGap = drawScope.D(13);
                         // Takes the width from the high 32 bits of drawScope.c().
                         float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));
-                        float floatValue = ((Number) ((Q0.W0_2) third).getValue()).floatValue();
+                        float floatValue = ((Number) ((androidx.compose.runtime.State) third).getValue()).floatValue();
                         Palette palette = (Palette) first;
                         String mode = (String) second;
                         OnboardingScreens.drawBubble(mode, width, bubbleGap, drawScope, inset, palette, floatValue, false, inset);
-                        float floatValue2 = ((Number) ((Q0.W0_2) fourth).getValue()).floatValue();
+                        float floatValue2 = ((Number) ((androidx.compose.runtime.State) fourth).getValue()).floatValue();
                         float smallSpacing = 5;
                         // The first bubble is offset by inset; the second by inset plus bubbleGap
                         // plus D(5).
@@ -354,7 +354,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                         long ringColor = j1.r_2.c(0.7F, palette.getColor("accentLight"));
                         float strokeWidth = drawScope.D((float) 1.5);
                         l1.d_2.r(drawScope, ringColor, radius, center, new l1.h_2(strokeWidth, 0.0F, 0, 0, null, 30), 104);
-                        Q0.W0_2 level = (Q0.W0_2) fifth;
+                        androidx.compose.runtime.State level = (androidx.compose.runtime.State) fifth;
                         float levelValue = ((Number) level.getValue()).floatValue();
                         float fullScale = 1.0F;
                         // The level is clamped to 0..1, and at 0 no dot is drawn.
@@ -388,7 +388,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                 case 2:
                     {
                         boolean enabled = (Boolean) input;
-                        Q0.X_2 mutableState = (Q0.X_2) second;
+                        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) second;
                         String value = (String) mutableState.getValue();
                         // The pending value is cleared before the job starts, so a second call
                         // finds null and launches nothing.
@@ -396,9 +396,9 @@ public final class ActionLambda implements Function1<Object, Object> {
                         if (value != null) {
                             ApiClient apiClient = (ApiClient) fourth;
                             MainViewModel mainViewModel = (MainViewModel) fifth;
-                            K2.b_2 target = (K2.b_2) third;
+                            androidx.lifecycle.Lifecycle target = (androidx.lifecycle.Lifecycle) third;
                             CameraStatusCheckJob job = new CameraStatusCheckJob(target, apiClient, value, enabled, mainViewModel, null);
-                            F5.F_2.B((F5.C_2) first, null, null, job, 3);
+                            F5.F_2.B((kotlinx.coroutines.CoroutineScope) first, null, null, job, 3);
                         }
                         return unit;
                     }
@@ -408,12 +408,12 @@ public final class ActionLambda implements Function1<Object, Object> {
                         Intrinsics.checkNotNullParameter(id, "id");
                         DateTimeFormatter dateFormat = AttachmentRailKt.dateFormat;
                         Boolean hidden = Boolean.FALSE;
-                        ((Q0.X_2) second).setValue(hidden);
+                        ((androidx.compose.runtime.MutableState) second).setValue(hidden);
                         ChatRoom chatRoom = (ChatRoom) fourth;
-                        Q0.X_2 mutableState = (Q0.X_2) fifth;
+                        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) fifth;
                         MainViewModel mainViewModel = (MainViewModel) third;
                         DelayedRefreshJob2 job = new DelayedRefreshJob2(mutableState, id, null, chatRoom, mainViewModel);
-                        F5.F_2.B((F5.C_2) first, null, null, job, 3);
+                        F5.F_2.B((kotlinx.coroutines.CoroutineScope) first, null, null, job, 3);
                         return unit;
                     }
                 case 4:
@@ -422,22 +422,22 @@ public final class ActionLambda implements Function1<Object, Object> {
                         Intrinsics.checkNotNullParameter(chatMessage, "it");
                         // In editing mode a tap toggles the message in the selection. Otherwise
                         // fourth is cleared and the message is stored in fifth.
-                        if (AttachmentRailKt.readIsEditing((Q0.X_2) first)) {
-                            AttachmentRailKt.toggleItem((ChatRoomController) second, (Q0.X_2) third, chatMessage);
+                        if (AttachmentRailKt.readIsEditing((androidx.compose.runtime.MutableState) first)) {
+                            AttachmentRailKt.toggleItem((ChatRoomController) second, (androidx.compose.runtime.MutableState) third, chatMessage);
                         } else {
-                            ((Q0.X_2) fourth).setValue(null);
-                            ((Q0.X_2) fifth).setValue(chatMessage);
+                            ((androidx.compose.runtime.MutableState) fourth).setValue(null);
+                            ((androidx.compose.runtime.MutableState) fifth).setValue(chatMessage);
                         }
                         return unit;
                     }
                 case 5:
                     {
                         Uri uri = (Uri) input;
-                        String account = ((AccountState) ((Q0.X_2) second).getValue()).account;
+                        String account = ((AccountState) ((androidx.compose.runtime.MutableState) second).getValue()).account;
                         // Nothing starts without both a uri and an account. The uploading flag is
                         // set before the launch and handed to the task.
                         if (uri != null && account != null) {
-                            Q0.X_2 uploading = (Q0.X_2) third;
+                            androidx.compose.runtime.MutableState uploading = (androidx.compose.runtime.MutableState) third;
                             CloudUtils.setBooleanState(uploading, true);
                             Context context = (Context) fourth;
                             Function1 callback = (Function1) fifth;
@@ -469,16 +469,16 @@ public final class ActionLambda implements Function1<Object, Object> {
                     }
                 case 7:
                     {
-                        w0.h_2 lazyListScope = (w0.h_2) input;
+                        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) input;
                         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                         // Items are added in display order, so reordering these calls reorders the
                         // list.
                         w0.h_2.p(lazyListScope, null, ApiRoutes.descriptorA, 3);
                         w0.h_2.p(lazyListScope, null, ApiRoutes.descriptorB, 3);
-                        Q0.X_2 mutableState = (Q0.X_2) first;
+                        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) first;
                         StoryScreenStub stub = new StoryScreenStub(mutableState, 2);
                         w0.h_2.p(lazyListScope, null, new Y0.d_2(stub, true, -672479231), 3);
-                        Q0.X_2 mutableState2 = (Q0.X_2) second;
+                        androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) second;
                         StoryScreenStub stub2 = new StoryScreenStub(mutableState2, 3);
                         w0.h_2.p(lazyListScope, null, new Y0.d_2(stub2, true, 50811202), 3);
                         MainViewModel mainViewModel = (MainViewModel) third;
@@ -487,7 +487,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                         w0.h_2.p(lazyListScope, null, new Y0.d_2(supportContent, true, 774101635), 3);
                         SupportContent supportContent2 = new SupportContent(3, mutableState, callback, mainViewModel);
                         w0.h_2.p(lazyListScope, null, new Y0.d_2(supportContent2, true, 1497392068), 3);
-                        Q0.X_2 mutableState3 = (Q0.X_2) fifth;
+                        androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) fifth;
                         StoryScreenStub stub3 = new StoryScreenStub(mutableState3, 4);
                         w0.h_2.p(lazyListScope, null, new Y0.d_2(stub3, true, -2074284795), 3);
                         SheetContentLambda sheetContent = new SheetContentLambda(mainViewModel, mutableState3, mutableState, 0);
@@ -496,7 +496,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                     }
                 case 8:
                     {
-                        w0.h_2 lazyListScope = (w0.h_2) input;
+                        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) input;
                         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                         MainViewModel mainViewModel = (MainViewModel) first;
                         SettingsScreenContent content4 = new SettingsScreenContent(mainViewModel, 4);
@@ -509,7 +509,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                             w0.h_2.p(lazyListScope, null, new Y0.d_2(themeContent, true, -1490071868), 3);
                         }
                         String selected = (String) fifth;
-                        w0.z_2 listState = (w0.z_2) third;
+                        androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) third;
                         List list = (List) fourth;
                         AppearanceContent appearanceContent = new AppearanceContent(listState, mainViewModel, list, selected, palette, 1);
                         w0.h_2.p(lazyListScope, null, new Y0.d_2(appearanceContent, true, 1138182248), 3);
@@ -527,34 +527,34 @@ public final class ActionLambda implements Function1<Object, Object> {
                     }
                 case 9:
                     {
-                        R1.y_2 draft = (R1.y_2) input;
+                        androidx.compose.ui.text.input.TextFieldValue draft = (androidx.compose.ui.text.input.TextFieldValue) input;
                         Intrinsics.checkNotNullParameter(draft, "value");
-                        M1.g_2 annotated = draft.a;
+                        androidx.compose.ui.text.AnnotatedString annotated = draft.a;
                         String text = annotated.U;
                         DateTimeFormatter dateFormat = ChatUi.dateFormat;
-                        Q0.X_2 mutableState = (Q0.X_2) first;
-                        Q0.X_2 pending;
-                        Q0.X_2 other;
+                        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) first;
+                        androidx.compose.runtime.MutableState pending;
+                        androidx.compose.runtime.MutableState other;
                         // resetPending runs when the text changed, or when the text is the same
                         // but the selection in b differs. A value equal in both text and selection
                         // leaves the pending state alone.
-                        if (Intrinsics.areEqual(text, ((R1.y_2) mutableState.getValue()).a.U)) {
-                            long selection = ((R1.y_2) mutableState.getValue()).b;
+                        if (Intrinsics.areEqual(text, ((androidx.compose.ui.text.input.TextFieldValue) mutableState.getValue()).a.U)) {
+                            long selection = ((androidx.compose.ui.text.input.TextFieldValue) mutableState.getValue()).b;
                             if (!M1.M_2.a(draft.b, selection)) {
-                                pending = (Q0.X_2) third;
-                                other = (Q0.X_2) fourth;
+                                pending = (androidx.compose.runtime.MutableState) third;
+                                other = (androidx.compose.runtime.MutableState) fourth;
                                 ChatUi.resetPending((SpeechInput) second, pending, other);
                             }
                         } else {
-                            pending = (Q0.X_2) third;
-                            other = (Q0.X_2) fourth;
+                            pending = (androidx.compose.runtime.MutableState) third;
+                            other = (androidx.compose.runtime.MutableState) fourth;
                             ChatUi.resetPending((SpeechInput) second, pending, other);
                         }
                         mutableState.setValue(draft);
                         // The flag in fifth is cleared only for non-empty text; emptying the field
                         // does not set it back.
                         if (annotated.U.length() > 0) {
-                            ChatUi.setFlag((Q0.X_2) fifth, false);
+                            ChatUi.setFlag((androidx.compose.runtime.MutableState) fifth, false);
                         }
                         return unit;
                     }
@@ -568,13 +568,13 @@ public final class ActionLambda implements Function1<Object, Object> {
                         // id.
                         if (extractInstance != null) {
                             List accentPalette = FormScreensKt.accentPalette;
-                            ((Q0.X_2) second).setValue("");
-                            Q0.X_2 instances = (Q0.X_2) third;
+                            ((androidx.compose.runtime.MutableState) second).setValue("");
+                            androidx.compose.runtime.MutableState instances = (androidx.compose.runtime.MutableState) third;
                             instances.setValue(i5.m_2.b0((List) instances.getValue(), extractInstance));
                             Boolean hidden = Boolean.FALSE;
-                            ((Q0.X_2) fourth).setValue(hidden);
+                            ((androidx.compose.runtime.MutableState) fourth).setValue(hidden);
                             String id = extractInstance.optString("id");
-                            ((Q0.X_2) fifth).setValue(id);
+                            ((androidx.compose.runtime.MutableState) fifth).setValue(id);
                         }
                         return unit;
                     }
@@ -589,7 +589,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                                 .put("normal", settings.optInt("normal", 15))
                                 .put("emergency", settings.optInt("emergency", 50)).put("paused", !booleanValue);
                         Intrinsics.checkNotNullExpressionValue(put2, "put(...)");
-                        Q0.X_2 mutableState = (Q0.X_2) fifth;
+                        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) fifth;
                         InstanceRequestController controller = (InstanceRequestController) first;
                         controller.sendRequest("ozonSave", put2, false, new FreshHandler(mutableState, controller, 1));
                         return unit;
@@ -601,7 +601,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                         JSONObject optJSONObject = jSONObject.optJSONObject("instance");
                         if (optJSONObject != null) {
                             List accentPalette = FormScreensKt.accentPalette;
-                            Q0.X_2 instances = (Q0.X_2) first;
+                            androidx.compose.runtime.MutableState instances = (androidx.compose.runtime.MutableState) first;
                             Iterable current = (List) instances.getValue();
                             // Every entry with the same id is dropped before the new one is
                             // appended. An updated instance therefore moves to the end, and
@@ -614,9 +614,9 @@ public final class ActionLambda implements Function1<Object, Object> {
                             }
                             instances.setValue(i5.m_2.b0(others, optJSONObject));
                             String id = optJSONObject.optString("id");
-                            ((Q0.X_2) second).setValue(id);
-                            ((Q0.X_2) third).setValue("");
-                            FormScreensKt.applyIndex((Q0.d0_2) fourth, 3);
+                            ((androidx.compose.runtime.MutableState) second).setValue(id);
+                            ((androidx.compose.runtime.MutableState) third).setValue("");
+                            FormScreensKt.applyIndex((androidx.compose.runtime.MutableIntState) fourth, 3);
                         } else {
                             String error = jSONObject.optString("error");
                             // optString gives an empty string for a missing "error", so a missing
@@ -632,14 +632,14 @@ public final class ActionLambda implements Function1<Object, Object> {
                     {
                         JSONObject jSONObject = (JSONObject) input;
                         Intrinsics.checkNotNullParameter(jSONObject, "r");
-                        Q0.X_2 mutableState = (Q0.X_2) third;
+                        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) third;
                         InstanceRequestController controller = (InstanceRequestController) first;
                         FormScreensKt.applyInstanceResponse(mutableState, controller, jSONObject);
                         // A null error text after the response is applied counts as success.
                         if (controller.getErrorText() == null) {
                             Boolean hidden = Boolean.FALSE;
-                            ((Q0.X_2) fourth).setValue(hidden);
-                            ((Q0.X_2) fifth).setValue("");
+                            ((androidx.compose.runtime.MutableState) fourth).setValue(hidden);
+                            ((androidx.compose.runtime.MutableState) fifth).setValue("");
                             ((MainViewModel) second).showBanner("checkmark.circle.fill", "Сохранено");
                         }
                         return unit;
@@ -651,21 +651,21 @@ public final class ActionLambda implements Function1<Object, Object> {
                         String instanceId = (String) first;
                         // Throws NullPointerException when no instance id was captured.
                         Intrinsics.checkNotNull(instanceId);
-                        FormScreensKt.saveReview((InstanceRequestController) second, (Q0.X_2) third, (Q0.X_2) fourth, (Q0.X_2) fifth, instanceId, "tone", tone);
+                        FormScreensKt.saveReview((InstanceRequestController) second, (androidx.compose.runtime.MutableState) third, (androidx.compose.runtime.MutableState) fourth, (androidx.compose.runtime.MutableState) fifth, instanceId, "tone", tone);
                         return unit;
                     }
                 case 15:
                     {
                         boolean booleanValue = (Boolean) input;
                         MainViewModel mainViewModel = (MainViewModel) first;
-                        Q0.X_2 mutableState = (Q0.X_2) second;
+                        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) second;
                         BotMuteToggle botMuteToggle = new BotMuteToggle(mainViewModel, booleanValue, mutableState, null);
-                        OnboardingScreens.launchOnceAction((PollSession) third, (F5.C_2) fourth, (Q0.X_2) fifth, mainViewModel, mutableState, botMuteToggle);
+                        OnboardingScreens.launchOnceAction((PollSession) third, (kotlinx.coroutines.CoroutineScope) fourth, (androidx.compose.runtime.MutableState) fifth, mainViewModel, mutableState, botMuteToggle);
                         return unit;
                     }
                 case 16:
                     {
-                        x0.k_2 lazyGridScope = (x0.k_2) input;
+                        androidx.compose.foundation.lazy.grid.LazyGridScope lazyGridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) input;
                         Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
                         for (Group group : (List<Group>) first) {
                             String key = W.S_2.n("h:", group.title);
@@ -676,7 +676,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                             int size = group.items.size();
                             LabelFormatter labelFormatter = new LabelFormatter(group, 0);
                             ChoiceMapper choiceMapper = new ChoiceMapper(25);
-                            F5.C_2 coroutineScope = (F5.C_2) fourth;
+                            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) fourth;
                             Context context = (Context) fifth;
                             Function1 callback = (Function1) third;
                             ItemRenderer itemRenderer = new ItemRenderer(group, callback, coroutineScope, context, 1);
@@ -693,10 +693,10 @@ public final class ActionLambda implements Function1<Object, Object> {
                         // moved forward by the length of the gap, as java.time does.
                         long toEpochMilli = date.atTime(((LocalDateTime) first).toLocalTime()).atZone((ZoneId) second)
                                 .toInstant().toEpochMilli();
-                        ((Q0.X_2) third).setValue(toEpochMilli);
+                        ((androidx.compose.runtime.MutableState) third).setValue(toEpochMilli);
                         Boolean hidden = Boolean.FALSE;
-                        ((Q0.X_2) fourth).setValue(hidden);
-                        ((Q0.X_2) fifth).setValue(null);
+                        ((androidx.compose.runtime.MutableState) fourth).setValue(hidden);
+                        ((androidx.compose.runtime.MutableState) fifth).setValue(null);
                         return unit;
                     }
                 case 18:
@@ -704,7 +704,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                         boolean granted = (Boolean) input;
                         MainViewModel mainViewModel = (MainViewModel) first;
                         if (granted) {
-                            AttachmentRenderer.startRecording(mainViewModel, (Context) second, (Q0.X_2) third, (Q0.X_2) fourth, (Q0.e0_2) fifth);
+                            AttachmentRenderer.startRecording(mainViewModel, (Context) second, (androidx.compose.runtime.MutableState) third, (androidx.compose.runtime.MutableState) fourth, (androidx.compose.runtime.MutableLongState) fifth);
                         } else {
                             mainViewModel.showBanner("mic.slash", "Для голосового нужен микрофон");
                         }
@@ -712,29 +712,29 @@ public final class ActionLambda implements Function1<Object, Object> {
                     }
                 case 19:
                     {
-                        i1.b_2 event = (i1.b_2) input;
-                        n0.d_2 animatable = (n0.d_2) second;
-                        Q0.X_2 mutableState = (Q0.X_2) fourth;
-                        Q0.c0_2 floatState = (Q0.c0_2) fifth;
-                        n0.d_2 animatable2 = (n0.d_2) third;
+                        androidx.compose.ui.geometry.Offset event = (androidx.compose.ui.geometry.Offset) input;
+                        androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) second;
+                        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) fourth;
+                        androidx.compose.runtime.MutableFloatState floatState = (androidx.compose.runtime.MutableFloatState) fifth;
+                        androidx.compose.animation.core.Animatable animatable2 = (androidx.compose.animation.core.Animatable) third;
                         ScaleAnimationLauncher launcher = new ScaleAnimationLauncher(animatable, animatable2, event, mutableState, floatState, null);
-                        F5.F_2.B((F5.C_2) first, null, null, launcher, 3);
+                        F5.F_2.B((kotlinx.coroutines.CoroutineScope) first, null, null, launcher, 3);
                         return unit;
                     }
                 case 20:
                     {
                         Function0 then = (Function0) input;
                         Intrinsics.checkNotNullParameter(then, "then");
-                        Q0.X_2 running = (Q0.X_2) second;
+                        androidx.compose.runtime.MutableState running = (androidx.compose.runtime.MutableState) second;
                         // The running flag is set before the launch and is not cleared here.
                         // Further calls are ignored until something else resets it.
                         if (!(Boolean) running.getValue()) {
                             running.setValue(Boolean.TRUE);
-                            Q0.X_2 mutableState = (Q0.X_2) fifth;
+                            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) fifth;
                             String label = (String) third;
-                            n0.d_2 animatable = (n0.d_2) fourth;
+                            androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) fourth;
                             ToggleAnimation toggleAnimation = new ToggleAnimation(label, animatable, then, mutableState, null);
-                            F5.F_2.B((F5.C_2) first, null, null, toggleAnimation, 3);
+                            F5.F_2.B((kotlinx.coroutines.CoroutineScope) first, null, null, toggleAnimation, 3);
                         }
                         return unit;
                     }
@@ -750,7 +750,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                             if (featureViewModel.firstLoad) {
                                 MainViewModel mainViewModel = (MainViewModel) second;
                                 if (!mainViewModel.isRefreshingAll()) {
-                                    Q0.g0_2 loading = featureViewModel.loading;
+                                    androidx.compose.runtime.MutableState loading = featureViewModel.loading;
                                     if (!(Boolean) loading.getValue()) {
                                         Object acquired;
                                         try {
@@ -764,7 +764,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                                             featureViewModel.setErrorMessage(null);
                                             Context context = (Context) fifth;
                                             PhotoSaveJob photoSaveJob = new PhotoSaveJob(mainViewModel, ownerOperation, featureViewModel, context, uri, null);
-                                            F5.F_2.B((F5.C_2) fourth, null, null, photoSaveJob, 3);
+                                            F5.F_2.B((kotlinx.coroutines.CoroutineScope) fourth, null, null, photoSaveJob, 3);
                                         }
                                     }
                                 }
@@ -774,11 +774,11 @@ public final class ActionLambda implements Function1<Object, Object> {
                     }
                 case 22:
                     {
-                        w0.h_2 lazyListScope = (w0.h_2) input;
+                        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) input;
                         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                         LocalizedStrings2 strings = (LocalizedStrings2) second;
                         Palette palette = (Palette) third;
-                        Q0.X_2 mutableState = (Q0.X_2) fourth;
+                        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) fourth;
                         ListItemContent6 topics = new ListItemContent6(strings, palette, mutableState, 0);
                         w0.h_2.p(lazyListScope, "topics", new Y0.d_2(topics, true, 1330310500), 2);
                         IdPropertyReference2 reference = IdPropertyReference2.instance;
@@ -786,14 +786,14 @@ public final class ActionLambda implements Function1<Object, Object> {
                         int size = list.size();
                         IndexedLookup keys = new IndexedLookup(list);
                         IndexedLookup contentTypes = new IndexedLookup(27, list);
-                        Q0.X_2 selected = (Q0.X_2) fifth;
+                        androidx.compose.runtime.MutableState selected = (androidx.compose.runtime.MutableState) fifth;
                         ListItemContent5 listItemContent5 = new ListItemContent5(list, palette, selected, 4);
                         lazyListScope.q(size, keys, contentTypes, new Y0.d_2(listItemContent5, true, -632812321));
                         return unit;
                     }
                 case 23:
                     {
-                        w0.h_2 lazyListScope = (w0.h_2) input;
+                        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) input;
                         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                         List list = (List) first;
                         boolean empty2 = list.isEmpty();
@@ -808,7 +808,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                             // lets it propagate.
                             String string = source.getString("id");
                             Context context = (Context) fourth;
-                            Q0.X_2 pendingEcho = (Q0.X_2) fifth;
+                            androidx.compose.runtime.MutableState pendingEcho = (androidx.compose.runtime.MutableState) fifth;
                             MainViewModel mainViewModel = (MainViewModel) third;
                             SourceScreenContent2 content = new SourceScreenContent2(source, palette, mainViewModel, context, pendingEcho);
                             w0.h_2.p(lazyListScope, string, new Y0.d_2(content, true, 1391094879), 2);
@@ -817,26 +817,26 @@ public final class ActionLambda implements Function1<Object, Object> {
                     }
                 case 24:
                     {
-                        f.a_2 activityResult = (f.a_2) input;
+                        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) input;
                         Intrinsics.checkNotNullParameter(activityResult, "result");
-                        Intent intent = activityResult.U;
+                        Intent intent = activityResult.getData();
                         // A result without an intent or without data starts nothing.
                         if (intent != null) {
                             Uri data = intent.getData();
                             if (data != null) {
                                 PhoneNumberHolder loadedNumber = (PhoneNumberHolder) second;
-                                Q0.X_2 status = (Q0.X_2) fourth;
+                                androidx.compose.runtime.MutableState status = (androidx.compose.runtime.MutableState) fourth;
                                 Function1 onNumber = (Function1) fifth;
                                 Context context = (Context) third;
                                 PhoneNumberLoader loader = new PhoneNumberLoader(loadedNumber, context, data, status, onNumber, null);
-                                F5.F_2.B((F5.C_2) first, null, null, loader, 3);
+                                F5.F_2.B((kotlinx.coroutines.CoroutineScope) first, null, null, loader, 3);
                             }
                         }
                         return unit;
                     }
                 case 25:
                     {
-                        x0.k_2 lazyGridScope = (x0.k_2) input;
+                        androidx.compose.foundation.lazy.grid.LazyGridScope lazyGridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) input;
                         Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
                         boolean blank = D5.p_2.K((String) first);
                         ArrayList selected = (ArrayList) fourth;
@@ -869,9 +869,9 @@ public final class ActionLambda implements Function1<Object, Object> {
                 case 26:
                     {
                         Context context = (Context) second;
-                        f.a_2 activityResult = (f.a_2) input;
+                        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) input;
                         Intrinsics.checkNotNullParameter(activityResult, "result");
-                        Intent intent = activityResult.U;
+                        Intent intent = activityResult.getData();
                         Uri data;
                         if (intent != null) {
                             data = intent.getData();
@@ -880,7 +880,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                         }
                         // -1 is Activity.RESULT_OK. Any other result code, or a missing uri, is
                         // ignored.
-                        if (activityResult.T == -1 && data != null) {
+                        if (activityResult.getResultCode() == -1 && data != null) {
                             OwnerOperation ownerOperation = (OwnerOperation) third;
                             MainViewModel mainViewModel = (MainViewModel) first;
                             if (VaultScreens.isSelectionApplied(ownerOperation, mainViewModel)) {
@@ -916,8 +916,8 @@ public final class ActionLambda implements Function1<Object, Object> {
                                     // A contact with an empty name is stored as null, but the
                                     // counter in fifth is still increased by one.
                                     SchedulePerson picked = schedulePerson != null && schedulePerson.name.length() > 0 ? schedulePerson : null;
-                                    ((Q0.X_2) fourth).setValue(picked);
-                                    IntStates.add((Q0.d0_2) fifth, 1);
+                                    ((androidx.compose.runtime.MutableState) fourth).setValue(picked);
+                                    IntStates.add((androidx.compose.runtime.MutableIntState) fifth, 1);
                                 }
                             }
                         }
@@ -925,14 +925,14 @@ public final class ActionLambda implements Function1<Object, Object> {
                     }
                 case 27:
                     {
-                        w0.h_2 lazyListScope = (w0.h_2) input;
+                        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) input;
                         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                         w0.h_2.p(lazyListScope, null, TypographyLocals.titleLocal, 3);
                         Palette palette = (Palette) second;
                         StoryCircleState storyCircleState = (StoryCircleState) first;
                         OwnerOperation ownerOperation = (OwnerOperation) third;
                         StoryAudienceStore storyAudienceStore = (StoryAudienceStore) fourth;
-                        Q0.X_2 mutableState = (Q0.X_2) fifth;
+                        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) fifth;
                         SourceScreenContent2 section = new SourceScreenContent2(25, mutableState, palette, storyCircleState, storyAudienceStore, ownerOperation);
                         w0.h_2.p(lazyListScope, null, new Y0.d_2(section, true, 1365366079), 3);
                         w0.h_2.p(lazyListScope, null, TypographyLocals.bodyLocal, 3);
@@ -957,13 +957,13 @@ public final class ActionLambda implements Function1<Object, Object> {
                         // request returns true.
                         SourceDeviceMedia sourceDeviceMedia = (SourceDeviceMedia) input;
                         Intrinsics.checkNotNullParameter(sourceDeviceMedia, "item");
-                        OwnerOperation ownerOperation = (OwnerOperation) ((Q0.X_2) fourth).getValue();
+                        OwnerOperation ownerOperation = (OwnerOperation) ((androidx.compose.runtime.MutableState) fourth).getValue();
                         if (ownerOperation != null) {
                             StoryMediaPicker storyMediaPicker = (StoryMediaPicker) first;
                             if (storyMediaPicker != null) {
                                 MediaKind mediaKind = MediaKind.Library;
                                 if (storyMediaPicker.request((MainViewModel) second, ownerOperation, mediaKind, (TextSlot) third, sourceDeviceMedia)) {
-                                    ((Q0.X_2) fifth).setValue(Boolean.FALSE);
+                                    ((androidx.compose.runtime.MutableState) fifth).setValue(Boolean.FALSE);
                                 }
                             }
                         }

@@ -115,7 +115,7 @@ public final class ActionLambda2 implements u5.e_2 {
                     Q0.o_2 composer = (Q0.o_2) firstArg;
                     ((Integer) secondArg).getClass();
                     int changed = Q0.b_2.J(1);
-                    ActionMenu.ActionRow((p1.f_2) first, (String) second, (String) third, (u5.a_2) fourth, composer, changed);
+                    ActionMenu.ActionRow((androidx.compose.ui.graphics.vector.ImageVector) first, (String) second, (String) third, (u5.a_2) fourth, composer, changed);
                     return h5.p_2.a;
                 }
             case 4:
@@ -125,7 +125,7 @@ public final class ActionLambda2 implements u5.e_2 {
                     int changed = Q0.b_2.J(1);
                     String title = (String) third;
                     String subtitle = (String) fourth;
-                    ActionMenu.ActionHeader((c1.r_2) first, (w0.z_2) second, title, subtitle, composer, changed);
+                    ActionMenu.ActionHeader((androidx.compose.ui.Modifier) first, (androidx.compose.foundation.lazy.LazyListState) second, title, subtitle, composer, changed);
                     return h5.p_2.a;
                 }
             case 5:
@@ -255,13 +255,13 @@ public final class ActionLambda2 implements u5.e_2 {
                     Set topics = (Set) secondArg;
                     v5.j_2.e(ids, "ids");
                     v5.j_2.e(topics, "topics");
-                    ((Q0.X_2) second).setValue(Boolean.FALSE);
+                    ((androidx.compose.runtime.MutableState) second).setValue(Boolean.FALSE);
                     // The flag in second is set to false within this call, before the job is
                     // launched.
                     FeedRepository feed = (FeedRepository) fourth;
-                    w0.z_2 state = (w0.z_2) third;
+                    androidx.compose.foundation.lazy.LazyListState state = (androidx.compose.foundation.lazy.LazyListState) third;
                     ResetAndRunJob job = new ResetAndRunJob(state, feed, ids, topics, null);
-                    F5.F_2.B((F5.C_2) first, null, null, job, 3);
+                    F5.F_2.B((kotlinx.coroutines.CoroutineScope) first, null, null, job, 3);
                     return h5.p_2.a;
                 }
             case 17:
@@ -280,21 +280,21 @@ public final class ActionLambda2 implements u5.e_2 {
                     ((Integer) secondArg).getClass();
                     int changed = Q0.b_2.J(385);
                     u5.c_2 onScale = (u5.c_2) third;
-                    c1.r_2 contentModifier = (c1.r_2) fourth;
-                    AccountScreens.BitmapPreview((Bitmap) first, (i1.c_2) second, onScale, contentModifier, composer, changed);
+                    androidx.compose.ui.Modifier contentModifier = (androidx.compose.ui.Modifier) fourth;
+                    AccountScreens.BitmapPreview((Bitmap) first, (androidx.compose.ui.geometry.Rect) second, onScale, contentModifier, composer, changed);
                     return h5.p_2.a;
                 }
             case 19:
                 {
                     v1.p_2 change = (v1.p_2) firstArg;
-                    i1.b_2 dragAmount = (i1.b_2) secondArg;
+                    androidx.compose.ui.geometry.Offset dragAmount = (androidx.compose.ui.geometry.Offset) secondArg;
                     v5.j_2.e(change, "change");
                     v5.v_2 grabbedHandle = (v5.v_2) first;
                     // Only a handle index of 0 or more moves the crop. With a negative index
                     // nothing is read or changed.
                     if (grabbedHandle.T >= 0) {
                         change.a();
-                        i1.c_2 r = (i1.c_2) ((Q0.X_2) fourth).getValue();
+                        androidx.compose.ui.geometry.Rect r = (androidx.compose.ui.geometry.Rect) ((androidx.compose.runtime.MutableState) fourth).getValue();
                         // dragAmount.a packs x float bits in its high 32 bits and y in its low 32
                         // bits. node.r0 packs two integer extents the same way.
                         float dragX = Float.intBitsToFloat((int) (dragAmount.a >> 32));
@@ -303,12 +303,12 @@ public final class ActionLambda2 implements u5.e_2 {
                         // on a node 500 px across moves an edge by 0.10.
                         float dx = dragX / (int) (node.r0 >> 32);
                         float dy = Float.intBitsToFloat((int) (dragAmount.a & 0xFFFFFFFFL)) / (int) (node.r0 & 0xFFFFFFFFL);
-                        float left = r.a;
+                        float left = r.getLeft();
                         // Handles map as 0 top-left, 1 top-right, 2 bottom-left and 3
                         // bottom-right. Higher indices act on the bottom edge with the same left
                         // or right parity.
                         int column = grabbedHandle.T % 2;
-                        float right = r.c;
+                        float right = r.getRight();
                         // Even handles move the left edge, odd handles the right edge; edges keep at least 0.15 apart
                         if (column == 0) {
                             // The upper bound passed is right minus 0.15, so with right at 0.60
@@ -318,8 +318,8 @@ public final class ActionLambda2 implements u5.e_2 {
                             right = I.k_2.c(right + dx, left + 0.15f, 1.0f);
                         }
                         int handle = grabbedHandle.T;
-                        float top = r.b;
-                        float bottom = r.d;
+                        float top = r.getTop();
+                        float bottom = r.getBottom();
                         // Handles 0 and 1 move the top edge, the others the bottom edge
                         if (handle < 2) {
                             top = I.k_2.c(top + dy, 0.0f, bottom - 0.15f);
@@ -328,7 +328,7 @@ public final class ActionLambda2 implements u5.e_2 {
                         }
                         // Only the callback in third receives the new rectangle. The state in
                         // fourth is read here, never written.
-                        i1.c_2 crop = new i1.c_2(left, top, right, bottom);
+                        androidx.compose.ui.geometry.Rect crop = new androidx.compose.ui.geometry.Rect(left, top, right, bottom);
                         ((u5.c_2) third).h(crop);
                     }
                     return h5.p_2.a;
@@ -386,7 +386,7 @@ public final class ActionLambda2 implements u5.e_2 {
             default:
                 {
                     v1.p_2 change = (v1.p_2) firstArg;
-                    i1.b_2 dragAmount = (i1.b_2) secondArg;
+                    androidx.compose.ui.geometry.Offset dragAmount = (androidx.compose.ui.geometry.Offset) secondArg;
                     v5.j_2.e(change, "change");
                     change.a();
                     app.input.F_2 page = (app.input.F_2) (v1.s_2) first;
@@ -402,8 +402,8 @@ public final class ActionLambda2 implements u5.e_2 {
                             / interval), 0, i5.n_2.g(options));
                     // The callback in fourth fires only when the index differs from the one held
                     // in third, so moves within one slot do not call it again.
-                    if (coerced != ((Number) ((Q0.X_2) third).getValue()).intValue()) {
-                        ((u5.c_2) ((Q0.X_2) fourth).getValue()).h(((h5.i) options.get(coerced)).T);
+                    if (coerced != ((Number) ((androidx.compose.runtime.MutableState) third).getValue()).intValue()) {
+                        ((u5.c_2) ((androidx.compose.runtime.MutableState) fourth).getValue()).h(((h5.i) options.get(coerced)).T);
                     }
                     return h5.p_2.a;
                 }

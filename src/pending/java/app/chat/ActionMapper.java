@@ -163,7 +163,7 @@ public final class ActionMapper implements Function1 {
                 case 7: {
                     TaskEdit taskEdit = (TaskEdit)object;
                     Intrinsics.checkNotNullParameter(taskEdit, "it");
-                    F5.q_2 completed = taskEdit.completed;
+                    kotlinx.coroutines.CompletableDeferred completed = taskEdit.completed;
                     if (completed != null) {
                         // Only an edit with a pending completion job is affected. That job is
                         // handed a CompletedExceptionally wrapping a CancellationException.

@@ -44,7 +44,7 @@ public final class ActionTask implements Function0 {
     /**
      * Used for kind 1 and for any kind above 2, which runs the default branch.
      */
-    public ActionTask(Object source, int index, Object extra, Object target, Q0.X_2 state, int kind) {
+    public ActionTask(Object source, int index, Object extra, Object target, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.source = source;
         this.index = index;
@@ -95,12 +95,12 @@ public final class ActionTask implements Function0 {
                     return unit;
                 }
                 case 1: {
-                    TabContentKt.updateState((Q0.X_2) extra, false);
-                    ((Q0.X_2) target).setValue(Boolean.FALSE);
+                    TabContentKt.updateState((androidx.compose.runtime.MutableState) extra, false);
+                    ((androidx.compose.runtime.MutableState) target).setValue(Boolean.FALSE);
                     // The callback receives index only in the "you" section. Both state writes
                     // above happen in every section.
                     if (Intrinsics.areEqual(((MainViewModel) source).getSection(), "you")) {
-                        ((Function1) ((Q0.X_2) payload).getValue()).invoke(Integer.valueOf(index));
+                        ((Function1) ((androidx.compose.runtime.MutableState) payload).getValue()).invoke(Integer.valueOf(index));
                     }
                     return unit;
                 }
@@ -112,14 +112,14 @@ public final class ActionTask implements Function0 {
                 }
                 default: {
                     ArrayList linkOptions = PostScreens.linkOptions;
-                    Q0.X_2 state = (Q0.X_2) source;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) source;
                     ArrayList mutableList = i5.m_2.m0((List) state.getValue());
                     // index must be within the current list, or set throws
                     // IndexOutOfBoundsException. The edited list is then written back through
                     // setValue.
                     mutableList.set(index, OwnerLink.copy((OwnerLink) extra, (String) target, null, 2));
                     state.setValue(mutableList);
-                    ((Q0.X_2) payload).setValue(Boolean.FALSE);
+                    ((androidx.compose.runtime.MutableState) payload).setValue(Boolean.FALSE);
                     return unit;
                 }
             }

@@ -143,7 +143,7 @@ public final class ActionTask2 implements u5.Function0 {
         this.fourth = operation;
     }
 
-    public ActionTask2(JSONObject response, InstanceRequestController instanceRequestController, Q0.X_2 loadingState, Q0.X_2 idState, Q0.X_2 signatureState) {
+    public ActionTask2(JSONObject response, InstanceRequestController instanceRequestController, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState idState, androidx.compose.runtime.MutableState signatureState) {
         this.kind = 19;
         this.second = response;
         this.first = instanceRequestController;
@@ -172,9 +172,9 @@ public final class ActionTask2 implements u5.Function0 {
     private final Object deleteEntry() {
         FavoriteItem favoriteItem = (FavoriteItem) this.first;
         FavoritesStore favoritesStore = (FavoritesStore) this.second;
-        Q0.X_2 pendingDeleteState = (Q0.X_2) this.third;
-        Q0.X_2 selectedState = (Q0.X_2) this.fourth;
-        Q0.X_2 textState = (Q0.X_2) this.fifth;
+        androidx.compose.runtime.MutableState pendingDeleteState = (androidx.compose.runtime.MutableState) this.third;
+        androidx.compose.runtime.MutableState selectedState = (androidx.compose.runtime.MutableState) this.fourth;
+        androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) this.fifth;
         DateTimeFormatter dateFormatter = AttachmentRenderer.dateFormatter;
         pendingDeleteState.setValue(null);
         FavoriteItem selected = (FavoriteItem) selectedState.getValue();
@@ -461,8 +461,8 @@ public final class ActionTask2 implements u5.Function0 {
                 case 7: {
                     VoiceRecorder voiceRecorder = (VoiceRecorder) first;
                     VoiceInputController voiceInputController = (VoiceInputController) second;
-                    Q0.X_2 recordingState = (Q0.X_2) fourth;
-                    Q0.X_2 pendingState = (Q0.X_2) fifth;
+                    androidx.compose.runtime.MutableState recordingState = (androidx.compose.runtime.MutableState) fourth;
+                    androidx.compose.runtime.MutableState pendingState = (androidx.compose.runtime.MutableState) fifth;
                     voiceRecorder.stopRecording(false);
                     voiceInputController.reset();
                     C1.C1_2 cancelHandle = (C1.C1_2) third;
@@ -475,16 +475,16 @@ public final class ActionTask2 implements u5.Function0 {
                 }
                 case 8: {
                     DateTimeFormatter timeFormatter = AttachmentRailKt.timeFormatter;
-                    Q0.X_2 uploadingState = (Q0.X_2) second;
+                    androidx.compose.runtime.MutableState uploadingState = (androidx.compose.runtime.MutableState) second;
                     // The uploading flag is set before the first upload starts.
                     uploadingState.setValue(Boolean.TRUE);
                     List attachments = (List) first;
                     ArrayList queue = i5.m_2.m0(attachments);
-                    AttachmentPreview.uploadNext(queue, (Function0) third, (MainViewModel) fourth, attachments, uploadingState, (Q0.X_2) fifth);
+                    AttachmentPreview.uploadNext(queue, (Function0) third, (MainViewModel) fourth, attachments, uploadingState, (androidx.compose.runtime.MutableState) fifth);
                     return unit;
                 }
                 case 9: {
-                    Q0.X_2 pickerState = (Q0.X_2) second;
+                    androidx.compose.runtime.MutableState pickerState = (androidx.compose.runtime.MutableState) second;
                     DateTimeFormatter timeFormatter = AttachmentRailKt.timeFormatter;
                     pickerState.setValue(Boolean.FALSE);
                     C1.C1_2 cancelHandle = (C1.C1_2) first;
@@ -492,7 +492,7 @@ public final class ActionTask2 implements u5.Function0 {
                         ((C1.R0_2) cancelHandle).a();
                     }
                     String draftId = C1.Y_2.i("toString(...)");
-                    ChatMessage replyTo = (ChatMessage) ((Q0.X_2) third).getValue();
+                    ChatMessage replyTo = (ChatMessage) ((androidx.compose.runtime.MutableState) third).getValue();
                     SourceScheduledReply sourceScheduledReply = null;
                     // A reply snapshot is attached only when a reply target is set. Otherwise the
                     // draft has no reply.
@@ -501,14 +501,14 @@ public final class ActionTask2 implements u5.Function0 {
                         sourceScheduledReply = new SourceScheduledReply(replyTo.id, replyTo.sender, preview);
                     }
                     ScheduledDraft scheduledDraft = new ScheduledDraft(draftId, (String) fifth, sourceScheduledReply);
-                    ((Q0.X_2) fourth).setValue(scheduledDraft);
+                    ((androidx.compose.runtime.MutableState) fourth).setValue(scheduledDraft);
                     return unit;
                 }
                 // Restores the catch-up scroll position once, then clears the visit so it never
                 // repeats. The flag in fifth is set even when no scroll happens.
                 case 10: {
                     DateTimeFormatter timeFormatter = AttachmentRailKt.timeFormatter;
-                    Q0.X_2 catchUpState = (Q0.X_2) fourth;
+                    androidx.compose.runtime.MutableState catchUpState = (androidx.compose.runtime.MutableState) fourth;
                     ChatCatchUpVisit chatCatchUpVisit = (ChatCatchUpVisit) catchUpState.getValue();
                     if (chatCatchUpVisit != null) {
                         List groups = (List) first;
@@ -537,12 +537,12 @@ public final class ActionTask2 implements u5.Function0 {
                         } else {
                             targetIndex = anchorIndex + (dividerIndex != null && anchorIndex >= dividerIndex.intValue() ? 1 : 0);
                         }
-                        ((Q0.X_2) fifth).setValue(Boolean.TRUE);
+                        ((androidx.compose.runtime.MutableState) fifth).setValue(Boolean.TRUE);
                         catchUpState.setValue(null);
                         // With no rows, the upper bound size - 1 would be -1, so the scroll is
                         // skipped entirely.
                         if (size > 0) {
-                            ((w0.z_2) third).j(I.k_2.d(targetIndex, 0, size - 1), chatCatchUpVisit.savedOffset);
+                            ((androidx.compose.foundation.lazy.LazyListState) third).j(I.k_2.d(targetIndex, 0, size - 1), chatCatchUpVisit.savedOffset);
                         }
                     }
                     return unit;
@@ -550,25 +550,25 @@ public final class ActionTask2 implements u5.Function0 {
                 // In editing mode a tap toggles selection. Outside it, the tap stores the message
                 // in fifth.
                 case 11: {
-                    boolean readIsEditing = AttachmentRailKt.readIsEditing((Q0.X_2) second);
+                    boolean readIsEditing = AttachmentRailKt.readIsEditing((androidx.compose.runtime.MutableState) second);
                     ChatMessage chatMessage = (ChatMessage) first;
                     if (!readIsEditing) {
-                        ((Q0.X_2) fifth).setValue(chatMessage);
+                        ((androidx.compose.runtime.MutableState) fifth).setValue(chatMessage);
                     } else {
-                        AttachmentRailKt.toggleSelection((ChatRoomController) third, (Q0.X_2) fourth, chatMessage);
+                        AttachmentRailKt.toggleSelection((ChatRoomController) third, (androidx.compose.runtime.MutableState) fourth, chatMessage);
                     }
                     return unit;
                 }
                 case 12: {
                     BookmarkSaver bookmarkSaver = new BookmarkSaver((MainViewModel) second, (Context) third, (ChatRoom) fourth, (ChatMessage) fifth, null);
-                    F5.F_2.B((F5.C_2) first, null, null, bookmarkSaver, 3);
+                    F5.F_2.B((kotlinx.coroutines.CoroutineScope) first, null, null, bookmarkSaver, 3);
                     return unit;
                 }
                 case 13: {
                     DateTimeFormatter timeFormatter = AttachmentRailKt.timeFormatter;
                     Boolean bool = Boolean.FALSE;
-                    ((Q0.X_2) fourth).setValue(bool);
-                    ((Q0.X_2) fifth).setValue(bool);
+                    ((androidx.compose.runtime.MutableState) fourth).setValue(bool);
+                    ((androidx.compose.runtime.MutableState) fifth).setValue(bool);
                     MainViewModel mainViewModel = (MainViewModel) first;
                     ChatRoom targetRoom = (ChatRoom) second;
                     Object found = null;
@@ -597,37 +597,37 @@ public final class ActionTask2 implements u5.Function0 {
                 // Kinds 14 and 15 differ only in their input, one message against a list. The
                 // sheet is hidden even when there is nothing to share.
                 case 14: {
-                    ChatComposables2.setVisible((Q0.X_2) second, false);
+                    ChatComposables2.setVisible((androidx.compose.runtime.MutableState) second, false);
                     List messages = i5.n_2.h((ChatMessage) first);
                     if (!messages.isEmpty()) {
                         ShareAttachments shareAttachments = new ShareAttachments(messages, (Context) fourth, (MainViewModel) fifth, null);
-                        F5.F_2.B((F5.C_2) third, null, null, shareAttachments, 3);
+                        F5.F_2.B((kotlinx.coroutines.CoroutineScope) third, null, null, shareAttachments, 3);
                     }
                     return unit;
                 }
                 case 15: {
-                    ChatComposables2.setVisible((Q0.X_2) second, false);
+                    ChatComposables2.setVisible((androidx.compose.runtime.MutableState) second, false);
                     List messages = (List) first;
                     if (!messages.isEmpty()) {
                         ShareAttachments shareAttachments = new ShareAttachments(messages, (Context) fourth, (MainViewModel) fifth, null);
-                        F5.F_2.B((F5.C_2) third, null, null, shareAttachments, 3);
+                        F5.F_2.B((kotlinx.coroutines.CoroutineScope) third, null, null, shareAttachments, 3);
                     }
                     return unit;
                 }
                 case 16: {
-                    ((Q0.X_2) first).setValue(Boolean.FALSE);
+                    ((androidx.compose.runtime.MutableState) first).setValue(Boolean.FALSE);
                     ItemLoadTask itemLoadTask = new ItemLoadTask((MainViewModel) third, (BotCard) fourth, true, (PollSession) fifth, null);
-                    F5.F_2.B((F5.C_2) second, null, null, itemLoadTask, 3);
+                    F5.F_2.B((kotlinx.coroutines.CoroutineScope) second, null, null, itemLoadTask, 3);
                     return unit;
                 }
                 case 17: {
-                    ActionRunner actionRunner = new ActionRunner((F5.C_2) first, (MainViewModel) second, (BotCard) third, (PollSession) fourth, 17);
+                    ActionRunner actionRunner = new ActionRunner((kotlinx.coroutines.CoroutineScope) first, (MainViewModel) second, (BotCard) third, (PollSession) fourth, 17);
                     ChannelControls.runWith((Function0) fifth, (PollSession) fourth, actionRunner);
                     return unit;
                 }
                 case 18: {
                     List formKeys = FormScreensKt.formKeys;
-                    ((Q0.X_2) second).setValue(Boolean.FALSE);
+                    ((androidx.compose.runtime.MutableState) second).setValue(Boolean.FALSE);
                     JSONObject request = new JSONObject().put("id", (String) fifth);
                     Intrinsics.checkNotNullExpressionValue(request, "put(...)");
                     PollSender pollSender = new PollSender(1, (Function0) fourth, (MainViewModel) third);
@@ -637,19 +637,19 @@ public final class ActionTask2 implements u5.Function0 {
                 // optString gives "" for missing fields, so id and signature become empty strings,
                 // never null.
                 case 19: {
-                    FormScreensKt.setLoading((Q0.X_2) third, false);
+                    FormScreensKt.setLoading((androidx.compose.runtime.MutableState) third, false);
                     JSONObject response = (JSONObject) second;
                     String id = response.optString("id");
-                    ((Q0.X_2) fourth).setValue(id);
+                    ((androidx.compose.runtime.MutableState) fourth).setValue(id);
                     String signature = response.optString("signature");
                     Intrinsics.checkNotNullExpressionValue(signature, "optString(...)");
-                    ((Q0.X_2) fifth).setValue(signature);
+                    ((androidx.compose.runtime.MutableState) fifth).setValue(signature);
                     ((InstanceRequestController) first).setErrorText(null);
                     return unit;
                 }
                 case 20: {
                     PollSession pollSession = (PollSession) first;
-                    if (ChannelControls.canProceed(pollSession, (Q0.X_2) third)) {
+                    if (ChannelControls.canProceed(pollSession, (androidx.compose.runtime.MutableState) third)) {
                         pollSession.runOperation(new ActionWrapper(7, (Function0) fourth));
                         OwnerBot ownerBot = (OwnerBot) fifth;
                         MainViewModel mainViewModel = (MainViewModel) second;
@@ -664,8 +664,8 @@ public final class ActionTask2 implements u5.Function0 {
                 // channel to second, or runs first when none is selected. Nothing happens while
                 // busy.
                 case 21: {
-                    if (!IdentityScreensKt.isBusy((Q0.X_2) third)) {
-                        Q0.X_2 modeState = (Q0.X_2) fourth;
+                    if (!IdentityScreensKt.isBusy((androidx.compose.runtime.MutableState) third)) {
+                        androidx.compose.runtime.MutableState modeState = (androidx.compose.runtime.MutableState) fourth;
                         int ordinal = ((ScreenMode) modeState.getValue()).ordinal();
                         Function0 function0 = (Function0) first;
                         if (ordinal != 0) {
@@ -675,7 +675,7 @@ public final class ActionTask2 implements u5.Function0 {
                                         // Any ordinal beyond 3 throws.
                                         throw new F5.v_2(0);
                                     }
-                                    UserChannel userChannel = (UserChannel) ((Q0.X_2) fifth).getValue();
+                                    UserChannel userChannel = (UserChannel) ((androidx.compose.runtime.MutableState) fifth).getValue();
                                     if (userChannel != null) {
                                         ((Function1) second).invoke(userChannel);
                                     } else {
@@ -699,7 +699,7 @@ public final class ActionTask2 implements u5.Function0 {
                     Context context = (Context) first;
                     CalendarEvent calendarEvent = (CalendarEvent) second;
                     SharedPreferences preferences = (SharedPreferences) third;
-                    Q0.X_2 addedState = (Q0.X_2) fourth;
+                    androidx.compose.runtime.MutableState addedState = (androidx.compose.runtime.MutableState) fourth;
                     Object result;
                     try {
                         Intent intent = new Intent("android.intent.action.INSERT")
@@ -734,7 +734,7 @@ public final class ActionTask2 implements u5.Function0 {
                 case 23: {
                     ((Function0) first).invoke();
                     CloudSendCoroutine cloudSendCoroutine = new CloudSendCoroutine((MainViewModel) third, (String) fifth, (MuteDuration) fourth, null);
-                    F5.F_2.B((F5.C_2) second, null, null, cloudSendCoroutine, 3);
+                    F5.F_2.B((kotlinx.coroutines.CoroutineScope) second, null, null, cloudSendCoroutine, 3);
                     return unit;
                 }
                 // The folder is created on every tap and the result of mkdirs is ignored. The file
@@ -749,7 +749,7 @@ public final class ActionTask2 implements u5.Function0 {
                     // The Uri is stored before the permission check, so it is already set when the
                     // permission request path is taken.
                     Uri uri = FileProvider.d(context, new File(cameraDir, fileName), context.getPackageName() + ".files");
-                    Q0.X_2 photoUriState = (Q0.X_2) third;
+                    androidx.compose.runtime.MutableState photoUriState = (androidx.compose.runtime.MutableState) third;
                     photoUriState.setValue(uri);
                     // Only a result of 0 launches the camera. Anything else asks for CAMERA
                     // through second instead.
@@ -967,19 +967,19 @@ public final class ActionTask2 implements u5.Function0 {
                         I.j_2 executor = r4.i.a;
                         scanTask.c(executor, successListener);
                         MainViewModel mainViewModel = (MainViewModel) fourth;
-                        Q0.X_2 errorState = (Q0.X_2) fifth;
+                        androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) fifth;
                         scanTask.b(executor, new D0.d1_2(mainViewModel, 24, errorState));
                     }
                     return unit;
                 }
                 case 26: {
                     DateTimeFormatter dateFormatter = AttachmentRenderer.dateFormatter;
-                    Q0.X_2 selectedState = (Q0.X_2) third;
+                    androidx.compose.runtime.MutableState selectedState = (androidx.compose.runtime.MutableState) third;
                     FavoriteItem favoriteItem = (FavoriteItem) first;
                     selectedState.setValue(favoriteItem);
-                    AttachmentRenderer.setTextState((Q0.X_2) fourth, favoriteItem.text);
-                    DelayedConnectionClose delayedConnectionClose = new DelayedConnectionClose((h1.o_2) fifth, null);
-                    F5.F_2.B((F5.C_2) second, null, null, delayedConnectionClose, 3);
+                    AttachmentRenderer.setTextState((androidx.compose.runtime.MutableState) fourth, favoriteItem.text);
+                    DelayedConnectionClose delayedConnectionClose = new DelayedConnectionClose((androidx.compose.ui.focus.FocusRequester) fifth, null);
+                    F5.F_2.B((kotlinx.coroutines.CoroutineScope) second, null, null, delayedConnectionClose, 3);
                     return unit;
                 }
                 case 27:
@@ -988,8 +988,8 @@ public final class ActionTask2 implements u5.Function0 {
                 // inserted.
                 case 28: {
                     List templates = FeaturesPublishKt.templates;
-                    ((Q0.X_2) first).setValue(Boolean.FALSE);
-                    FeaturesPublishKt.insertText((SessionManager) second, (h1.o_2) third, (Q0.X_2) fourth, (Q0.X_2) fifth, "[", "](https://app-site.example)", "Сайт app-site.example");
+                    ((androidx.compose.runtime.MutableState) first).setValue(Boolean.FALSE);
+                    FeaturesPublishKt.insertText((SessionManager) second, (androidx.compose.ui.focus.FocusRequester) third, (androidx.compose.runtime.MutableState) fourth, (androidx.compose.runtime.MutableState) fifth, "[", "](https://app-site.example)", "Сайт app-site.example");
                     return unit;
                 }
                 // If the ticket is not queued, second is returned unchanged. A pending ticket is

@@ -76,7 +76,7 @@ public abstract class CalendarEvents {
         } catch (Throwable th) {
             objFailure = l4.c0_2.a(th);
         }
-        Object obj = objFailure instanceof h5.k_2 ? null : objFailure;
+        Object obj = objFailure instanceof kotlin.Result.Failure ? null : objFailure;
         if (obj == null) {
             obj = emptyList;
         }

@@ -274,14 +274,14 @@ public final class ChannelApi {
         throw new IllegalArgumentException("Недопустимый список постов");
     }
 
-    public final Object sendRequest(String method, JSONObject params, boolean verify, u5.c_2 map, l5.c_2 completion) {
+    public final Object sendRequest(String method, JSONObject params, boolean verify, u5.c_2 map, kotlin.coroutines.Continuation completion) {
         OwnerOperation ownerOperation = this.session;
         String str = ownerOperation != null ? ownerOperation.lease.owner : null;
         String account2 = str;
         if (str == null) {
             account2 = this.account.requireAccount();
         }
-        M5.e_2 defaultDispatcher = F5.Q_2.a;
+        kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = F5.Q_2.a;
         return F5.F_2.K(M5.d_2.V, new SendRequestJob(this, account2, method, params, verify, map, null), completion);
     }
 

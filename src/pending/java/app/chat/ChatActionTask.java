@@ -99,7 +99,7 @@ public final class ChatActionTask implements Function0 {
      * The slot each value lands in does not follow the parameter order, so each branch of invoke
      * reads the slots matching the constructor that built it.
      */
-    public ChatActionTask(CoroutineScope scope, Q0.X_2 tertiaryState, Q0.X_2 quaternaryState, Object quinaryValue, String secondaryText, Object senaryValue, Q0.X_2 septenaryState, int index) {
+    public ChatActionTask(CoroutineScope scope, androidx.compose.runtime.MutableState tertiaryState, androidx.compose.runtime.MutableState quaternaryState, Object quinaryValue, String secondaryText, Object senaryValue, androidx.compose.runtime.MutableState septenaryState, int index) {
         this.taskIndex = index;
         this.primary = scope;
         this.tertiary = tertiaryState;
@@ -113,7 +113,7 @@ public final class ChatActionTask implements Function0 {
     /**
      * This constructor always selects branch 11.
      */
-    public ChatActionTask(M0.Y0_2 provider, Q0.X_2 first, Q0.X_2 second, Q0.X_2 third, Q0.X_2 fourth, Q0.X_2 fifth, Q0.X_2 septenaryState) {
+    public ChatActionTask(M0.Y0_2 provider, androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second, androidx.compose.runtime.MutableState third, androidx.compose.runtime.MutableState fourth, androidx.compose.runtime.MutableState fifth, androidx.compose.runtime.MutableState septenaryState) {
         this.taskIndex = 11;
         ZoneOffset offset = ZoneOffset.UTC;
         this.primary = provider;
@@ -136,7 +136,7 @@ public final class ChatActionTask implements Function0 {
         this.septenary = septenaryValue;
     }
 
-    public ChatActionTask(String secondaryText, Object primaryValue, Q0.X_2 tertiaryState, Object quaternaryValue, Object quinaryValue, Object senaryValue, Object septenaryValue, int index) {
+    public ChatActionTask(String secondaryText, Object primaryValue, androidx.compose.runtime.MutableState tertiaryState, Object quaternaryValue, Object quinaryValue, Object senaryValue, Object septenaryValue, int index) {
         this.taskIndex = index;
         this.secondary = secondaryText;
         this.primary = primaryValue;
@@ -150,7 +150,7 @@ public final class ChatActionTask implements Function0 {
     /**
      * This constructor always selects branch 3.
      */
-    public ChatActionTask(CallManager callManager, SettingsState settings, Q0.X_2 secondaryState, Q0.X_2 tertiaryState, Context context, d.h_2 launcher, Q0.X_2 senaryState, MainViewModel viewModel) {
+    public ChatActionTask(CallManager callManager, SettingsState settings, androidx.compose.runtime.MutableState secondaryState, androidx.compose.runtime.MutableState tertiaryState, Context context, d.h_2 launcher, androidx.compose.runtime.MutableState senaryState, MainViewModel viewModel) {
         this.taskIndex = 3;
         this.primary = callManager;
         this.secondary = secondaryState;
@@ -164,7 +164,7 @@ public final class ChatActionTask implements Function0 {
     /**
      * This constructor always selects branch 5.
      */
-    public ChatActionTask(w0.z_2 listState, MainViewModel viewModel, String secondaryText, ChatRoom room, Q0.X_2 quinaryState, Q0.X_2 senaryState, Q0.X_2 septenaryState) {
+    public ChatActionTask(androidx.compose.foundation.lazy.LazyListState listState, MainViewModel viewModel, String secondaryText, ChatRoom room, androidx.compose.runtime.MutableState quinaryState, androidx.compose.runtime.MutableState senaryState, androidx.compose.runtime.MutableState septenaryState) {
         this.taskIndex = 5;
         this.primary = listState;
         this.tertiary = viewModel;
@@ -178,7 +178,7 @@ public final class ChatActionTask implements Function0 {
     /**
      * This constructor always selects branch 14.
      */
-    public ChatActionTask(BotMessage message, BotButtonSpec button, MainViewModel viewModel, String secondaryText, u5.c_2 callback, PollSession session, Q0.X_2 septenaryState) {
+    public ChatActionTask(BotMessage message, BotButtonSpec button, MainViewModel viewModel, String secondaryText, u5.c_2 callback, PollSession session, androidx.compose.runtime.MutableState septenaryState) {
         this.taskIndex = 14;
         this.primary = message;
         this.tertiary = button;
@@ -206,7 +206,7 @@ public final class ChatActionTask implements Function0 {
     /**
      * This constructor always selects branch 27.
      */
-    public ChatActionTask(MainViewModel viewModel, OwnerOperation operation, ChatMessage message, String secondaryText, Q0.X_2 quaternaryState, AttachmentCounter counter, Q0.d0_2 septenaryState) {
+    public ChatActionTask(MainViewModel viewModel, OwnerOperation operation, ChatMessage message, String secondaryText, androidx.compose.runtime.MutableState quaternaryState, AttachmentCounter counter, androidx.compose.runtime.MutableIntState septenaryState) {
         this.taskIndex = 27;
         this.primary = viewModel;
         this.quinary = operation;
@@ -220,7 +220,7 @@ public final class ChatActionTask implements Function0 {
     /**
      * This constructor always selects branch 6.
      */
-    public ChatActionTask(MainViewModel viewModel, OwnerOperation operation, ChatRoom room, C1.C1_2 handle, Attachment attachment, ChatMessage message, Q0.X_2 septenaryState) {
+    public ChatActionTask(MainViewModel viewModel, OwnerOperation operation, ChatRoom room, C1.C1_2 handle, Attachment attachment, ChatMessage message, androidx.compose.runtime.MutableState septenaryState) {
         this.taskIndex = 6;
         this.primary = viewModel;
         this.quinary = operation;
@@ -234,7 +234,7 @@ public final class ChatActionTask implements Function0 {
     /**
      * This constructor always selects branch 9.
      */
-    public ChatActionTask(ViewModelHolder holder, FeaturePost post, OwnerOperation operation, Q0.X_2 tertiaryState, Context context, MainViewModel viewModel, Q0.X_2 septenaryState) {
+    public ChatActionTask(ViewModelHolder holder, FeaturePost post, OwnerOperation operation, androidx.compose.runtime.MutableState tertiaryState, Context context, MainViewModel viewModel, androidx.compose.runtime.MutableState septenaryState) {
         this.taskIndex = 9;
         this.primary = holder;
         this.secondary = post;
@@ -405,12 +405,12 @@ public final class ChatActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Q0.X_2 state = (Q0.X_2) this.tertiary;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.tertiary;
                 String text = (String) this.secondary;
                 // Both states are set before the job starts, and the job receives them to update
                 // later.
                 state.setValue(text);
-                Q0.X_2 state1 = (Q0.X_2) this.quaternary;
+                androidx.compose.runtime.MutableState state1 = (androidx.compose.runtime.MutableState) this.quaternary;
                 state1.setValue(null);
                 ChatRoom room = (ChatRoom) this.senary;
                 Function0 callback = (Function0) this.septenary;
@@ -422,11 +422,11 @@ public final class ChatActionTask implements Function0 {
             case 3: {
                 Context context = (Context) this.quaternary;
                 d.h_2 launcher = (d.h_2) this.quinary;
-                Q0.X_2 statusState = (Q0.X_2) this.senary;
+                androidx.compose.runtime.MutableState statusState = (androidx.compose.runtime.MutableState) this.senary;
                 // This state is set to false first, on both the stop and the start paths.
-                CallScreensKt.setBooleanState((Q0.X_2) this.secondary, false);
+                CallScreensKt.setBooleanState((androidx.compose.runtime.MutableState) this.secondary, false);
                 CallManager callManager = (CallManager) this.primary;
-                Q0.W0_2 state = (Q0.X_2) this.tertiary;
+                androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) this.tertiary;
                 boolean screenSharing = ((CallState) state.getValue()).screenSharing;
                 Unit unit = Unit.INSTANCE;
                 // While screen sharing is active or a start is pending, the same action restores
@@ -459,8 +459,8 @@ public final class ChatActionTask implements Function0 {
             case 4: {
                 ((v5.r_2) this.primary).T = true;
                 ArrayList list = (ArrayList) this.secondary;
-                Q0.X_2 progressState = (Q0.X_2) this.senary;
-                Q0.X_2 state = (Q0.X_2) this.septenary;
+                androidx.compose.runtime.MutableState progressState = (androidx.compose.runtime.MutableState) this.senary;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.septenary;
                 AttachmentPreview.uploadNext(list, (Function0) this.tertiary, (MainViewModel) this.quaternary, (List) this.quinary, progressState, state);
                 return Unit.INSTANCE;
             }
@@ -469,7 +469,7 @@ public final class ChatActionTask implements Function0 {
                 MainViewModel viewModel = (MainViewModel) this.tertiary;
                 String text = (String) this.secondary;
                 boolean isActive = ChatSyncJob.isActiveChatSession(viewModel, text, room);
-                Q0.W0_2 groupsState = (Q0.X_2) this.quinary;
+                androidx.compose.runtime.State groupsState = (androidx.compose.runtime.MutableState) this.quinary;
                 int foundIndex = -1;
                 if (isActive) {
                     DateTimeFormatter dateFormat = AttachmentRailKt.dateFormat;
@@ -487,7 +487,7 @@ public final class ChatActionTask implements Function0 {
                         counter++;
                     }
                 }
-                w0.o_2 snapshot = ((w0.z_2) this.primary).h();
+                androidx.compose.foundation.lazy.LazyListLayoutInfo snapshot = ((androidx.compose.foundation.lazy.LazyListState) this.primary).getLayoutInfo();
                 DateTimeFormatter dateFormat = AttachmentRailKt.dateFormat;
                 List group = (List) i5.m_2.N(foundIndex, (List) groupsState.getValue());
                 String messageId;
@@ -497,8 +497,8 @@ public final class ChatActionTask implements Function0 {
                 } else {
                     messageId = null;
                 }
-                h5.i pair = (h5.i) ((Q0.X_2) this.senary).getValue();
-                z1.r_2 anchorCoords;
+                h5.i pair = (h5.i) ((androidx.compose.runtime.MutableState) this.senary).getValue();
+                androidx.compose.ui.layout.LayoutCoordinates anchorCoords;
                 // The stored anchor is used only when it belongs to the same message id, S() holds
                 // for it, and that id is among the snapshot's items. Any other case falls through
                 // to null.
@@ -506,11 +506,11 @@ public final class ChatActionTask implements Function0 {
                     if (pair != null) {
                         h5.i match = Intrinsics.areEqual(pair.T, messageId) ? pair : null;
                         if (match != null) {
-                            anchorCoords = (z1.r_2) match.U;
+                            anchorCoords = (androidx.compose.ui.layout.LayoutCoordinates) match.U;
                             if (anchorCoords != null && anchorCoords.S()) {
                                 Collection items = (Collection) snapshot.k;
                                 for (Object item : items) {
-                                    if (((w0.p_2) item).l.equals(messageId)) {
+                                    if (((androidx.compose.foundation.lazy.LazyListItemInfo) item).getKey().equals(messageId)) {
                                         break anchorSearch;
                                     }
                                 }
@@ -519,11 +519,11 @@ public final class ChatActionTask implements Function0 {
                     }
                     anchorCoords = null;
                 }
-                z1.r_2 viewport = (z1.r_2) ((Q0.X_2) this.septenary).getValue();
+                androidx.compose.ui.layout.LayoutCoordinates viewport = (androidx.compose.ui.layout.LayoutCoordinates) ((androidx.compose.runtime.MutableState) this.septenary).getValue();
                 if (viewport != null && !viewport.S()) {
                     viewport = null;
                 }
-                i1.c_2 anchorRect;
+                androidx.compose.ui.geometry.Rect anchorRect;
                 if (anchorCoords != null) {
                     long position = anchorCoords.e(0L);
                     // Y() packs two ints, with the high half in the upper 32 bits and the low half
@@ -553,7 +553,7 @@ public final class ChatActionTask implements Function0 {
                         // and bottomInset 20, the highlight runs from 120 to 120 +
                         // highlightHeight, across x from 0 to 1.
                         float top = Float.intBitsToFloat((int) (viewport.e(0L) & 0xFFFFFFFFL)) + bottomInset;
-                        result = new i1.c_2(0.0f, top, 1.0f, highlightHeight + top);
+                        result = new androidx.compose.ui.geometry.Rect(0.0f, top, 1.0f, highlightHeight + top);
                     }
                 }
                 Integer boxedIndex = foundIndex;
@@ -571,7 +571,7 @@ public final class ChatActionTask implements Function0 {
                     if (handle != null) {
                         ((C1.R0_2) handle).a();
                     }
-                    Q0.X_2 state = (Q0.X_2) this.septenary;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.septenary;
                     DateTimeFormatter dateFormat = AttachmentRailKt.dateFormat;
                     state.setValue(Boolean.FALSE);
                     ChatMessage message = (ChatMessage) this.senary;
@@ -581,30 +581,30 @@ public final class ChatActionTask implements Function0 {
             }
             case 7: {
                 ChatMessage message = (ChatMessage) this.tertiary;
-                Q0.X_2 quinaryState = (Q0.X_2) this.quinary;
-                Q0.X_2 senaryState = (Q0.X_2) this.senary;
-                Q0.X_2 septenaryState = (Q0.X_2) this.septenary;
+                androidx.compose.runtime.MutableState quinaryState = (androidx.compose.runtime.MutableState) this.quinary;
+                androidx.compose.runtime.MutableState senaryState = (androidx.compose.runtime.MutableState) this.senary;
+                androidx.compose.runtime.MutableState septenaryState = (androidx.compose.runtime.MutableState) this.septenary;
                 String text = (String) this.secondary;
-                Q0.X_2 quaternaryState = (Q0.X_2) this.quaternary;
+                androidx.compose.runtime.MutableState quaternaryState = (androidx.compose.runtime.MutableState) this.quaternary;
                 // The task is posted to the host rather than run inside this callback.
                 MultiTask task = new MultiTask(text, message, quaternaryState, quinaryState, senaryState, septenaryState, 13);
                 ((ViewModelHolder) this.primary).host.post(task);
                 return Unit.INSTANCE;
             }
             case 8: {
-                Q0.X_2 tertiaryState = (Q0.X_2) this.tertiary;
+                androidx.compose.runtime.MutableState tertiaryState = (androidx.compose.runtime.MutableState) this.tertiary;
                 // The device and the dismissed flag are read before their states are cleared,
                 // because the job needs the values from before the reset.
                 CloudDevice device = (CloudDevice) tertiaryState.getValue();
-                Q0.X_2 dismissedState = (Q0.X_2) this.quaternary;
+                androidx.compose.runtime.MutableState dismissedState = (androidx.compose.runtime.MutableState) this.quaternary;
                 boolean dismissed = OnboardingScreens.isDismissed(dismissedState);
                 tertiaryState.setValue(null);
                 dismissedState.setValue(Boolean.FALSE);
                 String text = (String) this.secondary;
                 // With no text, both states are still cleared, but no job is launched.
                 if (text != null) {
-                    Q0.X_2 senaryState = (Q0.X_2) this.senary;
-                    Q0.X_2 septenaryState = (Q0.X_2) this.septenary;
+                    androidx.compose.runtime.MutableState senaryState = (androidx.compose.runtime.MutableState) this.senary;
+                    androidx.compose.runtime.MutableState septenaryState = (androidx.compose.runtime.MutableState) this.septenary;
                     DeviceApi api = (DeviceApi) this.quinary;
                     RevokeOtherDevices job = new RevokeOtherDevices(dismissed, api, text, device, senaryState, septenaryState, null);
                     ((MainViewModel) this.primary).launchNow(job);
@@ -613,9 +613,9 @@ public final class ChatActionTask implements Function0 {
             }
             case 9: {
                 FeaturePost post = (FeaturePost) this.secondary;
-                Q0.X_2 tertiaryState = (Q0.X_2) this.tertiary;
+                androidx.compose.runtime.MutableState tertiaryState = (androidx.compose.runtime.MutableState) this.tertiary;
                 MainViewModel viewModel = (MainViewModel) this.senary;
-                Q0.X_2 septenaryState = (Q0.X_2) this.septenary;
+                androidx.compose.runtime.MutableState septenaryState = (androidx.compose.runtime.MutableState) this.septenary;
                 OwnerOperation operation = (OwnerOperation) this.quinary;
                 Context context = (Context) this.quaternary;
                 MultiTask task = new MultiTask(post, operation, tertiaryState, context, viewModel, septenaryState, 16);
@@ -624,12 +624,12 @@ public final class ChatActionTask implements Function0 {
             }
             case 10: {
                 CoroutineScope scope = (CoroutineScope) this.primary;
-                Q0.X_2 tertiaryState = (Q0.X_2) this.tertiary;
-                Q0.X_2 quaternaryState = (Q0.X_2) this.quaternary;
+                androidx.compose.runtime.MutableState tertiaryState = (androidx.compose.runtime.MutableState) this.tertiary;
+                androidx.compose.runtime.MutableState quaternaryState = (androidx.compose.runtime.MutableState) this.quaternary;
                 MainViewModel viewModel = (MainViewModel) this.quinary;
                 String text = (String) this.secondary;
                 u5.c_2 callback = (u5.c_2) this.senary;
-                ChannelControls.configure(scope, tertiaryState, quaternaryState, (Q0.X_2) this.septenary, text, "", callback, viewModel);
+                ChannelControls.configure(scope, tertiaryState, quaternaryState, (androidx.compose.runtime.MutableState) this.septenary, text, "", callback, viewModel);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -639,27 +639,27 @@ public final class ChatActionTask implements Function0 {
                     // "1970-01-01", and 86,400,000 gives "1970-01-02".
                     String dateText = Instant.ofEpochMilli(number.longValue()).atZone(ZoneOffset.UTC).toLocalDate().toString();
                     Intrinsics.checkNotNullExpressionValue(dateText, "toString(...)");
-                    ((Q0.X_2) this.secondary).setValue(dateText);
+                    ((androidx.compose.runtime.MutableState) this.secondary).setValue(dateText);
                     Boolean flag = Boolean.TRUE;
-                    ((Q0.X_2) this.tertiary).setValue(flag);
-                    ((Q0.X_2) this.quaternary).setValue(flag);
+                    ((androidx.compose.runtime.MutableState) this.tertiary).setValue(flag);
+                    ((androidx.compose.runtime.MutableState) this.quaternary).setValue(flag);
                     // senary is raised only when quinary already holds true. septenary is set to
                     // false in every case, including when b() returns null.
-                    if (((Boolean) ((Q0.X_2) this.quinary).getValue()).booleanValue()) {
-                        ((Q0.X_2) this.senary).setValue(flag);
+                    if (((Boolean) ((androidx.compose.runtime.MutableState) this.quinary).getValue()).booleanValue()) {
+                        ((androidx.compose.runtime.MutableState) this.senary).setValue(flag);
                     }
                 }
-                ((Q0.X_2) this.septenary).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) this.septenary).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 12: {
-                Q0.X_2 flagState = (Q0.X_2) this.secondary;
+                androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) this.secondary;
                 MeetupScreensKt.setFlag(flagState, true);
-                Q0.X_2 messageState = (Q0.X_2) this.tertiary;
+                androidx.compose.runtime.MutableState messageState = (androidx.compose.runtime.MutableState) this.tertiary;
                 messageState.setValue(null);
-                Q0.X_2 sourceState = (Q0.X_2) this.quinary;
-                Q0.X_2 targetState = (Q0.X_2) this.senary;
-                Q0.X_2 state = (Q0.X_2) this.septenary;
+                androidx.compose.runtime.MutableState sourceState = (androidx.compose.runtime.MutableState) this.quinary;
+                androidx.compose.runtime.MutableState targetState = (androidx.compose.runtime.MutableState) this.senary;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.septenary;
                 DataSource dataSource = (DataSource) this.quaternary;
                 TranslationUpdater updater = new TranslationUpdater(dataSource, sourceState, targetState, state, messageState, flagState, null);
                 F5.F_2.B((CoroutineScope) this.primary, null, null, updater, 3);
@@ -667,13 +667,13 @@ public final class ChatActionTask implements Function0 {
             }
             case 13: {
                 PollSession session = (PollSession) this.quaternary;
-                Q0.X_2 dialogState = (Q0.X_2) this.tertiary;
+                androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) this.tertiary;
                 ChatUi.dismissDialog(dialogState);
                 SpeechInput speechInput = (SpeechInput) this.primary;
                 // When the check does not return 0, the permission name is passed to the launcher
                 // in secondary, and the session is not resumed in this call.
                 if (g2.c_2.a(speechInput.context, "android.permission.RECORD_AUDIO") == 0) {
-                    ChatUi.onLifecycleResume(session, (ApiClient) this.quinary, speechInput, dialogState, (Q0.X_2) this.senary, (Q0.X_2) this.septenary);
+                    ChatUi.onLifecycleResume(session, (ApiClient) this.quinary, speechInput, dialogState, (androidx.compose.runtime.MutableState) this.senary, (androidx.compose.runtime.MutableState) this.septenary);
                 } else {
                     ((d.h_2) this.secondary).b("android.permission.RECORD_AUDIO");
                 }
@@ -683,7 +683,7 @@ public final class ChatActionTask implements Function0 {
                 BotMessage message = (BotMessage) this.primary;
                 String text = UiComponents.indexedButtonKey(message.id, (BotButtonSpec) this.tertiary);
                 DateTimeFormatter dayMonthFormatter = ChatUi.dayMonthFormatter;
-                Q0.X_2 state = (Q0.X_2) this.septenary;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.septenary;
                 // The key for the pressed button is stored before the reply is sent. The
                 // completion callback receives the same state and key.
                 state.setValue(text);
@@ -695,29 +695,29 @@ public final class ChatActionTask implements Function0 {
             }
             case 15: {
                 List palette = FormScreensKt.accentPalette;
-                Q0.X_2 statusState = (Q0.X_2) this.primary;
+                androidx.compose.runtime.MutableState statusState = (androidx.compose.runtime.MutableState) this.primary;
                 // An empty status does not send a request; it only calls applyIndex with 1.
                 // Otherwise the status shows "…" and the old error is cleared before the check
                 // starts.
                 if (Intrinsics.areEqual((String) statusState.getValue(), "")) {
-                    FormScreensKt.applyIndex((Q0.d0_2) this.secondary, 1);
+                    FormScreensKt.applyIndex((androidx.compose.runtime.MutableIntState) this.secondary, 1);
                 } else {
-                    Q0.X_2 inputState = (Q0.X_2) this.senary;
+                    androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) this.senary;
                     statusState.setValue("…");
                     ((InstanceRequestController) this.tertiary).setErrorText(null);
                     MainViewModel viewModel = (MainViewModel) this.quinary;
-                    Q0.X_2 state = (Q0.X_2) this.septenary;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.septenary;
                     OzonCheckRunner runner = new OzonCheckRunner(viewModel, inputState, state, statusState, null);
                     F5.F_2.B((CoroutineScope) this.quaternary, null, null, runner, 3);
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
-                Q0.X_2 busyState = (Q0.X_2) this.quinary;
+                androidx.compose.runtime.MutableState busyState = (androidx.compose.runtime.MutableState) this.quinary;
                 // While busy, or while the card is blocked, the tap does nothing. checkActive runs
                 // before any branch is chosen.
                 if (!((Boolean) busyState.getValue()).booleanValue()) {
-                    Q0.X_2 cardState = (Q0.X_2) this.senary;
+                    androidx.compose.runtime.MutableState cardState = (androidx.compose.runtime.MutableState) this.senary;
                     if (!((BotCard) cardState.getValue()).isBlocked()) {
                         PollSession session = (PollSession) this.primary;
                         session.checkActive();
@@ -759,12 +759,12 @@ public final class ChatActionTask implements Function0 {
                 // launcher in secondary. The loading and error states stay unchanged.
                 if (g2.c_2.a(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                     Boolean flag = Boolean.TRUE;
-                    Q0.X_2 loadingState = (Q0.X_2) this.quaternary;
+                    androidx.compose.runtime.MutableState loadingState = (androidx.compose.runtime.MutableState) this.quaternary;
                     loadingState.setValue(flag);
-                    Q0.X_2 errorState = (Q0.X_2) this.quinary;
+                    androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) this.quinary;
                     errorState.setValue(null);
-                    Q0.X_2 locationState = (Q0.X_2) this.senary;
-                    Q0.X_2 state = (Q0.X_2) this.septenary;
+                    androidx.compose.runtime.MutableState locationState = (androidx.compose.runtime.MutableState) this.senary;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.septenary;
                     FetchLocationJob job = new FetchLocationJob(context, locationState, state, errorState, loadingState, null);
                     F5.F_2.B((CoroutineScope) this.tertiary, null, null, job, 3);
                 } else {
@@ -775,15 +775,15 @@ public final class ChatActionTask implements Function0 {
             case 18: {
                 String text = (String) this.secondary;
                 if (text != null) {
-                    Q0.X_2 runningState = (Q0.X_2) this.tertiary;
+                    androidx.compose.runtime.MutableState runningState = (androidx.compose.runtime.MutableState) this.tertiary;
                     // The running flag blocks a second start until the runner clears it. A null
                     // text never starts one.
                     if (!((Boolean) runningState.getValue()).booleanValue()) {
                         runningState.setValue(Boolean.TRUE);
                         Boolean flag = Boolean.FALSE;
-                        Q0.X_2 resultState = (Q0.X_2) this.quaternary;
+                        androidx.compose.runtime.MutableState resultState = (androidx.compose.runtime.MutableState) this.quaternary;
                         resultState.setValue(flag);
-                        ((Q0.X_2) this.quinary).setValue(flag);
+                        ((androidx.compose.runtime.MutableState) this.quinary).setValue(flag);
                         u5.e_2 callback = (u5.e_2) this.senary;
                         Function0 onDone = (Function0) this.septenary;
                         GuardedRunner2 runner = new GuardedRunner2(callback, text, onDone, runningState, resultState, null);
@@ -793,7 +793,7 @@ public final class ChatActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                S0.e_2 requesterNodes = ((h1.o_2) this.primary).a;
+                S0.e_2 requesterNodes = ((androidx.compose.ui.focus.FocusRequester) this.primary).a;
                 int size = requesterNodes.V;
                 if (size == 0) {
                     throw new IllegalStateException("\n   FocusRequester is not initialized. Here are some possible fixes:\n\n   1. Remember the FocusRequester: val focusRequester = remember { FocusRequester() }\n   2. Did you forget to add a Modifier.focusRequester() ?\n   3. Are you attempting to request focus during composition? Focus requests should be made in\n   response to some event. Eg Modifier.clickable { focusRequester.requestFocus() }\n".toString());
@@ -915,9 +915,9 @@ public final class ChatActionTask implements Function0 {
                 // whether or not any target took the focus.
                 Context context = (Context) this.secondary;
                 if (g2.c_2.a(context, "android.permission.RECORD_AUDIO") == 0) {
-                    Q0.X_2 recordingState = (Q0.X_2) this.quinary;
-                    Q0.X_2 transcriptState = (Q0.X_2) this.senary;
-                    Q0.e0_2 listener = (Q0.e0_2) this.septenary;
+                    androidx.compose.runtime.MutableState recordingState = (androidx.compose.runtime.MutableState) this.quinary;
+                    androidx.compose.runtime.MutableState transcriptState = (androidx.compose.runtime.MutableState) this.senary;
+                    androidx.compose.runtime.MutableLongState listener = (androidx.compose.runtime.MutableLongState) this.septenary;
                     AttachmentRenderer.startRecording((MainViewModel) this.quaternary, context, recordingState, transcriptState, listener);
                 } else {
                     ((d.h_2) this.tertiary).b("android.permission.RECORD_AUDIO");
@@ -927,26 +927,26 @@ public final class ChatActionTask implements Function0 {
             case 20: {
                 List tabs = FeaturesPublishKt.featureTabs;
                 Boolean flag = Boolean.FALSE;
-                ((Q0.X_2) this.tertiary).setValue(flag);
+                ((androidx.compose.runtime.MutableState) this.tertiary).setValue(flag);
                 String linkSuffix = W.S_2.q(new StringBuilder("](ostrov://"), (String) this.secondary, ")");
                 SessionManager session = (SessionManager) this.quaternary;
-                Q0.X_2 state = (Q0.X_2) this.septenary;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.septenary;
                 String label = (String) this.primary;
-                FeaturesPublishKt.insertText(session, (h1.o_2) this.quinary, (Q0.X_2) this.senary, state, "[", linkSuffix, label);
+                FeaturesPublishKt.insertText(session, (androidx.compose.ui.focus.FocusRequester) this.quinary, (androidx.compose.runtime.MutableState) this.senary, state, "[", linkSuffix, label);
                 return Unit.INSTANCE;
             }
             case 21: {
                 ChatRoom room = (ChatRoom) this.primary;
                 String roomId = room.id;
-                ((Q0.X_2) this.tertiary).setValue(roomId);
+                ((androidx.compose.runtime.MutableState) this.tertiary).setValue(roomId);
                 Boolean flag = Boolean.FALSE;
-                ((Q0.X_2) this.quaternary).setValue(flag);
-                ((Q0.X_2) this.quinary).setValue(null);
+                ((androidx.compose.runtime.MutableState) this.quaternary).setValue(flag);
+                ((androidx.compose.runtime.MutableState) this.quinary).setValue(null);
                 List list = (List) this.secondary;
                 // An empty list still writes 0, so a count from an earlier room is never left
                 // behind.
                 if (list.isEmpty()) {
-                    ((Q0.d0_2) this.septenary).i(counter);
+                    ((androidx.compose.runtime.MutableIntState) this.septenary).setIntValue(counter);
                 } else {
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
@@ -956,27 +956,27 @@ public final class ChatActionTask implements Function0 {
                         // r1 and message m9 the key is "r1|m9". If the count would pass
                         // Integer.MAX_VALUE, i5.n_2.o() is called and the branch ends in throw
                         // null instead of storing a negative count.
-                        if (((a1.r_2) this.senary).contains(key) && (counter = counter + 1) < 0) {
+                        if (((androidx.compose.runtime.snapshots.SnapshotStateList) this.senary).contains(key) && (counter = counter + 1) < 0) {
                             i5.n_2.o();
                             throw null;
                         }
                     }
-                    ((Q0.d0_2) this.septenary).i(counter);
+                    ((androidx.compose.runtime.MutableIntState) this.septenary).setIntValue(counter);
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
-                Q0.X_2 dialogState = (Q0.X_2) this.secondary;
-                Q0.X_2 targetState = (Q0.X_2) this.tertiary;
+                androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) this.secondary;
+                androidx.compose.runtime.MutableState targetState = (androidx.compose.runtime.MutableState) this.tertiary;
                 Function0 action = (Function0) this.primary;
                 StateResetAction4 resetAction = new StateResetAction4(action, dialogState, targetState, 0);
                 OwnerOperation operation = (OwnerOperation) this.quinary;
-                Q0.X_2 state = (Q0.X_2) this.septenary;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.septenary;
                 ArchivePullComponents.tryRunAction((MainViewModel) this.quaternary, operation, (OperationHandle) this.senary, state, resetAction);
                 return Unit.INSTANCE;
             }
             case 23: {
-                Q0.X_2 dialogState = (Q0.X_2) this.secondary;
+                androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) this.secondary;
                 Locale locale = BotScreenKt.russianLocale;
                 // The dialog is closed before the refresh job starts.
                 dialogState.setValue(Boolean.FALSE);
@@ -984,7 +984,7 @@ public final class ChatActionTask implements Function0 {
                 MainViewModel viewModel = (MainViewModel) this.septenary;
                 BotApi api = (BotApi) this.tertiary;
                 Function0 callback = (Function0) this.quaternary;
-                Q0.X_2 resultState = (Q0.X_2) this.quinary;
+                androidx.compose.runtime.MutableState resultState = (androidx.compose.runtime.MutableState) this.quinary;
                 AccountRefreshJob job = new AccountRefreshJob(api, callback, resultState, session, viewModel, null);
                 F5.F_2.B((CoroutineScope) this.primary, null, null, job, 3);
                 return Unit.INSTANCE;
@@ -992,28 +992,28 @@ public final class ChatActionTask implements Function0 {
             case 24: {
                 Locale locale = BotScreenKt.russianLocale;
                 Boolean flag = Boolean.TRUE;
-                Q0.X_2 loadingState = (Q0.X_2) this.secondary;
+                androidx.compose.runtime.MutableState loadingState = (androidx.compose.runtime.MutableState) this.secondary;
                 // Loading is set before the job starts, and the job receives the same state.
                 loadingState.setValue(flag);
                 PollSession session = (PollSession) this.quinary;
                 u5.c_2 callback = (u5.c_2) this.senary;
                 MainViewModel viewModel = (MainViewModel) this.septenary;
                 BotApi api = (BotApi) this.tertiary;
-                Q0.X_2 profileState = (Q0.X_2) this.quaternary;
+                androidx.compose.runtime.MutableState profileState = (androidx.compose.runtime.MutableState) this.quaternary;
                 ProfileLoadJob2 job = new ProfileLoadJob2(api, profileState, session, callback, viewModel, loadingState, null);
                 F5.F_2.B((CoroutineScope) this.primary, null, null, job, 3);
                 return Unit.INSTANCE;
             }
             case 25: {
                 Boolean flag = Boolean.TRUE;
-                Q0.X_2 connectingState = (Q0.X_2) this.tertiary;
+                androidx.compose.runtime.MutableState connectingState = (androidx.compose.runtime.MutableState) this.tertiary;
                 // The connecting and failed flags are set before the attempt starts, so the
                 // attempt begins from a cleared failure.
                 connectingState.setValue(flag);
                 Boolean flag1 = Boolean.FALSE;
-                Q0.X_2 failedState = (Q0.X_2) this.quaternary;
+                androidx.compose.runtime.MutableState failedState = (androidx.compose.runtime.MutableState) this.quaternary;
                 failedState.setValue(flag1);
-                Q0.X_2 state = (Q0.X_2) this.septenary;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.septenary;
                 Context context = (Context) this.quinary;
                 String text = (String) this.secondary;
                 String extraText = (String) this.senary;
@@ -1022,7 +1022,7 @@ public final class ChatActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                Q0.e0_2 revision = HiddenChatStore.revision;
+                androidx.compose.runtime.MutableLongState revision = HiddenChatStore.revision;
                 ChatMessage message = (ChatMessage) this.tertiary;
                 List list = i5.n_2.h(message.id);
                 Context context = (Context) this.primary;
@@ -1031,7 +1031,7 @@ public final class ChatActionTask implements Function0 {
                 // from the archive list.
                 HiddenChatStore.hideMessages(context, text, list);
                 ((MainViewModel) this.quaternary).notifyReaction(text, message, (OwnerOperation) this.quinary);
-                ArchiveItems.removeItem((AttachmentCounter) this.senary, (Q0.d0_2) this.septenary, message);
+                ArchiveItems.removeItem((AttachmentCounter) this.senary, (androidx.compose.runtime.MutableIntState) this.septenary, message);
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -1041,8 +1041,8 @@ public final class ChatActionTask implements Function0 {
                 D5.n_2 urlPattern = ArchiveItems.urlPattern;
                 // The message is removed from the archive list only while quaternary holds true.
                 // The reaction is reported in every case.
-                if (((Boolean) ((Q0.X_2) this.quaternary).getValue()).booleanValue()) {
-                    ArchiveItems.removeItem((AttachmentCounter) this.senary, (Q0.d0_2) this.septenary, message);
+                if (((Boolean) ((androidx.compose.runtime.MutableState) this.quaternary).getValue()).booleanValue()) {
+                    ArchiveItems.removeItem((AttachmentCounter) this.senary, (androidx.compose.runtime.MutableIntState) this.septenary, message);
                 }
                 return Unit.INSTANCE;
             }

@@ -94,7 +94,7 @@ public final class ChatActions implements Function2 {
                     ((Integer) second).getClass();
                     int changed = Q0.b_2.J(385);
                     String messageId = (String) argument1;
-                    c1.r_2 modifier = (c1.r_2) argument2;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) argument2;
                     OnboardingScreens.renderMessageStatuses((MainViewModel) receiver, messageId, modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -185,7 +185,7 @@ public final class ChatActions implements Function2 {
                     // captured in argument1. After an account switch, events for the old account
                     // are dropped silently.
                     if (Intrinsics.areEqual(((AccountState) ((I5.i0_2) ((MainViewModel) receiver).account.accountState.flow).getValue()).account, (String) argument1)) {
-                        ((Function2) ((Q0.X_2) argument2).getValue()).invoke(room, flag);
+                        ((Function2) ((androidx.compose.runtime.MutableState) argument2).getValue()).invoke(room, flag);
                     }
                     return Unit.INSTANCE;
                 }
@@ -210,7 +210,7 @@ public final class ChatActions implements Function2 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     int changed = Q0.b_2.J(1);
-                    c1.r_2 modifier = (c1.r_2) argument1;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) argument1;
                     u5.a_2 action = (u5.a_2) argument2;
                     AppScreens.LocationCard((ChatLocationPin) receiver, modifier, action, composer, changed);
                     return Unit.INSTANCE;
@@ -230,7 +230,7 @@ public final class ChatActions implements Function2 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     int changed = Q0.b_2.J(1);
-                    RecordScreens.DictationPanel((VoiceRecorder) receiver, (c1.r_2) argument1, (u5.a_2) argument2, composer, changed);
+                    RecordScreens.DictationPanel((VoiceRecorder) receiver, (androidx.compose.ui.Modifier) argument1, (u5.a_2) argument2, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 16:
@@ -248,7 +248,7 @@ public final class ChatActions implements Function2 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     int changed = Q0.b_2.J(7);
-                    ChatListScreenKt.SectionHeader((String) receiver, (c1.r_2) argument1, (u5.a_2) argument2, composer, changed);
+                    ChatListScreenKt.SectionHeader((String) receiver, (androidx.compose.ui.Modifier) argument1, (u5.a_2) argument2, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 18:
@@ -303,7 +303,7 @@ public final class ChatActions implements Function2 {
                     ((Integer) second).getClass();
                     int changed = Q0.b_2.J(385);
                     Y0.d_2 content = (Y0.d_2) argument2;
-                    RoomComposables.RoomTile((String) receiver, (c1.r_2) argument1, content, composer, changed);
+                    RoomComposables.RoomTile((String) receiver, (androidx.compose.ui.Modifier) argument1, content, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 24:
@@ -369,7 +369,7 @@ public final class ChatActions implements Function2 {
                         // RECORD_AUDIO permission, so the pair is already in place whatever that
                         // call triggers.
                         Pair pair = new Pair(code, link);
-                        ((Q0.X_2) argument2).setValue(pair);
+                        ((androidx.compose.runtime.MutableState) argument2).setValue(pair);
                         ((d.h_2) argument1).b("android.permission.RECORD_AUDIO");
                     }
                     return Unit.INSTANCE;
@@ -382,7 +382,7 @@ public final class ChatActions implements Function2 {
                     ((Integer) second).getClass();
                     int changed = Q0.b_2.J(1);
                     ChatMessage message = (ChatMessage) argument1;
-                    c1.r_2 modifier = (c1.r_2) argument2;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) argument2;
                     VideoComposables.renderVideoMessage((MainViewModel) receiver, message, modifier, composer, changed);
                     return Unit.INSTANCE;
                 }

@@ -26,11 +26,11 @@ public final class ChatArchiveLoader {
         if (json != null) {
             JSONArray ids = json.optJSONArray("ids");
             if (ids != null) {
-                A5.e_2 indices = I.k_2.l(0, ids.length());
+                kotlin.ranges.IntProgression indices = I.k_2.l(0, ids.length());
                 ArrayList arrayList = new ArrayList();
-                A5.f_2 iterator = indices.iterator();
-                while (iterator.V) {
-                    Object item = ids.opt(iterator.a());
+                kotlin.collections.IntIterator iterator = indices.iterator();
+                while (iterator.hasNext()) {
+                    Object item = ids.opt(iterator.nextInt());
                     // Entries that are not strings become null and are dropped.
                     String value = item instanceof String ? (String) item : null;
                     String cleaned = null;
@@ -62,7 +62,7 @@ public final class ChatArchiveLoader {
     }
 
     public final Object loadArchiveAsync(OwnerOperation owner, LoadContinuation continuation) {
-        M5.e_2 dispatcher = F5.Q_2.a;
+        kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = F5.Q_2.a;
         return F5.F_2.K(M5.d_2.V, new ArchiveLoadTask(this, owner, null), continuation);
     }
 }

@@ -14,7 +14,7 @@ public final class ComputerListLoader extends n5.i implements u5.e_2 {
     public final AgentSession owner;
     public final JSONObject raw;
 
-    public ComputerListLoader(AgentSession owner, JSONObject raw, l5.c_2 completion) {
+    public ComputerListLoader(AgentSession owner, JSONObject raw, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.raw = raw;
@@ -22,17 +22,17 @@ public final class ComputerListLoader extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((ComputerListLoader) n((F5.C_2) scope, (l5.c_2) completion)).p(h5.p_2.a);
+        return ((ComputerListLoader) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).p(h5.p_2.a);
     }
 
     @Override
-    public final l5.c_2 n(Object scope, l5.c_2 completion) {
+    public final kotlin.coroutines.Continuation n(Object scope, kotlin.coroutines.Continuation completion) {
         return new ComputerListLoader(this.owner, this.raw, completion);
     }
 
     @Override
     public final Object p(Object result) {
-        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(result);
         AgentSession agentSession = this.owner;
         // The operation is tracked before any parsing, so it is recorded even if decoding below
@@ -45,12 +45,12 @@ public final class ComputerListLoader extends n5.i implements u5.e_2 {
         JSONArray optJSONArray = json.optJSONArray("computers");
         List list;
         if (optJSONArray != null) {
-            A5.e_2 range = I.k_2.l(0, optJSONArray.length());
+            kotlin.ranges.IntProgression range = I.k_2.l(0, optJSONArray.length());
             ArrayList arrayList = new ArrayList();
             list = arrayList;
-            A5.f_2 iterator = range.iterator();
-            while (iterator.V) {
-                JSONObject optJSONObject2 = optJSONArray.optJSONObject(iterator.a());
+            kotlin.collections.IntIterator iterator = range.iterator();
+            while (iterator.hasNext()) {
+                JSONObject optJSONObject2 = optJSONArray.optJSONObject(iterator.nextInt());
                 DeveloperComputer parsedComputer;
                 if (optJSONObject2 != null) {
                     // Only a string id is accepted. A missing, numeric or null id drops the entry.
@@ -101,11 +101,11 @@ public final class ComputerListLoader extends n5.i implements u5.e_2 {
         if (optJSONArray3 == null) {
             optJSONArray3 = new JSONArray();
         }
-        A5.e_2 range2 = I.k_2.l(0, optJSONArray3.length());
+        kotlin.ranges.IntProgression range2 = I.k_2.l(0, optJSONArray3.length());
         ArrayList arrayList2 = new ArrayList();
-        A5.f_2 iterator2 = range2.iterator();
-        while (iterator2.V) {
-            JSONObject optJSONObject3 = optJSONArray3.optJSONObject(iterator2.a());
+        kotlin.collections.IntIterator iterator2 = range2.iterator();
+        while (iterator2.hasNext()) {
+            JSONObject optJSONObject3 = optJSONArray3.optJSONObject(iterator2.nextInt());
             DeveloperJob developerJob = null;
             if (optJSONObject3 != null) {
                 Object parsed;
@@ -116,7 +116,7 @@ public final class ComputerListLoader extends n5.i implements u5.e_2 {
                 } catch (Throwable e) {
                     parsed = l4.c0_2.a(e);
                 }
-                if (parsed instanceof h5.k_2) {
+                if (parsed instanceof kotlin.Result.Failure) {
                     parsed = null;
                 }
                 developerJob = (DeveloperJob) parsed;

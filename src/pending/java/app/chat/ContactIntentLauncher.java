@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * lease, 1 opens a link, and any other value opens a mail address. The three Object fields hold
  * different types per case. A mismatched combination fails with ClassCastException.
  */
-public final class ContactIntentLauncher extends SuspendLambda implements Function1 {
+public final class ContactIntentLauncher extends SuspendLambda implements Function1<Object, Object> {
    public final int caseIndex;
    public final Object first;
    public final Object second;

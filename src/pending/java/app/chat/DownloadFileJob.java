@@ -19,15 +19,15 @@ import kotlinx.coroutines.CoroutineScope;
  * Streams the call's response into target while enforcing the expected size and SHA-256 digest;
  * any failure is thrown as a PassportException or as the original throwable.
  */
-public final class DownloadFileJob extends SuspendLambda implements Function2 {
+public final class DownloadFileJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
-    public final S5.i source;
+    public final okhttp3.Call source;
     public final Offer expectation;
     public final File target;
     public final EpochDayCallback progress;
 
-    public DownloadFileJob(S5.i source, Offer expectation, File target, EpochDayCallback progress, Continuation continuation) {
+    public DownloadFileJob(okhttp3.Call source, Offer expectation, File target, EpochDayCallback progress, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.expectation = expectation;
@@ -61,11 +61,11 @@ public final class DownloadFileJob extends SuspendLambda implements Function2 {
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             l4.c0_2.c(result);
             CoroutineScope scope = (CoroutineScope) this.scope;
-            S5.i call = this.source;
-            F5.r0_2 watcher = F5.F_2.B(scope, null, null, new SuspendAndThrow(call, null), 3);
+            okhttp3.Call call = this.source;
+            kotlinx.coroutines.Job watcher = F5.F_2.B(scope, null, null, new SuspendAndThrow(call, null), 3);
 
             try {
-                O5.y_2 response = call.f();
+                okhttp3.Response response = call.execute();
                 Offer expectation = this.expectation;
                 File target = this.target;
                 EpochDayCallback progress = this.progress;
@@ -80,7 +80,7 @@ public final class DownloadFileJob extends SuspendLambda implements Function2 {
                     }
 
                     MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-                    O5.A_2 body = response.Z;
+                    okhttp3.ResponseBody body = response.body();
                     Intrinsics.checkNotNull(body);
 
                     InputStream input = body.h().T();
@@ -150,11 +150,11 @@ public final class DownloadFileJob extends SuspendLambda implements Function2 {
 
                 response.close();
             } catch (Throwable error) {
-                watcher.c(null);
+                watcher.cancel(null);
                 throw error;
             }
 
-            watcher.c(null);
+            watcher.cancel(null);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
 

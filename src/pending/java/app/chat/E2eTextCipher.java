@@ -68,7 +68,7 @@ public final class E2eTextCipher implements AutoCloseable {
         } catch (Throwable error) {
             result = l4.c0_2.a(error);
         }
-        return (String) (result instanceof h5.k_2 ? "🔒 Зашифровано ключом другого устройства" : result);
+        return (String) (result instanceof kotlin.Result.Failure ? "🔒 Зашифровано ключом другого устройства" : result);
     }
 
     @Override

@@ -37,104 +37,104 @@ public final class EmojiRepository {
 
     // Built-in groups of code point ranges, used when no emoji resource can be read
     public static final List groups = i5.n_2.i(new h5.n_2[]{
-            new h5.n_2("Смайлики и люди", "", i5.n_2.i(new A5.g_2[]{
-                    new A5.g_2(128512, 128591, 1),
-                    new A5.g_2(129296, 129327, 1),
-                    new A5.g_2(129392, 129402, 1),
-                    new A5.g_2(129488, 129503, 1),
-                    new A5.g_2(129760, 129768, 1),
-                    new A5.g_2(128064, 128080, 1),
-                    new A5.g_2(128102, 128135, 1),
-                    new A5.g_2(128170, 128170, 1),
-                    new A5.g_2(128372, 128378, 1),
-                    new A5.g_2(128400, 128406, 1),
-                    new A5.g_2(129331, 129342, 1),
-                    new A5.g_2(129461, 129467, 1),
-                    new A5.g_2(129485, 129487, 1),
-                    new A5.g_2(129776, 129784, 1),
-                    new A5.g_2(9757, 9757, 1),
-                    new A5.g_2(9994, 9997, 1),
-                    new A5.g_2(128139, 128139, 1)
+            new h5.n_2("Смайлики и люди", "", i5.n_2.i(new kotlin.ranges.IntRange[]{
+                    new kotlin.ranges.IntRange(128512, 128591),
+                    new kotlin.ranges.IntRange(129296, 129327),
+                    new kotlin.ranges.IntRange(129392, 129402),
+                    new kotlin.ranges.IntRange(129488, 129503),
+                    new kotlin.ranges.IntRange(129760, 129768),
+                    new kotlin.ranges.IntRange(128064, 128080),
+                    new kotlin.ranges.IntRange(128102, 128135),
+                    new kotlin.ranges.IntRange(128170, 128170),
+                    new kotlin.ranges.IntRange(128372, 128378),
+                    new kotlin.ranges.IntRange(128400, 128406),
+                    new kotlin.ranges.IntRange(129331, 129342),
+                    new kotlin.ranges.IntRange(129461, 129467),
+                    new kotlin.ranges.IntRange(129485, 129487),
+                    new kotlin.ranges.IntRange(129776, 129784),
+                    new kotlin.ranges.IntRange(9757, 9757),
+                    new kotlin.ranges.IntRange(9994, 9997),
+                    new kotlin.ranges.IntRange(128139, 128139)
             })),
-            new h5.n_2("Животные и природа", "", i5.n_2.i(new A5.g_2[]{
-                    new A5.g_2(128000, 128063, 1),
-                    new A5.g_2(129408, 129454, 1),
-                    new A5.g_2(129712, 129727, 1),
-                    new A5.g_2(127792, 127812, 1),
-                    new A5.g_2(128144, 128144, 1),
-                    new A5.g_2(127800, 127804, 1),
-                    new A5.g_2(127744, 127776, 1),
-                    new A5.g_2(9728, 9732, 1),
-                    new A5.g_2(9889, 9889, 1),
-                    new A5.g_2(10052, 10052, 1),
-                    new A5.g_2(128293, 128293, 1),
-                    new A5.g_2(128167, 128167, 1)
+            new h5.n_2("Животные и природа", "", i5.n_2.i(new kotlin.ranges.IntRange[]{
+                    new kotlin.ranges.IntRange(128000, 128063),
+                    new kotlin.ranges.IntRange(129408, 129454),
+                    new kotlin.ranges.IntRange(129712, 129727),
+                    new kotlin.ranges.IntRange(127792, 127812),
+                    new kotlin.ranges.IntRange(128144, 128144),
+                    new kotlin.ranges.IntRange(127800, 127804),
+                    new kotlin.ranges.IntRange(127744, 127776),
+                    new kotlin.ranges.IntRange(9728, 9732),
+                    new kotlin.ranges.IntRange(9889, 9889),
+                    new kotlin.ranges.IntRange(10052, 10052),
+                    new kotlin.ranges.IntRange(128293, 128293),
+                    new kotlin.ranges.IntRange(128167, 128167)
             })),
-            new h5.n_2("Еда и напитки", "", i5.n_2.i(new A5.g_2[]{
-                    new A5.g_2(127813, 127871, 1),
-                    new A5.g_2(129360, 129391, 1),
-                    new A5.g_2(129472, 129483, 1),
-                    new A5.g_2(129744, 129755, 1),
-                    new A5.g_2(9749, 9749, 1)
+            new h5.n_2("Еда и напитки", "", i5.n_2.i(new kotlin.ranges.IntRange[]{
+                    new kotlin.ranges.IntRange(127813, 127871),
+                    new kotlin.ranges.IntRange(129360, 129391),
+                    new kotlin.ranges.IntRange(129472, 129483),
+                    new kotlin.ranges.IntRange(129744, 129755),
+                    new kotlin.ranges.IntRange(9749, 9749)
             })),
-            new h5.n_2("", "", i5.n_2.i(new A5.g_2[]{
-                    new A5.g_2(127872, 127891, 1),
-                    new A5.g_2(127904, 127946, 1),
-                    new A5.g_2(127951, 127955, 1),
-                    new A5.g_2(127992, 127994, 1),
-                    new A5.g_2(129354, 129359, 1),
-                    new A5.g_2(129349, 129353, 1),
-                    new A5.g_2(9917, 9918, 1),
-                    new A5.g_2(9971, 9971, 1),
-                    new A5.g_2(129664, 129672, 1),
-                    new A5.g_2(129513, 129513, 1),
-                    new A5.g_2(127918, 127918, 1)
+            new h5.n_2("", "", i5.n_2.i(new kotlin.ranges.IntRange[]{
+                    new kotlin.ranges.IntRange(127872, 127891),
+                    new kotlin.ranges.IntRange(127904, 127946),
+                    new kotlin.ranges.IntRange(127951, 127955),
+                    new kotlin.ranges.IntRange(127992, 127994),
+                    new kotlin.ranges.IntRange(129354, 129359),
+                    new kotlin.ranges.IntRange(129349, 129353),
+                    new kotlin.ranges.IntRange(9917, 9918),
+                    new kotlin.ranges.IntRange(9971, 9971),
+                    new kotlin.ranges.IntRange(129664, 129672),
+                    new kotlin.ranges.IntRange(129513, 129513),
+                    new kotlin.ranges.IntRange(127918, 127918)
             })),
-            new h5.n_2("Путешествия и места", "", i5.n_2.i(new A5.g_2[]{
-                    new A5.g_2(128640, 128767, 1),
-                    new A5.g_2(127956, 127984, 1),
-                    new A5.g_2(128506, 128511, 1),
-                    new A5.g_2(9968, 9981, 1),
-                    new A5.g_2(9992, 9992, 1),
-                    new A5.g_2(127757, 127759, 1)
+            new h5.n_2("Путешествия и места", "", i5.n_2.i(new kotlin.ranges.IntRange[]{
+                    new kotlin.ranges.IntRange(128640, 128767),
+                    new kotlin.ranges.IntRange(127956, 127984),
+                    new kotlin.ranges.IntRange(128506, 128511),
+                    new kotlin.ranges.IntRange(9968, 9981),
+                    new kotlin.ranges.IntRange(9992, 9992),
+                    new kotlin.ranges.IntRange(127757, 127759)
             })),
-            new h5.n_2("", "", i5.n_2.i(new A5.g_2[]{
-                    new A5.g_2(128161, 128255, 1),
-                    new A5.g_2(128256, 128317, 1),
-                    new A5.g_2(128336, 128359, 1),
-                    new A5.g_2(129520, 129535, 1),
-                    new A5.g_2(129648, 129660, 1),
-                    new A5.g_2(129680, 129711, 1),
-                    new A5.g_2(8986, 8987, 1),
-                    new A5.g_2(9200, 9203, 1),
-                    new A5.g_2(9742, 9742, 1),
-                    new A5.g_2(9986, 9986, 1),
-                    new A5.g_2(9999, 9999, 1),
-                    new A5.g_2(10002, 10002, 1)
+            new h5.n_2("", "", i5.n_2.i(new kotlin.ranges.IntRange[]{
+                    new kotlin.ranges.IntRange(128161, 128255),
+                    new kotlin.ranges.IntRange(128256, 128317),
+                    new kotlin.ranges.IntRange(128336, 128359),
+                    new kotlin.ranges.IntRange(129520, 129535),
+                    new kotlin.ranges.IntRange(129648, 129660),
+                    new kotlin.ranges.IntRange(129680, 129711),
+                    new kotlin.ranges.IntRange(8986, 8987),
+                    new kotlin.ranges.IntRange(9200, 9203),
+                    new kotlin.ranges.IntRange(9742, 9742),
+                    new kotlin.ranges.IntRange(9986, 9986),
+                    new kotlin.ranges.IntRange(9999, 9999),
+                    new kotlin.ranges.IntRange(10002, 10002)
             })),
-            new h5.n_2("", "", i5.n_2.i(new A5.g_2[]{
-                    new A5.g_2(10084, 10084, 1),
-                    new A5.g_2(10083, 10083, 1),
-                    new A5.g_2(128147, 128159, 1),
-                    new A5.g_2(128420, 128420, 1),
-                    new A5.g_2(129293, 129294, 1),
-                    new A5.g_2(129505, 129505, 1),
-                    new A5.g_2(129653, 129655, 1),
-                    new A5.g_2(9989, 9989, 1),
-                    new A5.g_2(10060, 10060, 1),
-                    new A5.g_2(10062, 10062, 1),
-                    new A5.g_2(10067, 10071, 1),
-                    new A5.g_2(10133, 10135, 1),
-                    new A5.g_2(10160, 10160, 1),
-                    new A5.g_2(11088, 11088, 1),
-                    new A5.g_2(11093, 11093, 1),
-                    new A5.g_2(9851, 9851, 1),
-                    new A5.g_2(9888, 9888, 1),
-                    new A5.g_2(9940, 9940, 1),
-                    new A5.g_2(9800, 9811, 1),
-                    new A5.g_2(128992, 129003, 1),
-                    new A5.g_2(128175, 128175, 1),
-                    new A5.g_2(128162, 128166, 1)
+            new h5.n_2("", "", i5.n_2.i(new kotlin.ranges.IntRange[]{
+                    new kotlin.ranges.IntRange(10084, 10084),
+                    new kotlin.ranges.IntRange(10083, 10083),
+                    new kotlin.ranges.IntRange(128147, 128159),
+                    new kotlin.ranges.IntRange(128420, 128420),
+                    new kotlin.ranges.IntRange(129293, 129294),
+                    new kotlin.ranges.IntRange(129505, 129505),
+                    new kotlin.ranges.IntRange(129653, 129655),
+                    new kotlin.ranges.IntRange(9989, 9989),
+                    new kotlin.ranges.IntRange(10060, 10060),
+                    new kotlin.ranges.IntRange(10062, 10062),
+                    new kotlin.ranges.IntRange(10067, 10071),
+                    new kotlin.ranges.IntRange(10133, 10135),
+                    new kotlin.ranges.IntRange(10160, 10160),
+                    new kotlin.ranges.IntRange(11088, 11088),
+                    new kotlin.ranges.IntRange(11093, 11093),
+                    new kotlin.ranges.IntRange(9851, 9851),
+                    new kotlin.ranges.IntRange(9888, 9888),
+                    new kotlin.ranges.IntRange(9940, 9940),
+                    new kotlin.ranges.IntRange(9800, 9811),
+                    new kotlin.ranges.IntRange(128992, 129003),
+                    new kotlin.ranges.IntRange(128175, 128175),
+                    new kotlin.ranges.IntRange(128162, 128166)
             }))
     });
 
@@ -314,11 +314,11 @@ public final class EmojiRepository {
                 ArrayList items = new ArrayList<>();
                 Iterator iterator = ranges.iterator();
                 while (iterator.hasNext()) {
-                    A5.e_2 range = (A5.g_2) iterator.next();
+                    kotlin.ranges.IntProgression range = (kotlin.ranges.IntRange) iterator.next();
                     ArrayList emojis = new ArrayList<>();
-                    A5.f_2 codePoints = range.iterator();
-                    while (codePoints.V) {
-                        int codePoint = codePoints.a();
+                    kotlin.collections.IntIterator codePoints = range.iterator();
+                    while (codePoints.hasNext()) {
+                        int codePoint = codePoints.nextInt();
                         String emoji;
                         if (Character.isDefined(codePoint)) {
                             emoji = new String(Character.toChars(codePoint));

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that turns a stories payload into a Pair: a list of StoryPerson groups and a list
  * of the user's own stories. It finishes in one call and never suspends.
  */
-public final class FeedLoader extends SuspendLambda implements Function2 {
+public final class FeedLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean $withMine;
    public final JSONObject $json;
    public final StoryCache this$0;

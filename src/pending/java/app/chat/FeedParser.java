@@ -225,9 +225,9 @@ public final class FeedParser {
                                 // The guid is kept as a link candidate only if the builder accepts
                                 // it. Otherwise it becomes empty.
                                 try {
-                                    O5.p_2 guidBuilder = new O5.p_2();
+                                    okhttp3.HttpUrl.Builder guidBuilder = new O5.p_2();
                                     guidBuilder.d(null, guid);
-                                    guidUrl = guidBuilder.b();
+                                    guidUrl = guidBuilder.build();
                                 } catch (IllegalArgumentException e) {
                                     // guid is not an absolute URL
                                 }
@@ -275,7 +275,7 @@ public final class FeedParser {
                                         image = (String) C5.n_2.f(C5.n_2.k(new C5.j_2(bodyFields, fieldImages, flatten), new FeedLinkMapper(base, 1)));
                                     }
                                     // drop the fragment, utm_* and known tracking query parameters
-                                    O5.p_2 builder = target.f();
+                                    okhttp3.HttpUrl.Builder builder = target.f();
                                     builder.h = null;
                                     List queryNamesAndValues = target.f;
                                     Set queryNames;
@@ -286,10 +286,10 @@ public final class FeedParser {
                                         // The query list alternates name and value, so names sit
                                         // at even indices. "?a=1&b=2&a=3" gives [a,1,b,2,a,3] and
                                         // the names {a,b}.
-                                        A5.e_2 progression = I.k_2.j(2, I.k_2.l(0, queryNamesAndValues.size()));
-                                        int index = progression.T;
-                                        int last = progression.U;
-                                        int step = progression.V;
+                                        kotlin.ranges.IntProgression progression = I.k_2.j(2, I.k_2.l(0, queryNamesAndValues.size()));
+                                        int index = progression.getFirst();
+                                        int last = progression.getLast();
+                                        int step = progression.getStep();
                                         if (step > 0 && index <= last || step < 0 && last <= index) {
                                             while (true) {
                                                 Object paramName = queryNamesAndValues.get(index);
@@ -339,7 +339,7 @@ public final class FeedParser {
                                             }
                                         }
                                     }
-                                    O5.q_2 cleaned = builder.b();
+                                    O5.q_2 cleaned = builder.build();
                                     // Google News items are credited to their own source element.
                                     // Other items use the feed source's name.
                                     String itemSource = googleNews && sourceTitle.length() > 0 ? sourceTitle : source.name;

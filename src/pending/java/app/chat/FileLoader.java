@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that passes the captured file to s5.i.h and returns its result. It never
  * suspends.
  */
-public final class FileLoader extends SuspendLambda implements Function2 {
+public final class FileLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final File $file;
 
    public FileLoader(File file, Continuation completion) {

@@ -11,19 +11,19 @@ import app.ui3.GroupActionCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InterfaceStateHolder {
-    public F5.z0_2 refreshJob;
-    public F5.r_2 updateJob;
+    public kotlinx.coroutines.Job refreshJob;
+    public kotlinx.coroutines.CompletableDeferred updateJob;
     public boolean loaded;
     public final SignInManager account;
     public final ApiService storage;
-    public final K5.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final GroupActionCallback repository;
     public final CallbackDispatcher api;
     public final SharedPreferences preferences;
     public final I5.i0_2 mutableState;
     public final I5.S_2 state;
 
-    public InterfaceStateHolder(Application context, SignInManager account, ApiService storage, K5.d_2 scope, GroupActionCallback repository, CallbackDispatcher api) {
+    public InterfaceStateHolder(Application context, SignInManager account, ApiService storage, kotlinx.coroutines.CoroutineScope scope, GroupActionCallback repository, CallbackDispatcher api) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(account, "account");
         this.account = account;
@@ -54,9 +54,9 @@ public final class InterfaceStateHolder {
     }
 
     public final void launchRefresh() {
-        F5.r0_2 job = refreshJob;
+        kotlinx.coroutines.Job job = refreshJob;
         // Skips starting a watcher while refreshJob is set and a() returns true.
-        if (job != null && job.a()) {
+        if (job != null && job.isActive()) {
             return;
         }
         AccountInfo value = (AccountInfo) ((I5.i0_2) account.state.T).getValue();

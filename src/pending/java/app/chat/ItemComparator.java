@@ -50,7 +50,7 @@ public final class ItemComparator implements Comparator {
                 case 12:
                     return app.util.G4_2.b(((String) obj2).length(), ((String) obj).length());
                 case 13:
-                    return app.util.G4_2.b(((A5.g_2) ((h5.i) obj).T).T, ((A5.g_2) ((h5.i) obj2).T).T);
+                    return app.util.G4_2.b(((kotlin.ranges.IntRange) ((h5.i) obj).T).getFirst(), ((kotlin.ranges.IntRange) ((h5.i) obj2).T).getFirst());
                 case 14:
                     // A missing createdAt counts as 0.0.
                     return app.util.G4_2.b(((Person) obj2).raw.optDouble("createdAt", 0.0d), ((Person) obj).raw.optDouble("createdAt", 0.0d));

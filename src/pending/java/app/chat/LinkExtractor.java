@@ -23,9 +23,9 @@ public abstract class LinkExtractor {
         outer:
         while (it.hasNext()) {
             D5.j_2 matchResult = (D5.j_2) it.next();
-            int start = matchResult.b().T;
+            int start = matchResult.b().getFirst();
             // One is added so that end is exclusive, ready for substring().
-            int end = matchResult.b().U + 1;
+            int end = matchResult.b().getLast() + 1;
             // Trim trailing punctuation and unbalanced closing parentheses.
             while (true) {
                 if (end <= start) {
@@ -62,10 +62,10 @@ public abstract class LinkExtractor {
                 }
             }
             // A match trimmed down to nothing is dropped.
-            if (end <= matchResult.b().T) {
+            if (end <= matchResult.b().getFirst()) {
                 continue;
             }
-            int matchStart = matchResult.b().T;
+            int matchStart = matchResult.b().getFirst();
             if (!arrayList.isEmpty()) {
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
@@ -76,13 +76,13 @@ public abstract class LinkExtractor {
                     }
                 }
             }
-            String substring2 = text.substring(matchResult.b().T, end);
+            String substring2 = text.substring(matchResult.b().getFirst(), end);
             Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
             if (!StringsKt.startsWith(substring2, "http://", true) && !StringsKt.startsWith(substring2, "https://", true)) {
                 substring2 = "https://".concat(substring2);
             }
             if (D5.p_2.v(D5.p_2.e0(D5.p_2.b0(substring2, "://", substring2), '/'), '.')) {
-                arrayList.add(new Link(substring2, matchResult.b().T, end));
+                arrayList.add(new Link(substring2, matchResult.b().getFirst(), end));
             }
         }
         return CollectionsKt.sortedWith(arrayList, new ItemComparator(19));

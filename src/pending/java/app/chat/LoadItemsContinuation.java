@@ -28,7 +28,7 @@ public final class LoadItemsContinuation extends SuspendLambda implements Functi
 
   @Override
   public final Object invoke(final Object p1, final Object p2) {
-    LoadItemsContinuation favoriteStore$loadItems$2 = (LoadItemsContinuation) create((F5.C_2) p1, (Continuation) p2);
+    LoadItemsContinuation favoriteStore$loadItems$2 = (LoadItemsContinuation) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
     Unit unit = Unit.INSTANCE;
     return favoriteStore$loadItems$2.invokeSuspend(unit);
   }

@@ -9,7 +9,7 @@ public final class LoadPageAction extends n5.i implements u5.e_2 {
     public final ChatTarget target;
     public final String key;
 
-    public LoadPageAction(ChatRepository repository, ChatTarget target, String key, l5.c_2 continuation) {
+    public LoadPageAction(ChatRepository repository, ChatTarget target, String key, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.target = target;
@@ -18,11 +18,11 @@ public final class LoadPageAction extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((LoadPageAction) n((F5.C_2) scope, (l5.c_2) continuation)).p(h5.p_2.a);
+        return ((LoadPageAction) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).p(h5.p_2.a);
     }
 
     @Override
-    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call builds a fresh instance bound to the given continuation, so no state carries
         // over between runs.
         return new LoadPageAction(this.repository, this.target, this.key, continuation);
@@ -30,7 +30,7 @@ public final class LoadPageAction extends n5.i implements u5.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(obj);
         return this.repository.account.syncDatabase.runWithLease(this.target, new ChatTask2(this.repository, this.target, this.key, 2));
     }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that merges one incoming call record into the account's stored "calls" section,
  * under the id derived from the raw key, and writes the result back.
  */
-public final class MergeCallsSuspend extends SuspendLambda implements Function2 {
+public final class MergeCallsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JSONObject $incoming;
     public final String $rawKey;
     public final AccountService this$0;

@@ -148,7 +148,7 @@ public final class MessageRepository {
     // Jobs are cancelled after the lock is released, so code run on cancellation does not hold
     // OperationTracker.lock.
     for (QueuedOperation it : result) {
-      it.job.c(new CancellationException("Сеанс действия изменился"));
+      it.job.cancel(new CancellationException("Сеанс действия изменился"));
     }
     final I5.i0_2 state2 = OperationTracker.versionFlow;
     Object prev;
@@ -167,7 +167,7 @@ public final class MessageRepository {
       final String sessionKey = this.config.settings.sessionKey;
       RemoteSyncJob syncJob = new RemoteSyncJob(this, message, null);
       PausedTask pausedTask = new PausedTask(this.transactions, sessionKey, syncJob, null);
-      F5.A0_2 scope = new F5.A0_2(continuation.getContext(), continuation, 0);
+      kotlinx.coroutines.Job scope = new F5.A0_2(continuation.getContext(), continuation, 0);
       Object fin = app.util.P5_2.b(scope, true, scope, pausedTask);
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       if (fin != suspended) {

@@ -40,9 +40,9 @@ public final class MessageSyncTask implements Function0<Object> {
             // getJSONArray throws when messages is missing. In that case nothing after this point
             // runs and meta is not saved.
             JSONArray messages = payload.getJSONArray("messages");
-            A5.e_2 indices = I.k_2.l(0, messages.length());
-            ArrayList incoming = new ArrayList(i5.o_2.q(indices, 10)); A5.f_2 it = indices.iterator();
-            while (it.V) incoming.add(messages.getJSONObject(it.a()));
+            kotlin.ranges.IntProgression indices = I.k_2.l(0, messages.length());
+            ArrayList incoming = new ArrayList(i5.o_2.q(indices, 10)); kotlin.collections.IntIterator it = indices.iterator();
+            while (it.hasNext()) incoming.add(messages.getJSONObject(it.nextInt()));
             List cache = syncer.getChatCache(accountId, chatId).messages;
             F0.q_2 cs = syncer.entryCache;
             // Entries whose ref is "deleted" are taken from both the cache and this page. Their

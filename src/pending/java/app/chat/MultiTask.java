@@ -32,7 +32,7 @@ import app.ui.BridgeClient;
 import app.ui.BridgeSettingsKt;
 import app.ui.ChatActionsKt;
 import app.ui.ChatScreenKt;
-import app.ui.ChatViewModel;
+import app.ui3.MainViewModel;
 import app.ui.ExportTask;
 import app.ui.ImportScreenKt;
 import app.ui.ImportTask;
@@ -91,7 +91,7 @@ public final class MultiTask implements Function0 {
         this.sixth = sixth;
     }
 
-    public MultiTask(Object first, ChatViewModel viewModel, Connection connection, String chatId, ChatMessage message, MutableState state, int kind) {
+    public MultiTask(Object first, MainViewModel viewModel, Connection connection, String chatId, ChatMessage message, MutableState state, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = viewModel;
@@ -117,7 +117,7 @@ public final class MultiTask implements Function0 {
     /**
      * Always builds kind 3. The connection is the last argument and is stored in second.
      */
-    public MultiTask(ChatViewModel viewModel, String chatId, String selectionId, Selection selection, List items, Connection connection) {
+    public MultiTask(MainViewModel viewModel, String chatId, String selectionId, Selection selection, List items, Connection connection) {
         this.kind = 3;
         this.first = viewModel;
         this.third = chatId;
@@ -136,7 +136,7 @@ public final class MultiTask implements Function0 {
     public final Object invoke() {
         try {
             long noTime = 0L;
-            z1.r_2 coordinates = null;
+            androidx.compose.ui.layout.LayoutCoordinates coordinates = null;
             Object result = null;
             switch (kind) {
                 case 0:
@@ -231,7 +231,7 @@ public final class MultiTask implements Function0 {
                     }
                 case 3:
                     {
-                        ChatViewModel viewModel = (ChatViewModel) first;
+                        MainViewModel viewModel = (MainViewModel) first;
                         String currentId = viewModel.currentChatId();
                         String chatId = (String) third;
                         // Both the chat id and the selection id must still match the captured
@@ -257,7 +257,7 @@ public final class MultiTask implements Function0 {
                     }
                 case 4:
                     {
-                        ChatViewModel viewModel = (ChatViewModel) first;
+                        MainViewModel viewModel = (MainViewModel) first;
                         ActiveChat activeChat = viewModel.activeChat();
                         if (Intrinsics.areEqual(activeChat != null ? activeChat.id : result, ((ActiveChat) third).id)) {
                             Iterable messages = viewModel.messages();
@@ -292,7 +292,7 @@ public final class MultiTask implements Function0 {
                     }
                 case 5:
                     {
-                        ChatViewModel viewModel = (ChatViewModel) first;
+                        MainViewModel viewModel = (MainViewModel) first;
                         MessageRepository repository = viewModel.repository;
                         Connection connection = ((RoomKey) third).connection;
                         List incoming = (List) fifth;
@@ -312,7 +312,7 @@ public final class MultiTask implements Function0 {
                     }
                 case 6:
                     {
-                        ChatViewModel viewModel = (ChatViewModel) first;
+                        MainViewModel viewModel = (MainViewModel) first;
                         ActiveChat activeChat = viewModel.activeChat();
                         if (Intrinsics.areEqual(activeChat != null ? activeChat.id : result, (String) third)) {
                             Iterable messages = viewModel.messages();
@@ -340,10 +340,10 @@ public final class MultiTask implements Function0 {
                         MutableState inputState = (MutableState) fifth;
                         // If the input text still equals the captured text, the edit is cancelled
                         // and the saved input is restored.
-                        boolean unchanged = Intrinsics.areEqual(((R1.y_2) inputState.getValue()).a.U, (String) first);
+                        boolean unchanged = Intrinsics.areEqual(((androidx.compose.ui.text.input.TextFieldValue) inputState.getValue()).a.U, (String) first);
                         MutableState editedState = (MutableState) second;
                         if (!unchanged) {
-                            Iterator iterator = ((ChatViewModel) third).messages().iterator();
+                            Iterator iterator = ((MainViewModel) third).messages().iterator();
                             ChatMessage original;
                             while (true) {
                                 boolean hasNext = iterator.hasNext();
@@ -375,7 +375,7 @@ public final class MultiTask implements Function0 {
                         // selection mode.
                         if (selectionMode == null || !selectionMode.isSelected(((ChatMessage) third).id)) {
                             if ((Function0) fourth == null) {
-                                z1.r_2 candidate = ((z1.r_2[]) fifth)[0];
+                                androidx.compose.ui.layout.LayoutCoordinates candidate = ((androidx.compose.ui.layout.LayoutCoordinates[]) fifth)[0];
                                 if (candidate != null) {
                                     if (candidate.S()) {
                                         coordinates = candidate;
@@ -410,7 +410,7 @@ public final class MultiTask implements Function0 {
                         // while it runs is ignored.
                         if (!(Boolean) busyState.getValue()) {
                             busyState.setValue(Boolean.TRUE);
-                            ChatViewModel viewModel = (ChatViewModel) first;
+                            MainViewModel viewModel = (MainViewModel) first;
                             Context context = (Context) fourth;
                             ChatMessage message = (ChatMessage) fifth;
                             String target = (String) second;
@@ -424,24 +424,24 @@ public final class MultiTask implements Function0 {
                         KeyboardControl keyboard = (KeyboardControl) first;
                         // The keyboard is hidden before the input is submitted.
                         keyboard.setVisible(false);
-                        ChatScreenKt.submitInput(keyboard, (h1.i) third, (C1.C1_2) fourth, (InputOptions) fifth, (MutableState) second, (MutableState) sixth);
+                        ChatScreenKt.submitInput(keyboard, (androidx.compose.ui.focus.FocusRequester) third, (C1.C1_2) fourth, (InputOptions) fifth, (MutableState) second, (MutableState) sixth);
                         return Unit.INSTANCE;
                     }
                 case 11:
                     {
                         List ids = i5.n_2.h(((ChatMessage) first).id);
-                        ChatScreenKt.deleteMessages((SelectionMode) third, (ChatViewModel) fourth, (Context) fifth, (ActiveChat) second, (MutableState) sixth, ids, 350);
+                        ChatScreenKt.deleteMessages((SelectionMode) third, (MainViewModel) fourth, (Context) fifth, (ActiveChat) second, (MutableState) sixth, ids, 350);
                         return Unit.INSTANCE;
                     }
                 case 12:
                     {
                         String contactId = ((Contact) first).id;
                         ActiveChat activeChat = (ActiveChat) fifth;
-                        ChatScreenKt.openContact((MutableState) second, contactId, activeChat, (ChatViewModel) fourth);
-                        Q0.d0_2 index = (Q0.d0_2) sixth;
+                        ChatScreenKt.openContact((MutableState) second, contactId, activeChat, (MainViewModel) fourth);
+                        androidx.compose.runtime.MutableIntState index = (androidx.compose.runtime.MutableIntState) sixth;
                         // The index steps back by one. When it is already 0 or less, a value
                         // computed from the list in third is used instead.
-                        index.i(index.h() <= 0 ? i5.n_2.g((List) third) : index.h() - 1);
+                        index.setIntValue(index.getIntValue() <= 0 ? i5.n_2.g((List) third) : index.getIntValue() - 1);
                         return Unit.INSTANCE;
                     }
                 case 13:
@@ -462,8 +462,8 @@ public final class MultiTask implements Function0 {
                     {
                         ActiveChat activeChat = (ActiveChat) second;
                         ChatMessage message = (ChatMessage) sixth;
-                        F5.C_2 scope = (F5.C_2) third;
-                        ChatViewModel viewModel = (ChatViewModel) fourth;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) third;
+                        MainViewModel viewModel = (MainViewModel) fourth;
                         Context context = (Context) fifth;
                         DeferredAction action = new DeferredAction(scope, viewModel, context, activeChat, message, 12);
                         ((ActionQueue) first).handler.invoke(action);
@@ -474,10 +474,10 @@ public final class MultiTask implements Function0 {
                     // while the owner is exactly RESUMED. If any condition fails, or no entry
                     // passes the filter, the method returns null.
                     if (!(Boolean) ((MutableState) first).getValue() && (ActiveDialog) ((MutableState) second).getValue() == null
-                            && !((w0.z_2) third).h.c() && ((Lifecycle.State) ((MutableState) fourth).getValue())
+                            && !((androidx.compose.foundation.lazy.LazyListState) third).h.c() && ((Lifecycle.State) ((MutableState) fourth).getValue())
                             .compareTo(Lifecycle.State.RESUMED) >= 0) {
-                        i1.c_2 target = (i1.c_2) ((MutableState) sixth).getValue();
-                        C5.q_2 entries = i5.m_2.C(((i5.f_2) ((a1.u_2) fifth).f().c).entrySet());
+                        androidx.compose.ui.geometry.Rect target = (androidx.compose.ui.geometry.Rect) ((MutableState) sixth).getValue();
+                        C5.q_2 entries = i5.m_2.C(((i5.f_2) ((androidx.compose.runtime.snapshots.SnapshotStateMap) fifth).f().c).entrySet());
                         D5.h_2 predicate = new D5.h_2(19, target);
                         C5.i filtered = new C5.i(entries, true, predicate);
                         C5.h_2 iterator = new C5.h_2(filtered);
@@ -492,12 +492,12 @@ public final class MultiTask implements Function0 {
                                 // distance is measured along that one component. With a target of
                                 // 120.0 and entries at 100.0 and 130.0, the distances are 20 and
                                 // 10 and the 130.0 entry wins.
-                                float minDistance = Math.abs(Float.intBitsToFloat((int) (((i1.c_2) ((Map.Entry) closest).getValue())
+                                float minDistance = Math.abs(Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Rect) ((Map.Entry) closest).getValue())
                                         .c() & 0xffffffffL)) - Float.intBitsToFloat((int) (target.c() & 0xffffffffL)));
                                 do {
                                     Object next;
                                     Object candidate = next = iterator.next();
-                                    float distance = Math.abs(Float.intBitsToFloat((int) (((i1.c_2) ((Map.Entry) next)
+                                    float distance = Math.abs(Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Rect) ((Map.Entry) next)
                                             .getValue()).c() & 0xffffffffL))
                                             - Float.intBitsToFloat((int) (target.c() & 0xffffffffL)));
                                     // The comparison is strict, so on a tie the earlier entry is
@@ -522,7 +522,7 @@ public final class MultiTask implements Function0 {
                         Attachment attachment = (Attachment) first;
                         Connection connection = (Connection) second;
                         Context context = (Context) fourth;
-                        ChatViewModel viewModel = (ChatViewModel) fifth;
+                        MainViewModel viewModel = (MainViewModel) fifth;
                         AttachmentActionsKt.sendAttachment(sendingState, (MutableState) sixth, context, attachment, connection, viewModel);
                         return Unit.INSTANCE;
                     }
@@ -537,7 +537,7 @@ public final class MultiTask implements Function0 {
                         if (message != null) {
                             DateTimeFormatter formatter = MessageSheetKt.dateFormatter;
                             MessageActionHandler handler = (MessageActionHandler) fourth;
-                            ChatViewModel viewModel = (ChatViewModel) fifth;
+                            MainViewModel viewModel = (MainViewModel) fifth;
                             // A handler that declines the message does nothing, and it does not
                             // fall back to selecting the message.
                             if (handler != null) {
@@ -561,7 +561,7 @@ public final class MultiTask implements Function0 {
                         MutableState firstState = (MutableState) second;
                         MutableState secondState = (MutableState) sixth;
                         BridgeClient client = (BridgeClient) first;
-                        ChatViewModel viewModel = (ChatViewModel) fifth;
+                        MainViewModel viewModel = (MainViewModel) fifth;
                         client.send("hookRegen", payload, true, new BridgeCallback(client, viewModel, firstState, secondState, 8));
                         return Unit.INSTANCE;
                     }
@@ -584,9 +584,9 @@ public final class MultiTask implements Function0 {
                         StateSetter onProgress = new StateSetter(progressState, 18);
                         String chatId = (String) second;
                         MutableState resultState = (MutableState) sixth;
-                        ChatViewModel viewModel = (ChatViewModel) fifth;
+                        MainViewModel viewModel = (MainViewModel) fifth;
                         N0.o_2 task = new N0.o_2(viewModel, chatId, resultState, null, 15);
-                        AttachmentActionsKt.runWithProgress((F5.C_2) first, onProgress, task).u(new StateSetter(busyState, 19));
+                        AttachmentActionsKt.runWithProgress((kotlinx.coroutines.CoroutineScope) first, onProgress, task).u(new StateSetter(busyState, 19));
                         return Unit.INSTANCE;
                     }
                 case 21:
@@ -601,15 +601,15 @@ public final class MultiTask implements Function0 {
                         Function0 onDone = (Function0) sixth;
                         u5.e_2 onResult = (u5.e_2) fifth;
                         UploadTask task = new UploadTask(onResult, upload, onDone, errorState, busyState, null);
-                        F5.F_2.B((F5.C_2) first, null, null, task, 3);
+                        F5.F_2.B((kotlinx.coroutines.CoroutineScope) first, null, null, task, 3);
                         return Unit.INSTANCE;
                     }
                 case 22:
-                    ChatActionsKt.shareMessage((d.h_2) first, (ChatViewModel) third, (Connection) second, (String) fourth, (ChatMessage) fifth, (MutableState) sixth);
+                    ChatActionsKt.shareMessage((d.h_2) first, (MainViewModel) third, (Connection) second, (String) fourth, (ChatMessage) fifth, (MutableState) sixth);
                     return Unit.INSTANCE;
                 case 23:
                     {
-                        ShareDialogState dialog = ChatActionsKt.prepareShare((ChatViewModel) third, (Connection) second, (String) fourth, (ChatMessage) fifth);
+                        ShareDialogState dialog = ChatActionsKt.prepareShare((MainViewModel) third, (Connection) second, (String) fourth, (ChatMessage) fifth);
                         // The dialog is shown, and first is invoked, only when prepareShare
                         // returns a dialog.
                         if (dialog != null) {
@@ -625,7 +625,7 @@ public final class MultiTask implements Function0 {
                         if (chatId != null) {
                             ActiveChat activeChat = (ActiveChat) third;
                             String draft = (String) fourth;
-                            ChatViewModel viewModel = (ChatViewModel) fifth;
+                            MainViewModel viewModel = (MainViewModel) fifth;
                             // The chat opens directly when there is an active chat, a draft the
                             // check rejects, or a pending entry for the id. Otherwise the id must
                             // be among the members of second, and an empty member list raises the
@@ -655,8 +655,8 @@ public final class MultiTask implements Function0 {
                         Playback playback = (Playback) third;
                         MutableState firstState = (MutableState) fifth;
                         MutableState secondState = (MutableState) second;
-                        h1.o_2 focus = (h1.o_2) sixth;
-                        F5.C_2 scope = (F5.C_2) fourth;
+                        androidx.compose.ui.focus.FocusRequester focus = (androidx.compose.ui.focus.FocusRequester) sixth;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) fourth;
                         DeferredAction action = new DeferredAction(playback, scope, firstState, secondState, focus, 26);
                         ((ActionQueue) first).handler.invoke(action);
                         return Unit.INSTANCE;
@@ -665,9 +665,9 @@ public final class MultiTask implements Function0 {
                     // The job is handed null through c only while the first state reads "prepare".
                     // stop runs in every state.
                     if (Intrinsics.areEqual((String) ((MutableState) first).getValue(), "prepare")) {
-                        F5.k0_2 job = (F5.k0_2) ((MutableState) third).getValue();
+                        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) ((MutableState) third).getValue();
                         if (job != null) {
-                            job.c(null);
+                            job.cancel(null);
                         }
                     }
                     PlaybackScreenKt.stop((PlaybackController) fourth, (MutableState) fifth, (MutableState) second, (MutableState) sixth);
@@ -678,8 +678,8 @@ public final class MultiTask implements Function0 {
                         ((MutableState) first).setValue(no);
                         ((MutableState) third).setValue(no);
                         String query = (String) second;
-                        n0.d_2 listState = (n0.d_2) sixth;
-                        ListScreenKt.jumpTo((Q0.d0_2) fourth, (F5.C_2) fifth, query, listState);
+                        androidx.compose.animation.core.Animatable listState = (androidx.compose.animation.core.Animatable) sixth;
+                        ListScreenKt.jumpTo((androidx.compose.runtime.MutableIntState) fourth, (kotlinx.coroutines.CoroutineScope) fifth, query, listState);
                         return Unit.INSTANCE;
                     }
                 case 28:
@@ -696,7 +696,7 @@ public final class MultiTask implements Function0 {
                             MutableState resultState = (MutableState) sixth;
                             Exporter exporter = (Exporter) fifth;
                             ExportTask task = new ExportTask(exporter, pending, firstState, pendingState, resultState, busyState, null);
-                            F5.F_2.B((F5.C_2) first, null, null, task, 3);
+                            F5.F_2.B((kotlinx.coroutines.CoroutineScope) first, null, null, task, 3);
                         }
                         return Unit.INSTANCE;
                     }
@@ -712,7 +712,7 @@ public final class MultiTask implements Function0 {
                         Importer importer = (Importer) fourth;
                         MutableState sourceState = (MutableState) fifth;
                         ImportTask task = new ImportTask(importer, sourceState, secondState, resultState, busyState, null);
-                        F5.F_2.B((F5.C_2) first, null, null, task, 3);
+                        F5.F_2.B((kotlinx.coroutines.CoroutineScope) first, null, null, task, 3);
                         return Unit.INSTANCE;
                     }
             }

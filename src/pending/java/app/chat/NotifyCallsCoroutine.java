@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Runs the storage writes for one chat when invoked; no step in invokeSuspend suspends, so one
  * call completes the whole loop.
  */
-public final class NotifyCallsCoroutine extends SuspendLambda implements Function2 {
+public final class NotifyCallsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Collection calls;
     public final AccountService owner;
     public final String chatId;
@@ -27,7 +27,7 @@ public final class NotifyCallsCoroutine extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation works on a fresh copy from create, so this instance's fields are never
         // shared with a running body.
-        return ((NotifyCallsCoroutine) create((F5.C_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NotifyCallsCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

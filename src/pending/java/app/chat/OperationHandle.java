@@ -9,26 +9,26 @@ import app.handlers.LambdaInvoker;
 public final class OperationHandle {
     public final F5.B0_2 parentScope;
     public final F5.m0_2 job;
-    public final K5.d_2 scopeHandle;
+    public final kotlinx.coroutines.CoroutineScope scopeHandle;
 
-    public OperationHandle(F5.C_2 coroutineScope, OwnerOperation operation,
+    public OperationHandle(kotlinx.coroutines.CoroutineScope coroutineScope, OwnerOperation operation,
                            u5.a_2 block, u5.a_2 close) {
         v5.j_2.e(coroutineScope, "parent");
         v5.j_2.e(operation, "operation");
         ThreadLocal operations = OperationScope.operations;
         // enter() runs first, so a scope held by another operation throws before any job is
         // created.
-        K5.v_2 scope = OperationScope.enter(operation);
+        kotlinx.coroutines.internal.ThreadLocalElement scope = OperationScope.enter(operation);
         F5.z_2 jobKey = F5.z_2.U;
-        F5.k0_2 jobSink = (F5.k0_2) coroutineScope.n().C(jobKey);
+        kotlinx.coroutines.Job jobSink = (kotlinx.coroutines.Job) coroutineScope.getCoroutineContext().get(jobKey);
         F5.B0_2 inherited = new F5.B0_2(jobSink);
-        F5.k0_2 parentJob = (F5.k0_2) coroutineScope.n().C(jobKey);
+        kotlinx.coroutines.Job parentJob = (kotlinx.coroutines.Job) coroutineScope.getCoroutineContext().get(jobKey);
         // The session job's parent is the Job taken from the parent scope's context.
         F5.m0_2 sessionJob = new F5.m0_2(parentJob);
-        l5.h_2 merged = coroutineScope.n().P(inherited);
+        kotlin.coroutines.CoroutineContext merged = coroutineScope.getCoroutineContext().plus(inherited);
         parentScope = inherited;
         job = sessionJob;
-        scopeHandle = F5.F_2.c(merged.P(scope));
+        scopeHandle = F5.F_2.c(merged.plus(scope));
         // close is registered before runTracked starts block, so it is attached to the job before
         // block runs.
         sessionJob.u(new LambdaInvoker(this, 10, close));

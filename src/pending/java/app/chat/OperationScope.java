@@ -25,7 +25,7 @@ public final class OperationScope {
         return map == null ? null : (OwnerOperation) map.get(scope);
     }
 
-    public static K5.v_2 enter(OwnerOperation operation) {
+    public static kotlinx.coroutines.internal.ThreadLocalElement enter(OwnerOperation operation) {
         v5.j_2.e(operation, "operation");
         Map current = (Map) operations.get();
         Map next = current == null ? i5.v_2.T : current;
@@ -39,7 +39,7 @@ public final class OperationScope {
         // on.
         Map updated = i5.z_2.j(next,
                 new h5.i(operation.scope, operation));
-        return new K5.v_2(updated, operations);
+        return new kotlinx.coroutines.internal.ThreadLocalElement(updated, operations);
     }
 
     /**

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Выполняет блок под арендой текущей OwnerOperation в базе аккаунта. */
-public final class OperationScopeContinuation extends SuspendLambda implements Function2 {
+public final class OperationScopeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OwnerOperation operation;
     public final SmartVaultChecker vault;
     public final u5.c_2 block;
@@ -29,7 +29,7 @@ public final class OperationScopeContinuation extends SuspendLambda implements F
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Each call runs on a fresh copy made by create, so this instance's fields are never
         // shared between runs.
-        return ((OperationScopeContinuation) create((F5.C_2) coroutineScope, (Continuation) continuation))
+        return ((OperationScopeContinuation) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -16,13 +16,13 @@ public abstract class OperationTracker {
      * block runs once before the entry is added and again after. A failure in the second run
      * removes the entry.
      */
-    public static void track(OwnerOperation operation, F5.k0_2 job, u5.a_2 block) {
+    public static void track(OwnerOperation operation, kotlinx.coroutines.Job job, u5.a_2 block) {
         v5.j_2.e(operation, "operation");
         try {
             block.a();
         } catch (Exception e) {
             // job.c is called before the original exception is rethrown to the caller.
-            job.c(F5.F_2.a("Действие относится к прежнему сеансу", e));
+            job.cancel(F5.F_2.a("Действие относится к прежнему сеансу", e));
             throw e;
         }
         QueuedOperation entry = new QueuedOperation(operation, job);
@@ -40,7 +40,7 @@ public abstract class OperationTracker {
             synchronized (monitor) {
                 entries.remove(entry);
             }
-            job.c(F5.F_2.a("Действие относится к прежнему сеансу", e));
+            job.cancel(F5.F_2.a("Действие относится к прежнему сеансу", e));
             throw e;
         }
     }

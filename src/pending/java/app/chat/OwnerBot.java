@@ -53,7 +53,7 @@ public final class OwnerBot {
             Iterator it = intRange.iterator();
             while (it.hasNext()) {
                 // Entries that are not JSON objects are skipped, and the array order is kept.
-                JSONObject jSONObjectOptJSONObject = jSONArrayOptJSONArray.optJSONObject(((A5.f_2) it).a());
+                JSONObject jSONObjectOptJSONObject = jSONArrayOptJSONArray.optJSONObject(((kotlin.collections.IntIterator) it).nextInt());
                 if (jSONObjectOptJSONObject != null) {
                     String strS = jSONObjectOptJSONObject.optString("command");
                     v5.j_2.b(strS);

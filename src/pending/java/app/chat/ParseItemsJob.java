@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Coroutine body that loads a channel's rows for userId and returns them parsed, in the order load
  * returns them.
  */
-public final class ParseItemsJob extends SuspendLambda implements Function2 {
+public final class ParseItemsJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ChatRepository service;
     public final OwnerOperation channel;

@@ -75,8 +75,8 @@ public final class PassportDraft {
         String a;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         LinkedHashSet validationErrors = new LinkedHashSet();
-        o5.a_2 entries = PassportField.ENTRIES;
-        D5.z_2 it = JsonBuilder.iterate(entries, entries);
+        kotlin.enums.EnumEntries entries = PassportField.ENTRIES;
+        java.util.Iterator it = JsonBuilder.iterate(entries, entries);
         fields:
         while (it.hasNext()) {
             PassportField passportField = (PassportField) it.next();

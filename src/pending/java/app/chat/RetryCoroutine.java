@@ -12,7 +12,7 @@ import app.util.ResultWrapper;
 /**
  * Coroutine that runs a bookmark operation through runWithLease.
  */
-public final class RetryCoroutine extends SuspendLambda implements Function2 {
+public final class RetryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BookmarkRepository state;
     public final OwnerOperation state2;
 

@@ -14,7 +14,7 @@ import app.util.ResultWrapper;
 /**
  * Suspend lambda that runs a block under the request's lease and reports whether anything changed.
  */
-public final class RetryLambda extends SuspendLambda implements Function2 {
+public final class RetryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $block;
     public final OwnerOperation $request;
     public final ChatArchiveLoader this$0;

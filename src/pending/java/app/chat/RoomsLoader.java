@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Coroutine body that builds the room list for the current owner key from the stored "chat.rooms"
  * JSON entries. The list is then passed through ChatRepository.applySeen before it is returned.
  */
-public final class RoomsLoader extends SuspendLambda implements Function2 {
+public final class RoomsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatRepository store;
 
     public RoomsLoader(ChatRepository store, Continuation continuation) {

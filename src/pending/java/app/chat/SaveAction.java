@@ -1,6 +1,6 @@
 package app.chat;
 
-import Q0.X_2;
+import androidx.compose.runtime.MutableState;
 import android.database.sqlite.SQLiteDatabase;
 import java.util.Map;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class SaveAction implements Function0 {
     /**
      * Kind 1 clears a flag and may launch a count update.
      */
-    public SaveAction(String str, MainViewModel mainViewModel, X_2 mutableState, DeviceApi deviceApi, int i, X_2 mutableState2, X_2 mutableState3) {
+    public SaveAction(String str, MainViewModel mainViewModel, androidx.compose.runtime.MutableState mutableState, DeviceApi deviceApi, int i, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
         this.kind = 1;
         this.targetId = str;
         this.file = mainViewModel;
@@ -90,11 +90,11 @@ public final class SaveAction implements Function0 {
 
             // Any kind other than 0 takes this branch.
             default:
-                ((X_2) this.tault).setValue(false);
+                ((androidx.compose.runtime.MutableState) this.tault).setValue(false);
                 String str3 = this.targetId;
                 // With a null targetId, only the flag is cleared.
                 if (str3 != null) {
-                    UpdateCountCoroutine updateCountCoroutine = new UpdateCountCoroutine((DeviceApi) this.element, str3, this.fingerprint, (X_2) this.state, (X_2) this.value, null);
+                    UpdateCountCoroutine updateCountCoroutine = new UpdateCountCoroutine((DeviceApi) this.element, str3, this.fingerprint, (androidx.compose.runtime.MutableState) this.state, (androidx.compose.runtime.MutableState) this.value, null);
                     ((MainViewModel) this.file).launchNow(updateCountCoroutine);
                 }
                 return Unit.INSTANCE;

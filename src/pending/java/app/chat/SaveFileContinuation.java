@@ -40,7 +40,7 @@ public final class SaveFileContinuation extends SuspendLambda implements Functio
 
   @Override
   public final Object invoke(final Object p1, final Object p2) {
-    SaveFileContinuation aesFileCodec$encrypt$2 = (SaveFileContinuation) create((F5.C_2) p1, (Continuation) p2);
+    SaveFileContinuation aesFileCodec$encrypt$2 = (SaveFileContinuation) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
     Unit unit = Unit.INSTANCE;
     return aesFileCodec$encrypt$2.invokeSuspend(unit);
   }

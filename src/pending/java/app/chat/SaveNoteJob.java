@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Stores a meeting-note draft for the signed-in account and then starts loading for that account.
  */
-public final class SaveNoteJob extends SuspendLambda implements Function2 {
+public final class SaveNoteJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String draftId;
     public final JSONObject note;
     public final MeetingStore store;

@@ -56,11 +56,11 @@ public abstract class ScanRecords {
                 histogram[data[index] & 0xff]++;
             }
             // Otsu's method: the level with the largest between-class variance
-            A5.f_2 levels = i5.l_2.u(histogram).iterator();
+            kotlin.collections.IntIterator levels = i5.l_2.u(histogram).iterator();
             long lowSum = 0L;
             long totalSum = 0L;
-            while (levels.V) {
-                int level = levels.a();
+            while (levels.hasNext()) {
+                int level = levels.nextInt();
                 totalSum = (long) level * histogram[level] + totalSum;
             }
             int lowCount = 0;
@@ -218,12 +218,12 @@ public abstract class ScanRecords {
                                     ArrayList corners = i5.m_2.m0(hull);
                                     // drop the flattest vertex until a quadrilateral remains
                                     while (corners.size() > 4) {
-                                        A5.f_2 vertices = i5.n_2.f(corners).iterator();
-                                        if (!vertices.V) {
+                                        kotlin.collections.IntIterator vertices = i5.n_2.f(corners).iterator();
+                                        if (!vertices.hasNext()) {
                                             throw new NoSuchElementException();
                                         }
-                                        int flattest = vertices.a();
-                                        if (vertices.V) {
+                                        int flattest = vertices.nextInt();
+                                        if (vertices.hasNext()) {
                                             // A vertex's turn is the cross product of its two
                                             // neighbours about it, i.e. twice the triangle area
                                             // they span. The smallest turn loses, and ties keep
@@ -235,7 +235,7 @@ public abstract class ScanRecords {
                                                     (VaultScanPoint) corners.get(flattest),
                                                     (VaultScanPoint) corners.get((flattest + 1) % corners.size()));
                                             do {
-                                                int vertex = vertices.a();
+                                                int vertex = vertices.nextInt();
                                                 int turn = cross(
                                                         (VaultScanPoint) corners.get((corners.size() + (vertex - 1)) % corners.size()),
                                                         (VaultScanPoint) corners.get(vertex),
@@ -244,7 +244,7 @@ public abstract class ScanRecords {
                                                     flattestTurn = turn;
                                                     flattest = vertex;
                                                 }
-                                            } while (vertices.V);
+                                            } while (vertices.hasNext());
                                         }
                                         // flattest is an int, so this is ArrayList.remove(int) and
                                         // drops the vertex at that position, not a matching value.
@@ -267,11 +267,11 @@ public abstract class ScanRecords {
                                         // No side may be shorter than 16% of the shorter image
                                         // side. Example: 480 gives 76.8 px.
                                         double minSide = Math.min(width, height) * 0.16;
-                                        A5.e_2 sideIndices = i5.n_2.f(corners);
+                                        kotlin.ranges.IntProgression sideIndices = i5.n_2.f(corners);
                                         ArrayList sides = new ArrayList<>(i5.o_2.q(sideIndices, 10));
-                                        A5.f_2 sideIterator = sideIndices.iterator();
-                                        while (sideIterator.V) {
-                                            int sideIndex = sideIterator.a();
+                                        kotlin.collections.IntIterator sideIterator = sideIndices.iterator();
+                                        while (sideIterator.hasNext()) {
+                                            int sideIndex = sideIterator.nextInt();
                                             sides.add(Double.valueOf(((VaultScanPoint) corners.get(sideIndex))
                                                     .distanceTo((VaultScanPoint) corners.get((sideIndex + 1) % 4))));
                                         }
@@ -299,9 +299,9 @@ public abstract class ScanRecords {
                                                         / ((Number) sides.get(3)).doubleValue();
                                                 if (0.4 <= secondRatio && secondRatio <= 2.5) {
                                                     // every corner has to be close to a right angle
-                                                    A5.f_2 angleIterator = i5.n_2.f(corners).iterator();
-                                                    while (angleIterator.V) {
-                                                        int angleIndex = angleIterator.a();
+                                                    kotlin.collections.IntIterator angleIterator = i5.n_2.f(corners).iterator();
+                                                    while (angleIterator.hasNext()) {
+                                                        int angleIndex = angleIterator.nextInt();
                                                         VaultScanPoint before = (VaultScanPoint) corners.get(angleIndex);
                                                         int vertexIndex = (angleIndex + 1) % 4;
                                                         VaultScanPoint vertex = (VaultScanPoint) corners.get(vertexIndex);
@@ -324,9 +324,9 @@ public abstract class ScanRecords {
                                                     // Example: 480 gives a tolerance of 11.52 px.
                                                     double tolerance = Math.min(width, height) * 0.024;
                                                     // fit a line to the outline points along each side, then intersect neighbours
-                                                    A5.e_2 lineIndices = i5.n_2.f(corners);
+                                                    kotlin.ranges.IntProgression lineIndices = i5.n_2.f(corners);
                                                     ArrayList edgeLines = new ArrayList<>(i5.o_2.q(lineIndices, 10));
-                                                    A5.f_2 lineIterator = lineIndices.iterator();
+                                                    kotlin.collections.IntIterator lineIterator = lineIndices.iterator();
                                                     ArrayList refined;
                                                     // Each pass fits a line to one side. Once every side
                                                     // has a line, the first branch intersects
@@ -334,12 +334,12 @@ public abstract class ScanRecords {
                                                     // intersection leaves refined null, and the hull
                                                     // corners are kept unchanged.
                                                     while (true) {
-                                                        if (!lineIterator.V) {
-                                                            A5.e_2 intersectionIndices = i5.n_2.f(corners);
+                                                        if (!lineIterator.hasNext()) {
+                                                            kotlin.ranges.IntProgression intersectionIndices = i5.n_2.f(corners);
                                                             refined = new ArrayList<>(i5.o_2.q(intersectionIndices, 10));
-                                                            A5.f_2 intersectionIterator = intersectionIndices.iterator();
-                                                            while (intersectionIterator.V) {
-                                                                int cornerIndex = intersectionIterator.a();
+                                                            kotlin.collections.IntIterator intersectionIterator = intersectionIndices.iterator();
+                                                            while (intersectionIterator.hasNext()) {
+                                                                int cornerIndex = intersectionIterator.nextInt();
                                                                 // Corner i is where the line of side i-1 (index (i +
                                                                 // 3) % 4) meets the line of side i.
                                                                 VaultScanLine incoming = (VaultScanLine) edgeLines.get((cornerIndex + 3) % 4);
@@ -376,7 +376,7 @@ public abstract class ScanRecords {
                                                             }
                                                             break;
                                                         }
-                                                        int sideIndex = lineIterator.a();
+                                                        int sideIndex = lineIterator.nextInt();
                                                         VaultScanPoint from = (VaultScanPoint) corners.get(sideIndex);
                                                         VaultScanPoint to = (VaultScanPoint) corners.get((sideIndex + 1) % 4);
                                                         double sideLength = from.distanceTo(to);
@@ -525,16 +525,16 @@ public abstract class ScanRecords {
                                                         // positive score beats the initial 0.
                                                         if (score > bestScore) {
                                                             // start with the corner nearest to the top left
-                                                            A5.f_2 orderIterator = i5.n_2.f(corners).iterator();
-                                                            if (!orderIterator.V) {
+                                                            kotlin.collections.IntIterator orderIterator = i5.n_2.f(corners).iterator();
+                                                            if (!orderIterator.hasNext()) {
                                                                 throw new NoSuchElementException();
                                                             }
-                                                            int first = orderIterator.a();
-                                                            if (orderIterator.V) {
+                                                            int first = orderIterator.nextInt();
+                                                            if (orderIterator.hasNext()) {
                                                                 VaultScanPoint firstCorner = (VaultScanPoint) corners.get(first);
                                                                 double firstKey = firstCorner.y / (double) height + firstCorner.x / (double) width;
                                                                 do {
-                                                                    int candidate = orderIterator.a();
+                                                                    int candidate = orderIterator.nextInt();
                                                                     VaultScanPoint candidateCorner = (VaultScanPoint) corners.get(candidate);
                                                                     double candidateKey = candidateCorner.y / (double) height
                                                                             + candidateCorner.x / (double) width;
@@ -542,7 +542,7 @@ public abstract class ScanRecords {
                                                                         firstKey = candidateKey;
                                                                         first = candidate;
                                                                     }
-                                                                } while (orderIterator.V);
+                                                                } while (orderIterator.hasNext());
                                                             }
                                                             best = new ArrayList<>(4);
                                                             for (int offset = 0; offset < 4; offset++) {
@@ -582,10 +582,10 @@ public abstract class ScanRecords {
      * points give 0.
      */
     public static final double signedArea(List list) {
-        A5.f_2 iterator = i5.n_2.f(list).iterator();
+        kotlin.collections.IntIterator iterator = i5.n_2.f(list).iterator();
         long doubleArea = 0L;
-        while (iterator.V) {
-            int index = iterator.a();
+        while (iterator.hasNext()) {
+            int index = iterator.nextInt();
             VaultScanPoint vaultScanPoint = (VaultScanPoint) list.get(index);
             VaultScanPoint vaultScanPoint2 = (VaultScanPoint) list.get((index + 1) % list.size());
             doubleArea += (long) vaultScanPoint.x * vaultScanPoint2.y - (long) vaultScanPoint.y * vaultScanPoint2.x;

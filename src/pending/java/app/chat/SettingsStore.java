@@ -33,7 +33,7 @@ public class SettingsStore implements F.H0_2, z.X_2, J.c_2 {
                 this.value = I5.Y_2.b(y2.c0_2.b);
                 return;
             default: {
-                n0.u0_2 converter = n0.v0_2.a;
+                androidx.compose.animation.core.TwoWayConverter converter = n0.v0_2.a;
                 Float initial = 0.0F;
                 this.value = new n0.n_2(converter, initial, new n0.o_2(0.0F), Long.MIN_VALUE, Long.MIN_VALUE, false);
                 return;
@@ -104,7 +104,7 @@ public class SettingsStore implements F.H0_2, z.X_2, J.c_2 {
         }
     }
 
-    public void animateBy(float distance, Y1.c_2 density, F5.C_2 scope) {
+    public void animateBy(float distance, androidx.compose.ui.unit.Density density, kotlinx.coroutines.CoroutineScope scope) {
         // Distances at or below this threshold do nothing.
         if (distance <= density.D(y0.X_2.a)) {
             return;

@@ -44,13 +44,13 @@ public final class Slot implements r4.e_2, J.c_2 {
                 this.state = new S0.e_2(new y0.k_2[16]);
                 break;
             default:
-                O5.t_2 httpClientBuilder = new O5.t_2();
+                okhttp3.OkHttpClient.Builder httpClientBuilder = new O5.t_2();
                 httpClientBuilder.j = O5.b_2.b;
                 httpClientBuilder.h = false;
                 httpClientBuilder.i = false;
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 // The builder calls b, c and a receive 5, 7 and 12 respectively.
-                httpClientBuilder.b(5L);
+                httpClientBuilder.build(5L);
                 httpClientBuilder.c(7L);
                 httpClientBuilder.a(12L);
                 this.state = new O5.u_2(httpClientBuilder);
@@ -155,18 +155,18 @@ public final class Slot implements r4.e_2, J.c_2 {
             F.G0_2 headersBuilder = new F.G0_2(1);
             headersBuilder.k("Accept", str);
             headersBuilder.k("User-Agent", "Mozilla/5.0 (Linux; Android) AppleWebKit/537.36 Mobile Safari/537.36 SampleReader/1.0");
-            O5.o_2 headers = headersBuilder.f();
+            okhttp3.Headers headers = headersBuilder.f();
             s.r0_2 request = new s.r0_2(url, "GET", headers, null, linkedHashMap.isEmpty() ? EmptyMap.INSTANCE : Collections.unmodifiableMap(new LinkedHashMap(linkedHashMap)));
-            O5.u_2 httpClient = (O5.u_2) slot.state;
-            S5.i call = httpClient.b(request);
+            okhttp3.OkHttpClient httpClient = (okhttp3.OkHttpClient) slot.state;
+            okhttp3.Call call = httpClient.b(request);
             TimeUnit timeUnit = TimeUnit.NANOSECONDS;
             call.X.g(nanoTime2, timeUnit);
             // function15 sees each call before it executes. function16 is invoked exactly once per
             // hop on every outcome, including failures.
             function15.invoke(call);
-            O5.y_2 response;
+            okhttp3.Response response;
             try {
-                response = call.f();
+                response = call.execute();
             } catch (Throwable th) {
                 function16.invoke(call);
                 throw th;
@@ -191,19 +191,19 @@ public final class Slot implements r4.e_2, J.c_2 {
                     if (!response.c()) {
                         throw new IOException("Publisher returned HTTP " + i3);
                     }
-                    O5.A_2 body = response.Z;
+                    okhttp3.ResponseBody body = response.body();
                     if (body == null) {
                         throw new IOException("Empty publisher response");
                     }
-                    O5.s_2 contentType = body.c();
+                    okhttp3.MediaType contentType = body.contentType();
                     String mimeType = contentType != null ? contentType.b + "/" + contentType.c : null;
                     // The response is rejected if the filter refuses its MIME type or its declared
                     // length exceeds j.
                     if (!((Boolean) function14.invoke(mimeType)).booleanValue() || body.a() > j) {
                         throw new IOException("Unsupported publisher response");
                     }
-                    c6.J_2 source = body.h();
-                    c6.j_2 buffer = new c6.j_2();
+                    okio.BufferedSource source = body.h();
+                    okio.Buffer buffer = new c6.j_2();
                     long size;
                     // Reads at most j + 1 bytes in chunks of up to 8192 so oversize is detected.
                     // For example, with j = 100, size reaching 101 throws.

@@ -71,8 +71,8 @@ public final class SyncController {
 
         while(iterator.hasNext()) {
             Object element = iterator.next();
-            F5.k0_2 waiter = (F5.k0_2)element;
-            waiter.c(new CancellationException("Синхронизация приостановлена"));
+            kotlinx.coroutines.Job waiter = (kotlinx.coroutines.Job)element;
+            waiter.cancel(new CancellationException("Синхронизация приостановлена"));
         }
 
         return pause;

@@ -61,7 +61,7 @@ public final class Task implements Function0 {
                 return i5.m_2.f0(result, new ItemComparator(24));
             }
             case 1: {
-                i1.c_2 bounds = null;
+                androidx.compose.ui.geometry.Rect bounds = null;
                 LayoutCoordinates coordinates = ((LayoutCoordinates[]) first)[0];
                 if (coordinates != null) {
                     // When S() is false, bounds stays null, but the state still receives third

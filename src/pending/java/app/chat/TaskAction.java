@@ -22,7 +22,7 @@ public final class TaskAction implements a_2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         StoryCache gnVar = this.owner;
         switch (i) {
             case 0:
@@ -92,7 +92,7 @@ public final class TaskAction implements a_2 {
                     }
                     // A cancel that returns leaves unit in outcome, and anything it throws is
                     // stored instead. The restart runs only when outcome is not an h5.k_2.
-                    if (!(outcome instanceof h5.k_2)) {
+                    if (!(outcome instanceof kotlin.Result.Failure)) {
                         List pending = ((StoriesState) gnVar.storyState.getValue()).pending;
                         if (pending == null || !pending.isEmpty()) {
                             Iterator it = pending.iterator();

@@ -11,18 +11,18 @@ public final class TaskListLoader extends n5.i implements u5.e_2 {
     public Object scope;
     public final TaskRepository source;
 
-    public TaskListLoader(TaskRepository source, l5.c_2 completion) {
+    public TaskListLoader(TaskRepository source, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.source = source;
     }
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((TaskListLoader) n((F5.C_2) scope, (l5.c_2) completion)).p(h5.p_2.a);
+        return ((TaskListLoader) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).p(h5.p_2.a);
     }
 
     @Override
-    public final l5.c_2 n(Object scope, l5.c_2 completion) {
+    public final kotlin.coroutines.Continuation n(Object scope, kotlin.coroutines.Continuation completion) {
         TaskListLoader loader = new TaskListLoader(this.source, completion);
         loader.scope = scope;
         return loader;
@@ -30,9 +30,9 @@ public final class TaskListLoader extends n5.i implements u5.e_2 {
 
     @Override
     public final Object p(Object result) {
-        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(result);
-        F5.C_2 coroutineScope = (F5.C_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         TaskRepository taskRepository = this.source;
         // The session is read before the table is scanned and is paired with the list as it stood
         // then.
@@ -49,7 +49,7 @@ public final class TaskListLoader extends n5.i implements u5.e_2 {
             } catch (Throwable e) {
                 parsed = l4.c0_2.a(e);
             }
-            if (parsed instanceof h5.k_2) {
+            if (parsed instanceof kotlin.Result.Failure) {
                 parsed = null;
             }
             TaskItem task = (TaskItem) parsed;

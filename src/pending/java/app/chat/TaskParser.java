@@ -629,7 +629,7 @@ public final class TaskParser {
     public static h5.i parseMonthDate(String lower) {
         D5.j_2 mm = monthDatePattern.b(lower, 0);
         if (mm == null) return null;
-        String before = lower.substring(0, mm.b().T);
+        String before = lower.substring(0, mm.b().getFirst());
         // A digit followed by several spaces means a full date, not a vague month. The lookbehind
         // in monthDatePattern only rules out a digit with a single space.
         if (Pattern.compile("\\d\\s*$").matcher(before).find()) return null;

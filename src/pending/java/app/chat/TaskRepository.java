@@ -159,7 +159,7 @@ public final class TaskRepository {
         }
     }
 
-    public final Object clearAccountData(l5.c_2 continuation) {
+    public final Object clearAccountData(kotlin.coroutines.Continuation continuation) {
         TaskCoroutine block = new TaskCoroutine(this, null, 0);
         return SignInManager.runExclusive(this.account, block, continuation);
     }

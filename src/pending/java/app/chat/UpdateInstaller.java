@@ -115,7 +115,7 @@ public final class UpdateInstaller {
   }
 
   public static Object downloadUpdate(Context context, Offer offer, EpochDayCallback epochDayCallback, DownloadUpdateContinuation continuation) {
-    M5.e_2 dispatcher = F5.Q_2.a;
+    kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = F5.Q_2.a;
     return F5.F_2.K(M5.d_2.V, new UpdateDownloader(offer, context, epochDayCallback, null), continuation);
   }
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /* Декодирует картинку по Uri в Bitmap ARGB_8888: на API 28+ через ImageDecoder,
  * ниже — через BitmapFactory с прореживанием до 2400 px по большей стороне и поворотом по EXIF. */
-public final class UriBitmapLoader extends SuspendLambda implements Function2 {
+public final class UriBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final /* synthetic */ Context $context;
     public final /* synthetic */ Uri $uri;

@@ -39,9 +39,9 @@ public final class UrlSanitizer {
         O5.q_2 parsed = null;
         if (base == null) {
             try {
-                O5.p_2 builder = new O5.p_2();
+                okhttp3.HttpUrl.Builder builder = new O5.p_2();
                 builder.d(null, candidate);
-                parsed = builder.b();
+                parsed = builder.build();
             } catch (IllegalArgumentException ignored) {
             }
         } else {
@@ -52,10 +52,10 @@ public final class UrlSanitizer {
         }
         // Upgrade plain http on the default port to https
         if (!parsed.i && parsed.e == 80) {
-            O5.p_2 builder = parsed.f();
+            okhttp3.HttpUrl.Builder builder = parsed.f();
             builder.g("https");
             builder.e(443);
-            parsed = builder.b();
+            parsed = builder.build();
         }
         if (isPublicHttps(parsed)) {
             return parsed;

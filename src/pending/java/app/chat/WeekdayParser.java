@@ -12,7 +12,7 @@ import v5.Intrinsics;
  * ItemComparator(13).
  */
 public abstract class WeekdayParser {
-    public static final h5.m_2 WEEKDAY_PATTERN_CACHE;
+    public static final kotlin.Lazy WEEKDAY_PATTERN_CACHE;
     /**
      * Each entry holds a full-name pattern with its case endings, a short form and the day. The
      * endings cover inflected forms such as "среду" or "пятницы".
@@ -38,7 +38,7 @@ public abstract class WeekdayParser {
                 // skip matches overlapping an already found weekday
                 if (!arrayList.isEmpty()) {
                     for (h5.i pair2 : (ArrayList<h5.i>) arrayList) {
-                        if (((A5.g_2) pair2.T).T <= matcherResult.b().U && matcherResult.b().T <= ((A5.g_2) pair2.T).U) {
+                        if (((kotlin.ranges.IntRange) pair2.T).getFirst() <= matcherResult.b().getLast() && matcherResult.b().getFirst() <= ((kotlin.ranges.IntRange) pair2.T).getLast()) {
                             continue matches;
                         }
                     }

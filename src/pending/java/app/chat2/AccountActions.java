@@ -53,12 +53,12 @@ public final class AccountActions {
     }
 
     public Object launchTask(String str, boolean z, String str2, OAuthStartContinuation continuation) {
-        M5.DefaultPool defaultPool = Dispatchers.DEFAULT;
+        kotlinx.coroutines.scheduling.DefaultScheduler defaultPool = Dispatchers.DEFAULT;
         return Launcher.withContext(M5.DefaultDispatcher.IO, new OAuthStartAction(z, str, this, str2, null), continuation);
     }
 
     public Object handleUri(Uri uri, OAuthCallbackContinuation continuation) {
-        M5.DefaultPool defaultPool = Dispatchers.DEFAULT;
+        kotlinx.coroutines.scheduling.DefaultScheduler defaultPool = Dispatchers.DEFAULT;
         Object objM = Launcher.withContext(M5.DefaultDispatcher.IO, new OAuthCallbackJob(uri, this, null), continuation);
         // The suspension marker is passed through so the caller suspends; any other result is
         // dropped and Unit is returned.

@@ -10,7 +10,7 @@ import app.lambda.HexFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import app.task.Charsets;
 import app.ui.Hashing;
-import h5.f_2;
+import kotlin.enums.EnumEntries;
 import h5.m_2;
 import h5.t_2;
 import java.io.File;
@@ -176,7 +176,7 @@ public final class CacheCleanupTask implements Function0 {
                             byte[] bArrDigest = messageDigest.digest(bytes);
                             Intrinsics.checkNotNullExpressionValue(bArrDigest, "digest(...)");
                             String strJoinWith = Hashing.joinWith(m_2.z(bArrDigest, "", new HexFormatter(29), 30), "__");
-                            f_2 enumEntries = ContactId.ENTRIES;
+                            kotlin.enums.EnumEntries enumEntries = ContactId.ENTRIES;
                             ArrayList arrayList3 = new ArrayList();
                             // collect the regular files of every contact folder whose names end with the hashed key
                             for (ContactId contactId : (Iterable<ContactId>) enumEntries) {

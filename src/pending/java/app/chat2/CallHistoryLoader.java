@@ -17,7 +17,7 @@ import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class CallHistoryLoader extends SuspendLambda implements Function2 {
+public final class CallHistoryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final ChatService2 source;
 

@@ -94,7 +94,7 @@ public final class ChartLambda implements Function1 {
                 }
                 // The gradient runs from the top-left corner to the bottom-right corner of the
                 // canvas.
-                DrawScope.drawPath(drawScope, path2A, new Brush(0L, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L))) & 4294967295L), null, Collections2.listOf(new Color2[]{new Color2(SourceList.lineStartColor), new Color2(SourceList.lineEndColor)})), 0.0f, new Stroke(drawScope.toPx(2.0f), 0.0f, 1, 1, null, 18), 0, 52);
+                DrawScope.drawPath(drawScope, path2A, new Brush(0L, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L))) & 4294967295L), null, Collections2.listOf(new androidx.compose.ui.graphics.Color[]{new Color2(SourceList.lineStartColor), new Color2(SourceList.lineEndColor)})), 0.0f, new Stroke(drawScope.toPx(2.0f), 0.0f, 1, 1, null, 18), 0, 52);
                 int i3 = 0;
                 for (Object obj3 : items) {
                     int i4 = i3 + 1;

@@ -189,9 +189,9 @@ public final class ChatMediaStorage {
             i2 = chatMediaStorage.getLimit(str);
         }
         chatMediaStorage.getClass();
-        M5.e_2 scheduler = F5.S_2.a;
+        kotlinx.coroutines.scheduling.DefaultScheduler scheduler = F5.S_2.a;
         Object launch = F5.G_2.M(M5.d_2.V, new EnforceLimitsCoroutine(i, i2, chatMediaStorage, str, null), suspendLambda);
-        return launch == l5.a_2.COROUTINE_SUSPENDED ? launch : g5.p_2.a;
+        return launch == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? launch : g5.p_2.a;
     }
 
     /**

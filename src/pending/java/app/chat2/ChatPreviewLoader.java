@@ -36,7 +36,7 @@ public final class ChatPreviewLoader extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ChatPreviewLoader) create((F5.D_2) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ChatPreviewLoader) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class ChatSyncTask implements Function0 {
      * Label 1: repo, accountKey and the three callbacks carry the five states, in order, into a
      * ChatLoadTask.
      */
-    public ChatSyncTask(F5.D_2 coroutineScope, OwnerOperation2 operation, boolean updateMeta, ChatViewModel viewModel, String chatId, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState) {
+    public ChatSyncTask(kotlinx.coroutines.CoroutineScope coroutineScope, OwnerOperation2 operation, boolean updateMeta, ChatViewModel viewModel, String chatId, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState) {
         super();
         this.label = 1;
         this.source = coroutineScope;
@@ -102,7 +102,7 @@ public final class ChatSyncTask implements Function0 {
                 case 1:
                     String str = this.chatId;
                     ChatLoadTask loadTask = new ChatLoadTask(this.scope, this.updateMeta, (ChatViewModel) this.meta, str, (MutableState) this.repo, (MutableState) this.accountKey, (MutableState) this.callbackA, (MutableState) this.callbackB, (MutableState) this.callbackC, null);
-                    F5.G_2.C((F5.D_2) this.source, null, null, loadTask, 3);
+                    F5.G_2.C((kotlinx.coroutines.CoroutineScope) this.source, null, null, loadTask, 3);
                     return Unit.INSTANCE;
                 case 2:
                     ((MutableState) this.meta).setValue(null);
@@ -143,16 +143,16 @@ public final class ChatSyncTask implements Function0 {
                     // messages is required; getJSONArray throws JSONException when it is absent or
                     // not an array.
                     JSONArray jSONArray = jsonObject.getJSONArray("messages");
-                    A5.e_2 range = I.k_2.n(0, jSONArray.length());
+                    kotlin.ranges.IntProgression range = I.k_2.n(0, jSONArray.length());
                     ArrayList arrayList = new ArrayList(h5.p_2.p(range, 10));
-                    A5.f_2 intIterator = range.iterator();
+                    kotlin.collections.IntIterator intIterator = range.iterator();
                     while (true) {
-                        if (!intIterator.V) {
+                        if (!intIterator.hasNext()) {
                             break;
                         }
                         // Each element must be an object, or getJSONObject throws and no message
                         // is stored.
-                        arrayList.add(jSONArray.getJSONObject(intIterator.a()));
+                        arrayList.add(jSONArray.getJSONObject(intIterator.nextInt()));
                     }
                     // Snapshot of the cached messages taken before this batch is added.
                     List list = repository.getRoomCache(str2, str3).messages;
@@ -186,7 +186,7 @@ public final class ChatSyncTask implements Function0 {
                         }
                         ChatMessage staged;
                         if (attachKey != null && !D5.o_2.M(attachKey)) {
-                            h5.w_2 empty = h5.w_2.T;
+                            java.util.Map empty = h5.w_2.T;
                             staged = new ChatMessage(
                                 message.getString("id"), message.optString("at"), message.optString("sender"), "",
                                 empty, empty, false,

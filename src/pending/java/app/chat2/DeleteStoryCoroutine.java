@@ -11,7 +11,7 @@ import app.suspend.Continuation;
 /**
  * Suspend lambda that deletes one stored media file, found by name, extension and variant.
  */
-public final class DeleteStoryCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteStoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String name;
     public final String $extension;
     public final String $variant;

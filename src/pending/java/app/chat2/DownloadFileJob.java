@@ -24,12 +24,12 @@ import v5.Intrinsics;
  */
 public final class DownloadFileJob extends SuspendLambda implements Function2 {
     public Object scope;
-    public final S5.i source;
+    public final okhttp3.Call source;
     public final Offer spec;
     public final File target;
     public final LongStateSetter listener;
 
-    public DownloadFileJob(S5.i source, Offer spec, File target, LongStateSetter ls, Continuation continuation) {
+    public DownloadFileJob(okhttp3.Call source, Offer spec, File target, LongStateSetter ls, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.spec = spec;
@@ -58,11 +58,11 @@ public final class DownloadFileJob extends SuspendLambda implements Function2 {
             CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.c(arg);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-            S5.i source = this.source;
+            okhttp3.Call source = this.source;
             // Watches the coroutine and cancels the request when it is cancelled
-            F5.s0_2 cancelJob = F5.G_2.C(coroutineScope, null, null, new DelayedCancel(source, null), 3);
+            kotlinx.coroutines.Job cancelJob = F5.G_2.C(coroutineScope, null, null, new DelayedCancel(source, null), 3);
             try {
-                Response response = source.f();
+                Response response = source.execute();
                 Offer offer = this.spec;
                 File file = this.target;
                 LongStateSetter longStateSetter = this.listener;
@@ -117,7 +117,7 @@ public final class DownloadFileJob extends SuspendLambda implements Function2 {
                     if (total != offer.size) {
                         throw new StoryException("\u0424\u0430\u0439\u043b \u0441\u043a\u0430\u0447\u0430\u043b\u0441\u044f \u043d\u0435 \u043f\u043e\u043b\u043d\u043e\u0441\u0442\u044c\u044e. \u041f\u043e\u043f\u0440\u043e\u0431\u0443\u0439\u0442\u0435 \u0435\u0449\u0451 \u0440\u0430\u0437.");
                     }
-                    g5.m_2 hashValue = ListItems.holder;
+                    kotlin.Lazy hashValue = ListItems.holder;
                     byte[] digest = messageDigest.digest();
                     Intrinsics.d(digest, "digest(...)");
                     // The size check comes first, so a truncated file reports as incomplete rather
@@ -135,10 +135,10 @@ public final class DownloadFileJob extends SuspendLambda implements Function2 {
             } catch (Throwable th) {
                 // The same call as on the success path, so the watcher is dealt with whichever way
                 // the download ends.
-                cancelJob.d(null);
+                cancelJob.cancel(null);
                 throw th;
             }
-            cancelJob.d(null);
+            cancelJob.cancel(null);
             return Unit.a;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -9,7 +9,7 @@ public final class LimitResetContinuation extends m5.i implements u5.e_2 {
     public final OwnerOperation2 $expectedKey;
     public final S5.p_2 $owner;
 
-    public LimitResetContinuation(S5.p_2 owner, int expectedId, OwnerOperation2 expectedKey, k5.c_2 continuation) {
+    public LimitResetContinuation(S5.p_2 owner, int expectedId, OwnerOperation2 expectedKey, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$owner = owner;
         this.$expectedId = expectedId;
@@ -19,20 +19,20 @@ public final class LimitResetContinuation extends m5.i implements u5.e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         // Runs on a new copy built by k, never on this instance.
-        LimitResetContinuation limitResetContinuation = (LimitResetContinuation) k((F5.D_2) scope, (k5.c_2) continuation);
-        g5.p_2 unit = g5.p_2.a;
+        LimitResetContinuation limitResetContinuation = (LimitResetContinuation) k((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = g5.p_2.a;
         limitResetContinuation.o(unit);
         return unit;
     }
 
     @Override
-    public final k5.c_2 k(Object value, k5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation continuation) {
         return new LimitResetContinuation(this.$owner, this.$expectedId, this.$expectedKey, continuation);
     }
 
     @Override
     public final Object o(Object result) {
-        l5.a_2 suspended = l5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k4.d4_2.c(result);
         S5.p_2 owner = this.$owner;
         // Only act if the owner still holds the same id and key as when this was scheduled.

@@ -11,7 +11,7 @@ public abstract class OperationQueue {
     public static final LinkedHashSet activeEntries = new LinkedHashSet();
 
     // Runs the check before and after registering the entry; a failure cancels the job
-    public static void runExclusive(OwnerOperation2 operation, F5.l0_2 job, Function0 block) {
+    public static void runExclusive(OwnerOperation2 operation, kotlinx.coroutines.Job job, Function0 block) {
         LinkedHashSet linkedHashSet;
         v5.Intrinsics.e(operation, "operation");
         try {
@@ -19,7 +19,7 @@ public abstract class OperationQueue {
             // ever entering activeEntries.
             block.invoke();
         } catch (Exception e2) {
-            job.d(F5.G_2.a("Действие относится к прежнему сеансу", e2));
+            job.cancel(F5.G_2.a("Действие относится к прежнему сеансу", e2));
             throw e2;
         }
         Entry entry = new Entry(operation, job);
@@ -37,7 +37,7 @@ public abstract class OperationQueue {
             synchronized (obj) {
                 linkedHashSet.remove(entry);
             }
-            job.d(F5.G_2.a("Действие относится к прежнему сеансу", e));
+            job.cancel(F5.G_2.a("Действие относится к прежнему сеансу", e));
             throw e;
         }
     }

@@ -9,7 +9,7 @@ public abstract class OperationScope {
      */
     public static final ThreadLocal operations = new ThreadLocal();
 
-    public static K5.w_2 enterOperation(OwnerOperation2 ownerOperation2) {
+    public static kotlinx.coroutines.internal.ThreadLocalElement enterOperation(OwnerOperation2 ownerOperation2) {
         ThreadLocal threadLocal = operations;
         Map map = (Map) threadLocal.get();
         if (map == null) {
@@ -23,7 +23,7 @@ public abstract class OperationScope {
             throw new CancellationException("Операция относится к прежнему сеансу");
         }
         Map mapI = h5.A_2.i(map, new g5.i(str, ownerOperation2));
-        return new K5.w_2(mapI, threadLocal);
+        return new kotlinx.coroutines.internal.ThreadLocalElement(mapI, threadLocal);
     }
 
     public static OwnerOperation2 currentOperation(String str) {
@@ -35,7 +35,7 @@ public abstract class OperationScope {
         return null;
     }
 
-    public static Object runInOperation(OwnerOperation2 ownerOperation2, u5.c_2 function1, k5.c_2 continuation) {
+    public static Object runInOperation(OwnerOperation2 ownerOperation2, u5.c_2 function1, kotlin.coroutines.Continuation continuation) {
         return F5.G_2.M(enterOperation(ownerOperation2), new OperationBlock(function1, null), continuation);
     }
 }

@@ -81,7 +81,7 @@ public final class ResultMapper2 implements Function1 {
             }
             // Any selector outside 0–8 ends up here.
             default: {
-                J1.k_2 semantics = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 J1.u_2.g(semantics, CollectionsKt___CollectionsKt.Q(items, "", null, null, null, 62));
                 return Unit.INSTANCE;

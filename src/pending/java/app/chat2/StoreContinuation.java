@@ -15,7 +15,7 @@ public final class StoreContinuation extends ContinuationImpl {
     public int label;
     public final KeyValueStore store;
 
-    public StoreContinuation(KeyValueStore keyValueStore, k5.Continuation continuation) {
+    public StoreContinuation(KeyValueStore keyValueStore, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.store = keyValueStore;
     }

@@ -13,7 +13,7 @@ import app.suspend.Continuation;
  * Suspend lambda that publishes a story with the captured title, text, coordinates and closed
  * flag.
  */
-public final class StoryPublishCoroutine extends SuspendLambda implements Function2 {
+public final class StoryPublishCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $isClosed;
     public final Double $latitude;
     public final Double $longitude;

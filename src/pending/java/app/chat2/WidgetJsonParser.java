@@ -96,11 +96,11 @@ public abstract class WidgetJsonParser {
             rows = h5.v_2.T;
         } else {
             ArrayList rowObjects = new ArrayList();
-            A5.f_2 rowIndices = I.k_2.n(0, rowsArr.length()).iterator();
-            while (rowIndices.V) {
+            kotlin.collections.IntIterator rowIndices = I.k_2.n(0, rowsArr.length()).iterator();
+            while (rowIndices.hasNext()) {
                 // Non-object entries are skipped, so result positions can differ from the JSON
                 // indices.
-                JSONObject r = rowsArr.optJSONObject(rowIndices.a());
+                JSONObject r = rowsArr.optJSONObject(rowIndices.nextInt());
                 if (r != null) rowObjects.add(r);
             }
             ArrayList infoRows = new ArrayList<>(h5.p_2.p(rowObjects, 10));
@@ -154,19 +154,19 @@ public abstract class WidgetJsonParser {
         if (rowsArr == null) return h5.v_2.T;
 
         ArrayList rowArrays = new ArrayList();
-        A5.f_2 rowIndices = I.k_2.n(0, rowsArr.length()).iterator();
-        while (rowIndices.V) {
+        kotlin.collections.IntIterator rowIndices = I.k_2.n(0, rowsArr.length()).iterator();
+        while (rowIndices.hasNext()) {
             // Row entries that are not arrays are skipped.
-            JSONArray row = rowsArr.optJSONArray(rowIndices.a());
+            JSONArray row = rowsArr.optJSONArray(rowIndices.nextInt());
             if (row != null) rowArrays.add(row);
         }
         List<List<BotButton>> rows = new ArrayList<>(h5.p_2.p(rowArrays, 10));
         for (JSONArray row : (Iterable<JSONArray>) rowArrays) {
             // Элементы ряда, не являющиеся объектами, пропускаются.
             ArrayList items = new ArrayList();
-            A5.f_2 itemIndices = I.k_2.n(0, row.length()).iterator();
-            while (itemIndices.V) {
-                JSONObject obj = row.optJSONObject(itemIndices.a());
+            kotlin.collections.IntIterator itemIndices = I.k_2.n(0, row.length()).iterator();
+            while (itemIndices.hasNext()) {
+                JSONObject obj = row.optJSONObject(itemIndices.nextInt());
                 if (obj != null) items.add(obj);
             }
 
@@ -214,9 +214,9 @@ public abstract class WidgetJsonParser {
         JSONArray arr = card.optJSONArray("commands");
         if (arr == null) return h5.v_2.T;
         ArrayList entries = new ArrayList();
-        A5.f_2 indices = I.k_2.n(0, arr.length()).iterator();
-        while (indices.V) {
-            JSONObject obj = arr.optJSONObject(indices.a());
+        kotlin.collections.IntIterator indices = I.k_2.n(0, arr.length()).iterator();
+        while (indices.hasNext()) {
+            JSONObject obj = arr.optJSONObject(indices.nextInt());
             if (obj != null) entries.add(obj);
         }
         ArrayList commands = new ArrayList();
@@ -239,20 +239,20 @@ public abstract class WidgetJsonParser {
         // A null array gives h5.v_2.T instead of failing.
         if (array == null) return h5.v_2.T;
         ArrayList rowArrays = new ArrayList();
-        A5.f_2 rowIndices = I.k_2.n(0, array.length()).iterator();
-        while (rowIndices.V) {
-            JSONArray row = array.optJSONArray(rowIndices.a());
+        kotlin.collections.IntIterator rowIndices = I.k_2.n(0, array.length()).iterator();
+        while (rowIndices.hasNext()) {
+            JSONArray row = array.optJSONArray(rowIndices.nextInt());
             if (row != null) rowArrays.add(row);
         }
         ArrayList rows = new ArrayList<>(h5.p_2.p(rowArrays, 10));
         for (JSONArray row : (Iterable<JSONArray>) rowArrays) {
-            A5.e_2 range = I.k_2.n(0, row.length());
+            kotlin.ranges.IntProgression range = I.k_2.n(0, row.length());
             ArrayList cells = new ArrayList<>(h5.p_2.p(range, 10));
-            A5.f_2 cellIndices = range.iterator();
-            while (cellIndices.V) {
+            kotlin.collections.IntIterator cellIndices = range.iterator();
+            while (cellIndices.hasNext()) {
                 // optString turns non-string cells into their text form. Rows may differ in
                 // length.
-                cells.add(row.optString(cellIndices.a()));
+                cells.add(row.optString(cellIndices.nextInt()));
             }
             rows.add(cells);
         }

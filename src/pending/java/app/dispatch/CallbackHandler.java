@@ -2,7 +2,7 @@ package app.dispatch;
 
 import app.api.ConsentToken;
 import app.accessibility.SemanticsPropertiesKt;
-import app.accessibility.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.DisposableEffectScope;
 import app.ui.DisposableEffectResult;
 import app.ui3.ChannelControls;
@@ -424,7 +424,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                     return object;
                 }
                 case 15: {
-                    SemanticsScope scope = (SemanticsScope) input;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     intrinsics.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                     Mood listening = Mood.listening;
                     SemanticsPropertiesKt.setContentDescription(scope,
@@ -451,7 +451,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                     return core.Unit.INSTANCE;
                 }
                 case 17: {
-                    SemanticsScope scope = (SemanticsScope) input;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     intrinsics.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                     SemanticsPropertiesKt.setContentDescription(scope,
                             "Закреплено: " + ChannelControls.describe((FeaturePost) target));
@@ -481,7 +481,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                     intrinsics.Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
                     return new EdgeToEdgeEffect((Window) target, 0);
                 case 21: {
-                    SemanticsScope scope = (SemanticsScope) input;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     intrinsics.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                     SemanticsPropertiesKt.setContentDescription(scope, "Статус: " + ((EmojiStatus) target).label);
                     return core.Unit.INSTANCE;
@@ -492,7 +492,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                     return SourceThemeChoice.copy(choice, null, (ConsentToken) target, null, 95);
                 }
                 case 23: {
-                    SemanticsScope scope = (SemanticsScope) input;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     intrinsics.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                     SemanticsPropertiesKt.setContentDescription(scope, "Поздравить: " + ((core.Pair3) target).name);
                     return core.Unit.INSTANCE;
@@ -550,13 +550,13 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                     intrinsics.Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
                     return new DisposableEffectResult(16, (async.LaunchTarget) target);
                 case 27: {
-                    SemanticsScope scope = (SemanticsScope) input;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     intrinsics.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                     SemanticsPropertiesKt.setContentDescription(scope, ((BotButtonSpec) target).text);
                     return core.Unit.INSTANCE;
                 }
                 case 28: {
-                    SemanticsScope scope = (SemanticsScope) input;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     intrinsics.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                     SemanticsPropertiesKt.setTooltip(scope, ((ChannelLabel) target).label);
                     return core.Unit.INSTANCE;

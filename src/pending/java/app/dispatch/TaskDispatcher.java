@@ -44,7 +44,7 @@ import app.ui3.TextFieldHandler;
 import app.ui3.ThemeCatalog;
 import app.wrap.WrappedPost;
 
-import Q0.X_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.e0_2;
 
@@ -374,7 +374,7 @@ public final class TaskDispatcher implements Function0 {
                 }
                 case 19: {
                     CallManager callManager = (CallManager) receiver;
-                    X_2 callState = (X_2) arg;
+                    androidx.compose.runtime.MutableState callState = (androidx.compose.runtime.MutableState) arg;
                     // This passes the opposite of the current speakerOn value, so each call
                     // toggles the route.
                     callManager.applyAudioRoute(!((CallState) callState.getValue()).speakerOn);
@@ -416,7 +416,7 @@ public final class TaskDispatcher implements Function0 {
                 }
                 case 25: {
                     Window window = (Window) receiver;
-                    X_2 barsState = (X_2) arg;
+                    androidx.compose.runtime.MutableState barsState = (androidx.compose.runtime.MutableState) arg;
                     // A null window skips the change to the bars entirely.
                     if (window != null) {
                         View decorView = window.getDecorView();
@@ -434,7 +434,7 @@ public final class TaskDispatcher implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 26: {
-                    X_2 mutableState = (X_2) arg;
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) arg;
                     mutableState.setValue((PostLocationPayload) receiver);
                     return Unit.INSTANCE;
                 }

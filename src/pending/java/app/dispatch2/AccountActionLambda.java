@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import app.accessibility.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.accessibility.SemanticsPropertiesKt;
 
 import app.compose.IndexedLambda;
@@ -72,7 +72,7 @@ public final class AccountActionLambda implements Function1 {
                 FirebaseHeartbeatStore.removeAgent(storageEditor, str);
                 return null;
             case 1:
-                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 SemanticsPropertiesKt.setContentDescription(semanticsScope, str);
                 SemanticsPropertiesKt.setRole(semanticsScope, 5);
                 return unit;
@@ -91,7 +91,7 @@ public final class AccountActionLambda implements Function1 {
                 if (action == PendingSignOutAction.CANCEL_UNCONFIRMED) {
                     // Cancelling writes the state back with the next generation and a null in the
                     // third field; the other outcomes leave the stored state unchanged.
-                    ChatUtils.writeSyncState(database, SyncState.copy$default(syncState, null, ChatUtils.nextGeneration(syncState), null, 1));
+                    ChatUtils.writeSyncState(database, SyncState.copy(syncState, null, ChatUtils.nextGeneration(syncState), null, 1));
                 }
                 return action;
             case 3:
@@ -104,7 +104,7 @@ public final class AccountActionLambda implements Function1 {
                     long generation = ChatUtils.nextGeneration(syncState2);
                     // The account is stored in the third field with a fresh generation, and the
                     // ticket carries that same generation.
-                    ChatUtils.writeSyncState(database2, SyncState.copy$default(syncState2, null, generation, str, 1));
+                    ChatUtils.writeSyncState(database2, SyncState.copy(syncState2, null, generation, str, 1));
                     return new SignOutTicket(str, generation);
                 }
                 throw new IllegalStateException("Аккаунт изменился");
@@ -144,53 +144,53 @@ public final class AccountActionLambda implements Function1 {
                 }
                 return lease;
             case 6:
-                SemanticsScope semanticsScope2 = (SemanticsScope) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
                 SemanticsPropertiesKt.setStateDescription(semanticsScope2, str);
                 return unit;
             case 7:
-                SemanticsScope semanticsScope3 = (SemanticsScope) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope3, "$this$semantics");
                 SemanticsPropertiesKt.setContentDescription(semanticsScope3, str);
                 SemanticsPropertiesKt.setRole(semanticsScope3, 0);
                 return unit;
             case 8:
-                SemanticsScope semanticsScope4 = (SemanticsScope) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope4 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope4, "$this$semantics");
                 SemanticsPropertiesKt.setContentDescription(semanticsScope4, str);
                 return unit;
             case 9:
-                SemanticsScope semanticsScope5 = (SemanticsScope) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope5 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope5, "$this$semantics");
                 SemanticsPropertiesKt.setContentDescription(semanticsScope5, str);
                 return unit;
             case 10:
-                SemanticsScope semanticsScope6 = (SemanticsScope) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope6 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope6, "$this$semantics");
                 SemanticsPropertiesKt.setContentDescription(semanticsScope6, str);
                 return unit;
             case 11:
-                SemanticsScope semanticsScope7 = (SemanticsScope) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope7 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope7, "$this$semantics");
                 SemanticsPropertiesKt.setContentDescription(semanticsScope7, str);
                 return unit;
             case 12:
-                SemanticsScope semanticsScope8 = (SemanticsScope) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope8 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope8, "$this$semantics");
                 SemanticsPropertiesKt.setContentDescription(semanticsScope8, str);
                 return unit;
             case 13:
-                SemanticsScope semanticsScope9 = (SemanticsScope) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope9 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope9, "$this$semantics");
                 SemanticsPropertiesKt.setContentDescription(semanticsScope9, str);
                 return unit;
             case 14:
-                SemanticsScope semanticsScope10 = (SemanticsScope) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope10 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope10, "$this$semantics");
                 SemanticsPropertiesKt.setContentDescription(semanticsScope10, str);
                 return unit;
             case 15:
-                SemanticsScope semanticsScope11 = (SemanticsScope) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope11 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope11, "$this$semantics");
                 SemanticsPropertiesKt.setContentDescription(semanticsScope11, str);
                 return unit;
@@ -202,50 +202,50 @@ public final class AccountActionLambda implements Function1 {
                 int i = androidx.compose.animation.a_2.b;
                 return transform;
             case 17:
-                SemanticsScope semanticsScope12 = (SemanticsScope) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope12 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope12, "$this$semantics");
                 // The label is built from a fixed prefix and the bound text.
                 SemanticsPropertiesKt.setContentDescription(semanticsScope12, "Убрать " + str);
                 return unit;
             case 18:
-                SemanticsScope semanticsScope13 = (SemanticsScope) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope13 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope13, "$this$semantics");
                 SemanticsPropertiesKt.setContentDescription(semanticsScope13, str);
                 return unit;
             case 19:
-                SemanticsScope semanticsScope14 = (SemanticsScope) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope14 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope14, "$this$semantics");
                 SemanticsPropertiesKt.setContentDescription(semanticsScope14, "Кабинет " + str);
                 return unit;
             case 20:
-                SemanticsScope semanticsScope15 = (SemanticsScope) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope15 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope15, "$this$semantics");
                 // The bound text is passed through Translations before it becomes the description.
                 SemanticsPropertiesKt.setContentDescription(semanticsScope15, Translations.translate(str));
                 return unit;
             case 21:
-                SemanticsScope semanticsScope16 = (SemanticsScope) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope16 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope16, "$this$semantics");
                 SemanticsPropertiesKt.setContentDescription(semanticsScope16, Translations.translate(str));
                 return unit;
             case 22:
-                SemanticsScope semanticsScope17 = (SemanticsScope) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope17 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope17, "$this$semantics");
                 SemanticsPropertiesKt.setContentDescription(semanticsScope17, str);
                 SemanticsPropertiesKt.setRole(semanticsScope17, 0);
                 return unit;
             case 23:
-                SemanticsScope semanticsScope18 = (SemanticsScope) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope18 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope18, "$this$semantics");
                 SemanticsPropertiesKt.setContentDescription(semanticsScope18, str);
                 return unit;
             case 24:
-                SemanticsScope semanticsScope19 = (SemanticsScope) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope19 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope19, "$this$semantics");
                 SemanticsPropertiesKt.setContentDescription(semanticsScope19, str);
                 return unit;
             case 25:
-                SemanticsScope semanticsScope20 = (SemanticsScope) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope20 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope20, "$this$semantics");
                 SemanticsPropertiesKt.setContentDescription(semanticsScope20, "Убрать " + str + " из разрешённых реакций");
                 return unit;
@@ -279,12 +279,12 @@ public final class AccountActionLambda implements Function1 {
                 }
                 return chatArchiveState2;
             case 28:
-                SemanticsScope semanticsScope21 = (SemanticsScope) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope21 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope21, "$this$semantics");
                 SemanticsPropertiesKt.setContentDescription(semanticsScope21, str);
                 return unit;
             default:
-                SemanticsScope semanticsScope22 = (SemanticsScope) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope22 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope22, "$this$semantics");
                 SemanticsPropertiesKt.setContentDescription(semanticsScope22, str);
                 return unit;

@@ -24,7 +24,7 @@ import app.compose.BroadcastListener;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
-import app.compose.ReadableState;
+import androidx.compose.runtime.State;
 import app.content.PermissionChecker;
 import kotlin.Result.Failure;
 import app.core.Pair2;
@@ -359,10 +359,10 @@ public final class ActionDispatcher implements Function1 {
                     GraphicsLayerScope $this$graphicsLayer = (GraphicsLayerScope) obj;
                     Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
                     // X and Y scale read the same state, so scaling is always uniform.
-                    $this$graphicsLayer.setScaleX(((Number) ((ReadableState) this.first).getValue()).floatValue());
-                    $this$graphicsLayer.setScaleY(((Number) ((ReadableState) this.first).getValue()).floatValue());
-                    $this$graphicsLayer.setTranslationX(((Number) ((ReadableState) this.second).getValue()).floatValue());
-                    $this$graphicsLayer.setTranslationY(((Number) ((ReadableState) this.third).getValue()).floatValue());
+                    $this$graphicsLayer.setScaleX(((Number) ((androidx.compose.runtime.State) this.first).getValue()).floatValue());
+                    $this$graphicsLayer.setScaleY(((Number) ((androidx.compose.runtime.State) this.first).getValue()).floatValue());
+                    $this$graphicsLayer.setTranslationX(((Number) ((androidx.compose.runtime.State) this.second).getValue()).floatValue());
+                    $this$graphicsLayer.setTranslationY(((Number) ((androidx.compose.runtime.State) this.third).getValue()).floatValue());
                     return Unit.INSTANCE;
                 }
                 case 9: {

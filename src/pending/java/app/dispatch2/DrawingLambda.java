@@ -90,12 +90,12 @@ public final class DrawingLambda implements Function1 {
                 float dashScale = 4;
                 float dashOn = drawContext.getDensity() * dashScale;
                 float dashOff = drawContext.getDensity() * dashScale;
-                NativePathEffect pathEffect = new NativePathEffect(new DashPathEffect(new float[]{dashOn, dashOff}, 0.0f));
+                androidx.compose.ui.graphics.PathEffect pathEffect = new NativePathEffect(new DashPathEffect(new float[]{dashOn, dashOff}, 0.0f));
                 long color = arg;
-                StrokeStyle strokeStyle = new StrokeStyle(strokeWidth, 0.0f, 0, 0, pathEffect, 14);
+                androidx.compose.ui.graphics.drawscope.Stroke strokeStyle = new StrokeStyle(strokeWidth, 0.0f, 0, 0, pathEffect, 14);
                 return drawContext.onDrawBehind(new IndexedLambda(2, new DrawBorderBehind(color, strokeWidth / 2, strokeWidth, strokeStyle)));
             case 3:
-                DrawScope canvasScope = (DrawScope) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope canvasScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 Intrinsics.checkNotNullParameter(canvasScope, "$this$Canvas");
                 float density = canvasScope.getDensity();
                 e0_2 transformContext = canvasScope.getDrawContext();
@@ -116,16 +116,16 @@ public final class DrawingLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(contentDrawScope, "$this$drawWithContent");
                 // Content is drawn first so the circle outline lands on top of it.
                 contentDrawScope.drawContent();
-                DrawScope innerScope = contentDrawScope.drawScope;
+                androidx.compose.ui.graphics.drawscope.DrawScope innerScope = contentDrawScope.drawScope;
                 // Half the shorter side keeps the circle within the bounds; the 2 dp stroke is
                 // centred on that edge.
                 float radius = SizeHelper.minDimension(innerScope.getSize()) / 2;
                 long center = innerScope.getCenter();
-                StrokeStyle strokeStyle2 = new StrokeStyle(contentDrawScope.toPx(2), 0.0f, 0, 0, null, 30);
+                androidx.compose.ui.graphics.drawscope.Stroke strokeStyle2 = new StrokeStyle(contentDrawScope.toPx(2), 0.0f, 0, 0, null, 30);
                 DrawScope.drawCircle$default(contentDrawScope, arg, radius, center, strokeStyle2, 104);
                 return unit;
             case 5:
-                DrawScope behindScope = (DrawScope) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope behindScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 Intrinsics.checkNotNullParameter(behindScope, "$this$drawBehind");
                 long haloColor = Color2.withAlpha(0.35f, arg);
                 float halfMin = SizeHelper.minDimension(behindScope.getSize()) / 2;
@@ -134,7 +134,7 @@ public final class DrawingLambda implements Function1 {
                 DrawScope.drawCircle$default(behindScope, haloColor, behindScope.toPx(3) + halfMin, 0L, null, 124);
                 return unit;
             case 6:
-                DrawScope lineScope = (DrawScope) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope lineScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 Intrinsics.checkNotNullParameter(lineScope, "$this$drawBehind");
                 float lineWidth = lineScope.toPx(1);
                 long lineColor = Color2.withAlpha(0.6f, arg);
@@ -154,11 +154,11 @@ public final class DrawingLambda implements Function1 {
                 // px height.
                 long cornerRadius = (long) Float.floatToRawIntBits(halfHeight) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL;
                 float[] dashIntervals = {lineScope.toPx(3), lineScope.toPx((float) 2.5d)};
-                NativePathEffect dashEffect = new NativePathEffect(new DashPathEffect(dashIntervals, 0.0f));
+                androidx.compose.ui.graphics.PathEffect dashEffect = new NativePathEffect(new DashPathEffect(dashIntervals, 0.0f));
                 DrawScope.drawRoundRect$default(lineScope, lineColor, topLeft, heightBits & 0xffffffffL | widthBits << 32, cornerRadius, new StrokeStyle(lineWidth, 0.0f, 0, 0, dashEffect, 14), 0.0f, 224);
                 return unit;
             case 7:
-                DrawScope ringScope = (DrawScope) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope ringScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 Intrinsics.checkNotNullParameter(ringScope, "$this$Canvas");
                 float ringWidth = ringScope.toPx((float) 1.8d);
                 // Only the width sets the radius; subtracting the stroke width keeps the 1.8 dp
@@ -168,7 +168,7 @@ public final class DrawingLambda implements Function1 {
                 DrawScope.drawCircle$default(ringScope, this.value, ringSpan / ringDivisor, 0L, new StrokeStyle(ringWidth, 0.0f, 0, 0, new NativePathEffect(new DashPathEffect(new float[]{ringScope.toPx(3), ringScope.toPx((float) 2.2d)}, 0.0f)), 14), 108);
                 return unit;
             case 8:
-                DrawScope fadeScope = (DrawScope) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope fadeScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 Intrinsics.checkNotNullParameter(fadeScope, "$this$Canvas");
                 // The middle colour stop sits 54 dp above the bottom, as a fraction of height,
                 // kept within 0.3 to 0.9. Example: height 200 px at density 2 gives (200 - 108) /
@@ -198,7 +198,7 @@ public final class DrawingLambda implements Function1 {
             case 12:
                 return Boolean.valueOf(((SourceReactionBurstState) obj).token == arg);
             case 13:
-                DrawScope ringsScope = (DrawScope) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope ringsScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 Intrinsics.checkNotNullParameter(ringsScope, "$this$Canvas");
                 ThemeUtils.drawRings(Float.intBitsToFloat((int) (ringsScope.getSize() >> 32)), arg, ringsScope.getCenter(), ringsScope);
                 return unit;

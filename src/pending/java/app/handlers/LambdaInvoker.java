@@ -1,7 +1,7 @@
 package app.handlers;
 
 import app.accessibility.SemanticsPropertiesKt;
-import app.accessibility.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.api.ApiException;
 import app.cache.CacheEntryMeta;
 import app.calls.CallEndEvent;
@@ -77,7 +77,7 @@ import app.ui3.VideoTextureView;
 import app.ui3.ViewStateSetter;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
-import app.unit.PackedSize;
+import androidx.compose.ui.unit.IntSize;
 import app.work.DataBuilder;
 import app.work.WorkData;
 
@@ -338,7 +338,7 @@ public final class LambdaInvoker implements Function1 {
                 }
                 return unit;
             case 20:
-                PackedSize intSize = (PackedSize) arg;
+                androidx.compose.ui.unit.IntSize intSize = (androidx.compose.ui.unit.IntSize) arg;
                 // Width is the low 32 bits of the packed value. For example, packed 0x12C00000190
                 // gives 400 px.
                 float width = ((Density) obj2).toDp((int) (intSize.packed & 4294967295L));
@@ -377,7 +377,7 @@ public final class LambdaInvoker implements Function1 {
                 ((MutableState) obj).setValue(pin);
                 return unit;
             case 25:
-                SemanticsScope semantics = (SemanticsScope) arg;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 Function1 tr = (Function1) obj2;
                 SemanticsPropertiesKt.setDescription(semantics, AppUtilsKt.formatTranslated((String) tr.invoke("Завершить сеанс %@"), new Object[]{OnboardingScreens.deviceName((CloudDevice) obj, tr)}));
                 return unit;

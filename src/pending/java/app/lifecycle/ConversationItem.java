@@ -1,17 +1,17 @@
 package app.lifecycle;
 
-import F5.k0_2;
+import kotlinx.coroutines.Job;
 
-import K2.b_2;
+import androidx.lifecycle.Lifecycle;
 
 import Q0.E_2;
-import Q0.F_2;
-import Q0.X_2;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
-import Z0.f_2;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import Z0.i;
 
-import a1.r_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.widget.VideoView;
 
@@ -65,7 +65,7 @@ public final class ConversationItem implements E_2 {
   /**
    * Fixes id to 10, so dispose unregisters operation from the feature store.
    */
-  public ConversationItem(F_2 scope, FeatureViewModel featureViewModel, MainViewModel mainViewModel, OwnerOperation operation) {
+  public ConversationItem(androidx.compose.runtime.DisposableEffectScope scope, FeatureViewModel featureViewModel, MainViewModel mainViewModel, OwnerOperation operation) {
     this.id = 10;
     this.target = featureViewModel;
     this.receiver = mainViewModel;
@@ -85,7 +85,7 @@ public final class ConversationItem implements E_2 {
         return;
       }
       case 1: {
-        f_2 registry = (f_2) target;
+        androidx.compose.runtime.saveable.SaveableStateHolder registry = (androidx.compose.runtime.saveable.SaveableStateHolder) target;
         Object current = registry.b.j(receiver);
         i entry = (i) functionReference;
         // Writes back only while the registry still maps receiver to this entry; an empty map
@@ -101,20 +101,20 @@ public final class ConversationItem implements E_2 {
         return;
       }
       case 2:
-        ((r_2) target).remove(receiver);
+        ((androidx.compose.runtime.snapshots.SnapshotStateList) target).remove(receiver);
         ((o_2) functionReference).d.j(receiver);
         return;
       case 3: {
         DateTimeFormatter formatter = MessageFormatting.TIME_FORMATTER;
-        X_2 mutableState = (X_2) functionReference;
+        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) functionReference;
         h5.i pairTwo = (h5.i) mutableState.getValue();
         // Shared state is cleared only if it still points at this message and these coordinates,
         // so a newer item's state survives; coordsRef[0] is always reset.
         boolean sameMessage = v5.j_2.a(pairTwo != null ? (String) pairTwo.T : null, ((ChatMessage) target).id);
-        z1.r_2[] coordsRef = (z1.r_2[]) receiver;
+        androidx.compose.ui.layout.LayoutCoordinates[] coordsRef = (androidx.compose.ui.layout.LayoutCoordinates[]) receiver;
         if (sameMessage) {
           h5.i pair = (h5.i) mutableState.getValue();
-          if ((pair != null ? (z1.r_2) pair.U : null) == coordsRef[0]) {
+          if ((pair != null ? (androidx.compose.ui.layout.LayoutCoordinates) pair.U : null) == coordsRef[0]) {
             mutableState.setValue(null);
           }
         }
@@ -122,7 +122,7 @@ public final class ConversationItem implements E_2 {
         return;
       }
       case 4: {
-        ((b_2) target).p((LifecycleDispatcher) receiver);
+        ((androidx.lifecycle.Lifecycle) target).removeObserver((LifecycleDispatcher) receiver);
         VideoView videoView = (VideoView) functionReference;
         // The prepared listener is dropped before stopping, and both steps skip a null view.
         if (videoView != null) {
@@ -134,7 +134,7 @@ public final class ConversationItem implements E_2 {
         return;
       }
       case 5:
-        ((b_2) target).p((LifecycleDispatcher) receiver);
+        ((androidx.lifecycle.Lifecycle) target).removeObserver((LifecycleDispatcher) receiver);
         ((VoiceInputController) functionReference).reset();
         return;
       case 6: {
@@ -177,17 +177,17 @@ public final class ConversationItem implements E_2 {
         } catch (Throwable th) {
           result = c0_2.a(th);
         }
-        if (result instanceof h5.k_2) {
+        if (result instanceof kotlin.Result.Failure) {
           ((FeatureViewModel) target).clear();
         }
         return;
       }
       default: {
-        ((b_2) target).p((LifecycleStateObserver2) receiver);
+        ((androidx.lifecycle.Lifecycle) target).removeObserver((LifecycleStateObserver2) receiver);
         // After removing the observer, the status job is cancelled only if one is set.
-        k0_2 statusJob = (k0_2) ((X_2) functionReference).getValue();
+        kotlinx.coroutines.Job statusJob = (kotlinx.coroutines.Job) ((androidx.compose.runtime.MutableState) functionReference).getValue();
         if (statusJob != null) {
-          statusJob.c(null);
+          statusJob.cancel(null);
         }
         return;
       }

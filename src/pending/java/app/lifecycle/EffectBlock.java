@@ -1,9 +1,9 @@
 package app.lifecycle;
 
-import F5.C_2;
+import kotlinx.coroutines.CoroutineScope;
 import F5.F_2;
 
-import Q0.X_2;
+import androidx.compose.runtime.MutableState;
 
 import android.app.Activity;
 import android.content.Context;
@@ -48,7 +48,7 @@ public final class EffectBlock implements t_2 {
       case 0:
         // Runs the callback held in target only for the single event stored in receiver.
         if (callback == ((n_2) receiver)) {
-          ((u5.a_2) ((X_2) target).getValue()).a();
+          ((u5.a_2) ((androidx.compose.runtime.MutableState) target).getValue()).a();
         }
         return;
       case 1: {
@@ -65,15 +65,15 @@ public final class EffectBlock implements t_2 {
       }
       case 2:
         if (callback == n_2.ON_RESUME) {
-          F_2.B((C_2) receiver, null, null, new TwoStepLambda((ChatSession) target, null), 3);
+          F_2.B((kotlinx.coroutines.CoroutineScope) receiver, null, null, new TwoStepLambda((ChatSession) target, null), 3);
         }
         return;
       case 3:
         if (callback == n_2.ON_STOP) {
-          X_2 isPlaying = (X_2) target;
+          androidx.compose.runtime.MutableState isPlaying = (androidx.compose.runtime.MutableState) target;
           // The flag is reset to false even when no player exists, so a later stop does nothing.
           if ((Boolean) isPlaying.getValue()) {
-            MediaPlayer player = (MediaPlayer) ((X_2) receiver).getValue();
+            MediaPlayer player = (MediaPlayer) ((androidx.compose.runtime.MutableState) receiver).getValue();
             if (player != null) {
               player.pause();
             }
@@ -103,7 +103,7 @@ public final class EffectBlock implements t_2 {
       default:
         switch (callback) {
           case ON_RESUME:
-            ((u5.a_2) ((X_2) target).getValue()).a();
+            ((u5.a_2) ((androidx.compose.runtime.MutableState) target).getValue()).a();
             break;
           case ON_PAUSE:
             // The sensitive clipboard is cleared on every pause, not only on stop.
@@ -119,7 +119,7 @@ public final class EffectBlock implements t_2 {
   /**
    * Fixes id to 3; isPlaying becomes target and player becomes receiver.
    */
-  public EffectBlock(X_2 isPlaying, X_2 player) {
+  public EffectBlock(androidx.compose.runtime.MutableState isPlaying, androidx.compose.runtime.MutableState player) {
     id = 3;
     target = isPlaying;
     receiver = player;

@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import Q0.X0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import Q0.n0_2;
 
 import androidx.lifecycle.v_2;
@@ -43,9 +43,9 @@ public abstract class LifecycleLocals {
     }
     // A missing class or method, a failed invoke or a non-n0_2 result all end in a new X0_2 whose
     // default throws.
-    n0_2 local = (n0_2) (!(objA instanceof h5.k_2) ? objA : null);
+    n0_2 local = (n0_2) (!(objA instanceof kotlin.Result.Failure) ? objA : null);
     if (local == null) {
-      local = new X0_2(LocalLifecycleFallback.Default);
+      local = new androidx.compose.runtime.StaticProvidableCompositionLocal(LocalLifecycleFallback.Default);
     }
     localLifecycleOwner = local;
   }

@@ -1,8 +1,8 @@
 package app.lifecycle;
 
-import F5.k0_2;
+import kotlinx.coroutines.Job;
 
-import Q0.X_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.n_2;
 import androidx.lifecycle.t_2;
@@ -53,8 +53,8 @@ public final class ObserverBlock implements t_2 {
       }
       case 1:
         if (callback == n_2.ON_STOP) {
-          X_2 mutableState = (X_2) functionReference;
-          X_2 mutableState2 = (X_2) target;
+          androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) functionReference;
+          androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) target;
           // Speech input is stopped on every ON_STOP, using both states held by this observer.
           ChatUi.stopSpeechInput((SpeechInput) receiver, mutableState, mutableState2);
         }
@@ -63,14 +63,14 @@ public final class ObserverBlock implements t_2 {
         if (callback == n_2.ON_STOP) {
           // The job is cancelled if present; job, status and flag are reset even when no job was
           // running.
-          X_2 jobState = (X_2) receiver;
-          k0_2 job = (k0_2) jobState.getValue();
+          androidx.compose.runtime.MutableState jobState = (androidx.compose.runtime.MutableState) receiver;
+          kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) jobState.getValue();
           if (job != null) {
-            job.c(null);
+            job.cancel(null);
           }
           jobState.setValue(null);
-          ((X_2) functionReference).setValue(IdleStatus.INSTANCE);
-          ((X_2) target).setValue(Boolean.FALSE);
+          ((androidx.compose.runtime.MutableState) functionReference).setValue(IdleStatus.INSTANCE);
+          ((androidx.compose.runtime.MutableState) target).setValue(Boolean.FALSE);
         }
         return;
     }

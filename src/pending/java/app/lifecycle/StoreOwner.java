@@ -1,14 +1,14 @@
 package app.lifecycle;
 
-import K2.b_2;
+import androidx.lifecycle.Lifecycle;
 
 import androidx.lifecycle.v_2;
 
 public final class StoreOwner implements v_2 {
 
-  public final b_2 store;
+  public final androidx.lifecycle.Lifecycle store;
 
-  public StoreOwner(b_2 lifecycle) {
+  public StoreOwner(androidx.lifecycle.Lifecycle lifecycle) {
     this.store = lifecycle;
   }
 
@@ -16,7 +16,7 @@ public final class StoreOwner implements v_2 {
    * Always returns the store given at construction; it is never replaced.
    */
   @Override
-  public final b_2 f() {
+  public final androidx.lifecycle.Lifecycle f() {
     return this.store;
   }
 }

@@ -1174,7 +1174,7 @@ public final class TypedHolder implements B0_2, J.c_2, O1.d_2, q2.c_2 {
      * Resolved through the lazy value the kind-0 constructor built.
      */
     public InputMethodManager getInputMethodManager() {
-        return (InputMethodManager)((h5.f_2)this.secondary).getValue();
+        return (InputMethodManager)((kotlin.enums.EnumEntries)this.secondary).getValue();
     }
 
     // rethrows a checked exception without declaring it

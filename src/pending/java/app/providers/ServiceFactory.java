@@ -3,7 +3,7 @@ package app.providers;
 import O5.t_2;
 import O5.u_2;
 
-import Q0.d0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import R1.y_2;
 
@@ -109,11 +109,11 @@ public final class ServiceFactory implements u5.a_2 {
                 }
                 return arrayList;
             case 12:
-                t_2 b = new t_2();
+                okhttp3.OkHttpClient.Builder b = new t_2();
                 TimeUnit unit = TimeUnit.SECONDS;
                 // Variant 12 sets the builder values 15 and 30 before building. Variant 0 keeps
                 // all builder defaults.
-                b.b(15L);
+                b.build(15L);
                 b.c(30L);
                 return new u_2(b);
             case 13:
@@ -198,7 +198,7 @@ public final class ServiceFactory implements u5.a_2 {
             case 17:
                 return Q0.b_2.x(Boolean.FALSE);
             case 18:
-                return new d0_2(0);
+                return new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
             case 19:
                 return Q0.b_2.x("");
             case 20:
@@ -212,9 +212,9 @@ public final class ServiceFactory implements u5.a_2 {
             case 24:
                 return Q0.b_2.x(Boolean.FALSE);
             case 25:
-                return new d0_2(0);
+                return new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
             case 26:
-                return new d0_2(0);
+                return new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
             case 27:
                 return Q0.b_2.x(new y_2(0L, "", 6));
             case 28:

@@ -39,7 +39,7 @@ import random.AbstractRandom;
 
 import z1.LayoutScope;
 
-import h5.k_2;
+import kotlin.Result.Failure;
 import h5.p_2;
 
 import g0.PointState;
@@ -203,7 +203,7 @@ public final class ElementMapper implements c_2 {
                         obj = Exceptions.failure(th);
                     }
                     // Null and k_2 results both become an empty string, never null.
-                    String str4 = (String) (obj instanceof k_2 ? null : obj);
+                    String str4 = (String) (obj instanceof kotlin.Result.Failure ? null : obj);
                     return str4 == null ? "" : str4;
                 case 24:
                     ChatMessage chatMessage = (ChatMessage) obj;

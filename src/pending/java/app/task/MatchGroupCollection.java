@@ -22,8 +22,8 @@ public final class MatchGroupCollection extends h5.a_2 {
     public D5.f_2 getGroup(int index) {
         RegexMatchResult regexMatchResult = (RegexMatchResult) this.source;
         Matcher matcher = regexMatchResult.matcher;
-        A5.g_2 range = I.k_2.n(matcher.start(index), matcher.end(index));
-        if (range.T >= 0) {
+        kotlin.ranges.IntRange range = I.k_2.n(matcher.start(index), matcher.end(index));
+        if (range.getFirst() >= 0) {
             String group = regexMatchResult.matcher.group(index);
             return new D5.f_2(group, range);
         }

@@ -44,7 +44,7 @@ import collections.MapBuilder;
 
 import app.compose.BroadcastListener;
 import app.compose.ComposeUtils;
-import app.compose.ReadableState;
+import androidx.compose.runtime.State;
 import compose.StateHolder;
 
 import consent.ConsentToken;
@@ -774,7 +774,7 @@ public final class TaskDispatcher implements Function0 {
                         return map;
                     }
                 case 15:
-                    return (String) ((ReadableState) payload).getValue();
+                    return (String) ((androidx.compose.runtime.State) payload).getValue();
                 case 16:
                     return ((RecordingState) payload).session.snapshot();
                 case 17:

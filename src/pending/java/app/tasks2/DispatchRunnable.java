@@ -179,14 +179,14 @@ public final class DispatchRunnable implements Runnable {
                                         int key2 = iArr2[(index2 << 3) + idx2];
                                         SemanticsSnapshot oldEntry = (SemanticsSnapshot) oldMap.b(key2);
                                         SemanticsEntry latestEntry = (SemanticsEntry) currentMap.b(key2);
-                                        J1.p_2 node = latestEntry != null ? latestEntry.node : null;
+                                        androidx.compose.ui.semantics.SemanticsNode node = latestEntry != null ? latestEntry.node : null;
                                         // Every key found in the current map must have an entry
                                         // with a node; otherwise the whole pass stops with this
                                         // exception.
                                         if (node == null) {
                                             throw ComposeNodeFactory.illegalState("no value for specified key");
                                         }
-                                        J1.k_2 scope = node.d;
+                                        androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = node.d;
                                         int scopeId = node.g;
                                         K_2 props = scope.T;
                                         // A node with no old snapshot counts as new; any text
@@ -203,8 +203,8 @@ public final class DispatchRunnable implements Runnable {
                                                         int cnt3 = 8 - (~(index3 - lastIndex3) >>> 31);
                                                         for (int i3 = 0; i3 < cnt3; i3++) {
                                                             if ((255 & slot3) < 128) {
-                                                                J1.w_2 key3 = (J1.w_2) objArr2[(index3 << 3) + i3];
-                                                                J1.w_2 textProp = J1.s_2.z;
+                                                                androidx.compose.ui.semantics.SemanticsPropertyKey key3 = (androidx.compose.ui.semantics.SemanticsPropertyKey) objArr2[(index3 << 3) + i3];
+                                                                androidx.compose.ui.semantics.SemanticsPropertyKey textProp = J1.s_2.z;
                                                                 if (v5.j_2.a(key3, textProp)) {
                                                                     Object value = props.g(textProp);
                                                                     if (value == null) {
@@ -213,7 +213,7 @@ public final class DispatchRunnable implements Runnable {
                                                                     List list = (List) value;
                                                                     // Announces the value i5.m_2.M takes from the
                                                                     // property's list, under the node's id g.
-                                                                    semanticsSync.announce(scopeId, String.valueOf(list != null ? (M1.g_2) i5.m_2.M(list) : null));
+                                                                    semanticsSync.announce(scopeId, String.valueOf(list != null ? (androidx.compose.ui.text.AnnotatedString) i5.m_2.M(list) : null));
                                                                 }
                                                             }
                                                             slot3 >>= 8;
@@ -240,21 +240,21 @@ public final class DispatchRunnable implements Runnable {
                                                         int cnt4 = 8 - (~(index4 - lastIndex4) >>> 31);
                                                         for (int i4 = 0; i4 < cnt4; i4++) {
                                                             if ((255 & slot4) < 128) {
-                                                                J1.w_2 key4 = (J1.w_2) objArr3[(index4 << 3) + i4];
-                                                                J1.w_2 textProp2 = J1.s_2.z;
+                                                                androidx.compose.ui.semantics.SemanticsPropertyKey key4 = (androidx.compose.ui.semantics.SemanticsPropertyKey) objArr3[(index4 << 3) + i4];
+                                                                androidx.compose.ui.semantics.SemanticsPropertyKey textProp2 = J1.s_2.z;
                                                                 if (v5.j_2.a(key4, textProp2)) {
                                                                     Object oldVal = oldEntry.config.T.g(textProp2);
                                                                     if (oldVal == null) {
                                                                         oldVal = null;
                                                                     }
                                                                     List oldList = (List) oldVal;
-                                                                    M1.g_2 oldFirst = oldList != null ? (M1.g_2) i5.m_2.M(oldList) : null;
+                                                                    androidx.compose.ui.text.AnnotatedString oldFirst = oldList != null ? (androidx.compose.ui.text.AnnotatedString) i5.m_2.M(oldList) : null;
                                                                     Object newVal = props.g(textProp2);
                                                                     if (newVal == null) {
                                                                         newVal = null;
                                                                     }
                                                                     List newList = (List) newVal;
-                                                                    M1.g_2 newFirst = newList != null ? (M1.g_2) i5.m_2.M(newList) : null;
+                                                                    androidx.compose.ui.text.AnnotatedString newFirst = newList != null ? (androidx.compose.ui.text.AnnotatedString) i5.m_2.M(newList) : null;
                                                                     // For a known node, an announcement is made only
                                                                     // when v5.j_2.a rejects the old and new values as a
                                                                     // match.

@@ -54,9 +54,9 @@ import D5.w_2;
 
 import I5.i0_2;
 
-import Q0.X_2;
-import Q0.d0_2;
-import Q0.e0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
 
 import W.S_2;
 
@@ -138,7 +138,7 @@ public final class TaskRunner implements u5.a_2 {
      * room is loaded.
      */
     private final Object filterVisibleItems() {
-        List<ChatMessage> list = (List) ((X_2) this.second).getValue();
+        List<ChatMessage> list = (List) ((androidx.compose.runtime.MutableState) this.second).getValue();
         if (list == null) {
             return null;
         }
@@ -154,7 +154,7 @@ public final class TaskRunner implements u5.a_2 {
             linkedHashMap.put(chatMessage.id, chatMessage);
         }
         ArrayList arrayList = new ArrayList();
-        X_2 mutableState = (X_2) this.context;
+        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.context;
         for (ChatMessage chatMessage2 : list) {
             ChatMessage chatMessage3 = chatMessage2;
             if (((Set) mutableState.getValue()).contains(chatMessage3.id) || chatRoomController.isRoomLoaded(chatMessage3.id)) {
@@ -354,7 +354,7 @@ public final class TaskRunner implements u5.a_2 {
                                 storedSeenTime = c0_2.a(tx2);
                             }
                             Object parsedSeenCursor = storedSeenTime;
-                            if (!(parsedSeenCursor instanceof h5.k_2)) {
+                            if (!(parsedSeenCursor instanceof kotlin.Result.Failure)) {
                                 outcome = parsedSeenCursor;
                             }
                         }
@@ -617,7 +617,7 @@ public final class TaskRunner implements u5.a_2 {
                     Context activityContext = (Context) this.context;
                     String selectedOption = (String) this.first;
                     MainViewModel targetViewModel = (MainViewModel) this.second;
-                    X_2 selectedIcon = (X_2) this.third;
+                    androidx.compose.runtime.MutableState selectedIcon = (androidx.compose.runtime.MutableState) this.third;
                     Object iconUpdateResult = h5.p_2.a;
                     try {
                         final PackageManager manager = activityContext.getPackageManager();
@@ -764,7 +764,7 @@ public final class TaskRunner implements u5.a_2 {
                     return h5.p_2.a;
                 }
                 case 25: {
-                    e0_2 revision2 = HiddenChatStore.revision;
+                    androidx.compose.runtime.MutableLongState revision2 = HiddenChatStore.revision;
                     Context appContext = (Context) this.context;
                     ChatRoom item = (ChatRoom) this.first;
                     Set hiddenIds = HiddenChatStore.getHiddenMessages(appContext, item.id);
@@ -787,19 +787,19 @@ public final class TaskRunner implements u5.a_2 {
                     List attachmentList = (List) this.first;
                     u5.a_2 onDeleteOption = (u5.a_2) this.second;
                     u5.c_2 onUpdateList = (u5.c_2) this.third;
-                    d0_2 selectedIndex = (d0_2) this.context;
+                    androidx.compose.runtime.MutableIntState selectedIndex = (androidx.compose.runtime.MutableIntState) this.context;
                     ArrayList mutableAttachments = i5.m_2.m0(attachmentList);
                     DateTimeFormatter formatter = AttachmentRailKt.dateFormat;
                     // Removal is by position. The selection is then limited to the new last index,
                     // or 0 when the list is empty. With 3 items and index 2 selected, the list
                     // keeps 2 items and the selection becomes 1.
-                    mutableAttachments.remove(selectedIndex.h());
-                    int newSelectedIndex = selectedIndex.h();
+                    mutableAttachments.remove(selectedIndex.getIntValue());
+                    int newSelectedIndex = selectedIndex.getIntValue();
                     int lastAttachmentIndex = mutableAttachments.size() - 1;
                     if (lastAttachmentIndex < 0) {
                         lastAttachmentIndex = 0;
                     }
-                    selectedIndex.i(newSelectedIndex > lastAttachmentIndex ? lastAttachmentIndex : newSelectedIndex);
+                    selectedIndex.setIntValue(newSelectedIndex > lastAttachmentIndex ? lastAttachmentIndex : newSelectedIndex);
                     // An empty list goes to the delete callback instead of the update callback.
                     if (mutableAttachments.isEmpty()) {
                         onDeleteOption.a();
@@ -817,7 +817,7 @@ public final class TaskRunner implements u5.a_2 {
                     return h5.p_2.a;
                 }
                 default: {
-                    X_2 isExpandedState = (X_2) this.context;
+                    androidx.compose.runtime.MutableState isExpandedState = (androidx.compose.runtime.MutableState) this.context;
                     DateTimeFormatter formatter = AttachmentRailKt.dateFormat;
                     boolean isExpandedValue = ((Boolean) isExpandedState.getValue()).booleanValue();
 
@@ -826,13 +826,13 @@ public final class TaskRunner implements u5.a_2 {
                     // them first and sets true last. A null overlay skips only the overlay call.
                     if (isExpandedValue) {
                         isExpandedState.setValue(Boolean.FALSE);
-                        h1.o_2.b((h1.o_2) this.first);
+                        h1.o_2.b((androidx.compose.ui.focus.FocusRequester) this.first);
 
                         if (overlay != null) {
                             ((R0_2) overlay).b();
                         }
                     } else {
-                        h1.i.a((h1.i) this.third);
+                        h1.i.a((androidx.compose.ui.focus.FocusRequester) this.third);
 
                         if (overlay != null) {
                             ((R0_2) overlay).a();

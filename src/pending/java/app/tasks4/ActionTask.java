@@ -4,9 +4,9 @@ import C1.Y_2;
 
 import I5.i0_2;
 
-import Q0.W0_2;
-import Q0.X_2;
-import Q0.d0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
@@ -29,7 +29,7 @@ import app.chat.SourceThemeChoice;
 import app.chat.SourceThemeSeed;
 import app.chat.TaskItem;
 
-import h5.k_2;
+import kotlin.Result.Failure;
 import h5.l_2;
 import h5.p_2;
 
@@ -56,7 +56,7 @@ import v5.r_2;
 import app.ui3.AccountScreens;
 import app.ui3.ActionTask5;
 import app.ui3.BlockHandRaise;
-import ui.ChatViewModel;
+import app.ui3.MainViewModel;
 import app.ui3.DevScreenController;
 import ui.DraftInput;
 import ui.KebabScreens_webUiKt;
@@ -79,7 +79,7 @@ public final class ActionTask implements a_2 {
     public final boolean flag;
     public final Object quaternary;
 
-    public ActionTask(X_2 sheetState, ChatRoom room, a_2 after, boolean keep, ChatViewModel viewModel) {
+    public ActionTask(androidx.compose.runtime.MutableState sheetState, ChatRoom room, a_2 after, boolean keep, MainViewModel viewModel) {
         this.kind = 12;
         this.primary = sheetState;
         this.secondary = room;
@@ -128,7 +128,7 @@ public final class ActionTask implements a_2 {
         this.quaternary = customCommand;
     }
 
-    public ActionTask(a_2 after, ChatViewModel chatViewModel, String chatId, boolean flag, c_2 onRemove) {
+    public ActionTask(a_2 after, MainViewModel chatViewModel, String chatId, boolean flag, c_2 onRemove) {
         this.kind = 8;
         this.primary = after;
         this.tertiary = chatViewModel;
@@ -140,7 +140,7 @@ public final class ActionTask implements a_2 {
     /**
      * ignoredState is not stored. Only callPeer goes into quaternary.
      */
-    public ActionTask(ChatViewModel chatViewModel, ChatRoom chatRoom, boolean video, d.h_2 activityLauncher, X_2 ignoredState, X_2 callPeer) {
+    public ActionTask(MainViewModel chatViewModel, ChatRoom chatRoom, boolean video, d.h_2 activityLauncher, androidx.compose.runtime.MutableState ignoredState, androidx.compose.runtime.MutableState callPeer) {
         this.kind = 7;
         this.primary = chatViewModel;
         this.secondary = chatRoom;
@@ -149,7 +149,7 @@ public final class ActionTask implements a_2 {
         this.quaternary = callPeer;
     }
 
-    public ActionTask(DevScreenController devScreenController, Context context, String value, boolean flag, X_2 portaName) {
+    public ActionTask(DevScreenController devScreenController, Context context, String value, boolean flag, androidx.compose.runtime.MutableState portaName) {
         this.kind = 11;
         this.tertiary = devScreenController;
         this.primary = context;
@@ -158,7 +158,7 @@ public final class ActionTask implements a_2 {
         this.quaternary = portaName;
     }
 
-    public ActionTask(boolean flag, Object obj, Object obj2, X_2 state, X_2 state2, int kind) {
+    public ActionTask(boolean flag, Object obj, Object obj2, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState state2, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.primary = obj;
@@ -196,7 +196,7 @@ public final class ActionTask implements a_2 {
                         }
                         // A failed parse yields a k_2 from c0_2.a; it is replaced by an empty map,
                         // so a corrupt store reschedules everything instead of failing.
-                        JSONObject old = (JSONObject) (parsed instanceof k_2 ? new JSONObject() : parsed);
+                        JSONObject old = (JSONObject) (parsed instanceof kotlin.Result.Failure ? new JSONObject() : parsed);
                         // clear is true when the stored owner or lease generation differs from the
                         // current one, including a first run (owner null, generation -1). Every
                         // kept alarm is then re-armed with the current generation.
@@ -347,16 +347,16 @@ public final class ActionTask implements a_2 {
                 // Back handling closes one layer per call: the sheet first, then the overlay, then
                 // the panel.
                 case 2: {
-                    X_2 sheet = (X_2) this.tertiary;
+                    androidx.compose.runtime.MutableState sheet = (androidx.compose.runtime.MutableState) this.tertiary;
                     if (SheetStates.isOpen(sheet)) {
                         sheet.setValue(Boolean.FALSE);
                     } else {
-                        X_2 overlay = (X_2) this.quaternary;
+                        androidx.compose.runtime.MutableState overlay = (androidx.compose.runtime.MutableState) this.quaternary;
                         if ((Boolean) overlay.getValue()) {
                             overlay.setValue(Boolean.FALSE);
                         } else {
                             boolean hideKeyboard = this.flag;
-                            ChatViewModel viewModel = (ChatViewModel) this.secondary;
+                            MainViewModel viewModel = (MainViewModel) this.secondary;
                             if (hideKeyboard) {
                                 ((p0_2) this.primary).l();
                             }
@@ -366,15 +366,15 @@ public final class ActionTask implements a_2 {
                     return p_2.a;
                 }
                 case 3: {
-                    d0_2 offsetState = (d0_2) this.tertiary;
-                    double offset = (double) offsetState.h() / ((Y1.c_2) this.secondary).b();
+                    androidx.compose.runtime.MutableIntState offsetState = (androidx.compose.runtime.MutableIntState) this.tertiary;
+                    double offset = (double) offsetState.getIntValue() / ((androidx.compose.ui.unit.Density) this.secondary).getDensity();
                     ScrollTracker tracker = (ScrollTracker) this.primary;
                     tracker.offsetDp = offset;
-                    W0_2 sizeState = (X_2) this.quaternary;
-                    tracker.viewportDp = ((Y1.f_2) sizeState.getValue()).T;
+                    androidx.compose.runtime.State sizeState = (androidx.compose.runtime.MutableState) this.quaternary;
+                    tracker.viewportDp = ((androidx.compose.ui.unit.Dp) sizeState.getValue()).getValue();
                     // Scrolling is allowed only when the offset is above zero and the viewport
                     // height is above zero.
-                    tracker.canScroll = offsetState.h() <= 0 || !(((Y1.f_2) sizeState.getValue()).T > 0.0F) ? false : enabled;
+                    tracker.canScroll = offsetState.getIntValue() <= 0 || !(((androidx.compose.ui.unit.Dp) sizeState.getValue()).getValue() > 0.0F) ? false : enabled;
                     boolean pinned = tracker.isPinned();
                     boolean wanted = this.flag;
                     // pinned is written only when it differs from the wanted value.
@@ -393,9 +393,9 @@ public final class ActionTask implements a_2 {
                         ChatMessage message = (ChatMessage) this.primary;
                         if (!D5.p_2.K(message.text)) {
                             DateTimeFormatter formatter = TimeFormats.dateTime;
-                            ((X_2) this.secondary).setValue(null);
-                            ((X_2) this.tertiary).setValue(null);
-                            ((X_2) this.quaternary).setValue(message);
+                            ((androidx.compose.runtime.MutableState) this.secondary).setValue(null);
+                            ((androidx.compose.runtime.MutableState) this.tertiary).setValue(null);
+                            ((androidx.compose.runtime.MutableState) this.quaternary).setValue(message);
                         }
                     }
                     return p_2.a;
@@ -404,7 +404,7 @@ public final class ActionTask implements a_2 {
                     D5.h_2 callbackHandler = new D5.h_2(22, token);
                     SourceThemeChoice choice = (SourceThemeChoice) this.secondary;
                     SourceThemeSeed seed = (SourceThemeSeed) this.tertiary;
-                    ChatViewModel viewModel = (ChatViewModel) this.quaternary;
+                    MainViewModel viewModel = (MainViewModel) this.quaternary;
                     KebabScreens_webUiKt.updateWebRemoteTestKebabWebUi(this.flag, choice, seed, viewModel, callbackHandler);
                     return p_2.a;
                 }
@@ -413,12 +413,12 @@ public final class ActionTask implements a_2 {
                     SourceThemeSeed seed = (SourceThemeSeed) this.secondary;
                     StreamLabels streamLabels = new StreamLabels(util, 4, seed);
                     SourceThemeChoice choice = (SourceThemeChoice) this.tertiary;
-                    ChatViewModel viewModel = (ChatViewModel) this.quaternary;
+                    MainViewModel viewModel = (MainViewModel) this.quaternary;
                     KebabScreens_webUiKt.updateWebRemoteTestKebabWebUi(this.flag, choice, seed, viewModel, streamLabels);
                     return p_2.a;
                 }
                 case 7: {
-                    ChatViewModel viewModel = (ChatViewModel) this.primary;
+                    MainViewModel viewModel = (MainViewModel) this.primary;
                     String account = ((AccountState) ((i0_2) viewModel.session.accounts.flow).getValue()).account;
                     // With no signed-in account nothing is stored and no permission is asked.
                     if (account != null) {
@@ -426,7 +426,7 @@ public final class ActionTask implements a_2 {
                         Boolean boxedVideo = video;
                         ChatRoom room = (ChatRoom) this.secondary;
                         h5.n_2 call = new h5.n_2(room, boxedVideo, account);
-                        ((X_2) this.quaternary).setValue(call);
+                        ((androidx.compose.runtime.MutableState) this.quaternary).setValue(call);
                         // A video call also asks for the camera; an audio call asks only for the
                         // microphone.
                         String[] permissions = video
@@ -440,7 +440,7 @@ public final class ActionTask implements a_2 {
                     ((a_2) this.primary).a();
                     boolean remove = this.flag;
                     c_2 onRemove = (c_2) this.quaternary;
-                    ChatViewModel viewModel = (ChatViewModel) this.tertiary;
+                    MainViewModel viewModel = (MainViewModel) this.tertiary;
                     String chatId = (String) this.secondary;
                     viewModel.launchNow(new BlockHandRaise(viewModel, chatId, remove, onRemove, null));
                     return p_2.a;
@@ -453,7 +453,7 @@ public final class ActionTask implements a_2 {
                         String roomId = slot.roomId;
                         // The reply is delivered only if the same operation still has the same
                         // room current, so a late result never reaches a different room.
-                        if (((ChatViewModel) this.secondary).isCurrentRoom(operation, roomId)) {
+                        if (((MainViewModel) this.secondary).isCurrentRoom(operation, roomId)) {
                             ChatMessage reply = slot.reply;
                             ((c_2) this.quaternary).h(reply);
                         }
@@ -461,7 +461,7 @@ public final class ActionTask implements a_2 {
                     return p_2.a;
                 case 10: {
                     DraftInput input = (DraftInput) this.tertiary;
-                    h1.i focus = (h1.i) this.quaternary;
+                    androidx.compose.ui.focus.FocusRequester focus = (androidx.compose.ui.focus.FocusRequester) this.quaternary;
                     boolean value = this.flag;
                     a_2 after = (a_2) this.secondary;
                     ActionTask5 task = new ActionTask5(9, after, input, focus, value, false);
@@ -471,7 +471,7 @@ public final class ActionTask implements a_2 {
                 case 11: {
                     String value = (String) this.secondary;
                     boolean enabledValue = this.flag;
-                    X_2 portaName = (X_2) this.quaternary;
+                    androidx.compose.runtime.MutableState portaName = (androidx.compose.runtime.MutableState) this.quaternary;
                     Context context = (Context) this.primary;
                     ActionTask5 task = new ActionTask5(context, value, enabledValue, portaName, 10);
                     ((DevScreenController) this.tertiary).submit(task);
@@ -479,12 +479,12 @@ public final class ActionTask implements a_2 {
                 }
                 case 12: {
                     // The account sheet closes even when no room was chosen.
-                    AccountScreens.setOpen((X_2) this.primary, false);
+                    AccountScreens.setOpen((androidx.compose.runtime.MutableState) this.primary, false);
                     ChatRoom room = (ChatRoom) this.secondary;
                     if (room != null) {
                         ((a_2) this.tertiary).a();
                         boolean keep = this.flag;
-                        ChatViewModel viewModel = (ChatViewModel) this.quaternary;
+                        MainViewModel viewModel = (MainViewModel) this.quaternary;
                         // keep skips selectRoom, but the selected room id is still updated.
                         if (!keep) {
                             viewModel.selectRoom(room);
@@ -495,7 +495,7 @@ public final class ActionTask implements a_2 {
                     return p_2.a;
                 }
                 default: {
-                    X_2 busy = (X_2) this.tertiary;
+                    androidx.compose.runtime.MutableState busy = (androidx.compose.runtime.MutableState) this.tertiary;
                     boolean isBusy = (Boolean) busy.getValue();
                     a_2 onConfirm = (a_2) this.primary;
                     // While busy, flag decides between confirming and just clearing busy.
@@ -506,7 +506,7 @@ public final class ActionTask implements a_2 {
                             busy.setValue(Boolean.FALSE);
                         }
                     } else {
-                        X_2 pending = (X_2) this.quaternary;
+                        androidx.compose.runtime.MutableState pending = (androidx.compose.runtime.MutableState) this.quaternary;
                         // When idle, a null pending value or one equal to secondary confirms. Any
                         // other pending value is only cleared, and a later call confirms.
                         if (((String) pending.getValue()) == null || !Objects.equals((String) pending.getValue(), (String) this.secondary)) {

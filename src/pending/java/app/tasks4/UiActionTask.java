@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import h5.k_2;
+import kotlin.Result.Failure;
 import h5.p_2;
 
 import app.util.c0_2;
@@ -49,7 +49,7 @@ public final class UiActionTask implements a_2 {
                     } catch (Throwable e) {
                         parsed = c0_2.a(e);
                     }
-                    JSONObject alarms = (JSONObject) (parsed instanceof k_2 ? new JSONObject() : parsed);
+                    JSONObject alarms = (JSONObject) (parsed instanceof kotlin.Result.Failure ? new JSONObject() : parsed);
                     alarms.remove(str);
                     preferences.edit().putString("pending", alarms.toString()).apply();
                 }

@@ -194,13 +194,13 @@ public final class ActionDispatcher extends BoundMethodReference implements Func
                         InternalErrors.throwIllegalState("visitAncestors called on an unattached node");
                     }
                     // send the focus state to the event nodes among the ancestors
-                    Node node = focusNode.node;
+                    androidx.compose.ui.Modifier.Node node = focusNode.node;
                     LayoutItem layoutItem = NodeChainUtils.requireLayoutItem(focusNode);
                     int targetCount = 0;
                     while (layoutItem != null) {
                         // Mask 5120 is the bits 1024 and 4096. Layout items whose whole chain has
                         // neither bit are skipped without walking their nodes.
-                        if ((((Node) layoutItem.nodeChain.head).aggregateChildKindSet & 5120) != 0) {
+                        if ((((androidx.compose.ui.Modifier.Node) layoutItem.nodeChain.head).aggregateChildKindSet & 5120) != 0) {
                             for (; node != null; node = node.parent) {
                                 int kindSet = node.kindSet;
                                 if ((kindSet & 5120) != 0) {

@@ -17,7 +17,7 @@ public final class BiFunctionAdapter extends v5.h_2 implements u5.e_2 {
     public final Object g(Object p1, Object p2) {
         switch (this.switchId) {
             case 0:
-                return C1.G_2.e((C1.G_2) this.U, (h1.d_2) p1,  (i1.c_2) p2);
+                return C1.G_2.e((C1.G_2) this.U, (h1.d_2) p1,  (androidx.compose.ui.geometry.Rect) p2);
 
             case 1:
                 h1.r_2 previous = (h1.r_2)p1;
@@ -25,8 +25,8 @@ public final class BiFunctionAdapter extends v5.h_2 implements u5.e_2 {
                 o0.O_2 observable = (o0.O_2) U;
                 // Nothing happens unless g0 is set, or when the b() state equals the previous one.
                 if(observable.g0){
-                    boolean state = ((h1.s_2) current).b();
-                    if(state == ((h1.s_2) previous).b()) return h5.p_2.a;
+                    boolean state = ((androidx.compose.ui.focus.FocusStateImpl) current).b();
+                    if(state == ((androidx.compose.ui.focus.FocusStateImpl) previous).b()) return h5.p_2.a;
                     DispatchFunction listener= observable.k0;
                     // The listener hears the new state before any other work.
                     if(listener != null) listener.h(state);
@@ -64,7 +64,7 @@ public final class BiFunctionAdapter extends v5.h_2 implements u5.e_2 {
                     }
                     // Runs for both transitions, before the sync monitor changes.
                     B1.g_2.o(observable);
-                    s0.k_2 feed = observable.j0;
+                    androidx.compose.foundation.interaction.MutableInteractionSource feed = observable.j0;
                     if(feed==null)return h5.p_2.a;
                     s0.d_2 syncMonitor = observable.l0;
                     // At most one monitor stays registered. An existing one is passed to c1

@@ -59,8 +59,8 @@ public final class CompositeComparator implements Comparator {
                     int compare = ((Comparator) this.receiver).compare(left, right);
                     if (compare == 0) {
                         // Ties fall back to B1.K_2.L0 on each node's c field.
-                        B1.K_2 leftNode = ((J1.p_2) left).c;
-                        B1.K_2 rightNode = ((J1.p_2) right).c;
+                        B1.K_2 leftNode = ((androidx.compose.ui.semantics.SemanticsNode) left).c;
+                        B1.K_2 rightNode = ((androidx.compose.ui.semantics.SemanticsNode) right).c;
                         compare = B1.K_2.L0.compare(leftNode, rightNode);
                     }
                     return compare;
@@ -68,7 +68,7 @@ public final class CompositeComparator implements Comparator {
                 case 1: {
                     int compare = ((CompositeComparator) this.receiver).compare(left, right);
                     // Ties fall back to g, ascending.
-                    return compare == 0 ? Bot.compareValues(Integer.valueOf(((J1.p_2) left).g), Integer.valueOf(((J1.p_2) right).g)) : compare;
+                    return compare == 0 ? Bot.compareValues(Integer.valueOf(((androidx.compose.ui.semantics.SemanticsNode) left).g), Integer.valueOf(((androidx.compose.ui.semantics.SemanticsNode) right).g)) : compare;
                 }
                 case 2: {
                     long longValue = ((Number) left).longValue();

@@ -97,7 +97,7 @@ public final class DispatchFunction extends v5.h_2 implements u5.c_2 {
     @Override
     public final Object h(Object p1) {
         try {
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         Object method= U;
         switch (this.switchId) {
             case 0 :
@@ -124,7 +124,7 @@ public final class DispatchFunction extends v5.h_2 implements u5.c_2 {
                 int direction = androidDirection.intValue();
                 // Without focused bounds the search starts from the currently focused child; with
                 // them it starts from that rectangle.
-                i1.c_2 focusedBounds = composeView.w();
+                androidx.compose.ui.geometry.Rect focusedBounds = composeView.w();
                 Rect rect = focusedBounds != null ? j1.I_2.C(focusedBounds) : null;
                 FocusFinder finder = FocusFinder.getInstance();
                 View next = rect == null
@@ -197,10 +197,10 @@ public final class DispatchFunction extends v5.h_2 implements u5.c_2 {
                 consumed.T = true;
                 B1.M_2 action = new B1.M_2(command, keyInput, consumed, 5);
                 D0.c1_2 layout = keyInput.a.d();
-                R1.y_2 textValue = keyInput.c;
+                androidx.compose.ui.text.input.TextFieldValue textValue = keyInput.c;
                 R1.q_2 offsetMapping = keyInput.g;
                 H0.q0_2 preparedSelection = new H0.q0_2(textValue, offsetMapping, layout, inputState);
-                M1.g_2 text = preparedSelection.g;
+                androidx.compose.ui.text.AnnotatedString text = preparedSelection.g;
                 action.h(preparedSelection);
                 // A new value is pushed through keyInput.k only when the selection or the text
                 // actually changed, so a command with no effect emits nothing.
@@ -353,7 +353,7 @@ public final class DispatchFunction extends v5.h_2 implements u5.c_2 {
                 } catch (Throwable error) {
                     parsed = l4.c0_2.a(error);
                 }
-                Instant instant = (Instant) (parsed instanceof h5.k_2 ? null : parsed);
+                Instant instant = (Instant) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 if (instant != null) {
                     return instant.toEpochMilli();
                 }
@@ -363,7 +363,7 @@ public final class DispatchFunction extends v5.h_2 implements u5.c_2 {
                 } catch (Throwable error) {
                     offsetMillis = l4.c0_2.a(error);
                 }
-                Long millis = (Long) (offsetMillis instanceof h5.k_2 ? null : offsetMillis);
+                Long millis = (Long) (offsetMillis instanceof kotlin.Result.Failure ? null : offsetMillis);
                 if (millis != null) {
                     return millis;
                 }
@@ -375,7 +375,7 @@ public final class DispatchFunction extends v5.h_2 implements u5.c_2 {
                 }
                 // Returns null when none of the three formats match, so callers must accept a null
                 // Long.
-                return (Long) (instantMillis instanceof h5.k_2 ? null : instantMillis);
+                return (Long) (instantMillis instanceof kotlin.Result.Failure ? null : instantMillis);
 
             case 14:
                 String id = (String)p1;

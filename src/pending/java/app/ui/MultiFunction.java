@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import internal.LambdaBase;
 
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import semantics.ListItem;
 import semantics.PropertyKey;
@@ -51,7 +51,7 @@ public final class MultiFunction extends LambdaBase implements Function2 {
                 }
                 return Float.compare(leftValue, ((Number) rightProperty).floatValue());
             case 1:
-                UiComposer composer = (UiComposer) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int intValue = ((Number) second).intValue();
                 // Bit 0 is passed as is. The flag is false only when the low two bits are exactly
                 // 2: 6 gives (0, false) and 7 gives (1, true). A false result from apply resets

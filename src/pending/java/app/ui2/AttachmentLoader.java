@@ -36,7 +36,7 @@ public final class AttachmentLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AttachmentLoader loader = (AttachmentLoader) create((F5.D_2) obj, (Continuation) obj2);
+        AttachmentLoader loader = (AttachmentLoader) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
@@ -172,7 +172,7 @@ public final class AttachmentLoader extends SuspendLambda implements Function2 {
         } catch (Throwable th2) {
             outcome = k4.d4_2.a(th2);
         }
-        if (!(outcome instanceof g5.k_2)) {
+        if (!(outcome instanceof kotlin.Result.Failure)) {
             attachment = outcome;
         }
         this.result.T = (Attachment) attachment;

@@ -42,8 +42,8 @@ public final class BackgroundBoxContent implements kotlin.jvm.functions.Function
                 ui.Modifier background = androidx.compose.foundation.a_2.b(clipped, this.$containerColor, rectangle);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = layout.BoxPolicies.boxMeasurePolicy(ui.Alignments.TOP_START, false);
 
-                int keyHash = composer.compoundKeyHash;
-                runtime.LocalsMap locals = composer.currentCompositionLocalMap();
+                int keyHash = composer.getCompoundKeyHash();
+                runtime.LocalsMap locals = composer.getCurrentCompositionLocalMap();
                 ui.Modifier materialized = ui.ModifierMaterializer.materialize(composer, background);
                 node.UiNode.COMPANION.getClass();
                 node.NodeFactory factory = node.NodeSetters.CONSTRUCTOR;
@@ -51,7 +51,7 @@ public final class BackgroundBoxContent implements kotlin.jvm.functions.Function
                 // A node is created only while inserting. On recomposition the existing node is
                 // reused, and only the setters below update it.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -61,7 +61,7 @@ public final class BackgroundBoxContent implements kotlin.jvm.functions.Function
                 node.KeyHashSetter setKeyHash = node.NodeSetters.SET_KEY_HASH;
                 // The key hash is written only on insertion or when the remembered value differs
                 // from the current one. This avoids an update on every pass.
-                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     helpers.ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 runtime.RuntimeFunctions.set(composer, materialized, node.NodeSetters.SET_MODIFIER);
@@ -71,7 +71,7 @@ public final class BackgroundBoxContent implements kotlin.jvm.functions.Function
                 // color there sees this.$contentColor.
                 runtime.RuntimeFunctions.provide(contentColor, lambdas.ComposableLambdas.rememberComposableLambda(2060060448, new SheetContent(this.$content, this.$title, this.$onClick, this.$onDismiss, this.$drawerState, this.$trailing, 4), composer), composer, 56);
                 // end(true) closes the node group opened by startReusableNode.
-                composer.end(true);
+                composer.endNode();
             }
             return kotlin.Unit.INSTANCE;
     }

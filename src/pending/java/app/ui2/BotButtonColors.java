@@ -1,19 +1,19 @@
 package app.ui2;
 
 public final class BotButtonColors {
-    public final j1.r_2 containerColor;
+    public final androidx.compose.ui.graphics.Color containerColor;
 
-    public final j1.r_2 contentColor;
+    public final androidx.compose.ui.graphics.Color contentColor;
 
     /**
      * Bit 0 of mask discards containerColor, leaving it null. contentColor is always null through
      * this constructor.
      */
-    public BotButtonColors(j1.r_2 containerColor, int mask) {
+    public BotButtonColors(androidx.compose.ui.graphics.Color containerColor, int mask) {
         this((mask & 1) != 0 ? null : containerColor, null);
     }
 
-    public BotButtonColors(j1.r_2 containerColor, j1.r_2 contentColor) {
+    public BotButtonColors(androidx.compose.ui.graphics.Color containerColor, androidx.compose.ui.graphics.Color contentColor) {
         this.containerColor = containerColor;
         this.contentColor = contentColor;
     }

@@ -199,12 +199,12 @@ public final class ChatTabsContent implements ThreeArgFunction {
             composer.endReplaceableGroup(false);
             Modifier pointerModifier = PointerInput.pointerInput(fillElement, size, handler);
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
+            int columnKeyHash = composer.getCompoundKeyHash();
             CompositionContext columnLocals = composer.currentCompositionLocalScope();
             Modifier columnModifier = ComposedModifier.materialize(composer, pointerModifier);
             ComposeNodeFactory composeNodeFactory = ComposeNodeFactories.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
@@ -214,7 +214,7 @@ public final class ChatTabsContent implements ThreeArgFunction {
             ComposeNodeUpdate setCompositeKey = ComposeNodeFactories.SetCompositeKeyHash;
             // The composite key hash is written only on insertion or when the stored value
             // differs, so an unchanged node gets no extra update.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeGroups.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKey);
             }
             // Iteration starts once the column's modifier is set. Every pass must close its own
@@ -298,7 +298,7 @@ public final class ChatTabsContent implements ThreeArgFunction {
                 composer.startReplaceableGroup(-1224400529);
                 // The semantics block is rebuilt when the title, active flag, badge, label text,
                 // onTabSelected or index changes.
-                boolean semanticsChanged = composer.changed(str) | composer.changedBoolean(areEqual) | composer.changedBoolean(hasBadge) | composer.changed(newContentLabel) | composer.changed(onTabSelected) | composer.changedInt(index);
+                boolean semanticsChanged = composer.changed(str) | composer.changed(areEqual) | composer.changed(hasBadge) | composer.changed(newContentLabel) | composer.changed(onTabSelected) | composer.changedInt(index);
                 Object semanticsValue = composer.rememberedValue();
                 if (semanticsChanged || semanticsValue == empty) {
                     semanticsValue = new TabSemantics(str, areEqual, hasBadge, newContentLabel, index, onTabSelected);
@@ -309,12 +309,12 @@ public final class ChatTabsContent implements ThreeArgFunction {
                 Modifier tabModifier = Semantics.semantics(scaledTab, semanticsFunction);
                 VerticalAlignment vertical = Alignments.CenterVertically;
                 RowMeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(Arrangements.Start, vertical, composer, 54);
-                int rowKeyHash = composer.compoundKeyHash;
+                int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionContext rowLocals = composer.currentCompositionLocalScope();
                 Modifier rowModifier = ComposedModifier.materialize(composer, tabModifier);
                 ComposeNodeFactory rowNodeFactory = ComposeNodeFactories.Constructor;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowNodeFactory);
                 } else {
                     composer.useNode();
@@ -324,7 +324,7 @@ public final class ChatTabsContent implements ThreeArgFunction {
                 ComposeNodeUpdate setLocals = ComposeNodeFactories.SetResolvedCompositionLocals;
                 Composables.set(composer, rowLocals, setLocals);
                 ComposeNodeUpdate setCompositeKey2 = ComposeNodeFactories.SetCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     ComposeGroups.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKey2);
                 }
                 ComposeNodeUpdate setModifier = ComposeNodeFactories.SetModifier;
@@ -365,18 +365,18 @@ public final class ChatTabsContent implements ThreeArgFunction {
                     // A 30 dp box with 2.5 dp padding on each side leaves 25 dp inside the ring.
                     Modifier avatarPadding = androidx.compose.foundation.layout.a_2.m(Border.border(avatarBox, ringWidth, ringColor, avatarShape), (float) 2.5);
                     MeasurePolicy avatarBoxPolicy = Boxes.boxMeasurePolicy(center, false);
-                    int avatarKeyHash = composer.compoundKeyHash;
+                    int avatarKeyHash = composer.getCompoundKeyHash();
                     CompositionContext avatarLocals = composer.currentCompositionLocalScope();
                     Modifier avatarModifier = ComposedModifier.materialize(composer, avatarPadding);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(rowNodeFactory);
                     } else {
                         composer.useNode();
                     }
                     Composables.set(composer, avatarBoxPolicy, setMeasurePolicy);
                     Composables.set(composer, avatarLocals, setLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), avatarKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), avatarKeyHash)) {
                         ComposeGroups.updateCompositeKeyHash(avatarKeyHash, composer, avatarKeyHash, setCompositeKey2);
                     }
                     Composables.set(composer, avatarModifier, setModifier);
@@ -400,24 +400,24 @@ public final class ChatTabsContent implements ThreeArgFunction {
                         composer.startReplaceableGroup(74287431);
                         Modifier initialsBackground = androidx.compose.foundation.a_2.b(SizeKt.c, palette.tokenColor("plum"), avatarShape);
                         MeasurePolicy initialsBoxPolicy = Boxes.boxMeasurePolicy(center, false);
-                        int initialsKeyHash = composer.compoundKeyHash;
+                        int initialsKeyHash = composer.getCompoundKeyHash();
                         CompositionContext initialsLocals = composer.currentCompositionLocalScope();
                         Modifier initialsModifier = ComposedModifier.materialize(composer, initialsBackground);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(rowNodeFactory);
                         } else {
                             composer.useNode();
                         }
                         Composables.set(composer, initialsBoxPolicy, setMeasurePolicy);
                         Composables.set(composer, initialsLocals, setLocals);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), initialsKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), initialsKeyHash)) {
                             ComposeGroups.updateCompositeKeyHash(initialsKeyHash, composer, initialsKeyHash, setCompositeKey2);
                         }
                         Composables.set(composer, initialsModifier, setModifier);
                         String strCapitalizeFirst = TextFormat.capitalizeFirst(((ProfileInfo) profileState.getValue()).name);
                         long initialsSize = Dimens.intSp(12);
-                        FontWeight fontWeight = FontWeight.BOLD;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.BOLD;
                         // The text uses the text token in the light theme and white in the dark
                         // theme.
                         MaterialText.Text(strCapitalizeFirst, null, light ? palette.tokenColor("text") : Colors.WHITE, initialsSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -447,18 +447,18 @@ public final class ChatTabsContent implements ThreeArgFunction {
                     composer.startReplaceableGroup(-1219355014);
                     Modifier iconBox = SizeKt.q(modifierRoot, 30, 24);
                     MeasurePolicy iconBoxPolicy = Boxes.boxMeasurePolicy(center, false);
-                    int iconKeyHash = composer.compoundKeyHash;
+                    int iconKeyHash = composer.getCompoundKeyHash();
                     CompositionContext iconLocals = composer.currentCompositionLocalScope();
                     Modifier iconBoxModifier = ComposedModifier.materialize(composer, iconBox);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(rowNodeFactory);
                     } else {
                         composer.useNode();
                     }
                     Composables.set(composer, iconBoxPolicy, setMeasurePolicy);
                     Composables.set(composer, iconLocals, setLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
                         ComposeGroups.updateCompositeKeyHash(iconKeyHash, composer, iconKeyHash, setCompositeKey2);
                     }
                     Composables.set(composer, iconBoxModifier, setModifier);
@@ -483,7 +483,7 @@ public final class ChatTabsContent implements ThreeArgFunction {
                 long labelSize = Dimens.doubleSp(10.5);
                 // The label is 10.5 sp. It is bold in accentPaler on the active tab and medium in
                 // the tab color otherwise.
-                FontWeight labelWeight = areEqual ? FontWeight.BOLD : FontWeight.MEDIUM;
+                androidx.compose.ui.text.font.FontWeight labelWeight = areEqual ? FontWeight.BOLD : FontWeight.MEDIUM;
                 MaterialText.Text(str, null, areEqual ? palette.tokenColor("accentPaler") : TabBar.tabColor(palette), labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
                 // Closes the row opened for this tab.
                 composer.endReplaceableGroup(true);

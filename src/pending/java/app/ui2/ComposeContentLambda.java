@@ -3,9 +3,9 @@ package app.ui2;
 import C1.Y_2;
 import C1.u_2;
 
-import Q0.S_2;
-import Q0.d0_2;
-import Q0.j0_2;
+import java.lang.Object;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocalMap;
 import Q0.k_2;
 
 import Q1.t_2;
@@ -43,7 +43,7 @@ import app.ui3.WeatherComposables;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import c1.o_2;
-import c1.r_2;
+import androidx.compose.ui.Modifier;
 
 import h5.p_2;
 
@@ -57,9 +57,9 @@ import ru.quateren.ostrov.MainActivity;
 
 import u0.m_2;
 import u0.n0_2;
-import u0.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import u0.w_2;
-import u0.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws one piece of UI chosen by kind. data must already have the type that kind casts it to, or
@@ -77,9 +77,9 @@ public final class ComposeContentLambda implements u5.e_2 {
 	@Override 
 	public final Object g(Object composer, Object changed) {
 		o_2 companion = o_2.T;
-		S_2 empty = k_2.a;
+		java.lang.Object empty = k_2.a;
 		boolean enabled = true;
-		 p_2 unit = p_2.a;
+		 kotlin.Unit unit = p_2.a;
 		Object data = this.data;
 
 		switch (kind) {  
@@ -196,11 +196,11 @@ public final class ComposeContentLambda implements u5.e_2 {
 				 ((Q0.o_2)composer).U();
 			} 
 			else { 
-				u0.d_2 arrangement = m_2.a;
-				p0_2 boxMeasurePolicy = n0_2.a(m_2.g(10), c1.c_2.d0, (Q0.o_2)composer, 54);
+				androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = m_2.a;
+				androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = n0_2.a(m_2.g(10), c1.c_2.d0, (Q0.o_2)composer, 54);
 				int i = ((Q0.o_2)composer).P;
-				j0_2 localMap = ((Q0.o_2)composer).n();
-				 r_2 modifier = c1.a_2.c((Q0.o_2)composer, androidx.compose.ui.platform.a_2.a(companion, "c-segments"));
+				androidx.compose.runtime.CompositionLocalMap localMap = ((Q0.o_2)composer).n();
+				 androidx.compose.ui.Modifier modifier = c1.a_2.c((Q0.o_2)composer, androidx.compose.ui.platform.a_2.a(companion, "c-segments"));
 				B1.j_2 factory = B1.k_2.b;
 				 ((Q0.o_2)composer).e0();
 				// A new node is built from the factory only while inserting. Otherwise the
@@ -221,8 +221,8 @@ public final class ComposeContentLambda implements u5.e_2 {
 				} 
 				Q0.b_2.G((Q0.o_2)composer, modifier, B1.k_2.d);
 				List strings = n_2.i(new String[]{"Задачи", "Планы"});
-				d0_2 selectedIndex = (d0_2)data;
-				int h = selectedIndex.h();
+				androidx.compose.runtime.MutableIntState selectedIndex = (androidx.compose.runtime.MutableIntState)data;
+				int h = selectedIndex.getIntValue();
 				// There are only two segments, so any larger index shows the second one. Negative
 				// values are not clamped.
 				if (h > 1) {
@@ -303,12 +303,12 @@ public final class ComposeContentLambda implements u5.e_2 {
 				} 
 				u5.c_2 semanticsProperties = (u5.c_2)value5;
 				((Q0.o_2)composer).q(false);
-				r_2 modifier2 = J1.m_2.b(companion, true,semanticsProperties);
-				u0.d_2 arrangement2 = m_2.a;
-				x_2 boxMeasurePolicy2 = w_2.a(m_2.g(4), c1.c_2.f0, (Q0.o_2)composer, 6);
+				androidx.compose.ui.Modifier modifier2 = J1.m_2.b(companion, true,semanticsProperties);
+				androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = m_2.a;
+				androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy2 = w_2.a(m_2.g(4), c1.c_2.f0, (Q0.o_2)composer, 6);
 				int i2 = ((Q0.o_2)composer).P;
-				j0_2 localMap2 = ((Q0.o_2)composer).n();
-				 r_2 modifier3 = c1.a_2.c((Q0.o_2)composer,modifier2);
+				androidx.compose.runtime.CompositionLocalMap localMap2 = ((Q0.o_2)composer).n();
+				 androidx.compose.ui.Modifier modifier3 = c1.a_2.c((Q0.o_2)composer,modifier2);
 				B1.j_2 factory2 = B1.k_2.b;
 				 ((Q0.o_2)composer).e0();
 				if (((Q0.o_2)composer).O) {

@@ -146,7 +146,7 @@ public final class ComposeSwitchLambda implements Function2 {
                                 composer.updateRememberedValue(value);
                             }
                             Function0 onClick = (Function0) value;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             String current = (String) callState.selectedId.getValue();
                             // A row is marked selected when the contact id equals the selected id.
                             // areEqual accepts null, so a null selection matches only a contact
@@ -203,7 +203,7 @@ public final class ComposeSwitchLambda implements Function2 {
                             composer.updateRememberedValue(value);
                         }
                         Function0 action = (Function0) value;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         ContentSurface.button(action, null, false, null, Colors.buttonContent, composer, 196608, 30);
                     }
                     return unit;
@@ -283,7 +283,7 @@ public final class ComposeSwitchLambda implements Function2 {
                             composer.updateRememberedValue(value);
                         }
                         Function0 onTap = (Function0) value;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         SurfaceKt.actionButton(onTap, null, false, ComposableStyles.content, composer, 3072, 6);
                     }
                     return unit;
@@ -391,11 +391,11 @@ public final class ComposeSwitchLambda implements Function2 {
                             composer.updateRememberedValue(value);
                         }
                         Function1 drawContent = (Function1) value;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         Modifier modifier1 = androidx.compose.ui.draw.a_2.c(modifier, drawContent);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
-                        int compositionId = composer.compoundKeyHash;
-                        CompositionContext compositionContext = composer.currentLocalMap();
+                        int compositionId = composer.getCompoundKeyHash();
+                        CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ComposedModifier.materialize(composer, modifier1);
                         ComposeNodeCompanion.Companion.getClass();
                         ComposeNodeFactory factory = ComposeNodeFactories.Constructor;
@@ -404,7 +404,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         composer.startReusableNode();
                         // A new node is built only on first insertion. On recomposition the
                         // existing node is reused and its properties are updated in place.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -414,13 +414,13 @@ public final class ComposeSwitchLambda implements Function2 {
                         ComposeNodeUpdate update = ComposeNodeFactories.SetCompositeKeyHash;
                         // The key hash is written on insertion or when the stored value differs
                         // from the current one, so an unchanged hash costs no node update.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositionId)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionId)) {
                             ComposeNodeReconciler.updateKeyHash(compositionId, composer, compositionId, update);
                         }
                         Composables.set(composer, modifier2, ComposeNodeFactories.SetModifier);
                         Integer zero = 0;
                         ((Function2) palette).invoke(composer, zero);
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -496,7 +496,7 @@ public final class ComposeSwitchLambda implements Function2 {
                             composer.updateRememberedValue(value);
                         }
                         Function0 onClick = (Function0) value;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // This row is selected when selectedFolder is empty, so it and a folder
                         // row are never selected together for a non-empty name.
                         SwitchRow.row("Вся папка", onClick, null, false, false, queue.selectedFolder().length() == 0, false, null, false, false, false, false, composer, 6, 0, 4060);
@@ -522,7 +522,7 @@ public final class ComposeSwitchLambda implements Function2 {
                                     composer.updateRememberedValue(value2);
                                 }
                                 Function0 onFolder = (Function0) value2;
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 SwitchRow.row(s, onFolder, null, false, false, queue.selectedFolder().equals(s), false, null, false, false, false, false, composer, 0, 0, 4060);
                             }
                         }
@@ -539,7 +539,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         String s = StringReplacer.startsWith(url, "https://", false) ? StringUtils.stripPrefix("https://", url) : url;
                         FontFamily fontFamily = ThemeLocals.fontFamily;
                         long sizeA = Dimens.spInt(15);
-                        FontWeight weight = FontWeight.EMPHASIZED;
+                        androidx.compose.ui.text.font.FontWeight weight = FontWeight.EMPHASIZED;
                         MaterialTextKt.Text(s, null, ((Palette) palette).color("text"), sizeA, weight, fontFamily, 0L, null, new TextAlign(3), 0L, 0, false, 2, 0,
                                 null, null, composer, 1772544, 3072, 122258);
                     }
@@ -562,7 +562,7 @@ public final class ComposeSwitchLambda implements Function2 {
                             composer.updateRememberedValue(value);
                         }
                         Function0 onCall = (Function0) value;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         PermissionActions.callButton((ChatViewModel) captured, null, onCall, composer, 0, 2);
                     }
                     return unit;
@@ -586,7 +586,7 @@ public final class ComposeSwitchLambda implements Function2 {
                             composer.updateRememberedValue(value);
                         }
                         Function0 onClick = (Function0) value;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         SurfaceKt.actionButton(onClick, null, false, ComposableStyles2.content, composer, 3072, 6);
                     }
                     return unit;
@@ -638,7 +638,7 @@ public final class ComposeSwitchLambda implements Function2 {
                                 composer.updateRememberedValue(value);
                             }
                             Function0 onClick = (Function0) value;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             SwitchRow.row(s1, onClick, null, false, false, Intrinsics.areEqual((String) method.selected.getValue(), s), false, null, false, false, false, false, composer, 0, 0, 4060);
                         }
                     }
@@ -666,7 +666,7 @@ public final class ComposeSwitchLambda implements Function2 {
                             value = t;
                         }
                         FunctionReference ref = (FunctionReference) value;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         Function0 onDismiss = (Function0) ref;
                         ContactChip.proLock((PhoneGlassFrame) captured, content, onDismiss, composer, 48);
                     }

@@ -68,15 +68,15 @@ public abstract class DateTimeDialogs {
             // The coroutine scope is created on first composition and kept in the slot table, so
             // recompositions reuse it.
             Object coroutineScopeRecomposer = composer.O();
-            Q0.S_2 composerEmpty = Q0.k_2.a;
+            java.lang.Object composerEmpty = Q0.k_2.a;
             if (coroutineScopeRecomposer == composerEmpty) {
                 coroutineScopeRecomposer = Q0.b_2.o(composer);
                 composer.l0(coroutineScopeRecomposer);
             }
-            final F5.D_2 scope = (F5.D_2) coroutineScopeRecomposer;
+            final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) coroutineScopeRecomposer;
 
             final RecordingSession vmAudio = vm.analytics2;
-            Q0.V0_2 pbState = androidx.compose.material.A5_2.c(vmAudio.repository, composer);
+            androidx.compose.runtime.State pbState = androidx.compose.material.A5_2.c(vmAudio.repository, composer);
 
             // Shows as playing only for this task's quote and this recording. Another quote
             // sharing the recording stays in the play state.
@@ -87,13 +87,13 @@ public abstract class DateTimeDialogs {
             final boolean hasAudio = context != null && (recordingId != null)
                     && vmAudio.audioFor(recordingId, context) != null;
 
-            u0.d_2 vertical = u0.m_2.a;
-            u0.i verticalLeftVDuo82 = u0.m_2.g(8);
+            androidx.compose.foundation.layout.Arrangement.Horizontal vertical = u0.m_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalLeftVDuo82 = u0.m_2.g(8);
             c1.h_2 horizontalStart = c1.c_2.f0;
-            u0.x_2 columnMeasurePolicyA = u0.w_2.a(verticalLeftVDuo82, horizontalStart, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyA = u0.w_2.a(verticalLeftVDuo82, horizontalStart, composer, 6);
             final int i2 = composer.P;
-            final Q0.j0_2 compositionContextN = composer.n();
-            c1.r_2 h = c1.a_2.c(composer, c1.o_2.T);
+            final androidx.compose.runtime.CompositionLocalMap compositionContextN = composer.n();
+            androidx.compose.ui.Modifier h = c1.a_2.c(composer, c1.o_2.T);
 
             final B1.j_2 composeNodeFactory = B1.k_2.b;
             composer.e0();
@@ -120,13 +120,13 @@ public abstract class DateTimeDialogs {
             Q0.b_2.F(composer, h, composeNodeUpdate4);
 
             // Full-width rounded box with a faint text-coloured background.
-            c1.r_2 i3 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1f),
+            androidx.compose.ui.Modifier i3 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1f),
                     j1.r_2.c(0.045f, p.tokenColor("text")),
                     C0.e_2.b(14));
-            z1.H_2 measurePolicyM = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyM = u0.s_2.d(c1.c_2.T, false);
             final int i10 = composer.P;
-            final Q0.j0_2 compositionContextN2 = composer.n();
-            c1.r_2 h3 = c1.a_2.c(composer, i3);
+            final androidx.compose.runtime.CompositionLocalMap compositionContextN2 = composer.n();
+            androidx.compose.ui.Modifier h3 = c1.a_2.c(composer, i3);
             composer.e0();
             if (composer.O) {
                 composer.m(composeNodeFactory);
@@ -141,8 +141,8 @@ public abstract class DateTimeDialogs {
             Q0.b_2.F(composer, h3, composeNodeUpdate4);
 
             // Accent bar along the left edge.
-            c1.r_2 i4 = androidx.compose.foundation.layout.b_2.a.b();
-            c1.r_2 i5 = androidx.compose.foundation.a_2.b(
+            androidx.compose.ui.Modifier i4 = androidx.compose.foundation.layout.b_2.a.b();
+            androidx.compose.ui.Modifier i5 = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.c(
                             androidx.compose.foundation.layout.d_2.t(
                                     androidx.compose.foundation.layout.d_2.y(
@@ -150,13 +150,13 @@ public abstract class DateTimeDialogs {
                     p.tokenColor("accentDeep"), C0.e_2.a);
             u0.s_2.a(i5, composer, 0);
 
-            c1.r_2 i6 = androidx.compose.foundation.layout.a_2.q(
+            androidx.compose.ui.Modifier i6 = androidx.compose.foundation.layout.a_2.q(
                     androidx.compose.foundation.layout.a_2.m(c1.o_2.T, 12f),
                     4f, 0f, 0f, 0f, 14);
-            u0.x_2 columnMeasurePolicyA2 = u0.w_2.a(u0.m_2.g(5), horizontalStart, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyA2 = u0.w_2.a(u0.m_2.g(5), horizontalStart, composer, 6);
             final int i7 = composer.P;
-            final Q0.j0_2 compositionContextN3 = composer.n();
-            c1.r_2 h5 = c1.a_2.c(composer, i6);
+            final androidx.compose.runtime.CompositionLocalMap compositionContextN3 = composer.n();
+            androidx.compose.ui.Modifier h5 = c1.a_2.c(composer, i6);
             composer.e0();
             if (composer.O) {
                 composer.m(composeNodeFactory);
@@ -170,12 +170,12 @@ public abstract class DateTimeDialogs {
             }
             Q0.b_2.F(composer, h5, composeNodeUpdate4);
 
-            u0.i verticalLeftVDuo6 = u0.m_2.g(6);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalLeftVDuo6 = u0.m_2.g(6);
             c1.i vertical2 = c1.c_2.d0;
-            u0.p0_2 columnMeasureA3 = u0.n0_2.a(verticalLeftVDuo6, vertical2, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasureA3 = u0.n0_2.a(verticalLeftVDuo6, vertical2, composer, 54);
             final int i8 = composer.P;
-            final Q0.j0_2 compositionContextN4 = composer.n();
-            c1.r_2 h7 = c1.a_2.c(composer, c1.o_2.T);
+            final androidx.compose.runtime.CompositionLocalMap compositionContextN4 = composer.n();
+            androidx.compose.ui.Modifier h7 = c1.a_2.c(composer, c1.o_2.T);
             composer.e0();
             if (composer.O) {
                 composer.m(composeNodeFactory);
@@ -223,7 +223,7 @@ public abstract class DateTimeDialogs {
                     && Math.abs(localStart.doubleValue()) <= Double.MAX_VALUE && localStart.doubleValue() >= 0.0
                     && hasAudio) {
                 float f = 32;
-                c1.r_2 btn = androidx.compose.foundation.a_2.b(
+                androidx.compose.ui.Modifier btn = androidx.compose.foundation.a_2.b(
                         ActionButton.pressEffect(k4.c0_2.a(androidx.compose.foundation.layout.d_2.h(c1.o_2.T, f), C0.e_2.a), C0.e_2.a, null,
                                 false, null, false, null, composer, 0, 126),
                         j1.r_2.c(0.14f, p.tokenColor("accentDeep")),
@@ -240,7 +240,7 @@ public abstract class DateTimeDialogs {
                 }
                 u5.a_2 onClick = (u5.a_2) objO;
                 composer.q(false);
-                c1.r_2 acc = ClickModifiers.tappable(btn, null, false, onClick, composer, 3);
+                androidx.compose.ui.Modifier acc = ClickModifiers.tappable(btn, null, false, onClick, composer, 3);
                 composer.a0(5004770);
                 // Semantics are rebuilt only when the playing flag flips, so the accessible state
                 // follows the icon.
@@ -252,13 +252,13 @@ public abstract class DateTimeDialogs {
                 }
                 u5.c_2 semantics = (u5.c_2) objO2;
                 composer.q(false);
-                c1.r_2 clickableSelectable = J1.m_2.b(acc, false, semantics);
-                c1.r_2 clickableSel = clickableSelectable;
-                c1.r_2 clickableSel2 = androidx.compose.foundation.layout.a_2.o(clickableSel, 13f, 0f, 2);
-                u0.p0_2 columnMeasureA9 = u0.n0_2.a(u0.m_2.g(4), vertical2, composer, 54);
+                androidx.compose.ui.Modifier clickableSelectable = J1.m_2.b(acc, false, semantics);
+                androidx.compose.ui.Modifier clickableSel = clickableSelectable;
+                androidx.compose.ui.Modifier clickableSel2 = androidx.compose.foundation.layout.a_2.o(clickableSel, 13f, 0f, 2);
+                androidx.compose.ui.layout.MeasurePolicy columnMeasureA9 = u0.n0_2.a(u0.m_2.g(4), vertical2, composer, 54);
                 final int i9 = composer.P;
-                final Q0.j0_2 compositionContextN5 = composer.n();
-                c1.r_2 h9 = c1.a_2.c(composer, clickableSel2);
+                final androidx.compose.runtime.CompositionLocalMap compositionContextN5 = composer.n();
+                androidx.compose.ui.Modifier h9 = c1.a_2.c(composer, clickableSel2);
                 composer.e0();
                 if (composer.O) {
                     composer.m(composeNodeFactory);
@@ -333,13 +333,13 @@ public abstract class DateTimeDialogs {
             }
             ThemePalette p = (ThemePalette) composer.l(AppTheme.LocalPalette);
 
-            u0.d_2 columnArrangement = u0.m_2.a;
-            u0.i verticalLeftVDuo8 = u0.m_2.g(8);
+            androidx.compose.foundation.layout.Arrangement.Horizontal columnArrangement = u0.m_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalLeftVDuo8 = u0.m_2.g(8);
             c1.h_2 horizontalStart = c1.c_2.f0;
-            u0.x_2 columnMeasurePolicyA = u0.w_2.a(verticalLeftVDuo8, horizontalStart, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyA = u0.w_2.a(verticalLeftVDuo8, horizontalStart, composer, 6);
             final int i3 = composer.P;
-            final Q0.j0_2 compositionContextN = composer.n();
-            c1.r_2 h = c1.a_2.c(composer, c1.o_2.T);
+            final androidx.compose.runtime.CompositionLocalMap compositionContextN = composer.n();
+            androidx.compose.ui.Modifier h = c1.a_2.c(composer, c1.o_2.T);
 
             final B1.j_2 composeNodeFactory = B1.k_2.b;
             composer.e0();
@@ -361,13 +361,13 @@ public abstract class DateTimeDialogs {
             final B1.i composeNodeUpdate4 = B1.k_2.d;
             Q0.b_2.F(composer, h, composeNodeUpdate4);
 
-            u0.y_2 rowScopeInstance = u0.y_2.a;
-            c1.r_2 h3 = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1f);
+            androidx.compose.foundation.layout.ColumnScope rowScopeInstance = u0.y_2.a;
+            androidx.compose.ui.Modifier h3 = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1f);
             c1.i vertical = c1.c_2.d0;
-            u0.p0_2 columnMeasureA2 = u0.n0_2.a(u0.m_2.a, vertical, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasureA2 = u0.n0_2.a(u0.m_2.a, vertical, composer, 48);
             final int i4 = composer.P;
-            final Q0.j0_2 compositionContextN2 = composer.n();
-            c1.r_2 h4 = c1.a_2.c(composer, h3);
+            final androidx.compose.runtime.CompositionLocalMap compositionContextN2 = composer.n();
+            androidx.compose.ui.Modifier h4 = c1.a_2.c(composer, h3);
             composer.e0();
             if (composer.O) {
                 composer.m(composeNodeFactory);

@@ -33,14 +33,14 @@ public abstract class DateTimeDialogs {
                 dirty &= ~0x380;
             }
             composer.r();
-            u0.d_2 arrangement = u0.m_2.a;
-            u0.i spacing = u0.m_2.g(4);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(4);
             c1.i alignment = c1.c_2.d0;
             c1.o_2 modifier = c1.o_2.T;
-            u0.p0_2 measurePolicy = u0.n0_2.a(spacing, alignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.n0_2.a(spacing, alignment, composer, 54);
             int keyHash = composer.P;
-            Q0.j0_2 locals = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, modifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
@@ -112,7 +112,7 @@ public abstract class DateTimeDialogs {
             composer.a0(5004770);
             boolean dateChanged = (dirty & 0x70) == 32;
             Object dateInit = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             // The date initialiser is rebuilt when dateValue's bits report a change (0x70 equal to
             // 32) or the slot is still empty.
             if (dateChanged || dateInit == empty) {
@@ -121,7 +121,7 @@ public abstract class DateTimeDialogs {
             }
             u5.a_2 dateFactory = (u5.a_2) dateInit;
             composer.q(false);
-            Q0.X_2 dateState = (Q0.X_2) k4.y_2.c(dateInputs, null, dateFactory, composer, 0, 6);
+            androidx.compose.runtime.MutableState dateState = (androidx.compose.runtime.MutableState) k4.y_2.c(dateInputs, null, dateFactory, composer, 0, 6);
             Object[] dateInputInputs = new Object[0];
             composer.a0(5004770);
             boolean dateInputChanged = (dirty & 0x70) == 32;
@@ -132,7 +132,7 @@ public abstract class DateTimeDialogs {
             }
             u5.a_2 dateInputFactory = (u5.a_2) dateInputInit;
             composer.q(false);
-            Q0.X_2 dateInputState = (Q0.X_2) k4.y_2.c(dateInputInputs, null, dateInputFactory, composer, 0, 6);
+            androidx.compose.runtime.MutableState dateInputState = (androidx.compose.runtime.MutableState) k4.y_2.c(dateInputInputs, null, dateInputFactory, composer, 0, 6);
             // 978307200 s lie between the Unix epoch and 2001-01-01T00:00:00Z.
             ZonedDateTime time = timeValue != null ? Instant.ofEpochMilli((long) ((timeValue.doubleValue() + 978307200) * 1000)).atZone(ZoneId.systemDefault()) : null;
             Object[] hourInputs = new Object[0];
@@ -147,7 +147,7 @@ public abstract class DateTimeDialogs {
             }
             u5.a_2 hourFactory = (u5.a_2) hourInit;
             composer.q(false);
-            Q0.d0_2 hourState = (Q0.d0_2) k4.y_2.c(hourInputs, null, hourFactory, composer, 0, 6);
+            androidx.compose.runtime.MutableIntState hourState = (androidx.compose.runtime.MutableIntState) k4.y_2.c(hourInputs, null, hourFactory, composer, 0, 6);
             Object[] minuteInputs = new Object[0];
             composer.a0(5004770);
             boolean minuteChanged = composer.j(time);
@@ -158,7 +158,7 @@ public abstract class DateTimeDialogs {
             }
             u5.a_2 minuteFactory = (u5.a_2) minuteInit;
             composer.q(false);
-            Q0.d0_2 minuteState = (Q0.d0_2) k4.y_2.c(minuteInputs, null, minuteFactory, composer, 0, 6);
+            androidx.compose.runtime.MutableIntState minuteState = (androidx.compose.runtime.MutableIntState) k4.y_2.c(minuteInputs, null, minuteFactory, composer, 0, 6);
             Object[] dayInputs = new Object[0];
             composer.a0(5004770);
             boolean dayChanged = composer.j(time);
@@ -169,7 +169,7 @@ public abstract class DateTimeDialogs {
             }
             u5.a_2 dayFactory = (u5.a_2) dayInit;
             composer.q(false);
-            Q0.e0_2 dayState = (Q0.e0_2) k4.y_2.c(dayInputs, null, dayFactory, composer, 0, 6);
+            androidx.compose.runtime.MutableLongState dayState = (androidx.compose.runtime.MutableLongState) k4.y_2.c(dayInputs, null, dayFactory, composer, 0, 6);
             Object[] enabledInputs = new Object[0];
             composer.a0(-1633490746);
             // The flag initialiser depends on both enabled and timeValue, so a change in either
@@ -182,7 +182,7 @@ public abstract class DateTimeDialogs {
             }
             u5.a_2 enabledFactory = (u5.a_2) enabledInit;
             composer.q(false);
-            Q0.X_2 enabledState = (Q0.X_2) k4.y_2.c(enabledInputs, null, enabledFactory, composer, 0, 6);
+            androidx.compose.runtime.MutableState enabledState = (androidx.compose.runtime.MutableState) k4.y_2.c(enabledInputs, null, enabledFactory, composer, 0, 6);
             Object[] pickerInputs = new Object[0];
             composer.a0(1849434622);
             Object pickerInit = composer.O();
@@ -193,7 +193,7 @@ public abstract class DateTimeDialogs {
             }
             u5.a_2 pickerFactory = (u5.a_2) pickerInit;
             composer.q(false);
-            Q0.X_2 timePickerShown = (Q0.X_2) k4.y_2.c(pickerInputs, null, pickerFactory, composer, 3072, 6);
+            androidx.compose.runtime.MutableState timePickerShown = (androidx.compose.runtime.MutableState) k4.y_2.c(pickerInputs, null, pickerFactory, composer, 3072, 6);
             Object[] dateEditedInputs = new Object[0];
             composer.a0(1849434622);
             Object dateEditedInit = composer.O();
@@ -203,7 +203,7 @@ public abstract class DateTimeDialogs {
             }
             u5.a_2 dateEditedFactory = (u5.a_2) dateEditedInit;
             composer.q(false);
-            Q0.X_2 dateEdited = (Q0.X_2) k4.y_2.c(dateEditedInputs, null, dateEditedFactory, composer, 3072, 6);
+            androidx.compose.runtime.MutableState dateEdited = (androidx.compose.runtime.MutableState) k4.y_2.c(dateEditedInputs, null, dateEditedFactory, composer, 3072, 6);
             Object[] timeEditedInputs = new Object[0];
             composer.a0(1849434622);
             Object timeEditedInit = composer.O();
@@ -213,7 +213,7 @@ public abstract class DateTimeDialogs {
             }
             u5.a_2 timeEditedFactory = (u5.a_2) timeEditedInit;
             composer.q(false);
-            Q0.X_2 timeEdited = (Q0.X_2) k4.y_2.c(timeEditedInputs, null, timeEditedFactory, composer, 3072, 6);
+            androidx.compose.runtime.MutableState timeEdited = (androidx.compose.runtime.MutableState) k4.y_2.c(timeEditedInputs, null, timeEditedFactory, composer, 3072, 6);
             // The result is recomputed only after the date or the time was edited. Otherwise it
             // keeps the incoming timeValue.
             if ((Boolean) dateEdited.getValue() || (Boolean) timeEdited.getValue()) {
@@ -278,7 +278,7 @@ public abstract class DateTimeDialogs {
     }
 
     // Reads the value of a boolean state.
-    public static final boolean readFlag(Q0.X_2 state) {
+    public static final boolean readFlag(androidx.compose.runtime.MutableState state) {
         // The value is unboxed, so a state holding null throws NullPointerException.
         return (Boolean) state.getValue();
     }

@@ -11,7 +11,7 @@ import java.util.Set;
 
 public abstract class DateTimeDialogs {
 
-    public static final boolean readFlag2(Q0.X_2 flag) {
+    public static final boolean readFlag2(androidx.compose.runtime.MutableState flag) {
         return (Boolean) flag.getValue();
     }
 
@@ -23,14 +23,14 @@ public abstract class DateTimeDialogs {
         if ((dirty & 0x493) == 1170 && composer.D()) {
             composer.U();
         } else {
-            u0.d_2 start = u0.m_2.a;
-            u0.i horizontal = u0.m_2.g(10);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = u0.m_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontal = u0.m_2.g(10);
             c1.i vertical = c1.c_2.c0;
             c1.o_2 modifier = c1.o_2.T;
-            u0.p0_2 measurePolicy = u0.n0_2.a(horizontal, vertical, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.n0_2.a(horizontal, vertical, composer, 54);
             int compositeKey = composer.P;
-            Q0.j0_2 localMap = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, modifier);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -72,7 +72,7 @@ public abstract class DateTimeDialogs {
             composer.U();
         } else {
             AccountManager owner = vm.repository;
-            Q0.X_2 training = androidx.compose.material.A5_2.c(owner.sessionHelper.trainingState, composer);
+            androidx.compose.runtime.MutableState training = androidx.compose.material.A5_2.c(owner.sessionHelper.trainingState, composer);
             ColorPalette colors = (ColorPalette) composer.l(ThemeLocals.LocalPalette);
             String acc = ((AccountState) androidx.compose.material.A5_2.c(owner.readonlyState, composer).getValue()).accountId;
             // Only the first configured locale counts. getLanguage drops the region, so any
@@ -82,7 +82,7 @@ public abstract class DateTimeDialogs {
             composer.a0(5004770);
             boolean accountChanged = composer.h(acc);
             Object sessionSlot = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             // The session is opened again only when acc changes or the slot is still empty. A null
             // acc or a failed openSession leaves s null, so the content must handle a missing
             // session.
@@ -95,7 +95,7 @@ public abstract class DateTimeDialogs {
                         result = k4.d4_2.a(error);
                     }
                     // a failed result leaves no session
-                    sessionSlot = (OwnerOperation2) (result instanceof g5.k_2 ? null : result);
+                    sessionSlot = (OwnerOperation2) (result instanceof kotlin.Result.Failure ? null : result);
                 } else {
                     sessionSlot = null;
                 }
@@ -111,42 +111,42 @@ public abstract class DateTimeDialogs {
                 clearConfirmSlot = Q0.b_2.w(Boolean.FALSE);
                 composer.l0(clearConfirmSlot);
             }
-            Q0.X_2 clearConfirm = (Q0.X_2) clearConfirmSlot;
+            androidx.compose.runtime.MutableState clearConfirm = (androidx.compose.runtime.MutableState) clearConfirmSlot;
             boolean invalid2 = z.q_2.s(5004770, composer, acc, false);
             Object pendingReturnSlot = composer.O();
             if (invalid2 || pendingReturnSlot == empty) {
                 pendingReturnSlot = Q0.b_2.w(null);
                 composer.l0(pendingReturnSlot);
             }
-            Q0.X_2 pendingReturn = (Q0.X_2) pendingReturnSlot;
+            androidx.compose.runtime.MutableState pendingReturn = (androidx.compose.runtime.MutableState) pendingReturnSlot;
             boolean invalid3 = z.q_2.s(5004770, composer, acc, false);
             Object trainingBusySlot = composer.O();
             if (invalid3 || trainingBusySlot == empty) {
                 trainingBusySlot = Q0.b_2.w(Boolean.FALSE);
                 composer.l0(trainingBusySlot);
             }
-            Q0.X_2 trainingBusy = (Q0.X_2) trainingBusySlot;
+            androidx.compose.runtime.MutableState trainingBusy = (androidx.compose.runtime.MutableState) trainingBusySlot;
             boolean invalid4 = z.q_2.s(5004770, composer, acc, false);
             Object resetConfirmSlot = composer.O();
             if (invalid4 || resetConfirmSlot == empty) {
                 resetConfirmSlot = Q0.b_2.w(Boolean.FALSE);
                 composer.l0(resetConfirmSlot);
             }
-            Q0.X_2 resetConfirm = (Q0.X_2) resetConfirmSlot;
+            androidx.compose.runtime.MutableState resetConfirm = (androidx.compose.runtime.MutableState) resetConfirmSlot;
             boolean invalid5 = z.q_2.s(5004770, composer, acc, false);
             Object busyResetSlot = composer.O();
             if (invalid5 || busyResetSlot == empty) {
                 busyResetSlot = Q0.b_2.w(Boolean.FALSE);
                 composer.l0(busyResetSlot);
             }
-            Q0.X_2 busyReset = (Q0.X_2) busyResetSlot;
+            androidx.compose.runtime.MutableState busyReset = (androidx.compose.runtime.MutableState) busyResetSlot;
             boolean invalid6 = z.q_2.s(5004770, composer, acc, false);
             Object resetErrorSlot = composer.O();
             if (invalid6 || resetErrorSlot == empty) {
                 resetErrorSlot = Q0.b_2.w(null);
                 composer.l0(resetErrorSlot);
             }
-            Q0.X_2 resetError = (Q0.X_2) resetErrorSlot;
+            androidx.compose.runtime.MutableState resetError = (androidx.compose.runtime.MutableState) resetErrorSlot;
             composer.q(false);
             Set categories;
             // Categories are taken from the training state only while training is enabled;
@@ -188,9 +188,9 @@ public abstract class DateTimeDialogs {
             }
             String summary = sentText.concat(pendingText);
             float inset = 22;
-            u0.j0_2 padding = new u0.j0_2(inset, inset, inset, inset);
-            u0.d_2 top = u0.m_2.a;
-            u0.i spacing = u0.m_2.g(18);
+            androidx.compose.foundation.layout.PaddingValues padding = new u0.j0_2(inset, inset, inset, inset);
+            androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(18);
             composer.a0(-1224400529);
             // The content block is rebuilt only when one of these values changes. Any value newly
             // captured by StatsListContent must be added here too, or the list keeps showing the
@@ -232,7 +232,7 @@ public abstract class DateTimeDialogs {
             // created again each time the sheet reappears.
             if ((Boolean) trainingBusy.getValue()) {
                 long surfaceColor = ThemeLocals.backgroundColor(composer);
-                N0.q2_2 sheetState = N0.F1_2.a(null, composer, 6, 2);
+                androidx.compose.material3.SheetState sheetState = N0.F1_2.a(null, composer, 6, 2);
                 composer.a0(5004770);
                 boolean dismissChanged = composer.h(trainingBusy);
                 Object dismissSlot = composer.O();

@@ -69,7 +69,7 @@ public abstract class DateTimeDialogs {
             composer.a0(5004770);
             boolean keyChanged = composer.h(key);
             Object remembered = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             // The waveform is rebuilt only on first composition or when the key changes. Otherwise
             // the remembered state is reused.
             if (keyChanged || remembered == empty) {
@@ -103,13 +103,13 @@ public abstract class DateTimeDialogs {
                 remembered = Q0.b_2.w(samples);
                 composer.l0(remembered);
             }
-            Q0.X_2 waveform = (Q0.X_2) remembered;
+            androidx.compose.runtime.MutableState waveform = (androidx.compose.runtime.MutableState) remembered;
             // The load effect is re-created when the key, view model, message, context or waveform
             // state changes. It is restarted only when the key changes.
             boolean effectChanged = z.q_2.s(-1224400529, composer, key, false) | composer.j(vm) | composer.j(message)
                     | composer.j(context) | composer.h(waveform);
             Object effect = composer.O();
-            Q0.V0_2 waveformState;
+            androidx.compose.runtime.State waveformState;
             Context effectContext;
             if (!effectChanged && effect != empty) {
                 effectContext = context;
@@ -127,14 +127,14 @@ public abstract class DateTimeDialogs {
             composer.a0(1915062221);
             long waveColor = mine ? MineColors.accent(composer) : palette.color("accentLight");
             composer.q(false);
-            u0.d_2 top = u0.m_2.a;
-            u0.i spacing = u0.m_2.g(8);
+            androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(8);
             c1.o_2 modifier = c1.o_2.T;
             c1.h_2 start = c1.c_2.f0;
-            u0.x_2 column = u0.w_2.a(spacing, start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy column = u0.w_2.a(spacing, start, composer, 6);
             int columnHash = composer.P;
-            Q0.j0_2 columnLocals = composer.n();
-            c1.r_2 columnModifier = c1.a_2.c(composer, modifier);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, modifier);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
@@ -154,10 +154,10 @@ public abstract class DateTimeDialogs {
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.F(composer, columnModifier, setModifier);
             c1.i centerVertically = c1.c_2.d0;
-            u0.p0_2 row = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy row = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
             int rowHash = composer.P;
-            Q0.j0_2 rowLocals = composer.n();
-            c1.r_2 rowModifier = c1.a_2.c(composer, modifier);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+            androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -170,19 +170,19 @@ public abstract class DateTimeDialogs {
                 m0.a_2.u(rowHash, composer, rowHash, setHash);
             }
             Q0.b_2.F(composer, rowModifier, setModifier);
-            c1.r_2 buttonShape = k4.c0_2.a(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.p(modifier,
+            androidx.compose.ui.Modifier buttonShape = k4.c0_2.a(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.p(modifier,
                     44), 2), C0.e_2.a);
             composer.a0(-1851902494);
             long buttonColor = mine ? MineColors.accent(composer) : palette.color("accent");
             composer.q(false);
-            c1.r_2 buttonBackground = androidx.compose.foundation.a_2.b(buttonShape, buttonColor, j1.I_2.a);
+            androidx.compose.ui.Modifier buttonBackground = androidx.compose.foundation.a_2.b(buttonShape, buttonColor, j1.I_2.a);
             // The button is disabled while this id is loading, so a second tap cannot start
             // another load.
             boolean enabled = !isLoading;
             String label = hasError ? "\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c"
                     : isPlaying ? "\u041f\u0430\u0443\u0437\u0430"
                     : "\u0421\u043b\u0443\u0448\u0430\u0442\u044c \u0433\u043e\u043b\u043e\u0441\u043e\u0432\u043e\u0435";
-            J1.h_2 role = z.q_2.e(0, -1224400529, composer);
+            androidx.compose.ui.semantics.Role role = z.q_2.e(0, -1224400529, composer);
             boolean clickChanged = composer.j(message) | composer.j(vm) | composer.j(player) | composer.j(effectContext);
             Object click = composer.O();
             if (clickChanged || click == empty) {
@@ -191,7 +191,7 @@ public abstract class DateTimeDialogs {
             }
             Function0 onClick = (Function0) click;
             composer.q(false);
-            c1.r_2 buttonClickable = androidx.compose.foundation.a_2.f(buttonBackground, enabled, label, role, onClick);
+            androidx.compose.ui.Modifier buttonClickable = androidx.compose.foundation.a_2.f(buttonBackground, enabled, label, role, onClick);
             composer.a0(-1633490746);
             boolean semanticsChanged = composer.i(hasError) | composer.i(isPlaying);
             Object semantics = composer.O();
@@ -201,11 +201,11 @@ public abstract class DateTimeDialogs {
             }
             Function1 semanticsBlock = (Function1) semantics;
             composer.q(false);
-            c1.r_2 buttonModifier = J1.m_2.b(buttonClickable, false, semanticsBlock);
-            z1.H_2 box = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.Modifier buttonModifier = J1.m_2.b(buttonClickable, false, semanticsBlock);
+            androidx.compose.ui.layout.MeasurePolicy box = u0.s_2.d(c1.c_2.X, false);
             int boxHash = composer.P;
-            Q0.j0_2 boxLocals = composer.n();
-            c1.r_2 boxModifier = c1.a_2.c(composer, buttonModifier);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+            androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, buttonModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -236,12 +236,12 @@ public abstract class DateTimeDialogs {
                 composer.q(false);
             }
             composer.q(true);
-            c1.r_2 waveColumnSize = androidx.compose.foundation.layout.d_2.t(modifier,
+            androidx.compose.ui.Modifier waveColumnSize = androidx.compose.foundation.layout.d_2.t(modifier,
                     hasError ? 180 : Math.min(200.0F, durationSec * 2.2F + 120.0F));
-            u0.x_2 waveColumn = u0.w_2.a(u0.m_2.g(3), start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy waveColumn = u0.w_2.a(u0.m_2.g(3), start, composer, 6);
             int waveColumnHash = composer.P;
-            Q0.j0_2 waveColumnLocals = composer.n();
-            c1.r_2 waveColumnModifier = c1.a_2.c(composer, waveColumnSize);
+            androidx.compose.runtime.CompositionLocalMap waveColumnLocals = composer.n();
+            androidx.compose.ui.Modifier waveColumnModifier = c1.a_2.c(composer, waveColumnSize);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -260,7 +260,7 @@ public abstract class DateTimeDialogs {
             // The inactive bar alpha is 0.38 while current, otherwise 0.5 for mine and 0.55 for
             // others.
             long inactiveColor = j1.r_2.c(isCurrent ? 0.38F : mine ? 0.5F : 0.55F, waveColor);
-            c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
             composer.a0(117187821);
             // A seek handler exists only for the current track. Others pass null, so their
             // waveform cannot be seeked.
@@ -280,23 +280,23 @@ public abstract class DateTimeDialogs {
             String timeText = hasError
                     ? "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c \u0433\u043e\u043b\u043e\u0441\u043e\u0432\u043e\u0435"
                     : ChatButtons.formatDuration(isCurrent ? VoicePlayer.player.getPositionMs() / 1000 : durationSec);
-            M1.N_2 timeStyle;
+            androidx.compose.ui.text.TextStyle timeStyle;
             if (hasError) {
                 composer.a0(117197549);
-                Q1.u_2 weight = Q1.u_2.Y;
+                androidx.compose.ui.text.font.FontWeight weight = Q1.u_2.Y;
                 Intrinsics.checkNotNullParameter(weight, "weight");
                 Q1.m_2 font = ThemeLocals.textFont;
                 long fontSize = f4.c_2.d(11.0F, 4294967296L);
-                M1.z_2 platformStyle = new M1.z_2();
+                androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
                 timeStyle = M1.N_2.a(new M1.N_2(0L, fontSize, weight, null, font, 0L, null, 0, 0L, platformStyle, null, 0, 16252889),
                         mine ? MineColors.muted(0.75F, composer, 0) : palette.color("muted"), 0L, null, null, 0L, null, 0L, null, null, 16777214);
             } else {
                 composer.a0(117200077);
-                Q1.u_2 weight = Q1.u_2.X;
+                androidx.compose.ui.text.font.FontWeight weight = Q1.u_2.X;
                 Intrinsics.checkNotNullParameter(weight, "weight");
                 Q1.m_2 font = ThemeLocals.numberFont;
                 long fontSize = f4.c_2.d(11.0F, 4294967296L);
-                M1.z_2 platformStyle = new M1.z_2();
+                androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
                 timeStyle = M1.N_2.a(new M1.N_2(0L, fontSize, weight, null, font, 0L, null, 0, 0L, platformStyle, null, 0, 16252889),
                         mine ? MineColors.muted(0.75F, composer, 0) : palette.color("muted"), 0L, null, null, 0L, null, 0L, null, null, 16777214);
             }
@@ -326,13 +326,13 @@ public abstract class DateTimeDialogs {
             composer.U();
         } else {
             Palette palette = (Palette) composer.l(ThemeLocals.LocalPalette);
-            n0.J_2 shimmer = n0.e_2.f(n0.e_2.p("\u0420\u0430\u0437\u0431\u0438\u0440\u0430\u044e", composer, 0), 0.09F, 0.22F,
+            androidx.compose.runtime.State shimmer = n0.e_2.f(n0.e_2.p("\u0420\u0430\u0437\u0431\u0438\u0440\u0430\u044e", composer, 0), 0.09F, 0.22F,
                     n0.e_2.o(n0.e_2.s(700, 0, null, 6), n0.X_2.Reverse, 0L, 4),
                     "\u041c\u0435\u0440\u0446\u0430\u043d\u0438\u0435", composer, 29112, 0);
             c1.o_2 modifier = c1.o_2.T;
             composer.a0(1849434622);
             Object semantics = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             // The semantics block has no keys and is created once per composition slot.
             if (semantics == empty) {
                 semantics = new SemanticsLambdas(25);
@@ -340,7 +340,7 @@ public abstract class DateTimeDialogs {
             }
             Function1 semanticsBlock = (Function1) semantics;
             composer.q(false);
-            c1.r_2 semanticsModifier = J1.m_2.b(modifier, false, semanticsBlock);
+            androidx.compose.ui.Modifier semanticsModifier = J1.m_2.b(modifier, false, semanticsBlock);
             composer.a0(5004770);
             boolean shimmerChanged = composer.h(shimmer);
             Object layer = composer.O();
@@ -350,13 +350,13 @@ public abstract class DateTimeDialogs {
             }
             Function1 layerBlock = (Function1) layer;
             composer.q(false);
-            c1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.graphics.a_2.a(semanticsModifier, layerBlock), 0.0F, 2,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.graphics.a_2.a(semanticsModifier, layerBlock), 0.0F, 2,
                     1);
-            u0.d_2 top = u0.m_2.a;
-            u0.x_2 column = u0.w_2.a(u0.m_2.g(7), c1.c_2.f0, composer, 6);
+            androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy column = u0.w_2.a(u0.m_2.g(7), c1.c_2.f0, composer, 6);
             int columnHash = composer.P;
-            Q0.j0_2 columnLocals = composer.n();
-            c1.r_2 materializedModifier = c1.a_2.c(composer, columnModifier);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, columnModifier);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
@@ -406,8 +406,8 @@ public abstract class DateTimeDialogs {
      * Updates date-picker state for a newly chosen day, or clears it when `date` is null. Passing
      * the current day again changes nothing, not even `edited`.
      */
-    public static final void setDateState(Q0.X_2 selectedDay, Q0.X_2 edited, Q0.X_2 timeEnabled, Q0.X_2 visibleMonth,
-            Q0.X_2 timeTouched, Q0.d0_2 hour, Q0.d0_2 minute, LocalDate date, boolean applyDefaultTime) {
+    public static final void setDateState(androidx.compose.runtime.MutableState selectedDay, androidx.compose.runtime.MutableState edited, androidx.compose.runtime.MutableState timeEnabled, androidx.compose.runtime.MutableState visibleMonth,
+            androidx.compose.runtime.MutableState timeTouched, androidx.compose.runtime.MutableIntState hour, androidx.compose.runtime.MutableIntState minute, LocalDate date, boolean applyDefaultTime) {
         Long value = (Long) selectedDay.getValue();
         // Days are compared as epoch-day `Long`s, and null equals null.
         if (!Intrinsics.areEqual(value, date != null ? Long.valueOf(date.toEpochDay()) : null)) {

@@ -64,7 +64,7 @@ public abstract class DateTimeDialogs {
             boolean freshTask,
             boolean divider,
             boolean strikeWhenDone,
-            c1.r_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             u5.a_2 onCheckboxClick,
             u5.a_2 onEdit,
             u5.c_2 onRowClick,
@@ -104,14 +104,14 @@ public abstract class DateTimeDialogs {
         } else {
             composer.a0(1849434622);
             Object cachedHolder = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             // The one-element array is created once and then reused. Both the placement callback
             // and the long-click action receive this same instance.
             if (cachedHolder == empty) {
-                cachedHolder = new z1.r_2[1];
+                cachedHolder = new androidx.compose.ui.layout.LayoutCoordinates[1];
                 composer.l0(cachedHolder);
             }
-            z1.r_2[] coordinatesHolder = (z1.r_2[]) cachedHolder;
+            androidx.compose.ui.layout.LayoutCoordinates[] coordinatesHolder = (androidx.compose.ui.layout.LayoutCoordinates[]) cachedHolder;
             composer.q(false);
             // A non-null checkboxValue overrides task.done.
             boolean done = checkboxValue != null ? checkboxValue.booleanValue() : task.done;
@@ -121,9 +121,9 @@ public abstract class DateTimeDialogs {
             // The alpha target is 0.14 for a fresh task and 0 otherwise. With animation level
             // "off" the duration argument is 0 instead of 600.
             float alpha = freshTask ? 0.14F : 0.0F;
-            Q0.W0_2 animationLevel = ThemeLocals.animationLevel;
-            Q0.V0_2 alphaState = n0.h_2.b(alpha,
-                    n0.e_2.s(v5.j_2.a(composer.l(animationLevel), "off") ? 0 : 600, 0, new n0.v_2(0.0F, 0.0F, 0.58F, 1.0F), 2),
+            androidx.compose.runtime.State animationLevel = ThemeLocals.animationLevel;
+            androidx.compose.runtime.State alphaState = n0.h_2.b(alpha,
+                    n0.e_2.s(v5.j_2.a(composer.l(animationLevel), "off") ? 0 : 600, 0, new androidx.compose.animation.core.CubicBezierEasing(0.0F, 0.0F, 0.58F, 1.0F), 2),
                     "fresh task", composer, 3072, 20);
             long accent = ThemeLocals.accentColor(composer);
             // The top corners are rounded to 16 only when divider is set. The bottom corners are
@@ -136,8 +136,8 @@ public abstract class DateTimeDialogs {
             } else {
                 bottomStart = 0;
             }
-            C0.d_2 shape = C0.e_2.c(topStart, topEnd, strikeWhenDone ? (float) 16 : 0, bottomStart);
-            c1.r_2 widthModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.c(topStart, topEnd, strikeWhenDone ? (float) 16 : 0, bottomStart);
+            androidx.compose.ui.Modifier widthModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
             composer.a0(5004770);
             boolean holderChanged = composer.j(coordinatesHolder);
             Object cachedPlaced = composer.O();
@@ -147,7 +147,7 @@ public abstract class DateTimeDialogs {
             }
             u5.c_2 onPlaced = (u5.c_2) cachedPlaced;
             composer.q(false);
-            c1.r_2 placedModifier = androidx.compose.ui.layout.a_2.e(widthModifier, onPlaced);
+            androidx.compose.ui.Modifier placedModifier = androidx.compose.ui.layout.a_2.e(widthModifier, onPlaced);
             composer.a0(-1633490746);
             // Bits 25–27 equal to 67108864 mean onRowClick took its higher slot value. The
             // long-click action is rebuilt in that case, when the holder differs, or when nothing
@@ -160,17 +160,17 @@ public abstract class DateTimeDialogs {
             }
             u5.a_2 onLongClick = (u5.a_2) cachedLongClick;
             composer.q(false);
-            c1.r_2 clickableModifier = androidx.compose.foundation.a_2.j(placedModifier, false,
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.j(placedModifier, false,
                     "\u0414\u0435\u0439\u0441\u0442\u0432\u0438\u044f \u043f\u043e \u0437\u0430\u0434\u0430\u0447\u0435",
                     onLongClick, onEdit, 103);
             composer.a0(-965339143);
             boolean animationsOff = v5.j_2.a(composer.l(animationLevel), "off");
-            c1.r_2 sizeModifier = c1.o_2.T;
+            androidx.compose.ui.Modifier sizeModifier = c1.o_2.T;
             // The size modifier stays plain when animations are "off". "reduced" uses the 180
             // variant. Any other level uses the spring variant.
             if (!animationsOff) {
                 String level = (String) composer.l(animationLevel);
-                n0.D_2 spec;
+                androidx.compose.animation.core.FiniteAnimationSpec spec;
                 if (level.equals("off")) {
                     spec = n0.e_2.q();
                 } else if (level.equals("reduced")) {
@@ -199,7 +199,7 @@ public abstract class DateTimeDialogs {
         if (($changed & 3) == 2 && composer.D()) {
             composer.U();
         } else {
-            c1.r_2 modifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.f(c1.o_2.T,
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.f(c1.o_2.T,
                     1.0F), indent, 0.0F, 0.0F, 0.0F, 14), 1);
             composer.a0(-159562440);
             OstrovPalette palette = (OstrovPalette) composer.l(ThemeLocals.palette);
@@ -223,16 +223,16 @@ public abstract class DateTimeDialogs {
             composer.U();
         } else {
             OstrovPalette palette = (OstrovPalette) composer.l(ThemeLocals.palette);
-            u0.d_2 arrangement = u0.m_2.a;
-            u0.i spacing = u0.m_2.g(4);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(4);
             c1.i alignment = c1.c_2.d0;
             c1.o_2 modifierCompanion = c1.o_2.T;
-            u0.p0_2 rowPolicy = u0.n0_2.a(spacing, alignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(spacing, alignment, composer, 54);
             // The key hash is only rewritten when inserting, or when the stored value differs from
             // the current one.
             int keyHash = composer.P;
-            Q0.j0_2 localMap = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, modifierCompanion);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifierCompanion);
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -269,7 +269,7 @@ public abstract class DateTimeDialogs {
             composer.U();
         } else {
             OstrovPalette palette = (OstrovPalette) composer.l(ThemeLocals.palette);
-            C0.d_2 shape = C0.e_2.b(6);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.b(6);
             // Only 1 and 2 get their own text. Every other value, including 0 and negatives, takes
             // the third text.
             String text = Labels.format(priority != 1 ? priority != 2 ? "\u041f\u043e\u0442\u043e\u043c" : "\u0412\u0430\u0436\u043d\u043e"
@@ -277,7 +277,7 @@ public abstract class DateTimeDialogs {
             c1.o_2 modifierCompanion = c1.o_2.T;
             // Priority 2 gets an outline in accentDeep. Priority 1 gets a plum background. Every
             // other value gets a line background.
-            c1.r_2 modifier = androidx.compose.foundation.layout.a_2.n(priority == 2 ? k4.g5_2.a(modifierCompanion, 1, palette.tokenColor("accentDeep"), shape)
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.n(priority == 2 ? k4.g5_2.a(modifierCompanion, 1, palette.tokenColor("accentDeep"), shape)
                     : androidx.compose.foundation.a_2.b(modifierCompanion, palette.tokenColor(priority == 1 ? "plum" : "line"), shape), 8, 3);
             long fontSize = f4.c_2.c(11);
             // Text colour is accentPaler for 1, accentPale for 2 and text3 for every other value.
@@ -310,7 +310,7 @@ public abstract class DateTimeDialogs {
                 return;
             }
             OstrovPalette palette = (OstrovPalette) composer.l(ThemeLocals.palette);
-            Y1.c_2 density = (Y1.c_2) composer.l(C1.I0.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(C1.I0.h);
             composer.a0(5004770);
             boolean densityChanged = composer.h(density);
             Object cachedPositioner = composer.O();
@@ -340,7 +340,7 @@ public abstract class DateTimeDialogs {
         } else {
             OstrovPalette palette = (OstrovPalette) composer.l(ThemeLocals.palette);
             Y0.d_2 titleContent = Y0.j_2.d(-1521342270, new CardContentComposable(title, palette, label), composer);
-            c1.j_2 topStart = c1.c_2.T;
+            androidx.compose.ui.Alignment topStart = c1.c_2.T;
             c1.o_2 modifierCompanion = c1.o_2.T;
             // When icon is true the title is stacked above the value: full width, at least 48
             // high, 8 apart. When it is false the two sit in a row: 122 wide for the title and
@@ -348,13 +348,13 @@ public abstract class DateTimeDialogs {
             if (icon) {
                 // Title above the value.
                 composer.a0(894708546);
-                c1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
                         1.0F), 48, 0.0F, 2), 14, 10);
-                u0.d_2 arrangement = u0.m_2.a;
-                u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(8), c1.c_2.f0, composer, 6);
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(8), c1.c_2.f0, composer, 6);
                 int keyHash = composer.P;
-                Q0.j0_2 localMap = composer.n();
-                c1.r_2 materialized = c1.a_2.c(composer, columnModifier);
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, columnModifier);
                 B1.j_2 constructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -375,11 +375,11 @@ public abstract class DateTimeDialogs {
                 // The title must be emitted before the value box so that it lies above it in the
                 // column.
                 titleContent.f(composer, 6);
-                c1.r_2 boxModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
-                z1.H_2 boxPolicy = u0.s_2.d(topStart, false);
+                androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(topStart, false);
                 int boxKeyHash = composer.P;
-                Q0.j0_2 boxLocalMap = composer.n();
-                c1.r_2 boxMaterialized = c1.a_2.c(composer, boxModifier);
+                androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
+                androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, boxModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -400,14 +400,14 @@ public abstract class DateTimeDialogs {
             } else {
                 // Title and value side by side.
                 composer.a0(1966355460);
-                c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
                         1.0F), 14, 0.0F, 2), 48, 0.0F, 2);
                 c1.i centerVertically = c1.c_2.d0;
-                u0.d_2 arrangement = u0.m_2.a;
-                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
                 int keyHash = composer.P;
-                Q0.j0_2 localMap = composer.n();
-                c1.r_2 materialized = c1.a_2.c(composer, rowModifier);
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, rowModifier);
                 B1.j_2 constructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -425,11 +425,11 @@ public abstract class DateTimeDialogs {
                 }
                 B1.i setModifier = B1.k_2.d;
                 Q0.b_2.F(composer, materialized, setModifier);
-                c1.r_2 titleModifier = androidx.compose.foundation.layout.d_2.t(modifierCompanion, 122);
-                z1.H_2 titlePolicy = u0.s_2.d(topStart, false);
+                androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.d_2.t(modifierCompanion, 122);
+                androidx.compose.ui.layout.MeasurePolicy titlePolicy = u0.s_2.d(topStart, false);
                 int titleKeyHash = composer.P;
-                Q0.j0_2 titleLocalMap = composer.n();
-                c1.r_2 titleMaterialized = c1.a_2.c(composer, titleModifier);
+                androidx.compose.runtime.CompositionLocalMap titleLocalMap = composer.n();
+                androidx.compose.ui.Modifier titleMaterialized = c1.a_2.c(composer, titleModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -450,10 +450,10 @@ public abstract class DateTimeDialogs {
                 // The second argument lets the value box take all width left after the fixed
                 // 122-wide title.
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                z1.H_2 valuePolicy = u0.s_2.d(c1.c_2.Y, false);
+                androidx.compose.ui.layout.MeasurePolicy valuePolicy = u0.s_2.d(c1.c_2.Y, false);
                 int valueKeyHash = composer.P;
-                Q0.j0_2 valueLocalMap = composer.n();
-                c1.r_2 valueMaterialized = c1.a_2.c(composer, element);
+                androidx.compose.runtime.CompositionLocalMap valueLocalMap = composer.n();
+                androidx.compose.ui.Modifier valueMaterialized = c1.a_2.c(composer, element);
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);

@@ -38,7 +38,7 @@ public final class DispatchLambda3 implements u5.Function2 {
      * str goes into first and eventFlow into second. invoke passes them back in the order
      * eventList takes them.
      */
-    public DispatchLambda3(EventFlow eventFlow, List list, String str, Map map, c1.r_2 modifier, u5.Function0 function0, int i) {
+    public DispatchLambda3(EventFlow eventFlow, List list, String str, Map map, androidx.compose.ui.Modifier modifier, u5.Function0 function0, int i) {
         this.mode = 1;
         this.second = eventFlow;
         this.third = list;
@@ -52,7 +52,7 @@ public final class DispatchLambda3 implements u5.Function2 {
      * modifier goes into fifth and function0 into sixth, the reverse of their argument order.
      * invoke reads them the same way.
      */
-    public DispatchLambda3(Event event, SourceQrStyle sourceQrStyle, u5.Function1 function1, u5.Function1 function12, u5.Function0 function0, c1.r_2 modifier, int i) {
+    public DispatchLambda3(Event event, SourceQrStyle sourceQrStyle, u5.Function1 function1, u5.Function1 function12, u5.Function0 function0, androidx.compose.ui.Modifier modifier, int i) {
         this.mode = 3;
         this.first = event;
         this.second = sourceQrStyle;
@@ -73,20 +73,20 @@ public final class DispatchLambda3 implements u5.Function2 {
             case 1:
                 Q0.o_2 composer2 = (Q0.o_2) obj;
                 ((Integer) obj2).getClass();
-                BotsText.eventList((EventFlow) this.second, (List) this.third, (String) this.first, (Map) this.fourth, (c1.r_2) this.fifth, (u5.Function0) this.sixth, composer2, Q0.b_2.I(1));
+                BotsText.eventList((EventFlow) this.second, (List) this.third, (String) this.first, (Map) this.fourth, (androidx.compose.ui.Modifier) this.fifth, (u5.Function0) this.sixth, composer2, Q0.b_2.I(1));
                 break;
             case 2:
                 Q0.o_2 composer3 = (Q0.o_2) obj;
                 ((Integer) obj2).getClass();
                 VideoTrack videoTrack = (VideoTrack) this.fifth;
-                CallTiles.videoTile((ChatViewModel) this.first, (MeetCallManager) this.second, (CallState2) this.third, (Map) this.fourth, videoTrack, (c1.r_2) this.sixth, composer3, Q0.b_2.I(1));
+                CallTiles.videoTile((ChatViewModel) this.first, (MeetCallManager) this.second, (CallState2) this.third, (Map) this.fourth, videoTrack, (androidx.compose.ui.Modifier) this.sixth, composer3, Q0.b_2.I(1));
                 break;
             // Handles mode 3 and any other mode value from the generic constructor, casting the
             // fields as Event, SourceQrStyle, two Function1 values, a Function0 and a modifier.
             default:
                 Q0.o_2 composer4 = (Q0.o_2) obj;
                 ((Integer) obj2).getClass();
-                ListScreens.eventQrScreen((Event) this.first, (SourceQrStyle) this.second, (u5.Function1) this.third, (u5.Function1) this.fourth, (u5.Function0) this.sixth, (c1.r_2) this.fifth, composer4, Q0.b_2.I(27649));
+                ListScreens.eventQrScreen((Event) this.first, (SourceQrStyle) this.second, (u5.Function1) this.third, (u5.Function1) this.fourth, (u5.Function0) this.sixth, (androidx.compose.ui.Modifier) this.fifth, composer4, Q0.b_2.I(27649));
                 break;
         }
         return g5.Unit.INSTANCE;

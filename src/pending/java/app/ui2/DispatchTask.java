@@ -12,14 +12,14 @@ public final class DispatchTask implements Function0 {
     public final int kind;
     public final EventBus host;
     public final ChatMessage state;
-    public final Q0.X_2 first;
-    public final Q0.X_2 second;
+    public final androidx.compose.runtime.MutableState first;
+    public final androidx.compose.runtime.MutableState second;
 
     public DispatchTask(
             EventBus host,
             ChatMessage state,
-            Q0.X_2 first,
-            Q0.X_2 second,
+            androidx.compose.runtime.MutableState first,
+            androidx.compose.runtime.MutableState second,
             int kind
     ) {
         this.kind = kind;

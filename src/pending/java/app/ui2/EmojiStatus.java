@@ -69,7 +69,7 @@ public abstract class EmojiStatus {
                 int titleChanged = dirty & 0xe;
                 boolean colorInvalid = titleChanged == 4;
                 Object colorSlot = composer.O();
-                Q0.S_2 empty = Q0.k_2.a;
+                java.lang.Object empty = Q0.k_2.a;
                 // Both remembered states are rebuilt only when title reports changed (slot bits
                 // equal 4) or the slot is empty. A new color or badge under the same title keeps
                 // the earlier state.
@@ -77,7 +77,7 @@ public abstract class EmojiStatus {
                     colorSlot = Q0.b_2.w(color);
                     composer.l0(colorSlot);
                 }
-                Q0.X_2 colorState = (Q0.X_2) colorSlot;
+                androidx.compose.runtime.MutableState colorState = (androidx.compose.runtime.MutableState) colorSlot;
                 composer.q(false);
                 composer.a0(5004770);
                 boolean badgeInvalid = titleChanged == 4;
@@ -86,7 +86,7 @@ public abstract class EmojiStatus {
                     badgeSlot = Q0.b_2.w(badge);
                     composer.l0(badgeSlot);
                 }
-                Q0.X_2 badgeState = (Q0.X_2) badgeSlot;
+                androidx.compose.runtime.MutableState badgeState = (androidx.compose.runtime.MutableState) badgeSlot;
                 composer.q(false);
                 Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
                 composer.a0(1849434622);
@@ -110,12 +110,12 @@ public abstract class EmojiStatus {
                     // Malformed JSON throws here, and the exception leaves through sneakyThrow
                     // unchecked, as a missing asset does.
                     JSONArray array = new JSONArray(json);
-                    A5.e_2 range = I.k_2.n(0, array.length());
+                    kotlin.ranges.IntProgression range = I.k_2.n(0, array.length());
                     ArrayList list = new ArrayList<>(h5.p_2.p(range, 10));
-                    A5.f_2 iterator = range.iterator();
-                    while (iterator.V) {
+                    kotlin.collections.IntIterator iterator = range.iterator();
+                    while (iterator.hasNext()) {
                         // Entries are read by index from 0 to length minus 1, each as a string.
-                        list.add(array.getString(iterator.a()));
+                        list.add(array.getString(iterator.nextInt()));
                     }
                     composer.l0(list);
                     emojiSlot = list;

@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function2;
 public final class FinishSessionDialog implements Function2 {
     public final int variant;
     public final Function1 localize;
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public FinishSessionDialog(int variant, Q0.X_2 state, Function1 localize) {
+    public FinishSessionDialog(int variant, androidx.compose.runtime.MutableState state, Function1 localize) {
         this.variant = variant;
         this.localize = localize;
         this.state = state;
     }
 
-    public FinishSessionDialog(Q0.X_2 state, Function1 localize) {
+    public FinishSessionDialog(androidx.compose.runtime.MutableState state, Function1 localize) {
         this.variant = 2;
         this.state = state;
         this.localize = localize;

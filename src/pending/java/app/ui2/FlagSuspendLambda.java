@@ -12,11 +12,11 @@ public final class FlagSuspendLambda extends n5.i implements u5.e_2 {
 		boolean booleanValue = ((Boolean)value).booleanValue();
 		// Each call builds a fresh instance through n, so the captured flag belongs to that call
 		// alone.
-		return ((FlagSuspendLambda)n(Boolean.valueOf(booleanValue), (l5.c_2)continuation)).p(p_2.a);
+		return ((FlagSuspendLambda)n(Boolean.valueOf(booleanValue), (kotlin.coroutines.Continuation)continuation)).p(p_2.a);
 	}
 
 	@Override 
-	public final l5.c_2 n(Object value, l5.c_2 continuation) {
+	public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation continuation) {
 		// The arity passed to super is 2, matching the two arguments g takes.
 		FlagSuspendLambda lambda = new FlagSuspendLambda(2,continuation);
 		lambda.flag = ((Boolean)value).booleanValue();
@@ -26,12 +26,12 @@ public final class FlagSuspendLambda extends n5.i implements u5.e_2 {
 	@Override 
 	public final Object p(Object result) {
 		 // Returns the flag captured when this instance was created by n.
-		 m5.a_2 coroutineSuspended = m5.a_2.COROUTINE_SUSPENDED;
+		 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		c0_2.c(result);
 		return Boolean.valueOf(flag);
 	}
 
-	public FlagSuspendLambda(int arity, l5.c_2 continuation) {
+	public FlagSuspendLambda(int arity, kotlin.coroutines.Continuation continuation) {
 		super(arity, continuation);
 	}
 

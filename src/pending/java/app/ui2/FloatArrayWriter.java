@@ -21,13 +21,13 @@ public final class FloatArrayWriter implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
-                z1.r_2 coordinates = (z1.r_2) obj;
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(coordinates, "it");
                 // the low 32 bits of the packed offset carry its y value
                 this.$side[0] = (int) Float.intBitsToFloat((int) (z1.c0_2.i(coordinates) & 0xffffffffL));
                 return Unit.INSTANCE;
             default:
-                z1.r_2 coordinates2 = (z1.r_2) obj;
+                androidx.compose.ui.layout.LayoutCoordinates coordinates2 = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(coordinates2, "it");
                 // Same extraction as case 0, written into the second slot.
                 this.$side[1] = (int) Float.intBitsToFloat((int) (z1.c0_2.i(coordinates2) & 0xffffffffL));

@@ -6,9 +6,9 @@ package app.ui2;
  */
 public final class GraphicsLayerUpdater implements u5.Function1 {
     public final int mode;
-    public final n0.d_2 valueSource;
+    public final androidx.compose.animation.core.Animatable valueSource;
 
-    public GraphicsLayerUpdater(n0.d_2 valueSource, int mode) {
+    public GraphicsLayerUpdater(androidx.compose.animation.core.Animatable valueSource, int mode) {
         this.mode = mode;
         this.valueSource = valueSource;
     }
@@ -17,19 +17,19 @@ public final class GraphicsLayerUpdater implements u5.Function1 {
     public final Object invoke(Object object) {
         switch (this.mode) {
             case 0: {
-                j1.J_2 graphicsLayer = (j1.J_2) object;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
                 v5.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.H(((Number) this.valueSource.d()).floatValue());
                 return g5.Unit.INSTANCE;
             }
             case 1: {
-                j1.J_2 graphicsLayer = (j1.J_2) object;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
                 v5.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.a(((Number) this.valueSource.d()).floatValue());
                 return g5.Unit.INSTANCE;
             }
             case 2: {
-                j1.J_2 graphicsLayer = (j1.J_2) object;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
                 v5.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.a(((Number) this.valueSource.d()).floatValue());
                 // Scale runs from 0.6 at value 0 to 1.0 at value 1, with 0.8 at 0.5. It is not
@@ -40,13 +40,13 @@ public final class GraphicsLayerUpdater implements u5.Function1 {
                 return g5.Unit.INSTANCE;
             }
             case 3: {
-                j1.J_2 graphicsLayer = (j1.J_2) object;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
                 v5.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.H(((Number) this.valueSource.d()).floatValue());
                 return g5.Unit.INSTANCE;
             }
             case 4: {
-                v5.Intrinsics.checkNotNullParameter((Y1.c_2) object, "$this$offset");
+                v5.Intrinsics.checkNotNullParameter((androidx.compose.ui.unit.Density) object, "$this$offset");
                 // Packed offset: rounded value as x in the high 32 bits, y = 0
                 long packed = (long) x5.a_2.e(((Number) this.valueSource.d()).floatValue()) << 32 | 0 & 0xffffffffL;
                 // The low 32 bits are always 0. If the rounded value is 12, packed is 12L << 32 =
@@ -54,13 +54,13 @@ public final class GraphicsLayerUpdater implements u5.Function1 {
                 return new Y1.j_2(packed);
             }
             case 5: {
-                j1.J_2 graphicsLayer = (j1.J_2) object;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
                 v5.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.a(I.k_2.f(((Number) this.valueSource.d()).floatValue(), 0.0f, 1.0f));
                 return g5.Unit.INSTANCE;
             }
             case 6: {
-                j1.J_2 graphicsLayer = (j1.J_2) object;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
                 v5.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.a(((Number) this.valueSource.d()).floatValue());
                 // Scale shrinks from 1.1 at value 0 to 1.0 at value 1. Modes 6 and 7 are
@@ -71,7 +71,7 @@ public final class GraphicsLayerUpdater implements u5.Function1 {
                 return g5.Unit.INSTANCE;
             }
             case 7: {
-                j1.J_2 graphicsLayer = (j1.J_2) object;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
                 v5.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.a(((Number) this.valueSource.d()).floatValue());
                 float scale = 1.1f - (((Number) this.valueSource.d()).floatValue() * 0.1f);
@@ -80,7 +80,7 @@ public final class GraphicsLayerUpdater implements u5.Function1 {
                 return g5.Unit.INSTANCE;
             }
             case 8: {
-                j1.J_2 graphicsLayer = (j1.J_2) object;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
                 v5.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.a(((Number) this.valueSource.d()).floatValue());
                 // Scale shrinks from 1.06 at value 0 to 1.0 at value 1.
@@ -90,7 +90,7 @@ public final class GraphicsLayerUpdater implements u5.Function1 {
                 return g5.Unit.INSTANCE;
             }
             default: {
-                j1.J_2 graphicsLayer = (j1.J_2) object;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
                 v5.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 // Scale grows from 0.4 at value 0 to 1.0 at value 1, with 0.7 at 0.5.
                 float scale = (((Number) this.valueSource.d()).floatValue() * 0.6f) + 0.4f;

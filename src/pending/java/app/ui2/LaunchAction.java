@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import z0.d_2;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Each invocation starts a separate ProgressJob with the step count and zoom flag fixed at
@@ -16,10 +16,10 @@ import z0.d_2;
 public final class LaunchAction implements Function0 {
     public final CoroutineScope $scope;
     public final int $steps;
-    public final d_2 $zoomState;
+    public final androidx.compose.foundation.pager.PagerState $zoomState;
     public final boolean $zoom;
 
-    public LaunchAction(CoroutineScope coroutineScope, boolean z, d_2 zoomState, int i) {
+    public LaunchAction(CoroutineScope coroutineScope, boolean z, androidx.compose.foundation.pager.PagerState zoomState, int i) {
         this.$scope = coroutineScope;
         this.$zoom = z;
         this.$zoomState = zoomState;

@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ListItemContent3 implements Function4 {
     public final List items;
-    public final F5.D_2 navigator;
+    public final kotlinx.coroutines.CoroutineScope navigator;
     public final ChatViewModel repository;
     public final Function0 onClick;
-    public final Q0.X_2 selectedItem;
-    public final Q0.X_2 pendingItem;
+    public final androidx.compose.runtime.MutableState selectedItem;
+    public final androidx.compose.runtime.MutableState pendingItem;
     public final ThemePalette resources;
 
-    public ListItemContent3(List list, F5.D_2 d_, ChatViewModel n2_, Function0 a_, Q0.X_2 x_, Q0.X_2 x_1, ThemePalette cf1) {
+    public ListItemContent3(List list, kotlinx.coroutines.CoroutineScope d_, ChatViewModel n2_, Function0 a_, androidx.compose.runtime.MutableState x_, androidx.compose.runtime.MutableState x_1, ThemePalette cf1) {
         this.items = list;
         this.navigator = d_;
         this.repository = n2_;
@@ -50,7 +50,7 @@ public final class ListItemContent3 implements Function4 {
             ChatRoom chat = (ChatRoom) pair.getFirst();
             String itemId = (String) pair.getSecond();
             c1.o_2 companion = c1.o_2.T;
-            c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
             // The row accepts taps only while selectedItem holds null, so a tap is refused while
             // any id is already selected.
             boolean isSelectable = (String) this.selectedItem.getValue() == null;
@@ -62,9 +62,9 @@ public final class ListItemContent3 implements Function4 {
             boolean hChanged = composer.h(itemId) | composer.j(this.navigator) | composer.j(this.repository) | composer.j(chat) | composer.h(this.onClick);
             Object rememberedValue = composer.O();
             if (hChanged || rememberedValue == Q0.k_2.a) {
-                Q0.X_2 selectedItem = this.selectedItem;
-                Q0.X_2 pendingItem = this.pendingItem;
-                F5.D_2 scope = this.navigator;
+                androidx.compose.runtime.MutableState selectedItem = this.selectedItem;
+                androidx.compose.runtime.MutableState pendingItem = this.pendingItem;
+                kotlinx.coroutines.CoroutineScope scope = this.navigator;
                 ChatViewModel repository = this.repository;
                 Function0 uiState = this.onClick;
                 rememberedValue = new ChatActionRunner(itemId, scope, selectedItem, pendingItem, repository, chat, uiState, 3);
@@ -74,13 +74,13 @@ public final class ListItemContent3 implements Function4 {
             // Closes the group opened just above; every a0 needs a matching q(false), or the slot
             // table goes out of step.
             composer.q(false);
-            c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(fillWidth, isSelectable, null, null, onItemClick, 6), 0.0f, 8.0f, 1);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(fillWidth, isSelectable, null, null, onItemClick, 6), 0.0f, 8.0f, 1);
             c1.i alignment = c1.c_2.d0;
-            u0.d_2 arrangement = u0.m_2.a;
-            u0.p0_2 measurePolicy = u0.n0_2.a(u0.m_2.g(12), alignment, composer, 54);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.n0_2.a(u0.m_2.g(12), alignment, composer, 54);
             int keyHash = composer.P;
-            Q0.j0_2 localMap = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, rowModifier);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
@@ -112,13 +112,13 @@ public final class ListItemContent3 implements Function4 {
                 N0.a2_2.a(androidx.compose.foundation.layout.d_2.p(companion, 18), 0L, 2, 0L, 0, composer, 390, 26);
             } else {
                 composer.a0(-1123431012);
-                p1.f_2 icon = k4.e0_2.a;
+                androidx.compose.ui.graphics.vector.ImageVector icon = k4.e0_2.a;
                 // The icon is built once on a 24×24 viewport and cached in k4.e0_2.a, so later
                 // rows and recompositions reuse it.
                 if (icon == null) {
-                    p1.e_2 builder = new p1.e_2("Filled.AddIcCall", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Filled.AddIcCall", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i = p1.G_2.a;
-                    j1.O_2 fill = new j1.O_2(j1.r_2.b);
+                    androidx.compose.ui.graphics.SolidColor fill = new j1.O_2(j1.r_2.b);
                     F.H0_2 path = C1.Y_2.e(20.0f, 15.5f);
                     path.e(-1.25f, 0.0f, -2.45f, -0.2f, -3.57f, -0.57f);
                     path.e(-0.35f, -0.11f, -0.74f, -0.03f, -1.02f, 0.24f);
@@ -149,7 +149,7 @@ public final class ListItemContent3 implements Function4 {
                     path.i(3.0f);
                     path.b();
                     p1.e_2.a(builder, path.T, 0, fill);
-                    icon = builder.b();
+                    icon = builder.build();
                     k4.e0_2.a = icon;
                 }
                 ChatWidgets.icon(icon, CallStrings.get("Позвать"), null, this.resources.color("accentLight"), composer, 0, 4);

@@ -98,10 +98,10 @@ public abstract class OverlayComposables {
                 paint.updateRememberedValue(obj);
             }
             LongState longState = (LongState) obj;
-            paint.end(false);
+            paint.endReplaceGroup();
             Boolean boolValueOf = hasEntries;
             paint.startReplaceGroup(-1633490746);
-            boolean forwardTransition = paint.changedBoolean(hasEntries);
+            boolean forwardTransition = paint.changed(hasEntries);
             Object resultRunner2 = paint.rememberedValue();
             // The effect is rebuilt only when hasEntries flips. launchedEffect is keyed on the
             // same boolean, so each flip restarts it.
@@ -110,7 +110,7 @@ public abstract class OverlayComposables {
                 paint.updateRememberedValue(resultRunner2);
             }
             Function2 effect = (Function2) resultRunner2;
-            paint.end(false);
+            paint.endReplaceGroup();
             Composables.launchedEffect(paint, boolValueOf, effect);
             paint.startReplaceGroup(1849434622);
             Object obj2 = paint.rememberedValue();
@@ -123,7 +123,7 @@ public abstract class OverlayComposables {
                 paint.updateRememberedValue(obj2);
             }
             Paint paint3 = (Paint) obj2;
-            paint.end(false);
+            paint.endReplaceGroup();
             FillElement element = androidx.compose.foundation.layout.d_2.c;
             paint.startReplaceGroup(-1746271574);
             // keyChanged is always true, so recompose is true only when bits 14 of changed equal
@@ -138,7 +138,7 @@ public abstract class OverlayComposables {
                 paint.updateRememberedValue(gestureState);
             }
             Function1 onDraw = (Function1) gestureState;
-            paint.end(false);
+            paint.endReplaceGroup();
             CanvasComposables.canvas(element, onDraw, paint, 6);
         }
         FormatterMarker marker = paint.endRestartGroup();
@@ -213,7 +213,7 @@ public abstract class OverlayComposables {
             composer.updateRememberedValue(slotTable);
         }
         ScrollState scrollState = (ScrollState) slotTable;
-        composer.end(false);
+        composer.endReplaceGroup();
         LifecycleSource e2 = ((androidx.lifecycle.v_2) composer.consume(LifecycleLocals.lifecycleOwner)).e();
         composer.startReplaceGroup(5004770);
         boolean lifecycleChanged = composer.changed(e2);
@@ -232,7 +232,7 @@ public abstract class OverlayComposables {
             composer.updateRememberedValue(gestureState);
         }
         Function1 function1 = (Function1) gestureState;
-        composer.end(false);
+        composer.endReplaceGroup();
         Composables.disposableEffect(e2, function1, composer);
         boolean zA = Intrinsics.areEqual(composer.consume(ThemeLocals.layoutMode), "full");
         float fB = ((Density) composer.consume(CompositionLocals.density)).getDensity();
@@ -252,7 +252,7 @@ public abstract class OverlayComposables {
         composer.startReplaceGroup(-1224400529);
         // LayoutMeasureAction is rebuilt when any of its five inputs changes, so sideEffect always
         // sees current values.
-        boolean keys2 = composer.changed(scrollState) | composer.changedInstance(view) | composer.changedFloat(fB) | composer.changedBoolean(allowMarkRead) | composer.changedBoolean(zA);
+        boolean keys2 = composer.changed(scrollState) | composer.changedInstance(view) | composer.changedFloat(fB) | composer.changed(allowMarkRead) | composer.changed(zA);
         Object layoutObserver = composer.rememberedValue();
         if (keys2 || layoutObserver == ComposerEmpty.INSTANCE) {
             LayoutMeasureAction action = new LayoutMeasureAction(scrollState, fB, view, allowMarkRead, zA);
@@ -260,7 +260,7 @@ public abstract class OverlayComposables {
             layoutObserver = action;
         }
         Callback callback = (Callback) layoutObserver;
-        composer.end(false);
+        composer.endReplaceGroup();
         Composables.sideEffect(callback, composer);
         composer.startReplaceGroup(5004770);
         boolean changedInstance = composer.changed(scrollState);
@@ -270,7 +270,7 @@ public abstract class OverlayComposables {
             composer.updateRememberedValue(behavior);
         }
         Function2 suspendFunction2 = (Function2) behavior;
-        composer.end(false);
+        composer.endReplaceGroup();
         Composables.launchedEffect(composer, scrollState, suspendFunction2);
         composer.startReplaceGroup(-1224400529);
         // This uses the same builtData change rule as the ScrollState key above.
@@ -283,12 +283,12 @@ public abstract class OverlayComposables {
             resultRunner = action7;
         }
         Function1 function12 = (Function1) resultRunner;
-        composer.end(false);
+        composer.endReplaceGroup();
         // This effect is keyed on both scrollState and builtData; a change to either disposes the
         // old one and starts a new one.
         Composables.disposableEffectTwoKeys(scrollState, builtData, function12, composer);
         // Closes the replace group opened at the start of this function.
-        composer.end(false);
+        composer.endReplaceGroup();
         return scrollState;
     }
 }

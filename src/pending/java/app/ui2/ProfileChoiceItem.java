@@ -140,14 +140,14 @@ public final class ProfileChoiceItem extends LambdaBase implements Function4 {
             Modifier2 clickableModifier = androidx.compose.foundation.a_2.g(backgroundModifier, false, clickLabel, clickState, (Function0) rememberedValue3, 1);
             Alignment alignment = Alignment.DEFAULT;
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(alignment, false);
-            int compoundKeyHash = composer.compoundKeyHash;
+            int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionContext localScope = composer.currentCompositionLocalScope();
             Modifier2 materializedModifier = ComposedModifier.materialize(composer, clickableModifier);
             ComposeNodeFactory factory = ComposeNodeFactories.CONSTRUCTOR;
             // The node is created only on first insertion and reused otherwise. The set calls
             // below must follow in this order for both paths.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -156,7 +156,7 @@ public final class ProfileChoiceItem extends LambdaBase implements Function4 {
             Composables.set(composer, localScope, ComposeNodeFactories.SET_LOCAL_SCOPE);
             ComposeNodeUpdate composeNodeUpdate = ComposeNodeFactories.SET_KEY_HASH;
             // Refresh the node's key hash when it is new or the stored hash differs.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposeNodeReconciler.updateNodeKey(compoundKeyHash, composer, compoundKeyHash, composeNodeUpdate);
             }
             Composables.set(composer, materializedModifier, ComposeNodeFactories.SET_MODIFIER);

@@ -91,7 +91,7 @@ public final class PromoFormContent implements Function2 {
                 composer.updateRememberedValue(loadDataTask);
                 objRememberedValue = loadDataTask;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The remembered task is the click action, and the button content comes from the
             // shared buttonContent lambda.
             Buttons.button((Function0) objRememberedValue, null, false, null, null, null, PromoFormLambdas.buttonContent, composer, 805306368, 510);

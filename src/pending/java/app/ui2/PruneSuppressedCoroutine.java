@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * whose messages are suppressed or deleted. It does nothing until this_toClient.isReady() returns
  * true.
  */
-public final class PruneSuppressedCoroutine extends SuspendLambda implements Function2 {
+public final class PruneSuppressedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final MutableState $flagState;
     final MutableState $hasChanged;
     final MutableState $pendingItem;

@@ -10,10 +10,10 @@ public final class ScreenActions3 implements u5.a_2 {
 
     public final int kind;
 
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final ChatViewModel viewModel;
 
-    public ScreenActions3(ChatViewModel viewModel, Q0.X_2 state, int kind) {
+    public ScreenActions3(ChatViewModel viewModel, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = state;
@@ -21,9 +21,9 @@ public final class ScreenActions3 implements u5.a_2 {
 
     @Override
     public final Object a() {
-        g5.p_2 unit = g5.p_2.a;
+        kotlin.Unit unit = g5.p_2.a;
         ChatViewModel chatViewModel = this.viewModel;
-        Q0.X_2 mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
                 String code = (String) mutableState.getValue();

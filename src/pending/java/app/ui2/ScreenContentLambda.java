@@ -46,7 +46,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                             composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 quickStartClick = (kotlin.jvm.functions.Function0) remembered;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         AccountScreens2.InfoRow("Быстрый запуск «Слушаю»", "Плитка в шторке и ярлык на значке", SettingsIcon.QUICK_START, 2131166289, 0, false, quickStartClick, composer, 54, 496);
                         AccountScreens2.SectionSeparator(0, composer);
                         composer.startReplaceGroup(5004770);
@@ -61,7 +61,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                             composer.updateRememberedValue(rememberedRecognition);
                         }
                         kotlin.jvm.functions.Function0 recognitionClick = (kotlin.jvm.functions.Function0) rememberedRecognition;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         AccountScreens2.InfoRow("Распознавание", "На телефоне, слова-паразиты", SettingsIcon.RECOGNITION, 2131166135, 0, false, recognitionClick, composer, 54, 496);
                         AccountScreens2.SectionSeparator(0, composer);
                         composer.startReplaceGroup(5004770);
@@ -72,7 +72,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                             composer.updateRememberedValue(rememberedDictionary);
                         }
                         kotlin.jvm.functions.Function0 dictionaryClick = (kotlin.jvm.functions.Function0) rememberedDictionary;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The changed flags are 6 rather than 54 because the second argument is
                         // this.subtitle, not a literal like the titles of the other rows.
                         AccountScreens2.InfoRow("Словарь названий", this.subtitle, SettingsIcon.DICTIONARY, 2131166278, 0, false, dictionaryClick, composer, 6, 496);

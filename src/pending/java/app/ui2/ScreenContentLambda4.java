@@ -49,7 +49,7 @@ public final class ScreenContentLambda4 implements Function1 {
      */
     public ScreenContentLambda4(
             List items,
-            Q0.d0_2 selectedChatIdState,
+            androidx.compose.runtime.MutableIntState selectedChatIdState,
             ChatViewModel viewModel,
             ChatRoom context,
             MutableState backgroundState,
@@ -78,7 +78,7 @@ public final class ScreenContentLambda4 implements Function1 {
                 // The same list is passed twice, in both the first and the third positions.
                 MessageListContent2 content = new MessageListContent2(
                         (List) primary,
-                        (Q0.d0_2) holder,
+                        (androidx.compose.runtime.MutableIntState) holder,
                         (List) primary,
                         (ChatViewModel) scope,
                         (ChatRoom) extraA,
@@ -154,9 +154,9 @@ public final class ScreenContentLambda4 implements Function1 {
                         (CoroutineScope) primary,
                         stateA,
                         (MutableState) stateB,
-                        (Q0.e0_2) extraA,
+                        (androidx.compose.runtime.MutableLongState) extraA,
                         (FavoritesStore) extraB,
-                        (Q0.d0_2) holder,
+                        (androidx.compose.runtime.MutableIntState) holder,
                         (ChatViewModel) scope,
                         (MutableState) context
                 );
@@ -173,9 +173,9 @@ public final class ScreenContentLambda4 implements Function1 {
                         (MutableState) scope,
                         (MutableState) extraA
                 );
-                ((K2.b_2) primary).k(observer);
+                ((androidx.lifecycle.Lifecycle) primary).k(observer);
                 return new DisposableHandle(
-                        (K2.b_2) primary,
+                        (androidx.lifecycle.Lifecycle) primary,
                         observer,
                         (MutableState) extraB,
                         (MutableState) stateB,
@@ -227,13 +227,13 @@ public final class ScreenContentLambda4 implements Function1 {
                 // in the final argument, 0 or 1. They are added in that order.
                 ScreenContentLambda actionsContent = new ScreenContentLambda(
                         (r1.a_2) holder, (CoroutineScope) scope, stateA, stateB,
-                        (Q0.c0_2) extraA, (MutableState) context, (MutableState) extraB, 0);
-                list.add(new J1.d_2(str, actionsContent));
+                        (androidx.compose.runtime.MutableFloatState) extraA, (MutableState) context, (MutableState) extraB, 0);
+                list.add(new androidx.compose.ui.semantics.CustomAccessibilityAction(str, actionsContent));
                 String str2 = Localizer.get("Удалить");
                 ScreenContentLambda actionsContent2 = new ScreenContentLambda(
                         (r1.a_2) holder, (CoroutineScope) scope, stateA, stateB,
-                        (Q0.c0_2) extraA, (MutableState) context, (MutableState) extraB, 1);
-                list.add(new J1.d_2(str2, actionsContent2));
+                        (androidx.compose.runtime.MutableFloatState) extraA, (MutableState) context, (MutableState) extraB, 1);
+                list.add(new androidx.compose.ui.semantics.CustomAccessibilityAction(str2, actionsContent2));
                 J1.u_2.h(semantics,
                         h5.o_2.c(list));
                 return Unit.INSTANCE;
@@ -330,9 +330,9 @@ public final class ScreenContentLambda4 implements Function1 {
             CoroutineScope coroutineScope,
             MutableState firstState,
             MutableState secondState,
-            Q0.e0_2 valueState,
+            androidx.compose.runtime.MutableLongState valueState,
             FavoritesStore favoritesStore,
-            Q0.d0_2 indexState,
+            androidx.compose.runtime.MutableIntState indexState,
             ChatViewModel viewModel,
             MutableState resultState
             ) {
@@ -376,7 +376,7 @@ public final class ScreenContentLambda4 implements Function1 {
      * Kind 4 is a DisposableEffect body. primary is the K2.b_2 that the observer is registered on.
      */
     public ScreenContentLambda4(
-            K2.b_2 firestore,
+            androidx.lifecycle.Lifecycle firestore,
             MutableState instanceStateState,
             MutableState errorState,
             DeviceState currentParentState,
@@ -453,7 +453,7 @@ public final class ScreenContentLambda4 implements Function1 {
             CoroutineScope loadingState,
             MutableState tasksState,
             MutableState contextState,
-            Q0.c0_2 sheetState,
+            androidx.compose.runtime.MutableFloatState sheetState,
             MutableState accountState,
             MutableState titleState
             ) {

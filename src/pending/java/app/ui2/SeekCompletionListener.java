@@ -23,7 +23,7 @@ public final class SeekCompletionListener implements MediaPlayer.OnSeekCompleteL
             }
             // Falls back to the last known position when the player cannot report one.
             Integer fallback = controller.position.getPosition();
-            controller.setPosition(((Number) (position instanceof g5.k_2 ? fallback : position)).intValue());
+            controller.setPosition(((Number) (position instanceof kotlin.Result.Failure ? fallback : position)).intValue());
         }
     }
 }

@@ -17,7 +17,7 @@ public final class SemanticsAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        J1.k_2 semantics = (J1.k_2) obj;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");

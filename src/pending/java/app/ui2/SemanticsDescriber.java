@@ -32,7 +32,7 @@ public final class SemanticsDescriber implements Function1 {
         int i = this.kind;
         switch (i) {
             case 0:
-                J1.k_2 $this$semantics = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 // The muted flag picks the first label. Otherwise the call's screenSharing picks
                 // between the other two.
@@ -44,13 +44,13 @@ public final class SemanticsDescriber implements Function1 {
                 J1.u_2.g($this$semantics, string);
                 return ret;
             case 1:
-                J1.k_2 $this$semantics2 = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter($this$semantics2, "$this$semantics");
                 // Passes true when the state's Boolean equals the flag.
                 J1.u_2.l($this$semantics2, ((Boolean) stateHolder.getValue()).booleanValue() == isMuted);
                 return ret;
             default:
-                J1.k_2 $this$semantics3 = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter($this$semantics3, "$this$semantics");
                 Set set = CardItems.items;
                 // The flag is passed to localize, and the state's value is appended after ": ".

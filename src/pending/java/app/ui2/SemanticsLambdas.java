@@ -14,95 +14,95 @@ public final class SemanticsLambdas implements u5.c_2 {
         this.kind = kind;
     }
 
-    private Object clearSemantics(J1.k_2 clearAndSetSemantics) {
+    private Object clearSemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver clearAndSetSemantics) {
         v5.j_2.e(clearAndSetSemantics, "$this$clearAndSetSemantics");
         return g5.p_2.a;
     }
 
-    private Object raiseLayer(j1.J_2 graphicsLayer) {
+    private Object raiseLayer(androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer) {
         v5.j_2.e(graphicsLayer, "$this$graphicsLayer");
         graphicsLayer.n(28.0f);
         return g5.p_2.a;
     }
 
-    private Object newAddressLabel(J1.k_2 semantics) {
+    private Object newAddressLabel(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
         v5.j_2.e(semantics, "$this$semantics");
         J1.u_2.g(semantics, "Новый адрес");
         return g5.p_2.a;
     }
 
-    private Object removeTimeLabel(J1.k_2 semantics) {
+    private Object removeTimeLabel(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
         v5.j_2.e(semantics, "$this$semantics");
         J1.u_2.g(semantics, "Убрать время");
         return g5.p_2.a;
     }
 
-    private Object exampleChatLabel(J1.k_2 clearAndSetSemantics) {
+    private Object exampleChatLabel(androidx.compose.ui.semantics.SemanticsPropertyReceiver clearAndSetSemantics) {
         v5.j_2.e(clearAndSetSemantics, "$this$clearAndSetSemantics");
         J1.u_2.g(clearAndSetSemantics, "Пример разговора с ботом");
         return g5.p_2.a;
     }
 
-    private Object botPhotoLabel(J1.k_2 semantics) {
+    private Object botPhotoLabel(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
         v5.j_2.e(semantics, "$this$semantics");
         J1.u_2.g(semantics, "Фото бота");
         return g5.p_2.a;
     }
 
-    private Object testRequestLabel(J1.k_2 semantics) {
+    private Object testRequestLabel(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
         v5.j_2.e(semantics, "$this$semantics");
         J1.u_2.g(semantics, "Отправить тестовую заявку");
         return g5.p_2.a;
     }
 
-    private Object plainSemantics(J1.k_2 semantics) {
+    private Object plainSemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
         v5.j_2.e(semantics, "$this$semantics");
         return g5.p_2.a;
     }
 
-    private Object moreLabel(J1.k_2 semantics) {
+    private Object moreLabel(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
         v5.j_2.e(semantics, "$this$semantics");
         J1.u_2.g(semantics, "Больше");
         return g5.p_2.a;
     }
 
-    private Object lessLabel(J1.k_2 semantics) {
+    private Object lessLabel(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
         v5.j_2.e(semantics, "$this$semantics");
         J1.u_2.g(semantics, "Меньше");
         return g5.p_2.a;
     }
 
-    private Object addLabel(J1.k_2 semantics) {
+    private Object addLabel(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
         v5.j_2.e(semantics, "$this$semantics");
         J1.u_2.g(semantics, "Добавить");
         return g5.p_2.a;
     }
 
-    private Object removeLabel(J1.k_2 semantics) {
+    private Object removeLabel(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
         v5.j_2.e(semantics, "$this$semantics");
         J1.u_2.g(semantics, "Убрать");
         return g5.p_2.a;
     }
 
-    private Object closeLabel(J1.k_2 semantics) {
+    private Object closeLabel(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
         v5.j_2.e(semantics, "$this$semantics");
         J1.u_2.g(semantics, "Закрыть");
         return g5.p_2.a;
     }
 
-    private Object colorLabel(J1.k_2 semantics) {
+    private Object colorLabel(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
         v5.j_2.e(semantics, "$this$semantics");
         J1.u_2.g(semantics, "Цвет");
         return g5.p_2.a;
     }
 
-    private Object finishDictationLabel(J1.k_2 semantics) {
+    private Object finishDictationLabel(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
         v5.j_2.e(semantics, "$this$semantics");
         J1.u_2.g(semantics, "Закончить диктовку");
         return g5.p_2.a;
     }
 
-    private Object menuLabel(J1.k_2 semantics) {
+    private Object menuLabel(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
         v5.j_2.e(semantics, "$this$semantics");
         J1.u_2.g(semantics, "Меню");
         return g5.p_2.a;
@@ -112,14 +112,14 @@ public final class SemanticsLambdas implements u5.c_2 {
     public final Object g(Object value) {
         switch (this.kind) {
             case 0:
-                return clearSemantics((J1.k_2) value);
+                return clearSemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
             case 1:
-                return raiseLayer((j1.J_2) value);
+                return raiseLayer((androidx.compose.ui.graphics.GraphicsLayerScope) value);
             case 2:
-                return removeTimeLabel((J1.k_2) value);
+                return removeTimeLabel((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
             case 3:
                 // Kinds 3 and 7 to 11 leave the semantics receiver without a label.
-                return plainSemantics((J1.k_2) value);
+                return plainSemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
             case 4: {
                 String str = (String) value;
                 v5.j_2.e(str, "it");
@@ -144,35 +144,35 @@ public final class SemanticsLambdas implements u5.c_2 {
                 return String.format("%02x", Arrays.copyOf(args, 1));
             }
             case 7:
-                return plainSemantics((J1.k_2) value);
+                return plainSemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
             case 8:
-                return plainSemantics((J1.k_2) value);
+                return plainSemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
             case 9:
-                return plainSemantics((J1.k_2) value);
+                return plainSemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
             case 10:
-                return plainSemantics((J1.k_2) value);
+                return plainSemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
             case 11:
-                return plainSemantics((J1.k_2) value);
+                return plainSemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
             case 12:
-                return menuLabel((J1.k_2) value);
+                return menuLabel((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
             case 13:
-                return finishDictationLabel((J1.k_2) value);
+                return finishDictationLabel((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
             case 14:
-                return colorLabel((J1.k_2) value);
+                return colorLabel((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
             case 15:
-                return closeLabel((J1.k_2) value);
+                return closeLabel((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
             case 16:
-                return removeLabel((J1.k_2) value);
+                return removeLabel((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
             case 17:
-                return addLabel((J1.k_2) value);
+                return addLabel((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
             case 18:
-                return lessLabel((J1.k_2) value);
+                return lessLabel((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
             case 19:
-                return moreLabel((J1.k_2) value);
+                return moreLabel((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
             case 20:
-                return testRequestLabel((J1.k_2) value);
+                return testRequestLabel((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
             case 21:
-                return newAddressLabel((J1.k_2) value);
+                return newAddressLabel((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
             case 22: {
                 Boolean flag = (Boolean) value;
                 // The Boolean is returned unchanged, and a null argument throws here.
@@ -186,9 +186,9 @@ public final class SemanticsLambdas implements u5.c_2 {
                 return "/" + pair.T + " - " + pair.U;
             }
             case 24:
-                return botPhotoLabel((J1.k_2) value);
+                return botPhotoLabel((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
             case 25:
-                return exampleChatLabel((J1.k_2) value);
+                return exampleChatLabel((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
             case 26:
                 // The first field of the pair is cast to Comparable, so a value that is not
                 // Comparable throws.
@@ -207,7 +207,7 @@ public final class SemanticsLambdas implements u5.c_2 {
             }
             default:
                 // Any kind above 28 expects this argument type and returns unit.
-                v5.j_2.e((M1.J_2) value, "it");
+                v5.j_2.e((androidx.compose.ui.text.TextLayoutResult) value, "it");
                 return g5.p_2.a;
         }
     }

@@ -48,8 +48,8 @@ public abstract class SentenceSplitter {
         C5.p_2 iteratorFactory = new C5.p_2(0);
         C5.j_2 flattened = new C5.j_2(sequences, new C5.p_2(1), iteratorFactory);
         for (C5.h_2 it = new C5.h_2(flattened); it.hasNext();) {
-            A5.e_2 range = ((D5.j_2) it.next()).b();
-            for (int i = range.T; i <= range.U; i++) {
+            kotlin.ranges.IntProgression range = ((D5.j_2) it.next()).b();
+            for (int i = range.getFirst(); i <= range.getLast(); i++) {
                 if (h2.c_2.e(text.charAt(i))) {
                     boundaries.add(Integer.valueOf(i));
                 }

@@ -316,7 +316,7 @@ public final class SessionTask implements Function0 {
                     {
                         // The holder's callback runs only after submit returns and is skipped if
                         // submit throws.
-                        ChatActions.submit((Q0.d0_2) scope, (CoroutineScope) tertiary, (String) state, (n0.d_2) secondary);
+                        ChatActions.submit((androidx.compose.runtime.MutableIntState) scope, (CoroutineScope) tertiary, (String) state, (androidx.compose.animation.core.Animatable) secondary);
                         ((Function0) ((CallbackHolder) primary).callback).invoke();
                         return Unit.INSTANCE;
                     }
@@ -607,7 +607,7 @@ public final class SessionTask implements Function0 {
                 case 11:
                     {
                         Contact contact = (Contact) state;
-                        Q0.d0_2 target = (Q0.d0_2) secondary;
+                        androidx.compose.runtime.MutableIntState target = (androidx.compose.runtime.MutableIntState) secondary;
                         ChatViewModel viewModel = (ChatViewModel) scope;
                         Context context = (Context) tertiary;
                         ContactOpenJob job = new ContactOpenJob(viewModel, context, contact, target, null);
@@ -679,7 +679,7 @@ public final class SessionTask implements Function0 {
                         MutableState progress = (MutableState) state;
                         MediaUploader uploader = (MediaUploader) scope;
                         String path = (String) tertiary;
-                        n0.t0_2 target = (n0.t0_2) secondary;
+                        androidx.compose.animation.core.TweenSpec target = (androidx.compose.animation.core.TweenSpec) secondary;
                         UploadJob job = new UploadJob(uploader, path, target, progress, null);
                         F5.G_2.C((CoroutineScope) primary, null, null, job, 3);
                         return Unit.INSTANCE;
@@ -691,7 +691,7 @@ public final class SessionTask implements Function0 {
                         // replaced, so resetCrop sees the new image.
                         image.setValue((Bitmap) primary);
                         ((MutableState) secondary).setValue(Boolean.FALSE);
-                        i1.c_2 crop = new i1.c_2(0.0F, 0.0F, 1.0F, 1.0F);
+                        androidx.compose.ui.geometry.Rect crop = new androidx.compose.ui.geometry.Rect(0.0F, 0.0F, 1.0F, 1.0F);
                         ((MutableState) scope).setValue(crop);
                         EditorScreens.resetCrop(image, (MutableState) tertiary);
                         return Unit.INSTANCE;
@@ -777,9 +777,9 @@ public final class SessionTask implements Function0 {
                         if (recording) {
                             // d(null) is called on the held job, if any. The slot is cleared
                             // before the state goes back to idle.
-                            F5.l0_2 job = (F5.l0_2) jobState.getValue();
+                            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) jobState.getValue();
                             if (job != null) {
-                                job.d(null);
+                                job.cancel(null);
                             }
                             jobState.setValue(null);
                             recordState.setValue(RecorderIdle.INSTANCE);

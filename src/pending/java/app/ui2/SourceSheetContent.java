@@ -108,7 +108,7 @@ public final class SourceSheetContent implements ThreeArgFunction {
                 composer.updateRememberedValue(timeSetter);
             }
             Function1 function1 = (Function1) timeSetter;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1224400529);
             OwnerOperation2 ownerOperation2 = this.session;
             boolean sessionChanged = composer.changed(ownerOperation2);
@@ -143,7 +143,7 @@ public final class SourceSheetContent implements ThreeArgFunction {
                 selection = handler;
             }
             Function1 onSelect = (Function1) selection;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1633490746);
             boolean enabled = this.enabled;
             // The dismiss action depends only on the enabled flag and onDismiss.
@@ -154,7 +154,7 @@ public final class SourceSheetContent implements ThreeArgFunction {
                 composer.updateRememberedValue(dismissAction);
             }
             Function0 function04 = (Function0) dismissAction;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Read as a state, so a change in the selected index recomposes the sheet.
             int index = this.selectedIndex.intValue();
             // With no linked account the title is null.

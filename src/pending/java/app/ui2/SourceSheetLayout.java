@@ -24,26 +24,26 @@ public final class SourceSheetLayout implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // One shared instance is passed to the content in cases 0 and 2, not the receiver given to
         // invoke.
-        u0.y_2 columnScope = u0.y_2.a;
+        androidx.compose.foundation.layout.ColumnScope columnScope = u0.y_2.a;
         switch (this.classId) {
             case 0:
-                u0.y_2 sourceSheet = (u0.y_2) obj;
+                androidx.compose.foundation.layout.ColumnScope sourceSheet = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(sourceSheet, "$this$SourceSheet");
                 // Drawing is skipped only when (intValue & 17) equals 16 and composer.D() is true.
                 // Flags 16 or 18 can skip; 0 or 17 always draw.
                 if ((intValue & 17) != 16 || !composer.D()) {
-                    c1.r_2 c = k4.m5_2.c(androidx.compose.foundation.layout.d_2.c, k4.m5_2.b(composer), true);
+                    androidx.compose.ui.Modifier c = k4.m5_2.c(androidx.compose.foundation.layout.d_2.c, k4.m5_2.b(composer), true);
                     // Padding arguments are 20, 22, 20, 30. The shared f keeps the first and third
                     // values equal.
                     float f = 20;
-                    c1.r_2 p = androidx.compose.foundation.layout.a_2.p(u0.e_2.n(c), f, 22, f, 30);
-                    u0.d_2 arrangement = u0.m_2.a;
-                    u0.x_2 measurePolicy = u0.w_2.a(u0.m_2.g(16), c1.c_2.f0, composer, 6);
+                    androidx.compose.ui.Modifier p = androidx.compose.foundation.layout.a_2.p(u0.e_2.n(c), f, 22, f, 30);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.w_2.a(u0.m_2.g(16), c1.c_2.f0, composer, 6);
                     int i = composer.P;
-                    Q0.j0_2 localMap = composer.n();
-                    c1.r_2 modifier2 = c1.a_2.c(composer, p);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                    androidx.compose.ui.Modifier modifier2 = c1.a_2.c(composer, p);
                     B1.j_2 factory = B1.k_2.b;
                     // e0() and q(true) bracket this node. Keep every F call and the content call
                     // between them.
@@ -70,7 +70,7 @@ public final class SourceSheetLayout implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                u0.v_2 backdropBox = (u0.v_2) obj;
+                androidx.compose.foundation.layout.BoxScope backdropBox = (androidx.compose.foundation.layout.BoxScope) obj;
                 Q0.o_2 composer2 = (Q0.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(backdropBox, "$this$SourceBackdropBox");
@@ -88,11 +88,11 @@ public final class SourceSheetLayout implements Function3 {
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.D()) {
                     // Only the second padding argument is non-zero: 8.
-                    c1.r_2 q = androidx.compose.foundation.layout.a_2.q(c1.o_2.T, 0, 8, 0, 0, 13);
-                    u0.x_2 measurePolicy2 = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer3, 0);
+                    androidx.compose.ui.Modifier q = androidx.compose.foundation.layout.a_2.q(c1.o_2.T, 0, 8, 0, 0, 13);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer3, 0);
                     int i2 = composer3.P;
-                    Q0.j0_2 localMap2 = composer3.n();
-                    c1.r_2 modifier22 = c1.a_2.c(composer3, q);
+                    androidx.compose.runtime.CompositionLocalMap localMap2 = composer3.n();
+                    androidx.compose.ui.Modifier modifier22 = c1.a_2.c(composer3, q);
                     B1.j_2 factory2 = B1.k_2.b;
                     composer3.e0();
                     if (composer3.O) {

@@ -21,10 +21,10 @@ import java.util.concurrent.Executor;
 
 public final class SpeechController {
     public final v5.h_2 provider;
-    public final Q0.g0_2 listeningState;
-    public final Q0.g0_2 finalText;
-    public final Q0.g0_2 partialText;
-    public final Q0.g0_2 level;
+    public final androidx.compose.runtime.MutableState listeningState;
+    public final androidx.compose.runtime.MutableState finalText;
+    public final androidx.compose.runtime.MutableState partialText;
+    public final androidx.compose.runtime.MutableState level;
     public SpeechRecognizer recognizer;
     public RecognitionListenerImpl listener;
     public final Handler handler = new Handler(Looper.getMainLooper());

@@ -6,9 +6,9 @@ package app.ui2;
  */
 public final class StateAction implements u5.a_2 {
     public final int kind;
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateAction(Q0.X_2 state, int kind) {
+    public StateAction(androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

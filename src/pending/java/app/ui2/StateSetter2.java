@@ -9,16 +9,16 @@ import java.util.List;
  */
 public final class StateSetter2 implements u5.a_2 {
     public final int mode;
-    public final Q0.X_2 service;
+    public final androidx.compose.runtime.MutableState service;
 
-    public StateSetter2(Q0.X_2 mutableState, int i) {
+    public StateSetter2(androidx.compose.runtime.MutableState mutableState, int i) {
         this.mode = i;
         this.service = mutableState;
     }
 
     @Override
     public final Object a() {
-        final Q0.X_2 service = this.service;
+        final androidx.compose.runtime.MutableState service = this.service;
         switch (mode) {
             case 0:
                 // Reading modes cast the held value to AccountState. Any other stored type throws

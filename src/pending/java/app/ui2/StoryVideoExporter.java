@@ -24,7 +24,7 @@ import java.util.UUID;
  * Encodes a story video with the rendered overlay into a uniquely named mp4 in cache/stories-out.
  * Returns a StoryDraft, or null on failure.
  */
-public final class StoryVideoExporter extends SuspendLambda implements Function2 {
+public final class StoryVideoExporter extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
    public final SearchRepository source;
    public final double startTime;

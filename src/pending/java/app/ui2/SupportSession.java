@@ -25,8 +25,8 @@ public final class SupportSession {
     public final OwnerOperation2 owner;
     public final boolean ownerOnly;
     public final Function1 onResult;
-    public final Q0.g0_2 draftState;
-    public final Q0.g0_2 loadingState;
+    public final androidx.compose.runtime.MutableState draftState;
+    public final androidx.compose.runtime.MutableState loadingState;
     public boolean active;
     public final ConcurrentHashMap.KeySetView jobs;
 

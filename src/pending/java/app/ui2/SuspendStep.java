@@ -1,14 +1,14 @@
 package app.ui2;
 
 public final class SuspendStep extends m5.c_2 {
-    public Q0.X_2 first;
+    public androidx.compose.runtime.MutableState first;
     public Object result;
-    public Q0.X_2 second;
+    public androidx.compose.runtime.MutableState second;
     public TextStyles shape;
     public int stateBits;
     public String text;
 
-    public SuspendStep(k5.c_2 continuation) {
+    public SuspendStep(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

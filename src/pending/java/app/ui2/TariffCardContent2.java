@@ -16,13 +16,13 @@ public final class TariffCardContent2 implements u5.f_2 {
     public final SessionRunner theme;
     public final d.h_2 onPhotoClick;
     public final d.h_2 onVideoClick;
-    public final Q0.X_2 photoState;
-    public final Q0.X_2 videoState;
-    public final Q0.X_2 removeState;
-    public final Q0.X_2 tariffState;
+    public final androidx.compose.runtime.MutableState photoState;
+    public final androidx.compose.runtime.MutableState videoState;
+    public final androidx.compose.runtime.MutableState removeState;
+    public final androidx.compose.runtime.MutableState tariffState;
     public final AppPalette colors;
 
-    public TariffCardContent2(SessionRunner theme, d.h_2 onPhotoClick, d.h_2 onVideoClick, Q0.X_2 photoState, Q0.X_2 videoState, Q0.X_2 removeState, Q0.X_2 tariffState, AppPalette colors, int index) {
+    public TariffCardContent2(SessionRunner theme, d.h_2 onPhotoClick, d.h_2 onVideoClick, androidx.compose.runtime.MutableState photoState, androidx.compose.runtime.MutableState videoState, androidx.compose.runtime.MutableState removeState, androidx.compose.runtime.MutableState tariffState, AppPalette colors, int index) {
         this.index = index;
         this.theme = theme;
         this.onPhotoClick = onPhotoClick;
@@ -37,10 +37,10 @@ public final class TariffCardContent2 implements u5.f_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         int i;
-        g5.p_2 unit = g5.p_2.a;
+        kotlin.Unit unit = g5.p_2.a;
         switch (this.index) {
             case 0:
-                u0.y_2 YouTariffCard = (u0.y_2) obj;
+                androidx.compose.foundation.layout.ColumnScope YouTariffCard = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 v5.j_2.e(YouTariffCard, "$this$YouTariffCard");
@@ -49,8 +49,8 @@ public final class TariffCardContent2 implements u5.f_2 {
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    Q0.X_2 mutableState = this.tariffState;
-                    Q0.X_2 mutableState2 = this.photoState;
+                    androidx.compose.runtime.MutableState mutableState = this.tariffState;
+                    androidx.compose.runtime.MutableState mutableState2 = this.photoState;
                     ArrayList items = TariffDefaults.items;
                     NewsMedia news = (NewsMedia) mutableState2.getValue();
                     composer.a0(-1898454190);
@@ -61,7 +61,7 @@ public final class TariffCardContent2 implements u5.f_2 {
                         composer.a0(-1898453489);
                         Bitmap bitmap = news.thumbnail;
                         if (bitmap != null) {
-                            k4.l5_2.b(new j1.e_2(bitmap), StringResources.getString(news.isVideo ? "Видео" : "Фото", composer), androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 0.0f, 250, 1), null, null, composer, 384, 248);
+                            k4.l5_2.b(new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap), StringResources.getString(news.isVideo ? "Видео" : "Фото", composer), androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 0.0f, 250, 1), null, null, composer, 384, 248);
                         }
                         composer.q(false);
                         // Integer division truncates, so a 1,500,000-byte file shows as "1920 ×
@@ -72,7 +72,7 @@ public final class TariffCardContent2 implements u5.f_2 {
                         N0.K2_2.b(str, null, this.colors.color("dim"), textSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     NewsMedia news2 = (NewsMedia) z.q_2.n(composer, false, -1898445492, mutableState2);
-                    Q0.X_2 mutableState3 = this.videoState;
+                    androidx.compose.runtime.MutableState mutableState3 = this.videoState;
                     // The remote poster shows only when no local media is picked. It comes from
                     // the tariff JSON "poster" field. When that field is absent or rejected by
                     // D5.o_2.M, the string in videoState is used instead.
@@ -123,7 +123,7 @@ public final class TariffCardContent2 implements u5.f_2 {
                         i2 = 1;
                     }
                     composer.a0(-1898432100);
-                    Q0.S_2 empty = Q0.k_2.a;
+                    java.lang.Object empty = Q0.k_2.a;
                     SessionRunner sessionRunner = this.theme;
                     if (i2 == 0) {
                         String string2 = StringResources.getString("Фото", composer);
@@ -172,7 +172,7 @@ public final class TariffCardContent2 implements u5.f_2 {
                         // A change in any of the four states rebuilds the remove action, so it
                         // always clears the current states.
                         boolean changedInstance = composer.h(mutableState2) | composer.h(mutableState3);
-                        Q0.X_2 mutableState4 = this.removeState;
+                        androidx.compose.runtime.MutableState mutableState4 = this.removeState;
                         boolean changed3 = changedInstance | composer.h(mutableState4) | composer.h(mutableState);
                         Object rememberedValue3 = composer.O();
                         if (changed3 || rememberedValue3 == empty) {
@@ -192,7 +192,7 @@ public final class TariffCardContent2 implements u5.f_2 {
                 if ((intValue2 & 17) == 16 && composer2.D()) {
                     composer2.U();
                 } else {
-                    Q0.X_2 tariff = this.tariffState;
+                    androidx.compose.runtime.MutableState tariff = this.tariffState;
                     AppPalette colors = this.colors;
                     TariffCardsKt.YouTariffCard(0, 0, 0, Y0.j_2.d(891878256, new TariffCardContent2(this.theme, this.onPhotoClick, this.onVideoClick, this.photoState, this.videoState, this.removeState, tariff, colors, 0), composer2), composer2, 3072);
                 }

@@ -82,7 +82,7 @@ public final class TariffListItemLambda extends LambdaBase implements Function4 
             // A row without a task draws nothing, but it still has to close the group opened
             // above.
             if (taskItem == null) {
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 String str = this.mode;
                 Modifier2 itemModifier;
@@ -136,10 +136,10 @@ public final class TariffListItemLambda extends LambdaBase implements Function4 
                     objRememberedValue2 = new ClickHandler(this.callbacks, 13, taskItem);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 VoiceHelper.TaskRow(itemModifier, isFirst, z, strLocalize, i3, function0, (Function0) objRememberedValue2, ComposableLambdaFactory.composableLambda(-506412518, new ItemContent(dayTaskRow, taskItem, iIntValue, this.labels, this.selectionState, this.settings, this.callbacks, this.mode, this.subtitleState, this.hintState, this.iconState, this.colorState, this.actionState), composer), composer, 12582912);
                 // This closes the group opened before the task check, for the non-null branch.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class TaskDispatcher implements Function0 {
     public final int kind;
     public final EventBus host;
-    public final Q0.X_2 source;
+    public final androidx.compose.runtime.MutableState source;
 
-    public TaskDispatcher(EventBus host, Q0.X_2 source, int kind) {
+    public TaskDispatcher(EventBus host, androidx.compose.runtime.MutableState source, int kind) {
         this.kind = kind;
         this.host = host;
         this.source = source;

@@ -24,7 +24,7 @@ public final class ThunkAction implements Function0 {
             case 0: {
                 // Does nothing when flag is set.
                 if (this.flag) break;
-                z.q_2.r((Q0.d0_2)this.value, 1);
+                z.q_2.r((androidx.compose.runtime.MutableIntState)this.value, 1);
                 break;
             }
             case 1: {

@@ -83,7 +83,7 @@ public final class YouTariffCardContent implements ThreeArgFunction {
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     Function1 function1 = (Function1) objRememberedValue;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     AccountScreens2.FolderTextField(384, composer, str, "ABCD-EFGH", function1);
                     // The 30 fills the %lld placeholder, giving a label for 30 days.
                     String localized3 = PaywallStrings.formatLocalized("Выдать Pro на %lld дней", new Object[]{30}, composer);
@@ -135,7 +135,7 @@ public final class YouTariffCardContent implements ThreeArgFunction {
                         composer.updateRememberedValue(apiCallTask);
                         objRememberedValue2 = apiCallTask;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The z flag computed above is the button's enabled argument.
                     ActionButtonsKt.TitledButton(localized3, (Function0) objRememberedValue2, null, buttonStyle, null, true, z, 0.0f, composer, 199680, 148);
                     // footnote may hold null, and then no footnote line is drawn.

@@ -5,14 +5,14 @@ package app.ui3;
  */
 public final class AboutSectionContent implements u5.f_2 {
     public final int variant;
-    public final Q0.X_2 lastSeenTooltipShown;
+    public final androidx.compose.runtime.MutableState lastSeenTooltipShown;
     public final u5.c_2 onNavigateToSettings;
-    public final Q0.X_2 lastSeenTooltipFlow;
+    public final androidx.compose.runtime.MutableState lastSeenTooltipFlow;
 
     /**
      * State first selects variant 0, the text field drawn inside the card.
      */
-    public AboutSectionContent(Q0.X_2 lastSeenTooltipShown, u5.c_2 onNavigateToSettings, Q0.X_2 lastSeenTooltipFlow) {
+    public AboutSectionContent(androidx.compose.runtime.MutableState lastSeenTooltipShown, u5.c_2 onNavigateToSettings, androidx.compose.runtime.MutableState lastSeenTooltipFlow) {
         this.variant = 0;
         this.lastSeenTooltipShown = lastSeenTooltipShown;
         this.onNavigateToSettings = onNavigateToSettings;
@@ -22,7 +22,7 @@ public final class AboutSectionContent implements u5.f_2 {
     /**
      * Resolver first selects variant 1, the list item that builds the card.
      */
-    public AboutSectionContent(u5.c_2 onNavigateToSettings, Q0.X_2 lastSeenTooltipShown, Q0.X_2 lastSeenTooltipFlow) {
+    public AboutSectionContent(u5.c_2 onNavigateToSettings, androidx.compose.runtime.MutableState lastSeenTooltipShown, androidx.compose.runtime.MutableState lastSeenTooltipFlow) {
         this.variant = 1;
         this.onNavigateToSettings = onNavigateToSettings;
         this.lastSeenTooltipShown = lastSeenTooltipShown;
@@ -33,7 +33,7 @@ public final class AboutSectionContent implements u5.f_2 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                u0.y_2 cardScope = (u0.y_2) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 v5.j_2.e(cardScope, "$this$ProfileFieldCard");

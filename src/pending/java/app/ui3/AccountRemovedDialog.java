@@ -70,7 +70,7 @@ public final class AccountRemovedDialog implements kotlin.jvm.functions.Function
                         composer2.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) remembered;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     // The button label is remembered under its own key and translated through the
                     // same function as the body text.
                     DialogButtonsKt.DialogButton(onConfirm, null, false, lambdas.ComposableLambdas.rememberLambda(-189608831, new ButtonLabel(0, this.translate), composer2), composer2, 3072, 6);

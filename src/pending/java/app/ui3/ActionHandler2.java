@@ -71,7 +71,7 @@ public final class ActionHandler2 implements u5.c_2 {
     public final Object second;
     public final int kind;
 
-    public ActionHandler2(Q0.X_2 mutableState, StoryTextOverlay storyTextOverlay) {
+    public ActionHandler2(androidx.compose.runtime.MutableState mutableState, StoryTextOverlay storyTextOverlay) {
         // Kind 29 has no case of its own and runs the default branch.
         this.kind = 29;
         this.second = mutableState;
@@ -108,7 +108,7 @@ public final class ActionHandler2 implements u5.c_2 {
         if (!DraftAssistant.loaded || !v5.j_2.a(DraftAssistant.ownerId, DraftAssistant.getAccountId())) {
             DraftAssistant.loaded = true;
             DraftAssistant.ownerId = DraftAssistant.getAccountId();
-            i5.u_2 emptyList = i5.u_2.T;
+            java.util.List emptyList = i5.u_2.T;
             DraftAssistant.setRecordings(emptyList);
             DraftAssistant.suggestionsState.setValue(emptyList);
             // A fresh uppercase random id is assigned first. A stored androidNoteId that parses as
@@ -135,7 +135,7 @@ public final class ActionHandler2 implements u5.c_2 {
                 }
                 // A read that threw is turned into null here, so an unreadable store falls back to
                 // an empty draft.
-                JSONObject jSONObject = (JSONObject) (failure instanceof h5.k_2 ? null : failure);
+                JSONObject jSONObject = (JSONObject) (failure instanceof kotlin.Result.Failure ? null : failure);
                 NotesDraft notesDraft = null;
                 if (jSONObject != null) {
                     ZoneId systemDefault = ZoneId.systemDefault();
@@ -199,7 +199,7 @@ public final class ActionHandler2 implements u5.c_2 {
                     } catch (Throwable th3) {
                         parsed = l4.c0_2.a(th3);
                     }
-                    notesDraft = (NotesDraft) (parsed instanceof h5.k_2 ? null : parsed);
+                    notesDraft = (NotesDraft) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 }
                 if (notesDraft == null) {
                     notesDraft = new NotesDraft();
@@ -216,7 +216,7 @@ public final class ActionHandler2 implements u5.c_2 {
                         } catch (Throwable th4) {
                             parsedId = l4.c0_2.a(th4);
                         }
-                        if (parsedId instanceof h5.k_2) {
+                        if (parsedId instanceof kotlin.Result.Failure) {
                             noteId = null;
                         }
                         if (noteId != null) {
@@ -229,14 +229,14 @@ public final class ActionHandler2 implements u5.c_2 {
                     JSONArray optJSONArray = jSONObject.optJSONArray("androidAttachments");
                     if (optJSONArray != null) {
                         DraftAssistant draftAssistant2 = DraftAssistant.INSTANCE;
-                        A5.e_2 range = I.k_2.l(0, optJSONArray.length());
+                        kotlin.ranges.IntProgression range = I.k_2.l(0, optJSONArray.length());
                         ArrayList arrayList2 = new ArrayList<>();
-                        A5.f_2 it8 = range.iterator();
-                        while (it8.V) {
+                        kotlin.collections.IntIterator it8 = range.iterator();
+                        while (it8.hasNext()) {
                             // Attachments are filtered, not fatal. A non-object element or an id
                             // that is not a UUID is skipped. The name defaults to "Вложение", the
                             // kind to "file" and sent to false.
-                            JSONObject optJSONObject = optJSONArray.optJSONObject(it8.a());
+                            JSONObject optJSONObject = optJSONArray.optJSONObject(it8.nextInt());
                             DraftAttachment attachment = null;
                             if (optJSONObject != null) {
                                 String optString = optJSONObject.optString("id");
@@ -246,7 +246,7 @@ public final class ActionHandler2 implements u5.c_2 {
                                 } catch (Throwable th5) {
                                     parsedId = l4.c0_2.a(th5);
                                 }
-                                if (parsedId instanceof h5.k_2) {
+                                if (parsedId instanceof kotlin.Result.Failure) {
                                     optString = null;
                                 }
                                 if (optString != null) {
@@ -266,7 +266,7 @@ public final class ActionHandler2 implements u5.c_2 {
         }
         DraftAssistant.refreshQuestions();
         String accountId2 = DraftAssistant.getAccountId();
-        K5.d_2 coroutineScope = DraftAssistant.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = DraftAssistant.scope;
         if (coroutineScope != null) {
             // The list load is skipped while DraftAssistant.scope is null.
             F5.F_2.B(coroutineScope, null, null, new LoadListTask(accountId2, null, model), 3);
@@ -296,7 +296,7 @@ public final class ActionHandler2 implements u5.c_2 {
                 ((TextureView[]) this.first)[0] = textureView;
                 // The view is published through slot 0 of the array in first so the caller can
                 // reach it. The surface listener writes to the given state.
-                Q0.X_2 mutableState = (Q0.X_2) this.second;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.second;
                 textureView.setSurfaceTextureListener(new SurfaceReadyListener(1, mutableState));
                 return textureView;
             }
@@ -370,25 +370,25 @@ public final class ActionHandler2 implements u5.c_2 {
                 return h5.p_2.a;
             }
             case 7: {
-                B1.N_2 contentDrawScope = (B1.N_2) obj;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 // Content is drawn only while the session is ready and the room is online.
                 // Otherwise this frame draws nothing.
                 if (((ReactionManager) this.first).isSessionReady() && ((ChatRoomController) this.second).isOnline()) {
-                    contentDrawScope.a();
+                    contentDrawScope.drawContent();
                 }
                 return h5.p_2.a;
             }
             case 8: {
-                i1.b_2 offset = (i1.b_2) obj;
+                androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
                 ((u5.c_2) this.first).h((FavoriteSource) this.second);
                 return h5.p_2.a;
             }
             case 9: {
-                i1.c_2 bounds = (i1.c_2) obj;
+                androidx.compose.ui.geometry.Rect bounds = (androidx.compose.ui.geometry.Rect) obj;
                 // Stores the favorite with its reported bounds as one pair.
                 h5.i pair = new h5.i((FavoriteItem) this.first, bounds);
                 DateTimeFormatter dateTimeFormatter = AttachmentRenderer.dateFormatter;
-                ((Q0.X_2) this.second).setValue(pair);
+                ((androidx.compose.runtime.MutableState) this.second).setValue(pair);
                 return h5.p_2.a;
             }
             case 10: {
@@ -415,13 +415,13 @@ public final class ActionHandler2 implements u5.c_2 {
                 return h5.p_2.a;
             case 12: {
                 // Tap x position divided by the measured width
-                float intBitsToFloat = Float.intBitsToFloat((int) (((i1.b_2) obj).a >> 32)) / (int) (((app.input.F_2) (v1.s_2) this.second).r0 >> 32);
+                float intBitsToFloat = Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) obj).a >> 32)) / (int) (((app.input.F_2) (v1.s_2) this.second).r0 >> 32);
                 VideoPlayerState videoPlayerState = (VideoPlayerState) this.first;
                 videoPlayerState.seekTo((int) (intBitsToFloat * videoPlayerState.duration.value()));
                 return h5.p_2.a;
             }
             case 13: {
-                J1.k_2 semanticsReceiver = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 OwnerBot ownerBot = (OwnerBot) this.first;
                 // The label joins the bot card name and the status title with a comma, then adds
                 // the settings hint.
@@ -431,7 +431,7 @@ public final class ActionHandler2 implements u5.c_2 {
             case 14: {
                 boolean booleanValue2 = (Boolean) obj;
                 TopicEntry topicEntry = (TopicEntry) this.first;
-                Q0.X_2 mutableState2 = (Q0.X_2) this.second;
+                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.second;
                 ArrayList topics;
                 if (booleanValue2) {
                     FeedTopics feedTopics = FeedComposablesKt.topics;
@@ -446,7 +446,7 @@ public final class ActionHandler2 implements u5.c_2 {
                 return h5.p_2.a;
             }
             case 15: {
-                Q0.X_2 mutableState3 = (Q0.X_2) this.second;
+                androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) this.second;
                 SharedPreferences sharedPreferences = (SharedPreferences) this.first;
                 PreferenceChangeListener preferenceChangeListener = new PreferenceChangeListener(mutableState3, sharedPreferences);
                 // The listener is registered before the read, so a change arriving right after the
@@ -459,7 +459,7 @@ public final class ActionHandler2 implements u5.c_2 {
                     success = l4.c0_2.a(th);
                 }
                 Boolean bool = Boolean.TRUE;
-                mutableState3.setValue((Boolean) (success instanceof h5.k_2 ? bool : success));
+                mutableState3.setValue((Boolean) (success instanceof kotlin.Result.Failure ? bool : success));
                 return new ListenerDisposer(sharedPreferences, 0, preferenceChangeListener);
             }
             case 16: {
@@ -849,7 +849,7 @@ public final class ActionHandler2 implements u5.c_2 {
                 return syncNotesSession(obj);
             case 20: {
                 MainViewModel mainViewModel = (MainViewModel) this.first;
-                AbstractCollection trackedViews = mainViewModel.trackedViews;
+                AbstractCollection trackedViews = mainViewModel.pendingKeys;
                 View view = (View) this.second;
                 // The view joins trackedViews now, and the returned disposer is given the model
                 // and the same view.
@@ -871,14 +871,14 @@ public final class ActionHandler2 implements u5.c_2 {
                 return h5.p_2.a;
             }
             case 23: {
-                l1.d_2 drawScope = (l1.d_2) obj;
-                app.util.P4_2.a(drawScope, (m1.c_2) this.first);
-                l1.d_2.x(drawScope, (j1.A_2) this.second, 0L, 0L, 0.0F, null, 6, 62);
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+                app.util.P4_2.a(drawScope, (androidx.compose.ui.graphics.layer.GraphicsLayer) this.first);
+                l1.d_2.x(drawScope, (androidx.compose.ui.graphics.Brush) this.second, 0L, 0L, 0.0F, null, 6, 62);
                 return h5.p_2.a;
             }
             case 24: {
                 OwnerOperation ownerOperation = (OwnerOperation) this.first;
-                F5.z0_2 job = (F5.z0_2) this.second;
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.second;
                 Throwable error = (Throwable) obj;
                 LinkedHashMap linkedHashMap = JobRegistry.jobs;
                 // The entry is removed only while it still maps to this job, so a newer job
@@ -895,11 +895,11 @@ public final class ActionHandler2 implements u5.c_2 {
                 // Minutes since midnight on the date held in first: 545 becomes 09:05. Values from
                 // 1440 up make the hour 24, which atTime rejects with a DateTimeException.
                 LocalDateTime time = ((LocalDateTime) this.first).toLocalDate().atTime(intValue2 / 60, intValue2 % 60);
-                ((Q0.X_2) this.second).setValue(time);
+                ((androidx.compose.runtime.MutableState) this.second).setValue(time);
                 return h5.p_2.a;
             }
             case 26: {
-                j1.J_2 graphicsLayerScope = (j1.J_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 AccountState accountState = (AccountState) this.first;
                 // Passes 90 only for a non-null account id equal to the model's connection state,
                 // and 0 otherwise.
@@ -907,20 +907,20 @@ public final class ActionHandler2 implements u5.c_2 {
                 return h5.p_2.a;
             }
             case 27: {
-                j1.J_2 graphicsLayerScope2 = (j1.J_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope2 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 float offset = ((PanelState) this.first).dragOffset.value();
-                graphicsLayerScope2.J(((Y1.c_2) this.second).b() * offset);
+                graphicsLayerScope2.J(((androidx.compose.ui.unit.Density) this.second).getDensity() * offset);
                 return h5.p_2.a;
             }
             case 28: {
                 VaultEdit vaultEdit = (VaultEdit) obj;
                 EditorState editorState = new EditorState(vaultEdit);
-                ((Q0.X_2) this.second).setValue(editorState);
+                ((androidx.compose.runtime.MutableState) this.second).setValue(editorState);
                 return h5.p_2.a;
             }
             default: {
                 u5.c_2 change = (u5.c_2) obj;
-                Q0.X_2 mutableState4 = (Q0.X_2) this.second;
+                androidx.compose.runtime.MutableState mutableState4 = (androidx.compose.runtime.MutableState) this.second;
                 Iterable iterable = (List) mutableState4.getValue();
                 ArrayList arrayList13 = new ArrayList<>(i5.o_2.q(iterable, 10));
                 for (StoryTextOverlay storyTextOverlay : (Iterable<StoryTextOverlay>) iterable) {

@@ -64,7 +64,7 @@ public final class ActionHandler3 implements u5.c_2 {
                 }
             default:
                 {
-                    J1.k_2 semantics = (J1.k_2) arg;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                     // The description switches with isDictationArmed.
                     J1.u_2.g(semantics,
                             owner.isDictationArmed()

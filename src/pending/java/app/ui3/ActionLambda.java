@@ -14,7 +14,7 @@ public final class ActionLambda extends v5.h_2 implements u5.c_2 {
     public final Object boundSecond;
     public final Object boundThird;
 
-    public ActionLambda(r1.a_2 hapticFeedback, Q0.X_2 state, Q0.d0_2 intState) {
+    public ActionLambda(r1.a_2 hapticFeedback, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableIntState intState) {
         super(1, v5.i.class, "select",
                 "SourceChatScheduleDial$select(Landroidx/compose/ui/hapticfeedback/HapticFeedback;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableIntState;Lru/example/app/ui/SourceScheduledStop;)V",
                 0);
@@ -24,7 +24,7 @@ public final class ActionLambda extends v5.h_2 implements u5.c_2 {
         boundThird = intState;
     }
 
-    public ActionLambda(u5.c_2 onPick, F5.C_2 coroutineScope, Context context) {
+    public ActionLambda(u5.c_2 onPick, kotlinx.coroutines.CoroutineScope coroutineScope, Context context) {
         super(1, v5.i.class, "pick",
                 "SourceEmojiPanel$pick(Lkotlin/jvm/functions/Function1;Lkotlinx/coroutines/CoroutineScope;Landroid/content/Context;Ljava/lang/String;)V",
                 0);
@@ -34,9 +34,9 @@ public final class ActionLambda extends v5.h_2 implements u5.c_2 {
         boundThird = context;
     }
 
-    public ActionLambda(AppViewModel viewModel, String key, Map map) {
+    public ActionLambda(MainViewModel viewModel, String key, Map map) {
         super(1, v5.i.class, "value",
-                "applyLife$value(Lru/example/app/ui/AppViewModel;Ljava/lang/String;Ljava/util/Map;Ljava/lang/String;)Ljava/lang/Object;",
+                "applyLife$value(Lru/example/app/ui/MainViewModel;Ljava/lang/String;Ljava/util/Map;Ljava/lang/String;)Ljava/lang/Object;",
                 0);
         variant = 0;
         boundFirst = viewModel;
@@ -46,22 +46,22 @@ public final class ActionLambda extends v5.h_2 implements u5.c_2 {
 
     @Override
     public final Object h(Object p0) {
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         switch (variant) {
             case 0: {
                 String value = (String) p0;
-                return AppViewModel.applyLifeValue((AppViewModel) boundFirst, (String) boundSecond, (Map) boundThird, value);
+                return MainViewModel.applyLifeValue((MainViewModel) boundFirst, (String) boundSecond, (Map) boundThird, value);
             }
             case 1: {
                 String emoji = (String) p0;
                 ((u5.c_2) boundFirst).h(emoji);
-                F5.F_2.B((F5.C_2) boundSecond, M5.d_2.V, null, new RecentEmojiSaver((Context) boundThird, emoji, null), 2);
+                F5.F_2.B((kotlinx.coroutines.CoroutineScope) boundSecond, M5.d_2.V, null, new RecentEmojiSaver((Context) boundThird, emoji, null), 2);
                 return unit;
             }
             // Handles variant 2, the schedule stop selection.
             default: {
                 SourceScheduledStop stop = (SourceScheduledStop) p0;
-                SourceChatScheduleDialKt.select((r1.a_2) boundFirst, (Q0.X_2) boundSecond, (Q0.d0_2) boundThird, stop);
+                SourceChatScheduleDialKt.select((r1.a_2) boundFirst, (androidx.compose.runtime.MutableState) boundSecond, (androidx.compose.runtime.MutableIntState) boundThird, stop);
                 return unit;
             }
         }

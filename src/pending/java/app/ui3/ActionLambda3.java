@@ -84,7 +84,7 @@ public final class ActionLambda3 implements u5.c_2 {
                 return h5.p_2.a;
             }
             case 2: {
-                J1.k_2 semantics = (J1.k_2) p1;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                 v5.j_2.e(semantics, "$this$semantics");
                 ScheduleKind scheduleKind = (ScheduleKind) captured;
                 J1.u_2.g(semantics, scheduleKind == ScheduleKind.Custom ? "Выбрать дату и время" : "Запланировать отправку");
@@ -126,7 +126,7 @@ public final class ActionLambda3 implements u5.c_2 {
                 return DeveloperPreferences.copy$default(preferences, ((DeveloperComputer) captured).id, null, null, null, false, null, 62);
             }
             case 6: {
-                z1.r_2 coords = (z1.r_2) p1;
+                androidx.compose.ui.layout.LayoutCoordinates coords = (androidx.compose.ui.layout.LayoutCoordinates) p1;
                 v5.j_2.e(coords, "it");
                 ReactionManager manager = (ReactionManager) captured;
                 // The position long packs x's float bits in the high 32 bits and y's in the low 32
@@ -151,7 +151,7 @@ public final class ActionLambda3 implements u5.c_2 {
                 return item.id;
             }
             case 8: {
-                J1.k_2 semantics = (J1.k_2) p1;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                 v5.j_2.e(semantics, "$this$semantics");
                 FavoriteFile file = (FavoriteFile) captured;
                 v5.j_2.e(file, "file");
@@ -196,15 +196,15 @@ public final class ActionLambda3 implements u5.c_2 {
                 return h5.p_2.a;
             }
             case 10: {
-                j1.J_2 scope = (j1.J_2) p1;
+                androidx.compose.ui.graphics.GraphicsLayerScope scope = (androidx.compose.ui.graphics.GraphicsLayerScope) p1;
                 v5.j_2.e(scope, "$this$graphicsLayer");
-                j1.M_2 shape = (j1.M_2) captured;
+                androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape) captured;
                 scope.z(shape);
                 scope.h(true);
                 return h5.p_2.a;
             }
             case 11: {
-                J1.k_2 semantics = (J1.k_2) p1;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                 v5.j_2.e(semantics, "$this$semantics");
                 Boolean selected = (Boolean) captured;
                 boolean selectedValue = v5.j_2.a(selected, Boolean.TRUE);
@@ -216,9 +216,9 @@ public final class ActionLambda3 implements u5.c_2 {
                 return h5.p_2.a;
             }
             case 12: {
-                v5.j_2.e((Q0.F_2) p1, "$this$DisposableEffect");
+                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) p1, "$this$DisposableEffect");
                 M.a_2 listener = new M.a_2(5);
-                c.l_2 task = (c.l_2) captured;
+                androidx.activity.ComponentActivity task = (androidx.activity.ComponentActivity) captured;
                 // The listener is added only when a task exists, but both are passed to the result
                 // even when task is null.
                 if (task != null) {
@@ -227,7 +227,7 @@ public final class ActionLambda3 implements u5.c_2 {
                 return new C1.h0_2(task, 29, listener);
             }
             case 13: {
-                J1.k_2 semantics = (J1.k_2) p1;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                 v5.j_2.e(semantics, "$this$semantics");
                 LocalizedStrings strings = (LocalizedStrings) captured;
                 J1.u_2.g(semantics, strings.sourcesAndRecommendations);
@@ -267,24 +267,24 @@ public final class ActionLambda3 implements u5.c_2 {
                 return h5.p_2.a;
             }
             case 17: {
-                J1.k_2 semantics = (J1.k_2) p1;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                 v5.j_2.e(semantics, "$this$semantics");
                 NotesAttachment item = (NotesAttachment) captured;
                 J1.u_2.g(semantics, "Убрать вложение " + item.name);
                 return h5.p_2.a;
             }
             case 18: {
-                v5.j_2.e((Q0.F_2) p1, "$this$DisposableEffect");
+                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) p1, "$this$DisposableEffect");
                 NoticeOverlay overlay = (NoticeOverlay) captured;
                 return new C1.f0_2(23, overlay);
             }
             case 19: {
-                v5.j_2.e((Q0.F_2) p1, "$this$DisposableEffect");
+                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) p1, "$this$DisposableEffect");
                 QrScanner scanner = (QrScanner) captured;
                 return new C1.f0_2(24, scanner);
             }
             case 20: {
-                J1.k_2 semantics = (J1.k_2) p1;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                 v5.j_2.e(semantics, "$this$semantics");
                 TabKind tab = (TabKind) captured;
                 J1.u_2.g(semantics, tab.title);
@@ -316,7 +316,7 @@ public final class ActionLambda3 implements u5.c_2 {
                 return h5.p_2.a;
             }
             case 22: {
-                J1.k_2 semantics = (J1.k_2) p1;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                 v5.j_2.e(semantics, "$this$semantics");
                 Marker2 savingState = (Marker2) captured;
                 String label = "Отправлено";
@@ -329,7 +329,7 @@ public final class ActionLambda3 implements u5.c_2 {
                 return h5.p_2.a;
             }
             case 23: {
-                J1.k_2 semantics = (J1.k_2) p1;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                 v5.j_2.e(semantics, "$this$semantics");
                 VaultHeaderAction action = (VaultHeaderAction) captured;
                 J1.u_2.g(semantics, action.label);
@@ -342,15 +342,15 @@ public final class ActionLambda3 implements u5.c_2 {
                 return h5.p_2.a;
             }
             case 25: {
-                Q0.F_2 effectScope = (Q0.F_2) p1;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) p1;
                 v5.j_2.e(effectScope, "$this$DisposableEffect");
                 MediaPlayer player = (MediaPlayer) captured;
                 return new C1.f0_2(effectScope, player);
             }
             case 26: {
-                l1.d_2 scope = (l1.d_2) p1;
+                androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) p1;
                 v5.j_2.e(scope, "$this$Canvas");
-                a1.r_2 strokes = (a1.r_2) captured;
+                androidx.compose.runtime.snapshots.SnapshotStateList strokes = (androidx.compose.runtime.snapshots.SnapshotStateList) captured;
                 ListIterator iterator = strokes.listIterator();
                 while (true) {
                     B1.s_2 listCursor = (B1.s_2) iterator;
@@ -362,11 +362,11 @@ public final class ActionLambda3 implements u5.c_2 {
                     // 32 bits, both as float bits.
                     float width = Float.intBitsToFloat((int) (scope.c() >> 32));
                     float height = Float.intBitsToFloat((int) (scope.c() & 0xffffffffL));
-                    List<i1.b_2> list = stroke.points;
+                    List<androidx.compose.ui.geometry.Offset> list = stroke.points;
                     // If no first point comes back, the stroke is skipped.
-                    i1.b_2 firstPoint = (i1.b_2) i5.m_2.M(list);
+                    androidx.compose.ui.geometry.Offset firstPoint = (androidx.compose.ui.geometry.Offset) i5.m_2.M(list);
                     if (firstPoint != null) {
-                        j1.g_2 path = j1.j_2.a();
+                        androidx.compose.ui.graphics.Path path = j1.j_2.a();
                         long offset = firstPoint.a;
                         // Points are fractions of the canvas: (0.5, 0.25) on a 400 × 800 canvas
                         // becomes (200, 200).
@@ -378,7 +378,7 @@ public final class ActionLambda3 implements u5.c_2 {
                         Iterator iterator2 = i5.m_2.G(list, 1).iterator();
                         while (iterator2.hasNext()) {
                             Object point = iterator2.next();
-                            offset = ((i1.b_2) point).a;
+                            offset = ((androidx.compose.ui.geometry.Offset) point).a;
                             float px = Float.intBitsToFloat((int) (offset >> 32)) * width;
                             float py = Float.intBitsToFloat((int) (offset & 0xffffffffL)) * height;
                             path.h(px, py);
@@ -394,7 +394,7 @@ public final class ActionLambda3 implements u5.c_2 {
                         // Width is a fraction of canvas width, so 0.01 on a 400-wide canvas draws
                         // 4 pixels.
                         float strokeWidth = stroke.width * width;
-                        l1.h_2 style = new l1.h_2(strokeWidth, 0.0f, 1, 1, null, 18);
+                        androidx.compose.ui.graphics.drawscope.Stroke style = new l1.h_2(strokeWidth, 0.0f, 1, 1, null, 18);
                         // OR-ing in 0xff000000 forces full alpha whatever alpha bits the stroke
                         // color has.
                         l1.d_2.G0(scope, path, j1.I_2.c(0xff000000 | color), 0.0f, style, 52);
@@ -402,14 +402,14 @@ public final class ActionLambda3 implements u5.c_2 {
                 }
             }
             case 27: {
-                J1.k_2 semantics = (J1.k_2) p1;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                 v5.j_2.e(semantics, "$this$semantics");
                 AnimationTarget target = (AnimationTarget) captured;
                 J1.u_2.g(semantics, "Просмотры: " + target.views);
                 return h5.p_2.a;
             }
             case 28: {
-                J1.k_2 semantics = (J1.k_2) p1;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                 v5.j_2.e(semantics, "$this$semantics");
                 StoryPerson storyPerson = (StoryPerson) captured;
                 J1.u_2.g(semantics, storyPerson.name);

@@ -23,20 +23,20 @@ public final class ActionLambda5 implements Function1 {
                 ViewModelHolder.refreshHost(this.f$0);
                 return Unit.INSTANCE;
             case 1:
-                z1.r_2 layoutCoordinates = (z1.r_2) obj;
+                androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(layoutCoordinates, "it");
                 // The low 32 bits of the packed position hold the y coordinate as float bits
                 this.f$0.anchorY.setIntValue((int) Float.intBitsToFloat((int) (z1.c0_2.i(layoutCoordinates) & 4294967295L)));
                 return Unit.INSTANCE;
             case 2:
-                z1.r_2 layoutCoordinates2 = (z1.r_2) obj;
+                androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates2 = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(layoutCoordinates2, "it");
                 // Same as case 1: the float y is cast to int, so the fraction is dropped toward
                 // zero.
                 this.f$0.anchorY.setIntValue((int) Float.intBitsToFloat((int) (z1.c0_2.i(layoutCoordinates2) & 4294967295L)));
                 return Unit.INSTANCE;
             default:
-                z1.r_2 layoutCoordinates3 = (z1.r_2) obj;
+                androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates3 = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(layoutCoordinates3, "it");
                 this.f$0.anchorY.setIntValue((int) Float.intBitsToFloat((int) (z1.c0_2.i(layoutCoordinates3) & 4294967295L)));
                 return Unit.INSTANCE;

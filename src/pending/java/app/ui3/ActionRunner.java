@@ -43,7 +43,7 @@ public final class ActionRunner implements u5.a_2 {
      * The three generic constructors differ only in parameter order; each caller must match the
      * order its variant reads.
      */
-    public ActionRunner(Object owner, Object arg1, Q0.X_2 state, Object arg2, int variant) {
+    public ActionRunner(Object owner, Object arg1, androidx.compose.runtime.MutableState state, Object arg2, int variant) {
         this.variant = variant;
         this.owner = owner;
         this.arg1 = arg1;
@@ -51,7 +51,7 @@ public final class ActionRunner implements u5.a_2 {
         this.arg2 = arg2;
     }
 
-    public ActionRunner(Object owner, Q0.X_2 state, Object arg1, Object arg2, int variant) {
+    public ActionRunner(Object owner, androidx.compose.runtime.MutableState state, Object arg1, Object arg2, int variant) {
         this.variant = variant;
         this.owner = owner;
         this.state = state;
@@ -86,7 +86,7 @@ public final class ActionRunner implements u5.a_2 {
             switch (this.variant) {
                 case 0:
                     // The call is made only while editing is off.
-                    if (!AttachmentRailKt.readIsEditing((Q0.X_2) this.state)) {
+                    if (!AttachmentRailKt.readIsEditing((androidx.compose.runtime.MutableState) this.state)) {
                         u5.e_2 function2 = (u5.e_2) this.owner;
                         Boolean bool = ((SourceChatCallEvent) this.arg2).video;
                         function2.g((ChatRoom) this.arg1, bool);
@@ -100,7 +100,7 @@ public final class ActionRunner implements u5.a_2 {
                     ((ViewModelHolder) this.owner).queue.h(sessionLoadTask);
                     return h5.p_2.a;
                 case 2:
-                    OnboardingScreens.launchOnce((OwnerOperation) this.owner, (MainViewModel) this.arg1, (Q0.X_2) this.state, (u5.a_2) this.arg2, "");
+                    OnboardingScreens.launchOnce((OwnerOperation) this.owner, (MainViewModel) this.arg1, (androidx.compose.runtime.MutableState) this.state, (u5.a_2) this.arg2, "");
                     return h5.p_2.a;
                 case 3:
                     final FeaturePost featurePost = (FeaturePost) this.arg2;
@@ -112,14 +112,14 @@ public final class ActionRunner implements u5.a_2 {
                 case 4:
                     final FeaturePost featurePost2 = (FeaturePost) this.arg1;
                     final ChatOperations chatOperations = (ChatOperations) this.arg2;
-                    final Q0.X_2 flagState = (Q0.X_2) this.state;
+                    final androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) this.state;
                     final SessionLoadTask sessionLoadTask3 = new SessionLoadTask(featurePost2, chatOperations, flagState, 8);
                     ((ViewModelHolder) this.owner).queue.h(sessionLoadTask3);
                     return h5.p_2.a;
                 case 5:
                     // Both flags are reset before the import, and a null message imports nothing.
-                    ChatComposables2.setFlagState((Q0.X_2) this.state, false);
-                    ((Q0.X_2) this.arg1).setValue(Boolean.FALSE);
+                    ChatComposables2.setFlagState((androidx.compose.runtime.MutableState) this.state, false);
+                    ((androidx.compose.runtime.MutableState) this.arg1).setValue(Boolean.FALSE);
                     ChatMessage chatMessage2 = (ChatMessage) this.owner;
                     if (chatMessage2 != null) {
                         ((AttachmentImporter) this.arg2).importMessages(i5.n_2.h(chatMessage2));
@@ -130,12 +130,12 @@ public final class ActionRunner implements u5.a_2 {
                     ((MainViewModel) this.arg2).showBanner("doc.on.doc.fill", (String) ((u5.c_2) this.state).h("Ник скопирован"));
                     return h5.p_2.a;
                 case 7:
-                    Q0.X_2 consent = (Q0.X_2) this.state;
+                    androidx.compose.runtime.MutableState consent = (androidx.compose.runtime.MutableState) this.state;
                     // The stored flag and the preferences below are both written from the toggled
                     // value.
                     consent.setValue(!OnboardingScreens.readBoolean(consent));
                     if (((Boolean) consent.getValue()).booleanValue()) {
-                        ((Q0.X_2) this.arg2).setValue(Boolean.FALSE);
+                        ((androidx.compose.runtime.MutableState) this.arg2).setValue(Boolean.FALSE);
                     }
                     ((r1.a_2) this.owner).a(0);
                     // apply() writes asynchronously, and every key goes into a single edit.
@@ -162,7 +162,7 @@ public final class ActionRunner implements u5.a_2 {
                         BirthdayUtils birthdayUtils2 = BirthdayUtils.INSTANCE;
                         BirthdayUtils.showCelebrationOnce((Context) this.arg2, true);
                     } else {
-                        ((Q0.X_2) this.state).setValue(Boolean.TRUE);
+                        ((androidx.compose.runtime.MutableState) this.state).setValue(Boolean.TRUE);
                     }
                     return h5.p_2.a;
                 case 9:
@@ -176,12 +176,12 @@ public final class ActionRunner implements u5.a_2 {
                     ChannelControls.openEntry((View) this.arg1, (Context) this.arg2, (MainViewModel) this.state, entry);
                     return h5.p_2.a;
                 case 11:
-                    Q0.c0_2 animatable = (Q0.c0_2) this.arg1;
+                    androidx.compose.runtime.MutableFloatState animatable = (androidx.compose.runtime.MutableFloatState) this.arg1;
                     // The reset to 0 below runs whether or not the threshold is crossed.
-                    if (Math.abs(animatable.h()) > ((app.input.F_2) ((v1.s_2) this.owner)).b() * 90) {
+                    if (Math.abs(animatable.getFloatValue()) > ((app.input.F_2) ((v1.s_2) this.owner)).b() * 90) {
                         ChannelControls.onSwipePastThreshold((Context) this.arg2, (ArrayList) this.state);
                     }
-                    animatable.i(0.0f);
+                    animatable.setFloatValue(0.0f);
                     return h5.p_2.a;
                 case 12:
                     BookingFormState bookingFormState = (BookingFormState) this.owner;
@@ -212,7 +212,7 @@ public final class ActionRunner implements u5.a_2 {
                     ((u5.a_2) this.state).a();
                     return h5.p_2.a;
                 case 14:
-                    StateUpdater3 stateUpdater3 = new StateUpdater3(0, (Q0.X_2) this.state, (String) this.arg1);
+                    StateUpdater3 stateUpdater3 = new StateUpdater3(0, (androidx.compose.runtime.MutableState) this.state, (String) this.arg1);
                     OwnerOperation ownerOperation = ((PollSession) this.arg2).operation;
                     MainViewModel mainViewModel3 = (MainViewModel) this.owner;
                     mainViewModel3.getClass();
@@ -229,12 +229,12 @@ public final class ActionRunner implements u5.a_2 {
                     return h5.p_2.a;
                 case 15:
                     DateTimeFormatter dateTimeFormatter = ChatUi.dayMonthFormatter;
-                    Q0.X_2 expanded = (Q0.X_2) this.state;
+                    androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) this.state;
                     // Expanding hides the other flag. Collapsing shows it again only when a
                     // keyboard spec exists.
                     expanded.setValue(!((Boolean) expanded.getValue()).booleanValue());
                     boolean booleanValue2 = ((Boolean) expanded.getValue()).booleanValue();
-                    Q0.X_2 otherFlag = (Q0.X_2) this.arg2;
+                    androidx.compose.runtime.MutableState otherFlag = (androidx.compose.runtime.MutableState) this.arg2;
                     if (booleanValue2) {
                         otherFlag.setValue(Boolean.FALSE);
                         if (((C1.C1_2) this.owner) != null) {
@@ -246,19 +246,19 @@ public final class ActionRunner implements u5.a_2 {
                     return h5.p_2.a;
                 case 16:
                     DateTimeFormatter dateTimeFormatter2 = ChatUi.dayMonthFormatter;
-                    Q0.X_2 expanded2 = (Q0.X_2) this.state;
+                    androidx.compose.runtime.MutableState expanded2 = (androidx.compose.runtime.MutableState) this.state;
                     // Expanding clears the other flag and calls a() on the controller; collapsing
                     // calls b() instead.
                     expanded2.setValue(!((Boolean) expanded2.getValue()).booleanValue());
                     boolean booleanValue3 = ((Boolean) expanded2.getValue()).booleanValue();
                     C1.C1_2 controller = (C1.C1_2) this.owner;
                     if (booleanValue3) {
-                        ChatUi.setFlag((Q0.X_2) this.arg2, false);
+                        ChatUi.setFlag((androidx.compose.runtime.MutableState) this.arg2, false);
                         if (controller != null) {
                             ((C1.R0_2) controller).a();
                         }
                     } else {
-                        h1.o_2.b((h1.o_2) this.arg1);
+                        h1.o_2.b((androidx.compose.ui.focus.FocusRequester) this.arg1);
                         if (controller != null) {
                             ((C1.R0_2) controller).b();
                         }
@@ -268,11 +268,11 @@ public final class ActionRunner implements u5.a_2 {
                     final BotCard bot2 = (BotCard) this.arg2;
                     final MainViewModel mainViewModel4 = (MainViewModel) this.arg1;
                     ItemLoadTask itemLoadTask = new ItemLoadTask(mainViewModel4, bot2, false, (PollSession) this.state, null);
-                    F5.F_2.B((F5.C_2) this.owner, null, null, itemLoadTask, 3);
+                    F5.F_2.B((kotlinx.coroutines.CoroutineScope) this.owner, null, null, itemLoadTask, 3);
                     return h5.p_2.a;
                 case 18:
                     BotSetupTarget botSetupTarget = (BotSetupTarget) this.owner;
-                    final Q0.X_2 stateFlag = (Q0.X_2) this.state;
+                    final androidx.compose.runtime.MutableState stateFlag = (androidx.compose.runtime.MutableState) this.state;
                     ChannelControls.runGuarded((u5.a_2) this.arg1, (PollSession) this.arg2, new ActionTask6(botSetupTarget, 16, stateFlag));
                     return h5.p_2.a;
                 case 19:
@@ -282,8 +282,8 @@ public final class ActionRunner implements u5.a_2 {
                     HookPreset hookPreset = (HookPreset) this.owner;
                     String str2 = hookPreset.id;
                     java.util.List list3 = FormScreensKt.accentPalette;
-                    ((Q0.X_2) this.state).setValue(str2);
-                    Q0.X_2 titleState = (Q0.X_2) this.arg1;
+                    ((androidx.compose.runtime.MutableState) this.state).setValue(str2);
+                    androidx.compose.runtime.MutableState titleState = (androidx.compose.runtime.MutableState) this.arg1;
                     // An empty title always takes the preset's title; a typed title is kept when
                     // no preset title matches. Scrolling to 1 happens on every path.
                     if (((String) titleState.getValue()).length() != 0) {
@@ -293,7 +293,7 @@ public final class ActionRunner implements u5.a_2 {
                             Iterator iterator = presets.iterator();
                             do {
                                 if (!iterator.hasNext()) {
-                                    ((Q0.d0_2) this.arg2).i(1);
+                                    ((androidx.compose.runtime.MutableIntState) this.arg2).setIntValue(1);
                                     return h5.p_2.a;
                                 }
                             } while (!((HookPreset) iterator.next()).title.equals((String) titleState.getValue()));
@@ -302,19 +302,19 @@ public final class ActionRunner implements u5.a_2 {
                     } else {
                         titleState.setValue(hookPreset.title);
                     }
-                    ((Q0.d0_2) this.arg2).i(1);
+                    ((androidx.compose.runtime.MutableIntState) this.arg2).setIntValue(1);
                     return h5.p_2.a;
                 case 21:
                     java.util.List list4 = FormScreensKt.accentPalette;
-                    ((Q0.X_2) this.state).setValue(Boolean.TRUE);
-                    ((Q0.d0_2) this.arg1).i(0);
-                    ((Q0.X_2) this.arg2).setValue(null);
+                    ((androidx.compose.runtime.MutableState) this.state).setValue(Boolean.TRUE);
+                    ((androidx.compose.runtime.MutableIntState) this.arg1).setIntValue(0);
+                    ((androidx.compose.runtime.MutableState) this.arg2).setValue(null);
                     ((InstanceRequestController) this.owner).setErrorText(null);
                     return h5.p_2.a;
                 case 22:
                     JSONObject put = new JSONObject().put("id", (String) this.arg1).put("githubSecret", "");
                     v5.j_2.d(put, "put(...)");
-                    ((InstanceRequestController) this.owner).sendRequest("hookSave", put, true, new ResponseHandler((InstanceRequestController) this.owner, (Q0.X_2) this.state, (Q0.X_2) this.arg2, 1));
+                    ((InstanceRequestController) this.owner).sendRequest("hookSave", put, true, new ResponseHandler((InstanceRequestController) this.owner, (androidx.compose.runtime.MutableState) this.state, (androidx.compose.runtime.MutableState) this.arg2, 1));
                     return h5.p_2.a;
                 case 23:
                     JSONObject put2 = new JSONObject().put("id", (String) this.arg1);
@@ -329,9 +329,9 @@ public final class ActionRunner implements u5.a_2 {
                     ((InstanceRequestController) this.owner).sendRequest("ozonRecipient", put3, true, new DispatchFunction1(5, function0));
                     return h5.p_2.a;
                 case 24:
-                    FormScreensKt.setFlag((Q0.X_2) this.state, false);
+                    FormScreensKt.setFlag((androidx.compose.runtime.MutableState) this.state, false);
                     java.lang.String optString = ((JSONObject) this.owner).optString("id");
-                    ((Q0.X_2) this.arg2).setValue(optString);
+                    ((androidx.compose.runtime.MutableState) this.arg2).setValue(optString);
                     ((InstanceRequestController) this.arg1).setErrorText(null);
                     return h5.p_2.a;
                 case 25:
@@ -341,18 +341,18 @@ public final class ActionRunner implements u5.a_2 {
                     if (list5.size() == 1) {
                         ((u5.c_2) this.arg1).h((EntryKind) this.arg2);
                     } else {
-                        ((Q0.X_2) this.state).setValue(Boolean.TRUE);
+                        ((androidx.compose.runtime.MutableState) this.state).setValue(Boolean.TRUE);
                     }
                     return h5.p_2.a;
                 case 26:
                     ((C1.M0_2) this.owner).a(new g_2((String) this.arg1));
                     ((View) this.arg2).performHapticFeedback(Build.VERSION.SDK_INT >= 30 ? 16 : 4);
-                    ((Q0.X_2) this.state).setValue(Boolean.TRUE);
+                    ((androidx.compose.runtime.MutableState) this.state).setValue(Boolean.TRUE);
                     return h5.p_2.a;
                 case 27:
-                    ((Q0.X_2) this.state).setValue(Boolean.FALSE);
+                    ((androidx.compose.runtime.MutableState) this.state).setValue(Boolean.FALSE);
                     // owner runs only when both other flags are false after this one is cleared.
-                    if (!((Boolean) ((Q0.X_2) this.arg1).getValue()).booleanValue() && !((Boolean) ((Q0.X_2) this.arg2).getValue()).booleanValue()) {
+                    if (!((Boolean) ((androidx.compose.runtime.MutableState) this.arg1).getValue()).booleanValue() && !((Boolean) ((androidx.compose.runtime.MutableState) this.arg2).getValue()).booleanValue()) {
                         ((u5.a_2) this.owner).a();
                     }
                     return h5.p_2.a;

@@ -68,7 +68,7 @@ public final class ActionRunner3 implements u5.a_2 {
                     // The last flag is true exactly when the record has a source.
                     VaultEdit vaultEdit = new VaultEdit(smartVaultDetailState.record, passportDraft, vaultAdditionalDraft, smartVaultDetailState.record.getMedia(), smartVaultRecord.getSource(), smartVaultRecord.getSource() != null);
                     EditorState editorState = new EditorState(vaultEdit);
-                    ((Q0.X_2) this.argument).setValue(editorState);
+                    ((androidx.compose.runtime.MutableState) this.argument).setValue(editorState);
                     return h5.p_2.a;
                 case 4:
                     String displayNumber = ((VaultEdit) this.argument).getDisplayNumber();
@@ -86,19 +86,19 @@ public final class ActionRunner3 implements u5.a_2 {
                     ((PageLoader3) this.target).launch(textCommand);
                     return h5.p_2.a;
                 case 7:
-                    Q0.X_2 mutableState = (Q0.X_2) this.argument;
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.argument;
                     String circleId = ((StoryCircleList) this.target).id;
                     EditId editId = new EditId(circleId);
                     mutableState.setValue(editId);
                     return h5.p_2.a;
                 case 8:
-                    Q0.X_2 mutableState2 = (Q0.X_2) this.argument;
+                    androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.argument;
                     String overlayText = ((StoryTextOverlay) this.target).text;
                     mutableState2.setValue(overlayText);
                     return h5.p_2.a;
                 case 9:
                     Object cache = this.argument;
-                    F5.F_2.B((F5.C_2) this.target, null, null, new ReloadTask((StoryCache) cache, null), 3);
+                    F5.F_2.B((kotlinx.coroutines.CoroutineScope) this.target, null, null, new ReloadTask((StoryCache) cache, null), 3);
                     return h5.p_2.a;
                 case 10:
                     Object deviceMedia = this.argument;
@@ -106,7 +106,7 @@ public final class ActionRunner3 implements u5.a_2 {
                     return h5.p_2.a;
                 case 11:
                     StoryCamera storyCamera = (StoryCamera) this.target;
-                    Q0.X_2 mutableState3 = (Q0.X_2) this.argument;
+                    androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) this.argument;
                     boolean wasFrontFacing = storyCamera.frontFacing;
                     // The facing flag is flipped before rebinding and stays flipped even if
                     // rebinding fails.
@@ -121,7 +121,7 @@ public final class ActionRunner3 implements u5.a_2 {
                         cameraReady = l4.c0_2.a(error);
                     }
                     Boolean fallback = Boolean.FALSE;
-                    if (cameraReady instanceof h5.k_2) {
+                    if (cameraReady instanceof kotlin.Result.Failure) {
                         cameraReady = fallback;
                     }
                     Boolean ready = (Boolean) cameraReady;
@@ -129,11 +129,11 @@ public final class ActionRunner3 implements u5.a_2 {
                     return h5.p_2.a;
                 case 12:
                     ((File) ((h5.i) this.target).T).delete();
-                    ((Q0.X_2) this.argument).setValue(null);
+                    ((androidx.compose.runtime.MutableState) this.argument).setValue(null);
                     return h5.p_2.a;
                 case 13:
                     u5.a_2 action = (u5.a_2) this.argument;
-                    h5.p_2 unit = h5.p_2.a;
+                    kotlin.Unit unit = h5.p_2.a;
                     Object outcome;
                     // The callback gets null only when the action finishes without throwing; a
                     // failure is swallowed and unit is still returned.
@@ -143,7 +143,7 @@ public final class ActionRunner3 implements u5.a_2 {
                     } catch (Throwable failure) {
                         outcome = l4.c0_2.a(failure);
                     }
-                    if (!(outcome instanceof h5.k_2)) {
+                    if (!(outcome instanceof kotlin.Result.Failure)) {
                         ((u5.c_2) this.target).h(null);
                     }
                     return unit;
@@ -177,7 +177,7 @@ public final class ActionRunner3 implements u5.a_2 {
                     supportJobTracker2.viewModel.repository.database.putRecord(supportJobTracker2.account.user.id, "chat.list", "mute", muteList);
                     return h5.p_2.a;
                 case 16:
-                    Q0.X_2 mutableState4 = (Q0.X_2) this.target;
+                    androidx.compose.runtime.MutableState mutableState4 = (androidx.compose.runtime.MutableState) this.target;
                     ProfileMarker status = (ProfileMarker) mutableState4.getValue();
                     // Only an Installing status opens the installer; any other status, or null,
                     // leaves the state untouched.
@@ -188,7 +188,7 @@ public final class ActionRunner3 implements u5.a_2 {
                     }
                     return h5.p_2.a;
                 case 17:
-                    Q0.X_2 mutableState5 = (Q0.X_2) this.argument;
+                    androidx.compose.runtime.MutableState mutableState5 = (androidx.compose.runtime.MutableState) this.argument;
                     String current = (String) mutableState5.getValue();
                     String promiseId = ((TaskPromise) this.target).id;
                     // Works as a toggle: picking the id that is already current clears it to null,
@@ -217,7 +217,7 @@ public final class ActionRunner3 implements u5.a_2 {
                     summary.launchJob(new FetchMutedTask(summary, muteDurationState, null));
                     return h5.p_2.a;
                 default:
-                    ((Q0.X_2) this.argument).setValue(i5.m_2.p0((Iterable) this.target));
+                    ((androidx.compose.runtime.MutableState) this.argument).setValue(i5.m_2.p0((Iterable) this.target));
                     return h5.p_2.a;
             }
         } catch (Throwable thrown) {

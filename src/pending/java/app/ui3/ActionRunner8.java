@@ -62,7 +62,7 @@ public final class ActionRunner8 implements Function0 {
         this.stateE = stateE;
     }
 
-    public ActionRunner8(ViewModelHolder scope, ChatMessage bot, VoiceInputController data, h1.o_2 callback, C1.C1_2 listener, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, MutableState payload) {
+    public ActionRunner8(ViewModelHolder scope, ChatMessage bot, VoiceInputController data, androidx.compose.ui.focus.FocusRequester callback, C1.C1_2 listener, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, MutableState payload) {
         this.kind = 0;
         this.scope = scope;
         this.bot = bot;
@@ -174,7 +174,7 @@ public final class ActionRunner8 implements Function0 {
         this.stateE = stateE;
     }
 
-    public ActionRunner8(InstanceRequestController scope, BotCard bot, MutableState stateA, MutableState stateB, MutableState stateC, Q0.d0_2 data, Q0.d0_2 callback, MutableState stateD, MutableState stateE, MutableState payload, Q0.d0_2 listener) {
+    public ActionRunner8(InstanceRequestController scope, BotCard bot, MutableState stateA, MutableState stateB, MutableState stateC, androidx.compose.runtime.MutableIntState data, androidx.compose.runtime.MutableIntState callback, MutableState stateD, MutableState stateE, MutableState payload, androidx.compose.runtime.MutableIntState listener) {
         this.kind = 1;
         this.scope = scope;
         this.bot = bot;
@@ -207,7 +207,7 @@ public final class ActionRunner8 implements Function0 {
                     ChatMessage chatMessage = (ChatMessage) bot;
                     VoiceInputController voiceInputController = (VoiceInputController) data;
                     MutableState payloadState = (MutableState) payload;
-                    h1.o_2 focusOwner = (h1.o_2) callback;
+                    androidx.compose.ui.focus.FocusRequester focusOwner = (androidx.compose.ui.focus.FocusRequester) callback;
                     C1.C1_2 cancelHandle = (C1.C1_2) listener;
                     ActionTask3 actionTask3 = new ActionTask3(cancelHandle, stateA, stateB, stateC, this.stateD, this.stateE, payloadState, focusOwner, chatMessage, voiceInputController);
                     ViewModelHolder viewModelHolder = (ViewModelHolder) scope;
@@ -224,12 +224,12 @@ public final class ActionRunner8 implements Function0 {
                     // stateC.
                     JSONObject withName = JsonBuilder.putString((String) stateA.getValue(), "name", request);
                     JSONObject withClientId = JsonBuilder.putString((String) stateB.getValue(), "clientId", withName);
-                    JSONObject body = JsonBuilder.putString((String) stateC.getValue(), "apiKey", withClientId).put("normal", ((Q0.d0_2) data).h()).put("emergency", ((Q0.d0_2) callback).h()).put("color", (String) this.stateD.getValue());
+                    JSONObject body = JsonBuilder.putString((String) stateC.getValue(), "apiKey", withClientId).put("normal", ((androidx.compose.runtime.MutableIntState) data).getIntValue()).put("emergency", ((androidx.compose.runtime.MutableIntState) callback).getIntValue()).put("color", (String) this.stateD.getValue());
                     // Throws NullPointerException if the chain produced null, so sendRequest never
                     // receives a null body.
                     Intrinsics.checkNotNullExpressionValue(body, "put(...)");
                     InstanceRequestController instanceRequestController = (InstanceRequestController) scope;
-                    instanceRequestController.sendRequest("ozonSave", body, true, new ActionLambda(this.stateE, (MutableState) payload, stateC, (Q0.d0_2) listener, instanceRequestController, 12));
+                    instanceRequestController.sendRequest("ozonSave", body, true, new ActionLambda(this.stateE, (MutableState) payload, stateC, (androidx.compose.runtime.MutableIntState) listener, instanceRequestController, 12));
                     return unit;
                 case 2:
                     // The flag is raised and stateB cleared before the coroutine starts, so no
@@ -243,7 +243,7 @@ public final class ActionRunner8 implements Function0 {
                 case 3:
                     stateA.setValue(Boolean.TRUE);
                     StateSetters stateSetters = new StateSetters(stateB, 13);
-                    ActionCoroutine actionCoroutine = new ActionCoroutine((MainViewModel) bot, (BotCard) data, (Function0) callback, stateC, this.stateD, (Q0.b0_2) listener, this.stateE, (MutableState) payload, null);
+                    ActionCoroutine actionCoroutine = new ActionCoroutine((MainViewModel) bot, (BotCard) data, (Function0) callback, stateC, this.stateD, (androidx.compose.runtime.MutableDoubleState) listener, this.stateE, (MutableState) payload, null);
                     CoroutineScope coroutineScope = (CoroutineScope) scope;
                     // Cases 3 to 6 share one shape. They raise the flag in stateA, launch with a
                     // callback built on stateB, and attach a second callback built on stateA
@@ -254,7 +254,7 @@ public final class ActionRunner8 implements Function0 {
                 case 4:
                     ChannelControls.setBusy(stateA, true);
                     StateSetters setters = new StateSetters(stateB, 22);
-                    RemoteActionJob remoteActionJob = new RemoteActionJob((MainViewModel) bot, (BotCard) data, (JSONObject) callback, stateC, this.stateD, (Q0.d0_2) listener, this.stateE, (MutableState) payload, null);
+                    RemoteActionJob remoteActionJob = new RemoteActionJob((MainViewModel) bot, (BotCard) data, (JSONObject) callback, stateC, this.stateD, (androidx.compose.runtime.MutableIntState) listener, this.stateE, (MutableState) payload, null);
                     CoroutineScope requestScope = (CoroutineScope) scope;
                     ChannelControls.launch(requestScope, setters, remoteActionJob).u(new StateSetters(stateA, 23));
                     return unit;

@@ -25,7 +25,7 @@ public final class ActionSemantics implements u5.c_2 {
         // throws ClassCastException.
         switch (classId) {
             case 0:
-                J1.k_2 semantics = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semantics, "$this$semantics");
                 // This case and the other label cases differ only in the string they pass; all
                 // return h5.p_2.a.
@@ -70,12 +70,12 @@ public final class ActionSemantics implements u5.c_2 {
                 // so a Turkish locale cannot turn "I" into a dotless "ı".
                 return C1.Y_2.m(locale, "ROOT", value, locale, "toLowerCase(...)");
             case 9:
-                J1.k_2 semantics2 = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semantics2, "$this$semantics");
                 J1.u_2.g(semantics2, "Показать в чате");
                 return h5.p_2.a;
             case 10:
-                v5.j_2.e((Q0.F_2) obj, "$this$DisposableEffect");
+                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 // A new Disposer is created on every call.
                 return new Disposer(0);
             case 11:
@@ -90,15 +90,15 @@ public final class ActionSemantics implements u5.c_2 {
             case 14:
                 return Integer.valueOf(((Integer) obj).intValue() / 2);
             case 15:
-                J1.k_2 semantics3 = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semantics3, "$this$semantics");
                 J1.u_2.g(semantics3, "Избранное");
                 return h5.p_2.a;
             case 16:
-                v5.j_2.e((J1.k_2) obj, "$this$semantics");
+                v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
                 return h5.p_2.a;
             case 17:
-                J1.k_2 semantics4 = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics4 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semantics4, "$this$semantics");
                 J1.u_2.g(semantics4, "Отменить изменение");
                 return h5.p_2.a;
@@ -109,27 +109,27 @@ public final class ActionSemantics implements u5.c_2 {
                 v5.j_2.e((FavoriteSource) obj, "it");
                 return h5.p_2.a;
             case 20:
-                J1.k_2 semantics5 = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics5 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semantics5, "$this$semantics");
                 J1.u_2.g(semantics5, "Скорость воспроизведения");
                 return h5.p_2.a;
             case 21:
-                J1.k_2 semantics6 = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics6 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semantics6, "$this$semantics");
                 J1.u_2.g(semantics6, "Отправить");
                 return h5.p_2.a;
             case 22:
-                J1.k_2 semantics7 = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics7 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semantics7, "$this$semantics");
                 J1.u_2.g(semantics7, "Жирный");
                 return h5.p_2.a;
             case 23:
-                J1.k_2 semantics8 = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics8 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semantics8, "$this$semantics");
                 J1.u_2.g(semantics8, "Действия с опросом");
                 return h5.p_2.a;
             case 24:
-                j1.J_2 graphicsLayer = (j1.J_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 v5.j_2.e(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.h(true);
                 graphicsLayer.l(new j1.m_2((graphicsLayer.k0.b() * 22), (graphicsLayer.k0.b() * 22), 0));
@@ -139,7 +139,7 @@ public final class ActionSemantics implements u5.c_2 {
                 v5.j_2.e(room, "it");
                 return room.id;
             case 26:
-                J1.k_2 semantics9 = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics9 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semantics9, "$this$semantics");
                 J1.u_2.g(semantics9, "Действия с участником");
                 return h5.p_2.a;
@@ -166,7 +166,7 @@ public final class ActionSemantics implements u5.c_2 {
                         parsed = l4.c0_2.a(e);
                     }
                     // A timestamp that fails to parse yields no cursor
-                    cursor = (GroupChatCursor) (parsed instanceof h5.k_2 ? null : parsed);
+                    cursor = (GroupChatCursor) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 } else {
                     cursor = null;
                 }

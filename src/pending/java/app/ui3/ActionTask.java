@@ -71,30 +71,30 @@ public final class ActionTask implements u5.a_2 {
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         switch (kind) {
             case 0:
-                h1.i.a((h1.i) first);
+                h1.i.a((androidx.compose.ui.focus.FocusRequester) first);
                 ((u5.c_2) second).h((QrState) third);
                 return unit;
             case 1:
-                ((Q0.X_2) third).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) third).setValue(Boolean.FALSE);
                 ((u5.c_2) second).h(SourceQrStyle.copy$default((SourceQrStyle) first, i5.u_2.T, null, 5));
                 return unit;
             case 2:
-                return i5.n_2.i(new Object[]{((MainViewModel) first).getRooms(), HiddenChatStore.revision.h(), Integer.valueOf(((Number) ((Q0.X_2) second).getValue()).intValue()), Integer.valueOf(((Q0.d0_2) third).h())});
+                return i5.n_2.i(new Object[]{((MainViewModel) first).getRooms(), HiddenChatStore.revision.h(), Integer.valueOf(((Number) ((androidx.compose.runtime.MutableState) second).getValue()).intValue()), Integer.valueOf(((androidx.compose.runtime.MutableIntState) third).getIntValue())});
             case 3:
                 MainViewModel operationViewModel = (MainViewModel) first;
                 OwnerOperation ownerOperation = (OwnerOperation) second;
                 operationViewModel.runInOperation(ownerOperation, false, new SessionSyncUpdater(operationViewModel, ownerOperation, (TaskPromise) third, null));
                 return unit;
             case 4:
-                ((Q0.X_2) second).setValue((PendingChannel) first);
-                ((Q0.X_2) third).setValue(null);
+                ((androidx.compose.runtime.MutableState) second).setValue((PendingChannel) first);
+                ((androidx.compose.runtime.MutableState) third).setValue(null);
                 return unit;
             case 5:
                 ((r1.a_2) first).a(0);
-                F5.F_2.B((F5.C_2) second, null, null, new PulseAnimator((n0.d_2) third, null), 3);
+                F5.F_2.B((kotlinx.coroutines.CoroutineScope) second, null, null, new PulseAnimator((androidx.compose.animation.core.Animatable) third, null), 3);
                 return unit;
             case 6:
                 ((r1.a_2) first).a(9);
@@ -121,12 +121,12 @@ public final class ActionTask implements u5.a_2 {
                 if (!items.isEmpty()) {
                     ((PageLoader3) second).submit(new D5.x_2(1, items));
                 }
-                ((Q0.X_2) third).setValue("");
+                ((androidx.compose.runtime.MutableState) third).setValue("");
                 return unit;
             case 10:
                 // Writes a newly built list back rather than editing the one the state holds, so
                 // the state receives a new value; kept overlays stay in their order.
-                Q0.X_2 overlaysState = (Q0.X_2) first;
+                androidx.compose.runtime.MutableState overlaysState = (androidx.compose.runtime.MutableState) first;
                 List overlays = (List) overlaysState.getValue();
                 ArrayList remaining = new ArrayList();
                 for (Object entry : overlays) {
@@ -135,19 +135,19 @@ public final class ActionTask implements u5.a_2 {
                     }
                 }
                 overlaysState.setValue(remaining);
-                ((Q0.X_2) third).setValue(null);
+                ((androidx.compose.runtime.MutableState) third).setValue(null);
                 return unit;
             case 11:
                 String albumId = ((Album) first).id;
                 // The page is reset to 0 after the album id changes, so the new album opens on its
                 // first page.
-                Q0.d0_2 pageState = (Q0.d0_2) third;
-                ((Q0.X_2) second).setValue(albumId);
-                pageState.i(0);
+                androidx.compose.runtime.MutableIntState pageState = (androidx.compose.runtime.MutableIntState) third;
+                ((androidx.compose.runtime.MutableState) second).setValue(albumId);
+                pageState.setIntValue(0);
                 return unit;
             case 12:
-                ((Q0.X_2) second).setValue((ItemSelection) first);
-                ((Q0.X_2) third).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) second).setValue((ItemSelection) first);
+                ((androidx.compose.runtime.MutableState) third).setValue(Boolean.FALSE);
                 return unit;
             case 13:
                 Context context = (Context) first;
@@ -165,7 +165,7 @@ public final class ActionTask implements u5.a_2 {
                 // b() = 2, the threshold is 80, so 100 sets true, -100 sets false, and 50 leaves
                 // it unchanged.
                 if (Math.abs(delta.T) > ((app.input.F_2) ((v1.s_2) second)).b() * 40) {
-                    ((Q0.X_2) third).setValue(Boolean.valueOf(delta.T > 0.0f));
+                    ((androidx.compose.runtime.MutableState) third).setValue(Boolean.valueOf(delta.T > 0.0f));
                 }
                 return unit;
             case 15:
@@ -179,12 +179,12 @@ public final class ActionTask implements u5.a_2 {
                 } catch (Throwable error) {
                     outcome = l4.c0_2.a(error);
                 }
-                if (!(outcome instanceof h5.k_2)) {
+                if (!(outcome instanceof kotlin.Result.Failure)) {
                     ((u5.c_2) second).h((PendingAttachment) first);
                 }
                 return unit;
             case 16:
-                Q0.X_2 captureState = (Q0.X_2) third;
+                androidx.compose.runtime.MutableState captureState = (androidx.compose.runtime.MutableState) third;
                 VaultDocumentCapture current = (VaultDocumentCapture) captureState.getValue();
                 VaultDocumentCapture capture = (VaultDocumentCapture) first;
                 // Acts only if this exact capture object is still current, so a replaced capture
@@ -203,16 +203,16 @@ public final class ActionTask implements u5.a_2 {
                 return unit;
             case 18:
                 ListFilter listFilter = (ListFilter) first;
-                AppUtilsKt.saveFolders((MainViewModel) second, (Q0.X_2) third, new FolderFilterAction(listFilter, 1));
+                AppUtilsKt.saveFolders((MainViewModel) second, (androidx.compose.runtime.MutableState) third, new FolderFilterAction(listFilter, 1));
                 return unit;
             case 19:
-                ((Q0.X_2) third).setValue((OwnerOperation) first);
+                ((androidx.compose.runtime.MutableState) third).setValue((OwnerOperation) first);
                 ((MainViewModel) second).handleNavigation("supportInbox");
                 return unit;
             case 20:
                 Set set = (Set) first;
                 ChatKey chatKey = (ChatKey) second;
-                ((Q0.X_2) third).setValue(set.contains(chatKey) ? i5.D_2.b(set, chatKey) : i5.D_2.e(set, chatKey));
+                ((androidx.compose.runtime.MutableState) third).setValue(set.contains(chatKey) ? i5.D_2.b(set, chatKey) : i5.D_2.e(set, chatKey));
                 return unit;
             default:
                 ChatMessage message = (ChatMessage) first;

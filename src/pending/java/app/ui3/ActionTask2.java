@@ -44,7 +44,7 @@ public final class ActionTask2 implements u5.a_2 {
      * Kind 0: payload holds the messages scanned for a cursor, source holds the list searched by
      * findGroupIndex, and input is stored unchanged in the visit.
      */
-    public ActionTask2(List list, w0.z_2 chatSession, SourceGroupChatReading sourceGroupChatReading, List list2, List list3, h1.i focusManager, C1.C1_2 cancelHandle, Q0.d0_2 intState, Q0.X_2 mutableState) {
+    public ActionTask2(List list, androidx.compose.foundation.lazy.LazyListState chatSession, SourceGroupChatReading sourceGroupChatReading, List list2, List list3, androidx.compose.ui.focus.FocusRequester focusManager, C1.C1_2 cancelHandle, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 0;
         this.payload = list;
         this.extra = chatSession;
@@ -57,7 +57,7 @@ public final class ActionTask2 implements u5.a_2 {
         this.state = mutableState;
     }
 
-    public ActionTask2(F5.C_2 coroutineScope, Q0.X_2 mutableState, Q0.X_2 mutableState2, MainViewModel mainViewModel, BotCard botCard, u5.a_2 function0, Q0.X_2 mutableState3, Q0.d0_2 intState, Q0.X_2 mutableState4) {
+    public ActionTask2(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, MainViewModel mainViewModel, BotCard botCard, u5.a_2 function0, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableState mutableState4) {
         this.kind = 1;
         this.payload = coroutineScope;
         this.state = mutableState;
@@ -70,7 +70,7 @@ public final class ActionTask2 implements u5.a_2 {
         this.third = mutableState4;
     }
 
-    public ActionTask2(Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.X_2 mutableState4, Q0.X_2 mutableState5, Q0.X_2 mutableState6, Q0.X_2 mutableState7, Q0.d0_2 intState, JSONObject jSONObject) {
+    public ActionTask2(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableIntState intState, JSONObject jSONObject) {
         this.kind = 2;
         this.payload = jSONObject;
         this.state = mutableState;
@@ -83,7 +83,7 @@ public final class ActionTask2 implements u5.a_2 {
         this.third = mutableState7;
     }
 
-    public ActionTask2(F5.C_2 coroutineScope, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.X_2 mutableState4, Q0.X_2 mutableState5, String str, JSONObject jSONObject, MainViewModel mainViewModel) {
+    public ActionTask2(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, String str, JSONObject jSONObject, MainViewModel mainViewModel) {
         this.kind = 3;
         this.payload = str;
         this.input = jSONObject;
@@ -96,7 +96,7 @@ public final class ActionTask2 implements u5.a_2 {
         this.last = mainViewModel;
     }
 
-    public ActionTask2(F5.C_2 coroutineScope, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, OwnerOperation ownerOperation, BookmarkRepository bookmarkRepository, FeedRepository feedRepository, SourceNewsItem sourceNewsItem, MainViewModel mainViewModel) {
+    public ActionTask2(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, OwnerOperation ownerOperation, BookmarkRepository bookmarkRepository, FeedRepository feedRepository, SourceNewsItem sourceNewsItem, MainViewModel mainViewModel) {
         this.kind = 8;
         this.payload = sourceNewsItem;
         this.input = ownerOperation;
@@ -114,7 +114,7 @@ public final class ActionTask2 implements u5.a_2 {
      * passes kind and must place the arguments in the fields that a() casts for that kind. Values
      * other than 0 to 9 run the default branch.
      */
-    public ActionTask2(Object payload, Q0.X_2 state, Object input, Object source, Object extra, Object first, Object second, Object third, Object last, int kind) {
+    public ActionTask2(Object payload, androidx.compose.runtime.MutableState state, Object input, Object source, Object extra, Object first, Object second, Object third, Object last, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.state = state;
@@ -146,8 +146,8 @@ public final class ActionTask2 implements u5.a_2 {
         // JSONObject.put, leaves through rethrow unchanged.
         try {
             GroupChatCursor groupChatCursor;
-            w0.p_2 messageItem;
-            h5.p_2 unit = h5.p_2.a;
+            androidx.compose.foundation.lazy.LazyListItemInfo messageItem;
+            kotlin.Unit unit = h5.p_2.a;
             Object payloadPart = this.payload;
             Object thirdPart = this.third;
             Object extraPart = this.extra;
@@ -182,7 +182,7 @@ public final class ActionTask2 implements u5.a_2 {
                             } catch (Throwable error) {
                                 parsed = l4.c0_2.a(error);
                             }
-                            if (parsed instanceof h5.k_2) {
+                            if (parsed instanceof kotlin.Result.Failure) {
                                 parsed = null;
                             }
                             groupChatCursor = (GroupChatCursor) parsed;
@@ -193,27 +193,27 @@ public final class ActionTask2 implements u5.a_2 {
                     // Without a cursor nothing changes: no counter bump, no visit state and no
                     // scroll.
                     if (groupChatCursor != null) {
-                        w0.z_2 chatSession = (w0.z_2) extraPart;
+                        androidx.compose.foundation.lazy.LazyListState chatSession = (androidx.compose.foundation.lazy.LazyListState) extraPart;
                         // The anchor index and offset are read before the scroll below, so the
                         // visit records the position from before the jump.
                         int anchorIndex = chatSession.d.b.h();
                         DateTimeFormatter dateTimeFormatter = AttachmentRailKt.dateFormat;
-                        Q0.d0_2 intState = (Q0.d0_2) lastPart;
+                        androidx.compose.runtime.MutableIntState intState = (androidx.compose.runtime.MutableIntState) lastPart;
                         // The counter is incremented before it is read, so each visit gets a new
                         // id; a counter at 4 gives visit id 5.
-                        intState.i(intState.h() + 1);
-                        int visitId = intState.h();
+                        intState.setIntValue(intState.getIntValue() + 1);
+                        int visitId = intState.getIntValue();
                         SourceGroupChatReading sourceGroupChatReading = (SourceGroupChatReading) firstPart;
                         // readThrough is null when there is no reading record.
                         GroupChatCursor readThrough = sourceGroupChatReading != null ? sourceGroupChatReading.readThrough : null;
-                        Iterator visibleItems = ((Iterable) chatSession.h().k).iterator();
+                        Iterator visibleItems = ((Iterable) chatSession.getLayoutInfo().k).iterator();
                         while (true) {
                             if (visibleItems.hasNext()) {
                                 Object next = visibleItems.next();
                                 // The item key stays null when the anchor index is not among the
                                 // visible items.
-                                if (((w0.p_2) next).a == anchorIndex) {
-                                    messageItem = (w0.p_2) next;
+                                if (((androidx.compose.foundation.lazy.LazyListItemInfo) next).getIndex() == anchorIndex) {
+                                    messageItem = (androidx.compose.foundation.lazy.LazyListItemInfo) next;
                                     break;
                                 }
                             } else {
@@ -221,14 +221,14 @@ public final class ActionTask2 implements u5.a_2 {
                                 break;
                             }
                         }
-                        Object itemKey = messageItem != null ? messageItem.l : null;
+                        Object itemKey = messageItem != null ? messageItem.getKey() : null;
                         int anchorOffset = chatSession.d.c.h();
                         List list = (List) inputPart;
                         ChatCatchUpVisit chatCatchUpVisit = new ChatCatchUpVisit(visitId, groupChatCursor, readThrough, list, itemKey, anchorIndex, anchorOffset);
-                        ((Q0.X_2) statePart).setValue(chatCatchUpVisit);
+                        ((androidx.compose.runtime.MutableState) statePart).setValue(chatCatchUpVisit);
                         // Scrolls to the group that contains the cursor, with offset 0.
                         chatSession.j(ArchivePullComponents.findGroupIndex((List) sourcePart, groupChatCursor), 0);
-                        h1.i.a((h1.i) secondPart);
+                        h1.i.a((androidx.compose.ui.focus.FocusRequester) secondPart);
                         C1.C1_2 cancelHandle = (C1.C1_2) thirdPart;
                         // The cancel handle is optional and is only invoked when present.
                         if (cancelHandle != null) {
@@ -238,45 +238,45 @@ public final class ActionTask2 implements u5.a_2 {
                     }
                     return unit;
                 case 1:
-                    Q0.X_2 flagState = (Q0.X_2) statePart;
+                    androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) statePart;
                     // The flag is raised before launch. flagState is also handed to the handler
                     // attached with u, and progress goes to inputState.
                     CloudUtils.setFlag(flagState, true);
-                    Q0.X_2 inputState = (Q0.X_2) inputPart;
+                    androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) inputPart;
                     StateSetters progressSetter = new StateSetters(inputState, 20);
-                    ActionCoroutine actionCoroutine = new ActionCoroutine((MainViewModel) sourcePart, (BotCard) extraPart, (u5.a_2) firstPart, (Q0.X_2) secondPart, (Q0.d0_2) lastPart, (Q0.X_2) thirdPart, null, 3);
-                    CloudUtils.launchAction((F5.C_2) payloadPart, progressSetter, actionCoroutine).u(new StateSetters(flagState, 21));
+                    ActionCoroutine actionCoroutine = new ActionCoroutine((MainViewModel) sourcePart, (BotCard) extraPart, (u5.a_2) firstPart, (androidx.compose.runtime.MutableState) secondPart, (androidx.compose.runtime.MutableIntState) lastPart, (androidx.compose.runtime.MutableState) thirdPart, null, 3);
+                    CloudUtils.launchAction((kotlinx.coroutines.CoroutineScope) payloadPart, progressSetter, actionCoroutine).u(new StateSetters(flagState, 21));
                     return unit;
                 case 2:
-                    CloudUtils.applyResult((Q0.X_2) statePart, (Q0.X_2) inputPart, (Q0.X_2) sourcePart, (Q0.X_2) extraPart, (Q0.X_2) firstPart, (Q0.X_2) secondPart, (Q0.X_2) thirdPart, (Q0.d0_2) lastPart, (JSONObject) payloadPart);
+                    CloudUtils.applyResult((androidx.compose.runtime.MutableState) statePart, (androidx.compose.runtime.MutableState) inputPart, (androidx.compose.runtime.MutableState) sourcePart, (androidx.compose.runtime.MutableState) extraPart, (androidx.compose.runtime.MutableState) firstPart, (androidx.compose.runtime.MutableState) secondPart, (androidx.compose.runtime.MutableState) thirdPart, (androidx.compose.runtime.MutableIntState) lastPart, (JSONObject) payloadPart);
                     return unit;
                 case 3:
                     // optString yields "" rather than null when "account" is absent, so the
                     // request always carries a remove key.
                     JSONObject removeRequest = new JSONObject().put("id", (String) payloadPart).put("remove", ((JSONObject) inputPart).optString("account"));
                     v5.j_2.d(removeRequest, "put(...)");
-                    SourceActionFunction sourceActionFunction = new SourceActionFunction((Q0.X_2) statePart, (Q0.X_2) sourcePart, (Q0.X_2) extraPart, (Q0.X_2) firstPart);
+                    SourceActionFunction sourceActionFunction = new SourceActionFunction((androidx.compose.runtime.MutableState) statePart, (androidx.compose.runtime.MutableState) sourcePart, (androidx.compose.runtime.MutableState) extraPart, (androidx.compose.runtime.MutableState) firstPart);
                     // Cases 3 and 4 share the "uptimeRecipient" save path and differ only in the
                     // remove or add key and the response handler.
-                    SiteRulesKt.launchSave((F5.C_2) secondPart, (Q0.X_2) thirdPart, (MainViewModel) lastPart, (Q0.X_2) firstPart, "uptimeRecipient", removeRequest, sourceActionFunction);
+                    SiteRulesKt.launchSave((kotlinx.coroutines.CoroutineScope) secondPart, (androidx.compose.runtime.MutableState) thirdPart, (MainViewModel) lastPart, (androidx.compose.runtime.MutableState) firstPart, "uptimeRecipient", removeRequest, sourceActionFunction);
                     return unit;
                 case 4:
                     JSONObject idRequest = new JSONObject().put("id", (String) payloadPart);
-                    j1.A_2 brush = SiteRulesKt.gradientBrush;
+                    androidx.compose.ui.graphics.Brush brush = SiteRulesKt.gradientBrush;
                     // The value of statePart is read as a String and run through j0 before being
                     // sent as "add".
-                    JSONObject addRequest = idRequest.put("add", D5.p_2.j0((String) ((Q0.X_2) statePart).getValue()).toString());
+                    JSONObject addRequest = idRequest.put("add", D5.p_2.j0((String) ((androidx.compose.runtime.MutableState) statePart).getValue()).toString());
                     v5.j_2.d(addRequest, "put(...)");
-                    ResponseHandler2 responseHandler = new ResponseHandler2((Q0.X_2) statePart, (Q0.X_2) inputPart, (Q0.X_2) sourcePart, (Q0.X_2) extraPart, (Q0.X_2) firstPart, 1);
-                    SiteRulesKt.launchSave((F5.C_2) secondPart, (Q0.X_2) thirdPart, (MainViewModel) lastPart, (Q0.X_2) firstPart, "uptimeRecipient", addRequest, responseHandler);
+                    ResponseHandler2 responseHandler = new ResponseHandler2((androidx.compose.runtime.MutableState) statePart, (androidx.compose.runtime.MutableState) inputPart, (androidx.compose.runtime.MutableState) sourcePart, (androidx.compose.runtime.MutableState) extraPart, (androidx.compose.runtime.MutableState) firstPart, 1);
+                    SiteRulesKt.launchSave((kotlinx.coroutines.CoroutineScope) secondPart, (androidx.compose.runtime.MutableState) thirdPart, (MainViewModel) lastPart, (androidx.compose.runtime.MutableState) firstPart, "uptimeRecipient", addRequest, responseHandler);
                     return unit;
                 case 5:
-                    Q0.X_2 savingState = (Q0.X_2) statePart;
+                    androidx.compose.runtime.MutableState savingState = (androidx.compose.runtime.MutableState) statePart;
                     // While a save is in progress, a repeated trigger does nothing.
                     if (!ArchivePullComponents.getBooleanState(savingState)) {
-                        Q0.X_2 idState = (Q0.X_2) inputPart;
+                        androidx.compose.runtime.MutableState idState = (androidx.compose.runtime.MutableState) inputPart;
                         String currentId = (String) idState.getValue();
-                        Q0.X_2 selectionState = (Q0.X_2) sourcePart;
+                        androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) sourcePart;
                         // a set id must match the selected pair's first value
                         if (currentId != null) {
                             h5.i selected = (h5.i) selectionState.getValue();
@@ -287,9 +287,9 @@ public final class ActionTask2 implements u5.a_2 {
                         // The saving flag is set before the job is launched, so a second tap that
                         // arrives before the job starts is already ignored.
                         savingState.setValue(Boolean.TRUE);
-                        Q0.X_2 extraState = (Q0.X_2) extraPart;
+                        androidx.compose.runtime.MutableState extraState = (androidx.compose.runtime.MutableState) extraPart;
                         String extraValue = (String) extraState.getValue();
-                        Q0.X_2 firstState = (Q0.X_2) firstPart;
+                        androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) firstPart;
                         String firstValue = (String) firstState.getValue();
                         h5.i selection = (h5.i) selectionState.getValue();
                         String selectionValue = selection != null ? (String) selection.U : null;
@@ -297,7 +297,7 @@ public final class ActionTask2 implements u5.a_2 {
                         if (selectionValue == null) {
                             selectionValue = "";
                         }
-                        Q0.X_2 requestIdState = (Q0.X_2) secondPart;
+                        androidx.compose.runtime.MutableState requestIdState = (androidx.compose.runtime.MutableState) secondPart;
                         String requestId = (String) requestIdState.getValue();
                         // The request id is created only once and kept in state, so later submits
                         // reuse the same id until the state is cleared.
@@ -306,7 +306,7 @@ public final class ActionTask2 implements u5.a_2 {
                             requestIdState.setValue(requestId);
                             v5.j_2.d(requestId, "also(...)");
                         }
-                        F5.F_2.B((F5.C_2) payloadPart, null, null, new ResetDraft((u5.h_2) thirdPart, extraValue, firstValue, selectionValue, requestId, extraState, firstState, idState, selectionState, (Q0.X_2) lastPart, requestIdState, savingState, null), 3);
+                        F5.F_2.B((kotlinx.coroutines.CoroutineScope) payloadPart, null, null, new ResetDraft((u5.h_2) thirdPart, extraValue, firstValue, selectionValue, requestId, extraState, firstState, idState, selectionState, (androidx.compose.runtime.MutableState) lastPart, requestIdState, savingState, null), 3);
                     }
                     return unit;
                 case 6:
@@ -326,32 +326,32 @@ public final class ActionTask2 implements u5.a_2 {
                 case 7:
                     Locale locale = BotScreenKt.russianLocale;
                     Boolean loading = Boolean.TRUE;
-                    Q0.X_2 loadingState = (Q0.X_2) statePart;
+                    androidx.compose.runtime.MutableState loadingState = (androidx.compose.runtime.MutableState) statePart;
                     // Loading is raised before the fetch is launched, so the UI reflects it right
                     // away.
                     loadingState.setValue(loading);
-                    F5.F_2.B((F5.C_2) payloadPart, null, null, new FetchWeatherJob((BotApi) inputPart, (Q0.X_2) sourcePart, (Q0.X_2) extraPart, (Q0.X_2) firstPart, (PollSession) secondPart, (u5.c_2) thirdPart, (MainViewModel) lastPart, loadingState, null), 3);
+                    F5.F_2.B((kotlinx.coroutines.CoroutineScope) payloadPart, null, null, new FetchWeatherJob((BotApi) inputPart, (androidx.compose.runtime.MutableState) sourcePart, (androidx.compose.runtime.MutableState) extraPart, (androidx.compose.runtime.MutableState) firstPart, (PollSession) secondPart, (u5.c_2) thirdPart, (MainViewModel) lastPart, loadingState, null), 3);
                     return unit;
                 case 8:
-                    NewsItemActions.handleItem((F5.C_2) sourcePart, (Q0.X_2) statePart, (Q0.X_2) extraPart, (Q0.X_2) lastPart, (OwnerOperation) inputPart, (BookmarkRepository) firstPart, (FeedRepository) thirdPart, (SourceNewsItem) payloadPart, (MainViewModel) secondPart);
+                    NewsItemActions.handleItem((kotlinx.coroutines.CoroutineScope) sourcePart, (androidx.compose.runtime.MutableState) statePart, (androidx.compose.runtime.MutableState) extraPart, (androidx.compose.runtime.MutableState) lastPart, (OwnerOperation) inputPart, (BookmarkRepository) firstPart, (FeedRepository) thirdPart, (SourceNewsItem) payloadPart, (MainViewModel) secondPart);
                     return unit;
                 case 9:
-                    Q0.X_2 runningState = (Q0.X_2) statePart;
+                    androidx.compose.runtime.MutableState runningState = (androidx.compose.runtime.MutableState) statePart;
                     // Both flags are set to true before the job starts. runningState is passed to
                     // the job.
                     runningState.setValue(Boolean.TRUE);
-                    ((Q0.X_2) inputPart).setValue(Boolean.TRUE);
-                    F5.F_2.B((F5.C_2) payloadPart, null, null, new LoadStatusCoroutine((MainViewModel) sourcePart, (String) extraPart, (String) firstPart, (String) secondPart, (Q0.X_2) thirdPart, runningState, (Q0.X_2) lastPart, null), 3);
+                    ((androidx.compose.runtime.MutableState) inputPart).setValue(Boolean.TRUE);
+                    F5.F_2.B((kotlinx.coroutines.CoroutineScope) payloadPart, null, null, new LoadStatusCoroutine((MainViewModel) sourcePart, (String) extraPart, (String) firstPart, (String) secondPart, (androidx.compose.runtime.MutableState) thirdPart, runningState, (androidx.compose.runtime.MutableState) lastPart, null), 3);
                     return unit;
                 default:
-                    Q0.X_2 activeState = (Q0.X_2) statePart;
+                    androidx.compose.runtime.MutableState activeState = (androidx.compose.runtime.MutableState) statePart;
                     activeState.setValue(Boolean.TRUE);
-                    Q0.X_2 resultState = (Q0.X_2) inputPart;
+                    androidx.compose.runtime.MutableState resultState = (androidx.compose.runtime.MutableState) inputPart;
                     // The old result is cleared before submitting, so a previous outcome does not
                     // remain while the new submit runs.
                     resultState.setValue(null);
-                    SubmitCoroutine submitCoroutine = new SubmitCoroutine((u5.h_2) sourcePart, (u5.a_2) extraPart, (Q0.X_2) firstPart, (Q0.X_2) secondPart, (Q0.X_2) thirdPart, (Q0.X_2) lastPart, resultState, activeState, null);
-                    F5.F_2.B((F5.C_2) payloadPart, null, null, submitCoroutine, 3);
+                    SubmitCoroutine submitCoroutine = new SubmitCoroutine((u5.h_2) sourcePart, (u5.a_2) extraPart, (androidx.compose.runtime.MutableState) firstPart, (androidx.compose.runtime.MutableState) secondPart, (androidx.compose.runtime.MutableState) thirdPart, (androidx.compose.runtime.MutableState) lastPart, resultState, activeState, null);
+                    F5.F_2.B((kotlinx.coroutines.CoroutineScope) payloadPart, null, null, submitCoroutine, 3);
                     return unit;
             }
         } catch (Throwable thrown) {

@@ -36,17 +36,17 @@ public final class ActionTask3 implements u5.a_2 {
    public final Object payload;
    public final Object owner;
    public final Object extra;
-   public final Q0.X_2 firstState;
-   public final Q0.X_2 secondState;
-   public final Q0.X_2 thirdState;
-   public final Q0.X_2 fourthState;
+   public final androidx.compose.runtime.MutableState firstState;
+   public final androidx.compose.runtime.MutableState secondState;
+   public final androidx.compose.runtime.MutableState thirdState;
+   public final androidx.compose.runtime.MutableState fourthState;
    public final Object handler;
    public final Object scope;
 
    /**
     * Builds kind 1: subject is the message and payload is the voice controller.
     */
-   public ActionTask3(C1.C1_2 extra, Q0.X_2 firstState, Q0.X_2 secondState, Q0.X_2 thirdState, Q0.X_2 fourthState, Q0.X_2 handler, Q0.X_2 scope, h1.o_2 owner, ChatMessage message, VoiceInputController controller) {
+   public ActionTask3(C1.C1_2 extra, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, androidx.compose.runtime.MutableState handler, androidx.compose.runtime.MutableState scope, androidx.compose.ui.focus.FocusRequester owner, ChatMessage message, VoiceInputController controller) {
       this.kind = 1;
       this.subject = message;
       this.payload = controller;
@@ -63,7 +63,7 @@ public final class ActionTask3 implements u5.a_2 {
    /**
     * Builds kind 6: subject is the API, payload the text and extra the access scope.
     */
-   public ActionTask3(F5.C_2 scope, Q0.X_2 firstState, Q0.X_2 secondState, BotApi api, String text, BotAccessScope accessScope, MainViewModel viewModel, Q0.X_2 thirdState, Q0.X_2 fourthState, Q0.X_2 handler) {
+   public ActionTask3(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, BotApi api, String text, BotAccessScope accessScope, MainViewModel viewModel, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, androidx.compose.runtime.MutableState handler) {
       this.kind = 6;
       this.scope = scope;
       this.firstState = firstState;
@@ -80,7 +80,7 @@ public final class ActionTask3 implements u5.a_2 {
    /**
     * Builds kind 3: payload is a List and extra a callback.
     */
-   public ActionTask3(F5.C_2 scope, Q0.X_2 firstState, Q0.X_2 secondState, MainViewModel viewModel, BotCard card, List list, u5.a_2 callback, Q0.X_2 thirdState, Q0.X_2 fourthState, Q0.X_2 handler) {
+   public ActionTask3(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, MainViewModel viewModel, BotCard card, List list, u5.a_2 callback, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, androidx.compose.runtime.MutableState handler) {
       this.kind = 3;
       this.scope = scope;
       this.firstState = firstState;
@@ -97,7 +97,7 @@ public final class ActionTask3 implements u5.a_2 {
    /**
     * Builds kind 2: payload is a JSONObject and extra is a state.
     */
-   public ActionTask3(F5.C_2 scope, Q0.X_2 firstState, Q0.X_2 secondState, MainViewModel viewModel, BotCard card, JSONObject object, Q0.X_2 thirdState, Q0.X_2 fourthState, Q0.X_2 extra, Q0.X_2 handler) {
+   public ActionTask3(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, MainViewModel viewModel, BotCard card, JSONObject object, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, androidx.compose.runtime.MutableState extra, androidx.compose.runtime.MutableState handler) {
       this.kind = 2;
       this.scope = scope;
       this.firstState = firstState;
@@ -114,7 +114,7 @@ public final class ActionTask3 implements u5.a_2 {
    /**
     * Builds kind 4: handler is a Q0.d0_2 here, not a Q0.X_2.
     */
-   public ActionTask3(F5.C_2 scope, Q0.X_2 firstState, Q0.X_2 secondState, MainViewModel viewModel, BotCard card, JSONObject object, u5.a_2 callback, Q0.d0_2 handler, Q0.X_2 thirdState, Q0.X_2 fourthState) {
+   public ActionTask3(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, MainViewModel viewModel, BotCard card, JSONObject object, u5.a_2 callback, androidx.compose.runtime.MutableIntState handler, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState) {
       this.kind = 4;
       this.scope = scope;
       this.firstState = firstState;
@@ -132,7 +132,7 @@ public final class ActionTask3 implements u5.a_2 {
     * The only constructor that takes kind from the caller, so it is the only way to reach case 0
     * or the default branch.
     */
-   public ActionTask3(Object subject, Object payload, Object owner, Object extra, Object handler, Q0.X_2 firstState, F5.C_2 scope, Q0.X_2 secondState, Q0.X_2 thirdState, Q0.X_2 fourthState, int kind) {
+   public ActionTask3(Object subject, Object payload, Object owner, Object extra, Object handler, androidx.compose.runtime.MutableState firstState, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, int kind) {
       this.kind = kind;
       this.subject = subject;
       this.payload = payload;
@@ -149,7 +149,7 @@ public final class ActionTask3 implements u5.a_2 {
    /**
     * Builds kind 5: handler holds the poll session and extra the snapshot.
     */
-   public ActionTask3(ShortcutAction action, Q0.X_2 firstState, F5.C_2 scope, Q0.X_2 secondState, Q0.X_2 thirdState, MainViewModel viewModel, String text, Snapshot snapshot, PollSession session, Q0.X_2 fourthState) {
+   public ActionTask3(ShortcutAction action, androidx.compose.runtime.MutableState firstState, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, MainViewModel viewModel, String text, Snapshot snapshot, PollSession session, androidx.compose.runtime.MutableState fourthState) {
       this.kind = 5;
       this.subject = action;
       this.firstState = firstState;
@@ -166,7 +166,7 @@ public final class ActionTask3 implements u5.a_2 {
    /**
     * Builds kind 7: scope holds a state here, not a coroutine scope.
     */
-   public ActionTask3(ReportTarget target, MainViewModel viewModel, OwnerOperation operation, Q0.X_2 firstState, Q0.X_2 secondState, Q0.X_2 thirdState, StoryCache cache, u5.c_2 handler, Q0.X_2 fourthState, Q0.X_2 scope) {
+   public ActionTask3(ReportTarget target, MainViewModel viewModel, OwnerOperation operation, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, StoryCache cache, u5.c_2 handler, androidx.compose.runtime.MutableState fourthState, androidx.compose.runtime.MutableState scope) {
       this.kind = 7;
       this.subject = target;
       this.owner = viewModel;
@@ -182,10 +182,10 @@ public final class ActionTask3 implements u5.a_2 {
 
    @Override
    public final Object a() {
-      Q0.X_2 second = this.secondState;
-      Q0.X_2 first = this.firstState;
+      androidx.compose.runtime.MutableState second = this.secondState;
+      androidx.compose.runtime.MutableState first = this.firstState;
       Object payload = this.payload;
-      h5.p_2 unit = h5.p_2.a;
+      kotlin.Unit unit = h5.p_2.a;
       Object scope = this.scope;
       Object handler = this.handler;
       Object extra = this.extra;
@@ -206,34 +206,34 @@ public final class ActionTask3 implements u5.a_2 {
          // Made visible before the reset job starts, so the reset always acts on a shown state.
          AttachmentRailKt.setVisible(second, true);
          ViewOnceDelayedReset reset = new ViewOnceDelayedReset(second, this.thirdState, this.fourthState, null);
-         F5.F_2.B((F5.C_2)scope, null, null, reset, 3);
+         F5.F_2.B((kotlinx.coroutines.CoroutineScope)scope, null, null, reset, 3);
          return unit;
       }
       case 1:
-         AttachmentRailKt.resetSheetState((C1.C1_2)extra, this.firstState, this.secondState, this.thirdState, this.fourthState, (Q0.X_2)handler, (Q0.X_2)scope, (h1.o_2)owner, (ChatMessage)subject, (VoiceInputController)payload);
+         AttachmentRailKt.resetSheetState((C1.C1_2)extra, this.firstState, this.secondState, this.thirdState, this.fourthState, (androidx.compose.runtime.MutableState)handler, (androidx.compose.runtime.MutableState)scope, (androidx.compose.ui.focus.FocusRequester)owner, (ChatMessage)subject, (VoiceInputController)payload);
          return unit;
       case 2: {
          // Loading is switched on before the launch so it is already set while the task runs; the
          // completion callback also wraps the same state.
          ChannelControls.setLoading(first, true);
          StateSetters errorSetter = new StateSetters(second, 6);
-         BudgetDeleteTask task = new BudgetDeleteTask((MainViewModel)owner, (BotCard)subject, (JSONObject)payload, this.thirdState, this.fourthState, (Q0.X_2)extra, (Q0.X_2)handler, null);
-         ChannelControls.launchWithHandler((F5.C_2)scope, errorSetter, task).u(new StateSetters(first, 7));
+         BudgetDeleteTask task = new BudgetDeleteTask((MainViewModel)owner, (BotCard)subject, (JSONObject)payload, this.thirdState, this.fourthState, (androidx.compose.runtime.MutableState)extra, (androidx.compose.runtime.MutableState)handler, null);
+         ChannelControls.launchWithHandler((kotlinx.coroutines.CoroutineScope)scope, errorSetter, task).u(new StateSetters(first, 7));
          return unit;
       }
       case 3: {
          ChannelControls.setLoading(first, true);
          StateSetters errorSetter = new StateSetters(second, 10);
-         app.chat.ActionCoroutine task = new app.chat.ActionCoroutine((MainViewModel)owner, (BotCard)subject, (List)this.payload, (u5.a_2)extra, this.thirdState, this.fourthState, (Q0.X_2)handler, null);
-         ChannelControls.launchWithHandler((F5.C_2)scope, errorSetter, task).u(new StateSetters(first, 11));
+         app.chat.ActionCoroutine task = new app.chat.ActionCoroutine((MainViewModel)owner, (BotCard)subject, (List)this.payload, (u5.a_2)extra, this.thirdState, this.fourthState, (androidx.compose.runtime.MutableState)handler, null);
+         ChannelControls.launchWithHandler((kotlinx.coroutines.CoroutineScope)scope, errorSetter, task).u(new StateSetters(first, 11));
          return unit;
       }
       case 4: {
          // Busy is set before the launch, and the completion callback wraps the same state.
          ChannelControls.setBusy(first, true);
          FieldUpdateCallback errorCallback = new FieldUpdateCallback(second, 13);
-         CoroutineTask task = new CoroutineTask((MainViewModel)owner, (BotCard)subject, (JSONObject)payload, (u5.a_2)extra, (Q0.d0_2)handler, this.thirdState, this.fourthState, null, 1);
-         ChannelControls.launchWithHandler((F5.C_2)scope, errorCallback, task).u(new FieldUpdateCallback(first, 14));
+         CoroutineTask task = new CoroutineTask((MainViewModel)owner, (BotCard)subject, (JSONObject)payload, (u5.a_2)extra, (androidx.compose.runtime.MutableIntState)handler, this.thirdState, this.fourthState, null, 1);
+         ChannelControls.launchWithHandler((kotlinx.coroutines.CoroutineScope)scope, errorCallback, task).u(new FieldUpdateCallback(first, 14));
          return unit;
       }
       case 5: {
@@ -244,21 +244,21 @@ public final class ActionTask3 implements u5.a_2 {
             first.setValue(action);
          } else {
             String actionName = action.action;
-            ArchivePullComponents.runShortcutAction((F5.C_2)scope, this.secondState, this.thirdState, (MainViewModel)owner, (String)payload, (Snapshot)extra, (PollSession)handler, this.fourthState, actionName);
+            ArchivePullComponents.runShortcutAction((kotlinx.coroutines.CoroutineScope)scope, this.secondState, this.thirdState, (MainViewModel)owner, (String)payload, (Snapshot)extra, (PollSession)handler, this.fourthState, actionName);
          }
 
          return unit;
       }
       case 6: {
          Locale locale = BotScreenKt.russianLocale;
-         Q0.X_2 loadingState = this.firstState;
+         androidx.compose.runtime.MutableState loadingState = this.firstState;
          // Loading is raised and any old error cleared before the job starts, and the job gets
          // both states to update.
          loadingState.setValue(Boolean.TRUE);
-         Q0.X_2 errorState = this.secondState;
+         androidx.compose.runtime.MutableState errorState = this.secondState;
          errorState.setValue(null);
-         BadgeUnlockJob job = new BadgeUnlockJob((BotApi)subject, (String)payload, (BotAccessScope)extra, (MainViewModel)owner, this.thirdState, this.fourthState, (Q0.X_2)handler, errorState, loadingState, null);
-         F5.F_2.B((F5.C_2)scope, null, null, job, 3);
+         BadgeUnlockJob job = new BadgeUnlockJob((BotApi)subject, (String)payload, (BotAccessScope)extra, (MainViewModel)owner, this.thirdState, this.fourthState, (androidx.compose.runtime.MutableState)handler, errorState, loadingState, null);
+         F5.F_2.B((kotlinx.coroutines.CoroutineScope)scope, null, null, job, 3);
          return unit;
       }
       case 7: {
@@ -268,13 +268,13 @@ public final class ActionTask3 implements u5.a_2 {
          String value = (String)first.getValue();
          // With no value entered nothing is submitted and loading and error stay as they were.
          if (value != null) {
-            Q0.X_2 loadingState = this.secondState;
+            androidx.compose.runtime.MutableState loadingState = this.secondState;
             loadingState.setValue(Boolean.TRUE);
-            Q0.X_2 errorState = this.thirdState;
+            androidx.compose.runtime.MutableState errorState = this.thirdState;
             errorState.setValue(null);
             OwnerOperation operation = (OwnerOperation)payload;
             MainViewModel viewModel = (MainViewModel)owner;
-            viewModel.launchOperation(operation, false, new ComplaintSubmitter((StoryCache)extra, operation, animationTarget, value, target, viewModel, (u5.c_2)handler, this.fourthState, loadingState, errorState, (Q0.X_2)scope, null));
+            viewModel.launchOperation(operation, false, new ComplaintSubmitter((StoryCache)extra, operation, animationTarget, value, target, viewModel, (u5.c_2)handler, this.fourthState, loadingState, errorState, (androidx.compose.runtime.MutableState)scope, null));
          }
 
          return unit;
@@ -283,7 +283,7 @@ public final class ActionTask3 implements u5.a_2 {
          ActionCoroutine task = new ActionCoroutine((ChannelApi)subject, (String)payload, (UserChannelContent)owner, (u5.a_2)extra, (u5.a_2)handler, this.firstState, null, 7);
          // The fixed message string is passed along with the three states used while the request
          // runs.
-         AccountScreens.launchRequest((F5.C_2)scope, this.secondState, this.thirdState, this.fourthState, "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0438\u0437\u043c\u0435\u043d\u0438\u0442\u044c \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0443", task);
+         AccountScreens.launchRequest((kotlinx.coroutines.CoroutineScope)scope, this.secondState, this.thirdState, this.fourthState, "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0438\u0437\u043c\u0435\u043d\u0438\u0442\u044c \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0443", task);
          return unit;
       }
       }

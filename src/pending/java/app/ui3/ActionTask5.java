@@ -67,7 +67,7 @@ public final class ActionTask5 implements Function0 {
         this.flag = flag;
     }
 
-    public ActionTask5(Object owner, Object target, boolean flag, Q0.X_2 extra, int kind) {
+    public ActionTask5(Object owner, Object target, boolean flag, androidx.compose.runtime.MutableState extra, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.target = target;
@@ -158,9 +158,9 @@ public final class ActionTask5 implements Function0 {
                             if (ticket != null && !force) {
                                 return new ChatHistoryEntry(account, ticket);
                             }
-                            F5.r0_2 job = viewModel.navigationJob;
+                            kotlinx.coroutines.Job job = viewModel.navigationJob;
                             if (job != null) {
-                                job.c(null);
+                                job.cancel(null);
                             }
                             // Rooms, archive and pending sends are cleared before the new ticket
                             // is issued, so nothing left from the previous room survives under it.
@@ -261,10 +261,10 @@ public final class ActionTask5 implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    ((Q0.X_2) this.owner).setValue("");
+                    ((androidx.compose.runtime.MutableState) this.owner).setValue("");
                     boolean flag = this.flag;
                     if (flag) {
-                        AppScreens.dismissIfNeeded((h1.i) this.target, flag, (C1.C1_2) this.extra);
+                        AppScreens.dismissIfNeeded((androidx.compose.ui.focus.FocusRequester) this.target, flag, (C1.C1_2) this.extra);
                     }
                     return Unit.INSTANCE;
                 }
@@ -282,7 +282,7 @@ public final class ActionTask5 implements Function0 {
                         failed = false;
                     } catch (ActivityNotFoundException | SecurityException ex) {
                     }
-                    ((Q0.X_2) this.extra).setValue(failed);
+                    ((androidx.compose.runtime.MutableState) this.extra).setValue(failed);
                     return Unit.INSTANCE;
                 }
                 case 8: {
@@ -337,7 +337,7 @@ public final class ActionTask5 implements Function0 {
                         ErrorCoroutine speech = (ErrorCoroutine) this.target;
                         // h1.i.a is called on extra only when not already listening.
                         if (!speech.isListening()) {
-                            h1.i.a((h1.i) this.extra);
+                            h1.i.a((androidx.compose.ui.focus.FocusRequester) this.extra);
                         }
                         // Nothing happens while speech is disabled in settings. Otherwise each
                         // call toggles: a running session is stopped, and an idle one starts after
@@ -359,7 +359,7 @@ public final class ActionTask5 implements Function0 {
                 }
                 case 10: {
                     AppScreens.copyToClipboard((Context) this.owner, (String) this.target, this.flag);
-                    ((Q0.X_2) this.extra).setValue(Boolean.TRUE);
+                    ((androidx.compose.runtime.MutableState) this.extra).setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
                 case 11: {
@@ -386,7 +386,7 @@ public final class ActionTask5 implements Function0 {
                                 }
                                 PollHelper pollHelper = PollHelper.INSTANCE;
                                 List list = EmptyList.INSTANCE;
-                                a1.u_2 pollStates = PollHelper.pollStates;
+                                androidx.compose.runtime.snapshots.SnapshotStateMap pollStates = PollHelper.pollStates;
                                 boolean flag = this.flag;
                                 Context context = (Context) this.target;
                                 List list2;
@@ -405,11 +405,11 @@ public final class ActionTask5 implements Function0 {
                                 // gives 0 and a missing "closed" gives false, the opt defaults.
                                 JSONArray optJSONArray = optJSONObject.optJSONArray("counts");
                                 if (optJSONArray != null) {
-                                    A5.e_2 range = I.k_2.l(0, optJSONArray.length());
+                                    kotlin.ranges.IntProgression range = I.k_2.l(0, optJSONArray.length());
                                     ArrayList counts = new ArrayList(i5.o_2.q(range, 10));
-                                    A5.f_2 it = range.iterator();
-                                    while (it.V) {
-                                        counts.add(Integer.valueOf(optJSONArray.optInt(it.a())));
+                                    kotlin.collections.IntIterator it = range.iterator();
+                                    while (it.hasNext()) {
+                                        counts.add(Integer.valueOf(optJSONArray.optInt(it.nextInt())));
                                     }
                                     list = counts;
                                 }
@@ -428,7 +428,7 @@ public final class ActionTask5 implements Function0 {
                                     } catch (Throwable e) {
                                         saved = l4.c0_2.a(e);
                                     }
-                                    if (saved instanceof h5.k_2) {
+                                    if (saved instanceof kotlin.Result.Failure) {
                                         saved = new JSONObject();
                                     }
                                     JSONObject mine = (JSONObject) saved;
@@ -445,7 +445,7 @@ public final class ActionTask5 implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    Q0.X_2 mutableState = (Q0.X_2) this.extra;
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.extra;
                     String key = (String) this.target;
                     // flag chooses between i5.m_2.Z and i5.m_2.b0 on the current list. The new
                     // list replaces the old value rather than changing it in place.
@@ -475,9 +475,9 @@ public final class ActionTask5 implements Function0 {
                     if (this.flag) {
                         ((Function0) this.owner).invoke();
                     } else {
-                        z0.d_2 position = (z0.d_2) this.extra;
+                        androidx.compose.foundation.pager.PagerState position = (androidx.compose.foundation.pager.PagerState) this.extra;
                         NextItemPrefetchJob job = new NextItemPrefetchJob(position, null);
-                        F5.F_2.B((F5.C_2) this.target, null, null, job, 3);
+                        F5.F_2.B((kotlinx.coroutines.CoroutineScope) this.target, null, null, job, 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -508,11 +508,11 @@ public final class ActionTask5 implements Function0 {
         List list;
         JSONArray array = source.optJSONArray("mine");
         if (array != null) {
-            A5.e_2 range = I.k_2.l(0, array.length());
+            kotlin.ranges.IntProgression range = I.k_2.l(0, array.length());
             ArrayList values = new ArrayList(i5.o_2.q(range, 10));
-            A5.f_2 it = range.iterator();
-            while (it.V) {
-                values.add(Integer.valueOf(array.optInt(it.a())));
+            kotlin.collections.IntIterator it = range.iterator();
+            while (it.hasNext()) {
+                values.add(Integer.valueOf(array.optInt(it.nextInt())));
             }
             list = values;
         } else {

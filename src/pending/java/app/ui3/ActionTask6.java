@@ -52,7 +52,7 @@ public final class ActionTask6 implements u5.Function0 {
         switch (this.opcode) {
             case 0: {
                 Object items = ((TextRange) target).items;
-                ((Q0.MutableState) state).setValue(items);
+                ((androidx.compose.runtime.MutableState) state).setValue(items);
                 return unit;
             }
             case 1: {
@@ -68,8 +68,8 @@ public final class ActionTask6 implements u5.Function0 {
                     VideoPlayerState videoPlayerState = (VideoPlayerState) state;
                     if (videoPlayerState.getPlayer() != null) {
                         videoPlayerState.play();
-                        Q0.g0_2 disabledState = PipSupport.pipDisabledState;
-                        Q0.g0_2 videoSize = videoPlayerState.videoSize;
+                        androidx.compose.runtime.MutableState disabledState = PipSupport.pipDisabledState;
+                        androidx.compose.runtime.MutableState videoSize = videoPlayerState.videoSize;
                         // A 1920x1080 video gives 1.777…. A 1080x1920 video gives 0.5625.
                         double aspectRatio = (double) ((Size) videoSize.getValue()).getWidth() / ((Size) videoSize.getValue()).getHeight();
                         // The bounds are 1/2.39 and 2.39, the widest and tallest ratios Android
@@ -91,7 +91,7 @@ public final class ActionTask6 implements u5.Function0 {
                         Boolean fallback = Boolean.FALSE;
                         // A false result or an h5.k_2 result (from the catch) clears the published
                         // player again.
-                        if (!(Boolean) (entered instanceof h5.k_2 ? fallback : entered)) {
+                        if (!(Boolean) (entered instanceof kotlin.Result.Failure ? fallback : entered)) {
                             PipSupport.pipNullState.setValue(null);
                         }
                     }
@@ -99,9 +99,9 @@ public final class ActionTask6 implements u5.Function0 {
                 return unit;
             }
             case 2: {
-                E.m_2 alertQueue = ((NoticeOverlay) target).viewModel.alertQueue;
+                AlertQueue alertQueue = ((NoticeOverlay) target).viewModel.alertQueue;
                 Notice notice = ((TaggedViewPair) state).model;
-                I5.i0_2 stateFlow = (I5.i0_2) alertQueue.V;
+                I5.i0_2 stateFlow = (I5.i0_2) alertQueue.current;
                 String id = notice.id;
                 // A notice with an id is dismissed only while it is the one currently shown;
                 // otherwise this is a no-op. A notice without an id clears whatever is shown.
@@ -113,11 +113,11 @@ public final class ActionTask6 implements u5.Function0 {
                 }
                 // Any stored job gets c(null) and its reference is dropped before the shown value
                 // is set to null.
-                F5.r0_2 job = (F5.z0_2) alertQueue.X;
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) alertQueue.job;
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                 }
-                alertQueue.X = null;
+                alertQueue.job = null;
                 stateFlow.j(null);
                 return unit;
             }
@@ -125,7 +125,7 @@ public final class ActionTask6 implements u5.Function0 {
                 // The Boolean state is flipped only when a store is present.
                 if (((AccountProfileStore) target) != null) {
                     List tabItems = TabContentKt.tabItems;
-                    Q0.MutableState mutableState = (Q0.MutableState) state;
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) state;
                     mutableState.setValue(!(Boolean) mutableState.getValue());
                 }
                 return unit;
@@ -140,12 +140,12 @@ public final class ActionTask6 implements u5.Function0 {
             }
             case 5: {
                 String a2 = ((SourceThemeSeed) state).color;
-                ((AppViewModel) target).applyColorTheme(a2);
+                ((MainViewModel) target).applyColorTheme(a2);
                 return unit;
             }
             case 6: {
                 if (((SourceAvatarEntry) target) != null) {
-                    ChannelControls.setFlag((Q0.MutableState) state, true);
+                    ChannelControls.setFlag((androidx.compose.runtime.MutableState) state, true);
                 }
                 return unit;
             }
@@ -192,7 +192,7 @@ public final class ActionTask6 implements u5.Function0 {
                 return unit;
             }
             case 12: {
-                M1.g_2 text = new M1.g_2((String) state);
+                androidx.compose.ui.text.AnnotatedString text = new M1.g_2((String) state);
                 ((C1.M0_2) target).a(text);
                 return unit;
             }
@@ -204,7 +204,7 @@ public final class ActionTask6 implements u5.Function0 {
                 return unit;
             }
             case 14: {
-                AppViewModel appViewModel = (AppViewModel) target;
+                MainViewModel appViewModel = (MainViewModel) target;
                 // Only runs when there are no unread items. Without a current bot, a
                 // NoOpSuspendLambda is launched in place of the query.
                 if (appViewModel.getUnreadCount() == 0) {
@@ -221,12 +221,12 @@ public final class ActionTask6 implements u5.Function0 {
                 return unit;
             }
             case 15: {
-                M1.g_2 text = new M1.g_2(ChatUi.buildPreviewText((BotMessage) state));
+                androidx.compose.ui.text.AnnotatedString text = new M1.g_2(ChatUi.buildPreviewText((BotMessage) state));
                 ((C1.M0_2) target).a(text);
                 return unit;
             }
             case 16: {
-                Q0.MutableState mutableState3 = (Q0.MutableState) state;
+                androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) state;
                 BotSetupTarget botSetupTarget = (BotSetupTarget) target;
                 mutableState3.setValue(botSetupTarget);
                 return unit;
@@ -243,7 +243,7 @@ public final class ActionTask6 implements u5.Function0 {
                 return unit;
             }
             case 19: {
-                Q0.MutableState mutableState4 = (Q0.MutableState) state;
+                androidx.compose.runtime.MutableState mutableState4 = (androidx.compose.runtime.MutableState) state;
                 BotCard botCard2 = (BotCard) target;
                 mutableState4.setValue(botCard2);
                 return unit;
@@ -260,7 +260,7 @@ public final class ActionTask6 implements u5.Function0 {
                 return unit;
             }
             case 21: {
-                M1.g_2 text = new M1.g_2("@".concat(((UserChannel) state).handle));
+                androidx.compose.ui.text.AnnotatedString text = new M1.g_2("@".concat(((UserChannel) state).handle));
                 ((C1.M0_2) target).a(text);
                 return unit;
             }
@@ -283,16 +283,16 @@ public final class ActionTask6 implements u5.Function0 {
             }
             case 26: {
                 VoiceInputController voiceInputController = (VoiceInputController) target;
-                voiceInputController.resetTo((R1.y_2) state);
+                voiceInputController.resetTo((androidx.compose.ui.text.input.TextFieldValue) state);
                 voiceInputController.reset();
                 return unit;
             }
             case 27: {
-                K2.b_2 owner = (K2.b_2) target;
+                androidx.lifecycle.Lifecycle owner = (androidx.lifecycle.Lifecycle) target;
                 // True only while the lifecycle state from n() is at least STARTED, the push
                 // notifier is inactive, and no recording is in progress.
-                return Boolean.valueOf(owner.n().compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0
-                        && !((AppViewModel) state).pushNotifier.isActive()
+                return Boolean.valueOf(owner.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0
+                        && !((MainViewModel) state).pushNotifier.isActive()
                         && ((RecorderSession) ((I5.i0_2) RecordingService.stateView.flow).getValue()).current == null);
             }
             case 28: {

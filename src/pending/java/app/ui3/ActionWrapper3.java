@@ -12,11 +12,11 @@ public final class ActionWrapper3 implements Function0 {
     public final int mode;
     public final String name;
     public final OwnerOperation request;
-    public final AppViewModel viewModel;
+    public final MainViewModel viewModel;
     public final MutableState state;
     public final Function0 callback;
 
-    public ActionWrapper3(String name, OwnerOperation request, AppViewModel viewModel, MutableState state, Function0 callback, int mode) {
+    public ActionWrapper3(String name, OwnerOperation request, MainViewModel viewModel, MutableState state, Function0 callback, int mode) {
         this.mode = mode;
         this.name = name;
         this.request = request;

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AlphaLayerUpdater implements Function1 {
     public final int ordinal;
-    public final n0.d_2 filterValue;
+    public final androidx.compose.animation.core.Animatable filterValue;
     public final MutableState screenSize;
 
-    public AlphaLayerUpdater(n0.d_2 animatable, MutableState mutableState, int i) {
+    public AlphaLayerUpdater(androidx.compose.animation.core.Animatable animatable, MutableState mutableState, int i) {
         this.ordinal = i;
         this.filterValue = animatable;
         this.screenSize = mutableState;
@@ -24,18 +24,18 @@ public final class AlphaLayerUpdater implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.ordinal;
-        j1.J_2 graphicsLayerScope = (j1.J_2) obj;
+        androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // Animated fraction times the lower 32 bits of the packed size
-                graphicsLayerScope.J(((Number) this.filterValue.d()).floatValue() * (int) (((Y1.l_2) this.screenSize.getValue()).a & 0xffffffffL));
+                graphicsLayerScope.J(((Number) this.filterValue.d()).floatValue() * (int) (((androidx.compose.ui.unit.IntOffset) this.screenSize.getValue()).a & 0xffffffffL));
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // The (int) cast keeps bit 31 as a sign, so low bits of 0xFFFFFFFF read as -1. For
                 // example, a fraction of 0.5 and low bits of 800 give 400.0.
-                graphicsLayerScope.J(((Number) this.filterValue.d()).floatValue() * (int) (((Y1.l_2) this.screenSize.getValue()).a & 0xffffffffL));
+                graphicsLayerScope.J(((Number) this.filterValue.d()).floatValue() * (int) (((androidx.compose.ui.unit.IntOffset) this.screenSize.getValue()).a & 0xffffffffL));
                 return Unit.INSTANCE;
         }
     }

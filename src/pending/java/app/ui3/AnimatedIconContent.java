@@ -9,10 +9,10 @@ import app.chat.ChatActionTask;
 public final class AnimatedIconContent implements u5.f_2 {
    public final CallManager $settings;
    public final float $panelWidth;
-   public final Q0.X_2 $selectedIcon;
-   public final Q0.X_2 $iconState;
+   public final androidx.compose.runtime.MutableState $selectedIcon;
+   public final androidx.compose.runtime.MutableState $iconState;
 
-   public AnimatedIconContent(CallManager settings, float panelWidth, Q0.X_2 selectedIcon, Q0.X_2 iconState, Context context, d.h_2 host, MainViewModel vm, Q0.X_2 visibleState, Q0.X_2 dismissState) {
+   public AnimatedIconContent(CallManager settings, float panelWidth, androidx.compose.runtime.MutableState selectedIcon, androidx.compose.runtime.MutableState iconState, Context context, d.h_2 host, MainViewModel vm, androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState dismissState) {
       this.$settings = settings;
       this.$panelWidth = panelWidth;
       this.$selectedIcon = selectedIcon;
@@ -27,12 +27,12 @@ public final class AnimatedIconContent implements u5.f_2 {
    public final Context $context;
    public final d.h_2 $host;
    public final MainViewModel $vm;
-   public final Q0.X_2 $visibleState;
-   public final Q0.X_2 $dismissState;
+   public final androidx.compose.runtime.MutableState $visibleState;
+   public final androidx.compose.runtime.MutableState $dismissState;
 
    @Override
    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-      m0.u_2 scope = (m0.u_2) scopeArg;
+      androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
       Q0.o_2 $composer = (Q0.o_2) composerArg;
       ((Number) changedArg).intValue();
       v5.j_2.e(scope, "$this$AnimatedVisibility");
@@ -42,22 +42,22 @@ public final class AnimatedIconContent implements u5.f_2 {
       boolean canAddParticipant = settings.canAddParticipant();
       c1.o_2 modifierCompanion = c1.o_2.T;
       // Panel width minus margins, kept between 1 and 380.
-      Y1.f_2 width = new Y1.f_2(this.$panelWidth - 40);
+      androidx.compose.ui.unit.Dp width = new Y1.f_2(this.$panelWidth - 40);
       // Example: a panel of 300 gives 260, 500 gives 460 capped to 380, and 30 gives -10 raised to
       // 1.
-      Y1.f_2 maxWidth = new Y1.f_2(380);
+      androidx.compose.ui.unit.Dp maxWidth = new Y1.f_2(380);
       if (width.compareTo(maxWidth) > 0) {
          width = maxWidth;
       }
-      Y1.f_2 minWidth = new Y1.f_2(1);
-      c1.r_2 panelModifier = androidx.compose.foundation.layout.d_2.t(modifierCompanion, (width.compareTo(minWidth) < 0 ? minWidth : width).T);
+      androidx.compose.ui.unit.Dp minWidth = new Y1.f_2(1);
+      androidx.compose.ui.Modifier panelModifier = androidx.compose.foundation.layout.d_2.t(modifierCompanion, (width.compareTo(minWidth) < 0 ? minWidth : width).getValue());
       $composer.a0(-1224400529);
       boolean selectedChanged = $composer.h(this.$selectedIcon);
       // Plain | evaluates every check on each pass. With || the checks after the first true one
       // would be skipped.
       boolean changed = $composer.j(settings) | selectedChanged | $composer.h(this.$iconState) | $composer.j(scope) | $composer.j(this.$context) | $composer.j(this.$host) | $composer.j(this.$vm);
       Object onSelectObj = $composer.O();
-      Q0.S_2 empty = Q0.k_2.a;
+      java.lang.Object empty = Q0.k_2.a;
       // The select action is rebuilt whenever any checked input changes.
       if (changed || onSelectObj == empty) {
          ChatActionTask task = new ChatActionTask(this.$settings, scope, this.$selectedIcon, this.$iconState, this.$context, this.$host, this.$visibleState, this.$vm);

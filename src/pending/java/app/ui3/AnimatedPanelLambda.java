@@ -16,20 +16,20 @@ public final class AnimatedPanelLambda implements u5.g_2 {
     public final TabNavigator navController;
     public final u5.a_2 onClick;
     public final u5.c_2 onItemClick;
-    public final Q0.X_2 query;
+    public final androidx.compose.runtime.MutableState query;
     public final MainViewModel viewModel;
     public final C1.C1_2 pagerState;
     public final Palette titleStyle;
-    public final Q0.X_2 expanded;
-    public final Q0.X_2 selected;
+    public final androidx.compose.runtime.MutableState expanded;
+    public final androidx.compose.runtime.MutableState selected;
     public final int index;
     public final List items;
-    public final Q0.X_2 selectedItem;
+    public final androidx.compose.runtime.MutableState selectedItem;
     public final Integer count;
-    public final Q0.X_2 loading;
-    public final Q0.X_2 text;
+    public final androidx.compose.runtime.MutableState loading;
+    public final androidx.compose.runtime.MutableState text;
 
-    public AnimatedPanelLambda(boolean z, float f, u5.a_2 function0, Q0.X_2 mutableState, MainViewModel mainViewModel, Q0.X_2 mutableState2, int i, TabNavigator tabNavigator, C1.C1_2 pagerState, u5.c_2 function1, QuoteUiModel quoteUiModel, Q0.X_2 mutableState3, Q0.X_2 mutableState4, List list, Palette palette, Integer num, Q0.X_2 mutableState5, Q0.X_2 mutableState6) {
+    public AnimatedPanelLambda(boolean z, float f, u5.a_2 function0, androidx.compose.runtime.MutableState mutableState, MainViewModel mainViewModel, androidx.compose.runtime.MutableState mutableState2, int i, TabNavigator tabNavigator, C1.C1_2 pagerState, u5.c_2 function1, QuoteUiModel quoteUiModel, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, List list, Palette palette, Integer num, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6) {
         this.animated = z;
         this.padding = f;
         this.onClick = function0;
@@ -58,15 +58,15 @@ public final class AnimatedPanelLambda implements u5.g_2 {
         ((Number) flags).intValue();
         v5.j_2.e(scope, "$this$AnimatedContent");
         c1.o_2 modifier = c1.o_2.T;
-        c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f);
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f);
         c1.i verticalAlignment = c1.c_2.d0;
-        u0.d_2 arrangement = u0.m_2.a;
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
         // Everything below sits inside this row. Its composer.e0() is closed by the last
         // composer.q(true) before return.
-        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(8), verticalAlignment, composer, 54);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(8), verticalAlignment, composer, 54);
         int compoundKey = composer.P;
-        Q0.j0_2 localMap = composer.n();
-        c1.r_2 materialized = c1.a_2.c(composer, rowModifier);
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, rowModifier);
         B1.l_2.b.getClass();
         B1.j_2 constructor = B1.k_2.b;
         composer.e0();
@@ -87,8 +87,8 @@ public final class AnimatedPanelLambda implements u5.g_2 {
         }
         B1.i setModifier = B1.k_2.d;
         Q0.b_2.G(composer, materialized, setModifier);
-        u0.r0_2 rowScope = u0.r0_2.a;
-        Q0.W0_2 loading = this.loading;
+        androidx.compose.foundation.layout.RowScope rowScope = u0.r0_2.a;
+        androidx.compose.runtime.State loading = this.loading;
         boolean animated = this.animated;
         float padding = this.padding;
         // There are three layouts. When animated is set and loading is true, only a weighted
@@ -100,10 +100,10 @@ public final class AnimatedPanelLambda implements u5.g_2 {
             TabContentKt.NewsTab(6, composer, GlassModifier.glass(androidx.compose.foundation.layout.d_2.p(modifier, padding), C0.e_2.a, null, false, ActiveSession.getCurrentVault(), false, null, composer, 6, 110), this.onClick, true);
             composer.q(false);
         } else {
-            Q0.S_2 empty = Q0.k_2.a;
-            Q0.X_2 text = this.text;
+            java.lang.Object empty = Q0.k_2.a;
+            androidx.compose.runtime.MutableState text = this.text;
             List items = this.items;
-            Q0.X_2 query = this.query;
+            androidx.compose.runtime.MutableState query = this.query;
             MainViewModel viewModel = this.viewModel;
             int index = this.index;
             TabNavigator navController = this.navController;
@@ -112,22 +112,22 @@ public final class AnimatedPanelLambda implements u5.g_2 {
             Palette titleStyle = this.titleStyle;
             if (expandedTarget) {
                 composer.a0(555657936);
-                c1.r_2 sized = androidx.compose.foundation.layout.d_2.p(modifier, padding);
-                C0.d_2 shape = C0.e_2.a;
-                c1.r_2 glass = GlassModifier.glass(sized, shape, null, false, ActiveSession.getCurrentVault(), false, null, composer, 6, 110);
-                J1.h_2 indication = n0.M_2.g(0, -1224400529, composer);
+                androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.p(modifier, padding);
+                androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
+                androidx.compose.ui.Modifier glass = GlassModifier.glass(sized, shape, null, false, ActiveSession.getCurrentVault(), false, null, composer, 6, 110);
+                androidx.compose.ui.semantics.Role indication = n0.M_2.g(0, -1224400529, composer);
                 // The selection callback is rebuilt when query, viewModel, text or index changes,
                 // or when the slot still holds empty.
                 boolean selectChanged = composer.h(query) | composer.j(viewModel) | composer.h(text) | composer.f(index);
                 Object rememberedSelect = composer.O();
-                Q0.X_2 selectedItem = this.selectedItem;
+                androidx.compose.runtime.MutableState selectedItem = this.selectedItem;
                 if (selectChanged || rememberedSelect == empty) {
                     rememberedSelect = new SelectionAction(viewModel, index, selectedItem, query, text, 1);
                     composer.l0(rememberedSelect);
                 }
                 u5.a_2 onSelect = (u5.a_2) rememberedSelect;
                 composer.q(false);
-                c1.r_2 clickable = androidx.compose.foundation.a_2.g(glass, false, null, indication, onSelect, 3);
+                androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(glass, false, null, indication, onSelect, 3);
                 composer.a0(1849434622);
                 Object rememberedSemantics = composer.O();
                 // No inputs are checked here, so the semantics block is created once and reused on
@@ -138,11 +138,11 @@ public final class AnimatedPanelLambda implements u5.g_2 {
                 }
                 u5.c_2 semanticsBlock = (u5.c_2) rememberedSemantics;
                 composer.q(false);
-                c1.r_2 boxModifier = J1.m_2.b(clickable, false, semanticsBlock);
-                z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                androidx.compose.ui.Modifier boxModifier = J1.m_2.b(clickable, false, semanticsBlock);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
                 int boxKey = composer.P;
-                Q0.j0_2 boxLocalMap = composer.n();
-                c1.r_2 boxMaterialized = c1.a_2.c(composer, boxModifier);
+                androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
+                androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, boxModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -159,7 +159,7 @@ public final class AnimatedPanelLambda implements u5.g_2 {
                 // IndexOutOfBoundsException.
                 ArchivePullComponents.drawableIcon(((TabEntry) items.get(index)).icon, 24, null, TabContentKt.accentColor(titleStyle), null, composer, 48, 20);
                 composer.q(true);
-                c1.r_2 tabRowModifier = GlassModifier.glass(androidx.compose.foundation.layout.d_2.h(rowScope.a(1.0f, true), padding), shape, null, false, ActiveSession.getCurrentVault(), false, null, composer, 0, 110);
+                androidx.compose.ui.Modifier tabRowModifier = GlassModifier.glass(androidx.compose.foundation.layout.d_2.h(rowScope.a(1.0f, true), padding), shape, null, false, ActiveSession.getCurrentVault(), false, null, composer, 0, 110);
                 composer.a0(-1746271574);
                 boolean openChanged = composer.h(pagerState) | composer.h(onItemClick);
                 Object rememberedOpen = composer.O();
@@ -186,13 +186,13 @@ public final class AnimatedPanelLambda implements u5.g_2 {
                 composer.q(false);
             } else {
                 composer.a0(556587223);
-                c1.r_2 weighted = rowScope.a(1.0f, true);
-                C0.d_2 shape = C0.e_2.a;
-                c1.r_2 glass = GlassModifier.glass(weighted, shape, null, false, ActiveSession.getCurrentVault(), false, null, composer, 0, 110);
-                z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                androidx.compose.ui.Modifier weighted = rowScope.a(1.0f, true);
+                androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
+                androidx.compose.ui.Modifier glass = GlassModifier.glass(weighted, shape, null, false, ActiveSession.getCurrentVault(), false, null, composer, 0, 110);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
                 int boxKey = composer.P;
-                Q0.j0_2 boxLocalMap = composer.n();
-                c1.r_2 boxMaterialized = c1.a_2.c(composer, glass);
+                androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
+                androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, glass);
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -206,19 +206,19 @@ public final class AnimatedPanelLambda implements u5.g_2 {
                 }
                 Q0.b_2.G(composer, boxMaterialized, setModifier);
                 float spacing = 4;
-                c1.r_2 menuModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.n(modifier, spacing), 53);
-                Q0.X_2 expanded = this.expanded;
-                Q0.X_2 selected = this.selected;
+                androidx.compose.ui.Modifier menuModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.n(modifier, spacing), 53);
+                androidx.compose.runtime.MutableState expanded = this.expanded;
+                androidx.compose.runtime.MutableState selected = this.selected;
                 Integer count = this.count;
                 // The menu box is closed right after its content, so the button row that follows
                 // is its sibling, not its child.
                 u0.e_2.a(menuModifier, null, Y0.j_2.d(1418963024, new TabMenuContent(items, count, index, viewModel, titleStyle, text, expanded, selected), composer), composer, 3078, 6);
                 composer.q(true);
-                c1.r_2 buttonsModifier = androidx.compose.foundation.layout.a_2.p(GlassModifier.glass(androidx.compose.foundation.layout.d_2.h(modifier, padding), shape, null, false, ActiveSession.getCurrentVault(), false, null, composer, 6, 110), 6, 0.0f, 2);
-                u0.p0_2 buttonsPolicy = u0.n0_2.a(u0.m_2.g(spacing), verticalAlignment, composer, 54);
+                androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.a_2.p(GlassModifier.glass(androidx.compose.foundation.layout.d_2.h(modifier, padding), shape, null, false, ActiveSession.getCurrentVault(), false, null, composer, 6, 110), 6, 0.0f, 2);
+                androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = u0.n0_2.a(u0.m_2.g(spacing), verticalAlignment, composer, 54);
                 int buttonsKey = composer.P;
-                Q0.j0_2 buttonsLocalMap = composer.n();
-                c1.r_2 buttonsMaterialized = c1.a_2.c(composer, buttonsModifier);
+                androidx.compose.runtime.CompositionLocalMap buttonsLocalMap = composer.n();
+                androidx.compose.ui.Modifier buttonsMaterialized = c1.a_2.c(composer, buttonsModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -238,7 +238,7 @@ public final class AnimatedPanelLambda implements u5.g_2 {
                     boolean isNews = v5.j_2.a(viewModel.getSection(), "news");
                     // The same value 48 is passed to both d_2.t and d_2.h for the news button.
                     float buttonSize = 48;
-                    c1.r_2 newsModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(modifier, buttonSize), buttonSize);
+                    androidx.compose.ui.Modifier newsModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(modifier, buttonSize), buttonSize);
                     composer.a0(-1633490746);
                     boolean newsChanged = composer.h(pagerState) | composer.h(onItemClick);
                     Object rememberedNews = composer.O();
@@ -251,7 +251,7 @@ public final class AnimatedPanelLambda implements u5.g_2 {
                     TabContentKt.NewsTab(48, composer, newsModifier, onNews, isNews);
                 }
                 composer.q(false);
-                c1.r_2 tabRowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(modifier, 43), 48);
+                androidx.compose.ui.Modifier tabRowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(modifier, 43), 48);
                 composer.a0(-1633490746);
                 boolean previousChanged = composer.h(pagerState) | composer.h(query);
                 Object rememberedPrevious = composer.O();

@@ -12,9 +12,9 @@ import n3.g_2;
  */
 public final class AnimationUpdater implements Function1 {
     public final int mode;
-    public final Q0.c0_2 progressState;
+    public final androidx.compose.runtime.MutableFloatState progressState;
 
-    public AnimationUpdater(Q0.c0_2 progressState, int mode) {
+    public AnimationUpdater(androidx.compose.runtime.MutableFloatState progressState, int mode) {
         this.mode = mode;
         this.progressState = progressState;
     }
@@ -32,23 +32,23 @@ public final class AnimationUpdater implements Function1 {
                 // less leaves the state unchanged and avoids dividing by zero.
                 size = ((g_2) p0).a.h();
                 if (Float.intBitsToFloat(((int) (size & 0xFFFFFFFFL))) > 0.0f) {
-                    this.progressState.i(Float.intBitsToFloat(((int) (size >> 0x20))) / Float.intBitsToFloat(((int) (size & 0xFFFFFFFFL))));
+                    this.progressState.setFloatValue(Float.intBitsToFloat(((int) (size >> 0x20))) / Float.intBitsToFloat(((int) (size & 0xFFFFFFFFL))));
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                j1.J_2 layer = (j1.J_2) p0;
+                androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) p0;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-                layer.I(this.progressState.h());
+                layer.I(this.progressState.getFloatValue());
                 // The fraction is capped at 0.7, so the value passed never falls below 0.3.
-                layer.a(1.0f - Math.min(0.7f, (Math.abs(this.progressState.h()) / 260.0f) / layer.k0.b()));
+                layer.a(1.0f - Math.min(0.7f, (Math.abs(this.progressState.getFloatValue()) / 260.0f) / layer.k0.b()));
                 return Unit.INSTANCE;
             }
             case 2: {
-                j1.J_2 layer = (j1.J_2) p0;
+                androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) p0;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 // Scales the state value by the float in the high 32 bits of j0.
-                layer.I(this.progressState.h() * Float.intBitsToFloat(((int) (layer.j0 >> 0x20))));
+                layer.I(this.progressState.getFloatValue() * Float.intBitsToFloat(((int) (layer.j0 >> 0x20))));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -61,15 +61,15 @@ public final class AnimationUpdater implements Function1 {
                     if (target.getIntrinsicHeight() <= 0) {
                         return Unit.INSTANCE;
                     }
-                    this.progressState.i(I.k_2.c(((float) target.getIntrinsicWidth()) / ((float) target.getIntrinsicHeight()), 0.83f, 2.25f));
+                    this.progressState.setFloatValue(I.k_2.c(((float) target.getIntrinsicWidth()) / ((float) target.getIntrinsicHeight()), 0.83f, 2.25f));
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                l1.d_2 canvas = (l1.d_2) p0;
+                androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) p0;
                 Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 // Sweep is 360 times the state value, starting at -90: a value of 0.25 gives 90.
-                l1.d_2.C(canvas, j1.r_2.d, -90.0f, 360.0f * this.progressState.h(), 0L, 0L, 0.0f, new l1.h_2(canvas.D(2), 0.0f, 0, 0, null, 30), 880);
+                l1.d_2.C(canvas, j1.r_2.d, -90.0f, 360.0f * this.progressState.getFloatValue(), 0L, 0L, 0.0f, new l1.h_2(canvas.D(2), 0.0f, 0, 0, null, 30), 880);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -77,23 +77,23 @@ public final class AnimationUpdater implements Function1 {
                 // Same handling as mode 0.
                 size = ((g_2) p0).a.h();
                 if (Float.intBitsToFloat(((int) (size & 0xFFFFFFFFL))) > 0.0f) {
-                    this.progressState.i(Float.intBitsToFloat(((int) (size >> 0x20))) / Float.intBitsToFloat(((int) (size & 0xFFFFFFFFL))));
+                    this.progressState.setFloatValue(Float.intBitsToFloat(((int) (size >> 0x20))) / Float.intBitsToFloat(((int) (size & 0xFFFFFFFFL))));
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                this.progressState.i(((Float) p0).floatValue());
+                this.progressState.setFloatValue(((Float) p0).floatValue());
                 return Unit.INSTANCE;
             }
             case 7: {
-                value = (((Number) ((n0.d_2) p0).d())).floatValue();
+                value = (((Number) ((androidx.compose.animation.core.Animatable) p0).d())).floatValue();
                 // Negative values are stored as 0.
-                this.progressState.i(value < 0.0f ? 0.0f : value);
+                this.progressState.setFloatValue(value < 0.0f ? 0.0f : value);
                 return Unit.INSTANCE;
             }
             default: {
                 // Stores the float held in the low 32 bits of a0(0L).
-                this.progressState.i(Float.intBitsToFloat(((int) (((z1.r_2) p0).a0(0L) & 0xFFFFFFFFL))));
+                this.progressState.setFloatValue(Float.intBitsToFloat(((int) (((androidx.compose.ui.layout.LayoutCoordinates) p0).a0(0L) & 0xFFFFFFFFL))));
                 return Unit.INSTANCE;
             }
         }

@@ -38,9 +38,9 @@ public abstract class AppIconPicker {
 			composer.U();
 		} else {
 			float f = 20;
-			u0.j0_2 paddingValues = new u0.j0_2(f, f, f, f);
-			u0.d_2 arrangement = u0.m_2.a;
-			u0.i horizontal = u0.m_2.g(16);
+			androidx.compose.foundation.layout.PaddingValues paddingValues = new u0.j0_2(f, f, f, f);
+			androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+			androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontal = u0.m_2.g(16);
 			composer.a0(5004770);
 			boolean vmChanged = composer.j(viewModel);
 			Object x = composer.O();
@@ -83,7 +83,7 @@ public abstract class AppIconPicker {
 			Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
 			composer.a0(1849434622);
 			Object x = composer.O();
-			Q0.S_2 empty = Q0.k_2.a;
+			java.lang.Object empty = Q0.k_2.a;
 			// The stored key is read from preferences only on the first pass. Later passes use the
 			// remembered state, so a preference written elsewhere is not picked up here.
 			if (x == empty) {
@@ -92,17 +92,17 @@ public abstract class AppIconPicker {
 				x = Q0.b_2.x(iconKey3);
 				composer.l0(x);
 			}
-			Q0.X_2 iconKey = (Q0.X_2) x;
+			androidx.compose.runtime.MutableState iconKey = (androidx.compose.runtime.MutableState) x;
 			composer.q(false);
 			c1.o_2 modifier = c1.o_2.T;
 			float f = 8;
 			float f2 = 14;
-			c1.r_2 d = androidx.compose.foundation.layout.a_2.o(modifier, f, f2);
-			u0.d_2 arrangement = u0.m_2.a;
-			u0.x_2 measurePolicy = u0.w_2.a(u0.m_2.g(f2), c1.c_2.f0, composer, 6);
+			androidx.compose.ui.Modifier d = androidx.compose.foundation.layout.a_2.o(modifier, f, f2);
+			androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+			androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.w_2.a(u0.m_2.g(f2), c1.c_2.f0, composer, 6);
 			int keyHash = composer.P;
-			Q0.j0_2 locals = composer.n();
-			c1.r_2 composed = c1.a_2.c(composer, d);
+			androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+			androidx.compose.ui.Modifier composed = c1.a_2.c(composer, d);
 			B1.l_2.b.getClass();
 			B1.j_2 factory = B1.k_2.b;
 			composer.e0();
@@ -120,12 +120,12 @@ public abstract class AppIconPicker {
 			Q0.b_2.G(composer, composed, B1.k_2.d);
 			composer.a0(1759103741);
 			for (List rowItems : (ArrayList<List>) i5.m_2.D(iconOptions, perRow)) {
-				c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-				u0.d_2 arrangement2 = u0.m_2.a;
-				u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(f), c1.c_2.c0, composer, 6);
+				androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+				androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = u0.m_2.a;
+				androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(f), c1.c_2.c0, composer, 6);
 				int keyHash2 = composer.P;
-				Q0.j0_2 locals2 = composer.n();
-				c1.r_2 composed2 = c1.a_2.c(composer, rowModifier);
+				androidx.compose.runtime.CompositionLocalMap locals2 = composer.n();
+				androidx.compose.ui.Modifier composed2 = c1.a_2.c(composer, rowModifier);
 				B1.l_2.b.getClass();
 				B1.j_2 factory2 = B1.k_2.b;
 				composer.e0();
@@ -152,7 +152,7 @@ public abstract class AppIconPicker {
 						v0.a_2.a("invalid weight; must be greater than zero");
 					}
 					LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-					J1.h_2 role = n0.M_2.g(0, -1224400529, composer);
+					androidx.compose.ui.semantics.Role role = n0.M_2.g(0, -1224400529, composer);
 					boolean contextChanged = composer.j(context);
 					boolean iconChanged = composer.h(iconKey2);
 					boolean vmChanged = composer.j(viewModel);
@@ -165,7 +165,7 @@ public abstract class AppIconPicker {
 					}
 					u5.a_2 onIconClick = (u5.a_2) iconClickObj;
 					composer.q(false);
-					c1.r_2 clickable = ChannelControls.clickableWithRole(weight, role, false, onIconClick, composer, 2);
+					androidx.compose.ui.Modifier clickable = ChannelControls.clickableWithRole(weight, role, false, onIconClick, composer, 2);
 					composer.a0(-1633490746);
 					boolean labelChanged = composer.h(label);
 					boolean selChanged = composer.i(selected);
@@ -178,13 +178,13 @@ public abstract class AppIconPicker {
 					}
 					u5.c_2 onSemantics = (u5.c_2) semantics;
 					composer.q(false);
-					c1.r_2 selectableModifier = J1.m_2.b(clickable, true, onSemantics);
+					androidx.compose.ui.Modifier selectableModifier = J1.m_2.b(clickable, true, onSemantics);
 					c1.h_2 centerAlignment = c1.c_2.g0;
-					u0.d_2 arrangement3 = u0.m_2.a;
-					u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(6), centerAlignment, composer, 54);
+					androidx.compose.foundation.layout.Arrangement.Horizontal arrangement3 = u0.m_2.a;
+					androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(6), centerAlignment, composer, 54);
 					int keyHash3 = composer.P;
-					Q0.j0_2 rowLocals = composer.n();
-					c1.r_2 selModifier = c1.a_2.c(composer, selectableModifier);
+					androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+					androidx.compose.ui.Modifier selModifier = c1.a_2.c(composer, selectableModifier);
 					B1.l_2.b.getClass();
 					B1.j_2 factory3 = B1.k_2.b;
 					composer.e0();
@@ -203,11 +203,11 @@ public abstract class AppIconPicker {
 					// Only the color depends on selection. The border width is 2.5 for every icon.
 					long color = selected ? palette.getColor("accent") : j1.r_2.k;
 					float borderWidth = (float) 2.5;
-					c1.r_2 bordered = androidx.compose.foundation.layout.a_2.n(app.util.W4_2.a(modifier, borderWidth, color, C0.e_2.b(17)), 3);
-					z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+					androidx.compose.ui.Modifier bordered = androidx.compose.foundation.layout.a_2.n(app.util.W4_2.a(modifier, borderWidth, color, C0.e_2.b(17)), 3);
+					androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
 					int keyHash4 = composer.P;
-					Q0.j0_2 boxLocals = composer.n();
-					c1.r_2 boxModifier = c1.a_2.c(composer, bordered);
+					androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+					androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, bordered);
 					composer.e0();
 					if (composer.O) {
 						composer.m(factory3);

@@ -24,29 +24,29 @@ import java.util.Set;
  * provide and read them.
  */
 public abstract class AppThemeKt {
-    public static final Q1.l_2 cardShapes;
-    public static final Q1.l_2 chipShapes;
+    public static final androidx.compose.ui.text.font.FontFamily cardShapes;
+    public static final androidx.compose.ui.text.font.FontFamily chipShapes;
     public static final ThemeColors palette;
-    public static final Q0.X0_2 LocalPalette;
-    public static final Q0.X0_2 LocalAltPalette;
-    public static final Q0.X0_2 LocalSecondary;
-    public static final Q0.X0_2 LocalCompact;
-    public static final Q0.X0_2 LocalDarkTheme;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalPalette;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalAltPalette;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalSecondary;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalCompact;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalDarkTheme;
 
     static {
-        Q1.z_2[] chipFonts = new Q1.z_2[3];
-        Q1.z_2[] cardFonts = new Q1.z_2[6];
-        Q1.t_2 weightX = Q1.t_2.X;
+        androidx.compose.ui.text.font.Font[] chipFonts = new androidx.compose.ui.text.font.Font[3];
+        androidx.compose.ui.text.font.Font[] cardFonts = new androidx.compose.ui.text.font.Font[6];
+        androidx.compose.ui.text.font.FontWeight weightX = Q1.t_2.X;
         // In cardFonts, entries 2 to 5 reuse one id at different weights. The chip set below
         // reuses one id for its last two weights.
         cardFonts[0] = FontFactory.create(2131230721, weightX);
-        Q1.t_2 weightY = Q1.t_2.Y;
+        androidx.compose.ui.text.font.FontWeight weightY = Q1.t_2.Y;
         cardFonts[1] = FontFactory.create(2131230720, weightY);
-        Q1.t_2 weightZ = Q1.t_2.Z;
+        androidx.compose.ui.text.font.FontWeight weightZ = Q1.t_2.Z;
         cardFonts[2] = FontFactory.create(2131230722, weightZ);
-        Q1.z_2 fontA0 = FontFactory.create(2131230722, Q1.t_2.a0);
-        Q1.z_2 fontB0 = FontFactory.create(2131230722, Q1.t_2.b0);
-        Q1.z_2 fontC0 = FontFactory.create(2131230722, Q1.t_2.c0);
+        androidx.compose.ui.text.font.Font fontA0 = FontFactory.create(2131230722, Q1.t_2.a0);
+        androidx.compose.ui.text.font.Font fontB0 = FontFactory.create(2131230722, Q1.t_2.b0);
+        androidx.compose.ui.text.font.Font fontC0 = FontFactory.create(2131230722, Q1.t_2.c0);
         cardFonts[3] = fontA0;
         cardFonts[4] = fontB0;
         cardFonts[5] = fontC0;
@@ -71,17 +71,17 @@ public abstract class AppThemeKt {
         palette = new ThemeColors(colorMap, false, 6);
         // The argument selects the default-value factory of each composition local.
         ThemeLocalDefaults paletteDefault = new ThemeLocalDefaults(4);
-        LocalPalette = new Q0.X0_2(paletteDefault);
+        LocalPalette = new androidx.compose.runtime.StaticProvidableCompositionLocal(paletteDefault);
         ThemeLocalDefaults altPaletteDefault = new ThemeLocalDefaults(5);
-        LocalAltPalette = new Q0.X0_2(altPaletteDefault);
+        LocalAltPalette = new androidx.compose.runtime.StaticProvidableCompositionLocal(altPaletteDefault);
         ThemeLocalDefaults secondaryDefault = new ThemeLocalDefaults(6);
-        LocalSecondary = new Q0.X0_2(secondaryDefault);
+        LocalSecondary = new androidx.compose.runtime.StaticProvidableCompositionLocal(secondaryDefault);
         ThemeLocalDefaults compactDefault = new ThemeLocalDefaults(7);
-        LocalCompact = new Q0.X0_2(compactDefault);
+        LocalCompact = new androidx.compose.runtime.StaticProvidableCompositionLocal(compactDefault);
         // LocalCompact and LocalDarkTheme share default factory 7, so both fall back to the same
         // default.
         ThemeLocalDefaults darkThemeDefault = new ThemeLocalDefaults(7);
-        LocalDarkTheme = new Q0.X0_2(darkThemeDefault);
+        LocalDarkTheme = new androidx.compose.runtime.StaticProvidableCompositionLocal(darkThemeDefault);
     }
 
     public static final void ThemedContent(Y0.d_2 composableLambda, Q0.o_2 composer, int changed) {
@@ -111,7 +111,7 @@ public abstract class AppThemeKt {
         }
     }
 
-    public static final void ThemeChooser(List sections, int selectedIndex, u5.c_2 choose, c1.r_2 modifier,
+    public static final void ThemeChooser(List sections, int selectedIndex, u5.c_2 choose, androidx.compose.ui.Modifier modifier,
             Q0.o_2 composer, int changed, int defaults) {
         v5.j_2.e(choose, "choose");
         composer.c0(1536681107);
@@ -130,7 +130,7 @@ public abstract class AppThemeKt {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer.h(modifier) ? 2048 : 1024;
         }
-        c1.r_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         // Mask 0x493 keeps bit 0 plus the lowest bit of each parameter's three-bit slot. 1170 = 2
         // + 16 + 128 + 1024 is what the slots hold when every composer check above returned false.
         // Only then, with bit 0 clear and composer.D() true, is the body skipped through
@@ -159,7 +159,7 @@ public abstract class AppThemeKt {
         }
     }
 
-    public static final void LabeledSection(c1.r_2 modifier, Y0.d_2 composableLambda, Q0.o_2 composer, int changed,
+    public static final void LabeledSection(androidx.compose.ui.Modifier modifier, Y0.d_2 composableLambda, Q0.o_2 composer, int changed,
             int defaults) {
         composer.c0(-1205398409);
         int modifierDefault = defaults & 1;
@@ -171,7 +171,7 @@ public abstract class AppThemeKt {
         } else {
             dirty = changed;
         }
-        c1.r_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         // The same skip test over two slots: 18 = 2 + 16 under mask 0x13.
         if ((dirty & 0x13) == 18 && composer.D()) {
             composer.U();
@@ -183,12 +183,12 @@ public abstract class AppThemeKt {
                 modifier2 = modifier;
             }
             ThemeColors themeColors = (ThemeColors) composer.l(LocalPalette);
-            c1.r_2 modifierSurface = SurfaceKt.surface(modifier2, C0.e_2.a, null, false, null, false, null, composer,
+            androidx.compose.ui.Modifier modifierSurface = SurfaceKt.surface(modifier2, C0.e_2.a, null, false, null, false, null, composer,
                     dirty & 0xe, 126);
-            z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, true);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, true);
             int compoundKeyHash = composer.P;
-            Q0.j0_2 localMap = composer.n();
-            c1.r_2 materializedModifier = c1.a_2.c(composer, modifierSurface);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, modifierSurface);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             // Every composer.e0 here is closed by composer.q(true) at the end of the branch; keep
@@ -208,7 +208,7 @@ public abstract class AppThemeKt {
                 W.S_2.v(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
             }
             Q0.b_2.G(composer, materializedModifier, B1.k_2.d);
-            Q0.z_2 contentColorLocal = M0.Z_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = M0.Z_2.a;
             // Content inside the section uses the palette's "text" entry as its content colour.
             Q0.b_2.a(C1.Y_2.d(themeColors.color("text"), contentColorLocal),
                     Y0.j_2.d(1447053757, new ContentBlock2(composableLambda, 0), composer), composer, 56);
@@ -220,7 +220,7 @@ public abstract class AppThemeKt {
         }
     }
 
-    public static final void GlowBox(c1.r_2 modifier, Y0.d_2 composableLambda, Q0.o_2 composer, int changed) {
+    public static final void GlowBox(androidx.compose.ui.Modifier modifier, Y0.d_2 composableLambda, Q0.o_2 composer, int changed) {
         composer.c0(127021874);
         int dirty;
         if ((changed & 6) == 0) {
@@ -235,9 +235,9 @@ public abstract class AppThemeKt {
         if ((dirty & 0x13) == 18 && composer.D()) {
             composer.U();
         } else {
-            j1.r_2[] gradientColors = new j1.r_2[2];
+            androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
             ThemeColors themeColors = (ThemeColors) composer.l(LocalPalette);
-            c1.r_2 modifierBackground = androidx.compose.foundation.a_2.b(modifier, themeColors.color("bg"), j1.I_2.a);
+            androidx.compose.ui.Modifier modifierBackground = androidx.compose.foundation.a_2.b(modifier, themeColors.color("bg"), j1.I_2.a);
             // The first gradient stop is derived from the palette's "glow" entry with factor 0.48.
             // The second stop is j1.r_2.k.
             long glow = j1.r_2.c(0.48F, themeColors.color("glow"));
@@ -245,7 +245,7 @@ public abstract class AppThemeKt {
             long fadeColor = j1.r_2.k;
             gradientColors[1] = new j1.r_2(fadeColor);
             // Radial glow centred at the packed offset (40, 0) with radius 1100.
-            c1.r_2 modifierGlow = androidx.compose.foundation.a_2.a(modifierBackground,
+            androidx.compose.ui.Modifier modifierGlow = androidx.compose.foundation.a_2.a(modifierBackground,
                     S3.g_2.l(i5.n_2.i(gradientColors),
                     (long) Float.floatToRawIntBits(40.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL, 1100.0F,
                     8), null, 6);
@@ -253,10 +253,10 @@ public abstract class AppThemeKt {
             // it back into the 0x70 slot and adds 6 for its first argument. For example, dirty =
             // 32 gives 32 << 6 = 2048, which survives the mask; 2048 >> 6 = 32, and 32 | 6 = 38.
             int contentChanged = dirty << 6 & 0x1c00;
-            z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
             int compoundKeyHash = composer.P;
-            Q0.j0_2 localMap = composer.n();
-            c1.r_2 materializedModifier = c1.a_2.c(composer, modifierGlow);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, modifierGlow);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
@@ -308,7 +308,7 @@ public abstract class AppThemeKt {
         }
     }
 
-    public static final void ThemeTextField(String value, u5.c_2 change, String label, c1.r_2 modifier,
+    public static final void ThemeTextField(String value, u5.c_2 change, String label, androidx.compose.ui.Modifier modifier,
             Q0.o_2 composer, int changed, int defaults) {
         v5.j_2.e(value, "value");
         v5.j_2.e(change, "change");
@@ -323,7 +323,7 @@ public abstract class AppThemeKt {
             dirty |= composer.h(label) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        c1.r_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             modifier2 = modifier;
@@ -339,8 +339,8 @@ public abstract class AppThemeKt {
             if (modifierDefault != 0) {
                 modifier2 = c1.o_2.T;
             }
-            c1.r_2 modifierFillMaxWidth = androidx.compose.foundation.layout.d_2.f(modifier2, 1.0F);
-            C0.d_2 shape = C0.e_2.a(50);
+            androidx.compose.ui.Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.d_2.f(modifier2, 1.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a(50);
             M0.q3_2 fieldDefaults = M0.q3_2.a;
             // The focused and unfocused containers both use the palette's "card" colour. The
             // indicators use j1.r_2.k, and every other slot takes j1.r_2.l.
@@ -348,7 +348,7 @@ public abstract class AppThemeKt {
             long containerUnfocused = cardColor(composer);
             long transparent = j1.r_2.k;
             long unspecified = j1.r_2.l;
-            M0.O_2 colorScheme = (M0.O_2) composer.l(M0.Q_2.a);
+            androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.l(M0.Q_2.a);
             M0.n3_2 defaultColors = colorScheme.W;
             composer.a0(27085453);
             // The defaults are built only when colorScheme.W is null and are then stored there.
@@ -456,16 +456,16 @@ public abstract class AppThemeKt {
             composer.U();
         } else {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            Q0.X_2 accountState = LocalProvider.observe(vm.repository.accountFlow, composer);
+            androidx.compose.runtime.MutableState accountState = LocalProvider.observe(vm.repository.accountFlow, composer);
             composer.a0(1849434622);
             Object objRememberedValue = composer.O();
-            Q0.S_2 composerEmpty = Q0.k_2.a;
+            java.lang.Object composerEmpty = Q0.k_2.a;
             if (objRememberedValue == composerEmpty) {
                 // Created once; it captures accountState at creation.
                 objRememberedValue = Q0.b_2.s(new StateUpdateAction(accountState, 2));
                 composer.l0(objRememberedValue);
             }
-            Q0.W0_2 accountKey = (Q0.W0_2) objRememberedValue;
+            androidx.compose.runtime.State accountKey = (androidx.compose.runtime.State) objRememberedValue;
             Object objRemember = n0.M_2.l(1849434622, composer, false);
             ThemeCatalog themeCatalog = ThemeCatalog.themesCatalog;
             if (objRemember == composerEmpty) {
@@ -515,7 +515,7 @@ public abstract class AppThemeKt {
             ThemeSpec theme = (ThemeSpec) objRememberedValue2;
             composer.q(false);
             composer.a0(2060973785);
-            Q0.g0_2 themeMode = vm.themeMode;
+            androidx.compose.runtime.MutableState themeMode = vm.themeMode;
             boolean light;
             // The theme is light unless the mode says otherwise. "light" is always light. "system"
             // is light unless the night bits (uiMode & 0x30) equal 32. Any other string, such as
@@ -546,7 +546,7 @@ public abstract class AppThemeKt {
             u5.a_2 activityEffect = (u5.a_2) objRememberedValue3;
             composer.q(false);
             Q0.b_2.k(activityEffect, composer);
-            Q0.W0_2 lifecycleState = Q0.b_2.o(((androidx.lifecycle.v_2) composer.l(J2.k_2.a)).f().o(), composer);
+            androidx.compose.runtime.State lifecycleState = Q0.b_2.o(((androidx.lifecycle.v_2) composer.l(J2.k_2.a)).f().o(), composer);
             String animationLevel = vm.getAnimationLevel();
             androidx.lifecycle.o_2 lifecycle = (androidx.lifecycle.o_2) lifecycleState.getValue();
             composer.a0(-1746271574);
@@ -573,13 +573,13 @@ public abstract class AppThemeKt {
             } else {
                 motion = vm.getAnimationLevel();
             }
-            n0.C_2 animationSpec;
+            androidx.compose.animation.core.FiniteAnimationSpec animationSpec;
             if (v5.j_2.a(motion, "off")) {
                 animationSpec = n0.e_2.r();
             } else {
                 // "reduced" gets 180; every other level that is not "off" gets 500.
                 animationSpec = n0.e_2.t(v5.j_2.a(motion, "reduced") ? 180 : 500, 0,
-                        new n0.v_2(0.42F, 0.0F, 0.58F, 1.0F), 2);
+                        new androidx.compose.animation.core.CubicBezierEasing(0.42F, 0.0F, 0.58F, 1.0F), 2);
             }
             Map colors = themeColors.colors;
             Set setKeySet = colors.keySet();
@@ -605,7 +605,7 @@ public abstract class AppThemeKt {
                 String colorName = (String) key;
                 // Each colour gets its own call with the current theme colour, the shared
                 // animationSpec and a label made of the fixed prefix plus the colour name.
-                long animated = ((j1.r_2) m0.S_2.a(themeColors.color(colorName), animationSpec,
+                long animated = ((androidx.compose.ui.graphics.Color) m0.S_2.a(themeColors.color(colorName), animationSpec,
                         "\u0422\u0435\u043c\u0430 ".concat(colorName), composer, 0, 8).getValue()).a;
                 animatedColors.put(key, new j1.r_2(animated));
             }
@@ -613,7 +613,7 @@ public abstract class AppThemeKt {
             // LocalPalette receives these animated colours. LocalAltPalette below gets
             // theme.darkColors without animation.
             ThemeColors themeColors2 = ThemeColors.copy(themeColors, null, animatedColors, 3);
-            M0.O_2 baseScheme;
+            androidx.compose.material3.ColorScheme baseScheme;
             // Scheme slots not drawn from the palette (tertiary, inverse, error container, bright,
             // dim, low and lowest containers, surface tint) come from this base scheme, which
             // follows the light flag.
@@ -662,7 +662,7 @@ public abstract class AppThemeKt {
             long onErrorContainer = baseScheme.z;
             long surfaceBright = baseScheme.D;
             long surfaceDim = baseScheme.E;
-            M0.O_2 colorScheme = new M0.O_2(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
+            androidx.compose.material3.ColorScheme colorScheme = new M0.O_2(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
                     secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary,
                     tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface,
                     surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error, onError,
@@ -674,77 +674,77 @@ public abstract class AppThemeKt {
             // Typography is built once with no keys and is never rebuilt while this remembered
             // value lives.
             if (objRememberedValue6 == composerEmpty) {
-                M1.N_2 displayLargeBase = P0.y_2.d;
-                M1.N_2 displayMediumBase = P0.y_2.e;
-                M1.N_2 displaySmallBase = P0.y_2.f;
-                M1.N_2 headlineSmallBase = P0.y_2.i;
-                M1.N_2 titleSmallBase = P0.y_2.o;
-                M1.N_2 labelMediumBase = P0.y_2.k;
+                androidx.compose.ui.text.TextStyle displayLargeBase = P0.y_2.d;
+                androidx.compose.ui.text.TextStyle displayMediumBase = P0.y_2.e;
+                androidx.compose.ui.text.TextStyle displaySmallBase = P0.y_2.f;
+                androidx.compose.ui.text.TextStyle headlineSmallBase = P0.y_2.i;
+                androidx.compose.ui.text.TextStyle titleSmallBase = P0.y_2.o;
+                androidx.compose.ui.text.TextStyle labelMediumBase = P0.y_2.k;
                 // cardShapes holds the six fonts from the static block and serves as the font
                 // family of every style here.
-                Q1.l_2 fontFamily = cardShapes;
-                M1.N_2 displayLarge = M1.N_2.a(displayLargeBase, 0L, 0L, null, fontFamily, 0L, null, 0, 0L, null, null,
+                androidx.compose.ui.text.font.FontFamily fontFamily = cardShapes;
+                androidx.compose.ui.text.TextStyle displayLarge = M1.N_2.a(displayLargeBase, 0L, 0L, null, fontFamily, 0L, null, 0, 0L, null, null,
                         16777183);
-                M1.N_2 displayMedium = M1.N_2.a(displayMediumBase, 0L, 0L, null, fontFamily, 0L, null, 0, 0L, null,
+                androidx.compose.ui.text.TextStyle displayMedium = M1.N_2.a(displayMediumBase, 0L, 0L, null, fontFamily, 0L, null, 0, 0L, null,
                         null, 16777183);
-                M1.N_2 displaySmall = M1.N_2.a(displaySmallBase, 0L, 0L, null, fontFamily, 0L, null, 0, 0L, null, null,
+                androidx.compose.ui.text.TextStyle displaySmall = M1.N_2.a(displaySmallBase, 0L, 0L, null, fontFamily, 0L, null, 0, 0L, null, null,
                         16777183);
-                M1.N_2 headlineSmall = M1.N_2.a(headlineSmallBase, 0L, 0L, null, fontFamily, 0L, null, 0, 0L, null,
+                androidx.compose.ui.text.TextStyle headlineSmall = M1.N_2.a(headlineSmallBase, 0L, 0L, null, fontFamily, 0L, null, 0, 0L, null,
                         null, 16777183);
-                M1.N_2 titleSmall = M1.N_2.a(titleSmallBase, 0L, 0L, null, fontFamily, 0L, null, 0, 0L, null, null,
+                androidx.compose.ui.text.TextStyle titleSmall = M1.N_2.a(titleSmallBase, 0L, 0L, null, fontFamily, 0L, null, 0, 0L, null, null,
                         16777183);
-                M1.N_2 labelMedium = M1.N_2.a(labelMediumBase, 0L, 0L, null, fontFamily, 0L, null, 0, 0L, null, null,
+                androidx.compose.ui.text.TextStyle labelMedium = M1.N_2.a(labelMediumBase, 0L, 0L, null, fontFamily, 0L, null, 0, 0L, null, null,
                         16777183);
-                Q1.t_2 weight = Q1.t_2.Y;
+                androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
                 long headlineLargeSize = W4.a_2.c(32);
                 long headlineLargeSpacing = W4.a_2.b(-0.8);
-                M1.N_2 headlineLarge = new M1.N_2(0L, headlineLargeSize, weight, null, fontFamily,
+                androidx.compose.ui.text.TextStyle headlineLarge = new M1.N_2(0L, headlineLargeSize, weight, null, fontFamily,
                         headlineLargeSpacing, null, 0, 0L, null, null, 0, 16777049);
                 long headlineMediumSize = W4.a_2.c(28);
                 long headlineMediumSpacing = W4.a_2.b(-0.5);
-                M1.N_2 headlineMedium = new M1.N_2(0L, headlineMediumSize, weight, null, fontFamily,
+                androidx.compose.ui.text.TextStyle headlineMedium = new M1.N_2(0L, headlineMediumSize, weight, null, fontFamily,
                         headlineMediumSpacing, null, 0, 0L, null, null, 0, 16777049);
                 long titleLargeSize = W4.a_2.c(19);
-                M1.N_2 titleLarge = new M1.N_2(0L, titleLargeSize, weight, null, fontFamily, 0L, null, 0, 0L, null,
+                androidx.compose.ui.text.TextStyle titleLarge = new M1.N_2(0L, titleLargeSize, weight, null, fontFamily, 0L, null, 0, 0L, null,
                         null, 0, 16777177);
                 long titleMediumSize = W4.a_2.b(16.5);
-                M1.N_2 titleMedium = new M1.N_2(0L, titleMediumSize, weight, null, fontFamily, 0L, null, 0, 0L, null,
+                androidx.compose.ui.text.TextStyle titleMedium = new M1.N_2(0L, titleMediumSize, weight, null, fontFamily, 0L, null, 0, 0L, null,
                         null, 0, 16777177);
                 long bodyLargeSize = W4.a_2.b(16.5);
                 long bodyLargeLineHeight = W4.a_2.c(23);
-                M1.N_2 bodyLarge = new M1.N_2(0L, bodyLargeSize, null, null, fontFamily, 0L, null, 0,
+                androidx.compose.ui.text.TextStyle bodyLarge = new M1.N_2(0L, bodyLargeSize, null, null, fontFamily, 0L, null, 0,
                         bodyLargeLineHeight, null, null, 0, 16646109);
                 long bodyMediumSize = W4.a_2.b(14.5);
                 long bodyMediumLineHeight = W4.a_2.c(20);
-                M1.N_2 bodyMedium = new M1.N_2(0L, bodyMediumSize, null, null, fontFamily, 0L, null, 0,
+                androidx.compose.ui.text.TextStyle bodyMedium = new M1.N_2(0L, bodyMediumSize, null, null, fontFamily, 0L, null, 0,
                         bodyMediumLineHeight, null, null, 0, 16646109);
                 long bodySmallSize = W4.a_2.b(12.5);
                 long bodySmallLineHeight = W4.a_2.c(18);
-                M1.N_2 bodySmall = new M1.N_2(0L, bodySmallSize, null, null, fontFamily, 0L, null, 0,
+                androidx.compose.ui.text.TextStyle bodySmall = new M1.N_2(0L, bodySmallSize, null, null, fontFamily, 0L, null, 0,
                         bodySmallLineHeight, null, null, 0, 16646109);
                 long labelLargeSize = W4.a_2.c(14);
-                M1.N_2 labelLarge = new M1.N_2(0L, labelLargeSize, weight, null, fontFamily, 0L, null, 0, 0L, null,
+                androidx.compose.ui.text.TextStyle labelLarge = new M1.N_2(0L, labelLargeSize, weight, null, fontFamily, 0L, null, 0, 0L, null,
                         null, 0, 16777177);
                 long labelSmallSize = W4.a_2.b(11.5);
-                M1.N_2 labelSmall = new M1.N_2(0L, labelSmallSize, null, null, fontFamily, 0L, null, 0, 0L, null,
+                androidx.compose.ui.text.TextStyle labelSmall = new M1.N_2(0L, labelSmallSize, null, null, fontFamily, 0L, null, 0, 0L, null,
                         null, 0, 16777181);
                 objRememberedValue6 = new M0.E3_2(displayLarge, displayMedium, displaySmall, headlineLarge,
                         headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium,
                         bodySmall, labelLarge, labelMedium, labelSmall);
                 composer.l0(objRememberedValue6);
             }
-            M0.E3_2 typography = (M0.E3_2) objRememberedValue6;
+            androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) objRememberedValue6;
             Object objRemember2 = n0.M_2.l(1849434622, composer, false);
             // Corner radii are 12, 18, 22 and 28 for the four shape sizes, built once.
             if (objRemember2 == composerEmpty) {
-                C0.d_2 smallShape = C0.e_2.b(12);
-                C0.d_2 mediumShape = C0.e_2.b(18);
-                C0.d_2 largeShape = C0.e_2.b(22);
-                C0.d_2 extraLargeShape = C0.e_2.b(28);
+                androidx.compose.foundation.shape.RoundedCornerShape smallShape = C0.e_2.b(12);
+                androidx.compose.foundation.shape.RoundedCornerShape mediumShape = C0.e_2.b(18);
+                androidx.compose.foundation.shape.RoundedCornerShape largeShape = C0.e_2.b(22);
+                androidx.compose.foundation.shape.RoundedCornerShape extraLargeShape = C0.e_2.b(28);
                 objRemember2 = new M0.X2_2(smallShape, mediumShape, largeShape, extraLargeShape, 1);
                 composer.l0(objRemember2);
             }
-            M0.X2_2 shapes = (M0.X2_2) objRemember2;
+            androidx.compose.material3.Shapes shapes = (androidx.compose.material3.Shapes) objRemember2;
             Object objRemember3 = n0.M_2.l(5004770, composer, false);
             // Built once from typography.j. Since typography is never rebuilt either, the two stay
             // consistent.
@@ -753,13 +753,13 @@ public abstract class AppThemeKt {
                         16121855);
                 composer.l0(objRemember3);
             }
-            M1.N_2 textStyle = (M1.N_2) objRemember3;
+            androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) objRemember3;
             composer.q(false);
-            Q0.o0_2[] providedValueArr = new Q0.o0_2[9];
+            androidx.compose.runtime.ProvidedValue[] providedValueArr = new androidx.compose.runtime.ProvidedValue[9];
             Boolean lightValue = light;
             // LocalDarkTheme is given `light`, not its negation, so true here means the light
             // palette is active. DarkModeToggle reads it the same way.
-            providedValueArr[0] = LocalDarkTheme.a(lightValue);
+            providedValueArr[0] = LocalDarkTheme.provides(lightValue);
             providedValueArr[1] = AccountLocals.LocalAccountKey.a((String) accountKey.getValue());
             providedValueArr[2] = AccountLocals.LocalAccountState.a(vm.accountState);
             providedValueArr[3] = androidx.compose.foundation.d_2.a.a(AppIndication.INSTANCE);
@@ -768,10 +768,10 @@ public abstract class AppThemeKt {
             ThemeColors darkColors = theme.darkColors;
             providedValueArr[6] = LocalAltPalette.a(darkColors);
             // LocalSecondary carries the motion string: "off", or the user's animation level.
-            providedValueArr[7] = LocalSecondary.a(motion);
+            providedValueArr[7] = LocalSecondary.provides(motion);
             Boolean seasonalValue = seasonal;
             // LocalCompact carries the seasonal flag.
-            providedValueArr[8] = LocalCompact.a(seasonalValue);
+            providedValueArr[8] = LocalCompact.provides(seasonalValue);
             Q0.b_2.b(providedValueArr, Y0.j_2.d(-1607904306,
                     new ScreenLambda(colorScheme, shapes, typography, textStyle, content, 1), composer), composer, 56);
         }
@@ -826,19 +826,19 @@ public abstract class AppThemeKt {
         return color;
     }
 
-    public static final Q0.X0_2 getLocalSecondary() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal getLocalSecondary() {
         return LocalSecondary;
     }
 
-    public static final Q0.X0_2 getLocalPalette() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal getLocalPalette() {
         return LocalPalette;
     }
 
-    public static final Q1.l_2 getChipShapes() {
+    public static final androidx.compose.ui.text.font.FontFamily getChipShapes() {
         return chipShapes;
     }
 
-    public static final Q1.l_2 getCardShapes() {
+    public static final androidx.compose.ui.text.font.FontFamily getCardShapes() {
         return cardShapes;
     }
 

@@ -19,7 +19,7 @@ public final class AppearanceCardContent implements u5.f_2 {
      * Always builds kind 2. Here state holds the slider range, and value is the current position
      * inside that range.
      */
-    public AppearanceCardContent(float f, A5.b_2 range, Palette palette, boolean z) {
+    public AppearanceCardContent(float f, kotlin.ranges.ClosedFloatingPointRange range, Palette palette, boolean z) {
         this.kind = 2;
         this.value = f;
         this.state = range;
@@ -43,7 +43,7 @@ public final class AppearanceCardContent implements u5.f_2 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                return SourceAppearanceCard$lambda$12((u0.y_2) obj, (Q0.o_2) obj2, ((Number) obj3).intValue());
+                return SourceAppearanceCard$lambda$12((androidx.compose.foundation.layout.ColumnScope) obj, (Q0.o_2) obj2, ((Number) obj3).intValue());
             case 1:
                 return SourceAppearanceCard$lambda$13((androidx.compose.foundation.lazy.a_2) obj, (Q0.o_2) obj2, ((Number) obj3).intValue());
             default:
@@ -51,7 +51,7 @@ public final class AppearanceCardContent implements u5.f_2 {
         }
     }
 
-    public final h5.p_2 SourceAppearanceCard$lambda$13(androidx.compose.foundation.lazy.a_2 itemScope, Q0.o_2 composer, int i) {
+    public final kotlin.Unit SourceAppearanceCard$lambda$13(androidx.compose.foundation.lazy.a_2 itemScope, Q0.o_2 composer, int i) {
         v5.j_2.e(itemScope, "$this$item");
         // Mask 17 reads bits 0 and 4. The result 16 (bit 4 set, bit 0 clear) together with
         // composer.D() takes the skip path, so nothing below runs.
@@ -67,20 +67,20 @@ public final class AppearanceCardContent implements u5.f_2 {
         return h5.p_2.a;
     }
 
-    public final h5.p_2 SourceAppearanceCard$lambda$12(u0.y_2 columnScope, Q0.o_2 composer, int i) {
-        Q0.S_2 empty = Q0.k_2.a;
+    public final kotlin.Unit SourceAppearanceCard$lambda$12(androidx.compose.foundation.layout.ColumnScope columnScope, Q0.o_2 composer, int i) {
+        java.lang.Object empty = Q0.k_2.a;
         c1.o_2 modifier = c1.o_2.T;
         v5.j_2.e(columnScope, "$this$SourceAppearanceCard");
         if ((i & 17) == 16 && composer.D()) {
             composer.U();
         } else {
             float padding = 12;
-            c1.r_2 modifierP = androidx.compose.foundation.layout.a_2.p(modifier, padding, 0.0F, 2);
-            u0.d_2 topArrangement = u0.m_2.a;
-            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+            androidx.compose.ui.Modifier modifierP = androidx.compose.foundation.layout.a_2.p(modifier, padding, 0.0F, 2);
+            androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = u0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
             int keyHash = composer.P;
-            Q0.j0_2 localMap = composer.n();
-            c1.r_2 modifierC = c1.a_2.c(composer, modifierP);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier modifierC = c1.a_2.c(composer, modifierP);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
@@ -101,7 +101,7 @@ public final class AppearanceCardContent implements u5.f_2 {
             }
             B1.i setter4 = B1.k_2.d;
             Q0.b_2.G(composer, modifierC, setter4);
-            c1.j_2 center = c1.c_2.T;
+            androidx.compose.ui.Alignment center = c1.c_2.T;
             c1.i centerVertically = c1.c_2.d0;
             MainViewModel mainViewModel = (MainViewModel) this.state;
             // enabled chooses the card's whole content. true shows the corner slider; false shows
@@ -109,11 +109,11 @@ public final class AppearanceCardContent implements u5.f_2 {
             if (this.enabled) {
                 // Corner slider between a sharp and a rounded preview box
                 composer.a0(-1551268248);
-                c1.r_2 modifierP2 = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, padding, 1);
-                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(padding), centerVertically, composer, 54);
+                androidx.compose.ui.Modifier modifierP2 = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, padding, 1);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(padding), centerVertically, composer, 54);
                 int keyHash2 = composer.P;
-                Q0.j0_2 localMap2 = composer.n();
-                c1.r_2 modifierC2 = c1.a_2.c(composer, modifierP2);
+                androidx.compose.runtime.CompositionLocalMap localMap2 = composer.n();
+                androidx.compose.ui.Modifier modifierC2 = c1.a_2.c(composer, modifierP2);
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -128,7 +128,7 @@ public final class AppearanceCardContent implements u5.f_2 {
                 Q0.b_2.G(composer, modifierC2, setter4);
                 float previewWidth = 18;
                 float previewHeight = 14;
-                c1.r_2 modifierQ = androidx.compose.foundation.layout.d_2.q(modifier, previewWidth, previewHeight);
+                androidx.compose.ui.Modifier modifierQ = androidx.compose.foundation.layout.d_2.q(modifier, previewWidth, previewHeight);
                 float borderWidth = (float) 1.5;
                 // Left preview box, 18 by 14 with a 1.5 border. The right one at the end of the
                 // row differs only in the argument 7 instead of 2.
@@ -137,10 +137,10 @@ public final class AppearanceCardContent implements u5.f_2 {
                     v0.a_2.a("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                z1.H_2 boxPolicy = u0.s_2.d(center, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(center, false);
                 int keyHash3 = composer.P;
-                Q0.j0_2 localMap3 = composer.n();
-                c1.r_2 modifierC3 = c1.a_2.c(composer, weight);
+                androidx.compose.runtime.CompositionLocalMap localMap3 = composer.n();
+                androidx.compose.ui.Modifier modifierC3 = c1.a_2.c(composer, weight);
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -155,7 +155,7 @@ public final class AppearanceCardContent implements u5.f_2 {
                 Q0.b_2.G(composer, modifierC3, setter4);
                 float fH = mainViewModel.chatCorner.h();
                 // Corner values are limited to 4..24.
-                A5.b_2 range = new A5.b_2(4.0F, 24.0F);
+                kotlin.ranges.ClosedFloatingPointRange range = kotlin.ranges.RangesKt.rangeTo(4.0F, 24.0F);
                 composer.a0(5004770);
                 boolean iJ = composer.j(mainViewModel);
                 Object objO = composer.O();
@@ -178,11 +178,11 @@ public final class AppearanceCardContent implements u5.f_2 {
                 // System text size switch followed by a text size slider
                 composer.a0(-1550772496);
                 float spacing = 10;
-                c1.r_2 modifierP3 = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, spacing, 1);
-                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+                androidx.compose.ui.Modifier modifierP3 = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, spacing, 1);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
                 int keyHash2 = composer.P;
-                Q0.j0_2 localMap2 = composer.n();
-                c1.r_2 modifierC2 = c1.a_2.c(composer, modifierP3);
+                androidx.compose.runtime.CompositionLocalMap localMap2 = composer.n();
+                androidx.compose.ui.Modifier modifierC2 = c1.a_2.c(composer, modifierP3);
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -217,14 +217,14 @@ public final class AppearanceCardContent implements u5.f_2 {
                 ArchivePullComponents.ToggleSwitchRow(systemSize, "Системный размер текста", null, false, null, onSystemSizeChange, composer, 48, 28);
                 composer.q(true);
                 ThemeComponents.Separator(0, 6, 0, composer);
-                c1.r_2 modifierP4 = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, padding, 1);
-                Q0.c0_2 textSize = mainViewModel.textSize;
+                androidx.compose.ui.Modifier modifierP4 = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, padding, 1);
+                androidx.compose.runtime.MutableFloatState textSize = mainViewModel.textSize;
                 // The factor is 0.45 while the system size is selected and 1 otherwise.
-                c1.r_2 fadedModifier = app.util.U_2.a(modifierP4, textSize.h() == 0.0F ? 0.45F : 1.0F);
-                u0.p0_2 sliderRowPolicy = u0.n0_2.a(u0.m_2.g(spacing), centerVertically, composer, 54);
+                androidx.compose.ui.Modifier fadedModifier = app.util.U_2.a(modifierP4, textSize.getFloatValue() == 0.0F ? 0.45F : 1.0F);
+                androidx.compose.ui.layout.MeasurePolicy sliderRowPolicy = u0.n0_2.a(u0.m_2.g(spacing), centerVertically, composer, 54);
                 int keyHash3 = composer.P;
-                Q0.j0_2 localMap3 = composer.n();
-                c1.r_2 modifierC3 = c1.a_2.c(composer, fadedModifier);
+                androidx.compose.runtime.CompositionLocalMap localMap3 = composer.n();
+                androidx.compose.ui.Modifier modifierC3 = c1.a_2.c(composer, fadedModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -246,10 +246,10 @@ public final class AppearanceCardContent implements u5.f_2 {
                     v0.a_2.a("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
-                z1.H_2 boxPolicy = u0.s_2.d(center, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(center, false);
                 int keyHash4 = composer.P;
-                Q0.j0_2 localMap4 = composer.n();
-                c1.r_2 modifierC4 = c1.a_2.c(composer, weight);
+                androidx.compose.runtime.CompositionLocalMap localMap4 = composer.n();
+                androidx.compose.ui.Modifier modifierC4 = c1.a_2.c(composer, weight);
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -265,10 +265,10 @@ public final class AppearanceCardContent implements u5.f_2 {
                 // While the system size is selected, the slider shows the base size clamped into
                 // 12..22. For example, base 25 shows 22 and base 9 shows 12. Otherwise it shows
                 // the stored size.
-                float f = textSize.h() == 0.0F ? I.k_2.c(this.value, 12.0F, 22.0F) : textSize.h();
-                A5.b_2 range2 = new A5.b_2(12.0F, 22.0F);
+                float f = textSize.getFloatValue() == 0.0F ? I.k_2.c(this.value, 12.0F, 22.0F) : textSize.getFloatValue();
+                kotlin.ranges.ClosedFloatingPointRange range2 = kotlin.ranges.RangesKt.rangeTo(12.0F, 22.0F);
                 // true only when a non-zero size is stored.
-                boolean z = !(textSize.h() == 0.0F);
+                boolean z = !(textSize.getFloatValue() == 0.0F);
                 composer.a0(5004770);
                 boolean iJ2 = composer.j(mainViewModel);
                 Object objO2 = composer.O();
@@ -291,8 +291,8 @@ public final class AppearanceCardContent implements u5.f_2 {
         return h5.p_2.a;
     }
 
-    public final h5.p_2 SourceAppearanceCard$lambda$14(androidx.compose.foundation.layout.c_2 boxScope, Q0.o_2 composer, int i) {
-        Q0.S_2 empty = Q0.k_2.a;
+    public final kotlin.Unit SourceAppearanceCard$lambda$14(androidx.compose.foundation.layout.c_2 boxScope, Q0.o_2 composer, int i) {
+        java.lang.Object empty = Q0.k_2.a;
         float fullAlpha = 1.0F;
         v5.j_2.e(boxScope, "$this$BoxWithConstraints");
         // If the caller left bits 1..2 clear, they are filled with 4 when boxScope changed and 2
@@ -300,7 +300,7 @@ public final class AppearanceCardContent implements u5.f_2 {
         if ((((i & 6) == 0 ? i | (composer.h(boxScope) ? 4 : 2) : i) & 19) == 18 && composer.D()) {
             composer.U();
         } else {
-            A5.b_2 range = (A5.b_2) this.state;
+            kotlin.ranges.ClosedFloatingPointRange range = (kotlin.ranges.ClosedFloatingPointRange) this.state;
             float start = range.T;
             // Position of the value within the range, clamped to 0..1
             float fC = I.k_2.c((this.value - start) / (range.U - start), 0.0F, 1.0F);
@@ -316,14 +316,14 @@ public final class AppearanceCardContent implements u5.f_2 {
             u5.c_2 sourceCardGraphic = (u5.c_2) objO;
             composer.q(false);
             l4.b5_2.a(fillElement, sourceCardGraphic, composer, 6);
-            c1.j_2 centerStart = c1.c_2.W;
-            c1.r_2 modifierA = androidx.compose.foundation.layout.b_2.a.a(c1.o_2.T, centerStart);
+            androidx.compose.ui.Alignment centerStart = c1.c_2.W;
+            androidx.compose.ui.Modifier modifierA = androidx.compose.foundation.layout.b_2.a.a(c1.o_2.T, centerStart);
             float maxWidth = boxScope.c();
             float thumbSize = 24;
             // The offset runs over maxWidth minus the 24 thumb width, so at position 1 the thumb
             // ends flush with the right edge. Example: maxWidth 224 at 0.5 gives an offset of 100.
-            c1.r_2 thumbModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.l(modifierA, (maxWidth - thumbSize) * fC, 0.0F, 2), thumbSize);
-            C0.d_2 circle = C0.e_2.a;
+            androidx.compose.ui.Modifier thumbModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.l(modifierA, (maxWidth - thumbSize) * fC, 0.0F, 2), thumbSize);
+            androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
             // Alpha is 0.6 when disabled and 1 when enabled.
             u0.s_2.a(androidx.compose.foundation.a_2.b(app.util.Z_2.c(thumbModifier, 2, circle, 0L, 0L, 28), j1.r_2.c(!this.enabled ? 0.6F : fullAlpha, j1.r_2.d), circle), composer, 0);
         }

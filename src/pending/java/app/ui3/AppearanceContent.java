@@ -16,9 +16,9 @@ import app.layout.Arrangement2;
 import app.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import app.layout.ColumnScope2;
-import app.layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import app.lazy.ChatSession;
 import app.util.ForwardList;
 import app.node.ComposeNodes;
@@ -27,7 +27,7 @@ import app.node.ComposeUiNodeFactory;
 import app.node.NodeSetter;
 import app.runtime.ComposeNodeFactory;
 import app.ui.Alignment;
-import app.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.ModifierFactory;
 import java.util.List;
@@ -59,7 +59,7 @@ public final class AppearanceContent implements Function3 {
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         switch (this.kind) {
             case 0: {
-                ColumnScope2 columnScope2 = (ColumnScope2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 // The receiver must be non-null. The given name is what shows up in the exception
@@ -67,18 +67,18 @@ public final class AppearanceContent implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$SourceAppearanceCard");
                 // For this three-argument lambda the mask is tested with 17. Skipping happens only
                 // when the result is 16 and the composer allows it.
-                if ((iIntValue & 17) == 16 && composer.isSkipping()) {
+                if ((iIntValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     float horizontalPadding = 12;
-                    Modifier2 modifierPaddingXY = androidx.compose.foundation.layout.a_2.p(modifierCompanion, horizontalPadding, 0.0F, 2);
+                    androidx.compose.ui.Modifier modifierPaddingXY = androidx.compose.foundation.layout.a_2.p(modifierCompanion, horizontalPadding, 0.0F, 2);
                     float sidePadding = 4;
                     float verticalPadding = 10;
                     // The first and third values are 4 and the second and fourth are 10, so the
                     // padding is symmetric in each pair.
                     PaddingValues paddingValues = new PaddingValues(sidePadding, verticalPadding, sidePadding, verticalPadding);
-                    HorizontalArrangement start = Arrangement2.alignmentCompanion;
-                    SpacedArrangement spacedBy = Arrangement2.spacing(6);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.alignmentCompanion;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = Arrangement2.spacing(6);
                     composer.startReplaceableGroup(-1633490746);
                     MainViewModel mainViewModel = this.$chatSettings;
                     boolean zChangedModel = composer.changed(mainViewModel);
@@ -87,7 +87,7 @@ public final class AppearanceContent implements Function3 {
                     // Each one reads a slot, and skipping the second would misalign later slots.
                     boolean zChanged = zChangedModel | composer.changed(list);
                     Object value2 = composer.rememberedValue();
-                    ComposerEmpty empty = ComposerCompanion.empty;
+                    java.lang.Object empty = ComposerCompanion.empty;
                     // The content builder is rebuilt when the view model or the list changes, or
                     // on first composition. Otherwise the remembered instance is reused.
                     if (zChanged || value2 == empty) {
@@ -95,21 +95,21 @@ public final class AppearanceContent implements Function3 {
                         composer.updateRememberedValue(value2);
                     }
                     Function1 content = (Function1) value2;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The list gets its padding and spacing from above and draws its items with
                     // the remembered content builder.
                     ForwardList.forwardList(modifierPaddingXY, this.$textStyle, paddingValues, spacedBy, null, null, false, null, content, composer, 24966, 488);
-                    Modifier2 modifierPaddingXY2 = androidx.compose.foundation.layout.a_2.p(modifierCompanion, horizontalPadding, 0.0F, 2);
+                    androidx.compose.ui.Modifier modifierPaddingXY2 = androidx.compose.foundation.layout.a_2.p(modifierCompanion, horizontalPadding, 0.0F, 2);
                     // This column has no spacing between rows. Separators are emitted as explicit
                     // children between the settings rows.
                     ColumnMeasurePolicy columnLayoutMeasurePolicy = ColumnLayout.measurePolicy(Arrangement2.topArrangement, Alignment.centerStart, composer, 0);
-                    int compoundHashKey = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 modifier2C = ModifierFactory.materialize(composer, modifierPaddingXY2);
+                    int compoundHashKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifier2C = ModifierFactory.materialize(composer, modifierPaddingXY2);
                     ComposeUiNode.companion.getClass();
                     ComposeUiNodeFactory composeNode = ComposeNodes.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNode);
                     } else {
                         composer.useNode();
@@ -119,7 +119,7 @@ public final class AppearanceContent implements Function3 {
                     NodeSetter nodeSetter = ComposeNodes.setCompositeKeyHash;
                     // The composite key hash is written only on insertion or when it differs from
                     // the remembered value.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundHashKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundHashKey)) {
                         ComposeNodeFactory.updateCompositeKeyHash(compoundHashKey, composer, compoundHashKey, nodeSetter);
                     }
                     ComposeUtils.set(composer, modifier2C, ComposeNodes.setModifier);
@@ -135,7 +135,7 @@ public final class AppearanceContent implements Function3 {
                         composer.updateRememberedValue(value3);
                     }
                     Function0 onThemesClick = (Function0) value3;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ThemeComponents.SettingRow(2131165309, "Темы для чатов", null, 0L, null, false, onThemesClick, composer, 48, 60);
                     ThemeComponents.Separator(0, 0, 1, composer);
                     // The subtitle of the wallpaper row is resolved from the captured title at
@@ -149,13 +149,13 @@ public final class AppearanceContent implements Function3 {
                         composer.updateRememberedValue(value4);
                     }
                     Function0 onWallpaperClick = (Function0) value4;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ThemeComponents.SettingRow(2131165310, "Обои для чатов", strA, 0x3FB6A8L, null, false, onWallpaperClick, composer, 3120, 48);
                     ThemeComponents.Separator(0, 0, 1, composer);
                     // The current accent colour is wrapped as a Color2 and passed to the colours
                     // row, so the row follows the active palette.
                     long jColor = this.$theme.getColor("accent");
-                    Color2 accentColor = new Color2(jColor);
+                    androidx.compose.ui.graphics.Color accentColor = new Color2(jColor);
                     composer.startReplaceableGroup(5004770);
                     boolean zChanged4 = composer.changed(mainViewModel);
                     Object value5 = composer.rememberedValue();
@@ -164,10 +164,10 @@ public final class AppearanceContent implements Function3 {
                         composer.updateRememberedValue(value5);
                     }
                     Function0 onColorsClick = (Function0) value5;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ThemeComponents.SettingRow(2131165300, "Персональные цвета", null, 0xF2709CL, accentColor, false, onColorsClick, composer, 3120, 36);
                     // This closes the column node opened above. It must come after the last row.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -176,19 +176,19 @@ public final class AppearanceContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((iIntValue2 & 17) == 16 && composer2.isSkipping()) {
+                if ((iIntValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    HorizontalArrangement start = Arrangement2.alignmentCompanion;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.alignmentCompanion;
                     // The item column puts 8 between the uppercase label and the card.
                     ColumnMeasurePolicy columnLayoutMeasurePolicy2 = ColumnLayout.measurePolicy(Arrangement2.spacing(8), Alignment.centerStart, composer2, 6);
-                    int compoundHashKey2 = composer2.compoundKeyHash;
-                    CompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
-                    Modifier2 modifier2C2 = ModifierFactory.materialize(composer2, modifierCompanion);
+                    int compoundHashKey2 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifier2C2 = ModifierFactory.materialize(composer2, modifierCompanion);
                     ComposeUiNode.companion.getClass();
                     ComposeUiNodeFactory composeNode2 = ComposeNodes.constructor;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeNode2);
                     } else {
                         composer2.useNode();
@@ -196,7 +196,7 @@ public final class AppearanceContent implements Function3 {
                     ComposeUtils.set(composer2, columnLayoutMeasurePolicy2, ComposeNodes.setMeasurePolicy);
                     ComposeUtils.set(composer2, localMap2, ComposeNodes.setCompositionLocalMap);
                     NodeSetter nodeSetter2 = ComposeNodes.setCompositeKeyHash;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compoundHashKey2)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundHashKey2)) {
                         ComposeNodeFactory.updateCompositeKeyHash(compoundHashKey2, composer2, compoundHashKey2, nodeSetter2);
                     }
                     ComposeUtils.set(composer2, modifier2C2, ComposeNodes.setModifier);
@@ -209,7 +209,7 @@ public final class AppearanceContent implements Function3 {
                     // different lambda.
                     ThemeComponents.Card(null, ComposableLambdaFactory.composableLambda(-1775187675, new AppearanceContent(this.$textStyle, mainViewModel, list, title, this.$theme, 0), composer2), composer2, 48);
                     // This closes the item column opened above.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 }
                 return unit;
             }

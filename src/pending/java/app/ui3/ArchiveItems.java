@@ -16,7 +16,7 @@ import app.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import app.collections.ListUtils;
 import app.composable.ComposableBlock;
-import app.compose.BooleanState;
+import androidx.compose.runtime.MutableState;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
@@ -24,25 +24,25 @@ import app.compose.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
-import app.compose.ReadableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.dispatch.Defaults;
 import app.dispatch.FeatureFlags;
 import app.dispatch.RestartLambda;
 import app.dispatch.StringUtils;
-import app.font.FontFamilyRef;
+import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontWeights;
 import app.foundation.Arrangement2;
 import app.foundation.BoxLayout;
-import app.foundation.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.foundation.BoxMeasurePolicy2;
 import app.foundation.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import app.foundation.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.graphics.BitmapWrapper;
+import androidx.compose.ui.graphics.ImageBitmap;
 import app.graphics.BrushFactory;
 import app.graphics.Color2;
 import app.indices.IndexList;
@@ -54,10 +54,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.lazy.LazyListContent;
 import app.lazy.StickyHeaderWrapper;
 import app.modifier.Alignments;
-import app.modifier.Modifier1;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierFactory;
-import app.modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import app.monthview.ActionCard;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
@@ -143,7 +143,7 @@ public abstract class ArchiveItems {
             // device locale. A name without a dot gives an empty extension.
             String ext = StringUtils.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(ext, "toLowerCase(...)");
-            Color2 badgeColor = null;
+            androidx.compose.ui.graphics.Color badgeColor = null;
             // Badge colour by file extension; unknown extensions fall back to the accent colour
             Long argb;
             switch (ext) {
@@ -183,7 +183,7 @@ public abstract class ArchiveItems {
                     argb = null;
                     break;
             }
-            Modifier1 badgeMod = androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 44.0F);
+            androidx.compose.ui.Modifier badgeMod = androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 44.0F);
             if (argb != null) {
                 long value = BrushFactory.color(argb.longValue());
                 badgeColor = new Color2(value);
@@ -194,18 +194,18 @@ public abstract class ArchiveItems {
             long background = badgeColor == null
                     ? ((AppTheme) composer.consume(AppThemeKt.localTheme)).getColor("accent")
                     : badgeColor.value;
-            composer.end(false);
-            Modifier1 backgroundMod = androidx.compose.foundation.a_2.b(badgeMod, background, CornerShape.rounded(9.68F));
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier backgroundMod = androidx.compose.foundation.a_2.b(badgeMod, background, CornerShape.rounded(9.68F));
             MeasurePolicy boxPolicy = BoxMeasurePolicy2.boxPolicy(Alignments.topStart, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier1 materialized = ModifierFactory.materialize(composer, backgroundMod);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ModifierFactory.materialize(composer, backgroundMod);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeCompanion.constructor;
             composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused. Every startReusableNode must be closed by end(true) in matching order.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -215,7 +215,7 @@ public abstract class ArchiveItems {
             NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
             // Rewrites the key hash only on insert or when it differs from the stored one. This
             // avoids a node update on every recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.set(composer, materialized, UiNodeCompanion.setModifier);
@@ -224,14 +224,14 @@ public abstract class ArchiveItems {
             String label = StringUtils.takeFirst(4, ext.length() == 0 ? "file" : ext);
             FontWeights weight = FontWeights.bold;
             Intrinsics.checkNotNullParameter(weight, "weight");
-            FontFamilyRef family = AppThemeKt.fontFamily;
+            androidx.compose.ui.text.font.FontFamily family = AppThemeKt.fontFamily;
             long fontSize = TextUnits.pack(11.88F, 4294967296L);
             PlatformStyle platformStyle = new PlatformStyle();
             TextStyle2 style;
             style = new TextStyle2(0L, fontSize, weight, null, family, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
             ActionCard.text(label, null, Color2.white, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, 384, 0, 65530);
-            composer.end(true);
+            composer.endNode();
             // Only the value handed to the restart lambda changes; the badge above was already
             // sized with the literal 44.
             size = 44.0F;
@@ -273,7 +273,7 @@ public abstract class ArchiveItems {
             long fileSize = attachInfo != null ? attachInfo.optLong("size") : 0L;
             composer.startReplaceGroup(1849434622);
             Object loading = composer.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.Empty;
+            java.lang.Object empty = ComposerCompanion.Empty;
             // The loading flag is created once and survives recomposition. The same state object
             // is handed to OpenFileAction, so the spinner reflects it.
             if (loading == empty) {
@@ -281,13 +281,13 @@ public abstract class ArchiveItems {
                 composer.updateRememberedValue(loading);
             }
             MutableState loadingState = (MutableState) loading;
-            composer.end(false);
+            composer.endReplaceGroup();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier1 rowMod = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+            androidx.compose.ui.Modifier rowMod = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
             composer.startReplaceGroup(-1224400529);
             boolean invalid = composer.changedInstance(vm) | composer.changedInstance(ctx) | composer.changedInstance(msg);
             Object onClick = composer.rememberedValue();
-            ReadableState spinnerState;
+            androidx.compose.runtime.State spinnerState;
             // The click action is rebuilt only when vm, ctx or msg changes by instance. Otherwise
             // the remembered one is reused.
             if (!invalid && onClick != empty) {
@@ -299,8 +299,8 @@ public abstract class ArchiveItems {
                 onClick = action;
             }
             Function0 clickAction = (Function0) onClick;
-            composer.end(false);
-            Modifier1 clickMod = CloudUtils.clickable(rowMod, null, false, clickAction, composer, 3);
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier clickMod = CloudUtils.clickable(rowMod, null, false, clickAction, composer, 3);
             composer.startReplaceGroup(5004770);
             boolean nameChanged = composer.changed(fileName);
             Object semantics = composer.rememberedValue();
@@ -309,18 +309,18 @@ public abstract class ArchiveItems {
                 composer.updateRememberedValue(semantics);
             }
             Function1 semanticsBlock = (Function1) semantics;
-            composer.end(false);
-            Modifier1 semanticsMod = ClickableModifier.semantics(clickMod, true, semanticsBlock);
-            VerticalAlignment center = Alignments.centerVertically;
-            HorizontalArrangement start = Arrangement2.start;
-            BoxMeasurePolicy rowPolicy = BoxLayout.rowPolicy(Arrangement2.spacedBy(12), center, composer, 54);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier1 rowNode = ModifierFactory.materialize(composer, semanticsMod);
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier semanticsMod = ClickableModifier.semantics(clickMod, true, semanticsBlock);
+            androidx.compose.ui.Alignment.Vertical center = Alignments.centerVertically;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.start;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowPolicy(Arrangement2.spacedBy(12), center, composer, 54);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowNode = ModifierFactory.materialize(composer, semanticsMod);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeCompanion.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -330,24 +330,24 @@ public abstract class ArchiveItems {
             NodeSetter setLocals = UiNodeCompanion.setLocals;
             ComposeUtils.set(composer, rowLocals, setLocals);
             NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 NodeUpdates.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeCompanion.setModifier;
             ComposeUtils.set(composer, rowNode, setModifier);
             MeasurePolicy boxPolicy = BoxMeasurePolicy2.boxPolicy(Alignments.topStart, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier1 boxNode = ModifierFactory.materialize(composer, companion);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxNode = ModifierFactory.materialize(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposeUtils.set(composer, boxPolicy, setMeasurePolicy);
             ComposeUtils.set(composer, boxLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 NodeUpdates.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeUtils.set(composer, boxNode, setModifier);
@@ -358,10 +358,10 @@ public abstract class ArchiveItems {
             if ((Boolean) spinnerState.getValue()) {
                 Spinners.spinner(22, 0.0F, 6, 6, composer, null);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the badge box before the text column opens, so the box and the column are
             // siblings in the row.
-            composer.end(true);
+            composer.endNode();
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
@@ -369,18 +369,18 @@ public abstract class ArchiveItems {
             // 12 spacing.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement2.spacedBy(3), Alignments.start, composer, 6);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier1 columnNode = ModifierFactory.materialize(composer, element);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnNode = ModifierFactory.materialize(composer, element);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposeUtils.set(composer, columnPolicy, setMeasurePolicy);
             ComposeUtils.set(composer, columnLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 NodeUpdates.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeUtils.set(composer, columnNode, setModifier);
@@ -396,8 +396,8 @@ public abstract class ArchiveItems {
             TextStyle2 subtitleStyle = TextStyles.sizedTextStyle(12.5F, FontWeights.normal);
             ActionCard.text(subtitle, null, p.getColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     subtitleStyle, composer, 0, 3072, 57338);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         ScopeUpdateScope sc = composer.endRestartGroup();
         if (sc != null) {
@@ -465,19 +465,19 @@ public abstract class ArchiveItems {
                 hash = hash * 31 + domain.charAt(index) & 0xffff;
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier1 linkMod = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+            androidx.compose.ui.Modifier linkMod = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
             composer.startReplaceGroup(-1633490746);
             // The click action is rebuilt when the context instance or the first URL changes.
             boolean invalid = composer.changedInstance(ctx) | composer.changed(firstUrl);
             Object onClick = composer.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.Empty;
+            java.lang.Object empty = ComposerCompanion.Empty;
             if (invalid || onClick == empty) {
                 onClick = new ToolbarItems4(7, ctx, firstUrl);
                 composer.updateRememberedValue(onClick);
             }
             Function0 clickAction = (Function0) onClick;
-            composer.end(false);
-            Modifier1 clickMod = CloudUtils.clickable(linkMod, null, false, clickAction, composer, 3);
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier clickMod = CloudUtils.clickable(linkMod, null, false, clickAction, composer, 3);
             composer.startReplaceGroup(5004770);
             boolean domainChanged = composer.changed(domain);
             Object semantics = composer.rememberedValue();
@@ -486,17 +486,17 @@ public abstract class ArchiveItems {
                 composer.updateRememberedValue(semantics);
             }
             Function1 semanticsBlock = (Function1) semantics;
-            composer.end(false);
-            Modifier1 semanticsMod = ClickableModifier.semantics(clickMod, true, semanticsBlock);
-            HorizontalArrangement start = Arrangement2.start;
-            BoxMeasurePolicy rowPolicy = BoxLayout.rowPolicy(Arrangement2.spacedBy(12), Alignments.top, composer, 6);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier1 rowNode = ModifierFactory.materialize(composer, semanticsMod);
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier semanticsMod = ClickableModifier.semantics(clickMod, true, semanticsBlock);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.start;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowPolicy(Arrangement2.spacedBy(12), Alignments.top, composer, 6);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowNode = ModifierFactory.materialize(composer, semanticsMod);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeCompanion.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -506,26 +506,26 @@ public abstract class ArchiveItems {
             NodeSetter setLocals = UiNodeCompanion.setLocals;
             ComposeUtils.set(composer, rowLocals, setLocals);
             NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 NodeUpdates.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeCompanion.setModifier;
             ComposeUtils.set(composer, rowNode, setModifier);
-            Modifier1 iconMod = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(companion, 42),
+            androidx.compose.ui.Modifier iconMod = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(companion, 42),
                     BrushFactory.color(((Number) cols.get(hash % cols.size())).longValue()), CornerShape.rounded(10));
             MeasurePolicy iconBox = BoxMeasurePolicy2.boxPolicy(Alignments.topStart, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier1 boxNode = ModifierFactory.materialize(composer, iconMod);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxNode = ModifierFactory.materialize(composer, iconMod);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposeUtils.set(composer, iconBox, setMeasurePolicy);
             ComposeUtils.set(composer, boxLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 NodeUpdates.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeUtils.set(composer, boxNode, setModifier);
@@ -534,25 +534,25 @@ public abstract class ArchiveItems {
             ActionCard.text(initial, null, Color2.white, 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyles.sizedTextStyle(18.0F, FontWeights.bold), composer, 384, 0, 65530);
-            composer.end(true);
+            composer.endNode();
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             ColumnMeasurePolicy domainPolicy = ColumnLayout.columnPolicy(Arrangement2.spacedBy(3),
                     Alignments.start, composer, 6);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier1 domainMod = ModifierFactory.materialize(composer, element);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier domainMod = ModifierFactory.materialize(composer, element);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposeUtils.set(composer, domainPolicy, setMeasurePolicy);
             ComposeUtils.set(composer, columnLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 NodeUpdates.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeUtils.set(composer, domainMod, setModifier);
@@ -565,13 +565,13 @@ public abstract class ArchiveItems {
                         0L, null, null, 0L, null, null, 0L, 0, false, 2, 0,
                         null, TextStyles.sizedTextStyle(13.5F, FontWeights.normal), composer, 0, 3072, 57338);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-477504174);
             // At most three URLs are listed under the title, each capped at two lines.
             for (String link : (List<String>) CollectionUtils.take(urls, 3)) {
                 FontWeights weight = FontWeights.normal;
                 Intrinsics.checkNotNullParameter(weight, "weight");
-                FontFamilyRef family = AppThemeKt.fontFamily;
+                androidx.compose.ui.text.font.FontFamily family = AppThemeKt.fontFamily;
                 long fontSize = TextUnits.pack(13.0F, 4294967296L);
                 PlatformStyle platformStyle = new PlatformStyle();
                 TextStyle2 linkStyle = new TextStyle2(0L, fontSize, weight, null, family, 0L, null, 0, 0L, platformStyle,
@@ -608,20 +608,20 @@ public abstract class ArchiveItems {
             composer.startReplaceGroup(-1746271574);
             boolean ks = composer.changedInstance(vm) | composer.changedInstance(msg) | composer.changed(isVideo);
             Object value = composer.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.Empty;
+            java.lang.Object empty = ComposerCompanion.Empty;
             if (ks || value == empty) {
                 value = new BitmapLoadJob(vm, msg, isVideo, null);
                 composer.updateRememberedValue(value);
             }
             Function2 loadBlock = (Function2) value;
-            composer.end(false);
+            composer.endReplaceGroup();
             // produceState starts at null. Until the load job delivers a bitmap, the placeholder
             // branch below is shown.
-            BitmapWrapper bmp = (BitmapWrapper) ComposeUtils.produceState(composer, null, loadBlock).getValue();
-            composer.end(false);
-            composer.end(false);
+            androidx.compose.ui.graphics.ImageBitmap bmp = (androidx.compose.ui.graphics.ImageBitmap) ComposeUtils.produceState(composer, null, loadBlock).getValue();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             FillElement fill = androidx.compose.foundation.layout.d_2.c;
-            Modifier1 cardMod = CloudUtils.clickable(
+            androidx.compose.ui.Modifier cardMod = CloudUtils.clickable(
                     androidx.compose.foundation.a_2.b(fill, p.getColor("deep"), BrushFactory.rectangleShape),
                     null, false, openViewer, composer, 3);
             composer.startReplaceGroup(-1633490746);
@@ -632,16 +632,16 @@ public abstract class ArchiveItems {
                 composer.updateRememberedValue(semantics);
             }
             Function1 semanticsBlock = (Function1) semantics;
-            composer.end(false);
-            Modifier1 semanticsMod = ClickableModifier.semantics(cardMod, false, semanticsBlock);
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier semanticsMod = ClickableModifier.semantics(cardMod, false, semanticsBlock);
             MeasurePolicy box = BoxMeasurePolicy2.boxPolicy(Alignments.topStart, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier1 m = ModifierFactory.materialize(composer, semanticsMod);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier m = ModifierFactory.materialize(composer, semanticsMod);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeCompanion.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -649,7 +649,7 @@ public abstract class ArchiveItems {
             ComposeUtils.set(composer, box, UiNodeCompanion.setMeasurePolicy);
             ComposeUtils.set(composer, locals, UiNodeCompanion.setLocals);
             NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.set(composer, m, UiNodeCompanion.setModifier);
@@ -662,19 +662,19 @@ public abstract class ArchiveItems {
                 if (bmp != null) {
                     DocumentComposables.image(bmp, null, fill, scale, null, composer, 25008, 232);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 ActionButton2.icon(2131165809, 28, null, Color2.white, null, composer, 3120, 20);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (bmp != null) {
                 composer.startReplaceGroup(382012810);
                 DocumentComposables.image(bmp, null, fill, scale, null, composer, 25008, 232);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(382015645);
                 ActionButton2.icon(2131165852, 24, null, p.getColor("muted"), null, composer, 48, 20);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         }
         ScopeUpdateScope sc = composer.endRestartGroup();
         if (sc != null) {
@@ -718,22 +718,22 @@ public abstract class ArchiveItems {
             // entry.
             String sender = (String) archive.onUpdate.get(msg.sender);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier1 rowMod = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+            androidx.compose.ui.Modifier rowMod = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
             composer.startReplaceGroup(-1224400529);
             // The archive bit counts as changed only when the dirty mask marks archive as
             // different. The other inputs are compared directly.
             boolean invalid = (dirty & 0x70) == 32 | (composer.changedInstance(vp) | composer.changedInstance(vm)
                     | composer.changedInstance(ctx) | composer.changedInstance(msg) | composer.changed(sender));
             Object onClick = composer.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.Empty;
+            java.lang.Object empty = ComposerCompanion.Empty;
             if (invalid || onClick == empty) {
                 MessageSyncJob job = new MessageSyncJob(vm, ctx, msg, sender, archive);
                 composer.updateRememberedValue(job);
                 onClick = job;
             }
             Function0 clickAction = (Function0) onClick;
-            composer.end(false);
-            Modifier1 clickMod = CloudUtils.clickable(rowMod, null, false, clickAction, composer, 3);
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier clickMod = CloudUtils.clickable(rowMod, null, false, clickAction, composer, 3);
             composer.startReplaceGroup(5004770);
             boolean senderChanged = composer.changed(sender);
             Object semantics = composer.rememberedValue();
@@ -742,18 +742,18 @@ public abstract class ArchiveItems {
                 composer.updateRememberedValue(semantics);
             }
             Function1 semanticsBlock = (Function1) semantics;
-            composer.end(false);
-            Modifier1 semanticsMod = ClickableModifier.semantics(clickMod, true, semanticsBlock);
-            VerticalAlignment center = Alignments.centerVertically;
-            HorizontalArrangement start = Arrangement2.start;
-            BoxMeasurePolicy rowPolicy = BoxLayout.rowPolicy(Arrangement2.spacedBy(12), center, composer, 54);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier1 rowNode = ModifierFactory.materialize(composer, semanticsMod);
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier semanticsMod = ClickableModifier.semantics(clickMod, true, semanticsBlock);
+            androidx.compose.ui.Alignment.Vertical center = Alignments.centerVertically;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.start;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowPolicy(Arrangement2.spacedBy(12), center, composer, 54);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowNode = ModifierFactory.materialize(composer, semanticsMod);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeCompanion.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -763,33 +763,33 @@ public abstract class ArchiveItems {
             NodeSetter setLocals = UiNodeCompanion.setLocals;
             ComposeUtils.set(composer, rowLocals, setLocals);
             NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 NodeUpdates.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeCompanion.setModifier;
             ComposeUtils.set(composer, rowNode, setModifier);
-            Modifier1 thumbMod = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(companion, 44),
+            androidx.compose.ui.Modifier thumbMod = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(companion, 44),
                     p.getColor("accent"), CornerShape.circle);
             MeasurePolicy box = BoxMeasurePolicy2.boxPolicy(Alignments.topStart, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier1 boxNode = ModifierFactory.materialize(composer, thumbMod);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxNode = ModifierFactory.materialize(composer, thumbMod);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposeUtils.set(composer, box, setMeasurePolicy);
             ComposeUtils.set(composer, boxLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 NodeUpdates.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeUtils.set(composer, boxNode, setModifier);
             if (isRoomPlay) {
                 composer.startReplaceGroup(-1549651384);
                 Spinners.spinner(18, 0.0F, 6, 6, composer, null);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1549650415);
                 int icon = isThisPlaying ? 2131166030 : 2131166033;
@@ -797,12 +797,12 @@ public abstract class ArchiveItems {
                 ActionButton2.icon(icon, iconSize,
                         androidx.compose.foundation.layout.a_2.l(companion, isThisPlaying ? (float) 0 : (float) 1.5, 0.0F, 2),
                         Color2.white, null, composer, 3120, 16);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             composer.startReplaceGroup(-1549644819);
             if (isThis) {
                 float frac = VoicePlayer.getPlaybackProgress(id);
-                Modifier1 ringMod = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c,
+                androidx.compose.ui.Modifier ringMod = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c,
                         (float) 1.5);
                 composer.startReplaceGroup(5004770);
                 // The progress block is rebuilt whenever the fraction changes, so the ring redraws
@@ -814,28 +814,28 @@ public abstract class ArchiveItems {
                     composer.updateRememberedValue(ro);
                 }
                 Function1 progressBlock = (Function1) ro;
-                composer.end(false);
+                composer.endReplaceGroup();
                 ProgressRing.ring(ringMod, progressBlock, composer, 6);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement2.spacedBy(3), Alignments.start, composer, 6);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier1 columnNode = ModifierFactory.materialize(composer, element);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnNode = ModifierFactory.materialize(composer, element);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposeUtils.set(composer, columnPolicy, setMeasurePolicy);
             ComposeUtils.set(composer, columnLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 NodeUpdates.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeUtils.set(composer, columnNode, setModifier);
@@ -852,8 +852,8 @@ public abstract class ArchiveItems {
                     dateText == null ? "" : dateText);
             ActionCard.text(subtitle, null, p.getColor("muted"), 0L, null, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, TextStyles.sizedTextStyle(12.5F, FontWeights.normal), composer, 0, 3072, 57338);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         ScopeUpdateScope sc = composer.endRestartGroup();
         if (sc != null) {
@@ -889,11 +889,11 @@ public abstract class ArchiveItems {
             int archiveDirty = dirty2 & 0x70;
             boolean keyed = archiveDirty == 32;
             Object rem = composer.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.Empty;
+            java.lang.Object empty = ComposerCompanion.Empty;
             // The tab state is replaced with a fresh one starting at 0 whenever the archive
             // argument changes. Otherwise the remembered state is kept.
             IntState stateTab = (IntState) (keyed || rem == empty ? JsonBuilder.rememberIntState(0, composer) : rem);
-            composer.end(false);
+            composer.endReplaceGroup();
             // expanded is seeded from index.
             MutableState expanded = ComposeUtils.rememberState(index, composer);
             composer.startReplaceGroup(-1224400529);
@@ -915,7 +915,7 @@ public abstract class ArchiveItems {
                 composer.updateRememberedValue(ko);
             }
             Function2 loadBlock = (Function2) ko;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Both effects are keyed on archive and operation. A change to either cancels and
             // restarts both jobs.
             ComposeUtils.launchedEffect(archive, operation, loadBlock, composer);
@@ -930,7 +930,7 @@ public abstract class ArchiveItems {
                 to = job;
             }
             Function2 streamBlock = (Function2) to;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The second effect is launched after the loader, with the same keys.
             ComposeUtils.launchedEffect(archive, operation, streamBlock, composer);
         }
@@ -1075,7 +1075,7 @@ public abstract class ArchiveItems {
     }
 
     public static final void removeItem(AttachmentCounter archive, IntState counter, ChatMessage removed) {
-        BooleanState itemsState = archive.items;
+        androidx.compose.runtime.MutableState itemsState = archive.items;
         Iterable itemsIter = (List) itemsState.getValue();
         // A null item list is treated as empty, and the result is then an empty list.
         Iterable items = itemsIter == null ? EmptyList.INSTANCE : itemsIter;
@@ -1101,7 +1101,7 @@ public abstract class ArchiveItems {
             }
         }
         archive.setSelection(buf2);
-        BooleanState pendingState = archive.pending;
+        androidx.compose.runtime.MutableState pendingState = archive.pending;
         ChatMessage pending = (ChatMessage) pendingState.getValue();
         // The pending message is cleared only when it has the removed id.
         if (Intrinsics.areEqual(pending != null ? pending.id : null, removedId)) {

@@ -23,7 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Coroutine body that downloads an article page and returns the response URL paired with its HTML,
  * after adding a Content-Security-Policy meta tag.
  */
-public final class ArticleHtmlLoader extends SuspendLambda implements Function2 {
+public final class ArticleHtmlLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebPageLoader owner;
     public final TagNode request;
 

@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Coroutine body that writes the items under label and api through a leased database task, then
  * may queue a favorites task.
  */
-public final class ArticleStateSaver extends SuspendLambda implements Function2 {
+public final class ArticleStateSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JSONObject api;
     public final String articleId;
     public final List items;

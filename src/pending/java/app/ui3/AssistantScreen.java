@@ -37,7 +37,7 @@ public abstract class AssistantScreen {
      * onQueryChange, onSend, onOwn, computerOnOwn and focusRequester as not supplied.
      */
     public static final void AssistantPanel(DevScreenController devController, ErrorCoroutine speech, String query,
-            u5.c_2 onQueryChange, u5.a_2 onSend, boolean onOwn, boolean computerOnOwn, h1.o_2 focusRequester,
+            u5.c_2 onQueryChange, u5.a_2 onSend, boolean onOwn, boolean computerOnOwn, androidx.compose.ui.focus.FocusRequester focusRequester,
             Q0.o_2 composer, int changed, int defaultMask) {
         v5.j_2.e(speech, "speech");
         composer.c0(-1948618230);
@@ -122,7 +122,7 @@ public abstract class AssistantScreen {
             dirty |= composer.i(computerOnOwn) ? 1048576 : 524288;
         }
         int focusDefault = 0x80 & defaultMask;
-        h1.o_2 focusRequester2;
+        androidx.compose.ui.focus.FocusRequester focusRequester2;
         if (focusDefault != 0) {
             dirty |= 0xc00000;
             focusRequester2 = focusRequester;
@@ -140,7 +140,7 @@ public abstract class AssistantScreen {
             composer.U();
         } else {
             composer.W();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             // In this branch the caller's arguments are kept even for defaulted parameters. Only
             // the slots of a defaulted query, onQueryChange and onSend are cleared.
             if ((changed & 1) != 0 && !composer.B()) {
@@ -210,25 +210,25 @@ public abstract class AssistantScreen {
                 rememberedShown = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(rememberedShown);
             }
-            Q0.X_2 customCommandShown = (Q0.X_2) rememberedShown;
+            androidx.compose.runtime.MutableState customCommandShown = (androidx.compose.runtime.MutableState) rememberedShown;
             Object rememberedText = n0.M_2.l(1849434622, composer, false);
             if (rememberedText == empty) {
                 rememberedText = Q0.b_2.x("");
                 composer.l0(rememberedText);
             }
-            Q0.X_2 customCommandText = (Q0.X_2) rememberedText;
+            androidx.compose.runtime.MutableState customCommandText = (androidx.compose.runtime.MutableState) rememberedText;
             Object rememberedMenu = n0.M_2.l(1849434622, composer, false);
             if (rememberedMenu == empty) {
                 rememberedMenu = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(rememberedMenu);
             }
-            Q0.X_2 folderMenuShown = (Q0.X_2) rememberedMenu;
+            androidx.compose.runtime.MutableState folderMenuShown = (androidx.compose.runtime.MutableState) rememberedMenu;
             Object rememberedFocus = n0.M_2.l(1849434622, composer, false);
             if (rememberedFocus == empty) {
-                rememberedFocus = new h1.o_2();
+                rememberedFocus = new androidx.compose.ui.focus.FocusRequester();
                 composer.l0(rememberedFocus);
             }
-            h1.o_2 focus = (h1.o_2) rememberedFocus;
+            androidx.compose.ui.focus.FocusRequester focus = (androidx.compose.ui.focus.FocusRequester) rememberedFocus;
             composer.q(false);
             // A requester passed by the caller takes precedence. The remembered one is still
             // created and kept.
@@ -236,7 +236,7 @@ public abstract class AssistantScreen {
                 focus = focusRequester2;
             }
             C1.C1_2 keyboard = (C1.C1_2) composer.l(C1.P0_2.p);
-            h1.i focusManager = (h1.i) composer.l(C1.P0_2.i);
+            androidx.compose.ui.focus.FocusRequester focusManager = (androidx.compose.ui.focus.FocusRequester) composer.l(C1.P0_2.i);
             composer.a0(-16358166);
             // The effect is set up only when computerOnOwn is false, and it is handed the current
             // devController.throttle value. The block is rebuilt when devController, focus or
@@ -256,12 +256,12 @@ public abstract class AssistantScreen {
             }
             composer.q(false);
             c1.o_2 base = c1.o_2.T;
-            c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
-            u0.d_2 columnArrangement = u0.m_2.a;
-            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
+            androidx.compose.foundation.layout.Arrangement.Horizontal columnArrangement = u0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
             int columnKey = composer.P;
-            Q0.j0_2 columnLocals = composer.n();
-            c1.r_2 columnModifier = c1.a_2.c(composer, fillWidth);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, fillWidth);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
@@ -282,17 +282,17 @@ public abstract class AssistantScreen {
             Q0.b_2.G(composer, columnModifier, setModifier);
             composer.a0(878648191);
             DeveloperComputer activeTab;
-            Q0.X_2 customShown;
+            androidx.compose.runtime.MutableState customShown;
             // Quick-command row: folder picker, folder commands, built-in topics and a custom command
             if (onOwn && (activeTab = devController.findActiveTab()) != null && activeTab.online) {
-                c1.r_2 scrollRow = androidx.compose.foundation.layout.a_2.p(l4.f5_2.d(base, l4.f5_2.c(composer), false), 16, 0.0F,
+                androidx.compose.ui.Modifier scrollRow = androidx.compose.foundation.layout.a_2.p(l4.f5_2.d(base, l4.f5_2.c(composer), false), 16, 0.0F,
                         2);
                 float gap = 6;
-                c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.r(scrollRow, 0.0F, 0.0F, 0.0F, gap, 7);
-                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(gap), c1.c_2.d0, composer, 54);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.r(scrollRow, 0.0F, 0.0F, 0.0F, gap, 7);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(gap), c1.c_2.d0, composer, 54);
                 int rowKey = composer.P;
-                Q0.j0_2 rowLocals = composer.n();
-                c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(nodeFactory);
@@ -309,12 +309,12 @@ public abstract class AssistantScreen {
                 // findActiveTab is looked up again here. The folder picker appears only when that
                 // tab has at least one folder.
                 DeveloperComputer tab = devController.findActiveTab();
-                c1.j_2 topStart = c1.c_2.T;
+                androidx.compose.ui.Alignment topStart = c1.c_2.T;
                 if (tab != null && !tab.folders.isEmpty()) {
-                    z1.H_2 boxPolicy = u0.s_2.d(topStart, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(topStart, false);
                     int boxKey = composer.P;
-                    Q0.j0_2 boxLocals = composer.n();
-                    c1.r_2 boxModifier = c1.a_2.c(composer, base);
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+                    androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, base);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -343,7 +343,7 @@ public abstract class AssistantScreen {
                     boolean menuExpanded = (Boolean) folderMenuShown.getValue();
                     composer.a0(5004770);
                     Object closeMenu = composer.O();
-                    Q0.X_2 menuState;
+                    androidx.compose.runtime.MutableState menuState;
                     if (closeMenu == empty) {
                         closeMenu = new ResetStateAction2(menuState = folderMenuShown, 7);
                         composer.l0(closeMenu);
@@ -369,12 +369,12 @@ public abstract class AssistantScreen {
                         rememberedCommandMenu = Q0.b_2.x(Boolean.FALSE);
                         composer.l0(rememberedCommandMenu);
                     }
-                    Q0.X_2 commandMenuShown = (Q0.X_2) rememberedCommandMenu;
+                    androidx.compose.runtime.MutableState commandMenuShown = (androidx.compose.runtime.MutableState) rememberedCommandMenu;
                     composer.q(false);
-                    z1.H_2 commandBoxPolicy = u0.s_2.d(topStart, false);
+                    androidx.compose.ui.layout.MeasurePolicy commandBoxPolicy = u0.s_2.d(topStart, false);
                     int commandKey = composer.P;
-                    Q0.j0_2 commandLocals = composer.n();
-                    c1.r_2 commandModifier = c1.a_2.c(composer, base);
+                    androidx.compose.runtime.CompositionLocalMap commandLocals = composer.n();
+                    androidx.compose.ui.Modifier commandModifier = c1.a_2.c(composer, base);
                     B1.l_2.b.getClass();
                     B1.j_2 commandFactory = B1.k_2.b;
                     composer.e0();
@@ -488,7 +488,7 @@ public abstract class AssistantScreen {
             composer.a0(878702544);
             // The status line is drawn only while speech.status holds a non-null value.
             if (statusText != null) {
-                c1.r_2 statusModifier = androidx.compose.foundation.layout.a_2.p(base, 16, 0.0F, 2);
+                androidx.compose.ui.Modifier statusModifier = androidx.compose.foundation.layout.a_2.p(base, 16, 0.0F, 2);
                 long statusSize = W4.a_2.c(12);
                 CloudUtils.Text(statusText, statusModifier, colors.color("amber"), statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3120, 0, 131056);
@@ -496,13 +496,13 @@ public abstract class AssistantScreen {
             composer.q(false);
             // With computerOnOwn the input row has no padding; otherwise the padding values are
             // 16, 6, 16 and 24.
-            c1.r_2 inputRowModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.f(base, 1.0F),
+            androidx.compose.ui.Modifier inputRowModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.f(base, 1.0F),
                     computerOnOwn ? (float) 0 : 16, computerOnOwn ? (float) 0 : 6, computerOnOwn ? (float) 0 : 16, computerOnOwn ? (float) 0 : 24);
-            u0.d_2 rowArrangement = u0.m_2.a;
-            u0.p0_2 inputRowPolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.e0, composer, 54);
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = u0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy inputRowPolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.e0, composer, 54);
             int inputRowKey = composer.P;
-            Q0.j0_2 inputRowLocals = composer.n();
-            c1.r_2 inputRowMaterialized = c1.a_2.c(composer, inputRowModifier);
+            androidx.compose.runtime.CompositionLocalMap inputRowLocals = composer.n();
+            androidx.compose.ui.Modifier inputRowMaterialized = c1.a_2.c(composer, inputRowModifier);
             B1.l_2.b.getClass();
             B1.j_2 rowFactory = B1.k_2.b;
             composer.e0();
@@ -552,7 +552,7 @@ public abstract class AssistantScreen {
             if (!(1.0F > 0.0)) {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
-            c1.r_2 inputModifier = androidx.compose.foundation.layout.d_2.j(new LayoutWeightElement(1.0F, true), 0.0F, 160, 1);
+            androidx.compose.ui.Modifier inputModifier = androidx.compose.foundation.layout.d_2.j(new LayoutWeightElement(1.0F, true), 0.0F, 160, 1);
             composer.a0(-1633490746);
             boolean speechChanged = composer.j(speech);
             // The same test applies to the onSend slot. (dirty & 0xe000) ^ 0x6000 above 16384
@@ -584,11 +584,11 @@ public abstract class AssistantScreen {
             } else {
                 clickable = true;
             }
-            c1.r_2 buttonBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(base, 42),
+            androidx.compose.ui.Modifier buttonBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(base, 42),
                     colors.color(canSend ? "accent" : speech.isListening() ? "red" : "plumDark"), C0.e_2.a);
             composer.a0(1873347109);
             boolean sendReady;
-            c1.r_2 clickModifier;
+            androidx.compose.ui.Modifier clickModifier;
             if (clickable) {
                 composer.a0(-1224400529);
                 boolean clickChanged = composer.j(devController) | composer.i(canSend);
@@ -613,7 +613,7 @@ public abstract class AssistantScreen {
                 clickModifier = base;
             }
             composer.q(false);
-            c1.r_2 buttonModifier = buttonBackground.d(clickModifier);
+            androidx.compose.ui.Modifier buttonModifier = buttonBackground.then(clickModifier);
             composer.a0(-1746271574);
             boolean semanticsChanged = composer.i(sendReady) | composer.j(speech) | composer.i(clickable);
             Object semantics = composer.O();
@@ -623,11 +623,11 @@ public abstract class AssistantScreen {
             }
             u5.c_2 describe = (u5.c_2) semantics;
             composer.q(false);
-            c1.r_2 semanticModifier = J1.m_2.b(buttonModifier, false, describe);
-            z1.H_2 buttonPolicy = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.Modifier semanticModifier = J1.m_2.b(buttonModifier, false, describe);
+            androidx.compose.ui.layout.MeasurePolicy buttonPolicy = u0.s_2.d(c1.c_2.X, false);
             int buttonKey = composer.P;
-            Q0.j0_2 buttonLocals = composer.n();
-            c1.r_2 buttonMaterialized = c1.a_2.c(composer, semanticModifier);
+            androidx.compose.runtime.CompositionLocalMap buttonLocals = composer.n();
+            androidx.compose.ui.Modifier buttonMaterialized = c1.a_2.c(composer, semanticModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(rowFactory);
@@ -645,7 +645,7 @@ public abstract class AssistantScreen {
             // exactly the case in which the button is not clickable.
             if (sendReady && devController.getWifiService()) {
                 composer.a0(1423685924);
-                c1.r_2 spinnerModifier = androidx.compose.foundation.layout.d_2.p(base, 15);
+                androidx.compose.ui.Modifier spinnerModifier = androidx.compose.foundation.layout.d_2.p(base, 15);
                 CloudUtils.LoadingSpinner(0.0F, 6, 4, colors.color("onAccent"), composer, spinnerModifier);
                 composer.q(false);
             } else {
@@ -666,7 +666,7 @@ public abstract class AssistantScreen {
             if ((Boolean) customShown.getValue()) {
                 composer.a0(5004770);
                 Object hide = composer.O();
-                Q0.X_2 dialogState;
+                androidx.compose.runtime.MutableState dialogState;
                 if (hide == empty) {
                     hide = new ResetStateAction2(dialogState = customShown, 5);
                     composer.l0(hide);

@@ -80,13 +80,13 @@ public final class AttachPanelContent implements kotlin.jvm.functions.Function3 
                     }
                     ui.Modifier2 tabsModifier = modifiers.ScrollModifiers.horizontalScroll(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.f(ui.ModifierCompanion.INSTANCE, 1.0f), "chat-attach-tabs"), (scroll.ScrollState) this.context, false);
                     layout.BoxMeasurePolicy rowPolicy = layout.RowPolicies.rowMeasurePolicy(layout.Arrangements.spacedBy(2, ui.Alignments.horizontalAlignment), ui.Alignments.verticalAlignment, composer, 6);
-                    int currentCompositeKeyHash = composer.compoundKeyHash;
-                    androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    int currentCompositeKeyHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ui.Modifier2 rowModifier = ui.ModifierOps.materialize(composer, tabsModifier);
                     node.NodeContract.Companion.getClass();
                     node.NodeFactory factory = node.NodeSlots.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -96,7 +96,7 @@ public final class AttachPanelContent implements kotlin.jvm.functions.Function3 
                     node.NodeSetter setKeyHash = node.NodeSlots.setKeyHash;
                     // The key hash is written on first insertion or when it differs from the
                     // remembered value; otherwise the setter is not called.
-                    if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         helpers.ComposeNodeFactory.updateKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
                     }
                     app.compose.ComposeUtils.set(composer, rowModifier, node.NodeSlots.setModifier);
@@ -125,18 +125,18 @@ public final class AttachPanelContent implements kotlin.jvm.functions.Function3 
                             composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         AttachmentRailKt.AttachTab(label, icon, selected, this.compact, tabModifier, onClick, composer, 0);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-439013354);
                     // The recap tab always comes after the attachment tabs and is never drawn as
                     // selected.
                     if (recap != null) {
                         AttachmentRailKt.AttachTab(this.title, 2131166548, false, this.compact, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.t(ui.ModifierCompanion.INSTANCE, tabWidth), "chat-attach-recap"), recap, composer, 384);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -158,7 +158,7 @@ public final class AttachPanelContent implements kotlin.jvm.functions.Function3 
                     float viewportPx = density.toPx(maxWidth2);
                     // pitchPx is the step between neighbouring cells, pad plus gap, in pixels.
                     float pitchPx = density.toPx(StoryRailMetrics.pad + StoryRailMetrics.gap);
-                    app.compose.ReadableState storiesState = (androidx.compose.runtime.MutableState) this.state;
+                    androidx.compose.runtime.State storiesState = (androidx.compose.runtime.MutableState) this.state;
                     boolean noPeople = ((app.chat.StoriesState) storiesState.getValue()).items.isEmpty();
                     // At most three lanes are used. With no items, one lane is still kept so the
                     // own cell has a place.
@@ -174,7 +174,7 @@ public final class AttachPanelContent implements kotlin.jvm.functions.Function3 
                         composer2.updateRememberedValue(scrollRemembered);
                     }
                     float scrollPx = ((Number) scrollRemembered).floatValue();
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     app.chat.StoriesState current = (app.chat.StoriesState) storiesState.getValue();
                     composer2.startReplaceGroup(5004770);
                     boolean stateChanged = composer2.changed(current);
@@ -226,7 +226,7 @@ public final class AttachPanelContent implements kotlin.jvm.functions.Function3 
                         composer2.updateRememberedValue(cellsRemembered);
                     }
                     List cells = (List) cellsRemembered;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     float avatarPx = density.toPx(StoryRailMetrics.avatarSize);
                     float laneHeightPx = density.toPx(StoryRailMetrics.laneHeight);
                     float laneStepPx = density.toPx(StoryRailMetrics.laneStep);
@@ -273,23 +273,23 @@ public final class AttachPanelContent implements kotlin.jvm.functions.Function3 
                             kotlin.jvm.functions.Function0 cellAction = this.action;
                             // The layer transform is rebuilt when any of its inputs changes,
                             // including the cell instance.
-                            boolean changed = composer2.changed(cellAction) | composer2.changedFloat(avatarPx) | composer2.changedFloat(laneHeightPx) | composer2.changedBoolean(compact) | composer2.changedFloat(centerY) | composer2.changedFloat(centerX) | composer2.changedFloat(sizeOffset) | composer2.changedFloat(avatarCenter) | composer2.changedInstance(cell2);
+                            boolean changed = composer2.changed(cellAction) | composer2.changedFloat(avatarPx) | composer2.changedFloat(laneHeightPx) | composer2.changed(compact) | composer2.changedFloat(centerY) | composer2.changedFloat(centerX) | composer2.changedFloat(sizeOffset) | composer2.changedFloat(avatarCenter) | composer2.changedInstance(cell2);
                             Object layerRemembered = composer2.rememberedValue();
                             if (changed || layerRemembered == app.compose.ComposerCompanion.Empty) {
                                 layerRemembered = new CellLayerTransform(cellAction, avatarPx, laneHeightPx, compact, centerY, centerX, sizeOffset, avatarCenter, cell2);
                                 composer2.updateRememberedValue(layerRemembered);
                             }
                             kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) layerRemembered;
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                             ui.Modifier2 layeredModifier = androidx.compose.ui.graphics.a_2.a(cellModifier, layerBlock);
                             androidx.compose.ui.layout.MeasurePolicy cellPolicy = layout.BoxPolicies.boxMeasurePolicy(ui.Alignments.cellAlignment, false);
-                            int keyHash = composer2.compoundKeyHash;
-                            androidx.compose.runtime.CompositionLocalMap cellLocals = composer2.currentCompositionLocalMap();
+                            int keyHash = composer2.getCompoundKeyHash();
+                            androidx.compose.runtime.CompositionLocalMap cellLocals = composer2.getCurrentCompositionLocalMap();
                             ui.Modifier2 boxModifier = ui.ModifierOps.materialize(composer2, layeredModifier);
                             node.NodeContract.Companion.getClass();
                             node.NodeFactory cellFactory = node.NodeSlots.constructor;
                             composer2.startReusableNode();
-                            if (composer2.inserting) {
+                            if (composer2.getInserting()) {
                                 composer2.createNode(cellFactory);
                             } else {
                                 composer2.useNode();
@@ -299,7 +299,7 @@ public final class AttachPanelContent implements kotlin.jvm.functions.Function3 
                             node.NodeSetter setLocals = node.NodeSlots.setLocals;
                             app.compose.ComposeUtils.set(composer2, cellLocals, setLocals);
                             node.NodeSetter setCellKeyHash = node.NodeSlots.setKeyHash;
-                            if (composer2.inserting || !checks.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                            if (composer2.getInserting() || !checks.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                                 helpers.ComposeNodeFactory.updateKeyHash(keyHash, composer2, keyHash, setCellKeyHash);
                             }
                             node.NodeSetter setModifier = node.NodeSlots.setModifier;
@@ -316,17 +316,17 @@ public final class AttachPanelContent implements kotlin.jvm.functions.Function3 
                                 if (((app.chat.StoriesState) storiesState.getValue()).ownStories().isEmpty()) {
                                     composer2.startReplaceGroup(-1005128584);
                                     AvatarKt.Avatar(cell2.name, cellId, (int) (avatarSize - 8), null, false, false, composer2, 196608, 88);
-                                    composer2.end(false);
+                                    composer2.endReplaceGroup();
                                 } else {
                                     composer2.startReplaceGroup(-1005124196);
                                     boolean showProgress = ((app.chat.StoriesState) storiesState.getValue()).showProgress();
                                     boolean showError = ((app.chat.StoriesState) storiesState.getValue()).showError();
                                     StoryAvatarKt.StoryAvatar(cellId, cell2.name, true, segments, showProgress, showError, composer2, 3456, 0);
-                                    composer2.end(false);
+                                    composer2.endReplaceGroup();
                                 }
                                 // The add badge is drawn on the own cell in both cases.
                                 StoryAvatarKt.AddBadge(boxScope.a(ui.ModifierCompanion.INSTANCE, ui.Alignments.badgeAlignment), composer2, 6);
-                                composer2.end(false);
+                                composer2.endReplaceGroup();
                             } else {
                                 composer2.startReplaceGroup(-1005117232);
                                 // Other people's avatars sit inside an extra box filled with the
@@ -334,26 +334,26 @@ public final class AttachPanelContent implements kotlin.jvm.functions.Function3 
                                 // and setters.
                                 ui.Modifier2 backgroundModifier = androidx.compose.foundation.a_2.b(ui.ModifierCompanion.INSTANCE, palette.color("bg"), shape.Shapes.rectangle);
                                 androidx.compose.ui.layout.MeasurePolicy backgroundPolicy = layout.BoxPolicies.boxMeasurePolicy(ui.Alignments.backgroundAlignment, false);
-                                int innerKeyHash = composer2.compoundKeyHash;
-                                androidx.compose.runtime.CompositionLocalMap innerLocals = composer2.currentCompositionLocalMap();
+                                int innerKeyHash = composer2.getCompoundKeyHash();
+                                androidx.compose.runtime.CompositionLocalMap innerLocals = composer2.getCurrentCompositionLocalMap();
                                 ui.Modifier2 innerModifier = ui.ModifierOps.materialize(composer2, backgroundModifier);
                                 composer2.startReusableNode();
-                                if (composer2.inserting) {
+                                if (composer2.getInserting()) {
                                     composer2.createNode(cellFactory);
                                 } else {
                                     composer2.useNode();
                                 }
                                 app.compose.ComposeUtils.set(composer2, backgroundPolicy, setMeasurePolicy);
                                 app.compose.ComposeUtils.set(composer2, innerLocals, setLocals);
-                                if (composer2.inserting || !checks.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(innerKeyHash))) {
+                                if (composer2.getInserting() || !checks.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(innerKeyHash))) {
                                     helpers.ComposeNodeFactory.updateKeyHash(innerKeyHash, composer2, innerKeyHash, setCellKeyHash);
                                 }
                                 app.compose.ComposeUtils.set(composer2, innerModifier, setModifier);
                                 StoryAvatarKt.StoryAvatar(cellId, cell2.name, cell2.unseen, segments, false, false, composer2, 3072, 96);
-                                composer2.end(true);
-                                composer2.end(false);
+                                composer2.endNode();
+                                composer2.endReplaceGroup();
                             }
-                            composer2.end(true);
+                            composer2.endNode();
                             composer2.startReplaceGroup(-92161382);
                             // Labels are drawn only outside compact mode. They use the same
                             // position inputs as the avatar layer but are not keyed on the cell.
@@ -367,7 +367,7 @@ public final class AttachPanelContent implements kotlin.jvm.functions.Function3 
                                     composer2.updateRememberedValue(labelRemembered);
                                 }
                                 kotlin.jvm.functions.Function1 labelBlock = (kotlin.jvm.functions.Function1) labelRemembered;
-                                composer2.end(false);
+                                composer2.endReplaceGroup();
                                 ui.Modifier2 labelLayer = androidx.compose.ui.graphics.a_2.a(labelModifier, labelBlock);
                                 androidx.compose.ui.text.font.FontFamily fontFamily = Fonts.regular;
                                 long fontSize = sizes.TextUnits.sp(11.5d);
@@ -375,10 +375,10 @@ public final class AttachPanelContent implements kotlin.jvm.functions.Function3 
                                 androidx.compose.ui.text.style.TextAlign textAlign = new androidx.compose.ui.text.style.TextAlign(3);
                                 material.TextComposables.Text(cell2.label, labelLayer, textColor, fontSize, null, fontFamily, 0L, null, textAlign, 0L, 2, false, 1, 0, null, null, composer2, 1575936, 3120, 120240);
                             }
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         }
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
                 return done;
             }

@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.Context;
 import android.os.Build;
 
-import app.compose.BooleanState;
+import androidx.compose.runtime.MutableState;
 import app.compose.ComposeUtils;
 import app.coroutines.CoroutineLauncher;
 
@@ -11,17 +11,17 @@ import java.util.List;
 
 public final class AttachmentImporter {
 
-    public final Q0.d0_2 batchCount;
-    public final Q0.d0_2 fileCount;
-    public final BooleanState importing;
+    public final androidx.compose.runtime.MutableIntState batchCount;
+    public final androidx.compose.runtime.MutableIntState fileCount;
+    public final androidx.compose.runtime.MutableState importing;
     public u5.a_2 onDone;
     public List pendingMessages;
-    public final F5.C_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
 
     public final MainViewModel vm;
 
-    public AttachmentImporter(MainViewModel mainViewModel, Context context, F5.C_2 coroutineScope) {
+    public AttachmentImporter(MainViewModel mainViewModel, Context context, kotlinx.coroutines.CoroutineScope coroutineScope) {
         v5.j_2.e(mainViewModel, "vm");
         v5.j_2.e(context, "context");
         v5.j_2.e(coroutineScope, "scope");
@@ -29,8 +29,8 @@ public final class AttachmentImporter {
         this.context = context;
         this.scope = coroutineScope;
         this.importing = ComposeUtils.x(Boolean.FALSE);
-        this.batchCount = new Q0.d0_2(0);
-        this.fileCount = new Q0.d0_2(0);
+        this.batchCount = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
+        this.fileCount = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
         this.pendingMessages = i5.u_2.T;
     }
 
@@ -47,10 +47,10 @@ public final class AttachmentImporter {
             // Importing is set to true before the job starts, so calls made meanwhile return
             // early.
             this.importing.setValue(Boolean.TRUE);
-            this.batchCount.i(0);
+            this.batchCount.setIntValue(0);
             // The counter starts at 0 and the total equals the number of messages. Three messages
             // give 0 of 3.
-            this.fileCount.i(list.size());
+            this.fileCount.setIntValue(list.size());
             CoroutineLauncher.B(this.scope, null, null, new SaveImagesJob(list, this, null), 3);
             return;
         }

@@ -29,16 +29,16 @@ public final class AttachmentListContent extends v5.k_2 implements u5.g_2 {
     public final List items;
     public final ThemeColors theme;
     public final Object data;
-    public final ChatViewModel handler;
+    public final MainViewModel handler;
     public final Object extra;
     public final h5.c_2 onClick;
-    public final Q0.X_2 selection;
+    public final androidx.compose.runtime.MutableState selection;
 
     /**
      * Kind 1, the option grid. data holds the target ChatItem, extra holds the currently selected
      * option, and selection holds a Boolean that disables every cell while it is true.
      */
-    public AttachmentListContent(List items, String selectedOption, ThemeColors theme, ChatItem target, Q0.X_2 busy, ChatViewModel viewModel, u5.a_2 onDone) {
+    public AttachmentListContent(List items, String selectedOption, ThemeColors theme, ChatItem target, androidx.compose.runtime.MutableState busy, MainViewModel viewModel, u5.a_2 onDone) {
         super(4);
         this.kind = 1;
         this.items = items;
@@ -55,7 +55,7 @@ public final class AttachmentListContent extends v5.k_2 implements u5.g_2 {
      * F5.C_2 scope, and extra holds the Context used for size formatting. selection holds the id
      * of the message whose row gets the trailing marker.
      */
-    public AttachmentListContent(ArrayList items, ThemeColors theme, F5.C_2 scope, ChatViewModel vm, Context context, u5.c_2 onFileClick, Q0.X_2 loadingId) {
+    public AttachmentListContent(ArrayList items, ThemeColors theme, kotlinx.coroutines.CoroutineScope scope, MainViewModel vm, Context context, u5.c_2 onFileClick, androidx.compose.runtime.MutableState loadingId) {
         super(4);
         this.kind = 2;
         this.items = items;
@@ -72,7 +72,7 @@ public final class AttachmentListContent extends v5.k_2 implements u5.g_2 {
      * is a ChatMessage or null. allRows is indexed with the same index as rows for the
      * previous-row date check, so both lists must line up position by position.
      */
-    public AttachmentListContent(List rows, List allRows, ChatViewModel viewModel, String bubbleKey, u5.c_2 onOpen, ThemeColors theme, Q0.X_2 selectedKey) {
+    public AttachmentListContent(List rows, List allRows, MainViewModel viewModel, String bubbleKey, u5.c_2 onOpen, ThemeColors theme, androidx.compose.runtime.MutableState selectedKey) {
         super(4);
         this.kind = 0;
         this.items = rows;
@@ -90,9 +90,9 @@ public final class AttachmentListContent extends v5.k_2 implements u5.g_2 {
      */
     @Override
     public final Object k(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
-        h5.p_2 unit = h5.p_2.a;
-        Q0.W0_2 state = selection;
-        Q0.S_2 empty = Q0.k_2.a;
+        kotlin.Unit unit = h5.p_2.a;
+        androidx.compose.runtime.State state = selection;
+        java.lang.Object empty = Q0.k_2.a;
         ThemeColors colors = theme;
         c1.o_2 modifier = c1.o_2.T;
         List list = items;
@@ -135,7 +135,7 @@ public final class AttachmentListContent extends v5.k_2 implements u5.g_2 {
                             date = null;
                         }
                         composer.a0(-1750807875);
-                        c1.j_2 topStart = c1.c_2.T;
+                        androidx.compose.ui.Alignment topStart = c1.c_2.T;
                         // Date caption only when it differs from the previous row's date
                         dateHeader: {
                             if (date != null) {
@@ -156,11 +156,11 @@ public final class AttachmentListContent extends v5.k_2 implements u5.g_2 {
                                         break dateHeader;
                                     }
                                 }
-                                c1.r_2 headerModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 4, 1);
-                                z1.H_2 headerPolicy = u0.s_2.d(topStart, false);
+                                androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 4, 1);
+                                androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.s_2.d(topStart, false);
                                 int headerHash = composer.P;
-                                Q0.j0_2 headerLocals = composer.n();
-                                c1.r_2 headerMaterialized = c1.a_2.c(composer, headerModifier);
+                                androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
+                                androidx.compose.ui.Modifier headerMaterialized = c1.a_2.c(composer, headerModifier);
                                 B1.l_2.b.getClass();
                                 B1.j_2 headerFactory = B1.k_2.b;
                                 composer.e0();
@@ -185,16 +185,16 @@ public final class AttachmentListContent extends v5.k_2 implements u5.g_2 {
                         // positioning callback stores in it is what the long-press action reads.
                         Object coordinatesHolder = n0.M_2.l(1849434622, composer, false);
                         if (coordinatesHolder == empty) {
-                            coordinatesHolder = new z1.r_2[1];
+                            coordinatesHolder = new androidx.compose.ui.layout.LayoutCoordinates[1];
                             composer.l0(coordinatesHolder);
                         }
-                        z1.r_2[] coordinates = (z1.r_2[]) coordinatesHolder;
+                        androidx.compose.ui.layout.LayoutCoordinates[] coordinates = (androidx.compose.ui.layout.LayoutCoordinates[]) coordinatesHolder;
                         composer.q(false);
-                        c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
                         // This value serves both as the row's horizontal inset and as the
                         // placeholder card's horizontal padding, so changing it moves both.
                         float horizontalPadding = 14;
-                        c1.r_2 padded = androidx.compose.foundation.layout.a_2.p(fillWidth, horizontalPadding, 0.0F, 2);
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.p(fillWidth, horizontalPadding, 0.0F, 2);
                         composer.a0(5004770);
                         boolean coordinatesChanged = composer.j(coordinates);
                         Object positionedValue = composer.O();
@@ -207,11 +207,11 @@ public final class AttachmentListContent extends v5.k_2 implements u5.g_2 {
                         }
                         u5.c_2 onPositioned = (u5.c_2) positionedValue;
                         composer.q(false);
-                        c1.r_2 positioned = androidx.compose.ui.layout.a_2.e(padded, onPositioned);
-                        z1.H_2 boxPolicy = u0.s_2.d(topStart, false);
+                        androidx.compose.ui.Modifier positioned = androidx.compose.ui.layout.a_2.e(padded, onPositioned);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(topStart, false);
                         int boxHash = composer.P;
-                        Q0.j0_2 boxLocals = composer.n();
-                        c1.r_2 boxMaterialized = c1.a_2.c(composer, positioned);
+                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+                        androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, positioned);
                         B1.l_2.b.getClass();
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
@@ -249,12 +249,12 @@ public final class AttachmentListContent extends v5.k_2 implements u5.g_2 {
                             composer.a0(1343508063);
                             // This branch runs only when the row has no ChatMessage. The end
                             // padding of 50 narrows the placeholder from the right.
-                            c1.r_2 placeholderModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(modifier,
+                            androidx.compose.ui.Modifier placeholderModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(modifier,
                                     1.0F), 0.0F, 0.0F, 50, 0.0F, 11);
-                            z1.H_2 placeholderPolicy = u0.s_2.d(topStart, false);
+                            androidx.compose.ui.layout.MeasurePolicy placeholderPolicy = u0.s_2.d(topStart, false);
                             int placeholderHash = composer.P;
-                            Q0.j0_2 placeholderLocals = composer.n();
-                            c1.r_2 placeholderMaterialized = c1.a_2.c(composer, placeholderModifier);
+                            androidx.compose.runtime.CompositionLocalMap placeholderLocals = composer.n();
+                            androidx.compose.ui.Modifier placeholderMaterialized = c1.a_2.c(composer, placeholderModifier);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(nodeFactory);
@@ -267,9 +267,9 @@ public final class AttachmentListContent extends v5.k_2 implements u5.g_2 {
                                 W.S_2.v(placeholderHash, composer, placeholderHash, setHash);
                             }
                             Q0.b_2.G(composer, placeholderMaterialized, setModifier);
-                            c1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(modifier,
+                            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(modifier,
                                     colors.color("card"), C0.e_2.b(18)), horizontalPadding, 10);
-                            Q1.l_2 noticeFont = AppFonts.notice;
+                            androidx.compose.ui.text.font.FontFamily noticeFont = AppFonts.notice;
                             long noticeSize = W4.a_2.c(14);
                             M0.z3_2.b("\u0421\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435 \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u043e \u043d\u0430 \u044d\u0442\u043e\u043c \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435",
                                     cardModifier, colors.color("muted"), noticeSize, null, noticeFont, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -277,10 +277,10 @@ public final class AttachmentListContent extends v5.k_2 implements u5.g_2 {
                             composer.q(true);
                             composer.q(false);
                         }
-                        c1.r_2 alignedModifier = boxScope.b();
+                        androidx.compose.ui.Modifier alignedModifier = boxScope.b();
                         composer.a0(1849434622);
                         Object rememberedSource = composer.O();
-                        s0.k_2 interactionSource = (s0.k_2) (rememberedSource == empty ? n0.M_2.t(composer) : rememberedSource);
+                        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedSource == empty ? n0.M_2.t(composer) : rememberedSource);
                         // The long-press action captures the row key, the shared coordinates
                         // holder and the selection state. It is recreated when the key or the
                         // holder changes.
@@ -304,7 +304,7 @@ public final class AttachmentListContent extends v5.k_2 implements u5.g_2 {
                         }
                         u5.a_2 onOpen = (u5.a_2) openValue;
                         composer.q(false);
-                        c1.r_2 clickable = androidx.compose.foundation.a_2.i(alignedModifier, interactionSource, false, null, null, null, onLongPress, null, onOpen,
+                        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.i(alignedModifier, interactionSource, false, null, null, null, onLongPress, null, onOpen,
                                 444);
                         composer.a0(1849434622);
                         Object semanticsValue = composer.O();
@@ -340,13 +340,13 @@ public final class AttachmentListContent extends v5.k_2 implements u5.g_2 {
                     if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
                         String option = (String) list.get(index);
                         composer.a0(-845647453);
-                        c1.r_2 cell = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
+                        androidx.compose.ui.Modifier cell = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
                                 1.0F), 44);
                         String selectedOption = (String) extraValue;
                         // The cell whose option equals the stored selected option gets the "plum"
                         // colour, and every other cell gets j1.r_2.k. Each cell is 44 high with
                         // corner radius 10.
-                        c1.r_2 background = androidx.compose.foundation.a_2.b(cell, v5.j_2.a(selectedOption, option) ? colors.color("plum") : j1.r_2.k,
+                        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(cell, v5.j_2.a(selectedOption, option) ? colors.color("plum") : j1.r_2.k,
                                 C0.e_2.b(10));
                         composer.a0(-1633490746);
                         boolean semanticsChanged = composer.h(selectedOption) | composer.h(option);
@@ -357,7 +357,7 @@ public final class AttachmentListContent extends v5.k_2 implements u5.g_2 {
                         }
                         u5.c_2 semantics = (u5.c_2) semanticsValue;
                         composer.q(false);
-                        c1.r_2 withSemantics = J1.m_2.b(background, false, semantics);
+                        androidx.compose.ui.Modifier withSemantics = J1.m_2.b(background, false, semantics);
                         // In this layout the selection state holds a Boolean. While it is true, no
                         // cell accepts clicks.
                         boolean enabled = !((Boolean) state.getValue());
@@ -368,20 +368,20 @@ public final class AttachmentListContent extends v5.k_2 implements u5.g_2 {
                         boolean clickChanged = composer.h((ChatItem) dataValue) | composer.h(state) | composer.j(handler) | composer.h((u5.a_2) callback) | composer.h(option);
                         Object clickValue = composer.O();
                         if (clickChanged || clickValue == empty) {
-                            Q0.X_2 busyState = selection;
+                            androidx.compose.runtime.MutableState busyState = selection;
                             u5.a_2 onDone = (u5.a_2) callback;
                             ChatItem target = (ChatItem) dataValue;
-                            ChatViewModel viewModel = handler;
+                            MainViewModel viewModel = handler;
                             clickValue = new OptionClickAction(option, target, viewModel, busyState, onDone, 0);
                             composer.l0(clickValue);
                         }
                         u5.a_2 onClickAction = (u5.a_2) clickValue;
                         composer.q(false);
-                        c1.r_2 clickable = androidx.compose.foundation.a_2.g(withSemantics, enabled, null, null, onClickAction, 6);
-                        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(withSemantics, enabled, null, null, onClickAction, 6);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
                         int boxHash = composer.P;
-                        Q0.j0_2 boxLocals = composer.n();
-                        c1.r_2 boxMaterialized = c1.a_2.c(composer, clickable);
+                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+                        androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, clickable);
                         B1.l_2.b.getClass();
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
@@ -433,33 +433,33 @@ public final class AttachmentListContent extends v5.k_2 implements u5.g_2 {
                         } else {
                             size = 0L;
                         }
-                        c1.r_2 card = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(modifier,
+                        androidx.compose.ui.Modifier card = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(modifier,
                                 1.0F), C0.e_2.b(14)), colors.color("card"), j1.I_2.a);
-                        J1.h_2 role = n0.M_2.g(0, -1224400529, composer);
-                        boolean scopeChanged = composer.j((F5.C_2) dataValue) | composer.j(handler);
+                        androidx.compose.ui.semantics.Role role = n0.M_2.g(0, -1224400529, composer);
+                        boolean scopeChanged = composer.j((kotlinx.coroutines.CoroutineScope) dataValue) | composer.j(handler);
                         Context context = (Context) extraValue;
                         boolean clickChanged = scopeChanged | composer.j(context) | composer.h((u5.c_2) callback) | composer.j(message);
                         Object clickValue = composer.O();
                         if (clickChanged || clickValue == empty) {
                             Context clickContext = (Context) extraValue;
                             u5.c_2 onFileClick = (u5.c_2) callback;
-                            F5.C_2 scope = (F5.C_2) dataValue;
-                            Q0.X_2 loadingState = selection;
-                            ChatViewModel viewModel = handler;
+                            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) dataValue;
+                            androidx.compose.runtime.MutableState loadingState = selection;
+                            MainViewModel viewModel = handler;
                             clickValue = new AttachmentClickAction(message, scope, loadingState, viewModel, clickContext, onFileClick);
                             composer.l0(clickValue);
                         }
                         u5.a_2 onClickAction = (u5.a_2) clickValue;
                         composer.q(false);
-                        c1.r_2 clickable = androidx.compose.foundation.a_2.g(card, false, null, role, onClickAction, 3);
+                        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(card, false, null, role, onClickAction, 3);
                         float spacing = 12;
-                        c1.r_2 padded = androidx.compose.foundation.layout.a_2.n(clickable, spacing);
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(clickable, spacing);
                         c1.i centerVertically = c1.c_2.d0;
-                        u0.d_2 startArrangement = u0.m_2.a;
-                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(spacing), centerVertically, composer, 54);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = u0.m_2.a;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(spacing), centerVertically, composer, 54);
                         int rowHash = composer.P;
-                        Q0.j0_2 rowLocals = composer.n();
-                        c1.r_2 rowMaterialized = c1.a_2.c(composer, padded);
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                        androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, padded);
                         B1.l_2.b.getClass();
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
@@ -478,7 +478,7 @@ public final class AttachmentListContent extends v5.k_2 implements u5.g_2 {
                         }
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.G(composer, rowMaterialized, setModifier);
-                        p1.f_2 icon;
+                        androidx.compose.ui.graphics.vector.ImageVector icon;
                         // The "photo" check runs first, so a message that also passes isVideoFile
                         // still gets the image icon.
                         if (v5.j_2.a(AttachmentUtils2.attachmentKind(message), "photo")) {
@@ -487,10 +487,10 @@ public final class AttachmentListContent extends v5.k_2 implements u5.g_2 {
                             // rows and recompositions reuse the cached vector instead of
                             // rebuilding the path.
                             if (icon == null) {
-                                p1.e_2 builder = new p1.e_2("Filled.Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Filled.Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = p1.G_2.a;
                                 long black = j1.r_2.b;
-                                j1.O_2 fill = new j1.O_2(black);
+                                androidx.compose.ui.graphics.SolidColor fill = new j1.O_2(black);
                                 e3.l_2 path = new e3.l_2();
                                 path.j(21.0F, 19.0F);
                                 path.m(5.0F);
@@ -510,17 +510,17 @@ public final class AttachmentListContent extends v5.k_2 implements u5.g_2 {
                                 path.i(3.5F, -4.5F);
                                 path.c();
                                 p1.e_2.a(builder, path.a, fill);
-                                icon = builder.b();
+                                icon = builder.build();
                                 app.util.G4_2.a = icon;
                             }
                         } else if (AttachmentUtils2.isVideoFile(message)) {
                             icon = app.util.U4_2.a;
                             // This is the same build-once cache, applied to the video icon.
                             if (icon == null) {
-                                p1.e_2 builder = new p1.e_2("Filled.Movie", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Filled.Movie", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = p1.G_2.a;
                                 long black = j1.r_2.b;
-                                j1.O_2 fill = new j1.O_2(black);
+                                androidx.compose.ui.graphics.SolidColor fill = new j1.O_2(black);
                                 e3.l_2 path = new e3.l_2();
                                 path.j(18.0F, 4.0F);
                                 path.i(2.0F, 4.0F);
@@ -544,7 +544,7 @@ public final class AttachmentListContent extends v5.k_2 implements u5.g_2 {
                                 path.g(-4.0F);
                                 path.c();
                                 p1.e_2.a(builder, path.a, fill);
-                                icon = builder.b();
+                                icon = builder.build();
                                 app.util.U4_2.a = icon;
                             }
                         } else {
@@ -560,10 +560,10 @@ public final class AttachmentListContent extends v5.k_2 implements u5.g_2 {
                         // Weight 1 with fill gives the text column whatever width the icon and the
                         // trailing marker leave.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
                         int columnHash = composer.P;
-                        Q0.j0_2 columnLocals = composer.n();
-                        c1.r_2 columnMaterialized = c1.a_2.c(composer, element);
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+                        androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, element);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -606,7 +606,7 @@ public final class AttachmentListContent extends v5.k_2 implements u5.g_2 {
                             // When the result is an h5.k_2, the time slot is left null.
                             formatted = l4.c0_2.a(error);
                         }
-                        ((Object[]) parts)[1] = !(formatted instanceof h5.k_2) ? formatted : none;
+                        ((Object[]) parts)[1] = !(formatted instanceof kotlin.Result.Failure) ? formatted : none;
                         // The two parts are joined with a bullet separator. Either slot may be
                         // null when the size or the time is unavailable.
                         String subtitle = i5.m_2.R(i5.l_2.t(parts), " \u2022 ", null, null, null, 62);

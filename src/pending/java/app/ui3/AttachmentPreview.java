@@ -32,7 +32,7 @@ import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import app.layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import app.layout.InsetsPadding;
 import app.layout.RowLayout;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -48,7 +48,7 @@ import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.UiNodeOps;
 import app.shape.CornerShapes;
-import app.shape.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.shared.SharedHelpers;
 import app.tasks3.TaskRunner;
 import app.ui.Alignment;
@@ -56,7 +56,7 @@ import app.ui.ComposedModifiers;
 import app.ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
-import app.ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import app.util.BorderUtils;
 import app.util.PlatformIcons;
 
@@ -131,7 +131,7 @@ public final class AttachmentPreview implements Function2 {
                 final int intValue = ((Number) p2).intValue();
                 // When the low two bits equal 2 and the composer allows skipping, the whole body
                 // is skipped and nothing is drawn.
-                if ((intValue & 0x3) == 0x2 && composer.isSkipping()) {
+                if ((intValue & 0x3) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     final ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -140,8 +140,8 @@ public final class AttachmentPreview implements Function2 {
                             InsetsPadding.navigationBarsPadding(InsetsPadding.statusBarsPadding(fill)), 16);
                     final ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
                             Arrangements.spacedBy(12), Alignment.START, composer, 0x6);
-                    final int columnKeyHash = composer.compoundKeyHash;
-                    final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                    final int columnKeyHash = composer.getCompoundKeyHash();
+                    final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
                     final NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
                     // Every layout node follows the same order: start a reusable node, create it
@@ -149,7 +149,7 @@ public final class AttachmentPreview implements Function2 {
                     // key hash is set only on insert or when it changed, and the modifier comes
                     // last.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -159,7 +159,7 @@ public final class AttachmentPreview implements Function2 {
                     final NodeSetter setLocals = UiNodeOps.SET_COMPOSITION_LOCALS;
                     ComposeUtils.set(composer, columnLocals, setLocals);
                     final NodeSetter setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         SharedHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     final NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
@@ -167,21 +167,21 @@ public final class AttachmentPreview implements Function2 {
 
                     // Header row: close button, page title, remove button.
                     final Modifier headerModifier = androidx.compose.foundation.layout.d_2.f(base, 1.0f);
-                    final VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-                    final HorizontalArrangement start = Arrangements.START;
+                    final androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CENTER_VERTICALLY;
+                    final androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.START;
                     final RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 0x30);
-                    final int headerKeyHash = composer.compoundKeyHash;
-                    final CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+                    final int headerKeyHash = composer.getCompoundKeyHash();
+                    final CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier headerMaterialized = ComposedModifiers.materialize(composer, headerModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     ComposeUtils.set(composer, headerPolicy, setMeasurePolicy);
                     ComposeUtils.set(composer, headerLocals, setLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                         SharedHelpers.applyCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                     }
                     ComposeUtils.set(composer, headerMaterialized, setModifier);
@@ -207,7 +207,7 @@ public final class AttachmentPreview implements Function2 {
                     final boolean removeChanged = composer.changedInstance(uris) | composer.changed(pagerState) | composer.changed(onAdd)
                             | composer.changed(onPageChange);
                     Object rememberedValue = composer.rememberedValue();
-                    final ComposerEmpty empty = ComposerCompanion.Empty;
+                    final java.lang.Object empty = ComposerCompanion.Empty;
                     if (removeChanged || rememberedValue == empty) {
                         rememberedValue = new TaskRunner(uris, onAdd, onPageChange, pagerState, 27);
                         composer.updateRememberedValue(rememberedValue);
@@ -223,23 +223,23 @@ public final class AttachmentPreview implements Function2 {
                     if (!(1.0f > 0.0)) {
                         PreconditionCheck.check("invalid weight; must be greater than zero");
                     }
-                    final RoundedShape previewShape = null;
+                    final androidx.compose.foundation.shape.RoundedCornerShape previewShape = null;
                     final Modifier previewModifier = BorderUtils.withBorder(
                             androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0f, true), 1.0f), 1,
                             AppThemeKt.accentLightColor(composer), CornerShapes.rounded(24));
                     final MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
-                    final int boxKeyHash = composer.compoundKeyHash;
-                    final CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                    final int boxKeyHash = composer.getCompoundKeyHash();
+                    final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier boxMaterialized = ComposedModifiers.materialize(composer, previewModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     ComposeUtils.set(composer, boxPolicy, setMeasurePolicy);
                     ComposeUtils.set(composer, boxLocals, setLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                         SharedHelpers.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     ComposeUtils.set(composer, boxMaterialized, setModifier);
@@ -271,21 +271,21 @@ public final class AttachmentPreview implements Function2 {
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(699228092);
-                        final HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+                        final androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                         final ColumnMeasurePolicy filePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP,
                                 centerHorizontally, composer, 0x30);
-                        final int fileKeyHash = composer.compoundKeyHash;
-                        final CompositionLocalMap fileLocals = composer.currentCompositionLocalMap();
+                        final int fileKeyHash = composer.getCompoundKeyHash();
+                        final CompositionLocalMap fileLocals = composer.getCurrentCompositionLocalMap();
                         final Modifier fileMaterialized = ComposedModifiers.materialize(composer, base);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         ComposeUtils.set(composer, filePolicy, setMeasurePolicy);
                         ComposeUtils.set(composer, fileLocals, setLocals);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), fileKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fileKeyHash)) {
                             SharedHelpers.applyCompositeKeyHash(fileKeyHash, composer, fileKeyHash, setKeyHash);
                         }
                         ComposeUtils.set(composer, fileMaterialized, setModifier);
@@ -307,18 +307,18 @@ public final class AttachmentPreview implements Function2 {
                         final Modifier navModifier = androidx.compose.foundation.layout.d_2.f(base, 1.0f);
                         final RowMeasurePolicy navPolicy = RowLayout.rowMeasurePolicy(Arrangements.SPACE_BETWEEN,
                                 Alignment.TOP, composer, 6);
-                        final int navKeyHash = composer.compoundKeyHash;
-                        final CompositionLocalMap navLocals = composer.currentCompositionLocalMap();
+                        final int navKeyHash = composer.getCompoundKeyHash();
+                        final CompositionLocalMap navLocals = composer.getCurrentCompositionLocalMap();
                         final Modifier navMaterialized = ComposedModifiers.materialize(composer, navModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         ComposeUtils.set(composer, navPolicy, setMeasurePolicy);
                         ComposeUtils.set(composer, navLocals, setLocals);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), navKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), navKeyHash)) {
                             SharedHelpers.applyCompositeKeyHash(navKeyHash, composer, navKeyHash, setKeyHash);
                         }
                         ComposeUtils.set(composer, navMaterialized, setModifier);
@@ -354,18 +354,18 @@ public final class AttachmentPreview implements Function2 {
 
                     // Caption field and send button.
                     final RowMeasurePolicy captionPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 0x30);
-                    final int captionKeyHash = composer.compoundKeyHash;
-                    final CompositionLocalMap captionLocals = composer.currentCompositionLocalMap();
+                    final int captionKeyHash = composer.getCompoundKeyHash();
+                    final CompositionLocalMap captionLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier captionMaterialized = ComposedModifiers.materialize(composer, base);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     ComposeUtils.set(composer, captionPolicy, setMeasurePolicy);
                     ComposeUtils.set(composer, captionLocals, setLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), captionKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), captionKeyHash)) {
                         SharedHelpers.applyCompositeKeyHash(captionKeyHash, composer, captionKeyHash, setKeyHash);
                     }
                     ComposeUtils.set(composer, captionMaterialized, setModifier);
@@ -374,7 +374,7 @@ public final class AttachmentPreview implements Function2 {
                         PreconditionCheck.check("invalid weight; must be greater than zero");
                     }
                     final LayoutWeightElement element = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                    final RoundedShape shape = CornerShapes.rounded(28);
+                    final androidx.compose.foundation.shape.RoundedCornerShape shape = CornerShapes.rounded(28);
                     // The caption cannot be edited while loading is true.
                     final boolean fieldEnabled = !(Boolean) loading.getValue();
                     composer.startReplaceableGroup(5004770);
@@ -418,7 +418,7 @@ public final class AttachmentPreview implements Function2 {
             default: {
                 final Composer composer = (Composer) p1;
                 final int intValue2 = ((Number) p2).intValue();
-                if ((intValue2 & 3) == 2 && composer.isSkipping()) {
+                if ((intValue2 & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }

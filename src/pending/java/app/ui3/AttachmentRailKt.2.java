@@ -10,7 +10,7 @@ import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import app.compose.ReadableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import boxes.BoxPolicies;
@@ -57,7 +57,7 @@ public abstract class AttachmentRailKt {
         return (Boolean) state.getValue();
     }
 
-    public static final void openAttachment(ChatViewModel vm, Function1 open, Composer composer, int changed) {
+    public static final void openAttachment(MainViewModel vm, Function1 open, Composer composer, int changed) {
         Checks.checkNotNullParameter(vm, "vm");
         Checks.checkNotNullParameter(open, "open");
         composer.startRestartGroup(-2048049036);
@@ -74,7 +74,7 @@ public abstract class AttachmentRailKt {
         // means neither changed with bit 0 clear, so the body is skipped only then and only if the
         // composer allows skipping.
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
-            ReadableState accountState = FlowStates.collectAsState(vm.lockLease.state, composer);
+            androidx.compose.runtime.State accountState = FlowStates.collectAsState(vm.lockLease.state, composer);
             RoomPage page = RoomComposables.loadRoomPage(vm, composer, dirty & 14);
             // Each early exit must still end the restart group before returning, and it registers
             // a restart so this function runs again once its inputs change.
@@ -111,7 +111,7 @@ public abstract class AttachmentRailKt {
             composer.startMovableGroup(-1080092943, composer.joinKey(page, roomId));
             // 126 forwards the change bits for vm and open unchanged.
             renderChatScreen(vm, open, page, composer, dirty & 126);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -126,7 +126,7 @@ public abstract class AttachmentRailKt {
         return isFlagSet(state);
     }
 
-    public static final void renderAttachment(ChatViewModel vm, ChatMessage msg, boolean isMine, Composer composer, int changed) {
+    public static final void renderAttachment(MainViewModel vm, ChatMessage msg, boolean isMine, Composer composer, int changed) {
         composer.startRestartGroup(-382832788);
         // Change bits are always recomputed here, whatever the caller passed. 147 masks the three
         // parameter pairs plus bit 0, and 146 means all three are unchanged.
@@ -151,7 +151,7 @@ public abstract class AttachmentRailKt {
             String id = msg.id;
             boolean idChanged = composer.changed(id);
             Object objD = composer.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.Empty;
+            java.lang.Object empty = ComposerCompanion.Empty;
             // Recreated whenever the message id changes. Only images resolve a local file up
             // front, and every other kind starts as null.
             if (idChanged || objD == empty) {
@@ -167,7 +167,7 @@ public abstract class AttachmentRailKt {
                 composer.updateRememberedValue(next2);
             }
             MutableState savingState = (MutableState) next2;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1224400529);
             // The effect object is rebuilt when any captured input changes. The launch at 161 is
             // keyed only by id, so a rebuilt effect starts only when the id changes.
@@ -178,7 +178,7 @@ public abstract class AttachmentRailKt {
                 composer.updateRememberedValue(next3);
             }
             Function2 effect = (Function2) next3;
-            composer.end(false);
+            composer.endReplaceGroup();
             ComposeUtils.launchedEffect(composer, id, effect);
             ModifierCompanion c2VarT = ModifierCompanion.INSTANCE;
             if (z) {
@@ -211,15 +211,15 @@ public abstract class AttachmentRailKt {
                     composer.updateRememberedValue(click);
                 }
                 Function0 onClick = (Function0) click;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Modifier clickable = androidx.compose.foundation.a_2.e(background, interactionSource, null, false, null, null, onClick, 28);
                 MeasurePolicy boxMeasurePolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false);
-                int keyHash = composer.compoundKeyHash;
-                CompositionLocalMap locals = composer.currentLocals();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifiers.materialize(composer, clickable);
                 NodeFactory factory = NodeSetters.CONSTRUCTOR;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -229,7 +229,7 @@ public abstract class AttachmentRailKt {
                 NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                 // The key hash is written on first insertion, or when the remembered one differs,
                 // to avoid redundant node updates.
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                     KeyHashes.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ComposeUtils.setNodeValue(composer, materialized, NodeSetters.SET_MODIFIER);
@@ -250,12 +250,12 @@ public abstract class AttachmentRailKt {
                 composer.startReplaceGroup(1464957514);
                 // 1022 forwards the change bits for vm, msg and isMine.
                 VoiceComposables.VoiceBubble(vm, msg, isMine, composer, dirty & 1022);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (AttachmentKinds.isVideo(msg)) {
                 composer.startReplaceGroup(1464959993);
                 // 126 forwards only the vm and msg bits, since isMine is not passed.
                 VideoComposables.renderVideoMessage(vm, msg, androidx.compose.foundation.layout.d_2.t(c2VarT, measureCardWidth(msg, composer)), composer, dirty & 126);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1464962785);
                 String name = FileComposables.attachmentName(msg);
@@ -272,11 +272,11 @@ public abstract class AttachmentRailKt {
                     next6 = handler;
                 }
                 Function0 onOpen = (Function0) next6;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // 896 keeps only isMine's change bits, which line up with its position in this
                 // call.
                 FileComposables.staticLock(name, size, isMine, zBooleanValue, onOpen, composer, dirty & 896);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

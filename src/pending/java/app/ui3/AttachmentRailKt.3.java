@@ -172,7 +172,7 @@ public abstract class AttachmentRailKt {
             } else {
                 locationClick = onLocationClick;
             }
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             Function1 reactionDetails;
             if (defaultReactionDetails != 0) {
                 // The default reaction-details callback is remembered once, so its identity stays
@@ -221,10 +221,10 @@ public abstract class AttachmentRailKt {
             // click handler without recomposing.
             Object coordinatesValue = ComposeGroups.nextRememberedValue(1849434622, composer);
             if (coordinatesValue == empty) {
-                coordinatesValue = new z1.r_2[1];
+                coordinatesValue = new androidx.compose.ui.layout.LayoutCoordinates[1];
                 composer.l0(coordinatesValue);
             }
-            z1.r_2[] coordinates = (z1.r_2[]) coordinatesValue;
+            androidx.compose.ui.layout.LayoutCoordinates[] coordinates = (androidx.compose.ui.layout.LayoutCoordinates[]) coordinatesValue;
             composer.u();
             composer.a0(-1224400529);
             boolean controllerChanged = composer.h(controller) | composer.j(message);
@@ -243,7 +243,7 @@ public abstract class AttachmentRailKt {
             composer.u();
             composer.a0(-215405233);
             c1.o_2 modifierCompanion = c1.o_2.T;
-            c1.r_2 positionModifier;
+            androidx.compose.ui.Modifier positionModifier;
             // Without a positioned callback, nothing needs the coordinates, so no capture modifier
             // is attached.
             if (positionedCallback == null) {
@@ -274,7 +274,7 @@ public abstract class AttachmentRailKt {
             }
             composer.a0(-215399113);
             boolean pending = message.isPending();
-            c1.j_2 endAlignment = c1.c_2.Y;
+            androidx.compose.ui.Alignment endAlignment = c1.c_2.Y;
             // A pending upload that has a local file name but no server attach object yet is shown
             // as a placeholder bubble. This check runs before every other layout.
             if (pending && message.pendingFileName != null && message.getRaw().optJSONObject("attach") == null) {
@@ -303,15 +303,15 @@ public abstract class AttachmentRailKt {
                 } else {
                     label = message.pendingFileName;
                 }
-                c1.r_2 pendingModifier = androidx.compose.foundation.layout.a_2.r(
+                androidx.compose.ui.Modifier pendingModifier = androidx.compose.foundation.layout.a_2.r(
                         androidx.compose.foundation.layout.d_2.g(modifierCompanion), 50, 0.0F, 0.0F, 0.0F, 14);
                 // Node pattern used for each layout below: create the node when inserting,
                 // otherwise reuse it. Then apply the measure policy and locals, and update the
                 // composite key hash only when inserting or when it differs.
-                z1.H_2 boxPolicy = u0.s_2.d(endAlignment, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(endAlignment, false);
                 int boxHash = Q0.b_2.t(composer);
-                Q0.j0_2 boxLocals = composer.z();
-                c1.r_2 boxMaterialized = c1.a_2.c(composer, pendingModifier);
+                androidx.compose.runtime.CompositionLocalMap boxLocals = composer.z();
+                androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, pendingModifier);
                 B1.j_2 boxFactory = n0.M_2.e(B1.l_2.b, composer);
                 if (composer.C()) {
                     composer.m(boxFactory);
@@ -323,13 +323,13 @@ public abstract class AttachmentRailKt {
                     W.S_2.v(boxHash, composer, boxHash, boxSetHash);
                 }
                 Q0.b_2.G(composer, boxMaterialized, B1.k_2.c());
-                c1.r_2 bubbleModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
+                androidx.compose.ui.Modifier bubbleModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
                         modifierCompanion, palette.color("bubble"), C0.e_2.b(viewModel.getChatCorner())), 12, 8);
                 c1.h_2 endHorizontal = c1.c_2.h0;
-                u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, endHorizontal, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, endHorizontal, composer, 48);
                 int columnHash = Q0.b_2.t(composer);
-                Q0.j0_2 columnLocals = composer.z();
-                c1.r_2 columnMaterialized = c1.a_2.c(composer, bubbleModifier);
+                androidx.compose.runtime.CompositionLocalMap columnLocals = composer.z();
+                androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, bubbleModifier);
                 B1.j_2 columnFactory = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {
@@ -373,16 +373,16 @@ public abstract class AttachmentRailKt {
             composer.u();
             composer.a0(-215368711);
             boolean deleted = message.isDeleted();
-            c1.j_2 defaultAlignment = c1.c_2.T;
+            androidx.compose.ui.Alignment defaultAlignment = c1.c_2.T;
             // Deleted messages never reach this branch, so a deleted note falls through to the
             // general bubble.
             if (!deleted && ChatUtils.hasPlayableMedia(message) && (Intrinsics.areEqual(kind, "voice")
                     || Intrinsics.areEqual(kind, "video") || Intrinsics.areEqual(kind, "circle"))) {
-                c1.r_2 noteModifier = androidx.compose.foundation.layout.d_2.g(modifierCompanion).d(positionModifier);
-                z1.H_2 notePolicy = u0.s_2.d(defaultAlignment, false);
+                androidx.compose.ui.Modifier noteModifier = androidx.compose.foundation.layout.d_2.g(modifierCompanion).d(positionModifier);
+                androidx.compose.ui.layout.MeasurePolicy notePolicy = u0.s_2.d(defaultAlignment, false);
                 int noteHash = Q0.b_2.t(composer);
-                Q0.j0_2 noteLocals = composer.z();
-                c1.r_2 noteMaterialized = c1.a_2.c(composer, noteModifier);
+                androidx.compose.runtime.CompositionLocalMap noteLocals = composer.z();
+                androidx.compose.ui.Modifier noteMaterialized = c1.a_2.c(composer, noteModifier);
                 B1.j_2 noteFactory = n0.M_2.e(B1.l_2.b, composer);
                 if (composer.C()) {
                     composer.m(noteFactory);
@@ -421,13 +421,13 @@ public abstract class AttachmentRailKt {
                 boolean videoEdited = message.getRaw().has("editedAt") && !message.getRaw().isNull("editedAt");
                 // Own messages are padded 50 on the start side and others 50 on the end side,
                 // which pushes the bubble toward its owner's edge.
-                c1.r_2 videoModifier = androidx.compose.foundation.layout.a_2.r(
+                androidx.compose.ui.Modifier videoModifier = androidx.compose.foundation.layout.a_2.r(
                         androidx.compose.foundation.layout.d_2.g(modifierCompanion).d(positionModifier),
                         isMine ? (float) 50 : 0, 0.0F, isMine ? (float) 0 : 50, 0.0F, 10);
-                z1.H_2 videoPolicy = u0.s_2.d(defaultAlignment, false);
+                androidx.compose.ui.layout.MeasurePolicy videoPolicy = u0.s_2.d(defaultAlignment, false);
                 int videoHash = Q0.b_2.t(composer);
-                Q0.j0_2 videoLocals = composer.z();
-                c1.r_2 videoMaterialized = c1.a_2.c(composer, videoModifier);
+                androidx.compose.runtime.CompositionLocalMap videoLocals = composer.z();
+                androidx.compose.ui.Modifier videoMaterialized = c1.a_2.c(composer, videoModifier);
                 B1.j_2 videoFactory = n0.M_2.e(B1.l_2.b, composer);
                 if (composer.C()) {
                     composer.m(videoFactory);
@@ -459,11 +459,11 @@ public abstract class AttachmentRailKt {
                 // The reactions row is emitted only when at least one reaction exists. Empty maps
                 // render nothing.
                 if (!message.getReactions().isEmpty()) {
-                    c1.r_2 reactionsModifier = androidx.compose.foundation.layout.d_2.g(modifierCompanion);
-                    z1.H_2 reactionsPolicy = u0.s_2.d(isMine ? endAlignment : c1.c_2.W, false);
+                    androidx.compose.ui.Modifier reactionsModifier = androidx.compose.foundation.layout.d_2.g(modifierCompanion);
+                    androidx.compose.ui.layout.MeasurePolicy reactionsPolicy = u0.s_2.d(isMine ? endAlignment : c1.c_2.W, false);
                     int reactionsHash = Q0.b_2.t(composer);
-                    Q0.j0_2 reactionsLocals = composer.z();
-                    c1.r_2 reactionsMaterialized = c1.a_2.c(composer, reactionsModifier);
+                    androidx.compose.runtime.CompositionLocalMap reactionsLocals = composer.z();
+                    androidx.compose.ui.Modifier reactionsMaterialized = c1.a_2.c(composer, reactionsModifier);
                     B1.j_2 reactionsFactory = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
@@ -594,7 +594,7 @@ public abstract class AttachmentRailKt {
             // Deleted messages leave both emoji and sticker null, so a message in this branch is
             // never deleted.
             if (emoji != null || sticker != null) {
-                c1.r_2 listModifier = androidx.compose.foundation.layout.a_2.p(
+                androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.a_2.p(
                         androidx.compose.foundation.layout.d_2.g(modifierCompanion).d(positionModifier), 0.0F, 2, 1);
                 composer.a0(1849434622);
                 Object listSourceValue = composer.O();
@@ -602,7 +602,7 @@ public abstract class AttachmentRailKt {
                     listSourceValue = InteractionSources.create();
                     composer.l0(listSourceValue);
                 }
-                s0.k_2 listInteractionSource = (s0.k_2) listSourceValue;
+                androidx.compose.foundation.interaction.MutableInteractionSource listInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) listSourceValue;
                 composer.u();
                 composer.a0(-215280513);
                 Function0 listLongClick;
@@ -633,15 +633,15 @@ public abstract class AttachmentRailKt {
                 }
                 Function0 listDoubleClick = (Function0) listDoubleValue;
                 composer.u();
-                c1.r_2 listClickModifier = androidx.compose.foundation.a_2.i(listModifier, listInteractionSource, false,
+                androidx.compose.ui.Modifier listClickModifier = androidx.compose.foundation.a_2.i(listModifier, listInteractionSource, false,
                         null, null, null, onClick, listLongClick, listDoubleClick, 316);
                 c1.h_2 listHorizontal = isMine ? c1.c_2.h0 : c1.c_2.f0;
-                u0.d_2 arrangementTop = u0.m_2.a;
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangementTop = u0.m_2.a;
                 float spacing = 4;
-                u0.x_2 listPolicy = u0.w_2.a(u0.m_2.g(spacing), listHorizontal, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy listPolicy = u0.w_2.a(u0.m_2.g(spacing), listHorizontal, composer, 6);
                 int listHash = Q0.b_2.t(composer);
-                Q0.j0_2 listLocals = composer.z();
-                c1.r_2 listMaterialized = c1.a_2.c(composer, listClickModifier);
+                androidx.compose.runtime.CompositionLocalMap listLocals = composer.z();
+                androidx.compose.ui.Modifier listMaterialized = c1.a_2.c(composer, listClickModifier);
                 B1.j_2 listFactory = n0.M_2.e(B1.l_2.b, composer);
                 if (composer.C()) {
                     composer.m(listFactory);
@@ -657,13 +657,13 @@ public abstract class AttachmentRailKt {
                 // The quote block appears for forwarded messages, replies, or both. The forward
                 // header comes first.
                 if (message.getExtra().get("fw") != null || message.getExtra().get("ri") != null) {
-                    c1.r_2 quoteModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
+                    androidx.compose.ui.Modifier quoteModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.d_2.v(modifierCompanion, 0.0F, 260, 1),
                             AppThemeKt.quoteBackground(composer), C0.e_2.b(14)), 10, 7);
-                    u0.x_2 quotePolicy = u0.w_2.a(u0.m_2.g(spacing), c1.c_2.f0, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy quotePolicy = u0.w_2.a(u0.m_2.g(spacing), c1.c_2.f0, composer, 6);
                     int quoteHash = Q0.b_2.t(composer);
-                    Q0.j0_2 quoteLocals = composer.z();
-                    c1.r_2 quoteMaterialized = c1.a_2.c(composer, quoteModifier);
+                    androidx.compose.runtime.CompositionLocalMap quoteLocals = composer.z();
+                    androidx.compose.ui.Modifier quoteMaterialized = c1.a_2.c(composer, quoteModifier);
                     B1.j_2 quoteFactory = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
@@ -719,10 +719,10 @@ public abstract class AttachmentRailKt {
                     composer.a0(1976667846);
                 }
                 composer.u();
-                u0.p0_2 footerPolicy = u0.n0_2.a(u0.m_2.g(6), c1.c_2.d0, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy footerPolicy = u0.n0_2.a(u0.m_2.g(6), c1.c_2.d0, composer, 54);
                 int footerHash = Q0.b_2.t(composer);
-                Q0.j0_2 footerLocals = composer.z();
-                c1.r_2 footerMaterialized = c1.a_2.c(composer, modifierCompanion);
+                androidx.compose.runtime.CompositionLocalMap footerLocals = composer.z();
+                androidx.compose.ui.Modifier footerMaterialized = c1.a_2.c(composer, modifierCompanion);
                 B1.j_2 footerFactory = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {
@@ -838,7 +838,7 @@ public abstract class AttachmentRailKt {
             // get a border colour.
             long bubbleColor = palette.color(isMine ? "bubble" : "card");
             composer.a0(-215212107);
-            j1.r_2 borderColor;
+            androidx.compose.ui.graphics.Color borderColor;
             if (!isMine) {
                 borderColor = ChatBubbleColors.incomingBorderColor(composer);
             } else {
@@ -846,10 +846,10 @@ public abstract class AttachmentRailKt {
             }
             composer.u();
             float corner = viewModel.getChatCorner();
-            C0.d_2 shape = C0.e_2.b(corner);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.b(corner);
             composer.a0(-215203016);
             composer.u();
-            c1.r_2 outerBase = androidx.compose.foundation.layout.d_2.g(modifierCompanion).d(positionModifier)
+            androidx.compose.ui.Modifier outerBase = androidx.compose.foundation.layout.d_2.g(modifierCompanion).d(positionModifier)
                     .d(modifierCompanion);
             float startPadding;
             // Own bubbles reserve 50 on the start side and incoming bubbles 50 on the end side,
@@ -865,12 +865,12 @@ public abstract class AttachmentRailKt {
             } else {
                 endPadding = 50;
             }
-            c1.r_2 outerModifier = androidx.compose.foundation.layout.a_2.r(outerBase, startPadding, 0.0F, endPadding,
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.layout.a_2.r(outerBase, startPadding, 0.0F, endPadding,
                     0.0F, 10);
-            z1.H_2 outerPolicy = u0.s_2.d(isMine ? endAlignment : c1.c_2.W, false);
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = u0.s_2.d(isMine ? endAlignment : c1.c_2.W, false);
             int outerHash = Q0.b_2.t(composer);
-            Q0.j0_2 outerLocals = composer.z();
-            c1.r_2 outerMaterialized = c1.a_2.c(composer, outerModifier);
+            androidx.compose.runtime.CompositionLocalMap outerLocals = composer.z();
+            androidx.compose.ui.Modifier outerMaterialized = c1.a_2.c(composer, outerModifier);
             B1.j_2 outerFactory = n0.M_2.e(B1.l_2.b, composer);
             if (composer.C()) {
                 composer.m(outerFactory);
@@ -884,12 +884,12 @@ public abstract class AttachmentRailKt {
             Q0.b_2.G(composer, outerMaterialized, B1.k_2.c());
             // The highlight animates to 1 over 200 ms when the search target equals this message
             // id, and back to 0 otherwise.
-            Q0.W0_2 highlight = n0.h_2.b(Intrinsics.areEqual(viewModel.getSearchQuery(), message.getId()) ? 1.0F : 0.0F,
+            androidx.compose.runtime.State highlight = n0.h_2.b(Intrinsics.areEqual(viewModel.getSearchQuery(), message.getId()) ? 1.0F : 0.0F,
                     n0.e_2.t(200, 0, null, 6), "Подсветка", composer, 3120, 20);
             composer.a0(2137073251);
             // Fixed-size media is given the media width plus 1. Other bubbles keep their intrinsic
             // width.
-            c1.r_2 sizeModifier = fixedSizeMedia
+            androidx.compose.ui.Modifier sizeModifier = fixedSizeMedia
                     ? androidx.compose.foundation.layout.d_2.t(modifierCompanion, mediaWidth(message, composer) + 1)
                     : modifierCompanion;
             composer.u();
@@ -905,14 +905,14 @@ public abstract class AttachmentRailKt {
             }
             Function1 drawBubble = (Function1) drawValue;
             composer.u();
-            c1.r_2 clipped = BorderLayouts.clipTo(androidx.compose.ui.draw.a_2.a(sizeModifier, drawBubble), shape);
+            androidx.compose.ui.Modifier clipped = BorderLayouts.clipTo(androidx.compose.ui.draw.a_2.a(sizeModifier, drawBubble), shape);
             composer.a0(1849434622);
             Object sourceValue = composer.O();
             if (sourceValue == empty) {
                 sourceValue = InteractionSources.create();
                 composer.l0(sourceValue);
             }
-            s0.k_2 interactionSource = (s0.k_2) sourceValue;
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) sourceValue;
             composer.u();
             composer.a0(2137096569);
             Function0 onLongClick;
@@ -941,12 +941,12 @@ public abstract class AttachmentRailKt {
             }
             Function0 onDoubleClick = (Function0) doubleValue;
             composer.u();
-            c1.r_2 bubbleModifier = androidx.compose.foundation.a_2.i(clipped, interactionSource, false, null, null, null,
+            androidx.compose.ui.Modifier bubbleModifier = androidx.compose.foundation.a_2.i(clipped, interactionSource, false, null, null, null,
                     onClick, onLongClick, onDoubleClick, 316);
-            z1.H_2 bubblePolicy = u0.s_2.d(defaultAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy bubblePolicy = u0.s_2.d(defaultAlignment, false);
             int bubbleHash = Q0.b_2.t(composer);
-            Q0.j0_2 bubbleLocals = composer.z();
-            c1.r_2 bubbleMaterialized = c1.a_2.c(composer, bubbleModifier);
+            androidx.compose.runtime.CompositionLocalMap bubbleLocals = composer.z();
+            androidx.compose.ui.Modifier bubbleMaterialized = c1.a_2.c(composer, bubbleModifier);
             B1.j_2 bubbleFactory = B1.k_2.a();
             composer.e0();
             if (composer.C()) {
@@ -975,13 +975,13 @@ public abstract class AttachmentRailKt {
             if (fixedSizeMedia && D5.p_2.K(message.getText()) && message.getReactions().isEmpty()
                     && !message.isDeleted()) {
                 float badgeInset = (float) 7.5;
-                c1.r_2 badgeModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
+                androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.a_2.r(boxScope.a(modifierCompanion, c1.c_2.b0), 0.0F, 0.0F,
                         badgeInset, badgeInset, 3), ChatBubbleColors.timeBadgeColor(composer), C0.e_2.a(50)), 6, 3);
-                z1.H_2 badgePolicy = u0.s_2.d(defaultAlignment, false);
+                androidx.compose.ui.layout.MeasurePolicy badgePolicy = u0.s_2.d(defaultAlignment, false);
                 int badgeHash = Q0.b_2.t(composer);
-                Q0.j0_2 badgeLocals = composer.z();
-                c1.r_2 badgeMaterialized = c1.a_2.c(composer, badgeModifier);
+                androidx.compose.runtime.CompositionLocalMap badgeLocals = composer.z();
+                androidx.compose.ui.Modifier badgeMaterialized = c1.a_2.c(composer, badgeModifier);
                 B1.j_2 badgeFactory = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {

@@ -42,7 +42,7 @@ import layout.Arrangements;
 import layout.BoxPolicies;
 import layout.Boxes;
 import layout.ColumnPolicies;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import lazy.ListState;
 import material.Texts;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -134,7 +134,7 @@ public abstract class AttachmentRailKt {
             Modifier padded = androidx.compose.foundation.layout.a_2.o(Semantics.semantics(clickable, false, properties), 8, 4);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             Arrangement top = Arrangements.TOP;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(3, Alignments.TOP), centerHorizontally, c, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(3, Alignments.TOP), centerHorizontally, c, 54);
             int columnKeyHash = c.compoundKeyHash;
             CompositionLocalMap columnLocals = c.currentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(c, padded);
@@ -179,7 +179,7 @@ public abstract class AttachmentRailKt {
             Icons.icon(icon, 22, null, color, null, c, dirty2 >> 3 & 0xe | 0x30, 20);
             // Closes the box node; the second end(true) closes the column node.
             c.end(true);
-            FontWeight weight = FontWeight.MEDIUM;
+            androidx.compose.ui.text.font.FontWeight weight = FontWeight.MEDIUM;
             FontFamily fontFamily = ThemeLocals.fontFamily;
             long fontSize = TextUnits.pack(11.5F, 4294967296L);
             PlatformTextStyle platformStyle = new PlatformTextStyle();
@@ -283,7 +283,7 @@ public abstract class AttachmentRailKt {
                 }
             }
             String recapLabel = english ? "Recap" : "\u0418\u0442\u043e\u0433\u0438";
-            FontWeight weight = FontWeight.MEDIUM;
+            androidx.compose.ui.text.font.FontWeight weight = FontWeight.MEDIUM;
             FontFamily fontFamily = ThemeLocals.fontFamily;
             long fontSize = TextUnits.pack(11.5F, 4294967296L);
             PlatformTextStyle platformStyle = new PlatformTextStyle();

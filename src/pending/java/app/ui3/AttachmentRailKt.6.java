@@ -79,7 +79,7 @@ public abstract class AttachmentRailKt {
             // checks below.
             boolean openTaskInvalid = viewModelChanged | ownerBits == 256 | composer.j(selectedRoom);
             Object openTaskValue = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (openTaskInvalid || openTaskValue == empty) {
                 openTaskValue = new y5_2(null, selectedRoom, owner, mainViewModel);
                 composer.l0(openTaskValue);
@@ -119,7 +119,7 @@ public abstract class AttachmentRailKt {
             if (liveRoom != null) {
                 room = liveRoom;
             }
-            Q0.X_2 accountState = app.util.D5_2.b(mainViewModel.getAccountRepository().getAccountState(), composer);
+            androidx.compose.runtime.MutableState accountState = app.util.D5_2.b(mainViewModel.getAccountRepository().getAccountState(), composer);
             String userId = ((AccountState) accountState.getValue()).getUserId();
             String directPeer = "";
             // A missing user id becomes "", so the message map key is still built. User "u1" and
@@ -150,7 +150,7 @@ public abstract class AttachmentRailKt {
             }
             u5.a_2 pageIndexInit = (u5.a_2) pageIndexInitValue;
             composer.u();
-            Q0.d0_2 pageIndex = (Q0.d0_2) a.a_2.d(pageIndexKeys, null, pageIndexInit, composer, 3072, 6);
+            androidx.compose.runtime.MutableIntState pageIndex = (androidx.compose.runtime.MutableIntState) a.a_2.d(pageIndexKeys, null, pageIndexInit, composer, 3072, 6);
             composer.a0(1849434622);
             // Attach sheet, emoji panel, selected attachments, context menu, pending scroll,
             // quoted message, editing message and edit text are built only when composer.O()
@@ -160,7 +160,7 @@ public abstract class AttachmentRailKt {
                 attachSheetValue = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(attachSheetValue);
             }
-            Q0.X_2 attachSheetVisible = (Q0.X_2) attachSheetValue;
+            androidx.compose.runtime.MutableState attachSheetVisible = (androidx.compose.runtime.MutableState) attachSheetValue;
             composer.u();
             Object[] inputKeys = {room.getId()};
             i3.l_2 textSaver = R1.y_2.d;
@@ -173,7 +173,7 @@ public abstract class AttachmentRailKt {
             }
             u5.a_2 inputInit = (u5.a_2) inputInitValue;
             composer.u();
-            Q0.X_2 inputValue = a.a_2.c(inputKeys, inputSaver, inputInit, composer, 3072);
+            androidx.compose.runtime.MutableState inputValue = a.a_2.c(inputKeys, inputSaver, inputInit, composer, 3072);
             // inputText is read once per pass. It is a key for the draft, owner sync and typing
             // tasks below.
             String inputText = readInputValue(inputValue).c();
@@ -183,31 +183,31 @@ public abstract class AttachmentRailKt {
                 emojiPanelValue = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(emojiPanelValue);
             }
-            Q0.X_2 emojiPanelVisible = (Q0.X_2) emojiPanelValue;
+            androidx.compose.runtime.MutableState emojiPanelVisible = (androidx.compose.runtime.MutableState) emojiPanelValue;
             Object selectedAttachmentsValue = c5_2.c(1849434622, composer);
             if (selectedAttachmentsValue == empty) {
                 selectedAttachmentsValue = Q0.b_2.x(recapMessages);
                 composer.l0(selectedAttachmentsValue);
             }
-            Q0.X_2 selectedAttachments = (Q0.X_2) selectedAttachmentsValue;
+            androidx.compose.runtime.MutableState selectedAttachments = (androidx.compose.runtime.MutableState) selectedAttachmentsValue;
             Object contextMenuValue = c5_2.c(1849434622, composer);
             if (contextMenuValue == empty) {
                 contextMenuValue = Q0.b_2.x(null);
                 composer.l0(contextMenuValue);
             }
-            Q0.X_2 contextMenuMessage = (Q0.X_2) contextMenuValue;
+            androidx.compose.runtime.MutableState contextMenuMessage = (androidx.compose.runtime.MutableState) contextMenuValue;
             Object pendingScrollValue = c5_2.c(1849434622, composer);
             if (pendingScrollValue == empty) {
                 pendingScrollValue = Q0.b_2.x(null);
                 composer.l0(pendingScrollValue);
             }
-            Q0.X_2 pendingScrollTarget = (Q0.X_2) pendingScrollValue;
+            androidx.compose.runtime.MutableState pendingScrollTarget = (androidx.compose.runtime.MutableState) pendingScrollValue;
             Object quotedMessageValue = c5_2.c(1849434622, composer);
             if (quotedMessageValue == empty) {
                 quotedMessageValue = Q0.b_2.x(null);
                 composer.l0(quotedMessageValue);
             }
-            Q0.X_2 quotedMessage = (Q0.X_2) quotedMessageValue;
+            androidx.compose.runtime.MutableState quotedMessage = (androidx.compose.runtime.MutableState) quotedMessageValue;
             composer.u();
             // Quote visibility resets on a room id change or the owner signal, while quotedMessage
             // does not. After a room switch a stored quote stays, but activeQuote treats it as
@@ -221,19 +221,19 @@ public abstract class AttachmentRailKt {
                 quoteVisibleValue = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(quoteVisibleValue);
             }
-            Q0.X_2 quoteVisible = (Q0.X_2) quoteVisibleValue;
+            androidx.compose.runtime.MutableState quoteVisible = (androidx.compose.runtime.MutableState) quoteVisibleValue;
             Object editingMessageValue = c5_2.c(1849434622, composer);
             if (editingMessageValue == empty) {
                 editingMessageValue = Q0.b_2.x(null);
                 composer.l0(editingMessageValue);
             }
-            Q0.X_2 editingMessage = (Q0.X_2) editingMessageValue;
+            androidx.compose.runtime.MutableState editingMessage = (androidx.compose.runtime.MutableState) editingMessageValue;
             Object editTextValue = c5_2.c(1849434622, composer);
             if (editTextValue == empty) {
                 editTextValue = Q0.b_2.x("");
                 composer.l0(editTextValue);
             }
-            Q0.X_2 editText = (Q0.X_2) editTextValue;
+            androidx.compose.runtime.MutableState editText = (androidx.compose.runtime.MutableState) editTextValue;
             composer.u();
             Object[] detailsOpenKeys = {room.getId()};
             composer.a0(1849434622);
@@ -244,7 +244,7 @@ public abstract class AttachmentRailKt {
             }
             u5.a_2 detailsOpenInit = (u5.a_2) detailsOpenInitValue;
             composer.u();
-            Q0.X_2 detailsOpen = (Q0.X_2) a.a_2.d(detailsOpenKeys, null, detailsOpenInit, composer, 3072, 6);
+            androidx.compose.runtime.MutableState detailsOpen = (androidx.compose.runtime.MutableState) a.a_2.d(detailsOpenKeys, null, detailsOpenInit, composer, 3072, 6);
             Object[] detailsStateKeys = {room.getId()};
             composer.a0(1849434622);
             Object detailsStateInitValue = composer.O();
@@ -254,14 +254,14 @@ public abstract class AttachmentRailKt {
             }
             u5.a_2 detailsStateInit = (u5.a_2) detailsStateInitValue;
             composer.u();
-            Q0.X_2 detailsState = (Q0.X_2) a.a_2.d(detailsStateKeys, null, detailsStateInit, composer, 3072, 6);
+            androidx.compose.runtime.MutableState detailsState = (androidx.compose.runtime.MutableState) a.a_2.d(detailsStateKeys, null, detailsStateInit, composer, 3072, 6);
             composer.a0(1849434622);
             Object searchLoadingValue = composer.O();
             if (searchLoadingValue == empty) {
                 searchLoadingValue = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(searchLoadingValue);
             }
-            Q0.X_2 searchLoading = (Q0.X_2) searchLoadingValue;
+            androidx.compose.runtime.MutableState searchLoading = (androidx.compose.runtime.MutableState) searchLoadingValue;
             // Selected ids, delete confirmation and selection mode are also created once and are
             // not tied to the room id.
             Object selectedIdsValue = c5_2.c(1849434622, composer);
@@ -269,19 +269,19 @@ public abstract class AttachmentRailKt {
                 selectedIdsValue = Q0.b_2.x(recapMessages);
                 composer.l0(selectedIdsValue);
             }
-            Q0.X_2 selectedIds = (Q0.X_2) selectedIdsValue;
+            androidx.compose.runtime.MutableState selectedIds = (androidx.compose.runtime.MutableState) selectedIdsValue;
             Object deleteConfirmValue = c5_2.c(1849434622, composer);
             if (deleteConfirmValue == empty) {
                 deleteConfirmValue = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(deleteConfirmValue);
             }
-            Q0.X_2 deleteConfirmVisible = (Q0.X_2) deleteConfirmValue;
+            androidx.compose.runtime.MutableState deleteConfirmVisible = (androidx.compose.runtime.MutableState) deleteConfirmValue;
             Object selectionModeValue = c5_2.c(1849434622, composer);
             if (selectionModeValue == empty) {
                 selectionModeValue = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(selectionModeValue);
             }
-            Q0.X_2 selectionMode = (Q0.X_2) selectionModeValue;
+            androidx.compose.runtime.MutableState selectionMode = (androidx.compose.runtime.MutableState) selectionModeValue;
             composer.u();
             Object[] searchActiveKeys = {room.getId()};
             composer.a0(1849434622);
@@ -292,7 +292,7 @@ public abstract class AttachmentRailKt {
             }
             u5.a_2 searchActiveInit = (u5.a_2) searchActiveInitValue;
             composer.u();
-            Q0.X_2 searchActive = (Q0.X_2) a.a_2.d(searchActiveKeys, null, searchActiveInit, composer, 3072, 6);
+            androidx.compose.runtime.MutableState searchActive = (androidx.compose.runtime.MutableState) a.a_2.d(searchActiveKeys, null, searchActiveInit, composer, 3072, 6);
             Object[] searchTextKeys = {room.getId()};
             composer.a0(1849434622);
             Object searchTextInitValue = composer.O();
@@ -302,7 +302,7 @@ public abstract class AttachmentRailKt {
             }
             u5.a_2 searchTextInit = (u5.a_2) searchTextInitValue;
             composer.u();
-            Q0.X_2 searchText = (Q0.X_2) a.a_2.d(searchTextKeys, null, searchTextInit, composer, 3072, 6);
+            androidx.compose.runtime.MutableState searchText = (androidx.compose.runtime.MutableState) a.a_2.d(searchTextKeys, null, searchTextInit, composer, 3072, 6);
             Object[] searchIndexKeys = {room.getId()};
             composer.a0(1849434622);
             Object searchIndexInitValue = composer.O();
@@ -312,20 +312,20 @@ public abstract class AttachmentRailKt {
             }
             u5.a_2 searchIndexInit = (u5.a_2) searchIndexInitValue;
             composer.u();
-            Q0.d0_2 searchIndex = (Q0.d0_2) a.a_2.d(searchIndexKeys, null, searchIndexInit, composer, 3072, 6);
+            androidx.compose.runtime.MutableIntState searchIndex = (androidx.compose.runtime.MutableIntState) a.a_2.d(searchIndexKeys, null, searchIndexInit, composer, 3072, 6);
             composer.a0(1849434622);
             Object searchFocusedValue = composer.O();
             if (searchFocusedValue == empty) {
                 searchFocusedValue = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(searchFocusedValue);
             }
-            Q0.X_2 searchFieldFocused = (Q0.X_2) searchFocusedValue;
+            androidx.compose.runtime.MutableState searchFieldFocused = (androidx.compose.runtime.MutableState) searchFocusedValue;
             Object searchLoadedValue = c5_2.c(1849434622, composer);
             if (searchLoadedValue == empty) {
                 searchLoadedValue = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(searchLoadedValue);
             }
-            Q0.X_2 searchLoaded = (Q0.X_2) searchLoadedValue;
+            androidx.compose.runtime.MutableState searchLoaded = (androidx.compose.runtime.MutableState) searchLoadedValue;
             composer.u();
             // Loaded messages restart from recapMessages whenever composer.h reports the room id,
             // so the previous room's loaded list is dropped.
@@ -337,7 +337,7 @@ public abstract class AttachmentRailKt {
                 loadedMessagesValue = Q0.b_2.x(recapMessages);
                 composer.l0(loadedMessagesValue);
             }
-            Q0.X_2 loadedMessages = (Q0.X_2) loadedMessagesValue;
+            androidx.compose.runtime.MutableState loadedMessages = (androidx.compose.runtime.MutableState) loadedMessagesValue;
             composer.u();
             List loaded = (List) loadedMessages.getValue();
             List participants = mainViewModel.getParticipants();
@@ -366,16 +366,16 @@ public abstract class AttachmentRailKt {
                 listStateValue = new w0.z_2();
                 composer.l0(listStateValue);
             }
-            w0.z_2 listState = (w0.z_2) listStateValue;
+            androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) listStateValue;
             Object focusRequesterValue = c5_2.c(1849434622, composer);
             if (focusRequesterValue == empty) {
-                focusRequesterValue = new h1.o_2();
+                focusRequesterValue = new androidx.compose.ui.focus.FocusRequester();
                 composer.l0(focusRequesterValue);
             }
-            h1.o_2 focusRequester = (h1.o_2) focusRequesterValue;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusRequesterValue;
             composer.u();
             C1.C1_2 keyboardController = (C1.C1_2) composer.l(C1.P0_2.e());
-            h1.i focusManager = (h1.i) composer.l(C1.P0_2.d());
+            androidx.compose.ui.focus.FocusRequester focusManager = (androidx.compose.ui.focus.FocusRequester) composer.l(C1.P0_2.d());
             String pinKey = room.getId();
             composer.a0(-1633490746);
             // Location pin, pending link, pinned-expanded and catch-up-expanded follow the same
@@ -387,7 +387,7 @@ public abstract class AttachmentRailKt {
                 locationPinValue = Q0.b_2.x(null);
                 composer.l0(locationPinValue);
             }
-            Q0.X_2 locationPin = (Q0.X_2) locationPinValue;
+            androidx.compose.runtime.MutableState locationPin = (androidx.compose.runtime.MutableState) locationPinValue;
             composer.u();
             Map memberMap = AppScreens.rememberMemberMap(owner, room.getId(), mainViewModel.getParticipants(), composer, ownerFlags);
             String uiStateKey = room.getId();
@@ -406,7 +406,7 @@ public abstract class AttachmentRailKt {
                 pendingLinkValue = Q0.b_2.x(null);
                 composer.l0(pendingLinkValue);
             }
-            Q0.X_2 pendingLink = (Q0.X_2) pendingLinkValue;
+            androidx.compose.runtime.MutableState pendingLink = (androidx.compose.runtime.MutableState) pendingLinkValue;
             composer.u();
             String pinnedKey = room.getId();
             composer.a0(-1633490746);
@@ -417,7 +417,7 @@ public abstract class AttachmentRailKt {
                 pinnedExpandedValue = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(pinnedExpandedValue);
             }
-            Q0.X_2 pinnedExpanded = (Q0.X_2) pinnedExpandedValue;
+            androidx.compose.runtime.MutableState pinnedExpanded = (androidx.compose.runtime.MutableState) pinnedExpandedValue;
             composer.u();
             String voiceKey = room.getId();
             composer.a0(5004770);
@@ -557,17 +557,17 @@ public abstract class AttachmentRailKt {
             boolean seenIdsInvalid = composer.h(seenUserKey) | composer.h(seenRoomKey);
             Object seenIdsValue = composer.O();
             if (seenIdsInvalid || seenIdsValue == empty) {
-                Q0.e0_2 seenVersion = SeenStore.version;
+                androidx.compose.runtime.MutableLongState seenVersion = SeenStore.version;
                 seenIdsValue = Q0.b_2.x(SeenStore.loadSeenIds(context, room.getId()));
                 composer.l0(seenIdsValue);
             }
-            Q0.X_2 seenIds = (Q0.X_2) seenIdsValue;
+            androidx.compose.runtime.MutableState seenIds = (androidx.compose.runtime.MutableState) seenIdsValue;
             Object highlightedValue = c5_2.c(1849434622, composer);
             if (highlightedValue == empty) {
                 highlightedValue = Q0.b_2.x(null);
                 composer.l0(highlightedValue);
             }
-            Q0.X_2 highlightedMessage = (Q0.X_2) highlightedValue;
+            androidx.compose.runtime.MutableState highlightedMessage = (androidx.compose.runtime.MutableState) highlightedValue;
             composer.u();
             String seenSyncRoomKey = room.getId();
             // The seen sync task also keys on SeenStore.version.h(), so a new version reruns it
@@ -630,7 +630,7 @@ public abstract class AttachmentRailKt {
                 catchUpExpandedValue = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(catchUpExpandedValue);
             }
-            Q0.X_2 catchUpExpanded = (Q0.X_2) catchUpExpandedValue;
+            androidx.compose.runtime.MutableState catchUpExpanded = (androidx.compose.runtime.MutableState) catchUpExpandedValue;
             composer.u();
             // The visit is kept only for channels. In other rooms every visit-keyed state below
             // gets a null key, and the recap near the end is not built.
@@ -651,7 +651,7 @@ public abstract class AttachmentRailKt {
                 catchUpPointValue = Q0.b_2.x(null);
                 composer.l0(catchUpPointValue);
             }
-            Q0.X_2 catchUpPointState = (Q0.X_2) catchUpPointValue;
+            androidx.compose.runtime.MutableState catchUpPointState = (androidx.compose.runtime.MutableState) catchUpPointValue;
             composer.u();
             String progressKey = room.getId();
             Long progressVisitKey = visit != null ? Long.valueOf(visit.id) : null;
@@ -663,7 +663,7 @@ public abstract class AttachmentRailKt {
                 progressValue = Q0.b_2.w(0);
                 composer.l0(progressValue);
             }
-            Q0.d0_2 catchUpProgress = (Q0.d0_2) progressValue;
+            androidx.compose.runtime.MutableIntState catchUpProgress = (androidx.compose.runtime.MutableIntState) progressValue;
             composer.u();
             String finishedRoomKey = room.getId();
             Long finishedVisitKey = visit != null ? Long.valueOf(visit.id) : null;
@@ -675,7 +675,7 @@ public abstract class AttachmentRailKt {
                 finishedValue = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(finishedValue);
             }
-            Q0.X_2 catchUpFinished = (Q0.X_2) finishedValue;
+            androidx.compose.runtime.MutableState catchUpFinished = (androidx.compose.runtime.MutableState) finishedValue;
             composer.u();
             Boolean catchUpEnabledKey = catchUpEnabled;
             composer.a0(-1746271574);
@@ -741,7 +741,7 @@ public abstract class AttachmentRailKt {
                 catchUpMessagesValue = Q0.b_2.x(null);
                 composer.l0(catchUpMessagesValue);
             }
-            Q0.X_2 catchUpMessages = (Q0.X_2) catchUpMessagesValue;
+            androidx.compose.runtime.MutableState catchUpMessages = (androidx.compose.runtime.MutableState) catchUpMessagesValue;
             composer.u();
             composer.a0(-1224400529);
             boolean catchUpLoadInvalid = ownerBits == 256 | (composer.j(catchUp) | composer.j(mainViewModel)) | composer.j(room)
@@ -754,7 +754,7 @@ public abstract class AttachmentRailKt {
             u5.e_2 catchUpLoadTask = (u5.e_2) catchUpLoadValue;
             composer.u();
             Q0.b_2.g(composer, catchUp, catchUpLoadTask);
-            Q0.g0_2 trackedMessages = seenTracker.messages;
+            androidx.compose.runtime.MutableState trackedMessages = seenTracker.messages;
             List trackedKey = (List) trackedMessages.getValue();
             List excludedIds = mainViewModel.getExcludedIds();
             String visibleRoomKey = room.getId();
@@ -899,8 +899,8 @@ public abstract class AttachmentRailKt {
             }
             Integer scrollIndex = (Integer) scrollIndexValue;
             composer.u();
-            Q0.X_2 scrollIndexState = Q0.b_2.F(scrollIndex, composer);
-            Q0.X_2 messageGroupsState = Q0.b_2.F(messageGroups, composer);
+            androidx.compose.runtime.MutableState scrollIndexState = Q0.b_2.F(scrollIndex, composer);
+            androidx.compose.runtime.MutableState messageGroupsState = Q0.b_2.F(messageGroups, composer);
             String catchUpKey;
             if (catchUp != null) {
                 // One key per room and catch-up point: room "r9" with point key "k2" gives
@@ -979,7 +979,7 @@ public abstract class AttachmentRailKt {
                 anchorIdValue = Q0.b_2.x(null);
                 composer.l0(anchorIdValue);
             }
-            Q0.X_2 anchorId = (Q0.X_2) anchorIdValue;
+            androidx.compose.runtime.MutableState anchorId = (androidx.compose.runtime.MutableState) anchorIdValue;
             composer.u();
             String offsetKey = room.getId();
             composer.a0(5004770);
@@ -989,7 +989,7 @@ public abstract class AttachmentRailKt {
                 anchorOffsetValue = Q0.b_2.x(null);
                 composer.l0(anchorOffsetValue);
             }
-            Q0.X_2 anchorOffset = (Q0.X_2) anchorOffsetValue;
+            androidx.compose.runtime.MutableState anchorOffset = (androidx.compose.runtime.MutableState) anchorOffsetValue;
             composer.u();
             String badgeKey = room.getId();
             composer.a0(5004770);
@@ -1003,7 +1003,7 @@ public abstract class AttachmentRailKt {
                 unreadBadgeValue = Q0.b_2.w(unread != null ? ((Number) unread.V).intValue() : 0);
                 composer.l0(unreadBadgeValue);
             }
-            Q0.d0_2 unreadBadge = (Q0.d0_2) unreadBadgeValue;
+            androidx.compose.runtime.MutableIntState unreadBadge = (androidx.compose.runtime.MutableIntState) unreadBadgeValue;
             composer.u();
             composer.a0(5004770);
             boolean groupDatesInvalid = composer.h(messageGroups);
@@ -1103,7 +1103,7 @@ public abstract class AttachmentRailKt {
             actionRegistrar.register(onQuote, onToggleSelection, onDelete, composer, 54);
             // The threshold comes from 40 and the current density value. composer.e checks it, so
             // a density change rebuilds the list scroll task.
-            float scrollThreshold = ((Y1.c_2) composer.l(C1.P0_2.c())).D(40);
+            float scrollThreshold = ((androidx.compose.ui.unit.Density) composer.l(C1.P0_2.c())).D(40);
             String scrollRoomKey = room.getId();
             String jumpKey = mainViewModel.getJumpTargetId();
             Integer groupCountKey = messageGroups.size();
@@ -1134,7 +1134,7 @@ public abstract class AttachmentRailKt {
                     atBottomValue = Q0.b_2.x(Boolean.FALSE);
                     composer.l0(atBottomValue);
                 }
-                Q0.X_2 atBottom = (Q0.X_2) atBottomValue;
+                androidx.compose.runtime.MutableState atBottom = (androidx.compose.runtime.MutableState) atBottomValue;
                 composer.u();
                 composer.a0(-1633490746);
                 boolean atBottomTrackInvalid = composer.h(listState) | composer.h(atBottom);
@@ -1181,9 +1181,9 @@ public abstract class AttachmentRailKt {
                 listHeightValue = Q0.b_2.w(0);
                 composer.l0(listHeightValue);
             }
-            Q0.d0_2 listHeight = (Q0.d0_2) listHeightValue;
+            androidx.compose.runtime.MutableIntState listHeight = (androidx.compose.runtime.MutableIntState) listHeightValue;
             composer.u();
-            Y1.c_2 density = (Y1.c_2) composer.l(C1.P0_2.c());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(C1.P0_2.c());
             // The map from observeLastRead acts only as a key. The value comes from getLastRead
             // for this room and user, recomputed when the map, room id or user id changes.
             Map lastReadMap = readLastReadMap(app.util.D5_2.b(mainViewModel.getChatRepository().readState.observeLastRead(), composer));
@@ -1206,38 +1206,38 @@ public abstract class AttachmentRailKt {
             }
             u5.a_2 menuOpenInit = (u5.a_2) menuOpenInitValue;
             composer.u();
-            Q0.X_2 menuOpen = (Q0.X_2) a.a_2.d(menuOpenKeys, null, menuOpenInit, composer, 3072, 6);
+            androidx.compose.runtime.MutableState menuOpen = (androidx.compose.runtime.MutableState) a.a_2.d(menuOpenKeys, null, menuOpenInit, composer, 3072, 6);
             composer.a0(1849434622);
             Object clearHistoryValue = composer.O();
             if (clearHistoryValue == empty) {
                 clearHistoryValue = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(clearHistoryValue);
             }
-            Q0.X_2 clearHistoryDialog = (Q0.X_2) clearHistoryValue;
+            androidx.compose.runtime.MutableState clearHistoryDialog = (androidx.compose.runtime.MutableState) clearHistoryValue;
             Object pendingReactionValue = c5_2.c(1849434622, composer);
             if (pendingReactionValue == empty) {
                 pendingReactionValue = Q0.b_2.x(null);
                 composer.l0(pendingReactionValue);
             }
-            Q0.X_2 pendingReaction = (Q0.X_2) pendingReactionValue;
+            androidx.compose.runtime.MutableState pendingReaction = (androidx.compose.runtime.MutableState) pendingReactionValue;
             Object reportMessageValue = c5_2.c(1849434622, composer);
             if (reportMessageValue == empty) {
                 reportMessageValue = Q0.b_2.x(null);
                 composer.l0(reportMessageValue);
             }
-            Q0.X_2 reportMessage = (Q0.X_2) reportMessageValue;
+            androidx.compose.runtime.MutableState reportMessage = (androidx.compose.runtime.MutableState) reportMessageValue;
             Object pendingMediaValue = c5_2.c(1849434622, composer);
             if (pendingMediaValue == empty) {
                 pendingMediaValue = Q0.b_2.x(null);
                 composer.l0(pendingMediaValue);
             }
-            Q0.X_2 pendingMedia = (Q0.X_2) pendingMediaValue;
+            androidx.compose.runtime.MutableState pendingMedia = (androidx.compose.runtime.MutableState) pendingMediaValue;
             Object infoDialogValue = c5_2.c(1849434622, composer);
             if (infoDialogValue == empty) {
                 infoDialogValue = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(infoDialogValue);
             }
-            Q0.X_2 infoDialogVisible = (Q0.X_2) infoDialogValue;
+            androidx.compose.runtime.MutableState infoDialogVisible = (androidx.compose.runtime.MutableState) infoDialogValue;
             composer.u();
             Context localContext = (Context) composer.l(AndroidCompositionLocals_androidKt.d());
             Object scopeValue = composer.O();
@@ -1245,14 +1245,14 @@ public abstract class AttachmentRailKt {
                 scopeValue = Q0.b_2.p(composer);
                 composer.l0(scopeValue);
             }
-            F5.C_2 coroutineScope = (F5.C_2) scopeValue;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             composer.a0(1849434622);
             Object pendingDialogValue = composer.O();
             if (pendingDialogValue == empty) {
                 pendingDialogValue = Q0.b_2.x(null);
                 composer.l0(pendingDialogValue);
             }
-            Q0.X_2 pendingDialog = (Q0.X_2) pendingDialogValue;
+            androidx.compose.runtime.MutableState pendingDialog = (androidx.compose.runtime.MutableState) pendingDialogValue;
             composer.u();
             ChatMessage menuTarget = (ChatMessage) contextMenuMessage.getValue();
             String menuTargetId = menuTarget != null ? menuTarget.getId() : null;
@@ -1292,19 +1292,19 @@ public abstract class AttachmentRailKt {
                 inputBarHeightValue = Q0.b_2.x(Y1.f_2.a(0));
                 composer.l0(inputBarHeightValue);
             }
-            Q0.X_2 inputBarHeight = (Q0.X_2) inputBarHeightValue;
+            androidx.compose.runtime.MutableState inputBarHeight = (androidx.compose.runtime.MutableState) inputBarHeightValue;
             Object attachPickerValue = c5_2.c(1849434622, composer);
             if (attachPickerValue == empty) {
                 attachPickerValue = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(attachPickerValue);
             }
-            Q0.X_2 attachPickerOpen = (Q0.X_2) attachPickerValue;
+            androidx.compose.runtime.MutableState attachPickerOpen = (androidx.compose.runtime.MutableState) attachPickerValue;
             Object stickerPickerValue = c5_2.c(1849434622, composer);
             if (stickerPickerValue == empty) {
                 stickerPickerValue = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(stickerPickerValue);
             }
-            Q0.X_2 stickerPickerOpen = (Q0.X_2) stickerPickerValue;
+            androidx.compose.runtime.MutableState stickerPickerOpen = (androidx.compose.runtime.MutableState) stickerPickerValue;
             composer.u();
             ChatMessage activeQuote = (ChatMessage) quotedMessage.getValue();
             if (!isQuoteVisible(quoteVisible)) {
@@ -1346,13 +1346,13 @@ public abstract class AttachmentRailKt {
                 lastQuotedValue = Q0.b_2.x(null);
                 composer.l0(lastQuotedValue);
             }
-            Q0.X_2 lastQuoted = (Q0.X_2) lastQuotedValue;
+            androidx.compose.runtime.MutableState lastQuoted = (androidx.compose.runtime.MutableState) lastQuotedValue;
             Object lastEditedValue = c5_2.c(1849434622, composer);
             if (lastEditedValue == empty) {
                 lastEditedValue = Q0.b_2.x(null);
                 composer.l0(lastEditedValue);
             }
-            Q0.X_2 lastEdited = (Q0.X_2) lastEditedValue;
+            androidx.compose.runtime.MutableState lastEdited = (androidx.compose.runtime.MutableState) lastEditedValue;
             composer.u();
             ChatMessage currentQuote = (ChatMessage) quotedMessage.getValue();
             composer.a0(-1633490746);
@@ -1418,10 +1418,10 @@ public abstract class AttachmentRailKt {
             if (pickedImagesValue == empty) {
                 // A one-slot array created once and passed by reference to the list host, so a
                 // write to slot 0 is seen wherever the array is held.
-                pickedImagesValue = new i1.c_2[1];
+                pickedImagesValue = new androidx.compose.ui.geometry.Rect[1];
                 composer.l0(pickedImagesValue);
             }
-            i1.c_2[] pickedImages = (i1.c_2[]) pickedImagesValue;
+            androidx.compose.ui.geometry.Rect[] pickedImages = (androidx.compose.ui.geometry.Rect[]) pickedImagesValue;
             composer.u();
             String notifierKey = room.getId();
             composer.a0(5004770);
@@ -1522,7 +1522,7 @@ public abstract class AttachmentRailKt {
                 pendingDeleteValue = Q0.b_2.x(null);
                 composer.l0(pendingDeleteValue);
             }
-            Q0.X_2 pendingDelete = (Q0.X_2) pendingDeleteValue;
+            androidx.compose.runtime.MutableState pendingDelete = (androidx.compose.runtime.MutableState) pendingDeleteValue;
             composer.u();
             composer.a0(-1071346118);
             RecapState recap;
@@ -1530,7 +1530,7 @@ public abstract class AttachmentRailKt {
             if (visit == null) {
                 recap = null;
             } else {
-                Q0.X_2 lifecycleState = app.util.D5_2.b(((androidx.lifecycle.v_2) composer.l(J2.k_2.a())).f().o(), composer);
+                androidx.compose.runtime.MutableState lifecycleState = app.util.D5_2.b(((androidx.lifecycle.v_2) composer.l(J2.k_2.a())).f().o(), composer);
                 Set seen = (Set) seenIds.getValue();
                 ArrayList seenVisibleIds = new ArrayList<>();
                 for (ChatMessage message : (List<ChatMessage>) visibleMessages) {
@@ -1549,7 +1549,7 @@ public abstract class AttachmentRailKt {
                 LinkedHashSet allSeen = i5.D_2.d(seen, seenVisibleIds);
                 // Both heights start at 0, so measured stays false until positive values are
                 // written to both.
-                boolean measured = readListHeight(listHeight) > 0 && ((Y1.f_2) inputBarHeight.getValue()).T > 0.0F;
+                boolean measured = readListHeight(listHeight) > 0 && ((androidx.compose.ui.unit.Dp) inputBarHeight.getValue()).T > 0.0F;
                 // Idle needs the lifecycle check against RESUMED, the chat in the foreground and
                 // no overlays. It also needs no catch-up point, catch-up neither finished nor
                 // expanded, search and details closed, no jump target and the reaction not open.
@@ -1597,7 +1597,7 @@ public abstract class AttachmentRailKt {
                 filteredValue = Q0.b_2.s(new j3.n_2(mainViewModel, catchUpMessages, seenTracker, seenIds, 26));
                 composer.l0(filteredValue);
             }
-            Q0.W0_2 filteredMessages = (Q0.W0_2) filteredValue;
+            androidx.compose.runtime.State filteredMessages = (androidx.compose.runtime.State) filteredValue;
             composer.u();
             List filteredKey = (List) filteredMessages.getValue();
             composer.a0(5004770);
@@ -1608,7 +1608,7 @@ public abstract class AttachmentRailKt {
                 lastFilterAnchorValue = Q0.b_2.x(null);
                 composer.l0(lastFilterAnchorValue);
             }
-            Q0.X_2 lastFilterAnchor = (Q0.X_2) lastFilterAnchorValue;
+            androidx.compose.runtime.MutableState lastFilterAnchor = (androidx.compose.runtime.MutableState) lastFilterAnchorValue;
             composer.u();
             List filteredSnapshot = (List) filteredMessages.getValue();
             composer.a0(-1633490746);

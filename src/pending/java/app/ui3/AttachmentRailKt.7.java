@@ -22,20 +22,20 @@ public abstract class AttachmentRailKt {
     public static final java.time.format.DateTimeFormatter dateFormat = java.time.format.DateTimeFormatter.ofPattern("d MMMM", new Locale("ru"));
     public static final java.time.format.DateTimeFormatter timeFormat = java.time.format.DateTimeFormatter.ofPattern("H:mm");
 
-    public static final boolean getFlag(Q0.X_2 state) { return (Boolean) state.getValue(); }
-    public static final void setFlag(Q0.X_2 state, boolean value) { state.setValue(value); }
+    public static final boolean getFlag(androidx.compose.runtime.MutableState state) { return (Boolean) state.getValue(); }
+    public static final void setFlag(androidx.compose.runtime.MutableState state, boolean value) { state.setValue(value); }
 
-    public static final ChatMessage getParticipantState(Q0.X_2 state) { return (ChatMessage) state.getValue(); }
-    public static final ChatMessage getCurrentParticipant(Q0.X_2 state) { return (ChatMessage) state.getValue(); }
-    public static final ChatMessage getActiveParticipant(Q0.X_2 state) { return (ChatMessage) state.getValue(); }
-    public static final List getList(Q0.X_2 state) { return (List) state.getValue(); }
-    public static final Map getLookupMap(Q0.X_2 state) { return (Map) state.getValue(); }
-    public static final Map getStateMap(Q0.X_2 state) { return (Map) state.getValue(); }
-    public static final h5.i getResult(Q0.X_2 state) { return (h5.i) state.getValue(); }
-    public static final RailState getRailState(Q0.X_2 state) { return (RailState) state.getValue(); }
+    public static final ChatMessage getParticipantState(androidx.compose.runtime.MutableState state) { return (ChatMessage) state.getValue(); }
+    public static final ChatMessage getCurrentParticipant(androidx.compose.runtime.MutableState state) { return (ChatMessage) state.getValue(); }
+    public static final ChatMessage getActiveParticipant(androidx.compose.runtime.MutableState state) { return (ChatMessage) state.getValue(); }
+    public static final List getList(androidx.compose.runtime.MutableState state) { return (List) state.getValue(); }
+    public static final Map getLookupMap(androidx.compose.runtime.MutableState state) { return (Map) state.getValue(); }
+    public static final Map getStateMap(androidx.compose.runtime.MutableState state) { return (Map) state.getValue(); }
+    public static final h5.i getResult(androidx.compose.runtime.MutableState state) { return (h5.i) state.getValue(); }
+    public static final RailState getRailState(androidx.compose.runtime.MutableState state) { return (RailState) state.getValue(); }
 
     // Indices at or past the stored position are shifted by one.
-    public static final int shiftIndex(Q0.X_2 state, int index) {
+    public static final int shiftIndex(androidx.compose.runtime.MutableState state, int index) {
         Number value = (Integer) state.getValue();
         return index + (value != null && index >= value.intValue() ? 1 : 0);
     }
@@ -77,8 +77,8 @@ public abstract class AttachmentRailKt {
     // Card width follows the first line of the message text, clamped to 220..330.
     public static final float measureCardWidth(ChatMessage message, Q0.o_2 composer) {
         composer.a0(1154393098);
-        M1.L_2 textMeasurer = app.util.S5_2.a(composer);
-        Y1.c_2 density = (Y1.c_2) composer.l(C1.P0_2.h);
+        androidx.compose.ui.text.TextMeasurer textMeasurer = app.util.S5_2.a(composer);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h);
         String messageText = message.text;
 
         composer.a0(5004770);
@@ -99,7 +99,7 @@ public abstract class AttachmentRailKt {
                     throw new NoSuchElementException("Sequence is empty.");
                 }
                 String firstLine = (String) iter.next();
-                Q1.l_2 fontFamily = AppFonts.primary;
+                androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.primary;
                 long fontSize = W4.a_2.c(15);
                 // The measured width is the upper 32 bits of c, scaled by density, plus 74 (20 + 8
                 // + 46). A first line measuring 150 gives 224. One measuring 100 gives 174, which
@@ -132,7 +132,7 @@ public abstract class AttachmentRailKt {
         } catch (Throwable e) {
             str = l4.c0_2.a(e);
         }
-        return (String) (str instanceof h5.k_2 ? "" : str);
+        return (String) (str instanceof kotlin.Result.Failure ? "" : str);
     }
 
     public static final String formatDate(String date) {
@@ -145,33 +145,33 @@ public abstract class AttachmentRailKt {
         } catch (Throwable e) {
             str = l4.c0_2.a(e);
         }
-        return (String) (str instanceof h5.k_2 ? "" : str);
+        return (String) (str instanceof kotlin.Result.Failure ? "" : str);
     }
 
-    public static final void resetState(Q0.X_2 itemsState, Q0.X_2 remainder) {
+    public static final void resetState(androidx.compose.runtime.MutableState itemsState, androidx.compose.runtime.MutableState remainder) {
         itemsState.setValue(Boolean.FALSE);
         remainder.setValue(i5.u_2.T);
     }
 
-    public static final R1.y_2 getTextValue(Q0.X_2 remainder) {
-        R1.y_2 draft = (R1.y_2) remainder.getValue();
+    public static final androidx.compose.ui.text.input.TextFieldValue getTextValue(androidx.compose.runtime.MutableState remainder) {
+        androidx.compose.ui.text.input.TextFieldValue draft = (androidx.compose.ui.text.input.TextFieldValue) remainder.getValue();
         return draft;
     }
 
     // Sets the text with the cursor placed at its end.
-    public static final void setTextValue(Q0.X_2 walletInfo, String networkInfo) {
+    public static final void setTextValue(androidx.compose.runtime.MutableState walletInfo, String networkInfo) {
         int str = networkInfo.length();
-        R1.y_2 d = new R1.y_2(app.util.T5_2.b(str, str), networkInfo, 4);
+        androidx.compose.ui.text.input.TextFieldValue d = new R1.y_2(app.util.T5_2.b(str, str), networkInfo, 4);
         walletInfo.setValue(d);
     }
 
-    public static final int getCount(Q0.d0_2 recipient) {
+    public static final int getCount(androidx.compose.runtime.MutableIntState recipient) {
         int count = recipient.h();
         return count;
     }
 
     // Adds the message id to the selection, or removes it if already selected.
-    public static final void toggleItem(ChatRoomController selectedIds, Q0.X_2 event, ChatMessage contact) {
+    public static final void toggleItem(ChatRoomController selectedIds, androidx.compose.runtime.MutableState event, ChatMessage contact) {
         // Deleted and pending messages can never be selected or unselected.
         if (contact.deleted || contact.pending) {
             return;
@@ -186,7 +186,7 @@ public abstract class AttachmentRailKt {
     }
 
     public static final void runSelectionAction(ChatRoomController controller, MainViewModel viewModel, Context context,
-            ChatRoom room, Q0.X_2 state, List list, int index) {
+            ChatRoom room, androidx.compose.runtime.MutableState state, List list, int index) {
         SelectionTarget target = controller.target;
         // Nothing is submitted until the controller is ready. Only cancellation is swallowed;
         // other exceptions from submit propagate.

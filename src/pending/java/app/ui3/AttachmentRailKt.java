@@ -32,39 +32,39 @@ public abstract class AttachmentRailKt {
      * Each read helper casts the stored value. A value of another type throws ClassCastException,
      * and a null in a Boolean reader throws NullPointerException on unboxing.
      */
-    public static final h5.i readCurrentDraft(Q0.X_2 mutableState) {
+    public static final h5.i readCurrentDraft(androidx.compose.runtime.MutableState mutableState) {
         return (h5.i) mutableState.getValue();
     }
 
-    public static final List readItems(Q0.X_2 mutableState) {
+    public static final List readItems(androidx.compose.runtime.MutableState mutableState) {
         return (List) mutableState.getValue();
     }
 
-    public static final androidx.lifecycle.o_2 readViewModel(Q0.X_2 mutableState) {
+    public static final androidx.lifecycle.o_2 readViewModel(androidx.compose.runtime.MutableState mutableState) {
         return (androidx.lifecycle.o_2) mutableState.getValue();
     }
 
-    public static final boolean readIsLoading(Q0.X_2 mutableState) {
+    public static final boolean readIsLoading(androidx.compose.runtime.MutableState mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final boolean readIsEditing(Q0.X_2 mutableState) {
+    public static final boolean readIsEditing(androidx.compose.runtime.MutableState mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final List readOptions(Q0.X_2 mutableState) {
+    public static final List readOptions(androidx.compose.runtime.MutableState mutableState) {
         return (List) mutableState.getValue();
     }
 
-    public static final boolean readIsSaving(Q0.X_2 mutableState) {
+    public static final boolean readIsSaving(androidx.compose.runtime.MutableState mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final int readIndex(Q0.d0_2 intState) {
+    public static final int readIndex(androidx.compose.runtime.MutableIntState intState) {
         return intState.h();
     }
 
-    public static final ScheduledDraft readScreenState(Q0.X_2 mutableState) {
+    public static final ScheduledDraft readScreenState(androidx.compose.runtime.MutableState mutableState) {
         return (ScheduledDraft) mutableState.getValue();
     }
 
@@ -92,7 +92,7 @@ public abstract class AttachmentRailKt {
             composer.a0(5004770);
             boolean changed2 = composer.h(options);
             Object objRememberedValue = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             // The derived option list is rebuilt when options reports a change or nothing is
             // stored yet; otherwise the stored list is reused across recompositions.
             if (changed2 || objRememberedValue == empty) {
@@ -105,7 +105,7 @@ public abstract class AttachmentRailKt {
                 objRememberedValue2 = Q0.b_2.x(null);
                 composer.l0(objRememberedValue2);
             }
-            final Q0.X_2 mutableState = (Q0.X_2) objRememberedValue2;
+            final androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) objRememberedValue2;
             composer.q(false);
             final List list2 = list;
             ComponentsKt.ConfirmSheet(onDismiss, null, null, null, appColors.color("bg"), 0L, 0L, null, DialogLambdas2.EMPTY_STATE, null, null, Y0.j_2.d(1015270596, new ChannelScreenLambda(viewModel, pollId, list2, pollTitle, appColors, onVote, allowMultiple, onDismiss, mutableState, onVisible), composer), composer, 12582918, 3072, 7790);
@@ -113,7 +113,7 @@ public abstract class AttachmentRailKt {
             h5.i pair2ReadSelectedOption = (h5.i) mutableState.getValue();
             if (pair2ReadSelectedOption != null) {
                 String str = (String) pair2ReadSelectedOption.T;
-                i1.c_2 reactionIcon = (i1.c_2) pair2ReadSelectedOption.U;
+                androidx.compose.ui.geometry.Rect reactionIcon = (androidx.compose.ui.geometry.Rect) pair2ReadSelectedOption.U;
                 // Takes the first entry whose key equals the selected key. If nothing matches,
                 // chatMessage stays null and the popup gets no message content.
                 Iterator it = list2.iterator();
@@ -189,7 +189,7 @@ public abstract class AttachmentRailKt {
 
 
     public static final void handleOptionSelected(
-            Q0.X_2 mutableState,
+            androidx.compose.runtime.MutableState mutableState,
             String str,
             ChatRoom chatRoom,
             MainViewModel viewModel
@@ -210,58 +210,58 @@ public abstract class AttachmentRailKt {
         viewModel.markRoomRead(str);
     }
 
-    public static final ChatMessage readSelectedOption(Q0.X_2 mutableState) {
+    public static final ChatMessage readSelectedOption(androidx.compose.runtime.MutableState mutableState) {
         return (ChatMessage) mutableState.getValue();
     }
 
-    public static final boolean readIsValid(Q0.X_2 mutableState) {
+    public static final boolean readIsValid(androidx.compose.runtime.MutableState mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final h5.i readActiveDraft(Q0.X_2 mutableState) {
+    public static final h5.i readActiveDraft(androidx.compose.runtime.MutableState mutableState) {
         return (h5.i) mutableState.getValue();
     }
 
-    public static final ChatMessage readEditedOption(Q0.X_2 mutableState) {
+    public static final ChatMessage readEditedOption(androidx.compose.runtime.MutableState mutableState) {
         return (ChatMessage) mutableState.getValue();
     }
 
-    public static final ChatMessage readDraftMessage(Q0.X_2 mutableState) {
+    public static final ChatMessage readDraftMessage(androidx.compose.runtime.MutableState mutableState) {
         return (ChatMessage) mutableState.getValue();
     }
 
-    public static final boolean readIsDirty(Q0.X_2 mutableState) {
+    public static final boolean readIsDirty(androidx.compose.runtime.MutableState mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final h5.i readCandidate(Q0.X_2 mutableState) {
+    public static final h5.i readCandidate(androidx.compose.runtime.MutableState mutableState) {
         return (h5.i) mutableState.getValue();
     }
 
-    public static final boolean readIsExpanded(Q0.X_2 mutableState) {
+    public static final boolean readIsExpanded(androidx.compose.runtime.MutableState mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final boolean readIsVisible(Q0.X_2 mutableState) {
+    public static final boolean readIsVisible(androidx.compose.runtime.MutableState mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final ChatMessage readLastOption(Q0.X_2 mutableState) {
+    public static final ChatMessage readLastOption(androidx.compose.runtime.MutableState mutableState) {
         return (ChatMessage) mutableState.getValue();
     }
 
-    public static final i1.c_2 readAccentColor(Q0.X_2 mutableState) {
-        return (i1.c_2) mutableState.getValue();
+    public static final androidx.compose.ui.geometry.Rect readAccentColor(androidx.compose.runtime.MutableState mutableState) {
+        return (androidx.compose.ui.geometry.Rect) mutableState.getValue();
     }
 
-    public static final ChatMessage readFirstOption(Q0.X_2 mutableState) {
+    public static final ChatMessage readFirstOption(androidx.compose.runtime.MutableState mutableState) {
         return (ChatMessage) mutableState.getValue();
     }
 
     /**
      * Same as readIsEditing, so the same Boolean rules apply.
      */
-    public static final boolean readIsEditable(Q0.X_2 mutableState) {
+    public static final boolean readIsEditable(androidx.compose.runtime.MutableState mutableState) {
         return readIsEditing(mutableState);
     }
 
@@ -281,14 +281,14 @@ public abstract class AttachmentRailKt {
             Object[] objArr = new Object[0];
             composer.a0(1849434622);
             Object objRememberedValue = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (objRememberedValue == empty) {
                 objRememberedValue = new ServiceFactory(23);
                 composer.l0(objRememberedValue);
             }
             u5.a_2 function0 = (u5.a_2) objRememberedValue;
             composer.q(false);
-            final Q0.X_2 mutableState = (Q0.X_2) a.a_2.d(objArr, null, function0, composer, 3072, 6);
+            final androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) a.a_2.d(objArr, null, function0, composer, 3072, 6);
             Object[] objArr2 = new Object[0];
             composer.a0(1849434622);
             Object objRememberedValue3 = composer.O();
@@ -298,14 +298,14 @@ public abstract class AttachmentRailKt {
             }
             u5.a_2 function02 = (u5.a_2) objRememberedValue3;
             composer.q(false);
-            final Q0.d0_2 intState = (Q0.d0_2) a.a_2.d(objArr2, null, function02, composer, 3072, 6);
+            final androidx.compose.runtime.MutableIntState intState = (androidx.compose.runtime.MutableIntState) a.a_2.d(objArr2, null, function02, composer, 3072, 6);
             composer.a0(1849434622);
             Object objMutableStateOf = composer.O();
             if (objMutableStateOf == empty) {
                 objMutableStateOf = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(objMutableStateOf);
             }
-            final Q0.X_2 mutableState2 = (Q0.X_2) objMutableStateOf;
+            final androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) objMutableStateOf;
             composer.q(false);
             final Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             composer.a0(-1633490746);
@@ -328,15 +328,15 @@ public abstract class AttachmentRailKt {
         }
     }
 
-    public static final void setFlag(Q0.X_2 mutableState, boolean z) {
+    public static final void setFlag(androidx.compose.runtime.MutableState mutableState, boolean z) {
         mutableState.setValue(z);
     }
 
-    public static final boolean readIsSubmitting(Q0.X_2 mutableState) {
+    public static final boolean readIsSubmitting(androidx.compose.runtime.MutableState mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final boolean readIsBusy(Q0.X_2 mutableState) {
+    public static final boolean readIsBusy(androidx.compose.runtime.MutableState mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
@@ -362,32 +362,32 @@ public abstract class AttachmentRailKt {
         if ((i & 0x2492493) != 38347922 || !composer.D()) {
             composer.a0(1849434622);
             Object objRememberedValue2 = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (objRememberedValue2 == empty) {
                 // Every state below is created once per composition slot. The screen opens on the
                 // Gallery tab with flags false, empty text and the default title.
                 objRememberedValue2 = Q0.b_2.x(AttachmentType.Gallery);
                 composer.l0(objRememberedValue2);
             }
-            final Q0.X_2 mutableState = (Q0.X_2) objRememberedValue2;
+            final androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) objRememberedValue2;
             Object objMutableStateOf = n0.M_2.l(1849434622, composer, false);
             if (objMutableStateOf == empty) {
                 objMutableStateOf = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(objMutableStateOf);
             }
-            final Q0.X_2 mutableState2 = (Q0.X_2) objMutableStateOf;
+            final androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) objMutableStateOf;
             Object objMutableStateOf2 = n0.M_2.l(1849434622, composer, false);
             if (objMutableStateOf2 == empty) {
                 objMutableStateOf2 = Q0.b_2.x("");
                 composer.l0(objMutableStateOf2);
             }
-            final Q0.X_2 mutableState3 = (Q0.X_2) objMutableStateOf2;
+            final androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) objMutableStateOf2;
             Object objMutableStateOf3 = n0.M_2.l(1849434622, composer, false);
             if (objMutableStateOf3 == empty) {
                 objMutableStateOf3 = Q0.b_2.x("Новый опрос");
                 composer.l0(objMutableStateOf3);
             }
-            final Q0.X_2 mutableState4 = (Q0.X_2) objMutableStateOf3;
+            final androidx.compose.runtime.MutableState mutableState4 = (androidx.compose.runtime.MutableState) objMutableStateOf3;
             Object tabSelectionState = n0.M_2.l(1849434622, composer, false);
             if (tabSelectionState == empty) {
                 tabSelectionState = new TabSelectionState();
@@ -399,7 +399,7 @@ public abstract class AttachmentRailKt {
                 objMutableStateOf4 = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(objMutableStateOf4);
             }
-            final Q0.X_2 mutableState5 = (Q0.X_2) objMutableStateOf4;
+            final androidx.compose.runtime.MutableState mutableState5 = (androidx.compose.runtime.MutableState) objMutableStateOf4;
             Object itemListInput = n0.M_2.l(1849434622, composer, false);
             if (itemListInput == empty) {
                 itemListInput = new ItemListInput();

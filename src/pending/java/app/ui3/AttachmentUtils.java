@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.util.Locale;
 
 public final class AttachmentUtils {
-    public static final Q0.g0_2 cache = Q0.b_2.x(null);
+    public static final androidx.compose.runtime.MutableState cache = Q0.b_2.x(null);
 
     /**
      * Defaults: name "Файл"; size from the provider, then the descriptor length, then 0; MIME type

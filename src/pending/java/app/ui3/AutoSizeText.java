@@ -6,23 +6,23 @@ package app.ui3;
  */
 public final class AutoSizeText implements u5.f_2 {
 
-public final M1.L_2 textMeasurer;
+public final androidx.compose.ui.text.TextMeasurer textMeasurer;
 
 public final String text;
 
 public final float fontSize;
 
-public final Q1.t_2 textStyle;
+public final androidx.compose.ui.text.font.FontWeight textStyle;
 
-public final Q1.l_2 fontFamily;
+public final androidx.compose.ui.text.font.FontFamily fontFamily;
 
-public final Y1.c_2 density;
+public final androidx.compose.ui.unit.Density density;
 
 public final float scaleFactor;
 
 public final long color;
 
-public AutoSizeText(M1.L_2 textMeasurer2, String text2, float fontSize2, Q1.t_2 textStyle2, Q1.l_2 fontFamily2, Y1.c_2 density2, float scaleFactor2, long color2) {
+public AutoSizeText(androidx.compose.ui.text.TextMeasurer textMeasurer2, String text2, float fontSize2, androidx.compose.ui.text.font.FontWeight textStyle2, androidx.compose.ui.text.font.FontFamily fontFamily2, androidx.compose.ui.unit.Density density2, float scaleFactor2, long color2) {
 this.textMeasurer = textMeasurer2;
 this.text = text2;
 this.fontSize = fontSize2;
@@ -53,7 +53,7 @@ $composer.U();
 return h5.p_2.a;
 }
 long previousSize = W4.a_2.d(this.fontSize, 4294967296L);
-M1.N_2 textStyle2 = new M1.N_2(0L, previousSize, this.textStyle, null, this.fontFamily, 0L, null, 0, 0L, null, null, 0, 16777177);
+androidx.compose.ui.text.TextStyle textStyle2 = new M1.N_2(0L, previousSize, this.textStyle, null, this.fontFamily, 0L, null, 0, 0L, null, null, 0, 16777177);
 // The measured width sits in the upper 32 bits of the packed size.
 int widthPx = (int) (M1.L_2.a(this.textMeasurer, this.text, textStyle2, 1020).c >> 32);
 // Clamped to at least 1 so an empty string never divides by zero.

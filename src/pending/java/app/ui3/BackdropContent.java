@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function3;
 
 // Content of SourceBackdropBox: two animated overlays shown while the meeting is "live".
 public final class BackdropContent implements Function3 {
-    public final Q0.X_2 expanded;
-    public final Q0.X_2 pending;
+    public final androidx.compose.runtime.MutableState expanded;
+    public final androidx.compose.runtime.MutableState pending;
     public final MeetState meetState;
     public final Context context;
     public final float offset;
     public final MainViewModel navigator;
     public final String url;
 
-    public BackdropContent(MeetState meetState, float f, String str, Q0.X_2 mutableState, Context context, MainViewModel mainViewModel, Q0.X_2 mutableState2) {
+    public BackdropContent(MeetState meetState, float f, String str, androidx.compose.runtime.MutableState mutableState, Context context, MainViewModel mainViewModel, androidx.compose.runtime.MutableState mutableState2) {
         this.meetState = meetState;
         this.offset = f;
         this.url = str;
@@ -27,7 +27,7 @@ public final class BackdropContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        u0.v_2 scope = (u0.v_2) obj;
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) obj;
         Q0.o_2 composer = (Q0.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
         v5.j_2.e(scope, "$this$SourceBackdropBox");
@@ -37,7 +37,7 @@ public final class BackdropContent implements Function3 {
         if ((((intValue & 6) == 0 ? intValue | (composer.h(scope) ? 4 : 2) : intValue) & 19) == 18 && composer.D()) {
             composer.U();
         } else {
-            Q0.X_2 expandedState = this.expanded;
+            androidx.compose.runtime.MutableState expandedState = this.expanded;
             boolean shown = BackdropStates.readFlag(expandedState);
             MeetState meet = this.meetState;
             // The first overlay uses BackdropStates.readFlag, but both overlays require the phase
@@ -45,20 +45,20 @@ public final class BackdropContent implements Function3 {
             androidx.compose.animation.b_2.f(shown && v5.j_2.a(meet.phase, "live"), null, m0.F_2.c(null, 3), m0.F_2.d(null, 3), null, Y0.j_2.d(-633039776, new SourceComposables2(expandedState, 19), composer), composer, 200064, 18);
             // Unboxing the stored value means a null in expanded would throw here.
             boolean visible = (Boolean) expandedState.getValue() && v5.j_2.a(meet.phase, "live");
-            c1.r_2 aligned = u0.e_2.r(scope.a(c1.o_2.T, c1.c_2.a0));
+            androidx.compose.ui.Modifier aligned = u0.e_2.r(scope.align(c1.o_2.T, c1.c_2.a0));
             // For offset 10 the gap is 24 and the bottom padding 128. For offset 40 the gap is -6,
             // which is clamped to 0, so the padding is 104.
             float gap = 34 - this.offset;
-            Y1.f_2 gapDp = new Y1.f_2(gap);
-            Y1.f_2 zeroDp = new Y1.f_2(0);
+            androidx.compose.ui.unit.Dp gapDp = new Y1.f_2(gap);
+            androidx.compose.ui.unit.Dp zeroDp = new Y1.f_2(0);
             // bottom padding: 104 plus the remaining gap, never negative
-            c1.r_2 padded = androidx.compose.foundation.layout.a_2.r(aligned, 0.0f, 0.0f, 0.0f, 104 + (gapDp.compareTo(zeroDp) < 0 ? zeroDp : gapDp).T, 7);
-            m0.K_2 fade = m0.F_2.c(ThemeCatalog.defaultShadow(this.url), 2);
-            n0.C_2 spec = ThemeCatalog.defaultShadow(this.url);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.r(aligned, 0.0f, 0.0f, 0.0f, 104 + (gapDp.compareTo(zeroDp) < 0 ? zeroDp : gapDp).getValue(), 7);
+            androidx.compose.animation.EnterTransition fade = m0.F_2.c(ThemeCatalog.defaultShadow(this.url), 2);
+            androidx.compose.animation.core.FiniteAnimationSpec spec = ThemeCatalog.defaultShadow(this.url);
             // Enter and exit scale with the same 0.96 factor and the same (0.5, 1.0) pair. Keep
             // them matched so the overlay leaves the way it came in.
-            m0.K_2 enter = fade.a(m0.F_2.e(0.96f, j1.I_2.k(0.5f, 1.0f), spec));
-            m0.L_2 exit = m0.F_2.d(null, 3).a(m0.F_2.h(null, 0.96f, j1.I_2.k(0.5f, 1.0f), 1));
+            androidx.compose.animation.EnterTransition enter = fade.plus(m0.F_2.e(0.96f, j1.I_2.k(0.5f, 1.0f), spec));
+            androidx.compose.animation.ExitTransition exit = m0.F_2.d(null, 3).plus(m0.F_2.h(null, 0.96f, j1.I_2.k(0.5f, 1.0f), 1));
             androidx.compose.animation.b_2.f(visible, padded, enter, exit, null, Y0.j_2.d(-335540279, new SourceScreenContent2(meet, this.context, this.navigator, this.expanded, this.pending, 15), composer), composer, 196608, 16);
         }
         return Unit.INSTANCE;

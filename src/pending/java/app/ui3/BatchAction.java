@@ -24,11 +24,11 @@ public final class BatchAction implements Function0 {
 
     public final Object target;
 
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
     public final Object extra;
 
-    public BatchAction(CoroutineScope coroutineScope, int i, List list, w0.z_2 listState, Q0.X_2 mutablestate, Q0.d0_2 intState) {
+    public BatchAction(CoroutineScope coroutineScope, int i, List list, androidx.compose.foundation.lazy.LazyListState listState, androidx.compose.runtime.MutableState mutablestate, androidx.compose.runtime.MutableIntState intState) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.position = i;
@@ -38,7 +38,7 @@ public final class BatchAction implements Function0 {
         this.extra = intState;
     }
 
-    public BatchAction(ChatRoomController controller, List list, int i, Context context, ChatRoom chatroom, Q0.X_2 mutablestate) {
+    public BatchAction(ChatRoomController controller, List list, int i, Context context, ChatRoom chatroom, androidx.compose.runtime.MutableState mutablestate) {
         this.kind = 0;
         this.scope = controller;
         this.items = list;
@@ -60,10 +60,10 @@ public final class BatchAction implements Function0 {
                 for (String s : (List<String>) list) {
                     chatroomcontroller.messages.put(s, Integer.valueOf(this.position));
                 }
-                Q0.e0_2 revision = HiddenChatStore.revision;
+                androidx.compose.runtime.MutableLongState revision = HiddenChatStore.revision;
                 // The hide is persisted before the in-memory set is updated.
                 HiddenChatStore.hideMessages((Context)this.target, ((ChatRoom) this.extra).id, list);
-                Q0.X_2 mutablestate = this.state;
+                androidx.compose.runtime.MutableState mutablestate = this.state;
                 mutablestate.setValue(i5.D_2.d((Set)mutablestate.getValue(), list));
                 return unit;
             }
@@ -73,7 +73,7 @@ public final class BatchAction implements Function0 {
                 // stepped-back one. In a 5-item list, 3 gives 2 and 0 gives 4.
                 int i3 = this.position;
                 ItemScroller scroller = new ItemScroller(
-                        (w0.z_2) this.target,
+                        (androidx.compose.foundation.lazy.LazyListState) this.target,
                         this.state,
                         (List) this.items,
                         i3,
@@ -81,7 +81,7 @@ public final class BatchAction implements Function0 {
                 F5.F_2.B((CoroutineScope)this.scope, null, null, scroller, 3);
                 // Step back one item, wrapping to the last one.
                 int iF = i3 > 0 ? i3 - 1 : ((List) this.items).size() - 1;
-                ((Q0.d0_2)this.extra).i(iF);
+                ((androidx.compose.runtime.MutableIntState)this.extra).setIntValue(iF);
                 return unit2;
             }
         }

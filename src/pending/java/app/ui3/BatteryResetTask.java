@@ -6,9 +6,9 @@ package app.ui3;
  */
 public final class BatteryResetTask extends n5.i implements u5.e_2 {
     public final PanelState panel;
-    public final Q0.W0_2 level;
+    public final androidx.compose.runtime.State level;
 
-    public BatteryResetTask(PanelState panel, Q0.W0_2 level, l5.c_2 continuation) {
+    public BatteryResetTask(PanelState panel, androidx.compose.runtime.State level, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.panel = panel;
         this.level = level;
@@ -16,17 +16,17 @@ public final class BatteryResetTask extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((BatteryResetTask) n((F5.C_2) scope, (l5.c_2) continuation)).p(h5.p_2.a);
+        return ((BatteryResetTask) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).p(h5.p_2.a);
     }
 
     @Override
-    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         return new BatteryResetTask(this.panel, this.level, continuation);
     }
 
     @Override
     public final Object p(Object obj) {
-        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(obj);
         PanelState panelState = this.panel;
         if (panelState.isExpanded() && !panelState.isLoading()) {

@@ -21,10 +21,10 @@ public final class BitmapCanvasDraw implements u5.c_2 {
 
     public final Bitmap bitmap;
 
-    public final Q0.b0_2 state;
+    public final androidx.compose.runtime.MutableDoubleState state;
 
     public BitmapCanvasDraw(boolean active, CreatureType creature, float progress, boolean selected, Bitmap bitmap,
-            Q0.b0_2 state, int variant) {
+            androidx.compose.runtime.MutableDoubleState state, int variant) {
         this.variant = variant;
         this.active = active;
         this.creature = creature;
@@ -38,14 +38,14 @@ public final class BitmapCanvasDraw implements u5.c_2 {
     public final Object h(Object obj) {
         switch (this.variant) {
             case 0:
-                l1.d_2 drawScope = (l1.d_2) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 v5.j_2.e(drawScope, "$this$Canvas");
                 // The first argument is alpha: 41 of 255, which is about 16% opacity.
                 Integer overlayColor = Color.argb(41, 42, 35, 80);
                 CreatureDrawer.drawCreature(drawScope, this.active, this.creature, this.progress, this.selected, this.bitmap, this.state, overlayColor);
                 return h5.p_2.a;
             default:
-                l1.d_2 drawScope2 = (l1.d_2) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope2 = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 v5.j_2.e(drawScope2, "$this$Canvas");
                 // Passing null means drawCreature gets no overlay color.
                 CreatureDrawer.drawCreature(drawScope2, this.active, this.creature, this.progress, this.selected, this.bitmap, this.state, null);

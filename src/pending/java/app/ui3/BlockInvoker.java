@@ -3,21 +3,21 @@ package app.ui3;
 // Re-invokes a composable with the captured modifier and content; the kind selects which one.
 public final class BlockInvoker implements u5.e_2 {
     public final int kind;
-    public final c1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Y0.d_2 content;
     public final int changed;
 
     /**
      * This overload always selects kind 1 and does not store its third argument.
      */
-    public BlockInvoker(c1.r_2 modifier, Y0.d_2 content, int ignored, int changed) {
+    public BlockInvoker(androidx.compose.ui.Modifier modifier, Y0.d_2 content, int ignored, int changed) {
         kind = 1;
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;
     }
 
-    public BlockInvoker(c1.r_2 modifier, Y0.d_2 content, int changed, int kind, byte marker) {
+    public BlockInvoker(androidx.compose.ui.Modifier modifier, Y0.d_2 content, int changed, int kind, byte marker) {
         this.kind = kind;
         this.modifier = modifier;
         this.content = content;

@@ -6,7 +6,7 @@ package app.ui3;
 public final class BooleanSuspendLambda extends n5.i implements u5.e_2 {
     public boolean Z$0;
 
-    public BooleanSuspendLambda(int arity, l5.c_2 continuation) {
+    public BooleanSuspendLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -15,11 +15,11 @@ public final class BooleanSuspendLambda extends n5.i implements u5.e_2 {
         Boolean value = (Boolean) obj;
         // Unboxing throws NullPointerException if obj is null.
         value.booleanValue();
-        return ((BooleanSuspendLambda) n(value, (l5.c_2) continuation)).p(h5.p_2.a);
+        return ((BooleanSuspendLambda) n(value, (kotlin.coroutines.Continuation) continuation)).p(h5.p_2.a);
     }
 
     @Override
-    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         BooleanSuspendLambda booleanSuspendLambda = new BooleanSuspendLambda(2, continuation);
         booleanSuspendLambda.Z$0 = ((Boolean) obj).booleanValue();
         return booleanSuspendLambda;
@@ -27,7 +27,7 @@ public final class BooleanSuspendLambda extends n5.i implements u5.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(obj);
         return Boolean.valueOf(this.Z$0);
     }

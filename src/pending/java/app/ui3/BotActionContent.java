@@ -158,13 +158,13 @@ public final class BotActionContent implements Function3 {
                 // 1 clear, and D() returns true. For example, $changed 16 gives 16 & 17 = 16,
                 // which allows the skip, while 17 or 0 always runs the body. Every branch uses
                 // this same test.
-                if (($changed & 17) != 16 || !$composer.D()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     // The final 131070 is 0x1FFFE: bits 1 through 16 set and bit 0 clear. Bit 0
                     // being the only clear bit matches the label being the only argument given a
                     // value.
                     CloudUtils.text("Заменить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -173,10 +173,10 @@ public final class BotActionContent implements Function3 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 Intrinsics.e(sourceBotTextAction, "$this$SourceBotTextAction");
-                if (($changed & 17) != 16 || !$composer.D()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     CloudUtils.text("Добавить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -185,10 +185,10 @@ public final class BotActionContent implements Function3 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 Intrinsics.e(sourceBotOutlineAction, "$this$SourceBotOutlineAction");
-                if (($changed & 17) != 16 || !$composer.D()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     CloudUtils.text("Скопировать перевод", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -197,13 +197,13 @@ public final class BotActionContent implements Function3 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 Intrinsics.e(sourceGlassCircleButton, "$this$SourceGlassCircleButton");
-                if (($changed & 17) != 16 || !$composer.D()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     // The trailing 20 is 4 + 16, bits that line up with the two null arguments at
                     // positions 2 and 4. It is unrelated to the 20 in position 1, so changing the
                     // size does not call for changing the mask.
                     IconKt.IPIcon(2131166118, 20, null, Color2.ICON_TINT, null, $composer, 3120, 20);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -212,13 +212,13 @@ public final class BotActionContent implements Function3 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 Intrinsics.e(sourceAlertButton, "$this$SourceAlertButton");
-                if (($changed & 17) != 16 || !$composer.D()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     // AList.text takes one argument fewer than CloudUtils.text. Its mask 131038 is
                     // 131070 with bit 32 cleared, and the flags 196614 are 6 + 196608. Keep both
                     // in step with the arguments if the weight or other arguments change.
                     AList.text("Отмена", null, 0L, 0L, FontWeight.X, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196614, 0, 131038);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -227,11 +227,11 @@ public final class BotActionContent implements Function3 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 Intrinsics.e(sourceAlertButton, "$this$SourceAlertButton");
-                if (($changed & 17) != 16 || !$composer.D()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     // Only the weight differs from the cancel button at index 4: Z here, X there.
                     AList.text("Отправить", null, 0L, 0L, FontWeight.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196614, 0, 131038);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -240,10 +240,10 @@ public final class BotActionContent implements Function3 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 Intrinsics.e(item, "$this$item");
-                if (($changed & 17) != 16 || !$composer.D()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     OnboardingScreens.spacer(6, 0, $composer, androidx.compose.foundation.layout.a_2.r(ModifierCompanion.INSTANCE, 0.0F, 4, 0.0F, 6, 5));
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -252,10 +252,10 @@ public final class BotActionContent implements Function3 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 Intrinsics.e(sourceAlertButton, "$this$SourceAlertButton");
-                if (($changed & 17) != 16 || !$composer.D()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     CloudUtils.text("Заблокировать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -264,10 +264,10 @@ public final class BotActionContent implements Function3 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 Intrinsics.e(sourceAlertButton, "$this$SourceAlertButton");
-                if (($changed & 17) != 16 || !$composer.D()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     CloudUtils.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -276,13 +276,13 @@ public final class BotActionContent implements Function3 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 Intrinsics.e(sourceBotTextAction, "$this$SourceBotTextAction");
-                if (($changed & 17) != 16 || !$composer.D()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     // 131030 is 131070 minus 40, that is, bits 8 and 32 cleared. This matches the
                     // two arguments set here at positions 3 and 5, size and weight. Changing which
                     // arguments are passed means recomputing this mask.
                     CloudUtils.text("Отклонить", null, 0L, ConversationKey.textSize(14), null, FontWeight.Y, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131030);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -291,10 +291,10 @@ public final class BotActionContent implements Function3 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 Intrinsics.e(sourceBotTextAction, "$this$SourceBotTextAction");
-                if (($changed & 17) != 16 || !$composer.D()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     CloudUtils.text("Одобрить", null, 0L, ConversationKey.textSize(14), null, FontWeight.Y, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131030);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -303,12 +303,12 @@ public final class BotActionContent implements Function3 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 Intrinsics.e(sourceBotTextAction, "$this$SourceBotTextAction");
-                if (($changed & 17) != 16 || !$composer.D()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     // This label uses size 13, where its neighbours at indexes 9, 10 and 12 use
                     // 14.
                     CloudUtils.text("Открыть чат для проверки", null, 0L, ConversationKey.textSize(13), null, FontWeight.Y, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131030);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -317,10 +317,10 @@ public final class BotActionContent implements Function3 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 Intrinsics.e(sourceBotTextAction, "$this$SourceBotTextAction");
-                if (($changed & 17) != 16 || !$composer.D()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     CloudUtils.text("Приостановить", null, 0L, ConversationKey.textSize(14), null, FontWeight.Y, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131030);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -329,10 +329,10 @@ public final class BotActionContent implements Function3 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 Intrinsics.e(sourceAlertButton, "$this$SourceAlertButton");
-                if (($changed & 17) != 16 || !$composer.D()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     CloudUtils.text("Заблокировать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -341,10 +341,10 @@ public final class BotActionContent implements Function3 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 Intrinsics.e(sourceAlertButton, "$this$SourceAlertButton");
-                if (($changed & 17) != 16 || !$composer.D()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     CloudUtils.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -353,10 +353,10 @@ public final class BotActionContent implements Function3 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 Intrinsics.e(sourceBotTextAction, "$this$SourceBotTextAction");
-                if (($changed & 17) != 16 || !$composer.D()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     CloudUtils.text("−", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -365,10 +365,10 @@ public final class BotActionContent implements Function3 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 Intrinsics.e(sourceBotTextAction, "$this$SourceBotTextAction");
-                if (($changed & 17) != 16 || !$composer.D()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     CloudUtils.text("−", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -377,10 +377,10 @@ public final class BotActionContent implements Function3 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 Intrinsics.e(sourceBotTextAction, "$this$SourceBotTextAction");
-                if (($changed & 17) != 16 || !$composer.D()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     CloudUtils.text("Назад", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -389,10 +389,10 @@ public final class BotActionContent implements Function3 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 Intrinsics.e(sourceBotTextAction, "$this$SourceBotTextAction");
-                if (($changed & 17) != 16 || !$composer.D()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     CloudUtils.text("+", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -401,10 +401,10 @@ public final class BotActionContent implements Function3 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 Intrinsics.e(sourceBotTextAction, "$this$SourceBotTextAction");
-                if (($changed & 17) != 16 || !$composer.D()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     CloudUtils.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -413,10 +413,10 @@ public final class BotActionContent implements Function3 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 Intrinsics.e(sourceBotTextAction, "$this$SourceBotTextAction");
-                if (($changed & 17) != 16 || !$composer.D()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     CloudUtils.text("Назад", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -425,10 +425,10 @@ public final class BotActionContent implements Function3 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 Intrinsics.e(sourceBotTextAction, "$this$SourceBotTextAction");
-                if (($changed & 17) != 16 || !$composer.D()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     CloudUtils.text("−", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -437,10 +437,10 @@ public final class BotActionContent implements Function3 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 Intrinsics.e(sourceBotTextAction, "$this$SourceBotTextAction");
-                if (($changed & 17) != 16 || !$composer.D()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     CloudUtils.text("+", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -449,10 +449,10 @@ public final class BotActionContent implements Function3 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 Intrinsics.e(sourceBotTextAction, "$this$SourceBotTextAction");
-                if (($changed & 17) != 16 || !$composer.D()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     CloudUtils.text("+", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -461,10 +461,10 @@ public final class BotActionContent implements Function3 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 Intrinsics.e(sourceBotTextAction, "$this$SourceBotTextAction");
-                if (($changed & 17) != 16 || !$composer.D()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     CloudUtils.text("Готово", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -473,14 +473,14 @@ public final class BotActionContent implements Function3 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 Intrinsics.e(sourceBackdropBox, "$this$SourceBackdropBox");
-                if (($changed & 17) != 16 || !$composer.D()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     // The cast assumes the VideoScaffold local holds a LayerSizeHolder; any other
                     // value throws ClassCastException here. The content depends on the nearest
                     // provider of that local, so the same instance can show different content
                     // under different providers.
                     ComposeCache.content((LayerSizeHolder) $composer.l(CompositionLocals.VideoScaffold), $composer, 0);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -489,12 +489,12 @@ public final class BotActionContent implements Function3 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 Intrinsics.e(item, "$this$item");
-                if (($changed & 17) != 16 || !$composer.D()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     // The label goes through Translations.translate before UppercaseLabel. The
                     // alert and action labels above are passed as fixed strings without it.
                     ChatScreensKt.UppercaseLabel(Translations.translate("Пригласить из контактов"), $composer, 0);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -503,10 +503,10 @@ public final class BotActionContent implements Function3 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 Intrinsics.e(item, "$this$item");
-                if (($changed & 17) != 16 || !$composer.D()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     ChatScreensKt.UppercaseLabel(Translations.translate("В Острове"), $composer, 0);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -515,31 +515,31 @@ public final class BotActionContent implements Function3 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 Intrinsics.e(item, "$this$item");
-                if (($changed & 17) != 16 || !$composer.D()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     // Inlined Box layout: emits one layout node holding a rotating icon
                     Modifier modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 12, 1);
                     MeasurePolicy measurePolicy = BoxMeasurePolicy2.create(Alignment.X, false);
                     // keyHash, the locals and the materialized modifier are all computed before
                     // e0(). They are applied after it in the order measure policy, locals, key
                     // hash, modifier.
-                    int keyHash = $composer.P;
-                    CompositionLocalMap localMap = $composer.n();
+                    int keyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize($composer, modifier);
                     NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
-                    $composer.e0();
+                    $composer.startReusableNode();
                     // Exactly one of m(constructor) and o0() runs, chosen by O. The constructor is
                     // passed only when O is true.
-                    if ($composer.O) {
-                        $composer.m(constructor);
+                    if ($composer.getInserting()) {
+                        $composer.createNode(constructor);
                     } else {
-                        $composer.o0();
+                        $composer.useNode();
                     }
                     ComposeUtils.update($composer, measurePolicy, ComposeNodes.SET_MEASURE_POLICY);
                     ComposeUtils.update($composer, localMap, ComposeNodes.SET_LOCALS);
                     NodeSetter keyHashSetter = ComposeNodes.SET_KEY_HASH;
                     // The key hash is written when O is true or the value from O() differs from
                     // keyHash. An equal value causes no write.
-                    if ($composer.O || !Intrinsics.areEqual($composer.O(), keyHash)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                         ComposeNodeFactory.setKeyHash(keyHash, $composer, keyHash, keyHashSetter);
                     }
                     ComposeUtils.update($composer, materialized, ComposeNodes.SET_MODIFIER);
@@ -547,9 +547,9 @@ public final class BotActionContent implements Function3 {
                     // q(true) is the last call on this path, after the child. On the skip path
                     // neither e0() nor q(true) runs, so the two must stay together on the same
                     // path.
-                    $composer.q(true);
+                    $composer.endNode();
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -559,31 +559,31 @@ public final class BotActionContent implements Function3 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 Intrinsics.e(item, "$this$item");
-                if (($changed & 17) != 16 || !$composer.D()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     // Inlined Box layout: emits one layout node holding a rotating icon
                     Modifier modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 1.0F), 10);
                     MeasurePolicy measurePolicy = BoxMeasurePolicy2.create(Alignment.X, false);
-                    int keyHash = $composer.P;
-                    CompositionLocalMap localMap = $composer.n();
+                    int keyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize($composer, modifier);
                     NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
-                    $composer.e0();
-                    if ($composer.O) {
-                        $composer.m(constructor);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(constructor);
                     } else {
-                        $composer.o0();
+                        $composer.useNode();
                     }
                     ComposeUtils.update($composer, measurePolicy, ComposeNodes.SET_MEASURE_POLICY);
                     ComposeUtils.update($composer, localMap, ComposeNodes.SET_LOCALS);
                     NodeSetter keyHashSetter = ComposeNodes.SET_KEY_HASH;
-                    if ($composer.O || !Intrinsics.areEqual($composer.O(), keyHash)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                         ComposeNodeFactory.setKeyHash(keyHash, $composer, keyHash, keyHashSetter);
                     }
                     ComposeUtils.update($composer, materialized, ComposeNodes.SET_MODIFIER);
                     AccountScreens.RotatingIcon(0.0F, 0.0F, 0, 7, $composer, null);
-                    $composer.q(true);
+                    $composer.endNode();
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

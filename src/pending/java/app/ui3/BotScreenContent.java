@@ -84,7 +84,7 @@ public final class BotScreenContent implements u5.f_2 {
      * source state for 1, the OwnerBot state for 3, the status key state for 0 and the
      * remote-tracks map state for 2.
      */
-    public final Q0.X_2 formState;
+    public final androidx.compose.runtime.MutableState formState;
     /**
      * Holds the MainViewModel for every kind except the report body, where it holds the
      * ReportActions.
@@ -95,19 +95,19 @@ public final class BotScreenContent implements u5.f_2 {
      * title state for 1, the edited webhook URL for 3, the loading flag for 0 and the local
      * VideoTrack for 2.
      */
-    public final Q0.X_2 urlState;
+    public final androidx.compose.runtime.MutableState urlState;
     /**
      * Per kind: the visibility state for 4, the reports state for 6, the error state for 5, the
      * text state for 1, the edited secret for 3, the bot list for 0 and the controls state for 2.
      */
-    public final Q0.X_2 secretState;
+    public final androidx.compose.runtime.MutableState secretState;
 
     /**
      * Builds the phone-discovery card, kind 4. The busy flag is stored in urlState and the
      * visibility flag in secretState, and phoneDiscoveryContent reads them back under those field
      * names.
      */
-    public BotScreenContent(F5.C_2 scope, Q0.X_2 phoneState, Q0.X_2 busyState, Q0.X_2 visibleState, Q0.W0_2 progress,
+    public BotScreenContent(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState phoneState, androidx.compose.runtime.MutableState busyState, androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.State progress,
             String phoneSource, SourcePhoneDiscovery discovery, MainViewModel viewModel, Palette palette,
             Backdrop backdrop) {
         kind = 4;
@@ -127,9 +127,9 @@ public final class BotScreenContent implements u5.f_2 {
      * Builds the report detail page, kind 6. f has no case 6 and reaches this body through its
      * default branch, so any kind outside 0 to 5 would draw it too.
      */
-    public BotScreenContent(Q0.X_2 pageState, Q0.X_2 fileState, JSONObject report, Palette palette, Locale locale,
-            ReportActions actions, ReportStorage storage, Context appContext, Q0.X_2 reportsState,
-            Q0.X_2 pausedState) {
+    public BotScreenContent(androidx.compose.runtime.MutableState pageState, androidx.compose.runtime.MutableState fileState, JSONObject report, Palette palette, Locale locale,
+            ReportActions actions, ReportStorage storage, Context appContext, androidx.compose.runtime.MutableState reportsState,
+            androidx.compose.runtime.MutableState pausedState) {
         kind = 6;
         formState = pageState;
         urlState = fileState;
@@ -147,8 +147,8 @@ public final class BotScreenContent implements u5.f_2 {
      * Builds the operation dropdown items, kind 5. The extra string goes into config, and its
      * being non-null is the only thing that adds the fifth menu item.
      */
-    public BotScreenContent(Q0.X_2 expandedState, OwnerOperation operation, Q0.X_2 resultState, Q0.X_2 errorState,
-            MainViewModel viewModel, Long operationId, Context appContext, Q0.X_2 messageState, String extra,
+    public BotScreenContent(androidx.compose.runtime.MutableState expandedState, OwnerOperation operation, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState errorState,
+            MainViewModel viewModel, Long operationId, Context appContext, androidx.compose.runtime.MutableState messageState, String extra,
             Palette palette) {
         kind = 5;
         formState = expandedState;
@@ -167,9 +167,9 @@ public final class BotScreenContent implements u5.f_2 {
      * Builds the source bottom sheet, kind 1. Case 1 of f passes every one of these values on to
      * SourceSheetContent.
      */
-    public BotScreenContent(u5.a_2 onDismiss, Palette palette, Q0.X_2 sourceState, MainViewModel viewModel,
-            r1.a_2 feedback, Context appContext, Q0.X_2 titleState, Q0.X_2 textState, Q0.X_2 busyState,
-            Q0.d0_2 counter) {
+    public BotScreenContent(u5.a_2 onDismiss, Palette palette, androidx.compose.runtime.MutableState sourceState, MainViewModel viewModel,
+            r1.a_2 feedback, Context appContext, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState busyState,
+            androidx.compose.runtime.MutableIntState counter) {
         kind = 1;
         config = onDismiss;
         strings = palette;
@@ -187,9 +187,9 @@ public final class BotScreenContent implements u5.f_2 {
      * Builds the bot webhook settings group, kind 3. The scope is stored in flag and the api in
      * config, and botsGroupContent casts them back from those fields.
      */
-    public BotScreenContent(Palette palette, Q0.X_2 botState, Q0.X_2 webhookState, Q0.X_2 secretInput,
-            F5.C_2 scope, Session session, u5.c_2 onResult, BotApi api, MainViewModel viewModel,
-            Q0.X_2 savingState) {
+    public BotScreenContent(Palette palette, androidx.compose.runtime.MutableState botState, androidx.compose.runtime.MutableState webhookState, androidx.compose.runtime.MutableState secretInput,
+            kotlinx.coroutines.CoroutineScope scope, Session session, u5.c_2 onResult, BotApi api, MainViewModel viewModel,
+            androidx.compose.runtime.MutableState savingState) {
         kind = 3;
         strings = palette;
         formState = botState;
@@ -207,8 +207,8 @@ public final class BotScreenContent implements u5.f_2 {
      * Builds the bot moderation page, kind 0. statusState must always hold one of the four status
      * keys that case 0 searches for, because any other value makes that search throw.
      */
-    public BotScreenContent(Palette palette, Q0.X_2 statusState, Q0.X_2 loadingState, Q0.X_2 botsState,
-            Q0.X_2 errorState, Q0.d0_2 reloadCounter, MainViewModel viewModel, Q0.X_2 selectedState,
+    public BotScreenContent(Palette palette, androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState botsState,
+            androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableIntState reloadCounter, MainViewModel viewModel, androidx.compose.runtime.MutableState selectedState,
             Session session, u5.a_2 onChanged) {
         kind = 0;
         strings = palette;
@@ -228,8 +228,8 @@ public final class BotScreenContent implements u5.f_2 {
      * formState and urlState on every composition of case 2.
      */
     public BotScreenContent(Palette palette, MeetState meet, MainViewModel viewModel, MeetCallManager callManager,
-            Context appContext, Q0.X_2 tracksState, Q0.X_2 localTrackState, d.h_2 launcher, Q0.X_2 controlsState,
-            Q0.X_2 menuState) {
+            Context appContext, androidx.compose.runtime.MutableState tracksState, androidx.compose.runtime.MutableState localTrackState, d.h_2 launcher, androidx.compose.runtime.MutableState controlsState,
+            androidx.compose.runtime.MutableState menuState) {
         kind = 2;
         strings = palette;
         this.flag = meet;
@@ -259,7 +259,7 @@ public final class BotScreenContent implements u5.f_2 {
             composer.U();
         } else {
             Locale locale = Forms.LOCALE;
-            Q0.X_2 botState = formState;
+            androidx.compose.runtime.MutableState botState = formState;
             // The bot is read from botState here, not taken from a field, so the status reflects
             // the value current at this composition.
             int urlLength = ((OwnerBot) botState.getValue()).webhookUrl.length();
@@ -271,33 +271,33 @@ public final class BotScreenContent implements u5.f_2 {
             // URL set and lastError "timeout" gives the amber label.
             if (urlLength == 0) {
                 long dim = palette.color("dim");
-                j1.r_2 dimColor = new j1.r_2(dim);
+                androidx.compose.ui.graphics.Color dimColor = new j1.r_2(dim);
                 status = new h5.i("\u043d\u0435 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0451\u043d - getUpdates", dimColor);
             } else if (((OwnerBot) botState.getValue()).lastError.length() == 0) {
                 long green = j1.I_2.e(4282427520L);
-                j1.r_2 greenColor = new j1.r_2(green);
+                androidx.compose.ui.graphics.Color greenColor = new j1.r_2(green);
                 status = new h5.i("\u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0451\u043d", greenColor);
             } else {
                 long amber = palette.color("amber");
-                j1.r_2 amberColor = new j1.r_2(amber);
+                androidx.compose.ui.graphics.Color amberColor = new j1.r_2(amber);
                 status = new h5.i("\u043e\u0448\u0438\u0431\u043a\u0430 \u0434\u043e\u0441\u0442\u0430\u0432\u043a\u0438",
                         amberColor);
             }
             // h5.i is used as a pair here: T carries the label text and U the wrapped colour,
             // which is unpacked to a raw long for UiKit.text.
             String statusText = (String) status.T;
-            long statusColor = ((j1.r_2) status.U).a;
+            long statusColor = ((androidx.compose.ui.graphics.Color) status.U).a;
             c1.i centerVertically = c1.c_2.d0;
             c1.o_2 base = c1.o_2.T;
-            u0.d_2 arrangement = u0.m_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
             // Opens the header row with children centred vertically. The sequence that follows
             // (read the hash, locals and materialised modifier, then composer.e0 and the four
             // B1.k_2 setters) repeats before every nested layout in this class. The
             // composer.q(true) after the status text closes this row.
-            u0.p0_2 headerPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
             int headerHash = composer.P;
-            Q0.j0_2 headerLocals = composer.n();
-            c1.r_2 headerMaterialized = c1.a_2.c(composer, base);
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
+            androidx.compose.ui.Modifier headerMaterialized = c1.a_2.c(composer, base);
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
             // composer.O decides whether the node is created with the factory or composer.o0() is
@@ -326,7 +326,7 @@ public final class BotScreenContent implements u5.f_2 {
             // A weight of 1 with fill true gives the title whatever row width is left after the
             // status text.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            Q1.l_2 fontFamily = Theme.FONT_FAMILY;
+            androidx.compose.ui.text.font.FontFamily fontFamily = Theme.FONT_FAMILY;
             long titleSize = W4.a_2.c(16);
             UiKit.text("\u0414\u043e\u0441\u0442\u0430\u0432\u043a\u0430 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0439",
                     weight, palette.color("text"), titleSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
@@ -339,14 +339,14 @@ public final class BotScreenContent implements u5.f_2 {
             UiKit.text("\u0411\u0435\u0437 \u0432\u0435\u0431\u0445\u0443\u043a\u0430 \u0431\u043e\u0442 \u0437\u0430\u0431\u0438\u0440\u0430\u0435\u0442 \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u044f \u0441\u0430\u043c (getUpdates). \u0421 \u0432\u0435\u0431\u0445\u0443\u043a\u043e\u043c \u041e\u0441\u0442\u0440\u043e\u0432 \u043f\u0440\u0438\u0441\u044b\u043b\u0430\u0435\u0442 \u0438\u0445 POST-\u0437\u0430\u043f\u0440\u043e\u0441\u043e\u043c \u043d\u0430 \u0432\u0430\u0448 HTTPS-\u0430\u0434\u0440\u0435\u0441.",
                     null, palette.color("muted"), hintSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 1575942, 0, 130994);
-            Q0.X_2 urlField = urlState;
+            androidx.compose.runtime.MutableState urlField = urlState;
             String url = (String) urlField.getValue();
             // The URL setter is created only when the slot holds the empty marker, which happens
             // on first use. After that the same StateSetter (mode 17) is reused. It captures only
             // urlField, so no other input can make it stale.
             composer.a0(5004770);
             Object urlSetter = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (urlSetter == empty) {
                 urlSetter = new StateSetter(urlField, 17);
                 composer.l0(urlSetter);
@@ -356,7 +356,7 @@ public final class BotScreenContent implements u5.f_2 {
             // The field shows whatever urlState holds. The https address is only the placeholder
             // shown while the field is empty.
             Forms.textField(url, onUrlChange, "https://example.com/hook", true, 0, null, 0, composer, 3504, 112);
-            Q0.X_2 secretField = secretState;
+            androidx.compose.runtime.MutableState secretField = secretState;
             String secret = (String) secretField.getValue();
             composer.a0(5004770);
             Object secretSetter = composer.O();
@@ -407,10 +407,10 @@ public final class BotScreenContent implements u5.f_2 {
             composer.q(false);
             // Opens the button row with 14 spacing and vertical centring. The second
             // composer.q(true) at the end of the method closes it.
-            u0.p0_2 buttonsPolicy = u0.n0_2.a(u0.m_2.g(14), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = u0.n0_2.a(u0.m_2.g(14), centerVertically, composer, 54);
             int buttonsHash = composer.P;
-            Q0.j0_2 buttonsLocals = composer.n();
-            c1.r_2 buttonsMaterialized = c1.a_2.c(composer, base);
+            androidx.compose.runtime.CompositionLocalMap buttonsLocals = composer.n();
+            androidx.compose.ui.Modifier buttonsMaterialized = c1.a_2.c(composer, base);
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -425,9 +425,9 @@ public final class BotScreenContent implements u5.f_2 {
             Q0.b_2.G(composer, buttonsMaterialized, setModifier);
             // For this kind callbacks holds the saving flag. It drives both the button label and
             // whether the button is enabled, and both actions below receive it.
-            Q0.X_2 saving = (Q0.X_2) this.callbacks;
+            androidx.compose.runtime.MutableState saving = (androidx.compose.runtime.MutableState) this.callbacks;
             boolean isSaving = (Boolean) saving.getValue();
-            Q0.X_2 bot = formState;
+            androidx.compose.runtime.MutableState bot = formState;
             // Label choice: while saving, the in-progress text. Otherwise it is the connect label
             // when the stored bot has no URL yet, and the save label when it has one. This looks
             // at the stored bot URL, not at the field being edited.
@@ -442,10 +442,10 @@ public final class BotScreenContent implements u5.f_2 {
             LayoutWeightElement buttonWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                     true);
             boolean savingNow = (Boolean) saving.getValue();
-            Q0.X_2 urlInput = urlState;
+            androidx.compose.runtime.MutableState urlInput = urlState;
             boolean enabled = !savingNow && D5.w_2.o((String) urlInput.getValue(), "https://", false);
             composer.a0(-1224400529);
-            F5.C_2 coroutineScope = (F5.C_2) this.flag;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.flag;
             boolean scopeChanged = composer.j(coroutineScope);
             Session session = (Session) this.source;
             // The save action is rebuilt when the scope, session, bot state, result callback, api
@@ -459,9 +459,9 @@ public final class BotScreenContent implements u5.f_2 {
             MainViewModel viewModel = (MainViewModel) context;
             boolean anyChanged = apiChanged | composer.j(viewModel);
             Object cachedSave = composer.O();
-            Q0.X_2 urlRef;
+            androidx.compose.runtime.MutableState urlRef;
             Object saveAction;
-            Q0.X_2 botRef;
+            androidx.compose.runtime.MutableState botRef;
             BotApi apiRef;
             // On a cache hit the ref variables simply carry the same objects forward, so the
             // remove action below captures the very api, bot and URL state that the save action
@@ -489,7 +489,7 @@ public final class BotScreenContent implements u5.f_2 {
             // the saving flag with the save action, and its group stays open until the
             // composer.q(false) below, whether or not the link is shown.
             if (((OwnerBot) botRef.getValue()).webhookUrl.length() > 0) {
-                J1.h_2 interaction = n0.M_2.g(0, -1224400529, composer);
+                androidx.compose.ui.semantics.Role interaction = n0.M_2.g(0, -1224400529, composer);
                 // The same six inputs as the save action decide whether the disconnect action is
                 // rebuilt, so both handlers always see the same scope, session, api and view
                 // model.
@@ -506,9 +506,9 @@ public final class BotScreenContent implements u5.f_2 {
                 composer.q(false);
                 // Turns the semibold remove text into the click target, using the interaction
                 // object created above and the cached disconnect handler.
-                c1.r_2 removeModifier = androidx.compose.foundation.a_2.g(base, false, null, interaction, onRemove, 3);
+                androidx.compose.ui.Modifier removeModifier = androidx.compose.foundation.a_2.g(base, false, null, interaction, onRemove, 3);
                 long removeSize = W4.a_2.c(14);
-                Q1.t_2 semiBold = Q1.t_2.Y;
+                androidx.compose.ui.text.font.FontWeight semiBold = Q1.t_2.Y;
                 UiKit.text("\u0421\u043d\u044f\u0442\u044c", removeModifier, palette.color("red"), removeSize, null,
                         semiBold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0,
                         130960);
@@ -532,23 +532,23 @@ public final class BotScreenContent implements u5.f_2 {
         c1.o_2 base = c1.o_2.T;
         // The card modifier chain adds safe-area padding, 12 horizontal padding and 10 at the
         // bottom, then the size calls with 440 and 1.0.
-        c1.r_2 safeArea = u0.e_2.q(base);
+        androidx.compose.ui.Modifier safeArea = u0.e_2.q(base);
         float padding = 12;
-        c1.r_2 horizontal = androidx.compose.foundation.layout.a_2.p(safeArea, padding, 0.0F, 2);
+        androidx.compose.ui.Modifier horizontal = androidx.compose.foundation.layout.a_2.p(safeArea, padding, 0.0F, 2);
         float gap = 10;
-        c1.r_2 cardSize = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.v(androidx.compose.foundation.layout.a_2.r(horizontal,
+        androidx.compose.ui.Modifier cardSize = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.v(androidx.compose.foundation.layout.a_2.r(horizontal,
                 0.0F, 0.0F, 0.0F, gap, 7), 0.0F, 440, 1), 1.0F);
         float corner = 28;
         // Corner radius 28 is used for both the clip and the border shape, so the 0.6 wide line2
         // outline follows the clipped edge.
-        c1.r_2 clipped = app.util.W_2.a(cardSize, C0.e_2.b(corner));
+        androidx.compose.ui.Modifier clipped = app.util.W_2.a(cardSize, C0.e_2.b(corner));
         float borderWidth = (float) 0.6;
         Palette palette = strings;
-        c1.r_2 bordered = app.util.W4_2.a(clipped, borderWidth, palette.color("line2"), C0.e_2.b(corner));
-        z1.H_2 cardPolicy = u0.s_2.d(c1.c_2.T, false);
+        androidx.compose.ui.Modifier bordered = app.util.W4_2.a(clipped, borderWidth, palette.color("line2"), C0.e_2.b(corner));
+        androidx.compose.ui.layout.MeasurePolicy cardPolicy = u0.s_2.d(c1.c_2.T, false);
         int cardHash = composer.P;
-        Q0.j0_2 cardLocals = composer.n();
-        c1.r_2 cardMaterialized = c1.a_2.c(composer, bordered);
+        androidx.compose.runtime.CompositionLocalMap cardLocals = composer.n();
+        androidx.compose.ui.Modifier cardMaterialized = c1.a_2.c(composer, bordered);
         B1.j_2 factory = B1.k_2.b;
         composer.e0();
         if (composer.O) {
@@ -569,21 +569,21 @@ public final class BotScreenContent implements u5.f_2 {
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         // For this kind flag holds a Q0.W0_2 whose float value, together with the Backdrop from
         // callbacks, is passed to Effects.backdrop filling the box.
-        float progress = ((Number) ((Q0.W0_2) this.flag).getValue()).floatValue();
-        c1.r_2 matchParent = boxScope.b();
+        float progress = ((Number) ((androidx.compose.runtime.State) this.flag).getValue()).floatValue();
+        androidx.compose.ui.Modifier matchParent = boxScope.b();
         Backdrop backdrop = (Backdrop) this.callbacks;
         Effects.backdrop(backdrop, progress, matchParent, composer, 0);
-        c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
+        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
         // The scrim alpha depends on whether there is a backdrop: with none it is 0.92 of
         // Theme.scrimColor, with one it is 0.55.
         long scrim = j1.r_2.c(backdrop == null ? 0.92F : 0.55F, Theme.scrimColor(composer));
-        Y4.a_2 rectangle = j1.I_2.a;
-        c1.r_2 scrimmed = androidx.compose.foundation.a_2.b(fillWidth, scrim, rectangle);
+        androidx.compose.ui.graphics.Shape rectangle = j1.I_2.a;
+        androidx.compose.ui.Modifier scrimmed = androidx.compose.foundation.a_2.b(fillWidth, scrim, rectangle);
         // PromptSemantics mode 22 captures nothing, so it is built only on first use and never
         // rebuilt.
         composer.a0(1849434622);
         Object cachedSemantics = composer.O();
-        Q0.S_2 empty = Q0.k_2.a;
+        java.lang.Object empty = Q0.k_2.a;
         if (cachedSemantics == empty) {
             cachedSemantics = new PromptSemantics(22);
             composer.l0(cachedSemantics);
@@ -592,15 +592,15 @@ public final class BotScreenContent implements u5.f_2 {
         composer.q(false);
         // The content gets the scrim background and card semantics, then the inner spacing values
         // 20, 22 and 18 from the two padding calls.
-        c1.r_2 contentModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(J1.m_2.b(scrimmed,
+        androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(J1.m_2.b(scrimmed,
                 false, cardSemantics), 20, 0.0F, 2), 0.0F, 22, 0.0F, 18, 5);
-        u0.d_2 arrangement = u0.m_2.a;
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
         float spacing = 14;
         // A column with 14 spacing between the header, question, note and button row.
-        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(spacing), c1.c_2.f0, composer, 6);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(spacing), c1.c_2.f0, composer, 6);
         int columnHash = composer.P;
-        Q0.j0_2 columnLocals = composer.n();
-        c1.r_2 columnMaterialized = c1.a_2.c(composer, contentModifier);
+        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+        androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, contentModifier);
         composer.e0();
         if (composer.O) {
             composer.m(factory);
@@ -614,10 +614,10 @@ public final class BotScreenContent implements u5.f_2 {
         }
         Q0.b_2.G(composer, columnMaterialized, setModifier);
         // The header row reuses the 12 value as the spacing between the icon and the title.
-        u0.p0_2 headerPolicy = u0.n0_2.a(u0.m_2.g(padding), c1.c_2.d0, composer, 54);
+        androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.n0_2.a(u0.m_2.g(padding), c1.c_2.d0, composer, 54);
         int headerHash = composer.P;
-        Q0.j0_2 headerLocals = composer.n();
-        c1.r_2 headerMaterialized = c1.a_2.c(composer, base);
+        androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
+        androidx.compose.ui.Modifier headerMaterialized = c1.a_2.c(composer, base);
         composer.e0();
         if (composer.O) {
             composer.m(factory);
@@ -630,16 +630,16 @@ public final class BotScreenContent implements u5.f_2 {
             W.S_2.v(headerHash, composer, headerHash, setHash);
         }
         Q0.b_2.G(composer, headerMaterialized, setModifier);
-        u0.r0_2 rowScope = u0.r0_2.a;
+        androidx.compose.foundation.layout.RowScope rowScope = u0.r0_2.a;
         // The icon sits in a 40 circle filled with plumDark and is tinted accentLight. The
         // composer.q(true) right after the icon closes its box.
-        c1.r_2 iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(base, 40),
+        androidx.compose.ui.Modifier iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(base, 40),
                 palette.color("plumDark"), C0.e_2.a);
-        c1.j_2 center = c1.c_2.X;
-        z1.H_2 iconPolicy = u0.s_2.d(center, false);
+        androidx.compose.ui.Alignment center = c1.c_2.X;
+        androidx.compose.ui.layout.MeasurePolicy iconPolicy = u0.s_2.d(center, false);
         int iconHash = composer.P;
-        Q0.j0_2 iconLocals = composer.n();
-        c1.r_2 iconMaterialized = c1.a_2.c(composer, iconBackground);
+        androidx.compose.runtime.CompositionLocalMap iconLocals = composer.n();
+        androidx.compose.ui.Modifier iconMaterialized = c1.a_2.c(composer, iconBackground);
         composer.e0();
         if (composer.O) {
             composer.m(factory);
@@ -668,7 +668,7 @@ public final class BotScreenContent implements u5.f_2 {
                 " \u043f\u043e\u0434\u0442\u044f\u043d\u0443\u043b\u0441\u044f \u0438\u0437 ",
                 info.provider.equals("yandex") ? "\u042f\u043d\u0434\u0435\u043a\u0441 ID" : "Telegram");
         // A weight of 1 with fill true lets the title wrap inside the width left of the icon.
-        c1.r_2 titleWeight = rowScope.a(1.0F, true);
+        androidx.compose.ui.Modifier titleWeight = rowScope.a(1.0F, true);
         composer.a0(1849434622);
         Object cachedHeading = composer.O();
         if (cachedHeading == empty) {
@@ -679,9 +679,9 @@ public final class BotScreenContent implements u5.f_2 {
         }
         u5.c_2 headingSemantics = (u5.c_2) cachedHeading;
         composer.q(false);
-        c1.r_2 titleModifier = J1.m_2.b(titleWeight, false, headingSemantics);
+        androidx.compose.ui.Modifier titleModifier = J1.m_2.b(titleWeight, false, headingSemantics);
         long titleSize = W4.a_2.c(17);
-        Q1.t_2 semiBold = Q1.t_2.Y;
+        androidx.compose.ui.text.font.FontWeight semiBold = Q1.t_2.Y;
         M0.z3_2.b(title, titleModifier, palette.color("text"), titleSize, semiBold, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, null, composer, 199680, 0, 131024);
         // Closes the header row.
@@ -703,11 +703,11 @@ public final class BotScreenContent implements u5.f_2 {
         M0.z3_2.b(note, null, palette.color("dim"), noteSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 3072, 0, 131058);
         // The button row sits 4 below the note, with 10 spacing between two weight-1 buttons.
-        c1.r_2 buttonsTop = androidx.compose.foundation.layout.a_2.r(base, 0.0F, 4, 0.0F, 0.0F, 13);
-        u0.p0_2 buttonsPolicy = u0.n0_2.a(u0.m_2.g(gap), c1.c_2.c0, composer, 6);
+        androidx.compose.ui.Modifier buttonsTop = androidx.compose.foundation.layout.a_2.r(base, 0.0F, 4, 0.0F, 0.0F, 13);
+        androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = u0.n0_2.a(u0.m_2.g(gap), c1.c_2.c0, composer, 6);
         int buttonsHash = composer.P;
-        Q0.j0_2 buttonsLocals = composer.n();
-        c1.r_2 buttonsMaterialized = c1.a_2.c(composer, buttonsTop);
+        androidx.compose.runtime.CompositionLocalMap buttonsLocals = composer.n();
+        androidx.compose.ui.Modifier buttonsMaterialized = c1.a_2.c(composer, buttonsTop);
         composer.e0();
         if (composer.O) {
             composer.m(factory);
@@ -720,22 +720,22 @@ public final class BotScreenContent implements u5.f_2 {
             W.S_2.v(buttonsHash, composer, buttonsHash, setHash);
         }
         Q0.b_2.G(composer, buttonsMaterialized, setModifier);
-        c1.r_2 laterWeight = rowScope.a(1.0F, true);
+        androidx.compose.ui.Modifier laterWeight = rowScope.a(1.0F, true);
         float buttonHeight = 48;
         // The later button is 48 high with corners of 14, a background at 8% of the text colour,
         // and the same 0.6 line2 border as the card.
-        c1.r_2 laterModifier = app.util.W4_2.a(androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(laterWeight,
+        androidx.compose.ui.Modifier laterModifier = app.util.W4_2.a(androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(laterWeight,
                 buttonHeight), C0.e_2.b(spacing)), j1.r_2.c(0.08F, palette.color("text")), rectangle), borderWidth,
                 palette.color("line2"), C0.e_2.b(spacing));
-        Q0.X_2 busyState = urlState;
+        androidx.compose.runtime.MutableState busyState = urlState;
         // Both buttons read the same busy flag, so while it is true neither responds.
         boolean laterEnabled = !(Boolean) busyState.getValue();
         composer.a0(-1224400529);
-        F5.C_2 coroutineScope = (F5.C_2) this.source;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.source;
         boolean scopeChanged = composer.j(coroutineScope);
         String phoneSource = (String) config;
         boolean sourceChanged = scopeChanged | composer.h(phoneSource);
-        Q0.X_2 phoneState = formState;
+        androidx.compose.runtime.MutableState phoneState = formState;
         boolean discoveryChanged = sourceChanged | composer.h(phoneState) | composer.h(discovery);
         MainViewModel viewModel = (MainViewModel) context;
         // The later action is rebuilt when the scope, phone source, phone state, discovery or view
@@ -743,10 +743,10 @@ public final class BotScreenContent implements u5.f_2 {
         // captured but not checked.
         boolean anyChanged = discoveryChanged | composer.j(viewModel);
         Object cachedLater = composer.O();
-        Q0.X_2 visibleState = secretState;
-        Q0.X_2 visibleRef;
-        Q0.X_2 busyRef;
-        F5.C_2 scopeRef;
+        androidx.compose.runtime.MutableState visibleState = secretState;
+        androidx.compose.runtime.MutableState visibleRef;
+        androidx.compose.runtime.MutableState busyRef;
+        kotlinx.coroutines.CoroutineScope scopeRef;
         // On a cache hit the refs keep the current holders so the allow action below captures the
         // same busy and visibility states.
         if (!anyChanged && cachedLater != empty) {
@@ -764,11 +764,11 @@ public final class BotScreenContent implements u5.f_2 {
         composer.q(false);
         // UiKit.clickable attaches the handler with the enabled flag computed above. The label box
         // inside centres the text.
-        c1.r_2 laterClickable = UiKit.clickable(laterModifier, null, laterEnabled, onLater, composer, 1);
-        z1.H_2 laterPolicy = u0.s_2.d(center, false);
+        androidx.compose.ui.Modifier laterClickable = UiKit.clickable(laterModifier, null, laterEnabled, onLater, composer, 1);
+        androidx.compose.ui.layout.MeasurePolicy laterPolicy = u0.s_2.d(center, false);
         int laterHash = composer.P;
-        Q0.j0_2 laterLocals = composer.n();
-        c1.r_2 laterMaterialized = c1.a_2.c(composer, laterClickable);
+        androidx.compose.runtime.CompositionLocalMap laterLocals = composer.n();
+        androidx.compose.ui.Modifier laterMaterialized = c1.a_2.c(composer, laterClickable);
         composer.e0();
         if (composer.O) {
             composer.m(factory);
@@ -788,7 +788,7 @@ public final class BotScreenContent implements u5.f_2 {
         composer.q(true);
         // The allow button has no border and is filled with the accent colour. Its bold label uses
         // onAccent.
-        c1.r_2 allowModifier = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(rowScope.a(1.0F,
+        androidx.compose.ui.Modifier allowModifier = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(rowScope.a(1.0F,
                 true), buttonHeight), C0.e_2.b(spacing)), palette.color("accent"), rectangle);
         boolean allowEnabled = !(Boolean) busyRef.getValue();
         composer.a0(-1224400529);
@@ -805,11 +805,11 @@ public final class BotScreenContent implements u5.f_2 {
         }
         u5.a_2 onAllow = (u5.a_2) cachedAllow;
         composer.q(false);
-        c1.r_2 allowClickable = UiKit.clickable(allowModifier, null, allowEnabled, onAllow, composer, 1);
-        z1.H_2 allowPolicy = u0.s_2.d(center, false);
+        androidx.compose.ui.Modifier allowClickable = UiKit.clickable(allowModifier, null, allowEnabled, onAllow, composer, 1);
+        androidx.compose.ui.layout.MeasurePolicy allowPolicy = u0.s_2.d(center, false);
         int allowHash = composer.P;
-        Q0.j0_2 allowLocals = composer.n();
-        c1.r_2 allowMaterialized = c1.a_2.c(composer, allowClickable);
+        androidx.compose.runtime.CompositionLocalMap allowLocals = composer.n();
+        androidx.compose.ui.Modifier allowMaterialized = c1.a_2.c(composer, allowClickable);
         composer.e0();
         if (composer.O) {
             composer.m(factory);
@@ -823,7 +823,7 @@ public final class BotScreenContent implements u5.f_2 {
         }
         Q0.b_2.G(composer, allowMaterialized, setModifier);
         long allowSize = W4.a_2.c(15);
-        Q1.t_2 bold = Q1.t_2.Z;
+        androidx.compose.ui.text.font.FontWeight bold = Q1.t_2.Z;
         M0.z3_2.b("\u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u044c", null, palette.color("onAccent"), allowSize,
                 bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
         // The four closes, in order, end the allow box, the button row, the column and the card.
@@ -849,18 +849,18 @@ public final class BotScreenContent implements u5.f_2 {
         } else {
             Y0.d_2 primaryLabel = OperationMenuItems.ITEM_PRIMARY;
             composer.a0(-1224400529);
-            Q0.X_2 expandedState = formState;
+            androidx.compose.runtime.MutableState expandedState = formState;
             boolean expandedChanged = composer.h(expandedState);
             OwnerOperation operation = (OwnerOperation) this.flag;
             boolean operationChanged = expandedChanged | composer.h(operation);
-            Q0.X_2 resultState = urlState;
+            androidx.compose.runtime.MutableState resultState = urlState;
             boolean resultChanged = operationChanged | composer.h(resultState);
-            Q0.X_2 errorState = secretState;
+            androidx.compose.runtime.MutableState errorState = secretState;
             boolean errorChanged = resultChanged | composer.h(errorState);
             MainViewModel viewModel = (MainViewModel) context;
             boolean anyChanged = errorChanged | composer.j(viewModel);
             Object cachedFirst = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             // The first action is rebuilt when the expanded, operation, result or error state or
             // the view model changes, or on first use. It is built from this.flag and context,
             // which are the same objects as operation and viewModel.
@@ -916,7 +916,7 @@ public final class BotScreenContent implements u5.f_2 {
             boolean idChanged = idExpandedChanged | composer.h(operationId);
             Context appContext = (Context) this.source;
             boolean contextChanged = idChanged | composer.j(appContext);
-            Q0.X_2 messageState = (Q0.X_2) this.callbacks;
+            androidx.compose.runtime.MutableState messageState = (androidx.compose.runtime.MutableState) this.callbacks;
             boolean messageChanged = contextChanged | composer.h(messageState);
             Object cachedId = composer.O();
             if (messageChanged || cachedId == empty) {
@@ -963,14 +963,14 @@ public final class BotScreenContent implements u5.f_2 {
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         Palette palette = strings;
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         Object configRef = config;
         Object sourceRef = this.source;
         Object contextRef = context;
         Object handlerRef = this.handler;
         Object callbacksRef = this.callbacks;
         Object flagRef = this.flag;
-        Q0.S_2 empty = Q0.k_2.a;
+        java.lang.Object empty = Q0.k_2.a;
         switch (kind) {
             // Bot moderation page: a title, a status selector, a loading indicator, the empty and
             // error messages, one row per bot, and a refresh button, all in a padded column with
@@ -985,13 +985,13 @@ public final class BotScreenContent implements u5.f_2 {
                         c1.o_2 base = c1.o_2.T;
                         // Fills the available space with the bg colour, applies l4.f5_2 with the
                         // value from l4.f5_2.c, and pads by 20.
-                        c1.r_2 pageModifier = androidx.compose.foundation.layout.a_2.n(l4.f5_2.d(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
+                        androidx.compose.ui.Modifier pageModifier = androidx.compose.foundation.layout.a_2.n(l4.f5_2.d(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
                                 palette.color("bg"), j1.I_2.a), l4.f5_2.c(composer), true), 20);
-                        u0.d_2 arrangement = u0.m_2.a;
-                        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(14), c1.c_2.f0, composer, 6);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(14), c1.c_2.f0, composer, 6);
                         int columnHash = composer.P;
-                        Q0.j0_2 columnLocals = composer.n();
-                        c1.r_2 columnMaterialized = c1.a_2.c(composer, pageModifier);
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+                        androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, pageModifier);
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -1010,7 +1010,7 @@ public final class BotScreenContent implements u5.f_2 {
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.G(composer, columnMaterialized, setModifier);
                         long titleSize = W4.a_2.c(24);
-                        Q1.t_2 bold = Q1.t_2.Z;
+                        androidx.compose.ui.text.font.FontWeight bold = Q1.t_2.Z;
                         UiKit.text("\u041c\u043e\u0434\u0435\u0440\u0430\u0446\u0438\u044f \u0431\u043e\u0442\u043e\u0432",
                                 null, palette.color("text"), titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 199686, 0, 131026);
@@ -1030,14 +1030,14 @@ public final class BotScreenContent implements u5.f_2 {
                             cachedExpanded = Q0.b_2.x(Boolean.FALSE);
                             composer.l0(cachedExpanded);
                         }
-                        Q0.X_2 menuExpanded = (Q0.X_2) cachedExpanded;
+                        androidx.compose.runtime.MutableState menuExpanded = (androidx.compose.runtime.MutableState) cachedExpanded;
                         composer.q(false);
-                        c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
                         c1.i centerVertically = c1.c_2.d0;
-                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
                         int rowHash = composer.P;
-                        Q0.j0_2 rowLocals = composer.n();
-                        c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                        androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -1059,10 +1059,10 @@ public final class BotScreenContent implements u5.f_2 {
                         long labelSize = W4.a_2.c(15);
                         UiKit.text("\u0421\u0442\u0430\u0442\u0443\u0441", weight, palette.color("text"), labelSize, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
-                        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
                         int boxHash = composer.P;
-                        Q0.j0_2 boxLocals = composer.n();
-                        c1.r_2 boxMaterialized = c1.a_2.c(composer, base);
+                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+                        androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, base);
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -1085,12 +1085,12 @@ public final class BotScreenContent implements u5.f_2 {
                         }
                         u5.a_2 onOpenMenu = (u5.a_2) cachedOpen;
                         composer.q(false);
-                        c1.r_2 anchorModifier = androidx.compose.foundation.layout.a_2.p(UiKit.clickable(base, null, false,
+                        androidx.compose.ui.Modifier anchorModifier = androidx.compose.foundation.layout.a_2.p(UiKit.clickable(base, null, false,
                                 onOpenMenu, composer, 3), 0.0F, 8, 1);
-                        u0.p0_2 anchorPolicy = u0.n0_2.a(u0.m_2.g(5), centerVertically, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy anchorPolicy = u0.n0_2.a(u0.m_2.g(5), centerVertically, composer, 54);
                         int anchorHash = composer.P;
-                        Q0.j0_2 anchorLocals = composer.n();
-                        c1.r_2 anchorMaterialized = c1.a_2.c(composer, anchorModifier);
+                        androidx.compose.runtime.CompositionLocalMap anchorLocals = composer.n();
+                        androidx.compose.ui.Modifier anchorMaterialized = c1.a_2.c(composer, anchorModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -1110,7 +1110,7 @@ public final class BotScreenContent implements u5.f_2 {
                         Iterator iterator = statuses.iterator();
                         h5.i selected;
                         Object key;
-                        Q0.W0_2 statusState;
+                        androidx.compose.runtime.State statusState;
                         do {
                             if (!iterator.hasNext()) {
                                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -1143,15 +1143,15 @@ public final class BotScreenContent implements u5.f_2 {
                                 Y0.j_2.d(703389215, new StatusMenuContent(statuses, menuExpanded, statusState, 1),
                                 composer), composer, 48, 6, 1020);
                         C1.Y_2.p(1393168180, composer, true, true);
-                        Q0.X_2 loadingState = urlState;
+                        androidx.compose.runtime.MutableState loadingState = urlState;
                         // The progress indicator is shown only while the loading flag is true. The
                         // list below is still drawn beside it.
                         if ((Boolean) loadingState.getValue()) {
                             UiKit.progress(0.0F, 0, 7, 0L, composer, null);
                         }
                         boolean isLoading = (Boolean) ComposeHelpers.readState(composer, false, 1393169468, loadingState);
-                        Q0.X_2 botsState = secretState;
-                        Q0.W0_2 errorState = (Q0.X_2) callbacksRef;
+                        androidx.compose.runtime.MutableState botsState = secretState;
+                        androidx.compose.runtime.State errorState = (androidx.compose.runtime.MutableState) callbacksRef;
                         // The empty message appears only when loading is false, the list is empty
                         // and there is no error. An error with an empty list shows the error
                         // instead.
@@ -1164,7 +1164,7 @@ public final class BotScreenContent implements u5.f_2 {
                         composer.q(false);
                         String errorText = (String) errorState.getValue();
                         composer.a0(1393173221);
-                        Q0.d0_2 reloadCounter = (Q0.d0_2) handlerRef;
+                        androidx.compose.runtime.MutableIntState reloadCounter = (androidx.compose.runtime.MutableIntState) handlerRef;
                         // A non-null error shows the amber text and a retry button. ReloadAction
                         // mode 10 on the reload counter is created once, because it captures
                         // nothing else.
@@ -1191,7 +1191,7 @@ public final class BotScreenContent implements u5.f_2 {
                             // per-row cached actions live inside that group.
                             composer.Y(508759836, composer.F(bot.info.id, bot.key()));
                             Session session = (Session) sourceRef;
-                            Q0.X_2 selectedState = (Q0.X_2) flagRef;
+                            androidx.compose.runtime.MutableState selectedState = (androidx.compose.runtime.MutableState) flagRef;
                             // UiKit.isPending decides from the session and the selected state
                             // whether this row is drawn as pending.
                             boolean pending = UiKit.isPending(session, selectedState);
@@ -1263,23 +1263,23 @@ public final class BotScreenContent implements u5.f_2 {
                             cachedPending = Q0.b_2.x(Boolean.FALSE);
                             composer.l0(cachedPending);
                         }
-                        Q0.X_2 pendingState = (Q0.X_2) cachedPending;
+                        androidx.compose.runtime.MutableState pendingState = (androidx.compose.runtime.MutableState) cachedPending;
                         composer.q(false);
                         WeakHashMap insetsCache = u0.z0_2.v;
                         // bottomInset is read from the insets for this composer and passed into
                         // SourceSheetContent as a float.
                         float bottomInset = u0.e_2.h(u0.d_2.e(composer).e, composer).b();
-                        c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
                         Palette sheetPalette = strings;
-                        Q0.X_2 busyState = (Q0.X_2) callbacksRef;
-                        Q0.d0_2 counter = (Q0.d0_2) handlerRef;
+                        androidx.compose.runtime.MutableState busyState = (androidx.compose.runtime.MutableState) callbacksRef;
+                        androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState) handlerRef;
                         u5.a_2 onDismiss = (u5.a_2) configRef;
-                        Q0.X_2 sourceState = formState;
+                        androidx.compose.runtime.MutableState sourceState = formState;
                         MainViewModel viewModel = (MainViewModel) contextRef;
                         r1.a_2 feedback = (r1.a_2) flagRef;
                         Context appContext = (Context) sourceRef;
-                        Q0.X_2 titleState = urlState;
-                        Q0.X_2 textState = secretState;
+                        androidx.compose.runtime.MutableState titleState = urlState;
+                        androidx.compose.runtime.MutableState textState = secretState;
                         // SourceSheetContent receives every constructor value unchanged, together
                         // with the inset and the local pending flag, and is wrapped as a
                         // composable with the key 1209040939.
@@ -1303,23 +1303,23 @@ public final class BotScreenContent implements u5.f_2 {
                         c1.o_2 base = c1.o_2.T;
                         FillElement fillSize = androidx.compose.foundation.layout.d_2.c;
                         long night = palette.color("night");
-                        Y4.a_2 rectangle = j1.I_2.a;
+                        androidx.compose.ui.graphics.Shape rectangle = j1.I_2.a;
                         // The background box fills the size with the night colour and is drawn
                         // before the content column, so it sits behind it.
                         u0.s_2.a(androidx.compose.foundation.a_2.b(fillSize, night, rectangle), composer, 0);
                         // The content column is padded by 14 horizontally, then by 8 and 10
                         // through the second padding call, with 12 spacing between its children.
-                        c1.r_2 horizontal = androidx.compose.foundation.layout.a_2.p(u0.e_2.r(fillSize), 14, 0.0F, 2);
+                        androidx.compose.ui.Modifier horizontal = androidx.compose.foundation.layout.a_2.p(u0.e_2.r(fillSize), 14, 0.0F, 2);
                         float gap = 10;
-                        c1.r_2 padded = androidx.compose.foundation.layout.a_2.r(horizontal, 0.0F, 8, 0.0F, gap, 5);
-                        u0.d_2 arrangement = u0.m_2.a;
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.r(horizontal, 0.0F, 8, 0.0F, gap, 5);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
                         float spacing = 12;
-                        u0.i spaced = u0.m_2.g(spacing);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaced = u0.m_2.g(spacing);
                         c1.h_2 start = c1.c_2.f0;
-                        u0.x_2 columnPolicy = u0.w_2.a(spaced, start, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(spaced, start, composer, 6);
                         int columnHash = composer.P;
-                        Q0.j0_2 columnLocals = composer.n();
-                        c1.r_2 columnMaterialized = c1.a_2.c(composer, padded);
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+                        androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, padded);
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -1337,12 +1337,12 @@ public final class BotScreenContent implements u5.f_2 {
                         }
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.G(composer, columnMaterialized, setModifier);
-                        u0.y_2 columnScope = u0.y_2.a;
+                        androidx.compose.foundation.layout.ColumnScope columnScope = u0.y_2.a;
                         c1.i centerVertically = c1.c_2.d0;
-                        u0.p0_2 headerPolicy = u0.n0_2.a(u0.m_2.g(gap), centerVertically, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.n0_2.a(u0.m_2.g(gap), centerVertically, composer, 54);
                         int headerHash = composer.P;
-                        Q0.j0_2 headerLocals = composer.n();
-                        c1.r_2 headerMaterialized = c1.a_2.c(composer, base);
+                        androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
+                        androidx.compose.ui.Modifier headerMaterialized = c1.a_2.c(composer, base);
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -1361,10 +1361,10 @@ public final class BotScreenContent implements u5.f_2 {
                         // A weight of 1 gives the title column the header width left after the
                         // flip and share buttons.
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                        u0.x_2 titlePolicy = u0.w_2.a(u0.m_2.g(2), start, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy titlePolicy = u0.w_2.a(u0.m_2.g(2), start, composer, 6);
                         int titleHash = composer.P;
-                        Q0.j0_2 titleLocals = composer.n();
-                        c1.r_2 titleMaterialized = c1.a_2.c(composer, weight);
+                        androidx.compose.runtime.CompositionLocalMap titleLocals = composer.n();
+                        androidx.compose.ui.Modifier titleMaterialized = c1.a_2.c(composer, weight);
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -1382,9 +1382,9 @@ public final class BotScreenContent implements u5.f_2 {
                         // The title is the link's title when a link exists. Otherwise it is the
                         // default meeting text passed through MeetingStrings.localize.
                         String title = link != null ? link.title : MeetingStrings.localize("\u0412\u0441\u0442\u0440\u0435\u0447\u0430");
-                        Q1.l_2 fontFamily = Theme.FONT_FAMILY;
+                        androidx.compose.ui.text.font.FontFamily fontFamily = Theme.FONT_FAMILY;
                         long titleSize = W4.a_2.c(17);
-                        Q1.t_2 bold = Q1.t_2.Z;
+                        androidx.compose.ui.text.font.FontWeight bold = Q1.t_2.Z;
                         M0.z3_2.b(title, null, palette.color("text"), titleSize, bold, fontFamily, 0L, null, null, 0L, 0,
                                 false, 1, 0, null, null, composer, 1772544, 3072, 122770);
                         MeetCallManager callManager = (MeetCallManager) handlerRef;
@@ -1412,15 +1412,15 @@ public final class BotScreenContent implements u5.f_2 {
                         }
                         composer.q(false);
                         composer.a0(161465875);
-                        c1.j_2 center = c1.c_2.X;
+                        androidx.compose.ui.Alignment center = c1.c_2.X;
                         MeetLink shareLink = meet.link;
                         // The share circle is drawn only when the meeting has a link. It is 34
                         // wide, filled at 10% of j1.r_2.d, and clicking it runs MeetLinkAction
                         // mode 1 with the context and link.
                         if (shareLink != null) {
-                            c1.r_2 circle = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(base,
+                            androidx.compose.ui.Modifier circle = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(base,
                                     34), C0.e_2.a), j1.r_2.c(0.1F, j1.r_2.d), rectangle);
-                            J1.h_2 interaction = n0.M_2.g(0, -1633490746, composer);
+                            androidx.compose.ui.semantics.Role interaction = n0.M_2.g(0, -1633490746, composer);
                             Context appContext = (Context) sourceRef;
                             // The link action is rebuilt when either the context or the link
                             // object changes.
@@ -1432,7 +1432,7 @@ public final class BotScreenContent implements u5.f_2 {
                             }
                             u5.a_2 onLink = (u5.a_2) cachedLink;
                             composer.q(false);
-                            c1.r_2 clickable = androidx.compose.foundation.a_2.g(circle, false, null, interaction, onLink, 3);
+                            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(circle, false, null, interaction, onLink, 3);
                             composer.a0(1849434622);
                             Object cachedSemantics = composer.O();
                             if (cachedSemantics == empty) {
@@ -1443,11 +1443,11 @@ public final class BotScreenContent implements u5.f_2 {
                             }
                             u5.c_2 semanticsBlock = (u5.c_2) cachedSemantics;
                             composer.q(false);
-                            c1.r_2 linkModifier = J1.m_2.b(clickable, false, semanticsBlock);
-                            z1.H_2 linkPolicy = u0.s_2.d(center, false);
+                            androidx.compose.ui.Modifier linkModifier = J1.m_2.b(clickable, false, semanticsBlock);
+                            androidx.compose.ui.layout.MeasurePolicy linkPolicy = u0.s_2.d(center, false);
                             int linkHash = composer.P;
-                            Q0.j0_2 linkLocals = composer.n();
-                            c1.r_2 linkMaterialized = c1.a_2.c(composer, linkModifier);
+                            androidx.compose.runtime.CompositionLocalMap linkLocals = composer.n();
+                            androidx.compose.ui.Modifier linkMaterialized = c1.a_2.c(composer, linkModifier);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(factory);
@@ -1474,11 +1474,11 @@ public final class BotScreenContent implements u5.f_2 {
                             // The ended branch fills the column height left below the header
                             // through columnScope.b(base, true), and the message is centred in
                             // that box.
-                            c1.r_2 stageModifier = androidx.compose.foundation.layout.d_2.f(columnScope.b(base, true), 1.0F);
-                            z1.H_2 endedPolicy = u0.s_2.d(center, false);
+                            androidx.compose.ui.Modifier stageModifier = androidx.compose.foundation.layout.d_2.f(columnScope.b(base, true), 1.0F);
+                            androidx.compose.ui.layout.MeasurePolicy endedPolicy = u0.s_2.d(center, false);
                             int endedHash = composer.P;
-                            Q0.j0_2 endedLocals = composer.n();
-                            c1.r_2 endedMaterialized = c1.a_2.c(composer, stageModifier);
+                            androidx.compose.runtime.CompositionLocalMap endedLocals = composer.n();
+                            androidx.compose.ui.Modifier endedMaterialized = c1.a_2.c(composer, stageModifier);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(factory);
@@ -1492,24 +1492,24 @@ public final class BotScreenContent implements u5.f_2 {
                             }
                             Q0.b_2.G(composer, endedMaterialized, setModifier);
                             long messageSize = W4.a_2.c(18);
-                            Q1.t_2 semiBold = Q1.t_2.Y;
+                            androidx.compose.ui.text.font.FontWeight semiBold = Q1.t_2.Y;
                             long textColor = palette.color("text");
-                            X1.k_2 alignCenter = new X1.k_2(3);
+                            androidx.compose.ui.text.style.TextAlign alignCenter = new X1.k_2(3);
                             M0.z3_2.b(meet.message, null, textColor, messageSize, semiBold, fontFamily, 0L, null,
                                     alignCenter, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130450);
                             composer.q(true);
                             composer.q(false);
                         } else if (v5.j_2.a(status, "joining")) {
                             composer.a0(899464946);
-                            c1.r_2 stageModifier = androidx.compose.foundation.layout.d_2.f(columnScope.b(base, true), 1.0F);
+                            androidx.compose.ui.Modifier stageModifier = androidx.compose.foundation.layout.d_2.f(columnScope.b(base, true), 1.0F);
                             c1.h_2 centerHorizontally = c1.c_2.g0;
                             // The joining branch stacks a spinner and the localized joining text,
                             // spaced by 12 and centred both ways.
-                            u0.x_2 joiningPolicy = u0.w_2.a(u0.m_2.i(spacing, centerVertically), centerHorizontally,
+                            androidx.compose.ui.layout.MeasurePolicy joiningPolicy = u0.w_2.a(u0.m_2.i(spacing, centerVertically), centerHorizontally,
                                     composer, 54);
                             int joiningHash = composer.P;
-                            Q0.j0_2 joiningLocals = composer.n();
-                            c1.r_2 joiningMaterialized = c1.a_2.c(composer, stageModifier);
+                            androidx.compose.runtime.CompositionLocalMap joiningLocals = composer.n();
+                            androidx.compose.ui.Modifier joiningMaterialized = c1.a_2.c(composer, stageModifier);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(factory);
@@ -1535,13 +1535,13 @@ public final class BotScreenContent implements u5.f_2 {
                             // holders on each composition and passed to MeetViews.stage.
                             Map tracks = (Map) formState.getValue();
                             VideoTrack localTrack = (VideoTrack) urlState.getValue();
-                            c1.r_2 stageModifier = androidx.compose.foundation.layout.d_2.f(columnScope.b(base, true), 1.0F);
+                            androidx.compose.ui.Modifier stageModifier = androidx.compose.foundation.layout.d_2.f(columnScope.b(base, true), 1.0F);
                             MeetViews.stage((MainViewModel) contextRef, callManager, meet, tracks, localTrack,
                                     stageModifier, composer, 0);
-                            c1.r_2 controlsModifier = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
-                            Q0.X_2 menuState = (Q0.X_2) callbacksRef;
+                            androidx.compose.ui.Modifier controlsModifier = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
+                            androidx.compose.runtime.MutableState menuState = (androidx.compose.runtime.MutableState) callbacksRef;
                             d.h_2 launcher = (d.h_2) configRef;
-                            Q0.X_2 controlsState = secretState;
+                            androidx.compose.runtime.MutableState controlsState = secretState;
                             // The controls bar spans the full width and is centred. MeetControls
                             // mode 14 receives the meeting, manager, launcher, controls state and
                             // menu state.
@@ -1572,13 +1572,13 @@ public final class BotScreenContent implements u5.f_2 {
                     } else {
                         // The column fills the size, gets the two inset modifiers, is padded by 16
                         // and uses 10 spacing.
-                        c1.r_2 pageModifier = androidx.compose.foundation.layout.a_2.n(u0.e_2.q(u0.e_2.s(androidx.compose.foundation.layout.d_2.c)),
+                        androidx.compose.ui.Modifier pageModifier = androidx.compose.foundation.layout.a_2.n(u0.e_2.q(u0.e_2.s(androidx.compose.foundation.layout.d_2.c)),
                                 16);
-                        u0.d_2 arrangement = u0.m_2.a;
-                        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(10), c1.c_2.f0, composer, 6);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(10), c1.c_2.f0, composer, 6);
                         int columnHash = composer.P;
-                        Q0.j0_2 columnLocals = composer.n();
-                        c1.r_2 columnMaterialized = c1.a_2.c(composer, pageModifier);
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+                        androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, pageModifier);
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -1598,9 +1598,9 @@ public final class BotScreenContent implements u5.f_2 {
                         Q0.b_2.G(composer, columnMaterialized, setModifier);
                         String backLabel = Strings.localized("\u041d\u0430\u0437\u0430\u0434", composer);
                         composer.a0(-1633490746);
-                        Q0.X_2 pageState = formState;
+                        androidx.compose.runtime.MutableState pageState = formState;
                         boolean pageChanged = composer.h(pageState);
-                        Q0.X_2 fileState = urlState;
+                        androidx.compose.runtime.MutableState fileState = urlState;
                         boolean backChanged = pageChanged | composer.h(fileState);
                         Object cachedBack = composer.O();
                         // BackAction mode 19 captures the page and file states and is rebuilt when
@@ -1619,10 +1619,10 @@ public final class BotScreenContent implements u5.f_2 {
                         // A weight of 1 makes the media box take the column height left over after
                         // the text lines and buttons.
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
                         int boxHash = composer.P;
-                        Q0.j0_2 boxLocals = composer.n();
-                        c1.r_2 boxMaterialized = c1.a_2.c(composer, weight);
+                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+                        androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, weight);
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -1643,7 +1643,7 @@ public final class BotScreenContent implements u5.f_2 {
                         // paused state kept in callbacks.
                         if (file != null) {
                             boolean isVideo = v5.j_2.a(report.optString("kind"), "video");
-                            boolean playing = !(Boolean) ((Q0.X_2) callbacksRef).getValue();
+                            boolean playing = !(Boolean) ((androidx.compose.runtime.MutableState) callbacksRef).getValue();
                             composer.a0(1849434622);
                             Object cachedMediaClick = composer.O();
                             if (cachedMediaClick == empty) {
@@ -1738,7 +1738,7 @@ public final class BotScreenContent implements u5.f_2 {
                         // reports state, page state or file state changes. It receives all three
                         // holders it might need to update.
                         boolean resolveInputsChanged = composer.j(actions) | composer.j(storage) | composer.j(report);
-                        Q0.X_2 reportsState = secretState;
+                        androidx.compose.runtime.MutableState reportsState = secretState;
                         boolean resolveChanged = resolveInputsChanged | composer.h(reportsState) | composer.h(pageState)
                                 | composer.h(fileState);
                         Object cachedResolve = composer.O();

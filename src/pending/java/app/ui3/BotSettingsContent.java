@@ -26,7 +26,7 @@ public final class BotSettingsContent implements u5.f_2 {
     public final Object first;
     public final Object theme;
     public final Object context;
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final MainViewModel navigator;
     public final Object callback;
     public final Object stateB;
@@ -37,8 +37,8 @@ public final class BotSettingsContent implements u5.f_2 {
      * context holds the chat room and callback holds the controller. stateB is tracked as the
      * selection state; stateC is passed through untracked.
      */
-    public BotSettingsContent(List results, Q0.d0_2 selectedIndex, MainViewModel viewModel, app.chat.ChatRoom chatRoom,
-            Q0.X_2 state, C1.C1_2 controller, Q0.X_2 stateB, Q0.X_2 stateC) {
+    public BotSettingsContent(List results, androidx.compose.runtime.MutableIntState selectedIndex, MainViewModel viewModel, app.chat.ChatRoom chatRoom,
+            androidx.compose.runtime.MutableState state, C1.C1_2 controller, androidx.compose.runtime.MutableState stateB, androidx.compose.runtime.MutableState stateC) {
         kind = 1;
         first = results;
         theme = selectedIndex;
@@ -55,7 +55,7 @@ public final class BotSettingsContent implements u5.f_2 {
      * palette. context holds ownerKey and callback holds deviceApi. state is the menu-open flag,
      * stateB the saving flag and stateC the session settings.
      */
-    public BotSettingsContent(u5.c_2 translate, Q0.X_2 state, Q0.X_2 stateB, Palette palette, Q0.X_2 stateC,
+    public BotSettingsContent(u5.c_2 translate, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState stateB, Palette palette, androidx.compose.runtime.MutableState stateC,
             String ownerKey, MainViewModel viewModel, app.chat.DeviceApi deviceApi) {
         kind = 2;
         first = translate;
@@ -74,7 +74,7 @@ public final class BotSettingsContent implements u5.f_2 {
      * and callback the delete action. state is the date-picker-open flag.
      */
     public BotSettingsContent(app.chat.TaskPromise task, MainViewModel viewModel, app.chat.OwnerOperation operation,
-            androidx.lifecycle.e0_2 schedule, Context appContext, Palette palette, u5.a_2 onDelete, Q0.X_2 state) {
+            androidx.lifecycle.e0_2 schedule, Context appContext, Palette palette, u5.a_2 onDelete, androidx.compose.runtime.MutableState state) {
         kind = 6;
         first = task;
         navigator = viewModel;
@@ -91,8 +91,8 @@ public final class BotSettingsContent implements u5.f_2 {
      * editor and callback onUpdate. stateC holds botApi, state the bot and stateB the sending
      * flag.
      */
-    public BotSettingsContent(Palette palette, F5.C_2 scope, BotEditor editor, Q0.X_2 state, u5.c_2 onUpdate,
-            app.chat.BotApi botApi, MainViewModel viewModel, Q0.X_2 stateB) {
+    public BotSettingsContent(Palette palette, kotlinx.coroutines.CoroutineScope scope, BotEditor editor, androidx.compose.runtime.MutableState state, u5.c_2 onUpdate,
+            app.chat.BotApi botApi, MainViewModel viewModel, androidx.compose.runtime.MutableState stateB) {
         kind = 4;
         theme = palette;
         context = scope;
@@ -109,8 +109,8 @@ public final class BotSettingsContent implements u5.f_2 {
      * stateC the revealed flag. first holds the editor, context the app context and callback the
      * reissue state.
      */
-    public BotSettingsContent(Palette palette, Q0.X_2 state, Q0.X_2 stateB, Q0.X_2 stateC, BotEditor editor,
-            Context appContext, MainViewModel viewModel, Q0.X_2 reissueState) {
+    public BotSettingsContent(Palette palette, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState stateB, androidx.compose.runtime.MutableState stateC, BotEditor editor,
+            Context appContext, MainViewModel viewModel, androidx.compose.runtime.MutableState reissueState) {
         kind = 5;
         theme = palette;
         this.state = state;
@@ -128,7 +128,7 @@ public final class BotSettingsContent implements u5.f_2 {
      * state the scan-available flag.
      */
     public BotSettingsContent(Palette palette, d.h_2 galleryLauncher, d.h_2 filesLauncher, Activity activity,
-            a5.b_2 scanner, d.h_2 scanLauncher, MainViewModel viewModel, Q0.X_2 state) {
+            a5.b_2 scanner, d.h_2 scanLauncher, MainViewModel viewModel, androidx.compose.runtime.MutableState state) {
         kind = 3;
         theme = palette;
         first = galleryLauncher;
@@ -145,8 +145,8 @@ public final class BotSettingsContent implements u5.f_2 {
      * callback onDismiss. state holds the name, stateB the message (nullable) and stateC the busy
      * flag.
      */
-    public BotSettingsContent(Palette palette, List candidates, F5.C_2 scope, MainViewModel viewModel,
-            u5.a_2 onDismiss, Q0.X_2 state, Q0.X_2 stateB, Q0.X_2 stateC) {
+    public BotSettingsContent(Palette palette, List candidates, kotlinx.coroutines.CoroutineScope scope, MainViewModel viewModel,
+            u5.a_2 onDismiss, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState stateB, androidx.compose.runtime.MutableState stateC) {
         kind = 0;
         theme = palette;
         first = candidates;
@@ -165,18 +165,18 @@ public final class BotSettingsContent implements u5.f_2 {
     public static final void optionRow(Palette palette, int iconRes, String label, u5.a_2 onClick, Q0.o_2 composer) {
         composer.a0(1412906362);
         c1.o_2 modifier = c1.o_2.T;
-        c1.r_2 clickableRow = androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
+        androidx.compose.ui.Modifier clickableRow = androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
                 1.0F), 50), false, null, new J1.h_2(0), onClick, 3);
         // The same 14 is used for the row's side padding and for the gap between icon and label.
         // The separator indent in kind 3 is derived from these values.
         float spacing = 14;
-        c1.r_2 padded = androidx.compose.foundation.layout.a_2.p(clickableRow, spacing, 0.0F, 2);
+        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.p(clickableRow, spacing, 0.0F, 2);
         c1.i centerVertically = c1.c_2.d0;
-        u0.d_2 arrangement = u0.m_2.a;
-        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(spacing), centerVertically, composer, 54);
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(spacing), centerVertically, composer, 54);
         int hash = composer.P;
-        Q0.j0_2 locals = composer.n();
-        c1.r_2 materialized = c1.a_2.c(composer, padded);
+        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, padded);
         B1.l_2.b.getClass();
         B1.j_2 factory = B1.k_2.b;
         composer.e0();
@@ -194,7 +194,7 @@ public final class BotSettingsContent implements u5.f_2 {
         Q0.b_2.G(composer, materialized, B1.k_2.d);
         CommonUi.TintedIcon(iconRes, 24, androidx.compose.foundation.layout.d_2.t(modifier, 28), palette.getColor("accentLight"), null,
                 composer, 432, 16);
-        Q1.l_2 font = AppStyle.fontFamily;
+        androidx.compose.ui.text.font.FontFamily font = AppStyle.fontFamily;
         long fontSize = W4.a_2.b(15.5);
         M0.z3_2.b(label, null, palette.getColor("accentLight"), fontSize, null, font, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 1575942, 0, 130994);
@@ -207,7 +207,7 @@ public final class BotSettingsContent implements u5.f_2 {
      * present; the warning row after the branch is always built.
      */
     private final Object renderTokenSection(Object scopeArg, Object composerArg, Object changedArg) {
-        u0.y_2 columnScope = (u0.y_2) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         v5.j_2.e(columnScope, "$this$BotsGroup");
@@ -217,7 +217,7 @@ public final class BotSettingsContent implements u5.f_2 {
             composer.U();
         } else {
             Locale locale = BotScreenKt.locale;
-            Q0.W0_2 botState = state;
+            androidx.compose.runtime.State botState = state;
             // issuedAt is nullable. When it is null, the fixed fallback subtitle below is used
             // instead of a formatted date.
             Number issuedAt = ((app.chat.OwnerBot) botState.getValue()).issuedAt;
@@ -232,30 +232,30 @@ public final class BotSettingsContent implements u5.f_2 {
             }
             BotScreenKt.SectionHeader(2131165419, "\u0422\u043e\u043a\u0435\u043d \u0434\u043e\u0441\u0442\u0443\u043f\u0430", subtitle, false,
                     false, null, composer, 48, 56);
-            String token = (String) ((Q0.X_2) stateB).getValue();
+            String token = (String) ((androidx.compose.runtime.MutableState) stateB).getValue();
             c1.i topAlignment = c1.c_2.c0;
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             c1.o_2 modifier = c1.o_2.T;
-            Q0.X_2 reissueState = (Q0.X_2) this.callback;
+            androidx.compose.runtime.MutableState reissueState = (androidx.compose.runtime.MutableState) this.callback;
             Palette palette = (Palette) theme;
             // A null token gets only the notice text and one full-width reissue button. Copy and
             // reveal are offered only while a token string is held.
             if (token != null) {
                 composer.a0(681310156);
-                c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
                 float radius = 12;
-                c1.r_2 clipped = app.util.W_2.a(fillWidth, C0.e_2.b(radius));
+                androidx.compose.ui.Modifier clipped = app.util.W_2.a(fillWidth, C0.e_2.b(radius));
                 long nightColor = palette.getColor("night");
-                Y4.a_2 rectangleShape = j1.I_2.a;
-                c1.r_2 boxModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(clipped, nightColor, rectangleShape), radius,
+                androidx.compose.ui.graphics.Shape rectangleShape = j1.I_2.a;
+                androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(clipped, nightColor, rectangleShape), radius,
                         8);
                 c1.i centerVertically = c1.c_2.d0;
-                u0.d_2 arrangement = u0.m_2.a;
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
                 float gap = 10;
-                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(gap), centerVertically, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(gap), centerVertically, composer, 54);
                 int hash = composer.P;
-                Q0.j0_2 locals = composer.n();
-                c1.r_2 materialized = c1.a_2.c(composer, boxModifier);
+                androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, boxModifier);
                 B1.l_2.b.getClass();
                 B1.j_2 factory = B1.k_2.b;
                 composer.e0();
@@ -274,8 +274,8 @@ public final class BotSettingsContent implements u5.f_2 {
                 }
                 B1.i setModifier = B1.k_2.d;
                 Q0.b_2.G(composer, materialized, setModifier);
-                u0.r0_2 rowScope = u0.r0_2.a;
-                Q0.X_2 revealed = (Q0.X_2) stateC;
+                androidx.compose.foundation.layout.RowScope rowScope = u0.r0_2.a;
+                androidx.compose.runtime.MutableState revealed = (androidx.compose.runtime.MutableState) stateC;
                 String displayed;
                 // Masked unless the revealed flag is true. The masked form never contains the
                 // token itself, only the bot id from the card.
@@ -287,8 +287,8 @@ public final class BotSettingsContent implements u5.f_2 {
                 }
                 // The text takes the remaining row width so the 34-wide toggle box keeps its place
                 // at the end.
-                c1.r_2 weighted = rowScope.a(1.0F, true);
-                Q1.l_2 secondaryFont = AppStyle.secondaryFontFamily;
+                androidx.compose.ui.Modifier weighted = rowScope.a(1.0F, true);
+                androidx.compose.ui.text.font.FontFamily secondaryFont = AppStyle.secondaryFontFamily;
                 long fontSize = W4.a_2.b(12.5);
                 long textColor = palette.getColor("accentPale");
                 int maxLines;
@@ -300,13 +300,13 @@ public final class BotSettingsContent implements u5.f_2 {
                 }
                 Widgets.showText(displayed, weighted, textColor, fontSize, null, null, secondaryFont, 0L, null, null, 0L, 0, false, maxLines, 0,
                         null, null, composer, 1575936, 0, 122800);
-                c1.r_2 toggleBackground = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(modifier,
+                androidx.compose.ui.Modifier toggleBackground = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(modifier,
                         34), C0.e_2.a), palette.getColor("plumDark"), rectangleShape);
-                J1.h_2 role = n0.M_2.g(0, 5004770, composer);
+                androidx.compose.ui.semantics.Role role = n0.M_2.g(0, 5004770, composer);
                 // The toggle is built once per slot and keyed on nothing. It stays valid only
                 // because this instance always passes the same revealed holder.
                 Object cachedToggle = composer.O();
-                Q0.X_2 revealedState;
+                androidx.compose.runtime.MutableState revealedState;
                 if (cachedToggle == empty) {
                     cachedToggle = new TokenAction(revealedState = revealed, 3);
                     composer.l0(cachedToggle);
@@ -317,7 +317,7 @@ public final class BotSettingsContent implements u5.f_2 {
                 composer.q(false);
                 // Role, toggle callback and semantics all act on the same revealed holder, so
                 // tapping and accessibility actions stay in step.
-                c1.r_2 clickable = androidx.compose.foundation.a_2.g(toggleBackground, false, null, role, onToggle, 3);
+                androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(toggleBackground, false, null, role, onToggle, 3);
                 composer.a0(5004770);
                 Object cachedSemantics = composer.O();
                 if (cachedSemantics == empty) {
@@ -326,11 +326,11 @@ public final class BotSettingsContent implements u5.f_2 {
                 }
                 u5.c_2 semantics = (u5.c_2) cachedSemantics;
                 composer.q(false);
-                c1.r_2 toggleModifier = J1.m_2.b(clickable, false, semantics);
-                z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                androidx.compose.ui.Modifier toggleModifier = J1.m_2.b(clickable, false, semantics);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
                 int boxHash = composer.P;
-                Q0.j0_2 boxLocals = composer.n();
-                c1.r_2 boxMaterialized = c1.a_2.c(composer, toggleModifier);
+                androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+                androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, toggleModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(factory);
@@ -349,10 +349,10 @@ public final class BotSettingsContent implements u5.f_2 {
                         androidx.compose.foundation.layout.d_2.p(modifier, 16), palette.getColor("accentLight"), composer, 432);
                 composer.q(true);
                 composer.q(true);
-                u0.p0_2 buttonsPolicy = u0.n0_2.a(u0.m_2.g(gap), topAlignment, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = u0.n0_2.a(u0.m_2.g(gap), topAlignment, composer, 6);
                 int buttonsHash = composer.P;
-                Q0.j0_2 buttonsLocals = composer.n();
-                c1.r_2 buttonsMaterialized = c1.a_2.c(composer, modifier);
+                androidx.compose.runtime.CompositionLocalMap buttonsLocals = composer.n();
+                androidx.compose.ui.Modifier buttonsMaterialized = c1.a_2.c(composer, modifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(factory);
@@ -366,7 +366,7 @@ public final class BotSettingsContent implements u5.f_2 {
                 }
                 Q0.b_2.G(composer, buttonsMaterialized, setModifier);
                 // Copy and reissue each get weight 1, so they split the row width evenly.
-                c1.r_2 copyModifier = rowScope.a(1.0F, true);
+                androidx.compose.ui.Modifier copyModifier = rowScope.a(1.0F, true);
                 composer.a0(-1224400529);
                 BotEditor editor = (BotEditor) first;
                 boolean changedEditor = composer.h(editor);
@@ -385,7 +385,7 @@ public final class BotSettingsContent implements u5.f_2 {
                 u5.a_2 onCopy = (u5.a_2) cachedCopy;
                 composer.q(false);
                 BotScreenKt.ActionButton(2131166333, 6, composer, copyModifier, "\u0421\u043a\u043e\u043f\u0438\u0440\u043e\u0432\u0430\u0442\u044c", onCopy);
-                c1.r_2 reissueModifier = rowScope.a(1.0F, true);
+                androidx.compose.ui.Modifier reissueModifier = rowScope.a(1.0F, true);
                 composer.a0(5004770);
                 Object cachedReissue = composer.O();
                 // Built once with no tracked inputs. Later changes to the callback slot do not
@@ -402,12 +402,12 @@ public final class BotSettingsContent implements u5.f_2 {
                 composer.q(false);
             } else {
                 composer.a0(682422560);
-                Q1.l_2 font = AppStyle.fontFamily;
+                androidx.compose.ui.text.font.FontFamily font = AppStyle.fontFamily;
                 long fontSize = W4.a_2.b(12.5);
                 Widgets.showText("\u0422\u043e\u043a\u0435\u043d \u043f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0435\u0442\u0441\u044f \u0442\u043e\u043b\u044c\u043a\u043e \u043d\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435, \u0433\u0434\u0435 \u0431\u043e\u0442\u0430 \u0437\u0430\u0432\u0435\u043b\u0438 \u0438\u043b\u0438 \u043f\u0435\u0440\u0435\u0432\u044b\u043f\u0443\u0441\u0442\u0438\u043b\u0438 \u0442\u043e\u043a\u0435\u043d: \u0432 \u043e\u0431\u043b\u0430\u043a\u0435 \u043e\u043d \u0445\u0440\u0430\u043d\u0438\u0442\u0441\u044f \u043e\u0442\u043f\u0435\u0447\u0430\u0442\u043a\u043e\u043c. \u041f\u043e\u0442\u0435\u0440\u044f\u043b\u0438 - \u043f\u0435\u0440\u0435\u0432\u044b\u043f\u0443\u0441\u0442\u0438\u0442\u0435.",
                         null, palette.getColor("muted"), fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         1575942, 0, 130994);
-                c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
                 composer.a0(5004770);
                 Object cachedReissue = composer.O();
                 if (cachedReissue == empty) {
@@ -425,11 +425,11 @@ public final class BotSettingsContent implements u5.f_2 {
             }
             // The warning row sits outside the token branch, so it is shown whether or not a token
             // is present.
-            u0.d_2 arrangement = u0.m_2.a;
-            u0.p0_2 warningPolicy = u0.n0_2.a(u0.m_2.g(6), topAlignment, composer, 6);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy warningPolicy = u0.n0_2.a(u0.m_2.g(6), topAlignment, composer, 6);
             int hash = composer.P;
-            Q0.j0_2 locals = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, modifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -448,7 +448,7 @@ public final class BotSettingsContent implements u5.f_2 {
             Widgets.showIcon(2131166361,
                     androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.r(modifier, 0.0F, 2,
                     0.0F, 0.0F, 13), 11), palette.getColor("dim"), composer, 432);
-            Q1.l_2 font = AppStyle.fontFamily;
+            androidx.compose.ui.text.font.FontFamily font = AppStyle.fontFamily;
             long fontSize = W4.a_2.b(11.5);
             Widgets.showText("\u0422\u043e\u043a\u0435\u043d \u0434\u0430\u0451\u0442 \u043f\u043e\u043b\u043d\u044b\u0439 \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u0431\u043e\u0442\u0443 - \u043d\u0435 \u043f\u0443\u0431\u043b\u0438\u043a\u0443\u0439\u0442\u0435 \u0435\u0433\u043e \u0438 \u043d\u0435 \u043f\u0435\u0440\u0435\u0441\u044b\u043b\u0430\u0439\u0442\u0435.",
                     null, palette.getColor("dim"), fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575942,
@@ -460,10 +460,10 @@ public final class BotSettingsContent implements u5.f_2 {
 
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-        Q0.X_2 sharedState = state;
+        androidx.compose.runtime.MutableState sharedState = state;
         c1.o_2 modifier = c1.o_2.T;
-        h5.p_2 unit = h5.p_2.a;
-        Q0.S_2 empty = Q0.k_2.a;
+        kotlin.Unit unit = h5.p_2.a;
+        java.lang.Object empty = Q0.k_2.a;
         Object themeRef = theme;
         Object stateBRef = stateB;
         Object firstRef = first;
@@ -475,7 +475,7 @@ public final class BotSettingsContent implements u5.f_2 {
         switch (kind) {
             case 0:
                 {
-                    u0.y_2 columnScope = (u0.y_2) scopeArg;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     v5.j_2.e(columnScope, "$this$SourceSheet");
@@ -483,14 +483,14 @@ public final class BotSettingsContent implements u5.f_2 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
                         float padding = 16;
-                        c1.r_2 padded = androidx.compose.foundation.layout.a_2.p(fillWidth, padding, 0.0F, 2);
-                        u0.d_2 arrangement = u0.m_2.a;
-                        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(10), c1.c_2.f0, composer, 6);
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.p(fillWidth, padding, 0.0F, 2);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(10), c1.c_2.f0, composer, 6);
                         int hash = composer.P;
-                        Q0.j0_2 locals = composer.n();
-                        c1.r_2 materialized = c1.a_2.c(composer, padded);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, padded);
                         B1.l_2.b.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
@@ -509,9 +509,9 @@ public final class BotSettingsContent implements u5.f_2 {
                         String title = CallStrings.localize("\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0443\u0447\u0430\u0441\u0442\u043d\u0438\u043a\u0430");
                         c1.h_2 centerHorizontally = c1.c_2.g0;
                         HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
-                        Q1.l_2 font = AppStyle.fontFamily;
+                        androidx.compose.ui.text.font.FontFamily font = AppStyle.fontFamily;
                         long titleSize = W4.a_2.c(17);
-                        Q1.t_2 weight = Q1.t_2.Z;
+                        androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
                         Palette palette = (Palette) themeRef;
                         M0.z3_2.b(title, element, palette.getColor("text"), titleSize, weight, font, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 1772544, 0, 130960);
@@ -528,7 +528,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         composer.q(false);
                         Inputs.AnimatedCounter(name, onNameChange, CallStrings.localize("\u0418\u043c\u044f"), null, false, null, null, composer,
                                 48, 120);
-                        Q0.X_2 messageState = (Q0.X_2) stateBRef;
+                        androidx.compose.runtime.MutableState messageState = (androidx.compose.runtime.MutableState) stateBRef;
                         String message = (String) messageState.getValue();
                         composer.a0(-1994778810);
                         // The message line appears only while the message holder is non-null.
@@ -549,11 +549,11 @@ public final class BotSettingsContent implements u5.f_2 {
                                     0, null, null, composer, 1575936, 0, 130994);
                         }
                         composer.q(false);
-                        c1.r_2 listModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifier,
+                        androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifier,
                                 1.0F), 0.0F, 480, 1);
                         composer.a0(-1224400529);
                         boolean changedList = composer.j(candidates);
-                        F5.C_2 scope = (F5.C_2) contextRef;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) contextRef;
                         boolean changedScope = changedList | composer.j(scope);
                         MainViewModel viewModel = navigator;
                         boolean changedViewModel = changedScope | composer.j(viewModel);
@@ -564,7 +564,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         boolean invalid = changedViewModel | composer.h(onDismiss) | composer.j(palette);
                         Object cachedContent = composer.O();
                         if (invalid || cachedContent == empty) {
-                            Q0.X_2 busyState = (Q0.X_2) stateCRef;
+                            androidx.compose.runtime.MutableState busyState = (androidx.compose.runtime.MutableState) stateCRef;
                             cachedContent = new ComposeActionLambda(candidates, scope, viewModel, onDismiss, busyState, messageState,
                                     palette, 0);
                             composer.l0(cachedContent);
@@ -579,7 +579,7 @@ public final class BotSettingsContent implements u5.f_2 {
                 }
             case 1:
                 {
-                    u0.y_2 columnScope = (u0.y_2) scopeArg;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     v5.j_2.e(columnScope, "$this$SourceSheet");
@@ -588,25 +588,25 @@ public final class BotSettingsContent implements u5.f_2 {
                     } else {
                         M0.z3_2.b("\u0420\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442\u044b \u043f\u043e\u0438\u0441\u043a\u0430",
                                 androidx.compose.foundation.layout.a_2.n(modifier, 20), 0L, 0L, null, null, 0L, null, null,
-                                0L, 0, false, 0, 0, null, ((M0.E3_2) composer.l(M0.F3_2.a)).g, composer, 54, 0, 65532);
-                        c1.r_2 listModifier = androidx.compose.foundation.layout.d_2.j(modifier, 0.0F, 500, 1);
+                                0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.l(M0.F3_2.a)).g, composer, 54, 0, 65532);
+                        androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.d_2.j(modifier, 0.0F, 500, 1);
                         composer.a0(-1224400529);
                         // Every captured input except the stateC holder is tracked, so a change to
                         // any of them rebuilds the results content.
-                        boolean changedInputs = composer.j((List) firstRef) | composer.h((Q0.d0_2) themeRef) | composer.j(navigator);
+                        boolean changedInputs = composer.j((List) firstRef) | composer.h((androidx.compose.runtime.MutableIntState) themeRef) | composer.j(navigator);
                         app.chat.ChatRoom chatRoom = (app.chat.ChatRoom) contextRef;
                         boolean changedRoom = changedInputs | composer.j(chatRoom);
-                        Q0.X_2 queryState = state;
+                        androidx.compose.runtime.MutableState queryState = state;
                         boolean changedQuery = changedRoom | composer.h(queryState) | composer.h((C1.C1_2) callbackRef);
-                        Q0.X_2 selectionState = (Q0.X_2) stateBRef;
+                        androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) stateBRef;
                         boolean invalid = changedQuery | composer.h(selectionState);
                         Object cachedContent = composer.O();
                         if (invalid || cachedContent == empty) {
                             C1.C1_2 controller = (C1.C1_2) callbackRef;
                             List results = (List) firstRef;
-                            Q0.d0_2 selectedIndex = (Q0.d0_2) themeRef;
+                            androidx.compose.runtime.MutableIntState selectedIndex = (androidx.compose.runtime.MutableIntState) themeRef;
                             MainViewModel viewModel = navigator;
-                            Q0.X_2 extraState = (Q0.X_2) stateCRef;
+                            androidx.compose.runtime.MutableState extraState = (androidx.compose.runtime.MutableState) stateCRef;
                             ScreenEffectLambda effect = new ScreenEffectLambda(results, selectedIndex, viewModel, chatRoom, queryState,
                                     controller, extraState, selectionState);
                             composer.l0(effect);
@@ -628,13 +628,13 @@ public final class BotSettingsContent implements u5.f_2 {
                     // unless the skip test passes, and the skip path falls through to composer.U()
                     // at the end.
                     if ((changed & 0x11) != 16 || !composer.D()) {
-                        u0.d_2 arrangement = u0.m_2.a;
-                        u0.i columnSpacing = u0.m_2.g(8);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = u0.m_2.g(8);
                         c1.o_2 baseModifier = c1.o_2.T;
-                        u0.x_2 columnPolicy = u0.w_2.a(columnSpacing, c1.c_2.f0, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(columnSpacing, c1.c_2.f0, composer, 6);
                         int hash = composer.P;
-                        Q0.j0_2 locals = composer.n();
-                        c1.r_2 materialized = c1.a_2.c(composer, baseModifier);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, baseModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
@@ -656,15 +656,15 @@ public final class BotSettingsContent implements u5.f_2 {
                         u5.c_2 translate = (u5.c_2) firstRef;
                         CommonUi.SectionTitle((String) translate.h("\u0410\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438 \u0437\u0430\u0432\u0435\u0440\u0448\u0430\u0442\u044c \u0441\u0435\u0430\u043d\u0441\u044b"),
                                 composer, 0);
-                        c1.r_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(baseModifier,
+                        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(baseModifier,
                                 1.0F), AppStyle.surfaceColor(composer), C0.e_2.b(16));
                         float padding = 14;
-                        c1.r_2 padded = androidx.compose.foundation.layout.a_2.n(background, padding);
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(background, padding);
                         c1.i centerVertically = c1.c_2.d0;
-                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
                         int rowHash = composer.P;
-                        Q0.j0_2 rowLocals = composer.n();
-                        c1.r_2 rowMaterialized = c1.a_2.c(composer, padded);
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                        androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, padded);
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -699,10 +699,10 @@ public final class BotSettingsContent implements u5.f_2 {
                         Object oneYearLabel = translate.h("1 \u0433\u043e\u0434");
                         options[3] = new h5.i(oneYear, oneYearLabel);
                         List ttlOptions = i5.n_2.i(options);
-                        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
                         int boxHash = composer.P;
-                        Q0.j0_2 boxLocals = composer.n();
-                        c1.r_2 boxMaterialized = c1.a_2.c(composer, baseModifier);
+                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+                        androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, baseModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -715,12 +715,12 @@ public final class BotSettingsContent implements u5.f_2 {
                             W.S_2.v(boxHash, composer, boxHash, setHash);
                         }
                         Q0.b_2.G(composer, boxMaterialized, setModifier);
-                        Q0.X_2 savingState = (Q0.X_2) stateBRef;
+                        androidx.compose.runtime.MutableState savingState = (androidx.compose.runtime.MutableState) stateBRef;
                         // The selector accepts taps only while no save is in progress. The same
                         // saving holder is handed to the menu content below.
                         boolean enabled = !(Boolean) savingState.getValue();
                         composer.a0(5004770);
-                        Q0.X_2 menuState = state;
+                        androidx.compose.runtime.MutableState menuState = state;
                         boolean changedMenu = composer.h(menuState);
                         Object cachedOpen = composer.O();
                         // Open and dismiss are separate actions on the same menu holder, using
@@ -731,11 +731,11 @@ public final class BotSettingsContent implements u5.f_2 {
                         }
                         u5.a_2 onOpen = (u5.a_2) cachedOpen;
                         composer.q(false);
-                        c1.r_2 clickable = androidx.compose.foundation.a_2.g(baseModifier, enabled, null, null, onOpen, 6);
-                        u0.p0_2 selectorPolicy = u0.n0_2.a(u0.m_2.g(5), centerVertically, composer, 54);
+                        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(baseModifier, enabled, null, null, onOpen, 6);
+                        androidx.compose.ui.layout.MeasurePolicy selectorPolicy = u0.n0_2.a(u0.m_2.g(5), centerVertically, composer, 54);
                         int selectorHash = composer.P;
-                        Q0.j0_2 selectorLocals = composer.n();
-                        c1.r_2 selectorMaterialized = c1.a_2.c(composer, clickable);
+                        androidx.compose.runtime.CompositionLocalMap selectorLocals = composer.n();
+                        androidx.compose.ui.Modifier selectorMaterialized = c1.a_2.c(composer, clickable);
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -750,7 +750,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         Q0.b_2.G(composer, selectorMaterialized, setModifier);
                         // find the option whose day count matches the current setting
                         Iterator iterator = ttlOptions.iterator();
-                        Q0.X_2 settingsState;
+                        androidx.compose.runtime.MutableState settingsState;
                         int days;
                         contacts.SessionSettings settings;
                         Object match;
@@ -758,7 +758,7 @@ public final class BotSettingsContent implements u5.f_2 {
                             boolean hasNext = iterator.hasNext();
                             // This is assigned before the exit check, so settingsState is set even
                             // on the path that finds no match.
-                            settingsState = (Q0.X_2) stateCRef;
+                            settingsState = (androidx.compose.runtime.MutableState) stateCRef;
                             if (!hasNext) {
                                 match = null;
                                 break;
@@ -820,15 +820,15 @@ public final class BotSettingsContent implements u5.f_2 {
                         composer.U();
                     } else {
                         c1.o_2 baseModifier = c1.o_2.T;
-                        c1.r_2 clipped = app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F), C0.e_2.b(16));
+                        androidx.compose.ui.Modifier clipped = app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F), C0.e_2.b(16));
                         Palette palette = (Palette) themeRef;
                         long cardColor = palette.getColor("card");
-                        Y4.a_2 rectangleShape = j1.I_2.a;
-                        c1.r_2 card = androidx.compose.foundation.a_2.b(clipped, cardColor, rectangleShape);
-                        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+                        androidx.compose.ui.graphics.Shape rectangleShape = j1.I_2.a;
+                        androidx.compose.ui.Modifier card = androidx.compose.foundation.a_2.b(clipped, cardColor, rectangleShape);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
                         int hash = composer.P;
-                        Q0.j0_2 locals = composer.n();
-                        c1.r_2 materialized = c1.a_2.c(composer, card);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, card);
                         B1.l_2.b.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
@@ -861,7 +861,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         // spacing again as used in optionRow. Separators and label text share this
                         // offset.
                         float indent = 56;
-                        c1.r_2 separator = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(baseModifier,
+                        androidx.compose.ui.Modifier separator = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(baseModifier,
                                 indent, 0.0F, 0.0F, 0.0F, 14), 1.0F);
                         float thickness = 1;
                         u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(separator, thickness),
@@ -882,7 +882,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         // The group opened here is closed after the if, so the structure is the
                         // same whether or not the scan row is shown.
                         composer.a0(719577843);
-                        Q0.W0_2 scanAvailable = state;
+                        androidx.compose.runtime.State scanAvailable = state;
                         // The scan row and its separator appear only while the scan-available flag
                         // is true. Because the separator comes before the row, no trailing line is
                         // left when the row is hidden.
@@ -919,7 +919,7 @@ public final class BotSettingsContent implements u5.f_2 {
                 }
             case 4:
                 {
-                    u0.y_2 columnScope = (u0.y_2) scopeArg;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     v5.j_2.e(columnScope, "$this$BotsCard");
@@ -927,11 +927,11 @@ public final class BotSettingsContent implements u5.f_2 {
                         composer.U();
                     } else {
                         c1.i centerVertically = c1.c_2.d0;
-                        u0.d_2 arrangement = u0.m_2.a;
-                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
                         int hash = composer.P;
-                        Q0.j0_2 locals = composer.n();
-                        c1.r_2 materialized = c1.a_2.c(composer, modifier);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
                         B1.l_2.b.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
@@ -947,7 +947,7 @@ public final class BotSettingsContent implements u5.f_2 {
                             W.S_2.v(hash, composer, hash, setHash);
                         }
                         Q0.b_2.G(composer, materialized, B1.k_2.d);
-                        c1.r_2 iconModifier = androidx.compose.foundation.layout.d_2.p(modifier, 18);
+                        androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.d_2.p(modifier, 18);
                         Palette palette = (Palette) themeRef;
                         Widgets.showIcon(2131166112, iconModifier, palette.getColor("accentLight"), composer, 432);
                         Locale locale = BotScreenKt.locale;
@@ -973,9 +973,9 @@ public final class BotSettingsContent implements u5.f_2 {
                                 statusLabel = "\u0427\u0435\u0440\u043d\u043e\u0432\u0438\u043a";
                                 break;
                         }
-                        Q1.l_2 font = AppStyle.fontFamily;
+                        androidx.compose.ui.text.font.FontFamily font = AppStyle.fontFamily;
                         long titleSize = W4.a_2.b(16.5);
-                        Q1.t_2 weight = Q1.t_2.Z;
+                        androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
                         Widgets.showText(statusLabel, null, palette.getColor("text"), titleSize, null, weight, font, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1772544, 0, 130962);
                         composer.q(true);
@@ -1016,7 +1016,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         // label.
                         if (!((app.chat.OwnerBot) sharedState.getValue()).moderationStatus.equals("pending")
                                 && !((app.chat.OwnerBot) sharedState.getValue()).moderationStatus.equals("approved")) {
-                            Q0.W0_2 sendingState = (Q0.X_2) stateBRef;
+                            androidx.compose.runtime.State sendingState = (androidx.compose.runtime.MutableState) stateBRef;
                             // The label and the enabled flag both come from the sending holder, so
                             // a disabled button always shows the in-progress label.
                             String buttonLabel = ((Boolean) sendingState.getValue()).booleanValue()
@@ -1024,7 +1024,7 @@ public final class BotSettingsContent implements u5.f_2 {
                                     : "\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u043d\u0430 \u043c\u043e\u0434\u0435\u0440\u0430\u0446\u0438\u044e";
                             boolean enabled = !(Boolean) sendingState.getValue();
                             composer.a0(-1224400529);
-                            boolean changedScope = composer.j((F5.C_2) contextRef);
+                            boolean changedScope = composer.j((kotlinx.coroutines.CoroutineScope) contextRef);
                             BotEditor editor = (BotEditor) firstRef;
                             boolean changedEditor = changedScope | composer.h(editor);
                             // The submit task captures the scope, sending holder, bot API, bot
@@ -1034,9 +1034,9 @@ public final class BotSettingsContent implements u5.f_2 {
                                     | composer.j((app.chat.BotApi) stateCRef) | composer.j(navigator);
                             Object cachedSubmit = composer.O();
                             if (invalid || cachedSubmit == empty) {
-                                Q0.X_2 botState = state;
-                                F5.C_2 scope = (F5.C_2) contextRef;
-                                Q0.X_2 sending = (Q0.X_2) stateBRef;
+                                androidx.compose.runtime.MutableState botState = state;
+                                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) contextRef;
+                                androidx.compose.runtime.MutableState sending = (androidx.compose.runtime.MutableState) stateBRef;
                                 app.chat.BotApi botApi = (app.chat.BotApi) stateCRef;
                                 u5.c_2 onUpdate = (u5.c_2) callbackRef;
                                 MainViewModel viewModel = navigator;
@@ -1056,7 +1056,7 @@ public final class BotSettingsContent implements u5.f_2 {
                 return renderTokenSection(scopeArg, composerArg, changedArg);
             default:
                 {
-                    u0.T_2 flowRowScope = (u0.T_2) scopeArg;
+                    androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) scopeArg;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     v5.j_2.e(flowRowScope, "$this$FlowRow");
@@ -1084,10 +1084,10 @@ public final class BotSettingsContent implements u5.f_2 {
                         u5.a_2 onToggle = (u5.a_2) cachedToggle;
                         composer.q(false);
                         AccountScreens.DetailLabel(toggleLabel, toggleIcon, selected, null, onToggle, composer, 0, 8);
-                        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
                         int hash = composer.P;
-                        Q0.j0_2 locals = composer.n();
-                        c1.r_2 materialized = c1.a_2.c(composer, modifier);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
                         B1.l_2.b.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
@@ -1113,7 +1113,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         // as the color.
                         boolean overdue = androidx.lifecycle.e0_2.y(schedule, task);
                         Palette palette = (Palette) themeRef;
-                        j1.r_2 dueColor;
+                        androidx.compose.ui.graphics.Color dueColor;
                         if (overdue) {
                             long red = palette.getColor("redLight");
                             dueColor = new j1.r_2(red);
@@ -1121,7 +1121,7 @@ public final class BotSettingsContent implements u5.f_2 {
                             dueColor = null;
                         }
                         composer.a0(5004770);
-                        Q0.X_2 pickerState = state;
+                        androidx.compose.runtime.MutableState pickerState = state;
                         boolean changedPicker = composer.h(pickerState);
                         Object cachedOpenPicker = composer.O();
                         if (changedPicker || cachedOpenPicker == empty) {

@@ -15,20 +15,20 @@ import v5.Intrinsics;
  */
 public final class BotsScreenContent implements Function3 {
     public final int variant;
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final MainViewModel viewModel;
 
     /**
      * This form fixes variant 1; the three-argument form takes viewModel first and the variant
      * last.
      */
-    public BotsScreenContent(Q0.X_2 state, MainViewModel viewModel) {
+    public BotsScreenContent(androidx.compose.runtime.MutableState state, MainViewModel viewModel) {
         this.variant = 1;
         this.state = state;
         this.viewModel = viewModel;
     }
 
-    public BotsScreenContent(MainViewModel viewModel, Q0.X_2 state, int i) {
+    public BotsScreenContent(MainViewModel viewModel, androidx.compose.runtime.MutableState state, int i) {
         this.variant = i;
         this.viewModel = viewModel;
         this.state = state;
@@ -38,7 +38,7 @@ public final class BotsScreenContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         float f = 1.0f;
         c1.o_2 modifier = c1.o_2.T;
-        Q0.S_2 empty = Q0.k_2.a;
+        java.lang.Object empty = Q0.k_2.a;
         Unit unit = Unit.INSTANCE;
         // Flag checks below skip the body when the composer reports nothing changed
         switch (this.variant) {
@@ -50,7 +50,7 @@ public final class BotsScreenContent implements Function3 {
                 // flags & 17 equals 16 only when bit 4 is set and bit 0 is clear, e.g. 16 or 18;
                 // only then can D() divert to U() and skip the body.
                 if ((itemFlags & 17) != 16 || !itemComposer.D()) {
-                    float density = ((Y1.c_2) itemComposer.l(C1.P0_2.h)).o();
+                    float density = ((androidx.compose.ui.unit.Density) itemComposer.l(C1.P0_2.h)).o();
                     u0.e_2.a(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), null,
                             Y0.j_2.d(1674621788, new ScaledItemContent(this.viewModel, density, this.state), itemComposer),
                             itemComposer, 3078, 6);
@@ -59,7 +59,7 @@ public final class BotsScreenContent implements Function3 {
                 }
                 return unit;
             case 1:
-                m0.u_2 visibility = (m0.u_2) obj;
+                androidx.compose.animation.AnimatedVisibilityScope visibility = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 ((Number) obj3).intValue();
                 // The flags are unboxed and ignored, so this variant has no skip check and always
@@ -89,7 +89,7 @@ public final class BotsScreenContent implements Function3 {
                 PanelScreens.panelContent(this.viewModel, aVar2, composer, 0, 0);
                 return unit;
             case 2:
-                u0.v_2 SourceYouBarShield = (u0.v_2) obj;
+                androidx.compose.foundation.layout.BoxScope SourceYouBarShield = (androidx.compose.foundation.layout.BoxScope) obj;
                 Q0.o_2 composer2 = (Q0.o_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(SourceYouBarShield, "$this$SourceYouBarShield");
@@ -129,15 +129,15 @@ public final class BotsScreenContent implements Function3 {
                 int iIntValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if ((iIntValue2 & 17) != 16 || !composer3.D()) {
-                    c1.r_2 modifier2F = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f);
+                    androidx.compose.ui.Modifier modifier2F = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f);
                     // The same 8 is passed to p and as the spacing given to g.
                     float fValue = 8;
-                    c1.r_2 modifier2P = androidx.compose.foundation.layout.a_2.p(modifier2F, 0, fValue, 1);
-                    u0.d_2 arrangement2 = u0.m_2.a;
-                    u0.p0_2 boxMeasurePolicyA = u0.n0_2.a(u0.m_2.g(fValue), c1.c_2.c0, composer3, 6);
+                    androidx.compose.ui.Modifier modifier2P = androidx.compose.foundation.layout.a_2.p(modifier2F, 0, fValue, 1);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = u0.m_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicyA = u0.n0_2.a(u0.m_2.g(fValue), c1.c_2.c0, composer3, 6);
                     int composeKeyHash = composer3.P;
-                    Q0.j0_2 localMap = composer3.n();
-                    c1.r_2 modifier2C = c1.a_2.c(composer3, modifier2P);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer3.n();
+                    androidx.compose.ui.Modifier modifier2C = c1.a_2.c(composer3, modifier2P);
                     B1.j_2 composeUiNodeFactory = B1.k_2.b;
                     // Emit the row node, reusing it when the composer is not inserting
                     composer3.e0();
@@ -198,7 +198,7 @@ public final class BotsScreenContent implements Function3 {
                 }
                 return unit;
             case 4:
-                m0.u_2 visibility2 = (m0.u_2) obj;
+                androidx.compose.animation.AnimatedVisibilityScope visibility2 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 Q0.o_2 composer4 = (Q0.o_2) obj2;
                 ((Number) obj3).intValue();
                 // As in variant 1, there is no skip check; MenuStateAction 15 is rebuilt whenever

@@ -56,31 +56,31 @@ public abstract class BotsScreenRenderer {
         } else {
             Palette palette = (Palette) composer.l(Theme.LocalPalette);
             Object scopeSlot = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (scopeSlot == empty) {
                 scopeSlot = Q0.b_2.p(composer);
                 composer.l0(scopeSlot);
             }
-            F5.C_2 scope = (F5.C_2) scopeSlot;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
             composer.a0(1849434622);
             Object querySlot = composer.O();
             if (querySlot == empty) {
                 querySlot = Q0.b_2.x("");
                 composer.l0(querySlot);
             }
-            Q0.X_2 query = (Q0.X_2) querySlot;
+            androidx.compose.runtime.MutableState query = (androidx.compose.runtime.MutableState) querySlot;
             Object selectionSlot = n0.M_2.l(1849434622, composer, false);
             if (selectionSlot == empty) {
                 selectionSlot = Q0.b_2.x(null);
                 composer.l0(selectionSlot);
             }
-            Q0.X_2 selection = (Q0.X_2) selectionSlot;
+            androidx.compose.runtime.MutableState selection = (androidx.compose.runtime.MutableState) selectionSlot;
             Object statusSlot = n0.M_2.l(1849434622, composer, false);
             if (statusSlot == empty) {
                 statusSlot = Q0.b_2.x(null);
                 composer.l0(statusSlot);
             }
-            Q0.X_2 status = (Q0.X_2) statusSlot;
+            androidx.compose.runtime.MutableState status = (androidx.compose.runtime.MutableState) statusSlot;
             composer.q(false);
             // The current user's id is read once per pass. Any chat member with this id is skipped
             // as the peer.
@@ -172,12 +172,12 @@ public abstract class BotsScreenRenderer {
             Palette palette = (Palette) composer.l(Theme.LocalPalette);
             c1.o_2 modifier = c1.o_2.T;
             float sizeDp = size;
-            c1.r_2 boxModifier = androidx.compose.foundation.layout.d_2.p(modifier, sizeDp);
-            c1.j_2 center = c1.c_2.X;
-            z1.H_2 boxPolicy = u0.s_2.d(center, false);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.d_2.p(modifier, sizeDp);
+            androidx.compose.ui.Alignment center = c1.c_2.X;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(center, false);
             int hash = composer.P;
-            Q0.j0_2 locals = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, boxModifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, boxModifier);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -194,15 +194,15 @@ public abstract class BotsScreenRenderer {
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);
             composer.a0(-1986927307);
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (ringing) {
                 // Two expanding rings, offset by half a cycle
                 n0.L_2 transition = n0.e_2.q("\u0412\u044b\u0437\u043e\u0432", composer, 0);
                 for (int ring = 0; ring < 2; ring++) {
-                    n0.I_2 progress = n0.e_2.g(transition, 0.0F, 1.0F,
-                            n0.e_2.p(n0.e_2.t(1800, 0, new n0.v_2(0.0F, 0.0F, 0.58F, 1.0F), 2), null, ring * -600, 2),
+                    androidx.compose.runtime.State progress = n0.e_2.g(transition, 0.0F, 1.0F,
+                            n0.e_2.p(n0.e_2.t(1800, 0, new androidx.compose.animation.core.CubicBezierEasing(0.0F, 0.0F, 0.58F, 1.0F), 2), null, ring * -600, 2),
                             "\u041a\u043e\u043b\u044c\u0446\u043e", composer, 29112, 0);
-                    c1.r_2 ringModifier = androidx.compose.foundation.layout.d_2.p(modifier, sizeDp);
+                    androidx.compose.ui.Modifier ringModifier = androidx.compose.foundation.layout.d_2.p(modifier, sizeDp);
                     composer.a0(-1633490746);
                     // The layer depends on both the progress and the ring index, so each ring
                     // keeps its own cached layer.
@@ -227,7 +227,7 @@ public abstract class BotsScreenRenderer {
                 storeFlow = null;
             }
             composer.a0(-1986911911);
-            Q0.W0_2 storeState;
+            androidx.compose.runtime.State storeState;
             if (storeFlow == null) {
                 storeState = null;
             } else {
@@ -275,30 +275,30 @@ public abstract class BotsScreenRenderer {
             }
             u5.e_2 loader = (u5.e_2) loaderSlot;
             composer.q(false);
-            Q0.W0_2 bitmap = Q0.b_2.C(null, keys, loader, composer);
+            androidx.compose.runtime.State bitmap = Q0.b_2.C(null, keys, loader, composer);
             if ((Bitmap) bitmap.getValue() != null) {
                 composer.a0(-1986900505);
                 Bitmap image = (Bitmap) bitmap.getValue();
                 v5.j_2.b(image);
-                l4.e5_2.b(new j1.e_2(image), null,
+                l4.e5_2.b(new androidx.compose.ui.graphics.AndroidImageBitmap(image), null,
                         app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(modifier, sizeDp), C0.e_2.a), z1.i.a, null, composer,
                         24624, 232);
                 composer.q(false);
             } else {
                 // No picture yet: initial on a gradient circle
                 composer.a0(-1986896466);
-                c1.r_2 placeholder = androidx.compose.foundation.layout.d_2.p(modifier, sizeDp);
-                j1.r_2[] gradient = new j1.r_2[2];
+                androidx.compose.ui.Modifier placeholder = androidx.compose.foundation.layout.d_2.p(modifier, sizeDp);
+                androidx.compose.ui.graphics.Color[] gradient = new androidx.compose.ui.graphics.Color[2];
                 long plum = palette.color("plum");
                 gradient[0] = new j1.r_2(plum);
                 long plumDark = palette.color("plumDark");
                 gradient[1] = new j1.r_2(plumDark);
-                c1.r_2 background = androidx.compose.foundation.a_2.a(placeholder, S3.g_2.o(i5.n_2.i(gradient), 0.0F, 0.0F, 14),
+                androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(placeholder, S3.g_2.o(i5.n_2.i(gradient), 0.0F, 0.0F, 14),
                         C0.e_2.a, 4);
-                z1.H_2 innerPolicy = u0.s_2.d(center, false);
+                androidx.compose.ui.layout.MeasurePolicy innerPolicy = u0.s_2.d(center, false);
                 int innerHash = composer.P;
-                Q0.j0_2 innerLocals = composer.n();
-                c1.r_2 innerModifier = c1.a_2.c(composer, background);
+                androidx.compose.runtime.CompositionLocalMap innerLocals = composer.n();
+                androidx.compose.ui.Modifier innerModifier = c1.a_2.c(composer, background);
                 B1.l_2.b.getClass();
                 B1.j_2 innerFactory = B1.k_2.b;
                 composer.e0();
@@ -318,10 +318,10 @@ public abstract class BotsScreenRenderer {
                 // locales with special case rules such as Turkish.
                 String initial = D5.p_2.h0(1, name).toUpperCase(Locale.ROOT);
                 v5.j_2.d(initial, "toUpperCase(...)");
-                Q1.l_2 font = Theme.fontFamily;
+                androidx.compose.ui.text.font.FontFamily font = Theme.fontFamily;
                 // The font size is 38 % of the avatar size. For example, 40 gives 15.2.
                 long fontSize = W4.a_2.d(sizeDp * 0.38F, 4294967296L);
-                Q1.t_2 weightBold = Q1.t_2.Z;
+                androidx.compose.ui.text.font.FontWeight weightBold = Q1.t_2.Z;
                 M0.z3_2.b(initial, null, palette.color("accentPale"), fontSize, weightBold, font, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 1769472, 0, 130962);
                 composer.q(true);
@@ -335,7 +335,7 @@ public abstract class BotsScreenRenderer {
         }
     }
 
-    public static final void CallControlButton(p1.f_2 icon, String label, boolean active, j1.r_2 tint, int size,
+    public static final void CallControlButton(androidx.compose.ui.graphics.vector.ImageVector icon, String label, boolean active, androidx.compose.ui.graphics.Color tint, int size,
             boolean prominent, boolean enabled, boolean dimWhenDisabled, float maxFontScale, u5.a_2 action,
             Q0.o_2 composer, int changed, int defaults) {
         v5.j_2.e(action, "action");
@@ -403,15 +403,15 @@ public abstract class BotsScreenRenderer {
             Palette palette = (Palette) composer.l(Theme.LocalPalette);
             composer.a0(1849434622);
             Object interactionSlot = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
-            s0.k_2 interactions = (s0.k_2) (interactionSlot == empty ? n0.M_2.t(composer) : interactionSlot);
+            java.lang.Object empty = Q0.k_2.a;
+            androidx.compose.foundation.interaction.MutableInteractionSource interactions = (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionSlot == empty ? n0.M_2.t(composer) : interactionSlot);
             composer.q(false);
             // A pressed button targets 0.92 scale and a released one 1.0. The animation below
             // eases between them.
             float targetScale = ((Boolean) app.util.M5_2.a(interactions, composer, 6).getValue()).booleanValue() ? 0.92F : 1.0F;
             String motion = (String) composer.l(Theme.LocalMotion);
             v5.j_2.e(motion, "level");
-            n0.C_2 spec;
+            androidx.compose.animation.core.FiniteAnimationSpec spec;
             if (motion.equals("off")) {
                 spec = n0.e_2.r();
             } else if (motion.equals("reduced")) {
@@ -421,12 +421,12 @@ public abstract class BotsScreenRenderer {
                 // and "reduced" swap this for the other two specs.
                 spec = n0.e_2.s(0.7F, (float) Math.pow(6.283185307179586 / 0.25F, 2), null, 4);
             }
-            Q0.W0_2 scale = n0.h_2.b(targetScale, spec, "\u041d\u0430\u0436\u0430\u0442\u0438\u0435", composer, 3072, 20);
+            androidx.compose.runtime.State scale = n0.h_2.b(targetScale, spec, "\u041d\u0430\u0436\u0430\u0442\u0438\u0435", composer, 3072, 20);
             c1.o_2 modifier = c1.o_2.T;
             float sizeDp = size;
             // Dimming to 0.45 alpha applies only when the button is disabled and dimWhenDisabled
             // is set. A disabled button without that flag keeps full opacity.
-            c1.r_2 column = app.util.U_2.a(androidx.compose.foundation.layout.d_2.t(modifier, sizeDp), !enabled && dimWhenDisabled ? 0.45F : 1.0F);
+            androidx.compose.ui.Modifier column = app.util.U_2.a(androidx.compose.foundation.layout.d_2.t(modifier, sizeDp), !enabled && dimWhenDisabled ? 0.45F : 1.0F);
             composer.a0(5004770);
             boolean scaleChanged = composer.h(scale);
             Object layerSlot = composer.O();
@@ -436,7 +436,7 @@ public abstract class BotsScreenRenderer {
             }
             u5.c_2 layer = (u5.c_2) layerSlot;
             composer.q(false);
-            c1.r_2 clickable = androidx.compose.foundation.a_2.e(androidx.compose.ui.graphics.a_2.a(column, layer), interactions,
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(androidx.compose.ui.graphics.a_2.a(column, layer), interactions,
                     null, enabled, null, null, action, 24);
             composer.a0(5004770);
             // The description is rebuilt only when the label field of dirty reads 32.
@@ -448,13 +448,13 @@ public abstract class BotsScreenRenderer {
             }
             u5.c_2 semantics = (u5.c_2) semanticsSlot;
             composer.q(false);
-            c1.r_2 described = J1.m_2.b(clickable, false, semantics);
+            androidx.compose.ui.Modifier described = J1.m_2.b(clickable, false, semantics);
             c1.h_2 centerHorizontally = c1.c_2.g0;
-            u0.d_2 top = u0.m_2.a;
-            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(7), centerHorizontally, composer, 54);
+            androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(7), centerHorizontally, composer, 54);
             int hash = composer.P;
-            Q0.j0_2 locals = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, described);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, described);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -473,9 +473,9 @@ public abstract class BotsScreenRenderer {
             }
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G(composer, materialized, setModifier);
-            c1.r_2 circle = androidx.compose.foundation.layout.d_2.p(modifier, sizeDp);
-            C0.d_2 circleShape = C0.e_2.a;
-            c1.r_2 clipped = app.util.W_2.a(circle, circleShape);
+            androidx.compose.ui.Modifier circle = androidx.compose.foundation.layout.d_2.p(modifier, sizeDp);
+            androidx.compose.foundation.shape.RoundedCornerShape circleShape = C0.e_2.a;
+            androidx.compose.ui.Modifier clipped = app.util.W_2.a(circle, circleShape);
             long background;
             // An explicit tint wins over the active state. Without a tint, active buttons use the
             // text colour and inactive ones a 13 % overlay.
@@ -486,12 +486,12 @@ public abstract class BotsScreenRenderer {
             } else {
                 background = j1.r_2.c(0.13F, j1.r_2.d);
             }
-            c1.r_2 surface = androidx.compose.foundation.a_2.b(clipped, background, j1.I_2.a)
+            androidx.compose.ui.Modifier surface = androidx.compose.foundation.a_2.b(clipped, background, j1.I_2.a)
                     .d(prominent ? app.util.W4_2.a(modifier, (float) 0.6, j1.r_2.c(0.14F, j1.r_2.d), circleShape) : modifier);
-            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
             int boxHash = composer.P;
-            Q0.j0_2 boxLocals = composer.n();
-            c1.r_2 boxModifier = c1.a_2.c(composer, surface);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+            androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, surface);
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -510,14 +510,14 @@ public abstract class BotsScreenRenderer {
                     tint != null ? j1.r_2.d : palette.color(active ? "night" : "text"), composer, dirty4 & 0xe | 0x30, 0);
             composer.q(true);
             // Shrink the label so that it fits the button width
-            M1.L_2 measurer = app.util.S5_2.a(composer);
-            Q1.l_2 font = Theme.fontFamily;
+            androidx.compose.ui.text.TextMeasurer measurer = app.util.S5_2.a(composer);
+            androidx.compose.ui.text.font.FontFamily font = Theme.fontFamily;
             long baseSize = W4.a_2.b(11.5);
             // The label is measured at the base size of 11.5. The high 32 bits of the measured
             // size hold its width.
             float labelWidth = (int) (M1.L_2.a(measurer, label,
                     new M1.N_2(0L, baseSize, null, null, font, 0L, null, 0, 0L, null, null, 0, 16777181), 1012).c >> 32);
-            float availableWidth = ((Y1.c_2) composer.l(C1.P0_2.h)).D(sizeDp);
+            float availableWidth = ((androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h)).D(sizeDp);
             // Scale = min(maxFontScale, available / measured), bounded to 0.72–1.0, times 11.5.
             // For example, 64 available against 80 measured gives 0.8, which is 9.2. A ratio of
             // 0.5 stops at 0.72, which is 8.28. A zero width (an empty label) uses 1.0 to avoid
@@ -544,14 +544,14 @@ public abstract class BotsScreenRenderer {
             Object[] noInputs = new Object[0];
             composer.a0(1849434622);
             Object tabFactorySlot = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (tabFactorySlot == empty) {
                 tabFactorySlot = new StateFactories(18);
                 composer.l0(tabFactorySlot);
             }
             u5.a_2 tabFactory = (u5.a_2) tabFactorySlot;
             composer.q(false);
-            Q0.d0_2 selectedTab = (Q0.d0_2) a.a_2.d(noInputs, null, tabFactory, composer, 3072, 6);
+            androidx.compose.runtime.MutableIntState selectedTab = (androidx.compose.runtime.MutableIntState) a.a_2.d(noInputs, null, tabFactory, composer, 3072, 6);
             Object[] noInputs2 = new Object[0];
             composer.a0(1849434622);
             Object queryFactorySlot = composer.O();
@@ -561,9 +561,9 @@ public abstract class BotsScreenRenderer {
             }
             u5.a_2 queryFactory = (u5.a_2) queryFactorySlot;
             composer.q(false);
-            Q0.X_2 query = (Q0.X_2) a.a_2.d(noInputs2, null, queryFactory, composer, 3072, 6);
+            androidx.compose.runtime.MutableState query = (androidx.compose.runtime.MutableState) a.a_2.d(noInputs2, null, queryFactory, composer, 3072, 6);
             List history = vm.callHistory();
-            int tab = selectedTab.h();
+            int tab = selectedTab.getIntValue();
             String queryText = (String) query.getValue();
             composer.a0(-1746271574);
             // The filter re-runs when the history list, the tab index or the query text changes.
@@ -577,7 +577,7 @@ public abstract class BotsScreenRenderer {
                     CallRecord record = (CallRecord) item;
                     // Tab 0 keeps every record. Any other tab keeps only missed calls. In both
                     // cases the name must also pass the test against the query.
-                    if (selectedTab.h() != 0 && !record.isMissed() || !D5.p_2.u(record.name, (String) query.getValue(), true)) {
+                    if (selectedTab.getIntValue() != 0 && !record.isMissed() || !D5.p_2.u(record.name, (String) query.getValue(), true)) {
                         continue;
                     }
                     matching.add(item);
@@ -588,10 +588,10 @@ public abstract class BotsScreenRenderer {
             composer.q(false);
             c1.o_2 modifier = c1.o_2.T;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
             int hash = composer.P;
-            Q0.j0_2 locals = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, fillMaxSize);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, fillMaxSize);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -623,7 +623,7 @@ public abstract class BotsScreenRenderer {
                     composer, 3072, 0);
             List tabs = i5.n_2.i(new String[]{I18n.tr("\u0412\u0441\u0435"),
                     I18n.tr("\u041f\u0440\u043e\u043f\u0443\u0449\u0435\u043d\u043d\u044b\u0435")});
-            int tabIndex = selectedTab.h();
+            int tabIndex = selectedTab.getIntValue();
             composer.a0(5004770);
             boolean tabChanged = composer.h(selectedTab);
             Object tabSetterSlot = composer.O();
@@ -640,7 +640,7 @@ public abstract class BotsScreenRenderer {
                 // The empty-state title depends on the tab. Tab 1 gets its own message, and every
                 // other tab shares the default one.
                 Common.EmptyState(l4.f4_2.c(),
-                        I18n.tr(selectedTab.h() == 1
+                        I18n.tr(selectedTab.getIntValue() == 1
                         ? "\u041d\u0435\u0442 \u043f\u0440\u043e\u043f\u0443\u0449\u0435\u043d\u043d\u044b\u0445 \u0437\u0432\u043e\u043d\u043a\u043e\u0432"
                         : "\u0417\u0432\u043e\u043d\u043a\u043e\u0432 \u043f\u043e\u043a\u0430 \u043d\u0435\u0442"),
                         I18n.tr("\u0418\u0441\u0442\u043e\u0440\u0438\u044f \u0441\u043e\u0445\u0440\u0430\u043d\u044f\u0435\u0442\u0441\u044f \u0432 \u0430\u043a\u043a\u0430\u0443\u043d\u0442\u0435 \u0438 \u0441\u0438\u043d\u0445\u0440\u043e\u043d\u0438\u0437\u0438\u0440\u0443\u0435\u0442\u0441\u044f \u043c\u0435\u0436\u0434\u0443 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430\u043c\u0438."),
@@ -651,7 +651,7 @@ public abstract class BotsScreenRenderer {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            u0.j0_2 contentPadding = new u0.j0_2(padding, padding, padding, padding);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = new u0.j0_2(padding, padding, padding, padding);
             composer.a0(-1633490746);
             // The list content is rebuilt when the filtered list or the view model changes.
             boolean contentChanged = composer.j(filtered) | composer.j(vm);
@@ -671,7 +671,7 @@ public abstract class BotsScreenRenderer {
         }
     }
 
-    public static final void ControlIcon(p1.f_2 icon, long tint, Q0.o_2 composer, int changed) {
+    public static final void ControlIcon(androidx.compose.ui.graphics.vector.ImageVector icon, long tint, Q0.o_2 composer, int changed) {
         composer.c0(672380889);
         int dirty;
         if ((changed & 6) == 0) {
@@ -727,7 +727,7 @@ public abstract class BotsScreenRenderer {
         }
     }
 
-    public static final void ShareMenu(CallState state, boolean canAddParticipant, c1.r_2 modifier, u5.a_2 onShareScreen,
+    public static final void ShareMenu(CallState state, boolean canAddParticipant, androidx.compose.ui.Modifier modifier, u5.a_2 onShareScreen,
             u5.a_2 onAddParticipant, Q0.o_2 composer, int changed) {
         composer.c0(523946159);
         int dirty = changed | (composer.j(state) ? 4 : 2) | (composer.i(canAddParticipant) ? 32 : 16)
@@ -737,16 +737,16 @@ public abstract class BotsScreenRenderer {
             composer.U();
         } else {
             GlassState glassState = (GlassState) composer.l(Glass.LocalGlass);
-            c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
             float radius = 24;
-            C0.d_2 shape = C0.e_2.b(radius);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.b(radius);
             long glassTint = j1.r_2.c(0.35F, j1.r_2.b);
-            c1.r_2 panel = androidx.compose.foundation.layout.a_2.p(app.util.W_2.a(Glass.glass(fillWidth, shape, null, false, glassState, true,
+            androidx.compose.ui.Modifier panel = androidx.compose.foundation.layout.a_2.p(app.util.W_2.a(Glass.glass(fillWidth, shape, null, false, glassState, true,
                     new j1.r_2(glassTint), composer, 14155776, 14), C0.e_2.b(radius)), 0.0F, 6, 1);
-            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
             int hash = composer.P;
-            Q0.j0_2 locals = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, panel);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, panel);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -789,7 +789,7 @@ public abstract class BotsScreenRenderer {
         }
     }
 
-    public static final void MenuRow(p1.f_2 icon, String title, String subtitle, boolean enabled, u5.a_2 onClick,
+    public static final void MenuRow(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String subtitle, boolean enabled, u5.a_2 onClick,
             Q0.o_2 composer, int changed) {
         composer.c0(1798374057);
         int dirty;
@@ -815,14 +815,14 @@ public abstract class BotsScreenRenderer {
             c1.o_2 modifier = c1.o_2.T;
             // The row is clickable only when enabled. A disabled row is also drawn at 0.45 alpha,
             // matching the call control buttons.
-            c1.r_2 row = androidx.compose.foundation.layout.a_2.o(app.util.U_2.a(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.f(modifier,
+            androidx.compose.ui.Modifier row = androidx.compose.foundation.layout.a_2.o(app.util.U_2.a(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.f(modifier,
                     1.0F), enabled, null, new J1.h_2(0), onClick, 2), enabled ? 1.0F : 0.45F), 14, 10);
             c1.i centerVertically = c1.c_2.d0;
-            u0.d_2 start = u0.m_2.a;
-            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(12), centerVertically, composer, 54);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = u0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(12), centerVertically, composer, 54);
             int hash = composer.P;
-            Q0.j0_2 locals = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, row);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, row);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -841,12 +841,12 @@ public abstract class BotsScreenRenderer {
             }
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G(composer, materialized, setModifier);
-            c1.r_2 iconCircle = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 36),
+            androidx.compose.ui.Modifier iconCircle = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 36),
                     j1.r_2.c(0.1F, j1.r_2.d), C0.e_2.a);
-            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
             int boxHash = composer.P;
-            Q0.j0_2 boxLocals = composer.n();
-            c1.r_2 boxModifier = c1.a_2.c(composer, iconCircle);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+            androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, iconCircle);
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -865,10 +865,10 @@ public abstract class BotsScreenRenderer {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            u0.x_2 textPolicy = u0.w_2.a(u0.m_2.g(2), c1.c_2.f0, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy textPolicy = u0.w_2.a(u0.m_2.g(2), c1.c_2.f0, composer, 6);
             int textHash = composer.P;
-            Q0.j0_2 textLocals = composer.n();
-            c1.r_2 textModifier = c1.a_2.c(composer, weight);
+            androidx.compose.runtime.CompositionLocalMap textLocals = composer.n();
+            androidx.compose.ui.Modifier textModifier = c1.a_2.c(composer, weight);
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -881,10 +881,10 @@ public abstract class BotsScreenRenderer {
                 W.S_2.v(textHash, composer, textHash, setHash);
             }
             Q0.b_2.G(composer, textModifier, setModifier);
-            Q1.l_2 font = Theme.fontFamily;
+            androidx.compose.ui.text.font.FontFamily font = Theme.fontFamily;
             long titleSize = W4.a_2.c(15);
             long titleLineHeight = W4.a_2.c(18);
-            Q1.t_2 weightMedium = Q1.t_2.Y;
+            androidx.compose.ui.text.font.FontWeight weightMedium = Q1.t_2.Y;
             M0.z3_2.b(title, null, palette.color("text"), titleSize, weightMedium, font, 0L, null, null, titleLineHeight, 0, false, 0,
                     0, null, null, composer, dirty2 >> 3 & 0xe | 0x1b0c00, 6, 129938);
             long subtitleSize = W4.a_2.b(11.5);
@@ -927,9 +927,9 @@ public abstract class BotsScreenRenderer {
             composer.U();
         } else {
             CallManager calls = vm.calls;
-            Q0.X_2 callState = app.util.D5_2.b(calls.state, composer);
-            Q0.X_2 remoteMedia = app.util.D5_2.b(calls.remoteMedia, composer);
-            Q0.X_2 localMedia = app.util.D5_2.b(calls.localMedia, composer);
+            androidx.compose.runtime.MutableState callState = app.util.D5_2.b(calls.state, composer);
+            androidx.compose.runtime.MutableState remoteMedia = app.util.D5_2.b(calls.remoteMedia, composer);
+            androidx.compose.runtime.MutableState localMedia = app.util.D5_2.b(calls.localMedia, composer);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             Palette palette = (Palette) composer.l(Theme.LocalPalette);
             String motion = (String) composer.l(Theme.LocalMotion);
@@ -937,13 +937,13 @@ public abstract class BotsScreenRenderer {
             // The start time is taken once, on the first pass, and is not keyed to the call. The
             // timer effect receives it alongside the live state.
             Object startedSlot = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (startedSlot == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
-                startedSlot = new Q0.e0_2(currentTimeMillis);
+                startedSlot = new androidx.compose.runtime.ParcelableSnapshotMutableLongState(currentTimeMillis);
                 composer.l0(startedSlot);
             }
-            Q0.e0_2 startedAt = (Q0.e0_2) startedSlot;
+            androidx.compose.runtime.MutableLongState startedAt = (androidx.compose.runtime.MutableLongState) startedSlot;
             composer.q(false);
             String callId = ((CallState) callState.getValue()).callId;
             composer.a0(5004770);
@@ -955,7 +955,7 @@ public abstract class BotsScreenRenderer {
                 infoSlot = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(infoSlot);
             }
-            Q0.X_2 infoVisible = (Q0.X_2) infoSlot;
+            androidx.compose.runtime.MutableState infoVisible = (androidx.compose.runtime.MutableState) infoSlot;
             composer.q(false);
             String callIdAgain = ((CallState) callState.getValue()).callId;
             composer.a0(5004770);
@@ -966,7 +966,7 @@ public abstract class BotsScreenRenderer {
                 menuSlot = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(menuSlot);
             }
-            Q0.X_2 menuVisible = (Q0.X_2) menuSlot;
+            androidx.compose.runtime.MutableState menuVisible = (androidx.compose.runtime.MutableState) menuSlot;
             composer.q(false);
             String status = ((CallState) callState.getValue()).status;
             composer.a0(-1746271574);
@@ -998,7 +998,7 @@ public abstract class BotsScreenRenderer {
                 statusFlagSlot = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(statusFlagSlot);
             }
-            Q0.X_2 statusVisible = (Q0.X_2) statusFlagSlot;
+            androidx.compose.runtime.MutableState statusVisible = (androidx.compose.runtime.MutableState) statusFlagSlot;
             composer.q(false);
             String statusForFlag = ((CallState) callState.getValue()).status;
             composer.a0(-1633490746);
@@ -1011,20 +1011,20 @@ public abstract class BotsScreenRenderer {
             u5.e_2 statusEffect = (u5.e_2) statusEffectSlot;
             composer.q(false);
             Q0.b_2.g(composer, statusForFlag, statusEffect);
-            K2.b_2 lifecycle = ((androidx.lifecycle.v_2) composer.l(J2.k_2.a)).f();
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.v_2) composer.l(J2.k_2.a)).f();
             Object scopeSlot = composer.O();
             if (scopeSlot == empty) {
                 scopeSlot = Q0.b_2.p(composer);
                 composer.l0(scopeSlot);
             }
-            F5.C_2 scope = (F5.C_2) scopeSlot;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
             composer.a0(1849434622);
             Object pendingActionSlot = composer.O();
             if (pendingActionSlot == empty) {
                 pendingActionSlot = Q0.b_2.x(null);
                 composer.l0(pendingActionSlot);
             }
-            Q0.X_2 pendingAction = (Q0.X_2) pendingActionSlot;
+            androidx.compose.runtime.MutableState pendingAction = (androidx.compose.runtime.MutableState) pendingActionSlot;
             composer.q(false);
             g.a_2 permissionsContract = new g.a_2(8);
             composer.a0(-1224400529);
@@ -1049,7 +1049,7 @@ public abstract class BotsScreenRenderer {
             }
             u5.a_2 callIdFactory = (u5.a_2) callIdFactorySlot;
             composer.q(false);
-            Q0.X_2 pendingCallId = (Q0.X_2) a.a_2.d(noInputs, null, callIdFactory, composer, 3072, 6);
+            androidx.compose.runtime.MutableState pendingCallId = (androidx.compose.runtime.MutableState) a.a_2.d(noInputs, null, callIdFactory, composer, 3072, 6);
             Object[] noInputs2 = new Object[0];
             composer.a0(1849434622);
             Object videoFactorySlot = composer.O();
@@ -1059,7 +1059,7 @@ public abstract class BotsScreenRenderer {
             }
             u5.a_2 videoFactory = (u5.a_2) videoFactorySlot;
             composer.q(false);
-            Q0.X_2 pendingVideo = (Q0.X_2) a.a_2.d(noInputs2, null, videoFactory, composer, 3072, 6);
+            androidx.compose.runtime.MutableState pendingVideo = (androidx.compose.runtime.MutableState) a.a_2.d(noInputs2, null, videoFactory, composer, 3072, 6);
             g.a_2 answerContract = new g.a_2(6, false);
             composer.a0(-1224400529);
             boolean answerChanged = composer.h(pendingCallId) | composer.h(pendingVideo) | composer.j(scope) | composer.j(lifecycle)
@@ -1080,7 +1080,7 @@ public abstract class BotsScreenRenderer {
                 pendingShareSlot = Q0.b_2.x(null);
                 composer.l0(pendingShareSlot);
             }
-            Q0.X_2 pendingShare = (Q0.X_2) pendingShareSlot;
+            androidx.compose.runtime.MutableState pendingShare = (androidx.compose.runtime.MutableState) pendingShareSlot;
             composer.q(false);
             g.a_2 screenContract = new g.a_2(7, false);
             composer.a0(-1224400529);
@@ -1095,7 +1095,7 @@ public abstract class BotsScreenRenderer {
             composer.q(false);
             // Screen capture results are handled separately and read the pending share holder.
             d.h_2 screenLauncher = app.util.E_2.b(screenContract, onScreenResult, composer, 0);
-            Q0.X_2 requestState = app.util.D5_2.b(CallRequests.pending, composer);
+            androidx.compose.runtime.MutableState requestState = app.util.D5_2.b(CallRequests.pending, composer);
             CallRequest request = (CallRequest) requestState.getValue();
             composer.a0(-1224400529);
             // The request effect captures the answer launcher and the pending answer states. A
@@ -1155,7 +1155,7 @@ public abstract class BotsScreenRenderer {
                 return;
             }
             composer.a0(-1396040285);
-            Q0.g0_2 screenOpen = vm.callScreenOpen;
+            androidx.compose.runtime.MutableState screenOpen = vm.callScreenOpen;
             // The status-bar effect runs while the call screen is open, or when there is no call
             // at all. The collapsed pill below covers the remaining case.
             if ((Boolean) screenOpen.getValue() || !calls.hasCall()) {
@@ -1176,16 +1176,16 @@ public abstract class BotsScreenRenderer {
                 // Collapsed call: a small pill that reopens the call screen
                 n0.L_2 pulse = n0.e_2.q("\u041f\u0438\u043b\u044e\u043b\u044f \u0437\u0432\u043e\u043d\u043a\u0430", composer, 0);
                 n0.H_2 pulseSpec = n0.e_2.p(n0.e_2.t(1400, 0, n0.B_2.a, 2), null, 0L, 6);
-                Q0.W0_2 pillState = callState;
-                n0.I_2 pulseProgress = n0.e_2.g(pulse, 0.0F, 1.0F, pulseSpec, "\u0422\u043e\u0447\u043a\u0430", composer, 29112, 0);
+                androidx.compose.runtime.State pillState = callState;
+                androidx.compose.runtime.State pulseProgress = n0.e_2.g(pulse, 0.0F, 1.0F, pulseSpec, "\u0422\u043e\u0447\u043a\u0430", composer, 29112, 0);
                 c1.o_2 modifier = c1.o_2.T;
-                c1.r_2 container = androidx.compose.foundation.layout.a_2.r(u0.e_2.s(androidx.compose.foundation.layout.d_2.f(modifier,
+                androidx.compose.ui.Modifier container = androidx.compose.foundation.layout.a_2.r(u0.e_2.s(androidx.compose.foundation.layout.d_2.f(modifier,
                         1.0F)), 0.0F, 4, 0.0F, 0.0F, 13);
-                c1.j_2 center = c1.c_2.X;
-                z1.H_2 boxPolicy = u0.s_2.d(center, false);
+                androidx.compose.ui.Alignment center = c1.c_2.X;
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(center, false);
                 int hash = composer.P;
-                Q0.j0_2 locals = composer.n();
-                c1.r_2 materialized = c1.a_2.c(composer, container);
+                androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, container);
                 B1.l_2.b.getClass();
                 B1.j_2 factory = B1.k_2.b;
                 composer.e0();
@@ -1204,13 +1204,13 @@ public abstract class BotsScreenRenderer {
                 }
                 B1.i setModifier = B1.k_2.d;
                 Q0.b_2.G(composer, materialized, setModifier);
-                c1.r_2 pillSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.v(modifier,
+                androidx.compose.ui.Modifier pillSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.v(modifier,
                         0.0F, 340, 1), 32);
-                C0.d_2 pillShape = C0.e_2.a;
+                androidx.compose.foundation.shape.RoundedCornerShape pillShape = C0.e_2.a;
                 // The same inset is used for the pill's shape call and as its start padding. The
                 // end padding is 13, which also sets the size of the call icon.
                 float inset = 10;
-                c1.r_2 pill = app.util.W4_2.a(androidx.compose.foundation.a_2.b(app.util.W_2.a(app.util.Z_2.c(pillSize, inset, pillShape, 0L, 0L, 28), pillShape),
+                androidx.compose.ui.Modifier pill = app.util.W4_2.a(androidx.compose.foundation.a_2.b(app.util.W_2.a(app.util.Z_2.c(pillSize, inset, pillShape, 0L, 0L, 28), pillShape),
                         palette.color("card"), j1.I_2.a), 1, j1.r_2.c(0.35F, green(composer)), pillShape);
                 composer.a0(5004770);
                 boolean vmChanged = composer.j(vm);
@@ -1221,9 +1221,9 @@ public abstract class BotsScreenRenderer {
                 }
                 u5.a_2 openCall = (u5.a_2) openSlot;
                 composer.q(false);
-                c1.r_2 clickablePill = androidx.compose.foundation.a_2.g(pill, false, null, null, openCall, 7);
+                androidx.compose.ui.Modifier clickablePill = androidx.compose.foundation.a_2.g(pill, false, null, null, openCall, 7);
                 float endInset = 13;
-                c1.r_2 padded = androidx.compose.foundation.layout.a_2.r(clickablePill, inset, 0.0F, endInset, 0.0F, 10);
+                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.r(clickablePill, inset, 0.0F, endInset, 0.0F, 10);
                 composer.a0(1849434622);
                 Object semanticsSlot = composer.O();
                 if (semanticsSlot == empty) {
@@ -1232,13 +1232,13 @@ public abstract class BotsScreenRenderer {
                 }
                 u5.c_2 semantics = (u5.c_2) semanticsSlot;
                 composer.q(false);
-                c1.r_2 described = J1.m_2.b(padded, false, semantics);
+                androidx.compose.ui.Modifier described = J1.m_2.b(padded, false, semantics);
                 c1.i centerVertically = c1.c_2.d0;
-                u0.d_2 start = u0.m_2.a;
-                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(8), centerVertically, composer, 54);
+                androidx.compose.foundation.layout.Arrangement.Horizontal start = u0.m_2.a;
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(8), centerVertically, composer, 54);
                 int rowHash = composer.P;
-                Q0.j0_2 rowLocals = composer.n();
-                c1.r_2 rowModifier = c1.a_2.c(composer, described);
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, described);
                 composer.e0();
                 if (composer.O) {
                     composer.m(factory);
@@ -1252,11 +1252,11 @@ public abstract class BotsScreenRenderer {
                 }
                 Q0.b_2.G(composer, rowModifier, setModifier);
                 float dotSize = 16;
-                c1.r_2 dotBox = androidx.compose.foundation.layout.d_2.p(modifier, dotSize);
-                z1.H_2 dotPolicy = u0.s_2.d(center, false);
+                androidx.compose.ui.Modifier dotBox = androidx.compose.foundation.layout.d_2.p(modifier, dotSize);
+                androidx.compose.ui.layout.MeasurePolicy dotPolicy = u0.s_2.d(center, false);
                 int dotHash = composer.P;
-                Q0.j0_2 dotLocals = composer.n();
-                c1.r_2 dotModifier = c1.a_2.c(composer, dotBox);
+                androidx.compose.runtime.CompositionLocalMap dotLocals = composer.n();
+                androidx.compose.ui.Modifier dotModifier = c1.a_2.c(composer, dotBox);
                 composer.e0();
                 if (composer.O) {
                     composer.m(factory);
@@ -1269,7 +1269,7 @@ public abstract class BotsScreenRenderer {
                     W.S_2.v(dotHash, composer, dotHash, setHash);
                 }
                 Q0.b_2.G(composer, dotModifier, setModifier);
-                c1.r_2 haloSize = androidx.compose.foundation.layout.d_2.p(modifier, dotSize);
+                androidx.compose.ui.Modifier haloSize = androidx.compose.foundation.layout.d_2.p(modifier, dotSize);
                 composer.a0(5004770);
                 boolean pulseChanged = composer.h(pulseProgress);
                 Object haloSlot = composer.O();
@@ -1288,9 +1288,9 @@ public abstract class BotsScreenRenderer {
                 CallIcon(((CallState) pillState.getValue()).video ? l4.x5_2.b() : l4.f4_2.c(), null,
                         androidx.compose.foundation.layout.d_2.p(modifier, endInset), green(composer), composer, 432, 0);
                 String title = ((CallState) pillState.getValue()).title;
-                Q1.l_2 font = Theme.fontFamily;
+                androidx.compose.ui.text.font.FontFamily font = Theme.fontFamily;
                 long titleSize = W4.a_2.c(13);
-                Q1.t_2 weightMedium = Q1.t_2.Y;
+                androidx.compose.ui.text.font.FontWeight weightMedium = Q1.t_2.Y;
                 long titleColor = palette.color("text");
                 if (!(1.0F > 0.0)) {
                     v0.a_2.a("invalid weight; must be greater than zero");
@@ -1301,13 +1301,13 @@ public abstract class BotsScreenRenderer {
                         false, 1, 0, null, null, composer, 1772544, 3072, 122768);
                 // The duration is passed as a provider, so it is read inside ProvidedText.
                 ProvidedText(durationText, font, W4.a_2.c(13), palette.color("text2"), 1, composer, 25008, 0);
-                p1.f_2 arrowUp = app.util.K4_2.a;
+                androidx.compose.ui.graphics.vector.ImageVector arrowUp = app.util.K4_2.a;
                 // The arrow vector is built on first use and stored in a static field. Later
                 // compositions reuse that instance instead of rebuilding the path.
                 if (arrowUp == null) {
-                    p1.e_2 builder = new p1.e_2("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = p1.G_2.a;
-                    j1.O_2 fill = new j1.O_2(j1.r_2.b);
+                    androidx.compose.ui.graphics.SolidColor fill = new j1.O_2(j1.r_2.b);
                     ArrayList path = new ArrayList<>(32);
                     path.add(new p1.n_2(7.41F, 15.41F));
                     path.add(new p1.m_2(12.0F, 10.83F));
@@ -1317,7 +1317,7 @@ public abstract class BotsScreenRenderer {
                     path.add(new p1.u_2(-6.0F, 6.0F));
                     path.add(p1.j_2.c);
                     p1.e_2.a(builder, path, fill);
-                    arrowUp = builder.b();
+                    arrowUp = builder.build();
                     app.util.K4_2.a = arrowUp;
                 }
                 CallIcon(arrowUp, null, androidx.compose.foundation.layout.d_2.p(modifier, 14), palette.color("muted"), composer, 432, 0);
@@ -1371,7 +1371,7 @@ public abstract class BotsScreenRenderer {
         }
     }
 
-    public static final void answerIncoming(CallManager calls, d.h_2 launcher, Q0.X_2 pendingCallId, Q0.X_2 pendingVideo,
+    public static final void answerIncoming(CallManager calls, d.h_2 launcher, androidx.compose.runtime.MutableState pendingCallId, androidx.compose.runtime.MutableState pendingVideo,
             boolean video, String callId) {
         CallState state = (CallState) ((I5.i0_2) calls.state.T).getValue();
         // A tap is honoured only for the call now ringing: callId must match the current state,
@@ -1390,15 +1390,15 @@ public abstract class BotsScreenRenderer {
         }
     }
 
-    public static final boolean isChecked(Q0.X_2 state) {
+    public static final boolean isChecked(androidx.compose.runtime.MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final void setChecked(Q0.X_2 state, boolean value) {
+    public static final void setChecked(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void ParticipantGrid(List participants, Map videoTracks, CallManager calls, c1.r_2 modifier,
+    public static final void ParticipantGrid(List participants, Map videoTracks, CallManager calls, androidx.compose.ui.Modifier modifier,
             boolean compact, Q0.o_2 composer, int changed, int defaults) {
         composer.c0(1749899302);
         int dirty = (composer.j(participants) ? 4 : 2) | changed | (composer.j(videoTracks) ? 32 : 16)
@@ -1430,7 +1430,7 @@ public abstract class BotsScreenRenderer {
         }
     }
 
-    public static final void CallIcon(p1.f_2 icon, String contentDescription, c1.r_2 modifier, long tint, Q0.o_2 composer,
+    public static final void CallIcon(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, Q0.o_2 composer,
             int changed, int defaults) {
         composer.c0(-1747941188);
         int dirty;
@@ -1451,7 +1451,7 @@ public abstract class BotsScreenRenderer {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.g(tint) ? 2048 : 1024;
         }
-        c1.r_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if ((dirty & 0x493) == 1170 && composer.D()) {
             composer.U();
             resolvedModifier = modifier;
@@ -1536,18 +1536,18 @@ public abstract class BotsScreenRenderer {
             // uses the tile row.
             int group = participants.size() > 1 ? 1 : 0;
             c1.o_2 modifier = c1.o_2.T;
-            c1.r_2 scrim = u0.e_2.r(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.c, null, null,
+            androidx.compose.ui.Modifier scrim = u0.e_2.r(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.c, null, null,
                     false, null, null, onDismiss, 28));
             long scrimColor = j1.r_2.c(0.55F, j1.r_2.b);
-            Y4.a_2 rectangle = j1.I_2.a;
-            c1.r_2 scrimBackground = androidx.compose.foundation.a_2.b(scrim, scrimColor, rectangle);
+            androidx.compose.ui.graphics.Shape rectangle = j1.I_2.a;
+            androidx.compose.ui.Modifier scrimBackground = androidx.compose.foundation.a_2.b(scrim, scrimColor, rectangle);
             float outerPadding = 24;
-            c1.r_2 padded = androidx.compose.foundation.layout.a_2.n(scrimBackground, outerPadding);
-            c1.j_2 center = c1.c_2.X;
-            z1.H_2 boxPolicy = u0.s_2.d(center, false);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(scrimBackground, outerPadding);
+            androidx.compose.ui.Alignment center = c1.c_2.X;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(center, false);
             int hash = composer.P;
-            Q0.j0_2 locals = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, padded);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, padded);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -1566,9 +1566,9 @@ public abstract class BotsScreenRenderer {
             }
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G(composer, materialized, setModifier);
-            c1.r_2 cardWidth = androidx.compose.foundation.layout.d_2.v(modifier, 0.0F, 360, 1);
+            androidx.compose.ui.Modifier cardWidth = androidx.compose.foundation.layout.d_2.v(modifier, 0.0F, 360, 1);
             float cornerRadius = 26;
-            c1.r_2 card = app.util.W4_2.a(androidx.compose.foundation.a_2.b(app.util.W_2.a(app.util.Z_2.c(cardWidth, 30, C0.e_2.b(cornerRadius), 0L, 0L,
+            androidx.compose.ui.Modifier card = app.util.W4_2.a(androidx.compose.foundation.a_2.b(app.util.W_2.a(app.util.Z_2.c(cardWidth, 30, C0.e_2.b(cornerRadius), 0L, 0L,
                     28), C0.e_2.b(cornerRadius)), palette.color("card"), rectangle), 1, palette.color("line"), C0.e_2.b(cornerRadius));
             composer.a0(1849434622);
             Object consumeSlot = composer.O();
@@ -1579,16 +1579,16 @@ public abstract class BotsScreenRenderer {
             u5.a_2 consumeClick = (u5.a_2) consumeSlot;
             composer.q(false);
             // Clicks on the card itself must not reach the scrim
-            c1.r_2 cardClickable = androidx.compose.foundation.a_2.e(card, null, null, false, null, null, consumeClick, 28);
+            androidx.compose.ui.Modifier cardClickable = androidx.compose.foundation.a_2.e(card, null, null, false, null, null, consumeClick, 28);
             float sidePadding = 22;
-            c1.r_2 cardPadded = androidx.compose.foundation.layout.a_2.q(cardClickable, sidePadding, outerPadding, sidePadding, 20);
+            androidx.compose.ui.Modifier cardPadded = androidx.compose.foundation.layout.a_2.q(cardClickable, sidePadding, outerPadding, sidePadding, 20);
             c1.h_2 centerHorizontally = c1.c_2.g0;
-            u0.d_2 top = u0.m_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
             float spacing = 16;
-            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(spacing), centerHorizontally, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(spacing), centerHorizontally, composer, 54);
             int columnHash = composer.P;
-            Q0.j0_2 columnLocals = composer.n();
-            c1.r_2 columnModifier = c1.a_2.c(composer, cardPadded);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, cardPadded);
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -1601,12 +1601,12 @@ public abstract class BotsScreenRenderer {
                 W.S_2.v(columnHash, composer, columnHash, setHash);
             }
             Q0.b_2.G(composer, columnModifier, setModifier);
-            c1.r_2 badge = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 54),
+            androidx.compose.ui.Modifier badge = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 54),
                     j1.r_2.c(0.14F, green(composer)), C0.e_2.a);
-            z1.H_2 badgePolicy = u0.s_2.d(center, false);
+            androidx.compose.ui.layout.MeasurePolicy badgePolicy = u0.s_2.d(center, false);
             int badgeHash = composer.P;
-            Q0.j0_2 badgeLocals = composer.n();
-            c1.r_2 badgeModifier = c1.a_2.c(composer, badge);
+            androidx.compose.runtime.CompositionLocalMap badgeLocals = composer.n();
+            androidx.compose.ui.Modifier badgeModifier = c1.a_2.c(composer, badge);
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -1622,19 +1622,19 @@ public abstract class BotsScreenRenderer {
             DrawableIcons.icon(2131165527, 36, null, green(composer), null, composer, 48, 20);
             composer.q(true);
             String heading = I18n.tr("\u0421\u043a\u0432\u043e\u0437\u043d\u043e\u0435 \u0448\u0438\u0444\u0440\u043e\u0432\u0430\u043d\u0438\u0435");
-            Q1.l_2 font = Theme.fontFamily;
+            androidx.compose.ui.text.font.FontFamily font = Theme.fontFamily;
             long headingSize = W4.a_2.c(19);
-            Q1.t_2 weightBold = Q1.t_2.Z;
+            androidx.compose.ui.text.font.FontWeight weightBold = Q1.t_2.Z;
             M0.z3_2.b(heading, null, palette.color("text"), headingSize, weightBold, font, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 1772544, 0, 130962);
             if (group != 0) {
                 // Group call: one row per participant with their own emoji
                 composer.a0(599974824);
-                c1.r_2 listWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-                u0.x_2 listPolicy = u0.w_2.a(u0.m_2.g(8), c1.c_2.f0, composer, 6);
+                androidx.compose.ui.Modifier listWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                androidx.compose.ui.layout.MeasurePolicy listPolicy = u0.w_2.a(u0.m_2.g(8), c1.c_2.f0, composer, 6);
                 int listHash = composer.P;
-                Q0.j0_2 listLocals = composer.n();
-                c1.r_2 listModifier = c1.a_2.c(composer, listWidth);
+                androidx.compose.runtime.CompositionLocalMap listLocals = composer.n();
+                androidx.compose.ui.Modifier listModifier = c1.a_2.c(composer, listWidth);
                 composer.e0();
                 if (composer.O) {
                     composer.m(factory);
@@ -1649,17 +1649,17 @@ public abstract class BotsScreenRenderer {
                 Iterator rows = n0.M_2.o(composer, listModifier, setModifier, 1092784482, participants);
                 while (rows.hasNext()) {
                     Participant participant = (Participant) rows.next();
-                    c1.r_2 rowSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
+                    androidx.compose.ui.Modifier rowSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
                             1.0F), 42);
                     long rowColor = palette.color("deep");
                     float rowRadius = 12;
-                    c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(rowSize, rowColor,
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(rowSize, rowColor,
                             C0.e_2.b(rowRadius)), rowRadius, 0.0F, 2);
                     c1.i centerVertically = c1.c_2.d0;
-                    u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
                     int rowHash = composer.P;
-                    Q0.j0_2 rowLocals = composer.n();
-                    c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                    androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 rowFactory = B1.k_2.b;
                     composer.e0();
@@ -1680,9 +1680,9 @@ public abstract class BotsScreenRenderer {
                         v0.a_2.a("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    Q1.l_2 rowFont = Theme.fontFamily;
+                    androidx.compose.ui.text.font.FontFamily rowFont = Theme.fontFamily;
                     long nameSize = W4.a_2.c(14);
-                    Q1.t_2 weightMedium = Q1.t_2.Y;
+                    androidx.compose.ui.text.font.FontWeight weightMedium = Q1.t_2.Y;
                     M0.z3_2.b(name, weight, palette.color("text"), nameSize, weightMedium, rowFont, 0L, null, null, 0L, 0, false, 1, 0,
                             null, null, composer, 1772544, 3072, 122768);
                     String fingerprint = participant.fingerprint;
@@ -1717,10 +1717,10 @@ public abstract class BotsScreenRenderer {
                 if (emojis == null) {
                     emojis = i5.u_2.T;
                 }
-                u0.p0_2 tilesPolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.c0, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy tilesPolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.c0, composer, 6);
                 int tilesHash = composer.P;
-                Q0.j0_2 tilesLocals = composer.n();
-                c1.r_2 tilesModifier = c1.a_2.c(composer, modifier);
+                androidx.compose.runtime.CompositionLocalMap tilesLocals = composer.n();
+                androidx.compose.ui.Modifier tilesModifier = c1.a_2.c(composer, modifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(factory);
@@ -1737,20 +1737,20 @@ public abstract class BotsScreenRenderer {
                 // Exactly four tiles are always drawn. A tile past the end of the list gets a
                 // dashed outline and an empty string. Pieces beyond the fourth are never shown.
                 for (int index = 0; index < 4; index++) {
-                    c1.r_2 tile = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 62),
+                    androidx.compose.ui.Modifier tile = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 62),
                             palette.color("deep"), C0.e_2.b(spacing));
-                    c1.r_2 outline;
+                    androidx.compose.ui.Modifier outline;
                     if (index >= emojis.size()) {
                         long outlineColor = palette.color("line2");
                         outline = androidx.compose.ui.draw.a_2.b(modifier, new DashedOutline(outlineColor, 2));
                     } else {
                         outline = modifier;
                     }
-                    c1.r_2 tileModifier = tile.d(outline);
-                    z1.H_2 tilePolicy = u0.s_2.d(center, false);
+                    androidx.compose.ui.Modifier tileModifier = tile.then(outline);
+                    androidx.compose.ui.layout.MeasurePolicy tilePolicy = u0.s_2.d(center, false);
                     int tileHash = composer.P;
-                    Q0.j0_2 tileLocals = composer.n();
-                    c1.r_2 tileMaterialized = c1.a_2.c(composer, tileModifier);
+                    androidx.compose.runtime.CompositionLocalMap tileLocals = composer.n();
+                    androidx.compose.ui.Modifier tileMaterialized = c1.a_2.c(composer, tileModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 tileFactory = B1.k_2.b;
                     composer.e0();
@@ -1779,7 +1779,7 @@ public abstract class BotsScreenRenderer {
                 // above was dashed.
                 if (emojis.isEmpty()) {
                     String hint = I18n.tr("\u0417\u043d\u0430\u0447\u043a\u0438 \u043f\u043e\u044f\u0432\u044f\u0442\u0441\u044f, \u043a\u043e\u0433\u0434\u0430 \u0441\u043e\u0431\u0435\u0441\u0435\u0434\u043d\u0438\u043a \u043e\u0442\u0432\u0435\u0442\u0438\u0442 \u0438 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430 \u043e\u0431\u043c\u0435\u043d\u044f\u044e\u0442\u0441\u044f \u043a\u043b\u044e\u0447\u0430\u043c\u0438");
-                    Q1.l_2 hintFont = Theme.fontFamily;
+                    androidx.compose.ui.text.font.FontFamily hintFont = Theme.fontFamily;
                     long hintSize = W4.a_2.b(12.5);
                     M0.z3_2.b(hint, null, palette.color("amber"), hintSize, null, hintFont, 0L, null, new X1.k_2(3), 0L, 0, false, 0,
                             0, null, null, composer, 1575936, 0, 130482);
@@ -1787,7 +1787,7 @@ public abstract class BotsScreenRenderer {
                 composer.q(false);
             }
             String explanation = I18n.tr("\u0420\u0430\u0437\u0433\u043e\u0432\u043e\u0440 \u0448\u0438\u0444\u0440\u0443\u0435\u0442\u0441\u044f \u043d\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430\u0445: \u0441\u0435\u0440\u0432\u0435\u0440 \u041e\u0441\u0442\u0440\u043e\u0432\u0430 \u0435\u0433\u043e \u043d\u0435 \u0441\u043b\u044b\u0448\u0438\u0442 \u0438 \u043d\u0435 \u0432\u0438\u0434\u0438\u0442. \u0421\u0440\u0430\u0432\u043d\u0438\u0442\u0435 \u0437\u043d\u0430\u0447\u043a\u0438 \u0441 \u0441\u043e\u0431\u0435\u0441\u0435\u0434\u043d\u0438\u043a\u043e\u043c - \u0435\u0441\u043b\u0438 \u0443 \u0432\u0430\u0441 \u043e\u0434\u0438\u043d\u0430\u043a\u043e\u0432\u044b\u0435, \u043c\u0435\u0436\u0434\u0443 \u0432\u0430\u043c\u0438 \u043d\u0438\u043a\u043e\u0433\u043e \u043d\u0435\u0442.");
-            Q1.l_2 bodyFont = Theme.fontFamily;
+            androidx.compose.ui.text.font.FontFamily bodyFont = Theme.fontFamily;
             long bodySize = W4.a_2.b(13.5);
             long bodyLineHeight = W4.a_2.c(19);
             M0.z3_2.b(explanation, null, palette.color("text3"), bodySize, null, bodyFont, 0L, null, new X1.k_2(3), bodyLineHeight, 0,
@@ -1799,13 +1799,13 @@ public abstract class BotsScreenRenderer {
                     0, 0, null, null, composer, 1575936, 6, 129458);
             // The confirm button reuses onDismiss, so both it and the scrim close the sheet the
             // same way.
-            c1.r_2 button = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(modifier,
+            androidx.compose.ui.Modifier button = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(modifier,
                     0.0F, 2, 0.0F, 0.0F, 13), 1.0F), 46), C0.e_2.a), palette.color("accent"), rectangle), false, null,
                     new J1.h_2(0), onDismiss, 3);
-            z1.H_2 buttonPolicy = u0.s_2.d(center, false);
+            androidx.compose.ui.layout.MeasurePolicy buttonPolicy = u0.s_2.d(center, false);
             int buttonHash = composer.P;
-            Q0.j0_2 buttonLocals = composer.n();
-            c1.r_2 buttonModifier = c1.a_2.c(composer, button);
+            androidx.compose.runtime.CompositionLocalMap buttonLocals = composer.n();
+            androidx.compose.ui.Modifier buttonModifier = c1.a_2.c(composer, button);
             B1.l_2.b.getClass();
             B1.j_2 buttonFactory = B1.k_2.b;
             composer.e0();
@@ -1823,7 +1823,7 @@ public abstract class BotsScreenRenderer {
             Q0.b_2.G(composer, buttonModifier, B1.k_2.d);
             String ok = I18n.tr("\u041f\u043e\u043d\u044f\u0442\u043d\u043e");
             long okSize = W4.a_2.c(15);
-            Q1.t_2 okWeight = Q1.t_2.Z;
+            androidx.compose.ui.text.font.FontWeight okWeight = Q1.t_2.Z;
             M0.z3_2.b(ok, null, palette.color("onAccent"), okSize, okWeight, bodyFont, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1772544, 0, 130962);
             n0.M_2.A(composer, true, true, true);
@@ -1834,7 +1834,7 @@ public abstract class BotsScreenRenderer {
         }
     }
 
-    public static final void ProvidedText(u5.a_2 text, Q1.l_2 font, long fontSize, long color, int maxLines, Q0.o_2 composer,
+    public static final void ProvidedText(u5.a_2 text, androidx.compose.ui.text.font.FontFamily font, long fontSize, long color, int maxLines, Q0.o_2 composer,
             int changed, int defaults) {
         composer.c0(-2072048147);
         int dirty = (composer.j(text) ? 4 : 2) | changed;
@@ -1867,7 +1867,7 @@ public abstract class BotsScreenRenderer {
         }
     }
 
-    public static final void ZoomablePane(c1.r_2 modifier, boolean zoomEnabled, Y0.d_2 content, Q0.o_2 composer, int changed) {
+    public static final void ZoomablePane(androidx.compose.ui.Modifier modifier, boolean zoomEnabled, Y0.d_2 content, Q0.o_2 composer, int changed) {
         composer.c0(890943115);
         int dirty = changed | (composer.h(modifier) ? 4 : 2) | (composer.i(zoomEnabled) ? 32 : 16);
         if ((dirty & 0x93) == 146 && composer.D()) {
@@ -1875,30 +1875,30 @@ public abstract class BotsScreenRenderer {
         } else {
             composer.a0(1849434622);
             Object zoomSlot = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
-            Q0.c0_2 zoom = (Q0.c0_2) (zoomSlot == empty ? n0.M_2.h(1.0F, composer) : zoomSlot);
+            java.lang.Object empty = Q0.k_2.a;
+            androidx.compose.runtime.MutableFloatState zoom = (androidx.compose.runtime.MutableFloatState) (zoomSlot == empty ? n0.M_2.h(1.0F, composer) : zoomSlot);
             Object offsetSlot = n0.M_2.l(1849434622, composer, false);
             if (offsetSlot == empty) {
                 offsetSlot = Q0.b_2.x(new i1.b_2(0L));
                 composer.l0(offsetSlot);
             }
-            Q0.X_2 offset = (Q0.X_2) offsetSlot;
+            androidx.compose.runtime.MutableState offset = (androidx.compose.runtime.MutableState) offsetSlot;
             Object sizeSlot = n0.M_2.l(1849434622, composer, false);
             if (sizeSlot == empty) {
                 sizeSlot = Q0.b_2.x(new Y1.l_2(0L));
                 composer.l0(sizeSlot);
             }
-            Q0.X_2 size = (Q0.X_2) sizeSlot;
+            androidx.compose.runtime.MutableState size = (androidx.compose.runtime.MutableState) sizeSlot;
             Object gesturingSlot = n0.M_2.l(1849434622, composer, false);
             if (gesturingSlot == empty) {
                 gesturingSlot = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(gesturingSlot);
             }
-            Q0.X_2 gesturing = (Q0.X_2) gesturingSlot;
+            androidx.compose.runtime.MutableState gesturing = (androidx.compose.runtime.MutableState) gesturingSlot;
             composer.q(false);
             String motion = (String) composer.l(Theme.LocalMotion);
-            long sizeValue = ((Y1.l_2) size.getValue()).a;
-            Y1.l_2 sizeKey = new Y1.l_2(sizeValue);
+            long sizeValue = ((androidx.compose.ui.unit.IntOffset) size.getValue()).a;
+            androidx.compose.ui.unit.IntOffset sizeKey = new Y1.l_2(sizeValue);
             Boolean enabledKey = zoomEnabled;
             composer.a0(-1224400529);
             int enabledChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -1912,8 +1912,8 @@ public abstract class BotsScreenRenderer {
             // The reset effect re-runs when the measured size changes or zoom is toggled. It is
             // rebuilt only when zoomEnabled changes.
             Q0.b_2.i(sizeKey, enabledKey, resetEffect, composer);
-            float targetScale = zoomEnabled ? zoom.h() : 1.0F;
-            n0.C_2 scaleSpec;
+            float targetScale = zoomEnabled ? zoom.getFloatValue() : 1.0F;
+            androidx.compose.animation.core.FiniteAnimationSpec scaleSpec;
             // During a gesture, the spec used for motion "off" applies whatever the motion level
             // is.
             if ((Boolean) gesturing.getValue()) {
@@ -1930,14 +1930,14 @@ public abstract class BotsScreenRenderer {
                     scaleSpec = n0.e_2.s(0.86F, (float) Math.pow(6.283185307179586 / 0.45F, 2), null, 4);
                 }
             }
-            Q0.W0_2 animatedScale = n0.h_2.b(targetScale, scaleSpec,
+            androidx.compose.runtime.State animatedScale = n0.h_2.b(targetScale, scaleSpec,
                     "\u041c\u0430\u0441\u0448\u0442\u0430\u0431 \u044d\u043a\u0440\u0430\u043d\u0430 \u0441\u043e\u0431\u0435\u0441\u0435\u0434\u043d\u0438\u043a\u0430",
                     composer, 3072, 20);
             float targetY = 0.0F;
             // When zoom is disabled, the targets become scale 1 and offset 0, so the content
             // animates back to its resting place.
             float targetX = zoomEnabled ? Float.intBitsToFloat((int) (offsetOf(offset) >> 32)) : 0.0F;
-            n0.C_2 xSpec;
+            androidx.compose.animation.core.FiniteAnimationSpec xSpec;
             if ((Boolean) gesturing.getValue()) {
                 xSpec = n0.e_2.r();
             } else {
@@ -1946,13 +1946,13 @@ public abstract class BotsScreenRenderer {
                         : motion.equals("reduced") ? n0.e_2.t(180, 0, null, 6)
                         : n0.e_2.s(0.86F, (float) Math.pow(6.283185307179586 / 0.45F, 2), null, 4);
             }
-            Q0.W0_2 animatedX = n0.h_2.b(targetX, xSpec,
+            androidx.compose.runtime.State animatedX = n0.h_2.b(targetX, xSpec,
                     "\u042d\u043a\u0440\u0430\u043d \u0441\u043e\u0431\u0435\u0441\u0435\u0434\u043d\u0438\u043a\u0430 X",
                     composer, 3072, 20);
             if (zoomEnabled) {
                 targetY = Float.intBitsToFloat((int) (offsetOf(offset) & 0xffffffffL));
             }
-            n0.C_2 ySpec;
+            androidx.compose.animation.core.FiniteAnimationSpec ySpec;
             if ((Boolean) gesturing.getValue()) {
                 ySpec = n0.e_2.r();
             } else {
@@ -1961,14 +1961,14 @@ public abstract class BotsScreenRenderer {
                         : motion.equals("reduced") ? n0.e_2.t(180, 0, null, 6)
                         : n0.e_2.s(0.86F, (float) Math.pow(6.283185307179586 / 0.45F, 2), null, 4);
             }
-            Q0.W0_2 animatedY = n0.h_2.b(targetY, ySpec,
+            androidx.compose.runtime.State animatedY = n0.h_2.b(targetY, ySpec,
                     "\u042d\u043a\u0440\u0430\u043d \u0441\u043e\u0431\u0435\u0441\u0435\u0434\u043d\u0438\u043a\u0430 Y",
                     composer, 3072, 20);
             composer.a0(1497879724);
-            c1.r_2 gestures = c1.o_2.T;
+            androidx.compose.ui.Modifier gestures = c1.o_2.T;
             if (zoomEnabled) {
-                long zoomSizeValue = ((Y1.l_2) size.getValue()).a;
-                Y1.l_2 zoomSizeKey = new Y1.l_2(zoomSizeValue);
+                long zoomSizeValue = ((androidx.compose.ui.unit.IntOffset) size.getValue()).a;
+                androidx.compose.ui.unit.IntOffset zoomSizeKey = new Y1.l_2(zoomSizeValue);
                 composer.a0(-1633490746);
                 Object zoomHandlerSlot = composer.O();
                 // The handler is created once and kept. It reads the zoom and offset holders
@@ -1980,9 +1980,9 @@ public abstract class BotsScreenRenderer {
                 }
                 PointerInputEventHandler zoomHandler = (PointerInputEventHandler) zoomHandlerSlot;
                 composer.q(false);
-                c1.r_2 withZoom = v1.z_2.b(gestures, zoomSizeKey, zoomHandler);
-                long panSizeValue = ((Y1.l_2) size.getValue()).a;
-                Y1.l_2 panSizeKey = new Y1.l_2(panSizeValue);
+                androidx.compose.ui.Modifier withZoom = v1.z_2.b(gestures, zoomSizeKey, zoomHandler);
+                long panSizeValue = ((androidx.compose.ui.unit.IntOffset) size.getValue()).a;
+                androidx.compose.ui.unit.IntOffset panSizeKey = new Y1.l_2(panSizeValue);
                 composer.a0(-1224400529);
                 Object panHandlerSlot = composer.O();
                 // Also created once. It shares the gesture flag, zoom, offset and size holders
@@ -1996,7 +1996,7 @@ public abstract class BotsScreenRenderer {
                 gestures = v1.z_2.b(withZoom, panSizeKey, panHandler);
             }
             composer.q(false);
-            c1.r_2 clipped = app.util.W_2.b(modifier);
+            androidx.compose.ui.Modifier clipped = app.util.W_2.b(modifier);
             composer.a0(5004770);
             Object sizeSetterSlot = composer.O();
             if (sizeSetterSlot == empty) {
@@ -2007,12 +2007,12 @@ public abstract class BotsScreenRenderer {
             }
             u5.c_2 onSize = (u5.c_2) sizeSetterSlot;
             composer.q(false);
-            c1.r_2 outer = androidx.compose.ui.layout.a_2.f(clipped, onSize).d(gestures);
-            c1.j_2 topStart = c1.c_2.T;
-            z1.H_2 outerPolicy = u0.s_2.d(topStart, false);
+            androidx.compose.ui.Modifier outer = androidx.compose.ui.layout.a_2.f(clipped, onSize).d(gestures);
+            androidx.compose.ui.Alignment topStart = c1.c_2.T;
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = u0.s_2.d(topStart, false);
             int hash = composer.P;
-            Q0.j0_2 locals = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, outer);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, outer);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -2043,11 +2043,11 @@ public abstract class BotsScreenRenderer {
             }
             u5.c_2 transform = (u5.c_2) transformSlot;
             composer.q(false);
-            c1.r_2 transformed = androidx.compose.ui.graphics.a_2.a(fillMaxSize, transform);
-            z1.H_2 innerPolicy = u0.s_2.d(topStart, false);
+            androidx.compose.ui.Modifier transformed = androidx.compose.ui.graphics.a_2.a(fillMaxSize, transform);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = u0.s_2.d(topStart, false);
             int innerHash = composer.P;
-            Q0.j0_2 innerLocals = composer.n();
-            c1.r_2 innerModifier = c1.a_2.c(composer, transformed);
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composer.n();
+            androidx.compose.ui.Modifier innerModifier = c1.a_2.c(composer, transformed);
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -2073,14 +2073,14 @@ public abstract class BotsScreenRenderer {
     }
 
     // Keeps the pan offset inside the area the scaled content overflows
-    public static long clampOffset(Q0.c0_2 zoom, Q0.X_2 size, long offset) {
-        float extraScale = zoom.h() - 1;
+    public static long clampOffset(androidx.compose.runtime.MutableFloatState zoom, androidx.compose.runtime.MutableState size, long offset) {
+        float extraScale = zoom.getFloatValue() - 1;
         // The size packs width in the high 32 bits and height in the low 32 bits, so the shift
         // reads the width and the mask below reads the height.
-        float scaledWidth = (int) (((Y1.l_2) size.getValue()).a >> 32) * extraScale;
+        float scaledWidth = (int) (((androidx.compose.ui.unit.IntOffset) size.getValue()).a >> 32) * extraScale;
         float divisor = 2;
         float maxX = scaledWidth / divisor;
-        float maxY = extraScale * (int) (((Y1.l_2) size.getValue()).a & 0xffffffffL) / divisor;
+        float maxY = extraScale * (int) (((androidx.compose.ui.unit.IntOffset) size.getValue()).a & 0xffffffffL) / divisor;
         // The offset packs the x float's raw bits in the high half and the y float's raw bits in
         // the low half. Each coordinate is held to [-max, max] separately.
         float x = I.k_2.c(Float.intBitsToFloat((int) (offset >> 32)), -maxX, maxX);
@@ -2090,8 +2090,8 @@ public abstract class BotsScreenRenderer {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
-    public static final long offsetOf(Q0.X_2 offset) {
-        return ((i1.b_2) offset.getValue()).a;
+    public static final long offsetOf(androidx.compose.runtime.MutableState offset) {
+        return ((androidx.compose.ui.geometry.Offset) offset.getValue()).a;
     }
 
     public static final void CallButton(MainViewModel vm, Chat chat, Q0.o_2 composer, int changed) {
@@ -2124,7 +2124,7 @@ public abstract class BotsScreenRenderer {
         }
     }
 
-    public static final void VideoView(VideoTrack track, EglBase.Context eglContext, boolean mirror, c1.r_2 modifier,
+    public static final void VideoView(VideoTrack track, EglBase.Context eglContext, boolean mirror, androidx.compose.ui.Modifier modifier,
             boolean fill, long background, Q0.o_2 composer, int changed, int defaults) {
         v5.j_2.e(track, "track");
         v5.j_2.e(modifier, "modifier");
@@ -2170,16 +2170,16 @@ public abstract class BotsScreenRenderer {
             composer.a0(5004770);
             boolean trackChanged = composer.h(track);
             Object frameSizeSlot = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             // The frame size resets to zero whenever the track changes, so a new track does not
             // start with the previous track's dimensions.
             if (trackChanged || frameSizeSlot == empty) {
                 frameSizeSlot = Q0.b_2.x(new Y1.l_2(0L));
                 composer.l0(frameSizeSlot);
             }
-            Q0.X_2 frameSize = (Q0.X_2) frameSizeSlot;
+            androidx.compose.runtime.MutableState frameSize = (androidx.compose.runtime.MutableState) frameSizeSlot;
             composer.q(false);
-            c1.r_2 clipped = app.util.W_2.b(androidx.compose.foundation.a_2.b(modifier, background, j1.I_2.a));
+            androidx.compose.ui.Modifier clipped = app.util.W_2.b(androidx.compose.foundation.a_2.b(modifier, background, j1.I_2.a));
             composer.a0(-1633490746);
             // The semantics are rebuilt when the fill field (16384 in 0xe000) or the mirror field
             // (256 in 0x380) reads changed.
@@ -2200,16 +2200,16 @@ public abstract class BotsScreenRenderer {
         }
     }
 
-    public static final CallState callStateOf(Q0.W0_2 state) {
+    public static final CallState callStateOf(androidx.compose.runtime.State state) {
         return (CallState) state.getValue();
     }
 
-    public static final void TintedIcon(p1.f_2 icon, c1.r_2 modifier, long tint, Q0.o_2 composer, int changed) {
+    public static final void TintedIcon(androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier, long tint, Q0.o_2 composer, int changed) {
         // Passes defaults 0, so the given modifier is always used.
         CallIcon(icon, null, modifier, tint, composer, changed, 0);
     }
 
-    public static final void Zoomable(c1.r_2 modifier, boolean zoomEnabled, Y0.d_2 content, Q0.o_2 composer) {
+    public static final void Zoomable(androidx.compose.ui.Modifier modifier, boolean zoomEnabled, Y0.d_2 content, Q0.o_2 composer) {
         // 384 sets the content field (0x180) in changed, so only the modifier and the zoom flag
         // are compared by the pane.
         ZoomablePane(modifier, zoomEnabled, content, composer, 384);

@@ -119,10 +119,10 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                     // The value from I.k_2.c with bounds 4 and 24 is rounded by Math.rint, with
                     // ties going to the even neighbour: 12.5 gives 12, 13.5 gives 14.
                     float corner = (float) Math.rint(I.k_2.c(floatValue, 4.0F, 24.0F));
-                    Q0.c0_2 cornerState = viewModel.chatCorner;
-                    cornerState.i(corner);
+                    androidx.compose.runtime.MutableFloatState cornerState = viewModel.chatCorner;
+                    cornerState.setFloatValue(corner);
                     // Stores what the state holds after i(corner), not the raw input.
-                    viewModel.prefs.edit().putFloat("chatCorner", cornerState.h()).apply();
+                    viewModel.prefs.edit().putFloat("chatCorner", cornerState.getFloatValue()).apply();
                     return h5.p_2.a;
                 }
             case 5:
@@ -177,7 +177,7 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                 }
             case 9:
                 {
-                    R1.y_2 value = (R1.y_2) o;
+                    androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) o;
                     v5.j_2.e(value, "p0");
                     ((VoiceInputController) U).resetTo(value);
                     return h5.p_2.a;
@@ -186,7 +186,7 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                 {
                     boolean granted = (Boolean) o;
                     VoiceInputController controller = (VoiceInputController) U;
-                    R1.y_2 pending = controller.pendingValue;
+                    androidx.compose.ui.text.input.TextFieldValue pending = controller.pendingValue;
                     if (pending != null) {
                         // Cleared before any check, so a second permission result finds nothing
                         // pending. A disabled controller simply drops the request.
@@ -249,18 +249,18 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                 }
             case 15:
                 {
-                    S5.i call = (S5.i) o;
+                    okhttp3.Call call = (okhttp3.Call) o;
                     v5.j_2.e(call, "p0");
                     WebPageLoader loader = (WebPageLoader) U;
                     // Once the loader is closed, a call is cancelled through d() and never stored
                     // in requests.
                     if (loader.closed) {
-                        call.d();
+                        call.cancel();
                     } else {
                         loader.requests.add(call);
                         // the loader may have been closed while the call was being added
                         if (loader.closed) {
-                            call.d();
+                            call.cancel();
                         }
                     }
                     return h5.p_2.a;
@@ -273,15 +273,15 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                 }
             case 17:
                 {
-                    S5.i call = (S5.i) o;
+                    okhttp3.Call call = (okhttp3.Call) o;
                     v5.j_2.e(call, "p0");
                     WebPageLoader loader = (WebPageLoader) U;
                     if (loader.closed) {
-                        call.d();
+                        call.cancel();
                     } else {
                         loader.requests.add(call);
                         if (loader.closed) {
-                            call.d();
+                            call.cancel();
                         }
                     }
                     return h5.p_2.a;
@@ -332,14 +332,14 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                         loader.closed = true;
                         // generation changes on every release of the current view.
                         loader.generation += 1L;
-                        F5.r0_2 job = loader.job;
+                        kotlinx.coroutines.Job job = loader.job;
                         if (job != null) {
-                            job.c(null);
+                            job.cancel(null);
                         }
                         ConcurrentHashMap.KeySetView requests = loader.requests;
                         v5.j_2.d(requests, "requests");
-                        for (S5.i call : (ConcurrentHashMap.KeySetView<S5.i, ?>) requests) {
-                            call.d();
+                        for (okhttp3.Call call : (ConcurrentHashMap.KeySetView<okhttp3.Call, ?>) requests) {
+                            call.cancel();
                         }
                         loader.requests.clear();
                         // Cleared before destroy(), so the loader holds no reference to a

@@ -39,7 +39,7 @@ public final class ButtonContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                u0.q0_2 TextButton = (u0.q0_2) obj;
+                androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) obj;
                 Q0.o_2 Button = (Q0.o_2) obj2;
                 // The skip test needs the 16 bit set and the 1 bit clear: masks 16 and 48 may
                 // skip, while 0 and 17 always render.
@@ -62,7 +62,7 @@ public final class ButtonContentLambda implements Function3 {
             // Cases 1 and 2 have identical bodies. An edit to one does not carry over to the
             // other.
             case 1: {
-                u0.v_2 SourceGlassCircleButton = (u0.v_2) obj;
+                androidx.compose.foundation.layout.BoxScope SourceGlassCircleButton = (androidx.compose.foundation.layout.BoxScope) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(SourceGlassCircleButton, "$this$SourceGlassCircleButton");
@@ -79,7 +79,7 @@ public final class ButtonContentLambda implements Function3 {
                 }
             }
             case 2: {
-                u0.v_2 SourceGlassCircleButton = (u0.v_2) obj;
+                androidx.compose.foundation.layout.BoxScope SourceGlassCircleButton = (androidx.compose.foundation.layout.BoxScope) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(SourceGlassCircleButton, "$this$SourceGlassCircleButton");
@@ -94,7 +94,7 @@ public final class ButtonContentLambda implements Function3 {
                 }
             }
             case 3: {
-                u0.v_2 SourceGlassCircleButton = (u0.v_2) obj;
+                androidx.compose.foundation.layout.BoxScope SourceGlassCircleButton = (androidx.compose.foundation.layout.BoxScope) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(SourceGlassCircleButton, "$this$SourceGlassCircleButton");
@@ -118,16 +118,16 @@ public final class ButtonContentLambda implements Function3 {
                 } else {
                     // Shown as a full-width line in the "muted" colour.
                     String str = this.isRemove ? "No results" : "Ничего не нашлось";
-                    c1.r_2 modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f), 0.0f, 24, 1);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f), 0.0f, 24, 1);
                     Palette palette = this.colors;
-                    Q1.l_2 fontFamily = AppThemeKt.cardShapes;
+                    androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                     long fontSize = W4.a_2.c(14);
                     M0.z3_2.b(str, modifier, palette.getColor("muted"), fontSize, null, fontFamily, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 1575984, 0, 130480);
                     break;
                 }
             }
             case 5: {
-                u0.v_2 SourceGlassCircleButton = (u0.v_2) obj;
+                androidx.compose.foundation.layout.BoxScope SourceGlassCircleButton = (androidx.compose.foundation.layout.BoxScope) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(SourceGlassCircleButton, "$this$SourceGlassCircleButton");
@@ -144,7 +144,7 @@ public final class ButtonContentLambda implements Function3 {
                 }
             }
             case 6: {
-                u0.v_2 SourceGlassCircleButton = (u0.v_2) obj;
+                androidx.compose.foundation.layout.BoxScope SourceGlassCircleButton = (androidx.compose.foundation.layout.BoxScope) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(SourceGlassCircleButton, "$this$SourceGlassCircleButton");
@@ -170,20 +170,20 @@ public final class ButtonContentLambda implements Function3 {
                     // The header's size, weight and font family come from the style object built
                     // below, so the fontSize argument of the call is left at 0L.
                     String str = this.isRemove ? "ADDED WEBSITES" : "ДОБАВЛЕННЫЕ САЙТЫ";
-                    c1.r_2 modifier = androidx.compose.foundation.layout.a_2.p(c1.o_2.T, 0.0f, 14, 1);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.p(c1.o_2.T, 0.0f, 14, 1);
                     Palette palette = this.colors;
-                    Q1.t_2 weight = Q1.t_2.Y;
+                    androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
                     Intrinsics.checkNotNullParameter(weight, "weight");
-                    Q1.l_2 fontFamily = AppThemeKt.cardShapes;
+                    androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                     long fontSize = W4.a_2.d(11.0f, 4294967296L);
-                    M1.z_2 platformStyle = new M1.z_2();
-                    M1.N_2 style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+                    androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
+                    androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
                     M0.z3_2.b(str, modifier, palette.getColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
                     break;
                 }
             }
             case 8: {
-                u0.v_2 SourceGlassCircleButton = (u0.v_2) obj;
+                androidx.compose.foundation.layout.BoxScope SourceGlassCircleButton = (androidx.compose.foundation.layout.BoxScope) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(SourceGlassCircleButton, "$this$SourceGlassCircleButton");
@@ -198,7 +198,7 @@ public final class ButtonContentLambda implements Function3 {
                 }
             }
             default: {
-                u0.v_2 SourceGlassCircleButton = (u0.v_2) obj;
+                androidx.compose.foundation.layout.BoxScope SourceGlassCircleButton = (androidx.compose.foundation.layout.BoxScope) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(SourceGlassCircleButton, "$this$SourceGlassCircleButton");

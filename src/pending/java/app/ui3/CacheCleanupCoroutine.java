@@ -5,10 +5,10 @@ package app.ui3;
  */
 public final class CacheCleanupCoroutine extends n5.i implements u5.e_2 {
     public final DevScreenController store;
-    public final h1.o_2 session;
+    public final androidx.compose.ui.focus.FocusRequester session;
     public final C1.C1_2 timer;
 
-    public CacheCleanupCoroutine(DevScreenController devScreenController, h1.o_2 focusOwner, C1.C1_2 cancelHandle, l5.c_2 continuation) {
+    public CacheCleanupCoroutine(DevScreenController devScreenController, androidx.compose.ui.focus.FocusRequester focusOwner, C1.C1_2 cancelHandle, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.store = devScreenController;
         this.session = focusOwner;
@@ -18,22 +18,22 @@ public final class CacheCleanupCoroutine extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         // Each call builds a fresh instance through n and runs it with Unit.
-        CacheCleanupCoroutine cacheCleanupCoroutine = (CacheCleanupCoroutine) n((F5.C_2) obj, (l5.c_2) obj2);
-        h5.p_2 unit = h5.p_2.a;
+        CacheCleanupCoroutine cacheCleanupCoroutine = (CacheCleanupCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = h5.p_2.a;
         cacheCleanupCoroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 n(Object obj, l5.c_2 completion) {
-        h1.o_2 focusOwner = this.session;
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation completion) {
+        androidx.compose.ui.focus.FocusRequester focusOwner = this.session;
         C1.C1_2 cancelHandle = this.timer;
         return new CacheCleanupCoroutine(this.store, focusOwner, cancelHandle, completion);
     }
 
     @Override
     public final Object p(Object result) {
-        m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(result);
         DevScreenController devScreenController = this.store;
         // If either check fails, the body does nothing and returns Unit.

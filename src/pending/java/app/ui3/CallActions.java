@@ -74,16 +74,16 @@ public final class CallActions implements u5.c_2 {
                     }
                     v5.j_2.d(instance, "put(...)");
                 }
-                Q0.X_2 mutableState2 = (Q0.X_2) this.third;
+                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.third;
                 // applyInstance takes the slots in the order second, third, fourth. The kind-1
                 // constructor fills them in that order.
-                Q0.X_2 mutableState = (Q0.X_2) this.second;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.second;
                 JSONObject jSONObject = instance;
-                Q0.X_2 mutableState3 = (Q0.X_2) this.fourth;
+                androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) this.fourth;
                 UptimeSaver.applyInstance(mutableState, mutableState2, mutableState3, jSONObject);
                 return h5.p_2.a;
             case 2:
-                w0.h_2 scope = (w0.h_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 v5.j_2.e(scope, "$this$LazyRow");
                 List list = (List) this.first;
                 int size = list.size();
@@ -99,19 +99,19 @@ public final class CallActions implements u5.c_2 {
             case 3:
                 Boolean checked = (Boolean) obj;
                 checked.booleanValue();
-                ((Q0.X_2) this.first).setValue("");
-                AppScreens.dismissInput((h1.i) this.second, this.flag, (C1.C1_2) this.third);
-                ((Q0.X_2) this.fourth).setValue(checked);
+                ((androidx.compose.runtime.MutableState) this.first).setValue("");
+                AppScreens.dismissInput((androidx.compose.ui.focus.FocusRequester) this.second, this.flag, (C1.C1_2) this.third);
+                ((androidx.compose.runtime.MutableState) this.fourth).setValue(checked);
                 return h5.p_2.a;
             case 4:
-                J1.k_2 semantics = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semantics, "$this$semantics");
                 // The flag picks the unpin or pin label. The actions are ordered: that toggle,
                 // then the action labelled by first, then one per custom action in list order.
                 String str = this.flag ? "Открепить" : "Закрепить";
-                Q0.X_2 mutableState4 = (Q0.X_2) this.third;
-                Q0.X_2 mutableState5 = (Q0.X_2) this.fourth;
-                List actions = i5.n_2.i(new J1.d_2(str, new StateActions(mutableState4, 27)), new J1.d_2((String) this.first, new StateActions(mutableState5, 28)));
+                androidx.compose.runtime.MutableState mutableState4 = (androidx.compose.runtime.MutableState) this.third;
+                androidx.compose.runtime.MutableState mutableState5 = (androidx.compose.runtime.MutableState) this.fourth;
+                List actions = i5.n_2.i(new androidx.compose.ui.semantics.CustomAccessibilityAction(str, new StateActions(mutableState4, 27)), new androidx.compose.ui.semantics.CustomAccessibilityAction((String) this.first, new StateActions(mutableState5, 28)));
                 ArrayList<CustomActionItem> arrayList = (ArrayList) this.second;
                 // Only a capacity hint for the mapped list.
                 int q = i5.o_2.q(arrayList, 10);
@@ -119,22 +119,22 @@ public final class CallActions implements u5.c_2 {
                 for (CustomActionItem action : arrayList) {
                     String str2 = action.label;
                     TaskDispatcher taskDispatcher = new TaskDispatcher(25, action);
-                    arrayList2.add(new J1.d_2(str2, taskDispatcher));
+                    arrayList2.add(new androidx.compose.ui.semantics.CustomAccessibilityAction(str2, taskDispatcher));
                 }
                 J1.u_2.h(semantics, i5.m_2.a0(actions, arrayList2));
                 return h5.p_2.a;
             case 5:
-                j1.J_2 layer = (j1.J_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 v5.j_2.e(layer, "<this>");
                 // Alpha is clamped to 0..1, so an animated 1.2 becomes 1.0.
-                layer.a(I.k_2.c(((Number) ((n0.d_2) this.first).d()).floatValue(), 0.0f, 1.0f));
-                n0.d_2 scale = (n0.d_2) this.second;
+                layer.a(I.k_2.c(((Number) ((androidx.compose.animation.core.Animatable) this.first).d()).floatValue(), 0.0f, 1.0f));
+                androidx.compose.animation.core.Animatable scale = (androidx.compose.animation.core.Animatable) this.second;
                 layer.p(((Number) scale.d()).floatValue());
                 layer.s(((Number) scale.d()).floatValue());
                 IdItem params = (IdItem) this.third;
                 float h = params.baseOffset;
                 boolean fixed = this.flag;
-                n0.d_2 progress = (n0.d_2) this.fourth;
+                androidx.compose.animation.core.Animatable progress = (androidx.compose.animation.core.Animatable) this.fourth;
                 float f = params.swing;
                 // The fixed flag drops the animated part but keeps baseOffset. For example,
                 // baseOffset 0.1, swing 0.2 and progress 0.5 give 0.2 before scaling by
@@ -155,7 +155,7 @@ public final class CallActions implements u5.c_2 {
                 // A missing key counts as not granted, because null never equals TRUE. Audio is
                 // always required; the camera only when the video state is true.
                 boolean audioGranted = v5.j_2.a(granted.get("android.permission.RECORD_AUDIO"), Boolean.TRUE);
-                Q0.X_2 videoState = (Q0.X_2) this.third;
+                androidx.compose.runtime.MutableState videoState = (androidx.compose.runtime.MutableState) this.third;
                 MainViewModel viewModel = (MainViewModel) this.fourth;
                 if (audioGranted && (!((Boolean) videoState.getValue()).booleanValue() || v5.j_2.a(granted.get("android.permission.CAMERA"), Boolean.TRUE))) {
                     boolean direct = this.flag;
@@ -179,14 +179,14 @@ public final class CallActions implements u5.c_2 {
                 }
                 return h5.p_2.a;
             default:
-                Q0.F_2 effectScope = (Q0.F_2) obj;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) obj;
                 v5.j_2.e(effectScope, "$this$DisposableEffect");
                 // Listeners are registered only when flag is set. The returned disposer receives
                 // the same context and callbacks. Otherwise a Disposer(4) keeps the effect's
                 // return non-null.
                 if (this.flag) {
-                    F5.C_2 coroutineScope = (F5.C_2) this.second;
-                    Q0.d0_2 intState = (Q0.d0_2) this.third;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.second;
+                    androidx.compose.runtime.MutableIntState intState = (androidx.compose.runtime.MutableIntState) this.third;
                     ConfigChangeListener callbacks = new ConfigChangeListener(coroutineScope, intState);
                     NoOpPrefsListener noOpPrefsListener = new NoOpPrefsListener();
                     Context context = (Context) this.first;
@@ -200,7 +200,7 @@ public final class CallActions implements u5.c_2 {
     /**
      * Kind-1 layout: sound goes to flag, and the three states go to second, third and fourth.
      */
-    public CallActions(JSONObject jSONObject, boolean sound, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3) {
+    public CallActions(JSONObject jSONObject, boolean sound, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
         this.kind = 1;
         this.first = jSONObject;
         this.flag = sound;
@@ -212,7 +212,7 @@ public final class CallActions implements u5.c_2 {
     /**
      * Kind-5 layout: alpha, scale, params and progress go into first through fourth.
      */
-    public CallActions(n0.d_2 alpha, n0.d_2 scale, IdItem params, boolean fixed, n0.d_2 progress) {
+    public CallActions(androidx.compose.animation.core.Animatable alpha, androidx.compose.animation.core.Animatable scale, IdItem params, boolean fixed, androidx.compose.animation.core.Animatable progress) {
         this.kind = 5;
         this.first = alpha;
         this.second = scale;
@@ -225,7 +225,7 @@ public final class CallActions implements u5.c_2 {
      * The view model always lands in fourth and the state in third, as kinds 0, 6 and the default
      * read them.
      */
-    public CallActions(boolean flag, Object first, MainViewModel viewModel, Object second, Q0.X_2 mutableState, int kind) {
+    public CallActions(boolean flag, Object first, MainViewModel viewModel, Object second, androidx.compose.runtime.MutableState mutableState, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.first = first;

@@ -53,16 +53,16 @@ public abstract class CallComposables {
             ThemeColors p = (ThemeColors) $composer.l(AppThemeKt.LocalPalette);
             $composer.a0(1849434622);
             Object it$iv = $composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             // A holder is built from the current time only when O() returns `empty`. Otherwise the
             // earlier holder is reused, so its first reading stays the moment this status first
             // appeared.
             if (it$iv == empty) {
                 long jCurrentTimeMillis = System.currentTimeMillis();
-                it$iv = new Q0.e0_2(jCurrentTimeMillis);
+                it$iv = new androidx.compose.runtime.ParcelableSnapshotMutableLongState(jCurrentTimeMillis);
                 $composer.l0(it$iv);
             }
-            Q0.e0_2 now$delegate = (Q0.e0_2) it$iv;
+            androidx.compose.runtime.MutableLongState now$delegate = (androidx.compose.runtime.MutableLongState) it$iv;
             $composer.q(false);
             String phase = call.phase;
             Boolean pollKey = Boolean.FALSE;
@@ -80,7 +80,7 @@ public abstract class CallComposables {
             // phase and the constant pollKey are passed in together with the block, so a phase
             // change is a change in these inputs.
             Q0.b_2.i(phase, pollKey, pollBlock, $composer);
-            long now = now$delegate.h();
+            long now = now$delegate.getLongValue();
             String head;
             status: {
                 // A dropped signaling link takes priority only in the "live" phase. In other
@@ -146,7 +146,7 @@ public abstract class CallComposables {
                     }
                 }
             }
-            Q1.l_2 font = AppThemeKt.secondaryFont;
+            androidx.compose.ui.text.font.FontFamily font = AppThemeKt.secondaryFont;
             long fontSize = W4.a_2.c(12);
             M0.z3_2.b(head, null, p.color("muted"), fontSize, null, font, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     $composer, 1575936, 3072, 122802);
@@ -165,7 +165,7 @@ public abstract class CallComposables {
      * sizes, and an extra modifier built from 0.6, the text color at 0.08 alpha and the circle
      * shape.
      */
-    public static final void showActionButton(p1.f_2 icon, String title, boolean filled, c1.r_2 modifier,
+    public static final void showActionButton(androidx.compose.ui.graphics.vector.ImageVector icon, String title, boolean filled, androidx.compose.ui.Modifier modifier,
             boolean enabled, int size, u5.a_2 action, Q0.o_2 $composer, int $changed, int $default) {
         $composer.c0(-325254645);
         int dirty0 = ($composer.h(icon) ? 4 : 2) | $changed | ($composer.h(title) ? 32 : 16);
@@ -203,21 +203,21 @@ public abstract class CallComposables {
                 size = 46;
             }
             ThemeColors p = (ThemeColors) $composer.l(AppThemeKt.LocalPalette);
-            c1.r_2 sized = androidx.compose.foundation.layout.d_2.h(modifier, size);
-            C0.d_2 circle = C0.e_2.a;
-            c1.r_2 background = androidx.compose.foundation.a_2.b(app.util.W_2.a(sized, circle),
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.h(modifier, size);
+            androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(app.util.W_2.a(sized, circle),
                     p.color(filled ? "accent" : "card"), j1.I_2.a);
             c1.o_2 companion = c1.o_2.T;
-            c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(background.d(filled
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(background.then(filled
                     ? companion
                     : app.util.W4_2.a(companion, (float) 0.6, j1.r_2.c(0.08F, p.color("text")), circle)), enabled, null,
                     new J1.h_2(0), action, 2), 10, 0.0F, 2);
             c1.i centerVertically = c1.c_2.d0;
-            u0.d_2 arrangement = u0.m_2.a;
-            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.h(8, c1.c_2.g0), centerVertically, $composer, 54);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.h(8, c1.c_2.g0), centerVertically, $composer, 54);
             int hash = $composer.P;
-            Q0.j0_2 locals = $composer.n();
-            c1.r_2 materialized = c1.a_2.c($composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap locals = $composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c($composer, rowModifier);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             $composer.e0();
@@ -238,7 +238,7 @@ public abstract class CallComposables {
             long fgColor = j1.r_2.c(enabled ? 1.0F : 0.45F, filled ? p.color("onAccent") : p.color("text"));
             VectorIcons.icon(icon, null, androidx.compose.foundation.layout.d_2.p(companion, filled ? (float) 15 : 14),
                     fgColor, $composer, $dirty2 & 0xe | 0x30, 0);
-            Q1.l_2 font = AppThemeKt.primaryFont;
+            androidx.compose.ui.text.font.FontFamily font = AppThemeKt.primaryFont;
             M0.z3_2.b(title, null, fgColor, filled ? W4.a_2.c(15) : W4.a_2.c(14), filled ? Q1.t_2.Z : Q1.t_2.Y, font,
                     0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, $dirty2 >> 3 & 0xe | 0x180000, 3072,
                     122770);
@@ -256,7 +256,7 @@ public abstract class CallComposables {
      * as `me`.
      */
     public static final void showVideoScreen(MainViewModel vm, MeetCallManager call, MeetState st, Map peerTracks,
-            VideoTrack localRender, c1.r_2 modifier, Q0.o_2 $composer, int $changed) {
+            VideoTrack localRender, androidx.compose.ui.Modifier modifier, Q0.o_2 $composer, int $changed) {
         $composer.c0(590016017);
         int $dirty = $changed
                 | ($composer.j(vm) ? 4 : 2)
@@ -268,7 +268,7 @@ public abstract class CallComposables {
         if ((0x12493 & $dirty) == 74898 && $composer.D()) {
             $composer.U();
         } else {
-            Q0.X_2 me = app.util.D5_2.b(vm.me.profile, $composer);
+            androidx.compose.runtime.MutableState me = app.util.D5_2.b(vm.me.profile, $composer);
             u0.e_2.a(modifier, null, Y0.j_2.d(-1623039621,
                     new SourceScreenContent2(st, localRender, call, me, peerTracks, 13), $composer), $composer,
                     $dirty >> 15 & 0xe | 0xc00, 6);
@@ -309,7 +309,7 @@ public abstract class CallComposables {
             }
             ThemeColors p = (ThemeColors) $composer.l(AppThemeKt.LocalPalette);
             Context ctx = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
-            Q0.X_2 snap = app.util.D5_2.b(toCallState(vm).state, $composer);
+            androidx.compose.runtime.MutableState snap = app.util.D5_2.b(toCallState(vm).state, $composer);
             r1.a_2 platformService = (r1.a_2) $composer.l(C1.P0_2.l);
             String linkId = shownLink != null ? shownLink.id : null;
             $composer.a0(5004770);
@@ -317,37 +317,37 @@ public abstract class CallComposables {
             // MeetLink with the same id keeps the earlier state.
             boolean linkChanged = $composer.h(linkId);
             Object value$iv = $composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (linkChanged || value$iv == empty) {
                 value$iv = Q0.b_2.x(shownLink);
                 $composer.l0(value$iv);
             }
-            Q0.X_2 s = (Q0.X_2) value$iv;
+            androidx.compose.runtime.MutableState s = (androidx.compose.runtime.MutableState) value$iv;
             Object busyValue = n0.M_2.l(1849434622, $composer, false);
             if (busyValue == empty) {
                 busyValue = Q0.b_2.x(Boolean.FALSE);
                 $composer.l0(busyValue);
             }
-            Q0.X_2 busy = (Q0.X_2) busyValue;
+            androidx.compose.runtime.MutableState busy = (androidx.compose.runtime.MutableState) busyValue;
             Object errorValue = n0.M_2.l(1849434622, $composer, false);
             if (errorValue == empty) {
                 errorValue = Q0.b_2.x(null);
                 $composer.l0(errorValue);
             }
-            Q0.X_2 error = (Q0.X_2) errorValue;
+            androidx.compose.runtime.MutableState error = (androidx.compose.runtime.MutableState) errorValue;
             Object startValue = n0.M_2.l(1849434622, $composer, false);
             // start is an integer holder that begins at 0. Together with the link id it keys the
             // starter, so changing either one re-runs it.
-            Q0.d0_2 start = (Q0.d0_2) (startValue == empty ? n0.M_2.i(0, $composer) : startValue);
+            androidx.compose.runtime.MutableIntState start = (androidx.compose.runtime.MutableIntState) (startValue == empty ? n0.M_2.i(0, $composer) : startValue);
             $composer.q(false);
-            Integer startKey = start.h();
+            Integer startKey = start.getIntValue();
             String linkKey = shownLink != null ? shownLink.id : null;
             $composer.a0(-1224400529);
             // The starter is rebuilt when s or vm changes. The busy and error holders are created
             // once and shared with the sheet content.
             boolean starterInvalid = $composer.h(s) | $composer.j(vm);
             Object starterValue = $composer.O();
-            Q0.X_2 busy2;
+            androidx.compose.runtime.MutableState busy2;
             if (!starterInvalid && starterValue != empty) {
                 busy2 = busy;
             } else {
@@ -387,15 +387,15 @@ public abstract class CallComposables {
         } else {
             ThemeColors p = (ThemeColors) $composer.l(AppThemeKt.LocalPalette);
             c1.o_2 companion = c1.o_2.T;
-            c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(
                     androidx.compose.foundation.layout.d_2.f(companion, 1.0F), false, null, new J1.h_2(0), onTap, 3),
                     14, 10);
             c1.i centerVertically = c1.c_2.d0;
-            u0.d_2 arrangement = u0.m_2.a;
-            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(12), centerVertically, $composer, 54);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(12), centerVertically, $composer, 54);
             int rowHash = $composer.P;
-            Q0.j0_2 rowLocals = $composer.n();
-            c1.r_2 rowMaterialized = c1.a_2.c($composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = $composer.n();
+            androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c($composer, rowModifier);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             $composer.e0();
@@ -414,12 +414,12 @@ public abstract class CallComposables {
             }
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G($composer, rowMaterialized, setModifier);
-            c1.r_2 badge = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(companion, 36),
+            androidx.compose.ui.Modifier badge = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(companion, 36),
                     j1.r_2.c(0.1F, j1.r_2.d), C0.e_2.a);
-            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
             int boxHash = $composer.P;
-            Q0.j0_2 boxLocals = $composer.n();
-            c1.r_2 boxMaterialized = c1.a_2.c($composer, badge);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = $composer.n();
+            androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c($composer, badge);
             $composer.e0();
             if ($composer.O) {
                 $composer.m(constructor);
@@ -440,10 +440,10 @@ public abstract class CallComposables {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(2), c1.c_2.f0, $composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(2), c1.c_2.f0, $composer, 6);
             int columnHash = $composer.P;
-            Q0.j0_2 columnLocals = $composer.n();
-            c1.r_2 columnMaterialized = c1.a_2.c($composer, element);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = $composer.n();
+            androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c($composer, element);
             $composer.e0();
             if ($composer.O) {
                 $composer.m(constructor);
@@ -456,10 +456,10 @@ public abstract class CallComposables {
                 W.S_2.v(columnHash, $composer, columnHash, setHash);
             }
             Q0.b_2.G($composer, columnMaterialized, setModifier);
-            Q1.l_2 font = AppThemeKt.primaryFont;
+            androidx.compose.ui.text.font.FontFamily font = AppThemeKt.primaryFont;
             long titleSize = W4.a_2.c(15);
             long titleLineHeight = W4.a_2.c(18);
-            Q1.t_2 weight = Q1.t_2.Y;
+            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
             M0.z3_2.b(title, null, p.color("text"), titleSize, weight, font, 0L, null, null, titleLineHeight, 0, false,
                     0, 0, null, null, $composer, $dirty >> 3 & 0xe | 0x1b0c00, 6, 129938);
             long subtitleSize = W4.a_2.b(11.5);
@@ -487,11 +487,11 @@ public abstract class CallComposables {
             $composer.U();
         } else {
             MeetCallManager call = toCallState(vm);
-            Q0.W0_2 state = app.util.D5_2.b(call.state, $composer);
+            androidx.compose.runtime.State state = app.util.D5_2.b(call.state, $composer);
             $composer.a0(-1633490746);
             boolean resetInvalid = $composer.j(call) | $composer.j(vm);
             Object resetValue = $composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (resetInvalid || resetValue == empty) {
                 resetValue = new ResetSessionCoroutine(call, vm, null);
                 $composer.l0(resetValue);
@@ -509,7 +509,7 @@ public abstract class CallComposables {
             u5.e_2 waitBlock = (u5.e_2) waitValue;
             $composer.q(false);
             Q0.b_2.g($composer, call, waitBlock);
-            Q0.W0_2 linkPhase = app.util.D5_2.b(call.linkPhase, $composer);
+            androidx.compose.runtime.State linkPhase = app.util.D5_2.b(call.linkPhase, $composer);
             $composer.a0(173294074);
             // Only these two phase values open the modal. Any other value leaves it closed.
             if (i5.m_2.E((Iterable) i5.D_2.g(new String[]{"link", "link-error"}), (String) linkPhase.getValue())) {
@@ -524,7 +524,7 @@ public abstract class CallComposables {
                 copiedValue = Q0.b_2.x(null);
                 $composer.l0(copiedValue);
             }
-            Q0.X_2 copiedLink = (Q0.X_2) copiedValue;
+            androidx.compose.runtime.MutableState copiedLink = (androidx.compose.runtime.MutableState) copiedValue;
             $composer.q(false);
             g.a_2 contract = new g.a_2(7, false);
             $composer.a0(-1633490746);
@@ -614,24 +614,24 @@ public abstract class CallComposables {
             ThemeColors p = (ThemeColors) $composer.l(AppThemeKt.LocalPalette);
             Context ctx = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
             String secondary = (String) $composer.l(AppThemeKt.LocalSecondary);
-            Q0.X_2 connectionPhase = app.util.D5_2.b(call.connectionPhase, $composer);
-            Q0.X_2 micCommand = app.util.D5_2.b(call.micCommand, $composer);
+            androidx.compose.runtime.MutableState connectionPhase = app.util.D5_2.b(call.connectionPhase, $composer);
+            androidx.compose.runtime.MutableState micCommand = app.util.D5_2.b(call.micCommand, $composer);
             $composer.a0(1849434622);
             Object routeValue = $composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (routeValue == empty) {
                 routeValue = Q0.b_2.x(Boolean.FALSE);
                 $composer.l0(routeValue);
             }
-            Q0.X_2 outputRoute = (Q0.X_2) routeValue;
+            androidx.compose.runtime.MutableState outputRoute = (androidx.compose.runtime.MutableState) routeValue;
             Object confirmValue = n0.M_2.l(1849434622, $composer, false);
             if (confirmValue == empty) {
                 confirmValue = Q0.b_2.x(Boolean.FALSE);
                 $composer.l0(confirmValue);
             }
-            Q0.X_2 endAllConfirm = (Q0.X_2) confirmValue;
+            androidx.compose.runtime.MutableState endAllConfirm = (androidx.compose.runtime.MutableState) confirmValue;
             $composer.q(false);
-            Q0.X_2 linkPhase = app.util.D5_2.b(call.linkPhase, $composer);
+            androidx.compose.runtime.MutableState linkPhase = app.util.D5_2.b(call.linkPhase, $composer);
             String phase = (String) linkPhase.getValue();
             $composer.a0(-1633490746);
             // The collector is rebuilt when the linkPhase holder changes, and it is keyed on the
@@ -672,7 +672,7 @@ public abstract class CallComposables {
             // safeTop is read from the top window inset here and passed to the second pane.
             float safeTop = u0.e_2.h(u0.d_2.e($composer).k, $composer).b();
             FillElement fill = androidx.compose.foundation.layout.d_2.c;
-            c1.r_2 background = androidx.compose.foundation.a_2.b(fill, p.color("night"), j1.I_2.a);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(fill, p.color("night"), j1.I_2.a);
             $composer.a0(1849434622);
             Object clickValue = $composer.O();
             if (clickValue == empty) {
@@ -681,12 +681,12 @@ public abstract class CallComposables {
             }
             u5.a_2 onBackgroundClick = (u5.a_2) clickValue;
             $composer.q(false);
-            c1.r_2 clickable = androidx.compose.foundation.a_2.e(background, null, null, false, null, null,
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(background, null, null, false, null, null,
                     onBackgroundClick, 28);
-            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
             int boxHash = $composer.P;
-            Q0.j0_2 boxLocals = $composer.n();
-            c1.r_2 boxMaterialized = c1.a_2.c($composer, clickable);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = $composer.n();
+            androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c($composer, clickable);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             $composer.e0();
@@ -772,18 +772,18 @@ public abstract class CallComposables {
      * Unboxes the stored value. A null in the holder throws NullPointerException, so these holders
      * must hold a Boolean.
      */
-    public static final boolean readFlag(Q0.X_2 state) {
+    public static final boolean readFlag(androidx.compose.runtime.MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * Same body as setSecondaryFlag: writes the boxed value into the holder.
      */
-    public static final void setPrimaryFlag(Q0.X_2 state, boolean value) {
+    public static final void setPrimaryFlag(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void setSecondaryFlag(Q0.X_2 state, boolean value) {
+    public static final void setSecondaryFlag(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -795,7 +795,7 @@ public abstract class CallComposables {
      */
     public static final void showVideoTile(String id, String name, String label, boolean isHost, boolean muted,
             boolean speaking, boolean highlighted, VideoTrack videoTrack, MeetCallManager call, boolean mirror,
-            c1.r_2 modifier, Q0.o_2 $composer, int $changed) {
+            androidx.compose.ui.Modifier modifier, Q0.o_2 $composer, int $changed) {
         $composer.c0(-143084051);
         boolean idChanged = $composer.h(id);
         int modifierChangedBit = 4;
@@ -819,20 +819,20 @@ public abstract class CallComposables {
             $composer.U();
         } else {
             ThemeColors p = (ThemeColors) $composer.l(AppThemeKt.LocalPalette);
-            C0.d_2 shape = C0.e_2.b(18);
-            c1.r_2 clipped = app.util.W_2.a(modifier, shape);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.b(18);
+            androidx.compose.ui.Modifier clipped = app.util.W_2.a(modifier, shape);
             long tint = j1.r_2.c(0.07F, j1.r_2.d);
-            Y4.a_2 rectangle = j1.I_2.a;
-            c1.r_2 background = androidx.compose.foundation.a_2.b(clipped, tint, rectangle);
+            androidx.compose.ui.graphics.Shape rectangle = j1.I_2.a;
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clipped, tint, rectangle);
             float borderWidth = 2;
             $composer.a0(-64807527);
             long borderColor = highlighted ? CallVisuals.speakingColor($composer) : j1.r_2.k;
             $composer.q(false);
-            c1.r_2 bordered = app.util.W4_2.a(background, borderWidth, borderColor, shape);
-            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.Modifier bordered = app.util.W4_2.a(background, borderWidth, borderColor, shape);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
             int boxHash = $composer.P;
-            Q0.j0_2 boxLocals = $composer.n();
-            c1.r_2 boxMaterialized = c1.a_2.c($composer, bordered);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = $composer.n();
+            androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c($composer, bordered);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             $composer.e0();
@@ -867,10 +867,10 @@ public abstract class CallComposables {
             } else {
                 $composer.a0(-923475001);
                 FillElement fill = androidx.compose.foundation.layout.d_2.c;
-                z1.H_2 centerPolicy = u0.s_2.d(c1.c_2.X, false);
+                androidx.compose.ui.layout.MeasurePolicy centerPolicy = u0.s_2.d(c1.c_2.X, false);
                 int avatarHash = $composer.P;
-                Q0.j0_2 avatarLocals = $composer.n();
-                c1.r_2 avatarMaterialized = c1.a_2.c($composer, fill);
+                androidx.compose.runtime.CompositionLocalMap avatarLocals = $composer.n();
+                androidx.compose.ui.Modifier avatarMaterialized = c1.a_2.c($composer, fill);
                 $composer.e0();
                 if ($composer.O) {
                     $composer.m(constructor);
@@ -889,16 +889,16 @@ public abstract class CallComposables {
                 $composer.q(true);
                 $composer.q(false);
             }
-            c1.r_2 badgeBackground = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.a_2.n(
+            androidx.compose.ui.Modifier badgeBackground = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.a_2.n(
                     boxScope.a(c1.o_2.T, c1.c_2.Z), 8), C0.e_2.a), j1.r_2.c(0.45F, j1.r_2.b), rectangle);
             float badgeSpacing = 5;
-            c1.r_2 badgeModifier = androidx.compose.foundation.layout.a_2.o(badgeBackground, 9, badgeSpacing);
+            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.a_2.o(badgeBackground, 9, badgeSpacing);
             c1.i centerVertically = c1.c_2.d0;
-            u0.d_2 arrangement = u0.m_2.a;
-            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(badgeSpacing), centerVertically, $composer, 54);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(badgeSpacing), centerVertically, $composer, 54);
             int rowHash = $composer.P;
-            Q0.j0_2 rowLocals = $composer.n();
-            c1.r_2 rowMaterialized = c1.a_2.c($composer, badgeModifier);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = $composer.n();
+            androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c($composer, badgeModifier);
             $composer.e0();
             if ($composer.O) {
                 $composer.m(constructor);
@@ -917,9 +917,9 @@ public abstract class CallComposables {
                         "Микрофон выключен", $composer, 24624, 4);
             }
             $composer.q(false);
-            Q1.l_2 font = AppThemeKt.primaryFont;
+            androidx.compose.ui.text.font.FontFamily font = AppThemeKt.primaryFont;
             long labelSize = W4.a_2.c(12);
-            Q1.t_2 weight = Q1.t_2.Y;
+            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
             M0.z3_2.b(label, null, p.color("text"), labelSize, weight, font, 0L, null, null, 0L, 0, false, 1, 0, null,
                     null, $composer, $dirty >> 6 & 0xe | 0x1b0c00, 3072, 122770);
             $composer.a0(-787260848);
@@ -957,38 +957,38 @@ public abstract class CallComposables {
             ThemeColors p = (ThemeColors) $composer.l(AppThemeKt.LocalPalette);
             // The coroutine scope is created once and handed to the confirm action below.
             Object scopeValue = $composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (scopeValue == empty) {
                 scopeValue = Q0.b_2.p($composer);
                 $composer.l0(scopeValue);
             }
-            F5.C_2 coroutineScope = (F5.C_2) scopeValue;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             MeetCallManager call = toCallState(vm);
-            Q0.W0_2 snap = app.util.D5_2.b(call.state, $composer);
+            androidx.compose.runtime.State snap = app.util.D5_2.b(call.state, $composer);
             $composer.a0(1849434622);
             Object selectedValue = $composer.O();
             if (selectedValue == empty) {
                 selectedValue = Q0.b_2.x(null);
                 $composer.l0(selectedValue);
             }
-            Q0.X_2 selectedLink = (Q0.X_2) selectedValue;
+            androidx.compose.runtime.MutableState selectedLink = (androidx.compose.runtime.MutableState) selectedValue;
             Object pendingValue = n0.M_2.l(1849434622, $composer, false);
             if (pendingValue == empty) {
                 pendingValue = Q0.b_2.x(null);
                 $composer.l0(pendingValue);
             }
-            Q0.X_2 pendingEnd = (Q0.X_2) pendingValue;
+            androidx.compose.runtime.MutableState pendingEnd = (androidx.compose.runtime.MutableState) pendingValue;
             $composer.q(false);
-            u0.d_2 arrangement = u0.m_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
             float spacing = 8;
-            u0.i columnSpacing = u0.m_2.g(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = u0.m_2.g(spacing);
             c1.o_2 companion = c1.o_2.T;
-            c1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.r(companion, 0.0F, 0.0F, 0.0F, 14, 7);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.r(companion, 0.0F, 0.0F, 0.0F, 14, 7);
             c1.h_2 start = c1.c_2.f0;
-            u0.x_2 columnPolicy = u0.w_2.a(columnSpacing, start, $composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(columnSpacing, start, $composer, 6);
             int columnHash = $composer.P;
-            Q0.j0_2 columnLocals = $composer.n();
-            c1.r_2 columnMaterialized = c1.a_2.c($composer, columnModifier);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = $composer.n();
+            androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c($composer, columnModifier);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             $composer.e0();
@@ -1006,11 +1006,11 @@ public abstract class CallComposables {
             Q0.b_2.G($composer, columnMaterialized, B1.k_2.d);
             String header = MeetingStrings.text("Звонки по ссылке");
             float smallPadding = 4;
-            c1.r_2 headerModifier = androidx.compose.foundation.layout.a_2.r(companion, smallPadding, 0.0F, 0.0F, 0.0F,
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.r(companion, smallPadding, 0.0F, 0.0F, 0.0F,
                     14);
-            Q1.l_2 font = AppThemeKt.primaryFont;
+            androidx.compose.ui.text.font.FontFamily font = AppThemeKt.primaryFont;
             long headerSize = W4.a_2.c(13);
-            Q1.t_2 weight = Q1.t_2.Y;
+            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
             M0.z3_2.b(header, headerModifier, p.color("muted"), headerSize, weight, font, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, $composer, 1772592, 0, 130960);
             $composer.a0(508960570);
@@ -1018,15 +1018,15 @@ public abstract class CallComposables {
                 $composer.Y(508961128, link.id);
                 // true when the active call runs on this link
                 boolean inThisCall = ((MeetState) snap.getValue()).isActive() && call.isInCall(link.id);
-                c1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
+                androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
                         app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(companion, 1.0F), C0.e_2.b(18)),
                         p.color("card"), j1.I_2.a), 10, spacing);
                 c1.i centerVertically = c1.c_2.d0;
-                u0.d_2 rowArrangement = u0.m_2.a;
-                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(6), centerVertically, $composer, 54);
+                androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = u0.m_2.a;
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(6), centerVertically, $composer, 54);
                 int rowHash = $composer.P;
-                Q0.j0_2 rowLocals = $composer.n();
-                c1.r_2 rowMaterialized = c1.a_2.c($composer, cardModifier);
+                androidx.compose.runtime.CompositionLocalMap rowLocals = $composer.n();
+                androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c($composer, cardModifier);
                 B1.l_2.b.getClass();
                 B1.j_2 rowConstructor = B1.k_2.b;
                 $composer.e0();
@@ -1048,12 +1048,12 @@ public abstract class CallComposables {
                 if (!(1.0F > 0.0)) {
                     v0.a_2.a("invalid weight; must be greater than zero");
                 }
-                c1.r_2 infoModifier = androidx.compose.foundation.layout.d_2.j(new LayoutWeightElement(1.0F, true), 44,
+                androidx.compose.ui.Modifier infoModifier = androidx.compose.foundation.layout.d_2.j(new LayoutWeightElement(1.0F, true), 44,
                         0.0F, 2);
-                J1.h_2 role = n0.M_2.g(0, -1633490746, $composer);
+                androidx.compose.ui.semantics.Role role = n0.M_2.g(0, -1633490746, $composer);
                 boolean linkChanged = $composer.j(link);
                 Object openValue = $composer.O();
-                Q0.X_2 selected;
+                androidx.compose.runtime.MutableState selected;
                 if (!linkChanged && openValue != empty) {
                     selected = selectedLink;
                 } else {
@@ -1062,11 +1062,11 @@ public abstract class CallComposables {
                 }
                 u5.a_2 open = (u5.a_2) openValue;
                 $composer.q(false);
-                c1.r_2 infoClickable = androidx.compose.foundation.a_2.g(infoModifier, false, null, role, open, 3);
-                u0.x_2 infoPolicy = u0.w_2.a(u0.m_2.e, start, $composer, 6);
+                androidx.compose.ui.Modifier infoClickable = androidx.compose.foundation.a_2.g(infoModifier, false, null, role, open, 3);
+                androidx.compose.ui.layout.MeasurePolicy infoPolicy = u0.w_2.a(u0.m_2.e, start, $composer, 6);
                 int infoHash = $composer.P;
-                Q0.j0_2 infoLocals = $composer.n();
-                c1.r_2 infoMaterialized = c1.a_2.c($composer, infoClickable);
+                androidx.compose.runtime.CompositionLocalMap infoLocals = $composer.n();
+                androidx.compose.ui.Modifier infoMaterialized = c1.a_2.c($composer, infoClickable);
                 $composer.e0();
                 if ($composer.O) {
                     $composer.m(rowConstructor);
@@ -1079,9 +1079,9 @@ public abstract class CallComposables {
                     W.S_2.v(infoHash, $composer, infoHash, setRowHash);
                 }
                 Q0.b_2.G($composer, infoMaterialized, setModifier);
-                Q1.l_2 linkFont = AppThemeKt.primaryFont;
+                androidx.compose.ui.text.font.FontFamily linkFont = AppThemeKt.primaryFont;
                 long titleSize = W4.a_2.c(14);
-                Q1.t_2 titleWeight = Q1.t_2.Y;
+                androidx.compose.ui.text.font.FontWeight titleWeight = Q1.t_2.Y;
                 long titleColor = p.color("text");
                 M0.z3_2.b(link.title, null, titleColor, titleSize, titleWeight, linkFont, 0L, null, null, 0L, 2, false,
                         1, 0, null, null, $composer, 1772544, 3120, 120722);
@@ -1115,7 +1115,7 @@ public abstract class CallComposables {
                 $composer.a0(-1633490746);
                 boolean endChanged = $composer.j(link);
                 Object endValue = $composer.O();
-                Q0.X_2 pending;
+                androidx.compose.runtime.MutableState pending;
                 if (!endChanged && endValue != empty) {
                     pending = pendingEnd;
                 } else {
@@ -1124,7 +1124,7 @@ public abstract class CallComposables {
                 }
                 u5.a_2 askEnd = (u5.a_2) endValue;
                 $composer.q(false);
-                u0.j0_2 endPadding = androidx.compose.foundation.layout.a_2.a(smallPadding, 0.0F, 2);
+                androidx.compose.foundation.layout.PaddingValues endPadding = androidx.compose.foundation.layout.a_2.a(smallPadding, 0.0F, 2);
                 Y0.d_2 endContent = Y0.j_2.d(-2001143323, new IconButtonContent(p, 16), $composer);
                 // Both holders are written back unchanged after each row, so the code after the
                 // loop reads the same holders the rows wrote to.
@@ -1161,7 +1161,7 @@ public abstract class CallComposables {
                 // holds the link currently in pendingEnd.
                 boolean confirmInvalid = $composer.j(coroutineScope) | $composer.j(call) | $composer.j(toEnd);
                 Object confirmValue = $composer.O();
-                Q0.X_2 pending;
+                androidx.compose.runtime.MutableState pending;
                 if (!confirmInvalid && confirmValue != empty) {
                     pending = pendingEnd;
                 } else {

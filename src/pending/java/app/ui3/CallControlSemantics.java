@@ -25,12 +25,12 @@ public final class CallControlSemantics implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$id) {
             case 0:
-                J1.k_2 semanticsScope = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 J1.u_2.g(semanticsScope, CallStrings.localize(this.$isReplayOrRemoteScreen ? "Экран собеседника" : this.$isPausedOrLocalVideo ? "Своё видео" : "Видео собеседника"));
                 return Unit.INSTANCE;
             default:
-                J1.k_2 semanticsScope2 = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
                 J1.u_2.g(semanticsScope2, this.$isReplayOrRemoteScreen ? "Повторить" : this.$isPausedOrLocalVideo ? "Пауза" : "Слушать голосовое");
                 return Unit.INSTANCE;

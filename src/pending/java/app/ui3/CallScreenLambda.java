@@ -255,7 +255,7 @@ public final class CallScreenLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                i1.b_2 target = (i1.b_2) obj;
+                androidx.compose.ui.geometry.Offset target = (androidx.compose.ui.geometry.Offset) obj;
                 // The argument is ignored; this always navigates to "kitShowcase".
                 this.viewModel.handleNavigation("kitShowcase");
                 return Unit.INSTANCE;
@@ -285,7 +285,7 @@ public final class CallScreenLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                z1.r_2 coordinates = (z1.r_2) obj;
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(coordinates, "it");
                 Object pollPreviews = PollPreviews.INSTANCE;
                 PollPreviews.previewVoteItem(this.viewModel, "circle", coordinates);

@@ -22,14 +22,14 @@ public final class CallbackAction implements u5.a_2 {
     public final Object source;
     public final Object callback;
 
-    public CallbackAction(Object source, List target, Q0.X_2 callback, int i) {
+    public CallbackAction(Object source, List target, androidx.compose.runtime.MutableState callback, int i) {
         this.caseIndex = i;
         this.source = source;
         this.target = target;
         this.callback = callback;
     }
 
-    public CallbackAction(Object target, Object source, Q0.X_2 callback, int i) {
+    public CallbackAction(Object target, Object source, androidx.compose.runtime.MutableState callback, int i) {
         this.caseIndex = i;
         this.target = target;
         this.source = source;
@@ -48,24 +48,24 @@ public final class CallbackAction implements u5.a_2 {
         // Stays true unless startActivity returns normally. Only case 14 reads it.
         boolean launchFailed = true;
         String result = null;
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         Object source = this.source;
         Object target = this.target;
         Object callback = this.callback;
         switch (this.caseIndex) {
             case 0:
-                ((Q0.X_2) callback).setValue((List) target);
-                ((Q0.X_2) source).setValue(null);
+                ((androidx.compose.runtime.MutableState) callback).setValue((List) target);
+                ((androidx.compose.runtime.MutableState) source).setValue(null);
                 return unit;
             case 1: {
-                ((Q0.X_2) callback).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) callback).setValue(Boolean.FALSE);
                 // Submits a one-element list holding just this entry's id.
                 List ids = i5.n_2.h(((model.Entry) source).id);
                 ((MainViewModel) target).submitIds(ids);
                 return unit;
             }
             case 2: {
-                ((Q0.X_2) callback).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) callback).setValue(Boolean.FALSE);
                 Iterable entries;
                 ArrayList arrayList = new ArrayList<>(i5.o_2.q(entries = (List) target, 10));
                 // Ids are submitted in the list's iteration order.
@@ -77,7 +77,7 @@ public final class CallbackAction implements u5.a_2 {
             }
             case 3: {
                 LaunchWithContext job = new LaunchWithContext((MainViewModel) callback, (Context) source, null);
-                F5.F_2.B((F5.C_2) target, null, null, job, 3);
+                F5.F_2.B((kotlinx.coroutines.CoroutineScope) target, null, null, job, 3);
                 return unit;
             }
             case 4: {
@@ -108,14 +108,14 @@ public final class CallbackAction implements u5.a_2 {
                     }
                 }
                 String str = i5.m_2.R(nonBlank, "\n\n", null, null, null, 62);
-                M1.g_2 text = new M1.g_2(str);
+                androidx.compose.ui.text.AnnotatedString text = new M1.g_2(str);
                 ((C1.M0_2) target).a(text);
-                ((Q0.X_2) callback).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) callback).setValue(Boolean.FALSE);
                 return unit;
             }
             case 7:
-                ((Q0.X_2) callback).setValue((model.Selection) target);
-                ((Q0.X_2) source).setValue(null);
+                ((androidx.compose.runtime.MutableState) callback).setValue((model.Selection) target);
+                ((androidx.compose.runtime.MutableState) source).setValue(null);
                 return unit;
             case 8: {
                 model.ModeOption option = (model.ModeOption) callback;
@@ -131,15 +131,15 @@ public final class CallbackAction implements u5.a_2 {
                 if ((model.Conversation) target != null) {
                     ((d.h_2) source).b("android.permission.RECORD_AUDIO");
                 } else {
-                    ((Q0.X_2) callback).setValue(Boolean.TRUE);
+                    ((androidx.compose.runtime.MutableState) callback).setValue(Boolean.TRUE);
                 }
                 return unit;
             case 10:
-                ((Q0.X_2) callback).setValue(Boolean.FALSE);
-                ((ComposerState) target).submit((R1.y_2) source, null);
+                ((androidx.compose.runtime.MutableState) callback).setValue(Boolean.FALSE);
+                ((ComposerState) target).submit((androidx.compose.ui.text.input.TextFieldValue) source, null);
                 return unit;
             case 11: {
-                Q0.W0_2 state = (Q0.X_2) callback;
+                androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) callback;
                 // A stored id takes priority over any position-based lookup.
                 if ((String) state.getValue() != null) {
                     result = (String) state.getValue();
@@ -207,7 +207,7 @@ public final class CallbackAction implements u5.a_2 {
                     launchFailed = false;
                 } catch (ActivityNotFoundException | SecurityException e) {}
                 Boolean failed = launchFailed;
-                ((Q0.X_2) callback).setValue(failed);
+                ((androidx.compose.runtime.MutableState) callback).setValue(failed);
                 return unit;
             }
             case 15: {
@@ -220,10 +220,10 @@ public final class CallbackAction implements u5.a_2 {
                 return unit;
             }
             case 16: {
-                a1.r_2 positions = (a1.r_2) target;
+                androidx.compose.runtime.snapshots.SnapshotStateList positions = (androidx.compose.runtime.snapshots.SnapshotStateList) target;
                 TimedPosition position = (TimedPosition) callback;
                 positions.remove(position);
-                Q0.g0_2 selected = (Q0.g0_2) source;
+                androidx.compose.runtime.MutableState selected = (androidx.compose.runtime.MutableState) source;
                 Long value = (Long) selected.getValue();
                 // Clears the selection only when it points at the removed position. A null
                 // selection is left as is.
@@ -234,7 +234,7 @@ public final class CallbackAction implements u5.a_2 {
             }
             case 17: {
                 Long id = ((TimedPosition) target).id;
-                ((Q0.g0_2) source).setValue(id);
+                ((androidx.compose.runtime.MutableState) source).setValue(id);
                 ((r1.a_2) callback).a(9);
                 return unit;
             }
@@ -258,13 +258,13 @@ public final class CallbackAction implements u5.a_2 {
             }
             case 21: {
                 DateTimeFormatter dateTimeFormatter = TimeFormats.dateTime;
-                Q0.e0_2 time = (Q0.e0_2) source;
+                androidx.compose.runtime.MutableLongState time = (androidx.compose.runtime.MutableLongState) source;
                 // A time at or before now only sets the expired flag and is not forwarded.
-                if (time.h() <= System.currentTimeMillis()) {
+                if (time.getLongValue() <= System.currentTimeMillis()) {
                     Boolean expired = Boolean.TRUE;
-                    ((Q0.X_2) callback).setValue(expired);
+                    ((androidx.compose.runtime.MutableState) callback).setValue(expired);
                 } else {
-                    Long value = time.h();
+                    Long value = time.getLongValue();
                     ((u5.c_2) target).h(value);
                 }
                 return unit;
@@ -292,7 +292,7 @@ public final class CallbackAction implements u5.a_2 {
                     ActionHandler2 hv = new ActionHandler2(session, 2, value);
                     holder.update(new TaskRunner(hv, 14, holder));
                 }
-                Q0.X_2 state = (Q0.X_2) callback;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) callback;
                 List items = Defaults.items;
                 state.setValue(Boolean.FALSE);
                 return unit;
@@ -302,14 +302,14 @@ public final class CallbackAction implements u5.a_2 {
                 model.SessionItem item = (model.SessionItem) source;
                 EditAction edit = new EditAction(4, item);
                 holder.update(new TaskRunner(edit, 14, holder));
-                Q0.X_2 state = (Q0.X_2) callback;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) callback;
                 List items = Defaults.items;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
             case 27: {
                 List items = Defaults.items;
-                Q0.X_2 state = (Q0.X_2) callback;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) callback;
                 String value = (String) state.getValue();
                 ViewModelHolder holder = (ViewModelHolder) target;
                 v5.j_2.e(value, "text");
@@ -321,11 +321,11 @@ public final class CallbackAction implements u5.a_2 {
                     holder.update(new TaskRunner(action, 14, holder));
                 }
                 state.setValue("");
-                ((Q0.X_2) source).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) source).setValue(Boolean.FALSE);
                 return unit;
             }
             case 28: {
-                TaskRunner runner = new TaskRunner((model.Reply) source, 13, (Q0.X_2) callback);
+                TaskRunner runner = new TaskRunner((model.Reply) source, 13, (androidx.compose.runtime.MutableState) callback);
                 ((ViewModelHolder) target).update(runner);
                 return unit;
             }

@@ -42,7 +42,7 @@ public final class CallsPanel implements u5.f_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         String str = this.label;
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         Palette palette = this.palette;
         c1.o_2 modifierCompanion = c1.o_2.T;
         switch (this.variant) {
@@ -62,14 +62,14 @@ public final class CallsPanel implements u5.f_2 {
                 } else {
                     composer.a0(-77593882);
                     c1.h_2 boxMeasurePolicy = c1.c_2.g0;
-                    c1.r_2 modifier2D = PaddingKt.o(BackgroundKt.b(app.util.W_2.a(SizeKt.f(modifierCompanion, 1.0f), C0.e_2.b(20)), palette.getColor("card"), j1.I_2.a), 22, 26);
-                    u0.d_2 boxMeasurePolicy2 = u0.m_2.a;
-                    u0.x_2 measurePolicyA = u0.w_2.a(u0.m_2.g(12), boxMeasurePolicy, composer, 54);
+                    androidx.compose.ui.Modifier modifier2D = PaddingKt.o(BackgroundKt.b(app.util.W_2.a(SizeKt.f(modifierCompanion, 1.0f), C0.e_2.b(20)), palette.getColor("card"), j1.I_2.a), 22, 26);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal boxMeasurePolicy2 = u0.m_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicyA = u0.w_2.a(u0.m_2.g(12), boxMeasurePolicy, composer, 54);
                     // This value is read before n() and the node opening. It is compared with O()
                     // below, so it must be taken at this point.
                     int i = composer.P;
-                    Q0.j0_2 compositionLocalMapN = composer.n();
-                    c1.r_2 modifierC = c1.a_2.c(composer, modifier2D);
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMapN = composer.n();
+                    androidx.compose.ui.Modifier modifierC = c1.a_2.c(composer, modifier2D);
                     B1.j_2 uiNodeFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
@@ -88,15 +88,15 @@ public final class CallsPanel implements u5.f_2 {
                     Q0.b_2.G(composer, modifierC, B1.k_2.d);
                     OnboardingScreens.StateIndicator(SizeKt.t(modifierCompanion, 70), null, composer, 6, 30);
                     String strTranslate = Translations.translate("Звонков пока не было");
-                    Q1.l_2 fontFamily = ThemeLocals.fontFamily;
+                    androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.fontFamily;
                     long jC = W4.a_2.c(16);
-                    Q1.t_2 fontWeight = Q1.t_2.Y;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Y;
                     M0.z3_2.b(strTranslate, null, palette.getColor("text"), jC, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
                     M0.z3_2.b(Translations.translate("Нажмите трубку с плюсом сверху и выберите собеседника или создайте ссылку на звонок."), null, palette.getColor("muted"), W4.a_2.c(13), null, fontFamily, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130482);
-                    u0.p0_2 measurePolicyA2 = u0.n0_2.a(u0.m_2.g(14), c1.c_2.c0, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicyA2 = u0.n0_2.a(u0.m_2.g(14), c1.c_2.c0, composer, 6);
                     int i2 = composer.P;
-                    Q0.j0_2 compositionLocalMapN2 = composer.n();
-                    c1.r_2 modifierC2 = c1.a_2.c(composer, modifierCompanion);
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMapN2 = composer.n();
+                    androidx.compose.ui.Modifier modifierC2 = c1.a_2.c(composer, modifierCompanion);
                     composer.e0();
                     if (composer.O) {
                         composer.m(uiNodeFactory);
@@ -116,12 +116,12 @@ public final class CallsPanel implements u5.f_2 {
                     for (h5.i pair : (List<h5.i>) i5.n_2.i(new h5.i(2131165530, Translations.translate("Голос")), new h5.i(2131165529, Translations.translate("Видео")))) {
                         int iIntValue = ((Number) pair.T).intValue();
                         String str2 = (String) pair.U;
-                        c1.r_2 modifier2O = PaddingKt.o(BackgroundKt.b(app.util.W_2.a(modifierCompanion, C0.e_2.a), palette.getColor("plumDark"), j1.I_2.a), 10, 5);
+                        androidx.compose.ui.Modifier modifier2O = PaddingKt.o(BackgroundKt.b(app.util.W_2.a(modifierCompanion, C0.e_2.a), palette.getColor("plumDark"), j1.I_2.a), 10, 5);
                         c1.i boxMeasurePolicy4 = c1.c_2.d0;
-                        u0.p0_2 measurePolicyA3 = u0.n0_2.a(u0.m_2.g(4), boxMeasurePolicy4, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicyA3 = u0.n0_2.a(u0.m_2.g(4), boxMeasurePolicy4, composer, 54);
                         int i3 = composer.P;
-                        Q0.j0_2 compositionLocalMapN3 = composer.n();
-                        c1.r_2 modifierC3 = c1.a_2.c(composer, modifier2O);
+                        androidx.compose.runtime.CompositionLocalMap compositionLocalMapN3 = composer.n();
+                        androidx.compose.ui.Modifier modifierC3 = c1.a_2.c(composer, modifier2O);
                         composer.e0();
                         if (composer.O) {
                             composer.m(uiNodeFactory);
@@ -160,8 +160,8 @@ public final class CallsPanel implements u5.f_2 {
                     // An empty label means no search text, so the "files will appear here" hint is
                     // shown. Any other label means a search found nothing.
                     String str3 = str.length() == 0 ? "Здесь будут файлы, которые вы отправляли" : "Ничего не нашлось";
-                    c1.r_2 modifier2P = PaddingKt.p(SizeKt.f(modifierCompanion, 1.0f), 0.0f, 16, 1);
-                    Q1.l_2 fontFamily2 = ThemeLocals.fontFamily;
+                    androidx.compose.ui.Modifier modifier2P = PaddingKt.p(SizeKt.f(modifierCompanion, 1.0f), 0.0f, 16, 1);
+                    androidx.compose.ui.text.font.FontFamily fontFamily2 = ThemeLocals.fontFamily;
                     M0.z3_2.b(str3, modifier2P, palette.getColor("muted"), W4.a_2.b(13.5d), null, fontFamily2, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, null, composer2, 1575984, 0, 130480);
                 }
                 return unit;
@@ -192,10 +192,10 @@ public final class CallsPanel implements u5.f_2 {
                 if ((intValue4 & 19) == 18 && composer4.D()) {
                     composer4.U();
                 } else {
-                    z1.H_2 measurePolicyD = u0.s_2.d(c1.c_2.T, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicyD = u0.s_2.d(c1.c_2.T, false);
                     int i4 = composer4.P;
-                    Q0.j0_2 compositionLocalMapN4 = composer4.n();
-                    c1.r_2 modifierC4 = c1.a_2.c(composer4, modifierCompanion);
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMapN4 = composer4.n();
+                    androidx.compose.ui.Modifier modifierC4 = c1.a_2.c(composer4, modifierCompanion);
                     B1.j_2 uiNodeFactory2 = B1.k_2.b;
                     composer4.e0();
                     if (composer4.O) {
@@ -216,7 +216,7 @@ public final class CallsPanel implements u5.f_2 {
                     // The search placeholder appears only while the label is empty. Any typed text
                     // hides it.
                     if (str.length() == 0) {
-                        Q1.t_2 fontWeight2 = Q1.t_2.X;
+                        androidx.compose.ui.text.font.FontWeight fontWeight2 = Q1.t_2.X;
                         v5.j_2.e(fontWeight2, "weight");
                         D0.o0_2.c("Искать в чате", null, M1.N_2.a(new M1.N_2(0L, W4.a_2.d(16.0f, 4294967296L), fontWeight2, null, ThemeLocals.fontFamily, 0L, null, 0, 0L, new M1.z_2(), null, 0, 16252889), palette.getColor("dim"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0, composer4, 6, 1018);
                     }
@@ -236,10 +236,10 @@ public final class CallsPanel implements u5.f_2 {
                 if ((intValue5 & 19) == 18 && composer5.D()) {
                     composer5.U();
                 } else {
-                    z1.H_2 measurePolicyD2 = u0.s_2.d(c1.c_2.T, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicyD2 = u0.s_2.d(c1.c_2.T, false);
                     int i5 = composer5.P;
-                    Q0.j0_2 compositionLocalMapN5 = composer5.n();
-                    c1.r_2 modifierC5 = c1.a_2.c(composer5, modifierCompanion);
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMapN5 = composer5.n();
+                    androidx.compose.ui.Modifier modifierC5 = c1.a_2.c(composer5, modifierCompanion);
                     B1.j_2 uiNodeFactory3 = B1.k_2.b;
                     composer5.e0();
                     if (composer5.O) {
@@ -298,14 +298,14 @@ public final class CallsPanel implements u5.f_2 {
                 }
                 return unit;
             case 7:
-                u0.v_2 glassCircleButtonScope = (u0.v_2) obj;
+                androidx.compose.foundation.layout.BoxScope glassCircleButtonScope = (androidx.compose.foundation.layout.BoxScope) obj;
                 Q0.o_2 composer8 = (Q0.o_2) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 v5.j_2.e(glassCircleButtonScope, "$this$SourceGlassCapsule");
                 if ((intValue8 & 17) == 16 && composer8.D()) {
                     composer8.U();
                 } else {
-                    c1.r_2 modifier2P2 = PaddingKt.p(modifierCompanion, 18, 0.0f, 2);
+                    androidx.compose.ui.Modifier modifier2P2 = PaddingKt.p(modifierCompanion, 18, 0.0f, 2);
                     composer8.a0(1849434622);
                     // The function object is created only when O() returns the Q0.k_2.a marker,
                     // and it is then stored with l0. Later passes reuse the stored instance
@@ -349,11 +349,11 @@ public final class CallsPanel implements u5.f_2 {
                     if (zBooleanValue) {
                         composer10.a0(797335781);
                         c1.i boxMeasurePolicy7 = c1.c_2.d0;
-                        u0.d_2 modifierFactory = u0.m_2.a;
-                        u0.p0_2 measurePolicyA4 = u0.n0_2.a(u0.m_2.g(3), boxMeasurePolicy7, composer10, 54);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal modifierFactory = u0.m_2.a;
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicyA4 = u0.n0_2.a(u0.m_2.g(3), boxMeasurePolicy7, composer10, 54);
                         int i6 = composer10.P;
-                        Q0.j0_2 compositionLocalMapN6 = composer10.n();
-                        c1.r_2 modifierC6 = c1.a_2.c(composer10, modifierCompanion);
+                        androidx.compose.runtime.CompositionLocalMap compositionLocalMapN6 = composer10.n();
+                        androidx.compose.ui.Modifier modifierC6 = c1.a_2.c(composer10, modifierCompanion);
                         B1.j_2 uiNodeFactory4 = B1.k_2.b;
                         composer10.e0();
                         if (composer10.O) {

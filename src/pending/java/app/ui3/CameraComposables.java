@@ -40,7 +40,7 @@ public abstract class CameraComposables {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceGroup(1849434622);
             Object object = composer.rememberedValue();
-            app.compose.ComposerEmpty composerEmpty = app.compose.ComposerCompanion.Empty;
+            java.lang.Object composerEmpty = app.compose.ComposerCompanion.Empty;
             // The camera and microphone grants are checked once, on first composition (0 is
             // PERMISSION_GRANTED), and then remembered. After that only the result callback
             // changes them.
@@ -60,7 +60,7 @@ public abstract class CameraComposables {
                 composer.updateRememberedValue(object3);
             }
             androidx.compose.runtime.MutableState showRationale = (androidx.compose.runtime.MutableState) object3;
-            composer.end(false);
+            composer.endReplaceGroup();
             contracts.ListConfig contract = new contracts.ListConfig(6, false);
             composer.startReplaceGroup(-1224400529);
             boolean changedInstance = composer.changedInstance(context);
@@ -75,7 +75,7 @@ public abstract class CameraComposables {
                 value = multiActionCallback;
             }
             kotlin.jvm.functions.Function1 launcher = (kotlin.jvm.functions.Function1) value;
-            composer.end(false);
+            composer.endReplaceGroup();
             launch.ActivityLauncher activityLauncher = ui.ActivityResults.rememberLauncher(contract, launcher, composer, 0);
             kotlin.Unit unit = base.Unit.INSTANCE;
             composer.startReplaceGroup(-1633490746);
@@ -88,7 +88,7 @@ public abstract class CameraComposables {
                 composer.updateRememberedValue(cameraEffect);
             }
             kotlin.jvm.functions.Function2 cameraEffect2 = (kotlin.jvm.functions.Function2) cameraEffect;
-            composer.end(false);
+            composer.endReplaceGroup();
             // A Unit key launches the permission request once when the dialog enters composition.
             // Recomposition does not relaunch it, even when the remembered block is rebuilt for a
             // new context or launcher.
@@ -122,7 +122,7 @@ public abstract class CameraComposables {
             androidx.compose.ui.Modifier t = androidx.compose.foundation.layout.a_2.p(layout.BoxComposable.systemBarsPadding(androidx.compose.foundation.layout.d_2.c), 32, 0.0F, 2);
             modifiers.AlignmentHorizontal centerHorizontally = modifiers.Alignment.CENTER_HORIZONTALLY;
             androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnPolicy(layout.Arrangement2.TOP, centerHorizontally, composer, 48);
-            int i3 = composer.compoundKeyHash;
+            int i3 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap z = composer.getLocalMap();
             androidx.compose.ui.Modifier b = modifiers.ModifierFactory.materialize(composer, t);
             node.ComposeUiNodeFactory constructor = node.ComposeNodes.CONSTRUCTOR;
@@ -130,7 +130,7 @@ public abstract class CameraComposables {
             // locals and the key hash, and the modifier last. Each startReusableNode needs a
             // matching end(true) or endNode.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -142,7 +142,7 @@ public abstract class CameraComposables {
             node.NodeSetter nodeSetter3 = node.ComposeNodes.SET_KEY_HASH;
             // The key hash is written only when inserting or when it differs from the remembered
             // one, so recompositions that change nothing skip the write.
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), i3)) {
+            if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                 keyhash.ComposeNodeFactory.setKeyHash(i3, composer, i3, nodeSetter3);
             }
             node.NodeSetter nodeSetter4 = node.ComposeNodes.SET_MODIFIER;
@@ -164,7 +164,7 @@ public abstract class CameraComposables {
             layout.BoxComposable.spacer(composer, androidx.compose.foundation.layout.d_2.h(companion, f2));
             app.monthview.ActionCard.text("Нет доступа к камере", null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemMapper.textStyle(17.0F, font.FontWeight.BOLD), composer, 390, 0, 65530);
             layout.BoxComposable.spacer(composer, androidx.compose.foundation.layout.d_2.h(companion, 8));
-            font.FontWeight normal = font.FontWeight.NORMAL;
+            androidx.compose.ui.text.font.FontWeight normal = font.FontWeight.NORMAL;
             text.TextStyle style2 = ItemMapper.textStyle(15.0F, normal);
             app.monthview.ActionCard.text("Разрешите доступ в Настройках", null, graphics.Color2.withAlpha(0.7F, textColor), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 390, 0, 65530);
             layout.BoxComposable.spacer(composer, androidx.compose.foundation.layout.d_2.h(companion, f2));
@@ -180,7 +180,7 @@ public abstract class CameraComposables {
                 composer.updateRememberedValue(handler);
             }
             kotlin.jvm.functions.Function0 openAction = (kotlin.jvm.functions.Function0) handler;
-            composer.end(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier openButton = androidx.compose.foundation.layout.d_2.w(CloudUtils.clickable(hSizeButton, null, false, openAction, composer, 3), 3);
             text.TextStyle openStyle = ItemMapper.textStyle(15.0F, font.FontWeight.MEDIUM);
             app.monthview.ActionCard.text("Открыть Настройки", openButton, accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, openStyle, composer, 390, 0, 65528);
@@ -192,26 +192,26 @@ public abstract class CameraComposables {
             androidx.compose.ui.Modifier bottomBar = androidx.compose.foundation.layout.d_2.h(vSizeFill, 96);
             modifiers.AlignmentVertical bottomAlign = modifiers.Alignment.CENTER_VERTICALLY;
             androidx.compose.foundation.layout.RowMeasurePolicy rowMeasurePolicy = layout.BoxLayout.rowPolicy(layout.Arrangement2.START, bottomAlign, composer, 48);
-            int i9 = composer.compoundKeyHash;
+            int i9 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap z2 = composer.getLocalMap();
             androidx.compose.ui.Modifier b2 = modifiers.ModifierFactory.materialize(composer, bottomBar);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             runtime.ComposeUtils.set(composer, rowMeasurePolicy, nodeSetter2);
             runtime.ComposeUtils.set(composer, z2, local1);
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), i9)) {
+            if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), i9)) {
                 keyhash.ComposeNodeFactory.setKeyHash(i9, composer, i9, nodeSetter3);
             }
             runtime.ComposeUtils.set(composer, b2, nodeSetter4);
             app.monthview.ActionCard.text("Отменить", androidx.compose.foundation.layout.d_2.w(CloudUtils.clickable(androidx.compose.foundation.layout.d_2.h(companion, iconSize), null, false, onCancel, composer, 3), 3), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemMapper.textStyle(17.0F, normal), composer, 390, 0, 65528);
             // The first end closes the bottom row and the second closes the column, matching the
             // two startReusableNode calls.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
 
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -230,7 +230,7 @@ public abstract class CameraComposables {
         // 256 or 128 for onImageSelected. 0x93 keeps bit 0 and the three "unchanged" bits. 146 = 2
         // + 16 + 128 means all three are unchanged and no recomposition was forced, so only then
         // may the screen skip.
-        int i = changed | (composer.changedBoolean(isVideoSupported) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onImageSelected) ? 256 : 128);
+        int i = changed | (composer.changed(isVideoSupported) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onImageSelected) ? 256 : 128);
         if ((i & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -238,7 +238,7 @@ public abstract class CameraComposables {
             androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.consume(app.lifecycle.LifecycleLocals.getLocalLifecycleOwner());
             composer.startReplaceGroup(1849434622);
             Object object = composer.rememberedValue();
-            app.compose.ComposerEmpty composerEmpty = app.compose.ComposerCompanion.Empty;
+            java.lang.Object composerEmpty = app.compose.ComposerCompanion.Empty;
             // StoryCamera is created on first composition and remembered without keys. It survives
             // recomposition and is not replaced when the context changes. The effects and handlers
             // below key on its identity.
@@ -450,7 +450,7 @@ public abstract class CameraComposables {
             androidx.compose.ui.Modifier screenModifier = layout.BoxComposable.systemBarsPadding(androidx.compose.foundation.layout.d_2.e(companion));
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnPolicy(layout.Arrangement2.TOP, modifiers.Alignment.START, composer, 0);
             int keyHash = runtime.ComposeUtils.currentKeyHash(composer);
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = modifiers.ModifierFactory.materialize(composer, screenModifier);
             node.ComposeUiNodeFactory constructor = helpers.JsonBuilder.startNode(node.ComposeNodeCompanion.INSTANCE, composer);
             if (composer.isInserting()) {
@@ -469,7 +469,7 @@ public abstract class CameraComposables {
             modifiers.Alignment2 topStart = modifiers.Alignment.TOP_START;
             androidx.compose.ui.layout.MeasurePolicy topBarPolicy = layout.BoxMeasurePolicy2.boxPolicy(topStart, false);
             int keyHash2 = runtime.ComposeUtils.currentKeyHash(composer);
-            androidx.compose.runtime.CompositionLocalMap localMap2 = composer.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = modifiers.ModifierFactory.materialize(composer, topBarModifier);
             node.ComposeUiNodeFactory constructor2 = node.ComposeNodes.nodeConstructor();
             composer.startReusableNode();
@@ -496,7 +496,7 @@ public abstract class CameraComposables {
                 androidx.compose.ui.Modifier flashRowModifier = boxScope.a(companion, centerStart);
                 androidx.compose.foundation.layout.RowMeasurePolicy flashRowPolicy = layout.BoxLayout.rowPolicy(layout.Arrangement2.START, centerVertically, composer, 48);
                 int keyHash3 = runtime.ComposeUtils.currentKeyHash(composer);
-                androidx.compose.runtime.CompositionLocalMap localMap3 = composer.currentLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized3 = modifiers.ModifierFactory.materialize(composer, flashRowModifier);
                 node.ComposeUiNodeFactory constructor3 = node.ComposeNodes.nodeConstructor();
                 composer.startReusableNode();
@@ -532,7 +532,7 @@ public abstract class CameraComposables {
                 androidx.compose.ui.Modifier flashIconModifier = semantics.ClickableModifier.semantics(interactiveModifier, flashSemantics2);
                 androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(center, false);
                 int keyHash4 = runtime.ComposeUtils.currentKeyHash(composer);
-                androidx.compose.runtime.CompositionLocalMap localMap4 = composer.currentLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized4 = modifiers.ModifierFactory.materialize(composer, flashIconModifier);
                 node.ComposeUiNodeFactory constructor4 = node.ComposeNodes.nodeConstructor();
                 composer.startReusableNode();
@@ -581,7 +581,7 @@ public abstract class CameraComposables {
                         kotlin.jvm.functions.Function0 adjustHandler2 = (kotlin.jvm.functions.Function0) adjustHandler;
                         composer.endReplaceGroup();
                         androidx.compose.ui.Modifier btnModifier2 = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.w(CloudUtils.clickable(btnModifier, null, false, adjustHandler2, composer, 3), 3), 10, 0.0F, 2);
-                        font.FontWeight labelWeight = ui.FontWeights.labelWeight();
+                        androidx.compose.ui.text.font.FontWeight labelWeight = ui.FontWeights.labelWeight();
                         androidx.compose.ui.text.font.FontFamily family = AppFonts.family;
                         // 4294967296 is 1L << 32, the unit bits for sp in a packed TextUnit, so
                         // this is 13 sp.
@@ -650,7 +650,7 @@ public abstract class CameraComposables {
             androidx.compose.ui.Modifier gestureModifier = input.PointerInputs.pointerInput(clippedPreview, recordingKey, capturedKey, handler);
             androidx.compose.ui.layout.MeasurePolicy previewBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(center, false);
             int keyHash5 = runtime.ComposeUtils.currentKeyHash(composer);
-            androidx.compose.runtime.CompositionLocalMap localMap5 = composer.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized5 = modifiers.ModifierFactory.materialize(composer, gestureModifier);
             node.ComposeUiNodeFactory constructor5 = helpers.JsonBuilder.startNode(node.ComposeNodeCompanion.INSTANCE, composer);
             if (composer.isInserting()) {
@@ -669,7 +669,7 @@ public abstract class CameraComposables {
                     : androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.g(companion), 0.75F);
             androidx.compose.ui.layout.MeasurePolicy cameraBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(topStart, false);
             int keyHash6 = runtime.ComposeUtils.currentKeyHash(composer);
-            androidx.compose.runtime.CompositionLocalMap localMap6 = composer.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized6 = modifiers.ModifierFactory.materialize(composer, cameraModifier);
             node.ComposeUiNodeFactory constructor6 = node.ComposeNodes.nodeConstructor();
             composer.startReusableNode();
@@ -717,7 +717,7 @@ public abstract class CameraComposables {
             androidx.compose.ui.Modifier modeRowModifier = androidx.compose.foundation.layout.d_2.h(modeRow, pillHeight);
             androidx.compose.ui.layout.MeasurePolicy modeBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(center, false);
             int keyHash7 = runtime.ComposeUtils.currentKeyHash(composer);
-            androidx.compose.runtime.CompositionLocalMap localMap7 = composer.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized7 = modifiers.ModifierFactory.materialize(composer, modeRowModifier);
             node.ComposeUiNodeFactory constructor7 = node.ComposeNodes.nodeConstructor();
             composer.startReusableNode();
@@ -741,7 +741,7 @@ public abstract class CameraComposables {
                 androidx.compose.ui.Modifier pillOffset = androidx.compose.foundation.layout.a_2.l(companion, readFlag(permissionGranted) ? pillHeight : -36, 0.0F, 2);
                 androidx.compose.foundation.layout.RowMeasurePolicy rowMeasure = layout.BoxLayout.rowPolicy(horizontalArrangement, centerVertically, composer, 54);
                 int keyHash8 = runtime.ComposeUtils.currentKeyHash(composer);
-                androidx.compose.runtime.CompositionLocalMap localMap8 = composer.currentLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap8 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized8 = modifiers.ModifierFactory.materialize(composer, pillOffset);
                 node.ComposeUiNodeFactory constructor8 = node.ComposeNodes.nodeConstructor();
                 composer.startReusableNode();
@@ -765,7 +765,7 @@ public abstract class CameraComposables {
                     composer.startReplaceGroup(-1746271574);
                     // The pill handler is rebuilt if the boolean at this position in the loop
                     // changes. The list is constant, so each position keeps its own handler.
-                    boolean clickHandler = composer.changedBoolean(modeIsVideo);
+                    boolean clickHandler = composer.changed(modeIsVideo);
                     Object pillHandler = composer.rememberedValue();
                     if (clickHandler || pillHandler == composerEmpty) {
                         pillHandler = new ToggleStateUpdater(modeIsVideo, capturedThisSession, permissionGranted, 2);
@@ -775,7 +775,7 @@ public abstract class CameraComposables {
                     composer.endReplaceGroup();
 
                     androidx.compose.ui.Modifier pillInteractive = androidx.compose.foundation.layout.d_2.w(CloudUtils.clickable(pillModifier, null, false, pillAction, composer, 3), 3);
-                    font.FontWeight tabWeight = ui.FontWeights.tabWeight();
+                    androidx.compose.ui.text.font.FontWeight tabWeight = ui.FontWeights.tabWeight();
                     text.TextStyle pillStyle = text.TextStyle.copy(new text.TextStyle(0L, units.TextUnits.pack(13.0F, 4294967296L), tabWeight, null, AppFonts.family, 0L, null, 0, 0L, new text.PlatformStyle(), null, 0, 16252889),
                             0L, 0L, null, null, units.TextUnits.pack(1.2F, 4294967296L), null, 0, 0L, null, null, 16777087);
                     long pillTextColor;
@@ -799,7 +799,7 @@ public abstract class CameraComposables {
             androidx.compose.ui.Modifier actionBar = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(companion), 112), 20, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy actionBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(topStart, false);
             int keyHash9 = runtime.ComposeUtils.currentKeyHash(composer);
-            androidx.compose.runtime.CompositionLocalMap localMap9 = composer.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap9 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized9 = modifiers.ModifierFactory.materialize(composer, actionBar);
             node.ComposeUiNodeFactory constructor9 = helpers.JsonBuilder.startNode(node.ComposeNodeCompanion.INSTANCE, composer);
             if (composer.isInserting()) {
@@ -876,7 +876,7 @@ public abstract class CameraComposables {
                 androidx.compose.ui.Modifier flipModifier = semantics.ClickableModifier.semantics(flipClickable, flipSemantics2);
                 androidx.compose.ui.layout.MeasurePolicy flipBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(center, false);
                 int keyHash10 = runtime.ComposeUtils.currentKeyHash(composer);
-                androidx.compose.runtime.CompositionLocalMap localMap10 = composer.currentLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap10 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized10 = modifiers.ModifierFactory.materialize(composer, flipModifier);
                 node.ComposeUiNodeFactory constructor10 = node.ComposeNodes.nodeConstructor();
                 composer.startReusableNode();
@@ -925,7 +925,7 @@ public abstract class CameraComposables {
      */
     public static final void MediaPreview(File file, boolean isVideo, kotlin.jvm.functions.Function0 onRetake, kotlin.jvm.functions.Function0 onConfirm, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(649171542);
-        int i = changed | (composer.changedInstance(file) ? 4 : 2) | (composer.changedBoolean(isVideo) ? 32 : 16) | (composer.changedInstance(onRetake) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024);
+        int i = changed | (composer.changedInstance(file) ? 4 : 2) | (composer.changed(isVideo) ? 32 : 16) | (composer.changedInstance(onRetake) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024);
         // Four slots: file 4 or 2, isVideo 32 or 16, onRetake 256 or 128, onConfirm 2048 or 1024.
         // 0x493 keeps bit 0 plus the four "unchanged" bits, so skipping needs exactly 1170 = 2 +
         // 16 + 128 + 1024.
@@ -936,12 +936,12 @@ public abstract class CameraComposables {
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             androidx.compose.ui.Modifier t = layout.BoxComposable.systemBarsPadding(fillMaxSize);
             androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnPolicy(layout.Arrangement2.TOP, modifiers.Alignment.START, composer, 0);
-            int i2 = composer.compoundKeyHash;
+            int i2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap z = composer.getLocalMap();
             androidx.compose.ui.Modifier b = modifiers.ModifierFactory.materialize(composer, t);
             node.ComposeUiNodeFactory constructor = node.ComposeNodes.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -951,7 +951,7 @@ public abstract class CameraComposables {
             node.NodeSetter nodeSetter5 = node.ComposeNodes.SET_LOCALS;
             runtime.ComposeUtils.set(composer, z, nodeSetter5);
             node.NodeSetter nodeSetter6 = node.ComposeNodes.SET_KEY_HASH;
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), i2)) {
+            if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 keyhash.ComposeNodeFactory.setKeyHash(i2, composer, i2, nodeSetter6);
             }
             node.NodeSetter nodeSetter8 = node.ComposeNodes.SET_MODIFIER;
@@ -966,22 +966,22 @@ public abstract class CameraComposables {
             androidx.compose.ui.Modifier weightedArea = previewArea.then(new LayoutWeightElement(1.0F, true));
             modifiers.Alignment2 center = modifiers.Alignment.CENTER;
             androidx.compose.ui.layout.MeasurePolicy h = layout.BoxMeasurePolicy2.boxPolicy(center, false);
-            int i3 = composer.compoundKeyHash;
+            int i3 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap z2 = composer.getLocalMap();
             androidx.compose.ui.Modifier b3 = modifiers.ModifierFactory.materialize(composer, weightedArea);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             runtime.ComposeUtils.set(composer, h, nodeSetter3);
             runtime.ComposeUtils.set(composer, z2, nodeSetter5);
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), i3)) {
+            if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                 keyhash.ComposeNodeFactory.setKeyHash(i3, composer, i3, nodeSetter6);
             }
             runtime.ComposeUtils.set(composer, b3, nodeSetter8);
-            app.compose.ComposerEmpty composerEmpty = app.compose.ComposerCompanion.Empty;
+            java.lang.Object composerEmpty = app.compose.ComposerCompanion.Empty;
             if (isVideo) {
                 // These states live inside the video branch's group, so switching isVideo discards
                 // them; the image path never sees the player state.
@@ -997,7 +997,7 @@ public abstract class CameraComposables {
                     composer.updateRememberedValue(object2);
                 }
                 androidx.compose.runtime.MutableState playerRef = (androidx.compose.runtime.MutableState) object2;
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-1746271574);
                 boolean changed2 = composer.changedInstance(file);
                 Object object3 = composer.rememberedValue();
@@ -1009,7 +1009,7 @@ public abstract class CameraComposables {
                     composer.updateRememberedValue(object3);
                 }
                 kotlin.jvm.functions.Function1 factory = (kotlin.jvm.functions.Function1) object3;
-                composer.end(false);
+                composer.endReplaceGroup();
                 androidx.compose.ui.viewinterop.a_2.a(factory, fillMaxSize, null, composer, 48, 4);
                 kotlin.Unit unit = base.Unit.INSTANCE;
                 composer.startReplaceGroup(5004770);
@@ -1019,7 +1019,7 @@ public abstract class CameraComposables {
                     composer.updateRememberedValue(mediaPreviewEffect1);
                 }
                 kotlin.jvm.functions.Function1 disposeEffect = (kotlin.jvm.functions.Function1) mediaPreviewEffect1;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // A Unit key means this disposal runs once, when the preview leaves composition,
                 // with the player held in playerRef.
                 runtime.ComposeUtils.disposableEffect(unit, disposeEffect, composer);
@@ -1035,7 +1035,7 @@ public abstract class CameraComposables {
                         composer.updateRememberedValue(playHandler);
                     }
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) playHandler;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     androidx.compose.ui.Modifier conditionalModifier = CloudUtils.clickable(playBackground, null, false, action, composer, 3);
                     composer.startReplaceGroup(1849434622);
                     Object callback = composer.rememberedValue();
@@ -1044,30 +1044,30 @@ public abstract class CameraComposables {
                         composer.updateRememberedValue(callback);
                     }
                     kotlin.jvm.functions.Function1 action2 = (kotlin.jvm.functions.Function1) callback;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     androidx.compose.ui.Modifier clickableModifier = semantics.ClickableModifier.mergedSemantics(conditionalModifier, false, action2);
                     androidx.compose.ui.layout.MeasurePolicy playBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(center, false);
-                    int i6 = composer.compoundKeyHash;
+                    int i6 = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap z3 = composer.getLocalMap();
                     androidx.compose.ui.Modifier b4 = modifiers.ModifierFactory.materialize(composer, clickableModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     runtime.ComposeUtils.set(composer, playBoxPolicy, nodeSetter3);
                     runtime.ComposeUtils.set(composer, z3, nodeSetter5);
-                    if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), i6)) {
+                    if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), i6)) {
                         keyhash.ComposeNodeFactory.setKeyHash(i6, composer, i6, nodeSetter6);
                     }
                     runtime.ComposeUtils.set(composer, b4, nodeSetter8);
                     ActionButton2.showIconLabel(2131166411, 36, null, graphics.Color2.WHITE, null, composer, 3120, 20);
-                    composer.end(true);
+                    composer.endNode();
                 }
                 // This closes the branch group opened together with the first remembered value
                 // above.
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2089510288);
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -1080,7 +1080,7 @@ public abstract class CameraComposables {
                     composer.updateRememberedValue(fileLoader);
                 }
                 kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) fileLoader;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // i << 3 & 0x70 moves file's change bits from slot 0 into slot 1, where file is
                 // passed as the produceState key. 6 marks the constant null initial value in slot
                 // 0 as static.
@@ -1090,33 +1090,33 @@ public abstract class CameraComposables {
                     // overflows.
                     ui.ImageComposables.image(new graphics.BitmapImage(bitmap), null, fillMaxSize, measure.ContentScales.CROP, null, composer, 25008, 232);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // This closes the weighted preview box; the bottom bar follows as a sibling in the
             // column.
-            composer.end(true);
+            composer.endNode();
             androidx.compose.ui.Modifier bottomBar = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(companion, 1.0F), 96), 20, 0.0F, 2);
             modifiers.AlignmentVertical vAlignCenter = modifiers.Alignment.CENTER_VERTICALLY;
             androidx.compose.foundation.layout.RowMeasurePolicy rowMeasurePolicy = layout.BoxLayout.rowPolicy(layout.Arrangement2.START, vAlignCenter, composer, 48);
-            int i4 = composer.compoundKeyHash;
+            int i4 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap z4 = composer.getLocalMap();
             androidx.compose.ui.Modifier b5 = modifiers.ModifierFactory.materialize(composer, bottomBar);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             runtime.ComposeUtils.set(composer, rowMeasurePolicy, nodeSetter3);
             runtime.ComposeUtils.set(composer, z4, nodeSetter5);
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), i4)) {
+            if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), i4)) {
                 keyhash.ComposeNodeFactory.setKeyHash(i4, composer, i4, nodeSetter6);
             }
             runtime.ComposeUtils.set(composer, b5, nodeSetter8);
             float buttonHeight = 44;
             androidx.compose.ui.Modifier retakeModifier = androidx.compose.foundation.layout.d_2.w(CloudUtils.clickable(androidx.compose.foundation.layout.d_2.h(companion,
                     buttonHeight), null, false, onRetake, composer, 3), 3);
-            font.FontWeight normal = font.FontWeight.NORMAL;
+            androidx.compose.ui.text.font.FontWeight normal = font.FontWeight.NORMAL;
             text.TextStyle textStyle = ItemMapper.textStyle(17.0F, normal);
             long allowedColor = graphics.Color2.WHITE;
             app.monthview.ActionCard.text("Переснять", retakeModifier, allowedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 390, 0, 65528);
@@ -1130,8 +1130,8 @@ public abstract class CameraComposables {
                     androidx.compose.foundation.layout.d_2.w(CloudUtils.clickable(androidx.compose.foundation.layout.d_2.h(companion, buttonHeight),
                     null, false, onConfirm, composer, 3), 3), allowedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ItemMapper.textStyle(17.0F, normal), composer, 384, 0, 65528);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
@@ -1145,7 +1145,7 @@ public abstract class CameraComposables {
      */
     public static final void CameraStatusIcon(boolean isRecording, long iconColor, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(596090128);
-        int flags = (composer.changedBoolean(isRecording) ? 4 : 2) | changed | (composer.changedLong(iconColor) ? 32 : 16);
+        int flags = (composer.changed(isRecording) ? 4 : 2) | changed | (composer.changedLong(iconColor) ? 32 : 16);
         // This is the skip test inverted. 19 keeps bit 0 and the "unchanged" bits 2 and 16, so any
         // result other than 18 means an argument changed or recomposition was forced, and the icon
         // is emitted again.
@@ -1172,7 +1172,7 @@ public abstract class CameraComposables {
         // Four slots as in MediaPreview, for isVideo, isPhoto, modifier and onShutter. The body is
         // skipped only when the masked value is exactly 1170, every argument unchanged and nothing
         // forced.
-        if (((changed | (composer.changedBoolean(isVideo) ? 4 : 2) | (composer.changedBoolean(isPhoto) ? 32 : 16) | (composer.changedObject(modifier) ? 256 : 128) | (composer.changedInstance(onShutter) ? 2048 : 1024))
+        if (((changed | (composer.changed(isVideo) ? 4 : 2) | (composer.changed(isPhoto) ? 32 : 16) | (composer.changedObject(modifier) ? 256 : 128) | (composer.changedInstance(onShutter) ? 2048 : 1024))
                 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -1183,12 +1183,12 @@ public abstract class CameraComposables {
             shape.RoundedShape circleShape = shape.CornerShape.CIRCLE;
             androidx.compose.ui.Modifier borderedModifier = CloudUtils.clickable(app.util.BorderUtils.border(sized, 5, ringColor, circleShape), null, false, onShutter, composer, 3);
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = layout.BoxMeasurePolicy2.boxPolicy(modifiers.Alignment.CENTER, false);
-            int i2 = composer.compoundKeyHash;
+            int i2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap z = composer.getLocalMap();
             androidx.compose.ui.Modifier b = modifiers.ModifierFactory.materialize(composer, borderedModifier);
             node.ComposeUiNodeFactory constructor = node.ComposeNodes.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1196,7 +1196,7 @@ public abstract class CameraComposables {
             runtime.ComposeUtils.set(composer, boxMeasurePolicy, node.ComposeNodes.SET_MEASURE_POLICY);
             runtime.ComposeUtils.set(composer, z, node.ComposeNodes.SET_LOCALS);
             node.NodeSetter nodeSetter6 = node.ComposeNodes.SET_KEY_HASH;
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), i2)) {
+            if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 keyhash.ComposeNodeFactory.setKeyHash(i2, composer, i2, nodeSetter6);
             }
             runtime.ComposeUtils.set(composer, b, node.ComposeNodes.SET_MODIFIER);
@@ -1206,7 +1206,7 @@ public abstract class CameraComposables {
             float innerSize = isPhoto ? 28 : 60;
             layout.BoxMeasurePolicy2.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifiers.ModifierCompanion.INSTANCE, innerSize),
                     isVideo ? errorColor : ringColor, isPhoto ? shape.CornerShape.rounded(6) : circleShape), composer, 0);
-            composer.end(true);
+            composer.endNode();
         }
 
         androidx.compose.runtime.ScopeUpdateScope updateScope = composer.endRestartGroup();

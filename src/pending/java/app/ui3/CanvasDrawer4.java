@@ -17,14 +17,14 @@ public final class CanvasDrawer4 implements u5.c_2 {
     public final Object h(Object object) {
         switch (this.kind) {
             case 0: {
-                l1.d_2 drawScope = (l1.d_2) object;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) object;
                 v5.j_2.e(drawScope, "$this$Canvas");
                 app.util.P4_2.a(drawScope, this.painterSource.layer);
                 return h5.p_2.a;
             }
             case 1: {
                 // Records the content into the layer, then draws the layer.
-                B1.N_2 contentScope = (B1.N_2) object;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope contentScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) object;
                 v5.j_2.e(contentScope, "$this$drawWithContent");
                 LayerHolder layerHolder = this.painterSource;
                 // Recording must come first. Drawing before it would show whatever content the
@@ -34,13 +34,13 @@ public final class CanvasDrawer4 implements u5.c_2 {
                 return h5.p_2.a;
             }
             case 2: {
-                l1.d_2 drawScope = (l1.d_2) object;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) object;
                 v5.j_2.e(drawScope, "$this$Canvas");
                 app.util.P4_2.a(drawScope, this.painterSource.layer);
                 return h5.p_2.a;
             }
             default: {
-                l1.d_2 drawScope = (l1.d_2) object;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) object;
                 v5.j_2.e(drawScope, "$this$Canvas");
                 app.util.P4_2.a(drawScope, this.painterSource.layer);
                 return h5.p_2.a;

@@ -19,7 +19,7 @@ public final class CanvasPainter implements u5.c_2 {
     public final long $color;
     public final Object $content;
 
-    public CanvasPainter(StoryVideoSource storyVideoSource, A5.c_2 range, long j, Q0.X_2 mutableState) {
+    public CanvasPainter(StoryVideoSource storyVideoSource, kotlin.ranges.ClosedFloatingPointRange range, long j, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 1;
         this.$target = storyVideoSource;
         this.$progress = range;
@@ -38,7 +38,7 @@ public final class CanvasPainter implements u5.c_2 {
     @Override
     public final Object h(Object obj) {
         int mode = this.kind;
-        l1.d_2 drawScope = (l1.d_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         switch (mode) {
             case 0:
                 {
@@ -73,7 +73,7 @@ public final class CanvasPainter implements u5.c_2 {
                     // Offsets and sizes are packed as two floats (x in the high bits, y in the low bits) in one long.
                     float height = Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL));
                     l1.d_2.g(drawScope, j1.r_2.c(0.12F, j1.r_2.d), 0L, 0L, 0.0F, null, 126);
-                    Q0.W0_2 thumbnails = (Q0.X_2) this.$content;
+                    androidx.compose.runtime.State thumbnails = (androidx.compose.runtime.MutableState) this.$content;
                     Iterator iterator = ((List) thumbnails.getValue()).iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -97,19 +97,19 @@ public final class CanvasPainter implements u5.c_2 {
                         Rect rect = new Rect((int) ((bitmap.getWidth() - cropWidth) / divisor),
                                 (int) ((bitmap.getHeight() - cropHeight) / divisor), (int) ((bitmap.getWidth() + cropWidth) / divisor),
                                 (int) ((bitmap.getHeight() + cropHeight) / divisor));
-                        j1.c_2.a(drawScope.M().k())
+                        j1.c_2.a(drawScope.getDrawContext().k())
                                 .drawBitmap(bitmap, rect, new RectF(index * slotWidth, 0.0F, next * slotWidth, height), null);
                         index = next;
                     }
                     Float[] marks = new Float[2];
                     float duration = (float) ((StoryVideoSource) this.$target).duration;
                     float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));
-                    A5.d_2 range = (A5.c_2) this.$progress;
+                    kotlin.ranges.ClosedRange range = (kotlin.ranges.ClosedFloatingPointRange) this.$progress;
                     // Maps range endpoints to pixels. Example: duration 10000, range 2000..8000
                     // and width 500 give 100..400.
-                    float startX = ((Number) range.b()).floatValue() * width / duration;
+                    float startX = ((Number) range.getStart()).floatValue() * width / duration;
                     float endWidth = Float.intBitsToFloat((int) (drawScope.c() >> 32));
-                    float endX = ((Number) range.d()).floatValue() * endWidth / duration;
+                    float endX = ((Number) range.getEndInclusive()).floatValue() * endWidth / duration;
                     long shade = j1.r_2.b;
                     // Darkens the part of the strip left of the start mark.
                     l1.d_2.g(drawScope, j1.r_2.c(0.6F, shade),
@@ -136,7 +136,7 @@ public final class CanvasPainter implements u5.c_2 {
                     // Subtracting half the stroke makes the outer edge of the frame round at 6dp.
                     float corner = drawScope.D(6) - halfStroke;
                     long cornerRadius = (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL;
-                    l1.h_2 strokeStyle = new l1.h_2(stroke, 0.0F, 0, 0, null, 30);
+                    androidx.compose.ui.graphics.drawscope.Stroke strokeStyle = new l1.h_2(stroke, 0.0F, 0, 0, null, 30);
                     long color = this.$color;
                     l1.d_2.W(drawScope, color, frameOffset, frameSize, cornerRadius, strokeStyle, 0.0F, 224);
                     float handleWidth = drawScope.D(handleWidthDp);

@@ -9,7 +9,7 @@ public final class CanvasPathDrawer implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        l1.d_2 drawScope = (l1.d_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         v5.j_2.e(drawScope, "$this$Canvas");
         // The size is packed as two floats: width in the high 32 bits, height in the low 32 bits.
         float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));
@@ -23,7 +23,7 @@ public final class CanvasPathDrawer implements u5.c_2 {
         // Rounded rectangle over the top 80% of the canvas.
         l1.d_2.W(drawScope, this.color, 0L, rectSize, cornerRadius, null, 0.0f, 240);
         // Triangular tail below the rectangle.
-        j1.g_2 path = j1.j_2.a();
+        androidx.compose.ui.graphics.Path path = j1.j_2.a();
         // The tail starts at 70% of height, inside the rectangle, so the two shapes join. At 100
         // by 50 the points are (20, 35), (16, 50) and (48, 37).
         path.i(width * 0.2f, height * 0.7f);

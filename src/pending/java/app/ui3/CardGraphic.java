@@ -34,7 +34,7 @@ public final class CardGraphic implements u5.c_2 {
 
     @Override
     public final Object h(Object $this$Canvas) {
-        l1.d_2 drawScope = (l1.d_2) $this$Canvas;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) $this$Canvas;
         switch (kind) {
             case 0: {
                 v5.j_2.e(drawScope, "$this$Canvas");
@@ -47,7 +47,7 @@ public final class CardGraphic implements u5.c_2 {
                 // below the top.
                 float edge = CardGraphic.this.flipped ? Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)) : 0.0f;
                 float mid = CardGraphic.this.flipped ? drawScope.D(1) : Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)) - drawScope.D(1);
-                j1.g_2 path = j1.j_2.a();
+                androidx.compose.ui.graphics.Path path = j1.j_2.a();
                 path.i(lastX - r, edge);
                 float f = 0.55f * r;
                 // Two cubic segments run from lastX - r to lastX + r and meet at (lastX, mid).

@@ -55,7 +55,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             final u5.c_2 p_handler,
             final boolean p_flag,
             final u5.a_2 p_action,
-            final Q0.X_2 p_state,
+            final androidx.compose.runtime.MutableState p_state,
             final u5.a_2 p_extraAction
     ) {
         this.kind = 0;
@@ -77,12 +77,12 @@ public final class ChannelScreenLambda implements u5.f_2 {
             final FeaturePost p_extra,
             final PostLikes p_secondary,
             final boolean p_flag,
-            final Q0.X_2 p_state,
-            final Q0.X_2 p_theme,
+            final androidx.compose.runtime.MutableState p_state,
+            final androidx.compose.runtime.MutableState p_theme,
             final MainViewModel p_source,
             final u5.c_2 p_handler,
-            final Q0.X_2 p_action,
-            final Q0.X_2 p_extraAction
+            final androidx.compose.runtime.MutableState p_action,
+            final androidx.compose.runtime.MutableState p_extraAction
     ) {
         this.kind = 1;
         this.label = p_label;
@@ -126,15 +126,15 @@ public final class ChannelScreenLambda implements u5.f_2 {
     // case 3: BotsCard content.
     public ChannelScreenLambda(
             final Palette p_label,
-            final Q0.X_2 p_extra,
-            final F5.C_2 p_secondary,
+            final androidx.compose.runtime.MutableState p_extra,
+            final kotlinx.coroutines.CoroutineScope p_secondary,
             final boolean p_flag,
             final BotApi p_theme,
-            final Q0.X_2 p_handler,
-            final Q0.X_2 p_source,
-            final Q0.X_2 p_action,
-            final Q0.X_2 p_state,
-            final Q0.X_2 p_extraAction
+            final androidx.compose.runtime.MutableState p_handler,
+            final androidx.compose.runtime.MutableState p_source,
+            final androidx.compose.runtime.MutableState p_action,
+            final androidx.compose.runtime.MutableState p_state,
+            final androidx.compose.runtime.MutableState p_extraAction
     ) {
         this.kind = 3;
         this.theme = p_label;
@@ -152,15 +152,15 @@ public final class ChannelScreenLambda implements u5.f_2 {
     // case 4: add-website form item.
     public ChannelScreenLambda(
             final Palette p_label,
-            final Q0.X_2 p_extra,
-            final h1.o_2 p_secondary,
-            final Q0.X_2 p_theme,
-            final F5.C_2 p_handler,
+            final androidx.compose.runtime.MutableState p_extra,
+            final androidx.compose.ui.focus.FocusRequester p_secondary,
+            final androidx.compose.runtime.MutableState p_theme,
+            final kotlinx.coroutines.CoroutineScope p_handler,
             final FeedRepository p_source,
             final boolean p_flag,
             final u5.c_2 p_action,
-            final Q0.X_2 p_extraAction,
-            final Q0.X_2 p_state
+            final androidx.compose.runtime.MutableState p_extraAction,
+            final androidx.compose.runtime.MutableState p_state
     ) {
         this.kind = 4;
         this.theme = p_label;
@@ -180,13 +180,13 @@ public final class ChannelScreenLambda implements u5.f_2 {
             final boolean overrideBg,
             final Palette st,
             final String onLink,
-            final Q0.X_2 session,
-            final F5.C_2 message,
-            final Q0.X_2 onGranted,
+            final androidx.compose.runtime.MutableState session,
+            final kotlinx.coroutines.CoroutineScope message,
+            final androidx.compose.runtime.MutableState onGranted,
             final MainViewModel share,
             final Context p_action,
             final ChatMessage p_extraAction,
-            final Q0.X_2 p_state
+            final androidx.compose.runtime.MutableState p_state
     ) {
         this.kind = 5;
         this.flag = overrideBg;
@@ -202,9 +202,9 @@ public final class ChannelScreenLambda implements u5.f_2 {
     }
 
     // Error text with a retry button, a loading indicator, or the recognized text.
-    public static final void renderTranscript(Q0.X_2 errorState, boolean enabled, F5.C_2 coroutineScope,
-            Q0.X_2 textState, MainViewModel viewModel, Context context, ChatMessage message, long mutedColor,
-            Q0.X_2 loadingState, long textColor, Q0.o_2 composer) {
+    public static final void renderTranscript(androidx.compose.runtime.MutableState errorState, boolean enabled, kotlinx.coroutines.CoroutineScope coroutineScope,
+            androidx.compose.runtime.MutableState textState, MainViewModel viewModel, Context context, ChatMessage message, long mutedColor,
+            androidx.compose.runtime.MutableState loadingState, long textColor, Q0.o_2 composer) {
         composer.a0(-742617072);
         // The error check comes first, so an error hides both the loading indicator and any
         // recognized text. Loading is checked second, and the text is shown only when neither
@@ -212,12 +212,12 @@ public final class ChannelScreenLambda implements u5.f_2 {
         if ((String) errorState.getValue() != null) {
             composer.a0(71419899);
             c1.i centerVertically = c1.c_2.d0;
-            u0.i arrangement = u0.m_2.g(8);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = u0.m_2.g(8);
             c1.o_2 base = c1.o_2.T;
-            u0.p0_2 rowPolicy = u0.n0_2.a(arrangement, centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(arrangement, centerVertically, composer, 54);
             int rowKey = composer.P;
-            Q0.j0_2 rowLocals = composer.n();
-            c1.r_2 rowModifier = c1.a_2.c(composer, base);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+            androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, base);
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -241,10 +241,10 @@ public final class ChannelScreenLambda implements u5.f_2 {
             // The error box takes weight 1 so that the retry button after it keeps its own width
             // at the row's end. The row spaces its children by 8.
             LayoutWeightElement weightElem = new LayoutWeightElement(1.0F, false);
-            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
             int boxKey = composer.P;
-            Q0.j0_2 boxLocals = composer.n();
-            c1.r_2 boxModifier = c1.a_2.c(composer, weightElem);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+            androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, weightElem);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -309,7 +309,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
      */
     public static final void renderHint(long color, String text, Q0.o_2 composer, int changed) {
         composer.a0(985313812);
-        Q1.l_2 fontFamily = AppThemeKt.fontFamily;
+        androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
         M0.z3_2.b(text, null, color, W4.a_2.c(13), null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, changed & 0xe | 0x180c00, 0, 130994);
         composer.q(false);
@@ -320,17 +320,17 @@ public final class ChannelScreenLambda implements u5.f_2 {
         // Kinds 0 to 4 each have a case, and every other value falls to the kind-5 body. o3 must
         // be a Number, and o1 must match the scope type of that kind, or the cast throws.
         switch (this.kind) {
-            case 0: return _renderHausSheet((u0.y_2) o1, (Q0.o_2) o2, ((Number) o3).intValue());
+            case 0: return _renderHausSheet((androidx.compose.foundation.layout.ColumnScope) o1, (Q0.o_2) o2, ((Number) o3).intValue());
             case 1: return _renderContent((androidx.compose.foundation.layout.c_2) o1, (Q0.o_2) o2, ((Number) o3).intValue());
-            case 2: return _renderChannelSheet((u0.y_2) o1, (Q0.o_2) o2, ((Number) o3).intValue());
-            case 3: return _buildEditorCard((u0.y_2) o1, (Q0.o_2) o2, ((Number) o3).intValue());
+            case 2: return _renderChannelSheet((androidx.compose.foundation.layout.ColumnScope) o1, (Q0.o_2) o2, ((Number) o3).intValue());
+            case 3: return _buildEditorCard((androidx.compose.foundation.layout.ColumnScope) o1, (Q0.o_2) o2, ((Number) o3).intValue());
             case 4: return _renderAutomationRecipe((androidx.compose.foundation.lazy.a_2) o1, (Q0.o_2) o2, ((Number) o3).intValue());
-            default: return _setMessageCardLinkAttachment((m0.u_2) o1, (Q0.o_2) o2, ((Number) o3).intValue());
+            default: return _setMessageCardLinkAttachment((androidx.compose.animation.AnimatedVisibilityScope) o1, (Q0.o_2) o2, ((Number) o3).intValue());
         }
     }
 
     // --- case 0: SourceSheet content ----------------------------------------
-    private Object _renderHausSheet(final u0.y_2 scope, final Q0.o_2 composer, final int changed) {
+    private Object _renderHausSheet(final androidx.compose.foundation.layout.ColumnScope scope, final Q0.o_2 composer, final int changed) {
         v5.j_2.e(scope, "$this$SourceSheet");
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.U();
@@ -338,12 +338,12 @@ public final class ChannelScreenLambda implements u5.f_2 {
             c1.o_2 base = c1.o_2.T;
             // The sheet fills both dimensions before the 38 rounding is applied. The sheet
             // background below is drawn inside this rounded box.
-            c1.r_2 sheetModifier = app.util.W_2.a(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.f(base,
+            androidx.compose.ui.Modifier sheetModifier = app.util.W_2.a(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.f(base,
                     1.0F), 1.0F), C0.e_2.b(38));
-            z1.H_2 rootPolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy rootPolicy = u0.s_2.d(c1.c_2.T, false);
             int rootKey = composer.P;
-            Q0.j0_2 rootLocals = composer.n();
-            c1.r_2 rootModifier = c1.a_2.c(composer, sheetModifier);
+            androidx.compose.runtime.CompositionLocalMap rootLocals = composer.n();
+            androidx.compose.ui.Modifier rootModifier = c1.a_2.c(composer, sheetModifier);
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -361,17 +361,17 @@ public final class ChannelScreenLambda implements u5.f_2 {
             }
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G(composer, rootModifier, setModifier);
-            c1.r_2 backgroundModifier = androidx.compose.foundation.layout.b_2.a.b();
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.layout.b_2.a.b();
             MainViewModel viewModel = (MainViewModel) this.source;
             AppScreens.sheetBackground(viewModel, backgroundModifier, null, null, null, (String) this.label, composer, 0,
                     28);
 
             // Column { divider; header (back button + pinned count); list; unpin-all button }
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            u0.x_2 colPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy colPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
             int colKeyHash = composer.P;
-            Q0.j0_2 colLocals = composer.n();
-            c1.r_2 colModifier = c1.a_2.c(composer, fillMaxSize);
+            androidx.compose.runtime.CompositionLocalMap colLocals = composer.n();
+            androidx.compose.ui.Modifier colModifier = c1.a_2.c(composer, fillMaxSize);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -386,16 +386,16 @@ public final class ChannelScreenLambda implements u5.f_2 {
             Q0.b_2.G(composer, colModifier, setModifier);
             SheetDivider.show(0, composer);
 
-            c1.r_2 headerBase = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
+            androidx.compose.ui.Modifier headerBase = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
             float horizontalPadding = 14;
             float itemSpacing = 6;
-            c1.r_2 headerModifier = androidx.compose.foundation.layout.a_2.q(headerBase, horizontalPadding, 5,
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.q(headerBase, horizontalPadding, 5,
                     horizontalPadding, itemSpacing);
             c1.i centerVertically = c1.c_2.d0;
-            u0.p0_2 headerPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
             int headerKeyHash = composer.P;
-            Q0.j0_2 headerLocals = composer.n();
-            c1.r_2 headerMod = c1.a_2.c(composer, headerModifier);
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
+            androidx.compose.ui.Modifier headerMod = c1.a_2.c(composer, headerModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -411,9 +411,9 @@ public final class ChannelScreenLambda implements u5.f_2 {
 
             // back button
             float buttonSize = 42;
-            c1.r_2 backSize = androidx.compose.foundation.layout.d_2.p(base, buttonSize);
-            C0.d_2 circle = C0.e_2.a;
-            c1.r_2 backModifier = ChannelControls.clickable(PathBuilder.container(backSize, circle, null, false, null,
+            androidx.compose.ui.Modifier backSize = androidx.compose.foundation.layout.d_2.p(base, buttonSize);
+            androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
+            androidx.compose.ui.Modifier backModifier = ChannelControls.clickable(PathBuilder.container(backSize, circle, null, false, null,
                     false, null, composer, 6, 126), null, false, (u5.a_2) this.action, composer, 3);
             composer.a0(1849434622);
             Object backValue = composer.O();
@@ -425,12 +425,12 @@ public final class ChannelScreenLambda implements u5.f_2 {
             }
             u5.c_2 backSemantics = (u5.c_2) backValue;
             composer.q(false);
-            c1.r_2 backClickable = J1.m_2.b(backModifier, false, backSemantics);
-            c1.j_2 center = c1.c_2.X;
-            z1.H_2 iconPolicy = u0.s_2.d(center, false);
+            androidx.compose.ui.Modifier backClickable = J1.m_2.b(backModifier, false, backSemantics);
+            androidx.compose.ui.Alignment center = c1.c_2.X;
+            androidx.compose.ui.layout.MeasurePolicy iconPolicy = u0.s_2.d(center, false);
             int iconKeyHash = composer.P;
-            Q0.j0_2 iconLocals = composer.n();
-            c1.r_2 iconMod = c1.a_2.c(composer, backClickable);
+            androidx.compose.runtime.CompositionLocalMap iconLocals = composer.n();
+            androidx.compose.ui.Modifier iconMod = c1.a_2.c(composer, backClickable);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -456,10 +456,10 @@ public final class ChannelScreenLambda implements u5.f_2 {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightElem = new LayoutWeightElement(1.0F, true);
-            z1.H_2 weightPolicy = u0.s_2.d(center, false);
+            androidx.compose.ui.layout.MeasurePolicy weightPolicy = u0.s_2.d(center, false);
             int weightKeyHash = composer.P;
-            Q0.j0_2 weightLocals = composer.n();
-            c1.r_2 weightMod = c1.a_2.c(composer, weightElem);
+            androidx.compose.runtime.CompositionLocalMap weightLocals = composer.n();
+            androidx.compose.ui.Modifier weightMod = c1.a_2.c(composer, weightElem);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -473,13 +473,13 @@ public final class ChannelScreenLambda implements u5.f_2 {
             }
             Q0.b_2.G(composer, weightMod, setModifier);
 
-            c1.r_2 pinMod = androidx.compose.foundation.layout.a_2.p(PathBuilder.container(
+            androidx.compose.ui.Modifier pinMod = androidx.compose.foundation.layout.a_2.p(PathBuilder.container(
                     androidx.compose.foundation.layout.d_2.h(base, buttonSize), circle, null, false, null, false, null,
                     composer, 6, 126), 16, 0.0F, 2);
-            z1.H_2 pinPolicy = u0.s_2.d(center, false);
+            androidx.compose.ui.layout.MeasurePolicy pinPolicy = u0.s_2.d(center, false);
             int pinKeyHash = composer.P;
-            Q0.j0_2 pinLocals = composer.n();
-            c1.r_2 pinModFinal = c1.a_2.c(composer, pinMod);
+            androidx.compose.runtime.CompositionLocalMap pinLocals = composer.n();
+            androidx.compose.ui.Modifier pinModFinal = c1.a_2.c(composer, pinMod);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -496,9 +496,9 @@ public final class ChannelScreenLambda implements u5.f_2 {
             // The count comes from `pinned.size()`, so an empty list reads "Закреплено 0" and the
             // header is still drawn.
             String pinnedTitle = W.S_2.m("Закреплено ", pinned.size());
-            Q1.l_2 fontFamily = AppThemeKt.fontFamily;
+            androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
             long titleSize = W4.a_2.c(16);
-            Q1.t_2 semiBold = Q1.t_2.Z;
+            androidx.compose.ui.text.font.FontWeight semiBold = Q1.t_2.Z;
             M0.z3_2.b(pinnedTitle, null, palette.color("text"), titleSize, semiBold, fontFamily, 0L, null, null, 0L, 0,
                     false, 1, 0, null, null, composer, 1772544, 3072, 122770);
             composer.q(true);
@@ -510,16 +510,16 @@ public final class ChannelScreenLambda implements u5.f_2 {
             composer.q(true);
 
             // pinned messages list
-            w0.z_2 listState = w0.C_2.a(Math.max(0, i5.n_2.g(pinned)), 0, 2, composer);
+            androidx.compose.foundation.lazy.LazyListState listState = w0.C_2.a(Math.max(0, i5.n_2.g(pinned)), 0, 2, composer);
             if (weightSign <= 0) {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
             // The list takes the remaining column height with weight 1 and full width. This keeps
             // the footer below it visible instead of pushing it off the sheet.
-            c1.r_2 listModifier = androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0F, true), 1.0F);
+            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0F, true), 1.0F);
             float verticalPadding = 10;
-            u0.j0_2 contentPadding = androidx.compose.foundation.layout.a_2.a(0.0F, verticalPadding, 1);
-            u0.i listArrangement = u0.m_2.i(itemSpacing, c1.c_2.e0);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(0.0F, verticalPadding, 1);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical listArrangement = u0.m_2.i(itemSpacing, c1.c_2.e0);
             composer.a0(-1224400529);
             // The item content is rebuilt when the pinned list, view model, item label, palette or
             // item callback changes. `state` is captured into the new instance but is not part of
@@ -531,7 +531,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             boolean changedAll = changedLabel | composer.h(onItem);
             Object listValue = composer.O();
             if (changedAll || listValue == Q0.k_2.a) {
-                Q0.X_2 itemState = (Q0.X_2) this.state;
+                androidx.compose.runtime.MutableState itemState = (androidx.compose.runtime.MutableState) this.state;
                 listValue = new PinnedListContent(pinned, viewModel, itemLabel, onItem, palette, itemState);
                 composer.l0(listValue);
             }
@@ -545,12 +545,12 @@ public final class ChannelScreenLambda implements u5.f_2 {
             // The unpin-all footer appears only when `flag` is true and at least one message is
             // pinned. An empty list never shows a button that would have nothing to act on.
             if (this.flag && !pinned.isEmpty()) {
-                c1.r_2 footerModifier = androidx.compose.foundation.layout.a_2.p(u0.e_2.q(
+                androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.a_2.p(u0.e_2.q(
                         androidx.compose.foundation.layout.d_2.f(base, 1.0F)), 0.0F, verticalPadding, 1);
-                z1.H_2 footerPolicy = u0.s_2.d(center, false);
+                androidx.compose.ui.layout.MeasurePolicy footerPolicy = u0.s_2.d(center, false);
                 int footerKeyHash = composer.P;
-                Q0.j0_2 footerLocals = composer.n();
-                c1.r_2 footerMod = c1.a_2.c(composer, footerModifier);
+                androidx.compose.runtime.CompositionLocalMap footerLocals = composer.n();
+                androidx.compose.ui.Modifier footerMod = c1.a_2.c(composer, footerModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -566,14 +566,14 @@ public final class ChannelScreenLambda implements u5.f_2 {
                 // The button is 46 high with the circle shape and has 22 of horizontal padding.
                 // The click goes to `extraAction`, which must be non-null whenever the footer is
                 // shown.
-                c1.r_2 unpinModifier = androidx.compose.foundation.layout.a_2.p(ChannelControls.clickable(
+                androidx.compose.ui.Modifier unpinModifier = androidx.compose.foundation.layout.a_2.p(ChannelControls.clickable(
                         PathBuilder.container(androidx.compose.foundation.layout.d_2.h(base, 46), circle, null, false,
                                 null, false, null, composer, 6, 126), null, false, (u5.a_2) this.extraAction,
                         composer, 3), 22, 0.0F, 2);
-                z1.H_2 unpinPolicy = u0.s_2.d(center, false);
+                androidx.compose.ui.layout.MeasurePolicy unpinPolicy = u0.s_2.d(center, false);
                 int unpinKeyHash = composer.P;
-                Q0.j0_2 unpinLocals = composer.n();
-                c1.r_2 unpinMod = c1.a_2.c(composer, unpinModifier);
+                androidx.compose.runtime.CompositionLocalMap unpinLocals = composer.n();
+                androidx.compose.ui.Modifier unpinMod = c1.a_2.c(composer, unpinModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -609,7 +609,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             // 360-wide box gives 332, and a 500-wide box gives 472 before the 400 bound is
             // applied.
             float availableWidth = scope.c() - 28;
-            Y1.f_2 cardWidth = (Y1.f_2) I.k_2.g(new Y1.f_2(availableWidth), new Y1.f_2(0), new Y1.f_2(400));
+            androidx.compose.ui.unit.Dp cardWidth = (androidx.compose.ui.unit.Dp) I.k_2.g(new Y1.f_2(availableWidth), new Y1.f_2(0), new Y1.f_2(400));
             FeaturePost post = (FeaturePost) this.extra;
             String postId = post.id;
             OwnerOperation operation = (OwnerOperation) this.label;
@@ -621,13 +621,13 @@ public final class ChannelScreenLambda implements u5.f_2 {
             FeatureCounter counter = (FeatureCounter) likes.counters.get(postId);
             Integer count = counter != null ? Integer.valueOf(counter.count) : null;
             SnapshotNumber lease = operation.lease;
-            Q0.X_2 accountState = (Q0.X_2) this.theme;
+            androidx.compose.runtime.MutableState accountState = (androidx.compose.runtime.MutableState) this.theme;
             // The account state must hold a non-null AccountState. Reading `name` from a null
             // value throws during composition.
             String accountName = ((AccountState) accountState.getValue()).name;
 
             composer.a0(5004770);
-            Q0.X_2 retryState = (Q0.X_2) this.state;
+            androidx.compose.runtime.MutableState retryState = (androidx.compose.runtime.MutableState) this.state;
             boolean retryChanged = composer.h(retryState);
             Object retryValue = composer.O();
             // The retry action is keyed only on the retry state, so it survives recomposition as
@@ -639,11 +639,11 @@ public final class ChannelScreenLambda implements u5.f_2 {
             u5.a_2 onRetry = (u5.a_2) retryValue;
             composer.q(false);
 
-            Q0.X_2 extraState = (Q0.X_2) this.extraAction;
+            androidx.compose.runtime.MutableState extraState = (androidx.compose.runtime.MutableState) this.extraAction;
             MainViewModel viewModel = (MainViewModel) this.source;
-            float width = cardWidth.T;
+            float width = cardWidth.getValue();
             u5.c_2 onAction = (u5.c_2) this.handler;
-            Q0.X_2 actionState = (Q0.X_2) this.action;
+            androidx.compose.runtime.MutableState actionState = (androidx.compose.runtime.MutableState) this.action;
             Y0.d_2 content = Y0.j_2.d(-1586461484,
                     new ScreenContent14(viewModel, post, width, operation, onAction, actionState, accountState,
                             extraState), composer);
@@ -671,23 +671,23 @@ public final class ChannelScreenLambda implements u5.f_2 {
     }
 
     // --- case 2: channel sheet content --------------------------------------
-    private Object _renderChannelSheet(final u0.y_2 scope, final Q0.o_2 composer, final int changed) {
+    private Object _renderChannelSheet(final androidx.compose.foundation.layout.ColumnScope scope, final Q0.o_2 composer, final int changed) {
         v5.j_2.e(scope, "$this$ModalBottomSheet");
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
             c1.o_2 base = c1.o_2.T;
-            c1.r_2 insetsModifier = l4.f5_2.d(androidx.compose.foundation.layout.d_2.f(base, 1.0F),
+            androidx.compose.ui.Modifier insetsModifier = l4.f5_2.d(androidx.compose.foundation.layout.d_2.f(base, 1.0F),
                     l4.f5_2.c(composer), true);
             float horizontalPadding = 20;
             float spacing = 16;
-            c1.r_2 sheetModifier = androidx.compose.foundation.layout.a_2.q(insetsModifier, horizontalPadding, spacing,
+            androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.a_2.q(insetsModifier, horizontalPadding, spacing,
                     horizontalPadding, 28);
             c1.h_2 centerHorizontally = c1.c_2.g0;
-            u0.x_2 sheetPolicy = u0.w_2.a(u0.m_2.g(spacing), centerHorizontally, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy sheetPolicy = u0.w_2.a(u0.m_2.g(spacing), centerHorizontally, composer, 54);
             int sheetKey = composer.P;
-            Q0.j0_2 sheetLocals = composer.n();
-            c1.r_2 sheetMod = c1.a_2.c(composer, sheetModifier);
+            androidx.compose.runtime.CompositionLocalMap sheetLocals = composer.n();
+            androidx.compose.ui.Modifier sheetMod = c1.a_2.c(composer, sheetModifier);
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -710,10 +710,10 @@ public final class ChannelScreenLambda implements u5.f_2 {
             AppScreens.ProfilePhoto(78, channel.accentHex, 384, composer, channel.photo);
 
             // title and subscribers
-            u0.x_2 headerPolicy = u0.w_2.a(u0.m_2.g(4), centerHorizontally, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.w_2.a(u0.m_2.g(4), centerHorizontally, composer, 54);
             int headerKey = composer.P;
-            Q0.j0_2 headerLocals = composer.n();
-            c1.r_2 headerMod = c1.a_2.c(composer, base);
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
+            androidx.compose.ui.Modifier headerMod = c1.a_2.c(composer, base);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -727,15 +727,15 @@ public final class ChannelScreenLambda implements u5.f_2 {
             }
             Q0.b_2.G(composer, headerMod, setModifier);
             String title = channel.title;
-            M1.N_2 titleStyle = ThemeCatalog.sizedTextStyle(22.0F, Q1.t_2.a0);
+            androidx.compose.ui.text.TextStyle titleStyle = ThemeCatalog.sizedTextStyle(22.0F, Q1.t_2.a0);
             Palette palette = (Palette) this.theme;
             M0.z3_2.b(title, null, palette.color("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 65530);
             // The subscriber count is formatted by AppUtils, so any pluralisation or abbreviation
             // lives there and not in this sheet.
             String subscribers = AppUtils.subscribersCount(channel.subscribersCount);
-            Q1.t_2 regular = Q1.t_2.X;
-            M1.N_2 subscribersStyle = ThemeCatalog.sizedTextStyle(14.0F, regular);
+            androidx.compose.ui.text.font.FontWeight regular = Q1.t_2.X;
+            androidx.compose.ui.text.TextStyle subscribersStyle = ThemeCatalog.sizedTextStyle(14.0F, regular);
             M0.z3_2.b(subscribers, null, palette.color("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, subscribersStyle, composer, 0, 0, 65530);
             composer.q(true);
@@ -744,10 +744,10 @@ public final class ChannelScreenLambda implements u5.f_2 {
             composer.a0(-689712125);
             String about = channel.about;
             if (!D5.p_2.K(about)) {
-                c1.r_2 aboutModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(
+                androidx.compose.ui.Modifier aboutModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.d_2.f(base, 1.0F), palette.color("card"),
                         C0.e_2.b(spacing)), 14);
-                M1.N_2 aboutStyle = ThemeCatalog.sizedTextStyle(14.5F, regular);
+                androidx.compose.ui.text.TextStyle aboutStyle = ThemeCatalog.sizedTextStyle(14.5F, regular);
                 M0.z3_2.b(about, aboutModifier, j1.r_2.c(0.9F, palette.color("text")), 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, aboutStyle, composer, 0, 0, 65528);
             }
@@ -759,9 +759,9 @@ public final class ChannelScreenLambda implements u5.f_2 {
             boolean handleBlank = D5.p_2.K(handle);
             c1.h_2 start = c1.c_2.f0;
             c1.i centerVertically = c1.c_2.d0;
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (!handleBlank) {
-                c1.r_2 handleCard = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(base,
+                androidx.compose.ui.Modifier handleCard = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(base,
                         1.0F), palette.color("card"), C0.e_2.b(spacing));
                 composer.a0(-1633490746);
                 C1.M0_2 clipboard = (C1.M0_2) this.extra;
@@ -775,12 +775,12 @@ public final class ChannelScreenLambda implements u5.f_2 {
                 }
                 u5.a_2 onCopy = (u5.a_2) copyValue;
                 composer.q(false);
-                c1.r_2 handleModifier = androidx.compose.foundation.layout.a_2.n(ChannelControls.clickable(handleCard,
+                androidx.compose.ui.Modifier handleModifier = androidx.compose.foundation.layout.a_2.n(ChannelControls.clickable(handleCard,
                         null, false, onCopy, composer, 3), 14);
-                u0.p0_2 handleRowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy handleRowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
                 int handleRowKey = composer.P;
-                Q0.j0_2 handleRowLocals = composer.n();
-                c1.r_2 handleRowMod = c1.a_2.c(composer, handleModifier);
+                androidx.compose.runtime.CompositionLocalMap handleRowLocals = composer.n();
+                androidx.compose.ui.Modifier handleRowMod = c1.a_2.c(composer, handleModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -797,10 +797,10 @@ public final class ChannelScreenLambda implements u5.f_2 {
                     v0.a_2.a("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement handleWeight = new LayoutWeightElement(1.0F, true);
-                u0.x_2 handleColumnPolicy = u0.w_2.a(u0.m_2.g(2), start, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy handleColumnPolicy = u0.w_2.a(u0.m_2.g(2), start, composer, 6);
                 int handleColumnKey = composer.P;
-                Q0.j0_2 handleColumnLocals = composer.n();
-                c1.r_2 handleColumnMod = c1.a_2.c(composer, handleWeight);
+                androidx.compose.runtime.CompositionLocalMap handleColumnLocals = composer.n();
+                androidx.compose.ui.Modifier handleColumnMod = c1.a_2.c(composer, handleWeight);
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -813,17 +813,17 @@ public final class ChannelScreenLambda implements u5.f_2 {
                     W.S_2.v(handleColumnKey, composer, handleColumnKey, setKeyHash);
                 }
                 Q0.b_2.G(composer, handleColumnMod, setModifier);
-                M1.N_2 captionStyle = ThemeCatalog.sizedTextStyle(12.0F, regular);
+                androidx.compose.ui.text.TextStyle captionStyle = ThemeCatalog.sizedTextStyle(12.0F, regular);
                 M0.z3_2.b("Адрес канала", null, palette.color("muted"), 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, captionStyle, composer, 6, 0, 65530);
                 // The stored handle carries no "@". It is added only for display, and the copy
                 // action receives the channel itself.
                 String handleText = "@".concat(handle);
-                M1.N_2 handleStyle = ThemeCatalog.sizedTextStyle(15.0F, Q1.t_2.Z);
+                androidx.compose.ui.text.TextStyle handleStyle = ThemeCatalog.sizedTextStyle(15.0F, Q1.t_2.Z);
                 M0.z3_2.b(handleText, null, palette.color("accentLight"), 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, handleStyle, composer, 0, 0, 65530);
                 composer.q(true);
-                M1.N_2 copyStyle = ThemeCatalog.sizedTextStyle(13.0F, regular);
+                androidx.compose.ui.text.TextStyle copyStyle = ThemeCatalog.sizedTextStyle(13.0F, regular);
                 M0.z3_2.b("Копировать", null, palette.color("accentLight"), 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, copyStyle, composer, 6, 0, 65530);
                 composer.q(true);
@@ -840,7 +840,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
                 String shareLabel = channel.visibility == privateVisibility
                         ? "Пригласить по ссылке"
                         : "Поделиться каналом";
-                c1.r_2 shareCard = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(base,
+                androidx.compose.ui.Modifier shareCard = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(base,
                         1.0F), palette.color("card"), C0.e_2.b(spacing));
                 composer.a0(-1633490746);
                 Context context = (Context) this.state;
@@ -854,9 +854,9 @@ public final class ChannelScreenLambda implements u5.f_2 {
                 }
                 u5.a_2 onShare = (u5.a_2) shareValue;
                 composer.q(false);
-                c1.r_2 shareModifier = androidx.compose.foundation.layout.a_2.n(ChannelControls.clickable(shareCard,
+                androidx.compose.ui.Modifier shareModifier = androidx.compose.foundation.layout.a_2.n(ChannelControls.clickable(shareCard,
                         null, false, onShare, composer, 3), 14);
-                M1.N_2 shareStyle = ThemeCatalog.sizedTextStyle(14.5F, Q1.t_2.Y);
+                androidx.compose.ui.text.TextStyle shareStyle = ThemeCatalog.sizedTextStyle(14.5F, Q1.t_2.Y);
                 M0.z3_2.b(shareLabel, shareModifier, palette.color("accentLight"), 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, shareStyle, composer, 0, 0, 65528);
             }
@@ -867,13 +867,13 @@ public final class ChannelScreenLambda implements u5.f_2 {
             u5.a_2 onEdit = (u5.a_2) this.action;
             boolean enabled = this.flag;
             if (onEdit != null) {
-                c1.r_2 editModifier = androidx.compose.foundation.layout.a_2.n(ChannelControls.clickable(
+                androidx.compose.ui.Modifier editModifier = androidx.compose.foundation.layout.a_2.n(ChannelControls.clickable(
                         androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(base, 1.0F),
                                 palette.color("card"), C0.e_2.b(spacing)), null, enabled, onEdit, composer, 1), 14);
-                u0.p0_2 editPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy editPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
                 int editKey = composer.P;
-                Q0.j0_2 editLocals = composer.n();
-                c1.r_2 editMod = c1.a_2.c(composer, editModifier);
+                androidx.compose.runtime.CompositionLocalMap editLocals = composer.n();
+                androidx.compose.ui.Modifier editMod = c1.a_2.c(composer, editModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -890,7 +890,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
                     v0.a_2.a("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement weightElem = new LayoutWeightElement(1.0F, true);
-                M1.N_2 editStyle = ThemeCatalog.sizedTextStyle(15.0F, Q1.t_2.Z);
+                androidx.compose.ui.text.TextStyle editStyle = ThemeCatalog.sizedTextStyle(15.0F, Q1.t_2.Z);
                 M0.z3_2.b("Изменить канал", weightElem, palette.color("text"), 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, editStyle, composer, 6, 0, 65528);
                 VoiceInputController.showIconLabel(2131165558, 18, null, palette.color("muted"), null, composer, 48,
@@ -903,14 +903,14 @@ public final class ChannelScreenLambda implements u5.f_2 {
             composer.a0(-689653167);
             u5.a_2 onReactions = (u5.a_2) this.extraAction;
             if (onReactions != null) {
-                c1.r_2 reactionsModifier = androidx.compose.foundation.layout.a_2.n(ChannelControls.clickable(
+                androidx.compose.ui.Modifier reactionsModifier = androidx.compose.foundation.layout.a_2.n(ChannelControls.clickable(
                         androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(base,
                                 1.0F), C0.e_2.b(spacing)), palette.color("card"), j1.I_2.a), null, enabled,
                         onReactions, composer, 1), 14);
-                u0.p0_2 reactionsRowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy reactionsRowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
                 int reactionsRowKey = composer.P;
-                Q0.j0_2 reactionsRowLocals = composer.n();
-                c1.r_2 reactionsRowMod = c1.a_2.c(composer, reactionsModifier);
+                androidx.compose.runtime.CompositionLocalMap reactionsRowLocals = composer.n();
+                androidx.compose.ui.Modifier reactionsRowMod = c1.a_2.c(composer, reactionsModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -929,10 +929,10 @@ public final class ChannelScreenLambda implements u5.f_2 {
                     v0.a_2.a("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement weightElem2 = new LayoutWeightElement(1.0F, true);
-                u0.x_2 reactionsColumnPolicy = u0.w_2.a(u0.m_2.g(3), start, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy reactionsColumnPolicy = u0.w_2.a(u0.m_2.g(3), start, composer, 6);
                 int reactionsColumnKey = composer.P;
-                Q0.j0_2 reactionsColumnLocals = composer.n();
-                c1.r_2 reactionsColumnMod = c1.a_2.c(composer, weightElem2);
+                androidx.compose.runtime.CompositionLocalMap reactionsColumnLocals = composer.n();
+                androidx.compose.ui.Modifier reactionsColumnMod = c1.a_2.c(composer, weightElem2);
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -945,7 +945,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
                     W.S_2.v(reactionsColumnKey, composer, reactionsColumnKey, setKeyHash);
                 }
                 Q0.b_2.G(composer, reactionsColumnMod, setModifier);
-                M1.N_2 reactionsStyle = ThemeCatalog.sizedTextStyle(15.0F, Q1.t_2.Z);
+                androidx.compose.ui.text.TextStyle reactionsStyle = ThemeCatalog.sizedTextStyle(15.0F, Q1.t_2.Z);
                 M0.z3_2.b("Реакции канала", null, palette.color("text"), 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, reactionsStyle, composer, 6, 0, 65530);
                 UserChannelReactionPolicy policy = channel.reactionPolicy;
@@ -954,7 +954,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
                 // mode.
                 String modeLabel = AppScreens.reactionFilterLabel(
                         (policy == null ? UserChannelReactionPolicy.DEFAULT : policy).mode);
-                M1.N_2 modeStyle = ThemeCatalog.sizedTextStyle(12.0F, regular);
+                androidx.compose.ui.text.TextStyle modeStyle = ThemeCatalog.sizedTextStyle(12.0F, regular);
                 M0.z3_2.b(modeLabel, null, palette.color("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, modeStyle, composer, 0, 0, 65530);
                 composer.q(true);
@@ -970,7 +970,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             // The error line is drawn only for a non-null message, and it sits above the main
             // button.
             if (error != null) {
-                M1.N_2 errorStyle = ThemeCatalog.sizedTextStyle(13.0F, regular);
+                androidx.compose.ui.text.TextStyle errorStyle = ThemeCatalog.sizedTextStyle(13.0F, regular);
                 M0.z3_2.b(error, null, palette.color("redLight"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, errorStyle, composer, 0, 0, 65530);
             }
@@ -983,9 +983,9 @@ public final class ChannelScreenLambda implements u5.f_2 {
             // "Удалить канал", never "Отписаться". Either role gives the red-tinted background at
             // 0.12 alpha, and only a plain visitor gets the accent background.
             boolean destructive = owner || subscribed;
-            c1.r_2 buttonSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(base,
+            androidx.compose.ui.Modifier buttonSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(base,
                     1.0F), 48);
-            c1.r_2 buttonBackground = androidx.compose.foundation.a_2.b(buttonSize,
+            androidx.compose.ui.Modifier buttonBackground = androidx.compose.foundation.a_2.b(buttonSize,
                     destructive ? j1.r_2.c(0.12F, palette.color("red")) : palette.color("accent"), C0.e_2.b(14));
             composer.a0(-1746271574);
             // The button action is rebuilt when the channel, the subscribe callback or the owner
@@ -1003,11 +1003,11 @@ public final class ChannelScreenLambda implements u5.f_2 {
             }
             u5.a_2 onButton = (u5.a_2) buttonValue;
             composer.q(false);
-            c1.r_2 buttonModifier = ChannelControls.clickable(buttonBackground, null, enabled, onButton, composer, 1);
-            z1.H_2 buttonPolicy = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.Modifier buttonModifier = ChannelControls.clickable(buttonBackground, null, enabled, onButton, composer, 1);
+            androidx.compose.ui.layout.MeasurePolicy buttonPolicy = u0.s_2.d(c1.c_2.X, false);
             int buttonKey = composer.P;
-            Q0.j0_2 buttonLocals = composer.n();
-            c1.r_2 buttonMod = c1.a_2.c(composer, buttonModifier);
+            androidx.compose.runtime.CompositionLocalMap buttonLocals = composer.n();
+            androidx.compose.ui.Modifier buttonMod = c1.a_2.c(composer, buttonModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -1023,7 +1023,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             String buttonLabel = owner ? "Удалить канал"
                     : subscribed ? "Отписаться"
                     : "Подписаться";
-            M1.N_2 buttonStyle = ThemeCatalog.sizedTextStyle(15.5F, Q1.t_2.Z);
+            androidx.compose.ui.text.TextStyle buttonStyle = ThemeCatalog.sizedTextStyle(15.5F, Q1.t_2.Z);
             // The text is drawn in `onAccent` only on the accent background for subscribing. Both
             // destructive labels use red on the tinted background.
             M0.z3_2.b(buttonLabel, null, palette.color(!destructive ? "onAccent" : "red"), 0L, null, null, 0L, null,
@@ -1036,12 +1036,12 @@ public final class ChannelScreenLambda implements u5.f_2 {
     }
 
     // --- case 3: BotsCard content -------------------------------------------
-    private Object _buildEditorCard(final u0.y_2 scope, final Q0.o_2 composer, final int changed) {
+    private Object _buildEditorCard(final androidx.compose.foundation.layout.ColumnScope scope, final Q0.o_2 composer, final int changed) {
         v5.j_2.e(scope, "$this$BotsCard");
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
-            Q1.l_2 fontFamily = AppThemeKt.fontFamily;
+            androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
             long titleSize = W4.a_2.c(16);
             Palette palette = (Palette) this.theme;
             ChannelControls.text("Нет связи с облаком", null, palette.color("text"), titleSize, null, null, fontFamily,
@@ -1056,21 +1056,21 @@ public final class ChannelScreenLambda implements u5.f_2 {
             // Every captured value is part of the check, including the constant `false`, so any
             // new state passed to BotsReloadAction must also be added here. If it is left out, the
             // reload keeps an old reference.
-            boolean firstChanged = composer.h((Q0.X_2) this.state) | composer.j((F5.C_2) this.source)
+            boolean firstChanged = composer.h((androidx.compose.runtime.MutableState) this.state) | composer.j((kotlinx.coroutines.CoroutineScope) this.source)
                     | composer.i(this.flag) | composer.i(false) | composer.j((BotApi) this.label)
-                    | composer.h((Q0.X_2) this.extra);
-            Q0.X_2 secondaryState = (Q0.X_2) this.secondary;
+                    | composer.h((androidx.compose.runtime.MutableState) this.extra);
+            androidx.compose.runtime.MutableState secondaryState = (androidx.compose.runtime.MutableState) this.secondary;
             boolean secondChanged = firstChanged | composer.h(secondaryState);
-            Q0.X_2 handlerState = (Q0.X_2) this.handler;
-            boolean allChanged = secondChanged | composer.h(handlerState) | composer.h((Q0.X_2) this.action)
-                    | composer.h((Q0.X_2) this.extraAction);
+            androidx.compose.runtime.MutableState handlerState = (androidx.compose.runtime.MutableState) this.handler;
+            boolean allChanged = secondChanged | composer.h(handlerState) | composer.h((androidx.compose.runtime.MutableState) this.action)
+                    | composer.h((androidx.compose.runtime.MutableState) this.extraAction);
             Object reloadValue = composer.O();
             if (allChanged || reloadValue == Q0.k_2.a) {
                 // The argument order of BotsReloadAction differs from the check order above.
                 // Scope, first state, flag and BotApi come first, then the remaining states.
-                BotsReloadAction reload = new BotsReloadAction((F5.C_2) this.source, (Q0.X_2) this.state, this.flag,
-                        (BotApi) this.label, secondaryState, (Q0.X_2) this.extra, handlerState, (Q0.X_2) this.action,
-                        (Q0.X_2) this.extraAction);
+                BotsReloadAction reload = new BotsReloadAction((kotlinx.coroutines.CoroutineScope) this.source, (androidx.compose.runtime.MutableState) this.state, this.flag,
+                        (BotApi) this.label, secondaryState, (androidx.compose.runtime.MutableState) this.extra, handlerState, (androidx.compose.runtime.MutableState) this.action,
+                        (androidx.compose.runtime.MutableState) this.extraAction);
                 composer.l0(reload);
                 reloadValue = reload;
             }
@@ -1093,10 +1093,10 @@ public final class ChannelScreenLambda implements u5.f_2 {
         } else {
             c1.o_2 base = c1.o_2.T;
             float colSpacing = 8;
-            u0.x_2 colMeasure = u0.w_2.a(u0.m_2.g(colSpacing), c1.c_2.f0, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy colMeasure = u0.w_2.a(u0.m_2.g(colSpacing), c1.c_2.f0, composer, 6);
             int keyHash = composer.P;
-            Q0.j0_2 locals = composer.n();
-            c1.r_2 colModifier = c1.a_2.c(composer, base);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier colModifier = c1.a_2.c(composer, base);
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -1122,19 +1122,19 @@ public final class ChannelScreenLambda implements u5.f_2 {
             String hintText = english
                     ? "Add any website or RSS feed. News will appear in the feed automatically, and the website will open inside Ostrov."
                     : "Добавьте любой сайт или RSS-ленту — новости подхватятся в общую ленту автоматически, а сам сайт откроется прямо в Острове.";
-            Q1.t_2 regular = Q1.t_2.X;
-            M1.N_2 labelStyle = ThemeCatalog.sizedTextStyle(13.0F, regular);
+            androidx.compose.ui.text.font.FontWeight regular = Q1.t_2.X;
+            androidx.compose.ui.text.TextStyle labelStyle = ThemeCatalog.sizedTextStyle(13.0F, regular);
             Palette palette = (Palette) this.theme;
             M0.z3_2.b(hintText, null, palette.color("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, labelStyle, composer, 0, 0, 65530);
 
             // address input
-            Q0.X_2 urlState = (Q0.X_2) this.state;
+            androidx.compose.runtime.MutableState urlState = (androidx.compose.runtime.MutableState) this.state;
             String urlValue = (String) urlState.getValue();
             composer.a0(-1633490746);
             boolean urlChanged = composer.h(urlState);
             Object rememberedLambda = composer.O();
-            Q0.X_2 errorState = (Q0.X_2) this.action;
+            androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) this.action;
             if (urlChanged || rememberedLambda == Q0.k_2.a) {
                 // Typing goes through a setter that also receives the error state. The action is
                 // keyed only on the URL state, so a new error state object is not picked up until
@@ -1147,10 +1147,10 @@ public final class ChannelScreenLambda implements u5.f_2 {
             ActionCard.inputField(urlValue, onUrlChange,
                     english ? "For example, rozetked.me or website/rss"
                     : "Например, rozetked.me или сайт/rss",
-                    androidx.compose.ui.focus.a_2.a(base, (h1.o_2) this.source), 5, 2131166170, composer, 24576, 0);
+                    androidx.compose.ui.focus.a_2.a(base, (androidx.compose.ui.focus.FocusRequester) this.source), 5, 2131166170, composer, 24576, 0);
 
             // name input
-            Q0.X_2 nameState = (Q0.X_2) this.label;
+            androidx.compose.runtime.MutableState nameState = (androidx.compose.runtime.MutableState) this.label;
             String nameValue = (String) nameState.getValue();
             composer.a0(5004770);
             boolean nameChanged = composer.h(nameState);
@@ -1170,8 +1170,8 @@ public final class ChannelScreenLambda implements u5.f_2 {
             String errorValue = (String) errorState.getValue();
             composer.a0(-538333354);
             if (errorValue != null) {
-                c1.r_2 errMargin = androidx.compose.foundation.layout.a_2.p(base, 4, 0.0F, 2);
-                M1.N_2 errStyle = ThemeCatalog.sizedTextStyle(12.5F, regular);
+                androidx.compose.ui.Modifier errMargin = androidx.compose.foundation.layout.a_2.p(base, 4, 0.0F, 2);
+                androidx.compose.ui.text.TextStyle errStyle = ThemeCatalog.sizedTextStyle(12.5F, regular);
                 M0.z3_2.b(errorValue, errMargin, palette.color("redLight"), 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, errStyle, composer, 48, 0, 65528);
             }
@@ -1179,16 +1179,16 @@ public final class ChannelScreenLambda implements u5.f_2 {
 
             // submit button
             boolean urlBlank = D5.p_2.K((String) urlState.getValue());
-            Q0.X_2 busy = (Q0.X_2) this.extraAction;
+            androidx.compose.runtime.MutableState busy = (androidx.compose.runtime.MutableState) this.extraAction;
             // Submit is clickable only when the URL is not blank and no check is running.
             boolean submitEnabled = !urlBlank && !(Boolean) busy.getValue();
             // Opacity drops to 0.5 only for a blank URL. While busy the button stays fully opaque
             // but not clickable, and it shows the checking label and spinner instead.
-            c1.r_2 submitModifier = androidx.compose.foundation.a_2.b(app.util.U_2.a(androidx.compose.foundation.layout.d_2.h(
+            androidx.compose.ui.Modifier submitModifier = androidx.compose.foundation.a_2.b(app.util.U_2.a(androidx.compose.foundation.layout.d_2.h(
                     androidx.compose.foundation.layout.d_2.f(base, 1.0F), 48),
                     D5.p_2.K((String) urlState.getValue()) ? 0.5F : 1.0F), palette.color("accent"), C0.e_2.b(14));
             composer.a0(-1224400529);
-            F5.C_2 coroutineScope = (F5.C_2) this.extra;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.extra;
             boolean scopeChanged = composer.j(coroutineScope);
             FeedRepository repository = (FeedRepository) this.secondary;
             // The submit action is rebuilt when the scope, repository, URL state, name state,
@@ -1206,12 +1206,12 @@ public final class ChannelScreenLambda implements u5.f_2 {
             }
             u5.a_2 onClick = (u5.a_2) submitValue;
             composer.q(false);
-            c1.r_2 clickable = ChannelControls.clickable(submitModifier, null, submitEnabled, onClick, composer, 1);
+            androidx.compose.ui.Modifier clickable = ChannelControls.clickable(submitModifier, null, submitEnabled, onClick, composer, 1);
             c1.i centerVertically = c1.c_2.d0;
-            u0.p0_2 rMeasure = u0.n0_2.a(u0.m_2.h(colSpacing, c1.c_2.g0), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rMeasure = u0.n0_2.a(u0.m_2.h(colSpacing, c1.c_2.g0), centerVertically, composer, 54);
             int rKeyHash = composer.P;
-            Q0.j0_2 rLocals = composer.n();
-            c1.r_2 rModifier = c1.a_2.c(composer, clickable);
+            androidx.compose.runtime.CompositionLocalMap rLocals = composer.n();
+            androidx.compose.ui.Modifier rModifier = c1.a_2.c(composer, clickable);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -1239,7 +1239,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
                     : "Проверяем сайт…"
                     : english ? "Add website"
                     : "Добавить сайт";
-            M1.N_2 cardStyle = ThemeCatalog.sizedTextStyle(15.5F, Q1.t_2.Z);
+            androidx.compose.ui.text.TextStyle cardStyle = ThemeCatalog.sizedTextStyle(15.5F, Q1.t_2.Z);
             M0.z3_2.b(cardLabel, null, palette.color("onAccent"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, cardStyle, composer, 0, 0, 65530);
 
@@ -1251,7 +1251,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
     }
 
     // --- case 5: AnimatedVisibility body ------------------------------------
-    private Object _setMessageCardLinkAttachment(final m0.u_2 scope, final Q0.o_2 composer, final int changed) {
+    private Object _setMessageCardLinkAttachment(final androidx.compose.animation.AnimatedVisibilityScope scope, final Q0.o_2 composer, final int changed) {
         v5.j_2.e(scope, "$this$AnimatedVisibility");
 
         composer.a0(468645686);
@@ -1273,17 +1273,17 @@ public final class ChannelScreenLambda implements u5.f_2 {
             // Both layouts pass the same arguments to `renderTranscript`. They differ only in the
             // wrapping: a bordered card for "bare", and otherwise a column that starts with a
             // divider.
-            c1.r_2 sized = androidx.compose.foundation.layout.d_2.v(base, 0.0F, 264, 1);
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.v(base, 0.0F, 264, 1);
             long cardBg = st.color("card");
             float radiusValue = 16;
             // The border uses the same radius (16) as the background, so the line follows the
             // rounded corners. Inner padding is 12 by 10.
-            c1.r_2 bordered = androidx.compose.foundation.layout.a_2.o(app.util.W4_2.a(androidx.compose.foundation.a_2.b(
+            androidx.compose.ui.Modifier bordered = androidx.compose.foundation.layout.a_2.o(app.util.W4_2.a(androidx.compose.foundation.a_2.b(
                     sized, cardBg, C0.e_2.b(radiusValue)), 1, st.color("line"), C0.e_2.b(radiusValue)), 12, 10);
-            z1.H_2 measure = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy measure = u0.s_2.d(c1.c_2.T, false);
             int compoundKey = composer.P;
-            Q0.j0_2 localMap = composer.n();
-            c1.r_2 chatMessage = c1.a_2.c(composer, bordered);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier chatMessage = c1.a_2.c(composer, bordered);
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -1300,18 +1300,18 @@ public final class ChannelScreenLambda implements u5.f_2 {
             Q0.b_2.G(composer, chatMessage, B1.k_2.d);
             MainViewModel viewModel = (MainViewModel) this.source;
             Context context = (Context) this.handler;
-            renderTranscript((Q0.X_2) this.state, this.flag, (F5.C_2) this.extra, (Q0.X_2) this.secondary, viewModel,
-                    context, (ChatMessage) this.action, mutedColor, (Q0.X_2) this.extraAction, textColor, composer);
+            renderTranscript((androidx.compose.runtime.MutableState) this.state, this.flag, (kotlinx.coroutines.CoroutineScope) this.extra, (androidx.compose.runtime.MutableState) this.secondary, viewModel,
+                    context, (ChatMessage) this.action, mutedColor, (androidx.compose.runtime.MutableState) this.extraAction, textColor, composer);
             composer.q(true);
             composer.q(false);
         } else {
             // divider above the content
             composer.a0(468681515);
-            c1.r_2 sized = androidx.compose.foundation.layout.d_2.v(base, 0.0F, 264, 1);
-            u0.x_2 columnMeasure = u0.w_2.a(u0.m_2.g(8), c1.c_2.f0, composer, 6);
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.v(base, 0.0F, 264, 1);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasure = u0.w_2.a(u0.m_2.g(8), c1.c_2.f0, composer, 6);
             int columnKey = composer.P;
-            Q0.j0_2 columnLocals = composer.n();
-            c1.r_2 columnModifier = c1.a_2.c(composer, sized);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, sized);
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -1326,7 +1326,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
                 W.S_2.v(columnKey, composer, columnKey, setDirection);
             }
             Q0.b_2.G(composer, columnModifier, B1.k_2.d);
-            c1.r_2 dividerModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(
+            androidx.compose.ui.Modifier dividerModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(
                     base, 1.0F), 1);
             composer.a0(-695896735);
             // The divider is 1 high and spans the full width. With `flag` set it uses the accent
@@ -1337,8 +1337,8 @@ public final class ChannelScreenLambda implements u5.f_2 {
             MainViewModel viewModel = (MainViewModel) this.source;
             Context context = (Context) this.handler;
             // `overrideBg` equals `this.flag`, so the enabled argument matches the "bare" branch.
-            renderTranscript((Q0.X_2) this.state, overrideBg, (F5.C_2) this.extra, (Q0.X_2) this.secondary, viewModel,
-                    context, (ChatMessage) this.action, mutedColor, (Q0.X_2) this.extraAction, textColor, composer);
+            renderTranscript((androidx.compose.runtime.MutableState) this.state, overrideBg, (kotlinx.coroutines.CoroutineScope) this.extra, (androidx.compose.runtime.MutableState) this.secondary, viewModel,
+                    context, (ChatMessage) this.action, mutedColor, (androidx.compose.runtime.MutableState) this.extraAction, textColor, composer);
             composer.q(true);
             composer.q(false);
         }

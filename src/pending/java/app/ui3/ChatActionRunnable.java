@@ -14,19 +14,19 @@ import app.pager.ListPosition;
  */
 public final class ChatActionRunnable implements u5.a_2 {
     public final int state;
-    public final Q0.X_2 busy;
-    public final Q0.X_2 flag;
+    public final androidx.compose.runtime.MutableState busy;
+    public final androidx.compose.runtime.MutableState flag;
     public final Object target;
     public final Object host;
     public final Object chat;
     public final String text;
     public final Object callback;
     public final Object client;
-    public final Q0.X_2 cache;
-    public final Q0.X_2 error;
+    public final androidx.compose.runtime.MutableState cache;
+    public final androidx.compose.runtime.MutableState error;
     public final boolean isSelf;
 
-    public ChatActionRunnable(Q0.X_2 missingState, SourceAvatarEntry sourceAvatarEntry, F5.C_2 coroutineScope, Q0.X_2 missingState2, MainViewModel mainViewModel, String text, ListPosition listPosition, u5.a_2 function0, Q0.X_2 missingState3, Q0.X_2 missingState4, boolean isSelf, int state) {
+    public ChatActionRunnable(androidx.compose.runtime.MutableState missingState, SourceAvatarEntry sourceAvatarEntry, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState missingState2, MainViewModel mainViewModel, String text, ListPosition listPosition, u5.a_2 function0, androidx.compose.runtime.MutableState missingState3, androidx.compose.runtime.MutableState missingState4, boolean isSelf, int state) {
         this.state = state;
         this.busy = missingState;
         this.target = sourceAvatarEntry;
@@ -45,7 +45,7 @@ public final class ChatActionRunnable implements u5.a_2 {
      * Always sets state 2. Here host holds a callback, client an OwnerOperation and callback a
      * state whose value is the function run after sending.
      */
-    public ChatActionRunnable(Context context, u5.c_2 function1, ChatLocation chatLocation, String str, Q0.X_2 missingState, Q0.X_2 missingState2, OwnerOperation ownerOperation, Q0.X_2 missingState3, Q0.X_2 missingState4, boolean isSelf, Q0.X_2 missingState5) {
+    public ChatActionRunnable(Context context, u5.c_2 function1, ChatLocation chatLocation, String str, androidx.compose.runtime.MutableState missingState, androidx.compose.runtime.MutableState missingState2, OwnerOperation ownerOperation, androidx.compose.runtime.MutableState missingState3, androidx.compose.runtime.MutableState missingState4, boolean isSelf, androidx.compose.runtime.MutableState missingState5) {
         this.state = 2;
         this.target = context;
         this.host = function1;
@@ -62,7 +62,7 @@ public final class ChatActionRunnable implements u5.a_2 {
 
     @Override
     public final Object a() {
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         // Cases 0 and 1 differ only in the "drop" or "main" label passed to the job and in how
         // busy is cleared.
         switch (this.state) {
@@ -70,9 +70,9 @@ public final class ChatActionRunnable implements u5.a_2 {
                 // busy is cleared even when no upload starts below.
                 this.busy.setValue(Boolean.FALSE);
                 ListPosition listPosition = (ListPosition) this.client;
-                Q0.X_2 cacheState = this.cache;
+                androidx.compose.runtime.MutableState cacheState = this.cache;
                 SourceAvatarEntry sourceAvatarEntry = (SourceAvatarEntry) this.target;
-                Q0.X_2 missingState = this.flag;
+                androidx.compose.runtime.MutableState missingState = this.flag;
                 // flag works as a one-shot guard. While it is true, repeated calls start no second
                 // upload. The job receives flag as well.
                 if (sourceAvatarEntry != null && !((Boolean) missingState.getValue()).booleanValue()) {
@@ -80,26 +80,26 @@ public final class ChatActionRunnable implements u5.a_2 {
                     // scheduled sees true and returns.
                     missingState.setValue(Boolean.TRUE);
                     AvatarUploadJob avatarUploadJob = new AvatarUploadJob((MainViewModel) this.chat, "drop", sourceAvatarEntry, this.text, listPosition, (u5.a_2) this.callback, cacheState, this.error, this.isSelf, missingState, null);
-                    F5.F_2.B((F5.C_2) this.host, null, null, avatarUploadJob, 3);
+                    F5.F_2.B((kotlinx.coroutines.CoroutineScope) this.host, null, null, avatarUploadJob, 3);
                 }
                 return unit;
             }
             case 1: {
                 ChannelControls.setFlag(this.busy, false);
                 ListPosition listPosition2 = (ListPosition) this.client;
-                Q0.X_2 cacheState2 = this.cache;
+                androidx.compose.runtime.MutableState cacheState2 = this.cache;
                 SourceAvatarEntry sourceAvatarEntry2 = (SourceAvatarEntry) this.target;
-                Q0.X_2 missingState2 = this.flag;
+                androidx.compose.runtime.MutableState missingState2 = this.flag;
                 // Same guard as case 0. A null entry or a raised flag means nothing is launched.
                 if (sourceAvatarEntry2 != null && !((Boolean) missingState2.getValue()).booleanValue()) {
                     missingState2.setValue(Boolean.TRUE);
                     AvatarUploadJob avatarUploadJob2 = new AvatarUploadJob((MainViewModel) this.chat, "main", sourceAvatarEntry2, this.text, listPosition2, (u5.a_2) this.callback, cacheState2, this.error, this.isSelf, missingState2, null);
-                    F5.F_2.B((F5.C_2) this.host, null, null, avatarUploadJob2, 3);
+                    F5.F_2.B((kotlinx.coroutines.CoroutineScope) this.host, null, null, avatarUploadJob2, 3);
                 }
                 return unit;
             }
             default: {
-                Q0.X_2 missingState3 = this.busy;
+                androidx.compose.runtime.MutableState missingState3 = this.busy;
                 // Runs only when busy is false and AppScreens.tryInvoke accepts the operation, so
                 // repeated taps after a send do nothing.
                 if (!((Boolean) missingState3.getValue()).booleanValue() && AppScreens.tryInvoke(this.flag, (OwnerOperation) this.client, this.cache)) {
@@ -118,7 +118,7 @@ public final class ChatActionRunnable implements u5.a_2 {
                         }
                         MessageSendMode2 sendMode = new MessageSendMode2((ChatLocation) this.chat, str, null, 10);
                         ((u5.c_2) this.host).h(sendMode);
-                        ((u5.a_2) ((Q0.X_2) this.callback).getValue()).a();
+                        ((u5.a_2) ((androidx.compose.runtime.MutableState) this.callback).getValue()).a();
                     } else {
                         FailedResult failure = new FailedResult(FailureReason.PERMISSION);
                         this.error.setValue(failure);

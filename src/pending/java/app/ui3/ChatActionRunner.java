@@ -31,7 +31,7 @@ public final class ChatActionRunner implements u5.a_2 {
         this.state = state;
     }
 
-    public ChatActionRunner(AppViewModel appViewModel, ChatRoom chatRoom, C1.C1_2 cancelHandle, u5.a_2 function0) {
+    public ChatActionRunner(MainViewModel appViewModel, ChatRoom chatRoom, C1.C1_2 cancelHandle, u5.a_2 function0) {
         this.kind = 4;
         this.owner = appViewModel;
         this.input = chatRoom;
@@ -39,7 +39,7 @@ public final class ChatActionRunner implements u5.a_2 {
         this.state = function0;
     }
 
-    public ChatActionRunner(PostLikes postLikes, AppViewModel appViewModel, F5.C_2 coroutineScope, FeaturePost featurePost) {
+    public ChatActionRunner(PostLikes postLikes, MainViewModel appViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, FeaturePost featurePost) {
         this.kind = 1;
         this.request = postLikes;
         this.owner = appViewModel;
@@ -47,7 +47,7 @@ public final class ChatActionRunner implements u5.a_2 {
         this.state = featurePost;
     }
 
-    public ChatActionRunner(Context context, NotesQuestion notesQuestion, d.h_2 activityLauncher, Q0.X_2 mutableState) {
+    public ChatActionRunner(Context context, NotesQuestion notesQuestion, d.h_2 activityLauncher, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 5;
         DraftAssistant draftAssistant = DraftAssistant.INSTANCE;
         this.request = context;
@@ -56,7 +56,7 @@ public final class ChatActionRunner implements u5.a_2 {
         this.state = mutableState;
     }
 
-    public ChatActionRunner(Q0.X_2 mutableState, String str, ChatRoom chatRoom, AppViewModel appViewModel) {
+    public ChatActionRunner(androidx.compose.runtime.MutableState mutableState, String str, ChatRoom chatRoom, MainViewModel appViewModel) {
         this.kind = 7;
         this.input = str;
         this.request = chatRoom;
@@ -66,34 +66,34 @@ public final class ChatActionRunner implements u5.a_2 {
 
     @Override
     public final Object a() {
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         Object owner = this.owner;
         Object state = this.state;
         Object request = this.request;
         Object input = this.input;
         switch (this.kind) {
             case 0:
-                AttachmentLoadCoroutine attachmentLoadCoroutine = new AttachmentLoadCoroutine((AppViewModel) owner, (Context) request, (SourcePhoneContact) state, null);
-                F5.F_2.B((F5.C_2) input, null, null, attachmentLoadCoroutine, 3);
+                AttachmentLoadCoroutine attachmentLoadCoroutine = new AttachmentLoadCoroutine((MainViewModel) owner, (Context) request, (SourcePhoneContact) state, null);
+                F5.F_2.B((kotlinx.coroutines.CoroutineScope) input, null, null, attachmentLoadCoroutine, 3);
                 break;
             case 1:
                 // In kind 1, a missing PostLikes sends the user to login instead of updating
                 // likes.
                 if (((PostLikes) request) != null) {
-                    LikeUpdater likeUpdater = new LikeUpdater((PostLikes) request, (FeaturePost) state, (AppViewModel) owner, null);
-                    F5.F_2.B((F5.C_2) input, null, null, likeUpdater, 3);
+                    LikeUpdater likeUpdater = new LikeUpdater((PostLikes) request, (FeaturePost) state, (MainViewModel) owner, null);
+                    F5.F_2.B((kotlinx.coroutines.CoroutineScope) input, null, null, likeUpdater, 3);
                     break;
                 }
-                ((AppViewModel) owner).handleNavigation("login");
+                ((MainViewModel) owner).handleNavigation("login");
                 break;
             case 2:
                 // Kind 2 reads PostLikes from input, not from request as kind 1 does, and stores
                 // the post id only when it is present.
                 if (((PostLikes) input) == null) {
-                    ((AppViewModel) owner).handleNavigation("login");
+                    ((MainViewModel) owner).handleNavigation("login");
                     break;
                 }
-                ((Q0.X_2) state).setValue(((FeaturePost) request).id);
+                ((androidx.compose.runtime.MutableState) state).setValue(((FeaturePost) request).id);
                 break;
             case 3:
                 Uri uri = ((SourceDeviceMedia) state).uri;
@@ -108,7 +108,7 @@ public final class ChatActionRunner implements u5.a_2 {
             case 4:
                 // Kind 4 runs disposeThen before the room is opened.
                 ArchivePullComponents.disposeThen((C1.C1_2) request, (u5.a_2) state);
-                ((AppViewModel) owner).openRoom((ChatRoom) input);
+                ((MainViewModel) owner).openRoom((ChatRoom) input);
                 break;
             case 5:
                 Context context = (Context) request;
@@ -119,23 +119,23 @@ public final class ChatActionRunner implements u5.a_2 {
                     DraftAssistant.startVoiceForQuestion(context, (NotesQuestion) input);
                     break;
                 } else {
-                    ((Q0.X_2) state).setValue((NotesQuestion) input);
+                    ((androidx.compose.runtime.MutableState) state).setValue((NotesQuestion) input);
                     ((d.h_2) owner).b("android.permission.RECORD_AUDIO");
                     break;
                 }
             case 6:
                 // The text state is updated with the comment id before h1.o_2.b is called on
                 // owner.
-                VaultScreens.updateTextState((Q0.X_2) request, (Q0.X_2) state, ((UserChannelComment) input).id);
-                h1.o_2.b((h1.o_2) owner);
+                VaultScreens.updateTextState((androidx.compose.runtime.MutableState) request, (androidx.compose.runtime.MutableState) state, ((UserChannelComment) input).id);
+                h1.o_2.b((androidx.compose.ui.focus.FocusRequester) owner);
                 break;
             default:
                 // Kind 7 and any unknown kind save folders using a ListUpdateAction built from the
                 // string and the room.
                 ChatRoom chatRoom = (ChatRoom) request;
                 ListUpdateAction listUpdateAction = new ListUpdateAction((String) input, 3, chatRoom);
-                Q0.X_2 mutableState = (Q0.X_2) state;
-                AppUtilsKt.saveFolders((AppViewModel) owner, mutableState, listUpdateAction);
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) state;
+                AppUtilsKt.saveFolders((MainViewModel) owner, mutableState, listUpdateAction);
                 break;
         }
         return unit;

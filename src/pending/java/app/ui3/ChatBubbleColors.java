@@ -28,12 +28,12 @@ public abstract class ChatBubbleColors {
             obj = new Color2(platformColor);
             hashMap.put(valueOf, obj);
         }
-        return ((Color2) obj).value;
+        return ((androidx.compose.ui.graphics.Color) obj).value;
     }
 
-    public static Color2 separatorColor(Composer composer) {
+    public static androidx.compose.ui.graphics.Color separatorColor(Composer composer) {
         Palette palette = (Palette) composer.consume(AppThemeKt.LocalPalette);
-        Color2 color2 = null;
+        androidx.compose.ui.graphics.Color color2 = null;
         if (palette.light) {
             Object obj = palette.values.get("sep");
             long j = 0;
@@ -123,9 +123,9 @@ public abstract class ChatBubbleColors {
     }
 
     // Null unless the palette is light; otherwise a pale tint of the bubble hue shifted by 10 degrees.
-    public static Color2 highlightBackground(Composer composer) {
+    public static androidx.compose.ui.graphics.Color highlightBackground(Composer composer) {
         Palette palette = (Palette) composer.consume(AppThemeKt.LocalPalette);
-        Color2 color2;
+        androidx.compose.ui.graphics.Color color2;
         if (!palette.light) {
             color2 = null;
         } else {

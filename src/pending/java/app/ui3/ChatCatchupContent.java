@@ -108,14 +108,14 @@ public final class ChatCatchupContent implements Function2 {
             // means a change to it recomposes this row.
             Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.paddingEdges(alignedModifier, 0.0f, 0.0f, 0.0f, ((Dp) this.insetsState.getValue()).value, 7);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, Alignment.centerVertically, composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierFactory.materialize(composer, paddedModifier);
             ComposeUiNodeFactory nodeFactory = ComposeNodes.constructor;
             composer.startReusableNode();
             // A node is created only on first insertion. On recomposition the existing node is
             // reused and only changed properties are pushed to it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -124,12 +124,12 @@ public final class ChatCatchupContent implements Function2 {
             ComposeUtils.update(composer, localMap, ComposeNodes.setCompositionLocalMap);
             NodeSetter keyHashSetter = ComposeNodes.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the stored one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeNodeFactory.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeUtils.update(composer, rowModifier, ComposeNodes.setModifier);
             composer.startReplaceGroup(1951447731);
-            ComposerEmpty composerEmpty = ComposerCompanion.empty;
+            java.lang.Object composerEmpty = ComposerCompanion.empty;
             List list = this.messages;
             // The catch-up button only shows while nothing is pending, loading or refreshing.
             if (this.isCatchupVisible && this.catchupAction == null && !((Boolean) this.isLoading.getValue()).booleanValue() && !((Boolean) this.isRefreshing.getValue()).booleanValue()) {
@@ -164,34 +164,34 @@ public final class ChatCatchupContent implements Function2 {
                     onClick = new CatchupStartAction(catchupMessages, lazyListState, this.chatState, pendingItems, pendingIds, focusManager, hapticsHost, coroutineScope, this.jumpVisible);
                     composer.updateRememberedValue(onClick);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 Modifier clickableModifier = androidx.compose.foundation.layout.PaddingKt.paddingHorizontal(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(backgroundModifier, false, null, indication, (Function0) onClick, 3), "chat-catchup-start"), 15, 0.0f, 2);
                 MeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(7), Alignment.centerVertically, composer, 54);
-                int contentKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap contentLocalMap = composer.currentCompositionLocalMap();
+                int contentKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier contentModifier = ModifierFactory.materialize(composer, clickableModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposeUtils.update(composer, contentPolicy, ComposeNodes.setMeasurePolicy);
                 ComposeUtils.update(composer, contentLocalMap, ComposeNodes.setCompositionLocalMap);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(contentKeyHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(contentKeyHash))) {
                     ComposeNodeFactory.applyCompositeKeyHash(contentKeyHash, composer, contentKeyHash, keyHashSetter);
                 }
                 ComposeUtils.update(composer, contentModifier, ComposeNodes.setModifier);
                 ArchivePullComponents.showIconLabel(2131165729, 14, null, palette.getColor("text"), null, composer, 48, 20);
-                FontWeight weight = FontWeight.emphasized;
+                androidx.compose.ui.text.font.FontWeight weight = FontWeight.emphasized;
                 Intrinsics.checkNotNullExpressionValue(weight, "weight");
                 FontFamily fontFamily = AppThemeKt.cardShapes;
                 long fontSize = TextUnitKt.pack(14.0f, 4294967296L);
                 TextKt.Text("Что пропустили", null, palette.getColor("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, new TextStyle(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, new TextDecoration(), null, 0, 16252889), composer, 6, 3072, 57338);
                 // Closes the inner button row node opened above.
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Ids are recomputed only when the message list changes. An empty list gives an empty
             // id list.
             composer.startReplaceGroup(5004770);
@@ -208,7 +208,7 @@ public final class ChatCatchupContent implements Function2 {
                 composer.updateRememberedValue(idsValue);
             }
             List idList = (List) idsValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean mapListChanged = composer.changed(list);
             Object mapValue = composer.rememberedValue();
@@ -231,7 +231,7 @@ public final class ChatCatchupContent implements Function2 {
                 composer.updateRememberedValue(mapValue);
             }
             Map map = (Map) mapValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier scrollDownModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "chat-scroll-down");
             SourceGroupChatReading reading = this.chatState;
             // Null when there is no chatState, so the divider gets no unread count.
@@ -247,10 +247,10 @@ public final class ChatCatchupContent implements Function2 {
                 composer.updateRememberedValue(onScrollDown);
             }
             Function0 scrollDownAction = (Function0) onScrollDown;
-            composer.end(false);
+            composer.endReplaceGroup();
             ArchivePullComponents.showNewMessagesDivider(this.lazyListState, idList, this.conversationId, map, scrollDownModifier, unreadCount, adjustIndex, scrollDownAction, composer, 24576);
             // Closes the outer row node.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

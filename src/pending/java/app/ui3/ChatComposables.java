@@ -53,7 +53,7 @@ public final class ChatComposables implements Function3 {
      * Kind 2. The Z2.E_2 argument lands in callbacks and is read as the download state. context
      * lands in extra and is handed to DownloadAction.
      */
-    public ChatComposables(boolean flag, Z2.E_2 peerQuiet, Context context, Palette accent, String statusRaw) {
+    public ChatComposables(boolean flag, androidx.work.WorkInfo peerQuiet, Context context, Palette accent, String statusRaw) {
         this.kind = 2;
         this.flag = flag;
         this.callbacks = peerQuiet;
@@ -78,7 +78,7 @@ public final class ChatComposables implements Function3 {
     /**
      * Kind 6. Both state holders must hold strings. strings maps each label key to the text shown.
      */
-    public ChatComposables(Q0.X_2 folderName, Function1 strings, Palette palette, Q0.X_2 folderEmoji, boolean emojiInvalid) {
+    public ChatComposables(androidx.compose.runtime.MutableState folderName, Function1 strings, Palette palette, androidx.compose.runtime.MutableState folderEmoji, boolean emojiInvalid) {
         this.kind = 6;
         this.value = folderName;
         this.callbacks = strings;
@@ -91,7 +91,7 @@ public final class ChatComposables implements Function3 {
      * Kind 3. placeholder is the current field text, checked for emptiness. showMore is the hint
      * drawn while that text is empty. For composeCore, only whether it is null matters.
      */
-    public ChatComposables(String placeholder, boolean singleLine, j1.r_2 composeCore, Palette privacy, String showMore) {
+    public ChatComposables(String placeholder, boolean singleLine, androidx.compose.ui.graphics.Color composeCore, Palette privacy, String showMore) {
         this.kind = 3;
         this.value = placeholder;
         this.flag = singleLine;
@@ -130,7 +130,7 @@ public final class ChatComposables implements Function3 {
      * Used for kind 1 and for the default branch, with kind passed straight through. The Object
      * parameters must match the casts in the branch that kind selects.
      */
-    public ChatComposables(boolean sfield, Object t522Provider, Object sfield2l, Object callbacks_, Q0.X_2 cirrus_anim_captions, int kind) {
+    public ChatComposables(boolean sfield, Object t522Provider, Object sfield2l, Object callbacks_, androidx.compose.runtime.MutableState cirrus_anim_captions, int kind) {
         this.kind = kind;
         this.flag = sfield;
         this.theme = t522Provider;
@@ -147,12 +147,12 @@ public final class ChatComposables implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         Unit unit = Unit.INSTANCE;
         c1.o_2 modifier = c1.o_2.T;
-        Q0.S_2 empty = Q0.k_2.a;
+        java.lang.Object empty = Q0.k_2.a;
         // In every branch, a stored object equal to empty is replaced by a newly built action or
         // block.
         switch (this.kind) {
             case 0: {
-                u0.y_2 scope = (u0.y_2) p1;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 Q0.o_2 composer = (Q0.o_2) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$SourceSheet");
@@ -163,16 +163,16 @@ public final class ChatComposables implements Function3 {
                     composer.U();
                     break;
                 }
-                c1.r_2 sheetModifier = u0.e_2.n(l4.f5_2.d(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
+                androidx.compose.ui.Modifier sheetModifier = u0.e_2.n(l4.f5_2.d(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
                         l4.f5_2.c(composer), true));
                 float horizontalPadding = 20;
-                c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.r(sheetModifier, horizontalPadding, 0.0F,
+                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(sheetModifier, horizontalPadding, 0.0F,
                         horizontalPadding, 30, 2);
-                u0.d_2 arrangement = u0.m_2.a;
-                u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(14), c1.c_2.f0, composer, 6);
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(14), c1.c_2.f0, composer, 6);
                 int keyHash = composer.P;
-                Q0.j0_2 localMap = composer.n();
-                c1.r_2 materialized = c1.a_2.c(composer, paddedModifier);
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, paddedModifier);
                 B1.l_2.b.getClass();
                 B1.j_2 constructor = B1.k_2.b;
                 composer.e0();
@@ -190,10 +190,10 @@ public final class ChatComposables implements Function3 {
                     W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                 }
                 Q0.b_2.G(composer, materialized, B1.k_2.d);
-                u0.y_2 columnScope = u0.y_2.a;
-                Q1.l_2 font = ThemeLocals.primaryFont;
+                androidx.compose.foundation.layout.ColumnScope columnScope = u0.y_2.a;
+                androidx.compose.ui.text.font.FontFamily font = ThemeLocals.primaryFont;
                 long titleSize = W4.a_2.c(24);
-                Q1.t_2 titleWeight = Q1.t_2.Z;
+                androidx.compose.ui.text.font.FontWeight titleWeight = Q1.t_2.Z;
                 Palette palette = (Palette) this.theme;
                 long textColor = palette.getColor("text");
                 ChannelControls.text((String) this.value, null, textColor, titleSize, null, titleWeight, font, 0L, null, null,
@@ -262,7 +262,7 @@ public final class ChatComposables implements Function3 {
                 composer.q(false);
                 // The icon follows flag just as the label does, so the two always agree.
                 Integer pinIcon = this.flag ? 2131165854 : 2131165853;
-                Q0.X_2 menuEnabled = (Q0.X_2) this.extra;
+                androidx.compose.runtime.MutableState menuEnabled = (androidx.compose.runtime.MutableState) this.extra;
                 SourceMenu.item(pinLabel, onPin, null, false, false, null, false, pinIcon, false,
                         (Boolean) menuEnabled.getValue(), false, composer, 0, 0, 1404);
                 // A muted chat gets only the unmute item. Otherwise the mute item sits in a box
@@ -293,11 +293,11 @@ public final class ChatComposables implements Function3 {
                     }
                     Function1 onPositioned = (Function1) anchorCallback;
                     composer.q(false);
-                    c1.r_2 anchorModifier = androidx.compose.ui.layout.a_2.e(modifier, onPositioned);
-                    z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                    androidx.compose.ui.Modifier anchorModifier = androidx.compose.ui.layout.a_2.e(modifier, onPositioned);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
                     int keyHash = composer.P;
-                    Q0.j0_2 localMap = composer.n();
-                    c1.r_2 materialized = c1.a_2.c(composer, anchorModifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, anchorModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 constructor = B1.k_2.b;
                     composer.e0();
@@ -332,7 +332,7 @@ public final class ChatComposables implements Function3 {
                 break;
             }
             case 2: {
-                u0.y_2 scope = (u0.y_2) p1;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 Q0.o_2 composer = (Q0.o_2) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$SourceYouGroup");
@@ -340,13 +340,13 @@ public final class ChatComposables implements Function3 {
                     composer.U();
                     break;
                 }
-                c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.p(
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(
                         androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 0.0F, 12, 1);
-                u0.d_2 arrangement = u0.m_2.a;
-                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.d0, composer, 54);
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.d0, composer, 54);
                 int keyHash = composer.P;
-                Q0.j0_2 localMap = composer.n();
-                c1.r_2 materialized = c1.a_2.c(composer, rowModifier);
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, rowModifier);
                 B1.l_2.b.getClass();
                 B1.j_2 constructor = B1.k_2.b;
                 composer.e0();
@@ -370,10 +370,10 @@ public final class ChatComposables implements Function3 {
                     v0.a_2.a("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(2), c1.c_2.f0, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(2), c1.c_2.f0, composer, 6);
                 int columnKeyHash = composer.P;
-                Q0.j0_2 columnLocalMap = composer.n();
-                c1.r_2 columnModifier = c1.a_2.c(composer, weight);
+                androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
+                androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, weight);
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -387,7 +387,7 @@ public final class ChatComposables implements Function3 {
                 }
                 Q0.b_2.G(composer, columnModifier, setModifier);
                 long titleSize = W4.a_2.c(15);
-                Q1.t_2 titleWeight = Q1.t_2.Y;
+                androidx.compose.ui.text.font.FontWeight titleWeight = Q1.t_2.Y;
                 Palette palette = (Palette) this.theme;
                 M0.z3_2.b("Модель распознавания речи", null, palette.getColor("text"), titleSize, titleWeight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
@@ -399,7 +399,7 @@ public final class ChatComposables implements Function3 {
                 composer.a0(-85916681);
                 // The download button is drawn only while flag is false.
                 if (!this.flag) {
-                    Z2.E_2 download = (Z2.E_2) this.callbacks;
+                    androidx.work.WorkInfo download = (androidx.work.WorkInfo) this.callbacks;
                     int state;
                     boolean downloading;
                     // A null download, a state of 0, or a state for which W.S_2.a returns true all
@@ -444,10 +444,10 @@ public final class ChatComposables implements Function3 {
                     composer.U();
                     break;
                 }
-                z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
                 int keyHash = composer.P;
-                Q0.j0_2 localMap = composer.n();
-                c1.r_2 materialized = c1.a_2.c(composer, modifier);
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
                 B1.l_2.b.getClass();
                 B1.j_2 constructor = B1.k_2.b;
                 composer.e0();
@@ -466,7 +466,7 @@ public final class ChatComposables implements Function3 {
                 composer.a0(2137653701);
                 // Placeholder is shown only while the field is empty.
                 if (((String) this.value).length() == 0) {
-                    Q1.l_2 font = this.flag ? ThemeLocals.secondaryFont : ThemeLocals.primaryFont;
+                    androidx.compose.ui.text.font.FontFamily font = this.flag ? ThemeLocals.secondaryFont : ThemeLocals.primaryFont;
                     long placeholderSize = W4.a_2.c(15);
                     // A non-null extra selects dimmer instead of dim for the hint.
                     long placeholderColor = ((Palette) this.theme).getColor(this.extra != null ? "dimmer" : "dim");
@@ -478,7 +478,7 @@ public final class ChatComposables implements Function3 {
                 break;
             }
             case 4: {
-                u0.T_2 scope = (u0.T_2) p1;
+                androidx.compose.foundation.layout.FlowRowScope scope = (androidx.compose.foundation.layout.FlowRowScope) p1;
                 Q0.o_2 composer = (Q0.o_2) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
@@ -490,11 +490,11 @@ public final class ChatComposables implements Function3 {
                 // One chip per option, in list order. An empty options list leaves only the
                 // trailing button.
                 Iterator iterator = ((NotesQuestion) this.value).options.iterator();
-                c1.j_2 center = c1.c_2.X;
+                androidx.compose.ui.Alignment center = c1.c_2.X;
                 Palette palette = (Palette) this.theme;
                 while (iterator.hasNext()) {
                     NotesOption option = (NotesOption) iterator.next();
-                    c1.r_2 chipModifier = VaultScreens.tintedBackground(androidx.compose.foundation.layout.d_2.h(modifier, 32),
+                    androidx.compose.ui.Modifier chipModifier = VaultScreens.tintedBackground(androidx.compose.foundation.layout.d_2.h(modifier, 32),
                             j1.r_2.c(0.12F, palette.getColor("accentDeep")), composer);
                     composer.a0(-1633490746);
                     Function1 onSelect = (Function1) this.callbacks;
@@ -508,12 +508,12 @@ public final class ChatComposables implements Function3 {
                     }
                     Function0 onClick = (Function0) clickAction;
                     composer.q(false);
-                    c1.r_2 paddedChip = androidx.compose.foundation.layout.a_2.p(
+                    androidx.compose.ui.Modifier paddedChip = androidx.compose.foundation.layout.a_2.p(
                             ChannelControls.clickable(chipModifier, null, false, onClick, composer, 3), 13, 0.0F, 2);
-                    z1.H_2 boxPolicy = u0.s_2.d(center, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(center, false);
                     int keyHash = composer.P;
-                    Q0.j0_2 localMap = composer.n();
-                    c1.r_2 materialized = c1.a_2.c(composer, paddedChip);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, paddedChip);
                     B1.l_2.b.getClass();
                     B1.j_2 constructor = B1.k_2.b;
                     composer.e0();
@@ -530,19 +530,19 @@ public final class ChatComposables implements Function3 {
                     }
                     Q0.b_2.G(composer, materialized, B1.k_2.d);
                     String label = option.label;
-                    Q1.t_2 labelWeight = Q1.t_2.Y;
+                    androidx.compose.ui.text.font.FontWeight labelWeight = Q1.t_2.Y;
                     Intrinsics.checkNotNullParameter(labelWeight, "weight");
-                    Q1.l_2 font = ThemeLocals.primaryFont;
+                    androidx.compose.ui.text.font.FontFamily font = ThemeLocals.primaryFont;
                     long labelSize = W4.a_2.d(13.0F, 4294967296L);
-                    M1.z_2 decoration = new M1.z_2();
-                    M1.N_2 labelStyle = new M1.N_2(0L, labelSize, labelWeight, null, font, 0L, null, 0, 0L, decoration,
+                    androidx.compose.ui.text.PlatformTextStyle decoration = new M1.z_2();
+                    androidx.compose.ui.text.TextStyle labelStyle = new M1.N_2(0L, labelSize, labelWeight, null, font, 0L, null, 0, 0L, decoration,
                             null, 0, 16252889);
                     M0.z3_2.b(label, null, palette.getColor("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                             null, labelStyle, composer, 0, 3072, 57338);
                     composer.q(true);
                 }
                 composer.q(false);
-                c1.r_2 buttonSize = androidx.compose.foundation.layout.d_2.p(modifier, 32);
+                androidx.compose.ui.Modifier buttonSize = androidx.compose.foundation.layout.d_2.p(modifier, 32);
                 long buttonColor;
                 float buttonAlpha;
                 // flag true gives accent at 0.85 alpha with the onAccent icon. Otherwise it is
@@ -554,7 +554,7 @@ public final class ChatComposables implements Function3 {
                     buttonColor = palette.getColor("accentDeep");
                     buttonAlpha = 0.1F;
                 }
-                c1.r_2 buttonModifier = ChannelControls.clickable(
+                androidx.compose.ui.Modifier buttonModifier = ChannelControls.clickable(
                         VaultScreens.tintedBackground(buttonSize, j1.r_2.c(buttonAlpha, buttonColor), composer), null, false,
                         (Function0) this.extra, composer, 3);
                 composer.a0(1849434622);
@@ -566,11 +566,11 @@ public final class ChatComposables implements Function3 {
                 }
                 Function1 semanticsProperties = (Function1) semantics;
                 composer.q(false);
-                c1.r_2 semanticModifier = J1.m_2.b(buttonModifier, false, semanticsProperties);
-                z1.H_2 boxPolicy = u0.s_2.d(center, false);
+                androidx.compose.ui.Modifier semanticModifier = J1.m_2.b(buttonModifier, false, semanticsProperties);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(center, false);
                 int keyHash = composer.P;
-                Q0.j0_2 localMap = composer.n();
-                c1.r_2 materialized = c1.a_2.c(composer, semanticModifier);
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, semanticModifier);
                 B1.l_2.b.getClass();
                 B1.j_2 constructor = B1.k_2.b;
                 composer.e0();
@@ -592,7 +592,7 @@ public final class ChatComposables implements Function3 {
                 break;
             }
             case 5: {
-                u0.y_2 scope = (u0.y_2) p1;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 Q0.o_2 composer = (Q0.o_2) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$SourceSheet");
@@ -600,16 +600,16 @@ public final class ChatComposables implements Function3 {
                     composer.U();
                     break;
                 }
-                c1.r_2 sheetModifier = androidx.compose.foundation.layout.a_2.p(
+                androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.a_2.p(
                         androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 20, 0.0F, 2);
                 float gap = 8;
-                c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.r(sheetModifier, 0.0F, gap, 0.0F, 18, 5);
+                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(sheetModifier, 0.0F, gap, 0.0F, 18, 5);
                 c1.h_2 centerHorizontally = c1.c_2.g0;
-                u0.d_2 arrangement = u0.m_2.a;
-                u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(16), centerHorizontally, composer, 54);
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(16), centerHorizontally, composer, 54);
                 int keyHash = composer.P;
-                Q0.j0_2 localMap = composer.n();
-                c1.r_2 materialized = c1.a_2.c(composer, paddedModifier);
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, paddedModifier);
                 B1.l_2.b.getClass();
                 B1.j_2 constructor = B1.k_2.b;
                 composer.e0();
@@ -628,14 +628,14 @@ public final class ChatComposables implements Function3 {
                 }
                 B1.i setModifier = B1.k_2.d;
                 Q0.b_2.G(composer, materialized, setModifier);
-                c1.r_2 badgeSize = androidx.compose.foundation.layout.d_2.p(modifier, 72);
+                androidx.compose.ui.Modifier badgeSize = androidx.compose.foundation.layout.d_2.p(modifier, 72);
                 Palette palette = (Palette) this.theme;
-                c1.r_2 badgeModifier = androidx.compose.foundation.a_2.b(badgeSize, palette.getColor("plumDark"), C0.e_2.a);
-                c1.j_2 center = c1.c_2.X;
-                z1.H_2 badgePolicy = u0.s_2.d(center, false);
+                androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.a_2.b(badgeSize, palette.getColor("plumDark"), C0.e_2.a);
+                androidx.compose.ui.Alignment center = c1.c_2.X;
+                androidx.compose.ui.layout.MeasurePolicy badgePolicy = u0.s_2.d(center, false);
                 int badgeKeyHash = composer.P;
-                Q0.j0_2 badgeLocalMap = composer.n();
-                c1.r_2 badgeMaterialized = c1.a_2.c(composer, badgeModifier);
+                androidx.compose.runtime.CompositionLocalMap badgeLocalMap = composer.n();
+                androidx.compose.ui.Modifier badgeMaterialized = c1.a_2.c(composer, badgeModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -693,15 +693,15 @@ public final class ChatComposables implements Function3 {
                         message = name.concat(" болеет. Скорее всего, не ответит. Позвонить всё равно?");
                         break;
                 }
-                Q1.l_2 font = ThemeLocals.primaryFont;
+                androidx.compose.ui.text.font.FontFamily font = ThemeLocals.primaryFont;
                 long messageSize = W4.a_2.c(17);
-                Q1.t_2 messageWeight = Q1.t_2.Y;
+                androidx.compose.ui.text.font.FontWeight messageWeight = Q1.t_2.Y;
                 M0.z3_2.b(message, null, palette.getColor("text"), messageSize, messageWeight, font, 0L, null,
                         new X1.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130450);
-                u0.x_2 optionsPolicy = u0.w_2.a(u0.m_2.g(gap), c1.c_2.f0, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy optionsPolicy = u0.w_2.a(u0.m_2.g(gap), c1.c_2.f0, composer, 6);
                 int optionsKeyHash = composer.P;
-                Q0.j0_2 optionsLocalMap = composer.n();
-                c1.r_2 optionsMaterialized = c1.a_2.c(composer, modifier);
+                androidx.compose.runtime.CompositionLocalMap optionsLocalMap = composer.n();
+                androidx.compose.ui.Modifier optionsMaterialized = c1.a_2.c(composer, modifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -715,11 +715,11 @@ public final class ChatComposables implements Function3 {
                 }
                 Q0.b_2.G(composer, optionsMaterialized, setModifier);
                 // The PhoneForwarded vector is built once and cached.
-                p1.f_2 phoneForwarded = l4.h5_2.a;
+                androidx.compose.ui.graphics.vector.ImageVector phoneForwarded = l4.h5_2.a;
                 if (phoneForwarded == null) {
-                    p1.e_2 builder = new p1.e_2("Filled.PhoneForwarded", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Filled.PhoneForwarded", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = p1.G_2.a;
-                    j1.O_2 fill = new j1.O_2(j1.r_2.b);
+                    androidx.compose.ui.graphics.SolidColor fill = new j1.O_2(j1.r_2.b);
                     e3.l_2 path = new e3.l_2();
                     path.j(18.0F, 11.0F);
                     path.i(5.0F, -5.0F);
@@ -747,7 +747,7 @@ public final class ChatComposables implements Function3 {
                     path.e(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
                     path.c();
                     p1.e_2.a(builder, path.a, fill);
-                    phoneForwarded = builder.b();
+                    phoneForwarded = builder.build();
                     l4.h5_2.a = phoneForwarded;
                 }
                 // flag changes only the wording. The call action below does not depend on flag.
@@ -773,7 +773,7 @@ public final class ChatComposables implements Function3 {
                 Function0 onCall = (Function0) callAction;
                 composer.q(false);
                 VaultScreens.optionRow(phoneForwarded, callLabel, callHint, true, onCall, composer, 3072);
-                p1.f_2 messageIcon = g.a_2.a();
+                androidx.compose.ui.graphics.vector.ImageVector messageIcon = g.a_2.a();
                 composer.a0(5004770);
                 boolean writeInvalid = composer.h(onSheetAction);
                 Object writeAction = composer.O();
@@ -785,9 +785,9 @@ public final class ChatComposables implements Function3 {
                 composer.q(false);
                 VaultScreens.optionRow(messageIcon, "Написать вместо звонка", "Прочитает, когда сможет", false, onWrite,
                         composer, 3504);
-                c1.r_2 cancelSize = androidx.compose.foundation.layout.d_2.j(
+                androidx.compose.ui.Modifier cancelSize = androidx.compose.foundation.layout.d_2.j(
                         androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 44, 0.0F, 2);
-                J1.h_2 cancelRole = n0.M_2.g(0, 5004770, composer);
+                androidx.compose.ui.semantics.Role cancelRole = n0.M_2.g(0, 5004770, composer);
                 boolean cancelInvalid = composer.h(onSheetAction);
                 Object cancelAction = composer.O();
                 if (cancelInvalid || cancelAction == empty) {
@@ -796,11 +796,11 @@ public final class ChatComposables implements Function3 {
                 }
                 Function0 onCancel = (Function0) cancelAction;
                 composer.q(false);
-                c1.r_2 cancelModifier = androidx.compose.foundation.a_2.g(cancelSize, false, null, cancelRole, onCancel, 3);
-                z1.H_2 cancelPolicy = u0.s_2.d(center, false);
+                androidx.compose.ui.Modifier cancelModifier = androidx.compose.foundation.a_2.g(cancelSize, false, null, cancelRole, onCancel, 3);
+                androidx.compose.ui.layout.MeasurePolicy cancelPolicy = u0.s_2.d(center, false);
                 int cancelKeyHash = composer.P;
-                Q0.j0_2 cancelLocalMap = composer.n();
-                c1.r_2 cancelMaterialized = c1.a_2.c(composer, cancelModifier);
+                androidx.compose.runtime.CompositionLocalMap cancelLocalMap = composer.n();
+                androidx.compose.ui.Modifier cancelMaterialized = c1.a_2.c(composer, cancelModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -828,14 +828,14 @@ public final class ChatComposables implements Function3 {
                     composer.U();
                     break;
                 }
-                u0.d_2 arrangement = u0.m_2.a;
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
                 float spacing = 12;
-                u0.i spaced = u0.m_2.g(spacing);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaced = u0.m_2.g(spacing);
                 c1.h_2 start = c1.c_2.f0;
-                u0.x_2 columnPolicy = u0.w_2.a(spaced, start, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(spaced, start, composer, 6);
                 int keyHash = composer.P;
-                Q0.j0_2 localMap = composer.n();
-                c1.r_2 materialized = c1.a_2.c(composer, modifier);
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
                 B1.l_2.b.getClass();
                 B1.j_2 constructor = B1.k_2.b;
                 composer.e0();
@@ -857,7 +857,7 @@ public final class ChatComposables implements Function3 {
                 // Name and emoji are read from their states on every run and written back through
                 // TextStateSetter. The second argument (0 or 1) is what distinguishes the two
                 // setters.
-                Q0.X_2 nameState = (Q0.X_2) this.value;
+                androidx.compose.runtime.MutableState nameState = (androidx.compose.runtime.MutableState) this.value;
                 String folderName = (String) nameState.getValue();
                 composer.a0(5004770);
                 boolean nameChanged = composer.h(nameState);
@@ -870,13 +870,13 @@ public final class ChatComposables implements Function3 {
                 composer.q(false);
                 Function1 strings = (Function1) this.callbacks;
                 StringResolver.textField(0, composer, folderName, (String) strings.invoke("Название папки"), onNameChange);
-                c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
                 Palette palette = (Palette) this.theme;
-                c1.r_2 cardModifier = CardModifiers.card(16, fullWidth, palette.getColor("card"), spacing);
-                u0.x_2 cardPolicy = u0.w_2.a(u0.m_2.g(5), start, composer, 6);
+                androidx.compose.ui.Modifier cardModifier = CardModifiers.card(16, fullWidth, palette.getColor("card"), spacing);
+                androidx.compose.ui.layout.MeasurePolicy cardPolicy = u0.w_2.a(u0.m_2.g(5), start, composer, 6);
                 int cardKeyHash = composer.P;
-                Q0.j0_2 cardLocalMap = composer.n();
-                c1.r_2 cardMaterialized = c1.a_2.c(composer, cardModifier);
+                androidx.compose.runtime.CompositionLocalMap cardLocalMap = composer.n();
+                androidx.compose.ui.Modifier cardMaterialized = c1.a_2.c(composer, cardModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -891,10 +891,10 @@ public final class ChatComposables implements Function3 {
                 Q0.b_2.G(composer, cardMaterialized, setModifier);
                 String emojiTitle = (String) strings.invoke("Эмодзи папки");
                 long titleSize = W4.a_2.c(16);
-                Q1.t_2 titleWeight = Q1.t_2.Y;
+                androidx.compose.ui.text.font.FontWeight titleWeight = Q1.t_2.Y;
                 M0.z3_2.b(emojiTitle, null, palette.getColor("text"), titleSize, titleWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199680, 0, 131026);
-                Q0.X_2 emojiState = (Q0.X_2) this.extra;
+                androidx.compose.runtime.MutableState emojiState = (androidx.compose.runtime.MutableState) this.extra;
                 String emoji = (String) emojiState.getValue();
                 composer.a0(5004770);
                 boolean emojiChanged = composer.h(emojiState);
@@ -916,7 +916,7 @@ public final class ChatComposables implements Function3 {
                 }
                 composer.q(false);
                 String noIcon = (String) strings.invoke("Без значка");
-                c1.r_2 noIconHeight = androidx.compose.foundation.layout.d_2.j(modifier, 44, 0.0F, 2);
+                androidx.compose.ui.Modifier noIconHeight = androidx.compose.foundation.layout.d_2.j(modifier, 44, 0.0F, 2);
                 composer.a0(5004770);
                 boolean resetInvalid = composer.h(emojiState);
                 Object resetAction = composer.O();
@@ -928,7 +928,7 @@ public final class ChatComposables implements Function3 {
                 }
                 Function0 onReset = (Function0) resetAction;
                 composer.q(false);
-                c1.r_2 noIconModifier = androidx.compose.foundation.layout.d_2.w(
+                androidx.compose.ui.Modifier noIconModifier = androidx.compose.foundation.layout.d_2.w(
                         ChannelControls.clickable(noIconHeight, null, false, onReset, composer, 3), 3);
                 long noIconSize = W4.a_2.c(14);
                 M0.z3_2.b(noIcon, noIconModifier, palette.getColor("text"), noIconSize, null, null, 0L, null, null, 0L, 0,
@@ -965,7 +965,7 @@ public final class ChatComposables implements Function3 {
                 Function0 onPin = (Function0) pinAction;
                 composer.q(false);
                 Integer pinIcon = this.flag ? 2131165854 : 2131165853;
-                Q0.X_2 menuEnabled = (Q0.X_2) this.value;
+                androidx.compose.runtime.MutableState menuEnabled = (androidx.compose.runtime.MutableState) this.value;
                 SourceMenu.item(pinLabel, onPin, null, false, false, null, false, pinIcon, false,
                         (Boolean) menuEnabled.getValue(), false, composer, 0, 0, 1404);
                 composer.a0(1597941995);
@@ -977,7 +977,7 @@ public final class ChatComposables implements Function3 {
                 if (this.flag) {
                     // The value must be a List. It is read twice, once for indexOf and once for
                     // the last index.
-                    Q0.W0_2 pinnedOrder = (Q0.X_2) this.callbacks;
+                    androidx.compose.runtime.State pinnedOrder = (androidx.compose.runtime.MutableState) this.callbacks;
                     int indexOf = ((List) pinnedOrder.getValue()).indexOf("support");
                     composer.a0(1597943122);
                     if (indexOf > 0) {
@@ -1041,11 +1041,11 @@ public final class ChatComposables implements Function3 {
                     }
                     Function1 onPositioned = (Function1) anchorCallback;
                     composer.q(false);
-                    c1.r_2 anchorModifier = androidx.compose.ui.layout.a_2.e(modifier, onPositioned);
-                    z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                    androidx.compose.ui.Modifier anchorModifier = androidx.compose.ui.layout.a_2.e(modifier, onPositioned);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
                     int keyHash = composer.P;
-                    Q0.j0_2 localMap = composer.n();
-                    c1.r_2 materialized = c1.a_2.c(composer, anchorModifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, anchorModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 constructor = B1.k_2.b;
                     composer.e0();
@@ -1086,7 +1086,7 @@ public final class ChatComposables implements Function3 {
                 boolean deleteInvalid = scopeChanged == 4;
                 Object deleteAction = composer.O();
                 if (deleteInvalid || deleteAction == empty) {
-                    deleteAction = new MenuStateAction(scope, (Q0.X_2) this.extra, 6);
+                    deleteAction = new MenuStateAction(scope, (androidx.compose.runtime.MutableState) this.extra, 6);
                     composer.l0(deleteAction);
                 }
                 Function0 onDelete = (Function0) deleteAction;

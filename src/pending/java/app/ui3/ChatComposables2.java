@@ -57,9 +57,9 @@ public abstract class ChatComposables2 {
 
     public static final long bgColor = j1.I_2.e(4280690214L);
 
-    public static final n0.v_2 easeOutCurve = new n0.v_2(0f, 0f, 0.58f, 1f);
+    public static final androidx.compose.animation.core.CubicBezierEasing easeOutCurve = new androidx.compose.animation.core.CubicBezierEasing(0f, 0f, 0.58f, 1f);
 
-    public static final n0.v_2 emphasizedCurve = new n0.v_2(0.2f, 0.90f, 0.25f, 1f);
+    public static final androidx.compose.animation.core.CubicBezierEasing emphasizedCurve = new androidx.compose.animation.core.CubicBezierEasing(0.2f, 0.90f, 0.25f, 1f);
 
     // Пузырь с сеткой фото, подписью, временем и реакциями.
     public static final void MessageGroup(
@@ -92,7 +92,7 @@ public abstract class ChatComposables2 {
             boolean listChanged = composer.h(list);
 
             Object itemsCached = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (listChanged || itemsCached == empty) {
                 // Items are sorted with MessageComparator(5) and cached until the list check
                 // fires. The grid tiles, the joined text and the reactions below all follow this
@@ -200,13 +200,13 @@ public abstract class ChatComposables2 {
             // photo grid when there is no text, and inside the text footer otherwise.
             boolean zIsEmpty = str.length() == 0;
             c1.o_2 modifier = c1.o_2.T;
-            c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
 
-            z1.H_2 outerPolicy = u0.s_2.d(isOutgoing ? c1.c_2.Y : c1.c_2.W, false);
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = u0.s_2.d(isOutgoing ? c1.c_2.Y : c1.c_2.W, false);
 
             int outerHash = composer.P;
-            Q0.j0_2 outerLocals = composer.n();
-            c1.r_2 outerModifier = c1.a_2.c(composer, fillWidth);
+            androidx.compose.runtime.CompositionLocalMap outerLocals = composer.n();
+            androidx.compose.ui.Modifier outerModifier = c1.a_2.c(composer, fillWidth);
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -225,16 +225,16 @@ public abstract class ChatComposables2 {
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G(composer, outerModifier, setModifier);
 
-            c1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.b(
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.t(modifier, minTileWidthPx),
                     palette.getColor(isOutgoing ? "bubble" : "card"),
                     C0.e_2.b(22)), 0.0F, 0.0F, 0.0F,
                     zIsEmpty && sortedMap.isEmpty() ? (float) 0 : 8, 7);
             float spacing = 8;
-            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(spacing), c1.c_2.f0, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(spacing), c1.c_2.f0, composer, 6);
             int columnHash = composer.P;
-            Q0.j0_2 columnLocals = composer.n();
-            c1.r_2 columnMaterialized = c1.a_2.c(composer, columnModifier);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, columnModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -248,13 +248,13 @@ public abstract class ChatComposables2 {
             }
             Q0.b_2.G(composer, columnMaterialized, setModifier);
 
-            c1.r_2 gridModifier = app.util.W_2.a(
+            androidx.compose.ui.Modifier gridModifier = app.util.W_2.a(
                     androidx.compose.foundation.layout.d_2.q(modifier, layout2.width, layout2.height), C0.e_2.b(18));
-            c1.j_2 topStart = c1.c_2.T;
-            z1.H_2 gridPolicy = u0.s_2.d(topStart, false);
+            androidx.compose.ui.Alignment topStart = c1.c_2.T;
+            androidx.compose.ui.layout.MeasurePolicy gridPolicy = u0.s_2.d(topStart, false);
             int gridHash = composer.P;
-            Q0.j0_2 gridLocals = composer.n();
-            c1.r_2 gridMaterialized = c1.a_2.c(composer, gridModifier);
+            androidx.compose.runtime.CompositionLocalMap gridLocals = composer.n();
+            androidx.compose.ui.Modifier gridMaterialized = c1.a_2.c(composer, gridModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -296,7 +296,7 @@ public abstract class ChatComposables2 {
                     fileCached = Q0.b_2.x(vm.chatRepo.getFile(message));
                     composer.l0(fileCached);
                 }
-                Q0.X_2 fileState = (Q0.X_2) fileCached;
+                androidx.compose.runtime.MutableState fileState = (androidx.compose.runtime.MutableState) fileCached;
                 // The error flag starts as false and is not keyed by message id, so a changed id
                 // keeps the flag's current value.
                 Object errorCached = n0.M_2.l(1849434622, composer, false);
@@ -304,7 +304,7 @@ public abstract class ChatComposables2 {
                     errorCached = Q0.b_2.x(Boolean.FALSE);
                     composer.l0(errorCached);
                 }
-                Q0.X_2 errorState = (Q0.X_2) errorCached;
+                androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) errorCached;
                 boolean loadChanged = n0.M_2.C(composer, false, -1224400529, fileState) | composer.j(vm)
                         | composer.j(context) | composer.j(message);
 
@@ -323,7 +323,7 @@ public abstract class ChatComposables2 {
                 composer.q(false);
                 Q0.b_2.g(composer, messageId, loadEffect);
 
-                c1.r_2 tileModifier = androidx.compose.foundation.a_2.b(
+                androidx.compose.ui.Modifier tileModifier = androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.d_2.q(
                                 androidx.compose.foundation.layout.a_2.k(modifier, tile.x, tile.y),
                                 tile.width,
@@ -357,7 +357,7 @@ public abstract class ChatComposables2 {
                 u5.a_2 onLongPress = (u5.a_2) longClickCached;
                 composer.q(false);
 
-                c1.r_2 clickable = androidx.compose.foundation.a_2.j(tileModifier, false, null, null, onClick, onLongPress, 111);
+                androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.j(tileModifier, false, null, null, onClick, onLongPress, 111);
                 composer.a0(-1633490746);
                 boolean semanticsChanged = composer.f(index) | composer.j(items);
 
@@ -369,11 +369,11 @@ public abstract class ChatComposables2 {
                 u5.c_2 semantics = (u5.c_2) semanticsCached;
                 composer.q(false);
 
-                c1.r_2 tileBoxModifier = J1.m_2.b(clickable, false, semantics);
-                z1.H_2 tilePolicy = u0.s_2.d(c1.c_2.X, false);
+                androidx.compose.ui.Modifier tileBoxModifier = J1.m_2.b(clickable, false, semantics);
+                androidx.compose.ui.layout.MeasurePolicy tilePolicy = u0.s_2.d(c1.c_2.X, false);
                 int tileHash = composer.P;
-                Q0.j0_2 tileLocals = composer.n();
-                c1.r_2 tileMaterialized = c1.a_2.c(composer, tileBoxModifier);
+                androidx.compose.runtime.CompositionLocalMap tileLocals = composer.n();
+                androidx.compose.ui.Modifier tileMaterialized = c1.a_2.c(composer, tileBoxModifier);
                 B1.j_2 tileNodeFactory = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -419,11 +419,11 @@ public abstract class ChatComposables2 {
                 // The selection mark is drawn only when onLongClick is non-null. Its checked state
                 // comes from selectedIds, matched by message id.
                 if (onLongClick != null) {
-                    c1.r_2 markModifier = androidx.compose.foundation.layout.a_2.n(boxScope.a(modifier, c1.c_2.V), 7);
-                    z1.H_2 markPolicy = u0.s_2.d(topStart, false);
+                    androidx.compose.ui.Modifier markModifier = androidx.compose.foundation.layout.a_2.n(boxScope.a(modifier, c1.c_2.V), 7);
+                    androidx.compose.ui.layout.MeasurePolicy markPolicy = u0.s_2.d(topStart, false);
                     int markHash = composer.P;
-                    Q0.j0_2 markLocals = composer.n();
-                    c1.r_2 markMaterialized = c1.a_2.c(composer, markModifier);
+                    androidx.compose.runtime.CompositionLocalMap markLocals = composer.n();
+                    androidx.compose.ui.Modifier markMaterialized = c1.a_2.c(composer, markModifier);
                     composer.e0();
                     if (composer.O) {
                         composer.m(tileNodeFactory);
@@ -448,18 +448,18 @@ public abstract class ChatComposables2 {
             // Drawn over the grid only when there is no text and byYouLabel is non-empty. With
             // text, the label goes into MessageTextFooter instead.
             if (zIsEmpty && byYouLabel.length() > 0) {
-                c1.r_2 aligned = boxScope.a(modifier, c1.c_2.b0);
+                androidx.compose.ui.Modifier aligned = boxScope.a(modifier, c1.c_2.b0);
                 float inset = 7;
-                c1.r_2 padded = androidx.compose.foundation.layout.a_2.n(aligned, inset);
-                c1.r_2 labelModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
+                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(aligned, inset);
+                androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
                         padded, j1.r_2.c(0.6F, j1.r_2.b), C0.e_2.a),
                         inset,
                         4);
 
-                z1.H_2 labelPolicy = u0.s_2.d(topStart, false);
+                androidx.compose.ui.layout.MeasurePolicy labelPolicy = u0.s_2.d(topStart, false);
                 int labelHash = composer.P;
-                Q0.j0_2 labelLocals = composer.n();
-                c1.r_2 labelMaterialized = c1.a_2.c(composer, labelModifier);
+                androidx.compose.runtime.CompositionLocalMap labelLocals = composer.n();
+                androidx.compose.ui.Modifier labelMaterialized = c1.a_2.c(composer, labelModifier);
                 B1.j_2 labelNodeFactory = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -487,11 +487,11 @@ public abstract class ChatComposables2 {
             composer.q(true);
             composer.a0(-583225623);
             if (str.length() > 0) {
-                c1.r_2 textModifier = androidx.compose.foundation.layout.a_2.p(modifier, 10, 0.0F, 2);
-                z1.H_2 textPolicy = u0.s_2.d(topStart, false);
+                androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.p(modifier, 10, 0.0F, 2);
+                androidx.compose.ui.layout.MeasurePolicy textPolicy = u0.s_2.d(topStart, false);
                 int textHash = composer.P;
-                Q0.j0_2 textLocals = composer.n();
-                c1.r_2 textMaterialized = c1.a_2.c(composer, textModifier);
+                androidx.compose.runtime.CompositionLocalMap textLocals = composer.n();
+                androidx.compose.ui.Modifier textMaterialized = c1.a_2.c(composer, textModifier);
                 B1.j_2 textNodeFactory = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -520,17 +520,17 @@ public abstract class ChatComposables2 {
                 composer.a0(-583218430);
                 long chipColor = isOutgoing ? BubbleColors.outgoingAccent(composer) : palette.getColor("accentLight");
                 composer.q(false);
-                c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.p(
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(
                         androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
                         10,
                         0.0F,
                         2);
 
                 c1.i centerVertically = c1.c_2.e0;
-                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(6), centerVertically, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(6), centerVertically, composer, 54);
                 int rowHash = composer.P;
-                Q0.j0_2 rowLocals = composer.n();
-                c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                 B1.j_2 rowNodeFactory = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -560,7 +560,7 @@ public abstract class ChatComposables2 {
                     v5.j_2.e(leader, "leader");
                     composer.a0(-2060382104);
                     ReactionManager reactionManager = (ReactionManager) composer.l(ReactionLocals.LocalReactionManager);
-                    float chipOffset = ((Y1.c_2) composer.l(C1.P0_2.h)).D(15);
+                    float chipOffset = ((androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h)).D(15);
                     composer.a0(-1746271574);
                     boolean subscriptionChanged = composer.h(reactionManager) | composer.h(leader) | composer.h(key);
 
@@ -605,16 +605,16 @@ public abstract class ChatComposables2 {
                     }
                     u5.c_2 onPositioned = (u5.c_2) positionCached;
                     composer.q(false);
-                    c1.r_2 positioned = androidx.compose.ui.layout.a_2.d(modifier, onPositioned);
+                    androidx.compose.ui.Modifier positioned = androidx.compose.ui.layout.a_2.d(modifier, onPositioned);
                     composer.q(false);
-                    c1.r_2 chipModifier = androidx.compose.foundation.layout.a_2.o(
+                    androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a_2.o(
                             androidx.compose.foundation.a_2.b(
                                     positioned,
                                     j1.r_2.c(0.13F, chipColor),
                                     C0.e_2.a),
                             spacing,
                             3);
-                    Q1.l_2 fontFamily = AppTheme.reactionFontFamily();
+                    androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.reactionFontFamily();
                     M0.z3_2.b(chipText, chipModifier, 0L, W4.a_2.c(12), null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 1575936, 0, 130996);
                 }
@@ -665,12 +665,12 @@ public abstract class ChatComposables2 {
             boolean idChanged = composer.h(messageId);
 
             Object fileCached = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (idChanged || fileCached == empty) {
                 fileCached = Q0.b_2.x(vm.chatRepo.getFile(msg));
                 composer.l0(fileCached);
             }
-            Q0.X_2 fileState = (Q0.X_2) fileCached;
+            androidx.compose.runtime.MutableState fileState = (androidx.compose.runtime.MutableState) fileCached;
             // errorState holds a String, with null meaning no error. It is recreated as null
             // whenever the message id changes, just as the file state is.
             boolean idChanged2 = ComposeOutlines.replaceGroupChanged(5004770, composer, messageId, false);
@@ -679,7 +679,7 @@ public abstract class ChatComposables2 {
                 errorCached = Q0.b_2.x(null);
                 composer.l0(errorCached);
             }
-            Q0.X_2 errorState = (Q0.X_2) errorCached;
+            androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) errorCached;
             composer.q(false);
 
             Boolean activeKey = active;
@@ -720,7 +720,7 @@ public abstract class ChatComposables2 {
             composer.a0(1849434622);
             Object heightCached = composer.O();
             // Starts at 1 and is updated by the size callback. The tap handler reads it.
-            Q0.d0_2 intState = (Q0.d0_2) (heightCached == empty ? n0.M_2.i(1, composer) : heightCached);
+            androidx.compose.runtime.MutableIntState intState = (androidx.compose.runtime.MutableIntState) (heightCached == empty ? n0.M_2.i(1, composer) : heightCached);
             composer.q(false);
 
             c1.o_2 modifier = c1.o_2.T;
@@ -734,7 +734,7 @@ public abstract class ChatComposables2 {
             }
             u5.c_2 onSizeChanged = (u5.c_2) sizeCached;
             composer.q(false);
-            c1.r_2 sized = androidx.compose.ui.layout.a_2.f(fillMaxSize, onSizeChanged);
+            androidx.compose.ui.Modifier sized = androidx.compose.ui.layout.a_2.f(fillMaxSize, onSizeChanged);
 
             composer.a0(-1746271574);
             boolean playerChanged = composer.j(player);
@@ -750,12 +750,12 @@ public abstract class ChatComposables2 {
             PointerInputEventHandler handler = (PointerInputEventHandler) tapCached;
             composer.q(false);
 
-            c1.r_2 tappable = v1.z_2.b(sized, messageId, handler);
+            androidx.compose.ui.Modifier tappable = v1.z_2.b(sized, messageId, handler);
 
-            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
             int boxHash = composer.P;
-            Q0.j0_2 boxLocals = composer.n();
-            c1.r_2 boxMaterialized = c1.a_2.c(composer, tappable);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+            androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, tappable);
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -785,7 +785,7 @@ public abstract class ChatComposables2 {
                 composer.q(false);
             } else {
                 composer.a0(869935289);
-                j1.e_2 thumbnail = PlaybackUtils.loadBitmapFromMessage(msg);
+                androidx.compose.ui.graphics.AndroidImageBitmap thumbnail = PlaybackUtils.loadBitmapFromMessage(msg);
                 composer.a0(443705442);
                 // A message without a thumbnail shows nothing behind the error text or the loading
                 // column.
@@ -798,8 +798,8 @@ public abstract class ChatComposables2 {
                 // is not shown, only the thumbnail remains.
                 if ((String) errorState.getValue() != null) {
                     composer.a0(870090413);
-                    c1.r_2 errorModifier = androidx.compose.foundation.layout.a_2.n(modifier, 24);
-                    Q1.l_2 fontFamily = AppTheme.defaultFontFamily;
+                    androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.a_2.n(modifier, 24);
+                    androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.defaultFontFamily;
                     long plain15 = W4.a_2.c(15);
                     M0.z3_2.b("Не удалось открыть видео", errorModifier, j1.r_2.d, plain15, null, fontFamily, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 1576374, 0, 130992);
@@ -808,10 +808,10 @@ public abstract class ChatComposables2 {
                     if (file2 == null) {
                         composer.a0(870238655);
                         c1.h_2 centerHorizontally = c1.c_2.g0;
-                        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(12), centerHorizontally, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(12), centerHorizontally, composer, 54);
                         int columnHash = composer.P;
-                        Q0.j0_2 columnLocals = composer.n();
-                        c1.r_2 columnMaterialized = c1.a_2.c(composer, modifier);
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+                        androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, modifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -825,7 +825,7 @@ public abstract class ChatComposables2 {
                         }
                         Q0.b_2.G(composer, columnMaterialized, setModifier);
                         LoadingIndicators.Spinner(28, 0.0F, 6, 6, composer, null);
-                        Q1.l_2 loadingFont = AppTheme.defaultFontFamily;
+                        androidx.compose.ui.text.font.FontFamily loadingFont = AppTheme.defaultFontFamily;
                         long plain13 = W4.a_2.c(13);
                         M0.z3_2.b("Загружаю видео…", null, j1.r_2.c(0.7F, j1.r_2.d), plain13, null, loadingFont, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 1576326, 0, 130994);
@@ -957,14 +957,14 @@ public abstract class ChatComposables2 {
         if ((0x92493 & dirty2) != 599186 || !composer.D()) {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             Object scopeCached = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (scopeCached == empty) {
                 scopeCached = Q0.b_2.p(composer);
                 composer.l0(scopeCached);
             }
 
-            F5.C_2 coroutineScope = (F5.C_2) scopeCached;
-            Y1.c_2 density = (Y1.c_2) composer.l(C1.P0_2.h);
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeCached;
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h);
             composer.a0(-977014995);
             // When peerChat reports the message unavailable, only the dismiss effect is emitted
             // and the rest of the gallery is skipped.
@@ -1064,7 +1064,7 @@ public abstract class ChatComposables2 {
                 composer.l0(messagesCached);
             }
 
-            Q0.X_2 messagesState = (Q0.X_2) messagesCached;
+            androidx.compose.runtime.MutableState messagesState = (androidx.compose.runtime.MutableState) messagesCached;
             composer.q(false);
             Iterator pageIterator = ((List) messagesState.getValue()).iterator();
             int initialPage = 0;
@@ -1094,7 +1094,7 @@ public abstract class ChatComposables2 {
 
             u5.a_2 pageCount = (u5.a_2) pageCountCached;
             composer.q(false);
-            z0.d_2 pagerState = app.pager.F_2.b(initialPage, pageCount, composer, 2);
+            androidx.compose.foundation.pager.PagerState pagerState = app.pager.F_2.b(initialPage, pageCount, composer, 2);
             composer.a0(1849434622);
             // These remembered values are created once and are not keyed, so paging or a new
             // message keeps them. Initial values: showOriginal false, controls visible true, menu,
@@ -1105,67 +1105,67 @@ public abstract class ChatComposables2 {
                 showOriginalCached = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(showOriginalCached);
             }
-            Q0.X_2 showOriginalState = (Q0.X_2) showOriginalCached;
+            androidx.compose.runtime.MutableState showOriginalState = (androidx.compose.runtime.MutableState) showOriginalCached;
             Object controlsCached = n0.M_2.l(1849434622, composer, false);
             if (controlsCached == empty) {
                 controlsCached = Q0.b_2.x(Boolean.TRUE);
                 composer.l0(controlsCached);
             }
-            Q0.X_2 controlsVisibleState = (Q0.X_2) controlsCached;
+            androidx.compose.runtime.MutableState controlsVisibleState = (androidx.compose.runtime.MutableState) controlsCached;
             Object menuCached = n0.M_2.l(1849434622, composer, false);
             if (menuCached == empty) {
                 menuCached = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(menuCached);
             }
-            Q0.X_2 menuOpenState = (Q0.X_2) menuCached;
+            androidx.compose.runtime.MutableState menuOpenState = (androidx.compose.runtime.MutableState) menuCached;
             Object detailsCached = n0.M_2.l(1849434622, composer, false);
             if (detailsCached == empty) {
                 detailsCached = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(detailsCached);
             }
-            Q0.X_2 detailsOpenState = (Q0.X_2) detailsCached;
+            androidx.compose.runtime.MutableState detailsOpenState = (androidx.compose.runtime.MutableState) detailsCached;
             Object confirmDeleteCached = n0.M_2.l(1849434622, composer, false);
             if (confirmDeleteCached == empty) {
                 confirmDeleteCached = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(confirmDeleteCached);
             }
-            Q0.X_2 confirmDeleteState = (Q0.X_2) confirmDeleteCached;
+            androidx.compose.runtime.MutableState confirmDeleteState = (androidx.compose.runtime.MutableState) confirmDeleteCached;
             Object forwardCached = n0.M_2.l(1849434622, composer, false);
             if (forwardCached == empty) {
                 forwardCached = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(forwardCached);
             }
-            Q0.X_2 forwardOpenState = (Q0.X_2) forwardCached;
+            androidx.compose.runtime.MutableState forwardOpenState = (androidx.compose.runtime.MutableState) forwardCached;
             Object recognizeCached = n0.M_2.l(1849434622, composer, false);
             if (recognizeCached == empty) {
                 recognizeCached = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(recognizeCached);
             }
-            Q0.X_2 recognizeTextState = (Q0.X_2) recognizeCached;
+            androidx.compose.runtime.MutableState recognizeTextState = (androidx.compose.runtime.MutableState) recognizeCached;
             Object selectionCached = n0.M_2.l(1849434622, composer, false);
             if (selectionCached == empty) {
                 selectionCached = new a1.u_2();
                 composer.l0(selectionCached);
             }
-            a1.u_2 selectionList = (a1.u_2) selectionCached;
+            androidx.compose.runtime.snapshots.SnapshotStateMap selectionList = (androidx.compose.runtime.snapshots.SnapshotStateMap) selectionCached;
             Object swipeCached = n0.M_2.l(1849434622, composer, false);
             if (swipeCached == empty) {
                 swipeCached = n0.e_2.a(0.0F);
                 composer.l0(swipeCached);
             }
-            n0.d_2 swipeOffset = (n0.d_2) swipeCached;
+            androidx.compose.animation.core.Animatable swipeOffset = (androidx.compose.animation.core.Animatable) swipeCached;
             Object alphaCached = n0.M_2.l(1849434622, composer, false);
             if (alphaCached == empty) {
                 alphaCached = n0.e_2.a(1.0F);
                 composer.l0(alphaCached);
             }
-            n0.d_2 backdropAlpha = (n0.d_2) alphaCached;
+            androidx.compose.animation.core.Animatable backdropAlpha = (androidx.compose.animation.core.Animatable) alphaCached;
             Object closingCached = n0.M_2.l(1849434622, composer, false);
             if (closingCached == empty) {
                 closingCached = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(closingCached);
             }
-            Q0.X_2 closingState = (Q0.X_2) closingCached;
+            androidx.compose.runtime.MutableState closingState = (androidx.compose.runtime.MutableState) closingCached;
             composer.q(false);
             composer.a0(-1843452981);
             Context exporterContext = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
@@ -1175,7 +1175,7 @@ public abstract class ChatComposables2 {
                 exporterScopeCached = Q0.b_2.p(composer);
                 composer.l0(exporterScopeCached);
             }
-            F5.C_2 exporterScope = (F5.C_2) exporterScopeCached;
+            kotlinx.coroutines.CoroutineScope exporterScope = (kotlinx.coroutines.CoroutineScope) exporterScopeCached;
             composer.a0(5004770);
             boolean vmChanged = composer.h(vm);
             Object exporterCached = composer.O();
@@ -1234,7 +1234,7 @@ public abstract class ChatComposables2 {
             composer.q(false);
             Q0.b_2.h(messageId, chatId, account, loadEffect, composer);
             String themeName = (String) composer.l(AppTheme.LocalThemeName);
-            h5.p_2 unit = h5.p_2.a;
+            kotlin.Unit unit = h5.p_2.a;
             composer.a0(-1633490746);
             boolean themeChanged = composer.j(backdropAlpha) | composer.h(themeName);
 
@@ -1290,7 +1290,7 @@ public abstract class ChatComposables2 {
                 pickedCached = Q0.b_2.x(null);
                 composer.l0(pickedCached);
             }
-            Q0.X_2 pickedState = (Q0.X_2) pickedCached;
+            androidx.compose.runtime.MutableState pickedState = (androidx.compose.runtime.MutableState) pickedCached;
             composer.q(false);
 
             g.a_2 pickContract = new g.a_2(0);
@@ -1349,8 +1349,8 @@ public abstract class ChatComposables2 {
     }
 
     // Закрывает просмотр один раз: ставит флаг и запускает анимацию закрытия.
-    public static void closeAnimated(F5.C_2 coroutineScope, Q0.X_2 closingState, VideoPlayerState videoPlayerState,
-            n0.d_2 backdropAlpha, u5.a_2 dismiss) {
+    public static void closeAnimated(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState closingState, VideoPlayerState videoPlayerState,
+            androidx.compose.animation.core.Animatable backdropAlpha, u5.a_2 dismiss) {
         ProgressCurve curve = new ProgressCurve(11);
         // A call made while closing is already under way returns at once, so the close animation
         // and dismiss run only once. The flag is set before the coroutine starts, so even an
@@ -1362,7 +1362,7 @@ public abstract class ChatComposables2 {
         F5.F_2.B(coroutineScope, null, null, new CloseAnimation(videoPlayerState, backdropAlpha, dismiss, curve, null), 3);
     }
 
-    public static final void setFlagValue(Q0.X_2 mutableState, boolean z) {
+    public static final void setFlagValue(androidx.compose.runtime.MutableState mutableState, boolean z) {
         mutableState.setValue(z);
     }
 
@@ -1411,7 +1411,7 @@ public abstract class ChatComposables2 {
         if ((dirty & 0x493) == 1170 && composer.D()) {
             composer.U();
         } else {
-            c1.r_2 pressable = ClickEffects.pressScale(withGradientBackground(app.util.W_2.a(
+            androidx.compose.ui.Modifier pressable = ClickEffects.pressScale(withGradientBackground(app.util.W_2.a(
                     androidx.compose.foundation.layout.d_2.p(c1.o_2.T, size), C0.e_2.a)), 0.94F, onClick, composer);
             composer.a0(5004770);
             // 4 is icon's true outcome; when it fires, the description action is rebuilt.
@@ -1423,12 +1423,12 @@ public abstract class ChatComposables2 {
             }
             u5.c_2 semantics = (u5.c_2) semanticsCached;
             composer.q(false);
-            c1.r_2 boxModifier = J1.m_2.b(pressable, false, semantics);
+            androidx.compose.ui.Modifier boxModifier = J1.m_2.b(pressable, false, semantics);
 
-            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
             int boxHash = composer.P;
-            Q0.j0_2 boxLocals = composer.n();
-            c1.r_2 boxMaterialized = c1.a_2.c(composer, boxModifier);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+            androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, boxModifier);
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -1464,7 +1464,7 @@ public abstract class ChatComposables2 {
         if ((((composer.i(expanded) ? 4 : 2) | changed) & 0x93) == 146 && composer.D()) {
             composer.U();
         } else {
-            Q0.X0_2 localPalette = AppTheme.LocalPalette;
+            androidx.compose.runtime.ProvidableCompositionLocal localPalette = AppTheme.LocalPalette;
             Palette basePalette = (Palette) composer.l(localPalette);
             composer.a0(5004770);
             boolean paletteChanged = composer.h(basePalette);
@@ -1482,7 +1482,7 @@ public abstract class ChatComposables2 {
             composer.q(false);
             // The copy is given to localPalette.a for the content. ThemedSurfaceContent also
             // receives basePalette, so the original card colour is still reachable there.
-            Q0.b_2.a(localPalette.a(palette),
+            Q0.b_2.a(localPalette.provides(palette),
                     Y0.j_2.d(-913316983, new ThemedSurfaceContent(expanded, onToggleExpand, basePalette, content), composer),
                     composer, 56);
         }
@@ -1503,7 +1503,7 @@ public abstract class ChatComposables2 {
             composer.U();
         } else {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            w0.z_2 lazyListState = w0.C_2.a(0, 0, 3, composer);
+            androidx.compose.foundation.lazy.LazyListState lazyListState = w0.C_2.a(0, 0, 3, composer);
             long accent = ((Palette) composer.l(AppTheme.LocalPalette)).getColor("accentLight");
             composer.a0(-1746271574);
             boolean reactionsChanged = composer.j(reactions);
@@ -1513,7 +1513,7 @@ public abstract class ChatComposables2 {
             boolean scrollChanged = reactionsChanged | targetBits == 256 | composer.h(lazyListState);
 
             Object scrollCached = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (scrollChanged || scrollCached == empty) {
                 scrollCached = new ScrollToSelectedEffect(reactions, lazyListState, targetId, null);
                 composer.l0(scrollCached);
@@ -1522,11 +1522,11 @@ public abstract class ChatComposables2 {
             composer.q(false);
             Q0.b_2.g(composer, targetId, scrollEffect);
             c1.o_2 modifier = c1.o_2.T;
-            c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
             int boxHash = composer.P;
-            Q0.j0_2 boxLocals = composer.n();
-            c1.r_2 boxMaterialized = c1.a_2.c(composer, fillWidth);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+            androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, fillWidth);
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -1543,10 +1543,10 @@ public abstract class ChatComposables2 {
             Q0.b_2.G(composer, boxMaterialized, B1.k_2.d);
             // Width grows by 29 per reaction plus 16, capped at 330; height is 42. Worked example:
             // 5 reactions give 161, and 11 give 335, which is capped to 330.
-            c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.v(modifier,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.v(modifier,
                     0.0F, Math.min(330, reactions.size() * 29 + 16), 1), 42);
-            u0.i spacedArrangement = u0.m_2.h(3, c1.c_2.g0);
-            u0.j0_2 contentPadding = androidx.compose.foundation.layout.a_2.a(4, 0.0F, 2);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = u0.m_2.h(3, c1.c_2.g0);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(4, 0.0F, 2);
             c1.i centerVertically = c1.c_2.d0;
             composer.a0(-1224400529);
             // 2048 is onReactionSelected's true outcome. Together with the other checks and the
@@ -1587,12 +1587,12 @@ public abstract class ChatComposables2 {
         } else {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             Object scopeCached = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (scopeCached == empty) {
                 scopeCached = Q0.b_2.p(composer);
                 composer.l0(scopeCached);
             }
-            F5.C_2 scope = (F5.C_2) scopeCached;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeCached;
             composer.a0(-1633490746);
             String messageId = msg.id;
             // The selected blocks reset to i5.u_2.T whenever the message or the recognized text
@@ -1605,20 +1605,20 @@ public abstract class ChatComposables2 {
                 composer.l0(blocksCached);
             }
 
-            Q0.X_2 originalList = (Q0.X_2) blocksCached;
+            androidx.compose.runtime.MutableState originalList = (androidx.compose.runtime.MutableState) blocksCached;
             boolean idChanged = ComposeOutlines.replaceGroupChanged(5004770, composer, messageId, false);
             Object fileCached = composer.O();
             if (idChanged || fileCached == empty) {
                 fileCached = Q0.b_2.x(vm.chatRepo.getFile(msg));
                 composer.l0(fileCached);
             }
-            Q0.X_2 file = (Q0.X_2) fileCached;
+            androidx.compose.runtime.MutableState file = (androidx.compose.runtime.MutableState) fileCached;
             Object errorCached = n0.M_2.l(1849434622, composer, false);
             if (errorCached == empty) {
                 errorCached = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(errorCached);
             }
-            Q0.X_2 error = (Q0.X_2) errorCached;
+            androidx.compose.runtime.MutableState error = (androidx.compose.runtime.MutableState) errorCached;
             // Zoom, pan and aspect restart per message id: scale 1, pan 0, and aspect taken from
             // the attachment. The error flag and the viewport size are not keyed and keep their
             // values.
@@ -1628,14 +1628,14 @@ public abstract class ChatComposables2 {
                 scaleCached = n0.e_2.a(1.0F);
                 composer.l0(scaleCached);
             }
-            n0.d_2 burstAnim = (n0.d_2) scaleCached;
+            androidx.compose.animation.core.Animatable burstAnim = (androidx.compose.animation.core.Animatable) scaleCached;
             boolean idChanged3 = ComposeOutlines.replaceGroupChanged(5004770, composer, messageId, false);
             Object panCached = composer.O();
             if (idChanged3 || panCached == empty) {
                 panCached = new n0.d_2(new i1.b_2(0L), n0.v0_2.f, null, 12);
                 composer.l0(panCached);
             }
-            n0.d_2 panAnim = (n0.d_2) panCached;
+            androidx.compose.animation.core.Animatable panAnim = (androidx.compose.animation.core.Animatable) panCached;
             boolean idChanged4 = ComposeOutlines.replaceGroupChanged(5004770, composer, messageId, false);
             Object aspectCached = composer.O();
             if (idChanged4 || aspectCached == empty) {
@@ -1656,13 +1656,13 @@ public abstract class ChatComposables2 {
                 }
                 aspectCached = n0.M_2.h(aspect, composer);
             }
-            Q0.c0_2 c0ZeroAspect = (Q0.c0_2) aspectCached;
+            androidx.compose.runtime.MutableFloatState c0ZeroAspect = (androidx.compose.runtime.MutableFloatState) aspectCached;
             Object sizeCached = n0.M_2.l(1849434622, composer, false);
             if (sizeCached == empty) {
                 sizeCached = Q0.b_2.x(new Y1.l_2(0L));
                 composer.l0(sizeCached);
             }
-            Q0.X_2 viewportSize = (Q0.X_2) sizeCached;
+            androidx.compose.runtime.MutableState viewportSize = (androidx.compose.runtime.MutableState) sizeCached;
             composer.q(false);
             // Scales up to 1.01 count as not zoomed. This value is passed together with active to
             // the zoom effect.
@@ -1734,7 +1734,7 @@ public abstract class ChatComposables2 {
             u5.c_2 onSizeChanged = (u5.c_2) sizeSetterCached;
             composer.q(false);
 
-            c1.r_2 menu = androidx.compose.ui.layout.a_2.f(fillMaxSize, onSizeChanged);
+            androidx.compose.ui.Modifier menu = androidx.compose.ui.layout.a_2.f(fillMaxSize, onSizeChanged);
             composer.a0(-1224400529);
 
             boolean tapChanged = composer.j(tile) | composer.j(burstAnim) | composer.j(panAnim) | composer.h(originalList)
@@ -1757,7 +1757,7 @@ public abstract class ChatComposables2 {
             PointerInputEventHandler handleIcon = (PointerInputEventHandler) tapCached;
             composer.q(false);
 
-            c1.r_2 tap = v1.z_2.c(menu, messageId, tile, handleIcon);
+            androidx.compose.ui.Modifier tap = v1.z_2.c(menu, messageId, tile, handleIcon);
             composer.a0(-1224400529);
 
             // The tap and zoom handlers share the same scale animation, pan animation, viewport
@@ -1772,13 +1772,13 @@ public abstract class ChatComposables2 {
 
             PointerInputEventHandler pointerInputChange = (PointerInputEventHandler) gestureCached;
             composer.q(false);
-            c1.r_2 handleCapitalized = v1.z_2.b(tap, messageId, pointerInputChange);
+            androidx.compose.ui.Modifier handleCapitalized = v1.z_2.b(tap, messageId, pointerInputChange);
 
-            c1.j_2 matcher = c1.c_2.X;
-            z1.H_2 boxPolicy = u0.s_2.d(matcher, false);
+            androidx.compose.ui.Alignment matcher = c1.c_2.X;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(matcher, false);
             int boxHash = composer.P;
-            Q0.j0_2 boxLocals = composer.n();
-            c1.r_2 bar = c1.a_2.c(composer, handleCapitalized);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+            androidx.compose.ui.Modifier bar = c1.a_2.c(composer, handleCapitalized);
             B1.j_2 imageData = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -1818,7 +1818,7 @@ public abstract class ChatComposables2 {
 
                 u5.c_2 transform = (u5.c_2) transformCached;
                 composer.q(false);
-                c1.r_2 imageModifier = androidx.compose.ui.graphics.a_2.a(fillMaxSize, transform);
+                androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.graphics.a_2.a(fillMaxSize, transform);
                 z1.O_2 updateAutomation = z1.i.b;
                 composer.a0(5004770);
 
@@ -1835,8 +1835,8 @@ public abstract class ChatComposables2 {
                 composer.q(false);
             } else if ((Boolean) error.getValue()) {
                 composer.a0(186176008);
-                c1.r_2 desc = androidx.compose.foundation.layout.a_2.n(modifier, 24);
-                Q1.l_2 fontFamily = AppTheme.defaultFontFamily;
+                androidx.compose.ui.Modifier desc = androidx.compose.foundation.layout.a_2.n(modifier, 24);
+                androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.defaultFontFamily;
                 long plain15 = W4.a_2.c(15);
                 M0.z3_2.b("Не удалось открыть фото", desc, j1.r_2.d, plain15, null, fontFamily, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 1576374, 0, 130992);
@@ -1844,10 +1844,10 @@ public abstract class ChatComposables2 {
             } else {
                 composer.a0(186304410);
                 c1.h_2 centerHorizontally = c1.c_2.g0;
-                u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(12), centerHorizontally, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(12), centerHorizontally, composer, 54);
                 int columnHash = composer.P;
-                Q0.j0_2 columnLocals = composer.n();
-                c1.r_2 columnMaterialized = c1.a_2.c(composer, modifier);
+                androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+                androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, modifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(imageData);
@@ -1861,7 +1861,7 @@ public abstract class ChatComposables2 {
                 }
                 Q0.b_2.G(composer, columnMaterialized, setModifier);
                 LoadingIndicators.Spinner(28, 0.0F, 6, 6, composer, null);
-                Q1.l_2 loadingFont = AppTheme.defaultFontFamily;
+                androidx.compose.ui.text.font.FontFamily loadingFont = AppTheme.defaultFontFamily;
                 long plain13 = W4.a_2.c(13);
                 M0.z3_2.b("Загружаю фото…", null, j1.r_2.c(0.7F, j1.r_2.d), plain13, null, loadingFont, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 1576326, 0, 130994);
@@ -1896,7 +1896,7 @@ public abstract class ChatComposables2 {
                 // from here.
                 if (!((List) originalList.getValue()).isEmpty()) {
                     C1.M0_2 clipboard = (C1.M0_2) composer.l(C1.P0_2.e);
-                    Y1.c_2 density = (Y1.c_2) composer.l(C1.P0_2.h);
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h);
 
                     // Панель действий ставится над верхним краем выделенных блоков по центру.
                     Iterator blockIterator = ((List) originalList.getValue()).iterator();
@@ -1925,9 +1925,9 @@ public abstract class ChatComposables2 {
                         throw new NoSuchElementException();
                     }
 
-                    float left = ((i1.c_2) leftIterator.next()).a;
+                    float left = ((androidx.compose.ui.geometry.Rect) leftIterator.next()).getLeft();
                     while (leftIterator.hasNext()) {
-                        left = Math.min(left, ((i1.c_2) leftIterator.next()).a);
+                        left = Math.min(left, ((androidx.compose.ui.geometry.Rect) leftIterator.next()).getLeft());
                     }
 
                     Iterator rightIterator = screenRects.iterator();
@@ -1935,16 +1935,16 @@ public abstract class ChatComposables2 {
                         throw new NoSuchElementException();
                     }
 
-                    float right = ((i1.c_2) rightIterator.next()).c;
+                    float right = ((androidx.compose.ui.geometry.Rect) rightIterator.next()).getRight();
                     while (rightIterator.hasNext()) {
-                        right = Math.max(right, ((i1.c_2) rightIterator.next()).c);
+                        right = Math.max(right, ((androidx.compose.ui.geometry.Rect) rightIterator.next()).getRight());
                     }
 
                     // This is the horizontal centre of all selected blocks taken together. Worked
                     // example: mapped blocks spanning x 40–120 and 100–300 give left 40, right 300
                     // and centerX 170.
                     float centerX = (left + right) / 2;
-                    c1.r_2 aligned = boxScope.a(modifier, c1.c_2.T);
+                    androidx.compose.ui.Modifier aligned = boxScope.a(modifier, c1.c_2.T);
                     composer.a0(-1224400529);
 
                     // The offset is recomputed when the centre, the top or the density changes.
@@ -1961,20 +1961,20 @@ public abstract class ChatComposables2 {
                     composer.q(false);
                     // The toolbar is a fixed 200 wide and 42 high, placed from the top-start
                     // corner through toolbarOffset.
-                    c1.r_2 toolbarModifier = androidx.compose.foundation.layout.d_2.h(
+                    androidx.compose.ui.Modifier toolbarModifier = androidx.compose.foundation.layout.d_2.h(
                             androidx.compose.foundation.layout.d_2.t(
                                     androidx.compose.foundation.layout.a_2.j(aligned, toolbarOffset), 200), 42);
                     float radius = 12;
-                    C0.d_2 shape = C0.e_2.b(radius);
-                    c1.r_2 withBackground = androidx.compose.foundation.a_2.b(toolbarModifier, ChatComposables2.bgColor, shape);
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.b(radius);
+                    androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.b(toolbarModifier, ChatComposables2.bgColor, shape);
                     long contentColor = j1.r_2.d;
-                    c1.r_2 bordered = app.util.W4_2.a(withBackground, (float) 0.7, j1.r_2.c(0.14F, contentColor),
+                    androidx.compose.ui.Modifier bordered = app.util.W4_2.a(withBackground, (float) 0.7, j1.r_2.c(0.14F, contentColor),
                             C0.e_2.b(radius));
                     c1.i centerVertically = c1.c_2.d0;
-                    u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
                     int rowHash = composer.P;
-                    Q0.j0_2 rowLocals = composer.n();
-                    c1.r_2 rowMaterialized = c1.a_2.c(composer, bordered);
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                    androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, bordered);
                     B1.j_2 rowNodeFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
@@ -1998,9 +1998,9 @@ public abstract class ChatComposables2 {
                     }
                     // Both buttons take weight 1, so they split the row equally on either side of
                     // the 1 by 22 divider.
-                    c1.r_2 cameraFile = androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(1.0F
+                    androidx.compose.ui.Modifier cameraFile = androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(1.0F
                             > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
-                    J1.h_2 copyInteraction = n0.M_2.g(0, -1746271574, composer);
+                    androidx.compose.ui.semantics.Role copyInteraction = n0.M_2.g(0, -1746271574, composer);
                     // The copy action is rebuilt when the clipboard, the selected blocks or vm
                     // changes.
                     boolean copyChanged = composer.j(clipboard) | composer.h(originalList) | composer.j(vm);
@@ -2013,12 +2013,12 @@ public abstract class ChatComposables2 {
 
                     u5.a_2 onFinish = (u5.a_2) copyCached;
                     composer.q(false);
-                    c1.r_2 capitalizedFile = androidx.compose.foundation.a_2.g(cameraFile, false, null, copyInteraction,
+                    androidx.compose.ui.Modifier capitalizedFile = androidx.compose.foundation.a_2.g(cameraFile, false, null, copyInteraction,
                             onFinish, 3);
-                    z1.H_2 copyPolicy = u0.s_2.d(matcher, false);
+                    androidx.compose.ui.layout.MeasurePolicy copyPolicy = u0.s_2.d(matcher, false);
                     int copyHash = composer.P;
-                    Q0.j0_2 copyLocals = composer.n();
-                    c1.r_2 copyMaterialized = c1.a_2.c(composer, capitalizedFile);
+                    androidx.compose.runtime.CompositionLocalMap copyLocals = composer.n();
+                    androidx.compose.ui.Modifier copyMaterialized = c1.a_2.c(composer, capitalizedFile);
                     composer.e0();
                     if (composer.O) {
                         composer.m(rowNodeFactory);
@@ -2031,7 +2031,7 @@ public abstract class ChatComposables2 {
                         W.S_2.v(copyHash, composer, copyHash, rowSetHash);
                     }
                     Q0.b_2.G(composer, copyMaterialized, rowSetModifier);
-                    Q1.t_2 screenshot = Q1.t_2.Y;
+                    androidx.compose.ui.text.font.FontWeight screenshot = Q1.t_2.Y;
                     D0.o0_2.c("Скопировать", null,
                             M1.N_2.a(UiDefaults.textStyle(14.0F, screenshot), contentColor, 0L, null, null, 0L, null, 0, 0L,
                                     null, null, 16777214),
@@ -2044,9 +2044,9 @@ public abstract class ChatComposables2 {
                     if (!(1.0F > 0.0)) {
                         v0.a_2.a("invalid weight; must be greater than zero");
                     }
-                    c1.r_2 lastProgress = androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(1.0F
+                    androidx.compose.ui.Modifier lastProgress = androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(1.0F
                             > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
-                    J1.h_2 selectAllInteraction = n0.M_2.g(0, -1633490746, composer);
+                    androidx.compose.ui.semantics.Role selectAllInteraction = n0.M_2.g(0, -1633490746, composer);
                     // The select-all action uses tile and the selection state, and is rebuilt when
                     // either changes.
                     boolean selectAllChanged = composer.h(originalList) | composer.j(tile);
@@ -2059,12 +2059,12 @@ public abstract class ChatComposables2 {
 
                     u5.a_2 errorCancelled = (u5.a_2) selectAllCached;
                     composer.q(false);
-                    c1.r_2 capsuleShape = androidx.compose.foundation.a_2.g(lastProgress, false, null, selectAllInteraction,
+                    androidx.compose.ui.Modifier capsuleShape = androidx.compose.foundation.a_2.g(lastProgress, false, null, selectAllInteraction,
                             errorCancelled, 3);
-                    z1.H_2 capsuleHorizontal = u0.s_2.d(matcher, false);
+                    androidx.compose.ui.layout.MeasurePolicy capsuleHorizontal = u0.s_2.d(matcher, false);
                     int canvasHorizontal = composer.P;
-                    Q0.j0_2 backgroundColor = composer.n();
-                    c1.r_2 maskInset = c1.a_2.c(composer, capsuleShape);
+                    androidx.compose.runtime.CompositionLocalMap backgroundColor = composer.n();
+                    androidx.compose.ui.Modifier maskInset = c1.a_2.c(composer, capsuleShape);
                     composer.e0();
                     if (composer.O) {
                         composer.m(rowNodeFactory);
@@ -2100,19 +2100,19 @@ public abstract class ChatComposables2 {
     /**
      * Returns the raw packed size value, with width in the high 32 bits and height in the low 32.
      */
-    public static final long packedSize(Q0.X_2 sizeState) {
-        return ((Y1.l_2) sizeState.getValue()).a;
+    public static final long packedSize(androidx.compose.runtime.MutableState sizeState) {
+        return ((androidx.compose.ui.unit.IntOffset) sizeState.getValue()).a;
     }
 
     // Переводит прямоугольник из координат изображения в экранные с учётом вписывания, зума и сдвига.
-    public static final i1.c_2 mapToScreen(n0.d_2 scaleAnim, n0.d_2 panAnim, Q0.X_2 sizeState, RecognizedText text,
+    public static final androidx.compose.ui.geometry.Rect mapToScreen(androidx.compose.animation.core.Animatable scaleAnim, androidx.compose.animation.core.Animatable panAnim, androidx.compose.runtime.MutableState sizeState, RecognizedText text,
             Rect rect) {
         // The size state holds two ints, width in the high 32 bits and height in the low 32, and
         // they are converted numerically. Pan offsets and touch positions are different: they are
         // float bit patterns read with intBitsToFloat. Decoding one layout with the other's method
         // gives meaningless numbers.
         float width = (int) (packedSize(sizeState) >> 32);
-        float height = (int) (((Y1.l_2) sizeState.getValue()).a & 0xffffffffL);
+        float height = (int) (((androidx.compose.ui.unit.IntOffset) sizeState.getValue()).a & 0xffffffffL);
         float widthScale = width / text.imageWidth;
         float imageHeight = text.imageHeight;
         // Fits the whole image inside the view. Worked example: a 1080x1920 view and a 2000x1000
@@ -2132,7 +2132,7 @@ public abstract class ChatComposables2 {
         // Reads the current animated scale and pan. Rectangles computed during an animation
         // therefore match only that frame.
         float scale = ((Number) scaleAnim.d()).floatValue();
-        long pan = ((i1.b_2) panAnim.d()).a;
+        long pan = ((androidx.compose.ui.geometry.Offset) panAnim.d()).a;
         // The screen rectangle is rebuilt from just two transformed corners, left/top and
         // right/bottom.
         return l4.f4_2.a(transformPoint(center, offsetX, fitScale, offsetY, scale, pan, rect.left, rect.top),
@@ -2151,8 +2151,8 @@ public abstract class ChatComposables2 {
     }
 
     // Отправляет выбранное и закрывает просмотр, если он ещё не закрывается.
-    public static final void sendSelection(u5.c_2 onSend, F5.C_2 coroutineScope, Q0.X_2 closingState,
-            Q0.X_2 selectionModeState, VideoPlayerState player, n0.d_2 backdropAlpha, u5.a_2 dismiss, List selected) {
+    public static final void sendSelection(u5.c_2 onSend, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState closingState,
+            androidx.compose.runtime.MutableState selectionModeState, VideoPlayerState player, androidx.compose.animation.core.Animatable backdropAlpha, u5.a_2 dismiss, List selected) {
         // Does nothing when there is no onSend, when closing is already under way, or when nothing
         // is selected.
         if (onSend != null && !(Boolean) closingState.getValue() && !selected.isEmpty()) {
@@ -2167,14 +2167,14 @@ public abstract class ChatComposables2 {
         }
     }
 
-    public static final void setBooleanState(Q0.X_2 state, boolean value) {
+    public static final void setBooleanState(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
 
     // Ограничивает сдвиг так, чтобы увеличенное изображение не уходило за края.
-    public static final long clampPan(Q0.X_2 sizeState, Q0.c0_2 aspectState, long offset, float scale) {
+    public static final long clampPan(androidx.compose.runtime.MutableState sizeState, androidx.compose.runtime.MutableFloatState aspectState, long offset, float scale) {
         float width = (int) (packedSize(sizeState) >> 32);
-        float height = (int) (((Y1.l_2) sizeState.getValue()).a & 0xffffffffL);
+        float height = (int) (((androidx.compose.ui.unit.IntOffset) sizeState.getValue()).a & 0xffffffffL);
         // A view that has not yet reported a positive width and height returns the offset
         // unchanged. This also avoids dividing by a zero height below.
         if (!(width <= 0.0F) && !(height <= 0.0F)) {
@@ -2182,8 +2182,8 @@ public abstract class ChatComposables2 {
             // Prefers the image aspect from aspectState. When that is 0 or less (dimensions
             // unknown), the view's own aspect is used, so the content is treated as exactly
             // filling the view.
-            if (aspectState.h() > 0.0F) {
-                aspect = aspectState.h();
+            if (aspectState.getFloatValue() > 0.0F) {
+                aspect = aspectState.getFloatValue();
             } else {
                 aspect = width / height;
             }
@@ -2210,7 +2210,7 @@ public abstract class ChatComposables2 {
     }
 
     // Ищет блок текста под точкой касания с запасом в 6 пикселей.
-    public static final TextBlock findBlockAt(n0.d_2 scaleAnim, n0.d_2 panAnim, Q0.X_2 sizeState, RecognizedText text,
+    public static final TextBlock findBlockAt(androidx.compose.animation.core.Animatable scaleAnim, androidx.compose.animation.core.Animatable panAnim, androidx.compose.runtime.MutableState sizeState, RecognizedText text,
             long position) {
         // Blocks are tested in the order of text.blocks and the first match wins, so where blocks
         // overlap the earlier one is returned. An empty block list, or a point that hits nothing,
@@ -2220,14 +2220,14 @@ public abstract class ChatComposables2 {
             Object found;
             if (iterator.hasNext()) {
                 found = iterator.next();
-                i1.c_2 bounds = mapToScreen(scaleAnim, panAnim, sizeState, text, ((TextBlock) found).bounds);
+                androidx.compose.ui.geometry.Rect bounds = mapToScreen(scaleAnim, panAnim, sizeState, text, ((TextBlock) found).bounds);
                 // Each mapped rectangle is grown by 6 on every side, so a touch just outside a
                 // block still hits it. Left and top are inclusive, right and bottom exclusive. For
                 // a block with left 100 and right 200, x = 205.9 hits and x = 206 misses.
-                float left = bounds.a - 6.0F;
-                float top = bounds.b - 6.0F;
-                float right = bounds.c + 6.0F;
-                float bottom = bounds.d + 6.0F;
+                float left = bounds.getLeft() - 6.0F;
+                float top = bounds.getTop() - 6.0F;
+                float right = bounds.getRight() + 6.0F;
+                float bottom = bounds.getBottom() + 6.0F;
                 // The touch position is a pair of float bit patterns, x in the high half and y in
                 // the low half. It is decoded again for every block tested.
                 float x = Float.intBitsToFloat((int) (position >> 32));
@@ -2253,7 +2253,7 @@ public abstract class ChatComposables2 {
      * default account for repo.context is used. The download job runs under that account, and this
      * method returns whatever AccountContext.runWith returns for the continuation.
      */
-    public static final Object downloadFile(MainViewModel vm, ChatMessage message, l5.c_2 continuation) {
+    public static final Object downloadFile(MainViewModel vm, ChatMessage message, kotlin.coroutines.Continuation continuation) {
         ChatRepository repo = vm.chatRepo;
         DownloadCallback callback = new DownloadCallback(vm, message, null, 1);
         g0.g_2 origin = message.origin;
@@ -2265,14 +2265,14 @@ public abstract class ChatComposables2 {
     }
 
     // Полупрозрачная заливка и градиентная рамка.
-    public static c1.r_2 withGradientBackground(c1.r_2 modifier) {
-        C0.d_2 shape = C0.e_2.a;
-        j1.r_2[] colors = new j1.r_2[3];
+    public static androidx.compose.ui.Modifier withGradientBackground(androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
+        androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[3];
         long baseColor = j1.r_2.d;
         // The fill and the border derive from one base colour. The fill uses factor 0.125 and the
         // three border colours use 0.22, 0.04 and 0.12, in that order. The border is 0.7 wide and
         // uses the same shape as the fill.
-        c1.r_2 background = androidx.compose.foundation.a_2.b(modifier, j1.r_2.c(0.125F, baseColor), shape);
+        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(modifier, j1.r_2.c(0.125F, baseColor), shape);
         long first = j1.r_2.c(0.22F, baseColor);
         colors[0] = new j1.r_2(first);
         long second = j1.r_2.c(0.04F, baseColor);

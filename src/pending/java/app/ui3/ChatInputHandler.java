@@ -19,7 +19,7 @@ public final class ChatInputHandler extends v5.h_2 implements u5.c_2 {
      * Kind 1 maps an index through adjustIndex. Any other kind passed here inserts a string into
      * the draft.
      */
-    public ChatInputHandler(Q0.X_2 mutableState, int kind) {
+    public ChatInputHandler(androidx.compose.runtime.MutableState mutableState, int kind) {
         super(1, v5.i.class, kind == 1 ? "timelineIndex" : "insertEmoji", kind == 1 ? "SourceOwnedChatScreen$timelineIndex(Landroidx/compose/runtime/State;I)I" : "SourceOwnedChatScreen$insertEmoji(Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.kind = kind;
         this.target = mutableState;
@@ -28,13 +28,13 @@ public final class ChatInputHandler extends v5.h_2 implements u5.c_2 {
     @Override
     public final Object h(Object obj) {
         Object target = this.target;
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
                 DateTimeFormatter dateTimeFormatter = AttachmentRailKt.dateFormat;
-                Q0.X_2 mutableState = (Q0.X_2) target;
-                R1.y_2 draft = (R1.y_2) mutableState.getValue();
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) target;
+                androidx.compose.ui.text.input.TextFieldValue draft = (androidx.compose.ui.text.input.TextFieldValue) mutableState.getValue();
                 // Selection start and end are packed into one long.
                 long selection = draft.b;
                 int marker = M1.M_2.c;
@@ -55,15 +55,15 @@ public final class ChatInputHandler extends v5.h_2 implements u5.c_2 {
                 }
                 break;
             case 1:
-                return AttachmentRailKt.adjustIndex((Q0.X_2) target, ((Number) obj).intValue());
+                return AttachmentRailKt.adjustIndex((androidx.compose.runtime.MutableState) target, ((Number) obj).intValue());
             default:
                 float[] matrix = ((j1.B_2) obj).a;
                 F0.s_2 node = (F0.s_2) target;
-                z1.r_2 layoutCoordinates = (z1.r_2) node.k0.getValue();
+                androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates = (androidx.compose.ui.layout.LayoutCoordinates) node.k0.getValue();
                 // The matrix is changed only when coordinates exist and S() is true. Otherwise it
                 // stays as received.
                 if (layoutCoordinates != null) {
-                    z1.r_2 attachedCoordinates = layoutCoordinates.S() ? layoutCoordinates : null;
+                    androidx.compose.ui.layout.LayoutCoordinates attachedCoordinates = layoutCoordinates.S() ? layoutCoordinates : null;
                     if (attachedCoordinates != null) {
                         attachedCoordinates.T(matrix);
                     }

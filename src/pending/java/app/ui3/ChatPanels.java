@@ -46,7 +46,7 @@ public final class ChatPanels implements u5.f_2 {
      * Kind 0 sets up a popover with a title, a message and a list of CallConfirmationAction rows.
      * It may be anchored.
      */
-    public ChatPanels(Y1.c_2 density, boolean flag, i1.c_2 anchor, Q0.d0_2 intState, LayerSizeHolder layerSizeHolder, String str, Palette palette, String str2, List list) {
+    public ChatPanels(androidx.compose.ui.unit.Density density, boolean flag, androidx.compose.ui.geometry.Rect anchor, androidx.compose.runtime.MutableIntState intState, LayerSizeHolder layerSizeHolder, String str, Palette palette, String str2, List list) {
         this.kind = 0;
         this.payload = density;
         this.flag = flag;
@@ -63,7 +63,7 @@ public final class ChatPanels implements u5.f_2 {
      * Kind 5 sets up the quiet hours card. model holds the QuietRules state, and flag selects
      * translation of the labels.
      */
-    public ChatPanels(MainViewModel mainViewModel, Q0.X_2 mutableState, String str, boolean flag, Palette palette, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.X_2 mutableState4, Q0.X_2 mutableState5) {
+    public ChatPanels(MainViewModel mainViewModel, androidx.compose.runtime.MutableState mutableState, String str, boolean flag, Palette palette, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5) {
         this.kind = 5;
         this.payload = mainViewModel;
         this.extra = mutableState;
@@ -80,7 +80,7 @@ public final class ChatPanels implements u5.f_2 {
      * Kind 3 sets up the schedule sheet. flag means a save is in progress, and items holds the
      * error flag shown under the time.
      */
-    public ChatPanels(Palette palette, Q0.e0_2 epochDayState, LocalDateTime localDateTime, Q0.e0_2 timeState, ZoneId zoneId, boolean flag, Q0.X_2 pickerState, u5.c_2 function1, Q0.X_2 mutableState) {
+    public ChatPanels(Palette palette, androidx.compose.runtime.MutableLongState epochDayState, LocalDateTime localDateTime, androidx.compose.runtime.MutableLongState timeState, ZoneId zoneId, boolean flag, androidx.compose.runtime.MutableState pickerState, u5.c_2 function1, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 3;
         this.theme = palette;
         this.payload = epochDayState;
@@ -97,7 +97,7 @@ public final class ChatPanels implements u5.f_2 {
      * Kind 2 sets up the animated bots header. items holds slot positions as triples, payload the
      * bots, and extra the clock.
      */
-    public ChatPanels(Palette palette, List list, ArrayList arrayList, Q0.b0_2 clock, boolean flag, String str, MainViewModel mainViewModel, w0.z_2 listState, BotNavigator navigator) {
+    public ChatPanels(Palette palette, List list, ArrayList arrayList, androidx.compose.runtime.MutableDoubleState clock, boolean flag, String str, MainViewModel mainViewModel, androidx.compose.foundation.lazy.LazyListState listState, BotNavigator navigator) {
         this.kind = 2;
         this.theme = palette;
         this.items = list;
@@ -131,7 +131,7 @@ public final class ChatPanels implements u5.f_2 {
      * Kind 4 sets up the media sheet's overlay: the video, a top bar with close and share, and
      * playback controls.
      */
-    public ChatPanels(boolean flag, VideoPlayerState videoPlayerState, F5.C_2 coroutineScope, n0.d_2 animatable, u5.a_2 function0, Context context, File file, FavoriteFile favoriteFile, Q0.X_2 mutableState) {
+    public ChatPanels(boolean flag, VideoPlayerState videoPlayerState, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.animation.core.Animatable animatable, u5.a_2 function0, Context context, File file, FavoriteFile favoriteFile, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 4;
         this.flag = flag;
         this.payload = videoPlayerState;
@@ -165,7 +165,7 @@ public final class ChatPanels implements u5.f_2 {
             String deeperKey = "accentDeeper";
             List gradient;
             if (light) {
-                j1.r_2[] colors = new j1.r_2[3];
+                androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[3];
                 long accent = palette.getColor("accent");
                 colors[0] = new j1.r_2(accent);
                 long accentLight = palette.getColor("accentLight");
@@ -174,7 +174,7 @@ public final class ChatPanels implements u5.f_2 {
                 colors[2] = new j1.r_2(accentPale);
                 gradient = i5.n_2.i(colors);
             } else {
-                j1.r_2[] colors = new j1.r_2[3];
+                androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[3];
                 long plum = palette.getColor("plum");
                 colors[0] = new j1.r_2(plum);
                 long accentDeeper = palette.getColor("accentDeeper");
@@ -184,9 +184,9 @@ public final class ChatPanels implements u5.f_2 {
                 gradient = i5.n_2.i(colors);
             }
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            c1.r_2 fillModifier = boxScope.b();
-            Q0.b0_2 clock = (Q0.b0_2) extra;
-            double time = clock.h();
+            androidx.compose.ui.Modifier fillModifier = boxScope.b();
+            androidx.compose.runtime.MutableDoubleState clock = (androidx.compose.runtime.MutableDoubleState) extra;
+            double time = clock.getDoubleValue();
             // swing divides the clock for the gradient and scales the per-slot bob. Each gradient
             // point packs x into the high 32 bits and y into the low 32 bits of a long. The two x
             // values mirror each other around the middle. At clock 0 the start sits at x = widthPx
@@ -194,15 +194,15 @@ public final class ChatPanels implements u5.f_2 {
             // ≈ 31.4 clock units.
             double swing = 5;
             // the background gradient sweeps horizontally with the clock
-            c1.r_2 background = androidx.compose.foundation.a_2.a(fillModifier,
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(fillModifier,
                     S3.g_2.j(gradient,
                     (long) Float.floatToRawIntBits((float) (Math.cos(time / swing) * 0.5 + 0.5) * widthPx) << 32
                     | Float.floatToRawIntBits(0.0F) & 0xffffffffL,
-                    (long) Float.floatToRawIntBits((float) (0.5 - Math.cos(clock.h() / swing) * 0.5) * widthPx) << 32
+                    (long) Float.floatToRawIntBits((float) (0.5 - Math.cos(clock.getDoubleValue() / swing) * 0.5) * widthPx) << 32
                     | Float.floatToRawIntBits(200 * density) & 0xffffffffL, 8), null, 6);
             // Light palettes glow with accentDeeper and dark ones with accentLight, at 35% alpha.
             String glowKey = !palette.light ? "accentLight" : deeperKey;
-            j1.r_2[] glowColors = new j1.r_2[2];
+            androidx.compose.ui.graphics.Color[] glowColors = new androidx.compose.ui.graphics.Color[2];
             long glow = j1.r_2.c(0.35F, palette.getColor(glowKey));
             glowColors[0] = new j1.r_2(glow);
             long fadeColor = j1.r_2.k;
@@ -211,7 +211,7 @@ public final class ChatPanels implements u5.f_2 {
             // The glow centre drifts between 0.7 and 0.9 of widthPx, for example 800 px on a 1000
             // px width when the sine is 0. It sits 40 * density down, with a radius of 180 *
             // density.
-            long glowX = Float.floatToRawIntBits((float) (Math.sin(clock.h() / 3) * 0.1 + 0.8) * widthPx);
+            long glowX = Float.floatToRawIntBits((float) (Math.sin(clock.getDoubleValue() / 3) * 0.1 + 0.8) * widthPx);
             u0.s_2.a(androidx.compose.foundation.a_2.a(background,
                     S3.g_2.l(glowGradient, Float.floatToRawIntBits(40 * density) & 0xffffffffL | glowX << 32, 180 * density, 8),
                     null, 6), composer, 0);
@@ -239,7 +239,7 @@ public final class ChatPanels implements u5.f_2 {
                     throw null;
                 }
                 h5.n_2 slot = (h5.n_2) next;
-                int cycle = (int) (clock.h() / 7);
+                int cycle = (int) (clock.getDoubleValue() / 7);
                 // rounds counts how many times this slot's turn has come up. Turns go round the
                 // seven slots, one per seven clock units, and cycle % 7 names the slot whose turn
                 // it is. With 10 bots, slot 2 at clock 30 gives cycle 4 and rounds (4-2)/7+1 = 1,
@@ -256,7 +256,7 @@ public final class ChatPanels implements u5.f_2 {
                 // first 0.8 clock units after the swap: 0.4 units in, it is 0.5. Every other slot
                 // stays at 1, and appear * 0.1 + 0.9 runs the same way from 0.9 to 1.0.
                 if (bots.size() > 7 && rotate && v5.j_2.a(mode, "full") && cycle % 7 == index) {
-                    appear = (float) Math.min(1.0, (clock.h() - cycle * 7) / 0.8);
+                    appear = (float) Math.min(1.0, (clock.getDoubleValue() - cycle * 7) / 0.8);
                 } else {
                     appear = 1.0F;
                 }
@@ -271,17 +271,17 @@ public final class ChatPanels implements u5.f_2 {
                 double baseY = ((Number) slot.U).doubleValue() * 210;
                 // Each slot bobs by ±swing. The index * 1.3 phase keeps neighbouring slots out of
                 // step.
-                double y = Math.sin(index * 1.3 + clock.h() / 1.7) * swing + baseY;
-                w0.q_2 scrollPosition = ((w0.z_2) callback).d;
+                double y = Math.sin(index * 1.3 + clock.getDoubleValue() / 1.7) * swing + baseY;
+                androidx.compose.foundation.lazy.LazyListScrollPosition scrollPosition = ((androidx.compose.foundation.lazy.LazyListState) callback).d;
                 // The scroll term applies only while the first visible item index is 0. It moves
                 // each slot up by offset / density * 0.08 * (index + 1), so later slots shift
                 // further. With a 100 px offset at density 2, slot 0 moves 4 and slot 2 moves 12.
-                c1.r_2 placed = app.util.Y_2.b(app.util.U_2.a(androidx.compose.foundation.layout.a_2.k(base, left,
+                androidx.compose.ui.Modifier placed = app.util.Y_2.b(app.util.U_2.a(androidx.compose.foundation.layout.a_2.k(base, left,
                         (float) (y - (scrollPosition.b.h() == 0 ? scrollPosition.c.h() / density : 0.0F) * 0.08 * nextIndex - slotSize.intValue() / 2)),
                         appear), appear * 0.1F + 0.9F);
-                C0.d_2 shape = C0.e_2.a;
+                androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
                 long shadowColor = j1.r_2.b;
-                c1.r_2 decorated = app.util.W4_2.a(app.util.Z_2.b(placed, 8, shape, false, j1.r_2.c(0.25F, shadowColor), j1.r_2.c(0.35F, shadowColor)), 1,
+                androidx.compose.ui.Modifier decorated = app.util.W4_2.a(app.util.Z_2.b(placed, 8, shape, false, j1.r_2.c(0.25F, shadowColor), j1.r_2.c(0.35F, shadowColor)), 1,
                         j1.r_2.c(0.25F, j1.r_2.d), shape);
                 composer.a0(-1746271574);
                 BotNavigator navigator = (BotNavigator) secondary;
@@ -289,7 +289,7 @@ public final class ChatPanels implements u5.f_2 {
                 MainViewModel viewModel = (MainViewModel) model;
                 boolean clickChanged = navigatorChanged | composer.j(viewModel) | composer.j(bot);
                 Object clickRemembered = composer.O();
-                Q0.S_2 empty = Q0.k_2.a;
+                java.lang.Object empty = Q0.k_2.a;
                 // Remember pattern used throughout. A lambda is rebuilt only when one of the
                 // checked inputs changed or the slot still holds the empty marker. A value
                 // captured by the lambda but missing from the checks keeps its first capture
@@ -300,7 +300,7 @@ public final class ChatPanels implements u5.f_2 {
                 }
                 u5.a_2 onBotClick = (u5.a_2) clickRemembered;
                 composer.q(false);
-                c1.r_2 clickable = CommonUi.pressable(decorated, null, false, onBotClick, composer, 3);
+                androidx.compose.ui.Modifier clickable = CommonUi.pressable(decorated, null, false, onBotClick, composer, 3);
                 composer.a0(5004770);
                 boolean botChanged = composer.j(bot);
                 Object semanticsRemembered = composer.O();
@@ -315,9 +315,9 @@ public final class ChatPanels implements u5.f_2 {
             }
             composer.q(false);
             String title = Translations.translate("\u0411\u043e\u0442\u044b", composer);
-            c1.r_2 titleModifier = androidx.compose.foundation.layout.a_2.n(boxScope.a(base, c1.c_2.Z), 18);
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.n(boxScope.a(base, c1.c_2.Z), 18);
             long titleSize = W4.a_2.c(30);
-            Q1.t_2 titleWeight = Q1.t_2.Z;
+            androidx.compose.ui.text.font.FontWeight titleWeight = Q1.t_2.Z;
             CommonUi.Label(title, titleModifier, j1.r_2.d, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
                     131024);
         } else {
@@ -331,7 +331,7 @@ public final class ChatPanels implements u5.f_2 {
      * scheduling.
      */
     private final Object drawScheduleSection(Object scopeArg, Object composerArg, Object changedArg) {
-        u0.y_2 columnScope = (u0.y_2) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         v5.j_2.e(columnScope, "$this$SourceSheet");
@@ -340,13 +340,13 @@ public final class ChatPanels implements u5.f_2 {
             composer.U();
         } else {
             c1.o_2 base = c1.o_2.T;
-            c1.r_2 sheetModifier = androidx.compose.foundation.layout.a_2.n(l4.f5_2.d(androidx.compose.foundation.layout.d_2.f(base,
+            androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.a_2.n(l4.f5_2.d(androidx.compose.foundation.layout.d_2.f(base,
                     1.0F), l4.f5_2.c(composer), true), 18);
-            u0.d_2 arrangement = u0.m_2.a;
-            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(10), c1.c_2.f0, composer, 6);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(10), c1.c_2.f0, composer, 6);
             int hash = composer.P;
-            Q0.j0_2 locals = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, sheetModifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, sheetModifier);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -362,19 +362,19 @@ public final class ChatPanels implements u5.f_2 {
                 W.S_2.v(hash, composer, hash, setHash);
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);
-            M1.N_2 headerStyle = ThemeCatalog.sizedTextStyle(19.0F, Q1.t_2.Z);
+            androidx.compose.ui.text.TextStyle headerStyle = ThemeCatalog.sizedTextStyle(19.0F, Q1.t_2.Z);
             Palette palette = (Palette) theme;
             M0.z3_2.b("\u0412\u0440\u0435\u043c\u044f \u043e\u0442\u043f\u0440\u0430\u0432\u043a\u0438", null,
                     palette.getColor("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 6, 0, 65530);
-            Q0.e0_2 dayState = (Q0.e0_2) payload;
+            androidx.compose.runtime.MutableLongState dayState = (androidx.compose.runtime.MutableLongState) payload;
             // The calendar shows the day stored as an epoch day. Today comes from now, not from
             // the state.
-            LocalDate date = LocalDate.ofEpochDay(dayState.h());
+            LocalDate date = LocalDate.ofEpochDay(dayState.getLongValue());
             v5.j_2.d(date, "ofEpochDay(...)");
             composer.a0(5004770);
             boolean dayChanged = composer.h(dayState);
             Object dateRemembered = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (dayChanged || dateRemembered == empty) {
                 dateRemembered = new Nu(dayState, 0);
                 composer.l0(dateRemembered);
@@ -384,12 +384,12 @@ public final class ChatPanels implements u5.f_2 {
             LocalDateTime now = (LocalDateTime) extra;
             LocalDate today = now.toLocalDate();
             composer.a0(-1224400529);
-            Q0.e0_2 timeState = (Q0.e0_2) model;
+            androidx.compose.runtime.MutableLongState timeState = (androidx.compose.runtime.MutableLongState) model;
             boolean timeChanged = composer.h(timeState) | composer.j(now);
             ZoneId zoneId = (ZoneId) callback;
             boolean zoneChanged = timeChanged | composer.j(zoneId);
             Object timeRemembered = composer.O();
-            Q0.X_2 errorState = (Q0.X_2) items;
+            androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) items;
             if (zoneChanged || timeRemembered == empty) {
                 timeRemembered = new Ju(now, zoneId, timeState, errorState, 1);
                 composer.l0(timeRemembered);
@@ -403,7 +403,7 @@ public final class ChatPanels implements u5.f_2 {
             boolean enabled = !saving;
             ButtonStyle buttonStyle = ButtonStyle.Tinted;
             composer.a0(5004770);
-            Q0.X_2 pickerState = (Q0.X_2) label;
+            androidx.compose.runtime.MutableState pickerState = (androidx.compose.runtime.MutableState) label;
             boolean pickerChanged = composer.h(pickerState);
             Object pickerRemembered = composer.O();
             if (pickerChanged || pickerRemembered == empty) {
@@ -423,7 +423,7 @@ public final class ChatPanels implements u5.f_2 {
             composer.q(false);
             String confirmLabel = saving ? "\u0421\u043e\u0445\u0440\u0430\u043d\u044f\u044e\u2026"
                     : "\u0417\u0430\u043f\u043b\u0430\u043d\u0438\u0440\u043e\u0432\u0430\u0442\u044c \u043e\u0442\u043f\u0440\u0430\u0432\u043a\u0443";
-            c1.r_2 confirmModifier = androidx.compose.ui.platform.a_2.a(base, "chat.schedule.calendar.confirm");
+            androidx.compose.ui.Modifier confirmModifier = androidx.compose.ui.platform.a_2.a(base, "chat.schedule.calendar.confirm");
             composer.a0(-1746271574);
             boolean timeStateChanged = composer.h(timeState);
             u5.c_2 onConfirm = (u5.c_2) secondary;
@@ -445,17 +445,17 @@ public final class ChatPanels implements u5.f_2 {
      * No skip branch: this body redraws on every call, whatever the changed bits hold.
      */
     private final Object drawSheetActions(Object scopeArg, Object composerArg, Object changedArg) {
-        m0.u_2 visibilityScope = (m0.u_2) scopeArg;
+        androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         ((Number) changedArg).intValue();
         v5.j_2.e(visibilityScope, "$this$AnimatedVisibility");
         c1.o_2 base = c1.o_2.T;
         FillElement fillMax = androidx.compose.foundation.layout.d_2.c;
-        c1.j_2 topStart = c1.c_2.T;
-        z1.H_2 rootPolicy = u0.s_2.d(topStart, false);
+        androidx.compose.ui.Alignment topStart = c1.c_2.T;
+        androidx.compose.ui.layout.MeasurePolicy rootPolicy = u0.s_2.d(topStart, false);
         int rootHash = composer.P;
-        Q0.j0_2 rootLocals = composer.n();
-        c1.r_2 rootModifier = c1.a_2.c(composer, fillMax);
+        androidx.compose.runtime.CompositionLocalMap rootLocals = composer.n();
+        androidx.compose.ui.Modifier rootModifier = c1.a_2.c(composer, fillMax);
         B1.l_2.b.getClass();
         B1.j_2 factory = B1.k_2.b;
         composer.e0();
@@ -476,17 +476,17 @@ public final class ChatPanels implements u5.f_2 {
         Q0.b_2.G(composer, rootModifier, setModifier);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         composer.a0(-486730176);
-        c1.j_2 center = c1.c_2.X;
+        androidx.compose.ui.Alignment center = c1.c_2.X;
         VideoPlayerState player = (VideoPlayerState) payload;
         boolean fullscreen = flag;
         // In fullscreen the video is emitted first in the outer box, so the column of bars is
         // drawn over it.
         if (fullscreen) {
-            c1.r_2 centered = boxScope.a(base, center);
-            z1.H_2 videoPolicy = u0.s_2.d(topStart, false);
+            androidx.compose.ui.Modifier centered = boxScope.a(base, center);
+            androidx.compose.ui.layout.MeasurePolicy videoPolicy = u0.s_2.d(topStart, false);
             int videoHash = composer.P;
-            Q0.j0_2 videoLocals = composer.n();
-            c1.r_2 videoModifier = c1.a_2.c(composer, centered);
+            androidx.compose.runtime.CompositionLocalMap videoLocals = composer.n();
+            androidx.compose.ui.Modifier videoModifier = c1.a_2.c(composer, centered);
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -503,12 +503,12 @@ public final class ChatPanels implements u5.f_2 {
             composer.q(true);
         }
         composer.q(false);
-        c1.r_2 columnModifier = u0.e_2.q(u0.e_2.s(fillMax));
-        u0.d_2 arrangement = u0.m_2.a;
-        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+        androidx.compose.ui.Modifier columnModifier = u0.e_2.q(u0.e_2.s(fillMax));
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
         int columnHash = composer.P;
-        Q0.j0_2 columnLocals = composer.n();
-        c1.r_2 columnMaterialized = c1.a_2.c(composer, columnModifier);
+        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+        androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, columnModifier);
         composer.e0();
         if (composer.O) {
             composer.m(factory);
@@ -521,14 +521,14 @@ public final class ChatPanels implements u5.f_2 {
             W.S_2.v(columnHash, composer, columnHash, setHash);
         }
         Q0.b_2.G(composer, columnMaterialized, setModifier);
-        c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
+        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
         float padding = 16;
-        c1.r_2 topBarModifier = androidx.compose.foundation.layout.a_2.r(fullWidth, padding, 8, padding, 0.0F, 8);
+        androidx.compose.ui.Modifier topBarModifier = androidx.compose.foundation.layout.a_2.r(fullWidth, padding, 8, padding, 0.0F, 8);
         c1.i centerVertically = c1.c_2.d0;
-        u0.p0_2 topBarPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+        androidx.compose.ui.layout.MeasurePolicy topBarPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
         int topBarHash = composer.P;
-        Q0.j0_2 topBarLocals = composer.n();
-        c1.r_2 topBarMaterialized = c1.a_2.c(composer, topBarModifier);
+        androidx.compose.runtime.CompositionLocalMap topBarLocals = composer.n();
+        androidx.compose.ui.Modifier topBarMaterialized = c1.a_2.c(composer, topBarModifier);
         composer.e0();
         if (composer.O) {
             composer.m(factory);
@@ -541,17 +541,17 @@ public final class ChatPanels implements u5.f_2 {
             W.S_2.v(topBarHash, composer, topBarHash, setHash);
         }
         Q0.b_2.G(composer, topBarMaterialized, setModifier);
-        Q0.S_2 empty = Q0.k_2.a;
-        F5.C_2 scope = (F5.C_2) extra;
-        n0.d_2 animatable = (n0.d_2) model;
+        java.lang.Object empty = Q0.k_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) extra;
+        androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) model;
         u5.a_2 onClose = (u5.a_2) callback;
-        Q0.X_2 mutableState = (Q0.X_2) items;
+        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) items;
         // Both close variants build the same action from the same inputs. Only the last argument
         // and the button style differ.
         if (fullscreen) {
             composer.a0(-1687375871);
-            c1.r_2 closeShape = SheetButtons.frosted(app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(base, 44), C0.e_2.a));
-            J1.h_2 closeRole = n0.M_2.g(0, -1224400529, composer);
+            androidx.compose.ui.Modifier closeShape = SheetButtons.frosted(app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(base, 44), C0.e_2.a));
+            androidx.compose.ui.semantics.Role closeRole = n0.M_2.g(0, -1224400529, composer);
             boolean closeChanged = composer.j(scope) | composer.j(player) | composer.j(animatable) | composer.h(onClose);
             Object closeRemembered = composer.O();
             if (closeChanged || closeRemembered == empty) {
@@ -560,14 +560,14 @@ public final class ChatPanels implements u5.f_2 {
             }
             u5.a_2 closeAction = (u5.a_2) closeRemembered;
             composer.q(false);
-            c1.r_2 closeModifier = androidx.compose.foundation.layout.d_2.w(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(closeShape,
+            androidx.compose.ui.Modifier closeModifier = androidx.compose.foundation.layout.d_2.w(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(closeShape,
                     false, null, closeRole, closeAction, 3), padding, 0.0F, 2), 3);
-            Q1.t_2 weight = Q1.t_2.X;
+            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
             v5.j_2.e(weight, "weight");
-            Q1.l_2 font = AppThemeKt.appFont;
+            androidx.compose.ui.text.font.FontFamily font = AppThemeKt.appFont;
             long fontSize = W4.a_2.d(17.0F, 4294967296L);
-            M1.z_2 platformStyle = new M1.z_2();
-            M1.N_2 closeStyle = new M1.N_2(0L, fontSize, weight, null, font, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+            androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
+            androidx.compose.ui.text.TextStyle closeStyle = new M1.N_2(0L, fontSize, weight, null, font, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
             D0.o0_2.c("\u0417\u0430\u043a\u0440\u044b\u0442\u044c", closeModifier,
                     M1.N_2.a(closeStyle, j1.r_2.d, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0,
                     composer, 6, 1016);
@@ -590,10 +590,10 @@ public final class ChatPanels implements u5.f_2 {
             v0.a_2.a("invalid weight; must be greater than zero");
         }
         LayoutWeightElement titleWeightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-        z1.H_2 titlePolicy = u0.s_2.d(center, false);
+        androidx.compose.ui.layout.MeasurePolicy titlePolicy = u0.s_2.d(center, false);
         int titleHash = composer.P;
-        Q0.j0_2 titleLocals = composer.n();
-        c1.r_2 titleMaterialized = c1.a_2.c(composer, titleWeightElement);
+        androidx.compose.runtime.CompositionLocalMap titleLocals = composer.n();
+        androidx.compose.ui.Modifier titleMaterialized = c1.a_2.c(composer, titleWeightElement);
         composer.e0();
         if (composer.O) {
             composer.m(factory);
@@ -608,12 +608,12 @@ public final class ChatPanels implements u5.f_2 {
         Q0.b_2.G(composer, titleMaterialized, setModifier);
         composer.a0(541234123);
         if (fullscreen) {
-            Q1.t_2 weight = Q1.t_2.Z;
+            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
             v5.j_2.e(weight, "weight");
-            Q1.l_2 font = AppThemeKt.appFont;
+            androidx.compose.ui.text.font.FontFamily font = AppThemeKt.appFont;
             long fontSize = W4.a_2.d(17.0F, 4294967296L);
-            M1.z_2 platformStyle = new M1.z_2();
-            M1.N_2 titleStyle = new M1.N_2(0L, fontSize, weight, null, font, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+            androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
+            androidx.compose.ui.text.TextStyle titleStyle = new M1.N_2(0L, fontSize, weight, null, font, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
             D0.o0_2.c("\u0412\u0438\u0434\u0435\u043e", null,
                     M1.N_2.a(titleStyle, j1.r_2.d,
                     0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0, composer, 6, 1018);
@@ -644,12 +644,12 @@ public final class ChatPanels implements u5.f_2 {
         composer.a0(1456987032);
         // playback controls appear only in fullscreen once a video file is loaded
         if (fullscreen && (File) player.currentFile.getValue() != null) {
-            c1.r_2 controlsModifier = androidx.compose.foundation.layout.a_2.o(SheetButtons.frosted(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.n(base,
+            androidx.compose.ui.Modifier controlsModifier = androidx.compose.foundation.layout.a_2.o(SheetButtons.frosted(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.n(base,
                     padding), 1.0F)), padding, 6);
-            u0.p0_2 controlsPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy controlsPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
             int controlsHash = composer.P;
-            Q0.j0_2 controlsLocals = composer.n();
-            c1.r_2 controlsMaterialized = c1.a_2.c(composer, controlsModifier);
+            androidx.compose.runtime.CompositionLocalMap controlsLocals = composer.n();
+            androidx.compose.ui.Modifier controlsMaterialized = c1.a_2.c(composer, controlsModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -674,12 +674,12 @@ public final class ChatPanels implements u5.f_2 {
                 menuRemembered = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(menuRemembered);
             }
-            Q0.X_2 menuOpen = (Q0.X_2) menuRemembered;
+            androidx.compose.runtime.MutableState menuOpen = (androidx.compose.runtime.MutableState) menuRemembered;
             composer.q(false);
-            z1.H_2 speedPolicy = u0.s_2.d(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy speedPolicy = u0.s_2.d(topStart, false);
             int speedHash = composer.P;
-            Q0.j0_2 speedLocals = composer.n();
-            c1.r_2 speedMaterialized = c1.a_2.c(composer, base);
+            androidx.compose.runtime.CompositionLocalMap speedLocals = composer.n();
+            androidx.compose.ui.Modifier speedMaterialized = c1.a_2.c(composer, base);
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -692,11 +692,11 @@ public final class ChatPanels implements u5.f_2 {
                 W.S_2.v(speedHash, composer, speedHash, setHash);
             }
             Q0.b_2.G(composer, speedMaterialized, setModifier);
-            Q0.c0_2 floatState = player.playbackSpeed;
+            androidx.compose.runtime.MutableFloatState floatState = player.playbackSpeed;
             // Exactly 1.0 shows as "1x". Any other speed goes through formatSpeed.
-            String speedLabel = floatState.h() == 1.0F ? "1x" : VideoViews.formatSpeed(floatState.h());
-            c1.r_2 speedSize = androidx.compose.foundation.layout.d_2.q(base, 48, 36);
-            J1.h_2 speedRole = n0.M_2.g(0, 5004770, composer);
+            String speedLabel = floatState.getFloatValue() == 1.0F ? "1x" : VideoViews.formatSpeed(floatState.getFloatValue());
+            androidx.compose.ui.Modifier speedSize = androidx.compose.foundation.layout.d_2.q(base, 48, 36);
+            androidx.compose.ui.semantics.Role speedRole = n0.M_2.g(0, 5004770, composer);
             Object openRemembered = composer.O();
             if (openRemembered == empty) {
                 openRemembered = new Tw(menuOpen, 29);
@@ -704,7 +704,7 @@ public final class ChatPanels implements u5.f_2 {
             }
             u5.a_2 openMenu = (u5.a_2) openRemembered;
             composer.q(false);
-            c1.r_2 speedClickable = androidx.compose.foundation.layout.d_2.x(androidx.compose.foundation.a_2.g(speedSize, false, null,
+            androidx.compose.ui.Modifier speedClickable = androidx.compose.foundation.layout.d_2.x(androidx.compose.foundation.a_2.g(speedSize, false, null,
                     speedRole, openMenu, 3), 3);
             composer.a0(1849434622);
             Object semanticsRemembered = composer.O();
@@ -714,13 +714,13 @@ public final class ChatPanels implements u5.f_2 {
             }
             u5.c_2 semanticsBlock = (u5.c_2) semanticsRemembered;
             composer.q(false);
-            c1.r_2 speedModifier = J1.m_2.b(speedClickable, false, semanticsBlock);
-            Q1.t_2 weight = Q1.t_2.Z;
+            androidx.compose.ui.Modifier speedModifier = J1.m_2.b(speedClickable, false, semanticsBlock);
+            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
             v5.j_2.e(weight, "weight");
-            Q1.l_2 font = AppThemeKt.appFont;
+            androidx.compose.ui.text.font.FontFamily font = AppThemeKt.appFont;
             long fontSize = W4.a_2.d(13.0F, 4294967296L);
-            M1.z_2 platformStyle = new M1.z_2();
-            M1.N_2 speedStyle = new M1.N_2(0L, fontSize, weight, null, font, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+            androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
+            androidx.compose.ui.text.TextStyle speedStyle = new M1.N_2(0L, fontSize, weight, null, font, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
             D0.o0_2.c(speedLabel, speedModifier,
                     M1.N_2.a(speedStyle, j1.r_2.d,
                     0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0, composer, 0, 1016);
@@ -753,7 +753,7 @@ public final class ChatPanels implements u5.f_2 {
         boolean flag = this.flag;
         Object secondary = this.secondary;
         Object callback = this.callback;
-        Q0.S_2 empty = Q0.k_2.a;
+        java.lang.Object empty = Q0.k_2.a;
         Object label = this.label;
         Object extra = this.extra;
         Object payload = this.payload;
@@ -772,10 +772,10 @@ public final class ChatPanels implements u5.f_2 {
                         WeakHashMap insetsCache = u0.z0_2.v;
                         u0.X_2 insets = u0.e_2.h(u0.d_2.e(composer).k, composer);
                         float topInset = insets.c();
-                        Y1.c_2 density = (Y1.c_2) payload;
+                        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) payload;
                         float topInsetPx = density.D(topInset);
                         float bottomInset = insets.b();
-                        float bottomInsetPx = density.D(((Y1.f_2) app.util.G4_2.c(new Y1.f_2(bottomInset), new Y1.f_2(34))).T);
+                        float bottomInsetPx = density.D(((androidx.compose.ui.unit.Dp) app.util.G4_2.c(new Y1.f_2(bottomInset), new Y1.f_2(34))).getValue());
                         long constraintsValue = constraints.b;
                         float maxWidth = Y1.a_2.h(constraintsValue);
                         float maxHeight = Y1.a_2.g(constraintsValue);
@@ -783,11 +783,11 @@ public final class ChatPanels implements u5.f_2 {
                         // The compact layout prefers 240 and the wide one 404. availableWidth
                         // subtracts 36, one 18 margin for each side, matching marginPx.
                         float preferredWidth = flag ? 240 : 404;
-                        Y1.f_2 preferred = new Y1.f_2(preferredWidth);
+                        androidx.compose.ui.unit.Dp preferred = new Y1.f_2(preferredWidth);
                         float availableWidth = constraints.c() - 36;
-                        float menuWidth = ((Y1.f_2) app.util.G4_2.d(preferred, new Y1.f_2(availableWidth))).T;
+                        float menuWidth = ((androidx.compose.ui.unit.Dp) app.util.G4_2.d(preferred, new Y1.f_2(availableWidth))).getValue();
                         float menuWidthPx = density.D(menuWidth);
-                        i1.c_2 anchor = (i1.c_2) extra;
+                        androidx.compose.ui.geometry.Rect anchor = (androidx.compose.ui.geometry.Rect) extra;
                         float arrowHeight;
                         // The arrow exists only for the compact layout (flag) with an anchor.
                         // Without it the height is 0, and the arrow stays out of both the shape
@@ -808,10 +808,10 @@ public final class ChatPanels implements u5.f_2 {
                         // anchor at x 900, the bounds are 48 and 352, and the wanted 600 is held
                         // at 352.
                         float left = I.k_2.c(anchorX - halfWidth, marginPx, maxLeft < marginPx ? marginPx : maxLeft);
-                        Q0.d0_2 heightState = (Q0.d0_2) model;
+                        androidx.compose.runtime.MutableIntState heightState = (androidx.compose.runtime.MutableIntState) model;
                         // By default the popover rests on the bottom inset, but its top is never
                         // above topInsetPx. heightState holds the measured height read here.
-                        float top = maxHeight - bottomInsetPx - heightState.h();
+                        float top = maxHeight - bottomInsetPx - heightState.getIntValue();
                         if (top < topInsetPx) {
                             top = topInsetPx;
                         }
@@ -819,7 +819,7 @@ public final class ChatPanels implements u5.f_2 {
                             // The wide layout centres between the insets instead. With maxHeight
                             // 2000, insets 100 and 80 and height 600, the centred top is 710. The
                             // bounds are topInsetPx and the bottom-aligned top of 1320.
-                            top = I.k_2.c((maxHeight + topInsetPx - bottomInsetPx - heightState.h()) / divisor, topInsetPx, top);
+                            top = I.k_2.c((maxHeight + topInsetPx - bottomInsetPx - heightState.getIntValue()) / divisor, topInsetPx, top);
                         }
                         // The arrow points at the anchor's x taken relative to the popover's left
                         // edge. With no anchor it sits mid-width. The bounds keep it 40 in from
@@ -851,7 +851,7 @@ public final class ChatPanels implements u5.f_2 {
                         }
                         u5.c_2 offsetBlock = (u5.c_2) offsetRemembered;
                         composer.q(false);
-                        c1.r_2 positioned = androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.a_2.j(base,
+                        androidx.compose.ui.Modifier positioned = androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.a_2.j(base,
                                 offsetBlock), menuWidth);
                         composer.a0(5004770);
                         boolean heightChanged = composer.h(heightState);
@@ -862,7 +862,7 @@ public final class ChatPanels implements u5.f_2 {
                         }
                         u5.c_2 onSized = (u5.c_2) sizeRemembered;
                         composer.q(false);
-                        c1.r_2 measured = androidx.compose.ui.layout.a_2.f(positioned, onSized);
+                        androidx.compose.ui.Modifier measured = androidx.compose.ui.layout.a_2.f(positioned, onSized);
                         composer.a0(5004770);
                         boolean layerChanged = composer.h(heightState);
                         Object layerRemembered = composer.O();
@@ -872,11 +872,11 @@ public final class ChatPanels implements u5.f_2 {
                         }
                         u5.c_2 layerBlock = (u5.c_2) layerRemembered;
                         composer.q(false);
-                        c1.r_2 surface = app.util.W_2.a(Glass.glassSurface(androidx.compose.ui.graphics.a_2.a(measured, layerBlock), shape, null, false,
+                        androidx.compose.ui.Modifier surface = app.util.W_2.a(Glass.glassSurface(androidx.compose.ui.graphics.a_2.a(measured, layerBlock), shape, null, false,
                                 (LayerSizeHolder) callback, true, null, composer, 1572864, 78), shape);
                         composer.a0(1849434622);
                         Object sourceRemembered = composer.O();
-                        s0.k_2 interactionSource = (s0.k_2) (sourceRemembered == empty ? n0.M_2.t(composer) : sourceRemembered);
+                        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (sourceRemembered == empty ? n0.M_2.t(composer) : sourceRemembered);
                         Object consumeRemembered = n0.M_2.l(1849434622, composer, false);
                         if (consumeRemembered == empty) {
                             consumeRemembered = new m3.e_2(15);
@@ -884,7 +884,7 @@ public final class ChatPanels implements u5.f_2 {
                         }
                         u5.a_2 consumeClick = (u5.a_2) consumeRemembered;
                         composer.q(false);
-                        c1.r_2 clickable = androidx.compose.foundation.a_2.e(surface, interactionSource, null, false, null, null, consumeClick, 28);
+                        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(surface, interactionSource, null, false, null, null, consumeClick, 28);
                         composer.a0(5004770);
                         String title = (String) label;
                         boolean titleChanged = composer.h(title);
@@ -895,19 +895,19 @@ public final class ChatPanels implements u5.f_2 {
                         }
                         u5.c_2 semanticsBlock = (u5.c_2) semanticsRemembered;
                         composer.q(false);
-                        c1.r_2 described = J1.m_2.b(clickable, false, semanticsBlock);
+                        androidx.compose.ui.Modifier described = J1.m_2.b(clickable, false, semanticsBlock);
                         float bottomPadding = 16;
                         float spacing = 0;
                         // The top padding adds 22 to the arrow height so the title clears the
                         // arrow drawn inside the shape.
-                        c1.r_2 padded = androidx.compose.foundation.layout.a_2.r(described, 0.0F, arrowHeight + 22, 0.0F, bottomPadding + spacing, 5);
-                        u0.d_2 arrangement = u0.m_2.a;
-                        u0.i noSpacing = u0.m_2.g(spacing);
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.r(described, 0.0F, arrowHeight + 22, 0.0F, bottomPadding + spacing, 5);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical noSpacing = u0.m_2.g(spacing);
                         c1.h_2 start = c1.c_2.f0;
-                        u0.x_2 columnPolicy = u0.w_2.a(noSpacing, start, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(noSpacing, start, composer, 6);
                         int columnHash = composer.P;
-                        Q0.j0_2 columnLocals = composer.n();
-                        c1.r_2 columnMaterialized = c1.a_2.c(composer, padded);
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+                        androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, padded);
                         B1.l_2.b.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
@@ -932,13 +932,13 @@ public final class ChatPanels implements u5.f_2 {
                         }
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.G(composer, columnMaterialized, setModifier);
-                        c1.r_2 headerModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(base,
+                        androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(base,
                                 1.0F), 30, 0.0F, 2);
                         float gap = 8;
-                        u0.x_2 headerPolicy = u0.w_2.a(u0.m_2.g(gap), start, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.w_2.a(u0.m_2.g(gap), start, composer, 6);
                         int headerHash = composer.P;
-                        Q0.j0_2 headerLocals = composer.n();
-                        c1.r_2 headerMaterialized = c1.a_2.c(composer, headerModifier);
+                        androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
+                        androidx.compose.ui.Modifier headerMaterialized = c1.a_2.c(composer, headerModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -951,10 +951,10 @@ public final class ChatPanels implements u5.f_2 {
                             W.S_2.v(headerHash, composer, headerHash, setHash);
                         }
                         Q0.b_2.G(composer, headerMaterialized, setModifier);
-                        Q1.l_2 font = AppThemeKt.appFont;
+                        androidx.compose.ui.text.font.FontFamily font = AppThemeKt.appFont;
                         long titleSize = W4.a_2.c(16);
                         long titleLineHeight = W4.a_2.b(20.3);
-                        Q1.t_2 titleWeight = Q1.t_2.Z;
+                        androidx.compose.ui.text.font.FontWeight titleWeight = Q1.t_2.Z;
                         Palette palette = (Palette) theme;
                         M0.z3_2.b(title, null, palette.getColor("text"), titleSize, titleWeight, font, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer,
                                 1772544, 6, 129938);
@@ -962,17 +962,17 @@ public final class ChatPanels implements u5.f_2 {
                         long messageLineHeight = W4.a_2.b(19.5);
                         boolean light = palette.light;
                         long messageColor = light ? j1.r_2.c(0.58F, j1.I_2.e(4282137667L)) : palette.getColor("muted");
-                        M1.N_2 messageStyle = new M1.N_2(0L, 0L, null, null, null, 0L, null, 0, 0L, null, null, 66562, 10485759);
+                        androidx.compose.ui.text.TextStyle messageStyle = new M1.N_2(0L, 0L, null, null, null, 0L, null, 0, 0L, null, null, 66562, 10485759);
                         M0.z3_2.b((String) secondary, null, messageColor, messageSize, null, font, 0L, null, null, messageLineHeight, 0, false, 0, 0, null, messageStyle,
                                 composer, 1575936, 6, 64434);
                         composer.q(true);
                         u0.e_2.d(composer, androidx.compose.foundation.layout.d_2.h(base, 20));
-                        c1.r_2 actionsModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(base,
+                        androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(base,
                                 1.0F), bottomPadding, 0.0F, 2);
-                        u0.x_2 actionsPolicy = u0.w_2.a(u0.m_2.g(gap), start, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy actionsPolicy = u0.w_2.a(u0.m_2.g(gap), start, composer, 6);
                         int actionsHash = composer.P;
-                        Q0.j0_2 actionsLocals = composer.n();
-                        c1.r_2 actionsMaterialized = c1.a_2.c(composer, actionsModifier);
+                        androidx.compose.runtime.CompositionLocalMap actionsLocals = composer.n();
+                        androidx.compose.ui.Modifier actionsMaterialized = c1.a_2.c(composer, actionsModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -987,10 +987,10 @@ public final class ChatPanels implements u5.f_2 {
                         Q0.b_2.G(composer, actionsMaterialized, setModifier);
                         composer.a0(-1963606249);
                         for (CallConfirmationAction action : (List<CallConfirmationAction>) items) {
-                            c1.r_2 rowSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(base,
+                            androidx.compose.ui.Modifier rowSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(base,
                                     1.0F), 48);
-                            C0.d_2 rowShape = C0.e_2.a;
-                            c1.r_2 clipped = app.util.W_2.a(rowSize, rowShape);
+                            androidx.compose.foundation.shape.RoundedCornerShape rowShape = C0.e_2.a;
+                            androidx.compose.ui.Modifier clipped = app.util.W_2.a(rowSize, rowShape);
                             long overlayColor;
                             float overlayAlpha;
                             if (light) {
@@ -1000,12 +1000,12 @@ public final class ChatPanels implements u5.f_2 {
                                 overlayColor = j1.r_2.d;
                                 overlayAlpha = 0.12F;
                             }
-                            c1.r_2 rowModifier = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(clipped,
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(clipped,
                                     j1.r_2.c(overlayAlpha, overlayColor), rowShape), false, null, new J1.h_2(0), action.onClick, 3);
-                            z1.H_2 rowPolicy = u0.s_2.d(c1.c_2.X, false);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.s_2.d(c1.c_2.X, false);
                             int rowHash = composer.P;
-                            Q0.j0_2 rowLocals = composer.n();
-                            c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
+                            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                            androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                             B1.l_2.b.getClass();
                             B1.j_2 rowFactory = B1.k_2.b;
                             composer.e0();
@@ -1021,11 +1021,11 @@ public final class ChatPanels implements u5.f_2 {
                                 W.S_2.v(rowHash, composer, rowHash, rowSetHash);
                             }
                             Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
-                            c1.r_2 labelPadding = androidx.compose.foundation.layout.a_2.p(base, 12, 0.0F, 2);
-                            Q1.l_2 rowFont = AppThemeKt.appFont;
+                            androidx.compose.ui.Modifier labelPadding = androidx.compose.foundation.layout.a_2.p(base, 12, 0.0F, 2);
+                            androidx.compose.ui.text.font.FontFamily rowFont = AppThemeKt.appFont;
                             long labelSize = W4.a_2.c(16);
                             long labelLineHeight = W4.a_2.c(20);
-                            Q1.t_2 labelWeight = Q1.t_2.Y;
+                            androidx.compose.ui.text.font.FontWeight labelWeight = Q1.t_2.Y;
                             // Destructive actions are drawn in red: "red" on light palettes and
                             // "redLight" on dark ones.
                             long labelColor = action.destructive ? palette.getColor(light ? "red" : "redLight") : palette.getColor("text");
@@ -1046,25 +1046,25 @@ public final class ChatPanels implements u5.f_2 {
                     if ((((changed & 6) == 0 ? changed | (composer.h(constraints) ? 4 : 2) : changed) & 0x13) == 18 && composer.D()) {
                         composer.U();
                     } else {
-                        Y1.f_2 minInset = new Y1.f_2(50);
+                        androidx.compose.ui.unit.Dp minInset = new Y1.f_2(50);
                         float relativeInset = constraints.c() * 0.22F;
-                        Y1.f_2 sideInset = (Y1.f_2) app.util.G4_2.c(minInset, new Y1.f_2(relativeInset));
-                        Y1.f_2 maxMediaWidth = new Y1.f_2(260);
-                        Y1.f_2 minMediaWidth = new Y1.f_2(120);
+                        androidx.compose.ui.unit.Dp sideInset = (androidx.compose.ui.unit.Dp) app.util.G4_2.c(minInset, new Y1.f_2(relativeInset));
+                        androidx.compose.ui.unit.Dp maxMediaWidth = new Y1.f_2(260);
+                        androidx.compose.ui.unit.Dp minMediaWidth = new Y1.f_2(120);
                         float relativeMediaWidth = constraints.c() * 0.6F;
-                        Y1.f_2 mediaWidth = (Y1.f_2) app.util.G4_2.d(maxMediaWidth, app.util.G4_2.c(minMediaWidth, new Y1.f_2(relativeMediaWidth)));
+                        androidx.compose.ui.unit.Dp mediaWidth = (androidx.compose.ui.unit.Dp) app.util.G4_2.d(maxMediaWidth, app.util.G4_2.c(minMediaWidth, new Y1.f_2(relativeMediaWidth)));
                         c1.o_2 base = c1.o_2.T;
-                        c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
-                        float inset = sideInset.T;
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
+                        float inset = sideInset.getValue();
                         // The side inset goes on the start for outgoing bubbles and on the end for
                         // incoming ones. The box alignment follows the same flag.
-                        c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.r(fullWidth, flag ? inset : 0, 0.0F, flag ? 0 : inset, 0.0F,
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.r(fullWidth, flag ? inset : 0, 0.0F, flag ? 0 : inset, 0.0F,
                                 10);
                         boolean outgoing = this.flag;
-                        z1.H_2 alignPolicy = u0.s_2.d(outgoing ? c1.c_2.Y : c1.c_2.W, false);
+                        androidx.compose.ui.layout.MeasurePolicy alignPolicy = u0.s_2.d(outgoing ? c1.c_2.Y : c1.c_2.W, false);
                         int alignHash = composer.P;
-                        Q0.j0_2 alignLocals = composer.n();
-                        c1.r_2 alignMaterialized = c1.a_2.c(composer, rowModifier);
+                        androidx.compose.runtime.CompositionLocalMap alignLocals = composer.n();
+                        androidx.compose.ui.Modifier alignMaterialized = c1.a_2.c(composer, rowModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
@@ -1083,15 +1083,15 @@ public final class ChatPanels implements u5.f_2 {
                         }
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.G(composer, alignMaterialized, setModifier);
-                        u0.a0 minSize = u0.a0.Min;
-                        c1.r_2 intrinsicWidth = androidx.compose.foundation.layout.a_2.s(base);
-                        u0.d_2 arrangement = u0.m_2.a;
-                        u0.i spacing = u0.m_2.g(4);
+                        androidx.compose.foundation.layout.IntrinsicSize minSize = u0.a0.Min;
+                        androidx.compose.ui.Modifier intrinsicWidth = androidx.compose.foundation.layout.a_2.s(base);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(4);
                         c1.h_2 start = c1.c_2.f0;
-                        u0.x_2 outerPolicy = u0.w_2.a(spacing, start, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy outerPolicy = u0.w_2.a(spacing, start, composer, 6);
                         int outerHash = composer.P;
-                        Q0.j0_2 outerLocals = composer.n();
-                        c1.r_2 outerMaterialized = c1.a_2.c(composer, intrinsicWidth);
+                        androidx.compose.runtime.CompositionLocalMap outerLocals = composer.n();
+                        androidx.compose.ui.Modifier outerMaterialized = c1.a_2.c(composer, intrinsicWidth);
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -1107,10 +1107,10 @@ public final class ChatPanels implements u5.f_2 {
                         Collection reactions = (List) items;
                         // With reactions the bubble gets 240 as its width argument, without them
                         // 0. The footer below is drawn only when reactions exist.
-                        c1.r_2 bubbleSize = app.util.W_2.a(androidx.compose.foundation.layout.d_2.v(base,
+                        androidx.compose.ui.Modifier bubbleSize = app.util.W_2.a(androidx.compose.foundation.layout.d_2.v(base,
                                 !reactions.isEmpty() ? (float) 240 : 0, 0.0F, 2), C0.e_2.b(((MainViewModel) payload).bubbleRadius.h()));
                         Palette palette = (Palette) theme;
-                        c1.r_2 bubbleBackground = androidx.compose.foundation.a_2.b(bubbleSize, palette.getColor(outgoing ? "bubble" : "card"), j1.I_2.a);
+                        androidx.compose.ui.Modifier bubbleBackground = androidx.compose.foundation.a_2.b(bubbleSize, palette.getColor(outgoing ? "bubble" : "card"), j1.I_2.a);
                         composer.a0(1849434622);
                         Object clickRemembered = composer.O();
                         if (clickRemembered == empty) {
@@ -1119,12 +1119,12 @@ public final class ChatPanels implements u5.f_2 {
                         }
                         u5.a_2 onBubbleClick = (u5.a_2) clickRemembered;
                         composer.q(false);
-                        c1.r_2 bubbleModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.j(bubbleBackground,
+                        androidx.compose.ui.Modifier bubbleModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.j(bubbleBackground,
                                 false, null, null, (u5.a_2) extra, onBubbleClick, 111), 13, 9);
-                        u0.x_2 bubblePolicy = u0.w_2.a(u0.m_2.g(6), start, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy bubblePolicy = u0.w_2.a(u0.m_2.g(6), start, composer, 6);
                         int bubbleHash = composer.P;
-                        Q0.j0_2 bubbleLocals = composer.n();
-                        c1.r_2 bubbleMaterialized = c1.a_2.c(composer, bubbleModifier);
+                        androidx.compose.runtime.CompositionLocalMap bubbleLocals = composer.n();
+                        androidx.compose.ui.Modifier bubbleMaterialized = c1.a_2.c(composer, bubbleModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -1163,7 +1163,7 @@ public final class ChatPanels implements u5.f_2 {
                                         // 200-wide box showing a photo twice as tall as it is wide
                                         // would need 400 and is cut to 340. A photo with an
                                         // unknown size gets 150.
-                                        float photoBoxWidth = mediaWidth.T;
+                                        float photoBoxWidth = mediaWidth.getValue();
                                         n3.v_2.c(url, "\u0424\u043e\u0442\u043e",
                                                 CommonUi.pressable(app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(base,
                                                 photoBoxWidth), Math.min(340.0F, photoBoxWidth * aspect)), C0.e_2.b(12)), null, false, onAttachmentClick, composer, 3),
@@ -1173,13 +1173,13 @@ public final class ChatPanels implements u5.f_2 {
                                     }
                                 }
                                 composer.a0(978579565);
-                                c1.r_2 fileRow = CommonUi.pressable(base, null, false, onAttachmentClick, composer, 3);
+                                androidx.compose.ui.Modifier fileRow = CommonUi.pressable(base, null, false, onAttachmentClick, composer, 3);
                                 c1.i centerVertically = c1.c_2.d0;
                                 float iconCorner = 10;
-                                u0.p0_2 fileRowPolicy = u0.n0_2.a(u0.m_2.g(iconCorner), centerVertically, composer, 54);
+                                androidx.compose.ui.layout.MeasurePolicy fileRowPolicy = u0.n0_2.a(u0.m_2.g(iconCorner), centerVertically, composer, 54);
                                 int fileRowHash = composer.P;
-                                Q0.j0_2 fileRowLocals = composer.n();
-                                c1.r_2 fileRowMaterialized = c1.a_2.c(composer, fileRow);
+                                androidx.compose.runtime.CompositionLocalMap fileRowLocals = composer.n();
+                                androidx.compose.ui.Modifier fileRowMaterialized = c1.a_2.c(composer, fileRow);
                                 composer.e0();
                                 if (composer.O) {
                                     composer.m(factory);
@@ -1192,12 +1192,12 @@ public final class ChatPanels implements u5.f_2 {
                                     W.S_2.v(fileRowHash, composer, fileRowHash, setHash);
                                 }
                                 Q0.b_2.G(composer, fileRowMaterialized, setModifier);
-                                c1.r_2 iconBox = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(base,
+                                androidx.compose.ui.Modifier iconBox = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(base,
                                         38), palette.getColor("plumDark"), C0.e_2.b(iconCorner));
-                                z1.H_2 iconPolicy = u0.s_2.d(c1.c_2.X, false);
+                                androidx.compose.ui.layout.MeasurePolicy iconPolicy = u0.s_2.d(c1.c_2.X, false);
                                 int iconHash = composer.P;
-                                Q0.j0_2 iconLocals = composer.n();
-                                c1.r_2 iconMaterialized = c1.a_2.c(composer, iconBox);
+                                androidx.compose.runtime.CompositionLocalMap iconLocals = composer.n();
+                                androidx.compose.ui.Modifier iconMaterialized = c1.a_2.c(composer, iconBox);
                                 composer.e0();
                                 if (composer.O) {
                                     composer.m(factory);
@@ -1212,10 +1212,10 @@ public final class ChatPanels implements u5.f_2 {
                                 Q0.b_2.G(composer, iconMaterialized, setModifier);
                                 Controls.DrawableIcon(2131166354, 18, null, palette.getColor("accentLight"), null, composer, 48, 20);
                                 composer.q(true);
-                                u0.x_2 infoPolicy = u0.w_2.a(u0.m_2.c, start, composer, 0);
+                                androidx.compose.ui.layout.MeasurePolicy infoPolicy = u0.w_2.a(u0.m_2.c, start, composer, 0);
                                 int infoHash = composer.P;
-                                Q0.j0_2 infoLocals = composer.n();
-                                c1.r_2 infoMaterialized = c1.a_2.c(composer, base);
+                                androidx.compose.runtime.CompositionLocalMap infoLocals = composer.n();
+                                androidx.compose.ui.Modifier infoMaterialized = c1.a_2.c(composer, base);
                                 composer.e0();
                                 if (composer.O) {
                                     composer.m(factory);
@@ -1232,9 +1232,9 @@ public final class ChatPanels implements u5.f_2 {
                                 // reads as 0 and is formatted as such.
                                 String fileName = attach.optString("name", "\u0424\u0430\u0439\u043b");
                                 v5.j_2.d(fileName, "optString(...)");
-                                Q1.l_2 font = AppThemeKt.appFont;
+                                androidx.compose.ui.text.font.FontFamily font = AppThemeKt.appFont;
                                 long nameSize = W4.a_2.c(14);
-                                Q1.t_2 nameWeight = Q1.t_2.Y;
+                                androidx.compose.ui.text.font.FontWeight nameWeight = Q1.t_2.Y;
                                 CommonUi.Label(fileName, null, palette.getColor("text"), nameSize, null, nameWeight, font, 0L, null, null, 0L, 0, false, 2, 0,
                                         null, null, composer, 1772544, 3072, 122770);
                                 String fileSize = Formatter.formatShortFileSize((Context) composer.l(AndroidCompositionLocals_androidKt.b),
@@ -1249,7 +1249,7 @@ public final class ChatPanels implements u5.f_2 {
                         composer.q(false);
                         String text = message.text;
                         int length = text.length();
-                        c1.j_2 topStart = c1.c_2.T;
+                        androidx.compose.ui.Alignment topStart = c1.c_2.T;
                         String caption = (String) label;
                         // Empty text shows the caption as a placeholder at the end edge. Otherwise
                         // the text is drawn with its entities, and the entities array is null when
@@ -1263,10 +1263,10 @@ public final class ChatPanels implements u5.f_2 {
                             composer.a0(354413741);
                             c1.h_2 endAlignment = c1.c_2.h0;
                             HorizontalAlignElement alignEnd = new HorizontalAlignElement(endAlignment);
-                            z1.H_2 placeholderPolicy = u0.s_2.d(topStart, false);
+                            androidx.compose.ui.layout.MeasurePolicy placeholderPolicy = u0.s_2.d(topStart, false);
                             int placeholderHash = composer.P;
-                            Q0.j0_2 placeholderLocals = composer.n();
-                            c1.r_2 placeholderMaterialized = c1.a_2.c(composer, alignEnd);
+                            androidx.compose.runtime.CompositionLocalMap placeholderLocals = composer.n();
+                            androidx.compose.ui.Modifier placeholderMaterialized = c1.a_2.c(composer, alignEnd);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(factory);
@@ -1286,11 +1286,11 @@ public final class ChatPanels implements u5.f_2 {
                         composer.q(true);
                         composer.a0(164200433);
                         if (!reactions.isEmpty()) {
-                            c1.r_2 footerModifier = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
-                            z1.H_2 footerPolicy = u0.s_2.d(topStart, false);
+                            androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
+                            androidx.compose.ui.layout.MeasurePolicy footerPolicy = u0.s_2.d(topStart, false);
                             int footerHash = composer.P;
-                            Q0.j0_2 footerLocals = composer.n();
-                            c1.r_2 footerMaterialized = c1.a_2.c(composer, footerModifier);
+                            androidx.compose.runtime.CompositionLocalMap footerLocals = composer.n();
+                            androidx.compose.ui.Modifier footerMaterialized = c1.a_2.c(composer, footerModifier);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(factory);
@@ -1320,7 +1320,7 @@ public final class ChatPanels implements u5.f_2 {
             // kind 5, and any other value, draws the quiet hours card.
             default:
                 {
-                    u0.y_2 cardScope = (u0.y_2) scopeArg;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     v5.j_2.e(cardScope, "$this$QuietCard");
@@ -1329,13 +1329,13 @@ public final class ChatPanels implements u5.f_2 {
                         composer.U();
                     } else {
                         c1.i centerVertically = c1.c_2.d0;
-                        u0.d_2 arrangement = u0.m_2.a;
-                        u0.i spacing = u0.m_2.g(12);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(12);
                         c1.o_2 base = c1.o_2.T;
-                        u0.p0_2 rowPolicy = u0.n0_2.a(spacing, centerVertically, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(spacing, centerVertically, composer, 54);
                         int rowHash = composer.P;
-                        Q0.j0_2 rowLocals = composer.n();
-                        c1.r_2 rowMaterialized = c1.a_2.c(composer, base);
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                        androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, base);
                         B1.l_2.b.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
@@ -1359,10 +1359,10 @@ public final class ChatPanels implements u5.f_2 {
                             v0.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-                        u0.x_2 textPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy textPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
                         int textHash = composer.P;
-                        Q0.j0_2 textLocals = composer.n();
-                        c1.r_2 textMaterialized = c1.a_2.c(composer, layoutWeightElement);
+                        androidx.compose.runtime.CompositionLocalMap textLocals = composer.n();
+                        androidx.compose.ui.Modifier textMaterialized = c1.a_2.c(composer, layoutWeightElement);
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -1378,13 +1378,13 @@ public final class ChatPanels implements u5.f_2 {
                         boolean translated = this.flag;
                         String title = Translations.translateIf("\u041d\u0435 \u0431\u0435\u0441\u043f\u043e\u043a\u043e\u0438\u0442\u044c \u043d\u043e\u0447\u044c\u044e",
                                 translated);
-                        Q1.l_2 font = AppThemeKt.appFont;
+                        androidx.compose.ui.text.font.FontFamily font = AppThemeKt.appFont;
                         long titleSize = W4.a_2.c(16);
-                        Q1.t_2 titleWeight = Q1.t_2.Y;
+                        androidx.compose.ui.text.font.FontWeight titleWeight = Q1.t_2.Y;
                         Palette palette = (Palette) theme;
                         M0.z3_2.b(title, null, palette.getColor("text"), titleSize, titleWeight, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 1772544, 0, 130962);
-                        Q0.X_2 rulesState = (Q0.X_2) model;
+                        androidx.compose.runtime.MutableState rulesState = (androidx.compose.runtime.MutableState) model;
                         String subtitle;
                         if (((QuietRules) rulesState.getValue()).enabled) {
                             Object[] endArgs = new Object[2];
@@ -1415,7 +1415,7 @@ public final class ChatPanels implements u5.f_2 {
                         composer.a0(-1224400529);
                         MainViewModel mainViewModel = (MainViewModel) payload;
                         boolean viewModelChanged = composer.j(mainViewModel);
-                        Q0.X_2 mutableState = (Q0.X_2) extra;
+                        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) extra;
                         boolean stateChanged = viewModelChanged | composer.h(mutableState);
                         String key = (String) label;
                         // The toggle is rebuilt when the view model, the state, the key or the
@@ -1423,7 +1423,7 @@ public final class ChatPanels implements u5.f_2 {
                         boolean toggleChanged = stateChanged | composer.h(key) | composer.i(translated);
                         Object toggleRemembered = composer.O();
                         if (toggleChanged || toggleRemembered == empty) {
-                            toggleRemembered = new PJ(0, rulesState, mutableState, (Q0.X_2) callback, (Q0.X_2) secondary, key, mainViewModel, translated);
+                            toggleRemembered = new PJ(0, rulesState, mutableState, (androidx.compose.runtime.MutableState) callback, (androidx.compose.runtime.MutableState) secondary, key, mainViewModel, translated);
                             composer.l0(toggleRemembered);
                         }
                         u5.c_2 onToggle = (u5.c_2) toggleRemembered;
@@ -1433,7 +1433,7 @@ public final class ChatPanels implements u5.f_2 {
                                 translated), composer, 0, 12);
                         composer.q(true);
                         androidx.compose.animation.b_2.d(cardScope, ((QuietRules) rulesState.getValue()).enabled, null, null, null, null,
-                                Y0.j_2.d(335324332, new J6(rulesState, flag, (Q0.X_2) items, 5), composer), composer, dirty & 0xe | 0x180000, 30);
+                                Y0.j_2.d(335324332, new J6(rulesState, flag, (androidx.compose.runtime.MutableState) items, 5), composer), composer, dirty & 0xe | 0x180000, 30);
                     }
                     return h5.p_2.a;
                 }

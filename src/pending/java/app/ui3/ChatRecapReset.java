@@ -14,7 +14,7 @@ import java.time.format.DateTimeFormatter;
  * Suspend lambda that resets the recap state. create copies the three fields into a fresh instance
  * for each run.
  */
-public final class ChatRecapReset extends SuspendLambda implements Function2 {
+public final class ChatRecapReset extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean flag;
     public final MutableState visibleState;
     public final MutableState dataState;

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class ChatRoomController {
     public final OwnerOperation owner;
-    public final F5.C_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final PinCallback pinCallback;
     public final ActionTask8 enabledCheck;
     public final n0.w_2 callbacks;
@@ -21,13 +21,13 @@ public final class ChatRoomController {
     public final LinkedHashMap jobs = new LinkedHashMap();
     public final LinkedHashMap pendingIds = new LinkedHashMap();
     public final N5.i limiter;
-    public final a1.u_2 cache;
-    public final a1.u_2 marked;
-    public final Q0.g0_2 disposed;
-    public final Q0.g0_2 session;
-    public final Q0.g0_2 items;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap cache;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap marked;
+    public final androidx.compose.runtime.MutableState disposed;
+    public final androidx.compose.runtime.MutableState session;
+    public final androidx.compose.runtime.MutableState items;
 
-    public ChatRoomController(OwnerOperation ownerOperation, F5.C_2 coroutineScope, PinCallback pinCallback, ActionTask8 actionTask8) {
+    public ChatRoomController(OwnerOperation ownerOperation, kotlinx.coroutines.CoroutineScope coroutineScope, PinCallback pinCallback, ActionTask8 actionTask8) {
         v5.j_2.e(coroutineScope, "scope");
         this.owner = ownerOperation;
         this.scope = coroutineScope;
@@ -51,7 +51,7 @@ public final class ChatRoomController {
         LinkedHashMap linkedHashMap = this.jobs;
         Iterator iterator = i5.m_2.l0(linkedHashMap.values()).iterator();
         while (iterator.hasNext()) {
-            ((F5.k0_2) iterator.next()).c(null);
+            ((kotlinx.coroutines.Job) iterator.next()).cancel(null);
         }
         linkedHashMap.clear();
         this.pendingIds.clear();

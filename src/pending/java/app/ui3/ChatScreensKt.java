@@ -38,7 +38,7 @@ public abstract class ChatScreensKt {
 	/**
 	 * CloseableDialog reads this as a Boolean to choose between the wide panel and the dialog.
 	 */
-	public static final Q0.z_2 wideLayoutLocal = new Q0.z_2(new ItemProvider(17));
+	public static final androidx.compose.runtime.ProvidableCompositionLocal wideLayoutLocal = new Q0.z_2(new ItemProvider(17));
 
 	public static final void ClickableIcon(final int iconRes, final int $changed, Q0.o_2 $composer, final String label, final u5.a_2 onClick, final boolean enabled) {
 		$composer.c0(-1132539300);
@@ -49,7 +49,7 @@ public abstract class ChatScreensKt {
 		if (($dirty & 1171) == 1170 && $composer.D())
 			$composer.U();
 		else {
-			c1.r_2 modifier$iv = androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.q(c1.o_2.T, 40, 44), enabled, null, new J1.h_2(0), onClick, 2);
+			androidx.compose.ui.Modifier modifier$iv = androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.q(c1.o_2.T, 40, 44), enabled, null, new J1.h_2(0), onClick, 2);
 			$composer.a0(5004770);
 			// The semantics lambda is rebuilt only when label's slot reads 32, the value set when
 			// label differed. Otherwise the stored lambda keeps announcing the old text.
@@ -61,11 +61,11 @@ public abstract class ChatScreensKt {
 			}
 			u5.c_2 semantics$iv = (u5.c_2) rememberedValue$iv;
 			$composer.q(false);
-			c1.r_2 a11y$iv = J1.m_2.b(modifier$iv, false, semantics$iv);
-			z1.H_2 boxMeasurePolicy$iv = u0.s_2.d(c1.c_2.X, false);
+			androidx.compose.ui.Modifier a11y$iv = J1.m_2.b(modifier$iv, false, semantics$iv);
+			androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy$iv = u0.s_2.d(c1.c_2.X, false);
 			int compoundKeyHash$iv = $composer.P;
-			Q0.j0_2 localMap$iv = $composer.n();
-			c1.r_2 materializeModifier$iv$iv = c1.a_2.c($composer, a11y$iv);
+			androidx.compose.runtime.CompositionLocalMap localMap$iv = $composer.n();
+			androidx.compose.ui.Modifier materializeModifier$iv$iv = c1.a_2.c($composer, a11y$iv);
 			B1.l_2.b.getClass();
 			B1.j_2 constructor$iv = B1.k_2.b;
 			$composer.e0();
@@ -101,8 +101,8 @@ public abstract class ChatScreensKt {
 			// device-locale casing rules such as the Turkish dotted i.
 			String upperCase = Translations.translate(label).toUpperCase(Locale.ROOT);
 			v5.j_2.d(upperCase, "toUpperCase(...)");
-			c1.r_2 modifier$iv = androidx.compose.foundation.layout.a_2.r(c1.o_2.T, 4, 0.0F, 0.0F, 0.0F, 14);
-			Q1.l_2 family = AppThemeKt.cardShapes;
+			androidx.compose.ui.Modifier modifier$iv = androidx.compose.foundation.layout.a_2.r(c1.o_2.T, 4, 0.0F, 0.0F, 0.0F, 14);
+			androidx.compose.ui.text.font.FontFamily family = AppThemeKt.cardShapes;
 			long em = W4.a_2.c(11);
 			long lex = W4.a_2.b(1.1);
 			M0.z3_2.b(upperCase, modifier$iv, ((ThemeColors) $composer.l(AppThemeKt.LocalPalette)).getColor("dim"), em, null, family, lex, null, null, 0L, 0, false, 0, 0, null, null, $composer, 14158896, 0, 130864);
@@ -125,30 +125,30 @@ public abstract class ChatScreensKt {
 			final String digits = ApiUtils.normalizeUsername(contact);
 			$composer.a0(1849434622);
 			Object rememberedValue = $composer.O();
-			Q0.S_2 empty = Q0.k_2.a;
+			java.lang.Object empty = Q0.k_2.a;
 			if (rememberedValue == empty) {
 				rememberedValue = Q0.b_2.x(null);
 				$composer.l0(rememberedValue);
 			}
-			final Q0.X_2 state = (Q0.X_2) rememberedValue;
+			final androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) rememberedValue;
 			rememberedValue = n0.M_2.l(1849434622, $composer, false);
 			if (rememberedValue == empty) {
 				rememberedValue = Q0.b_2.x(Boolean.FALSE);
 				$composer.l0(rememberedValue);
 			}
-			final Q0.X_2 state2 = (Q0.X_2) rememberedValue;
+			final androidx.compose.runtime.MutableState state2 = (androidx.compose.runtime.MutableState) rememberedValue;
 			rememberedValue = n0.M_2.l(1849434622, $composer, false);
 			if (rememberedValue == empty) {
 				rememberedValue = Q0.b_2.x(Boolean.FALSE);
 				$composer.l0(rememberedValue);
 			}
-			final Q0.X_2 state3 = (Q0.X_2) rememberedValue;
+			final androidx.compose.runtime.MutableState state3 = (androidx.compose.runtime.MutableState) rememberedValue;
 			rememberedValue = n0.M_2.l(1849434622, $composer, false);
 			if (rememberedValue == empty) {
 				rememberedValue = Q0.b_2.x(null);
 				$composer.l0(rememberedValue);
 			}
-			Q0.X_2 err$delegate = (Q0.X_2) rememberedValue;
+			androidx.compose.runtime.MutableState err$delegate = (androidx.compose.runtime.MutableState) rememberedValue;
 			boolean invalid$iv = ComposeUtils.rememberStringFlag(-1224400529, $composer, account, false) | $composer.h(digits) | $composer.j(viewModel);
 			Object rememberedValue2 = $composer.O();
 			if (invalid$iv || rememberedValue2 == empty) {
@@ -165,13 +165,13 @@ public abstract class ChatScreensKt {
 			// result still held from an earlier contact is never rendered for the new one.
 			if (value != null && ApiUtils.normalizeUsername(str2 = value.username).equals(digits)) {
 				$composer.a0(-672328827);
-				u0.d_2 arrangement$iv$iv = u0.m_2.a;
-				u0.i spacing$iv$iv = u0.m_2.g(8);
+				androidx.compose.foundation.layout.Arrangement.Horizontal arrangement$iv$iv = u0.m_2.a;
+				androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing$iv$iv = u0.m_2.g(8);
 				c1.h_2 start$iv$iv = c1.c_2.f0;
-				u0.x_2 columnMeasurePolicy$iv$iv = u0.w_2.a(spacing$iv$iv, start$iv$iv, $composer, 6);
+				androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy$iv$iv = u0.w_2.a(spacing$iv$iv, start$iv$iv, $composer, 6);
 				int compoundKeyHash$iv = $composer.P;
-				Q0.j0_2 localMap$iv = $composer.n();
-				c1.r_2 materializeModifier$iv$iv = c1.a_2.c($composer, modifierCompanion);
+				androidx.compose.runtime.CompositionLocalMap localMap$iv = $composer.n();
+				androidx.compose.ui.Modifier materializeModifier$iv$iv = c1.a_2.c($composer, modifierCompanion);
 				B1.l_2.b.getClass();
 				B1.j_2 constructor$iv = B1.k_2.b;
 				$composer.e0();
@@ -189,12 +189,12 @@ public abstract class ChatScreensKt {
 				B1.i setModifier = B1.k_2.d;
 				Q0.b_2.G($composer, materializeModifier$iv$iv, setModifier);
 				UppercaseLabel(Translations.translate("В Острове"), $composer, 0);
-				c1.r_2 cardModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), themeColors.getColor("card"), C0.e_2.b(16));
+				androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), themeColors.getColor("card"), C0.e_2.b(16));
 				String matchAccount = value.account;
 				// Enabled only when the match is another account and isOnline() returns false. The
 				// user's own entry is never clickable.
 				boolean enabled = !v5.j_2.a(matchAccount, account) && !viewModel.connection.isOnline();
-				J1.h_2 role = n0.M_2.g(0, -1633490746, $composer);
+				androidx.compose.ui.semantics.Role role = n0.M_2.g(0, -1633490746, $composer);
 				// 7168 covers onOpen's slot (1024+2048+4096). Reading 2048 means onOpen differed,
 				// so the click lambda is rebuilt with the new callback.
 				boolean onOpenChanged = ($dirty & 7168) == 2048;
@@ -206,12 +206,12 @@ public abstract class ChatScreensKt {
 				}
 				u5.a_2 onClick = (u5.a_2) rememberedValue$iv2;
 				$composer.q(false);
-				c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.g(cardModifier, enabled, null, role, onClick, 2), 13);
+				androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.g(cardModifier, enabled, null, role, onClick, 2), 13);
 				c1.i verticalAlignment$iv$iv = c1.c_2.d0;
-				u0.p0_2 rowMeasurePolicy$iv$iv = u0.n0_2.a(u0.m_2.g(12), verticalAlignment$iv$iv, $composer, 54);
+				androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy$iv$iv = u0.n0_2.a(u0.m_2.g(12), verticalAlignment$iv$iv, $composer, 54);
 				int compoundKeyHash$iv2 = $composer.P;
-				Q0.j0_2 localMap$iv2 = $composer.n();
-				c1.r_2 materializeModifier$iv$iv2 = c1.a_2.c($composer, rowModifier);
+				androidx.compose.runtime.CompositionLocalMap localMap$iv2 = $composer.n();
+				androidx.compose.ui.Modifier materializeModifier$iv$iv2 = c1.a_2.c($composer, rowModifier);
 				$composer.e0();
 				if ($composer.O)
 					$composer.m(constructor$iv);
@@ -230,10 +230,10 @@ public abstract class ChatScreensKt {
 				if (!(1.0F > 0.0))
 					v0.a_2.a("invalid weight; must be greater than zero");
 				LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
-				u0.x_2 columnMeasurePolicy$iv$iv2 = u0.w_2.a(u0.m_2.c, start$iv$iv, $composer, 0);
+				androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy$iv$iv2 = u0.w_2.a(u0.m_2.c, start$iv$iv, $composer, 0);
 				int compoundKeyHash$iv3 = $composer.P;
-				Q0.j0_2 localMap$iv3 = $composer.n();
-				c1.r_2 materializeModifier$iv$iv3 = c1.a_2.c($composer, weightModifier);
+				androidx.compose.runtime.CompositionLocalMap localMap$iv3 = $composer.n();
+				androidx.compose.ui.Modifier materializeModifier$iv$iv3 = c1.a_2.c($composer, weightModifier);
 				$composer.e0();
 				if ($composer.O)
 					$composer.m(constructor$iv);
@@ -245,7 +245,7 @@ public abstract class ChatScreensKt {
 					W.S_2.v(compoundKeyHash$iv3, $composer, compoundKeyHash$iv3, setCompoundKeyHash);
 				Q0.b_2.G($composer, materializeModifier$iv$iv3, setModifier);
 				String translate = D5.p_2.K(name) ? str2 : name;
-				Q1.l_2 family = AppThemeKt.cardShapes;
+				androidx.compose.ui.text.font.FontFamily family = AppThemeKt.cardShapes;
 				long lex5 = W4.a_2.c(15);
 				M0.z3_2.b(translate, null, themeColors.getColor("text"), lex5, null, family, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1575936, 0, 130994);
 				String excLine5 = "@".concat(str2);
@@ -271,11 +271,11 @@ public abstract class ChatScreensKt {
 				// result exists.
 				if ((Boolean) state2.getValue()) {
 					$composer.a0(-672298790);
-					c1.r_2 boxModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), 8);
-					z1.H_2 measurePolicy$iv = u0.s_2.d(c1.c_2.X, false);
+					androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), 8);
+					androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = u0.s_2.d(c1.c_2.X, false);
 					int compoundKeyHash$iv = $composer.P;
-					Q0.j0_2 localMap$iv = $composer.n();
-					c1.r_2 materializeModifier$iv$iv = c1.a_2.c($composer, boxModifier);
+					androidx.compose.runtime.CompositionLocalMap localMap$iv = $composer.n();
+					androidx.compose.ui.Modifier materializeModifier$iv$iv = c1.a_2.c($composer, boxModifier);
 					B1.l_2.b.getClass();
 					B1.j_2 constructor$iv = B1.k_2.b;
 					$composer.e0();
@@ -299,7 +299,7 @@ public abstract class ChatScreensKt {
 			// match.
 			String error = (String) err$delegate.getValue();
 			if (error != null) {
-				Q1.l_2 family9 = AppThemeKt.cardShapes;
+				androidx.compose.ui.text.font.FontFamily family9 = AppThemeKt.cardShapes;
 				long indent8 = W4.a_2.b(12.5);
 				M0.z3_2.b(error, null, themeColors.getColor("muted"), indent8, null, family9, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1575936, 0, 130994);
 			}
@@ -338,7 +338,7 @@ public abstract class ChatScreensKt {
 			Object rememberedValue = $composer.O();
 			// The scroll state is remembered without keys. The scroll position survives
 			// recomposition for as long as this dialog stays in composition.
-			final Q0.c0_2 scroll = (Q0.c0_2) (rememberedValue == Q0.k_2.a ? n0.M_2.h(0.0F, $composer) : rememberedValue);
+			final androidx.compose.runtime.MutableFloatState scroll = (androidx.compose.runtime.MutableFloatState) (rememberedValue == Q0.k_2.a ? n0.M_2.h(0.0F, $composer) : rememberedValue);
 			$composer.q(false);
 			Y0.d_2 contentWrapped = Y0.j_2.d(-1080623145,
 				new DraftPanelContent(isWide, close, colors, scroll, title, content), $composer);
@@ -380,20 +380,20 @@ public abstract class ChatScreensKt {
 				ThemeColors themeColors = (ThemeColors) $composer.l(AppThemeKt.LocalPalette);
 				Context context = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
 				Object rememberedValue = $composer.O();
-				Q0.S_2 empty = Q0.k_2.a;
+				java.lang.Object empty = Q0.k_2.a;
 				if (rememberedValue == empty) {
 					rememberedValue = Q0.b_2.p($composer);
 					$composer.l0(rememberedValue);
 				}
-				F5.C_2 coroutineScope = (F5.C_2) rememberedValue;
+				kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedValue;
 				String account = ((AccountState) app.util.D5_2.b(vm.account.accountState, $composer).getValue()).account;
 				// A null account becomes "". The keys, buildChatList and the dialog content
 				// therefore never receive null.
 				if (account == null)
 					account = "";
-				Q0.X_2 profiles$delegate = app.util.D5_2.b(vm.mediaRepo.profilesState, $composer);
+				androidx.compose.runtime.MutableState profiles$delegate = app.util.D5_2.b(vm.mediaRepo.profilesState, $composer);
 				ContactsSync r = vm.getRemoteConfig();
-				Q0.X_2 contacts$delegate = app.util.D5_2.b(r.contactsState, $composer);
+				androidx.compose.runtime.MutableState contacts$delegate = app.util.D5_2.b(r.contactsState, $composer);
 				androidx.lifecycle.v_2 localLifecycleOwner = (androidx.lifecycle.v_2) $composer.l(J2.k_2.a);
 				$composer.a0(-1746271574);
 				// The lifecycle callback is rebuilt when the scope, the contacts sync or the
@@ -417,19 +417,19 @@ public abstract class ChatScreensKt {
 					rememberedValue3 = Q0.b_2.x(i5.u_2.T);
 					$composer.l0(rememberedValue3);
 				}
-				final Q0.X_2 state = (Q0.X_2) rememberedValue3;
+				final androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) rememberedValue3;
 				Object rememberedValue4 = n0.M_2.l(1849434622, $composer, false);
 				if (rememberedValue4 == empty) {
 					rememberedValue4 = Q0.b_2.x("");
 					$composer.l0(rememberedValue4);
 				}
-				final Q0.X_2 query$delegate = (Q0.X_2) rememberedValue4;
+				final androidx.compose.runtime.MutableState query$delegate = (androidx.compose.runtime.MutableState) rememberedValue4;
 				Object rememberedValue5 = n0.M_2.l(1849434622, $composer, false);
 				if (rememberedValue5 == empty) {
 					rememberedValue5 = Q0.b_2.x(Boolean.FALSE);
 					$composer.l0(rememberedValue5);
 				}
-				final Q0.X_2 number$delegate = (Q0.X_2) rememberedValue5;
+				final androidx.compose.runtime.MutableState number$delegate = (androidx.compose.runtime.MutableState) rememberedValue5;
 				$composer.q(false);
 				int vmChanged = $dirty & 14;
 				u5.e_2 controller = RoomNavigation.rememberRoomOpener(vm, close, $composer, $dirty & 126, 0);

@@ -37,7 +37,7 @@ import app.layouts.ColumnScope2;
 import app.layouts.RowLayout;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.layouts.Spacing;
-import app.measure.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.monthview.ActionCard;
 import app.monthview.MenuItems;
 import app.nodes.ComposeNodeCompanion;
@@ -53,11 +53,11 @@ import app.textstyle.TextOptions;
 import app.textstyle.TextStyle;
 import app.ui.Alignment;
 import app.ui.Alignments;
-import app.ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.ModifierFactory;
-import app.ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import app.units.ConversationKey;
 import app.util.BorderLayouts;
 import app.util.PauseIcon;
@@ -159,13 +159,13 @@ public final class ChatUiLambda implements Function3 {
                 Composer $composer = (Composer) p0;
                 ((Number) p1).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                HorizontalAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
+                androidx.compose.ui.Alignment.Horizontal columnAlignment = Alignments.COLUMN_ALIGNMENT;
                 Arrangement defaultArrangement = Arrangement2.DEFAULT;
                 Spacing columnSpacing = Arrangement2.spacedBy(9);
                 Modifier modifier = ModifierCompanion.INSTANCE;
                 ColumnMeasurePolicy paddingLeft = ColumnLayout.measurePolicy(columnSpacing,
                         columnAlignment, $composer, 54);
-                int compositeKeyHashCode = $composer.compositeKeyHash;
+                int compositeKeyHashCode = $composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentLocalMap();
                 Modifier materializeModifier = ModifierFactory.materialize($composer, modifier);
 
@@ -176,7 +176,7 @@ public final class ChatUiLambda implements Function3 {
                 // then modifier. Every startReusableNode below is closed by a matching
                 // endGroup(true).
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -190,7 +190,7 @@ public final class ChatUiLambda implements Function3 {
 
                 // The key hash is written only on insert or when the remembered value differs, so
                 // an unchanged node is not rewritten on recomposition.
-                if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHashCode))) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHashCode))) {
                     ComposeNodeFactory.setCompositeKeyHash(compositeKeyHashCode, $composer, compositeKeyHashCode, setCompositeKeyHash);
                 }
 
@@ -206,21 +206,21 @@ public final class ChatUiLambda implements Function3 {
                 Palette palette = (Palette) dataState;
                 // The first row exists only while recording.
                 if (recording) {
-                    VerticalAlignment alignmentVertical = Alignments.ROW_ALIGNMENT;
+                    androidx.compose.ui.Alignment.Vertical alignmentVertical = Alignments.ROW_ALIGNMENT;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement2.spacedBy(8),
                             alignmentVertical, $composer, 54);
-                    int compositeKeyHashCode2 = $composer.compositeKeyHash;
+                    int compositeKeyHashCode2 = $composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentLocalMap();
                     Modifier materializeModifier2 = ModifierFactory.materialize($composer, modifier);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
                     }
                     ComposeUtils.set($composer, rowPolicy, setMeasurePolicy);
                     ComposeUtils.set($composer, currentCompositionLocalMap2, setLocals);
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHashCode2))) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHashCode2))) {
                         ComposeNodeFactory.setCompositeKeyHash(compositeKeyHashCode2, $composer, compositeKeyHashCode2, setCompositeKeyHash);
                     }
                     ComposeUtils.set($composer, materializeModifier2, setModifier);
@@ -247,27 +247,27 @@ public final class ChatUiLambda implements Function3 {
                         $composer.updateRememberedValue(next);
                     }
                     Function0 onRecord = (Function0) next;
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     RecordScreens.OneTapRecordButton(voiceRecorderState, onRecord, $composer, 0);
-                    $composer.endGroup(true);
+                    $composer.endNode();
                 }
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
 
-                VerticalAlignment alignmentVertical2 = Alignments.SECONDARY_ROW_ALIGNMENT;
+                androidx.compose.ui.Alignment.Vertical alignmentVertical2 = Alignments.SECONDARY_ROW_ALIGNMENT;
                 RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(Arrangement2.spacedBy(12),
                         alignmentVertical2, $composer, 54);
-                int compositeKeyHashCode3 = $composer.compositeKeyHash;
+                int compositeKeyHashCode3 = $composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentLocalMap();
                 Modifier materializeModifier3 = ModifierFactory.materialize($composer, modifier);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
                 ComposeUtils.set($composer, rowPolicy2, setMeasurePolicy);
                 ComposeUtils.set($composer, currentCompositionLocalMap3, setLocals);
-                if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHashCode3))) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHashCode3))) {
                     ComposeNodeFactory.setCompositeKeyHash(compositeKeyHashCode3, $composer, compositeKeyHashCode3, setCompositeKeyHash);
                 }
                 ComposeUtils.set($composer, materializeModifier3, setModifier);
@@ -310,22 +310,22 @@ public final class ChatUiLambda implements Function3 {
                         $composer.updateRememberedValue(next3);
                     }
                     Function1 actionHandler = (Function1) next3;
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     Modifier clickableModifierB = ClickableModifier.semantics(bordered3, false, actionHandler);
 
-                    BoxMeasurePolicy boxMeasurePolicyA5 = BoxMeasurePolicy2.measurePolicy(alignmentCenter, false);
-                    int compositeKeyHashCode6 = $composer.compositeKeyHash;
+                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicyA5 = BoxMeasurePolicy2.measurePolicy(alignmentCenter, false);
+                    int compositeKeyHashCode6 = $composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap6 = $composer.getCurrentLocalMap();
                     Modifier materializeModifier6 = ModifierFactory.materialize($composer, clickableModifierB);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
                     }
                     ComposeUtils.set($composer, boxMeasurePolicyA5, setMeasurePolicy);
                     ComposeUtils.set($composer, currentCompositionLocalMap6, setLocals);
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHashCode6))) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHashCode6))) {
                         ComposeNodeFactory.setCompositeKeyHash(compositeKeyHashCode6, $composer, compositeKeyHashCode6, setCompositeKeyHash);
                     }
                     ComposeUtils.set($composer, materializeModifier6, setModifier);
@@ -343,11 +343,11 @@ public final class ChatUiLambda implements Function3 {
                             false, 0, 0, null, textStyle, $composer, 6, 0, 65530);
                     // This closes the dictate box node. The following endGroup(false) closes the
                     // replace group opened before busy was read, in both paths.
-                    $composer.endGroup(true);
+                    $composer.endNode();
                 } else {
                     empty = modifier;
                 }
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
 
                 // Recording shows a pause or resume button, otherwise a static icon box. Each path
                 // opens its own replace group with a distinct key, so switching paths replaces the
@@ -376,7 +376,7 @@ public final class ChatUiLambda implements Function3 {
                         $composer.updateRememberedValue(next);
                     }
                     ClickHandler onPause = (ClickHandler) next;
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     Modifier semanticsCheckable = androidx.compose.foundation
                             .a_2.g(bordered, false, null, accessibleClickOneTime, (Function0) onPause, 3);
                     $composer.startReplaceGroup(5004770);
@@ -387,23 +387,23 @@ public final class ChatUiLambda implements Function3 {
                         $composer.updateRememberedValue(next2);
                     }
                     Function1 semanticsLabel = (Function1) next2;
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     Modifier measurementPolicy = ClickableModifier.semantics(
                             semanticsCheckable, false, semanticsLabel);
 
-                    BoxMeasurePolicy boxMeasurePolicyA3 = BoxMeasurePolicy2.measurePolicy(alignmentCenter, false);
-                    int compositeKeyHashCode4 = $composer.compositeKeyHash;
+                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicyA3 = BoxMeasurePolicy2.measurePolicy(alignmentCenter, false);
+                    int compositeKeyHashCode4 = $composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap4 = $composer.getCurrentLocalMap();
                     Modifier materializeModifier4 = ModifierFactory.materialize($composer, measurementPolicy);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
                     }
                     ComposeUtils.set($composer, boxMeasurePolicyA3, setMeasurePolicy);
                     ComposeUtils.set($composer, currentCompositionLocalMap4, setLocals);
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHashCode4))) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHashCode4))) {
                         ComposeNodeFactory.setCompositeKeyHash(compositeKeyHashCode4, $composer, compositeKeyHashCode4, setCompositeKeyHash);
                     }
                     ComposeUtils.set($composer, materializeModifier4, setModifier);
@@ -465,27 +465,27 @@ public final class ChatUiLambda implements Function3 {
                             $composer, 432, 0);
                     // endGroup(true) closes the box node, then endGroup(false) closes the
                     // pause-branch replace group.
-                    $composer.endGroup(true);
-                    $composer.endGroup(false);
+                    $composer.endNode();
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-26333681);
                     Modifier bordered2 = SurfaceModifiers.surface(
                             androidx.compose.foundation.layout.d_2.q(empty, 44, 56),
                             CornerShape.FULL, null, false, null,
                             false, null, $composer, 6, 126);
-                    BoxMeasurePolicy boxMeasurePolicyA4 = BoxMeasurePolicy2.measurePolicy(alignmentCenter, false);
-                    int compositeKeyHashCode5 = $composer.compositeKeyHash;
+                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicyA4 = BoxMeasurePolicy2.measurePolicy(alignmentCenter, false);
+                    int compositeKeyHashCode5 = $composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap5 = $composer.getCurrentLocalMap();
                     Modifier materializeModifier5 = ModifierFactory.materialize($composer, bordered2);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
                     }
                     ComposeUtils.set($composer, boxMeasurePolicyA4, setMeasurePolicy);
                     ComposeUtils.set($composer, currentCompositionLocalMap5, setLocals);
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHashCode5))) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHashCode5))) {
                         ComposeNodeFactory.setCompositeKeyHash(compositeKeyHashCode5, $composer, compositeKeyHashCode5, setCompositeKeyHash);
                     }
                     ComposeUtils.set($composer, materializeModifier5, setModifier);
@@ -494,12 +494,12 @@ public final class ChatUiLambda implements Function3 {
                             "Вверх — запись без пальца",
                             androidx.compose.foundation.layout.d_2.p(empty, 18),
                             palette.getColor("text"), $composer, 432, 0);
-                    $composer.endGroup(true);
-                    $composer.endGroup(false);
+                    $composer.endNode();
+                    $composer.endReplaceGroup();
                 }
                 // These close the second row node and then the outer column node, in that order.
-                $composer.endGroup(true);
-                $composer.endGroup(true);
+                $composer.endNode();
+                $composer.endNode();
                 return Unit.INSTANCE;
             }
 
@@ -529,7 +529,7 @@ public final class ChatUiLambda implements Function3 {
                                 ? ComposableLambdaFactory.create(
                                         168376510, new MenuItemContent2(palette, 4), $composer)
                                 : null;
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
 
                         ComposableLambda labelComposable = ComposableLambdaFactory.create(
                                 -2108531700, new TextContent3(style, hasAlternative, palette, flag, 3),
@@ -553,7 +553,7 @@ public final class ChatUiLambda implements Function3 {
                             clickHandler = dismissAction;
                         }
                         Function0 onClick = (Function0) clickHandler;
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
 
                         // hasAlternative both shapes the label content and is passed to the item.
                         MenuItems.item(
@@ -589,7 +589,7 @@ public final class ChatUiLambda implements Function3 {
                     $composer.updateRememberedValue(next);
                 }
                 ClickHandler firstHandler = (ClickHandler) next;
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 Function0 firstAction = (Function0) firstHandler;
                 $composer.startReplaceGroup(-1746271574);
                 boolean changed2 = $composer.changedInstance(viewModel)
@@ -600,7 +600,7 @@ public final class ChatUiLambda implements Function3 {
                     $composer.updateRememberedValue(next2);
                 }
                 ClickHandler secondHandler = (ClickHandler) next2;
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 Function0 secondAction = (Function0) secondHandler;
                 androidx.lifecycle.e0_2 mediaHelper = (androidx.lifecycle.e0_2) callback;
                 List serviceContext = (List) liveState;
@@ -641,7 +641,7 @@ public final class ChatUiLambda implements Function3 {
                     $composer.startReplaceGroup(-1746271574);
                     // The handler is keyed on flag, liveState and callback, and is rebuilt if any
                     // of them changes.
-                    boolean changedFlag = $composer.changedBoolean(flag);
+                    boolean changedFlag = $composer.changed(flag);
                     MutableState firstState = (MutableState) liveState;
                     boolean changedFirst = changedFlag | $composer.changed(firstState);
                     MutableState secondState = (MutableState) callback;
@@ -652,7 +652,7 @@ public final class ChatUiLambda implements Function3 {
                         $composer.updateRememberedValue(next);
                     }
                     Function0 onClick = (Function0) next;
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
 
                     AccountScreens.RedLightBanner(label, isConfirming, onClick, $composer, 0);
                 }

@@ -31,25 +31,25 @@ public final class ChoiceMapper implements u5.c_2 {
                 v5.j_2.e((g0.l_2) obj, "it");
                 return h5.p_2.a;
             case 2: {
-                J1.k_2 semantics = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semantics, "$this$semantics");
                 J1.u_2.g(semantics, "Выбрать фото канала");
                 return h5.p_2.a;
             }
             case 3: {
-                J1.k_2 semantics = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semantics, "$this$semantics");
                 J1.u_2.g(semantics, "Новый пост");
                 return h5.p_2.a;
             }
             case 4: {
-                J1.k_2 semantics = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semantics, "$this$semantics");
                 J1.u_2.g(semantics, "Выбрать реакцию");
                 return h5.p_2.a;
             }
             case 5: {
-                J1.k_2 clearAndSetSemantics = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver clearAndSetSemantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(clearAndSetSemantics, "$this$clearAndSetSemantics");
                 return h5.p_2.a;
             }
@@ -73,7 +73,7 @@ public final class ChoiceMapper implements u5.c_2 {
                 return string;
             }
             case 9: {
-                J1.k_2 semantics = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semantics, "$this$semantics");
                 J1.u_2.g(semantics, "Камера");
                 return h5.p_2.a;

@@ -6,9 +6,9 @@ package app.ui3;
  */
 public final class ClearFlagEffect extends n5.i implements u5.e_2 {
     public final boolean $clearFlag;
-    public final Q0.X_2 $state;
+    public final androidx.compose.runtime.MutableState $state;
 
-    public ClearFlagEffect(boolean clearFlag, Q0.X_2 state, l5.c_2 continuation) {
+    public ClearFlagEffect(boolean clearFlag, androidx.compose.runtime.MutableState state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$clearFlag = clearFlag;
         this.$state = state;
@@ -16,14 +16,14 @@ public final class ClearFlagEffect extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        ClearFlagEffect effect = (ClearFlagEffect) n(scope, (l5.c_2) continuation);
-        h5.p_2 unit = h5.p_2.a;
+        ClearFlagEffect effect = (ClearFlagEffect) n(scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = h5.p_2.a;
         effect.p(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 n(Object value, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation continuation) {
         return new ClearFlagEffect(this.$clearFlag, this.$state, continuation);
     }
 

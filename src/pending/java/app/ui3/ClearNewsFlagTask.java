@@ -6,9 +6,9 @@ package app.ui3;
  */
 public final class ClearNewsFlagTask extends n5.i implements u5.e_2 {
     public final MainViewModel viewModel;
-    public final Q0.X_2 flagState;
+    public final androidx.compose.runtime.MutableState flagState;
 
-    public ClearNewsFlagTask(MainViewModel viewModel, Q0.X_2 flagState, l5.c_2 continuation) {
+    public ClearNewsFlagTask(MainViewModel viewModel, androidx.compose.runtime.MutableState flagState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.flagState = flagState;
@@ -16,20 +16,20 @@ public final class ClearNewsFlagTask extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        ClearNewsFlagTask task = (ClearNewsFlagTask) n((F5.C_2) scope, (l5.c_2) continuation);
-        h5.p_2 unit = h5.p_2.a;
+        ClearNewsFlagTask task = (ClearNewsFlagTask) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = h5.p_2.a;
         task.p(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 n(Object value, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation continuation) {
         return new ClearNewsFlagTask(this.viewModel, this.flagState, continuation);
     }
 
     @Override
     public final Object p(Object result) {
-        m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(result);
         // The section is read when the task runs, not when it was created, so a section change in
         // between decides the outcome.

@@ -13,9 +13,9 @@ public final class ClickHandler implements u5.a_2 {
     public final boolean disabled;
     public final boolean busy;
     public final ChatMessage message;
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ClickHandler(u5.a_2 function0, String str, boolean z, boolean z4, ChatMessage chatMessage, Q0.X_2 mutableState) {
+    public ClickHandler(u5.a_2 function0, String str, boolean z, boolean z4, ChatMessage chatMessage, androidx.compose.runtime.MutableState mutableState) {
         this.callback = function0;
         this.text = str;
         this.disabled = z;

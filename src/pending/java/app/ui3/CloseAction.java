@@ -2,9 +2,9 @@ package app.ui3;
 
 public final class CloseAction implements u5.c_2 {
     public final int variant;
-    public final w1.d_2 $dialog;
+    public final androidx.compose.ui.input.pointer.util.VelocityTracker $dialog;
 
-    public CloseAction(w1.d_2 dialog, int i) {
+    public CloseAction(androidx.compose.ui.input.pointer.util.VelocityTracker dialog, int i) {
         this.variant = i;
         this.$dialog = dialog;
     }
@@ -14,7 +14,7 @@ public final class CloseAction implements u5.c_2 {
         // Both variants call c() on the dialog. A non-i1.b_2 argument fails the cast with
         // ClassCastException.
         int variant = this.variant;
-        i1.b_2 scope = (i1.b_2) obj;
+        androidx.compose.ui.geometry.Offset scope = (androidx.compose.ui.geometry.Offset) obj;
         switch (variant) {
             case 0:
                 this.$dialog.c();

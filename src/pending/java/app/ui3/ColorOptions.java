@@ -12,11 +12,11 @@ public final class ColorOptions implements u5.e_2 {
 
     public final long defaultColor;
 
-    public final Q0.X_2 hexText;
+    public final androidx.compose.runtime.MutableState hexText;
 
     public final u5.c_2 onColorChange;
 
-    public ColorOptions(Long selectedColor, long defaultColor, Q0.X_2 hexText, u5.c_2 onColorChange) {
+    public ColorOptions(Long selectedColor, long defaultColor, androidx.compose.runtime.MutableState hexText, u5.c_2 onColorChange) {
         this.selectedColor = selectedColor;
         this.defaultColor = defaultColor;
         this.hexText = hexText;
@@ -29,14 +29,14 @@ public final class ColorOptions implements u5.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
             composer.U();
         } else {
-            u0.d_2 defaultArrangement = u0.m_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
             float spacing = 12;
-            u0.i spacedBy = u0.m_2.g(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = u0.m_2.g(spacing);
             c1.o_2 modifier = c1.o_2.T;
-            u0.x_2 columnPolicy = u0.w_2.a(spacedBy, c1.c_2.f0, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(spacedBy, c1.c_2.f0, composer, 6);
             int compositeKey = composer.P;
-            Q0.j0_2 localMap = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, modifier);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
@@ -52,20 +52,20 @@ public final class ColorOptions implements u5.e_2 {
                 W.S_2.v(compositeKey, composer, compositeKey, setKeyHash);
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);
-            c1.r_2 swatchModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 64);
+            androidx.compose.ui.Modifier swatchModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 64);
             Long selected = this.selectedColor;
             long fallback = this.defaultColor;
             // The swatch is full width and 64 tall, with corners rounded by the same 12 used for
             // spacing.
             u0.s_2.a(androidx.compose.foundation.a_2.b(swatchModifier, Colors.fromArgb(selected != null ? selected.longValue() : fallback), C0.e_2.b(spacing)), composer, 0);
-            Q0.X_2 textState = this.hexText;
+            androidx.compose.runtime.MutableState textState = this.hexText;
             String value = (String) textState.getValue();
             composer.a0(-1633490746);
             boolean textChanged = composer.h(textState);
             u5.c_2 onChange = this.onColorChange;
             boolean invalid = textChanged | composer.h(onChange);
             Object remembered = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             // The text handler is rebuilt only when textState or onChange changes, so the field
             // keeps one callback across recompositions.
             if (invalid || remembered == empty) {
@@ -94,7 +94,7 @@ public final class ColorOptions implements u5.e_2 {
                 // The value always lands in 0..255. For example, color 0xFF336699 with shift 16
                 // gives 0x33, which is 51.
                 float channelValue = color >> shift & 0xffL;
-                A5.b_2 range = new A5.b_2(0.0F, 255.0F);
+                kotlin.ranges.ClosedFloatingPointRange range = kotlin.ranges.RangesKt.rangeTo(0.0F, 255.0F);
                 composer.a0(-1224400529);
                 // The updater is also keyed on color and shift, so each one works from the color
                 // currently shown rather than an older one.

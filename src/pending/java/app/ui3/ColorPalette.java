@@ -15,10 +15,10 @@ public abstract class ColorPalette {
     public static final long colorSlate = BrushFactory.colorOf(4284203243L);
     public static final long colorSky = BrushFactory.colorOf(4288379903L);
     public static final long colorPeach = BrushFactory.colorOf(4294938552L);
-    public static final List paletteLight = ListUtils.asList(new Color2[]{new Color2(colorSand), new Color2(colorCream), new Color2(colorForest), new Color2(colorSlate), new Color2(colorSky), new Color2(colorPeach)});
+    public static final List paletteLight = ListUtils.asList(new androidx.compose.ui.graphics.Color[]{new Color2(colorSand), new Color2(colorCream), new Color2(colorForest), new Color2(colorSlate), new Color2(colorSky), new Color2(colorPeach)});
     /**
      * Both lists hold the same six colours in the same order at positions 0 to 5. An index below 6
      * picks the same colour in either list.
      */
-    public static final List paletteDark = ListUtils.asList(new Color2[]{new Color2(colorSand), new Color2(colorCream), new Color2(colorForest), new Color2(colorSlate), new Color2(colorSky), new Color2(colorPeach), new Color2(colorSand)});
+    public static final List paletteDark = ListUtils.asList(new androidx.compose.ui.graphics.Color[]{new Color2(colorSand), new Color2(colorCream), new Color2(colorForest), new Color2(colorSlate), new Color2(colorSky), new Color2(colorPeach), new Color2(colorSand)});
 }

@@ -46,7 +46,7 @@ import rounding.TimeMath;
 import app.compose.BooleanSetting;
 import app.compose.ComposeUtils;
 import app.compose.ComposerCompanion;
-import runtime.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeComposer;
 import runtime.RestartScope;
 import runtime.Sentinel;
@@ -217,7 +217,7 @@ public abstract class ColorUtils {
             Modifier2 labelled = ClickableModifier.withSemantics(positioned, false, semantics);
             LayoutPolicy policy = BoxMeasurePolicy2.measurePolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
             Modifier2 materialized = ModifierFactory.materialize(composer, labelled);
             ComposeNodeCompanion.Companion.getClass();
             NodeFactory factory = ComposeNodes.CONSTRUCTOR;

@@ -10,18 +10,18 @@ import java.util.List;
  * ContentBox to their alternative look. LocalDismissState picks the text weight in ClickableCard.
  */
 public abstract class ComponentsKt {
-    public static final Q0.X0_2 LocalFirstOption;
-    public static final Q0.X0_2 LocalSecondOption;
-    public static final Q0.X0_2 LocalThirdOption;
-    public static final Q0.z_2 LocalDismissState;
-    public static final Q0.X0_2 LocalAltLayout;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalFirstOption;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalSecondOption;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalThirdOption;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalDismissState;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalAltLayout;
 
     static {
-        LocalFirstOption = new Q0.X0_2(new CL(0));
-        LocalSecondOption = new Q0.X0_2(new CL(1));
-        LocalThirdOption = new Q0.X0_2(new CL(2));
+        LocalFirstOption = new androidx.compose.runtime.StaticProvidableCompositionLocal(new CL(0));
+        LocalSecondOption = new androidx.compose.runtime.StaticProvidableCompositionLocal(new CL(1));
+        LocalThirdOption = new androidx.compose.runtime.StaticProvidableCompositionLocal(new CL(2));
         LocalDismissState = new Q0.z_2(new CL(3));
-        LocalAltLayout = new Q0.X0_2(new CL(4));
+        LocalAltLayout = new androidx.compose.runtime.StaticProvidableCompositionLocal(new CL(4));
     }
 
     /**
@@ -29,7 +29,7 @@ public abstract class ComponentsKt {
      * per-parameter flag slots, and i3 marks parameters the caller left out. The closing lines
      * register a re-run with the resolved values and the original flag words.
      */
-    public static final void DismissibleDialog(u5.a_2 onDismissRequest, Y0.d_2 headerContent, c1.o_2 modifier, Y0.d_2 footerContent, u5.e_2 confirmAction, u5.e_2 dismissAction, float f, c2.m_2 properties, boolean z, boolean z2, Q0.o_2 composer, int i, int i2, int i3) {
+    public static final void DismissibleDialog(u5.a_2 onDismissRequest, Y0.d_2 headerContent, c1.o_2 modifier, Y0.d_2 footerContent, u5.e_2 confirmAction, u5.e_2 dismissAction, float f, androidx.compose.ui.window.DialogProperties properties, boolean z, boolean z2, Q0.o_2 composer, int i, int i2, int i3) {
         v5.j_2.e(onDismissRequest, "onDismissRequest");
         composer.c0(776256794);
         int i4;
@@ -86,7 +86,7 @@ public abstract class ComponentsKt {
         } else {
             i13 = (i2 & 6) == 0 ? i2 | (composer.i(z2) ? 4 : 2) : i2;
         }
-        c2.m_2 dialogProperties;
+        androidx.compose.ui.window.DialogProperties dialogProperties;
         c1.o_2 usedModifier;
         // 306783378 is 0x12492492, which has the low bit of every slot set and bit 0 clear. The
         // body is skipped only when every masked slot matches that, i2's slot reads 2, and
@@ -189,7 +189,7 @@ public abstract class ComponentsKt {
      * defaults to true and picks the accent content color; otherwise the dim color is used.
      * LocalAltLayout selects a 48-high tinted row instead of the 44-high card row.
      */
-    public static final void ClickableCard(u5.a_2 onClick, c1.r_2 modifier, boolean z, u5.f_2 content, Q0.o_2 composer, int i, int i2) {
+    public static final void ClickableCard(u5.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean z, u5.f_2 content, Q0.o_2 composer, int i, int i2) {
         v5.j_2.e(onClick, "onClick");
         v5.j_2.e(content, "content");
         composer.c0(443404544);
@@ -207,7 +207,7 @@ public abstract class ComponentsKt {
         } else if ((i & 0x180) == 0) {
             i4 |= composer.i(z) ? 256 : 128;
         }
-        c1.r_2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if ((((i & 0xc00) == 0 ? i4 | (composer.j(content) ? 2048 : 1024) : i4) & 0x493) == 1170 && composer.D()) {
             composer.U();
             usedModifier = modifier;
@@ -221,15 +221,15 @@ public abstract class ComponentsKt {
             Object remembered = composer.O();
             // The interaction source is created only while the stored value is Q0.k_2.a, then
             // reused. This keeps pressed tied to one source across runs.
-            s0.k_2 interactionSource = (s0.k_2) (remembered == Q0.k_2.a ? n0.M_2.t(composer) : remembered);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == Q0.k_2.a ? n0.M_2.t(composer) : remembered);
             composer.q(false);
-            Q0.W0_2 pressed = app.util.M5_2.a(interactionSource, composer, 6);
+            androidx.compose.runtime.State pressed = app.util.M5_2.a(interactionSource, composer, 6);
             composer.a0(910014494);
             // The a0 call above is matched by exactly one q(false) on each branch. The alt branch
             // matches it after its row node; the other branch matches it right after this read.
             boolean altLayout = (Boolean) composer.l(LocalAltLayout);
             c1.i centerVertically = c1.c_2.d0;
-            Y4.a_2 rectangle = j1.I_2.a;
+            androidx.compose.ui.graphics.Shape rectangle = j1.I_2.a;
             if (altLayout) {
                 // Tinted row whose overlay gets stronger while pressed.
                 boolean light = palette.isLight;
@@ -237,12 +237,12 @@ public abstract class ComponentsKt {
                 // Overlay alpha is 0.07 on a light palette and 0.1 on a dark one, plus 0.06 while
                 // pressed. A pressed light row gets 0.13.
                 long background = j1.r_2.c((light ? 0.07F : 0.1F) + (((Boolean) pressed.getValue()).booleanValue() ? 0.06F : 0.0F), overlay);
-                c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(base,
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(base,
                         1.0F), 48, 0.0F, 2), C0.e_2.a), background, rectangle), interactionSource, null, z, null, new J1.h_2(0), onClick, 8), 9, 6);
-                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.e, centerVertically, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.e, centerVertically, composer, 54);
                 int hash = composer.P;
-                Q0.j0_2 locals = composer.n();
-                c1.r_2 materialized = c1.a_2.c(composer, rowModifier);
+                androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, rowModifier);
                 B1.j_2 constructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -259,15 +259,15 @@ public abstract class ComponentsKt {
                     W.S_2.v(hash, composer, hash, setHash);
                 }
                 Q0.b_2.G(composer, materialized, B1.k_2.d);
-                Q0.z_2 contentColorLocal = M0.Z_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = M0.Z_2.a;
                 long contentColor = z ? palette.color("accent") : palette.color("dim");
-                Q0.o0_2[] provided = new Q0.o0_2[2];
+                androidx.compose.runtime.ProvidedValue[] provided = new androidx.compose.runtime.ProvidedValue[2];
                 provided[0] = C1.Y_2.d(contentColor, contentColorLocal);
-                Q0.z_2 textStyleLocal = M0.z3_2.a;
-                Q1.l_2 font = ThemeLocals.fontFamily;
+                androidx.compose.runtime.ProvidableCompositionLocal textStyleLocal = M0.z3_2.a;
+                androidx.compose.ui.text.font.FontFamily font = ThemeLocals.fontFamily;
                 long fontSize = W4.a_2.c(17);
-                Q1.t_2 weight = Q1.t_2.Y;
-                M1.z_2 platformStyle = new M1.z_2();
+                androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
+                androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
                 provided[1] = textStyleLocal.a(new M1.N_2(0L, fontSize, weight, null, font, 0L, null, 3, 0L, platformStyle, null, 0, 16220121));
                 Q0.b_2.b(provided, Y0.j_2.d(-1346187679, new ck(content, 1), composer), composer, 56);
                 composer.q(true);
@@ -286,14 +286,14 @@ public abstract class ComponentsKt {
             boolean dismissStyle = composer.l(LocalDismissState) == DismissState.Dismiss;
             // The row is the card color with, while pressed, the text color at 0.08 alpha on top;
             // otherwise j1.r_2.k is used. The row is 44 high.
-            c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(base,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(base,
                     1.0F), 44, 0.0F, 2), palette.color("card"), rectangle),
                     ((Boolean) pressed.getValue()).booleanValue() ? j1.r_2.c(0.08F, palette.color("text")) : j1.r_2.k, rectangle), interactionSource, null,
                     z, null, new J1.h_2(0), onClick, 8), 10, 6);
-            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.e, centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.e, centerVertically, composer, 54);
             int hash = composer.P;
-            Q0.j0_2 locals = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, rowModifier);
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -308,15 +308,15 @@ public abstract class ComponentsKt {
                 W.S_2.v(hash, composer, hash, setHash);
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);
-            Q0.z_2 contentColorLocal = M0.Z_2.a;
-            Q0.o0_2 contentColor = C1.Y_2.d(z ? palette.color("accent") : palette.color("dim"), contentColorLocal);
-            Q0.z_2 textStyleLocal = M0.z3_2.a;
-            Q1.l_2 font = ThemeLocals.fontFamily;
+            androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = M0.Z_2.a;
+            androidx.compose.runtime.ProvidedValue contentColor = C1.Y_2.d(z ? palette.color("accent") : palette.color("dim"), contentColorLocal);
+            androidx.compose.runtime.ProvidableCompositionLocal textStyleLocal = M0.z3_2.a;
+            androidx.compose.ui.text.font.FontFamily font = ThemeLocals.fontFamily;
             long fontSize = W4.a_2.c(17);
-            Q1.t_2 weight = dismissStyle ? Q1.t_2.Z : Q1.t_2.X;
-            Q0.o0_2[] provided = new Q0.o0_2[2];
+            androidx.compose.ui.text.font.FontWeight weight = dismissStyle ? Q1.t_2.Z : Q1.t_2.X;
+            androidx.compose.runtime.ProvidedValue[] provided = new androidx.compose.runtime.ProvidedValue[2];
             provided[0] = contentColor;
-            M1.z_2 platformStyle = new M1.z_2();
+            androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
             provided[1] = textStyleLocal.a(new M1.N_2(0L, fontSize, weight, null, font, 0L, null, 3, 0L, platformStyle, null, 0, 16220121));
             Q0.b_2.b(provided, Y0.j_2.d(78734940, new ck(content, 2), composer), composer, 56);
             composer.q(true);
@@ -343,11 +343,11 @@ public abstract class ComponentsKt {
             // 0 and the kpiContent slot is index 1.
             List list = i5.n_2.i(new u5.e_2[]{Y0.j_2.d(1279633605, new en(contentColor, textContent, 1), composer),
                     Y0.j_2.d(-822819898, new en(kpiContent, contentColor, 2), composer)});
-            c1.r_2 boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F), backgroundColor,
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F), backgroundColor,
                     j1.I_2.a);
             composer.a0(1849434622);
             Object remembered = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             // The policy and its wrapper are created only while the stored value is Q0.k_2.a.
             // After that they are reused, and neither depends on a parameter.
             if (remembered == empty) {
@@ -362,10 +362,10 @@ public abstract class ComponentsKt {
                 rememberedPolicy = new z1.N_2(multiPolicy);
                 composer.l0(rememberedPolicy);
             }
-            z1.H_2 measurePolicy = (z1.H_2) rememberedPolicy;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) rememberedPolicy;
             int hash = composer.P;
-            Q0.j0_2 locals = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, boxModifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, boxModifier);
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -399,10 +399,10 @@ public abstract class ComponentsKt {
         } else {
             List list = i5.n_2.i(new u5.e_2[]{Y0.j_2.d(-1632885952, new k9(kpiContent, 14), composer),
                     Y0.j_2.d(-583016737, new bk(actionContent, 7), composer)});
-            c1.r_2 boxModifier = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
             composer.a0(1849434622);
             Object remembered = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (remembered == empty) {
                 remembered = IL.c;
                 composer.l0(remembered);
@@ -415,10 +415,10 @@ public abstract class ComponentsKt {
                 rememberedPolicy = new z1.N_2(multiPolicy);
                 composer.l0(rememberedPolicy);
             }
-            z1.H_2 measurePolicy = (z1.H_2) rememberedPolicy;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) rememberedPolicy;
             int hash = composer.P;
-            Q0.j0_2 locals = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, boxModifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, boxModifier);
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -453,16 +453,16 @@ public abstract class ComponentsKt {
             Palette palette = (Palette) composer.l(ThemeLocals.LocalPalette);
             composer.a0(-962414631);
             boolean altLayout = (Boolean) composer.l(LocalAltLayout);
-            u0.y_2 columnScope = u0.y_2.a;
+            androidx.compose.foundation.layout.ColumnScope columnScope = u0.y_2.a;
             c1.h_2 start = c1.c_2.f0;
             c1.o_2 base = c1.o_2.T;
             if (altLayout) {
-                c1.r_2 columnModifier = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
-                u0.d_2 arrangementTop = u0.m_2.a;
-                u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(8), start, composer, 6);
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangementTop = u0.m_2.a;
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(8), start, composer, 6);
                 int hash = composer.P;
-                Q0.j0_2 locals = composer.n();
-                c1.r_2 materialized = c1.a_2.c(composer, columnModifier);
+                androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, columnModifier);
                 B1.j_2 constructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -489,15 +489,15 @@ public abstract class ComponentsKt {
                 return;
             }
             composer.q(false);
-            c1.r_2 columnModifier = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
             long textColor = palette.color("text");
             // The tinted background shows through the thin gaps between items as dividers.
-            c1.r_2 background = androidx.compose.foundation.a_2.b(columnModifier, j1.r_2.c(palette.isLight ? 0.16F : 0.2F, textColor), j1.I_2.a);
-            u0.d_2 arrangementTop = u0.m_2.a;
-            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g((float) 0.5), start, composer, 6);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(columnModifier, j1.r_2.c(palette.isLight ? 0.16F : 0.2F, textColor), j1.I_2.a);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementTop = u0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g((float) 0.5), start, composer, 6);
             int hash = composer.P;
-            Q0.j0_2 locals = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, background);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, background);
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -525,7 +525,7 @@ public abstract class ComponentsKt {
      * switches the background to line2 and the label to text3; otherwise the badge uses accent and
      * onAccent.
      */
-    public static final void CountBadge(int count, c1.r_2 modifier, boolean muted, float size, Q0.o_2 composer, int i2, int i3) {
+    public static final void CountBadge(int count, androidx.compose.ui.Modifier modifier, boolean muted, float size, Q0.o_2 composer, int i2, int i3) {
         composer.c0(-1385744717);
         int i4;
         if ((i2 & 6) == 0) {
@@ -534,7 +534,7 @@ public abstract class ComponentsKt {
             i4 = i2;
         }
         int i6 = i3 & 2;
-        c1.r_2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if (i6 != 0) {
             i4 |= 0x30;
             usedModifier = modifier;
@@ -584,32 +584,32 @@ public abstract class ComponentsKt {
             boolean sizeChanged = (i8 & 0x1c00) == 2048;
             Object remembered = composer.O();
             if (sizeChanged || remembered == Q0.k_2.a) {
-                Q1.l_2 font = ThemeLocals.fontFamily;
+                androidx.compose.ui.text.font.FontFamily font = ThemeLocals.fontFamily;
                 // Font size and line height are both 0.575 * size, which is 11.5 for size 20.
                 float fontSizeValue = 0.575F * size;
                 long fontSize = W4.a_2.d(fontSizeValue, 4294967296L);
                 long lineHeight = W4.a_2.d(fontSizeValue, 4294967296L);
-                Q1.t_2 weight = Q1.t_2.Z;
-                M1.z_2 platformStyle = new M1.z_2();
+                androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
+                androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
                 X1.i lineHeightStyle = new X1.i(17, X1.f_2.b);
                 remembered = new M1.N_2(0L, fontSize, weight, null, font, 0L, null, 3, lineHeight, platformStyle, lineHeightStyle, 0, 15040409);
                 composer.l0(remembered);
             }
-            M1.N_2 textStyle = (M1.N_2) remembered;
+            androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) remembered;
             composer.q(false);
             // Height is always size. The width rule below gives a 20x20 circle for one digit.
             // Labels from "10" to "99+" get a pill at least 20 wide with 6 padding on each side
             // (0.3 * 20).
-            c1.r_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.j(usedModifier, size, 0.0F, 2),
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.j(usedModifier, size, 0.0F, 2),
                     palette.color(muted ? "line2" : "accent"), C0.e_2.a);
             // A single digit gets a round badge; longer labels widen into a padded pill.
-            c1.r_2 sized = label.length() == 1 ? androidx.compose.foundation.layout.d_2.p(background, size)
+            androidx.compose.ui.Modifier sized = label.length() == 1 ? androidx.compose.foundation.layout.d_2.p(background, size)
                     : androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.v(background, size, 0.0F, 2),
                     0.3F * size, 0.0F, 2);
-            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
             int hash = composer.P;
-            Q0.j0_2 locals = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, sized);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, sized);
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -639,7 +639,7 @@ public abstract class ComponentsKt {
      * default to corner shape C0.e_2.b(38), the container color bg on light palettes and card on
      * dark, state M0.l2(true), and size SheetSize.Fit.
      */
-    public static final void ConfirmSheet(u5.a_2 onDismissRequest, c1.r_2 modifier, M0.d3_2 shape, C0.d_2 cornerShape, long containerColor, long contentColor, long scrimColor, Y0.d_2 headerContent,
+    public static final void ConfirmSheet(u5.a_2 onDismissRequest, androidx.compose.ui.Modifier modifier, M0.d3_2 shape, androidx.compose.foundation.shape.RoundedCornerShape cornerShape, long containerColor, long contentColor, long scrimColor, Y0.d_2 headerContent,
             u5.e_2 contentArea, M0.l2 state, SheetSize sheetSize, Y0.d_2 buttons, Q0.o_2 composer, int i, int i2, int i3) {
         v5.j_2.e(onDismissRequest, "onDismissRequest");
         composer.c0(-295697038);
@@ -650,7 +650,7 @@ public abstract class ComponentsKt {
             i4 = i;
         }
         int i6 = i3 & 2;
-        c1.r_2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if (i6 != 0) {
             i4 |= 0x30;
             usedModifier = modifier;
@@ -660,7 +660,7 @@ public abstract class ComponentsKt {
         } else {
             usedModifier = modifier;
         }
-        C0.d_2 usedCornerShape;
+        androidx.compose.foundation.shape.RoundedCornerShape usedCornerShape;
         if ((i & 0xc00) == 0) {
             int i7;
             if ((i3 & 8) == 0) {
@@ -778,7 +778,7 @@ public abstract class ComponentsKt {
                     containerColor = palette.color(palette.isLight ? "bg" : "card");
                     i4 &= ~0xe000;
                 }
-                Q0.X0_2 paletteLocal = ThemeLocals.LocalPalette;
+                androidx.compose.runtime.ProvidableCompositionLocal paletteLocal = ThemeLocals.LocalPalette;
                 // contentColor and scrimColor are always taken from the palette here. contentColor
                 // is the text color. scrimColor is black at 0.25 alpha on light palettes and 0.45
                 // on dark ones.
@@ -803,13 +803,13 @@ public abstract class ComponentsKt {
             composer.r();
             String label = (String) composer.l(ThemeLocals.LocalLabel);
             Object remembered = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (remembered == empty) {
                 remembered = Q0.b_2.p(composer);
                 composer.l0(remembered);
             }
-            F5.C_2 coroutineScope = (F5.C_2) remembered;
-            Q0.X_2 currentOnDismiss = Q0.b_2.F(onDismissRequest, composer);
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) remembered;
+            androidx.compose.runtime.MutableState currentOnDismiss = Q0.b_2.F(onDismissRequest, composer);
             composer.a0(1849434622);
             Object rememberedState = composer.O();
             if (rememberedState == empty) {
@@ -862,12 +862,12 @@ public abstract class ComponentsKt {
         } else {
             Palette palette = (Palette) composer.l(ThemeLocals.LocalPalette);
             c1.o_2 base = c1.o_2.T;
-            c1.r_2 boxModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(base, 1.0F),
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(base, 1.0F),
                     0.0F, 6, 0.0F, 9, 5);
-            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
             int hash = composer.P;
-            Q0.j0_2 locals = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, boxModifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, boxModifier);
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -883,7 +883,7 @@ public abstract class ComponentsKt {
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);
             // Small rounded 60x4 handle bar.
-            c1.r_2 handleSize = androidx.compose.foundation.layout.d_2.q(base, 60, 4);
+            androidx.compose.ui.Modifier handleSize = androidx.compose.foundation.layout.d_2.q(base, 60, 4);
             long textColor = palette.color("text");
             u0.s_2.a(androidx.compose.foundation.a_2.b(handleSize, j1.r_2.c(palette.isLight ? 0.2F : 0.28F, textColor), C0.e_2.a), composer, 0);
             composer.q(true);
@@ -909,13 +909,13 @@ public abstract class ComponentsKt {
             composer.U();
         } else {
             Object remembered = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (remembered == empty) {
                 remembered = Q0.b_2.p(composer);
                 composer.l0(remembered);
             }
-            F5.C_2 coroutineScope = (F5.C_2) remembered;
-            Y1.c_2 density = (Y1.c_2) composer.l(C1.P0_2.h);
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) remembered;
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h);
             float[] offsets = sheetState.offsets;
             composer.a0(-1224400529);
             boolean offsetsChanged = composer.j(offsets);
@@ -933,7 +933,7 @@ public abstract class ComponentsKt {
             q0.b0_2 draggableDefaults = q0.c0_2.a;
             // The draggable state is created once and reaches the current delta handler through
             // currentOnDelta, so a rebuilt onDelta needs no new state.
-            Q0.X_2 currentOnDelta = Q0.b_2.F(onDelta, composer);
+            androidx.compose.runtime.MutableState currentOnDelta = Q0.b_2.F(onDelta, composer);
             Object rememberedDraggable = composer.O();
             if (rememberedDraggable == empty) {
                 C1.e0_2 deltaCallback = new C1.e0_2(currentOnDelta, 8);
@@ -958,12 +958,12 @@ public abstract class ComponentsKt {
                 rememberedPolicy = new RL(i, sheetState, sheetSize, offsets);
                 composer.l0(rememberedPolicy);
             }
-            z1.H_2 measurePolicy = (z1.H_2) rememberedPolicy;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) rememberedPolicy;
             composer.q(false);
             c1.o_2 base = c1.o_2.T;
             int hash = composer.P;
-            Q0.j0_2 locals = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, base);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, base);
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -992,8 +992,8 @@ public abstract class ComponentsKt {
             }
             u5.c_2 drawScrim = (u5.c_2) rememberedDraw;
             composer.q(false);
-            c1.r_2 scrimModifier = androidx.compose.ui.draw.a_2.a(fillMaxSize, drawScrim);
-            h5.p_2 unit = h5.p_2.a;
+            androidx.compose.ui.Modifier scrimModifier = androidx.compose.ui.draw.a_2.a(fillMaxSize, drawScrim);
+            kotlin.Unit unit = h5.p_2.a;
             composer.a0(-1746271574);
             boolean tapOffsetsChanged = composer.j(offsets);
             // i8 == 131072 is 2 << 16, onDismiss's slot. The tap and stop handlers are keyed on
@@ -1010,7 +1010,7 @@ public abstract class ComponentsKt {
             // The scrim box is emitted before the content box, so the content is the later child
             // of the outer layout.
             u0.s_2.a(v1.z_2.b(scrimModifier, unit, handler), composer, 0);
-            c1.r_2 nested = androidx.compose.ui.input.nestedscroll.a_2.a(base, nestedScrollConnection, null);
+            androidx.compose.ui.Modifier nested = androidx.compose.ui.input.nestedscroll.a_2.a(base, nestedScrollConnection, null);
             q0.B0_2 orientation = q0.B0_2.Vertical;
             boolean animating = sheetState.offset.e();
             composer.a0(5004770);
@@ -1032,11 +1032,11 @@ public abstract class ComponentsKt {
             }
             u5.f_2 onDragStopped = (u5.f_2) rememberedStop;
             composer.q(false);
-            c1.r_2 draggable = q0.c0_2.a(nested, draggableState, false, animating, onDragStarted, onDragStopped, 140);
-            z1.H_2 contentPolicy = u0.s_2.d(c1.c_2.T, true);
+            androidx.compose.ui.Modifier draggable = q0.c0_2.a(nested, draggableState, false, animating, onDragStarted, onDragStopped, 140);
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = u0.s_2.d(c1.c_2.T, true);
             int contentHash = composer.P;
-            Q0.j0_2 contentLocals = composer.n();
-            c1.r_2 contentMaterialized = c1.a_2.c(composer, draggable);
+            androidx.compose.runtime.CompositionLocalMap contentLocals = composer.n();
+            androidx.compose.ui.Modifier contentMaterialized = c1.a_2.c(composer, draggable);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -1065,7 +1065,7 @@ public abstract class ComponentsKt {
      * offsets[2] are the two rest positions for SheetSize.MediumLarge. Positive velocity points
      * toward dismissal.
      */
-    public static final void onDragEnd(float[] offsets, SheetState sheetState, Y1.c_2 density, SheetSize sheetSize, u5.a_2 onDismiss, F5.C_2 coroutineScope, String announceText, float velocity) {
+    public static final void onDragEnd(float[] offsets, SheetState sheetState, androidx.compose.ui.unit.Density density, SheetSize sheetSize, u5.a_2 onDismiss, kotlinx.coroutines.CoroutineScope coroutineScope, String announceText, float velocity) {
         boolean z = false;
         float position = offsets[0] + ((Number) sheetState.offset.d()).floatValue();
         float bottom = offsets[3];

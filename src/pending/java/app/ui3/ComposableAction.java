@@ -54,7 +54,7 @@ public final class ComposableAction implements u5.e_2 {
      * Fixes variant 7, with subject as the modifier, detail as onChange, payload as onConfirm and
      * extra as onDismiss.
      */
-    public ComposableAction(c1.r_2 modifier, int changedFlags, boolean flag, u5.c_2 onChange, u5.a_2 onConfirm, u5.a_2 onDismiss, int defaults) {
+    public ComposableAction(androidx.compose.ui.Modifier modifier, int changedFlags, boolean flag, u5.c_2 onChange, u5.a_2 onConfirm, u5.a_2 onDismiss, int defaults) {
         this.variant = 7;
         this.subject = modifier;
         this.changedFlags = changedFlags;
@@ -95,7 +95,7 @@ public final class ComposableAction implements u5.e_2 {
      * Fixes variant 6. changedFlags receives the defaults argument, which g passes on to LabelChip
      * as defaults.
      */
-    public ComposableAction(String text, boolean flag, c1.r_2 modifier, Integer icon, u5.a_2 onClick, int changed, int defaults) {
+    public ComposableAction(String text, boolean flag, androidx.compose.ui.Modifier modifier, Integer icon, u5.a_2 onClick, int changed, int defaults) {
         this.variant = 6;
         this.subject = text;
         this.flag = flag;
@@ -108,7 +108,7 @@ public final class ComposableAction implements u5.e_2 {
     /**
      * Fixes variant 1, with detail as the shape and extra as the content.
      */
-    public ComposableAction(u0.q0_2 scope, boolean flag, u5.a_2 onClick, C0.d_2 shape, Y0.d_2 content, int changedFlags) {
+    public ComposableAction(androidx.compose.foundation.layout.RowScope scope, boolean flag, u5.a_2 onClick, androidx.compose.foundation.shape.RoundedCornerShape shape, Y0.d_2 content, int changedFlags) {
         this.variant = 1;
         this.subject = scope;
         this.flag = flag;
@@ -146,7 +146,7 @@ public final class ComposableAction implements u5.e_2 {
             case 1: {
                 int updatedFlags = Q0.b_2.J(this.changedFlags | 1);
                 Y0.d_2 content = (Y0.d_2) this.extra;
-                ChannelControls.renderButton((u0.q0_2) this.subject, this.flag, (u5.a_2) this.payload, (C0.d_2) this.detail, content, composer, updatedFlags);
+                ChannelControls.renderButton((androidx.compose.foundation.layout.RowScope) this.subject, this.flag, (u5.a_2) this.payload, (androidx.compose.foundation.shape.RoundedCornerShape) this.detail, content, composer, updatedFlags);
                 return h5.p_2.a;
             }
             case 2: {
@@ -184,14 +184,14 @@ public final class ComposableAction implements u5.e_2 {
                 int updatedFlags = Q0.b_2.J(1);
                 u5.a_2 onClick = (u5.a_2) this.payload;
                 int defaults = this.changedFlags;
-                ArchivePullComponents.LabelChip((String) this.subject, this.flag, (c1.r_2) this.detail, (Integer) this.extra, onClick, composer, updatedFlags, defaults);
+                ArchivePullComponents.LabelChip((String) this.subject, this.flag, (androidx.compose.ui.Modifier) this.detail, (Integer) this.extra, onClick, composer, updatedFlags, defaults);
                 return h5.p_2.a;
             }
             case 7: {
                 int updatedFlags = Q0.b_2.J(1);
                 u5.a_2 onConfirm = (u5.a_2) this.payload;
                 u5.a_2 onDismiss = (u5.a_2) this.extra;
-                IntroContent.IntroScreen((c1.r_2) this.subject, this.changedFlags, this.flag, (u5.c_2) this.detail, onConfirm, onDismiss, composer, updatedFlags);
+                IntroContent.IntroScreen((androidx.compose.ui.Modifier) this.subject, this.changedFlags, this.flag, (u5.c_2) this.detail, onConfirm, onDismiss, composer, updatedFlags);
                 return h5.p_2.a;
             }
             case 8: {

@@ -38,11 +38,11 @@ public final class ComposableContent implements u5.f_2 {
    @Override
    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
       c1.o_2 modifier = c1.o_2.T;
-      h5.p_2 unit = h5.p_2.a;
+      kotlin.Unit unit = h5.p_2.a;
       Palette palette = this.theme;
       switch(this.id) {
       case 0: {
-         u0.v_2 scope = (u0.v_2)scopeArg;
+         androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          // The mask 17 is 16 + 1, so it keeps bits 0 and 4 of changed. Only the result 16 (bit 4
          // set, bit 0 clear) together with D() returning true lets a body be skipped, and every
@@ -58,7 +58,7 @@ public final class ComposableContent implements u5.f_2 {
          break;
       }
       case 1: {
-         u0.v_2 scope = (u0.v_2)scopeArg;
+         androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
          v5.j_2.e(scope, "$this$SourceGlassCircleButton");
@@ -70,7 +70,7 @@ public final class ComposableContent implements u5.f_2 {
          break;
       }
       case 2: {
-         u0.v_2 scope = (u0.v_2)scopeArg;
+         androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
          v5.j_2.e(scope, "$this$SourceGlassCircleButton");
@@ -82,7 +82,7 @@ public final class ComposableContent implements u5.f_2 {
          break;
       }
       case 3: {
-         u0.y_2 scope = (u0.y_2)scopeArg;
+         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
          v5.j_2.e(scope, "$this$DeveloperPanel");
@@ -122,7 +122,7 @@ public final class ComposableContent implements u5.f_2 {
          break;
       }
       case 6: {
-         u0.v_2 scope = (u0.v_2)scopeArg;
+         androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
          v5.j_2.e(scope, "$this$SourceGlassCircleButton");
@@ -134,7 +134,7 @@ public final class ComposableContent implements u5.f_2 {
          break;
       }
       case 7: {
-         u0.v_2 scope = (u0.v_2)scopeArg;
+         androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
          v5.j_2.e(scope, "$this$FavGlassCircle");
@@ -146,7 +146,7 @@ public final class ComposableContent implements u5.f_2 {
          break;
       }
       case 8: {
-         u0.v_2 scope = (u0.v_2)scopeArg;
+         androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
          v5.j_2.e(scope, "$this$SourceGlassCircleButton");
@@ -158,7 +158,7 @@ public final class ComposableContent implements u5.f_2 {
          break;
       }
       case 9: {
-         u0.v_2 scope = (u0.v_2)scopeArg;
+         androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
          v5.j_2.e(scope, "$this$SourceGlassCircleButton");
@@ -170,7 +170,7 @@ public final class ComposableContent implements u5.f_2 {
          break;
       }
       case 10: {
-         u0.v_2 scope = (u0.v_2)scopeArg;
+         androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
          v5.j_2.e(scope, "$this$SourceGlassCircleButton");
@@ -182,7 +182,7 @@ public final class ComposableContent implements u5.f_2 {
          break;
       }
       case 11: {
-         u0.v_2 scope = (u0.v_2)scopeArg;
+         androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
          v5.j_2.e(scope, "$this$SourceGlassCircleButton");
@@ -194,25 +194,25 @@ public final class ComposableContent implements u5.f_2 {
          break;
       }
       case 12: {
-         u0.v_2 scope = (u0.v_2)scopeArg;
+         androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
          v5.j_2.e(scope, "$this$SourceGlassCapsule");
          if((changed & 17) == 16 && composer.D()) {
             composer.U();
          } else {
-            c1.r_2 padded = androidx.compose.foundation.layout.a_2.p(modifier, 18, 0.0F, 2);
-            Q1.t_2 weight = Q1.t_2.Y;
-            Q1.l_2 fontFamily = ThemeLocals.primaryFont;
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.p(modifier, 18, 0.0F, 2);
+            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
+            androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.primaryFont;
             long fontSize = W4.a_2.d(19.0F, 4294967296L);
-            M1.z_2 decoration = new M1.z_2();
-            M1.N_2 style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
+            androidx.compose.ui.text.PlatformTextStyle decoration = new M1.z_2();
+            androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
             M0.z3_2.b("Чаты", padded, palette.getColor("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 48, 3072, 57336);
          }
          break;
       }
       case 13: {
-         u0.y_2 scope = (u0.y_2)scopeArg;
+         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
          v5.j_2.e(scope, "$this$KitSection");
@@ -233,12 +233,12 @@ public final class ComposableContent implements u5.f_2 {
             c1.i verticalAlignment = c1.c_2.c0;
             while(rows.hasNext()) {
                List row = (List)rows.next();
-               c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-               u0.d_2 startArrangement = u0.m_2.a;
-               u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(8), verticalAlignment, composer, 6);
+               androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+               androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = u0.m_2.a;
+               androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(8), verticalAlignment, composer, 6);
                int rowKeyHash = composer.P;
-               Q0.j0_2 rowLocals = composer.n();
-               c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
+               androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+               androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                B1.j_2 rowConstructor = B1.k_2.b;
                composer.e0();
                if(composer.O) {
@@ -265,10 +265,10 @@ public final class ComposableContent implements u5.f_2 {
                   // Weight 1 with fill true gives every cell in a row an equal share. With five
                   // names per row, each cell gets a fifth of the row width.
                   LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                  u0.x_2 cellPolicy = u0.w_2.a(u0.m_2.c, horizontalAlignment, composer, 48);
+                  androidx.compose.ui.layout.MeasurePolicy cellPolicy = u0.w_2.a(u0.m_2.c, horizontalAlignment, composer, 48);
                   int cellKeyHash = composer.P;
-                  Q0.j0_2 cellLocals = composer.n();
-                  c1.r_2 cellModifier = c1.a_2.c(composer, weightElement);
+                  androidx.compose.runtime.CompositionLocalMap cellLocals = composer.n();
+                  androidx.compose.ui.Modifier cellModifier = c1.a_2.c(composer, weightElement);
                   B1.j_2 cellConstructor = B1.k_2.b;
                   composer.e0();
                   if(composer.O) {
@@ -286,11 +286,11 @@ public final class ComposableContent implements u5.f_2 {
 
                   Q0.b_2.G(composer, cellModifier, B1.k_2.d);
                   u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 34), palette.getColor(colorName), C0.e_2.b(10)).d(modifier), composer, 0);
-                  Q1.t_2 weight = Q1.t_2.X;
-                  Q1.l_2 fontFamily = ThemeLocals.secondaryFont;
+                  androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
+                  androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.secondaryFont;
                   long fontSize = W4.a_2.d(9.5F, 4294967296L);
-                  M1.z_2 decoration = new M1.z_2();
-                  M1.N_2 style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
+                  androidx.compose.ui.text.PlatformTextStyle decoration = new M1.z_2();
+                  androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
                   // The label colour comes from ThemeLocals.LocalResources at composition time,
                   // while the swatch uses the captured palette. The two can disagree if that local
                   // provides a different Palette.
@@ -303,12 +303,12 @@ public final class ComposableContent implements u5.f_2 {
             }
 
             composer.q(false);
-            c1.r_2 surfaceRowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-            u0.d_2 surfaceStartArrangement = u0.m_2.a;
-            u0.p0_2 surfaceRowPolicy = u0.n0_2.a(u0.m_2.g(8), verticalAlignment, composer, 6);
+            androidx.compose.ui.Modifier surfaceRowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+            androidx.compose.foundation.layout.Arrangement.Horizontal surfaceStartArrangement = u0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy surfaceRowPolicy = u0.n0_2.a(u0.m_2.g(8), verticalAlignment, composer, 6);
             int surfaceRowKeyHash = composer.P;
-            Q0.j0_2 surfaceRowLocals = composer.n();
-            c1.r_2 surfaceRowMaterialized = c1.a_2.c(composer, surfaceRowModifier);
+            androidx.compose.runtime.CompositionLocalMap surfaceRowLocals = composer.n();
+            androidx.compose.ui.Modifier surfaceRowMaterialized = c1.a_2.c(composer, surfaceRowModifier);
             B1.j_2 surfaceRowConstructor = B1.k_2.b;
             composer.e0();
             if(composer.O) {
@@ -357,7 +357,7 @@ public final class ComposableContent implements u5.f_2 {
             while(entryIterator.hasNext()) {
                h5.i entry = (h5.i)entryIterator.next();
                String label = (String)entry.T;
-               long color = ((j1.r_2)entry.U).a;
+               long color = ((androidx.compose.ui.graphics.Color)entry.U).a;
                if(!(1.0F > 0.0)) {
                   v0.a_2.a("invalid weight; must be greater than zero");
                }
@@ -365,10 +365,10 @@ public final class ComposableContent implements u5.f_2 {
                // Four entries share this row, each with weight 1, so each swatch takes a quarter
                // of the width, not the fifth used by the rows above.
                LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-               u0.x_2 cellPolicy = u0.w_2.a(u0.m_2.c, horizontalAlignment, composer, 48);
+               androidx.compose.ui.layout.MeasurePolicy cellPolicy = u0.w_2.a(u0.m_2.c, horizontalAlignment, composer, 48);
                int cellKeyHash = composer.P;
-               Q0.j0_2 cellLocals = composer.n();
-               c1.r_2 cellModifier = c1.a_2.c(composer, weightElement);
+               androidx.compose.runtime.CompositionLocalMap cellLocals = composer.n();
+               androidx.compose.ui.Modifier cellModifier = c1.a_2.c(composer, weightElement);
                B1.j_2 cellConstructor = B1.k_2.b;
                composer.e0();
                if(composer.O) {
@@ -385,18 +385,18 @@ public final class ComposableContent implements u5.f_2 {
                }
 
                Q0.b_2.G(composer, cellModifier, B1.k_2.d);
-               c1.r_2 swatch = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 34);
+               androidx.compose.ui.Modifier swatch = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 34);
                long deep = palette.getColor("deep");
                float cornerRadius = 10;
                // Two layers share corner radius 10: palette "deep" first, then the entry colour.
                // The shadow entry has alpha 0.055 or 0.25, so what its swatch shows depends on the
                // layer beneath it.
                u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.b(swatch, deep, C0.e_2.b(cornerRadius)), color, C0.e_2.b(cornerRadius)), composer, 0);
-               Q1.t_2 weight = Q1.t_2.X;
-               Q1.l_2 fontFamily = ThemeLocals.secondaryFont;
+               androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
+               androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.secondaryFont;
                long fontSize = W4.a_2.d(9.5F, 4294967296L);
-               M1.z_2 decoration = new M1.z_2();
-               M1.N_2 style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
+               androidx.compose.ui.text.PlatformTextStyle decoration = new M1.z_2();
+               androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
                // As in the named swatches, the label reads "muted" from
                // ThemeLocals.LocalResources, not from the captured palette.
                M0.z3_2.b(label, null, ((Palette)composer.l(ThemeLocals.LocalResources)).getColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 3072, 57338);
@@ -425,7 +425,7 @@ public final class ComposableContent implements u5.f_2 {
          break;
       }
       case 15: {
-         u0.v_2 scope = (u0.v_2)scopeArg;
+         androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
          v5.j_2.e(scope, "$this$SourceGlassCircle");
@@ -437,7 +437,7 @@ public final class ComposableContent implements u5.f_2 {
          break;
       }
       case 16: {
-         u0.q0_2 scope = (u0.q0_2)scopeArg;
+         androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
          v5.j_2.e(scope, "$this$TextButton");
@@ -453,7 +453,7 @@ public final class ComposableContent implements u5.f_2 {
          break;
       }
       case 17: {
-         u0.q0_2 scope = (u0.q0_2)scopeArg;
+         androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
          v5.j_2.e(scope, "$this$SourceAlertButton");
@@ -465,7 +465,7 @@ public final class ComposableContent implements u5.f_2 {
          break;
       }
       case 18: {
-         u0.q0_2 scope = (u0.q0_2)scopeArg;
+         androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
          v5.j_2.e(scope, "$this$SourceAlertButton");
@@ -477,7 +477,7 @@ public final class ComposableContent implements u5.f_2 {
          break;
       }
       case 19: {
-         u0.v_2 scope = (u0.v_2)scopeArg;
+         androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
          v5.j_2.e(scope, "$this$SourceGlassCircleButton");
@@ -489,7 +489,7 @@ public final class ComposableContent implements u5.f_2 {
          break;
       }
       case 20: {
-         u0.v_2 scope = (u0.v_2)scopeArg;
+         androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
          v5.j_2.e(scope, "$this$SourceGlassCircleButton");
@@ -502,7 +502,7 @@ public final class ComposableContent implements u5.f_2 {
          break;
       }
       case 21: {
-         u0.v_2 scope = (u0.v_2)scopeArg;
+         androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
          v5.j_2.e(scope, "$this$SourceGlassCircleButton");
@@ -515,7 +515,7 @@ public final class ComposableContent implements u5.f_2 {
          break;
       }
       case 22: {
-         u0.v_2 scope = (u0.v_2)scopeArg;
+         androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
          v5.j_2.e(scope, "$this$SourceGlassCircleButton");
@@ -527,7 +527,7 @@ public final class ComposableContent implements u5.f_2 {
          break;
       }
       case 23: {
-         u0.v_2 scope = (u0.v_2)scopeArg;
+         androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
          v5.j_2.e(scope, "$this$SourceGlassCircleButton");
@@ -546,17 +546,17 @@ public final class ComposableContent implements u5.f_2 {
          if((changed & 17) == 16 && composer.D()) {
             composer.U();
          } else {
-            Q1.t_2 weight = Q1.t_2.X;
-            Q1.l_2 fontFamily = ThemeLocals.primaryFont;
+            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
+            androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.primaryFont;
             long fontSize = W4.a_2.d(14.0F, 4294967296L);
-            M1.z_2 decoration = new M1.z_2();
-            M1.N_2 style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
+            androidx.compose.ui.text.PlatformTextStyle decoration = new M1.z_2();
+            androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
             M0.z3_2.b("Сохранённых заметок пока нет", null, palette.getColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
          }
          break;
       }
       case 25: {
-         u0.q0_2 scope = (u0.q0_2)scopeArg;
+         androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
          v5.j_2.e(scope, "$this$SourceAlertButton");
@@ -568,7 +568,7 @@ public final class ComposableContent implements u5.f_2 {
          break;
       }
       case 26: {
-         u0.v_2 scope = (u0.v_2)scopeArg;
+         androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
          v5.j_2.e(scope, "$this$SourceGlassCircle");
@@ -580,7 +580,7 @@ public final class ComposableContent implements u5.f_2 {
          break;
       }
       case 27: {
-         u0.v_2 scope = (u0.v_2)scopeArg;
+         androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
          v5.j_2.e(scope, "$this$SourceGlassCircleButton");
@@ -599,7 +599,7 @@ public final class ComposableContent implements u5.f_2 {
          if((changed & 17) == 16 && composer.D()) {
             composer.U();
          } else {
-            c1.r_2 padded = androidx.compose.foundation.layout.a_2.o(modifier, 14, 8);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.o(modifier, 14, 8);
             long fontSize = W4.a_2.c(13);
             M0.z3_2.b("Переписка с этими людьми продолжится, но ваши истории они не увидят, даже уже выложенные", padded, palette.getColor("muted"), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
          }
@@ -615,7 +615,7 @@ public final class ComposableContent implements u5.f_2 {
          if((changed & 17) == 16 && composer.D()) {
             composer.U();
          } else {
-            c1.r_2 padded = androidx.compose.foundation.layout.a_2.n(modifier, 14);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(modifier, 14);
             long fontSize = W4.a_2.c(13);
             M0.z3_2.b("Не получилось загрузить контакты. Проверьте интернет", padded, palette.getColor("text2"), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
          }

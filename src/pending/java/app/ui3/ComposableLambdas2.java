@@ -22,7 +22,7 @@ import app.layout.GlassCircleButtonScope;
 import app.layout.SettingsButtonScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.modifier.Alignment;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierFactory;
 import app.monthview.ActionCard;
@@ -108,7 +108,7 @@ public final class ComposableLambdas2 implements Function3 {
                 // The mask 17 keeps two bits, 1 and 16. The body is skipped only when bit 16 is
                 // set, bit 1 is clear and the composer reports it may skip. So changed = 16 can
                 // skip, while 17 or 0 always renders. All other bits are ignored by this check.
-                if (($changed & 17) == 16 && $composer.skipping()) {
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // The label goes through Strings.get with the composer, unlike the literal
@@ -124,7 +124,7 @@ public final class ComposableLambdas2 implements Function3 {
                 Composer $composer = (Composer) composerObject;
                 int $changed = ((Number) changedObject).intValue();
                 Intrinsics.checkParam($this$item, "$this$item");
-                if (($changed & 17) == 16 && $composer.skipping()) {
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     String label = Strings.get("\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435, \u043a\u0430\u043a \u041e\u0441\u0442\u0440\u043e\u0432 \u0432\u044b\u0433\u043b\u044f\u0434\u0438\u0442 \u043d\u0430 \u044d\u043a\u0440\u0430\u043d\u0435 \u00ab\u0414\u043e\u043c\u043e\u0439\u00bb.", $composer);
@@ -143,7 +143,7 @@ public final class ComposableLambdas2 implements Function3 {
                 Composer $composer = (Composer) composerObject;
                 int $changed = ((Number) changedObject).intValue();
                 Intrinsics.checkParam($this$SourceGlassCircle, "$this$SourceGlassCircle");
-                if (($changed & 17) == 16 && $composer.skipping()) {
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     float size = 24;
@@ -159,24 +159,24 @@ public final class ComposableLambdas2 implements Function3 {
                 Composer $composer = (Composer) composerObject;
                 int $changed = ((Number) changedObject).intValue();
                 Intrinsics.checkParam($this$item, "$this$item");
-                if (($changed & 17) == 16 && $composer.skipping()) {
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // Centered box layout node holding the rotating icon
-                    Modifier2 modifier = a_2.p(d_2.f(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 14, 1);
+                    androidx.compose.ui.Modifier modifier = a_2.p(d_2.f(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 14, 1);
                     MeasurePolicy measurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.Center, false);
-                    int compoundKeyHash = $composer.compoundKeyHash;
-                    CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+                    int compoundKeyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     // Materialized against the composer before startNode, together with the hash
                     // and locals read just above.
-                    Modifier2 materializedModifier = ModifierFactory.materialize($composer, modifier);
+                    androidx.compose.ui.Modifier materializedModifier = ModifierFactory.materialize($composer, modifier);
                     ComposeUiNodeFactory nodeFactory = ComposeNodes.constructor;
                     // Node steps must stay in this order: startNode, then create the node when
                     // inserting or reuse it otherwise, then the setters, then the child content,
                     // then endNode. Moving the child call after endNode would emit it outside this
                     // box.
                     $composer.startNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
@@ -188,7 +188,7 @@ public final class ComposableLambdas2 implements Function3 {
                     // The compound key hash is written to the node only when the node is being
                     // inserted or the value in the next slot differs from the current hash. A
                     // recomposition with an unchanged hash writes nothing here.
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.nextSlot(), compoundKeyHash)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.nextSlot(), compoundKeyHash)) {
                         ComposeNodeFactory.updateCompoundKey(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
                     }
 
@@ -206,7 +206,7 @@ public final class ComposableLambdas2 implements Function3 {
                 Composer $composer = (Composer) composerObject;
                 int $changed = ((Number) changedObject).intValue();
                 Intrinsics.checkParam($this$item, "$this$item");
-                if (($changed & 17) == 16 && $composer.skipping()) {
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     ArchivePullComponents.showUpperCaseText("\u041f\u0440\u0438\u0433\u043b\u0430\u0441\u0438\u0442\u044c \u0438\u0437 \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u043e\u0432", a_2.r(ModifierCompanion.INSTANCE, 4, 0.0F, 0.0F, 0.0F, 14), 0L, $composer, 54, 4);
@@ -219,7 +219,7 @@ public final class ComposableLambdas2 implements Function3 {
                 Composer $composer = (Composer) composerObject;
                 int $changed = ((Number) changedObject).intValue();
                 Intrinsics.checkParam($this$item, "$this$item");
-                if (($changed & 17) == 16 && $composer.skipping()) {
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // Same modifier arguments as the header in kind 4; only the text differs, so a
@@ -234,7 +234,7 @@ public final class ComposableLambdas2 implements Function3 {
                 Composer $composer = (Composer) composerObject;
                 int $changed = ((Number) changedObject).intValue();
                 Intrinsics.checkParam($this$item, "$this$item");
-                if (($changed & 17) == 16 && $composer.skipping()) {
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     AccountScreens.EmptyResultCard(0, 1, $composer, null);
@@ -247,7 +247,7 @@ public final class ComposableLambdas2 implements Function3 {
                 Composer $composer = (Composer) composerObject;
                 int $changed = ((Number) changedObject).intValue();
                 Intrinsics.checkParam($this$TextButton, "$this$TextButton");
-                if (($changed & 17) == 16 && $composer.skipping()) {
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     ActionCard.showText("\u041f\u0440\u0435\u0434\u044b\u0434\u0443\u0449\u0435\u0435", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
@@ -260,7 +260,7 @@ public final class ComposableLambdas2 implements Function3 {
                 Composer $composer = (Composer) composerObject;
                 int $changed = ((Number) changedObject).intValue();
                 Intrinsics.checkParam($this$TextButton, "$this$TextButton");
-                if (($changed & 17) == 16 && $composer.skipping()) {
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     ActionCard.showText("\u0421\u043b\u0435\u0434\u0443\u044e\u0449\u0435\u0435", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
@@ -273,7 +273,7 @@ public final class ComposableLambdas2 implements Function3 {
                 Composer $composer = (Composer) composerObject;
                 int $changed = ((Number) changedObject).intValue();
                 Intrinsics.checkParam($this$SourceGlassCircleButton, "$this$SourceGlassCircleButton");
-                if (($changed & 17) == 16 && $composer.skipping()) {
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // Passes Color2.Default instead of a color from localPalette, so this icon
@@ -288,18 +288,18 @@ public final class ComposableLambdas2 implements Function3 {
                 Composer $composer = (Composer) composerObject;
                 int $changed = ((Number) changedObject).intValue();
                 Intrinsics.checkParam($this$item, "$this$item");
-                if (($changed & 17) == 16 && $composer.skipping()) {
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // Top-centered box layout node holding the indicator
-                    Modifier2 modifier = a_2.r(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 14, 7);
+                    androidx.compose.ui.Modifier modifier = a_2.r(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 14, 7);
                     MeasurePolicy measurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.TopCenter, false);
-                    int compoundKeyHash = $composer.compoundKeyHash;
-                    CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-                    Modifier2 materializedModifier = ModifierFactory.materialize($composer, modifier);
+                    int compoundKeyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = ModifierFactory.materialize($composer, modifier);
                     ComposeUiNodeFactory nodeFactory = ComposeNodes.constructor;
                     $composer.startNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
@@ -308,7 +308,7 @@ public final class ComposableLambdas2 implements Function3 {
                     ComposerEmitHelper.set($composer, measurePolicy, ComposeNodes.setMeasurePolicy);
                     ComposerEmitHelper.set($composer, localMap, ComposeNodes.setLocalMap);
                     NodeSetter setCompositeKeyHash = ComposeNodes.setCompositeKeyHash;
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.nextSlot(), compoundKeyHash)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.nextSlot(), compoundKeyHash)) {
                         ComposeNodeFactory.updateCompoundKey(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
                     }
 
@@ -326,7 +326,7 @@ public final class ComposableLambdas2 implements Function3 {
                 Composer $composer = (Composer) composerObject;
                 int $changed = ((Number) changedObject).intValue();
                 Intrinsics.checkParam($this$ViewerCircle, "$this$ViewerCircle");
-                if (($changed & 17) == 16 && $composer.skipping()) {
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     float size = 24;
@@ -340,7 +340,7 @@ public final class ComposableLambdas2 implements Function3 {
                 Composer $composer = (Composer) composerObject;
                 int $changed = ((Number) changedObject).intValue();
                 Intrinsics.checkParam($this$ViewerCircle, "$this$ViewerCircle");
-                if (($changed & 17) == 16 && $composer.skipping()) {
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     float size = 24;
@@ -354,7 +354,7 @@ public final class ComposableLambdas2 implements Function3 {
                 Composer $composer = (Composer) composerObject;
                 int $changed = ((Number) changedObject).intValue();
                 Intrinsics.checkParam($this$ViewerCircle, "$this$ViewerCircle");
-                if (($changed & 17) == 16 && $composer.skipping()) {
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     float size = 24;
@@ -368,7 +368,7 @@ public final class ComposableLambdas2 implements Function3 {
                 Composer $composer = (Composer) composerObject;
                 int $changed = ((Number) changedObject).intValue();
                 Intrinsics.checkParam($this$TextButton, "$this$TextButton");
-                if (($changed & 17) == 16 && $composer.skipping()) {
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     ActionCard.showText("\u0417\u0430\u043a\u0440\u044b\u0442\u044c", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
@@ -381,7 +381,7 @@ public final class ComposableLambdas2 implements Function3 {
                 Composer $composer = (Composer) composerObject;
                 int $changed = ((Number) changedObject).intValue();
                 Intrinsics.checkParam($this$SourceGlassCircleButton, "$this$SourceGlassCircleButton");
-                if (($changed & 17) == 16 && $composer.skipping()) {
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     float size = 24;
@@ -395,7 +395,7 @@ public final class ComposableLambdas2 implements Function3 {
                 Composer $composer = (Composer) composerObject;
                 int $changed = ((Number) changedObject).intValue();
                 Intrinsics.checkParam($this$SourceGlassCircle, "$this$SourceGlassCircle");
-                if (($changed & 17) == 16 && $composer.skipping()) {
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     float size = 24;
@@ -411,7 +411,7 @@ public final class ComposableLambdas2 implements Function3 {
                 Composer $composer = (Composer) composerObject;
                 int $changed = ((Number) changedObject).intValue();
                 Intrinsics.checkParam($this$item, "$this$item");
-                if (($changed & 17) == 16 && $composer.skipping()) {
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // Text color comes from the label field of the ResourceSet consumed from
@@ -429,7 +429,7 @@ public final class ComposableLambdas2 implements Function3 {
                 Composer $composer = (Composer) composerObject;
                 int $changed = ((Number) changedObject).intValue();
                 Intrinsics.checkParam($this$Button, "$this$Button");
-                if (($changed & 17) == 16 && $composer.skipping()) {
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     ActionCard.showText("\u0412\u043e\u0439\u0442\u0438 \u0447\u0435\u0440\u0435\u0437 \u042f\u043d\u0434\u0435\u043a\u0441", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
@@ -442,7 +442,7 @@ public final class ComposableLambdas2 implements Function3 {
                 Composer $composer = (Composer) composerObject;
                 int $changed = ((Number) changedObject).intValue();
                 Intrinsics.checkParam($this$item, "$this$item");
-                if (($changed & 17) == 16 && $composer.skipping()) {
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // Style is read from the typography local at composition time.
@@ -460,7 +460,7 @@ public final class ComposableLambdas2 implements Function3 {
                 Composer $composer = (Composer) composerObject;
                 int $changed = ((Number) changedObject).intValue();
                 Intrinsics.checkParam($this$TextButton, "$this$TextButton");
-                if (($changed & 17) == 16 && $composer.skipping()) {
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     ActionCard.showText("\u041a\u043e\u043d\u0444\u0438\u0434\u0435\u043d\u0446\u0438\u0430\u043b\u044c\u043d\u043e\u0441\u0442\u044c", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
@@ -473,7 +473,7 @@ public final class ComposableLambdas2 implements Function3 {
                 Composer $composer = (Composer) composerObject;
                 int $changed = ((Number) changedObject).intValue();
                 Intrinsics.checkParam($this$OutlinedButton, "$this$OutlinedButton");
-                if (($changed & 17) == 16 && $composer.skipping()) {
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     ActionCard.showText("\u0412\u043e\u0439\u0442\u0438 \u0447\u0435\u0440\u0435\u0437 Telegram", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
@@ -486,7 +486,7 @@ public final class ComposableLambdas2 implements Function3 {
                 Composer $composer = (Composer) composerObject;
                 int $changed = ((Number) changedObject).intValue();
                 Intrinsics.checkParam($this$FilledTonalButton, "$this$FilledTonalButton");
-                if (($changed & 17) == 16 && $composer.skipping()) {
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     ActionCard.showText("\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
@@ -499,7 +499,7 @@ public final class ComposableLambdas2 implements Function3 {
                 Composer $composer = (Composer) composerObject;
                 int $changed = ((Number) changedObject).intValue();
                 Intrinsics.checkParam($this$TextButton, "$this$TextButton");
-                if (($changed & 17) == 16 && $composer.skipping()) {
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     ActionCard.showText("\u0423\u0441\u043b\u043e\u0432\u0438\u044f", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
@@ -512,7 +512,7 @@ public final class ComposableLambdas2 implements Function3 {
                 Composer $composer = (Composer) composerObject;
                 int $changed = ((Number) changedObject).intValue();
                 Intrinsics.checkParam($this$SourceAlertButton, "$this$SourceAlertButton");
-                if (($changed & 17) == 16 && $composer.skipping()) {
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // Read through Strings.get like kind 0, and passed with a changed value of 0
@@ -528,7 +528,7 @@ public final class ComposableLambdas2 implements Function3 {
                 Composer $composer = (Composer) composerObject;
                 int $changed = ((Number) changedObject).intValue();
                 Intrinsics.checkParam($this$SourceGlassCircle, "$this$SourceGlassCircle");
-                if (($changed & 17) == 16 && $composer.skipping()) {
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // IconSource.get() is called on every non-skipped invocation. Unlike kind 26,
@@ -543,7 +543,7 @@ public final class ComposableLambdas2 implements Function3 {
                 Composer $composer = (Composer) composerObject;
                 int $changed = ((Number) changedObject).intValue();
                 Intrinsics.checkParam($this$SourceGlassCircle, "$this$SourceGlassCircle");
-                if (($changed & 17) == 16 && $composer.skipping()) {
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // IconCache.chevronLeft holds the built vector across invocations. A null
@@ -554,9 +554,9 @@ public final class ComposableLambdas2 implements Function3 {
                     if (icon == null) {
                         // All four dimensions are 24, matching the coordinate range the path below
                         // uses. The drawing size passed further down is also 24.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new ImageVectorBuilder("Filled.ChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = ImagePathNodes.DEFAULT_FILL_TYPE;
-                        SolidBrush fill = new SolidBrush(Color2.Black);
+                        androidx.compose.ui.graphics.SolidColor fill = new SolidBrush(Color2.Black);
                         // 32 is only the starting capacity; six segments and one fill type are
                         // added.
                         ArrayList path = new ArrayList(32);
@@ -601,7 +601,7 @@ public final class ComposableLambdas2 implements Function3 {
                 Composer $composer = (Composer) composerObject;
                 int $changed = ((Number) changedObject).intValue();
                 Intrinsics.checkParam($this$SourceBotOutlineAction, "$this$SourceBotOutlineAction");
-                if (($changed & 17) == 16 && $composer.skipping()) {
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // Uses ChannelControls.showButton rather than ActionCard.showText, which the
@@ -618,7 +618,7 @@ public final class ComposableLambdas2 implements Function3 {
                 Intrinsics.checkParam($this$NavigationRow, "<this>");
                 // Nothing is drawn on either path: when not skipping, the body is empty, so
                 // DefaultLambda renders no content.
-                if (($changed & 17) == 16 && $composer.skipping()) {
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 }
 

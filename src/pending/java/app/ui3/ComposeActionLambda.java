@@ -34,14 +34,14 @@ public final class ComposeActionLambda implements u5.c_2 {
      */
     public final int caseId;
     public final Object arg0;
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
     public final Object arg4;
     public final Object arg5;
 
-    public ComposeActionLambda(F5.C_2 scope, Q0.X_2 busy, MainViewModel viewModel, u5.c_2 firstCallback, List items, u5.c_2 secondCallback, Context context) {
+    public ComposeActionLambda(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState busy, MainViewModel viewModel, u5.c_2 firstCallback, List items, u5.c_2 secondCallback, Context context) {
         caseId = 5;
         arg0 = scope;
         state = busy;
@@ -52,7 +52,7 @@ public final class ComposeActionLambda implements u5.c_2 {
         arg5 = context;
     }
 
-    public ComposeActionLambda(F5.z0_2 job, String stage, Q0.X_2 active, Q0.X_2 jobState, Q0.X_2 prepared, Q0.X_2 flag, Q0.X_2 result) {
+    public ComposeActionLambda(kotlinx.coroutines.Job job, String stage, androidx.compose.runtime.MutableState active, androidx.compose.runtime.MutableState jobState, androidx.compose.runtime.MutableState prepared, androidx.compose.runtime.MutableState flag, androidx.compose.runtime.MutableState result) {
         caseId = 8;
         arg2 = job;
         arg0 = stage;
@@ -63,7 +63,7 @@ public final class ComposeActionLambda implements u5.c_2 {
         arg5 = result;
     }
 
-    public ComposeActionLambda(K2.b_2 launcher, Q0.X_2 current, Q0.X_2 second, Q0.X_2 third, Q0.X_2 failure, Context context, ChatSession session) {
+    public ComposeActionLambda(androidx.lifecycle.Lifecycle launcher, androidx.compose.runtime.MutableState current, androidx.compose.runtime.MutableState second, androidx.compose.runtime.MutableState third, androidx.compose.runtime.MutableState failure, Context context, ChatSession session) {
         caseId = 7;
         state = current;
         arg2 = session;
@@ -74,7 +74,7 @@ public final class ComposeActionLambda implements u5.c_2 {
         arg5 = context;
     }
 
-    public ComposeActionLambda(K2.b_2 lifecycle, Long id, F5.C_2 scope, MainViewModel viewModel, SessionConfig config, SessionCallbacks callbacks, Q0.X_2 current) {
+    public ComposeActionLambda(androidx.lifecycle.Lifecycle lifecycle, Long id, kotlinx.coroutines.CoroutineScope scope, MainViewModel viewModel, SessionConfig config, SessionCallbacks callbacks, androidx.compose.runtime.MutableState current) {
         caseId = 10;
         arg2 = lifecycle;
         arg3 = id;
@@ -85,7 +85,7 @@ public final class ComposeActionLambda implements u5.c_2 {
         state = current;
     }
 
-    public ComposeActionLambda(a1.r_2 target, ChatController controller, Q0.d0_2 intState, MainViewModel viewModel, ChatSession session, MessageCallbacks callbacks, Q0.X_2 current) {
+    public ComposeActionLambda(androidx.compose.runtime.snapshots.SnapshotStateList target, ChatController controller, androidx.compose.runtime.MutableIntState intState, MainViewModel viewModel, ChatSession session, MessageCallbacks callbacks, androidx.compose.runtime.MutableState current) {
         caseId = 9;
         arg2 = target;
         arg0 = controller;
@@ -101,7 +101,7 @@ public final class ComposeActionLambda implements u5.c_2 {
      * dedicated constructor and are built here, so the caller must put each argument in the slot
      * that case reads.
      */
-    public ComposeActionLambda(Object arg2, Object arg0, Object arg1, Object arg3, Q0.X_2 state, Q0.X_2 arg4, Object arg5, int caseId) {
+    public ComposeActionLambda(Object arg2, Object arg0, Object arg1, Object arg3, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState arg4, Object arg5, int caseId) {
         this.caseId = caseId;
         this.arg2 = arg2;
         this.arg0 = arg0;
@@ -112,7 +112,7 @@ public final class ComposeActionLambda implements u5.c_2 {
         this.arg5 = arg5;
     }
 
-    public ComposeActionLambda(ArrayList list, UiTheme theme, androidx.lifecycle.e0_2 owner, Context context, Q0.X_2 current, MainViewModel viewModel, u5.a_2 action) {
+    public ComposeActionLambda(ArrayList list, UiTheme theme, androidx.lifecycle.e0_2 owner, Context context, androidx.compose.runtime.MutableState current, MainViewModel viewModel, u5.a_2 action) {
         caseId = 6;
         arg2 = list;
         arg5 = theme;
@@ -123,7 +123,7 @@ public final class ComposeActionLambda implements u5.c_2 {
         arg3 = action;
     }
 
-    public ComposeActionLambda(List list, CatalogSelection selection, u5.c_2 callback, UiTheme theme, Q0.X_2 current, List others, Q0.X_2 rowState) {
+    public ComposeActionLambda(List list, CatalogSelection selection, u5.c_2 callback, UiTheme theme, androidx.compose.runtime.MutableState current, List others, androidx.compose.runtime.MutableState rowState) {
         caseId = 11;
         arg2 = list;
         arg0 = selection;
@@ -134,7 +134,7 @@ public final class ComposeActionLambda implements u5.c_2 {
         arg4 = rowState;
     }
 
-    public ComposeActionLambda(u5.a_2 onCamera, Q0.X_2 media, Context context, UiTheme theme, u5.c_2 callback, Q0.X_2 access, u5.a_2 onMore) {
+    public ComposeActionLambda(u5.a_2 onCamera, androidx.compose.runtime.MutableState media, Context context, UiTheme theme, u5.c_2 callback, androidx.compose.runtime.MutableState access, u5.a_2 onMore) {
         caseId = 13;
         arg3 = onCamera;
         state = media;
@@ -145,7 +145,7 @@ public final class ComposeActionLambda implements u5.c_2 {
         arg1 = onMore;
     }
 
-    public ComposeActionLambda(ChatSession session, UiTheme theme, Q0.X_2 current, Q0.d0_2 intState, Q0.X_2 second, Q0.X_2 third, MainViewModel viewModel) {
+    public ComposeActionLambda(ChatSession session, UiTheme theme, androidx.compose.runtime.MutableState current, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableState second, androidx.compose.runtime.MutableState third, MainViewModel viewModel) {
         caseId = 15;
         arg2 = session;
         arg5 = theme;
@@ -156,7 +156,7 @@ public final class ComposeActionLambda implements u5.c_2 {
         arg1 = viewModel;
     }
 
-    public ComposeActionLambda(ContactsSection section, List list, Y0.d_2 header, Q0.X_2 current, UiTheme theme, Set set, u5.c_2 callback) {
+    public ComposeActionLambda(ContactsSection section, List list, Y0.d_2 header, androidx.compose.runtime.MutableState current, UiTheme theme, Set set, u5.c_2 callback) {
         caseId = 12;
         arg0 = section;
         arg2 = list;
@@ -167,7 +167,7 @@ public final class ComposeActionLambda implements u5.c_2 {
         arg4 = callback;
     }
 
-    public ComposeActionLambda(ApiResponseHandler handler, Q0.X_2 current, Q0.X_2 text, Q0.X_2 items, Q0.X_2 id, Q0.X_2 signature, Q0.X_2 loading) {
+    public ComposeActionLambda(ApiResponseHandler handler, androidx.compose.runtime.MutableState current, androidx.compose.runtime.MutableState text, androidx.compose.runtime.MutableState items, androidx.compose.runtime.MutableState id, androidx.compose.runtime.MutableState signature, androidx.compose.runtime.MutableState loading) {
         caseId = 4;
         arg2 = handler;
         state = current;
@@ -178,7 +178,7 @@ public final class ComposeActionLambda implements u5.c_2 {
         arg5 = loading;
     }
 
-    public ComposeActionLambda(SpeechRecognizerHelper recognizer, MainViewModel viewModel, K2.b_2 launcher, SpeechSession session, Q0.X_2 current, Q0.X_2 second, Q0.X_2 third) {
+    public ComposeActionLambda(SpeechRecognizerHelper recognizer, MainViewModel viewModel, androidx.lifecycle.Lifecycle launcher, SpeechSession session, androidx.compose.runtime.MutableState current, androidx.compose.runtime.MutableState second, androidx.compose.runtime.MutableState third) {
         caseId = 2;
         arg2 = recognizer;
         arg1 = viewModel;
@@ -189,7 +189,7 @@ public final class ComposeActionLambda implements u5.c_2 {
         arg5 = third;
     }
 
-    public ComposeActionLambda(ReorderItem item, r1.a_2 scroller, Q0.X_2 items, Map heights, Y1.c_2 density, Q0.X_2 pending, Q0.X_2 dragState) {
+    public ComposeActionLambda(ReorderItem item, r1.a_2 scroller, androidx.compose.runtime.MutableState items, Map heights, androidx.compose.ui.unit.Density density, androidx.compose.runtime.MutableState pending, androidx.compose.runtime.MutableState dragState) {
         caseId = 14;
         arg2 = item;
         arg0 = scroller;
@@ -206,8 +206,8 @@ public final class ComposeActionLambda implements u5.c_2 {
      */
     @Override
     public final Object h(Object input) {
-        Q0.X_2 state = this.state;
-        h5.p_2 unit = h5.p_2.a;
+        androidx.compose.runtime.MutableState state = this.state;
+        kotlin.Unit unit = h5.p_2.a;
         Object arg3 = this.arg3;
         Object arg1 = this.arg1;
         Object arg4 = this.arg4;
@@ -216,17 +216,17 @@ public final class ComposeActionLambda implements u5.c_2 {
         Object arg2 = this.arg2;
         switch (caseId) {
             case 0: {
-                w0.h_2 scope = (w0.h_2) input;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) input;
                 v5.j_2.e(scope, "$this$LazyColumn");
                 List list = (List) arg2;
                 int size = list.size();
                 ListKeyLambda keyLambda = new ListKeyLambda(2, list);
                 UiTheme theme = (UiTheme) arg5;
-                F5.C_2 coroutineScope = (F5.C_2) arg0;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) arg0;
                 MainViewModel viewModel = (MainViewModel) arg1;
                 u5.a_2 action = (u5.a_2) arg3;
-                Q0.X_2 current = this.state;
-                Q0.X_2 second = (Q0.X_2) arg4;
+                androidx.compose.runtime.MutableState current = this.state;
+                androidx.compose.runtime.MutableState second = (androidx.compose.runtime.MutableState) arg4;
                 ListRowContent content = new ListRowContent(list, coroutineScope, viewModel, action, current, second, theme);
                 // The row count, keyLambda and the rows all read the same list, so the three stay
                 // aligned.
@@ -234,11 +234,11 @@ public final class ComposeActionLambda implements u5.c_2 {
                 return unit;
             }
             case 1: {
-                i1.b_2 position = (i1.b_2) input;
-                n0.d_2 first = (n0.d_2) arg1;
+                androidx.compose.ui.geometry.Offset position = (androidx.compose.ui.geometry.Offset) input;
+                androidx.compose.animation.core.Animatable first = (androidx.compose.animation.core.Animatable) arg1;
                 ChartData data = (ChartData) arg2;
-                n0.d_2 second = (n0.d_2) arg3;
-                Q0.X_2 current = this.state;
+                androidx.compose.animation.core.Animatable second = (androidx.compose.animation.core.Animatable) arg3;
+                androidx.compose.runtime.MutableState current = this.state;
                 ChartPoint point;
                 if (data != null) {
                     // A point is looked up only when chart data exists. With no data, point stays
@@ -260,13 +260,13 @@ public final class ComposeActionLambda implements u5.c_2 {
                         }
                     }
                     DateTimeFormatter formatter = ChartUtils.formatter;
-                    ((Q0.X_2) arg4).setValue(list);
+                    ((androidx.compose.runtime.MutableState) arg4).setValue(list);
                 } else {
-                    Q0.c0_2 counter = (Q0.c0_2) arg5;
+                    androidx.compose.runtime.MutableFloatState counter = (androidx.compose.runtime.MutableFloatState) arg5;
                     // When no point is found under the tap, resolution is handed to TapResolveTask
                     // on the scope in arg0, together with the counter from arg5.
                     TapResolveTask task = new TapResolveTask(first, second, position, current, counter, null);
-                    F5.F_2.B((F5.C_2) arg0, null, null, task, 3);
+                    F5.F_2.B((kotlinx.coroutines.CoroutineScope) arg0, null, null, task, 3);
                 }
                 return unit;
             }
@@ -276,7 +276,7 @@ public final class ComposeActionLambda implements u5.c_2 {
                 // On a refusal, the banner appears only if the recognizer is supported. Otherwise
                 // the result is dropped without feedback.
                 if (granted) {
-                    DictationScreen.startDictation(recognizer, (K2.b_2) arg0, (SpeechSession) arg3, this.state, (Q0.X_2) arg4, (Q0.X_2) arg5);
+                    DictationScreen.startDictation(recognizer, (androidx.lifecycle.Lifecycle) arg0, (SpeechSession) arg3, this.state, (androidx.compose.runtime.MutableState) arg4, (androidx.compose.runtime.MutableState) arg5);
                 } else if (recognizer.isSupported()) {
                     ((MainViewModel) arg1).showBanner("mic.slash", "\u0414\u043b\u044f \u0434\u0438\u043a\u0442\u043e\u0432\u043a\u0438 \u043d\u0443\u0436\u0435\u043d \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043c\u0438\u043a\u0440\u043e\u0444\u043e\u043d\u0443");
                 }
@@ -290,7 +290,7 @@ public final class ComposeActionLambda implements u5.c_2 {
                 String key = (String) arg2;
                 v5.j_2.b(key);
                 Object mapped = ((u5.c_2) arg1).h(checked);
-                SignatureScreen.submitRequest((ApiResponseHandler) arg3, this.state, (Q0.X_2) arg4, (Q0.X_2) arg5, key, (String) arg0, mapped);
+                SignatureScreen.submitRequest((ApiResponseHandler) arg3, this.state, (androidx.compose.runtime.MutableState) arg4, (androidx.compose.runtime.MutableState) arg5, key, (String) arg0, mapped);
                 return unit;
             }
             case 4: {
@@ -301,17 +301,17 @@ public final class ComposeActionLambda implements u5.c_2 {
                 if (result != null) {
                     List presets = SignatureScreen.presets;
                     state.setValue("");
-                    ((Q0.X_2) arg4).setValue("");
-                    Q0.X_2 items = (Q0.X_2) arg0;
+                    ((androidx.compose.runtime.MutableState) arg4).setValue("");
+                    androidx.compose.runtime.MutableState items = (androidx.compose.runtime.MutableState) arg0;
                     items.setValue(i5.m_2.b0((List) items.getValue(), result));
                     // optString yields an empty string rather than null when the key is absent, so
                     // the id and signature written here are never null.
                     String id = result.optString("id");
-                    ((Q0.X_2) arg1).setValue(id);
+                    ((androidx.compose.runtime.MutableState) arg1).setValue(id);
                     String signature = result.optString("signature");
                     v5.j_2.d(signature, "optString(...)");
-                    ((Q0.X_2) arg3).setValue(signature);
-                    SignatureScreen.setLoading((Q0.X_2) arg5, false);
+                    ((androidx.compose.runtime.MutableState) arg3).setValue(signature);
+                    SignatureScreen.setLoading((androidx.compose.runtime.MutableState) arg5, false);
                 }
                 return unit;
             }
@@ -319,7 +319,7 @@ public final class ComposeActionLambda implements u5.c_2 {
                 Uri uri = (Uri) input;
                 // A null Uri leaves busy untouched and starts no upload.
                 if (uri != null) {
-                    Q0.X_2 busy = this.state;
+                    androidx.compose.runtime.MutableState busy = this.state;
                     // Busy is set before the task launches, and the task receives the same busy
                     // holder.
                     UploadScreen.setBusy(busy, true);
@@ -329,12 +329,12 @@ public final class ComposeActionLambda implements u5.c_2 {
                     MainViewModel viewModel = (MainViewModel) arg1;
                     u5.c_2 firstCallback = (u5.c_2) arg2;
                     UploadUriTask task = new UploadUriTask(viewModel, firstCallback, (List) items, secondCallback, context, uri, busy, null);
-                    F5.F_2.B((F5.C_2) arg0, null, null, task, 3);
+                    F5.F_2.B((kotlinx.coroutines.CoroutineScope) arg0, null, null, task, 3);
                 }
                 return unit;
             }
             case 6: {
-                w0.h_2 scope = (w0.h_2) input;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) input;
                 v5.j_2.e(scope, "$this$LazyColumn");
                 androidx.lifecycle.e0_2 owner = (androidx.lifecycle.e0_2) arg0;
                 Context context = (Context) arg4;
@@ -362,15 +362,15 @@ public final class ComposeActionLambda implements u5.c_2 {
             case 7: {
                 boolean granted = (Boolean) input;
                 ChatSession session = (ChatSession) arg2;
-                Q0.X_2 second = (Q0.X_2) arg4;
-                Q0.X_2 current = this.state;
+                androidx.compose.runtime.MutableState second = (androidx.compose.runtime.MutableState) arg4;
+                androidx.compose.runtime.MutableState current = this.state;
                 // When canStart is false, the permission result is ignored, even a grant.
                 if (CaptureController.canStart(current, session, second)) {
-                    Q0.X_2 failure = (Q0.X_2) arg3;
+                    androidx.compose.runtime.MutableState failure = (androidx.compose.runtime.MutableState) arg3;
                     if (granted) {
-                        Q0.X_2 third = (Q0.X_2) arg1;
+                        androidx.compose.runtime.MutableState third = (androidx.compose.runtime.MutableState) arg1;
                         Context context = (Context) arg5;
-                        CaptureController.start((K2.b_2) arg0, current, second, third, failure, context, session);
+                        CaptureController.start((androidx.lifecycle.Lifecycle) arg0, current, second, third, failure, context, session);
                     } else {
                         // A refusal is recorded as a PERMISSION failure and capture is not
                         // started.
@@ -386,18 +386,18 @@ public final class ComposeActionLambda implements u5.c_2 {
                 // compared by identity. A completion from an older job finds a different value
                 // there and changes nothing.
                 if ((Boolean) state.getValue()) {
-                    Q0.X_2 jobState = (Q0.X_2) arg4;
-                    if ((F5.k0_2) jobState.getValue() == (F5.z0_2) arg2) {
+                    androidx.compose.runtime.MutableState jobState = (androidx.compose.runtime.MutableState) arg4;
+                    if ((kotlinx.coroutines.Job) jobState.getValue() == (kotlinx.coroutines.Job) arg2) {
                         // The flag is reset only for the prepare stage when there is no prepared
                         // result, and only when it holds exactly FALSE. A null or TRUE flag stays
                         // as it is.
-                        if (((String) arg0).equals("prepare") && (PreparedResult) ((Q0.X_2) arg1).getValue() == null) {
-                            Q0.X_2 flag = (Q0.X_2) arg3;
+                        if (((String) arg0).equals("prepare") && (PreparedResult) ((androidx.compose.runtime.MutableState) arg1).getValue() == null) {
+                            androidx.compose.runtime.MutableState flag = (androidx.compose.runtime.MutableState) arg3;
                             if (v5.j_2.a((Boolean) flag.getValue(), Boolean.FALSE)) {
                                 flag.setValue(null);
                             }
                         }
-                        ((Q0.X_2) arg5).setValue(null);
+                        ((androidx.compose.runtime.MutableState) arg5).setValue(null);
                         // The result is cleared before the job slot, for every stage.
                         jobState.setValue(null);
                     }
@@ -408,23 +408,23 @@ public final class ComposeActionLambda implements u5.c_2 {
                 ChatMessage message = (ChatMessage) input;
                 v5.j_2.e(message, "message");
                 ChatController controller = (ChatController) arg0;
-                Q0.d0_2 intState = (Q0.d0_2) arg3;
-                a1.r_2 target = (a1.r_2) arg2;
+                androidx.compose.runtime.MutableIntState intState = (androidx.compose.runtime.MutableIntState) arg3;
+                androidx.compose.runtime.snapshots.SnapshotStateList target = (androidx.compose.runtime.snapshots.SnapshotStateList) arg2;
                 MessageActionLambda action = new MessageActionLambda(target, controller, message, intState, 20);
                 ChatSession session = (ChatSession) arg4;
                 ChatActions.runMessageAction((MainViewModel) arg1, session, (MessageCallbacks) arg5, state, action);
                 return unit;
             }
             case 10: {
-                v5.j_2.e((Q0.F_2) input, "$this$DisposableEffect");
+                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) input, "$this$DisposableEffect");
                 SessionCallbacks callbacks = (SessionCallbacks) arg5;
-                Q0.X_2 current = this.state;
+                androidx.compose.runtime.MutableState current = this.state;
                 Long id = (Long) arg3;
-                F5.C_2 scope = (F5.C_2) arg0;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) arg0;
                 MainViewModel viewModel = (MainViewModel) arg1;
                 SessionConfig config = (SessionConfig) arg4;
                 SessionLifecycleObserver observer = new SessionLifecycleObserver(id, scope, viewModel, config, callbacks, current);
-                K2.b_2 lifecycle = (K2.b_2) arg2;
+                androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) arg2;
                 lifecycle.k(observer);
                 // The observer added above goes into the returned effect along with the same
                 // lifecycle, so disposal can remove that exact instance. This is the only branch
@@ -432,7 +432,7 @@ public final class ComposeActionLambda implements u5.c_2 {
                 return new RemoveObserverEffect(lifecycle, 5, observer);
             }
             case 11: {
-                x0.k_2 scope = (x0.k_2) input;
+                androidx.compose.foundation.lazy.grid.LazyGridScope scope = (androidx.compose.foundation.lazy.grid.LazyGridScope) input;
                 v5.j_2.e(scope, "$this$LazyVerticalGrid");
                 List catalog = GridCatalog.items;
                 int size = catalog.size();
@@ -467,7 +467,7 @@ public final class ComposeActionLambda implements u5.c_2 {
                         }
                         String item = (String) next;
                         FullSpanLambda rowSpan = new FullSpanLambda(17);
-                        Q0.X_2 rowState = (Q0.X_2) arg4;
+                        androidx.compose.runtime.MutableState rowState = (androidx.compose.runtime.MutableState) arg4;
                         IndexedRowContent row = new IndexedRowContent(index, rowState, theme, item);
                         x0.k_2.p(scope, null, rowSpan, new Y0.d_2(row, true, 1959419478), 5);
                         index = nextIndex;
@@ -476,7 +476,7 @@ public final class ComposeActionLambda implements u5.c_2 {
                 return unit;
             }
             case 12: {
-                w0.h_2 scope = (w0.h_2) input;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) input;
                 v5.j_2.e(scope, "$this$LazyColumn");
                 Y0.d_2 header = (Y0.d_2) arg1;
                 HeaderContentLambda headerContent = new HeaderContentLambda(header, 3);
@@ -506,7 +506,7 @@ public final class ComposeActionLambda implements u5.c_2 {
                 return unit;
             }
             case 13: {
-                x0.k_2 scope = (x0.k_2) input;
+                androidx.compose.foundation.lazy.grid.LazyGridScope scope = (androidx.compose.foundation.lazy.grid.LazyGridScope) input;
                 v5.j_2.e(scope, "$this$LazyVerticalGrid");
                 u5.a_2 onCamera = (u5.a_2) arg3;
                 ClickItemLambda camera = new ClickItemLambda(2, onCamera);
@@ -521,7 +521,7 @@ public final class ComposeActionLambda implements u5.c_2 {
                 MediaTileContent tile = new MediaTileContent(context, theme, callback, state);
                 x0.k_2.r(scope, size, keyLambda, null, new Y0.d_2(tile, true, 1118481052), 12);
                 // The more tile is added only for Partial access.
-                if ((MediaAccess) ((Q0.X_2) arg4).getValue() == MediaAccess.Partial) {
+                if ((MediaAccess) ((androidx.compose.runtime.MutableState) arg4).getValue() == MediaAccess.Partial) {
                     SpanLambda span = new SpanLambda(3);
                     u5.a_2 onMore = (u5.a_2) arg1;
                     ActionTileLambda more = new ActionTileLambda(1, onMore, theme);
@@ -547,7 +547,7 @@ public final class ComposeActionLambda implements u5.c_2 {
                     for (String key : (ArrayList<String>) ids) {
                         Integer integer = (Integer) ((Map) arg1).get(key);
                         // An id with no entry in the heights map falls back to arg3.Z(60).
-                        heights.add(Integer.valueOf(integer != null ? integer.intValue() : ((Y1.c_2) arg3).Z(60)));
+                        heights.add(Integer.valueOf(integer != null ? integer.intValue() : ((androidx.compose.ui.unit.Density) arg3).Z(60)));
                     }
                     int centersCapacity = i5.o_2.q(heights, 10);
                     ArrayList centers = new ArrayList<>(centersCapacity);
@@ -560,10 +560,10 @@ public final class ComposeActionLambda implements u5.c_2 {
                         total += height;
                         centers.add(Float.valueOf(center));
                     }
-                    ((Q0.X_2) arg4).setValue(null);
+                    ((androidx.compose.runtime.MutableState) arg4).setValue(null);
                     int itemHeight = ((Number) heights.get(indexOf)).intValue();
                     DragState dragState = new DragState(id, ids, indexOf, itemHeight, centers, offset, 0.0F, indexOf);
-                    ((Q0.X_2) arg5).setValue(dragState);
+                    ((androidx.compose.runtime.MutableState) arg5).setValue(dragState);
                     ((r1.a_2) arg0).a(0);
                 }
                 return unit;
@@ -571,14 +571,14 @@ public final class ComposeActionLambda implements u5.c_2 {
             // Reached for caseId 15 and any value without its own case. Adds the settings block,
             // then the footer item.
             default: {
-                w0.h_2 scope = (w0.h_2) input;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) input;
                 v5.j_2.e(scope, "$this$LazyColumn");
                 ChatSession session = (ChatSession) arg2;
                 UiTheme theme = (UiTheme) arg5;
-                Q0.X_2 current = this.state;
-                Q0.d0_2 intState = (Q0.d0_2) arg0;
-                Q0.X_2 second = (Q0.X_2) arg4;
-                Q0.X_2 third = (Q0.X_2) arg3;
+                androidx.compose.runtime.MutableState current = this.state;
+                androidx.compose.runtime.MutableIntState intState = (androidx.compose.runtime.MutableIntState) arg0;
+                androidx.compose.runtime.MutableState second = (androidx.compose.runtime.MutableState) arg4;
+                androidx.compose.runtime.MutableState third = (androidx.compose.runtime.MutableState) arg3;
                 MainViewModel viewModel = (MainViewModel) arg1;
                 SettingsContent content = new SettingsContent(session, theme, current, intState, second, third, viewModel);
                 w0.h_2.p(scope, null, new Y0.d_2(content, true, -620181113), 3);

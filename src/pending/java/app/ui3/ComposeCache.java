@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * object alive between calls.
  */
 public abstract class ComposeCache {
-    public static final Q0.z_2 cacheHolder;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal cacheHolder;
     public static final ObjectPool cacheStore;
 
     static {
@@ -19,7 +19,7 @@ public abstract class ComposeCache {
         cacheStore = new ObjectPool(4);
     }
 
-    public static final void ProvideCachedContent(final ThemeShape content, Q0.o_2 composer, int changedFlags) {
+    public static final void ProvideCachedContent(final LayerSizeHolder content, Q0.o_2 composer, int changedFlags) {
         composer.c0(809967047);
         // Ors in 4 when composer.h(content) is true, else 2, so the low bits checked below carry
         // both the caller's flags and this result.
@@ -27,7 +27,7 @@ public abstract class ComposeCache {
         if ((flags & 3) != 2 || !composer.D()) {
             composer.a0(1849434622);
             Object rememberedValue = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             // The first pass stores a fresh Object and later passes reuse it, so the same cache
             // identity is handed to the function built below.
             if (rememberedValue == empty) {

@@ -40,7 +40,7 @@ public final class ComposeContentLambda implements Function3 {
         // Change them together when they must look the same.
         switch (this.caseIndex) {
             case 0:
-                u0.v_2 SourceGlassCircleButton = (u0.v_2) obj;
+                androidx.compose.foundation.layout.BoxScope SourceGlassCircleButton = (androidx.compose.foundation.layout.BoxScope) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 // The int passed as obj3 is a bit set. Only bits 0 and 4 (mask 17) are read to
                 // decide whether drawing can be skipped.
@@ -56,7 +56,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 return unit;
             case 1:
-                u0.v_2 SourceGlassCircleButton2 = (u0.v_2) obj;
+                androidx.compose.foundation.layout.BoxScope SourceGlassCircleButton2 = (androidx.compose.foundation.layout.BoxScope) obj;
                 Q0.o_2 composer2 = (Q0.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(SourceGlassCircleButton2, "$this$SourceGlassCircleButton");
@@ -74,16 +74,16 @@ public final class ComposeContentLambda implements Function3 {
                 if ((intValue3 & 17) == 16 && composer3.D()) {
                     composer3.U();
                 } else {
-                    c1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(companion, 1.0F), C0.e_2.b(18)), colors.getColor("card"), j1.I_2.a), 20);
+                    androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(companion, 1.0F), C0.e_2.b(18)), colors.getColor("card"), j1.I_2.a), 20);
                     c1.h_2 horizontalAlignment = c1.c_2.g0;
-                    u0.d_2 arrangement = u0.m_2.a;
-                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(8), horizontalAlignment, composer3, 54);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(8), horizontalAlignment, composer3, 54);
                     // keyHash, the local map and the materialized modifier are read before the
                     // node is opened below. The setters after e0() store these values on that
                     // node.
                     int keyHash = composer3.P;
-                    Q0.j0_2 localMap = composer3.n();
-                    c1.r_2 materialized = c1.a_2.c(composer3, cardModifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer3.n();
+                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer3, cardModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     // start the card column node
@@ -109,7 +109,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 return unit;
             case 3:
-                u0.v_2 SourceGlassCircleButton3 = (u0.v_2) obj;
+                androidx.compose.foundation.layout.BoxScope SourceGlassCircleButton3 = (androidx.compose.foundation.layout.BoxScope) obj;
                 Q0.o_2 composer4 = (Q0.o_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(SourceGlassCircleButton3, "$this$SourceGlassCircleButton");
@@ -131,7 +131,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 return unit;
             case 5:
-                u0.v_2 SourceGlassCircleButton4 = (u0.v_2) obj;
+                androidx.compose.foundation.layout.BoxScope SourceGlassCircleButton4 = (androidx.compose.foundation.layout.BoxScope) obj;
                 Q0.o_2 composer6 = (Q0.o_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(SourceGlassCircleButton4, "$this$SourceGlassCircleButton");
@@ -161,7 +161,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 return unit;
             case 7:
-                u0.q0_2 SourceBotTextAction = (u0.q0_2) obj;
+                androidx.compose.foundation.layout.RowScope SourceBotTextAction = (androidx.compose.foundation.layout.RowScope) obj;
                 Q0.o_2 composer8 = (Q0.o_2) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(SourceBotTextAction, "$this$SourceBotTextAction");
@@ -172,7 +172,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 return unit;
             case 8:
-                u0.y_2 SourceSettingsPreviewCard = (u0.y_2) obj;
+                androidx.compose.foundation.layout.ColumnScope SourceSettingsPreviewCard = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Q0.o_2 composer9 = (Q0.o_2) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(SourceSettingsPreviewCard, "$this$SourceSettingsPreviewCard");
@@ -194,15 +194,15 @@ public final class ComposeContentLambda implements Function3 {
                     // slot here.
                     Function1 semantics = (Function1) rememberedValue;
                     composer9.q(false);
-                    c1.r_2 previewModifier = J1.m_2.a(companion, semantics);
-                    u0.d_2 arrangement2 = u0.m_2.a;
+                    androidx.compose.ui.Modifier previewModifier = J1.m_2.a(companion, semantics);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = u0.m_2.a;
                     float gap = 8;
-                    u0.i spacedBy = u0.m_2.g(gap);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = u0.m_2.g(gap);
                     c1.h_2 startAlignment = c1.c_2.f0;
-                    u0.x_2 columnPolicy2 = u0.w_2.a(spacedBy, startAlignment, composer9, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = u0.w_2.a(spacedBy, startAlignment, composer9, 6);
                     int keyHash2 = composer9.P;
-                    Q0.j0_2 localMap2 = composer9.n();
-                    c1.r_2 materialized2 = c1.a_2.c(composer9, previewModifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap2 = composer9.n();
+                    androidx.compose.ui.Modifier materialized2 = c1.a_2.c(composer9, previewModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory2 = B1.k_2.b;
                     // outer column of the preview card
@@ -224,13 +224,13 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     B1.i setModifier = B1.k_2.d;
                     Q0.b_2.G(composer9, materialized2, setModifier);
-                    c1.r_2 commandRowModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
-                    u0.d_2 rowArrangement = u0.m_2.b;
+                    androidx.compose.ui.Modifier commandRowModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = u0.m_2.b;
                     c1.i topAlignment = c1.c_2.c0;
-                    u0.p0_2 commandRowPolicy = u0.n0_2.a(rowArrangement, topAlignment, composer9, 6);
+                    androidx.compose.ui.layout.MeasurePolicy commandRowPolicy = u0.n0_2.a(rowArrangement, topAlignment, composer9, 6);
                     int keyHash3 = composer9.P;
-                    Q0.j0_2 localMap3 = composer9.n();
-                    c1.r_2 materialized3 = c1.a_2.c(composer9, commandRowModifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap3 = composer9.n();
+                    androidx.compose.ui.Modifier materialized3 = c1.a_2.c(composer9, commandRowModifier);
                     // row with the user's "/start" bubble
                     composer9.e0();
                     if (composer9.O) {
@@ -249,17 +249,17 @@ public final class ComposeContentLambda implements Function3 {
                     u0.e_2.d(composer9, androidx.compose.foundation.layout.d_2.t(companion, 60));
                     long color = colors.getColor("bubble");
                     float cornerRadius = 16;
-                    c1.r_2 bubbleBackground = androidx.compose.foundation.a_2.b(companion, color, C0.e_2.b(cornerRadius));
+                    androidx.compose.ui.Modifier bubbleBackground = androidx.compose.foundation.a_2.b(companion, color, C0.e_2.b(cornerRadius));
                     float horizontalPadding = 12;
-                    c1.r_2 bubbleModifier = androidx.compose.foundation.layout.a_2.o(bubbleBackground, horizontalPadding, 7);
-                    Q1.l_2 chipFont = AppThemeKt.chipShapes;
+                    androidx.compose.ui.Modifier bubbleModifier = androidx.compose.foundation.layout.a_2.o(bubbleBackground, horizontalPadding, 7);
+                    androidx.compose.ui.text.font.FontFamily chipFont = AppThemeKt.chipShapes;
                     long themeFontSize = W4.a_2.c(14);
                     CloudUtils.Text("/start", bubbleModifier, ChatBubbleColors.textColor(composer9), themeFontSize, null, null, chipFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 1575942, 0, 130992);
                     composer9.q(true);
-                    u0.p0_2 botRowPolicy = u0.n0_2.a(u0.m_2.g(gap), c1.c_2.e0, composer9, 54);
+                    androidx.compose.ui.layout.MeasurePolicy botRowPolicy = u0.n0_2.a(u0.m_2.g(gap), c1.c_2.e0, composer9, 54);
                     int keyHash4 = composer9.P;
-                    Q0.j0_2 localMap4 = composer9.n();
-                    c1.r_2 materialized4 = c1.a_2.c(composer9, companion);
+                    androidx.compose.runtime.CompositionLocalMap localMap4 = composer9.n();
+                    androidx.compose.ui.Modifier materialized4 = c1.a_2.c(composer9, companion);
                     // row with the bot avatar and its reply
                     composer9.e0();
                     if (composer9.O) {
@@ -285,10 +285,10 @@ public final class ComposeContentLambda implements Function3 {
                     // bot row after the avatar.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     float smallGap = 6;
-                    u0.x_2 replyColumnPolicy = u0.w_2.a(u0.m_2.g(smallGap), startAlignment, composer9, 6);
+                    androidx.compose.ui.layout.MeasurePolicy replyColumnPolicy = u0.w_2.a(u0.m_2.g(smallGap), startAlignment, composer9, 6);
                     int keyHash5 = composer9.P;
-                    Q0.j0_2 localMap5 = composer9.n();
-                    c1.r_2 materialized5 = c1.a_2.c(composer9, weight);
+                    androidx.compose.runtime.CompositionLocalMap localMap5 = composer9.n();
+                    androidx.compose.ui.Modifier materialized5 = c1.a_2.c(composer9, weight);
                     composer9.e0();
                     if (composer9.O) {
                         composer9.m(nodeFactory2);
@@ -303,14 +303,14 @@ public final class ComposeContentLambda implements Function3 {
                     Q0.b_2.G(composer9, materialized5, setModifier);
                     // The reply uses the same corner radius and horizontal padding as the "/start"
                     // bubble. Its vertical padding is gap (8) rather than 7.
-                    c1.r_2 replyModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(companion, j1.r_2.c(0.95F, colors.getColor("card")), C0.e_2.b(cornerRadius)), horizontalPadding, gap);
-                    Q1.l_2 cardFont = AppThemeKt.cardShapes;
+                    androidx.compose.ui.Modifier replyModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(companion, j1.r_2.c(0.95F, colors.getColor("card")), C0.e_2.b(cornerRadius)), horizontalPadding, gap);
+                    androidx.compose.ui.text.font.FontFamily cardFont = AppThemeKt.cardShapes;
                     long em = W4.a_2.b(14.5);
                     CloudUtils.Text("Привет! Я ваш бот. Пришлю остатки и заказы, как только они изменятся.", replyModifier, colors.getColor("text"), em, null, null, cardFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 1575942, 0, 130992);
-                    u0.p0_2 chipRowPolicy = u0.n0_2.a(u0.m_2.g(smallGap), topAlignment, composer9, 6);
+                    androidx.compose.ui.layout.MeasurePolicy chipRowPolicy = u0.n0_2.a(u0.m_2.g(smallGap), topAlignment, composer9, 6);
                     int keyHash6 = composer9.P;
-                    Q0.j0_2 localMap6 = composer9.n();
-                    c1.r_2 materialized6 = c1.a_2.c(composer9, companion);
+                    androidx.compose.runtime.CompositionLocalMap localMap6 = composer9.n();
+                    androidx.compose.ui.Modifier materialized6 = c1.a_2.c(composer9, companion);
                     composer9.e0();
                     if (composer9.O) {
                         composer9.m(nodeFactory2);
@@ -332,9 +332,9 @@ public final class ComposeContentLambda implements Function3 {
                         if (!(1.0F > 0.0)) {
                             v0.a_2.a("invalid weight; must be greater than zero");
                         }
-                        c1.r_2 chipModifier = androidx.compose.foundation.layout.d_2.w(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 32), j1.r_2.c(0.8F, colors.getColor("card")), C0.e_2.b(10)), 2);
+                        androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.d_2.w(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 32), j1.r_2.c(0.8F, colors.getColor("card")), C0.e_2.b(10)), 2);
                         long sp3 = W4.a_2.c(13);
-                        Q1.t_2 fontWeight2 = Q1.t_2.Y;
+                        androidx.compose.ui.text.font.FontWeight fontWeight2 = Q1.t_2.Y;
                         CloudUtils.Text(str, chipModifier, colors.getColor("accentLight"), sp3, null, fontWeight2, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, null, composer9, 199680, 0, 130512);
                     }
                     // The three flags match the openings still pending inside the bot row, in
@@ -351,7 +351,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 return unit;
             case 9:
-                u0.v_2 SourceGlassCircleButton5 = (u0.v_2) obj;
+                androidx.compose.foundation.layout.BoxScope SourceGlassCircleButton5 = (androidx.compose.foundation.layout.BoxScope) obj;
                 Q0.o_2 composer10 = (Q0.o_2) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(SourceGlassCircleButton5, "$this$SourceGlassCircleButton");
@@ -362,7 +362,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 return unit;
             case 10:
-                u0.v_2 SourceGlassCircleButton6 = (u0.v_2) obj;
+                androidx.compose.foundation.layout.BoxScope SourceGlassCircleButton6 = (androidx.compose.foundation.layout.BoxScope) obj;
                 Q0.o_2 composer11 = (Q0.o_2) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(SourceGlassCircleButton6, "$this$SourceGlassCircleButton");
@@ -373,7 +373,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 return unit;
             case 11:
-                u0.q0_2 SourceBotTextAction2 = (u0.q0_2) obj;
+                androidx.compose.foundation.layout.RowScope SourceBotTextAction2 = (androidx.compose.foundation.layout.RowScope) obj;
                 Q0.o_2 composer12 = (Q0.o_2) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(SourceBotTextAction2, "$this$SourceBotTextAction");
@@ -384,7 +384,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 return unit;
             case 12:
-                u0.q0_2 SourceBotTextAction3 = (u0.q0_2) obj;
+                androidx.compose.foundation.layout.RowScope SourceBotTextAction3 = (androidx.compose.foundation.layout.RowScope) obj;
                 Q0.o_2 composer13 = (Q0.o_2) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(SourceBotTextAction3, "$this$SourceBotTextAction");
@@ -395,7 +395,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 return unit;
             case 13:
-                u0.q0_2 SourceBotTextAction4 = (u0.q0_2) obj;
+                androidx.compose.foundation.layout.RowScope SourceBotTextAction4 = (androidx.compose.foundation.layout.RowScope) obj;
                 Q0.o_2 composer14 = (Q0.o_2) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(SourceBotTextAction4, "$this$SourceBotTextAction");
@@ -406,7 +406,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 return unit;
             case 14:
-                u0.v_2 CommandGlass = (u0.v_2) obj;
+                androidx.compose.foundation.layout.BoxScope CommandGlass = (androidx.compose.foundation.layout.BoxScope) obj;
                 Q0.o_2 composer15 = (Q0.o_2) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(CommandGlass, "$this$CommandGlass");
@@ -434,7 +434,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 return unit;
             case 16:
-                u0.v_2 SourceGlassCircle = (u0.v_2) obj;
+                androidx.compose.foundation.layout.BoxScope SourceGlassCircle = (androidx.compose.foundation.layout.BoxScope) obj;
                 Q0.o_2 composer17 = (Q0.o_2) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(SourceGlassCircle, "$this$SourceGlassCircle");
@@ -472,7 +472,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 return unit;
             case 19:
-                u0.v_2 SourceGlassCircleButton7 = (u0.v_2) obj;
+                androidx.compose.foundation.layout.BoxScope SourceGlassCircleButton7 = (androidx.compose.foundation.layout.BoxScope) obj;
                 Q0.o_2 composer20 = (Q0.o_2) obj2;
                 int intValue20 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(SourceGlassCircleButton7, "$this$SourceGlassCircleButton");
@@ -505,7 +505,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 return unit;
             case 22:
-                u0.v_2 SourceGlassCircleButton8 = (u0.v_2) obj;
+                androidx.compose.foundation.layout.BoxScope SourceGlassCircleButton8 = (androidx.compose.foundation.layout.BoxScope) obj;
                 Q0.o_2 composer23 = (Q0.o_2) obj2;
                 int intValue23 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(SourceGlassCircleButton8, "$this$SourceGlassCircleButton");
@@ -516,7 +516,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 return unit;
             case 23:
-                u0.v_2 SourceGlassCircleButton9 = (u0.v_2) obj;
+                androidx.compose.foundation.layout.BoxScope SourceGlassCircleButton9 = (androidx.compose.foundation.layout.BoxScope) obj;
                 Q0.o_2 composer24 = (Q0.o_2) obj2;
                 int intValue24 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(SourceGlassCircleButton9, "$this$SourceGlassCircleButton");
@@ -527,7 +527,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 return unit;
             case 24:
-                u0.v_2 SourceGlassCircleButton10 = (u0.v_2) obj;
+                androidx.compose.foundation.layout.BoxScope SourceGlassCircleButton10 = (androidx.compose.foundation.layout.BoxScope) obj;
                 Q0.o_2 composer25 = (Q0.o_2) obj2;
                 int intValue25 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(SourceGlassCircleButton10, "$this$SourceGlassCircleButton");
@@ -540,7 +540,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 return unit;
             case 25:
-                u0.v_2 SourceGlassCircleButton11 = (u0.v_2) obj;
+                androidx.compose.foundation.layout.BoxScope SourceGlassCircleButton11 = (androidx.compose.foundation.layout.BoxScope) obj;
                 Q0.o_2 composer26 = (Q0.o_2) obj2;
                 int intValue26 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(SourceGlassCircleButton11, "$this$SourceGlassCircleButton");
@@ -552,7 +552,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 return unit;
             case 26:
-                u0.v_2 SourceGlassCircleButton12 = (u0.v_2) obj;
+                androidx.compose.foundation.layout.BoxScope SourceGlassCircleButton12 = (androidx.compose.foundation.layout.BoxScope) obj;
                 Q0.o_2 composer27 = (Q0.o_2) obj2;
                 int intValue27 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(SourceGlassCircleButton12, "$this$SourceGlassCircleButton");
@@ -577,21 +577,21 @@ public final class ComposeContentLambda implements Function3 {
                     composer28.U();
                 } else {
                     long color2 = j1.r_2.c(0.77F, colors.getColor("onAccent"));
-                    Q1.t_2 fontWeight3 = Q1.t_2.X;
+                    androidx.compose.ui.text.font.FontWeight fontWeight3 = Q1.t_2.X;
                     // fontWeight3 is a static constant. This check throws only if that constant
                     // were null.
                     Intrinsics.checkNotNullParameter(fontWeight3, "weight");
-                    Q1.l_2 stampFont = AppThemeKt.cardShapes;
+                    androidx.compose.ui.text.font.FontFamily stampFont = AppThemeKt.cardShapes;
                     // 12 sp: the second argument is the sp unit type
                     long stampFontSize = W4.a_2.d(12.0F, 4294967296L);
-                    M1.z_2 textOptions = new M1.z_2();
+                    androidx.compose.ui.text.PlatformTextStyle textOptions = new M1.z_2();
                     // intValue28 & 14 passes on only bits 1 to 3 of the flags, including the bit
                     // set above for the stamp. For example 20 & 14 = 4 and 18 & 14 = 2.
                     M0.z3_2.b(stamp, null, color2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new M1.N_2(0L, stampFontSize, fontWeight3, null, stampFont, 0L, null, 0, 0L, textOptions, null, 0, 16252889), composer28, intValue28 & 14, 0, 65530);
                 }
                 return unit;
             case 28:
-                u0.v_2 SourceGlassCircle2 = (u0.v_2) obj;
+                androidx.compose.foundation.layout.BoxScope SourceGlassCircle2 = (androidx.compose.foundation.layout.BoxScope) obj;
                 Q0.o_2 composer29 = (Q0.o_2) obj2;
                 int intValue29 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(SourceGlassCircle2, "$this$SourceGlassCircle");
@@ -604,7 +604,7 @@ public final class ComposeContentLambda implements Function3 {
             // Any caseIndex without its own case lands here and draws the same icon, size and
             // color as case 10.
             default:
-                u0.v_2 SourceGlassCircleButton13 = (u0.v_2) obj;
+                androidx.compose.foundation.layout.BoxScope SourceGlassCircleButton13 = (androidx.compose.foundation.layout.BoxScope) obj;
                 Q0.o_2 composer30 = (Q0.o_2) obj2;
                 int intValue30 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(SourceGlassCircleButton13, "$this$SourceGlassCircleButton");

@@ -11,7 +11,7 @@ public final class ComposeInvoker3 implements u5.e_2 {
     public final h5.c_2 callback;
     public final String text;
     public final boolean firstFlag;
-    public final c1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean secondFlag;
     public final int option;
     public final Object payload;
@@ -20,7 +20,7 @@ public final class ComposeInvoker3 implements u5.e_2 {
     /**
      * Variant 0: payload is the second String and callback is the value-change handler.
      */
-    public ComposeInvoker3(String str, u5.c_2 onValueChange, String str2, c1.r_2 modifier, boolean firstFlag, boolean secondFlag, int option, int changedFlags, int defaultFlags) {
+    public ComposeInvoker3(String str, u5.c_2 onValueChange, String str2, androidx.compose.ui.Modifier modifier, boolean firstFlag, boolean secondFlag, int option, int changedFlags, int defaultFlags) {
         this.variant = 0;
         this.text = str;
         this.callback = onValueChange;
@@ -36,7 +36,7 @@ public final class ComposeInvoker3 implements u5.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         Object unit = h5.p_2.a;
-        c1.r_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         Object payload = this.payload;
         switch (this.variant) {
             case 0:
@@ -61,13 +61,13 @@ public final class ComposeInvoker3 implements u5.e_2 {
                 int defaults2 = this.defaultFlags;
                 // The order differs from the constructor: modifier comes after both flags, and
                 // payload is passed as a font weight.
-                AppScreens.chipButton(str, firstFlag, secondFlag, modifier, option2, (Q1.t_2) payload, onClick, composer2, updatedFlags2, defaults2);
+                AppScreens.chipButton(str, firstFlag, secondFlag, modifier, option2, (androidx.compose.ui.text.font.FontWeight) payload, onClick, composer2, updatedFlags2, defaults2);
                 return unit;
             default:
                 Q0.o_2 composer3 = (Q0.o_2) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags3 = Q0.b_2.J(this.changedFlags | 1);
-                p1.f_2 icon = (p1.f_2) payload;
+                androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) payload;
                 String str2 = this.text;
                 u5.a_2 onClick2 = (u5.a_2) this.callback;
                 int defaults3 = this.defaultFlags;
@@ -80,7 +80,7 @@ public final class ComposeInvoker3 implements u5.e_2 {
     /**
      * Variant 2: payload is the icon and callback is the click handler.
      */
-    public ComposeInvoker3(p1.f_2 icon, String str, boolean firstFlag, c1.r_2 modifier, boolean secondFlag, int option, u5.a_2 onClick, int changedFlags, int defaultFlags) {
+    public ComposeInvoker3(androidx.compose.ui.graphics.vector.ImageVector icon, String str, boolean firstFlag, androidx.compose.ui.Modifier modifier, boolean secondFlag, int option, u5.a_2 onClick, int changedFlags, int defaultFlags) {
         this.variant = 2;
         this.payload = icon;
         this.text = str;
@@ -96,7 +96,7 @@ public final class ComposeInvoker3 implements u5.e_2 {
     /**
      * Variant 1: payload is the font weight and callback is the click handler.
      */
-    public ComposeInvoker3(String str, boolean firstFlag, boolean secondFlag, c1.r_2 modifier, int option, Q1.t_2 fontWeight, u5.a_2 onClick, int changedFlags, int defaultFlags) {
+    public ComposeInvoker3(String str, boolean firstFlag, boolean secondFlag, androidx.compose.ui.Modifier modifier, int option, androidx.compose.ui.text.font.FontWeight fontWeight, u5.a_2 onClick, int changedFlags, int defaultFlags) {
         this.variant = 1;
         this.text = str;
         this.firstFlag = firstFlag;

@@ -30,7 +30,7 @@ public final class ComposeLambda2 implements u5.e_2 {
     /**
      * Always kind 11. Case 11 reads first as the Q0.X_2 state and second as the Q0.d0_2 state.
      */
-    public ComposeLambda2(Q0.X_2 mutableState, Q0.d0_2 intState) {
+    public ComposeLambda2(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableIntState intState) {
         this.kind = 11;
         this.first = mutableState;
         this.second = intState;
@@ -63,8 +63,8 @@ public final class ComposeLambda2 implements u5.e_2 {
         c1.o_2 modifier = c1.o_2.T;
         // Remembered values are compared against this marker by identity. A slot that still holds
         // it is treated as never filled, so the value is built and stored.
-        Q0.S_2 empty = Q0.k_2.a;
-        h5.p_2 unit = h5.p_2.a;
+        java.lang.Object empty = Q0.k_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (this.kind) {
@@ -91,7 +91,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                         // The ActionRunner is rebuilt only when h reports the album changed or the
                         // slot is still empty. Otherwise the stored instance is reused.
                         if (changed || remembered == empty) {
-                            remembered = new ActionRunner(searchViewState, album, (Q0.X_2) firstValue, 26);
+                            remembered = new ActionRunner(searchViewState, album, (androidx.compose.runtime.MutableState) firstValue, 26);
                             composer.l0(remembered);
                         }
                         composer.q(false);
@@ -113,7 +113,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                     DateTimeFormatter dateTimeFormatter = AttachmentRailKt.dateFormat;
                     // The mention label gets the message text plus the current string value of the
                     // firstValue state.
-                    AttachmentRailKt.AnnotatedMentionLabel(chatMessage.text, (String) ((Q0.X_2) firstValue).getValue(), 0L, composer, 0, 4);
+                    AttachmentRailKt.AnnotatedMentionLabel(chatMessage.text, (String) ((androidx.compose.runtime.MutableState) firstValue).getValue(), 0L, composer, 0, 4);
                 }
                 return unit;
             }
@@ -127,7 +127,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                     // The "bg" colour fills two argument positions. The eight palette keys are
                     // passed in the order shown, so reordering them changes which colour lands
                     // where.
-                    M0.B1_2.a(M0.Q_2.c(palette.getColor("accent"), palette.getColor("onAccent"), palette.getColor("accentLight"), palette.getColor("bg"), palette.getColor("bg"), palette.getColor("text"), palette.getColor("muted"), palette.getColor("card"), -1074110500), null, (M0.E3_2) composer.l(M0.F3_2.a), (Y0.d_2) firstValue, composer, 0, 2);
+                    M0.B1_2.a(M0.Q_2.c(palette.getColor("accent"), palette.getColor("onAccent"), palette.getColor("accentLight"), palette.getColor("bg"), palette.getColor("bg"), palette.getColor("text"), palette.getColor("muted"), palette.getColor("card"), -1074110500), null, (androidx.compose.material3.Typography) composer.l(M0.F3_2.a), (Y0.d_2) firstValue, composer, 0, 2);
                 }
                 return unit;
             }
@@ -158,7 +158,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.D()) {
                     composer.U();
                 } else {
-                    Q0.b_2.a(M0.z3_2.a.a((M1.N_2) secondValue), (Y0.d_2) firstValue, composer, 8);
+                    Q0.b_2.a(M0.z3_2.a.provides((androidx.compose.ui.text.TextStyle) secondValue), (Y0.d_2) firstValue, composer, 8);
                 }
                 return unit;
             }
@@ -187,7 +187,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                     boolean changed = composer.j(viewModel);
                     Object remembered = composer.O();
                     if (changed || remembered == empty) {
-                        remembered = new SettingsActions(viewModel, (Q0.X_2) firstValue, 1);
+                        remembered = new SettingsActions(viewModel, (androidx.compose.runtime.MutableState) firstValue, 1);
                         composer.l0(remembered);
                     }
                     composer.q(false);
@@ -239,8 +239,8 @@ public final class ComposeLambda2 implements u5.e_2 {
                     String formatted = ((LocalDate) secondValue).format(dayMonthFormatter);
                     // The formatted date is padded 12 horizontally and 4 vertically. A null date
                     // throws NullPointerException at format.
-                    c1.r_2 padded = androidx.compose.foundation.layout.a_2.o(modifier, 12, 4);
-                    Q1.l_2 fontFamily = AppThemeKt.cardShapes;
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.o(modifier, 12, 4);
+                    androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                     long fontSize = W4.a_2.c(12);
                     ChannelControls.ThemedText(formatted, padded, ((Palette) firstValue).getColor("text2"), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575984, 0, 130992);
                 }
@@ -255,10 +255,10 @@ public final class ComposeLambda2 implements u5.e_2 {
                     List accentPalette = FormScreensKt.accentPalette;
                     // The mascot is drawn only while the string state holds null. Once any value
                     // is set, including an empty string, nothing is emitted.
-                    if (((String) ((Q0.X_2) firstValue).getValue()) == null) {
+                    if (((String) ((androidx.compose.runtime.MutableState) firstValue).getValue()) == null) {
                         // The mood is proud only when h() on the int state returns exactly 3.
                         // Every other value gives thinking.
-                        OnboardingScreens.MascotImage(androidx.compose.foundation.layout.d_2.q(modifier, 54, 44), ((Q0.d0_2) secondValue).h() == 3 ? Mood.proud : Mood.thinking, composer, 6, 22);
+                        OnboardingScreens.MascotImage(androidx.compose.foundation.layout.d_2.q(modifier, 54, 44), ((androidx.compose.runtime.MutableIntState) secondValue).getIntValue() == 3 ? Mood.proud : Mood.thinking, composer, 6, 22);
                     }
                 }
                 return unit;
@@ -269,8 +269,8 @@ public final class ComposeLambda2 implements u5.e_2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.D()) {
                     composer.U();
                 } else {
-                    M1.N_2 textStyle = (M1.N_2) firstValue;
-                    ChannelControls.ThemedAnnotatedText((M1.g_2) secondValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
+                    androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) firstValue;
+                    ChannelControls.ThemedAnnotatedText((androidx.compose.ui.text.AnnotatedString) secondValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -291,11 +291,11 @@ public final class ComposeLambda2 implements u5.e_2 {
                         composer.l0(remembered);
                     }
                     composer.q(false);
-                    c1.r_2 drawModifier = androidx.compose.ui.draw.a_2.c(modifier, (u5.c_2) remembered);
-                    z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                    androidx.compose.ui.Modifier drawModifier = androidx.compose.ui.draw.a_2.c(modifier, (u5.c_2) remembered);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
                     int compositeKeyHash = composer.P;
-                    Q0.j0_2 localMap = composer.n();
-                    c1.r_2 materialized = c1.a_2.c(composer, drawModifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, drawModifier);
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
                     // When composer.O is true the node is created through m(nodeFactory).
@@ -327,10 +327,10 @@ public final class ComposeLambda2 implements u5.e_2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.D()) {
                     composer.U();
                 } else {
-                    Q1.l_2 fontFamily = AppThemeKt.cardShapes;
+                    androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                     long fontSize = W4.a_2.c(15);
                     long color = ((Palette) secondValue).getColor("text");
-                    ChannelControls.ThemedAnnotatedText((M1.g_2) firstValue, null, color, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
+                    ChannelControls.ThemedAnnotatedText((androidx.compose.ui.text.AnnotatedString) firstValue, null, color, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
                 }
                 return unit;
             }
@@ -353,7 +353,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.D()) {
                     composer.U();
                 } else {
-                    p1.f_2 closeIcon = CountsAndIcons.getCloseIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector closeIcon = CountsAndIcons.getCloseIcon();
                     // The description text depends only on whether secondValue is null. The
                     // report's contents are not read.
                     String description = ((ChatRecapReport) secondValue) == null ? "Закрыть" : "Убрать карточку";
@@ -382,7 +382,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                     DevScreenController controller = (DevScreenController) secondValue;
                     boolean changed = composer.j(controller);
                     Object remembered = composer.O();
-                    Q0.X_2 state = (Q0.X_2) firstValue;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) firstValue;
                     if (changed || remembered == empty) {
                         remembered = new RetryAction2(controller, state, 0);
                         composer.l0(remembered);
@@ -423,7 +423,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.D()) {
                     composer.U();
                 } else {
-                    c1.r_2 padded = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), 0.0f, 14, 1);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), 0.0f, 14, 1);
                     Palette palette = (Palette) firstValue;
                     AttachmentRenderer.FavoriteHeader((FavoriteItem) secondValue, palette, padded, composer);
                 }
@@ -436,11 +436,11 @@ public final class ComposeLambda2 implements u5.e_2 {
                     composer.U();
                 } else {
                     ChatMessage chatMessage = (ChatMessage) secondValue;
-                    Q1.t_2 fontWeight = Q1.t_2.X;
-                    Q1.l_2 fontFamily = AppThemeKt.cardShapes;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.X;
+                    androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                     long fontSize = W4.a_2.d(15.0f, 4294967296L);
-                    M1.z_2 styleOptions = new M1.z_2();
-                    M1.N_2 textStyle = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, styleOptions, null, 0, 16252889);
+                    androidx.compose.ui.text.PlatformTextStyle styleOptions = new M1.z_2();
+                    androidx.compose.ui.text.TextStyle textStyle = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, styleOptions, null, 0, 16252889);
                     long color = ((Palette) firstValue).getColor("text");
                     M0.z3_2.b(chatMessage.text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                 }
@@ -455,9 +455,9 @@ public final class ComposeLambda2 implements u5.e_2 {
                     MeetLink meetLink = (MeetLink) secondValue;
                     String url = meetLink.url;
                     String shownUrl = D5.w_2.o(url, "https://", false) ? D5.p_2.R(url, "https://") : url;
-                    Q1.l_2 fontFamily = AppThemeKt.cardShapes;
+                    androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                     long fontSize = W4.a_2.c(15);
-                    Q1.t_2 fontWeight = Q1.t_2.Y;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Y;
                     M0.z3_2.b(shownUrl, null, ((Palette) firstValue).getColor("text"), fontSize, fontWeight, fontFamily, 0L, null, new X1.k_2(3), 0L, 0, false, 2, 0, null, null, composer, 1772544, 3072, 122258);
                 }
                 return unit;
@@ -545,7 +545,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                         boolean changed = composer.h(paymentMethod) | composer.h(kindKey);
                         Object remembered = composer.O();
                         if (changed || remembered == empty) {
-                            remembered = new ShareActionTask(paymentMethod, kindKey, (Q0.X_2) firstValue, 19);
+                            remembered = new ShareActionTask(paymentMethod, kindKey, (androidx.compose.runtime.MutableState) firstValue, 19);
                             composer.l0(remembered);
                         }
                         composer.q(false);
@@ -566,12 +566,12 @@ public final class ComposeLambda2 implements u5.e_2 {
                     TaskPromise taskPromise = (TaskPromise) secondValue;
                     // The quote is wrapped in guillemets, so a quote of done is shown as «done».
                     String quoted = W.S_2.q(new StringBuilder("«"), taskPromise.quote, "»");
-                    c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f);
                     Palette palette = (Palette) firstValue;
                     long deepColor = palette.getColor("deep");
                     float inset = 12;
                     // The same inset of 12 is passed in both positions.
-                    c1.r_2 background = BackgroundModifiers.roundedBackground(inset, fullWidth, deepColor, inset);
+                    androidx.compose.ui.Modifier background = BackgroundModifiers.roundedBackground(inset, fullWidth, deepColor, inset);
                     long fontSize = W4.a_2.b(13.5d);
                     long lineHeight = W4.a_2.b(15.5d);
                     M0.z3_2.b(quoted, background, palette.getColor("text"), fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130032);
@@ -593,12 +593,12 @@ public final class ComposeLambda2 implements u5.e_2 {
                     // The title is emitted only for a non-null slot, at size 17, line height 22
                     // and weight Z. The surrounding a0/q(false) pair runs either way.
                     if (titleSlot != null) {
-                        Q0.z_2 localTextStyle = M0.z3_2.a;
-                        Q1.l_2 fontFamily = AppThemeKt.cardShapes;
+                        androidx.compose.runtime.ProvidableCompositionLocal localTextStyle = M0.z3_2.a;
+                        androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                         long fontSize = W4.a_2.c(17);
                         long lineHeight = W4.a_2.c(22);
-                        Q1.t_2 fontWeight = Q1.t_2.Z;
-                        M1.z_2 styleOptions = new M1.z_2();
+                        androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Z;
+                        androidx.compose.ui.text.PlatformTextStyle styleOptions = new M1.z_2();
                         Q0.b_2.a(localTextStyle.a(new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 3, lineHeight, styleOptions, null, 0, 16089049)), Y0.j_2.d(-978256513, new ComposableSlot(titleSlot, 3), composer), composer, 56);
                     }
                     composer.q(false);
@@ -607,11 +607,11 @@ public final class ComposeLambda2 implements u5.e_2 {
                     if (bodySlot != null) {
                         // The offset argument is 1 when a title precedes the body and 0 when the
                         // body stands alone.
-                        c1.r_2 padded = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), 0.0f, titleSlot != null ? 1 : 0, 0.0f, 0.0f, 13);
-                        z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.X, false);
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), 0.0f, titleSlot != null ? 1 : 0, 0.0f, 0.0f, 13);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.X, false);
                         int compositeKeyHash = composer.P;
-                        Q0.j0_2 localMap = composer.n();
-                        c1.r_2 materialized = c1.a_2.c(composer, padded);
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, padded);
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -626,11 +626,11 @@ public final class ComposeLambda2 implements u5.e_2 {
                             W.S_2.v(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                         }
                         Q0.b_2.G(composer, materialized, B1.k_2.d);
-                        Q0.z_2 localTextStyle = M0.z3_2.a;
-                        Q1.l_2 fontFamily = AppThemeKt.cardShapes;
+                        androidx.compose.runtime.ProvidableCompositionLocal localTextStyle = M0.z3_2.a;
+                        androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                         long fontSize = W4.a_2.c(13);
                         long lineHeight = W4.a_2.c(17);
-                        M1.z_2 styleOptions = new M1.z_2();
+                        androidx.compose.ui.text.PlatformTextStyle styleOptions = new M1.z_2();
                         // The body text is size 13 with line height 17 and no weight, and it sits
                         // inside the node that q(true) closes below.
                         Q0.b_2.a(localTextStyle.a(new M1.N_2(0L, fontSize, null, null, fontFamily, 0L, null, 3, lineHeight, styleOptions, null, 0, 16089053)), Y0.j_2.d(1586549464, new ComposableSlot(bodySlot, 4), composer), composer, 56);
@@ -647,7 +647,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                 } else {
                     // The target is a 36-unit box clipped with C0.e_2.a, and clicks call
                     // secondValue.
-                    c1.r_2 clickable = ChannelControls.withClick(BorderLayouts.clip(androidx.compose.foundation.layout.d_2.p(modifier, 36), C0.e_2.a), null, false, (u5.a_2) secondValue, composer, 3);
+                    androidx.compose.ui.Modifier clickable = ChannelControls.withClick(BorderLayouts.clip(androidx.compose.foundation.layout.d_2.p(modifier, 36), C0.e_2.a), null, false, (u5.a_2) secondValue, composer, 3);
                     composer.a0(1849434622);
                     Object remembered = composer.O();
                     // There is no change key here, so the semantics lambda is created once and
@@ -657,11 +657,11 @@ public final class ComposeLambda2 implements u5.e_2 {
                         composer.l0(remembered);
                     }
                     composer.q(false);
-                    c1.r_2 withSemantics = J1.m_2.b(clickable, false, (u5.c_2) remembered);
-                    z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.X, false);
+                    androidx.compose.ui.Modifier withSemantics = J1.m_2.b(clickable, false, (u5.c_2) remembered);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.X, false);
                     int compositeKeyHash = composer.P;
-                    Q0.j0_2 localMap = composer.n();
-                    c1.r_2 materialized = c1.a_2.c(composer, withSemantics);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, withSemantics);
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {

@@ -52,11 +52,11 @@ public final class ComposeRecomposeCall implements u5.e_2 {
                 int updateChangedFlags = Q0.b_2.J(this.modifierFlags | 1);
                 // These casts must match the arguments stored for this kind. A mismatched pairing
                 // throws ClassCastException when g runs.
-                AppThemeKt.ThemeChooser((List) obj5, this.flags, (u5.c_2) obj3, (c1.r_2) obj4, (Q0.o_2) obj, updateChangedFlags, this.changedFlags);
+                AppThemeKt.ThemeChooser((List) obj5, this.flags, (u5.c_2) obj3, (androidx.compose.ui.Modifier) obj4, (Q0.o_2) obj, updateChangedFlags, this.changedFlags);
                 return h5.p_2.a;
             case 1:
                 int updateChangedFlags2 = Q0.b_2.J(this.modifierFlags | 1);
-                OnboardingScreens.BotHeader((MainViewModel) obj5, (BotCard) obj3, this.flags, (c1.r_2) obj4, (Q0.o_2) obj, updateChangedFlags2, this.changedFlags);
+                OnboardingScreens.BotHeader((MainViewModel) obj5, (BotCard) obj3, this.flags, (androidx.compose.ui.Modifier) obj4, (Q0.o_2) obj, updateChangedFlags2, this.changedFlags);
                 return h5.p_2.a;
             case 2:
                 int updateChangedFlags3 = Q0.b_2.J(this.modifierFlags | 1);

@@ -9,7 +9,7 @@ public abstract class ComposeUtils {
         return i != 1 ? i != 2 ? i != 3 ? i != 4 ? i != 5 ? "null" : "CLOSED" : "CLOSING" : "OPEN" : "OPENING" : "PENDING_OPEN";
     }
 
-    public static final c1.r_2 withBackground(float f, c1.r_2 modifier, long j, float f2) {
+    public static final androidx.compose.ui.Modifier withBackground(float f, androidx.compose.ui.Modifier modifier, long j, float f2) {
         return androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(modifier, j, C0.e_2.b(f)), f2);
     }
 
@@ -35,9 +35,9 @@ public abstract class ComposeUtils {
         return sb.toString();
     }
 
-    public static final void addToCounter(Q0.d0_2 intState, int i) {
+    public static final void addToCounter(androidx.compose.runtime.MutableIntState intState, int i) {
         // Reads the current value, then writes the sum. A negative i decrements the counter.
-        intState.i(intState.h() + i);
+        intState.setIntValue(intState.getIntValue() + i);
     }
 
     public static final Object rememberCachedPair(int i, int i2, Q0.o_2 composer) {
@@ -48,7 +48,7 @@ public abstract class ComposeUtils {
         return composer.O();
     }
 
-    public static final Object rememberFlagState(Q0.o_2 composer, boolean z, int i, Q0.X_2 mutableState) {
+    public static final Object rememberFlagState(Q0.o_2 composer, boolean z, int i, androidx.compose.runtime.MutableState mutableState) {
         composer.q(z);
         composer.a0(i);
         return mutableState.getValue();

@@ -9,10 +9,10 @@ import android.content.ComponentCallbacks;
 import android.content.res.Configuration;
 
 public final class ConfigChangeListener implements ComponentCallbacks {
-    public final F5.C_2 scope;
-    public final Q0.d0_2 state;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableIntState state;
 
-    public ConfigChangeListener(F5.C_2 scope, Q0.d0_2 state) {
+    public ConfigChangeListener(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableIntState state) {
         this.scope = scope;
         this.state = state;
     }
@@ -23,8 +23,8 @@ public final class ConfigChangeListener implements ComponentCallbacks {
         // A fresh action and coroutine are built for every change, so each change launches its own
         // job.
         IntStateAction action = new IntStateAction(this.state, 28);
-        M5.e_2 dispatcher = F5.Q_2.a;
-        G5.e_2 mainDispatcher = K5.o_2.a.Y;
+        kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = F5.Q_2.a;
+        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = K5.o_2.a.Y;
         RunActionCoroutine coroutine = new RunActionCoroutine(action, null);
         F5.F_2.B(this.scope, mainDispatcher, null, coroutine, 2);
     }

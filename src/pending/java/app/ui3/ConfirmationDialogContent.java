@@ -24,13 +24,13 @@ public final class ConfirmationDialogContent implements u5.e_2 {
      * The one state object all branches share; the kind of value it holds depends on the id, such
      * as a BotCard for 5, an OwnerBot for 10 and 11 and a nullable String for 14 and 16.
      */
-    public final Q0.X_2 f$0;
+    public final androidx.compose.runtime.MutableState f$0;
 
     /**
      * Argument order is state then id, the reverse of the field order; neither is checked, so an
      * id is only judged by which switch case it reaches.
      */
-    public ConfirmationDialogContent(Q0.X_2 state, int classId) {
+    public ConfirmationDialogContent(androidx.compose.runtime.MutableState state, int classId) {
         this.$r8$classId = classId;
         this.f$0 = state;
     }
@@ -39,10 +39,10 @@ public final class ConfirmationDialogContent implements u5.e_2 {
     public final Object g(Object obj, Object obj2) {
         // Each branch compares composer.O() against this value and builds a new handler only when
         // they match.
-        Q0.S_2 empty = Q0.k_2.a;
+        java.lang.Object empty = Q0.k_2.a;
         // Returned by every branch, whether it skipped or emitted content.
-        h5.p_2 unit = h5.p_2.a;
-        Q0.X_2 state = this.f$0;
+        kotlin.Unit unit = h5.p_2.a;
+        androidx.compose.runtime.MutableState state = this.f$0;
         // The id is final, so one instance always renders the same body; different bodies need
         // different instances.
         switch (this.$r8$classId) {
@@ -69,12 +69,12 @@ public final class ConfirmationDialogContent implements u5.e_2 {
                         // app.util.X_2.a is static, so the icon is built by the first instance
                         // that renders it and reused by every later one and by any other code
                         // reading that field.
-                        p1.f_2 icon = app.util.X_2.a;
+                        androidx.compose.ui.graphics.vector.ImageVector icon = app.util.X_2.a;
                         // Builds the send icon once and caches it.
                         if (icon == null) {
-                            p1.e_2 builder = new p1.e_2("AutoMirrored.Filled.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("AutoMirrored.Filled.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                             int fillType = p1.G_2.a;
-                            j1.O_2 brush = new j1.O_2(j1.r_2.b);
+                            androidx.compose.ui.graphics.SolidColor brush = new j1.O_2(j1.r_2.b);
                             ArrayList nodes = new ArrayList<>(32);
                             nodes.add(new p1.n_2(2.01f, 21.0f));
                             nodes.add(new p1.m_2(23.0f, 12.0f));
@@ -86,7 +86,7 @@ public final class ConfirmationDialogContent implements u5.e_2 {
                             p1.e_2.a(builder, nodes, brush);
                             // builder.b() runs only after every node is added, and the result is
                             // stored in the static field before use so the next render finds it.
-                            icon = builder.b();
+                            icon = builder.build();
                             app.util.X_2.a = icon;
                         }
                         // The content description is fixed text and does not go through

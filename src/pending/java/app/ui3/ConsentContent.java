@@ -23,7 +23,7 @@ public final class ConsentContent implements u5.e_2 {
     public final Object item;
     public final Object extra;
     public final boolean enabled;
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final h5.c_2 listener;
     public final boolean expanded;
 
@@ -35,9 +35,9 @@ public final class ConsentContent implements u5.e_2 {
                 Q0.o_2 composer = (Q0.o_2) obj;
                 int intValue = ((Number) obj2).intValue();
                 h5.c_2 onAction = this.listener;
-                Q0.X_2 mutableState = this.state;
-                Z0.f_2 extraRef = (Z0.f_2) this.extra;
-                Q0.W0_2 readableState = (Q0.W0_2) this.item;
+                androidx.compose.runtime.MutableState mutableState = this.state;
+                androidx.compose.runtime.saveable.SaveableStateHolder extraRef = (androidx.compose.runtime.saveable.SaveableStateHolder) this.extra;
+                androidx.compose.runtime.State readableState = (androidx.compose.runtime.State) this.item;
                 String str = (String) this.payload;
                 MainViewModel viewModel = this.context;
                 // The body is skipped only when the low two bits equal 2 and D() also returns
@@ -61,7 +61,7 @@ public final class ConsentContent implements u5.e_2 {
                 Q0.o_2 composer2 = (Q0.o_2) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Palette thm = (Palette) this.item;
-                Q0.X_2 mutableState2 = this.state;
+                androidx.compose.runtime.MutableState mutableState2 = this.state;
                 List list = (List) this.extra;
                 if ((intValue2 & 3) == 2 && composer2.D()) {
                     composer2.U();
@@ -70,13 +70,13 @@ public final class ConsentContent implements u5.e_2 {
                     c1.o_2 modifierCompanion = c1.o_2.T;
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                     u5.a_2 backHandler = (u5.a_2) this.payload;
-                    c1.r_2 withBackHandler = AppUtilsKt.withBackHandler(1, composer2, u0.e_2.q(u0.e_2.s(androidx.compose.foundation.a_2.b(fillMaxSize, AppThemeKt.backgroundColor(composer2), j1.I_2.a))), backHandler, false);
-                    u0.f_2 verticalArrangement = u0.m_2.c;
+                    androidx.compose.ui.Modifier withBackHandler = AppUtilsKt.withBackHandler(1, composer2, u0.e_2.q(u0.e_2.s(androidx.compose.foundation.a_2.b(fillMaxSize, AppThemeKt.backgroundColor(composer2), j1.I_2.a))), backHandler, false);
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = u0.m_2.c;
                     c1.h_2 horizontalAlignment = c1.c_2.f0;
-                    u0.x_2 columnPolicy = u0.w_2.a(verticalArrangement, horizontalAlignment, composer2, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(verticalArrangement, horizontalAlignment, composer2, 0);
                     int i = composer2.P;
-                    Q0.j0_2 locals = composer2.n();
-                    c1.r_2 materialized = c1.a_2.c(composer2, withBackHandler);
+                    androidx.compose.runtime.CompositionLocalMap locals = composer2.n();
+                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer2, withBackHandler);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     // A node opens with e0; m creates it while inserting, and o0 reuses the
@@ -97,12 +97,12 @@ public final class ConsentContent implements u5.e_2 {
                     }
                     B1.i setModifier = B1.k_2.d;
                     Q0.b_2.G(composer2, materialized, setModifier);
-                    c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
-                    c1.r_2 mod = androidx.compose.foundation.layout.a_2.o(fullWidth, 16, 10);
-                    u0.p0_2 measurePolicy = u0.n0_2.a(u0.m_2.g(12), c1.c_2.d0, composer2, 54);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
+                    androidx.compose.ui.Modifier mod = androidx.compose.foundation.layout.a_2.o(fullWidth, 16, 10);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.n0_2.a(u0.m_2.g(12), c1.c_2.d0, composer2, 54);
                     int i2 = composer2.P;
-                    Q0.j0_2 locals2 = composer2.n();
-                    c1.r_2 materialized2 = c1.a_2.c(composer2, mod);
+                    androidx.compose.runtime.CompositionLocalMap locals2 = composer2.n();
+                    androidx.compose.ui.Modifier materialized2 = c1.a_2.c(composer2, mod);
                     composer2.e0();
                     if (composer2.O) {
                         composer2.m(nodeFactory);
@@ -123,10 +123,10 @@ public final class ConsentContent implements u5.e_2 {
                     // With fill set to true, the middle column takes all the row width left beside
                     // the back button.
                     LayoutWeightElement rowMod = new LayoutWeightElement(weight, true);
-                    u0.x_2 measurePolicy2 = u0.w_2.a(u0.m_2.g(6), horizontalAlignment, composer2, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = u0.w_2.a(u0.m_2.g(6), horizontalAlignment, composer2, 6);
                     int i3 = composer2.P;
-                    Q0.j0_2 locals3 = composer2.n();
-                    c1.r_2 materialized3 = c1.a_2.c(composer2, rowMod);
+                    androidx.compose.runtime.CompositionLocalMap locals3 = composer2.n();
+                    androidx.compose.ui.Modifier materialized3 = c1.a_2.c(composer2, rowMod);
                     composer2.e0();
                     if (composer2.O) composer2.m(nodeFactory);
                     else composer2.o0();
@@ -139,7 +139,7 @@ public final class ConsentContent implements u5.e_2 {
                     // The semantics block is created once, while the slot is empty, and the same
                     // instance is reused on every later pass.
                     Object value = composer2.O();
-                    Q0.S_2 empty = Q0.k_2.a;
+                    java.lang.Object empty = Q0.k_2.a;
                     if (value == empty) {
                         value = new LegacyValueMap(2);
                         composer2.l0(value);
@@ -147,10 +147,10 @@ public final class ConsentContent implements u5.e_2 {
                     u5.c_2 headerSemantics = (u5.c_2) value;
                     composer2.q(false);
                     M0.z3_2.b("Условия и конфиденциальность", J1.m_2.b(modifierCompanion, false, headerSemantics), thm.getColor("text"), W4.a_2.c(16), Q1.t_2.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131024);
-                    u0.p0_2 measurePolicy3 = u0.n0_2.a(u0.m_2.g(5), c1.c_2.c0, composer2, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = u0.n0_2.a(u0.m_2.g(5), c1.c_2.c0, composer2, 6);
                     int i4 = composer2.P;
-                    Q0.j0_2 locals4 = composer2.n();
-                    c1.r_2 materialized4 = c1.a_2.c(composer2, modifierCompanion);
+                    androidx.compose.runtime.CompositionLocalMap locals4 = composer2.n();
+                    androidx.compose.ui.Modifier materialized4 = c1.a_2.c(composer2, modifierCompanion);
                     composer2.e0();
                     if (composer2.O) composer2.m(nodeFactory);
                     else composer2.o0();
@@ -169,7 +169,7 @@ public final class ConsentContent implements u5.e_2 {
                     // fill it. The second tab below gets a null modifier and keeps its natural
                     // width.
                     LayoutWeightElement tabMod = new LayoutWeightElement(clampedTabWeight, false);
-                    Q0.X_2 mutableState3 = mutableState2;
+                    androidx.compose.runtime.MutableState mutableState3 = mutableState2;
                     composer2.a0(5004770);
                     // The cached click action is rebuilt only when the state instance changes. The
                     // two tab actions differ only in their second argument.
@@ -206,11 +206,11 @@ public final class ConsentContent implements u5.e_2 {
                     // its own group under it. The value must be a String or null, or the cast
                     // throws.
                     composer2.Y(1086109236, (String) mutableState3.getValue());
-                    c1.r_2 sectionMod = androidx.compose.foundation.layout.a_2.q(l4.f5_2.d(fillMaxSize, l4.f5_2.c(composer2), true), 20, 10, 20, 22);
-                    u0.x_2 sectionPolicy = u0.w_2.a(u0.m_2.g(20), horizontalAlignment, composer2, 6);
+                    androidx.compose.ui.Modifier sectionMod = androidx.compose.foundation.layout.a_2.q(l4.f5_2.d(fillMaxSize, l4.f5_2.c(composer2), true), 20, 10, 20, 22);
+                    androidx.compose.ui.layout.MeasurePolicy sectionPolicy = u0.w_2.a(u0.m_2.g(20), horizontalAlignment, composer2, 6);
                     int sectionIndex = composer2.P;
-                    Q0.j0_2 sectionLocals = composer2.n();
-                    c1.r_2 sectionModifier = c1.a_2.c(composer2, sectionMod);
+                    androidx.compose.runtime.CompositionLocalMap sectionLocals = composer2.n();
+                    androidx.compose.ui.Modifier sectionModifier = c1.a_2.c(composer2, sectionMod);
                     composer2.e0();
                     if (composer2.O) composer2.m(nodeFactory);
                     else composer2.o0();
@@ -236,10 +236,10 @@ public final class ConsentContent implements u5.e_2 {
                     // Every element must be a Section, or the cast fails during iteration. An
                     // empty list shows only the title.
                     for (Section section : (List<Section>) list) {
-                        u0.x_2 colPolicy = u0.w_2.a(u0.m_2.g(6), horizontalAlignment, composer2, 6);
+                        androidx.compose.ui.layout.MeasurePolicy colPolicy = u0.w_2.a(u0.m_2.g(6), horizontalAlignment, composer2, 6);
                         int colIndex = composer2.P;
-                        Q0.j0_2 colLocals = composer2.n();
-                        c1.r_2 colModifier = c1.a_2.c(composer2, modifierCompanion);
+                        androidx.compose.runtime.CompositionLocalMap colLocals = composer2.n();
+                        androidx.compose.ui.Modifier colModifier = c1.a_2.c(composer2, modifierCompanion);
                         B1.l_2.b.getClass();
                         B1.j_2 colFactory = B1.k_2.b;
                         composer2.e0();
@@ -284,9 +284,9 @@ public final class ConsentContent implements u5.e_2 {
                 Q0.o_2 composer3 = (Q0.o_2) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 u5.e_2 onSelect = (u5.e_2) this.listener;
-                Q0.X_2 showTimeState = this.state;
+                androidx.compose.runtime.MutableState showTimeState = this.state;
                 boolean hasVideoCall = this.expanded;
-                a1.u_2 photoCache = (a1.u_2) this.extra;
+                androidx.compose.runtime.snapshots.SnapshotStateMap photoCache = (androidx.compose.runtime.snapshots.SnapshotStateMap) this.extra;
                 MainViewModel vm = this.context;
                 Map<String, SourceChatCallPreview> map = (Map) this.payload;
                 boolean isEnabled = this.enabled;
@@ -326,7 +326,7 @@ public final class ConsentContent implements u5.e_2 {
     /**
      * Kind 0: payload is a String, item is a readable state, and extra is a Z0.f_2.
      */
-    public ConsentContent(MainViewModel mainViewModel, boolean z, String str, Q0.X_2 mutableState, Q0.W0_2 readableState, Z0.f_2 f_2Var, u5.c_2 function1, boolean z2) {
+    public ConsentContent(MainViewModel mainViewModel, boolean z, String str, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.State readableState, androidx.compose.runtime.saveable.SaveableStateHolder f_2Var, u5.c_2 function1, boolean z2) {
         this.kind = 0;
         this.context = mainViewModel;
         this.enabled = z;
@@ -341,7 +341,7 @@ public final class ConsentContent implements u5.e_2 {
     /**
      * Kind 2: payload maps room ids to previews, item is the room, and extra is the name cache.
      */
-    public ConsentContent(Map map, ChatRoom chatRoom, MainViewModel mainViewModel, a1.u_2 photoCache, boolean z, boolean z2, u5.e_2 function2, Q0.X_2 mutableState) {
+    public ConsentContent(Map map, ChatRoom chatRoom, MainViewModel mainViewModel, androidx.compose.runtime.snapshots.SnapshotStateMap photoCache, boolean z, boolean z2, u5.e_2 function2, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 2;
         this.payload = map;
         this.item = chatRoom;
@@ -356,7 +356,7 @@ public final class ConsentContent implements u5.e_2 {
     /**
      * Kind 1: payload is the back action, item is the palette, and extra is the list of sections.
      */
-    public ConsentContent(u5.a_2 function0, Palette palette, boolean z, Q0.X_2 mutableState, List list, boolean z2, MainViewModel mainViewModel, u5.c_2 function1) {
+    public ConsentContent(u5.a_2 function0, Palette palette, boolean z, androidx.compose.runtime.MutableState mutableState, List list, boolean z2, MainViewModel mainViewModel, u5.c_2 function1) {
         this.kind = 1;
         this.payload = function0;
         this.item = palette;

@@ -19,7 +19,7 @@ public final class ConstantSupplier implements u5.a_2 {
     public final Object a() {
         // Returned by the kinds that clear state or only read a field, rather than supplying a
         // starting value.
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         switch (this.kind) {
             case 0:
                 // Most kinds differ only in the start value passed to Q0.b_2.x: false, an empty
@@ -28,7 +28,7 @@ public final class ConstantSupplier implements u5.a_2 {
             case 1:
                 return Q0.b_2.x("");
             case 2:
-                return new Q0.d0_2(0);
+                return new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
             case 3:
                 // Clears the shared pending state on every call for this kind, not only the first.
                 SharedStates.pendingState.setValue(null);
@@ -40,12 +40,12 @@ public final class ConstantSupplier implements u5.a_2 {
                 return AppThemeKt.palette;
             case 6:
                 {
-                    Q1.l_2 cardShapes = AppThemeKt.cardShapes;
+                    androidx.compose.ui.text.font.FontFamily cardShapes = AppThemeKt.cardShapes;
                     return "full";
                 }
             case 7:
                 {
-                    Q1.l_2 cardShapes = AppThemeKt.cardShapes;
+                    androidx.compose.ui.text.font.FontFamily cardShapes = AppThemeKt.cardShapes;
                     return Boolean.FALSE;
                 }
             case 8:

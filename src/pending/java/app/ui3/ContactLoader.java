@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reads the first row of the contact Uri as a (name, number) pair. It returns
  * null when there is no cursor, no row, or any error.
  */
-public final class ContactLoader extends SuspendLambda implements Function2 {
+public final class ContactLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public Object scopeResult;
     public final Uri uri;
@@ -102,7 +102,7 @@ public final class ContactLoader extends SuspendLambda implements Function2 {
             obj = l4.c0_2.a(th2);
         }
         // Any value that is an h5.k_2 is returned as null.
-        if (!(obj instanceof h5.k_2)) {
+        if (!(obj instanceof kotlin.Result.Failure)) {
             obj2 = obj;
         }
         return obj2;

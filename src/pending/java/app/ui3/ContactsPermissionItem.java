@@ -26,7 +26,7 @@ import app.layout.Arrangement2;
 import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import app.layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import app.layout.RowLayout;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -41,7 +41,7 @@ import app.shape.RoundedShapes;
 import app.text.TextStyle2;
 import app.ui.Alignment;
 import app.ui.AlignmentVertical;
-import app.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.ModifierFactory;
 import app.units.TextUnits;
@@ -96,14 +96,14 @@ public final class ContactsPermissionItem implements Function3 {
                 // The item is re-emitted unless the flags report no change and the composer allows
                 // skipping. In that case skipToGroupEnd keeps the previous output.
                 if ((changedFlags & 17) != 16 || !composerImpl.getSkipping()) {
-                    ComposerEmpty composerEmpty = ComposerCompanion.Empty;
+                    java.lang.Object composerEmpty = ComposerCompanion.Empty;
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier2 modifierFillMaxWidth$default = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
+                    androidx.compose.ui.Modifier modifierFillMaxWidth$default = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
                     Palette palette = this.colors;
                     // The clip to the rounded shape is applied before the background, so the card
                     // colour stays inside the corners. That is why the background itself can use a
                     // plain rectangle.
-                    Modifier2 modifier2T0 = androidx.compose.foundation.a_2.b(Clips.clip(modifierFillMaxWidth$default, RoundedShapes.of(16)), palette.getColor("card"), BasicShapes.RECTANGLE);
+                    androidx.compose.ui.Modifier modifier2T0 = androidx.compose.foundation.a_2.b(Clips.clip(modifierFillMaxWidth$default, RoundedShapes.of(16)), palette.getColor("card"), BasicShapes.RECTANGLE);
                     Role role = new Role(0);
                     // The click handler is cached in this group. It is rebuilt only when one of
                     // the four captured values changes or nothing is stored yet, so the row does
@@ -115,24 +115,24 @@ public final class ContactsPermissionItem implements Function3 {
                         objRememberedValue = new ContactsPermissionClick(this.viewModel, this.onRequest, this.appContext, this.permissionState);
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // The clickable modifier wraps the clipped background, so the touch area
                     // covers the whole card. The padding is added after it and therefore sits
                     // inside the clickable area.
-                    Modifier2 modifier2 = androidx.compose.foundation.a_2.g(modifier2T0, false, null, role, (Function0) objRememberedValue, 3);
-                    Modifier2 modifier2N = androidx.compose.foundation.layout.a_2.n(modifier2, 14);
+                    androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.a_2.g(modifier2T0, false, null, role, (Function0) objRememberedValue, 3);
+                    androidx.compose.ui.Modifier modifier2N = androidx.compose.foundation.layout.a_2.n(modifier2, 14);
                     AlignmentVertical alignmentVertical = Alignment.CenterVertically;
-                    HorizontalArrangement arrangement2 = Arrangement2.Start;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = Arrangement2.Start;
                     RowMeasurePolicy measurePolicyA = RowLayout.rowMeasurePolicy(Arrangement2.spacedBy(10), alignmentVertical, composerImpl, 54);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 modifier2MaterializeModifier = ModifierFactory.materialize(composerImpl, modifier2N);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifier2MaterializeModifier = ModifierFactory.materialize(composerImpl, modifier2N);
                     ComposeUiNode.Companion.getClass();
                     ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.Constructor;
                     composerImpl.startReusableNode();
                     // The first composition creates the layout node, and later passes reuse the
                     // one already stored.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeUiNodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -142,7 +142,7 @@ public final class ContactsPermissionItem implements Function3 {
                     NodeSetter nodeSetter = ComposeNodes.SetCompositeKeyHash;
                     // The composite key hash is written only on insert or when the stored value
                     // differs, which avoids a redundant node update.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         KeyHashUpdater.update(keyHash, composerImpl, keyHash, nodeSetter);
                     }
                     ComposeUtils.set(composerImpl, modifier2MaterializeModifier, ComposeNodes.SetModifier);
@@ -150,18 +150,18 @@ public final class ContactsPermissionItem implements Function3 {
                     // the row's spacing of 10.
                     VaultScreens.showIconLabel(2131165323, 23, null, palette.getColor("accentLight"), null, composerImpl, 48, 20);
                     ColumnMeasurePolicy measurePolicyA2 = ColumnLayout.columnMeasurePolicy(Arrangement2.spacedBy(2), Alignment.Start, composerImpl, 6);
-                    int keyHash2 = composerImpl.compoundKeyHash;
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-                    Modifier2 modifier2MaterializeModifier2 = ModifierFactory.materialize(composerImpl, companion);
+                    int keyHash2 = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifier2MaterializeModifier2 = ModifierFactory.materialize(composerImpl, companion);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeUiNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeUtils.set(composerImpl, measurePolicyA2, ComposeNodes.SetMeasurePolicy);
                     ComposeUtils.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap2, ComposeNodes.SetCompositionLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                         KeyHashUpdater.update(keyHash2, composerImpl, keyHash2, nodeSetter);
                     }
                     ComposeUtils.set(composerImpl, modifier2MaterializeModifier2, ComposeNodes.SetModifier);
@@ -191,16 +191,16 @@ public final class ContactsPermissionItem implements Function3 {
                 if ((changedFlags2 & 17) != 16 || !composerImpl2.getSkipping()) {
                     // Here the rounded shape goes straight to the background with no clip. The
                     // card itself is not clickable; only the button box below is.
-                    Modifier2 modifierN = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 1.0f), this.colors.getColor("card"), RoundedShapes.of(18)), 14);
-                    HorizontalArrangement arrangement22 = Arrangement2.Start;
+                    androidx.compose.ui.Modifier modifierN = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 1.0f), this.colors.getColor("card"), RoundedShapes.of(18)), 14);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement22 = Arrangement2.Start;
                     ColumnMeasurePolicy measurePolicyA3 = ColumnLayout.columnMeasurePolicy(Arrangement2.spacedBy(12), Alignment.Start, composerImpl2, 6);
-                    int keyHash3 = composerImpl2.compoundKeyHash;
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composerImpl2.currentCompositionLocalMap();
-                    Modifier2 modifier2MaterializeModifier3 = ModifierFactory.materialize(composerImpl2, modifierN);
+                    int keyHash3 = composerImpl2.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composerImpl2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifier2MaterializeModifier3 = ModifierFactory.materialize(composerImpl2, modifierN);
                     ComposeUiNode.Companion.getClass();
                     ComposeUiNodeFactory composeUiNodeFactory2 = ComposeNodes.Constructor;
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(composeUiNodeFactory2);
                     } else {
                         composerImpl2.useNode();
@@ -208,7 +208,7 @@ public final class ContactsPermissionItem implements Function3 {
                     ComposeUtils.set(composerImpl2, measurePolicyA3, ComposeNodes.SetMeasurePolicy);
                     ComposeUtils.set(composerImpl2, compositionLocalMapCurrentCompositionLocalMap3, ComposeNodes.SetCompositionLocalMap);
                     NodeSetter nodeSetter2 = ComposeNodes.SetCompositeKeyHash;
-                    if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash3)) {
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash3)) {
                         KeyHashUpdater.update(keyHash3, composerImpl2, keyHash3, nodeSetter2);
                     }
                     ComposeUtils.set(composerImpl2, modifier2MaterializeModifier3, ComposeNodes.SetModifier);
@@ -218,7 +218,7 @@ public final class ContactsPermissionItem implements Function3 {
                     ActionCard.Text(Translations.translate("Покажу знакомых, которые уже в Острове. Для сверки используются только отпечатки номеров и почты."), null, palette2.getColor("muted"), TextUnits.sp(13), null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1575936, 0, 130994);
                     // This is the button area: full width and height 44. The clickable modifier is
                     // attached to this box.
-                    Modifier2 modifier2H = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 1.0f), 44);
+                    androidx.compose.ui.Modifier modifier2H = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 1.0f), 44);
                     // This opens the group closed by end(false) below and supplies the role for
                     // the clickable. Its key is the same as the row variant's remember group.
                     Role role2 = ComposeHelpers.startGroupWithRole(0, -1224400529, composerImpl2);
@@ -231,21 +231,21 @@ public final class ContactsPermissionItem implements Function3 {
                         objRememberedValue2 = new ContactsPermissionClick(this.appContext, this.viewModel, this.onRequest, this.permissionState);
                         composerImpl2.updateRememberedValue(objRememberedValue2);
                     }
-                    composerImpl2.end(false);
-                    Modifier2 modifier2T02 = androidx.compose.foundation.a_2.g(modifier2H, false, null, role2, (Function0) objRememberedValue2, 3);
+                    composerImpl2.endReplaceGroup();
+                    androidx.compose.ui.Modifier modifier2T02 = androidx.compose.foundation.a_2.g(modifier2H, false, null, role2, (Function0) objRememberedValue2, 3);
                     MeasurePolicy measurePolicyD = BoxLayout.boxMeasurePolicy(Alignment.Center, false);
-                    int keyHash4 = composerImpl2.compoundKeyHash;
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap4 = composerImpl2.currentCompositionLocalMap();
-                    Modifier2 modifier2MaterializeModifier4 = ModifierFactory.materialize(composerImpl2, modifier2T02);
+                    int keyHash4 = composerImpl2.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap4 = composerImpl2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifier2MaterializeModifier4 = ModifierFactory.materialize(composerImpl2, modifier2T02);
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(composeUiNodeFactory2);
                     } else {
                         composerImpl2.useNode();
                     }
                     ComposeUtils.set(composerImpl2, measurePolicyD, ComposeNodes.SetMeasurePolicy);
                     ComposeUtils.set(composerImpl2, compositionLocalMapCurrentCompositionLocalMap4, ComposeNodes.SetCompositionLocalMap);
-                    if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash4)) {
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash4)) {
                         KeyHashUpdater.update(keyHash4, composerImpl2, keyHash4, nodeSetter2);
                     }
                     ComposeUtils.set(composerImpl2, modifier2MaterializeModifier4, ComposeNodes.SetModifier);
@@ -254,8 +254,8 @@ public final class ContactsPermissionItem implements Function3 {
                     ActionCard.Text(Translations.translate(Translations.translate(((ChatState) this.permissionState.getValue()).access == ContactsAccess.DENIED ? "Открыть Настройки" : "Разрешить доступ к контактам")), null, palette2.getColor("accentLight"), TextUnits.sp(14), FontWeight.Medium, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1772544, 0, 130962);
                     // The first end closes the button box and the second closes the card column.
                     // Both must stay after the label.
-                    composerImpl2.end(true);
-                    composerImpl2.end(true);
+                    composerImpl2.endNode();
+                    composerImpl2.endNode();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -1,11 +1,11 @@
 package app.ui3;
 
 import app.collections.CollectionChecks;
-import app.compose.ComposeLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.ComposeUtils;
 import app.compose.ComposerCompanion;
 import androidx.compose.runtime.ComposerImpl;
-import app.compose.EmptySlot;
+import java.lang.Object;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
 import app.chat.BotNoteSpec;
@@ -21,16 +21,16 @@ import app.lambdas.ComposableLambdaFactory;
 import app.lang.UnitValue;
 import app.layout.Arrangement2;
 import app.layout.BoxLayout;
-import app.layout.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.BoxMeasurePolicy2;
 import app.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import app.layout.SectionScope;
-import app.layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.modifier.Alignment;
 import app.modifier.BoxHeightSizeNode;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierFactory;
 import app.shapes.Shapes;
 import app.slots.NodeUpdater;
@@ -106,13 +106,13 @@ public final class ContentLambda implements Function3 {
                         // Remembered without keys, so the binding is created once for this slot
                         // and kept across recompositions.
                         Object toggleValue = composer.rememberedValue();
-                        EmptySlot empty = ComposerCompanion.Empty;
+                        java.lang.Object empty = ComposerCompanion.Empty;
                         if (toggleValue == empty) {
                             toggleValue = new MutableStateBinding(enabledState, 25);
                             composer.updateRememberedValue(toggleValue);
                         }
                         Function1 onToggle = (Function1) toggleValue;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The toggle shows the current enabledState value, and changes go back
                         // through the remembered binding.
                         SettingsSectionTitle.settingToggle("Присылать итог недели точками",
@@ -120,17 +120,17 @@ public final class ContentLambda implements Function3 {
                         // The state is read again after the toggle, so the options appear in the
                         // same pass once it is true.
                         if ((Boolean) enabledState.getValue()) {
-                            VerticalArrangement top = Arrangement2.top;
-                            BoxMeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.spacedBy(4), Alignment.top, composer, 6);
-                            int keyHash = composer.compoundKeyHash;
-                            ComposeLocalMap localMap = composer.currentLocalMap();
-                            Modifier2 materialized = ModifierFactory.materialize(composer, modifier);
+                            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement2.top;
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.spacedBy(4), Alignment.top, composer, 6);
+                            int keyHash = composer.getCompoundKeyHash();
+                            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            androidx.compose.ui.Modifier materialized = ModifierFactory.materialize(composer, modifier);
                             UiNode.Companion.getClass();
                             NodeFactory factory = NodeSetters.factory;
                             // Each reusable node opened here is closed by end(true). The start and
                             // end calls must nest exactly, or the tree goes out of step.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -140,7 +140,7 @@ public final class ContentLambda implements Function3 {
                             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
                             // The key hash is written only on insert or when the stored value
                             // differs, which avoids a node update on every pass.
-                            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                                 NodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
                             ComposeUtils.setNode(composer, materialized, NodeSetters.setModifier);
@@ -171,13 +171,13 @@ public final class ContentLambda implements Function3 {
                                     composer.updateRememberedValue(selectValue);
                                 }
                                 Function0 onSelect = (Function0) selectValue;
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 ChannelControls.choiceChip(isSelected, onSelect, null, false, ComposableLambdaFactory.composableLambda(-776562302, new LabelComposable(option, 4), composer), composer, 24576);
                                 index = next;
                             }
                             // Closes the chip loop's group first, then the row node.
-                            composer.end(false);
-                            composer.end(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                             MutableState textState = (MutableState) fourthArg;
                             String value = (String) textState.getValue();
                             composer.startReplaceGroup(5004770);
@@ -187,7 +187,7 @@ public final class ContentLambda implements Function3 {
                                 composer.updateRememberedValue(changeValue);
                             }
                             Function1 onChange = (Function1) changeValue;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             ChannelControls.textInput(value, color, onChange, composer, 3462);
                         }
                     }
@@ -215,18 +215,18 @@ public final class ContentLambda implements Function3 {
                         // The sources block is left out entirely when there are none. The replace
                         // group around it is still started and ended either way.
                         if (!((Collection) sources).isEmpty()) {
-                            Modifier2 columnModifier = androidx.compose.foundation.layout.a_2.n(UiComponents.surface(composer,
+                            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(UiComponents.surface(composer,
                                     androidx.compose.foundation.layout.d_2.f(modifier, 1.0F)), 12);
-                            VerticalArrangement top = Arrangement2.top;
+                            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement2.top;
                             // Children of this column are start-aligned and spaced 7 apart.
                             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement2.spacedBy(7), Alignment.start, composer, 6);
-                            int keyHash = composer.compoundKeyHash;
-                            ComposeLocalMap localMap = composer.currentLocalMap();
-                            Modifier2 materialized = ModifierFactory.materialize(composer, columnModifier);
+                            int keyHash = composer.getCompoundKeyHash();
+                            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            androidx.compose.ui.Modifier materialized = ModifierFactory.materialize(composer, columnModifier);
                             UiNode.Companion.getClass();
                             NodeFactory factory = NodeSetters.factory;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -234,26 +234,26 @@ public final class ContentLambda implements Function3 {
                             ComposeUtils.setNode(composer, columnPolicy, NodeSetters.setMeasurePolicy);
                             ComposeUtils.setNode(composer, localMap, NodeSetters.setLocalMap);
                             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-                            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                                 NodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
                             ComposeUtils.setNode(composer, materialized, NodeSetters.setModifier);
                             long headingSize = ConversationKey.intSp(11);
-                            FontWeight headingWeight = FontWeight.accent;
+                            androidx.compose.ui.text.font.FontWeight headingWeight = FontWeight.accent;
                             ChannelControls.styledText("ИСТОЧНИКИ", null, palette.color("dim"), headingSize, null,
                                     headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                             composer.startReplaceGroup(-1120619333);
                             for (Iterator iterator = ((Iterable) sources).iterator(); iterator.hasNext();) {
                                 Row source = (Row) iterator.next();
-                                VerticalArrangement rowTop = Arrangement2.top;
-                                BoxMeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.spacedBy(9), Alignment.centerVertically, composer, 54);
-                                int rowKeyHash = composer.compoundKeyHash;
-                                ComposeLocalMap rowLocalMap = composer.currentLocalMap();
-                                Modifier2 rowModifier = ModifierFactory.materialize(composer, modifier);
+                                androidx.compose.foundation.layout.Arrangement.Vertical rowTop = Arrangement2.top;
+                                androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.spacedBy(9), Alignment.centerVertically, composer, 54);
+                                int rowKeyHash = composer.getCompoundKeyHash();
+                                androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                                androidx.compose.ui.Modifier rowModifier = ModifierFactory.materialize(composer, modifier);
                                 UiNode.Companion.getClass();
                                 NodeFactory rowFactory = NodeSetters.factory;
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(rowFactory);
                                 } else {
                                     composer.useNode();
@@ -263,7 +263,7 @@ public final class ContentLambda implements Function3 {
                                 NodeSetter setLocalMap = NodeSetters.setLocalMap;
                                 ComposeUtils.setNode(composer, rowLocalMap, setLocalMap);
                                 NodeSetter setRowKeyHash = NodeSetters.setCompositeKeyHash;
-                                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                                if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                     NodeUpdater.updateKeyHash(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                                 }
                                 NodeSetter setModifier = NodeSetters.setModifier;
@@ -271,23 +271,23 @@ public final class ContentLambda implements Function3 {
                                 float badgeSize = 22;
                                 // A 22 by 22 badge filled with the poll kind's accent color at 16%
                                 // alpha.
-                                Modifier2 badgeModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.s(modifier,
+                                androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.s(modifier,
                                         badgeSize, badgeSize, 0.0F, 12), Colors.withAlpha(0.16F, pollKind.accentColor()), Shapes.DEFAULT);
                                 MeasurePolicy boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.center, false);
-                                int boxKeyHash = composer.compoundKeyHash;
-                                ComposeLocalMap boxLocalMap = composer.currentLocalMap();
-                                Modifier2 boxModifier = ModifierFactory.materialize(composer, badgeModifier);
+                                int boxKeyHash = composer.getCompoundKeyHash();
+                                androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                                androidx.compose.ui.Modifier boxModifier = ModifierFactory.materialize(composer, badgeModifier);
                                 // The badge box is a child node inside the row, and it reuses the
                                 // row's factory and setters.
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(rowFactory);
                                 } else {
                                     composer.useNode();
                                 }
                                 ComposeUtils.setNode(composer, boxPolicy, setMeasurePolicy);
                                 ComposeUtils.setNode(composer, boxLocalMap, setLocalMap);
-                                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                                if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
                                     NodeUpdater.updateKeyHash(boxKeyHash, composer, boxKeyHash, setRowKeyHash);
                                 }
                                 ComposeUtils.setNode(composer, boxModifier, setModifier);
@@ -295,34 +295,34 @@ public final class ContentLambda implements Function3 {
                                 // "[2]" appears as 2.
                                 String label = StringUtils.removeSurrounding(source.label, '[', ']');
                                 long badgeTextSize = ConversationKey.doubleSp(11.5);
-                                FontWeight badgeWeight = FontWeight.accent;
+                                androidx.compose.ui.text.font.FontWeight badgeWeight = FontWeight.accent;
                                 ChannelControls.styledText(label, null, color, badgeTextSize, null, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                         composer, 199680, 0, 131026);
                                 // Closes the badge box. The title that follows sits beside it in
                                 // the same row.
-                                composer.end(true);
+                                composer.endNode();
                                 long titleSize = ConversationKey.doubleSp(13.5);
                                 long titleColor = palette.color("text3");
                                 ChannelControls.styledText(source.title, null, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                         null, composer, 3072, 3120, 120818);
                                 // Closes the row for this source.
-                                composer.end(true);
+                                composer.endNode();
                             }
-                            composer.end(false);
-                            composer.end(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // A full-width row that holds the note's action buttons. It is drawn
                         // whether or not there are sources.
-                        Modifier2 footerModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-                        BoxMeasurePolicy footerPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.start, Alignment.top, composer, 6);
-                        int footerKeyHash = composer.compoundKeyHash;
-                        ComposeLocalMap footerLocalMap = composer.currentLocalMap();
-                        Modifier2 footerMaterialized = ModifierFactory.materialize(composer, footerModifier);
+                        androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                        androidx.compose.ui.layout.MeasurePolicy footerPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.start, Alignment.top, composer, 6);
+                        int footerKeyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier footerMaterialized = ModifierFactory.materialize(composer, footerModifier);
                         UiNode.Companion.getClass();
                         NodeFactory footerFactory = NodeSetters.factory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(footerFactory);
                         } else {
                             composer.useNode();
@@ -330,12 +330,12 @@ public final class ContentLambda implements Function3 {
                         ComposeUtils.setNode(composer, footerPolicy, NodeSetters.setMeasurePolicy);
                         ComposeUtils.setNode(composer, footerLocalMap, NodeSetters.setLocalMap);
                         NodeSetter setFooterKeyHash = NodeSetters.setCompositeKeyHash;
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), footerKeyHash)) {
+                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), footerKeyHash)) {
                             NodeUpdater.updateKeyHash(footerKeyHash, composer, footerKeyHash, setFooterKeyHash);
                         }
                         ComposeUtils.setNode(composer, footerMaterialized, NodeSetters.setModifier);
                         UiComponents.actionButtons(pollKind, note.actions, null, composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return unit;
                 }

@@ -25,23 +25,23 @@ public final class ContentLambda5 implements u5.c_2 {
     public final Object h(Object obj) {
         switch (this.caseId) {
             case 0:
-                v5.j_2.e((Q0.F_2) obj, "$this$DisposableEffect");
+                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new C1.f0_2(27, (TextSlot) this.data);
             case 1:
-                J1.k_2 semanticsScope = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semanticsScope, "$this$semantics");
                 J1.u_2.g(semanticsScope, ((SourceDeviceMedia) this.data).video ? "Видео" : "Фото");
                 return h5.p_2.a;
             case 2:
-                B1.N_2 contentDrawScope = (B1.N_2) obj;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 v5.j_2.e(contentDrawScope, "$this$drawWithContent");
                 // The content is drawn first, so the particle is drawn over it.
-                contentDrawScope.a();
+                contentDrawScope.drawContent();
                 HeartParticle heartParticle = (HeartParticle) this.data;
                 l1.d_2.x(contentDrawScope, S3.g_2.o((List) ParticleAnimations.startOffset.get(heartParticle.tone), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 5, 62);
                 return h5.p_2.a;
             case 3:
-                J1.k_2 semanticsScope2 = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semanticsScope2, "$this$semantics");
                 J1.u_2.g(semanticsScope2, "Код шифрования " + ((Code) this.data).asText());
                 return h5.p_2.a;
@@ -65,7 +65,7 @@ public final class ContentLambda5 implements u5.c_2 {
                 // reordering.
                 return AppScreens.reorderByIds(sourceFolderDrag.folderId, (String) sourceFolderDrag.folderIds.get(sourceFolderDrag.destinationIndex), list2);
             default:
-                v5.j_2.e((Q0.F_2) obj, "$this$DisposableEffect");
+                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new C1.f0_2(29, (SupportJobTracker) this.data);
         }
     }

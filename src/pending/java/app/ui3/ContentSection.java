@@ -7,28 +7,28 @@ import org.json.JSONObject;
  * the click action.
  */
 public final class ContentSection implements u5.e_2 {
-    public final Q0.X_2 $title;
+    public final androidx.compose.runtime.MutableState $title;
     public final SessionManager $viewModel;
-    public final Q0.X_2 $subtitle;
+    public final androidx.compose.runtime.MutableState $subtitle;
     public final ChatOperations $config;
     public final JSONObject $json;
-    public final Q0.X_2 $visible;
-    public final Q0.X_2 $enabled;
-    public final Q0.X_2 $iconName;
-    public final Q0.X_2 $iconColor;
-    public final Q0.X_2 $description;
-    public final Q0.X_2 $iconSize;
-    public final Q0.X_2 $domain;
-    public final Q0.X_2 $siteName;
-    public final Q0.X_2 $scrollPosition;
-    public final Q0.X_2 $value;
-    public final Q0.X_2 $voiceState;
-    public final Q0.X_2 $stepNumber;
-    public final Q0.X_2 $step;
-    public final Q0.X_2 $progress;
+    public final androidx.compose.runtime.MutableState $visible;
+    public final androidx.compose.runtime.MutableState $enabled;
+    public final androidx.compose.runtime.MutableState $iconName;
+    public final androidx.compose.runtime.MutableState $iconColor;
+    public final androidx.compose.runtime.MutableState $description;
+    public final androidx.compose.runtime.MutableState $iconSize;
+    public final androidx.compose.runtime.MutableState $domain;
+    public final androidx.compose.runtime.MutableState $siteName;
+    public final androidx.compose.runtime.MutableState $scrollPosition;
+    public final androidx.compose.runtime.MutableState $value;
+    public final androidx.compose.runtime.MutableState $voiceState;
+    public final androidx.compose.runtime.MutableState $stepNumber;
+    public final androidx.compose.runtime.MutableState $step;
+    public final androidx.compose.runtime.MutableState $progress;
     public final boolean $isExpanded;
 
-    public ContentSection(Q0.X_2 title, Q0.X_2 subtitle, Q0.X_2 visible, Q0.X_2 enabled, Q0.X_2 iconName, Q0.X_2 iconColor, Q0.X_2 description, Q0.X_2 iconSize, Q0.X_2 domain, Q0.X_2 siteName, Q0.X_2 scrollPosition, Q0.X_2 value, Q0.X_2 voiceState, Q0.X_2 stepNumber, Q0.X_2 step, Q0.X_2 progress, JSONObject json, ChatOperations config, SessionManager viewModel, boolean isExpanded) {
+    public ContentSection(androidx.compose.runtime.MutableState title, androidx.compose.runtime.MutableState subtitle, androidx.compose.runtime.MutableState visible, androidx.compose.runtime.MutableState enabled, androidx.compose.runtime.MutableState iconName, androidx.compose.runtime.MutableState iconColor, androidx.compose.runtime.MutableState description, androidx.compose.runtime.MutableState iconSize, androidx.compose.runtime.MutableState domain, androidx.compose.runtime.MutableState siteName, androidx.compose.runtime.MutableState scrollPosition, androidx.compose.runtime.MutableState value, androidx.compose.runtime.MutableState voiceState, androidx.compose.runtime.MutableState stepNumber, androidx.compose.runtime.MutableState step, androidx.compose.runtime.MutableState progress, JSONObject json, ChatOperations config, SessionManager viewModel, boolean isExpanded) {
         this.$title = title;
         this.$viewModel = viewModel;
         this.$subtitle = subtitle;

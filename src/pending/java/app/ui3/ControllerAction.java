@@ -49,7 +49,7 @@ public final class ControllerAction implements u5.a_2 {
                 {
                     CameraController cameraController = this.recorder.circleController;
                     boolean dualCameraAvailable = (Boolean) cameraController.dualCameraAvailable.getValue();
-                    h5.p_2 unit = h5.p_2.a;
+                    kotlin.Unit unit = h5.p_2.a;
                     if (dualCameraAvailable) {
                         Object objBitmap;
                         try {
@@ -64,8 +64,8 @@ public final class ControllerAction implements u5.a_2 {
                             // switch still goes ahead.
                             objBitmap = l4.c0_2.a(th);
                         }
-                        Bitmap bitmap = (Bitmap) (objBitmap instanceof h5.k_2 ? null : objBitmap);
-                        Q0.g0_2 pendingResult = cameraController.pendingResult;
+                        Bitmap bitmap = (Bitmap) (objBitmap instanceof kotlin.Result.Failure ? null : objBitmap);
+                        androidx.compose.runtime.MutableState pendingResult = cameraController.pendingResult;
                         pendingResult.setValue(bitmap);
                         boolean isBackCamera = (Boolean) cameraController.isBackCamera.getValue();
                         boolean switchTo = !isBackCamera;
@@ -95,7 +95,7 @@ public final class ControllerAction implements u5.a_2 {
                     // The start time is recorded before preparing is set.
                     long currentTimeMillis = System.currentTimeMillis();
                     VoiceRecorder voiceRecorder3 = this.recorder;
-                    voiceRecorder3.elapsedState.i(currentTimeMillis);
+                    voiceRecorder3.elapsedState.setLongValue(currentTimeMillis);
                     voiceRecorder3.setPreparing(true);
                     return h5.p_2.a;
                 }

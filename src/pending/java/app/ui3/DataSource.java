@@ -6,7 +6,7 @@ import java.util.List;
  * search takes a continuation as its last parameter, so it suspends.
  */
 public interface DataSource {
-    Object search(List list, String query, String language, l5.c_2 continuation);
+    Object search(List list, String query, String language, kotlin.coroutines.Continuation continuation);
 
     boolean isOpen();
 

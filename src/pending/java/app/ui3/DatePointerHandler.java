@@ -23,7 +23,7 @@ public final class DatePointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(v1.s_2 pointerScope, l5.c_2 continuation) {
+    public final Object invoke(v1.s_2 pointerScope, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 // A fresh float holder is made on each invocation. Start, delta and end share it
@@ -35,7 +35,7 @@ public final class DatePointerHandler implements PointerInputEventHandler {
                 Object result = q0.S_2.i(pointerScope, onStart, new DragDeltaAction(floatRef, this.distance, onDate, date, 0), null, new DragEndAction(floatRef, 2), continuation, 4);
                 // A suspended result is passed back unchanged. Any other result means the gesture
                 // completed, and Unit is returned.
-                return result == m5.a_2.COROUTINE_SUSPENDED ? result : h5.p_2.a;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : h5.p_2.a;
             }
             case 1: {
                 v5.u_2 floatRef2 = new v5.u_2();
@@ -43,13 +43,13 @@ public final class DatePointerHandler implements PointerInputEventHandler {
                 LocalDate date2 = (LocalDate) this.secondary;
                 u5.c_2 onDate2 = (u5.c_2) this.primary;
                 Object result2 = q0.S_2.i(pointerScope, onStart2, new DragDeltaAction(floatRef2, this.distance, onDate2, date2, 1), null, new DragEndAction(floatRef2, 3), continuation, 4);
-                return result2 == m5.a_2.COROUTINE_SUSPENDED ? result2 : h5.p_2.a;
+                return result2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : h5.p_2.a;
             }
             default: {
-                Q0.X_2 firstState = (Q0.X_2) this.primary;
-                Q0.X_2 secondState = (Q0.X_2) this.secondary;
+                androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) this.primary;
+                androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) this.secondary;
                 Object result3 = q0.S_2.g(pointerScope, null, new TapAction(pointerScope, this.distance, firstState, secondState), continuation, 7);
-                return result3 == m5.a_2.COROUTINE_SUSPENDED ? result3 : h5.p_2.a;
+                return result3 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result3 : h5.p_2.a;
             }
         }
     }

@@ -54,7 +54,7 @@ public final class DefaultValueProvider implements Function0 {
             case 10:
                 return unit;
             case 11:
-                C0.d_2 shape = RecordScreens.cardShape;
+                androidx.compose.foundation.shape.RoundedCornerShape shape = RecordScreens.cardShape;
                 return unit;
             case 12:
                 return Q0.b_2.x(false);
@@ -65,7 +65,7 @@ public final class DefaultValueProvider implements Function0 {
                 // call. They give no state holder, and each call gives a new value.
                 return Long.valueOf(System.currentTimeMillis());
             case 15:
-                return new Q0.d0_2(0);
+                return new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
             case 16:
                 return Q0.b_2.x(false);
             case 17:
@@ -77,7 +77,7 @@ public final class DefaultValueProvider implements Function0 {
             case 20:
                 return Q0.b_2.x(null);
             case 21:
-                Q0.X0_2 factory = VaultKt.factory;
+                androidx.compose.runtime.ProvidableCompositionLocal factory = VaultKt.factory;
                 return null;
             case 22:
                 return y5.d_2.U.e();
@@ -88,10 +88,10 @@ public final class DefaultValueProvider implements Function0 {
             case 25:
                 return y5.d_2.U.e();
             case 26:
-                Q0.X0_2 style = RoomUi.textStyle;
+                androidx.compose.runtime.ProvidableCompositionLocal style = RoomUi.textStyle;
                 return null;
             case 27:
-                Q0.X0_2 roomState = RoomComposables.RoomStateLocal;
+                androidx.compose.runtime.ProvidableCompositionLocal roomState = RoomComposables.RoomStateLocal;
                 return null;
             case 28:
                 DateTimeFormatter formatter = AttachmentRenderer.dateFormatter;

@@ -13,9 +13,9 @@ public final class DelayedAction implements Function0 {
     public final int variant;
     public final SessionManager chatClient;
     public final ChatOperations requestSender;
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public DelayedAction(int variant, Q0.X_2 operationQueueStore, ChatOperations to, SessionManager callHandler) {
+    public DelayedAction(int variant, androidx.compose.runtime.MutableState operationQueueStore, ChatOperations to, SessionManager callHandler) {
         this.variant = variant;
         this.chatClient = callHandler;
         this.requestSender = to;
@@ -25,7 +25,7 @@ public final class DelayedAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        Q0.X_2 mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         ChatOperations requestSender = this.requestSender;
         SessionManager chatClient = this.chatClient;
         switch (this.variant) {

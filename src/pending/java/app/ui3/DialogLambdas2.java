@@ -2,7 +2,7 @@ package app.ui3;
 
 import java.util.WeakHashMap;
 
-import app.compose.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.functions.Callback2;
 import app.functions.VoidResult;
 import app.graphics.Color2;
@@ -20,7 +20,7 @@ import app.util.CloseIcon;
 import app.util.RemoveIcon;
 import app.util.SearchIcon;
 import app.vector.VectorDefaults;
-import app.vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.VectorIconBuilder;
 
 /**
@@ -80,7 +80,7 @@ public final class DialogLambdas2 implements Callback2 {
             // Returns a value instead of drawing: the current holder's primary and secondary parts
             // are merged into one CombinedInsets.
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // The group opened here is closed just before the return. An early return added
                 // between the two calls would leave the group unbalanced.
                 composer.startGroup(1531301677);
@@ -89,21 +89,21 @@ public final class DialogLambdas2 implements Callback2 {
                 InsetsValue insets = new InsetsValue(holder.primary);
                 WeakHashMapHolder holder2 = InsetsLocal.current(composer);
                 CombinedInsets combined = new CombinedInsets(insets, holder2.secondary);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return combined;
             }
             // A new DefaultLayoutValue is built on every call inside its own group. Nothing is
             // kept between calls.
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 composer.startGroup(835063812);
                 DefaultLayoutValue value = new DefaultLayoutValue();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return value;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     BotsSectionRenderer.drawMaterialIcon(CloseIcon.get(), "Закрыть", null, 0L, composer, 48, 12);
@@ -111,8 +111,8 @@ public final class DialogLambdas2 implements Callback2 {
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextLabel.render("Открепить все сообщения?", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -122,15 +122,15 @@ public final class DialogLambdas2 implements Callback2 {
             // Nothing is drawn on either path. The slot stays empty but still honours the skip
             // check.
             case 4: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextLabel.render("Закреплённые открепятся у всех участников переписки.", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -139,15 +139,15 @@ public final class DialogLambdas2 implements Callback2 {
             }
             // Empty like case 4: only the skip check runs.
             case 6: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextLabel.render("Добавить подпись…", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -155,8 +155,8 @@ public final class DialogLambdas2 implements Callback2 {
                 return unit;
             }
             case 8: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     BotsSectionRenderer.drawMaterialIcon(RemoveIcon.get(), "Убрать вложение", null, 0L, composer, 48, 12);
@@ -164,8 +164,8 @@ public final class DialogLambdas2 implements Callback2 {
                 return unit;
             }
             case 9: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Reuses the same close icon as case 2; only the spoken label differs.
@@ -174,17 +174,17 @@ public final class DialogLambdas2 implements Callback2 {
                 return unit;
             }
             case 10: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The icon is built once and cached.
-                    VectorIcon icon = SearchIcon.cached;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = SearchIcon.cached;
                     if (icon == null) {
                         // Every path coordinate below stays inside the 24 by 24 box given here.
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new VectorIconBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidBrush fill = new SolidBrush(Color2.black);
+                        androidx.compose.ui.graphics.SolidColor fill = new SolidBrush(Color2.black);
                         IconPathBuilder path = new IconPathBuilder();
                         // The outer outline's round part has radius 6.5 around (9.5, 9.5): it
                         // reaches from x 3 to 16 and from y 3 to 16.
@@ -223,8 +223,8 @@ public final class DialogLambdas2 implements Callback2 {
                 return unit;
             }
             case 11: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextLabel.render("Удалить пост?", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -232,18 +232,18 @@ public final class DialogLambdas2 implements Callback2 {
                 return unit;
             }
             case 12: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The icon is built once and cached.
-                    VectorIcon icon = BackArrowIcon.cached;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = BackArrowIcon.cached;
                     if (icon == null) {
                         // The flag after the tint arguments is true here, where the search icon
                         // passes false, matching the AutoMirrored name.
-                        VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new VectorIconBuilder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidBrush fill = new SolidBrush(Color2.black);
+                        androidx.compose.ui.graphics.SolidColor fill = new SolidBrush(Color2.black);
                         IconPathBuilder path = new IconPathBuilder();
                         // The shaft runs from x 7.83 to 20 between y 11 and 13, so it is 2 units
                         // thick. The head's tip sits at (4, 12), reached by the relative step of
@@ -268,8 +268,8 @@ public final class DialogLambdas2 implements Callback2 {
                 return unit;
             }
             case 13: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Here the text goes through StringResources.resolve with the composer, and
@@ -280,8 +280,8 @@ public final class DialogLambdas2 implements Callback2 {
                 return unit;
             }
             case 14: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextLabel.render("Код с другого устройства", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -289,8 +289,8 @@ public final class DialogLambdas2 implements Callback2 {
                 return unit;
             }
             case 15: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextLabel.render(StringResources.resolve("Начать заново?", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -298,8 +298,8 @@ public final class DialogLambdas2 implements Callback2 {
                 return unit;
             }
             case 16: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextLabel.render(StringResources.resolve("Ключ не подошёл", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -307,8 +307,8 @@ public final class DialogLambdas2 implements Callback2 {
                 return unit;
             }
             case 17: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextLabel.render(StringResources.resolve("Ключ с другого устройства", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -316,8 +316,8 @@ public final class DialogLambdas2 implements Callback2 {
                 return unit;
             }
             case 18: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextLabel.render(StringResources.resolve("HEX", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -325,8 +325,8 @@ public final class DialogLambdas2 implements Callback2 {
                 return unit;
             }
             case 19: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextLabel.render(StringResources.resolve("Свой цвет", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -334,8 +334,8 @@ public final class DialogLambdas2 implements Callback2 {
                 return unit;
             }
             case 20: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextLabel.render(StringResources.resolve("#", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -343,8 +343,8 @@ public final class DialogLambdas2 implements Callback2 {
                 return unit;
             }
             case 21: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // PlainText.render takes one more argument than TextLabel.render, an extra
@@ -355,8 +355,8 @@ public final class DialogLambdas2 implements Callback2 {
                 return unit;
             }
             case 22: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextLabel.render("Отправить боту?", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -364,8 +364,8 @@ public final class DialogLambdas2 implements Callback2 {
                 return unit;
             }
             case 23: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     PlainText.render("Бот не сможет вам писать. Разблокировать - в профиле бота.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -373,8 +373,8 @@ public final class DialogLambdas2 implements Callback2 {
                 return unit;
             }
             case 24: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     PlainText.render("Старый адрес сразу перестанет принимать заявки - его нужно будет заменить в сервисе.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -382,8 +382,8 @@ public final class DialogLambdas2 implements Callback2 {
                 return unit;
             }
             case 25: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     PlainText.render("Отключить кабинет?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -391,8 +391,8 @@ public final class DialogLambdas2 implements Callback2 {
                 return unit;
             }
             case 26: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     PlainText.render("Удалить кабинет?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -400,8 +400,8 @@ public final class DialogLambdas2 implements Callback2 {
                 return unit;
             }
             case 27: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     PlainText.render("Новые отзывы по нему перестанут приходить. На площадке ничего не изменится.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -409,8 +409,8 @@ public final class DialogLambdas2 implements Callback2 {
                 return unit;
             }
             case 28: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     PlainText.render("Проверка остановится, ключ Ozon будет стёрт с сервера. Переписка с ботом останется.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -419,8 +419,8 @@ public final class DialogLambdas2 implements Callback2 {
             }
             // Covers EMPTY_DEFAULT; like cases 4 and 6 it draws nothing.
             default: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 return unit;

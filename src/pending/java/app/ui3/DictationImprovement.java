@@ -7,11 +7,11 @@ import java.util.Map;
  * allowed and hashes as 0.
  */
 public final class DictationImprovement {
-    public final R1.y_2 original;
+    public final androidx.compose.ui.text.input.TextFieldValue original;
     public final Map alternatives;
     public final DictationStyle activeStyle;
 
-    public DictationImprovement(R1.y_2 original, Map alternatives, DictationStyle dictationStyle) {
+    public DictationImprovement(androidx.compose.ui.text.input.TextFieldValue original, Map alternatives, DictationStyle dictationStyle) {
         this.original = original;
         this.alternatives = alternatives;
         this.activeStyle = dictationStyle;

@@ -14,7 +14,7 @@ public final class DictationSessionContinuation extends n5.c_2 {
     public int label;
     public Object result;
 
-    public DictationSessionContinuation(l5.c_2 continuation) {
+    public DictationSessionContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -24,7 +24,7 @@ public final class DispatchFunction1 implements u5.c_2 {
                 }
                 return h5.p_2.a;
             case 1:
-                i1.b_2 graphicsScope = (i1.b_2) o;
+                androidx.compose.ui.geometry.Offset graphicsScope = (androidx.compose.ui.geometry.Offset) o;
                 this.callback.a();
                 return h5.p_2.a;
             case 2:
@@ -32,7 +32,7 @@ public final class DispatchFunction1 implements u5.c_2 {
                 this.callback.a();
                 return h5.p_2.a;
             case 3:
-                J1.k_2 semanticsScope = (J1.k_2) o;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) o;
                 v5.j_2.e(semanticsScope, "$this$clearAndSetSemantics");
                 J1.u_2.g(semanticsScope, "Отметьте согласие, чтобы войти");
                 J1.u_2.l(semanticsScope, 0);
@@ -43,7 +43,7 @@ public final class DispatchFunction1 implements u5.c_2 {
                 v5.j_2.e(state, "it");
                 // The state must also be an h1.s_2 or the cast throws. The callback runs only when
                 // b() is true.
-                if (((h1.s_2) state).b()) {
+                if (((androidx.compose.ui.focus.FocusStateImpl) state).b()) {
                     this.callback.a();
                 }
                 return h5.p_2.a;
@@ -56,7 +56,7 @@ public final class DispatchFunction1 implements u5.c_2 {
                 this.callback.a();
                 return h5.p_2.a;
             case 7:
-                v5.j_2.e((D0.p0_2) o, "$this$KeyboardActions");
+                v5.j_2.e((androidx.compose.foundation.text.KeyboardActionScope) o, "$this$KeyboardActions");
                 this.callback.a();
                 return h5.p_2.a;
             case 8:
@@ -65,11 +65,11 @@ public final class DispatchFunction1 implements u5.c_2 {
                 }
                 return h5.p_2.a;
             case 9:
-                v5.j_2.e((D0.p0_2) o, "$this$KeyboardActions");
+                v5.j_2.e((androidx.compose.foundation.text.KeyboardActionScope) o, "$this$KeyboardActions");
                 this.callback.a();
                 return h5.p_2.a;
             case 10:
-                j1.J_2 graphicsLayerScope = (j1.J_2) o;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) o;
                 v5.j_2.e(graphicsLayerScope, "$this$graphicsLayer");
                 // The callback must return a Number. Its value times 3 is capped at 1, so 0.2
                 // gives 0.6 and anything from 1/3 up gives 1.0. Negative values are not raised.
@@ -81,12 +81,12 @@ public final class DispatchFunction1 implements u5.c_2 {
                 this.callback.a();
                 return h5.p_2.a;
             case 12:
-                i1.b_2 graphicsScope2 = (i1.b_2) o;
+                androidx.compose.ui.geometry.Offset graphicsScope2 = (androidx.compose.ui.geometry.Offset) o;
                 this.callback.a();
                 return h5.p_2.a;
             // Case 12 and any unlisted value land here.
             default:
-                i1.b_2 graphicsScope3 = (i1.b_2) o;
+                androidx.compose.ui.geometry.Offset graphicsScope3 = (androidx.compose.ui.geometry.Offset) o;
                 this.callback.a();
                 return h5.p_2.a;
         }

@@ -67,7 +67,7 @@ public final class DispatchTask4 implements u5.e_2 {
             }
             case 1: {
                 String emoji = (String) p1;
-                i1.b_2 offset = (i1.b_2) p2;
+                androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) p2;
                 v5.j_2.e(emoji, "e");
                 ChatMessage chatMessage = (ChatMessage) this.secondary;
                 // The offset packs two float bit patterns: x in the high 32 bits and y in the low
@@ -124,7 +124,7 @@ public final class DispatchTask4 implements u5.e_2 {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = Q0.b_2.J(55);
                 Y0.d_2 content = (Y0.d_2) this.secondary;
-                ChannelControls.ChannelContainer((c1.r_2) this.primary, content, composer, changed);
+                ChannelControls.ChannelContainer((androidx.compose.ui.Modifier) this.primary, content, composer, changed);
                 return h5.p_2.a;
             }
             case 8: {
@@ -142,7 +142,7 @@ public final class DispatchTask4 implements u5.e_2 {
             case 10: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = Q0.b_2.J(1);
-                ArchivePullComponents.DraggableSlider((String) this.primary, (c1.r_2) this.secondary, composer, changed);
+                ArchivePullComponents.DraggableSlider((String) this.primary, (androidx.compose.ui.Modifier) this.secondary, composer, changed);
                 return h5.p_2.a;
             }
             case 11: {
@@ -153,13 +153,13 @@ public final class DispatchTask4 implements u5.e_2 {
                 // clamped to [0, 1].
                 Float value = I.k_2.c(Float.intBitsToFloat((int) (change.c >> 32)) / (int) (((app.input.F_2) this.primary).r0 >> 32),
                         0.0f, 1.0f);
-                ((Q0.X_2) this.secondary).setValue(value);
+                ((androidx.compose.runtime.MutableState) this.secondary).setValue(value);
                 return h5.p_2.a;
             }
             case 12: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = Q0.b_2.J(1);
-                RecordScreens.RecordingBar((VoiceRecorder) this.primary, (c1.r_2) this.secondary, composer, changed);
+                RecordScreens.RecordingBar((VoiceRecorder) this.primary, (androidx.compose.ui.Modifier) this.secondary, composer, changed);
                 return h5.p_2.a;
             }
             case 13: {
@@ -185,7 +185,7 @@ public final class DispatchTask4 implements u5.e_2 {
             case 16: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = Q0.b_2.J(1);
-                VideoComposables.renderPlaybackTimes((VideoPlayerState) this.primary, (c1.r_2) this.secondary, composer, changed);
+                VideoComposables.renderPlaybackTimes((VideoPlayerState) this.primary, (androidx.compose.ui.Modifier) this.secondary, composer, changed);
                 return h5.p_2.a;
             }
             case 17: {
@@ -195,10 +195,10 @@ public final class DispatchTask4 implements u5.e_2 {
                 // resulting position instead.
                 float fraction = Float.intBitsToFloat((int) (change.c >> 32)) / (int) (((app.input.F_2) this.secondary).r0 >> 32);
                 VideoPlayerState videoPlayerState = (VideoPlayerState) this.primary;
-                Q0.d0_2 duration = videoPlayerState.duration;
+                androidx.compose.runtime.MutableIntState duration = videoPlayerState.duration;
                 // With a fraction of 0.25 and a duration of 8000, the position becomes 2000.
                 // Values outside the range are clamped to 0 or to the duration.
-                videoPlayerState.setPosition(I.k_2.d((int) (fraction * duration.h()), 0, duration.h()));
+                videoPlayerState.setPosition(I.k_2.d((int) (fraction * duration.getIntValue()), 0, duration.getIntValue()));
                 try {
                     // The position is stored before seeking. A null player skips only the seek,
                     // not the update.
@@ -206,7 +206,7 @@ public final class DispatchTask4 implements u5.e_2 {
                     if (player != null) {
                         // Seeks to the value read back from state after clamping, not to the raw
                         // fraction.
-                        player.seekTo(videoPlayerState.position.h());
+                        player.seekTo(videoPlayerState.position.getIntValue());
                     }
                 } catch (Throwable th) {
                     // Any Throwable from getting or seeking the player is caught here and handed
@@ -224,7 +224,7 @@ public final class DispatchTask4 implements u5.e_2 {
             case 19: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = Q0.b_2.J(1);
-                VaultScreens.showPermissionList((MainViewModel) this.primary, (c1.r_2) this.secondary, composer, changed);
+                VaultScreens.showPermissionList((MainViewModel) this.primary, (androidx.compose.ui.Modifier) this.secondary, composer, changed);
                 return h5.p_2.a;
             }
             case 20: {
@@ -261,7 +261,7 @@ public final class DispatchTask4 implements u5.e_2 {
             case 23: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = Q0.b_2.J(49);
-                EmojiStatusUi.renderStatusList((StatusState) this.primary, (c1.r_2) this.secondary, composer, changed);
+                EmojiStatusUi.renderStatusList((StatusState) this.primary, (androidx.compose.ui.Modifier) this.secondary, composer, changed);
                 return h5.p_2.a;
             }
             case 24: {
@@ -273,7 +273,7 @@ public final class DispatchTask4 implements u5.e_2 {
             case 25: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = Q0.b_2.J(1);
-                ParticleAnimations.renderParticle((HeartParticle) this.primary, (c1.r_2) this.secondary, composer, changed);
+                ParticleAnimations.renderParticle((HeartParticle) this.primary, (androidx.compose.ui.Modifier) this.secondary, composer, changed);
                 return h5.p_2.a;
             }
             case 26: {

@@ -48,7 +48,7 @@ public final class DispatchingLambda2 implements u5.e_2 {
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
                 // firstInt is passed with bit 0 set, and secondInt is passed unchanged.
-                McLambda.participantGrid((List) this.first, (Map) this.second, (CallManager) this.third, (c1.r_2) this.fourth, this.flag, composer, Q0.b_2.J(this.firstInt | 1), this.secondInt);
+                McLambda.participantGrid((List) this.first, (Map) this.second, (CallManager) this.third, (androidx.compose.ui.Modifier) this.fourth, this.flag, composer, Q0.b_2.J(this.firstInt | 1), this.secondInt);
                 return h5.p_2.a;
             case 1:
                 Q0.o_2 composer2 = (Q0.o_2) obj;
@@ -72,7 +72,7 @@ public final class DispatchingLambda2 implements u5.e_2 {
                 ((Integer) obj2).intValue();
                 // Case 4 keeps its modifier in fourth and its three callbacks in first to third.
                 // This matches the constructor below.
-                AppScreens.stickerPicker((c1.r_2) this.fourth, this.flag, (u5.c_2) this.first, (u5.c_2) this.second, (u5.c_2) this.third, composer5, Q0.b_2.J(this.firstInt | 1), this.secondInt);
+                AppScreens.stickerPicker((androidx.compose.ui.Modifier) this.fourth, this.flag, (u5.c_2) this.first, (u5.c_2) this.second, (u5.c_2) this.third, composer5, Q0.b_2.J(this.firstInt | 1), this.secondInt);
                 return h5.p_2.a;
             case 5:
                 Q0.o_2 composer6 = (Q0.o_2) obj;
@@ -82,7 +82,7 @@ public final class DispatchingLambda2 implements u5.e_2 {
             case 6:
                 Q0.o_2 composer7 = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
-                BotScreenKt.MenuItem((String) this.first, (u5.c_2) this.second, (String) this.third, (c1.r_2) this.fourth, this.flag, composer7, Q0.b_2.J(this.firstInt | 1), this.secondInt);
+                BotScreenKt.MenuItem((String) this.first, (u5.c_2) this.second, (String) this.third, (androidx.compose.ui.Modifier) this.fourth, this.flag, composer7, Q0.b_2.J(this.firstInt | 1), this.secondInt);
                 return h5.p_2.a;
             // Handles switchId 7 and any value that has no case of its own.
             default:
@@ -126,7 +126,7 @@ public final class DispatchingLambda2 implements u5.e_2 {
      * This constructor always sets switchId 4. The modifier goes into fourth to match the order
      * read in case 4.
      */
-    public DispatchingLambda2(c1.r_2 modifier, boolean z, u5.c_2 function1, u5.c_2 function12, u5.c_2 function13, int i, int i2) {
+    public DispatchingLambda2(androidx.compose.ui.Modifier modifier, boolean z, u5.c_2 function1, u5.c_2 function12, u5.c_2 function13, int i, int i2) {
         this.switchId = 4;
         this.fourth = modifier;
         this.flag = z;

@@ -1,10 +1,10 @@
 package app.ui3;
 
 import android.os.Build;
-import app.compose.BooleanState;
+import androidx.compose.runtime.MutableState;
 import app.functions.Callback1;
 import app.functions.VoidResult;
-import app.layout.NodeCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * One class serves five callbacks chosen by index, all acting on the same holder. Indexes 0, 2, 3
@@ -25,7 +25,7 @@ public final class DisposableCallbackEffect implements Callback1 {
         LayerSizeHolder layerSizeHolder = this.callback;
         switch (this.index) {
             case 0: {
-                NodeCoordinates coordinates = (NodeCoordinates) obj;
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 layerSizeHolder.update(coordinates.mapOffset(0L));
                 return unit;
             }
@@ -38,22 +38,22 @@ public final class DisposableCallbackEffect implements Callback1 {
                 // dispose even when nothing was registered.
                 return new CallbackDisposer(layerSizeHolder, 0);
             case 2: {
-                NodeCoordinates coordinates = (NodeCoordinates) obj;
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 layerSizeHolder.update(coordinates.mapOffset(0L));
                 return unit;
             }
             case 3: {
-                NodeCoordinates coordinates = (NodeCoordinates) obj;
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 layerSizeHolder.update(coordinates.mapOffset(0L));
                 return unit;
             }
             case 4: {
-                NodeCoordinates coordinates = (NodeCoordinates) obj;
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 layerSizeHolder.update(coordinates.mapOffset(0L));
                 return unit;
             }
             default: {
-                BooleanState booleanState = ActiveSession.currentVault;
+                androidx.compose.runtime.MutableState booleanState = ActiveSession.currentVault;
                 ActiveSession.setCurrentVault(layerSizeHolder);
                 return new CallbackDisposer(layerSizeHolder, 1);
             }

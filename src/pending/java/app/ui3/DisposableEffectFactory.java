@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import app.lifecycle.ConversationItem;
 import app.ui.DisposableEffectResult2;
-import K2.b_2;
+import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 
@@ -16,10 +16,10 @@ import v5.Intrinsics;
 public final class DisposableEffectFactory implements Function1 {
 
     public final int kind;
-    public final b_2 client;
+    public final androidx.lifecycle.Lifecycle client;
     public final MutableState state;
 
-    public DisposableEffectFactory(b_2 apiClient, MutableState mutableState, int i5) {
+    public DisposableEffectFactory(androidx.lifecycle.Lifecycle apiClient, MutableState mutableState, int i5) {
         this.kind = i5;
         this.client = apiClient;
         this.state = mutableState;
@@ -32,37 +32,37 @@ public final class DisposableEffectFactory implements Function1 {
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
                 Intrinsics.e(disposableEffectScope, "$this$DisposableEffect");
                 MutableState mutableState = this.state;
-                b_2 apiClient = this.client;
+                androidx.lifecycle.Lifecycle apiClient = this.client;
                 // Observer modes: kinds 0, 2 and 3 use LifecycleStateObserver with 0, 1 and 2.
                 // Kind 1 and the default use LifecycleStateObserver2 with 1 and 2.
                 LifecycleStateObserver lifecycleStateObserver = new LifecycleStateObserver(apiClient, mutableState, 0);
                 // Registration happens when the effect is entered. A new observer is made each
                 // time, so no observer is shared between runs of the effect.
-                apiClient.k(lifecycleStateObserver);
+                apiClient.addObserver(lifecycleStateObserver);
                 return new DisposableEffectResult2(apiClient, 12, lifecycleStateObserver);
             case 1:
                 DisposableEffectScope disposableEffectScope2 = (DisposableEffectScope) obj;
                 Intrinsics.e(disposableEffectScope2, "$this$DisposableEffect");
                 MutableState mutableState2 = this.state;
                 LifecycleStateObserver2 lifecycleStateObserver2 = new LifecycleStateObserver2(mutableState2, 1);
-                b_2 apiClient2 = this.client;
-                apiClient2.k(lifecycleStateObserver2);
+                androidx.lifecycle.Lifecycle apiClient2 = this.client;
+                apiClient2.addObserver(lifecycleStateObserver2);
                 return new DisposableEffectResult2(apiClient2, 22, lifecycleStateObserver2);
             case 2:
                 DisposableEffectScope disposableEffectScope3 = (DisposableEffectScope) obj;
                 Intrinsics.e(disposableEffectScope3, "$this$DisposableEffect");
                 MutableState mutableState3 = this.state;
-                b_2 apiClient3 = this.client;
+                androidx.lifecycle.Lifecycle apiClient3 = this.client;
                 LifecycleStateObserver lifecycleStateObserver3 = new LifecycleStateObserver(apiClient3, mutableState3, 1);
-                apiClient3.k(lifecycleStateObserver3);
+                apiClient3.addObserver(lifecycleStateObserver3);
                 return new DisposableEffectResult2(apiClient3, 27, lifecycleStateObserver3);
             case 3:
                 DisposableEffectScope disposableEffectScope4 = (DisposableEffectScope) obj;
                 Intrinsics.e(disposableEffectScope4, "$this$DisposableEffect");
                 MutableState mutableState4 = this.state;
-                b_2 apiClient4 = this.client;
+                androidx.lifecycle.Lifecycle apiClient4 = this.client;
                 LifecycleStateObserver lifecycleStateObserver4 = new LifecycleStateObserver(apiClient4, mutableState4, 2);
-                apiClient4.k(lifecycleStateObserver4);
+                apiClient4.addObserver(lifecycleStateObserver4);
                 // kind 3 returns a ListenerDisposer instead of a DisposableEffectResult2.
                 return new ListenerDisposer(apiClient4, 10, lifecycleStateObserver4);
             default:
@@ -70,8 +70,8 @@ public final class DisposableEffectFactory implements Function1 {
                 Intrinsics.e(disposableEffectScope5, "$this$DisposableEffect");
                 MutableState mutableState5 = this.state;
                 LifecycleStateObserver2 lifecycleStateObserver22 = new LifecycleStateObserver2(mutableState5, 2);
-                b_2 apiClient5 = this.client;
-                apiClient5.k(lifecycleStateObserver22);
+                androidx.lifecycle.Lifecycle apiClient5 = this.client;
+                apiClient5.addObserver(lifecycleStateObserver22);
                 // The default branch also passes the state to the returned object.
                 return new ConversationItem(apiClient5, lifecycleStateObserver22, mutableState5, 11);
         }

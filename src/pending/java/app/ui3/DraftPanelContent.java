@@ -21,7 +21,7 @@ public final class DraftPanelContent implements u5.e_2 {
      */
     public final Object state;
     public final boolean enabled;
-    public final Q0.X_2 errorState;
+    public final androidx.compose.runtime.MutableState errorState;
     public final Object onAction;
     public final Object onClose;
     public final Object title;
@@ -30,7 +30,7 @@ public final class DraftPanelContent implements u5.e_2 {
      * Kind 0 shows a zoomable file preview, a loading spinner, an error with a retry button, and a
      * top bar with a close button and title.
      */
-    public DraftPanelContent(Q0.X_2 fileState, boolean enabled, Q0.X_2 errorState, Q0.d0_2 onRetry,
+    public DraftPanelContent(androidx.compose.runtime.MutableState fileState, boolean enabled, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableIntState onRetry,
                              u5.a_2 onClose, String title) {
         kind = 0;
         state = fileState;
@@ -45,8 +45,8 @@ public final class DraftPanelContent implements u5.e_2 {
      * Kind 3 has no case label of its own. It is drawn by the default branch, along with any kind
      * value other than 0, 1 or 2.
      */
-    public DraftPanelContent(h1.i focusManager, Q0.X_2 notesState, boolean hasText, ArrayList items,
-                             Q0.X_2 draftState, Q0.X_2 textState) {
+    public DraftPanelContent(androidx.compose.ui.focus.FocusRequester focusManager, androidx.compose.runtime.MutableState notesState, boolean hasText, ArrayList items,
+                             androidx.compose.runtime.MutableState draftState, androidx.compose.runtime.MutableState textState) {
         kind = 3;
         onAction = focusManager;
         state = notesState;
@@ -61,7 +61,7 @@ public final class DraftPanelContent implements u5.e_2 {
      * updater.
      */
     public DraftPanelContent(SourceArchivedChatEntry entity, boolean showHeader, u5.e_2 onEntryAction,
-                             z1.r_2[] placeables, Q0.X_2 stackTopDp, Q0.X_2 stackTopPx) {
+                             androidx.compose.ui.layout.LayoutCoordinates[] placeables, androidx.compose.runtime.MutableState stackTopDp, androidx.compose.runtime.MutableState stackTopPx) {
         kind = 2;
         onAction = entity;
         enabled = showHeader;
@@ -74,7 +74,7 @@ public final class DraftPanelContent implements u5.e_2 {
     /**
      * Kind 1 draws a full-screen column with a back header and title above the supplied content.
      */
-    public DraftPanelContent(boolean showBackHandler, u5.a_2 onBack, ThemeColors colors, Q0.c0_2 progress,
+    public DraftPanelContent(boolean showBackHandler, u5.a_2 onBack, ThemeColors colors, androidx.compose.runtime.MutableFloatState progress,
                              String title, Y0.d_2 content) {
         kind = 1;
         enabled = showBackHandler;
@@ -88,13 +88,13 @@ public final class DraftPanelContent implements u5.e_2 {
     @Override
     public final Object g(Object p1, Object p2) {
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-        Y4.a_2 rectangleShape = j1.I_2.a;
+        androidx.compose.ui.graphics.Shape rectangleShape = j1.I_2.a;
         c1.o_2 modifier = c1.o_2.T;
         boolean flag = enabled;
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         Object titleRef = title;
-        Q0.X_2 errorRef = errorState;
-        Q0.S_2 empty = Q0.k_2.a;
+        androidx.compose.runtime.MutableState errorRef = errorState;
+        java.lang.Object empty = Q0.k_2.a;
         Object stateRef = state;
         Object actionRef = onAction;
         Object closeRef = onClose;
@@ -106,12 +106,12 @@ public final class DraftPanelContent implements u5.e_2 {
                         composer.U();
                     } else {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-                        c1.r_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, j1.r_2.b, rectangleShape);
-                        c1.j_2 topStart = c1.c_2.T;
-                        z1.H_2 boxPolicy = u0.s_2.d(topStart, false);
+                        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(fillMaxSize, j1.r_2.b, rectangleShape);
+                        androidx.compose.ui.Alignment topStart = c1.c_2.T;
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(topStart, false);
                         int hash = composer.P;
-                        Q0.j0_2 locals = composer.n();
-                        c1.r_2 materialized = c1.a_2.c(composer, background);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, background);
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -137,15 +137,15 @@ public final class DraftPanelContent implements u5.e_2 {
                         // scale starts at 1.0 and offset at zero. Both pointer handlers and the
                         // layer block share these two states, so gestures and drawing act on the
                         // same values.
-                        Q0.c0_2 scale = (Q0.c0_2) (remembered == empty ? n0.M_2.h(1.0F, composer) : remembered);
+                        androidx.compose.runtime.MutableFloatState scale = (androidx.compose.runtime.MutableFloatState) (remembered == empty ? n0.M_2.h(1.0F, composer) : remembered);
                         Object offsetValue = n0.M_2.l(1849434622, composer, false);
                         if (offsetValue == empty) {
                             offsetValue = Q0.b_2.x(new i1.b_2(0L));
                             composer.l0(offsetValue);
                         }
-                        Q0.X_2 offset = (Q0.X_2) offsetValue;
+                        androidx.compose.runtime.MutableState offset = (androidx.compose.runtime.MutableState) offsetValue;
                         composer.q(false);
-                        Q0.X_2 fileState = (Q0.X_2) stateRef;
+                        androidx.compose.runtime.MutableState fileState = (androidx.compose.runtime.MutableState) stateRef;
                         File value = (File) fileState.getValue();
                         // The preview is drawn only when a file is present and enabled is true.
                         if (value == null || !flag) {
@@ -163,7 +163,7 @@ public final class DraftPanelContent implements u5.e_2 {
                             }
                             PointerInputEventHandler handler = (PointerInputEventHandler) firstHandler;
                             composer.q(false);
-                            c1.r_2 firstInput = v1.z_2.b(fillMaxSize, value, handler);
+                            androidx.compose.ui.Modifier firstInput = v1.z_2.b(fillMaxSize, value, handler);
                             composer.a0(-1633490746);
                             Object secondHandler = composer.O();
                             if (secondHandler == empty) {
@@ -174,7 +174,7 @@ public final class DraftPanelContent implements u5.e_2 {
                             composer.q(false);
                             // The second pointer input wraps the first, so both handlers are
                             // attached to the same full-size modifier.
-                            c1.r_2 secondInput = v1.z_2.b(firstInput, value, handler1);
+                            androidx.compose.ui.Modifier secondInput = v1.z_2.b(firstInput, value, handler1);
                             composer.a0(-1633490746);
                             Object zoomAction = composer.O();
                             if (zoomAction == empty) {
@@ -190,14 +190,14 @@ public final class DraftPanelContent implements u5.e_2 {
                         // present file with enabled false shows neither the preview nor the
                         // spinner.
                         File file = (File) ComposerSteps.readInGroup(composer, false, -1874139292, fileState);
-                        c1.j_2 center = c1.c_2.X;
+                        androidx.compose.ui.Alignment center = c1.c_2.X;
                         // The spinner appears only while there is neither a file nor an error.
                         if (file == null && (String) errorRef.getValue() == null) {
-                            c1.r_2 loadingModifier = boxScope.a(modifier, center);
-                            z1.H_2 loadingPolicy = u0.s_2.d(topStart, false);
+                            androidx.compose.ui.Modifier loadingModifier = boxScope.a(modifier, center);
+                            androidx.compose.ui.layout.MeasurePolicy loadingPolicy = u0.s_2.d(topStart, false);
                             int loadingHash = composer.P;
-                            Q0.j0_2 loadingLocals = composer.n();
-                            c1.r_2 loadingMaterialized = c1.a_2.c(composer, loadingModifier);
+                            androidx.compose.runtime.CompositionLocalMap loadingLocals = composer.n();
+                            androidx.compose.ui.Modifier loadingMaterialized = c1.a_2.c(composer, loadingModifier);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(nodeFactory);
@@ -216,13 +216,13 @@ public final class DraftPanelContent implements u5.e_2 {
                         // The error column does not depend on the file, so an error can be shown
                         // over a visible preview.
                         if ((String) ComposerSteps.readInGroup(composer, false, -1874135348, errorRef) != null) {
-                            c1.r_2 errorModifier = androidx.compose.foundation.layout.a_2.n(boxScope.a(modifier, center), 24);
+                            androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.a_2.n(boxScope.a(modifier, center), 24);
                             c1.h_2 horizontalCenter = c1.c_2.g0;
-                            u0.d_2 arrangementTop = u0.m_2.a;
-                            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(12), horizontalCenter, composer, 54);
+                            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementTop = u0.m_2.a;
+                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(12), horizontalCenter, composer, 54);
                             int errorHash = composer.P;
-                            Q0.j0_2 errorLocals = composer.n();
-                            c1.r_2 errorMaterialized = c1.a_2.c(composer, errorModifier);
+                            androidx.compose.runtime.CompositionLocalMap errorLocals = composer.n();
+                            androidx.compose.ui.Modifier errorMaterialized = c1.a_2.c(composer, errorModifier);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(nodeFactory);
@@ -247,7 +247,7 @@ public final class DraftPanelContent implements u5.e_2 {
                             if (retryValue == empty) {
                                 // Built only when the slot is empty, so it holds the onRetry
                                 // passed on first composition.
-                                retryValue = new CounterAction2((Q0.d0_2) actionRef, 7);
+                                retryValue = new CounterAction2((androidx.compose.runtime.MutableIntState) actionRef, 7);
                                 composer.l0(retryValue);
                             }
                             u5.a_2 retry = (u5.a_2) retryValue;
@@ -259,15 +259,15 @@ public final class DraftPanelContent implements u5.e_2 {
                         composer.q(false);
                         // The bar spans the full width. It uses 12 for both padding and spacing
                         // between items, with items centred vertically.
-                        c1.r_2 barModifier = u0.e_2.s(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F));
+                        androidx.compose.ui.Modifier barModifier = u0.e_2.s(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F));
                         float spacing = 12;
-                        c1.r_2 paddedBar = androidx.compose.foundation.layout.a_2.n(barModifier, spacing);
+                        androidx.compose.ui.Modifier paddedBar = androidx.compose.foundation.layout.a_2.n(barModifier, spacing);
                         c1.i verticalCenter = c1.c_2.d0;
-                        u0.d_2 arrangementStart = u0.m_2.a;
-                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(spacing), verticalCenter, composer, 54);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = u0.m_2.a;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(spacing), verticalCenter, composer, 54);
                         int rowHash = composer.P;
-                        Q0.j0_2 rowLocals = composer.n();
-                        c1.r_2 rowMaterialized = c1.a_2.c(composer, paddedBar);
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                        androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, paddedBar);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -306,7 +306,7 @@ public final class DraftPanelContent implements u5.e_2 {
                     if ((((Number) p2).intValue() & 3) == 2 && composer.D()) {
                         composer.U();
                     } else {
-                        Q0.c0_2 progress = (Q0.c0_2) errorRef;
+                        androidx.compose.runtime.MutableFloatState progress = (androidx.compose.runtime.MutableFloatState) errorRef;
                         u5.a_2 back = (u5.a_2) closeRef;
                         // When the flag is set, back events go through BackProgressHandler, which
                         // also receives progress. Otherwise back is passed to app.util.F_2.a.
@@ -341,15 +341,15 @@ public final class DraftPanelContent implements u5.e_2 {
                         }
                         u5.c_2 layerBlock = (u5.c_2) layerValue;
                         composer.q(false);
-                        c1.r_2 layered = androidx.compose.ui.graphics.a_2.a(fillMaxSize, layerBlock);
+                        androidx.compose.ui.Modifier layered = androidx.compose.ui.graphics.a_2.a(fillMaxSize, layerBlock);
                         // Colours come from keys "bg" for the background and "text" for the title.
                         ThemeColors colors = (ThemeColors) stateRef;
-                        c1.r_2 columnModifier = u0.e_2.q(androidx.compose.foundation.a_2.b(layered, colors.color("bg"),
+                        androidx.compose.ui.Modifier columnModifier = u0.e_2.q(androidx.compose.foundation.a_2.b(layered, colors.color("bg"),
                                 rectangleShape).d(u0.e_2.s(modifier)));
-                        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
                         int columnHash = composer.P;
-                        Q0.j0_2 columnLocals = composer.n();
-                        c1.r_2 columnMaterialized = c1.a_2.c(composer, columnModifier);
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+                        androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, columnModifier);
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -367,15 +367,15 @@ public final class DraftPanelContent implements u5.e_2 {
                         }
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.G(composer, columnMaterialized, setModifier);
-                        c1.r_2 headerModifier = androidx.compose.foundation.layout.a_2.r(
+                        androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.r(
                                 androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.h(
                                         androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 54), 12, 0.0F, 2),
                                 0.0F, 6, 0.0F, 8, 5);
-                        c1.j_2 center = c1.c_2.X;
-                        z1.H_2 headerPolicy = u0.s_2.d(center, false);
+                        androidx.compose.ui.Alignment center = c1.c_2.X;
+                        androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.s_2.d(center, false);
                         int headerHash = composer.P;
-                        Q0.j0_2 headerLocals = composer.n();
-                        c1.r_2 headerMaterialized = c1.a_2.c(composer, headerModifier);
+                        androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
+                        androidx.compose.ui.Modifier headerMaterialized = c1.a_2.c(composer, headerModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -389,11 +389,11 @@ public final class DraftPanelContent implements u5.e_2 {
                         }
                         Q0.b_2.G(composer, headerMaterialized, setModifier);
                         composer.a0(-1828435850);
-                        c1.r_2 backModifier = boxScope.a(modifier, c1.c_2.W);
-                        z1.H_2 backPolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.Modifier backModifier = boxScope.a(modifier, c1.c_2.W);
+                        androidx.compose.ui.layout.MeasurePolicy backPolicy = u0.s_2.d(c1.c_2.T, false);
                         int backHash = composer.P;
-                        Q0.j0_2 backLocals = composer.n();
-                        c1.r_2 backMaterialized = c1.a_2.c(composer, backModifier);
+                        androidx.compose.runtime.CompositionLocalMap backLocals = composer.n();
+                        androidx.compose.ui.Modifier backMaterialized = c1.a_2.c(composer, backModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -413,16 +413,16 @@ public final class DraftPanelContent implements u5.e_2 {
                         AppScreens.PhotoTile(backLabel, 40, (u5.a_2) closeRef, backIcon, composer, 3120, 0);
                         composer.q(true);
                         composer.q(false);
-                        Q1.l_2 fontFamily = AppFonts.main;
+                        androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.main;
                         long fontSize = W4.a_2.c(19);
-                        Q1.t_2 fontWeight = Q1.t_2.Y;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Y;
                         long textColor = colors.color("text");
-                        c1.r_2 titleModifier = androidx.compose.foundation.layout.a_2.p(boxScope.a(modifier, center), 62,
+                        androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.p(boxScope.a(modifier, center), 62,
                                 0.0F, 2);
                         M0.z3_2.b((String) titleRef, titleModifier, textColor, fontSize, fontWeight, fontFamily, 0L, null,
                                 null, 0L, 0, false, 1, 0, null, null, composer, 1572864, 3072, 122768);
                         composer.q(true);
-                        Q0.z_2 positionLocal = GroupChatPosition.local;
+                        androidx.compose.runtime.ProvidableCompositionLocal positionLocal = GroupChatPosition.local;
                         // Content reads GroupChatPosition.local. The value is 78 when the flag is
                         // set and 0 otherwise.
                         float topOffset = flag ? (float) 78 : 0;
@@ -441,13 +441,13 @@ public final class DraftPanelContent implements u5.e_2 {
                         SourceArchivedChatEntry entity = (SourceArchivedChatEntry) actionRef;
                         String entryTitle = entity.title;
                         composer.a0(-1746271574);
-                        z1.r_2[] placeables = (z1.r_2[]) titleRef;
+                        androidx.compose.ui.layout.LayoutCoordinates[] placeables = (androidx.compose.ui.layout.LayoutCoordinates[]) titleRef;
                         // Re-created only when placeables changes. The two stack-top states are
                         // captured when it is built.
                         boolean changed = composer.j(placeables);
                         Object updaterValue = composer.O();
                         if (changed || updaterValue == empty) {
-                            updaterValue = new MeasureUpdater(placeables, (Q0.X_2) stateRef, errorRef, 2);
+                            updaterValue = new MeasureUpdater(placeables, (androidx.compose.runtime.MutableState) stateRef, errorRef, 2);
                             composer.l0(updaterValue);
                         }
                         u5.a_2 updater = (u5.a_2) updaterValue;
@@ -466,9 +466,9 @@ public final class DraftPanelContent implements u5.e_2 {
                         composer.U();
                     } else {
                         composer.a0(-1746271574);
-                        h1.i focusManager = (h1.i) actionRef;
+                        androidx.compose.ui.focus.FocusRequester focusManager = (androidx.compose.ui.focus.FocusRequester) actionRef;
                         boolean focusChanged = composer.j(focusManager);
-                        Q0.X_2 notesState = (Q0.X_2) stateRef;
+                        androidx.compose.runtime.MutableState notesState = (androidx.compose.runtime.MutableState) stateRef;
                         // Re-created when focusManager or notesState changes. draftState is not
                         // part of the check.
                         boolean changed = focusChanged | composer.h(notesState);
@@ -489,7 +489,7 @@ public final class DraftPanelContent implements u5.e_2 {
                         if (clearValue == empty) {
                             // Built only when the slot is empty, so it keeps the draft and text
                             // states from first composition.
-                            clearValue = new ClearDraftAction(errorRef, (Q0.X_2) titleRef, 29);
+                            clearValue = new ClearDraftAction(errorRef, (androidx.compose.runtime.MutableState) titleRef, 29);
                             composer.l0(clearValue);
                         }
                         u5.a_2 onClear = (u5.a_2) clearValue;

@@ -15,14 +15,14 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final Q0.W0_2 fourth;
+    public final androidx.compose.runtime.State fourth;
     public final float threshold;
     public final int mode;
 
     /**
      * Mode 0 stores density, panel state and view model in first, second and third.
      */
-    public DragGestureHandler2(Y1.c_2 density, PanelState panelState, float threshold, MainViewModel mainViewModel, Q0.W0_2 readonlyState) {
+    public DragGestureHandler2(androidx.compose.ui.unit.Density density, PanelState panelState, float threshold, MainViewModel mainViewModel, androidx.compose.runtime.State readonlyState) {
         this.mode = 0;
         this.first = density;
         this.second = panelState;
@@ -34,7 +34,7 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
     /**
      * Mode 1 stores four mutable states; third is shared by all four handlers built in invoke.
      */
-    public DragGestureHandler2(float threshold, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.X_2 mutableState4) {
+    public DragGestureHandler2(float threshold, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
         this.mode = 1;
         this.threshold = threshold;
         this.first = mutableState;
@@ -49,8 +49,8 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
             case 0: {
                 PanelState panelState = (PanelState) this.second;
                 MainViewModel mainViewModel = (MainViewModel) this.third;
-                Q0.W0_2 readonlyState = this.fourth;
-                Y1.c_2 density = (Y1.c_2) this.first;
+                androidx.compose.runtime.State readonlyState = this.fourth;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) this.first;
                 float threshold = this.threshold;
                 // The trailing 7 and the two nulls are passed through unchanged.
                 Object result = q0.K1_2.e(pointerScope, null, null, new ThemeBackgroundPainter(density, panelState, threshold, mainViewModel, readonlyState), continuation, 7);
@@ -61,10 +61,10 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
             // Every mode other than 0 takes this branch.
             default: {
                 float threshold2 = this.threshold;
-                TrimOverlayHandler trimOverlayHandler = new TrimOverlayHandler(threshold2, (Q0.X_2) this.first, (Q0.X_2) this.second, (Q0.X_2) this.third);
-                ThresholdUpdater thresholdUpdater = new ThresholdUpdater((Q0.X_2) this.third, threshold2, (Q0.X_2) this.fourth);
-                ResetStateAction3 resetStateAction3 = new ResetStateAction3((Q0.X_2) this.third, 4);
-                SliderContent sliderContent = new SliderContent(threshold2, (Q0.X_2) this.first, (Q0.X_2) this.third);
+                TrimOverlayHandler trimOverlayHandler = new TrimOverlayHandler(threshold2, (androidx.compose.runtime.MutableState) this.first, (androidx.compose.runtime.MutableState) this.second, (androidx.compose.runtime.MutableState) this.third);
+                ThresholdUpdater thresholdUpdater = new ThresholdUpdater((androidx.compose.runtime.MutableState) this.third, threshold2, (androidx.compose.runtime.MutableState) this.fourth);
+                ResetStateAction3 resetStateAction3 = new ResetStateAction3((androidx.compose.runtime.MutableState) this.third, 4);
+                SliderContent sliderContent = new SliderContent(threshold2, (androidx.compose.runtime.MutableState) this.first, (androidx.compose.runtime.MutableState) this.third);
                 Object result = q0.S_2.h(pointerScope, trimOverlayHandler, thresholdUpdater, resetStateAction3, sliderContent, continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }

@@ -11,7 +11,7 @@ import app.chat.FeedMode;
 import app.chat.StoryTextOverlay;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
-import app.compose.ReadableState;
+import androidx.compose.runtime.State;
 import app.drawscope.DrawScope;
 import app.drawscope.StrokeStyle;
 import app.graphics.AndroidCanvas;
@@ -92,13 +92,13 @@ public final class Drawer implements Function1 {
                 // This draws only in RECOMMENDED mode and while the state value is positive. That
                 // value scales the alpha, so a value of 1.0 gives 0.36 for the first dot and 0.28
                 // for the second.
-                if (((FeedMode) obj2) == FeedMode.RECOMMENDED && ((Number) ((ReadableState) obj3).getValue()).floatValue() > 0.0f) {
-                    long c3 = ColorUtils.withAlpha(((Number) ((ReadableState) obj3).getValue()).floatValue() * 0.36f, j);
+                if (((FeedMode) obj2) == FeedMode.RECOMMENDED && ((Number) ((androidx.compose.runtime.State) obj3).getValue()).floatValue() > 0.0f) {
+                    long c3 = ColorUtils.withAlpha(((Number) ((androidx.compose.runtime.State) obj3).getValue()).floatValue() * 0.36f, j);
                     // Offsets are packed as two floats (x in the high bits, y in the low bits)
                     DrawScope.drawCircle(drawScope3, c3, drawScope3.toPx(2), ((long) Float.floatToRawIntBits(drawScope3.toPx(6)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope3.getSize() & 4294967295L)) * 0.37f) & 4294967295L), null, 120);
                     // Second dot: radius 1.4 units, placed 6 units in from the right edge at 61%
                     // of the height.
-                    DrawScope.drawCircle(drawScope3, ColorUtils.withAlpha(((Number) ((ReadableState) obj3).getValue()).floatValue() * 0.28f, j), drawScope3.toPx((float) 1.4d), (Float.floatToRawIntBits(0.61f * Float.intBitsToFloat((int) (drawScope3.getSize() & 4294967295L))) & 4294967295L) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope3.getSize() >> 32)) - drawScope3.toPx(6)) << 32), null, 120);
+                    DrawScope.drawCircle(drawScope3, ColorUtils.withAlpha(((Number) ((androidx.compose.runtime.State) obj3).getValue()).floatValue() * 0.28f, j), drawScope3.toPx((float) 1.4d), (Float.floatToRawIntBits(0.61f * Float.intBitsToFloat((int) (drawScope3.getSize() & 4294967295L))) & 4294967295L) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope3.getSize() >> 32)) - drawScope3.toPx(6)) << 32), null, 120);
                     return unit;
                 }
                 return unit;
@@ -175,7 +175,7 @@ public final class Drawer implements Function1 {
             default:
                 LayoutScope layoutScope = (LayoutScope) obj;
                 Intrinsics.checkNotNullParameter(layoutScope, "$this$layout");
-                ReadableState state = (MutableState) obj3;
+                androidx.compose.runtime.State state = (MutableState) obj3;
                 // cx and cy are fractions of the max constraints. Example: cx 0.5 with maxWidth
                 // 1080 and a width of 200 places the left edge at 540 - 100 = 440.
                 float x = ((StoryTextOverlay) state.getValue()).cx * Constraints.maxWidth(j);
@@ -189,7 +189,7 @@ public final class Drawer implements Function1 {
     /**
      * Same fields as the other constructors, only in a different argument order.
      */
-    public Drawer(Object obj, long j, ReadableState readableState, int i) {
+    public Drawer(Object obj, long j, androidx.compose.runtime.State readableState, int i) {
         this.kind = i;
         this.first = obj;
         this.packedValue = j;

@@ -50,7 +50,7 @@ public final class DropdownMenuContent2 implements Function3 {
         } else {
             // This group wraps only the first item and is closed before the secondary item.
             composer.startReplaceGroup(1156518466);
-            ComposerEmpty composerEmpty = ComposerCompanion.EMPTY;
+            java.lang.Object composerEmpty = ComposerCompanion.EMPTY;
             Palette palette = item;
             MutableState mutableState = state;
             if (expanded) {
@@ -68,10 +68,10 @@ public final class DropdownMenuContent2 implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 function02 = (Function0) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 MenuComponents.DropdownMenuItem(lambda, function02, null, null, null, enabled, null, null, composer, 6, 476);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (hasSecondary) {
                 ComposableLambda lambda2 = ComposableLambdaFactory.composableLambda(-2104895100,
                         new MenuItemContent2(palette, 11), composer);
@@ -87,7 +87,7 @@ public final class DropdownMenuContent2 implements Function3 {
                     composer.updateRememberedValue(remembered2);
                 }
                 Function0 function04 = (Function0) remembered2;
-                composer.end(false);
+                composer.endReplaceGroup();
                 MenuComponents.DropdownMenuItem(lambda2, function04, null, null, null, enabled, null, null, composer, 6, 476);
             }
         }

@@ -23,7 +23,7 @@ public final class EffectHandler2 implements u5.c_2 {
     public final boolean flag;
     public final Object third;
 
-    public EffectHandler2(F5.C_2 scope, Context context, boolean flag, PageLoader3 pageLoader3) {
+    public EffectHandler2(kotlinx.coroutines.CoroutineScope scope, Context context, boolean flag, PageLoader3 pageLoader3) {
         kind = 5;
         first = scope;
         second = context;
@@ -31,7 +31,7 @@ public final class EffectHandler2 implements u5.c_2 {
         third = pageLoader3;
     }
 
-    public EffectHandler2(Q0.X_2 itemsState, z0.d_2 listState, F5.C_2 scope, boolean flag) {
+    public EffectHandler2(androidx.compose.runtime.MutableState itemsState, androidx.compose.foundation.pager.PagerState listState, kotlinx.coroutines.CoroutineScope scope, boolean flag) {
         kind = 1;
         first = itemsState;
         second = listState;
@@ -39,7 +39,7 @@ public final class EffectHandler2 implements u5.c_2 {
         this.flag = flag;
     }
 
-    public EffectHandler2(boolean flag, Context context, ChatViewModel chatViewModel, Q0.d0_2 counter) {
+    public EffectHandler2(boolean flag, Context context, MainViewModel chatViewModel, androidx.compose.runtime.MutableIntState counter) {
         kind = 3;
         this.flag = flag;
         first = context;
@@ -68,20 +68,20 @@ public final class EffectHandler2 implements u5.c_2 {
                         boolean enabled = flag;
                         contacts.StepOption option = (contacts.StepOption) first;
                         StepSelectAction action = new StepSelectAction(enabled, longValue, option);
-                        PlanStepsKt.updateChoice(enabled, (contacts.StepGroup) second, option, (ChatViewModel) third, action);
+                        PlanStepsKt.updateChoice(enabled, (contacts.StepGroup) second, option, (MainViewModel) third, action);
                         return h5.p_2.a;
                     }
                 case 1:
                     {
-                        w0.h_2 rowScope = (w0.h_2) arg;
+                        androidx.compose.foundation.lazy.LazyListScope rowScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                         v5.j_2.e(rowScope, "$this$LazyRow");
-                        List value = (List) ((Q0.X_2) first).getValue();
+                        List value = (List) ((androidx.compose.runtime.MutableState) first).getValue();
                         F5.w_2 itemKey = new F5.w_2(19);
                         int size = value.size();
                         x0.s_2 keys = new x0.s_2(itemKey, 12, value);
                         ListItemLookup contentTypes = new ListItemLookup(8, value);
-                        z0.d_2 listState = (z0.d_2) second;
-                        F5.C_2 scope = (F5.C_2) third;
+                        androidx.compose.foundation.pager.PagerState listState = (androidx.compose.foundation.pager.PagerState) second;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) third;
                         boolean enabled = flag;
                         RowItemContent content = new RowItemContent(value, listState, scope, enabled);
                         // Count, keys and content types all come from one snapshot of the list, so
@@ -93,26 +93,26 @@ public final class EffectHandler2 implements u5.c_2 {
                     {
                         h1.r_2 focusState = (h1.r_2) arg;
                         v5.j_2.e(focusState, "state");
-                        h1.s_2 focus = (h1.s_2) focusState;
+                        androidx.compose.ui.focus.FocusStateImpl focus = (androidx.compose.ui.focus.FocusStateImpl) focusState;
                         Boolean focused = focus.b();
-                        ((Q0.X_2) first).setValue(focused);
+                        ((androidx.compose.runtime.MutableState) first).setValue(focused);
                         // Losing focus also resets the second state. Gaining focus leaves it
                         // unchanged.
                         if (!focus.b()) {
-                            ((Q0.X_2) second).setValue(Boolean.FALSE);
+                            ((androidx.compose.runtime.MutableState) second).setValue(Boolean.FALSE);
                         }
                         // The callback stored in the third state runs only when flag is set.
                         if (flag) {
-                            ((u5.c_2) ((Q0.X_2) third).getValue()).h(focus.b());
+                            ((u5.c_2) ((androidx.compose.runtime.MutableState) third).getValue()).h(focus.b());
                         }
                         return h5.p_2.a;
                     }
                 case 3:
                     {
-                        v5.j_2.e((Q0.F_2) arg, "$this$DisposableEffect");
+                        v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) arg, "$this$DisposableEffect");
                         Looper mainLooper = Looper.getMainLooper();
                         Handler handler = new Handler(mainLooper);
-                        Q0.d0_2 counter = (Q0.d0_2) second;
+                        androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState) second;
                         ContentObserverHandler observer = new ContentObserverHandler(counter, handler, 2);
                         // Becomes true once at least one observer registration succeeds. It is
                         // handed to EffectDisposer with the observer.
@@ -133,7 +133,7 @@ public final class EffectHandler2 implements u5.c_2 {
                             }
                         }
                         PrefsChangeListener prefsChangeListener = new PrefsChangeListener(1, counter);
-                        ChatViewModel chatViewModel = (ChatViewModel) third;
+                        MainViewModel chatViewModel = (MainViewModel) third;
                         chatViewModel.prefs.registerOnSharedPreferenceChangeListener(prefsChangeListener);
                         return new EffectDisposer(registered, context, observer, chatViewModel, prefsChangeListener, 2);
                     }
@@ -160,17 +160,17 @@ public final class EffectHandler2 implements u5.c_2 {
                             PageLoader3 pageLoader3 = (PageLoader3) third;
                             Context context = (Context) second;
                             PointerEventHandler task = new PointerEventHandler(context, uri, enabled, pageLoader3, null);
-                            F5.F_2.B((F5.C_2) first, null, null, task, 3);
+                            F5.F_2.B((kotlinx.coroutines.CoroutineScope) first, null, null, task, 3);
                         }
                         return h5.p_2.a;
                     }
                 default:
                     {
-                        i1.b_2 position = (i1.b_2) arg;
-                        Q0.W0_2 overlayState;
+                        androidx.compose.ui.geometry.Offset position = (androidx.compose.ui.geometry.Offset) arg;
+                        androidx.compose.runtime.State overlayState;
                         Object action;
                         // plain overlays (no sticker, no emoji) take the first action
-                        if (flag && ((app.chat.StoryTextOverlay) (overlayState = (Q0.X_2) third).getValue()).sticker == null
+                        if (flag && ((app.chat.StoryTextOverlay) (overlayState = (androidx.compose.runtime.MutableState) third).getValue()).sticker == null
                                 && !((app.chat.StoryTextOverlay) overlayState.getValue()).emoji) {
                             action = first;
                         } else {

@@ -10,15 +10,15 @@ import app.chat.UserChannelPost;
  */
 public final class EmojiReactionAction implements u5.c_2 {
     public final UserChannelPost $api;
-    public final Q0.X_2 $busy;
-    public final Q0.X_2 $loadingState;
+    public final androidx.compose.runtime.MutableState $busy;
+    public final androidx.compose.runtime.MutableState $loadingState;
     public final String $postId;
-    public final Q0.X_2 $reactionState;
-    public final F5.C_2 $scope;
-    public final Q0.X_2 $showPendingServiceMessage;
+    public final androidx.compose.runtime.MutableState $reactionState;
+    public final kotlinx.coroutines.CoroutineScope $scope;
+    public final androidx.compose.runtime.MutableState $showPendingServiceMessage;
     public final ChannelApi $repository;
 
-    public EmojiReactionAction(ChannelApi channelApi, String str, UserChannelPost userChannelPost, Q0.X_2 mutableState, F5.C_2 scope, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.X_2 mutableState4) {
+    public EmojiReactionAction(ChannelApi channelApi, String str, UserChannelPost userChannelPost, androidx.compose.runtime.MutableState mutableState, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
         this.$repository = channelApi;
         this.$postId = str;
         this.$api = userChannelPost;

@@ -1,20 +1,20 @@
 package app.ui3;
 
 public final class EmptyCoroutine extends n5.i implements u5.e_2 {
-    public EmptyCoroutine(int arity, l5.c_2 continuation) {
+    public EmptyCoroutine(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final l5.c_2 n(Object value, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation continuation) {
         // The new instance always gets arity 2, whatever arity this one was built with.
         return new EmptyCoroutine(2, continuation);
     }
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        EmptyCoroutine coroutine = (EmptyCoroutine) n((F5.C_2) scope, (l5.c_2) continuation);
-        h5.p_2 unit = h5.p_2.a;
+        EmptyCoroutine coroutine = (EmptyCoroutine) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = h5.p_2.a;
         coroutine.p(unit);
         return unit;
     }

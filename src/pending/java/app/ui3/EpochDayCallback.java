@@ -9,17 +9,17 @@ import java.time.format.DateTimeFormatter;
  */
 public final class EpochDayCallback implements u5.c_2 {
     public final int variant;
-    public final Q0.e0_2 target;
+    public final androidx.compose.runtime.MutableLongState target;
 
-    public EpochDayCallback(Q0.e0_2 longState, int i) {
+    public EpochDayCallback(androidx.compose.runtime.MutableLongState longState, int i) {
         this.variant = i;
         this.target = longState;
     }
 
     @Override
     public final Object h(Object obj) {
-        h5.p_2 unit = h5.p_2.a;
-        Q0.e0_2 longState = this.target;
+        kotlin.Unit unit = h5.p_2.a;
+        androidx.compose.runtime.MutableLongState longState = this.target;
         switch (this.variant) {
             case 0:
                 LocalDate localDate = (LocalDate) obj;
@@ -27,13 +27,13 @@ public final class EpochDayCallback implements u5.c_2 {
                 // The date is stored as days since 1970-01-01, so 1970-01-02 becomes 1.
                 long epochDay = localDate.toEpochDay();
                 DateTimeFormatter dateTimeFormatter = ScheduleSheet.timeFormatter;
-                longState.i(epochDay);
+                longState.setLongValue(epochDay);
                 return unit;
             case 1:
-                longState.i((Long) obj);
+                longState.setLongValue((Long) obj);
                 return unit;
             default:
-                longState.i((Long) obj);
+                longState.setLongValue((Long) obj);
                 return unit;
         }
     }

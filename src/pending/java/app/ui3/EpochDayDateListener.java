@@ -7,8 +7,8 @@ import java.time.LocalDate;
 import java.util.Set;
 
 public final class EpochDayDateListener implements DatePickerDialog.OnDateSetListener {
-    public final Q0.X_2 state;
-    public EpochDayDateListener(Q0.X_2 state) {
+    public final androidx.compose.runtime.MutableState state;
+    public EpochDayDateListener(androidx.compose.runtime.MutableState state) {
         this.state = state;
     }
 

@@ -30,7 +30,7 @@ public final class FadeScaleLayer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        j1.J_2 graphicsLayerScope = (j1.J_2) obj;
+        androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
         // Progress is clamped to 0..1 so translation and alpha stay between their collapsed and
         // expanded values.

@@ -3,11 +3,11 @@ package app.ui3;
 import java.util.List;
 
 public final class FeatureViewModel extends androidx.lifecycle.f0_2 {
-    public final Q0.g0_2 query;
-    public final Q0.g0_2 items;
-    public final Q0.g0_2 selected;
-    public final Q0.g0_2 loading;
-    public final Q0.g0_2 errorMessage;
+    public final androidx.compose.runtime.MutableState query;
+    public final androidx.compose.runtime.MutableState items;
+    public final androidx.compose.runtime.MutableState selected;
+    public final androidx.compose.runtime.MutableState loading;
+    public final androidx.compose.runtime.MutableState errorMessage;
     /**
      * True from construction until clear() runs, which sets it false permanently.
      */
@@ -28,7 +28,7 @@ public final class FeatureViewModel extends androidx.lifecycle.f0_2 {
     public final void clear() {
         this.firstLoad = false;
         this.query.setValue("");
-        i5.u_2 emptyList = i5.u_2.T;
+        java.util.List emptyList = i5.u_2.T;
         this.items.setValue(emptyList);
         this.selected.setValue(null);
         this.setErrorMessage(null);

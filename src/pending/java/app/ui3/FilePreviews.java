@@ -49,7 +49,7 @@ import app.measure.AlignmentValues;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.modifier.Alignment;
-import app.modifier.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierFactory;
@@ -89,7 +89,7 @@ public abstract class FilePreviews {
 
     public static final void showPlaceholder(String number, Function0<Unit> onClick, ComposableLambda icon, Composer composer, int changed) {
         composer.startRestartGroup(-1820727067);
-        if ((((composer.changed(onClick) ? 32 : 16) | changed) & 147) == 146 && composer.skipping()) {
+        if ((((composer.changed(onClick) ? 32 : 16) | changed) & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier scaled = CloudUtils.scaleOnPress(withGradientBackground(BorderLayouts.border(androidx.compose.foundation.layout.d_2.p(ModifierCompanion.Default, 44), CornerShapes.rectangle)), 0.94f, onClick, composer);
@@ -100,15 +100,15 @@ public abstract class FilePreviews {
                 composer.updateRememberedValue(value$iv);
             }
             Function1 semantics = (Function1) value$iv;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier modifier = ClickableModifier.clickable(scaled, false, semantics);
             MeasurePolicy maybeCachedBoxMeasurePolicy = LayoutComposables.boxMeasure(Alignment.Center, false);
-            int $changed$iv = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositeLocals$iv = composer.currentCompositionLocalMap();
+            int $changed$iv = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositeLocals$iv = composer.getCurrentCompositionLocalMap();
             Modifier genericModifiedNode$iv = ModifierFactory.materialize(composer, modifier);
             ComposeUiNodeFactory constructor$iv = ComposeNodes.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor$iv);
             } else {
                 composer.useNode();
@@ -116,12 +116,12 @@ public abstract class FilePreviews {
             ComposeUtils.setNode(composer, maybeCachedBoxMeasurePolicy, ComposeNodes.SetMeasurePolicy);
             ComposeUtils.setNode(composer, currentCompositeLocals$iv, ComposeNodes.SetCompositionLocals);
             NodeSetter setCompositeKeyHash$iv = ComposeNodes.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf($changed$iv))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf($changed$iv))) {
                 ComposeNodeFactory.reconcile($changed$iv, composer, $changed$iv, setCompositeKeyHash$iv);
             }
             ComposeUtils.setNode(composer, genericModifiedNode$iv, ComposeNodes.SetModifier);
             icon.invoke(androidx.compose.foundation.layout.b_2.a, composer, 54);
-            composer.endGroup(true);
+            composer.endNode();
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
@@ -132,11 +132,11 @@ public abstract class FilePreviews {
     public static final void showFilePreview(File file, String str, Function0<Unit> onClick, Function1 onLongClick, Composer composer, int changed) {
         composer.startRestartGroup(-120436169);
         int $dirty = changed | (composer.changed(file) ? 4 : 2) | (composer.changedInstance(str) ? 32 : 16);
-        if (($dirty & 1171) == 1170 && composer.skipping()) {
+        if (($dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Object value$iv = composer.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.empty;
+            java.lang.Object empty = ComposerCompanion.empty;
             if (value$iv == empty) {
                 value$iv = ComposeUtils.createScope(composer);
                 composer.updateRememberedValue(value$iv);
@@ -169,7 +169,7 @@ public abstract class FilePreviews {
                 composer.updateRememberedValue(value$iv6);
             }
             MutableState loadFailed = (MutableState) value$iv6;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Boolean zoomed = ((Number) scale.value()).floatValue() > 1.01f;
             composer.startReplaceableGroup(-1633490746);
             boolean invalid$iv = composer.changed(scale);
@@ -179,7 +179,7 @@ public abstract class FilePreviews {
                 composer.updateRememberedValue(value$iv7);
             }
             Function2 zoomEffect = (Function2) value$iv7;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ComposeUtils.effect(composer, zoomed, zoomEffect);
             ModifierCompanion companion = ModifierCompanion.Default;
             FillElement fillWidth = androidx.compose.foundation.layout.d_2.c;
@@ -190,7 +190,7 @@ public abstract class FilePreviews {
                 composer.updateRememberedValue(value$iv8);
             }
             Function1 sizeSetter = (Function1) value$iv8;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier onSizeChanged = androidx.compose.ui.layout.a_2.f(fillWidth, sizeSetter);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceableGroup(-1224400529);
@@ -201,7 +201,7 @@ public abstract class FilePreviews {
                 composer.updateRememberedValue(value$iv9);
             }
             PointerInputEventHandler tapHandler = (PointerInputEventHandler) value$iv9;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier pointerTapAndScale = PointerInputModifier.pointerInput(onSizeChanged, unit, tapHandler);
             composer.startReplaceableGroup(-1224400529);
             boolean invalid$iv3 = composer.changed(scale) | composer.changed(panOffset) | composer.changed(scope);
@@ -211,15 +211,15 @@ public abstract class FilePreviews {
                 composer.updateRememberedValue(value$iv10);
             }
             PointerInputEventHandler gestureHandler = (PointerInputEventHandler) value$iv10;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier pointerPanAndFling = PointerInputModifier.pointerInput(pointerTapAndScale, unit, gestureHandler);
             MeasurePolicy maybeCachedBoxMeasurePolicy = LayoutComposables.boxMeasure(Alignment.Center, false);
-            int $changed$iv = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositeLocals$iv = composer.currentCompositionLocalMap();
+            int $changed$iv = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositeLocals$iv = composer.getCurrentCompositionLocalMap();
             Modifier genericModifiedNode$iv = ModifierFactory.materialize(composer, pointerPanAndFling);
             ComposeUiNodeFactory constructor$iv = ComposeNodes.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor$iv);
             } else {
                 composer.useNode();
@@ -229,33 +229,33 @@ public abstract class FilePreviews {
             NodeSetter setCompositionLocals$iv = ComposeNodes.SetCompositionLocals;
             ComposeUtils.setNode(composer, currentCompositeLocals$iv, setCompositionLocals$iv);
             NodeSetter setCompositeKeyHash$iv = ComposeNodes.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf($changed$iv))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf($changed$iv))) {
                 ComposeNodeFactory.reconcile($changed$iv, composer, $changed$iv, setCompositeKeyHash$iv);
             }
             NodeSetter setModifier$iv = ComposeNodes.SetModifier;
             ComposeUtils.setNode(composer, genericModifiedNode$iv, setModifier$iv);
             if ((Boolean) loadFailed.getValue()) {
                 composer.startReplaceableGroup(122611605);
-                HorizontalAlignment centerAlignment = Alignment.CenterVertically;
+                androidx.compose.ui.Alignment.Horizontal centerAlignment = Alignment.CenterVertically;
                 ColumnMeasurePolicy maybeCachedColumnPolicy = ColumnLayouts.columnPolicy(Arrangement2.spacedBy(10), centerAlignment, composer, 54);
-                int columnKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap currentCompositionLocalMap$iv = composer.currentCompositionLocalMap();
+                int columnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap$iv = composer.getCurrentCompositionLocalMap();
                 Modifier modifier$iv = ModifierFactory.materialize(composer, companion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor$iv);
                 } else {
                     composer.useNode();
                 }
                 ComposeUtils.setNode(composer, maybeCachedColumnPolicy, setMeasurePolicy$iv);
                 ComposeUtils.setNode(composer, currentCompositionLocalMap$iv, setCompositionLocals$iv);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                     ComposeNodeFactory.reconcile(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash$iv);
                 }
                 ComposeUtils.setNode(composer, modifier$iv, setModifier$iv);
                 long value = Color2.baseColor;
                 ArchivePullComponents.showIconLabel(2131165852, 34, null, Color2.copyAlpha(0.6f, value), null, composer, 3120, 20);
-                FontWeight weight = FontWeight.Emphasized;
+                androidx.compose.ui.text.font.FontWeight weight = FontWeight.Emphasized;
                 FontFamily fontFamily = AppThemeKt.appFontFamily;
                 // 15 sp
                 long fontSize = TextUnits.pack(15.0f, 4294967296L);
@@ -264,8 +264,8 @@ public abstract class FilePreviews {
                         TextStyle.copy(new TextStyle(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, options, null, 0, 16252889),
                                 Color2.copyAlpha(0.8f, value), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214),
                         null, 0, false, 0, 0, composer, 6, 1018);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(122896588);
                 composer.startReplaceableGroup(-1633490746);
@@ -276,7 +276,7 @@ public abstract class FilePreviews {
                     composer.updateRememberedValue(value$iv11);
                 }
                 Function1 layerBlock = (Function1) value$iv11;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Modifier graphicsLayer = androidx.compose.ui.graphics.a_2.a(fillWidth, layerBlock);
                 ContentScale contentScaleFit = AlignmentValues.fit;
                 composer.startReplaceableGroup(5004770);
@@ -292,11 +292,11 @@ public abstract class FilePreviews {
                     composer.updateRememberedValue(value$iv13);
                 }
                 Function1 onError = (Function1) value$iv13;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ImageComposables.render(file, str, graphicsLayer, onAspectRatio, onError, contentScaleFit, composer, ($dirty & 14) | 113246208 | ($dirty & 112), 64120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
@@ -305,19 +305,19 @@ public abstract class FilePreviews {
     }
 
     public static final long unpackSize(MutableState mutableState) {
-        return ((PackedSize) mutableState.getValue()).packed;
+        return ((androidx.compose.ui.unit.IntSize) mutableState.getValue()).packed;
     }
 
     public static final void showFileViewer(MainViewModel vm, FavoriteFile file, File local, Function0<Unit> dismiss, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         Intrinsics.checkNotNullParameter(dismiss, "dismiss");
         composer.startRestartGroup(-194186048);
-        if (((changed | (composer.changed(vm) ? 4 : 2) | (composer.changedInstance(file) ? 32 : 16) | (composer.changed(local) ? 256 : 128)) & 1171) == 1170 && composer.skipping()) {
+        if (((changed | (composer.changed(vm) ? 4 : 2) | (composer.changedInstance(file) ? 32 : 16) | (composer.changed(local) ? 256 : 128)) & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object value$iv = composer.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.empty;
+            java.lang.Object empty = ComposerCompanion.empty;
             if (value$iv == empty) {
                 value$iv = ComposeUtils.createScope(composer);
                 composer.updateRememberedValue(value$iv);
@@ -356,7 +356,7 @@ public abstract class FilePreviews {
                 composer.updateRememberedValue(value$iv6);
             }
             Animatable swipeDownScale = (Animatable) value$iv6;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String secondary = (String) composer.consume(AppThemeKt.LocalSecondary);
             VideoPlayerState videoState = VideoComposables.rememberVideoState(vm, composer);
             Unit unit = Unit.INSTANCE;
@@ -368,7 +368,7 @@ public abstract class FilePreviews {
                 composer.updateRememberedValue(value$iv7);
             }
             Function2 introEffect = (Function2) value$iv7;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ComposeUtils.effect(composer, unit, introEffect);
             composer.startReplaceableGroup(-1746271574);
             boolean invalid$iv2 = composer.changed(video) | composer.changed(videoState) | composer.changed(local);
@@ -378,7 +378,7 @@ public abstract class FilePreviews {
                 composer.updateRememberedValue(value$iv8);
             }
             Function2 fileEffect = (Function2) value$iv8;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ComposeUtils.effect(composer, local, fileEffect);
             composer.startReplaceableGroup(5004770);
             boolean invalid$iv3 = composer.changed(videoState);
@@ -388,7 +388,7 @@ public abstract class FilePreviews {
                 composer.updateRememberedValue(value$iv9);
             }
             Function1 disposeBlock = (Function1) value$iv9;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ComposeUtils.disposable(unit, disposeBlock, composer);
             composer.startReplaceableGroup(-1224400529);
             boolean invalid$iv4 = composer.changed(scope) | composer.changed(videoState) | composer.changed(swipeDownScale);
@@ -398,7 +398,7 @@ public abstract class FilePreviews {
                 composer.updateRememberedValue(value$iv10);
             }
             Function0 onDismissRequest = (Function0) value$iv10;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             DialogHost.show(onDismissRequest, new ScreenOptions(false, false, null, 7),
                     ComposableLambdaFactory.create(98601815, new MediaPreviewLambda(mutableState, fade, localDensity, swipeDownScale, scope, videoState, dismiss, isLoading, errorState, video, local, file, context), composer),
                     composer, 432);
@@ -420,7 +420,7 @@ public abstract class FilePreviews {
     // Limits the packed pan offset so that the scaled content does not leave its bounds.
     public static final long clampPan(MutableState mutableState, FloatState floatState, long packed, float scale) {
         float w = (int) (unpackSize(mutableState) >> 32);
-        float h = (int) (((PackedSize) mutableState.getValue()).packed & 4294967295L);
+        float h = (int) (((androidx.compose.ui.unit.IntSize) mutableState.getValue()).packed & 4294967295L);
         if (!(w <= 0.0f) && !(h <= 0.0f)) {
             float givenAspect;
             if (floatState.floatValue() > 0.0f) {
@@ -441,7 +441,7 @@ public abstract class FilePreviews {
     }
 
     public static final Modifier withGradientBackground(Modifier modifier) {
-        Color2[] colors = new Color2[3];
+        androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[3];
         long base = Color2.baseColor;
         long background = Color2.copyAlpha(0.125f, base);
         CornerShape shape = CornerShapes.rectangle;

@@ -16,7 +16,7 @@ public final class FileToUriCopier extends n5.i implements u5.e_2 {
      * A new copier is created for every coroutine start. It carries the same context, uri and file
      * with the new continuation.
      */
-    public FileToUriCopier(Context context, Uri uri, File file, l5.c_2 continuation) {
+    public FileToUriCopier(Context context, Uri uri, File file, kotlin.coroutines.Continuation continuation) {
         this.context = context;
         this.uri = uri;
         this.file = file;
@@ -25,11 +25,11 @@ public final class FileToUriCopier extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((FileToUriCopier) n((F5.C_2) scope, (l5.c_2) continuation)).p(h5.p_2.a);
+        return ((FileToUriCopier) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).p(h5.p_2.a);
     }
 
     @Override
-    public final l5.c_2 n(Object value, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation continuation) {
         Uri uri = this.uri;
         File file = this.file;
         return new FileToUriCopier(context, uri, file, continuation);
@@ -39,7 +39,7 @@ public final class FileToUriCopier extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object result) {
         try {
-            m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             l4.c0_2.c(result);
             OutputStream output = context.getContentResolver().openOutputStream(uri);
             // A null stream from the content resolver fails the copy with an exception instead of

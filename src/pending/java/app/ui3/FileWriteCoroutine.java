@@ -14,7 +14,7 @@ import scopes.CoroutineScope;
 /**
  * Suspend lambda that writes the captured bytes to the captured file when it runs.
  */
-public final class FileWriteCoroutine extends SuspendLambda implements Function2 {
+public final class FileWriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final File $file;
   public final byte[] $bytes;
 

@@ -10,9 +10,9 @@ import v5.Intrinsics;
  */
 public final class FirstSlotSetter implements Function1 {
     public final int switching_field;
-    public final z1.r_2[] $draftDividerY;
+    public final androidx.compose.ui.layout.LayoutCoordinates[] $draftDividerY;
 
-    public FirstSlotSetter(z1.r_2[] draftDividerY, int variant) {
+    public FirstSlotSetter(androidx.compose.ui.layout.LayoutCoordinates[] draftDividerY, int variant) {
         this.switching_field = variant;
         this.$draftDividerY = draftDividerY;
     }
@@ -23,12 +23,12 @@ public final class FirstSlotSetter implements Function1 {
         // throws first.
         switch (this.switching_field) {
             case 0:
-                z1.r_2 it = (z1.r_2) value;
+                androidx.compose.ui.layout.LayoutCoordinates it = (androidx.compose.ui.layout.LayoutCoordinates) value;
                 Intrinsics.checkNotNullParameter(it, "it");
                 this.$draftDividerY[0] = it;
                 return Unit.INSTANCE;
             default:
-                z1.r_2 it2 = (z1.r_2) value;
+                androidx.compose.ui.layout.LayoutCoordinates it2 = (androidx.compose.ui.layout.LayoutCoordinates) value;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 this.$draftDividerY[0] = it2;
                 return Unit.INSTANCE;

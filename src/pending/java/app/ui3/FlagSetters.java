@@ -7,9 +7,9 @@ package app.ui3;
 public final class FlagSetters implements u5.a_2 {
     public final int kind;
 
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public FlagSetters(Q0.X_2 state, int kind) {
+    public FlagSetters(androidx.compose.runtime.MutableState state, int kind) {
         super();
         this.kind = kind;
         this.state = state;
@@ -50,7 +50,7 @@ public final class FlagSetters implements u5.a_2 {
                 state.setValue(bool);
                 break;
             case 18:
-                Q0.X_2 mutableState = state;
+                androidx.compose.runtime.MutableState mutableState = state;
                 // Kind 18 flips the flag through the CallComposables helpers, so repeated calls
                 // alternate.
                 CallComposables.setFlagState(mutableState, true ^ CallComposables.getStateValue(mutableState));
@@ -63,7 +63,7 @@ public final class FlagSetters implements u5.a_2 {
                 state.setValue(null);
                 break;
             case 3:
-                Q0.X_2 mutableState2 = state;
+                androidx.compose.runtime.MutableState mutableState2 = state;
                 // Requires state to hold a non-null Boolean; null would fail on unboxing.
                 mutableState2.setValue(!((Boolean) mutableState2.getValue()).booleanValue());
                 break;

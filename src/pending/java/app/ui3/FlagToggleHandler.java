@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FlagToggleHandler implements Function1 {
     public final int kind;
-    public final Q0.X_2 stateHolder;
+    public final androidx.compose.runtime.MutableState stateHolder;
     public final MainViewModel navigator;
-    public final Q0.X_2 settingsState;
+    public final androidx.compose.runtime.MutableState settingsState;
     public final String key;
-    public final Q0.X_2 cacheState;
-    public final Q0.X_2 flagState;
+    public final androidx.compose.runtime.MutableState cacheState;
+    public final androidx.compose.runtime.MutableState flagState;
     public final boolean enabled;
 
-    public FlagToggleHandler(int kind, Q0.X_2 stateHolder, Q0.X_2 settingsState, Q0.X_2 cacheState, Q0.X_2 flagState, String key, MainViewModel navigator, boolean enabled) {
+    public FlagToggleHandler(int kind, androidx.compose.runtime.MutableState stateHolder, androidx.compose.runtime.MutableState settingsState, androidx.compose.runtime.MutableState cacheState, androidx.compose.runtime.MutableState flagState, String key, MainViewModel navigator, boolean enabled) {
         this.kind = kind;
         this.stateHolder = stateHolder;
         this.navigator = navigator;

@@ -5,9 +5,9 @@ import java.util.List;
 // Small state actions, selected by kind, that read or update a single state holder.
 public final class FlagUpdateAction implements u5.a_2 {
     public final int kind;
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public FlagUpdateAction(Q0.X_2 state, int kind) {
+    public FlagUpdateAction(androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

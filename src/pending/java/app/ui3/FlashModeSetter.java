@@ -1,10 +1,10 @@
 package app.ui3;
 
 public final class FlashModeSetter extends n5.i implements u5.e_2 {
-    public final Q0.X_2 flashModeState;
+    public final androidx.compose.runtime.MutableState flashModeState;
     public final StoryCamera imageCapture;
 
-    public FlashModeSetter(StoryCamera storyCamera, Q0.X_2 flashModeState, l5.c_2 continuation) {
+    public FlashModeSetter(StoryCamera storyCamera, androidx.compose.runtime.MutableState flashModeState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.imageCapture = storyCamera;
         this.flashModeState = flashModeState;
@@ -12,22 +12,22 @@ public final class FlashModeSetter extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        FlashModeSetter setter = (FlashModeSetter) n((F5.C_2) obj, (l5.c_2) obj2);
-        h5.p_2 unit = h5.p_2.a;
+        FlashModeSetter setter = (FlashModeSetter) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = h5.p_2.a;
         setter.p(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FlashModeSetter(this.imageCapture, this.flashModeState, continuation);
     }
 
     @Override
     public final Object p(Object obj) {
-        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(obj);
-        Q0.W0_2 modeState = this.flashModeState;
+        androidx.compose.runtime.State modeState = this.flashModeState;
         int stable = CameraControls.state;
         int iIntValue = ((FlashModeOption) modeState.getValue()).flashMode;
         z.Q_2 capture = this.imageCapture.imageCapture;

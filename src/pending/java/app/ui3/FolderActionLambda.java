@@ -59,7 +59,7 @@ public final class FolderActionLambda implements Function1 {
             // callback is used as a String lookup. Its result for the template key is formatted
             // with folderName and applied to the semantics receiver.
             default: {
-                J1.k_2 receiver = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 J1.u_2.g(receiver, AppUtilsKt.formatTranslated(((String)this.callback.invoke("Добавить папку %@")), this.folderName));
                 return Unit.INSTANCE;

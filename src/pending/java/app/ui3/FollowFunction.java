@@ -13,11 +13,11 @@ import app.chat.OwnerOperation;
 public final class FollowFunction extends FunctionReferenceImpl implements Function1 {
     public final int mode;
     public final OwnerOperation ownerOperation;
-    public final AppViewModel viewModel;
+    public final MainViewModel viewModel;
     public final Function1 onResult;
 
-    public FollowFunction(OwnerOperation ownerOperation, AppViewModel viewModel, Function1 onResult, int mode) {
-        super(1, v5.i.class, "follow", "FeaturesChannel$follow(Lru/sample/ostrov/data/OwnerOperation;Lru/sample/ostrov/ui/AppViewModel;Lkotlin/jvm/functions/Function1;Ljava/lang/String;)V", 0);
+    public FollowFunction(OwnerOperation ownerOperation, MainViewModel viewModel, Function1 onResult, int mode) {
+        super(1, v5.i.class, "follow", "FeaturesChannel$follow(Lru/sample/ostrov/data/OwnerOperation;Lru/sample/ostrov/ui/MainViewModel;Lkotlin/jvm/functions/Function1;Ljava/lang/String;)V", 0);
         this.mode = mode;
         this.ownerOperation = ownerOperation;
         this.viewModel = viewModel;

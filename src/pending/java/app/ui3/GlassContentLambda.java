@@ -16,7 +16,7 @@ public final class GlassContentLambda implements u5.f_2 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         switch (mode) {
             case 0: {
-                u0.v_2 GlassCircleButton = (u0.v_2) obj;
+                androidx.compose.foundation.layout.BoxScope GlassCircleButton = (androidx.compose.foundation.layout.BoxScope) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 v5.j_2.e(GlassCircleButton, "$this$SourceGlassCircleButton");
@@ -66,9 +66,9 @@ public final class GlassContentLambda implements u5.f_2 {
                 VideoPlayerState videoPlayerState2 = this.state;
                 // A duration of 0 or less gives fraction 0 instead of a division by zero. Position
                 // 30 of 120 gives 0.25.
-                Q0.d0_2 intState = videoPlayerState2.duration;
+                androidx.compose.runtime.MutableIntState intState = videoPlayerState2.duration;
                 // Played fraction, clamped to [0, 1].
-                float c2 = intState.h() > 0 ? I.k_2.c((float) videoPlayerState2.position.h() / intState.h(), 0.0f, 1.0f) : 0.0f;
+                float c2 = intState.getIntValue() > 0 ? I.k_2.c((float) videoPlayerState2.position.getIntValue() / intState.getIntValue(), 0.0f, 1.0f) : 0.0f;
                 // Thumb grows while the user is seeking.
                 float f3 = ((Boolean) videoPlayerState2.userSeeking.getValue()).booleanValue() ? 16 : 12;
                 c1.o_2 modifier = c1.o_2.T;
@@ -77,10 +77,10 @@ public final class GlassContentLambda implements u5.f_2 {
                         androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), (float) 4),
                         j1.r_2.c(0.28f, j1.r_2.d), C0.e_2.a), composer2, 0);
                 // Played part.
-                Y1.f_2 f4 = new Y1.f_2((float) 4);
-                Y1.f_2 dp = new Y1.f_2(BoxWithConstraints.c() * c2);
+                androidx.compose.ui.unit.Dp f4 = new Y1.f_2((float) 4);
+                androidx.compose.ui.unit.Dp dp = new Y1.f_2(BoxWithConstraints.c() * c2);
                 u0.s_2.a(androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(modifier, ((Y1.f_2) app.util.G4_2.c(f4, dp)).T), (float) 4),
+                        androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(modifier, ((androidx.compose.ui.unit.Dp) app.util.G4_2.c(f4, dp)).getValue()), (float) 4),
                         j1.r_2.d, C0.e_2.a), composer2, 0);
                 // Thumb, centred on the played position.
                 u0.s_2.a(androidx.compose.foundation.a_2.b(

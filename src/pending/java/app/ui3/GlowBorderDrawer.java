@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GlowBorderDrawer implements Function1 {
     public final float borderWidth;
-    public final j1.r_2 brush;
+    public final androidx.compose.ui.graphics.Color brush;
     public final boolean disabled;
     public final Palette palette;
-    public final Q0.W0_2 progress;
+    public final androidx.compose.runtime.State progress;
     public final long outlineColor;
     public final boolean showOutline;
 
-    public GlowBorderDrawer(float borderWidth, boolean showOutline, boolean disabled, long outlineColor, j1.r_2 brush, Palette palette, Q0.W0_2 progress) {
+    public GlowBorderDrawer(float borderWidth, boolean showOutline, boolean disabled, long outlineColor, androidx.compose.ui.graphics.Color brush, Palette palette, androidx.compose.runtime.State progress) {
         this.borderWidth = borderWidth;
         this.showOutline = showOutline;
         this.disabled = disabled;
@@ -29,7 +29,7 @@ public final class GlowBorderDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        l1.d_2 drawBehind = (l1.d_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawBehind = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
         // The same radius is used for x and y. For 8f both halves of the packed value hold
         // 0x41000000; the mask stops a negative low word from spilling into the high one.
@@ -44,13 +44,13 @@ public final class GlowBorderDrawer implements Function1 {
             l1.d_2.W(drawBehind, shadowColor, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(offsetPx) & 4294967295L), drawBehind.c(), cornerRadius, null, 0.0f, 240);
         }
         l1.d_2.W(drawBehind, this.outlineColor, 0L, 0L, cornerRadius, null, 0.0f, 246);
-        j1.r_2 brushColor = this.brush;
+        androidx.compose.ui.graphics.Color brushColor = this.brush;
         if (brushColor != null) {
             // Half-unit stroke, drawn only when a brush is set.
-            l1.h_2 stroke = new l1.h_2(drawBehind.D((float) 0.5), 0.0f, 0, 0, null, 30);
+            androidx.compose.ui.graphics.drawscope.Stroke stroke = new l1.h_2(drawBehind.D((float) 0.5), 0.0f, 0, 0, null, 30);
             l1.d_2.W(drawBehind, brushColor.a, 0L, 0L, cornerRadius, stroke, 0.0f, 230);
         }
-        Q0.W0_2 progress = this.progress;
+        androidx.compose.runtime.State progress = this.progress;
         // Nothing is drawn at zero progress. Progress 0.5 tints with the accent at 0.11 alpha; 1.0
         // gives 0.22.
         if (((Number) progress.getValue()).floatValue() > 0.0f) {

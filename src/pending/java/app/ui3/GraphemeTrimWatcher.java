@@ -10,13 +10,13 @@ import java.util.List;
 import java.util.Locale;
 
 public final class GraphemeTrimWatcher implements TextWatcher {
-    public final Q0.X_2 enabledState;
+    public final androidx.compose.runtime.MutableState enabledState;
     public boolean isUpdating;
-    public final Q0.X_2 onDone;
-    public final Q0.X_2 onError;
-    public final Q0.X_2 onValueChange;
+    public final androidx.compose.runtime.MutableState onDone;
+    public final androidx.compose.runtime.MutableState onError;
+    public final androidx.compose.runtime.MutableState onValueChange;
 
-    public GraphemeTrimWatcher(Q0.X_2 enabledState, Q0.X_2 onValueChange, Q0.X_2 onError, Q0.X_2 onDone) {
+    public GraphemeTrimWatcher(androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.MutableState onValueChange, androidx.compose.runtime.MutableState onError, androidx.compose.runtime.MutableState onDone) {
         this.enabledState = enabledState;
         this.onValueChange = onValueChange;
         this.onError = onError;

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.accessibility.SemanticsPropertiesKt;
-import app.accessibility.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public final class GraphicsLabelFn implements Function1 {
          layer.setAlpha((1.0F - progress) * 0.9F);
          return unit;
       case 1:
-         SemanticsScope photoSemantics = (SemanticsScope)arg;
+         androidx.compose.ui.semantics.SemanticsPropertyReceiver photoSemantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)arg;
          Intrinsics.checkNotNullParameter(photoSemantics, "$this$semantics");
          // The description uses a one-based position, so index 0 of 5 photos reports 1 and 5.
          number = String.valueOf(index + 1);
@@ -104,7 +104,7 @@ public final class GraphicsLabelFn implements Function1 {
 
          return unit;
       case 4:
-         SemanticsScope colorSemantics = (SemanticsScope)arg;
+         androidx.compose.ui.semantics.SemanticsPropertyReceiver colorSemantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)arg;
          Intrinsics.checkNotNullParameter(colorSemantics, "$this$semantics");
          CharsKt.checkRadix(16);
          // The description shows index in lowercase hex, for example 255 gives "ff".

@@ -32,26 +32,26 @@ public final class GraphicsLambda implements u5.c_2 {
                 ((MainViewModel) this.renderSuiteSection).setChatTextSize(((Boolean) arg).booleanValue() ? 0.0f : value);
                 return h5.p_2.a;
             case 1:
-                l1.d_2 drawWithContent = (l1.d_2) arg;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawWithContent = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
                 v5.j_2.e(drawWithContent, "$this$Canvas");
                 float strokeWidth = drawWithContent.D(value);
                 j1.P_2 shader = new j1.P_2(drawWithContent.c0(), (List) this.renderSuiteSection, null);
-                l1.h_2 style = new l1.h_2(strokeWidth, 0.0f, 0, 0, null, 30);
+                androidx.compose.ui.graphics.drawscope.Stroke style = new l1.h_2(strokeWidth, 0.0f, 0, 0, null, 30);
                 // The radius is half of i1.e_2.c(c()) less half the stroke; e.g. 100 with stroke 8
                 // gives 46.
                 l1.d_2.Q(drawWithContent, shader, i1.e_2.c(drawWithContent.c()) / 2.0f - strokeWidth / 2.0f, drawWithContent.c0(), 0.0f, style, 104);
                 return h5.p_2.a;
             default:
-                m1.c_2 content = (m1.c_2) this.renderSuiteSection;
-                l1.d_2 record = (l1.d_2) arg;
+                androidx.compose.ui.graphics.layer.GraphicsLayer content = (androidx.compose.ui.graphics.layer.GraphicsLayer) this.renderSuiteSection;
+                androidx.compose.ui.graphics.drawscope.DrawScope record = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
                 v5.j_2.e(record, "$this$record");
-                ((g1.f_2) record.M().U).z(0.0f, -value);
+                ((g1.f_2) record.getDrawContext().U).z(0.0f, -value);
                 // The z(0, -value) above is reversed in finally, even when P4_2.a throws.
                 try {
                     app.util.P4_2.a(record, content);
                     return h5.p_2.a;
                 } finally {
-                    ((g1.f_2) record.M().U).z(-0.0f, value);
+                    ((g1.f_2) record.getDrawContext().U).z(-0.0f, value);
                 }
         }
     }

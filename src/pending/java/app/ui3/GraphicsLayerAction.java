@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GraphicsLayerAction implements Function1 {
     public final int $id$;
-    public final n0.I_2 state;
+    public final androidx.compose.runtime.State state;
 
-    public GraphicsLayerAction(n0.I_2 state, int id) {
+    public GraphicsLayerAction(androidx.compose.runtime.State state, int id) {
         this.$id$ = id;
         this.state = state;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        j1.J_2 graphicsLayerScope = (j1.J_2) obj;
+        androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         switch (this.$id$) {
             case 0:
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");

@@ -18,7 +18,7 @@ public final class GroupComposableDispatcher implements u5.Function2 {
     public final Object second;
     public final Object third;
 
-    public GroupComposableDispatcher(int changedBits, int extraBits, String text, c1.r_2 modifier, u5.Function1 onChange, int defaults) {
+    public GroupComposableDispatcher(int changedBits, int extraBits, String text, androidx.compose.ui.Modifier modifier, u5.Function1 onChange, int defaults) {
         this.kind = 9;
         this.changedBits = changedBits;
         this.extraBits = extraBits;
@@ -113,7 +113,7 @@ public final class GroupComposableDispatcher implements u5.Function2 {
                 return h5.Unit.a;
             case 2:
                 Q0.o_2 composer3 = (Q0.o_2) composerArg;
-                DashboardCards.showLabelValue((String) this.first, (String) this.second, (j1.r_2) this.third, composer3, Q0.b_2.J(this.changedBits | 1), this.extraBits);
+                DashboardCards.showLabelValue((String) this.first, (String) this.second, (androidx.compose.ui.graphics.Color) this.third, composer3, Q0.b_2.J(this.changedBits | 1), this.extraBits);
                 return h5.Unit.a;
             case 3:
                 Q0.o_2 composer4 = (Q0.o_2) composerArg;
@@ -121,7 +121,7 @@ public final class GroupComposableDispatcher implements u5.Function2 {
                 return h5.Unit.a;
             case 4:
                 Q0.o_2 composer5 = (Q0.o_2) composerArg;
-                ArchivePullComponents.showCard((String) this.first, (c1.r_2) this.second, (Y0.d_2) this.third, composer5, Q0.b_2.J(this.changedBits | 1), this.extraBits);
+                ArchivePullComponents.showCard((String) this.first, (androidx.compose.ui.Modifier) this.second, (Y0.d_2) this.third, composer5, Q0.b_2.J(this.changedBits | 1), this.extraBits);
                 return h5.Unit.a;
             case 5:
                 Q0.o_2 composer6 = (Q0.o_2) composerArg;
@@ -143,7 +143,7 @@ public final class GroupComposableDispatcher implements u5.Function2 {
                 Q0.o_2 composer10 = (Q0.o_2) composerArg;
                 // Both ints are value arguments, and the flags are a fixed constant rather than
                 // stored bits.
-                AccountScreens.ValueSelector(this.changedBits, this.extraBits, (String) this.first, (c1.r_2) this.second, (u5.Function1) this.third, composer10, Q0.b_2.J(3505));
+                AccountScreens.ValueSelector(this.changedBits, this.extraBits, (String) this.first, (androidx.compose.ui.Modifier) this.second, (u5.Function1) this.third, composer10, Q0.b_2.J(3505));
                 return h5.Unit.a;
             // Any kind not matched above renders labeledText, so all three slots must hold
             // Strings.

@@ -36,7 +36,7 @@ public final class GroupPinsContent implements u5.Function1 {
     public final Object invoke(Object receiver) {
         switch (this.kind) {
             case 0:
-                w0.h_2 lazyListScope = (w0.h_2) receiver;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) receiver;
                 w0.h_2.p(lazyListScope, null, new Y0.d_2(new SettingsScreenContent((MainViewModel) this.source, 14), true, 509856109), 3);
                 // The mode selector is added only when pins are shown on a dark palette, and the
                 // cart items only when pins are hidden. The settings and source card items are
@@ -50,8 +50,8 @@ public final class GroupPinsContent implements u5.Function1 {
                 }
                 return h5.Unit.a;
             default:
-                l1.d_2 drawScope = (l1.d_2) receiver;
-                j1.I_2 outline = ((C0.d_2) this.source).i(drawScope.c(), drawScope.getLayoutDirection(), drawScope);
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) receiver;
+                j1.I_2 outline = ((androidx.compose.foundation.shape.RoundedCornerShape) this.source).i(drawScope.c(), drawScope.getLayoutDirection(), drawScope);
                 long tintColor = this.theme.light ? j1.r_2.b : j1.r_2.d;
                 LayerSizeHolder layerSizeHolder = (LayerSizeHolder) this.data;
                 Palette palette = this.theme;
@@ -64,13 +64,13 @@ public final class GroupPinsContent implements u5.Function1 {
                     j1.I_2.p(drawScope, outline, !palette.light ? j1.r_2.c(0.28f, j1.r_2.b) : baseColor, null, 60);
                     return h5.Unit.a;
                 }
-                j1.m_2 blurEffect = new j1.m_2(drawScope.D(14f), drawScope.D(14f), 0);
-                m1.c_2 layer = (m1.c_2) this.state;
+                androidx.compose.ui.graphics.BlurEffect blurEffect = new j1.m_2(drawScope.D(14f), drawScope.D(14f), 0);
+                androidx.compose.ui.graphics.layer.GraphicsLayer layer = (androidx.compose.ui.graphics.layer.GraphicsLayer) this.state;
                 layer.i(blurEffect);
-                l1.d_2.k(drawScope, layer, new TransformedDrawer(layerSizeHolder, (Q0.X_2) this.context, 1));
-                j1.g_2 clipPath = j1.j_2.a();
+                l1.d_2.k(drawScope, layer, new TransformedDrawer(layerSizeHolder, (androidx.compose.runtime.MutableState) this.context, 1));
+                androidx.compose.ui.graphics.Path clipPath = j1.j_2.a();
                 j1.I_2.m(clipPath, outline);
-                androidx.lifecycle.e0_2 drawContext = drawScope.M();
+                androidx.lifecycle.e0_2 drawContext = drawScope.getDrawContext();
                 // previousSize is taken before clipping and handed back in the finally block, so
                 // that step runs even when drawing the layer throws.
                 long previousSize = drawContext.u();
@@ -94,7 +94,7 @@ public final class GroupPinsContent implements u5.Function1 {
         }
     }
 
-    public GroupPinsContent(C0.d_2 shape, LayerSizeHolder layerSizeHolder, m1.c_2 layer, long color, Palette palette, boolean highlighted, Q0.X_2 mutableState) {
+    public GroupPinsContent(androidx.compose.foundation.shape.RoundedCornerShape shape, LayerSizeHolder layerSizeHolder, androidx.compose.ui.graphics.layer.GraphicsLayer layer, long color, Palette palette, boolean highlighted, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 1;
         this.source = shape;
         this.data = layerSizeHolder;

@@ -94,10 +94,10 @@ public final class GroupTextComposable implements u5.Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer8.D()) {
                     composer8.U();
                 } else {
-                    Q1.t_2 fontWeight = Q1.t_2.X;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.X;
                     // The copied style takes VaultScreens.scaledSp(14f) on top of a base style
                     // built at 14.
-                    M1.N_2 textStyle = M1.N_2.a(new M1.N_2(0L, W4.a_2.d(14.0f, 4294967296L), fontWeight, null, AppThemeKt.cardShapes, 0L, null, 0, 0L, new M1.z_2(), null, 0, 16252889), 0L, 0L, null, null, 0L, null, 0, VaultScreens.scaledSp(14.0f), null, null, 16646143);
+                    androidx.compose.ui.text.TextStyle textStyle = M1.N_2.a(new M1.N_2(0L, W4.a_2.d(14.0f, 4294967296L), fontWeight, null, AppThemeKt.cardShapes, 0L, null, 0, 0L, new M1.z_2(), null, 0, 16252889), 0L, 0L, null, null, 0L, null, 0, VaultScreens.scaledSp(14.0f), null, null, 16646143);
                     M0.z3_2.b(this.text, null, this.theme.getColor("text2"), 0L, null, null, 0L, null, null, 0L, 2, false, 8, 0, null, textStyle, composer8, 0, 3120, 55290);
                 }
                 return h5.Unit.a;

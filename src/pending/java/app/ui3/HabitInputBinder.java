@@ -14,12 +14,12 @@ public final class HabitInputBinder implements u5.c_2 {
      * view.
      */
     final /* synthetic */ int $kind;
-    final /* synthetic */ Q0.X_2 $status;
-    final /* synthetic */ Q0.X_2 $data;
-    final /* synthetic */ Q0.X_2 $focusRequester;
-    final /* synthetic */ Q0.X_2 $state;
+    final /* synthetic */ androidx.compose.runtime.MutableState $status;
+    final /* synthetic */ androidx.compose.runtime.MutableState $data;
+    final /* synthetic */ androidx.compose.runtime.MutableState $focusRequester;
+    final /* synthetic */ androidx.compose.runtime.MutableState $state;
 
-    public HabitInputBinder(Q0.X_2 $status, Q0.X_2 $data, Q0.X_2 $focusRequester, Q0.X_2 $state, int $kind) {
+    public HabitInputBinder(androidx.compose.runtime.MutableState $status, androidx.compose.runtime.MutableState $data, androidx.compose.runtime.MutableState $focusRequester, androidx.compose.runtime.MutableState $state, int $kind) {
         this.$kind = $kind;
         this.$status = $status;
         this.$data = $data;
@@ -34,7 +34,7 @@ public final class HabitInputBinder implements u5.c_2 {
                 JSONObject input = (JSONObject) obj;
                 v5.j_2.e(input, "r");
                 JSONObject optJSONObject = input.optJSONObject("instance");
-                Q0.X_2 status = $status;
+                androidx.compose.runtime.MutableState status = $status;
                 // A missing "instance" object means failure. The "error" text is shown, or a
                 // fallback when it is absent or empty, because optString returns "" then.
                 if (optJSONObject == null) {
@@ -42,7 +42,7 @@ public final class HabitInputBinder implements u5.c_2 {
                     if (optString.length() == 0) {
                         optString = "Не получилось - попробуйте ещё раз";
                     }
-                    j1.A_2 defaultStyle = SiteRulesKt.defaultStyle;
+                    androidx.compose.ui.graphics.Brush defaultStyle = SiteRulesKt.defaultStyle;
                     status.setValue(optString);
                 } else {
                     // On success the config is applied first, then the status is cleared to null.
@@ -76,11 +76,11 @@ public final class HabitInputBinder implements u5.c_2 {
                         backAwareEditText.setOnFocusChangeListener(new FocusLossListener(backAwareEditText));
                         // The view is stored in $status before the listeners are made. The
                         // listeners receive the same four state holders.
-                        Q0.X_2 mutableState = $status;
+                        androidx.compose.runtime.MutableState mutableState = $status;
                         mutableState.setValue(backAwareEditText);
-                        Q0.X_2 mutableState2 = $focusRequester;
-                        Q0.X_2 mutableState3 = $state;
-                        Q0.X_2 mutableState4 = $data;
+                        androidx.compose.runtime.MutableState mutableState2 = $focusRequester;
+                        androidx.compose.runtime.MutableState mutableState3 = $state;
+                        androidx.compose.runtime.MutableState mutableState4 = $data;
                         // Set at creation with kind 4. The update path below replaces it with kind
                         // 3 and a different argument order.
                         backAwareEditText.backListener = new ImageStateAction(mutableState4, mutableState, mutableState2, mutableState3, 4);
@@ -93,10 +93,10 @@ public final class HabitInputBinder implements u5.c_2 {
                         // BackAwareEditText returned by kind 1.
                         BackAwareEditText editText = (BackAwareEditText) obj;
                         v5.j_2.e(editText, "it");
-                        Q0.X_2 mutableState5 = $focusRequester;
-                        Q0.X_2 mutableState6 = $state;
-                        Q0.X_2 mutableState7 = $status;
-                        Q0.X_2 mutableState8 = $data;
+                        androidx.compose.runtime.MutableState mutableState5 = $focusRequester;
+                        androidx.compose.runtime.MutableState mutableState6 = $state;
+                        androidx.compose.runtime.MutableState mutableState7 = $status;
+                        androidx.compose.runtime.MutableState mutableState8 = $data;
                         editText.backListener = new ImageStateAction(mutableState7, mutableState8, mutableState5, mutableState6, 3);
                         return h5.p_2.a;
                     }

@@ -12,9 +12,9 @@ import java.util.Locale;
 public final class HexColorHandler implements u5.c_2 {
     public final int variant;
     public final u5.c_2 callback;
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public HexColorHandler(int i, Q0.X_2 mutableState, u5.c_2 function1) {
+    public HexColorHandler(int i, androidx.compose.runtime.MutableState mutableState, u5.c_2 function1) {
         this.variant = i;
         this.callback = function1;
         this.state = mutableState;

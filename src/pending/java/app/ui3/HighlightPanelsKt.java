@@ -50,13 +50,13 @@ public abstract class HighlightPanelsKt {
                 borderAlpha = 0.08f;
             }
             long borderColor = j1.r_2.c(borderAlpha, borderBase);
-            C0.d_2 cornerShape = C0.e_2.b(22);
+            androidx.compose.foundation.shape.RoundedCornerShape cornerShape = C0.e_2.b(22);
             c1.o_2 modifierCompanion = c1.o_2.T;
-            c1.r_2 boxModifier = app.util.W4_2.a(app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), cornerShape), 1, borderColor, cornerShape);
-            z1.H_2 boxMeasurePolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.Modifier boxModifier = app.util.W4_2.a(app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), cornerShape), 1, borderColor, cornerShape);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = u0.s_2.d(c1.c_2.T, false);
             int boxKeyHash = composer.P;
-            Q0.j0_2 boxLocalMap = composer.n();
-            c1.r_2 boxMaterialized = c1.a_2.c(composer, boxModifier);
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
+            androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, boxModifier);
             B1.l_2.b.getClass();
             B1.j_2 nodeConstructor = B1.k_2.b;
             composer.e0();
@@ -88,16 +88,16 @@ public abstract class HighlightPanelsKt {
                 u0.s_2.a(androidx.compose.foundation.a_2.b(boxScope.b(), palette.getColor("deep"), j1.I_2.a), composer, 0);
                 composer.q(false);
             }
-            c1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 14);
-            u0.d_2 arrangement = u0.m_2.a;
-            u0.i spacing = u0.m_2.g(10);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 14);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(10);
             // Shifting dirty left by 6 moves the content slot (16 or 32) to 1024 or 2048, inside
             // mask 7168; 54 is OR'd in below it.
             int columnFlags = ((dirty << 6) & 7168) | 54;
-            u0.x_2 columnMeasurePolicy = u0.w_2.a(spacing, c1.c_2.f0, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = u0.w_2.a(spacing, c1.c_2.f0, composer, 6);
             int columnKeyHash = composer.P;
-            Q0.j0_2 columnLocalMap = composer.n();
-            c1.r_2 columnMaterialized = c1.a_2.c(composer, columnModifier);
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
+            androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, columnModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeConstructor);
@@ -159,17 +159,17 @@ public abstract class HighlightPanelsKt {
      */
     public static final void HighlightCard(final Palette palette, boolean dimHighlights, String label, long labelColor, final List<h5.i> words, Q0.o_2 composer) {
         Object remembered = UiHelpers.rememberedValueInGroups(1298381472, 1849434622, composer);
-        Q0.S_2 empty = Q0.k_2.a;
+        java.lang.Object empty = Q0.k_2.a;
         // The remembered state starts as null and is created once per position; the layout
         // callback and draw block below share it.
         if (remembered == empty) {
             remembered = Q0.b_2.x(null);
             composer.l0(remembered);
         }
-        final Q0.X_2 mutableState = (Q0.X_2) remembered;
+        final androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) remembered;
         composer.q(false);
         final ArrayList highlightRanges = new ArrayList<>();
-        M1.d_2 builder = new M1.d_2();
+        androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
         // offset always equals the length of the text built so far, so each recorded range indexes
         // annotatedText directly.
         int offset = 0;
@@ -198,17 +198,17 @@ public abstract class HighlightPanelsKt {
             // range is 3 to 6, excluding its space.
             offset += text.length() + 1;
         }
-        final M1.g_2 annotatedText = builder.i();
+        final androidx.compose.ui.text.AnnotatedString annotatedText = builder.i();
         c1.o_2 companion = c1.o_2.T;
-        c1.r_2 cardModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), j1.r_2.c(0.92f, palette.getColor("card")), C0.e_2.b(14));
+        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), j1.r_2.c(0.92f, palette.getColor("card")), C0.e_2.b(14));
         float f = 8;
-        c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(cardModifier, 11, f);
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(cardModifier, 11, f);
         c1.i verticalAlignment = c1.c_2.c0;
-        u0.d_2 arrangement = u0.m_2.a;
-        u0.p0_2 rowMeasurePolicy = u0.n0_2.a(u0.m_2.g(f), verticalAlignment, composer, 54);
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = u0.n0_2.a(u0.m_2.g(f), verticalAlignment, composer, 54);
         int rowKeyHash = composer.P;
-        Q0.j0_2 rowLocalMap = composer.n();
-        c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
+        androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
+        androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
         B1.l_2.b.getClass();
         B1.j_2 nodeConstructor = B1.k_2.b;
         composer.e0();
@@ -238,7 +238,7 @@ public abstract class HighlightPanelsKt {
         }
         u5.c_2 drawFunction = (u5.c_2) drawBlock;
         composer.q(false);
-        c1.r_2 textModifier = androidx.compose.ui.draw.a_2.c(companion, drawFunction);
+        androidx.compose.ui.Modifier textModifier = androidx.compose.ui.draw.a_2.c(companion, drawFunction);
         long fontSize = W4.a_2.c(15);
         composer.a0(5004770);
         Object layoutCallback = composer.O();

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  * construction, picks which one invoke runs.
  */
 public final class ImageStateAction implements Function0 {
-    public final /* synthetic */ Q0.X_2 $imageState;
-    public final /* synthetic */ Q0.X_2 $rectState;
-    public final /* synthetic */ Q0.X_2 $rotationState;
+    public final /* synthetic */ androidx.compose.runtime.MutableState $imageState;
+    public final /* synthetic */ androidx.compose.runtime.MutableState $rectState;
+    public final /* synthetic */ androidx.compose.runtime.MutableState $rotationState;
     public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ Q0.X_2 $flagState;
+    public final /* synthetic */ androidx.compose.runtime.MutableState $flagState;
 
-    public /* synthetic */ ImageStateAction(Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.X_2 mutableState4, int i) {
+    public /* synthetic */ ImageStateAction(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, int i) {
         this.$r8$classId = i;
         this.$imageState = mutableState;
         this.$flagState = mutableState2;
@@ -31,10 +31,10 @@ public final class ImageStateAction implements Function0 {
     public final Object invoke() {
         int i2 = this.$r8$classId;
         Unit unit = Unit.INSTANCE;
-        Q0.X_2 mutableState = this.$rotationState;
-        Q0.X_2 mutableState2 = this.$rectState;
-        Q0.X_2 mutableState3 = this.$flagState;
-        Q0.X_2 mutableState4 = this.$imageState;
+        androidx.compose.runtime.MutableState mutableState = this.$rotationState;
+        androidx.compose.runtime.MutableState mutableState2 = this.$rectState;
+        androidx.compose.runtime.MutableState mutableState3 = this.$flagState;
+        androidx.compose.runtime.MutableState mutableState4 = this.$imageState;
         switch (i2) {
             // Resets all four states to null.
             case 0:
@@ -60,7 +60,7 @@ public final class ImageStateAction implements Function0 {
                 mutableState3.setValue(Boolean.TRUE);
                 // The rect goes back to the unit square (0,0 to 1,1). Then the aspect ratio is
                 // recomputed from the rotated image.
-                mutableState2.setValue(new i1.c_2(0.0f, 0.0f, 1.0f, 1.0f));
+                mutableState2.setValue(new androidx.compose.ui.geometry.Rect(0.0f, 0.0f, 1.0f, 1.0f));
                 AccountScreens.updateAspectRatio(mutableState4, mutableState);
                 return unit;
             // Cases 2, 3 and 4 all run the same dismissal with no follow-up callback.

@@ -139,7 +139,7 @@ public final class IndexedLambdaDispatcher extends v5.k_2 implements u5.c_2 {
                 return ((SemanticsLambdas) $action).h($items.get(intValue));
             }
             default:{
-                z1.V_2 scope = (z1.V_2) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 // $items must be an ArrayList here too.
                 D0.g_2 block = new D0.g_2(14, (ArrayList) $items);
                 // scope.a is true only while block runs. If block throws, the reset below is
@@ -147,7 +147,7 @@ public final class IndexedLambdaDispatcher extends v5.k_2 implements u5.c_2 {
                 scope.a = true;
                 block.h(scope);
                 scope.a = false;
-                ((Q0.X_2) $action).getValue();
+                ((androidx.compose.runtime.MutableState) $action).getValue();
                 return h5.p_2.a;
             }
         }

@@ -47,7 +47,7 @@ public final class InfoCard implements u5.e_2 {
 	public final Object g(Object composerArg, Object changedArg) {
 		Q0.o_2 composer = (Q0.o_2) composerArg;
 		int changed = ((Number) changedArg).intValue() & 3;
-		h5.p_2 unit = h5.p_2.a;
+		kotlin.Unit unit = h5.p_2.a;
 		if (changed == 2 && composer.D()) {
 			composer.U();
 			return unit;
@@ -55,7 +55,7 @@ public final class InfoCard implements u5.e_2 {
 		// Runs before any branch, so the expanded card and the collapsed card both get it.
 		SystemBars.SystemBarEffect(0, composer);
 		composer.a0(611779447);
-		Q0.S_2 emptyMarker = Q0.k_2.a;
+		java.lang.Object emptyMarker = Q0.k_2.a;
 		// The ViewTask is created only when enabled. It is rebuilt when the view changes or when
 		// the slot still holds the empty marker.
 		if (enabled) {
@@ -81,7 +81,7 @@ public final class InfoCard implements u5.e_2 {
 			animatableSlot = n0.e_2.a(v5.j_2.a(str, "off") ? 1.0F : 0.0F);
 			composer.l0(animatableSlot);
 		}
-		n0.d_2 animatable = (n0.d_2) animatableSlot;
+		androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) animatableSlot;
 		composer.q(false);
 		composer.a0(-1633490746);
 		// The non-short-circuit | makes both checks run on every pass.
@@ -99,8 +99,8 @@ public final class InfoCard implements u5.e_2 {
 		// This branch returns early after its own q(false). That call closes the group opened just
 		// above, which the collapsed path closes instead.
 		if (expanded) {
-			C0.d_2 shape = C0.e_2.b(34);
-			Q0.o0_2 inCard = ComponentsKt.LocalInCard.a(Boolean.TRUE);
+			androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.b(34);
+			androidx.compose.runtime.ProvidedValue inCard = ComponentsKt.LocalInCard.a(Boolean.TRUE);
 			u5.e_2 action = this.action;
 			float padding = this.padding;
 			boolean enabled = this.enabled;
@@ -118,7 +118,7 @@ public final class InfoCard implements u5.e_2 {
 		// colour.
 		long dimmedColor = j1.r_2.c(colors.dark ? 0.16F : 0.2F, textColor);
 		c1.o_2 base = c1.o_2.T;
-		c1.r_2 sized = androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.a_2.p(base, 20, 0.0F, 2),
+		androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.a_2.p(base, 20, 0.0F, 2),
 				padding);
 		composer.a0(5004770);
 		boolean layerChanged = composer.j(animatable);
@@ -129,17 +129,17 @@ public final class InfoCard implements u5.e_2 {
 		}
 		u5.c_2 layerBlock = (u5.c_2) layerSlot;
 		composer.q(false);
-		c1.r_2 layered = androidx.compose.ui.graphics.a_2.a(sized, layerBlock);
+		androidx.compose.ui.Modifier layered = androidx.compose.ui.graphics.a_2.a(sized, layerBlock);
 		// The clip and the border use the same radius so their edges line up. Change both
 		// together.
 		float radius = 14;
-		c1.r_2 cardModifier = BorderUtils.border(androidx.compose.foundation.a_2.b(BorderLayouts.clip(layered, C0.e_2.b(radius)), colors.getColor("card"), j1.I_2.a),
+		androidx.compose.ui.Modifier cardModifier = BorderUtils.border(androidx.compose.foundation.a_2.b(BorderLayouts.clip(layered, C0.e_2.b(radius)), colors.getColor("card"), j1.I_2.a),
 				(float) 0.5, j1.r_2.c(0.08F, colors.getColor("text")), C0.e_2.b(radius));
-		u0.d_2 arrangementTop = u0.m_2.a;
-		u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+		androidx.compose.foundation.layout.Arrangement.Horizontal arrangementTop = u0.m_2.a;
+		androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
 		int keyHash = composer.P;
-		Q0.j0_2 localMap = composer.n();
-		c1.r_2 materialized = c1.a_2.c(composer, cardModifier);
+		androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+		androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, cardModifier);
 		B1.l_2.b.getClass();
 		B1.j_2 nodeFactory = B1.k_2.b;
 		// The column here and the row below follow the same sequence: e0, create or reuse, measure
@@ -166,14 +166,14 @@ public final class InfoCard implements u5.e_2 {
 		// The row is emitted only when leading or trailing is non-null. If both are null, the card
 		// holds only the bottom block.
 		if (leading != null || trailing != null) {
-			c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
+			androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
 			float horizontal = 16;
-			c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.q(fullWidth, horizontal, 19, horizontal, 18);
+			androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(fullWidth, horizontal, 19, horizontal, 18);
 			c1.h_2 verticalAlignment = c1.c_2.g0;
-			u0.x_2 rowPolicy = u0.w_2.a(u0.m_2.g(4), verticalAlignment, composer, 54);
+			androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.w_2.a(u0.m_2.g(4), verticalAlignment, composer, 54);
 			int rowKeyHash = composer.P;
-			Q0.j0_2 rowLocalMap = composer.n();
-			c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
+			androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
+			androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
 			composer.e0();
 			if (composer.O) {
 				composer.m(nodeFactory);
@@ -186,7 +186,7 @@ public final class InfoCard implements u5.e_2 {
 				W.S_2.v(rowKeyHash, composer, rowKeyHash, setKeyHash);
 			}
 			Q0.b_2.G(composer, rowMaterialized, setModifier);
-			Q0.z_2 contentColorLocal = M0.Z_2.a;
+			androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = M0.Z_2.a;
 			Q0.b_2.a(C1.Y_2.d(colors.getColor("text"), contentColorLocal), Y0.j_2.d(1718436028, new ComposeLambda2(leading, trailing, colors), composer), composer, 56);
 			composer.q(true);
 		}

@@ -101,8 +101,8 @@ public final class InfoCardContent implements Function3 {
                 Intrinsics.e(columnScope2, "$this$SourceOwnerCard");
                 // The mask 17 tests bits 0 and 4. The body is skipped only when they read exactly
                 // 16 and composer.D() holds, e.g. flags 16 or 18 skip, while 17 and 0 do not.
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.U();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.a;
                 }
                 JSONObject jSONObject = this.info;
@@ -122,121 +122,121 @@ public final class InfoCardContent implements Function3 {
                 SpacedArrangement spacing = Arrangement.g(8);
                 ModifierCompanion modifierCompanion = ModifierCompanion.T;
                 BoxMeasurePolicy measurePolicy = BoxLayout.a(spacing, Alignment.c0, composer, 6);
-                int i = composer.P;
-                CompositionLocalMap localMap = composer.n();
+                int i = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier2 materialized = ModifierFactory.c(composer, modifierCompanion);
                 ComposeNodeCompanion.b.getClass();
                 ComposeUiNodeFactory nodeFactory = ComposeNodes.b;
                 // The row node is set up here, and composer.O decides between building it from
                 // nodeFactory and composer.o0(). The same flag also forces the setter below, so
                 // both must read it before anything in between changes it.
-                composer.e0();
-                if (composer.O) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.m(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 ComposeUtils.G(composer, measurePolicy, ComposeNodes.f);
                 ComposeUtils.G(composer, localMap, ComposeNodes.e);
                 NodeSetter function2 = ComposeNodes.g;
-                if (composer.O || !Intrinsics.a(composer.O(), Integer.valueOf(i))) {
+                if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(i))) {
                     ComposeNodeFactory.v(i, composer, i, function2);
                 }
                 ComposeUtils.G(composer, materialized, ComposeNodes.d);
                 String c = Strings.c("Изменить", composer);
                 // Every composer.a0 in this row is followed by composer.q(false) once the action
                 // is read. Keep them paired when adding or removing a button.
-                composer.a0(-1224400529);
+                composer.startReplaceGroup(-1224400529);
                 MutableState titleState = this.titleState;
                 // The edit action is rebuilt when any of the thirteen field states or the info
                 // object reports a change. It is also rebuilt when the slot still holds the
                 // ComposerCompanion.a marker. Otherwise the cached instance is reused and keeps
                 // its captured states.
-                boolean h = composer.h(titleState) | composer.h(this.textState);
+                boolean h = composer.changed(titleState) | composer.changed(this.textState);
                 MutableState mutableState = this.textState;
                 MutableState dateState = this.dateState;
-                boolean h2 = h | composer.h(dateState);
+                boolean h2 = h | composer.changed(dateState);
                 MutableState timeState = this.timeState;
-                boolean h3 = h2 | composer.h(timeState);
+                boolean h3 = h2 | composer.changed(timeState);
                 MutableState tagState = this.tagState;
-                boolean h4 = h3 | composer.h(tagState);
+                boolean h4 = h3 | composer.changed(tagState);
                 MutableState colorState = this.colorState;
-                boolean h5 = h4 | composer.h(colorState);
+                boolean h5 = h4 | composer.changed(colorState);
                 MutableState priorityState = this.priorityState;
-                boolean h6 = h5 | composer.h(priorityState);
+                boolean h6 = h5 | composer.changed(priorityState);
                 MutableState remindState = this.remindState;
-                boolean h7 = h6 | composer.h(remindState);
+                boolean h7 = h6 | composer.changed(remindState);
                 MutableState repeatState = this.repeatState;
-                boolean h8 = h7 | composer.h(repeatState);
+                boolean h8 = h7 | composer.changed(repeatState);
                 MutableState notesState = this.notesState;
-                boolean h9 = h8 | composer.h(notesState);
+                boolean h9 = h8 | composer.changed(notesState);
                 MutableState statusState = this.statusState;
-                boolean h10 = h9 | composer.h(statusState);
+                boolean h10 = h9 | composer.changed(statusState);
                 MutableState folderState = this.folderState;
                 MutableState attachState = this.attachState;
-                boolean h11 = h10 | composer.h(folderState) | composer.h(attachState) | composer.j(jSONObject);
+                boolean h11 = h10 | composer.changed(folderState) | composer.changed(attachState) | composer.changedInstance(jSONObject);
                 SessionManager sessionManager = this.session;
-                Object action = composer.O();
-                ComposerEmpty composerEmpty = ComposerCompanion.a;
+                Object action = composer.rememberedValue();
+                java.lang.Object composerEmpty = ComposerCompanion.a;
                 if (h11 || action == composerEmpty) {
                     action = new BugReportSender(titleState, mutableState, dateState, timeState, tagState, colorState, priorityState, remindState, repeatState, notesState, statusState, folderState, attachState, jSONObject);
-                    composer.l0(action);
+                    composer.updateRememberedValue(action);
                 }
                 Function0 function0 = (Function0) action;
-                composer.q(false);
+                composer.endReplaceGroup();
                 ButtonStyle buttonStyle = ButtonStyle.Flat;
                 // All three buttons take !sessionManager.isActive(), so they are enabled only
                 // while the session is not active.
                 ArchivePullComponents.ActionButton(c, function0, null, buttonStyle, null, false, !sessionManager.isActive(), 0.0f, composer, 3072, 180);
                 String c2 = Strings.c("Удалить", composer);
-                composer.a0(-1633490746);
+                composer.startReplaceGroup(-1633490746);
                 MutableState deleteState = this.deleteState;
                 // The delete action is keyed only on deleteState and the info object.
                 // JsonStateSetter is always built with kind 2.
-                boolean h12 = composer.h(deleteState) | composer.j(jSONObject);
-                Object action2 = composer.O();
+                boolean h12 = composer.changed(deleteState) | composer.changedInstance(jSONObject);
+                Object action2 = composer.rememberedValue();
                 if (h12 || action2 == composerEmpty) {
                     action2 = new JsonStateSetter(jSONObject, deleteState, 2);
-                    composer.l0(action2);
+                    composer.updateRememberedValue(action2);
                 }
                 Function0 function02 = (Function0) action2;
-                composer.q(false);
+                composer.endReplaceGroup();
                 ArchivePullComponents.ActionButton(c2, function02, null, buttonStyle, null, false, !sessionManager.isActive(), 0.0f, composer, 3072, 180);
                 // The label follows the "pinned" flag. A missing flag reads as false and shows the
                 // second label.
                 String c3 = Strings.c(jSONObject.optBoolean("pinned") ? "Открепить" : "Закрепить", composer);
-                composer.a0(-1224400529);
+                composer.startReplaceGroup(-1224400529);
                 // The pin action captures the session, pinState, operations, info, allowEdit,
                 // reloadState and loadingState. A change to any one of them rebuilds it, so every
                 // new capture needs a matching key check here.
-                boolean j = composer.j(sessionManager) | composer.h(this.pinState);
+                boolean j = composer.changedInstance(sessionManager) | composer.changed(this.pinState);
                 ChatOperations chatOperations = this.operations;
-                boolean j2 = j | composer.j(chatOperations) | composer.j(jSONObject);
+                boolean j2 = j | composer.j(chatOperations) | composer.changedInstance(jSONObject);
                 boolean z = this.allowEdit;
-                boolean i2 = j2 | composer.i(z);
+                boolean i2 = j2 | composer.changed(z);
                 MutableState reloadState = this.reloadState;
-                boolean h13 = i2 | composer.h(reloadState);
+                boolean h13 = i2 | composer.changed(reloadState);
                 MutableState loadingState = this.loadingState;
-                boolean h14 = h13 | composer.h(loadingState);
-                Object action3 = composer.O();
+                boolean h14 = h13 | composer.changed(loadingState);
+                Object action3 = composer.rememberedValue();
                 if (h14 || action3 == composerEmpty) {
                     LaunchAction4 launchDelete = new LaunchAction4(sessionManager, chatOperations, jSONObject, this.pinState, z, this.reloadState, this.loadingState);
-                    composer.l0(launchDelete);
+                    composer.updateRememberedValue(launchDelete);
                     action3 = launchDelete;
                 }
                 Function0 onClick = (Function0) action3;
-                composer.q(false);
+                composer.endReplaceGroup();
                 ArchivePullComponents.ActionButton(c3, onClick, null, buttonStyle, null, false, !sessionManager.isActive(), 0.0f, composer, 3072, 180);
                 // Matches the row node opened above, so it must come after the last button.
-                composer.q(true);
+                composer.endNode();
                 return Unit.a;
             default:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.e(itemScope, "$this$item");
-                if ((intValue2 & 17) == 16 && composer2.D()) {
-                    composer2.U();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return Unit.a;
                 }
                 // A kind-0 copy is built on each call with every field forwarded in constructor

@@ -27,7 +27,7 @@ public final class InitialStateProvider implements Function0 {
             case 0:
                 return Q0.b_2.x(null);
             case 1:
-                return new Q0.d0_2(0);
+                return new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
             case 2:
                 return Q0.b_2.x(null);
             case 3:
@@ -47,7 +47,7 @@ public final class InitialStateProvider implements Function0 {
                 DateTimeFormatter dateTimeFormatter = ChatUi.dayMonthFormatter;
                 return unit;
             case 8:
-                Q0.X0_2 localHost = HostLocals.LocalHost;
+                androidx.compose.runtime.ProvidableCompositionLocal localHost = HostLocals.LocalHost;
                 return null;
             case 9:
                 return Q0.b_2.x("");
@@ -58,16 +58,16 @@ public final class InitialStateProvider implements Function0 {
             case 12:
                 return Q0.b_2.x("1");
             case 13:
-                return new Q0.d0_2(540);
+                return new androidx.compose.runtime.ParcelableSnapshotMutableIntState(540);
             case 14:
-                Q0.X0_2 previewLocal = PreviewLocals.previewLocal;
+                androidx.compose.runtime.ProvidableCompositionLocal previewLocal = PreviewLocals.previewLocal;
                 return Boolean.FALSE;
             case 15:
                 return Q0.b_2.x("");
             case 16:
-                return new Q0.d0_2(0);
+                return new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
             case 17:
-                Q0.z_2 wideLayoutLocal = WideLayoutLocals.wideLayoutLocal;
+                androidx.compose.runtime.ProvidableCompositionLocal wideLayoutLocal = WideLayoutLocals.wideLayoutLocal;
                 return Boolean.FALSE;
             case 18:
                 return Q0.b_2.x("all");
@@ -82,7 +82,7 @@ public final class InitialStateProvider implements Function0 {
             case 23:
                 return Q0.b_2.x("");
             case 24:
-                return new Q0.d0_2(9133302);
+                return new androidx.compose.runtime.ParcelableSnapshotMutableIntState(9133302);
             case 25:
                 return Q0.b_2.x(Boolean.TRUE);
             case 26:

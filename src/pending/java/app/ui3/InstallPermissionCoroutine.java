@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts the installer for a pending file only if package installs are already allowed. It neither
  * suspends nor waits.
  */
-public final class InstallPermissionCoroutine extends SuspendLambda implements Function2 {
+public final class InstallPermissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState resultState;
     public final Context context;
 

@@ -8,12 +8,12 @@ package app.ui3;
 import org.json.JSONObject;
 
 public final class InstanceRequestController {
-    public final AppViewModel viewModel;
-    public final F5.C_2 scope;
-    public final Q0.g0_2 loading;
-    public final Q0.g0_2 errorText;
+    public final MainViewModel viewModel;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState loading;
+    public final androidx.compose.runtime.MutableState errorText;
 
-    public InstanceRequestController(AppViewModel vm, F5.C_2 scope) {
+    public InstanceRequestController(MainViewModel vm, kotlinx.coroutines.CoroutineScope scope) {
         v5.j_2.e(vm, "vm");
         v5.j_2.e(scope, "scope");
         this.viewModel = vm;

@@ -24,7 +24,7 @@ public final class IntArrayWriter implements Function1 {
         // two elements.
         switch (index) {
             default: {
-                z1.r_2 it = (z1.r_2) obj;
+                androidx.compose.ui.layout.LayoutCoordinates it = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 Intrinsics.e(it, "it");
                 int[] target = this.array;
                 // The low 32 bits are read as a float, and the int cast truncates toward zero. For
@@ -33,7 +33,7 @@ public final class IntArrayWriter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                z1.r_2 it = (z1.r_2) obj;
+                androidx.compose.ui.layout.LayoutCoordinates it = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 Intrinsics.e(it, "it");
                 int[] target = this.array;
                 target[0] = (int) Float.intBitsToFloat((int) (z1.c0_2.i(it) & 4294967295L));

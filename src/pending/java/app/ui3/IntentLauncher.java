@@ -21,7 +21,7 @@ import app.chat.UpdateInstaller;
 
         @Override
         public final Object a() {
-            final h5.p_2 unit = h5.p_2.a;
+            final kotlin.Unit unit = h5.p_2.a;
             final Context context = this.$context;
             switch (this.$r$classId) {
                 case 0:
@@ -47,7 +47,7 @@ import app.chat.UpdateInstaller;
                     return unit;
                 case 3:
                     try {
-                        h5.m_2 lazy = UpdateInstaller.instance;
+                        kotlin.Lazy lazy = UpdateInstaller.instance;
                         v5.j_2.e(context, "context");
                         // The "package:" URI limits the screen to this app's own install
                         // permission.

@@ -34,7 +34,7 @@ public abstract class IntroContent {
                 "You", "Profile, appearance and privacy.", 2131165790, steel)});
     }
 
-    public static final void IntroScreen(c1.r_2 modifier, int initialPage, boolean signedIn, u5.c_2 pageChanged,
+    public static final void IntroScreen(androidx.compose.ui.Modifier modifier, int initialPage, boolean signedIn, u5.c_2 pageChanged,
             u5.a_2 skip, u5.a_2 finish, Q0.o_2 composer, int changed) {
         composer.c0(-1915731549);
         // Each parameter gets a bit group; the higher bit is set when the composer sees a new
@@ -42,7 +42,7 @@ public abstract class IntroContent {
         int dirty = changed | 6 | (composer.f(initialPage) ? 32 : 16) | (composer.i(signedIn) ? 256 : 128)
                 | (composer.j(pageChanged) ? 2048 : 1024) | (composer.j(skip) ? 16384 : 8192)
                 | (composer.j(finish) ? 131072 : 65536);
-        c1.r_2 restartModifier;
+        androidx.compose.ui.Modifier restartModifier;
         // The mask keeps bit 0 and the low bit of each parameter's group. 74898 (0x12492) means
         // every parameter reported unchanged (16, 128, 1024, 8192, 65536, plus 2 from the forced
         // 6) and no forced recomposition. Only then is the body skipped.
@@ -61,20 +61,20 @@ public abstract class IntroContent {
             // still empty, so the pager keeps the same object across recompositions.
             boolean pagesChanged = composer.j(pageList);
             Object pageCountValue = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (pagesChanged || pageCountValue == empty) {
                 pageCountValue = new ListSizeProvider(1, pageList);
                 composer.l0(pageCountValue);
             }
             u5.a_2 pageCount = (u5.a_2) pageCountValue;
             composer.q(false);
-            z0.d_2 pagerState = app.pager.F_2.b(startPage, pageCount, composer, 2);
+            androidx.compose.foundation.pager.PagerState pagerState = app.pager.F_2.b(startPage, pageCount, composer, 2);
             Object scopeValue = composer.O();
             if (scopeValue == empty) {
                 scopeValue = Q0.b_2.p(composer);
                 composer.l0(scopeValue);
             }
-            F5.C_2 coroutineScope = (F5.C_2) scopeValue;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             // This flag drives the button label, the primary action and whether the skip button
             // appears.
             boolean onLastPage = pagerState.j() == i5.n_2.g(pageList);
@@ -93,14 +93,14 @@ public abstract class IntroContent {
             composer.q(false);
             // Report every page change to the caller
             Q0.b_2.g(composer, currentPage, effectBlock);
-            c1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.c, AppThemeKt.backgroundColor(composer), j1.I_2.a), 24,
                     0.0F, 2);
             c1.h_2 horizontalAlignment = c1.c_2.g0;
-            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, horizontalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, horizontalAlignment, composer, 48);
             int compositeKey = composer.P;
-            Q0.j0_2 localMap = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, columnModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, columnModifier);
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -119,7 +119,7 @@ public abstract class IntroContent {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill lets the pager take all height left after the dots and buttons.
-            c1.r_2 pagerModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.f(
+            androidx.compose.ui.Modifier pagerModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.f(
                     new LayoutWeightElement(1.0F, true), 1.0F), "intro.pages");
             l4.z6.a(0.0F, 0, 16380, composer, Y0.j_2.d(-531300148, new IntroPageContent(pageList, english, palette),
                     composer), null, pagerModifier, null, null, null, null, null, null, pagerState, null, false);
@@ -169,7 +169,7 @@ public abstract class IntroContent {
     /**
      * Draws one dot per page. The selected dot animates to width 22 and the rest to 7.
      */
-    public static final void PageDots(int pageCount, int selectedIndex, c1.r_2 modifier, boolean english,
+    public static final void PageDots(int pageCount, int selectedIndex, androidx.compose.ui.Modifier modifier, boolean english,
             Q0.o_2 composer, int changed) {
         composer.c0(1051134742);
         int dirty = changed | (composer.f(pageCount) ? 4 : 2) | (composer.f(selectedIndex) ? 32 : 16)
@@ -192,11 +192,11 @@ public abstract class IntroContent {
             }
             u5.c_2 semanticsBlock = (u5.c_2) semanticsValue;
             composer.q(false);
-            c1.r_2 rowModifier = J1.m_2.b(modifier, true, semanticsBlock);
-            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(6), c1.c_2.c0, composer, 6);
+            androidx.compose.ui.Modifier rowModifier = J1.m_2.b(modifier, true, semanticsBlock);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(6), c1.c_2.c0, composer, 6);
             int compositeKey = composer.P;
-            Q0.j0_2 localMap = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, rowModifier);
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -217,7 +217,7 @@ public abstract class IntroContent {
             for (int index = 0; index < pageCount; index++) {
                 float width = index == selectedIndex ? 22.0F : 7.0F;
                 // Animation follows the user's motion setting
-                n0.C_2 animationSpec;
+                androidx.compose.animation.core.FiniteAnimationSpec animationSpec;
                 // Any level other than "off" or "reduced" gets the full animation.
                 if (motionLevel.equals("off")) {
                     animationSpec = n0.e_2.r();
@@ -227,11 +227,11 @@ public abstract class IntroContent {
                     // The second argument is (2π / 0.45)², about 195.
                     animationSpec = n0.e_2.s(0.72F, (float) Math.pow(6.283185307179586 / 0.45F, 2), null, 4);
                 }
-                Q0.W0_2 animatedWidth = n0.h_2.a(width, animationSpec,
+                androidx.compose.runtime.State animatedWidth = n0.h_2.a(width, animationSpec,
                         "\u0422\u043e\u0447\u043a\u0430 \u0437\u043d\u0430\u043a\u043e\u043c\u0441\u0442\u0432\u0430",
                         composer, 384, 8);
-                c1.r_2 dotModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(
-                        c1.o_2.T, ((Y1.f_2) animatedWidth.getValue()).T), 7);
+                androidx.compose.ui.Modifier dotModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(
+                        c1.o_2.T, ((androidx.compose.ui.unit.Dp) animatedWidth.getValue()).getValue()), 7);
                 String colorName;
                 if (index == selectedIndex) {
                     colorName = "accentLight";

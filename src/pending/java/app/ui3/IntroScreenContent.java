@@ -173,7 +173,7 @@ public final class IntroScreenContent implements Function2 {
 
    @Override
    public final Object invoke(final Object composerObject, final Object changedObject) {
-      ComposerEmpty empty = ComposerCompanion.EMPTY;
+      java.lang.Object empty = ComposerCompanion.EMPTY;
       Unit unit = Unit.INSTANCE;
       switch (this.variant) {
          case 0:
@@ -193,7 +193,7 @@ public final class IntroScreenContent implements Function2 {
                      composer.updateRememberedValue(sizeValue);
                   }
                   MutableState sizeState = (MutableState)sizeValue;
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   // Background fades as the drag offset grows, down to 40% opacity.
                   float alpha = 1.0F - Math.min(0.6F, Math.abs(((Number)this.dragOffset.getValue()).floatValue()) / this.density.dpToPx(500));
                   // Alpha example: if 500 dp is 1000 px, a 300 px drag gives 0.7, and any drag
@@ -206,7 +206,7 @@ public final class IntroScreenContent implements Function2 {
                      composer.updateRememberedValue(sizeCallbackValue);
                   }
                   Function1 onSizeChanged = (Function1)sizeCallbackValue;
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   // Layout size goes into sizeState so the swipe layer can scale against it.
                   Modifier sizedModifier = androidx.compose.ui.layout.a_2.f(fillMaxSize, onSizeChanged);
                   composer.startReplaceGroup(-1633490746);
@@ -221,19 +221,19 @@ public final class IntroScreenContent implements Function2 {
                      composer.updateRememberedValue(swipeLayerValue);
                   }
                   Function1 swipeLayer = (Function1)swipeLayerValue;
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(sizedModifier, swipeLayer), Colors.copyAlpha(alpha, Colors.BLACK), Shapes.RECTANGLE);
                   MeasurePolicy measurePolicy = BoxMeasurePolicies.forAlignment(Alignment.TOP_START, false);
                   // The keyHash, locals and modifier are read before the node starts, then applied
                   // to it.
-                  int keyHash = composer.compoundKeyHash;
-                  CompositionLocalMap locals = composer.currentLocals();
+                  int keyHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ModifierFactory.materialize(composer, backgroundModifier);
                   ComposeUiNodeFactory constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
                   // Creates the layout node on first insertion and reuses the existing one
                   // afterwards.
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -243,7 +243,7 @@ public final class IntroScreenContent implements Function2 {
                   NodeSetter keyHashSetter = ComposeUiNodeCompanion.SET_KEY_HASH;
                   // The key hash is written only on insertion or when it differs from the stored
                   // one.
-                  if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                      ComposeNodeFactory.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                   }
                   ComposeUtils.updateNode(composer, materialized, ComposeUiNodeCompanion.SET_MODIFIER);
@@ -256,7 +256,7 @@ public final class IntroScreenContent implements Function2 {
                      composer.updateRememberedValue(trackerValue);
                   }
                   VelocityTracker velocityTracker = (VelocityTracker)trackerValue;
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   DateTimeFormatter formatter = ViewerDefaults.DATE_FORMATTER;
                   MutableState zoomed = this.zoomedState;
                   Boolean zoomedKey = (Boolean)zoomed.getValue();
@@ -283,7 +283,7 @@ public final class IntroScreenContent implements Function2 {
                      handlerValue = dragHandler;
                   }
                   PointerInputEventHandler handler = (PointerInputEventHandler)handlerValue;
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   // The gesture is keyed on the current zoom value, so toggling zoom restarts
                   // pointer input with the new state.
                   Modifier gestureModifier = PointerInputs.pointerInput(fillMaxSize, zoomedKey, handler);
@@ -296,7 +296,7 @@ public final class IntroScreenContent implements Function2 {
                      composer.updateRememberedValue(offsetLayerValue);
                   }
                   Function1 offsetLayer = (Function1)offsetLayerValue;
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   Modifier contentModifier = androidx.compose.ui.graphics.a_2.a(gestureModifier, offsetLayer);
                   // Gestures stay off while zoomed or while the global viewer lock is set.
                   boolean gesturesEnabled = !(Boolean)zoomed.getValue() && !(Boolean)GlobalViewerState.locked.getValue();
@@ -310,7 +310,7 @@ public final class IntroScreenContent implements Function2 {
                      composer.updateRememberedValue(toggleValue);
                   }
                   Function1 onToggle = (Function1)toggleValue;
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   ListPosition position = this.listPosition;
                   MainViewModel model = this.viewModel;
                   PhotoCache cache = this.photoCache;
@@ -324,12 +324,12 @@ public final class IntroScreenContent implements Function2 {
                   // Enter and exit use the same tween settings and easing, so fading in and out
                   // match.
                   Easing easing = ViewerDefaults.EASING;
-                  EnterTransition enter = Transitions.fadeIn(AnimationSpecs.tween(200, 0, easing, 2), 2);
-                  ExitTransition exit = Transitions.fadeOut(AnimationSpecs.tween(200, 0, easing, 2), 2);
+                  androidx.compose.animation.EnterTransition enter = Transitions.fadeIn(AnimationSpecs.tween(200, 0, easing, 2), 2);
+                  androidx.compose.animation.ExitTransition exit = Transitions.fadeOut(AnimationSpecs.tween(200, 0, easing, 2), 2);
                   // The overlay is shown only when the offset is exactly zero, so even a tiny
                   // leftover offset keeps it hidden.
                   androidx.compose.animation.b_2.f(showOverlay, null, enter, exit, null, ComposableLambdaFactory.create(1110004742, new OverlayContent(this.showToolbar, player, this.message, this.attachments, scope, this.swipeProgress, finish, drag, this.title, model, this.menuState, this.infoState, this.importer, this.launcher, this.onShare, this.canDelete, this.onDelete, this.confirmState, this.viewerActions, controls, position, this.saveState, this.context, this.onSave, this.progressState, selection, cache), composer), composer, 200064, 18);
-                  composer.endGroup(true);
+                  composer.endNode();
                }
                return unit;
             }
@@ -377,7 +377,7 @@ public final class IntroScreenContent implements Function2 {
                      composer.updateRememberedValue(effectValue);
                   }
                   Function0 effect = (Function0)effectValue;
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   // Runs the remembered effect after each composition that is applied.
                   ComposeUtils.sideEffect(effect, composer);
                   // Builds a variant 1 copy of this content inside the viewer theme.

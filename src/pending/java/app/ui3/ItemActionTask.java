@@ -7,10 +7,10 @@ import app.chat.BotCard;
  */
 public final class ItemActionTask implements u5.Function0 {
     public final int kind;
-    public final AppViewModel viewModel;
+    public final MainViewModel viewModel;
     public final BotCard item;
 
-    public ItemActionTask(AppViewModel viewModel, BotCard item, int kind) {
+    public ItemActionTask(MainViewModel viewModel, BotCard item, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.item = item;
@@ -24,7 +24,7 @@ public final class ItemActionTask implements u5.Function0 {
                 return h5.Unit.INSTANCE;
             default:
                 BotCard bot = item;
-                AppViewModel model = viewModel;
+                MainViewModel model = viewModel;
                 model.getClass();
                 // Opens the bot with null as the second argument.
                 model.openBot(bot, null);

@@ -31,12 +31,12 @@ public final class ItemContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // This marker is compared by identity with what O() returns. A match means nothing is
         // stored yet, so the value is built and stored with l0.
-        Q0.S_2 empty = Q0.k_2.a;
+        java.lang.Object empty = Q0.k_2.a;
         Unit unit = Unit.INSTANCE;
         MainViewModel mainViewModel = this.viewModel;
         switch (this.index) {
             case 0: {
-                u0.y_2 groupScope = (u0.y_2) obj;
+                androidx.compose.foundation.layout.ColumnScope groupScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(groupScope, "$this$SourceYouGroup");
@@ -124,7 +124,7 @@ public final class ItemContent implements Function3 {
                     // This outer group is closed by the final q(false) below, after the two inner
                     // groups are closed.
                     composer.a0(1411092958);
-                    Q0.X_2 accountState = app.util.D5_2.b(mainViewModel.account.accountState, composer);
+                    androidx.compose.runtime.MutableState accountState = app.util.D5_2.b(mainViewModel.account.accountState, composer);
                     String str = ((AccountState) accountState.getValue()).account;
                     composer.a0(5004770);
                     // The code holder is keyed on the account string. When h reports a different
@@ -136,7 +136,7 @@ public final class ItemContent implements Function3 {
                         obj5 = Q0.b_2.x(null);
                         composer.l0(obj5);
                     }
-                    Q0.X_2 codeState = (Q0.X_2) obj5;
+                    androidx.compose.runtime.MutableState codeState = (androidx.compose.runtime.MutableState) obj5;
                     composer.q(false);
                     String str2 = ((AccountState) accountState.getValue()).account;
                     composer.a0(-1746271574);

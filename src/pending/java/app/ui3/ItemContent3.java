@@ -32,7 +32,7 @@ import layout.Arrangement2;
 import layout.BoxLayout;
 import layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.RowLayout;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.VerticalArrangement;
@@ -63,7 +63,7 @@ import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import app.compose.ReadableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.semantics.Role;
 import semantics.SemanticsModifiers;
 import shape.CornerShape;
@@ -185,7 +185,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
             iIntValue |= composer.h(lazyListScope) ? 4 : 2;
         }
         if ((iIntValue & 48) == 0) {
-            iIntValue |= composer.f(i) ? 32 : 16;
+            iIntValue |= composer.changed(i) ? 32 : 16;
         }
         // The second argument is false only when flags & 147 equals 146, that is bits 2, 16 and
         // 128 set and bit 1 clear. Example: obj4 = 0 with both checks false gives 2 | 16 = 18, so
@@ -193,37 +193,37 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
         // branch calls composer.U() instead of building the card.
         if (composer.R(iIntValue & 1, (iIntValue & 147) != 146)) {
             ScheduledMessage sm = (ScheduledMessage) ((List) this.items).get(i);
-            composer.a0(574766656);
+            composer.startReplaceGroup(574766656);
             ModifierCompanion modifierCompanion = ModifierCompanion.T;
             Modifier clipped = ClipModifiers.a(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), CornerShape.b(12));
             Palette palette = (Palette) this.state;
             Modifier padded = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(clipped, palette.color("card"),
                     RectangleShapes.a), 10);
-            HorizontalArrangement arrangement = Arrangement2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement2.a;
             ColumnMeasurePolicy measurePolicyA = ColumnLayout.a(Arrangement2.c, Alignment.f0, composer, 0);
-            int i2 = composer.P;
-            CompositionLocalMap compositionLocalMapN = composer.n();
+            int i2 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapN = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ModifierFactory.c(composer, padded);
             ComposeNodeCompanion.b.getClass();
             ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.b;
-            composer.e0();
-            if (composer.O) {
-                composer.m(composeUiNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeUiNodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             NodeSetter setter = ComposeNodes.f;
             ComposeUtils.G(composer, measurePolicyA, setter);
             NodeSetter setter2 = ComposeNodes.e;
             ComposeUtils.G(composer, compositionLocalMapN, setter2);
             NodeSetter setter3 = ComposeNodes.g;
-            if (composer.O || !Intrinsics.a(composer.O(), i2)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), i2)) {
                 Outlines.setKeyHash(i2, composer, i2, setter3);
             }
             NodeSetter setter4 = ComposeNodes.d;
             ComposeUtils.G(composer, modifierC, setter4);
             String text = sm.text;
-            FontWeight weight = FontWeight.X;
+            androidx.compose.ui.text.font.FontWeight weight = FontWeight.X;
             TextStyle textStyle = TextStyles.style(15.0f, weight);
             Texts.b(text, null, palette.color("text"), 0L, null, null, 0L, null, null, 0L, 2, false, 5, 0, null, textStyle, composer, 0, 3120, 55290);
             DeliveryStatus status = sm.status;
@@ -242,65 +242,65 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
             TextStyle textStyle2 = TextStyles.style(12.0f, weight);
             Texts.b(statusText1, null, palette.color("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
             RowMeasurePolicy measurePolicyA2 = RowLayout.a(Arrangement2.g(5), Alignment.c0, composer, 6);
-            int i3 = composer.P;
-            CompositionLocalMap compositionLocalMapN2 = composer.n();
+            int i3 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapN2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC2 = ModifierFactory.c(composer, modifierCompanion);
-            composer.e0();
-            if (composer.O) {
-                composer.m(composeUiNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeUiNodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             ComposeUtils.G(composer, measurePolicyA2, setter);
             ComposeUtils.G(composer, compositionLocalMapN2, setter2);
-            if (composer.O || !Intrinsics.a(composer.O(), i3)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), i3)) {
                 Outlines.setKeyHash(i3, composer, i3, setter3);
             }
             ComposeUtils.G(composer, modifierC2, setter4);
-            composer.a0(-2111939064);
+            composer.startReplaceGroup(-2111939064);
             // Send-now appears only for Queued and Failed. Cancel appears for every status except
             // Dispatching, so a Dispatching card has neither button.
             boolean z = status == DeliveryStatus.Queued || status == DeliveryStatus.Failed;
-            ComposerEmpty composerEmpty = ComposerCompanion.a;
+            java.lang.Object composerEmpty = ComposerCompanion.a;
             if (z) {
-                composer.a0(-1633490746);
+                composer.startReplaceGroup(-1633490746);
                 Function1 onSendNow = (Function1) this.listener;
                 // The action is rebuilt only when composer.h flags the callback or the message, or
                 // composer.O() returns the empty marker. Otherwise the stored instance is reused.
                 // Mode 0 goes with the send-now callback and mode 1 with the cancel callback at
                 // 231; swapping them swaps what the buttons do.
-                boolean changed = composer.h(onSendNow) | composer.h(sm);
-                Object objO = composer.O();
+                boolean changed = composer.changed(onSendNow) | composer.changed(sm);
+                Object objO = composer.rememberedValue();
                 if (changed || objO == composerEmpty) {
                     objO = new ScheduledMessageAction(onSendNow, sm, 0);
-                    composer.l0(objO);
+                    composer.updateRememberedValue(objO);
                 }
                 Function0 function0 = (Function0) objO;
-                composer.q(false);
+                composer.endReplaceGroup();
                 IconButtons.i(function0, androidx.compose.ui.platform.a_2.a(modifierCompanion, "chat.schedule.sendNow"), false, null, null, null, ScheduleIcons.sendNow, composer, 805306416, 508);
             }
-            composer.q(false);
-            composer.a0(-2111933281);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2111933281);
             if (status != DeliveryStatus.Dispatching) {
-                composer.a0(-1633490746);
+                composer.startReplaceGroup(-1633490746);
                 Function1 onCancel = (Function1) this.context;
-                boolean changed2 = composer.h(onCancel) | composer.h(sm);
-                Object objO2 = composer.O();
+                boolean changed2 = composer.changed(onCancel) | composer.changed(sm);
+                Object objO2 = composer.rememberedValue();
                 if (changed2 || objO2 == composerEmpty) {
                     objO2 = new ScheduledMessageAction(onCancel, sm, 1);
-                    composer.l0(objO2);
+                    composer.updateRememberedValue(objO2);
                 }
                 Function0 function02 = (Function0) objO2;
-                composer.q(false);
+                composer.endReplaceGroup();
                 IconButtons.i(function02, androidx.compose.ui.platform.a_2.a(modifierCompanion, "chat.schedule.cancel"), false, null, null, null,
                         ComposableLambdas.d(-888133435, new ContentLambda(sm, 13, palette), composer), composer, 805306416, 508);
             }
-            composer.q(false);
-            composer.q(true);
-            composer.q(true);
-            composer.q(false);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }
@@ -318,41 +318,41 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
             iIntValue |= composer.h(lazyListScope) ? 4 : 2;
         }
         if ((iIntValue & 48) == 0) {
-            iIntValue |= composer.f(i) ? 32 : 16;
+            iIntValue |= composer.changed(i) ? 32 : 16;
         }
         if (composer.R(iIntValue & 1, (iIntValue & 147) != 146)) {
             NoteGroup noteGroup = (NoteGroup) ((List) this.items).get(i);
-            composer.a0(463247776);
+            composer.startReplaceGroup(463247776);
             Modifier animated = androidx.compose.animation.c_2.a(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.T, 1.0f), null, 3);
-            HorizontalArrangement arrangement = Arrangement2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement2.a;
             ColumnMeasurePolicy measurePolicyA = ColumnLayout.a(Arrangement2.g(8), Alignment.f0, composer, 6);
-            int i2 = composer.P;
-            CompositionLocalMap compositionLocalMapN = composer.n();
+            int i2 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapN = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ModifierFactory.c(composer, animated);
             ComposeNodeCompanion.b.getClass();
             ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.b;
-            composer.e0();
-            if (composer.O) {
-                composer.m(composeUiNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeUiNodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             ComposeUtils.G(composer, measurePolicyA, ComposeNodes.f);
             ComposeUtils.G(composer, compositionLocalMapN, ComposeNodes.e);
             NodeSetter setter = ComposeNodes.g;
-            if (composer.O || !Intrinsics.a(composer.O(), i2)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), i2)) {
                 Outlines.setKeyHash(i2, composer, i2, setter);
             }
             ComposeUtils.G(composer, modifierC, ComposeNodes.d);
             NoteWidgets.NoteHeader(noteGroup.title, noteGroup.subtitle, composer, 0);
-            composer.a0(-351973535);
+            composer.startReplaceGroup(-351973535);
             for (NoteAnswer qa : (List<NoteAnswer>) noteGroup.answers) {
-                composer.a0(-351972434);
+                composer.startReplaceGroup(-351972434);
                 for (NotesQuestion question : (List<NotesQuestion>) qa.questions) {
                     NoteWidgets.QuestionRow(question, composer, 0);
                 }
-                composer.q(false);
-                composer.a0(-351968663);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-351968663);
                 NoteFile noteFile = qa.file;
                 if (noteFile != null) {
                     DraftAssistant assistant = DraftAssistant.INSTANCE;
@@ -360,47 +360,47 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                     // its current id equals this file's id. Another file playing leaves this row
                     // idle.
                     boolean zE = DraftAssistant.playback.isActive() && Intrinsics.a(DraftAssistant.currentId(), noteFile.id);
-                    composer.a0(-1633490746);
+                    composer.startReplaceGroup(-1633490746);
                     // Each of the three callbacks is cached under its own keys. Select uses the
                     // assistant and the file. Open uses the context, assistant, file and launcher.
                     // Dispatch uses the assistant and the file.
                     boolean zJ = composer.j(assistant) | composer.j(noteFile);
-                    Object objO = composer.O();
-                    ComposerEmpty composerEmpty = ComposerCompanion.a;
+                    Object objO = composer.rememberedValue();
+                    java.lang.Object composerEmpty = ComposerCompanion.a;
                     if (zJ || objO == composerEmpty) {
                         objO = new SelectAction(noteFile);
-                        composer.l0(objO);
+                        composer.updateRememberedValue(objO);
                     }
                     Function1 function1 = (Function1) objO;
-                    composer.q(false);
-                    composer.a0(-1224400529);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1224400529);
                     Context ctx = (Context) this.context;
-                    boolean zJ2 = composer.j(ctx) | composer.j(assistant) | composer.j(noteFile);
+                    boolean zJ2 = composer.changedInstance(ctx) | composer.j(assistant) | composer.j(noteFile);
                     ActivityLauncher launcher = (ActivityLauncher) this.state;
                     boolean zJ3 = zJ2 | composer.j(launcher);
-                    Object objO2 = composer.O();
+                    Object objO2 = composer.rememberedValue();
                     if (zJ3 || objO2 == composerEmpty) {
                         objO2 = new ChatActionRunner(ctx, noteFile, launcher, (MutableState) this.listener);
-                        composer.l0(objO2);
+                        composer.updateRememberedValue(objO2);
                     }
                     Function0 function0 = (Function0) objO2;
-                    composer.q(false);
-                    composer.a0(-1633490746);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1633490746);
                     boolean zJ4 = composer.j(assistant) | composer.j(noteFile);
-                    Object objO3 = composer.O();
+                    Object objO3 = composer.rememberedValue();
                     if (zJ4 || objO3 == composerEmpty) {
                         objO3 = new DispatchTask(noteFile);
-                        composer.l0(objO3);
+                        composer.updateRememberedValue(objO3);
                     }
                     Function0 function02 = (Function0) objO3;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     NoteWidgets.NoteFileRow(noteFile, qa.label, zE, function1, function0, function02, composer, 0);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             ComposeOutlines.endGroups(composer, false, true, false);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }
@@ -418,11 +418,11 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
             iIntValue |= composer.h(lazyGridScope) ? 4 : 2;
         }
         if ((iIntValue & 48) == 0) {
-            iIntValue |= composer.f(i) ? 32 : 16;
+            iIntValue |= composer.changed(i) ? 32 : 16;
         }
         if (composer.R(iIntValue & 1, (iIntValue & 147) != 146)) {
             StickerItem sticker = (StickerItem) ((List) this.items).get(i);
-            composer.a0(1716097527);
+            composer.startReplaceGroup(1716097527);
             String fullId = sticker.getFullId();
             // indexOf returns -1 when the id is absent, and that single value drives both the plum
             // background and the badge. For selected ids [a, b], b shows 2. Once a is removed, b
@@ -433,57 +433,57 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                     CornerShape.b(14)), iIndexOf >= 0 ? ((Palette) this.listener).color("plum") : Color2.k, RectangleShapes.a);
             Role role = ComposeOutlines.roleWithGroup(0, -1633490746, composer);
             Function1 onClick = (Function1) this.context;
-            boolean zH = composer.h(onClick) | composer.h(sticker);
-            Object objO = composer.O();
-            ComposerEmpty composerEmpty = ComposerCompanion.a;
+            boolean zH = composer.changed(onClick) | composer.changed(sticker);
+            Object objO = composer.rememberedValue();
+            java.lang.Object composerEmpty = ComposerCompanion.a;
             if (zH || objO == composerEmpty) {
                 objO = new ClickLambda(onClick, 10, sticker);
-                composer.l0(objO);
+                composer.updateRememberedValue(objO);
             }
             Function0 function0 = (Function0) objO;
-            composer.q(false);
+            composer.endReplaceGroup();
             Modifier modifierG = androidx.compose.foundation.a_2.g(modifierB, false, null, role, function0, 3);
-            composer.a0(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             // The index is checked along with the sticker, so a tile whose position in the
             // selection changes gets a new CaptionClosure.
-            boolean zF = composer.h(sticker) | composer.f(iIndexOf);
-            Object objO2 = composer.O();
+            boolean zF = composer.changed(sticker) | composer.changed(iIndexOf);
+            Object objO2 = composer.rememberedValue();
             if (zF || objO2 == composerEmpty) {
                 objO2 = new CaptionClosure(sticker, iIndexOf);
-                composer.l0(objO2);
+                composer.updateRememberedValue(objO2);
             }
             Function1 semantics = (Function1) objO2;
-            composer.q(false);
+            composer.endReplaceGroup();
             Modifier modifierB2 = SemanticsModifiers.b(modifierG, true, semantics);
             MeasurePolicy measurePolicyD = BoxLayout.d(Alignment.X, false);
-            int i2 = composer.P;
-            CompositionLocalMap compositionLocalMapN = composer.n();
+            int i2 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapN = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ModifierFactory.c(composer, modifierB2);
             ComposeNodeCompanion.b.getClass();
             ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.b;
-            composer.e0();
-            if (composer.O) {
-                composer.m(composeUiNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeUiNodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             ComposeUtils.G(composer, measurePolicyD, ComposeNodes.f);
             ComposeUtils.G(composer, compositionLocalMapN, ComposeNodes.e);
             NodeSetter setter = ComposeNodes.g;
-            if (composer.O || !Intrinsics.a(composer.O(), i2)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), i2)) {
                 Outlines.setKeyHash(i2, composer, i2, setter);
             }
             ComposeUtils.G(composer, modifierC, ComposeNodes.d);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             Widgets.StickerImage(sticker, androidx.compose.foundation.layout.d_2.c, false, 168, null, composer, 3120, 20);
-            composer.a0(-367882655);
+            composer.startReplaceGroup(-367882655);
             if (iIndexOf >= 0) {
                 // selection order badge, 1-based
                 CommonWidgets.CountBadge(iIndexOf + 1, 0, composer, androidx.compose.foundation.layout.a_2.n(boxScope.a(modifierCompanion, Alignment.V), 3));
             }
             ComposeOutlines.endGroups(composer, false, true, false);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }
@@ -501,62 +501,62 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
             iIntValue |= composer.h(lazyGridScope) ? 4 : 2;
         }
         if ((iIntValue & 48) == 0) {
-            iIntValue |= composer.f(i) ? 32 : 16;
+            iIntValue |= composer.changed(i) ? 32 : 16;
         }
         if (composer.R(iIntValue & 1, (iIntValue & 147) != 146)) {
             String choice = (String) ((List) this.items).get(i);
-            composer.a0(1959634364);
+            composer.startReplaceGroup(1959634364);
             boolean zA = Intrinsics.a(choice, (String) this.state);
             Modifier modifierB = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.T,
                     1.0f), 44), zA ? ((Palette) this.listener).color("plum") : Color2.k, CornerShape.b(10));
-            composer.a0(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             // zA is checked along with the choice because SetUpdateLambda captures it. A cell
             // would otherwise keep the selected flag it was built with after the choice moves.
-            boolean zI = composer.i(zA) | composer.h(choice);
-            Object objO = composer.O();
-            ComposerEmpty composerEmpty = ComposerCompanion.a;
+            boolean zI = composer.changed(zA) | composer.changed(choice);
+            Object objO = composer.rememberedValue();
+            java.lang.Object composerEmpty = ComposerCompanion.a;
             if (zI || objO == composerEmpty) {
                 objO = new SetUpdateLambda(zA, choice, 2);
-                composer.l0(objO);
+                composer.updateRememberedValue(objO);
             }
             Function1 semantics = (Function1) objO;
-            composer.q(false);
+            composer.endReplaceGroup();
             Modifier modifierB2 = SemanticsModifiers.b(modifierB, false, semantics);
             Role role = ComposeOutlines.roleWithGroup(0, -1633490746, composer);
             Function1 onSelect = (Function1) this.context;
-            boolean zH = composer.h(onSelect) | composer.h(choice);
-            Object objO2 = composer.O();
+            boolean zH = composer.changed(onSelect) | composer.changed(choice);
+            Object objO2 = composer.rememberedValue();
             if (zH || objO2 == composerEmpty) {
                 objO2 = new StringCallbackAction(onSelect, choice, 1);
-                composer.l0(objO2);
+                composer.updateRememberedValue(objO2);
             }
             Function0 function0 = (Function0) objO2;
-            composer.q(false);
+            composer.endReplaceGroup();
             Modifier modifierG = androidx.compose.foundation.a_2.g(modifierB2, false, null, role, function0, 3);
             MeasurePolicy measurePolicyD = BoxLayout.d(Alignment.X, false);
-            int i2 = composer.P;
-            CompositionLocalMap compositionLocalMapN = composer.n();
+            int i2 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapN = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ModifierFactory.c(composer, modifierG);
             ComposeNodeCompanion.b.getClass();
             ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.b;
-            composer.e0();
-            if (composer.O) {
-                composer.m(composeUiNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeUiNodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             ComposeUtils.G(composer, measurePolicyD, ComposeNodes.f);
             ComposeUtils.G(composer, compositionLocalMapN, ComposeNodes.e);
             NodeSetter setter = ComposeNodes.g;
-            if (composer.O || !Intrinsics.a(composer.O(), i2)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), i2)) {
                 Outlines.setKeyHash(i2, composer, i2, setter);
             }
             ComposeUtils.G(composer, modifierC, ComposeNodes.d);
             Texts.b(choice, null, 0L, TextUnits.c(28), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
-            composer.q(true);
-            composer.q(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }
@@ -574,64 +574,64 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
             iIntValue |= composer.h(lazyListScope) ? 4 : 2;
         }
         if ((iIntValue & 48) == 0) {
-            iIntValue |= composer.f(i2) ? 32 : 16;
+            iIntValue |= composer.changed(i2) ? 32 : 16;
         }
         if (composer.R(iIntValue & 1, (iIntValue & 147) != 146)) {
             Pair pair = (Pair) ((List) this.items).get(i2);
-            composer.a0(-1273908425);
+            composer.startReplaceGroup(-1273908425);
             String str = (String) pair.T;
             String str2 = (String) pair.U;
             Set set = (Set) this.state;
             boolean zContains = set.contains(str);
             Modifier sized = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.T,
                     1.0f), 48, 0.0f, 2);
-            composer.a0(1849434622);
-            Object rememberedSource = composer.O();
-            ComposerEmpty composerEmpty = ComposerCompanion.a;
+            composer.startReplaceGroup(1849434622);
+            Object rememberedSource = composer.rememberedValue();
+            java.lang.Object composerEmpty = ComposerCompanion.a;
             InteractionSource interactionSource = (InteractionSource) (rememberedSource == composerEmpty ? ComposeOutlines.newInteractionSource(composer) : rememberedSource);
-            composer.q(false);
+            composer.endReplaceGroup();
             Role role = new Role(1);
-            composer.a0(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             Function1 onToggle = (Function1) this.listener;
             // ContactToggleAction captures zContains and the set, so both are checked with the
             // callback and the id. A cached action keeps the membership it was built with.
-            boolean zJ = composer.h(onToggle) | composer.i(zContains) | composer.j(set) | composer.h(str);
-            Object objO2 = composer.O();
+            boolean zJ = composer.changed(onToggle) | composer.changed(zContains) | composer.changedInstance(set) | composer.changed(str);
+            Object objO2 = composer.rememberedValue();
             if (zJ || objO2 == composerEmpty) {
                 objO2 = new ContactToggleAction(onToggle, zContains, set, str);
-                composer.l0(objO2);
+                composer.updateRememberedValue(objO2);
             }
             Function0 function0 = (Function0) objO2;
-            composer.q(false);
+            composer.endReplaceGroup();
             Modifier modifierE = androidx.compose.foundation.a_2.e(sized, interactionSource, null, false, null, role, function0, 12);
-            composer.a0(5004770);
-            boolean zI = composer.i(zContains);
-            Object objO4 = composer.O();
+            composer.startReplaceGroup(5004770);
+            boolean zI = composer.changed(zContains);
+            Object objO4 = composer.rememberedValue();
             if (zI || objO4 == composerEmpty) {
                 objO4 = new SelectionSemantics(2, zContains);
-                composer.l0(objO4);
+                composer.updateRememberedValue(objO4);
             }
             Function1 semantics = (Function1) objO4;
-            composer.q(false);
+            composer.endReplaceGroup();
             Modifier padded = androidx.compose.foundation.layout.a_2.p(SemanticsModifiers.b(modifierE, false, semantics), 14, 0.0f, 2);
             VerticalAlignment alignmentVertical = Alignment.d0;
-            HorizontalArrangement arrangement = Arrangement2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement2.a;
             RowMeasurePolicy rowPolicy = RowLayout.a(Arrangement2.g(12), alignmentVertical, composer, 54);
-            int i3 = composer.P;
-            CompositionLocalMap compositionLocalMapN = composer.n();
+            int i3 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapN = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ModifierFactory.c(composer, padded);
             ComposeNodeCompanion.b.getClass();
             ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.b;
-            composer.e0();
-            if (composer.O) {
-                composer.m(composeUiNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeUiNodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             ComposeUtils.G(composer, rowPolicy, ComposeNodes.f);
             ComposeUtils.G(composer, compositionLocalMapN, ComposeNodes.e);
             NodeSetter setter = ComposeNodes.g;
-            if (composer.O || !Intrinsics.a(composer.O(), i3)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), i3)) {
                 Outlines.setKeyHash(i3, composer, i3, setter);
             }
             ComposeUtils.G(composer, modifierC, ComposeNodes.d);
@@ -644,10 +644,10 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
             String title = str2.length() == 0 ? "Собеседник" : str2;
             long jC = TextUnits.c(16);
             Texts.b(title, null, palette.color("text"), jC, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            composer.q(true);
-            composer.q(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }
@@ -666,96 +666,96 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
             iIntValue |= composer.h(lazyListScope) ? 4 : 2;
         }
         if ((iIntValue & 48) == 0) {
-            iIntValue |= composer.f(i) ? 32 : 16;
+            iIntValue |= composer.changed(i) ? 32 : 16;
         }
         if (composer.R(iIntValue & 1, (iIntValue & 147) != 146)) {
             StoryPerson va = (StoryPerson) ((ArrayList) this.items).get(i);
             // One InteractionSource serves both the clickable column and pressScale on the avatar
             // box. A press anywhere in the column therefore feeds the avatar's pressScale.
             Object rememberedSource = RememberOutlines.startAndRemembered(-2056401189, 1849434622, composer);
-            ComposerEmpty composerEmpty = ComposerCompanion.a;
+            java.lang.Object composerEmpty = ComposerCompanion.a;
             InteractionSource interactionSource = (InteractionSource) (rememberedSource == composerEmpty ? ComposeOutlines.newInteractionSource(composer) : rememberedSource);
-            composer.q(false);
+            composer.endReplaceGroup();
             ModifierCompanion modifierCompanion = ModifierCompanion.T;
             Modifier modifierT = androidx.compose.foundation.layout.d_2.t(modifierCompanion, Dimens.storyWidth);
             Role role = ComposeOutlines.roleWithGroup(0, -1633490746, composer);
-            boolean zJ = composer.j(va);
-            Object objO = composer.O();
+            boolean zJ = composer.changedInstance(va);
+            Object objO = composer.rememberedValue();
             if (zJ || objO == composerEmpty) {
                 objO = new ClickLambda(va, 14, (MutableState) this.state);
-                composer.l0(objO);
+                composer.updateRememberedValue(objO);
             }
             Function0 function0 = (Function0) objO;
-            composer.q(false);
+            composer.endReplaceGroup();
             Modifier modifierE = androidx.compose.foundation.a_2.e(modifierT, interactionSource, null, false, null, role, function0, 12);
-            composer.a0(5004770);
-            boolean zJ2 = composer.j(va);
-            Object objO2 = composer.O();
+            composer.startReplaceGroup(5004770);
+            boolean zJ2 = composer.changedInstance(va);
+            Object objO2 = composer.rememberedValue();
             if (zJ2 || objO2 == composerEmpty) {
                 objO2 = new SelectAction(6, va);
-                composer.l0(objO2);
+                composer.updateRememberedValue(objO2);
             }
             Function1 semantics = (Function1) objO2;
-            composer.q(false);
+            composer.endReplaceGroup();
             Modifier modifierB = SemanticsModifiers.b(modifierE, false, semantics);
             HorizontalAlignment centerHorizontally = Alignment.g0;
-            HorizontalArrangement arrangement = Arrangement2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement2.a;
             ColumnMeasurePolicy columnLayoutA = ColumnLayout.a(Arrangement2.g(5), centerHorizontally, composer, 54);
-            int i2 = composer.P;
-            CompositionLocalMap compositionLocalMapN = composer.n();
+            int i2 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapN = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ModifierFactory.c(composer, modifierB);
             ComposeNodeCompanion.b.getClass();
             ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.b;
-            composer.e0();
-            if (composer.O) {
-                composer.m(composeUiNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeUiNodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             NodeSetter setter = ComposeNodes.f;
             ComposeUtils.G(composer, columnLayoutA, setter);
             NodeSetter setter2 = ComposeNodes.e;
             ComposeUtils.G(composer, compositionLocalMapN, setter2);
             NodeSetter setter3 = ComposeNodes.g;
-            if (composer.O || !Intrinsics.a(composer.O(), i2)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), i2)) {
                 Outlines.setKeyHash(i2, composer, i2, setter3);
             }
             NodeSetter setter4 = ComposeNodes.d;
             ComposeUtils.G(composer, modifierC, setter4);
             Modifier modifierQ1 = CommonWidgets.pressScale(modifierCompanion, interactionSource, 0.0f, composer, 54, 2);
             MeasurePolicy boxPolicy = BoxLayout.d(Alignment.T, false);
-            int i3 = composer.P;
-            CompositionLocalMap compositionLocalMapN2 = composer.n();
+            int i3 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapN2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC2 = ModifierFactory.c(composer, modifierQ1);
-            composer.e0();
-            if (composer.O) {
-                composer.m(composeUiNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeUiNodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             ComposeUtils.G(composer, boxPolicy, setter);
             ComposeUtils.G(composer, compositionLocalMapN2, setter2);
-            if (composer.O || !Intrinsics.a(composer.O(), i3)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), i3)) {
                 Outlines.setKeyHash(i3, composer, i3, setter3);
             }
             ComposeUtils.G(composer, modifierC2, setter4);
             String accountId = va.accountId;
-            ReadableState storiesState = (MutableState) this.context;
+            androidx.compose.runtime.State storiesState = (MutableState) this.context;
             // Highlight and segments are both read from the current StoriesState value each time
             // this cell renders.
             boolean zL = ((StoriesState) storiesState.getValue()).isHighlighted(va);
             ArrayList mediaItems = ((StoriesState) storiesState.getValue()).segmentsFor(va);
             String displayName = va.displayName;
             NoteWidgets.StoryAvatar(accountId, displayName, zL, mediaItems, false, false, composer, 3072, 96);
-            composer.q(true);
+            composer.endNode();
             FontFamily fontFamily = ThemeLocals.primaryFamily;
             long jB = TextUnits.b(11.5d);
             Texts.b(displayName, null, ((Palette) this.listener).color("text2"), jB, null, fontFamily, 0L, null, new TextAlign(3), 0L, 2, false, 1, 0, null,
                     null, composer, 1575936, 3120, 120242);
-            composer.q(true);
-            composer.q(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }
@@ -768,7 +768,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ModifierCompanion modifierCompanion = ModifierCompanion.T;
-        ComposerEmpty composerEmpty = ComposerCompanion.a;
+        java.lang.Object composerEmpty = ComposerCompanion.a;
         Unit unit = Unit.a;
         Object contextValue = this.context;
         Object listenerValue = this.listener;
@@ -793,32 +793,32 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                     // This test reads the incoming changed value rather than flags. The result is
                     // the same, since the step above only adds bits 2 and 4.
                     if ((changed & 0x30) == 0) {
-                        flags |= !composer.f(index) ? 16 : changedFlag;
+                        flags |= !composer.changed(index) ? 16 : changedFlag;
                     }
                     if (composer.R(flags & 1, (flags & 0x93) != 146)) {
                         // Kind 0: a phone contact row. Its runner is rebuilt when the scope, view
                         // model, context or contact is flagged, or the slot is empty.
                         SourcePhoneContact contact = (SourcePhoneContact) ((List) itemsValue).get(index);
-                        composer.a0(1635387885);
-                        composer.a0(-1224400529);
+                        composer.startReplaceGroup(1635387885);
+                        composer.startReplaceGroup(-1224400529);
                         CoroutineScope scope = (CoroutineScope) stateValue;
-                        boolean zJ = composer.j(scope);
+                        boolean zJ = composer.changedInstance(scope);
                         MainViewModel mainViewModel = (MainViewModel) listenerValue;
                         boolean z = zJ | composer.j(mainViewModel);
                         Context ctx = (Context) contextValue;
-                        boolean z2 = z | composer.j(ctx) | composer.j(contact);
-                        Object objO = composer.O();
+                        boolean z2 = z | composer.changedInstance(ctx) | composer.changedInstance(contact);
+                        Object objO = composer.rememberedValue();
                         if (z2 || objO == composerEmpty) {
                             ChatActionRunner runner = new ChatActionRunner(scope, mainViewModel, ctx, contact, 0);
-                            composer.l0(runner);
+                            composer.updateRememberedValue(runner);
                             objO = runner;
                         }
                         Function0 function0 = (Function0) objO;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         ListWidgets.ContactRow(contact, function0, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -835,46 +835,46 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        flags |= !composer.f(index) ? 16 : changedFlag;
+                        flags |= !composer.changed(index) ? 16 : changedFlag;
                     }
                     if (composer.R(flags & 1, (flags & 0x93) != 146)) {
                         // Kind 1: a congratulation row with avatar, name, a timestamp line and a
                         // 17x15 dot in accentLight.
                         Congratulation congratulation = (Congratulation) ((List) itemsValue).get(index);
-                        composer.a0(539454297);
+                        composer.startReplaceGroup(539454297);
                         Modifier fill = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
-                        composer.a0(-1633490746);
+                        composer.startReplaceGroup(-1633490746);
                         Function1 onClick = (Function1) stateValue;
-                        boolean z = composer.h(onClick) | composer.h(congratulation);
-                        Object objO = composer.O();
+                        boolean z = composer.changed(onClick) | composer.h(congratulation);
+                        Object objO = composer.rememberedValue();
                         if (z || objO == composerEmpty) {
                             objO = new ClickLambda(onClick, 3, congratulation);
-                            composer.l0(objO);
+                            composer.updateRememberedValue(objO);
                         }
                         Function0 function0 = (Function0) objO;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         Modifier padded = androidx.compose.foundation.layout.a_2.o(ListWidgets.clickableRow(fill, null, false, function0, composer, 3), 16,
                                 10);
                         VerticalAlignment centerVertically = Alignment.d0;
-                        HorizontalArrangement arrangement = Arrangement2.a;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement2.a;
                         RowMeasurePolicy rowPolicy = RowLayout.a(Arrangement2.g(12), centerVertically, composer, 54);
-                        int keyHash = composer.P;
-                        CompositionLocalMap localMap = composer.n();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierFactory.c(composer, padded);
                         ComposeNodeCompanion.b.getClass();
                         ComposeUiNodeFactory factory = ComposeNodes.b;
-                        composer.e0();
-                        if (composer.O) {
-                            composer.m(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         NodeSetter setPolicy = ComposeNodes.f;
                         ComposeUtils.G(composer, rowPolicy, setPolicy);
                         NodeSetter setLocals = ComposeNodes.e;
                         ComposeUtils.G(composer, localMap, setLocals);
                         NodeSetter setKey = ComposeNodes.g;
-                        if (composer.O || !Intrinsics.a(composer.O(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
                             Outlines.setKeyHash(keyHash, composer, keyHash, setKey);
                         }
                         NodeSetter setModifier = ComposeNodes.d;
@@ -885,24 +885,24 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.a(Arrangement2.g(2), Alignment.f0, composer, 6);
-                        int keyHash2 = composer.P;
-                        CompositionLocalMap localMap2 = composer.n();
+                        int keyHash2 = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ModifierFactory.c(composer, element);
-                        composer.e0();
-                        if (composer.O) {
-                            composer.m(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         ComposeUtils.G(composer, columnPolicy, setPolicy);
                         ComposeUtils.G(composer, localMap2, setLocals);
-                        if (composer.O || !Intrinsics.a(composer.O(), keyHash2)) {
+                        if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash2)) {
                             Outlines.setKeyHash(keyHash2, composer, keyHash2, setKey);
                         }
                         ComposeUtils.G(composer, materialized2, setModifier);
                         FontFamily fontFamily = ThemeLocals.primaryFamily;
                         long nameSize = TextUnits.c(16);
-                        FontWeight weight = FontWeight.Y;
+                        androidx.compose.ui.text.font.FontWeight weight = FontWeight.Y;
                         Palette palette = (Palette) listenerValue;
                         long textColor = palette.color("text");
                         Texts.b(congratulation.name, null, textColor, nameSize, weight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
@@ -915,25 +915,25 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                         long subtitleSize = TextUnits.c(13);
                         Texts.b(subtitle, null, palette.color("muted"), subtitleSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 1575936, 0, 130994);
-                        composer.q(true);
+                        composer.endNode();
                         long dotColor = palette.color("accentLight");
                         Modifier dotSize = androidx.compose.foundation.layout.d_2.q(modifierCompanion, 17, 15);
-                        composer.a0(5004770);
+                        composer.startReplaceGroup(5004770);
                         // ColorDot is cached under the colour alone, and a new colour gives a new
                         // draw lambda.
-                        boolean zG = composer.g(dotColor);
-                        Object objO2 = composer.O();
+                        boolean zG = composer.changed(dotColor);
+                        Object objO2 = composer.rememberedValue();
                         if (zG || objO2 == composerEmpty) {
                             objO2 = new ColorDot(dotColor);
-                            composer.l0(objO2);
+                            composer.updateRememberedValue(objO2);
                         }
                         Function1 onDraw = (Function1) objO2;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         DrawCanvas.a(dotSize, onDraw, composer, 6);
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -950,39 +950,39 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        flags |= !composer.f(index) ? 16 : changedFlag;
+                        flags |= !composer.changed(index) ? 16 : changedFlag;
                     }
                     if (composer.R(flags & 1, (flags & 0x93) != 146)) {
                         // Kind 2: one call-history entry with direction icon, status title,
                         // optional video icon, day and time, duration and separator.
                         CallHistoryItem call = (CallHistoryItem) ((List) itemsValue).get(index);
-                        composer.a0(-1784742380);
+                        composer.startReplaceGroup(-1784742380);
                         boolean missed = call.isMissed();
                         ModifierCompanion companion = ModifierCompanion.T;
                         Modifier fill = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
                         float horizontalPadding = 14;
                         Modifier padded = androidx.compose.foundation.layout.a_2.p(fill, horizontalPadding, 0.0F, 2);
-                        HorizontalArrangement arrangement = Arrangement2.a;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement2.a;
                         VerticalArrangement top = Arrangement2.c;
                         HorizontalAlignment start = Alignment.f0;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.a(top, start, composer, 0);
-                        int keyHash = composer.P;
-                        CompositionLocalMap localMap = composer.n();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierFactory.c(composer, padded);
                         ComposeNodeCompanion.b.getClass();
                         ComposeUiNodeFactory factory = ComposeNodes.b;
-                        composer.e0();
-                        if (composer.O) {
-                            composer.m(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         NodeSetter setPolicy = ComposeNodes.f;
                         ComposeUtils.G(composer, columnPolicy, setPolicy);
                         NodeSetter setLocals = ComposeNodes.e;
                         ComposeUtils.G(composer, localMap, setLocals);
                         NodeSetter setKey = ComposeNodes.g;
-                        if (composer.O || !Intrinsics.a(composer.O(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
                             Outlines.setKeyHash(keyHash, composer, keyHash, setKey);
                         }
                         NodeSetter setModifier = ComposeNodes.d;
@@ -992,35 +992,35 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                         Modifier padded2 = androidx.compose.foundation.layout.a_2.p(fill2, 0.0F, rowPadding, 1);
                         VerticalAlignment centerVertically = Alignment.d0;
                         RowMeasurePolicy rowPolicy = RowLayout.a(Arrangement2.g(rowPadding), centerVertically, composer, 54);
-                        int keyHash2 = composer.P;
-                        CompositionLocalMap localMap2 = composer.n();
+                        int keyHash2 = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ModifierFactory.c(composer, padded2);
-                        composer.e0();
-                        if (composer.O) {
-                            composer.m(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         ComposeUtils.G(composer, rowPolicy, setPolicy);
                         ComposeUtils.G(composer, localMap2, setLocals);
-                        if (composer.O || !Intrinsics.a(composer.O(), keyHash2)) {
+                        if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash2)) {
                             Outlines.setKeyHash(keyHash2, composer, keyHash2, setKey);
                         }
                         ComposeUtils.G(composer, materialized2, setModifier);
                         Modifier iconBox = androidx.compose.foundation.layout.d_2.t(companion, 18);
                         MeasurePolicy boxPolicy = BoxLayout.d(Alignment.X, false);
-                        int keyHash3 = composer.P;
-                        CompositionLocalMap localMap3 = composer.n();
+                        int keyHash3 = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized3 = ModifierFactory.c(composer, iconBox);
-                        composer.e0();
-                        if (composer.O) {
-                            composer.m(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         ComposeUtils.G(composer, boxPolicy, setPolicy);
                         ComposeUtils.G(composer, localMap3, setLocals);
-                        if (composer.O || !Intrinsics.a(composer.O(), keyHash3)) {
+                        if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash3)) {
                             Outlines.setKeyHash(keyHash3, composer, keyHash3, setKey);
                         }
                         ComposeUtils.G(composer, materialized3, setModifier);
@@ -1047,40 +1047,40 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                             iconColor = palette.color(colorKey);
                         }
                         Widgets.Icon(iconRes, iconSize, null, iconColor, null, composer, 48, 20);
-                        composer.q(true);
+                        composer.endNode();
                         if (!(1.0F > 0.0)) {
                             PreconditionCheck.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         ColumnMeasurePolicy columnPolicy2 = ColumnLayout.a(Arrangement2.g(2), start, composer, 6);
-                        int keyHash4 = composer.P;
-                        CompositionLocalMap localMap4 = composer.n();
+                        int keyHash4 = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized4 = ModifierFactory.c(composer, element);
-                        composer.e0();
-                        if (composer.O) {
-                            composer.m(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         ComposeUtils.G(composer, columnPolicy2, setPolicy);
                         ComposeUtils.G(composer, localMap4, setLocals);
-                        if (composer.O || !Intrinsics.a(composer.O(), keyHash4)) {
+                        if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash4)) {
                             Outlines.setKeyHash(keyHash4, composer, keyHash4, setKey);
                         }
                         ComposeUtils.G(composer, materialized4, setModifier);
                         RowMeasurePolicy rowPolicy2 = RowLayout.a(Arrangement2.g(5), centerVertically, composer, 54);
-                        int keyHash5 = composer.P;
-                        CompositionLocalMap localMap5 = composer.n();
+                        int keyHash5 = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized5 = ModifierFactory.c(composer, companion);
-                        composer.e0();
-                        if (composer.O) {
-                            composer.m(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         ComposeUtils.G(composer, rowPolicy2, setPolicy);
                         ComposeUtils.G(composer, localMap5, setLocals);
-                        if (composer.O || !Intrinsics.a(composer.O(), keyHash5)) {
+                        if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash5)) {
                             Outlines.setKeyHash(keyHash5, composer, keyHash5, setKey);
                         }
                         ComposeUtils.G(composer, materialized5, setModifier);
@@ -1139,7 +1139,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                         // Only the row whose id matches the CallHistoryItem in context gets
                         // FontWeight.Y; all others get FontWeight.X. context must not be null,
                         // because selected.id is read here.
-                        FontWeight weight = Intrinsics.a(call.id, selected.id) ? FontWeight.Y : FontWeight.X;
+                        androidx.compose.ui.text.font.FontWeight weight = Intrinsics.a(call.id, selected.id) ? FontWeight.Y : FontWeight.X;
                         String titleColor;
                         if (missed) {
                             titleColor = "redLight";
@@ -1148,13 +1148,13 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                         }
                         Texts.b(shownTitle, null, palette.color(titleColor), titleSize, weight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                                 1575936, 3072, 122770);
-                        composer.a0(-435081600);
+                        composer.startReplaceGroup(-435081600);
                         // The video icon uses the 14 held in horizontalPadding as its size.
                         if (call.video) {
                             Widgets.Icon(2131165457, horizontalPadding, null, palette.color("muted"), null, composer, 48, 20);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         Instant now = Instant.now();
                         Intrinsics.d(now, "now(...)");
                         ZoneId zone = ZoneId.systemDefault();
@@ -1211,8 +1211,8 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                         long timeSize = TextUnits.c(12);
                         Texts.b(when, null, palette.color("dim"), timeSize, null, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                                 composer, 1575936, 3072, 122802);
-                        composer.q(true);
-                        composer.a0(-48359962);
+                        composer.endNode();
+                        composer.startReplaceGroup(-48359962);
                         double duration = call.duration;
                         // Calls shorter than one second show no duration, and fractions are
                         // truncated. Examples: 59.9 gives 59, shown as "0:59"; 125 gives "2:05";
@@ -1249,7 +1249,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                         }
                         ComposeOutlines.endGroups(composer, false, true, false);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1266,32 +1266,32 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        flags |= !composer.f(index) ? 16 : changedFlag;
+                        flags |= !composer.changed(index) ? 16 : changedFlag;
                     }
                     if (composer.R(flags & 1, (flags & 0x93) != 146)) {
                         // Kind 3: an entry row. Its action is rebuilt when the cancel handle, done
                         // callback, view model or entry is flagged, or the slot is empty.
                         EntryItem entry = (EntryItem) ((List) itemsValue).get(index);
-                        composer.a0(-1667715689);
-                        composer.a0(-1224400529);
+                        composer.startReplaceGroup(-1667715689);
+                        composer.startReplaceGroup(-1224400529);
                         CancelHandle cancelHandle = (CancelHandle) stateValue;
                         boolean zH = composer.h(cancelHandle);
                         Function0 onDone = (Function0) contextValue;
-                        boolean z = zH | composer.h(onDone);
+                        boolean z = zH | composer.changed(onDone);
                         MainViewModel mainViewModel = (MainViewModel) listenerValue;
                         boolean z2 = z | composer.j(mainViewModel) | composer.j(entry);
-                        Object objO = composer.O();
+                        Object objO = composer.rememberedValue();
                         if (z2 || objO == composerEmpty) {
                             EntryClickAction action = new EntryClickAction(mainViewModel, entry, cancelHandle, onDone, 1);
                             composer.l0(action);
                             objO = action;
                         }
                         Function0 onClick = (Function0) objO;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         Widgets.EntryRow(mainViewModel, entry, onClick, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1308,31 +1308,31 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        flags |= !composer.f(index) ? 16 : changedFlag;
+                        flags |= !composer.changed(index) ? 16 : changedFlag;
                     }
                     if (composer.R(flags & 1, (flags & 0x93) != 146)) {
                         // Kind 4: a request row. items must be an ArrayList here.
                         RequestItem request = (RequestItem) ((ArrayList) itemsValue).get(index);
-                        composer.a0(1094042460);
-                        composer.a0(-1224400529);
+                        composer.startReplaceGroup(1094042460);
+                        composer.startReplaceGroup(-1224400529);
                         CancelHandle cancelHandle = (CancelHandle) stateValue;
                         boolean zH = composer.h(cancelHandle);
                         MainViewModel mainViewModel = (MainViewModel) listenerValue;
                         boolean z = zH | composer.j(mainViewModel) | composer.h(request);
                         Function0 onDone = (Function0) contextValue;
-                        boolean z2 = z | composer.h(onDone);
-                        Object objO = composer.O();
+                        boolean z2 = z | composer.changed(onDone);
+                        Object objO = composer.rememberedValue();
                         if (z2 || objO == composerEmpty) {
                             RequestClickAction action = new RequestClickAction(cancelHandle, mainViewModel, request, onDone, 1);
                             composer.l0(action);
                             objO = action;
                         }
                         Function0 onClick = (Function0) objO;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         Widgets.RequestRow(request, onClick, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1349,35 +1349,35 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        flags |= !composer.f(index) ? 16 : changedFlag;
+                        flags |= !composer.changed(index) ? 16 : changedFlag;
                     }
                     if (composer.R(flags & 1, (flags & 0x93) != 146)) {
                         // Kind 5: one reaction line. pair.T is the user id and pair.U the reaction
                         // text, shown at 20 sp at the end of the row.
                         Pair pair = (Pair) ((List) itemsValue).get(index);
-                        composer.a0(1024269941);
+                        composer.startReplaceGroup(1024269941);
                         String userId = (String) pair.T;
                         String reaction = (String) pair.U;
                         Modifier padded = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
                                 1.0F), 0.0F, 8, 1);
                         VerticalAlignment centerVertically = Alignment.d0;
-                        HorizontalArrangement arrangement = Arrangement2.a;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement2.a;
                         RowMeasurePolicy rowPolicy = RowLayout.a(Arrangement2.g(12), centerVertically, composer, 54);
-                        int keyHash = composer.P;
-                        CompositionLocalMap localMap = composer.n();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierFactory.c(composer, padded);
                         ComposeNodeCompanion.b.getClass();
                         ComposeUiNodeFactory factory = ComposeNodes.b;
-                        composer.e0();
-                        if (composer.O) {
-                            composer.m(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         ComposeUtils.G(composer, rowPolicy, ComposeNodes.f);
                         ComposeUtils.G(composer, localMap, ComposeNodes.e);
                         NodeSetter setKey = ComposeNodes.g;
-                        if (composer.O || !Intrinsics.a(composer.O(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
                             Outlines.setKeyHash(keyHash, composer, keyHash, setKey);
                         }
                         ComposeUtils.G(composer, materialized, ComposeNodes.d);
@@ -1408,10 +1408,10 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                                 null, null, composer, 1575936, 3072, 122800);
                         Texts.b(reaction, null, 0L, TextUnits.c(20), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3072, 0, 131062);
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1443,64 +1443,64 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        flags |= !composer.f(index) ? 16 : changedFlag;
+                        flags |= !composer.changed(index) ? 16 : changedFlag;
                     }
                     if (composer.R(flags & 1, (flags & 0x93) != 146)) {
                         String choice = (String) ((List) itemsValue).get(index);
-                        composer.a0(663552422);
+                        composer.startReplaceGroup(663552422);
                         Modifier sized = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
                                 1.0F), 44);
                         String current = (String) stateValue;
                         boolean selected = Intrinsics.a(current, choice);
                         Modifier background = androidx.compose.foundation.a_2.b(sized, ((Palette) listenerValue).color(selected ? "plum" : "bg"),
                                 CornerShape.b(10));
-                        composer.a0(-1633490746);
+                        composer.startReplaceGroup(-1633490746);
                         // ChoiceSemantics captures both current and choice, so both are checked.
-                        boolean z = composer.h(current) | composer.h(choice);
-                        Object objO = composer.O();
+                        boolean z = composer.changed(current) | composer.changed(choice);
+                        Object objO = composer.rememberedValue();
                         if (z || objO == composerEmpty) {
                             objO = new ChoiceSemantics(1, current, choice);
-                            composer.l0(objO);
+                            composer.updateRememberedValue(objO);
                         }
                         Function1 semantics = (Function1) objO;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         Modifier withSemantics = SemanticsModifiers.b(background, false, semantics);
-                        composer.a0(-1633490746);
+                        composer.startReplaceGroup(-1633490746);
                         MutableState selection = (MutableState) contextValue;
-                        boolean z2 = composer.h(selection) | composer.h(choice);
-                        Object objO2 = composer.O();
+                        boolean z2 = composer.changed(selection) | composer.changed(choice);
+                        Object objO2 = composer.rememberedValue();
                         if (z2 || objO2 == composerEmpty) {
                             objO2 = new ClickLambda(choice, 16, selection);
-                            composer.l0(objO2);
+                            composer.updateRememberedValue(objO2);
                         }
                         Function0 onClick = (Function0) objO2;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         Modifier clickable = ListWidgets.clickableRow(withSemantics, null, false, onClick, composer, 3);
                         MeasurePolicy boxPolicy = BoxLayout.d(Alignment.X, false);
-                        int keyHash = composer.P;
-                        CompositionLocalMap localMap = composer.n();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierFactory.c(composer, clickable);
                         ComposeNodeCompanion.b.getClass();
                         ComposeUiNodeFactory factory = ComposeNodes.b;
-                        composer.e0();
-                        if (composer.O) {
-                            composer.m(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         ComposeUtils.G(composer, boxPolicy, ComposeNodes.f);
                         ComposeUtils.G(composer, localMap, ComposeNodes.e);
                         NodeSetter setKey = ComposeNodes.g;
-                        if (composer.O || !Intrinsics.a(composer.O(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
                             Outlines.setKeyHash(keyHash, composer, keyHash, setKey);
                         }
                         ComposeUtils.G(composer, materialized, ComposeNodes.d);
                         Texts.b(choice, null, 0L, TextUnits.c(27), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3072, 0, 131062);
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -38,7 +38,7 @@ public final class ItemRenderer implements u5.g_2 {
      * In the media branch theme supplies the card colour, items holds the list of MediaItem and
      * callback receives the opened item.
      */
-    public ItemRenderer(Context context, TabRowItem theme, u5.c_2 callback, Q0.X_2 items) {
+    public ItemRenderer(Context context, TabRowItem theme, u5.c_2 callback, androidx.compose.runtime.MutableState items) {
         this.kind = 3;
         this.context = context;
         this.theme = theme;
@@ -49,8 +49,8 @@ public final class ItemRenderer implements u5.g_2 {
     @Override
     public final Object k(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         c1.o_2 modifier = c1.o_2.T;
-        h5.p_2 unit = h5.p_2.a;
-        Q0.S_2 empty = Q0.k_2.a;
+        kotlin.Unit unit = h5.p_2.a;
+        java.lang.Object empty = Q0.k_2.a;
         switch (kind) {
             case 0:
                 {
@@ -70,7 +70,7 @@ public final class ItemRenderer implements u5.g_2 {
                         composer.a0(-1746271574);
                         u5.c_2 onSelect = (u5.c_2) callback;
                         boolean callbackChanged = composer.h(onSelect);
-                        F5.C_2 coroutineScope = (F5.C_2) items;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) items;
                         boolean scopeChanged = callbackChanged | composer.j(coroutineScope);
                         Context ctx = (Context) context;
                         boolean anyChanged = scopeChanged | composer.j(ctx);
@@ -102,7 +102,7 @@ public final class ItemRenderer implements u5.g_2 {
                         composer.a0(-1746271574);
                         u5.c_2 onSelect = (u5.c_2) callback;
                         boolean callbackChanged = composer.h(onSelect);
-                        F5.C_2 coroutineScope = (F5.C_2) items;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) items;
                         boolean scopeChanged = callbackChanged | composer.j(coroutineScope);
                         Context ctx = (Context) context;
                         boolean anyChanged = scopeChanged | composer.j(ctx);
@@ -128,28 +128,28 @@ public final class ItemRenderer implements u5.g_2 {
                     } else {
                         // theme is a state holding the album list; index must be in range of its
                         // current value.
-                        Album album = (Album) ((List) ((Q0.X_2) theme).getValue()).get(index);
-                        c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.h(
+                        Album album = (Album) ((List) ((androidx.compose.runtime.MutableState) theme).getValue()).get(index);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.h(
                                 androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 50);
                         composer.a0(-1746271574);
                         boolean albumChanged = composer.h(album);
                         Object remembered = composer.O();
-                        Q0.W0_2 selected = (Q0.X_2) callback;
+                        androidx.compose.runtime.State selected = (androidx.compose.runtime.MutableState) callback;
                         // Only a new album rebuilds the action. selected and items are taken from
                         // the first build of this slot.
                         if (albumChanged || remembered == empty) {
-                            remembered = new AlbumSelectAction(album, selected, (Q0.d0_2) items, 11);
+                            remembered = new AlbumSelectAction(album, selected, (androidx.compose.runtime.MutableIntState) items, 11);
                             composer.l0(remembered);
                         }
                         u5.a_2 onClick = (u5.a_2) remembered;
                         composer.q(false);
-                        c1.r_2 rowPadded = androidx.compose.foundation.layout.a_2.p(
+                        androidx.compose.ui.Modifier rowPadded = androidx.compose.foundation.layout.a_2.p(
                                 Widgets.clickable(rowModifier, null, false, onClick, composer, 3), 18, 0.0F, 2);
                         c1.i centerVertically = c1.c_2.d0;
-                        u0.p0_2 measurePolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
                         int keyHash = composer.P;
-                        Q0.j0_2 localMap = composer.n();
-                        c1.r_2 materialized = c1.a_2.c(composer, rowPadded);
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, rowPadded);
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
                         // Exactly one of m(nodeFactory) or o0() runs per pass, chosen by
@@ -173,11 +173,11 @@ public final class ItemRenderer implements u5.g_2 {
                             v0.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                        Q1.t_2 weight = Q1.t_2.X;
-                        Q1.l_2 font = AppFonts.regular;
+                        androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
+                        androidx.compose.ui.text.font.FontFamily font = AppFonts.regular;
                         long fontSize = W4.a_2.d(16.0F, 4294967296L);
-                        M1.z_2 platformStyle = new M1.z_2();
-                        M1.N_2 style = new M1.N_2(0L, fontSize, weight, null, font, 0L, null, 0, 0L, platformStyle,
+                        androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
+                        androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, fontSize, weight, null, font, 0L, null, 0, 0L, platformStyle,
                                 null, 0, 16252889);
                         // In this branch context is cast to TabRowItem for the text and icon
                         // colours, not to a Context.
@@ -207,7 +207,7 @@ public final class ItemRenderer implements u5.g_2 {
                     } else {
                         // items holds the media list, and each pass reads its current value for
                         // this index.
-                        MediaItem media = (MediaItem) ((List) ((Q0.X_2) items).getValue()).get(index);
+                        MediaItem media = (MediaItem) ((List) ((androidx.compose.runtime.MutableState) items).getValue()).get(index);
                         Uri uri = media.uri;
                         composer.a0(-1633490746);
                         Context ctx = (Context) context;
@@ -221,8 +221,8 @@ public final class ItemRenderer implements u5.g_2 {
                         }
                         u5.e_2 loader = (u5.e_2) rememberedLoader;
                         composer.q(false);
-                        Q0.W0_2 thumbnail = Q0.b_2.A(null, uri, loader, composer, 6);
-                        c1.r_2 cardModifier = androidx.compose.foundation.a_2.b(
+                        androidx.compose.runtime.State thumbnail = Q0.b_2.A(null, uri, loader, composer, 6);
+                        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(
                                 androidx.compose.foundation.layout.a_2.e(modifier, 1.0F),
                                 ((TabRowItem) theme).color("card"), j1.I_2.a);
                         composer.a0(-1633490746);
@@ -235,7 +235,7 @@ public final class ItemRenderer implements u5.g_2 {
                         }
                         u5.a_2 onClick = (u5.a_2) rememberedClick;
                         composer.q(false);
-                        c1.r_2 clickableModifier = Widgets.clickable(cardModifier, null, false, onClick, composer, 3);
+                        androidx.compose.ui.Modifier clickableModifier = Widgets.clickable(cardModifier, null, false, onClick, composer, 3);
                         composer.a0(5004770);
                         boolean mediaChanged = composer.j(media);
                         Object rememberedSemantics = composer.O();
@@ -245,11 +245,11 @@ public final class ItemRenderer implements u5.g_2 {
                         }
                         u5.c_2 semantics = (u5.c_2) rememberedSemantics;
                         composer.q(false);
-                        c1.r_2 boxModifier = J1.m_2.b(clickableModifier, false, semantics);
-                        z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.Modifier boxModifier = J1.m_2.b(clickableModifier, false, semantics);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
                         int keyHash = composer.P;
-                        Q0.j0_2 localMap = composer.n();
-                        c1.r_2 materialized = c1.a_2.c(composer, boxModifier);
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, boxModifier);
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -265,7 +265,7 @@ public final class ItemRenderer implements u5.g_2 {
                         }
                         Q0.b_2.G(composer, materialized, B1.k_2.d);
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                        j1.e_2 bitmap = (j1.e_2) thumbnail.getValue();
+                        androidx.compose.ui.graphics.AndroidImageBitmap bitmap = (androidx.compose.ui.graphics.AndroidImageBitmap) thumbnail.getValue();
                         composer.a0(1785734722);
                         // While the bitmap is null only the empty card is drawn, plus the badge
                         // for videos.
@@ -280,19 +280,19 @@ public final class ItemRenderer implements u5.g_2 {
                             // durationMs is turned into seconds first. For example, 90500 ms
                             // becomes 90.5.
                             String duration = Durations.format(media.durationMs / 1000.0);
-                            c1.r_2 aligned = boxScope.a(modifier, c1.c_2.Z);
+                            androidx.compose.ui.Modifier aligned = boxScope.a(modifier, c1.c_2.Z);
                             float padding = 5;
-                            c1.r_2 badgeModifier = androidx.compose.foundation.layout.a_2.o(
+                            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.a_2.o(
                                     androidx.compose.foundation.a_2.b(
                                             androidx.compose.foundation.layout.a_2.n(aligned, padding),
                                             j1.r_2.c(0.45F, j1.r_2.b), C0.e_2.b(8)),
                                     padding, 1);
                             long textColor = j1.r_2.d;
-                            Q1.t_2 weight = Q1.t_2.X;
-                            Q1.l_2 font = AppFonts.regular;
+                            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
+                            androidx.compose.ui.text.font.FontFamily font = AppFonts.regular;
                             long fontSize = W4.a_2.d(11.0F, 4294967296L);
-                            M1.z_2 platformStyle = new M1.z_2();
-                            M1.N_2 style;
+                            androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
+                            androidx.compose.ui.text.TextStyle style;
                             style = new M1.N_2(0L, fontSize, weight, null, font, 0L, null, 0, 0L, platformStyle, null,
                                     0, 16252889);
                             M0.z3_2.b(duration, badgeModifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false,

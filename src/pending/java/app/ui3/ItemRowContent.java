@@ -108,7 +108,7 @@ public final class ItemRowContent extends LambdaBase
             }
             Slot slot = FeedComposablesKt.emptyValue;
             boolean booleanValue = ((Boolean) selectedFlag.getValue()).booleanValue();
-            ComposerEmpty composerEmpty = ComposerCompanion.EMPTY;
+            java.lang.Object composerEmpty = ComposerCompanion.EMPTY;
             // The first row gets the featured layout unless the selected flag is set.
             if (booleanValue || intValue != 0) {
                 // Each layout has its own group key. Switching an item between the featured and
@@ -129,7 +129,7 @@ public final class ItemRowContent extends LambdaBase
                 }
                 Function0 function0 = (Function0) remembered;
                 // Closes the group opened just before the remember.
-                lambdaComposer.end(false);
+                lambdaComposer.endReplaceGroup();
 
 
                 OwnerOperation selection2 = selection;
@@ -153,10 +153,10 @@ public final class ItemRowContent extends LambdaBase
                     lambdaComposer.updateRememberedValue(remembered2);
                 }
                 Function0 function02 = (Function0) remembered2;
-                lambdaComposer.end(false);
+                lambdaComposer.endReplaceGroup();
 
                 FeedComposablesKt.ItemRow(sourceNewsItem, section, saved, showSelection, function0, function02, lambdaComposer, 0);
-                lambdaComposer.end(false);
+                lambdaComposer.endReplaceGroup();
             } else {
                 lambdaComposer.startReplaceGroup(-1044338726);
 
@@ -171,7 +171,7 @@ public final class ItemRowContent extends LambdaBase
                     lambdaComposer.updateRememberedValue(remembered);
                 }
                 Function0 function0 = (Function0) remembered;
-                lambdaComposer.end(false);
+                lambdaComposer.endReplaceGroup();
 
 
                 OwnerOperation selection3 = selection;
@@ -190,13 +190,13 @@ public final class ItemRowContent extends LambdaBase
                     lambdaComposer.updateRememberedValue(remembered2);
                 }
                 Function0 function03 = (Function0) remembered2;
-                lambdaComposer.end(false);
+                lambdaComposer.endReplaceGroup();
 
                 FeedComposablesKt.FeaturedItemRow(sourceNewsItem, section, saved, showSelection, function0, function03, lambdaComposer, 0);
-                lambdaComposer.end(false);
+                lambdaComposer.endReplaceGroup();
             }
             // Closes the group opened before the layout choice.
-            lambdaComposer.end(false);
+            lambdaComposer.endReplaceGroup();
         } else {
             lambdaComposer.skipToGroupEnd();
         }

@@ -17,24 +17,24 @@ import app.chat.BotCard;
  */
 public final class ItemSheetContent implements u5.f_2 {
     public final long accentColor;
-    public final Q0.d0_2 counterState;
-    public final Q0.X_2 detailState;
-    public final Q0.X_2 itemState;
+    public final androidx.compose.runtime.MutableIntState counterState;
+    public final androidx.compose.runtime.MutableState detailState;
+    public final androidx.compose.runtime.MutableState itemState;
     public final ArrayList<JSONObject> items;
-    public final Q0.X_2 mediaState;
+    public final androidx.compose.runtime.MutableState mediaState;
     public final BotCard navController;
     public final u5.a_2 onSubmit;
     public final MainViewModel host;
-    public final F5.C_2 scope;
-    public final Q0.X_2 savingState;
-    public final Q0.X_2 searchText;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState savingState;
+    public final androidx.compose.runtime.MutableState searchText;
     public final String sheetKey;
-    public final Q0.X_2 storeSearch;
+    public final androidx.compose.runtime.MutableState storeSearch;
     public final Palette theme;
-    public final Q0.X_2 contactState;
-    public final Q0.X_2 wishesState;
+    public final androidx.compose.runtime.MutableState contactState;
+    public final androidx.compose.runtime.MutableState wishesState;
 
-    public ItemSheetContent(MainViewModel host, long accentColor, F5.C_2 scope, BotCard navController, String sheetKey, Palette theme, u5.a_2 onSubmit, ArrayList<JSONObject> items, Q0.X_2 itemState, Q0.X_2 detailState, Q0.X_2 mediaState, Q0.X_2 savingState, Q0.X_2 searchText, Q0.X_2 contactState, Q0.d0_2 counterState, Q0.X_2 wishesState, Q0.X_2 storeSearch) {
+    public ItemSheetContent(MainViewModel host, long accentColor, kotlinx.coroutines.CoroutineScope scope, BotCard navController, String sheetKey, Palette theme, u5.a_2 onSubmit, ArrayList<JSONObject> items, androidx.compose.runtime.MutableState itemState, androidx.compose.runtime.MutableState detailState, androidx.compose.runtime.MutableState mediaState, androidx.compose.runtime.MutableState savingState, androidx.compose.runtime.MutableState searchText, androidx.compose.runtime.MutableState contactState, androidx.compose.runtime.MutableIntState counterState, androidx.compose.runtime.MutableState wishesState, androidx.compose.runtime.MutableState storeSearch) {
         this.host = host;
         this.accentColor = accentColor;
         this.scope = scope;
@@ -55,7 +55,7 @@ public final class ItemSheetContent implements u5.f_2 {
     }
 
     // Replaces the state's JSON with a copy that has the given key set.
-    public static final void putJsonField(Q0.X_2 state, String key, Object fieldValue) {
+    public static final void putJsonField(androidx.compose.runtime.MutableState state, String key, Object fieldValue) {
         try {
             // The object is rebuilt from its text, so the state receives a new instance and the
             // old one is left unmodified. The state must hold a non-null JSONObject: null fails
@@ -73,7 +73,7 @@ public final class ItemSheetContent implements u5.f_2 {
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         try {
-            u0.y_2 columnScope = (u0.y_2) scopeArg;
+            androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
             Q0.o_2 composer = (Q0.o_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             v5.j_2.e(columnScope, "$this$SetupSheet");
@@ -83,17 +83,17 @@ public final class ItemSheetContent implements u5.f_2 {
             if ((changed & 0x11) == 16 && composer.D()) {
                 composer.U();
             } else {
-                Q0.X_2 itemState = this.itemState;
+                androidx.compose.runtime.MutableState itemState = this.itemState;
                 JSONObject value = (JSONObject) itemState.getValue();
-                Q0.X_2 detailState = this.detailState;
+                androidx.compose.runtime.MutableState detailState = this.detailState;
                 JSONObject detail = (JSONObject) detailState.getValue();
-                Q0.S_2 empty = Q0.k_2.a;
+                java.lang.Object empty = Q0.k_2.a;
                 BotCard navController = this.navController;
-                Q0.X_2 searchText = this.searchText;
-                Q0.X_2 mediaState = this.mediaState;
+                androidx.compose.runtime.MutableState searchText = this.searchText;
+                androidx.compose.runtime.MutableState mediaState = this.mediaState;
                 MainViewModel host = this.host;
-                F5.C_2 scope = this.scope;
-                Q0.W0_2 savingState = this.savingState;
+                kotlinx.coroutines.CoroutineScope scope = this.scope;
+                androidx.compose.runtime.State savingState = this.savingState;
                 Palette palette = this.theme;
                 if (value != null) {
                     // Editing an item
@@ -111,7 +111,7 @@ public final class ItemSheetContent implements u5.f_2 {
                         editRemembered = Q0.b_2.x(new JSONObject(json));
                         composer.l0(editRemembered);
                     }
-                    Q0.X_2 editState = (Q0.X_2) editRemembered;
+                    androidx.compose.runtime.MutableState editState = (androidx.compose.runtime.MutableState) editRemembered;
                     composer.q(false);
                     String title = ((JSONObject) editState.getValue()).optString("title");
                     v5.j_2.d(title, "optString(...)");
@@ -290,11 +290,11 @@ public final class ItemSheetContent implements u5.f_2 {
                     // searchText is read here as a JSONObject, not a String. The owner-only
                     // buttons below appear only when that object is non-null and its "owner" flag
                     // is true.
-                    Q0.W0_2 accessState = searchText;
+                    androidx.compose.runtime.State accessState = searchText;
                     c1.i centerVertically = c1.c_2.d0;
                     c1.o_2 baseModifier = c1.o_2.T;
                     long accent = accentColor;
-                    Q0.d0_2 counterState = this.counterState;
+                    androidx.compose.runtime.MutableIntState counterState = this.counterState;
                     if (detail != null) {
                         // Item details and order form
                         composer.a0(-1014169903);
@@ -306,12 +306,12 @@ public final class ItemSheetContent implements u5.f_2 {
                         }
                         composer.a0(-863998737);
                         if (images != null) {
-                            c1.r_2 scrollModifier = l4.f5_2.d(baseModifier, l4.f5_2.c(composer), false);
-                            u0.d_2 arrangement = u0.m_2.a;
-                            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(8), c1.c_2.c0, composer, 6);
+                            androidx.compose.ui.Modifier scrollModifier = l4.f5_2.d(baseModifier, l4.f5_2.c(composer), false);
+                            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(8), c1.c_2.c0, composer, 6);
                             int keyHash = composer.P;
-                            Q0.j0_2 locals = composer.n();
-                            c1.r_2 materialized = c1.a_2.c(composer, scrollModifier);
+                            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, scrollModifier);
                             B1.l_2.b.getClass();
                             B1.j_2 constructor = B1.k_2.b;
                             composer.e0();
@@ -337,9 +337,9 @@ public final class ItemSheetContent implements u5.f_2 {
                         composer.q(false);
                         String title = detail.optString("title");
                         v5.j_2.d(title, "optString(...)");
-                        Q1.l_2 font = AppThemeKt.fontFamily;
+                        androidx.compose.ui.text.font.FontFamily font = AppThemeKt.fontFamily;
                         long titleSize = W4.a_2.c(20);
-                        Q1.t_2 weight = Q1.t_2.Z;
+                        androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
                         BotCardLib.text(title, null, palette.color("text"), titleSize, null, weight, font, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 1772544, 0, 130962);
                         String price = detail.optString("price");
@@ -372,10 +372,10 @@ public final class ItemSheetContent implements u5.f_2 {
                             composer.q(false);
                         } else {
                             composer.a0(-1013434273);
-                            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
                             int keyHash = composer.P;
-                            Q0.j0_2 locals = composer.n();
-                            c1.r_2 materialized = c1.a_2.c(composer, baseModifier);
+                            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, baseModifier);
                             B1.l_2.b.getClass();
                             B1.j_2 constructor = B1.k_2.b;
                             composer.e0();
@@ -409,7 +409,7 @@ public final class ItemSheetContent implements u5.f_2 {
                             composer.q(false);
                             BotCardLib.iconButton(onFirstCounterClick, null, false, MessageMenuItems.quantityFirstButtonContent, composer, 3078, 6);
                             // The current counter value is shown between the two counter buttons.
-                            BotCardLib.text(String.valueOf(counterState.h()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            BotCardLib.text(String.valueOf(counterState.getIntValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composer, 0, 0, 131070);
                             composer.a0(5004770);
                             Object secondCounterRemembered = composer.O();
@@ -421,7 +421,7 @@ public final class ItemSheetContent implements u5.f_2 {
                             composer.q(false);
                             BotCardLib.iconButton(onSecondCounterClick, null, false, MessageMenuItems.quantitySecondButtonContent, composer, 3078, 6);
                             composer.q(true);
-                            Q0.X_2 wishesState = this.wishesState;
+                            androidx.compose.runtime.MutableState wishesState = this.wishesState;
                             String wishes = (String) wishesState.getValue();
                             composer.a0(5004770);
                             Object wishesSetter = composer.O();
@@ -434,7 +434,7 @@ public final class ItemSheetContent implements u5.f_2 {
                             BotCardLib.textField(wishes, onWishesChange,
                                     "Пожелания, номинал, срок - по желанию",
                                     3, composer, 197040, 24);
-                            Q0.X_2 contactState = this.contactState;
+                            androidx.compose.runtime.MutableState contactState = this.contactState;
                             String contact = (String) contactState.getValue();
                             composer.a0(5004770);
                             Object contactSetter = composer.O();
@@ -496,7 +496,7 @@ public final class ItemSheetContent implements u5.f_2 {
                     } else {
                         // Store list with search
                         composer.a0(-1012510442);
-                        Q0.X_2 storeSearch = this.storeSearch;
+                        androidx.compose.runtime.MutableState storeSearch = this.storeSearch;
                         String query = (String) storeSearch.getValue();
                         composer.a0(5004770);
                         Object querySetter = composer.O();
@@ -506,7 +506,7 @@ public final class ItemSheetContent implements u5.f_2 {
                         }
                         u5.c_2 onQueryChange = (u5.c_2) querySetter;
                         composer.q(false);
-                        Q0.W0_2 queryState = storeSearch;
+                        androidx.compose.runtime.State queryState = storeSearch;
                         BotCardLib.textField(query, onQueryChange,
                                 "Поиск по витрине",
                                 0, composer, 432, 56);
@@ -519,7 +519,7 @@ public final class ItemSheetContent implements u5.f_2 {
                             String emptyText = D5.p_2.K((String) queryState.getValue())
                                     ? "Витрина пока пуста"
                                     : "Ничего не нашлось";
-                            Q1.l_2 font = AppThemeKt.fontFamily;
+                            androidx.compose.ui.text.font.FontFamily font = AppThemeKt.fontFamily;
                             long emptyTextSize = W4.a_2.c(14);
                             BotCardLib.text(emptyText, null, palette.color("muted"), emptyTextSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 1575936, 0, 130994);
@@ -527,7 +527,7 @@ public final class ItemSheetContent implements u5.f_2 {
                         composer.q(false);
                         composer.a0(-863938483);
                         for (JSONObject item : items) {
-                            c1.r_2 cardModifier = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(baseModifier,
+                            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(baseModifier,
                                     1.0F), C0.e_2.b(14)), palette.color("card"), j1.I_2.a);
                             composer.a0(-1746271574);
                             // Each row's open callback is keyed on that row's item, so a changed
@@ -540,13 +540,13 @@ public final class ItemSheetContent implements u5.f_2 {
                             }
                             u5.a_2 onOpen = (u5.a_2) openRemembered;
                             composer.q(false);
-                            c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.g(cardModifier,
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.g(cardModifier,
                                     false, null, null, onOpen, 7), 12);
-                            u0.d_2 arrangement = u0.m_2.a;
-                            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
+                            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
                             int rowKeyHash = composer.P;
-                            Q0.j0_2 rowLocals = composer.n();
-                            c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
+                            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                            androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                             B1.l_2.b.getClass();
                             B1.j_2 constructor = B1.k_2.b;
                             composer.e0();
@@ -575,10 +575,10 @@ public final class ItemSheetContent implements u5.f_2 {
                                 v0.a_2.a("invalid weight; must be greater than zero");
                             }
                             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
                             int columnKeyHash = composer.P;
-                            Q0.j0_2 columnLocals = composer.n();
-                            c1.r_2 columnMaterialized = c1.a_2.c(composer, element);
+                            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+                            androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, element);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(constructor);
@@ -593,9 +593,9 @@ public final class ItemSheetContent implements u5.f_2 {
                             Q0.b_2.G(composer, columnMaterialized, setModifier);
                             String title = item.optString("title");
                             v5.j_2.d(title, "optString(...)");
-                            Q1.l_2 font = AppThemeKt.fontFamily;
+                            androidx.compose.ui.text.font.FontFamily font = AppThemeKt.fontFamily;
                             long titleSize = W4.a_2.c(15);
-                            Q1.t_2 weight = Q1.t_2.Y;
+                            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
                             BotCardLib.text(title, null, palette.color("text"), titleSize, null, weight, font, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 1772544, 0, 130962);
                             String price = item.optString("price");

@@ -22,7 +22,7 @@ public final class ItemSyncJob extends n5.i implements u5.e_2 {
 
     public ItemSyncJob(boolean enabled, ChatRoomController controller,
                       List list, Set hidden,
-                      boolean autoPin, l5.c_2 continuation) {
+                      boolean autoPin, kotlin.coroutines.Continuation continuation) {
         this.enabled = enabled;
         this.store = controller;
         this.items = list;
@@ -36,20 +36,20 @@ public final class ItemSyncJob extends n5.i implements u5.e_2 {
      */
     @Override
     public final Object g(Object o1, Object o2) {
-        ItemSyncJob job = (ItemSyncJob) n((F5.C_2) o1, (l5.c_2) o2);
-        h5.p_2 unit = h5.p_2.a;
+        ItemSyncJob job = (ItemSyncJob) n((kotlinx.coroutines.CoroutineScope) o1, (kotlin.coroutines.Continuation) o2);
+        kotlin.Unit unit = h5.p_2.a;
         job.p(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ItemSyncJob(enabled, store, items, hiddenKeys, autoPin, continuation);
     }
 
     @Override
     public final Object p(Object result) {
-        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(result);
 
         if (enabled) {
@@ -183,15 +183,15 @@ public final class ItemSyncJob extends n5.i implements u5.e_2 {
                 Map storeMap = controller.delays;
                 Map hidden = controller.jobs;
                 Map cache = controller.pinned;
-                a1.u_2 removed = controller.entries;
+                androidx.compose.runtime.snapshots.SnapshotStateMap removed = controller.entries;
                 
                 // For each removed key, the launcher stored in jobs gets c(null) and the key is
                 // dropped from every per-key map.
                 while (toDeleteIter.hasNext()) {
                     String key = (String) toDeleteIter.next();
-                    F5.k0_2 sink = (F5.k0_2) hidden.remove(key);
+                    kotlinx.coroutines.Job sink = (kotlinx.coroutines.Job) hidden.remove(key);
                     if (sink != null) {
-                        sink.c(null);
+                        sink.cancel(null);
                     }
                     controller.transitions.remove(key);
                     storeMap.remove(key);

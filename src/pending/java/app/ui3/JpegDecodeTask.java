@@ -14,24 +14,24 @@ import app.chat.SmartVaultPhoto;
 public final class JpegDecodeTask extends n5.i implements u5.e_2 {
     public final SmartVaultPhoto photo;
 
-    public JpegDecodeTask(SmartVaultPhoto photo, l5.c_2 continuation) {
+    public JpegDecodeTask(SmartVaultPhoto photo, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.photo = photo;
     }
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((JpegDecodeTask) n((F5.C_2) scope, (l5.c_2) continuation)).p(h5.p_2.a);
+        return ((JpegDecodeTask) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).p(h5.p_2.a);
     }
 
     @Override
-    public final l5.c_2 n(Object value, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation continuation) {
         return new JpegDecodeTask(this.photo, continuation);
     }
 
     @Override
     public final Object p(Object result) {
-        m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(result);
         SmartVaultPhoto smartVaultPhoto = this.photo;
         String encoded = smartVaultPhoto.url;
@@ -74,7 +74,7 @@ public final class JpegDecodeTask extends n5.i implements u5.e_2 {
             bitmap = null;
         }
         if (bitmap != null) {
-            return new j1.e_2(bitmap);
+            return new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap);
         }
         return null;
     }

@@ -7,9 +7,9 @@ public final class JsonResponseHandler implements u5.c_2 {
 
     public final int variant;
 
-    public final F5.C_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
     public final InstanceRequestController controller;
 
@@ -17,7 +17,7 @@ public final class JsonResponseHandler implements u5.c_2 {
 
     public final BotCard card;
 
-    public JsonResponseHandler(F5.C_2 scope, Q0.X_2 state, InstanceRequestController instanceRequestController, MainViewModel mainViewModel, BotCard botCard, int variant) {
+    public JsonResponseHandler(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState state, InstanceRequestController instanceRequestController, MainViewModel mainViewModel, BotCard botCard, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.state = state;

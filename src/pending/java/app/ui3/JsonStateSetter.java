@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function0;
 public final class JsonStateSetter implements Function0 {
     public final int ownersmods;
     public final JSONObject component1;
-    public final Q0.X_2 component2;
+    public final androidx.compose.runtime.MutableState component2;
 
-    public JsonStateSetter(JSONObject jSONObject, Q0.X_2 mutableState, int i) {
+    public JsonStateSetter(JSONObject jSONObject, androidx.compose.runtime.MutableState mutableState, int i) {
         this.ownersmods = i;
         this.component1 = jSONObject;
         this.component2 = mutableState;
@@ -27,7 +27,7 @@ public final class JsonStateSetter implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         JSONObject jSONObject = this.component1;
-        Q0.X_2 mutableState = this.component2;
+        androidx.compose.runtime.MutableState mutableState = this.component2;
         switch (this.ownersmods) {
             case 0:
                 String strOptString = jSONObject.optString("id");

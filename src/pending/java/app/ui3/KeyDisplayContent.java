@@ -17,7 +17,7 @@ import app.layout.Arrangement2;
 import app.layout.BoxMeasurePolicy2;
 import app.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import app.layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import app.layout.RowLayout;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.monthview.ActionCard;
@@ -33,10 +33,10 @@ import app.text.font.FontFamily;
 import app.text.font.FontWeight;
 import app.text.style.TextStyle2;
 import app.ui.Alignment;
-import app.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.ModifierFactory;
-import app.ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
@@ -66,30 +66,30 @@ public final class KeyDisplayContent implements Function2 {
         Unit unit = Unit.instance;
         Palette palette = this.$theme;
         MutableState mutableState = this.$textState$delegate;
-        ComposerEmpty empty = ComposerCompanion.empty;
+        java.lang.Object empty = ComposerCompanion.empty;
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
                 // The body is skipped only when the low two bits of the changed mask equal 2 and
                 // the composer allows skipping. Otherwise the whole tree below is emitted again.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    HorizontalArrangement start = Arrangement2.alignmentCompanion;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.alignmentCompanion;
                     // This outer column spaces its children 10 apart and aligns them to the start.
                     // It is closed by the second endGroup(true) at the end of this branch.
                     ColumnMeasurePolicy measurePolicyA = ColumnLayout.measurePolicy(Arrangement2.spacing(10), Alignment.centerStart, composer, 6);
-                    int currentCompositeKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 modifierA2 = ModifierFactory.materialize(composer, modifierCompanion);
+                    int currentCompositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifierA2 = ModifierFactory.materialize(composer, modifierCompanion);
                     ComposeUiNode.companion.getClass();
                     ComposeUiNodeFactory composeNode = ComposeNodes.constructor;
                     // The node is created on first insertion and reused on later compositions.
                     // Every startReusableNode here must be matched by an endGroup(true), in
                     // reverse order.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNode);
                     } else {
                         composer.useNode();
@@ -101,7 +101,7 @@ public final class KeyDisplayContent implements Function2 {
                     NodeSetter compositeKeyHash = ComposeNodes.setCompositeKeyHash;
                     // The composite key hash is written only when inserting or when the remembered
                     // value differs, so an unchanged node gets no redundant setter call.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                         ComposeNodeFactory.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, compositeKeyHash);
                     }
                     NodeSetter setModifier = ComposeNodes.setModifier;
@@ -109,27 +109,27 @@ public final class KeyDisplayContent implements Function2 {
                     // The instruction text goes through StringResources.resolve, so it is looked
                     // up per composition rather than used as a literal.
                     ActionCard.text(StringResources.resolve("На другом устройстве: Настройки → «Устройства и шифрование» → «Показать ключ».", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    Modifier2 modifierD = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                    androidx.compose.ui.Modifier modifierD = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
                     long color = palette.getColor("bg");
                     float fC = 8;
                     // The same value 8 is used for the corner radius of the background and for the
                     // surrounding modifier, so changing fC changes both together.
-                    Modifier2 modifierA4 = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(modifierD, color, CornerShape.rounded(fC)), fC, 7);
+                    androidx.compose.ui.Modifier modifierA4 = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(modifierD, color, CornerShape.rounded(fC)), fC, 7);
                     // This box centres its children. The placeholder and the text field are both
                     // children of it and are drawn at the same centred spot.
                     MeasurePolicy measurePolicyBoxMeasure = BoxMeasurePolicy2.boxMeasure(Alignment.center, false);
-                    int currentCompositeKeyHash2 = composer.compoundKeyHash;
-                    CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-                    Modifier2 modifierA5 = ModifierFactory.materialize(composer, modifierA4);
+                    int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifierA5 = ModifierFactory.materialize(composer, modifierA4);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNode);
                     } else {
                         composer.useNode();
                     }
                     ComposeUtils.set(composer, measurePolicyBoxMeasure, setMeasurePolicy);
                     ComposeUtils.set(composer, localMap2, setLocalMap);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
                         ComposeNodeFactory.updateCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, compositeKeyHash);
                     }
                     ComposeUtils.set(composer, modifierA5, setModifier);
@@ -143,9 +143,9 @@ public final class KeyDisplayContent implements Function2 {
                         long jSp = ConversationKey.sp(14);
                         ActionCard.text("OSTROV-…", null, palette.getColor("dim"), jSp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     String strValue = (String) mutableState.getValue();
-                    Modifier2 modifierD2 = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                    androidx.compose.ui.Modifier modifierD2 = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
                     long jSp2 = ConversationKey.sp(14);
                     long color2 = palette.getColor("text");
                     TextStyle2 textStyle2 = new TextStyle2(color2, jSp2, null, null, null, 0L, null, 0, 0L, null, null, 0, 16777212);
@@ -160,21 +160,21 @@ public final class KeyDisplayContent implements Function2 {
                         composer.updateRememberedValue(value);
                     }
                     Function1 onValueChange = (Function1) value;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     OutlinedTextField.textField(strValue, onValueChange, modifierD2, false, textStyle2, null, null, true, 0, 0, null, null, null, brush2, null, composer, 100663680, 0, 48856);
                     // This closes the box opened above. The next call closes the outer column, and
                     // the order must stay box first, then column.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return unit;
             }
             default: {
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Modifier2 modifierD = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                    androidx.compose.ui.Modifier modifierD = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
                     Role role = new Role(0);
                     composer2.startReplaceableGroup(5004770);
                     Object value = composer2.rememberedValue();
@@ -185,21 +185,21 @@ public final class KeyDisplayContent implements Function2 {
                         composer2.updateRememberedValue(value);
                     }
                     Function0 onClick = (Function0) value;
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     // The row is full width and clickable with the given role. The click modifier
                     // is applied before the outer modifier wraps it.
-                    Modifier2 modifierK = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.g(modifierD, false, null, role, onClick, 3), 15);
-                    VerticalAlignment centerVertically = Alignment.centerVertically;
-                    HorizontalArrangement start = Arrangement2.alignmentCompanion;
+                    androidx.compose.ui.Modifier modifierK = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.g(modifierD, false, null, role, onClick, 3), 15);
+                    androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.centerVertically;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.alignmentCompanion;
                     // Icon and label are 4 apart and centred vertically in the row.
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangement2.spacing(4), centerVertically, composer2, 54);
-                    int currentCompositeKeyHash = composer2.compoundKeyHash;
-                    CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                    Modifier2 modifierC = ModifierFactory.materialize(composer2, modifierK);
+                    int currentCompositeKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifierC = ModifierFactory.materialize(composer2, modifierK);
                     ComposeUiNode.companion.getClass();
                     ComposeUiNodeFactory composeNode = ComposeNodes.constructor;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeNode);
                     } else {
                         composer2.useNode();
@@ -207,7 +207,7 @@ public final class KeyDisplayContent implements Function2 {
                     ComposeUtils.set(composer2, rowMeasurePolicy, ComposeNodes.setMeasurePolicy);
                     ComposeUtils.set(composer2, localMap, ComposeNodes.setCompositionLocalMap);
                     NodeSetter compositeKeyHash = ComposeNodes.setCompositeKeyHash;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
                         ComposeNodeFactory.updateCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, compositeKeyHash);
                     }
                     ComposeUtils.set(composer2, modifierC, ComposeNodes.setModifier);
@@ -221,7 +221,7 @@ public final class KeyDisplayContent implements Function2 {
                     // The label uses the main font at 16 sp in medium weight.
                     ActionCard.text(label, null, palette.getColor("text"), jSp, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1772544, 0, 130962);
                     // This closes the row node opened by startReusableNode above.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 }
                 return unit;
             }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.compose.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.dispatch.StringUtils;
 import app.functions.Callback2;
 import app.lang.Checks;
@@ -25,40 +25,40 @@ public final class LabelComposable implements Callback2 {
    public final Object invoke(Object composer, Object changed) {
       switch (this.kind) {
          case 0:
-            return sizedCardLabel(this.text, (UiComposer) composer, ((Number) changed).intValue());
+            return sizedCardLabel(this.text, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
          case 1:
-            return islandMark(this.text, (UiComposer) composer, ((Number) changed).intValue());
+            return islandMark(this.text, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
          case 2:
          case 3:
          case 4:
          case 5:
          case 9:
          case 10:
-            return plainText(this.text, (UiComposer) composer, ((Number) changed).intValue());
+            return plainText(this.text, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
          case 6:
-            return numberText(this.text, (UiComposer) composer, ((Number) changed).intValue());
+            return numberText(this.text, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
          case 7:
          case 8:
          case 12:
-            return cardLabel(this.text, (UiComposer) composer, ((Number) changed).intValue());
+            return cardLabel(this.text, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
          case 11:
-            return removeFromGroupLabel(this.text, (UiComposer) composer, ((Number) changed).intValue());
+            return removeFromGroupLabel(this.text, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
          case 13:
-            return blockLabel(this.text, (UiComposer) composer, ((Number) changed).intValue());
+            return blockLabel(this.text, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
          case 14:
-            return mobileRow(this.text, (UiComposer) composer, ((Number) changed).intValue());
+            return mobileRow(this.text, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
          case 15:
-            return statusRow(this.text, (UiComposer) composer, ((Number) changed).intValue());
+            return statusRow(this.text, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
          case 16:
-            return birthdayRow(this.text, (UiComposer) composer, ((Number) changed).intValue());
+            return birthdayRow(this.text, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
          case 17:
-            return bioRow(this.text, (UiComposer) composer, ((Number) changed).intValue());
+            return bioRow(this.text, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
          default:
-            return resourceLabel(this.text, (UiComposer) composer, ((Number) changed).intValue());
+            return resourceLabel(this.text, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
       }
    }
 
-   private static UnitValue sizedCardLabel(String text, UiComposer composer, int changed) {
+   private static UnitValue sizedCardLabel(String text, androidx.compose.runtime.Composer composer, int changed) {
       // Every renderer follows this rule: if the low two bits of changed equal 2 and the composer
       // is skipping, nothing is emitted and the group is skipped.
       if ((changed & 3) == 2 && composer.getSkipping()) {
@@ -73,7 +73,7 @@ public final class LabelComposable implements Callback2 {
       return UnitValue.INSTANCE;
    }
 
-   private static UnitValue islandMark(String text, UiComposer composer, int changed) {
+   private static UnitValue islandMark(String text, androidx.compose.runtime.Composer composer, int changed) {
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
@@ -84,7 +84,7 @@ public final class LabelComposable implements Callback2 {
       return UnitValue.INSTANCE;
    }
 
-   private static UnitValue plainText(String text, UiComposer composer, int changed) {
+   private static UnitValue plainText(String text, androidx.compose.runtime.Composer composer, int changed) {
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
@@ -94,7 +94,7 @@ public final class LabelComposable implements Callback2 {
       return UnitValue.INSTANCE;
    }
 
-   private static UnitValue numberText(String text, UiComposer composer, int changed) {
+   private static UnitValue numberText(String text, androidx.compose.runtime.Composer composer, int changed) {
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
@@ -105,7 +105,7 @@ public final class LabelComposable implements Callback2 {
       return UnitValue.INSTANCE;
    }
 
-   private static UnitValue cardLabel(String text, UiComposer composer, int changed) {
+   private static UnitValue cardLabel(String text, androidx.compose.runtime.Composer composer, int changed) {
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
@@ -115,7 +115,7 @@ public final class LabelComposable implements Callback2 {
       return UnitValue.INSTANCE;
    }
 
-   private static UnitValue removeFromGroupLabel(String name, UiComposer composer, int changed) {
+   private static UnitValue removeFromGroupLabel(String name, androidx.compose.runtime.Composer composer, int changed) {
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
@@ -126,7 +126,7 @@ public final class LabelComposable implements Callback2 {
       return UnitValue.INSTANCE;
    }
 
-   private static UnitValue blockLabel(String name, UiComposer composer, int changed) {
+   private static UnitValue blockLabel(String name, androidx.compose.runtime.Composer composer, int changed) {
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
@@ -136,7 +136,7 @@ public final class LabelComposable implements Callback2 {
       return UnitValue.INSTANCE;
    }
 
-   private static UnitValue mobileRow(String label, UiComposer composer, int changed) {
+   private static UnitValue mobileRow(String label, androidx.compose.runtime.Composer composer, int changed) {
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
@@ -146,7 +146,7 @@ public final class LabelComposable implements Callback2 {
       return UnitValue.INSTANCE;
    }
 
-   private static UnitValue statusRow(String status, UiComposer composer, int changed) {
+   private static UnitValue statusRow(String status, androidx.compose.runtime.Composer composer, int changed) {
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
@@ -156,7 +156,7 @@ public final class LabelComposable implements Callback2 {
       return UnitValue.INSTANCE;
    }
 
-   private static UnitValue birthdayRow(String birthday, UiComposer composer, int changed) {
+   private static UnitValue birthdayRow(String birthday, androidx.compose.runtime.Composer composer, int changed) {
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
@@ -166,7 +166,7 @@ public final class LabelComposable implements Callback2 {
       return UnitValue.INSTANCE;
    }
 
-   private static UnitValue bioRow(String bio, UiComposer composer, int changed) {
+   private static UnitValue bioRow(String bio, androidx.compose.runtime.Composer composer, int changed) {
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
@@ -176,7 +176,7 @@ public final class LabelComposable implements Callback2 {
       return UnitValue.INSTANCE;
    }
 
-   private static UnitValue resourceLabel(String text, UiComposer composer, int changed) {
+   private static UnitValue resourceLabel(String text, androidx.compose.runtime.Composer composer, int changed) {
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {

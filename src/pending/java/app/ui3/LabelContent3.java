@@ -36,7 +36,7 @@ public final class LabelContent3 implements Function2 {
          // Under the Compose changed-flags convention, low bits equal to 2 on a skipping composer
          // mean nothing changed, so the group is skipped rather than redrawn. Every branch repeats
          // this check.
-         if ((((Number)changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+         if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipCurrentGroup();
          } else {
             String label = ChannelControls.localizedLabel(this.item, "\u041a\u043e\u043d\u0442\u0430\u043a\u0442");
@@ -49,7 +49,7 @@ public final class LabelContent3 implements Function2 {
       }
       case 1: {
          Composer composer = (Composer)composerArg;
-         if ((((Number)changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+         if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipCurrentGroup();
          } else {
             String body = this.item.body;
@@ -63,7 +63,7 @@ public final class LabelContent3 implements Function2 {
       }
       default: {
          Composer composer = (Composer)composerArg;
-         if ((((Number)changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+         if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipCurrentGroup();
          } else {
             String body = this.item.body;

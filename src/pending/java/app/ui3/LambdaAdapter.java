@@ -36,7 +36,7 @@ public final class LambdaAdapter implements u5.c_2 {
      * first, which is overwritten on every call, and the one named first goes to second, which is
      * only ever raised.
      */
-    public LambdaAdapter(Q0.d0_2 second, Q0.d0_2 first) {
+    public LambdaAdapter(androidx.compose.runtime.MutableIntState second, androidx.compose.runtime.MutableIntState first) {
         this.kind = 13;
         this.first = second;
         this.second = first;
@@ -54,7 +54,7 @@ public final class LambdaAdapter implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         Object first = this.first;
         Object second = this.second;
         // Each kind casts first, second and obj to its own types, so the constructor arguments
@@ -63,9 +63,9 @@ public final class LambdaAdapter implements u5.c_2 {
             case 0: {
                 // The high 32 bits of the packed value are read as a float and compared with half
                 // of first's value. Below half seeks back 10 s, otherwise forward 10 s.
-                float widthPx = Float.intBitsToFloat((int) (((i1.b_2) obj).a >> 32));
+                float widthPx = Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) obj).a >> 32));
                 DateTimeFormatter dateTimeFormatter = ChatComposables2.fullDateFormatter;
-                int value = widthPx < ((Q0.d0_2) first).h() / 2 ? -10 : 10;
+                int value = widthPx < ((androidx.compose.runtime.MutableIntState) first).getIntValue() / 2 ? -10 : 10;
                 VideoPlayerState videoPlayerState = (VideoPlayerState) second;
                 Object result;
                 // Any throwable from reading the player is caught and treated like a missing
@@ -76,19 +76,19 @@ public final class LambdaAdapter implements u5.c_2 {
                 } catch (Throwable e) {
                     result = l4.c0_2.a(e);
                 }
-                if (result instanceof h5.k_2) {
+                if (result instanceof kotlin.Result.Failure) {
                     result = null;
                 }
                 Integer position = (Integer) result;
                 // From 42000 ms this gives 32000 or 52000, because the ±10 is scaled by 1000.
-                videoPlayerState.seekTo((position != null ? position.intValue() : videoPlayerState.position.h()) + (value * 1000));
+                videoPlayerState.seekTo((position != null ? position.intValue() : videoPlayerState.position.getIntValue()) + (value * 1000));
                 return unit;
             }
             case 1: {
                 int version = ((Integer) obj).intValue();
                 // The same version is passed as both bounds under "legal". When the lookup yields
                 // nothing, the callback is skipped.
-                M1.e_2 latestForScope = (M1.e_2) i5.m_2.M(((M1.g_2) second).b("legal", version, version));
+                M1.e_2 latestForScope = (M1.e_2) i5.m_2.M(((androidx.compose.ui.text.AnnotatedString) second).b("legal", version, version));
                 if (latestForScope != null) {
                     Object content = latestForScope.a;
                     u5.c_2 function1 = (u5.c_2) first;
@@ -98,7 +98,7 @@ public final class LambdaAdapter implements u5.c_2 {
             }
             case 2: {
                 Float value2 = (Float) obj;
-                ((u5.c_2) ((Q0.X_2) first).getValue()).h(I.k_2.h(value2, (A5.b_2) second));
+                ((u5.c_2) ((androidx.compose.runtime.MutableState) first).getValue()).h(I.k_2.h(value2, (kotlin.ranges.ClosedFloatingPointRange) second));
                 return Boolean.TRUE;
             }
             case 3: {
@@ -131,16 +131,16 @@ public final class LambdaAdapter implements u5.c_2 {
                 if (holder.T == 0L) {
                     holder.T = frameTimeNanos;
                 }
-                ((Q0.b0_2) first).i((frameTimeNanos - holder.T) / 1E9);
+                ((androidx.compose.runtime.MutableDoubleState) first).setDoubleValue((frameTimeNanos - holder.T) / 1E9);
                 return unit;
             }
             case 6: {
-                J1.k_2 scope = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(scope, "$this$semantics");
                 ArrayList pending = (ArrayList) first;
                 Context c = (Context) second;
                 DocInfo docInfo = new DocInfo(c, 7, pending);
-                J1.u_2.h(scope, i5.n_2.h(new J1.d_2("Скрыть", docInfo)));
+                J1.u_2.h(scope, i5.n_2.h(new androidx.compose.ui.semantics.CustomAccessibilityAction("Скрыть", docInfo)));
                 return unit;
             }
             case 7: {
@@ -163,11 +163,11 @@ public final class LambdaAdapter implements u5.c_2 {
             }
             case 9: {
                 Palette palette = (Palette) first;
-                B1.N_2 drawScope = (B1.N_2) obj;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 v5.j_2.e(drawScope, "$this$drawWithContent");
                 // Content is drawn first, so the band below paints over it.
-                drawScope.a();
-                n0.I_2 receiving = (n0.I_2) second;
+                drawScope.drawContent();
+                androidx.compose.runtime.State receiving = (androidx.compose.runtime.State) second;
                 if (receiving != null) {
                     float floatValue = ((Number) receiving.W.getValue()).floatValue();
                     l1.b_2 canvasScope = drawScope.T;
@@ -177,7 +177,7 @@ public final class LambdaAdapter implements u5.c_2 {
                     float width = Float.intBitsToFloat((int) (canvasScope.c() >> 32)) * floatValue;
                     float bandWidth = Float.intBitsToFloat((int) (canvasScope.c() >> 32)) * 0.6f;
 
-                    j1.g_2 pb = j1.j_2.a();
+                    androidx.compose.ui.graphics.Path pb = j1.j_2.a();
                     float width_ = Float.intBitsToFloat((int) (canvasScope.c() >> 32));
                     float height = Float.intBitsToFloat((int) (canvasScope.c() & 0xFFFFFFFFL));
 
@@ -193,7 +193,7 @@ public final class LambdaAdapter implements u5.c_2 {
                     drawContext.k().o();
                     try {
                         ((g1.f_2) drawContext.U).j(pb, 1);
-                        j1.A_2 brush = S3.g_2.f(i5.n_2.i(new j1.r_2[]{new j1.r_2(j1.r_2.k), new j1.r_2(j1.r_2.c(0.35f, palette.getColor("accentLight"))), new j1.r_2(j1.r_2.k)}), width, width + bandWidth, 8);
+                        androidx.compose.ui.graphics.Brush brush = S3.g_2.f(i5.n_2.i(new androidx.compose.ui.graphics.Color[]{new j1.r_2(j1.r_2.k), new j1.r_2(j1.r_2.c(0.35f, palette.getColor("accentLight"))), new j1.r_2(j1.r_2.k)}), width, width + bandWidth, 8);
                         long topLeft = (((long) Float.floatToRawIntBits(width)) << 32) | (((long) Float.floatToRawIntBits(0.0f)) & 0xFFFFFFFFL);
                         float bandHeight = Float.intBitsToFloat((int) (canvasScope.c() & 0xFFFFFFFFL));
                         l1.d_2.x(drawScope, brush, topLeft, (long) Float.floatToRawIntBits(bandWidth) << 32 | (long) Float.floatToRawIntBits(bandHeight) & 0xFFFFFFFFL, 0.0f, null, 0, 120);
@@ -214,7 +214,7 @@ public final class LambdaAdapter implements u5.c_2 {
                 return unit;
             }
             case 11: {
-                l1.d_2 drawScope2 = (l1.d_2) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope2 = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 v5.j_2.e(drawScope2, "$this$drawBehind");
                 long rippleColor = j1.r_2.c(0.35f, ((Palette) second).getColor("red"));
                 float rippleRadius = i1.e_2.c(drawScope2.c()) / 2;
@@ -225,34 +225,34 @@ public final class LambdaAdapter implements u5.c_2 {
                 return unit;
             }
             case 12: {
-                l1.d_2 canvas = (l1.d_2) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 v5.j_2.e(canvas, "$this$Canvas");
                 long color = ((Palette) second).getColor("accentLight");
-                float f = ((Number) ((n0.d_2) first).d()).floatValue() * 360.0f;
+                float f = ((Number) ((androidx.compose.animation.core.Animatable) first).d()).floatValue() * 360.0f;
                 // The sweep starts at -90° and covers progress × 360°, so 0.25 draws a 90° arc.
                 l1.d_2.C(canvas, color, -90.0f, f, 0L, 0L, 0.0f, new l1.h_2(canvas.D(2.5f), 0.0f, 1, 0, null, 26), 880);
                 return unit;
             }
             case 13: {
                 int it = ((Integer) obj).intValue();
-                ((Q0.d0_2) first).i(it);
-                Q0.d0_2 peak = (Q0.d0_2) second;
+                ((androidx.compose.runtime.MutableIntState) first).setIntValue(it);
+                androidx.compose.runtime.MutableIntState peak = (androidx.compose.runtime.MutableIntState) second;
                 // The peak only moves up. Lower values update first but leave second unchanged.
-                if (peak.h() < it) {
-                    peak.i(it);
+                if (peak.getIntValue() < it) {
+                    peak.setIntValue(it);
                 }
                 return unit;
             }
             case 14: {
-                J1.k_2 selectedScope = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver selectedScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(selectedScope, "$this$semantics");
-                J1.u_2.m(selectedScope, v5.j_2.a((String) ((Q0.X_2) first).getValue(), ((h5.i) second).T));
+                J1.u_2.m(selectedScope, v5.j_2.a((String) ((androidx.compose.runtime.MutableState) first).getValue(), ((h5.i) second).T));
                 return unit;
             }
             case 15: {
                 String id = (String) obj;
                 v5.j_2.e(id, "it");
-                Q0.X_2 targetVector = (Q0.X_2) first;
+                androidx.compose.runtime.MutableState targetVector = (androidx.compose.runtime.MutableState) first;
                 Map current = (Map) targetVector.getValue();
                 String payload = ((JSONObject) second).optString("id");
                 // The key is the JSON "id" of second and the value is the id just received. The
@@ -261,7 +261,7 @@ public final class LambdaAdapter implements u5.c_2 {
                 return unit;
             }
             case 16: {
-                l1.d_2 drawScope3 = (l1.d_2) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope3 = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 v5.j_2.e(drawScope3, "$this$drawBehind");
                 float radius = drawScope3.D(22);
                 long cornerRadius = (((long) Float.floatToRawIntBits(radius)) << 32) | (((long) Float.floatToRawIntBits(radius)) & 0xFFFFFFFFL);
@@ -284,11 +284,11 @@ public final class LambdaAdapter implements u5.c_2 {
                 ((Boolean) obj).getClass();
                 ContactsSync contactsSync = (ContactsSync) first;
                 ContactsSyncTask task = new ContactsSyncTask(contactsSync, null);
-                F5.F_2.B((F5.C_2) second, null, null, task, 3);
+                F5.F_2.B((kotlinx.coroutines.CoroutineScope) second, null, null, task, 3);
                 return unit;
             }
             case 18: {
-                w0.h_2 listScope = (w0.h_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 v5.j_2.e(listScope, "$this$LazyColumn");
                 F5.w_2 factory = new F5.w_2(28);
 
@@ -306,7 +306,7 @@ public final class LambdaAdapter implements u5.c_2 {
                 return unit;
             }
             case 19: {
-                v5.j_2.e((Q0.F_2) obj, "$this$DisposableEffect");
+                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 ContextHolder contextHolder = (ContextHolder) second;
 
                 contextHolder.getClass();
@@ -326,19 +326,19 @@ public final class LambdaAdapter implements u5.c_2 {
                 return new C1.f0_2(17, contextHolder);
             }
             case 20: {
-                v5.j_2.e((Q0.F_2) obj, "$this$DisposableEffect");
+                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 ComposerState composerState = (ComposerState) first;
                 R2.c_2 callback = new R2.c_2(5, composerState);
-                K2.b_2 apiClient = (K2.b_2) second;
+                androidx.lifecycle.Lifecycle apiClient = (androidx.lifecycle.Lifecycle) second;
                 apiClient.k(callback);
                 return new J2.h_2(apiClient, callback, composerState, 5);
             }
             case 21: {
-                v5.j_2.e((Q0.F_2) obj, "$this$DisposableEffect");
+                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 RoomSessionManager roomSessionManager = (RoomSessionManager) second;
 
                 roomSessionManager.getClass();
-                F5.C_2 coroutineScope = (F5.C_2) first;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) first;
                 v5.j_2.e(coroutineScope, "scope");
                 OwnerOperation operation = roomSessionManager.operation;
                 Object opH;
@@ -351,7 +351,7 @@ public final class LambdaAdapter implements u5.c_2 {
                 } catch (Throwable e) {
                     opH = l4.c0_2.a(e);
                 }
-                if (opH instanceof h5.k_2) {
+                if (opH instanceof kotlin.Result.Failure) {
                     opH = null;
                 }
                 roomSessionManager.operationHandle = (OperationHandle) opH;
@@ -360,7 +360,7 @@ public final class LambdaAdapter implements u5.c_2 {
                 return new C1.f0_2(18, roomSessionManager);
             }
             case 22: {
-                i1.b_2 tap = (i1.b_2) obj;
+                androidx.compose.ui.geometry.Offset tap = (androidx.compose.ui.geometry.Offset) obj;
                 VoicePlayer voicePlayer = VoicePlayer.INSTANCE;
                 int width = (int) (((app.input.F_2) (v1.s_2) first).r0 >> 32);
                 // The fraction is the x from the high 32 bits over the int width in r0: x 50 on
@@ -370,25 +370,25 @@ public final class LambdaAdapter implements u5.c_2 {
                 return unit;
             }
             case 23: {
-                i1.b_2 drag = (i1.b_2) obj;
+                androidx.compose.ui.geometry.Offset drag = (androidx.compose.ui.geometry.Offset) obj;
                 int width5 = (int) (((app.input.F_2) (v1.s_2) second).r0 >> 32);
                 // Clamped to 0..1, so a drag to x -20 on width 200 stores 0.
                 Float progressValue = I.k_2.c(Float.intBitsToFloat((int) (drag.a >> 32)) / width5, 0.0f, 1.0f);
-                ((Q0.X_2) first).setValue(progressValue);
+                ((androidx.compose.runtime.MutableState) first).setValue(progressValue);
                 return unit;
             }
             case 24: {
-                J1.k_2 answerScope = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver answerScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(answerScope, "$this$semantics");
                 J1.u_2.g(answerScope, "Правильный ответ");
-                Long selected = (Long) ((Q0.g0_2) first).getValue();
+                Long selected = (Long) ((androidx.compose.runtime.MutableState) first).getValue();
                 LabelItem option = (LabelItem) second;
                 // A null selection never counts as selected.
                 J1.u_2.m(answerScope, selected != null && selected.longValue() == option.positionMs);
                 return unit;
             }
             case 25: {
-                J1.k_2 scope2 = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver scope2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(scope2, "$this$semantics");
                 ReactionGroup reactionGroup = (ReactionGroup) second;
                 int people = reactionGroup.people.size();
@@ -400,17 +400,17 @@ public final class LambdaAdapter implements u5.c_2 {
                 }
                 u5.c_2 label = (u5.c_2) first;
                 ClickAction2 clickLabel = new ClickAction2(label, reactionGroup, 1);
-                J1.u_2.h(scope2, i5.n_2.h(new J1.d_2("Кто поставил", clickLabel)));
+                J1.u_2.h(scope2, i5.n_2.h(new androidx.compose.ui.semantics.CustomAccessibilityAction("Кто поставил", clickLabel)));
                 return unit;
             }
             case 26: {
-                l1.d_2 waveScope = (l1.d_2) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope waveScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 v5.j_2.e(waveScope, "$this$Canvas");
-                double phase = ((Q0.c0_2) second).h() * 2 * 3.141592653589793;
+                double phase = ((androidx.compose.runtime.MutableFloatState) second).getFloatValue() * 2 * 3.141592653589793;
                 // Three waves with amplitudes 3.8, 2.8 and 1.8 before D scaling. Each wave's phase
                 // is shifted by 1.1 rad per index.
                 for (int i = 0; i < 3; i++) {
-                    j1.g_2 pb2 = j1.j_2.a();
+                    androidx.compose.ui.graphics.Path pb2 = j1.j_2.a();
                     float amplitude = waveScope.D(3.8f - i);
                     // 65 points make progress run from 0 to 1 inclusive (j / 64).
                     for (int j = 0; j < 65; j++) {
@@ -435,13 +435,13 @@ public final class LambdaAdapter implements u5.c_2 {
                     }
                     float alpha = i == 0 ? 1.0f : 0.5f;
                     float strokeWidth = waveScope.D(1.2f);
-                    l1.h_2 stroke = new l1.h_2(strokeWidth, 0.0f, 1, 0, null, 26);
-                    l1.d_2.i0(waveScope, pb2, (j1.n_2) first, alpha, stroke, 0, 48);
+                    androidx.compose.ui.graphics.drawscope.Stroke stroke = new l1.h_2(strokeWidth, 0.0f, 1, 0, null, 26);
+                    l1.d_2.i0(waveScope, pb2, (androidx.compose.ui.graphics.Brush) first, alpha, stroke, 0, 48);
                 }
                 return unit;
             }
             case 27: {
-                v5.j_2.e((Q0.F_2) obj, "$this$DisposableEffect");
+                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 VoiceRecorder voiceRecorder = (VoiceRecorder) first;
                 R2.c_2 dispatcher = new R2.c_2(7, voiceRecorder);
                 androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) second;
@@ -482,7 +482,7 @@ public final class LambdaAdapter implements u5.c_2 {
                 }
                 AnimatedImageDrawable animated = drawable instanceof AnimatedImageDrawable ? (AnimatedImageDrawable) drawable : null;
                 if (animated != null) {
-                    androidx.lifecycle.o_2 state = (androidx.lifecycle.o_2) ((Q0.X_2) first).getValue();
+                    androidx.lifecycle.o_2 state = (androidx.lifecycle.o_2) ((androidx.compose.runtime.MutableState) first).getValue();
                     // The animation runs only while the state is at least RESUMED and is stopped
                     // below that. Starting or stopping is skipped when it is already in that
                     // state.

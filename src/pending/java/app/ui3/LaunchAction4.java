@@ -13,7 +13,7 @@ import app.chat.PinFeatureFlow;
  */
 public final class LaunchAction4 implements u5.a_2 {
     public final int variant;
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final Object source;
     public final Object scope;
     public final Object label;
@@ -25,7 +25,7 @@ public final class LaunchAction4 implements u5.a_2 {
      * Variant 0 takes label before viewModel. Only that parameter order distinguishes it from the
      * variant 1 constructor.
      */
-    public LaunchAction4(Q0.X_2 state, SourceAvatarEntry avatar, F5.C_2 scope, Context context, String label, MainViewModel viewModel, boolean flag) {
+    public LaunchAction4(androidx.compose.runtime.MutableState state, SourceAvatarEntry avatar, kotlinx.coroutines.CoroutineScope scope, Context context, String label, MainViewModel viewModel, boolean flag) {
         this.variant = 0;
         this.state = state;
         this.source = avatar;
@@ -39,7 +39,7 @@ public final class LaunchAction4 implements u5.a_2 {
     /**
      * Variant 1 takes viewModel before label. Swapping the arguments selects the other variant.
      */
-    public LaunchAction4(Q0.X_2 state, SourceAvatarEntry avatar, F5.C_2 scope, Context context, MainViewModel viewModel, String label, boolean flag) {
+    public LaunchAction4(androidx.compose.runtime.MutableState state, SourceAvatarEntry avatar, kotlinx.coroutines.CoroutineScope scope, Context context, MainViewModel viewModel, String label, boolean flag) {
         this.variant = 1;
         this.state = state;
         this.source = avatar;
@@ -54,7 +54,7 @@ public final class LaunchAction4 implements u5.a_2 {
      * Variant 2: source is the session manager, scope holds the operations, and label and session
      * hold states.
      */
-    public LaunchAction4(SessionManager sessionManager, ChatOperations operations, JSONObject json, Q0.X_2 state, boolean flag, Q0.X_2 labelState, Q0.X_2 sessionState) {
+    public LaunchAction4(SessionManager sessionManager, ChatOperations operations, JSONObject json, androidx.compose.runtime.MutableState state, boolean flag, androidx.compose.runtime.MutableState labelState, androidx.compose.runtime.MutableState sessionState) {
         this.variant = 2;
         this.source = sessionManager;
         this.scope = operations;
@@ -82,7 +82,7 @@ public final class LaunchAction4 implements u5.a_2 {
                     boolean flag = this.flag;
                     Context context = (Context) payload;
                     PhotoSaver photoSaver = new PhotoSaver(context, str, null, viewModel, avatar, flag);
-                    F5.F_2.B((F5.C_2) this.scope, null, null, photoSaver, 3);
+                    F5.F_2.B((kotlinx.coroutines.CoroutineScope) this.scope, null, null, photoSaver, 3);
                 }
                 return unit;
             case 1:
@@ -96,16 +96,16 @@ public final class LaunchAction4 implements u5.a_2 {
                     Context context2 = (Context) payload;
                     MainViewModel viewModel2 = (MainViewModel) session;
                     ShareFileJob shareFileJob = new ShareFileJob(context2, str2, null, viewModel2, avatar2, flag2);
-                    F5.F_2.B((F5.C_2) this.scope, null, null, shareFileJob, 3);
+                    F5.F_2.B((kotlinx.coroutines.CoroutineScope) this.scope, null, null, shareFileJob, 3);
                 }
                 return unit;
             default:
                 JSONObject jSONObject = (JSONObject) payload;
-                Q0.X_2 sessionState = (Q0.X_2) session;
+                androidx.compose.runtime.MutableState sessionState = (androidx.compose.runtime.MutableState) session;
                 SessionManager sessionManager = (SessionManager) this.source;
                 ChatOperations conversation = (ChatOperations) this.scope;
-                Q0.X_2 busyState = this.state;
-                Q0.X_2 labelState = (Q0.X_2) this.label;
+                androidx.compose.runtime.MutableState busyState = this.state;
+                androidx.compose.runtime.MutableState labelState = (androidx.compose.runtime.MutableState) this.label;
                 // Here the busy state is not cleared directly; it is handed to PinFeatureFlow
                 // together with the flag and both states.
                 PinFeatureFlow pinFeature = new PinFeatureFlow(conversation, jSONObject, busyState, this.flag, labelState, sessionState, null);

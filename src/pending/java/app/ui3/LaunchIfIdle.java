@@ -7,10 +7,10 @@ package app.ui3;
 public final class LaunchIfIdle implements u5.a_2 {
     public final int index;
     public final v5.r_2 stateHolder;
-    public final F5.C_2 scope;
-    public final Q0.d0_2 snapshot;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableIntState snapshot;
 
-    public LaunchIfIdle(v5.r_2 stateHolder, F5.C_2 scope, Q0.d0_2 snapshot, int i) {
+    public LaunchIfIdle(v5.r_2 stateHolder, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableIntState snapshot, int i) {
         this.index = i;
         this.stateHolder = stateHolder;
         this.scope = scope;
@@ -21,22 +21,22 @@ public final class LaunchIfIdle implements u5.a_2 {
     @Override
     public final Object a() {
         int i = this.index;
-        h5.p_2 unit = h5.p_2.a;
-        Q0.d0_2 snapshot = this.snapshot;
-        F5.C_2 scope = this.scope;
+        kotlin.Unit unit = h5.p_2.a;
+        androidx.compose.runtime.MutableIntState snapshot = this.snapshot;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         v5.r_2 stateHolder = this.stateHolder;
         switch (i) {
             case 0:
                 // The flag is checked only once, at call time. Each call made while T is false
                 // launches another job.
                 if (!stateHolder.T) {
-                    M5.e_2 defaultDispatcher = F5.Q_2.a;
+                    kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = F5.Q_2.a;
                     F5.F_2.B(scope, K5.o_2.a.Y, null, new PrimaryStateJob(snapshot, null), 2);
                 }
                 return unit;
             default:
                 if (!stateHolder.T) {
-                    M5.e_2 defaultDispatcher = F5.Q_2.a;
+                    kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = F5.Q_2.a;
                     F5.F_2.B(scope, K5.o_2.a.Y, null, new SecondaryStateJob(snapshot, null), 2);
                 }
                 return unit;

@@ -10,7 +10,7 @@ public abstract class LayoutHelpers {
     /**
      * Carries a bottom padding value. ScaffoldContent supplies it and withInsets reads it back.
      */
-    public static final Q0.z_2 defaultTextStyle = new Q0.z_2(new StateInitializer(21));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal defaultTextStyle = new Q0.z_2(new StateInitializer(21));
 
     public static final void Header(int $changed, Q0.o_2 $composer, Y0.d_2 content, boolean enabled) {
         $composer.c0(-1831949173);
@@ -18,11 +18,11 @@ public abstract class LayoutHelpers {
             $composer.U();
         } else {
             $composer.a0(433440643);
-            c1.r_2 modifier = c1.o_2.T;
+            androidx.compose.ui.Modifier modifier = c1.o_2.T;
             // Only when enabled is the box widened to full width and given the pointer handler.
             // Otherwise the bare modifier is used.
             if (enabled) {
-                c1.r_2 fillModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f);
+                androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f);
                 Intrinsics.checkNotNullParameter(fillModifier, "<this>");
                 Unit key = Unit.INSTANCE;
                 $composer.a0(1849434622);
@@ -38,10 +38,10 @@ public abstract class LayoutHelpers {
                 modifier = v1.z_2.b(fillModifier, key, action);
             }
             $composer.q(false);
-            z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
             int compositeKeyHash = $composer.P;
-            Q0.j0_2 localMap = $composer.n();
-            c1.r_2 materialized = c1.a_2.c($composer, modifier);
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c($composer, modifier);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             $composer.e0();
@@ -67,7 +67,7 @@ public abstract class LayoutHelpers {
         }
     }
 
-    public static final void ScaffoldContent(u0.i0_2 innerPadding, boolean showTitle, boolean showPersistentBanner, Y0.d_2 content, Q0.o_2 $composer, int $changed) {
+    public static final void ScaffoldContent(androidx.compose.foundation.layout.PaddingValues innerPadding, boolean showTitle, boolean showPersistentBanner, Y0.d_2 content, Q0.o_2 $composer, int $changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         $composer.c0(-1635174476);
@@ -90,10 +90,10 @@ public abstract class LayoutHelpers {
             float bottom = showTitle ? innerPadding.b() : 0;
             // With either flag set, only innerPadding.c() is passed explicitly. Mask 13 leaves the
             // first, third and fourth arguments at their defaults.
-            u0.i0_2 paddingValues = !showTitle && !showPersistentBanner ? innerPadding
+            androidx.compose.foundation.layout.PaddingValues paddingValues = !showTitle && !showPersistentBanner ? innerPadding
                     : androidx.compose.foundation.layout.a_2.c(0.0f, innerPadding.c(), 0.0f, 0.0f, 13);
-            Y1.f_2 dp = new Y1.f_2(bottom);
-            Q0.b_2.a(defaultTextStyle.a(dp), Y0.j_2.d(-1928557836, new PaddingProvider(paddingValues, 1, content), $composer), $composer, 56);
+            androidx.compose.ui.unit.Dp dp = new Y1.f_2(bottom);
+            Q0.b_2.a(defaultTextStyle.provides(dp), Y0.j_2.d(-1928557836, new PaddingProvider(paddingValues, 1, content), $composer), $composer, 56);
         } else {
             $composer.U();
         }
@@ -103,19 +103,19 @@ public abstract class LayoutHelpers {
         }
     }
 
-    public static final u0.j0_2 withInsets(u0.j0_2 insets, Q0.o_2 $composer) {
+    public static final androidx.compose.foundation.layout.PaddingValues withInsets(androidx.compose.foundation.layout.PaddingValues insets, Q0.o_2 $composer) {
         float extraBottom;
         $composer.a0(-969703200);
-        Y1.m_2 layoutDirection = (Y1.m_2) $composer.l(C1.P0_2.n);
-        float padding = ((Y1.f_2) $composer.l(defaultTextStyle)).T;
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) $composer.l(C1.P0_2.n);
+        float padding = ((androidx.compose.ui.unit.Dp) $composer.l(defaultTextStyle)).getValue();
         $composer.a0(1849434622);
         Object value$iv = $composer.O();
-        Q0.S_2 empty = Q0.k_2.a;
+        java.lang.Object empty = Q0.k_2.a;
         if (value$iv == empty) {
             value$iv = Q0.b_2.x(new Y1.f_2(padding));
             $composer.l0(value$iv);
         }
-        Q0.X_2 verticalPadding$delegate = (Q0.X_2) value$iv;
+        androidx.compose.runtime.MutableState verticalPadding$delegate = (androidx.compose.runtime.MutableState) value$iv;
         $composer.q(false);
         $composer.a0(-1633490746);
         boolean changed = $composer.e(padding);
@@ -130,7 +130,7 @@ public abstract class LayoutHelpers {
         // A padding of 0 or less falls back to the remembered value, which starts as the first
         // padding seen here.
         if (Float.compare(padding, 0) <= 0) {
-            extraBottom = ((Y1.f_2) verticalPadding$delegate.getValue()).T;
+            extraBottom = ((androidx.compose.ui.unit.Dp) verticalPadding$delegate.getValue()).getValue();
         } else {
             extraBottom = padding;
         }
@@ -138,7 +138,7 @@ public abstract class LayoutHelpers {
         float end = androidx.compose.foundation.layout.a_2.f(insets, layoutDirection);
         // Start and end are resolved for the current layout direction. Top is kept and extraBottom
         // is added to the bottom; for example, 8 plus 16 gives 24.
-        u0.j0_2 insets2 = new u0.j0_2(start, insets.b, end, insets.d + extraBottom);
+        androidx.compose.foundation.layout.PaddingValues insets2 = new u0.j0_2(start, insets.b, end, insets.d + extraBottom);
         $composer.q(false);
         return insets2;
     }

@@ -20,19 +20,19 @@ public final class LayoutPolicy implements z1.H_2 {
     }
 
     @Override
-    public final z1.I_2 d(z1.J_2 measureScope, List list, long constraints) {
+    public final androidx.compose.ui.layout.MeasureResult d(androidx.compose.ui.layout.MeasureScope measureScope, List list, long constraints) {
         switch (this.mode) {
             case 0: {
                 v5.j_2.e(measureScope, "$this$Layout");
                 v5.j_2.e(list, "ms");
                 // Only the optional second child is placed under the first. It is forced to the
                 // first child's exact width, with unbounded height.
-                z1.W_2 first = ((z1.G_2) list.get(0)).h(Y1.a_2.a(constraints, 0, 0, 0, 0, 14));
+                androidx.compose.ui.layout.Placeable first = ((androidx.compose.ui.layout.Measurable) list.get(0)).h(Y1.a_2.a(constraints, 0, 0, 0, 0, 14));
                 int spacing = measureScope.Z(4);
-                z1.G_2 secondMeasurable = (z1.G_2) i5.m_2.N(1, list);
-                z1.W_2 second;
+                androidx.compose.ui.layout.Measurable secondMeasurable = (androidx.compose.ui.layout.Measurable) i5.m_2.N(1, list);
+                androidx.compose.ui.layout.Placeable second;
                 if (secondMeasurable != null) {
-                    int firstWidth = first.T;
+                    int firstWidth = first.getWidth();
                     if (firstWidth < 0) {
                         Y1.i.a("width must be >= 0");
                     }
@@ -40,11 +40,11 @@ public final class LayoutPolicy implements z1.H_2 {
                 } else {
                     second = null;
                 }
-                int width = first.T;
+                int width = first.getWidth();
                 // The spacing counts only when a second child exists. For example, first 100×40,
                 // second 30 tall and Z(4)=12 give 100×82. With no second child the result is
                 // 100×40.
-                int totalHeight = first.U + (second != null ? second.U + spacing : 0);
+                int totalHeight = first.getHeight() + (second != null ? second.getHeight() + spacing : 0);
                 PlacementLambda placement = new PlacementLambda(first, second, spacing, 0);
                 return measureScope.z0(width, totalHeight, i5.v_2.T, placement);
             }
@@ -62,7 +62,7 @@ public final class LayoutPolicy implements z1.H_2 {
 
                 // Group entries do not take part in choosing the menu width
                 if (it.hasNext()) {
-                    z1.G_2 firstMeasurable = (z1.G_2) it.next();
+                    androidx.compose.ui.layout.Measurable firstMeasurable = (androidx.compose.ui.layout.Measurable) it.next();
                     // A child whose layout id is "source.menu.group" counts as width 0. An empty
                     // list leaves widest null, which becomes 0.
                     Integer candidate =
@@ -71,7 +71,7 @@ public final class LayoutPolicy implements z1.H_2 {
                                     : firstMeasurable.l0(Integer.MAX_VALUE);
 
                     while (it.hasNext()) {
-                        z1.G_2 nextMeasurable = (z1.G_2) it.next();
+                        androidx.compose.ui.layout.Measurable nextMeasurable = (androidx.compose.ui.layout.Measurable) it.next();
                         Integer nextWidth =
                                 v5.j_2.a(androidx.compose.ui.layout.a_2.a(nextMeasurable), "source.menu.group")
                                         ? 0
@@ -91,7 +91,7 @@ public final class LayoutPolicy implements z1.H_2 {
                 Iterator it2 = list.iterator();
 
                 while (it2.hasNext()) {
-                    z1.G_2 measurable = (z1.G_2) it2.next();
+                    androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) it2.next();
                     if (width < 0) {
                         Y1.i.a("width must be >= 0");
                     }
@@ -104,7 +104,7 @@ public final class LayoutPolicy implements z1.H_2 {
                 int totalHeight = 0;
 
                 while (it3.hasNext()) {
-                    totalHeight += ((z1.W_2) it3.next()).U;
+                    totalHeight += ((androidx.compose.ui.layout.Placeable) it3.next()).getHeight();
                 }
 
                 // The height is the sum of the children's heights, capped at the max constraint
@@ -118,12 +118,12 @@ public final class LayoutPolicy implements z1.H_2 {
                 v5.j_2.e(list, "measurables");
                 // The first child gets the incoming constraints unchanged and alone sets the
                 // layout size. The second child never affects the size.
-                z1.W_2 content = ((z1.G_2) list.get(0)).h(constraints);
-                z1.G_2 overlayMeasurable = (z1.G_2) i5.m_2.N(1, list);
-                z1.W_2 overlayPlaceable =
+                androidx.compose.ui.layout.Placeable content = ((androidx.compose.ui.layout.Measurable) list.get(0)).h(constraints);
+                androidx.compose.ui.layout.Measurable overlayMeasurable = (androidx.compose.ui.layout.Measurable) i5.m_2.N(1, list);
+                androidx.compose.ui.layout.Placeable overlayPlaceable =
                         overlayMeasurable != null ? overlayMeasurable.h(Y1.b_2.b(0, 0, 0, 15)) : null;
-                int width = content.T;
-                int height = content.U;
+                int width = content.getWidth();
+                int height = content.getHeight();
                 LayoutLambda placement = new LayoutLambda(content, overlayPlaceable, measureScope, 15);
                 return measureScope.z0(width, height, i5.v_2.T, placement);
             }

@@ -39,8 +39,8 @@ public final class LazyItemContent implements Function3 {
             case 0:
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Emission is skipped via U() only when the masked flags equal 16 and D() holds.
-                if (($changed2 & 17) == 16 && $composer.D()) {
-                    $composer.U();
+                if (($changed2 & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // The size is read from state on every composition. Both kinds emit the same
                     // box.
@@ -49,8 +49,8 @@ public final class LazyItemContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (($changed2 & 17) == 16 && $composer.D()) {
-                    $composer.U();
+                if (($changed2 & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     Style defaultStyle = Styles.defaultStyle;
                     BoxComposable.Box($composer, d_2.h(modifier$iv, this_$iv.I0(state$iv.h())));

@@ -16,7 +16,7 @@ import app.lambda.ComposableLambdas;
 import app.layout.Arrangement;
 import app.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import app.layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import app.node.ComposeNodes;
 import app.node.ComposeUiNode;
 import app.node.CompositeKeyHashSetter;
@@ -85,18 +85,18 @@ public final class LazyItemContent3 implements Function3 {
             // extra bottom space when the item list is loaded but empty
             Modifier modifierQ = androidx.compose.foundation.layout.a_2.q(modifierA, fDefaultCodeValue, f10, fDefaultCodeValue,
                     (List) attachmentCounter.items.getValue() != null && attachmentCounter.visibleItems().isEmpty() ? 34 : f10);
-            VerticalArrangement vertical = Arrangement.vertical;
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangement.vertical;
             // Children are spaced 14 apart.
             ColumnMeasurePolicy measurePolicyA = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(f10), Alignment.horizontal, composer, 6);
-            int compositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifier.materialize(composer, modifierQ);
             ComposeUiNode.Companion.getClass();
             NodeFactory composeUiNodeFactory = ComposeNodes.Constructor;
             // The node is created on first insertion and reused on later passes. The matching
             // end(true) is the final call in this branch.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactory);
             } else {
                 composer.useNode();
@@ -105,14 +105,14 @@ public final class LazyItemContent3 implements Function3 {
             ComposeUtils.updateNode(composer, compositionLocalMap, ComposeNodes.SetCompositionLocalMap);
             CompositeKeyHashSetter nodeSetter = ComposeNodes.SetCompositeKeyHash;
             // The key hash is written on insertion, or when it differs from the remembered one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 CompositeKeyHashes.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
             }
             ComposeUtils.updateNode(composer, modifierC, ComposeNodes.SetModifier);
             Person person = (Person) this.$onClick$delegate.getValue();
             composer.startReplaceGroup(5004770);
             Object objO = composer.rememberedValue();
-            ComposerEmpty composerEmpty_1 = ComposerCompanion.Empty;
+            java.lang.Object composerEmpty_1 = ComposerCompanion.Empty;
             // This is remembered with no keys, so FlagSetter keeps the $flagState$delegate holder
             // from the first composition.
             if (objO == composerEmpty_1) {
@@ -120,7 +120,7 @@ public final class LazyItemContent3 implements Function3 {
                 composer.updateRememberedValue(objO);
             }
             Function0 function0 = (Function0) objO;
-            composer.end(false);
+            composer.endReplaceGroup();
             AccountScreens.ProfileCard(this.$header, person, function0, composer, 384);
             // This group closes at the end(false) just before end(true), whether or not the
             // loading branch ran.
@@ -133,7 +133,7 @@ public final class LazyItemContent3 implements Function3 {
                 if (!collection.isEmpty()) {
                     AccountScreens.showInCard(ComposableLambdas.rememberComposableLambda(162452970, new ScreenContentLambda3(6, (List) collection), composer), composer, 6);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 String key = this.$key;
                 MainViewModel mainViewModel = this.$colors$delegate;
                 AccountScreens.showCommitmentList(mainViewModel, key, composer, 0);
@@ -151,7 +151,7 @@ public final class LazyItemContent3 implements Function3 {
                         composer.updateRememberedValue(objO2);
                     }
                     Function0 function02 = (Function0) objO2;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1224400529);
                     CoroutineScope authScope = this.$authScope;
                     // This callback is rebuilt when the scope, colours, label, safety info, config
@@ -168,13 +168,13 @@ public final class LazyItemContent3 implements Function3 {
                         objO3 = deferredAction;
                     }
                     Function0 function03 = (Function0) objO3;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     AccountScreens.keyChangeCard(safetyInfo, zBooleanValue, function02, function03, composer, 384);
                 }
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

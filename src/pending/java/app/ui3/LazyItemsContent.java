@@ -48,7 +48,7 @@ public final class LazyItemsContent implements Function4 {
             }
             Function0 function0 = (Function0) rememberedValue;
             composer.q(false);
-            c1.r_2 clickableModifier = androidx.compose.foundation.a_2.g(modifier, false, null, null, function0, 7);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.g(modifier, false, null, null, function0, 7);
             float defaultFloat = M0.p1_2.a;
             M0.o1_2 colors = M0.p1_2.a(j1.r_2.k, composer, 510);
             // The four slots wrap the same item, with CallInfoContent variants 0 to 3.

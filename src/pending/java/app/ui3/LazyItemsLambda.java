@@ -26,7 +26,7 @@ public final class LazyItemsLambda implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         switch (this.mode) {
             // The index argument is cast and discarded. It must still be an Integer, or the cast
             // throws.
@@ -144,20 +144,20 @@ public final class LazyItemsLambda implements u5.e_2 {
                 return unit;
             case 20:
                 // Clamp to the range 120..300
-                Y1.f_2 dp = (Y1.f_2) obj;
-                Y1.f_2 dp2 = (Y1.f_2) obj2;
-                Y1.f_2 dp3 = new Y1.f_2(300);
+                androidx.compose.ui.unit.Dp dp = (androidx.compose.ui.unit.Dp) obj;
+                androidx.compose.ui.unit.Dp dp2 = (androidx.compose.ui.unit.Dp) obj2;
+                androidx.compose.ui.unit.Dp dp3 = new Y1.f_2(300);
                 // dp.T is reduced by 120 and dp2.T by 150 before both are combined with 300.
-                float f = dp.T;
-                Y1.f_2 dp4 = new Y1.f_2(f - 120);
-                Comparable clamped = app.util.G4_2.d(dp3, app.util.G4_2.d(dp4, new Y1.f_2(dp2.T - 150)));
-                Y1.f_2 dp5 = new Y1.f_2(120);
+                float f = dp.getValue();
+                androidx.compose.ui.unit.Dp dp4 = new Y1.f_2(f - 120);
+                Comparable clamped = app.util.G4_2.d(dp3, app.util.G4_2.d(dp4, new Y1.f_2(dp2.getValue() - 150)));
+                androidx.compose.ui.unit.Dp dp5 = new Y1.f_2(120);
                 // The 120 floor is applied last. So a combined result below it, say 90, returns
                 // 120 regardless of the 300 argument.
                 if (clamped.compareTo(dp5) < 0) {
                     return dp5;
                 }
-                return (Y1.f_2) clamped;
+                return (androidx.compose.ui.unit.Dp) clamped;
             case 21:
                 Q0.o_2 composer16 = (Q0.o_2) obj;
                 ((Number) obj2).intValue();

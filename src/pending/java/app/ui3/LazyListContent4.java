@@ -21,7 +21,7 @@ public final class LazyListContent4 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        w0.h_2 listScope = (w0.h_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         v5.j_2.e(listScope, "$this$LazyColumn");
 
         w0.h_2.p(listScope, null, new Y0.d_2(new SettingsScreenContent(this.scope, 13), true, -2136069260), 3);

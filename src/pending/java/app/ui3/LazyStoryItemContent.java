@@ -78,7 +78,7 @@ public final class LazyStoryItemContent implements Function3 {
                 composer.updateRememberedValue(handler);
             }
             PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier pointerInput = SuspendingPointerInputFilterKt.pointerInput(sized, keys, pointerHandler);
             composer.startReplaceGroup(-1746271574);
             // The semantics block is rebuilt only when the title or the value changes.
@@ -88,7 +88,7 @@ public final class LazyStoryItemContent implements Function3 {
                 rememberedValue = new PhotoSemantics(this.$title, this.$value, this.$pointerDown, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Semantics wrap the pointer-input modifier, which wraps the full-width sized
             // modifier.
             BoxKt.Box(SemanticsModifierKt.semantics(pointerInput, false, (Function1) rememberedValue), composer, 0);

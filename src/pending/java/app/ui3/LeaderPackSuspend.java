@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Each coroutine start gets a fresh instance from create, carrying the same captured manager, ids
  * and messages.
  */
-public final class LeaderPackSuspend extends SuspendLambda implements Function2 {
+public final class LeaderPackSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReactionManager leader;
     public final String leaderId;
     public final String key;

@@ -16,7 +16,7 @@ public final class LifecycleDisposer implements Q0.E_2 {
         this.toolbarState = z;
     }
 
-    public LifecycleDisposer(boolean z, Q0.X_2 mutableState) {
+    public LifecycleDisposer(boolean z, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 1;
         this.toolbarState = z;
         this.pageEnterState = mutableState;
@@ -40,7 +40,7 @@ public final class LifecycleDisposer implements Q0.E_2 {
                 // Kind 1 calls the stored callback with false only when the flag was true, and
                 // does nothing otherwise.
                 if (this.toolbarState) {
-                    ((u5.c_2) ((Q0.X_2) this.pageEnterState).getValue()).h(Boolean.FALSE);
+                    ((u5.c_2) ((androidx.compose.runtime.MutableState) this.pageEnterState).getValue()).h(Boolean.FALSE);
                     break;
                 }
                 break;

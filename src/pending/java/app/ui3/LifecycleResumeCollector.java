@@ -7,17 +7,17 @@ package app.ui3;
 public final class LifecycleResumeCollector extends n5.i implements u5.e_2 {
     public Object lifecycleOwner;
 
-    public LifecycleResumeCollector(int arity, l5.c_2 continuation) {
+    public LifecycleResumeCollector(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public final Object g(Object value, Object continuation) {
-        return ((LifecycleResumeCollector) n((androidx.lifecycle.o_2) value, (l5.c_2) continuation)).p(h5.p_2.a);
+        return ((LifecycleResumeCollector) n((androidx.lifecycle.o_2) value, (kotlin.coroutines.Continuation) continuation)).p(h5.p_2.a);
     }
 
     @Override
-    public final l5.c_2 n(Object value, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation continuation) {
         // Each call builds a fresh instance holding its own lifecycle value.
         LifecycleResumeCollector lifecycleResumeCollector = new LifecycleResumeCollector(2, continuation);
         lifecycleResumeCollector.lifecycleOwner = value;
@@ -26,7 +26,7 @@ public final class LifecycleResumeCollector extends n5.i implements u5.e_2 {
 
     @Override
     public final Object p(Object result) {
-        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(result);
         // There is no suspension point here, so the result is returned directly.
         return ((androidx.lifecycle.o_2) this.lifecycleOwner).a(androidx.lifecycle.o_2.RESUMED);

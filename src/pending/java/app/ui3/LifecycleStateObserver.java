@@ -6,10 +6,10 @@ package app.ui3;
  */
 public final class LifecycleStateObserver implements androidx.lifecycle.t_2 {
     public final int kind;
-    public final K2.b_2 owner;
-    public final Q0.X_2 isActive;
+    public final androidx.lifecycle.Lifecycle owner;
+    public final androidx.compose.runtime.MutableState isActive;
 
-    public LifecycleStateObserver(K2.b_2 lifecycleOwner, Q0.X_2 state, int kind) {
+    public LifecycleStateObserver(androidx.lifecycle.Lifecycle lifecycleOwner, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.owner = lifecycleOwner;
         this.isActive = state;
@@ -24,17 +24,17 @@ public final class LifecycleStateObserver implements androidx.lifecycle.t_2 {
         switch (this.kind) {
             case 0:
                 // Active when lifecycle has reached STARTED state
-                Boolean started = owner.n().compareTo(androidx.lifecycle.o_2.STARTED) >= 0;
+                Boolean started = owner.getCurrentState().compareTo(androidx.lifecycle.o_2.STARTED) >= 0;
                 isActive.setValue(started);
                 return;
             case 1:
                 // Active when lifecycle has reached RESUMED state
-                Boolean resumed = owner.n().compareTo(androidx.lifecycle.o_2.RESUMED) >= 0;
+                Boolean resumed = owner.getCurrentState().compareTo(androidx.lifecycle.o_2.RESUMED) >= 0;
                 isActive.setValue(resumed);
                 return;
             default:
                 // Active when lifecycle has reached RESUMED state (same as case 1)
-                Boolean resumedDefault = owner.n().compareTo(androidx.lifecycle.o_2.RESUMED) >= 0;
+                Boolean resumedDefault = owner.getCurrentState().compareTo(androidx.lifecycle.o_2.RESUMED) >= 0;
                 isActive.setValue(resumedDefault);
                 return;
         }

@@ -6,9 +6,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleStateObserver2 implements LifecycleEventObserver {
     public final int kind;
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public LifecycleStateObserver2(Q0.X_2 mutableState, int i) {
+    public LifecycleStateObserver2(androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -37,9 +37,9 @@ public final class LifecycleStateObserver2 implements LifecycleEventObserver {
                 if (event == Lifecycle.Event.ON_STOP) {
                     // The default kind tolerates an empty state and only calls c(null) on ON_STOP
                     // when a value is present.
-                    F5.k0_2 value = (F5.k0_2) this.state.getValue();
+                    kotlinx.coroutines.Job value = (kotlinx.coroutines.Job) this.state.getValue();
                     if (value != null) {
-                        value.c(null);
+                        value.cancel(null);
                     }
                 }
                 return;

@@ -30,7 +30,7 @@ public final class ListContentBuilder2 implements u5.c_2 {
             case 0:
                 // The item count is read when this runs, so it reflects the list's size at that
                 // moment.
-                w0.h_2 LazyColumn = (w0.h_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 v5.j_2.e(LazyColumn, "$this$LazyColumn");
                 List list = this.$items;
                 int size = list.size();
@@ -39,7 +39,7 @@ public final class ListContentBuilder2 implements u5.c_2 {
                 w0.h_2.r(LazyColumn, size, responseMapper, new Y0.d_2(lazyItemsContent, true, -647229155), 4);
                 return h5.p_2.a;
             case 1:
-                w0.h_2 LazyColumn2 = (w0.h_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope LazyColumn2 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 v5.j_2.e(LazyColumn2, "$this$LazyColumn");
                 // Three single entries are added in this fixed order, with the chat rows between
                 // the two settings blocks.
@@ -53,7 +53,7 @@ public final class ListContentBuilder2 implements u5.c_2 {
                 w0.h_2.p(LazyColumn2, null, new Y0.d_2(settingsScreenContent2, true, 739085451), 3);
                 return h5.p_2.a;
             default:
-                w0.h_2 LazyRow = (w0.h_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope LazyRow = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 v5.j_2.e(LazyRow, "$this$LazyRow");
                 MainViewModel mainViewModel2 = this.$state;
                 // The leading entry appears only when the theme name equals "custom" exactly. Any

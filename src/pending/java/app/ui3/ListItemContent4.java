@@ -30,9 +30,9 @@ public final class ListItemContent4 implements u5.g_2 {
     @Override
     public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
         c1.o_2 modifierCompanion = c1.o_2.T;
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         Object data = this.data;
-        Q0.S_2 empty = Q0.k_2.a;
+        java.lang.Object empty = Q0.k_2.a;
         Object action = this.action;
         List list = this.items;
         int changedFlag = 32;
@@ -65,7 +65,7 @@ public final class ListItemContent4 implements u5.g_2 {
                         boolean roomChanged = composer.j(chatRoom);
                         Object onClickListener = composer.O();
                         if (roomChanged || onClickListener == empty) {
-                            onClickListener = new SelectRoomAction(chatRoom, (Q0.X_2) action, 0);
+                            onClickListener = new SelectRoomAction(chatRoom, (androidx.compose.runtime.MutableState) action, 0);
                             composer.l0(onClickListener);
                         }
                         u5.a_2 onClick = (u5.a_2) onClickListener;
@@ -87,14 +87,14 @@ public final class ListItemContent4 implements u5.g_2 {
                     } else {
                         // Here items must be an ArrayList and data a Palette.
                         NotesAttachment notesAttachment = (NotesAttachment) ((ArrayList) list).get(index);
-                        c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.r(SettingsActions6.applyVoiceSheetGlass(18, 54, composer,
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.r(SettingsActions6.applyVoiceSheetGlass(18, 54, composer,
                                 androidx.compose.foundation.layout.d_2.v(modifierCompanion, 0.0F, 206, 1)), 10, 0.0F, 0.0F, 0.0F, 14);
                         c1.i alignment = c1.c_2.d0;
-                        u0.d_2 arrangement = u0.m_2.a;
-                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(6), alignment, composer, 54);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(6), alignment, composer, 54);
                         int rowHash = composer.P;
-                        Q0.j0_2 rowLocals = composer.n();
-                        c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                        androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
@@ -123,15 +123,15 @@ public final class ListItemContent4 implements u5.g_2 {
                             v0.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, false);
-                        Q1.t_2 fontWeight = Q1.t_2.X;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.X;
                         v5.j_2.e(fontWeight, "weight");
-                        Q1.l_2 fontFamily = AppFonts.family;
+                        androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.family;
                         long fontSize = W4.a_2.d(13.0F, 4294967296L);
-                        M1.z_2 textExtras = new M1.z_2();
-                        M1.N_2 textStyle = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, textExtras, null, 0, 16252889);
+                        androidx.compose.ui.text.PlatformTextStyle textExtras = new M1.z_2();
+                        androidx.compose.ui.text.TextStyle textStyle = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, textExtras, null, 0, 16252889);
                         M0.z3_2.b(name, weightElement, palette.getColor("text2"), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 textStyle, composer, 0, 3120, 55288);
-                        c1.r_2 modifierQ = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 34);
+                        androidx.compose.ui.Modifier modifierQ = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 34);
                         composer.a0(-1633490746);
                         u5.c_2 callback = (u5.c_2) action;
                         // Both the callback and the attachment key this handler, so changing
@@ -144,7 +144,7 @@ public final class ListItemContent4 implements u5.g_2 {
                         }
                         u5.a_2 onClick = (u5.a_2) onClickListener2;
                         composer.q(false);
-                        c1.r_2 clickableModifier = ChannelControls.clickable(modifierQ, null, false, onClick, composer, 3);
+                        androidx.compose.ui.Modifier clickableModifier = ChannelControls.clickable(modifierQ, null, false, onClick, composer, 3);
                         // The semantics block is stored separately, keyed only on the attachment.
                         composer.a0(5004770);
                         boolean attachmentChanged = composer.h(notesAttachment);
@@ -155,11 +155,11 @@ public final class ListItemContent4 implements u5.g_2 {
                         }
                         u5.c_2 semantics = (u5.c_2) onClickListener3;
                         composer.q(false);
-                        c1.r_2 semanticsModifier = J1.m_2.b(clickableModifier, false, semantics);
-                        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                        androidx.compose.ui.Modifier semanticsModifier = J1.m_2.b(clickableModifier, false, semantics);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
                         int boxHash = composer.P;
-                        Q0.j0_2 boxLocals = composer.n();
-                        c1.r_2 boxMaterialized = c1.a_2.c(composer, semanticsModifier);
+                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+                        androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, semanticsModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -192,14 +192,14 @@ public final class ListItemContent4 implements u5.g_2 {
                             && composer.D()) {
                         composer.U();
                     } else {
-                        c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
                         float f2 = (float) 1.5;
-                        c1.r_2 modifierR = androidx.compose.foundation.layout.a_2.r(rowModifier, 0.0F, 0.0F, 0.0F, f2, 7);
-                        u0.d_2 arrangement = u0.m_2.a;
-                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(f2), c1.c_2.c0, composer, 6);
+                        androidx.compose.ui.Modifier modifierR = androidx.compose.foundation.layout.a_2.r(rowModifier, 0.0F, 0.0F, 0.0F, f2, 7);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(f2), c1.c_2.c0, composer, 6);
                         int rowHash = composer.P;
-                        Q0.j0_2 rowLocals = composer.n();
-                        c1.r_2 rowMaterialized = c1.a_2.c(composer, modifierR);
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                        androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, modifierR);
                         B1.l_2.b.getClass();
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
@@ -224,12 +224,12 @@ public final class ListItemContent4 implements u5.g_2 {
                             if (!(1.0F > 0.0)) {
                                 v0.a_2.a("invalid weight; must be greater than zero");
                             }
-                            c1.r_2 cellModifier = androidx.compose.foundation.layout.a_2.e(new LayoutWeightElement(1.0F, true),
+                            androidx.compose.ui.Modifier cellModifier = androidx.compose.foundation.layout.a_2.e(new LayoutWeightElement(1.0F, true),
                                     1.0F);
-                            z1.H_2 cellPolicy = u0.s_2.d(c1.c_2.T, false);
+                            androidx.compose.ui.layout.MeasurePolicy cellPolicy = u0.s_2.d(c1.c_2.T, false);
                             int cellHash = composer.P;
-                            Q0.j0_2 cellLocals = composer.n();
-                            c1.r_2 cellMaterialized = c1.a_2.c(composer, cellModifier);
+                            androidx.compose.runtime.CompositionLocalMap cellLocals = composer.n();
+                            androidx.compose.ui.Modifier cellMaterialized = c1.a_2.c(composer, cellModifier);
                             B1.l_2.b.getClass();
                             B1.j_2 cellFactory = B1.k_2.b;
                             composer.e0();

@@ -61,13 +61,13 @@ public final class ListItemContent5 extends v5.k_2 implements u5.g_2 {
     @Override
     public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
-        Y4.a_2 colorPalette = j1.I_2.a;
+        androidx.compose.ui.graphics.Shape colorPalette = j1.I_2.a;
         c1.o_2 modifierCompanion = c1.o_2.T;
-        Q0.S_2 composerEmpty = Q0.k_2.a;
+        java.lang.Object composerEmpty = Q0.k_2.a;
         Object obj5 = this.secondary;
         Object obj6 = this.primary;
         List list = this.items;
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         switch (this.caseIndex) {
             case 0:
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
@@ -96,7 +96,7 @@ public final class ListItemContent5 extends v5.k_2 implements u5.g_2 {
                     composer.a0(1111561607);
                     // Shifting left by 3 moves the index bits 16/32 to 128/256, and the mask 896
                     // (128|256|512) keeps only that slot. For example, i = 32 gives 256.
-                    OnboardingScreens.BotCard((MainViewModel) obj6, botCard, intValue, ((Boolean) ((Q0.X_2) obj5).getValue()).booleanValue(), composer, (i << 3) & 896, 0);
+                    OnboardingScreens.BotCard((MainViewModel) obj6, botCard, intValue, ((Boolean) ((androidx.compose.runtime.MutableState) obj5).getValue()).booleanValue(), composer, (i << 3) & 896, 0);
                     composer.q(false);
                 } else {
                     composer.U();
@@ -203,7 +203,7 @@ public final class ListItemContent5 extends v5.k_2 implements u5.g_2 {
                     SourceNewsSourceChoice sourceNewsSourceChoice = (SourceNewsSourceChoice) list.get(intValue9);
                     composer5.a0(933148118);
                     SourceSelection defaultSelection = SourcePickerDefaults.defaultSelection;
-                    Q0.W0_2 selectedIds = (Q0.X_2) obj5;
+                    androidx.compose.runtime.State selectedIds = (androidx.compose.runtime.MutableState) obj5;
                     // Membership is checked by sourceNewsSourceChoice.id, so two choices sharing
                     // an id show the same selected state.
                     boolean contains = ((ArrayList) selectedIds.getValue()).contains(sourceNewsSourceChoice.id);
@@ -211,10 +211,10 @@ public final class ListItemContent5 extends v5.k_2 implements u5.g_2 {
                     boolean z2 = contains ? ((ArrayList) selectedIds.getValue()).size() > 1 : ((ArrayList) selectedIds.getValue()).size() < 12;
                     // The row fills the full width and is clipped with a radius of 14 before the
                     // card colour is painted, so the background follows the rounded shape.
-                    c1.r_2 clipped = app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), C0.e_2.b(14));
+                    androidx.compose.ui.Modifier clipped = app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), C0.e_2.b(14));
                     Palette palette = (Palette) obj6;
-                    c1.r_2 background = androidx.compose.foundation.a_2.b(clipped, palette.getColor("card"), colorPalette);
-                    J1.h_2 role = n0.M_2.g(1, -1633490746, composer5);
+                    androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clipped, palette.getColor("card"), colorPalette);
+                    androidx.compose.ui.semantics.Role role = n0.M_2.g(1, -1633490746, composer5);
                     boolean h2 = composer5.h(selectedIds) | composer5.h(sourceNewsSourceChoice);
                     Object toggleAction = composer5.O();
                     if (h2 || toggleAction == composerEmpty) {
@@ -226,13 +226,13 @@ public final class ListItemContent5 extends v5.k_2 implements u5.g_2 {
                     // Both the current membership and the limit flag are passed together. With 12
                     // ids selected, an unselected row gets false; with exactly 1 selected, the
                     // selected row gets false.
-                    c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.n(c1.a_2.a(background, new B0.b_2(contains, z2, role, onToggle, 1)), 12);
-                    u0.d_2 arrangement = u0.m_2.a;
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(c1.a_2.a(background, new B0.b_2(contains, z2, role, onToggle, 1)), 12);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
                     float dotSize = 9;
-                    u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(dotSize), c1.c_2.d0, composer5, 54);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(dotSize), c1.c_2.d0, composer5, 54);
                     int i3 = composer5.P;
-                    Q0.j0_2 localMap = composer5.n();
-                    c1.r_2 materialized = c1.a_2.c(composer5, rowModifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer5.n();
+                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer5, rowModifier);
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer5.e0();
                     if (composer5.O) {
@@ -257,10 +257,10 @@ public final class ListItemContent5 extends v5.k_2 implements u5.g_2 {
                         v0.a_2.a("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(1), c1.c_2.f0, composer5, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(1), c1.c_2.f0, composer5, 6);
                     int i4 = composer5.P;
-                    Q0.j0_2 localMap2 = composer5.n();
-                    c1.r_2 materialized2 = c1.a_2.c(composer5, weightElement);
+                    androidx.compose.runtime.CompositionLocalMap localMap2 = composer5.n();
+                    androidx.compose.ui.Modifier materialized2 = c1.a_2.c(composer5, weightElement);
                     composer5.e0();
                     if (composer5.O) {
                         composer5.m(nodeFactory);
@@ -273,7 +273,7 @@ public final class ListItemContent5 extends v5.k_2 implements u5.g_2 {
                         W.S_2.v(i4, composer5, i4, nodeSetter3);
                     }
                     Q0.b_2.G(composer5, materialized2, nodeSetter4);
-                    M1.N_2 sizedTextStyle = ThemeCatalog.sizedTextStyle(15.0f, Q1.t_2.Y);
+                    androidx.compose.ui.text.TextStyle sizedTextStyle = ThemeCatalog.sizedTextStyle(15.0f, Q1.t_2.Y);
                     M0.z3_2.b(sourceNewsSourceChoice.name, null, palette.getColor("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizedTextStyle, composer5, 0, 0, 65530);
                     M0.z3_2.b(sourceNewsSourceChoice.category, null, palette.getColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeCatalog.sizedTextStyle(12.0f, Q1.t_2.X), composer5, 0, 0, 65530);
                     composer5.q(true);
@@ -303,9 +303,9 @@ public final class ListItemContent5 extends v5.k_2 implements u5.g_2 {
                     // Rows are read with list.get, so items may be any List in this case.
                     Person person = (Person) list.get(intValue11);
                     composer6.a0(-854014716);
-                    c1.r_2 clippedCard = app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), C0.e_2.b(16));
+                    androidx.compose.ui.Modifier clippedCard = app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), C0.e_2.b(16));
                     Palette palette2 = (Palette) obj5;
-                    c1.r_2 cardBackground = androidx.compose.foundation.a_2.b(clippedCard, palette2.getColor("card"), colorPalette);
+                    androidx.compose.ui.Modifier cardBackground = androidx.compose.foundation.a_2.b(clippedCard, palette2.getColor("card"), colorPalette);
                     composer6.a0(-1633490746);
                     MainViewModel mainViewModel = (MainViewModel) obj6;
                     // The open callback is rebuilt when mainViewModel or person changes, or when
@@ -318,15 +318,15 @@ public final class ListItemContent5 extends v5.k_2 implements u5.g_2 {
                     }
                     u5.a_2 onOpen = (u5.a_2) openAction;
                     composer6.q(false);
-                    c1.r_2 clickableCard = androidx.compose.foundation.a_2.g(cardBackground, false, null, null, onOpen, 7);
+                    androidx.compose.ui.Modifier clickableCard = androidx.compose.foundation.a_2.g(cardBackground, false, null, null, onOpen, 7);
                     float spacing = 12;
-                    c1.r_2 padded = androidx.compose.foundation.layout.a_2.n(clickableCard, spacing);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(clickableCard, spacing);
                     c1.i verticalCenter = c1.c_2.d0;
-                    u0.d_2 arrangement2 = u0.m_2.a;
-                    u0.p0_2 rowPolicy2 = u0.n0_2.a(u0.m_2.g(spacing), verticalCenter, composer6, 54);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = u0.m_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = u0.n0_2.a(u0.m_2.g(spacing), verticalCenter, composer6, 54);
                     int i7 = composer6.P;
-                    Q0.j0_2 localMap3 = composer6.n();
-                    c1.r_2 materialized3 = c1.a_2.c(composer6, padded);
+                    androidx.compose.runtime.CompositionLocalMap localMap3 = composer6.n();
+                    androidx.compose.ui.Modifier materialized3 = c1.a_2.c(composer6, padded);
                     B1.j_2 nodeFactory2 = B1.k_2.b;
                     composer6.e0();
                     if (composer6.O) {
@@ -351,10 +351,10 @@ public final class ListItemContent5 extends v5.k_2 implements u5.g_2 {
                         v0.a_2.a("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weightElement2 = new LayoutWeightElement(1.0f, true);
-                    u0.x_2 columnPolicy2 = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer6, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer6, 0);
                     int i6 = composer6.P;
-                    Q0.j0_2 localMap4 = composer6.n();
-                    c1.r_2 materialized4 = c1.a_2.c(composer6, weightElement2);
+                    androidx.compose.runtime.CompositionLocalMap localMap4 = composer6.n();
+                    androidx.compose.ui.Modifier materialized4 = c1.a_2.c(composer6, weightElement2);
                     composer6.e0();
                     if (composer6.O) {
                         composer6.m(nodeFactory2);
@@ -368,9 +368,9 @@ public final class ListItemContent5 extends v5.k_2 implements u5.g_2 {
                     }
                     Q0.b_2.G(composer6, materialized4, nodeSetter8);
                     String name = person.getName();
-                    Q1.l_2 fontFamily = AppFonts.family;
+                    androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.family;
                     long nameSize = W4.a_2.c(16);
-                    Q1.t_2 nameWeight = Q1.t_2.Y;
+                    androidx.compose.ui.text.font.FontWeight nameWeight = Q1.t_2.Y;
                     // The name is limited to a single line.
                     M0.z3_2.b(name, null, palette2.getColor("text"), nameSize, nameWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer6, 1772544, 3072, 122770);
                     String roleAndCompany = person.getRoleAndCompany();
@@ -384,9 +384,9 @@ public final class ListItemContent5 extends v5.k_2 implements u5.g_2 {
                     // The chip with its fixed label appears only when isFollowUpDue() is true,
                     // drawn over an accent colour at alpha 0.16.
                     if (person.isFollowUpDue()) {
-                        c1.r_2 chip = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(app.util.W_2.a(modifierCompanion, C0.e_2.a), j1.r_2.c(0.16f, palette2.getColor("accent")), colorPalette), 8, 3);
+                        androidx.compose.ui.Modifier chip = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(app.util.W_2.a(modifierCompanion, C0.e_2.a), j1.r_2.c(0.16f, palette2.getColor("accent")), colorPalette), 8, 3);
                         long chipSize = W4.a_2.c(11);
-                        Q1.t_2 fontWeight = Q1.t_2.Z;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Z;
                         M0.z3_2.b("\u0441\u0432\u044F\u0437\u0430\u0442\u044C\u0441\u044F", chip, palette2.getColor("accentLight"), chipSize, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 1772550, 0, 130960);
                     }
                     n0.M_2.A(composer6, false, true, false);
@@ -421,17 +421,17 @@ public final class ListItemContent5 extends v5.k_2 implements u5.g_2 {
                     // empty. item.itemId is passed next to it into Q0.b_2.A.
                     boolean j = composer7.j(context) | composer7.h(item);
                     Object loader = composer7.O();
-                    h5.p_2 shown = null;
+                    kotlin.Unit shown = null;
                     if (j || loader == composerEmpty) {
                         loader = new ThumbnailLoader(context, item, null);
                         composer7.l0(loader);
                     }
                     u5.e_2 loadThumbnail = (u5.e_2) loader;
                     composer7.q(false);
-                    Q0.W0_2 thumbnail = Q0.b_2.A(null, str2, loadThumbnail, composer7, 6);
-                    c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
+                    androidx.compose.runtime.State thumbnail = Q0.b_2.A(null, str2, loadThumbnail, composer7, 6);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
                     float thumbnailSize = 82;
-                    c1.r_2 sized = androidx.compose.foundation.layout.d_2.h(fullWidth, thumbnailSize);
+                    androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.h(fullWidth, thumbnailSize);
                     composer7.a0(-1746271574);
                     boolean h4 = composer7.h(thumbnail);
                     u5.c_2 onItemClick = (u5.c_2) obj5;
@@ -445,7 +445,7 @@ public final class ListItemContent5 extends v5.k_2 implements u5.g_2 {
                     }
                     u5.a_2 onClick = (u5.a_2) clickAction;
                     composer7.q(false);
-                    c1.r_2 rowClickable = ChannelControls.clickableRow(sized, null, false, onClick, composer7, 3);
+                    androidx.compose.ui.Modifier rowClickable = ChannelControls.clickableRow(sized, null, false, onClick, composer7, 3);
                     composer7.a0(5004770);
                     boolean h6 = composer7.h(item);
                     Object semantics = composer7.O();
@@ -455,11 +455,11 @@ public final class ListItemContent5 extends v5.k_2 implements u5.g_2 {
                     }
                     u5.c_2 semanticsBlock = (u5.c_2) semantics;
                     composer7.q(false);
-                    c1.r_2 withSemantics = J1.m_2.b(rowClickable, false, semanticsBlock);
-                    z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                    androidx.compose.ui.Modifier withSemantics = J1.m_2.b(rowClickable, false, semanticsBlock);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
                     int i8 = composer7.P;
-                    Q0.j0_2 localMap5 = composer7.n();
-                    c1.r_2 materialized5 = c1.a_2.c(composer7, withSemantics);
+                    androidx.compose.runtime.CompositionLocalMap localMap5 = composer7.n();
+                    androidx.compose.ui.Modifier materialized5 = c1.a_2.c(composer7, withSemantics);
                     B1.j_2 nodeFactory3 = B1.k_2.b;
                     composer7.e0();
                     if (composer7.O) {
@@ -480,7 +480,7 @@ public final class ListItemContent5 extends v5.k_2 implements u5.g_2 {
                     composer7.a0(-578473412);
                     // The image is drawn at 82 in size, the same value used for the row height.
                     if (bitmap != null) {
-                        l4.e5_2.b(new j1.e_2(bitmap), null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, thumbnailSize), null, null, composer7, 432, 248);
+                        l4.e5_2.b(new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap), null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, thumbnailSize), null, null, composer7, 432, 248);
                         shown = unit;
                     }
                     composer7.q(false);

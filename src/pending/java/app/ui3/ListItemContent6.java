@@ -14,9 +14,9 @@ public final class ListItemContent6 implements u5.f_2 {
     public final int variant;
     public final FeedLabels labels;
     public final ThemeColors colors;
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ListItemContent6(FeedLabels feedLabels, ThemeColors themeColors, Q0.X_2 state, int variant) {
+    public ListItemContent6(FeedLabels feedLabels, ThemeColors themeColors, androidx.compose.runtime.MutableState state, int variant) {
         this.variant = variant;
         this.labels = feedLabels;
         this.colors = themeColors;
@@ -25,10 +25,10 @@ public final class ListItemContent6 implements u5.f_2 {
 
     @Override
     public final Object f(Object object, Object object2, Object object3) {
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         ThemeColors colors = this.colors;
         FeedLabels labels = this.labels;
-        Q0.W0_2 state = this.state;
+        androidx.compose.runtime.State state = this.state;
         switch (this.variant) {
             case 0: {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) object;
@@ -40,13 +40,13 @@ public final class ListItemContent6 implements u5.f_2 {
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    u0.d_2 defaultArrangement = u0.m_2.a;
-                    u0.i columnSpacing = u0.m_2.g(7);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = u0.m_2.g(7);
                     c1.o_2 modifier = c1.o_2.T;
-                    u0.x_2 columnPolicy = u0.w_2.a(columnSpacing, c1.c_2.f0, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(columnSpacing, c1.c_2.f0, composer, 6);
                     int columnHash = composer.P;
-                    Q0.j0_2 columnLocals = composer.n();
-                    c1.r_2 columnModifier = c1.a_2.c(composer, modifier);
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+                    androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, modifier);
                     B1.l_2.b.getClass();
                     B1.j_2 constructor = B1.k_2.b;
                     // Node setup order: e0, then m(constructor) when O is set, else o0, then
@@ -71,18 +71,18 @@ public final class ListItemContent6 implements u5.f_2 {
                     B1.i setModifier = B1.k_2.d;
                     Q0.b_2.G(composer, columnModifier, setModifier);
                     String title = labels.sectionTitle;
-                    M1.N_2 titleStyle = TextStyles.textStyle(15.0F, Q1.t_2.Z);
+                    androidx.compose.ui.text.TextStyle titleStyle = TextStyles.textStyle(15.0F, Q1.t_2.Z);
                     M0.z3_2.b(title, null, colors.color("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 0, 0, 65530);
-                    M1.N_2 hintStyle = TextStyles.textStyle(13.0F, Q1.t_2.X);
+                    androidx.compose.ui.text.TextStyle hintStyle = TextStyles.textStyle(13.0F, Q1.t_2.X);
                     long mutedColor = colors.color("muted");
                     M0.z3_2.b(labels.sectionHint, null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
                             0, 65530);
-                    c1.r_2 scrollModifier = l4.f5_2.d(modifier, l4.f5_2.c(composer), false);
-                    u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(6), c1.c_2.c0, composer, 6);
+                    androidx.compose.ui.Modifier scrollModifier = l4.f5_2.d(modifier, l4.f5_2.c(composer), false);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(6), c1.c_2.c0, composer, 6);
                     int rowHash = composer.P;
-                    Q0.j0_2 rowLocals = composer.n();
-                    c1.r_2 rowModifier = c1.a_2.c(composer, scrollModifier);
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                    androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, scrollModifier);
                     composer.e0();
                     if (composer.O) {
                         composer.m(constructor);
@@ -107,9 +107,9 @@ public final class ListItemContent6 implements u5.f_2 {
                         boolean selected = ((ArrayList) state.getValue()).contains(kind.name());
                         // labels.english picks englishLabel over label for every chip.
                         String name = labels.english ? kind.englishLabel : kind.label;
-                        c1.r_2 chipBackground = androidx.compose.foundation.a_2.b(app.util.W_2.a(modifier, C0.e_2.a),
+                        androidx.compose.ui.Modifier chipBackground = androidx.compose.foundation.a_2.b(app.util.W_2.a(modifier, C0.e_2.a),
                                 colors.color(selected ? "accent" : "card"), j1.I_2.a);
-                        J1.h_2 indication = n0.M_2.g(1, -1633490746, composer);
+                        androidx.compose.ui.semantics.Role indication = n0.M_2.g(1, -1633490746, composer);
                         // The stored toggle is rebuilt when the state holder or the kind's ordinal
                         // changes, or when nothing is stored yet.
                         boolean keysChanged = composer.h(state) | composer.f(kind.ordinal());
@@ -120,27 +120,27 @@ public final class ListItemContent6 implements u5.f_2 {
                         }
                         u5.c_2 onToggle = (u5.c_2) remembered;
                         composer.q(false);
-                        c1.r_2 chipModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.selection.b_2.c(chipBackground,
+                        androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.selection.b_2.c(chipBackground,
                                 selected, indication, onToggle), 12, 8);
-                        Q1.t_2 chipWeight = Q1.t_2.Y;
+                        androidx.compose.ui.text.font.FontWeight chipWeight = Q1.t_2.Y;
                         v5.j_2.e(chipWeight, "weight");
-                        Q1.l_2 chipFamily = AppFonts.family;
+                        androidx.compose.ui.text.font.FontFamily chipFamily = AppFonts.family;
                         long chipSize = W4.a_2.d(13.0F, 4294967296L);
-                        M1.z_2 chipPlatformStyle = new M1.z_2();
-                        M1.N_2 chipStyle;
+                        androidx.compose.ui.text.PlatformTextStyle chipPlatformStyle = new M1.z_2();
+                        androidx.compose.ui.text.TextStyle chipStyle;
                         chipStyle = new M1.N_2(0L, chipSize, chipWeight, null, chipFamily, 0L, null, 0, 0L, chipPlatformStyle, null, 0, 16252889);
                         M0.z3_2.b(name, chipModifier, colors.color(selected ? "onAccent" : "text"), 0L, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, chipStyle, composer, 0, 0, 65528);
                     }
                     composer.q(false);
                     composer.q(true);
-                    c1.r_2 footerModifier = androidx.compose.foundation.layout.a_2.r(modifier, 0.0F, 5, 0.0F, 0.0F, 13);
-                    Q1.t_2 footerWeight = Q1.t_2.Z;
+                    androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.a_2.r(modifier, 0.0F, 5, 0.0F, 0.0F, 13);
+                    androidx.compose.ui.text.font.FontWeight footerWeight = Q1.t_2.Z;
                     v5.j_2.e(footerWeight, "weight");
-                    Q1.l_2 footerFamily = AppFonts.family;
+                    androidx.compose.ui.text.font.FontFamily footerFamily = AppFonts.family;
                     long footerSize = W4.a_2.d(15.0F, 4294967296L);
-                    M1.z_2 footerPlatformStyle = new M1.z_2();
-                    M1.N_2 footerStyle = new M1.N_2(0L, footerSize, footerWeight, null, footerFamily, 0L, null, 0, 0L, footerPlatformStyle, null, 0, 16252889);
+                    androidx.compose.ui.text.PlatformTextStyle footerPlatformStyle = new M1.z_2();
+                    androidx.compose.ui.text.TextStyle footerStyle = new M1.N_2(0L, footerSize, footerWeight, null, footerFamily, 0L, null, 0, 0L, footerPlatformStyle, null, 0, 16252889);
                     long textColor = colors.color("text");
                     M0.z3_2.b(labels.footerTitle, footerModifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 48,
                             0, 65528);
@@ -149,7 +149,7 @@ public final class ListItemContent6 implements u5.f_2 {
                 return unit;
             }
             default: {
-                u0.v_2 capsuleScope = (u0.v_2) object;
+                androidx.compose.foundation.layout.BoxScope capsuleScope = (androidx.compose.foundation.layout.BoxScope) object;
                 Q0.o_2 composer = (Q0.o_2) object2;
                 int changed = ((Number) object3).intValue();
                 v5.j_2.e(capsuleScope, "$this$SourceGlassCapsule");
@@ -158,13 +158,13 @@ public final class ListItemContent6 implements u5.f_2 {
                 } else {
                     // A true state shows activeLabel, and false shows inactiveLabel.
                     String text = ((Boolean) state.getValue()).booleanValue() ? labels.activeLabel : labels.inactiveLabel;
-                    c1.r_2 padding = androidx.compose.foundation.layout.a_2.p(c1.o_2.T, 14, 0.0F, 2);
-                    Q1.t_2 weight = Q1.t_2.a0;
+                    androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.p(c1.o_2.T, 14, 0.0F, 2);
+                    androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.a0;
                     v5.j_2.e(weight, "weight");
-                    Q1.l_2 fontFamily = AppFonts.family;
+                    androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.family;
                     long fontSize = W4.a_2.d(20.0F, 4294967296L);
-                    M1.z_2 platformStyle = new M1.z_2();
-                    M1.N_2 style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+                    androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
+                    androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
                     M0.z3_2.b(text, padding, colors.color("text"), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer,
                             48, 3120, 55288);
                 }

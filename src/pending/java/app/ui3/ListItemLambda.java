@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ListItemLambda implements Function3 {
     public final int slot;
     public final Worker item;
-    public final Q0.X_2 theme;
-    public final F5.C_2 onSelect;
+    public final androidx.compose.runtime.MutableState theme;
+    public final kotlinx.coroutines.CoroutineScope onSelect;
     public final FeedRepository actions;
-    public final w0.z_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
 
-    public ListItemLambda(Worker worker, Q0.X_2 themeState, F5.C_2 scope, FeedRepository repository,
-            w0.z_2 state, int slot) {
+    public ListItemLambda(Worker worker, androidx.compose.runtime.MutableState themeState, kotlinx.coroutines.CoroutineScope scope, FeedRepository repository,
+            androidx.compose.foundation.lazy.LazyListState state, int slot) {
         this.slot = slot;
         this.item = worker;
         this.theme = themeState;
@@ -46,15 +46,15 @@ public final class ListItemLambda implements Function3 {
                         Worker worker = item;
                         String title = worker.loadNewsError;
                         composer.a0(-1224400529);
-                        Q0.X_2 themeState = theme;
+                        androidx.compose.runtime.MutableState themeState = theme;
                         // Uses | rather than || so that all four comparison calls run on every
                         // pass, whatever changed earlier in the chain.
                         boolean themeChanged = composer.h(themeState);
-                        F5.C_2 scope = onSelect;
+                        kotlinx.coroutines.CoroutineScope scope = onSelect;
                         boolean scopeChanged = themeChanged | composer.j(scope);
                         FeedRepository repository = actions;
                         boolean repositoryChanged = scopeChanged | composer.j(repository);
-                        w0.z_2 state = listState;
+                        androidx.compose.foundation.lazy.LazyListState state = listState;
                         boolean anyChanged = repositoryChanged | composer.h(state);
                         Object cached = composer.O();
                         // The cached action is reused only while theme, scope, repository and
@@ -83,13 +83,13 @@ public final class ListItemLambda implements Function3 {
                         Worker worker = item;
                         String title = worker.loadNewsError;
                         composer.a0(-1224400529);
-                        Q0.X_2 themeState = theme;
+                        androidx.compose.runtime.MutableState themeState = theme;
                         boolean themeChanged = composer.h(themeState);
-                        F5.C_2 scope = onSelect;
+                        kotlinx.coroutines.CoroutineScope scope = onSelect;
                         boolean scopeChanged = themeChanged | composer.j(scope);
                         FeedRepository repository = actions;
                         boolean repositoryChanged = scopeChanged | composer.j(repository);
-                        w0.z_2 state = listState;
+                        androidx.compose.foundation.lazy.LazyListState state = listState;
                         // Same keying as slot 0; only the ScreenAction code differs.
                         boolean anyChanged = repositoryChanged | composer.h(state);
                         Object cached = composer.O();

@@ -17,7 +17,7 @@ public final class ListLayoutDrawer implements u5.c_2 {
         switch (kind) {
             case 0:
                 {
-                    l1.d_2 drawScope = (l1.d_2) arg;
+                    androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
                     v5.j_2.e(drawScope, "$this$Canvas");
                     // negative values mark missing points and are drawn as dots below the line
                     ArrayList validValues = new ArrayList<>();
@@ -40,7 +40,7 @@ public final class ListLayoutDrawer implements u5.c_2 {
                     // Spreads points so the first is at x=0 and the last at the full width. A
                     // single value gives step 0.
                     float step = values.size() > 1 ? Float.intBitsToFloat((int) (drawScope.c() >> 32)) / (values.size() - 1) : 0.0F;
-                    j1.g_2 path = j1.j_2.a();
+                    androidx.compose.ui.graphics.Path path = j1.j_2.a();
                     int index = 0;
                     boolean started = false;
                     for (Object value : values) {
@@ -72,7 +72,7 @@ public final class ListLayoutDrawer implements u5.c_2 {
                         }
                         index = nextIndex;
                     }
-                    List gradientColors = i5.n_2.i(new j1.r_2[]{new j1.r_2(BudgetSummary.colorTertiary),
+                    List gradientColors = i5.n_2.i(new androidx.compose.ui.graphics.Color[]{new j1.r_2(BudgetSummary.colorTertiary),
                             new j1.r_2(BudgetSummary.accentColor)});
                     float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));
                     float height = Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL));
@@ -103,15 +103,15 @@ public final class ListLayoutDrawer implements u5.c_2 {
                 }
             case 1:
                 {
-                    z1.V_2 placementScope = (z1.V_2) arg;
+                    androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) arg;
                     v5.j_2.e(placementScope, "$this$layout");
                     // stack the placeables vertically
                     int y = 0;
-                    for (z1.W_2 placeable : (ArrayList<z1.W_2>) items) {
+                    for (androidx.compose.ui.layout.Placeable placeable : (ArrayList<androidx.compose.ui.layout.Placeable>) items) {
                         z1.V_2.g(placementScope, placeable, 0, y);
                         // Each placeable starts where the previous one ended, at offset U below
                         // it.
-                        y += placeable.U;
+                        y += placeable.getHeight();
                     }
                     return h5.p_2.a;
                 }

@@ -50,7 +50,7 @@ public final class ListPage implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.D()) {
                     composer2.U();
                 } else {
-                    c1.r_2 modifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.n(c1.o_2.T, 4), 36);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.n(c1.o_2.T, 4), 36);
                     u0.e_2.a(modifier, null, Y0.j_2.d(-1607259704, new StatsPanelContent(this.index, 0, this.list, (Palette) this.primary, (Function1) this.secondary), composer2), composer2, 3078, 6);
                 }
                 return Unit.INSTANCE;

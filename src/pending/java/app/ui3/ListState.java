@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.collections.ByteArrays;
-import app.compose.BooleanState;
+import androidx.compose.runtime.MutableState;
 import app.compose.ComposeUtils;
 import app.util.AddressSink;
 
@@ -9,13 +9,13 @@ import app.util.AddressSink;
  * Compose-backed state holder. Every getter returns the live state object, not a copy.
  */
 public final class ListState {
-    public final BooleanState error;
+    public final androidx.compose.runtime.MutableState error;
     public final AddressSink items;
-    public final BooleanState isLoading;
-    public final BooleanState isRefreshing;
-    public final BooleanState limit;
-    public final BooleanState query;
-    public final BooleanState selected;
+    public final androidx.compose.runtime.MutableState isLoading;
+    public final androidx.compose.runtime.MutableState isRefreshing;
+    public final androidx.compose.runtime.MutableState limit;
+    public final androidx.compose.runtime.MutableState query;
+    public final androidx.compose.runtime.MutableState selected;
 
     public ListState() {
         // Starts with an empty query, a limit of 2 and two seeded entries at positions 0 and 1.
@@ -35,15 +35,15 @@ public final class ListState {
         this.selected = ComposeUtils.x(null);
     }
 
-    public final BooleanState getSelected() {
+    public final androidx.compose.runtime.MutableState getSelected() {
         return this.selected;
     }
 
-    public final BooleanState getError() {
+    public final androidx.compose.runtime.MutableState getError() {
         return this.error;
     }
 
-    public final BooleanState getIsLoading() {
+    public final androidx.compose.runtime.MutableState getIsLoading() {
         return this.isLoading;
     }
 
@@ -51,15 +51,15 @@ public final class ListState {
         return this.items;
     }
 
-    public final BooleanState getQuery() {
+    public final androidx.compose.runtime.MutableState getQuery() {
         return this.query;
     }
 
-    public final BooleanState getIsRefreshing() {
+    public final androidx.compose.runtime.MutableState getIsRefreshing() {
         return this.isRefreshing;
     }
 
-    public final BooleanState getLimit() {
+    public final androidx.compose.runtime.MutableState getLimit() {
         return this.limit;
     }
 }

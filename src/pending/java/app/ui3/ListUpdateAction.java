@@ -29,12 +29,12 @@ public final class ListUpdateAction implements Function1, O5.e_2 {
     }
 
     @Override
-    public void d(S5.i call, O5.y_2 response) {
+    public void d(okhttp3.Call call, okhttp3.Response response) {
         ((F5.l_2) this.callbackState).j(response);
     }
 
     @Override
-    public void e(S5.i call, IOException e) {
+    public void e(okhttp3.Call call, IOException e) {
         // A failure is forwarded only while call.h0 is false. Otherwise the exception is dropped.
         if (!call.h0) {
             ((F5.l_2) this.callbackState).j(l4.c0_2.a(e));
@@ -51,7 +51,7 @@ public final class ListUpdateAction implements Function1, O5.e_2 {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 String str = ((SourceNewsSourceChoice) obj3).id;
-                Q0.X_2 mutableState = (Q0.X_2) obj2;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) obj2;
                 // true goes through i5.m_2.b0 and false through i5.m_2.Z. The result is wrapped in
                 // a new ArrayList, so the stored value is never the instance that was read.
                 if (booleanValue) {
@@ -67,7 +67,7 @@ public final class ListUpdateAction implements Function1, O5.e_2 {
                 ((LocationManager) obj3).removeUpdates((SingleLocationListener) obj2);
                 return unit;
             case 2:
-                J1.k_2 semanticsScope = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 // The semantics string is applied only when the tab is selected.
                 if (((SourceFolderTab) obj3).selected) {
@@ -95,7 +95,7 @@ public final class ListUpdateAction implements Function1, O5.e_2 {
             default:
                 // Any Throwable thrown by d() is ignored, and the branch returns Unit.
                 try {
-                    ((S5.i) obj3).d();
+                    ((okhttp3.Call) obj3).cancel();
                     break;
                 } catch (Throwable unused) {
                     break;

@@ -65,7 +65,7 @@ public final class ListenerDisposer implements Q0.E_2 {
                 ((SharedPreferences) this.target).unregisterOnSharedPreferenceChangeListener((PreferenceChangeListener) this.listener);
                 return;
             case 5:
-                ((K2.b_2) this.target).p((PairingLifecycleObserver) this.listener);
+                ((androidx.lifecycle.Lifecycle) this.target).p((PairingLifecycleObserver) this.listener);
                 return;
             case 6:
                 MainViewModel mainViewModel = (MainViewModel) this.target;
@@ -85,7 +85,7 @@ public final class ListenerDisposer implements Q0.E_2 {
                 ((Context) this.target).unregisterComponentCallbacks((ConfigChangeListener) this.listener);
                 return;
             case 10:
-                ((K2.b_2) this.target).p((LifecycleStateObserver) this.listener);
+                ((androidx.lifecycle.Lifecycle) this.target).removeObserver((LifecycleStateObserver) this.listener);
                 return;
             case 11:
                 ((LifecycleOwner) this.target).getLifecycle().removeObserver((ResumeObserver2) this.listener);

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.brushes.BrushFactory;
 import app.collections.ListUtils;
-import app.compose.ReadableState;
+import androidx.compose.runtime.State;
 import app.drawing.DrawScope;
 import kotlin.jvm.functions.Function1;
 import app.geometry.GraphicsScope;
@@ -18,9 +18,9 @@ public final class LoadingCanvasDrawer implements Function1 {
     public final boolean dark;
     public final double scrollY;
     public final long progressColor;
-    public final ReadableState progress;
+    public final androidx.compose.runtime.State progress;
 
-    public LoadingCanvasDrawer(Palette $theme, boolean $dark, double $scrollY, long $progressColor, ReadableState $progress$delegate) {
+    public LoadingCanvasDrawer(Palette $theme, boolean $dark, double $scrollY, long $progressColor, androidx.compose.runtime.State $progress$delegate) {
         this.theme = $theme;
         this.dark = $dark;
         this.scrollY = $scrollY;
@@ -81,12 +81,12 @@ public final class LoadingCanvasDrawer implements Function1 {
             List it;
             if (dark) {
                 // In dark mode both stops are the same 0.16-alpha colour, so the gradient is flat.
-                Color2[] stops = new Color2[2];
+                androidx.compose.ui.graphics.Color[] stops = new androidx.compose.ui.graphics.Color[2];
                 stops[0] = new Color2(Color2.copy(0.16f, progressColor));
                 stops[1] = new Color2(Color2.copy(0.16f, progressColor));
                 it = ListUtils.listOf(stops);
             } else {
-                Color2[] stops = new Color2[2];
+                androidx.compose.ui.graphics.Color[] stops = new androidx.compose.ui.graphics.Color[2];
                 stops[0] = new Color2(progressColor);
                 stops[1] = new Color2(Color2.copy(0.7f, progressColor));
                 it = ListUtils.listOf(stops);

@@ -17,7 +17,7 @@ public final class LocationFixWatchdog extends n5.i implements u5.e_2 {
     public final long $timeoutAt;
     public final boolean $hadPermission;
 
-    public LocationFixWatchdog(RoomSessionManager roomSessionManager, long requestId, long timeoutAt, boolean hadPermission, l5.c_2 continuation) {
+    public LocationFixWatchdog(RoomSessionManager roomSessionManager, long requestId, long timeoutAt, boolean hadPermission, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = roomSessionManager;
         this.$requestId = requestId;
@@ -29,23 +29,23 @@ public final class LocationFixWatchdog extends n5.i implements u5.e_2 {
     public final Object g(Object obj, Object obj2) {
         // The result of p is dropped, so g always returns unit and signals cancellation only by
         // throwing.
-        LocationFixWatchdog locationFixWatchdog = (LocationFixWatchdog) n((F5.C_2) obj, (l5.c_2) obj2);
-        h5.p_2 unit = h5.p_2.a;
+        LocationFixWatchdog locationFixWatchdog = (LocationFixWatchdog) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = h5.p_2.a;
         locationFixWatchdog.p(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LocationFixWatchdog(this.this$0, this.$requestId, this.$timeoutAt, this.$hadPermission, continuation);
     }
 
     @Override
     public final Object p(Object obj) {
         int i = 1;
-        m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(obj);
-        l5.h_2 context = U;
+        kotlin.coroutines.CoroutineContext context = U;
         v5.j_2.b(context);
         F5.F_2.p(context);
         RoomSessionManager roomSessionManager = this.this$0;

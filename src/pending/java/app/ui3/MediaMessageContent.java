@@ -25,29 +25,29 @@ public final class MediaMessageContent implements u5.f_2 {
     public final VideoPlayerState mediaState;
     public final ChatMessage message;
     public final List items;
-    public final F5.C_2 chatViewModel;
-    public final n0.d_2 navigation;
+    public final kotlinx.coroutines.CoroutineScope chatViewModel;
+    public final androidx.compose.animation.core.Animatable navigation;
     public final u5.a_2 onClose;
-    public final Q0.X_2 isSelected;
+    public final androidx.compose.runtime.MutableState isSelected;
     public final String currentUserId;
     public final MainViewModel chatState;
-    public final Q0.X_2 showActions;
-    public final Q0.X_2 isActionsVisible;
+    public final androidx.compose.runtime.MutableState showActions;
+    public final androidx.compose.runtime.MutableState isActionsVisible;
     public final AttachmentImporter contentCallbacks;
     public final d.h_2 listScrollState;
     public final u5.c_2 onReply;
     public final boolean canDelete;
     public final u5.c_2 onDelete;
-    public final Q0.X_2 pendingState;
+    public final androidx.compose.runtime.MutableState pendingState;
     public final SourcePhotoViewerActions deleteState;
-    public final Q0.X_2 photosState;
-    public final z0.d_2 pagerState;
-    public final Q0.X_2 isForwarding;
+    public final androidx.compose.runtime.MutableState photosState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
+    public final androidx.compose.runtime.MutableState isForwarding;
     public final Context context;
     public final u5.c_2 onOpenMedia;
-    public final Q0.X_2 isEditing;
-    public final Q0.X_2 isTextVisible;
-    public final a1.u_2 textInputState;
+    public final androidx.compose.runtime.MutableState isEditing;
+    public final androidx.compose.runtime.MutableState isTextVisible;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap textInputState;
 
     /** Round icon button with a press-scale effect; the icon is tinted with the accent color when accented. */
     public static final void ActionButton(int icon, String label, boolean accented, u5.a_2 onClick, Q0.o_2 composer, int changed, int defaultBits) {
@@ -59,7 +59,7 @@ public final class MediaMessageContent implements u5.f_2 {
         }
         // Accented buttons get a background at 14% alpha; others use a fixed color. Pressing
         // scales the button to 0.94, so the 44-wide box shrinks to about 41.4 while held.
-        c1.r_2 modifier = PressModifiers.pressScale(androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.q(c1.o_2.T, 44, 40), C0.e_2.a), accented ? j1.r_2.c(0.14F, j1.r_2.d) : j1.r_2.k, j1.I_2.a), 0.94F, onClick, composer);
+        androidx.compose.ui.Modifier modifier = PressModifiers.pressScale(androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.q(c1.o_2.T, 44, 40), C0.e_2.a), accented ? j1.r_2.c(0.14F, j1.r_2.d) : j1.r_2.k, j1.I_2.a), 0.94F, onClick, composer);
         composer.a0(5004770);
         Object value = composer.O();
         // The semantics lambda is built only when the empty marker is read back. There is no
@@ -70,11 +70,11 @@ public final class MediaMessageContent implements u5.f_2 {
         }
         u5.c_2 semantics = (u5.c_2) value;
         composer.q(false);
-        c1.r_2 semanticsModifier = J1.m_2.b(modifier, false, semantics);
-        z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.X, false);
+        androidx.compose.ui.Modifier semanticsModifier = J1.m_2.b(modifier, false, semantics);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.X, false);
         int compoundKeyHash = composer.P;
-        Q0.j0_2 localMap = composer.n();
-        c1.r_2 composedModifier = c1.a_2.c(composer, semanticsModifier);
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+        androidx.compose.ui.Modifier composedModifier = c1.a_2.c(composer, semanticsModifier);
         B1.l_2.b.getClass();
         B1.j_2 factory = B1.k_2.b;
         composer.e0();
@@ -110,29 +110,29 @@ public final class MediaMessageContent implements u5.f_2 {
         VideoPlayerState mediaState,
         ChatMessage message,
         List items,
-        F5.C_2 chatViewModel,
-        n0.d_2 navigation,
+        kotlinx.coroutines.CoroutineScope chatViewModel,
+        androidx.compose.animation.core.Animatable navigation,
         u5.a_2 onClose,
-        Q0.X_2 isSelected,
+        androidx.compose.runtime.MutableState isSelected,
         String currentUserId,
         MainViewModel chatState,
-        Q0.X_2 showActions,
-        Q0.X_2 isActionsVisible,
+        androidx.compose.runtime.MutableState showActions,
+        androidx.compose.runtime.MutableState isActionsVisible,
         AttachmentImporter contentCallbacks,
         d.h_2 listScrollState,
         u5.c_2 onReply,
         boolean canDelete,
         u5.c_2 onDelete,
-        Q0.X_2 pendingState,
+        androidx.compose.runtime.MutableState pendingState,
         SourcePhotoViewerActions deleteState,
-        Q0.X_2 photosState,
-        z0.d_2 pagerState,
-        Q0.X_2 isForwarding,
+        androidx.compose.runtime.MutableState photosState,
+        androidx.compose.foundation.pager.PagerState pagerState,
+        androidx.compose.runtime.MutableState isForwarding,
         Context context,
         u5.c_2 onOpenMedia,
-        Q0.X_2 isEditing,
-        Q0.X_2 isTextVisible,
-        a1.u_2 textInputState
+        androidx.compose.runtime.MutableState isEditing,
+        androidx.compose.runtime.MutableState isTextVisible,
+        androidx.compose.runtime.snapshots.SnapshotStateMap textInputState
     ) {
         this.isVideo = isVideo;
         this.mediaState = mediaState;
@@ -167,17 +167,17 @@ public final class MediaMessageContent implements u5.f_2 {
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         // changedArg is read but not used, so every call composes the full overlay.
-        m0.u_2 visibilityScope = (m0.u_2) scopeArg;
+        androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         ((Number) changedArg).intValue();
         v5.j_2.e(visibilityScope, "$this$AnimatedVisibility");
         c1.o_2 fillModifier = c1.o_2.T;
-        c1.r_2 modifier = androidx.compose.foundation.layout.d_2.e(fillModifier);
-        c1.j_2 topStart = c1.c_2.T;
-        z1.H_2 boxPolicy = u0.s_2.d(topStart, false);
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.e(fillModifier);
+        androidx.compose.ui.Alignment topStart = c1.c_2.T;
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(topStart, false);
         int keyHash = Q0.b_2.t(composer);
-        Q0.j0_2 localMap = composer.z();
-        c1.r_2 composed = c1.a_2.c(composer, modifier);
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.z();
+        androidx.compose.ui.Modifier composed = c1.a_2.c(composer, modifier);
         B1.j_2 factory = n0.M_2.e(B1.l_2.b, composer);
         if (composer.C()) {
             composer.m(factory);
@@ -194,19 +194,19 @@ public final class MediaMessageContent implements u5.f_2 {
         // m or o0 by a composer.t. Conditional blocks open and close inside their own branch. An
         // early return or a branch that skips its closing call would leave the groups unbalanced.
         composer.a0(-214242386);
-        c1.j_2 center = c1.c_2.X;
+        androidx.compose.ui.Alignment center = c1.c_2.X;
         VideoPlayerState state = mediaState;
         boolean isVid = isVideo;
-        Q0.g0_2 fileState = state.file;
+        androidx.compose.runtime.MutableState fileState = state.file;
         // The player is composed only for a video whose file is already set. Until the file
         // arrives, the overlay shows its controls over nothing. The same two checks guard the
         // playback controls further down, so the controls never appear without the player.
         if (isVid && (File) fileState.getValue() != null) {
-            c1.r_2 boxModifier = boxScope.a(fillModifier, center);
-            z1.H_2 innerPolicy = u0.s_2.d(topStart, false);
+            androidx.compose.ui.Modifier boxModifier = boxScope.a(fillModifier, center);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = u0.s_2.d(topStart, false);
             int keyHash2 = Q0.b_2.t(composer);
-            Q0.j0_2 localMap2 = composer.z();
-            c1.r_2 composedBox = c1.a_2.c(composer, boxModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composer.z();
+            androidx.compose.ui.Modifier composedBox = c1.a_2.c(composer, boxModifier);
             B1.j_2 factory2 = B1.k_2.a();
             composer.e0();
             if (composer.C()) {
@@ -223,14 +223,14 @@ public final class MediaMessageContent implements u5.f_2 {
             composer.t();
         }
         composer.u();
-        c1.r_2 columnModifier = u0.e_2.q(u0.e_2.s(androidx.compose.foundation.layout.d_2.e(fillModifier)));
-        u0.d_2 arrangementTop = u0.m_2.a;
-        u0.f_2 vertical = u0.m_2.c;
+        androidx.compose.ui.Modifier columnModifier = u0.e_2.q(u0.e_2.s(androidx.compose.foundation.layout.d_2.e(fillModifier)));
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangementTop = u0.m_2.a;
+        androidx.compose.foundation.layout.Arrangement.Vertical vertical = u0.m_2.c;
         c1.h_2 startAlignment = c1.c_2.f0;
-        u0.x_2 columnPolicy = u0.w_2.a(vertical, startAlignment, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(vertical, startAlignment, composer, 0);
         int keyHash3 = Q0.b_2.t(composer);
-        Q0.j0_2 localMap3 = composer.z();
-        c1.r_2 columnComposed = c1.a_2.c(composer, columnModifier);
+        androidx.compose.runtime.CompositionLocalMap localMap3 = composer.z();
+        androidx.compose.ui.Modifier columnComposed = c1.a_2.c(composer, columnModifier);
         B1.j_2 factory3 = B1.k_2.a();
         composer.e0();
         if (composer.C()) {
@@ -243,19 +243,19 @@ public final class MediaMessageContent implements u5.f_2 {
             W.S_2.v(keyHash3, composer, keyHash3, setter3);
         }
         Q0.b_2.G(composer, columnComposed, B1.k_2.c());
-        c1.r_2 widthModifier = androidx.compose.foundation.layout.d_2.g(fillModifier);
+        androidx.compose.ui.Modifier widthModifier = androidx.compose.foundation.layout.d_2.g(fillModifier);
         float pad14 = 14;
         float pad6 = 6;
         // Padding is 14 at the sides, 6 at the top and 0 at the bottom, so the top bar sits close
         // to the controls under it.
-        c1.r_2 padded = androidx.compose.foundation.layout.a_2.r(widthModifier, pad14, pad6, pad14, 0.0F, 8);
+        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.r(widthModifier, pad14, pad6, pad14, 0.0F, 8);
         c1.i centerVertically = c1.c_2.d0;
         float gap10 = 10;
         String caption = "";
-        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(gap10), centerVertically, composer, 54);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(gap10), centerVertically, composer, 54);
         int keyHash4 = Q0.b_2.t(composer);
-        Q0.j0_2 localMap4 = composer.z();
-        c1.r_2 rowComposed = c1.a_2.c(composer, padded);
+        androidx.compose.runtime.CompositionLocalMap localMap4 = composer.z();
+        androidx.compose.ui.Modifier rowComposed = c1.a_2.c(composer, padded);
         B1.j_2 factory4 = B1.k_2.a();
         composer.e0();
         if (composer.C()) {
@@ -268,19 +268,19 @@ public final class MediaMessageContent implements u5.f_2 {
             W.S_2.v(keyHash4, composer, keyHash4, setter4);
         }
         Q0.b_2.G(composer, rowComposed, B1.k_2.c());
-        u0.r0_2 rowScope = u0.r0_2.a;
+        androidx.compose.foundation.layout.RowScope rowScope = u0.r0_2.a;
         composer.a0(-1224400529);
-        F5.C_2 coroutineScope = chatViewModel;
+        kotlinx.coroutines.CoroutineScope coroutineScope = chatViewModel;
         // The back action is rebuilt when the scope, player state, navigation or close callback
         // changes. isSelected is captured but not part of the check.
         boolean changedScope = composer.j(coroutineScope) | composer.j(state);
-        n0.d_2 animatable = navigation;
+        androidx.compose.animation.core.Animatable animatable = navigation;
         boolean changedNav = changedScope | composer.j(animatable);
         u5.a_2 close = onClose;
         boolean changedBack = changedNav | composer.h(close);
         Object backValue = composer.O();
-        Q0.S_2 empty = Q0.k_2.a;
-        Q0.X_2 selected = this.isSelected;
+        java.lang.Object empty = Q0.k_2.a;
+        androidx.compose.runtime.MutableState selected = this.isSelected;
         if (changedBack || backValue == empty) {
             backValue = new CloseViewerAction(coroutineScope, selected, state, animatable, close, 1);
             composer.l0(backValue);
@@ -289,11 +289,11 @@ public final class MediaMessageContent implements u5.f_2 {
         composer.u();
         // Back button, size 44.
         MediaViewerComposables.IconActionButton("Назад", 44, onBack, ReactionComposableLambdas.backIcon, composer, 3126);
-        c1.r_2 weightModifier = u0.q0_2.b(rowScope, 1.0F);
-        z1.H_2 titleBoxPolicy = u0.s_2.d(center, false);
+        androidx.compose.ui.Modifier weightModifier = u0.q0_2.b(rowScope, 1.0F);
+        androidx.compose.ui.layout.MeasurePolicy titleBoxPolicy = u0.s_2.d(center, false);
         int keyHash5 = Q0.b_2.t(composer);
-        Q0.j0_2 localMap5 = composer.z();
-        c1.r_2 weightComposed = c1.a_2.c(composer, weightModifier);
+        androidx.compose.runtime.CompositionLocalMap localMap5 = composer.z();
+        androidx.compose.ui.Modifier weightComposed = c1.a_2.c(composer, weightModifier);
         B1.j_2 factory5 = B1.k_2.a();
         composer.e0();
         if (composer.C()) {
@@ -312,12 +312,12 @@ public final class MediaMessageContent implements u5.f_2 {
         if (msg != null) {
             // The title pill is only composed for a non-null message. The weighted box around it
             // still takes the middle of the row, so the menu button stays at the right edge.
-            c1.r_2 titleModifier = androidx.compose.foundation.layout.a_2.p(MediaViewerComposables.pillBackground(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.v(fillModifier, 0.0F, 230, 1)), 44)), 12, 0.0F, 2);
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.p(MediaViewerComposables.pillBackground(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.v(fillModifier, 0.0F, 230, 1)), 44)), 12, 0.0F, 2);
             c1.h_2 titleAlignment = c1.c_2.g0;
-            u0.x_2 titlePolicy = u0.w_2.a(u0.m_2.i(1, centerVertically), titleAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy titlePolicy = u0.w_2.a(u0.m_2.i(1, centerVertically), titleAlignment, composer, 54);
             int keyHash6 = Q0.b_2.t(composer);
-            Q0.j0_2 localMap6 = composer.z();
-            c1.r_2 titleComposed = c1.a_2.c(composer, titleModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap6 = composer.z();
+            androidx.compose.ui.Modifier titleComposed = c1.a_2.c(composer, titleModifier);
             B1.j_2 factory6 = B1.k_2.a();
             composer.e0();
             if (composer.C()) {
@@ -341,8 +341,8 @@ public final class MediaMessageContent implements u5.f_2 {
                     senderName = "Собеседник";
                 }
             }
-            Q1.t_2 fontWeight = Q1.t_2.U;
-            M1.N_2 nameStyle = ThemeCatalog.weightedTextStyle(15.0F, l4.x6_2.g());
+            androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.U;
+            androidx.compose.ui.text.TextStyle nameStyle = ThemeCatalog.weightedTextStyle(15.0F, l4.x6_2.g());
             int colorBits = j1.r_2.m;
             D0.o0_2.c(senderName, null, M1.N_2.a(nameStyle, V4.a_2.t(), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 2, false, 1, 0, composer, 1597440, 938);
             {
@@ -360,16 +360,16 @@ public final class MediaMessageContent implements u5.f_2 {
                 }
                 // When the result is the failure value, the time line is rendered as an empty
                 // string instead of stopping composition. The text is drawn at 60% alpha.
-                D0.o0_2.c((String) (timeValue instanceof h5.k_2 ? "" : timeValue), null, M1.N_2.a(ThemeCatalog.textStyle(12.0F), j1.r_2.c(0.6F, V4.a_2.t()), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 1, 0, composer, 1572864, 954);
+                D0.o0_2.c((String) (timeValue instanceof kotlin.Result.Failure ? "" : timeValue), null, M1.N_2.a(ThemeCatalog.textStyle(12.0F), j1.r_2.c(0.6F, V4.a_2.t()), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 1, 0, composer, 1572864, 954);
             }
             composer.t();
         }
         composer.u();
         composer.t();
-        z1.H_2 menuPolicy = u0.s_2.d(topStart, false);
+        androidx.compose.ui.layout.MeasurePolicy menuPolicy = u0.s_2.d(topStart, false);
         int keyHash7 = Q0.b_2.t(composer);
-        Q0.j0_2 localMap7 = composer.z();
-        c1.r_2 menuComposed = c1.a_2.c(composer, fillModifier);
+        androidx.compose.runtime.CompositionLocalMap localMap7 = composer.z();
+        androidx.compose.ui.Modifier menuComposed = c1.a_2.c(composer, fillModifier);
         B1.j_2 factory7 = B1.k_2.a();
         composer.e0();
         if (composer.C()) {
@@ -387,8 +387,8 @@ public final class MediaMessageContent implements u5.f_2 {
         composer.a0(-1746271574);
         boolean changedMsg = composer.j(msg);
         Object menuValue = composer.O();
-        Q0.X_2 showActionsState = this.showActions;
-        Q0.X_2 actionsVisibleState = this.isActionsVisible;
+        androidx.compose.runtime.MutableState showActionsState = this.showActions;
+        androidx.compose.runtime.MutableState actionsVisibleState = this.isActionsVisible;
         // The menu opener is rebuilt only when the message changes. It captures both state holders
         // that control the menu.
         if (changedMsg || menuValue == empty) {
@@ -416,7 +416,7 @@ public final class MediaMessageContent implements u5.f_2 {
         u5.c_2 onReplyCb = this.onReply;
         boolean canDeleteFlag = this.canDelete;
         u5.c_2 onDeleteCb = this.onDelete;
-        Q0.X_2 pending = this.pendingState;
+        androidx.compose.runtime.MutableState pending = this.pendingState;
         SourcePhotoViewerActions deleteActions = this.deleteState;
         // The menu content receives both delete inputs and the pending state. Any item it shows
         // for delete or reply depends on the same canDelete and onReply values as the bottom row.
@@ -424,18 +424,18 @@ public final class MediaMessageContent implements u5.f_2 {
         composer.t();
         composer.t();
         composer.a0(799395546);
-        Q0.X_2 photos = this.photosState;
+        androidx.compose.runtime.MutableState photos = this.photosState;
         // The counter counts photosState, not items. The two lists can differ in size, so the
         // counter and the thumbnail strip can appear independently.
         int size = ((List) photos.getValue()).size();
-        z0.d_2 pager = this.pagerState;
+        androidx.compose.foundation.pager.PagerState pager = this.pagerState;
         // With zero or one photo no counter is shown.
         if (size > 1) {
-            c1.r_2 countModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.g(fillModifier), 0.0F, 8, 0.0F, 0.0F, 13);
-            z1.H_2 countPolicy = u0.s_2.d(center, false);
+            androidx.compose.ui.Modifier countModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.g(fillModifier), 0.0F, 8, 0.0F, 0.0F, 13);
+            androidx.compose.ui.layout.MeasurePolicy countPolicy = u0.s_2.d(center, false);
             int keyHash8 = Q0.b_2.t(composer);
-            Q0.j0_2 localMap8 = composer.z();
-            c1.r_2 countComposed = c1.a_2.c(composer, countModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap8 = composer.z();
+            androidx.compose.ui.Modifier countComposed = c1.a_2.c(composer, countModifier);
             B1.j_2 factory8 = B1.k_2.a();
             composer.e0();
             if (composer.C()) {
@@ -451,7 +451,7 @@ public final class MediaMessageContent implements u5.f_2 {
             // One is added to the pager value. With five photos and a value of 0, this reads "1 из
             // 5".
             String countText = (pager.j() + 1) + " из " + ((List) photos.getValue()).size();
-            c1.r_2 countPad = androidx.compose.foundation.layout.a_2.o(MediaViewerComposables.pillBackground(fillModifier), pad14, pad6);
+            androidx.compose.ui.Modifier countPad = androidx.compose.foundation.layout.a_2.o(MediaViewerComposables.pillBackground(fillModifier), pad14, pad6);
             composer.a0(5004770);
             boolean changedOpen = composer.j(msg);
             Object openValue = composer.O();
@@ -462,14 +462,14 @@ public final class MediaMessageContent implements u5.f_2 {
             }
             u5.c_2 openCb = (u5.c_2) openValue;
             composer.u();
-            c1.r_2 countClickable = J1.m_2.c(countPad, openCb);
-            Q1.t_2 fontWeight = Q1.t_2.U;
-            Q1.t_2 countWeight = l4.x6_2.f();
+            androidx.compose.ui.Modifier countClickable = J1.m_2.c(countPad, openCb);
+            androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.U;
+            androidx.compose.ui.text.font.FontWeight countWeight = l4.x6_2.f();
             v5.j_2.e(countWeight, "weight");
-            Q1.l_2 countFamily = AppThemeKt.fontFamily;
+            androidx.compose.ui.text.font.FontFamily countFamily = AppThemeKt.fontFamily;
             long countSize = W4.a_2.d(12.0F, 4294967296L);
-            M1.z_2 decoration = new M1.z_2();
-            M1.N_2 countStyle = new M1.N_2(0L, countSize, countWeight, null, countFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
+            androidx.compose.ui.text.PlatformTextStyle decoration = new M1.z_2();
+            androidx.compose.ui.text.TextStyle countStyle = new M1.N_2(0L, countSize, countWeight, null, countFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
             int colorBits2 = j1.r_2.m;
             D0.o0_2.c(countText, countClickable, M1.N_2.a(countStyle, V4.a_2.t(), 0L, null, null, 0L, null, 0, 0L, null, null, 16777150), null, 0, false, 0, 0, composer, 0, 1016);
             composer.t();
@@ -483,7 +483,7 @@ public final class MediaMessageContent implements u5.f_2 {
         u0.e_2.d(composer, new LayoutWeightElement(1.0F, true));
         composer.a0(799417891);
         if (isVid && (File) fileState.getValue() != null) {
-            c1.r_2 playerModifier = MediaViewerComposables.pillBackground(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.p(fillModifier, 16, 0.0F, 2)));
+            androidx.compose.ui.Modifier playerModifier = MediaViewerComposables.pillBackground(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.p(fillModifier, 16, 0.0F, 2)));
             VideoComposables.VideoControls(state, androidx.compose.foundation.layout.a_2.o(playerModifier, 18, 8), composer, 0);
         }
         composer.u();
@@ -504,15 +504,15 @@ public final class MediaMessageContent implements u5.f_2 {
         // The caption panel appears if there is caption text or more than one item. Each part
         // inside is checked again, so a panel with only thumbnails has no text block.
         if (caption.length() > 0 || list.size() > 1) {
-            c1.r_2 captionModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.p(fillModifier, 8, 0.0F, 2));
+            androidx.compose.ui.Modifier captionModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.p(fillModifier, 8, 0.0F, 2));
             int colorBits3 = j1.r_2.m;
             long captionBg = j1.r_2.c(0.65F, V4.a_2.p());
-            c1.r_2 captionBase = androidx.compose.foundation.a_2.b(captionModifier, captionBg, C0.e_2.b(18));
-            c1.r_2 captionPadded = androidx.compose.foundation.layout.a_2.p(captionBase, 0.0F, pad6, 1);
-            u0.x_2 captionPolicy = u0.w_2.a(u0.m_2.g(gap10), startAlignment, composer, 6);
+            androidx.compose.ui.Modifier captionBase = androidx.compose.foundation.a_2.b(captionModifier, captionBg, C0.e_2.b(18));
+            androidx.compose.ui.Modifier captionPadded = androidx.compose.foundation.layout.a_2.p(captionBase, 0.0F, pad6, 1);
+            androidx.compose.ui.layout.MeasurePolicy captionPolicy = u0.w_2.a(u0.m_2.g(gap10), startAlignment, composer, 6);
             int keyHash9 = Q0.b_2.t(composer);
-            Q0.j0_2 localMap9 = composer.z();
-            c1.r_2 captionComposed = c1.a_2.c(composer, captionPadded);
+            androidx.compose.runtime.CompositionLocalMap localMap9 = composer.z();
+            androidx.compose.ui.Modifier captionComposed = c1.a_2.c(composer, captionPadded);
             B1.j_2 factory9 = B1.k_2.a();
             composer.e0();
             if (composer.C()) {
@@ -529,8 +529,8 @@ public final class MediaMessageContent implements u5.f_2 {
             if (caption.length() > 0) {
                 // Caption text is limited to 140 in height by the modifier chain, which keeps a
                 // long caption from pushing the strip off screen.
-                c1.r_2 textModifier = l4.f5_2.e(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.a_2.p(fillModifier, 16, 0.0F, 2), 0.0F, 140, 1), l4.f5_2.c(composer));
-                Q1.l_2 textFamily = AppThemeKt.getTextFontFamily();
+                androidx.compose.ui.Modifier textModifier = l4.f5_2.e(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.a_2.p(fillModifier, 16, 0.0F, 2), 0.0F, 140, 1), l4.f5_2.c(composer));
+                androidx.compose.ui.text.font.FontFamily textFamily = AppThemeKt.getTextFontFamily();
                 long textSp = W4.a_2.c(15);
                 M0.z3_2.b(caption, textModifier, V4.a_2.t(), textSp, null, textFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1576320, 0, 130992);
             }
@@ -559,13 +559,13 @@ public final class MediaMessageContent implements u5.f_2 {
         // The whole bottom action row needs a message. Without one, only the top bar, counter,
         // controls and caption remain.
         if (msg != null) {
-            c1.r_2 actionsFill = androidx.compose.foundation.layout.d_2.g(fillModifier);
+            androidx.compose.ui.Modifier actionsFill = androidx.compose.foundation.layout.d_2.g(fillModifier);
             float pad16 = 16;
-            c1.r_2 actionsPad = androidx.compose.foundation.layout.a_2.q(actionsFill, pad16, 8, pad16, gap10);
-            u0.p0_2 actionsPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Modifier actionsPad = androidx.compose.foundation.layout.a_2.q(actionsFill, pad16, 8, pad16, gap10);
+            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
             int keyHash10 = Q0.b_2.t(composer);
-            Q0.j0_2 localMap10 = composer.z();
-            c1.r_2 actionsComposed = c1.a_2.c(composer, actionsPad);
+            androidx.compose.runtime.CompositionLocalMap localMap10 = composer.z();
+            androidx.compose.ui.Modifier actionsComposed = c1.a_2.c(composer, actionsPad);
             B1.j_2 factory10 = B1.k_2.a();
             composer.e0();
             if (composer.C()) {
@@ -578,10 +578,10 @@ public final class MediaMessageContent implements u5.f_2 {
                 W.S_2.v(keyHash10, composer, keyHash10, setter10);
             }
             Q0.b_2.G(composer, actionsComposed, B1.k_2.c());
-            z1.H_2 forwardBoxPolicy = u0.s_2.d(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy forwardBoxPolicy = u0.s_2.d(topStart, false);
             int keyHash11 = Q0.b_2.t(composer);
-            Q0.j0_2 localMap11 = composer.z();
-            c1.r_2 forwardComposed = c1.a_2.c(composer, fillModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap11 = composer.z();
+            androidx.compose.ui.Modifier forwardComposed = c1.a_2.c(composer, fillModifier);
             B1.j_2 factory11 = B1.k_2.a();
             composer.e0();
             if (composer.C()) {
@@ -596,7 +596,7 @@ public final class MediaMessageContent implements u5.f_2 {
             Q0.b_2.G(composer, forwardComposed, B1.k_2.c());
             composer.a0(5004770);
             Object forwardValue = composer.O();
-            Q0.X_2 forwardState = this.isForwarding;
+            androidx.compose.runtime.MutableState forwardState = this.isForwarding;
             // Both the forward button action and the forward menu's dismiss action are built once
             // from the same isForwarding holder, with different selector values (25 and 26).
             if (forwardValue == empty) {
@@ -623,11 +623,11 @@ public final class MediaMessageContent implements u5.f_2 {
             // That keeps the pill centred between forward and delete.
             u0.e_2.d(composer, u0.q0_2.b(rowScope, 1.0F));
             float pad48 = 48;
-            c1.r_2 tailPad = androidx.compose.foundation.layout.a_2.p(MediaViewerComposables.pillBackground(androidx.compose.foundation.layout.d_2.h(fillModifier, pad48)), pad6, 0.0F, 2);
-            u0.p0_2 tailPolicy = u0.n0_2.a(u0.m_2.g(4), centerVertically, composer, 54);
+            androidx.compose.ui.Modifier tailPad = androidx.compose.foundation.layout.a_2.p(MediaViewerComposables.pillBackground(androidx.compose.foundation.layout.d_2.h(fillModifier, pad48)), pad6, 0.0F, 2);
+            androidx.compose.ui.layout.MeasurePolicy tailPolicy = u0.n0_2.a(u0.m_2.g(4), centerVertically, composer, 54);
             int keyHash12 = Q0.b_2.t(composer);
-            Q0.j0_2 localMap12 = composer.z();
-            c1.r_2 tailComposed = c1.a_2.c(composer, tailPad);
+            androidx.compose.runtime.CompositionLocalMap localMap12 = composer.z();
+            androidx.compose.ui.Modifier tailComposed = c1.a_2.c(composer, tailPad);
             B1.j_2 factory12 = B1.k_2.a();
             composer.e0();
             if (composer.C()) {
@@ -650,13 +650,13 @@ public final class MediaMessageContent implements u5.f_2 {
                     speedMenuValue = Q0.b_2.x(Boolean.FALSE);
                     composer.l0(speedMenuValue);
                 }
-                Q0.X_2 speedMenuState = (Q0.X_2) speedMenuValue;
+                androidx.compose.runtime.MutableState speedMenuState = (androidx.compose.runtime.MutableState) speedMenuValue;
                 composer.u();
                 composer.a0(613914869);
                 // The picture-in-picture button is left out entirely when the platform check
                 // fails, and the pill shrinks to the speed button.
                 if (PipSupport.isAvailable(ctx)) {
-                    Q0.g0_2 pipEnabled = PipSupport.active;
+                    androidx.compose.runtime.MutableState pipEnabled = PipSupport.active;
                     // Both the icon and the accent follow the shared active state, so they switch
                     // together when picture-in-picture turns on or off.
                     int iconRes = ((Boolean) pipEnabled.getValue()).booleanValue() ? 2131166410 : 2131166409;
@@ -673,10 +673,10 @@ public final class MediaMessageContent implements u5.f_2 {
                     ActionButton(iconRes, "Картинка в картинке", pipOn, pipCb, composer, 48, 0);
                 }
                 composer.u();
-                z1.H_2 speedPolicy = u0.s_2.d(topStart, false);
+                androidx.compose.ui.layout.MeasurePolicy speedPolicy = u0.s_2.d(topStart, false);
                 int keyHash13 = Q0.b_2.t(composer);
-                Q0.j0_2 localMap13 = composer.z();
-                c1.r_2 speedComposed = c1.a_2.c(composer, fillModifier);
+                androidx.compose.runtime.CompositionLocalMap localMap13 = composer.z();
+                androidx.compose.ui.Modifier speedComposed = c1.a_2.c(composer, fillModifier);
                 B1.j_2 factory13 = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {
@@ -700,10 +700,10 @@ public final class MediaMessageContent implements u5.f_2 {
                 ActionButton(2131166407, "Скорость воспроизведения", false, speedAction, composer, 3504, 0);
                 composer.a0(2025434159);
                 // Marker shown over the speed button while playback is not at normal speed
-                if (state.playbackSpeed.h() != 1.0F) {
+                if (state.playbackSpeed.getFloatValue() != 1.0F) {
                     // The marker is its own clickable box. It opens the same speed menu state as
                     // the button under it, so a tap on either reaches the menu.
-                    c1.r_2 rateBase = boxScope.b();
+                    androidx.compose.ui.Modifier rateBase = boxScope.b();
                     composer.a0(5004770);
                     Object rateValue = composer.O();
                     if (rateValue == empty) {
@@ -712,11 +712,11 @@ public final class MediaMessageContent implements u5.f_2 {
                     }
                     u5.a_2 rateAction = (u5.a_2) rateValue;
                     composer.u();
-                    c1.r_2 rateClickable = androidx.compose.foundation.a_2.e(rateBase, null, null, false, null, null, rateAction, 28);
-                    z1.H_2 ratePolicy = u0.s_2.d(topStart, false);
+                    androidx.compose.ui.Modifier rateClickable = androidx.compose.foundation.a_2.e(rateBase, null, null, false, null, null, rateAction, 28);
+                    androidx.compose.ui.layout.MeasurePolicy ratePolicy = u0.s_2.d(topStart, false);
                     int keyHash14 = Q0.b_2.t(composer);
-                    Q0.j0_2 localMap14 = composer.z();
-                    c1.r_2 rateComposed = c1.a_2.c(composer, rateClickable);
+                    androidx.compose.runtime.CompositionLocalMap localMap14 = composer.z();
+                    androidx.compose.ui.Modifier rateComposed = c1.a_2.c(composer, rateClickable);
                     B1.j_2 factory14 = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
@@ -767,16 +767,16 @@ public final class MediaMessageContent implements u5.f_2 {
                     ActionButton(2131166412, "Ответить", false, replyAction, composer, 48, 4);
                 }
                 composer.u();
-                Q0.X_2 editing = this.isEditing;
+                androidx.compose.runtime.MutableState editing = this.isEditing;
                 // While editing, a loading indicator takes the place of the text button. It uses
                 // the same 44 by 40 size as ActionButton, so the pill does not resize.
                 if ((Boolean) editing.getValue()) {
                     composer.a0(613970485);
-                    c1.r_2 editModifier = androidx.compose.foundation.layout.d_2.q(fillModifier, 44, 40);
-                    z1.H_2 editPolicy = u0.s_2.d(center, false);
+                    androidx.compose.ui.Modifier editModifier = androidx.compose.foundation.layout.d_2.q(fillModifier, 44, 40);
+                    androidx.compose.ui.layout.MeasurePolicy editPolicy = u0.s_2.d(center, false);
                     int keyHash15 = Q0.b_2.t(composer);
-                    Q0.j0_2 localMap15 = composer.z();
-                    c1.r_2 editComposed = c1.a_2.c(composer, editModifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap15 = composer.z();
+                    androidx.compose.ui.Modifier editComposed = c1.a_2.c(composer, editModifier);
                     B1.j_2 factory15 = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
@@ -794,7 +794,7 @@ public final class MediaMessageContent implements u5.f_2 {
                     composer.u();
                 } else {
                     composer.a0(613973450);
-                    Q0.X_2 textVisible = this.isTextVisible;
+                    androidx.compose.runtime.MutableState textVisible = this.isTextVisible;
                     // The text button is accented while the text layer is visible.
                     boolean textOn = (Boolean) textVisible.getValue();
                     composer.a0(-1224400529);
@@ -803,7 +803,7 @@ public final class MediaMessageContent implements u5.f_2 {
                     boolean changedText = composer.j(msg) | composer.j(coroutineScope) | composer.j(viewModel) | composer.j(ctx) | composer.h(photos) | composer.h(pager);
                     Object textValue = composer.O();
                     if (changedText || textValue == empty) {
-                        a1.u_2 textInput = this.textInputState;
+                        androidx.compose.runtime.snapshots.SnapshotStateMap textInput = this.textInputState;
                         textValue = new ItemRowLambda(msg, textInput, coroutineScope, textVisible, editing, viewModel, ctx, pager, photos);
                         composer.l0(textValue);
                     }

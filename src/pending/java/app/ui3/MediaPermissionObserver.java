@@ -10,10 +10,10 @@ import androidx.lifecycle.LifecycleOwner;
 public final class MediaPermissionObserver implements LifecycleEventObserver {
     public final int variant;
     public final Context context;
-    public final Q0.X_2 accessState;
-    public final Q0.d0_2 refreshCounter;
+    public final androidx.compose.runtime.MutableState accessState;
+    public final androidx.compose.runtime.MutableIntState refreshCounter;
 
-    public MediaPermissionObserver(Context context, Q0.X_2 accessState, Q0.d0_2 refreshCounter, int variant) {
+    public MediaPermissionObserver(Context context, androidx.compose.runtime.MutableState accessState, androidx.compose.runtime.MutableIntState refreshCounter, int variant) {
         this.variant = variant;
         this.context = context;
         this.accessState = accessState;

@@ -3,7 +3,7 @@ package app.ui3;
 import android.media.MediaPlayer;
 
 import Q0.b_2;
-import Q0.g0_2;
+import androidx.compose.runtime.MutableState;
 import app.util.c0_2;
 
 /**
@@ -12,9 +12,9 @@ import app.util.c0_2;
 public final class MediaPlaybackHolder {
     public static final MediaPlaybackHolder INSTANCE = new MediaPlaybackHolder();
 
-    public static final g0_2 selectedItem = b_2.x(null);
+    public static final androidx.compose.runtime.MutableState selectedItem = b_2.x(null);
 
-    public static final g0_2 isPlaying = b_2.x(Boolean.FALSE);
+    public static final androidx.compose.runtime.MutableState isPlaying = b_2.x(Boolean.FALSE);
 
     public static MediaPlayer player;
 

@@ -21,25 +21,25 @@ import java.io.File;
  */
 public final class MediaPreviewLambda implements u5.e_2 {
     public final int switchCase;
-    public final n0.d_2 progress;
-    public final Y1.c_2 density;
-    public final n0.d_2 progressAlt;
-    public final F5.C_2 scope;
+    public final androidx.compose.animation.core.Animatable progress;
+    public final androidx.compose.ui.unit.Density density;
+    public final androidx.compose.animation.core.Animatable progressAlt;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final VideoPlayerState uiCallbacks;
     public final u5.a_2 onDismiss;
-    public final Q0.X_2 visibleState;
-    public final Q0.X_2 loadingState;
+    public final androidx.compose.runtime.MutableState visibleState;
+    public final androidx.compose.runtime.MutableState loadingState;
     public final boolean isVideo;
     public final File file;
     public final FavoriteFile media;
-    public final Q0.X_2 videoState;
+    public final androidx.compose.runtime.MutableState videoState;
     public final Context context;
 
     /**
      * Sets switchCase 0. mutableState, mutableState2 and mutableState3 become visibleState,
      * loadingState and videoState.
      */
-    public MediaPreviewLambda(n0.d_2 animatable, Y1.c_2 density, n0.d_2 animatable2, F5.C_2 coroutineScope, VideoPlayerState videoPlayerState, u5.a_2 function0, Q0.X_2 mutableState, Q0.X_2 mutableState2, boolean z, File file, FavoriteFile favoriteFile, Q0.X_2 mutableState3, Context context) {
+    public MediaPreviewLambda(androidx.compose.animation.core.Animatable animatable, androidx.compose.ui.unit.Density density, androidx.compose.animation.core.Animatable animatable2, kotlinx.coroutines.CoroutineScope coroutineScope, VideoPlayerState videoPlayerState, u5.a_2 function0, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, boolean z, File file, FavoriteFile favoriteFile, androidx.compose.runtime.MutableState mutableState3, Context context) {
         this.switchCase = 0;
         this.progress = animatable;
         this.density = density;
@@ -59,7 +59,7 @@ public final class MediaPreviewLambda implements u5.e_2 {
     /**
      * Sets switchCase 1. The first argument is stored as visibleState.
      */
-    public MediaPreviewLambda(Q0.X_2 mutableState, n0.d_2 animatable, Y1.c_2 density, n0.d_2 animatable2, F5.C_2 coroutineScope, VideoPlayerState videoPlayerState, u5.a_2 function0, Q0.X_2 mutableState2, Q0.X_2 mutableState3, boolean z, File file, FavoriteFile favoriteFile, Context context) {
+    public MediaPreviewLambda(androidx.compose.runtime.MutableState mutableState, androidx.compose.animation.core.Animatable animatable, androidx.compose.ui.unit.Density density, androidx.compose.animation.core.Animatable animatable2, kotlinx.coroutines.CoroutineScope coroutineScope, VideoPlayerState videoPlayerState, u5.a_2 function0, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, boolean z, File file, FavoriteFile favoriteFile, Context context) {
         this.switchCase = 1;
         this.visibleState = mutableState;
         this.progress = animatable;
@@ -78,10 +78,10 @@ public final class MediaPreviewLambda implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         // A slot equal to this marker holds nothing yet. Each remembered value below is created
         // only when its slot is empty or, where checked, when its inputs changed.
-        Q0.S_2 empty = Q0.k_2.a;
+        java.lang.Object empty = Q0.k_2.a;
         switch (switchCase) {
             case 0:
                 Q0.o_2 composer = (Q0.o_2) obj;
@@ -96,7 +96,7 @@ public final class MediaPreviewLambda implements u5.e_2 {
                         sizeSlot = Q0.b_2.x(new Y1.l_2(0L));
                         composer.l0(sizeSlot);
                     }
-                    Q0.X_2 mutableState = (Q0.X_2) sizeSlot;
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) sizeSlot;
                     composer.q(false);
                     // Ranges from 0.4 to 1.0: 1 minus |progress| over density.D(500), with that
                     // ratio capped at 0.6. If D(500) returned 1000 and progress were -300, this
@@ -111,7 +111,7 @@ public final class MediaPreviewLambda implements u5.e_2 {
                     }
                     u5.c_2 function1 = (u5.c_2) sizeCallback;
                     composer.q(false);
-                    c1.r_2 sizedModifier = androidx.compose.ui.layout.a_2.f(fillElement, function1);
+                    androidx.compose.ui.Modifier sizedModifier = androidx.compose.ui.layout.a_2.f(fillElement, function1);
                     composer.a0(-1633490746);
                     boolean progressAltChanged = composer.j(this.progressAlt);
                     Object layerSlot = composer.O();
@@ -123,12 +123,12 @@ public final class MediaPreviewLambda implements u5.e_2 {
                     }
                     u5.c_2 function12 = (u5.c_2) layerSlot;
                     composer.q(false);
-                    c1.r_2 backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(sizedModifier, function12), j1.r_2.c(floatValue, j1.r_2.b), j1.I_2.a);
-                    c1.j_2 alignment = c1.c_2.T;
-                    z1.H_2 measurePolicyD = u0.s_2.d(alignment, false);
+                    androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(sizedModifier, function12), j1.r_2.c(floatValue, j1.r_2.b), j1.I_2.a);
+                    androidx.compose.ui.Alignment alignment = c1.c_2.T;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicyD = u0.s_2.d(alignment, false);
                     int compositeKeyHash = composer.P;
-                    Q0.j0_2 compositionLocalMapN = composer.n();
-                    c1.r_2 modifierC = c1.a_2.c(composer, backgroundModifier);
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMapN = composer.n();
+                    androidx.compose.ui.Modifier modifierC = c1.a_2.c(composer, backgroundModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 composeUiNodeFactory = B1.k_2.b;
                     composer.e0();
@@ -158,26 +158,26 @@ public final class MediaPreviewLambda implements u5.e_2 {
                         trackerSlot = new w1.d_2();
                         composer.l0(trackerSlot);
                     }
-                    w1.d_2 velocityTracker = (w1.d_2) trackerSlot;
+                    androidx.compose.ui.input.pointer.util.VelocityTracker velocityTracker = (androidx.compose.ui.input.pointer.util.VelocityTracker) trackerSlot;
                     composer.q(false);
-                    n0.v_2 easing = FilePreviews.easing;
-                    Q0.X_2 mutableState2 = this.visibleState;
+                    androidx.compose.animation.core.CubicBezierEasing easing = FilePreviews.easing;
+                    androidx.compose.runtime.MutableState mutableState2 = this.visibleState;
                     boolean isVisible = ((Boolean) mutableState2.getValue()).booleanValue();
                     composer.a0(-1224400529);
                     // Uses | rather than || so every check runs, not just the first one that
                     // reports a change. visibleState and loadingState are not among the keys, so
                     // the handler keeps the objects it was built with.
                     boolean trackerOrProgressChanged = (composer.j(velocityTracker) | composer.j(this.progress));
-                    n0.d_2 animatable = this.progress;
-                    F5.C_2 coroutineScope = this.scope;
+                    androidx.compose.animation.core.Animatable animatable = this.progress;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                     boolean scopeChanged = trackerOrProgressChanged | composer.j(coroutineScope);
-                    Y1.c_2 density = this.density;
+                    androidx.compose.ui.unit.Density density = this.density;
                     boolean densityChanged = scopeChanged | composer.h(density);
                     VideoPlayerState videoPlayerState = this.uiCallbacks;
                     boolean playerChanged = densityChanged | composer.j(videoPlayerState);
                     u5.a_2 function0 = this.onDismiss;
                     boolean inputsChanged = playerChanged | composer.h(function0);
-                    Q0.X_2 mutableState3 = this.loadingState;
+                    androidx.compose.runtime.MutableState mutableState3 = this.loadingState;
                     Object dragHandlerSlot = composer.O();
                     if (inputsChanged || dragHandlerSlot == empty) {
                         dragHandlerSlot = new DismissDragHandler(mutableState2, velocityTracker, animatable, coroutineScope, density, videoPlayerState, function0, mutableState3, 1);
@@ -185,7 +185,7 @@ public final class MediaPreviewLambda implements u5.e_2 {
                     }
                     PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) dragHandlerSlot;
                     composer.q(false);
-                    c1.r_2 modifier = v1.z_2.b(fillElement, isVisible, pointerInputEventHandler);
+                    androidx.compose.ui.Modifier modifier = v1.z_2.b(fillElement, isVisible, pointerInputEventHandler);
                     composer.a0(5004770);
                     boolean progressChanged = composer.j(this.progress);
                     Object layerBlockSlot = composer.O();
@@ -194,11 +194,11 @@ public final class MediaPreviewLambda implements u5.e_2 {
                         composer.l0(layerBlockSlot);
                     }
                     composer.q(false);
-                    c1.r_2 layeredModifier = androidx.compose.ui.graphics.a_2.a(modifier, (u5.c_2) layerBlockSlot);
-                    z1.H_2 measurePolicyD2 = u0.s_2.d(alignment, false);
+                    androidx.compose.ui.Modifier layeredModifier = androidx.compose.ui.graphics.a_2.a(modifier, (u5.c_2) layerBlockSlot);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicyD2 = u0.s_2.d(alignment, false);
                     int compositeKeyHash2 = composer.P;
-                    Q0.j0_2 compositionLocalMapN2 = composer.n();
-                    c1.r_2 modifierC2 = c1.a_2.c(composer, layeredModifier);
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMapN2 = composer.n();
+                    androidx.compose.ui.Modifier modifierC2 = c1.a_2.c(composer, layeredModifier);
                     composer.e0();
                     if (composer.O) {
                         composer.m(composeUiNodeFactory);
@@ -220,11 +220,11 @@ public final class MediaPreviewLambda implements u5.e_2 {
                             composer.l0(clickSlot);
                         }
                         composer.q(false);
-                        c1.r_2 modifierE = androidx.compose.foundation.a_2.e(fillElement, null, null, false, null, null, (u5.a_2) clickSlot, 28);
-                        z1.H_2 measurePolicyD3 = u0.s_2.d(alignment, false);
+                        androidx.compose.ui.Modifier modifierE = androidx.compose.foundation.a_2.e(fillElement, null, null, false, null, null, (u5.a_2) clickSlot, 28);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicyD3 = u0.s_2.d(alignment, false);
                         int compositeKeyHash3 = composer.P;
-                        Q0.j0_2 compositionLocalMapN3 = composer.n();
-                        c1.r_2 modifierC3 = c1.a_2.c(composer, modifierE);
+                        androidx.compose.runtime.CompositionLocalMap compositionLocalMapN3 = composer.n();
+                        androidx.compose.ui.Modifier modifierC3 = c1.a_2.c(composer, modifierE);
                         composer.e0();
                         if (composer.O) {
                             composer.m(composeUiNodeFactory);
@@ -267,7 +267,7 @@ public final class MediaPreviewLambda implements u5.e_2 {
                     // Controls show only while videoState is true and progress is exactly 0.0f.
                     // Any nonzero offset hides them.
                     boolean showControls = ((Boolean) this.videoState.getValue()).booleanValue() && ((Number) this.progress.d()).floatValue() == 0.0f;
-                    n0.v_2 easing2 = FilePreviews.easing;
+                    androidx.compose.animation.core.CubicBezierEasing easing2 = FilePreviews.easing;
                     // Enter and exit use the same n0.e_2.t(200, 0, easing2, 2) spec, so both
                     // transitions match.
                     androidx.compose.animation.b_2.f(showControls, null, m0.F_2.c(n0.e_2.t(200, 0, easing2, 2), 2), m0.F_2.d(n0.e_2.t(200, 0, easing2, 2), 2), null, Y0.j_2.d(-1732005128, new PreviewControlsContent(this.isVideo, this.uiCallbacks, this.scope, this.progressAlt, this.onDismiss, this.context, this.file, this.media, this.loadingState), composer), composer, 200064, 18);
@@ -284,8 +284,8 @@ public final class MediaPreviewLambda implements u5.e_2 {
                     ViewParent parent = composeView.getParent();
                     // The window is taken only when the view's parent is a c2.n_2. Otherwise null
                     // is passed on.
-                    c2.n_2 windowHost = parent instanceof c2.n_2 ? (c2.n_2) parent : null;
-                    Window window = windowHost != null ? windowHost.a() : null;
+                    androidx.compose.ui.window.DialogWindowProvider windowHost = parent instanceof androidx.compose.ui.window.DialogWindowProvider ? (androidx.compose.ui.window.DialogWindowProvider) parent : null;
+                    Window window = windowHost != null ? windowHost.getWindow() : null;
                     View view = (View) composer2.l(AndroidCompositionLocals_androidKt.f);
                     composer2.a0(-1746271574);
                     boolean windowOrViewChanged = composer2.j(window) | composer2.j(view);

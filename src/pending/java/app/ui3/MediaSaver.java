@@ -23,7 +23,7 @@ public final class MediaSaver extends n5.i implements u5.e_2 {
     public final Context $context;
     public final File $file;
 
-    public MediaSaver(String name, boolean isVideo, Context context, File file, l5.c_2 continuation) {
+    public MediaSaver(String name, boolean isVideo, Context context, File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$name = name;
         this.$isVideo = isVideo;
@@ -33,14 +33,14 @@ public final class MediaSaver extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        MediaSaver mediaSaver = (MediaSaver) n((F5.C_2) scope, (l5.c_2) continuation);
-        h5.p_2 unit = h5.p_2.a;
+        MediaSaver mediaSaver = (MediaSaver) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = h5.p_2.a;
         mediaSaver.p(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 n(Object scope, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object scope, kotlin.coroutines.Continuation continuation) {
         MediaSaver mediaSaver = new MediaSaver(this.$name, this.$isVideo, this.$context, this.$file, continuation);
         mediaSaver.L$0 = scope;
         return mediaSaver;

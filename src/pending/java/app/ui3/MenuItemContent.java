@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function2;
  * subContent is present, an inner layout holds both cards, spaced by depth.
  */
 public final class MenuItemContent implements Function2 {
-    public final n0.Q_2 menuState;
+    public final androidx.compose.animation.core.MutableTransitionState menuState;
     public final String menuTitle;
     public final MutableState expandedState;
     public final Function2 subContent;
-    public final j1.r_2 shape;
+    public final androidx.compose.ui.graphics.Color shape;
     public final boolean enabled;
     public final Y0.d_2 colors;
     public final int depth;
 
-    public MenuItemContent(n0.Q_2 q_2, String string, MutableState mutableState, Function2 function2, j1.r_2 r_2, boolean bl, Y0.d_2 d_2, int n) {
+    public MenuItemContent(androidx.compose.animation.core.MutableTransitionState q_2, String string, MutableState mutableState, Function2 function2, androidx.compose.ui.graphics.Color r_2, boolean bl, Y0.d_2 d_2, int n) {
         this.menuState = q_2;
         this.menuTitle = string;
         this.expandedState = mutableState;
@@ -37,15 +37,15 @@ public final class MenuItemContent implements Function2 {
         if ((((Number) object2).intValue() & 3) == 2 && composer.D()) {
             composer.U();
         } else {
-            n0.p0_2 transition = n0.s0_2.d(this.menuState, "Меню", composer, 48);
-            n0.u0_2 converter = n0.v0_2.a;
+            androidx.compose.animation.core.Transition transition = n0.s0_2.d(this.menuState, "Меню", composer, 48);
+            androidx.compose.animation.core.TwoWayConverter converter = n0.v0_2.a;
             boolean currentVisible = (Boolean) transition.c();
             composer.a0(-1581578148);
             // false maps to 0.55 and true to 1.0, so alpha never reaches 0.
             float initialAlpha = currentVisible ? 1.0F : 0.55F;
             composer.q(false);
             Float initialAlphaValue = initialAlpha;
-            Q0.g0_2 targetState = transition.d;
+            androidx.compose.runtime.MutableState targetState = transition.d;
             boolean targetVisible = (Boolean) targetState.getValue();
             composer.a0(-1581578148);
             float targetAlpha = targetVisible ? 1.0F : 0.55F;
@@ -58,10 +58,10 @@ public final class MenuItemContent implements Function2 {
             // s(0.78, 400) when the segment's c() is true and t(120) when it is false.
             String title = this.menuTitle;
             // "off" disables the animation
-            n0.C_2 alphaSpec = v5.j_2.a(title, "off") ? n0.e_2.t(0, 0, null, 6)
+            androidx.compose.animation.core.FiniteAnimationSpec alphaSpec = v5.j_2.a(title, "off") ? n0.e_2.t(0, 0, null, 6)
                     : ((Boolean) alphaSegment.c()).booleanValue() ? n0.e_2.s(0.78F, 400.0F, null, 4) : n0.e_2.t(120, 0, null, 6);
             composer.q(false);
-            n0.m0_2 alpha = n0.s0_2.c(transition, initialAlphaValue, targetAlphaValue, alphaSpec, converter, composer, 196608);
+            androidx.compose.runtime.State alpha = n0.s0_2.c(transition, initialAlphaValue, targetAlphaValue, alphaSpec, converter, composer, 196608);
             boolean currentShown = (Boolean) transition.c();
             composer.a0(1827394504);
             // Progress runs from 0.0 to 1.0, so unlike alpha it does reach zero.
@@ -77,29 +77,29 @@ public final class MenuItemContent implements Function2 {
             v5.j_2.e(progressSegment, "$this$animateFloat");
             // The duration is 140 when the segment's c() is true, 110 otherwise, and 0 for "off".
             composer.a0(1166135181);
-            n0.t0_2 progressSpec = v5.j_2.a(title, "off") ? n0.e_2.t(0, 0, null, 6)
+            androidx.compose.animation.core.TweenSpec progressSpec = v5.j_2.a(title, "off") ? n0.e_2.t(0, 0, null, 6)
                     : n0.e_2.t(((Boolean) progressSegment.c()).booleanValue() ? 140 : 110, 0, null, 6);
             composer.q(false);
-            n0.m0_2 progress = n0.s0_2.c(transition, initialProgressValue, targetProgressValue, progressSpec, converter, composer, 196608);
+            androidx.compose.runtime.State progress = n0.s0_2.c(transition, initialProgressValue, targetProgressValue, progressSpec, converter, composer, 196608);
             c1.o_2 modifier = c1.o_2.T;
-            c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(modifier, 10);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(modifier, 10);
             composer.a0(-1746271574);
             // The layer block is rebuilt when either animated value object changes or nothing is
             // cached yet. It reads alpha, progress and expandedState.
             boolean changed = composer.h(alpha) | composer.h(progress);
             Object cachedLayerBlock = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (changed || cachedLayerBlock == empty) {
                 cachedLayerBlock = new MultiCallback(alpha, progress, this.expandedState, 5);
                 composer.l0(cachedLayerBlock);
             }
             Function1 layerBlock = (Function1) cachedLayerBlock;
             composer.q(false);
-            c1.r_2 layeredModifier = androidx.compose.ui.graphics.a_2.a(paddedModifier, layerBlock);
-            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.Modifier layeredModifier = androidx.compose.ui.graphics.a_2.a(paddedModifier, layerBlock);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
             int hash = composer.P;
-            Q0.j0_2 locals = composer.n();
-            c1.r_2 materializedModifier = c1.a_2.c(composer, layeredModifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, layeredModifier);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
@@ -122,7 +122,7 @@ public final class MenuItemContent implements Function2 {
             Q0.b_2.G(composer, materializedModifier, setModifier);
             Y0.d_2 content = this.colors;
             Function2 function2 = this.subContent;
-            j1.r_2 cardShape = this.shape;
+            androidx.compose.ui.graphics.Color cardShape = this.shape;
             boolean bl = this.enabled;
             // Without subContent only the colors card is drawn. The q(true) at the end closes the
             // box in both branches.
@@ -142,11 +142,11 @@ public final class MenuItemContent implements Function2 {
                     cachedPolicy = new SpacedLayoutPolicy(n2);
                     composer.l0(cachedPolicy);
                 }
-                z1.H_2 spacedPolicy = (z1.H_2) cachedPolicy;
+                androidx.compose.ui.layout.MeasurePolicy spacedPolicy = (androidx.compose.ui.layout.MeasurePolicy) cachedPolicy;
                 composer.q(false);
                 int innerHash = composer.P;
-                Q0.j0_2 innerLocals = composer.n();
-                c1.r_2 innerModifier = c1.a_2.c(composer, modifier);
+                androidx.compose.runtime.CompositionLocalMap innerLocals = composer.n();
+                androidx.compose.ui.Modifier innerModifier = c1.a_2.c(composer, modifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(nodeFactory);

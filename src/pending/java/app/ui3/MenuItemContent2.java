@@ -91,9 +91,9 @@ public final class MenuItemContent2 implements Function2 {
                 } else {
                     // Kind 7 is the only branch that draws a vector icon with a string argument,
                     // and it uses the muted colour.
-                    p1.f_2 closeIcon = CountsAndIcons.getCloseIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector closeIcon = CountsAndIcons.getCloseIcon();
                     long color = this.palette.getColor("muted");
-                    c1.r_2 sizeModifier = androidx.compose.foundation.layout.d_2.p(c1.o_2.T, 14);
+                    androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.d_2.p(c1.o_2.T, 14);
                     OnboardingScreens.drawMaterialIcon(closeIcon, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c \u0441\u0432\u043e\u0434\u043a\u0443", sizeModifier, color, composer8, 432, 0);
                 }
                 return Unit.INSTANCE;

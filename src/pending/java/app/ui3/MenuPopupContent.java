@@ -18,19 +18,19 @@ public final class MenuPopupContent implements u5.e_2 {
    public final boolean subMenuOpen;
    public final boolean fullWidth;
    public final Palette colors;
-   public final n0.d_2 menuShape;
-   public final i1.c_2 position;
+   public final androidx.compose.animation.core.Animatable menuShape;
+   public final androidx.compose.ui.geometry.Rect position;
    public final float elevation;
    public final boolean dismissOnClick;
    public final float offsetY;
    public final ViewModelHolder onDismiss;
    public final Y0.d_2 header;
    public final Y0.d_2 bubble;
-   public final j1.M_2 items;
+   public final androidx.compose.ui.graphics.Shape items;
    public final Y0.d_2 subItems;
    public final u5.f_2 subMenuContent;
 
-   public MenuPopupContent(boolean expanded, boolean subMenuOpen, boolean fullWidth, Palette colors, n0.d_2 menuShape, i1.c_2 position, float elevation, boolean dismissOnClick, float offsetY, ViewModelHolder onDismiss, Y0.d_2 header, Y0.d_2 bubble, j1.M_2 items, Y0.d_2 subItems, u5.f_2 subMenuContent) {
+   public MenuPopupContent(boolean expanded, boolean subMenuOpen, boolean fullWidth, Palette colors, androidx.compose.animation.core.Animatable menuShape, androidx.compose.ui.geometry.Rect position, float elevation, boolean dismissOnClick, float offsetY, ViewModelHolder onDismiss, Y0.d_2 header, Y0.d_2 bubble, androidx.compose.ui.graphics.Shape items, Y0.d_2 subItems, u5.f_2 subMenuContent) {
       this.expanded = expanded;
       this.subMenuOpen = subMenuOpen;
       this.fullWidth = fullWidth;
@@ -59,7 +59,7 @@ public final class MenuPopupContent implements u5.e_2 {
          View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
          composer.a0(1849434622);
          Object blurCached = composer.O();
-         Q0.S_2 empty = Q0.k_2.a;
+         java.lang.Object empty = Q0.k_2.a;
          // Blur support is computed only while this slot is empty, so the result stays fixed for
          // the life of the slot.
          if (blurCached == empty) {
@@ -75,7 +75,7 @@ public final class MenuPopupContent implements u5.e_2 {
                   blurResult = l4.c0_2.a(e);
                }
                Boolean fallback = Boolean.FALSE;
-               if ((Boolean) (blurResult instanceof h5.k_2 ? fallback : blurResult)) {
+               if ((Boolean) (blurResult instanceof kotlin.Result.Failure ? fallback : blurResult)) {
                   blurEnabled = true;
                } else {
                   blurEnabled = false;
@@ -110,7 +110,7 @@ public final class MenuPopupContent implements u5.e_2 {
             anchorCached = Q0.b_2.x(null);
             composer.l0(anchorCached);
          }
-         Q0.X_2 anchorState = (Q0.X_2) anchorCached;
+         androidx.compose.runtime.MutableState anchorState = (androidx.compose.runtime.MutableState) anchorCached;
          composer.q(false);
          boolean plain;
          // plain holds only when the menu is neither expanded, nor showing a sub menu, nor full
@@ -158,9 +158,9 @@ public final class MenuPopupContent implements u5.e_2 {
          }
          u5.c_2 onPositioned = (u5.c_2) positionedCached;
          composer.q(false);
-         c1.r_2 positionedModifier = androidx.compose.ui.layout.a_2.d(fillMaxSize, onPositioned);
+         androidx.compose.ui.Modifier positionedModifier = androidx.compose.ui.layout.a_2.d(fillMaxSize, onPositioned);
          composer.a0(5004770);
-         n0.d_2 shape = this.menuShape;
+         androidx.compose.animation.core.Animatable shape = this.menuShape;
          boolean shapeChanged = composer.j(shape);
          Object layerCached = composer.O();
          // The layer block is rebuilt whenever menuShape changes.
@@ -170,10 +170,10 @@ public final class MenuPopupContent implements u5.e_2 {
          }
          u5.c_2 layerBlock = (u5.c_2) layerCached;
          composer.q(false);
-         c1.r_2 scrimModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(positionedModifier, layerBlock), scrimColor, j1.I_2.a);
+         androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(positionedModifier, layerBlock), scrimColor, j1.I_2.a);
          composer.a0(1849434622);
          Object sourceCached = composer.O();
-         s0.k_2 interactionSource = (s0.k_2) (sourceCached == empty ? n0.M_2.t(composer) : sourceCached);
+         androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (sourceCached == empty ? n0.M_2.t(composer) : sourceCached);
          Object dismissCached = n0.M_2.l(5004770, composer, false);
          ViewModelHolder dismissHolder = this.onDismiss;
          if (dismissCached == empty) {
@@ -185,10 +185,10 @@ public final class MenuPopupContent implements u5.e_2 {
          u5.a_2 dismissAction = (u5.a_2) dismissCached;
          composer.q(false);
          u0.s_2.a(androidx.compose.foundation.a_2.e(scrimModifier, interactionSource, null, false, "Закрыть меню", null, dismissAction, 20), composer, 0);
-         i1.b_2 anchor = (i1.b_2) anchorState.getValue();
+         androidx.compose.ui.geometry.Offset anchor = (androidx.compose.ui.geometry.Offset) anchorState.getValue();
          if (anchor != null) {
-            i1.c_2 anchorPosition = this.position;
-            i1.c_2 localPosition;
+            androidx.compose.ui.geometry.Rect anchorPosition = this.position;
+            androidx.compose.ui.geometry.Rect localPosition;
             if (anchorPosition != null) {
                long packed = anchor.a;
                // The packed offset keeps x float bits in the high 32 bits and y in the low 32.
@@ -200,10 +200,10 @@ public final class MenuPopupContent implements u5.e_2 {
 
             WeakHashMap insetsCache = u0.z0_2.v;
             u0.z0_2 insets = u0.d_2.e(composer);
-            Y1.c_2 density = (Y1.c_2) composer.l(C1.P0_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h);
             composer.a0(-1224400529);
             boolean elevationChanged = composer.i(plain) | composer.e(this.elevation);
-            u0.c_2 systemInsets = insets.g;
+            androidx.compose.foundation.layout.AndroidWindowInsets systemInsets = insets.g;
             boolean positionChanged = elevationChanged | composer.h(systemInsets) | composer.h(density) | composer.h(localPosition);
             boolean shapeChanged2 = composer.j(shape) | positionChanged;
             boolean dismissOnItemClick = this.dismissOnClick;
@@ -217,15 +217,15 @@ public final class MenuPopupContent implements u5.e_2 {
                policyCached = new ChatMenuMeasurePolicy(plain, this.elevation, systemInsets, density, localPosition, this.menuShape, this.dismissOnClick, this.expanded, this.offsetY, this.subMenuOpen, this.onDismiss);
                composer.l0(policyCached);
             }
-            z1.H_2 measurePolicy = (z1.H_2) policyCached;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) policyCached;
             composer.q(false);
 
             // Root layout holding the top, bubble, menu and sub slots
             int rootHash = composer.P;
             // Each child below repeats this emit order: start the node, set the measure policy,
             // set the locals, set the hash only when it differs, then set the modifier.
-            Q0.j0_2 rootLocals = composer.n();
-            c1.r_2 rootModifier = c1.a_2.c(composer, fillMaxSize);
+            androidx.compose.runtime.CompositionLocalMap rootLocals = composer.n();
+            androidx.compose.ui.Modifier rootModifier = c1.a_2.c(composer, fillMaxSize);
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -246,14 +246,14 @@ public final class MenuPopupContent implements u5.e_2 {
 
             // Each child carries a layout id string. Renaming one changes the id the measure
             // policy sees.
-            c1.r_2 topModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.ui.layout.a_2.c(modifier, "top"), 1.0F);
-            c1.j_2 topStart = c1.c_2.T;
+            androidx.compose.ui.Modifier topModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.ui.layout.a_2.c(modifier, "top"), 1.0F);
+            androidx.compose.ui.Alignment topStart = c1.c_2.T;
             // Only the top child's alignment depends on dismissOnClick. The other children always
             // use topStart.
-            z1.H_2 topPolicy = u0.s_2.d(dismissOnItemClick ? c1.c_2.V : topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy topPolicy = u0.s_2.d(dismissOnItemClick ? c1.c_2.V : topStart, false);
             int topHash = composer.P;
-            Q0.j0_2 topLocals = composer.n();
-            c1.r_2 topMaterialized = c1.a_2.c(composer, topModifier);
+            androidx.compose.runtime.CompositionLocalMap topLocals = composer.n();
+            androidx.compose.ui.Modifier topMaterialized = c1.a_2.c(composer, topModifier);
             composer.e0();
             if (composer.O) {
                composer.m(nodeFactory);
@@ -275,11 +275,11 @@ public final class MenuPopupContent implements u5.e_2 {
             composer.q(false);
             composer.q(true);
 
-            c1.r_2 bubbleModifier = androidx.compose.ui.layout.a_2.c(modifier, "bubble");
-            z1.H_2 bubblePolicy = u0.s_2.d(topStart, false);
+            androidx.compose.ui.Modifier bubbleModifier = androidx.compose.ui.layout.a_2.c(modifier, "bubble");
+            androidx.compose.ui.layout.MeasurePolicy bubblePolicy = u0.s_2.d(topStart, false);
             int bubbleHash = composer.P;
-            Q0.j0_2 bubbleLocals = composer.n();
-            c1.r_2 bubbleMaterialized = c1.a_2.c(composer, bubbleModifier);
+            androidx.compose.runtime.CompositionLocalMap bubbleLocals = composer.n();
+            androidx.compose.ui.Modifier bubbleMaterialized = c1.a_2.c(composer, bubbleModifier);
             composer.e0();
             if (composer.O) {
                composer.m(nodeFactory);
@@ -304,11 +304,11 @@ public final class MenuPopupContent implements u5.e_2 {
             composer.q(false);
             composer.q(true);
 
-            c1.r_2 menuModifier = androidx.compose.ui.layout.a_2.c(modifier, "menu");
-            z1.H_2 menuPolicy = u0.s_2.d(topStart, false);
+            androidx.compose.ui.Modifier menuModifier = androidx.compose.ui.layout.a_2.c(modifier, "menu");
+            androidx.compose.ui.layout.MeasurePolicy menuPolicy = u0.s_2.d(topStart, false);
             int menuHash = composer.P;
-            Q0.j0_2 menuLocals = composer.n();
-            c1.r_2 menuMaterialized = c1.a_2.c(composer, menuModifier);
+            androidx.compose.runtime.CompositionLocalMap menuLocals = composer.n();
+            androidx.compose.ui.Modifier menuMaterialized = c1.a_2.c(composer, menuModifier);
             composer.e0();
             if (composer.O) {
                composer.m(nodeFactory);
@@ -323,18 +323,18 @@ public final class MenuPopupContent implements u5.e_2 {
             Q0.b_2.G(composer, menuMaterialized, setModifier);
             boolean isFullWidth = this.fullWidth;
             // A full-width menu uses scrimColor as its surface color; otherwise null is passed.
-            j1.r_2 menuColor = isFullWidth ? new j1.r_2(scrimColor) : null;
+            androidx.compose.ui.graphics.Color menuColor = isFullWidth ? new j1.r_2(scrimColor) : null;
             Y0.d_2 subItemsContent = this.subItems;
             Y0.d_2 menuContent = Y0.j_2.d(-598010669, new MenuSlotContent(subItemsContent, 24, dismissHolder), composer);
-            j1.M_2 menuItems = this.items;
+            androidx.compose.ui.graphics.Shape menuItems = this.items;
             SourceMenu.MenuSurface(null, menuItems, isFullWidth, menuColor, null, false, plain, menuContent, composer, 100663296, 113);
             composer.q(true);
 
-            c1.r_2 subModifier = androidx.compose.ui.layout.a_2.c(modifier, "sub");
-            z1.H_2 subPolicy = u0.s_2.d(topStart, false);
+            androidx.compose.ui.Modifier subModifier = androidx.compose.ui.layout.a_2.c(modifier, "sub");
+            androidx.compose.ui.layout.MeasurePolicy subPolicy = u0.s_2.d(topStart, false);
             int subHash = composer.P;
-            Q0.j0_2 subLocals = composer.n();
-            c1.r_2 subMaterialized = c1.a_2.c(composer, subModifier);
+            androidx.compose.runtime.CompositionLocalMap subLocals = composer.n();
+            androidx.compose.ui.Modifier subMaterialized = c1.a_2.c(composer, subModifier);
             composer.e0();
             if (composer.O) {
                composer.m(nodeFactory);

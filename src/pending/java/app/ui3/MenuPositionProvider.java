@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
  * side.
  */
 public final class MenuPositionProvider implements c2.t_2 {
-    public final Y1.c_2 density;
+    public final androidx.compose.ui.unit.Density density;
 
-    public MenuPositionProvider(Y1.c_2 density) {
+    public MenuPositionProvider(androidx.compose.ui.unit.Density density) {
         this.density = density;
     }
 
     @Override
-    public final long a(Y1.k_2 anchorBounds, long windowSize, Y1.m_2 layoutDirection, long popupSize) {
+    public final long a(Y1.k_2 anchorBounds, long windowSize, androidx.compose.ui.unit.LayoutDirection layoutDirection, long popupSize) {
         Intrinsics.checkNotNullParameter(anchorBounds, "anchorBounds");
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
-        Y1.c_2 density = this.density;
+        androidx.compose.ui.unit.Density density = this.density;
         int margin = density.Z(8);
         int gap = density.Z(6);
         int popupWidth = (int) (popupSize >> 32);

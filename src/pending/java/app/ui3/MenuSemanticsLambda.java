@@ -33,22 +33,22 @@ public final class MenuSemanticsLambda implements u5.Function1 {
             // Cases 1–5 only cast the argument and pass it to v5.Intrinsics.e. They set no label,
             // unlike cases 6–15.
             case 1:
-                v5.Intrinsics.e((J1.k_2) obj, "$this$semantics");
+                v5.Intrinsics.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
                 return unit;
             case 2:
-                v5.Intrinsics.e((J1.k_2) obj, "$this$semantics");
+                v5.Intrinsics.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
                 return unit;
             case 3:
-                v5.Intrinsics.e((J1.k_2) obj, "$this$semantics");
+                v5.Intrinsics.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
                 return unit;
             case 4:
-                v5.Intrinsics.e((J1.k_2) obj, "$this$semantics");
+                v5.Intrinsics.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
                 return unit;
             case 5:
-                v5.Intrinsics.e((J1.k_2) obj, "$this$semantics");
+                v5.Intrinsics.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
                 return unit;
             case 6: {
-                J1.k_2 semantics = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.Intrinsics.e(semantics, "$this$semantics");
                 // Cases 6–15, 18, 19 and 25–26 pass a fixed Russian literal to J1.u_2.g. Changing
                 // the text changes only what that call receives.
@@ -56,55 +56,55 @@ public final class MenuSemanticsLambda implements u5.Function1 {
                 return unit;
             }
             case 7: {
-                J1.k_2 semantics = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.Intrinsics.e(semantics, "$this$semantics");
                 J1.u_2.g(semantics, "Закончить диктовку");
                 return unit;
             }
             case 8: {
-                J1.k_2 semantics = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.Intrinsics.e(semantics, "$this$semantics");
                 J1.u_2.g(semantics, "Цвет");
                 return unit;
             }
             case 9: {
-                J1.k_2 semantics = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.Intrinsics.e(semantics, "$this$semantics");
                 J1.u_2.g(semantics, "Убрать");
                 return unit;
             }
             case 10: {
-                J1.k_2 semantics = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.Intrinsics.e(semantics, "$this$semantics");
                 J1.u_2.g(semantics, "Добавить");
                 return unit;
             }
             case 11: {
-                J1.k_2 semantics = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.Intrinsics.e(semantics, "$this$semantics");
                 J1.u_2.g(semantics, "Меньше");
                 return unit;
             }
             case 12: {
-                J1.k_2 semantics = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.Intrinsics.e(semantics, "$this$semantics");
                 J1.u_2.g(semantics, "Больше");
                 return unit;
             }
             case 13: {
-                J1.k_2 semantics = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.Intrinsics.e(semantics, "$this$semantics");
                 J1.u_2.g(semantics, "Закрыть");
                 return unit;
             }
             case 14: {
-                J1.k_2 semantics = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.Intrinsics.e(semantics, "$this$semantics");
                 J1.u_2.g(semantics, "Отправить тестовую заявку");
                 return unit;
             }
             case 15: {
-                J1.k_2 semantics = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.Intrinsics.e(semantics, "$this$semantics");
                 J1.u_2.g(semantics, "Новый адрес");
                 return unit;
@@ -123,13 +123,13 @@ public final class MenuSemanticsLambda implements u5.Function1 {
                 return "/" + pair.T + " - " + pair.U;
             }
             case 18: {
-                J1.k_2 semantics = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.Intrinsics.e(semantics, "$this$semantics");
                 J1.u_2.g(semantics, "Фото бота");
                 return unit;
             }
             case 19: {
-                J1.k_2 clearAndSetSemantics = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver clearAndSetSemantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.Intrinsics.e(clearAndSetSemantics, "$this$clearAndSetSemantics");
                 J1.u_2.g(clearAndSetSemantics, "Пример разговора с ботом");
                 return unit;
@@ -150,28 +150,28 @@ public final class MenuSemanticsLambda implements u5.Function1 {
                 return new String(chars);
             }
             case 23:
-                v5.Intrinsics.e((M1.J_2) obj, "it");
+                v5.Intrinsics.e((androidx.compose.ui.text.TextLayoutResult) obj, "it");
                 return unit;
             case 24:
-                v5.Intrinsics.e((M1.J_2) obj, "it");
+                v5.Intrinsics.e((androidx.compose.ui.text.TextLayoutResult) obj, "it");
                 return unit;
             case 25: {
-                J1.k_2 semantics = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.Intrinsics.e(semantics, "$this$semantics");
                 J1.u_2.g(semantics, "Очистить поиск");
                 return unit;
             }
             case 26: {
-                J1.k_2 semantics = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.Intrinsics.e(semantics, "$this$semantics");
                 J1.u_2.g(semantics, "Назад");
                 return unit;
             }
             case 27:
-                v5.Intrinsics.e((z1.V_2) obj, "$this$layout");
+                v5.Intrinsics.e((androidx.compose.ui.layout.Placeable.PlacementScope) obj, "$this$layout");
                 return unit;
             case 28: {
-                J1.k_2 semantics = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.Intrinsics.e(semantics, "$this$semantics");
                 // The only label that goes through Translations.translate. All the others are
                 // passed as literals.
@@ -180,8 +180,8 @@ public final class MenuSemanticsLambda implements u5.Function1 {
             }
             default: {
                 v5.Intrinsics.e((m0.o_2) obj, "$this$AnimatedContent");
-                m0.K_2 enterTransition = m0.K_2.b;
-                m0.L_2 exitTransition = m0.L_2.b;
+                androidx.compose.animation.EnterTransition enterTransition = m0.K_2.b;
+                androidx.compose.animation.ExitTransition exitTransition = m0.L_2.b;
                 int animationFlag = androidx.compose.animation.a_2.b;
                 return new m0.x_2(enterTransition, exitTransition);
             }

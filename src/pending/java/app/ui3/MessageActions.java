@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
 import androidx.compose.runtime.MutableState;
-import app.compose.ReadableState;
+import androidx.compose.runtime.State;
 import app.composeutil.GroupUtils;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -30,7 +30,7 @@ import app.pathutil.Paths;
 import app.search.SearchAction;
 import app.session.ChatSession;
 import app.vector.VectorDefaults;
-import app.vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.VectorIconBuilder;
 
 import java.time.format.DateTimeFormatter;
@@ -159,7 +159,7 @@ public final class MessageActions implements Function2 {
         boolean option = this.option;
         Function0 onClose = this.onClose;
         boolean flag = this.flag;
-        ComposerEmpty composerEmpty = ComposerCompanion.empty;
+        java.lang.Object composerEmpty = ComposerCompanion.empty;
         Object action = this.action;
         Object key = this.key;
         Object extra = this.extra;
@@ -175,7 +175,7 @@ public final class MessageActions implements Function2 {
                     // When the low two bits of the flags argument equal 2 and the composer allows
                     // skipping, the whole body is skipped and the content from the last
                     // composition stays in place. The same check opens every variant.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         String saveLabel = flag ? "Сохранить в галерею" : "Сохранить фото";
@@ -190,7 +190,7 @@ public final class MessageActions implements Function2 {
                             composer.updateRememberedValue(rememberedToggle);
                         }
                         Function0 toggleAction = (Function0) rememberedToggle;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         Integer iconId = 2131165858;
                         DateTimeFormatter dateTimeFormatter = ChatFormats.fullDateFormatter;
                         // The first item only toggles expandedState. While it is expanded, the
@@ -213,7 +213,7 @@ public final class MessageActions implements Function2 {
                                 composer.updateRememberedValue(rememberedPhotos);
                             }
                             Function0 saveToPhotos = (Function0) rememberedPhotos;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             SourceMenu.SourceMenuItem("Сохранить в Фото", saveToPhotos, null, false, false, null, false, 2131165859, false, false, false, composer, 6, 0, 1916);
                             composer.startGroup(-1224400529);
                             // The files action also depends on saveToGallery, so changing that
@@ -226,9 +226,9 @@ public final class MessageActions implements Function2 {
                                 rememberedFiles = saveToFilesAction;
                             }
                             Function0 saveToFiles = (Function0) rememberedFiles;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             SourceMenu.SourceMenuItem("Сохранить в Файлы", saveToFiles, null, false, false, null, false, 2131165834, false, false, false, composer, 6, 0, 1916);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startGroup(-1200341936);
                             composer.startGroup(-1224400529);
@@ -242,7 +242,7 @@ public final class MessageActions implements Function2 {
                                 composer.updateRememberedValue(rememberedShow);
                             }
                             Function0 showInChat = (Function0) rememberedShow;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             SourceMenu.SourceMenuItem("Показать в чате", showInChat, null, false, false, null, false, 2131165863, false, false, false, composer, 6, 0, 1916);
                             // This group is opened and closed whether or not onReply is null, so
                             // the slot layout after it stays the same in both cases. The next
@@ -259,10 +259,10 @@ public final class MessageActions implements Function2 {
                                     composer.updateRememberedValue(rememberedReply);
                                 }
                                 Function0 replyAction = (Function0) rememberedReply;
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 SourceMenu.SourceMenuItem("Ответить", replyAction, null, false, false, null, false, 2131165856, false, false, false, composer, 6, 0, 1916);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             composer.startGroup(1762407357);
                             List list = (List) holder;
                             // The series item appears only with two or more attachments. An empty
@@ -276,10 +276,10 @@ public final class MessageActions implements Function2 {
                                     composer.updateRememberedValue(rememberedSeries);
                                 }
                                 Function0 saveSeries = (Function0) rememberedSeries;
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 SourceMenu.SourceMenuItem("Сохранить всю серию", saveSeries, null, false, false, null, false, 2131165830, false, false, false, composer, 6, 0, 1916);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // Delete is offered only when canDelete is true. The callback used is
                             // the one in action, not onReply.
                             if (option) {
@@ -291,10 +291,10 @@ public final class MessageActions implements Function2 {
                                     composer.updateRememberedValue(rememberedDelete);
                                 }
                                 Function0 deleteAction = (Function0) rememberedDelete;
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 SourceMenu.SourceMenuItem("Удалить", deleteAction, null, true, false, null, false, 2131165867, false, false, false, composer, 3078, 0, 1908);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     }
                     return unit;
@@ -302,13 +302,13 @@ public final class MessageActions implements Function2 {
             case 1:
                 {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // This group is opened before the editable check and closed after it, so
                         // its start and end stay balanced when the make-primary item is left out.
                         composer.startGroup(1292283105);
-                        ReadableState busyState = this.busyState;
+                        androidx.compose.runtime.State busyState = this.busyState;
                         CoroutineScope coroutineScope = (CoroutineScope) host;
                         SourceAvatarEntry sourceAvatarEntry = (SourceAvatarEntry) helper;
                         if (flag) {
@@ -327,13 +327,13 @@ public final class MessageActions implements Function2 {
                                     composer.updateRememberedValue(rememberedPrimary);
                                 }
                                 Function0 makePrimary = (Function0) rememberedPrimary;
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 // The negated busy value is passed into this item, so it follows
                                 // busyState. Save and share do not read busy.
                                 SourceMenu.SourceMenuItem(primaryLabel, makePrimary, PrimaryIcon.get(), false, !(Boolean) busyState.getValue(), null, false, null, false, false, false, composer, 0, 0, 2024);
                             }
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         composer.startGroup(-1224400529);
                         boolean scopeChanged = composer.changed(sourceAvatarEntry) | composer.changedInstance(coroutineScope);
                         Context context = (Context) extra;
@@ -351,15 +351,15 @@ public final class MessageActions implements Function2 {
                             composer.updateRememberedValue(rememberedSave);
                         }
                         Function0 saveAction = (Function0) rememberedSave;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The download icon is built on first use and stored in DownloadIcon.icon.
                         // Later calls reuse it.
-                        VectorIcon downloadIcon = DownloadIcon.icon;
+                        androidx.compose.ui.graphics.vector.ImageVector downloadIcon = DownloadIcon.icon;
                         if (downloadIcon == null) {
-                            VectorIconBuilder builder = new VectorIconBuilder("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new VectorIconBuilder("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.fillType;
                             long color = ColorDefaults.defaultColor;
-                            SolidBrush brush = new SolidBrush(color);
+                            androidx.compose.ui.graphics.SolidColor brush = new SolidBrush(color);
                             PathBuilder path = new PathBuilder();
                             // On the 24x24 viewport this draws a bar from x 5 to 19 between y 18
                             // and 20, then an arrow. The arrow goes from (19,9) left to x 15, up
@@ -396,7 +396,7 @@ public final class MessageActions implements Function2 {
                             composer.updateRememberedValue(rememberedShare);
                         }
                         Function0 shareAction = (Function0) rememberedShare;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         SourceMenu.SourceMenuItem(shareLabel, shareAction, ShareIcon.get(), false, false, null, false, null, false, false, false, composer, 0, 0, 2040);
                         if (flag) {
                             String deleteLabel = Strings.label("Удалить фото", option);
@@ -410,15 +410,15 @@ public final class MessageActions implements Function2 {
                                 composer.updateRememberedValue(rememberedDelete);
                             }
                             Function0 deleteAction = (Function0) rememberedDelete;
-                            composer.end(false);
-                            VectorIcon deleteIcon = DeleteIcon.icon;
+                            composer.endReplaceGroup();
+                            androidx.compose.ui.graphics.vector.ImageVector deleteIcon = DeleteIcon.icon;
                             // The delete icon is cached in DeleteIcon.icon the same way as the
                             // download icon.
                             if (deleteIcon == null) {
-                                VectorIconBuilder builder = new VectorIconBuilder("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new VectorIconBuilder("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = VectorDefaults.fillType;
                                 long color = ColorDefaults.defaultColor;
-                                SolidBrush brush = new SolidBrush(color);
+                                androidx.compose.ui.graphics.SolidColor brush = new SolidBrush(color);
                                 // The body runs from (6,19) with rounded corners to (8,21) and
                                 // (16,21), up to y 7, and back down 12 units. The lid starts at
                                 // (19,4), steps to 15.5 and then 14.5 at y 3, continues to 9.5 and
@@ -456,7 +456,7 @@ public final class MessageActions implements Function2 {
             default:
                 {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startGroup(125506816);
@@ -471,10 +471,10 @@ public final class MessageActions implements Function2 {
                                 composer.updateRememberedValue(rememberedSearch);
                             }
                             Function0 searchAction = (Function0) rememberedSearch;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             SourceMenu.SourceMenuItem("Поиск по переписке", searchAction, null, false, false, null, false, 2131165860, false, false, false, composer, 6, 0, 1916);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         composer.startGroup(125511838);
                         // The encryption code item appears only while the safety state holds a
                         // non-null SafetyInfo.
@@ -492,10 +492,10 @@ public final class MessageActions implements Function2 {
                                 composer.updateRememberedValue(rememberedKey);
                             }
                             Function0 encryptionKeyAction = (Function0) rememberedKey;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             SourceMenu.SourceMenuItem("Код шифрования", encryptionKeyAction, null, false, false, null, false, 2131165841, false, false, false, composer, 6, 0, 1916);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         composer.startGroup(125517710);
                         // The divider repeats the conditions of the search and encryption items,
                         // so it appears only when at least one item sits above it. The safety
@@ -512,7 +512,7 @@ public final class MessageActions implements Function2 {
                             composer.updateRememberedValue(rememberedReport);
                         }
                         Function0 reportAction = (Function0) rememberedReport;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         SourceMenu.SourceMenuItem("Пожаловаться", reportAction, null, false, false, null, false, 2131165857, false, false, false, composer, 54, 0, 1916);
                         // A blocked chat shows Unblock, and any other chat shows Block. Exactly
                         // one of the two items is emitted.
@@ -532,9 +532,9 @@ public final class MessageActions implements Function2 {
                                 composer.updateRememberedValue(rememberedUnblock);
                             }
                             Function0 unblockAction = (Function0) rememberedUnblock;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             SourceMenu.SourceMenuItem("Разблокировать", unblockAction, null, false, false, null, false, 2131165838, false, false, false, composer, 6, 0, 1916);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             Object rememberedBlock = GroupHelper.startNested(-403417107, -1633490746, composer);
                             if (rememberedBlock == composerEmpty) {
@@ -543,9 +543,9 @@ public final class MessageActions implements Function2 {
                                 composer.updateRememberedValue(rememberedBlock);
                             }
                             Function0 blockAction = (Function0) rememberedBlock;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             SourceMenu.SourceMenuItem("Заблокировать", blockAction, null, true, false, null, false, 2131165837, false, false, false, composer, 3126, 0, 1908);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Clear history and delete chat both require a chat room. They write to
                         // the same clear state and differ only in the trailing integer.
@@ -558,7 +558,7 @@ public final class MessageActions implements Function2 {
                                 composer.updateRememberedValue(rememberedClear);
                             }
                             Function0 clearAction = (Function0) rememberedClear;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             SourceMenu.SourceMenuItem("Очистить историю", clearAction, null, true, false, null, false, 2131165832, false, false, false, composer, 3126, 0, 1908);
                             composer.startGroup(-1633490746);
                             Object rememberedDeleteChat = composer.rememberedValue();
@@ -567,7 +567,7 @@ public final class MessageActions implements Function2 {
                                 composer.updateRememberedValue(rememberedDeleteChat);
                             }
                             Function0 deleteChatAction = (Function0) rememberedDeleteChat;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             SourceMenu.SourceMenuItem("Удалить чат", deleteChatAction, null, true, false, null, false, 2131165867, false, false, false, composer, 3126, 0, 1908);
                         }
                     }

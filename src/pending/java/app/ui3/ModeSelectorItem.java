@@ -42,13 +42,13 @@ public final class ModeSelectorItem implements u5.f_2 {
         if ((value & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
-            u0.d_2 arrangement = u0.m_2.a;
-            u0.i spacing = u0.m_2.g(8);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(8);
             c1.o_2 modifier = c1.o_2.T;
-            u0.x_2 columnPolicy = u0.w_2.a(spacing, c1.c_2.f0, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(spacing, c1.c_2.f0, composer, 6);
             int keyHash = composer.P;
-            Q0.j0_2 localMap = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, modifier);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
             B1.j_2 constructor = B1.k_2.b;
             // Each node opens with e0(), then m(constructor) if composer.O else o0(), then G for
             // measure policy, local map, key hash and modifier. The row, each item and each chip
@@ -72,10 +72,10 @@ public final class ModeSelectorItem implements u5.f_2 {
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G(composer, materialized, setModifier);
             ArchivePullComponents.SectionTitle(ComposeStrings.translate("Основа", composer), composer, 0);
-            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.c0, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.c0, composer, 6);
             int rowKeyHash = composer.P;
-            Q0.j0_2 rowLocalMap = composer.n();
-            c1.r_2 rowMaterialized = c1.a_2.c(composer, modifier);
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
+            androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, modifier);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -121,7 +121,7 @@ public final class ModeSelectorItem implements u5.f_2 {
                 long startOffset = this.startOffset;
                 boolean changedAll = changed | composer.g(startOffset) | composer.f(variant.ordinal());
                 Object remembered = composer.O();
-                Q0.S_2 empty = Q0.k_2.a;
+                java.lang.Object empty = Q0.k_2.a;
                 if (changedAll || remembered == empty) {
                     remembered = ThemeCatalog.resolveTheme(context, ThemeConfig.copy(config, startOffset, variant, null, 92)).palette;
                     composer.l0(remembered);
@@ -136,7 +136,7 @@ public final class ModeSelectorItem implements u5.f_2 {
                 // Every chip has weight 1 with fill, so the chips share the row width equally, for
                 // example a third each with three variants.
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                J1.h_2 lambda = n0.M_2.g(0, -1224400529, composer);
+                androidx.compose.ui.semantics.Role lambda = n0.M_2.g(0, -1224400529, composer);
                 boolean editable = this.editable;
                 // The click action is recreated when editable, config, theme, viewModel or the
                 // variant ordinal changes.
@@ -151,7 +151,7 @@ public final class ModeSelectorItem implements u5.f_2 {
                 }
                 u5.a_2 onClick = (u5.a_2) clickAction;
                 composer.q(false);
-                c1.r_2 rowItem = ChannelControls.layoutRow(element, lambda, false, onClick, composer, 2);
+                androidx.compose.ui.Modifier rowItem = ChannelControls.layoutRow(element, lambda, false, onClick, composer, 2);
                 composer.a0(5004770);
                 // The semantics block depends only on selected, so it is rebuilt only when
                 // selection flips.
@@ -163,13 +163,13 @@ public final class ModeSelectorItem implements u5.f_2 {
                 }
                 u5.c_2 semanticsBlock = (u5.c_2) semantics;
                 composer.q(false);
-                c1.r_2 itemModifier = J1.m_2.b(rowItem, true, semanticsBlock);
+                androidx.compose.ui.Modifier itemModifier = J1.m_2.b(rowItem, true, semanticsBlock);
                 c1.h_2 centerHorizontally = c1.c_2.g0;
-                u0.d_2 itemArrangement = u0.m_2.a;
-                u0.x_2 itemPolicy = u0.w_2.a(u0.m_2.g(6), centerHorizontally, composer, 54);
+                androidx.compose.foundation.layout.Arrangement.Horizontal itemArrangement = u0.m_2.a;
+                androidx.compose.ui.layout.MeasurePolicy itemPolicy = u0.w_2.a(u0.m_2.g(6), centerHorizontally, composer, 54);
                 int itemKeyHash = composer.P;
-                Q0.j0_2 itemLocalMap = composer.n();
-                c1.r_2 itemMaterialized = c1.a_2.c(composer, itemModifier);
+                androidx.compose.runtime.CompositionLocalMap itemLocalMap = composer.n();
+                androidx.compose.ui.Modifier itemMaterialized = c1.a_2.c(composer, itemModifier);
                 B1.j_2 itemConstructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -190,12 +190,12 @@ public final class ModeSelectorItem implements u5.f_2 {
                 Palette palette = this.palette;
                 // Border width is 2.5. The colour is the palette accent for the selected chip and
                 // j1.r_2.k otherwise.
-                c1.r_2 chipModifier = androidx.compose.foundation.layout.a_2.n(app.util.W4_2.a(modifier, (float) 2.5,
+                androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a_2.n(app.util.W4_2.a(modifier, (float) 2.5,
                         selected ? palette.b("accent") : j1.r_2.k, C0.e_2.b(15)), 3);
-                z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
                 int boxKeyHash = composer.P;
-                Q0.j0_2 boxLocalMap = composer.n();
-                c1.r_2 boxMaterialized = c1.a_2.c(composer, chipModifier);
+                androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
+                androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, chipModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(itemConstructor);

@@ -29,7 +29,7 @@ public final class MonitorSheet implements u5.f_2 {
     public final Object chatOrSelection;
     public final Object scopeOrStop;
     public final boolean flag;
-    public final Q0.X_2 loadOrPickState;
+    public final androidx.compose.runtime.MutableState loadOrPickState;
     public final Object modelOrState;
     public final Object nameOrHaptics;
     public final Object sitesOrDate;
@@ -46,8 +46,8 @@ public final class MonitorSheet implements u5.f_2 {
      * epoch milliseconds and is read together with zone to decide which day counts as today.
      * locked disables every stop and the confirm button.
      */
-    public MonitorSheet(Palette palette, Q0.W0_2 selectionState, ScheduleStop stop, boolean locked, Q0.X_2 pickState,
-            Q0.d0_2 stopState, r1.a_2 haptics, Long date, u5.a_2 onConfirm, u5.c_2 callback, String title,
+    public MonitorSheet(Palette palette, androidx.compose.runtime.State selectionState, ScheduleStop stop, boolean locked, androidx.compose.runtime.MutableState pickState,
+            androidx.compose.runtime.MutableIntState stopState, r1.a_2 haptics, Long date, u5.a_2 onConfirm, u5.c_2 callback, String title,
             String time, String mode, long now, ZoneId zone) {
         kind = 1;
         this.palette = palette;
@@ -72,9 +72,9 @@ public final class MonitorSheet implements u5.f_2 {
      * Builds the monitoring sheet (kind 0). All the Q0.X_2 holders are read and written by the
      * callbacks built in sheetContent. accent colours the add links and the invite link.
      */
-    public MonitorSheet(boolean creating, Chat chat, F5.C_2 scope, MainViewModel model, Palette palette,
-            u5.a_2 close, Q0.X_2 loadState, Q0.X_2 nameState, Q0.X_2 sitesState, long accent, Q0.X_2 savingState,
-            Q0.X_2 errorState, Q0.X_2 instanceState, Q0.X_2 nickState, Q0.X_2 confirmState) {
+    public MonitorSheet(boolean creating, Chat chat, kotlinx.coroutines.CoroutineScope scope, MainViewModel model, Palette palette,
+            u5.a_2 close, androidx.compose.runtime.MutableState loadState, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState sitesState, long accent, androidx.compose.runtime.MutableState savingState,
+            androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState instanceState, androidx.compose.runtime.MutableState nickState, androidx.compose.runtime.MutableState confirmState) {
         kind = 0;
         flag = creating;
         chatOrSelection = chat;
@@ -98,8 +98,8 @@ public final class MonitorSheet implements u5.f_2 {
      * left untouched. Only a response without that object sets an error, and then the three states
      * are not changed.
      */
-    public static final void applyResult(Q0.X_2 firstState, Q0.X_2 secondState, Q0.X_2 thirdState,
-            Q0.X_2 errorState, JSONObject response) {
+    public static final void applyResult(androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState,
+            androidx.compose.runtime.MutableState errorState, JSONObject response) {
         JSONObject instance = response.optJSONObject("instance");
         if (instance != null) {
             SiteRulesKt.applyConfig(firstState, secondState, thirdState, instance);
@@ -109,7 +109,7 @@ public final class MonitorSheet implements u5.f_2 {
         // the generic "Не получилось". errorState never receives an empty string from here.
         String error = response.optString("error");
         String message = error.length() == 0 ? "Не получилось" : error;
-        j1.A_2 brush = SiteRulesKt.buttonBrush;
+        androidx.compose.ui.graphics.Brush brush = SiteRulesKt.buttonBrush;
         errorState.setValue(message);
     }
 
@@ -128,17 +128,17 @@ public final class MonitorSheet implements u5.f_2 {
             composer.U();
         } else {
             c1.o_2 companion = c1.o_2.T;
-            c1.r_2 sheetModifier = u0.e_2.n(l4.f5_2.e(androidx.compose.foundation.layout.d_2.g(companion), l4.f5_2.c(composer)));
+            androidx.compose.ui.Modifier sheetModifier = u0.e_2.n(l4.f5_2.e(androidx.compose.foundation.layout.d_2.g(companion), l4.f5_2.c(composer)));
             float dp20 = 20;
-            c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.q(sheetModifier, dp20, 22, dp20, 30);
-            u0.d_2 defaultArrangement = u0.m_2.a;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.q(sheetModifier, dp20, 22, dp20, 30);
+            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
             float dp16 = 16;
-            u0.i spacedBy16 = u0.m_2.g(dp16);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy16 = u0.m_2.g(dp16);
             c1.h_2 start = c1.c_2.f0;
-            u0.x_2 columnPolicy = u0.w_2.a(spacedBy16, start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(spacedBy16, start, composer, 6);
             int hash1 = Q0.b_2.t(composer);
-            Q0.j0_2 locals1 = composer.z();
-            c1.r_2 modifier1 = c1.a_2.c(composer, paddedModifier);
+            androidx.compose.runtime.CompositionLocalMap locals1 = composer.z();
+            androidx.compose.ui.Modifier modifier1 = c1.a_2.c(composer, paddedModifier);
             B1.j_2 factory1 = n0.M_2.e(B1.l_2.b, composer);
             // Each layout block in this method keeps one fixed order: the branch on composer.C(),
             // then policy and locals, then the hash check, then the modifier through Q0.b_2.G.
@@ -156,10 +156,10 @@ public final class MonitorSheet implements u5.f_2 {
             Q0.b_2.G(composer, modifier1, B1.k_2.c());
             c1.i centerVertically = c1.c_2.d0;
             float dp12 = 12;
-            u0.p0_2 headerRowPolicy = u0.n0_2.a(u0.m_2.g(dp12), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = u0.n0_2.a(u0.m_2.g(dp12), centerVertically, composer, 54);
             int hash2 = Q0.b_2.t(composer);
-            Q0.j0_2 locals2 = composer.z();
-            c1.r_2 modifier2 = c1.a_2.c(composer, companion);
+            androidx.compose.runtime.CompositionLocalMap locals2 = composer.z();
+            androidx.compose.ui.Modifier modifier2 = c1.a_2.c(composer, companion);
             B1.j_2 factory2 = B1.k_2.a();
             composer.e0();
             if (composer.C()) {
@@ -181,10 +181,10 @@ public final class MonitorSheet implements u5.f_2 {
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
             float dp2 = 2;
-            u0.x_2 titleColumnPolicy = u0.w_2.a(u0.m_2.g(dp2), start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy titleColumnPolicy = u0.w_2.a(u0.m_2.g(dp2), start, composer, 6);
             int hash3 = Q0.b_2.t(composer);
-            Q0.j0_2 locals3 = composer.z();
-            c1.r_2 modifier3 = c1.a_2.c(composer, weightElement);
+            androidx.compose.runtime.CompositionLocalMap locals3 = composer.z();
+            androidx.compose.ui.Modifier modifier3 = c1.a_2.c(composer, weightElement);
             B1.j_2 factory3 = B1.k_2.a();
             composer.e0();
             if (composer.C()) {
@@ -201,29 +201,29 @@ public final class MonitorSheet implements u5.f_2 {
             // button label further down.
             boolean creating = flag;
             String title = creating ? "Мониторинг сайтов" : "Сайты и получатели";
-            Q1.l_2 titleFamily = Fonts.family();
+            androidx.compose.ui.text.font.FontFamily titleFamily = Fonts.family();
             long titleSize = W4.a_2.c(21);
-            Q1.t_2 normalWeight = Q1.t_2.U;
-            Q1.t_2 titleWeight = l4.x6_2.f();
+            androidx.compose.ui.text.font.FontWeight normalWeight = Q1.t_2.U;
+            androidx.compose.ui.text.font.FontWeight titleWeight = l4.x6_2.f();
             Palette palette = this.palette;
             Widgets.text(title, null, palette.color("text"), titleSize, null, titleWeight, titleFamily, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1772544, 0, 130962);
             String subtitle = chat.subtitle();
-            Q1.l_2 subtitleFamily = Fonts.family();
+            androidx.compose.ui.text.font.FontFamily subtitleFamily = Fonts.family();
             long subtitleSize = W4.a_2.c(13);
             Widgets.text(subtitle, null, palette.color("muted"), subtitleSize, null, null, subtitleFamily, 0L, null, null,
                     0L, 0, false, 1, 0, null, null, composer, 1575936, 3072, 122802);
             composer.t();
-            c1.r_2 closeBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(companion, 34),
+            androidx.compose.ui.Modifier closeBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(companion, 34),
                     palette.color("card"), C0.e_2.e());
             u5.a_2 close = onAction;
             // The same close action is later handed to the delete dialog content.
-            c1.r_2 closeModifier = Widgets.clickable(closeBackground, null, false, close, composer, 3);
-            c1.j_2 center = c1.c_2.X;
-            z1.H_2 closeBoxPolicy = u0.s_2.d(center, false);
+            androidx.compose.ui.Modifier closeModifier = Widgets.clickable(closeBackground, null, false, close, composer, 3);
+            androidx.compose.ui.Alignment center = c1.c_2.X;
+            androidx.compose.ui.layout.MeasurePolicy closeBoxPolicy = u0.s_2.d(center, false);
             int hash4 = Q0.b_2.t(composer);
-            Q0.j0_2 locals4 = composer.z();
-            c1.r_2 modifier4 = c1.a_2.c(composer, closeModifier);
+            androidx.compose.runtime.CompositionLocalMap locals4 = composer.z();
+            androidx.compose.ui.Modifier modifier4 = c1.a_2.c(composer, closeModifier);
             B1.j_2 factory4 = B1.k_2.a();
             composer.e0();
             if (composer.C()) {
@@ -246,16 +246,16 @@ public final class MonitorSheet implements u5.f_2 {
             // save button are not composed at all, so onSave cannot be triggered before loading
             // finishes.
             boolean loaded = SiteRulesKt.isLoaded(loadOrPickState);
-            Q0.X_2 errorState = (Q0.X_2) this.errorOrTitle;
-            Q0.W0_2 shownError;
+            androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) this.errorOrTitle;
+            androidx.compose.runtime.State shownError;
             if (!loaded) {
                 composer.a0(-963567430);
-                c1.r_2 loaderModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.g(companion),
+                androidx.compose.ui.Modifier loaderModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.g(companion),
                         0.0F, 40, 1);
-                z1.H_2 loaderPolicy = u0.s_2.d(center, false);
+                androidx.compose.ui.layout.MeasurePolicy loaderPolicy = u0.s_2.d(center, false);
                 int hash5 = Q0.b_2.t(composer);
-                Q0.j0_2 locals5 = composer.z();
-                c1.r_2 modifier5 = c1.a_2.c(composer, loaderModifier);
+                androidx.compose.runtime.CompositionLocalMap locals5 = composer.z();
+                androidx.compose.ui.Modifier modifier5 = c1.a_2.c(composer, loaderModifier);
                 B1.j_2 factory5 = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {
@@ -268,7 +268,7 @@ public final class MonitorSheet implements u5.f_2 {
                     W.S_2.v(hash5, composer, hash5, setHash5);
                 }
                 Q0.b_2.G(composer, modifier5, B1.k_2.c());
-                c1.r_2 spinnerModifier = androidx.compose.foundation.layout.d_2.p(companion, 24);
+                androidx.compose.ui.Modifier spinnerModifier = androidx.compose.foundation.layout.d_2.p(companion, 24);
                 Widgets.spinner(dp2, 438, 0, SiteRulesKt.spinnerColor, composer, spinnerModifier);
                 composer.t();
                 composer.u();
@@ -276,10 +276,10 @@ public final class MonitorSheet implements u5.f_2 {
             } else {
                 composer.a0(194529029);
                 float dp4 = 4;
-                u0.p0_2 infoRowPolicy = u0.n0_2.a(u0.m_2.g(dp4), c1.c_2.c0, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy infoRowPolicy = u0.n0_2.a(u0.m_2.g(dp4), c1.c_2.c0, composer, 6);
                 int hash5 = Q0.b_2.t(composer);
-                Q0.j0_2 locals5 = composer.z();
-                c1.r_2 modifier5 = c1.a_2.c(composer, companion);
+                androidx.compose.runtime.CompositionLocalMap locals5 = composer.z();
+                androidx.compose.ui.Modifier modifier5 = c1.a_2.c(composer, companion);
                 B1.j_2 factory5 = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {
@@ -293,12 +293,12 @@ public final class MonitorSheet implements u5.f_2 {
                 }
                 Q0.b_2.G(composer, modifier5, B1.k_2.c());
                 float dp1 = 1;
-                c1.r_2 iconPadding = androidx.compose.foundation.layout.a_2.r(companion, 0.0F, dp1, 0.0F, 0.0F, 13);
-                c1.j_2 topStart = c1.c_2.T;
-                z1.H_2 iconBoxPolicy = u0.s_2.d(topStart, false);
+                androidx.compose.ui.Modifier iconPadding = androidx.compose.foundation.layout.a_2.r(companion, 0.0F, dp1, 0.0F, 0.0F, 13);
+                androidx.compose.ui.Alignment topStart = c1.c_2.T;
+                androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = u0.s_2.d(topStart, false);
                 int hash6 = Q0.b_2.t(composer);
-                Q0.j0_2 locals6 = composer.z();
-                c1.r_2 modifier6 = c1.a_2.c(composer, iconPadding);
+                androidx.compose.runtime.CompositionLocalMap locals6 = composer.z();
+                androidx.compose.ui.Modifier modifier6 = c1.a_2.c(composer, iconPadding);
                 B1.j_2 factory6 = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {
@@ -314,7 +314,7 @@ public final class MonitorSheet implements u5.f_2 {
                 float dp15 = 15;
                 Symbols.icon(dp15, 54, palette.color("dim"), composer, "info.circle");
                 composer.t();
-                Q1.l_2 infoFamily = Fonts.family();
+                androidx.compose.ui.text.font.FontFamily infoFamily = Fonts.family();
                 long infoSize = W4.a_2.b(12.5);
                 Widgets.text("Проверяем из России: таймаут 10 с, падение - после 2 неудач подряд.",
                         null, palette.color("dim"), infoSize, null, null, infoFamily, 0L, null, null, 0L, 0, false, 0, 0,
@@ -324,15 +324,15 @@ public final class MonitorSheet implements u5.f_2 {
                 // empty is the marker checked in every cached-callback block below. A callback is
                 // built and stored with composer.l0 only when the slot holds this marker or one of
                 // the inputs listed just before it reports a change.
-                Q0.S_2 empty = Q0.k_2.a;
-                Q0.X_2 nameState = (Q0.X_2) this.nameOrHaptics;
+                java.lang.Object empty = Q0.k_2.a;
+                androidx.compose.runtime.MutableState nameState = (androidx.compose.runtime.MutableState) this.nameOrHaptics;
                 // The name field exists only while creating. When editing, nameState is still
                 // passed to the save, recipient and sound actions.
                 if (creating) {
-                    u0.x_2 nameColumnPolicy = u0.w_2.a(u0.m_2.g(6), start, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy nameColumnPolicy = u0.w_2.a(u0.m_2.g(6), start, composer, 6);
                     int hash7 = Q0.b_2.t(composer);
-                    Q0.j0_2 locals7 = composer.z();
-                    c1.r_2 modifier7 = c1.a_2.c(composer, companion);
+                    androidx.compose.runtime.CompositionLocalMap locals7 = composer.z();
+                    androidx.compose.ui.Modifier modifier7 = c1.a_2.c(composer, companion);
                     B1.j_2 factory7 = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
@@ -345,9 +345,9 @@ public final class MonitorSheet implements u5.f_2 {
                         W.S_2.v(hash7, composer, hash7, setHash7);
                     }
                     Q0.b_2.G(composer, modifier7, B1.k_2.c());
-                    Q1.l_2 labelFamily = Fonts.family();
+                    androidx.compose.ui.text.font.FontFamily labelFamily = Fonts.family();
                     long labelSize = W4.a_2.c(13);
-                    Q1.t_2 labelWeight = l4.x6_2.f();
+                    androidx.compose.ui.text.font.FontWeight labelWeight = l4.x6_2.f();
                     Widgets.text("Название", null, palette.color("muted"), labelSize, null, labelWeight, labelFamily,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
                     String name = (String) nameState.getValue();
@@ -368,7 +368,7 @@ public final class MonitorSheet implements u5.f_2 {
                 }
                 composer.u();
                 composer.a0(-963542672);
-                Q0.X_2 sitesState = (Q0.X_2) this.sitesOrDate;
+                androidx.compose.runtime.MutableState sitesState = (androidx.compose.runtime.MutableState) this.sitesOrDate;
                 // Rows are drawn in list order. The position in this loop, not any field in the
                 // site JSON, identifies the row to its callbacks.
                 Iterator iterator = ((List) sitesState.getValue()).iterator();
@@ -427,12 +427,12 @@ public final class MonitorSheet implements u5.f_2 {
                     }
                     u5.a_2 onAddSite = (u5.a_2) addValue;
                     composer.u();
-                    c1.r_2 addModifier = Widgets.clickable(companion, null, false, onAddSite, composer, 3);
-                    u0.d_2 addArrangement = u0.m_2.a;
-                    u0.p0_2 addRowPolicy = u0.n0_2.a(u0.m_2.g(dp4), centerVertically, composer, 54);
+                    androidx.compose.ui.Modifier addModifier = Widgets.clickable(companion, null, false, onAddSite, composer, 3);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal addArrangement = u0.m_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy addRowPolicy = u0.n0_2.a(u0.m_2.g(dp4), centerVertically, composer, 54);
                     int hash7 = Q0.b_2.t(composer);
-                    Q0.j0_2 locals7 = composer.z();
-                    c1.r_2 modifier7 = c1.a_2.c(composer, addModifier);
+                    androidx.compose.runtime.CompositionLocalMap locals7 = composer.z();
+                    androidx.compose.ui.Modifier modifier7 = c1.a_2.c(composer, addModifier);
                     B1.j_2 factory7 = n0.M_2.e(B1.l_2.b, composer);
                     if (composer.C()) {
                         composer.m(factory7);
@@ -445,25 +445,25 @@ public final class MonitorSheet implements u5.f_2 {
                     }
                     Q0.b_2.G(composer, modifier7, B1.k_2.c());
                     Symbols.icon(dp18, 54, accent, composer, "plus.circle.fill");
-                    Q1.l_2 addFamily = Fonts.family();
+                    androidx.compose.ui.text.font.FontFamily addFamily = Fonts.family();
                     long addSize = W4.a_2.b(14.5);
-                    Q1.t_2 addNormalWeight = Q1.t_2.U;
+                    androidx.compose.ui.text.font.FontWeight addNormalWeight = Q1.t_2.U;
                     Widgets.text("Ещё сайт", null, accent, addSize, null, l4.x6_2.g(), addFamily, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
                     composer.t();
                 }
                 composer.u();
-                c1.r_2 buttonBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(companion),
+                androidx.compose.ui.Modifier buttonBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(companion),
                         50), SiteRulesKt.buttonBrush, C0.e_2.b(dp15), 4);
                 composer.a0(-1224400529);
                 // Only chat, scope and model decide whether onSave is rebuilt. The state holders
                 // it also captures are not compared.
                 boolean chatChanged = composer.j(chat);
-                F5.C_2 scope = (F5.C_2) this.scopeOrStop;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scopeOrStop;
                 boolean saveChanged = chatChanged | composer.j(scope) | composer.j(model);
                 Object saveValue = composer.O();
-                Q0.X_2 instanceState = (Q0.X_2) this.instanceOrTime;
-                Q0.X_2 savingState = (Q0.X_2) this.savingOrCallback;
+                androidx.compose.runtime.MutableState instanceState = (androidx.compose.runtime.MutableState) this.instanceOrTime;
+                androidx.compose.runtime.MutableState savingState = (androidx.compose.runtime.MutableState) this.savingOrCallback;
                 if (saveChanged || saveValue == empty) {
                     saveValue = new SaveAction(chat, savingState, sitesState, errorState, instanceState, nameState, scope, model);
                     composer.l0(saveValue);
@@ -472,11 +472,11 @@ public final class MonitorSheet implements u5.f_2 {
                 composer.u();
                 // onSave stays attached while savingState is true. The spinner inside the button
                 // is the only visible change during a save.
-                c1.r_2 pressModifier = Widgets.pressScale(buttonBackground, 0.97F, onSave, composer);
-                z1.H_2 buttonBoxPolicy = u0.s_2.d(center, false);
+                androidx.compose.ui.Modifier pressModifier = Widgets.pressScale(buttonBackground, 0.97F, onSave, composer);
+                androidx.compose.ui.layout.MeasurePolicy buttonBoxPolicy = u0.s_2.d(center, false);
                 int hash7 = Q0.b_2.t(composer);
-                Q0.j0_2 locals7 = composer.z();
-                c1.r_2 modifier7 = c1.a_2.c(composer, pressModifier);
+                androidx.compose.runtime.CompositionLocalMap locals7 = composer.z();
+                androidx.compose.ui.Modifier modifier7 = c1.a_2.c(composer, pressModifier);
                 B1.j_2 factory7 = n0.M_2.e(B1.l_2.b, composer);
                 if (composer.C()) {
                     composer.m(factory7);
@@ -488,12 +488,12 @@ public final class MonitorSheet implements u5.f_2 {
                     W.S_2.v(hash7, composer, hash7, setHash7);
                 }
                 Q0.b_2.G(composer, modifier7, B1.k_2.c());
-                u0.d_2 buttonArrangement = u0.m_2.a;
+                androidx.compose.foundation.layout.Arrangement.Horizontal buttonArrangement = u0.m_2.a;
                 float dp8 = 8;
-                u0.p0_2 buttonRowPolicy = u0.n0_2.a(u0.m_2.g(dp8), centerVertically, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy buttonRowPolicy = u0.n0_2.a(u0.m_2.g(dp8), centerVertically, composer, 54);
                 int hash8 = Q0.b_2.t(composer);
-                Q0.j0_2 locals8 = composer.z();
-                c1.r_2 modifier8 = c1.a_2.c(composer, companion);
+                androidx.compose.runtime.CompositionLocalMap locals8 = composer.z();
+                androidx.compose.ui.Modifier modifier8 = c1.a_2.c(composer, companion);
                 B1.j_2 factory8 = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {
@@ -510,7 +510,7 @@ public final class MonitorSheet implements u5.f_2 {
                 // The spinner sits left of the label inside the same row and appears only while
                 // savingState is true.
                 if ((Boolean) savingState.getValue()) {
-                    c1.r_2 progressModifier = androidx.compose.foundation.layout.d_2.p(companion, dp16);
+                    androidx.compose.ui.Modifier progressModifier = androidx.compose.foundation.layout.d_2.p(companion, dp16);
                     Widgets.spinner(dp2, 438, 0, SiteRulesKt.buttonTextColor, composer, progressModifier);
                 }
                 composer.u();
@@ -518,10 +518,10 @@ public final class MonitorSheet implements u5.f_2 {
                 String buttonLabel = creating
                         ? "Включить мониторинг"
                         : "Сохранить";
-                Q1.l_2 buttonFamily = Fonts.family();
+                androidx.compose.ui.text.font.FontFamily buttonFamily = Fonts.family();
                 long buttonSize = W4.a_2.b(15.5);
-                Q1.t_2 buttonNormalWeight = Q1.t_2.U;
-                Q1.t_2 buttonWeight = l4.x6_2.g();
+                androidx.compose.ui.text.font.FontWeight buttonNormalWeight = Q1.t_2.U;
+                androidx.compose.ui.text.font.FontWeight buttonWeight = l4.x6_2.g();
                 Widgets.text(buttonLabel, null, SiteRulesKt.buttonTextColor, buttonSize, null, buttonWeight, buttonFamily, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130962);
                 composer.t();
@@ -539,14 +539,14 @@ public final class MonitorSheet implements u5.f_2 {
                     // below.
                     boolean isOwner = instance.optBoolean("owner", true);
                     String instanceId = instance.optString("id");
-                    c1.r_2 recipientsBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(companion),
+                    androidx.compose.ui.Modifier recipientsBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(companion),
                             palette.color("card"), C0.e_2.b(dp18));
                     float dp14 = 14;
-                    c1.r_2 recipientsPadding = androidx.compose.foundation.layout.a_2.n(recipientsBackground, dp14);
-                    u0.x_2 recipientsPolicy = u0.w_2.a(u0.m_2.g(10), start, composer, 6);
+                    androidx.compose.ui.Modifier recipientsPadding = androidx.compose.foundation.layout.a_2.n(recipientsBackground, dp14);
+                    androidx.compose.ui.layout.MeasurePolicy recipientsPolicy = u0.w_2.a(u0.m_2.g(10), start, composer, 6);
                     int hash9 = Q0.b_2.t(composer);
-                    Q0.j0_2 locals9 = composer.z();
-                    c1.r_2 modifier9 = c1.a_2.c(composer, recipientsPadding);
+                    androidx.compose.runtime.CompositionLocalMap locals9 = composer.z();
+                    androidx.compose.ui.Modifier modifier9 = c1.a_2.c(composer, recipientsPadding);
                     B1.j_2 factory9 = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
@@ -559,19 +559,19 @@ public final class MonitorSheet implements u5.f_2 {
                         W.S_2.v(hash9, composer, hash9, setHash9);
                     }
                     Q0.b_2.G(composer, modifier9, B1.k_2.c());
-                    Q1.l_2 headerFamily = Fonts.family();
+                    androidx.compose.ui.text.font.FontFamily headerFamily = Fonts.family();
                     long headerSize = W4.a_2.c(14);
-                    Q1.t_2 headerWeight = l4.x6_2.g();
+                    androidx.compose.ui.text.font.FontWeight headerWeight = l4.x6_2.g();
                     Widgets.text("Кому приходят оповещения",
                             null, palette.color("text"), headerSize, null, headerWeight, headerFamily, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 1772550, 0, 130962);
                     composer.a0(-1190230594);
                     for (JSONObject recipient : (List<JSONObject>) SiteRulesKt.jsonList("recipients", instance)) {
-                        u0.d_2 recipientArrangement = u0.m_2.a;
-                        u0.p0_2 recipientRowPolicy = u0.n0_2.a(u0.m_2.g(dp8), centerVertically, composer, 54);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal recipientArrangement = u0.m_2.a;
+                        androidx.compose.ui.layout.MeasurePolicy recipientRowPolicy = u0.n0_2.a(u0.m_2.g(dp8), centerVertically, composer, 54);
                         int hash10 = Q0.b_2.t(composer);
-                        Q0.j0_2 locals10 = composer.z();
-                        c1.r_2 modifier10 = c1.a_2.c(composer, companion);
+                        androidx.compose.runtime.CompositionLocalMap locals10 = composer.z();
+                        androidx.compose.ui.Modifier modifier10 = c1.a_2.c(composer, companion);
                         B1.j_2 factory10 = n0.M_2.e(B1.l_2.b, composer);
                         if (composer.C()) {
                             composer.m(factory10);
@@ -589,13 +589,13 @@ public final class MonitorSheet implements u5.f_2 {
                         if (recipientName.length() == 0) {
                             recipientName = "Участник";
                         }
-                        Q1.l_2 nameFamily = Fonts.family();
+                        androidx.compose.ui.text.font.FontFamily nameFamily = Fonts.family();
                         long nameSize = W4.a_2.b(14.5);
                         Widgets.text(recipientName, null, palette.color("text"), nameSize, null, null, nameFamily, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
                         composer.a0(1784449816);
                         if (recipient.optBoolean("owner")) {
-                            Q1.l_2 ownerFamily = Fonts.family();
+                            androidx.compose.ui.text.font.FontFamily ownerFamily = Fonts.family();
                             long ownerSize = W4.a_2.c(12);
                             Widgets.text("владелец", null, palette.color("dim"), ownerSize, null, null,
                                     ownerFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575942, 0,
@@ -624,11 +624,11 @@ public final class MonitorSheet implements u5.f_2 {
                             }
                             u5.a_2 onRemoveRecipient = (u5.a_2) removeRecipientValue;
                             composer.u();
-                            c1.r_2 removeModifier = Widgets.clickable(companion, null, false, onRemoveRecipient, composer, 3);
-                            z1.H_2 removeBoxPolicy = u0.s_2.d(topStart, false);
+                            androidx.compose.ui.Modifier removeModifier = Widgets.clickable(companion, null, false, onRemoveRecipient, composer, 3);
+                            androidx.compose.ui.layout.MeasurePolicy removeBoxPolicy = u0.s_2.d(topStart, false);
                             int hash11 = Q0.b_2.t(composer);
-                            Q0.j0_2 locals11 = composer.z();
-                            c1.r_2 modifier11 = c1.a_2.c(composer, removeModifier);
+                            androidx.compose.runtime.CompositionLocalMap locals11 = composer.z();
+                            androidx.compose.ui.Modifier modifier11 = c1.a_2.c(composer, removeModifier);
                             B1.j_2 factory11 = B1.k_2.a();
                             composer.e0();
                             if (composer.C()) {
@@ -652,11 +652,11 @@ public final class MonitorSheet implements u5.f_2 {
                     // Only an owner gets the invite row. Other members see the list without add or
                     // remove controls.
                     if (isOwner) {
-                        u0.d_2 inviteArrangement = u0.m_2.a;
-                        u0.p0_2 inviteRowPolicy = u0.n0_2.a(u0.m_2.g(dp8), centerVertically, composer, 54);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal inviteArrangement = u0.m_2.a;
+                        androidx.compose.ui.layout.MeasurePolicy inviteRowPolicy = u0.n0_2.a(u0.m_2.g(dp8), centerVertically, composer, 54);
                         int hash10 = Q0.b_2.t(composer);
-                        Q0.j0_2 locals10 = composer.z();
-                        c1.r_2 modifier10 = c1.a_2.c(composer, companion);
+                        androidx.compose.runtime.CompositionLocalMap locals10 = composer.z();
+                        androidx.compose.ui.Modifier modifier10 = c1.a_2.c(composer, companion);
                         B1.j_2 factory10 = n0.M_2.e(B1.l_2.b, composer);
                         if (composer.C()) {
                             composer.m(factory10);
@@ -668,7 +668,7 @@ public final class MonitorSheet implements u5.f_2 {
                             W.S_2.v(hash10, composer, hash10, setHash10);
                         }
                         Q0.b_2.G(composer, modifier10, B1.k_2.c());
-                        Q0.X_2 nickState = (Q0.X_2) this.nickOrMode;
+                        androidx.compose.runtime.MutableState nickState = (androidx.compose.runtime.MutableState) this.nickOrMode;
                         String nick = (String) nickState.getValue();
                         composer.a0(5004770);
                         Object nickValue = composer.O();
@@ -708,11 +708,11 @@ public final class MonitorSheet implements u5.f_2 {
                         }
                         u5.a_2 onAddRecipient = (u5.a_2) addRecipientValue;
                         composer.u();
-                        c1.r_2 addRecipientModifier = Widgets.clickable(companion, null, canAdd, onAddRecipient, composer, 1);
-                        Q1.l_2 addRecipientFamily = Fonts.family();
+                        androidx.compose.ui.Modifier addRecipientModifier = Widgets.clickable(companion, null, canAdd, onAddRecipient, composer, 1);
+                        androidx.compose.ui.text.font.FontFamily addRecipientFamily = Fonts.family();
                         long addRecipientSize = W4.a_2.b(14.5);
-                        Q1.t_2 addRecipientNormalWeight = Q1.t_2.U;
-                        Q1.t_2 addRecipientWeight = l4.x6_2.g();
+                        androidx.compose.ui.text.font.FontWeight addRecipientNormalWeight = Q1.t_2.U;
+                        androidx.compose.ui.text.font.FontWeight addRecipientWeight = l4.x6_2.g();
                         Widgets.text("Добавить", addRecipientModifier, canAdd ? accent : j1.r_2.c(0.4F, accent),
                                 addRecipientSize, null, addRecipientWeight, addRecipientFamily, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1772550, 0, 130960);
@@ -720,12 +720,12 @@ public final class MonitorSheet implements u5.f_2 {
                     }
                     composer.u();
                     composer.t();
-                    c1.r_2 soundCard = CardModifiers.card(dp2, androidx.compose.foundation.layout.d_2.g(companion), palette.color("card"), dp14);
-                    u0.d_2 soundArrangement = u0.m_2.a;
-                    u0.p0_2 soundRowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+                    androidx.compose.ui.Modifier soundCard = CardModifiers.card(dp2, androidx.compose.foundation.layout.d_2.g(companion), palette.color("card"), dp14);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal soundArrangement = u0.m_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy soundRowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
                     int hash10 = Q0.b_2.t(composer);
-                    Q0.j0_2 locals10 = composer.z();
-                    c1.r_2 modifier10 = c1.a_2.c(composer, soundCard);
+                    androidx.compose.runtime.CompositionLocalMap locals10 = composer.z();
+                    androidx.compose.ui.Modifier modifier10 = c1.a_2.c(composer, soundCard);
                     B1.j_2 factory10 = n0.M_2.e(B1.l_2.b, composer);
                     if (composer.C()) {
                         composer.m(factory10);
@@ -741,10 +741,10 @@ public final class MonitorSheet implements u5.f_2 {
                         v0.a_2.a("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement soundWeight = new LayoutWeightElement(1.0F, true);
-                    u0.x_2 soundTextPolicy = u0.w_2.a(u0.m_2.g(dp1), start, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy soundTextPolicy = u0.w_2.a(u0.m_2.g(dp1), start, composer, 6);
                     int hash11 = Q0.b_2.t(composer);
-                    Q0.j0_2 locals11 = composer.z();
-                    c1.r_2 modifier11 = c1.a_2.c(composer, soundWeight);
+                    androidx.compose.runtime.CompositionLocalMap locals11 = composer.z();
+                    androidx.compose.ui.Modifier modifier11 = c1.a_2.c(composer, soundWeight);
                     B1.j_2 factory11 = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
@@ -757,12 +757,12 @@ public final class MonitorSheet implements u5.f_2 {
                         W.S_2.v(hash11, composer, hash11, setHash11);
                     }
                     Q0.b_2.G(composer, modifier11, B1.k_2.c());
-                    Q1.l_2 soundTitleFamily = Fonts.family();
+                    androidx.compose.ui.text.font.FontFamily soundTitleFamily = Fonts.family();
                     long soundTitleSize = W4.a_2.c(15);
                     Widgets.text("Экстренные со звуком",
                             null, palette.color("text"), soundTitleSize, null, null, soundTitleFamily, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 1575942, 0, 130994);
-                    Q1.l_2 soundHintFamily = Fonts.family();
+                    androidx.compose.ui.text.font.FontFamily soundHintFamily = Fonts.family();
                     long soundHintSize = W4.a_2.c(12);
                     Widgets.text("Сигнал 29 с, мимо «Без звука»",
                             null, palette.color("dim"), soundHintSize, null, null, soundHintFamily, 0L, null, null, 0L, 0,
@@ -772,7 +772,7 @@ public final class MonitorSheet implements u5.f_2 {
                     // instance object, so a new instance after a save gives a new action bound to
                     // it.
                     boolean soundOn = instance.optBoolean("sound", true);
-                    j1.r_2 switchColor = j1.r_2.a(SiteRulesKt.switchColor);
+                    androidx.compose.ui.graphics.Color switchColor = j1.r_2.a(SiteRulesKt.switchColor);
                     composer.a0(-1224400529);
                     boolean soundChanged = composer.j(scope) | composer.j(model) | composer.h(instanceId) | composer.j(instance);
                     Object soundValue = composer.O();
@@ -788,11 +788,11 @@ public final class MonitorSheet implements u5.f_2 {
                             null, false, switchColor, onSoundChange, composer, 24624, 12);
                     composer.t();
                     composer.a0(-963402298);
-                    Q0.X_2 confirmState = (Q0.X_2) this.confirmOrZone;
+                    androidx.compose.runtime.MutableState confirmState = (androidx.compose.runtime.MutableState) this.confirmOrZone;
                     // Only an owner sees the trash row. onAskDelete is built once from
                     // confirmState and has no rebuild inputs.
                     if (isOwner) {
-                        c1.r_2 deleteRowSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(companion),
+                        androidx.compose.ui.Modifier deleteRowSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(companion),
                                 44);
                         composer.a0(5004770);
                         Object askValue = composer.O();
@@ -802,11 +802,11 @@ public final class MonitorSheet implements u5.f_2 {
                         }
                         u5.a_2 onAskDelete = (u5.a_2) askValue;
                         composer.u();
-                        c1.r_2 deleteModifier = Widgets.clickable(deleteRowSize, null, false, onAskDelete, composer, 3);
-                        u0.p0_2 deleteRowPolicy = u0.n0_2.a(u0.m_2.e, centerVertically, composer, 54);
+                        androidx.compose.ui.Modifier deleteModifier = Widgets.clickable(deleteRowSize, null, false, onAskDelete, composer, 3);
+                        androidx.compose.ui.layout.MeasurePolicy deleteRowPolicy = u0.n0_2.a(u0.m_2.e, centerVertically, composer, 54);
                         int hash12 = Q0.b_2.t(composer);
-                        Q0.j0_2 locals12 = composer.z();
-                        c1.r_2 modifier12 = c1.a_2.c(composer, deleteModifier);
+                        androidx.compose.runtime.CompositionLocalMap locals12 = composer.z();
+                        androidx.compose.ui.Modifier modifier12 = c1.a_2.c(composer, deleteModifier);
                         B1.j_2 factory12 = B1.k_2.a();
                         composer.e0();
                         if (composer.C()) {
@@ -821,7 +821,7 @@ public final class MonitorSheet implements u5.f_2 {
                         Q0.b_2.G(composer, modifier12, B1.k_2.c());
                         Symbols.icon(17, 54, palette.color("redLight"), composer, "trash");
                         u0.e_2.d(composer, androidx.compose.foundation.layout.d_2.t(companion, 6));
-                        Q1.l_2 deleteFamily = Fonts.family();
+                        androidx.compose.ui.text.font.FontFamily deleteFamily = Fonts.family();
                         long deleteTextSize = W4.a_2.b(14.5);
                         Widgets.text("Выключить мониторинг",
                                 null, palette.color("redLight"), deleteTextSize, null, null, deleteFamily, 0L, null, null, 0L,
@@ -861,7 +861,7 @@ public final class MonitorSheet implements u5.f_2 {
             String error = (String) shownError.getValue();
             composer.a0(-963375931);
             if (error != null) {
-                Q1.l_2 errorFamily = Fonts.family();
+                androidx.compose.ui.text.font.FontFamily errorFamily = Fonts.family();
                 long errorSize = W4.a_2.c(13);
                 Widgets.text(error, null, palette.color("redLight"), errorSize, null, null, errorFamily, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
@@ -897,7 +897,7 @@ public final class MonitorSheet implements u5.f_2 {
                         boolean widthChanged = composer.e(width);
                         boolean sizeChanged = composer.e(height) | widthChanged;
                         Object layoutValue = composer.O();
-                        Q0.S_2 empty = Q0.k_2.a;
+                        java.lang.Object empty = Q0.k_2.a;
                         // DialLayout depends only on the box size. It is rebuilt when width or
                         // height differs from the stored values and reused otherwise.
                         if (sizeChanged || layoutValue == empty) {
@@ -921,7 +921,7 @@ public final class MonitorSheet implements u5.f_2 {
                         float innerRadius = layout.innerRadius;
                         boolean radiusChanged = positionChanged | composer.e(innerRadius);
                         Palette palette = this.palette;
-                        boolean inputsChanged = radiusChanged | composer.j(palette) | composer.h((Q0.W0_2) selection)
+                        boolean inputsChanged = radiusChanged | composer.j(palette) | composer.h((androidx.compose.runtime.State) selection)
                                 | composer.h(layout);
                         float radius = layout.radius;
                         boolean painterChanged = inputsChanged | composer.e(radius);
@@ -931,7 +931,7 @@ public final class MonitorSheet implements u5.f_2 {
                         // Otherwise the stored one is reused.
                         if (painterChanged || painterValue == empty) {
                             painterValue = new DialPainter(centerX, stopRadius, centerY, innerRadius, this.palette, layout,
-                                    radius, (Q0.W0_2) selection);
+                                    radius, (androidx.compose.runtime.State) selection);
                             composer.l0(painterValue);
                         }
                         u5.c_2 onDraw = (u5.c_2) painterValue;
@@ -942,26 +942,26 @@ public final class MonitorSheet implements u5.f_2 {
                         // and radius 150 it would be -60, so it is clamped to 8.
                         float previewTop = centerY - radius - 110.0F;
                         float clampedTop = previewTop < 8.0F ? 8.0F : previewTop;
-                        c1.j_2 topCenter = c1.c_2.V;
-                        c1.r_2 previewOffset = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.b_2.a.a(companion,
+                        androidx.compose.ui.Alignment topCenter = c1.c_2.V;
+                        androidx.compose.ui.Modifier previewOffset = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.b_2.a.a(companion,
                                 topCenter), -18, clampedTop);
                         // The card is 36 narrower than the box and shifted by -18 from top center.
                         // Its width never drops below 1, so a box narrower than 37 still gives a
                         // positive width. A box 360 wide gives a card 324 wide.
                         float previewWidth = width - 36.0F;
-                        c1.r_2 previewClip = app.util.W_2.a(androidx.compose.foundation.layout.d_2.v(previewOffset, 0.0F,
+                        androidx.compose.ui.Modifier previewClip = app.util.W_2.a(androidx.compose.foundation.layout.d_2.v(previewOffset, 0.0F,
                                 previewWidth < 1.0F ? 1.0F : previewWidth, 1), C0.e_2.b(18));
                         long accent = palette.color("accent");
-                        Y4.a_2 rectangle = j1.I_2.a;
-                        c1.r_2 previewModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(previewClip,
+                        androidx.compose.ui.graphics.Shape rectangle = j1.I_2.a;
+                        androidx.compose.ui.Modifier previewModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(previewClip,
                                 accent, rectangle), 14, 10), "chat.schedule.preview");
                         c1.h_2 centerHorizontally = c1.c_2.h0;
-                        u0.d_2 defaultArrangement = u0.m_2.a;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
                         float dp3 = 3;
-                        u0.x_2 previewPolicy = u0.w_2.a(u0.m_2.g(dp3), centerHorizontally, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy previewPolicy = u0.w_2.a(u0.m_2.g(dp3), centerHorizontally, composer, 54);
                         int hash1 = composer.P;
-                        Q0.j0_2 locals1 = composer.n();
-                        c1.r_2 modifier1 = c1.a_2.c(composer, previewModifier);
+                        androidx.compose.runtime.CompositionLocalMap locals1 = composer.n();
+                        androidx.compose.ui.Modifier modifier1 = c1.a_2.c(composer, previewModifier);
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -980,8 +980,8 @@ public final class MonitorSheet implements u5.f_2 {
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.G(composer, modifier1, setModifier);
                         long onAccent = palette.color("onAccent");
-                        Q1.t_2 mediumWeight = Q1.t_2.X;
-                        M1.N_2 titleStyle = TextStyles.sized(17.0F, mediumWeight);
+                        androidx.compose.ui.text.font.FontWeight mediumWeight = Q1.t_2.X;
+                        androidx.compose.ui.text.TextStyle titleStyle = TextStyles.sized(17.0F, mediumWeight);
                         M0.z3_2.b((String) errorOrTitle, null, onAccent, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0,
                                 null, titleStyle, composer, 0, 3120, 55290);
                         String time = (String) this.instanceOrTime;
@@ -1003,16 +1003,16 @@ public final class MonitorSheet implements u5.f_2 {
                         // labelTop is 0.72 of radius plus 22 above center, floored at 0. For
                         // example, centerY 300 and radius 150 give 170.
                         float labelTop = centerY - 0.72F * radius - 22.0F;
-                        c1.r_2 labelOffset = androidx.compose.foundation.layout.a_2.k(companion, 12, labelTop < 0.0F ? 0.0F : labelTop);
+                        androidx.compose.ui.Modifier labelOffset = androidx.compose.foundation.layout.a_2.k(companion, 12, labelTop < 0.0F ? 0.0F : labelTop);
                         // The inner width subtracts the 12 left offset and is kept at least 1, so
                         // a very narrow box cannot produce a zero or negative width.
                         float labelInnerWidth = labelWidth - 12.0F;
-                        c1.r_2 labelModifier = androidx.compose.foundation.layout.d_2.t(labelOffset,
+                        androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.d_2.t(labelOffset,
                                 labelInnerWidth < 1.0F ? 1.0F : labelInnerWidth);
-                        u0.x_2 labelPolicy = u0.w_2.a(u0.m_2.g(dp3), centerHorizontally, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy labelPolicy = u0.w_2.a(u0.m_2.g(dp3), centerHorizontally, composer, 54);
                         int hash2 = composer.P;
-                        Q0.j0_2 locals2 = composer.n();
-                        c1.r_2 modifier2 = c1.a_2.c(composer, labelModifier);
+                        androidx.compose.runtime.CompositionLocalMap locals2 = composer.n();
+                        androidx.compose.ui.Modifier modifier2 = c1.a_2.c(composer, labelModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -1042,8 +1042,8 @@ public final class MonitorSheet implements u5.f_2 {
                         }
                         ScheduleStop stop = (ScheduleStop) this.scopeOrStop;
                         long white = j1.r_2.d;
-                        M1.N_2 stopStyle = TextStyles.sized(19.0F, Q1.t_2.Z);
-                        X1.k_2 centerAlign = new X1.k_2(6);
+                        androidx.compose.ui.text.TextStyle stopStyle = TextStyles.sized(19.0F, Q1.t_2.Z);
+                        androidx.compose.ui.text.style.TextAlign centerAlign = new X1.k_2(6);
                         M0.z3_2.b(stop.title, null, white, 0L, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null,
                                 stopStyle, composer, 384, 0, 65018);
                         // The line reads as day, " в ", then time when a date is set. Otherwise it
@@ -1051,7 +1051,7 @@ public final class MonitorSheet implements u5.f_2 {
                         String when = day != null ? C1.Y_2.l(day, " в ", time)
                                 : "Выбрать дату и время";
                         long dimWhite = j1.r_2.c(0.7F, white);
-                        M1.N_2 whenStyle = TextStyles.sized(13.0F, mediumWeight);
+                        androidx.compose.ui.text.TextStyle whenStyle = TextStyles.sized(13.0F, mediumWeight);
                         M0.z3_2.b(when, null, dimWhite, 0L, null, null, 0L, null, new X1.k_2(6), 0L, 0, false, 0, 0, null,
                                 whenStyle, composer, 384, 0, 65018);
                         composer.q(true);
@@ -1060,9 +1060,9 @@ public final class MonitorSheet implements u5.f_2 {
                         // drives the arc angle, the click and semantics rebuild keys, and which
                         // stops get an icon instead of shortLabel. Reordering the constants moves
                         // stops on the arc and changes which ones show icons.
-                        o5.a_2 entries = ScheduleStop.entries;
+                        kotlin.enums.EnumEntries entries = ScheduleStop.entries;
                         D5.z_2 stops = n0.M_2.f(entries, entries);
-                        c1.j_2 center;
+                        androidx.compose.ui.Alignment center;
                         boolean locked;
                         // center and locked are assigned before the hasNext check, so both hold
                         // values after the loop even when entries is empty. The confirm button
@@ -1085,7 +1085,7 @@ public final class MonitorSheet implements u5.f_2 {
                             }
                             // Each stop button is 40 square, so 20 is subtracted from the unpacked
                             // x and y to centre the button on its arc point.
-                            c1.r_2 stopClip = app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.k(companion,
+                            androidx.compose.ui.Modifier stopClip = app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.k(companion,
                                     Float.intBitsToFloat((int) (position >> 32)) - 20.0F,
                                     Float.intBitsToFloat((int) (position & 0xffffffffL)) - 20.0F), 40), C0.e_2.a);
                             long stopColor;
@@ -1096,14 +1096,14 @@ public final class MonitorSheet implements u5.f_2 {
                             } else {
                                 stopColor = j1.r_2.k;
                             }
-                            c1.r_2 stopBackground = androidx.compose.foundation.a_2.b(stopClip, stopColor, rectangle);
+                            androidx.compose.ui.Modifier stopBackground = androidx.compose.foundation.a_2.b(stopClip, stopColor, rectangle);
                             // A locked dial still draws every stop and the current selection, but
                             // none of the stops react to clicks.
                             boolean enabled = !locked;
-                            J1.h_2 role = n0.M_2.g(0, -1224400529, composer);
-                            Q0.X_2 pickState = loadOrPickState;
+                            androidx.compose.ui.semantics.Role role = n0.M_2.g(0, -1224400529, composer);
+                            androidx.compose.runtime.MutableState pickState = loadOrPickState;
                             boolean pickChanged = composer.h(pickState);
-                            Q0.d0_2 stopState = (Q0.d0_2) this.modelOrState;
+                            androidx.compose.runtime.MutableIntState stopState = (androidx.compose.runtime.MutableIntState) this.modelOrState;
                             boolean stopStateChanged = pickChanged | composer.h(stopState);
                             r1.a_2 haptics = (r1.a_2) this.nameOrHaptics;
                             boolean hapticsChanged = stopStateChanged | composer.j(haptics);
@@ -1119,7 +1119,7 @@ public final class MonitorSheet implements u5.f_2 {
                             }
                             u5.a_2 onStopClick = (u5.a_2) clickValue;
                             composer.q(false);
-                            c1.r_2 stopModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.g(stopBackground, enabled,
+                            androidx.compose.ui.Modifier stopModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.g(stopBackground, enabled,
                                     null, role, onStopClick, 2), "chat.schedule.stop." + item.name());
                             composer.a0(-1633490746);
                             // Semantics are keyed on ordinal and selected, so moving the selection
@@ -1132,11 +1132,11 @@ public final class MonitorSheet implements u5.f_2 {
                             }
                             u5.c_2 stopSemantics = (u5.c_2) semanticsValue;
                             composer.q(false);
-                            c1.r_2 semanticModifier = J1.m_2.b(stopModifier, false, stopSemantics);
-                            z1.H_2 stopPolicy = u0.s_2.d(center, false);
+                            androidx.compose.ui.Modifier semanticModifier = J1.m_2.b(stopModifier, false, stopSemantics);
+                            androidx.compose.ui.layout.MeasurePolicy stopPolicy = u0.s_2.d(center, false);
                             int hash3 = composer.P;
-                            Q0.j0_2 locals3 = composer.n();
-                            c1.r_2 modifier3 = c1.a_2.c(composer, semanticModifier);
+                            androidx.compose.runtime.CompositionLocalMap locals3 = composer.n();
+                            androidx.compose.ui.Modifier modifier3 = c1.a_2.c(composer, semanticModifier);
                             B1.j_2 stopFactory = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
@@ -1158,11 +1158,11 @@ public final class MonitorSheet implements u5.f_2 {
                                 if (ordinal != 5) {
                                     composer.a0(-2046853053);
                                     long labelColor = j1.r_2.d;
-                                    Q1.t_2 boldWeight = Q1.t_2.Z;
-                                    Q1.l_2 family = Fonts.defaultFamily;
+                                    androidx.compose.ui.text.font.FontWeight boldWeight = Q1.t_2.Z;
+                                    androidx.compose.ui.text.font.FontFamily family = Fonts.defaultFamily;
                                     long fontSize = W4.a_2.d(12.0F, 4294967296L);
-                                    M1.z_2 platformStyle = new M1.z_2();
-                                    M1.N_2 labelStyle = new M1.N_2(0L, fontSize, boldWeight, null, family, 0L, null, 0, 0L,
+                                    androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
+                                    androidx.compose.ui.text.TextStyle labelStyle = new M1.N_2(0L, fontSize, boldWeight, null, family, 0L, null, 0, 0L,
                                             platformStyle, null, 0, 16252889);
                                     M0.z3_2.b(item.shortLabel, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false,
                                             0, 0, null, labelStyle, composer, 384, 0, 65530);
@@ -1175,15 +1175,15 @@ public final class MonitorSheet implements u5.f_2 {
                                 }
                             } else {
                                 composer.a0(-2046861054);
-                                p1.f_2 sunIcon = app.util.M5_2.a;
+                                androidx.compose.ui.graphics.vector.ImageVector sunIcon = app.util.M5_2.a;
                                 // The sun vector is built on first use and stored in
                                 // app.util.M5_2.a, and later compositions reuse it. Its path
                                 // coordinates lie in the 24 by 24 viewport given to the builder.
                                 if (sunIcon == null) {
-                                    p1.e_2 imageBuilder = new p1.e_2("Outlined.WbSunny", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                    androidx.compose.ui.graphics.vector.ImageVector.Builder imageBuilder = new p1.e_2("Outlined.WbSunny", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                             false, 96);
                                     int defaultFillType = p1.G_2.a;
-                                    j1.O_2 fill = new j1.O_2(j1.r_2.b);
+                                    androidx.compose.ui.graphics.SolidColor fill = new j1.O_2(j1.r_2.b);
                                     e3.l_2 path = new e3.l_2();
                                     path.j(6.76F, 4.84F);
                                     path.i(-1.8F, -1.79F);
@@ -1238,7 +1238,7 @@ public final class MonitorSheet implements u5.f_2 {
                                     path.i(-1.41F, -1.41F);
                                     path.c();
                                     p1.e_2.a(imageBuilder, path.a, fill);
-                                    sunIcon = imageBuilder.b();
+                                    sunIcon = imageBuilder.build();
                                     app.util.M5_2.a = sunIcon;
                                 }
                                 M0.m1_2.b(sunIcon, null, androidx.compose.foundation.layout.d_2.p(companion, 19), j1.r_2.d,
@@ -1250,10 +1250,10 @@ public final class MonitorSheet implements u5.f_2 {
                         composer.q(false);
                         // Subtracting 25 on both axes centres the 50-wide confirm button on the
                         // dial center taken from layout.center.
-                        c1.r_2 confirmBackground = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.k(companion,
+                        androidx.compose.ui.Modifier confirmBackground = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.k(companion,
                                 centerX - 25.0F, centerY - 25.0F), 50), C0.e_2.a), palette.color("accent"), rectangle);
                         boolean confirmEnabled = !locked;
-                        J1.h_2 confirmRole = n0.M_2.g(0, -1746271574, composer);
+                        androidx.compose.ui.semantics.Role confirmRole = n0.M_2.g(0, -1746271574, composer);
                         // The confirm action captures the current date, so it is rebuilt when the
                         // date, onAction or the callback changes. A null date is captured as it
                         // is.
@@ -1269,7 +1269,7 @@ public final class MonitorSheet implements u5.f_2 {
                         }
                         u5.a_2 onConfirm = (u5.a_2) confirmValue;
                         composer.q(false);
-                        c1.r_2 confirmModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.g(confirmBackground,
+                        androidx.compose.ui.Modifier confirmModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.g(confirmBackground,
                                 confirmEnabled, null, confirmRole, onConfirm, 2), "chat.schedule.confirm");
                         composer.a0(5004770);
                         // Confirm semantics depend only on the selected stop, so they are rebuilt
@@ -1282,11 +1282,11 @@ public final class MonitorSheet implements u5.f_2 {
                         }
                         u5.c_2 confirmSemantics = (u5.c_2) confirmSemanticsValue;
                         composer.q(false);
-                        c1.r_2 confirmSemanticModifier = J1.m_2.b(confirmModifier, false, confirmSemantics);
-                        z1.H_2 confirmPolicy = u0.s_2.d(center, false);
+                        androidx.compose.ui.Modifier confirmSemanticModifier = J1.m_2.b(confirmModifier, false, confirmSemantics);
+                        androidx.compose.ui.layout.MeasurePolicy confirmPolicy = u0.s_2.d(center, false);
                         int hash4 = composer.P;
-                        Q0.j0_2 locals4 = composer.n();
-                        c1.r_2 modifier4 = c1.a_2.c(composer, confirmSemanticModifier);
+                        androidx.compose.runtime.CompositionLocalMap locals4 = composer.n();
+                        androidx.compose.ui.Modifier modifier4 = c1.a_2.c(composer, confirmSemanticModifier);
                         B1.j_2 confirmFactory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {

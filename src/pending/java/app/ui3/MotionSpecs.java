@@ -1,12 +1,12 @@
 package app.ui3;
 
 public abstract class MotionSpecs {
-    public static final n0.v_2 standardEasing = new n0.v_2(0.0f, 0.0f, 0.58f, 1.0f);
+    public static final androidx.compose.animation.core.CubicBezierEasing standardEasing = new androidx.compose.animation.core.CubicBezierEasing(0.0f, 0.0f, 0.58f, 1.0f);
 
     /**
      * "off" and "reduced" ignore period and damping. Any other level builds a spring from them.
      */
-    public static n0.C_2 springSpec(String level, float period, float dampingRatio) {
+    public static androidx.compose.animation.core.FiniteAnimationSpec springSpec(String level, float period, float dampingRatio) {
         v5.j_2.e(level, "level");
         if(level.equals("off")) {
             return n0.e_2.r();
@@ -22,12 +22,12 @@ public abstract class MotionSpecs {
      * Period 0.25 gives stiffness (2π / 0.25)² ≈ 631.7. The gentle spring's 0.45 gives about
      * 195.0.
      */
-    public static n0.C_2 quickSpring(String level) {
+    public static androidx.compose.animation.core.FiniteAnimationSpec quickSpring(String level) {
         v5.j_2.e(level, "level");
         return MotionSpecs.springSpec(level, 0.25f, 0.6f);
     }
 
-    public static n0.C_2 gentleSpring(String level) {
+    public static androidx.compose.animation.core.FiniteAnimationSpec gentleSpring(String level) {
         v5.j_2.e(level, "level");
         return MotionSpecs.springSpec(level, 0.45f, 0.86f);
     }

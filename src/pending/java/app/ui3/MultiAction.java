@@ -84,15 +84,15 @@ public final class MultiAction implements Function0 {
                 return Boolean.valueOf(handled);
             }
             case 2: {
-                M5.e_2 dispatcher = F5.Q_2.a;
-                G5.e_2 coroutineContext = K5.o_2.a.Y;
-                SuspendFlagSetter suspendFlagSetter = new SuspendFlagSetter((Q0.X_2) this.scope, null);
+                kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = F5.Q_2.a;
+                kotlinx.coroutines.MainCoroutineDispatcher coroutineContext = K5.o_2.a.Y;
+                SuspendFlagSetter suspendFlagSetter = new SuspendFlagSetter((androidx.compose.runtime.MutableState) this.scope, null);
                 F5.F_2.B((CoroutineScope) this.receiver, coroutineContext, null, suspendFlagSetter, 2);
                 return unit;
             }
             case 3: {
                 ((Function0) this.receiver).invoke();
-                Q0.g0_2 pending = SharedStates.pendingState;
+                androidx.compose.runtime.MutableState pending = SharedStates.pendingState;
                 SelectOption selectOption = (SelectOption) this.scope;
                 String value = selectOption.value;
                 SharedStates.loadingState.setValue(new h5.i(value, selectOption));
@@ -101,10 +101,10 @@ public final class MultiAction implements Function0 {
             // Only the first call flips the flag and bumps the counter. Later calls change nothing
             // while the flag stays true.
             case 4: {
-                Q0.X_2 mutablestate = (Q0.X_2) this.receiver;
+                androidx.compose.runtime.MutableState mutablestate = (androidx.compose.runtime.MutableState) this.receiver;
                 if (!((Boolean) mutablestate.getValue()).booleanValue()) {
                     mutablestate.setValue(Boolean.TRUE);
-                    Counters.increment((Q0.d0_2) this.scope, 1);
+                    Counters.increment((androidx.compose.runtime.MutableIntState) this.scope, 1);
                 }
                 return unit;
             }
@@ -125,7 +125,7 @@ public final class MultiAction implements Function0 {
                 return unit;
             case 8: {
                 String str = ((BotCategory) this.receiver).id;
-                ((Q0.X_2) this.scope).setValue(str);
+                ((androidx.compose.runtime.MutableState) this.scope).setValue(str);
                 return unit;
             }
             // Ignored unless firstLoad is set.
@@ -152,8 +152,8 @@ public final class MultiAction implements Function0 {
                 return unit;
             }
             case 12:
-                h1.i.a((h1.i) this.receiver);
-                FlagStates.set((Q0.X_2) this.scope, true);
+                h1.i.a((androidx.compose.ui.focus.FocusRequester) this.receiver);
+                FlagStates.set((androidx.compose.runtime.MutableState) this.scope, true);
                 return unit;
             case 13: {
                 String str3 = ((ERFPageType) this.scope).id;
@@ -194,7 +194,7 @@ public final class MultiAction implements Function0 {
                     }
                 }
                 // No DraftJob is launched when the scope is null.
-                K5.d_2 coroutineScope3 = PermissionViewModel.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope3 = PermissionViewModel.scope;
                 if (coroutineScope3 != null) {
                     F5.F_2.B(coroutineScope3, null, null, new DraftJob(2, null), 3);
                 }
@@ -220,7 +220,7 @@ public final class MultiAction implements Function0 {
             case 17: {
                 Person person = (Person) this.receiver;
                 SourceScheduleDraft sourcescheduledraft = new SourceScheduleDraft(i5.n_2.h(person.getName()), "");
-                ((Q0.X_2) this.scope).setValue(sourcescheduledraft);
+                ((androidx.compose.runtime.MutableState) this.scope).setValue(sourcescheduledraft);
                 return unit;
             }
             case 18: {
@@ -232,7 +232,7 @@ public final class MultiAction implements Function0 {
                 return unit;
             }
             case 19:
-                h1.i.a((h1.i) this.receiver);
+                h1.i.a((androidx.compose.ui.focus.FocusRequester) this.receiver);
                 ((Function0) this.scope).invoke();
                 return unit;
             case 20:
@@ -241,13 +241,13 @@ public final class MultiAction implements Function0 {
             case 21: {
                 // Acts only when the parent is a c2.n_2 with a window. The dim amount is then set
                 // to 0.
-                c2.n_2 windowProvider = null;
+                androidx.compose.ui.window.DialogWindowProvider windowProvider = null;
                 ViewParent parent = ((View) this.receiver).getParent();
-                if (parent instanceof c2.n_2) {
-                    windowProvider = (c2.n_2) parent;
+                if (parent instanceof androidx.compose.ui.window.DialogWindowProvider) {
+                    windowProvider = (androidx.compose.ui.window.DialogWindowProvider) parent;
                 }
                 if (windowProvider != null) {
-                    Window window = windowProvider.a();
+                    Window window = windowProvider.getWindow();
                     if (window != null) {
                         window.setDimAmount(0.0F);
                         View decorView = window.getDecorView();
@@ -301,7 +301,7 @@ public final class MultiAction implements Function0 {
                     // counts.
                     lastClick.T = jElapsedRealtime;
                     D5.n_2 pattern = ArchiveItems.urlPattern;
-                    Counters.increment((Q0.d0_2) this.scope, 1);
+                    Counters.increment((androidx.compose.runtime.MutableIntState) this.scope, 1);
                 }
                 return unit;
             }
@@ -330,7 +330,7 @@ public final class MultiAction implements Function0 {
                 return finalPins;
             }
             case 26:
-                ((Q0.X_2) this.scope).setValue((EmojiStatus) this.receiver);
+                ((androidx.compose.runtime.MutableState) this.scope).setValue((EmojiStatus) this.receiver);
                 return unit;
             case 27:
                 ((VoiceRecorder) this.receiver).permissions.invoke((ChatMessage) this.scope);
@@ -342,7 +342,7 @@ public final class MultiAction implements Function0 {
             }
             // Any kind above 28 lands here.
             default: {
-                Q0.X_2 mutablestate2 = (Q0.X_2) this.scope;
+                androidx.compose.runtime.MutableState mutablestate2 = (androidx.compose.runtime.MutableState) this.scope;
                 mutablestate2.setValue(i5.m_2.Z((List) mutablestate2.getValue(), (SchedulePerson) this.receiver));
                 return unit;
             }

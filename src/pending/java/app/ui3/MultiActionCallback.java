@@ -7,7 +7,7 @@ import app.chat.VaultAdditionalDraft;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
-import app.compose.ReadableState;
+import androidx.compose.runtime.State;
 import app.compose.internal.ComposableLambdaImpl;
 import app.foundation.ListItemLambda;
 import app.geometry.PackedOffset;
@@ -78,7 +78,7 @@ public final class MultiActionCallback implements Function1 {
             case 1:
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                ReadableState itemsState = (MutableState) this.$updateFun;
+                androidx.compose.runtime.State itemsState = (MutableState) this.$updateFun;
                 // The row count is fixed from the list size when this scope runs; rows read the
                 // state themselves.
                 int size = ((List) itemsState.getValue()).size();
@@ -128,16 +128,16 @@ public final class MultiActionCallback implements Function1 {
                 float touchX = Float.intBitsToFloat((int) (packedOffset.packedValue >> 32));
                 LayoutNode layoutNode = (LayoutNode) (PointerScope) this.$channelName;
                 float width = (int) (layoutNode.packedSize >> 32);
-                ReadableState rangeState = (MutableState) this.$categories;
+                androidx.compose.runtime.State rangeState = (MutableState) this.$categories;
                 // Each range value is scaled to pixels as value * width / duration. For example,
                 // duration 10, width 200 and value 5 give x 100. A zero duration turns these into
                 // Infinity or NaN, so the comparison below is always false.
-                float distanceToStart = Math.abs(touchX - ((Number) ((A5.c_2) rangeState.getValue()).b()).floatValue() * width / duration);
+                float distanceToStart = Math.abs(touchX - ((Number) ((kotlin.ranges.ClosedFloatingPointRange) rangeState.getValue()).getStart()).floatValue() * width / duration);
                 float touchX2 = Float.intBitsToFloat((int) (packedOffset.packedValue >> 32));
                 float width2 = (int) (layoutNode.packedSize >> 32);
                 // true when the touch is nearer to the range start than to its end
                 boolean closerToStart = distanceToStart
-                        < Math.abs(touchX2 - ((Number) ((A5.c_2) rangeState.getValue()).d()).floatValue() * width2 / duration);
+                        < Math.abs(touchX2 - ((Number) ((kotlin.ranges.ClosedFloatingPointRange) rangeState.getValue()).getEndInclusive()).floatValue() * width2 / duration);
                 ((Ref.BooleanRef) this.$chatId).element = closerToStart;
                 return Unit.INSTANCE;
             case 5:

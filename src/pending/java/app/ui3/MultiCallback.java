@@ -123,20 +123,20 @@ public final class MultiCallback implements Function1 {
                 return unit;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter((Q0.F_2) input, "$this$DisposableEffect");
-                F5.k0_2 job = (F5.k0_2) ((DevScreenController) argB).scope.context.T.C(F5.z_2.U);
+                Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) input, "$this$DisposableEffect");
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) ((DevScreenController) argB).scope.context.T.C(F5.z_2.U);
                 ErrorCoroutine error = (ErrorCoroutine) argA;
                 Object handle = null;
                 // When the lookup finds nothing, the result is still returned, with a null handle.
                 if (job != null) {
-                    handle = job.u(new ActionHandler2(((Context) argC), 4, error));
+                    handle = job.invokeOnCompletion(new ActionHandler2(((Context) argC), 4, error));
                 }
                 return new DisposableEffectResult2(handle, 25, error);
             }
             case 2: {
-                l1.d_2 $this$Canvas = (l1.d_2) input;
+                androidx.compose.ui.graphics.drawscope.DrawScope $this$Canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) input;
                 Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
-                long frameNanos = ((Q0.e0_2) argA).h();
+                long frameNanos = ((androidx.compose.runtime.MutableLongState) argA).getLongValue();
                 // A frame time of zero or less counts as no frame yet, and the system clock is
                 // used instead.
                 Long frameTime = frameNanos > 0L ? Long.valueOf(frameNanos) : null;
@@ -148,7 +148,7 @@ public final class MultiCallback implements Function1 {
                 }
                 ReactionManager manager = (ReactionManager) argB;
                 double scale = manager.boundsWidth;
-                Canvas canvas = j1.c_2.a($this$Canvas.M().k());
+                Canvas canvas = j1.c_2.a($this$Canvas.getDrawContext().k());
                 Paint paint = (Paint) argC;
                 ListIterator enterIterator = manager.enterQueue.listIterator();
                 while (enterIterator.hasNext()) {
@@ -289,7 +289,7 @@ public final class MultiCallback implements Function1 {
             }
             case 3: {
                 Uri uri = (Uri) input;
-                Q0.X_2 mutableState = (Q0.X_2) argB;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) argB;
                 Pair<OwnerOperation, String> flowUser = (Pair<OwnerOperation, String>) mutableState.getValue();
                 // The pending pair is cleared before the check, so a null uri also drops it; an
                 // upload starts only when both are present.
@@ -304,30 +304,30 @@ public final class MultiCallback implements Function1 {
                 return unit;
             }
             case 4: {
-                J1.k_2 $this$semantics = (J1.k_2) input;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                ShareActionTask task = new ShareActionTask((Function0) argA, (F5.C_2) argB, (A0.c_2) argC, 10);
-                J1.u_2.h($this$semantics, i5.n_2.h(new J1.d_2("Ответить", task)));
+                ShareActionTask task = new ShareActionTask((Function0) argA, (kotlinx.coroutines.CoroutineScope) argB, (A0.c_2) argC, 10);
+                J1.u_2.h($this$semantics, i5.n_2.h(new androidx.compose.ui.semantics.CustomAccessibilityAction("Ответить", task)));
                 return unit;
             }
             case 5: {
-                j1.J_2 layer = (j1.J_2) input;
+                androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) input;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-                layer.p(((Number) ((n0.m0_2) argA).a0.getValue()).floatValue());
-                layer.s(((Number) ((n0.m0_2) argA).a0.getValue()).floatValue());
-                layer.a(((Number) ((n0.m0_2) argB).a0.getValue()).floatValue());
-                C0.d_2 style = LayerDefaults.style;
-                layer.H(((j1.Q_2) ((Q0.X_2) argC).getValue()).a);
+                layer.p(((Number) ((androidx.compose.runtime.State) argA).a0.getValue()).floatValue());
+                layer.s(((Number) ((androidx.compose.runtime.State) argA).a0.getValue()).floatValue());
+                layer.a(((Number) ((androidx.compose.runtime.State) argB).a0.getValue()).floatValue());
+                androidx.compose.foundation.shape.RoundedCornerShape style = LayerDefaults.style;
+                layer.H(((j1.Q_2) ((androidx.compose.runtime.MutableState) argC).getValue()).a);
                 return unit;
             }
             case 6: {
-                Intrinsics.checkNotNullParameter((Q0.F_2) input, "$this$DisposableEffect");
-                EffectBlock effectBlock = new EffectBlock((c.l_2) argB, 4, (VideoPlayerState) argC);
+                Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) input, "$this$DisposableEffect");
+                EffectBlock effectBlock = new EffectBlock((androidx.activity.ComponentActivity) argB, 4, (VideoPlayerState) argC);
                 ((LifecycleOwner) argA).getLifecycle().addObserver(effectBlock);
                 return new ConversationItem((LifecycleOwner) argA, effectBlock, (VideoPlayerState) argC, 9);
             }
             case 7: {
-                Q0.F_2 $this$DisposableEffect = (Q0.F_2) input;
+                androidx.compose.runtime.DisposableEffectScope $this$DisposableEffect = (androidx.compose.runtime.DisposableEffectScope) input;
                 Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
                 return new ConversationItem($this$DisposableEffect,
                         (FeatureViewModel) argA, (MainViewModel) argB, (OwnerOperation) argC);
@@ -335,8 +335,8 @@ public final class MultiCallback implements Function1 {
             case 8: {
                 FeedMode mode = (FeedMode) input;
                 Intrinsics.checkNotNullParameter(mode, "mode");
-                F5.F_2.B((F5.C_2) argA, null, null,
-                        new ScheduleRefreshLambda((FeedRepository) argB, mode, (w0.z_2) argC, null), 3);
+                F5.F_2.B((kotlinx.coroutines.CoroutineScope) argA, null, null,
+                        new ScheduleRefreshLambda((FeedRepository) argB, mode, (androidx.compose.foundation.lazy.LazyListState) argC, null), 3);
                 return unit;
             }
             case 9: {
@@ -405,7 +405,7 @@ public final class MultiCallback implements Function1 {
                 return unit;
             }
             case 10: {
-                w0.h_2 $this$LazyRow = (w0.h_2) input;
+                androidx.compose.foundation.lazy.LazyListScope $this$LazyRow = (androidx.compose.foundation.lazy.LazyListScope) input;
                 Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
                 final ArrayList images = (ArrayList) argA;
                 final int n = images.size();
@@ -417,21 +417,21 @@ public final class MultiCallback implements Function1 {
                 return unit;
             }
             case 11: {
-                Q0.F_2 $this$DisposableEffect = (Q0.F_2) input;
+                androidx.compose.runtime.DisposableEffectScope $this$DisposableEffect = (androidx.compose.runtime.DisposableEffectScope) input;
                 Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
-                PreferenceChangeListener listener = new PreferenceChangeListener((Context) argB, (Q0.X_2) argC, 1);
+                PreferenceChangeListener listener = new PreferenceChangeListener((Context) argB, (androidx.compose.runtime.MutableState) argC, 1);
                 ((SharedPreferences) argA).registerOnSharedPreferenceChangeListener(listener);
                 return new ListenerDisposer((SharedPreferences) argA, 4, listener);
             }
             case 12: {
                 String query = (String) input;
-                Boolean result = (Boolean) ((Function1) ((Q0.X_2) argB).getValue()).invoke(query);
+                Boolean result = (Boolean) ((Function1) ((androidx.compose.runtime.MutableState) argB).getValue()).invoke(query);
                 // The hint is shown only on a false result and only if not already showing. The
                 // flag is set before the launch, so repeated failures during the delay start no
                 // further jobs.
-                if (!result && !((Boolean) ((Q0.X_2) argC).getValue()).booleanValue()) {
-                    ((Q0.X_2) argC).setValue(Boolean.TRUE);
-                    F5.F_2.B((F5.C_2) argA, null, null, new HideAfterDelay((Q0.X_2) argC, null), 3);
+                if (!result && !((Boolean) ((androidx.compose.runtime.MutableState) argC).getValue()).booleanValue()) {
+                    ((androidx.compose.runtime.MutableState) argC).setValue(Boolean.TRUE);
+                    F5.F_2.B((kotlinx.coroutines.CoroutineScope) argA, null, null, new HideAfterDelay((androidx.compose.runtime.MutableState) argC, null), 3);
                 }
                 return result;
             }
@@ -445,13 +445,13 @@ public final class MultiCallback implements Function1 {
                     sanitized2 = ReactionUtil.sanitizeEmoji(sanitized);
                     // The state is cleared on both paths.
                     if (sanitized2 == null) {
-                        ((Q0.X_2) argC).setValue(null);
+                        ((androidx.compose.runtime.MutableState) argC).setValue(null);
                         return unit;
                     }
                 }
 
                 ((AccountProfileStore) argA).refreshProfile(new DispatchTask4((EmojiStatus) argB, 22, sanitized2));
-                ((Q0.X_2) argC).setValue(null);
+                ((androidx.compose.runtime.MutableState) argC).setValue(null);
                 return unit;
             }
             case 14: {
@@ -459,52 +459,52 @@ public final class MultiCallback implements Function1 {
                 // to false.
                 LocalDate date = (LocalDate) input;
                 Intrinsics.checkNotNullParameter(date, "it");
-                ((Q0.X_2) argB).setValue(date.atTime(((LocalDateTime) argA).toLocalTime()));
-                ((Q0.X_2) argC).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) argB).setValue(date.atTime(((LocalDateTime) argA).toLocalTime()));
+                ((androidx.compose.runtime.MutableState) argC).setValue(Boolean.FALSE);
                 return unit;
             }
             case 15: {
-                z1.V_2 $this$layout = (z1.V_2) input;
+                androidx.compose.ui.layout.Placeable.PlacementScope $this$layout = (androidx.compose.ui.layout.Placeable.PlacementScope) input;
                 Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
-                final z1.W_2 mainContent = (z1.W_2) argA;
+                final androidx.compose.ui.layout.Placeable mainContent = (androidx.compose.ui.layout.Placeable) argA;
                 $this$layout.d(mainContent, 0, 0, 0.0F);
-                if (((z1.W_2) argB) != null) {
-                    z1.W_2 actionPill = (z1.W_2) argB;
+                if (((androidx.compose.ui.layout.Placeable) argB) != null) {
+                    androidx.compose.ui.layout.Placeable actionPill = (androidx.compose.ui.layout.Placeable) argB;
                     int v = mainContent.u0(z1.c_2.a);
                     // Integer.MIN_VALUE is treated as no value, and y falls back to three quarters
                     // of mainContent.U.
                     Integer valueOf = v != Integer.MIN_VALUE ? Integer.valueOf(v) : null;
-                    int y = valueOf != null ? valueOf.intValue() : mainContent.U * 3 / 4;
+                    int y = valueOf != null ? valueOf.intValue() : mainContent.getHeight() * 3 / 4;
                     // The pill is centred along T and placed Z(40) above y.
-                    $this$layout.d(actionPill, (mainContent.T - actionPill.T) / 2, y - ((z1.J_2) argC).Z(40.0F), 0.0F);
+                    $this$layout.d(actionPill, (mainContent.getWidth() - actionPill.getWidth()) / 2, y - ((androidx.compose.ui.layout.MeasureScope) argC).Z(40.0F), 0.0F);
                 }
                 return unit;
             }
             case 16: {
-                B1.N_2 $this$drawWithContent = (B1.N_2) input;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope $this$drawWithContent = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) input;
                 Intrinsics.checkNotNullParameter($this$drawWithContent, "$this$drawWithContent");
                 // Content is drawn first so the underlines paint over the text.
-                $this$drawWithContent.a();
-                M1.J_2 textLayoutResult = (M1.J_2) ((Q0.X_2) argB).getValue();
+                $this$drawWithContent.drawContent();
+                androidx.compose.ui.text.TextLayoutResult textLayoutResult = (androidx.compose.ui.text.TextLayoutResult) ((androidx.compose.runtime.MutableState) argB).getValue();
                 if (textLayoutResult != null) {
-                    for (A5.g_2 range : (ArrayList<A5.g_2>) argA) {
-                        A5.f_2 indices = range.iterator();
-                        while (indices.V) {
-                            int i = indices.a();
+                    for (kotlin.ranges.IntRange range : (ArrayList<kotlin.ranges.IntRange>) argA) {
+                        kotlin.collections.IntIterator indices = range.iterator();
+                        while (indices.hasNext()) {
+                            int i = indices.nextInt();
                             // Indices at or past the text length are skipped, so a range longer
                             // than the current text draws only its valid part.
                             if (i < textLayoutResult.a.a.U.length()) {
-                                i1.c_2 bounds = textLayoutResult.b(i);
+                                androidx.compose.ui.geometry.Rect bounds = textLayoutResult.b(i);
                                 long color = ((Palette) argC).colorOf("red");
                                 float bottom = Float.intBitsToFloat((int) (bounds.c() & 0xffffffffL));
                                 // Both ends use the box's bottom edge. Each point packs x in the
                                 // high 32 bits and y in the low 32 bits.
-                                long start = (long) Float.floatToRawIntBits(bounds.a) << 32
+                                long start = (long) Float.floatToRawIntBits(bounds.getLeft()) << 32
                                         | Float.floatToRawIntBits(bottom) & 0xffffffffL;
                                 float bottomEnd = Float.intBitsToFloat((int) (bounds.c() & 0xffffffffL));
                                 // underline the character's box
                                 l1.d_2.F($this$drawWithContent, color, start,
-                                        (long) Float.floatToRawIntBits(bounds.c) << 32
+                                        (long) Float.floatToRawIntBits(bounds.getRight()) << 32
                                         | Float.floatToRawIntBits(bottomEnd) & 0xffffffffL,
                                         $this$drawWithContent.D(1), 0, null, 496);
                             }
@@ -514,7 +514,7 @@ public final class MultiCallback implements Function1 {
                 return unit;
             }
             case 17: {
-                w0.h_2 $this$LazyColumn = (w0.h_2) input;
+                androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) input;
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 MainViewModel viewModel2 = (MainViewModel) argA;
                 w0.h_2.p($this$LazyColumn, null, new Y0.d_2(new SettingsScreenContent(viewModel2, 26), true, 895230002), 3);
@@ -522,7 +522,7 @@ public final class MultiCallback implements Function1 {
                 w0.h_2.p($this$LazyColumn, null, new Y0.d_2(new SettingsScreenContent(viewModel2, 29), true, -996830214), 3);
                 w0.h_2.p($this$LazyColumn, null, new Y0.d_2(new ItemContent(viewModel2, 1), true, -1302464743), 3);
                 w0.h_2.p($this$LazyColumn, null,
-                        new Y0.d_2(new SectionContent5(1, (Q0.X_2) argB, (String) argC), true, -1608099272), 3);
+                        new Y0.d_2(new SectionContent5(1, (androidx.compose.runtime.MutableState) argB, (String) argC), true, -1608099272), 3);
                 w0.h_2.p($this$LazyColumn, null, new Y0.d_2(new ItemContent(viewModel2, 2), true, -1913733801), 3);
                 w0.h_2.p($this$LazyColumn, null, new Y0.d_2(new ItemContent(viewModel2, 3), true, 2075598966), 3);
                 return unit;
@@ -544,24 +544,24 @@ public final class MultiCallback implements Function1 {
                 Context context = (Context) input;
                 Intrinsics.checkNotNullParameter(context, "c");
                 TextureView view = new TextureView(context);
-                view.setSurfaceTextureListener(new VideoSurfaceListener2((MediaPlayer) argA, (Q0.X_2) argB, (Q0.X_2) argC));
+                view.setSurfaceTextureListener(new VideoSurfaceListener2((MediaPlayer) argA, (androidx.compose.runtime.MutableState) argB, (androidx.compose.runtime.MutableState) argC));
                 return view;
             }
             case 20: {
-                i1.b_2 position = (i1.b_2) input;
-                i1.b_2[] corners = new i1.b_2[4];
-                i1.c_2 rect = (i1.c_2) ((Q0.X_2) argB).getValue();
-                long left = Float.floatToRawIntBits(rect.a);
-                float top = rect.b;
+                androidx.compose.ui.geometry.Offset position = (androidx.compose.ui.geometry.Offset) input;
+                androidx.compose.ui.geometry.Offset[] corners = new androidx.compose.ui.geometry.Offset[4];
+                androidx.compose.ui.geometry.Rect rect = (androidx.compose.ui.geometry.Rect) ((androidx.compose.runtime.MutableState) argB).getValue();
+                long left = Float.floatToRawIntBits(rect.getLeft());
+                float top = rect.getTop();
                 corners[0] = new i1.b_2(left << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
-                float right = rect.c;
+                float right = rect.getRight();
                 long rightBits = Float.floatToRawIntBits(right);
-                i1.b_2 topRight = new i1.b_2(Float.floatToRawIntBits(top) & 0xffffffffL | rightBits << 32);
-                long leftBits = Float.floatToRawIntBits(rect.a);
-                float bottom = rect.d;
-                i1.b_2 bottomLeft = new i1.b_2(leftBits << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
+                androidx.compose.ui.geometry.Offset topRight = new i1.b_2(Float.floatToRawIntBits(top) & 0xffffffffL | rightBits << 32);
+                long leftBits = Float.floatToRawIntBits(rect.getLeft());
+                float bottom = rect.getBottom();
+                androidx.compose.ui.geometry.Offset bottomLeft = new i1.b_2(leftBits << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
                 long rightBits2 = Float.floatToRawIntBits(right);
-                i1.b_2 bottomRight = new i1.b_2(rightBits2 << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
+                androidx.compose.ui.geometry.Offset bottomRight = new i1.b_2(rightBits2 << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
                 corners[1] = topRight;
                 corners[2] = bottomLeft;
                 corners[3] = bottomRight;
@@ -570,31 +570,31 @@ public final class MultiCallback implements Function1 {
                 Iterator iterator = cornerList.iterator();
                 app.input.F_2 node = (app.input.F_2) argC;
                 while (iterator.hasNext()) {
-                    long packed = ((i1.b_2) iterator.next()).a;
+                    long packed = ((androidx.compose.ui.geometry.Offset) iterator.next()).a;
                     // Corner coordinates are multiplied by the two packed int halves of node.r0.
                     float x = Float.intBitsToFloat((int) (packed >> 32)) * (int) (node.r0 >> 32);
                     float y = Float.intBitsToFloat((int) (packed & 0xffffffffL)) * (int) (node.r0 & 0xffffffffL);
                     scaled.add(new i1.b_2((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL));
                 }
                 // index of the corner nearest to the touch
-                A5.f_2 indexIterator = i5.n_2.f(scaled).iterator();
+                kotlin.collections.IntIterator indexIterator = i5.n_2.f(scaled).iterator();
                 Object nearest;
-                if (!indexIterator.V) {
+                if (!indexIterator.hasNext()) {
                     nearest = null;
                 } else {
                     nearest = indexIterator.next();
-                    if (indexIterator.V) {
-                        float best = i1.b_2.d(i1.b_2.e(((i1.b_2) scaled.get(((Number) nearest).intValue())).a, position.a));
+                    if (indexIterator.hasNext()) {
+                        float best = i1.b_2.d(i1.b_2.e(((androidx.compose.ui.geometry.Offset) scaled.get(((Number) nearest).intValue())).a, position.a));
                         do {
                             Object candidate = indexIterator.next();
-                            float distance = i1.b_2.d(i1.b_2.e(((i1.b_2) scaled.get(((Number) candidate).intValue())).a, position.a));
+                            float distance = i1.b_2.d(i1.b_2.e(((androidx.compose.ui.geometry.Offset) scaled.get(((Number) candidate).intValue())).a, position.a));
                             // The comparison is strict, so on a tie the earlier corner, in the
                             // order built above, is kept.
                             if (Float.compare(best, distance) > 0) {
                                 nearest = candidate;
                                 best = distance;
                             }
-                        } while (indexIterator.V);
+                        } while (indexIterator.hasNext());
                     }
                 }
                 // A corner counts only when the touch lies within 44 times node.b(); otherwise -1
@@ -602,7 +602,7 @@ public final class MultiCallback implements Function1 {
                 Integer nearestIndex = (Integer) nearest;
                 int selected;
                 if (nearestIndex != null
-                        && i1.b_2.d(i1.b_2.e(((i1.b_2) scaled.get(nearestIndex.intValue())).a, position.a)) < node.b() * 44) {
+                        && i1.b_2.d(i1.b_2.e(((androidx.compose.ui.geometry.Offset) scaled.get(nearestIndex.intValue())).a, position.a)) < node.b() * 44) {
                     selected = nearestIndex.intValue();
                 } else {
                     selected = -1;
@@ -616,21 +616,21 @@ public final class MultiCallback implements Function1 {
                 VideoView video = new VideoView(context);
                 video.setVideoPath(((File) argA).getPath());
                 video.setOnPreparedListener(new SeekToStartListener());
-                video.setOnCompletionListener(new PlaybackCompletionListener(1, (Q0.X_2) argB));
-                ((Q0.X_2) argC).setValue(video);
+                video.setOnCompletionListener(new PlaybackCompletionListener(1, (androidx.compose.runtime.MutableState) argB));
+                ((androidx.compose.runtime.MutableState) argC).setValue(video);
                 return video;
             }
             case 22: {
                 UserChannel channel = (UserChannel) input;
                 // The state is closed and the channel id stored before the callback runs.
                 Intrinsics.checkNotNullParameter(channel, "it");
-                ((Q0.X_2) argB).setValue(Boolean.FALSE);
-                ((Q0.X_2) argC).setValue(channel.channelId);
+                ((androidx.compose.runtime.MutableState) argB).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) argC).setValue(channel.channelId);
                 ((Function0) argA).invoke();
                 return unit;
             }
             case 23: {
-                w0.h_2 $this$LazyColumn = (w0.h_2) input;
+                androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) input;
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 final ArrayList favorites = (ArrayList) argB;
                 final Function1 onClick = (Function1) argC;
@@ -685,12 +685,12 @@ public final class MultiCallback implements Function1 {
             case 26: {
                 int to = (Integer) input;
                 FolderMoveAction move = new FolderMoveAction((SourceChatFolder) argA, to, 6);
-                AppUtilsKt.updateFolders((MainViewModel) argB, (Q0.X_2) argC, move);
+                AppUtilsKt.updateFolders((MainViewModel) argB, (androidx.compose.runtime.MutableState) argC, move);
                 return unit;
             }
             case 27: {
                 float width = (float) ((Float) input);
-                Q0.X_2 mutableState = (Q0.X_2) argB;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) argB;
                 final SourceFolderDrag drag = (SourceFolderDrag) mutableState.getValue();
                 Object draggedId = null;
                 if (drag != null) {
@@ -706,7 +706,7 @@ public final class MultiCallback implements Function1 {
                 return unit;
             }
             case 28: {
-                i1.b_2 position = (i1.b_2) input;
+                androidx.compose.ui.geometry.Offset position = (androidx.compose.ui.geometry.Offset) input;
                 ArrayList items = (ArrayList) argA;
                 // With no items nothing is invoked. The index is x divided by the packed width,
                 // times the item count: for example, x 150, width 300 and 4 items gives 2.
@@ -720,7 +720,7 @@ public final class MultiCallback implements Function1 {
             }
             // Reached for every kind without its own case.
             default: {
-                i1.b_2 position = (i1.b_2) input;
+                androidx.compose.ui.geometry.Offset position = (androidx.compose.ui.geometry.Offset) input;
                 app.input.F_2 node = (app.input.F_2) argA;
                 // 12 times node.b() is kept free on each side of the packed width.
                 float usableWidth = (int) (node.r0 >> 32) - node.b() * 24;
@@ -730,7 +730,7 @@ public final class MultiCallback implements Function1 {
                 // an offset x of 120, rint(2.4) picks index 2.
                 int index = I.k_2.d((int) (float) Math.rint((Float.intBitsToFloat((int) (position.a >> 32)) - node.b() * 12)
                         / step), 0, i5.n_2.g(entries));
-                ((Function1) ((Q0.X_2) argC).getValue()).invoke(((Pair) entries.get(index)).getFirst());
+                ((Function1) ((androidx.compose.runtime.MutableState) argC).getValue()).invoke(((Pair) entries.get(index)).getFirst());
                 return unit;
             }
         }

@@ -31,7 +31,7 @@ public final class MultiCaseLambda implements u5.c_2 {
         String str;
         switch (this.caseId) {
             case 0:
-                J1.k_2 semanticsScope = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semanticsScope, "$this$semantics");
                 // The send label wins whenever the owner text is non-empty or payload is null.
                 // Only an empty owner text with a non-null payload gives the heart label, picked
@@ -45,20 +45,20 @@ public final class MultiCaseLambda implements u5.c_2 {
                 J1.u_2.g(semanticsScope, str);
                 return h5.p_2.a;
             case 1:
-                j1.J_2 layerScope = (j1.J_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 v5.j_2.e(layerScope, "$this$graphicsLayer");
-                Q0.c0_2 offset = (Q0.c0_2) this.payload;
+                androidx.compose.runtime.MutableFloatState offset = (androidx.compose.runtime.MutableFloatState) this.payload;
                 // Negative offsets are clamped to zero here and in the scale below.
-                layerScope.J(Math.max(0.0f, offset.h()));
+                layerScope.J(Math.max(0.0f, offset.getFloatValue()));
                 // Shrinks the layer by up to 12% as the offset grows
-                float min = 1.0f - Math.min(0.12f, Math.max(0.0f, offset.h()) / ((Y1.c_2) this.owner).b() / 2500.0f);
+                float min = 1.0f - Math.min(0.12f, Math.max(0.0f, offset.getFloatValue()) / ((androidx.compose.ui.unit.Density) this.owner).getDensity() / 2500.0f);
                 // Example: offset 600 with b() = 1 gives 600 / 1 / 2500 = 0.24, capped to 0.12, so
                 // min = 0.88. The same value goes to both p and s.
                 layerScope.p(min);
                 layerScope.s(min);
                 return h5.p_2.a;
             case 2:
-                w0.h_2 lazyListScope = (w0.h_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 v5.j_2.e(lazyListScope, "$this$LazyColumn");
                 List list = (List) this.owner;
                 Palette palette = (Palette) this.payload;
@@ -72,16 +72,16 @@ public final class MultiCaseLambda implements u5.c_2 {
                 w0.h_2.p(lazyListScope, null, CardNoteModel.footerItem, 3);
                 return h5.p_2.a;
             case 3:
-                ((SupportJobTracker) this.owner).jobs.remove((F5.z0_2) this.payload);
+                ((SupportJobTracker) this.owner).jobs.remove((kotlinx.coroutines.Job) this.payload);
                 return h5.p_2.a;
             case 4:
                 ChannelCommentSummary channelCommentSummary = (ChannelCommentSummary) obj;
                 v5.j_2.e(channelCommentSummary, "summary");
-                ChannelScreens.updateItemInState((Q0.X_2) this.payload, ((UserChannelPost) this.owner).postId, new ContentLambda5(4, channelCommentSummary));
+                ChannelScreens.updateItemInState((androidx.compose.runtime.MutableState) this.payload, ((UserChannelPost) this.owner).postId, new ContentLambda5(4, channelCommentSummary));
                 return h5.p_2.a;
             case 5:
                 long longValue = ((Long) obj).longValue();
-                int mode = ((Q0.d0_2) this.payload).h();
+                int mode = ((androidx.compose.runtime.MutableIntState) this.payload).getIntValue();
                 MainViewModel mainViewModel = (MainViewModel) this.owner;
                 SourceWallpaperChoice wallpaper = mainViewModel.getWallpaper();
                 long darkenColor = VaultScreens.darkenColor(longValue);
@@ -110,23 +110,23 @@ public final class MultiCaseLambda implements u5.c_2 {
                 SourceChatFolder sourceChatFolder = (SourceChatFolder) this.owner;
                 // Unchecking clears the selection to null rather than keeping the folder id.
                 String str2 = booleanValue ? sourceChatFolder.id : null;
-                Q0.X_2 mutableState = (Q0.X_2) this.payload;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.payload;
                 mutableState.setValue(str2);
                 return h5.p_2.a;
             case 7:
                 ((Map) this.owner).put(((SourceChatFolder) this.payload).id, (Integer) obj);
                 return h5.p_2.a;
             case 8:
-                z1.r_2 layoutCoordinates = (z1.r_2) obj;
+                androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 v5.j_2.e(layoutCoordinates, "coordinates");
-                i1.c_2 bounds = z1.c0_2.e(layoutCoordinates);
+                androidx.compose.ui.geometry.Rect bounds = z1.c0_2.e(layoutCoordinates);
                 boolean visible;
                 // A zero or negative width means not visible without checking height or position.
-                float f4 = bounds.c - bounds.a;
+                float f4 = bounds.getRight() - bounds.getLeft();
                 if (f4 > 0.0f) {
-                    float f5 = bounds.d - bounds.b;
+                    float f5 = bounds.getBottom() - bounds.getTop();
                     // Visible when the bounds are non-empty and overlap the view
-                    if (f5 > 0.0f && bounds.d > 0.0f && bounds.c > 0.0f && bounds.b < ((View) this.owner).getHeight() && bounds.a < ((View) this.owner).getWidth()) {
+                    if (f5 > 0.0f && bounds.getBottom() > 0.0f && bounds.getRight() > 0.0f && bounds.getTop() < ((View) this.owner).getHeight() && bounds.getLeft() < ((View) this.owner).getWidth()) {
                         visible = true;
                     } else {
                         visible = false;
@@ -134,11 +134,11 @@ public final class MultiCaseLambda implements u5.c_2 {
                 } else {
                     visible = false;
                 }
-                Q0.X_2 mutableState2 = (Q0.X_2) this.payload;
+                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.payload;
                 mutableState2.setValue(Boolean.valueOf(visible));
                 return h5.p_2.a;
             case 9:
-                v5.j_2.e((Q0.F_2) obj, "$this$DisposableEffect");
+                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 // The observer added below is the same instance handed to the returned
                 // ListenerDisposer.
                 R2.c_2 observer = new R2.c_2(8, (SupportJobTracker) this.payload);
@@ -154,7 +154,7 @@ public final class MultiCaseLambda implements u5.c_2 {
                 float floatValue = ((Float) obj).floatValue();
                 // The callback is read from state at call time, so the latest stored callback is
                 // used.
-                u5.c_2 callback = (u5.c_2) ((Q0.X_2) this.payload).getValue();
+                u5.c_2 callback = (u5.c_2) ((androidx.compose.runtime.MutableState) this.payload).getValue();
                 List options = (List) this.owner;
                 // The slider value is truncated by the int cast, for example 2.9 gives 2, before
                 // being bounded against the options. Unlike the other cases, this one returns

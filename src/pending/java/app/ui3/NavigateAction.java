@@ -75,23 +75,23 @@ public final class NavigateAction implements Function0 {
                 // Called before playbackRate is read, so the cycle steps from whatever
                 // loadPlaybackRate leaves there.
                 VoicePlayer.loadPlaybackRate(vm.getContext());
-                Q0.c0_2 floatState = VoicePlayer.playbackRate;
-                float value = floatState.h();
+                androidx.compose.runtime.MutableFloatState floatState = VoicePlayer.playbackRate;
+                float value = floatState.getFloatValue();
                 // 1.5 is the successor only when the current rate is exactly 1.0.
                 float value2 = 1.5f;
                 // cycles 1.0 -> 1.5 -> 2.0 -> 1.0
                 if (!(value == 1.0f)) {
                     // Any rate other than 1.0 or 1.5, for example 1.25, goes back to 1.0, so the
                     // cycle always returns to its three values.
-                    value2 = floatState.h() == 1.5f ? 2.0f : 1.0f;
+                    value2 = floatState.getFloatValue() == 1.5f ? 2.0f : 1.0f;
                 }
-                floatState.i(value2);
+                floatState.setFloatValue(value2);
                 // Stored under "chat_playback"/"rate" with mode 0 (private). apply() writes
                 // asynchronously, so the in-memory state changes first.
-                vm.getContext().getSharedPreferences("chat_playback", 0).edit().putFloat("rate", floatState.h()).apply();
+                vm.getContext().getSharedPreferences("chat_playback", 0).edit().putFloat("rate", floatState.getFloatValue()).apply();
                 // The banner follows the new rate: 2.0 gives the 100percent icon, 1.5 gives
                 // 67percent, and anything else gives 33percent with the normal-speed text.
-                vm.showBanner(floatState.h() == 2.0f ? "gauge.with.dots.needle.100percent" : floatState.h() == 1.5f ? "gauge.with.dots.needle.67percent" : "gauge.with.dots.needle.33percent", floatState.h() == 2.0f ? "Звук будет проигрываться в два раза быстрее" : floatState.h() == 1.5f ? "Звук будет проигрываться в 1,5 раза быстрее" : "Звук будет проигрываться с обычной скоростью");
+                vm.showBanner(floatState.getFloatValue() == 2.0f ? "gauge.with.dots.needle.100percent" : floatState.getFloatValue() == 1.5f ? "gauge.with.dots.needle.67percent" : "gauge.with.dots.needle.33percent", floatState.getFloatValue() == 2.0f ? "Звук будет проигрываться в два раза быстрее" : floatState.getFloatValue() == 1.5f ? "Звук будет проигрываться в 1,5 раза быстрее" : "Звук будет проигрываться с обычной скоростью");
                 // The new rate is pushed to the player only while something is playing. Otherwise
                 // only the state and preferences change.
                 if (VoicePlayer.isPlaying()) {

@@ -34,7 +34,7 @@ public final class NavigateAction3 implements u5.a_2 {
 
     @Override
     public final Object a() {
-        h5.p_2 unitB = h5.p_2.a;
+        kotlin.Unit unitB = h5.p_2.a;
         String str = this.$channelKey;
         OwnerOperation obj = this.$value;
         MainViewModel mainViewModel = this.$vm;
@@ -46,7 +46,7 @@ public final class NavigateAction3 implements u5.a_2 {
                 // enabled for it.
                 if (v5.j_2.a(accountStateValue.id, str) && AppUtilsKt.isOwnerStatsEnabled(accountStateValue)) {
                     boolean zAreEqual = v5.j_2.a(mainViewModel.getCurrentSection(), "ownerStatistics");
-                    Q0.g0_2 chatTitle = mainViewModel.chatTitle;
+                    androidx.compose.runtime.MutableState chatTitle = mainViewModel.chatTitle;
                     // Does nothing when owner statistics is already shown for an equal operation,
                     // so a repeated tap does not navigate again.
                     if (!zAreEqual || !v5.j_2.a((OwnerOperation) chatTitle.getValue(), obj)) {

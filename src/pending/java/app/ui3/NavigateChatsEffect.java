@@ -3,9 +3,9 @@ package app.ui3;
 public final class NavigateChatsEffect extends n5.i implements u5.e_2 {
     public final MainViewModel $store;
     public final u5.c_2 $toChats;
-    public final Q0.X_2 $previousTab$delegate;
+    public final androidx.compose.runtime.MutableState $previousTab$delegate;
 
-    public NavigateChatsEffect(MainViewModel mainViewModel, u5.c_2 function1, Q0.X_2 mutableState, l5.c_2 continuation) {
+    public NavigateChatsEffect(MainViewModel mainViewModel, u5.c_2 function1, androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         this.$store = mainViewModel;
         this.$toChats = function1;
         this.$previousTab$delegate = mutableState;
@@ -14,22 +14,22 @@ public final class NavigateChatsEffect extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object coroutineScope, Object continuation) {
-        NavigateChatsEffect effect = (NavigateChatsEffect) n((F5.C_2) coroutineScope, (l5.c_2) continuation);
-        h5.p_2 unit = h5.p_2.a;
+        NavigateChatsEffect effect = (NavigateChatsEffect) n((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = h5.p_2.a;
         effect.p(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
-        Q0.X_2 mutableState = this.$previousTab$delegate;
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
+        androidx.compose.runtime.MutableState mutableState = this.$previousTab$delegate;
         return new NavigateChatsEffect(this.$store, this.$toChats, mutableState, continuation);
     }
 
     @Override
     public final Object p(Object obj) {
         l4.c0_2.c(obj);
-        Q0.W0_2 previousTab = this.$previousTab$delegate;
+        androidx.compose.runtime.State previousTab = this.$previousTab$delegate;
         // Switches to "chats" only when the stored flag is false and the current section is
         // "news". The stored value must be a non-null Boolean, or the cast and unboxing throw.
         if (!((Boolean) previousTab.getValue()) && v5.j_2.a(this.$store.getSection(), "news")) {

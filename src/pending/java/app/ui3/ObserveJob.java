@@ -26,7 +26,7 @@ import app.util.ResultWrapper;
  * Runs the room action under the database lease. It never suspends, so invokeSuspend completes in
  * a single call.
  */
-public final class ObserveJob extends SuspendLambda implements Function2 {
+public final class ObserveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final OwnerOperation value;
     public final Context record;

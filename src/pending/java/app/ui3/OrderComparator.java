@@ -11,9 +11,9 @@ import java.util.List;
  */
 public final class OrderComparator implements Comparator {
     public final int kind;
-    public final Q0.X_2 orderList;
+    public final androidx.compose.runtime.MutableState orderList;
 
-    public OrderComparator(Q0.X_2 mutableState, int i) {
+    public OrderComparator(androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.orderList = mutableState;
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Writes the bytes to a uniquely named file under cache/share/owner and returns that File.
  */
-public final class OwnerShareFileWriter extends SuspendLambda implements Function2 {
+public final class OwnerShareFileWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatOperations sessionStore;
     public final Context context;
     public final String fileName;
@@ -33,7 +33,7 @@ public final class OwnerShareFileWriter extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OwnerShareFileWriter) create((F5.C_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((OwnerShareFileWriter) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class PageStepAction implements Function0 {
     /**
      * Mode 1 (back); the counter is stored in onDone.
      */
-    public PageStepAction(StoryPerson page, List pages, int index, int count, StoryCache pageState, MutableState stepState, Q0.d0_2 counter) {
+    public PageStepAction(StoryPerson page, List pages, int index, int count, StoryCache pageState, MutableState stepState, androidx.compose.runtime.MutableIntState counter) {
         this.mode = 1;
         this.page = page;
         this.pages = pages;
@@ -90,7 +90,7 @@ public final class PageStepAction implements Function0 {
                     } else if (previousPage != null) {
                         StoryScreens.selectStoryByItem(this.pageState, state, previousPage);
                     } else {
-                        CounterStates.addToCounter(((Q0.d0_2) counter), 1);
+                        CounterStates.addToCounter(((androidx.compose.runtime.MutableIntState) counter), 1);
                     }
                 }
                 return Unit.INSTANCE;

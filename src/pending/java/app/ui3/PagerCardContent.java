@@ -25,7 +25,7 @@ public final class PagerCardContent implements Function4 {
 
     @Override
     public final Object invoke(Object pagerScope, Object pageArg, Object composerArg, Object changedArg) {
-        z0.t_2 pager = (z0.t_2) pagerScope;
+        androidx.compose.foundation.pager.PagerScope pager = (androidx.compose.foundation.pager.PagerScope) pagerScope;
         int page = ((Number) pageArg).intValue();
         Q0.o_2 composer = (Q0.o_2) composerArg;
         ((Number) changedArg).intValue();
@@ -33,13 +33,13 @@ public final class PagerCardContent implements Function4 {
         IntroductionPage card = (IntroductionPage) this.cards.get(page);
         c1.o_2 modifier = c1.o_2.T;
         FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-        c1.j_2 alignment = c1.c_2.X;
+        androidx.compose.ui.Alignment alignment = c1.c_2.X;
 
         // outer box filling the page
-        z1.H_2 boxPolicy = u0.s_2.d(alignment, false);
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(alignment, false);
         int boxHash = composer.P;
-        Q0.j0_2 boxLocals = composer.n();
-        c1.r_2 boxModifier = c1.a_2.c(composer, fillMaxSize);
+        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+        androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, fillMaxSize);
         // The factory and the setter handles below are looked up once and reused for all three
         // nodes.
         B1.l_2.b.getClass();
@@ -64,15 +64,15 @@ public final class PagerCardContent implements Function4 {
         Q0.b_2.G(composer, boxModifier, setModifier);
 
         // scrollable, horizontally centered column
-        c1.r_2 scrollModifier = l4.f5_2.d(androidx.compose.foundation.layout.d_2.v(modifier, 0.0F, 420, 1), l4.f5_2.c(composer), true);
+        androidx.compose.ui.Modifier scrollModifier = l4.f5_2.d(androidx.compose.foundation.layout.d_2.v(modifier, 0.0F, 420, 1), l4.f5_2.c(composer), true);
         float spacing = 12;
-        c1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.p(scrollModifier, 0.0F, spacing, 1);
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(scrollModifier, 0.0F, spacing, 1);
         c1.h_2 horizontalAlignment = c1.c_2.g0;
-        u0.d_2 arrangement = u0.m_2.a;
-        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(spacing), horizontalAlignment, composer, 54);
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(spacing), horizontalAlignment, composer, 54);
         int columnHash = composer.P;
-        Q0.j0_2 columnLocals = composer.n();
-        c1.r_2 columnMaterialized = c1.a_2.c(composer, columnModifier);
+        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+        androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, columnModifier);
         composer.e0();
         if (composer.O) {
             composer.m(factory);
@@ -87,12 +87,12 @@ public final class PagerCardContent implements Function4 {
         Q0.b_2.G(composer, columnMaterialized, setModifier);
 
         // tinted box around the card's icon
-        c1.r_2 iconBoxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 96),
+        androidx.compose.ui.Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 96),
                 j1.r_2.c(0.15F, card.tone.resolve(composer)), C0.e_2.a);
-        z1.H_2 iconPolicy = u0.s_2.d(alignment, false);
+        androidx.compose.ui.layout.MeasurePolicy iconPolicy = u0.s_2.d(alignment, false);
         int iconHash = composer.P;
-        Q0.j0_2 iconLocals = composer.n();
-        c1.r_2 iconMaterialized = c1.a_2.c(composer, iconBoxModifier);
+        androidx.compose.runtime.CompositionLocalMap iconLocals = composer.n();
+        androidx.compose.ui.Modifier iconMaterialized = c1.a_2.c(composer, iconBoxModifier);
         composer.e0();
         if (composer.O) {
             composer.m(factory);
@@ -125,10 +125,10 @@ public final class PagerCardContent implements Function4 {
         }
         Function1 semantics = (Function1) remembered;
         composer.q(false);
-        c1.r_2 titleModifier = J1.m_2.b(modifier, false, semantics);
+        androidx.compose.ui.Modifier titleModifier = J1.m_2.b(modifier, false, semantics);
         // The title uses size 28. The subtitle below uses size 15 with a line height of 21.
         long titleSize = W4.a_2.c(28);
-        Q1.t_2 titleWeight = Q1.t_2.Z;
+        androidx.compose.ui.text.font.FontWeight titleWeight = Q1.t_2.Z;
         Palette palette = this.strings;
         M0.z3_2.b(title, titleModifier, palette.getColor("text"), titleSize, titleWeight, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, null, composer,
                 199680, 0, 130512);

@@ -20,14 +20,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PagerContent implements Function4 {
     public final MainViewModel callbacks;
     public final VideoPlayerState pagerState;
-    public final z0.d_2 bindings;
-    public final a1.u_2 items;
-    public final Q0.X_2 messagesState;
-    public final Q0.X_2 actionState;
-    public final Q0.X_2 flagState;
-    public final Q0.X_2 setterState;
+    public final androidx.compose.foundation.pager.PagerState bindings;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap items;
+    public final androidx.compose.runtime.MutableState messagesState;
+    public final androidx.compose.runtime.MutableState actionState;
+    public final androidx.compose.runtime.MutableState flagState;
+    public final androidx.compose.runtime.MutableState setterState;
 
-    public PagerContent(MainViewModel mainViewModel, VideoPlayerState videoPlayerState, z0.d_2 listPosition, a1.u_2 photoCache, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.X_2 mutableState4) {
+    public PagerContent(MainViewModel mainViewModel, VideoPlayerState videoPlayerState, androidx.compose.foundation.pager.PagerState listPosition, androidx.compose.runtime.snapshots.SnapshotStateMap photoCache, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
         this.callbacks = mainViewModel;
         this.pagerState = videoPlayerState;
         this.bindings = listPosition;
@@ -53,7 +53,7 @@ public final class PagerContent implements Function4 {
             composer.a0(1061431600);
             // A page counts as current when bindings.j() equals its index.
             boolean z = this.bindings.j() == iIntValue;
-            Q0.X_2 mutableState = this.actionState;
+            androidx.compose.runtime.MutableState mutableState = this.actionState;
             composer.a0(5004770);
             // A new StateUpdateAction is built only when composer.O() yields Q0.k_2.a and is then
             // handed to l0. Otherwise the earlier object is reused.
@@ -70,7 +70,7 @@ public final class PagerContent implements Function4 {
         } else {
             composer.a0(1061433947);
             boolean z2 = this.bindings.j() == iIntValue;
-            Q0.X_2 mutableState2 = this.actionState;
+            androidx.compose.runtime.MutableState mutableState2 = this.actionState;
             composer.a0(5004770);
             Object objO2 = composer.O();
             if (objO2 == Q0.k_2.a) {

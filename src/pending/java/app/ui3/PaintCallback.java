@@ -12,7 +12,7 @@ public final class PaintCallback implements u5.c_2 {
     public final long color;
     public final Object state;
 
-    public PaintCallback(long color, Q0.X_2 state, int kind) {
+    public PaintCallback(long color, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.color = color;
         this.state = state;
@@ -29,19 +29,19 @@ public final class PaintCallback implements u5.c_2 {
         // In kinds 1 and 3 the color field holds a start timestamp, not a color.
         long base = this.color;
         float value = 0.0F;
-        h5.p_2 result = h5.p_2.a;
+        kotlin.Unit result = h5.p_2.a;
         Object state = this.state;
         switch (this.kind) {
             case 0:
                 {
-                    l1.d_2 drawScope = (l1.d_2) o;
+                    androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
                     v5.j_2.e(drawScope, "$this$drawBehind");
                     long size = drawScope.c();
-                    Y1.m_2 layoutDirection = drawScope.getLayoutDirection();
+                    androidx.compose.ui.unit.LayoutDirection layoutDirection = drawScope.getLayoutDirection();
                     // The object built from state for this size and layout direction is drawn in
                     // this.color.
                     j1.I_2.p(drawScope,
-                            ((C0.d_2) state).i(size, layoutDirection, drawScope),
+                            ((androidx.compose.foundation.shape.RoundedCornerShape) state).i(size, layoutDirection, drawScope),
                             this.color, null, 60);
                     return result;
                 }
@@ -50,13 +50,13 @@ public final class PaintCallback implements u5.c_2 {
                     // Elapsed nanoseconds become seconds. For example, 1,500,000,000 past base
                     // gives 1.5.
                     double seconds = ((Long) o - base) / 1e9;
-                    Q0.b0_2 setting = (Q0.b0_2) state;
-                    setting.i(seconds);
+                    androidx.compose.runtime.MutableDoubleState setting = (androidx.compose.runtime.MutableDoubleState) state;
+                    setting.setDoubleValue(seconds);
                     return result;
                 }
             case 2:
                 {
-                    l1.d_2 drawScope = (l1.d_2) o;
+                    androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
                     v5.j_2.e(drawScope, "$this$Canvas");
                     List list = (List) state;
                     double min = i5.m_2.Y(list);
@@ -67,18 +67,18 @@ public final class PaintCallback implements u5.c_2 {
                     // example, 5 points across 400 px gives stepX 100.
                     float stepX = Float.intBitsToFloat((int) (drawScope.c() >> 32)) / (list.size() - 1);
                     // Filled area under the chart line
-                    j1.g_2 path = j1.j_2.a();
+                    androidx.compose.ui.graphics.Path path = j1.j_2.a();
                     // The fill starts at bottom-left so that closing at bottom-right encloses the
                     // area under the line.
                     path.i(0.0f, Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)));
-                    A5.f_2 it = i5.n_2.f(list).iterator();
-                    while (it.V) {
-                        int index = it.a();
+                    kotlin.collections.IntIterator it = i5.n_2.f(list).iterator();
+                    while (it.hasNext()) {
+                        int index = it.nextInt();
                         path.h(Float.intBitsToFloat((int) (ChartGeometry.pointOffset(stepX, drawScope, list, min, span, index) >> 32)), Float.intBitsToFloat((int) (ChartGeometry.pointOffset(stepX, drawScope, list, min, span, index) & 0xffffffffL)));
                     }
                     path.h(Float.intBitsToFloat((int) (drawScope.c() >> 32)), Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)));
                     path.e();
-                    j1.r_2[] colors = new j1.r_2[2];
+                    androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
                     long lineColor = this.color;
                     // The gradient fades from 22% alpha of the line color at the top to fully
                     // transparent.
@@ -88,7 +88,7 @@ public final class PaintCallback implements u5.c_2 {
                     colors[1] = new j1.r_2(bottomColor);
                     l1.d_2.i0(drawScope, path, S3.g_2.o(i5.n_2.i(colors), 0.0f, 0.0f, 14), 0.0f, null, 0, 60);
                     // Chart line through all points
-                    j1.g_2 line = j1.j_2.a();
+                    androidx.compose.ui.graphics.Path line = j1.j_2.a();
                     // The stroke starts at point 0. The loop below then adds the remaining indices
                     // in order.
                     line.i(Float.intBitsToFloat((int) (ChartGeometry.pointOffset(stepX, drawScope, list, min, span, 0) >> 32)), Float.intBitsToFloat((int) (ChartGeometry.pointOffset(stepX, drawScope, list, min, span, 0) & 0xffffffffL)));
@@ -106,15 +106,15 @@ public final class PaintCallback implements u5.c_2 {
                     // phase of 0.5.
                     float phase = ((Long) o - base) % 2400000000L / 2.4e9f;
                     D5.n_2 pattern = TextPatterns.PII_PATTERN;
-                    Q0.c0_2 state2 = (Q0.c0_2) state;
-                    state2.i(phase);
+                    androidx.compose.runtime.MutableFloatState state2 = (androidx.compose.runtime.MutableFloatState) state;
+                    state2.setFloatValue(phase);
                     return result;
                 }
             case 4:
                 {
-                    l1.d_2 drawScope = (l1.d_2) o;
+                    androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
                     v5.j_2.e(drawScope, "$this$Canvas");
-                    n0.I_2 anim = (n0.I_2) state;
+                    androidx.compose.runtime.State anim = (androidx.compose.runtime.State) state;
                     // With no animation the value stays 0, so both hands keep their start angles.
                     if (anim != null) {
                         value = ((Number) anim.W.getValue()).floatValue();
@@ -126,7 +126,7 @@ public final class PaintCallback implements u5.c_2 {
                     float px1 = drawScope.D((float) 0.9);
                     float radius = drawScope.D((float) 4.4);
                     float strokeWidth;
-                    l1.h_2 stroke = new l1.h_2(strokeWidth = px1, 0.0f, 0, 0, null, 30);
+                    androidx.compose.ui.graphics.drawscope.Stroke stroke = new l1.h_2(strokeWidth = px1, 0.0f, 0, 0, null, 30);
                     long strokeColor = this.color;
                     l1.d_2.r(drawScope, strokeColor, radius, 0L, stroke, 108);
                     long handCenter = drawScope.c0();
@@ -155,13 +155,13 @@ public final class PaintCallback implements u5.c_2 {
                 }
             default:
                 {
-                    B1.N_2 contentScope = (B1.N_2) o;
+                    androidx.compose.ui.graphics.drawscope.ContentDrawScope contentScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) o;
                     v5.j_2.e(contentScope, "$this$drawWithContent");
                     // Content is drawn first so that the line paints over it.
-                    contentScope.a();
+                    contentScope.drawContent();
                     TranscriptSettings settings = (TranscriptSettings) state;
                     if (settings.removeFillers) {
-                        l1.d_2 drawScope = contentScope.T;
+                        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = contentScope.T;
                         // The line spans the full width at 54% of the height. For example, a
                         // height of 20 puts it at y 10.8.
                         float shadowX = Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)) * 0.54f;

@@ -61,7 +61,7 @@ public abstract class PaintHelpersKt {
                 composer.updateRememberedValue(objO);
             }
             Function1 drawer = (Function1) objO;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             CanvasHost.canvas(modifier, drawer, composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -101,7 +101,7 @@ public abstract class PaintHelpersKt {
         String variant = (String) composer.consume(AppThemeKt.localSecondary);
         composer.startReplaceGroup(1849434622);
         Object objO = composer.rememberedValue();
-        ComposerEmpty composerEmpty = ComposerCompanion.empty;
+        java.lang.Object composerEmpty = ComposerCompanion.empty;
         if (objO == composerEmpty) {
             // The animatable starts at 0 when the secondary local is "full" and at 1 otherwise. It
             // is created only once per composition slot.
@@ -109,7 +109,7 @@ public abstract class PaintHelpersKt {
             composer.updateRememberedValue(objO);
         }
         Animatable animatable = (Animatable) objO;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         Integer durationKey = Integer.valueOf(duration);
         composer.startReplaceGroup(-1746271574);
         boolean zH = composer.changed(variant) | composer.changedInstance(animatable);
@@ -120,12 +120,12 @@ public abstract class PaintHelpersKt {
             composer.updateRememberedValue(objO2);
         }
         Function2 block = (Function2) objO2;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         // The effect is keyed on variant and duration, so changing either cancels and restarts the
         // animation.
         ComposeUtils.launchedEffect(variant, durationKey, block, composer);
         AnimationState animationState = animatable.state;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return animationState;
     }
 }

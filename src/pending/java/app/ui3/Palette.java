@@ -40,7 +40,7 @@ public final class Palette {
      * IllegalStateException.
      */
     public final long getColor(String key) {
-        j1.r_2 transitionColor = (j1.r_2)this.transitionColors.get(key);
+        androidx.compose.ui.graphics.Color transitionColor = (androidx.compose.ui.graphics.Color)this.transitionColors.get(key);
         if(transitionColor != null) {
             return transitionColor.a;
         }

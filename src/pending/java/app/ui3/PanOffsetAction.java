@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 adds a delta to the float state; every other mode sets it outright.
  */
 public final class PanOffsetAction implements Function2 {
-    public final Q0.c0_2 scrollState;
+    public final androidx.compose.runtime.MutableFloatState scrollState;
     public final int mode;
 
-    public PanOffsetAction(Q0.c0_2 floatState, int i) {
+    public PanOffsetAction(androidx.compose.runtime.MutableFloatState floatState, int i) {
         this.mode = i;
         this.scrollState = floatState;
     }
@@ -19,20 +19,20 @@ public final class PanOffsetAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        Q0.c0_2 floatState = this.scrollState;
+        androidx.compose.runtime.MutableFloatState floatState = this.scrollState;
         switch (this.mode) {
             case 0:
                 // The first argument is only null-checked, and the second is added to the current
                 // value.
                 Intrinsics.checkNotNullParameter((v1.p_2) obj, "<unused var>");
-                floatState.i(floatState.h() + ((Number) obj2).floatValue());
+                floatState.setFloatValue(floatState.getFloatValue() + ((Number) obj2).floatValue());
                 return unit;
             default:
                 ((Number) obj2).floatValue();
                 float defaultHeight = StoryScreens.DEFAULT_HEIGHT;
                 // Uses the first argument as the new value. The second is unboxed but not used, so
                 // it must still be a Number.
-                floatState.i(((Number) obj).floatValue());
+                floatState.setFloatValue(((Number) obj).floatValue());
                 return unit;
         }
     }

@@ -7,13 +7,13 @@ import kotlin.collections.EmptyList;
 public final class PanelState {
   public float delta;
   public final ChatSession scope;
-  public final Q0.g0_2 expanded;
-  public final Q0.g0_2 loading;
-  public final Q0.g0_2 selected;
-  public final Q0.g0_2 items;
-  public final Q0.d0_2 scrollState;
+  public final androidx.compose.runtime.MutableState expanded;
+  public final androidx.compose.runtime.MutableState loading;
+  public final androidx.compose.runtime.MutableState selected;
+  public final androidx.compose.runtime.MutableState items;
+  public final androidx.compose.runtime.MutableIntState scrollState;
   public boolean visible;
-  public final Q0.c0_2 offset;
+  public final androidx.compose.runtime.MutableFloatState offset;
   public float scale;
   public final ScrollFlingController callback;
 
@@ -27,9 +27,9 @@ public final class PanelState {
     this.loading = Q0.b_2.x(boolValue);
     this.selected = Q0.b_2.x(boolValue);
     this.items = Q0.b_2.x(EmptyList.INSTANCE);
-    this.scrollState = new Q0.d0_2(0);
+    this.scrollState = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
     this.visible = true;
-    this.offset = new Q0.c0_2(0.0F);
+    this.offset = new androidx.compose.runtime.ParcelableSnapshotMutableFloatState(0.0F);
     this.scale = 1.0f;
     // The controller receives this, so it is created last, after every other field is set.
     this.callback = new ScrollFlingController(this);

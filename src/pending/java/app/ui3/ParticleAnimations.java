@@ -20,11 +20,11 @@ public abstract class ParticleAnimations {
      * expect two entries per set.
      */
     public static final List gradientColorSets = i5.n_2.i(new List[]{
-        i5.n_2.i(new j1.r_2[]{new j1.r_2(j1.I_2.e(4294924922L)), new j1.r_2(j1.I_2.e(4294913365L))}),
-        i5.n_2.i(new j1.r_2[]{new j1.r_2(j1.I_2.e(4292886779L)), new j1.r_2(j1.I_2.e(4287513855L))}),
-        i5.n_2.i(new j1.r_2[]{new j1.r_2(j1.I_2.e(4294937149L)), new j1.r_2(j1.I_2.e(4294913365L))}),
-        i5.n_2.i(new j1.r_2[]{new j1.r_2(j1.I_2.e(4294930352L)), new j1.r_2(j1.I_2.e(4292879454L))}),
-        i5.n_2.i(new j1.r_2[]{new j1.r_2(j1.I_2.e(4294916912L)), new j1.r_2(j1.I_2.e(4290910299L))})
+        i5.n_2.i(new androidx.compose.ui.graphics.Color[]{new j1.r_2(j1.I_2.e(4294924922L)), new j1.r_2(j1.I_2.e(4294913365L))}),
+        i5.n_2.i(new androidx.compose.ui.graphics.Color[]{new j1.r_2(j1.I_2.e(4292886779L)), new j1.r_2(j1.I_2.e(4287513855L))}),
+        i5.n_2.i(new androidx.compose.ui.graphics.Color[]{new j1.r_2(j1.I_2.e(4294937149L)), new j1.r_2(j1.I_2.e(4294913365L))}),
+        i5.n_2.i(new androidx.compose.ui.graphics.Color[]{new j1.r_2(j1.I_2.e(4294930352L)), new j1.r_2(j1.I_2.e(4292879454L))}),
+        i5.n_2.i(new androidx.compose.ui.graphics.Color[]{new j1.r_2(j1.I_2.e(4294916912L)), new j1.r_2(j1.I_2.e(4290910299L))})
     });
 
     /**
@@ -42,7 +42,7 @@ public abstract class ParticleAnimations {
      * Draws every particle inside one box. The particles list must not be null; it is checked
      * before anything is composed.
      */
-    public static final void renderParticles(List particles, c1.r_2 modifier, Q0.o_2 composer, int changed) {
+    public static final void renderParticles(List particles, androidx.compose.ui.Modifier modifier, Q0.o_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(particles, "particles");
         composer.c0(-340795395);
         // The modifier's change bit is folded into the mask; when the result equals 18 and
@@ -50,11 +50,11 @@ public abstract class ParticleAnimations {
         if ((((composer.h(modifier) ? 32 : 16) | changed) & 19) == 18 && composer.D()) {
             composer.U();
         } else {
-            c1.r_2 boxModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f);
-            z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
             int compoundKeyHash = composer.P;
-            Q0.j0_2 currentCompositionLocalMap = composer.n();
-            c1.r_2 materialize = c1.a_2.c(composer, boxModifier);
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.n();
+            androidx.compose.ui.Modifier materialize = c1.a_2.c(composer, boxModifier);
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -98,7 +98,7 @@ public abstract class ParticleAnimations {
      * Draws one heart as a faint shadow copy plus a full-colour copy, both driven by the same
      * three animated values.
      */
-    public static final void renderParticle(HeartParticle particle, c1.r_2 modifier, Q0.o_2 composer, int changed) {
+    public static final void renderParticle(HeartParticle particle, androidx.compose.ui.Modifier modifier, Q0.o_2 composer, int changed) {
         composer.c0(-745881478);
         int dirty = changed | (composer.h(particle) ? 4 : 2) | (composer.h(modifier) ? 32 : 16);
         if ((dirty & 19) != 18 || !composer.D()) {
@@ -107,26 +107,26 @@ public abstract class ParticleAnimations {
             boolean notFull = !Intrinsics.areEqual(composer.l(AppThemeKt.LocalSecondary), "full");
             composer.a0(1849434622);
             Object slot = composer.O();
-            Q0.S_2 composerEmpty = Q0.k_2.a;
+            java.lang.Object composerEmpty = Q0.k_2.a;
             if (slot == composerEmpty) {
                 // The first animatable starts at 0.3 and the other two at 0; each is created only
                 // when its slot is empty and is reused after that.
                 slot = n0.e_2.a(0.3f);
                 composer.l0(slot);
             }
-            n0.d_2 animatable = (n0.d_2) slot;
+            androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) slot;
             Object slot2 = n0.M_2.l(1849434622, composer, false);
             if (slot2 == composerEmpty) {
                 slot2 = n0.e_2.a(0.0f);
                 composer.l0(slot2);
             }
-            n0.d_2 animatable2 = (n0.d_2) slot2;
+            androidx.compose.animation.core.Animatable animatable2 = (androidx.compose.animation.core.Animatable) slot2;
             Object slot3 = n0.M_2.l(1849434622, composer, false);
             if (slot3 == composerEmpty) {
                 slot3 = n0.e_2.a(0.0f);
                 composer.l0(slot3);
             }
-            n0.d_2 animatable3 = (n0.d_2) slot3;
+            androidx.compose.animation.core.Animatable animatable3 = (androidx.compose.animation.core.Animatable) slot3;
             composer.q(false);
             composer.a0(-1224400529);
             // The job block is rebuilt when the particle instance changes (dirty bits under 14
@@ -148,11 +148,11 @@ public abstract class ParticleAnimations {
             }
             composer.q(false);
             Function1 function1 = (Function1) rememberedValue2;
-            c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(modifier, 18, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6, 7);
-            z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(modifier, 18, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6, 7);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
             int compoundKeyHash = composer.P;
-            Q0.j0_2 currentCompositionLocalMap = composer.n();
-            c1.r_2 materialize = c1.a_2.c(composer, paddedModifier);
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.n();
+            androidx.compose.ui.Modifier materialize = c1.a_2.c(composer, paddedModifier);
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -169,12 +169,12 @@ public abstract class ParticleAnimations {
             Q0.b_2.G(composer, materialize, B1.k_2.d);
             c1.o_2 modifierCompanion = c1.o_2.T;
             // Tinted copy of the icon drawn underneath as a shadow
-            c1.r_2 shadowModifier = app.util.V_2.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.graphics.a_2.a(modifierCompanion, function1), 0.0f, 1, 1), 3, null);
+            androidx.compose.ui.Modifier shadowModifier = app.util.V_2.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.graphics.a_2.a(modifierCompanion, function1), 0.0f, 1, 1), 3, null);
             long shadowColor = j1.r_2.c(0.18f, j1.r_2.b);
             // The shadow copy is emitted first, so it sits under the main copy; both use the same
             // resource and particle.size, so they stay the same size.
             ArchivePullComponents.showIconLabel(2131166136, particle.size, shadowModifier, shadowColor, null, composer, 3072, 16);
-            c1.r_2 layerModifier = androidx.compose.ui.graphics.a_2.a(modifierCompanion, function1);
+            androidx.compose.ui.Modifier layerModifier = androidx.compose.ui.graphics.a_2.a(modifierCompanion, function1);
             composer.a0(1849434622);
             Object rememberedValue3 = composer.O();
             if (rememberedValue3 == composerEmpty) {
@@ -183,7 +183,7 @@ public abstract class ParticleAnimations {
                 composer.l0(rememberedValue3);
             }
             composer.q(false);
-            c1.r_2 layerModifier2 = androidx.compose.ui.graphics.a_2.a(layerModifier, (Function1) rememberedValue3);
+            androidx.compose.ui.Modifier layerModifier2 = androidx.compose.ui.graphics.a_2.a(layerModifier, (Function1) rememberedValue3);
             composer.a0(5004770);
             // Only a change of the particle instance rebuilds the draw block; the other inputs do
             // not affect it.

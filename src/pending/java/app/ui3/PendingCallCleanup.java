@@ -8,9 +8,9 @@ import app.chat.ChatRoom;
 public final class PendingCallCleanup extends n5.i implements u5.e_2 {
   public final ChatRoom room;
   public final String newText;
-  public final Q0.X_2 textState;
+  public final androidx.compose.runtime.MutableState textState;
 
-  public PendingCallCleanup(ChatRoom chatRoom, String str, Q0.X_2 mutableState, l5.c_2 continuation) {
+  public PendingCallCleanup(ChatRoom chatRoom, String str, androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.room = chatRoom;
     this.newText = str;
@@ -19,21 +19,21 @@ public final class PendingCallCleanup extends n5.i implements u5.e_2 {
 
   @Override
   public final Object g(Object obj, Object obj2) {
-    PendingCallCleanup cleanup = (PendingCallCleanup) n((F5.C_2) obj, (l5.c_2) obj2);
-    h5.p_2 unit = h5.p_2.a;
+    PendingCallCleanup cleanup = (PendingCallCleanup) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+    kotlin.Unit unit = h5.p_2.a;
     cleanup.p(unit);
     return unit;
   }
 
   @Override
-  public final l5.c_2 n(Object obj, l5.c_2 continuation) {
+  public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
     // Each continuation gets a fresh instance carrying the same room, text and state.
     return new PendingCallCleanup(this.room, this.newText, this.textState, continuation);
   }
 
   @Override
   public final Object p(Object obj) {
-    m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     l4.c0_2.c(obj);
     // Acts only when the cached label is this room's id. The hint is applied only when D5.p_2.K
     // holds for newText.

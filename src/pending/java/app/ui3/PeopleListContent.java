@@ -19,15 +19,15 @@ public final class PeopleListContent implements u5.c_2 {
     public final int kind;
     public final List people;
     public final Object contacts;
-    public final Q0.X_2 query;
-    public final Q0.X_2 linkState;
+    public final androidx.compose.runtime.MutableState query;
+    public final androidx.compose.runtime.MutableState linkState;
     public final Palette palette;
     public final MainViewModel viewModel;
     public final Object onPersonClick;
     public final String label;
     public final Object peopleState;
     public final Object contactsState;
-    public final F5.C_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final Object handler;
     public final d.h_2 permissionLauncher;
@@ -35,7 +35,7 @@ public final class PeopleListContent implements u5.c_2 {
     /**
      * This constructor always sets kind 0 and keeps contactsSync in handler.
      */
-    public PeopleListContent(F5.C_2 scope, Q0.X_2 query, Q0.X_2 linkState, Q0.X_2 peopleState, Q0.X_2 contactsState,
+    public PeopleListContent(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState query, androidx.compose.runtime.MutableState linkState, androidx.compose.runtime.MutableState peopleState, androidx.compose.runtime.MutableState contactsState,
             Context context, d.h_2 permissionLauncher, String label, List people, List contacts,
             u5.e_2 onPersonClick, ContactsSync contactsSync, MainViewModel viewModel, Palette palette) {
         this.kind = 0;
@@ -61,8 +61,8 @@ public final class PeopleListContent implements u5.c_2 {
      * kind 0 types would fail the casts in h.
      */
     public PeopleListContent(ArrayList people, Palette palette, d.h_2 launcher, d.h_2 secondLauncher, Activity activity,
-            a5.b_2 options, d.h_2 thirdLauncher, MainViewModel viewModel, Q0.X_2 query, String label,
-            F5.C_2 scope, Context context, u5.c_2 handler, Q0.X_2 linkState) {
+            a5.b_2 options, d.h_2 thirdLauncher, MainViewModel viewModel, androidx.compose.runtime.MutableState query, String label,
+            kotlinx.coroutines.CoroutineScope scope, Context context, u5.c_2 handler, androidx.compose.runtime.MutableState linkState) {
         this.kind = 1;
         this.people = people;
         this.palette = palette;
@@ -82,26 +82,26 @@ public final class PeopleListContent implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         switch (this.kind) {
             case 0:
                 {
-                    w0.h_2 listScope = (w0.h_2) obj;
+                    androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                     v5.j_2.e(listScope, "$this$LazyColumn");
-                    Q0.X_2 query = this.query;
+                    androidx.compose.runtime.MutableState query = this.query;
                     SourceComposables2 searchItem = new SourceComposables2(query, 13);
                     w0.h_2.p(listScope, "search", new Y0.d_2(searchItem, true, 644613010), 2);
-                    Q0.X_2 linkState = this.linkState;
+                    androidx.compose.runtime.MutableState linkState = this.linkState;
                     Palette palette = this.palette;
                     ProfileEditorItems linkItem = new ProfileEditorItems(linkState, palette, 4);
                     w0.h_2.p(listScope, "link", new Y0.d_2(linkItem, true, 180571195), 2);
-                    Q0.z_2 wideLayout = ChatScreensKt.wideLayoutLocal;
+                    androidx.compose.runtime.ProvidableCompositionLocal wideLayout = ChatScreensKt.wideLayoutLocal;
                     boolean queryBlank = D5.p_2.K((String) query.getValue());
                     String label = this.label;
                     List people = this.people;
                     MainViewModel viewModel = this.viewModel;
                     u5.e_2 onPersonClick = (u5.e_2) this.onPersonClick;
-                    Q0.W0_2 queryState;
+                    androidx.compose.runtime.State queryState;
                     // The nick item is added only when queryBlank is false.
                     if (!queryBlank) {
                         SourceScreenContent2 nickItem = new SourceScreenContent2(viewModel, people, onPersonClick, label, query);
@@ -114,11 +114,11 @@ public final class PeopleListContent implements u5.c_2 {
                     // neither.
                     if (!people.isEmpty()) {
                         w0.h_2.p(listScope, "people-label", TransitionSpecs2.exitSpring, 2);
-                        Q0.X_2 peopleState = (Q0.X_2) this.peopleState;
+                        androidx.compose.runtime.MutableState peopleState = (androidx.compose.runtime.MutableState) this.peopleState;
                         ChatSettingsScreen peopleItems = new ChatSettingsScreen(palette, people, peopleState, viewModel, onPersonClick, label);
                         w0.h_2.p(listScope, "people", new Y0.d_2(peopleItems, true, 1314693417), 2);
                     }
-                    Q0.X_2 contactsState = (Q0.X_2) this.contactsState;
+                    androidx.compose.runtime.MutableState contactsState = (androidx.compose.runtime.MutableState) this.contactsState;
                     ContactsAccess access = ((ChatState) contactsState.getValue()).access;
                     ContactsAccess allowed = ContactsAccess.ALLOWED;
                     List contacts = (List) this.contacts;
@@ -130,7 +130,7 @@ public final class PeopleListContent implements u5.c_2 {
                     if (access == allowed) {
                         if (!contacts.isEmpty()) {
                             w0.h_2.p(listScope, "invite-label", TransitionSpecs2.enterTween, 2);
-                            F5.C_2 scope = this.scope;
+                            kotlinx.coroutines.CoroutineScope scope = this.scope;
                             SourceScreenContent2 contactItems = new SourceScreenContent2(palette, contacts, scope, viewModel, context, 5);
                             w0.h_2.p(listScope, "contacts", new Y0.d_2(contactItems, true, -651133811), 2);
                         } else if (((ChatState) contactsState.getValue()).loading || ((ChatState) contactsState.getValue()).checking) {
@@ -154,10 +154,10 @@ public final class PeopleListContent implements u5.c_2 {
             // second constructor.
             default:
                 {
-                    w0.h_2 listScope = (w0.h_2) obj;
+                    androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                     v5.j_2.e(listScope, "$this$LazyColumn");
                     a5.b_2 options = (a5.b_2) this.contactsState;
-                    Q0.X_2 query = this.query;
+                    androidx.compose.runtime.MutableState query = this.query;
                     Palette palette = this.palette;
                     d.h_2 launcher = this.permissionLauncher;
                     d.h_2 secondLauncher = (d.h_2) this.contacts;
@@ -189,8 +189,8 @@ public final class PeopleListContent implements u5.c_2 {
                         x0.s_2 itemSpec = new x0.s_2(keyProvider, 19, people);
                         D0.g_2 contentType = new D0.g_2(8, people);
                         u5.c_2 handler = (u5.c_2) this.handler;
-                        Q0.X_2 linkState = this.linkState;
-                        F5.C_2 scope = this.scope;
+                        androidx.compose.runtime.MutableState linkState = this.linkState;
+                        kotlinx.coroutines.CoroutineScope scope = this.scope;
                         Context context = this.context;
                         AttachmentListContent itemContent = new AttachmentListContent(people, palette, scope, viewModel, context, handler, linkState);
                         listScope.q(size, itemSpec, contentType, new Y0.d_2(itemContent, true, -632812321));

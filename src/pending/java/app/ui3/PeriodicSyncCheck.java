@@ -11,7 +11,7 @@ import app.util.ResultWrapper;
 /**
  * Coroutine body that switches the toggle on once it has been dragged far enough.
  */
-public final class PeriodicSyncCheck extends SuspendLambda implements Function2 {
+public final class PeriodicSyncCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean force;
     public final boolean enabled;
     public final String result;

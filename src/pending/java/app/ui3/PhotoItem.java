@@ -50,14 +50,14 @@ public final class PhotoItem implements Function3 {
             composer.U();
         } else {
             c1.o_2 modifier = c1.o_2.T;
-            c1.r_2 columnModifierSource = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f),
+            androidx.compose.ui.Modifier columnModifierSource = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f),
                     0.0f, 4, 0.0f, 0.0f, 13);
             c1.h_2 centerHorizontally = c1.c_2.g0;
-            u0.d_2 topArrangement = u0.m_2.a;
-            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(10), centerHorizontally, composer, 54);
+            androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = u0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(10), centerHorizontally, composer, 54);
             int compoundKey = composer.P;
-            Q0.j0_2 localMap = composer.n();
-            c1.r_2 columnModifier = c1.a_2.c(composer, columnModifierSource);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, columnModifierSource);
 
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
@@ -106,8 +106,8 @@ public final class PhotoItem implements Function3 {
             boolean launcherChanged = loadingChanged | composer.j(activityLauncher);
 
             Object avatarClick = composer.O();
-            Q0.W0_2 expandedValue = expandedState;
-            Q0.S_2 empty = Q0.k_2.a;
+            androidx.compose.runtime.State expandedValue = expandedState;
+            java.lang.Object empty = Q0.k_2.a;
 
             if (launcherChanged || avatarClick == empty) {
                 avatarClick = new ClickHandler(sourceProfile, activityLauncher, loadingState, 13);
@@ -118,13 +118,13 @@ public final class PhotoItem implements Function3 {
 
             composer.q(false);
 
-            c1.r_2 avatarModifier = ComposeHelpers.clickable(modifier, null, avatarEnabled, onAvatarClick, composer, 1);
+            androidx.compose.ui.Modifier avatarModifier = ComposeHelpers.clickable(modifier, null, avatarEnabled, onAvatarClick, composer, 1);
 
             // Box holding the avatar and, while editing, a progress indicator over it
-            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
             int boxKey = composer.P;
-            Q0.j0_2 boxLocalMap = composer.n();
-            c1.r_2 boxModifier = c1.a_2.c(composer, avatarModifier);
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
+            androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, avatarModifier);
 
             composer.e0();
 
@@ -160,10 +160,10 @@ public final class PhotoItem implements Function3 {
             composer.q(false);
             composer.q(true);
 
-            u0.x_2 actionsPolicy = u0.w_2.a(u0.m_2.g(9), centerHorizontally, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = u0.w_2.a(u0.m_2.g(9), centerHorizontally, composer, 54);
             int actionsKey = composer.P;
-            Q0.j0_2 actionsLocalMap = composer.n();
-            c1.r_2 actionsModifier = c1.a_2.c(composer, modifier);
+            androidx.compose.runtime.CompositionLocalMap actionsLocalMap = composer.n();
+            androidx.compose.ui.Modifier actionsModifier = c1.a_2.c(composer, modifier);
 
             composer.e0();
 
@@ -213,8 +213,8 @@ public final class PhotoItem implements Function3 {
 
             composer.q(false);
 
-            c1.r_2 pickModifier = ComposeHelpers.clickable(modifier, null, pickEnabled, onPickClick, composer, 1);
-            M1.N_2 pickStyle = TextStyles.style(15.0f, Q1.t_2.Y);
+            androidx.compose.ui.Modifier pickModifier = ComposeHelpers.clickable(modifier, null, pickEnabled, onPickClick, composer, 1);
+            androidx.compose.ui.text.TextStyle pickStyle = TextStyles.style(15.0f, Q1.t_2.Y);
             String pickColorKey = ((Boolean) expandedValue.getValue()).booleanValue() && !((Boolean) editingState.getValue()).booleanValue()
                     ? "accentLight" : "dim";
             Palette colors = this.palette;
@@ -269,8 +269,8 @@ public final class PhotoItem implements Function3 {
 
                 composer.q(false);
 
-                c1.r_2 removeModifier = ComposeHelpers.clickable(modifier, null, removeEnabled, onRemoveClick, composer, 1);
-                M1.N_2 removeStyle = TextStyles.style(15.0f, Q1.t_2.X);
+                androidx.compose.ui.Modifier removeModifier = ComposeHelpers.clickable(modifier, null, removeEnabled, onRemoveClick, composer, 1);
+                androidx.compose.ui.text.TextStyle removeStyle = TextStyles.style(15.0f, Q1.t_2.X);
 
                 M0.z3_2.b(
                         strStr,

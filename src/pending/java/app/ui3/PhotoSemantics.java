@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.accessibility.SemanticsPropertiesKt;
-import app.accessibility.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public final class PhotoSemantics implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = variant;
-        SemanticsScope semanticsScope = (SemanticsScope) obj;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         switch (i) {
             case 0: {
 

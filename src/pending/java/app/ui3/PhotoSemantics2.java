@@ -14,7 +14,7 @@ public final class PhotoSemantics2 implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        J1.k_2 semanticsScope = (J1.k_2) receiver;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
         v5.j_2.e(semanticsScope, "$this$semantics");
         // photoIndex is zero-based, so the label counts from one. photoIndex 0 yields the label
         // followed by " 1".

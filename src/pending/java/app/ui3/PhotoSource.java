@@ -36,8 +36,8 @@ public final class PhotoSource extends FunctionReferenceImpl implements Function
     public final Object $position;
     public final MutableState $resultState;
 
-    public PhotoSource(ChatMessage chatMessage, SnapshotStateMap results, CoroutineScope coroutineScope, MutableState x_, MutableState x_1, AppViewModel appViewModel, Context context, PagerState pagerState, MutableState x_2) {
-        super(0, v5.i.class, "recognize", "SourcePhotoViewer$recognize(Lcom/example/messenger/data/ChatMessage;Landroidx/compose/runtime/snapshots/SnapshotStateMap;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/example/messenger/ui/AppViewModel;Landroid/content/Context;Landroidx/compose/foundation/pager/PagerState;Landroidx/compose/runtime/MutableState;)V", 0);
+    public PhotoSource(ChatMessage chatMessage, SnapshotStateMap results, CoroutineScope coroutineScope, MutableState x_, MutableState x_1, MainViewModel appViewModel, Context context, PagerState pagerState, MutableState x_2) {
+        super(0, v5.i.class, "recognize", "SourcePhotoViewer$recognize(Lcom/example/messenger/data/ChatMessage;Landroidx/compose/runtime/snapshots/SnapshotStateMap;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/example/messenger/ui/MainViewModel;Landroid/content/Context;Landroidx/compose/foundation/pager/PagerState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 0;
         this.$item = chatMessage;
         this.$holder = results;
@@ -100,7 +100,7 @@ public final class PhotoSource extends FunctionReferenceImpl implements Function
                                 return unit;
                             }
                             busyState.setValue(Boolean.TRUE);
-                            PhotoLoadJob job = new PhotoLoadJob((AppViewModel) host, (Context) context, chatMessage, results, (PagerState) position, this.$resultState, primaryState, busyState, null);
+                            PhotoLoadJob job = new PhotoLoadJob((MainViewModel) host, (Context) context, chatMessage, results, (PagerState) position, this.$resultState, primaryState, busyState, null);
                             F5.F_2.B((CoroutineScope) scope, null, null, job, 3);
                             return unit;
                         }

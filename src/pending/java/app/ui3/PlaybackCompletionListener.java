@@ -21,17 +21,17 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
             case 0:
                 // Seconds become whole milliseconds by truncation, so 2.5 gives 2500 and 1.0004
                 // gives 1000. Mode 3 is SEEK_CLOSEST.
-                mediaPlayer.seekTo((long) (((Number) ((A5.c_2) ((Q0.X_2) this.target).getValue()).b()).floatValue() * 1000), 3);
+                mediaPlayer.seekTo((long) (((Number) ((kotlin.ranges.ClosedFloatingPointRange) ((androidx.compose.runtime.MutableState) this.target).getValue()).getStart()).floatValue() * 1000), 3);
                 mediaPlayer.start();
                 return;
             case 1:
                 Boolean stopped = Boolean.FALSE;
-                ((Q0.X_2) this.target).setValue(stopped);
+                ((androidx.compose.runtime.MutableState) this.target).setValue(stopped);
                 return;
             default:
                 VideoPlayerState videoPlayerState = (VideoPlayerState) this.target;
                 videoPlayerState.setPlaying(false);
-                videoPlayerState.setPosition(videoPlayerState.duration.h());
+                videoPlayerState.setPosition(videoPlayerState.duration.getIntValue());
                 return;
         }
     }

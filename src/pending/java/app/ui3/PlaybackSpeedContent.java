@@ -66,7 +66,7 @@ public final class PlaybackSpeedContent implements Function2 {
                             objRememberedValue = new HideAfterDelayAction(this.f$1, fFloatValue, mutableState, 0);
                             composer.updateRememberedValue(objRememberedValue);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The item is marked selected only on exact float equality with the
                         // current speed; a speed not in playbackSpeeds highlights nothing.
                         SourceMenu.SourceMenuItem(strFormatPlaybackSpeed, (Function0) objRememberedValue, null, false, false, this.f$1.playbackSpeed.getValue() == fFloatValue, false, null, false, false, false, composer, 0, 0, 2012);
@@ -99,7 +99,7 @@ public final class PlaybackSpeedContent implements Function2 {
                             objRememberedValue2 = new HideAfterDelayAction(this.f$1, fFloatValue2, this.f$0, 1);
                             composer2.updateRememberedValue(objRememberedValue2);
                         }
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         SourceMenu.SourceMenuItem(strFormatPlaybackSpeed2, (Function0) objRememberedValue2, null, false, false, this.f$1.playbackSpeed.getValue() == fFloatValue2, false, null, false, false, false, composer2, 0, 0, 2012);
                     }
                 }
@@ -127,7 +127,7 @@ public final class PlaybackSpeedContent implements Function2 {
                             objRememberedValue3 = new HideAfterDelayAction(this.f$1, fFloatValue3, this.f$0, 2);
                             composer3.updateRememberedValue(objRememberedValue3);
                         }
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                         SourceMenu.SourceMenuItem(strFormatPlaybackSpeed3, (Function0) objRememberedValue3, null, false, false, this.f$1.playbackSpeed.getValue() == fFloatValue3, false, null, false, false, false, composer3, 0, 0, 2012);
                     }
                 }

@@ -15,7 +15,7 @@ import app.util.ResultWrapper;
  * Copies $active into the controller's video flag and then publishes whether a camera is bound
  * into $canPlay.
  */
-public final class PlaybackStateSyncEffect extends SuspendLambda implements Function2 {
+public final class PlaybackStateSyncEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoryCamera $controller;
     public final MutableState $active;
     public final MutableState $canPlay;

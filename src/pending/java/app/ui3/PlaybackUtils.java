@@ -34,14 +34,14 @@ public abstract class PlaybackUtils {
         return String.format("%d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minutes), Integer.valueOf(secs)}, 2));
     }
 
-    public static j1.e_2 loadBitmapFromMessage(ChatMessage message) {
+    public static androidx.compose.ui.graphics.AndroidImageBitmap loadBitmapFromMessage(ChatMessage message) {
         Intrinsics.checkNotNullParameter(message, "message");
         boolean isVideoFile = AttachmentUtils2.isVideoFile(message);
         Map map = message.extra;
         // Passes true when the message is a video file or its extra map has a "vt" key.
         Bitmap bitmap = ChatUtils.decodeExtraBitmap(map, isVideoFile || map.containsKey("vt"));
         if (bitmap != null) {
-            return new j1.e_2(bitmap);
+            return new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap);
         }
         return null;
     }

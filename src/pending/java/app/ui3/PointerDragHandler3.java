@@ -8,16 +8,16 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class PointerDragHandler3 implements PointerInputEventHandler {
     public final VoiceRecorder dragState;
-    public final F5.C_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final float startX;
     public final float startY;
     public final float endX;
     public final float endY;
     public final r1.a_2 density;
     public final float spacing;
-    public final Q0.X_2 dragOffset;
+    public final androidx.compose.runtime.MutableState dragOffset;
 
-    public PointerDragHandler3(VoiceRecorder voiceRecorder, F5.C_2 coroutineScope, float f, float f2, float f3, float f4, r1.a_2 density, float f5, Q0.X_2 mutableState) {
+    public PointerDragHandler3(VoiceRecorder voiceRecorder, kotlinx.coroutines.CoroutineScope coroutineScope, float f, float f2, float f3, float f4, r1.a_2 density, float f5, androidx.compose.runtime.MutableState mutableState) {
         this.dragState = voiceRecorder;
         this.coroutineScope = coroutineScope;
         this.startX = f;
@@ -30,11 +30,11 @@ public final class PointerDragHandler3 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(v1.s_2 pointerScope, l5.c_2 continuation) {
+    public final Object invoke(v1.s_2 pointerScope, kotlin.coroutines.Continuation continuation) {
         Object result = q0.c1_2.e(pointerScope, new SwipeGestureHandler(this.dragState, this.coroutineScope, this.startX, this.startY, this.endX, this.endY, this.density, this.spacing, this.dragOffset, null), continuation);
         // A suspended result is passed through unchanged so the caller can suspend. Any completed
         // result becomes the unit value.
-        if (result == m5.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return h5.p_2.a;

@@ -14,14 +14,14 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PointerGestureHandler7 implements PointerInputEventHandler {
     public final int $$default;
-    public final n0.d_2 $gestureStart;
-    public final n0.d_2 $pollOverlayOffset;
+    public final androidx.compose.animation.core.Animatable $gestureStart;
+    public final androidx.compose.animation.core.Animatable $pollOverlayOffset;
     public final CoroutineScope $loadBitmap;
     public final MutableState $snippet;
-    public final Q0.c0_2 $snippetSheetVisible;
+    public final androidx.compose.runtime.MutableFloatState $snippetSheetVisible;
 
-    public PointerGestureHandler7(n0.d_2 gestureStart, n0.d_2 pollOverlayOffset, CoroutineScope loadBitmap,
-            MutableState snippet, Q0.c0_2 snippetSheetVisible, int variant) {
+    public PointerGestureHandler7(androidx.compose.animation.core.Animatable gestureStart, androidx.compose.animation.core.Animatable pollOverlayOffset, CoroutineScope loadBitmap,
+            MutableState snippet, androidx.compose.runtime.MutableFloatState snippetSheetVisible, int variant) {
         this.$$default = variant;
         this.$gestureStart = gestureStart;
         this.$pollOverlayOffset = pollOverlayOffset;
@@ -35,9 +35,9 @@ public final class PointerGestureHandler7 implements PointerInputEventHandler {
         switch (this.$$default) {
             case 0:
                 {
-                    Q0.c0_2 snippetSheetVisible = this.$snippetSheetVisible;
-                    n0.d_2 gestureStart = this.$gestureStart;
-                    n0.d_2 pollOverlayOffset = this.$pollOverlayOffset;
+                    androidx.compose.runtime.MutableFloatState snippetSheetVisible = this.$snippetSheetVisible;
+                    androidx.compose.animation.core.Animatable gestureStart = this.$gestureStart;
+                    androidx.compose.animation.core.Animatable pollOverlayOffset = this.$pollOverlayOffset;
                     CoroutineScope loadBitmap = this.$loadBitmap;
                     MutableState snippet = this.$snippet;
                     Object result = q0.c1_2.e(scope, new FilePreviewGesture(gestureStart, pollOverlayOffset, loadBitmap,
@@ -48,9 +48,9 @@ public final class PointerGestureHandler7 implements PointerInputEventHandler {
                 }
             default:
                 {
-                    Q0.c0_2 snippetSheetVisible = this.$snippetSheetVisible;
-                    n0.d_2 gestureStart = this.$gestureStart;
-                    n0.d_2 pollOverlayOffset = this.$pollOverlayOffset;
+                    androidx.compose.runtime.MutableFloatState snippetSheetVisible = this.$snippetSheetVisible;
+                    androidx.compose.animation.core.Animatable gestureStart = this.$gestureStart;
+                    androidx.compose.animation.core.Animatable pollOverlayOffset = this.$pollOverlayOffset;
                     CoroutineScope loadBitmap = this.$loadBitmap;
                     MutableState snippet = this.$snippet;
                     Object result = q0.c1_2.e(scope, new ChatPreviewGesture(gestureStart, pollOverlayOffset, loadBitmap,

@@ -16,20 +16,20 @@ public final class PointerHandlerAdapter implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(v1.s_2 pointerInputScope, l5.c_2 continuation) {
+    public final Object invoke(v1.s_2 pointerInputScope, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 Object result = q0.K1_2.e(pointerInputScope, null, null,
                         new ActionHandler2(this.target, 12, pointerInputScope), continuation, 7);
                 // A suspended marker must be returned unchanged so the coroutine resumes later;
                 // any other result becomes unit.
-                return result == m5.a_2.COROUTINE_SUSPENDED ? result : h5.p_2.a;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : h5.p_2.a;
             }
             default: {
                 Object dispatchGestures = q0.S_2.h(pointerInputScope, new VideoSurfaceFactory(this.target, 2),
                         new StateToggleAction(this.target, 1), new StateToggleAction(this.target, 2),
                         new DispatchTask4(this.target, 17, pointerInputScope), continuation);
-                return dispatchGestures == m5.a_2.COROUTINE_SUSPENDED ? dispatchGestures : h5.p_2.a;
+                return dispatchGestures == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? dispatchGestures : h5.p_2.a;
             }
         }
     }

@@ -37,30 +37,30 @@ public final class PointerHandlerDispatcher implements PointerInputEventHandler 
     }
 
     @Override
-    public final Object invoke(v1.s_2 scope, l5.c_2 continuation) {
+    public final Object invoke(v1.s_2 scope, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0:
                 {
                     VideoPlayerState player = (VideoPlayerState) lambda;
-                    Q0.d0_2 intState = (Q0.d0_2) target;
+                    androidx.compose.runtime.MutableIntState intState = (androidx.compose.runtime.MutableIntState) target;
                     LambdaAdapter adapter = new LambdaAdapter(player, 0, intState);
                     u5.a_2 action = (u5.a_2) helper;
                     Object result = q0.K1_2.e(scope, adapter, null, new DispatchFunction1(1, action), continuation, 6);
                     // Any non-suspended result is reported as h5.p_2.a. Only the suspended marker
                     // is passed through.
-                    return result != m5.a_2.COROUTINE_SUSPENDED ? h5.p_2.a : result;
+                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? h5.p_2.a : result;
                 }
             case 1:
                 {
                     // Kind 1 needs helper to be an ArrayList, lambda a Q0.c0_2 and target a
                     // Context. Any other types fail the casts.
                     ArrayList list = (ArrayList) helper;
-                    Q0.c0_2 floatState = (Q0.c0_2) lambda;
+                    androidx.compose.runtime.MutableFloatState floatState = (androidx.compose.runtime.MutableFloatState) lambda;
                     Context context = (Context) target;
                     Object result = q0.S_2.i(scope, null,
                             new ActionRunner((Object) scope, (Object) floatState, (Object) context, (Object) list, 11),
                             new ProgressAction(floatState, 0), new PanOffsetAction(floatState, 0), continuation, 1);
-                    return result != m5.a_2.COROUTINE_SUSPENDED ? h5.p_2.a : result;
+                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? h5.p_2.a : result;
                 }
             case 2:
                 {
@@ -69,7 +69,7 @@ public final class PointerHandlerDispatcher implements PointerInputEventHandler 
                     u5.c_2 callback = (u5.c_2) lambda;
                     FavoriteSource source = (FavoriteSource) target;
                     Object result = q0.K1_2.e(scope, null, dispatch, new ActionHandler2(callback, 8, source), continuation, 5);
-                    return result != m5.a_2.COROUTINE_SUSPENDED ? h5.p_2.a : result;
+                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? h5.p_2.a : result;
                 }
             case 3:
                 {
@@ -78,27 +78,27 @@ public final class PointerHandlerDispatcher implements PointerInputEventHandler 
                     float[] values = (float[]) lambda;
                     VolumeFader fader = (VolumeFader) target;
                     Object result = q0.c1_2.e(scope, new FaderGestureCoroutine(values, fader, action, null), continuation);
-                    return result != m5.a_2.COROUTINE_SUSPENDED ? h5.p_2.a : result;
+                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? h5.p_2.a : result;
                 }
             default:
                 {
                     // Handles kind 4 and any other unknown kind. lambda and target must both be
                     // Q0.X_2 holding Booleans.
-                    boolean firstFlag = (Boolean) ((Q0.X_2) lambda).getValue();
+                    boolean firstFlag = (Boolean) ((androidx.compose.runtime.MutableState) lambda).getValue();
                     Object result = h5.p_2.a;
                     // Gestures are only tracked while both flags are off
-                    if (!firstFlag && !(Boolean) ((Q0.X_2) target).getValue()) {
+                    if (!firstFlag && !(Boolean) ((androidx.compose.runtime.MutableState) target).getValue()) {
                         // The reset action, the task and the drag handler share this one holder,
                         // so each sees values the others wrote.
                         v5.u_2 previousTimestamp = new v5.u_2();
                         ResetFloatAction resetAction = new ResetFloatAction(previousTimestamp, 1);
-                        Q0.X_2 valueState = (Q0.X_2) helper;
+                        androidx.compose.runtime.MutableState valueState = (androidx.compose.runtime.MutableState) helper;
                         Object gestureResult = q0.S_2.i(scope, resetAction,
                                 new ActionTask(previousTimestamp, scope, valueState, 14), null,
                                 new DragChangeHandler(previousTimestamp, 1), continuation, 4);
                         // If either flag is set, or the call does not suspend, h5.p_2.a is
                         // returned.
-                        if (gestureResult == m5.a_2.COROUTINE_SUSPENDED) {
+                        if (gestureResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                             result = gestureResult;
                         }
                     }

@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function0;
 public final class PointerInputHandler implements PointerInputEventHandler {
     // Selects which of the two gesture handlers invoke() runs
     public final int mode;
-    public final n0.d_2 gestureState;
+    public final androidx.compose.animation.core.Animatable gestureState;
     public final Object holder;
     public final MutableState stateRef;
-    public final F5.C_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Object extra;
     public final Object callback;
 
@@ -28,7 +28,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
      * Mode 1 (the default branch): holder is the ToggleState, extra the session and callback the
      * density, all handed to RatingPollWorker.
      */
-    public PointerInputHandler(ToggleState toggleState, ChatSession session, Y1.c_2 density, MutableState state, F5.C_2 coroutineScope, n0.d_2 animatedState) {
+    public PointerInputHandler(ToggleState toggleState, ChatSession session, androidx.compose.ui.unit.Density density, MutableState state, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.animation.core.Animatable animatedState) {
         this.mode = 1;
         this.holder = toggleState;
         this.extra = session;
@@ -42,7 +42,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
      * Mode 0: holder is a second n0.d_2, extra a Q0.c0_2 and callback the Function0 wrapped for
      * q0.K1_2.e.
      */
-    public PointerInputHandler(F5.C_2 coroutineScope, n0.d_2 animatedState, n0.d_2 secondAnimatedState, MutableState state, Q0.c0_2 floatState, Function0 onGesture) {
+    public PointerInputHandler(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.animation.core.Animatable animatedState, androidx.compose.animation.core.Animatable secondAnimatedState, MutableState state, androidx.compose.runtime.MutableFloatState floatState, Function0 onGesture) {
         this.mode = 0;
         this.scope = coroutineScope;
         this.gestureState = animatedState;
@@ -56,12 +56,12 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         switch (this.mode) {
             case 0:
-                Object detectResult = q0.K1_2.e(pointerScope, new ActionLambda(this.scope, this.gestureState, (n0.d_2) this.holder, this.stateRef, (Q0.c0_2) this.extra, 19), null, new DispatchFunction1(13, (Function0) this.callback), continuation, 6);
+                Object detectResult = q0.K1_2.e(pointerScope, new ActionLambda(this.scope, this.gestureState, (androidx.compose.animation.core.Animatable) this.holder, this.stateRef, (androidx.compose.runtime.MutableFloatState) this.extra, 19), null, new DispatchFunction1(13, (Function0) this.callback), continuation, 6);
                 // The suspension marker is passed straight back so the coroutine machinery can
                 // resume later. Any other result completes the handler with Unit.
                 return detectResult == CoroutineSingletons.COROUTINE_SUSPENDED ? detectResult : Unit.INSTANCE;
             default:
-                Object gestureResult = q0.c1_2.e(pointerScope, new RatingPollWorker((ToggleState) this.holder, (ChatSession) this.extra, (Y1.c_2) this.callback, this.stateRef, this.scope, this.gestureState, null), continuation);
+                Object gestureResult = q0.c1_2.e(pointerScope, new RatingPollWorker((ToggleState) this.holder, (ChatSession) this.extra, (androidx.compose.ui.unit.Density) this.callback, this.stateRef, this.scope, this.gestureState, null), continuation);
                 return gestureResult == CoroutineSingletons.COROUTINE_SUSPENDED ? gestureResult : Unit.INSTANCE;
         }
     }

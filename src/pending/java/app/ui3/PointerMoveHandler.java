@@ -2,9 +2,9 @@ package app.ui3;
 
 public final class PointerMoveHandler implements u5.e_2 {
     public final int kind;
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public PointerMoveHandler(Q0.X_2 mutableState, int i) {
+    public PointerMoveHandler(androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -16,13 +16,13 @@ public final class PointerMoveHandler implements u5.e_2 {
                 int intValue = (Integer) obj;
                 // First value in the high 32 bits, second in the low 32 bits
                 long packed = ((Integer) obj2).intValue() & 0xffffffffL | (long) intValue << 32;
-                Y1.l_2 size = new Y1.l_2(packed);
+                androidx.compose.ui.unit.IntOffset size = new Y1.l_2(packed);
                 this.state.setValue(size);
                 return h5.p_2.a;
             }
             default: {
                 v1.p_2 change = (v1.p_2) obj;
-                i1.b_2 dragAmount = (i1.b_2) obj2;
+                androidx.compose.ui.geometry.Offset dragAmount = (androidx.compose.ui.geometry.Offset) obj2;
                 v5.j_2.e(change, "<unused var>");
                 ((u5.c_2) this.state.getValue()).h(Float.intBitsToFloat((int) (dragAmount.a & 0xffffffffL)));
                 return h5.p_2.a;

@@ -6,7 +6,7 @@ public final class PollPreviews
      * Created once at class load and shared by every reader.
      */
     public static final I5.i0_2 emptyTextState = I5.Y_2.b("");
-    public static final h5.m_2 lazyPreview;
+    public static final kotlin.Lazy lazyPreview;
 
     static
     {
@@ -28,7 +28,7 @@ public final class PollPreviews
     public static void previewVoteItem(
         final MainViewModel vm,
         final String string,
-        final z1.r_2 c
+        final androidx.compose.ui.layout.LayoutCoordinates c
     )
     {
         v5.j_2.e(vm, "vm");

@@ -20,13 +20,13 @@ public final class PollSession
     /** id текущей комнаты на момент старта сеанса. */
     public final String sessionId;
     /** флаг остановленности. */
-    public final Q0.g0_2 stopped;
+    public final androidx.compose.runtime.MutableState stopped;
     public final OperationHandle job;
-    public final K5.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public PollSession(
         final MainViewModel vm,
-        final F5.C_2 parent,
+        final kotlinx.coroutines.CoroutineScope parent,
         final OwnerOperation operation,
         final u5.a_2 block
     )
@@ -45,17 +45,17 @@ public final class PollSession
             parent, operation, new TaskDispatcher(21, this), new SessionTaskLambda(parent, this, block, 25)
         );
         final ForeverSuspender fl = new ForeverSuspender(2, null);
-        final F5.z0_2 z0 = F5.F_2.B(this.job.scopeHandle, null, null, fl, 3);
+        final kotlinx.coroutines.Job z0 = F5.F_2.B(this.job.scopeHandle, null, null, fl, 3);
         // The session context is the parent's context plus the element built over job.scopeHandle,
         // then the entered owner operation. Coroutines started from scope therefore run inside
         // this operation.
-        final l5.h_2 context = parent.n().P(z0);
+        final kotlin.coroutines.CoroutineContext context = parent.getCoroutineContext().plus(z0);
         final ThreadLocal current = OperationScope.current;
         // контекст сеанса помечается текущей owner-операцией
-        this.scope = F5.F_2.c(context.P(OperationScope.enter(operation)));
+        this.scope = F5.F_2.c(context.plus(OperationScope.enter(operation)));
     }
 
-    public static F5.z0_2 sendMessage(
+    public static kotlinx.coroutines.Job sendMessage(
         final PollSession session,
         final String s,
         final Map s2,

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PopupOffsetProvider implements Function1 {
     public final float triggerOffset;
-    public final Y1.c_2 offsetY;
+    public final androidx.compose.ui.unit.Density offsetY;
     public final float flipThreshold;
-    public final Q0.X_2 containerSize;
+    public final androidx.compose.runtime.MutableState containerSize;
 
-    public PopupOffsetProvider(float triggerOffset, Y1.c_2 density, float flipThreshold, Q0.X_2 containerSize) {
+    public PopupOffsetProvider(float triggerOffset, androidx.compose.ui.unit.Density density, float flipThreshold, androidx.compose.runtime.MutableState containerSize) {
         this.triggerOffset = triggerOffset;
         this.offsetY = density;
         this.flipThreshold = flipThreshold;
@@ -21,14 +21,14 @@ public final class PopupOffsetProvider implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((Y1.c_2) obj, "$this$offset");
-        Y1.c_2 density = this.offsetY;
+        Intrinsics.checkNotNullParameter((androidx.compose.ui.unit.Density) obj, "$this$offset");
+        androidx.compose.ui.unit.Density density = this.offsetY;
         float halfWidth = density.D(100);
         // x starts D(100) left of triggerOffset and is clamped between 0 and the container width
         // minus Z(200). Math.max keeps that upper bound from going negative for narrow containers.
         // Example: width 300 and Z(200) = 200 give a bound of 100, so triggerOffset 500 with
         // D(100) = 100 yields x = 100.
-        int x = I.k_2.d((int) (this.triggerOffset - halfWidth), 0, Math.max(0, (int) (((Y1.l_2) this.containerSize.getValue()).a >> 32) - density.Z(200)));
+        int x = I.k_2.d((int) (this.triggerOffset - halfWidth), 0, Math.max(0, (int) (((androidx.compose.ui.unit.IntOffset) this.containerSize.getValue()).a >> 32) - density.Z(200)));
         float lift = density.D(52);
         int y = (int) (this.flipThreshold - lift);
         int minY = density.Z(90);

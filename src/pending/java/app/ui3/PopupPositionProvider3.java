@@ -6,12 +6,12 @@ package app.ui3;
  */
 public final class PopupPositionProvider3 implements c2.t_2 {
     public final long offset;
-    public final Y1.c_2 density;
+    public final androidx.compose.ui.unit.Density density;
     public final boolean centered;
     public final boolean centerHorizontally;
     public final StateUpdater4 popupState;
 
-    public PopupPositionProvider3(long offset, Y1.c_2 density, boolean centered, boolean centerHorizontally, StateUpdater4 popupState) {
+    public PopupPositionProvider3(long offset, androidx.compose.ui.unit.Density density, boolean centered, boolean centerHorizontally, StateUpdater4 popupState) {
         v5.j_2.e(density, "density");
         this.offset = offset;
         this.density = density;
@@ -21,10 +21,10 @@ public final class PopupPositionProvider3 implements c2.t_2 {
     }
 
     @Override
-    public final long a(Y1.k_2 anchorBounds, long windowSize, Y1.m_2 layoutDirection, long popupSize) {
+    public final long a(Y1.k_2 anchorBounds, long windowSize, androidx.compose.ui.unit.LayoutDirection layoutDirection, long popupSize) {
         v5.j_2.e(anchorBounds, "anchorBounds");
         v5.j_2.e(layoutDirection, "layoutDirection");
-        Y1.c_2 density = this.density;
+        androidx.compose.ui.unit.Density density = this.density;
         int margin = density.Z(10);
         int edgePadding = density.Z(6);
         long offset = this.offset;

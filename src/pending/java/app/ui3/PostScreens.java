@@ -68,7 +68,7 @@ public abstract class PostScreens {
                 bound = true;
             }
             composer.a0(905641339);
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (bound) {
                 // Keep the first session instance for as long as this screen is bound to it
                 composer.a0(1849434622);
@@ -113,7 +113,7 @@ public abstract class PostScreens {
                         // here. If that value is an h5.k_2, the draft stays null.
                         result = l4.c0_2.a(e);
                     }
-                    if (!(result instanceof h5.k_2)) {
+                    if (!(result instanceof kotlin.Result.Failure)) {
                         draft = result;
                     }
                     draft = (JSONObject) draft;
@@ -187,14 +187,14 @@ public abstract class PostScreens {
             composer.a0(5004770);
             boolean activeChanged = composer.h(session);
             Object activeSlot = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             // activeState starts as TRUE again for every new session. closeSession acts only while
             // it is TRUE.
             if (activeChanged || activeSlot == empty) {
                 activeSlot = Q0.b_2.x(Boolean.TRUE);
                 composer.l0(activeSlot);
             }
-            Q0.X_2 activeState = (Q0.X_2) activeSlot;
+            androidx.compose.runtime.MutableState activeState = (androidx.compose.runtime.MutableState) activeSlot;
             composer.q(false);
             composer.a0(-516249495);
             // The dispose effect on activeState is registered only when the screen is bound to the
@@ -212,9 +212,9 @@ public abstract class PostScreens {
                 Q0.b_2.e(session, disposeEffect, composer);
             }
             composer.q(false);
-            Q0.X_2 onSecondaryActionState = Q0.b_2.F(onSecondaryAction, composer);
-            Q0.X_2 onActionState = Q0.b_2.F(onAction, composer);
-            Q0.X_2 onCloseState = Q0.b_2.F(onClose, composer);
+            androidx.compose.runtime.MutableState onSecondaryActionState = Q0.b_2.F(onSecondaryAction, composer);
+            androidx.compose.runtime.MutableState onActionState = Q0.b_2.F(onAction, composer);
+            androidx.compose.runtime.MutableState onCloseState = Q0.b_2.F(onClose, composer);
             composer.a0(5004770);
             boolean lifecycleEventChanged = composer.h(session);
             Object lifecycleEventSlot = composer.O();
@@ -222,9 +222,9 @@ public abstract class PostScreens {
                 lifecycleEventSlot = Q0.b_2.x(null);
                 composer.l0(lifecycleEventSlot);
             }
-            Q0.X_2 lifecycleEventState = (Q0.X_2) lifecycleEventSlot;
+            androidx.compose.runtime.MutableState lifecycleEventState = (androidx.compose.runtime.MutableState) lifecycleEventSlot;
             composer.q(false);
-            K2.b_2 lifecycle = ((androidx.lifecycle.v_2) composer.l(J2.k_2.a)).f();
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.v_2) composer.l(J2.k_2.a)).f();
             composer.a0(-1633490746);
             boolean observerChanged = composer.h(lifecycleEventState) | composer.j(lifecycle);
             Object observerSlot = composer.O();
@@ -245,105 +245,105 @@ public abstract class PostScreens {
                 titleRuSlot = Q0.b_2.x("");
                 composer.l0(titleRuSlot);
             }
-            Q0.X_2 titleRuState = (Q0.X_2) titleRuSlot;
+            androidx.compose.runtime.MutableState titleRuState = (androidx.compose.runtime.MutableState) titleRuSlot;
             boolean textRuChanged = ComposeUtils.rememberItemFlag(composer, false, 5004770, session);
             Object textRuSlot = composer.O();
             if (textRuChanged || textRuSlot == empty) {
                 textRuSlot = Q0.b_2.x("");
                 composer.l0(textRuSlot);
             }
-            Q0.X_2 textRuState = (Q0.X_2) textRuSlot;
+            androidx.compose.runtime.MutableState textRuState = (androidx.compose.runtime.MutableState) textRuSlot;
             boolean titleEnChanged = ComposeUtils.rememberItemFlag(composer, false, 5004770, session);
             Object titleEnSlot = composer.O();
             if (titleEnChanged || titleEnSlot == empty) {
                 titleEnSlot = Q0.b_2.x("");
                 composer.l0(titleEnSlot);
             }
-            Q0.X_2 titleEnState = (Q0.X_2) titleEnSlot;
+            androidx.compose.runtime.MutableState titleEnState = (androidx.compose.runtime.MutableState) titleEnSlot;
             boolean textEnChanged = ComposeUtils.rememberItemFlag(composer, false, 5004770, session);
             Object textEnSlot = composer.O();
             if (textEnChanged || textEnSlot == empty) {
                 textEnSlot = Q0.b_2.x("");
                 composer.l0(textEnSlot);
             }
-            Q0.X_2 textEnState = (Q0.X_2) textEnSlot;
+            androidx.compose.runtime.MutableState textEnState = (androidx.compose.runtime.MutableState) textEnSlot;
             boolean englishChanged = ComposeUtils.rememberItemFlag(composer, false, 5004770, session);
             Object englishSlot = composer.O();
             if (englishChanged || englishSlot == empty) {
                 englishSlot = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(englishSlot);
             }
-            Q0.X_2 englishState = (Q0.X_2) englishSlot;
+            androidx.compose.runtime.MutableState englishState = (androidx.compose.runtime.MutableState) englishSlot;
             boolean linksChanged = ComposeUtils.rememberItemFlag(composer, false, 5004770, session);
             Object linksSlot = composer.O();
             if (linksChanged || linksSlot == empty) {
                 linksSlot = Q0.b_2.x(i5.n_2.h(new OwnerLink(null, 3)));
                 composer.l0(linksSlot);
             }
-            Q0.X_2 linksState = (Q0.X_2) linksSlot;
+            androidx.compose.runtime.MutableState linksState = (androidx.compose.runtime.MutableState) linksSlot;
             boolean checkboxChanged = ComposeUtils.rememberItemFlag(composer, false, 5004770, session);
             Object checkboxSlot = composer.O();
             if (checkboxChanged || checkboxSlot == empty) {
                 checkboxSlot = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(checkboxSlot);
             }
-            Q0.X_2 checkboxState = (Q0.X_2) checkboxSlot;
+            androidx.compose.runtime.MutableState checkboxState = (androidx.compose.runtime.MutableState) checkboxSlot;
             boolean editingIdChanged = ComposeUtils.rememberItemFlag(composer, false, 5004770, session);
             Object editingIdSlot = composer.O();
             if (editingIdChanged || editingIdSlot == empty) {
                 editingIdSlot = Q0.b_2.x(null);
                 composer.l0(editingIdSlot);
             }
-            Q0.X_2 editingIdState = (Q0.X_2) editingIdSlot;
+            androidx.compose.runtime.MutableState editingIdState = (androidx.compose.runtime.MutableState) editingIdSlot;
             boolean imageChanged = ComposeUtils.rememberItemFlag(composer, false, 5004770, session);
             Object imageSlot = composer.O();
             if (imageChanged || imageSlot == empty) {
                 imageSlot = Q0.b_2.x("");
                 composer.l0(imageSlot);
             }
-            Q0.X_2 imageState = (Q0.X_2) imageSlot;
+            androidx.compose.runtime.MutableState imageState = (androidx.compose.runtime.MutableState) imageSlot;
             boolean imageSizeChanged = ComposeUtils.rememberItemFlag(composer, false, 5004770, session);
             Object imageSizeSlot = composer.O();
             if (imageSizeChanged || imageSizeSlot == empty) {
                 imageSizeSlot = Q0.b_2.x(null);
                 composer.l0(imageSizeSlot);
             }
-            Q0.X_2 imageSizeState = (Q0.X_2) imageSizeSlot;
+            androidx.compose.runtime.MutableState imageSizeState = (androidx.compose.runtime.MutableState) imageSizeSlot;
             boolean videoChanged = ComposeUtils.rememberItemFlag(composer, false, 5004770, session);
             Object videoSlot = composer.O();
             if (videoChanged || videoSlot == empty) {
                 videoSlot = Q0.b_2.x(null);
                 composer.l0(videoSlot);
             }
-            Q0.X_2 videoState = (Q0.X_2) videoSlot;
+            androidx.compose.runtime.MutableState videoState = (androidx.compose.runtime.MutableState) videoSlot;
             boolean mediaFileChanged = ComposeUtils.rememberItemFlag(composer, false, 5004770, session);
             Object mediaFileSlot = composer.O();
             if (mediaFileChanged || mediaFileSlot == empty) {
                 mediaFileSlot = Q0.b_2.x(null);
                 composer.l0(mediaFileSlot);
             }
-            Q0.X_2 mediaFileState = (Q0.X_2) mediaFileSlot;
+            androidx.compose.runtime.MutableState mediaFileState = (androidx.compose.runtime.MutableState) mediaFileSlot;
             boolean errorChanged = ComposeUtils.rememberItemFlag(composer, false, 5004770, session);
             Object errorSlot = composer.O();
             if (errorChanged || errorSlot == empty) {
                 errorSlot = Q0.b_2.x(null);
                 composer.l0(errorSlot);
             }
-            Q0.X_2 errorState = (Q0.X_2) errorSlot;
+            androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) errorSlot;
             boolean postsChanged = ComposeUtils.rememberItemFlag(composer, false, 5004770, session);
             Object postsSlot = composer.O();
             if (postsChanged || postsSlot == empty) {
                 postsSlot = Q0.b_2.x(i5.u_2.T);
                 composer.l0(postsSlot);
             }
-            Q0.X_2 postsState = (Q0.X_2) postsSlot;
+            androidx.compose.runtime.MutableState postsState = (androidx.compose.runtime.MutableState) postsSlot;
             boolean previewPostChanged = ComposeUtils.rememberItemFlag(composer, false, 5004770, session);
             Object previewPostSlot = composer.O();
             if (previewPostChanged || previewPostSlot == empty) {
                 previewPostSlot = Q0.b_2.x(null);
                 composer.l0(previewPostSlot);
             }
-            Q0.X_2 previewPostState = (Q0.X_2) previewPostSlot;
+            androidx.compose.runtime.MutableState previewPostState = (androidx.compose.runtime.MutableState) previewPostSlot;
             composer.q(false);
             // Both launchers share one handler class and differ only in the variant: 0 here, 1
             // below.
@@ -396,11 +396,11 @@ public abstract class PostScreens {
             u5.e_2 loadEffect = (u5.e_2) loadSlot;
             composer.q(false);
             Q0.b_2.g(composer, session, loadEffect);
-            c1.r_2 modifier = u0.e_2.n(androidx.compose.foundation.layout.d_2.c);
+            androidx.compose.ui.Modifier modifier = u0.e_2.n(androidx.compose.foundation.layout.d_2.c);
             float padding = 20;
-            u0.j0_2 contentPadding = new u0.j0_2(padding, padding, padding, padding);
-            u0.d_2 topArrangement = u0.m_2.a;
-            u0.i spacing = u0.m_2.g(14);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = new u0.j0_2(padding, padding, padding, padding);
+            androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = u0.m_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(14);
             composer.a0(-1224400529);
             // (dirtyAll & 0x70) == 32, (dirtyAll & 0x380000) == 1048576 and (dirtyAll & 0x70000)
             // == 131072 pick the upper values of enabled, bound and onClose. These three arguments
@@ -468,15 +468,15 @@ public abstract class PostScreens {
      * Replaces the whole list with the "posts" entries of the response, sorted by
      * SortComparators(7).
      */
-    public static final void setSortedPosts(Q0.X_2 postsState, JSONObject response) {
+    public static final void setSortedPosts(androidx.compose.runtime.MutableState postsState, JSONObject response) {
         postsState.setValue(i5.m_2.f0(AppUtilsKt.optObjectList("posts", response), new SortComparators(7)));
     }
 
     /** Resets every form field and deletes the picked media file, if any. */
-    public static final void clearForm(Q0.X_2 titleRuState, Q0.X_2 textRuState, Q0.X_2 titleEnState,
-            Q0.X_2 textEnState, Q0.X_2 englishState, Q0.X_2 linksState, Q0.X_2 checkboxState,
-            Q0.X_2 editingIdState, Q0.X_2 imageState, Q0.X_2 imageSizeState, Q0.X_2 videoState,
-            Q0.X_2 mediaFileState) {
+    public static final void clearForm(androidx.compose.runtime.MutableState titleRuState, androidx.compose.runtime.MutableState textRuState, androidx.compose.runtime.MutableState titleEnState,
+            androidx.compose.runtime.MutableState textEnState, androidx.compose.runtime.MutableState englishState, androidx.compose.runtime.MutableState linksState, androidx.compose.runtime.MutableState checkboxState,
+            androidx.compose.runtime.MutableState editingIdState, androidx.compose.runtime.MutableState imageState, androidx.compose.runtime.MutableState imageSizeState, androidx.compose.runtime.MutableState videoState,
+            androidx.compose.runtime.MutableState mediaFileState) {
         titleRuState.setValue("");
         textRuState.setValue("");
         titleEnState.setValue("");
@@ -502,10 +502,10 @@ public abstract class PostScreens {
     }
 
     /** Fills the form fields from an existing post. */
-    public static final void fillForm(Q0.X_2 mediaFileState, Q0.X_2 editingIdState, Q0.X_2 titleRuState,
-            Q0.X_2 textRuState, Q0.X_2 titleEnState, Q0.X_2 textEnState, Q0.X_2 englishState, Q0.X_2 linksState,
-            Q0.X_2 imageState, Q0.X_2 imageSizeState, Q0.X_2 videoState, Q0.X_2 checkboxState,
-            Q0.X_2 errorState, JSONObject post) {
+    public static final void fillForm(androidx.compose.runtime.MutableState mediaFileState, androidx.compose.runtime.MutableState editingIdState, androidx.compose.runtime.MutableState titleRuState,
+            androidx.compose.runtime.MutableState textRuState, androidx.compose.runtime.MutableState titleEnState, androidx.compose.runtime.MutableState textEnState, androidx.compose.runtime.MutableState englishState, androidx.compose.runtime.MutableState linksState,
+            androidx.compose.runtime.MutableState imageState, androidx.compose.runtime.MutableState imageSizeState, androidx.compose.runtime.MutableState videoState, androidx.compose.runtime.MutableState checkboxState,
+            androidx.compose.runtime.MutableState errorState, JSONObject post) {
         try {
             // The previously picked file is deleted before loading, even if loading then fails.
             MediaFile mediaFile = (MediaFile) mediaFileState.getValue();
@@ -597,8 +597,8 @@ public abstract class PostScreens {
         }
     }
 
-    public static final void closeSession(boolean enabled, SessionProvider session, Q0.X_2 activeState,
-            Q0.X_2 actionState) {
+    public static final void closeSession(boolean enabled, SessionProvider session, androidx.compose.runtime.MutableState activeState,
+            androidx.compose.runtime.MutableState actionState) {
         // The method does nothing unless enabled is true and activeState is TRUE. The session is
         // reset before the stored action runs.
         if (enabled && (Boolean) activeState.getValue()) {

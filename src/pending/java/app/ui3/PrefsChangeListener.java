@@ -30,14 +30,14 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
                 }
                 // A missing key is read as null and passed to parseChatFolders as null.
                 List parseChatFolders = AppScreens.parseChatFolders(prefs.getString("ostrovChatFolders", null));
-                ((Q0.m0_2) this.target).setValue(parseChatFolders);
+                ((androidx.compose.runtime.MutableState) this.target).setValue(parseChatFolders);
                 return;
             case 1:
                 // A null key means the preferences were cleared, which also counts as a change.
                 if (str != null && (str.hashCode() != 428682685 || !str.equals("calendarOn"))) {
                     return;
                 }
-                ComposeUtils.addToCounter((Q0.d0_2) this.target, 1);
+                ComposeUtils.addToCounter((androidx.compose.runtime.MutableIntState) this.target, 1);
                 return;
             default:
                 AccountProfileStore accountProfileStore = (AccountProfileStore) this.target;
@@ -56,7 +56,7 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
                     }
                     // Status and pins are republished only when refresh returned normally. After a
                     // failure they keep their old values.
-                    if (!(obj instanceof h5.k_2)) {
+                    if (!(obj instanceof kotlin.Result.Failure)) {
                         Sync sync2 = accountProfileStore.prefsStore;
                         EmojiStatus status = sync2.status();
                         accountProfileStore.loggedInState.setValue(status);

@@ -6,9 +6,9 @@ package app.ui3;
  */
 public final class PreviewActionLambda implements u5.e_2 {
     public final int kind;
-    public final ChatViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public PreviewActionLambda(int i, int i2, ChatViewModel chatViewModel) {
+    public PreviewActionLambda(int i, int i2, MainViewModel chatViewModel) {
         this.kind = i2;
         this.viewModel = chatViewModel;
     }

@@ -20,14 +20,14 @@ public final class PreviewLambda implements u5.c_2 {
     public final Object h(Object object) {
         switch (kind) {
             case 0:
-                l1.d_2 drawScope = (l1.d_2) object;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) object;
                 v5.j_2.e(drawScope, "$this$Canvas");
                 // The size value packs two raw float bit patterns: the high 32 bits are read as
                 // width and the low 32 bits as height. The same unpacking is repeated in other
                 // cases.
                 float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));
                 float height = Float.intBitsToFloat((int) (drawScope.c() & 4294967295L));
-                j1.g_2 path = j1.j_2.a();
+                androidx.compose.ui.graphics.Path path = j1.j_2.a();
                 // Every point is a fraction of the canvas, so the shape scales with it; on a 100
                 // by 50 canvas this first point is (4, 23.5).
                 path.i(width * 0.04f, height * 0.47f);
@@ -43,36 +43,36 @@ public final class PreviewLambda implements u5.c_2 {
                 l1.d_2.G0(drawScope, path, j1.r_2.d, 0.0f, null, 60);
                 return h5.p_2.a;
             case 1:
-                J1.k_2 semanticsScope = (J1.k_2) object;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 v5.j_2.e(semanticsScope, "$this$semantics");
                 J1.u_2.e(semanticsScope);
                 return h5.p_2.a;
             case 2:
-                J1.k_2 semanticsScope2 = (J1.k_2) object;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 v5.j_2.e(semanticsScope2, "$this$semantics");
                 J1.u_2.e(semanticsScope2);
                 return h5.p_2.a;
             case 3:
-                J1.k_2 semanticsScope3 = (J1.k_2) object;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 v5.j_2.e(semanticsScope3, "$this$semantics");
                 J1.u_2.e(semanticsScope3);
                 return h5.p_2.a;
             case 4:
-                J1.k_2 semanticsScope4 = (J1.k_2) object;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope4 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 v5.j_2.e(semanticsScope4, "$this$semantics");
                 J1.u_2.e(semanticsScope4);
                 return h5.p_2.a;
             case 5:
-                J1.k_2 semanticsScope5 = (J1.k_2) object;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope5 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 v5.j_2.e(semanticsScope5, "$this$semantics");
                 J1.u_2.g(semanticsScope5, "\u041f\u0440\u0438\u043c\u0435\u0440 \u043f\u0435\u0440\u0435\u043f\u0438\u0441\u043a\u0438 \u0432 \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u043e\u043c \u043e\u0444\u043e\u0440\u043c\u043b\u0435\u043d\u0438\u0438");
                 return h5.p_2.a;
             case 6:
                 // The clearAndSetSemantics cases only check the receiver and set nothing else.
-                v5.j_2.e((J1.k_2) object, "$this$clearAndSetSemantics");
+                v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$clearAndSetSemantics");
                 return h5.p_2.a;
             case 7:
-                J1.k_2 semanticsScope6 = (J1.k_2) object;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope6 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 v5.j_2.e(semanticsScope6, "$this$semantics");
                 J1.u_2.g(semanticsScope6, "\u0421\u0432\u043e\u0439 \u0446\u0432\u0435\u0442");
                 return h5.p_2.a;
@@ -87,28 +87,28 @@ public final class PreviewLambda implements u5.c_2 {
                 // through string concatenation.
                 return plan.peerKey() + "=" + plan.title;
             case 10:
-                v5.j_2.e((J1.k_2) object, "$this$clearAndSetSemantics");
+                v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$clearAndSetSemantics");
                 return h5.p_2.a;
             case 11:
-                v5.j_2.e((J1.k_2) object, "$this$clearAndSetSemantics");
+                v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$clearAndSetSemantics");
                 return h5.p_2.a;
             case 12:
-                v5.j_2.e((J1.k_2) object, "$this$clearAndSetSemantics");
+                v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$clearAndSetSemantics");
                 return h5.p_2.a;
             case 13:
-                l1.d_2 drawScope2 = (l1.d_2) object;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope2 = (androidx.compose.ui.graphics.drawscope.DrawScope) object;
                 v5.j_2.e(drawScope2, "$this$Canvas");
                 // Only the width from the high 32 bits is passed on; the height is not used here.
                 OnboardingScreens.drawBirthdayHat(drawScope2, 0L, Float.intBitsToFloat((int) (drawScope2.c() >> 32)));
                 return h5.p_2.a;
             case 14:
-                v5.j_2.e((J1.k_2) object, "$this$clearAndSetSemantics");
+                v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$clearAndSetSemantics");
                 return h5.p_2.a;
             case 15:
-                v5.j_2.e((J1.k_2) object, "$this$clearAndSetSemantics");
+                v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$clearAndSetSemantics");
                 return h5.p_2.a;
             case 16:
-                l1.d_2 drawScope3 = (l1.d_2) object;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope3 = (androidx.compose.ui.graphics.drawscope.DrawScope) object;
                 v5.j_2.e(drawScope3, "$this$drawBehind");
                 float areaWidth = drawScope3.D(120);
                 float areaHeight = drawScope3.D(70);
@@ -125,11 +125,11 @@ public final class PreviewLambda implements u5.c_2 {
                     // The palette index is stored as a float and truncated by the cast, so it must
                     // be a valid index into paletteLight. The centre packs x into the high bits
                     // and y into the low bits.
-                    l1.d_2.r(drawScope3, j1.r_2.c(0.55f, ((j1.r_2) ColorPalette.paletteLight.get((int) spot[3])).a), drawScope3.D(radius), ((long) Float.floatToRawIntBits((xFraction * areaWidth) + left) << 32) | (Float.floatToRawIntBits(yFraction * areaHeight) & 4294967295L), null, 120);
+                    l1.d_2.r(drawScope3, j1.r_2.c(0.55f, ((androidx.compose.ui.graphics.Color) ColorPalette.paletteLight.get((int) spot[3])).a), drawScope3.D(radius), ((long) Float.floatToRawIntBits((xFraction * areaWidth) + left) << 32) | (Float.floatToRawIntBits(yFraction * areaHeight) & 4294967295L), null, 120);
                 }
                 return h5.p_2.a;
             case 17:
-                v5.j_2.e((J1.k_2) object, "$this$clearAndSetSemantics");
+                v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$clearAndSetSemantics");
                 return h5.p_2.a;
             case 18:
                 Greeter greeter = (Greeter) object;
@@ -143,7 +143,7 @@ public final class PreviewLambda implements u5.c_2 {
                 BirthdayUtils.suppressUntilMillis = Math.max(BirthdayUtils.suppressUntilMillis, System.currentTimeMillis() + longValue);
                 return h5.p_2.a;
             case 20:
-                j1.J_2 graphicsLayerScope = (j1.J_2) object;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
                 v5.j_2.e(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.n(26.0f);
                 return h5.p_2.a;
@@ -153,25 +153,25 @@ public final class PreviewLambda implements u5.c_2 {
             case 22:
                 return Integer.valueOf(((Integer) object).intValue() / 2);
             case 23:
-                J1.k_2 semanticsScope7 = (J1.k_2) object;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope7 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 v5.j_2.e(semanticsScope7, "$this$semantics");
                 J1.u_2.n(semanticsScope7, "\u0421\u0435\u0433\u043e\u0434\u043d\u044f \u0434\u0435\u043d\u044c \u0440\u043e\u0436\u0434\u0435\u043d\u0438\u044f");
                 return h5.p_2.a;
             case 24:
-                v5.j_2.e((J1.k_2) object, "$this$clearAndSetSemantics");
+                v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$clearAndSetSemantics");
                 return h5.p_2.a;
             case 25:
-                j1.J_2 graphicsLayerScope2 = (j1.J_2) object;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope2 = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
                 v5.j_2.e(graphicsLayerScope2, "$this$graphicsLayer");
                 graphicsLayerScope2.n(28.0f);
                 return h5.p_2.a;
             case 26:
-                J1.k_2 semanticsScope8 = (J1.k_2) object;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope8 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 v5.j_2.e(semanticsScope8, "$this$semantics");
                 J1.u_2.g(semanticsScope8, "\u0423\u0431\u0440\u0430\u0442\u044c \u0432\u0440\u0435\u043c\u044f");
                 return h5.p_2.a;
             case 27:
-                v5.j_2.e((J1.k_2) object, "$this$semantics");
+                v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$semantics");
                 return h5.p_2.a;
             case 28:
                 String str = (String) object;

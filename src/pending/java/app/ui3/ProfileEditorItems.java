@@ -23,14 +23,14 @@ public final class ProfileEditorItems implements Function3 {
      * a List for 21 and 25, and R1.y_2 for 13. Any other type throws a ClassCastException on the
      * first read, and a null Boolean throws when it is unboxed.
      */
-    public final Q0.X_2 query;
+    public final androidx.compose.runtime.MutableState query;
     public final Palette colors;
     public final int kind;
 
     /**
      * Both constructors assign the same three fields and differ only in parameter order.
      */
-    public ProfileEditorItems(Q0.X_2 query, Palette colors, int kind) {
+    public ProfileEditorItems(androidx.compose.runtime.MutableState query, Palette colors, int kind) {
         this.kind = kind;
         this.query = query;
         this.colors = colors;
@@ -40,7 +40,7 @@ public final class ProfileEditorItems implements Function3 {
      * Gives the same result with colors first. Kind 9 builds its placeholder through this
      * constructor.
      */
-    public ProfileEditorItems(Palette colors, Q0.X_2 query, int kind) {
+    public ProfileEditorItems(Palette colors, androidx.compose.runtime.MutableState query, int kind) {
         this.kind = kind;
         this.colors = colors;
         this.query = query;
@@ -60,10 +60,10 @@ public final class ProfileEditorItems implements Function3 {
             composer.U();
         } else {
             c1.o_2 empty = c1.o_2.T;
-            z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
             int keyHash = composer.P;
-            Q0.j0_2 locals = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, empty);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, empty);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -87,7 +87,7 @@ public final class ProfileEditorItems implements Function3 {
             // The hint is shown only while the query is empty, and one typed character hides it.
             // inner is passed on afterwards in either case.
             if (((String) query.getValue()).length() == 0) {
-                Q1.l_2 fontFamily = AppThemeKt.fontFamily;
+                androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                 long fontSize = W4.a_2.c(15);
                 M0.z3_2.b("Поиск чата", null, colors.getColor("dim"), fontSize, null, fontFamily, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 1575942, 0, 130994);
@@ -100,7 +100,7 @@ public final class ProfileEditorItems implements Function3 {
     }
 
     private final Object ozonBotField(Object receiver, Object composerArg, Object changedArg) {
-        u0.y_2 columnScope = (u0.y_2) receiver;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$EditorLabeled");
@@ -109,7 +109,7 @@ public final class ProfileEditorItems implements Function3 {
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
-            Q0.X_2 state = query;
+            androidx.compose.runtime.MutableState state = query;
             String value = (String) state.getValue();
             composer.a0(5004770);
             Object remembered = composer.O();
@@ -133,14 +133,14 @@ public final class ProfileEditorItems implements Function3 {
     }
 
     private final Object fraudField(Object receiver, Object composerArg, Object changedArg) {
-        u0.y_2 columnScope = (u0.y_2) receiver;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$EditorLabeled");
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
-            Q0.X_2 state = query;
+            androidx.compose.runtime.MutableState state = query;
             String value = (String) state.getValue();
             composer.a0(5004770);
             Object remembered = composer.O();
@@ -158,14 +158,14 @@ public final class ProfileEditorItems implements Function3 {
     }
 
     private final Object botCapabilitiesField(Object receiver, Object composerArg, Object changedArg) {
-        u0.y_2 columnScope = (u0.y_2) receiver;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$EditorLabeled");
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
-            Q0.X_2 state = query;
+            androidx.compose.runtime.MutableState state = query;
             String value = (String) state.getValue();
             composer.a0(5004770);
             Object remembered = composer.O();
@@ -185,7 +185,7 @@ public final class ProfileEditorItems implements Function3 {
     }
 
     private final Object glassButtonIcon(Object receiver, Object composerArg, Object changedArg) {
-        u0.v_2 buttonScope = (u0.v_2) receiver;
+        androidx.compose.foundation.layout.BoxScope buttonScope = (androidx.compose.foundation.layout.BoxScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(buttonScope, "$this$SourceGlassCircleButton");
@@ -212,10 +212,10 @@ public final class ProfileEditorItems implements Function3 {
             composer.U();
         } else {
             c1.o_2 empty = c1.o_2.T;
-            c1.r_2 clipped = app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(empty, 1.0F), C0.e_2.b(16));
+            androidx.compose.ui.Modifier clipped = app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(empty, 1.0F), C0.e_2.b(16));
             Palette palette = colors;
-            c1.r_2 background = androidx.compose.foundation.a_2.b(clipped, palette.getColor("card"), j1.I_2.a);
-            J1.h_2 role = new J1.h_2(0);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clipped, palette.getColor("card"), j1.I_2.a);
+            androidx.compose.ui.semantics.Role role = new J1.h_2(0);
             composer.a0(5004770);
             Object remembered = composer.O();
             if (remembered == Q0.k_2.a) {
@@ -226,14 +226,14 @@ public final class ProfileEditorItems implements Function3 {
             }
             Function0 onClick = (Function0) remembered;
             composer.q(false);
-            c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.g(background, false, null,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.g(background, false, null,
                     role, onClick, 3), 14);
             c1.i centerVertically = c1.c_2.d0;
-            u0.d_2 arrangement = u0.m_2.a;
-            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
             int keyHash = composer.P;
-            Q0.j0_2 locals = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, rowModifier);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -250,9 +250,9 @@ public final class ProfileEditorItems implements Function3 {
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);
             VectorIcons.icon(l4.f5_2.a(), null, androidx.compose.foundation.layout.d_2.p(empty, 20), palette.getColor("accentLight"), composer, 432, 0);
-            Q1.l_2 fontFamily = AppThemeKt.fontFamily;
+            androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
             long fontSize = W4.a_2.b(15.5);
-            Q1.t_2 weight = Q1.t_2.Y;
+            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
             M0.z3_2.b("Новая карточка", null,
                     palette.getColor("text"), fontSize, weight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
             composer.q(true);
@@ -273,8 +273,8 @@ public final class ProfileEditorItems implements Function3 {
             String text = ((List) query.getValue()).isEmpty()
                     ? "Карточек пока нет. Они появятся из совещаний («Кто говорит?») или здесь."
                     : "Никого не нашёл";
-            c1.r_2 padded = androidx.compose.foundation.layout.a_2.n(c1.o_2.T, 8);
-            Q1.l_2 fontFamily = AppThemeKt.fontFamily;
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(c1.o_2.T, 8);
+            androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
             long fontSize = W4.a_2.c(14);
             M0.z3_2.b(text, padded, colors.getColor("muted"), fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575984, 0,
                     130992);
@@ -290,10 +290,10 @@ public final class ProfileEditorItems implements Function3 {
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
-            c1.r_2 clipped = app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F), C0.e_2.a);
+            androidx.compose.ui.Modifier clipped = app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F), C0.e_2.a);
             Palette palette = colors;
-            c1.r_2 background = androidx.compose.foundation.a_2.b(clipped, palette.getColor("card"), j1.I_2.a);
-            J1.h_2 role = new J1.h_2(0);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clipped, palette.getColor("card"), j1.I_2.a);
+            androidx.compose.ui.semantics.Role role = new J1.h_2(0);
             composer.a0(5004770);
             Object remembered = composer.O();
             if (remembered == Q0.k_2.a) {
@@ -304,10 +304,10 @@ public final class ProfileEditorItems implements Function3 {
             }
             Function0 onClick = (Function0) remembered;
             composer.q(false);
-            c1.r_2 textModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(background, false, null,
+            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(background, false, null,
                     role, onClick, 3), 0.0F, 8, 1);
             long fontSize = W4.a_2.c(14);
-            Q1.t_2 weight = Q1.t_2.Y;
+            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
             M0.z3_2.b("Свои цвета", textModifier, palette.getColor("text"), fontSize, weight, null, 0L,
                     null, new X1.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 130512);
         }
@@ -324,10 +324,10 @@ public final class ProfileEditorItems implements Function3 {
             composer.U();
         } else {
             c1.o_2 empty = c1.o_2.T;
-            z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
             int keyHash = composer.P;
-            Q0.j0_2 locals = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, empty);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, empty);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -357,7 +357,7 @@ public final class ProfileEditorItems implements Function3 {
     }
 
     private final Object phoneVisibilityCard(Object receiver, Object composerArg, Object changedArg) {
-        u0.y_2 cardScope = (u0.y_2) receiver;
+        androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$PhoneCard");
@@ -368,13 +368,13 @@ public final class ProfileEditorItems implements Function3 {
             M0.z3_2.b("Кто может найти меня по номеру",
                     null, colors.getColor("text"), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                     131058);
-            u0.d_2 arrangement = u0.m_2.a;
-            u0.i spacing = u0.m_2.g(8);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(8);
             c1.o_2 empty = c1.o_2.T;
-            u0.p0_2 rowPolicy = u0.n0_2.a(spacing, c1.c_2.c0, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(spacing, c1.c_2.c0, composer, 6);
             int keyHash = composer.P;
-            Q0.j0_2 locals = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, empty);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, empty);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -398,12 +398,12 @@ public final class ProfileEditorItems implements Function3 {
             // evenly. Any weight above Float.MAX_VALUE would be clamped to Float.MAX_VALUE.
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             composer.a0(5004770);
-            Q0.X_2 state = query;
+            androidx.compose.runtime.MutableState state = query;
             // Unlike the EditorLabeled fields, these four remembered objects are also rebuilt when
             // composer.h(state) is true, not only when the slot holds the marker.
             boolean stateChanged = composer.h(state);
             Object remembered = composer.O();
-            Q0.S_2 emptyMarker = Q0.k_2.a;
+            java.lang.Object emptyMarker = Q0.k_2.a;
             if (stateChanged || remembered == emptyMarker) {
                 // StateSemantics codes 2 and 3 and StateAction codes 23 and 24 are what tell the
                 // two chips apart. Each pair must stay with its own chip.
@@ -412,7 +412,7 @@ public final class ProfileEditorItems implements Function3 {
             }
             Function1 allSemantics = (Function1) remembered;
             composer.q(false);
-            c1.r_2 allModifier = J1.m_2.b(element, false, allSemantics);
+            androidx.compose.ui.Modifier allModifier = J1.m_2.b(element, false, allSemantics);
             boolean allSelected = ChoiceChips.isOn(state);
             composer.a0(5004770);
             boolean stateChanged2 = composer.h(state);
@@ -437,7 +437,7 @@ public final class ProfileEditorItems implements Function3 {
             }
             Function1 noneSemantics = (Function1) rememberedSemantics;
             composer.q(false);
-            c1.r_2 noneModifier = J1.m_2.b(element1, false, noneSemantics);
+            androidx.compose.ui.Modifier noneModifier = J1.m_2.b(element1, false, noneSemantics);
             // The state must hold a non-null Boolean here. Negating a null value throws a
             // NullPointerException.
             boolean noneSelected = !(Boolean) state.getValue();
@@ -464,26 +464,26 @@ public final class ProfileEditorItems implements Function3 {
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
-            Q0.X_2 state = query;
+            androidx.compose.runtime.MutableState state = query;
             // An item counts as selected only when the list holds the exact string "favorites".
             // The match is case-sensitive, and a null list throws.
             boolean selected = ((List) state.getValue()).contains("favorites");
             c1.o_2 empty = c1.o_2.T;
-            J1.h_2 role = new J1.h_2(1);
+            androidx.compose.ui.semantics.Role role = new J1.h_2(1);
             composer.a0(-1633490746);
             // ToggleAction and FlagSemantics receive selected as a primitive and so hold a copy of
             // it. They are rebuilt whenever composer.i(selected) is true, which keeps that copy in
             // step with the current selection.
             boolean selectedChanged = composer.i(selected);
             Object remembered = composer.O();
-            Q0.S_2 emptyMarker = Q0.k_2.a;
+            java.lang.Object emptyMarker = Q0.k_2.a;
             if (selectedChanged || remembered == emptyMarker) {
                 remembered = new ToggleAction(selected, state, 2);
                 composer.l0(remembered);
             }
             Function0 onClick = (Function0) remembered;
             composer.q(false);
-            c1.r_2 clickable = androidx.compose.foundation.a_2.g(empty, false, null, role, onClick, 3);
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(empty, false, null, role, onClick, 3);
             composer.a0(5004770);
             boolean selectedChanged2 = composer.i(selected);
             Object rememberedSemantics = composer.O();
@@ -493,13 +493,13 @@ public final class ProfileEditorItems implements Function3 {
             }
             Function1 semantics = (Function1) rememberedSemantics;
             composer.q(false);
-            c1.r_2 columnModifier = J1.m_2.b(clickable, false, semantics);
+            androidx.compose.ui.Modifier columnModifier = J1.m_2.b(clickable, false, semantics);
             c1.h_2 centerHorizontally = c1.c_2.g0;
-            u0.d_2 arrangement = u0.m_2.a;
-            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(6), centerHorizontally, composer, 54);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(6), centerHorizontally, composer, 54);
             int keyHash = composer.P;
-            Q0.j0_2 locals = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, columnModifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, columnModifier);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -521,11 +521,11 @@ public final class ProfileEditorItems implements Function3 {
             // The outer box and the ring box are both 60. Selection only appends the ring modifier
             // and shrinks the icon from 30 to 26, so the tile size stays the same.
             float tileSize = 60;
-            c1.r_2 outerModifier = androidx.compose.foundation.layout.d_2.p(empty, tileSize);
-            z1.H_2 outerPolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.layout.d_2.p(empty, tileSize);
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = u0.s_2.d(c1.c_2.T, false);
             int outerKeyHash = composer.P;
-            Q0.j0_2 outerLocals = composer.n();
-            c1.r_2 outerMaterialized = c1.a_2.c(composer, outerModifier);
+            androidx.compose.runtime.CompositionLocalMap outerLocals = composer.n();
+            androidx.compose.ui.Modifier outerMaterialized = c1.a_2.c(composer, outerModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -539,21 +539,21 @@ public final class ProfileEditorItems implements Function3 {
             }
             Q0.b_2.G(composer, outerMaterialized, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            c1.r_2 ringBase = androidx.compose.foundation.layout.d_2.p(empty, tileSize);
+            androidx.compose.ui.Modifier ringBase = androidx.compose.foundation.layout.d_2.p(empty, tileSize);
             Palette palette = colors;
-            c1.r_2 ring;
+            androidx.compose.ui.Modifier ring;
             // Unselected tiles append the empty modifier, so no ring is drawn.
             if (selected) {
                 ring = androidx.compose.foundation.layout.a_2.n(app.util.W4_2.a(empty, (float) 2.5, palette.getColor("accent"), C0.e_2.a), 4);
             } else {
                 ring = empty;
             }
-            c1.r_2 ringModifier = ringBase.d(ring);
-            c1.j_2 center = c1.c_2.X;
-            z1.H_2 ringPolicy = u0.s_2.d(center, false);
+            androidx.compose.ui.Modifier ringModifier = ringBase.then(ring);
+            androidx.compose.ui.Alignment center = c1.c_2.X;
+            androidx.compose.ui.layout.MeasurePolicy ringPolicy = u0.s_2.d(center, false);
             int ringKeyHash = composer.P;
-            Q0.j0_2 ringLocals = composer.n();
-            c1.r_2 ringMaterialized = c1.a_2.c(composer, ringModifier);
+            androidx.compose.runtime.CompositionLocalMap ringLocals = composer.n();
+            androidx.compose.ui.Modifier ringMaterialized = c1.a_2.c(composer, ringModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -568,12 +568,12 @@ public final class ProfileEditorItems implements Function3 {
             Q0.b_2.G(composer, ringMaterialized, setModifier);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             long accent = palette.getColor("accent");
-            C0.d_2 circle = C0.e_2.a;
-            c1.r_2 circleBackground = androidx.compose.foundation.a_2.b(fillMaxSize, accent, circle);
-            z1.H_2 circlePolicy = u0.s_2.d(center, false);
+            androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
+            androidx.compose.ui.Modifier circleBackground = androidx.compose.foundation.a_2.b(fillMaxSize, accent, circle);
+            androidx.compose.ui.layout.MeasurePolicy circlePolicy = u0.s_2.d(center, false);
             int circleKeyHash = composer.P;
-            Q0.j0_2 circleLocals = composer.n();
-            c1.r_2 circleMaterialized = c1.a_2.c(composer, circleBackground);
+            androidx.compose.runtime.CompositionLocalMap circleLocals = composer.n();
+            androidx.compose.ui.Modifier circleMaterialized = c1.a_2.c(composer, circleBackground);
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -594,12 +594,12 @@ public final class ProfileEditorItems implements Function3 {
             // The check badge exists only while selected. It has its own e0 call and its own
             // closing q(true), and the two must be removed or moved together.
             if (selected) {
-                c1.r_2 badgeModifier = app.util.W4_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(boxScope.a(empty,
+                androidx.compose.ui.Modifier badgeModifier = app.util.W4_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(boxScope.a(empty,
                         c1.c_2.b0), 22), palette.getColor("accent"), circle), 2, palette.getColor("bg"), circle);
-                z1.H_2 badgePolicy = u0.s_2.d(center, false);
+                androidx.compose.ui.layout.MeasurePolicy badgePolicy = u0.s_2.d(center, false);
                 int badgeKeyHash = composer.P;
-                Q0.j0_2 badgeLocals = composer.n();
-                c1.r_2 badgeMaterialized = c1.a_2.c(composer, badgeModifier);
+                androidx.compose.runtime.CompositionLocalMap badgeLocals = composer.n();
+                androidx.compose.ui.Modifier badgeMaterialized = c1.a_2.c(composer, badgeModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(factory);
@@ -636,10 +636,10 @@ public final class ProfileEditorItems implements Function3 {
             composer.U();
         } else {
             c1.o_2 empty = c1.o_2.T;
-            z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
             int keyHash = composer.P;
-            Q0.j0_2 locals = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, empty);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, empty);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -679,10 +679,10 @@ public final class ProfileEditorItems implements Function3 {
             composer.U();
         } else {
             c1.o_2 empty = c1.o_2.T;
-            z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
             int keyHash = composer.P;
-            Q0.j0_2 locals = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, empty);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, empty);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -723,10 +723,10 @@ public final class ProfileEditorItems implements Function3 {
             composer.U();
         } else {
             c1.o_2 empty = c1.o_2.T;
-            z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
             int keyHash = composer.P;
-            Q0.j0_2 locals = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, empty);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, empty);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -745,12 +745,12 @@ public final class ProfileEditorItems implements Function3 {
             composer.a0(-656052760);
             // The sticker search hint is shown only while the query is empty.
             if (((String) query.getValue()).length() == 0) {
-                Q1.t_2 weight = Q1.t_2.X;
+                androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
                 Intrinsics.checkNotNullParameter(weight, "weight");
-                Q1.l_2 fontFamily = AppThemeKt.fontFamily;
+                androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                 long fontSize = W4.a_2.d(15.0F, 4294967296L);
-                M1.z_2 styleOption = new M1.z_2();
-                M1.N_2 textStyle = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, styleOption, null, 0, 16252889);
+                androidx.compose.ui.text.PlatformTextStyle styleOption = new M1.z_2();
+                androidx.compose.ui.text.TextStyle textStyle = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, styleOption, null, 0, 16252889);
                 M0.z3_2.b("Поиск стикеров", null,
                         colors.getColor("dim"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
             }
@@ -772,7 +772,7 @@ public final class ProfileEditorItems implements Function3 {
         c1.o_2 empty = c1.o_2.T;
         Unit unit = Unit.INSTANCE;
         Palette palette = colors;
-        Q0.X_2 state = query;
+        androidx.compose.runtime.MutableState state = query;
         switch (kind) {
             case 0:
                 {
@@ -788,13 +788,13 @@ public final class ProfileEditorItems implements Function3 {
                         String text = ((ChatState) state.getValue()).contacts.isEmpty()
                                 ? "В телефонной книге пока нет контактов"
                                 : "Все контакты уже в Острове";
-                        c1.r_2 modifier = androidx.compose.foundation.layout.a_2.p(empty, 4, 0.0F, 2);
-                        Q1.t_2 weight = Q1.t_2.X;
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.p(empty, 4, 0.0F, 2);
+                        androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
                         Intrinsics.checkNotNullParameter(weight, "weight");
-                        Q1.l_2 fontFamily = AppThemeKt.fontFamily;
+                        androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                         long fontSize = W4.a_2.d(14.0F, 4294967296L);
-                        M1.z_2 styleOption = new M1.z_2();
-                        M1.N_2 textStyle = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, styleOption, null, 0, 16252889);
+                        androidx.compose.ui.text.PlatformTextStyle styleOption = new M1.z_2();
+                        androidx.compose.ui.text.TextStyle textStyle = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, styleOption, null, 0, 16252889);
                         M0.z3_2.b(text, modifier, palette.getColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                                 composer, 48, 0, 65528);
                     }
@@ -814,10 +814,10 @@ public final class ProfileEditorItems implements Function3 {
                     if ((changed & 0x13) == 18 && composer.D()) {
                         composer.U();
                     } else {
-                        z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
                         int keyHash = composer.P;
-                        Q0.j0_2 locals = composer.n();
-                        c1.r_2 materialized = c1.a_2.c(composer, empty);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, empty);
                         B1.l_2.b.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
@@ -836,7 +836,7 @@ public final class ProfileEditorItems implements Function3 {
                         composer.a0(-513029058);
                         DateTimeFormatter dateFormat = AttachmentRailKt.dateFormat;
                         if (((String) state.getValue()).length() == 0) {
-                            Q1.l_2 fontFamily = AppThemeKt.fontFamily;
+                            androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                             long fontSize = W4.a_2.c(15);
                             M0.z3_2.b("Поиск файла", null,
                                     palette.getColor("dim"), fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -849,7 +849,7 @@ public final class ProfileEditorItems implements Function3 {
                 }
             case 2:
                 {
-                    u0.v_2 buttonScope = (u0.v_2) receiver;
+                    androidx.compose.foundation.layout.BoxScope buttonScope = (androidx.compose.foundation.layout.BoxScope) receiver;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$SourceGlassCircleButton");
@@ -876,10 +876,10 @@ public final class ProfileEditorItems implements Function3 {
                     if ((changed & 0x13) == 18 && composer.D()) {
                         composer.U();
                     } else {
-                        z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
                         int keyHash = composer.P;
-                        Q0.j0_2 locals = composer.n();
-                        c1.r_2 materialized = c1.a_2.c(composer, empty);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, empty);
                         B1.l_2.b.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
@@ -897,7 +897,7 @@ public final class ProfileEditorItems implements Function3 {
                         Q0.b_2.G(composer, materialized, B1.k_2.d);
                         composer.a0(-1880410903);
                         if (((String) state.getValue()).length() == 0) {
-                            Q1.l_2 fontFamily = AppThemeKt.fontFamily;
+                            androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                             long fontSize = W4.a_2.c(15);
                             TextBlocks.label("Название города",
                                     null, palette.getColor("dim"), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -937,10 +937,10 @@ public final class ProfileEditorItems implements Function3 {
                     if ((changed & 0x13) == 18 && composer.D()) {
                         composer.U();
                     } else {
-                        z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
                         int keyHash = composer.P;
-                        Q0.j0_2 locals = composer.n();
-                        c1.r_2 materialized = c1.a_2.c(composer, empty);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, empty);
                         B1.l_2.b.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
@@ -958,12 +958,12 @@ public final class ProfileEditorItems implements Function3 {
                         Q0.b_2.G(composer, materialized, B1.k_2.d);
                         composer.a0(-300961680);
                         if (((String) state.getValue()).length() == 0) {
-                            Q1.t_2 weight = Q1.t_2.X;
+                            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
                             Intrinsics.checkNotNullParameter(weight, "weight");
-                            Q1.l_2 fontFamily = AppThemeKt.fontFamily;
+                            androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                             long fontSize = W4.a_2.d(14.5F, 4294967296L);
-                            M1.z_2 styleOption = new M1.z_2();
-                            M1.N_2 textStyle = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, styleOption, null, 0, 16252889);
+                            androidx.compose.ui.text.PlatformTextStyle styleOption = new M1.z_2();
+                            androidx.compose.ui.text.TextStyle textStyle = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, styleOption, null, 0, 16252889);
                             M0.z3_2.b("Заголовок поста (необязательно)",
                                     null, palette.getColor("dim"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                                     composer, 6, 0, 65530);
@@ -985,10 +985,10 @@ public final class ProfileEditorItems implements Function3 {
                     if ((changed & 0x13) == 18 && composer.D()) {
                         composer.U();
                     } else {
-                        z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
                         int keyHash = composer.P;
-                        Q0.j0_2 locals = composer.n();
-                        c1.r_2 materialized = c1.a_2.c(composer, empty);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, empty);
                         B1.l_2.b.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
@@ -1006,7 +1006,7 @@ public final class ProfileEditorItems implements Function3 {
                         Q0.b_2.G(composer, materialized, B1.k_2.d);
                         composer.a0(1993981224);
                         if (((String) state.getValue()).length() == 0) {
-                            Q1.l_2 fontFamily = AppThemeKt.fontFamily;
+                            androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                             long fontSize = W4.a_2.c(15);
                             M0.z3_2.b("Что случилось - по желанию",
                                     null, palette.getColor("dim"), fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -1029,10 +1029,10 @@ public final class ProfileEditorItems implements Function3 {
                     if ((changed & 0x13) == 18 && composer.D()) {
                         composer.U();
                     } else {
-                        z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
                         int keyHash = composer.P;
-                        Q0.j0_2 locals = composer.n();
-                        c1.r_2 materialized = c1.a_2.c(composer, empty);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, empty);
                         B1.l_2.b.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
@@ -1050,7 +1050,7 @@ public final class ProfileEditorItems implements Function3 {
                         Q0.b_2.G(composer, materialized, B1.k_2.d);
                         composer.a0(-566676854);
                         if (((String) state.getValue()).length() == 0) {
-                            Q1.l_2 fontFamily = AppThemeKt.fontFamily;
+                            androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                             long fontSize = W4.a_2.c(16);
                             TextBlocks.label("Введите текст", null,
                                     palette.getColor("dim"), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -1073,10 +1073,10 @@ public final class ProfileEditorItems implements Function3 {
                     if ((changed & 0x13) == 18 && composer.D()) {
                         composer.U();
                     } else {
-                        z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
                         int keyHash = composer.P;
-                        Q0.j0_2 locals = composer.n();
-                        c1.r_2 materialized = c1.a_2.c(composer, empty);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, empty);
                         B1.l_2.b.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
@@ -1094,7 +1094,7 @@ public final class ProfileEditorItems implements Function3 {
                         Q0.b_2.G(composer, materialized, B1.k_2.d);
                         composer.a0(575635596);
                         if (((String) state.getValue()).length() == 0) {
-                            Q1.l_2 fontFamily = AppThemeKt.fontFamily;
+                            androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                             long fontSize = W4.a_2.b(14.5);
                             M0.z3_2.b("Имя или @ник", null, palette.getColor("dim"),
                                     fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575942, 0,
@@ -1114,20 +1114,20 @@ public final class ProfileEditorItems implements Function3 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        c1.r_2 sized = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(empty,
+                        androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(empty,
                                 1.0F), 38);
                         long cardColor = palette.getColor("card");
                         // padding sets both the corner size and the horizontal padding. Changing
                         // it moves both.
                         float padding = 12;
-                        c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(sized, cardColor,
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(sized, cardColor,
                                 C0.e_2.b(padding)), padding, 0.0F, 2);
                         c1.i centerVertically = c1.c_2.d0;
-                        u0.d_2 arrangement = u0.m_2.a;
-                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(8), centerVertically, composer, 54);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(8), centerVertically, composer, 54);
                         int keyHash = composer.P;
-                        Q0.j0_2 locals = composer.n();
-                        c1.r_2 materialized = c1.a_2.c(composer, rowModifier);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, rowModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
@@ -1149,14 +1149,14 @@ public final class ProfileEditorItems implements Function3 {
                             v0.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        Q1.t_2 weight = Q1.t_2.X;
+                        androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
                         Intrinsics.checkNotNullParameter(weight, "weight");
-                        Q1.l_2 fontFamily = AppThemeKt.fontFamily;
+                        androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                         long fontSize = W4.a_2.d(14.5F, 4294967296L);
-                        M1.z_2 styleOption = new M1.z_2();
-                        M1.N_2 textStyle = M1.N_2.a(new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, styleOption, null, 0, 16252889),
+                        androidx.compose.ui.text.PlatformTextStyle styleOption = new M1.z_2();
+                        androidx.compose.ui.text.TextStyle textStyle = M1.N_2.a(new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, styleOption, null, 0, 16252889),
                                 palette.getColor("text"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
-                        j1.O_2 cursorBrush = new j1.O_2(palette.getColor("accent"));
+                        androidx.compose.ui.graphics.SolidColor cursorBrush = new j1.O_2(palette.getColor("accent"));
                         composer.a0(5004770);
                         Object remembered = composer.O();
                         if (remembered == Q0.k_2.a) {
@@ -1187,7 +1187,7 @@ public final class ProfileEditorItems implements Function3 {
                         String text = ((String) state.getValue()).length() == 0
                                 ? "Здесь будут люди, с которыми вы переписываетесь в Острове"
                                 : "Никого не нашлось";
-                        c1.r_2 modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(empty,
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(empty,
                                 1.0F), 0.0F, 20, 1);
                         long fontSize = W4.a_2.b(13.5);
                         M0.z3_2.b(text, modifier, palette.getColor("muted"), fontSize, null, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0,
@@ -1197,7 +1197,7 @@ public final class ProfileEditorItems implements Function3 {
                 }
             case 11:
                 {
-                    u0.v_2 buttonScope = (u0.v_2) receiver;
+                    androidx.compose.foundation.layout.BoxScope buttonScope = (androidx.compose.foundation.layout.BoxScope) receiver;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$FavGlassCircle");
@@ -1223,10 +1223,10 @@ public final class ProfileEditorItems implements Function3 {
                     if ((changed & 0x13) == 18 && composer.D()) {
                         composer.U();
                     } else {
-                        z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
                         int keyHash = composer.P;
-                        Q0.j0_2 locals = composer.n();
-                        c1.r_2 materialized = c1.a_2.c(composer, empty);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, empty);
                         B1.l_2.b.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
@@ -1245,7 +1245,7 @@ public final class ProfileEditorItems implements Function3 {
                         composer.a0(-1499151274);
                         DateTimeFormatter dateFormatter = AttachmentRenderer.dateFormatter;
                         if (((String) state.getValue()).length() == 0) {
-                            Q1.l_2 fontFamily = AppThemeKt.fontFamily;
+                            androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                             long fontSize = W4.a_2.c(15);
                             M0.z3_2.b("Поиск в Избранном",
                                     null, palette.getColor("dim"), fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -1268,10 +1268,10 @@ public final class ProfileEditorItems implements Function3 {
                     if ((changed & 0x13) == 18 && composer.D()) {
                         composer.U();
                     } else {
-                        z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
                         int keyHash = composer.P;
-                        Q0.j0_2 locals = composer.n();
-                        c1.r_2 materialized = c1.a_2.c(composer, empty);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, empty);
                         B1.l_2.b.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
@@ -1290,12 +1290,12 @@ public final class ProfileEditorItems implements Function3 {
                         composer.a0(2143756039);
                         // Kind 13's state is an R1.y_2, not a String. The hint is shown while the
                         // length of its a.U is 0.
-                        if (((R1.y_2) state.getValue()).a.U.length() == 0) {
-                            Q1.t_2 weight = Q1.t_2.X;
+                        if (((androidx.compose.ui.text.input.TextFieldValue) state.getValue()).a.U.length() == 0) {
+                            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
                             Intrinsics.checkNotNullParameter(weight, "weight");
-                            Q1.l_2 fontFamily = AppThemeKt.fontFamily;
+                            androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                             long fontSize = W4.a_2.d(15.0F, 4294967296L);
-                            M1.z_2 styleOption = new M1.z_2();
+                            androidx.compose.ui.text.PlatformTextStyle styleOption = new M1.z_2();
                             D0.o0_2.c("Публикация", null,
                                     M1.N_2.a(new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, styleOption, null, 0, 16252889),
                                     palette.getColor("dim"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false,
@@ -1312,7 +1312,7 @@ public final class ProfileEditorItems implements Function3 {
                 return chatSearchField(receiver, composerArg, changedArg);
             case 15:
                 {
-                    u0.y_2 columnScope = (u0.y_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$EditorLabeled");
@@ -1374,10 +1374,10 @@ public final class ProfileEditorItems implements Function3 {
                     if ((changed & 0x13) == 18 && composer.D()) {
                         composer.U();
                     } else {
-                        z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
                         int keyHash = composer.P;
-                        Q0.j0_2 locals = composer.n();
-                        c1.r_2 materialized = c1.a_2.c(composer, empty);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, empty);
                         B1.l_2.b.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
@@ -1395,12 +1395,12 @@ public final class ProfileEditorItems implements Function3 {
                         Q0.b_2.G(composer, materialized, B1.k_2.d);
                         composer.a0(-1688947335);
                         if (((String) state.getValue()).length() == 0) {
-                            Q1.t_2 weight = Q1.t_2.X;
+                            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
                             Intrinsics.checkNotNullParameter(weight, "weight");
-                            Q1.l_2 fontFamily = AppThemeKt.fontFamily;
+                            androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                             long fontSize = W4.a_2.d(15.0F, 4294967296L);
-                            M1.z_2 styleOption = new M1.z_2();
-                            M1.N_2 textStyle = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, styleOption, null, 0, 16252889);
+                            androidx.compose.ui.text.PlatformTextStyle styleOption = new M1.z_2();
+                            androidx.compose.ui.text.TextStyle textStyle = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, styleOption, null, 0, 16252889);
                             M0.z3_2.b("Комментарий…", null,
                                     palette.getColor("dim"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6,
                                     0, 65530);

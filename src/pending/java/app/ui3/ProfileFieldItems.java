@@ -47,22 +47,22 @@ public final class ProfileFieldItems implements Function3 {
                     Intrinsics.e(scope, "$this$ProfileFieldCard");
                     // The body is bypassed only when the masked flags equal 16 and composer.D()
                     // holds. composer.U() runs instead.
-                    if ((changed & 0x11) == 16 && composer.D()) {
-                        composer.U();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         MutableState name = this.$name;
                         String value = (String) name.getValue();
-                        composer.a0(5004770);
+                        composer.startReplaceGroup(5004770);
                         // The setter is rebuilt when the name holder changes and is otherwise
                         // reused from the slot.
-                        boolean nameChanged = composer.h(name);
-                        Object remembered = composer.O();
+                        boolean nameChanged = composer.changed(name);
+                        Object remembered = composer.rememberedValue();
                         if (nameChanged || remembered == Q0.k_2.a) {
                             remembered = new StateUpdater(name, 27);
-                            composer.l0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function1 onNameChange = (Function1) remembered;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The field label and the card hint are fixed strings passed through
                         // $label before display.
                         ChannelControls.ProfileTextField(value, onNameChange, (String) this.$label.invoke("\u0418\u043c\u044f"),
@@ -77,8 +77,8 @@ public final class ProfileFieldItems implements Function3 {
                     Composer composer = (Composer) p9;
                     int changed = ((Number) p10).intValue();
                     Intrinsics.e(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.D()) {
-                        composer.U();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Function1 label = this.$label;
                         String hint = (String) label.invoke("\u0423\u043a\u0430\u0436\u0438\u0442\u0435 \u0438\u043c\u044f \u0438, \u0435\u0441\u043b\u0438 \u0445\u043e\u0442\u0438\u0442\u0435, \u0434\u043e\u0431\u0430\u0432\u044c\u0442\u0435 \u0444\u043e\u0442\u043e\u0433\u0440\u0430\u0444\u0438\u044e");
@@ -95,21 +95,21 @@ public final class ProfileFieldItems implements Function3 {
                     Composer composer = (Composer) p9;
                     int changed = ((Number) p10).intValue();
                     Intrinsics.e(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.D()) {
-                        composer.U();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.a0(-1633490746);
+                        composer.startReplaceGroup(-1633490746);
                         Function1 label = this.$label;
                         // The click action is keyed on label only. It also captures name, but a
                         // different name holder alone does not rebuild it.
-                        boolean labelChanged = composer.h(label);
-                        Object remembered = composer.O();
+                        boolean labelChanged = composer.changed(label);
+                        Object remembered = composer.rememberedValue();
                         if (labelChanged || remembered == Q0.k_2.a) {
                             remembered = new ProfileAction(3, this.$name, label);
-                            composer.l0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         ProfileControls.ActionButton(onClick, composer, 0);
                     }
                     return Unit.INSTANCE;

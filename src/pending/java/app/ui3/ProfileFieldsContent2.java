@@ -22,32 +22,32 @@ public final class ProfileFieldsContent2 implements u5.f_2 {
     public final int kind;
     public final u5.c_2 resources;
     public final MainViewModel viewModel;
-    public final Q0.X_2 nickState;
-    public final Q0.X_2 birthdayState;
-    public final Q0.X_2 showDaysState;
-    public final Q0.X_2 profileState;
-    public final Q0.X_2 phoneState;
-    public final Q0.X_2 birthdayRaw;
-    public final Q0.X_2 yearVisible;
-    public final Q0.X_2 dateState;
+    public final androidx.compose.runtime.MutableState nickState;
+    public final androidx.compose.runtime.MutableState birthdayState;
+    public final androidx.compose.runtime.MutableState showDaysState;
+    public final androidx.compose.runtime.MutableState profileState;
+    public final androidx.compose.runtime.MutableState phoneState;
+    public final androidx.compose.runtime.MutableState birthdayRaw;
+    public final androidx.compose.runtime.MutableState yearVisible;
+    public final androidx.compose.runtime.MutableState dateState;
     public final Palette textStyles;
-    public final Q0.X_2 showOthersState;
-    public final Q0.X_2 hideOthersState;
+    public final androidx.compose.runtime.MutableState showOthersState;
+    public final androidx.compose.runtime.MutableState hideOthersState;
 
     public ProfileFieldsContent2(
             u5.c_2 resources,
             MainViewModel viewModel,
-            Q0.X_2 nickState,
-            Q0.X_2 birthdayState,
-            Q0.X_2 showDaysState,
-            Q0.X_2 profileState,
-            Q0.X_2 phoneState,
-            Q0.X_2 birthdayRaw,
-            Q0.X_2 yearVisible,
-            Q0.X_2 dateState,
+            androidx.compose.runtime.MutableState nickState,
+            androidx.compose.runtime.MutableState birthdayState,
+            androidx.compose.runtime.MutableState showDaysState,
+            androidx.compose.runtime.MutableState profileState,
+            androidx.compose.runtime.MutableState phoneState,
+            androidx.compose.runtime.MutableState birthdayRaw,
+            androidx.compose.runtime.MutableState yearVisible,
+            androidx.compose.runtime.MutableState dateState,
             Palette textStyles,
-            Q0.X_2 showOthersState,
-            Q0.X_2 hideOthersState,
+            androidx.compose.runtime.MutableState showOthersState,
+            androidx.compose.runtime.MutableState hideOthersState,
             int i) {
         this.kind = i;
         this.resources = resources;
@@ -67,11 +67,11 @@ public final class ProfileFieldsContent2 implements u5.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         switch (this.kind) {
             case 0: {
                 String birthdayText = null;
-                u0.y_2 columnScope = (u0.y_2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 v5.j_2.e(columnScope, "$this$ProfileFieldCard");
@@ -80,9 +80,9 @@ public final class ProfileFieldsContent2 implements u5.f_2 {
                     composer.U();
                 } else {
                     composer.a0(269082515);
-                    Q0.X_2 profileState = this.profileState;
+                    androidx.compose.runtime.MutableState profileState = this.profileState;
                     boolean signedIn = ((AccountState) profileState.getValue()).signedIn;
-                    Q0.S_2 emptyMarker = Q0.k_2.a;
+                    java.lang.Object emptyMarker = Q0.k_2.a;
                     u5.c_2 stringResolver = this.resources;
                     // The phone row appears only for a signed-in account.
                     if (signedIn) {
@@ -91,7 +91,7 @@ public final class ProfileFieldsContent2 implements u5.f_2 {
                         // missing key or the string "true" hides it. Features being null shows it.
                         if (jSONObject == null || v5.j_2.a(jSONObject.opt("contacts"), Boolean.TRUE)) {
                             String str = (String) stringResolver.h("Номер телефона");
-                            Q0.W0_2 phoneState = this.phoneState;
+                            androidx.compose.runtime.State phoneState = this.phoneState;
                             SourcePhoneDiscovery sourcePhoneDiscovery = ((PhoneDiscoveryState) phoneState.getValue()).discovery;
                             // A discovery result for a different account is ignored, so a number
                             // from another account is never shown here.
@@ -169,7 +169,7 @@ public final class ProfileFieldsContent2 implements u5.f_2 {
                             nickText = (String) stringResolver.h("Не задано");
                         }
                         composer.a0(5004770);
-                        Q0.X_2 nickState = this.nickState;
+                        androidx.compose.runtime.MutableState nickState = this.nickState;
                         boolean h2 = composer.h(nickState);
                         Object O2 = composer.O();
                         if (h2 || O2 == emptyMarker) {
@@ -207,9 +207,9 @@ public final class ProfileFieldsContent2 implements u5.f_2 {
                     }
                     String str5 = birthdayText == null ? (String) stringResolver.h("Добавить") : birthdayText;
                     composer.a0(-1746271574);
-                    Q0.X_2 mutableState5 = this.birthdayState;
+                    androidx.compose.runtime.MutableState mutableState5 = this.birthdayState;
                     boolean h3 = composer.h(mutableState5);
-                    Q0.X_2 mutableState6 = this.showDaysState;
+                    androidx.compose.runtime.MutableState mutableState6 = this.showDaysState;
                     // The birthday handler is rebuilt when either birthdayState or showDaysState
                     // reports a change.
                     boolean changed3 = h3 | composer.h(mutableState6);
@@ -221,7 +221,7 @@ public final class ProfileFieldsContent2 implements u5.f_2 {
                     u5.a_2 clickHandler3 = (u5.a_2) O3;
                     composer.q(false);
                     ChannelControls.ProfileFieldRow(2131166522, 0, composer, str3, str5, clickHandler3);
-                    c1.r_2 r =
+                    androidx.compose.ui.Modifier r =
                             androidx.compose.foundation.layout.a_2.r(
                                     androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f),
                                     0.0f,
@@ -230,11 +230,11 @@ public final class ProfileFieldsContent2 implements u5.f_2 {
                                     10,
                                     7);
                     c1.i verticalAlignment = c1.c_2.d0;
-                    u0.d_2 horizontalStart = u0.m_2.a;
-                    u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(12), verticalAlignment, composer, 54);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = u0.m_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(12), verticalAlignment, composer, 54);
                     int i5 = composer.P;
-                    Q0.j0_2 n = composer.n();
-                    c1.r_2 c = c1.a_2.c(composer, r);
+                    androidx.compose.runtime.CompositionLocalMap n = composer.n();
+                    androidx.compose.ui.Modifier c = c1.a_2.c(composer, r);
                     B1.j_2 nodeConstructor = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
@@ -254,12 +254,12 @@ public final class ProfileFieldsContent2 implements u5.f_2 {
                         v0.a_2.a("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-                    Q1.t_2 fontWeight = Q1.t_2.X;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.X;
                     v5.j_2.e(fontWeight, "weight");
-                    Q1.l_2 fontFamily = AppThemeKt.fontFamily;
+                    androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                     long fontSize = W4.a_2.d(15.0f, 4294967296L);
-                    M1.z_2 platformStyle = new M1.z_2();
-                    M1.N_2 textStyle = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+                    androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
+                    androidx.compose.ui.text.TextStyle textStyle = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
                     M0.z3_2.b(
                             str6,
                             weightElement,
@@ -281,21 +281,21 @@ public final class ProfileFieldsContent2 implements u5.f_2 {
                             0,
                             0,
                             65528);
-                    Q0.X_2 mutableState9 = this.showOthersState;
+                    androidx.compose.runtime.MutableState mutableState9 = this.showOthersState;
                     boolean showOthers = (Boolean) mutableState9.getValue();
                     String toggleLabel = (String) stringResolver.h("Показывать другим");
                     // Whether the toggle can be changed follows birthdayState, read through
                     // readBoolean.
                     boolean toggleEnabled = ChannelControls.readBoolean(mutableState5);
                     composer.a0(-1224400529);
-                    Q0.X_2 mutableState10 = this.yearVisible;
+                    androidx.compose.runtime.MutableState mutableState10 = this.yearVisible;
                     boolean h4 = composer.h(mutableState10);
-                    Q0.X_2 mutableState11 = this.showDaysState;
+                    androidx.compose.runtime.MutableState mutableState11 = this.showDaysState;
                     // The toggle handler captures yearVisible, showDaysState, dateState,
                     // showOthersState and hideOthersState. It is rebuilt when any of the four it
                     // checks here reports a change. dateState is not among them.
                     boolean changed4 = h4 | composer.h(mutableState11) | composer.h(mutableState9);
-                    Q0.X_2 mutableState8 = this.hideOthersState;
+                    androidx.compose.runtime.MutableState mutableState8 = this.hideOthersState;
                     boolean changed5 = changed4 | composer.h(mutableState8);
                     Object O4 = composer.O();
                     if (changed5 || O4 == emptyMarker) {
@@ -318,9 +318,9 @@ public final class ProfileFieldsContent2 implements u5.f_2 {
                 if ((intValue2 & 17) == 16 && composer4.D()) {
                     composer4.U();
                 } else {
-                    Q0.X_2 profileState = this.profileState;
-                    Q0.X_2 showOthersState = this.showOthersState;
-                    Q0.X_2 hideOthersState = this.hideOthersState;
+                    androidx.compose.runtime.MutableState profileState = this.profileState;
+                    androidx.compose.runtime.MutableState showOthersState = this.showOthersState;
+                    androidx.compose.runtime.MutableState hideOthersState = this.hideOthersState;
                     // The nested content gets kind 0 and the same states, so the rows it draws use
                     // the same state objects as this item.
                     ChannelControls.ProfileFieldCard(

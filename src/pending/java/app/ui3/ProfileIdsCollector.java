@@ -12,7 +12,7 @@ public final class ProfileIdsCollector extends n5.i implements u5.e_2 {
     public final List contacts;
     public final MainViewModel viewModel;
 
-    public ProfileIdsCollector(List list, l5.c_2 continuation, MainViewModel mainViewModel) {
+    public ProfileIdsCollector(List list, kotlin.coroutines.Continuation continuation, MainViewModel mainViewModel) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.contacts = list;
@@ -20,14 +20,14 @@ public final class ProfileIdsCollector extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        ProfileIdsCollector collector = (ProfileIdsCollector) n((F5.C_2) obj, (l5.c_2) obj2);
-        h5.p_2 unit = h5.p_2.a;
+        ProfileIdsCollector collector = (ProfileIdsCollector) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = h5.p_2.a;
         collector.p(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         MainViewModel mainViewModel = this.viewModel;
         // Each launch gets a new instance holding the same contacts and view model.
         return new ProfileIdsCollector(this.contacts, continuation, mainViewModel);
@@ -35,7 +35,7 @@ public final class ProfileIdsCollector extends n5.i implements u5.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(obj);
         AvatarCache avatarCache = this.viewModel.avatarCache;
         List list = this.contacts;

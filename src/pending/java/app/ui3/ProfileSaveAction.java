@@ -21,13 +21,13 @@ public final class ProfileSaveAction extends v5.h_2 implements u5.Function0 {
     public final MutableState nameState;
     public final u5.Function0 onDone;
     public final MutableState photoState;
-    public final AppViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public ProfileSaveAction(String str, AppViewModel appViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Context context, u5.Function0 function0, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, int i) {
+    public ProfileSaveAction(String str, MainViewModel appViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Context context, u5.Function0 function0, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, int i) {
         // The descriptor lists the twelve parameters in the order invoke passes them: String,
-        // AppViewModel, three MutableStates, Context, Function0, then five MutableStates.
+        // MainViewModel, three MutableStates, Context, Function0, then five MutableStates.
         super(0, v5.i.class, "save",
-                "SourceOwnProfileEditor$save(Ljava/lang/String;Lru/quateren/ostrov/ui/AppViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+                "SourceOwnProfileEditor$save(Ljava/lang/String;Lru/quateren/ostrov/ui/MainViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         // Constructor parameters mutableState4..8 become status, date, time, data and flag. invoke
         // must forward them to save in exactly that order.
         this.kind = i;
@@ -71,7 +71,7 @@ public final class ProfileSaveAction extends v5.h_2 implements u5.Function0 {
                 MutableState mutableState11 = this.dateState;
                 MutableState mutableState12 = this.timeState;
                 String str = this.sourceId;
-                AppViewModel appViewModel = this.viewModel;
+                MainViewModel appViewModel = this.viewModel;
                 MutableState mutableState = this.nameState;
                 MutableState mutableState2 = this.bioState;
                 MutableState mutableState3 = this.photoState;
@@ -99,7 +99,7 @@ public final class ProfileSaveAction extends v5.h_2 implements u5.Function0 {
                 MutableState mutableState5 = this.dateState;
                 MutableState mutableState6 = this.timeState;
                 String str2 = this.sourceId;
-                AppViewModel appViewModel2 = this.viewModel;
+                MainViewModel appViewModel2 = this.viewModel;
                 MutableState mutableState7 = this.nameState;
                 MutableState mutableState8 = this.bioState;
                 MutableState mutableState9 = this.photoState;

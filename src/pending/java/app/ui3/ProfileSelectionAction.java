@@ -7,10 +7,10 @@ import java.util.List;
 public final class ProfileSelectionAction implements u5.a_2 {
     public final int kind;
     public final ChatMessage item;
-    public final Q0.X_2 selectedState;
-    public final Q0.X_2 listState;
+    public final androidx.compose.runtime.MutableState selectedState;
+    public final androidx.compose.runtime.MutableState listState;
 
-    public ProfileSelectionAction(ChatMessage chatMessage, Q0.X_2 mutableState, Q0.X_2 mutableState2, int i) {
+    public ProfileSelectionAction(ChatMessage chatMessage, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, int i) {
         this.kind = i;
         this.item = chatMessage;
         this.selectedState = mutableState;
@@ -19,9 +19,9 @@ public final class ProfileSelectionAction implements u5.a_2 {
 
     @Override
     public final Object a() {
-        h5.p_2 unit = h5.p_2.a;
-        Q0.X_2 mutableState = this.listState;
-        Q0.X_2 mutableState2 = this.selectedState;
+        kotlin.Unit unit = h5.p_2.a;
+        androidx.compose.runtime.MutableState mutableState = this.listState;
+        androidx.compose.runtime.MutableState mutableState2 = this.selectedState;
         ChatMessage chatMessage = this.item;
         // Field roles differ by kind: in kind 0, selectedState holds a message and listState a
         // flag; in kinds 1 and 2, they hold a flag and a one-element list.

@@ -13,20 +13,20 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * It draws one post card per index of $posts.
  */
 public final class ProfileTravelItem extends v5.k_2 implements u5.g_2 {
-    public final F5.C_2 $channelAwareness;
+    public final kotlinx.coroutines.CoroutineScope $channelAwareness;
     public final ChannelApi $channelInfoSnapshot;
-    public final Q0.X_2 $infoChannel$delegate;
+    public final androidx.compose.runtime.MutableState $infoChannel$delegate;
     public final List $posts;
     public final UserChannelReactionPolicy $profileReactionPolicy;
-    public final Q0.X_2 $shorts$delegate;
+    public final androidx.compose.runtime.MutableState $shorts$delegate;
     public final String $subscribeBusy;
-    public final Q0.X_2 $travelDiscount$delegate;
-    public final Q0.X_2 $travelState$delegate;
+    public final androidx.compose.runtime.MutableState $travelDiscount$delegate;
+    public final androidx.compose.runtime.MutableState $travelState$delegate;
     public final UserChannelContent $travelState;
-    public final Q0.X_2 $videoFilter$delegate;
-    public final Q0.X_2 $videoSubfilter$delegate;
+    public final androidx.compose.runtime.MutableState $videoFilter$delegate;
+    public final androidx.compose.runtime.MutableState $videoSubfilter$delegate;
 
-    public ProfileTravelItem(List list, UserChannelReactionPolicy userChannelReactionPolicy, UserChannelContent userChannelContent, F5.C_2 coroutineScope, ChannelApi channelApi, String str, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.X_2 mutableState4, Q0.X_2 mutableState5, Q0.X_2 mutableState6) {
+    public ProfileTravelItem(List list, UserChannelReactionPolicy userChannelReactionPolicy, UserChannelContent userChannelContent, kotlinx.coroutines.CoroutineScope coroutineScope, ChannelApi channelApi, String str, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6) {
         super(4);
         this.$posts = list;
         this.$profileReactionPolicy = userChannelReactionPolicy;
@@ -78,7 +78,7 @@ public final class ProfileTravelItem extends v5.k_2 implements u5.g_2 {
             // already reported a change.
             boolean reactionInputsChanged = composer.j(this.$channelAwareness) | composer.j(userChannelPost) | composer.j(this.$channelInfoSnapshot) | composer.h(this.$subscribeBusy);
             Object reactionAction = composer.O();
-            Q0.S_2 emptyMarker = Q0.k_2.a;
+            java.lang.Object emptyMarker = Q0.k_2.a;
             // A new action is built and stored when any input changed or the slot still holds the
             // empty marker. Otherwise the stored one is reused.
             if (reactionInputsChanged || reactionAction == emptyMarker) {

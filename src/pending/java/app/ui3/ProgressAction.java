@@ -6,28 +6,28 @@ package app.ui3;
  */
 public final class ProgressAction implements u5.a_2 {
     public final int kind;
-    public final Q0.c0_2 progress;
+    public final androidx.compose.runtime.MutableFloatState progress;
 
-    public ProgressAction(Q0.c0_2 progress, int kind) {
+    public ProgressAction(androidx.compose.runtime.MutableFloatState progress, int kind) {
         this.kind = kind;
         this.progress = progress;
     }
 
     @Override
     public final Object a() {
-        Q0.c0_2 progress = this.progress;
+        androidx.compose.runtime.MutableFloatState progress = this.progress;
         switch(this.kind) {
             case 0: {
-                progress.i(0.0f);
+                progress.setFloatValue(0.0f);
                 return h5.p_2.a;
             }
             case 1: {
-                float value = progress.h();
+                float value = progress.getFloatValue();
                 return value > 0.0f;
             }
             default: {
                 float defaultHeight = StoriesPlayerScreenKt.DEFAULT_HEIGHT;
-                return progress.h();
+                return progress.getFloatValue();
             }
         }
     }

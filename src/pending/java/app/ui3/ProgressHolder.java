@@ -1,7 +1,7 @@
 package app.ui3;
 
 	public final class ProgressHolder {
-	    public final n0.d_2 value;
+	    public final androidx.compose.animation.core.Animatable value;
 
 	    public ProgressHolder() {
 	        super();

@@ -7,9 +7,9 @@ public final class ProgressSemantics implements u5.c_2 {
     public final String label;
     public final int position;
     public final List values;
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ProgressSemantics(String title, String label, int position, List values, Q0.X_2 state) {
+    public ProgressSemantics(String title, String label, int position, List values, androidx.compose.runtime.MutableState state) {
         this.title = title;
         this.label = label;
         this.position = position;
@@ -19,7 +19,7 @@ public final class ProgressSemantics implements u5.c_2 {
 
     @Override
     public final Object h(Object p1) {
-        J1.k_2 semantics = (J1.k_2) p1;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
         v5.j_2.e(semantics, "$this$semantics");
         J1.u_2.g(semantics, this.title);
         J1.u_2.n(semantics, this.label);
@@ -28,13 +28,13 @@ public final class ProgressSemantics implements u5.c_2 {
         List list = this.values;
         // The range runs from 0 to the value returned for the list.
         float lastIndex = i5.n_2.g(list);
-        A5.b_2 range = new A5.b_2(0.0f, lastIndex);
+        kotlin.ranges.ClosedFloatingPointRange range = kotlin.ranges.RangesKt.rangeTo(0.0f, lastIndex);
         // steps is size minus 2; for 5 values that gives 3 steps inside a range of 0 to 4.
         int size = list.size() - 2;
         J1.u_2.k(semantics, new J1.g_2(f, range, size));
         // The action uses the same list and state as the range.
         MultiCaseLambda action = new MultiCaseLambda(list, 11, this.state);
-        semantics.f(J1.j_2.h, new J1.a_2(null, action));
+        semantics.set(J1.j_2.h, new androidx.compose.ui.semantics.AccessibilityAction(null, action));
         return h5.p_2.a;
     }
 }

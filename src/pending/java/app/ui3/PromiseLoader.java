@@ -37,7 +37,7 @@ public final class PromiseLoader implements Function0 {
     /**
      * The scope is not stored, and this constructor always selects step 6.
      */
-    public PromiseLoader(MainViewModel mainViewModel, OwnerOperation ownerOperation, F5.C_2 scope) {
+    public PromiseLoader(MainViewModel mainViewModel, OwnerOperation ownerOperation, kotlinx.coroutines.CoroutineScope scope) {
         this.step = 6;
         this.owner = mainViewModel;
         this.request = ownerOperation;
@@ -101,7 +101,7 @@ public final class PromiseLoader implements Function0 {
                         tasks.add(task);
                     }
                 }
-                i5.u_2 emptyList = i5.u_2.T;
+                java.util.List emptyList = i5.u_2.T;
                 boolean hideProFeatures = false;
                 // Pro features stay shown unless this record exists and unwraps to exactly
                 // Boolean.FALSE. A missing record, a failure or any other value keeps them on.

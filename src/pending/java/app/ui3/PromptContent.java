@@ -55,7 +55,7 @@ public final class PromptContent implements u5.e_2 {
     @Override
     public final Object g(Object composerObject, Object changedObject) {
         int i = this.index;
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         switch (i) {
             case 0: {
                 Q0.o_2 composer = (Q0.o_2) composerObject;
@@ -364,15 +364,15 @@ public final class PromptContent implements u5.e_2 {
                 Q0.o_2 composer = (Q0.o_2) composerObject;
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer.D()) {
                     // Row: avatar, a weighted column with title and hint, then a trailing item
-                    c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F), 0.0F, 14, 1);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F), 0.0F, 14, 1);
                     c1.i verticalAlignment = c1.c_2.d0;
-                    u0.d_2 arrangementDefaults = u0.m_2.a;
-                    u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(12), verticalAlignment, composer, 54);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangementDefaults = u0.m_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(12), verticalAlignment, composer, 54);
                     // The group hash and the current locals are read before the node is started.
                     // They are applied to it only after the node exists.
                     int rowHash = composer.P;
-                    Q0.j0_2 rowLocals = composer.n();
-                    c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                    androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                     B1.j_2 nodeFactory = B1.k_2.b;
                     // A node is either inserted fresh with nodeFactory while composer.O is set, or
                     // the existing one is reused. Policy, locals, hash and modifier must then be
@@ -406,10 +406,10 @@ public final class PromptContent implements u5.e_2 {
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     // The column reuses the row's node factory and setters. Only the policy, hash,
                     // locals and modifier are its own.
-                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(3), c1.c_2.f0, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(3), c1.c_2.f0, composer, 6);
                     int columnHash = composer.P;
-                    Q0.j0_2 columnLocals = composer.n();
-                    c1.r_2 columnMaterialized = c1.a_2.c(composer, element);
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+                    androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, element);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -422,12 +422,12 @@ public final class PromptContent implements u5.e_2 {
                         W.S_2.v(columnHash, composer, columnHash, setHash);
                     }
                     Q0.b_2.G(composer, columnMaterialized, setModifier);
-                    M1.N_2 titleStyle = TextStyles.textStyle(16.0F, Q1.t_2.Z);
-                    Q0.X0_2 localPalette = ThemeLocals.localPalette;
+                    androidx.compose.ui.text.TextStyle titleStyle = TextStyles.textStyle(16.0F, Q1.t_2.Z);
+                    androidx.compose.runtime.ProvidableCompositionLocal localPalette = ThemeLocals.localPalette;
                     // Title and hint read the palette separately, with keys "text" and "text3".
                     // Each reads the current theme's value at that point in composition.
                     M0.z3_2.b("Ника", null, ((Palette) composer.l(localPalette)).color("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-                    M1.N_2 hintStyle = TextStyles.textStyle(14.0F, Q1.t_2.X);
+                    androidx.compose.ui.text.TextStyle hintStyle = TextStyles.textStyle(14.0F, Q1.t_2.X);
                     M0.z3_2.b("Свайп влево и вправо", null, ((Palette) composer.l(localPalette)).color("text3"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
                     // This closes the column before the counter is emitted, so the counter becomes
                     // a row child. Moving this call would put the counter inside the column.

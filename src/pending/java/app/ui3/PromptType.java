@@ -59,11 +59,11 @@ public final class PromptType implements u5.e_2 {
          if ((((Number)arg2).intValue() & 3) == 2 && composer.D()) {
             composer.U();
          } else {
-            c1.r_2 modifier = androidx.compose.ui.platform.a_2.a(c1.o_2.T, "c-inline");
-            z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.a_2.a(c1.o_2.T, "c-inline");
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
             int keyHash = composer.P;
-            Q0.j0_2 localMap = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, modifier);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
             B1.j_2 nodeFactory = B1.k_2.b;
             // These steps keep a fixed order: e0, then m with the factory or o0, then the measure
             // policy, local map, key hash and modifier, with q(true) below ending the sequence.

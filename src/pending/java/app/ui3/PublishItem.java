@@ -17,31 +17,31 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PublishItem implements Function3 {
     public final SessionManager host;
     public final JSONObject json;
-    public final Q0.X_2 nameInput;
-    public final Q0.X_2 contactInput;
-    public final Q0.X_2 detailsInput;
-    public final Q0.X_2 noteInput;
-    public final Q0.X_2 tagInput;
-    public final Q0.X_2 extraInput;
-    public final Q0.X_2 emailInput;
-    public final Q0.X_2 attachmentInput;
-    public final Q0.X_2 submitLabel;
-    public final Q0.X_2 statusInput;
-    public final Q0.X_2 promoInput;
-    public final Q0.X_2 selectionInput;
+    public final androidx.compose.runtime.MutableState nameInput;
+    public final androidx.compose.runtime.MutableState contactInput;
+    public final androidx.compose.runtime.MutableState detailsInput;
+    public final androidx.compose.runtime.MutableState noteInput;
+    public final androidx.compose.runtime.MutableState tagInput;
+    public final androidx.compose.runtime.MutableState extraInput;
+    public final androidx.compose.runtime.MutableState emailInput;
+    public final androidx.compose.runtime.MutableState attachmentInput;
+    public final androidx.compose.runtime.MutableState submitLabel;
+    public final androidx.compose.runtime.MutableState statusInput;
+    public final androidx.compose.runtime.MutableState promoInput;
+    public final androidx.compose.runtime.MutableState selectionInput;
     public final ChatOperations sender;
     public final boolean canRetry;
-    public final Q0.X_2 versionState;
-    public final Q0.X_2 errorState;
+    public final androidx.compose.runtime.MutableState versionState;
+    public final androidx.compose.runtime.MutableState errorState;
     public final boolean isBusy;
-    public final Q0.X_2 progressState;
-    public final Q0.X_2 doneState;
-    public final Q0.X_2 sizeState;
+    public final androidx.compose.runtime.MutableState progressState;
+    public final androidx.compose.runtime.MutableState doneState;
+    public final androidx.compose.runtime.MutableState sizeState;
     public final Function0 onCancel;
-    public final Q0.X_2 cancelState;
+    public final androidx.compose.runtime.MutableState cancelState;
     public final Palette resources;
 
-    public PublishItem(SessionManager host, JSONObject json, Q0.X_2 nameInput, Q0.X_2 contactInput, Q0.X_2 detailsInput, Q0.X_2 noteInput, Q0.X_2 tagInput, Q0.X_2 extraInput, Q0.X_2 emailInput, Q0.X_2 attachmentInput, Q0.X_2 submitLabel, Q0.X_2 statusInput, Q0.X_2 promoInput, Q0.X_2 selectionInput, ChatOperations sender, boolean canRetry, Q0.X_2 versionState, Q0.X_2 errorState, boolean isBusy, Q0.X_2 progressState, Q0.X_2 doneState, Q0.X_2 sizeState, Function0 onCancel, Q0.X_2 cancelState, Palette resources) {
+    public PublishItem(SessionManager host, JSONObject json, androidx.compose.runtime.MutableState nameInput, androidx.compose.runtime.MutableState contactInput, androidx.compose.runtime.MutableState detailsInput, androidx.compose.runtime.MutableState noteInput, androidx.compose.runtime.MutableState tagInput, androidx.compose.runtime.MutableState extraInput, androidx.compose.runtime.MutableState emailInput, androidx.compose.runtime.MutableState attachmentInput, androidx.compose.runtime.MutableState submitLabel, androidx.compose.runtime.MutableState statusInput, androidx.compose.runtime.MutableState promoInput, androidx.compose.runtime.MutableState selectionInput, ChatOperations sender, boolean canRetry, androidx.compose.runtime.MutableState versionState, androidx.compose.runtime.MutableState errorState, boolean isBusy, androidx.compose.runtime.MutableState progressState, androidx.compose.runtime.MutableState doneState, androidx.compose.runtime.MutableState sizeState, Function0 onCancel, androidx.compose.runtime.MutableState cancelState, Palette resources) {
         this.host = host;
         this.json = json;
         this.nameInput = nameInput;
@@ -82,10 +82,10 @@ public final class PublishItem implements Function3 {
             composer.U();
         } else {
             c1.o_2 companion = c1.o_2.T;
-            u0.p0_2 measurePolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.c0, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.c0, composer, 6);
             int compoundKey = composer.P;
-            Q0.j0_2 localMap = composer.n();
-            c1.r_2 modifier = c1.a_2.c(composer, companion);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier modifier = c1.a_2.c(composer, companion);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();

@@ -8,17 +8,17 @@ import androidx.compose.foundation.layout.FillElement;
  */
 public final class PullRefreshBackdropContent implements u5.f_2 {
     public final PanelState panelState;
-    public final Y1.c_2 density;
-    public final w0.z_2 chatSession;
+    public final androidx.compose.ui.unit.Density density;
+    public final androidx.compose.foundation.lazy.LazyListState chatSession;
     public final float bottomPadding;
     public final float contentOffset;
     public final MainViewModel mainViewModel;
-    public final Q0.X_2 mutableState;
-    public final Q0.X_2 mutableState2;
+    public final androidx.compose.runtime.MutableState mutableState;
+    public final androidx.compose.runtime.MutableState mutableState2;
     public final Palette palette;
-    public final Q0.c0_2 floatState;
+    public final androidx.compose.runtime.MutableFloatState floatState;
 
-    public PullRefreshBackdropContent(PanelState panelState, Y1.c_2 density, w0.z_2 chatSession, float f, float f2, MainViewModel mainViewModel, Q0.X_2 mutableState, Q0.X_2 mutableState2, Palette palette, Q0.c0_2 floatState) {
+    public PullRefreshBackdropContent(PanelState panelState, androidx.compose.ui.unit.Density density, androidx.compose.foundation.lazy.LazyListState chatSession, float f, float f2, MainViewModel mainViewModel, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, Palette palette, androidx.compose.runtime.MutableFloatState floatState) {
         this.panelState = panelState;
         this.density = density;
         this.chatSession = chatSession;
@@ -33,7 +33,7 @@ public final class PullRefreshBackdropContent implements u5.f_2 {
 
     @Override
     public final Object f(Object sourceBoxScope, Object valueobj, Object snapshotobj) {
-        u0.v_2 sourceBoxScope2 = (u0.v_2) sourceBoxScope;
+        androidx.compose.foundation.layout.BoxScope sourceBoxScope2 = (androidx.compose.foundation.layout.BoxScope) sourceBoxScope;
         Q0.o_2 composer = (Q0.o_2) valueobj;
         int changed = ((Number) snapshotobj).intValue();
         v5.j_2.e(sourceBoxScope2, "$this$SourceBackdropBox");
@@ -45,15 +45,15 @@ public final class PullRefreshBackdropContent implements u5.f_2 {
             FillElement targetColor = androidx.compose.foundation.layout.d_2.c;
             float level = 16;
             u0.s_2.a(androidx.compose.foundation.a_2.b(targetColor, AppThemeKt.backgroundColor(composer), j1.I_2.a), composer, 0);
-            c1.r_2 modifier = u0.e_2.s(targetColor);
+            androidx.compose.ui.Modifier modifier = u0.e_2.s(targetColor);
             // The layer lambda is rebuilt only when panelState or density changed or nothing was
             // stored yet (the Q0.k_2.a sentinel). Otherwise the stored instance is reused, so the
             // modifier stays the same.
             composer.a0(-1633490746);
             PanelState panelState = this.panelState;
             boolean redNudge = composer.h(panelState);
-            Y1.c_2 density = this.density;
-            Q0.S_2 obj = Q0.k_2.a;
+            androidx.compose.ui.unit.Density density = this.density;
+            java.lang.Object obj = Q0.k_2.a;
             boolean blueNudge = redNudge | composer.h(density);
             Object cascade3 = composer.O();
             if (blueNudge || cascade3 == obj) {
@@ -64,11 +64,11 @@ public final class PullRefreshBackdropContent implements u5.f_2 {
             composer.q(false);
             // panelState.nestedScrollConnection sees scrolls from the content before and after it
             // does, which lets the panel move first.
-            c1.r_2 modifier2 = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.ui.graphics.a_2.a(modifier, function1), panelState.nestedScrollConnection, null);
-            u0.j0_2 contentPadding = new u0.j0_2(level, 4, level, this.bottomPadding);
-            u0.d_2 alignment = u0.m_2.a;
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.ui.graphics.a_2.a(modifier, function1), panelState.nestedScrollConnection, null);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = new u0.j0_2(level, 4, level, this.bottomPadding);
+            androidx.compose.foundation.layout.Arrangement.Horizontal alignment = u0.m_2.a;
             // The side padding and the item spacing both use the same level of 16.
-            u0.i spacing = u0.m_2.g(level);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(level);
             composer.a0(-1224400529);
             // Keys are contentOffset, mainViewModel, both mutable states, palette and density. A
             // change to any of them builds a new SettingsLazyContent.
@@ -79,10 +79,10 @@ public final class PullRefreshBackdropContent implements u5.f_2 {
             boolean grayNet = rightFlagBluedShim | composer.h(density);
             Object cascade2 = composer.O();
             if (grayNet || cascade2 == obj) {
-                Q0.X_2 targetIndex = this.mutableState2;
+                androidx.compose.runtime.MutableState targetIndex = this.mutableState2;
                 Palette jopez = this.palette;
-                Y1.c_2 density2 = this.density;
-                Q0.c0_2 jopaz = this.floatState;
+                androidx.compose.ui.unit.Density density2 = this.density;
+                androidx.compose.runtime.MutableFloatState jopaz = this.floatState;
                 Object o = new SettingsLazyContent(this.contentOffset, this.mainViewModel, this.mutableState, targetIndex, jopez, density2, jopaz);
                 composer.l0(o);
                 cascade2 = o;

@@ -12,7 +12,7 @@ import concat.Concat;
 import draw.DrawArea;
 import drawing.Borders;
 import drawing.CanvasBox;
-import font.FontSet;
+import androidx.compose.ui.text.font.FontFamily;
 import font.Weight;
 import functions.UnaryFunction;
 import graphics.ColorFactory;
@@ -23,21 +23,21 @@ import joiner.Joiner;
 import layout.Arrangements;
 import layout.BoxLayouts;
 import layout.ColumnLayouts;
-import layout.ColumnPolicy;
-import layout.HorizontalArrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.RowLayouts;
-import layout.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SpacedArrangement;
 import layout.Spacers;
-import measure.BoxPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
-import runtime.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeUpdater;
 import runtime.RestartScope;
 import runtime.SlotSentinel;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import semantics.SemanticsModifiers;
 import shapes.Shapes;
 import support.ComposeSupport;
@@ -71,11 +71,11 @@ public abstract class RateCardsKt {
     /**
      * Draws a small canvas arrow whose direction follows up.
      */
-    public static final void DeltaIndicator(int changed, UiComposer composer, boolean up) {
+    public static final void DeltaIndicator(int changed, androidx.compose.runtime.Composer composer, boolean up) {
         composer.startRestartGroup(-1087021182);
         // Bit 4 marks a changed up and bit 2 an unchanged one; with bit 0 of changed clear, a low
         // pair equal to 2 lets the body be skipped.
-        int dirty = (composer.changedBoolean(up) ? 4 : 2) | changed;
+        int dirty = (composer.changed(up) ? 4 : 2) | changed;
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -90,7 +90,7 @@ public abstract class RateCardsKt {
                 composer.updateRememberedValue(cached);
             }
             UnaryFunction onDraw = (UnaryFunction) cached;
-            composer.end(false);
+            composer.endReplaceGroup();
             CanvasBox.draw(modifier, onDraw, composer, 6);
         }
         // The stored block lets the runtime re-run this function with the same arguments when its
@@ -106,7 +106,7 @@ public abstract class RateCardsKt {
      * effective date, a history chart when there are enough points, and the next meeting date when
      * known.
      */
-    public static final void KeyRateCard(RateKey rateKey, UiComposer composer, int changed) {
+    public static final void KeyRateCard(RateKey rateKey, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1454506886);
         // A changed rateKey contributes 4 and an unchanged one 2; only a low pair equal to 2 while
         // the composer is skipping skips the whole card.
@@ -122,10 +122,10 @@ public abstract class RateCardsKt {
             long tint = accentTint;
             UiModifier padded = androidx.compose.foundation.layout.a_2.n(Borders.border(background, (float) 0.8,
                     ColorOps.withAlpha(0.22F, tint), Shapes.rounded(radius)), 14);
-            HorizontalArrangement start = Arrangements.start;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(12), Alignments.start, composer, 6);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalValues columnLocals = composer.currentCompositionLocalMap();
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.start;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(12), Alignments.start, composer, 6);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             NodeFactory factory = NodeSetters.factory;
             // Every layout node follows one order: start a reusable node, create it on first
@@ -133,7 +133,7 @@ public abstract class RateCardsKt {
             // modifier. Each node must be closed with end(true) in reverse order of opening, or
             // the slot table goes out of step.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -145,79 +145,79 @@ public abstract class RateCardsKt {
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written only on insertion or when the stored value differs, so
             // unchanged nodes skip the setter.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeSupport.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composer, columnModifier, setModifier);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             float rowGap = 10;
-            RowPolicy headerPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(rowGap), centerVertically, composer, 54);
-            int headerKeyHash = composer.compoundKeyHash;
-            LocalValues headerLocals = composer.currentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(rowGap), centerVertically, composer, 54);
+            int headerKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier headerModifier = ModifierMaterializer.materialize(composer, empty);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, headerPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, headerLocals, setLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 ComposeSupport.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, headerModifier, setModifier);
             UiModifier iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(empty, 34),
                     ColorOps.withAlpha(0.18F, tint), Shapes.circle);
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            LocalValues boxLocals = composer.currentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             UiModifier boxModifier = ModifierMaterializer.materialize(composer, iconBackground);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, boxLocals, setLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeSupport.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, boxModifier, setModifier);
             IconDrawer.BotIcon(19, 54, MarketCardColorsKt.adjustedColor(15254110L, composer, 6), composer, "percent");
-            composer.end(true);
+            composer.endNode();
             String title = rateKey.twitterCbInfluenced
                     ? "ЦБ изменил ключевую ставку"
                     : "Ключевая ставка";
-            FontSet font = ThemeKt.themeFont;
+            androidx.compose.ui.text.font.FontFamily font = ThemeKt.themeFont;
             long titleSize = TextUnits.sp(15.5);
-            Weight bold = Weight.bold;
+            androidx.compose.ui.text.font.FontWeight bold = Weight.bold;
             TextKt.adjustedText(title, null, colors.getColor("text"), titleSize, null, bold, font, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1772544, 0, 130962);
-            composer.end(true);
+            composer.endNode();
             VerticalAlignment bottom = Alignments.bottom;
-            RowPolicy ratePolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(rowGap), bottom, composer, 54);
-            int rateKeyHash = composer.compoundKeyHash;
-            LocalValues rateLocals = composer.currentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy ratePolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(rowGap), bottom, composer, 54);
+            int rateKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rateLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rateModifier = ModifierMaterializer.materialize(composer, empty);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, ratePolicy, setMeasurePolicy);
             NodeUpdater.set(composer, rateLocals, setLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rateKeyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rateKeyHash)) {
                 ComposeSupport.updateKeyHash(rateKeyHash, composer, rateKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, rateModifier, setModifier);
             double rate = rateKey.rate;
             String rateText = ChatUtils.formatPercent(rate);
             long rateSize = TextUnits.spInt(44);
-            Weight extraBold = Weight.extraBold;
+            androidx.compose.ui.text.font.FontWeight extraBold = Weight.extraBold;
             TextKt.adjustedText(rateText, null, colors.getColor("text"), rateSize, null, extraBold, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             // The previous-rate row sits in its own replace group so the card's group structure
@@ -227,19 +227,19 @@ public abstract class RateCardsKt {
             if (prevRate != null) {
                 double previous = prevRate.doubleValue();
                 UiModifier bottomPadded = androidx.compose.foundation.layout.a_2.r(empty, 0.0F, 0.0F, 0.0F, 8, 7);
-                RowPolicy previousPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
-                int previousKeyHash = composer.compoundKeyHash;
-                LocalValues previousLocals = composer.currentCompositionLocalMap();
+                androidx.compose.ui.layout.MeasurePolicy previousPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
+                int previousKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap previousLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier previousModifier = ModifierMaterializer.materialize(composer, bottomPadded);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 NodeUpdater.set(composer, previousPolicy, setMeasurePolicy);
                 NodeUpdater.set(composer, previousLocals, setLocals);
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), previousKeyHash)) {
+                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), previousKeyHash)) {
                     ComposeSupport.updateKeyHash(previousKeyHash, composer, previousKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, previousModifier, setModifier);
@@ -248,17 +248,17 @@ public abstract class RateCardsKt {
                 DeltaIndicator(0, composer, rate > previous);
                 String previousText = ComposeSupport.concat("было ", ChatUtils.formatPercent(previous));
                 long previousSize = TextUnits.spInt(13);
-                Weight semiBold = Weight.semiBold;
+                androidx.compose.ui.text.font.FontWeight semiBold = Weight.semiBold;
                 // Accent colour only for a strict rise; equal or lower rates use the neutral
                 // colour.
                 TextKt.adjustedText(previousText, null, rate > previous ? accentText : neutralText, previousSize, null,
                         semiBold, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
-                composer.end(true);
+                composer.endNode();
             }
             // end(false) closes the prevRate replace group, the following end(true) closes the
             // rate row node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             String sinceText = ComposeSupport.concat("действует с ", ChatUtils.formatDate(rateKey.from));
             long sinceSize = TextUnits.sp(12.5);
             TextKt.adjustedText(sinceText, null, colors.getColor("dim"), sinceSize, null, null, font, 0L, null, null, 0L, 0,
@@ -277,27 +277,27 @@ public abstract class RateCardsKt {
                     composer.updateRememberedValue(cached);
                 }
                 UnaryFunction onDraw = (UnaryFunction) cached;
-                composer.end(false);
+                composer.endReplaceGroup();
                 CanvasBox.draw(chartModifier, onDraw, composer, 6);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-561780857);
             String nextMeeting = rateKey.date;
             // The meeting row is emitted only when rateKey.date is set.
             if (nextMeeting != null) {
-                RowPolicy meetingPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
-                int meetingKeyHash = composer.compoundKeyHash;
-                LocalValues meetingLocals = composer.currentCompositionLocalMap();
+                androidx.compose.ui.layout.MeasurePolicy meetingPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
+                int meetingKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap meetingLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier meetingModifier = ModifierMaterializer.materialize(composer, empty);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 NodeUpdater.set(composer, meetingPolicy, setMeasurePolicy);
                 NodeUpdater.set(composer, meetingLocals, setLocals);
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), meetingKeyHash)) {
+                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), meetingKeyHash)) {
                     ComposeSupport.updateKeyHash(meetingKeyHash, composer, meetingKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, meetingModifier, setModifier);
@@ -305,11 +305,11 @@ public abstract class RateCardsKt {
                 TextKt.adjustedText(ComposeSupport.concat("Следующее заседание - ",
                         ChatUtils.formatDate(nextMeeting)), null, tint, TextUnits.spInt(13), null, Weight.semiBold, font, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130962);
-                composer.end(true);
+                composer.endNode();
             }
             // Closes the meeting replace group and then the card column node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -334,7 +334,7 @@ public abstract class RateCardsKt {
      * item with code, name, an optional sparkline, the formatted rate and an optional signed
      * change.
      */
-    public static final void CurrencyRateCard(RateSnapshot snapshot, UiComposer composer, int changed) {
+    public static final void CurrencyRateCard(RateSnapshot snapshot, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(63533858);
         // Same skip rule as KeyRateCard, keyed on whether snapshot is the same instance.
         if (((changed | (composer.changedInstance(snapshot) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
@@ -357,17 +357,17 @@ public abstract class RateCardsKt {
                     (float) 0.8, ColorOps.withAlpha(0.22F, tint), Shapes.rounded(radius));
             float innerPadding = 14;
             UiModifier padded = androidx.compose.foundation.layout.a_2.n(bordered, innerPadding);
-            HorizontalArrangement start = Arrangements.start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.start;
             float sectionGap = 12;
             SpacedArrangement sectionSpacing = Arrangements.spacedBy(sectionGap);
             HorizontalAlignment alignStart = Alignments.start;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(sectionSpacing, alignStart, composer, 6);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalValues columnLocals = composer.currentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(sectionSpacing, alignStart, composer, 6);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             NodeFactory factory = NodeSetters.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -377,44 +377,44 @@ public abstract class RateCardsKt {
             NodeSetter setLocals = NodeSetters.setLocals;
             NodeUpdater.set(composer, columnLocals, setLocals);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeSupport.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composer, columnModifier, setModifier);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             float rowGap = 10;
-            RowPolicy headerPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(rowGap), centerVertically, composer, 54);
-            int headerKeyHash = composer.compoundKeyHash;
-            LocalValues headerLocals = composer.currentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(rowGap), centerVertically, composer, 54);
+            int headerKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier headerModifier = ModifierMaterializer.materialize(composer, empty);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, headerPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, headerLocals, setLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 ComposeSupport.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, headerModifier, setModifier);
             UiModifier iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(empty, 34),
                     ColorOps.withAlpha(0.18F, tint), Shapes.circle);
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            LocalValues boxLocals = composer.currentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             UiModifier boxModifier = ModifierMaterializer.materialize(composer, iconBackground);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, boxLocals, setLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeSupport.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, boxModifier, setModifier);
@@ -427,37 +427,37 @@ public abstract class RateCardsKt {
                 // compositions.
                 composer.startReplaceGroup(793935898);
                 iconColor = MarketCardColorsKt.adjustedColor(15254110L, composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(793936858);
                 iconColor = MarketCardColorsKt.adjustedColor(5226373L, composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             IconDrawer.BotIcon(iconSize, 48, iconColor, composer, iconName);
-            composer.end(true);
+            composer.endNode();
             float lineGap = 1;
-            ColumnPolicy titlePolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(lineGap), alignStart, composer, 6);
-            int titleKeyHash = composer.compoundKeyHash;
-            LocalValues titleLocals = composer.currentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy titlePolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(lineGap), alignStart, composer, 6);
+            int titleKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             UiModifier titleModifier = ModifierMaterializer.materialize(composer, empty);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, titlePolicy, setMeasurePolicy);
             NodeUpdater.set(composer, titleLocals, setLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), titleKeyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 ComposeSupport.updateKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, titleModifier, setModifier);
             String title = scen
                     ? "Курс сдвинулся за день"
                     : "Курсы ЦБ";
-            FontSet font = ThemeKt.themeFont;
+            androidx.compose.ui.text.font.FontFamily font = ThemeKt.themeFont;
             long titleSize = TextUnits.sp(15.5);
-            Weight bold = Weight.bold;
+            androidx.compose.ui.text.font.FontWeight bold = Weight.bold;
             TextKt.adjustedText(title, null, colors.getColor("text"), titleSize, null, bold, font, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1772544, 0, 130962);
             String date = snapshot.date;
@@ -485,24 +485,24 @@ public abstract class RateCardsKt {
             long subtitleSize = TextUnits.spInt(12);
             TextKt.adjustedText(formatted, null, colors.getColor("dim"), subtitleSize, null, null, font, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // The list background fills the card's width and is padded horizontally by sectionGap.
             UiModifier listBackground = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(empty,
                     1.0F), ColorOps.withAlpha(0.55F, colors.getColor("deep")), Shapes.rounded(innerPadding)), sectionGap, 0.0F, 2);
-            ColumnPolicy listPolicy = ColumnLayouts.columnPolicy(Arrangements.top, alignStart, composer, 0);
-            int listKeyHash = composer.compoundKeyHash;
-            LocalValues listLocals = composer.currentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy listPolicy = ColumnLayouts.columnPolicy(Arrangements.top, alignStart, composer, 0);
+            int listKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             UiModifier listModifier = ModifierMaterializer.materialize(composer, listBackground);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, listPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, listLocals, setLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), listKeyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), listKeyHash)) {
                 ComposeSupport.updateKeyHash(listKeyHash, composer, listKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, listModifier, setModifier);
@@ -528,7 +528,7 @@ public abstract class RateCardsKt {
                 if (index > 0) {
                     TextKt.Divider((float) 0.5, 48, 1, ColorOps.withAlpha(0.06F, colors.getColor("text")), composer, null);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 Double pct = marketItem.pct;
                 boolean up;
                 // A null pct is treated as 0 and therefore counts as up; the colour below still
@@ -544,16 +544,16 @@ public abstract class RateCardsKt {
                 // structure changes cleanly when pct appears or disappears.
                 if (change == null) {
                     composer.startReplaceGroup(384837532);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     changeColor = colors.getColor("muted");
                 } else if (up) {
                     composer.startReplaceGroup(384838250);
                     changeColor = MarketCardColorsKt.adjustedColor(5226373L, composer, 6);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(384839210);
                     changeColor = MarketCardColorsKt.adjustedColor(15690603L, composer, 6);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 UiModifier rowPadding = androidx.compose.foundation.layout.a_2.p(empty, 0.0F, rowGap, 1);
                 composer.startReplaceGroup(1849434622);
@@ -565,16 +565,16 @@ public abstract class RateCardsKt {
                     composer.updateRememberedValue(cached);
                 }
                 UnaryFunction semanticsBlock = (UnaryFunction) cached;
-                composer.end(false);
+                composer.endReplaceGroup();
                 UiModifier rowSemantics = SemanticsModifiers.semantics(rowPadding, true, semanticsBlock);
-                HorizontalArrangement itemStart = Arrangements.start;
-                RowPolicy itemPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(rowGap), centerVertically, composer, 54);
-                int itemKeyHash = composer.compoundKeyHash;
-                LocalValues itemLocals = composer.currentCompositionLocalMap();
+                androidx.compose.foundation.layout.Arrangement.Horizontal itemStart = Arrangements.start;
+                androidx.compose.ui.layout.MeasurePolicy itemPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(rowGap), centerVertically, composer, 54);
+                int itemKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier itemModifier = ModifierMaterializer.materialize(composer, rowSemantics);
                 NodeFactory itemFactory = NodeSetters.factory;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(itemFactory);
                 } else {
                     composer.useNode();
@@ -584,39 +584,39 @@ public abstract class RateCardsKt {
                 NodeSetter itemSetLocals = NodeSetters.setLocals;
                 NodeUpdater.set(composer, itemLocals, itemSetLocals);
                 NodeSetter itemSetKeyHash = NodeSetters.setKeyHash;
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), itemKeyHash)) {
+                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), itemKeyHash)) {
                     ComposeSupport.updateKeyHash(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                 }
                 NodeSetter itemSetModifier = NodeSetters.setModifier;
                 NodeUpdater.set(composer, itemModifier, itemSetModifier);
                 UiModifier codeWidth = androidx.compose.foundation.layout.d_2.t(empty, 84);
-                ColumnPolicy codePolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(lineGap), alignStart, composer, 6);
-                int codeKeyHash = composer.compoundKeyHash;
-                LocalValues codeLocals = composer.currentCompositionLocalMap();
+                androidx.compose.ui.layout.MeasurePolicy codePolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(lineGap), alignStart, composer, 6);
+                int codeKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap codeLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier codeModifier = ModifierMaterializer.materialize(composer, codeWidth);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(itemFactory);
                 } else {
                     composer.useNode();
                 }
                 NodeUpdater.set(composer, codePolicy, itemSetMeasurePolicy);
                 NodeUpdater.set(composer, codeLocals, itemSetLocals);
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), codeKeyHash)) {
+                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), codeKeyHash)) {
                     ComposeSupport.updateKeyHash(codeKeyHash, composer, codeKeyHash, itemSetKeyHash);
                 }
                 NodeUpdater.set(composer, codeModifier, itemSetModifier);
                 String code = marketItem.code;
-                FontSet itemFont = ThemeKt.themeFont;
+                androidx.compose.ui.text.font.FontFamily itemFont = ThemeKt.themeFont;
                 long codeSize = TextUnits.spInt(15);
-                Weight extraBold = Weight.extraBold;
+                androidx.compose.ui.text.font.FontWeight extraBold = Weight.extraBold;
                 TextKt.adjustedText(code, null, colors.getColor("text"), codeSize, null, extraBold, itemFont, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
                 String name = marketItem.name;
                 long nameSize = TextUnits.spInt(11);
                 TextKt.adjustedText(name, null, colors.getColor("dim"), nameSize, null, null, itemFont, 0L, null, null, 0L,
                         0, false, 1, 0, null, null, composer, 1575936, 3072, 122802);
-                composer.end(true);
+                composer.endNode();
                 int size = marketItem.getSpark().size();
                 float weight = Float.MAX_VALUE;
                 // A sparkline needs more than two points. Both branches fill the middle slot with
@@ -632,7 +632,7 @@ public abstract class RateCardsKt {
                     Sparkline(spark, changeColor,
                             androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.v(new LayoutWeightElement(weight = !(1.0F
                             > Float.MAX_VALUE) ? 1.0F : weight, true), 60, 0.0F, 2), 26), composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1155222537);
                     if (!(1.0F > 0.0)) {
@@ -641,23 +641,23 @@ public abstract class RateCardsKt {
                     // This spacer takes the weighted slot the sparkline would occupy, keeping the
                     // rate column aligned with rows that show one.
                     Spacers.spacer(composer, new LayoutWeightElement(weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : weight, true));
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 UiModifier rateWidth = androidx.compose.foundation.layout.d_2.v(empty, 96, 0.0F, 2);
                 HorizontalAlignment alignEnd = Alignments.end;
-                ColumnPolicy ratePolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(2), alignEnd, composer, 54);
-                int rateKeyHash = composer.compoundKeyHash;
-                LocalValues rateLocals = composer.currentCompositionLocalMap();
+                androidx.compose.ui.layout.MeasurePolicy ratePolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(2), alignEnd, composer, 54);
+                int rateKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap rateLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier rateModifier = ModifierMaterializer.materialize(composer, rateWidth);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(itemFactory);
                 } else {
                     composer.useNode();
                 }
                 NodeUpdater.set(composer, ratePolicy, itemSetMeasurePolicy);
                 NodeUpdater.set(composer, rateLocals, itemSetLocals);
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rateKeyHash)) {
+                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rateKeyHash)) {
                     ComposeSupport.updateKeyHash(rateKeyHash, composer, rateKeyHash, itemSetKeyHash);
                 }
                 NodeUpdater.set(composer, rateModifier, itemSetModifier);
@@ -670,26 +670,26 @@ public abstract class RateCardsKt {
                 String rateText = CharReplace.replace(String.format(locale, rate >= 100.0 ? "%.2f" : rate >= 1.0 ? "%.4f" : "%.6f",
                         Arrays.copyOf(new Object[]{Double.valueOf(rate)}, 1)), '.', ',').concat(" ₽");
                 long rateSize = TextUnits.spInt(15);
-                Weight rateWeight = Weight.bold;
+                androidx.compose.ui.text.font.FontWeight rateWeight = Weight.bold;
                 TextKt.adjustedText(rateText, null, colors.getColor("text"), rateSize, null, rateWeight, itemFont, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
                 composer.startReplaceGroup(102316164);
                 // The arrow and signed change appear only when pct is present.
                 if (change != null) {
                     double changeValue = change.doubleValue();
-                    RowPolicy changePolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
-                    int changeKeyHash = composer.compoundKeyHash;
-                    LocalValues changeLocals = composer.currentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy changePolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
+                    int changeKeyHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap changeLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier changeModifier = ModifierMaterializer.materialize(composer, empty);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(itemFactory);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdater.set(composer, changePolicy, itemSetMeasurePolicy);
                     NodeUpdater.set(composer, changeLocals, itemSetLocals);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), changeKeyHash)) {
+                    if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), changeKeyHash)) {
                         ComposeSupport.updateKeyHash(changeKeyHash, composer, changeKeyHash, itemSetKeyHash);
                     }
                     NodeUpdater.set(composer, changeModifier, itemSetModifier);
@@ -697,7 +697,7 @@ public abstract class RateCardsKt {
                     TextKt.adjustedText(ChatUtils.formatSigned(changeValue), null, changeColor, TextUnits.spInt(12), null,
                             rateWeight, itemFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0,
                             130962);
-                    composer.end(true);
+                    composer.endNode();
                 }
                 // Closes what is still open for this item: the change-row replace group and the
                 // rate-column and item-row nodes.
@@ -717,7 +717,7 @@ public abstract class RateCardsKt {
     /**
      * Draws the spark values in the given colour on a canvas sized by modifier.
      */
-    public static final void Sparkline(List list, long color, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void Sparkline(List list, long color, UiModifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(963452807);
         int dirty = (composer.changedInstance(list) ? 4 : 2) | changed | (composer.changedLong(color) ? 32 : 16)
                 | (composer.changedObject(modifier) ? 256 : 128);
@@ -737,7 +737,7 @@ public abstract class RateCardsKt {
                 composer.updateRememberedValue(cached);
             }
             UnaryFunction onDraw = (UnaryFunction) cached;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Shifting by 6 moves the modifier's flag bits (7 to 9) into the slot of CanvasBox's
             // first parameter, and 0xe keeps just those bits.
             CanvasBox.draw(modifier, onDraw, composer, dirty >> 6 & 0xe);

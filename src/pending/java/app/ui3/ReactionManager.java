@@ -33,8 +33,8 @@ public final class ReactionManager {
     public final String myToken;
     public final ReactionCache reactionCache;
 
-    public final Q0.g0_2 closed$delegate;
-    public final Q0.g0_2 layer$delegate;
+    public final androidx.compose.runtime.MutableState closed$delegate;
+    public final androidx.compose.runtime.MutableState layer$delegate;
 
     public final LinkedHashMap tapOrigins = new LinkedHashMap();
     public final LinkedHashMap ballFrames = new LinkedHashMap();
@@ -43,14 +43,14 @@ public final class ReactionManager {
     public final LinkedHashMap jobs = new LinkedHashMap();
     public final LinkedHashMap pendingSends = new LinkedHashMap();
 
-    public final Q0.g0_2 targetCache$delegate;
-    public final Q0.g0_2 showMessages$delegate;
+    public final androidx.compose.runtime.MutableState targetCache$delegate;
+    public final androidx.compose.runtime.MutableState showMessages$delegate;
     public Function0 runPrune;
     public IncomingRect viewportBounds;
-    public final a1.u_2 activeReactions;
-    public final a1.r_2 reactionEnterQueue;
-    public final a1.r_2 reactionQueue;
-    public final Q0.g0_2 localEnabled$delegate;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap activeReactions;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList reactionEnterQueue;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList reactionQueue;
+    public final androidx.compose.runtime.MutableState localEnabled$delegate;
 
     public float snapshotDensity;
     public double boundsWidth;
@@ -83,8 +83,8 @@ public final class ReactionManager {
         this.runPrune = new ServiceFactory(4);
         this.viewportBounds = IncomingRect.ZERO;
         this.activeReactions = new a1.u_2();
-        this.reactionEnterQueue = new a1.r_2();
-        this.reactionQueue = new a1.r_2();
+        this.reactionEnterQueue = new androidx.compose.runtime.snapshots.SnapshotStateList();
+        this.reactionQueue = new androidx.compose.runtime.snapshots.SnapshotStateList();
         this.localEnabled$delegate = Q0.b_2.x(falseVal);
         this.snapshotDensity = 1.0f;
         this.lastTimestamp = 0;
@@ -110,7 +110,7 @@ public final class ReactionManager {
         ReactionEntryFilter burstFilter = new ReactionEntryFilter(mark, 1);
         i5.s_2.x(manager.reactionQueue, burstFilter);
         ReactionSeatKey seatKey = keyOf(mark);
-        a1.u_2 active = manager.activeReactions;
+        androidx.compose.runtime.snapshots.SnapshotStateMap active = manager.activeReactions;
         ReactionMark current = (ReactionMark) active.get(seatKey);
         // only drop the seat if it still belongs to this reaction
         if (current != null && current.id == id) {
@@ -230,7 +230,7 @@ public final class ReactionManager {
         i5.s_2.x(this.reactionEnterQueue, enterFilter);
         DrawingLambda burstFilter = new DrawingLambda(token, 11);
         i5.s_2.x(this.reactionQueue, burstFilter);
-        a1.u_2 active = this.activeReactions;
+        androidx.compose.runtime.snapshots.SnapshotStateMap active = this.activeReactions;
         // Matching seats are collected first and removed afterwards, so the key set is not changed
         // while it is being iterated.
         ArrayList matching = new ArrayList<>();
@@ -463,7 +463,7 @@ public final class ReactionManager {
             } catch (Throwable throwable) {
                 result = l4.c0_2.a(throwable);
             }
-            if (!(result instanceof h5.k_2)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 return true;
             }
         }
@@ -658,7 +658,7 @@ public final class ReactionManager {
         this.ballFrames.remove(k);
         this.messageCache.remove(k);
         this.cacheInvalidators.remove(k);
-        a1.u_2 w = this.activeReactions;
+        androidx.compose.runtime.snapshots.SnapshotStateMap w = this.activeReactions;
         ReactionMark mark = (ReactionMark) w.get(k);
         if (mark != null) {
             this.removeById(mark.id);

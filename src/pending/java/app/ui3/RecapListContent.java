@@ -13,17 +13,17 @@ import java.util.List;
  */
 public final class RecapListContent implements u5.c_2 {
     public final int mode;
-    public final Q0.X_2 loadingState;
-    public final Q0.X_2 errorState;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState errorState;
     public final Object operations;
     public final Object environment;
     public final Object source;
-    public final Q0.X_2 actionErrorState;
-    public final Q0.X_2 pendingState;
+    public final androidx.compose.runtime.MutableState actionErrorState;
+    public final androidx.compose.runtime.MutableState pendingState;
     public final Object session;
-    public final Q0.X_2 selectionState;
-    public final Q0.X_2 menuState;
-    public final Q0.X_2 confirmState;
+    public final androidx.compose.runtime.MutableState selectionState;
+    public final androidx.compose.runtime.MutableState menuState;
+    public final androidx.compose.runtime.MutableState confirmState;
     public final Object payload;
     public final Object content;
 
@@ -31,7 +31,7 @@ public final class RecapListContent implements u5.c_2 {
      * Mode 0 layout: operations is ChatOperations, environment the feedback, source the view
      * model, session the SessionManager, and payload and content the eighth and ninth states.
      */
-    public RecapListContent(Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.X_2 mutableState4, Q0.X_2 mutableState5, Q0.X_2 mutableState6, Q0.X_2 mutableState7, Q0.X_2 mutableState8, Q0.X_2 mutableState9, r1.a_2 feedback, MainViewModel mainViewModel, ChatOperations chatOperations, SessionManager sessionManager) {
+    public RecapListContent(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8, androidx.compose.runtime.MutableState mutableState9, r1.a_2 feedback, MainViewModel mainViewModel, ChatOperations chatOperations, SessionManager sessionManager) {
         this.mode = 0;
         this.loadingState = mutableState;
         this.errorState = mutableState2;
@@ -53,7 +53,7 @@ public final class RecapListContent implements u5.c_2 {
      * operations the reaction policy, environment the scope, source the ChannelApi and session the
      * channel id.
      */
-    public RecapListContent(String errorMessage, UserChannelContent channelContent, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, UserChannelReactionPolicy reactionPolicy, F5.C_2 scope, ChannelApi channelApi, String channelId, Q0.X_2 mutableState4, Q0.X_2 mutableState5, Q0.X_2 mutableState6, Q0.X_2 mutableState7) {
+    public RecapListContent(String errorMessage, UserChannelContent channelContent, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, UserChannelReactionPolicy reactionPolicy, kotlinx.coroutines.CoroutineScope scope, ChannelApi channelApi, String channelId, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7) {
         this.mode = 1;
         this.payload = errorMessage;
         this.content = channelContent;
@@ -72,7 +72,7 @@ public final class RecapListContent implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         Object session = this.session;
         Object source = this.source;
         Object environment = this.environment;
@@ -88,18 +88,18 @@ public final class RecapListContent implements u5.c_2 {
                 // the action as a plain boolean, so later changes to that state do not affect this
                 // submission.
                 this.loadingState.setValue(Boolean.FALSE);
-                Q0.X_2 mutableState = this.errorState;
+                androidx.compose.runtime.MutableState mutableState = this.errorState;
                 boolean booleanValue = (Boolean) mutableState.getValue();
                 ChatOperations chatOperations = (ChatOperations) operations;
-                Q0.X_2 mutableState2 = this.actionErrorState;
+                androidx.compose.runtime.MutableState mutableState2 = this.actionErrorState;
                 PollSubmitAction submitAction = new PollSubmitAction(value, booleanValue, chatOperations, (r1.a_2) environment, (MainViewModel) source, mutableState2, this.pendingState, mutableState, null);
                 // "poll" is the kind tag this submission passes to startUpload.
-                FeaturesPublishKt.startUpload((SessionManager) session, mutableState2, chatOperations, this.selectionState, this.menuState, this.confirmState, (Q0.X_2) payload, (Q0.X_2) content, "poll", submitAction);
+                FeaturesPublishKt.startUpload((SessionManager) session, mutableState2, chatOperations, this.selectionState, this.menuState, this.confirmState, (androidx.compose.runtime.MutableState) payload, (androidx.compose.runtime.MutableState) content, "poll", submitAction);
                 return unit;
             default:
-                w0.h_2 lazyListScope = (w0.h_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 v5.j_2.e(lazyListScope, "$this$LazyColumn");
-                Q0.X_2 mutableState3 = this.loadingState;
+                androidx.compose.runtime.MutableState mutableState3 = this.loadingState;
                 // Rows go in as loading, error, action error, empty, then posts, and that is the
                 // order shown. Each fixed row has its own key.
                 if (AccountScreens.isLoadingState(mutableState3)) {
@@ -111,7 +111,7 @@ public final class RecapListContent implements u5.c_2 {
                     SectionContent5 errorContent = new SectionContent5(this.errorState, str);
                     w0.h_2.p(lazyListScope, "error", new Y0.d_2(errorContent, true, -131319872), 2);
                 }
-                Q0.X_2 mutableState4 = this.actionErrorState;
+                androidx.compose.runtime.MutableState mutableState4 = this.actionErrorState;
                 String str2 = (String) mutableState4.getValue();
                 if (str2 != null) {
                     TextMessageContent actionErrorContent = new TextMessageContent(str2, 9);
@@ -129,7 +129,7 @@ public final class RecapListContent implements u5.c_2 {
                 int size = list2.size();
                 IndexedLambdaDispatcher indexedLambdaDispatcher = new IndexedLambdaDispatcher(semanticsLambdas, list2, 22);
                 ListIndexAccessor listIndexAccessor = new ListIndexAccessor(list2, 13, false);
-                ProfileTravelItem itemContent = new ProfileTravelItem(list2, (UserChannelReactionPolicy) operations, channelContent, (F5.C_2) environment, (ChannelApi) source, (String) session, this.pendingState, this.selectionState, mutableState3, this.menuState, mutableState4, this.confirmState);
+                ProfileTravelItem itemContent = new ProfileTravelItem(list2, (UserChannelReactionPolicy) operations, channelContent, (kotlinx.coroutines.CoroutineScope) environment, (ChannelApi) source, (String) session, this.pendingState, this.selectionState, mutableState3, this.menuState, mutableState4, this.confirmState);
                 // Adds one item per post. The item content gets the whole list and finds its post
                 // by index.
                 lazyListScope.q(size, indexedLambdaDispatcher, listIndexAccessor, new Y0.d_2(itemContent, true, -632812321));

@@ -8,7 +8,7 @@ public final class RecentEmojiSaver extends n5.SuspendLambda implements u5.Funct
     public final android.content.Context context;
     public final java.lang.String emoji;
 
-    public RecentEmojiSaver(android.content.Context context, java.lang.String str, l5.Continuation continuation) {
+    public RecentEmojiSaver(android.content.Context context, java.lang.String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.emoji = str;
@@ -16,17 +16,17 @@ public final class RecentEmojiSaver extends n5.SuspendLambda implements u5.Funct
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-        return ((RecentEmojiSaver) n((F5.CoroutineScope) obj, (l5.Continuation) obj2)).p(h5.Unit.INSTANCE);
+        return ((RecentEmojiSaver) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.Unit.INSTANCE);
     }
 
     @Override
-    public final l5.Continuation n(java.lang.Object obj, l5.Continuation continuation) {
+    public final kotlin.coroutines.Continuation n(java.lang.Object obj, kotlin.coroutines.Continuation continuation) {
         return new RecentEmojiSaver(this.context, this.emoji, continuation);
     }
 
     @Override
     public final java.lang.Object p(java.lang.Object obj) {
-        m5.CoroutineSingletons coroutineSingletons = m5.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.ResultKt.c(obj);
         app.chat.EmojiRepository emojiRepository = app.chat.EmojiRepository.INSTANCE;
         android.content.Context context = this.context;

@@ -26,7 +26,7 @@ public abstract class RecordScreens {
 	/**
 	 * Background shape of the recordingBar row, shared by every bar.
 	 */
-	public static final C0.d_2 cardShape = C0.e_2.b(21);
+	public static final androidx.compose.foundation.shape.RoundedCornerShape cardShape = C0.e_2.b(21);
 
 	/**
 	 * Draws the full-screen camera overlay, but only in video mode. The recorder flag adds 4 or 2
@@ -55,14 +55,14 @@ public abstract class RecordScreens {
 			// The start timestamp is taken at the first composition and kept. The slot is refilled
 			// only when empty, so a new recorder reuses the old start time.
 			Object startSlot = composer.O();
-			Q0.S_2 empty = Q0.k_2.a;
+			java.lang.Object empty = Q0.k_2.a;
 			if (startSlot == empty) {
 				long currentTimeMillis = System.currentTimeMillis();
-				Q0.e0_2 startState = new Q0.e0_2(currentTimeMillis);
+				androidx.compose.runtime.MutableLongState startState = new androidx.compose.runtime.ParcelableSnapshotMutableLongState(currentTimeMillis);
 				composer.l0(startState);
 				startSlot = startState;
 			}
-			Q0.e0_2 startTime = (Q0.e0_2) startSlot;
+			androidx.compose.runtime.MutableLongState startTime = (androidx.compose.runtime.MutableLongState) startSlot;
 			composer.q(false);
 			Boolean recording = recorder.isRecording();
 			composer.a0(-1633490746);
@@ -79,7 +79,7 @@ public abstract class RecordScreens {
 			Q0.b_2.g(composer, recording, pollLoop);
 			// Elapsed time is 0 whenever the recorder is not recording, so the ring and the timer
 			// reset together.
-			long elapsed = recorder.isRecording() ? recorder.elapsedMillis(startTime.h()) : 0L;
+			long elapsed = recorder.isRecording() ? recorder.elapsedMillis(startTime.getLongValue()) : 0L;
 			// The preview circle takes most of the screen width, up to 330dp.
 			float size = ((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).screenWidthDp * 0.78F;
 			// Example: a 360dp-wide screen gives 280.8dp. A 480dp screen gives 374.4dp, which is
@@ -92,11 +92,11 @@ public abstract class RecordScreens {
 			int colorConstant = j1.r_2.m;
 			long black = j1.r_2.b;
 			long scrim = j1.r_2.c(0.55F, black);
-			Y4.a_2 rectangle = j1.I_2.a;
-			c1.r_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, scrim, rectangle);
+			androidx.compose.ui.graphics.Shape rectangle = j1.I_2.a;
+			androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(fillMaxSize, scrim, rectangle);
 			composer.a0(1849434622);
 			Object interactionSlot = composer.O();
-			s0.k_2 interactionSource = (s0.k_2) (interactionSlot == empty ? n0.M_2.t(composer) : interactionSlot);
+			androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionSlot == empty ? n0.M_2.t(composer) : interactionSlot);
 			Object clickSlot = n0.M_2.l(1849434622, composer, false);
 			if (clickSlot == empty) {
 				clickSlot = new DefaultValueProvider(11);
@@ -104,12 +104,12 @@ public abstract class RecordScreens {
 			}
 			u5.a_2 onClick = (u5.a_2) clickSlot;
 			composer.q(false);
-			c1.r_2 overlayModifier = androidx.compose.foundation.a_2.e(background, interactionSource, null, false, null, null, onClick, 28);
-			c1.j_2 center = c1.c_2.X;
-			z1.H_2 overlayPolicy = u0.s_2.d(center, false);
+			androidx.compose.ui.Modifier overlayModifier = androidx.compose.foundation.a_2.e(background, interactionSource, null, false, null, null, onClick, 28);
+			androidx.compose.ui.Alignment center = c1.c_2.X;
+			androidx.compose.ui.layout.MeasurePolicy overlayPolicy = u0.s_2.d(center, false);
 			int overlayKey = composer.P;
-			Q0.j0_2 overlayLocals = composer.n();
-			c1.r_2 overlayMaterialized = c1.a_2.c(composer, overlayModifier);
+			androidx.compose.runtime.CompositionLocalMap overlayLocals = composer.n();
+			androidx.compose.ui.Modifier overlayMaterialized = c1.a_2.c(composer, overlayModifier);
 			B1.l_2.b.getClass();
 			B1.j_2 constructor = B1.k_2.b;
 			composer.e0();
@@ -128,13 +128,13 @@ public abstract class RecordScreens {
 			}
 			B1.i setModifier = B1.k_2.d;
 			Q0.b_2.G(composer, overlayMaterialized, setModifier);
-			c1.r_2 columnOffset = androidx.compose.foundation.layout.a_2.l(companion, 0.0F, -60, 1);
+			androidx.compose.ui.Modifier columnOffset = androidx.compose.foundation.layout.a_2.l(companion, 0.0F, -60, 1);
 			c1.h_2 centerHorizontally = c1.c_2.g0;
-			u0.d_2 top = u0.m_2.a;
-			u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(16), centerHorizontally, composer, 54);
+			androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
+			androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(16), centerHorizontally, composer, 54);
 			int columnKey = composer.P;
-			Q0.j0_2 columnLocals = composer.n();
-			c1.r_2 columnMaterialized = c1.a_2.c(composer, columnOffset);
+			androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+			androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, columnOffset);
 			composer.e0();
 			if (composer.O) {
 				composer.m(constructor);
@@ -147,11 +147,11 @@ public abstract class RecordScreens {
 				W.S_2.v(columnKey, composer, columnKey, setCompositeKey);
 			}
 			Q0.b_2.G(composer, columnMaterialized, setModifier);
-			c1.r_2 circleSize = androidx.compose.foundation.layout.d_2.p(companion, size);
-			z1.H_2 circlePolicy = u0.s_2.d(center, false);
+			androidx.compose.ui.Modifier circleSize = androidx.compose.foundation.layout.d_2.p(companion, size);
+			androidx.compose.ui.layout.MeasurePolicy circlePolicy = u0.s_2.d(center, false);
 			int circleKey = composer.P;
-			Q0.j0_2 circleLocals = composer.n();
-			c1.r_2 circleMaterialized = c1.a_2.c(composer, circleSize);
+			androidx.compose.runtime.CompositionLocalMap circleLocals = composer.n();
+			androidx.compose.ui.Modifier circleMaterialized = c1.a_2.c(composer, circleSize);
 			composer.e0();
 			if (composer.O) {
 				composer.m(constructor);
@@ -167,9 +167,9 @@ public abstract class RecordScreens {
 			float inset = 10;
 			// The preview is 10dp smaller than the centered ring box. That leaves a 5dp band on
 			// each side where the progress drawing shows past the clipped circle.
-			c1.r_2 innerSize = androidx.compose.foundation.layout.d_2.p(companion, size - inset);
-			C0.d_2 circleShape = C0.e_2.a;
-			c1.r_2 preview = androidx.compose.foundation.a_2.b(app.util.W_2.a(innerSize, circleShape), palette.getColor("deep"), rectangle);
+			androidx.compose.ui.Modifier innerSize = androidx.compose.foundation.layout.d_2.p(companion, size - inset);
+			androidx.compose.foundation.shape.RoundedCornerShape circleShape = C0.e_2.a;
+			androidx.compose.ui.Modifier preview = androidx.compose.foundation.a_2.b(app.util.W_2.a(innerSize, circleShape), palette.getColor("deep"), rectangle);
 			composer.a0(5004770);
 			boolean tapChanged = composer.j(recorder);
 			Object tapSlot = composer.O();
@@ -181,12 +181,12 @@ public abstract class RecordScreens {
 			PointerInputEventHandler handler = (PointerInputEventHandler) tapSlot;
 			composer.q(false);
 			CameraController camera = recorder.camera;
-			c1.r_2 previewInput = v1.z_2.b(preview, camera, handler);
-			c1.j_2 topStart = c1.c_2.T;
-			z1.H_2 previewPolicy = u0.s_2.d(topStart, false);
+			androidx.compose.ui.Modifier previewInput = v1.z_2.b(preview, camera, handler);
+			androidx.compose.ui.Alignment topStart = c1.c_2.T;
+			androidx.compose.ui.layout.MeasurePolicy previewPolicy = u0.s_2.d(topStart, false);
 			int previewKey = composer.P;
-			Q0.j0_2 previewLocals = composer.n();
-			c1.r_2 previewMaterialized = c1.a_2.c(composer, previewInput);
+			androidx.compose.runtime.CompositionLocalMap previewLocals = composer.n();
+			androidx.compose.ui.Modifier previewMaterialized = c1.a_2.c(composer, previewInput);
 			composer.e0();
 			if (composer.O) {
 				composer.m(constructor);
@@ -227,7 +227,7 @@ public abstract class RecordScreens {
 			// When a last frame exists it is drawn over the live preview at full size. A null
 			// frame adds nothing.
 			if (value != null) {
-				l4.e5_2.b(new j1.e_2(value), null, fillMaxSize, z1.i.a, null, composer, 25008, 232);
+				l4.e5_2.b(new androidx.compose.ui.graphics.AndroidImageBitmap(value), null, fillMaxSize, z1.i.a, null, composer, 25008, 232);
 			}
 			composer.q(false);
 			composer.q(true);
@@ -250,10 +250,10 @@ public abstract class RecordScreens {
 			l4.b5_2.a(fillMaxSize, onDraw, composer, 6);
 			composer.q(true);
 			c1.i centerVertically = c1.c_2.d0;
-			u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(14), centerVertically, composer, 54);
+			androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(14), centerVertically, composer, 54);
 			int rowKey = composer.P;
-			Q0.j0_2 rowLocals = composer.n();
-			c1.r_2 rowMaterialized = c1.a_2.c(composer, companion);
+			androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+			androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, companion);
 			composer.e0();
 			if (composer.O) {
 				composer.m(constructor);
@@ -268,13 +268,13 @@ public abstract class RecordScreens {
 			Q0.b_2.G(composer, rowMaterialized, setModifier);
 			// Seconds are truncated, so 1999 ms shows as 0.
 			int seconds = (int) (elapsed / 1000);
-			c1.r_2 timerBackground = androidx.compose.foundation.a_2.b(companion, j1.r_2.c(0.4F, black), circleShape);
+			androidx.compose.ui.Modifier timerBackground = androidx.compose.foundation.a_2.b(companion, j1.r_2.c(0.4F, black), circleShape);
 			float verticalPadding = 4;
-			c1.r_2 timerPadding = androidx.compose.foundation.layout.a_2.o(timerBackground, inset, verticalPadding);
-			z1.H_2 timerPolicy = u0.s_2.d(topStart, false);
+			androidx.compose.ui.Modifier timerPadding = androidx.compose.foundation.layout.a_2.o(timerBackground, inset, verticalPadding);
+			androidx.compose.ui.layout.MeasurePolicy timerPolicy = u0.s_2.d(topStart, false);
 			int timerKey = composer.P;
-			Q0.j0_2 timerLocals = composer.n();
-			c1.r_2 timerMaterialized = c1.a_2.c(composer, timerPadding);
+			androidx.compose.runtime.CompositionLocalMap timerLocals = composer.n();
+			androidx.compose.ui.Modifier timerMaterialized = c1.a_2.c(composer, timerPadding);
 			composer.e0();
 			if (composer.O) {
 				composer.m(constructor);
@@ -292,7 +292,7 @@ public abstract class RecordScreens {
 			String label = recorder.isRecording()
 					? seconds / 60 + ":" + String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(seconds % 60)}, 1))
 					: "\u0417\u0430\u043f\u0443\u0441\u043a\u0430\u0435\u043c \u043a\u0430\u043c\u0435\u0440\u0443\u2026";
-			Q1.l_2 font = AppThemeKt.chipShapes;
+			androidx.compose.ui.text.font.FontFamily font = AppThemeKt.chipShapes;
 			M0.z3_2.b(label, null, white, W4.a_2.c(13), null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1576320,
 					0, 130994);
 			composer.q(true);
@@ -310,9 +310,9 @@ public abstract class RecordScreens {
 			composer.a0(848501096);
 			// The switch button exists only while canSwitch is true.
 			if ((Boolean) camera.canSwitch.getValue()) {
-				c1.r_2 switchBackground = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(companion,
+				androidx.compose.ui.Modifier switchBackground = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(companion,
 						44), circleShape), j1.r_2.c(0.45F, black), rectangle);
-				J1.h_2 buttonRole = n0.M_2.g(0, 5004770, composer);
+				androidx.compose.ui.semantics.Role buttonRole = n0.M_2.g(0, 5004770, composer);
 				boolean switchChanged = composer.j(recorder);
 				Object switchSlot = composer.O();
 				if (switchChanged || switchSlot == empty) {
@@ -321,7 +321,7 @@ public abstract class RecordScreens {
 				}
 				u5.a_2 onSwitch = (u5.a_2) switchSlot;
 				composer.q(false);
-				c1.r_2 switchClickable = androidx.compose.foundation.a_2.g(switchBackground, false, null, buttonRole, onSwitch, 3);
+				androidx.compose.ui.Modifier switchClickable = androidx.compose.foundation.a_2.g(switchBackground, false, null, buttonRole, onSwitch, 3);
 				composer.a0(1849434622);
 				Object semanticsSlot = composer.O();
 				// This semantics block does not depend on the recorder, so it is built once and
@@ -332,11 +332,11 @@ public abstract class RecordScreens {
 				}
 				u5.c_2 switchSemantics = (u5.c_2) semanticsSlot;
 				composer.q(false);
-				c1.r_2 switchModifier = J1.m_2.b(switchClickable, false, switchSemantics);
-				z1.H_2 switchPolicy = u0.s_2.d(center, false);
+				androidx.compose.ui.Modifier switchModifier = J1.m_2.b(switchClickable, false, switchSemantics);
+				androidx.compose.ui.layout.MeasurePolicy switchPolicy = u0.s_2.d(center, false);
 				int switchKey = composer.P;
-				Q0.j0_2 switchLocals = composer.n();
-				c1.r_2 switchMaterialized = c1.a_2.c(composer, switchModifier);
+				androidx.compose.runtime.CompositionLocalMap switchLocals = composer.n();
+				androidx.compose.ui.Modifier switchMaterialized = c1.a_2.c(composer, switchModifier);
 				composer.e0();
 				if (composer.O) {
 					composer.m(constructor);
@@ -350,11 +350,11 @@ public abstract class RecordScreens {
 				}
 				Q0.b_2.G(composer, switchMaterialized, setModifier);
 				// Camera-switch icon, built once and cached.
-				p1.f_2 icon = l4.g4_2.a;
+				androidx.compose.ui.graphics.vector.ImageVector icon = l4.g4_2.a;
 				if (icon == null) {
-					p1.e_2 builder = new p1.e_2("Filled.Cameraswitch", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+					androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Filled.Cameraswitch", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 					int defaultFillType = p1.G_2.a;
-					j1.O_2 bodyFill = new j1.O_2(black);
+					androidx.compose.ui.graphics.SolidColor bodyFill = new j1.O_2(black);
 					e3.l_2 path = new e3.l_2();
 					path.j(16.0F, 7.0F);
 					path.g(-1.0F);
@@ -377,7 +377,7 @@ public abstract class RecordScreens {
 					path.d(14.0F, 13.1F, 13.1F, 14.0F, 12.0F, 14.0F);
 					path.c();
 					p1.e_2.a(builder, path.a, bodyFill);
-					j1.O_2 upperArrowFill = new j1.O_2(black);
+					androidx.compose.ui.graphics.SolidColor upperArrowFill = new j1.O_2(black);
 					ArrayList upperArrow = new ArrayList<>(32);
 					upperArrow.add(new p1.n_2(8.57F, 0.51F));
 					upperArrow.add(new p1.u_2(4.48F, 4.48F));
@@ -388,7 +388,7 @@ public abstract class RecordScreens {
 					p1.j_2 close = p1.j_2.c;
 					upperArrow.add(close);
 					p1.e_2.a(builder, upperArrow, upperArrowFill);
-					j1.O_2 lowerArrowFill = new j1.O_2(black);
+					androidx.compose.ui.graphics.SolidColor lowerArrowFill = new j1.O_2(black);
 					ArrayList lowerArrow = new ArrayList<>(32);
 					lowerArrow.add(new p1.n_2(10.95F, 21.96F));
 					lowerArrow.add(new p1.k_2(6.23F, 21.49F, 2.47F, 17.73F, 2.0F, 13.01F));
@@ -398,7 +398,7 @@ public abstract class RecordScreens {
 					lowerArrow.add(new p1.A_2(21.96F));
 					lowerArrow.add(close);
 					p1.e_2.a(builder, lowerArrow, lowerArrowFill);
-					icon = builder.b();
+					icon = builder.build();
 					l4.g4_2.a = icon;
 				}
 				AppIcons.drawMaterialIcon(icon, null, androidx.compose.foundation.layout.d_2.p(companion, 22), white, composer, 3504, 0);
@@ -427,15 +427,15 @@ public abstract class RecordScreens {
 			composer.U();
 		} else {
 			Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
-			Y1.c_2 density = (Y1.c_2) composer.l(C1.P0_2.h);
+			androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h);
 			Object scopeSlot = composer.O();
-			Q0.S_2 empty = Q0.k_2.a;
+			java.lang.Object empty = Q0.k_2.a;
 			if (scopeSlot == empty) {
 				scopeSlot = Q0.b_2.p(composer);
 				composer.l0(scopeSlot);
 			}
-			F5.C_2 scope = (F5.C_2) scopeSlot;
-			Q0.X_2 currentOnClick = Q0.b_2.F(onClick, composer);
+			kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
+			androidx.compose.runtime.MutableState currentOnClick = Q0.b_2.F(onClick, composer);
 			r1.a_2 haptics = (r1.a_2) composer.l(C1.P0_2.l);
 			// Gesture distances are converted to pixels on each composition. Every one is a key of
 			// the drag handler, so a density change rebuilds it.
@@ -454,15 +454,15 @@ public abstract class RecordScreens {
 			} else {
 				label = "\u0413\u043e\u043b\u043e\u0441\u043e\u0432\u043e\u0435: \u0434\u0435\u0440\u0436\u0438\u0442\u0435, \u0447\u0442\u043e\u0431\u044b \u0437\u0430\u043f\u0438\u0441\u0430\u0442\u044c";
 			}
-			Q0.g0_2 pressed = recorder.pressed;
+			androidx.compose.runtime.MutableState pressed = recorder.pressed;
 			// The button grows to 1.1x only while pressed before recording starts, and returns to
 			// 1.0 once recording.
 			float targetScale = ((Boolean) pressed.getValue()).booleanValue() && !recorder.isRecording() ? 1.1F : 1.0F;
-			n0.v_2 defaultSpec = Easing.defaultSpec;
-			Q0.W0_2 scale = n0.h_2.b(targetScale, Easing.specFor((String) composer.l(AppThemeKt.LocalSecondary)),
+			androidx.compose.animation.core.CubicBezierEasing defaultSpec = Easing.defaultSpec;
+			androidx.compose.runtime.State scale = n0.h_2.b(targetScale, Easing.specFor((String) composer.l(AppThemeKt.LocalSecondary)),
 					"\u041a\u043d\u043e\u043f\u043a\u0430 \u0437\u0430\u043f\u0438\u0441\u0438", composer, 3072, 20);
 			c1.o_2 companion = c1.o_2.T;
-			c1.r_2 buttonSize = androidx.compose.foundation.layout.d_2.p(companion, 46);
+			androidx.compose.ui.Modifier buttonSize = androidx.compose.foundation.layout.d_2.p(companion, 46);
 			composer.a0(-1224400529);
 			// When the caller's bits for onClick equal 32, it counts as changed without a
 			// comparison. A change in label, recorder or currentOnClick also rebuilds.
@@ -475,7 +475,7 @@ public abstract class RecordScreens {
 			}
 			u5.c_2 semantics = (u5.c_2) semanticsSlot;
 			composer.q(false);
-			c1.r_2 semanticsModifier = J1.m_2.b(buttonSize, false, semantics);
+			androidx.compose.ui.Modifier semanticsModifier = J1.m_2.b(buttonSize, false, semantics);
 			composer.a0(-1224400529);
 			boolean gesturesChanged = composer.j(recorder) | composer.j(scope) | composer.h(currentOnClick) | composer.e(px12) | composer.e(px24)
 					| composer.e(px78) | composer.e(px70) | composer.j(haptics) | composer.e(px110);
@@ -487,12 +487,12 @@ public abstract class RecordScreens {
 			}
 			PointerInputEventHandler handler = (PointerInputEventHandler) gestureSlot;
 			composer.q(false);
-			c1.r_2 gestures = v1.z_2.c(semanticsModifier, recorder, density, handler);
-			c1.j_2 center = c1.c_2.X;
-			z1.H_2 outerPolicy = u0.s_2.d(center, false);
+			androidx.compose.ui.Modifier gestures = v1.z_2.c(semanticsModifier, recorder, density, handler);
+			androidx.compose.ui.Alignment center = c1.c_2.X;
+			androidx.compose.ui.layout.MeasurePolicy outerPolicy = u0.s_2.d(center, false);
 			int outerKey = composer.P;
-			Q0.j0_2 outerLocals = composer.n();
-			c1.r_2 outerMaterialized = c1.a_2.c(composer, gestures);
+			androidx.compose.runtime.CompositionLocalMap outerLocals = composer.n();
+			androidx.compose.ui.Modifier outerMaterialized = c1.a_2.c(composer, gestures);
 			B1.l_2.b.getClass();
 			B1.j_2 constructor = B1.k_2.b;
 			composer.e0();
@@ -511,10 +511,10 @@ public abstract class RecordScreens {
 			}
 			B1.i setModifier = B1.k_2.d;
 			Q0.b_2.G(composer, outerMaterialized, setModifier);
-			c1.r_2 scaled = app.util.Y_2.b(androidx.compose.foundation.layout.d_2.p(companion, 42),
+			androidx.compose.ui.Modifier scaled = app.util.Y_2.b(androidx.compose.foundation.layout.d_2.p(companion, 42),
 					((Number) scale.getValue()).floatValue());
-			C0.d_2 circle = C0.e_2.a;
-			j1.r_2 tint;
+			androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
+			androidx.compose.ui.graphics.Color tint;
 			// Same precedence as the label: locked shows accent, otherwise pressed shows plum.
 			// Otherwise no tint is passed.
 			if (recorder.isLocked()) {
@@ -526,11 +526,11 @@ public abstract class RecordScreens {
 			} else {
 				tint = null;
 			}
-			c1.r_2 surface = SurfaceModifiers.surface(scaled, circle, tint, false, null, false, null, composer, 0, 124);
-			z1.H_2 innerPolicy = u0.s_2.d(center, false);
+			androidx.compose.ui.Modifier surface = SurfaceModifiers.surface(scaled, circle, tint, false, null, false, null, composer, 0, 124);
+			androidx.compose.ui.layout.MeasurePolicy innerPolicy = u0.s_2.d(center, false);
 			int innerKey = composer.P;
-			Q0.j0_2 innerLocals = composer.n();
-			c1.r_2 innerMaterialized = c1.a_2.c(composer, surface);
+			androidx.compose.runtime.CompositionLocalMap innerLocals = composer.n();
+			androidx.compose.ui.Modifier innerMaterialized = c1.a_2.c(composer, surface);
 			composer.e0();
 			if (composer.O) {
 				composer.m(constructor);
@@ -571,28 +571,28 @@ public abstract class RecordScreens {
 			// text-colored content, no background, 1.0x.
 			long tint = palette.getColor(oneShot ? "onAccent" : "text");
 			float targetScale = oneShot ? 1.08F : 1.0F;
-			n0.v_2 defaultSpec = Easing.defaultSpec;
-			Q0.W0_2 scale = n0.h_2.b(targetScale, Easing.specFor((String) composer.l(AppThemeKt.LocalSecondary)),
+			androidx.compose.animation.core.CubicBezierEasing defaultSpec = Easing.defaultSpec;
+			androidx.compose.runtime.State scale = n0.h_2.b(targetScale, Easing.specFor((String) composer.l(AppThemeKt.LocalSecondary)),
 					"\u041e\u0434\u043d\u043e\u0440\u0430\u0437\u043e\u0432\u0430\u044f \u0437\u0430\u043f\u0438\u0441\u044c",
 					composer, 3072, 20);
 			c1.o_2 companion = c1.o_2.T;
-			c1.r_2 scaled = app.util.Y_2.b(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.p(companion, 44),
+			androidx.compose.ui.Modifier scaled = app.util.Y_2.b(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.p(companion, 44),
 					"chat-record-once"), ((Number) scale.getValue()).floatValue());
-			C0.d_2 circle = C0.e_2.a;
-			c1.r_2 clipped = app.util.W_2.a(scaled, circle);
-			j1.r_2 background;
+			androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
+			androidx.compose.ui.Modifier clipped = app.util.W_2.a(scaled, circle);
+			androidx.compose.ui.graphics.Color background;
 			if (oneShot) {
 				long accent = palette.getColor("accent");
 				background = new j1.r_2(accent);
 			} else {
 				background = null;
 			}
-			c1.r_2 clickable = androidx.compose.foundation.a_2.g(SurfaceModifiers.surface(clipped, circle, background, false, null, false, null, composer, 0, 124),
+			androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(SurfaceModifiers.surface(clipped, circle, background, false, null, false, null, composer, 0, 124),
 					false, null, new J1.h_2(1), onClick, 3);
 			composer.a0(5004770);
 			boolean oneShotChanged = composer.i(oneShot);
 			Object semanticsSlot = composer.O();
-			Q0.S_2 empty = Q0.k_2.a;
+			java.lang.Object empty = Q0.k_2.a;
 			// The semantics block is rebuilt only when oneShot flips.
 			if (oneShotChanged || semanticsSlot == empty) {
 				semanticsSlot = new BooleanSemantics(23, oneShot);
@@ -600,11 +600,11 @@ public abstract class RecordScreens {
 			}
 			u5.c_2 semantics = (u5.c_2) semanticsSlot;
 			composer.q(false);
-			c1.r_2 buttonModifier = J1.m_2.b(clickable, false, semantics);
-			z1.H_2 policy = u0.s_2.d(c1.c_2.X, false);
+			androidx.compose.ui.Modifier buttonModifier = J1.m_2.b(clickable, false, semantics);
+			androidx.compose.ui.layout.MeasurePolicy policy = u0.s_2.d(c1.c_2.X, false);
 			int key = composer.P;
-			Q0.j0_2 locals = composer.n();
-			c1.r_2 materialized = c1.a_2.c(composer, buttonModifier);
+			androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+			androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, buttonModifier);
 			B1.l_2.b.getClass();
 			B1.j_2 constructor = B1.k_2.b;
 			composer.e0();
@@ -620,7 +620,7 @@ public abstract class RecordScreens {
 				W.S_2.v(key, composer, key, setCompositeKey);
 			}
 			Q0.b_2.G(composer, materialized, B1.k_2.d);
-			c1.r_2 iconSize = androidx.compose.foundation.layout.d_2.p(companion, 22);
+			androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.d_2.p(companion, 22);
 			composer.a0(-1633490746);
 			// The icon is redrawn when either the tint or oneShot changes.
 			boolean drawChanged = composer.g(tint) | composer.i(oneShot);
@@ -632,7 +632,7 @@ public abstract class RecordScreens {
 			u5.c_2 onDraw = (u5.c_2) drawSlot;
 			composer.q(false);
 			l4.b5_2.a(iconSize, onDraw, composer, 6);
-			Q1.l_2 font = AppThemeKt.chipShapes;
+			androidx.compose.ui.text.font.FontFamily font = AppThemeKt.chipShapes;
 			M0.z3_2.b("1", null, tint, W4.a_2.c(13), null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575942,
 					0, 130994);
 			composer.q(true);
@@ -647,7 +647,7 @@ public abstract class RecordScreens {
 	 * Row shown while recording: a status dot and the m:ss timer, then a cancel action or a swipe
 	 * hint pushed to the end.
 	 */
-	public static final void recordingBar(VoiceRecorder recorder, c1.r_2 modifier, Q0.o_2 composer, int changed) {
+	public static final void recordingBar(VoiceRecorder recorder, androidx.compose.ui.Modifier modifier, Q0.o_2 composer, int changed) {
 		// Only modifier is checked for null here, not recorder.
 		v5.j_2.e(modifier, "modifier");
 		composer.c0(565156274);
@@ -657,14 +657,14 @@ public abstract class RecordScreens {
 			Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
 			composer.a0(1849434622);
 			Object startSlot = composer.O();
-			Q0.S_2 empty = Q0.k_2.a;
+			java.lang.Object empty = Q0.k_2.a;
 			// The start time is captured once and kept, the same rule as in cameraOverlay.
 			if (startSlot == empty) {
 				long currentTimeMillis = System.currentTimeMillis();
-				startSlot = new Q0.e0_2(currentTimeMillis);
+				startSlot = new androidx.compose.runtime.ParcelableSnapshotMutableLongState(currentTimeMillis);
 				composer.l0(startSlot);
 			}
-			Q0.e0_2 startTime = (Q0.e0_2) startSlot;
+			androidx.compose.runtime.MutableLongState startTime = (androidx.compose.runtime.MutableLongState) startSlot;
 			composer.q(false);
 			Boolean recording = recorder.isRecording();
 			composer.a0(-1633490746);
@@ -680,18 +680,18 @@ public abstract class RecordScreens {
 			int seconds;
 			// Truncated to whole seconds, and 0 when not recording.
 			if (recorder.isRecording()) {
-				seconds = (int) (recorder.elapsedMillis(startTime.h()) / 1000);
+				seconds = (int) (recorder.elapsedMillis(startTime.getLongValue()) / 1000);
 			} else {
 				seconds = 0;
 			}
-			c1.r_2 barModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(modifier,
+			androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(modifier,
 					42), j1.r_2.c(0.92F, palette.getColor("card")), cardShape), 14, 0.0F, 2);
 			c1.i centerVertically = c1.c_2.d0;
-			u0.d_2 top = u0.m_2.a;
-			u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(8), centerVertically, composer, 54);
+			androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
+			androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(8), centerVertically, composer, 54);
 			int rowKey = composer.P;
-			Q0.j0_2 rowLocals = composer.n();
-			c1.r_2 rowMaterialized = c1.a_2.c(composer, barModifier);
+			androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+			androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, barModifier);
 			B1.l_2.b.getClass();
 			B1.j_2 constructor = B1.k_2.b;
 			composer.e0();
@@ -716,7 +716,7 @@ public abstract class RecordScreens {
 			String label = recorder.isVideoMode() && !recorder.isRecording()
 					? "\u0417\u0430\u043f\u0443\u0441\u043a\u0430\u0435\u043c \u043a\u0430\u043c\u0435\u0440\u0443\u2026"
 					: seconds / 60 + ":" + String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(seconds % 60)}, 1));
-			Q1.l_2 font = AppThemeKt.chipShapes;
+			androidx.compose.ui.text.font.FontFamily font = AppThemeKt.chipShapes;
 			long fontSize = W4.a_2.c(14);
 			M0.z3_2.b(label, null, palette.getColor("text"), fontSize, null, font, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1575936,
 					3072, 122802);
@@ -730,7 +730,7 @@ public abstract class RecordScreens {
 			// whose offset comes from the recorder.
 			if (recorder.isLocked()) {
 				composer.a0(1221315533);
-				J1.h_2 buttonRole = new J1.h_2(0);
+				androidx.compose.ui.semantics.Role buttonRole = new J1.h_2(0);
 				composer.a0(5004770);
 				boolean cancelChanged = composer.j(recorder);
 				Object cancelSlot = composer.O();
@@ -740,11 +740,11 @@ public abstract class RecordScreens {
 				}
 				u5.a_2 onCancel = (u5.a_2) cancelSlot;
 				composer.q(false);
-				c1.r_2 cancelModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.g(companion, false,
+				androidx.compose.ui.Modifier cancelModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.g(companion, false,
 						null, buttonRole, onCancel, 3), 4);
-				Q1.l_2 labelFont = AppThemeKt.labelFont;
+				androidx.compose.ui.text.font.FontFamily labelFont = AppThemeKt.labelFont;
 				long labelSize = W4.a_2.c(14);
-				Q1.t_2 weight = Q1.t_2.Y;
+				androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
 				M0.z3_2.b("\u041e\u0442\u043c\u0435\u043d\u0430", cancelModifier, palette.getColor("red"), labelSize, weight, labelFont, 0L, null, null, 0L, 0,
 						false, 0, 0, null, null, composer, 1772550, 0, 130960);
 				composer.q(false);
@@ -759,8 +759,8 @@ public abstract class RecordScreens {
 				}
 				u5.c_2 offset = (u5.c_2) offsetSlot;
 				composer.q(false);
-				c1.r_2 hintModifier = androidx.compose.foundation.layout.a_2.j(companion, offset);
-				Q1.l_2 labelFont = AppThemeKt.labelFont;
+				androidx.compose.ui.Modifier hintModifier = androidx.compose.foundation.layout.a_2.j(companion, offset);
+				androidx.compose.ui.text.font.FontFamily labelFont = AppThemeKt.labelFont;
 				long labelSize = W4.a_2.c(14);
 				M0.z3_2.b("\u2039 \u0412\u043b\u0435\u0432\u043e - \u043e\u0442\u043c\u0435\u043d\u0430", hintModifier,
 						palette.getColor("muted"), labelSize, null, labelFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575942, 0,
@@ -779,7 +779,7 @@ public abstract class RecordScreens {
 	 * The panel animates in and out with isRecording. Full motion applies only when LocalSecondary
 	 * equals "full", and every other value gets the plain transitions.
 	 */
-	public static final void recordPanel(VoiceRecorder recorder, c1.r_2 modifier, u5.a_2 onDictation, Q0.o_2 composer, int changed) {
+	public static final void recordPanel(VoiceRecorder recorder, androidx.compose.ui.Modifier modifier, u5.a_2 onDictation, Q0.o_2 composer, int changed) {
 		// Only onDictation is checked for null, not modifier or recorder.
 		v5.j_2.e(onDictation, "onDictation");
 		composer.c0(2130494145);
@@ -794,14 +794,14 @@ public abstract class RecordScreens {
 			r1.a_2 haptics = (r1.a_2) composer.l(C1.P0_2.l);
 			composer.a0(1849434622);
 			Object flagSlot = composer.O();
-			Q0.S_2 empty = Q0.k_2.a;
+			java.lang.Object empty = Q0.k_2.a;
 			// The flag starts false and lives across compositions. Only the effect and the panel
 			// content receive it.
 			if (flagSlot == empty) {
 				flagSlot = Q0.b_2.x(Boolean.FALSE);
 				composer.l0(flagSlot);
 			}
-			Q0.X_2 flagState = (Q0.X_2) flagSlot;
+			androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) flagSlot;
 			composer.q(false);
 			Boolean oneShot = recorder.isOneShot();
 			Boolean recording = recorder.isRecording();
@@ -815,7 +815,7 @@ public abstract class RecordScreens {
 			u5.e_2 effect = (u5.e_2) effectSlot;
 			composer.q(false);
 			Q0.b_2.i(oneShot, recording, effect, composer);
-			androidx.compose.animation.b_2.f(recorder.isRecording(), modifier, fullMotion ? m0.F_2.c(null, 3).a(m0.F_2.f(null, 0.82F, 5)) : m0.K_2.b,
+			androidx.compose.animation.b_2.f(recorder.isRecording(), modifier, fullMotion ? m0.F_2.c(null, 3).plus(m0.F_2.f(null, 0.82F, 5)) : m0.K_2.b,
 					fullMotion ? m0.F_2.d(null, 3) : m0.L_2.b, null,
 					Y0.j_2.d(-114791527, new RecordPanelContent(recorder, fullMotion, haptics, flagState, palette, onDictation), composer), composer, dirty & 0x70 | 0x30000, 16);
 		}
@@ -829,7 +829,7 @@ public abstract class RecordScreens {
 	 * Returns the recorder and wires up its permission launcher, lifecycle observer and recording
 	 * effect on every composition.
 	 */
-	public static final VoiceRecorder rememberVoiceRecorder(ChatViewModel vm, ReplyTarget replyTarget, String roomId, UploadCallback uploadCallback, u5.c_2 onSent, Q0.o_2 composer, int changed) {
+	public static final VoiceRecorder rememberVoiceRecorder(MainViewModel vm, ReplyTarget replyTarget, String roomId, UploadCallback uploadCallback, u5.c_2 onSent, Q0.o_2 composer, int changed) {
 		// Only vm, roomId and onSent are checked for null. replyTarget and uploadCallback may be
 		// null.
 		v5.j_2.e(vm, "vm");
@@ -839,14 +839,14 @@ public abstract class RecordScreens {
 		Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
 		androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.l(J2.k_2.a);
 		Object scopeSlot = composer.O();
-		Q0.S_2 empty = Q0.k_2.a;
+		java.lang.Object empty = Q0.k_2.a;
 		if (scopeSlot == empty) {
 			scopeSlot = Q0.b_2.p(composer);
 			composer.l0(scopeSlot);
 		}
-		F5.C_2 scope = (F5.C_2) scopeSlot;
-		Q0.X_2 currentUploadCallback = Q0.b_2.F(uploadCallback, composer);
-		Q0.X_2 currentOnSent = Q0.b_2.F(onSent, composer);
+		kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
+		androidx.compose.runtime.MutableState currentUploadCallback = Q0.b_2.F(uploadCallback, composer);
+		androidx.compose.runtime.MutableState currentOnSent = Q0.b_2.F(onSent, composer);
 		composer.a0(-1746271574);
 		// A new recorder is created only when lifecycleOwner, replyTarget or roomId differ. vm,
 		// context and scope are not keys, so a new vm alone keeps the old recorder. Caller bits of

@@ -13,14 +13,14 @@ import app.chat.OwnerOperation;
  */
 public final class ReminderAction implements u5.a_2 {
     public final int kind;
-    public final Q0.X_2 loading;
+    public final androidx.compose.runtime.MutableState loading;
     public final OwnerOperation operation;
     public final MainViewModel navigator;
-    public final Q0.X_2 tomorrowState;
-    public final Q0.X_2 weekState;
+    public final androidx.compose.runtime.MutableState tomorrowState;
+    public final androidx.compose.runtime.MutableState weekState;
 
-    public ReminderAction(Q0.X_2 mutableState, OwnerOperation ownerOperation, MainViewModel mainViewModel,
-            Q0.X_2 mutableState2, Q0.X_2 mutableState3, int i) {
+    public ReminderAction(androidx.compose.runtime.MutableState mutableState, OwnerOperation ownerOperation, MainViewModel mainViewModel,
+            androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, int i) {
         this.kind = i;
         this.loading = mutableState;
         this.operation = ownerOperation;

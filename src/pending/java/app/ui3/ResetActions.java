@@ -20,7 +20,7 @@ public final class ResetActions implements u5.a_2 {
 
     @Override
     public final Object a() {
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         switch (this.kind) {
             case 0:
                 return Q0.b_2.x(null);
@@ -31,12 +31,12 @@ public final class ResetActions implements u5.a_2 {
             case 3:
                 return Q0.b_2.x(Boolean.FALSE);
             case 4:
-                return new Q0.d0_2(4);
+                return new androidx.compose.runtime.ParcelableSnapshotMutableIntState(4);
             case 5:
                 // Cases 5, 8, 9, 16 and the default only read a static field, which can trigger
                 // initialization of its class. Case 5 then returns null, and 8 and 9 return a
                 // fixed Boolean.
-                Q0.X0_2 previewLocal = PreviewLocals.localPreview;
+                androidx.compose.runtime.ProvidableCompositionLocal previewLocal = PreviewLocals.localPreview;
                 return null;
             case 6:
                 SourceScreenHost sourceScreenHost = SourceScreenHost.INSTANCE;
@@ -46,10 +46,10 @@ public final class ResetActions implements u5.a_2 {
                 SharedStates.pendingState.setValue(null);
                 return unit;
             case 8:
-                C0.d_2 menuColors = SourceMenu.defaultMenuColors;
+                androidx.compose.foundation.shape.RoundedCornerShape menuColors = SourceMenu.defaultMenuColors;
                 return Boolean.FALSE;
             case 9:
-                C0.d_2 menuColors2 = SourceMenu.defaultMenuColors;
+                androidx.compose.foundation.shape.RoundedCornerShape menuColors2 = SourceMenu.defaultMenuColors;
                 return Boolean.TRUE;
             case 10:
                 // A new random id string on each call, so two callers never get the same instance.
@@ -93,11 +93,11 @@ public final class ResetActions implements u5.a_2 {
             case 27:
                 return Q0.b_2.x(null);
             case 28:
-                Q0.g0_2 attachmentState = AttachmentUtils.attachmentState;
+                androidx.compose.runtime.MutableState attachmentState = AttachmentUtils.attachmentState;
                 AttachmentUtils.attachmentState.setValue(null);
                 return unit;
             default:
-                Q0.X0_2 emptyLocal = ComponentsKt.emptyLocalZero;
+                androidx.compose.runtime.ProvidableCompositionLocal emptyLocal = ComponentsKt.emptyLocalZero;
                 return unit;
         }
     }

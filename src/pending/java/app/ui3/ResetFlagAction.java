@@ -9,9 +9,9 @@ import java.util.List;
 public final class ResetFlagAction implements u5.a_2 {
     public final int kind;
     public final C1.C1_2 onDismiss;
-    public final Q0.X_2 visibleState;
+    public final androidx.compose.runtime.MutableState visibleState;
 
-    public ResetFlagAction(C1.C1_2 cancelHandle, Q0.X_2 mutableState, int i) {
+    public ResetFlagAction(C1.C1_2 cancelHandle, androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.onDismiss = cancelHandle;
         this.visibleState = mutableState;
@@ -20,9 +20,9 @@ public final class ResetFlagAction implements u5.a_2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        Q0.X_2 mutableState = this.visibleState;
+        androidx.compose.runtime.MutableState mutableState = this.visibleState;
         C1.C1_2 cancelHandle = this.onDismiss;
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         switch (i) {
             case 0: {
                 // A null handle is skipped, and the state is still set to true.

@@ -10,17 +10,17 @@ import kotlin.Unit;
 
 public final class ResetFlagCoroutine extends SuspendLambda implements Function2 {
 
-    public final Q0.X_2 flag;
+    public final androidx.compose.runtime.MutableState flag;
 
 
-    public ResetFlagCoroutine(Q0.X_2 mutableState, Continuation continuation) {
+    public ResetFlagCoroutine(androidx.compose.runtime.MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.flag = mutableState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((ResetFlagCoroutine) create((F5.C_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((ResetFlagCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

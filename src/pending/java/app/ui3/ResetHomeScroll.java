@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Does nothing unless a search is active, the current section is "home" and the section is "you".
  */
 public final class ResetHomeScroll extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final w0.z_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final PanelState scrollState;
     public final MainViewModel viewModel;
 
-    public ResetHomeScroll(MainViewModel mainViewModel, PanelState panelState, w0.z_2 listState, Continuation continuation) {
+    public ResetHomeScroll(MainViewModel mainViewModel, PanelState panelState, androidx.compose.foundation.lazy.LazyListState listState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.scrollState = panelState;
@@ -44,7 +44,7 @@ public final class ResetHomeScroll extends SuspendLambda implements Function2<Co
             Boolean bool = Boolean.FALSE;
             panelState.isScrolled.setValue(bool);
             panelState.animationWaterfall = 0.0f;
-            w0.z_2 list = this.listState;
+            androidx.compose.foundation.lazy.LazyListState list = this.listState;
             Object stateCompanion = w0.z_2.w;
             list.j(0, 0);
             // This flag is cleared last. If any reset step before it throws, the flag stays true

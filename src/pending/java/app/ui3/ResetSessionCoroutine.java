@@ -10,7 +10,7 @@ public final class ResetSessionCoroutine extends n5.i implements u5.e_2 {
     public final MeetCallManager sessionHolder;
     public final MainViewModel state;
 
-    public ResetSessionCoroutine(final MeetCallManager sessionHolder, final MainViewModel state, final l5.c_2 continuation) {
+    public ResetSessionCoroutine(final MeetCallManager sessionHolder, final MainViewModel state, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.sessionHolder = sessionHolder;
         this.state = state;
@@ -18,18 +18,18 @@ public final class ResetSessionCoroutine extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(final Object o, final Object o2) {
-        return ((ResetSessionCoroutine) n((F5.C_2)o, (l5.c_2)o2))
+        return ((ResetSessionCoroutine) n((kotlinx.coroutines.CoroutineScope)o, (kotlin.coroutines.Continuation)o2))
             .p(h5.p_2.a);
     }
 
     @Override
-    public final l5.c_2 n(final Object o, final l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(final Object o, final kotlin.coroutines.Continuation continuation) {
         return new ResetSessionCoroutine(this.sessionHolder, this.state, continuation);
     }
 
     @Override
     public final Object p(final Object o) {
-        m5.a_2 coroutineSuspended = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(o);
         // Installs the view model's handler on the call manager.
         ViewModelLambda handler = new ViewModelLambda(17, this.state, false);

@@ -9,17 +9,17 @@ import java.util.List;
  */
 public final class ResetStateAction3 implements u5.a_2 {
     public final int kind;
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ResetStateAction3(Q0.X_2 mutableState, int i) {
+    public ResetStateAction3(androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }
 
     @Override
     public final Object a() {
-        h5.p_2 unit = h5.p_2.a;
-        Q0.X_2 state = this.state;
+        kotlin.Unit unit = h5.p_2.a;
+        androidx.compose.runtime.MutableState state = this.state;
 
         u5.c_2 f;
 
@@ -92,17 +92,17 @@ public final class ResetStateAction3 implements u5.a_2 {
                 state.setValue(null);
                 return unit;
             case 18: {
-                Q0.X0_2 shared = SupportUi.sharedState;
+                androidx.compose.runtime.ProvidableCompositionLocal shared = SupportUi.sharedState;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
             case 19: {
-                Q0.X0_2 shared = SupportUi.sharedState;
+                androidx.compose.runtime.ProvidableCompositionLocal shared = SupportUi.sharedState;
                 state.setValue(Boolean.TRUE);
                 return unit;
             }
             case 20: {
-                Q0.X0_2 shared = SupportUi.sharedState;
+                androidx.compose.runtime.ProvidableCompositionLocal shared = SupportUi.sharedState;
                 state.setValue(Boolean.TRUE);
                 return unit;
             }

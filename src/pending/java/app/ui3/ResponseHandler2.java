@@ -9,13 +9,13 @@ import org.json.JSONObject;
  */
 public final class ResponseHandler2 implements u5.c_2 {
     public final int kind;
-    public final Q0.X_2 inputState;
-    public final Q0.X_2 flagState;
-    public final Q0.X_2 pendingState;
-    public final Q0.X_2 loadingState;
-    public final Q0.X_2 doneState;
+    public final androidx.compose.runtime.MutableState inputState;
+    public final androidx.compose.runtime.MutableState flagState;
+    public final androidx.compose.runtime.MutableState pendingState;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState doneState;
 
-    public ResponseHandler2(Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.X_2 mutableState4, Q0.X_2 mutableState5,
+    public ResponseHandler2(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5,
                                             int kind) {
         this.kind = kind;
         this.inputState = mutableState;
@@ -27,12 +27,12 @@ public final class ResponseHandler2 implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        h5.p_2 unit = h5.p_2.a;
-        Q0.X_2 mutableState = this.pendingState;
-        Q0.X_2 mutableState2 = this.doneState;
-        Q0.X_2 mutableState3 = this.loadingState;
-        Q0.X_2 mutableState4 = this.flagState;
-        Q0.X_2 mutableState5 = this.inputState;
+        kotlin.Unit unit = h5.p_2.a;
+        androidx.compose.runtime.MutableState mutableState = this.pendingState;
+        androidx.compose.runtime.MutableState mutableState2 = this.doneState;
+        androidx.compose.runtime.MutableState mutableState3 = this.loadingState;
+        androidx.compose.runtime.MutableState mutableState4 = this.flagState;
+        androidx.compose.runtime.MutableState mutableState5 = this.inputState;
         switch (kind) {
             case 0:
                 Boolean bool = (Boolean) obj;
@@ -52,7 +52,7 @@ public final class ResponseHandler2 implements u5.c_2 {
             default:
                 JSONObject jSONObject = (JSONObject) obj;
                 v5.j_2.e(jSONObject, "r");
-                j1.A_2 brush = SiteRulesKt.gradientBrush;
+                androidx.compose.ui.graphics.Brush brush = SiteRulesKt.gradientBrush;
                 // inputState is cleared before applyResult runs. applyResult receives the other
                 // four states in the order flag, pending, loading, done.
                 mutableState5.setValue("");

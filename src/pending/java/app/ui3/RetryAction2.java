@@ -5,10 +5,10 @@ import app.chat.DeveloperComputer;
 public final class RetryAction2 implements u5.Function0 {
     public final int kind;
     public final DevScreenController owner;
-    public final Q0.MutableState state;
+    public final androidx.compose.runtime.MutableState state;
 
 
-    public RetryAction2(DevScreenController devScreenController, Q0.MutableState mutableState, int i2) {
+    public RetryAction2(DevScreenController devScreenController, androidx.compose.runtime.MutableState mutableState, int i2) {
         this.kind = i2;
         this.owner = devScreenController;
         this.state = mutableState;
@@ -18,7 +18,7 @@ public final class RetryAction2 implements u5.Function0 {
     public final Object invoke() {
         h5.Unit unit = h5.Unit.INSTANCE;
         DevScreenController devScreenController = this.owner;
-        Q0.MutableState mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
                 // With no active tab nothing is posted, but the state is still set to false below.

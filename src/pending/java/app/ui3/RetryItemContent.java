@@ -18,10 +18,10 @@ public final class RetryItemContent implements Function3 {
     public final int variant;
     public final Palette palette;
     public final Function1 labelProvider;
-    public final Q0.d0_2 retryCallback;
-    public final Q0.X_2 errorState;
+    public final androidx.compose.runtime.MutableIntState retryCallback;
+    public final androidx.compose.runtime.MutableState errorState;
 
-    public RetryItemContent(Palette palette, Function1 labelProvider, Q0.d0_2 retryCallback, Q0.X_2 errorState, int variant) {
+    public RetryItemContent(Palette palette, Function1 labelProvider, androidx.compose.runtime.MutableIntState retryCallback, androidx.compose.runtime.MutableState errorState, int variant) {
         this.variant = variant;
         this.palette = palette;
         this.labelProvider = labelProvider;
@@ -32,11 +32,11 @@ public final class RetryItemContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        Q0.S_2 empty = Q0.k_2.a;
-        Q0.d0_2 retryCallback = this.retryCallback;
+        java.lang.Object empty = Q0.k_2.a;
+        androidx.compose.runtime.MutableIntState retryCallback = this.retryCallback;
         Function1 labelProvider = this.labelProvider;
         Palette palette = this.palette;
-        Q0.W0_2 errorState = this.errorState;
+        androidx.compose.runtime.State errorState = this.errorState;
         // Every value other than 0 takes the default branch.
         switch (this.variant) {
             case 0: {
@@ -49,13 +49,13 @@ public final class RetryItemContent implements Function3 {
                     composer.U();
                 } else {
                     c1.o_2 modifier = c1.o_2.T;
-                    c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), AppThemeKt.cardColor(composer), C0.e_2.b(14)), 12);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), AppThemeKt.cardColor(composer), C0.e_2.b(14)), 12);
                     c1.i alignment = c1.c_2.d0;
-                    u0.d_2 arrangement = u0.m_2.a;
-                    u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(10), alignment, composer, 54);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(10), alignment, composer, 54);
                     int keyHash = composer.P;
-                    Q0.j0_2 localMap = composer.n();
-                    c1.r_2 materialized = c1.a_2.c(composer, rowModifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, rowModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
@@ -98,9 +98,9 @@ public final class RetryItemContent implements Function3 {
                     }
                     Function0 onRetry = (Function0) rememberedValue;
                     composer.q(false);
-                    c1.r_2 clickableModifier = PinconfirmScreenKt.plainClickable(modifier, null, false, onRetry, composer, 3);
+                    androidx.compose.ui.Modifier clickableModifier = PinconfirmScreenKt.plainClickable(modifier, null, false, onRetry, composer, 3);
                     long labelSize = W4.a_2.b(13.5);
-                    Q1.t_2 fontWeight = Q1.t_2.Z;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Z;
                     M0.z3_2.b(label, clickableModifier, palette.getColor("accentPale"), labelSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                     composer.q(true);
                 }
@@ -114,13 +114,13 @@ public final class RetryItemContent implements Function3 {
                 if ((flags & 17) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    u0.d_2 arrangement = u0.m_2.a;
-                    u0.i spacing = u0.m_2.g(8);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(8);
                     c1.o_2 modifier = c1.o_2.T;
-                    u0.x_2 columnPolicy = u0.w_2.a(spacing, c1.c_2.f0, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(spacing, c1.c_2.f0, composer, 6);
                     int keyHash = composer.P;
-                    Q0.j0_2 localMap = composer.n();
-                    c1.r_2 materialized = c1.a_2.c(composer, modifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
@@ -146,12 +146,12 @@ public final class RetryItemContent implements Function3 {
                         composer.a0(703548362);
                         String value = (String) errorState.getValue();
                         String errorText = value == null ? "" : value;
-                        Q1.t_2 fontWeight = Q1.t_2.X;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.X;
                         Intrinsics.checkNotNullParameter(fontWeight, "weight");
-                        Q1.l_2 fontFamily = AppThemeKt.cardShapes;
+                        androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                         long fontSize = W4.a_2.d(13.0f, 4294967296L);
-                        M1.z_2 decoration = new M1.z_2();
-                        M1.N_2 textStyle = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
+                        androidx.compose.ui.text.PlatformTextStyle decoration = new M1.z_2();
+                        androidx.compose.ui.text.TextStyle textStyle = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
                         M0.z3_2.b(errorText, null, palette.getColor("redLight"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                         String label = (String) labelProvider.invoke("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c");
                         composer.a0(5004770);

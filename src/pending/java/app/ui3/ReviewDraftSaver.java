@@ -4,7 +4,7 @@ public final class ReviewDraftSaver extends n5.i implements u5.e_2 {
     public final PollSession state;
     public final u5.a_2 onSaved;
 
-    public ReviewDraftSaver(PollSession state, u5.a_2 onSaved, l5.c_2 continuation) {
+    public ReviewDraftSaver(PollSession state, u5.a_2 onSaved, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.onSaved = onSaved;
@@ -14,20 +14,20 @@ public final class ReviewDraftSaver extends n5.i implements u5.e_2 {
     public final Object g(Object scope, Object continuation) {
         // Each call builds a fresh instance bound to the given continuation and runs it, so this
         // instance's fields are never reused across runs.
-        ReviewDraftSaver saver = (ReviewDraftSaver) n((F5.C_2) scope, (l5.c_2) continuation);
-        h5.p_2 unit = h5.p_2.a;
+        ReviewDraftSaver saver = (ReviewDraftSaver) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = h5.p_2.a;
         saver.p(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 n(Object value, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation continuation) {
         return new ReviewDraftSaver(this.state, this.onSaved, continuation);
     }
 
     @Override
     public final Object p(Object result) {
-        m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(result);
         // stopped is set even for a closed session; only the callback is skipped when closed.
         this.state.stopped.setValue(Boolean.TRUE);

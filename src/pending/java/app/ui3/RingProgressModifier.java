@@ -25,7 +25,7 @@ public final class RingProgressModifier implements u5.c_2 {
      * Kind 0: label, value and range describe a progress indicator for accessibility. valueState
      * is used only when enabled is true.
      */
-    public RingProgressModifier(String label, float value, A5.b_2 range, boolean enabled, Q0.X_2 valueState) {
+    public RingProgressModifier(String label, float value, kotlin.ranges.ClosedFloatingPointRange range, boolean enabled, androidx.compose.runtime.MutableState valueState) {
         this.kind = 0;
         this.subject = label;
         this.amount = value;
@@ -38,7 +38,7 @@ public final class RingProgressModifier implements u5.c_2 {
      * Kind 1: draws visual dissolving over progress, scaled by density. If there is no frame, it
      * fades layer instead.
      */
-    public RingProgressModifier(VanishVisual visual, boolean drawLayer, m1.c_2 layer, n0.d_2 progress, float density) {
+    public RingProgressModifier(VanishVisual visual, boolean drawLayer, androidx.compose.ui.graphics.layer.GraphicsLayer layer, androidx.compose.animation.core.Animatable progress, float density) {
         this.kind = 1;
         this.subject = visual;
         this.flag = drawLayer;
@@ -51,50 +51,50 @@ public final class RingProgressModifier implements u5.c_2 {
     public final Object h(Object obj) {
         switch (this.kind) {
             case 0: {
-                J1.k_2 semanticsScope = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semanticsScope, "$this$semantics");
                 J1.u_2.g(semanticsScope, (String) this.subject);
                 Object rangeInfo = J1.g_2.d;
-                A5.b_2 range = (A5.b_2) this.extra;
+                kotlin.ranges.ClosedFloatingPointRange range = (kotlin.ranges.ClosedFloatingPointRange) this.extra;
                 float f = this.amount;
                 J1.u_2.k(semanticsScope, new J1.g_2(f, range, 0));
                 // Only an enabled indicator gets the adapter that ties range to valueState.
                 if (!this.flag) {
                     J1.u_2.c(semanticsScope);
                 } else {
-                    Q0.X_2 valueState = (Q0.X_2) this.state;
+                    androidx.compose.runtime.MutableState valueState = (androidx.compose.runtime.MutableState) this.state;
                     LambdaAdapter lambdaAdapter = new LambdaAdapter(range, 2, valueState);
-                    semanticsScope.f(J1.j_2.h, new J1.a_2(null, lambdaAdapter));
+                    semanticsScope.set(J1.j_2.h, new androidx.compose.ui.semantics.AccessibilityAction(null, lambdaAdapter));
                 }
                 return h5.p_2.a;
             }
             default: {
-                B1.N_2 contentDrawScope = (B1.N_2) obj;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 v5.j_2.e(contentDrawScope, "$this$drawWithContent");
                 VanishVisual vanishVisual = (VanishVisual) this.subject;
-                m1.c_2 layer = (m1.c_2) this.extra;
+                androidx.compose.ui.graphics.layer.GraphicsLayer layer = (androidx.compose.ui.graphics.layer.GraphicsLayer) this.extra;
                 // With no visual, the content is drawn as is. When drawLayer is set, it goes
                 // through the layer instead.
                 if (vanishVisual == null) {
                     if (this.flag) {
                         app.util.P4_2.a(contentDrawScope, layer);
                     } else {
-                        contentDrawScope.a();
+                        contentDrawScope.drawContent();
                     }
                 } else {
-                    n0.d_2 progress = (n0.d_2) this.state;
+                    androidx.compose.animation.core.Animatable progress = (androidx.compose.animation.core.Animatable) this.state;
                     VanishFrame frame = vanishVisual.frame;
                     if (frame != null) {
                         double time = ((Number) progress.d()).floatValue();
                         ParticleGrid grid = frame.grid;
                         double cellSize = grid.cellSize;
                         float density = this.amount;
-                        j1.g_2 clipPath = j1.j_2.a();
+                        androidx.compose.ui.graphics.Path clipPath = j1.j_2.a();
                         int rows = grid.rows;
                         int[] revealed = new int[rows];
                         float cellPx = (float) cellSize * density;
                         int row = 0;
-                        j1.e_2 image;
+                        androidx.compose.ui.graphics.AndroidImageBitmap image;
                         double[] rowOffsets;
                         long topLeft;
                         int columns;

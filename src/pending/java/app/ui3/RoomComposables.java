@@ -14,11 +14,11 @@ import java.util.Set;
  * it and treats a null controller as having no vanish visual and not vanishing.
  */
 public abstract class RoomComposables {
-    public static final Q0.X0_2 roomStateLocal;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal roomStateLocal;
 
     static {
         LocalDefaults localDefaults = new LocalDefaults(27);
-        roomStateLocal = new Q0.X0_2(localDefaults);
+        roomStateLocal = new androidx.compose.runtime.StaticProvidableCompositionLocal(localDefaults);
     }
 
     /**
@@ -26,7 +26,7 @@ public abstract class RoomComposables {
      * policy. The inner one draws through layer and hosts content. Each remembered object below is
      * rebuilt only when its own check flags a change or nothing has been stored yet.
      */
-    public static final void vanishingBox(String id, c1.r_2 modifier, Y0.d_2 content, Q0.o_2 composer, int changed) {
+    public static final void vanishingBox(String id, androidx.compose.ui.Modifier modifier, Y0.d_2 content, Q0.o_2 composer, int changed) {
         v5.j_2.e(id, "id");
         composer.c0(-1303472994);
         // id adds 4 when composer.h(id) is true, else 2; modifier adds 32 or 16. Example: changed
@@ -38,9 +38,9 @@ public abstract class RoomComposables {
             composer.U();
         } else {
             ChatRoomController chatRoomController = (ChatRoomController) composer.l(RoomComposables.roomStateLocal);
-            m1.c_2 layer = j1.x_2.a(composer);
-            float density = ((Y1.c_2) composer.l(C1.P0_2.h)).b();
-            a1.u_2 visuals;
+            androidx.compose.ui.graphics.layer.GraphicsLayer layer = j1.x_2.a(composer);
+            float density = ((androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h)).getDensity();
+            androidx.compose.runtime.snapshots.SnapshotStateMap visuals;
             VanishVisual vanishVisual;
             // A missing controller and a missing visuals map both leave vanishVisual null; the
             // ring, progress and measure objects are then built with null.
@@ -58,12 +58,12 @@ public abstract class RoomComposables {
             // never carries over to another.
             boolean animatableInvalid = composer.h(startKey) | idChanged;
             Object rememberedAnimatable = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (animatableInvalid || rememberedAnimatable == empty) {
                 rememberedAnimatable = n0.e_2.a(0.0F);
                 composer.l0(rememberedAnimatable);
             }
-            n0.d_2 animatable = (n0.d_2) rememberedAnimatable;
+            androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) rememberedAnimatable;
             composer.q(false);
             Object[] trimKeys = {chatRoomController, id, layer, density};
             composer.a0(-1224400529);
@@ -104,7 +104,7 @@ public abstract class RoomComposables {
             composer.q(false);
             // The ring draw wraps the caller's modifier, so the caller's modifier comes first in
             // the chain.
-            c1.r_2 ringModifier = androidx.compose.ui.draw.a_2.c(modifier, ringDraw);
+            androidx.compose.ui.Modifier ringModifier = androidx.compose.ui.draw.a_2.c(modifier, ringDraw);
             composer.a0(-1224400529);
             boolean policyInvalid = composer.j(vanishVisual) | composer.j(animatable) | composer.i(vanishing) | composer.j(layer);
             Object rememberedPolicy = composer.O();
@@ -112,11 +112,11 @@ public abstract class RoomComposables {
                 rememberedPolicy = new FractionMeasurePolicy(vanishVisual, animatable, vanishing, layer);
                 composer.l0(rememberedPolicy);
             }
-            z1.H_2 measurePolicy = (z1.H_2) rememberedPolicy;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) rememberedPolicy;
             composer.q(false);
             int compoundHash = composer.P;
-            Q0.j0_2 localMap = composer.n();
-            c1.r_2 materializedModifier = c1.a_2.c(composer, ringModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, ringModifier);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
@@ -151,11 +151,11 @@ public abstract class RoomComposables {
             }
             u5.c_2 contentDraw = (u5.c_2) rememberedDrawer;
             composer.q(false);
-            c1.r_2 innerModifier = androidx.compose.ui.draw.a_2.c(modifierCompanion, contentDraw);
-            z1.H_2 boxMeasurePolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.draw.a_2.c(modifierCompanion, contentDraw);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = u0.s_2.d(c1.c_2.T, false);
             int innerCompoundHash = composer.P;
-            Q0.j0_2 innerLocalMap = composer.n();
-            c1.r_2 innerMaterializedModifier = c1.a_2.c(composer, innerModifier);
+            androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.n();
+            androidx.compose.ui.Modifier innerMaterializedModifier = c1.a_2.c(composer, innerModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -181,7 +181,7 @@ public abstract class RoomComposables {
         }
     }
 
-    public static final Q0.X0_2 getRoomStateLocal() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal getRoomStateLocal() {
         return roomStateLocal;
     }
 
@@ -192,22 +192,22 @@ public abstract class RoomComposables {
         v5.j_2.e(vm, "vm");
         composer.a0(1542321933);
         AccountStateHolder accountStateHolder = vm.account;
-        Q0.W0_2 accountState = app.util.D5_2.b(accountStateHolder.state, composer);
+        androidx.compose.runtime.State accountState = app.util.D5_2.b(accountStateHolder.state, composer);
         Object rememberedScope = composer.O();
-        Q0.S_2 empty = Q0.k_2.a;
+        java.lang.Object empty = Q0.k_2.a;
         if (rememberedScope == empty) {
             rememberedScope = Q0.b_2.p(composer);
             composer.l0(rememberedScope);
         }
-        F5.C_2 coroutineScope = (F5.C_2) rememberedScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
         composer.a0(1849434622);
         Object rememberedCounter = composer.O();
         // A zero counter is made here when no value was stored.
-        Q0.d0_2 counter = (Q0.d0_2) (rememberedCounter == empty ? n0.M_2.i(0, composer) : rememberedCounter);
+        androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState) (rememberedCounter == empty ? n0.M_2.i(0, composer) : rememberedCounter);
         composer.q(false);
-        Q0.W0_2 revision = app.util.D5_2.b(OperationTracker.revision, composer);
+        androidx.compose.runtime.State revision = app.util.D5_2.b(OperationTracker.revision, composer);
         String activeId = ((AccountState) accountState.getValue()).activeId;
-        int count = counter.h();
+        int count = counter.getIntValue();
         long revisionValue = ((Number) revision.getValue()).longValue();
         composer.a0(-1224400529);
         boolean vmChanged = composer.h(vm);
@@ -227,7 +227,7 @@ public abstract class RoomComposables {
                 } catch (Throwable th) {
                     result = l4.c0_2.a(th);
                 }
-                if (!(result instanceof h5.k_2)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     rememberedOperation = result;
                 }
                 rememberedOperation = (OwnerOperation) rememberedOperation;
@@ -263,12 +263,12 @@ public abstract class RoomComposables {
         v5.j_2.e(hidden, "hidden");
         composer.a0(-821131495);
         Object rememberedScope = composer.O();
-        Q0.S_2 empty = Q0.k_2.a;
+        java.lang.Object empty = Q0.k_2.a;
         if (rememberedScope == empty) {
             rememberedScope = Q0.b_2.p(composer);
             composer.l0(rememberedScope);
         }
-        F5.C_2 coroutineScope = (F5.C_2) rememberedScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
         Job job = rootOperation.job;
         composer.a0(-1746271574);
         boolean vmChanged = composer.h(vm);

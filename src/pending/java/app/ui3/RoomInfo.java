@@ -24,7 +24,7 @@ public final class RoomInfo implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Q0.F_2 effectScope = (Q0.F_2) obj;
+        androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) obj;
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");

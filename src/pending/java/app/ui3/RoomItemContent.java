@@ -45,7 +45,7 @@ public final class RoomItemContent extends v5.k_2 implements u5.g_2 {
      * This is the only constructor that lets the caller pick kind. Branches 0 and 1 can only be
      * reached through it, and any kind outside 0 to 3 runs the default branch.
      */
-    public RoomItemContent(List items, String selected, OwnerOperation host, Q0.X_2 palette, MainViewModel navigator, u5.a_2 callback, int kind) {
+    public RoomItemContent(List items, String selected, OwnerOperation host, androidx.compose.runtime.MutableState palette, MainViewModel navigator, u5.a_2 callback, int kind) {
         super(4);
         this.kind = kind;
         this.items = items;
@@ -60,7 +60,7 @@ public final class RoomItemContent extends v5.k_2 implements u5.g_2 {
      * Sets kind 3. Here selected holds the SourcePromisesRender and colors holds the List that
      * only the isLast check reads.
      */
-    public RoomItemContent(List items, MainViewModel navigator, SourcePromisesRender operation, OwnerOperation host, List list1, Q0.X_2 palette) {
+    public RoomItemContent(List items, MainViewModel navigator, SourcePromisesRender operation, OwnerOperation host, List list1, androidx.compose.runtime.MutableState palette) {
         super(4);
         this.kind = 3;
         this.items = items;
@@ -75,7 +75,7 @@ public final class RoomItemContent extends v5.k_2 implements u5.g_2 {
      * Sets kind 4, which falls to the default branch. Here host holds the folder and colors holds
      * the Palette.
      */
-    public RoomItemContent(List items, SourceChatFolder folder, MainViewModel navigator, Q0.X_2 palette, String selected, Palette colors) {
+    public RoomItemContent(List items, SourceChatFolder folder, MainViewModel navigator, androidx.compose.runtime.MutableState palette, String selected, Palette colors) {
         super(4);
         this.kind = 4;
         this.items = items;
@@ -90,8 +90,8 @@ public final class RoomItemContent extends v5.k_2 implements u5.g_2 {
     public final Object k(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
         c1.o_2 modifierCompanion = c1.o_2.T;
         MainViewModel navigator = this.navigator;
-        h5.p_2 unit = h5.p_2.a;
-        Q0.S_2 empty = Q0.k_2.a;
+        kotlin.Unit unit = h5.p_2.a;
+        java.lang.Object empty = Q0.k_2.a;
         Object selected = this.selected;
         List items = this.items;
         Object colors = this.colors;
@@ -130,7 +130,7 @@ public final class RoomItemContent extends v5.k_2 implements u5.g_2 {
                         String name = type != null ? type.displayName : "\u041e\u0441\u0442\u0440\u043e\u0432";
                         boolean isSelected = v5.j_2.a((String) selected, code);
                         composer.a0(-1224400529);
-                        boolean changedInputs = composer.h((OwnerOperation) host) | composer.h((Q0.X_2) palette) | composer.j(navigator) | composer.h((u5.a_2) colors)
+                        boolean changedInputs = composer.h((OwnerOperation) host) | composer.h((androidx.compose.runtime.MutableState) palette) | composer.j(navigator) | composer.h((u5.a_2) colors)
                                 | composer.h(code);
                         Object onClick = composer.O();
                         // A new action is built and stored only when changedInputs is true or
@@ -138,7 +138,7 @@ public final class RoomItemContent extends v5.k_2 implements u5.g_2 {
                         // the values it captured then, so every value the action reads must be
                         // part of changedInputs.
                         if (changedInputs || onClick == empty) {
-                            Q0.X_2 state = (Q0.X_2) palette;
+                            androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) palette;
                             u5.a_2 callback = (u5.a_2) colors;
                             OwnerOperation operation = (OwnerOperation) host;
                             MainViewModel viewModel = this.navigator;
@@ -179,12 +179,12 @@ public final class RoomItemContent extends v5.k_2 implements u5.g_2 {
                         String code = type.code;
                         boolean isSelected = v5.j_2.a((String) selected, code);
                         composer.a0(-1224400529);
-                        boolean hostChanged = composer.h((OwnerOperation) host) | composer.h((Q0.X_2) palette);
+                        boolean hostChanged = composer.h((OwnerOperation) host) | composer.h((androidx.compose.runtime.MutableState) palette);
                         // The type is tracked in the change check through its ordinal.
                         boolean changedInputs = composer.j(navigator) | hostChanged | composer.h((u5.a_2) colors) | composer.f(type.ordinal());
                         Object onClick = composer.O();
                         if (changedInputs || onClick == empty) {
-                            Q0.X_2 state = (Q0.X_2) palette;
+                            androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) palette;
                             u5.a_2 callback = (u5.a_2) colors;
                             OwnerOperation operation = (OwnerOperation) host;
                             MainViewModel viewModel = this.navigator;
@@ -262,8 +262,8 @@ public final class RoomItemContent extends v5.k_2 implements u5.g_2 {
                         } else {
                             accountName = account;
                         }
-                        c1.r_2 clipped = BorderLayouts.clipToShape(androidx.compose.foundation.layout.d_2.t(modifierCompanion, 72), C0.e_2.b(12));
-                        J1.h_2 indication = n0.M_2.g(0, -1224400529, composer);
+                        androidx.compose.ui.Modifier clipped = BorderLayouts.clipToShape(androidx.compose.foundation.layout.d_2.t(modifierCompanion, 72), C0.e_2.b(12));
+                        androidx.compose.ui.semantics.Role indication = n0.M_2.g(0, -1224400529, composer);
                         CancelHandle handle = (CancelHandle) host;
                         boolean handleChanged = composer.h(handle);
                         u5.a_2 callback = (u5.a_2) colors;
@@ -275,14 +275,14 @@ public final class RoomItemContent extends v5.k_2 implements u5.g_2 {
                         }
                         u5.a_2 onClickAction = (u5.a_2) onClick;
                         composer.q(false);
-                        c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(clipped,
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(clipped,
                                 false, null, indication, onClickAction, 3), 0.0F, 4, 1);
                         c1.h_2 horizontalAlignment = c1.c_2.g0;
-                        u0.d_2 arrangementTop = u0.m_2.a;
-                        u0.x_2 measurePolicy = u0.w_2.a(u0.m_2.g(5), horizontalAlignment, composer, 54);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangementTop = u0.m_2.a;
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.w_2.a(u0.m_2.g(5), horizontalAlignment, composer, 54);
                         int compositeKeyHash = composer.P;
-                        Q0.j0_2 localMap = composer.n();
-                        c1.r_2 materialized = c1.a_2.c(composer, rowModifier);
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, rowModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 constructor = B1.k_2.b;
                         composer.e0();
@@ -302,12 +302,12 @@ public final class RoomItemContent extends v5.k_2 implements u5.g_2 {
                         // whether room.id is used as the label instead.
                         String avatarLabel = D5.p_2.K(accountName) ? room.id : accountName;
                         WeatherComposables.AccountCard(room.title, avatarLabel, 56, null, false, false, composer, 384, 120);
-                        Q1.t_2 fontWeight = Q1.t_2.X;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.X;
                         v5.j_2.e(fontWeight, "weight");
-                        Q1.l_2 fontFamily = AppThemeKt.cardShapes;
+                        androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                         long fontSize = W4.a_2.d(12.0F, 4294967296L);
-                        M1.z_2 platformStyle = new M1.z_2();
-                        M1.N_2 textStyle = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+                        androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
+                        androidx.compose.ui.text.TextStyle textStyle = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
                         long textColor = ((Palette) palette).getColor("text");
                         M0.z3_2.b(room.title, null, textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0,
                                 3120, 55290);
@@ -340,7 +340,7 @@ public final class RoomItemContent extends v5.k_2 implements u5.g_2 {
                         // the lifecycle and the entries passed to the card.
                         SourcePromisesRender render = (SourcePromisesRender) selected;
                         androidx.lifecycle.e0_2 lifecycle = render.lifecycle;
-                        Q0.W0_2 selectedState = (Q0.X_2) palette;
+                        androidx.compose.runtime.State selectedState = (androidx.compose.runtime.MutableState) palette;
                         boolean isSelected = v5.j_2.a((String) selectedState.getValue(), promise.id);
                         boolean isFirst = index == 0;
                         // colors is the List given to the third constructor. isFirst and isLast
@@ -386,10 +386,10 @@ public final class RoomItemContent extends v5.k_2 implements u5.g_2 {
                         // Both the icon and its tint follow whether the folder's selectedIds
                         // contain this room's id.
                         boolean contains = ((SourceChatFolder) host).selectedIds.contains(room.id);
-                        c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
                         composer.a0(-1224400529);
                         boolean navigatorChanged = composer.j(navigator);
-                        Q0.X_2 state = (Q0.X_2) palette;
+                        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) palette;
                         boolean stateChanged = navigatorChanged | composer.h(state);
                         String id = (String) selected;
                         boolean changedInputs = stateChanged | composer.h(id) | composer.j(room);
@@ -402,13 +402,13 @@ public final class RoomItemContent extends v5.k_2 implements u5.g_2 {
                         }
                         u5.a_2 onClickAction = (u5.a_2) onClick;
                         composer.q(false);
-                        c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.p(ForumControls.clickableItem(fillWidth, null, false, onClickAction, composer, 3), 0.0F,
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(ForumControls.clickableItem(fillWidth, null, false, onClickAction, composer, 3), 0.0F,
                                 11, 1);
                         c1.i verticalAlignment = c1.c_2.d0;
-                        u0.p0_2 measurePolicy = u0.n0_2.a(u0.m_2.a, verticalAlignment, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.n0_2.a(u0.m_2.a, verticalAlignment, composer, 48);
                         int compositeKeyHash = composer.P;
-                        Q0.j0_2 localMap = composer.n();
-                        c1.r_2 materialized = c1.a_2.c(composer, rowModifier);
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, rowModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 constructor = B1.k_2.b;
                         composer.e0();

@@ -17,7 +17,7 @@ public abstract class RoomUi {
      * RoomProvider supplies reactionManager through this value. getTextStyle returns this same
      * static instance.
      */
-    public static final Q0.X0_2 textStyle = new Q0.X0_2(new DefaultValueProvider(26));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal textStyle = new androidx.compose.runtime.StaticProvidableCompositionLocal(new DefaultValueProvider(26));
 
     public static final void RoomProvider(ReactionManager reactionManager, ChatRoomController chatRoomController, Y0.d_2 composableLambda, Q0.o_2 composer, int i) {
         composer.c0(925721989);
@@ -26,7 +26,7 @@ public abstract class RoomUi {
         } else {
             // Both values are provided together, so the content lambda sees the manager and the
             // controller at once.
-            Q0.b_2.b(new Q0.o0_2[]{textStyle.a(reactionManager), RoomComposables.RoomStateLocal.a(chatRoomController)}, Y0.j_2.d(1102772421, new ScreenContent15(reactionManager, chatRoomController, composableLambda, 6), composer), composer, 56);
+            Q0.b_2.b(new androidx.compose.runtime.ProvidedValue[]{textStyle.provides(reactionManager), RoomComposables.RoomStateLocal.a(chatRoomController)}, Y0.j_2.d(1102772421, new ScreenContent15(reactionManager, chatRoomController, composableLambda, 6), composer), composer, 56);
         }
         Q0.q0_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
@@ -55,14 +55,14 @@ public abstract class RoomUi {
             }
             composer.a0(1849434622);
             Object nextSlot = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (nextSlot == empty) {
                 // longState starts at 0. It is created only when the slot is empty, so it survives
                 // recompositions and manager changes.
-                nextSlot = new Q0.e0_2(0L);
+                nextSlot = new androidx.compose.runtime.ParcelableSnapshotMutableLongState(0L);
                 composer.l0(nextSlot);
             }
-            Q0.e0_2 longState = (Q0.e0_2) nextSlot;
+            androidx.compose.runtime.MutableLongState longState = (androidx.compose.runtime.MutableLongState) nextSlot;
             composer.q(false);
             Boolean valueOf = hasReactions;
             composer.a0(-1633490746);
@@ -139,7 +139,7 @@ public abstract class RoomUi {
         canvas.restore();
     }
 
-    public static final Q0.X0_2 getTextStyle() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal getTextStyle() {
         return textStyle;
     }
 
@@ -152,14 +152,14 @@ public abstract class RoomUi {
         v5.j_2.e(room, "room");
         composer.a0(-83768000);
         Object nextSlot = composer.O();
-        Q0.S_2 empty = Q0.k_2.a;
+        java.lang.Object empty = Q0.k_2.a;
         // The coroutine scope is created only once. Every later ReactionManager built here shares
         // it.
         if (nextSlot == empty) {
             nextSlot = Q0.b_2.p(composer);
             composer.l0(nextSlot);
         }
-        F5.C_2 coroutineScope = (F5.C_2) nextSlot;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) nextSlot;
         composer.a0(-1746271574);
         boolean changed = composer.h(vm);
         int i3 = (i & 0x70) ^ 0x30;
@@ -174,13 +174,13 @@ public abstract class RoomUi {
         }
         ReactionManager reactionManager = (ReactionManager) nextSlot2;
         composer.q(false);
-        K2.b_2 lifecycle = ((androidx.lifecycle.v_2) composer.l(J2.k_2.a)).f();
+        androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.v_2) composer.l(J2.k_2.a)).f();
         composer.a0(5004770);
         boolean changedInstance = composer.h(lifecycle);
         Object nextSlot3 = composer.O();
         // The initial value is whether the lifecycle state is at least RESUMED. It is recreated
         // when the lifecycle object changes.
-        Q0.X_2 mutableState = (Q0.X_2) (changedInstance || nextSlot3 == empty ? n0.M_2.j(lifecycle.n().compareTo(androidx.lifecycle.o_2.RESUMED) >= 0, composer) : nextSlot3);
+        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) (changedInstance || nextSlot3 == empty ? n0.M_2.j(lifecycle.getCurrentState().compareTo(androidx.lifecycle.o_2.RESUMED) >= 0, composer) : nextSlot3);
         boolean changed3 = n0.M_2.C(composer, false, -1633490746, mutableState) | composer.j(lifecycle);
         Object nextSlot4 = composer.O();
         if (changed3 || nextSlot4 == empty) {
@@ -192,7 +192,7 @@ public abstract class RoomUi {
         Q0.b_2.e(lifecycle, lifecycleEffect, composer);
         // areEqual is true only when LocalSecondary equals exactly "full".
         boolean areEqual = v5.j_2.a(composer.l(ThemeLocals.LocalSecondary), "full");
-        float fontScale = ((Y1.c_2) composer.l(C1.P0_2.h)).b();
+        float fontScale = ((androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h)).getDensity();
         View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
         boolean z;
         // z is true only while resumed and with no preview selected.

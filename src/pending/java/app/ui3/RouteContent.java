@@ -22,14 +22,14 @@ public final class RouteContent implements u5.e_2 {
     public final Object viewModelOrLoading;
     public final Object callbackOrFailed;
     public final boolean flag;
-    public final Q0.W0_2 state;
-    public final Q0.X_2 mutableState;
+    public final androidx.compose.runtime.State state;
+    public final androidx.compose.runtime.MutableState mutableState;
 
     /**
      * Kind 0. For several routes and tabs, flag swaps in the login screen in place of the target,
      * and callback goes to the screens that take one.
      */
-    public RouteContent(String route, String tab, MainViewModel viewModel, u5.c_2 callback, boolean flag, Q0.W0_2 state, Q0.X_2 mutableState) {
+    public RouteContent(String route, String tab, MainViewModel viewModel, u5.c_2 callback, boolean flag, androidx.compose.runtime.State state, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 0;
         this.routeOrOnClose = route;
         this.tabOrViews = tab;
@@ -44,7 +44,7 @@ public final class RouteContent implements u5.e_2 {
      * Kind 1. views are only read when flag is set. state must be a Q0.c0_2 because g casts it
      * back for AnimationUpdater.
      */
-    public RouteContent(u5.a_2 onClose, boolean flag, TextureView[] views, Q0.X_2 mutableState, Q0.X_2 loading, Q0.X_2 failed, Q0.c0_2 state) {
+    public RouteContent(u5.a_2 onClose, boolean flag, TextureView[] views, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState failed, androidx.compose.runtime.MutableFloatState state) {
         this.kind = 1;
         this.routeOrOnClose = onClose;
         this.flag = flag;
@@ -57,12 +57,12 @@ public final class RouteContent implements u5.e_2 {
 
     @Override
     public final Object g(Object composer, Object num) {
-        h5.p_2 unit = h5.p_2.a;
-        Q0.W0_2 state = this.state;
+        kotlin.Unit unit = h5.p_2.a;
+        androidx.compose.runtime.State state = this.state;
         Object callbackOrFailed = this.callbackOrFailed;
-        Q0.X_2 mutableState = this.mutableState;
+        androidx.compose.runtime.MutableState mutableState = this.mutableState;
         Serializable serializable = this.tabOrViews;
-        Q0.S_2 empty = Q0.k_2.a;
+        java.lang.Object empty = Q0.k_2.a;
         boolean z = this.flag;
         Object routeOrOnClose = this.routeOrOnClose;
         Object viewModelOrLoading = this.viewModelOrLoading;
@@ -473,13 +473,13 @@ public final class RouteContent implements u5.e_2 {
                     // Full-size root box with a solid background. The close box and then the row
                     // are emitted inside it, in that order.
                     long backgroundColor = j1.I_2.e(4279440155L);
-                    Y4.a_2 backgroundShape = j1.I_2.a;
-                    c1.r_2 rootModifier = androidx.compose.foundation.a_2.b(fillElement, backgroundColor, backgroundShape);
-                    c1.j_2 alignment = c1.c_2.T;
-                    z1.H_2 rootPolicy = u0.s_2.d(alignment, false);
+                    androidx.compose.ui.graphics.Shape backgroundShape = j1.I_2.a;
+                    androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.a_2.b(fillElement, backgroundColor, backgroundShape);
+                    androidx.compose.ui.Alignment alignment = c1.c_2.T;
+                    androidx.compose.ui.layout.MeasurePolicy rootPolicy = u0.s_2.d(alignment, false);
                     int rootHash = composer3.P;
-                    Q0.j0_2 rootLocals = composer3.n();
-                    c1.r_2 rootMaterialized = c1.a_2.c(composer3, rootModifier);
+                    androidx.compose.runtime.CompositionLocalMap rootLocals = composer3.n();
+                    androidx.compose.ui.Modifier rootMaterialized = c1.a_2.c(composer3, rootModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer3.e0();
@@ -505,11 +505,11 @@ public final class RouteContent implements u5.e_2 {
                     B1.i setModifier = B1.k_2.d;
                     Q0.b_2.G(composer3, rootMaterialized, setModifier);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                    c1.r_2 closeModifier = androidx.compose.foundation.layout.a_2.n(boxScope.a(modifierCompanion, c1.c_2.V), 14);
-                    z1.H_2 closePolicy = u0.s_2.d(alignment, false);
+                    androidx.compose.ui.Modifier closeModifier = androidx.compose.foundation.layout.a_2.n(boxScope.a(modifierCompanion, c1.c_2.V), 14);
+                    androidx.compose.ui.layout.MeasurePolicy closePolicy = u0.s_2.d(alignment, false);
                     int closeHash = composer3.P;
-                    Q0.j0_2 closeLocals = composer3.n();
-                    c1.r_2 closeMaterialized = c1.a_2.c(composer3, closeModifier);
+                    androidx.compose.runtime.CompositionLocalMap closeLocals = composer3.n();
+                    androidx.compose.ui.Modifier closeMaterialized = c1.a_2.c(composer3, closeModifier);
                     composer3.e0();
                     if (composer3.O) {
                         composer3.m(nodeFactory);
@@ -530,14 +530,14 @@ public final class RouteContent implements u5.e_2 {
                     // This q(true) ends the close box node. The later q(true) calls end, in order,
                     // the media box, the row and the root box.
                     composer3.q(true);
-                    c1.j_2 contentAlignment = c1.c_2.X;
-                    c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.n(boxScope.a(modifierCompanion, contentAlignment), 20);
+                    androidx.compose.ui.Alignment contentAlignment = c1.c_2.X;
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(boxScope.a(modifierCompanion, contentAlignment), 20);
                     c1.h_2 verticalAlignment = c1.c_2.g0;
-                    u0.d_2 arrangement = u0.m_2.a;
-                    u0.x_2 rowPolicy = u0.w_2.a(u0.m_2.g(16), verticalAlignment, composer3, 54);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.w_2.a(u0.m_2.g(16), verticalAlignment, composer3, 54);
                     int rowHash = composer3.P;
-                    Q0.j0_2 rowLocals = composer3.n();
-                    c1.r_2 rowMaterialized = c1.a_2.c(composer3, rowModifier);
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer3.n();
+                    androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer3, rowModifier);
                     composer3.e0();
                     if (composer3.O) {
                         composer3.m(nodeFactory);
@@ -551,12 +551,12 @@ public final class RouteContent implements u5.e_2 {
                     }
                     Q0.b_2.G(composer3, rowMaterialized, setModifier);
                     // The media box is 250 when the flag is set and 110 otherwise.
-                    c1.r_2 mediaModifier = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(modifierCompanion,
+                    androidx.compose.ui.Modifier mediaModifier = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(modifierCompanion,
                             z ? 250 : 110), C0.e_2.a), j1.I_2.e(4280492855L), backgroundShape);
-                    z1.H_2 mediaPolicy = u0.s_2.d(contentAlignment, false);
+                    androidx.compose.ui.layout.MeasurePolicy mediaPolicy = u0.s_2.d(contentAlignment, false);
                     int mediaHash = composer3.P;
-                    Q0.j0_2 mediaLocals = composer3.n();
-                    c1.r_2 mediaMaterialized = c1.a_2.c(composer3, mediaModifier);
+                    androidx.compose.runtime.CompositionLocalMap mediaLocals = composer3.n();
+                    androidx.compose.ui.Modifier mediaMaterialized = c1.a_2.c(composer3, mediaModifier);
                     composer3.e0();
                     if (composer3.O) {
                         composer3.m(nodeFactory);
@@ -588,8 +588,8 @@ public final class RouteContent implements u5.e_2 {
                     composer3.q(false);
                     // loading and failed are state holders, read on each composition, so changing
                     // either redraws this overlay.
-                    boolean loading = (Boolean) ((Q0.X_2) viewModelOrLoading).getValue();
-                    Q0.W0_2 failed = (Q0.X_2) callbackOrFailed;
+                    boolean loading = (Boolean) ((androidx.compose.runtime.MutableState) viewModelOrLoading).getValue();
+                    androidx.compose.runtime.State failed = (androidx.compose.runtime.MutableState) callbackOrFailed;
                     // Loading wins, and the indicator replaces the icon. Without loading, the icon
                     // shows only when the flag is clear and playback has not failed. The other
                     // path still opens and closes an empty group, so both paths stay balanced.
@@ -608,13 +608,13 @@ public final class RouteContent implements u5.e_2 {
                     }
                     // The modifier is built from fillElement, so this element gets its size from
                     // the media box it sits in.
-                    c1.r_2 modifier = androidx.compose.foundation.layout.a_2.n(fillElement, 3);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.n(fillElement, 3);
                     composer3.a0(5004770);
                     Object rememberedValue3 = composer3.O();
                     if (rememberedValue3 == empty) {
                         // Remembered with no key, so AnimationUpdater stays bound to the first
                         // state it was given.
-                        rememberedValue3 = new AnimationUpdater((Q0.c0_2) state, 4);
+                        rememberedValue3 = new AnimationUpdater((androidx.compose.runtime.MutableFloatState) state, 4);
                         composer3.l0(rememberedValue3);
                     }
                     u5.c_2 function12 = (u5.c_2) rememberedValue3;
@@ -630,11 +630,11 @@ public final class RouteContent implements u5.e_2 {
                             : z
                             ? "Одноразовый Момент"
                             : "Одноразовое голосовое";
-                    Q1.t_2 weight = Q1.t_2.X;
+                    androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
                     v5.j_2.e(weight, "weight");
-                    Q1.l_2 fontFamily = AppThemeKt.appFontFamily;
+                    androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.appFontFamily;
                     long fontSize = W4.a_2.d(15.0F, 4294967296L);
-                    M1.z_2 textOptions = new M1.z_2();
+                    androidx.compose.ui.text.PlatformTextStyle textOptions = new M1.z_2();
                     M0.z3_2.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             M1.N_2.a(new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, textOptions, null, 0, 16252889), iconColor,
                             0L, null, null, 0L, null, 0, 0L, null, null, 16777214), composer3, 0, 0, 65534);

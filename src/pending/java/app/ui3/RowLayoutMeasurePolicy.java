@@ -13,8 +13,8 @@ public final class RowLayoutMeasurePolicy implements u5.f_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        z1.J_2 measureScope = (z1.J_2) obj;
-        z1.G_2 measurable = (z1.G_2) obj2;
+        androidx.compose.ui.layout.MeasureScope measureScope = (androidx.compose.ui.layout.MeasureScope) obj;
+        androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) obj2;
         Y1.a_2 constraints = (Y1.a_2) obj3;
         switch (kind) {
             case 0:
@@ -32,7 +32,7 @@ public final class RowLayoutMeasurePolicy implements u5.f_2 {
                     if (((height >= 0 ? 1 : 0) & (width >= 0 ? 1 : 0)) == 0) {
                         Y1.i.a("width and height must be >= 0");
                     }
-                    z1.W_2 placeable = measurable.h(Y1.b_2.h(width, width, height, height));
+                    androidx.compose.ui.layout.Placeable placeable = measurable.h(Y1.b_2.h(width, width, height, height));
                     int layoutWidth = Y1.a_2.h(value);
                     int layoutHeight = Y1.a_2.g(value);
                     n3.q_2 placement = new n3.q_2(placeable, 2);
@@ -54,7 +54,7 @@ public final class RowLayoutMeasurePolicy implements u5.f_2 {
                     if (((height >= 0 ? 1 : 0) & (width >= 0 ? 1 : 0)) == 0) {
                         Y1.i.a("width and height must be >= 0");
                     }
-                    z1.W_2 placeable = measurable.h(Y1.b_2.h(width, width, height, height));
+                    androidx.compose.ui.layout.Placeable placeable = measurable.h(Y1.b_2.h(width, width, height, height));
                     int layoutWidth = Y1.a_2.h(value);
                     int layoutHeight = Y1.a_2.g(value);
                     PaddedPlacement placement = new PaddedPlacement(placeable, inset, 5);
@@ -67,11 +67,11 @@ public final class RowLayoutMeasurePolicy implements u5.f_2 {
                     h5.i[] alignmentLines = new h5.i[2];
                     // The child is measured with the incoming constraints unchanged, and the
                     // layout takes its size.
-                    z1.W_2 placeable = measurable.h(constraints.a);
+                    androidx.compose.ui.layout.Placeable placeable = measurable.h(constraints.a);
                     // Both baselines sit at 80% of the child's height, so a height of 50 gives 40.
-                    int baseline = x5.a_2.c(placeable.U * 0.8F);
-                    int width = placeable.T;
-                    int height = placeable.U;
+                    int baseline = x5.a_2.c(placeable.getHeight() * 0.8F);
+                    int width = placeable.getWidth();
+                    int height = placeable.getHeight();
                     z1.l_2 firstLine = z1.c_2.a;
                     Integer firstValue = baseline;
                     alignmentLines[0] = new h5.i(firstLine, firstValue);

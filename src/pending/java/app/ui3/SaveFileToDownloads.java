@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block over a CoroutineScope that copies one file into shared storage and yields a
  * Boolean. Failures during the copy never escape as exceptions.
  */
-public final class SaveFileToDownloads extends SuspendLambda implements Function2 {
+public final class SaveFileToDownloads extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $screenshot;
     public final Context $context;
     public final String $fileName;

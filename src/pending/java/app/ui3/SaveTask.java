@@ -47,14 +47,14 @@ public final class SaveTask implements Function0 {
      */
     public final Object target;
     public final Object scope;
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final Object other;
     public final Object model;
     public final Object extra;
     public final Object payload;
     public final Object tail;
 
-    public SaveTask(CoroutineScope scope, Q0.X_2 state, Q0.X_2 other, Q0.X_2 tail, String target, String extra, u5.c_2 payload, MainViewModel model) {
+    public SaveTask(CoroutineScope scope, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState other, androidx.compose.runtime.MutableState tail, String target, String extra, u5.c_2 payload, MainViewModel model) {
         this.kind = 3;
         this.target = target;
         this.scope = scope;
@@ -66,7 +66,7 @@ public final class SaveTask implements Function0 {
         this.tail = tail;
     }
 
-    public SaveTask(CoroutineScope scope, Q0.X_2 state, BotApi target, Q0.X_2 other, PollSession extra, u5.c_2 payload, Q0.X_2 tail, MainViewModel model) {
+    public SaveTask(CoroutineScope scope, androidx.compose.runtime.MutableState state, BotApi target, androidx.compose.runtime.MutableState other, PollSession extra, u5.c_2 payload, androidx.compose.runtime.MutableState tail, MainViewModel model) {
         this.kind = 13;
         this.scope = scope;
         this.state = state;
@@ -78,7 +78,7 @@ public final class SaveTask implements Function0 {
         this.model = model;
     }
 
-    public SaveTask(CoroutineScope scope, Q0.X_2 state, BotApi target, String model, BotAccessPerson extra, String payload, Q0.X_2 other, Q0.X_2 tail) {
+    public SaveTask(CoroutineScope scope, androidx.compose.runtime.MutableState state, BotApi target, String model, BotAccessPerson extra, String payload, androidx.compose.runtime.MutableState other, androidx.compose.runtime.MutableState tail) {
         this.kind = 15;
         this.scope = scope;
         this.state = state;
@@ -90,7 +90,7 @@ public final class SaveTask implements Function0 {
         this.tail = tail;
     }
 
-    public SaveTask(CoroutineScope scope, Q0.X_2 state, BotApi target, MainViewModel model, Q0.X_2 other, Q0.X_2 tail, Q0.X_2 extra, PollSession payload) {
+    public SaveTask(CoroutineScope scope, androidx.compose.runtime.MutableState state, BotApi target, MainViewModel model, androidx.compose.runtime.MutableState other, androidx.compose.runtime.MutableState tail, androidx.compose.runtime.MutableState extra, PollSession payload) {
         this.kind = 14;
         this.scope = scope;
         this.state = state;
@@ -105,7 +105,7 @@ public final class SaveTask implements Function0 {
     /**
      * Kind 20 has no case of its own and runs the default branch of invoke.
      */
-    public SaveTask(Q0.X_2 state, Q0.X_2 other, Q0.X_2 tail, CoroutineScope scope, Q0.X_2 target, MainViewModel model, Context extra, ChatMessage payload) {
+    public SaveTask(androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState other, androidx.compose.runtime.MutableState tail, CoroutineScope scope, androidx.compose.runtime.MutableState target, MainViewModel model, Context extra, ChatMessage payload) {
         this.kind = 20;
         this.state = state;
         this.other = other;
@@ -117,7 +117,7 @@ public final class SaveTask implements Function0 {
         this.payload = payload;
     }
 
-    public SaveTask(Q0.X_2 state, Q0.X_2 other, Q0.X_2 tail, Q0.X_2 target, Q0.X_2 model, Q0.d0_2 extra, Q0.X_2 payload, Q0.X_2 scope) {
+    public SaveTask(androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState other, androidx.compose.runtime.MutableState tail, androidx.compose.runtime.MutableState target, androidx.compose.runtime.MutableState model, androidx.compose.runtime.MutableIntState extra, androidx.compose.runtime.MutableState payload, androidx.compose.runtime.MutableState scope) {
         this.kind = 9;
         this.state = state;
         this.other = other;
@@ -129,7 +129,7 @@ public final class SaveTask implements Function0 {
         this.scope = scope;
     }
 
-    public SaveTask(Q0.X_2 state, Q0.X_2 other, Q0.X_2 tail, Q0.X_2 payload, Q0.X_2 scope, String target, Set extra, MainViewModel model) {
+    public SaveTask(androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState other, androidx.compose.runtime.MutableState tail, androidx.compose.runtime.MutableState payload, androidx.compose.runtime.MutableState scope, String target, Set extra, MainViewModel model) {
         this.kind = 19;
         this.target = target;
         this.model = model;
@@ -141,7 +141,7 @@ public final class SaveTask implements Function0 {
         this.scope = scope;
     }
 
-    public SaveTask(Q0.X_2 state, Q0.X_2 other, Q0.X_2 tail, Q0.X_2 scope, Q0.d0_2 extra, Q0.d0_2 payload, JSONObject target, InstanceRequestController model) {
+    public SaveTask(androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState other, androidx.compose.runtime.MutableState tail, androidx.compose.runtime.MutableState scope, androidx.compose.runtime.MutableIntState extra, androidx.compose.runtime.MutableIntState payload, JSONObject target, InstanceRequestController model) {
         this.kind = 6;
         this.target = target;
         this.model = model;
@@ -157,7 +157,7 @@ public final class SaveTask implements Function0 {
      * Used for kinds 1 and 2: invoke reads target as a List for kind 1 and as a ChatMessage for
      * kind 2, so the kind passed must match what target holds.
      */
-    public SaveTask(Object target, u5.c_2 model, CoroutineScope scope, Q0.X_2 state, Q0.X_2 other, VideoPlayerState extra, n0.d_2 payload, Function0 tail, int kind) {
+    public SaveTask(Object target, u5.c_2 model, CoroutineScope scope, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState other, VideoPlayerState extra, androidx.compose.animation.core.Animatable payload, Function0 tail, int kind) {
         this.kind = kind;
         this.target = target;
         this.model = model;
@@ -169,7 +169,7 @@ public final class SaveTask implements Function0 {
         this.tail = tail;
     }
 
-    public SaveTask(String target, String extra, MainViewModel model, u5.c_2 payload, Q0.X_2 state, r1.a_2 scope, Q0.X_2 other, Q0.d0_2 tail) {
+    public SaveTask(String target, String extra, MainViewModel model, u5.c_2 payload, androidx.compose.runtime.MutableState state, r1.a_2 scope, androidx.compose.runtime.MutableState other, androidx.compose.runtime.MutableIntState tail) {
         this.kind = 4;
         this.target = target;
         this.extra = extra;
@@ -181,7 +181,7 @@ public final class SaveTask implements Function0 {
         this.tail = tail;
     }
 
-    public SaveTask(List target, MainViewModel model, ChatRoom extra, Function0 payload, Function0 scope, Q0.X_2 state, Q0.d0_2 tail, Q0.X_2 other) {
+    public SaveTask(List target, MainViewModel model, ChatRoom extra, Function0 payload, Function0 scope, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableIntState tail, androidx.compose.runtime.MutableState other) {
         this.kind = 12;
         this.target = target;
         this.model = model;
@@ -193,7 +193,7 @@ public final class SaveTask implements Function0 {
         this.other = other;
     }
 
-    public SaveTask(BotCard target, Q0.X_2 state, Q0.X_2 other, Q0.X_2 tail, Q0.X_2 extra, Q0.X_2 payload, CoroutineScope scope, MainViewModel model) {
+    public SaveTask(BotCard target, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState other, androidx.compose.runtime.MutableState tail, androidx.compose.runtime.MutableState extra, androidx.compose.runtime.MutableState payload, CoroutineScope scope, MainViewModel model) {
         this.kind = 10;
         this.target = target;
         this.state = state;
@@ -205,7 +205,7 @@ public final class SaveTask implements Function0 {
         this.model = model;
     }
 
-    public SaveTask(BotCard target, InstanceRequestController model, Q0.X_2 state, Q0.X_2 other, Q0.X_2 tail, Q0.X_2 extra, Q0.X_2 payload, Q0.X_2 scope) {
+    public SaveTask(BotCard target, InstanceRequestController model, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState other, androidx.compose.runtime.MutableState tail, androidx.compose.runtime.MutableState extra, androidx.compose.runtime.MutableState payload, androidx.compose.runtime.MutableState scope) {
         this.kind = 5;
         this.target = target;
         this.model = model;
@@ -217,7 +217,7 @@ public final class SaveTask implements Function0 {
         this.scope = scope;
     }
 
-    public SaveTask(ChatMessage target, Ref.BooleanRef extra, Ref.ObjectRef payload, MainViewModel model, Ref.ObjectRef scope, OwnerOperation tail, Q0.X_2 state, Q0.X_2 other) {
+    public SaveTask(ChatMessage target, Ref.BooleanRef extra, Ref.ObjectRef payload, MainViewModel model, Ref.ObjectRef scope, OwnerOperation tail, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState other) {
         this.kind = 18;
         this.target = target;
         this.extra = extra;
@@ -229,7 +229,7 @@ public final class SaveTask implements Function0 {
         this.other = other;
     }
 
-    public SaveTask(OwnerOperation target, String extra, ChatMessage payload, String scope, MainViewModel model, Q0.X_2 state, AttachmentCounter other, Q0.d0_2 tail) {
+    public SaveTask(OwnerOperation target, String extra, ChatMessage payload, String scope, MainViewModel model, androidx.compose.runtime.MutableState state, AttachmentCounter other, androidx.compose.runtime.MutableIntState tail) {
         this.kind = 17;
         this.target = target;
         this.extra = extra;
@@ -241,7 +241,7 @@ public final class SaveTask implements Function0 {
         this.tail = tail;
     }
 
-    public SaveTask(OwnerOperation target, String extra, ChatMessage payload, MainViewModel model, Q0.X_2 state, Context scope, AttachmentCounter other, Q0.d0_2 tail) {
+    public SaveTask(OwnerOperation target, String extra, ChatMessage payload, MainViewModel model, androidx.compose.runtime.MutableState state, Context scope, AttachmentCounter other, androidx.compose.runtime.MutableIntState tail) {
         this.kind = 16;
         this.target = target;
         this.extra = extra;
@@ -253,7 +253,7 @@ public final class SaveTask implements Function0 {
         this.tail = tail;
     }
 
-    public SaveTask(MainViewModel model, List target, Q0.X_2 state, OperationHandle extra, OwnerOperation payload, Q0.X_2 other, Function0 scope, Function0 tail) {
+    public SaveTask(MainViewModel model, List target, androidx.compose.runtime.MutableState state, OperationHandle extra, OwnerOperation payload, androidx.compose.runtime.MutableState other, Function0 scope, Function0 tail) {
         this.kind = 11;
         this.model = model;
         this.target = target;
@@ -265,7 +265,7 @@ public final class SaveTask implements Function0 {
         this.tail = tail;
     }
 
-    public SaveTask(InstanceRequestController target, BotCard extra, String payload, Q0.X_2 state, Q0.X_2 other, CoroutineScope scope, Q0.X_2 tail, MainViewModel model) {
+    public SaveTask(InstanceRequestController target, BotCard extra, String payload, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState other, CoroutineScope scope, androidx.compose.runtime.MutableState tail, MainViewModel model) {
         this.kind = 7;
         this.target = target;
         this.extra = extra;
@@ -277,7 +277,7 @@ public final class SaveTask implements Function0 {
         this.model = model;
     }
 
-    public SaveTask(InstanceRequestController target, BotCard extra, String payload, JSONObject scope, Q0.d0_2 other, Q0.d0_2 tail, MainViewModel model, Q0.X_2 state) {
+    public SaveTask(InstanceRequestController target, BotCard extra, String payload, JSONObject scope, androidx.compose.runtime.MutableIntState other, androidx.compose.runtime.MutableIntState tail, MainViewModel model, androidx.compose.runtime.MutableState state) {
         this.kind = 8;
         this.target = target;
         this.extra = extra;
@@ -289,7 +289,7 @@ public final class SaveTask implements Function0 {
         this.state = state;
     }
 
-    public SaveTask(ChatRoomController target, MainViewModel model, ChatRoom extra, ArrayList payload, CoroutineScope scope, Q0.X_2 state, Q0.X_2 other, Q0.X_2 tail) {
+    public SaveTask(ChatRoomController target, MainViewModel model, ChatRoom extra, ArrayList payload, CoroutineScope scope, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState other, androidx.compose.runtime.MutableState tail) {
         this.kind = 0;
         this.target = target;
         this.model = model;
@@ -315,29 +315,29 @@ public final class SaveTask implements Function0 {
                     // Made visible right away; the delayed reset launched next works on the same
                     // state.
                     AttachmentRailKt.setVisible(this.state, true);
-                    ViewOnceDelayedReset reset = new ViewOnceDelayedReset(this.state, (Q0.X_2) this.other, (Q0.X_2) this.tail, null);
+                    ViewOnceDelayedReset reset = new ViewOnceDelayedReset(this.state, (androidx.compose.runtime.MutableState) this.other, (androidx.compose.runtime.MutableState) this.tail, null);
                     F5.F_2.B((CoroutineScope) this.scope, null, null, reset, 3);
                     return Unit.INSTANCE;
                 }
                 case 1:
-                    ChatComposables2.dispatchPending((u5.c_2) this.model, (CoroutineScope) this.scope, this.state, (Q0.X_2) this.other, (VideoPlayerState) this.extra, (n0.d_2) this.payload, (Function0) this.tail, (List) this.target);
+                    ChatComposables2.dispatchPending((u5.c_2) this.model, (CoroutineScope) this.scope, this.state, (androidx.compose.runtime.MutableState) this.other, (VideoPlayerState) this.extra, (androidx.compose.animation.core.Animatable) this.payload, (Function0) this.tail, (List) this.target);
                     return Unit.INSTANCE;
                 case 2: {
                     // Kind 2 differs from kind 1 only in the list it passes: here it is derived
                     // from the single message in target.
                     List listOf = i5.n_2.h((ChatMessage) this.target);
-                    ChatComposables2.dispatchPending((u5.c_2) this.model, (CoroutineScope) this.scope, this.state, (Q0.X_2) this.other, (VideoPlayerState) this.extra, (n0.d_2) this.payload, (Function0) this.tail, listOf);
+                    ChatComposables2.dispatchPending((u5.c_2) this.model, (CoroutineScope) this.scope, this.state, (androidx.compose.runtime.MutableState) this.other, (VideoPlayerState) this.extra, (androidx.compose.animation.core.Animatable) this.payload, (Function0) this.tail, listOf);
                     return Unit.INSTANCE;
                 }
                 case 3:
-                    ChannelControls.saveChannel((CoroutineScope) this.scope, this.state, (Q0.X_2) this.other, (Q0.X_2) this.tail, (String) this.extra, (String) this.target, (u5.c_2) this.payload, (MainViewModel) this.model);
+                    ChannelControls.saveChannel((CoroutineScope) this.scope, this.state, (androidx.compose.runtime.MutableState) this.other, (androidx.compose.runtime.MutableState) this.tail, (String) this.extra, (String) this.target, (u5.c_2) this.payload, (MainViewModel) this.model);
                     return Unit.INSTANCE;
                 case 4:
                     // When the flag is false, the counter goes up by one on every click; sign-in
                     // starts only when the flag is true and extra is null.
                     if (!OnboardingScreens.readBoolean(this.state)) {
-                        ((Q0.X_2) this.other).setValue(Boolean.TRUE);
-                        ComposeUtils.addToCounter((Q0.d0_2) this.tail, 1);
+                        ((androidx.compose.runtime.MutableState) this.other).setValue(Boolean.TRUE);
+                        ComposeUtils.addToCounter((androidx.compose.runtime.MutableIntState) this.tail, 1);
                         ((r1.a_2) this.scope).a(0);
                     } else if (((String) this.extra) == null) {
                         ((MainViewModel) this.model).startSignIn((String) this.target, true, (u5.c_2) this.payload);
@@ -347,11 +347,11 @@ public final class SaveTask implements Function0 {
                     JSONObject put = new JSONObject().put("bot", ((BotCard) this.target).id);
                     List accentPalette = FormScreensKt.accentPalette;
                     JSONObject put2 = put.put("name", (String) this.state.getValue());
-                    Q0.W0_2 preset = (Q0.X_2) this.other;
+                    androidx.compose.runtime.State preset = (androidx.compose.runtime.MutableState) this.other;
                     // The language is always sent as "ru", whatever the device locale.
                     JSONObject put3 = put2.put("preset", (String) preset.getValue()).put("lang", "ru");
                     boolean isGithub = Intrinsics.areEqual((String) preset.getValue(), "github");
-                    Q0.W0_2 secret = (Q0.X_2) this.tail;
+                    androidx.compose.runtime.State secret = (androidx.compose.runtime.MutableState) this.tail;
                     // The secret is sent only for the "github" preset and only when it is
                     // non-empty; otherwise the "githubSecret" key is left out.
                     if (isGithub && ((String) secret.getValue()).length() > 0) {
@@ -359,20 +359,20 @@ public final class SaveTask implements Function0 {
                     }
                     Intrinsics.checkNotNull(put3);
                     InstanceRequestController instanceRequestController = (InstanceRequestController) this.model;
-                    instanceRequestController.sendRequest("hookSave", put3, true, new ActionLambda(instanceRequestController, secret, (Q0.X_2) this.extra, (Q0.X_2) this.payload, (Q0.X_2) this.scope, 10));
+                    instanceRequestController.sendRequest("hookSave", put3, true, new ActionLambda(instanceRequestController, secret, (androidx.compose.runtime.MutableState) this.extra, (androidx.compose.runtime.MutableState) this.payload, (androidx.compose.runtime.MutableState) this.scope, 10));
                     return Unit.INSTANCE;
                 }
                 case 6:
-                    FormScreensKt.populateFromJson(this.state, (Q0.X_2) this.other, (Q0.X_2) this.tail, (Q0.X_2) this.scope, (Q0.d0_2) this.extra, (Q0.d0_2) this.payload, (JSONObject) this.target, (InstanceRequestController) this.model);
+                    FormScreensKt.populateFromJson(this.state, (androidx.compose.runtime.MutableState) this.other, (androidx.compose.runtime.MutableState) this.tail, (androidx.compose.runtime.MutableState) this.scope, (androidx.compose.runtime.MutableIntState) this.extra, (androidx.compose.runtime.MutableIntState) this.payload, (JSONObject) this.target, (InstanceRequestController) this.model);
                     return Unit.INSTANCE;
                 case 7: {
                     BotCard botCard = (BotCard) this.extra;
                     JSONObject put4 = new JSONObject().put("bot", botCard.id).put("id", (String) this.payload);
                     List accentPalette = FormScreensKt.accentPalette;
-                    JSONObject put5 = n0.M_2.s((String) this.state.getValue(), "name", put4).put("color", (String) ((Q0.X_2) this.other).getValue());
+                    JSONObject put5 = n0.M_2.s((String) this.state.getValue(), "name", put4).put("color", (String) ((androidx.compose.runtime.MutableState) this.other).getValue());
                     Intrinsics.checkNotNullExpressionValue(put5, "put(...)");
                     InstanceRequestController instanceRequestController = (InstanceRequestController) this.target;
-                    instanceRequestController.sendRequest("ozonSave", put5, true, new JsonResponseHandler((CoroutineScope) this.scope, (Q0.X_2) this.tail, instanceRequestController, (MainViewModel) this.model, botCard, 1));
+                    instanceRequestController.sendRequest("ozonSave", put5, true, new JsonResponseHandler((CoroutineScope) this.scope, (androidx.compose.runtime.MutableState) this.tail, instanceRequestController, (MainViewModel) this.model, botCard, 1));
                     return Unit.INSTANCE;
                 }
                 case 8: {
@@ -380,21 +380,21 @@ public final class SaveTask implements Function0 {
                     // always carries a "name" field.
                     JSONObject put6 = new JSONObject().put("bot", ((BotCard) this.extra).id).put("id", (String) this.payload).put("name", ((JSONObject) this.scope).optString("name"));
                     List accentPalette = FormScreensKt.accentPalette;
-                    JSONObject put7 = put6.put("normal", ((Q0.d0_2) this.other).h()).put("emergency", ((Q0.d0_2) this.tail).h());
+                    JSONObject put7 = put6.put("normal", ((androidx.compose.runtime.MutableIntState) this.other).getIntValue()).put("emergency", ((androidx.compose.runtime.MutableIntState) this.tail).getIntValue());
                     Intrinsics.checkNotNullExpressionValue(put7, "put(...)");
                     InstanceRequestController instanceRequestController = (InstanceRequestController) this.target;
                     instanceRequestController.sendRequest("ozonSave", put7, true, new ActionDispatcher(instanceRequestController, (MainViewModel) this.model, this.state, 17));
                     return Unit.INSTANCE;
                 }
                 case 9:
-                    ChannelControls.applyState(this.state, (Q0.X_2) this.other, (Q0.X_2) this.tail, (Q0.X_2) this.target, (Q0.X_2) this.model, (Q0.X_2) this.payload, (Q0.X_2) this.scope, (Q0.d0_2) this.extra, null);
+                    ChannelControls.applyState(this.state, (androidx.compose.runtime.MutableState) this.other, (androidx.compose.runtime.MutableState) this.tail, (androidx.compose.runtime.MutableState) this.target, (androidx.compose.runtime.MutableState) this.model, (androidx.compose.runtime.MutableState) this.payload, (androidx.compose.runtime.MutableState) this.scope, (androidx.compose.runtime.MutableIntState) this.extra, null);
                     return Unit.INSTANCE;
                 case 10: {
                     Object style = SiteRulesKt.style;
                     // Nothing happens while this state is true, so a repeated click does not send
                     // a second request.
                     if (!(Boolean) this.state.getValue()) {
-                        Q0.X_2 sitesState = (Q0.X_2) this.other;
+                        androidx.compose.runtime.MutableState sitesState = (androidx.compose.runtime.MutableState) this.other;
                         Iterable sites = (List) sitesState.getValue();
                         ArrayList arrayList = new ArrayList<>();
                         for (Object site : sites) {
@@ -407,7 +407,7 @@ public final class SaveTask implements Function0 {
                             }
                         }
                         boolean empty = arrayList.isEmpty();
-                        Q0.X_2 errorState = (Q0.X_2) this.tail;
+                        androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) this.tail;
                         if (empty) {
                             errorState.setValue("Добавьте хотя бы один сайт");
                         } else {
@@ -429,9 +429,9 @@ public final class SaveTask implements Function0 {
                                 copies.add(copy);
                             }
                             JSONObject put8 = request.put("sites", new JSONArray(copies));
-                            Q0.X_2 editedState = (Q0.X_2) this.extra;
+                            androidx.compose.runtime.MutableState editedState = (androidx.compose.runtime.MutableState) this.extra;
                             JSONObject jSONObject2 = (JSONObject) editedState.getValue();
-                            Q0.X_2 nameState = (Q0.X_2) this.payload;
+                            androidx.compose.runtime.MutableState nameState = (androidx.compose.runtime.MutableState) this.payload;
                             // JSONObject.put returns the same object and never null, so the "bot"
                             // and "name" fields are added only when no entry is being edited; an
                             // edited entry is sent by its "id" instead.
@@ -448,7 +448,7 @@ public final class SaveTask implements Function0 {
                 case 11:
                     if (((String) this.state.getValue()) == null) {
                         OwnerOperation ownerOperation = (OwnerOperation) this.payload;
-                        Q0.X_2 pendingState = (Q0.X_2) this.other;
+                        androidx.compose.runtime.MutableState pendingState = (androidx.compose.runtime.MutableState) this.other;
                         OperationHandle operationHandle = (OperationHandle) this.extra;
                         MainViewModel mainViewModel = (MainViewModel) this.model;
                         // The save is launched only if both checks pass in this order, and only
@@ -486,8 +486,8 @@ public final class SaveTask implements Function0 {
                     return Unit.INSTANCE;
                 case 12: {
                     this.state.setValue(null);
-                    Q0.d0_2 sentCount = (Q0.d0_2) this.tail;
-                    int value = sentCount.h();
+                    androidx.compose.runtime.MutableIntState sentCount = (androidx.compose.runtime.MutableIntState) this.tail;
+                    int value = sentCount.getIntValue();
                     List list = (List) this.target;
                     // The banner and both callbacks run only when every item in the list was sent;
                     // for example, 3 sent of 5 leaves the dialog open with the message
@@ -498,8 +498,8 @@ public final class SaveTask implements Function0 {
                         ((Function0) this.payload).invoke();
                         ((Function0) this.scope).invoke();
                     } else {
-                        String message = "Отправлено: " + sentCount.h() + " из " + list.size() + ". Повторите отправку - уже отправленное не повторится.";
-                        ((Q0.X_2) this.other).setValue(message);
+                        String message = "Отправлено: " + sentCount.getIntValue() + " из " + list.size() + ". Повторите отправку - уже отправленное не повторится.";
+                        ((androidx.compose.runtime.MutableState) this.other).setValue(message);
                     }
                     return Unit.INSTANCE;
                 }
@@ -508,7 +508,7 @@ public final class SaveTask implements Function0 {
                     // The flag is set before the task is launched, so it is already true when the
                     // click returns; the task receives the same state.
                     this.state.setValue(Boolean.TRUE);
-                    FetchTranslationTask task = new FetchTranslationTask((BotApi) this.target, (Q0.X_2) this.other, (PollSession) this.extra, (u5.c_2) this.payload, (Q0.X_2) this.tail, (MainViewModel) this.model, this.state, null);
+                    FetchTranslationTask task = new FetchTranslationTask((BotApi) this.target, (androidx.compose.runtime.MutableState) this.other, (PollSession) this.extra, (u5.c_2) this.payload, (androidx.compose.runtime.MutableState) this.tail, (MainViewModel) this.model, this.state, null);
                     F5.F_2.B((CoroutineScope) this.scope, null, null, task, 3);
                     return Unit.INSTANCE;
                 }
@@ -516,7 +516,7 @@ public final class SaveTask implements Function0 {
                     Locale locale = BotScreenKt.locale;
                     // Cleared before launch, unlike kind 13, which sets it.
                     this.state.setValue(Boolean.FALSE);
-                    TokenFiller task = new TokenFiller((BotApi) this.target, (MainViewModel) this.model, (Q0.X_2) this.other, (Q0.X_2) this.tail, (Q0.X_2) this.extra, (PollSession) this.payload, null);
+                    TokenFiller task = new TokenFiller((BotApi) this.target, (MainViewModel) this.model, (androidx.compose.runtime.MutableState) this.other, (androidx.compose.runtime.MutableState) this.tail, (androidx.compose.runtime.MutableState) this.extra, (PollSession) this.payload, null);
                     F5.F_2.B((CoroutineScope) this.scope, null, null, task, 3);
                     return Unit.INSTANCE;
                 }
@@ -525,14 +525,14 @@ public final class SaveTask implements Function0 {
                     // Cleared before the task starts, so an earlier value never shows while the
                     // new one loads.
                     this.state.setValue(null);
-                    LocaleFetcher task = new LocaleFetcher((BotApi) this.target, (String) this.model, (BotAccessPerson) this.extra, (String) this.payload, (Q0.X_2) this.other, (Q0.X_2) this.tail, null);
+                    LocaleFetcher task = new LocaleFetcher((BotApi) this.target, (String) this.model, (BotAccessPerson) this.extra, (String) this.payload, (androidx.compose.runtime.MutableState) this.other, (androidx.compose.runtime.MutableState) this.tail, null);
                     F5.F_2.B((CoroutineScope) this.scope, null, null, task, 3);
                     return Unit.INSTANCE;
                 }
                 case 16: {
                     Context context = (Context) this.scope;
                     AttachmentCounter attachmentCounter = (AttachmentCounter) this.other;
-                    Q0.d0_2 progress = (Q0.d0_2) this.tail;
+                    androidx.compose.runtime.MutableIntState progress = (androidx.compose.runtime.MutableIntState) this.tail;
                     OwnerOperation ownerOperation = (OwnerOperation) this.target;
                     if (ownerOperation != null) {
                         String text = (String) this.extra;
@@ -576,7 +576,7 @@ public final class SaveTask implements Function0 {
                             // The update runs only when both the preload check and the two-day
                             // window pass; text and the operation must also be non-null.
                             if (ArchiveItems.shouldPreload(ownerOperation, this.state, mainViewModel, chatMessage) && sentRecently) {
-                                mainViewModel.runInOperation(ownerOperation, false, new RoomUpdateJob(mainViewModel, text, chatMessage, ownerOperation, this.state, (AttachmentCounter) this.other, (Q0.d0_2) this.tail, null));
+                                mainViewModel.runInOperation(ownerOperation, false, new RoomUpdateJob(mainViewModel, text, chatMessage, ownerOperation, this.state, (AttachmentCounter) this.other, (androidx.compose.runtime.MutableIntState) this.tail, null));
                             }
                         }
                     }
@@ -587,7 +587,7 @@ public final class SaveTask implements Function0 {
                     ChatMessage chatMessage = (ChatMessage) this.target;
                     MainViewModel mainViewModel = (MainViewModel) this.model;
                     if (ArchiveItems.shouldPreload(ownerOperation, this.state, mainViewModel, chatMessage)) {
-                        ((Function0) ((Q0.X_2) this.other).getValue()).invoke();
+                        ((Function0) ((androidx.compose.runtime.MutableState) this.other).getValue()).invoke();
                         ((Ref.BooleanRef) this.extra).element = true;
                         String currentSection = mainViewModel.getCurrentSection();
                         ((Ref.ObjectRef) this.payload).element = currentSection;
@@ -605,7 +605,7 @@ public final class SaveTask implements Function0 {
                     String ruleId = (String) this.target;
                     if (ruleId != null) {
                         MainViewModel mainViewModel = (MainViewModel) this.model;
-                        mainViewModel.launchNow(new DataLoadTask(mainViewModel, ruleId, (Set) this.extra, (Q0.X_2) this.other, (Q0.X_2) this.tail, (Q0.X_2) this.payload, (Q0.X_2) this.scope, null));
+                        mainViewModel.launchNow(new DataLoadTask(mainViewModel, ruleId, (Set) this.extra, (androidx.compose.runtime.MutableState) this.other, (androidx.compose.runtime.MutableState) this.tail, (androidx.compose.runtime.MutableState) this.payload, (androidx.compose.runtime.MutableState) this.scope, null));
                     }
                     return Unit.INSTANCE;
                 }
@@ -614,11 +614,11 @@ public final class SaveTask implements Function0 {
                     // turns it on, and only while both strings are still null.
                     this.state.setValue(!(Boolean) this.state.getValue());
                     if ((Boolean) this.state.getValue()) {
-                        Q0.X_2 firstState = (Q0.X_2) this.other;
+                        androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) this.other;
                         if (((String) firstState.getValue()) == null) {
-                            Q0.X_2 secondState = (Q0.X_2) this.tail;
+                            androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) this.tail;
                             if (((String) secondState.getValue()) == null) {
-                                AppUtilsKt.launchOnce((CoroutineScope) this.scope, (Q0.X_2) this.target, secondState, (MainViewModel) this.model, (Context) this.extra, (ChatMessage) this.payload, firstState);
+                                AppUtilsKt.launchOnce((CoroutineScope) this.scope, (androidx.compose.runtime.MutableState) this.target, secondState, (MainViewModel) this.model, (Context) this.extra, (ChatMessage) this.payload, firstState);
                             }
                         }
                     }

@@ -32,17 +32,17 @@ public final class ScanScreenContent implements u5.e_2 {
     public final Object executor;
     public final Object scope;
     public final u5.a_2 onClick;
-    public final Q0.X_2 capturedState;
-    public final Q0.X_2 isCapturing;
+    public final androidx.compose.runtime.MutableState capturedState;
+    public final androidx.compose.runtime.MutableState isCapturing;
     public final u5.c_2 shareCallback;
 
     /**
      * Kind 0 constructor. The ShareLauncher goes into sharedState and the ItemRepository into
      * executor, and g reads them back from those fields.
      */
-    public ScanScreenContent(boolean isVideo, F5.C_2 owner, Context context, ShareLauncher launcher, MediaItem mediaItem,
-            List items, u5.c_2 shareCallback, ItemRepository repository, n0.d_2 scope, u5.a_2 onClick,
-            Q0.X_2 capturedState, Q0.X_2 isCapturing) {
+    public ScanScreenContent(boolean isVideo, kotlinx.coroutines.CoroutineScope owner, Context context, ShareLauncher launcher, MediaItem mediaItem,
+            List items, u5.c_2 shareCallback, ItemRepository repository, androidx.compose.animation.core.Animatable scope, u5.a_2 onClick,
+            androidx.compose.runtime.MutableState capturedState, androidx.compose.runtime.MutableState isCapturing) {
         this.kind = 0;
         this.isVideo = isVideo;
         this.holder = owner;
@@ -64,9 +64,9 @@ public final class ScanScreenContent implements u5.e_2 {
      * holds imageCapture, items holds captureExecutor, executor holds resultExecutor and scope
      * holds scopeState.
      */
-    public ScanScreenContent(boolean isVideo, u5.a_2 onClick, Q0.X_2 capturedState, g0.l_2 camera,
-            Q0.X_2 cameraReady, Q0.X_2 capturing, Q0.X_2 captureFailed, z.Q_2 imageCapture,
-            Executor captureExecutor, Executor resultExecutor, Q0.X_2 scopeState, u5.c_2 shareCallback) {
+    public ScanScreenContent(boolean isVideo, u5.a_2 onClick, androidx.compose.runtime.MutableState capturedState, g0.l_2 camera,
+            androidx.compose.runtime.MutableState cameraReady, androidx.compose.runtime.MutableState capturing, androidx.compose.runtime.MutableState captureFailed, z.Q_2 imageCapture,
+            Executor captureExecutor, Executor resultExecutor, androidx.compose.runtime.MutableState scopeState, u5.c_2 shareCallback) {
         this.kind = 1;
         this.isVideo = isVideo;
         this.onClick = onClick;
@@ -84,11 +84,11 @@ public final class ScanScreenContent implements u5.e_2 {
 
     @Override
     public final Object g(Object composerObject, Object changedFlags) {
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         u5.c_2 callback = shareCallback;
         Object executorRef = executor;
         Object itemsRef = items;
-        Q0.S_2 empty = Q0.k_2.a;
+        java.lang.Object empty = Q0.k_2.a;
         boolean video = isVideo;
         Object scopeRef = scope;
         Object mediaRef = mediaItem;
@@ -105,7 +105,7 @@ public final class ScanScreenContent implements u5.e_2 {
                     } else {
                         String shareLabel = video ? "Поделиться этим видео…" : "Поделиться этим фото…";
                         composer.a0(-1224400529);
-                        F5.C_2 owner = (F5.C_2) holderRef;
+                        kotlinx.coroutines.CoroutineScope owner = (kotlinx.coroutines.CoroutineScope) holderRef;
                         boolean ownerChanged = composer.j(owner);
                         Context ctx = (Context) contextRef;
                         boolean contextChanged = ownerChanged | composer.j(ctx);
@@ -154,7 +154,7 @@ public final class ScanScreenContent implements u5.e_2 {
                             int size = list.size();
                             ItemRepository repository = (ItemRepository) executorRef;
                             u5.a_2 dismiss = onClick;
-                            n0.d_2 scopeValue = (n0.d_2) scopeRef;
+                            androidx.compose.animation.core.Animatable scopeValue = (androidx.compose.animation.core.Animatable) scopeRef;
                             // The save-all entry needs at least two items, so a one-item list gets
                             // only the single save entry.
                             if (size > 1) {
@@ -224,15 +224,15 @@ public final class ScanScreenContent implements u5.e_2 {
                         c1.o_2 modifier = c1.o_2.T;
                         FillElement fillMax = androidx.compose.foundation.layout.d_2.c;
                         long backgroundColor = j1.r_2.b;
-                        Y4.a_2 rectShape = j1.I_2.a;
-                        c1.r_2 rootModifier = androidx.compose.ui.platform.a_2.a(
+                        androidx.compose.ui.graphics.Shape rectShape = j1.I_2.a;
+                        androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.platform.a_2.a(
                                 u0.e_2.r(androidx.compose.foundation.a_2.b(fillMax, backgroundColor, rectShape)),
                                 "smart-vault-scanner");
-                        u0.d_2 topArrangement = u0.m_2.a;
-                        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = u0.m_2.a;
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
                         int columnHash = composer.P;
-                        Q0.j0_2 columnLocals = composer.n();
-                        c1.r_2 columnModifier = c1.a_2.c(composer, rootModifier);
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+                        androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, rootModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 nodeFactory = B1.k_2.b;
                         // Every layout node in this branch repeats one sequence. It calls
@@ -257,15 +257,15 @@ public final class ScanScreenContent implements u5.e_2 {
                         }
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.G(composer, columnModifier, setModifier);
-                        c1.r_2 toolbarModifier = androidx.compose.foundation.layout.d_2.h(
+                        androidx.compose.ui.Modifier toolbarModifier = androidx.compose.foundation.layout.d_2.h(
                                 androidx.compose.foundation.layout.a_2.p(
                                         androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 12, 0.0F, 2),
                                 52);
-                        c1.j_2 center = c1.c_2.X;
-                        z1.H_2 toolbarPolicy = u0.s_2.d(center, false);
+                        androidx.compose.ui.Alignment center = c1.c_2.X;
+                        androidx.compose.ui.layout.MeasurePolicy toolbarPolicy = u0.s_2.d(center, false);
                         int toolbarHash = composer.P;
-                        Q0.j0_2 toolbarLocals = composer.n();
-                        c1.r_2 toolbarNodeModifier = c1.a_2.c(composer, toolbarModifier);
+                        androidx.compose.runtime.CompositionLocalMap toolbarLocals = composer.n();
+                        androidx.compose.ui.Modifier toolbarNodeModifier = c1.a_2.c(composer, toolbarModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -278,11 +278,11 @@ public final class ScanScreenContent implements u5.e_2 {
                             W.S_2.v(toolbarHash, composer, toolbarHash, setHash);
                         }
                         Q0.b_2.G(composer, toolbarNodeModifier, setModifier);
-                        c1.r_2 closeModifier = androidx.compose.foundation.layout.b_2.a.a(modifier, c1.c_2.W);
-                        z1.H_2 closePolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.Modifier closeModifier = androidx.compose.foundation.layout.b_2.a.a(modifier, c1.c_2.W);
+                        androidx.compose.ui.layout.MeasurePolicy closePolicy = u0.s_2.d(c1.c_2.T, false);
                         int closeHash = composer.P;
-                        Q0.j0_2 closeLocals = composer.n();
-                        c1.r_2 closeNodeModifier = c1.a_2.c(composer, closeModifier);
+                        androidx.compose.runtime.CompositionLocalMap closeLocals = composer.n();
+                        androidx.compose.ui.Modifier closeNodeModifier = c1.a_2.c(composer, closeModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -305,11 +305,11 @@ public final class ScanScreenContent implements u5.e_2 {
                         composer.q(true);
                         String title = video ? "Scan document" : "Скан документа";
                         long contentColor = j1.r_2.d;
-                        Q1.l_2 fontFamily = Fonts.family;
+                        androidx.compose.ui.text.font.FontFamily fontFamily = Fonts.family;
                         M0.z3_2.b(title, null, contentColor, W4.a_2.c(17), Q1.t_2.Z, fontFamily, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 1772928, 0, 130962);
                         composer.q(true);
-                        Q0.X_2 captured = capturedState;
+                        androidx.compose.runtime.MutableState captured = capturedState;
                         CapturedImage image = (CapturedImage) captured.getValue();
                         // The weight is the constant 1.0, so this check never fires. The same
                         // holds for the checks before both action buttons.
@@ -318,12 +318,12 @@ public final class ScanScreenContent implements u5.e_2 {
                         }
                         // Weight 1 with fill makes the preview take all the height left after the
                         // toolbar and the bottom controls.
-                        c1.r_2 previewModifier = androidx.compose.foundation.layout.d_2.f(
+                        androidx.compose.ui.Modifier previewModifier = androidx.compose.foundation.layout.d_2.f(
                                 new LayoutWeightElement(1.0F, true), 1.0F);
-                        z1.H_2 previewPolicy = u0.s_2.d(center, false);
+                        androidx.compose.ui.layout.MeasurePolicy previewPolicy = u0.s_2.d(center, false);
                         int previewHash = composer.P;
-                        Q0.j0_2 previewLocals = composer.n();
-                        c1.r_2 previewNodeModifier = c1.a_2.c(composer, previewModifier);
+                        androidx.compose.runtime.CompositionLocalMap previewLocals = composer.n();
+                        androidx.compose.ui.Modifier previewNodeModifier = c1.a_2.c(composer, previewModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -348,9 +348,9 @@ public final class ScanScreenContent implements u5.e_2 {
                         u5.c_2 viewFactory = (u5.c_2) factory;
                         composer.q(false);
                         androidx.compose.ui.viewinterop.a_2.a(viewFactory, fillMax, null, composer, 48, 4);
-                        Q0.X_2 cameraReady = isCapturing;
-                        Q0.X_2 capturing = (Q0.X_2) contextRef;
-                        Q0.X_2 captureFailed = (Q0.X_2) sharedRef;
+                        androidx.compose.runtime.MutableState cameraReady = isCapturing;
+                        androidx.compose.runtime.MutableState capturing = (androidx.compose.runtime.MutableState) contextRef;
+                        androidx.compose.runtime.MutableState captureFailed = (androidx.compose.runtime.MutableState) sharedRef;
                         // With no captured image, the live preview gets the frame overlay and
                         // possibly the loading indicator. Once an image exists, its bitmap is
                         // drawn after the camera view inside the preview node, on the same
@@ -372,7 +372,7 @@ public final class ScanScreenContent implements u5.e_2 {
                                     ? video ? "Straightened document photo" : "Выровненный снимок документа"
                                     : video ? "Captured document" : "Снимок документа";
                             Bitmap bitmap = image.bitmap;
-                            l4.e5_2.b(new j1.e_2(bitmap), description,
+                            l4.e5_2.b(new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap), description,
                                     androidx.compose.foundation.a_2.b(fillMax, backgroundColor, rectShape), z1.i.b,
                                     null, composer, 24960, 232);
                             composer.q(false);
@@ -394,12 +394,12 @@ public final class ScanScreenContent implements u5.e_2 {
                                             0.0F, 13),
                                     j1.r_2.c(0.82F, contentColor), W4.a_2.c(14), null, fontFamily, 0L, null,
                                     new X1.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 1576368, 0, 130480);
-                            c1.r_2 buttonAreaModifier = androidx.compose.foundation.layout.d_2.h(
+                            androidx.compose.ui.Modifier buttonAreaModifier = androidx.compose.foundation.layout.d_2.h(
                                     androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 92);
-                            z1.H_2 buttonAreaPolicy = u0.s_2.d(center, false);
+                            androidx.compose.ui.layout.MeasurePolicy buttonAreaPolicy = u0.s_2.d(center, false);
                             int buttonAreaHash = composer.P;
-                            Q0.j0_2 buttonAreaLocals = composer.n();
-                            c1.r_2 buttonAreaNodeModifier = c1.a_2.c(composer, buttonAreaModifier);
+                            androidx.compose.runtime.CompositionLocalMap buttonAreaLocals = composer.n();
+                            androidx.compose.ui.Modifier buttonAreaNodeModifier = c1.a_2.c(composer, buttonAreaModifier);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(nodeFactory);
@@ -412,14 +412,14 @@ public final class ScanScreenContent implements u5.e_2 {
                                 W.S_2.v(buttonAreaHash, composer, buttonAreaHash, setHash);
                             }
                             Q0.b_2.G(composer, buttonAreaNodeModifier, setModifier);
-                            c1.r_2 ringModifier = androidx.compose.foundation.layout.d_2.p(modifier, 68);
-                            C0.d_2 circle = C0.e_2.a;
-                            c1.r_2 borderedRing = app.util.W4_2.a(app.util.W_2.a(ringModifier, circle), 2, contentColor, circle);
+                            androidx.compose.ui.Modifier ringModifier = androidx.compose.foundation.layout.d_2.p(modifier, 68);
+                            androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
+                            androidx.compose.ui.Modifier borderedRing = app.util.W4_2.a(app.util.W_2.a(ringModifier, circle), 2, contentColor, circle);
                             // Capture is enabled only while the camera is ready and no capture is
                             // running. The inner disc below repeats the same test to pick alpha
                             // 1.0 or 0.42, so the two conditions must change together.
                             boolean canCapture = (Boolean) cameraReady.getValue() && !(Boolean) capturing.getValue();
-                            J1.h_2 buttonRole = n0.M_2.g(0, -1224400529, composer);
+                            androidx.compose.ui.semantics.Role buttonRole = n0.M_2.g(0, -1224400529, composer);
                             z.Q_2 imageCapture = (z.Q_2) mediaRef;
                             boolean captureChanged = composer.j(imageCapture) | composer.j(camera);
                             Executor captureExecutor = (Executor) itemsRef;
@@ -431,14 +431,14 @@ public final class ScanScreenContent implements u5.e_2 {
                             // changes. The state holders and scopeState are passed but not
                             // compared.
                             if (resultExecutorChanged || capture == empty) {
-                                Q0.X_2 scopeState = (Q0.X_2) scopeRef;
+                                androidx.compose.runtime.MutableState scopeState = (androidx.compose.runtime.MutableState) scopeRef;
                                 capture = new CaptureAction(imageCapture, camera, resultExecutor, cameraReady,
                                         capturing, captured, captureFailed, captureExecutor, scopeState);
                                 composer.l0(capture);
                             }
                             v5.h_2 captureFunction = (v5.h_2) capture;
                             composer.q(false);
-                            c1.r_2 clickableRing = androidx.compose.foundation.a_2.g(borderedRing, canCapture, null,
+                            androidx.compose.ui.Modifier clickableRing = androidx.compose.foundation.a_2.g(borderedRing, canCapture, null,
                                     buttonRole, (u5.a_2) captureFunction, 2);
                             composer.a0(5004770);
                             boolean videoChanged = composer.i(video);
@@ -450,12 +450,12 @@ public final class ScanScreenContent implements u5.e_2 {
                             }
                             u5.c_2 semanticsBlock = (u5.c_2) semantics;
                             composer.q(false);
-                            c1.r_2 captureModifier = androidx.compose.ui.platform.a_2.a(
+                            androidx.compose.ui.Modifier captureModifier = androidx.compose.ui.platform.a_2.a(
                                     J1.m_2.b(clickableRing, false, semanticsBlock), "smart-vault-capture");
-                            z1.H_2 capturePolicy = u0.s_2.d(center, false);
+                            androidx.compose.ui.layout.MeasurePolicy capturePolicy = u0.s_2.d(center, false);
                             int captureHash = composer.P;
-                            Q0.j0_2 captureLocals = composer.n();
-                            c1.r_2 captureNodeModifier = c1.a_2.c(composer, captureModifier);
+                            androidx.compose.runtime.CompositionLocalMap captureLocals = composer.n();
+                            androidx.compose.ui.Modifier captureNodeModifier = c1.a_2.c(composer, captureModifier);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(nodeFactory);
@@ -477,12 +477,12 @@ public final class ScanScreenContent implements u5.e_2 {
                             n0.M_2.A(composer, true, true, false);
                         } else {
                             composer.a0(-995221743);
-                            c1.r_2 actionsModifier = androidx.compose.foundation.layout.a_2.n(
+                            androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.a_2.n(
                                     androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 14);
-                            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(8), c1.c_2.c0, composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(8), c1.c_2.c0, composer, 6);
                             int actionsHash = composer.P;
-                            Q0.j0_2 actionsLocals = composer.n();
-                            c1.r_2 actionsNodeModifier = c1.a_2.c(composer, actionsModifier);
+                            androidx.compose.runtime.CompositionLocalMap actionsLocals = composer.n();
+                            androidx.compose.ui.Modifier actionsNodeModifier = c1.a_2.c(composer, actionsModifier);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(nodeFactory);

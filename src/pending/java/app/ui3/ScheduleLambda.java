@@ -33,7 +33,7 @@ public final class ScheduleLambda implements Function1 {
      * Variant 0 draws the boxes. It needs first to be a TextRange and fifth to hold a List of
      * selected blocks. longArg is the highlight colour.
      */
-    public ScheduleLambda(TextRange textRange, n0.d_2 animatable, n0.d_2 animatable2, Q0.X_2 mutableState, long j, Q0.X_2 mutableState2) {
+    public ScheduleLambda(TextRange textRange, androidx.compose.animation.core.Animatable animatable, androidx.compose.animation.core.Animatable animatable2, androidx.compose.runtime.MutableState mutableState, long j, androidx.compose.runtime.MutableState mutableState2) {
         this.variant = 0;
         this.first = textRange;
         this.second = animatable;
@@ -47,7 +47,7 @@ public final class ScheduleLambda implements Function1 {
      * Variant 2 handles a picked time. longArg is an epoch day, read back through
      * LocalDate.ofEpochDay.
      */
-    public ScheduleLambda(long j, Q0.X_2 mutableState, Q0.X_2 mutableState2, OwnerOperation ownerOperation, MainViewModel mainViewModel, Q0.X_2 mutableState3) {
+    public ScheduleLambda(long j, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, OwnerOperation ownerOperation, MainViewModel mainViewModel, androidx.compose.runtime.MutableState mutableState3) {
         this.variant = 2;
         this.longArg = j;
         this.fourth = mutableState;
@@ -75,27 +75,27 @@ public final class ScheduleLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                l1.d_2 drawScope = (l1.d_2) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 TextRange textRange = (TextRange) this.first;
                 Iterable items = (Iterable) textRange.items;
-                ArrayList<i1.c_2> arrayList = new ArrayList<>(i5.o_2.q(items, 10));
+                ArrayList<androidx.compose.ui.geometry.Rect> arrayList = new ArrayList<>(i5.o_2.q(items, 10));
                 // arrayList must stay index-aligned with items, because the drawing loop below
                 // reads it back with arrayList.get(i). Do not skip or filter blocks here.
                 for (Object item : items) {
                     Rect bounds = ((TextBlock) item).bounds;
-                    i1.c_2 mapped = ChatComposables2.mapToScreen((n0.d_2) this.second, (n0.d_2) this.third, (Q0.X_2) this.fourth, textRange, bounds);
+                    androidx.compose.ui.geometry.Rect mapped = ChatComposables2.mapToScreen((androidx.compose.animation.core.Animatable) this.second, (androidx.compose.animation.core.Animatable) this.third, (androidx.compose.runtime.MutableState) this.fourth, textRange, bounds);
                     // enlarge each box slightly on every side
                     float inset = drawScope.D(3);
-                    arrayList.add(new i1.c_2(mapped.a - inset, mapped.b - inset, mapped.c + inset, mapped.d + inset));
+                    arrayList.add(new androidx.compose.ui.geometry.Rect(mapped.getLeft() - inset, mapped.getTop() - inset, mapped.getRight() + inset, mapped.getBottom() + inset));
                 }
-                j1.g_2 pathBuilder = j1.j_2.a();
-                for (i1.c_2 rect : arrayList) {
+                androidx.compose.ui.graphics.Path pathBuilder = j1.j_2.a();
+                for (androidx.compose.ui.geometry.Rect rect : arrayList) {
                     float px = drawScope.D(5);
                     // both corner radii packed into one long
                     j1.G_2.c(pathBuilder, l4.g4_2.c(rect, (long) Float.floatToRawIntBits(px) << 32 | Float.floatToRawIntBits(px) & 0xffffffffL));
                 }
-                androidx.lifecycle.e0_2 drawContext = drawScope.M();
+                androidx.lifecycle.e0_2 drawContext = drawScope.getDrawContext();
                 // The value read here is written back after the dimmed draw, on success and on a
                 // throw alike. Later drawing then starts from the same state.
                 long previousSize = drawContext.u();
@@ -120,11 +120,11 @@ public final class ScheduleLambda implements Function1 {
                         throw null;
                     }
                     TextBlock textBlock = (TextBlock) next;
-                    i1.c_2 rect = arrayList.get(i);
+                    androidx.compose.ui.geometry.Rect rect = arrayList.get(i);
                     // contains uses TextBlock equality. Selected blocks get a 0.38-alpha fill and
                     // a full-colour outline in longArg. All other blocks get a 0.1 fill and a 0.85
                     // outline in j1.r_2.d.
-                    boolean contains = ((List) ((Q0.X_2) this.fifth).getValue()).contains(textBlock);
+                    boolean contains = ((List) ((androidx.compose.runtime.MutableState) this.fifth).getValue()).contains(textBlock);
                     long j = this.longArg;
                     long c = contains ? j1.r_2.c(0.38F, j) : j1.r_2.c(0.1F, j1.r_2.d);
                     long topLeft = rect.h();
@@ -151,7 +151,7 @@ public final class ScheduleLambda implements Function1 {
             case 1: {
                 // size, keys and contentTypes all come from the same list. The row count therefore
                 // always matches the items the keys and content types are built for.
-                w0.h_2 lazyListScope = (w0.h_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 F5.w_2 source = new F5.w_2(16);
                 List list = (List) this.first;
@@ -171,20 +171,20 @@ public final class ScheduleLambda implements Function1 {
                 // obj is minutes since midnight: 605 gives 10:05. atTime throws for hours outside
                 // 0 to 23, so the value must lie within 0 to 1439.
                 int minutes = (Integer) obj;
-                ((Q0.X_2) this.fourth).setValue(null);
+                ((androidx.compose.runtime.MutableState) this.fourth).setValue(null);
                 // The date and time are read in the device's default zone. A time that falls in a
                 // daylight-saving gap is shifted forward by atZone.
                 long epochMillis = LocalDate.ofEpochDay(this.longArg).atTime(minutes / 60, minutes % 60)
                         .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
                 long now = System.currentTimeMillis();
-                Q0.X_2 error = (Q0.X_2) this.fifth;
+                androidx.compose.runtime.MutableState error = (androidx.compose.runtime.MutableState) this.fifth;
                 // A time equal to now counts as past. Only strictly future moments reach
                 // sendDndStatus; otherwise only the error is set.
                 if (epochMillis <= now) {
                     error.setValue("Выберите дату и время в будущем");
                 } else {
                     Long value = epochMillis;
-                    QuietHoursUi.sendDndStatus((OwnerOperation) this.first, (MainViewModel) this.second, (Q0.X_2) this.third, error, value);
+                    QuietHoursUi.sendDndStatus((OwnerOperation) this.first, (MainViewModel) this.second, (androidx.compose.runtime.MutableState) this.third, error, value);
                 }
                 return Unit.INSTANCE;
             }

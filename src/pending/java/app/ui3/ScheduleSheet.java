@@ -33,12 +33,12 @@ public abstract class ScheduleSheet {
         } else {
             Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
             r1.a_2 haptics = (r1.a_2) composer.l(C1.P0_2.l);
-            float density = ((Y1.c_2) composer.l(C1.P0_2.h)).b();
+            float density = ((androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h)).getDensity();
             String mode = (String) composer.l(AppThemeKt.LocalSecondary);
             Object[] noInputs = new Object[0];
             composer.a0(1849434622);
             Object cachedNow = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (cachedNow == empty) {
                 cachedNow = new DefaultValueProvider(14);
                 composer.l0(cachedNow);
@@ -63,12 +63,12 @@ public abstract class ScheduleSheet {
             }
             u5.a_2 dayFactory = (u5.a_2) cachedDay;
             composer.q(false);
-            Q0.d0_2 selectedDay = (Q0.d0_2) a.a_2.d(noInputs2, null, dayFactory, composer, 3072, 6);
+            androidx.compose.runtime.MutableIntState selectedDay = (androidx.compose.runtime.MutableIntState) a.a_2.d(noInputs2, null, dayFactory, composer, 3072, 6);
             // The stored int is used as an index into entries. selectDay only ever stores an
             // ordinal of an entry, so it stays in range after a change.
-            ScheduleDay scheduleDay = (ScheduleDay) ScheduleDay.entries.get(selectedDay.h());
+            ScheduleDay scheduleDay = (ScheduleDay) ScheduleDay.entries.get(selectedDay.getIntValue());
             // The target grows by 17 per day option, for example 182 + 2 * 17 = 216 for ordinal 2.
-            Q0.W0_2 offset = n0.h_2.b(scheduleDay.ordinal() * 17.0F + 182.0F, n0.e_2.t(v5.j_2.a(mode, "full") ? 160 : 0, 0, null, 6), "Время отправки", composer, 3072, 20);
+            androidx.compose.runtime.State offset = n0.h_2.b(scheduleDay.ordinal() * 17.0F + 182.0F, n0.e_2.t(v5.j_2.a(mode, "full") ? 160 : 0, 0, null, 6), "Время отправки", composer, 3072, 20);
             v5.j_2.b(zone);
             int ordinal = scheduleDay.ordinal();
             // ordinal 4 — завтра в 09:00, ordinal 5 — без времени, иначе смещение в минутах от текущего момента
@@ -95,7 +95,7 @@ public abstract class ScheduleSheet {
             // No label for ordinal 5, because it has no time.
             final String timeLabel = timeMs != null ? timeFormatter.format(Instant.ofEpochMilli(timeMs.longValue()).atZone(zone)) : null;
 
-            Q0.X_2 pickerVisible = Q0.b_2.F(showSilentToggle, composer);
+            androidx.compose.runtime.MutableState pickerVisible = Q0.b_2.F(showSilentToggle, composer);
             composer.a0(-1746271574);
             boolean dayInvalid = composer.h(pickerVisible) | composer.h(selectedDay) | composer.j(haptics);
             Object cachedDayChange = composer.O();
@@ -107,7 +107,7 @@ public abstract class ScheduleSheet {
             }
             v5.h_2 onDayChange = (v5.h_2) cachedDayChange;
             composer.q(false);
-            Q0.X_2 day = Q0.b_2.F(onDayChange, composer);
+            androidx.compose.runtime.MutableState day = Q0.b_2.F(onDayChange, composer);
             composer.a0(-1633490746);
             // The close action is rebuilt when the slot of showSilentToggle (32) or onDismiss
             // (16384) carries its higher bit. These are the two values it captures.
@@ -152,14 +152,14 @@ public abstract class ScheduleSheet {
             Object[] noInputs = new Object[0];
             composer.a0(1849434622);
             Object cachedSheet = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (cachedSheet == empty) {
                 cachedSheet = new DefaultValueProvider(16);
                 composer.l0(cachedSheet);
             }
             u5.a_2 sheetFactory = (u5.a_2) cachedSheet;
             composer.q(false);
-            final Q0.X_2 sheetVisible = (Q0.X_2) a.a_2.d(noInputs, null, sheetFactory, composer, 3072, 6);
+            final androidx.compose.runtime.MutableState sheetVisible = (androidx.compose.runtime.MutableState) a.a_2.d(noInputs, null, sheetFactory, composer, 3072, 6);
             // Есть хотя бы одно неподтверждённое или неотправленное сообщение
             boolean needsReview = false;
             // Stops at the first Unconfirmed or Failed item. The other statuses never trigger the
@@ -174,8 +174,8 @@ public abstract class ScheduleSheet {
             }
             c1.o_2 modifierBase = c1.o_2.T;
             float padding = 12;
-            c1.r_2 cardModifier = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(modifierBase, 1.0F), padding, 4), C0.e_2.b(14)), palette.color("card"), j1.I_2.a);
-            J1.h_2 indication = n0.M_2.g(0, 5004770, composer);
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(modifierBase, 1.0F), padding, 4), C0.e_2.b(14)), palette.color("card"), j1.I_2.a);
+            androidx.compose.ui.semantics.Role indication = n0.M_2.g(0, 5004770, composer);
             boolean sheetChanged = composer.h(sheetVisible);
             Object cachedOpen = composer.O();
             if (sheetChanged || cachedOpen == empty) {
@@ -184,17 +184,17 @@ public abstract class ScheduleSheet {
             }
             u5.a_2 onOpen = (u5.a_2) cachedOpen;
             composer.q(false);
-            c1.r_2 clickableModifier = androidx.compose.foundation.a_2.g(cardModifier, false, null, indication, onOpen, 3);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.g(cardModifier, false, null, indication, onOpen, 3);
             float padding2 = 10;
-            c1.r_2 rowModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(clickableModifier, 13, padding2),
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(clickableModifier, 13, padding2),
                     "chat.schedule.queue");
 
             c1.i alignment = c1.c_2.d0;
-            u0.d_2 start = u0.m_2.a;
-            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(padding2), alignment, composer, 54);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = u0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(padding2), alignment, composer, 54);
             int current = composer.P;
-            Q0.j0_2 locals = composer.n();
-            c1.r_2 materializedRow = c1.a_2.c(composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materializedRow = c1.a_2.c(composer, rowModifier);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -215,10 +215,10 @@ public abstract class ScheduleSheet {
             Q0.b_2.G(composer, materializedRow, setModifier);
 
             M0.m1_2.b(app.util.F5_2.b(), null, null, palette.color("accentLight"), composer, 48, 4);
-            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
             int current2 = composer.P;
-            Q0.j0_2 locals2 = composer.n();
-            c1.r_2 materializedColumn = c1.a_2.c(composer, modifierBase);
+            androidx.compose.runtime.CompositionLocalMap locals2 = composer.n();
+            androidx.compose.ui.Modifier materializedColumn = c1.a_2.c(composer, modifierBase);
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -232,12 +232,12 @@ public abstract class ScheduleSheet {
             }
             Q0.b_2.G(composer, materializedColumn, setModifier);
             String title = W.S_2.m("Отложенные сообщения · ", items.size());
-            M1.N_2 titleStyle = ThemeCatalog.textStyle(14.0F, Q1.t_2.Z);
+            androidx.compose.ui.text.TextStyle titleStyle = ThemeCatalog.textStyle(14.0F, Q1.t_2.Z);
             M0.z3_2.b(title, null, palette.color("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             // This call runs only when the list is non-empty, because of the earlier return. The
             // warning replaces the date whenever any item needs review.
             String subtitle = needsReview ? "Некоторые сообщения требуют проверки" : ArchivePullComponents.formatDateTime(((ScheduledMessage) i5.m_2.K(items)).scheduledAt);
-            M1.N_2 subtitleStyle = ThemeCatalog.textStyle(12.0F, Q1.t_2.X);
+            androidx.compose.ui.text.TextStyle subtitleStyle = ThemeCatalog.textStyle(12.0F, Q1.t_2.X);
             M0.z3_2.b(subtitle, null, palette.color("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
             composer.q(true);
             composer.q(true);
@@ -286,7 +286,7 @@ public abstract class ScheduleSheet {
             Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
             composer.a0(1849434622);
             Object cachedZone = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (cachedZone == empty) {
                 cachedZone = ZoneId.systemDefault();
                 composer.l0(cachedZone);
@@ -314,10 +314,10 @@ public abstract class ScheduleSheet {
             }
             u5.a_2 pickTimeFactory = (u5.a_2) cachedPickTime;
             composer.q(false);
-            final Q0.e0_2 pickTime = (Q0.e0_2) a.a_2.d(noInputs2, null, pickTimeFactory, composer, 0, 6);
+            final androidx.compose.runtime.MutableLongState pickTime = (androidx.compose.runtime.MutableLongState) a.a_2.d(noInputs2, null, pickTimeFactory, composer, 0, 6);
             // Recomputed on every pass from the stored millis in the system zone. The hour
             // provider and the wheel read this value.
-            LocalDateTime localDateTime = LocalDateTime.ofInstant(Instant.ofEpochMilli(pickTime.h()), zone);
+            LocalDateTime localDateTime = LocalDateTime.ofInstant(Instant.ofEpochMilli(pickTime.getLongValue()), zone);
             Object[] noInputs3 = new Object[0];
             composer.a0(5004770);
             boolean timeChanged = composer.j(localDateTime);
@@ -328,7 +328,7 @@ public abstract class ScheduleSheet {
             }
             u5.a_2 pickHourFactory = (u5.a_2) cachedPickHour;
             composer.q(false);
-            final Q0.e0_2 pickHour = (Q0.e0_2) a.a_2.d(noInputs3, null, pickHourFactory, composer, 0, 6);
+            final androidx.compose.runtime.MutableLongState pickHour = (androidx.compose.runtime.MutableLongState) a.a_2.d(noInputs3, null, pickHourFactory, composer, 0, 6);
             Object[] noInputs4 = new Object[0];
             composer.a0(1849434622);
             Object cachedWheel = composer.O();
@@ -338,14 +338,14 @@ public abstract class ScheduleSheet {
             }
             u5.a_2 wheelFactory = (u5.a_2) cachedWheel;
             composer.q(false);
-            final Q0.X_2 timeWheelVisible = (Q0.X_2) a.a_2.d(noInputs4, null, wheelFactory, composer, 3072, 6);
+            final androidx.compose.runtime.MutableState timeWheelVisible = (androidx.compose.runtime.MutableState) a.a_2.d(noInputs4, null, wheelFactory, composer, 3072, 6);
             composer.a0(1849434622);
             Object cachedEdited = composer.O();
             if (cachedEdited == empty) {
                 cachedEdited = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(cachedEdited);
             }
-            final Q0.X_2 timeEdited = (Q0.X_2) cachedEdited;
+            final androidx.compose.runtime.MutableState timeEdited = (androidx.compose.runtime.MutableState) cachedEdited;
             composer.q(false);
             composer.a0(-1633490746);
             // 4 is the higher bit of the showSilentToggle slot and 256 that of the onDismiss slot.
@@ -408,14 +408,14 @@ public abstract class ScheduleSheet {
             Object[] noInputs = new Object[0];
             composer.a0(1849434622);
             Object cachedPicker = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (cachedPicker == empty) {
                 cachedPicker = new DefaultValueProvider(13);
                 composer.l0(cachedPicker);
             }
             u5.a_2 pickerFactory = (u5.a_2) cachedPicker;
             composer.q(false);
-            final Q0.X_2 pickerVisible = (Q0.X_2) a.a_2.d(noInputs, null, pickerFactory, composer, 3072, 6);
+            final androidx.compose.runtime.MutableState pickerVisible = (androidx.compose.runtime.MutableState) a.a_2.d(noInputs, null, pickerFactory, composer, 3072, 6);
             // While the picker is visible, the preset row is not composed. The full picker takes
             // its place with the same callbacks.
             if ((Boolean) pickerVisible.getValue()) {
@@ -449,10 +449,10 @@ public abstract class ScheduleSheet {
         }
     }
 
-    public static final void selectDay(r1.a_2 haptics, Q0.X_2 mutableState, Q0.d0_2 intState, ScheduleDay scheduleDay) {
+    public static final void selectDay(r1.a_2 haptics, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableIntState intState, ScheduleDay scheduleDay) {
         // A tap is ignored while the flag is true or when the day is already selected. The state
         // write and feedback happen only on a real change.
-        if (!(Boolean) mutableState.getValue() && scheduleDay.ordinal() != intState.h()) {
+        if (!(Boolean) mutableState.getValue() && scheduleDay.ordinal() != intState.getIntValue()) {
             intState.i(scheduleDay.ordinal());
             haptics.a(9);
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts two coroutines in the receiving scope: first ImageResizeJob with the query, then
  * FloatAnimationCoroutine. Neither is awaited.
  */
-public final class ScopeLaunchJob extends SuspendLambda implements Function2 {
+public final class ScopeLaunchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
     public Object result;
     public final VolumeFader repository;

@@ -13,11 +13,11 @@ public final class ScreenContent14 implements Function3 {
     public final float size;
     public final OwnerOperation account;
     public final Function1 onAction;
-    public final Q0.X_2 input;
-    public final Q0.X_2 searchText;
-    public final Q0.X_2 selected;
+    public final androidx.compose.runtime.MutableState input;
+    public final androidx.compose.runtime.MutableState searchText;
+    public final androidx.compose.runtime.MutableState selected;
 
-    public ScreenContent14(MainViewModel viewModel, FeaturePost chat, float size, OwnerOperation account, Function1 onAction, Q0.X_2 input, Q0.X_2 searchText, Q0.X_2 selected) {
+    public ScreenContent14(MainViewModel viewModel, FeaturePost chat, float size, OwnerOperation account, Function1 onAction, androidx.compose.runtime.MutableState input, androidx.compose.runtime.MutableState searchText, androidx.compose.runtime.MutableState selected) {
         this.viewModel = viewModel;
         this.chat = chat;
         this.size = size;
@@ -39,7 +39,7 @@ public final class ScreenContent14 implements Function3 {
         // The follow callback is rebuilt only when account, viewModel or onAction changes.
         boolean z = composer.h(this.account) | composer.j(this.viewModel) | composer.h(this.onAction);
         Object rememberedValue = composer.O();
-        Q0.S_2 composerEmpty = Q0.k_2.a;
+        java.lang.Object composerEmpty = Q0.k_2.a;
         if (z || rememberedValue == composerEmpty) {
             rememberedValue = new FollowFunction(this.account, this.viewModel, this.onAction, 0);
             composer.l0(rememberedValue);

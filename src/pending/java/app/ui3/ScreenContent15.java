@@ -65,8 +65,8 @@ public final class ScreenContent15 implements u5.e_2 {
 
 	@Override
 	public final Object g(Object obj, Object obj2) {
-		Q0.S_2 composerEmpty = Q0.k_2.a;
-		h5.p_2 unit = h5.p_2.a;
+		java.lang.Object composerEmpty = Q0.k_2.a;
+		kotlin.Unit unit = h5.p_2.a;
 		Object obj5 = this.captured3;
 		Object obj3 = this.captured2;
 		Object obj4 = this.captured1;
@@ -104,9 +104,9 @@ public final class ScreenContent15 implements u5.e_2 {
 						// stored. The two state objects it captures are not part of the check.
 						boolean zChanged = composer2.h(str);
 						Object rememberedValue2 = composer2.O();
-						Q0.X_2 selectedState = (Q0.X_2) obj5;
+						androidx.compose.runtime.MutableState selectedState = (androidx.compose.runtime.MutableState) obj5;
 						if (zChanged || rememberedValue2 == composerEmpty) {
-							rememberedValue2 = new StateResetAction5(str, (Q0.X_2) obj3, selectedState, 2);
+							rememberedValue2 = new StateResetAction5(str, (androidx.compose.runtime.MutableState) obj3, selectedState, 2);
 							composer2.l0(rememberedValue2);
 						}
 						u5.a_2 function02 = (u5.a_2) rememberedValue2;
@@ -150,7 +150,7 @@ public final class ScreenContent15 implements u5.e_2 {
 					boolean zChangedInstance = composer5.j(devScreenController);
 					DeveloperQuick developerQuick = (DeveloperQuick) obj3;
 					boolean zChanged = zChangedInstance | composer5.h(developerQuick);
-					Q0.X_2 state = (Q0.X_2) obj5;
+					androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) obj5;
 					boolean zChanged2 = zChanged | composer5.h(state);
 					Object rememberedValue3 = composer5.O();
 					if (zChanged2 || rememberedValue3 == composerEmpty) {
@@ -203,7 +203,7 @@ public final class ScreenContent15 implements u5.e_2 {
 					}
 					u5.c_2 function1 = (u5.c_2) rememberedValue5;
 					composer7.q(false);
-					c1.r_2 layoutModifier = androidx.compose.ui.layout.a_2.d(fillElement, function1);
+					androidx.compose.ui.Modifier layoutModifier = androidx.compose.ui.layout.a_2.d(fillElement, function1);
 					composer7.a0(-1633490746);
 					boolean zChanged4 = composer7.h(reactionManager);
 					ChatRoomController chatRoomController = (ChatRoomController) obj3;
@@ -215,13 +215,13 @@ public final class ScreenContent15 implements u5.e_2 {
 					}
 					u5.c_2 function12 = (u5.c_2) rememberedValue6;
 					composer7.q(false);
-					c1.r_2 drawModifier = androidx.compose.ui.draw.a_2.c(layoutModifier, function12);
-					z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+					androidx.compose.ui.Modifier drawModifier = androidx.compose.ui.draw.a_2.c(layoutModifier, function12);
+					androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
 					// The key hash and local map are read before the node is opened. They are then
 					// written into it in the same order as every other node in this class.
 					int compoundKeyHash = composer7.P;
-					Q0.j0_2 localMap = composer7.n();
-					c1.r_2 materialized = c1.a_2.c(composer7, drawModifier);
+					androidx.compose.runtime.CompositionLocalMap localMap = composer7.n();
+					androidx.compose.ui.Modifier materialized = c1.a_2.c(composer7, drawModifier);
 					B1.j_2 constructor = B1.k_2.b;
 					composer7.e0();
 					if (composer7.O) {
@@ -252,7 +252,7 @@ public final class ScreenContent15 implements u5.e_2 {
 					d.h_2 mediaLauncher = (d.h_2) obj4;
 					boolean zChangedInstance2 = composer8.j(mediaLauncher);
 					Object rememberedValue7 = composer8.O();
-					Q0.X_2 state = (Q0.X_2) obj5;
+					androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) obj5;
 					// Both items write into the same state. Each action is rebuilt only when its
 					// own launcher instance changes.
 					if (zChangedInstance2 || rememberedValue7 == composerEmpty) {
@@ -281,9 +281,9 @@ public final class ScreenContent15 implements u5.e_2 {
 				Q0.o_2 composer9 = (Q0.o_2) obj;
 				if ((((Number) obj2).intValue() & 3) != 2 || !composer9.D()) {
 					composer9.a0(-1746271574);
-					Q0.X_2 firstState = (Q0.X_2) obj4;
+					androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) obj4;
 					boolean zChanged = composer9.h(firstState);
-					Q0.X_2 secondState = (Q0.X_2) obj3;
+					androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) obj3;
 					boolean zChanged2 = zChanged | composer9.h(secondState);
 					String str = (String) obj5;
 					boolean zChanged5 = zChanged2 | composer9.h(str);
@@ -319,7 +319,7 @@ public final class ScreenContent15 implements u5.e_2 {
 					composer10.a0(1849434622);
 					Object rememberedValue11 = composer10.O();
 					// The interaction source is created only when nothing is stored yet.
-					s0.k_2 interactionSource = (s0.k_2) (rememberedValue11 == composerEmpty ? n0.M_2.t(composer10) : rememberedValue11);
+					androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedValue11 == composerEmpty ? n0.M_2.t(composer10) : rememberedValue11);
 					composer10.q(false);
 					composer10.a0(5004770);
 					// obj4 is bound twice, to a tap on the full-size backdrop and to the "Отмена"
@@ -335,12 +335,12 @@ public final class ScreenContent15 implements u5.e_2 {
 					composer10.q(false);
 					// The backdrop fills its parent and takes the click, so taps outside the sheet
 					// reach the cancel action.
-					c1.r_2 scrim = androidx.compose.foundation.a_2.e(fillElement2, interactionSource, null, false, null, null, function09, 28);
-					c1.j_2 alignment = c1.c_2.X;
-					z1.H_2 measurePolicy2 = u0.s_2.d(alignment, false);
+					androidx.compose.ui.Modifier scrim = androidx.compose.foundation.a_2.e(fillElement2, interactionSource, null, false, null, null, function09, 28);
+					androidx.compose.ui.Alignment alignment = c1.c_2.X;
+					androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = u0.s_2.d(alignment, false);
 					int compoundKeyHash2 = composer10.P;
-					Q0.j0_2 localMap2 = composer10.n();
-					c1.r_2 materialized2 = c1.a_2.c(composer10, scrim);
+					androidx.compose.runtime.CompositionLocalMap localMap2 = composer10.n();
+					androidx.compose.ui.Modifier materialized2 = c1.a_2.c(composer10, scrim);
 					B1.j_2 constructor2 = B1.k_2.b;
 					composer10.e0();
 					if (composer10.O) {
@@ -358,7 +358,7 @@ public final class ScreenContent15 implements u5.e_2 {
 					}
 					B1.i setModifier = B1.k_2.d;
 					Q0.b_2.G(composer10, materialized2, setModifier);
-					c1.r_2 surface = SurfaceModifiers.surface(androidx.compose.foundation.layout.d_2.t(modifierCompanion, 270), C0.e_2.b(34), null, false, null, false, null, composer10, 6, 126);
+					androidx.compose.ui.Modifier surface = SurfaceModifiers.surface(androidx.compose.foundation.layout.d_2.t(modifierCompanion, 270), C0.e_2.b(34), null, false, null, false, null, composer10, 6, 126);
 					composer10.a0(1849434622);
 					Object rememberedValue13 = composer10.O();
 					// The handler is keyed on unit, a constant. The key never changes between
@@ -369,16 +369,16 @@ public final class ScreenContent15 implements u5.e_2 {
 					}
 					PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue13;
 					composer10.q(false);
-					c1.r_2 pointerInput = v1.z_2.b(surface, unit, handler);
+					androidx.compose.ui.Modifier pointerInput = v1.z_2.b(surface, unit, handler);
 					float f = 14;
 					// 20 at the top and 14 at the bottom, with no horizontal padding; the texts
 					// and buttons add their own side insets.
-					c1.r_2 padded = androidx.compose.foundation.layout.a_2.r(pointerInput, 0.0F, 20, 0.0F, f, 5);
+					androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.r(pointerInput, 0.0F, 20, 0.0F, f, 5);
 					c1.h_2 horizontalAlignment = c1.c_2.g0;
-					u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, horizontalAlignment, composer10, 48);
+					androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, horizontalAlignment, composer10, 48);
 					int compoundKeyHash3 = composer10.P;
-					Q0.j0_2 localMap3 = composer10.n();
-					c1.r_2 materialized3 = c1.a_2.c(composer10, padded);
+					androidx.compose.runtime.CompositionLocalMap localMap3 = composer10.n();
+					androidx.compose.ui.Modifier materialized3 = c1.a_2.c(composer10, padded);
 					composer10.e0();
 					if (composer10.O) {
 						composer10.m(constructor2);
@@ -392,27 +392,27 @@ public final class ScreenContent15 implements u5.e_2 {
 					}
 					Q0.b_2.G(composer10, materialized3, setModifier);
 					float f2 = 24;
-					c1.r_2 titlePadding = androidx.compose.foundation.layout.a_2.p(modifierCompanion, f2, 0.0F, 2);
-					Q1.t_2 weight = Q1.t_2.Z;
-					M1.N_2 titleStyle = ThemeCatalog.sized(15.0F, weight);
+					androidx.compose.ui.Modifier titlePadding = androidx.compose.foundation.layout.a_2.p(modifierCompanion, f2, 0.0F, 2);
+					androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
+					androidx.compose.ui.text.TextStyle titleStyle = ThemeCatalog.sized(15.0F, weight);
 					Palette palette = (Palette) obj3;
 					// Title and message both use the palette's "muted" color, not "text".
 					M0.z3_2.b("Начать заново?", titlePadding, palette.getColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer10, 54, 0, 65528);
-					c1.r_2 messagePadding = androidx.compose.foundation.layout.a_2.r(modifierCompanion, f2, 4, f2, 0.0F, 8);
-					M1.N_2 messageStyle = ThemeCatalog.sized(13.0F, Q1.t_2.X);
+					androidx.compose.ui.Modifier messagePadding = androidx.compose.foundation.layout.a_2.r(modifierCompanion, f2, 4, f2, 0.0F, 8);
+					androidx.compose.ui.text.TextStyle messageStyle = ThemeCatalog.sized(13.0F, Q1.t_2.X);
 					M0.z3_2.b("Несохранённые записи, уточнения и вложения пропадут.", messagePadding, palette.getColor("muted"), 0L, null, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, messageStyle, composer10, 6, 0, 65016);
 					u0.e_2.d(composer10, androidx.compose.foundation.layout.d_2.h(modifierCompanion, 16));
-					c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.p(modifierCompanion, f, 0.0F, 2), 1.0F);
+					androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.p(modifierCompanion, f, 0.0F, 2), 1.0F);
 					float f3 = 48;
-					c1.r_2 buttonSize = androidx.compose.foundation.layout.d_2.h(fullWidth, f3);
+					androidx.compose.ui.Modifier buttonSize = androidx.compose.foundation.layout.d_2.h(fullWidth, f3);
 					long buttonColor = j1.r_2.c(0.14F, palette.getColor("text"));
-					C0.d_2 shape = C0.e_2.a;
+					androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
 					// Only this button runs obj5, the discard action.
-					c1.r_2 discardButton = ClickableCards.clickableCard(androidx.compose.foundation.a_2.b(buttonSize, buttonColor, shape), null, false, (u5.a_2) obj5, composer10, 3);
-					z1.H_2 measurePolicy3 = u0.s_2.d(alignment, false);
+					androidx.compose.ui.Modifier discardButton = ClickableCards.clickableCard(androidx.compose.foundation.a_2.b(buttonSize, buttonColor, shape), null, false, (u5.a_2) obj5, composer10, 3);
+					androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = u0.s_2.d(alignment, false);
 					int compoundKeyHash4 = composer10.P;
-					Q0.j0_2 localMap4 = composer10.n();
-					c1.r_2 materialized4 = c1.a_2.c(composer10, discardButton);
+					androidx.compose.runtime.CompositionLocalMap localMap4 = composer10.n();
+					androidx.compose.ui.Modifier materialized4 = c1.a_2.c(composer10, discardButton);
 					composer10.e0();
 					if (composer10.O) {
 						composer10.m(constructor2);
@@ -425,7 +425,7 @@ public final class ScreenContent15 implements u5.e_2 {
 						W.S_2.v(compoundKeyHash4, composer10, compoundKeyHash4, setKeyHash2);
 					}
 					Q0.b_2.G(composer10, materialized4, setModifier);
-					M1.N_2 discardStyle = ThemeCatalog.sized(17.0F, weight);
+					androidx.compose.ui.text.TextStyle discardStyle = ThemeCatalog.sized(17.0F, weight);
 					// The discard label's color depends only on palette.light, not on a palette
 					// key like the other texts.
 					M0.z3_2.b("Стереть черновик", null, j1.I_2.e(palette.light ? 4294916912L : 4294927469L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, discardStyle, composer10, 6, 0, 65530);
@@ -435,11 +435,11 @@ public final class ScreenContent15 implements u5.e_2 {
 					u0.e_2.d(composer10, androidx.compose.foundation.layout.d_2.h(modifierCompanion, 8));
 					// Same size, tint and shape as the discard button, built inline instead of
 					// reusing buttonSize.
-					c1.r_2 cancelButton = ClickableCards.clickableCard(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.p(modifierCompanion, f, 0.0F, 2), 1.0F), f3), j1.r_2.c(0.14F, palette.getColor("text")), shape), null, false, (u5.a_2) obj4, composer10, 3);
-					z1.H_2 measurePolicy4 = u0.s_2.d(alignment, false);
+					androidx.compose.ui.Modifier cancelButton = ClickableCards.clickableCard(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.p(modifierCompanion, f, 0.0F, 2), 1.0F), f3), j1.r_2.c(0.14F, palette.getColor("text")), shape), null, false, (u5.a_2) obj4, composer10, 3);
+					androidx.compose.ui.layout.MeasurePolicy measurePolicy4 = u0.s_2.d(alignment, false);
 					int compoundKeyHash5 = composer10.P;
-					Q0.j0_2 localMap5 = composer10.n();
-					c1.r_2 materialized5 = c1.a_2.c(composer10, cancelButton);
+					androidx.compose.runtime.CompositionLocalMap localMap5 = composer10.n();
+					androidx.compose.ui.Modifier materialized5 = c1.a_2.c(composer10, cancelButton);
 					composer10.e0();
 					if (composer10.O) {
 						composer10.m(constructor2);
@@ -452,7 +452,7 @@ public final class ScreenContent15 implements u5.e_2 {
 						W.S_2.v(compoundKeyHash5, composer10, compoundKeyHash5, setKeyHash2);
 					}
 					Q0.b_2.G(composer10, materialized5, setModifier);
-					M1.N_2 cancelStyle = ThemeCatalog.sized(17.0F, weight);
+					androidx.compose.ui.text.TextStyle cancelStyle = ThemeCatalog.sized(17.0F, weight);
 					M0.z3_2.b("Отмена", null, palette.getColor("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cancelStyle, composer10, 6, 0, 65530);
 					n0.M_2.A(composer10, true, true, true);
 				} else {
@@ -467,11 +467,11 @@ public final class ScreenContent15 implements u5.e_2 {
 					// key, with the literal default when the key is missing. Otherwise str is
 					// shown as given.
 					String title = D5.p_2.K(str) ? ((JSONObject) obj3).optString("title", "Заметка") : str;
-					Q1.t_2 regular = Q1.t_2.X;
-					Q1.l_2 display = AppThemeKt.appFontFamily;
+					androidx.compose.ui.text.font.FontWeight regular = Q1.t_2.X;
+					androidx.compose.ui.text.font.FontFamily display = AppThemeKt.appFontFamily;
 					long jSp = W4.a_2.d(15.0F, 4294967296L);
-					M1.z_2 platformStyle = new M1.z_2();
-					M1.N_2 textStyle = new M1.N_2(0L, jSp, regular, null, display, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+					androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
+					androidx.compose.ui.text.TextStyle textStyle = new M1.N_2(0L, jSp, regular, null, display, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
 					M0.z3_2.b(title, null, ((Palette) obj4).getColor("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer11, 0, 0, 65530);
 				} else {
 					composer11.U();
@@ -482,7 +482,7 @@ public final class ScreenContent15 implements u5.e_2 {
 				if ((((Number) obj2).intValue() & 3) != 2 || !composer12.D()) {
 					// Provides the clipboard callback and edge-drag config to everything obj5
 					// composes. Both values come from the captured fields at construction time.
-					Q0.b_2.b(new Q0.o0_2[]{C1.P0_2.f.a((ClipboardCallback) obj4), C1.P0_2.e.a((EdgeDragConfig) obj3)}, (Y0.d_2) obj5, composer12, 8);
+					Q0.b_2.b(new androidx.compose.runtime.ProvidedValue[]{C1.P0_2.f.a((ClipboardCallback) obj4), C1.P0_2.e.a((EdgeDragConfig) obj3)}, (Y0.d_2) obj5, composer12, 8);
 				} else {
 					composer12.U();
 				}

@@ -45,15 +45,15 @@ public abstract class ScreenContent7 {
             Object[] inputs = new Object[0];
             composer.a0(1849434622);
             Object initRemembered = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (initRemembered == empty) {
                 initRemembered = new InitialValueLambda(27);
                 composer.l0(initRemembered);
             }
             u5.a_2 initializer = (u5.a_2) initRemembered;
             composer.q(false);
-            Q0.X_2 openMode = (Q0.X_2) a.a_2.d(inputs, null, initializer, composer, 3072, 6);
-            Q0.W0_2 accountState = app.util.D5_2.b(vm.account.state, composer);
+            androidx.compose.runtime.MutableState openMode = (androidx.compose.runtime.MutableState) a.a_2.d(inputs, null, initializer, composer, 3072, 6);
+            androidx.compose.runtime.State accountState = app.util.D5_2.b(vm.account.state, composer);
             // accountKey only decides whether the model is rebuilt. A new account gets a new
             // VocabularyModel, so words from the previous account are not reused.
             String accountKey = ((AccountState) accountState.getValue()).account;
@@ -127,9 +127,9 @@ public abstract class ScreenContent7 {
             float horizontal = 16;
             // The base padding is 16 at both sides, 4 on top and 34 at the bottom, before
             // plusSystemBars adds the system bar sizes.
-            u0.j0_2 contentPadding = PaddingInsets.plusSystemBars(new u0.j0_2(horizontal, 4, horizontal, 34), composer);
-            u0.d_2 start = u0.m_2.a;
-            u0.i spacing = u0.m_2.g(18);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = PaddingInsets.plusSystemBars(new u0.j0_2(horizontal, 4, horizontal, 34), composer);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = u0.m_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(18);
             composer.a0(-1746271574);
             // listContent is rebuilt whenever countLabel changes, so the label shown in the list
             // follows the word count.
@@ -185,17 +185,17 @@ public abstract class ScreenContent7 {
             composer.U();
         } else {
             Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
-            c1.r_2 clickable = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(c1.o_2.T,
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(c1.o_2.T,
                     1.0F), AppThemeKt.cardColor(composer), C0.e_2.b(16)), false, null, new J1.h_2(0), onClick, 3);
             float horizontal = 14;
             float vertical = 12;
-            c1.r_2 padded = androidx.compose.foundation.layout.a_2.o(clickable, horizontal, vertical);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.o(clickable, horizontal, vertical);
             c1.i centerVertically = c1.c_2.d0;
-            u0.d_2 start = u0.m_2.a;
-            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(vertical), centerVertically, composer, 54);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = u0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(vertical), centerVertically, composer, 54);
             int rowHash = composer.P;
-            Q0.j0_2 rowLocals = composer.n();
-            c1.r_2 rowModifier = c1.a_2.c(composer, padded);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+            androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, padded);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
@@ -221,10 +221,10 @@ public abstract class ScreenContent7 {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(2), c1.c_2.f0, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(2), c1.c_2.f0, composer, 6);
             int columnHash = composer.P;
-            Q0.j0_2 columnLocals = composer.n();
-            c1.r_2 columnModifier = c1.a_2.c(composer, weight);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, weight);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -266,25 +266,25 @@ public abstract class ScreenContent7 {
             composer.U();
         } else {
             SignInManager signInManager = vm.account;
-            Q0.X_2 accountState = app.util.D5_2.b(signInManager.state, composer);
+            androidx.compose.runtime.MutableState accountState = app.util.D5_2.b(signInManager.state, composer);
             Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
             String editLabel = Strings.localize("Изменить профиль", composer);
             String statusLabel = Strings.localize("Эмодзи-статус", composer);
-            w0.z_2 listState = w0.C_2.a(0, 0, 3, composer);
-            Q0.X0_2 localDensity = C1.P0_2.h;
-            Y1.c_2 density = (Y1.c_2) composer.l(localDensity);
+            androidx.compose.foundation.lazy.LazyListState listState = w0.C_2.a(0, 0, 3, composer);
+            androidx.compose.runtime.ProvidableCompositionLocal localDensity = C1.P0_2.h;
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(localDensity);
             String accountKey = ((AccountState) accountState.getValue()).account;
             composer.a0(5004770);
             boolean accountChanged = composer.h(accountKey);
             Object loadingRemembered = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             // loading is rebuilt as a fresh false state whenever accountChanged is set. This keeps
             // a loading flag from one account from carrying over to the next.
             if (accountChanged || loadingRemembered == empty) {
                 loadingRemembered = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(loadingRemembered);
             }
-            Q0.X_2 loading = (Q0.X_2) loadingRemembered;
+            androidx.compose.runtime.MutableState loading = (androidx.compose.runtime.MutableState) loadingRemembered;
             Object cardRemembered = n0.M_2.l(1849434622, composer, false);
             // showCard is created only when its slot is empty and is not rebuilt on an account
             // change, unlike loading above.
@@ -292,7 +292,7 @@ public abstract class ScreenContent7 {
                 cardRemembered = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(cardRemembered);
             }
-            Q0.X_2 showCard = (Q0.X_2) cardRemembered;
+            androidx.compose.runtime.MutableState showCard = (androidx.compose.runtime.MutableState) cardRemembered;
             composer.q(false);
             // Only vm's bits of dirty are forwarded to showAvatarViewer and showProfileCard; the
             // card call adds 0x6000.
@@ -300,7 +300,7 @@ public abstract class ScreenContent7 {
             v5.j_2.e(listState, "list");
             composer.a0(-300885294);
             String owner = ((AccountState) app.util.D5_2.b(signInManager.state, composer).getValue()).account;
-            Q0.W0_2 profilesState = app.util.D5_2.b(vm.mediaRepo.profiles, composer);
+            androidx.compose.runtime.State profilesState = app.util.D5_2.b(vm.mediaRepo.profiles, composer);
             composer.a0(-1633490746);
             boolean panelInvalid = composer.h(owner) | composer.h(listState);
             Object panelRemembered = composer.O();
@@ -312,7 +312,7 @@ public abstract class ScreenContent7 {
             composer.q(false);
             // scale is refreshed from the current density on every pass, including passes where
             // the remembered panelState is reused.
-            panelState.scale = ((Y1.c_2) composer.l(localDensity)).b();
+            panelState.scale = ((androidx.compose.ui.unit.Density) composer.l(localDensity)).getDensity();
             boolean photoAvailable;
             // photoAvailable needs three things: a non-null owner, a profiles state loaded for
             // that same owner, and an avatars entry for the owner. A missing card still counts as
@@ -385,7 +385,7 @@ public abstract class ScreenContent7 {
             float target = panelState.isExpanded() ? 1.0F : 0.0F;
             String level = (String) composer.l(AppThemeKt.LocalSecondary);
             v5.j_2.e(level, "level");
-            n0.C_2 animationSpec;
+            androidx.compose.animation.core.FiniteAnimationSpec animationSpec;
             // level is compared literally with "off" and "reduced". Any other value from
             // LocalSecondary, including an unknown string, takes the last branch.
             if (level.equals("off")) {
@@ -396,13 +396,13 @@ public abstract class ScreenContent7 {
                 // The second argument works out to (2π / 0.42)², about 223.8.
                 animationSpec = n0.e_2.s(0.84F, (float) Math.pow(6.283185307179586 / 0.42F, 2), null, 4);
             }
-            Q0.W0_2 reveal = n0.h_2.b(target, animationSpec, "Раскрытие фото", composer, 3072, 20);
+            androidx.compose.runtime.State reveal = n0.h_2.b(target, animationSpec, "Раскрытие фото", composer, 3072, 20);
             // While reveal runs from 0 to 1, photoHeight moves linearly from 186 to maxHeight.
             // With maxHeight 436 and reveal 0.5 it is 186 + 0.5 × 250 = 311.
             float photoHeight = ((Number) reveal.getValue()).floatValue() * (maxHeight - 186.0F) + 186.0F;
             composer.a0(1849434622);
             Object offsetRemembered = composer.O();
-            Q0.c0_2 offset = (Q0.c0_2) (offsetRemembered == empty ? n0.M_2.h(0.0F, composer) : offsetRemembered);
+            androidx.compose.runtime.MutableFloatState offset = (androidx.compose.runtime.MutableFloatState) (offsetRemembered == empty ? n0.M_2.h(0.0F, composer) : offsetRemembered);
             composer.q(false);
             composer.a0(-1746271574);
             boolean collectInvalid = composer.h(listState) | composer.h(density);
@@ -420,12 +420,12 @@ public abstract class ScreenContent7 {
                 heightRemembered = Q0.b_2.s(new HeightCalculator(listState, density, 0));
                 composer.l0(heightRemembered);
             }
-            Q0.W0_2 heightState = (Q0.W0_2) heightRemembered;
+            androidx.compose.runtime.State heightState = (androidx.compose.runtime.State) heightRemembered;
             composer.q(false);
             // The header height is a fixed 112 (34 + 78) plus a value read through the same helper
             // as insetTop. For example, a value of 24 gives 136.
             float headerHeight = (float) 34 + 78 + u0.e_2.h(u0.d_2.e(composer).e, composer).b();
-            c1.r_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, AppThemeKt.backgroundColor(composer), j1.I_2.a);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, AppThemeKt.backgroundColor(composer), j1.I_2.a);
             Y0.d_2 backdrop = Y0.j_2.d(-561184585, new PullRefreshBackdropContent(panelState, density, listState, headerHeight, photoHeight, vm, accountState, loading, palette, offset),
                     composer);
             SourceBackdropContent front = new SourceBackdropContent(vm, panelState, insetTop, accountState, heightState, reveal, photoHeight, listState, density, editLabel, statusLabel, loading, showCard, palette);
@@ -501,14 +501,14 @@ public abstract class ScreenContent7 {
         } else {
             Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
             c1.o_2 modifier = c1.o_2.T;
-            c1.r_2 card = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), AppThemeKt.cardColor(composer),
+            androidx.compose.ui.Modifier card = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), AppThemeKt.cardColor(composer),
                     C0.e_2.b(16));
             float horizontal = 12;
-            c1.r_2 padded = androidx.compose.foundation.layout.a_2.p(card, horizontal, 0.0F, 2);
-            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.p(card, horizontal, 0.0F, 2);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
             int columnHash = composer.P;
-            Q0.j0_2 columnLocals = composer.n();
-            c1.r_2 columnModifier = c1.a_2.c(composer, padded);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, padded);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
@@ -539,12 +539,12 @@ public abstract class ScreenContent7 {
                 // Every row except the first gets a divider before it, so n rows get n − 1
                 // dividers, each inset 42 from the start.
                 if (index > 0) {
-                    c1.r_2 dividerInset = androidx.compose.foundation.layout.a_2.r(modifier, 42, 0.0F, 0.0F, 0.0F, 14);
+                    androidx.compose.ui.Modifier dividerInset = androidx.compose.foundation.layout.a_2.r(modifier, 42, 0.0F, 0.0F, 0.0F, 14);
                     M0.M2_2.e(1, 54, 0, palette.getColor("sep"), composer, dividerInset);
                 }
                 composer.q(false);
-                c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-                J1.h_2 role = n0.M_2.g(0, -1633490746, composer);
+                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                androidx.compose.ui.semantics.Role role = n0.M_2.g(0, -1633490746, composer);
                 // The first test holds when click's slot in dirty equals 32. The lambda is also
                 // rebuilt when settingsLink changes, so each row's remembered onClick carries its
                 // own link.
@@ -556,14 +556,14 @@ public abstract class ScreenContent7 {
                 }
                 u5.a_2 onClick = (u5.a_2) clickRemembered;
                 composer.q(false);
-                c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(fullWidth, false,
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(fullWidth, false,
                         null, role, onClick, 3), 0.0F, 11, 1);
                 c1.i centerVertically = c1.c_2.d0;
-                u0.d_2 start = u0.m_2.a;
-                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(horizontal), centerVertically, composer, 54);
+                androidx.compose.foundation.layout.Arrangement.Horizontal start = u0.m_2.a;
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(horizontal), centerVertically, composer, 54);
                 int rowHash = composer.P;
-                Q0.j0_2 rowLocals = composer.n();
-                c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                 B1.l_2.b.getClass();
                 B1.j_2 rowConstructor = B1.k_2.b;
                 composer.e0();
@@ -609,12 +609,12 @@ public abstract class ScreenContent7 {
         if ((dirty & 3) == 2 && composer.D()) {
             composer.U();
         } else {
-            c1.r_2 scrollable = androidx.compose.foundation.layout.a_2.n(l4.f5_2.d(androidx.compose.foundation.layout.d_2.c,
+            androidx.compose.ui.Modifier scrollable = androidx.compose.foundation.layout.a_2.n(l4.f5_2.d(androidx.compose.foundation.layout.d_2.c,
                     l4.f5_2.c(composer), true), 16);
-            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
             int columnHash = composer.P;
-            Q0.j0_2 columnLocals = composer.n();
-            c1.r_2 columnModifier = c1.a_2.c(composer, scrollable);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, scrollable);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
@@ -642,7 +642,7 @@ public abstract class ScreenContent7 {
     /**
      * Draws the weather mark for the status that resolveStatus derives from vm and state.
      */
-    public static final void progressBar(final MainViewModel vm, final AccountState state, final float size, final c1.r_2 modifier, Q0.o_2 composer, final int changed) {
+    public static final void progressBar(final MainViewModel vm, final AccountState state, final float size, final androidx.compose.ui.Modifier modifier, Q0.o_2 composer, final int changed) {
         v5.j_2.e(vm, "vm");
         v5.j_2.e(state, "state");
         composer.c0(-1160622902);
@@ -689,30 +689,30 @@ public abstract class ScreenContent7 {
                 description = creatureType != null ? creatureType.displayName : statusLabel;
             }
             c1.o_2 modifier = c1.o_2.T;
-            c1.r_2 card = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), AppThemeKt.cardColor(composer),
+            androidx.compose.ui.Modifier card = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), AppThemeKt.cardColor(composer),
                     C0.e_2.b(16));
-            J1.h_2 role = n0.M_2.g(0, -1746271574, composer);
+            androidx.compose.ui.semantics.Role role = n0.M_2.g(0, -1746271574, composer);
             // The first test holds when click's slot in dirty equals 256. A change to state or vm
             // also rebuilds the remembered click handler.
             boolean clickInvalid = (dirty & 0x380) == 256 | composer.j(state) | composer.j(vm);
             Object clickRemembered = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (clickInvalid || clickRemembered == empty) {
                 clickRemembered = new StatusClickLambda(click, state, vm, 8);
                 composer.l0(clickRemembered);
             }
             u5.a_2 onClick = (u5.a_2) clickRemembered;
             composer.q(false);
-            c1.r_2 clickable = androidx.compose.foundation.a_2.g(card, false, null, role, onClick, 3);
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(card, false, null, role, onClick, 3);
             float horizontal = 14;
             float vertical = 12;
-            c1.r_2 padded = androidx.compose.foundation.layout.a_2.o(clickable, horizontal, vertical);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.o(clickable, horizontal, vertical);
             c1.i centerVertically = c1.c_2.d0;
-            u0.d_2 start = u0.m_2.a;
-            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(vertical), centerVertically, composer, 54);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = u0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(vertical), centerVertically, composer, 54);
             int rowHash = composer.P;
-            Q0.j0_2 rowLocals = composer.n();
-            c1.r_2 rowModifier = c1.a_2.c(composer, padded);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+            androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, padded);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
@@ -736,10 +736,10 @@ public abstract class ScreenContent7 {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(2), c1.c_2.f0, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(2), c1.c_2.f0, composer, 6);
             int columnHash = composer.P;
-            Q0.j0_2 columnLocals = composer.n();
-            c1.r_2 columnModifier = c1.a_2.c(composer, weight);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, weight);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -769,11 +769,11 @@ public abstract class ScreenContent7 {
             }
             u5.c_2 layerBlock = (u5.c_2) layerRemembered;
             composer.q(false);
-            c1.r_2 layerModifier = androidx.compose.ui.graphics.a_2.a(modifier, layerBlock);
-            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.Modifier layerModifier = androidx.compose.ui.graphics.a_2.a(modifier, layerBlock);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
             int boxHash = composer.P;
-            Q0.j0_2 boxLocals = composer.n();
-            c1.r_2 boxModifier = c1.a_2.c(composer, layerModifier);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+            androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, layerModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -819,8 +819,8 @@ public abstract class ScreenContent7 {
             composer.q(false);
             return "";
         }
-        Q0.W0_2 profilesState = app.util.D5_2.b(vm.mediaRepo.profiles, composer);
-        Q0.W0_2 serverTimeState = app.util.D5_2.b(vm.mediaRepo.serverTime, composer);
+        androidx.compose.runtime.State profilesState = app.util.D5_2.b(vm.mediaRepo.profiles, composer);
+        androidx.compose.runtime.State serverTimeState = app.util.D5_2.b(vm.mediaRepo.serverTime, composer);
         SourceProfilesState sourceProfilesState = (SourceProfilesState) profilesState.getValue();
         boolean ownerMatches = v5.j_2.a(sourceProfilesState.owner, account);
         SourceProfile sourceProfile = null;

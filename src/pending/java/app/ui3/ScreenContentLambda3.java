@@ -30,11 +30,11 @@ public final class ScreenContentLambda3 implements u5.f_2 {
     public final Object f(Object receiver, Object composerObj, Object flags) {
         int sameFlag = 2;
         c1.o_2 modifier = c1.o_2.T;
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         Object payload = this.payload;
         switch (this.kind) {
             case 0: {
-                u0.v_2 scope = (u0.v_2) receiver;
+                androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int changed = ((Number) flags).intValue();
                 v5.j_2.e(scope, "$this$ViewerCircle");
@@ -48,13 +48,13 @@ public final class ScreenContentLambda3 implements u5.f_2 {
                         // so neither branch may return before it.
                         composer.a0(1331152829);
                         // Progress reads batch count over file count, for example 3/10.
-                        String str = attachmentImporter.batchCount.h() + "/" + attachmentImporter.fileCount.h();
-                        Q1.t_2 fontWeight = Q1.t_2.X;
+                        String str = attachmentImporter.batchCount.getIntValue() + "/" + attachmentImporter.fileCount.getIntValue();
+                        androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.X;
                         v5.j_2.e(fontWeight, "weight");
-                        Q1.l_2 fontFamily = AppThemeKt.cardShapes;
+                        androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                         long fontSize = W4.a_2.d(11.0f, 4294967296L);
-                        M1.z_2 textDecoration = new M1.z_2();
-                        M1.N_2 style = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, textDecoration, null, 0, 16252889);
+                        androidx.compose.ui.text.PlatformTextStyle textDecoration = new M1.z_2();
+                        androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, textDecoration, null, 0, 16252889);
                         D0.o0_2.c(str, null, M1.N_2.a(style, j1.r_2.d, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0, composer, 0, 1018);
                     } else {
                         composer.a0(1331155600);
@@ -79,7 +79,7 @@ public final class ScreenContentLambda3 implements u5.f_2 {
                 return unit;
             }
             case 2: {
-                long color = ((j1.r_2) receiver).a;
+                long color = ((androidx.compose.ui.graphics.Color) receiver).a;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int changed = ((Number) flags).intValue();
                 // When bits 2 and 4 of changed are both clear, one of them is set from
@@ -90,11 +90,11 @@ public final class ScreenContentLambda3 implements u5.f_2 {
                 }
                 if ((changed & 19) != 18 || !composer.D()) {
                     c1.i verticalAlignment = c1.c_2.d0;
-                    u0.d_2 arrangement = u0.m_2.a;
-                    u0.p0_2 measurePolicy = u0.n0_2.a(u0.m_2.g(6), verticalAlignment, composer, 54);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.n0_2.a(u0.m_2.g(6), verticalAlignment, composer, 54);
                     int compoundKey = composer.P;
-                    Q0.j0_2 localMap = composer.n();
-                    c1.r_2 materialized = c1.a_2.c(composer, modifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
                     B1.l_2.b.getClass();
                     B1.j_2 constructor = B1.k_2.b;
                     // The row opened here is closed by composer.q(true) after the name text.
@@ -114,9 +114,9 @@ public final class ScreenContentLambda3 implements u5.f_2 {
                     Q0.b_2.G(composer, materialized, B1.k_2.d);
                     ChatEntity entity = (ChatEntity) payload;
                     AttachmentRenderer.avatar(entity, 22, composer, 48);
-                    Q1.l_2 fontFamily = AppThemeKt.cardShapes;
+                    androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                     long fontSize = W4.a_2.b(13.5d);
-                    Q1.t_2 fontWeight = Q1.t_2.Y;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Y;
                     // (changed << 6) & 896 moves the color bits up six places, so 4 becomes 256
                     // and 2 becomes 128. The result is ORed with the fixed bits.
                     M0.z3_2.b(entity.name, null, color, fontSize, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, ((changed << 6) & 896) | 1772544, 3072, 122770);
@@ -146,9 +146,9 @@ public final class ScreenContentLambda3 implements u5.f_2 {
                 v5.j_2.e(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.D()) {
                     String title = ((Group) payload).title;
-                    c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.r(c1.o_2.T, 3, 6, 0.0f, 2, 4);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(c1.o_2.T, 3, 6, 0.0f, 2, 4);
                     long fontSize = W4.a_2.c(12);
-                    Q1.t_2 fontWeight = Q1.t_2.Z;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Z;
                     M0.z3_2.b(title, paddedModifier, ((Palette) composer.l(AppThemeKt.LocalPalette)).getColor("muted"), fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                 } else {
                     composer.U();
@@ -156,12 +156,12 @@ public final class ScreenContentLambda3 implements u5.f_2 {
                 return unit;
             }
             case 5: {
-                u0.y_2 scope = (u0.y_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int changed = ((Number) flags).intValue();
                 v5.j_2.e(scope, "$this$SourceYouGroup");
                 if ((changed & 17) != 16 || !composer.D()) {
-                    c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 10, 1);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 10, 1);
                     QuoteComposables.quoteSection((QuoteUiModel) payload, paddedModifier, composer, 48);
                 } else {
                     composer.U();
@@ -169,7 +169,7 @@ public final class ScreenContentLambda3 implements u5.f_2 {
                 return unit;
             }
             case 6: {
-                u0.y_2 scope = (u0.y_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int changed = ((Number) flags).intValue();
                 v5.j_2.e(scope, "$this$ProfileCard");
@@ -233,7 +233,7 @@ public final class ScreenContentLambda3 implements u5.f_2 {
                 int changed = ((Number) flags).intValue();
                 v5.j_2.e(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.D()) {
-                    DocumentComposables.bitmapImage(new j1.e_2((Bitmap) payload), Strings.localize("Есть снимок", composer), androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), 0.0f, 520, 1), null, null, composer, 384, 248);
+                    DocumentComposables.bitmapImage(new androidx.compose.ui.graphics.AndroidImageBitmap((Bitmap) payload), Strings.localize("Есть снимок", composer), androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), 0.0f, 520, 1), null, null, composer, 384, 248);
                 } else {
                     composer.U();
                 }

@@ -96,7 +96,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
      * Fixes kind 4. The icon goes in primary, the title in secondary and the message in tertiary;
      * case 4 reads only these three slots.
      */
-    public ScreenContentLambda9(p1.f_2 icon, String title, String message, u5.a_2 onClick) {
+    public ScreenContentLambda9(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String message, u5.a_2 onClick) {
         kind = 4;
         primary = icon;
         secondary = title;
@@ -109,7 +109,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
      * Collection, because it is cast before any check.
      */
     private final Object renderSuiteFrame(Object receiver, Object composerArg, Object flagsArg) {
-        u0.y_2 scope = (u0.y_2) receiver;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changedFlags = ((Number) flagsArg).intValue();
         v5.j_2.e(scope, "$this$SourceSuiteFrame");
@@ -129,13 +129,13 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             boolean empty = ((Collection) items).isEmpty();
             c1.o_2 baseModifier = c1.o_2.T;
             if (!empty) {
-                c1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.n(SuiteComposables.suiteCardModifier(composer,
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(SuiteComposables.suiteCardModifier(composer,
                         androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F)), 12);
-                u0.d_2 defaultArrangement = u0.m_2.a;
-                u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(7), c1.c_2.f0, composer, 6);
+                androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(7), c1.c_2.f0, composer, 6);
                 int columnKey = composer.P;
-                Q0.j0_2 columnLocalMap = composer.n();
-                c1.r_2 columnMaterialized = c1.a_2.c(composer, columnModifier);
+                androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
+                androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, columnModifier);
                 B1.l_2.b.getClass();
                 B1.j_2 factory = B1.k_2.b;
                 composer.e0();
@@ -166,11 +166,11 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             // between the item card and the footer row.
             SuiteComposables.SuiteSection(Y0.j_2.d(2049239716, new SuiteSectionContent(frame, (Palette) tertiary, 1), composer),
                     composer, 6);
-            c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F);
-            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.b, c1.c_2.c0, composer, 6);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.b, c1.c_2.c0, composer, 6);
             int rowKey = composer.P;
-            Q0.j0_2 rowLocalMap = composer.n();
-            c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
+            androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
             B1.l_2.b.getClass();
             B1.j_2 rowFactory = B1.k_2.b;
             composer.e0();
@@ -206,14 +206,14 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             composer.U();
         } else {
             c1.o_2 baseModifier = c1.o_2.T;
-            c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F);
             // 16 is used both as the card corner radius and as the size passed to the trailing
             // icon.
             float cardRadius = 16;
-            c1.r_2 clipped = app.util.W_2.a(fullWidth, C0.e_2.b(cardRadius));
+            androidx.compose.ui.Modifier clipped = app.util.W_2.a(fullWidth, C0.e_2.b(cardRadius));
             Palette palette = (Palette) primary;
-            c1.r_2 withBackground = androidx.compose.foundation.a_2.b(clipped, palette.getColor("card"), j1.I_2.a);
-            J1.h_2 buttonRole = new J1.h_2(0);
+            androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.b(clipped, palette.getColor("card"), j1.I_2.a);
+            androidx.compose.ui.semantics.Role buttonRole = new J1.h_2(0);
             composer.a0(5004770);
             androidx.lifecycle.e0_2 pickerHost = (androidx.lifecycle.e0_2) secondary;
             // The click action captures pickerHost. It is rebuilt only when pickerHost changes or
@@ -226,15 +226,15 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             }
             u5.a_2 onClick = (u5.a_2) remembered;
             composer.q(false);
-            c1.r_2 clickable = androidx.compose.foundation.a_2.g(withBackground, false, null, buttonRole, onClick, 3);
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(withBackground, false, null, buttonRole, onClick, 3);
             float spacing = 12;
-            c1.r_2 padded = androidx.compose.foundation.layout.a_2.n(clickable, spacing);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(clickable, spacing);
             c1.i centerVertically = c1.c_2.d0;
-            u0.d_2 defaultArrangement = u0.m_2.a;
-            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(spacing), centerVertically, composer, 54);
+            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(spacing), centerVertically, composer, 54);
             int rowKey = composer.P;
-            Q0.j0_2 rowLocalMap = composer.n();
-            c1.r_2 rowMaterialized = c1.a_2.c(composer, padded);
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
+            androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, padded);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -253,12 +253,12 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             }
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G(composer, rowMaterialized, setModifier);
-            c1.r_2 iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(baseModifier, 40),
+            androidx.compose.ui.Modifier iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(baseModifier, 40),
                     palette.getColor("accent"), C0.e_2.a);
-            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
             int boxKey = composer.P;
-            Q0.j0_2 boxLocalMap = composer.n();
-            c1.r_2 boxMaterialized = c1.a_2.c(composer, iconBackground);
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
+            androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, iconBackground);
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -280,10 +280,10 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             // Weight 1.0 with fill set makes the text column take the row width left after the
             // fixed-size icons, so long text wraps instead of pushing the trailing icon out.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(2), c1.c_2.f0, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(2), c1.c_2.f0, composer, 6);
             int columnKey = composer.P;
-            Q0.j0_2 columnLocalMap = composer.n();
-            c1.r_2 columnMaterialized = c1.a_2.c(composer, element);
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
+            androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, element);
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -297,7 +297,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             }
             Q0.b_2.G(composer, columnMaterialized, setModifier);
             long titleSize = W4.a_2.c(15);
-            Q1.t_2 fontWeight = Q1.t_2.Y;
+            androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Y;
             M0.z3_2.b("\u0418\u0437 \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u043e\u0432 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430",
                     null, palette.getColor("text"), titleSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199686, 0, 131026);
@@ -323,7 +323,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
      * it.
      */
     private final Object renderBotSheet(Object receiver, Object composerArg, Object flagsArg) {
-        u0.y_2 scope = (u0.y_2) receiver;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changedFlags = ((Number) flagsArg).intValue();
         v5.j_2.e(scope, "$this$SourceSheet");
@@ -355,40 +355,40 @@ public final class ScreenContentLambda9 implements u5.f_2 {
      * so the body runs on every call regardless of the flags.
      */
     private final Object renderSearchField(Object receiver, Object composerArg, Object flagsArg) {
-        m0.u_2 scope = (m0.u_2) receiver;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         ((Number) flagsArg).intValue();
         v5.j_2.e(scope, "$this$AnimatedVisibility");
         composer.a0(1849434622);
         Object remembered = composer.O();
-        Q0.S_2 emptyMarker = Q0.k_2.a;
+        java.lang.Object emptyMarker = Q0.k_2.a;
         if (remembered == emptyMarker) {
             // Focus starts as false and stays in this slot while the block is composed; here it
             // only selects the border color.
             remembered = Q0.b_2.x(Boolean.FALSE);
             composer.l0(remembered);
         }
-        Q0.X_2 focusedState = (Q0.X_2) remembered;
+        androidx.compose.runtime.MutableState focusedState = (androidx.compose.runtime.MutableState) remembered;
         composer.q(false);
         c1.o_2 baseModifier = c1.o_2.T;
         float padding = 12;
-        c1.r_2 sized = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.p(baseModifier,
+        androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.p(baseModifier,
                 padding, 0.0F, 2), 1.0F), 38);
         Palette palette = (Palette) primary;
         // 12 serves both as the horizontal padding and as the corner radius, so the background and
         // the border share one rounded shape.
-        c1.r_2 withBackground = androidx.compose.foundation.a_2.b(sized, palette.getColor("card"), C0.e_2.b(padding));
+        androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.b(sized, palette.getColor("card"), C0.e_2.b(padding));
         float borderWidth = 1;
         // The 1-wide border uses accentDeeper while focused and line otherwise.
-        c1.r_2 fieldModifier = androidx.compose.foundation.layout.a_2.p(app.util.W4_2.a(withBackground, borderWidth,
+        androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.a_2.p(app.util.W4_2.a(withBackground, borderWidth,
                 palette.getColor(((Boolean) focusedState.getValue()).booleanValue() ? "accentDeeper" : "line"),
                 C0.e_2.b(padding)), padding, 0.0F, 2);
         c1.i centerVertically = c1.c_2.d0;
-        u0.d_2 defaultArrangement = u0.m_2.a;
-        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(8), centerVertically, composer, 54);
+        androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(8), centerVertically, composer, 54);
         int rowKey = composer.P;
-        Q0.j0_2 rowLocalMap = composer.n();
-        c1.r_2 rowMaterialized = c1.a_2.c(composer, fieldModifier);
+        androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
+        androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, fieldModifier);
         B1.l_2.b.getClass();
         B1.j_2 factory = B1.k_2.b;
         composer.e0();
@@ -405,12 +405,12 @@ public final class ScreenContentLambda9 implements u5.f_2 {
         }
         Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
         IconComposables.AppIcon(2131166088, 18, null, palette.getColor("dim"), null, composer, 48, 20);
-        Q0.X_2 queryState = (Q0.X_2) tertiary;
+        androidx.compose.runtime.MutableState queryState = (androidx.compose.runtime.MutableState) tertiary;
         String query = (String) queryState.getValue();
         if (!(1.0F > 0.0)) {
             v0.a_2.a("invalid weight; must be greater than zero");
         }
-        c1.r_2 focusable = androidx.compose.ui.focus.a_2.a(new LayoutWeightElement(1.0F, true), (h1.o_2) secondary);
+        androidx.compose.ui.Modifier focusable = androidx.compose.ui.focus.a_2.a(new LayoutWeightElement(1.0F, true), (androidx.compose.ui.focus.FocusRequester) secondary);
         composer.a0(5004770);
         Object rememberedFocus = composer.O();
         if (rememberedFocus == emptyMarker) {
@@ -422,15 +422,15 @@ public final class ScreenContentLambda9 implements u5.f_2 {
         }
         u5.c_2 onFocusChanged = (u5.c_2) rememberedFocus;
         composer.q(false);
-        c1.r_2 textModifier = androidx.compose.ui.focus.a_2.b(focusable, onFocusChanged);
-        Q1.t_2 fontWeight = Q1.t_2.X;
+        androidx.compose.ui.Modifier textModifier = androidx.compose.ui.focus.a_2.b(focusable, onFocusChanged);
+        androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.X;
         v5.j_2.e(fontWeight, "weight");
-        Q1.l_2 fontFamily = AppTheme.defaultFontFamily;
+        androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.defaultFontFamily;
         long fontSize = W4.a_2.d(15.0F, 4294967296L);
-        M1.z_2 platformStyle = new M1.z_2();
-        M1.N_2 textStyle = M1.N_2.a(new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, platformStyle,
+        androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
+        androidx.compose.ui.text.TextStyle textStyle = M1.N_2.a(new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, platformStyle,
                 null, 0, 16252889), palette.getColor("text"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
-        j1.O_2 cursorBrush = new j1.O_2(palette.getColor("accent"));
+        androidx.compose.ui.graphics.SolidColor cursorBrush = new j1.O_2(palette.getColor("accent"));
         composer.a0(5004770);
         Object rememberedQuery = composer.O();
         if (rememberedQuery == emptyMarker) {
@@ -463,16 +463,16 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             c1.o_2 baseModifier = c1.o_2.T;
             float cardRadius = 16;
             float innerPadding = 14;
-            c1.r_2 clipped = app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(baseModifier,
+            androidx.compose.ui.Modifier clipped = app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(baseModifier,
                     cardRadius, innerPadding, cardRadius, 0.0F, 8), 1.0F), C0.e_2.b(cardRadius));
             Palette palette = (Palette) primary;
-            c1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(clipped,
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(clipped,
                     palette.getColor("card"), j1.I_2.a), innerPadding, 0.0F, 2);
-            u0.d_2 defaultArrangement = u0.m_2.a;
-            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
             int columnKey = composer.P;
-            Q0.j0_2 columnLocalMap = composer.n();
-            c1.r_2 columnMaterialized = c1.a_2.c(composer, cardModifier);
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
+            androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, cardModifier);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -493,13 +493,13 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             Q0.b_2.G(composer, columnMaterialized, setModifier);
             // The whole full-width row is the click target, using the callback from tertiary
             // through CommonComposables.noRippleClickable.
-            c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.p(CommonComposables.noRippleClickable(androidx.compose.foundation.layout.d_2.f(baseModifier,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(CommonComposables.noRippleClickable(androidx.compose.foundation.layout.d_2.f(baseModifier,
                     1.0F), null, false, (u5.a_2) tertiary, composer, 3), 0.0F, 13, 1);
             c1.i centerVertically = c1.c_2.d0;
-            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(12), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(12), centerVertically, composer, 54);
             int rowKey = composer.P;
-            Q0.j0_2 rowLocalMap = composer.n();
-            c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
+            androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -522,12 +522,12 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             // The label takes the width between the leading icon and the trailing one, and is
             // limited to a single line.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            Q1.t_2 fontWeight = Q1.t_2.X;
+            androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.X;
             v5.j_2.e(fontWeight, "weight");
-            Q1.l_2 fontFamily = AppTheme.defaultFontFamily;
+            androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.defaultFontFamily;
             long fontSize = W4.a_2.d(15.0F, 4294967296L);
-            M1.z_2 platformStyle = new M1.z_2();
-            M1.N_2 baseStyle = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0,
+            androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
+            androidx.compose.ui.text.TextStyle baseStyle = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0,
                     16252889);
             D0.o0_2.c(label, element, M1.N_2.a(baseStyle, palette.getColor("text"), 0L, null, null, 0L, null, 0, 0L, null,
                     null, 16777214), null, 0, false, 1, 0, composer, 1572864, 952);
@@ -546,7 +546,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
      */
     private final Object renderBotsGroup(Object receiver, Object composerArg, Object flagsArg) {
         Object onEdit = secondary;
-        u0.y_2 scope = (u0.y_2) receiver;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changedFlags = ((Number) flagsArg).intValue();
         v5.j_2.e(scope, "$this$BotsGroup");
@@ -561,13 +561,13 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             long categoryColor = j1.I_2.e(dark ? 4283979478L : 4287331574L);
             long commandsColor = j1.I_2.e(!dark ? 4285430770L : 4283979478L);
             Locale locale = BotEditorComposables.locale;
-            Q0.X_2 profileState = (Q0.X_2) tertiary;
+            androidx.compose.runtime.MutableState profileState = (androidx.compose.runtime.MutableState) tertiary;
             BotEditorComposables.FieldRow(2131165368, nameColor, "\u0418\u043c\u044f",
                     ((OwnerBot) profileState.getValue()).bot.name, 1, (u5.a_2) onEdit, composer, 24960);
             c1.o_2 baseModifier = c1.o_2.T;
             // All four dividers in this group share this 46 start inset.
             float dividerInset = 46;
-            c1.r_2 nameDivider = androidx.compose.foundation.layout.a_2.r(baseModifier, dividerInset, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier nameDivider = androidx.compose.foundation.layout.a_2.r(baseModifier, dividerInset, 0.0F, 0.0F, 0.0F, 14);
             CommonComposables.Divider(0.0F, 6, 2, palette.getColor("sep"), composer, nameDivider);
             // When D5.p_2.K is true for the stored description, bot.about is shown instead.
             // optString returns an empty string, not null, for a missing key.
@@ -575,7 +575,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             BotEditorComposables.FieldRow(2131165369, nameColor, "\u041e\u043f\u0438\u0441\u0430\u043d\u0438\u0435",
                     D5.p_2.K(description) ? ((OwnerBot) profileState.getValue()).bot.about : description, 3,
                     (u5.a_2) onEdit, composer, 24960);
-            c1.r_2 descriptionDivider = androidx.compose.foundation.layout.a_2.r(baseModifier, dividerInset, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier descriptionDivider = androidx.compose.foundation.layout.a_2.r(baseModifier, dividerInset, 0.0F, 0.0F, 0.0F, 14);
             CommonComposables.Divider(0.0F, 6, 2, palette.getColor("sep"), composer, descriptionDivider);
             // The category defaults to an empty string when missing, and the K check then
             // substitutes the fixed fallback label.
@@ -583,17 +583,17 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             BotEditorComposables.FieldRow(2131165367, categoryColor, "\u041a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u044f",
                     D5.p_2.K(category) ? "\u0414\u0440\u0443\u0433\u043e\u0435" : category, 1, (u5.a_2) onEdit, composer,
                     24960);
-            c1.r_2 categoryDivider = androidx.compose.foundation.layout.a_2.r(baseModifier, dividerInset, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier categoryDivider = androidx.compose.foundation.layout.a_2.r(baseModifier, dividerInset, 0.0F, 0.0F, 0.0F, 14);
             CommonComposables.Divider(0.0F, 6, 2, palette.getColor("sep"), composer, categoryDivider);
-            c1.r_2 commandsModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.f(baseModifier,
+            androidx.compose.ui.Modifier commandsModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.f(baseModifier,
                     1.0F), false, null, null, (u5.a_2) onEdit, 7), 0.0F, 10, 1);
-            u0.d_2 defaultArrangement = u0.m_2.a;
-            u0.i spacedBy = u0.m_2.g(12);
+            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = u0.m_2.g(12);
             c1.i topAlignment = c1.c_2.c0;
-            u0.p0_2 rowPolicy = u0.n0_2.a(spacedBy, topAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(spacedBy, topAlignment, composer, 54);
             int rowKey = composer.P;
-            Q0.j0_2 rowLocalMap = composer.n();
-            c1.r_2 rowMaterialized = c1.a_2.c(composer, commandsModifier);
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
+            androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, commandsModifier);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -617,10 +617,10 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(4), c1.c_2.f0, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(4), c1.c_2.f0, composer, 6);
             int columnKey = composer.P;
-            Q0.j0_2 columnLocalMap = composer.n();
-            c1.r_2 columnMaterialized = c1.a_2.c(composer, element);
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
+            androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, element);
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -633,7 +633,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                 W.S_2.v(columnKey, composer, columnKey, setCompoundKey);
             }
             Q0.b_2.G(composer, columnMaterialized, setModifier);
-            Q1.l_2 fontFamily = AppTheme.defaultFontFamily;
+            androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.defaultFontFamily;
             long labelSize = W4.a_2.b(12.5);
             CommonComposables.StyledText("\u041a\u043e\u043c\u0430\u043d\u0434\u044b", null, palette.getColor("muted"),
                     labelSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575942, 0,
@@ -652,11 +652,11 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                     -1162403761, profileState)).getCommands(), 5)) {
                 String name = (String) command.T;
                 String commandDescription = (String) command.U;
-                u0.d_2 commandArrangement = u0.m_2.a;
-                u0.p0_2 commandPolicy = u0.n0_2.a(u0.m_2.g(8), topAlignment, composer, 6);
+                androidx.compose.foundation.layout.Arrangement.Horizontal commandArrangement = u0.m_2.a;
+                androidx.compose.ui.layout.MeasurePolicy commandPolicy = u0.n0_2.a(u0.m_2.g(8), topAlignment, composer, 6);
                 int commandKey = composer.P;
-                Q0.j0_2 commandLocalMap = composer.n();
-                c1.r_2 commandMaterialized = c1.a_2.c(composer, baseModifier);
+                androidx.compose.runtime.CompositionLocalMap commandLocalMap = composer.n();
+                androidx.compose.ui.Modifier commandMaterialized = c1.a_2.c(composer, baseModifier);
                 B1.l_2.b.getClass();
                 B1.j_2 commandFactory = B1.k_2.b;
                 composer.e0();
@@ -675,13 +675,13 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                 // The command name is shown with a leading slash; for example, start becomes
                 // /start.
                 String slashCommand = "/" + name;
-                Q1.l_2 monoFamily = AppTheme.monoFontFamily;
+                androidx.compose.ui.text.font.FontFamily monoFamily = AppTheme.monoFontFamily;
                 long commandSize = W4.a_2.b(13.5);
-                Q1.t_2 fontWeight = Q1.t_2.Y;
+                androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Y;
                 CommonComposables.StyledText(slashCommand, null, palette.getColor("accentLight"), commandSize, null,
                         fontWeight, monoFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0,
                         130962);
-                Q1.l_2 descriptionFamily = AppTheme.defaultFontFamily;
+                androidx.compose.ui.text.font.FontFamily descriptionFamily = AppTheme.defaultFontFamily;
                 long descriptionSize = W4.a_2.b(13.5);
                 CommonComposables.StyledText(commandDescription, null, palette.getColor("text3"), descriptionSize, null,
                         null, descriptionFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1575936, 3072,
@@ -694,7 +694,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                     .size() > 5) {
                 String more = W.S_2.m("\u0438 \u0435\u0449\u0451 ",
                         ((OwnerBot) profileState.getValue()).getCommands().size() - 5);
-                Q1.l_2 moreFamily = AppTheme.defaultFontFamily;
+                androidx.compose.ui.text.font.FontFamily moreFamily = AppTheme.defaultFontFamily;
                 long moreSize = W4.a_2.c(12);
                 CommonComposables.StyledText(more, null, palette.getColor("dim"), moreSize, null, null, moreFamily, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
@@ -704,7 +704,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             // This is the trailing icon of the commands row, placed after its text column.
             IconComposables.AppIcon(2131166329, 14, null, palette.getColor("dimmer"), null, composer, 48, 20);
             composer.q(true);
-            c1.r_2 lastDivider = androidx.compose.foundation.layout.a_2.r(baseModifier, dividerInset, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier lastDivider = androidx.compose.foundation.layout.a_2.r(baseModifier, dividerInset, 0.0F, 0.0F, 0.0F, 14);
             CommonComposables.Divider(0.0F, 6, 2, palette.getColor("sep"), composer, lastDivider);
             BotEditorComposables.ActionRow(2131166024,
                     "\u0418\u0437\u043c\u0435\u043d\u0438\u0442\u044c \u043f\u0440\u043e\u0444\u0438\u043b\u044c", null,
@@ -718,7 +718,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
      * action is built from the state in tertiary.
      */
     private final Object renderBotsCard(Object receiver, Object composerArg, Object flagsArg) {
-        u0.y_2 scope = (u0.y_2) receiver;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changedFlags = ((Number) flagsArg).intValue();
         v5.j_2.e(scope, "$this$BotsCard");
@@ -726,9 +726,9 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             composer.U();
         } else {
             BotComposables.EmptyBotsIllustration((MainViewModel) primary, composer, 0);
-            Q1.l_2 fontFamily = AppTheme.defaultFontFamily;
+            androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.defaultFontFamily;
             long titleSize = W4.a_2.c(19);
-            Q1.t_2 fontWeight = Q1.t_2.Z;
+            androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Z;
             Palette palette = (Palette) secondary;
             CommonComposables.StyledText("\u041f\u043e\u043a\u0430 \u043d\u0438 \u043e\u0434\u043d\u043e\u0433\u043e \u0431\u043e\u0442\u0430",
                     null, palette.getColor("text"), titleSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false,
@@ -737,9 +737,9 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             CommonComposables.StyledText("\u0418\u043c\u044f, \u043d\u0438\u043a \u0438 \u043a\u043e\u043c\u0430\u043d\u0434\u044b - \u0438 \u0431\u043e\u0442 \u0433\u043e\u0442\u043e\u0432. \u0422\u043e\u043a\u0435\u043d \u043f\u043e\u044f\u0432\u0438\u0442\u0441\u044f \u0441\u0440\u0430\u0437\u0443, \u0430 \u0433\u043e\u0442\u043e\u0432\u044b\u0439 \u043a\u043e\u0434 \u0431\u043e\u0442\u0430 \u0437\u0430\u0440\u0430\u0431\u043e\u0442\u0430\u0435\u0442 \u0437\u0434\u0435\u0441\u044c \u0431\u0435\u0437 \u043f\u0435\u0440\u0435\u0434\u0435\u043b\u043e\u043a.",
                     null, palette.getColor("muted"), hintSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 1575942, 0, 130994);
-            c1.r_2 buttonModifier = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
             composer.a0(5004770);
-            Q0.X_2 createState = (Q0.X_2) tertiary;
+            androidx.compose.runtime.MutableState createState = (androidx.compose.runtime.MutableState) tertiary;
             // The button action is rebuilt only when createState changes; otherwise the stored
             // instance is reused.
             boolean changed = composer.h(createState);
@@ -776,7 +776,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             // The click action is created once and never rebuilt; a different int state passed in
             // later is not seen by it.
             if (remembered == Q0.k_2.a) {
-                remembered = new IntStateAction((Q0.d0_2) tertiary, 21);
+                remembered = new IntStateAction((androidx.compose.runtime.MutableIntState) tertiary, 21);
                 composer.l0(remembered);
             }
             u5.a_2 onClick = (u5.a_2) remembered;
@@ -798,20 +798,20 @@ public final class ScreenContentLambda9 implements u5.f_2 {
         if ((changedFlags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
-            c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
             Palette palette = (Palette) primary;
-            c1.r_2 minHeight = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.a_2.b(fullWidth,
+            androidx.compose.ui.Modifier minHeight = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.a_2.b(fullWidth,
                     palette.getColor("card"), C0.e_2.b(12)), 48, 0.0F, 2);
             composer.a0(1849434622);
             Object remembered = composer.O();
-            Q0.S_2 emptyMarker = Q0.k_2.a;
+            java.lang.Object emptyMarker = Q0.k_2.a;
             // The interaction source is read back from the slot on later passes; only the first
             // pass calls n0.M_2.t.
-            s0.k_2 interactionSource = (s0.k_2) (remembered == emptyMarker ? n0.M_2.t(composer) : remembered);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == emptyMarker ? n0.M_2.t(composer) : remembered);
             composer.q(false);
-            J1.h_2 buttonRole = new J1.h_2(0);
+            androidx.compose.ui.semantics.Role buttonRole = new J1.h_2(0);
             composer.a0(5004770);
-            Q0.X_2 sheetState = (Q0.X_2) secondary;
+            androidx.compose.runtime.MutableState sheetState = (androidx.compose.runtime.MutableState) secondary;
             boolean changed = composer.h(sheetState);
             Object rememberedClick = composer.O();
             if (changed || rememberedClick == emptyMarker) {
@@ -821,13 +821,13 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             }
             u5.a_2 onClick = (u5.a_2) rememberedClick;
             composer.q(false);
-            c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.e(minHeight,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.e(minHeight,
                     interactionSource, null, false, null, buttonRole, onClick, 12), 14, 0.0F, 2);
             c1.i centerVertically = c1.c_2.d0;
-            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
             int rowKey = composer.P;
-            Q0.j0_2 rowLocalMap = composer.n();
-            c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
+            androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -871,7 +871,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
      * passes through the function in secondary before display and is always colored red.
      */
     private final Object renderSignOutButton(Object receiver, Object composerArg, Object flagsArg) {
-        u0.q0_2 scope = (u0.q0_2) receiver;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changedFlags = ((Number) flagsArg).intValue();
         v5.j_2.e(scope, "$this$SourceAlertButton");
@@ -895,9 +895,9 @@ public final class ScreenContentLambda9 implements u5.f_2 {
         // JSONException from getJSONObject, can leave a method that declares none. Wrong-typed
         // slots surface here as ClassCastException, also unchanged.
         try {
-            Q0.S_2 emptyMarker = Q0.k_2.a;
+            java.lang.Object emptyMarker = Q0.k_2.a;
             c1.o_2 baseModifier = c1.o_2.T;
-            h5.p_2 unit = h5.p_2.a;
+            kotlin.Unit unit = h5.p_2.a;
             Object secondValue = secondary;
             Object thirdValue = tertiary;
             Object firstValue = primary;
@@ -928,12 +928,12 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         if ((changedFlags & 0x11) == 16 && composer.D()) {
                             composer.U();
                         } else {
-                            c1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(baseModifier,
+                            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(baseModifier,
                                     1.0F), ((Palette) secondValue).getColor("card"), C0.e_2.b(16)), 12, 0.0F, 2);
-                            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
                             int columnKey = composer.P;
-                            Q0.j0_2 columnLocalMap = composer.n();
-                            c1.r_2 columnMaterialized = c1.a_2.c(composer, cardModifier);
+                            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
+                            androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, cardModifier);
                             B1.l_2.b.getClass();
                             B1.j_2 factory = B1.k_2.b;
                             composer.e0();
@@ -987,7 +987,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                     }
                 case 2:
                     {
-                        u0.T_2 scope = (u0.T_2) receiver;
+                        androidx.compose.foundation.layout.FlowRowScope scope = (androidx.compose.foundation.layout.FlowRowScope) receiver;
                         Q0.o_2 composer = (Q0.o_2) composerArg;
                         int changedFlags = ((Number) flagsArg).intValue();
                         v5.j_2.e(scope, "$this$FlowRow");
@@ -1066,7 +1066,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                     }
                 case 3:
                     {
-                        u0.y_2 scope = (u0.y_2) receiver;
+                        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                         Q0.o_2 composer = (Q0.o_2) composerArg;
                         int changedFlags = ((Number) flagsArg).intValue();
                         v5.j_2.e(scope, "$this$SourceSheet");
@@ -1079,11 +1079,11 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                                 && composer.D()) {
                             composer.U();
                         } else {
-                            c1.r_2 boxModifier = u0.y_2.c(scope, androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F));
-                            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                            androidx.compose.ui.Modifier boxModifier = u0.y_2.c(scope, androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F));
+                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
                             int boxKey = composer.P;
-                            Q0.j0_2 boxLocalMap = composer.n();
-                            c1.r_2 boxMaterialized = c1.a_2.c(composer, boxModifier);
+                            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
+                            androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, boxModifier);
                             B1.l_2.b.getClass();
                             B1.j_2 factory = B1.k_2.b;
                             composer.e0();
@@ -1101,7 +1101,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             Q0.b_2.G(composer, boxMaterialized, B1.k_2.d);
                             SheetEntry entry = (SheetEntry) secondValue;
                             composer.a0(-1633490746);
-                            Q0.X_2 state = (Q0.X_2) thirdValue;
+                            androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) thirdValue;
                             // The close and alternate actions are keyed on state and entry; the
                             // apply action is also keyed on the view model, because it is the only
                             // one that captures it.
@@ -1141,21 +1141,21 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                     }
                 case 4:
                     {
-                        u0.y_2 scope = (u0.y_2) receiver;
+                        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                         Q0.o_2 composer = (Q0.o_2) composerArg;
                         int changedFlags = ((Number) flagsArg).intValue();
                         v5.j_2.e(scope, "$this$Card");
                         if ((changedFlags & 0x11) == 16 && composer.D()) {
                             composer.U();
                         } else {
-                            c1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(baseModifier,
+                            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(baseModifier,
                                     1.0F), 22, 26);
                             c1.h_2 centerHorizontally = c1.c_2.g0;
-                            u0.d_2 defaultArrangement = u0.m_2.a;
-                            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(12), centerHorizontally, composer, 54);
+                            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
+                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(12), centerHorizontally, composer, 54);
                             int columnKey = composer.P;
-                            Q0.j0_2 columnLocalMap = composer.n();
-                            c1.r_2 columnMaterialized = c1.a_2.c(composer, columnModifier);
+                            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
+                            androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, columnModifier);
                             B1.l_2.b.getClass();
                             B1.j_2 factory = B1.k_2.b;
                             composer.e0();
@@ -1171,17 +1171,17 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                                 W.S_2.v(columnKey, composer, columnKey, setCompoundKey);
                             }
                             Q0.b_2.G(composer, columnMaterialized, B1.k_2.d);
-                            c1.r_2 iconModifier = androidx.compose.foundation.layout.d_2.p(baseModifier, 38);
+                            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.d_2.p(baseModifier, 38);
                             long iconTint = AppTheme.primaryColor(composer);
-                            BotComposables.TintedIcon((p1.f_2) firstValue, null, iconModifier, iconTint, composer, 432, 0);
+                            BotComposables.TintedIcon((androidx.compose.ui.graphics.vector.ImageVector) firstValue, null, iconModifier, iconTint, composer, 432, 0);
                             // The title goes through Strings.localized, while the message from
                             // tertiary is shown as given.
                             M0.z3_2.b(Strings.localized((String) secondValue, composer), null, 0L, W4.a_2.b(15.5),
                                     Q1.t_2.Y, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                                     131030);
                             long messageSize = W4.a_2.c(13);
-                            long messageColor = ((M0.O_2) composer.l(M0.Q_2.a)).s;
-                            X1.k_2 textAlign = new X1.k_2(3);
+                            long messageColor = ((androidx.compose.material3.ColorScheme) composer.l(M0.Q_2.a)).s;
+                            androidx.compose.ui.text.style.TextAlign textAlign = new X1.k_2(3);
                             M0.z3_2.b((String) thirdValue, null, messageColor, messageSize, null, null, 0L, null,
                                     textAlign, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
                             composer.a0(-220756836);
@@ -1192,19 +1192,19 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                     }
                 case 5:
                     {
-                        u0.y_2 scope = (u0.y_2) receiver;
+                        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                         Q0.o_2 composer = (Q0.o_2) composerArg;
                         int changedFlags = ((Number) flagsArg).intValue();
                         v5.j_2.e(scope, "$this$Card");
                         if ((changedFlags & 0x11) == 16 && composer.D()) {
                             composer.U();
                         } else {
-                            c1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, 20);
-                            u0.d_2 defaultArrangement = u0.m_2.a;
-                            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(12), c1.c_2.f0, composer, 6);
+                            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, 20);
+                            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
+                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(12), c1.c_2.f0, composer, 6);
                             int columnKey = composer.P;
-                            Q0.j0_2 columnLocalMap = composer.n();
-                            c1.r_2 columnMaterialized = c1.a_2.c(composer, columnModifier);
+                            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
+                            androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, columnModifier);
                             B1.l_2.b.getClass();
                             B1.j_2 factory = B1.k_2.b;
                             composer.e0();
@@ -1234,12 +1234,12 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             // key missing from the title map shows as an empty string.
                             String stepTitle = (String) ((Map) thirdValue).get(((Step) steps.get(viewModel.getStepIndex())).key);
                             M0.z3_2.b(stepTitle == null ? "" : stepTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
-                                    false, 0, 0, null, ((M0.E3_2) composer.l(M0.F3_2.a)).j, composer, 0, 0, 65534);
-                            c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F);
-                            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.b, c1.c_2.c0, composer, 6);
+                                    false, 0, 0, null, ((androidx.compose.material3.Typography) composer.l(M0.F3_2.a)).j, composer, 0, 0, 65534);
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.b, c1.c_2.c0, composer, 6);
                             int rowKey = composer.P;
-                            Q0.j0_2 rowLocalMap = composer.n();
-                            c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
+                            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
+                            androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(factory);
@@ -1285,7 +1285,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                     }
                 case 6:
                     {
-                        m0.u_2 scope = (m0.u_2) receiver;
+                        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                         Q0.o_2 composer = (Q0.o_2) composerArg;
                         ((Number) flagsArg).intValue();
                         v5.j_2.e(scope, "$this$AnimatedVisibility");
@@ -1294,13 +1294,13 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         Palette palette = (Palette) composer.l(AppTheme.LocalPalette);
                         View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
                         c1.o_2 chipBase = c1.o_2.T;
-                        c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(l4.f5_2.d(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(chipBase,
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(l4.f5_2.d(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(chipBase,
                                 0.0F, 4, 0.0F, 0.0F, 13), 1.0F), l4.f5_2.c(composer), false), 12, 3);
-                        u0.d_2 defaultArrangement = u0.m_2.a;
-                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(8), c1.c_2.c0, composer, 6);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(8), c1.c_2.c0, composer, 6);
                         int rowKey = composer.P;
-                        Q0.j0_2 rowLocalMap = composer.n();
-                        c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
+                        androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
+                        androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
@@ -1342,14 +1342,14 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                                 BirthdayText.firstName(name), "!"),
                                 "\ud83c\udf89 \u041f\u043e\u0437\u0434\u0440\u0430\u0432\u043b\u044f\u044e!",
                                 "\u0421\u0447\u0430\u0441\u0442\u044c\u044f \u0438 \u043b\u0451\u0433\u043a\u043e\u0433\u043e \u0433\u043e\u0434\u0430!"})) {
-                            c1.r_2 chipSize = androidx.compose.foundation.layout.d_2.j(chipBase, 34, 0.0F, 2);
-                            C0.d_2 pillShape = C0.e_2.a;
-                            c1.r_2 clipped = app.util.W_2.a(chipSize, pillShape);
+                            androidx.compose.ui.Modifier chipSize = androidx.compose.foundation.layout.d_2.j(chipBase, 34, 0.0F, 2);
+                            androidx.compose.foundation.shape.RoundedCornerShape pillShape = C0.e_2.a;
+                            androidx.compose.ui.Modifier clipped = app.util.W_2.a(chipSize, pillShape);
                             long festive = FestiveColors.accent;
                             // The fill takes the festive accent at 0.12 alpha in dark theme and
                             // 0.2 in light, together with the card color. The 0.6-wide border uses
                             // 0.18 and 0.35.
-                            c1.r_2 bordered = app.util.W4_2.a(androidx.compose.foundation.a_2.b(clipped,
+                            androidx.compose.ui.Modifier bordered = app.util.W4_2.a(androidx.compose.foundation.a_2.b(clipped,
                                     j1.I_2.o(j1.r_2.c(palette.isDarkTheme ? 0.12F : 0.2F, festive), palette.getColor("card")),
                                     j1.I_2.a), (float) 0.6, j1.r_2.c(palette.isDarkTheme ? 0.18F : 0.35F, festive), pillShape);
                             composer.a0(-1746271574);
@@ -1365,12 +1365,12 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             }
                             u5.a_2 onClick = (u5.a_2) remembered;
                             composer.q(false);
-                            c1.r_2 chipModifier = androidx.compose.foundation.layout.a_2.p(CommonComposables.noRippleClickable(bordered,
+                            androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a_2.p(CommonComposables.noRippleClickable(bordered,
                                     null, false, onClick, composer, 3), 13, 0.0F, 2);
-                            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
                             int chipKey = composer.P;
-                            Q0.j0_2 chipLocalMap = composer.n();
-                            c1.r_2 chipMaterialized = c1.a_2.c(composer, chipModifier);
+                            androidx.compose.runtime.CompositionLocalMap chipLocalMap = composer.n();
+                            androidx.compose.ui.Modifier chipMaterialized = c1.a_2.c(composer, chipModifier);
                             B1.l_2.b.getClass();
                             B1.j_2 chipFactory = B1.k_2.b;
                             composer.e0();
@@ -1386,9 +1386,9 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                                 W.S_2.v(chipKey, composer, chipKey, setChipKey);
                             }
                             Q0.b_2.G(composer, chipMaterialized, B1.k_2.d);
-                            Q1.l_2 fontFamily = AppTheme.defaultFontFamily;
+                            androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.defaultFontFamily;
                             long fontSize = W4.a_2.c(14);
-                            Q1.t_2 fontWeight = Q1.t_2.Y;
+                            androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Y;
                             M0.z3_2.b(greeting, null, palette.getColor("text"), fontSize, fontWeight, fontFamily, 0L, null,
                                     null, 0L, 0, false, 1, 0, null, null, composer, 1772544, 3072, 122770);
                             composer.q(true);
@@ -1407,18 +1407,18 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         if ((changedFlags & 0x11) == 16 && composer.D()) {
                             composer.U();
                         } else {
-                            c1.r_2 topPadded = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(baseModifier,
+                            androidx.compose.ui.Modifier topPadded = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(baseModifier,
                                     1.0F), 0.0F, 20, 0.0F, 0.0F, 13);
                             Palette palette = (Palette) secondValue;
                             long cardColor = palette.getColor("card");
                             float cardRadius = 18;
-                            c1.r_2 cardModifier = ComposeHelpers.cardBackground(cardRadius, topPadded, cardColor, cardRadius);
+                            androidx.compose.ui.Modifier cardModifier = ComposeHelpers.cardBackground(cardRadius, topPadded, cardColor, cardRadius);
                             c1.h_2 centerHorizontally = c1.c_2.g0;
-                            u0.d_2 defaultArrangement = u0.m_2.a;
-                            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(10), centerHorizontally, composer, 54);
+                            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
+                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(10), centerHorizontally, composer, 54);
                             int columnKey = composer.P;
-                            Q0.j0_2 columnLocalMap = composer.n();
-                            c1.r_2 columnMaterialized = c1.a_2.c(composer, cardModifier);
+                            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
+                            androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, cardModifier);
                             B1.l_2.b.getClass();
                             B1.j_2 factory = B1.k_2.b;
                             composer.e0();
@@ -1436,9 +1436,9 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             Q0.b_2.G(composer, columnMaterialized, B1.k_2.d);
                             Bot bot = (Bot) thirdValue;
                             BotComposables.BotAvatar((MainViewModel) firstValue, bot, 64, null, composer, 384, 8);
-                            Q1.l_2 fontFamily = AppTheme.defaultFontFamily;
+                            androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.defaultFontFamily;
                             long titleSize = W4.a_2.c(17);
-                            Q1.t_2 fontWeight = Q1.t_2.Z;
+                            androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Z;
                             long textColor = palette.getColor("text");
                             CommonComposables.StyledText(bot.name, null, textColor, titleSize, null, fontWeight, fontFamily,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
@@ -1475,10 +1475,10 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         if ((changedFlags & 0x13) == 18 && composer.D()) {
                             composer.U();
                         } else {
-                            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
                             int boxKey = composer.P;
-                            Q0.j0_2 boxLocalMap = composer.n();
-                            c1.r_2 boxMaterialized = c1.a_2.c(composer, baseModifier);
+                            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
+                            androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, baseModifier);
                             B1.l_2.b.getClass();
                             B1.j_2 factory = B1.k_2.b;
                             composer.e0();
@@ -1501,7 +1501,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                                 // A null placeholder leaves the empty field bare. secondary must
                                 // be a non-null string, because its length is read first.
                                 if (placeholder != null) {
-                                    Q0.z_2 localContentColor = M0.Z_2.a;
+                                    androidx.compose.runtime.ProvidableCompositionLocal localContentColor = M0.Z_2.a;
                                     Q0.b_2.a(C1.Y_2.d(((Palette) thirdValue).getColor("dim"), localContentColor),
                                             Y0.j_2.d(-1038185111, new PlaceholderContent(placeholder, 3), composer),
                                             composer, 56);
@@ -1516,7 +1516,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                     }
                 case 9:
                     {
-                        u0.y_2 scope = (u0.y_2) receiver;
+                        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                         Q0.o_2 composer = (Q0.o_2) composerArg;
                         int changedFlags = ((Number) flagsArg).intValue();
                         v5.j_2.e(scope, "$this$SourceSheet");
@@ -1542,7 +1542,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             // The dismiss action is created once and never rebuilt, so tertiary
                             // must stay the same state object for as long as this slot lives.
                             if (rememberedDismiss == emptyMarker) {
-                                rememberedDismiss = new DismissStateAction((Q0.X_2) thirdValue, 23);
+                                rememberedDismiss = new DismissStateAction((androidx.compose.runtime.MutableState) thirdValue, 23);
                                 composer.l0(rememberedDismiss);
                             }
                             u5.a_2 onDismiss = (u5.a_2) rememberedDismiss;
@@ -1558,18 +1558,18 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                     return renderContactsItem(receiver, composerArg, flagsArg);
                 case 12:
                     {
-                        m0.u_2 scope = (m0.u_2) receiver;
+                        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                         Q0.o_2 composer = (Q0.o_2) composerArg;
                         ((Number) flagsArg).intValue();
                         v5.j_2.e(scope, "$this$AnimatedVisibility");
                         String message = (String) secondValue;
                         String text = message == null ? "" : message;
-                        Q1.t_2 fontWeight = Q1.t_2.X;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.X;
                         v5.j_2.e(fontWeight, "weight");
-                        Q1.l_2 fontFamily = AppTheme.defaultFontFamily;
+                        androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.defaultFontFamily;
                         long fontSize = W4.a_2.d(12.5F, 4294967296L);
-                        M1.z_2 platformStyle = new M1.z_2();
-                        M1.N_2 style = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L,
+                        androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
+                        androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L,
                                 platformStyle, null, 0, 16252889);
                         // The text turns red as soon as the HashSet in primary has any entry, and
                         // stays muted only while it is empty.
@@ -1581,7 +1581,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                     }
                 case 13:
                     {
-                        u0.y_2 scope = (u0.y_2) receiver;
+                        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                         Q0.o_2 composer = (Q0.o_2) composerArg;
                         int changedFlags = ((Number) flagsArg).intValue();
                         v5.j_2.e(scope, "$this$SourceSheet");
@@ -1595,7 +1595,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             // The dismiss action is created once; a different state object in
                             // tertiary on a later pass is not seen by it.
                             if (remembered == emptyMarker) {
-                                remembered = new CloseStateAction((Q0.X_2) thirdValue, 17);
+                                remembered = new CloseStateAction((androidx.compose.runtime.MutableState) thirdValue, 17);
                                 composer.l0(remembered);
                             }
                             u5.a_2 onDismiss = (u5.a_2) remembered;
@@ -1621,14 +1621,14 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                     return renderTitleItem(receiver, composerArg, flagsArg);
                 case 20:
                     {
-                        u0.y_2 scope = (u0.y_2) receiver;
+                        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                         Q0.o_2 composer = (Q0.o_2) composerArg;
                         int changedFlags = ((Number) flagsArg).intValue();
                         v5.j_2.e(scope, "$this$SourceSheet");
                         if ((changedFlags & 0x11) == 16 && composer.D()) {
                             composer.U();
                         } else {
-                            c1.r_2 sheetModifier = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0F);
+                            androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0F);
                             String title = (String) secondValue;
                             u5.a_2 onDismiss = (u5.a_2) thirdValue;
                             // The title and the dismiss callback come straight from the slots, and
@@ -1659,12 +1659,12 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             // goes through Strings.localized.
                             String title = Strings.localized((JSONObject) firstValue != null
                                     ? "\u0418\u0437\u043c\u0435\u043d\u0438\u0442\u044c \u043f\u043e\u0441\u0442"
-                                    : (String) ((Q0.X_2) thirdValue).getValue() == null
+                                    : (String) ((androidx.compose.runtime.MutableState) thirdValue).getValue() == null
                                     ? "\u041e\u043f\u0443\u0431\u043b\u0438\u043a\u043e\u0432\u0430\u0442\u044c \u043d\u043e\u0432\u043e\u0441\u0442\u044c"
                                     : "\u0418\u0437\u043c\u0435\u043d\u0438\u0442\u044c \u043d\u043e\u0432\u043e\u0441\u0442\u044c",
                                     composer);
                             long titleSize = W4.a_2.c(24);
-                            Q1.t_2 fontWeight = Q1.t_2.Y;
+                            androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Y;
                             M0.z3_2.b(title, null, ((Palette) secondValue).getColor("text"), titleSize, fontWeight, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         }

@@ -4,10 +4,10 @@ import app.arrays.SpreadBuilder;
 import app.compose.ComposeUtils;
 import app.compose.ComposerCompanion;
 import androidx.compose.runtime.ComposerImpl;
-import app.compose.EmptySlot;
+import java.lang.Object;
 import androidx.compose.runtime.IntState;
 import app.compose.ProvidableLocal;
-import app.compose.ReadableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.context.CoroutineContext;
 import kotlinx.coroutines.CompletableJob;
@@ -61,7 +61,7 @@ public abstract class ScreenHost {
         for (Object key : keys) {
             keysDirty |= composer.changedInstance(key) ? 4 : 0;
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         // Skips only when the force bit 0x1 is clear and both the keys slot (2) and the block slot
         // (16) read as unchanged. A keys slot with no flag at all is treated as unchanged.
         if ((((keysDirty & 0xe) == 0 ? keysDirty | 2 : keysDirty) & 0x13) == 18 && composer.getSkipping()) {
@@ -84,7 +84,7 @@ public abstract class ScreenHost {
                 composer.updateRememberedValue(value);
             }
             Function2 runner = (Function2) value;
-            composer.end(false);
+            composer.endReplaceGroup();
             ComposeUtils.launchedEffect(effectKeys, runner, composer);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -128,7 +128,7 @@ public abstract class ScreenHost {
                     // 1-3) that the child call expects.
                     content.invoke(composer, dirty >> 3 & 0xe);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new ViewModelContentRestart(vm, content, changed, 0);
@@ -136,7 +136,7 @@ public abstract class ScreenHost {
                 }
                 return;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             SessionStore store = vm.store;
             String accountId = ((AccountState) LocalProvider.collectAsState(store.accountState, composer).getValue()).accountId;
             composer.startReplaceGroup(1949310584);
@@ -144,7 +144,7 @@ public abstract class ScreenHost {
             // provided.
             if (accountId == null) {
                 content.invoke(composer, dirty >> 3 & 0xe);
-                composer.end(false);
+                composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new ViewModelContentRestart(vm, content, changed, 1);
@@ -152,9 +152,9 @@ public abstract class ScreenHost {
                 }
                 return;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Object scopeValue = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.Empty;
+            java.lang.Object empty = ComposerCompanion.Empty;
             if (scopeValue == empty) {
                 scopeValue = ComposeUtils.createScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -163,8 +163,8 @@ public abstract class ScreenHost {
             composer.startReplaceGroup(1849434622);
             Object pageValue = composer.rememberedValue();
             IntState pageIndex = (IntState) (pageValue == empty ? JsonBuilder.rememberIntState(0, composer) : pageValue);
-            composer.end(false);
-            ReadableState revisionState = LocalProvider.collectAsState(OperationTracker.revision, composer);
+            composer.endReplaceGroup();
+            androidx.compose.runtime.State revisionState = LocalProvider.collectAsState(OperationTracker.revision, composer);
             int page = pageIndex.getIntValue();
             long revision = ((Number) revisionState.getValue()).longValue();
             composer.startReplaceGroup(-1224400529);
@@ -186,7 +186,7 @@ public abstract class ScreenHost {
                 composer.updateRememberedValue(operationValue);
             }
             OwnerOperation operation = (OwnerOperation) operationValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             if (operation == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -216,7 +216,7 @@ public abstract class ScreenHost {
                 composer.updateRememberedValue(sessionValue);
             }
             PollSession session = (PollSession) sessionValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             if (session == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -232,7 +232,7 @@ public abstract class ScreenHost {
                 composer.updateRememberedValue(effectValue);
             }
             Function1 effect = (Function1) effectValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Keyed on the session, so a rebuilt session disposes the previous session's effect.
             ComposeUtils.disposableEffect(session, effect, composer);
             if (session.isReady()) {
@@ -241,7 +241,7 @@ public abstract class ScreenHost {
                 composer.startMovableGroup(1949329970, composer.joinKey(operation, owner));
                 // Providing the session here makes nested calls take the ancestor branch above.
                 ComposeUtils.provideLocal(local.provides(session), ComposableLambdaFactory.composableLambda(-1655689955, new ComposeLambda2(session, 13, content), composer), composer, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -258,7 +258,7 @@ public abstract class ScreenHost {
     public static final CoroutineScope rememberHostScope(ComposerImpl composer) {
         composer.startReplaceGroup(1974285015);
         Object scopeValue = composer.rememberedValue();
-        EmptySlot empty = ComposerCompanion.Empty;
+        java.lang.Object empty = ComposerCompanion.Empty;
         if (scopeValue == empty) {
             scopeValue = ComposeUtils.createScope(composer);
             composer.updateRememberedValue(scopeValue);
@@ -267,7 +267,7 @@ public abstract class ScreenHost {
         PollSession activeHost = (PollSession) composer.consume(ScreenHost.LocalHost);
         // The outer group is ended on this early return as well, keeping groups balanced.
         if (activeHost == null) {
-            composer.end(false);
+            composer.endReplaceGroup();
             return scope;
         }
         composer.startReplaceGroup(-1633490746);
@@ -281,7 +281,7 @@ public abstract class ScreenHost {
             composer.updateRememberedValue(driverValue);
         }
         CompletableJob driver = (CompletableJob) driverValue;
-        composer.end(false);
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-1746271574);
         boolean scopeInvalid = composer.changed(activeHost) | composer.changed(scope) | composer.changed(driver);
         Object hostScopeValue = composer.rememberedValue();
@@ -294,7 +294,7 @@ public abstract class ScreenHost {
             composer.updateRememberedValue(hostScopeValue);
         }
         CoroutineScope hostScope = (CoroutineScope) hostScopeValue;
-        composer.end(false);
+        composer.endReplaceGroup();
         composer.startReplaceGroup(5004770);
         boolean driverChanged = composer.changedInstance(driver);
         Object disposeValue = composer.rememberedValue();
@@ -303,10 +303,10 @@ public abstract class ScreenHost {
             composer.updateRememberedValue(disposeValue);
         }
         Function1 onDispose = (Function1) disposeValue;
-        composer.end(false);
+        composer.endReplaceGroup();
         // Keyed on the driver, so replacing the driver runs the dispose callback for the old one.
         ComposeUtils.disposableEffect(driver, onDispose, composer);
-        composer.end(false);
+        composer.endReplaceGroup();
         return hostScope;
     }
 }

@@ -24,7 +24,7 @@ public final class ScreenLambda implements u5.e_2 {
      * This constructor is fixed to kind 10. The slots hold scope, account, view model and two
      * states in declaration order, which matches the casts in case 10.
      */
-    public ScreenLambda(F5.C_2 scope, app.chat.AccountInfo account, MainViewModel viewModel, Q0.X_2 state, Q0.X_2 state2) {
+    public ScreenLambda(kotlinx.coroutines.CoroutineScope scope, app.chat.AccountInfo account, MainViewModel viewModel, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState state2) {
         this.kind = 10;
         this.first = scope;
         this.second = account;
@@ -37,7 +37,7 @@ public final class ScreenLambda implements u5.e_2 {
      * The argument order is not the slot order: state goes to fourth and state2 goes to second, so
      * states passed second and third are read back swapped.
      */
-    public ScreenLambda(Object obj, Q0.X_2 state, Q0.X_2 state2, Object obj2, Object obj3, int i) {
+    public ScreenLambda(Object obj, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState state2, Object obj2, Object obj3, int i) {
         this.kind = i;
         this.first = obj;
         this.fourth = state;
@@ -50,7 +50,7 @@ public final class ScreenLambda implements u5.e_2 {
      * Here state lands in fourth and state2 in third, while the two leading objects keep their
      * positions.
      */
-    public ScreenLambda(Object obj, Object obj2, Q0.X_2 state, Q0.X_2 state2, Q0.X_2 state3, int i) {
+    public ScreenLambda(Object obj, Object obj2, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState state2, androidx.compose.runtime.MutableState state3, int i) {
         this.kind = i;
         this.first = obj;
         this.second = obj2;
@@ -76,7 +76,7 @@ public final class ScreenLambda implements u5.e_2 {
      * which is where case 0 reads them.
      */
     public ScreenLambda(boolean flag, app.call.CallPeerView peer, VideoTrack track, app.call.CallManager callManager, Palette palette,
-            Q0.X_2 state) {
+            androidx.compose.runtime.MutableState state) {
         this.kind = 0;
         this.first = peer;
         this.second = track;
@@ -125,13 +125,13 @@ public final class ScreenLambda implements u5.e_2 {
                     Palette palette = (Palette) fifth;
                     long plum = palette.color("plum");
                     long plumDark = palette.color("plumDark");
-                    j1.r_2[] colors = new j1.r_2[] {new j1.r_2(plum), new j1.r_2(plumDark)};
-                    c1.r_2 background = androidx.compose.foundation.a_2.a(fillElement,
+                    androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[] {new j1.r_2(plum), new j1.r_2(plumDark)};
+                    androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(fillElement,
                             S3.g_2.o(i5.n_2.i(colors), 0.0f, 0.0f, 14), null, 6);
-                    z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
                     int boxHash = composer.P;
-                    Q0.j0_2 boxLocals = composer.n();
-                    c1.r_2 boxModifier = c1.a_2.c(composer, background);
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+                    androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, background);
                     B1.j_2 nodeFactory = B1.k_2.b;
                     // For the box node, nodeFactory is used when composer.O is true, otherwise
                     // composer.o0() is called. Policy, locals, hash and modifier are then applied
@@ -157,10 +157,10 @@ public final class ScreenLambda implements u5.e_2 {
                     c1.h_2 horizontalAlignment = c1.c_2.g0;
                     // The column nested inside the box repeats the same node sequence with its own
                     // hash and the plain modifier.
-                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(6), horizontalAlignment, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(6), horizontalAlignment, composer, 54);
                     int columnHash = composer.P;
-                    Q0.j0_2 columnLocals = composer.n();
-                    c1.r_2 columnModifier = c1.a_2.c(composer, modifier);
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+                    androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, modifier);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -173,13 +173,13 @@ public final class ScreenLambda implements u5.e_2 {
                         W.S_2.v(columnHash, composer, columnHash, setHash);
                     }
                     Q0.b_2.G(composer, columnModifier, setModifier);
-                    Q0.W0_2 callState = (Q0.X_2) fourth;
+                    androidx.compose.runtime.State callState = (androidx.compose.runtime.MutableState) fourth;
                     // The call UI state is read twice, once for the avatar and once for the text.
                     // A null peer gives no avatar image, but the name still comes from the state.
                     CallViews.Avatar(((app.call.CallUiState) callState.getValue()).peerName, 50, false,
                             peer != null ? peer.avatar : null, composer, 432);
                     String peerName = ((app.call.CallUiState) callState.getValue()).peerName;
-                    Q1.l_2 font = AppFonts.main;
+                    androidx.compose.ui.text.font.FontFamily font = AppFonts.main;
                     long fontSize = W4.a_2.b(11.5);
                     M0.z3_2.b(peerName, null, palette.color("text"), fontSize, null, font, 0L, null, null, 0L, 0, false, 1, 0,
                             null, null, composer, 1575936, 3072, 122802);
@@ -195,9 +195,9 @@ public final class ScreenLambda implements u5.e_2 {
                     return unit;
                 }
                 Y0.d_2 content = (Y0.d_2) fourth;
-                M1.N_2 textStyle = (M1.N_2) fifth;
+                androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) fifth;
                 Y0.d_2 wrapped = Y0.j_2.d(-199542662, new ContentLambda(textStyle, 4, content), composer);
-                M0.B1_2.a((M0.O_2) first, (M0.X2_2) second, (M0.E3_2) third, wrapped, composer, 3504, 0);
+                M0.B1_2.a((androidx.compose.material3.ColorScheme) first, (androidx.compose.material3.Shapes) second, (androidx.compose.material3.Typography) third, wrapped, composer, 3504, 0);
                 return unit;
             }
             case 2: {
@@ -208,16 +208,16 @@ public final class ScreenLambda implements u5.e_2 {
                 app.chat.FeaturePost featurePost = (app.chat.FeaturePost) second;
                 String postId = featurePost.id;
                 PostLikes postLikes = (PostLikes) first;
-                a1.u_2 reactions;
+                androidx.compose.runtime.snapshots.SnapshotStateMap reactions;
                 // A null postLikes, or a null map inside it, yields no reaction, no comment
                 // summary and isPending false. All three lookups are keyed by the post id.
                 app.chat.UserChannelReaction userChannelReaction = (postLikes == null || (reactions = postLikes.reactions) == null)
                         ? null : (app.chat.UserChannelReaction) reactions.get(postId);
-                a1.u_2 commentSummaries;
+                androidx.compose.runtime.snapshots.SnapshotStateMap commentSummaries;
                 app.chat.ChannelCommentSummary channelCommentSummary = (postLikes == null
                         || (commentSummaries = postLikes.commentSummaries) == null)
                         ? null : (app.chat.ChannelCommentSummary) commentSummaries.get(postId);
-                a1.u_2 pending;
+                androidx.compose.runtime.snapshots.SnapshotStateMap pending;
                 boolean isPending = (postLikes == null || (pending = postLikes.pending) == null
                         || !pending.containsKey(postId)) ? false : true;
                 composer.a0(-1224400529);
@@ -225,7 +225,7 @@ public final class ScreenLambda implements u5.e_2 {
                 // The like runner is rebuilt when the likes, view model, scope or post changes, or
                 // when nothing was stored yet. Otherwise the earlier instance is reused.
                 boolean changed = composer.j(postLikes) | composer.j(mainViewModel);
-                F5.C_2 coroutineScope = (F5.C_2) fifth;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) fifth;
                 boolean changed2 = changed | composer.j(coroutineScope) | composer.j(featurePost);
                 Object likeAction = composer.O();
                 if (changed2 || likeAction == empty) {
@@ -236,7 +236,7 @@ public final class ScreenLambda implements u5.e_2 {
                 composer.q(false);
                 composer.a0(-1224400529);
                 boolean changed3 = composer.j(postLikes) | composer.j(mainViewModel);
-                Q0.X_2 mutableState = (Q0.X_2) fourth;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) fourth;
                 // The comment runner is keyed on the same likes, view model and post, plus the
                 // mutable state instead of the scope.
                 boolean changed4 = changed3 | composer.h(mutableState) | composer.j(featurePost);
@@ -256,11 +256,11 @@ public final class ScreenLambda implements u5.e_2 {
                     composer.U();
                     return unit;
                 }
-                i1.c_2 bounds = (i1.c_2) ((Q0.X_2) fourth).getValue();
+                androidx.compose.ui.geometry.Rect bounds = (androidx.compose.ui.geometry.Rect) ((androidx.compose.runtime.MutableState) fourth).getValue();
                 // Width is c minus a, and it is 0 when no bounds were captured. For example, a=12
                 // and c=372 give 360, which I0 of third then converts.
-                float width = bounds != null ? bounds.c - bounds.a : 0;
-                float widthDp = ((Y1.c_2) third).I0(width);
+                float width = bounds != null ? bounds.getRight() - bounds.getLeft() : 0;
+                float widthDp = ((androidx.compose.ui.unit.Density) third).I0(width);
                 composer.a0(1849434622);
                 Object mapper = composer.O();
                 // The three mappers depend on no inputs. Each is built only when its slot is empty
@@ -293,14 +293,14 @@ public final class ScreenLambda implements u5.e_2 {
                     return unit;
                 }
                 composer.a0(-1224400529);
-                boolean changed = composer.j((F5.C_2) first) | composer.j((MainViewModel) second);
+                boolean changed = composer.j((kotlinx.coroutines.CoroutineScope) first) | composer.j((MainViewModel) second);
                 app.chat.BotCard botCard = (app.chat.BotCard) third;
                 // The fourth-slot state is passed to the task but is not part of the check, so
                 // changing it alone keeps the earlier task.
                 boolean changed2 = changed | composer.j(botCard) | composer.h((PollSession) fifth);
                 Object action = composer.O();
                 if (changed2 || action == empty) {
-                    action = new app.chat.ActionTask2((Q0.X_2) fourth, (F5.C_2) first, (MainViewModel) second, botCard,
+                    action = new app.chat.ActionTask2((androidx.compose.runtime.MutableState) fourth, (kotlinx.coroutines.CoroutineScope) first, (MainViewModel) second, botCard,
                             (PollSession) fifth, 16);
                     composer.l0(action);
                 }
@@ -319,7 +319,7 @@ public final class ScreenLambda implements u5.e_2 {
                 // onDismiss is built once from the fourth slot and is never rebuilt, even if a
                 // different state is passed later.
                 if (reset == empty) {
-                    reset = new ResetStateAction((Q0.X_2) fourth, 18);
+                    reset = new ResetStateAction((androidx.compose.runtime.MutableState) fourth, 18);
                     composer.l0(reset);
                 }
                 u5.a_2 onDismiss = (u5.a_2) reset;
@@ -357,7 +357,7 @@ public final class ScreenLambda implements u5.e_2 {
                         | composer.j((MainViewModel) third) | composer.h((u5.a_2) fifth);
                 Object action = composer.O();
                 if (changed || action == empty) {
-                    action = new app.chat.ActionTask2((KeyStorage) first, (String) second, (Q0.X_2) fourth, (MainViewModel) third,
+                    action = new app.chat.ActionTask2((KeyStorage) first, (String) second, (androidx.compose.runtime.MutableState) fourth, (MainViewModel) third,
                             (u5.a_2) fifth, 18);
                     composer.l0(action);
                 }
@@ -372,10 +372,10 @@ public final class ScreenLambda implements u5.e_2 {
                     return unit;
                 }
                 app.chat.FavoritesStore favoritesStore = (app.chat.FavoritesStore) second;
-                Q0.X_2 state = (Q0.X_2) fourth;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) fourth;
                 app.chat.FavoriteItem favoriteItem = (app.chat.FavoriteItem) first;
-                Q0.X_2 state2 = (Q0.X_2) third;
-                Q0.X_2 state3 = (Q0.X_2) fifth;
+                androidx.compose.runtime.MutableState state2 = (androidx.compose.runtime.MutableState) third;
+                androidx.compose.runtime.MutableState state3 = (androidx.compose.runtime.MutableState) fifth;
                 // Nothing is cached in this case; a new content object is made and wrapped with
                 // Y0.j_2.d on every call.
                 ComponentsKt.MenuColumn(Y0.j_2.d(164095203,
@@ -389,14 +389,14 @@ public final class ScreenLambda implements u5.e_2 {
                 }
                 composer.a0(933489389);
                 Iterator it = MenuLinks.items.iterator();
-                Q0.X_2 selectedState;
+                androidx.compose.runtime.MutableState selectedState;
                 SiteMenuState menuState;
                 // selectedState and menuState are assigned before the hasNext test, so they are
                 // set after the loop even when MenuLinks.items is empty. The site item below
                 // depends on them.
                 while (true) {
                     boolean hasNext = it.hasNext();
-                    selectedState = (Q0.X_2) second;
+                    selectedState = (androidx.compose.runtime.MutableState) second;
                     menuState = (SiteMenuState) first;
                     if (!hasNext) {
                         break;
@@ -407,14 +407,14 @@ public final class ScreenLambda implements u5.e_2 {
                     String link = (String) pair.T;
                     String title = (String) pair.U;
                     composer.a0(-1224400529);
-                    Q0.X_2 state = (Q0.X_2) fourth;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) fourth;
                     // The third and fifth slots are not part of the check, so changing only those
                     // reuses the existing action.
                     boolean changed = composer.j(menuState) | composer.h(state) | composer.h(selectedState)
                             | composer.h(link) | composer.h(title);
                     Object action = composer.O();
                     if (changed || action == empty) {
-                        action = new app.chat.ChatActionTask(link, title, (Q0.X_2) third, menuState, (h1.o_2) fifth, state,
+                        action = new app.chat.ChatActionTask(link, title, (androidx.compose.runtime.MutableState) third, menuState, (androidx.compose.ui.focus.FocusRequester) fifth, state,
                                 selectedState, 20);
                         composer.l0(action);
                     }
@@ -427,11 +427,11 @@ public final class ScreenLambda implements u5.e_2 {
                 // however many links there are.
                 composer.q(false);
                 composer.a0(-1224400529);
-                Q0.X_2 state = (Q0.X_2) fourth;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) fourth;
                 boolean changed = composer.j(menuState) | composer.h(state) | composer.h(selectedState);
                 Object action = composer.O();
                 if (changed || action == empty) {
-                    action = new app.chat.ActionTask2((Q0.X_2) third, menuState, (h1.o_2) fifth, state, selectedState, 28);
+                    action = new app.chat.ActionTask2((androidx.compose.runtime.MutableState) third, menuState, (androidx.compose.ui.focus.FocusRequester) fifth, state, selectedState, 28);
                     composer.l0(action);
                 }
                 u5.a_2 onClick = (u5.a_2) action;
@@ -457,7 +457,7 @@ public final class ScreenLambda implements u5.e_2 {
                 boolean changed3 = changed2 | composer.j(chatRoom);
                 String member = (String) fifth;
                 boolean changed4 = changed3 | composer.h(member);
-                Q0.X_2 state = (Q0.X_2) fourth;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) fourth;
                 boolean changed5 = changed4 | composer.h(state);
                 Object action = composer.O();
                 if (changed5 || action == empty) {
@@ -477,11 +477,11 @@ public final class ScreenLambda implements u5.e_2 {
                 composer.a0(-1224400529);
                 // Only scope, account and view model are checked. The two states in fourth and
                 // fifth stay as captured by the first task built.
-                boolean changed = composer.j((F5.C_2) first) | composer.j((app.chat.AccountInfo) second)
+                boolean changed = composer.j((kotlinx.coroutines.CoroutineScope) first) | composer.j((app.chat.AccountInfo) second)
                         | composer.j((MainViewModel) third);
                 Object action = composer.O();
                 if (changed || action == empty) {
-                    action = new TaskRunner2((F5.C_2) first, (Q0.X_2) fourth, (Q0.X_2) fifth, (app.chat.AccountInfo) second,
+                    action = new TaskRunner2((kotlinx.coroutines.CoroutineScope) first, (androidx.compose.runtime.MutableState) fourth, (androidx.compose.runtime.MutableState) fifth, (app.chat.AccountInfo) second,
                             (MainViewModel) third, 15);
                     composer.l0(action);
                 }
@@ -497,11 +497,11 @@ public final class ScreenLambda implements u5.e_2 {
                 }
                 composer.a0(-1633490746);
                 Object editAction = composer.O();
-                Q0.X_2 menuState = (Q0.X_2) fourth;
+                androidx.compose.runtime.MutableState menuState = (androidx.compose.runtime.MutableState) fourth;
                 // All three menu actions depend only on states. Each is built once, when its slot
                 // is empty.
                 if (editAction == empty) {
-                    editAction = new StateActionRunner(menuState, (Q0.X_2) second, 0);
+                    editAction = new StateActionRunner(menuState, (androidx.compose.runtime.MutableState) second, 0);
                     composer.l0(editAction);
                 }
                 u5.a_2 onEdit = (u5.a_2) editAction;
@@ -515,7 +515,7 @@ public final class ScreenLambda implements u5.e_2 {
                     composer.a0(-1633490746);
                     Object contactAction = composer.O();
                     if (contactAction == empty) {
-                        contactAction = new StateActionRunner(menuState, (Q0.X_2) third, 1);
+                        contactAction = new StateActionRunner(menuState, (androidx.compose.runtime.MutableState) third, 1);
                         composer.l0(contactAction);
                     }
                     u5.a_2 onContact = (u5.a_2) contactAction;
@@ -525,7 +525,7 @@ public final class ScreenLambda implements u5.e_2 {
                 }
                 Object deleteAction = n0.M_2.l(-1633490746, composer, false);
                 if (deleteAction == empty) {
-                    deleteAction = new StateActionRunner(menuState, (Q0.X_2) fifth, 2);
+                    deleteAction = new StateActionRunner(menuState, (androidx.compose.runtime.MutableState) fifth, 2);
                     composer.l0(deleteAction);
                 }
                 u5.a_2 onDelete = (u5.a_2) deleteAction;
@@ -540,7 +540,7 @@ public final class ScreenLambda implements u5.e_2 {
                     return unit;
                 }
                 app.chat.Person person = (app.chat.Person) second;
-                Q0.X_2 state = (Q0.X_2) fourth;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) fourth;
                 u5.c_2 function1 = (u5.c_2) first;
                 String text = (String) third;
                 String text2 = (String) fifth;
@@ -553,12 +553,12 @@ public final class ScreenLambda implements u5.e_2 {
                     composer.U();
                     return unit;
                 }
-                c1.r_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
+                androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
                         j1.r_2.b, j1.I_2.a);
-                z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
                 int hash = composer.P;
-                Q0.j0_2 locals = composer.n();
-                c1.r_2 modifier = c1.a_2.c(composer, background);
+                androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                androidx.compose.ui.Modifier modifier = c1.a_2.c(composer, background);
                 B1.j_2 nodeFactory = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -575,16 +575,16 @@ public final class ScreenLambda implements u5.e_2 {
                 Q0.b_2.G(composer, modifier, B1.k_2.d);
                 // Unboxing a null Boolean throws NullPointerException, so the fourth, third and
                 // fifth states must hold non-null values whenever they are read.
-                boolean showPrimary = (Boolean) ((Q0.X_2) fourth).getValue();
+                boolean showPrimary = (Boolean) ((androidx.compose.runtime.MutableState) fourth).getValue();
                 u5.a_2 onClose = (u5.a_2) first;
                 // The primary overlay wins when both flags are set. With neither flag set, the box
                 // stays empty.
                 if (showPrimary) {
                     composer.a0(17180445);
-                    OverlayScreens.PrimaryOverlay((Boolean) ((Q0.X_2) third).getValue(), onClose, (u5.e_2) second,
+                    OverlayScreens.PrimaryOverlay((Boolean) ((androidx.compose.runtime.MutableState) third).getValue(), onClose, (u5.e_2) second,
                             composer, 0);
                     composer.q(false);
-                } else if ((Boolean) ((Q0.X_2) fifth).getValue()) {
+                } else if ((Boolean) ((androidx.compose.runtime.MutableState) fifth).getValue()) {
                     composer.a0(17182198);
                     OverlayScreens.SecondaryOverlay(onClose, composer, 0);
                     composer.q(false);
@@ -605,13 +605,13 @@ public final class ScreenLambda implements u5.e_2 {
                 // The shown text is whatever the first-slot function returns for this literal.
                 String label = (String) ((u5.c_2) first).h("Удалить аккаунт и данные в облаке");
                 composer.a0(-1224400529);
-                Q0.X_2 state = (Q0.X_2) fourth;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) fourth;
                 boolean changed = composer.h(state);
-                Q0.X_2 state2 = (Q0.X_2) second;
+                androidx.compose.runtime.MutableState state2 = (androidx.compose.runtime.MutableState) second;
                 boolean changed2 = changed | composer.h(state2);
                 MainViewModel mainViewModel = (MainViewModel) third;
                 boolean changed3 = changed2 | composer.j(mainViewModel);
-                Q0.X_2 state3 = (Q0.X_2) fifth;
+                androidx.compose.runtime.MutableState state3 = (androidx.compose.runtime.MutableState) fifth;
                 // The action is rebuilt when any of the three states or the view model changes.
                 boolean changed4 = changed3 | composer.h(state3);
                 Object action = composer.O();

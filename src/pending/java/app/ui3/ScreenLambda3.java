@@ -72,7 +72,7 @@ public final class ScreenLambda3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Remembered slots equal to empty are filled once through l0 and reused on later passes.
         // Every remember below relies on this comparison.
-        Q0.S_2 empty = Q0.k_2.a;
+        java.lang.Object empty = Q0.k_2.a;
         c1.o_2 modifier = c1.o_2.T;
         switch (this.kind) {
             case 0: {
@@ -103,7 +103,7 @@ public final class ScreenLambda3 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.D()) {
                     // The dialog's accent colour comes from the palette key "accentPale".
                     long accent = ((Palette) this.second).getColor("accentPale");
-                    j1.r_2 accentColor = new j1.r_2(accent);
+                    androidx.compose.ui.graphics.Color accentColor = new j1.r_2(accent);
                     Y0.d_2 content = (Y0.d_2) this.third;
                     SourceMenu.SourceMenuDialog(this.flag, (Function0) this.first, 0L, true, accentColor, false, false, null, 0, content, composer2, 3072, 0, 980);
                     return Unit.INSTANCE;
@@ -135,10 +135,10 @@ public final class ScreenLambda3 implements Function2 {
                 Q0.o_2 composer5 = (Q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.D()) {
                     // Box node: measure policy, locals, key hash and modifier
-                    z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
                     int hash = composer5.P;
-                    Q0.j0_2 localMap = composer5.n();
-                    c1.r_2 materialized = c1.a_2.c(composer5, modifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer5.n();
+                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer5, modifier);
                     B1.l_2.b.getClass();
                     B1.j_2 constructor = B1.k_2.b;
                     composer5.e0();
@@ -165,15 +165,15 @@ public final class ScreenLambda3 implements Function2 {
                         obj4 = Q0.b_2.x(Boolean.FALSE);
                         composer5.l0(obj4);
                     }
-                    Q0.X_2 mutableState = (Q0.X_2) obj4;
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) obj4;
                     Object l = n0.M_2.l(1849434622, composer5, false);
                     if (l == empty) {
                         // One-element holder shared by the ChatFilter callback and the bounds code
                         // below. Slot 0 stays null until something stores into it.
-                        l = new z1.r_2[1];
+                        l = new androidx.compose.ui.layout.LayoutCoordinates[1];
                         composer5.l0(l);
                     }
-                    z1.r_2[] layoutCoordinatesArr = (z1.r_2[]) l;
+                    androidx.compose.ui.layout.LayoutCoordinates[] layoutCoordinatesArr = (androidx.compose.ui.layout.LayoutCoordinates[]) l;
                     composer5.q(false);
                     composer5.a0(5004770);
                     // The callback is rebuilt only when j reports the array changed or the slot is
@@ -185,7 +185,7 @@ public final class ScreenLambda3 implements Function2 {
                         composer5.l0(rememberedValue);
                     }
                     composer5.q(false);
-                    c1.r_2 e = androidx.compose.ui.layout.a_2.e(modifier, (Function1) rememberedValue);
+                    androidx.compose.ui.Modifier e = androidx.compose.ui.layout.a_2.e(modifier, (Function1) rememberedValue);
                     composer5.a0(5004770);
                     Object rememberedValue2 = composer5.O();
                     if (rememberedValue2 == empty) {
@@ -203,9 +203,9 @@ public final class ScreenLambda3 implements Function2 {
                     }
                     if (((Boolean) ComposeUtils.rememberFlagState(composer5, false, 295083830, mutableState)).booleanValue()) {
                         // Bounds of the measured anchor, if it is still attached
-                        z1.r_2 coordinates = layoutCoordinatesArr[0];
+                        androidx.compose.ui.layout.LayoutCoordinates coordinates = layoutCoordinatesArr[0];
                         // Bounds stay null when slot 0 is empty or S() is false.
-                        i1.c_2 bounds = null;
+                        androidx.compose.ui.geometry.Rect bounds = null;
                         if (coordinates != null) {
                             if (!coordinates.S()) {
                                 coordinates = null;
@@ -227,7 +227,7 @@ public final class ScreenLambda3 implements Function2 {
                         DateTimeFormatter formatter = ChatListScreenKt.dateFormatter;
                         // third holds a list state here, and the row is told whether it contains
                         // "features".
-                        boolean contains = ((List) ((Q0.X_2) this.third).getValue()).contains("features");
+                        boolean contains = ((List) ((androidx.compose.runtime.MutableState) this.third).getValue()).contains("features");
                         Y0.d_2 content = Y0.j_2.d(113320832, new ComposeLambda2(viewModel, 17, featuresState), composer5);
                         composer5.a0(5004770);
                         Object rememberedValue3 = composer5.O();
@@ -253,31 +253,31 @@ public final class ScreenLambda3 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.D()) {
                     // This group is opened and closed with nothing emitted between.
                     composer6.a0(-431572071);
-                    c1.j_2 alignment2 = c1.c_2.T;
+                    androidx.compose.ui.Alignment alignment2 = c1.c_2.T;
                     composer6.q(false);
                     composer6.a0(-431567262);
                     Function2 function2 = (Function2) this.first;
                     // When first is null no title text is emitted.
                     if (function2 != null) {
-                        Q0.z_2 localTextStyle = M0.z3_2.a;
-                        Q1.l_2 fontFamily = App_UiKt.cardShapes;
+                        androidx.compose.runtime.ProvidableCompositionLocal localTextStyle = M0.z3_2.a;
+                        androidx.compose.ui.text.font.FontFamily fontFamily = App_UiKt.cardShapes;
                         // The title uses size 17, line height 22 and a weight; the line below uses
                         // 15 and 20 without one.
                         long fontSize = W4.a_2.c(17);
                         long lineHeight = W4.a_2.c(22);
-                        Q1.t_2 fontWeight = Q1.t_2.Z;
-                        M1.z_2 textOptions = new M1.z_2();
+                        androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Z;
+                        androidx.compose.ui.text.PlatformTextStyle textOptions = new M1.z_2();
                         Q0.b_2.a(localTextStyle.a(new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, lineHeight, textOptions, null, 0, 16121817)),
                                 Y0.j_2.d(-303521875, new ComposableSlot(function2, 1), composer6), composer6, 56);
                     }
                     composer6.q(false);
                     Function2 function22 = (Function2) this.second;
                     if (function22 != null) {
-                        c1.r_2 f2 = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f);
-                        z1.H_2 createPolicy = u0.s_2.d(alignment2, false);
+                        androidx.compose.ui.Modifier f2 = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f);
+                        androidx.compose.ui.layout.MeasurePolicy createPolicy = u0.s_2.d(alignment2, false);
                         int i = composer6.P;
-                        Q0.j0_2 currentCompositionLocalMap = composer6.n();
-                        c1.r_2 materialize = c1.a_2.c(composer6, f2);
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer6.n();
+                        androidx.compose.ui.Modifier materialize = c1.a_2.c(composer6, f2);
                         B1.l_2.b.getClass();
                         B1.j_2 constructor = B1.k_2.b;
                         composer6.e0();
@@ -293,18 +293,18 @@ public final class ScreenLambda3 implements Function2 {
                             W.S_2.v(i, composer6, i, nodeSetter);
                         }
                         Q0.b_2.G(composer6, materialize, B1.k_2.d);
-                        Q0.z_2 localContentColor = M0.Z_2.a;
+                        androidx.compose.runtime.ProvidableCompositionLocal localContentColor = M0.Z_2.a;
                         Palette palette = (Palette) this.third;
                         // A dark palette with flag set uses "text" with factor 0.6; every other
                         // case uses "muted".
                         long color = this.flag && !palette.isLight ? j1.r_2.c(0.6f, palette.getColor("text")) : palette.getColor("muted");
-                        Q0.o0_2[] providedValueArr = new Q0.o0_2[2];
+                        androidx.compose.runtime.ProvidedValue[] providedValueArr = new androidx.compose.runtime.ProvidedValue[2];
                         providedValueArr[0] = C1.Y_2.d(color, localContentColor);
-                        Q0.z_2 localTextStyle2 = M0.z3_2.a;
-                        Q1.l_2 fontFamily2 = App_UiKt.cardShapes;
+                        androidx.compose.runtime.ProvidableCompositionLocal localTextStyle2 = M0.z3_2.a;
+                        androidx.compose.ui.text.font.FontFamily fontFamily2 = App_UiKt.cardShapes;
                         long fontSize2 = W4.a_2.c(15);
                         long lineHeight2 = W4.a_2.c(20);
-                        M1.z_2 textOptions2 = new M1.z_2();
+                        androidx.compose.ui.text.PlatformTextStyle textOptions2 = new M1.z_2();
                         providedValueArr[1] = localTextStyle2.a(new M1.N_2(0L, fontSize2, null, null, fontFamily2, 0L, null, 0, lineHeight2, textOptions2, null, 0, 16121821));
                         Q0.b_2.b(providedValueArr, Y0.j_2.d(31327814, new ComposableSlot(function22, 2), composer6), composer6, 56);
                         // Reached only when second is non-null, closing the node opened by e0() in

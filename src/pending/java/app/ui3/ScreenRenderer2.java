@@ -51,7 +51,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
      * Stores the first argument in tertiary and the second in primary. The slot order differs from
      * the parameter order, so each caller has to match the reads of its own kind.
      */
-    public ScreenRenderer2(Object tertiary, Q0.X_2 primary, Object secondary, Object quaternary, int kind) {
+    public ScreenRenderer2(Object tertiary, androidx.compose.runtime.MutableState primary, Object secondary, Object quaternary, int kind) {
         this.kind = kind;
         this.tertiary = tertiary;
         this.secondary = secondary;
@@ -65,7 +65,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
      * state and the fourth as ChatOperations, so the types in this signature must stay in line
      * with those reads.
      */
-    public ScreenRenderer2(Q0.X_2 primary, SessionManager secondary, Q0.X_2 tertiary, ChatOperations quaternary) {
+    public ScreenRenderer2(androidx.compose.runtime.MutableState primary, SessionManager secondary, androidx.compose.runtime.MutableState tertiary, ChatOperations quaternary) {
         this.kind = 28;
         this.primary = primary;
         this.secondary = secondary;
@@ -76,7 +76,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
     /**
      * Same slot layout as the first overload, except that the text always lands in secondary.
      */
-    public ScreenRenderer2(Object tertiary, Q0.X_2 primary, String text, Object quaternary, int kind) {
+    public ScreenRenderer2(Object tertiary, androidx.compose.runtime.MutableState primary, String text, Object quaternary, int kind) {
         this.kind = kind;
         this.tertiary = tertiary;
         this.primary = primary;
@@ -88,7 +88,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
      * Palette always lands in tertiary and the Q0.X_2 value in primary. The middle Object goes to
      * secondary.
      */
-    public ScreenRenderer2(Palette tertiary, Object secondary, Q0.X_2 primary, Object quaternary, int kind) {
+    public ScreenRenderer2(Palette tertiary, Object secondary, androidx.compose.runtime.MutableState primary, Object quaternary, int kind) {
         this.kind = kind;
         this.tertiary = tertiary;
         this.secondary = secondary;
@@ -100,7 +100,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
      * Both Q0.X_2 arguments go to primary and tertiary. The two Object arguments go to secondary
      * and quaternary.
      */
-    public ScreenRenderer2(Object secondary, Object quaternary, Q0.X_2 primary, Q0.X_2 tertiary, int kind) {
+    public ScreenRenderer2(Object secondary, Object quaternary, androidx.compose.runtime.MutableState primary, androidx.compose.runtime.MutableState tertiary, int kind) {
         this.kind = kind;
         this.secondary = secondary;
         this.quaternary = quaternary;
@@ -126,7 +126,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
      * the ArrayList, secondary as the Context, quaternary as the launcher and primary as the
      * dismiss state.
      */
-    public ScreenRenderer2(ArrayList list, Context context, d.h_2 launcher, Q0.X_2 primary) {
+    public ScreenRenderer2(ArrayList list, Context context, d.h_2 launcher, androidx.compose.runtime.MutableState primary) {
         this.kind = 21;
         DraftAssistant assistant = DraftAssistant.INSTANCE;
         this.tertiary = list;
@@ -141,8 +141,8 @@ public final class ScreenRenderer2 implements u5.f_2 {
         // These are read once per call so that every branch compares its cached objects against
         // the same composerEmpty value. They also let every branch return the same unit object.
         c1.o_2 modifierCompanion = c1.o_2.T;
-        Q0.S_2 composerEmpty = Q0.k_2.a;
-        h5.p_2 unit = h5.p_2.a;
+        java.lang.Object composerEmpty = Q0.k_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         Object quaternary = this.quaternary;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
@@ -153,29 +153,29 @@ public final class ScreenRenderer2 implements u5.f_2 {
         // fails there and not at construction.
         switch (this.kind) {
             case 0: {
-                m0.u_2 visibilityScope = (m0.u_2) p1;
+                androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) p1;
                 Q0.o_2 composer = (Q0.o_2) p2;
                 ((Number) p3).intValue();
                 v5.j_2.e(visibilityScope, "$this$AnimatedVisibility");
                 DateTimeFormatter dateFormat = AttachmentRailKt.dateFormat;
-                Q0.X_2 shownState = (Q0.X_2) tertiary;
+                androidx.compose.runtime.MutableState shownState = (androidx.compose.runtime.MutableState) tertiary;
                 ChatMessage message = (ChatMessage) shownState.getValue();
                 // shownState takes priority. Only when it holds null does the message come from
                 // the secondary state. When both are null nothing is emitted and the branch still
                 // returns unit.
                 if (message == null) {
-                    message = (ChatMessage) ((Q0.X_2) secondary).getValue();
+                    message = (ChatMessage) ((androidx.compose.runtime.MutableState) secondary).getValue();
                 }
                 if (message != null) {
                     composer.a0(-1746271574);
-                    Q0.X_2 primaryState = (Q0.X_2) primary;
+                    androidx.compose.runtime.MutableState primaryState = (androidx.compose.runtime.MutableState) primary;
                     boolean changed = composer.h(primaryState);
                     Object cached = composer.O();
                     // The click action is rebuilt only when primaryState reports a change or
                     // nothing has been stored yet. Otherwise the object from an earlier pass is
                     // reused, together with the shownState and quaternary it captured then.
                     if (changed || cached == composerEmpty) {
-                        cached = new DelayedStateSetter2(shownState, (Q0.X_2) quaternary, primaryState, 2);
+                        cached = new DelayedStateSetter2(shownState, (androidx.compose.runtime.MutableState) quaternary, primaryState, 2);
                         composer.l0(cached);
                     }
                     u5.a_2 onClick = (u5.a_2) cached;
@@ -227,7 +227,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     boolean changed2 = composer.j(message) | scopeFlags == 4;
                     Object cachedDismiss = composer.O();
                     if (changed2 || cachedDismiss == composerEmpty) {
-                        cachedDismiss = new MenuDismissAction(message, menuScope, (Q0.X_2) primary);
+                        cachedDismiss = new MenuDismissAction(message, menuScope, (androidx.compose.runtime.MutableState) primary);
                         composer.l0(cachedDismiss);
                     }
                     u5.a_2 onDismiss = (u5.a_2) cachedDismiss;
@@ -250,7 +250,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 return unit;
             }
             case 2: {
-                u0.y_2 columnScope = (u0.y_2) p1;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 Q0.o_2 composer = (Q0.o_2) p2;
                 int flags = ((Number) p3).intValue();
                 v5.j_2.e(columnScope, "$this$SourceSheet");
@@ -261,14 +261,14 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     composer.U();
                 } else {
                     Palette palette = (Palette) composer.l(Theme.LocalPalette);
-                    c1.r_2 sheetModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                    androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
                             1.0F), 440);
-                    u0.d_2 startArrangement = u0.m_2.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = u0.m_2.a;
                     float spacing = 12;
-                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(spacing), c1.c_2.f0, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(spacing), c1.c_2.f0, composer, 6);
                     int columnHash = composer.P;
-                    Q0.j0_2 columnLocals = composer.n();
-                    c1.r_2 columnModifier = c1.a_2.c(composer, sheetModifier);
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+                    androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, sheetModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeConstructor = B1.k_2.b;
                     composer.e0();
@@ -287,13 +287,13 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     }
                     B1.i setModifier = B1.k_2.d;
                     Q0.b_2.G(composer, columnModifier, setModifier);
-                    c1.r_2 headerPadding = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                    androidx.compose.ui.Modifier headerPadding = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
                             1.0F), 18, 4, spacing, 0.0F, 8);
                     c1.i centerVertically = c1.c_2.d0;
-                    u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
                     int rowHash = composer.P;
-                    Q0.j0_2 rowLocals = composer.n();
-                    c1.r_2 rowModifier = c1.a_2.c(composer, headerPadding);
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                    androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, headerPadding);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeConstructor);
@@ -315,15 +315,15 @@ public final class ScreenRenderer2 implements u5.f_2 {
                         v0.a_2.a("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
-                    Q1.l_2 fontFamily = Theme.fontFamily;
+                    androidx.compose.ui.text.font.FontFamily fontFamily = Theme.fontFamily;
                     long titleSize = W4.a_2.c(20);
-                    Q1.t_2 bold = Q1.t_2.Z;
+                    androidx.compose.ui.text.font.FontWeight bold = Q1.t_2.Z;
                     M0.z3_2.b("Реакции", titleWeight, palette.getColor("text"), titleSize, bold, fontFamily, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130960);
-                    c1.r_2 closeSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 36);
+                    androidx.compose.ui.Modifier closeSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 36);
                     composer.a0(5004770);
                     Object cachedClose = composer.O();
-                    Q0.X_2 sheetState = (Q0.X_2) primary;
+                    androidx.compose.runtime.MutableState sheetState = (androidx.compose.runtime.MutableState) primary;
                     // The close action is built only when nothing is stored yet, with no change
                     // check. It keeps the sheetState seen on the first pass, and a different
                     // primary state passed later is not picked up.
@@ -333,7 +333,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     }
                     u5.a_2 onClose = (u5.a_2) cachedClose;
                     composer.q(false);
-                    c1.r_2 closeClickable = Widgets.tappable(closeSize, null, false, onClose, composer, 3);
+                    androidx.compose.ui.Modifier closeClickable = Widgets.tappable(closeSize, null, false, onClose, composer, 3);
                     composer.a0(1849434622);
                     Object cachedSemantics = composer.O();
                     // The semantics block takes no inputs, so it is created once and then always
@@ -344,11 +344,11 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     }
                     u5.c_2 closeSemantics = (u5.c_2) cachedSemantics;
                     composer.q(false);
-                    c1.r_2 closeModifier = J1.m_2.b(closeClickable, false, closeSemantics);
-                    z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                    androidx.compose.ui.Modifier closeModifier = J1.m_2.b(closeClickable, false, closeSemantics);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
                     int boxHash = composer.P;
-                    Q0.j0_2 boxLocals = composer.n();
-                    c1.r_2 boxModifier = c1.a_2.c(composer, closeModifier);
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+                    androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, closeModifier);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeConstructor);
@@ -395,15 +395,15 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 return unit;
             }
             case 3: {
-                m0.u_2 visibilityScope = (m0.u_2) p1;
+                androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) p1;
                 Q0.o_2 composer = (Q0.o_2) p2;
                 ((Number) p3).intValue();
                 v5.j_2.e(visibilityScope, "$this$AnimatedVisibility");
                 c1.o_2 companion = c1.o_2.T;
-                c1.r_2 sized = androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.a_2.r(companion,
+                androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.a_2.r(companion,
                         8, 0.0F, 0.0F, 0.0F, 14), 36, 44);
                 composer.a0(-1633490746);
-                Q0.X_2 selectedState = (Q0.X_2) primary;
+                androidx.compose.runtime.MutableState selectedState = (androidx.compose.runtime.MutableState) primary;
                 boolean changed = composer.h(selectedState);
                 CloudDevice device = (CloudDevice) tertiary;
                 boolean changed2 = changed | composer.h(device);
@@ -416,7 +416,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 }
                 u5.a_2 onClick = (u5.a_2) cachedClick;
                 composer.q(false);
-                c1.r_2 clickable = Widgets.tappable(sized, null, false, onClick, composer, 3);
+                androidx.compose.ui.Modifier clickable = Widgets.tappable(sized, null, false, onClick, composer, 3);
                 composer.a0(-1633490746);
                 u5.c_2 describe = (u5.c_2) secondary;
                 boolean changed3 = composer.h(describe) | composer.h(device);
@@ -430,12 +430,12 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 }
                 u5.c_2 semantics = (u5.c_2) cachedSemantics;
                 composer.q(false);
-                c1.r_2 withSemantics = J1.m_2.b(clickable, false, semantics);
-                c1.j_2 center = c1.c_2.X;
-                z1.H_2 outerPolicy = u0.s_2.d(center, false);
+                androidx.compose.ui.Modifier withSemantics = J1.m_2.b(clickable, false, semantics);
+                androidx.compose.ui.Alignment center = c1.c_2.X;
+                androidx.compose.ui.layout.MeasurePolicy outerPolicy = u0.s_2.d(center, false);
                 int outerHash = composer.P;
-                Q0.j0_2 outerLocals = composer.n();
-                c1.r_2 outerModifier = c1.a_2.c(composer, withSemantics);
+                androidx.compose.runtime.CompositionLocalMap outerLocals = composer.n();
+                androidx.compose.ui.Modifier outerModifier = c1.a_2.c(composer, withSemantics);
                 B1.l_2.b.getClass();
                 B1.j_2 nodeConstructor = B1.k_2.b;
                 composer.e0();
@@ -456,14 +456,14 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 Q0.b_2.G(composer, outerModifier, setModifier);
                 // The badge is a 21-unit circle filled with the palette red. Inside it sits a 10
                 // by 2.5 shape in j1.r_2.d, clipped to the same circle.
-                c1.r_2 badgeSize = androidx.compose.foundation.layout.d_2.p(companion, 21);
+                androidx.compose.ui.Modifier badgeSize = androidx.compose.foundation.layout.d_2.p(companion, 21);
                 long red = ((Palette) quaternary).getColor("red");
-                C0.d_2 circle = C0.e_2.a;
-                c1.r_2 badge = androidx.compose.foundation.a_2.b(badgeSize, red, circle);
-                z1.H_2 innerPolicy = u0.s_2.d(center, false);
+                androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
+                androidx.compose.ui.Modifier badge = androidx.compose.foundation.a_2.b(badgeSize, red, circle);
+                androidx.compose.ui.layout.MeasurePolicy innerPolicy = u0.s_2.d(center, false);
                 int innerHash = composer.P;
-                Q0.j0_2 innerLocals = composer.n();
-                c1.r_2 innerModifier = c1.a_2.c(composer, badge);
+                androidx.compose.runtime.CompositionLocalMap innerLocals = composer.n();
+                androidx.compose.ui.Modifier innerModifier = c1.a_2.c(composer, badge);
                 composer.e0();
                 if (composer.O) {
                     composer.m(nodeConstructor);
@@ -490,10 +490,10 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 if ((flags & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
                     int columnHash = composer.P;
-                    Q0.j0_2 columnLocals = composer.n();
-                    c1.r_2 columnModifier = c1.a_2.c(composer, modifierCompanion);
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+                    androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, modifierCompanion);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeConstructor = B1.k_2.b;
                     composer.e0();
@@ -511,7 +511,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     Q0.b_2.G(composer, columnModifier, B1.k_2.d);
                     // A null error is shown as an empty string, so the text slot stays in the
                     // layout even when there is no error.
-                    String error = (String) ((Q0.X_2) primary).getValue();
+                    String error = (String) ((androidx.compose.runtime.MutableState) primary).getValue();
                     String message = error == null ? "" : error;
                     long messageSize = W4.a_2.c(12);
                     M0.z3_2.b(message, null, ((Palette) tertiary).getColor("red"), messageSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -523,7 +523,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     // change check. Replacing the counter object later does not reach the stored
                     // action.
                     if (cached == composerEmpty) {
-                        cached = new CounterAction2((Q0.d0_2) quaternary, 5);
+                        cached = new CounterAction2((androidx.compose.runtime.MutableIntState) quaternary, 5);
                         composer.l0(cached);
                     }
                     u5.a_2 onRetry = (u5.a_2) cached;
@@ -537,15 +537,15 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 return unit;
             }
             case 5: {
-                m0.u_2 visibilityScope = (m0.u_2) p1;
+                androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) p1;
                 Q0.o_2 composer = (Q0.o_2) p2;
                 ((Number) p3).intValue();
                 v5.j_2.e(visibilityScope, "$this$AnimatedVisibility");
-                c1.r_2 padded = androidx.compose.foundation.layout.a_2.o(u0.e_2.s(modifierCompanion), 16, 8);
-                z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.o(u0.e_2.s(modifierCompanion), 16, 8);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
                 int boxHash = composer.P;
-                Q0.j0_2 boxLocals = composer.n();
-                c1.r_2 boxModifier = c1.a_2.c(composer, padded);
+                androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+                androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, padded);
                 B1.l_2.b.getClass();
                 B1.j_2 nodeConstructor = B1.k_2.b;
                 composer.e0();
@@ -585,7 +585,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 return unit;
             }
             case 6: {
-                u0.y_2 columnScope = (u0.y_2) p1;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 Q0.o_2 composer = (Q0.o_2) p2;
                 int flags = ((Number) p3).intValue();
                 v5.j_2.e(columnScope, "$this$SourceSuiteFrame");
@@ -608,7 +608,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     // The body text is drawn only when it is non-empty. section.body is
                     // dereferenced directly, so a null body throws here.
                     if (body.length() > 0) {
-                        Q1.l_2 fontFamily = Theme.fontFamily;
+                        androidx.compose.ui.text.font.FontFamily fontFamily = Theme.fontFamily;
                         long bodySize = W4.a_2.c(14);
                         Widgets.text(body, null, ((Palette) quaternary).getColor("text3"), bodySize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 1575936, 0, 130994);
@@ -624,15 +624,15 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 if ((flags & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    Q0.d0_2 selectedIndex = (Q0.d0_2) quaternary;
+                    androidx.compose.runtime.MutableIntState selectedIndex = (androidx.compose.runtime.MutableIntState) quaternary;
                     // The index is read before the select action is built, so the tabs show the
                     // value from this pass. A later change only appears on the next pass.
-                    int current = selectedIndex.h();
+                    int current = selectedIndex.getIntValue();
                     composer.a0(-1746271574);
                     boolean changed = composer.h(selectedIndex);
-                    Q0.X_2 firstState = (Q0.X_2) primary;
+                    androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) primary;
                     boolean changed2 = changed | composer.h(firstState);
-                    Q0.X_2 secondState = (Q0.X_2) tertiary;
+                    androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) tertiary;
                     boolean changed3 = changed2 | composer.h(secondState);
                     Object cached = composer.O();
                     // The select action captures the index and both states. A change to any of the
@@ -655,13 +655,13 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 if ((flags & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    c1.r_2 rowPadding = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                    androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
                             1.0F), 0.0F, 18, 0.0F, 0.0F, 13);
-                    u0.d_2 startArrangement = u0.m_2.a;
-                    u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.h(14, c1.c_2.g0), c1.c_2.c0, composer, 6);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = u0.m_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.h(14, c1.c_2.g0), c1.c_2.c0, composer, 6);
                     int rowHash = composer.P;
-                    Q0.j0_2 rowLocals = composer.n();
-                    c1.r_2 rowModifier = c1.a_2.c(composer, rowPadding);
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                    androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, rowPadding);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeConstructor = B1.k_2.b;
                     composer.e0();
@@ -741,18 +741,18 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 if ((((flags & 6) == 0 ? flags | (composer.h(constraintsScope) ? 4 : 2) : flags) & 0x13) == 18 && composer.D()) {
                     composer.U();
                 } else {
-                    c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
                     float maxWidth = constraintsScope.c();
-                    Q0.c0_2 aspectRatio = (Q0.c0_2) quaternary;
+                    androidx.compose.runtime.MutableFloatState aspectRatio = (androidx.compose.runtime.MutableFloatState) quaternary;
                     // The height is the available width divided by the aspect ratio value. For
                     // example, a width of 360 and a ratio of 1.5 give 240. This is float division,
                     // so a ratio of 0 gives Infinity or NaN and no exception. The result is then
                     // passed to app.util.G4_2.d together with 346.
-                    float height = maxWidth / aspectRatio.h();
-                    c1.r_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(fullWidth,
-                            ((Y1.f_2) app.util.G4_2.d(new Y1.f_2(height), new Y1.f_2(346))).T), ((Palette) tertiary).getColor("bg"), j1.I_2.a);
+                    float height = maxWidth / aspectRatio.getFloatValue();
+                    androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(fullWidth,
+                            ((androidx.compose.ui.unit.Dp) app.util.G4_2.d(new Y1.f_2(height), new Y1.f_2(346))).getValue()), ((Palette) tertiary).getColor("bg"), j1.I_2.a);
                     composer.a0(5004770);
-                    Q0.X_2 viewerState = (Q0.X_2) primary;
+                    androidx.compose.runtime.MutableState viewerState = (androidx.compose.runtime.MutableState) primary;
                     boolean changed = composer.h(viewerState);
                     Object cachedClick = composer.O();
                     if (changed || cachedClick == composerEmpty) {
@@ -761,7 +761,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     }
                     u5.a_2 onClick = (u5.a_2) cachedClick;
                     composer.q(false);
-                    c1.r_2 clickable = Widgets.tappable(background, null, false, onClick, composer, 3);
+                    androidx.compose.ui.Modifier clickable = Widgets.tappable(background, null, false, onClick, composer, 3);
                     z1.O_2 crop = z1.i.a;
                     composer.a0(5004770);
                     boolean changed2 = composer.h(aspectRatio);
@@ -777,7 +777,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 return unit;
             }
             case 10: {
-                u0.y_2 columnScope = (u0.y_2) p1;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 Q0.o_2 composer = (Q0.o_2) p2;
                 int flags = ((Number) p3).intValue();
                 v5.j_2.e(columnScope, "$this$SourceAlertStack");
@@ -790,7 +790,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                         composer.a0(-1224400529);
                         u5.a_2 onDone = (u5.a_2) primary;
                         boolean changed = composer.h(onDone);
-                        F5.C_2 scope = (F5.C_2) tertiary;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) tertiary;
                         boolean changed2 = changed | composer.j(scope);
                         MainViewModel viewModel = (MainViewModel) secondary;
                         boolean changed3 = changed2 | composer.j(viewModel);
@@ -826,7 +826,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             case 17:
                 return renderTagRow(p1, p2, p3);
             case 18: {
-                u0.v_2 boxScope = (u0.v_2) p1;
+                androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) p1;
                 Q0.o_2 composer = (Q0.o_2) p2;
                 int flags = ((Number) p3).intValue();
                 v5.j_2.e(boxScope, "$this$SourceBotLocalPage");
@@ -835,13 +835,13 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 } else {
                     // The value in the primary state must be a non-null OwnerBot with a card.
                     // Otherwise this line throws before anything is drawn.
-                    String cardId = ((OwnerBot) ((Q0.X_2) primary).getValue()).card.id;
+                    String cardId = ((OwnerBot) ((androidx.compose.runtime.MutableState) primary).getValue()).card.id;
                     composer.a0(5004770);
                     Object cached = composer.O();
                     // The back action is created once, against the tertiary state, with no change
                     // check.
                     if (cached == composerEmpty) {
-                        cached = new FlagSetterAction((Q0.X_2) tertiary, 1);
+                        cached = new FlagSetterAction((androidx.compose.runtime.MutableState) tertiary, 1);
                         composer.l0(cached);
                     }
                     u5.a_2 onBack = (u5.a_2) cached;
@@ -877,11 +877,11 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 if ((flags & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    u0.d_2 startArrangement = u0.m_2.a;
-                    u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(8), c1.c_2.c0, composer, 6);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = u0.m_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(8), c1.c_2.c0, composer, 6);
                     int rowHash = composer.P;
-                    Q0.j0_2 rowLocals = composer.n();
-                    c1.r_2 rowModifier = c1.a_2.c(composer, modifierCompanion);
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                    androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifierCompanion);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeConstructor = B1.k_2.b;
                     composer.e0();
@@ -899,7 +899,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     Q0.b_2.G(composer, rowModifier, B1.k_2.d);
                     String all = Strings.localized("Все", composer);
                     composer.a0(5004770);
-                    Q0.X_2 waitingOnly = (Q0.X_2) primary;
+                    androidx.compose.runtime.MutableState waitingOnly = (androidx.compose.runtime.MutableState) primary;
                     boolean changed = composer.h(waitingOnly);
                     Object cachedAll = composer.O();
                     if (changed || cachedAll == composerEmpty) {
@@ -935,7 +935,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     composer.a0(-1746271574);
                     SessionManager session = (SessionManager) secondary;
                     boolean changed3 = composer.j(session);
-                    Q0.X_2 itemsState = (Q0.X_2) tertiary;
+                    androidx.compose.runtime.MutableState itemsState = (androidx.compose.runtime.MutableState) tertiary;
                     boolean changed4 = changed3 | composer.h(itemsState);
                     ChatOperations operations = (ChatOperations) quaternary;
                     boolean changed5 = changed4 | composer.j(operations);
@@ -966,19 +966,19 @@ public final class ScreenRenderer2 implements u5.f_2 {
             composer.U();
         } else {
             c1.o_2 modifierCompanion = c1.o_2.T;
-            c1.r_2 clipped = app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), C0.e_2.b(16));
+            androidx.compose.ui.Modifier clipped = app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), C0.e_2.b(16));
             Palette palette = (Palette) primary;
             long cardColor = palette.getColor("card");
-            Y4.a_2 rectangleShape = j1.I_2.a;
-            c1.r_2 background = androidx.compose.foundation.a_2.b(clipped, cardColor, rectangleShape);
+            androidx.compose.ui.graphics.Shape rectangleShape = j1.I_2.a;
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clipped, cardColor, rectangleShape);
             float padding = 12;
-            c1.r_2 padded = androidx.compose.foundation.layout.a_2.p(background, padding, 0.0F, 2);
-            u0.f_2 top = u0.m_2.c;
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.p(background, padding, 0.0F, 2);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = u0.m_2.c;
             c1.h_2 start = c1.c_2.f0;
-            u0.x_2 columnPolicy = u0.w_2.a(top, start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(top, start, composer, 0);
             int columnHash = composer.P;
-            Q0.j0_2 columnLocals = composer.n();
-            c1.r_2 columnModifier = c1.a_2.c(composer, padded);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, padded);
             B1.l_2.b.getClass();
             B1.j_2 columnConstructor = B1.k_2.b;
             composer.e0();
@@ -1026,10 +1026,10 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     username = entryUsername;
                 }
                 composer.q(false);
-                z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
                 int boxHash = composer.P;
-                Q0.j0_2 boxLocals = composer.n();
-                c1.r_2 boxModifier = c1.a_2.c(composer, modifierCompanion);
+                androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+                androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, modifierCompanion);
                 B1.l_2.b.getClass();
                 B1.j_2 itemConstructor = B1.k_2.b;
                 composer.e0();
@@ -1049,8 +1049,8 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 B1.i setModifier = B1.k_2.d;
                 Q0.b_2.G(composer, boxModifier, setModifier);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                c1.r_2 rowWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
-                J1.h_2 buttonRole = n0.M_2.g(0, -1224400529, composer);
+                androidx.compose.ui.Modifier rowWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                androidx.compose.ui.semantics.Role buttonRole = n0.M_2.g(0, -1224400529, composer);
                 MainViewModel viewModel = (MainViewModel) secondary;
                 boolean changed = composer.j(viewModel);
                 u5.a_2 onPicked = (u5.a_2) quaternary;
@@ -1064,14 +1064,14 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 }
                 u5.a_2 onClick = (u5.a_2) cachedClick;
                 composer.q(false);
-                c1.r_2 rowPadding = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(rowWidth, false,
+                androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(rowWidth, false,
                         null, buttonRole, onClick, 3), 0.0F, 8, 1);
                 c1.i centerVertically = c1.c_2.d0;
-                u0.d_2 startArrangement = u0.m_2.a;
-                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(padding), centerVertically, composer, 54);
+                androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = u0.m_2.a;
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(padding), centerVertically, composer, 54);
                 int rowHash = composer.P;
-                Q0.j0_2 rowLocals = composer.n();
-                c1.r_2 rowModifier = c1.a_2.c(composer, rowPadding);
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, rowPadding);
                 composer.e0();
                 if (composer.O) {
                     composer.m(itemConstructor);
@@ -1089,10 +1089,10 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     v0.a_2.a("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
-                u0.x_2 textPolicy = u0.w_2.a(u0.m_2.c, start, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy textPolicy = u0.w_2.a(u0.m_2.c, start, composer, 0);
                 int textHash = composer.P;
-                Q0.j0_2 textLocals = composer.n();
-                c1.r_2 textModifier = c1.a_2.c(composer, textWeight);
+                androidx.compose.runtime.CompositionLocalMap textLocals = composer.n();
+                androidx.compose.ui.Modifier textModifier = c1.a_2.c(composer, textWeight);
                 composer.e0();
                 if (composer.O) {
                     composer.m(itemConstructor);
@@ -1143,7 +1143,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
      * spacing.
      */
     private final Object renderDeferredMessages(Object p1, Object p2, Object p3) {
-        u0.y_2 columnScope = (u0.y_2) p1;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) p1;
         Q0.o_2 composer = (Q0.o_2) p2;
         int flags = ((Number) p3).intValue();
         v5.j_2.e(columnScope, "$this$SourceSheet");
@@ -1151,13 +1151,13 @@ public final class ScreenRenderer2 implements u5.f_2 {
             composer.U();
         } else {
             c1.o_2 modifierCompanion = c1.o_2.T;
-            c1.r_2 padded = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F),
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F),
                     18);
-            u0.d_2 startArrangement = u0.m_2.a;
-            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(12), c1.c_2.f0, composer, 6);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = u0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(12), c1.c_2.f0, composer, 6);
             int columnHash = composer.P;
-            Q0.j0_2 columnLocals = composer.n();
-            c1.r_2 columnModifier = c1.a_2.c(composer, padded);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, padded);
             B1.l_2.b.getClass();
             B1.j_2 nodeConstructor = B1.k_2.b;
             composer.e0();
@@ -1173,17 +1173,17 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 W.S_2.v(columnHash, composer, columnHash, setHash);
             }
             Q0.b_2.G(composer, columnModifier, B1.k_2.d);
-            Q1.t_2 weight = Q1.t_2.Z;
+            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
             v5.j_2.e(weight, "weight");
-            Q1.l_2 fontFamily = Theme.fontFamily;
+            androidx.compose.ui.text.font.FontFamily fontFamily = Theme.fontFamily;
             long fontSize = W4.a_2.d(19.0F, 4294967296L);
-            M1.z_2 platformStyle = new M1.z_2();
-            M1.N_2 titleStyle = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+            androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
+            androidx.compose.ui.text.TextStyle titleStyle = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
             Palette palette = (Palette) primary;
             M0.z3_2.b("Отложенные сообщения",
                     null, palette.getColor("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-            c1.r_2 listHeight = androidx.compose.foundation.layout.d_2.j(modifierCompanion, 0.0F, 420, 1);
-            u0.i itemSpacing = u0.m_2.g(10);
+            androidx.compose.ui.Modifier listHeight = androidx.compose.foundation.layout.d_2.j(modifierCompanion, 0.0F, 420, 1);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = u0.m_2.g(10);
             composer.a0(-1224400529);
             List messages = (List) tertiary;
             boolean changed = composer.j(messages) | composer.j(palette);
@@ -1219,7 +1219,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             // The hint counts as empty only when both the tertiary list and the secondary list
             // have no items.
             boolean empty = ((List) tertiary).isEmpty() && ((List) secondary).isEmpty();
-            c1.r_2 animated = androidx.compose.foundation.lazy.a_2.b(itemScope, c1.o_2.T);
+            androidx.compose.ui.Modifier animated = androidx.compose.foundation.lazy.a_2.b(itemScope, c1.o_2.T);
             composer.a0(5004770);
             ClickHandlerHolder handler = (ClickHandlerHolder) quaternary;
             boolean changed = composer.h(handler);
@@ -1240,14 +1240,14 @@ public final class ScreenRenderer2 implements u5.f_2 {
         // The tertiary slot is read once, before the scope checks. It is then used both as the
         // view model for the click action and for the avatar.
         Object viewModelRef = tertiary;
-        u0.q0_2 rowScope = (u0.q0_2) p1;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) p1;
         Q0.o_2 composer = (Q0.o_2) p2;
         int flags = ((Number) p3).intValue();
         v5.j_2.e(rowScope, "$this$SourceConversationBar");
         if ((((flags & 6) == 0 ? flags | (composer.h(rowScope) ? 4 : 2) : flags) & 0x13) == 18 && composer.D()) {
             composer.U();
         } else {
-            c1.r_2 weighted = rowScope.a(1.0F, true);
+            androidx.compose.ui.Modifier weighted = rowScope.a(1.0F, true);
             composer.a0(-1746271574);
             ChatHost host = (ChatHost) primary;
             boolean changed = composer.h(host);
@@ -1256,14 +1256,14 @@ public final class ScreenRenderer2 implements u5.f_2 {
             BotCard bot = (BotCard) secondary;
             boolean changed3 = changed2 | composer.j(bot);
             Object cachedClick = composer.O();
-            Q0.S_2 composerEmpty = Q0.k_2.a;
+            java.lang.Object composerEmpty = Q0.k_2.a;
             if (changed3 || cachedClick == composerEmpty) {
                 cachedClick = new OperationTask(host, viewModel, bot, 9);
                 composer.l0(cachedClick);
             }
             u5.a_2 onClick = (u5.a_2) cachedClick;
             composer.q(false);
-            c1.r_2 clickable = Widgets.tappable(weighted, null, false, onClick, composer, 3);
+            androidx.compose.ui.Modifier clickable = Widgets.tappable(weighted, null, false, onClick, composer, 3);
             composer.a0(5004770);
             boolean botChanged = composer.j(bot);
             Object cachedSemantics = composer.O();
@@ -1273,12 +1273,12 @@ public final class ScreenRenderer2 implements u5.f_2 {
             }
             u5.c_2 semantics = (u5.c_2) cachedSemantics;
             composer.q(false);
-            c1.r_2 barModifier = J1.m_2.b(clickable, true, semantics);
-            u0.d_2 startArrangement = u0.m_2.a;
-            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.d0, composer, 54);
+            androidx.compose.ui.Modifier barModifier = J1.m_2.b(clickable, true, semantics);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = u0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.d0, composer, 54);
             int rowHash = composer.P;
-            Q0.j0_2 rowLocals = composer.n();
-            c1.r_2 rowModifier = c1.a_2.c(composer, barModifier);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+            androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, barModifier);
             B1.l_2.b.getClass();
             B1.j_2 nodeConstructor = B1.k_2.b;
             composer.e0();
@@ -1302,10 +1302,10 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
-            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(1), c1.c_2.f0, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(1), c1.c_2.f0, composer, 6);
             int columnHash = composer.P;
-            Q0.j0_2 columnLocals = composer.n();
-            c1.r_2 columnModifier = c1.a_2.c(composer, textWeight);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, textWeight);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeConstructor);
@@ -1319,7 +1319,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             }
             Q0.b_2.G(composer, columnModifier, setModifier);
             long titleSize = W4.a_2.c(17);
-            Q1.t_2 bold = Q1.t_2.Z;
+            androidx.compose.ui.text.font.FontWeight bold = Q1.t_2.Z;
             Palette palette = (Palette) quaternary;
             long textColor = palette.getColor("text");
             Widgets.text(bot.title, null, textColor, titleSize, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120,
@@ -1373,10 +1373,10 @@ public final class ScreenRenderer2 implements u5.f_2 {
         } else {
             c1.i verticalAlignment = c1.c_2.e0;
             c1.o_2 modifierCompanion = c1.o_2.T;
-            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, verticalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, verticalAlignment, composer, 48);
             int rowHash = composer.P;
-            Q0.j0_2 rowLocals = composer.n();
-            c1.r_2 rowModifier = c1.a_2.c(composer, modifierCompanion);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+            androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifierCompanion);
             B1.l_2.b.getClass();
             B1.j_2 nodeConstructor = B1.k_2.b;
             composer.e0();
@@ -1402,12 +1402,12 @@ public final class ScreenRenderer2 implements u5.f_2 {
             Y0.d_2 trailing = (Y0.d_2) primary;
             // The field gets 11 units of padding only when a trailing slot is present, and 0
             // otherwise.
-            c1.r_2 fieldPadding = androidx.compose.foundation.layout.a_2.p(fieldWeight, 0.0F, trailing != null ? (float) 11 : 0, 1);
-            c1.j_2 topStart = c1.c_2.T;
-            z1.H_2 fieldPolicy = u0.s_2.d(topStart, false);
+            androidx.compose.ui.Modifier fieldPadding = androidx.compose.foundation.layout.a_2.p(fieldWeight, 0.0F, trailing != null ? (float) 11 : 0, 1);
+            androidx.compose.ui.Alignment topStart = c1.c_2.T;
+            androidx.compose.ui.layout.MeasurePolicy fieldPolicy = u0.s_2.d(topStart, false);
             int fieldHash = composer.P;
-            Q0.j0_2 fieldLocals = composer.n();
-            c1.r_2 fieldModifier = c1.a_2.c(composer, fieldPadding);
+            androidx.compose.runtime.CompositionLocalMap fieldLocals = composer.n();
+            androidx.compose.ui.Modifier fieldModifier = c1.a_2.c(composer, fieldPadding);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeConstructor);
@@ -1423,8 +1423,8 @@ public final class ScreenRenderer2 implements u5.f_2 {
             composer.a0(-1355401701);
             // The placeholder is drawn only when the text value in tertiary has length 0. It is
             // emitted before the inner field in the same box.
-            if (((R1.y_2) tertiary).a.U.length() == 0) {
-                Q1.l_2 fontFamily = Theme.fontFamily;
+            if (((androidx.compose.ui.text.input.TextFieldValue) tertiary).a.U.length() == 0) {
+                androidx.compose.ui.text.font.FontFamily fontFamily = Theme.fontFamily;
                 long hintSize = W4.a_2.c(15);
                 long hintColor = ((Palette) secondary).getColor("dim");
                 M0.z3_2.b((String) quaternary, null, hintColor, hintSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -1436,11 +1436,11 @@ public final class ScreenRenderer2 implements u5.f_2 {
             // The trailing slot gets its own box with 6 units of padding on one side. It is left
             // out entirely when trailing is null.
             if (trailing != null) {
-                c1.r_2 trailingPadding = androidx.compose.foundation.layout.a_2.r(modifierCompanion, 0.0F, 0.0F, 6, 0.0F, 11);
-                z1.H_2 trailingPolicy = u0.s_2.d(topStart, false);
+                androidx.compose.ui.Modifier trailingPadding = androidx.compose.foundation.layout.a_2.r(modifierCompanion, 0.0F, 0.0F, 6, 0.0F, 11);
+                androidx.compose.ui.layout.MeasurePolicy trailingPolicy = u0.s_2.d(topStart, false);
                 int trailingHash = composer.P;
-                Q0.j0_2 trailingLocals = composer.n();
-                c1.r_2 trailingModifier = c1.a_2.c(composer, trailingPadding);
+                androidx.compose.runtime.CompositionLocalMap trailingLocals = composer.n();
+                androidx.compose.ui.Modifier trailingModifier = c1.a_2.c(composer, trailingPadding);
                 composer.e0();
                 if (composer.O) {
                     composer.m(nodeConstructor);
@@ -1467,7 +1467,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
      * the add button.
      */
     private final Object renderQuickCommandSheet(Object p1, Object p2, Object p3) {
-        u0.y_2 columnScope = (u0.y_2) p1;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) p1;
         Q0.o_2 composer = (Q0.o_2) p2;
         int flags = ((Number) p3).intValue();
         v5.j_2.e(columnScope, "$this$SourceSheet");
@@ -1475,12 +1475,12 @@ public final class ScreenRenderer2 implements u5.f_2 {
             composer.U();
         } else {
             c1.o_2 modifierCompanion = c1.o_2.T;
-            c1.r_2 padded = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 20);
-            u0.d_2 startArrangement = u0.m_2.a;
-            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(12), c1.c_2.f0, composer, 6);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 20);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = u0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(12), c1.c_2.f0, composer, 6);
             int columnHash = composer.P;
-            Q0.j0_2 columnLocals = composer.n();
-            c1.r_2 columnModifier = c1.a_2.c(composer, padded);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, padded);
             B1.l_2.b.getClass();
             B1.j_2 nodeConstructor = B1.k_2.b;
             composer.e0();
@@ -1499,11 +1499,11 @@ public final class ScreenRenderer2 implements u5.f_2 {
             Widgets.text("Своя быстрая команда",
                     null, 0L, W4.a_2.c(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078,
                     0, 131062);
-            Q0.X_2 commandState = (Q0.X_2) primary;
+            androidx.compose.runtime.MutableState commandState = (androidx.compose.runtime.MutableState) primary;
             String command = (String) commandState.getValue();
             composer.a0(5004770);
             Object cachedChange = composer.O();
-            Q0.S_2 composerEmpty = Q0.k_2.a;
+            java.lang.Object composerEmpty = Q0.k_2.a;
             // The change handler is created once against commandState, with no change check.
             if (cachedChange == composerEmpty) {
                 cachedChange = new StateSetter11(commandState, 7);
@@ -1516,7 +1516,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), 4, null, false, null, composer, 28080, 224);
             long hintSize = W4.a_2.c(12);
             long hintColor = ((Palette) secondary).getColor("muted");
-            Q0.W0_2 commandValue = commandState;
+            androidx.compose.runtime.State commandValue = commandState;
             Widgets.text("Появится кнопкой над полем - одно нажатие, и задача ушла.",
                     null, hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             // canAdd is the negation of D5.p_2.K on the current command text, and it alone enables
@@ -1529,7 +1529,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             // The add action is rebuilt only when the workspace changes. The command state and the
             // tertiary state are captured on first build.
             if (changed || cachedAdd == composerEmpty) {
-                cachedAdd = new WorkspaceAction((Object) workspace, (Object) commandValue, (Object) (Q0.X_2) tertiary, 27);
+                cachedAdd = new WorkspaceAction((Object) workspace, (Object) commandValue, (Object) (androidx.compose.runtime.MutableState) tertiary, 27);
                 composer.l0(cachedAdd);
             }
             u5.a_2 onAdd = (u5.a_2) cachedAdd;
@@ -1541,7 +1541,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
     }
 
     private final Object renderTagRow(Object p1, Object p2, Object p3) {
-        u0.T_2 flowScope = (u0.T_2) p1;
+        androidx.compose.foundation.layout.FlowRowScope flowScope = (androidx.compose.foundation.layout.FlowRowScope) p1;
         Q0.o_2 composer = (Q0.o_2) p2;
         int flags = ((Number) p3).intValue();
         v5.j_2.e(flowScope, "$this$FlowRow");
@@ -1585,12 +1585,12 @@ public final class ScreenRenderer2 implements u5.f_2 {
         if ((dirty & 0x13) == 18 && composer.D()) {
             composer.U();
         } else {
-            c1.j_2 centerStart = c1.c_2.W;
+            androidx.compose.ui.Alignment centerStart = c1.c_2.W;
             c1.o_2 modifierCompanion = c1.o_2.T;
-            z1.H_2 boxPolicy = u0.s_2.d(centerStart, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(centerStart, false);
             int boxHash = composer.P;
-            Q0.j0_2 boxLocals = composer.n();
-            c1.r_2 boxModifier = c1.a_2.c(composer, modifierCompanion);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+            androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, modifierCompanion);
             B1.l_2.b.getClass();
             B1.j_2 nodeConstructor = B1.k_2.b;
             composer.e0();
@@ -1612,7 +1612,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             if (((String) primary).length() == 0) {
                 long hintSize = W4.a_2.c(14);
                 long hintColor = ((Palette) tertiary).getColor("dimmer");
-                Widgets.text((String) secondary, null, hintColor, hintSize, null, null, (Q1.l_2) quaternary, 0L, null, null, 0L, 0, false, 1, 0, null,
+                Widgets.text((String) secondary, null, hintColor, hintSize, null, null, (androidx.compose.ui.text.font.FontFamily) quaternary, 0L, null, null, 0L, 0, false, 1, 0, null,
                         null, composer, 3072, 3072, 122802);
             }
             composer.q(false);
@@ -1635,14 +1635,14 @@ public final class ScreenRenderer2 implements u5.f_2 {
             composer.U();
         } else {
             c1.i centerVertically = c1.c_2.d0;
-            u0.d_2 startArrangement = u0.m_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = u0.m_2.a;
             float spacing = 14;
-            u0.i rowSpacing = u0.m_2.g(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = u0.m_2.g(spacing);
             c1.o_2 modifierCompanion = c1.o_2.T;
-            u0.p0_2 rowPolicy = u0.n0_2.a(rowSpacing, centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(rowSpacing, centerVertically, composer, 54);
             int rowHash = composer.P;
-            Q0.j0_2 rowLocals = composer.n();
-            c1.r_2 rowModifier = c1.a_2.c(composer, modifierCompanion);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+            androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifierCompanion);
             B1.l_2.b.getClass();
             B1.j_2 nodeConstructor = B1.k_2.b;
             composer.e0();
@@ -1661,19 +1661,19 @@ public final class ScreenRenderer2 implements u5.f_2 {
             }
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G(composer, rowModifier, setModifier);
-            c1.r_2 avatarSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 68);
+            androidx.compose.ui.Modifier avatarSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 68);
             composer.a0(1849434622);
             Object cachedAvatarSemantics = composer.O();
-            Q0.S_2 composerEmpty = Q0.k_2.a;
+            java.lang.Object composerEmpty = Q0.k_2.a;
             if (cachedAvatarSemantics == composerEmpty) {
                 cachedAvatarSemantics = new SemanticsSetup(24);
                 composer.l0(cachedAvatarSemantics);
             }
             u5.c_2 avatarSemantics = (u5.c_2) cachedAvatarSemantics;
             composer.q(false);
-            c1.r_2 avatarWithSemantics = J1.m_2.b(avatarSize, false, avatarSemantics);
+            androidx.compose.ui.Modifier avatarWithSemantics = J1.m_2.b(avatarSize, false, avatarSemantics);
             GroupForm form = (GroupForm) primary;
-            Q0.g0_2 loadingState = form.loading;
+            androidx.compose.runtime.MutableState loadingState = form.loading;
             boolean loading = (Boolean) loadingState.getValue();
             MainViewModel viewModel = (MainViewModel) tertiary;
             // Tapping the avatar is allowed only when the form is not loading and the view model
@@ -1689,11 +1689,11 @@ public final class ScreenRenderer2 implements u5.f_2 {
             }
             u5.a_2 onPick = (u5.a_2) cachedPick;
             composer.q(false);
-            c1.r_2 avatarClickable = Widgets.tappable(avatarWithSemantics, null, avatarEnabled, onPick, composer, 1);
-            z1.H_2 avatarPolicy = u0.s_2.d(c1.c_2.b0, false);
+            androidx.compose.ui.Modifier avatarClickable = Widgets.tappable(avatarWithSemantics, null, avatarEnabled, onPick, composer, 1);
+            androidx.compose.ui.layout.MeasurePolicy avatarPolicy = u0.s_2.d(c1.c_2.b0, false);
             int avatarHash = composer.P;
-            Q0.j0_2 avatarLocals = composer.n();
-            c1.r_2 avatarModifier = c1.a_2.c(composer, avatarClickable);
+            androidx.compose.runtime.CompositionLocalMap avatarLocals = composer.n();
+            androidx.compose.ui.Modifier avatarModifier = c1.a_2.c(composer, avatarClickable);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeConstructor);
@@ -1707,17 +1707,17 @@ public final class ScreenRenderer2 implements u5.f_2 {
             }
             Q0.b_2.G(composer, avatarModifier, setModifier);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            C0.d_2 circle = C0.e_2.a;
-            c1.r_2 clipped = app.util.W_2.a(fillMaxSize, circle);
+            androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
+            androidx.compose.ui.Modifier clipped = app.util.W_2.a(fillMaxSize, circle);
             Palette palette = (Palette) quaternary;
             long tint = j1.r_2.c(0.18F, palette.getColor("accent"));
-            Y4.a_2 rectangleShape = j1.I_2.a;
-            c1.r_2 tinted = androidx.compose.foundation.a_2.b(clipped, tint, rectangleShape);
-            c1.j_2 center = c1.c_2.X;
-            z1.H_2 photoPolicy = u0.s_2.d(center, false);
+            androidx.compose.ui.graphics.Shape rectangleShape = j1.I_2.a;
+            androidx.compose.ui.Modifier tinted = androidx.compose.foundation.a_2.b(clipped, tint, rectangleShape);
+            androidx.compose.ui.Alignment center = c1.c_2.X;
+            androidx.compose.ui.layout.MeasurePolicy photoPolicy = u0.s_2.d(center, false);
             int photoHash = composer.P;
-            Q0.j0_2 photoLocals = composer.n();
-            c1.r_2 photoModifier = c1.a_2.c(composer, tinted);
+            androidx.compose.runtime.CompositionLocalMap photoLocals = composer.n();
+            androidx.compose.ui.Modifier photoModifier = c1.a_2.c(composer, tinted);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeConstructor);
@@ -1730,7 +1730,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 W.S_2.v(photoHash, composer, photoHash, setHash);
             }
             Q0.b_2.G(composer, photoModifier, setModifier);
-            Q0.g0_2 photoState = form.photo;
+            androidx.compose.runtime.MutableState photoState = form.photo;
             // A chosen photo shows its small image cropped into the circle. Otherwise a
             // placeholder icon is shown.
             if ((NewGroupPhoto) photoState.getValue() != null) {
@@ -1749,12 +1749,12 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 composer.q(false);
             }
             composer.q(true);
-            c1.r_2 badge = app.util.W4_2.a(androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(modifierCompanion,
+            androidx.compose.ui.Modifier badge = app.util.W4_2.a(androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(modifierCompanion,
                     24), circle), palette.getColor("accent"), rectangleShape), 2, palette.getColor("bg"), circle);
-            z1.H_2 badgePolicy = u0.s_2.d(center, false);
+            androidx.compose.ui.layout.MeasurePolicy badgePolicy = u0.s_2.d(center, false);
             int badgeHash = composer.P;
-            Q0.j0_2 badgeLocals = composer.n();
-            c1.r_2 badgeModifier = c1.a_2.c(composer, badge);
+            androidx.compose.runtime.CompositionLocalMap badgeLocals = composer.n();
+            androidx.compose.ui.Modifier badgeModifier = c1.a_2.c(composer, badge);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeConstructor);
@@ -1778,10 +1778,10 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement fieldsWeight = new LayoutWeightElement(1.0F, true);
-            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(6), c1.c_2.f0, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(6), c1.c_2.f0, composer, 6);
             int columnHash = composer.P;
-            Q0.j0_2 columnLocals = composer.n();
-            c1.r_2 columnModifier = c1.a_2.c(composer, fieldsWeight);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, fieldsWeight);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeConstructor);
@@ -1795,7 +1795,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             }
             Q0.b_2.G(composer, columnModifier, setModifier);
             String title = (String) form.query.getValue();
-            c1.r_2 fieldBackground = ComposeUtils.cardBackground(spacing, androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), palette.getColor("card"), spacing);
+            androidx.compose.ui.Modifier fieldBackground = ComposeUtils.cardBackground(spacing, androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), palette.getColor("card"), spacing);
             composer.a0(1849434622);
             Object cachedFieldSemantics = composer.O();
             if (cachedFieldSemantics == composerEmpty) {
@@ -1804,13 +1804,13 @@ public final class ScreenRenderer2 implements u5.f_2 {
             }
             u5.c_2 fieldSemantics = (u5.c_2) cachedFieldSemantics;
             composer.q(false);
-            c1.r_2 fieldModifier = J1.m_2.b(fieldBackground, false, fieldSemantics);
+            androidx.compose.ui.Modifier fieldModifier = J1.m_2.b(fieldBackground, false, fieldSemantics);
             // The title field is disabled while the view model is refreshing everything. The
             // loading flag does not affect it.
             boolean fieldEnabled = !viewModel.isRefreshingAll();
-            Q1.t_2 medium = Q1.t_2.X;
-            M1.N_2 fieldStyle = M1.N_2.a(TextStyles.of(16.0F, medium), palette.getColor("text"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
-            j1.O_2 cursorBrush = new j1.O_2(palette.getColor("accent"));
+            androidx.compose.ui.text.font.FontWeight medium = Q1.t_2.X;
+            androidx.compose.ui.text.TextStyle fieldStyle = M1.N_2.a(TextStyles.of(16.0F, medium), palette.getColor("text"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
+            androidx.compose.ui.graphics.SolidColor cursorBrush = new j1.O_2(palette.getColor("accent"));
             composer.a0(5004770);
             boolean formChanged = composer.j(form);
             Object cachedChange = composer.O();
@@ -1836,8 +1836,8 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 }
                 u5.a_2 onRemove = (u5.a_2) cachedRemove;
                 composer.q(false);
-                c1.r_2 removeModifier = Widgets.tappable(modifierCompanion, null, removeEnabled, onRemove, composer, 1);
-                M1.N_2 removeStyle = TextStyles.of(12.5F, Q1.t_2.Y);
+                androidx.compose.ui.Modifier removeModifier = Widgets.tappable(modifierCompanion, null, removeEnabled, onRemove, composer, 1);
+                androidx.compose.ui.text.TextStyle removeStyle = TextStyles.of(12.5F, Q1.t_2.Y);
                 M0.z3_2.b("Убрать фото", removeModifier, palette.getColor("muted"), 0L,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, removeStyle, composer, 6, 0, 65528);
                 composer.q(false);
@@ -1846,7 +1846,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 String hint = ((Boolean) loadingState.getValue()).booleanValue()
                         ? "Подготовка…"
                         : "Нажмите на кружок, чтобы сразу поставить фото";
-                M1.N_2 hintStyle = TextStyles.of(12.0F, medium);
+                androidx.compose.ui.text.TextStyle hintStyle = TextStyles.of(12.0F, medium);
                 M0.z3_2.b(hint, null, palette.getColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
                         0, 65530);
                 composer.q(false);
@@ -1879,7 +1879,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             d.h_2 launcher = (d.h_2) quaternary;
             boolean changed3 = changed2 | composer.j(launcher);
             Object cachedRequest = composer.O();
-            Q0.S_2 composerEmpty = Q0.k_2.a;
+            java.lang.Object composerEmpty = Q0.k_2.a;
             // The permission request captures the context and the launcher. It is rebuilt when
             // either one or the assistant instance changes.
             if (changed3 || cachedRequest == composerEmpty) {
@@ -1890,7 +1890,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             Object cachedDismiss = n0.M_2.l(5004770, composer, false);
             // The dismiss action is created once against the primary state, with no change check.
             if (cachedDismiss == composerEmpty) {
-                cachedDismiss = new FlagSetterAction((Q0.X_2) primary, 27);
+                cachedDismiss = new FlagSetterAction((androidx.compose.runtime.MutableState) primary, 27);
                 composer.l0(cachedDismiss);
             }
             u5.a_2 onDismiss = (u5.a_2) cachedDismiss;
@@ -1901,7 +1901,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
     }
 
     private final Object renderStatusBanner(Object p1, Object p2, Object p3) {
-        u0.v_2 boxScope = (u0.v_2) p1;
+        androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) p1;
         Q0.o_2 composer = (Q0.o_2) p2;
         int flags = ((Number) p3).intValue();
         v5.j_2.e(boxScope, "$this$SourceBackdropBox");
@@ -1909,12 +1909,12 @@ public final class ScreenRenderer2 implements u5.f_2 {
             composer.U();
         } else {
             c1.o_2 modifierCompanion = c1.o_2.T;
-            c1.r_2 fill = u0.e_2.s(androidx.compose.foundation.layout.d_2.c);
-            u0.d_2 startArrangement = u0.m_2.a;
-            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+            androidx.compose.ui.Modifier fill = u0.e_2.s(androidx.compose.foundation.layout.d_2.c);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = u0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
             int columnHash = composer.P;
-            Q0.j0_2 columnLocals = composer.n();
-            c1.r_2 columnModifier = c1.a_2.c(composer, fill);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, fill);
             B1.l_2.b.getClass();
             B1.j_2 nodeConstructor = B1.k_2.b;
             composer.e0();
@@ -1933,7 +1933,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             }
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G(composer, columnModifier, setModifier);
-            c1.j_2 center = c1.c_2.X;
+            androidx.compose.ui.Alignment center = c1.c_2.X;
             String title = (String) tertiary;
             u5.a_2 onBack = (u5.a_2) primary;
             Palette palette = (Palette) secondary;
@@ -1945,12 +1945,12 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 composer.q(false);
             } else {
                 composer.a0(386515747);
-                c1.r_2 headerSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                androidx.compose.ui.Modifier headerSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
                         1.0F), Dimens.headerHeight);
-                z1.H_2 headerPolicy = u0.s_2.d(center, false);
+                androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.s_2.d(center, false);
                 int headerHash = composer.P;
-                Q0.j0_2 headerLocals = composer.n();
-                c1.r_2 headerModifier = c1.a_2.c(composer, headerSize);
+                androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
+                androidx.compose.ui.Modifier headerModifier = c1.a_2.c(composer, headerSize);
                 composer.e0();
                 if (composer.O) {
                     composer.m(nodeConstructor);
@@ -1973,13 +1973,13 @@ public final class ScreenRenderer2 implements u5.f_2 {
             }
             // The content box takes the remaining height under the header, and the panel inside is
             // capped at 400 width.
-            c1.r_2 contentWidth = androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0F, true), 1.0F);
+            androidx.compose.ui.Modifier contentWidth = androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0F, true), 1.0F);
             float sidePadding = 24;
-            c1.r_2 contentPadding = androidx.compose.foundation.layout.a_2.o(contentWidth, sidePadding, 16);
-            z1.H_2 contentPolicy = u0.s_2.d(center, false);
+            androidx.compose.ui.Modifier contentPadding = androidx.compose.foundation.layout.a_2.o(contentWidth, sidePadding, 16);
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = u0.s_2.d(center, false);
             int contentHash = composer.P;
-            Q0.j0_2 contentLocals = composer.n();
-            c1.r_2 contentModifier = c1.a_2.c(composer, contentPadding);
+            androidx.compose.runtime.CompositionLocalMap contentLocals = composer.n();
+            androidx.compose.ui.Modifier contentModifier = c1.a_2.c(composer, contentPadding);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeConstructor);
@@ -1992,13 +1992,13 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 W.S_2.v(contentHash, composer, contentHash, setHash);
             }
             Q0.b_2.G(composer, contentModifier, setModifier);
-            c1.r_2 panel = androidx.compose.foundation.layout.a_2.q(Glass.panel(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.v(modifierCompanion,
+            androidx.compose.ui.Modifier panel = androidx.compose.foundation.layout.a_2.q(Glass.panel(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.v(modifierCompanion,
                     0.0F, 400, 1), 1.0F), C0.e_2.b(32), null, false, null, false, null, composer, 24582, 118), sidePadding, 26, sidePadding, 22);
             c1.h_2 centerHorizontally = c1.c_2.g0;
-            u0.x_2 panelPolicy = u0.w_2.a(u0.m_2.g(10), centerHorizontally, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy panelPolicy = u0.w_2.a(u0.m_2.g(10), centerHorizontally, composer, 54);
             int panelHash = composer.P;
-            Q0.j0_2 panelLocals = composer.n();
-            c1.r_2 panelModifier = c1.a_2.c(composer, panel);
+            androidx.compose.runtime.CompositionLocalMap panelLocals = composer.n();
+            androidx.compose.ui.Modifier panelModifier = c1.a_2.c(composer, panel);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeConstructor);
@@ -2012,11 +2012,11 @@ public final class ScreenRenderer2 implements u5.f_2 {
             }
             Q0.b_2.G(composer, panelModifier, setModifier);
             Visuals.Mascot(androidx.compose.foundation.layout.d_2.t(modifierCompanion, 132), MascotMood.thinking, composer, 3078, 22);
-            M1.N_2 titleStyle = TextStyles.of(19.0F, Q1.t_2.Z);
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.of(19.0F, Q1.t_2.Z);
             M0.z3_2.b("Раздел переносится с iPhone",
                     null, palette.getColor("text"), 0L, null, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0,
                     65018);
-            M1.N_2 bodyStyle = TextStyles.of(15.0F, Q1.t_2.X);
+            androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.of(15.0F, Q1.t_2.X);
             M0.z3_2.b("Ожидайте в ближайшем обновлении. Пока можно пользоваться чатами.",
                     null, palette.getColor("text2"), 0L, null, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 6,
                     0, 65018);
@@ -2051,16 +2051,16 @@ public final class ScreenRenderer2 implements u5.f_2 {
             composer.U();
         } else {
             c1.o_2 modifierCompanion = c1.o_2.T;
-            c1.r_2 insetsPadded = androidx.compose.foundation.layout.a_2.p(l4.f5_2.d(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+            androidx.compose.ui.Modifier insetsPadded = androidx.compose.foundation.layout.a_2.p(l4.f5_2.d(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
                     1.0F), l4.f5_2.c(composer), false), 2, 0.0F, 2);
             float cornerRadius = 12;
-            c1.r_2 bottomPadded = androidx.compose.foundation.layout.a_2.r(insetsPadded, 0.0F, 0.0F, 0.0F, cornerRadius, 7);
-            u0.d_2 startArrangement = u0.m_2.a;
+            androidx.compose.ui.Modifier bottomPadded = androidx.compose.foundation.layout.a_2.r(insetsPadded, 0.0F, 0.0F, 0.0F, cornerRadius, 7);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = u0.m_2.a;
             float chipSpacing = 6;
-            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(chipSpacing), c1.c_2.c0, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(chipSpacing), c1.c_2.c0, composer, 6);
             int rowHash = composer.P;
-            Q0.j0_2 rowLocals = composer.n();
-            c1.r_2 rowModifier = c1.a_2.c(composer, bottomPadded);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+            androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, bottomPadded);
             B1.l_2.b.getClass();
             B1.j_2 rowConstructor = B1.k_2.b;
             composer.e0();
@@ -2086,7 +2086,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 } else {
                     count = 0;
                 }
-                Q0.W0_2 selectedState = (Q0.X_2) primary;
+                androidx.compose.runtime.State selectedState = (androidx.compose.runtime.MutableState) primary;
                 boolean selected;
                 // A chip is selected when its filter is the same object as the one held in the
                 // primary state.
@@ -2095,25 +2095,25 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 } else {
                     selected = false;
                 }
-                C0.d_2 chipShape = C0.e_2.b(cornerRadius);
+                androidx.compose.foundation.shape.RoundedCornerShape chipShape = C0.e_2.b(cornerRadius);
                 Palette palette = (Palette) quaternary;
-                c1.r_2 chipBackground = app.util.W4_2.a(androidx.compose.foundation.a_2.b(modifierCompanion, selected ? palette.getColor("plumDark") : j1.r_2.k, chipShape), 1,
+                androidx.compose.ui.Modifier chipBackground = app.util.W4_2.a(androidx.compose.foundation.a_2.b(modifierCompanion, selected ? palette.getColor("plumDark") : j1.r_2.k, chipShape), 1,
                         palette.getColor(selected ? "accent" : "line2"), chipShape);
-                J1.h_2 tabRole = n0.M_2.g(4, -1746271574, composer);
+                androidx.compose.ui.semantics.Role tabRole = n0.M_2.g(4, -1746271574, composer);
                 // The ordinal is part of the check, so each chip keeps an action bound to its own
                 // filter.
                 boolean changed = composer.h(selectedState) | composer.f(filter.ordinal());
-                Q0.X_2 pageState = (Q0.X_2) tertiary;
+                androidx.compose.runtime.MutableState pageState = (androidx.compose.runtime.MutableState) tertiary;
                 boolean changed2 = changed | composer.h(pageState);
                 Object cachedClick = composer.O();
-                Q0.S_2 composerEmpty = Q0.k_2.a;
+                java.lang.Object composerEmpty = Q0.k_2.a;
                 if (changed2 || cachedClick == composerEmpty) {
                     cachedClick = new FilterSelect(filter, selectedState, pageState, 4);
                     composer.l0(cachedClick);
                 }
                 u5.a_2 onClick = (u5.a_2) cachedClick;
                 composer.q(false);
-                c1.r_2 chipClickable = Widgets.tappable(chipBackground, tabRole, false, onClick, composer, 2);
+                androidx.compose.ui.Modifier chipClickable = Widgets.tappable(chipBackground, tabRole, false, onClick, composer, 2);
                 composer.a0(5004770);
                 // The semantics object is rebuilt only when the selected flag flips.
                 boolean selectedChanged = composer.i(selected);
@@ -2124,13 +2124,13 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 }
                 u5.c_2 chipSemantics = (u5.c_2) cachedSemantics;
                 composer.q(false);
-                c1.r_2 chipPadding = androidx.compose.foundation.layout.a_2.o(J1.m_2.b(chipClickable, false, chipSemantics), 10, 4);
+                androidx.compose.ui.Modifier chipPadding = androidx.compose.foundation.layout.a_2.o(J1.m_2.b(chipClickable, false, chipSemantics), 10, 4);
                 c1.i centerVertically = c1.c_2.d0;
-                u0.d_2 chipStart = u0.m_2.a;
-                u0.p0_2 chipPolicy = u0.n0_2.a(u0.m_2.g(chipSpacing), centerVertically, composer, 54);
+                androidx.compose.foundation.layout.Arrangement.Horizontal chipStart = u0.m_2.a;
+                androidx.compose.ui.layout.MeasurePolicy chipPolicy = u0.n0_2.a(u0.m_2.g(chipSpacing), centerVertically, composer, 54);
                 int chipHash = composer.P;
-                Q0.j0_2 chipLocals = composer.n();
-                c1.r_2 chipModifier = c1.a_2.c(composer, chipPadding);
+                androidx.compose.runtime.CompositionLocalMap chipLocals = composer.n();
+                androidx.compose.ui.Modifier chipModifier = c1.a_2.c(composer, chipPadding);
                 B1.l_2.b.getClass();
                 B1.j_2 chipConstructor = B1.k_2.b;
                 composer.e0();
@@ -2168,7 +2168,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
     }
 
     private final Object renderRecognitionPage(Object p1, Object p2, Object p3) {
-        u0.v_2 boxScope = (u0.v_2) p1;
+        androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) p1;
         Q0.o_2 composer = (Q0.o_2) p2;
         int flags = ((Number) p3).intValue();
         v5.j_2.e(boxScope, "$this$OstrovBackground");
@@ -2176,13 +2176,13 @@ public final class ScreenRenderer2 implements u5.f_2 {
             composer.U();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            c1.r_2 background = u0.e_2.q(u0.e_2.s(androidx.compose.foundation.a_2.b(fillMaxSize, Theme.background(composer), j1.I_2.a)));
-            u0.f_2 top = u0.m_2.c;
+            androidx.compose.ui.Modifier background = u0.e_2.q(u0.e_2.s(androidx.compose.foundation.a_2.b(fillMaxSize, Theme.background(composer), j1.I_2.a)));
+            androidx.compose.foundation.layout.Arrangement.Vertical top = u0.m_2.c;
             c1.h_2 start = c1.c_2.f0;
-            u0.x_2 columnPolicy = u0.w_2.a(top, start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(top, start, composer, 0);
             int columnHash = composer.P;
-            Q0.j0_2 columnLocals = composer.n();
-            c1.r_2 columnModifier = c1.a_2.c(composer, background);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, background);
             B1.l_2.b.getClass();
             B1.j_2 nodeConstructor = B1.k_2.b;
             composer.e0();
@@ -2203,7 +2203,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             Q0.b_2.G(composer, columnModifier, setModifier);
             String title = Strings.localized((String) tertiary, composer);
             composer.a0(5004770);
-            Q0.X_2 screenState = (Q0.X_2) primary;
+            androidx.compose.runtime.MutableState screenState = (androidx.compose.runtime.MutableState) primary;
             boolean changed = composer.h(screenState);
             Object cached = composer.O();
             if (changed || cached == Q0.k_2.a) {
@@ -2217,10 +2217,10 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement contentWeight = new LayoutWeightElement(1.0F, true);
-            z1.H_2 contentPolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = u0.s_2.d(c1.c_2.T, false);
             int contentHash = composer.P;
-            Q0.j0_2 contentLocals = composer.n();
-            c1.r_2 contentModifier = c1.a_2.c(composer, contentWeight);
+            androidx.compose.runtime.CompositionLocalMap contentLocals = composer.n();
+            androidx.compose.ui.Modifier contentModifier = c1.a_2.c(composer, contentWeight);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeConstructor);
@@ -2239,11 +2239,11 @@ public final class ScreenRenderer2 implements u5.f_2 {
             MainViewModel viewModel = (MainViewModel) quaternary;
             if (recognition) {
                 composer.a0(-404358680);
-                c1.r_2 pagePadding = androidx.compose.foundation.layout.a_2.n(l4.f5_2.d(fillMaxSize, l4.f5_2.c(composer), true), 16);
-                u0.x_2 pagePolicy = u0.w_2.a(top, start, composer, 0);
+                androidx.compose.ui.Modifier pagePadding = androidx.compose.foundation.layout.a_2.n(l4.f5_2.d(fillMaxSize, l4.f5_2.c(composer), true), 16);
+                androidx.compose.ui.layout.MeasurePolicy pagePolicy = u0.w_2.a(top, start, composer, 0);
                 int pageHash = composer.P;
-                Q0.j0_2 pageLocals = composer.n();
-                c1.r_2 pageModifier = c1.a_2.c(composer, pagePadding);
+                androidx.compose.runtime.CompositionLocalMap pageLocals = composer.n();
+                androidx.compose.ui.Modifier pageModifier = c1.a_2.c(composer, pagePadding);
                 composer.e0();
                 if (composer.O) {
                     composer.m(nodeConstructor);
@@ -2279,10 +2279,10 @@ public final class ScreenRenderer2 implements u5.f_2 {
             composer.U();
         } else {
             c1.o_2 modifierCompanion = c1.o_2.T;
-            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.c0, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.c0, composer, 0);
             int rowHash = composer.P;
-            Q0.j0_2 rowLocals = composer.n();
-            c1.r_2 rowModifier = c1.a_2.c(composer, modifierCompanion);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+            androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifierCompanion);
             B1.l_2.b.getClass();
             B1.j_2 nodeConstructor = B1.k_2.b;
             composer.e0();
@@ -2310,7 +2310,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             composer.a0(-1746271574);
             SessionManager session = (SessionManager) secondary;
             boolean changed = composer.j(session);
-            Q0.X_2 itemsState = (Q0.X_2) primary;
+            androidx.compose.runtime.MutableState itemsState = (androidx.compose.runtime.MutableState) primary;
             boolean changed2 = changed | composer.h(itemsState);
             ChatOperations operations = (ChatOperations) quaternary;
             boolean changed3 = changed2 | composer.j(operations);
@@ -2382,13 +2382,13 @@ public final class ScreenRenderer2 implements u5.f_2 {
             composer.U();
         } else {
             c1.o_2 modifierCompanion = c1.o_2.T;
-            c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
             c1.i top = c1.c_2.c0;
-            u0.d_2 startArrangement = u0.m_2.a;
-            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, top, composer, 48);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = u0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, top, composer, 48);
             int rowHash = composer.P;
-            Q0.j0_2 rowLocals = composer.n();
-            c1.r_2 rowModifier = c1.a_2.c(composer, fullWidth);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+            androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, fullWidth);
             B1.l_2.b.getClass();
             B1.j_2 nodeConstructor = B1.k_2.b;
             composer.e0();
@@ -2411,10 +2411,10 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
-            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(4), c1.c_2.f0, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(4), c1.c_2.f0, composer, 6);
             int columnHash = composer.P;
-            Q0.j0_2 columnLocals = composer.n();
-            c1.r_2 columnModifier = c1.a_2.c(composer, textWeight);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, textWeight);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeConstructor);
@@ -2436,12 +2436,12 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 String title = Strings.localized("Ответы пользователям",
                         composer);
                 long titleSize = W4.a_2.c(24);
-                Q1.t_2 semiBold = Q1.t_2.Y;
+                androidx.compose.ui.text.font.FontWeight semiBold = Q1.t_2.Y;
                 M0.z3_2.b(title, null, palette.getColor("text"), titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
             }
             composer.q(false);
-            Q0.W0_2 itemsState = (Q0.X_2) primary;
+            androidx.compose.runtime.State itemsState = (androidx.compose.runtime.MutableState) primary;
             List items = (List) itemsState.getValue();
             int waiting;
             // A non-null empty list gives 0 without iterating. Otherwise each element is cast to
@@ -2468,7 +2468,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             composer.q(true);
             composer.a0(-1932584372);
             if (onSettings != null) {
-                c1.r_2 button = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifierCompanion,
+                androidx.compose.ui.Modifier button = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifierCompanion,
                         34), palette.getColor("card"), C0.e_2.a), false, null, new J1.h_2(0), onSettings, 3);
                 composer.a0(5004770);
                 String description = (String) quaternary;
@@ -2482,11 +2482,11 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 }
                 u5.c_2 semantics = (u5.c_2) cached;
                 composer.q(false);
-                c1.r_2 buttonWithSemantics = J1.m_2.b(button, false, semantics);
-                z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                androidx.compose.ui.Modifier buttonWithSemantics = J1.m_2.b(button, false, semantics);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
                 int boxHash = composer.P;
-                Q0.j0_2 boxLocals = composer.n();
-                c1.r_2 boxModifier = c1.a_2.c(composer, buttonWithSemantics);
+                androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+                androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, buttonWithSemantics);
                 B1.l_2.b.getClass();
                 B1.j_2 boxConstructor = B1.k_2.b;
                 composer.e0();

@@ -20,13 +20,13 @@ import app.graphics.BrushFactory;
 import app.graphics.Color2;
 import app.layout.Arrangement2;
 import app.layout.BoxLayout;
-import app.layout.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.BoxMeasurePolicy2;
 import app.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import app.layout.ColumnScope2;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.GlassCircleButtonScope;
-import app.layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import app.layout.SettingsButtonScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.monthview.ActionCard;
@@ -100,7 +100,7 @@ public final class ScreenSectionContent implements Function3 {
   @Override
   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-    ComposerEmpty empty = ComposerCompanion.Empty;
+    java.lang.Object empty = ComposerCompanion.Empty;
     switch (this.kind) {
       case 0: {
           LazyItemScope it = (LazyItemScope) receiver;
@@ -264,7 +264,7 @@ public final class ScreenSectionContent implements Function3 {
           return Unit.INSTANCE;
         }
       case 12: {
-          long accentColor = ((Color2) receiver).value;
+          long accentColor = ((androidx.compose.ui.graphics.Color) receiver).value;
           Composer composer = (Composer) composerArg;
           int flags = ((Number) changedArg).intValue();
           // When bits 1-2 are both clear, the caller gave no change state for the color. The
@@ -279,10 +279,10 @@ public final class ScreenSectionContent implements Function3 {
             composer.skipToGroupEnd();
           } else {
             AlignmentVertical centerVertically = Alignment.CenterVertically;
-            HorizontalArrangement start = Arrangement2.Start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.Start;
             // The accent row spaces the icon and label by 4 and centers them vertically.
-            BoxMeasurePolicy b2 = BoxLayout.rowMeasurePolicy(Arrangement2.spacedBy(4), centerVertically, composer, 54);
-            int tempInt = composer.compoundKeyHash;
+            androidx.compose.ui.layout.MeasurePolicy b2 = BoxLayout.rowMeasurePolicy(Arrangement2.spacedBy(4), centerVertically, composer, 54);
+            int tempInt = composer.getCompoundKeyHash();
             CompositionLocalMap tempComposition = composer.getCurrentCompositionLocalMap();
             Modifier cm = ModifierFactory.materializeModifier(composer, modifier);
             ComposeNodeCompanion.INSTANCE.getClass();
@@ -292,7 +292,7 @@ public final class ScreenSectionContent implements Function3 {
             // and the key hash, and the modifier last. Every startReusableNode needs a matching
             // end(true) later in the same branch.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
               composer.createNode(tempFactory);
             } else {
               composer.useNode();
@@ -304,7 +304,7 @@ public final class ScreenSectionContent implements Function3 {
             NodeSetter tempSet = ComposeNodes.SetCompositeKeyHash;
             // The key hash is written only on insert or when the stored value differs. This avoids
             // a node update on every recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), tempInt)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tempInt)) {
               ComposeNodeFactory.setCompositeKeyHash(tempInt, composer, tempInt, tempSet);
             }
             ComposeUtils.set(composer, cm, tempUpdateModifier);
@@ -319,12 +319,12 @@ public final class ScreenSectionContent implements Function3 {
             // 0x100, within 0x380. The shift differs from the icon call above because the color
             // sits at a different argument position.
             ActionCard.text("Мои заметки", null, accentColor, b3, FontWeight.Medium, fontFamily, 0, null, null, 0, 0, false, 0, 0, null, null, composer, flags << 6 & 0x380 | 0x1b0c06, 0, 130962);
-            composer.end(true);
+            composer.endNode();
           }
           return Unit.INSTANCE;
         }
       case 13: {
-          long accentColor = ((Color2) receiver).value;
+          long accentColor = ((androidx.compose.ui.graphics.Color) receiver).value;
           Composer composer = (Composer) composerArg;
           int flags = ((Number) changedArg).intValue();
           if ((flags & 6) == 0) {
@@ -408,14 +408,14 @@ public final class ScreenSectionContent implements Function3 {
               composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Cases 18 and 21 are identical; changing one does not change the other.
             ArchivePullComponents.HeaderAction(onClick, composer, 432);
           }
           return Unit.INSTANCE;
         }
       case 19: {
-          ColumnScope2 it = (ColumnScope2) receiver;
+          androidx.compose.foundation.layout.ColumnScope it = (androidx.compose.foundation.layout.ColumnScope) receiver;
           Composer composer = (Composer) composerArg;
           int flags = ((Number) changedArg).intValue();
           Intrinsics.checkNotNullParameter(it, "$this$KitSection");
@@ -426,13 +426,13 @@ public final class ScreenSectionContent implements Function3 {
             // its siblings in the section column.
             Modifier tagged = TestTagKt.testTag(modifier, "c-tabheader");
             MeasurePolicy boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.TopStart, false);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materializeModifier(composer, tagged);
             ComposeNodeCompanion.INSTANCE.getClass();
             ComposeUiNodeFactory b2 = ComposeNodes.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
               composer.createNode(b2);
             } else {
               composer.useNode();
@@ -440,14 +440,14 @@ public final class ScreenSectionContent implements Function3 {
             ComposeUtils.set(composer, boxPolicy, ComposeNodes.SetMeasurePolicy);
             ComposeUtils.set(composer, localMap, ComposeNodes.SetCompositionLocalMap);
             NodeSetter setKeyHash = ComposeNodes.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
               ComposeNodeFactory.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.set(composer, materialized, ComposeNodes.SetModifier);
             ArchivePullComponents.TabHeader(54, composer, KitSamples.tabHeaderContent, null);
             // Closes the tab-header box before the siblings are emitted. Moving this call would
             // put them inside the box.
-            composer.end(true);
+            composer.endNode();
             ScreenText.SampleBlock(KitSamples.tabHeaderSample, composer, 6);
             composer.startReplaceGroup(1849434622);
             Object remembered = composer.rememberedValue();
@@ -456,7 +456,7 @@ public final class ScreenSectionContent implements Function3 {
               composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The title row's callback comes from its own remember group, separate from the one in
             // case 18.
             ArchivePullComponents.TitleRow("Маркет ботов", "12 ботов", onClick, null, composer, 438, 8);
@@ -492,7 +492,7 @@ public final class ScreenSectionContent implements Function3 {
               composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             ArchivePullComponents.HeaderAction(onClick, composer, 432);
           }
           return Unit.INSTANCE;
@@ -511,16 +511,16 @@ public final class ScreenSectionContent implements Function3 {
             // scope's children. It is filled to max size and rounded by 22.
             BoxMeasurePolicy2.Box(BackgroundKt.background(fill, new Brush(brush, null, 0L, 9187343241974906880L), CornerShapes.rounded(22), 4), composer, 0);
             Modifier m = PaddingKt.padding(modifier, 18);
-            HorizontalArrangement start = Arrangement2.Start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.Start;
             // Children are stacked with 4 units of spacing and aligned to the start edge.
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement2.spacedBy(4), Alignment.Start, composer, 6);
-            int tempInt = composer.compoundKeyHash;
+            int tempInt = composer.getCompoundKeyHash();
             CompositionLocalMap tempComposition = composer.getCurrentCompositionLocalMap();
             Modifier r = ModifierFactory.materializeModifier(composer, m);
             ComposeNodeCompanion.INSTANCE.getClass();
             ComposeUiNodeFactory tempFactory = ComposeNodes.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
               composer.createNode(tempFactory);
             } else {
               composer.useNode();
@@ -530,7 +530,7 @@ public final class ScreenSectionContent implements Function3 {
             NodeSetter tempUpdateProperties = ComposeNodes.SetCompositionLocalMap;
             ComposeUtils.set(composer, tempComposition, tempUpdateProperties);
             NodeSetter tempSet = ComposeNodes.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), tempInt)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tempInt)) {
               ComposeNodeFactory.setCompositeKeyHash(tempInt, composer, tempInt, tempSet);
             }
             ComposeUtils.set(composer, r, tempUpdateModifier);
@@ -540,7 +540,7 @@ public final class ScreenSectionContent implements Function3 {
             // The same line is emitted six times. Each pass builds a fresh TextStyle2 with
             // SemiBold weight and the card font family.
             for (int i = 0; i < 6; i++) {
-              FontWeight weight = FontWeight.SemiBold;
+              androidx.compose.ui.text.font.FontWeight weight = FontWeight.SemiBold;
               Intrinsics.checkNotNullParameter(weight, "weight");
               FontFamily fontFamily = AppThemeKt.cardShapes;
               long fontSize = ConversationKey.pack(17.0F, 4294967296L);
@@ -548,13 +548,13 @@ public final class ScreenSectionContent implements Function3 {
               TextStyle2 style = new TextStyle2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
               ActionCard.text("Под стеклом видно размытый фон · Остров", null, Color2.White, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
           }
           return Unit.INSTANCE;
         }
       case 23: {
-          ColumnScope2 it = (ColumnScope2) receiver;
+          androidx.compose.foundation.layout.ColumnScope it = (androidx.compose.foundation.layout.ColumnScope) receiver;
           Composer composer = (Composer) composerArg;
           int flags = ((Number) changedArg).intValue();
           Intrinsics.checkNotNullParameter(it, "$this$KitSection");
@@ -577,7 +577,7 @@ public final class ScreenSectionContent implements Function3 {
               composer.updateRememberedValue(remembered2);
             }
             Function0 it3 = (Function0) remembered2;
-            composer.end(false);
+            composer.endReplaceGroup();
             long color = BrushFactory.color(4292446538L);
             ProvidableCompositionLocal localPalette = AppThemeKt.LocalPalette;
             long color2 = ((Palette) composer.consume(localPalette)).getColor("red");
@@ -590,7 +590,7 @@ public final class ScreenSectionContent implements Function3 {
               composer.updateRememberedValue(remembered3);
             }
             Function0 it4 = (Function0) remembered3;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The row background comes from the palette: "card" when the palette is light, "bg"
             // otherwise. The palette is read twice here, and every such read ties this content to
             // palette changes.
@@ -629,7 +629,7 @@ public final class ScreenSectionContent implements Function3 {
               composer.updateRememberedValue(action);
             }
             Function0 onReply = (Function0) action;
-            composer.end(false);
+            composer.endReplaceGroup();
             MessageText.MenuItem("Ответить", onReply, null, false, false, null, false, 2131165856, false, false, false, composer, 6, 0, 1916);
             composer.startReplaceGroup(5004770);
             changed = dirty == 4;
@@ -639,7 +639,7 @@ public final class ScreenSectionContent implements Function3 {
               composer.updateRememberedValue(action);
             }
             Function0 onCopy = (Function0) action;
-            composer.end(false);
+            composer.endReplaceGroup();
             MessageText.MenuItem("Скопировать", onCopy, null, false, false, null, false, 2131165829, false, false, false, composer, 6, 0, 1916);
             composer.startReplaceGroup(5004770);
             changed = dirty == 4;
@@ -649,7 +649,7 @@ public final class ScreenSectionContent implements Function3 {
               composer.updateRememberedValue(action);
             }
             Function0 onPin = (Function0) action;
-            composer.end(false);
+            composer.endReplaceGroup();
             MessageText.MenuItem("Закрепить", onPin, null, false, false, null, false, 2131165853, false, false, false, composer, 6, 0, 1916);
             composer.startReplaceGroup(5004770);
             changed = dirty == 4;
@@ -659,7 +659,7 @@ public final class ScreenSectionContent implements Function3 {
               composer.updateRememberedValue(action);
             }
             Function0 onForward = (Function0) action;
-            composer.end(false);
+            composer.endReplaceGroup();
             MessageText.MenuItem("Переслать", onForward, null, false, false, null, false, 2131165835, false, false, false, composer, 6, 0, 1916);
             composer.startReplaceGroup(5004770);
             changed = dirty == 4;
@@ -669,7 +669,7 @@ public final class ScreenSectionContent implements Function3 {
               composer.updateRememberedValue(action);
             }
             Function0 onDelete = (Function0) action;
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean destructive = true;
             // The default mask here is 1908, where the other items use 1916. 1916 - 1908 = 8
             // clears bit 3, so the fourth argument (destructive) is taken as passed instead of
@@ -686,7 +686,7 @@ public final class ScreenSectionContent implements Function3 {
               composer.updateRememberedValue(action);
             }
             Function0 onSelect = (Function0) action;
-            composer.end(false);
+            composer.endReplaceGroup();
             MessageText.MenuItem("Выбрать", onSelect, null, false, false, null, false, 2131165826, false, false, false, composer, 6, 0, 1916);
             composer.startReplaceGroup(5004770);
             changed = dirty == 4;
@@ -696,7 +696,7 @@ public final class ScreenSectionContent implements Function3 {
               composer.updateRememberedValue(action);
             }
             Function0 onReport = (Function0) action;
-            composer.end(false);
+            composer.endReplaceGroup();
             MessageText.MenuItem("Пожаловаться", onReport, null, destructive, false, null, false, 2131165857, false, false, false, composer, 3078, 0, 1908);
           }
           return Unit.INSTANCE;
@@ -739,7 +739,7 @@ public final class ScreenSectionContent implements Function3 {
           return Unit.INSTANCE;
         }
       case 28: {
-          ColumnScope2 it = (ColumnScope2) receiver;
+          androidx.compose.foundation.layout.ColumnScope it = (androidx.compose.foundation.layout.ColumnScope) receiver;
           Composer composer = (Composer) composerArg;
           int flags = ((Number) changedArg).intValue();
           Intrinsics.checkNotNullParameter(it, "$this$KitSection");
@@ -747,15 +747,15 @@ public final class ScreenSectionContent implements Function3 {
             composer.skipToGroupEnd();
           } else {
             Modifier tagged = TestTagKt.testTag(modifier, "c-avatars");
-            HorizontalArrangement start = Arrangement2.Start;
-            BoxMeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.spacedBy(14), Alignment.CenterVertically, composer, 54);
-            int tempInt = composer.compoundKeyHash;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.Start;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.spacedBy(14), Alignment.CenterVertically, composer, 54);
+            int tempInt = composer.getCompoundKeyHash();
             CompositionLocalMap tempComposition = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ModifierFactory.materializeModifier(composer, tagged);
             ComposeNodeCompanion.INSTANCE.getClass();
             ComposeUiNodeFactory tempFactory = ComposeNodes.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
               composer.createNode(tempFactory);
             } else {
               composer.useNode();
@@ -765,7 +765,7 @@ public final class ScreenSectionContent implements Function3 {
             NodeSetter tempUpdateProperties = ComposeNodes.SetCompositionLocalMap;
             ComposeUtils.set(composer, tempComposition, tempUpdateProperties);
             NodeSetter tempSet = ComposeNodes.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), tempInt)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tempInt)) {
               ComposeNodeFactory.setCompositeKeyHash(tempInt, composer, tempInt, tempSet);
             }
             ComposeUtils.set(composer, materializedRow, tempUpdateModifier);
@@ -773,13 +773,13 @@ public final class ScreenSectionContent implements Function3 {
             // come before the next avatars, or they would be placed inside the box.
             Modifier avatarTag = TestTagKt.testTag(modifier, "c-avatar");
             MeasurePolicy boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.TopStart, false);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materializeModifier(composer, avatarTag);
             // tempFactory is reused from the row, so all nested nodes here are built by the same
             // constructor.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
               composer.createNode(tempFactory);
             } else {
               composer.useNode();
@@ -787,12 +787,12 @@ public final class ScreenSectionContent implements Function3 {
             ComposeUtils.set(composer, boxPolicy, ComposeNodes.SetMeasurePolicy);
             ComposeUtils.set(composer, localMap, ComposeNodes.SetCompositionLocalMap);
             NodeSetter setKeyHash = ComposeNodes.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
               ComposeNodeFactory.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.set(composer, materialized, ComposeNodes.SetModifier);
             ArchivePullComponents.StatusAvatar("Мама", 0, PullStatus.Online, composer, 3126, 4);
-            composer.end(true);
+            composer.endNode();
             // These two avatars are direct children of the row, not wrapped in a box.
             ArchivePullComponents.StatusAvatar("Гоша", 0, PullStatus.Break, composer, 3126, 4);
             ArchivePullComponents.StatusAvatar("Нина", 0, PullStatus.DayOff, composer, 3126, 4);
@@ -801,11 +801,11 @@ public final class ScreenSectionContent implements Function3 {
             float avatarSize = 60;
             Modifier sized = SizeKt.size(modifier, avatarSize);
             boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.Center, false);
-            keyHash = composer.compoundKeyHash;
+            keyHash = composer.getCompoundKeyHash();
             localMap = composer.getCurrentCompositionLocalMap();
             materialized = ModifierFactory.materializeModifier(composer, sized);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
               composer.createNode(tempFactory);
             } else {
               composer.useNode();
@@ -813,27 +813,27 @@ public final class ScreenSectionContent implements Function3 {
             ComposeUtils.set(composer, boxPolicy, ComposeNodes.SetMeasurePolicy);
             ComposeUtils.set(composer, localMap, ComposeNodes.SetCompositionLocalMap);
             // setKeyHash was assigned inside the first box and is reused here and in the next box.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
               ComposeNodeFactory.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.set(composer, materialized, ComposeNodes.SetModifier);
             ArchivePullComponents.StatusAvatar("Ира", 0, null, composer, 54, 12);
             ScreenText.AvatarRing(true, SizeKt.FillWholeMaxSize, 0.0F, null, composer, 54, 12);
-            composer.end(true);
+            composer.endNode();
             Modifier sizedSecond = SizeKt.size(modifier, avatarSize);
             boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.Center, false);
-            keyHash = composer.compoundKeyHash;
+            keyHash = composer.getCompoundKeyHash();
             localMap = composer.getCurrentCompositionLocalMap();
             materialized = ModifierFactory.materializeModifier(composer, sizedSecond);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
               composer.createNode(tempFactory);
             } else {
               composer.useNode();
             }
             ComposeUtils.set(composer, boxPolicy, ComposeNodes.SetMeasurePolicy);
             ComposeUtils.set(composer, localMap, ComposeNodes.SetCompositionLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
               ComposeNodeFactory.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.set(composer, materialized, ComposeNodes.SetModifier);
@@ -841,10 +841,10 @@ public final class ScreenSectionContent implements Function3 {
             // This ring gets a three-entry Boolean list instead of the single true flag the
             // previous ring uses.
             ScreenText.AvatarRing(false, SizeKt.FillWholeMaxSize, 0.0F, CollectionsKt.listOf(Boolean.TRUE, Boolean.FALSE, Boolean.TRUE), composer, 3126, 4);
-            composer.end(true);
+            composer.endNode();
             // Closes the row opened above. It is the fourth end(true), matching the four
             // startReusableNode calls in this branch.
-            composer.end(true);
+            composer.endNode();
           }
           return Unit.INSTANCE;
         }

@@ -15,18 +15,18 @@ import layout.BoxSlotScope;
 import layout.ButtonRowScope;
 import layout.ColumnSlotScope;
 import layout.HorizontalSpacing;
-import layout.RowMeasure;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowPolicies;
 import layout.SpacedArrangement;
 import layout.Spacers;
 import app.monthview.ActionCard;
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import modifier.Alignments;
 import modifier.BaseModifier;
-import modifier.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import modifier.ModifierMaterializer;
-import modifier.UiModifier;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Vertical;
 import node.NodeConstructor;
 import node.NodeOps;
 import node.NodeSetter;
@@ -34,8 +34,8 @@ import app.providers.ServiceFactory;
 import app.compose.ComposeUtils;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
-import runtime.LocalValueMap;
-import runtime.UiComposer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import app.call.MeetingStrings;
 import style.TextAppearance;
 import style.TextExtras;
@@ -102,7 +102,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
      */
     private final Object continueWritingText(Object obj, Object obj2, Object obj3) {
         ButtonRowScope rowScope = (ButtonRowScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         // The third argument carries change flags from the caller. It must be a Number or this
         // cast throws.
         int intValue = ((Number) obj3).intValue();
@@ -139,7 +139,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
      */
     private final Object privacySettingsItem(Object obj, Object obj2, Object obj3) {
         LazyItemScope itemScope = (LazyItemScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Checks.checkNotNullParameter(itemScope, "$this$item");
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -156,7 +156,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
      */
     private final Object cancelButtonAltText(Object obj, Object obj2, Object obj3) {
         ButtonRowScope rowScope = (ButtonRowScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Checks.checkNotNullParameter(rowScope, "$this$SourceAlertButton");
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -170,7 +170,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
 
     private final Object cancelSourceText(Object obj, Object obj2, Object obj3) {
         ButtonRowScope rowScope = (ButtonRowScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Checks.checkNotNullParameter(rowScope, "$this$SourceAlertButton");
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -187,7 +187,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
      */
     private final Object attachToDossierText(Object obj, Object obj2, Object obj3) {
         ButtonRowScope rowScope = (ButtonRowScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Checks.checkNotNullParameter(rowScope, "$this$SourceAlertButton");
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -201,7 +201,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
 
     private final Object cancelDialogText(Object obj, Object obj2, Object obj3) {
         ButtonRowScope rowScope = (ButtonRowScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Checks.checkNotNullParameter(rowScope, "$this$SourceAlertButton");
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -215,7 +215,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
 
     private final Object createButtonText(Object obj, Object obj2, Object obj3) {
         ButtonRowScope rowScope = (ButtonRowScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Checks.checkNotNullParameter(rowScope, "$this$SourceAlertButton");
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -229,7 +229,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
 
     private final Object closeSourceText(Object obj, Object obj2, Object obj3) {
         ButtonRowScope rowScope = (ButtonRowScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Checks.checkNotNullParameter(rowScope, "$this$SourceAlertButton");
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -247,7 +247,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
      */
     private final Object backdropBoxContent(Object obj, Object obj2, Object obj3) {
         BoxSlotScope boxScope = (BoxSlotScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Checks.checkNotNullParameter(boxScope, "$this$SourceBackdropBox");
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -262,8 +262,8 @@ public final class ScreenSlot implements ScreenComposableFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // These three values are fetched once and shared by every branch. empty is the sentinel a
         // remembered slot holds before its first write.
-        BaseModifier modifier = BaseModifier.INSTANCE;
-        ComposerEmpty empty = ComposerCompanion.EMPTY;
+        androidx.compose.ui.Modifier modifier = BaseModifier.INSTANCE;
+        java.lang.Object empty = ComposerCompanion.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         // The three arguments are untyped: each branch casts them to its own receiver scope,
         // composer, and flags. Passing the arguments of a different slot throws
@@ -272,7 +272,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
             case 0:
                 {
                     ViewModelHolder viewModelHolder = (ViewModelHolder) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(viewModelHolder, "$this$SourceLiftedMenu");
                     // When the caller gave no change information for the holder (bits 0x6 clear),
@@ -303,7 +303,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         OneArgFunction onItem = (OneArgFunction) rememberedValue;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The second remembered callback gets its own group, so its slot cannot be
                         // confused with the first one.
                         composer.startReplaceableGroup(5004770);
@@ -314,7 +314,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         NoArgFunction onClear = (NoArgFunction) rememberedValue2;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         AppScreens.WallpaperTileList(null, onItem, onClear, null, false, composer, 6, 24);
                     }
                     return unit;
@@ -322,7 +322,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
             case 1:
                 {
                     BoxSlotScope glassCircleButtonScope = (BoxSlotScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(glassCircleButtonScope, "$this$SourceGlassCircleButton");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -339,7 +339,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
             case 2:
                 {
                     LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(lazyItemScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -356,7 +356,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                     // Renders typography samples in fixed order, with sizes 21, 19, 16, 15, 13 and
                     // 12. Each label names the size and weight that its style uses.
                     ColumnSlotScope columnScope = (ColumnSlotScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(columnScope, "$this$KitSection");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -397,7 +397,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
             case 4:
                 {
                     ColumnSlotScope columnScope = (ColumnSlotScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(columnScope, "$this$KitSection");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -413,7 +413,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
             case 5:
                 {
                     LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(lazyItemScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -426,7 +426,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
             case 6:
                 {
                     BoxSlotScope glassCircleButtonScope = (BoxSlotScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(glassCircleButtonScope, "$this$SourceGlassCircleButton");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -446,7 +446,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                     // a row of two compact buttons, then a padded box with one tinted button, then
                     // a row of three buttons.
                     ColumnSlotScope columnScope = (ColumnSlotScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(columnScope, "$this$KitSection");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -462,7 +462,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         NoArgFunction onPrimary = (NoArgFunction) rememberedValue;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ArchivePullComponents.ActionButton("Главное действие", onPrimary, null, null, null, true, false,
                                 0.0F, composer, 196662, 220);
                         ButtonStyle ghost = ButtonStyle.Ghost;
@@ -473,28 +473,28 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         NoArgFunction onSecondary = (NoArgFunction) rememberedValue2;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ArchivePullComponents.ActionButton("Второе действие", onSecondary, null, ghost, 2131166356, true,
                                 false, 0.0F, composer, 199734, 196);
                         // This is the vertical padding for both padded boxes. Changing it here
                         // changes the box below as well, because tintedModifier reuses it.
                         float verticalPadding = 16;
-                        UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F,
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F,
                                 verticalPadding, 1);
-                        BoxAlignment topStart = Alignments.TOP_START;
-                        LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                        androidx.compose.ui.Alignment topStart = Alignments.TOP_START;
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                         // Key hash and local map are read before the node starts, so they describe
                         // the position of the node now being emitted.
-                        int compoundKeyHash = composer.compoundKeyHash;
-                        LocalValueMap localMap = composer.currentLocalMap();
-                        UiModifier boxModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+                        int compoundKeyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier boxModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                         NodeConstructor nodeConstructor = NodeOps.CONSTRUCTOR;
                         // Node emission steps, in this order: start a reusable node, create it
                         // only while inserting (otherwise reuse it), then set measure policy,
                         // local map, key hash and modifier. The matching endGroup(true) closes the
                         // node.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -506,32 +506,32 @@ public final class ScreenSlot implements ScreenComposableFunction {
                         NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
                         // The key hash is written only on insertion or when the stored value
                         // differs, so unchanged nodes are not updated again.
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                             KeyHashUpdater.update(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                         }
                         NodeSetter setModifier = NodeOps.SET_MODIFIER;
                         ComposeUtils.set(composer, boxModifier, setModifier);
-                        UiModifier buttonsModifier = TestTagKt.testTag(modifier, "c-buttons");
+                        androidx.compose.ui.Modifier buttonsModifier = TestTagKt.testTag(modifier, "c-buttons");
                         HorizontalSpacing start = Arrangements.START;
                         // Children of the row are spaced 8 apart and centered vertically; the
                         // start arrangement fetched above is not used by this row.
                         SpacedArrangement spacing = Arrangements.spacedBy(8);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        RowMeasure rowPolicy = RowPolicies.rowMeasurePolicy(spacing, centerVertically, composer, 54);
-                        int compoundKeyHash2 = composer.compoundKeyHash;
-                        LocalValueMap localMap2 = composer.currentLocalMap();
-                        UiModifier rowModifier = ModifierMaterializer.materialize(composer, buttonsModifier);
+                        androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+                        int compoundKeyHash2 = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier rowModifier = ModifierMaterializer.materialize(composer, buttonsModifier);
                         // This row node is nested inside the padded box opened above, so it must
                         // be closed first.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
                         ComposeUtils.set(composer, rowPolicy, setMeasurePolicy);
                         ComposeUtils.set(composer, localMap2, setLocalMap);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                             KeyHashUpdater.update(compoundKeyHash2, composer, compoundKeyHash2, setKeyHash);
                         }
                         ComposeUtils.set(composer, rowModifier, setModifier);
@@ -542,7 +542,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         NoArgFunction onRecord = (NoArgFunction) rememberedValue3;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Integer recordIcon = 2131165855;
                         // The compact size 28 is shared by the two buttons in this row and by the
                         // tinted button below.
@@ -556,31 +556,31 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         NoArgFunction onPrepare = (NoArgFunction) rememberedValue4;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ButtonStyle tinted = ButtonStyle.Tinted;
                         ArchivePullComponents.ActionButton("Подготовка", onPrepare, null, tinted, 2131165864, false,
                                 false, compactSize, composer, 12586038, 100);
                         // The first endGroup(true) closes the row and the second closes the padded
                         // box. Dropping either would nest the following content inside them.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                         // The second padded box gets its own test tag "c-btn-tinted" on top of the
                         // same vertical padding.
-                        UiModifier tintedModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.p(modifier,
+                        androidx.compose.ui.Modifier tintedModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.p(modifier,
                                 0.0F, verticalPadding, 1), "c-btn-tinted");
-                        LayoutPolicy tintedBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-                        int compoundKeyHash3 = composer.compoundKeyHash;
-                        LocalValueMap localMap3 = composer.currentLocalMap();
-                        UiModifier tintedBoxModifier = ModifierMaterializer.materialize(composer, tintedModifier);
+                        androidx.compose.ui.layout.MeasurePolicy tintedBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                        int compoundKeyHash3 = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier tintedBoxModifier = ModifierMaterializer.materialize(composer, tintedModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
                         ComposeUtils.set(composer, tintedBoxPolicy, setMeasurePolicy);
                         ComposeUtils.set(composer, localMap3, setLocalMap);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
+                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
                             KeyHashUpdater.update(compoundKeyHash3, composer, compoundKeyHash3, setKeyHash);
                         }
                         ComposeUtils.set(composer, tintedBoxModifier, setModifier);
@@ -591,28 +591,28 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             composer.updateRememberedValue(rememberedValue5);
                         }
                         NoArgFunction onPrepareTinted = (NoArgFunction) rememberedValue5;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ArchivePullComponents.ActionButton("Подготовка", onPrepareTinted, null, tinted, 2131165864,
                                 false, false, compactSize, composer, 12586038, 100);
                         // Closes the tinted box, so the row that follows is a sibling and not a
                         // child.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The last row uses spacing 10 instead of 8 and no padding; its modifier
                         // is the bare base modifier.
-                        RowMeasure pillRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10),
+                        androidx.compose.ui.layout.MeasurePolicy pillRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10),
                                 centerVertically, composer, 54);
-                        int compoundKeyHash4 = composer.compoundKeyHash;
-                        LocalValueMap localMap4 = composer.currentLocalMap();
-                        UiModifier pillRowModifier = ModifierMaterializer.materialize(composer, modifier);
+                        int compoundKeyHash4 = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier pillRowModifier = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
                         ComposeUtils.set(composer, pillRowPolicy, setMeasurePolicy);
                         ComposeUtils.set(composer, localMap4, setLocalMap);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
+                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
                             KeyHashUpdater.update(compoundKeyHash4, composer, compoundKeyHash4, setKeyHash);
                         }
                         ComposeUtils.set(composer, pillRowModifier, setModifier);
@@ -623,7 +623,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             composer.updateRememberedValue(rememberedValue6);
                         }
                         NoArgFunction onCapsule = (NoArgFunction) rememberedValue6;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ArchivePullComponents.ActionButton("Капсула", onCapsule, null, null, null, false, false, 0.0F,
                                 composer, 54, 252);
                         composer.startReplaceableGroup(1849434622);
@@ -633,7 +633,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             composer.updateRememberedValue(rememberedValue7);
                         }
                         NoArgFunction onDisabled = (NoArgFunction) rememberedValue7;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ArchivePullComponents.ActionButton("Нельзя", onDisabled, null, null, null, false, false, 0.0F,
                                 composer, 1572918, 188);
                         composer.startReplaceableGroup(1849434622);
@@ -643,11 +643,11 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             composer.updateRememberedValue(rememberedValue8);
                         }
                         NoArgFunction onFlat = (NoArgFunction) rememberedValue8;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ArchivePullComponents.ActionButton("Плоская", onFlat, null, ButtonStyle.Flat, null, false, false,
                                 0.0F, composer, 3126, 244);
                         // Closes the last row; every node opened in this branch is now closed.
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -657,7 +657,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                     // after the last row, and each row has its own fixed color and remembered
                     // handler.
                     ColumnSlotScope columnScope = (ColumnSlotScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(columnScope, "$this$SourceSettingsGroup");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -673,7 +673,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         NoArgFunction onNotifications = (NoArgFunction) rememberedValue;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ArchivePullComponents.showSectionRow(2131166103, notificationsColor, "Уведомления", null, null,
                                 0, onNotifications, composer, 12583344, 120);
                         // One separator follows each row except the last one.
@@ -686,7 +686,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         NoArgFunction onStorage = (NoArgFunction) rememberedValue2;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ArchivePullComponents.showSectionRow(2131166114, storageColor, "Хранилище", null, null, 0,
                                 onStorage, composer, 12583344, 120);
                         ArchivePullComponents.showSeparator(0, composer);
@@ -698,7 +698,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         NoArgFunction onAppearance = (NoArgFunction) rememberedValue3;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ArchivePullComponents.showSectionRow(2131166092, appearanceColor, "Внешний вид", null, null, 0,
                                 onAppearance, composer, 12583344, 120);
                         ArchivePullComponents.showSeparator(0, composer);
@@ -710,7 +710,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         NoArgFunction onRecording = (NoArgFunction) rememberedValue4;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ArchivePullComponents.showSectionRow(2131166109, recordingColor, "Запись и расшифровка", null,
                                 null, 0, onRecording, composer, 12583344, 120);
                         ArchivePullComponents.showSeparator(0, composer);
@@ -722,7 +722,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             composer.updateRememberedValue(rememberedValue5);
                         }
                         NoArgFunction onPrivacy = (NoArgFunction) rememberedValue5;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ArchivePullComponents.showSectionRow(2131166106, privacyColor, "Конфиденциальность", null, null,
                                 0, onPrivacy, composer, 12583344, 120);
                     }
@@ -731,7 +731,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
             case 9:
                 {
                     LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(lazyItemScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -746,7 +746,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                     // Menu for the source. It uses the same receiver and change-flag handling as
                     // the slot at index 0.
                     ViewModelHolder viewModelHolder = (ViewModelHolder) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(viewModelHolder, "$this$SourceLiftedMenu");
                     // Asks the composer about the holder only when the caller left its change bits
@@ -770,7 +770,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         NoArgFunction onProfile = (NoArgFunction) rememberedValue;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         SourceMenu.SourceMenuItem("Профиль", onProfile, null, false, false, null, false, 2131165850,
                                 false, false, false, composer, 6, 0, 1916);
                         composer.startReplaceableGroup(5004770);
@@ -781,7 +781,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         NoArgFunction onCall = (NoArgFunction) rememberedValue2;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         SourceMenu.SourceMenuItem("Позвонить", onCall, null, false, false, null, false, 2131165851,
                                 false, false, false, composer, 6, 0, 1916);
                         composer.startReplaceableGroup(5004770);
@@ -792,7 +792,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         NoArgFunction onVideoCall = (NoArgFunction) rememberedValue3;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         SourceMenu.SourceMenuItem("Видеозвонок", onVideoCall, null, false, false, null, false,
                                 2131165869, false, false, false, composer, 6, 0, 1916);
                         composer.startReplaceableGroup(5004770);
@@ -803,7 +803,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         NoArgFunction onPin = (NoArgFunction) rememberedValue4;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         SourceMenu.SourceMenuItem("Закрепить", onPin, null, false, false, null, false, 2131165853,
                                 false, false, false, composer, 6, 0, 1916);
                         // The mute handler is keyed only on the empty sentinel, unlike its
@@ -815,7 +815,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             composer.updateRememberedValue(rememberedValue5);
                         }
                         NoArgFunction onMute = (NoArgFunction) rememberedValue5;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         SourceMenu.SourceMenuItem("Без звука", onMute, null, false, false, null, true, 2131165819,
                                 false, false, false, composer, 1572918, 0, 1852);
                         composer.startReplaceableGroup(5004770);
@@ -826,7 +826,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             composer.updateRememberedValue(rememberedValue6);
                         }
                         NoArgFunction onDelete = (NoArgFunction) rememberedValue6;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The delete item is the only one passing true as the fourth argument,
                         // with its own flag values to match.
                         SourceMenu.SourceMenuItem("Удалить чат", onDelete, null, true, false, null, false, 2131165867,
@@ -837,7 +837,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
             case 11:
                 {
                     ButtonRowScope settingsButtonScope = (ButtonRowScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(settingsButtonScope, "$this$SourceAlertButton");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -854,7 +854,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
             case 12:
                 {
                     ButtonRowScope settingsButtonScope = (ButtonRowScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(settingsButtonScope, "$this$SourceAlertButton");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -870,7 +870,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
             case 13:
                 {
                     ButtonRowScope settingsButtonScope = (ButtonRowScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(settingsButtonScope, "$this$SourceBotTextAction");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -886,7 +886,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
             case 14:
                 {
                     ButtonRowScope settingsButtonScope = (ButtonRowScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(settingsButtonScope, "$this$SourceAlertButton");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -902,7 +902,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
             case 15:
                 {
                     ButtonRowScope settingsButtonScope = (ButtonRowScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(settingsButtonScope, "$this$SourceAlertButton");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -916,7 +916,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
             case 16:
                 {
                     ButtonRowScope settingsButtonScope = (ButtonRowScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(settingsButtonScope, "$this$SourceAlertButton");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -930,7 +930,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
             case 17:
                 {
                     ColumnSlotScope columnScope = (ColumnSlotScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(columnScope, "$this$BotsCard");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -956,7 +956,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
             case 18:
                 {
                     ButtonRowScope settingsButtonScope = (ButtonRowScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(settingsButtonScope, "$this$SourceBotTextAction");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -970,7 +970,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
             case 19:
                 {
                     ButtonRowScope settingsButtonScope = (ButtonRowScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(settingsButtonScope, "$this$SourceAlertButton");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -1006,7 +1006,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
             default:
                 {
                     LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(lazyItemScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {

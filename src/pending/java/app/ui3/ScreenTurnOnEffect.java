@@ -17,11 +17,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Sets turn-screen-on on the activity to whether the call state is exactly "incoming". Any other
  * state clears it.
  */
-public final class ScreenTurnOnEffect extends SuspendLambda implements Function2 {
-    public final Q0.X_2 $callState;
+public final class ScreenTurnOnEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final androidx.compose.runtime.MutableState $callState;
     public final Context $ctx;
 
-    public ScreenTurnOnEffect(Q0.X_2 mutableState, Context context, Continuation continuation) {
+    public ScreenTurnOnEffect(androidx.compose.runtime.MutableState mutableState, Context context, Continuation continuation) {
         super(2, continuation);
         this.$callState = mutableState;
         this.$ctx = context;

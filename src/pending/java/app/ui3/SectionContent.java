@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SectionContent implements Function2 {
     public final Palette $summarySuffix;
     public final Function2 $mainContent;
-    public final n0.d_2 $primaryAction;
+    public final androidx.compose.animation.core.Animatable $primaryAction;
     public final Function2 $negativeAction;
     public final Y0.d_2 $isEnabled;
     public final float $positiveAction;
     public final boolean $summarySubtitle;
-    public final C0.d_2 $summaryArgs;
+    public final androidx.compose.foundation.shape.RoundedCornerShape $summaryArgs;
     public final Function2 $rootKey;
 
-    public SectionContent(float f, n0.d_2 animatable, C0.d_2 shapeValue, boolean z, Palette palette, Function2 function2, Function2 function22, Function2 function23, Y0.d_2 composableLambda) {
+    public SectionContent(float f, androidx.compose.animation.core.Animatable animatable, androidx.compose.foundation.shape.RoundedCornerShape shapeValue, boolean z, Palette palette, Function2 function2, Function2 function22, Function2 function23, Y0.d_2 composableLambda) {
         this.$positiveAction = f;
         this.$primaryAction = animatable;
         this.$summaryArgs = shapeValue;
@@ -39,10 +39,10 @@ public final class SectionContent implements Function2 {
             return Unit.INSTANCE;
         }
         c1.o_2 companion = c1.o_2.T;
-        c1.r_2 paddedModifier = androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.a_2.p(companion, 20, 0.0f, 2), this.$positiveAction);
+        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.a_2.p(companion, 20, 0.0f, 2), this.$positiveAction);
         // a0 here pairs with q(false) below. Keep the two balanced or later slots misalign.
         composerImpl.a0(5004770);
-        n0.d_2 animatable = this.$primaryAction;
+        androidx.compose.animation.core.Animatable animatable = this.$primaryAction;
         boolean changed = composerImpl.j(animatable);
         Object remembered = composerImpl.O();
         // GraphicsLayerTransform is rebuilt only when animatable changed or the slot still holds
@@ -53,23 +53,23 @@ public final class SectionContent implements Function2 {
         }
         Function1 function1 = (Function1) remembered;
         composerImpl.q(false);
-        c1.r_2 layerModifier = androidx.compose.ui.graphics.a_2.a(paddedModifier, function1);
+        androidx.compose.ui.Modifier layerModifier = androidx.compose.ui.graphics.a_2.a(paddedModifier, function1);
         LayerSizeHolder rootSize = (LayerSizeHolder) composerImpl.l(SurfaceDefaults.LocalLayerSize);
-        C0.d_2 shape = this.$summaryArgs;
+        androidx.compose.foundation.shape.RoundedCornerShape shape = this.$summaryArgs;
         // The flag passed here is the inverse of $summarySubtitle.
-        c1.r_2 surfaced = SurfaceDefaults.surfaceModifier(layerModifier, shape, null, false, rootSize, !this.$summarySubtitle, null, composerImpl, 0, 78);
+        androidx.compose.ui.Modifier surfaced = SurfaceDefaults.surfaceModifier(layerModifier, shape, null, false, rootSize, !this.$summarySubtitle, null, composerImpl, 0, 78);
         boolean z = this.$summarySubtitle;
         Palette palette = this.$summarySuffix;
         // Dark palettes get a translucent backdrop behind the enabled section.
-        c1.r_2 backdrop = z && !palette.light ? androidx.compose.foundation.a_2.b(companion, j1.r_2.c(0.2f, j1.r_2.b), shape) : companion;
-        c1.r_2 clipped = app.util.W_2.a(surfaced.d(backdrop), shape);
-        u0.d_2 defaultArrangement = u0.m_2.a;
-        u0.f_2 vertical = u0.m_2.c;
+        androidx.compose.ui.Modifier backdrop = z && !palette.light ? androidx.compose.foundation.a_2.b(companion, j1.r_2.c(0.2f, j1.r_2.b), shape) : companion;
+        androidx.compose.ui.Modifier clipped = app.util.W_2.a(surfaced.then(backdrop), shape);
+        androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
+        androidx.compose.foundation.layout.Arrangement.Vertical vertical = u0.m_2.c;
         c1.h_2 verticalAlignment = c1.c_2.f0;
-        u0.x_2 columnMeasurePolicy = u0.w_2.a(vertical, verticalAlignment, composerImpl, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = u0.w_2.a(vertical, verticalAlignment, composerImpl, 0);
         int i2 = composerImpl.P;
-        Q0.j0_2 localMap = composerImpl.n();
-        c1.r_2 modifierMaterialize = c1.a_2.c(composerImpl, clipped);
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+        androidx.compose.ui.Modifier modifierMaterialize = c1.a_2.c(composerImpl, clipped);
         B1.j_2 constructor = B1.k_2.b;
         composerImpl.e0();
         // A new node is created only while O is true. Otherwise the existing one is reused.
@@ -96,13 +96,13 @@ public final class SectionContent implements Function2 {
         Function2 function23 = this.$rootKey;
         // The header row appears only when at least one of negativeAction and rootKey is non-null.
         if (function22 != null || function23 != null) {
-            c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
             float f7 = 28;
-            c1.r_2 headerPadding = androidx.compose.foundation.layout.a_2.q(fullWidth, f7, 22, f7, 4);
-            u0.x_2 headerMeasurePolicy = u0.w_2.a(u0.m_2.g(5), verticalAlignment, composerImpl, 6);
+            androidx.compose.ui.Modifier headerPadding = androidx.compose.foundation.layout.a_2.q(fullWidth, f7, 22, f7, 4);
+            androidx.compose.ui.layout.MeasurePolicy headerMeasurePolicy = u0.w_2.a(u0.m_2.g(5), verticalAlignment, composerImpl, 6);
             int i3 = composerImpl.P;
-            Q0.j0_2 localMap2 = composerImpl.n();
-            c1.r_2 modifierMaterialize2 = c1.a_2.c(composerImpl, headerPadding);
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composerImpl.n();
+            androidx.compose.ui.Modifier modifierMaterialize2 = c1.a_2.c(composerImpl, headerPadding);
             composerImpl.e0();
             if (composerImpl.O) {
                 composerImpl.m(constructor);
@@ -115,7 +115,7 @@ public final class SectionContent implements Function2 {
                 W.S_2.v(i3, composerImpl, i3, setCompositeKeyHash);
             }
             Q0.b_2.G(composerImpl, modifierMaterialize2, setModifier);
-            Q0.z_2 localContent = M0.Z_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal localContent = M0.Z_2.a;
             // Header content sees the palette's "text" colour through localContent.
             Q0.b_2.a(FloatUtils.provides(palette.getColor("text"), localContent), Y0.j_2.d(-1023911638, new ScreenLambda3(function22, function23, palette, z, 5), composerImpl), composerImpl, 56);
             // This closes the header row node opened above.
@@ -123,11 +123,11 @@ public final class SectionContent implements Function2 {
         }
         composerImpl.q(false);
         float f8 = 15;
-        c1.r_2 contentPadding = androidx.compose.foundation.layout.a_2.q(companion, f8, 16, f8, f8);
-        z1.H_2 boxMeasurePolicy = u0.s_2.d(c1.c_2.T, false);
+        androidx.compose.ui.Modifier contentPadding = androidx.compose.foundation.layout.a_2.q(companion, f8, 16, f8, f8);
+        androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = u0.s_2.d(c1.c_2.T, false);
         int i4 = composerImpl.P;
-        Q0.j0_2 localMap3 = composerImpl.n();
-        c1.r_2 modifierMaterialize3 = c1.a_2.c(composerImpl, contentPadding);
+        androidx.compose.runtime.CompositionLocalMap localMap3 = composerImpl.n();
+        androidx.compose.ui.Modifier modifierMaterialize3 = c1.a_2.c(composerImpl, contentPadding);
         composerImpl.e0();
         if (composerImpl.O) {
             composerImpl.m(constructor);

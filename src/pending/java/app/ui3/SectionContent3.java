@@ -21,7 +21,7 @@ public final class SectionContent3 implements u5.f_2 {
         // default.
         switch (this.caseIndex) {
             case 0:
-                u0.q0_2 SourceAlertButton = (u0.q0_2) obj;
+                androidx.compose.foundation.layout.RowScope SourceAlertButton = (androidx.compose.foundation.layout.RowScope) obj;
                 Q0.o_2 $composer = (Q0.o_2) obj2;
                 // obj3 must be a Number, and only its int value is read as the change flags.
                 int $changed = ((Number) obj3).intValue();
@@ -45,7 +45,7 @@ public final class SectionContent3 implements u5.f_2 {
                 int $changed2 = ((Number) obj3).intValue();
                 v5.j_2.e(item, "$this$item");
                 if (($changed2 & 17) != 16 || !$composer2.D()) {
-                    c1.r_2 modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f), 30);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f), 30);
                     long sp = W4.a_2.c(15);
                     M0.z3_2.b("Пока никто не смотрел", modifier, this.colors.getColor("muted"), sp, null, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, null, $composer2, 3126, 0, 130544);
                 } else {
@@ -60,16 +60,16 @@ public final class SectionContent3 implements u5.f_2 {
                 int $changed3 = ((Number) obj3).intValue();
                 v5.j_2.e(item2, "$this$item");
                 if (($changed3 & 17) != 16 || !$composer3.D()) {
-                    c1.r_2 modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f), 0.0f, 20, 1);
-                    Q1.t_2 weight = Q1.t_2.X;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f), 0.0f, 20, 1);
+                    androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
                     v5.j_2.e(weight, "weight");
-                    Q1.l_2 fontFamily = AppThemeKt.cardShapes;
+                    androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                     long sp2 = W4.a_2.d(14.0f, 4294967296L);
-                    M1.z_2 decoration = new M1.z_2();
+                    androidx.compose.ui.text.PlatformTextStyle decoration = new M1.z_2();
                     // Case 3 builds its style with the same constructor and differs only in size
                     // and weight. In both, AppThemeKt.cardShapes fills the argument named
                     // fontFamily.
-                    M1.N_2 style = new M1.N_2(0L, sp2, weight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
+                    androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, sp2, weight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
                     // Size is given only through style here. The slot other cases use for sp is
                     // 0L.
                     M0.z3_2.b("Ничего не нашлось", modifier, this.colors.getColor("muted"), 0L, null, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, style, $composer3, 54, 0, 65016);
@@ -84,13 +84,13 @@ public final class SectionContent3 implements u5.f_2 {
                 v5.j_2.e(item3, "$this$item");
                 if (($changed4 & 17) != 16 || !$composer4.D()) {
                     c1.o_2 companion = c1.o_2.T;
-                    c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
                     // Everything set on the node below is computed before e0(): the measure
                     // policy, the current composition-local map and the materialized modifier.
-                    u0.p0_2 rowMeasurePolicy = u0.n0_2.a(u0.m_2.e, c1.c_2.c0, $composer4, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = u0.n0_2.a(u0.m_2.e, c1.c_2.c0, $composer4, 6);
                     int compositeKeyHash = $composer4.P;
-                    Q0.j0_2 compositionLocalMapCurrent = $composer4.n();
-                    c1.r_2 materializedModifier = c1.a_2.c($composer4, fillWidth);
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMapCurrent = $composer4.n();
+                    androidx.compose.ui.Modifier materializedModifier = c1.a_2.c($composer4, fillWidth);
                     B1.l_2.b.getClass();
                     B1.j_2 factory = B1.k_2.b;
                     $composer4.e0();
@@ -112,13 +112,13 @@ public final class SectionContent3 implements u5.f_2 {
                     // The modifier is set last, after policy, locals and key hash, the same order
                     // as case 5.
                     Q0.b_2.G($composer4, materializedModifier, B1.k_2.d);
-                    c1.r_2 labelModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(companion, j1.r_2.c(0.12f, this.colors.getColor("accent")), C0.e_2.a), 12, 6);
-                    Q1.t_2 bold = Q1.t_2.Y;
+                    androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(companion, j1.r_2.c(0.12f, this.colors.getColor("accent")), C0.e_2.a), 12, 6);
+                    androidx.compose.ui.text.font.FontWeight bold = Q1.t_2.Y;
                     v5.j_2.e(bold, "weight");
-                    Q1.l_2 fontFamily = AppThemeKt.cardShapes;
+                    androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                     long sp = W4.a_2.d(12.0f, 4294967296L);
-                    M1.z_2 decoration = new M1.z_2();
-                    M1.N_2 style2 = new M1.N_2(0L, sp, bold, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
+                    androidx.compose.ui.text.PlatformTextStyle decoration = new M1.z_2();
+                    androidx.compose.ui.text.TextStyle style2 = new M1.N_2(0L, sp, bold, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
                     Palette palette = this.colors;
                     // q(true) must stay after this last emitted call and only on the branch that
                     // called e0().
@@ -147,11 +147,11 @@ public final class SectionContent3 implements u5.f_2 {
                 v5.j_2.e(item5, "$this$item");
                 if (($changed6 & 17) != 16 || !$composer6.D()) {
                     c1.o_2 companion = c1.o_2.T;
-                    c1.r_2 boxModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 24);
-                    z1.H_2 boxMeasurePolicy = u0.s_2.d(c1.c_2.X, false);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 24);
+                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = u0.s_2.d(c1.c_2.X, false);
                     int compositeKeyHash = $composer6.P;
-                    Q0.j0_2 compositionLocalMapCurrent2 = $composer6.n();
-                    c1.r_2 materializedModifier = c1.a_2.c($composer6, boxModifier);
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMapCurrent2 = $composer6.n();
+                    androidx.compose.ui.Modifier materializedModifier = c1.a_2.c($composer6, boxModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 factory2 = B1.k_2.b;
                     $composer6.e0();
@@ -169,7 +169,7 @@ public final class SectionContent3 implements u5.f_2 {
                     Q0.b_2.G($composer6, materializedModifier, B1.k_2.d);
                     // The indicator gets a fixed 22 from d_2.p, separate from the 24 passed to n()
                     // for the surrounding box.
-                    c1.r_2 indicatorModifier = androidx.compose.foundation.layout.d_2.p(companion, 22);
+                    androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.d_2.p(companion, 22);
                     M0.H2_2.a(indicatorModifier, this.colors.getColor("accentLight"), 2, 0L, 0, $composer6, 390, 24);
                     // Pairs with the e0() above. Keep both on the same branch so the U() path
                     // calls neither.
@@ -179,7 +179,7 @@ public final class SectionContent3 implements u5.f_2 {
                 }
                 return h5.p_2.a;
             case 6:
-                u0.v_2 SourceGlassCircleButton = (u0.v_2) obj;
+                androidx.compose.foundation.layout.BoxScope SourceGlassCircleButton = (androidx.compose.foundation.layout.BoxScope) obj;
                 Q0.o_2 $composer7 = (Q0.o_2) obj2;
                 int $changed7 = ((Number) obj3).intValue();
                 v5.j_2.e(SourceGlassCircleButton, "$this$SourceGlassCircleButton");

@@ -18,12 +18,12 @@ public final class SectionContent4 implements Function2 {
     public final boolean locked;
     public final Function0 onDismiss;
     public final float dragLimit;
-    public final Q0.X_2 offsetState;
-    public final Q0.X_2 dragState;
+    public final androidx.compose.runtime.MutableState offsetState;
+    public final androidx.compose.runtime.MutableState dragState;
     public final Palette palette;
-    public final Q0.W0_2 readableState;
+    public final androidx.compose.runtime.State readableState;
     public final MonitorData data;
-    public final Q0.d0_2 intState;
+    public final androidx.compose.runtime.MutableIntState intState;
     public final r1.a_2 feedback;
     public final Long itemId;
     public final Function0 onClose;
@@ -34,7 +34,7 @@ public final class SectionContent4 implements Function2 {
     public final long timestamp;
     public final ZoneId zoneId;
 
-    public SectionContent4(boolean z, Function0 function0, float f, Q0.X_2 mutableState, Q0.X_2 mutableState2, Palette palette, Q0.W0_2 readableState, MonitorData data, Q0.d0_2 intState, r1.a_2 feedback, Long l, Function0 function02, Function1 function1, String str, String str2, String str3, long j, ZoneId zoneId) {
+    public SectionContent4(boolean z, Function0 function0, float f, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, Palette palette, androidx.compose.runtime.State readableState, MonitorData data, androidx.compose.runtime.MutableIntState intState, r1.a_2 feedback, Long l, Function0 function02, Function1 function1, String str, String str2, String str3, long j, ZoneId zoneId) {
         this.locked = z;
         this.onDismiss = function0;
         this.dragLimit = f;
@@ -63,10 +63,10 @@ public final class SectionContent4 implements Function2 {
             composer.U();
         } else {
             FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-            z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
             int i = composer.P;
-            Q0.j0_2 localMap = composer.n();
-            c1.r_2 modifier = c1.a_2.c(composer, fillElement);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier modifier = c1.a_2.c(composer, fillElement);
             B1.l_2.b.getClass();
             B1.j_2 composeUiNodeFactory = B1.k_2.b;
             composer.e0();
@@ -87,12 +87,12 @@ public final class SectionContent4 implements Function2 {
             Q0.b_2.G(composer, modifier, B1.k_2.d);
             boolean z = this.locked;
             // dimmed scrim; tapping it dismisses unless locked
-            c1.r_2 scrimModifier = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a.b(), j1.r_2.c(0.68f, j1.r_2.b), j1.I_2.a), !z, null, new J1.h_2(0), this.onDismiss, 2);
+            androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a.b(), j1.r_2.c(0.68f, j1.r_2.b), j1.I_2.a), !z, null, new J1.h_2(0), this.onDismiss, 2);
             composer.a0(1849434622);
             // The semantics lambda is created and stored via l0 once, while O() returns the empty
             // marker. Later calls reuse it.
             Object cached = composer.O();
-            Q0.S_2 composerEmpty = Q0.k_2.a;
+            java.lang.Object composerEmpty = Q0.k_2.a;
             if (cached == composerEmpty) {
                 cached = new SemanticsLambdas(28);
                 composer.l0(cached);
@@ -103,8 +103,8 @@ public final class SectionContent4 implements Function2 {
             WeakHashMap weakHashMap = u0.z0_2.v;
             u0.z0_2 insets = u0.d_2.e(composer);
             A1.g_2 modifierLocal = u0.B0_2.a;
-            u0.u0_2 insetValues = insets.k;
-            c1.r_2 insetModifier = c1.a_2.a(fillElement, new D0.b1_2(7, insetValues));
+            androidx.compose.foundation.layout.WindowInsets insetValues = insets.k;
+            androidx.compose.ui.Modifier insetModifier = c1.a_2.a(fillElement, new D0.b1_2(7, insetValues));
             float f = this.dragLimit;
             Float valueOf = Float.valueOf(f);
             composer.a0(-1746271574);
@@ -119,14 +119,14 @@ public final class SectionContent4 implements Function2 {
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) cached2;
             composer.q(false);
             // dragLimit is also passed as the second argument alongside the handler.
-            c1.r_2 pointerModifier = v1.z_2.b(insetModifier, valueOf, pointerInputEventHandler);
+            androidx.compose.ui.Modifier pointerModifier = v1.z_2.b(insetModifier, valueOf, pointerInputEventHandler);
             ZoneId zoneId = this.zoneId;
             MonitorData monitorData = this.data;
             String str = this.subtitle;
             String str2 = this.caption;
             Palette palette = this.palette;
-            Q0.W0_2 readableState = this.readableState;
-            Q0.d0_2 intState = this.intState;
+            androidx.compose.runtime.State readableState = this.readableState;
+            androidx.compose.runtime.MutableIntState intState = this.intState;
             r1.a_2 feedback = this.feedback;
             Long l = this.itemId;
             Function0 function0 = this.onClose;

@@ -6,7 +6,7 @@ import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
 import androidx.compose.runtime.MutableState;
 import app.lambda.ComposableLambdaFactory;
-import app.layout.ColumnScope2;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -44,7 +44,7 @@ public final class SectionContent5 implements Function3 {
         // with the wrong receiver type fails on the cast.
         switch (this.kind) {
             case 0:
-                ColumnScope2 columnScope2 = (ColumnScope2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$SourceYouGroup");
@@ -61,7 +61,7 @@ public final class SectionContent5 implements Function3 {
                     MutableState mutableState = this.state;
                     boolean changed = composer.changed(mutableState);
                     Object remembered = composer.rememberedValue();
-                    ComposerEmpty composerEmpty = ComposerCompanion.empty;
+                    java.lang.Object composerEmpty = ComposerCompanion.empty;
                     if (changed || remembered == composerEmpty) {
                         // Each row gets its own StateSetter argument and its own remembered slot,
                         // so the two rows never share a callback.
@@ -69,7 +69,7 @@ public final class SectionContent5 implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ScreenHelpers.settingRow("Распознавание", "На телефоне, слова-паразиты", youTone, Integer.valueOf(R.drawable.mic_off), false, function0, composer, 438);
                     ScreenHelpers.separator(0, composer);
                     YouTone youTone2 = YouTone.accent;
@@ -81,7 +81,7 @@ public final class SectionContent5 implements Function3 {
                         composer.updateRememberedValue(remembered2);
                     }
                     Function0 function02 = (Function0) remembered2;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ScreenHelpers.settingRow("Словарь", this.label, youTone2, Integer.valueOf(R.drawable.notifications), false, function02, composer, 390);
                 }
                 return Unit.INSTANCE;
@@ -115,7 +115,7 @@ public final class SectionContent5 implements Function3 {
                         composer3.updateRememberedValue(remembered3);
                     }
                     Function0 function03 = (Function0) remembered3;
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                     AccountScreens.actionRow(48, 0, composer3, this.label, function03);
                 } else {
                     composer3.skipToGroupEnd();

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 public final class SectionIconContent implements Function2 {
     public final String $label;
     public final float $size;
-    public final c1.r_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $icon;
     public final int $$changed;
     public final int $$default;
 
-    public SectionIconContent(String label, float size, c1.r_2 modifier, int icon, int changed, int defaults) {
+    public SectionIconContent(String label, float size, androidx.compose.ui.Modifier modifier, int icon, int changed, int defaults) {
         this.$label = label;
         this.$size = size;
         this.$modifier = modifier;

@@ -53,14 +53,14 @@ public final class SectionItem implements Function3 {
             // First-row and last-row flags choose 16 or 0 for each of the four values passed to
             // C0.e_2.c.
             int i3 = z2 ? 16 : 0;
-            c1.r_2 p = androidx.compose.foundation.layout.a_2.p(c1.o_2.T, 16, 0.0f, 2);
-            Y4.a_2 shape = j1.I_2.a;
-            c1.r_2 b = androidx.compose.foundation.a_2.b(app.util.W_2.a(p, C0.e_2.c(i3, z2 ? 16 : 0, z ? 16 : 0, z ? 16 : 0)), this.strings.color("card"), shape);
-            c1.j_2 alignment2 = c1.c_2.T;
-            z1.H_2 d = u0.s_2.d(alignment2, false);
+            androidx.compose.ui.Modifier p = androidx.compose.foundation.layout.a_2.p(c1.o_2.T, 16, 0.0f, 2);
+            androidx.compose.ui.graphics.Shape shape = j1.I_2.a;
+            androidx.compose.ui.Modifier b = androidx.compose.foundation.a_2.b(app.util.W_2.a(p, C0.e_2.c(i3, z2 ? 16 : 0, z ? 16 : 0, z ? 16 : 0)), this.strings.color("card"), shape);
+            androidx.compose.ui.Alignment alignment2 = c1.c_2.T;
+            androidx.compose.ui.layout.MeasurePolicy d = u0.s_2.d(alignment2, false);
             int i4 = composer2.P;
-            Q0.j0_2 n = composer2.n();
-            c1.r_2 c = c1.a_2.c(composer2, b);
+            androidx.compose.runtime.CompositionLocalMap n = composer2.n();
+            androidx.compose.ui.Modifier c = c1.a_2.c(composer2, b);
             B1.l_2.b.getClass();
             B1.j_2 composeUiNodeFactory = B1.k_2.b;
             // The outer box and the inner box repeat the same emission sequence. It must stay
@@ -82,11 +82,11 @@ public final class SectionItem implements Function3 {
             B1.i nodeSetter4 = B1.k_2.d;
             Q0.b_2.G(composer2, c, nodeSetter4);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            c1.r_2 o = androidx.compose.foundation.layout.a_2.o(c1.o_2.T, 14, 9);
-            z1.H_2 d2 = u0.s_2.d(alignment2, false);
+            androidx.compose.ui.Modifier o = androidx.compose.foundation.layout.a_2.o(c1.o_2.T, 14, 9);
+            androidx.compose.ui.layout.MeasurePolicy d2 = u0.s_2.d(alignment2, false);
             int i6 = composer2.P;
-            Q0.j0_2 n2 = composer2.n();
-            c1.r_2 c2 = c1.a_2.c(composer2, o);
+            androidx.compose.runtime.CompositionLocalMap n2 = composer2.n();
+            androidx.compose.ui.Modifier c2 = c1.a_2.c(composer2, o);
             composer2.e0();
             if (composer2.O) {
                 composer2.m(composeUiNodeFactory);

@@ -12,11 +12,11 @@ public final class SelectItemAction implements u5.a_2 {
     public final ChatRoom room;
     public final ChatMessage route;
     public final C1.C1_2 onDone;
-    public final Q0.d0_2 selected;
-    public final Q0.X_2 expanded;
-    public final Q0.X_2 resultsState;
+    public final androidx.compose.runtime.MutableIntState selected;
+    public final androidx.compose.runtime.MutableState expanded;
+    public final androidx.compose.runtime.MutableState resultsState;
 
-    public SelectItemAction(List list, MainViewModel mainViewModel, ChatRoom chatRoom, ChatMessage chatMessage, C1.C1_2 cancelHandle, Q0.d0_2 intState, Q0.X_2 mutableState, Q0.X_2 mutableState2) {
+    public SelectItemAction(List list, MainViewModel mainViewModel, ChatRoom chatRoom, ChatMessage chatMessage, C1.C1_2 cancelHandle, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.items = list;
         this.viewModel = mainViewModel;
         this.room = chatRoom;
@@ -48,7 +48,7 @@ public final class SelectItemAction implements u5.a_2 {
         }
         DateTimeFormatter dateTimeFormatter = AttachmentRailKt.dateFormat;
         // The index is stored even when it is -1.
-        this.selected.i(i);
+        this.selected.setIntValue(i);
         this.expanded.setValue(Boolean.FALSE);
         // The route's own id is sent whether or not it was found in items.
         this.viewModel.updateArchive(this.room.id, chatMessage.id, (List) this.resultsState.getValue());

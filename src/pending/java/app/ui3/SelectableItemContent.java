@@ -43,14 +43,14 @@ public final class SelectableItemContent extends v5.k_2 implements u5.g_2 {
             $composer.a0(5004770);
             boolean changed = $composer.h(str);
             Object it$iv = $composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             // resolveFile reruns only when msg.id changes; its result lives in a state holder read
             // further down.
             if (changed || it$iv == empty) {
                 it$iv = Q0.b_2.x(this.viewModel.files.resolveFile(msg));
                 $composer.l0(it$iv);
             }
-            Q0.X_2 localFile$delegate = (Q0.X_2) it$iv;
+            androidx.compose.runtime.MutableState localFile$delegate = (androidx.compose.runtime.MutableState) it$iv;
             // The effect is rebuilt when the file state, viewModel, context or msg changes.
             boolean invalid = n0.M_2.C($composer, false, -1224400529, localFile$delegate) | $composer.j(this.viewModel) | $composer.j(this.context) | $composer.j(msg);
             Object value$iv$iv = $composer.O();
@@ -67,16 +67,16 @@ public final class SelectableItemContent extends v5.k_2 implements u5.g_2 {
             Q0.b_2.g($composer, key, content$iv$iv);
             boolean sel = v5.j_2.a(key, this.selectedKey);
             // The size animates between 26 when unselected and 34 when selected, over 250 ms.
-            Q0.W0_2 size$delegate = n0.h_2.a(sel ? 34 : 26, n0.e_2.t(250, 0, ChatComposables2.easeOutCurve, 2),
+            androidx.compose.runtime.State size$delegate = n0.h_2.a(sel ? 34 : 26, n0.e_2.t(250, 0, ChatComposables2.easeOutCurve, 2),
                     "Миниатюра", $composer, 432, 8);
-            c1.r_2 sizeModifier = androidx.compose.foundation.layout.d_2.q(c1.o_2.T, ((Y1.f_2) size$delegate.getValue()).T, 38);
+            androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.d_2.q(c1.o_2.T, ((androidx.compose.ui.unit.Dp) size$delegate.getValue()).getValue(), 38);
             // The same radius is used for the background clip and the selection border so their
             // corners line up.
             float radius = 8;
-            c1.r_2 background = androidx.compose.foundation.a_2.b(app.util.W_2.a(sizeModifier, C0.e_2.b(radius)), j1.r_2.c(0.1f, j1.r_2.d),
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(app.util.W_2.a(sizeModifier, C0.e_2.b(radius)), j1.r_2.c(0.1f, j1.r_2.d),
                     j1.I_2.a);
             String label = "Выбрать ".concat(MessageLabels.describe(msg));
-            J1.h_2 role = n0.M_2.g(0, -1633490746, $composer);
+            androidx.compose.ui.semantics.Role role = n0.M_2.g(0, -1633490746, $composer);
             u5.c_2 onSelect = this.onSelect;
             // The click handler is recreated only when onSelect or msg changes.
             boolean clickChanged = $composer.h(onSelect) | $composer.j(msg);
@@ -87,11 +87,11 @@ public final class SelectableItemContent extends v5.k_2 implements u5.g_2 {
             }
             u5.a_2 onClickAction = (u5.a_2) onClick;
             $composer.q(false);
-            c1.r_2 clickable = androidx.compose.foundation.a_2.g(background, false, label, role, onClickAction, 1);
-            z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(background, false, label, role, onClickAction, 1);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
             int compositeKeyHash = $composer.P;
-            Q0.j0_2 localMap = $composer.n();
-            c1.r_2 materialized = c1.a_2.c($composer, clickable);
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c($composer, clickable);
             B1.j_2 factory = B1.k_2.b;
             $composer.e0();
             if ($composer.O) {
@@ -119,8 +119,8 @@ public final class SelectableItemContent extends v5.k_2 implements u5.g_2 {
             $composer.a0(-1397351690);
             // The border is emitted after the image, so it draws over it.
             if (sel) {
-                c1.r_2 aligned = boxScope.b();
-                C0.d_2 shape = C0.e_2.b(radius);
+                androidx.compose.ui.Modifier aligned = boxScope.b();
+                androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.b(radius);
                 u0.s_2.a(app.util.W4_2.a(aligned, 2, this.accentColor, shape), $composer, 0);
             }
             n0.M_2.A($composer, false, true, false);

@@ -10,12 +10,12 @@ public final class SelectableListItem extends v5.k_2 implements u5.g_2 {
 
     public final List items;
 
-    public final z0.d_2 pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
 
-    public final F5.C_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final boolean enabled;
 
-    public SelectableListItem(List list, z0.d_2 pagerState, F5.C_2 coroutineScope, boolean z) {
+    public SelectableListItem(List list, androidx.compose.foundation.pager.PagerState pagerState, kotlinx.coroutines.CoroutineScope coroutineScope, boolean z) {
         super(4);
         this.items = list;
         this.pagerState = pagerState;
@@ -55,27 +55,27 @@ public final class SelectableListItem extends v5.k_2 implements u5.g_2 {
             }
             String str = option.label;
             // The selected chip is 44 wide and the others 32. All are 44 high.
-            c1.r_2 sized = androidx.compose.foundation.layout.d_2.q(c1.o_2.T, selected != 0 ? (float) 44 : 32, 44);
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.q(c1.o_2.T, selected != 0 ? (float) 44 : 32, 44);
             float f = 6;
             // Only the selected chip gets a 1.5 border.
-            c1.r_2 bordered = app.util.W4_2.a(app.util.W_2.a(sized, C0.e_2.b(f)), selected != 0 ? (float) 1.5 : 0, selected != 0 ? j1.r_2.d : j1.r_2.k,
+            androidx.compose.ui.Modifier bordered = app.util.W4_2.a(app.util.W_2.a(sized, C0.e_2.b(f)), selected != 0 ? (float) 1.5 : 0, selected != 0 ? j1.r_2.d : j1.r_2.k,
                     C0.e_2.b(f));
-            J1.h_2 indication = n0.M_2.g(0, -1746271574, composer);
-            F5.C_2 scope = this.coroutineScope;
+            androidx.compose.ui.semantics.Role indication = n0.M_2.g(0, -1746271574, composer);
+            kotlinx.coroutines.CoroutineScope scope = this.coroutineScope;
             boolean scopeChanged = composer.j(scope) | composer.h(state);
             int indexBits = dirty & 112 ^ 48;
             // The click lambda is rebuilt when the scope, the pager state or the index changes.
             // Otherwise the stored one is reused.
             boolean invalid = scopeChanged | (indexBits > 32 && composer.f(index) || (dirty & 48) == 32);
             Object onClick = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (invalid || onClick == empty) {
                 onClick = new LaunchAction5(scope, state, index, 0);
                 composer.l0(onClick);
             }
             u5.a_2 clickAction = (u5.a_2) onClick;
             composer.q(false);
-            c1.r_2 clickable = androidx.compose.foundation.a_2.g(bordered, false, null, indication, clickAction, 3);
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(bordered, false, null, indication, clickAction, 3);
             composer.a0(-1633490746);
             boolean z3 = this.enabled;
             // The semantics block is cached the same way and rebuilt when enabled or the index

@@ -15,20 +15,20 @@ import java.util.Set;
  */
 public final class SelectionPruner extends n5.i implements u5.e_2 {
     public final ChatRoomController scope;
-    public final Q0.X_2 pagesState;
+    public final androidx.compose.runtime.MutableState pagesState;
     public final MainViewModel repository;
-    public final Q0.X_2 selectedState;
-    public final Q0.X_2 keepState;
-    public final Q0.X_2 removedState;
-    public final Q0.X_2 errorState;
-    public final Q0.X_2 pendingState;
-    public final Q0.X_2 pendingName;
-    public final Q0.X_2 pendingTarget;
-    public final Q0.X_2 pageNames;
-    public final Q0.X_2 hasChanges;
-    public final Q0.X_2 loading;
+    public final androidx.compose.runtime.MutableState selectedState;
+    public final androidx.compose.runtime.MutableState keepState;
+    public final androidx.compose.runtime.MutableState removedState;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState pendingState;
+    public final androidx.compose.runtime.MutableState pendingName;
+    public final androidx.compose.runtime.MutableState pendingTarget;
+    public final androidx.compose.runtime.MutableState pageNames;
+    public final androidx.compose.runtime.MutableState hasChanges;
+    public final androidx.compose.runtime.MutableState loading;
 
-    public SelectionPruner(ChatRoomController scope, Q0.X_2 pagesState, MainViewModel repository, Q0.X_2 selectedState, Q0.X_2 keepState, Q0.X_2 removedState, Q0.X_2 errorState, Q0.X_2 pendingState, Q0.X_2 pendingName, Q0.X_2 pendingTarget, Q0.X_2 pageNames, Q0.X_2 hasChanges, Q0.X_2 loading, l5.c_2 continuation) {
+    public SelectionPruner(ChatRoomController scope, androidx.compose.runtime.MutableState pagesState, MainViewModel repository, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState keepState, androidx.compose.runtime.MutableState removedState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState pendingState, androidx.compose.runtime.MutableState pendingName, androidx.compose.runtime.MutableState pendingTarget, androidx.compose.runtime.MutableState pageNames, androidx.compose.runtime.MutableState hasChanges, androidx.compose.runtime.MutableState loading, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.pagesState = pagesState;
@@ -46,7 +46,7 @@ public final class SelectionPruner extends n5.i implements u5.e_2 {
     }
 
     /** True when the page is selected or refers to a room marked as deleted. */
-    public static final boolean isKept(MainViewModel repository, Q0.X_2 selectedState, ChatMessage page) {
+    public static final boolean isKept(MainViewModel repository, androidx.compose.runtime.MutableState selectedState, ChatMessage page) {
         DateTimeFormatter dateFormat = AttachmentRailKt.dateFormat;
         Set selected = (Set) selectedState.getValue();
         String id = page.id;
@@ -71,27 +71,27 @@ public final class SelectionPruner extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object receiver, Object continuation) {
         // g builds a fresh copy through n, runs its body once and returns the unit value.
-        SelectionPruner pruner = (SelectionPruner) n((F5.C_2) receiver, (l5.c_2) continuation);
-        h5.p_2 unit = h5.p_2.a;
+        SelectionPruner pruner = (SelectionPruner) n((kotlinx.coroutines.CoroutineScope) receiver, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = h5.p_2.a;
         pruner.p(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 n(Object value, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation continuation) {
         return new SelectionPruner(this.scope, this.pagesState, this.repository, this.selectedState, this.keepState, this.removedState, this.errorState, this.pendingState, this.pendingName, this.pendingTarget, this.pageNames, this.hasChanges, this.loading, continuation);
     }
 
     @Override
     public final Object p(Object result) {
-        m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(result);
         // While canLoad() is false, nothing is cleared and pageNames is left as it is.
         if (this.scope.canLoad()) {
             DateTimeFormatter dateFormat = AttachmentRailKt.dateFormat;
-            Q0.X_2 pagesState = this.pagesState;
+            androidx.compose.runtime.MutableState pagesState = this.pagesState;
             ChatMessage page = (ChatMessage) pagesState.getValue();
-            Q0.X_2 selectedState = this.selectedState;
+            androidx.compose.runtime.MutableState selectedState = this.selectedState;
             MainViewModel repository = this.repository;
             // Each slot is cleared only when it holds a page and isKept accepts it. Clearing
             // pagesState also resets keepState to false.
@@ -100,14 +100,14 @@ public final class SelectionPruner extends n5.i implements u5.e_2 {
                 this.keepState.setValue(false);
             }
 
-            Q0.X_2 removedState = this.removedState;
+            androidx.compose.runtime.MutableState removedState = this.removedState;
             ChatMessage removed = (ChatMessage) removedState.getValue();
             if (removed != null && isKept(repository, selectedState, removed)) {
                 removedState.setValue(null);
                 this.errorState.setValue(null);
             }
 
-            Q0.X_2 pendingState = this.pendingState;
+            androidx.compose.runtime.MutableState pendingState = this.pendingState;
             ChatMessage pending = (ChatMessage) pendingState.getValue();
             // Clearing the pending page also writes pendingName back into pendingTarget.
             if (pending != null && isKept(repository, selectedState, pending)) {
@@ -117,7 +117,7 @@ public final class SelectionPruner extends n5.i implements u5.e_2 {
             }
 
             // Keep only names that are neither selected nor belong to a deleted room
-            Q0.X_2 pageNames = this.pageNames;
+            androidx.compose.runtime.MutableState pageNames = this.pageNames;
             Iterable names = (List) pageNames.getValue();
             ArrayList filtered = new ArrayList<>();
             outer:
@@ -144,7 +144,7 @@ public final class SelectionPruner extends n5.i implements u5.e_2 {
             // true.
             boolean removedLocal = filtered.size() < ((List) pageNames.getValue()).size();
             pageNames.setValue(filtered);
-            Q0.X_2 hasChanges = this.hasChanges;
+            androidx.compose.runtime.MutableState hasChanges = this.hasChanges;
             // hasChanges drops to false only when it was true, this pass dropped a name, no names
             // remain and loading is false. Otherwise it keeps its value.
             if ((Boolean) hasChanges.getValue() && removedLocal && filtered.isEmpty() && !(Boolean) this.loading.getValue()) {

@@ -22,25 +22,25 @@ public final class SemanticsCallbacks implements u5.c_2 {
 		// ClassCastException before any other work is done.
 		switch (this.kind) {
 			case 0:
-				B1.N_2 contentDrawScope = (B1.N_2) arg;
+				androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) arg;
 				v5.j_2.e(contentDrawScope, "$this$onDrawWithContent");
-				contentDrawScope.a();
+				contentDrawScope.drawContent();
 				return h5.p_2.a;
 			case 1:
 				((Float) arg).getClass();
 				return h5.p_2.a;
 			case 2:
-				v5.j_2.e((J1.k_2) arg, "$this$clearAndSetSemantics");
+				v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg, "$this$clearAndSetSemantics");
 				return h5.p_2.a;
 			case 3:
 				String str = (String) arg;
 				v5.j_2.e(str, "it");
 				return str;
 			case 4:
-				v5.j_2.e((J1.k_2) arg, "$this$semantics");
+				v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg, "$this$semantics");
 				return h5.p_2.a;
 			case 5:
-				v5.j_2.e((J1.k_2) arg, "$this$clearAndSetSemantics");
+				v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg, "$this$clearAndSetSemantics");
 				return h5.p_2.a;
 			case 6:
 				v5.j_2.e((String[]) arg, "it");
@@ -50,10 +50,10 @@ public final class SemanticsCallbacks implements u5.c_2 {
 				v5.j_2.e(schedulePerson, "it");
 				return schedulePerson.name;
 			case 8:
-				v5.j_2.e((J1.k_2) arg, "$this$clearAndSetSemantics");
+				v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg, "$this$clearAndSetSemantics");
 				return h5.p_2.a;
 			case 9:
-				J1.k_2 semantics = (J1.k_2) arg;
+				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
 				v5.j_2.e(semantics, "$this$semantics");
 				J1.u_2.g(semantics, "Закрыть");
 				return h5.p_2.a;
@@ -76,12 +76,12 @@ public final class SemanticsCallbacks implements u5.c_2 {
 				// Joins the two parts with a colon and space, so "a" and "b" give "a: b".
 				return pair.U + ": " + pair.V;
 			case 14:
-				J1.k_2 semantics2 = (J1.k_2) arg;
+				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
 				v5.j_2.e(semantics2, "$this$semantics");
 				J1.u_2.g(semantics2, "Изменить");
 				return h5.p_2.a;
 			case 15:
-				J1.k_2 semantics3 = (J1.k_2) arg;
+				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
 				v5.j_2.e(semantics3, "$this$semantics");
 				J1.u_2.g(semantics3, "Назад");
 				return h5.p_2.a;
@@ -90,39 +90,39 @@ public final class SemanticsCallbacks implements u5.c_2 {
 				v5.j_2.e(pair2, "it");
 				return pair2.T;
 			case 17:
-				J1.k_2 semantics4 = (J1.k_2) arg;
+				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics4 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
 				v5.j_2.e(semantics4, "$this$semantics");
 				J1.u_2.g(semantics4, "Кому показать");
 				return h5.p_2.a;
 			case 18:
-				J1.k_2 semantics5 = (J1.k_2) arg;
+				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics5 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
 				v5.j_2.e(semantics5, "$this$semantics");
 				J1.u_2.g(semantics5, "Рамка кадрирования");
 				return h5.p_2.a;
 			case 19:
-				J1.k_2 semantics6 = (J1.k_2) arg;
+				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics6 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
 				v5.j_2.e(semantics6, "$this$semantics");
 				J1.u_2.g(semantics6, "Холст для рисования");
 				return h5.p_2.a;
 			case 20:
-				J1.k_2 semantics7 = (J1.k_2) arg;
+				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics7 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
 				v5.j_2.e(semantics7, "$this$semantics");
 				J1.u_2.g(semantics7, "Добавить историю");
 				return h5.p_2.a;
 			case 21:
-				J1.k_2 semantics8 = (J1.k_2) arg;
+				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics8 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
 				v5.j_2.e(semantics8, "$this$semantics");
 				J1.u_2.g(semantics8, "Истории");
 				return h5.p_2.a;
 			case 22:
-				v5.j_2.e((J1.k_2) arg, "$this$clearAndSetSemantics");
+				v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg, "$this$clearAndSetSemantics");
 				return h5.p_2.a;
 			case 23:
 				StoryPerson storyPerson = (StoryPerson) arg;
 				v5.j_2.e(storyPerson, "it");
 				return storyPerson.account;
 			case 24:
-				J1.k_2 semantics9 = (J1.k_2) arg;
+				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics9 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
 				v5.j_2.e(semantics9, "$this$semantics");
 				// Uses the same label as kind 20. Kinds 9 and 26 share a label in the same way.
 				J1.u_2.g(semantics9, "Добавить историю");
@@ -132,21 +132,21 @@ public final class SemanticsCallbacks implements u5.c_2 {
 				v5.j_2.e(storyPerson2, "it");
 				return i5.m_2.C(storyPerson2.items);
 			case 26:
-				J1.k_2 semantics10 = (J1.k_2) arg;
+				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics10 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
 				v5.j_2.e(semantics10, "$this$semantics");
 				J1.u_2.g(semantics10, "Закрыть");
 				return h5.p_2.a;
 			case 27:
-				v5.j_2.e((J1.k_2) arg, "$this$semantics");
+				v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg, "$this$semantics");
 				return h5.p_2.a;
 			case 28:
-				J1.k_2 semantics11 = (J1.k_2) arg;
+				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics11 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
 				v5.j_2.e(semantics11, "$this$semantics");
 				J1.u_2.g(semantics11, "Кто смотрел");
 				return h5.p_2.a;
 			// Handles kind 29 and any other value that matches no case, including negative values.
 			default:
-				J1.k_2 semantics12 = (J1.k_2) arg;
+				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics12 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
 				v5.j_2.e(semantics12, "$this$semantics");
 				J1.u_2.g(semantics12, "Ещё");
 				return h5.p_2.a;

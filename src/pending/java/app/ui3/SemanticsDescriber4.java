@@ -34,10 +34,10 @@ public final class SemanticsDescriber4 implements u5.c_2 {
     @Override
     public final Object h(Object obj) {
         int i = this.mode;
-        J1.k_2 semanticsScope = (J1.k_2) obj;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         switch (i) {
             case 0:
-                J1.k_2 semantics = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semantics, "$this$semantics");
                 // In mode 0 the flag alone picks the English label. Mode 1 instead checks the
                 // default locale's language.
@@ -45,14 +45,14 @@ public final class SemanticsDescriber4 implements u5.c_2 {
                 J1.u_2.m(semantics, this.done);
                 return h5.p_2.a;
             case 1:
-                J1.k_2 semantics2 = semanticsScope;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics2 = semanticsScope;
                 v5.j_2.e(semantics2, "$this$semantics");
                 J1.u_2.g(semantics2, (v5.j_2.a(Locale.getDefault().getLanguage(), "en") ? "Date " : "Дата ") + ((LocalDate) this.value));
                 // Mode 1 passes true when either flag or done is set.
                 J1.u_2.m(semantics2, this.flag || this.done);
                 return h5.p_2.a;
             default:
-                J1.k_2 semanticsScope2 = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semanticsScope2, "$this$semantics");
                 J1.u_2.l(semanticsScope2, 0);
                 // value is cast and queried only when flag is false, so it may be anything when

@@ -13,7 +13,7 @@ public final class SemanticsLabel implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        J1.k_2 semanticsScope = (J1.k_2) obj;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         // Spoken as the label, then the count. For example, "Like" with 3 reactions gives "Like,
         // реакций: 3".
         J1.u_2.g(semanticsScope, this.label + ", реакций: " + this.reactionCount);

@@ -39,35 +39,35 @@ public final class SemanticsLabel3 implements Function1 {
             Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
-                    Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$semantics");
-                    SemanticsPropertiesKt.setContentDescription((SemanticsScope) obj, this.text);
+                    Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
+                    SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, this.text);
                     return unit;
                 case 1:
-                    Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$semantics");
-                    SemanticsPropertiesKt.setContentDescription((SemanticsScope) obj, this.text);
+                    Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
+                    SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, this.text);
                     return unit;
                 case 2:
-                    Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$semantics");
-                    SemanticsPropertiesKt.setContentDescription((SemanticsScope) obj, this.text);
+                    Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
+                    SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, this.text);
                     return unit;
                 case 3:
-                    Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$semantics");
+                    Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
                     // An empty text leaves the content description unset.
                     if (this.text.length() > 0) {
-                        SemanticsPropertiesKt.setContentDescription((SemanticsScope) obj, this.text);
+                        SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, this.text);
                     }
                     return unit;
                 case 4:
-                    Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$semantics");
-                    SemanticsPropertiesKt.setContentDescription((SemanticsScope) obj, this.text);
+                    Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
+                    SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, this.text);
                     return unit;
                 case 5:
-                    Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$semantics");
-                    SemanticsPropertiesKt.setContentDescription((SemanticsScope) obj, this.text);
+                    Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
+                    SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, this.text);
                     return unit;
                 case 6:
-                    Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$semantics");
-                    SemanticsPropertiesKt.setContentDescription((SemanticsScope) obj, this.text);
+                    Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
+                    SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, this.text);
                     return unit;
                 case 7:
                     Intrinsics.checkNotNullParameter((DeveloperPreferences) obj, "it");
@@ -97,12 +97,12 @@ public final class SemanticsLabel3 implements Function1 {
                 case 10:
                     return DeveloperPreferences.copyWith((DeveloperPreferences) obj, this.text, null, null, null, false, null, 62);
                 case 11:
-                    Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$semantics");
-                    SemanticsPropertiesKt.setContentDescription((SemanticsScope) obj, this.text);
+                    Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
+                    SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, this.text);
                     return unit;
                 case 12:
-                    Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$semantics");
-                    SemanticsPropertiesKt.setContentDescription((SemanticsScope) obj, "\u0424\u0430\u0439\u043b " + this.text);
+                    Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
+                    SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "\u0424\u0430\u0439\u043b " + this.text);
                     return unit;
                 case 13:
                     {
@@ -138,32 +138,32 @@ public final class SemanticsLabel3 implements Function1 {
                         return result;
                     }
                 case 14:
-                    Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$semantics");
-                    SemanticsPropertiesKt.setContentDescription((SemanticsScope) obj, this.text);
+                    Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
+                    SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, this.text);
                     return unit;
                 case 15:
-                    Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$semantics");
-                    SemanticsPropertiesKt.setContentDescription((SemanticsScope) obj, this.text + ". \u041f\u043e\u043a\u0430\u0437\u0430\u0442\u044c \u0432 \u0447\u0430\u0442\u0435");
+                    Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
+                    SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, this.text + ". \u041f\u043e\u043a\u0430\u0437\u0430\u0442\u044c \u0432 \u0447\u0430\u0442\u0435");
                     return unit;
                 case 16:
-                    Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$semantics");
-                    SemanticsPropertiesKt.setContentDescription((SemanticsScope) obj, this.text);
+                    Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
+                    SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, this.text);
                     return unit;
                 case 17:
-                    Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$semantics");
+                    Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
                     // Only this kind skips a null text. Kind 3 would throw on a null text when it
                     // calls length().
                     if (this.text != null) {
-                        SemanticsPropertiesKt.setContentDescription((SemanticsScope) obj, this.text);
+                        SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, this.text);
                     }
                     return unit;
                 case 18:
-                    Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$semantics");
-                    SemanticsPropertiesKt.setContentDescription((SemanticsScope) obj, this.text);
+                    Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
+                    SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, this.text);
                     return unit;
                 case 19:
-                    Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$semantics");
-                    SemanticsPropertiesKt.setContentDescription((SemanticsScope) obj, this.text);
+                    Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
+                    SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, this.text);
                     return unit;
                 case 20:
                     {
@@ -189,12 +189,12 @@ public final class SemanticsLabel3 implements Function1 {
                         return unit;
                     }
                 case 21:
-                    Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$semantics");
-                    SemanticsPropertiesKt.setContentDescription((SemanticsScope) obj, this.text);
+                    Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
+                    SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, this.text);
                     return unit;
                 case 22:
                     {
-                        Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$semantics");
+                        Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
                         List stickers = StickerCatalog2.stickers;
                         String label = this.text;
                         StickerItem stickerItem = StickerCatalog2.findSticker(label);
@@ -206,36 +206,36 @@ public final class SemanticsLabel3 implements Function1 {
                                 label = variant;
                             }
                         }
-                        SemanticsPropertiesKt.setContentDescription((SemanticsScope) obj, "\u0423\u0431\u0440\u0430\u0442\u044c " + label);
+                        SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "\u0423\u0431\u0440\u0430\u0442\u044c " + label);
                         return unit;
                     }
                 case 23:
-                    Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$semantics");
-                    SemanticsPropertiesKt.setContentDescription((SemanticsScope) obj, this.text);
+                    Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
+                    SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, this.text);
                     return unit;
                 case 24:
-                    Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$semantics");
-                    SemanticsPropertiesKt.setContentDescription((SemanticsScope) obj, this.text);
+                    Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
+                    SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, this.text);
                     return unit;
                 case 25:
-                    Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$semantics");
-                    SemanticsPropertiesKt.setContentDescription((SemanticsScope) obj, this.text);
+                    Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
+                    SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, this.text);
                     return unit;
                 case 26:
-                    Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$semantics");
-                    SemanticsPropertiesKt.setContentDescription((SemanticsScope) obj, this.text);
+                    Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
+                    SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, this.text);
                     return unit;
                 case 27:
-                    Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$semantics");
-                    SemanticsPropertiesKt.setContentDescription((SemanticsScope) obj, this.text);
+                    Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
+                    SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, this.text);
                     return unit;
                 case 28:
-                    Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$semantics");
-                    SemanticsPropertiesKt.setContentDescription((SemanticsScope) obj, "Код аккаунта " + this.text + ", скопировать");
+                    Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
+                    SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "Код аккаунта " + this.text + ", скопировать");
                     return unit;
                 default:
-                    Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$semantics");
-                    SemanticsPropertiesKt.setContentDescription((SemanticsScope) obj, this.text);
+                    Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
+                    SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, this.text);
                     return unit;
             }
         } catch (Throwable thrown) {

@@ -23,7 +23,7 @@ public final class SemanticsLambda2 implements u5.c_2 {
     public final Object h(Object arg) {
         // Stays false until the extras check in kind 18 passes. No other branch reads it.
         boolean result = false;
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         switch(kind) {
             case 0: {
                 v5.j_2.e((x0.x_2) arg, "$this$item");
@@ -36,19 +36,19 @@ public final class SemanticsLambda2 implements u5.c_2 {
                 return pack.type.key;
             }
             case 2: {
-                J1.k_2 receiver = (J1.k_2) arg;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(receiver, "$this$semantics");
                 J1.u_2.e(receiver);
                 return unit;
             }
             case 3: {
-                J1.k_2 receiver = (J1.k_2) arg;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(receiver, "$this$semantics");
                 J1.u_2.g(receiver, "Перемотка");
                 return unit;
             }
             case 4: {
-                J1.k_2 receiver = (J1.k_2) arg;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(receiver, "$this$semantics");
                 VoicePlayer player = VoicePlayer.instance;
                 // The label follows VoicePlayer.isPlaying() at the moment this branch runs: Пауза
@@ -57,12 +57,12 @@ public final class SemanticsLambda2 implements u5.c_2 {
                 return unit;
             }
             case 5: {
-                J1.k_2 receiver = (J1.k_2) arg;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(receiver, "$this$semantics");
                 return unit;
             }
             case 6: {
-                J1.k_2 receiver = (J1.k_2) arg;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(receiver, "$this$semantics");
                 VoicePlayer player = VoicePlayer.instance;
                 float rate = VoicePlayer.playbackRate.h();
@@ -76,48 +76,48 @@ public final class SemanticsLambda2 implements u5.c_2 {
                 return unit;
             }
             case 7: {
-                J1.k_2 receiver = (J1.k_2) arg;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(receiver, "$this$semantics");
                 J1.u_2.g(receiver, "Закрыть");
                 return unit;
             }
             case 8: {
-                J1.k_2 receiver = (J1.k_2) arg;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(receiver, "$this$semantics");
                 J1.u_2.g(receiver, "Переместить вариант");
                 return unit;
             }
             case 9: {
-                J1.k_2 receiver = (J1.k_2) arg;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(receiver, "$this$semantics");
                 J1.u_2.g(receiver, "Убрать вариант");
                 return unit;
             }
             case 10: {
-                J1.k_2 receiver = (J1.k_2) arg;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(receiver, "$this$semantics");
                 J1.u_2.g(receiver, "Действия с опросом");
                 return unit;
             }
             case 11: {
-                J1.k_2 receiver = (J1.k_2) arg;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(receiver, "$this$semantics");
                 return unit;
             }
             case 12: {
-                J1.k_2 receiver = (J1.k_2) arg;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(receiver, "$this$semantics");
                 J1.u_2.g(receiver, "Закрыть");
                 return unit;
             }
             case 13: {
-                J1.k_2 receiver = (J1.k_2) arg;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(receiver, "$this$semantics");
                 J1.u_2.g(receiver, "Все реакции");
                 return unit;
             }
             case 14: {
-                z1.V_2 placement = (z1.V_2) arg;
+                androidx.compose.ui.layout.Placeable.PlacementScope placement = (androidx.compose.ui.layout.Placeable.PlacementScope) arg;
                 v5.j_2.e(placement, "$this$layout");
                 return unit;
             }
@@ -136,7 +136,7 @@ public final class SemanticsLambda2 implements u5.c_2 {
                 return "reactor";
             }
             case 17: {
-                J1.k_2 receiver = (J1.k_2) arg;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(receiver, "$this$semantics");
                 J1.u_2.e(receiver);
                 return unit;
@@ -194,13 +194,13 @@ public final class SemanticsLambda2 implements u5.c_2 {
                 return message.id;
             }
             case 20: {
-                J1.k_2 receiver = (J1.k_2) arg;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(receiver, "$this$semantics");
                 J1.u_2.e(receiver);
                 return unit;
             }
             case 21: {
-                J1.k_2 receiver = (J1.k_2) arg;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(receiver, "$this$semantics");
                 J1.u_2.i(receiver, 0);
                 return unit;
@@ -223,25 +223,25 @@ public final class SemanticsLambda2 implements u5.c_2 {
                 return D5.p_2.h0(800, line.text);
             }
             case 25: {
-                J1.k_2 receiver = (J1.k_2) arg;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(receiver, "$this$semantics");
                 J1.u_2.g(receiver, "Сменить камеру");
                 return unit;
             }
             case 26: {
-                J1.k_2 receiver = (J1.k_2) arg;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(receiver, "$this$semantics");
                 J1.u_2.g(receiver, "Дата напоминания");
                 return unit;
             }
             case 27: {
-                J1.k_2 receiver = (J1.k_2) arg;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(receiver, "$this$semantics");
                 J1.u_2.g(receiver, "Время напоминания");
                 return unit;
             }
             case 28: {
-                J1.k_2 receiver = (J1.k_2) arg;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(receiver, "$this$semantics");
                 J1.u_2.g(receiver, "Отменить планирование");
                 return unit;

@@ -3,7 +3,7 @@ package app.ui3;
 import android.graphics.DashPathEffect;
 
 import app.chat.MediaSource;
-import B1.N_2;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import J1.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import M0.e3_2;
@@ -129,7 +129,7 @@ public final class SemanticsLambda3 implements Function1 {
                 SemanticsPropertiesKt.g(semantics6, Strings.lookup("\u041f\u0440\u0438\u043c\u0435\u0440 \u0440\u0430\u0441\u0448\u0438\u0444\u0440\u043e\u0432\u043a\u0438", z6));
                 return unit;
             case 11:
-                Intrinsics.checkNotNullParameter((e3_2) p0, "it");
+                Intrinsics.checkNotNullParameter((androidx.compose.material3.SheetValue) p0, "it");
                 // Returns the inverse of flag; the argument is only null-checked.
                 return Boolean.valueOf(!z6);
             case 12:
@@ -160,9 +160,9 @@ public final class SemanticsLambda3 implements Function1 {
                 SemanticsPropertiesKt.m(semantics11, z6);
                 return unit;
             case 17:
-                N_2 drawWithContent = (N_2) p0;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope drawWithContent = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) p0;
                 Intrinsics.checkNotNullParameter(drawWithContent, "$this$drawWithContent");
-                drawWithContent.a();
+                drawWithContent.drawContent();
                 // Nothing extra is drawn when flag is false; a() still runs in both cases.
                 if (z6) {
                     long b = r_2.c(0.8f, r_2.d);

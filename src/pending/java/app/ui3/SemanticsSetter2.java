@@ -25,7 +25,7 @@ public final class SemanticsSetter2 implements u5.c_2 {
     public final Object h(Object object) {
         switch (this.kind) {
             case 0: {
-                J1.k_2 scope = (J1.k_2) object;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 v5.j_2.e(scope, "$this$semantics");
                 // All branches set the same two properties. Only the call order differs.
                 J1.u_2.m(scope, this.enabled);
@@ -33,14 +33,14 @@ public final class SemanticsSetter2 implements u5.c_2 {
                 break;
             }
             case 1: {
-                J1.k_2 scope = (J1.k_2) object;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 v5.j_2.e(scope, "$this$semantics");
                 J1.u_2.g(scope, this.label);
                 J1.u_2.m(scope, this.enabled);
                 break;
             }
             default: {
-                J1.k_2 scope = (J1.k_2) object;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 v5.j_2.e(scope, "$this$semantics");
                 J1.u_2.m(scope, this.enabled);
                 J1.u_2.g(scope, this.label);

@@ -6,7 +6,7 @@ import app.chat.OwnerOperation
 import java.util.concurrent.CancellationException
 
 suspend fun sendMessage(
-    service: ChatViewModel,
+    service: MainViewModel,
     request: OwnerOperation,
     target: String,
     payload: ChatRoom,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Applies a message operation, then either runs it under a lease, applies it again, or opens the
  * room, depending on ownership and the lock map.
  */
-public final class SendMessageToRoomJob extends SuspendLambda implements Function2 {
+public final class SendMessageToRoomJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel chatViewModel;
     public final OwnerOperation message;
     public final ChatRoom sourceRoom;

@@ -8,11 +8,11 @@ import java.time.format.DateTimeFormatter;
  */
 public final class SessionCleanupJob extends n5.i implements u5.e_2 {
     public final VoiceInputController $sessionRepository;
-    public final Q0.X_2 $sessionState;
-    public final Q0.X_2 $isVisibleState;
-    public final Q0.X_2 $holdingState;
+    public final androidx.compose.runtime.MutableState $sessionState;
+    public final androidx.compose.runtime.MutableState $isVisibleState;
+    public final androidx.compose.runtime.MutableState $holdingState;
 
-    public SessionCleanupJob(VoiceInputController d3, Q0.X_2 state, Q0.X_2 state2, Q0.X_2 state3, l5.c_2 continuation) {
+    public SessionCleanupJob(VoiceInputController d3, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState state2, androidx.compose.runtime.MutableState state3, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$sessionRepository = d3;
         this.$sessionState = state;
@@ -23,7 +23,7 @@ public final class SessionCleanupJob extends n5.i implements u5.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(obj);
         DateTimeFormatter dateFormat = AttachmentRailKt.dateFormat;
         if (((Boolean) this.$sessionState.getValue()).booleanValue() || ((Boolean) this.$isVisibleState.getValue()).booleanValue() || this.$holdingState.getValue() != null) {
@@ -35,11 +35,11 @@ public final class SessionCleanupJob extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((SessionCleanupJob) n((F5.C_2) obj, (l5.c_2) obj2)).p(h5.p_2.a);
+        return ((SessionCleanupJob) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.p_2.a);
     }
 
     @Override
-    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each continuation gets a new instance that shares the same three states.
         return new SessionCleanupJob(this.$sessionRepository, this.$sessionState, this.$isVisibleState, this.$holdingState, continuation);
     }

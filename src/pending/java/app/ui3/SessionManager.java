@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.async.Job;
 import app.checks.Intrinsics;
-import app.compose.BooleanState;
+import androidx.compose.runtime.MutableState;
 import app.compose.ComposeUtils;
 import kotlin.Result.Failure;
 import kotlin.Unit;
@@ -13,9 +13,9 @@ import app.util.ResultWrapper;
  * Guards the start of session operations: a new launch is refused while active is true.
  */
 public final class SessionManager {
-    public final BooleanState active;
+    public final androidx.compose.runtime.MutableState active;
     public final ChatOperations session;
-    public final BooleanState job;
+    public final androidx.compose.runtime.MutableState job;
 
     public SessionManager(ChatOperations session) {
         Intrinsics.e(session, "session");

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SettingsActions implements Function0 {
     public final int variant;
     public final MainViewModel viewModel;
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public SettingsActions(MainViewModel mainViewModel, Q0.X_2 mutableState, int i) {
+    public SettingsActions(MainViewModel mainViewModel, androidx.compose.runtime.MutableState mutableState, int i) {
         this.variant = i;
         this.viewModel = mainViewModel;
         this.state = mutableState;

@@ -12,14 +12,14 @@ import v5.Intrinsics;
  */
 public final class SettingsLazyContent implements Function1 {
     public final float scroll;
-    public final AppViewModel viewModel;
+    public final MainViewModel viewModel;
     public final MutableState account;
     public final MutableState status;
     public final Palette palette;
-    public final Y1.c_2 density;
-    public final Q0.c0_2 tailState;
+    public final androidx.compose.ui.unit.Density density;
+    public final androidx.compose.runtime.MutableFloatState tailState;
 
-    public SettingsLazyContent(float f, AppViewModel appViewModel, MutableState mutableState, MutableState mutableState2, Palette palette, Y1.c_2 density, Q0.c0_2 tailState) {
+    public SettingsLazyContent(float f, MainViewModel appViewModel, MutableState mutableState, MutableState mutableState2, Palette palette, androidx.compose.ui.unit.Density density, androidx.compose.runtime.MutableFloatState tailState) {
         this.scroll = f;
         this.viewModel = appViewModel;
         this.account = mutableState;
@@ -31,7 +31,7 @@ public final class SettingsLazyContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        w0.h_2 LazyColumn = (w0.h_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         SpacerItem spacerItem = new SpacerItem(1, this.scroll);
         // The leading spacer is always the first entry and is built from scroll.

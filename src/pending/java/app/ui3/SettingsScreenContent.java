@@ -19,7 +19,7 @@ import layout.BoxMeasurePolicy2;
 import layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNodes;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -60,7 +60,7 @@ public final class SettingsScreenContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
 
         ModifierCompanion modifierCompanion = ModifierCompanion.Default;
-        ComposerEmpty empty = ComposerCompanion.Empty;
+        java.lang.Object empty = ComposerCompanion.Empty;
         MainViewModel viewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
 
@@ -76,7 +76,7 @@ public final class SettingsScreenContent implements Function3 {
                 // This skips only when the flags masked with 17 (bits 0 and 4) equal 16: bit 4 set
                 // and bit 0 clear, and the composer also allows skipping. For example, 16 or 48
                 // can skip, but 17 or 0 always recompose.
-                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.isSkipping()) {
+                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // This IconGrid call passes different int arguments from the one in variant
@@ -91,7 +91,7 @@ public final class SettingsScreenContent implements Function3 {
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.isSkipping()) {
+                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     AppScreens.ShareCard(viewModel, $composer, 0);
@@ -104,7 +104,7 @@ public final class SettingsScreenContent implements Function3 {
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.isSkipping()) {
+                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     EmojiStatusUi.StatusPicker(viewModel, $composer, 0);
@@ -117,7 +117,7 @@ public final class SettingsScreenContent implements Function3 {
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.isSkipping()) {
+                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     AccountScreens.StoryOverlay(this.viewModel, false, false, $composer, 48, 4);
@@ -130,7 +130,7 @@ public final class SettingsScreenContent implements Function3 {
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.isSkipping()) {
+                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     OnboardingScreens.ChatBubbleScreen(viewModel, $composer, 0);
@@ -143,7 +143,7 @@ public final class SettingsScreenContent implements Function3 {
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.isSkipping()) {
+                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     MainViewModel it = this.viewModel;
@@ -164,7 +164,7 @@ public final class SettingsScreenContent implements Function3 {
                     }
 
                     Function0 onClick = (Function0) cached;
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     // The "Своя" text and the theme read just above are passed together, so the
                     // row reflects the theme at the time of this composition.
                     ThemeComponents.ThemeChoiceItem(it, theme, "Своя", 78, true, onClick, $composer, 28032);
@@ -177,12 +177,12 @@ public final class SettingsScreenContent implements Function3 {
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$SourceAppearanceCard, "$this$SourceAppearanceCard");
-                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.isSkipping()) {
+                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     Modifier padded = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 12, 0.0F, 2);
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement2.Top, Alignment.Start, $composer, 0);
-                    int compositeKeyHash = $composer.compositeKeyHash;
+                    int compositeKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                     // The modifier is materialized before the node is entered, so it resolves
                     // against the composition locals read just above.
@@ -192,7 +192,7 @@ public final class SettingsScreenContent implements Function3 {
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused and then updated by the setters below.
                     $composer.endNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
@@ -205,7 +205,7 @@ public final class SettingsScreenContent implements Function3 {
                     NodeSetter setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which avoids a redundant write on each recomposition.
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                         ComposeNodeFactory.updateCompositeKey(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                     }
 
@@ -226,7 +226,7 @@ public final class SettingsScreenContent implements Function3 {
                     }
 
                     Function0 onClick = (Function0) textSizeCached;
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     ThemeComponents.SettingRow(2131165308, "Размер текста", textSizeLabel, 5944575L, null, false, onClick, $composer, 3120, 48);
                     ThemeComponents.Separator(0, 0, 1, $composer);
                     // The radius is truncated the same way: 12.9 shows "12", and there is no
@@ -242,7 +242,7 @@ public final class SettingsScreenContent implements Function3 {
                     }
 
                     Function0 onRadiusClick = (Function0) radiusCached;
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     ThemeComponents.SettingRow(2131165302, "Углы блоков с сообщениями", radiusLabel, 5226373L, null, false, onRadiusClick, $composer, 3120, 48);
                     ThemeComponents.Separator(0, 0, 1, $composer);
                     // Only "off" and "reduced" get their own labels. Any other mode value,
@@ -266,11 +266,11 @@ public final class SettingsScreenContent implements Function3 {
                     }
 
                     Function0 onAnimationClick = (Function0) animationCached;
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     ThemeComponents.SettingRow(2131165305, "Анимации", animationLabel, 15906116L, null, false, onAnimationClick, $composer, 3120, 48);
                     // This closes the column node opened above. Every endNode/createNode pair
                     // needs this endGroup(true), or later slots attach to the wrong node.
-                    $composer.endGroup(true);
+                    $composer.endNode();
                 }
 
                 return unit;
@@ -280,7 +280,7 @@ public final class SettingsScreenContent implements Function3 {
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.isSkipping()) {
+                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // The card body is variant 6 of this class. The key 25758586 ties the lambda
@@ -295,18 +295,18 @@ public final class SettingsScreenContent implements Function3 {
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.isSkipping()) {
+                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    HorizontalArrangement start = Arrangement2.Start;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.Start;
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement2.spacedBy(8), Alignment.Start, $composer, 6);
-                    int compositeKeyHash = $composer.compositeKeyHash;
+                    int compositeKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierFactory.materialize($composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = ComposeNodes.Constructor;
                     $composer.endNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
@@ -315,7 +315,7 @@ public final class SettingsScreenContent implements Function3 {
                     ComposeUtils.set($composer, measurePolicy, ComposeNodes.SetMeasurePolicy);
                     ComposeUtils.set($composer, locals, ComposeNodes.SetResolvedCompositionLocals);
                     NodeSetter setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                         ComposeNodeFactory.updateCompositeKey(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                     }
 
@@ -324,7 +324,7 @@ public final class SettingsScreenContent implements Function3 {
                     // header spacing comes from the arrangement rather than from padding.
                     ActionButton.SectionHeader(HeaderText.of("Оформление", $composer), $composer, 0);
                     ThemeComponents.AppearanceSection(viewModel, $composer, 0);
-                    $composer.endGroup(true);
+                    $composer.endNode();
                 }
 
                 return unit;
@@ -334,7 +334,7 @@ public final class SettingsScreenContent implements Function3 {
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.isSkipping()) {
+                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     VaultScreens.VaultSection(viewModel, $composer, 0);
@@ -347,7 +347,7 @@ public final class SettingsScreenContent implements Function3 {
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$SourceAppearanceCard, "$this$SourceAppearanceCard");
-                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.isSkipping()) {
+                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // This is the card body that variant 11 places under its header. It takes a
@@ -362,18 +362,18 @@ public final class SettingsScreenContent implements Function3 {
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.isSkipping()) {
+                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    HorizontalArrangement start = Arrangement2.Start;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.Start;
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement2.spacedBy(8), Alignment.Start, $composer, 6);
-                    int compositeKeyHash = $composer.compositeKeyHash;
+                    int compositeKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierFactory.materialize($composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = ComposeNodes.Constructor;
                     $composer.endNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
@@ -382,7 +382,7 @@ public final class SettingsScreenContent implements Function3 {
                     ComposeUtils.set($composer, measurePolicy, ComposeNodes.SetMeasurePolicy);
                     ComposeUtils.set($composer, locals, ComposeNodes.SetResolvedCompositionLocals);
                     NodeSetter setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                         ComposeNodeFactory.updateCompositeKey(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                     }
 
@@ -390,7 +390,7 @@ public final class SettingsScreenContent implements Function3 {
                     ActionButton.SectionHeader(HeaderText.of("Иконка приложения", $composer), $composer, 0);
                     // The card body is variant 10, which shows the icon grid.
                     ThemeComponents.Card(null, ComposableLambdaFactory.composable(1297241505, new SettingsScreenContent(viewModel, 10), $composer), $composer, 48);
-                    $composer.endGroup(true);
+                    $composer.endNode();
                 }
 
                 return unit;
@@ -400,7 +400,7 @@ public final class SettingsScreenContent implements Function3 {
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.isSkipping()) {
+                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // Both reaction values are read during composition, so a change to either one
@@ -420,7 +420,7 @@ public final class SettingsScreenContent implements Function3 {
                     }
 
                     ClickHandler onChoose = (ClickHandler) cached;
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     // The composer comes before the two strings in this call, unlike most calls in
                     // this class.
                     VaultScreens.QuickReactionPicker(0, $composer, quickReaction, customQuickReaction, (Function1) onChoose);
@@ -433,7 +433,7 @@ public final class SettingsScreenContent implements Function3 {
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.isSkipping()) {
+                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // Variants 4, 13, 14 and 15 render the same screen with the same arguments.
@@ -447,7 +447,7 @@ public final class SettingsScreenContent implements Function3 {
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.isSkipping()) {
+                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     OnboardingScreens.ChatBubbleScreen(viewModel, $composer, 0);
@@ -460,7 +460,7 @@ public final class SettingsScreenContent implements Function3 {
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.isSkipping()) {
+                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     OnboardingScreens.ChatBubbleScreen(viewModel, $composer, 0);
@@ -473,18 +473,18 @@ public final class SettingsScreenContent implements Function3 {
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$SourceAppearanceCard, "$this$SourceAppearanceCard");
-                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.isSkipping()) {
+                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     Modifier padded = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 12, 0.0F, 2);
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement2.Top, Alignment.Start, $composer, 0);
-                    int compositeKeyHash = $composer.compositeKeyHash;
+                    int compositeKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierFactory.materialize($composer, padded);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = ComposeNodes.Constructor;
                     $composer.endNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
@@ -493,7 +493,7 @@ public final class SettingsScreenContent implements Function3 {
                     ComposeUtils.set($composer, measurePolicy, ComposeNodes.SetMeasurePolicy);
                     ComposeUtils.set($composer, locals, ComposeNodes.SetResolvedCompositionLocals);
                     NodeSetter setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                         ComposeNodeFactory.updateCompositeKey(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                     }
 
@@ -516,7 +516,7 @@ public final class SettingsScreenContent implements Function3 {
                     }
 
                     Function0 onClick = (Function0) cached;
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     ThemeComponents.SettingRow(2131165303, "Создать свою тему", customLabel, 0L, null, false, onClick, $composer, 48, 56);
                     // This group wraps the conditional reset row, so the slots after it stay
                     // aligned whether or not the row is present.
@@ -544,14 +544,14 @@ public final class SettingsScreenContent implements Function3 {
                         }
 
                         Function0 onReset = (Function0) resetCached;
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                         ThemeComponents.SettingRow(2131165307, "Сбросить к «Острову»", null, 0L, null, false, onReset, $composer, 196656, 28);
                     }
 
                     // This closes the conditional group opened for the reset row, and the next
                     // line closes the column node. The order must not be swapped.
-                    $composer.endGroup(false);
-                    $composer.endGroup(true);
+                    $composer.endReplaceGroup();
+                    $composer.endNode();
                 }
 
                 return unit;
@@ -561,7 +561,7 @@ public final class SettingsScreenContent implements Function3 {
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.isSkipping()) {
+                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // The card body is variant 16, the custom-theme and reset rows.
@@ -575,7 +575,7 @@ public final class SettingsScreenContent implements Function3 {
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.isSkipping()) {
+                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     $composer.startReplaceableGroup(5004770);
@@ -588,7 +588,7 @@ public final class SettingsScreenContent implements Function3 {
                     }
 
                     Function0 onSignIn = (Function0) cached;
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     OnboardingScreens.ErrorCard("Войдите в Остров", "Переписки с ботами привязаны к аккаунту.", onSignIn, "Войти", $composer, 3126, 0);
                 }
 
@@ -599,7 +599,7 @@ public final class SettingsScreenContent implements Function3 {
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.isSkipping()) {
+                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     AppScreens.IncomingCallCard(viewModel, $composer, 0);
@@ -612,7 +612,7 @@ public final class SettingsScreenContent implements Function3 {
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.isSkipping()) {
+                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     ChannelControls.ControlsSection(viewModel, $composer, 0);
@@ -625,7 +625,7 @@ public final class SettingsScreenContent implements Function3 {
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$KitSection, "$this$KitSection");
-                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.isSkipping()) {
+                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     $composer.startReplaceableGroup(5004770);
@@ -639,7 +639,7 @@ public final class SettingsScreenContent implements Function3 {
                     }
 
                     Function0 onClick = (Function0) cached;
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     ActionButton.Button("Показать плашку", onClick, null, ButtonStyle.Ghost, null, false, false, 0.0F, $composer, 3078, 244);
                 }
 
@@ -650,7 +650,7 @@ public final class SettingsScreenContent implements Function3 {
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.isSkipping()) {
+                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // The section body is variant 21, the button that shows the banner.
@@ -664,7 +664,7 @@ public final class SettingsScreenContent implements Function3 {
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$KitSection, "$this$KitSection");
-                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.isSkipping()) {
+                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // The bar's background colour is read from the palette composition local, so a
@@ -672,13 +672,13 @@ public final class SettingsScreenContent implements Function3 {
                     // applied before the background.
                     Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), "c-tabbar"), ((Palette) $composer.consume(AppThemeKt.LocalPalette)).getColor("bg"), RoundedShapes.rounded(22));
                     MeasurePolicy measurePolicy = BoxMeasurePolicy2.measurePolicy(Alignment.Center, false);
-                    int compositeKeyHash = $composer.compositeKeyHash;
+                    int compositeKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierFactory.materialize($composer, background);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = ComposeNodes.Constructor;
                     $composer.endNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
@@ -687,7 +687,7 @@ public final class SettingsScreenContent implements Function3 {
                     ComposeUtils.set($composer, measurePolicy, ComposeNodes.SetMeasurePolicy);
                     ComposeUtils.set($composer, locals, ComposeNodes.SetResolvedCompositionLocals);
                     NodeSetter setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                         ComposeNodeFactory.updateCompositeKey(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                     }
 
@@ -695,7 +695,7 @@ public final class SettingsScreenContent implements Function3 {
                     // This is a box node, not a column, so the bar is centered and the
                     // endGroup(true) below closes the box.
                     TabBar.BottomBar(this.viewModel, null, false, null, $composer, 0, 14);
-                    $composer.endGroup(true);
+                    $composer.endNode();
                 }
 
                 return unit;
@@ -705,7 +705,7 @@ public final class SettingsScreenContent implements Function3 {
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.isSkipping()) {
+                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // The section body is variant 23, the tab bar preview.
@@ -719,7 +719,7 @@ public final class SettingsScreenContent implements Function3 {
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.isSkipping()) {
+                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     ScreenHelpers.HeaderSection(viewModel, $composer, 0);
@@ -732,7 +732,7 @@ public final class SettingsScreenContent implements Function3 {
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.isSkipping()) {
+                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     AccountScreens2.AccountSection(viewModel, $composer, 0);
@@ -745,7 +745,7 @@ public final class SettingsScreenContent implements Function3 {
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.isSkipping()) {
+                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     EmojiStatusUi.StatusSettings(viewModel, $composer, 0);
@@ -758,7 +758,7 @@ public final class SettingsScreenContent implements Function3 {
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$SourceYouGroup, "$this$SourceYouGroup");
-                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.isSkipping()) {
+                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     IconTone tone = IconTone.steel;
@@ -776,7 +776,7 @@ public final class SettingsScreenContent implements Function3 {
                     }
 
                     Function0 onClick = (Function0) cached;
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     ScreenHelpers.NavigationRow("Устройства и шифрование", "Синхронизация и ключ шифрования", tone, icon, false, onClick, $composer, 438);
                 }
 
@@ -789,7 +789,7 @@ public final class SettingsScreenContent implements Function3 {
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.isSkipping()) {
+                if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // The group body is variant 28, the devices-and-encryption row.

@@ -313,7 +313,7 @@ public final class ShareActionTask implements Function0 {
             } else if (i == 23) {
                 FilterConfig config = FilterSheet.config;
                 List list = i5.m_2.l0((ArrayList) ((MutableState) this.secondArg).getValue());
-                i5.e_2 entries = FilterOption.ENTRIES;
+                kotlin.enums.EnumEntries entries = FilterOption.ENTRIES;
                 Collection collection = new LinkedHashSet<>();
                 for (Object item : entries) {
                     FilterOption option = (FilterOption) item;

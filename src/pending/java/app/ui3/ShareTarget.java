@@ -6,15 +6,15 @@ package app.ui3;
  */
 public final class ShareTarget implements u5.c_2 {
     public final int mode;
-    public final Q0.X_2 state;
-    public final Q0.c0_2 scale;
+    public final androidx.compose.runtime.MutableState state;
+    public final androidx.compose.runtime.MutableFloatState scale;
 
-    public ShareTarget(Q0.c0_2 scale, Q0.X_2 state, int mode) {
+    public ShareTarget(androidx.compose.runtime.MutableFloatState scale, androidx.compose.runtime.MutableState state, int mode) {
         this.mode = mode;
         this.scale = scale;
         this.state = state;
     }
-    public ShareTarget(Q0.X_2 state, Q0.c0_2 scale) {
+    public ShareTarget(androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableFloatState scale) {
         this.mode = 3;
         this.state = state;
         this.scale = scale;
@@ -23,44 +23,44 @@ public final class ShareTarget implements u5.c_2 {
     public final Object h(Object obj) {
         switch (mode) {
             case 0:
-                i1.b_2 offset = (i1.b_2) obj;
-                Q0.c0_2 floatState = this.scale;
+                androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
+                androidx.compose.runtime.MutableFloatState floatState = this.scale;
                 // Mode 0 switches the scale between 1.0 and 2.5. The offset is reset to zero only
                 // when going back to 1.0, so zooming in keeps the current offset.
-                if (floatState.h() > 1.0f) {
-                    floatState.i(1.0f);
-                    i1.b_2 zero = new i1.b_2(0L);
+                if (floatState.getFloatValue() > 1.0f) {
+                    floatState.setFloatValue(1.0f);
+                    androidx.compose.ui.geometry.Offset zero = new i1.b_2(0L);
                     this.state.setValue(zero);
                 } else {
-                    floatState.i(2.5f);
+                    floatState.setFloatValue(2.5f);
                 }
                 return h5.p_2.a;
             case 1:
-                j1.J_2 graphicsLayerScope = (j1.J_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 v5.j_2.e(graphicsLayerScope, "$this$graphicsLayer");
-                Q0.c0_2 floatState2 = this.scale;
-                graphicsLayerScope.p(floatState2.h());
-                graphicsLayerScope.s(floatState2.h());
-                Q0.W0_2 readableState = this.state;
+                androidx.compose.runtime.MutableFloatState floatState2 = this.scale;
+                graphicsLayerScope.p(floatState2.getFloatValue());
+                graphicsLayerScope.s(floatState2.getFloatValue());
+                androidx.compose.runtime.State readableState = this.state;
                 // The offset packs two floats into one long, high 32 bits first and low 32 bits
                 // second. 0x3F80000040000000 gives 1.0 and 2.0.
-                graphicsLayerScope.I(Float.intBitsToFloat((int) (((i1.b_2) readableState.getValue()).a >> 32)));
-                graphicsLayerScope.J(Float.intBitsToFloat((int) (((i1.b_2) readableState.getValue()).a & 4294967295L)));
+                graphicsLayerScope.I(Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) readableState.getValue()).a >> 32)));
+                graphicsLayerScope.J(Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) readableState.getValue()).a & 4294967295L)));
                 return h5.p_2.a;
             case 2:
-                i1.b_2 offset2 = (i1.b_2) obj;
-                Q0.c0_2 floatState3 = this.scale;
+                androidx.compose.ui.geometry.Offset offset2 = (androidx.compose.ui.geometry.Offset) obj;
+                androidx.compose.runtime.MutableFloatState floatState3 = this.scale;
                 // Mode 2 switches the scale the same way but always resets the offset.
-                floatState3.i(floatState3.h() > 1.0f ? 1.0f : 2.5f);
-                i1.b_2 zero2 = new i1.b_2(0L);
+                floatState3.setFloatValue(floatState3.getFloatValue() > 1.0f ? 1.0f : 2.5f);
+                androidx.compose.ui.geometry.Offset zero2 = new i1.b_2(0L);
                 this.state.setValue(zero2);
                 return h5.p_2.a;
             default:
-                i1.b_2 offset3 = (i1.b_2) obj;
+                androidx.compose.ui.geometry.Offset offset3 = (androidx.compose.ui.geometry.Offset) obj;
                 // In the default mode the state holds a callback, not an offset. It gets the
                 // low-half float plus the current scale.
                 u5.c_2 callback = (u5.c_2) this.state.getValue();
-                float scaleValue = this.scale.h();
+                float scaleValue = this.scale.getFloatValue();
                 callback.h(Float.intBitsToFloat((int) (offset3.a & 4294967295L)) + scaleValue);
                 return h5.p_2.a;
         }

@@ -39,9 +39,9 @@ public final class SheetAction implements u5.Function0 {
                 }
                 // Any running navigation job is cancelled before the room, the bot and the section
                 // are replaced.
-                F5.r0_2 navigationJob = mainViewModel.navigationJob;
+                kotlinx.coroutines.Job navigationJob = mainViewModel.navigationJob;
                 if (navigationJob != null) {
-                    navigationJob.c(null);
+                    navigationJob.cancel(null);
                 }
                 mainViewModel.setCurrentRoom(chatRoom);
                 mainViewModel.setCurrentBot(null);

@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SheetContentLambda implements Function3 {
     public final int kind;
     public final MainViewModel viewModel;
-    public final Q0.X_2 primaryState;
-    public final Q0.X_2 secondaryState;
+    public final androidx.compose.runtime.MutableState primaryState;
+    public final androidx.compose.runtime.MutableState secondaryState;
 
-    public SheetContentLambda(MainViewModel mainViewModel, Q0.X_2 mutableState, Q0.X_2 mutableState2, int kind) {
+    public SheetContentLambda(MainViewModel mainViewModel, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, int kind) {
         this.kind = kind;
         this.viewModel = mainViewModel;
         this.primaryState = mutableState;
@@ -31,9 +31,9 @@ public final class SheetContentLambda implements Function3 {
         MainViewModel mainViewModel = this.viewModel;
         c1.o_2 companion = c1.o_2.T;
         Unit unit = Unit.INSTANCE;
-        Q0.S_2 empty = Q0.k_2.a;
-        Q0.X_2 mutableState = this.primaryState;
-        Q0.X_2 mutableState2 = this.secondaryState;
+        java.lang.Object empty = Q0.k_2.a;
+        androidx.compose.runtime.MutableState mutableState = this.primaryState;
+        androidx.compose.runtime.MutableState mutableState2 = this.secondaryState;
         switch (this.kind) {
             case 0: {
                 androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) obj;
@@ -54,7 +54,7 @@ public final class SheetContentLambda implements Function3 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.q(false);
-                    c1.r_2 modifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
                     // Enabled only when D5.p_2.K is false for the primary text, the secondary flag
                     // is set and the unread count is exactly 0.
                     boolean enabled = !D5.p_2.K((String) mutableState.getValue()) && OnboardingScreens.getFlag(mutableState2) && mainViewModel.getUnreadCount() == 0;
@@ -64,7 +64,7 @@ public final class SheetContentLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                u0.y_2 SourceSheet = (u0.y_2) obj;
+                androidx.compose.foundation.layout.ColumnScope SourceSheet = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(SourceSheet, "$this$SourceSheet");
@@ -106,11 +106,11 @@ public final class SheetContentLambda implements Function3 {
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    c1.r_2 modifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
-                    z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
                     int keyHash = composer.P;
-                    Q0.j0_2 localMap = composer.n();
-                    c1.r_2 materialized = c1.a_2.c(composer, modifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
                     B1.l_2.b.getClass();
                     B1.j_2 constructor = B1.k_2.b;
                     composer.e0();

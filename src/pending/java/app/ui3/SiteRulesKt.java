@@ -20,7 +20,7 @@ public abstract class SiteRulesKt {
     public static final long iconTint = j1.I_2.e(4294096196L);
     public static final long emergencyColor = j1.I_2.e(4293428282L);
     public static final long selectedTextColor = j1.I_2.e(4281999880L);
-    public static final j1.A_2 gradientBrush = new j1.A_2(i5.n_2.i(new j1.r_2[]{new j1.r_2(iconTint), new j1.r_2(emergencyColor)}), null, 0L, 9187343241974906880L);
+    public static final androidx.compose.ui.graphics.Brush gradientBrush = new j1.A_2(i5.n_2.i(new androidx.compose.ui.graphics.Color[]{new j1.r_2(iconTint), new j1.r_2(emergencyColor)}), null, 0L, 9187343241974906880L);
 
     /**
      * Settings sheet for one bot's site rules. It holds its own editing state and shows the result
@@ -56,36 +56,36 @@ public abstract class SiteRulesKt {
             composer.U();
         } else {
             ThemeColors themeColors = (ThemeColors) composer.l(AppThemeKt.LocalPalette);
-            F5.C_2 hostScope = ScreenHost.rememberHostScope(composer);
+            kotlinx.coroutines.CoroutineScope hostScope = ScreenHost.rememberHostScope(composer);
             long adjustedColor = UiComponents.adjustedColor(15906116L, composer, 6);
             // Remembered values are read back by position. Adding, removing or reordering any of
             // the blocks below shifts every later value into the wrong state.
             composer.a0(1849434622);
             Object loadingValue = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (loadingValue == empty) {
                 loadingValue = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(loadingValue);
             }
-            Q0.X_2 loading = (Q0.X_2) loadingValue;
+            androidx.compose.runtime.MutableState loading = (androidx.compose.runtime.MutableState) loadingValue;
             Object instancesValue = n0.M_2.l(1849434622, composer, false);
             if (instancesValue == empty) {
                 instancesValue = Q0.b_2.x(i5.u_2.T);
                 composer.l0(instancesValue);
             }
-            Q0.X_2 instances = (Q0.X_2) instancesValue;
+            androidx.compose.runtime.MutableState instances = (androidx.compose.runtime.MutableState) instancesValue;
             Object configValue = n0.M_2.l(1849434622, composer, false);
             if (configValue == empty) {
                 configValue = Q0.b_2.x(null);
                 composer.l0(configValue);
             }
-            Q0.X_2 config = (Q0.X_2) configValue;
+            androidx.compose.runtime.MutableState config = (androidx.compose.runtime.MutableState) configValue;
             Object nameValue = n0.M_2.l(1849434622, composer, false);
             if (nameValue == empty) {
                 nameValue = Q0.b_2.x("");
                 composer.l0(nameValue);
             }
-            Q0.X_2 name = (Q0.X_2) nameValue;
+            androidx.compose.runtime.MutableState name = (androidx.compose.runtime.MutableState) nameValue;
             Object sitesValue = n0.M_2.l(1849434622, composer, false);
             if (sitesValue == empty) {
                 // The site list is never empty from the start. It opens with one blank site so the
@@ -93,31 +93,31 @@ public abstract class SiteRulesKt {
                 sitesValue = Q0.b_2.x(i5.n_2.h(defaultSite()));
                 composer.l0(sitesValue);
             }
-            Q0.X_2 sites = (Q0.X_2) sitesValue;
+            androidx.compose.runtime.MutableState sites = (androidx.compose.runtime.MutableState) sitesValue;
             Object statusValue = n0.M_2.l(1849434622, composer, false);
             if (statusValue == empty) {
                 statusValue = Q0.b_2.x("");
                 composer.l0(statusValue);
             }
-            Q0.X_2 status = (Q0.X_2) statusValue;
+            androidx.compose.runtime.MutableState status = (androidx.compose.runtime.MutableState) statusValue;
             Object savingValue = n0.M_2.l(1849434622, composer, false);
             if (savingValue == empty) {
                 savingValue = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(savingValue);
             }
-            Q0.X_2 saving = (Q0.X_2) savingValue;
+            androidx.compose.runtime.MutableState saving = (androidx.compose.runtime.MutableState) savingValue;
             Object saveErrValue = n0.M_2.l(1849434622, composer, false);
             if (saveErrValue == empty) {
                 saveErrValue = Q0.b_2.x(null);
                 composer.l0(saveErrValue);
             }
-            Q0.X_2 saveErr = (Q0.X_2) saveErrValue;
+            androidx.compose.runtime.MutableState saveErr = (androidx.compose.runtime.MutableState) saveErrValue;
             Object dialogShownValue = n0.M_2.l(1849434622, composer, false);
             if (dialogShownValue == empty) {
                 dialogShownValue = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(dialogShownValue);
             }
-            Q0.X_2 dialogShown = (Q0.X_2) dialogShownValue;
+            androidx.compose.runtime.MutableState dialogShown = (androidx.compose.runtime.MutableState) dialogShownValue;
             composer.q(false);
             // The loader is passed to ProvideHostContent keyed on bot.id.
             Object[] keys = {bot.id};
@@ -154,7 +154,7 @@ public abstract class SiteRulesKt {
         }
     }
 
-    public static final void SettingsScreen$assignBoolState(Q0.X_2 mutableState, boolean z) {
+    public static final void SettingsScreen$assignBoolState(androidx.compose.runtime.MutableState mutableState, boolean z) {
         mutableState.setValue(Boolean.valueOf(z));
     }
 
@@ -163,7 +163,7 @@ public abstract class SiteRulesKt {
      * rebuilt with exactly six keys, so unknown keys are dropped, and missing ones get defaults:
      * every 5, rule "ge400", empty strings, emergency false.
      */
-    public static final void SettingsScreen$applyConfig(Q0.X_2 config, Q0.X_2 name, Q0.X_2 sites, JSONObject jSONObject) {
+    public static final void SettingsScreen$applyConfig(androidx.compose.runtime.MutableState config, androidx.compose.runtime.MutableState name, androidx.compose.runtime.MutableState sites, JSONObject jSONObject) {
         try {
             config.setValue(jSONObject);
             String optString = jSONObject.optString("name");
@@ -197,7 +197,7 @@ public abstract class SiteRulesKt {
      * lambda receives that resolved modifier together with the same defaults value.
      */
     public static final void InputField(String value, u5.c_2 onChange, String hint, float height, float cornerRadius, long background,
-            float fontSize, c1.r_2 modifier, Q0.o_2 composer, int changed, int defaults) {
+            float fontSize, androidx.compose.ui.Modifier modifier, Q0.o_2 composer, int changed, int defaults) {
         composer.c0(-2136313300);
         int withValue = changed | (composer.h(value) ? 4 : 2);
         // Only value, onChange, background and modifier are compared here. The other arguments get
@@ -205,7 +205,7 @@ public abstract class SiteRulesKt {
         int withColor = ((changed & 48) == 0 ? withValue | (composer.j(onChange) ? 32 : 16) : withValue) | (composer.g(background) ? 131072 : 65536);
         int modifierDefault = defaults & 128;
         int withModifier;
-        c1.r_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             withModifier = withColor | 12582912;
             modifier2 = modifier;
@@ -222,13 +222,13 @@ public abstract class SiteRulesKt {
                 modifier2 = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
             }
             ThemeColors themeColors = (ThemeColors) composer.l(AppThemeKt.LocalPalette);
-            c1.r_2 fieldModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.h(modifier2, height), background, C0.e_2.b(cornerRadius)), 12, 0.0F, 2);
-            Q1.l_2 fontFamily = AppThemeKt.cardShapes;
+            androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
             long textSize = W4.a_2.d(fontSize, 4294967296L);
             long textColor = themeColors.getColor("text");
-            M1.N_2 textStyle = new M1.N_2(textColor, textSize, null, null, fontFamily, 0L, null, 0, 0L, null, null, 0, 16777180);
-            j1.O_2 cursorBrush = new j1.O_2(iconTint);
+            androidx.compose.ui.text.TextStyle textStyle = new M1.N_2(textColor, textSize, null, null, fontFamily, 0L, null, 0, 0L, null, null, 0, 16777180);
+            androidx.compose.ui.graphics.SolidColor cursorBrush = new j1.O_2(iconTint);
             D0.p_2.b(value, onChange, fieldModifier, false, textStyle, D0.r0_2.e, null, true, 0, 0, null, null, null, cursorBrush,
                     Y0.j_2.d(-201818609, new InputHintDecoration(value, fontSize, themeColors, hint), composer), composer,
                     dirty & 14 | 100663296 | dirty & 112, 221184, 16024);
@@ -251,18 +251,18 @@ public abstract class SiteRulesKt {
             composer.U();
         } else {
             ThemeColors themeColors = (ThemeColors) composer.l(AppThemeKt.LocalPalette);
-            c1.r_2 itemModifier = c1.o_2.T;
-            c1.r_2 trackSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(itemModifier, 1.0F), 32);
+            androidx.compose.ui.Modifier itemModifier = c1.o_2.T;
+            androidx.compose.ui.Modifier trackSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(itemModifier, 1.0F), 32);
             long textColor = themeColors.getColor("text");
             boolean light = themeColors.light;
             // The track is textColor at 7% alpha in the light theme and 10% in the dark theme.
-            c1.r_2 track = androidx.compose.foundation.a_2.b(trackSize, j1.r_2.c(light ? 0.07F : 0.1F, textColor), C0.e_2.a);
+            androidx.compose.ui.Modifier track = androidx.compose.foundation.a_2.b(trackSize, j1.r_2.c(light ? 0.07F : 0.1F, textColor), C0.e_2.a);
             float padding = 2;
-            c1.r_2 paddedTrack = androidx.compose.foundation.layout.a_2.n(track, padding);
-            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.c0, composer, 0);
+            androidx.compose.ui.Modifier paddedTrack = androidx.compose.foundation.layout.a_2.n(track, padding);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.c0, composer, 0);
             int rowHash = composer.P;
-            Q0.j0_2 rowLocals = composer.n();
-            c1.r_2 rowModifier = c1.a_2.c(composer, paddedTrack);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+            androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, paddedTrack);
             B1.l_2.b.getClass();
             B1.j_2 rowFactory = B1.k_2.b;
             composer.e0();
@@ -289,20 +289,20 @@ public abstract class SiteRulesKt {
                 if (!(1.0F > 0.0)) {
                     v0.a_2.a("invalid weight; must be greater than zero");
                 }
-                c1.r_2 weighted = androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(1.0F, true), 1.0F);
-                c1.r_2 plainModifier;
+                androidx.compose.ui.Modifier weighted = androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(1.0F, true), 1.0F);
+                androidx.compose.ui.Modifier plainModifier;
                 if (selected) {
                     // Only the light theme draws a border, as wide as the track padding (2); the
                     // dark theme uses width 0.
                     float borderWidth = light ? padding : 0;
-                    C0.d_2 shape = C0.e_2.a;
-                    c1.r_2 bordered = app.util.Z_2.c(itemModifier, borderWidth, shape, 0L, 0L, 28);
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
+                    androidx.compose.ui.Modifier bordered = app.util.Z_2.c(itemModifier, borderWidth, shape, 0L, 0L, 28);
                     plainModifier = itemModifier;
                     itemModifier = androidx.compose.foundation.a_2.b(bordered, light ? j1.r_2.d : j1.r_2.c(0.24F, j1.r_2.d), shape);
                 } else {
                     plainModifier = itemModifier;
                 }
-                c1.r_2 optionModifier = weighted.d(itemModifier);
+                androidx.compose.ui.Modifier optionModifier = weighted.then(itemModifier);
                 composer.a0(-1633490746);
                 // The click action is rebuilt when the key or onRule changes, so each option keeps
                 // its own remembered callback.
@@ -315,11 +315,11 @@ public abstract class SiteRulesKt {
                 }
                 u5.a_2 onClick = (u5.a_2) clickValue;
                 composer.q(false);
-                c1.r_2 clickableModifier = CloudUtils.clickable(optionModifier, null, false, onClick, composer, 3);
-                z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                androidx.compose.ui.Modifier clickableModifier = CloudUtils.clickable(optionModifier, null, false, onClick, composer, 3);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
                 int boxHash = composer.P;
-                Q0.j0_2 boxLocals = composer.n();
-                c1.r_2 boxModifier = c1.a_2.c(composer, clickableModifier);
+                androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+                androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, clickableModifier);
                 B1.l_2.b.getClass();
                 B1.j_2 boxFactory = B1.k_2.b;
                 composer.e0();
@@ -335,9 +335,9 @@ public abstract class SiteRulesKt {
                     W.S_2.v(boxHash, composer, boxHash, setBoxHash);
                 }
                 Q0.b_2.G(composer, boxModifier, B1.k_2.d);
-                Q1.l_2 fontFamily = AppThemeKt.cardShapes;
+                androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                 long textSize = W4.a_2.c(13);
-                Q1.t_2 fontWeight = selected ? Q1.t_2.Z : Q1.t_2.Y;
+                androidx.compose.ui.text.font.FontWeight fontWeight = selected ? Q1.t_2.Z : Q1.t_2.Y;
                 CloudUtils.Text(label, null, themeColors.getColor("text"), textSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0,
                         null, null, composer, 1575936, 3072, 122770);
                 composer.q(true);
@@ -369,16 +369,16 @@ public abstract class SiteRulesKt {
             ThemeColors themeColors = (ThemeColors) composer.l(AppThemeKt.LocalPalette);
             long adjustedColor = UiComponents.adjustedColor(15906116L, composer, 6);
             c1.o_2 modifierCompanion = c1.o_2.T;
-            c1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), themeColors.getColor("card"), C0.e_2.b(18)), 14);
-            u0.d_2 startArrangement = u0.m_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = u0.m_2.a;
             float spacing = 10;
-            u0.i columnSpacing = u0.m_2.g(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = u0.m_2.g(spacing);
             c1.h_2 startAlignment = c1.c_2.f0;
-            u0.x_2 columnPolicy = u0.w_2.a(columnSpacing, startAlignment, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(columnSpacing, startAlignment, composer, 6);
             int columnHash = composer.P;
-            Q0.j0_2 columnLocals = composer.n();
-            c1.r_2 columnModifier = c1.a_2.c(composer, cardModifier);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, cardModifier);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
@@ -397,16 +397,16 @@ public abstract class SiteRulesKt {
             }
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G(composer, columnModifier, setModifier);
-            c1.r_2 urlRowSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), 44);
+            androidx.compose.ui.Modifier urlRowSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), 44);
             long fieldColor = j1.r_2.c(0.6F, themeColors.getColor("deep"));
             float fieldRadius = 12;
-            c1.r_2 urlRowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(urlRowSize, fieldColor,
+            androidx.compose.ui.Modifier urlRowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(urlRowSize, fieldColor,
                     C0.e_2.b(fieldRadius)), fieldRadius, 0.0F, 2);
             c1.i centerVertically = c1.c_2.d0;
-            u0.p0_2 urlRowPolicy = u0.n0_2.a(u0.m_2.g(8), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy urlRowPolicy = u0.n0_2.a(u0.m_2.g(8), centerVertically, composer, 54);
             int urlRowHash = composer.P;
-            Q0.j0_2 urlRowLocals = composer.n();
-            c1.r_2 urlRowNode = c1.a_2.c(composer, urlRowModifier);
+            androidx.compose.runtime.CompositionLocalMap urlRowLocals = composer.n();
+            androidx.compose.ui.Modifier urlRowNode = c1.a_2.c(composer, urlRowModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -427,12 +427,12 @@ public abstract class SiteRulesKt {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement urlWeight = new LayoutWeightElement(1.0F, true);
-            Q1.l_2 fontFamily = AppThemeKt.cardShapes;
+            androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
             long urlTextSize = W4.a_2.b(15.5);
             long textColor = themeColors.getColor("text");
-            M1.N_2 textStyle = new M1.N_2(textColor, urlTextSize, null, null, fontFamily, 0L, null, 0, 0L, null, null, 0, 16777180);
-            j1.O_2 cursorBrush = new j1.O_2(iconTint);
-            D0.r0_2 fieldDefaults = new D0.r0_2(0, null, 5, 0, 123);
+            androidx.compose.ui.text.TextStyle textStyle = new M1.N_2(textColor, urlTextSize, null, null, fontFamily, 0L, null, 0, 0L, null, null, 0, 16777180);
+            androidx.compose.ui.graphics.SolidColor cursorBrush = new j1.O_2(iconTint);
+            androidx.compose.foundation.text.KeyboardOptions fieldDefaults = new D0.r0_2(0, null, 5, 0, 123);
             composer.a0(-1633490746);
             // 256 in this slot means onChange was reported as changed. Each remembered setter
             // below is then rebuilt, and also when site is a different object. Because saveField
@@ -440,7 +440,7 @@ public abstract class SiteRulesKt {
             int onChangeBits = dirty & 896;
             boolean urlInvalid = onChangeBits == 256 | composer.j(site);
             Object urlSetter = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (urlInvalid || urlSetter == empty) {
                 urlSetter = new JsonFieldSetter(onChange, site, 0);
                 composer.l0(urlSetter);
@@ -452,11 +452,11 @@ public abstract class SiteRulesKt {
             composer.a0(261970438);
             // The remove icon is only composed when canRemove is true.
             if (canRemove) {
-                c1.r_2 removeClick = CloudUtils.clickable(modifierCompanion, null, false, onRemove, composer, 3);
-                z1.H_2 removeBoxPolicy = u0.s_2.d(c1.c_2.T, false);
+                androidx.compose.ui.Modifier removeClick = CloudUtils.clickable(modifierCompanion, null, false, onRemove, composer, 3);
+                androidx.compose.ui.layout.MeasurePolicy removeBoxPolicy = u0.s_2.d(c1.c_2.T, false);
                 int removeHash = composer.P;
-                Q0.j0_2 removeLocals = composer.n();
-                c1.r_2 removeNode = c1.a_2.c(composer, removeClick);
+                androidx.compose.runtime.CompositionLocalMap removeLocals = composer.n();
+                androidx.compose.ui.Modifier removeNode = c1.a_2.c(composer, removeClick);
                 composer.e0();
                 if (composer.O) {
                     composer.m(nodeFactory);
@@ -474,10 +474,10 @@ public abstract class SiteRulesKt {
             }
             composer.q(false);
             composer.q(true);
-            u0.p0_2 intervalPolicy = u0.n0_2.a(u0.m_2.g(6), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy intervalPolicy = u0.n0_2.a(u0.m_2.g(6), centerVertically, composer, 54);
             int intervalHash = composer.P;
-            Q0.j0_2 intervalLocals = composer.n();
-            c1.r_2 intervalNode = c1.a_2.c(composer, modifierCompanion);
+            androidx.compose.runtime.CompositionLocalMap intervalLocals = composer.n();
+            androidx.compose.ui.Modifier intervalNode = c1.a_2.c(composer, modifierCompanion);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -500,15 +500,15 @@ public abstract class SiteRulesKt {
             while (minutesIterator.hasNext()) {
                 int minutes = ((Number) minutesIterator.next()).intValue();
                 boolean selected = site.optInt("every", 5) == minutes;
-                c1.r_2 chipSize = androidx.compose.foundation.layout.d_2.h(modifierCompanion, 30);
-                c1.r_2 chipBackground;
+                androidx.compose.ui.Modifier chipSize = androidx.compose.foundation.layout.d_2.h(modifierCompanion, 30);
+                androidx.compose.ui.Modifier chipBackground;
                 if (selected) {
-                    C0.d_2 pillShape = C0.e_2.a;
+                    androidx.compose.foundation.shape.RoundedCornerShape pillShape = C0.e_2.a;
                     chipBackground = androidx.compose.foundation.a_2.a(modifierCompanion, gradientBrush, pillShape, 4);
                 } else {
                     chipBackground = androidx.compose.foundation.a_2.b(modifierCompanion, themeColors.getColor("plumDark"), C0.e_2.a);
                 }
-                c1.r_2 chipModifier = chipSize.d(chipBackground);
+                androidx.compose.ui.Modifier chipModifier = chipSize.then(chipBackground);
                 composer.a0(-1746271574);
                 // Each chip's action captures its own minutes value, so it is also rebuilt when
                 // minutes changes.
@@ -520,12 +520,12 @@ public abstract class SiteRulesKt {
                 }
                 u5.a_2 onChip = (u5.a_2) chipClick;
                 composer.q(false);
-                c1.r_2 chipPadded = androidx.compose.foundation.layout.a_2.p(CloudUtils.clickable(chipModifier, null, false, onChip, composer, 3),
+                androidx.compose.ui.Modifier chipPadded = androidx.compose.foundation.layout.a_2.p(CloudUtils.clickable(chipModifier, null, false, onChip, composer, 3),
                         spacing, 0.0F, 2);
-                z1.H_2 chipPolicy = u0.s_2.d(c1.c_2.X, false);
+                androidx.compose.ui.layout.MeasurePolicy chipPolicy = u0.s_2.d(c1.c_2.X, false);
                 int chipHash = composer.P;
-                Q0.j0_2 chipLocals = composer.n();
-                c1.r_2 chipNode = c1.a_2.c(composer, chipPadded);
+                androidx.compose.runtime.CompositionLocalMap chipLocals = composer.n();
+                androidx.compose.ui.Modifier chipNode = c1.a_2.c(composer, chipPadded);
                 B1.l_2.b.getClass();
                 B1.j_2 chipFactory = B1.k_2.b;
                 composer.e0();
@@ -542,9 +542,9 @@ public abstract class SiteRulesKt {
                 }
                 Q0.b_2.G(composer, chipNode, B1.k_2.d);
                 String chipLabel = minutes + " мин";
-                Q1.l_2 chipFont = AppThemeKt.cardShapes;
+                androidx.compose.ui.text.font.FontFamily chipFont = AppThemeKt.cardShapes;
                 long chipTextSize = W4.a_2.c(13);
-                Q1.t_2 chipWeight = Q1.t_2.Z;
+                androidx.compose.ui.text.font.FontWeight chipWeight = Q1.t_2.Z;
                 CloudUtils.Text(chipLabel, null, selected ? selectedTextColor : themeColors.getColor("text"), chipTextSize, null, chipWeight, chipFont,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
                 composer.q(true);
@@ -580,11 +580,11 @@ public abstract class SiteRulesKt {
             // keyword row.
             InputField(optString3, onKeyword, "Ищем на странице текст (необязательно)", 40, fieldRadius,
                     j1.r_2.c(0.6F, themeColors.getColor("deep")), 14.5F, null, composer, 1600896, 384);
-            u0.d_2 rowStart = u0.m_2.a;
-            u0.p0_2 emergencyPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = u0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy emergencyPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
             int emergencyHash = composer.P;
-            Q0.j0_2 emergencyLocals = composer.n();
-            c1.r_2 emergencyNode = c1.a_2.c(composer, modifierCompanion);
+            androidx.compose.runtime.CompositionLocalMap emergencyLocals = composer.n();
+            androidx.compose.ui.Modifier emergencyNode = c1.a_2.c(composer, modifierCompanion);
             B1.l_2.b.getClass();
             B1.j_2 emergencyFactory = B1.k_2.b;
             composer.e0();
@@ -607,10 +607,10 @@ public abstract class SiteRulesKt {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement labelWeight = new LayoutWeightElement(1.0F, true);
-            u0.x_2 labelPolicy = u0.w_2.a(u0.m_2.g(1), startAlignment, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy labelPolicy = u0.w_2.a(u0.m_2.g(1), startAlignment, composer, 6);
             int labelHash = composer.P;
-            Q0.j0_2 labelLocals = composer.n();
-            c1.r_2 labelNode = c1.a_2.c(composer, labelWeight);
+            androidx.compose.runtime.CompositionLocalMap labelLocals = composer.n();
+            androidx.compose.ui.Modifier labelNode = c1.a_2.c(composer, labelWeight);
             composer.e0();
             if (composer.O) {
                 composer.m(emergencyFactory);
@@ -623,9 +623,9 @@ public abstract class SiteRulesKt {
                 W.S_2.v(labelHash, composer, labelHash, setEmergencyHash);
             }
             Q0.b_2.G(composer, labelNode, setEmergencyModifier);
-            Q1.l_2 labelFont = AppThemeKt.cardShapes;
+            androidx.compose.ui.text.font.FontFamily labelFont = AppThemeKt.cardShapes;
             long titleSize = W4.a_2.b(14.5);
-            Q1.t_2 titleWeight = Q1.t_2.Z;
+            androidx.compose.ui.text.font.FontWeight titleWeight = Q1.t_2.Z;
             CloudUtils.Text("Экстренно", null, themeColors.getColor("text"), titleSize, null, titleWeight, labelFont, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1772550, 0, 130962);
             long hintSize = W4.a_2.c(12);
@@ -633,7 +633,7 @@ public abstract class SiteRulesKt {
                     0L, 0, false, 0, 0, null, null, composer, 1575942, 0, 130994);
             composer.q(true);
             boolean optBoolean = site.optBoolean("emergency");
-            j1.r_2 checkedColor = new j1.r_2(emergencyColor);
+            androidx.compose.ui.graphics.Color checkedColor = new j1.r_2(emergencyColor);
             composer.a0(-1633490746);
             boolean sameOnChange = onChangeBits == 256;
             boolean emergencyInvalid = composer.j(site) | sameOnChange;
@@ -676,7 +676,7 @@ public abstract class SiteRulesKt {
      * is empty, config is set to null and name and sites are left unchanged. Otherwise the entry
      * whose "id" equals instanceId is picked.
      */
-    public static final void SettingsScreen$applyInstances(String instanceId, Q0.X_2 instances, Q0.X_2 config, Q0.X_2 name, Q0.X_2 sites,
+    public static final void SettingsScreen$applyInstances(String instanceId, androidx.compose.runtime.MutableState instances, androidx.compose.runtime.MutableState config, androidx.compose.runtime.MutableState name, androidx.compose.runtime.MutableState sites,
             JSONObject jSONObject) {
         instances.setValue(optObjectList("instances", jSONObject));
         boolean isNew = v5.j_2.a(instanceId, "new");
@@ -721,7 +721,7 @@ public abstract class SiteRulesKt {
      * Throws if the state holds anything other than a Boolean. Only states created with a Boolean
      * value should be passed.
      */
-    public static final boolean SettingsScreen$readFlag(Q0.X_2 mutableState) {
+    public static final boolean SettingsScreen$readFlag(androidx.compose.runtime.MutableState mutableState) {
         return ((Boolean) mutableState.getValue()).booleanValue();
     }
 
@@ -729,7 +729,7 @@ public abstract class SiteRulesKt {
      * saving is set to true before the job starts, so the busy state shows at once. This method
      * never sets it back to false.
      */
-    public static final void launchSave(F5.C_2 hostScope, Q0.X_2 saving, MainViewModel vm, Q0.X_2 saveErr, String instanceId,
+    public static final void launchSave(kotlinx.coroutines.CoroutineScope hostScope, androidx.compose.runtime.MutableState saving, MainViewModel vm, androidx.compose.runtime.MutableState saveErr, String instanceId,
             JSONObject config, u5.c_2 onSaved) {
         SettingsScreen$assignBoolState(saving, true);
         F5.F_2.B(hostScope, null, null, new SubscriptionFetcher(vm, instanceId, config, onSaved, saveErr, saving, null), 3);
@@ -756,11 +756,11 @@ public abstract class SiteRulesKt {
     public static final List optObjectList(String str, JSONObject jSONObject) {
         JSONArray optJSONArray = jSONObject.optJSONArray(str);
         if (optJSONArray != null) {
-            A5.e_2 indices = I.k_2.l(0, optJSONArray.length());
+            kotlin.ranges.IntProgression indices = I.k_2.l(0, optJSONArray.length());
             ArrayList arrayList = new ArrayList();
-            A5.f_2 it = indices.iterator();
-            while (it.V) {
-                JSONObject optJSONObject = optJSONArray.optJSONObject(it.a());
+            kotlin.collections.IntIterator it = indices.iterator();
+            while (it.hasNext()) {
+                JSONObject optJSONObject = optJSONArray.optJSONObject(it.nextInt());
                 if (optJSONObject != null) {
                     arrayList.add(optJSONObject);
                 }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.compose.ReadableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.jvm.functions.Function1;
@@ -16,9 +16,9 @@ public final class SlideOutLayer implements Function1 {
 
     public final String animationMode;
 
-    public final ReadableState progress;
+    public final androidx.compose.runtime.State progress;
 
-    public SlideOutLayer(String str, ReadableState readableState, int i2) {
+    public SlideOutLayer(String str, androidx.compose.runtime.State readableState, int i2) {
         this.variant = i2;
         this.animationMode = str;
         this.progress = readableState;

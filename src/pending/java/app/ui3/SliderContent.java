@@ -10,7 +10,7 @@ public final class SliderContent implements u5.e_2 {
     public final Object $value;
     public final Object $velocity;
 
-    public SliderContent(float f, Q0.X_2 mutableState, Q0.X_2 mutableState2) {
+    public SliderContent(float f, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.variant = 2;
         this.$maxOffset = f;
         this.$value = mutableState;
@@ -20,7 +20,7 @@ public final class SliderContent implements u5.e_2 {
     /**
      * i is not stored; i2 alone selects the variant.
      */
-    public SliderContent(Object obj, float f, c1.r_2 modifier, int i, int i2) {
+    public SliderContent(Object obj, float f, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.variant = i2;
         this.$value = obj;
         this.$maxOffset = f;
@@ -36,23 +36,23 @@ public final class SliderContent implements u5.e_2 {
                 ((Integer) obj2).intValue();
                 int J = Q0.b_2.J(49);
                 float f = this.$maxOffset;
-                ChannelControls.label((String) this.$value, f, (c1.r_2) this.$velocity, composer, J);
+                ChannelControls.label((String) this.$value, f, (androidx.compose.ui.Modifier) this.$velocity, composer, J);
                 return h5.p_2.a;
             case 1:
                 Q0.o_2 composer2 = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
                 int J2 = Q0.b_2.J(1);
                 float f2 = this.$maxOffset;
-                AccountScreens.drawCodeCanvas((PhoneGlassFrame) this.$value, f2, (c1.r_2) this.$velocity, composer2, J2);
+                AccountScreens.drawCodeCanvas((PhoneGlassFrame) this.$value, f2, (androidx.compose.ui.Modifier) this.$velocity, composer2, J2);
                 return h5.p_2.a;
             default:
                 v1.p_2 item = (v1.p_2) obj;
                 float floatValue = ((Float) obj2).floatValue();
                 v5.j_2.e(item, "<unused var>");
-                Q0.X_2 mutableState = (Q0.X_2) this.$value;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.$value;
                 // Drag deltas are ignored while the flag in $value is true.
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
-                    Q0.X_2 mutableState2 = (Q0.X_2) this.$velocity;
+                    androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.$velocity;
                     Float f3 = (Float) mutableState2.getValue();
                     // A null stored offset counts as 0 before the delta is added. The sum is then
                     // passed to I.k_2.c with the bounds 0 and $maxOffset.

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  * only real changes.
  */
 public final class SliderValueSetter2 implements FlowCollector {
-    public final Q0.c0_2 valueState;
+    public final androidx.compose.runtime.MutableFloatState valueState;
     public final int mode;
 
-    public SliderValueSetter2(Q0.c0_2 valueState, int mode) {
+    public SliderValueSetter2(androidx.compose.runtime.MutableFloatState valueState, int mode) {
         this.mode = mode;
         this.valueState = valueState;
     }
@@ -23,8 +23,8 @@ public final class SliderValueSetter2 implements FlowCollector {
         switch (this.mode) {
             case 0:
                 float value = ((c.b_2) obj).c_3;
-                Q0.z_2 layoutLocal = ChatScreensKt.wideLayoutLocal;
-                this.valueState.i(value);
+                androidx.compose.runtime.ProvidableCompositionLocal layoutLocal = ChatScreensKt.wideLayoutLocal;
+                this.valueState.setFloatValue(value);
                 return unit;
             default:
                 Float f = (Float) obj;
@@ -33,10 +33,10 @@ public final class SliderValueSetter2 implements FlowCollector {
                     float value2 = f;
                     SettingsLink foldersItem = ScreenContent7.foldersItem;
                     // Ignores changes smaller than one unit.
-                    if (Math.abs(value2 - this.valueState.h()) > 1.0f) {
+                    if (Math.abs(value2 - this.valueState.getFloatValue()) > 1.0f) {
                         // The difference must be strictly greater than 1. Going from 10.0 to 11.0
                         // keeps 10.0, while 11.5 is written.
-                        this.valueState.i(value2);
+                        this.valueState.setFloatValue(value2);
                     }
                 }
                 return unit;

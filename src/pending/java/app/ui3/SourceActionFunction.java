@@ -62,8 +62,8 @@ public final class SourceActionFunction extends h_2 implements Function1 {
     /**
      * kind 1 opens a favorite file. The Context is kept in the scope field.
      */
-    public SourceActionFunction(FavoritesStore store, MutableState state, Context context, AppViewModel viewModel) {
-        super(1, i.class, "open", "SourceFavoritesScreen$open(Lcom/example/app/data/FavoritesStore;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Lcom/example/app/ui/AppViewModel;Lcom/example/app/data/FavoriteFile;)V", 0);
+    public SourceActionFunction(FavoritesStore store, MutableState state, Context context, MainViewModel viewModel) {
+        super(1, i.class, "open", "SourceFavoritesScreen$open(Lcom/example/app/data/FavoritesStore;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Lcom/example/app/ui/MainViewModel;Lcom/example/app/data/FavoriteFile;)V", 0);
         this.kind = 1;
         this.store = store;
         this.state = state;
@@ -113,7 +113,7 @@ public final class SourceActionFunction extends h_2 implements Function1 {
                             objA = c0_2.a(th);
                         }
                         if (l_2.a(objA) != null) {
-                            ((AppViewModel) obj2).showBanner("exclamationmark.triangle", "Нечем открыть этот файл");
+                            ((MainViewModel) obj2).showBanner("exclamationmark.triangle", "Нечем открыть этот файл");
                         }
                     }
                 }

@@ -27,13 +27,13 @@ public final class SourceAppearanceContent implements u5.f_2 {
 
     @Override
     public final Object f(Object p1, Object p2, Object p3) {
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         Palette selectedTheme = this.theme;
         SourceWallpaperChoice wallpaper = this.sources;
         switch (this.variant) {
             case 0:
                 {
-                    u0.y_2 column = (u0.y_2) p1;
+                    androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) p1;
                     Q0.o_2 composer = (Q0.o_2) p2;
                     int changed = ((Number) p3).intValue();
                     v5.j_2.e(column, "$this$SourceAppearanceCard");
@@ -47,17 +47,17 @@ public final class SourceAppearanceContent implements u5.f_2 {
                         // reused as the column gap, the tile corner radius and border radius, and
                         // the height of both bars.
                         float padding = 10;
-                        c1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.n(modifier, padding);
+                        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(modifier, padding);
                         float medium = 12;
-                        u0.i spacing = u0.m_2.g(medium);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(medium);
                         c1.h_2 start = c1.c_2.f0;
-                        u0.x_2 columnPolicy = u0.w_2.a(spacing, start, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(spacing, start, composer, 6);
                         // Node emission order: read P and the locals before materializing the
                         // modifier, open with e0, then set policy, locals, key hash and finally
                         // the modifier. Each copy below follows the same order.
                         int keyHash = composer.P;
-                        Q0.j0_2 locals = composer.n();
-                        c1.r_2 materialized = c1.a_2.c(composer, cardModifier);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, cardModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 constructor = B1.k_2.b;
                         composer.e0();
@@ -84,10 +84,10 @@ public final class SourceAppearanceContent implements u5.f_2 {
                         Iterator it = i5.m_2.D(SourceWallpaperChoice.kinds, 3).iterator();
                         while (it.hasNext()) {
                             Iterable row = (List) it.next();
-                            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(8), c1.c_2.c0, composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(8), c1.c_2.c0, composer, 6);
                             int rowKeyHash = composer.P;
-                            Q0.j0_2 rowLocals = composer.n();
-                            c1.r_2 rowModifier = c1.a_2.c(composer, modifier);
+                            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                            androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifier);
                             B1.l_2.b.getClass();
                             B1.j_2 rowConstructor = B1.k_2.b;
                             composer.e0();
@@ -114,13 +114,13 @@ public final class SourceAppearanceContent implements u5.f_2 {
                                 // Weight 1.0 with fill true splits the row width evenly between
                                 // its tiles.
                                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                                J1.h_2 indication = n0.M_2.g(0, -1746271574, composer);
+                                androidx.compose.ui.semantics.Role indication = n0.M_2.g(0, -1746271574, composer);
                                 MainViewModel viewModel = this.state;
                                 // The non-short-circuit | runs every changed check on each pass,
                                 // so the slot reads always happen in the same order.
                                 boolean changedAction = composer.j(viewModel) | composer.h(wallpaper) | composer.h(kind);
                                 Object onClick = composer.O();
-                                Q0.S_2 empty = Q0.k_2.a;
+                                java.lang.Object empty = Q0.k_2.a;
                                 // The click action is rebuilt only when viewModel, wallpaper or
                                 // kind changed, or the slot is still empty; otherwise the stored
                                 // instance is reused.
@@ -130,7 +130,7 @@ public final class SourceAppearanceContent implements u5.f_2 {
                                 }
                                 u5.a_2 select = (u5.a_2) onClick;
                                 composer.q(false);
-                                c1.r_2 selectableModifier = CloudUtils.selectable(weight, indication, false, select, composer, 2);
+                                androidx.compose.ui.Modifier selectableModifier = CloudUtils.selectable(weight, indication, false, select, composer, 2);
                                 composer.a0(-1633490746);
                                 // Same caching rule as the click action, keyed on label and
                                 // active.
@@ -142,12 +142,12 @@ public final class SourceAppearanceContent implements u5.f_2 {
                                 }
                                 u5.c_2 semanticsBlock = (u5.c_2) semantics;
                                 composer.q(false);
-                                c1.r_2 tileModifier = J1.m_2.b(selectableModifier, true, semanticsBlock);
+                                androidx.compose.ui.Modifier tileModifier = J1.m_2.b(selectableModifier, true, semanticsBlock);
                                 c1.h_2 center = c1.c_2.g0;
-                                u0.x_2 tilePolicy = u0.w_2.a(u0.m_2.g(6), center, composer, 54);
+                                androidx.compose.ui.layout.MeasurePolicy tilePolicy = u0.w_2.a(u0.m_2.g(6), center, composer, 54);
                                 int tileKeyHash = composer.P;
-                                Q0.j0_2 tileLocals = composer.n();
-                                c1.r_2 tileMaterialized = c1.a_2.c(composer, tileModifier);
+                                androidx.compose.runtime.CompositionLocalMap tileLocals = composer.n();
+                                androidx.compose.ui.Modifier tileMaterialized = c1.a_2.c(composer, tileModifier);
                                 B1.l_2.b.getClass();
                                 // nodeConstructor and the setters taken here are reused by the
                                 // box, preview, and badge nodes below.
@@ -168,7 +168,7 @@ public final class SourceAppearanceContent implements u5.f_2 {
                                 }
                                 B1.i setModifier = B1.k_2.d;
                                 Q0.b_2.G(composer, tileMaterialized, setModifier);
-                                c1.r_2 thumb = app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
+                                androidx.compose.ui.Modifier thumb = app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
                                         1.0F), 150), C0.e_2.b(medium));
                                 // A selected tile gets a 2-wide accent border. The others get a
                                 // 1-wide border built from the text colour with 0.09.
@@ -179,13 +179,13 @@ public final class SourceAppearanceContent implements u5.f_2 {
                                 } else {
                                     borderColor = j1.r_2.c(0.09F, selectedTheme.color("text"));
                                 }
-                                c1.r_2 thumb2 = app.util.W4_2.a(thumb, width, borderColor, C0.e_2.b(medium));
+                                androidx.compose.ui.Modifier thumb2 = app.util.W4_2.a(thumb, width, borderColor, C0.e_2.b(medium));
                                 // The box holds the preview, the two bars and, when the tile is
                                 // active, the badge.
-                                z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
                                 int boxKeyHash = composer.P;
-                                Q0.j0_2 boxLocals = composer.n();
-                                c1.r_2 boxMaterialized = c1.a_2.c(composer, thumb2);
+                                androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+                                androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, thumb2);
                                 composer.e0();
                                 if (composer.O) {
                                     composer.m(nodeConstructor);
@@ -200,12 +200,12 @@ public final class SourceAppearanceContent implements u5.f_2 {
                                 Q0.b_2.G(composer, boxMaterialized, setModifier);
                                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                                 AppScreens.WallpaperPreview(viewModel, androidx.compose.foundation.layout.d_2.c, kind, null, null, null, composer, 48, 56);
-                                c1.r_2 previewModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(modifier,
+                                androidx.compose.ui.Modifier previewModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(modifier,
                                         1.0F), padding);
-                                u0.x_2 previewPolicy = u0.w_2.a(u0.m_2.g(5), start, composer, 6);
+                                androidx.compose.ui.layout.MeasurePolicy previewPolicy = u0.w_2.a(u0.m_2.g(5), start, composer, 6);
                                 int previewKeyHash = composer.P;
-                                Q0.j0_2 previewLocals = composer.n();
-                                c1.r_2 previewMaterialized = c1.a_2.c(composer, previewModifier);
+                                androidx.compose.runtime.CompositionLocalMap previewLocals = composer.n();
+                                androidx.compose.ui.Modifier previewMaterialized = c1.a_2.c(composer, previewModifier);
                                 composer.e0();
                                 if (composer.O) {
                                     composer.m(nodeConstructor);
@@ -220,9 +220,9 @@ public final class SourceAppearanceContent implements u5.f_2 {
                                 Q0.b_2.G(composer, previewMaterialized, setModifier);
                                 // Two bars sit under the preview: a 46 one in the card colour, and
                                 // a 40 one in the bubble colour aligned to the end.
-                                c1.r_2 cardBar = androidx.compose.foundation.layout.d_2.q(modifier, 46, medium);
+                                androidx.compose.ui.Modifier cardBar = androidx.compose.foundation.layout.d_2.q(modifier, 46, medium);
                                 long cardColor = selectedTheme.color("card");
-                                C0.d_2 rounded = C0.e_2.a;
+                                androidx.compose.foundation.shape.RoundedCornerShape rounded = C0.e_2.a;
                                 u0.s_2.a(androidx.compose.foundation.a_2.b(cardBar, cardColor, rounded), composer, 0);
                                 c1.h_2 end = c1.c_2.h0;
                                 u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.q(new HorizontalAlignElement(end),
@@ -233,13 +233,13 @@ public final class SourceAppearanceContent implements u5.f_2 {
                                 // so the composer sees the same structure in both cases.
                                 composer.a0(-307752699);
                                 if (active) {
-                                    c1.j_2 align = c1.c_2.X;
-                                    c1.r_2 badge = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(boxScope.a(modifier,
+                                    androidx.compose.ui.Alignment align = c1.c_2.X;
+                                    androidx.compose.ui.Modifier badge = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(boxScope.a(modifier,
                                             align), 28), selectedTheme.color("accent"), rounded);
-                                    z1.H_2 badgePolicy = u0.s_2.d(align, false);
+                                    androidx.compose.ui.layout.MeasurePolicy badgePolicy = u0.s_2.d(align, false);
                                     int badgeKeyHash = composer.P;
-                                    Q0.j0_2 badgeLocals = composer.n();
-                                    c1.r_2 badgeMaterialized = c1.a_2.c(composer, badge);
+                                    androidx.compose.runtime.CompositionLocalMap badgeLocals = composer.n();
+                                    androidx.compose.ui.Modifier badgeMaterialized = c1.a_2.c(composer, badge);
                                     composer.e0();
                                     if (composer.O) {
                                         composer.m(nodeConstructor);

@@ -13,11 +13,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.chat.AccountState;
 import app.compose.ComposeUtils;
 import app.compose.ComposerConstants;
-import app.compose.EmptyMarker;
-import app.compose.LocalValues;
+import java.lang.Object;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.MutableValue;
 import app.compose.ReadableValue;
-import app.compose.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.core.UnitValue;
 import app.dispatch.StringUtils;
 import app.dispatch2.DrawingLambda;
@@ -34,10 +34,10 @@ import app.input.PointerModifiers;
 import app.lang.Checks;
 import app.layout.BoxComposable;
 import app.layout.BoxMeasurePolicy2;
-import app.measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.modifier.Alignments;
-import app.modifier.BoxAlignment;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierFactory;
 import app.node.ComposeNodes;
@@ -50,7 +50,7 @@ import app.semantics.SemanticsRole;
 import app.shapes.CornerShape;
 import app.shapes.Shapes;
 import app.ui.LocalDensity;
-import app.units.ScreenDensity;
+import androidx.compose.ui.unit.Density;
 import app.util.BorderUtils;
 import app.util.ClipModifiers;
 
@@ -72,14 +72,14 @@ public final class SourceBackdropContent implements TriCallback {
     public final ReadableValue values;
     public final float listScrollState;
     public final DragState overlayState;
-    public final ScreenDensity editState;
+    public final androidx.compose.ui.unit.Density editState;
     public final String source;
     public final String valuesPadding;
     public final MutableValue isEnabled;
     public final MutableValue isDeleting;
     public final GlassStyleConfig content;
 
-    public SourceBackdropContent(MainViewModel viewModel, SourceCardState sourceCardState, float f_2, MutableValue accountState, ReadableValue detailsState, ReadableValue valuesState, float f_3, DragState dragState, ScreenDensity density, String str, String str_2, MutableValue enabledState, MutableValue deletingState, GlassStyleConfig glassButtonStyle) {
+    public SourceBackdropContent(MainViewModel viewModel, SourceCardState sourceCardState, float f_2, MutableValue accountState, ReadableValue detailsState, ReadableValue valuesState, float f_3, DragState dragState, androidx.compose.ui.unit.Density density, String str, String str_2, MutableValue enabledState, MutableValue deletingState, GlassStyleConfig glassButtonStyle) {
         this.person = viewModel;
         this.card = sourceCardState;
         this.bottomPadding = f_2;
@@ -98,7 +98,7 @@ public final class SourceBackdropContent implements TriCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiComposer b_2 = (UiComposer) obj2;
+        androidx.compose.runtime.Composer b_2 = (androidx.compose.runtime.Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         // Skips only when the flags report no change that matters and the composer allows
         // skipping. Otherwise every group below must be opened and closed in the same order.
@@ -111,20 +111,20 @@ public final class SourceBackdropContent implements TriCallback {
             b_2.startReplaceGroup(5004770);
             boolean zH = b_2.changed(host);
             Object objO = b_2.rememberedValue();
-            EmptyMarker fVar = ComposerConstants.EMPTY;
+            java.lang.Object fVar = ComposerConstants.EMPTY;
             if (zH || objO == fVar) {
                 objO = new DisposableCallbackEffect(host, 5);
                 b_2.updateRememberedValue(objO);
             }
             Callback effect = (Callback) objO;
-            b_2.endGroup(false);
+            b_2.endReplaceGroup();
             ComposeUtils.disposableEffect(host, effect, b_2);
             // The screen width is in dp. All island coordinates below are converted to dp so they
             // can be compared with it.
             float f_2 = ((Configuration) b_2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             b_2.startReplaceGroup(-365458397);
             View view = (View) b_2.consume(AndroidCompositionLocals_androidKt.getLocalView());
-            float fB = ((ScreenDensity) b_2.consume(LocalDensity.current)).getDensity();
+            float fB = ((androidx.compose.ui.unit.Density) b_2.consume(LocalDensity.current)).getDensity();
             // This can be null before the view is attached. The search below then yields no
             // island.
             WindowInsets rootWindowInsets = view.getRootWindowInsets();
@@ -174,8 +174,8 @@ public final class SourceBackdropContent implements TriCallback {
             SourceIsland sourceIsland = (SourceIsland) objO2;
             // These close the groups opened at 118 and 114, innermost first; the order must mirror
             // the opens.
-            b_2.endGroup(false);
-            b_2.endGroup(false);
+            b_2.endReplaceGroup();
+            b_2.endReplaceGroup();
             ReadableValue accountState = this.budgetUpdatedSignal;
             String str = ((AccountState) accountState.getValue()).account;
             b_2.startReplaceGroup(5004770);
@@ -195,7 +195,7 @@ public final class SourceBackdropContent implements TriCallback {
                 b_2.updateRememberedValue(objO4);
             }
             MutableValue b1_5 = (MutableValue) objO4;
-            b_2.endGroup(false);
+            b_2.endReplaceGroup();
             AccountState accountValue = (AccountState) accountState.getValue();
             String strResolveStatus = ScreenContent7.resolveStatus(this.person, accountValue, b_2);
             ReadableValue details = this.details;
@@ -203,7 +203,7 @@ public final class SourceBackdropContent implements TriCallback {
             float fFloatValue2 = ((Number) this.values.getValue()).floatValue();
             // This is true for any theme value other than the exact string "full".
             boolean z_2 = !Checks.areEqual(b_2.consume(ThemeLocals.LocalSecondary), "full");
-            Modifier2 modifier2 = ModifierCompanion.EMPTY;
+            androidx.compose.ui.Modifier modifier2 = ModifierCompanion.EMPTY;
             b_2.startReplaceGroup(5004770);
             boolean zH4 = b_2.changed(b1_4);
             Object objO5 = b_2.rememberedValue();
@@ -214,12 +214,12 @@ public final class SourceBackdropContent implements TriCallback {
                 b_2.updateRememberedValue(objO5);
             }
             Callback boundsCallback = (Callback) objO5;
-            b_2.endGroup(false);
-            Modifier2 modifierBounds = androidx.compose.ui.layout.a_2.d(modifier2, boundsCallback);
+            b_2.endReplaceGroup();
+            androidx.compose.ui.Modifier modifierBounds = androidx.compose.ui.layout.a_2.d(modifier2, boundsCallback);
             SourceCardState sourceCardState = this.card;
             MainViewModel viewModel = this.person;
             ScreenHelpers.progressAvatar(viewModel, sourceCardState, fFloatValue, fFloatValue2, f_2, this.bottomPadding, sourceIsland, z_2, modifierBounds, b_2, 0);
-            Modifier2 modifierS = BoxComposable.insetPadding(androidx.compose.foundation.layout.d_2.c);
+            androidx.compose.ui.Modifier modifierS = BoxComposable.insetPadding(androidx.compose.foundation.layout.d_2.c);
             b_2.startReplaceGroup(5004770);
             Object objO6 = b_2.rememberedValue();
             if (objO6 == fVar) {
@@ -229,20 +229,20 @@ public final class SourceBackdropContent implements TriCallback {
                 b_2.updateRememberedValue(objO6);
             }
             Callback positionCallback = (Callback) objO6;
-            b_2.endGroup(false);
+            b_2.endReplaceGroup();
             // This records where the outer box sits. The badge offset is the header origin plus
             // this position.
-            Modifier2 modifierD = androidx.compose.ui.layout.a_2.d(modifierS, positionCallback);
-            BoxAlignment topStart = Alignments.topStart;
-            LayoutPolicy measurePolicyD = BoxMeasurePolicy2.measurePolicy(topStart, false);
-            int i_5 = b_2.compoundKeyHash;
-            LocalValues value = b_2.currentLocalMap();
-            Modifier2 modifierC = ModifierFactory.materialize(b_2, modifierD);
+            androidx.compose.ui.Modifier modifierD = androidx.compose.ui.layout.a_2.d(modifierS, positionCallback);
+            androidx.compose.ui.Alignment topStart = Alignments.topStart;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyD = BoxMeasurePolicy2.measurePolicy(topStart, false);
+            int i_5 = b_2.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap value = b_2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierC = ModifierFactory.materialize(b_2, modifierD);
             NodeConstructor jVar_2 = ComposeNodes.constructor;
             // A node is created on first insertion and reused afterwards. The measure policy,
             // locals and modifier are then applied in this fixed order for every box node here.
             b_2.startNode();
-            if (b_2.inserting) {
+            if (b_2.getInserting()) {
                 b_2.createNode(jVar_2);
             } else {
                 b_2.useNode();
@@ -253,7 +253,7 @@ public final class SourceBackdropContent implements TriCallback {
             ComposeUtils.applyUpdate(b_2, value, setLocalMap);
             NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the stored one.
-            if (b_2.inserting || !Checks.areEqual(b_2.rememberedValue(), i_5)) {
+            if (b_2.getInserting() || !Checks.areEqual(b_2.rememberedValue(), i_5)) {
                 ComposeNodeFactory.updateKeyHash(i_5, b_2, i_5, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodes.setModifier;
@@ -269,7 +269,7 @@ public final class SourceBackdropContent implements TriCallback {
                 b_2.updateRememberedValue(objO7);
             }
             BiCallback effectBlock = (BiCallback) objO7;
-            b_2.endGroup(false);
+            b_2.endReplaceGroup();
             ComposeUtils.launchedEffect(b_2, fFloatValue3, effectBlock);
             float fFloatValue4 = ((Number) details.getValue()).floatValue();
             // The sheet height is the available height minus the details value, with a floor of
@@ -279,15 +279,15 @@ public final class SourceBackdropContent implements TriCallback {
             if (fMin < 44.0f) {
                 fMin = 44.0f;
             }
-            Modifier2 modifierA = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier2, 1.0f), fMin), 0.0f, 4, 0.0f, 0.0f, 13), sourceCardState.callback, null);
+            androidx.compose.ui.Modifier modifierA = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier2, 1.0f), fMin), 0.0f, 4, 0.0f, 0.0f, 13), sourceCardState.callback, null);
             ScrollAxis b0_2 = ScrollAxis.Vertical;
             // Vertical drags are bound to overlayState.
-            Modifier2 modifier2E = androidx.compose.foundation.gestures.a_2.e(modifierA, this.overlayState, b0_2, false, true, null, 52);
+            androidx.compose.ui.Modifier modifier2E = androidx.compose.foundation.gestures.a_2.e(modifierA, this.overlayState, b0_2, false, true, null, 52);
             // Pointer input restarts when the expanded flag, the items or the selection change,
             // not only when the handler changes.
             Object[] objArr = {sourceCardState.isExpanded(), sourceCardState.getItems(), (Boolean) sourceCardState.selected.getValue()};
             b_2.startReplaceGroup(-1224400529);
-            ScreenDensity density = this.editState;
+            androidx.compose.ui.unit.Density density = this.editState;
             // The handler captures the density, the card, the width, the view model and details. A
             // change to any of the first four rebuilds it.
             boolean zH7 = b_2.changed(density) | b_2.changed(sourceCardState) | b_2.changedFloat(f_2);
@@ -298,8 +298,8 @@ public final class SourceBackdropContent implements TriCallback {
                 b_2.updateRememberedValue(objO8);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) objO8;
-            b_2.endGroup(false);
-            Modifier2 modifierD2 = PointerModifiers.pointerInput(modifier2E, objArr, handler);
+            b_2.endReplaceGroup();
+            androidx.compose.ui.Modifier modifierD2 = PointerModifiers.pointerInput(modifier2E, objArr, handler);
             b_2.startReplaceGroup(5004770);
             String str2 = this.source;
             boolean zH8 = b_2.changed(str2);
@@ -309,30 +309,30 @@ public final class SourceBackdropContent implements TriCallback {
                 b_2.updateRememberedValue(objO9);
             }
             Callback semanticsCallback = (Callback) objO9;
-            b_2.endGroup(false);
-            Modifier2 modifierB = SemanticsModifiers.semantics(modifierD2, false, semanticsCallback);
-            LayoutPolicy measurePolicyD2 = BoxMeasurePolicy2.measurePolicy(topStart, false);
-            int i_6 = b_2.compoundKeyHash;
-            LocalValues value2 = b_2.currentLocalMap();
-            Modifier2 modifierC2 = ModifierFactory.materialize(b_2, modifierB);
+            b_2.endReplaceGroup();
+            androidx.compose.ui.Modifier modifierB = SemanticsModifiers.semantics(modifierD2, false, semanticsCallback);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyD2 = BoxMeasurePolicy2.measurePolicy(topStart, false);
+            int i_6 = b_2.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap value2 = b_2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierC2 = ModifierFactory.materialize(b_2, modifierB);
             b_2.startNode();
-            if (b_2.inserting) {
+            if (b_2.getInserting()) {
                 b_2.createNode(jVar_2);
             } else {
                 b_2.useNode();
             }
             ComposeUtils.applyUpdate(b_2, measurePolicyD2, setMeasurePolicy);
             ComposeUtils.applyUpdate(b_2, value2, setLocalMap);
-            if (b_2.inserting || !Checks.areEqual(b_2.rememberedValue(), i_6)) {
+            if (b_2.getInserting() || !Checks.areEqual(b_2.rememberedValue(), i_6)) {
                 ComposeNodeFactory.updateKeyHash(i_6, b_2, i_6, setKeyHash);
             }
             ComposeUtils.applyUpdate(b_2, modifierC2, setModifier);
             androidx.compose.foundation.layout.b_2 boxScopeInstance = androidx.compose.foundation.layout.b_2.a;
-            Modifier2 modifierA2 = boxScopeInstance.a(modifier2, topStart);
+            androidx.compose.ui.Modifier modifierA2 = boxScopeInstance.a(modifier2, topStart);
             float f_6 = 16;
             float f_7 = 8;
             // The top-start button is padded 16 from the start edge and 8 from the top.
-            Modifier2 modifierR = androidx.compose.foundation.layout.a_2.r(modifierA2, f_6, f_7, 0.0f, 0.0f, 12);
+            androidx.compose.ui.Modifier modifierR = androidx.compose.foundation.layout.a_2.r(modifierA2, f_6, f_7, 0.0f, 0.0f, 12);
             b_2.startReplaceGroup(5004770);
             Object objO10 = b_2.rememberedValue();
             if (objO10 == fVar) {
@@ -340,13 +340,13 @@ public final class SourceBackdropContent implements TriCallback {
                 b_2.updateRememberedValue(objO10);
             }
             Action topAction = (Action) objO10;
-            b_2.endGroup(false);
+            b_2.endReplaceGroup();
             BackdropButtons.topButton(48, b_2, modifierR, topAction);
             // The top-end button is a 36 dp circle padded 8 from the top and 16 from the end edge.
             // It is clipped before the background is drawn, so the tint stays inside the circle.
-            Modifier2 modifierP = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.r(boxScopeInstance.a(modifier2, Alignments.topEnd), 0.0f, f_7, f_6, 0.0f, 9), 36);
+            androidx.compose.ui.Modifier modifierP = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.r(boxScopeInstance.a(modifier2, Alignments.topEnd), 0.0f, f_7, f_6, 0.0f, 9), 36);
             CornerShape shape = Shapes.round;
-            Modifier2 modifierBorder = BorderUtils.border(androidx.compose.foundation.a_2.b(ClipModifiers.clip(modifierP, shape), AppScreens.getBackgroundTint(b_2), BasicShapes.rectangle), (float) 0.6, AppScreens.getBorderTint(b_2), shape);
+            androidx.compose.ui.Modifier modifierBorder = BorderUtils.border(androidx.compose.foundation.a_2.b(ClipModifiers.clip(modifierP, shape), AppScreens.getBackgroundTint(b_2), BasicShapes.rectangle), (float) 0.6, AppScreens.getBorderTint(b_2), shape);
             b_2.startReplaceGroup(5004770);
             boolean zJ2 = b_2.changedInstance(viewModel);
             Object objO11 = b_2.rememberedValue();
@@ -355,9 +355,9 @@ public final class SourceBackdropContent implements TriCallback {
                 b_2.updateRememberedValue(objO11);
             }
             Action pressAction = (Action) objO11;
-            b_2.endGroup(false);
+            b_2.endReplaceGroup();
             // While pressed, the button scales to 94% of its size.
-            Modifier2 modifierPress = PressModifiers.scaleOnPress(modifierBorder, 0.94f, pressAction, b_2);
+            androidx.compose.ui.Modifier modifierPress = PressModifiers.scaleOnPress(modifierBorder, 0.94f, pressAction, b_2);
             b_2.startReplaceGroup(5004770);
             boolean zH10 = b_2.changed(str2);
             Object objO12 = b_2.rememberedValue();
@@ -366,28 +366,28 @@ public final class SourceBackdropContent implements TriCallback {
                 b_2.updateRememberedValue(objO12);
             }
             Callback buttonSemantics = (Callback) objO12;
-            b_2.endGroup(false);
-            Modifier2 modifierB2 = SemanticsModifiers.semantics(modifierPress, false, buttonSemantics);
-            LayoutPolicy measurePolicyD3 = BoxMeasurePolicy2.measurePolicy(Alignments.center, false);
-            int i_7 = b_2.compoundKeyHash;
-            LocalValues value3 = b_2.currentLocalMap();
-            Modifier2 modifierC3 = ModifierFactory.materialize(b_2, modifierB2);
+            b_2.endReplaceGroup();
+            androidx.compose.ui.Modifier modifierB2 = SemanticsModifiers.semantics(modifierPress, false, buttonSemantics);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyD3 = BoxMeasurePolicy2.measurePolicy(Alignments.center, false);
+            int i_7 = b_2.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap value3 = b_2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierC3 = ModifierFactory.materialize(b_2, modifierB2);
             b_2.startNode();
-            if (b_2.inserting) {
+            if (b_2.getInserting()) {
                 b_2.createNode(jVar_2);
             } else {
                 b_2.useNode();
             }
             ComposeUtils.applyUpdate(b_2, measurePolicyD3, setMeasurePolicy);
             ComposeUtils.applyUpdate(b_2, value3, setLocalMap);
-            if (b_2.inserting || !Checks.areEqual(b_2.rememberedValue(), i_7)) {
+            if (b_2.getInserting() || !Checks.areEqual(b_2.rememberedValue(), i_7)) {
                 ComposeNodeFactory.updateKeyHash(i_7, b_2, i_7, setKeyHash);
             }
             ComposeUtils.applyUpdate(b_2, modifierC3, setModifier);
             IconLabel.drawableIcon(2131166024, 24, null, this.content.colorFor("text"), null, b_2, 48, 20);
             // These close the icon box and then the sheet box; each true closes a node.
-            b_2.endGroup(true);
-            b_2.endGroup(true);
+            b_2.endNode();
+            b_2.endNode();
             b_2.startReplaceGroup(1492442057);
             // The badge appears only when there is a status text and the header bounds have a
             // positive width and height. That rules out the zero bounds present before the first
@@ -408,9 +408,9 @@ public final class SourceBackdropContent implements TriCallback {
                             b_2.updateRememberedValue(objO13);
                         }
                         Callback offsetCallback = (Callback) objO13;
-                        b_2.endGroup(false);
+                        b_2.endReplaceGroup();
                         // The badge box is 40 dp.
-                        Modifier2 modifierJ = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.j(modifier2, offsetCallback), 40);
+                        androidx.compose.ui.Modifier modifierJ = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.j(modifier2, offsetCallback), 40);
                         SemanticsRole role = ComposeGroups.roleWithGroup(0, -1633490746, b_2);
                         MutableValue isEnabled = this.isEnabled;
                         boolean zH11 = b_2.changed(isEnabled) | b_2.changedInstance(viewModel);
@@ -420,9 +420,9 @@ public final class SourceBackdropContent implements TriCallback {
                             b_2.updateRememberedValue(objO14);
                         }
                         Action clickAction = (Action) objO14;
-                        b_2.endGroup(false);
+                        b_2.endReplaceGroup();
                         String str3 = this.valuesPadding;
-                        Modifier2 modifierG2 = androidx.compose.foundation.a_2.g(modifierJ, false, str3, role, clickAction, 1);
+                        androidx.compose.ui.Modifier modifierG2 = androidx.compose.foundation.a_2.g(modifierJ, false, str3, role, clickAction, 1);
                         b_2.startReplaceGroup(5004770);
                         boolean zH12 = b_2.changed(str3);
                         Object objO15 = b_2.rememberedValue();
@@ -431,21 +431,21 @@ public final class SourceBackdropContent implements TriCallback {
                             b_2.updateRememberedValue(objO15);
                         }
                         Callback labelSemantics = (Callback) objO15;
-                        b_2.endGroup(false);
-                        Modifier2 modifierB3 = SemanticsModifiers.semantics(modifierG2, false, labelSemantics);
-                        LayoutPolicy measurePolicyD4 = BoxMeasurePolicy2.measurePolicy(topStart, false);
-                        int i_8 = b_2.compoundKeyHash;
-                        LocalValues value4 = b_2.currentLocalMap();
-                        Modifier2 modifierC4 = ModifierFactory.materialize(b_2, modifierB3);
+                        b_2.endReplaceGroup();
+                        androidx.compose.ui.Modifier modifierB3 = SemanticsModifiers.semantics(modifierG2, false, labelSemantics);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicyD4 = BoxMeasurePolicy2.measurePolicy(topStart, false);
+                        int i_8 = b_2.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap value4 = b_2.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier modifierC4 = ModifierFactory.materialize(b_2, modifierB3);
                         b_2.startNode();
-                        if (b_2.inserting) {
+                        if (b_2.getInserting()) {
                             b_2.createNode(jVar_2);
                         } else {
                             b_2.useNode();
                         }
                         ComposeUtils.applyUpdate(b_2, measurePolicyD4, setMeasurePolicy);
                         ComposeUtils.applyUpdate(b_2, value4, setLocalMap);
-                        if (b_2.inserting || !Checks.areEqual(b_2.rememberedValue(), i_8)) {
+                        if (b_2.getInserting() || !Checks.areEqual(b_2.rememberedValue(), i_8)) {
                             ComposeNodeFactory.updateKeyHash(i_8, b_2, i_8, setKeyHash);
                         }
                         ComposeUtils.applyUpdate(b_2, modifierC4, setModifier);
@@ -460,15 +460,15 @@ public final class SourceBackdropContent implements TriCallback {
                             b_2.updateRememberedValue(objO16);
                         }
                         Action badgeAction = (Action) objO16;
-                        b_2.endGroup(false);
+                        b_2.endReplaceGroup();
                         OnboardingScreens.accountBadge(viewModel, z_3, true, badgeAction, b_2, 384, 0);
-                        b_2.endGroup(true);
+                        b_2.endNode();
                     }
                 }
             }
             // This closes the conditional group from 340, then the outer box node from 208.
-            b_2.endGroup(false);
-            b_2.endGroup(true);
+            b_2.endReplaceGroup();
+            b_2.endNode();
         }
         return UnitValue.INSTANCE;
     }

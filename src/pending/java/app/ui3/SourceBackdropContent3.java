@@ -100,19 +100,19 @@ public final class SourceBackdropContent3 implements Function3 {
             // This group is closed after the if block whether or not the summary is shown, which
             // keeps the group structure balanced.
             composer.startReplaceGroup(212025618);
-            ComposerEmpty empty = ComposerCompanion.empty;
+            java.lang.Object empty = ComposerCompanion.empty;
             if (((Boolean) this.summaryState.getValue()).booleanValue()) {
                 Modifier modifierD = ModifierFactory.zIndex(ModifierCompanion.instance, 10.0f);
                 MeasurePolicy measurePolicyD = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.topStart, false);
-                int keyHash = composer.compoundKeyHash;
-                CompositionLocalMap compositionLocalMapN = composer.currentCompositionLocalMap();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMapN = composer.getCurrentCompositionLocalMap();
                 Modifier modifierC = ModifierFactory.materialize(composer, modifierD);
                 ComposeNodeCompanion.instance.getClass();
                 ComposeUiNodeFactory factory = ComposeNodes.constructor;
                 composer.startReusableNode();
                 // A node is created only while inserting; otherwise the existing node at this
                 // position is reused.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -122,7 +122,7 @@ public final class SourceBackdropContent3 implements Function3 {
                 NodeSetter keyHashSetter = ComposeNodes.setCompositeKeyHash;
                 // The key hash is written on insert, or when the remembered hash differs from the
                 // current one.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     ComposeNodeFactory.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
                 ComposeUtils.set(composer, modifierC, ComposeNodes.setModifier);
@@ -136,12 +136,12 @@ public final class SourceBackdropContent3 implements Function3 {
                     composer.updateRememberedValue(objO);
                 }
                 Function0 function0 = (Function0) objO;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 CallScreensKt.callSummary(list, function0, composer, 0);
                 // Closes the node opened by startReusableNode.
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (((Boolean) this.dismissState.getValue()).booleanValue()) {
                 composer.startReplaceGroup(5004770);
                 Object objO2 = composer.rememberedValue();
@@ -151,7 +151,7 @@ public final class SourceBackdropContent3 implements Function3 {
                     composer.updateRememberedValue(objO2);
                 }
                 Function0 function02 = (Function0) objO2;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 CallScreensKt.callListScreen(this.sourceState, function02, composer, 48);
             }
         } else {

@@ -13,7 +13,7 @@ import layout.Arrangements;
 import layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.RowLayout;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.RowScopeImpl;
@@ -116,10 +116,10 @@ public final class SourceBotPage implements kotlin.jvm.functions.Function3 {
             Modifier2 scrolled = ScrollModifier.scroll(androidx.compose.foundation.layout.d_2.c, scrollState, true);
             float f = 16;
             Modifier2 padded = androidx.compose.foundation.layout.a_2.o(scrolled, f, 12);
-            HorizontalArrangement startArrangement = Arrangements.start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangements.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(f), Alignment.start, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierFactory.materialize(composer, padded);
             ComposeNodeCompanion.instance.getClass();
             ComposeUiNodeFactory constructor = ComposeNodes.constructor;
@@ -127,7 +127,7 @@ public final class SourceBotPage implements kotlin.jvm.functions.Function3 {
             composer.startReusableNode();
             // A new node is created on first composition. On recomposition the existing node is
             // reused, and the updates below write only values that changed.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -139,7 +139,7 @@ public final class SourceBotPage implements kotlin.jvm.functions.Function3 {
             NodeSetter setKeyHash = ComposeNodes.setKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // one, which avoids redundant writes.
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeFactory.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodes.setModifier;
@@ -162,7 +162,7 @@ public final class SourceBotPage implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             MainViewModel viewModel = this.viewModel;
             BotsSectionRenderer.showBotCard(viewModel, bot, header, onOpen, onRefresh, composer, 384);
             Modifier2 clipped = ClipModifier.clip(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), CornerShape.rounded(18));
@@ -170,21 +170,21 @@ public final class SourceBotPage implements kotlin.jvm.functions.Function3 {
             Modifier2 statsModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(clipped,
                     palette.color("card"), Shapes.rectangle), 0.0F, 14, 1);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignment.top, composer, 0);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = ModifierFactory.materialize(composer, statsModifier);
             // Emit the stats row node
             composer.startReusableNode();
             // Reuses the same constructor and setters as the column, so the stats row follows the
             // same create-or-reuse rule.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeUtils.update(composer, rowPolicy, setMeasurePolicy);
             ComposeUtils.update(composer, rowLocalMap, setLocalMap);
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeNodeFactory.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeUtils.update(composer, rowMaterialized, setModifier);
@@ -217,7 +217,7 @@ public final class SourceBotPage implements kotlin.jvm.functions.Function3 {
                 BotScreenKt.BotCard(ComposableLambdaFactory.create(-309603832, new BotSettingsContent(palette, scope,
                         pollSession, botState, onUpdate, editor, viewModel, communityState), composer), composer, 6);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             kotlin.jvm.functions.Function0 onProfile = this.onProfile;
             // Sections appear on screen in call order: profile, token, webhook, access, how to
             // connect, danger zone.
@@ -246,7 +246,7 @@ public final class SourceBotPage implements kotlin.jvm.functions.Function3 {
             BotScreenKt.SectionHeader("Опасная зона", ComposableLambdaFactory.create(-1355210746,
                     new StateContent(dangerZoneState, 20), composer), composer, 54);
             // Closes the page column node opened at the start of this body.
-            composer.end(true);
+            composer.endNode();
         }
         return lang.Unit.INSTANCE;
     }

@@ -46,16 +46,16 @@ public final class SourceCardContent implements u5.f_2 {
 
     @Override
     public final Object f(Object object, Object object2, Object object3) {
-        Q0.S_2 composerEmpty = Q0.k_2.a;
+        java.lang.Object composerEmpty = Q0.k_2.a;
         long tint = this.tint;
         c1.o_2 modifierCompanion = c1.o_2.T;
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         Object title = this.title;
         Object extra = this.extra;
         Object data = this.data;
         switch (this.kind) {
             case 0:
-                u0.y_2 columnScope = (u0.y_2) object;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) object;
                 Q0.o_2 composer = (Q0.o_2) object2;
                 int intValue = ((Number) object3).intValue();
                 v5.j_2.e(columnScope, "$this$SourceAppearanceCard");
@@ -94,11 +94,11 @@ public final class SourceCardContent implements u5.f_2 {
                 if ((intValue2 & 17) == 16 && composer2.D()) {
                     composer2.U();
                 } else {
-                    u0.d_2 alignment = u0.m_2.a;
-                    u0.x_2 measurePolicy = u0.w_2.a(u0.m_2.g(8), c1.c_2.f0, composer2, 6);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal alignment = u0.m_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.w_2.a(u0.m_2.g(8), c1.c_2.f0, composer2, 6);
                     int keyHash = composer2.P;
-                    Q0.j0_2 localMap = composer2.n();
-                    c1.r_2 rootModifier = c1.a_2.c(composer2, modifierCompanion);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer2.n();
+                    androidx.compose.ui.Modifier rootModifier = c1.a_2.c(composer2, modifierCompanion);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer2.e0();
@@ -125,7 +125,7 @@ public final class SourceCardContent implements u5.f_2 {
                 }
                 return unit;
             default:
-                u0.T_2 flowRowScope = (u0.T_2) object;
+                androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) object;
                 Q0.o_2 composer3 = (Q0.o_2) object2;
                 int intValue3 = ((Number) object3).intValue();
                 v5.j_2.e(flowRowScope, "$this$FlowRow");
@@ -137,15 +137,15 @@ public final class SourceCardContent implements u5.f_2 {
                 Iterator it = ((Iterable) data).iterator();
                 while (it.hasNext()) {
                     String str = (String) it.next();
-                    c1.r_2 sized = androidx.compose.foundation.layout.d_2.h(modifierCompanion, 26);
+                    androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.h(modifierCompanion, 26);
                     boolean isSelected = this.selected;
                     // Selected chips get the lighter 0.06 alpha background and unselected chips
                     // get 0.14.
-                    c1.r_2 background = androidx.compose.foundation.a_2.b(sized, j1.r_2.c(isSelected ? 0.06f : 0.14f, tint), C0.e_2.a);
+                    androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(sized, j1.r_2.c(isSelected ? 0.06f : 0.14f, tint), C0.e_2.a);
                     // The outer group wraps the conditional so both branches leave it balanced.
                     // The inner a0/q pair runs only when selected.
                     composer3.a0(-956432742);
-                    c1.r_2 modifier = modifierCompanion;
+                    androidx.compose.ui.Modifier modifier = modifierCompanion;
                     if (isSelected) {
                         composer3.a0(5004770);
                         boolean tintChanged = composer3.g(tint);
@@ -160,12 +160,12 @@ public final class SourceCardContent implements u5.f_2 {
                         modifier = androidx.compose.ui.draw.a_2.a(modifierCompanion, (u5.c_2) drawLambda);
                     }
                     composer3.q(false);
-                    c1.r_2 combined = background.d(modifier);
-                    c1.r_2 padded = androidx.compose.foundation.layout.a_2.p(combined, 9, 0.0f, 2);
-                    z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                    androidx.compose.ui.Modifier combined = background.then(modifier);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.p(combined, 9, 0.0f, 2);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
                     int chipKeyHash = composer3.P;
-                    Q0.j0_2 chipLocalMap = composer3.n();
-                    c1.r_2 chipModifier = c1.a_2.c(composer3, padded);
+                    androidx.compose.runtime.CompositionLocalMap chipLocalMap = composer3.n();
+                    androidx.compose.ui.Modifier chipModifier = c1.a_2.c(composer3, padded);
                     B1.l_2.b.getClass();
                     B1.j_2 chipNodeFactory = B1.k_2.b;
                     composer3.e0();
@@ -181,7 +181,7 @@ public final class SourceCardContent implements u5.f_2 {
                         W.S_2.v(chipKeyHash, composer3, chipKeyHash, chipKeyHashSetter);
                     }
                     Q0.b_2.G(composer3, chipModifier, B1.k_2.d);
-                    Q1.t_2 fontWeight = Q1.t_2.Y;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Y;
                     long textColor = ((Palette) extra).color("text2");
                     // Every chip shares the title and the palette's "text2" colour; only the chip
                     // string varies.

@@ -8,14 +8,14 @@ import java.util.ArrayList;
  */
 public final class SourceCardContent2 implements u5.f_2 {
     public final int caseId;
-    public final Q0.X_2 bodyState;
-    public final Q0.X_2 headerState;
+    public final androidx.compose.runtime.MutableState bodyState;
+    public final androidx.compose.runtime.MutableState headerState;
     public final SessionManager resources;
-    public final Q0.X_2 textState;
-    public final Q0.X_2 titleState;
-    public final Q0.X_2 toggleState;
+    public final androidx.compose.runtime.MutableState textState;
+    public final androidx.compose.runtime.MutableState titleState;
+    public final androidx.compose.runtime.MutableState toggleState;
 
-    public SourceCardContent2(Q0.X_2 mutableState, SessionManager sessionManager, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.X_2 mutableState4, Q0.X_2 mutableState5, int i) {
+    public SourceCardContent2(androidx.compose.runtime.MutableState mutableState, SessionManager sessionManager, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, int i) {
         this.caseId = i;
         this.headerState = mutableState;
         this.resources = sessionManager;
@@ -29,7 +29,7 @@ public final class SourceCardContent2 implements u5.f_2 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         switch (this.caseId) {
             case 0:
-                u0.y_2 columnScope = (u0.y_2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 v5.j_2.e(columnScope, "$this$SourceOwnerCard");
@@ -39,7 +39,7 @@ public final class SourceCardContent2 implements u5.f_2 {
                     composer.U();
                 } else {
                     ArrayList arrayList = PostScreens.linkOptions;
-                    Q0.X_2 mutableState = this.headerState;
+                    androidx.compose.runtime.MutableState mutableState = this.headerState;
                     String str = (String) mutableState.getValue();
                     composer.a0(5004770);
                     boolean h4 = composer.h(mutableState);
@@ -53,7 +53,7 @@ public final class SourceCardContent2 implements u5.f_2 {
                     composer.q(false);
                     // Each field receives !isActive(), which is re-read on every composition.
                     AppUtilsKt.LabeledTextField(str, (u5.c_2) O3, "Заголовок (по желанию)", 0, !this.resources.isActive(), composer, 384, 8);
-                    Q0.X_2 mutableState2 = this.textState;
+                    androidx.compose.runtime.MutableState mutableState2 = this.textState;
                     String str2 = (String) mutableState2.getValue();
                     composer.a0(5004770);
                     boolean h5 = composer.h(mutableState2);
@@ -65,7 +65,7 @@ public final class SourceCardContent2 implements u5.f_2 {
                     composer.q(false);
                     AppUtilsKt.LabeledTextField(str2, (u5.c_2) O4, "Текст", 5, !this.resources.isActive(), composer, 3456, 0);
                     String c4 = Strings.localized("Английский вариант", composer);
-                    Q0.X_2 mutableState3 = this.toggleState;
+                    androidx.compose.runtime.MutableState mutableState3 = this.toggleState;
                     boolean booleanValue = ((Boolean) mutableState3.getValue()).booleanValue();
                     composer.a0(-1633490746);
                     SessionManager sessionManager = this.resources;
@@ -83,7 +83,7 @@ public final class SourceCardContent2 implements u5.f_2 {
                     if (((Boolean) mutableState3.getValue()).booleanValue()) {
                         // The English title and text states are not cleared while hidden; only
                         // their fields leave the composition.
-                        Q0.X_2 mutableState4 = this.titleState;
+                        androidx.compose.runtime.MutableState mutableState4 = this.titleState;
                         String str3 = (String) mutableState4.getValue();
                         composer.a0(5004770);
                         boolean h6 = composer.h(mutableState4);
@@ -94,7 +94,7 @@ public final class SourceCardContent2 implements u5.f_2 {
                         }
                         composer.q(false);
                         AppUtilsKt.LabeledTextField(str3, (u5.c_2) O6, "Title", 0, !sessionManager.isActive(), composer, 384, 8);
-                        Q0.X_2 mutableState5 = this.bodyState;
+                        androidx.compose.runtime.MutableState mutableState5 = this.bodyState;
                         String str4 = (String) mutableState5.getValue();
                         composer.a0(5004770);
                         boolean h7 = composer.h(mutableState5);

@@ -11,7 +11,7 @@ public final class SourceCollectCoroutine extends n5.SuspendLambda implements u5
     public final OwnerOperation sourceKey;
     public final MainViewModel screenState;
 
-    public SourceCollectCoroutine(l5.Continuation continuation, OwnerOperation sourceKey, MainViewModel screenState) {
+    public SourceCollectCoroutine(kotlin.coroutines.Continuation continuation, OwnerOperation sourceKey, MainViewModel screenState) {
         super(2, continuation);
         this.screenState = screenState;
         this.sourceKey = sourceKey;
@@ -19,11 +19,11 @@ public final class SourceCollectCoroutine extends n5.SuspendLambda implements u5
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((SourceCollectCoroutine) create((F5.CoroutineScope) obj, (l5.Continuation) obj2)).invokeSuspend(h5.Unit.INSTANCE);
+        return ((SourceCollectCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(h5.Unit.INSTANCE);
     }
 
     @Override
-    public final l5.Continuation create(Object obj, l5.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         MainViewModel mainViewModel = this.screenState;
         SourceCollectCoroutine sourceCollectCoroutine = new SourceCollectCoroutine(continuation, this.sourceKey, mainViewModel);
         sourceCollectCoroutine.collectScope = obj;
@@ -32,9 +32,9 @@ public final class SourceCollectCoroutine extends n5.SuspendLambda implements u5
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m5.CoroutineSingletons coroutineSingletons = m5.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.ResultKt.throwOnFailure(obj);
-        F5.CoroutineScope coroutineScope = (F5.CoroutineScope) this.collectScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.collectScope;
         MainViewModel mainViewModel = this.screenState;
         SyncDatabase syncDatabase = mainViewModel.account.syncDatabase;
         OwnerOperation ownerOperation = this.sourceKey;

@@ -29,9 +29,9 @@ public final class SourceComposables2 implements Function3 {
      * The value type this holds depends on kind. It is a String for the text and choice bodies, a
      * Boolean for the toggle and label bodies, and a StatusMessage for kind 26.
      */
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public SourceComposables2(Q0.X_2 state, int kind) {
+    public SourceComposables2(androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -43,7 +43,7 @@ public final class SourceComposables2 implements Function3 {
      * callbacks.
      */
     private final Object callLinkSheet(Object receiver, Object composerArg, Object changedArg) {
-        u0.y_2 scope = (u0.y_2) receiver;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int flags = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$SourceSheet");
@@ -54,11 +54,11 @@ public final class SourceComposables2 implements Function3 {
             composer.U();
         } else {
             c1.o_2 modifier = c1.o_2.T;
-            c1.r_2 headerModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-            z1.H_2 headerPolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.s_2.d(c1.c_2.T, false);
             int headerKey = composer.P;
-            Q0.j0_2 headerLocals = composer.n();
-            c1.r_2 headerMaterialized = c1.a_2.c(composer, headerModifier);
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
+            androidx.compose.ui.Modifier headerMaterialized = c1.a_2.c(composer, headerModifier);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
@@ -77,33 +77,33 @@ public final class SourceComposables2 implements Function3 {
             }
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G(composer, headerMaterialized, setModifier);
-            c1.r_2 closeAligned = androidx.compose.foundation.layout.b_2.a.a(modifier, c1.c_2.V);
+            androidx.compose.ui.Modifier closeAligned = androidx.compose.foundation.layout.b_2.a.a(modifier, c1.c_2.V);
             // One value is reused for three things: the close button's end padding, the column's
             // vertical spacing, and the link box's corner radius. Changing it changes all three
             // together.
             float gap = 14;
-            c1.r_2 closeModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.r(closeAligned, 0.0F,
+            androidx.compose.ui.Modifier closeModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.r(closeAligned, 0.0F,
                     0.0F, gap, 0.0F, 11), 30);
             composer.a0(1849434622);
             Object rememberedSource = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
-            s0.k_2 interactionSource = (s0.k_2) (rememberedSource == empty ? n0.M_2.t(composer) : rememberedSource);
+            java.lang.Object empty = Q0.k_2.a;
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedSource == empty ? n0.M_2.t(composer) : rememberedSource);
             // The close callback is built only when the value read back is the empty marker. It
             // captures this.state at that moment and is reused afterwards.
             Object rememberedClose = n0.M_2.l(5004770, composer, false);
-            Q0.X_2 state = this.state;
+            androidx.compose.runtime.MutableState state = this.state;
             if (rememberedClose == empty) {
                 rememberedClose = new FlagSetters(state, 10);
                 composer.l0(rememberedClose);
             }
             Function0 onClose = (Function0) rememberedClose;
             composer.q(false);
-            c1.r_2 closeClickable = androidx.compose.foundation.a_2.i(closeModifier, interactionSource, false, null, null, null, null, null, onClose, 508);
-            c1.j_2 center = c1.c_2.X;
-            z1.H_2 closePolicy = u0.s_2.d(center, false);
+            androidx.compose.ui.Modifier closeClickable = androidx.compose.foundation.a_2.i(closeModifier, interactionSource, false, null, null, null, null, null, onClose, 508);
+            androidx.compose.ui.Alignment center = c1.c_2.X;
+            androidx.compose.ui.layout.MeasurePolicy closePolicy = u0.s_2.d(center, false);
             int closeKey = composer.P;
-            Q0.j0_2 closeLocals = composer.n();
-            c1.r_2 closeMaterialized = c1.a_2.c(composer, closeClickable);
+            androidx.compose.runtime.CompositionLocalMap closeLocals = composer.n();
+            androidx.compose.ui.Modifier closeMaterialized = c1.a_2.c(composer, closeClickable);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -120,14 +120,14 @@ public final class SourceComposables2 implements Function3 {
             // This pairs with the close box's composer.e0(). The column below is emitted as its
             // sibling inside the header box, not inside it.
             composer.q(true);
-            c1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifier,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifier,
                     1.0F), 470, 0.0F, 2), 27, 0.0F, 2), 0.0F, 8, 0.0F, 20, 5);
             c1.h_2 centerHorizontally = c1.c_2.g0;
-            u0.d_2 arrangementTop = u0.m_2.a;
-            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(gap), centerHorizontally, composer, 54);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementTop = u0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(gap), centerHorizontally, composer, 54);
             int columnKey = composer.P;
-            Q0.j0_2 columnLocals = composer.n();
-            c1.r_2 columnMaterialized = c1.a_2.c(composer, columnModifier);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, columnModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -140,12 +140,12 @@ public final class SourceComposables2 implements Function3 {
                 W.S_2.v(columnKey, composer, columnKey, setCompositeKey);
             }
             Q0.b_2.G(composer, columnMaterialized, setModifier);
-            c1.r_2 iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 61),
+            androidx.compose.ui.Modifier iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 61),
                     j1.r_2.c(0.16F, UiKit.themeColors(composer).color("accent")), C0.e_2.a);
-            z1.H_2 iconPolicy = u0.s_2.d(center, false);
+            androidx.compose.ui.layout.MeasurePolicy iconPolicy = u0.s_2.d(center, false);
             int iconKey = composer.P;
-            Q0.j0_2 iconLocals = composer.n();
-            c1.r_2 iconMaterialized = c1.a_2.c(composer, iconBackground);
+            androidx.compose.runtime.CompositionLocalMap iconLocals = composer.n();
+            androidx.compose.ui.Modifier iconMaterialized = c1.a_2.c(composer, iconBackground);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -160,17 +160,17 @@ public final class SourceComposables2 implements Function3 {
             Q0.b_2.G(composer, iconMaterialized, setModifier);
             KitComponents.icon(2131166359, 28, null, UiKit.themeColors(composer).color("accent"), null, composer, 48, 20);
             composer.q(true);
-            M1.N_2 titleStyle = TextStyles.style(22.0F, Q1.t_2.Z);
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.style(22.0F, Q1.t_2.Z);
             M0.z3_2.b("\u0421\u0441\u044b\u043b\u043a\u0430 \u043d\u0430 \u0437\u0432\u043e\u043d\u043e\u043a", null,
                     UiKit.primaryTextColor(composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-            c1.r_2 hintModifier = androidx.compose.foundation.layout.a_2.p(modifier, 11, 0.0F, 2);
-            Q1.t_2 normalWeight = Q1.t_2.X;
-            M1.N_2 hintStyle = M1.N_2.a(TextStyles.style(13.0F, normalWeight), 0L, 0L, null, null, 0L, null, 3, W4.a_2.d(17.0F, 4294967296L), null,
+            androidx.compose.ui.Modifier hintModifier = androidx.compose.foundation.layout.a_2.p(modifier, 11, 0.0F, 2);
+            androidx.compose.ui.text.font.FontWeight normalWeight = Q1.t_2.X;
+            androidx.compose.ui.text.TextStyle hintStyle = M1.N_2.a(TextStyles.style(13.0F, normalWeight), 0L, 0L, null, null, 0L, null, 3, W4.a_2.d(17.0F, 4294967296L), null,
                     null, 16613375);
             M0.z3_2.b("\u041f\u043e\u0434\u0435\u043b\u0438\u0442\u0435\u0441\u044c \u0441\u0441\u044b\u043b\u043a\u043e\u0439, \u0447\u0442\u043e\u0431\u044b \u043f\u0440\u0438\u0433\u043b\u0430\u0441\u0438\u0442\u044c \u043b\u044e\u0434\u0435\u0439 \u0432 \u0437\u0432\u043e\u043d\u043e\u043a. \u041f\u0440\u0438\u0441\u043e\u0435\u0434\u0438\u043d\u0438\u0442\u044c\u0441\u044f \u043c\u043e\u0436\u043d\u043e \u0438\u0437 \u0431\u0440\u0430\u0443\u0437\u0435\u0440\u0430.",
                     hintModifier, UiKit.themeColors(composer).color("text2"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 54,
                     0, 65528);
-            c1.r_2 linkModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
+            androidx.compose.ui.Modifier linkModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
                     44);
             long linkBackground;
             // The two theme branches pass different values to composer.a0 and share the one
@@ -184,11 +184,11 @@ public final class SourceComposables2 implements Function3 {
                 linkBackground = UiKit.tintColor(0.06F, composer);
             }
             composer.q(false);
-            c1.r_2 linkBox = androidx.compose.foundation.a_2.b(linkModifier, linkBackground, C0.e_2.b(gap));
-            z1.H_2 linkPolicy = u0.s_2.d(center, false);
+            androidx.compose.ui.Modifier linkBox = androidx.compose.foundation.a_2.b(linkModifier, linkBackground, C0.e_2.b(gap));
+            androidx.compose.ui.layout.MeasurePolicy linkPolicy = u0.s_2.d(center, false);
             int linkKey = composer.P;
-            Q0.j0_2 linkLocals = composer.n();
-            c1.r_2 linkMaterialized = c1.a_2.c(composer, linkBox);
+            androidx.compose.runtime.CompositionLocalMap linkLocals = composer.n();
+            androidx.compose.ui.Modifier linkMaterialized = c1.a_2.c(composer, linkBox);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -201,15 +201,15 @@ public final class SourceComposables2 implements Function3 {
                 W.S_2.v(linkKey, composer, linkKey, setCompositeKey);
             }
             Q0.b_2.G(composer, linkMaterialized, setModifier);
-            M1.N_2 linkStyle = TextStyles.style(15.0F, Q1.t_2.Y);
+            androidx.compose.ui.text.TextStyle linkStyle = TextStyles.style(15.0F, Q1.t_2.Y);
             M0.z3_2.b("calls.example/meet/K7Q4MZP2", null, UiKit.primaryTextColor(composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, linkStyle, composer, 6, 0, 65530);
             composer.q(true);
-            c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.c0, composer, 6);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.c0, composer, 6);
             int rowKey = composer.P;
-            Q0.j0_2 rowLocals = composer.n();
-            c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+            androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -268,7 +268,7 @@ public final class SourceComposables2 implements Function3 {
             composer.q(false);
             KitComponents.button("\u041f\u0435\u0440\u0435\u0439\u0442\u0438 \u043a \u0437\u0432\u043e\u043d\u043a\u0443", onJoin, null,
                     primary, 2131165575, true, false, joinHeight, composer, 14355510, 4);
-            M1.N_2 noteStyle = TextStyles.style(12.0F, normalWeight);
+            androidx.compose.ui.text.TextStyle noteStyle = TextStyles.style(12.0F, normalWeight);
             M0.z3_2.b("\u0414\u0435\u043c\u043e\u043d\u0441\u0442\u0440\u0430\u0446\u0438\u044f: \u0441\u0441\u044b\u043b\u043a\u0430 \u043d\u0435 \u0441\u043e\u0437\u0434\u0430\u0432\u0430\u043b\u0430\u0441\u044c",
                     null, UiKit.themeColors(composer).color("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0,
                     65530);
@@ -289,7 +289,7 @@ public final class SourceComposables2 implements Function3 {
         if ((flags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
-            Q0.X_2 state = this.state;
+            androidx.compose.runtime.MutableState state = this.state;
             String value = (String) state.getValue();
             // The setter is rebuilt when composer.h(state) is true. searchFieldItem, by contrast,
             // builds its setter only once.
@@ -331,7 +331,7 @@ public final class SourceComposables2 implements Function3 {
         if ((flags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
-            Q0.X_2 state = this.state;
+            androidx.compose.runtime.MutableState state = this.state;
             String value = (String) state.getValue();
             // The setter is built only when the stored value is the empty marker. It keeps the
             // state it captured then.
@@ -351,11 +351,11 @@ public final class SourceComposables2 implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        Y4.a_2 rectangleShape = j1.I_2.a;
+        androidx.compose.ui.graphics.Shape rectangleShape = j1.I_2.a;
         c1.o_2 modifier = c1.o_2.T;
-        Q0.S_2 empty = Q0.k_2.a;
+        java.lang.Object empty = Q0.k_2.a;
         Unit unit = Unit.INSTANCE;
-        Q0.X_2 state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         // The value of kind decides what receiver must be: lazy item scope for 1–4, 11–13, 17 and
         // 25–27; m0.u_2 for 0, 19 and default; u0.q0_2 for 5–8, 10, 14 and 24; u0.y_2 for 9, 15,
         // 16, 18 and 20–22; a Function2 for 23. Passing another type fails with ClassCastException
@@ -363,7 +363,7 @@ public final class SourceComposables2 implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    m0.u_2 scope = (m0.u_2) receiver;
+                    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
@@ -379,11 +379,11 @@ public final class SourceComposables2 implements Function3 {
                     }
                     Function0 onDismiss = (Function0) remembered;
                     composer.q(false);
-                    c1.r_2 scrimModifier = androidx.compose.foundation.a_2.e(fillMaxSize, null, null, false, null, null, onDismiss, 28);
-                    z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                    androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.a_2.e(fillMaxSize, null, null, false, null, null, onDismiss, 28);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
                     int boxKey = composer.P;
-                    Q0.j0_2 boxLocals = composer.n();
-                    c1.r_2 boxMaterialized = c1.a_2.c(composer, scrimModifier);
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+                    androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, scrimModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 constructor = B1.k_2.b;
                     composer.e0();
@@ -450,11 +450,11 @@ public final class SourceComposables2 implements Function3 {
                         }
                         Function0 onToggle = (Function0) remembered;
                         composer.q(false);
-                        c1.r_2 rowModifier = androidx.compose.foundation.a_2.g(rowBase, false, null, null, onToggle, 7);
-                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.a_2.g(rowBase, false, null, null, onToggle, 7);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
                         int rowKey = composer.P;
-                        Q0.j0_2 rowLocals = composer.n();
-                        c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                        androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 constructor = B1.k_2.b;
                         composer.e0();
@@ -486,7 +486,7 @@ public final class SourceComposables2 implements Function3 {
                         M0.N_2.a(checked, onCheckedChange, null, false, null, composer, 0);
                         M0.z3_2.b("\u041f\u0440\u0438\u043d\u0438\u043c\u0430\u044e \u0443\u0441\u043b\u043e\u0432\u0438\u044f \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u043d\u0438\u044f \u0438 \u043f\u043e\u043b\u0438\u0442\u0438\u043a\u0443 \u043a\u043e\u043d\u0444\u0438\u0434\u0435\u043d\u0446\u0438\u0430\u043b\u044c\u043d\u043e\u0441\u0442\u0438",
                                 null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((M0.E3_2) composer.l(M0.F3_2.a)).k, composer, 6, 0, 65534);
+                                ((androidx.compose.material3.Typography) composer.l(M0.F3_2.a)).k, composer, 6, 0, 65534);
                         composer.q(true);
                     }
                     return unit;
@@ -500,10 +500,10 @@ public final class SourceComposables2 implements Function3 {
                     if ((flags & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.c0, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.c0, composer, 0);
                         int rowKey = composer.P;
-                        Q0.j0_2 rowLocals = composer.n();
-                        c1.r_2 rowMaterialized = c1.a_2.c(composer, modifier);
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                        androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, modifier);
                         B1.l_2.b.getClass();
                         B1.j_2 constructor = B1.k_2.b;
                         composer.e0();
@@ -573,7 +573,7 @@ public final class SourceComposables2 implements Function3 {
                 }
             case 5:
                 {
-                    u0.q0_2 scope = (u0.q0_2) receiver;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int flags = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$SourceBotAction");
@@ -591,7 +591,7 @@ public final class SourceComposables2 implements Function3 {
                 }
             case 6:
                 {
-                    u0.q0_2 scope = (u0.q0_2) receiver;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int flags = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$SourceBotAction");
@@ -609,7 +609,7 @@ public final class SourceComposables2 implements Function3 {
                 }
             case 7:
                 {
-                    u0.q0_2 scope = (u0.q0_2) receiver;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int flags = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$SourceBotAction");
@@ -620,7 +620,7 @@ public final class SourceComposables2 implements Function3 {
                         String text = ((Boolean) state.getValue()).booleanValue()
                                 ? "\u0421\u043e\u0445\u0440\u0430\u043d\u044f\u044e\u2026"
                                 : "\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c";
-                        Q1.t_2 weight = Q1.t_2.Z;
+                        androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
                         SourceBotComponents.label(text, null, j1.r_2.d, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 196992, 0, 131034);
                     }
@@ -628,7 +628,7 @@ public final class SourceComposables2 implements Function3 {
                 }
             case 8:
                 {
-                    u0.q0_2 scope = (u0.q0_2) receiver;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int flags = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$SourceBotSegmentRow");
@@ -683,7 +683,7 @@ public final class SourceComposables2 implements Function3 {
                 }
             case 9:
                 {
-                    u0.y_2 scope = (u0.y_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int flags = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$Section");
@@ -707,7 +707,7 @@ public final class SourceComposables2 implements Function3 {
                 }
             case 10:
                 {
-                    u0.q0_2 scope = (u0.q0_2) receiver;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int flags = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$SourceBotSegmentRow");
@@ -803,7 +803,7 @@ public final class SourceComposables2 implements Function3 {
                     if ((flags & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        Q0.z_2 localeLocal = LocaleLocals.current;
+                        androidx.compose.runtime.ProvidableCompositionLocal localeLocal = LocaleLocals.current;
                         String value = (String) state.getValue();
                         composer.a0(5004770);
                         Object remembered = composer.O();
@@ -824,7 +824,7 @@ public final class SourceComposables2 implements Function3 {
                 }
             case 14:
                 {
-                    u0.q0_2 scope = (u0.q0_2) receiver;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int flags = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -841,7 +841,7 @@ public final class SourceComposables2 implements Function3 {
                 }
             case 15:
                 {
-                    u0.y_2 scope = (u0.y_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int flags = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$SourceSettingsGroup");
@@ -878,7 +878,7 @@ public final class SourceComposables2 implements Function3 {
                 }
             case 16:
                 {
-                    u0.y_2 scope = (u0.y_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int flags = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$KitSection");
@@ -912,11 +912,11 @@ public final class SourceComposables2 implements Function3 {
                 return callLinkSheet(receiver, composerArg, changedArg);
             case 19:
                 {
-                    m0.u_2 scope = (m0.u_2) receiver;
+                    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                    c1.r_2 scrim = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
+                    androidx.compose.ui.Modifier scrim = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
                             j1.r_2.c(0.35F, j1.r_2.b), rectangleShape);
                     // Unlike case 0, the dismiss callback here is rebuilt only when the stored
                     // value is the empty marker, not when composer.h(state) reports a change. The
@@ -934,7 +934,7 @@ public final class SourceComposables2 implements Function3 {
                 }
             case 20:
                 {
-                    u0.y_2 scope = (u0.y_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int flags = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$BotsGroup");
@@ -957,7 +957,7 @@ public final class SourceComposables2 implements Function3 {
                 }
             case 21:
                 {
-                    u0.y_2 scope = (u0.y_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int flags = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$BotsGroup");
@@ -981,7 +981,7 @@ public final class SourceComposables2 implements Function3 {
                 }
             case 22:
                 {
-                    u0.y_2 scope = (u0.y_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int flags = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$BotsCard");
@@ -1019,10 +1019,10 @@ public final class SourceComposables2 implements Function3 {
                     if ((flags & 0x13) == 18 && composer.D()) {
                         composer.U();
                     } else {
-                        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
                         int boxKey = composer.P;
-                        Q0.j0_2 boxLocals = composer.n();
-                        c1.r_2 boxMaterialized = c1.a_2.c(composer, modifier);
+                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+                        androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, modifier);
                         B1.l_2.b.getClass();
                         B1.j_2 constructor = B1.k_2.b;
                         composer.e0();
@@ -1041,7 +1041,7 @@ public final class SourceComposables2 implements Function3 {
                         composer.a0(-1468782135);
                         // Placeholder shown while the field is empty
                         if (((String) state.getValue()).length() == 0) {
-                            Q1.l_2 codeFont = Fonts.code;
+                            androidx.compose.ui.text.font.FontFamily codeFont = Fonts.code;
                             long fontSize = W4.a_2.c(16);
                             M0.z3_2.b("\u041a\u043e\u0434 \u043f\u043e\u0434 QR: ABCD-EFGH", null,
                                     j1.r_2.c(0.4F, j1.r_2.d), fontSize, null, codeFont, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1054,7 +1054,7 @@ public final class SourceComposables2 implements Function3 {
                 }
             case 24:
                 {
-                    u0.q0_2 scope = (u0.q0_2) receiver;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int flags = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$SourceAlertButton");
@@ -1077,7 +1077,7 @@ public final class SourceComposables2 implements Function3 {
                 return searchFieldItem(receiver, composerArg, changedArg);
             default:
                 {
-                    m0.u_2 scope = (m0.u_2) receiver;
+                    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
@@ -1085,10 +1085,10 @@ public final class SourceComposables2 implements Function3 {
                     // A null state is shown as an empty string rather than being passed on as
                     // null.
                     String text = value == null ? "" : value;
-                    c1.r_2 bubble = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.y(modifier,
+                    androidx.compose.ui.Modifier bubble = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.y(modifier,
                             1), j1.r_2.c(0.6F, j1.r_2.b), C0.e_2.a), 12, 7);
                     long fontSize = W4.a_2.c(13);
-                    Q1.t_2 weight = Q1.t_2.Y;
+                    androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
                     M0.z3_2.b(text, bubble, j1.r_2.d, fontSize, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064,
                             3456, 118736);
                     return unit;

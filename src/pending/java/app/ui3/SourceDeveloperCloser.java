@@ -18,7 +18,7 @@ public final class SourceDeveloperCloser extends ClickHandler implements Functio
     public SourceDeveloperCloser(MainViewModel mainViewModel, OperationRoute operationRoute, int i) {
         // Records the referenced owner class, name and signature for the function reference. The
         // arity is 0.
-        super(0, HostOwner.class, "close", "SourceDeveloperHost$close(Lcom/example/app/ui/AppViewModel;Lcom/example/app/ui/SourceDeveloperEntry;)V", 0);
+        super(0, HostOwner.class, "close", "SourceDeveloperHost$close(Lcom/example/app/ui/MainViewModel;Lcom/example/app/ui/SourceDeveloperEntry;)V", 0);
         this.kind = i;
         this.viewModel = mainViewModel;
         this.entry = operationRoute;

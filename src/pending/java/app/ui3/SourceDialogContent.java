@@ -55,15 +55,15 @@ public final class SourceDialogContent implements u5.f_2 {
     @Override
     public final Object f(Object receiver, Object composerObj, Object flags) {
         boolean editable = this.isEditable;
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         boolean ownerOnly = this.isOwnerOnly;
-        Q0.S_2 empty = Q0.k_2.a;
+        java.lang.Object empty = Q0.k_2.a;
         Object colorsValue = this.colors;
         Object deleteValue = this.onDelete;
         Object payloadValue = this.payload;
         switch (this.kind) {
             case 0: {
-                u0.y_2 columnScope = (u0.y_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int intValue = ((Number) flags).intValue();
                 v5.j_2.e(columnScope, "$this$SourceAlertStack");
@@ -113,7 +113,7 @@ public final class SourceDialogContent implements u5.f_2 {
                 return unit;
             }
             case 1: {
-                u0.y_2 columnScope = (u0.y_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int intValue = ((Number) flags).intValue();
                 v5.j_2.e(columnScope, "$this$VaultCardSurface");
@@ -162,7 +162,7 @@ public final class SourceDialogContent implements u5.f_2 {
                 return unit;
             }
             default: {
-                u0.T_2 flowRowScope = (u0.T_2) receiver;
+                androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int intValue = ((Number) flags).intValue();
                 v5.j_2.e(flowRowScope, "$this$FlowRow");
@@ -174,8 +174,8 @@ public final class SourceDialogContent implements u5.f_2 {
                         Palette palette = (Palette) deleteValue;
                         long background = palette.getColor("plumDark");
                         float f = 10;
-                        c1.r_2 chipBackground = androidx.compose.foundation.a_2.b(modifier, background, C0.e_2.b(f));
-                        J1.h_2 role = new J1.h_2(0);
+                        androidx.compose.ui.Modifier chipBackground = androidx.compose.foundation.a_2.b(modifier, background, C0.e_2.b(f));
+                        androidx.compose.ui.semantics.Role role = new J1.h_2(0);
                         composer.a0(-1633490746);
                         PageLoader3 loader = (PageLoader3) colorsValue;
                         // The click handler is keyed on both the loader and the label, so each
@@ -189,7 +189,7 @@ public final class SourceDialogContent implements u5.f_2 {
                         u5.a_2 onClick = (u5.a_2) remembered;
                         composer.q(false);
                         // Chips are clickable only when isEditable is set.
-                        c1.r_2 clickable = androidx.compose.foundation.a_2.g(chipBackground, editable, null, role, onClick, 2);
+                        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(chipBackground, editable, null, role, onClick, 2);
                         composer.a0(-1633490746);
                         boolean changed2 = composer.i(ownerOnly) | composer.h(label);
                         Object remembered2 = composer.O();
@@ -199,12 +199,12 @@ public final class SourceDialogContent implements u5.f_2 {
                         }
                         u5.c_2 semantics = (u5.c_2) remembered2;
                         composer.q(false);
-                        c1.r_2 padded = androidx.compose.foundation.layout.a_2.o(J1.m_2.b(clickable, false, semantics), f, 8);
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.o(J1.m_2.b(clickable, false, semantics), f, 8);
                         c1.i verticalAlignment = c1.c_2.d0;
-                        u0.p0_2 measurePolicy = u0.n0_2.a(u0.m_2.g(5), verticalAlignment, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.n0_2.a(u0.m_2.g(5), verticalAlignment, composer, 54);
                         int compositeKeyHash = composer.P;
-                        Q0.j0_2 localMap = composer.n();
-                        c1.r_2 materialized = c1.a_2.c(composer, padded);
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, padded);
                         B1.j_2 factory = B1.k_2.b;
                         // Emit the row layout node
                         composer.e0();
@@ -220,7 +220,7 @@ public final class SourceDialogContent implements u5.f_2 {
                             Migrations.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
                         Q0.b_2.G(composer, materialized, B1.k_2.d);
-                        c1.r_2 textModifier = androidx.compose.foundation.layout.d_2.v(modifier, 0.0F, 240, 1);
+                        androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.d_2.v(modifier, 0.0F, 240, 1);
                         long fontSize = W4.a_2.c(13);
                         M0.z3_2.b(label, textModifier, palette.getColor("accentPale"), fontSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
                         Commons23.showIconLabel(2131166531, 12, null, palette.getColor("muted"), null, composer, 48, 20);

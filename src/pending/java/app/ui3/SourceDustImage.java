@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.geometry.OffsetUtils;
-import app.graphics.BitmapWrapper;
+import androidx.compose.ui.graphics.ImageBitmap;
 import app.helpers.ComposeNodeFactory;
 
 /**
@@ -10,10 +10,10 @@ import app.helpers.ComposeNodeFactory;
  */
 public final class SourceDustImage {
     public final CellGrid grid;
-    public final BitmapWrapper image;
+    public final androidx.compose.ui.graphics.ImageBitmap image;
     public final long offset;
 
-    public SourceDustImage(BitmapWrapper bitmapWrapper, long offset, CellGrid grid) {
+    public SourceDustImage(androidx.compose.ui.graphics.ImageBitmap bitmapWrapper, long offset, CellGrid grid) {
         this.image = bitmapWrapper;
         this.offset = offset;
         this.grid = grid;

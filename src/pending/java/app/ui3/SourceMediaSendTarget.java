@@ -26,7 +26,7 @@ public final class SourceMediaSendTarget {
         this.reply = reply;
     }
 
-    public final void send(AppViewModel vm) {
+    public final void send(MainViewModel vm) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         SyncDatabase database = vm.account.database;
         OwnerOperation operation = this.operation;

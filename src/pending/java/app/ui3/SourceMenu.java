@@ -12,19 +12,19 @@ import java.util.Map;
  * read them, so both follow the card they sit in.
  */
 public abstract class SourceMenu {
-   public static final C0.d_2 defaultMenuColors = C0.e_2.b(34);
-   public static final C0.d_2 defaultMenuPadding = C0.e_2.b(14);
-   public static final Q0.X0_2 showDividersLocal;
-   public static final Q0.X0_2 isCompactLocal;
-   public static final Q0.X0_2 contentColorLocal;
+   public static final androidx.compose.foundation.shape.RoundedCornerShape defaultMenuColors = C0.e_2.b(34);
+   public static final androidx.compose.foundation.shape.RoundedCornerShape defaultMenuPadding = C0.e_2.b(14);
+   public static final androidx.compose.runtime.ProvidableCompositionLocal showDividersLocal;
+   public static final androidx.compose.runtime.ProvidableCompositionLocal isCompactLocal;
+   public static final androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal;
 
    static {
       LocalDefaultFactory showDividersDefault = new LocalDefaultFactory(8);
-      showDividersLocal = new Q0.X0_2(showDividersDefault);
+      showDividersLocal = new androidx.compose.runtime.StaticProvidableCompositionLocal(showDividersDefault);
       LocalDefaultFactory compactDefault = new LocalDefaultFactory(9);
-      isCompactLocal = new Q0.X0_2(compactDefault);
+      isCompactLocal = new androidx.compose.runtime.StaticProvidableCompositionLocal(compactDefault);
       StaticLambdas contentColorDefault = StaticLambdas.contentColorDefault;
-      contentColorLocal = new Q0.X0_2(contentColorDefault);
+      contentColorLocal = new androidx.compose.runtime.StaticProvidableCompositionLocal(contentColorDefault);
    }
 
    /**
@@ -33,10 +33,10 @@ public abstract class SourceMenu {
     * 0x800 (default 0). title and content have no defaults bit.
     */
    public static final void SourceMenuPopup(
-      i1.c_2 icon,
+      androidx.compose.ui.geometry.Rect icon,
       boolean expanded,
       u5.a_2 onDismissRequest,
-      C0.d_2 shape,
+      androidx.compose.foundation.shape.RoundedCornerShape shape,
       boolean fullWidth,
       Y0.d_2 title,
       Y0.d_2 content,
@@ -71,7 +71,7 @@ public abstract class SourceMenu {
       }
 
       int shapeDefault = defaults & 8;
-      C0.d_2 shapeValue = shape;
+      androidx.compose.foundation.shape.RoundedCornerShape shapeValue = shape;
       if (shapeDefault != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0xc00) == 0) {
@@ -177,13 +177,13 @@ public abstract class SourceMenu {
          r1.a_2 feedback = (r1.a_2) composer.l(C1.P0_2.l);
          composer.a0(1849434622);
          Object remembered = composer.O();
-         Q0.S_2 empty = Q0.k_2.a;
+         java.lang.Object empty = Q0.k_2.a;
          if (remembered == empty) {
             remembered = n0.e_2.a(0.0F);
             composer.l0(remembered);
          }
 
-         n0.d_2 animatable = (n0.d_2) remembered;
+         androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) remembered;
          composer.q(false);
          Object rememberedScope = composer.O();
          if (rememberedScope == empty) {
@@ -191,7 +191,7 @@ public abstract class SourceMenu {
             composer.l0(rememberedScope);
          }
 
-         F5.C_2 scope = (F5.C_2) rememberedScope;
+         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
          composer.a0(1849434622);
          Object rememberedDismissing = composer.O();
          if (rememberedDismissing == empty) {
@@ -199,9 +199,9 @@ public abstract class SourceMenu {
             composer.l0(rememberedDismissing);
          }
 
-         Q0.X_2 dismissing = (Q0.X_2) rememberedDismissing;
+         androidx.compose.runtime.MutableState dismissing = (androidx.compose.runtime.MutableState) rememberedDismissing;
          composer.q(false);
-         Q0.X_2 currentOnDismiss = Q0.b_2.F(onDismissRequest, composer);
+         androidx.compose.runtime.MutableState currentOnDismiss = Q0.b_2.F(onDismissRequest, composer);
          composer.a0(1849434622);
          Object rememberedActions = composer.O();
          if (rememberedActions == empty) {
@@ -214,7 +214,7 @@ public abstract class SourceMenu {
 
          ActionBus actions = (ActionBus) rememberedActions;
          composer.q(false);
-         h5.p_2 unit = h5.p_2.a;
+         kotlin.Unit unit = h5.p_2.a;
          composer.a0(-1746271574);
          // The block is rebuilt when feedback, language or animatable compares different. The
          // non-short-circuit | makes all three comparisons run on every pass.
@@ -256,7 +256,7 @@ public abstract class SourceMenu {
       u5.a_2 onDismissRequest,
       long offset,
       boolean overlay,
-      j1.r_2 tint,
+      androidx.compose.ui.graphics.Color tint,
       boolean alignEnd,
       boolean compact,
       u5.e_2 header,
@@ -294,7 +294,7 @@ public abstract class SourceMenu {
       // sit one past the parameter's position in the list.
       int dirty = dirtyOverlay | 0x6000;
       int tintDefault = defaults & 0x20;
-      j1.r_2 tintValue = tint;
+      androidx.compose.ui.graphics.Color tintValue = tint;
       if (tintDefault != 0) {
          // 0x36000 is the 0x6000 preset plus 0x30000 for a defaulted tint.
          dirty = 0x36000 | dirtyOverlay;
@@ -368,13 +368,13 @@ public abstract class SourceMenu {
 
          composer.a0(1849434622);
          Object remembered = composer.O();
-         Q0.S_2 empty = Q0.k_2.a;
+         java.lang.Object empty = Q0.k_2.a;
          if (remembered == empty) {
             remembered = new n0.Q_2(Boolean.FALSE);
             composer.l0(remembered);
          }
 
-         n0.Q_2 visibleState = (n0.Q_2) remembered;
+         androidx.compose.animation.core.MutableTransitionState visibleState = (androidx.compose.animation.core.MutableTransitionState) remembered;
          composer.q(false);
          Boolean target = expanded;
          // expanded is written into c before the check below reads it, so the check already sees
@@ -393,7 +393,7 @@ public abstract class SourceMenu {
             return;
          }
 
-         Y1.c_2 density = (Y1.c_2) composer.l(C1.P0_2.h);
+         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h);
          String language = (String) composer.l(ThemeLocals.localLanguage);
          composer.a0(1849434622);
          Object rememberedSize = composer.O();
@@ -405,7 +405,7 @@ public abstract class SourceMenu {
             composer.l0(rememberedSize);
          }
 
-         Q0.X_2 measuredSize = (Q0.X_2) rememberedSize;
+         androidx.compose.runtime.MutableState measuredSize = (androidx.compose.runtime.MutableState) rememberedSize;
          composer.q(false);
          composer.a0(-1224400529);
          // The provider is rebuilt when density compares different or when one of these slots
@@ -438,10 +438,10 @@ public abstract class SourceMenu {
     */
    public static final void SourceMenuCard(
       c1.o_2 modifier,
-      j1.M_2 shape,
+      androidx.compose.ui.graphics.Shape shape,
       boolean compact,
-      j1.r_2 tint,
-      j1.r_2 contentColor,
+      androidx.compose.ui.graphics.Color tint,
+      androidx.compose.ui.graphics.Color contentColor,
       boolean flat,
       boolean showDividers,
       u5.e_2 content,
@@ -456,7 +456,7 @@ public abstract class SourceMenu {
       int dirtyBase = changed | 6;
       int shapeDefault = defaults & 2;
       int dirtyShape;
-      j1.M_2 shapeValue = shape;
+      androidx.compose.ui.graphics.Shape shapeValue = shape;
       if (shapeDefault != 0) {
          dirtyShape = changed | 0x36;
       } else {
@@ -473,7 +473,7 @@ public abstract class SourceMenu {
 
       int tintDefault = defaults & 8;
       int dirtyTint;
-      j1.r_2 tintValue = tint;
+      androidx.compose.ui.graphics.Color tintValue = tint;
       if (tintDefault != 0) {
          dirtyTint = dirtyCompact | 0xc00;
       } else {
@@ -489,7 +489,7 @@ public abstract class SourceMenu {
 
       int contentColorDefault = defaults & 0x20;
       int dirtyContentColor;
-      j1.r_2 contentColorValue = contentColor;
+      androidx.compose.ui.graphics.Color contentColorValue = contentColor;
       if (contentColorDefault != 0) {
          dirtyContentColor = dirtyUnused | 0x30000;
       } else {
@@ -548,7 +548,7 @@ public abstract class SourceMenu {
          }
 
          Palette palette = (Palette) composer.l(ThemeLocals.localPalette);
-         c1.r_2 surface;
+         androidx.compose.ui.Modifier surface;
          // With dividers, the card draws its own frame: shadow alphas 0.12/0.18 in light and
          // 0.35/0.5 in dark, a "card" fill and a 1-wide "line2" border. tint, flat and compact do
          // not shape the surface on this path.
@@ -576,7 +576,7 @@ public abstract class SourceMenu {
 
          composer.a0(1849434622);
          Object rememberedSemantics = composer.O();
-         Q0.S_2 empty = Q0.k_2.a;
+         java.lang.Object empty = Q0.k_2.a;
          if (rememberedSemantics == empty) {
             rememberedSemantics = new SemanticsBlocks(11);
             composer.l0(rememberedSemantics);
@@ -584,7 +584,7 @@ public abstract class SourceMenu {
 
          u5.c_2 semantics = (u5.c_2) rememberedSemantics;
          composer.q(false);
-         c1.r_2 tagged = androidx.compose.ui.platform.a_2.a(J1.m_2.b(modifierValue, false, semantics), "source-menu-card").d(surface);
+         androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.a_2.a(J1.m_2.b(modifierValue, false, semantics), "source-menu-card").d(surface);
          composer.a0(5004770);
          // The layer block is rebuilt only when shape's slot reads 32. A defaulted shape reads
          // 0x30 and keeps the first block, built from the same constant.
@@ -597,7 +597,7 @@ public abstract class SourceMenu {
 
          u5.c_2 layer = (u5.c_2) rememberedLayer;
          composer.q(false);
-         c1.r_2 padded = androidx.compose.foundation.layout.a_2.p(androidx.compose.ui.graphics.a_2.a(tagged, layer), 0.0F,
+         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.p(androidx.compose.ui.graphics.a_2.a(tagged, layer), 0.0F,
                compact ? (float) 11 : 1, 1);
          composer.a0(1849434622);
          Object rememberedPolicy = composer.O();
@@ -606,11 +606,11 @@ public abstract class SourceMenu {
             composer.l0(rememberedPolicy);
          }
 
-         z1.H_2 measurePolicy = (z1.H_2) rememberedPolicy;
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) rememberedPolicy;
          composer.q(false);
          int compositeKey = composer.P;
-         Q0.j0_2 localMap = composer.n();
-         c1.r_2 materialized = c1.a_2.c(composer, padded);
+         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, padded);
          B1.j_2 constructor = B1.k_2.b;
          composer.e0();
          // When composer.O is true, m(constructor) runs, otherwise o0(). The key setter runs only
@@ -631,13 +631,13 @@ public abstract class SourceMenu {
 
          Q0.b_2.G(composer, materialized, B1.k_2.d);
          Boolean compactBoxed = compact;
-         Q0.o0_2 compactProvided = isCompactLocal.a(compactBoxed);
+         androidx.compose.runtime.ProvidedValue compactProvided = isCompactLocal.provides(compactBoxed);
          Boolean dividersBoxed = showDividers;
-         Q0.o0_2 dividersProvided = showDividersLocal.a(dividersBoxed);
-         j1.r_2 providedColor = contentColorValue == null ? null : contentColorValue;
+         androidx.compose.runtime.ProvidedValue dividersProvided = showDividersLocal.provides(dividersBoxed);
+         androidx.compose.ui.graphics.Color providedColor = contentColorValue == null ? null : contentColorValue;
          // content's slot bits 25–27 shifted right by 21 land on bits 4–6, then | 8 is added. For
          // example, 0x4000000 becomes 0x20 | 8 = 0x28.
-         Q0.b_2.b(new Q0.o0_2[]{compactProvided, dividersProvided, contentColorLocal.a(providedColor)}, content, composer, dirty >> 21 & 0x70 | 8);
+         Q0.b_2.b(new androidx.compose.runtime.ProvidedValue[]{compactProvided, dividersProvided, contentColorLocal.provides(providedColor)}, content, composer, dirty >> 21 & 0x70 | 8);
          composer.q(true);
       }
 
@@ -655,11 +655,11 @@ public abstract class SourceMenu {
       if (changed == 0 && composer.D()) {
          composer.U();
       } else {
-         Q0.X0_2 paletteLocal = ThemeLocals.localPalette;
+         androidx.compose.runtime.ProvidableCompositionLocal paletteLocal = ThemeLocals.localPalette;
          Palette palette = (Palette) composer.l(paletteLocal);
          composer.a0(717163930);
          boolean showDividers = (Boolean) composer.l(showDividersLocal);
-         Y4.a_2 rectangle = j1.I_2.a;
+         androidx.compose.ui.graphics.Shape rectangle = j1.I_2.a;
          c1.o_2 modifier = c1.o_2.T;
          if (showDividers) {
             u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(androidx.compose.ui.layout.a_2.c(modifier,
@@ -697,7 +697,7 @@ public abstract class SourceMenu {
    public static final void SourceMenuItem(
       String text,
       u5.a_2 onClick,
-      p1.f_2 icon,
+      androidx.compose.ui.graphics.vector.ImageVector icon,
       boolean destructive,
       boolean enabled,
       Boolean checked,
@@ -726,7 +726,7 @@ public abstract class SourceMenu {
       }
 
       int iconDefault = defaults & 4;
-      p1.f_2 iconValue = icon;
+      androidx.compose.ui.graphics.vector.ImageVector iconValue = icon;
       if (iconDefault != 0) {
          dirty |= 0x180;
       } else if ((changed & 0x180) == 0) {
@@ -832,15 +832,15 @@ public abstract class SourceMenu {
          Palette palette = (Palette) composer.l(ThemeLocals.localPalette);
          composer.a0(1849434622);
          Object remembered = composer.O();
-         Q0.S_2 empty = Q0.k_2.a;
-         s0.k_2 interactionSource = (s0.k_2) (remembered == empty ? n0.M_2.t(composer) : remembered);
+         java.lang.Object empty = Q0.k_2.a;
+         androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? n0.M_2.t(composer) : remembered);
          composer.q(false);
-         Q0.W0_2 hovered = app.util.M5_2.a(interactionSource, composer, 6);
+         androidx.compose.runtime.State hovered = app.util.M5_2.a(interactionSource, composer, 6);
          // accentRed depends only on light or dark mode, not on palette colors. For destructive
          // text it is used only when the compact local is true.
          long accentRed = j1.I_2.e(palette.isLight ? 4294916912L : 4294919482L);
          composer.a0(-1248885158);
-         Q0.X0_2 compactLocal = isCompactLocal;
+         androidx.compose.runtime.ProvidableCompositionLocal compactLocal = isCompactLocal;
          long textColor;
          if (!enabled) {
             textColor = palette.color("dim");
@@ -873,14 +873,14 @@ public abstract class SourceMenu {
             iconColor = palette.color("dim");
          } else {
             composer.a0(-1248867666);
-            Q0.X0_2 colorLocal = contentColorLocal;
+            androidx.compose.runtime.ProvidableCompositionLocal colorLocal = contentColorLocal;
             boolean hasContentColor = composer.l(colorLocal) != null;
             composer.q(false);
             if (hasContentColor) {
                composer.a0(-1248866550);
                Object provided = composer.l(colorLocal);
                v5.j_2.b(provided);
-               j1.r_2 providedColor = (j1.r_2) provided;
+               androidx.compose.ui.graphics.Color providedColor = (androidx.compose.ui.graphics.Color) provided;
                composer.q(false);
                iconColor = providedColor.a;
             } else if (destructive && !neutralIcon) {
@@ -897,7 +897,7 @@ public abstract class SourceMenu {
          composer.q(false);
          long tint = faded ? j1.r_2.c(j1.r_2.e(iconColor) * 0.45F, iconColor) : iconColor;
          c1.o_2 modifier = c1.o_2.T;
-         c1.r_2 clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.j(modifier,
+         androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.j(modifier,
                compact ? (float) 42 : 46, 0.0F, 2),
                ((Boolean) hovered.getValue()).booleanValue() ? j1.r_2.c(light ? 0.07F : 0.09F, palette.color("text")) : j1.r_2.k,
                j1.I_2.a), interactionSource, null, enabled, null, new J1.h_2(0), onClick, 8);
@@ -912,18 +912,18 @@ public abstract class SourceMenu {
 
          u5.c_2 semantics = (u5.c_2) rememberedSemantics;
          composer.q(false);
-         c1.r_2 withSemantics = J1.m_2.b(clickable, false, semantics);
+         androidx.compose.ui.Modifier withSemantics = J1.m_2.b(clickable, false, semantics);
          float vertical = 8;
          // Padding is start 29/15, end 24/16 and 8 vertically; the first value of each pair
          // applies when compact.
-         c1.r_2 padded = androidx.compose.foundation.layout.a_2.q(withSemantics, compact ? 29 : 15, vertical,
+         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.q(withSemantics, compact ? 29 : 15, vertical,
                compact ? 24 : 16, vertical);
          c1.i verticalAlignment = c1.c_2.d0;
-         u0.d_2 arrangement = u0.m_2.a;
-         u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(compact ? (float) 12 : 14), verticalAlignment, composer, 48);
+         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+         androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(compact ? (float) 12 : 14), verticalAlignment, composer, 48);
          int rowKey = composer.P;
-         Q0.j0_2 rowLocalMap = composer.n();
-         c1.r_2 rowModifier = c1.a_2.c(composer, padded);
+         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
+         androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, padded);
          B1.j_2 constructor = B1.k_2.b;
          composer.e0();
          if (composer.O) {
@@ -964,11 +964,11 @@ public abstract class SourceMenu {
          // the text starts at the row's leading padding.
          if (iconValue != null || iconResValue != null || checkedValue != null) {
             float boxSize = 24;
-            c1.r_2 boxModifier = androidx.compose.foundation.layout.d_2.p(modifier, boxSize);
-            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.d_2.p(modifier, boxSize);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
             int boxKey = composer.P;
-            Q0.j0_2 boxLocalMap = composer.n();
-            c1.r_2 boxMaterialized = c1.a_2.c(composer, boxModifier);
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
+            androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, boxModifier);
             composer.e0();
             if (composer.O) {
                composer.m(constructor);
@@ -1019,7 +1019,7 @@ public abstract class SourceMenu {
 
          // Weight 1 gives the text the space left in the row; fill is set only for submenus.
          LayoutWeightElement element = new LayoutWeightElement(1.0F, submenu);
-         Q1.l_2 fontFamily = ThemeLocals.fontFamily;
+         androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.fontFamily;
          M0.z3_2.b(text, element, textColor, compact ? W4.a_2.c(16) : W4.a_2.b(15.5), expanded ? Q1.t_2.Z : Q1.t_2.X, fontFamily, 0L,
                null, null, 0L, 2, false, 2, 0, null, null, composer, dirty & 0xe | 0x180000, 3120, 120720);
          composer.a0(-920620670);
@@ -1052,11 +1052,11 @@ public abstract class SourceMenu {
 
    }
 
-   public static final C0.d_2 getDefaultMenuColors() {
+   public static final androidx.compose.foundation.shape.RoundedCornerShape getDefaultMenuColors() {
       return defaultMenuColors;
    }
 
-   public static final c1.r_2 cardSurface(c1.r_2 modifier, j1.M_2 shape, float alpha, Q0.o_2 composer, int defaults) {
+   public static final androidx.compose.ui.Modifier cardSurface(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, float alpha, Q0.o_2 composer, int defaults) {
       v5.j_2.e(modifier, "<this>");
       composer.a0(1301398946);
       // Setting defaults bit 2 replaces alpha with 0.92.
@@ -1069,7 +1069,7 @@ public abstract class SourceMenu {
       long shadowBase = j1.r_2.b;
       long ambientColor = j1.r_2.c(light ? 0.1F : 0.4F, shadowBase);
       boolean lightSurface = palette.isLight;
-      c1.r_2 result = app.util.W4_2.a(androidx.compose.foundation.a_2.b(app.util.Z_2.b(modifier, elevation, shape, false, ambientColor,
+      androidx.compose.ui.Modifier result = app.util.W4_2.a(androidx.compose.foundation.a_2.b(app.util.Z_2.b(modifier, elevation, shape, false, ambientColor,
             j1.r_2.c(lightSurface ? 0.16F : 0.5F, shadowBase)),
             j1.r_2.c(surfaceAlpha, lightSurface ? palette.color("card") : j1.I_2.o(j1.r_2.c(0.07F, j1.r_2.d), palette.color("card"))), shape), (float) 0.5,
             j1.r_2.c(lightSurface ? 0.08F : 0.1F, palette.color("text")), shape);

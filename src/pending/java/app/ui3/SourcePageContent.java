@@ -33,14 +33,14 @@ import app.layout.BoxMeasurePolicy2;
 import app.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import app.layout.ColumnScope2;
-import app.layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowLayout;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.layout.RowScope;
-import app.layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import app.layout.Spacers;
-import app.measure.MeasurePolicy2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.node.ComposeNodeCompanion;
 import app.node.ComposeNodes;
 import app.node.ComposeUiNodeFactory;
@@ -50,7 +50,7 @@ import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.runtime.EmptyValue;
+import java.lang.Object;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
 import app.accessibility.ClickableModifier;
@@ -68,9 +68,9 @@ import app.ui.Alignment2;
 import app.ui.Alignments;
 import app.ui.EmptyModifier;
 import app.ui.HorizontalAlignment;
-import app.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierFactory;
-import app.ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.unit.Dp;
 import app.util.BorderLayouts;
 import app.util.ForwardList;
@@ -195,7 +195,7 @@ public final class SourcePageContent implements Function3 {
         Object contextArg = this.context;
         Object selectionArg = this.selection;
         Object entryArg = this.entry;
-        EmptyValue empty = ComposerEmpty.EMPTY;
+        java.lang.Object empty = ComposerEmpty.EMPTY;
         // Only 0, 1 and 2 are ever set, so default is the media picker sheet.
         switch (kind) {
             case 0:
@@ -212,12 +212,12 @@ public final class SourcePageContent implements Function3 {
                     } else {
                         // A full-width row with end arrangement places the single button at the
                         // trailing edge.
-                        Modifier2 rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement2.end, Alignments.top,
                                 composer, 6);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = ModifierFactory.materialize(composer, rowModifier);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         ComposeUiNodeFactory factory = ComposeNodes.factory;
                         // Node emission order: start the reusable node, create it on first
@@ -226,7 +226,7 @@ public final class SourcePageContent implements Function3 {
                         // composer.end(true) closes the node. A missing end unbalances every group
                         // emitted after it.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -237,7 +237,7 @@ public final class SourcePageContent implements Function3 {
                         // The key hash is written only on insertion or when the stored value
                         // differs. This keeps an unchanged node from being rewritten on every
                         // recomposition.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeNodeFactory.applyCompositeKeyHash(keyHash, composer, keyHash, setHash);
                         }
                         ComposeUtils.updateNode(composer, materialized, ComposeNodes.setModifier);
@@ -285,7 +285,7 @@ public final class SourcePageContent implements Function3 {
                             composer.updateRememberedValue(saveAction);
                         }
                         ClickHandler handler = (ClickHandler) saveAction;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         Function0 onClick = (Function0) handler;
                         Palette colors = palette;
                         boolean buttonEnabled = enabled;
@@ -293,13 +293,13 @@ public final class SourcePageContent implements Function3 {
                                 ComposableLambdaFactory.composableLambda(1136829921,
                                         new ButtonContentLambda(colors, buttonEnabled, 2), composer),
                                 composer, 24624, 0);
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    ColumnScope2 scope = (ColumnScope2) first;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$SourceCallPage");
@@ -307,15 +307,15 @@ public final class SourcePageContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-                        Modifier2 boxModifier = BorderLayouts.decorate(fillMaxSize);
-                        MeasurePolicy2 boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignments.topStart, false);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = ModifierFactory.materialize(composer, boxModifier);
+                        androidx.compose.ui.Modifier boxModifier = BorderLayouts.decorate(fillMaxSize);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignments.topStart, false);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = ModifierFactory.materialize(composer, boxModifier);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         ComposeUiNodeFactory factory = ComposeNodes.factory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -323,7 +323,7 @@ public final class SourcePageContent implements Function3 {
                         ComposeUtils.updateNode(composer, boxPolicy, ComposeNodes.setMeasurePolicy);
                         ComposeUtils.updateNode(composer, locals, ComposeNodes.setCompositionLocalMap);
                         NodeSetter setHash = ComposeNodes.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeNodeFactory.applyCompositeKeyHash(keyHash, composer, keyHash, setHash);
                         }
                         ComposeUtils.updateNode(composer, materialized, ComposeNodes.setModifier);
@@ -345,7 +345,7 @@ public final class SourcePageContent implements Function3 {
                                             ((CallHistoryItem) CollectionUtils.last(history)).id),
                                     composer, 0);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         float horizontal = 16;
                         // Bottom padding adds 30 dp to the bottom inset read from the composition
                         // local. An inset of 24 dp gives 54 dp.
@@ -362,7 +362,7 @@ public final class SourcePageContent implements Function3 {
                         CallHistoryItem callItem = (CallHistoryItem) entryArg;
                         invalid |= composer.changedInstance(callItem);
                         boolean callEnabled = enabled;
-                        invalid |= composer.changedBoolean(callEnabled);
+                        invalid |= composer.changed(callEnabled);
                         SourceProfile profile = (SourceProfile) selectionArg;
                         invalid |= composer.changed(profile);
                         ChatRoom room = (ChatRoom) targetArg;
@@ -388,18 +388,18 @@ public final class SourcePageContent implements Function3 {
                             composer.updateRememberedValue(listContent);
                         }
                         Function1 content = (Function1) listContent;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The column fills the box and scrolls with the session held in listState.
                         // The same session drives the scroll indicator above.
                         ForwardList.lazyColumn(fillMaxSize, session, contentPadding, false, null, null, null, false,
                                 null, content, composer, 6, 504);
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             default:
                 {
-                    ColumnScope2 scope = (ColumnScope2) first;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$SourceSheet");
@@ -407,18 +407,18 @@ public final class SourcePageContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         // The sheet takes the full width and the full height (both fractions 1.0).
-                        Modifier2 sheetModifier = androidx.compose.foundation.layout.d_2.c(
+                        androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.d_2.c(
                                 androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 1.0F);
-                        HorizontalArrangement startArrangement = Arrangement2.start;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement2.start;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement2.spacedBy(8),
                                 Alignments.start, composer, 6);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = ModifierFactory.materialize(composer, sheetModifier);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = ModifierFactory.materialize(composer, sheetModifier);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         ComposeUiNodeFactory factory = ComposeNodes.factory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -428,32 +428,32 @@ public final class SourcePageContent implements Function3 {
                         NodeSetter setLocals = ComposeNodes.setCompositionLocalMap;
                         ComposeUtils.updateNode(composer, locals, setLocals);
                         NodeSetter setHash = ComposeNodes.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeNodeFactory.applyCompositeKeyHash(keyHash, composer, keyHash, setHash);
                         }
                         NodeSetter setModifier = ComposeNodes.setModifier;
                         ComposeUtils.updateNode(composer, materialized, setModifier);
-                        ColumnScope2 column = ColumnScope2.INSTANCE;
-                        Modifier2 headerWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                        androidx.compose.foundation.layout.ColumnScope column = ColumnScope2.INSTANCE;
+                        androidx.compose.ui.Modifier headerWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
                         float gap = 14;
-                        Modifier2 headerModifier = androidx.compose.foundation.layout.a_2.r(
+                        androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.r(
                                 androidx.compose.foundation.layout.a_2.p(headerWidth, gap, 0.0F, 2), 0.0F, gap, 0.0F,
                                 0.0F, 13);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
                         RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangement2.spacedBy(10),
                                 centerVertically, composer, 54);
-                        int headerHash = composer.compoundKeyHash;
-                        CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-                        Modifier2 headerMaterialized = ModifierFactory.materialize(composer, headerModifier);
+                        int headerHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier headerMaterialized = ModifierFactory.materialize(composer, headerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         ComposeUtils.updateNode(composer, headerPolicy, setPolicy);
                         ComposeUtils.updateNode(composer, headerLocals, setLocals);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                             ComposeNodeFactory.applyCompositeKeyHash(headerHash, composer, headerHash, setHash);
                         }
                         ComposeUtils.updateNode(composer, headerMaterialized, setModifier);
@@ -465,12 +465,12 @@ public final class SourcePageContent implements Function3 {
                         InteractionSource interactionSource = (InteractionSource) (remembered == empty
                                 ? Interactions.rememberInteractionSource(composer)
                                 : remembered);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         float iconBoxSize = 44;
                         // A 44 dp square box for the close icon.
-                        Modifier2 closeSize = androidx.compose.foundation.layout.d_2.p(modifier, iconBoxSize);
+                        androidx.compose.ui.Modifier closeSize = androidx.compose.foundation.layout.d_2.p(modifier, iconBoxSize);
                         Shape round = CornerShape.ROUND;
-                        Modifier2 closeClickable = androidx.compose.foundation.a_2.e(SheetButtons.shaped(closeSize,
+                        androidx.compose.ui.Modifier closeClickable = androidx.compose.foundation.a_2.e(SheetButtons.shaped(closeSize,
                                 round, null, false, null, false, null, composer, 6, 126), interactionSource, null,
                                 false, null, new Role(0), (Function0) entryArg, 12);
                         composer.startReplaceGroup(1849434622);
@@ -482,44 +482,44 @@ public final class SourcePageContent implements Function3 {
                             composer.updateRememberedValue(semanticsBlock);
                         }
                         Function1 semanticsProperties = (Function1) semanticsBlock;
-                        composer.end(false);
-                        Modifier2 closeModifier = ClickableModifier.semantics(closeClickable, false,
+                        composer.endReplaceGroup();
+                        androidx.compose.ui.Modifier closeModifier = ClickableModifier.semantics(closeClickable, false,
                                 semanticsProperties);
                         Alignment2 center = Alignments.center;
-                        MeasurePolicy2 closePolicy = BoxMeasurePolicy2.boxMeasurePolicy(center, false);
-                        int closeHash = composer.compoundKeyHash;
-                        CompositionLocalMap closeLocals = composer.currentCompositionLocalMap();
-                        Modifier2 closeMaterialized = ModifierFactory.materialize(composer, closeModifier);
+                        androidx.compose.ui.layout.MeasurePolicy closePolicy = BoxMeasurePolicy2.boxMeasurePolicy(center, false);
+                        int closeHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier closeMaterialized = ModifierFactory.materialize(composer, closeModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         ComposeUtils.updateNode(composer, closePolicy, setPolicy);
                         ComposeUtils.updateNode(composer, closeLocals, setLocals);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), closeHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), closeHash)) {
                             ComposeNodeFactory.applyCompositeKeyHash(closeHash, composer, closeHash, setHash);
                         }
                         ComposeUtils.updateNode(composer, closeMaterialized, setModifier);
                         Palette colors = palette;
                         // The icon is tinted with the palette's "text" colour.
                         IconComponents.icon(2131166129, 19, null, colors.color("text"), null, composer, 48, 20);
-                        composer.end(true);
-                        Modifier2 tabsWeight = row.weight(1.0F, true);
-                        MeasurePolicy2 tabsPolicy = BoxMeasurePolicy2.boxMeasurePolicy(center, false);
-                        int tabsHash = composer.compoundKeyHash;
-                        CompositionLocalMap tabsLocals = composer.currentCompositionLocalMap();
-                        Modifier2 tabsMaterialized = ModifierFactory.materialize(composer, tabsWeight);
+                        composer.endNode();
+                        androidx.compose.ui.Modifier tabsWeight = row.weight(1.0F, true);
+                        androidx.compose.ui.layout.MeasurePolicy tabsPolicy = BoxMeasurePolicy2.boxMeasurePolicy(center, false);
+                        int tabsHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap tabsLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier tabsMaterialized = ModifierFactory.materialize(composer, tabsWeight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         ComposeUtils.updateNode(composer, tabsPolicy, setPolicy);
                         ComposeUtils.updateNode(composer, tabsLocals, setLocals);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), tabsHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tabsHash)) {
                             ComposeNodeFactory.applyCompositeKeyHash(tabsHash, composer, tabsHash, setHash);
                         }
                         ComposeUtils.updateNode(composer, tabsMaterialized, setModifier);
@@ -535,14 +535,14 @@ public final class SourcePageContent implements Function3 {
                             composer.updateRememberedValue(selectBlock);
                         }
                         Function1 onSelect = (Function1) selectBlock;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         AppThemeKt.tabs(tabTitles, selectedIndex, onSelect,
                                 androidx.compose.foundation.layout.d_2.v(modifier, 0.0F, 240, 1), composer, 3462, 0);
-                        composer.end(true);
+                        composer.endNode();
                         // This 44 dp spacer mirrors the 44 dp close box, which keeps the weighted
                         // tab box centred in the header row.
                         Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.p(modifier, iconBoxSize));
-                        composer.end(true);
+                        composer.endNode();
                         boolean granted = enabled;
                         Function0 close = onClose;
                         Context appContext = (Context) contextArg;
@@ -553,21 +553,21 @@ public final class SourcePageContent implements Function3 {
                         // so switching branches replaces the subtree instead of reusing it.
                         if (!granted) {
                             composer.startReplaceGroup(973346010);
-                            Modifier2 topRowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                            androidx.compose.ui.Modifier topRowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
                             RowMeasurePolicy topRowPolicy = RowLayout.rowMeasurePolicy(Arrangement2.start,
                                     Alignments.top, composer, 0);
-                            int topRowHash = composer.compoundKeyHash;
-                            CompositionLocalMap topRowLocals = composer.currentCompositionLocalMap();
-                            Modifier2 topRowMaterialized = ModifierFactory.materialize(composer, topRowModifier);
+                            int topRowHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap topRowLocals = composer.getCurrentCompositionLocalMap();
+                            androidx.compose.ui.Modifier topRowMaterialized = ModifierFactory.materialize(composer, topRowModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
                             ComposeUtils.updateNode(composer, topRowPolicy, setPolicy);
                             ComposeUtils.updateNode(composer, topRowLocals, setLocals);
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), topRowHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), topRowHash)) {
                                 ComposeNodeFactory.applyCompositeKeyHash(topRowHash, composer, topRowHash, setHash);
                             }
                             ComposeUtils.updateNode(composer, topRowMaterialized, setModifier);
@@ -575,63 +575,63 @@ public final class SourcePageContent implements Function3 {
                             // remaining two thirds (weights 1 and 2).
                             ArchivePullComponents.closeButton(0, composer, row.weight(1.0F, true), close);
                             Spacers.spacer(composer, row.weight(2.0F, true));
-                            composer.end(true);
+                            composer.endNode();
                             // This weighted spacer and the one after the link get equal weight,
                             // which centres the prompt vertically.
                             Spacers.spacer(composer, column.weight(modifier, true));
-                            Modifier2 emptyModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-                            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                            androidx.compose.ui.Modifier emptyModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                             ColumnMeasurePolicy emptyPolicy = ColumnLayout.columnMeasurePolicy(
                                     Arrangement2.spacedBy(gap), centerHorizontally, composer, 54);
-                            int emptyHash = composer.compoundKeyHash;
-                            CompositionLocalMap emptyLocals = composer.currentCompositionLocalMap();
-                            Modifier2 emptyMaterialized = ModifierFactory.materialize(composer, emptyModifier);
+                            int emptyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
+                            androidx.compose.ui.Modifier emptyMaterialized = ModifierFactory.materialize(composer, emptyModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
                             ComposeUtils.updateNode(composer, emptyPolicy, setPolicy);
                             ComposeUtils.updateNode(composer, emptyLocals, setLocals);
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), emptyHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyHash)) {
                                 ComposeNodeFactory.applyCompositeKeyHash(emptyHash, composer, emptyHash, setHash);
                             }
                             ComposeUtils.updateNode(composer, emptyMaterialized, setModifier);
                             IconComponents.icon(2131166141, iconBoxSize, null, colors.color("muted"), null, composer,
                                     48, 20);
-                            Modifier2 hintModifier = androidx.compose.foundation.layout.a_2.p(modifier, 32, 0.0F, 2);
+                            androidx.compose.ui.Modifier hintModifier = androidx.compose.foundation.layout.a_2.p(modifier, 32, 0.0F, 2);
                             TextStyle2 hintStyle = ItemMapper.textStyle(14.5F, FontWeight.regular);
                             TextComponents.text("Выберите фото или видео: доступ ко всей библиотеке не нужен",
                                     hintModifier, colors.color("text2"), 0L, null, null, 0L, null, new TextAlign(3),
                                     0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 65016);
                             // The pick button is 48 dp tall, filled with the accent colour in the
                             // round shape, and runs pickMedia when clicked.
-                            Modifier2 pickModifier = androidx.compose.foundation.layout.a_2.p(
+                            androidx.compose.ui.Modifier pickModifier = androidx.compose.foundation.layout.a_2.p(
                                     ChannelControls.clickable(androidx.compose.foundation.a_2.b(
                                             androidx.compose.foundation.layout.d_2.h(modifier, 48),
                                             colors.color("accent"), round), null, false, pickMedia, composer, 3),
                                     22, 0.0F, 2);
-                            MeasurePolicy2 pickPolicy = BoxMeasurePolicy2.boxMeasurePolicy(center, false);
-                            int pickHash = composer.compoundKeyHash;
-                            CompositionLocalMap pickLocals = composer.currentCompositionLocalMap();
-                            Modifier2 pickMaterialized = ModifierFactory.materialize(composer, pickModifier);
+                            androidx.compose.ui.layout.MeasurePolicy pickPolicy = BoxMeasurePolicy2.boxMeasurePolicy(center, false);
+                            int pickHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap pickLocals = composer.getCurrentCompositionLocalMap();
+                            androidx.compose.ui.Modifier pickMaterialized = ModifierFactory.materialize(composer, pickModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
                             ComposeUtils.updateNode(composer, pickPolicy, setPolicy);
                             ComposeUtils.updateNode(composer, pickLocals, setLocals);
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), pickHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pickHash)) {
                                 ComposeNodeFactory.applyCompositeKeyHash(pickHash, composer, pickHash, setHash);
                             }
                             ComposeUtils.updateNode(composer, pickMaterialized, setModifier);
                             TextStyle2 pickStyle = ItemMapper.textStyle(15.0F, FontWeight.semiBold);
                             TextComponents.text("Выбрать фото или видео", null, colors.color("onAccent"), 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, pickStyle, composer, 6, 0, 65530);
-                            composer.end(true);
+                            composer.endNode();
                             // Offer the system settings when the state is set and no media permission
                             // can show a rationale any more.
                             boolean openSettings;
@@ -684,12 +684,12 @@ public final class SourcePageContent implements Function3 {
                             String linkText = openSettings
                                     ? "Открыть Настройки"
                                     : "Показывать все фото здесь";
-                            Modifier2 linkHeight = androidx.compose.foundation.layout.d_2.h(modifier, iconBoxSize);
+                            androidx.compose.ui.Modifier linkHeight = androidx.compose.foundation.layout.d_2.h(modifier, iconBoxSize);
                             composer.startReplaceGroup(-1224400529);
                             // The link action is rebuilt whenever openSettings flips, so a click
                             // always acts on the label currently shown. "Открыть Настройки" is
                             // shown when openSettings is true, the other label otherwise.
-                            boolean invalid = composer.changedBoolean(openSettings)
+                            boolean invalid = composer.changed(openSettings)
                                     | composer.changedInstance(appContext);
                             ActivityLauncher launcher = (ActivityLauncher) targetArg;
                             invalid |= composer.changedInstance(launcher);
@@ -699,10 +699,10 @@ public final class SourcePageContent implements Function3 {
                                 composer.updateRememberedValue(linkAction);
                             }
                             Function0 onLinkClick = (Function0) linkAction;
-                            composer.end(false);
-                            Modifier2 linkModifier = androidx.compose.foundation.layout.d_2.w(
+                            composer.endReplaceGroup();
+                            androidx.compose.ui.Modifier linkModifier = androidx.compose.foundation.layout.d_2.w(
                                     ChannelControls.clickable(linkHeight, null, false, onLinkClick, composer, 3), 3);
-                            FontWeight linkWeight = FontWeight.medium;
+                            androidx.compose.ui.text.font.FontWeight linkWeight = FontWeight.medium;
                             Intrinsics.checkNotNullParameter(linkWeight, "weight");
                             FontFamily fontFamily = AppThemeKt.fontFamily;
                             long fontSize = TextUnits.pack(14.0F, 4294967296L);
@@ -711,12 +711,12 @@ public final class SourcePageContent implements Function3 {
                                     0, 0L, platformStyle, null, 0, 16252889);
                             TextComponents.text(linkText, linkModifier, colors.color("accentLight"), 0L, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 65528);
-                            composer.end(true);
+                            composer.endNode();
                             Spacers.spacer(composer, column.weight(modifier, true));
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (selectedTab.getIntValue() == 1) {
                             composer.startReplaceGroup(975296685);
-                            Modifier2 albumsModifier = column.weight(
+                            androidx.compose.ui.Modifier albumsModifier = column.weight(
                                     androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), true);
                             composer.startReplaceGroup(-1224400529);
                             // The albums content is rebuilt only when the palette changes. The
@@ -731,19 +731,19 @@ public final class SourcePageContent implements Function3 {
                                 composer.updateRememberedValue(albumsContent);
                             }
                             Function1 albums = (Function1) albumsContent;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             ForwardList.lazyColumn(albumsModifier, null, null, false, null, null, null, false, null,
                                     albums, composer, 0, 510);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(975992759);
                             // Three columns, with 2 dp between items and between lines.
                             GridCells columns = new GridCells(3);
-                            Modifier2 gridModifier = column.weight(
+                            androidx.compose.ui.Modifier gridModifier = column.weight(
                                     androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), true);
                             float spacing = 2;
-                            SpacedArrangement itemSpacing = Arrangement2.spacedBy(spacing);
-                            SpacedArrangement lineSpacing = Arrangement2.spacedBy(spacing);
+                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = Arrangement2.spacedBy(spacing);
+                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical lineSpacing = Arrangement2.spacedBy(spacing);
                             composer.startReplaceGroup(-1224400529);
                             // The grid content is rebuilt when close, context, palette, item
                             // callback or pickMedia change. The two states passed to it are
@@ -761,12 +761,12 @@ public final class SourcePageContent implements Function3 {
                                 composer.updateRememberedValue(gridContent);
                             }
                             Function1 grid = (Function1) gridContent;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             LazyGrid.lazyVerticalGrid(columns, gridModifier, null, null, lineSpacing, itemSpacing, null,
                                     false, null, grid, composer, 1769472, 0, 924);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return unit;
                 }

@@ -45,7 +45,7 @@ public final class SourcePhotoViewerActions {
                 } catch (Throwable th) {
                     result = l4.c0_2.a(th);
                 }
-                return !(result instanceof h5.k_2);
+                return !(result instanceof kotlin.Result.Failure);
             }
         }
         return false;

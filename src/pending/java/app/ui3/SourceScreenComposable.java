@@ -16,9 +16,9 @@ import v5.h_2;
 public final class SourceScreenComposable implements Function2 {
 
     public final int kind;
-    public final AppViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public SourceScreenComposable(AppViewModel viewModel, int i5) {
+    public SourceScreenComposable(MainViewModel viewModel, int i5) {
         this.kind = i5;
         this.viewModel = viewModel;
     }
@@ -30,8 +30,8 @@ public final class SourceScreenComposable implements Function2 {
                 // When the low two bits of the second argument equal 2 and composer.D() holds,
                 // only composer.U() is called and nothing is emitted. Every kind follows the same
                 // rule.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                    composer.U();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     CallScreensKt.callContent(this.viewModel, composer, 0);
                     CallComposables.showCallScreen(this.viewModel, composer, 0);
@@ -39,45 +39,45 @@ public final class SourceScreenComposable implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.D()) {
-                    composer2.U();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    composer2.a0(5004770);
-                    AppViewModel appViewModel = this.viewModel;
+                    composer2.startReplaceGroup(5004770);
+                    MainViewModel appViewModel = this.viewModel;
                     // A new ActionDispatcher bound to back() is built only when
                     // composer.j(appViewModel) is true or the stored slot is k_2.a. Otherwise the
                     // stored handler is reused, so the same instance is passed each time.
                     boolean zJ = composer2.j(appViewModel);
-                    Object objO = composer2.O();
+                    Object objO = composer2.rememberedValue();
                     if (zJ || objO == k_2.a) {
-                        objO = new ActionDispatcher(0, appViewModel, AppViewModel.class, "back", "back()V", 0, 18);
-                        composer2.l0(objO);
+                        objO = new ActionDispatcher(0, appViewModel, MainViewModel.class, "back", "back()V", 0, 18);
+                        composer2.updateRememberedValue(objO);
                     }
                     h_2 clickHandler = (h_2) objO;
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     M2_2.f((Function0) clickHandler, null, false, null, CallLambdas.muteAction, composer2, 196608, 30);
                 }
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.D()) {
-                    composer3.U();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     OnboardingScreens.onboardingScreen(this.viewModel, null, null, composer3, 0, 6);
                 }
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.D()) {
-                    composer4.U();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     OnboardingScreens.onboardingContent(this.viewModel, composer4, 0);
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.D()) {
-                    composer5.U();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     BotScreenKt.botScreen(this.viewModel, composer5, 0);
                 }

@@ -24,7 +24,7 @@ public final class SourceScreenContent implements u5.f_2 {
     public final int kind;
     public final MainViewModel host;
     public final h5.c_2 strings;
-    public final Q0.X_2 authState, enabled, isBusy, mode;
+    public final androidx.compose.runtime.MutableState authState, enabled, isBusy, mode;
     /**
      * These slots hold different types depending on kind, and f casts each one back according to
      * kind. A slot holding the wrong type fails with ClassCastException when the body is drawn.
@@ -36,10 +36,10 @@ public final class SourceScreenContent implements u5.f_2 {
      * be non-null because f reads card.name without a check. authState holds the selected reason
      * key, mode the comment text, enabled the block flag and errorText the error message.
      */
-    public SourceScreenContent(BotMessage msg, BotCard card, Palette th, F5.C_2 sc, MainViewModel vm,
+    public SourceScreenContent(BotMessage msg, BotCard card, Palette th, kotlinx.coroutines.CoroutineScope sc, MainViewModel vm,
                                PollSession session, u5.c_2 tr, u5.a_2 onTapHelp, List headers,
-                               Q0.X_2 isBusy, Q0.X_2 authState, Q0.X_2 mode, Q0.X_2 enabled,
-                               Q0.X_2 errorText) {
+                               androidx.compose.runtime.MutableState isBusy, androidx.compose.runtime.MutableState authState, androidx.compose.runtime.MutableState mode, androidx.compose.runtime.MutableState enabled,
+                               androidx.compose.runtime.MutableState errorText) {
         this.kind = 1;
         this.source = msg;
         this.selectedId = card;
@@ -61,7 +61,7 @@ public final class SourceScreenContent implements u5.f_2 {
      * Call page (kind 2). folder lands in source, folders in errorText and pickVideo in options. f
      * casts these back to List, List and d.h_2, so the slots must keep those types.
      */
-    public SourceScreenContent(F5.C_2 sc, Q0.X_2 isBusy, Q0.X_2 authState, Q0.X_2 mode, Q0.X_2 enabled,
+    public SourceScreenContent(kotlinx.coroutines.CoroutineScope sc, androidx.compose.runtime.MutableState isBusy, androidx.compose.runtime.MutableState authState, androidx.compose.runtime.MutableState mode, androidx.compose.runtime.MutableState enabled,
                                Context appContext, d.h_2 pickVideo, String currentChatId, List folder, List folders,
                                u5.e_2 tr, ContactsSync contactsSync, MainViewModel vm, Palette th) {
         this.kind = 2;
@@ -86,8 +86,8 @@ public final class SourceScreenContent implements u5.f_2 {
      * message text, theme the SessionRequest and source the Locale. selectedId holds a Boolean
      * state that must be false to send, and pending holds the sending flag.
      */
-    public SourceScreenContent(Q0.X_2 isBusy, Q0.X_2 authState, Q0.X_2 mode, Q0.X_2 enabled, Q0.X_2 error,
-                               Q0.X_2 slot, Q0.X_2 anyQueue, Q0.X_2 picked, Q0.X_2 pollQuestion, Q0.X_2 num,
+    public SourceScreenContent(androidx.compose.runtime.MutableState isBusy, androidx.compose.runtime.MutableState authState, androidx.compose.runtime.MutableState mode, androidx.compose.runtime.MutableState enabled, androidx.compose.runtime.MutableState error,
+                               androidx.compose.runtime.MutableState slot, androidx.compose.runtime.MutableState anyQueue, androidx.compose.runtime.MutableState picked, androidx.compose.runtime.MutableState pollQuestion, androidx.compose.runtime.MutableState num,
                                Locale loc, u5.c_2 tr, MainViewModel vm, SessionRequest session) {
         this.kind = 3;
         this.strings = tr;
@@ -112,10 +112,10 @@ public final class SourceScreenContent implements u5.f_2 {
      * to DeviceApi, Q0.e0_2 and Q0.d0_2 in f.
      */
     public SourceScreenContent(Palette th, Locale loc, String currentChatId, MainViewModel vm,
-                               u5.c_2 tr, Q0.X_2 isBusy, Q0.X_2 authState,
-                               Q0.X_2 mode, DeviceApi isListening, Q0.X_2 myIdentityPub,
-                               Q0.e0_2 onTextChange, Q0.d0_2 title,
-                               Q0.X_2 onDone, Q0.X_2 onBack) {
+                               u5.c_2 tr, androidx.compose.runtime.MutableState isBusy, androidx.compose.runtime.MutableState authState,
+                               androidx.compose.runtime.MutableState mode, DeviceApi isListening, androidx.compose.runtime.MutableState myIdentityPub,
+                               androidx.compose.runtime.MutableLongState onTextChange, androidx.compose.runtime.MutableIntState title,
+                               androidx.compose.runtime.MutableState onDone, androidx.compose.runtime.MutableState onBack) {
         this.kind = 0;
         this.theme = th;
         this.source = loc;
@@ -136,9 +136,9 @@ public final class SourceScreenContent implements u5.f_2 {
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
         MainViewModel host = this.host;
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         Object action = this.action;
-        Q0.S_2 empty = Q0.k_2.a;
+        java.lang.Object empty = Q0.k_2.a;
         Object options = this.options;
         Object extra = this.extra;
         Object selectedId = this.selectedId;
@@ -161,22 +161,22 @@ public final class SourceScreenContent implements u5.f_2 {
                     if ((changedFlags & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        C0.d_2 cardShape = C0.e_2.b(22);
+                        androidx.compose.foundation.shape.RoundedCornerShape cardShape = C0.e_2.b(22);
                         c1.o_2 baseModifier = c1.o_2.T;
-                        c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F);
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F);
                         Palette palette = (Palette) theme;
-                        c1.r_2 cardBackground = androidx.compose.foundation.a_2.b(fullWidth, palette.color("card"), cardShape);
+                        androidx.compose.ui.Modifier cardBackground = androidx.compose.foundation.a_2.b(fullWidth, palette.color("card"), cardShape);
                         long accent = palette.color("accent");
-                        c1.r_2 bordered = app.util.W4_2.a(androidx.compose.foundation.a_2.b(cardBackground,
+                        androidx.compose.ui.Modifier bordered = app.util.W4_2.a(androidx.compose.foundation.a_2.b(cardBackground,
                                 j1.r_2.c(palette.isDark ? 0.035F : 0.065F, accent), cardShape), 1, j1.r_2.c(0.19F, palette.color("accent")), cardShape);
                         float gap = 12;
-                        c1.r_2 padded = androidx.compose.foundation.layout.a_2.o(bordered, 16, gap);
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.o(bordered, 16, gap);
                         c1.h_2 centerAlignment = c1.c_2.g0;
-                        u0.d_2 topArrangement = u0.m_2.a;
-                        u0.x_2 outerPolicy = u0.w_2.a(u0.m_2.g(gap), centerAlignment, composer, 54);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = u0.m_2.a;
+                        androidx.compose.ui.layout.MeasurePolicy outerPolicy = u0.w_2.a(u0.m_2.g(gap), centerAlignment, composer, 54);
                         int outerHash = composer.P;
-                        Q0.j0_2 outerLocals = composer.n();
-                        c1.r_2 outerModifier = c1.a_2.c(composer, padded);
+                        androidx.compose.runtime.CompositionLocalMap outerLocals = composer.n();
+                        androidx.compose.ui.Modifier outerModifier = c1.a_2.c(composer, padded);
                         B1.l_2.b.getClass();
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
@@ -201,10 +201,10 @@ public final class SourceScreenContent implements u5.f_2 {
                         DesktopArt.Illustration(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(baseModifier,
                                 1.0F), 143), composer, 6);
                         float smallGap = 5;
-                        u0.x_2 textPolicy = u0.w_2.a(u0.m_2.g(smallGap), centerAlignment, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy textPolicy = u0.w_2.a(u0.m_2.g(smallGap), centerAlignment, composer, 54);
                         int textHash = composer.P;
-                        Q0.j0_2 textLocals = composer.n();
-                        c1.r_2 textModifier = c1.a_2.c(composer, baseModifier);
+                        androidx.compose.runtime.CompositionLocalMap textLocals = composer.n();
+                        androidx.compose.ui.Modifier textModifier = c1.a_2.c(composer, baseModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -233,9 +233,9 @@ public final class SourceScreenContent implements u5.f_2 {
                         }
                         u5.c_2 titleSemantics = (u5.c_2) cachedSemantics;
                         composer.q(false);
-                        c1.r_2 titleModifier = J1.m_2.b(baseModifier, false, titleSemantics);
+                        androidx.compose.ui.Modifier titleModifier = J1.m_2.b(baseModifier, false, titleSemantics);
                         long titleSize = W4.a_2.c(21);
-                        Q1.t_2 titleWeight = Q1.t_2.Z;
+                        androidx.compose.ui.text.font.FontWeight titleWeight = Q1.t_2.Z;
                         M0.z3_2.b(title, titleModifier, palette.color("text"), titleSize, titleWeight, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null,
                                 null, composer, 199680, 0, 130512);
                         String hint = v5.j_2.a(locale.getLanguage(), "en") ? "Scan the QR code on the Mac sign-in screen."
@@ -244,12 +244,12 @@ public final class SourceScreenContent implements u5.f_2 {
                         M0.z3_2.b(hint, null, palette.color("muted"), hintSize, null, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0,
                                 null, null, composer, 3072, 0, 130546);
                         composer.q(true);
-                        c1.r_2 codeColumnBase = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.v(baseModifier,
+                        androidx.compose.ui.Modifier codeColumnBase = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.v(baseModifier,
                                 0.0F, 420, 1), 1.0F);
-                        u0.x_2 codePolicy = u0.w_2.a(u0.m_2.g(smallGap), centerAlignment, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy codePolicy = u0.w_2.a(u0.m_2.g(smallGap), centerAlignment, composer, 54);
                         int codeHash = composer.P;
-                        Q0.j0_2 codeLocals = composer.n();
-                        c1.r_2 codeModifier = c1.a_2.c(composer, codeColumnBase);
+                        androidx.compose.runtime.CompositionLocalMap codeLocals = composer.n();
+                        androidx.compose.ui.Modifier codeModifier = c1.a_2.c(composer, codeColumnBase);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -270,7 +270,7 @@ public final class SourceScreenContent implements u5.f_2 {
                         // Without a chat id the QR code never shows loading, whatever the session
                         // says. errorText is read only when chatId is non-null.
                         if (chatId != null) {
-                            Q0.W0_2 sessionState = (Q0.X_2) errorText;
+                            androidx.compose.runtime.State sessionState = (androidx.compose.runtime.MutableState) errorText;
                             if (((QrSessionState) sessionState.getValue()).loading || ((QrSessionState) sessionState.getValue()).refreshing) {
                                 showLoading = true;
                             } else {
@@ -284,27 +284,27 @@ public final class SourceScreenContent implements u5.f_2 {
                         composer.q(false);
                         String showCodeLabel = (String) ((u5.c_2) strings)
                                 .h("\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u044c \u043a\u043e\u0434");
-                        c1.r_2 buttonBase = androidx.compose.foundation.layout.d_2.j(baseModifier, 44, 0.0F, 2);
-                        Q0.X_2 busyState = this.isBusy;
+                        androidx.compose.ui.Modifier buttonBase = androidx.compose.foundation.layout.d_2.j(baseModifier, 44, 0.0F, 2);
+                        androidx.compose.runtime.MutableState busyState = this.isBusy;
                         // The button needs a chat id, a false pending flag and a clear busy flag.
                         // The click action is still built when the button is disabled.
-                        boolean clickEnabled = chatId != null && !(Boolean) ((Q0.X_2) pending).getValue() && !AuthStateReads.readFlag(busyState);
+                        boolean clickEnabled = chatId != null && !(Boolean) ((androidx.compose.runtime.MutableState) pending).getValue() && !AuthStateReads.readFlag(busyState);
                         composer.a0(-1224400529);
                         // The click action is rebuilt only when one of the inputs in this chain
                         // changes or nothing is cached yet. Anything CodeRequestAction captures
                         // that is not in the chain keeps the instance from the last rebuild.
                         boolean changedChat = composer.h(chatId) | composer.h(busyState);
-                        Q0.X_2 authState = this.authState;
+                        androidx.compose.runtime.MutableState authState = this.authState;
                         boolean changedAuth = changedChat | composer.h(authState);
-                        Q0.X_2 modeState = this.mode;
+                        androidx.compose.runtime.MutableState modeState = this.mode;
                         boolean changedMode = changedAuth | composer.h(modeState) | composer.j(viewModel);
                         DeviceApi deviceApi = (DeviceApi) extra;
                         boolean changedApi = changedMode | composer.j(deviceApi);
-                        Q0.X_2 enabledState = this.enabled;
+                        androidx.compose.runtime.MutableState enabledState = this.enabled;
                         boolean changedEnabled = changedApi | composer.h(enabledState);
-                        Q0.e0_2 textChange = (Q0.e0_2) action;
+                        androidx.compose.runtime.MutableLongState textChange = (androidx.compose.runtime.MutableLongState) action;
                         boolean changedText = changedEnabled | composer.h(textChange);
-                        Q0.d0_2 titleState = (Q0.d0_2) options;
+                        androidx.compose.runtime.MutableIntState titleState = (androidx.compose.runtime.MutableIntState) options;
                         boolean changedAll = changedText | composer.h(titleState);
                         Object cachedClick = composer.O();
                         if (changedAll || cachedClick == empty) {
@@ -313,9 +313,9 @@ public final class SourceScreenContent implements u5.f_2 {
                         }
                         u5.a_2 onShowCode = (u5.a_2) cachedClick;
                         composer.q(false);
-                        c1.r_2 buttonModifier = androidx.compose.foundation.layout.d_2.w(Widgets.Clickable(buttonBase, null, clickEnabled, onShowCode, composer, 1), 3);
+                        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.d_2.w(Widgets.Clickable(buttonBase, null, clickEnabled, onShowCode, composer, 1), 3);
                         long buttonTextSize = W4.a_2.c(14);
-                        Q1.t_2 buttonWeight = Q1.t_2.Y;
+                        androidx.compose.ui.text.font.FontWeight buttonWeight = Q1.t_2.Y;
                         M0.z3_2.b(showCodeLabel, buttonModifier, palette.color("accentLight"), buttonTextSize, buttonWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 199680, 0, 131024);
                         composer.q(true);
@@ -326,7 +326,7 @@ public final class SourceScreenContent implements u5.f_2 {
             case 1:
                 {
                     // Sheet for reporting a bot or one of its messages.
-                    u0.y_2 columnScope = (u0.y_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
                     v5.j_2.e(columnScope, "$this$SourceSheet");
@@ -335,18 +335,18 @@ public final class SourceScreenContent implements u5.f_2 {
                     // skipped case falls through to U() below.
                     if ((changedFlags & 0x11) != 16 || !composer.D()) {
                         c1.o_2 baseModifier = c1.o_2.T;
-                        c1.r_2 scrolled = androidx.compose.foundation.layout.a_2.p(l4.f5_2.d(androidx.compose.foundation.layout.d_2.f(baseModifier,
+                        androidx.compose.ui.Modifier scrolled = androidx.compose.foundation.layout.a_2.p(l4.f5_2.d(androidx.compose.foundation.layout.d_2.f(baseModifier,
                                 1.0F), l4.f5_2.c(composer), true), 20, 0.0F, 2);
                         float iconSize = 24;
-                        c1.r_2 padded = androidx.compose.foundation.layout.a_2.r(scrolled, 0.0F, iconSize, 0.0F, 30, 5);
-                        u0.d_2 topArrangement = u0.m_2.a;
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.r(scrolled, 0.0F, iconSize, 0.0F, 30, 5);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = u0.m_2.a;
                         float cornerSize = 16;
-                        u0.i spacedArrangement = u0.m_2.g(cornerSize);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = u0.m_2.g(cornerSize);
                         c1.h_2 startAlignment = c1.c_2.f0;
-                        u0.x_2 sheetPolicy = u0.w_2.a(spacedArrangement, startAlignment, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy sheetPolicy = u0.w_2.a(spacedArrangement, startAlignment, composer, 6);
                         int sheetHash = composer.P;
-                        Q0.j0_2 sheetLocals = composer.n();
-                        c1.r_2 sheetModifier = c1.a_2.c(composer, padded);
+                        androidx.compose.runtime.CompositionLocalMap sheetLocals = composer.n();
+                        androidx.compose.ui.Modifier sheetModifier = c1.a_2.c(composer, padded);
                         B1.l_2.b.getClass();
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
@@ -398,12 +398,12 @@ public final class SourceScreenContent implements u5.f_2 {
                         long labelSize = W4.a_2.c(11);
                         Widgets.Text("\u0427\u0422\u041e \u041d\u0415 \u0422\u0410\u041a", null, palette.color("dim"), labelSize, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                        c1.r_2 listBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(baseModifier,
+                        androidx.compose.ui.Modifier listBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(baseModifier,
                                 1.0F), palette.color("card"), C0.e_2.b(cornerSize));
-                        u0.x_2 listPolicy = u0.w_2.a(u0.m_2.c, startAlignment, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy listPolicy = u0.w_2.a(u0.m_2.c, startAlignment, composer, 0);
                         int listHash = composer.P;
-                        Q0.j0_2 listLocals = composer.n();
-                        c1.r_2 listModifier = c1.a_2.c(composer, listBackground);
+                        androidx.compose.runtime.CompositionLocalMap listLocals = composer.n();
+                        androidx.compose.ui.Modifier listModifier = c1.a_2.c(composer, listBackground);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -424,8 +424,8 @@ public final class SourceScreenContent implements u5.f_2 {
                         Iterator iterator = reasons.iterator();
                         int index = 0;
                         c1.i centerVertically;
-                        Q0.X_2 selectedReason;
-                        Q0.X_2 busyState;
+                        androidx.compose.runtime.MutableState selectedReason;
+                        androidx.compose.runtime.MutableState busyState;
                         // centerVertically, busyState and selectedReason are assigned before the
                         // exit test so they still hold values after the loop. The comment field,
                         // the switch and the submit button use them there.
@@ -446,7 +446,7 @@ public final class SourceScreenContent implements u5.f_2 {
                                 throw null;
                             }
                             h5.i reason = (h5.i) next;
-                            c1.r_2 rowBase = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(baseModifier,
+                            androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(baseModifier,
                                     1.0F), 46);
                             composer.a0(-1746271574);
                             // Both the click action and the row semantics are keyed on the reason
@@ -460,9 +460,9 @@ public final class SourceScreenContent implements u5.f_2 {
                             }
                             u5.a_2 onSelect = (u5.a_2) cachedClick;
                             composer.q(false);
-                            c1.r_2 clickableRow = Widgets.Clickable(rowBase, null, false, onSelect, composer, 3);
+                            androidx.compose.ui.Modifier clickableRow = Widgets.Clickable(rowBase, null, false, onSelect, composer, 3);
                             float rowPadding = 14;
-                            c1.r_2 paddedRow = androidx.compose.foundation.layout.a_2.p(clickableRow, rowPadding, 0.0F, 2);
+                            androidx.compose.ui.Modifier paddedRow = androidx.compose.foundation.layout.a_2.p(clickableRow, rowPadding, 0.0F, 2);
                             composer.a0(-1633490746);
                             boolean reasonChangedAgain = composer.h(reason);
                             Object cachedSemantics = composer.O();
@@ -472,15 +472,15 @@ public final class SourceScreenContent implements u5.f_2 {
                             }
                             u5.c_2 rowSemantics = (u5.c_2) cachedSemantics;
                             composer.q(false);
-                            c1.r_2 rowModifier = J1.m_2.b(paddedRow, false, rowSemantics);
-                            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+                            androidx.compose.ui.Modifier rowModifier = J1.m_2.b(paddedRow, false, rowSemantics);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
                             int rowHash = composer.P;
-                            Q0.j0_2 rowLocals = composer.n();
-                            c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
+                            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                            androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                             B1.l_2.b.getClass();
                             B1.j_2 rowFactory = B1.k_2.b;
                             composer.e0();
-                            Q0.W0_2 selectedRead = selectedReason;
+                            androidx.compose.runtime.State selectedRead = selectedReason;
                             if (composer.O) {
                                 composer.m(rowFactory);
                             } else {
@@ -509,7 +509,7 @@ public final class SourceScreenContent implements u5.f_2 {
                             composer.q(true);
                             composer.a0(530589075);
                             if (index < i5.n_2.g(reasons)) {
-                                c1.r_2 dividerModifier = androidx.compose.foundation.layout.a_2.r(baseModifier, rowPadding, 0.0F, 0.0F, 0.0F, 14);
+                                androidx.compose.ui.Modifier dividerModifier = androidx.compose.foundation.layout.a_2.r(baseModifier, rowPadding, 0.0F, 0.0F, 0.0F, 14);
                                 Widgets.Divider(0.0F, 6, 2, j1.r_2.c(0.06F, palette.color("text")), composer, dividerModifier);
                             }
                             composer.q(false);
@@ -517,13 +517,13 @@ public final class SourceScreenContent implements u5.f_2 {
                         }
                         composer.q(false);
                         composer.q(true);
-                        Q0.X_2 commentState = this.mode;
+                        androidx.compose.runtime.MutableState commentState = this.mode;
                         String comment = (String) commentState.getValue();
-                        c1.r_2 fieldModifier = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F);
+                        androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F);
                         // The comment field is disabled while busy. The same busy state also
                         // disables the block switch and the submit button.
                         boolean fieldEnabled = !AuthStateReads.readBoolean(busyState);
-                        C0.d_2 fieldShape = C0.e_2.b(cornerSize);
+                        androidx.compose.foundation.shape.RoundedCornerShape fieldShape = C0.e_2.b(cornerSize);
                         composer.a0(5004770);
                         Object cachedSetter = composer.O();
                         // Built once with no key. If a different comment state were passed later,
@@ -539,15 +539,15 @@ public final class SourceScreenContent implements u5.f_2 {
                         // Official bots get no block row. blockState is still captured by the
                         // submit action, so its current value goes along either way.
                         boolean official = card.isOfficial();
-                        Q0.X_2 blockState = this.enabled;
+                        androidx.compose.runtime.MutableState blockState = this.enabled;
                         if (!official) {
                             // Row with the "block bot" label and its switch.
-                            c1.r_2 blockRowBase = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(baseModifier,
+                            androidx.compose.ui.Modifier blockRowBase = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(baseModifier,
                                     1.0F), palette.color("card"), C0.e_2.b(cornerSize)), 14);
-                            u0.p0_2 blockPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+                            androidx.compose.ui.layout.MeasurePolicy blockPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
                             int blockHash = composer.P;
-                            Q0.j0_2 blockLocals = composer.n();
-                            c1.r_2 blockModifier = c1.a_2.c(composer, blockRowBase);
+                            androidx.compose.runtime.CompositionLocalMap blockLocals = composer.n();
+                            androidx.compose.ui.Modifier blockModifier = c1.a_2.c(composer, blockRowBase);
                             B1.l_2.b.getClass();
                             B1.j_2 blockFactory = B1.k_2.b;
                             composer.e0();
@@ -570,10 +570,10 @@ public final class SourceScreenContent implements u5.f_2 {
                                 v0.a_2.a("invalid weight; must be greater than zero");
                             }
                             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                            u0.x_2 labelPolicy = u0.w_2.a(u0.m_2.c, startAlignment, composer, 0);
+                            androidx.compose.ui.layout.MeasurePolicy labelPolicy = u0.w_2.a(u0.m_2.c, startAlignment, composer, 0);
                             int labelHash = composer.P;
-                            Q0.j0_2 labelLocals = composer.n();
-                            c1.r_2 labelModifier = c1.a_2.c(composer, element);
+                            androidx.compose.runtime.CompositionLocalMap labelLocals = composer.n();
+                            androidx.compose.ui.Modifier labelModifier = c1.a_2.c(composer, element);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(blockFactory);
@@ -613,7 +613,7 @@ public final class SourceScreenContent implements u5.f_2 {
                         Widgets.Text("\u0416\u0430\u043b\u043e\u0431\u044b \u0440\u0430\u0441\u0441\u043c\u0430\u0442\u0440\u0438\u0432\u0430\u0435\u0442 \u043a\u043e\u043c\u0430\u043d\u0434\u0430 \u0413\u0430\u0432\u0430\u043d\u0438 \u0432 \u0442\u0435\u0447\u0435\u043d\u0438\u0435 24 \u0447\u0430\u0441\u043e\u0432: \u0443\u0434\u0430\u043b\u044f\u0435\u043c \u043d\u0435\u0434\u043e\u043f\u0443\u0441\u0442\u0438\u043c\u043e\u0435 \u0438 \u0431\u043b\u043e\u043a\u0438\u0440\u0443\u0435\u043c \u043d\u0430\u0440\u0443\u0448\u0438\u0442\u0435\u043b\u0435\u0439. \u041e\u0442\u0432\u0435\u0442 \u043f\u0440\u0438\u0434\u0451\u0442 \u0432 \u00ab\u041f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0443\u00bb.",
                                 null, palette.color("muted"), footnoteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3078, 0, 131058);
-                        Q0.X_2 errorState = (Q0.X_2) errorText;
+                        androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) errorText;
                         String error = (String) errorState.getValue();
                         composer.a0(-1569852637);
                         // The error line is drawn only for a non-null message.
@@ -626,14 +626,14 @@ public final class SourceScreenContent implements u5.f_2 {
                         // Submitting needs a chosen reason and a clear busy flag. The comment and
                         // the block switch do not gate it.
                         boolean canSubmit = (String) selectedReason.getValue() != null && !(Boolean) busyState.getValue();
-                        c1.r_2 submitModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(baseModifier,
+                        androidx.compose.ui.Modifier submitModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(baseModifier,
                                 1.0F), 54);
-                        C0.d_2 submitShape = C0.e_2.b(15);
+                        androidx.compose.foundation.shape.RoundedCornerShape submitShape = C0.e_2.b(15);
                         // The submit action is rebuilt only when scope, view model, card, message,
                         // session, translate or onDone change. The state holders passed to it come
                         // from the build for the current key set.
                         composer.a0(-1224400529);
-                        F5.C_2 scope = (F5.C_2) pending;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) pending;
                         boolean changedScope = composer.j(scope);
                         MainViewModel viewModel = this.host;
                         boolean changedModels = changedScope | composer.j(viewModel) | composer.j(card) | composer.j(message);
@@ -660,41 +660,41 @@ public final class SourceScreenContent implements u5.f_2 {
             case 2:
                 {
                     // Lazy list body of the call page.
-                    u0.y_2 columnScope = (u0.y_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
                     v5.j_2.e(columnScope, "$this$SourceCallPage");
                     if ((changedFlags & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        c1.r_2 listModifier = u0.e_2.n(androidx.compose.foundation.layout.d_2.c);
+                        androidx.compose.ui.Modifier listModifier = u0.e_2.n(androidx.compose.foundation.layout.d_2.c);
                         float sidePadding = 16;
                         // Bottom padding adds 30 to the inset's T value, so an inset of 24 gives
                         // 54. The side padding of 16 also sets the spacing between items.
-                        float bottomPadding = 30 + ((Y1.f_2) composer.l(Locals.LocalBottomInset)).T;
-                        u0.j0_2 contentPadding = new u0.j0_2(sidePadding, 4, sidePadding, bottomPadding);
-                        u0.d_2 topArrangement = u0.m_2.a;
-                        u0.i spacedArrangement = u0.m_2.g(sidePadding);
+                        float bottomPadding = 30 + ((androidx.compose.ui.unit.Dp) composer.l(Locals.LocalBottomInset)).getValue();
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = new u0.j0_2(sidePadding, 4, sidePadding, bottomPadding);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = u0.m_2.a;
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = u0.m_2.g(sidePadding);
                         // The list content is rebuilt when any input in this chain changes. mode
                         // and enabled are passed to it but are not part of the chain.
                         composer.a0(-1224400529);
                         boolean changedInputs = composer.j((Palette) theme) | composer.j(host) | composer.j((List) source) | composer.h((u5.e_2) strings);
                         String chatId = (String) selectedId;
                         boolean changedChat = changedInputs | composer.h(chatId);
-                        Q0.X_2 busyState = this.isBusy;
+                        androidx.compose.runtime.MutableState busyState = this.isBusy;
                         boolean changedBusy = changedChat | composer.h(busyState);
-                        Q0.X_2 authState = this.authState;
-                        boolean changedAuth = changedBusy | composer.h(authState) | composer.j((List) errorText) | composer.j((F5.C_2) pending) | composer.j((Context) extra);
+                        androidx.compose.runtime.MutableState authState = this.authState;
+                        boolean changedAuth = changedBusy | composer.h(authState) | composer.j((List) errorText) | composer.j((kotlinx.coroutines.CoroutineScope) pending) | composer.j((Context) extra);
                         ContactsSync contactsSync = (ContactsSync) action;
                         boolean changedAll = changedAuth | composer.j(contactsSync) | composer.j((d.h_2) options);
                         Object cachedContent = composer.O();
                         if (changedAll || cachedContent == empty) {
-                            Q0.X_2 modeState = this.mode;
-                            F5.C_2 scope = (F5.C_2) pending;
+                            androidx.compose.runtime.MutableState modeState = this.mode;
+                            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) pending;
                             Context context = (Context) extra;
                             List folder = (List) source;
                             List folders = (List) errorText;
-                            Q0.X_2 enabledState = this.enabled;
+                            androidx.compose.runtime.MutableState enabledState = this.enabled;
                             Palette palette = (Palette) theme;
                             MainViewModel viewModel = this.host;
                             u5.e_2 translate = (u5.e_2) strings;
@@ -718,7 +718,7 @@ public final class SourceScreenContent implements u5.f_2 {
                     if ((changedFlags & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        Q0.X_2 sendingState = (Q0.X_2) pending;
+                        androidx.compose.runtime.MutableState sendingState = (androidx.compose.runtime.MutableState) pending;
                         boolean sending = SendStateReads.readBoolean(sendingState);
                         h5.c_2 stringsRef;
                         h5.c_2 stringsCopy = stringsRef = strings;
@@ -733,30 +733,30 @@ public final class SourceScreenContent implements u5.f_2 {
                         // request changes from null to a value. While the request is null, the
                         // button stays disabled.
                         boolean changedRequest = composer.j(request);
-                        Q0.W0_2 sendingRead = sendingState;
-                        Q0.W0_2 textRead = this.isBusy;
+                        androidx.compose.runtime.State sendingRead = sendingState;
+                        androidx.compose.runtime.State textRead = this.isBusy;
                         boolean changedText = changedRequest | composer.h(textRead);
-                        Q0.W0_2 readyRead = this.authState;
+                        androidx.compose.runtime.State readyRead = this.authState;
                         boolean changedReady = changedText | composer.h(readyRead) | composer.j(host);
                         boolean changedMode = composer.h(translate) | changedReady | composer.h(this.mode);
                         Locale locale = (Locale) source;
                         boolean changedLocale = changedMode | composer.j(locale);
-                        Q0.X_2 enabledState = this.enabled;
-                        boolean changedAll = changedLocale | composer.h(enabledState) | composer.h((Q0.X_2) errorText);
+                        androidx.compose.runtime.MutableState enabledState = this.enabled;
+                        boolean changedAll = changedLocale | composer.h(enabledState) | composer.h((androidx.compose.runtime.MutableState) errorText);
                         Object cachedSend = composer.O();
                         if (changedAll || cachedSend == empty) {
-                            Q0.X_2 actionState = (Q0.X_2) action;
+                            androidx.compose.runtime.MutableState actionState = (androidx.compose.runtime.MutableState) action;
                             SessionRequest sendRequest = (SessionRequest) theme;
                             MainViewModel viewModel = this.host;
                             u5.c_2 sendStrings = (u5.c_2) stringsCopy;
-                            Q0.X_2 busyState = this.isBusy;
-                            Q0.X_2 pendingState = (Q0.X_2) pending;
-                            Q0.X_2 selectedState = (Q0.X_2) selectedId;
-                            Q0.X_2 authState = this.authState;
-                            Q0.X_2 extraState = (Q0.X_2) extra;
-                            Q0.X_2 modeState = this.mode;
-                            Q0.X_2 errorState = (Q0.X_2) errorText;
-                            Q0.X_2 optionsState = (Q0.X_2) options;
+                            androidx.compose.runtime.MutableState busyState = this.isBusy;
+                            androidx.compose.runtime.MutableState pendingState = (androidx.compose.runtime.MutableState) pending;
+                            androidx.compose.runtime.MutableState selectedState = (androidx.compose.runtime.MutableState) selectedId;
+                            androidx.compose.runtime.MutableState authState = this.authState;
+                            androidx.compose.runtime.MutableState extraState = (androidx.compose.runtime.MutableState) extra;
+                            androidx.compose.runtime.MutableState modeState = this.mode;
+                            androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) errorText;
+                            androidx.compose.runtime.MutableState optionsState = (androidx.compose.runtime.MutableState) options;
                             cachedSend = new SendAction(busyState, pendingState, selectedState, authState, extraState, modeState, actionState, enabledState, errorState, optionsState, locale, sendStrings, viewModel, sendRequest);
                             composer.l0(cachedSend);
                         }
@@ -764,7 +764,7 @@ public final class SourceScreenContent implements u5.f_2 {
                         composer.q(false);
                         Controls.PrimaryButton(label, onSend, null, null, null, true,
                                 D5.p_2.j0((String) textRead.getValue()).toString().length() >= 3
-                                && !(Boolean) sendingRead.getValue() && !(Boolean) ((Q0.X_2) selectedId).getValue() && request != null
+                                && !(Boolean) sendingRead.getValue() && !(Boolean) ((androidx.compose.runtime.MutableState) selectedId).getValue() && request != null
                                 && (Boolean) readyRead.getValue(), 0.0F, composer, 196608, 156);
                     }
                     return unit;

@@ -21,7 +21,7 @@ public final class SourceSettingsPreviewContent implements u5.f_2 {
 
     @Override
     public final Object f(Object scope, Object composerArg, Object changedArg) {
-        u0.y_2 columnScope = (u0.y_2) scope;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scope;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         v5.j_2.e(columnScope, "$this$SourceSettingsPreviewCard");
@@ -44,15 +44,15 @@ public final class SourceSettingsPreviewContent implements u5.f_2 {
             }
             u5.c_2 semantics = (u5.c_2) rememberedValue;
             composer.q(false);
-            c1.r_2 clickable = J1.m_2.a(modifierCompanion, semantics);
-            u0.d_2 alignment = u0.m_2.a;
-            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(10), c1.c_2.f0, composer, 6);
+            androidx.compose.ui.Modifier clickable = J1.m_2.a(modifierCompanion, semantics);
+            androidx.compose.foundation.layout.Arrangement.Horizontal alignment = u0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(10), c1.c_2.f0, composer, 6);
             // Each node below follows the same order: e0, then m(factory) when composer.O is true
             // or o0 otherwise, then measure policy, local map, key hash and modifier through
             // setters f, e, g and d. Keep this order when adding nodes.
             int compositeKeyHash = composer.P;
-            Q0.j0_2 currentCompositionLocalMap = composer.n();
-            c1.r_2 materialize = c1.a_2.c(composer, clickable);
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.n();
+            androidx.compose.ui.Modifier materialize = c1.a_2.c(composer, clickable);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -74,10 +74,10 @@ public final class SourceSettingsPreviewContent implements u5.f_2 {
             B1.i setter4 = B1.k_2.d;
             Q0.b_2.G(composer, materialize, setter4);
             c1.i alignment2 = c1.c_2.d0;
-            u0.p0_2 boxMeasurePolicy = u0.n0_2.a(u0.m_2.g(8), alignment2, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = u0.n0_2.a(u0.m_2.g(8), alignment2, composer, 54);
             int compositeKeyHash2 = composer.P;
-            Q0.j0_2 currentCompositionLocalMap2 = composer.n();
-            c1.r_2 materialize2 = c1.a_2.c(composer, modifierCompanion);
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.n();
+            androidx.compose.ui.Modifier materialize2 = c1.a_2.c(composer, modifierCompanion);
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -92,17 +92,17 @@ public final class SourceSettingsPreviewContent implements u5.f_2 {
             Q0.b_2.G(composer, materialize2, setter4);
             Palette strings = this.strings;
             ArchivePullComponents.showIconLabel(2131166505, 13, null, strings.color("red"), null, composer, 48, 20);
-            Q1.l_2 family = AppThemeKt.chipShapes;
+            androidx.compose.ui.text.font.FontFamily family = AppThemeKt.chipShapes;
             long sp = W4.a_2.c(12);
-            Q1.t_2 weight = Q1.t_2.Y;
+            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
             M0.z3_2.b("12:04", null, strings.color("text3"), sp, weight, family, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
             // The strip height is 18, and every bar height is scaled against it.
             float initialValue = 18;
-            c1.r_2 height = androidx.compose.foundation.layout.d_2.h(modifierCompanion, initialValue);
-            u0.p0_2 boxMeasurePolicy2 = u0.n0_2.a(u0.m_2.g(2), alignment2, composer, 54);
+            androidx.compose.ui.Modifier height = androidx.compose.foundation.layout.d_2.h(modifierCompanion, initialValue);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy2 = u0.n0_2.a(u0.m_2.g(2), alignment2, composer, 54);
             int compositeKeyHash3 = composer.P;
-            Q0.j0_2 currentCompositionLocalMap3 = composer.n();
-            c1.r_2 materialize3 = c1.a_2.c(composer, height);
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.n();
+            androidx.compose.ui.Modifier materialize3 = c1.a_2.c(composer, height);
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -128,13 +128,13 @@ public final class SourceSettingsPreviewContent implements u5.f_2 {
                     throw null;
                 }
                 float progress1 = ((Number) next).floatValue();
-                c1.r_2 width = androidx.compose.foundation.layout.d_2.t(modifierCompanion, 3);
+                androidx.compose.ui.Modifier width = androidx.compose.foundation.layout.d_2.t(modifierCompanion, 3);
                 // Bars are at least 3 high; the first 14 use the accent colour.
                 float progress = progress1 * initialValue;
                 if (progress < 3.0f) {
                     progress = 3.0f;
                 }
-                c1.r_2 height2 = androidx.compose.foundation.layout.d_2.h(width, progress);
+                androidx.compose.ui.Modifier height2 = androidx.compose.foundation.layout.d_2.h(width, progress);
                 u0.s_2.a(androidx.compose.foundation.a_2.b(height2, strings.color(index < 14 ? "accentLight" : "line2"), C0.e_2.a), composer, 0);
                 index = nextIndex;
             }

@@ -47,7 +47,7 @@ public final class SourceSheetContent implements Function3 {
 
    @Override
    public final Object invoke(Object receiver, Object $composer, Object $changed) {
-      u0.y_2 $this$SourceSheet = (u0.y_2) receiver;
+      androidx.compose.foundation.layout.ColumnScope $this$SourceSheet = (androidx.compose.foundation.layout.ColumnScope) receiver;
       Q0.o_2 composer = (Q0.o_2) $composer;
       int changed = ((Number) $changed).intValue();
       // The receiver's change bit is computed only when the caller left bits 6 unset. When the
@@ -59,20 +59,20 @@ public final class SourceSheetContent implements Function3 {
          // The title comes from sheetCallback, the same state that onClose is built on.
          String title = (String) this.sheetCallback.getValue();
          c1.o_2 modifier = c1.o_2.T;
-         c1.r_2 padded = androidx.compose.foundation.layout.a_2.o(modifier, 18, 14);
-         Q1.t_2 weight = Q1.t_2.Y;
-         Q1.l_2 fontFamily = AppThemeKt.cardShapes;
+         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.o(modifier, 18, 14);
+         androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
+         androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
          long fontSize = W4.a_2.d(24.0F, 4294967296L);
-         M1.z_2 decoration = new M1.z_2();
-         M1.N_2 style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
+         androidx.compose.ui.text.PlatformTextStyle decoration = new M1.z_2();
+         androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
          D0.o0_2.c(title, padded,
             M1.N_2.a(style, this.palette.color("text"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214),
             null, 0, false, 0, 0, composer, 48, 1016);
-         c1.r_2 mod$iv = u0.y_2.c($this$SourceSheet, modifier);
-         z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+         androidx.compose.ui.Modifier mod$iv = u0.y_2.c($this$SourceSheet, modifier);
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
          int keyHash = composer.P;
-         Q0.j0_2 localMap = composer.n();
-         c1.r_2 materialized = c1.a_2.c(composer, mod$iv);
+         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, mod$iv);
          B1.l_2.b.getClass();
          B1.j_2 factory$iv$iv$iv = B1.k_2.b;
          composer.e0();
@@ -92,7 +92,7 @@ public final class SourceSheetContent implements Function3 {
          Q0.b_2.G(composer, materialized, B1.k_2.d);
          composer.a0(5004770);
          Object value$iv = composer.O();
-         Q0.S_2 empty = Q0.k_2.a;
+         java.lang.Object empty = Q0.k_2.a;
          // onClose captures only sheetCallback, so it is created only when the slot is empty and
          // then reused.
          if (value$iv == empty) {

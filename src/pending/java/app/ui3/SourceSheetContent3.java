@@ -20,11 +20,11 @@ public final class SourceSheetContent3 implements u5.f_2 {
         // default, and g for 1 and 2.
         int i = this.kind;
         Y0.d_2 content = this.content;
-        u0.y_2 columnScope = u0.y_2.a;
-        h5.p_2 unit = h5.p_2.a;
+        androidx.compose.foundation.layout.ColumnScope columnScope = u0.y_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         switch (i) {
             case 0: {
-                u0.y_2 sheetScope = (u0.y_2) scope;
+                androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 v5.j_2.e(sheetScope, "$this$SourceSheet");
@@ -33,16 +33,16 @@ public final class SourceSheetContent3 implements u5.f_2 {
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    c1.r_2 applyInsets = u0.e_2.n(l4.f5_2.d(androidx.compose.foundation.layout.d_2.c, l4.f5_2.c(composer), true));
+                    androidx.compose.ui.Modifier applyInsets = u0.e_2.n(l4.f5_2.d(androidx.compose.foundation.layout.d_2.c, l4.f5_2.c(composer), true));
                     // f is reused so the first and third padding values stay equal at 20. 22 and
                     // 30 fill the other two.
                     float f = 20;
-                    c1.r_2 padded = androidx.compose.foundation.layout.a_2.q(applyInsets, f, 22, f, 30);
-                    u0.d_2 arrangement = u0.m_2.a;
-                    u0.x_2 measurePolicy = u0.w_2.a(u0.m_2.g(16), c1.c_2.f0, composer, 6);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.q(applyInsets, f, 22, f, 30);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.w_2.a(u0.m_2.g(16), c1.c_2.f0, composer, 6);
                     int compoundHash = composer.P;
-                    Q0.j0_2 localMap = composer.n();
-                    c1.r_2 materialize = c1.a_2.c(composer, padded);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                    androidx.compose.ui.Modifier materialize = c1.a_2.c(composer, padded);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
@@ -68,7 +68,7 @@ public final class SourceSheetContent3 implements u5.f_2 {
                 return unit;
             }
             case 1: {
-                u0.v_2 boxScope = (u0.v_2) scope;
+                androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) scope;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 v5.j_2.e(boxScope, "$this$SourceBackdropBox");
@@ -80,7 +80,7 @@ public final class SourceSheetContent3 implements u5.f_2 {
                 return unit;
             }
             case 2: {
-                u0.y_2 sheetScope = (u0.y_2) scope;
+                androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 v5.j_2.e(sheetScope, "$this$SourceSheet");
@@ -99,11 +99,11 @@ public final class SourceSheetContent3 implements u5.f_2 {
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    c1.r_2 padded = androidx.compose.foundation.layout.a_2.r(c1.o_2.T, 0.0F, 8, 0.0F, 0.0F, 13);
-                    u0.x_2 measurePolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.r(c1.o_2.T, 0.0F, 8, 0.0F, 0.0F, 13);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
                     int compoundHash = composer.P;
-                    Q0.j0_2 localMap = composer.n();
-                    c1.r_2 materialize = c1.a_2.c(composer, padded);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                    androidx.compose.ui.Modifier materialize = c1.a_2.c(composer, padded);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();

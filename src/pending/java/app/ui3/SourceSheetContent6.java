@@ -18,12 +18,12 @@ import app.chat.OwnerOperation;
  * are shared with the callbacks built below, so they are captured and not copied.
  */
 public final class SourceSheetContent6 implements u5.f_2 {
-    public final Q0.X_2 query;
-    public final Q0.X_2 modeState;
-    public final Q0.X_2 showAlbums;
-    public final Q0.X_2 message;
+    public final androidx.compose.runtime.MutableState query;
+    public final androidx.compose.runtime.MutableState modeState;
+    public final androidx.compose.runtime.MutableState showAlbums;
+    public final androidx.compose.runtime.MutableState message;
     public final boolean hidden;
-    public final Q0.X_2 searchActive;
+    public final androidx.compose.runtime.MutableState searchActive;
     public final MainViewModel sourceData;
     public final OwnerOperation sourceItem;
     public final ChatMessage sourceInfo;
@@ -44,7 +44,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
      * Q0.X_2, two u5.a_2, three u5.c_2). Swapping two of them at a call site still compiles but
      * wires the wrong state or callback.
      */
-    public SourceSheetContent6(Q0.X_2 modeState, boolean hidden, TabSelectionState viewState, u5.a_2 onDismiss, Palette colors, u5.a_2 onClose, Q0.X_2 searchActive, Q0.X_2 query, Q0.X_2 message, Q0.X_2 showAlbums, MainViewModel sourceData, OwnerOperation sourceItem, String sourceKey, ChatMessage sourceInfo, u5.c_2 onSelect, u5.c_2 onSearch, u5.c_2 onItem, ShareState listState, ShopItem actions, BookingFormState menu) {
+    public SourceSheetContent6(androidx.compose.runtime.MutableState modeState, boolean hidden, TabSelectionState viewState, u5.a_2 onDismiss, Palette colors, u5.a_2 onClose, androidx.compose.runtime.MutableState searchActive, androidx.compose.runtime.MutableState query, androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableState showAlbums, MainViewModel sourceData, OwnerOperation sourceItem, String sourceKey, ChatMessage sourceInfo, u5.c_2 onSelect, u5.c_2 onSearch, u5.c_2 onItem, ShareState listState, ShopItem actions, BookingFormState menu) {
         this.modeState = modeState;
         this.hidden = hidden;
         this.viewState = viewState;
@@ -68,7 +68,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
     }
 
     // Switches the sheet to another mode, clearing focus, hiding the keyboard and resetting the search state.
-    public static final void syncMode(boolean hidden, h1.i focusManager, C1.C1_2 cancelHandle, u5.a_2 onDismiss, Q0.X_2 modeState, Q0.X_2 searchActive, Q0.X_2 query, Q0.X_2 showAlbums, AttachmentType mode) {
+    public static final void syncMode(boolean hidden, androidx.compose.ui.focus.FocusRequester focusManager, C1.C1_2 cancelHandle, u5.a_2 onDismiss, androidx.compose.runtime.MutableState modeState, androidx.compose.runtime.MutableState searchActive, androidx.compose.runtime.MutableState query, androidx.compose.runtime.MutableState showAlbums, AttachmentType mode) {
         // While hidden, every mode switch is ignored, including taps on the rail.
         if (!hidden) {
             DateTimeFormatter dateFormat = AttachmentRailKt.dateFormat;
@@ -99,11 +99,11 @@ public final class SourceSheetContent6 implements u5.f_2 {
     @Override
     public final Object f(Object o1, Object o2, Object o3) {
         // o1 is the column scope, o2 the composer and o3 an int of flags.
-        u0.y_2 columnScope = (u0.y_2) o1;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) o1;
         Q0.o_2 composer = (Q0.o_2) o2;
         int intValue = ((Number)o3).intValue();
         v5.j_2.e(columnScope, "$this$SourceSheet");
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         if ((intValue & 0x11) == 16) {
             if (composer.D()) {
                 composer.U();
@@ -114,21 +114,21 @@ public final class SourceSheetContent6 implements u5.f_2 {
         // sheet, the poll page and mode selection, while the rail gets this.onDismiss.
         u5.a_2 onBack = (u5.a_2) composer.l(AppLocals.emptyLocalTwo);
         C1.C1_2 cancelHandle = (C1.C1_2) composer.l(C1.P0_2.p);
-        h1.i focusManager = (h1.i) composer.l(C1.P0_2.i);
-        Q0.W0_2 modeReader = this.modeState;
+        androidx.compose.ui.focus.FocusRequester focusManager = (androidx.compose.ui.focus.FocusRequester) composer.l(C1.P0_2.i);
+        androidx.compose.runtime.State modeReader = this.modeState;
         // 1 for Shopping or Meeting, which skips the header. It is read once at the start of the
         // pass.
         int modeFlag = (AttachmentType) modeReader.getValue() != AttachmentType.Shopping && (AttachmentType) modeReader.getValue() != AttachmentType.Meeting ? 0 : 1;
         c1.o_2 modifierBase = c1.o_2.T;
         FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-        u0.d_2 arrangement = u0.m_2.a;
-        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
         // Every nested box and row below repeats this order: read the key hash and locals, then
         // create or reuse the node, then set the measure policy, the locals, the key hash and the
         // modifier. Keep that order when adding a node.
         int keyHash = composer.P;
-        Q0.j0_2 localMap = composer.n();
-        c1.r_2 fillModifier = c1.a_2.c(composer, fillElement);
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+        androidx.compose.ui.Modifier fillModifier = c1.a_2.c(composer, fillElement);
         B1.l_2.b.getClass();
         B1.j_2 uiNodeFactory = B1.k_2.b;
         composer.e0();
@@ -150,27 +150,27 @@ public final class SourceSheetContent6 implements u5.f_2 {
         // Each a0 call in this method is matched by a q call before its branch ends. Keep them
         // paired when moving code between branches.
         composer.a0(-38116900);
-        c1.j_2 alignment = c1.c_2.T;
-        Q0.S_2 emptyMarker = Q0.k_2.a;
+        androidx.compose.ui.Alignment alignment = c1.c_2.T;
+        java.lang.Object emptyMarker = Q0.k_2.a;
         TabSelectionState viewStateLocal = this.viewState;
         u5.a_2 onCloseLocal = this.onClose;
-        Q0.X_2 modeStateLocal = this.modeState;
-        Q0.X_2 searchActiveLocal = this.searchActive;
-        Q0.X_2 queryLocal = this.query;
-        Q0.X_2 messageLocal = this.message;
-        Q0.X_2 showAlbumsLocal = this.showAlbums;
+        androidx.compose.runtime.MutableState modeStateLocal = this.modeState;
+        androidx.compose.runtime.MutableState searchActiveLocal = this.searchActive;
+        androidx.compose.runtime.MutableState queryLocal = this.query;
+        androidx.compose.runtime.MutableState messageLocal = this.message;
+        androidx.compose.runtime.MutableState showAlbumsLocal = this.showAlbums;
         // Header row; the Shopping and Meeting modes have none.
         if (modeFlag == 0) {
-            c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifierBase, 1.0f);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifierBase, 1.0f);
             // padding is reused as the size of the album icon, and gap as the spacing inside the
             // album row. Changing either value changes those too.
             float padding = 14.0f;
             float gap = 6.0f;
-            c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.q(fillWidth, padding, padding, padding, gap);
-            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.q(fillWidth, padding, padding, padding, gap);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
             int innerKeyHash = composer.P;
-            Q0.j0_2 innerLocalMap = composer.n();
-            c1.r_2 innerModifier = c1.a_2.c(composer, paddedModifier);
+            androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.n();
+            androidx.compose.ui.Modifier innerModifier = c1.a_2.c(composer, paddedModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(uiNodeFactory);
@@ -184,11 +184,11 @@ public final class SourceSheetContent6 implements u5.f_2 {
             }
             Q0.b_2.G(composer, innerModifier, setModifier);
             androidx.compose.foundation.layout.b_2 scopeInstance = androidx.compose.foundation.layout.b_2.a;
-            c1.r_2 alignedModifier = scopeInstance.a(modifierBase, c1.c_2.W);
-            z1.H_2 innerBoxPolicy = u0.s_2.d(alignment, false);
+            androidx.compose.ui.Modifier alignedModifier = scopeInstance.a(modifierBase, c1.c_2.W);
+            androidx.compose.ui.layout.MeasurePolicy innerBoxPolicy = u0.s_2.d(alignment, false);
             int keyHash3 = composer.P;
-            Q0.j0_2 localMap3 = composer.n();
-            c1.r_2 alignedModifier2 = c1.a_2.c(composer, alignedModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap3 = composer.n();
+            androidx.compose.ui.Modifier alignedModifier2 = c1.a_2.c(composer, alignedModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(uiNodeFactory);
@@ -215,10 +215,10 @@ public final class SourceSheetContent6 implements u5.f_2 {
             c1.i vertical = c1.c_2.d0;
             if (ordinal == 0) {
                 composer.a0(1474539545);
-                z1.H_2 boxPolicy2 = u0.s_2.d(alignment, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy2 = u0.s_2.d(alignment, false);
                 int keyHash4 = composer.P;
-                Q0.j0_2 localMap4 = composer.n();
-                c1.r_2 paddedModifier2 = c1.a_2.c(composer, modifierBase);
+                androidx.compose.runtime.CompositionLocalMap localMap4 = composer.n();
+                androidx.compose.ui.Modifier paddedModifier2 = c1.a_2.c(composer, modifierBase);
                 composer.e0();
                 if (composer.O) {
                     composer.m(uiNodeFactory);
@@ -239,14 +239,14 @@ public final class SourceSheetContent6 implements u5.f_2 {
                 if (existing == emptyMarker) {
                     existing = n0.M_2.t(composer);
                 }
-                s0.k_2 syncContext = (s0.k_2) existing;
+                androidx.compose.foundation.interaction.MutableInteractionSource syncContext = (androidx.compose.foundation.interaction.MutableInteractionSource) existing;
                 composer.q(false);
-                Q0.W0_2 busyState = app.util.M5_2.a(syncContext, composer, 6);
-                c1.r_2 iconModifier = ButtonComponents.IconButton(AccountScreens.scaleOnPress(androidx.compose.foundation.layout.d_2.h(modifierBase, buttonHeight), syncContext, 0.0f, composer, 54, 2), C0.e_2.a, null, (Boolean) busyState.getValue(), null, false, null, composer, 0, 122);
+                androidx.compose.runtime.State busyState = app.util.M5_2.a(syncContext, composer, 6);
+                androidx.compose.ui.Modifier iconModifier = ButtonComponents.IconButton(AccountScreens.scaleOnPress(androidx.compose.foundation.layout.d_2.h(modifierBase, buttonHeight), syncContext, 0.0f, composer, 54, 2), C0.e_2.a, null, (Boolean) busyState.getValue(), null, false, null, composer, 0, 122);
                 // True only for two or more albums. With one album or none there is nothing to
                 // switch to.
                 boolean multiple = ((List) viewStateLocal.albums.getValue()).size() > 1;
-                J1.h_2 handler4 = n0.M_2.g(0, 5004770, composer);
+                androidx.compose.ui.semantics.Role handler4 = n0.M_2.g(0, 5004770, composer);
                 Object clickState = composer.O();
                 // Created once. It holds the showAlbums holder rather than its value, so it stays
                 // current without being rebuilt.
@@ -256,12 +256,12 @@ public final class SourceSheetContent6 implements u5.f_2 {
                 }
                 u5.a_2 clickAction = (u5.a_2) clickState;
                 composer.q(false);
-                c1.r_2 albumModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.d(iconModifier, syncContext, null, multiple, "Альбом", handler4, clickAction), 18.0f, 0.0f, 2);
+                androidx.compose.ui.Modifier albumModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.d(iconModifier, syncContext, null, multiple, "Альбом", handler4, clickAction), 18.0f, 0.0f, 2);
 
-                u0.p0_2 boxPolicy3 = u0.n0_2.a(u0.m_2.g(gap), vertical, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy3 = u0.n0_2.a(u0.m_2.g(gap), vertical, composer, 54);
                 int keyHash5 = composer.P;
-                Q0.j0_2 localMap5 = composer.n();
-                c1.r_2 albumModifier2 = c1.a_2.c(composer, albumModifier);
+                androidx.compose.runtime.CompositionLocalMap localMap5 = composer.n();
+                androidx.compose.ui.Modifier albumModifier2 = c1.a_2.c(composer, albumModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(uiNodeFactory);
@@ -288,9 +288,9 @@ public final class SourceSheetContent6 implements u5.f_2 {
 
                 Album album1 = (Album) o6;
                 String s = album1 != null ? album1.title : "Недавние";
-                Q1.l_2 fontFamily = AppThemeKt.cardShapes;
+                androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                 long color16 = W4.a_2.c(16);
-                Q1.t_2 fontWeight = Q1.t_2.Z;
+                androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Z;
                 long textColor = this.colors.getColor("text");
                 M0.z3_2.b(s, null, textColor, color16, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1772544, 3072, 122770);
                 ArchivePullComponents.showIconLabel(2131165312, padding, null, this.colors.getColor("muted"), null, composer, 48, 20);
@@ -319,42 +319,42 @@ public final class SourceSheetContent6 implements u5.f_2 {
                         } else {
                             composer.a0(-1534605287);
                             String value = (String) messageLocal.getValue();
-                            Q1.l_2 fontFamily2 = AppThemeKt.cardShapes;
+                            androidx.compose.ui.text.font.FontFamily fontFamily2 = AppThemeKt.cardShapes;
                             long color17 = W4.a_2.c(17);
-                            Q1.t_2 fontWeight2 = Q1.t_2.Z;
+                            androidx.compose.ui.text.font.FontWeight fontWeight2 = Q1.t_2.Z;
                             M0.z3_2.b(value, null, this.colors.getColor("text"), color17, fontWeight2, fontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
                             composer.q(false);
                         }
                     } else {
                         composer.a0(-1534296186);
                         String s2 = ((AttachmentType) modeStateLocal.getValue()).label;
-                        c1.r_2 textModifier = androidx.compose.foundation.layout.a_2.o(modifierBase, 52.0f, 10.0f);
-                        Q1.l_2 fontFamily3 = AppThemeKt.cardShapes;
+                        androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.o(modifierBase, 52.0f, 10.0f);
+                        androidx.compose.ui.text.font.FontFamily fontFamily3 = AppThemeKt.cardShapes;
                         long color16b = W4.a_2.c(16);
-                        Q1.t_2 fontWeight3 = Q1.t_2.Z;
+                        androidx.compose.ui.text.font.FontWeight fontWeight3 = Q1.t_2.Z;
                         M0.z3_2.b(s2, textModifier, this.colors.getColor("text"), color16b, fontWeight3, fontFamily3, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1772592, 3120, 120720);
                         composer.q(false);
                     }
                 } else {
                     composer.a0(-1534455495);
-                    Q1.l_2 fontFamily4 = AppThemeKt.cardShapes;
+                    androidx.compose.ui.text.font.FontFamily fontFamily4 = AppThemeKt.cardShapes;
                     long color16c = W4.a_2.c(16);
-                    Q1.t_2 fontWeight4 = Q1.t_2.Z;
+                    androidx.compose.ui.text.font.FontWeight fontWeight4 = Q1.t_2.Z;
                     M0.z3_2.b("Контакт", null, this.colors.getColor("text"), color16c, fontWeight4, fontFamily4, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
                     composer.q(false);
                 }
             } else {
                 composer.a0(-1535934133);
-                Q0.X_2 queryInner;
+                androidx.compose.runtime.MutableState queryInner;
                 // While search is active the header shows an icon and a text field; otherwise it
                 // shows the "Файл" title.
                 if ((Boolean) searchActiveLocal.getValue()) {
                     composer.a0(-1535933823);
-                    c1.r_2 searchModifier = androidx.compose.foundation.layout.a_2.p(ButtonComponents.IconButton(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.p(modifierBase, 54.0f, 0.0f, 2), 1.0f), buttonHeight), C0.e_2.a, null, false, null, false, null, composer, 6, 126), 14.0f, 0.0f, 2);
-                    u0.p0_2 boxPolicy4 = u0.n0_2.a(u0.m_2.g(8.0f), vertical, composer, 54);
+                    androidx.compose.ui.Modifier searchModifier = androidx.compose.foundation.layout.a_2.p(ButtonComponents.IconButton(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.p(modifierBase, 54.0f, 0.0f, 2), 1.0f), buttonHeight), C0.e_2.a, null, false, null, false, null, composer, 6, 126), 14.0f, 0.0f, 2);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy4 = u0.n0_2.a(u0.m_2.g(8.0f), vertical, composer, 54);
                     int keyHash6 = composer.P;
-                    Q0.j0_2 localMap6 = composer.n();
-                    c1.r_2 searchModifier2 = c1.a_2.c(composer, searchModifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap6 = composer.n();
+                    androidx.compose.ui.Modifier searchModifier2 = c1.a_2.c(composer, searchModifier);
                     composer.e0();
                     if (composer.O) {
                         composer.m(uiNodeFactory);
@@ -371,10 +371,10 @@ public final class SourceSheetContent6 implements u5.f_2 {
                     composer.a0(1849434622);
                     Object existing2 = composer.O();
                     if (existing2 == emptyMarker) {
-                        existing2 = new h1.o_2();
+                        existing2 = new androidx.compose.ui.focus.FocusRequester();
                         composer.l0(existing2);
                     }
-                    h1.o_2 focusOwner = (h1.o_2) existing2;
+                    androidx.compose.ui.focus.FocusRequester focusOwner = (androidx.compose.ui.focus.FocusRequester) existing2;
                     // The focus owner and the effect are created once. The effect is keyed on the
                     // constant unit and never on the query, so typing does not restart it.
                     Object effectBlock = n0.M_2.l(5004770, composer, false);
@@ -393,15 +393,15 @@ public final class SourceSheetContent6 implements u5.f_2 {
                     }
                     // A weight of 1 with fill set lets the field take the row width left over
                     // after the search icon.
-                    c1.r_2 weightModifier = androidx.compose.ui.focus.a_2.a(new LayoutWeightElement(1.0f, true), focusOwner);
-                    Q1.t_2 fontWeight5 = Q1.t_2.X;
+                    androidx.compose.ui.Modifier weightModifier = androidx.compose.ui.focus.a_2.a(new LayoutWeightElement(1.0f, true), focusOwner);
+                    androidx.compose.ui.text.font.FontWeight fontWeight5 = Q1.t_2.X;
                     v5.j_2.e(fontWeight5, "weight");
-                    Q1.l_2 fontFamily5 = AppThemeKt.cardShapes;
+                    androidx.compose.ui.text.font.FontFamily fontFamily5 = AppThemeKt.cardShapes;
                     long size15 = W4.a_2.d(15.0f, 4294967296L);
-                    M1.z_2 decoration = new M1.z_2();
-                    M1.N_2 style1;
-                    M1.N_2 style2 = M1.N_2.a(style1 = new M1.N_2(0L, size15, fontWeight5, null, fontFamily5, 0L, null, 0, 0L, decoration, null, 0, 16252889), this.colors.getColor("text"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
-                    j1.O_2 accentBrush = new j1.O_2(this.colors.getColor("accent"));
+                    androidx.compose.ui.text.PlatformTextStyle decoration = new M1.z_2();
+                    androidx.compose.ui.text.TextStyle style1;
+                    androidx.compose.ui.text.TextStyle style2 = M1.N_2.a(style1 = new M1.N_2(0L, size15, fontWeight5, null, fontFamily5, 0L, null, 0, 0L, decoration, null, 0, 16252889), this.colors.getColor("text"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
+                    androidx.compose.ui.graphics.SolidColor accentBrush = new j1.O_2(this.colors.getColor("accent"));
                     composer.a0(5004770);
                     Object o6b = composer.O();
                     if (o6b == emptyMarker) {
@@ -421,17 +421,17 @@ public final class SourceSheetContent6 implements u5.f_2 {
                 } else {
                     queryInner = queryLocal;
                     composer.a0(-1535073604);
-                    Q1.l_2 fontFamily6 = AppThemeKt.cardShapes;
+                    androidx.compose.ui.text.font.FontFamily fontFamily6 = AppThemeKt.cardShapes;
                     long color16d = W4.a_2.c(16);
-                    Q1.t_2 fontWeight6 = Q1.t_2.Z;
+                    androidx.compose.ui.text.font.FontWeight fontWeight6 = Q1.t_2.Z;
                     M0.z3_2.b("Файл", null, this.colors.getColor("text"), color16d, fontWeight6, fontFamily6, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
                     composer.q(false);
                 }
-                c1.r_2 rowModifier = scopeInstance.a(modifierBase, c1.c_2.Y);
-                z1.H_2 boxPolicy5 = u0.s_2.d(alignment, false);
+                androidx.compose.ui.Modifier rowModifier = scopeInstance.a(modifierBase, c1.c_2.Y);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy5 = u0.s_2.d(alignment, false);
                 int keyHash7 = composer.P;
-                Q0.j0_2 localMap7 = composer.n();
-                c1.r_2 rowModifier2 = c1.a_2.c(composer, rowModifier);
+                androidx.compose.runtime.CompositionLocalMap localMap7 = composer.n();
+                androidx.compose.ui.Modifier rowModifier2 = c1.a_2.c(composer, rowModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(uiNodeFactory);
@@ -447,8 +447,8 @@ public final class SourceSheetContent6 implements u5.f_2 {
                 String s3 = ((Boolean) searchActiveLocal.getValue()).booleanValue() ? "Закрыть поиск" : "Поиск";
                 composer.a0(-1633490746);
                 Object o4c = composer.O();
-                Q0.X_2 searchInner;
-                Q0.X_2 queryInner2;
+                androidx.compose.runtime.MutableState searchInner;
+                androidx.compose.runtime.MutableState queryInner2;
                 if (o4c == emptyMarker) {
                     // Created once and captures both holders, so a single action serves both the
                     // "Поиск" and the "Закрыть поиск" labels.
@@ -476,17 +476,17 @@ public final class SourceSheetContent6 implements u5.f_2 {
         if (!(sheetWeight > 0.0f)) {
             v0.a_2.a("invalid weight; must be greater than zero");
         }
-        c1.r_2 modifierRoot = androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(sheetWeight, true), sheetWeight);
+        androidx.compose.ui.Modifier modifierRoot = androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(sheetWeight, true), sheetWeight);
         boolean hiddenLocal = this.hidden;
         // visible is passed to the rail. hidden also decides whether the content area gets a
         // pointer handler.
         boolean visible = !hiddenLocal;
         composer.a0(5004770);
         Object o4d = composer.O();
-        Q0.X_2 queryState;
-        h1.i focusState;
+        androidx.compose.runtime.MutableState queryState;
+        androidx.compose.ui.focus.FocusRequester focusState;
         boolean hiddenState;
-        Q0.X_2 searchState;
+        androidx.compose.runtime.MutableState searchState;
         C1.C1_2 cancelState;
         u5.a_2 dismissCallback;
         // Created on the first pass only, from the handles and holders read at that time.
@@ -509,7 +509,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
         if (hiddenState) {
             composer.q(false);
         } else {
-            Q0.X_2 clickableState = Q0.b_2.F(updateAction, composer);
+            androidx.compose.runtime.MutableState clickableState = Q0.b_2.F(updateAction, composer);
             composer.a0(5004770);
             // A new handler is built whenever clickableState changes, so the pointer input never
             // keeps a stale holder.
@@ -524,10 +524,10 @@ public final class SourceSheetContent6 implements u5.f_2 {
             modifierRoot = v1.z_2.b(modifierRoot, unit, handler);
             composer.q(false);
         }
-        z1.H_2 contentModifier = u0.s_2.d(alignment, false);
+        androidx.compose.ui.layout.MeasurePolicy contentModifier = u0.s_2.d(alignment, false);
         int keyHash8 = composer.P;
-        Q0.j0_2 localMap8 = composer.n();
-        c1.r_2 rootModifier = c1.a_2.c(composer, modifierRoot);
+        androidx.compose.runtime.CompositionLocalMap localMap8 = composer.n();
+        androidx.compose.ui.Modifier rootModifier = c1.a_2.c(composer, modifierRoot);
         B1.l_2.b.getClass();
         B1.j_2 uiNodeFactory2 = B1.k_2.b;
         composer.e0();

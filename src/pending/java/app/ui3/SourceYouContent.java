@@ -3,7 +3,7 @@ package app.ui3;
 import app.composable.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
-import app.layout.ColumnScope2;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class SourceYouContent implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                ColumnScope2 columnScope = (ColumnScope2) scope;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$SourceYouGroup");
@@ -53,7 +53,7 @@ public final class SourceYouContent implements Function3 {
                         onClick = new ViewModelLambda(viewModel, 24);
                         composer.updateRememberedValue(onClick);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Modes 0 and 2 pass identical text, tone and icon; only the click action
                     // differs.
                     ScreenHelpers.settingRow(title, subtitle, youTone, 2131166104, false, (Function0) onClick, composer, 384);
@@ -75,7 +75,7 @@ public final class SourceYouContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ColumnScope2 columnScope = (ColumnScope2) scope;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$SourceYouGroup");
@@ -95,7 +95,7 @@ public final class SourceYouContent implements Function3 {
                         onClick = new NavigationAction(viewModel, 14);
                         composer.updateRememberedValue(onClick);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ScreenHelpers.settingRow(title, subtitle, youTone, 2131166104, false, (Function0) onClick, composer, 384);
                 }
                 return Unit.INSTANCE;

@@ -3,11 +3,11 @@ package app.ui3;
 import java.util.List;
 
 import v5.j_2;
-import z1.G_2;
+import androidx.compose.ui.layout.Measurable;
 import z1.H_2;
-import z1.I_2;
-import z1.J_2;
-import z1.W_2;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import Y1.a_2;
 import Y1.b_2;
 import Y1.i;
@@ -21,27 +21,27 @@ public final class SpacedLayoutPolicy implements H_2 {
     }
 
     @Override
-    public final I_2 d(J_2 layout, List measures, long j) {
+    public final androidx.compose.ui.layout.MeasureResult d(androidx.compose.ui.layout.MeasureScope layout, List measures, long j) {
         j_2.e(layout, "$this$Layout");
         j_2.e(measures, "ms");
-        W_2 placeable = ((G_2) measures.get(0)).h(j);
-        G_2 second = (G_2) measures.get(1);
-        int width = placeable.T;
+        androidx.compose.ui.layout.Placeable placeable = ((androidx.compose.ui.layout.Measurable) measures.get(0)).h(j);
+        androidx.compose.ui.layout.Measurable second = (androidx.compose.ui.layout.Measurable) measures.get(1);
+        int width = placeable.getWidth();
         // A negative width is reported through i.a before it is used as a constraint.
         if (width < 0) {
             i.a("width must be >= 0");
         }
         // The second child gets the first child's width as both its minimum and maximum width.
-        W_2 placeable2 = second.h(a_2.a(b_2.h(width, width, 0, Integer.MAX_VALUE), 0, 0, 0, a_2.g(j), 7));
-        int totalWidth = placeable.T;
-        int firstHeight = placeable.U;
-        int secondHeight = placeable2.U;
+        androidx.compose.ui.layout.Placeable placeable2 = second.h(a_2.a(b_2.h(width, width, 0, Integer.MAX_VALUE), 0, 0, 0, a_2.g(j), 7));
+        int totalWidth = placeable.getWidth();
+        int firstHeight = placeable.getHeight();
+        int secondHeight = placeable2.getHeight();
         int gap = this.gap;
         // For first height 40, second height 30 and gap 8, the result is 40; with a second height
         // of 36 it is 44.
         int max = Math.max(firstHeight, secondHeight + gap);
         LayoutAction layoutAction = new LayoutAction(placeable, placeable2, gap, 1);
-        v_2 emptyLines = v_2.T;
+        java.util.Map emptyLines = v_2.T;
         // The layout width is the first child's width, which the second child was forced to match.
         return layout.z0(totalWidth, max, emptyLines, layoutAction);
     }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.compose.ReadableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import i1.GraphicsScope;
 import i5.ListUtils;
@@ -30,9 +30,9 @@ public final class SparkleRingDrawer implements Function1 {
     public final Palette palette;
     public final Animatable sparkleProgress;
     public final String mode;
-    public final ReadableState pulseState;
+    public final androidx.compose.runtime.State pulseState;
 
-    public SparkleRingDrawer(boolean filled, long activeColor, long inactiveColor, boolean glowing, Animatable progressState, Palette palette, Animatable sparkleProgress, String mode, ReadableState pulseState) {
+    public SparkleRingDrawer(boolean filled, long activeColor, long inactiveColor, boolean glowing, Animatable progressState, Palette palette, Animatable sparkleProgress, String mode, androidx.compose.runtime.State pulseState) {
         this.filled = filled;
         this.activeColor = activeColor;
         this.inactiveColor = inactiveColor;
@@ -58,7 +58,7 @@ public final class SparkleRingDrawer implements Function1 {
         float radius = (width - drawScope.D(1.5f)) / 2.0f;
         // The unfilled ring uses the inactive colour at 45% alpha, or full alpha when glowing.
         DrawScope.r(drawScope, this.filled ? this.activeColor : Color2.c(this.glowing ? 1.0f : 0.45f, this.inactiveColor), radius, 0L, new StrokeStyle(drawScope.D(1.5f), 0.0f, 0, 0, null, 30), 108);
-        ReadableState pulse = this.pulseState;
+        androidx.compose.runtime.State pulse = this.pulseState;
         if (((Number) pulse.getValue()).floatValue() > 0.0f) {
             // The pulse is clamped to 0..1, so values above 1 never fill past the ring.
             DrawScope.r(drawScope, this.activeColor, radius * Clamp.c(((Number) pulse.getValue()).floatValue(), 0.0f, 1.0f), 0L, null, 124);

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.speech.SpeechRecognizer;
 
 import app.collections.CollectionUtils;
-import app.compose.BooleanState;
+import androidx.compose.runtime.MutableState;
 import app.compose.ComposeUtils;
 import app.compose.SnapshotFloatState;
 import app.dispatch.StringUtils;
@@ -31,7 +31,7 @@ public final class SpeechInput {
     public final Function1 onResult;
     public final Function1 onPartialChange;
     public final Function1 onError;
-    public final BooleanState listening;
+    public final androidx.compose.runtime.MutableState listening;
     public final SnapshotFloatState soundLevel;
     public SpeechRecognizer recognizer;
 

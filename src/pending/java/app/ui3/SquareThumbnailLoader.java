@@ -79,7 +79,7 @@ public final class SquareThumbnailLoader extends SuspendLambda implements Functi
         }
         // A value of type h5.k_2 gives null. Anything else, including null and the byte array, is
         // returned as it is.
-        if (!(objFailure instanceof h5.k_2)) {
+        if (!(objFailure instanceof kotlin.Result.Failure)) {
             return objFailure;
         }
         return null;

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 import ru.quateren.ostrov.audio.RecordingService
 
-suspend fun startRecording(service: ChatViewModel, uri: Uri) {
+suspend fun startRecording(service: MainViewModel, uri: Uri) {
     // Clears any earlier error before a new attempt.
     service.setProvider(null)
     try {
@@ -29,6 +29,6 @@ suspend fun startRecording(service: ChatViewModel, uri: Uri) {
     } finally {
         // Also runs on cancellation.
         service.isForeground = false
-        ChatViewModel.cancelPending(service)
+        MainViewModel.cancelPending(service)
     }
 }

@@ -10,7 +10,7 @@ import v5.Intrinsics;
 
 public final class StateAction implements Function0 {
     public final int kind;
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final Object host;
     public final Object source;
     public final Object item;
@@ -20,7 +20,7 @@ public final class StateAction implements Function0 {
      * Parameters land under other names: type goes to host, host to item, item to extra, and
      * action to source.
      */
-    public StateAction(int kind, Q0.X_2 state, Object type, Object host, Object item, Object action) {
+    public StateAction(int kind, androidx.compose.runtime.MutableState state, Object type, Object host, Object item, Object action) {
         this.kind = kind;
         this.host = type;
         this.item = host;
@@ -35,17 +35,17 @@ public final class StateAction implements Function0 {
         // Kind 0 starts onboarding. Every other kind is a predicate that returns a Boolean.
         if (i == 0) {
             String str = ((CreatureType) this.host).kind;
-            Q0.X_2 mutableState = this.state;
+            androidx.compose.runtime.MutableState mutableState = this.state;
             Function0 block = (Function0) this.source;
             OwnerOperation account = (OwnerOperation) this.item;
             OnboardingScreens.launchOnce(account, (MainViewModel) this.extra, mutableState, block, str);
             return Unit.INSTANCE;
         }
         // false when w0.z_2's h.c() is true or the lifecycle is below RESUMED.
-        if (((w0.z_2) this.host).h.c() || ((K2.b_2) this.item).n().compareTo(Lifecycle.State.RESUMED) < 0) {
+        if (((androidx.compose.foundation.lazy.LazyListState) this.host).h.c() || ((androidx.lifecycle.Lifecycle) this.item).getCurrentState().compareTo(Lifecycle.State.RESUMED) < 0) {
             return Boolean.FALSE;
         }
         // true only when both state values equal the post id.
-        return Boolean.valueOf(Intrinsics.areEqual(this.state.getValue(), ((FeaturePost) this.extra).id) && Intrinsics.areEqual(((Q0.W0_2) this.source).getValue(), ((FeaturePost) this.extra).id));
+        return Boolean.valueOf(Intrinsics.areEqual(this.state.getValue(), ((FeaturePost) this.extra).id) && Intrinsics.areEqual(((androidx.compose.runtime.State) this.source).getValue(), ((FeaturePost) this.extra).id));
     }
 }

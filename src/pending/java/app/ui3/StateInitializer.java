@@ -54,7 +54,7 @@ public final class StateInitializer implements u5.a_2 {
             case 17:
                 return Q0.b_2.x(Boolean.FALSE);
             case 18:
-                return new Q0.d0_2(0);
+                return new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
             case 19:
                 return Q0.b_2.x(Boolean.TRUE);
             case 20:

@@ -9,10 +9,10 @@ import java.util.List;
  */
 public final class StateResetAction6 implements u5.a_2 {
     public final int kind;
-    public final Q0.X_2 flagState;
-    public final Q0.X_2 textState;
+    public final androidx.compose.runtime.MutableState flagState;
+    public final androidx.compose.runtime.MutableState textState;
 
-    public StateResetAction6(Q0.X_2 flagState, Q0.X_2 textState, int kind) {
+    public StateResetAction6(androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState textState, int kind) {
         this.kind = kind;
         this.flagState = flagState;
         this.textState = textState;
@@ -20,9 +20,9 @@ public final class StateResetAction6 implements u5.a_2 {
 
     @Override
     public final Object a() {
-        h5.p_2 unit;
-        Q0.X_2 text = this.textState;
-        Q0.X_2 flag = this.flagState;
+        kotlin.Unit unit;
+        androidx.compose.runtime.MutableState text = this.textState;
+        androidx.compose.runtime.MutableState flag = this.flagState;
         // Several kinds are identical. 7, 9 and 12 set (null, FALSE); 13 and 14 set (FALSE, "");
         // 17, 18, 21 and the default set (FALSE, TRUE); 23–25 match; 27 and 28 match; and 1, 5 and
         // 6 all call resetState.
@@ -57,7 +57,7 @@ public final class StateResetAction6 implements u5.a_2 {
                 }
                 break;
             case 4:
-                i5.u_2 emptyList = i5.u_2.T;
+                java.util.List emptyList = i5.u_2.T;
                 unit = h5.p_2.a;
                 DateTimeFormatter resetFormat = AttachmentRailKt.dateFormat;
                 // Here flag receives i5.u_2.T rather than a Boolean.

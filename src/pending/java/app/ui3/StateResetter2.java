@@ -10,17 +10,17 @@ import app.chat.ChannelVisibility;
  */
 public final class StateResetter2 implements u5.a_2 {
     public final int kind;
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateResetter2(Q0.X_2 mutableState, int i) {
+    public StateResetter2(androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }
 
     @Override
     public final Object a() {
-        h5.p_2 unit = h5.p_2.a;
-        Q0.X_2 mutableState = this.state;
+        kotlin.Unit unit = h5.p_2.a;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
                 mutableState.setValue(null);
@@ -41,7 +41,7 @@ public final class StateResetter2 implements u5.a_2 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 6: {
-                Q0.z_2 localState = AppLocals.localState;
+                androidx.compose.runtime.ProvidableCompositionLocal localState = AppLocals.localState;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }

@@ -54,10 +54,10 @@ public final class StateSetter10 implements Function1 {
                 break;
             }
             case 4: {
-                Intrinsics.checkNotNullParameter(((J1.k_2) obj), "$this$semantics");
+                Intrinsics.checkNotNullParameter(((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj), "$this$semantics");
                 // The state must hold a non-null Boolean, which picks which of two fixed labels
                 // becomes the semantics description.
-                J1.u_2.g(((J1.k_2) obj), ((Boolean) this.state.getValue()).booleanValue() ? "Клавиатура телефона" : "Кнопки бота");
+                J1.u_2.g(((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj), ((Boolean) this.state.getValue()).booleanValue() ? "Клавиатура телефона" : "Кнопки бота");
                 unit = Unit.INSTANCE;
                 break;
             }

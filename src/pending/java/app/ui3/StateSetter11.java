@@ -12,17 +12,17 @@ import java.util.Set;
  */
 public final class StateSetter11 implements u5.c_2 {
     public final int kind;
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateSetter11(Q0.X_2 state, int kind) {
+    public StateSetter11(androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
     public final Object h(Object obj) {
-        h5.p_2 unit = h5.p_2.a;
-        Q0.X_2 mutableState = this.state;
+        kotlin.Unit unit = h5.p_2.a;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         switch (this.kind) {
             case 0: {
                 ChatMessage message = (ChatMessage) obj;
@@ -46,11 +46,11 @@ public final class StateSetter11 implements u5.c_2 {
                 v5.j_2.e(focus, "it");
                 // Cases 3, 15, 16, 18, 26 and 28 all store the result of b() on the focus
                 // argument.
-                mutableState.setValue(((h1.s_2) focus).b());
+                mutableState.setValue(((androidx.compose.ui.focus.FocusStateImpl) focus).b());
                 return unit;
             }
             case 4: {
-                j1.J_2 graphicsLayer = (j1.J_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 v5.j_2.e(graphicsLayer, "$this$graphicsLayer");
                 // Passes 0.0 while the state holds true and 1.0 otherwise.
                 graphicsLayer.a(((Boolean) mutableState.getValue()).booleanValue() ? 0.0f : 1.0f);
@@ -75,7 +75,7 @@ public final class StateSetter11 implements u5.c_2 {
                 return unit;
             }
             case 8: {
-                J1.k_2 semantics = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semantics, "$this$semantics");
                 J1.u_2.l(semantics, 0);
                 // The label follows the state: "Скопировано" while it is true, "Скопировать"
@@ -90,7 +90,7 @@ public final class StateSetter11 implements u5.c_2 {
                 return unit;
             }
             case 10:
-                v5.j_2.e((Q0.F_2) obj, "$this$DisposableEffect");
+                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 // Returns a DisposeEffect built on this state with kind 0.
                 return new DisposeEffect(mutableState, 0);
             case 11: {
@@ -124,17 +124,17 @@ public final class StateSetter11 implements u5.c_2 {
             case 15: {
                 h1.r_2 focus = (h1.r_2) obj;
                 v5.j_2.e(focus, "it");
-                mutableState.setValue(((h1.s_2) focus).b());
+                mutableState.setValue(((androidx.compose.ui.focus.FocusStateImpl) focus).b());
                 return unit;
             }
             case 16: {
                 h1.r_2 focus = (h1.r_2) obj;
                 v5.j_2.e(focus, "it");
-                mutableState.setValue(((h1.s_2) focus).b());
+                mutableState.setValue(((androidx.compose.ui.focus.FocusStateImpl) focus).b());
                 return unit;
             }
             case 17: {
-                R1.y_2 draft = (R1.y_2) obj;
+                androidx.compose.ui.text.input.TextFieldValue draft = (androidx.compose.ui.text.input.TextFieldValue) obj;
                 v5.j_2.e(draft, "it");
                 mutableState.setValue(draft);
                 return unit;
@@ -142,7 +142,7 @@ public final class StateSetter11 implements u5.c_2 {
             case 18: {
                 h1.r_2 focus = (h1.r_2) obj;
                 v5.j_2.e(focus, "it");
-                mutableState.setValue(((h1.s_2) focus).b());
+                mutableState.setValue(((androidx.compose.ui.focus.FocusStateImpl) focus).b());
                 return unit;
             }
             case 19: {
@@ -155,30 +155,30 @@ public final class StateSetter11 implements u5.c_2 {
             case 20:
                 // A new Y1.l_2 is built from the incoming field a instead of storing the argument
                 // itself. Case 22 does the same.
-                mutableState.setValue(new Y1.l_2(((Y1.l_2) obj).a));
+                mutableState.setValue(new Y1.l_2(((androidx.compose.ui.unit.IntOffset) obj).a));
                 return unit;
             case 21:
                 v5.j_2.e((n3.e_2) obj, "it");
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 22:
-                mutableState.setValue(new Y1.l_2(((Y1.l_2) obj).a));
+                mutableState.setValue(new Y1.l_2(((androidx.compose.ui.unit.IntOffset) obj).a));
                 return unit;
             case 23: {
                 Boolean checked = (Boolean) obj;
                 checked.booleanValue();
-                n0.v_2 darkBlue = FilePreviews.darkBlue;
+                androidx.compose.animation.core.CubicBezierEasing darkBlue = FilePreviews.darkBlue;
                 mutableState.setValue(checked);
                 return unit;
             }
             case 24: {
-                R1.y_2 draft = (R1.y_2) obj;
+                androidx.compose.ui.text.input.TextFieldValue draft = (androidx.compose.ui.text.input.TextFieldValue) obj;
                 v5.j_2.e(draft, "it");
                 mutableState.setValue(draft);
                 return unit;
             }
             case 25: {
-                J1.k_2 semantics = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semantics, "$this$semantics");
                 // The label depends on FeaturesPublishKt.isVideoSelected of this state.
                 J1.u_2.g(semantics, FeaturesPublishKt.isVideoSelected(mutableState) ? "Уведомление всем: включено" : "Уведомление всем: выключено");
@@ -187,7 +187,7 @@ public final class StateSetter11 implements u5.c_2 {
             case 26: {
                 h1.r_2 focus = (h1.r_2) obj;
                 v5.j_2.e(focus, "it");
-                mutableState.setValue(((h1.s_2) focus).b());
+                mutableState.setValue(((androidx.compose.ui.focus.FocusStateImpl) focus).b());
                 return unit;
             }
             case 27: {
@@ -200,7 +200,7 @@ public final class StateSetter11 implements u5.c_2 {
             case 28: {
                 h1.r_2 focus = (h1.r_2) obj;
                 v5.j_2.e(focus, "it");
-                mutableState.setValue(((h1.s_2) focus).b());
+                mutableState.setValue(((androidx.compose.ui.focus.FocusStateImpl) focus).b());
                 return unit;
             }
             default: {

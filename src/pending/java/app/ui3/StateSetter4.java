@@ -20,10 +20,10 @@ import org.json.JSONObject;
  */
 public final class StateSetter4 implements u5.c_2 {
     public final int variant;
-    public final Q0.X_2 $state;
-    public final Q0.X_2 $stateDirty;
+    public final androidx.compose.runtime.MutableState $state;
+    public final androidx.compose.runtime.MutableState $stateDirty;
 
-    public StateSetter4(Q0.X_2 state, Q0.X_2 stateDirty, int variant) {
+    public StateSetter4(androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState stateDirty, int variant) {
         this.variant = variant;
         this.$state = state;
         this.$stateDirty = stateDirty;
@@ -32,7 +32,7 @@ public final class StateSetter4 implements u5.c_2 {
     /**
      * This constructor always selects variant 16, and the second holder argument is not stored.
      */
-    public StateSetter4(Q0.X_2 state, Q0.X_2 ignored, Q0.X_2 stateDirty) {
+    public StateSetter4(androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState ignored, androidx.compose.runtime.MutableState stateDirty) {
         this.variant = 16;
         this.$state = state;
         this.$stateDirty = stateDirty;
@@ -43,9 +43,9 @@ public final class StateSetter4 implements u5.c_2 {
         // This stays empty unless case 8 or 9 picks a new id, so picking the held id again stores
         // the empty string.
         String selectedId = "";
-        h5.p_2 unit = h5.p_2.a;
-        Q0.X_2 stateDirty = this.$stateDirty;
-        Q0.X_2 state = this.$state;
+        kotlin.Unit unit = h5.p_2.a;
+        androidx.compose.runtime.MutableState stateDirty = this.$stateDirty;
+        androidx.compose.runtime.MutableState state = this.$state;
         switch (this.variant) {
             case 0:
                 {
@@ -175,7 +175,7 @@ public final class StateSetter4 implements u5.c_2 {
                 }
             case 10:
                 {
-                    J1.k_2 receiver = (J1.k_2) o;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) o;
                     // The label is chosen by priority: unavailable first, then an existing chat,
                     // then add-to-self, and otherwise the last label. The held card must be
                     // non-null.
@@ -251,7 +251,7 @@ public final class StateSetter4 implements u5.c_2 {
                 }
             case 14:
                 {
-                    M1.J_2 layout = (M1.J_2) o;
+                    androidx.compose.ui.text.TextLayoutResult layout = (androidx.compose.ui.text.TextLayoutResult) o;
                     // This only ever sets the second holder to true, never back to false. The
                     // first holder must contain a non-null Boolean.
                     if (!(Boolean) state.getValue() && layout.d()) {
@@ -326,7 +326,7 @@ public final class StateSetter4 implements u5.c_2 {
                 }
             case 23:
                 {
-                    J1.k_2 receiver = (J1.k_2) o;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) o;
                     // Outside video mode the photo label is used. In video mode the label depends
                     // on whether recording is in progress.
                     J1.u_2.g(receiver,

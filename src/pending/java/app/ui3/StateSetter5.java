@@ -9,9 +9,9 @@ import app.chat.ChatRoom;
 public final class StateSetter5 implements u5.a_2 {
     public final int $variant;
     public final ChatRoom $this_PickerSheet;
-    public final Q0.X_2 $picking;
+    public final androidx.compose.runtime.MutableState $picking;
 
-    public StateSetter5(ChatRoom chatRoom, Q0.X_2 picking, int variant) {
+    public StateSetter5(ChatRoom chatRoom, androidx.compose.runtime.MutableState picking, int variant) {
         this.$variant = variant;
         this.$this_PickerSheet = chatRoom;
         this.$picking = picking;
@@ -19,9 +19,9 @@ public final class StateSetter5 implements u5.a_2 {
 
     @Override
     public final Object a() {
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         ChatRoom chatRoom = this.$this_PickerSheet;
-        Q0.X_2 picking = this.$picking;
+        androidx.compose.runtime.MutableState picking = this.$picking;
         switch (this.$variant) {
             case 0:
                 {

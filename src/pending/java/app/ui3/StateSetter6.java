@@ -107,7 +107,7 @@ public final class StateSetter6 implements Function0 {
             case 19: {
                 // This case stores an object that is not a Boolean, so this state is not limited
                 // to flags.
-                i5.u_2 emptyValue = i5.u_2.T;
+                java.util.List emptyValue = i5.u_2.T;
                 DateTimeFormatter timeFormat = CallScreensKt.timeFormat;
                 mutableState.setValue(emptyValue);
                 return unit;

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateSetter8 implements Function1 {
     public final int setterKind;
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateSetter8(Q0.X_2 state, int setterKind) {
+    public StateSetter8(androidx.compose.runtime.MutableState state, int setterKind) {
         this.setterKind = setterKind;
         this.state = state;
     }
@@ -22,7 +22,7 @@ public final class StateSetter8 implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
-        Q0.X_2 mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         switch (this.setterKind) {
             case 0: {
                 String text = (String) value;
@@ -65,14 +65,14 @@ public final class StateSetter8 implements Function1 {
                 v5.j_2.e(text, "it");
                 // The text is stored after StringUtils.truncate with a limit of 40.
                 String truncated = StringUtils.truncate(40, text);
-                j1.A_2 gradientBrush = SiteRulesKt.gradientBrush;
+                androidx.compose.ui.graphics.Brush gradientBrush = SiteRulesKt.gradientBrush;
                 mutableState.setValue(truncated);
                 return unit;
             }
             case 7: {
                 String text = (String) value;
                 v5.j_2.e(text, "it");
-                j1.A_2 gradientBrush = SiteRulesKt.gradientBrush;
+                androidx.compose.ui.graphics.Brush gradientBrush = SiteRulesKt.gradientBrush;
                 mutableState.setValue(text);
                 return unit;
             }
@@ -88,7 +88,7 @@ public final class StateSetter8 implements Function1 {
                 return unit;
             }
             case 10: {
-                z1.r_2 coordinates = (z1.r_2) value;
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) value;
                 v5.j_2.e(coordinates, "it");
                 // Stores the result of z1.c0_2.e for the coordinates, not the coordinates object
                 // itself.
@@ -98,7 +98,7 @@ public final class StateSetter8 implements Function1 {
             case 11: {
                 String text = (String) value;
                 v5.j_2.e(text, "it");
-                Q0.z_2 wideLayoutLocal = ChatScreensKt.wideLayoutLocal;
+                androidx.compose.runtime.ProvidableCompositionLocal wideLayoutLocal = ChatScreensKt.wideLayoutLocal;
                 mutableState.setValue(text);
                 return unit;
             }
@@ -131,7 +131,7 @@ public final class StateSetter8 implements Function1 {
                 mutableState.setValue(value);
                 return unit;
             case 17: {
-                J1.k_2 semanticsScope = (J1.k_2) value;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) value;
                 v5.j_2.e(semanticsScope, "$this$semantics");
                 // This kind reads the state and never writes it. The label shows the in-progress
                 // text while the flag is true and the publish text while it is false.
@@ -161,7 +161,7 @@ public final class StateSetter8 implements Function1 {
                 return unit;
             }
             case 22: {
-                R1.y_2 draft = (R1.y_2) value;
+                androidx.compose.ui.text.input.TextFieldValue draft = (androidx.compose.ui.text.input.TextFieldValue) value;
                 v5.j_2.e(draft, "it");
                 ((Function1) mutableState.getValue()).invoke(draft);
                 return unit;
@@ -181,13 +181,13 @@ public final class StateSetter8 implements Function1 {
             case 25:
                 // Stores a new Y1.l_2 built from field a of the incoming value, not the incoming
                 // instance. This kind has no non-null check.
-                mutableState.setValue(new Y1.l_2(((Y1.l_2) value).a));
+                mutableState.setValue(new Y1.l_2(((androidx.compose.ui.unit.IntOffset) value).a));
                 return unit;
             case 26: {
                 h1.r_2 stateChange = (h1.r_2) value;
                 v5.j_2.e(stateChange, "it");
                 // Counts up while the flag is set, otherwise counts down but never below zero.
-                if (((h1.s_2) stateChange).b()) {
+                if (((androidx.compose.ui.focus.FocusStateImpl) stateChange).b()) {
                     mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));
                 } else if (((Number) mutableState.getValue()).intValue() > 0) {
                     mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() - 1));

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 // Callback that updates or reads a single state holder; the mode selects the action.
 public final class StateSetter9 implements Function0 {
 
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final int mode;
 
-    public StateSetter9(Q0.X_2 state, int i) {
+    public StateSetter9(androidx.compose.runtime.MutableState state, int i) {
         this.mode = i;
         this.state = state;
     }
@@ -18,7 +18,7 @@ public final class StateSetter9 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        Q0.X_2 mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         // Modes are plain numbers, and several of them do the same thing. Changing what a number
         // does changes every place that creates this callback with that number.
         switch (this.mode) {

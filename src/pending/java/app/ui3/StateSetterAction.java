@@ -7,11 +7,11 @@ import app.chat.BotCard;
      */
     public final /* synthetic */ class StateSetterAction implements u5.a_2 {
         public final /* synthetic */ int $r$classId;
-        public final /* synthetic */ Q0.X_2 $attrs;
+        public final /* synthetic */ androidx.compose.runtime.MutableState $attrs;
         public final /* synthetic */ MainViewModel $value;
         public final /* synthetic */ BotCard $viewModel;
 
-        public /* synthetic */ StateSetterAction(BotCard botCard, MainViewModel mainViewModel, Q0.X_2 mutableState, int i) {
+        public /* synthetic */ StateSetterAction(BotCard botCard, MainViewModel mainViewModel, androidx.compose.runtime.MutableState mutableState, int i) {
             this.$r$classId = i;
             this.$viewModel = botCard;
             this.$value = mainViewModel;
@@ -24,19 +24,19 @@ import app.chat.BotCard;
                 case 0:
                     // The state is set before updateBot runs, so the holder shows the card even if
                     // updateBot throws.
-                    Q0.X_2 mutableState = this.$attrs;
+                    androidx.compose.runtime.MutableState mutableState = this.$attrs;
                     BotCard botCard = this.$viewModel;
                     mutableState.setValue(botCard);
                     this.$value.updateBot(botCard);
                     return h5.p_2.a;
                 case 1:
-                    Q0.X_2 mutableState2 = this.$attrs;
+                    androidx.compose.runtime.MutableState mutableState2 = this.$attrs;
                     BotCard botCard2 = this.$viewModel;
                     mutableState2.setValue(botCard2);
                     this.$value.updateBot(botCard2);
                     return h5.p_2.a;
                 default:
-                    Q0.X_2 mutableState3 = this.$attrs;
+                    androidx.compose.runtime.MutableState mutableState3 = this.$attrs;
                     BotCard botCard3 = this.$viewModel;
                     mutableState3.setValue(botCard3);
                     this.$value.updateBot(botCard3);

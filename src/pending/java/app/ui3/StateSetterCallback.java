@@ -7,17 +7,17 @@ import java.util.List;
 // Stores the received value in the captured state; the kind selects the variant.
 public final class StateSetterCallback implements u5.c_2 {
     public final int kind;
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateSetterCallback(Q0.X_2 mutableState, int kind) {
+    public StateSetterCallback(androidx.compose.runtime.MutableState mutableState, int kind) {
         this.kind = kind;
         this.state = mutableState;
     }
 
     @Override
     public final Object h(Object obj) {
-        h5.p_2 unit = h5.p_2.a;
-        Q0.X_2 mutableState = this.state;
+        kotlin.Unit unit = h5.p_2.a;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         String str;
         long packed;
         DateTimeFormatter formatter;
@@ -31,7 +31,7 @@ public final class StateSetterCallback implements u5.c_2 {
             case 1:
                 // Kinds 1, 21 and 22 store a new Y1.l_2 built from the same packed value, not the
                 // received object.
-                packed = ((Y1.l_2) obj).a;
+                packed = ((androidx.compose.ui.unit.IntOffset) obj).a;
                 mutableState.setValue(new Y1.l_2(packed));
                 return unit;
             case 2:
@@ -46,7 +46,7 @@ public final class StateSetterCallback implements u5.c_2 {
                 mutableState.setValue((ChatMessage) obj);
                 return unit;
             case 5:
-                mutableState.setValue((R1.y_2) obj);
+                mutableState.setValue((androidx.compose.ui.text.input.TextFieldValue) obj);
                 return unit;
             case 6:
                 str = (String) obj;
@@ -67,8 +67,8 @@ public final class StateSetterCallback implements u5.c_2 {
                 formatter = AttachmentRailKt.dateFormat;
                 // Kind 9 writes only when the reference differs, so passing the current object
                 // back causes no write.
-                if (((z1.r_2) mutableState.getValue()) != ((z1.r_2) obj)) {
-                    mutableState.setValue((z1.r_2) obj);
+                if (((androidx.compose.ui.layout.LayoutCoordinates) mutableState.getValue()) != ((androidx.compose.ui.layout.LayoutCoordinates) obj)) {
+                    mutableState.setValue((androidx.compose.ui.layout.LayoutCoordinates) obj);
                 }
                 return unit;
             case 10:
@@ -91,25 +91,25 @@ public final class StateSetterCallback implements u5.c_2 {
                 return unit;
             case 14:
                 formatter = AttachmentRailKt.dateFormat;
-                mutableState.setValue((R1.y_2) obj);
+                mutableState.setValue((androidx.compose.ui.text.input.TextFieldValue) obj);
                 return unit;
             case 15:
                 // Kind 15 clears the flag only when b() is true. Otherwise the state is left as it
                 // is.
-                if (((h1.s_2) (h1.r_2) obj).b()) {
+                if (((androidx.compose.ui.focus.FocusStateImpl) (h1.r_2) obj).b()) {
                     AttachmentRailKt.setFlag(mutableState, false);
                 }
                 return unit;
             case 16:
                 formatter = AttachmentRailKt.dateFormat;
-                mutableState.setValue((i1.c_2) obj);
+                mutableState.setValue((androidx.compose.ui.geometry.Rect) obj);
                 return unit;
             case 17:
-                ((j1.J_2) obj).a(((Boolean) mutableState.getValue()).booleanValue() ? 1.0F : 0.0F);
+                ((androidx.compose.ui.graphics.GraphicsLayerScope) obj).a(((Boolean) mutableState.getValue()).booleanValue() ? 1.0F : 0.0F);
                 return unit;
             case 18:
                 // Kind 18 stores the result of z1.c0_2.e applied to obj, not obj itself.
-                mutableState.setValue(z1.c0_2.e((z1.r_2) obj));
+                mutableState.setValue(z1.c0_2.e((androidx.compose.ui.layout.LayoutCoordinates) obj));
                 return unit;
             case 19:
                 // Kind 19 ignores obj and inverts the stored Boolean.
@@ -120,11 +120,11 @@ public final class StateSetterCallback implements u5.c_2 {
                 mutableState.setValue(str);
                 return unit;
             case 21:
-                packed = ((Y1.l_2) obj).a;
+                packed = ((androidx.compose.ui.unit.IntOffset) obj).a;
                 mutableState.setValue(new Y1.l_2(packed));
                 return unit;
             case 22:
-                packed = ((Y1.l_2) obj).a;
+                packed = ((androidx.compose.ui.unit.IntOffset) obj).a;
                 mutableState.setValue(new Y1.l_2(packed));
                 return unit;
             case 23:

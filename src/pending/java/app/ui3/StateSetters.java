@@ -13,9 +13,9 @@ import java.util.List;
  */
 public final class StateSetters implements Function1 {
     public final int variant;
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateSetters(Q0.X_2 mutableState, int i) {
+    public StateSetters(androidx.compose.runtime.MutableState mutableState, int i) {
         this.variant = i;
         this.state = mutableState;
     }

@@ -6,10 +6,10 @@ package app.ui3;
  */
 public final class StateSyncCoroutine extends n5.i implements u5.e_2 {
 
-    public final Q0.X_2 first;
-    public final Q0.X_2 second;
+    public final androidx.compose.runtime.MutableState first;
+    public final androidx.compose.runtime.MutableState second;
 
-    public StateSyncCoroutine(Q0.X_2 first, Q0.X_2 second, l5.c_2 continuation) {
+    public StateSyncCoroutine(androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.first = first;
         this.second = second;
@@ -17,20 +17,20 @@ public final class StateSyncCoroutine extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        StateSyncCoroutine coroutine = (StateSyncCoroutine) n((F5.C_2) scope, (l5.c_2) continuation);
-        h5.p_2 unit = h5.p_2.a;
+        StateSyncCoroutine coroutine = (StateSyncCoroutine) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = h5.p_2.a;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 n(Object value, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation continuation) {
         return new StateSyncCoroutine(first, second, continuation);
     }
 
     @Override
     public final Object p(Object result) {
-        m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(result);
         return h5.p_2.a;
     }

@@ -41,8 +41,8 @@ public final class StateTask implements Function0 {
 
     public StateTask(MutableState primaryState, MutableState secondaryState, MutableState tertiaryState,
             MutableState context, MutableState sources, MutableState mapState, MutableState scope,
-            Q0.e0_2 density, OwnerOperation owner, StickerEntry entry, SmartVaultChecker query,
-            AppViewModel session, boolean flag) {
+            androidx.compose.runtime.MutableLongState density, OwnerOperation owner, StickerEntry entry, SmartVaultChecker query,
+            MainViewModel session, boolean flag) {
         // In this mode input holds the owner, params holds the entry, and context, sources,
         // mapState and scope hold states.
         this.mode = 1;
@@ -62,8 +62,8 @@ public final class StateTask implements Function0 {
     }
 
     public StateTask(String query, ChatMessage message, ChatRoom session, String input,
-            boolean flag, Context context, i1.c_2[] sources, MutableState primaryState,
-            MutableState secondaryState, MutableState tertiaryState, Y1.c_2 density,
+            boolean flag, Context context, androidx.compose.ui.geometry.Rect[] sources, MutableState primaryState,
+            MutableState secondaryState, MutableState tertiaryState, androidx.compose.ui.unit.Density density,
             ReactionManager mapState, CoroutineScope scope) {
         this.mode = 0;
         this.query = query;
@@ -92,7 +92,7 @@ public final class StateTask implements Function0 {
                     String query = (String) this.query;
                     // The text is cleared only while it still equals query, so anything typed
                     // since then is kept.
-                    if (Intrinsics.areEqual(((R1.y_2) primaryState.getValue()).a.U, query)) {
+                    if (Intrinsics.areEqual(((androidx.compose.ui.text.input.TextFieldValue) primaryState.getValue()).a.U, query)) {
                         AttachmentRailKt.setTextValue(primaryState, "");
                     }
                     MutableState secondaryState = this.secondaryState;
@@ -119,19 +119,19 @@ public final class StateTask implements Function0 {
                                 // The refresh runs before the greeted set is read, updated and
                                 // saved.
                                 BirthdayUtils.refreshDailyState(context);
-                                Q0.g0_2 booleanState = BirthdayUtils.greetedAccounts;
+                                androidx.compose.runtime.MutableState booleanState = BirthdayUtils.greetedAccounts;
                                 booleanState.setValue(i5.D_2.e((Set) booleanState.getValue(), input));
                                 BirthdayUtils.saveAccounts(context, (Set) booleanState.getValue(), "greeted");
                                 // Only the first source is used. If it is null, the burst and
                                 // launch are skipped, but the account stays recorded as greeted.
-                                i1.c_2 icon = ((i1.c_2[]) this.sources)[0];
+                                androidx.compose.ui.geometry.Rect icon = ((androidx.compose.ui.geometry.Rect[]) this.sources)[0];
                                 if (icon != null) {
-                                    float density2 = ((Y1.c_2) this.density).b();
+                                    float density2 = ((androidx.compose.ui.unit.Density) this.density).getDensity();
                                     // Dividing by density turns the c and b fields into
                                     // density-independent values. With c = 300, b = 100 and
                                     // density 2, the point is (106, 56).
-                                    SourceEffectPoint point = new SourceEffectPoint((icon.c / density2) - 44,
-                                            (icon.b / density2) + 6);
+                                    SourceEffectPoint point = new SourceEffectPoint((icon.getRight() / density2) - 44,
+                                            (icon.getTop() / density2) + 6);
                                     ReactionManager mapState = (ReactionManager) this.mapState;
                                     mapState.burst(point);
                                     ShapeEmitter launcher = new ShapeEmitter(mapState, icon, density2, null);
@@ -151,11 +151,11 @@ public final class StateTask implements Function0 {
                     String message = flag ? "Could not delete the document." : "Не удалось удалить документ.";
                     CoroutineTask task = new CoroutineTask((SmartVaultChecker) this.query,
                             (OwnerOperation) this.input, (StickerEntry) this.params,
-                            (AppViewModel) this.session, this.secondaryState, this.tertiaryState,
+                            (MainViewModel) this.session, this.secondaryState, this.tertiaryState,
                             (MutableState) this.context, null);
-                    VaultScreens.startRequest(this.secondaryState, (AppViewModel) this.session,
+                    VaultScreens.startRequest(this.secondaryState, (MainViewModel) this.session,
                             (OwnerOperation) this.input, (MutableState) this.sources,
-                            this.tertiaryState, (Q0.e0_2) this.density,
+                            this.tertiaryState, (androidx.compose.runtime.MutableLongState) this.density,
                             (MutableState) this.mapState, (MutableState) this.scope, message, task);
                     return unit;
                 }

@@ -31,7 +31,7 @@ public final class StateToggleAction implements Function0 {
                 // The seeking flag is cleared before seekTo runs, using the value position.h()
                 // holds at that moment.
                 this_apply.userSeeking.setValue(Boolean.FALSE);
-                this_apply.seekTo(this_apply.position.h());
+                this_apply.seekTo(this_apply.position.getIntValue());
                 return Unit.INSTANCE;
             default:
                 this_apply.userSeeking.setValue(Boolean.FALSE);

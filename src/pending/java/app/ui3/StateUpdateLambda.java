@@ -1,6 +1,6 @@
 package app.ui3;
 
-import A5.c_2;
+import kotlin.ranges.ClosedFloatingPointRange;
 import app.chat.DocumentType;
 import app.chat.StoriesState;
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import M1.J_2;
+import androidx.compose.ui.text.TextLayoutResult;
 import z1.c0_2;
 
 /**
@@ -18,14 +18,14 @@ import z1.c0_2;
  */
 public final class StateUpdateLambda implements Function1 {
     public final int caseIndex;
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
 
 /**
  * Any caseIndex outside 0..28, negatives included, falls through to the default branch, which
  * expects obj to be a J1.k_2.
  */
-public StateUpdateLambda(Q0.X_2 state, int caseIndex) {
+public StateUpdateLambda(androidx.compose.runtime.MutableState state, int caseIndex) {
 this.caseIndex = caseIndex;
             this.state = state;
     }
@@ -46,26 +46,26 @@ TabKind it = (TabKind) obj;
                 return Unit.INSTANCE;
                 }
                 case 2: {
-J1.k_2 $this$semantics = (J1.k_2) obj;
+androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 J1.u_2.m($this$semantics, VaultScreens.isFlagSet(state));
                 return Unit.INSTANCE;
                 }
                 case 3: {
-J1.k_2 $this$semantics = (J1.k_2) obj;
+androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 J1.u_2.m($this$semantics, !VaultScreens.isFlagSet(state));
                 return Unit.INSTANCE;
                 }
                 case 4: {
-z1.r_2 it = (z1.r_2) obj;
+androidx.compose.ui.layout.LayoutCoordinates it = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Stores it.p(0L) wrapped in i1.b_2, not the incoming object itself.
                 state.setValue(new i1.b_2(it.p(0L)));
                 return Unit.INSTANCE;
                 }
                 case 5: {
-Q0.F_2 $this$DisposableEffect = (Q0.F_2) obj;
+androidx.compose.runtime.DisposableEffectScope $this$DisposableEffect = (androidx.compose.runtime.DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
                 // Unlike the other branches, this one returns a new object rather than Unit.
                 return new DisposeEffect(state, 2);
@@ -103,24 +103,24 @@ Long it = (Long) obj;
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    J_2 it = (J_2) obj;
+                    androidx.compose.ui.text.TextLayoutResult it = (androidx.compose.ui.text.TextLayoutResult) obj;
                     Intrinsics.checkNotNullParameter(it, "it");
                     state.setValue(it);
                     return Unit.INSTANCE;
                 }
                 case 12: {
-z1.r_2 it = (z1.r_2) obj;
+androidx.compose.ui.layout.LayoutCoordinates it = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                z1.r_2 root = c0_2.g(it);
+                androidx.compose.ui.layout.LayoutCoordinates root = c0_2.g(it);
                 // Case 13 stores the same r0 result, but passed through h() and wrapped in i1.b_2.
                 state.setValue(root.r0(it, true));
                     return Unit.INSTANCE;
                 }
                 case 13: {
-z1.r_2 it = (z1.r_2) obj;
+androidx.compose.ui.layout.LayoutCoordinates it = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                z1.r_2 root = c0_2.g(it);
-                z1.r_2 rootCoordinates = root;
+                androidx.compose.ui.layout.LayoutCoordinates root = c0_2.g(it);
+                androidx.compose.ui.layout.LayoutCoordinates rootCoordinates = root;
                 long j = rootCoordinates.r0(it, true).h();
                 state.setValue(new i1.b_2(j));
                     return Unit.INSTANCE;
@@ -190,21 +190,21 @@ String it = (String) obj;
                     return Unit.INSTANCE;
                 }
                 case 24: {
-i1.b_2[] corners = new i1.b_2[4];
-                l1.d_2 $this$Canvas = (l1.d_2) obj;
+androidx.compose.ui.geometry.Offset[] corners = new androidx.compose.ui.geometry.Offset[4];
+                androidx.compose.ui.graphics.drawscope.DrawScope $this$Canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
-                Q0.W0_2 rectState = state;
+                androidx.compose.runtime.State rectState = state;
                 // The rectangle is stored as fractions of the canvas size; sizes and offsets
                 // are packed as x in the high 32 bits and y in the low 32 bits.
-                float leftFraction = ((i1.c_2) rectState.getValue()).a;
+                float leftFraction = ((androidx.compose.ui.geometry.Rect) rectState.getValue()).getLeft();
                 // Example: canvas 1000x500 and fractions 0.2, 0.1, 0.8, 0.9 give left 200, top 50,
                 // right 800 and bottom 450.
                 float left = Float.intBitsToFloat((int) ($this$Canvas.c() >> 32)) * leftFraction;
-                float topFraction = ((i1.c_2) rectState.getValue()).b;
+                float topFraction = ((androidx.compose.ui.geometry.Rect) rectState.getValue()).getTop();
                 float top = Float.intBitsToFloat((int) ($this$Canvas.c() & 0xffffffffL)) * topFraction;
-                float rightFraction = ((i1.c_2) rectState.getValue()).c;
+                float rightFraction = ((androidx.compose.ui.geometry.Rect) rectState.getValue()).getRight();
                 float right = Float.intBitsToFloat((int) ($this$Canvas.c() >> 32)) * rightFraction;
-                float bottom = ((i1.c_2) rectState.getValue()).d * Float.intBitsToFloat((int) ($this$Canvas.c() & 0xffffffffL));
+                float bottom = ((androidx.compose.ui.geometry.Rect) rectState.getValue()).getBottom() * Float.intBitsToFloat((int) ($this$Canvas.c() & 0xffffffffL));
                 long overlay = j1.r_2.c(0.55f, j1.r_2.b);
                 // darken the four bands around the rectangle
                 long canvasWidthBits = Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$Canvas.c() >> 32)));
@@ -240,19 +240,19 @@ i1.b_2[] corners = new i1.b_2[4];
                 // drawing call of its own at radius D(9).
                 Iterator iterator = i5.n_2.i(corners).iterator();
                 while (iterator.hasNext()) {
-                    long center = ((i1.b_2) iterator.next()).a;
+                    long center = ((androidx.compose.ui.geometry.Offset) iterator.next()).a;
                     l1.d_2.r($this$Canvas, j1.r_2.d, $this$Canvas.D(9), center, null, 120);
                 }
                     return Unit.INSTANCE;
                 }
                 case 25: {
-c_2 it = (c_2) obj;
+kotlin.ranges.ClosedFloatingPointRange it = (kotlin.ranges.ClosedFloatingPointRange) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 state.setValue(it);
                     return Unit.INSTANCE;
                 }
                 case 26: {
-i1.c_2 it = (i1.c_2) obj;
+androidx.compose.ui.geometry.Rect it = (androidx.compose.ui.geometry.Rect) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 state.setValue(it);
                     return Unit.INSTANCE;
@@ -271,7 +271,7 @@ Boolean bool = (Boolean) obj;
                     return Unit.INSTANCE;
                 }
                 default: {
-J1.k_2 $this$semantics = (J1.k_2) obj;
+androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 // The label depends only on whether getAllStories() is empty at the time of the
                 // call.

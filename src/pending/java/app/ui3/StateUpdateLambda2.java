@@ -9,9 +9,9 @@ import java.util.Map;
  */
 public final class StateUpdateLambda2 implements u5.c_2 {
    public final int classId;
-   public final Q0.d0_2 state;
+   public final androidx.compose.runtime.MutableIntState state;
 
-   public StateUpdateLambda2(Q0.d0_2 state, int classId) {
+   public StateUpdateLambda2(androidx.compose.runtime.MutableIntState state, int classId) {
       this.classId = classId;
       this.state = state;
    }
@@ -19,84 +19,84 @@ public final class StateUpdateLambda2 implements u5.c_2 {
    // Y1.l_2 packs two ints: one in the high 32 bits, one in the low 32 bits.
    @Override
    public final Object h(Object value) {
-      h5.p_2 unit = h5.p_2.a;
-      Q0.d0_2 state = this.state;
+      kotlin.Unit unit = h5.p_2.a;
+      androidx.compose.runtime.MutableIntState state = this.state;
       switch (this.classId) {
          case 0:
             // Takes the low 32 bits, the second packed int. Packed 0x00000064_000000C8 gives 200.
-            state.i((int) (((Y1.l_2) value).a & 4294967295L));
+            state.setIntValue((int) (((androidx.compose.ui.unit.IntOffset) value).a & 4294967295L));
             return unit;
          case 1: {
-            j1.J_2 layer = (j1.J_2) value;
+            androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) value;
             v5.j_2.e(layer, "$this$graphicsLayer");
             // Passes 1 while the state is positive and 0 otherwise.
-            layer.a(state.h() > 0 ? 1.0F : 0.0F);
+            layer.a(state.getIntValue() > 0 ? 1.0F : 0.0F);
             return unit;
          }
          case 2:
             // Unboxing a null value throws NullPointerException.
-            state.i((Integer) value);
+            state.setIntValue((Integer) value);
             return unit;
          case 3: {
-            int packed = (int) (((Y1.l_2) value).a & 4294967295L);
+            int packed = (int) (((androidx.compose.ui.unit.IntOffset) value).a & 4294967295L);
             DateTimeFormatter formatter = DateLabels.dateFormat;
-            state.i(packed);
+            state.setIntValue(packed);
             return unit;
          }
          case 4:
-            state.i((int) (((Y1.l_2) value).a & 4294967295L));
+            state.setIntValue((int) (((androidx.compose.ui.unit.IntOffset) value).a & 4294967295L));
             return unit;
          case 5:
             // Takes the high 32 bits, the first packed int. The same example gives 100.
-            state.i((int) (((Y1.l_2) value).a >> 32));
+            state.setIntValue((int) (((androidx.compose.ui.unit.IntOffset) value).a >> 32));
             return unit;
          case 6:
-            state.i((int) (((Y1.l_2) value).a >> 32));
+            state.setIntValue((int) (((androidx.compose.ui.unit.IntOffset) value).a >> 32));
             return unit;
          case 7: {
-            int packed = (int) (((Y1.l_2) value).a & 4294967295L);
+            int packed = (int) (((androidx.compose.ui.unit.IntOffset) value).a & 4294967295L);
             DateTimeFormatter formatter = ChatUi.dayMonthFormatter;
-            state.i(packed);
+            state.setIntValue(packed);
             return unit;
          }
          case 8: {
-            z1.r_2 coordinates = (z1.r_2) value;
+            androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) value;
             v5.j_2.e(coordinates, "it");
             // The low 32 bits hold a float's bits. The int cast truncates toward zero, so 123.7
             // becomes 123.
-            state.i((int) Float.intBitsToFloat((int) (z1.c0_2.i(coordinates) & 4294967295L)));
+            state.setIntValue((int) Float.intBitsToFloat((int) (z1.c0_2.i(coordinates) & 4294967295L)));
             return unit;
          }
          case 9:
-            state.i((Integer) value);
+            state.setIntValue((Integer) value);
             return unit;
          case 10:
-            state.i((Integer) value);
+            state.setIntValue((Integer) value);
             return unit;
          case 11:
-            state.i((int) (((Y1.l_2) value).a & 4294967295L));
+            state.setIntValue((int) (((androidx.compose.ui.unit.IntOffset) value).a & 4294967295L));
             return unit;
          case 12:
-            state.i((int) (((Y1.l_2) value).a & 4294967295L));
+            state.setIntValue((int) (((androidx.compose.ui.unit.IntOffset) value).a & 4294967295L));
             return unit;
          case 13:
-            state.i((int) (((Y1.l_2) value).a >> 32));
+            state.setIntValue((int) (((androidx.compose.ui.unit.IntOffset) value).a >> 32));
             return unit;
          case 14:
-            state.i((Integer) value);
+            state.setIntValue((Integer) value);
             return unit;
          case 15:
-            state.i((Integer) value);
+            state.setIntValue((Integer) value);
             return unit;
          case 16:
             ((Boolean) value).getClass();
             ComposeUtils.addToCounter(state, 1);
             return unit;
          case 17:
-            state.i((Integer) value);
+            state.setIntValue((Integer) value);
             return unit;
          case 18:
-            state.i((Integer) value);
+            state.setIntValue((Integer) value);
             return unit;
          default:
             v5.j_2.e((Map) value, "it");

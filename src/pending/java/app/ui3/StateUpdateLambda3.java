@@ -7,10 +7,10 @@ import java.time.format.DateTimeFormatter;
  */
 public final class StateUpdateLambda3 implements u5.c_2 {
     public final int switchCase;
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final String text;
 
-    public StateUpdateLambda3(int i, Q0.X_2 state, String text) {
+    public StateUpdateLambda3(int i, androidx.compose.runtime.MutableState state, String text) {
         this.switchCase = i;
         this.state = state;
         this.text = text;
@@ -18,7 +18,7 @@ public final class StateUpdateLambda3 implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         switch (switchCase) {
             case 0:
                 Member m = (Member) obj;
@@ -53,12 +53,12 @@ public final class StateUpdateLambda3 implements u5.c_2 {
                 }
                 return unit;
             case 3:
-                R1.y_2 draft = (R1.y_2) obj;
+                androidx.compose.ui.text.input.TextFieldValue draft = (androidx.compose.ui.text.input.TextFieldValue) obj;
                 v5.j_2.e(draft, "it");
                 state.setValue(R1.y_2.b(draft, text));
                 return unit;
             case 4:
-                J1.k_2 semanticsScope = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semanticsScope, "$this$semantics");
                 J1.u_2.m(semanticsScope, v5.j_2.a((String) state.getValue(), text));
                 return unit;

@@ -10,9 +10,9 @@ import v5.Intrinsics;
 public final class StateUpdater3 implements Function0 {
    public final int kind;
    public final String value;
-   public final Q0.X_2 state;
+   public final androidx.compose.runtime.MutableState state;
 
-   public StateUpdater3(int kind, Q0.X_2 state, String value) {
+   public StateUpdater3(int kind, androidx.compose.runtime.MutableState state, String value) {
       this.kind = kind;
       this.value = value;
       this.state = state;
@@ -21,7 +21,7 @@ public final class StateUpdater3 implements Function0 {
    /**
     * Kind 12 is the seek-and-clear action.
     */
-   public StateUpdater3(Q0.X_2 state, String value) {
+   public StateUpdater3(androidx.compose.runtime.MutableState state, String value) {
       this.kind = 12;
       this.state = state;
       this.value = value;
@@ -30,7 +30,7 @@ public final class StateUpdater3 implements Function0 {
    @Override
    public final Object a() {
       int kind = this.kind;
-      Q0.X_2 state;
+      androidx.compose.runtime.MutableState state;
       String text;
       List list;
       switch(kind) {
@@ -38,7 +38,7 @@ public final class StateUpdater3 implements Function0 {
          state = this.state;
          // Clears the field only while its text, after D5.p_2.j0, still equals value. Any other
          // text is left untouched.
-         text = D5.p_2.j0(((R1.y_2)state.getValue()).a.U).toString();
+         text = D5.p_2.j0(((androidx.compose.ui.text.input.TextFieldValue)state.getValue()).a.U).toString();
          if (Intrinsics.a(text, this.value)) {
             state.setValue(new R1.y_2((long)0, "", 6));
          }
@@ -87,7 +87,7 @@ public final class StateUpdater3 implements Function0 {
          return Unit.a;
       case 11:
          // Keeps the text and sets the selection from 0 to the length of value.
-         this.state.setValue(R1.y_2.a((R1.y_2)this.state.getValue(), null, app.util.T5_2.b(0, this.value.length()), 5));
+         this.state.setValue(R1.y_2.a((androidx.compose.ui.text.input.TextFieldValue)this.state.getValue(), null, app.util.T5_2.b(0, this.value.length()), 5));
          return Unit.a;
       case 12: {
          Float position = (Float)this.state.getValue();

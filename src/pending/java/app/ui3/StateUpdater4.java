@@ -11,7 +11,7 @@ import app.chat.OwnerBot;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import app.accessibility.SemanticsPropertiesKt;
-import app.accessibility.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.dispatch.StringUtils;
 
 import java.util.ArrayList;
@@ -102,7 +102,7 @@ public final class StateUpdater4 implements kotlin.jvm.functions.Function1 {
                 mutableState.setValue(null);
                 return unit;
             case 8:
-                long j = ((ColorValue) obj).value;
+                long j = ((androidx.compose.ui.graphics.Color) obj).value;
                 mutableState.setValue(new ColorValue(j));
                 return unit;
             case 9:
@@ -181,7 +181,7 @@ public final class StateUpdater4 implements kotlin.jvm.functions.Function1 {
                 mutableState.setValue(truncated4);
                 return unit;
             case 16:
-                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 intrinsics.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 Locale locale5 = BotScreenKt.russianLocale;
                 // The spoken description follows the visibility flag: true gives the hide text,

@@ -41,7 +41,7 @@ public final class StatsPanelContent implements u5.f_2 {
      * Color list row: kind 2, with the row position as count, expanded as arg and the hex color
      * string as payload.
      */
-    public StatsPanelContent(int sel, Q0.X_2 expanded, Palette pal, String colorHex) {
+    public StatsPanelContent(int sel, androidx.compose.runtime.MutableState expanded, Palette pal, String colorHex) {
         this(sel, 2, expanded, pal, colorHex);
     }
             @Override
@@ -66,7 +66,7 @@ public final class StatsPanelContent implements u5.f_2 {
                             float cellW = w.c() / labels.size();
                             // The highlight's target offset is cellW times the selected index, so
                             // a change of count or width moves it to the new tab.
-                            Q0.W0_2 selX = n0.h_2.a(cellW * count, ThemeCatalog.tabAnimationSpec((String) k.l(AppThemeKt.LocalSecondary)), "Выбор фильтра", k, 384, 8);
+                            androidx.compose.runtime.State selX = n0.h_2.a(cellW * count, ThemeCatalog.tabAnimationSpec((String) k.l(AppThemeKt.LocalSecondary)), "Выбор фильтра", k, 384, 8);
                             k.a0(5004770);
                             boolean inv = k.h(selX);
                             Object f = k.O();
@@ -79,16 +79,16 @@ public final class StatsPanelContent implements u5.f_2 {
                             }
                             u5.c_2 selGfx = (u5.c_2) f;
                             k.q(false);
-                            c1.r_2 segSelMod = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.a_2.j(c1.o_2.T, selGfx), cellW), 1.0F);
+                            androidx.compose.ui.Modifier segSelMod = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.a_2.j(c1.o_2.T, selGfx), cellW), 1.0F);
                             Palette pal2 = (Palette) palette;
                             // The sliding highlight is the "text" color at 0.18 alpha, drawn under
                             // the labels so they stay readable.
-                            c1.r_2 selMod = androidx.compose.foundation.a_2.b(segSelMod, j1.r_2.c(0.18F, pal2.getColor("text")), C0.e_2.a(50));
+                            androidx.compose.ui.Modifier selMod = androidx.compose.foundation.a_2.b(segSelMod, j1.r_2.c(0.18F, pal2.getColor("text")), C0.e_2.a(50));
                             u0.s_2.a(selMod, k, 0);
-                            u0.p0_2 segRowMp = u0.n0_2.a(u0.m_2.a, c1.c_2.c0, k, 0);
+                            androidx.compose.ui.layout.MeasurePolicy segRowMp = u0.n0_2.a(u0.m_2.a, c1.c_2.c0, k, 0);
                             int segRowRedirected = k.P;
-                            Q0.j0_2 segRowLocals = k.n();
-                            c1.r_2 segRowMod = c1.a_2.c(k, c1.o_2.T);
+                            androidx.compose.runtime.CompositionLocalMap segRowLocals = k.n();
+                            androidx.compose.ui.Modifier segRowMod = c1.a_2.c(k, c1.o_2.T);
                             B1.l_2.b.getClass();
                             B1.j_2 nodeFactory = B1.k_2.b;
                             k.e0();
@@ -117,8 +117,8 @@ public final class StatsPanelContent implements u5.f_2 {
                                 if (!(1.0F > 0.0)) {
                                     v0.a_2.a("invalid weight; must be greater than zero");
                                 }
-                                c1.r_2 segCell = app.util.W_2.a(androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(1.0F, true), 1.0F), C0.e_2.a(50));
-                                J1.h_2 segRole = n0.M_2.g(4, -1633490746, k);
+                                androidx.compose.ui.Modifier segCell = app.util.W_2.a(androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(1.0F, true), 1.0F), C0.e_2.a(50));
+                                androidx.compose.ui.semantics.Role segRole = n0.M_2.g(4, -1633490746, k);
                                 u5.c_2 onSelect = (u5.c_2) payload;
                                 // The click action captures both onSelect and i. It is rebuilt
                                 // when either changes, so a tab never reports a stale index.
@@ -132,7 +132,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                 }
                                 u5.a_2 onClick = (u5.a_2) clickAction;
                                 k.q(false);
-                                c1.r_2 segClk = androidx.compose.foundation.a_2.g(segCell, false, null, segRole, onClick, 3);
+                                androidx.compose.ui.Modifier segClk = androidx.compose.foundation.a_2.g(segCell, false, null, segRole, onClick, 3);
                                 k.a0(-1633490746);
                                 // The semantics depend on the selected index as well as the tab
                                 // index, so every tab's semantics are refreshed when the selection
@@ -145,11 +145,11 @@ public final class StatsPanelContent implements u5.f_2 {
                                 }
                                 u5.c_2 segSemantics = (u5.c_2) segKey;
                                 k.q(false);
-                                c1.r_2 segPeerMod = J1.m_2.b(segClk, false, segSemantics);
-                                z1.H_2 textMp = u0.s_2.d(c1.c_2.X, false);
+                                androidx.compose.ui.Modifier segPeerMod = J1.m_2.b(segClk, false, segSemantics);
+                                androidx.compose.ui.layout.MeasurePolicy textMp = u0.s_2.d(c1.c_2.X, false);
                                 int textRedirected = k.P;
-                                Q0.j0_2 textLocals = k.n();
-                                c1.r_2 textMod = c1.a_2.c(k, segPeerMod);
+                                androidx.compose.runtime.CompositionLocalMap textLocals = k.n();
+                                androidx.compose.ui.Modifier textMod = c1.a_2.c(k, segPeerMod);
                                 B1.l_2.b.getClass();
                                 B1.j_2 nodeFactory2 = B1.k_2.b;
                                 k.e0();
@@ -174,7 +174,7 @@ public final class StatsPanelContent implements u5.f_2 {
                         }
                         return h5.p_2.a;
                     case 1:
-                        u0.y_2 $this$Shell = (u0.y_2) a;
+                        androidx.compose.foundation.layout.ColumnScope $this$Shell = (androidx.compose.foundation.layout.ColumnScope) a;
                         Q0.o_2 $composer = (Q0.o_2) b;
                         int $changed = ((Number) c).intValue();
                         v5.j_2.e($this$Shell, "$this$Shell");
@@ -206,12 +206,12 @@ public final class StatsPanelContent implements u5.f_2 {
                                                 $composer.q(false);
                                             } else {
                                                 $composer.a0(-1122248140);
-                                                c1.r_2 listBg = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F), BudgetSummary.dimmedColor($composer), C0.e_2.b(14));
-                                                c1.r_2 listPadded = androidx.compose.foundation.layout.a_2.n(listBg, 12);
-                                                u0.x_2 colMp = u0.w_2.a(u0.m_2.g(12), c1.c_2.f0, $composer, 6);
+                                                androidx.compose.ui.Modifier listBg = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F), BudgetSummary.dimmedColor($composer), C0.e_2.b(14));
+                                                androidx.compose.ui.Modifier listPadded = androidx.compose.foundation.layout.a_2.n(listBg, 12);
+                                                androidx.compose.ui.layout.MeasurePolicy colMp = u0.w_2.a(u0.m_2.g(12), c1.c_2.f0, $composer, 6);
                                                 int colRedirected = $composer.P;
-                                                Q0.j0_2 colLocales = $composer.n();
-                                                c1.r_2 colMod = c1.a_2.c($composer, listPadded);
+                                                androidx.compose.runtime.CompositionLocalMap colLocales = $composer.n();
+                                                androidx.compose.ui.Modifier colMod = c1.a_2.c($composer, listPadded);
                                                 B1.l_2.b.getClass();
                                                 B1.j_2 colFactory = B1.k_2.b;
                                                 $composer.e0();
@@ -250,10 +250,10 @@ public final class StatsPanelContent implements u5.f_2 {
                                             // cells. Each cell has weight 1, so the cells in a row
                                             // share its width equally.
                                             for (List row : (ArrayList<List>) i5.m_2.D(BudgetSummary.optObjectList("items", cfg2), 2)) {
-                                                u0.p0_2 rowMp = u0.n0_2.a(u0.m_2.g(8), c1.c_2.c0, $composer, 6);
+                                                androidx.compose.ui.layout.MeasurePolicy rowMp = u0.n0_2.a(u0.m_2.g(8), c1.c_2.c0, $composer, 6);
                                                 int rowRedirected = $composer.P;
-                                                Q0.j0_2 rowLocales = $composer.n();
-                                                c1.r_2 rowMod = c1.a_2.c($composer, c1.o_2.T);
+                                                androidx.compose.runtime.CompositionLocalMap rowLocales = $composer.n();
+                                                androidx.compose.ui.Modifier rowMod = c1.a_2.c($composer, c1.o_2.T);
                                                 B1.l_2.b.getClass();
                                                 B1.j_2 rowFactory = B1.k_2.b;
                                                 $composer.e0();
@@ -277,11 +277,11 @@ public final class StatsPanelContent implements u5.f_2 {
                                                     if (!(1.0F > 0.0)) {
                                                         v0.a_2.a("invalid weight; must be greater than zero");
                                                     }
-                                                    c1.r_2 cellMod = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), BudgetSummary.dimmedColor($composer), C0.e_2.b(12)), 8);
-                                                    u0.p0_2 cellMp = u0.n0_2.a(u0.m_2.g(8), c1.c_2.d0, $composer, 54);
+                                                    androidx.compose.ui.Modifier cellMod = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), BudgetSummary.dimmedColor($composer), C0.e_2.b(12)), 8);
+                                                    androidx.compose.ui.layout.MeasurePolicy cellMp = u0.n0_2.a(u0.m_2.g(8), c1.c_2.d0, $composer, 54);
                                                     int cellRedirected = $composer.P;
-                                                    Q0.j0_2 cellLocales = $composer.n();
-                                                    c1.r_2 cellComposed = c1.a_2.c($composer, cellMod);
+                                                    androidx.compose.runtime.CompositionLocalMap cellLocales = $composer.n();
+                                                    androidx.compose.ui.Modifier cellComposed = c1.a_2.c($composer, cellMod);
                                                     B1.l_2.b.getClass();
                                                     B1.j_2 cellFactory = B1.k_2.b;
                                                     $composer.e0();
@@ -305,10 +305,10 @@ public final class StatsPanelContent implements u5.f_2 {
                                                     // parseColor; the icon comes from the item, with
                                                     // "square.grid.2x2.fill" as the fallback argument.
                                                     BudgetSummary.drawLabelRow(28, 384, BudgetSummary.parseColor(item.optString("color")), $composer, iconName);
-                                                    u0.x_2 textMp = u0.w_2.a(u0.m_2.c, c1.c_2.f0, $composer, 0);
+                                                    androidx.compose.ui.layout.MeasurePolicy textMp = u0.w_2.a(u0.m_2.c, c1.c_2.f0, $composer, 0);
                                                     int textRedirected = $composer.P;
-                                                    Q0.j0_2 textLocales = $composer.n();
-                                                    c1.r_2 textMod = c1.a_2.c($composer, c1.o_2.T);
+                                                    androidx.compose.runtime.CompositionLocalMap textLocales = $composer.n();
+                                                    androidx.compose.ui.Modifier textMod = c1.a_2.c($composer, c1.o_2.T);
                                                     $composer.e0();
                                                     if ($composer.O) {
                                                         $composer.m(cellFactory);
@@ -362,10 +362,10 @@ public final class StatsPanelContent implements u5.f_2 {
                                             // In this branch count is the percent used, and it
                                             // alone picks the header color, icon and title.
                                             long alertColor = BudgetSummary.colorForScore(count);
-                                            u0.x_2 alertMp = u0.w_2.a(u0.m_2.g(10), c1.c_2.f0, $composer, 6);
+                                            androidx.compose.ui.layout.MeasurePolicy alertMp = u0.w_2.a(u0.m_2.g(10), c1.c_2.f0, $composer, 6);
                                             int alertRedirected = $composer.P;
-                                            Q0.j0_2 alertLocales = $composer.n();
-                                            c1.r_2 alertMod = c1.a_2.c($composer, c1.o_2.T);
+                                            androidx.compose.runtime.CompositionLocalMap alertLocales = $composer.n();
+                                            androidx.compose.ui.Modifier alertMod = c1.a_2.c($composer, c1.o_2.T);
                                             B1.l_2.b.getClass();
                                             B1.j_2 alertFactory = B1.k_2.b;
                                             $composer.e0();
@@ -460,8 +460,8 @@ public final class StatsPanelContent implements u5.f_2 {
                         if (($changed2 & 17) == 16 && $composer2.D()) {
                             $composer2.U();
                         } else {
-                            c1.r_2 swatchMod = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
-                            J1.h_2 rmTap = new J1.h_2(0);
+                            androidx.compose.ui.Modifier swatchMod = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
+                            androidx.compose.ui.semantics.Role rmTap = new J1.h_2(0);
                             $composer2.a0(-1633490746);
                             // Only count is checked before the action is rebuilt. A new arg
                             // arriving with the same count keeps the action built with the earlier
@@ -471,16 +471,16 @@ public final class StatsPanelContent implements u5.f_2 {
                             if (rmChanged || rmMissing == Q0.k_2.a) {
                                 // Tapping the row builds RemoveItemAction from this row's position
                                 // and the expanded state in arg.
-                                rmMissing = new RemoveItemAction(count, (Q0.X_2) arg, 3);
+                                rmMissing = new RemoveItemAction(count, (androidx.compose.runtime.MutableState) arg, 3);
                                 $composer2.l0(rmMissing);
                             }
                             u5.a_2 rmAction = (u5.a_2) rmMissing;
                             $composer2.q(false);
-                            c1.r_2 rowMod = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(swatchMod, false, null, rmTap, rmAction, 3), 8, 4);
-                            u0.p0_2 rowMp2 = u0.n0_2.a(u0.m_2.a, c1.c_2.d0, $composer2, 48);
+                            androidx.compose.ui.Modifier rowMod = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(swatchMod, false, null, rmTap, rmAction, 3), 8, 4);
+                            androidx.compose.ui.layout.MeasurePolicy rowMp2 = u0.n0_2.a(u0.m_2.a, c1.c_2.d0, $composer2, 48);
                             int rowRedirected2 = $composer2.P;
-                            Q0.j0_2 rowLocales2 = $composer2.n();
-                            c1.r_2 rowComposed = c1.a_2.c($composer2, rowMod);
+                            androidx.compose.runtime.CompositionLocalMap rowLocales2 = $composer2.n();
+                            androidx.compose.ui.Modifier rowComposed = c1.a_2.c($composer2, rowMod);
                             B1.l_2.b.getClass();
                             B1.j_2 rowFactory2 = B1.k_2.b;
                             $composer2.e0();
@@ -517,7 +517,7 @@ public final class StatsPanelContent implements u5.f_2 {
                         }
                         return h5.p_2.a;
                     default:
-                        u0.y_2 menuScope = (u0.y_2) a;
+                        androidx.compose.foundation.layout.ColumnScope menuScope = (androidx.compose.foundation.layout.ColumnScope) a;
                         Q0.o_2 $composer3 = (Q0.o_2) b;
                         int $changed3 = ((Number) c).intValue();
                         v5.j_2.e(menuScope, "$this$DropdownMenu");
@@ -532,15 +532,15 @@ public final class StatsPanelContent implements u5.f_2 {
                                 String linkType = (String) entry.U;
                                 Y0.d_2 buttonContent = Y0.j_2.d(1594698487, new LabelComposable(linkType, 18), $composer3);
                                 $composer3.a0(-1224400529);
-                                boolean selChanged = $composer3.h((Q0.X_2) arg);
+                                boolean selChanged = $composer3.h((androidx.compose.runtime.MutableState) arg);
                                 boolean selChanged2 = selChanged | $composer3.f(count);
                                 // The action captures both state holders, count, the owner link
                                 // and the title. It is rebuilt when any of them changes, so a menu
                                 // entry never acts on an old selection.
-                                boolean selChanged3 = selChanged2 | $composer3.h((OwnerLink) palette) | $composer3.h(entryTitle) | $composer3.h((Q0.X_2) payload);
+                                boolean selChanged3 = selChanged2 | $composer3.h((OwnerLink) palette) | $composer3.h(entryTitle) | $composer3.h((androidx.compose.runtime.MutableState) payload);
                                 Object selectAction = $composer3.O();
                                 if (selChanged3 || selectAction == Q0.k_2.a) {
-                                    selectAction = new ActionTask((Q0.X_2) arg, count, (OwnerLink) palette, entryTitle, (Q0.X_2) payload, 3);
+                                    selectAction = new ActionTask((androidx.compose.runtime.MutableState) arg, count, (OwnerLink) palette, entryTitle, (androidx.compose.runtime.MutableState) payload, 3);
                                     $composer3.l0(selectAction);
                                 }
                                 u5.a_2 select = (u5.a_2) selectAction;

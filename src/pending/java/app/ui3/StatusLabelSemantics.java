@@ -21,7 +21,7 @@ public final class StatusLabelSemantics implements Function1 {
     public final Object invoke(Object $this$semantics) {
         // The cast runs before the null check, so a receiver of another type fails with
         // ClassCastException rather than the parameter check.
-        J1.k_2 $this$semantics2 = (J1.k_2) $this$semantics;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) $this$semantics;
         int mode = this.mode;
         switch (mode) {
             case 0:

@@ -21,7 +21,7 @@ import app.graphics.Color2;
 import kotlin.jvm.internal.Intrinsics;
 import app.lang.LambdaBase;
 import app.layouts.BoxMeasurePolicy2;
-import app.measure.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.nodes.ComposeNodeCompanion;
 import app.nodes.ComposeNodes;
 import app.nodes.NodeConstructor;
@@ -111,12 +111,12 @@ public final class StickerPackItem extends LambdaBase implements QuaternaryActio
             }
 
             Function0 onClick = (Function0) value;
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
 
             Modifier clickableModifier = androidx.compose.foundation.a_2.g(builder, false, null, role, onClick, 3);
 
             $composer.startReplaceGroup(-1633490746);
-            boolean changed2 = $composer.changedBoolean(selected) | $composer.changed(description);
+            boolean changed2 = $composer.changed(selected) | $composer.changed(description);
             Object value2 = $composer.rememberedValue();
 
             if (changed2 || value2 == ComposerCompanion.EMPTY) {
@@ -124,7 +124,7 @@ public final class StickerPackItem extends LambdaBase implements QuaternaryActio
                 $composer.updateRememberedValue(value2);
             }
             Function1 semanticsBlock = (Function1) value2;
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
 
             // For example, id "abc" gives "chat-sticker-pack-abc", and a null id gives
             // "chat-sticker-pack-null".
@@ -133,9 +133,9 @@ public final class StickerPackItem extends LambdaBase implements QuaternaryActio
             Modifier $this$testTag$iv = androidx.compose.ui.platform.a_2.a(
                     ClickableModifier.semantics(clickableModifier, false, semanticsBlock), tag);
 
-            BoxMeasurePolicy measurePolicy = BoxMeasurePolicy2.measurePolicy(Alignments.CENTER, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxMeasurePolicy2.measurePolicy(Alignments.CENTER, false);
 
-            int compositeKeyHash = $composer.compositeKeyHash;
+            int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = $composer.getCurrentLocalMap();
             Modifier materialized = ModifierFactory.materialize($composer, $this$testTag$iv);
 
@@ -143,7 +143,7 @@ public final class StickerPackItem extends LambdaBase implements QuaternaryActio
             NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
 
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -154,7 +154,7 @@ public final class StickerPackItem extends LambdaBase implements QuaternaryActio
 
             NodeSetter setCompositeKeyHash = ComposeNodes.SET_KEY_HASH;
 
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeFactory.setCompositeKeyHash(
                         compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash
                 );
@@ -171,8 +171,8 @@ public final class StickerPackItem extends LambdaBase implements QuaternaryActio
 
             // endGroup(true) closes the box node, then endGroup(false) closes the replace group
             // opened after reading the pack.
-            $composer.endGroup(true);
-            $composer.endGroup(false);
+            $composer.endNode();
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }

@@ -56,7 +56,7 @@ public final class StickyHeaderContent implements Function4 {
             Modifier modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE,
                     1.0F), $colors.getColor("bg"), Shapes.Rectangle), 12, 6);
             MeasurePolicy measurePolicy = BoxMeasurePolicy2.of(Alignment.TopStart, false);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
@@ -65,7 +65,7 @@ public final class StickyHeaderContent implements Function4 {
             composer.startReusableNode();
             // A new node is created only on first insertion. On recomposition the existing node is
             // reused and only the setters below apply.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -75,7 +75,7 @@ public final class StickyHeaderContent implements Function4 {
             NodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeFactory.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.set(composer, materialized, ComposeNodeCompanion.setModifier);
@@ -103,9 +103,9 @@ public final class StickyHeaderContent implements Function4 {
             }
             Function1 onPick = (Function1) remembered;
             // This closes the replace group. The end(true) below closes the node started above.
-            composer.end(false);
+            composer.endReplaceGroup();
             ChoiceRows.ChoiceRow(labels, selectedIndex, onPick, null, composer, 0, 8);
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -16,19 +16,19 @@ import java.io.File;
 import java.util.UUID;
 
 public final class StoryMediaPicker {
-    public final c.l_2 activity;
+    public final androidx.activity.ComponentActivity activity;
     public final Slot pendingStore;
     public String pendingChannel;
-    public final f.h_2 galleryLauncher;
-    public final f.h_2 cameraLauncher;
-    public final f.h_2 permissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher galleryLauncher;
+    public final androidx.activity.result.ActivityResultLauncher cameraLauncher;
+    public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
 
     /**
      * pendingChannel is read back from the saved-state bundle under the same key the provider
      * below saves to. After the activity is recreated, a result callback can still match the
      * channel it was waiting for.
      */
-    public StoryMediaPicker(c.l_2 activity, AppContainer appContainer) {
+    public StoryMediaPicker(androidx.activity.ComponentActivity activity, AppContainer appContainer) {
         this.activity = activity;
         Slot slot = new Slot(1);
         this.pendingStore = slot;
@@ -38,17 +38,17 @@ public final class StoryMediaPicker {
         this.pendingChannel = baseBundle != null ? baseBundle.getString("channel") : null;
         g.a_2 galleryContract = new g.a_2(5, false);
         MediaResultCallback galleryCallback = new MediaResultCallback(this, 0);
-        c.k_2 registry = activity.b0;
-        this.galleryLauncher = registry.c("ostrov.story.media.gallery.v1", galleryContract, galleryCallback);
-        this.cameraLauncher = registry.c("ostrov.story.media.camera.v1", new g.a_2(8), new MediaResultCallback(this, 1));
-        this.permissionLauncher = registry.c(
+        androidx.activity.result.ActivityResultRegistry registry = activity.getActivityResultRegistry();
+        this.galleryLauncher = registry.register("ostrov.story.media.gallery.v1", galleryContract, galleryCallback);
+        this.cameraLauncher = registry.register("ostrov.story.media.camera.v1", new g.a_2(8), new MediaResultCallback(this, 1));
+        this.permissionLauncher = registry.register(
                 "ostrov.story.media.permission.v1",
                 new g.a_2(7, false),
                 new MediaResultCallback(this, 2));
         C1.U0_2 stateProvider = new C1.U0_2(3, this);
         ((R2.f_2) savedStateController.V).c("ostrov.story.media.pending.v1", stateProvider);
         w3.a_2 observer = new w3.a_2(this, 1, appContainer);
-        activity.T.k(observer);
+        activity.getLifecycle().k(observer);
     }
 
     public static boolean tryDeliver(OwnerOperation ownerOperation, MainViewModel mainViewModel) {
@@ -59,7 +59,7 @@ public final class StoryMediaPicker {
         } catch (Throwable th) {
             result = l4.c0_2.a(th);
         }
-        return !(result instanceof h5.k_2);
+        return !(result instanceof kotlin.Result.Failure);
     }
 
     public final boolean requestMedia(MainViewModel mainViewModel, OwnerOperation ownerOperation, MediaKind mediaKind, TextSlot textSlot,
@@ -85,7 +85,7 @@ public final class StoryMediaPicker {
         else if (mediaKind != MediaKind.Library) {
             Uri uri;
             Slot slot2 = this.pendingStore;
-            c.l_2 activity = this.activity;
+            androidx.activity.ComponentActivity activity = this.activity;
             if (mediaKind == MediaKind.Gallery) {
                 uri = null;
             } else {
@@ -116,18 +116,18 @@ public final class StoryMediaPicker {
                             // The channel is set before each launch so the matching callback can
                             // claim the ticket through takePending.
                             pendingChannel = "permission";
-                            this.permissionLauncher.b("android.permission.CAMERA");
+                            this.permissionLauncher.launch("android.permission.CAMERA");
                         } else {
                             pendingChannel = "camera";
                             launchCamera(storyRequestTicket);
                         }
                     } else {
                         pendingChannel = "gallery";
-                        f.h_2 galleryLaunch = this.galleryLauncher;
+                        androidx.activity.result.ActivityResultLauncher galleryLaunch = this.galleryLauncher;
                         g.b_2 b_2Value = g.b_2.a;
                         f.k_2 pickOptions = new f.k_2();
                         pickOptions.a = b_2Value;
-                        galleryLaunch.b(pickOptions);
+                        galleryLaunch.launch(pickOptions);
                     }
                 } catch (Exception e2) {
                     // If a launch throws, the ticket and channel are both cleared so later
@@ -210,7 +210,7 @@ public final class StoryMediaPicker {
                     if (i != 0)
                         addFlags.putExtra("android.intent.extra.durationLimit", 30);
                     try {
-                        this.cameraLauncher.b(addFlags);
+                        this.cameraLauncher.launch(addFlags);
                         return;
                     } catch (Exception e) {
                         // The channel was set to "camera" just above, so this releases the ticket

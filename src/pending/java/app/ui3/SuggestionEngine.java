@@ -18,7 +18,7 @@ public final class SuggestionEngine {
     public String committedText;
     public String partialText;
 
-    public SuggestionEngine(R1.y_2 initial, ReflectiveCallback reflectiveCallback) {
+    public SuggestionEngine(androidx.compose.ui.text.input.TextFieldValue initial, ReflectiveCallback reflectiveCallback) {
         v5.j_2.e(initial, "initial");
         this.partialFormatter = reflectiveCallback;
         this.editor = new SpacedTextEditor(initial);
@@ -68,11 +68,11 @@ public final class SuggestionEngine {
                 }
             }
             D5.j_2 lastBreak = (D5.j_2) last;
-            A5.e_2 range;
+            kotlin.ranges.IntProgression range;
             int sentenceStart;
             if (lastBreak != null && (range = lastBreak.b()) != null) {
                 // The last sentence starts just past the last break, or at 0 when there is none.
-                sentenceStart = range.U + 1;
+                sentenceStart = range.getLast() + 1;
             } else {
                 sentenceStart = 0;
             }
@@ -148,7 +148,7 @@ public final class SuggestionEngine {
         // copied into a LinkedHashMap.
         String a2 = join(this.committedText, (String) formatter.h(this.partialText));
         SpacedTextEditor spacedTextEditor = this.editor;
-        R1.y_2 current = spacedTextEditor.toFieldValue(a2);
+        androidx.compose.ui.text.input.TextFieldValue current = spacedTextEditor.toFieldValue(a2);
         Map variants = new LinkedHashMap<>(i5.z_2.c(map.size()));
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             variants.put(entry.getKey(), spacedTextEditor.toFieldValue((String) entry.getValue()));

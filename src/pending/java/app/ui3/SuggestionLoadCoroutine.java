@@ -20,7 +20,7 @@ import java.util.List;
  * Picks the initial selected cursor for a group chat visit. It runs to completion without ever
  * suspending.
  */
-public final class SuggestionLoadCoroutine extends SuspendLambda implements Function2 {
+public final class SuggestionLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GroupChatVisit visit;
     public final GroupChatCursor cursor;
     public final List messages;

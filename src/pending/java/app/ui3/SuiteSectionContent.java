@@ -19,7 +19,7 @@ public final class SuiteSectionContent implements u5.f_2 {
     public final Object flag;
     public final Object info;
 
-    public SuiteSectionContent(long tint, Palette palette, Q0.X_2 enabledState, Q0.X_2 timeState) {
+    public SuiteSectionContent(long tint, Palette palette, androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.MutableState timeState) {
         this.kind = 0;
         this.tint = tint;
         this.entries = palette;
@@ -27,7 +27,7 @@ public final class SuiteSectionContent implements u5.f_2 {
         this.info = timeState;
     }
 
-    public SuiteSectionContent(List list, u5.c_2 onSelect, Q0.X_2 menuState, long tint) {
+    public SuiteSectionContent(List list, u5.c_2 onSelect, androidx.compose.runtime.MutableState menuState, long tint) {
         this.kind = 1;
         this.entries = list;
         this.info = onSelect;
@@ -45,15 +45,15 @@ public final class SuiteSectionContent implements u5.f_2 {
 
     @Override
     public final Object f(Object p0, Object p1, Object p2) {
-        Q0.S_2 empty = Q0.k_2.a;
+        java.lang.Object empty = Q0.k_2.a;
         c1.o_2 modifier = c1.o_2.T;
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         Object entries = this.entries;
         Object info = this.info;
         Object flag = this.flag;
         switch (this.kind) {
             case 0: {
-                u0.y_2 $this$Section = (u0.y_2) p0;
+                androidx.compose.foundation.layout.ColumnScope $this$Section = (androidx.compose.foundation.layout.ColumnScope) p0;
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int $changed = ((Number) p2).intValue();
                 v5.j_2.e($this$Section, "$this$Section");
@@ -62,7 +62,7 @@ public final class SuiteSectionContent implements u5.f_2 {
                 if (($changed & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    Q0.X_2 morningDigest = (Q0.X_2) flag;
+                    androidx.compose.runtime.MutableState morningDigest = (androidx.compose.runtime.MutableState) flag;
                     boolean morningDigestOn = (Boolean) morningDigest.getValue();
                     // Each a0 call in this method is paired with a later q(false); adding or
                     // removing one breaks the pairing.
@@ -80,7 +80,7 @@ public final class SuiteSectionContent implements u5.f_2 {
                     composer.a0(-738908310);
                     // The time field is composed only while the toggle is on.
                     if ((Boolean) morningDigest.getValue()) {
-                        Q0.X_2 digestTime = (Q0.X_2) info;
+                        androidx.compose.runtime.MutableState digestTime = (androidx.compose.runtime.MutableState) info;
                         String digestTimeStored = (String) digestTime.getValue();
                         composer.a0(5004770);
                         Object timeSlot = composer.O();
@@ -93,14 +93,14 @@ public final class SuiteSectionContent implements u5.f_2 {
                         ChannelControls.EditableField(digestTimeStored, this.tint, onTimeChange, composer, 3462);
                     }
                     composer.q(false);
-                    Q1.l_2 defaultRegular = AppThemeKt.cardShapes;
+                    androidx.compose.ui.text.font.FontFamily defaultRegular = AppThemeKt.cardShapes;
                     long fontSize = W4.a_2.c(12);
                     ChannelControls.BodyText("По вашему часовому поясу. Ночью и при «нет на месте» придёт, когда кончится тишина.", null, ((Palette) entries).getColor("dim"), fontSize, null, null, defaultRegular, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575942, 0, 130994);
                 }
                 return unit;
             }
             case 1: {
-                u0.y_2 $this$DropdownMenu = (u0.y_2) p0;
+                androidx.compose.foundation.layout.ColumnScope $this$DropdownMenu = (androidx.compose.foundation.layout.ColumnScope) p0;
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int $changed = ((Number) p2).intValue();
                 v5.j_2.e($this$DropdownMenu, "$this$DropdownMenu");
@@ -120,7 +120,7 @@ public final class SuiteSectionContent implements u5.f_2 {
                         // The click handler is rebuilt when the callback or the entry's ordinal
                         // changes, and reused otherwise.
                         if (changed || clickSlot == empty) {
-                            clickSlot = new UiActionTask(onSelect, entry, (Q0.X_2) flag, 29);
+                            clickSlot = new UiActionTask(onSelect, entry, (androidx.compose.runtime.MutableState) flag, 29);
                             composer.l0(clickSlot);
                         }
                         u5.a_2 onClick = (u5.a_2) clickSlot;
@@ -136,20 +136,20 @@ public final class SuiteSectionContent implements u5.f_2 {
                 return unit;
             }
             default: {
-                u0.y_2 $this$SourceSuiteFrame = (u0.y_2) p0;
+                androidx.compose.foundation.layout.ColumnScope $this$SourceSuiteFrame = (androidx.compose.foundation.layout.ColumnScope) p0;
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int $changed = ((Number) p2).intValue();
                 v5.j_2.e($this$SourceSuiteFrame, "$this$SourceSuiteFrame");
                 if (($changed & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    u0.d_2 startArrangement = u0.m_2.a;
-                    u0.i headerSpacing = u0.m_2.g(10);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = u0.m_2.a;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical headerSpacing = u0.m_2.g(10);
                     c1.i alignment = c1.c_2.d0;
-                    u0.p0_2 headerPolicy = u0.n0_2.a(headerSpacing, alignment, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.n0_2.a(headerSpacing, alignment, composer, 54);
                     int headerKey = composer.P;
-                    Q0.j0_2 headerLocals = composer.n();
-                    c1.r_2 headerModifier = c1.a_2.c(composer, modifier);
+                    androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
+                    androidx.compose.ui.Modifier headerModifier = c1.a_2.c(composer, modifier);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeConstructor = B1.k_2.b;
                     // Each layout node repeats the same order: create or reuse the node, then set
@@ -177,10 +177,10 @@ public final class SuiteSectionContent implements u5.f_2 {
                     // Weight 1 with fill lets the title box take the width the badge leaves in the
                     // header row.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    z1.H_2 titlePolicy = u0.s_2.d(c1.c_2.T, false);
+                    androidx.compose.ui.layout.MeasurePolicy titlePolicy = u0.s_2.d(c1.c_2.T, false);
                     int titleKey = composer.P;
-                    Q0.j0_2 titleLocals = composer.n();
-                    c1.r_2 titleModifier = c1.a_2.c(composer, weight);
+                    androidx.compose.runtime.CompositionLocalMap titleLocals = composer.n();
+                    androidx.compose.ui.Modifier titleModifier = c1.a_2.c(composer, weight);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeConstructor);
@@ -198,18 +198,18 @@ public final class SuiteSectionContent implements u5.f_2 {
                     // Every q(true) closes the node most recently opened. This one closes the
                     // title box, the next two close the badge and then the header row.
                     composer.q(true);
-                    c1.r_2 badgeSize = androidx.compose.foundation.layout.d_2.h(modifier, 24);
+                    androidx.compose.ui.Modifier badgeSize = androidx.compose.foundation.layout.d_2.h(modifier, 24);
                     long badgeColor = j1.r_2.c(0.14F, pollKind.color());
-                    C0.d_2 roundedShape = C0.e_2.a;
-                    c1.r_2 badgeBackground = androidx.compose.foundation.a_2.b(badgeSize, badgeColor, roundedShape);
+                    androidx.compose.foundation.shape.RoundedCornerShape roundedShape = C0.e_2.a;
+                    androidx.compose.ui.Modifier badgeBackground = androidx.compose.foundation.a_2.b(badgeSize, badgeColor, roundedShape);
                     // The same 9 sets the badge's horizontal padding and the quote row's spacing,
                     // so changing it moves both.
                     float padding = 9;
-                    c1.r_2 badgeModifier = androidx.compose.foundation.layout.a_2.p(badgeBackground, padding, 0.0F, 2);
-                    u0.p0_2 badgePolicy = u0.n0_2.a(u0.m_2.g(4), alignment, composer, 54);
+                    androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.a_2.p(badgeBackground, padding, 0.0F, 2);
+                    androidx.compose.ui.layout.MeasurePolicy badgePolicy = u0.n0_2.a(u0.m_2.g(4), alignment, composer, 54);
                     int badgeKey = composer.P;
-                    Q0.j0_2 badgeLocals = composer.n();
-                    c1.r_2 badgeNodeModifier = c1.a_2.c(composer, badgeModifier);
+                    androidx.compose.runtime.CompositionLocalMap badgeLocals = composer.n();
+                    androidx.compose.ui.Modifier badgeNodeModifier = c1.a_2.c(composer, badgeModifier);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeConstructor);
@@ -230,14 +230,14 @@ public final class SuiteSectionContent implements u5.f_2 {
                             199680, 0, 131026);
                     composer.q(true);
                     composer.q(true);
-                    u0.a0 minSize = u0.a0.Min;
-                    c1.r_2 quoteModifier = androidx.compose.foundation.layout.a_2.h(modifier);
-                    u0.i quoteSpacing = u0.m_2.g(padding);
+                    androidx.compose.foundation.layout.IntrinsicSize minSize = u0.a0.Min;
+                    androidx.compose.ui.Modifier quoteModifier = androidx.compose.foundation.layout.a_2.h(modifier);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical quoteSpacing = u0.m_2.g(padding);
                     c1.i innerAlignment = c1.c_2.c0;
-                    u0.p0_2 quotePolicy = u0.n0_2.a(quoteSpacing, innerAlignment, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy quotePolicy = u0.n0_2.a(quoteSpacing, innerAlignment, composer, 54);
                     int quoteKey = composer.P;
-                    Q0.j0_2 quoteLocals = composer.n();
-                    c1.r_2 quoteNodeModifier = c1.a_2.c(composer, quoteModifier);
+                    androidx.compose.runtime.CompositionLocalMap quoteLocals = composer.n();
+                    androidx.compose.ui.Modifier quoteNodeModifier = c1.a_2.c(composer, quoteModifier);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeConstructor);
@@ -257,11 +257,11 @@ public final class SuiteSectionContent implements u5.f_2 {
                     // This closes the quote row; the body column below is a separate sibling
                     // closed at the end.
                     composer.q(true);
-                    c1.r_2 bodyModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-                    u0.p0_2 bodyPolicy = u0.n0_2.a(u0.m_2.b, innerAlignment, composer, 6);
+                    androidx.compose.ui.Modifier bodyModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                    androidx.compose.ui.layout.MeasurePolicy bodyPolicy = u0.n0_2.a(u0.m_2.b, innerAlignment, composer, 6);
                     int bodyKey = composer.P;
-                    Q0.j0_2 bodyLocals = composer.n();
-                    c1.r_2 bodyNodeModifier = c1.a_2.c(composer, bodyModifier);
+                    androidx.compose.runtime.CompositionLocalMap bodyLocals = composer.n();
+                    androidx.compose.ui.Modifier bodyNodeModifier = c1.a_2.c(composer, bodyModifier);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeConstructor);

@@ -167,10 +167,10 @@ public abstract class SummaryEngine {
             int size = uniqueRecords.size();
             double[] nextRanks = new double[size];
             for (int target = 0; target < size; target++) {
-                A5.f_2 sources = i5.n_2.f(uniqueRecords).iterator();
+                kotlin.collections.IntIterator sources = i5.n_2.f(uniqueRecords).iterator();
                 double sum = 0.0;
-                while (sources.V) {
-                    int source = sources.a();
+                while (sources.hasNext()) {
+                    int source = sources.nextInt();
                     double contribution;
                     if (((Number) outDegree.get(source)).doubleValue() > 0.0) {
                         double rank = ((double[]) ranks.T)[source];

@@ -15,14 +15,14 @@ import v5.Intrinsics;
 public final class SupportContent implements Function3 {
     public final int kind;
     public final MainViewModel state;
-    public final Q0.X_2 form;
+    public final androidx.compose.runtime.MutableState form;
     public final Function1 onSend;
 
     @Override
     public final Object f(Object type, Object container, Object initialState) {
         switch (this.kind) {
             case 0: {
-                u0.y_2 content2 = (u0.y_2) type;
+                androidx.compose.foundation.layout.ColumnScope content2 = (androidx.compose.foundation.layout.ColumnScope) type;
                 Q0.o_2 composer = (Q0.o_2) container;
                 int changedFlags = ((Number) initialState).intValue();
                 Intrinsics.e(content2, "$this$SourceYouGroup");
@@ -168,7 +168,7 @@ public final class SupportContent implements Function3 {
         }
     }
 
-    public SupportContent(int kind, Q0.X_2 form, Function1 onSend, MainViewModel state) {
+    public SupportContent(int kind, androidx.compose.runtime.MutableState form, Function1 onSend, MainViewModel state) {
         this.kind = kind;
         this.state = state;
         this.form = form;

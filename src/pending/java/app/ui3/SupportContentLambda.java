@@ -52,13 +52,13 @@ public final class SupportContentLambda implements u5.f_2 {
         if ((flags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
-            u0.d_2 top = u0.m_2.a;
-            u0.i spacing = u0.m_2.g(10);
+            androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(10);
             c1.o_2 modifier = c1.o_2.T;
-            u0.x_2 measurePolicy = u0.w_2.a(spacing, c1.c_2.f0, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.w_2.a(spacing, c1.c_2.f0, composer, 6);
             int compoundKey = composer.P;
-            Q0.j0_2 locals = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, modifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
@@ -125,10 +125,10 @@ public final class SupportContentLambda implements u5.f_2 {
             composer.U();
         } else {
             c1.o_2 modifier = c1.o_2.T;
-            z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
             int compoundKey = composer.P;
-            Q0.j0_2 locals = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, modifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
@@ -149,12 +149,12 @@ public final class SupportContentLambda implements u5.f_2 {
             // content and hides it. It is emitted before inner, so inner always comes after it in
             // this container.
             if (((String) ((GroupNameState) first).name.getValue()).length() == 0) {
-                Q1.t_2 weight = Q1.t_2.X;
+                androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
                 v5.j_2.e(weight, "weight");
-                Q1.l_2 fontFamily = AppTheme.primaryFont;
+                androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.primaryFont;
                 long fontSize = W4.a_2.d(16.0F, 4294967296L);
-                M1.z_2 platformStyle = new M1.z_2();
-                M1.N_2 style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+                androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
+                androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
                 M0.z3_2.b("\u041d\u0430\u0437\u0432\u0430\u043d\u0438\u0435 \u0433\u0440\u0443\u043f\u043f\u044b", null,
                         ((Palette) second).getColor("dim"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0,
                         65530);
@@ -167,7 +167,7 @@ public final class SupportContentLambda implements u5.f_2 {
     }
 
     private final Object sourceCapsuleContent(Object receiver, Object composerArg, Object flagsArg) {
-        u0.v_2 boxScope = (u0.v_2) receiver;
+        androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
         v5.j_2.e(boxScope, "$this$SourceGlassCapsule");
@@ -176,16 +176,16 @@ public final class SupportContentLambda implements u5.f_2 {
         } else {
             BrowserState browserState = (BrowserState) first;
             c1.o_2 modifier = c1.o_2.T;
-            c1.r_2 titleModifier = androidx.compose.foundation.layout.a_2.p(modifier, 12, 0.0F, 2);
-            Q1.t_2 weight = Q1.t_2.Z;
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.p(modifier, 12, 0.0F, 2);
+            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
             v5.j_2.e(weight, "weight");
-            Q1.l_2 fontFamily = AppTheme.primaryFont;
+            androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.primaryFont;
             long fontSize = W4.a_2.d(13.0F, 4294967296L);
-            M1.z_2 platformStyle = new M1.z_2();
-            M1.N_2 style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+            androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
+            androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
             Palette palette = (Palette) second;
             long textColor = palette.getColor("text");
-            X1.k_2 textAlign = new X1.k_2(3);
+            androidx.compose.ui.text.style.TextAlign textAlign = new X1.k_2(3);
             M0.z3_2.b(browserState.title, titleModifier, textColor, 0L, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, style, composer, 48, 3120, 54776);
             if (browserState.loading) {
                 composer.a0(5004770);
@@ -200,7 +200,7 @@ public final class SupportContentLambda implements u5.f_2 {
                 u5.a_2 progress = (u5.a_2) remembered;
                 composer.q(false);
                 M0.H2_2.b(progress,
-                        androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(boxScope.a(modifier,
+                        androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(boxScope.align(modifier,
                         c1.c_2.a0), 10, 0.0F, 2), 0.0F, 0.0F, 0.0F, 2, 7), 1.0F), (float) 2.2), palette.getColor("accent"),
                         j1.r_2.k, 0, 0.0F, null, composer, 3072);
             }
@@ -209,7 +209,7 @@ public final class SupportContentLambda implements u5.f_2 {
     }
 
     private final Object youGroupContent(Object receiver, Object composerArg, Object flagsArg) {
-        u0.y_2 columnScope = (u0.y_2) receiver;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
         v5.j_2.e(columnScope, "$this$SourceYouGroup");
@@ -243,7 +243,7 @@ public final class SupportContentLambda implements u5.f_2 {
     }
 
     private final Object glassCircleButtonIcon(Object receiver, Object composerArg, Object flagsArg) {
-        u0.v_2 boxScope = (u0.v_2) receiver;
+        androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
         v5.j_2.e(boxScope, "$this$SourceGlassCircleButton");
@@ -256,7 +256,7 @@ public final class SupportContentLambda implements u5.f_2 {
     }
 
     private final Object fillerWordChips(Object receiver, Object composerArg, Object flagsArg) {
-        u0.T_2 flowScope = (u0.T_2) receiver;
+        androidx.compose.foundation.layout.FlowRowScope flowScope = (androidx.compose.foundation.layout.FlowRowScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
         v5.j_2.e(flowScope, "$this$FlowRow");
@@ -270,7 +270,7 @@ public final class SupportContentLambda implements u5.f_2 {
                 TranscriptSettings settings = (TranscriptSettings) second;
                 // active switches both the chip background and the key used for the text color.
                 boolean active = settings.active;
-                c1.r_2 chipModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(modifier,
+                androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(modifier,
                         active ? j1.r_2.c(0.1F, red) : palette.getColor("plumDark"), C0.e_2.a), 10, 5);
                 composer.a0(-1633490746);
                 // red is part of the change check, so a new palette color rebuilds the draw block
@@ -283,7 +283,7 @@ public final class SupportContentLambda implements u5.f_2 {
                 }
                 u5.c_2 drawBlock = (u5.c_2) remembered;
                 composer.q(false);
-                c1.r_2 drawnModifier = androidx.compose.ui.draw.a_2.c(chipModifier, drawBlock);
+                androidx.compose.ui.Modifier drawnModifier = androidx.compose.ui.draw.a_2.c(chipModifier, drawBlock);
                 long fontSize = W4.a_2.b(14.5);
                 M0.z3_2.b(word, drawnModifier, palette.getColor(active ? "text3" : "text"), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131056);
@@ -305,7 +305,7 @@ public final class SupportContentLambda implements u5.f_2 {
             String text = ((Group) first).loading
                     ? "\u0417\u0430\u0433\u0440\u0443\u0436\u0430\u0435\u043c \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u044b\u2026"
                     : "\u041a\u043e\u043d\u0442\u0430\u043a\u0442\u043e\u0432 \u043f\u043e\u043a\u0430 \u043d\u0435\u0442";
-            c1.r_2 padded = androidx.compose.foundation.layout.a_2.n(c1.o_2.T, 14);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(c1.o_2.T, 14);
             long fontSize = W4.a_2.c(15);
             M0.z3_2.b(text, padded, ((Palette) second).getColor("text2"), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3120, 0, 131056);
@@ -323,8 +323,8 @@ public final class SupportContentLambda implements u5.f_2 {
         } else {
             c1.o_2 modifier = c1.o_2.T;
             // The state must hold a non-null Number; the unboxing throws otherwise.
-            int height = ((Number) ((Q0.W0_2) second).getValue()).intValue();
-            u0.e_2.d(composer, androidx.compose.foundation.layout.d_2.h(modifier, ((Y1.c_2) first).F0(height)));
+            int height = ((Number) ((androidx.compose.runtime.State) second).getValue()).intValue();
+            u0.e_2.d(composer, androidx.compose.foundation.layout.d_2.h(modifier, ((androidx.compose.ui.unit.Density) first).F0(height)));
         }
         return h5.p_2.a;
     }
@@ -337,7 +337,7 @@ public final class SupportContentLambda implements u5.f_2 {
         if ((flags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
-            UserChannelDiscussion discussion = (UserChannelDiscussion) ((Q0.X_2) second).getValue();
+            UserChannelDiscussion discussion = (UserChannelDiscussion) ((androidx.compose.runtime.MutableState) second).getValue();
             // A missing discussion is passed on as a null post rather than skipping the call, so
             // the call on first must accept null.
             UserChannelPost post = discussion != null ? discussion.post : null;
@@ -348,7 +348,7 @@ public final class SupportContentLambda implements u5.f_2 {
     }
 
     private final Object reactionsRow(Object receiver, Object composerArg, Object flagsArg) {
-        u0.T_2 flowScope = (u0.T_2) receiver;
+        androidx.compose.foundation.layout.FlowRowScope flowScope = (androidx.compose.foundation.layout.FlowRowScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
         v5.j_2.e(flowScope, "$this$FlowRow");
@@ -377,13 +377,13 @@ public final class SupportContentLambda implements u5.f_2 {
             }
             composer.q(false);
             String date = AppUtils.formatDate(post.timestamp);
-            c1.r_2 padded = androidx.compose.foundation.layout.a_2.p(c1.o_2.T, 0.0F, 7, 1);
-            Q1.t_2 weight = Q1.t_2.X;
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.p(c1.o_2.T, 0.0F, 7, 1);
+            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
             v5.j_2.e(weight, "weight");
-            Q1.l_2 fontFamily = AppTheme.secondaryFont;
+            androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.secondaryFont;
             long fontSize = W4.a_2.d(11.5F, 4294967296L);
-            M1.z_2 platformStyle = new M1.z_2();
-            M1.N_2 style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+            androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
+            androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
             M0.z3_2.b(date, padded, ((Palette) second).getColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48,
                     0, 65528);
         }
@@ -419,7 +419,7 @@ public final class SupportContentLambda implements u5.f_2 {
     }
 
     private final Object clearAlertButtons(Object receiver, Object composerArg, Object flagsArg) {
-        u0.y_2 columnScope = (u0.y_2) receiver;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
         v5.j_2.e(columnScope, "$this$SourceAlertStack");
@@ -466,9 +466,9 @@ public final class SupportContentLambda implements u5.f_2 {
             // change check. It stays bound to the value of second seen first, and a different
             // second passed later is not captured.
             Object remembered = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (remembered == empty) {
-                remembered = new ValueStepAction((Q0.X_2) second, 18);
+                remembered = new ValueStepAction((androidx.compose.runtime.MutableState) second, 18);
                 composer.l0(remembered);
             }
             u5.a_2 onDismiss = (u5.a_2) remembered;
@@ -499,28 +499,28 @@ public final class SupportContentLambda implements u5.f_2 {
      */
     @Override
     public final Object f(Object o1, Object o2, Object o3) {
-        Q0.S_2 empty = Q0.k_2.a;
+        java.lang.Object empty = Q0.k_2.a;
         c1.o_2 modifier = c1.o_2.T;
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         Object firstValue = first;
         Object secondValue = second;
         switch (kind) {
             case 0:
                 {
-                    m0.u_2 visibilityScope = (m0.u_2) o1;
+                    androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) o1;
                     Q0.o_2 composer = (Q0.o_2) o2;
                     ((Number) o3).intValue();
                     v5.j_2.e(visibilityScope, "$this$AnimatedVisibility");
-                    c1.r_2 fillWidth = u0.e_2.q(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F));
+                    androidx.compose.ui.Modifier fillWidth = u0.e_2.q(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F));
                     float padding = 16;
-                    c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(GlassModifiers.glass(androidx.compose.foundation.layout.a_2.n(fillWidth,
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(GlassModifiers.glass(androidx.compose.foundation.layout.a_2.n(fillWidth,
                             padding), C0.e_2.a, null, false, null, false, null, composer, 0, 126), padding, 6);
                     c1.i centerVertically = c1.c_2.d0;
-                    u0.d_2 top = u0.m_2.a;
-                    u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
                     int rowKey = composer.P;
-                    Q0.j0_2 rowLocals = composer.n();
-                    c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                    androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 constructor = B1.k_2.b;
                     // This case has three e0() calls, for the row, the box and the clickable
@@ -548,10 +548,10 @@ public final class SupportContentLambda implements u5.f_2 {
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                     VideoPlayerState player = (VideoPlayerState) firstValue;
                     VideoComposables.progressBar(player, weightElement, composer, 0);
-                    z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
                     int boxKey = composer.P;
-                    Q0.j0_2 boxLocals = composer.n();
-                    c1.r_2 boxMaterialized = c1.a_2.c(composer, modifier);
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+                    androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, modifier);
                     composer.e0();
                     if (composer.O) {
                         composer.m(constructor);
@@ -564,9 +564,9 @@ public final class SupportContentLambda implements u5.f_2 {
                         W.S_2.v(boxKey, composer, boxKey, setCompoundKey);
                     }
                     Q0.b_2.G(composer, boxMaterialized, setModifier);
-                    c1.r_2 speedSize = androidx.compose.foundation.layout.d_2.q(modifier, 48, 36);
+                    androidx.compose.ui.Modifier speedSize = androidx.compose.foundation.layout.d_2.q(modifier, 48, 36);
                     composer.a0(5004770);
-                    Q0.X_2 expanded = (Q0.X_2) secondValue;
+                    androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) secondValue;
                     // The open and close callbacks both capture expanded and are rebuilt only when
                     // composer.h(expanded) reports a change. They differ only in the integer
                     // passed to ToggleStateAction.
@@ -578,11 +578,11 @@ public final class SupportContentLambda implements u5.f_2 {
                     }
                     u5.a_2 onOpen = (u5.a_2) rememberedOpen;
                     composer.q(false);
-                    c1.r_2 speedModifier = CloudUtils.clickable(speedSize, null, false, onOpen, composer, 3);
-                    z1.H_2 centerPolicy = u0.s_2.d(c1.c_2.X, false);
+                    androidx.compose.ui.Modifier speedModifier = CloudUtils.clickable(speedSize, null, false, onOpen, composer, 3);
+                    androidx.compose.ui.layout.MeasurePolicy centerPolicy = u0.s_2.d(c1.c_2.X, false);
                     int centerKey = composer.P;
-                    Q0.j0_2 centerLocals = composer.n();
-                    c1.r_2 centerMaterialized = c1.a_2.c(composer, speedModifier);
+                    androidx.compose.runtime.CompositionLocalMap centerLocals = composer.n();
+                    androidx.compose.ui.Modifier centerMaterialized = c1.a_2.c(composer, speedModifier);
                     composer.e0();
                     if (composer.O) {
                         composer.m(constructor);
@@ -595,16 +595,16 @@ public final class SupportContentLambda implements u5.f_2 {
                         W.S_2.v(centerKey, composer, centerKey, setCompoundKey);
                     }
                     Q0.b_2.G(composer, centerMaterialized, setModifier);
-                    Q0.c0_2 speed = player.speed;
+                    androidx.compose.runtime.MutableFloatState speed = player.speed;
                     // Only a speed exactly equal to 1.0F gets the fixed "1x" label. Any other
                     // value, such as 1.5F or 0.999F, goes through VideoComposables.formatSpeed.
-                    String label = speed.h() == 1.0F ? "1x" : VideoComposables.formatSpeed(speed.h());
-                    Q1.t_2 weight = Q1.t_2.Z;
+                    String label = speed.getFloatValue() == 1.0F ? "1x" : VideoComposables.formatSpeed(speed.getFloatValue());
+                    androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
                     v5.j_2.e(weight, "weight");
-                    Q1.l_2 fontFamily = AppTheme.primaryFont;
+                    androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.primaryFont;
                     long fontSize = W4.a_2.d(13.0F, 4294967296L);
-                    M1.z_2 platformStyle = new M1.z_2();
-                    M1.N_2 baseStyle = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+                    androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
+                    androidx.compose.ui.text.TextStyle baseStyle = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
                     D0.o0_2.c(label, null,
                             M1.N_2.a(baseStyle,
                             j1.r_2.d, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0, composer,
@@ -629,7 +629,7 @@ public final class SupportContentLambda implements u5.f_2 {
                 }
             case 1:
                 {
-                    u0.y_2 columnScope = (u0.y_2) o1;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Q0.o_2 composer = (Q0.o_2) o2;
                     int flags = ((Number) o3).intValue();
                     v5.j_2.e(columnScope, "$this$DatePickerDialog");
@@ -645,7 +645,7 @@ public final class SupportContentLambda implements u5.f_2 {
                 }
             case 2:
                 {
-                    m0.u_2 visibilityScope = (m0.u_2) o1;
+                    androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) o1;
                     Q0.o_2 composer = (Q0.o_2) o2;
                     ((Number) o3).intValue();
                     v5.j_2.e(visibilityScope, "$this$AnimatedVisibility");
@@ -658,7 +658,7 @@ public final class SupportContentLambda implements u5.f_2 {
                         rememberedState = Q0.b_2.x(selected);
                         composer.l0(rememberedState);
                     }
-                    Q0.X_2 lastValue = (Q0.X_2) rememberedState;
+                    androidx.compose.runtime.MutableState lastValue = (androidx.compose.runtime.MutableState) rememberedState;
                     composer.q(false);
                     // Keep showing the last non-null value while the content animates out
                     if (selected != null) {
@@ -697,10 +697,10 @@ public final class SupportContentLambda implements u5.f_2 {
                     if ((flags & 0x13) == 18 && composer.D()) {
                         composer.U();
                     } else {
-                        z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
                         int compoundKey = composer.P;
-                        Q0.j0_2 locals = composer.n();
-                        c1.r_2 materialized = c1.a_2.c(composer, modifier);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
                         B1.l_2.b.getClass();
                         B1.j_2 constructor = B1.k_2.b;
                         composer.e0();
@@ -720,7 +720,7 @@ public final class SupportContentLambda implements u5.f_2 {
                         // The placeholder shows only while topic is exactly empty; whitespace
                         // alone hides it.
                         if (((String) ((MeetupFormState) firstValue).topic.getValue()).length() == 0) {
-                            Q1.l_2 fontFamily = AppTheme.primaryFont;
+                            androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.primaryFont;
                             long fontSize = W4.a_2.c(15);
                             CloudUtils.showText("\u0427\u0442\u043e \u043e\u0431\u0441\u0443\u0436\u0434\u0430\u0435\u043c, \u043d\u0430\u043f\u0440\u0438\u043c\u0435\u0440 \u0441\u043e\u0437\u0432\u043e\u043d \u043f\u043e \u043f\u0440\u043e\u0435\u043a\u0442\u0443",
                                     null, ((Palette) secondValue).getColor("dim"), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
@@ -743,10 +743,10 @@ public final class SupportContentLambda implements u5.f_2 {
                     if ((flags & 0x13) == 18 && composer.D()) {
                         composer.U();
                     } else {
-                        z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
                         int compoundKey = composer.P;
-                        Q0.j0_2 locals = composer.n();
-                        c1.r_2 materialized = c1.a_2.c(composer, modifier);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
                         B1.l_2.b.getClass();
                         B1.j_2 constructor = B1.k_2.b;
                         composer.e0();
@@ -766,7 +766,7 @@ public final class SupportContentLambda implements u5.f_2 {
                         // The placeholder shows only while itemName is exactly empty; whitespace
                         // alone hides it.
                         if (((String) ((ShoppingFormState) firstValue).itemName.getValue()).length() == 0) {
-                            Q1.l_2 fontFamily = AppTheme.primaryFont;
+                            androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.primaryFont;
                             long fontSize = W4.a_2.c(15);
                             CloudUtils.showText("\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0442\u043e\u0432\u0430\u0440",
                                     null, ((Palette) secondValue).getColor("dim"), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
@@ -779,7 +779,7 @@ public final class SupportContentLambda implements u5.f_2 {
                 }
             case 5:
                 {
-                    u0.T_2 flowScope = (u0.T_2) o1;
+                    androidx.compose.foundation.layout.FlowRowScope flowScope = (androidx.compose.foundation.layout.FlowRowScope) o1;
                     Q0.o_2 composer = (Q0.o_2) o2;
                     int flags = ((Number) o3).intValue();
                     v5.j_2.e(flowScope, "$this$FlowRow");
@@ -791,14 +791,14 @@ public final class SupportContentLambda implements u5.f_2 {
                         for (h5.i pair : (ArrayList<h5.i>) firstValue) {
                             String glyph = (String) pair.T;
                             String label = (String) pair.U;
-                            c1.r_2 chipModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(modifier,
+                            androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(modifier,
                                     26), j1.r_2.c(0.13F, BrandColors.primary), C0.e_2.a), 9, 0.0F, 2);
                             c1.i centerVertically = c1.c_2.d0;
-                            u0.d_2 top = u0.m_2.a;
-                            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(4), centerVertically, composer, 54);
+                            androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(4), centerVertically, composer, 54);
                             int compoundKey = composer.P;
-                            Q0.j0_2 locals = composer.n();
-                            c1.r_2 materialized = c1.a_2.c(composer, chipModifier);
+                            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, chipModifier);
                             B1.l_2.b.getClass();
                             B1.j_2 constructor = B1.k_2.b;
                             composer.e0();
@@ -816,9 +816,9 @@ public final class SupportContentLambda implements u5.f_2 {
                             Q0.b_2.G(composer, materialized, B1.k_2.d);
                             Palette palette = (Palette) secondValue;
                             IconGlyphs.glyph(15, 48, palette.getColor("text2"), composer, glyph);
-                            Q1.l_2 fontFamily = AppTheme.primaryFont;
+                            androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.primaryFont;
                             long fontSize = W4.a_2.c(12);
-                            Q1.t_2 weight = Q1.t_2.Y;
+                            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
                             CloudUtils.showText(label, null, palette.getColor("text2"), fontSize, null, weight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null,
                                     null, composer, 1772544, 3072, 122770);
                             composer.q(true);
@@ -828,7 +828,7 @@ public final class SupportContentLambda implements u5.f_2 {
                 }
             case 6:
                 {
-                    u0.y_2 columnScope = (u0.y_2) o1;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Q0.o_2 composer = (Q0.o_2) o2;
                     int flags = ((Number) o3).intValue();
                     v5.j_2.e(columnScope, "$this$SourceSheet");
@@ -836,12 +836,12 @@ public final class SupportContentLambda implements u5.f_2 {
                         composer.U();
                     } else {
                         AppTheme.sheetHandle(0, composer);
-                        c1.r_2 contentModifier = androidx.compose.foundation.layout.a_2.n(l4.f5_2.d(u0.e_2.q(u0.e_2.n(androidx.compose.foundation.layout.d_2.f(modifier,
+                        androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.a_2.n(l4.f5_2.d(u0.e_2.q(u0.e_2.n(androidx.compose.foundation.layout.d_2.f(modifier,
                                 1.0F))), l4.f5_2.c(composer), true), 16);
-                        z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
                         int compoundKey = composer.P;
-                        Q0.j0_2 locals = composer.n();
-                        c1.r_2 materialized = c1.a_2.c(composer, contentModifier);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, contentModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 constructor = B1.k_2.b;
                         composer.e0();
@@ -868,7 +868,7 @@ public final class SupportContentLambda implements u5.f_2 {
                 }
             case 7:
                 {
-                    u0.T_2 flowScope = (u0.T_2) o1;
+                    androidx.compose.foundation.layout.FlowRowScope flowScope = (androidx.compose.foundation.layout.FlowRowScope) o1;
                     Q0.o_2 composer = (Q0.o_2) o2;
                     int flags = ((Number) o3).intValue();
                     v5.j_2.e(flowScope, "$this$FlowRow");
@@ -885,13 +885,13 @@ public final class SupportContentLambda implements u5.f_2 {
                             }
                             String tag = (String) tagIterator.next();
                             v5.j_2.b(tag);
-                            c1.r_2 tagSize = androidx.compose.foundation.layout.d_2.h(modifier, 24);
+                            androidx.compose.ui.Modifier tagSize = androidx.compose.foundation.layout.d_2.h(modifier, 24);
                             Palette palette = (Palette) secondValue;
-                            c1.r_2 tagModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(tagSize,
+                            androidx.compose.ui.Modifier tagModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(tagSize,
                                     j1.r_2.c(0.8F, palette.getColor("plumDark")), C0.e_2.a), 9, 4);
-                            Q1.l_2 fontFamily = AppTheme.primaryFont;
+                            androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.primaryFont;
                             long fontSize = W4.a_2.c(12);
-                            Q1.t_2 weight = Q1.t_2.Y;
+                            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
                             CloudUtils.showText(tag, tagModifier, palette.getColor("text3"), fontSize, null, weight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null,
                                     null, composer, 1772544, 3072, 122768);
                         }
@@ -901,7 +901,7 @@ public final class SupportContentLambda implements u5.f_2 {
                 }
             case 8:
                 {
-                    u0.y_2 columnScope = (u0.y_2) o1;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Q0.o_2 composer = (Q0.o_2) o2;
                     int flags = ((Number) o3).intValue();
                     v5.j_2.e(columnScope, "$this$Section");
@@ -909,10 +909,10 @@ public final class SupportContentLambda implements u5.f_2 {
                         composer.U();
                     } else {
                         c1.i centerVertically = c1.c_2.d0;
-                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
                         int compoundKey = composer.P;
-                        Q0.j0_2 locals = composer.n();
-                        c1.r_2 materialized = c1.a_2.c(composer, modifier);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
                         B1.l_2.b.getClass();
                         B1.j_2 constructor = B1.k_2.b;
                         composer.e0();
@@ -928,20 +928,20 @@ public final class SupportContentLambda implements u5.f_2 {
                             W.S_2.v(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         Q0.b_2.G(composer, materialized, B1.k_2.d);
-                        Q0.b0_2 threshold = (Q0.b0_2) secondValue;
+                        androidx.compose.runtime.MutableDoubleState threshold = (androidx.compose.runtime.MutableDoubleState) secondValue;
                         // This is an exact comparison, so only 0.0 itself gets the first label. A
                         // value of 0.04 takes the formatted branch and still prints as 0,0 after
                         // rounding to one decimal.
-                        String label = threshold.h() == 0.0
+                        String label = threshold.getDoubleValue() == 0.0
                                 ? "\u041d\u0435 \u043f\u0440\u0438\u0441\u044b\u043b\u0430\u0442\u044c"
                                 : C1.Y_2.s("\u0411\u043e\u043b\u044c\u0448\u0435 \u0447\u0435\u043c \u043d\u0430 ",
                                 D5.w_2.k(String.format(Locale.ROOT, "%.1f",
-                                Arrays.copyOf(new Object[]{Double.valueOf(threshold.h())}, 1)), '.', ','), "%");
+                                Arrays.copyOf(new Object[]{Double.valueOf(threshold.getDoubleValue())}, 1)), '.', ','), "%");
                         if (!(1.0F > 0.0)) {
                             v0.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                        Q1.l_2 fontFamily = AppTheme.primaryFont;
+                        androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.primaryFont;
                         long fontSize = W4.a_2.c(15);
                         CloudUtils.showText(label, weightElement, ((Palette) firstValue).getColor("text"), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 1575936, 0, 130992);
@@ -984,7 +984,7 @@ public final class SupportContentLambda implements u5.f_2 {
                 }
             case 10:
                 {
-                    u0.T_2 flowScope = (u0.T_2) o1;
+                    androidx.compose.foundation.layout.FlowRowScope flowScope = (androidx.compose.foundation.layout.FlowRowScope) o1;
                     Q0.o_2 composer = (Q0.o_2) o2;
                     int flags = ((Number) o3).intValue();
                     v5.j_2.e(flowScope, "$this$FlowRow");
@@ -995,18 +995,18 @@ public final class SupportContentLambda implements u5.f_2 {
                                 959977}).iterator();
                         while (iterator.hasNext()) {
                             int rgb = ((Number) iterator.next()).intValue();
-                            c1.r_2 swatchSize = androidx.compose.foundation.layout.d_2.p(modifier, 28);
+                            androidx.compose.ui.Modifier swatchSize = androidx.compose.foundation.layout.d_2.p(modifier, 28);
                             // OR-ing in 0xff000000 sets the top byte above the 24-bit rgb to 0xff.
                             // For rgb 0x00FF00 the result is 0xFF00FF00. Every value in the list
                             // above is below 0x1000000; a larger value would change that top byte.
                             long color = j1.I_2.e(0xff000000L | rgb);
-                            C0.d_2 circle = C0.e_2.a;
-                            c1.r_2 swatch = androidx.compose.foundation.a_2.b(swatchSize, color, circle);
+                            androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
+                            androidx.compose.ui.Modifier swatch = androidx.compose.foundation.a_2.b(swatchSize, color, circle);
                             // Swatches take clicks only while the boolean held in second is false.
                             // Unboxing a null value there throws NullPointerException.
-                            boolean enabled = !(Boolean) ((Q0.X_2) secondValue).getValue();
+                            boolean enabled = !(Boolean) ((androidx.compose.runtime.MutableState) secondValue).getValue();
                             composer.a0(-1633490746);
-                            Q0.d0_2 selectedColor = (Q0.d0_2) firstValue;
+                            androidx.compose.runtime.MutableIntState selectedColor = (androidx.compose.runtime.MutableIntState) firstValue;
                             // The click callback and the semantics block are keyed on the same two
                             // inputs, selectedColor and rgb. A change in either rebuilds both for
                             // that swatch.
@@ -1018,7 +1018,7 @@ public final class SupportContentLambda implements u5.f_2 {
                             }
                             u5.a_2 onSelect = (u5.a_2) rememberedSelect;
                             composer.q(false);
-                            c1.r_2 clickableSwatch = CloudUtils.clickable(swatch, null, enabled, onSelect, composer, 1);
+                            androidx.compose.ui.Modifier clickableSwatch = CloudUtils.clickable(swatch, null, enabled, onSelect, composer, 1);
                             composer.a0(-1633490746);
                             boolean changedSemantics = composer.f(rgb) | composer.h(selectedColor);
                             Object rememberedSemantics = composer.O();
@@ -1028,11 +1028,11 @@ public final class SupportContentLambda implements u5.f_2 {
                             }
                             u5.c_2 semantics = (u5.c_2) rememberedSemantics;
                             composer.q(false);
-                            c1.r_2 semanticsModifier = J1.m_2.b(clickableSwatch, false, semantics);
-                            z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.X, false);
+                            androidx.compose.ui.Modifier semanticsModifier = J1.m_2.b(clickableSwatch, false, semantics);
+                            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.X, false);
                             int compoundKey = composer.P;
-                            Q0.j0_2 locals = composer.n();
-                            c1.r_2 materialized = c1.a_2.c(composer, semanticsModifier);
+                            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, semanticsModifier);
                             B1.l_2.b.getClass();
                             B1.j_2 constructor = B1.k_2.b;
                             composer.e0();
@@ -1051,7 +1051,7 @@ public final class SupportContentLambda implements u5.f_2 {
                             composer.a0(-2000376154);
                             // The ring test compares against the plain 24-bit rgb, not the color
                             // built above with 0xff in its top byte.
-                            if (selectedColor.h() == rgb) {
+                            if (selectedColor.getIntValue() == rgb) {
                                 u0.s_2.a(app.util.W4_2.a(androidx.compose.foundation.layout.d_2.p(modifier, 24), (float) 2.2,
                                         j1.r_2.d, circle), composer, 0);
                             }
@@ -1072,10 +1072,10 @@ public final class SupportContentLambda implements u5.f_2 {
                     } else {
                         SectionHeader header = (SectionHeader) firstValue;
                         float horizontal = 6;
-                        c1.r_2 padded = androidx.compose.foundation.layout.a_2.q(modifier, horizontal, 8, horizontal, 2);
-                        Q1.l_2 fontFamily = AppTheme.primaryFont;
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.q(modifier, horizontal, 8, horizontal, 2);
+                        androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.primaryFont;
                         long fontSize = W4.a_2.c(12);
-                        Q1.t_2 weight = Q1.t_2.Z;
+                        androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
                         long mutedColor = ((Palette) secondValue).getColor("muted");
                         M0.z3_2.b(header.title, padded, mutedColor, fontSize, weight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544,
                                 0, 130960);
@@ -1084,7 +1084,7 @@ public final class SupportContentLambda implements u5.f_2 {
                 }
             case 12:
                 {
-                    m0.u_2 visibilityScope = (m0.u_2) o1;
+                    androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) o1;
                     Q0.o_2 composer = (Q0.o_2) o2;
                     ((Number) o3).intValue();
                     v5.j_2.e(visibilityScope, "$this$AnimatedVisibility");
@@ -1092,21 +1092,21 @@ public final class SupportContentLambda implements u5.f_2 {
                     String text = ((ViewOnceMedia) firstValue).isVisual()
                             ? "\u041f\u0440\u043e\u0441\u043c\u043e\u0442\u0440 \u0442\u043e\u043b\u044c\u043a\u043e \u043e\u0434\u0438\u043d \u0440\u0430\u0437"
                             : "\u041f\u0440\u043e\u0441\u043b\u0443\u0448\u0438\u0432\u0430\u043d\u0438\u0435 \u0442\u043e\u043b\u044c\u043a\u043e \u043e\u0434\u0438\u043d \u0440\u0430\u0437";
-                    c1.r_2 badgeModifier = androidx.compose.foundation.layout.a_2.o(GlassModifiers.glass(c1.o_2.T, C0.e_2.b(18), null, false, null,
+                    androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.a_2.o(GlassModifiers.glass(c1.o_2.T, C0.e_2.b(18), null, false, null,
                             false, null, composer, 6, 126), 12, 9);
-                    Q1.t_2 weight = Q1.t_2.Y;
+                    androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
                     v5.j_2.e(weight, "weight");
-                    Q1.l_2 fontFamily = AppTheme.primaryFont;
+                    androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.primaryFont;
                     long fontSize = W4.a_2.d(12.0F, 4294967296L);
-                    M1.z_2 platformStyle = new M1.z_2();
-                    M1.N_2 style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+                    androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
+                    androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
                     M0.z3_2.b(text, badgeModifier, ((Palette) secondValue).getColor("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style,
                             composer, 0, 3072, 57336);
                     return unit;
                 }
             case 13:
                 {
-                    u0.q0_2 rowScope = (u0.q0_2) o1;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) o1;
                     Q0.o_2 composer = (Q0.o_2) o2;
                     int flags = ((Number) o3).intValue();
                     v5.j_2.e(rowScope, "$this$TextButton");
@@ -1129,7 +1129,7 @@ public final class SupportContentLambda implements u5.f_2 {
                 return assistantHintsItem(o1, o2, o3);
             case 15:
                 {
-                    u0.q0_2 rowScope = (u0.q0_2) o1;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) o1;
                     Q0.o_2 composer = (Q0.o_2) o2;
                     int flags = ((Number) o3).intValue();
                     v5.j_2.e(rowScope, "$this$SourceAlertButton");
@@ -1181,19 +1181,19 @@ public final class SupportContentLambda implements u5.f_2 {
                 return supportMenu(o1, o2, o3);
             default:
                 {
-                    u0.y_2 columnScope = (u0.y_2) o1;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Q0.o_2 composer = (Q0.o_2) o2;
                     int flags = ((Number) o3).intValue();
                     v5.j_2.e(columnScope, "$this$SourceSheet");
                     if ((flags & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        c1.r_2 fillModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.f(modifier,
+                        androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.f(modifier,
                                 1.0F), 1.0F);
-                        z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
                         int compoundKey = composer.P;
-                        Q0.j0_2 locals = composer.n();
-                        c1.r_2 materialized = c1.a_2.c(composer, fillModifier);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, fillModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 constructor = B1.k_2.b;
                         composer.e0();

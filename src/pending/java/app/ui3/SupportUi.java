@@ -21,11 +21,11 @@ public abstract class SupportUi {
      * renderSupportScreen passes a ViewModelCallback to sharedState.a, and rememberSupportState
      * reads it back as a u5.c_2, so both see the same callback when one is nested in the other.
      */
-    public static final Q0.X0_2 sharedState;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal sharedState;
 
     static {
         LambdaCache defaultFactory = new LambdaCache(27);
-        sharedState = new Q0.X0_2(defaultFactory);
+        sharedState = new androidx.compose.runtime.StaticProvidableCompositionLocal(defaultFactory);
     }
 
     /**
@@ -33,7 +33,7 @@ public abstract class SupportUi {
      * badge and, unless isLast, a bottom separator.
      */
     public static final void renderMessageItem(SupportState state, InboxItem item, boolean isLast, boolean isPinned,
-            c1.r_2 modifier, u5.a_2 onLongClick, Q0.o_2 composer, int changed, int defaults) {
+            androidx.compose.ui.Modifier modifier, u5.a_2 onLongClick, Q0.o_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(item, "item");
         composer.c0(2138275176);
@@ -45,7 +45,7 @@ public abstract class SupportUi {
         // the value is replaced by the companion below.
         int modifierDefault = defaults & 0x10;
         int dirtyWithModifier;
-        c1.r_2 rowModifier;
+        androidx.compose.ui.Modifier rowModifier;
         if (modifierDefault != 0) {
             dirtyWithModifier = dirty | 0x6000;
             rowModifier = modifier;
@@ -91,12 +91,12 @@ public abstract class SupportUi {
             }
             // A positive count switches the title weight, the time colour and the subtitle colour.
             boolean highlighted = count > 0;
-            c1.r_2 outerModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
-            c1.j_2 topStart = c1.c_2.T;
-            z1.H_2 outerPolicy = u0.s_2.d(topStart, false);
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+            androidx.compose.ui.Alignment topStart = c1.c_2.T;
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = u0.s_2.d(topStart, false);
             int outerHash = composer.P;
-            Q0.j0_2 outerLocals = composer.n();
-            c1.r_2 outerMaterialized = c1.a_2.c(composer, outerModifier);
+            androidx.compose.runtime.CompositionLocalMap outerLocals = composer.n();
+            androidx.compose.ui.Modifier outerMaterialized = c1.a_2.c(composer, outerModifier);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
@@ -116,15 +116,15 @@ public abstract class SupportUi {
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G(composer, outerMaterialized, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            c1.r_2 rowWidth = androidx.compose.foundation.layout.d_2.f(rowModifier, 1.0F);
+            androidx.compose.ui.Modifier rowWidth = androidx.compose.foundation.layout.d_2.f(rowModifier, 1.0F);
             composer.a0(1849434622);
             Object remembered = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             // Remembered with no key, so the same interaction source survives every recomposition
             // of this row.
-            s0.k_2 interactionSource = (s0.k_2) (remembered == empty ? n0.M_2.t(composer) : remembered);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? n0.M_2.t(composer) : remembered);
             composer.q(false);
-            J1.h_2 role = new J1.h_2(0);
+            androidx.compose.ui.semantics.Role role = new J1.h_2(0);
             composer.a0(5004770);
             boolean stateChanged = composer.j(state);
             Object openAction = composer.O();
@@ -137,14 +137,14 @@ public abstract class SupportUi {
             }
             v5.h_2 openReference = (v5.h_2) openAction;
             composer.q(false);
-            c1.r_2 rowContentModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.i(rowWidth,
+            androidx.compose.ui.Modifier rowContentModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.i(rowWidth,
                     interactionSource, false, null, role, null, longClick, null, (u5.a_2) openReference, 428), 0.0F, 14, 1);
             c1.i centerVertically = c1.c_2.d0;
-            u0.d_2 arrangement = u0.m_2.a;
-            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(12), centerVertically, composer, 54);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(12), centerVertically, composer, 54);
             int rowHash = composer.P;
-            Q0.j0_2 rowLocals = composer.n();
-            c1.r_2 rowMaterialized = c1.a_2.c(composer, rowContentModifier);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+            androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowContentModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -157,13 +157,13 @@ public abstract class SupportUi {
                 W.S_2.v(rowHash, composer, rowHash, setHash);
             }
             Q0.b_2.G(composer, rowMaterialized, setModifier);
-            u0.r0_2 rowScope = u0.r0_2.a;
-            c1.r_2 avatarModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(companion, 52),
+            androidx.compose.foundation.layout.RowScope rowScope = u0.r0_2.a;
+            androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(companion, 52),
                     colors.color("accent"), C0.e_2.a);
-            z1.H_2 avatarPolicy = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.layout.MeasurePolicy avatarPolicy = u0.s_2.d(c1.c_2.X, false);
             int avatarHash = composer.P;
-            Q0.j0_2 avatarLocals = composer.n();
-            c1.r_2 avatarMaterialized = c1.a_2.c(composer, avatarModifier);
+            androidx.compose.runtime.CompositionLocalMap avatarLocals = composer.n();
+            androidx.compose.ui.Modifier avatarMaterialized = c1.a_2.c(composer, avatarModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -180,11 +180,11 @@ public abstract class SupportUi {
             int iconRes = owner ? 2131166539 : 2131166540;
             ArchivePullComponents.AppIcon(iconRes, 32, null, colors.color("onAccent"), null, composer, 48, 20);
             composer.q(true);
-            c1.r_2 columnModifier = rowScope.a(1.0F, true);
-            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(3), c1.c_2.f0, composer, 6);
+            androidx.compose.ui.Modifier columnModifier = rowScope.a(1.0F, true);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(3), c1.c_2.f0, composer, 6);
             int columnHash = composer.P;
-            Q0.j0_2 columnLocals = composer.n();
-            c1.r_2 columnMaterialized = c1.a_2.c(composer, columnModifier);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, columnModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -198,10 +198,10 @@ public abstract class SupportUi {
             }
             Q0.b_2.G(composer, columnMaterialized, setModifier);
             float gap = 8;
-            u0.p0_2 titleRowPolicy = u0.n0_2.a(u0.m_2.g(gap), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = u0.n0_2.a(u0.m_2.g(gap), centerVertically, composer, 54);
             int titleRowHash = composer.P;
-            Q0.j0_2 titleRowLocals = composer.n();
-            c1.r_2 titleRowMaterialized = c1.a_2.c(composer, companion);
+            androidx.compose.runtime.CompositionLocalMap titleRowLocals = composer.n();
+            androidx.compose.ui.Modifier titleRowMaterialized = c1.a_2.c(composer, companion);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -215,19 +215,19 @@ public abstract class SupportUi {
             }
             Q0.b_2.G(composer, titleRowMaterialized, setModifier);
             String title = Strings.localized(owner ? "Ответы пользователям" : "Поддержка Острова", composer);
-            c1.r_2 titleModifier = rowScope.a(1.0F, true);
+            androidx.compose.ui.Modifier titleModifier = rowScope.a(1.0F, true);
             long titleSize = W4.a_2.c(16);
-            Q1.t_2 titleWeight = highlighted ? Q1.t_2.Z : Q1.t_2.Y;
+            androidx.compose.ui.text.font.FontWeight titleWeight = highlighted ? Q1.t_2.Z : Q1.t_2.Y;
             M0.z3_2.b(title, titleModifier, colors.color("text"), titleSize, titleWeight, null, 0L, null, null, 0L, 0, false,
                     1, 0, null, null, composer, 3072, 3072, 122832);
             composer.a0(-775070279);
             // The pin icon and its box are emitted only for pinned rows.
             if (isPinned) {
-                c1.r_2 pinModifier = app.util.X_2.a(companion, 45.0F);
-                z1.H_2 pinPolicy = u0.s_2.d(topStart, false);
+                androidx.compose.ui.Modifier pinModifier = app.util.X_2.a(companion, 45.0F);
+                androidx.compose.ui.layout.MeasurePolicy pinPolicy = u0.s_2.d(topStart, false);
                 int pinHash = composer.P;
-                Q0.j0_2 pinLocals = composer.n();
-                c1.r_2 pinMaterialized = c1.a_2.c(composer, pinModifier);
+                androidx.compose.runtime.CompositionLocalMap pinLocals = composer.n();
+                androidx.compose.ui.Modifier pinMaterialized = c1.a_2.c(composer, pinModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(nodeFactory);
@@ -254,10 +254,10 @@ public abstract class SupportUi {
             }
             composer.q(false);
             composer.q(true);
-            u0.p0_2 subtitleRowPolicy = u0.n0_2.a(u0.m_2.g(gap), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy subtitleRowPolicy = u0.n0_2.a(u0.m_2.g(gap), centerVertically, composer, 54);
             int subtitleRowHash = composer.P;
-            Q0.j0_2 subtitleRowLocals = composer.n();
-            c1.r_2 subtitleRowMaterialized = c1.a_2.c(composer, companion);
+            androidx.compose.runtime.CompositionLocalMap subtitleRowLocals = composer.n();
+            androidx.compose.ui.Modifier subtitleRowMaterialized = c1.a_2.c(composer, companion);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -293,13 +293,13 @@ public abstract class SupportUi {
                     JSONArray files = last.optJSONArray("files");
                     // A missing files array gives length 0, so the range is empty and hasPhoto
                     // stays false.
-                    A5.e_2 range = I.k_2.l(0, files != null ? files.length() : 0);
+                    kotlin.ranges.IntProgression range = I.k_2.l(0, files != null ? files.length() : 0);
                     // Whether any attached file is a photo
                     boolean hasPhoto = false;
                     if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
-                        A5.f_2 iterator = range.iterator();
-                        while (iterator.V) {
-                            int index = iterator.a();
+                        kotlin.collections.IntIterator iterator = range.iterator();
+                        while (iterator.hasNext()) {
+                            int index = iterator.nextInt();
                             JSONObject file;
                             String kind;
                             // Entries that are not objects count as kind null, so they never match
@@ -343,7 +343,7 @@ public abstract class SupportUi {
                         ? Strings.localized("Напишите, если что-то не так", composer) : preview;
                 composer.q(false);
             }
-            c1.r_2 subtitleModifier = rowScope.a(1.0F, true);
+            androidx.compose.ui.Modifier subtitleModifier = rowScope.a(1.0F, true);
             long subtitleSize = W4.a_2.c(14);
             M0.z3_2.b(subtitle, subtitleModifier, colors.color(highlighted ? "text3" : "muted"), subtitleSize, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122864);
@@ -406,14 +406,14 @@ public abstract class SupportUi {
             composer.a0(5004770);
             boolean vmChanged = composer.h(vm);
             Object stateSlot = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             // Keyed on vm. A new view model gets a fresh holder starting at null, and the callback
             // below is rebuilt against that holder.
             if (vmChanged || stateSlot == empty) {
                 stateSlot = Q0.b_2.x(null);
                 composer.l0(stateSlot);
             }
-            Q0.X_2 mutableState = (Q0.X_2) stateSlot;
+            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) stateSlot;
             composer.q(false);
             composer.a0(5004770);
             boolean vmChanged2 = composer.h(vm);
@@ -424,7 +424,7 @@ public abstract class SupportUi {
             }
             u5.c_2 callback = (u5.c_2) callbackSlot;
             composer.q(false);
-            Q0.b_2.a(sharedState.a(callback), Y0.j_2.d(-535697907, new ComposableBlockLambda(content, 17), composer),
+            Q0.b_2.a(sharedState.provides(callback), Y0.j_2.d(-535697907, new ComposableBlockLambda(content, 17), composer),
                     composer, 56);
             int vmBits = dirty & 0xe;
             ComponentsKt.SupportScreenEffects(vm, composer, vmBits);
@@ -458,7 +458,7 @@ public abstract class SupportUi {
     /**
      * Support menu popup plus the sheet it can open. The menu starts visible and the sheet hidden.
      */
-    public static final void showSupportDialog(SupportState state, boolean expanded, i1.c_2 anchor, Y0.d_2 content,
+    public static final void showSupportDialog(SupportState state, boolean expanded, androidx.compose.ui.geometry.Rect anchor, Y0.d_2 content,
             u5.a_2 dismiss, Q0.o_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(dismiss, "dismiss");
@@ -474,29 +474,29 @@ public abstract class SupportUi {
             // the menu flag starts true. They persist for the life of this call site.
             composer.a0(1849434622);
             Object firstSlot = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (firstSlot == empty) {
                 firstSlot = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(firstSlot);
             }
-            Q0.W0_2 mutableState = (Q0.X_2) firstSlot;
+            androidx.compose.runtime.State mutableState = (androidx.compose.runtime.MutableState) firstSlot;
             Object sheetSlot = n0.M_2.l(1849434622, composer, false);
             if (sheetSlot == empty) {
                 sheetSlot = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(sheetSlot);
             }
-            Q0.X_2 sheetVisible = (Q0.X_2) sheetSlot;
+            androidx.compose.runtime.MutableState sheetVisible = (androidx.compose.runtime.MutableState) sheetSlot;
             Object menuSlot = n0.M_2.l(1849434622, composer, false);
             if (menuSlot == empty) {
                 menuSlot = Q0.b_2.x(Boolean.TRUE);
                 composer.l0(menuSlot);
             }
-            Q0.X_2 menuVisible = (Q0.X_2) menuSlot;
+            androidx.compose.runtime.MutableState menuVisible = (androidx.compose.runtime.MutableState) menuSlot;
             composer.q(false);
-            Q0.X_2 chatsState = app.util.D5_2.b(state.viewModel.chatsRepo.store.state, composer);
+            androidx.compose.runtime.MutableState chatsState = app.util.D5_2.b(state.viewModel.chatsRepo.store.state, composer);
             composer.a0(644128566);
             if ((Boolean) menuVisible.getValue()) {
-                C0.d_2 shape = SourceMenu.defaultShape;
+                androidx.compose.foundation.shape.RoundedCornerShape shape = SourceMenu.defaultShape;
                 composer.a0(644132200);
                 // The header is built only while the first flag is true. Otherwise null is passed.
                 Y0.d_2 header = ((Boolean) mutableState.getValue()).booleanValue()
@@ -553,7 +553,7 @@ public abstract class SupportUi {
         } else {
             ChatOperations chatOperations = AppUtilsKt.rememberChatOperations(vm, composer, dirty & 0xe);
             composer.a0(1548274728);
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             // Null operations, a null via, or operations for a different owner all take this
             // branch. via is checked before equals, so equals never sees null.
             if (chatOperations == null || via == null || !chatOperations.ownerOperation.equals(via)) {
@@ -625,7 +625,7 @@ public abstract class SupportUi {
         // A caught failure that is an h5.k_2 maps to 0, so 0 stands for both the epoch itself and
         // unreadable input.
         Long fallback = 0L;
-        return ((Number) (result instanceof h5.k_2 ? fallback : result)).longValue();
+        return ((Number) (result instanceof kotlin.Result.Failure ? fallback : result)).longValue();
     }
 
     /**
@@ -635,7 +635,7 @@ public abstract class SupportUi {
     public static final SupportState rememberSupportState(MainViewModel vm, Q0.o_2 composer) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         composer.a0(-1060206499);
-        Q0.W0_2 accountState = app.util.D5_2.b(vm.session.accountState, composer);
+        androidx.compose.runtime.State accountState = app.util.D5_2.b(vm.session.accountState, composer);
         OwnerOperation ownerOperation = CloudUtils.rememberOwnerOperation(vm, composer);
         // A missing "ostrovCloudUnlimited" key counts as false.
         boolean unlimited = ((AccountState) accountState.getValue()).cloudCache.optBoolean("ostrovCloudUnlimited", false);
@@ -645,7 +645,7 @@ public abstract class SupportUi {
         // a new SupportState, discarding the old one.
         boolean inputsChanged = composer.h(vm) | composer.h(ownerOperation) | composer.i(unlimited) | composer.h(callback);
         Object stateSlot = composer.O();
-        Q0.S_2 empty = Q0.k_2.a;
+        java.lang.Object empty = Q0.k_2.a;
         if (inputsChanged || stateSlot == empty) {
             if (ownerOperation != null) {
                 stateSlot = new SupportState(vm, ownerOperation, unlimited, callback);

@@ -2,13 +2,13 @@ package app.ui3;
 
 public final class SuspendContinuation3 extends n5.c_2 {
 
-    public Q0.X_2 state;
+    public androidx.compose.runtime.MutableState state;
 
     public Object result;
 
     public int label;
 
-    public SuspendContinuation3(l5.c_2 continuation) {
+    public SuspendContinuation3(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -4,10 +4,10 @@ public final class SwipeToggleAction implements u5.a_2 {
     public final int mode;
     public final app.ui3.SwipeState target;
     public final float amount;
-    public final Q0.X_2 first;
-    public final Q0.X_2 second;
+    public final androidx.compose.runtime.MutableState first;
+    public final androidx.compose.runtime.MutableState second;
 
-    public SwipeToggleAction(app.ui3.SwipeState p1, float p2, Q0.X_2 p3, Q0.X_2 p4, int p5) {
+    public SwipeToggleAction(app.ui3.SwipeState p1, float p2, androidx.compose.runtime.MutableState p3, androidx.compose.runtime.MutableState p4, int p5) {
         this.mode = p5;
         this.target = p1;
         this.amount = p2;

@@ -61,20 +61,20 @@ public final class SwitchLambda implements Function1 {
             }
             case 2: {
                 // Only the non-null check runs. No semantics property is set here.
-                Intrinsics.e((J1.k_2) obj, "$this$clearAndSetSemantics");
+                Intrinsics.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
                 return Unit.INSTANCE;
             }
             case 3: {
-                B1.N_2 contentDrawScope = (B1.N_2) obj;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 Intrinsics.e(contentDrawScope, "$this$drawWithContent");
                 // The content is drawn first, so the gradient below is painted over it.
-                contentDrawScope.a();
+                contentDrawScope.drawContent();
                 // Color r_2.b holds from 0 to 62% of the gradient, then blends into r_2.k at 100%.
                 l1.d_2.x(contentDrawScope, S3.g_2.p(new Pair[]{new Pair(Float.valueOf(0.0f), new j1.r_2(j1.r_2.b)), new Pair(Float.valueOf(0.62f), new j1.r_2(j1.r_2.b)), new Pair(Float.valueOf(1.0f), new j1.r_2(j1.r_2.k))}, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
                 return Unit.INSTANCE;
             }
             case 4: {
-                j1.J_2 graphicsLayerScope = (j1.J_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 Intrinsics.e(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.h(true);
                 // Both values are k0.b() times 30, so they scale with whatever k0.b() returns.
@@ -82,7 +82,7 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                J1.k_2 semanticsScope = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.e(semanticsScope, "$this$semantics");
                 B5.e_2[] properties = J1.u_2.a;
                 semanticsScope.f(J1.s_2.o, Unit.INSTANCE);
@@ -99,7 +99,7 @@ public final class SwitchLambda implements Function1 {
                 return -((Integer) obj).intValue() / 12;
             }
             case 8: {
-                J1.k_2 semanticsScope = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.e(semanticsScope, "$this$semantics");
                 J1.u_2.g(semanticsScope, "Написать сообщение");
                 return Unit.INSTANCE;
@@ -111,7 +111,7 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                j1.J_2 graphicsLayerScope = (j1.J_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 Intrinsics.e(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.n(45.0f);
                 return Unit.INSTANCE;
@@ -123,46 +123,46 @@ public final class SwitchLambda implements Function1 {
                 return source.key;
             }
             case 12: {
-                J1.k_2 semanticsScope = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.e(semanticsScope, "$this$semantics");
                 J1.u_2.g(semanticsScope, "Очистить");
                 return Unit.INSTANCE;
             }
             case 13: {
-                J1.k_2 semanticsScope = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.e(semanticsScope, "$this$semantics");
                 J1.u_2.e(semanticsScope);
                 return Unit.INSTANCE;
             }
             case 14: {
-                J1.k_2 semanticsScope = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.e(semanticsScope, "$this$semantics");
                 J1.u_2.l(semanticsScope, 0);
                 return Unit.INSTANCE;
             }
             case 15: {
-                M0.e3_2 sheetValue = (M0.e3_2) obj;
+                androidx.compose.material3.SheetValue sheetValue = (androidx.compose.material3.SheetValue) obj;
                 Intrinsics.e(sheetValue, "it");
                 // True for every sheet value except Hidden.
                 return Boolean.valueOf(sheetValue != M0.e3_2.Hidden);
             }
             case 16: {
-                J1.k_2 semanticsScope = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.e(semanticsScope, "$this$semantics");
                 J1.u_2.e(semanticsScope);
                 return Unit.INSTANCE;
             }
             case 17: {
-                j1.J_2 graphicsLayerScope = (j1.J_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 Intrinsics.e(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.j(1);
                 return Unit.INSTANCE;
             }
             case 18: {
-                B1.N_2 contentDrawScope = (B1.N_2) obj;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 Intrinsics.e(contentDrawScope, "$this$drawWithContent");
-                contentDrawScope.a();
-                l1.d_2 drawScope = contentDrawScope.T;
+                contentDrawScope.drawContent();
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = contentDrawScope.T;
                 // The low 32 bits of c() are read as float bits. The fade starts D(26) before that
                 // value.
                 float fadeStart = Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)) - contentDrawScope.D(26);
@@ -177,7 +177,7 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                j1.J_2 graphicsLayerScope = (j1.J_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 Intrinsics.e(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.h(true);
                 // Same shape as id 4, with a factor of 4 and 3 as the last argument.
@@ -185,7 +185,7 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                J1.k_2 semanticsScope = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.e(semanticsScope, "$this$semantics");
                 // This label goes through Localization2.translate. The other labels in this class
                 // are passed as literals.
@@ -193,7 +193,7 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                J1.k_2 semanticsScope = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.e(semanticsScope, "$this$semantics");
                 J1.u_2.e(semanticsScope);
                 return Unit.INSTANCE;
@@ -204,7 +204,7 @@ public final class SwitchLambda implements Function1 {
                 return job.id;
             }
             case 23: {
-                j1.J_2 graphicsLayerScope = (j1.J_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 Intrinsics.e(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.j(1);
                 return Unit.INSTANCE;
@@ -237,14 +237,14 @@ public final class SwitchLambda implements Function1 {
                 return CrashReports.redact(line);
             }
             case 28: {
-                J1.k_2 semanticsScope = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.e(semanticsScope, "$this$semantics");
                 J1.u_2.g(semanticsScope, "Отменить редактирование");
                 return Unit.INSTANCE;
             }
             // Any id that no case matches lands here.
             default: {
-                J1.k_2 semanticsScope = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.e(semanticsScope, "$this$semantics");
                 J1.u_2.g(semanticsScope, "Не отвечать");
                 return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class SwitchingCallback implements u5.c_2 {
             case 18:
                 // The mask clears only bit 63, so the int is just the low 32 bits of the field;
                 // for example, 0x1_0000_0005 gives 5.
-                int value = (int) (Long.MAX_VALUE & ((Y1.l_2) arg).a);
+                int value = (int) (Long.MAX_VALUE & ((androidx.compose.ui.unit.IntOffset) arg).a);
                 function1.h(value);
                 return h5.p_2.a;
             case 17:
@@ -52,7 +52,7 @@ public final class SwitchingCallback implements u5.c_2 {
             case 15:
                 h1.r_2 it = (h1.r_2) arg;
                 v5.j_2.e(it, "it");
-                Boolean b = ((h1.s_2) it).b();
+                Boolean b = ((androidx.compose.ui.focus.FocusStateImpl) it).b();
                 function1.h(b);
                 return h5.p_2.a;
             case 14:
@@ -78,7 +78,7 @@ public final class SwitchingCallback implements u5.c_2 {
             case 12:
                 h1.r_2 it2 = (h1.r_2) arg;
                 v5.j_2.e(it2, "it");
-                Boolean b3 = ((h1.s_2) it2).b();
+                Boolean b3 = ((androidx.compose.ui.focus.FocusStateImpl) it2).b();
                 function1.h(b3);
                 return h5.p_2.a;
             case 11:
@@ -146,14 +146,14 @@ public final class SwitchingCallback implements u5.c_2 {
                 function1.h(arg);
                 return h5.p_2.a;
             case 4:
-                J1.k_2 semantics = (J1.k_2) arg;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(semantics, "$this$semantics");
                 // next maps the label to the text written into the semantics and must return a
                 // String.
                 J1.u_2.g(semantics, (String) function1.h("Сохранить ник"));
                 return h5.p_2.a;
             case 3:
-                J1.k_2 semantics2 = (J1.k_2) arg;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(semantics2, "$this$semantics");
                 J1.u_2.g(semantics2, (String) function1.h("Имя пользователя"));
                 return h5.p_2.a;
@@ -173,7 +173,7 @@ public final class SwitchingCallback implements u5.c_2 {
                 function1.h(text5);
                 return h5.p_2.a;
             default:
-                J1.k_2 semantics3 = (J1.k_2) arg;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(semantics3, "$this$semantics");
                 J1.u_2.g(semantics3, (String) function1.h("Отправить"));
                 return h5.p_2.a;

@@ -10,9 +10,9 @@ public final class SyncAction implements u5.Function0 {
     public final int kind;
     public final MainViewModel host;
     public final PollSession owner;
-    public final Q0.X_2 stateHolder;
+    public final androidx.compose.runtime.MutableState stateHolder;
 
-    public SyncAction(MainViewModel host, PollSession owner, Q0.X_2 stateHolder, int kind) {
+    public SyncAction(MainViewModel host, PollSession owner, androidx.compose.runtime.MutableState stateHolder, int kind) {
         this.kind = kind;
         this.host = host;
         this.owner = owner;

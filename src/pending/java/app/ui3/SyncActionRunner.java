@@ -15,11 +15,11 @@ public final class SyncActionRunner implements Function0 {
     public final CoroutineScope $coroutineScope;
     public final MutableState $videoPlayerState;
     public final VideoPlayerState $playerState;
-    public final n0.d_2 $thumbOffset;
+    public final androidx.compose.animation.core.Animatable $thumbOffset;
     public final Function0 $firstFrameLoadState;
 
     public SyncActionRunner(CoroutineScope coroutineScope, MutableState videoPlayerState, VideoPlayerState playerState,
-            n0.d_2 thumbOffset, Function0 firstFrameLoadState, int variant) {
+            androidx.compose.animation.core.Animatable thumbOffset, Function0 firstFrameLoadState, int variant) {
         this.$$default = variant;
         this.$coroutineScope = coroutineScope;
         this.$videoPlayerState = videoPlayerState;
@@ -34,7 +34,7 @@ public final class SyncActionRunner implements Function0 {
             case 0:
                 {
                     VideoPlayerState playerState = this.$playerState;
-                    n0.d_2 thumbOffset = this.$thumbOffset;
+                    androidx.compose.animation.core.Animatable thumbOffset = this.$thumbOffset;
                     Function0 firstFrameLoadState = this.$firstFrameLoadState;
                     FilePreviews.handleTap(this.$coroutineScope, this.$videoPlayerState, playerState, thumbOffset,
                             firstFrameLoadState);
@@ -43,7 +43,7 @@ public final class SyncActionRunner implements Function0 {
             case 1:
                 {
                     VideoPlayerState playerState = this.$playerState;
-                    n0.d_2 thumbOffset = this.$thumbOffset;
+                    androidx.compose.animation.core.Animatable thumbOffset = this.$thumbOffset;
                     Function0 firstFrameLoadState = this.$firstFrameLoadState;
                     FilePreviews.handleTap(this.$coroutineScope, this.$videoPlayerState, playerState, thumbOffset,
                             firstFrameLoadState);

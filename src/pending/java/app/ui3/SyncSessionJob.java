@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that joins VoicePlayer to the session's room with the accounts, or leaves that
  * room, depending on loggedIn. It never suspends.
  */
-public final class SyncSessionJob extends SuspendLambda implements Function2 {
+public final class SyncSessionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean loggedIn;
     public final List accounts;
     public final ChatRoom session;

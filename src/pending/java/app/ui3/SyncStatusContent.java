@@ -65,7 +65,7 @@ public final class SyncStatusContent implements u5.e_2 {
                     composer.U();
                 } else {
                     app.ui3.AppThemeKt.GlowBox(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c,
-                            (u0.i0_2) this.first), (Y0.d_2) this.second, composer, 0);
+                            (androidx.compose.foundation.layout.PaddingValues) this.first), (Y0.d_2) this.second, composer, 0);
                 }
                 return h5.p_2.a;
             }

@@ -28,7 +28,7 @@ public abstract class TabContentKt {
      * Column of icon and label that calls onClick when tapped. The tint is accentPale while
      * selected and resolveTint otherwise; the same tint is used for icon and text.
      */
-    public static final void newsButton(int changed, Q0.o_2 composer, c1.r_2 modifier, u5.a_2 onClick, boolean selected) {
+    public static final void newsButton(int changed, Q0.o_2 composer, androidx.compose.ui.Modifier modifier, u5.a_2 onClick, boolean selected) {
         composer.c0(-2045369517);
         int dirty;
         // Each argument owns a pair of bits in changed: selected uses 2/4, modifier 16/32 and
@@ -47,7 +47,7 @@ public abstract class TabContentKt {
         } else {
             Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
             String label = Strings.localized("Новости", composer);
-            c1.r_2 clickable = androidx.compose.foundation.a_2.g(modifier, false, null, new J1.h_2(4), onClick, 3);
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(modifier, false, null, new J1.h_2(4), onClick, 3);
             composer.a0(-1633490746);
             // The semantics callback is rebuilt when the localized label changes or when the
             // selected pair holds exactly 4. Otherwise the cached callback is reused.
@@ -59,12 +59,12 @@ public abstract class TabContentKt {
             }
             u5.c_2 semantics = (u5.c_2) semanticsInit;
             composer.q(false);
-            c1.r_2 columnModifier = J1.m_2.b(clickable, false, semantics);
+            androidx.compose.ui.Modifier columnModifier = J1.m_2.b(clickable, false, semantics);
             c1.h_2 horizontalAlignment = c1.c_2.g0;
-            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.e, horizontalAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.e, horizontalAlignment, composer, 54);
             int compoundKey = composer.P;
-            Q0.j0_2 localMap = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, columnModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, columnModifier);
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -139,7 +139,7 @@ public abstract class TabContentKt {
         // combination runs the body.
         if ((dirty3 & 0x493) != 1170 || !composer.D()) {
             composer.W();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if ((changed & 1) != 0 && !composer.B()) {
                 composer.U();
                 // The tabSelected bits (0x70) are cleared when it was defaulted, even on this path
@@ -181,7 +181,7 @@ public abstract class TabContentKt {
             }
             composer.r();
             SharedPreferences preferences = vm.prefs;
-            Q0.X_2 flagState = PrefStates.rememberFlag(preferences, composer);
+            androidx.compose.runtime.MutableState flagState = PrefStates.rememberFlag(preferences, composer);
             Boolean flag = (Boolean) flagState.getValue();
             String section = vm.getSection();
             composer.a0(-1746271574);
@@ -201,7 +201,7 @@ public abstract class TabContentKt {
             // The sync effect is keyed on the stored flag and the current section, so it restarts
             // whenever either changes.
             Q0.b_2.i(flag, section, syncEffect, composer);
-            Q0.X_2 countersState = app.util.D5_2.b((I5.S_2) vm.tabCounters.flow, composer);
+            androidx.compose.runtime.MutableState countersState = app.util.D5_2.b((I5.S_2) vm.tabCounters.flow, composer);
             composer.a0(1849434622);
             Object tabsInit = composer.O();
             // The filtered tab list is built once and then reused. Later changes to tabItems are
@@ -231,7 +231,7 @@ public abstract class TabContentKt {
             }
             u5.a_2 savedTabFactory = (u5.a_2) savedTabFactoryInit;
             composer.q(false);
-            Q0.X_2 savedTab = (Q0.X_2) a.a_2.d(savedTabInputs, null, savedTabFactory, composer, 3072, 6);
+            androidx.compose.runtime.MutableState savedTab = (androidx.compose.runtime.MutableState) a.a_2.d(savedTabInputs, null, savedTabFactory, composer, 3072, 6);
             Object[] profileInputs = new Object[0];
             composer.a0(1849434622);
             Object profileFactoryInit = composer.O();
@@ -241,14 +241,14 @@ public abstract class TabContentKt {
             }
             u5.a_2 profileFactory = (u5.a_2) profileFactoryInit;
             composer.q(false);
-            Q0.X_2 profileShown = (Q0.X_2) a.a_2.d(profileInputs, null, profileFactory, composer, 3072, 6);
+            androidx.compose.runtime.MutableState profileShown = (androidx.compose.runtime.MutableState) a.a_2.d(profileInputs, null, profileFactory, composer, 3072, 6);
             composer.a0(1849434622);
             Object statusOpenInit = composer.O();
             if (statusOpenInit == empty) {
                 statusOpenInit = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(statusOpenInit);
             }
-            Q0.X_2 statusOpen = (Q0.X_2) statusOpenInit;
+            androidx.compose.runtime.MutableState statusOpen = (androidx.compose.runtime.MutableState) statusOpenInit;
             composer.q(false);
             boolean showProfile;
             // The profile row shows when the section is "you" or when profileShown has been set,
@@ -314,7 +314,7 @@ public abstract class TabContentKt {
                 pendingInit = Q0.b_2.x(null);
                 composer.l0(pendingInit);
             }
-            Q0.X_2 pendingTab = (Q0.X_2) pendingInit;
+            androidx.compose.runtime.MutableState pendingTab = (androidx.compose.runtime.MutableState) pendingInit;
             composer.q(false);
             // pending is an index into the filtered tabs. It is dropped once the section equals
             // that tab's key, so it is only visible while the switch has not landed yet.
@@ -336,7 +336,7 @@ public abstract class TabContentKt {
             composer.q(false);
             // The handler is wrapped in state so the content lambda reads the latest handler
             // without being rebuilt itself.
-            Q0.X_2 onTabClickState = Q0.b_2.F(onTabClick, composer);
+            androidx.compose.runtime.MutableState onTabClickState = Q0.b_2.F(onTabClick, composer);
             String currentSection = vm.getSection();
             composer.a0(-1224400529);
             boolean changeInvalid = composer.j(tabs) | composer.j(vm) | composer.h(savedTab) | composer.h(profileShown);
@@ -356,23 +356,23 @@ public abstract class TabContentKt {
             if (Float.compare(insetBottom, 32) <= 0) {
                 // Examples: an inset of 24 gives 22, an inset of 6 gives 8 (the minimum), and an
                 // inset of 40 gives 48. An inset of exactly 32 gives 30.
-                Y1.f_2 reduced = new Y1.f_2(insetBottom - 2);
-                Y1.f_2 minimum = new Y1.f_2(8);
-                bottomPadding = (reduced.compareTo(minimum) < 0 ? minimum : reduced).T;
+                androidx.compose.ui.unit.Dp reduced = new Y1.f_2(insetBottom - 2);
+                androidx.compose.ui.unit.Dp minimum = new Y1.f_2(8);
+                bottomPadding = (reduced.compareTo(minimum) < 0 ? minimum : reduced).getValue();
             } else {
                 bottomPadding = insetBottom + 8;
             }
             float barHeight = 61;
-            c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
             float horizontalPadding = 16;
             // The column spans the full width, with 16 at both sides, 8 on top and the computed
             // bottomPadding underneath.
-            c1.r_2 padded = androidx.compose.foundation.layout.a_2.q(fillWidth, horizontalPadding, 8, horizontalPadding, bottomPadding);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.q(fillWidth, horizontalPadding, 8, horizontalPadding, bottomPadding);
             c1.h_2 horizontalAlignment = c1.c_2.h0;
-            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(9), horizontalAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(9), horizontalAlignment, composer, 54);
             int compoundKey = composer.P;
-            Q0.j0_2 localMap = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, padded);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, padded);
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -434,7 +434,7 @@ public abstract class TabContentKt {
         }
     }
 
-    public static final void updateState(Q0.X_2 mutableState, boolean z) {
+    public static final void updateState(androidx.compose.runtime.MutableState mutableState, boolean z) {
         mutableState.setValue(z);
     }
 
@@ -443,7 +443,7 @@ public abstract class TabContentKt {
      * expanded it shows avatar, "Вы" title, a status button and a settings button. emojiStatus
      * must not be null, because ordinal() is read at once.
      */
-    public static final void drawTabRow(MainViewModel mainViewModel, EmojiStatus emojiStatus, boolean expanded, c1.r_2 modifier, u5.a_2 onClick, u5.a_2 onStatusClick, Q0.o_2 composer, int changed) {
+    public static final void drawTabRow(MainViewModel mainViewModel, EmojiStatus emojiStatus, boolean expanded, androidx.compose.ui.Modifier modifier, u5.a_2 onClick, u5.a_2 onStatusClick, Q0.o_2 composer, int changed) {
         composer.c0(-274721868);
         // Bit pairs: mainViewModel 2/4, emojiStatus 16/32, modifier 1024/2048, onClick 8192/16384,
         // onStatusClick 65536/131072.
@@ -455,20 +455,20 @@ public abstract class TabContentKt {
         if ((dirty2 & 0x12493) == 74898 && composer.D()) {
             composer.U();
         } else {
-            Q0.W0_2 accountState = app.util.D5_2.b(mainViewModel.tokenStore.accountFlow, composer);
+            androidx.compose.runtime.State accountState = app.util.D5_2.b(mainViewModel.tokenStore.accountFlow, composer);
             Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
-            C0.d_2 shape = C0.e_2.a;
-            c1.r_2 clickable = androidx.compose.foundation.a_2.g(app.util.W_2.a(modifier, shape), false, null, new J1.h_2(0), onClick, 3);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(app.util.W_2.a(modifier, shape), false, null, new J1.h_2(0), onClick, 3);
             composer.a0(5004770);
             Object semanticsInit = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (semanticsInit == empty) {
                 semanticsInit = new FlagCallback(3, expanded);
                 composer.l0(semanticsInit);
             }
             u5.c_2 semantics = (u5.c_2) semanticsInit;
             composer.q(false);
-            c1.r_2 rowModifier = J1.m_2.b(clickable, false, semantics);
+            androidx.compose.ui.Modifier rowModifier = J1.m_2.b(clickable, false, semantics);
             c1.i verticalAlignment = c1.c_2.d0;
             u0.h_2 arrangement;
             if (expanded) {
@@ -478,10 +478,10 @@ public abstract class TabContentKt {
             } else {
                 arrangement = u0.m_2.e;
             }
-            u0.p0_2 rowPolicy = u0.n0_2.a(arrangement, verticalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(arrangement, verticalAlignment, composer, 48);
             int rowKey = composer.P;
-            Q0.j0_2 rowLocals = composer.n();
-            c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+            androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -507,12 +507,12 @@ public abstract class TabContentKt {
             composer.q(false);
             // The avatar box is 37 when expanded and 36 when collapsed. The card or placeholder
             // inside it is always 32.
-            c1.r_2 avatarModifier = androidx.compose.foundation.layout.d_2.p(base, expanded ? (float) 37 : 36);
-            c1.j_2 center = c1.c_2.X;
-            z1.H_2 avatarPolicy = u0.s_2.d(center, false);
+            androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.layout.d_2.p(base, expanded ? (float) 37 : 36);
+            androidx.compose.ui.Alignment center = c1.c_2.X;
+            androidx.compose.ui.layout.MeasurePolicy avatarPolicy = u0.s_2.d(center, false);
             int avatarKey = composer.P;
-            Q0.j0_2 avatarLocals = composer.n();
-            c1.r_2 avatarMaterialized = c1.a_2.c(composer, avatarModifier);
+            androidx.compose.runtime.CompositionLocalMap avatarLocals = composer.n();
+            androidx.compose.ui.Modifier avatarMaterialized = c1.a_2.c(composer, avatarModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -542,12 +542,12 @@ public abstract class TabContentKt {
                 composer.q(false);
             } else {
                 composer.a0(-1066908542);
-                c1.r_2 placeholderModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(base, 32),
+                androidx.compose.ui.Modifier placeholderModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(base, 32),
                         palette.getColor("plum"), shape);
-                z1.H_2 placeholderPolicy = u0.s_2.d(center, false);
+                androidx.compose.ui.layout.MeasurePolicy placeholderPolicy = u0.s_2.d(center, false);
                 int placeholderKey = composer.P;
-                Q0.j0_2 placeholderLocals = composer.n();
-                c1.r_2 placeholderMaterialized = c1.a_2.c(composer, placeholderModifier);
+                androidx.compose.runtime.CompositionLocalMap placeholderLocals = composer.n();
+                androidx.compose.ui.Modifier placeholderMaterialized = c1.a_2.c(composer, placeholderModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(factory);
@@ -561,11 +561,11 @@ public abstract class TabContentKt {
                 }
                 Q0.b_2.G(composer, placeholderMaterialized, setModifier);
                 String initials = Names.initials(((AccountState) accountState.getValue()).name);
-                Q1.t_2 weight = Q1.t_2.Z;
-                Q1.l_2 fontFamily = AppThemeKt.fontFamily;
+                androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
+                androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                 long fontSize = W4.a_2.d(12.0F, 4294967296L);
-                M1.z_2 platformStyle = new M1.z_2();
-                M1.N_2 style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+                androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
+                androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
                 M0.z3_2.b(initials, null, palette.getColor("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0,
                         0, 65530);
                 composer.q(true);
@@ -575,12 +575,12 @@ public abstract class TabContentKt {
             // The corner badge appears only when collapsed. When expanded, the status is shown in
             // its own button instead.
             if (!expanded) {
-                c1.j_2 bottomEnd = c1.c_2.b0;
-                c1.r_2 badgeModifier = androidx.compose.foundation.layout.d_2.p(boxScope.a(base, bottomEnd), 18);
-                z1.H_2 badgePolicy = u0.s_2.d(bottomEnd, false);
+                androidx.compose.ui.Alignment bottomEnd = c1.c_2.b0;
+                androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.d_2.p(boxScope.a(base, bottomEnd), 18);
+                androidx.compose.ui.layout.MeasurePolicy badgePolicy = u0.s_2.d(bottomEnd, false);
                 int badgeKey = composer.P;
-                Q0.j0_2 badgeLocals = composer.n();
-                c1.r_2 badgeMaterialized = c1.a_2.c(composer, badgeModifier);
+                androidx.compose.runtime.CompositionLocalMap badgeLocals = composer.n();
+                androidx.compose.ui.Modifier badgeMaterialized = c1.a_2.c(composer, badgeModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(factory);
@@ -610,11 +610,11 @@ public abstract class TabContentKt {
                     v0.a_2.a("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                Q1.t_2 weight = Q1.t_2.Z;
-                Q1.l_2 fontFamily = AppThemeKt.fontFamily;
+                androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
+                androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                 long fontSize = W4.a_2.d(15.0F, 4294967296L);
-                M1.z_2 platformStyle = new M1.z_2();
-                M1.N_2 style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+                androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
+                androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
                 // The title takes the remaining width through weight 1, which pushes the two
                 // buttons to the end.
                 M0.z3_2.b("Вы", element, palette.getColor("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
@@ -622,7 +622,7 @@ public abstract class TabContentKt {
                 // Both buttons are 44 square. The status button calls onStatusClick, while the
                 // settings button reuses onClick, the same action as tapping the row.
                 float buttonSize = 44;
-                c1.r_2 statusClickable = androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.p(base, buttonSize), false,
+                androidx.compose.ui.Modifier statusClickable = androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.p(base, buttonSize), false,
                         null, new J1.h_2(0), onStatusClick, 3);
                 composer.a0(5004770);
                 // The status semantics are rebuilt only when the emojiStatus pair holds exactly
@@ -635,11 +635,11 @@ public abstract class TabContentKt {
                 }
                 u5.c_2 statusSemantics = (u5.c_2) statusSemanticsInit;
                 composer.q(false);
-                c1.r_2 statusModifier = J1.m_2.b(statusClickable, false, statusSemantics);
-                z1.H_2 statusPolicy = u0.s_2.d(center, false);
+                androidx.compose.ui.Modifier statusModifier = J1.m_2.b(statusClickable, false, statusSemantics);
+                androidx.compose.ui.layout.MeasurePolicy statusPolicy = u0.s_2.d(center, false);
                 int statusKey = composer.P;
-                Q0.j0_2 statusLocals = composer.n();
-                c1.r_2 statusMaterialized = c1.a_2.c(composer, statusModifier);
+                androidx.compose.runtime.CompositionLocalMap statusLocals = composer.n();
+                androidx.compose.ui.Modifier statusMaterialized = c1.a_2.c(composer, statusModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(factory);
@@ -654,7 +654,7 @@ public abstract class TabContentKt {
                 Q0.b_2.G(composer, statusMaterialized, setModifier);
                 StatusUi.StatusBadge(emojiStatus, 17, null, composer, dirty2 >> 3 & 0xe | 0x30);
                 composer.q(true);
-                c1.r_2 settingsClickable = androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.r(base,
+                androidx.compose.ui.Modifier settingsClickable = androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.r(base,
                         0.0F, 0.0F, 6, 0.0F, 11), buttonSize), false, null, new J1.h_2(0), onClick, 3);
                 composer.a0(1849434622);
                 Object settingsSemanticsInit = composer.O();
@@ -664,11 +664,11 @@ public abstract class TabContentKt {
                 }
                 u5.c_2 settingsSemantics = (u5.c_2) settingsSemanticsInit;
                 composer.q(false);
-                c1.r_2 settingsModifier = J1.m_2.b(settingsClickable, false, settingsSemantics);
-                z1.H_2 settingsPolicy = u0.s_2.d(center, false);
+                androidx.compose.ui.Modifier settingsModifier = J1.m_2.b(settingsClickable, false, settingsSemantics);
+                androidx.compose.ui.layout.MeasurePolicy settingsPolicy = u0.s_2.d(center, false);
                 int settingsKey = composer.P;
-                Q0.j0_2 settingsLocals = composer.n();
-                c1.r_2 settingsMaterialized = c1.a_2.c(composer, settingsModifier);
+                androidx.compose.runtime.CompositionLocalMap settingsLocals = composer.n();
+                androidx.compose.ui.Modifier settingsMaterialized = c1.a_2.c(composer, settingsModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(factory);

@@ -9,25 +9,25 @@ import app.util.ButtonFactory;
  */
 public final class TabContentLambda implements u5.e_2 {
     public final int kind;
-    public final Q0.X_2 stateDelegate;
+    public final androidx.compose.runtime.MutableState stateDelegate;
     public final String route;
     public final MainViewModel viewModel;
 
-    public TabContentLambda(Q0.X_2 mutableState, String str, MainViewModel mainViewModel) {
+    public TabContentLambda(androidx.compose.runtime.MutableState mutableState, String str, MainViewModel mainViewModel) {
         this.kind = 1;
         this.stateDelegate = mutableState;
         this.route = str;
         this.viewModel = mainViewModel;
     }
 
-    public TabContentLambda(String str, MainViewModel mainViewModel, Q0.X_2 mutableState) {
+    public TabContentLambda(String str, MainViewModel mainViewModel, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 0;
         this.route = str;
         this.viewModel = mainViewModel;
         this.stateDelegate = mutableState;
     }
 
-    public TabContentLambda(MainViewModel mainViewModel, Q0.X_2 mutableState, String str) {
+    public TabContentLambda(MainViewModel mainViewModel, androidx.compose.runtime.MutableState mutableState, String str) {
         this.kind = 2;
         this.viewModel = mainViewModel;
         this.stateDelegate = mutableState;
@@ -59,7 +59,7 @@ public final class TabContentLambda implements u5.e_2 {
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.D()) {
                     composer.a0(5004770);
-                    Q0.X_2 mutableState = this.stateDelegate;
+                    androidx.compose.runtime.MutableState mutableState = this.stateDelegate;
                     boolean changed = composer.h(mutableState);
                     Object remembered = composer.O();
                     // StateAction is rebuilt only when composer.h(mutableState) reports a change
@@ -86,7 +86,7 @@ public final class TabContentLambda implements u5.e_2 {
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.D()) {
                     ScreenHelpers.viewEffect(0, composer);
-                    Q0.X_2 mutableState = this.stateDelegate;
+                    androidx.compose.runtime.MutableState mutableState = this.stateDelegate;
                     String str = this.route;
                     MainViewModel mainViewModel = this.viewModel;
                     // The nested content is a kind 1 instance built from this one's state, route

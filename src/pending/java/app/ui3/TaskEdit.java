@@ -11,14 +11,14 @@ public final class TaskEdit {
     public final String component2;
     public final SwitchLambda component3;
     public final boolean component5;
-    public final F5.q_2 component4;
+    public final kotlinx.coroutines.CompletableDeferred component4;
 
     /**
      * Bit 16 of the mask marks "completed" as omitted, so it is stored as null. component5 is
      * always false, whatever is passed.
      */
-    public TaskEdit(OwnerOperation ownerOperation, String str, SwitchLambda lambda, F5.r_2 completed, int i) {
-        F5.r_2 completedOrNull = (i & 16) != 0 ? null : completed;
+    public TaskEdit(OwnerOperation ownerOperation, String str, SwitchLambda lambda, kotlinx.coroutines.CompletableDeferred completed, int i) {
+        kotlinx.coroutines.CompletableDeferred completedOrNull = (i & 16) != 0 ? null : completed;
         Intrinsics.checkNotNullParameter(ownerOperation, "operation");
         this.component1 = ownerOperation;
         this.component2 = str;
@@ -50,7 +50,7 @@ public final class TaskEdit {
         int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
         SwitchLambda switchLambda = this.component3;
         int iE = W.S_2.e((iHashCode2 + (switchLambda == null ? 0 : switchLambda.hashCode())) * 31, 31, this.component5);
-        F5.q_2 completed = this.component4;
+        kotlinx.coroutines.CompletableDeferred completed = this.component4;
         return iE + (completed != null ? completed.hashCode() : 0);
     }
 

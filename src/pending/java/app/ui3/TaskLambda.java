@@ -44,7 +44,7 @@ public final class TaskLambda implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) p1;
                     ((Integer) p2).getClass();
-                    BotScreenKt.LabeledValue((String) first, (String) second, (c1.r_2) third, composer, Q0.b_2.J(49));
+                    BotScreenKt.LabeledValue((String) first, (String) second, (androidx.compose.ui.Modifier) third, composer, Q0.b_2.J(49));
                     return h5.p_2.a;
                 }
             case 1:
@@ -72,7 +72,7 @@ public final class TaskLambda implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) p1;
                     ((Integer) p2).getClass();
-                    EmojiStatusUi.renderEmojiPicker((AccountProfileStore) first, (u5.a_2) second, (c1.r_2) third, composer, Q0.b_2.J(49));
+                    EmojiStatusUi.renderEmojiPicker((AccountProfileStore) first, (u5.a_2) second, (androidx.compose.ui.Modifier) third, composer, Q0.b_2.J(49));
                     return h5.p_2.a;
                 }
             case 5:
@@ -128,7 +128,7 @@ public final class TaskLambda implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) p1;
                     ((Integer) p2).getClass();
-                    AccountScreens.playAudio((StoryVideoSource) first, (A5.c_2) second, (c1.r_2) third, composer, Q0.b_2.J(1));
+                    AccountScreens.playAudio((StoryVideoSource) first, (kotlin.ranges.ClosedFloatingPointRange) second, (androidx.compose.ui.Modifier) third, composer, Q0.b_2.J(1));
                     return h5.p_2.a;
                 }
             case 10:
@@ -152,7 +152,7 @@ public final class TaskLambda implements u5.e_2 {
                     float tertiary = W.S_2.b(startTertiary, endTertiary, fraction, endTertiary);
                     // A new frame is built on every call and written to the state held in third.
                     InterpolatedFrame frame = new InterpolatedFrame(primary, secondary, tertiary, key);
-                    ((Q0.X_2) third).setValue(frame);
+                    ((androidx.compose.runtime.MutableState) third).setValue(frame);
                     return h5.p_2.a;
                 }
             case 11:
@@ -177,7 +177,7 @@ public final class TaskLambda implements u5.e_2 {
                     // branches as null.
                     v5.j_2.e(title, "title");
                     SourceFolderEdit edit = (SourceFolderEdit) first;
-                    Q0.X_2 state = (Q0.X_2) third;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) third;
                     boolean creating = edit.creating;
                     MainViewModel viewModel = (MainViewModel) second;
                     // A new folder is saved as a copy of edit.folder carrying the new title and

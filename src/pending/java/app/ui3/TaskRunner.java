@@ -27,7 +27,7 @@ import app.chat.HelpTexts;
 import app.chat.OwnerOperation;
 import app.chat.SignInManager;
 import app.chat.BotCard;
-import app.compose.BooleanState;
+import androidx.compose.runtime.MutableState;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.MutableState;
 import app.compose.MutableStateHolder;
@@ -83,11 +83,11 @@ public final class TaskRunner implements Function0 {
                 ((RoomSessionManager) obj2).viewModel.account.database.applyOperation((OwnerOperation) obj);
                 return Unit.INSTANCE;
             case 1:
-                M5.e_2 coroutineContext = Dispatchers.a;
+                kotlinx.coroutines.scheduling.DefaultScheduler coroutineContext = Dispatchers.a;
                 CoroutineLauncher.launch((CoroutineScope) obj, AppComponent.INSTANCE.immediate, null, new ChannelListEffect((RoomSessionManager) obj2, null), 2);
                 return Unit.INSTANCE;
             case 2:
-                BooleanState booleanState = (BooleanState) obj;
+                androidx.compose.runtime.MutableState booleanState = (androidx.compose.runtime.MutableState) obj;
                 // Hands out the value before the increment. For example, a state of 5 produces
                 // TimedPosition(5) and leaves the state at 6.
                 long longValue = ((Number) booleanState.getValue()).longValue();
@@ -201,11 +201,11 @@ public final class TaskRunner implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                M5.e_2 coroutineContext2 = Dispatchers.a;
+                kotlinx.coroutines.scheduling.DefaultScheduler coroutineContext2 = Dispatchers.a;
                 CoroutineLauncher.launch((CoroutineScope) obj2, AppComponent.INSTANCE.immediate, null, new RefreshCoroutine2((ReactionManager) obj, null), 2);
                 return Unit.INSTANCE;
             case 21:
-                M5.e_2 coroutineContext3 = Dispatchers.a;
+                kotlinx.coroutines.scheduling.DefaultScheduler coroutineContext3 = Dispatchers.a;
                 CoroutineLauncher.launch((CoroutineScope) obj2, AppComponent.INSTANCE.immediate, null, new InvokeSuspendAction((ChatRoomController) obj, null), 2);
                 return Unit.INSTANCE;
             case 22:

@@ -25,7 +25,7 @@ public final class TextActionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         Context context = this.context;
         switch (this.mode) {
             case 0:
@@ -135,12 +135,12 @@ public final class TextActionHandler implements Function1 {
                         DraftAssistant.addEntry((String) it.next(), EntrySource.VOICE);
                     }
                 }
-                Q0.g0_2 listeningState = DraftAssistant.listeningState;
+                androidx.compose.runtime.MutableState listeningState = DraftAssistant.listeningState;
                 // Listening continues only while both listening and continuous are on and fewer
                 // than two empty results have come in a row. A second empty result stops it at
                 // 646.
                 if ((Boolean) listeningState.getValue() && (Boolean) DraftAssistant.continuousState.getValue() && DraftAssistant.generation < 2) {
-                    K5.d_2 coroutineScope = DraftAssistant.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = DraftAssistant.scope;
                     // With no scope, nothing is scheduled and listeningState stays true.
                     if (coroutineScope != null) {
                         F5.F_2.B(coroutineScope, null, null, new DelayedPrefsCheck(context, null), 3);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.lang.UnitValue;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block that repeats a labeledField call using the arguments captured when it was
@@ -19,11 +19,11 @@ public final class TextContent implements Function2 {
     public final float lineHeight;
     public final long color;
     public final float alpha;
-    public final Modifier2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public TextContent(String text, Function1 onValueChange, String label, float fontSize, float lineHeight, long color, float alpha, Modifier2 modifier, int changed, int defaults) {
+    public TextContent(String text, Function1 onValueChange, String label, float fontSize, float lineHeight, long color, float alpha, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.label = label;
@@ -44,7 +44,7 @@ public final class TextContent implements Function2 {
         // own flag argument is not used beyond its type check.
         int flags = ComposeUtils.updateChangedFlags(changed | 1);
         String label = this.label;
-        Modifier2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         int defaults = this.defaults;
         TextFields.labeledField(text, onValueChange, label, fontSize, lineHeight, color, alpha, modifier, composer, flags, defaults);
         return UnitValue.INSTANCE;

@@ -93,7 +93,7 @@ public final class TextContent3 implements Function2 {
                     } else {
                         throw new UnexpectedBranchException(0);
                     }
-                    FontWeight fontWeight = FontWeight.Normal;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.Normal;
                     Intrinsics.checkNotNullParameter(fontWeight, "weight");
                     FontFamily fontFamily = Fonts.family;
                     long fontSize = TextUnits.pack(14.0f, 4294967296L);

@@ -31,7 +31,7 @@ public final class TextSemantics implements Function1 {
     public final Object invoke(Object receiver) {
         switch (this.semanticsKind) {
             case 0: {
-                J1.k_2 semanticsScope = (J1.k_2) receiver;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
                 v5.j_2.e(semanticsScope, "$this$semantics");
                 J1.u_2.l(semanticsScope, 4);
                 J1.u_2.m(semanticsScope, this.enabled);
@@ -41,7 +41,7 @@ public final class TextSemantics implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                J1.k_2 semanticsScope = (J1.k_2) receiver;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
                 v5.j_2.e(semanticsScope, "$this$semantics");
                 String str = "";
                 // The suffix is appended after ", " only when enabled is true and the suffix is

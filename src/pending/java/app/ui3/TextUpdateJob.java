@@ -32,7 +32,7 @@ public final class TextUpdateJob extends ClickHandler implements Function0 {
     public final Object sixth;
 
     public TextUpdateJob(ItemListInput $input, CoroutineScope $scope, PollSession $ownType, Function0 $onAddToWatch, MainViewModel $app, String $contentType) {
-        super(0, ReferenceOwner.class, "send", "SourceAttachShoppingOwned$send(Lcom/example/app/ui/SourceAttachShoppingDraft;Lkotlinx/coroutines/CoroutineScope;Lcom/example/app/ui/SourceBotOwnerUi;Lkotlin/jvm/functions/Function0;Lcom/example/app/ui/AppViewModel;Ljava/lang/String;)V", 0);
+        super(0, ReferenceOwner.class, "send", "SourceAttachShoppingOwned$send(Lcom/example/app/ui/SourceAttachShoppingDraft;Lkotlinx/coroutines/CoroutineScope;Lcom/example/app/ui/SourceBotOwnerUi;Lkotlin/jvm/functions/Function0;Lcom/example/app/ui/MainViewModel;Ljava/lang/String;)V", 0);
         this.kind = 0;
         this.first = $input;
         this.second = $scope;

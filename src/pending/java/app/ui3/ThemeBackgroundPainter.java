@@ -29,7 +29,7 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         final Object source = this.source;
         final float size = this.size;
         // Kind 0 draws a theme background, kind 1 handles a tap on the header or panel, and any
@@ -48,17 +48,17 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                         if (!str.equals("halloween")) {
                             break;
                         } else {
-                            j1.r_2[] colors = new j1.r_2[3];
+                            androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[3];
                             colors[0] = new j1.r_2(AppScreens.blendColors("bg", 0.55f, palette, "glow"));
                             colors[1] = new j1.r_2(palette.getColor("bg"));
                             colors[2] = new j1.r_2(AppScreens.blendColors("bg", 0.6f, palette, "night"));
-                            j1.A_2 background = AppScreens.linearBrush(i5.n_2.i(colors));
+                            androidx.compose.ui.graphics.Brush background = AppScreens.linearBrush(i5.n_2.i(colors));
                             long glowColor = j1.r_2.c(0.08f, palette.getColor("accent"));
                             // The glow is centred on the bottom edge at half the width. For a 1080
                             // x 2400 area that is (540, 2400), with radius 420.
                             float centerX = Float.intBitsToFloat((int) (drawWithCache.T.c() >> 32)) / 2;
                             float bottom = Float.intBitsToFloat((int) (drawWithCache.T.c() & 0xffffffffL));
-                            layers = i5.n_2.i(new j1.n_2[]{background,
+                            layers = i5.n_2.i(new androidx.compose.ui.graphics.Brush[]{background,
                                     AppScreens.gradientBrush(size, glowColor,
                                     (long) Float.floatToRawIntBits(centerX) << 32
                                     | Float.floatToRawIntBits(bottom) & 0xffffffffL, 420.0f)});
@@ -84,7 +84,7 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                             // down.
                             float deepX = Float.intBitsToFloat((int) (drawWithCache.T.c() >> 32)) * 0.8f;
                             float deepY = Float.intBitsToFloat((int) (drawWithCache.T.c() & 0xffffffffL)) * 0.25f;
-                            layers = i5.n_2.i(new j1.n_2[]{accentGlow, cornerGlow,
+                            layers = i5.n_2.i(new androidx.compose.ui.graphics.Brush[]{accentGlow, cornerGlow,
                                     AppScreens.gradientBrush(size, deepColor,
                                     (long) Float.floatToRawIntBits(deepX) << 32
                                     | Float.floatToRawIntBits(deepY) & 0xffffffffL, 300.0f)});
@@ -94,7 +94,7 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                         if (!str.equals("dusk")) {
                             break;
                         } else {
-                            j1.r_2[] colors = new j1.r_2[3];
+                            androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[3];
                             colors[0] = new j1.r_2(AppScreens.blendColors("bg", 0.55f, palette, "plum"));
                             colors[1] = new j1.r_2(palette.getColor("bg"));
                             colors[2] = new j1.r_2(AppScreens.blendColors("bg", 0.3f, palette, "accentDeeper"));
@@ -120,7 +120,7 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                             long deepColor = j1.r_2.c(0.16f, palette.getColor("accentDeep"));
                             float height = Float.intBitsToFloat((int) (drawWithCache.T.c() & 0xffffffffL));
                             // The second glow is centred on the bottom-left corner at (0, height).
-                            layers = i5.n_2.i(new j1.n_2[]{topGlow,
+                            layers = i5.n_2.i(new androidx.compose.ui.graphics.Brush[]{topGlow,
                                     AppScreens.gradientBrush(size, deepColor,
                                     (long) Float.floatToRawIntBits(0.0f) << 32
                                     | Float.floatToRawIntBits(height) & 0xffffffffL, 420.0f)});
@@ -130,7 +130,7 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                         if (!str.equals("color")) {
                             break;
                         } else {
-                            j1.r_2[] colors = new j1.r_2[2];
+                            androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
                             Long startColor = ((SourceWallpaperChoice) source).startColor;
                             // A missing start colour falls back to the fixed value 1447974L.
                             colors[0] = new j1.r_2(ThemeComponents.toOpaqueColor(startColor != null ? startColor.longValue() : 1447974L));
@@ -149,7 +149,7 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                         if (!str.equals("stars")) {
                             break;
                         } else {
-                            j1.r_2[] colors = new j1.r_2[2];
+                            androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
                             colors[0] = new j1.r_2(palette.getColor("night"));
                             colors[1] = new j1.r_2(AppScreens.blendColors("night", 0.35f, palette, "glow"));
                             layers = i5.n_2.h(AppScreens.linearBrush(i5.n_2.i(colors)));
@@ -159,7 +159,7 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                         if (!str.equals("waves")) {
                             break;
                         } else {
-                            j1.r_2[] colors = new j1.r_2[3];
+                            androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[3];
                             colors[0] = new j1.r_2(AppScreens.blendColors("bg", 0.2f, palette, "accentDeeper"));
                             colors[1] = new j1.r_2(palette.getColor("bg"));
                             colors[2] = new j1.r_2(AppScreens.blendColors("bg", 0.35f, palette, "glow"));
@@ -170,7 +170,7 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                         if (!str.equals("notebook")) {
                             break;
                         } else {
-                            j1.r_2[] colors = new j1.r_2[2];
+                            androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
                             colors[0] = new j1.r_2(AppScreens.blendColors("bg", 0.6f, palette, "card"));
                             colors[1] = new j1.r_2(palette.getColor("bg"));
                             layers = i5.n_2.h(AppScreens.linearBrush(i5.n_2.i(colors)));
@@ -180,7 +180,7 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                         if (!str.equals("islands")) {
                             break;
                         } else {
-                            j1.r_2[] colors = new j1.r_2[3];
+                            androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[3];
                             colors[0] = new j1.r_2(AppScreens.blendColors("bg", 0.42f, palette, "glow"));
                             colors[1] = new j1.r_2(palette.getColor("bg"));
                             colors[2] = new j1.r_2(AppScreens.blendColors("bg", 0.7f, palette, "deep"));
@@ -193,28 +193,28 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                 return drawWithCache.a(new Q0.U_2(2, new Drawer(palette.getColor("bg"), layers, (Paint) this.paint, 0)));
             }
             case 1: {
-                i1.b_2 tapOffset = (i1.b_2) obj;
-                Y1.c_2 density = (Y1.c_2) this.name;
+                androidx.compose.ui.geometry.Offset tapOffset = (androidx.compose.ui.geometry.Offset) obj;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) this.name;
                 // Both tap coordinates are divided by density.b() before they are compared with
                 // size and with the fixed 63 and 58 below.
-                float x = Float.intBitsToFloat((int) (tapOffset.a >> 32)) / density.b();
-                float y = Float.intBitsToFloat((int) (tapOffset.a & 0xffffffffL)) / density.b();
+                float x = Float.intBitsToFloat((int) (tapOffset.a >> 32)) / density.getDensity();
+                float y = Float.intBitsToFloat((int) (tapOffset.a & 0xffffffffL)) / density.getDensity();
                 PanelState panelState = (PanelState) source;
                 if (panelState.isOpen()) {
                     int size2 = panelState.getItems().size();
                     // With one item or none, every tap while open counts as a centre tap. The left
                     // 30% of the width steps back and the right 30% steps forward.
                     if (size2 > 1 && x < 0.3f * size) {
-                        Q0.d0_2 indexState = panelState.currentIndex;
-                        int previous = indexState.h() - 1;
+                        androidx.compose.runtime.MutableIntState indexState = panelState.currentIndex;
+                        int previous = indexState.getIntValue() - 1;
                         // The index is clamped at 0, so tapping on the first item keeps it there.
-                        indexState.i(previous >= 0 ? previous : 0);
+                        indexState.setIntValue(previous >= 0 ? previous : 0);
                     } else if (size2 > 1 && x > size * 0.7f) {
-                        Q0.d0_2 indexState = panelState.currentIndex;
-                        int next = indexState.h() + 1;
+                        androidx.compose.runtime.MutableIntState indexState = panelState.currentIndex;
+                        int next = indexState.getIntValue() + 1;
                         int last = size2 - 1;
                         // The index is clamped at the last item, never past it.
-                        indexState.i(next > last ? last : next);
+                        indexState.setIntValue(next > last ? last : next);
                     } else {
                         panelState.centerTapped.setValue(Boolean.TRUE);
                     }
@@ -225,7 +225,7 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                     float dy = y - 63.0f;
                     ProfileHeaderSpec headerSpec = ProfileHeader.SPEC;
                     // only a tap inside the avatar circle at the top centre opens the items
-                    if (((Number) ((Q0.W0_2) this.paint).getValue()).floatValue() >= 20.0f || (dy * dy) + (dx * dx) >= 3364.0f || !((Boolean) panelState.hasItems.getValue()).booleanValue()) {
+                    if (((Number) ((androidx.compose.runtime.State) this.paint).getValue()).floatValue() >= 20.0f || (dy * dy) + (dx * dx) >= 3364.0f || !((Boolean) panelState.hasItems.getValue()).booleanValue()) {
                         ((MainViewModel) this.palette).openScreen("profile");
                     } else if (((Boolean) panelState.hasItems.getValue()).booleanValue()) {
                         // Opening always starts from the first item.
@@ -236,10 +236,10 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                 return unit;
             }
             default: {
-                i1.b_2 tapOffset = (i1.b_2) obj;
+                androidx.compose.ui.geometry.Offset tapOffset = (androidx.compose.ui.geometry.Offset) obj;
                 // Framing changes only when the mode value equals "none".
-                if (v5.j_2.a((String) ((Q0.X_2) source).getValue(), "none")) {
-                    Q0.X_2 framingState = (Q0.X_2) this.palette;
+                if (v5.j_2.a((String) ((androidx.compose.runtime.MutableState) source).getValue(), "none")) {
+                    androidx.compose.runtime.MutableState framingState = (androidx.compose.runtime.MutableState) this.palette;
                     float coverZoom = ((StoryFraming) framingState.getValue()).coverZoom(size);
                     boolean fitted = false;
                     // Fitted means zoom is within 0.5% of the cover zoom and both offsets are
@@ -254,7 +254,7 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                     }
                     // A fitted frame goes back to zoom 1. Any other frame snaps to the cover zoom.
                     StoryFraming resetFraming = StoryFraming.copy$default((StoryFraming) framingState.getValue(), 0, fitted ? 1.0f : coverZoom, 0.0f, 0.0f, 1);
-                    StoryScreens.applyFraming((F5.C_2) this.paint, framingState, (String) this.name, resetFraming);
+                    StoryScreens.applyFraming((kotlinx.coroutines.CoroutineScope) this.paint, framingState, (String) this.name, resetFraming);
                 }
                 return unit;
             }
@@ -265,7 +265,7 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
      * Kind 1: name holds the density, source the panel state, palette the view model and paint the
      * scroll offset.
      */
-    public ThemeBackgroundPainter(Y1.c_2 density, PanelState panelState, float size, MainViewModel mainViewModel, Q0.W0_2 scrollOffset) {
+    public ThemeBackgroundPainter(androidx.compose.ui.unit.Density density, PanelState panelState, float size, MainViewModel mainViewModel, androidx.compose.runtime.State scrollOffset) {
         this.kind = 1;
         this.name = density;
         this.source = panelState;
@@ -278,7 +278,7 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
      * Kind 2: source holds the mode state, palette the framing state, paint the scope and name the
      * key.
      */
-    public ThemeBackgroundPainter(float size, F5.C_2 scope, Q0.X_2 modeState, Q0.X_2 framingState, String key) {
+    public ThemeBackgroundPainter(float size, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState modeState, androidx.compose.runtime.MutableState framingState, String key) {
         this.kind = 2;
         this.source = modeState;
         this.size = size;

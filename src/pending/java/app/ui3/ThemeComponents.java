@@ -32,7 +32,7 @@ import app.compose.ComposeUtils;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import app.compose.ReadableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui3.SourceScreenContent2;
 import app.chat.SourceThemeChoice;
@@ -56,11 +56,11 @@ import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import app.layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowLayout;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import app.layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import app.layout.SpacerLayout;
 import app.list.ListState;
 import app.list.ListStates;
@@ -76,16 +76,16 @@ import app.saveable.RememberedValue;
 import androidx.compose.ui.semantics.Role;
 import app.semantics.SemanticsModifier;
 import app.shapes.CornerShape;
-import app.shapes.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.call.ShareScreenTask;
 import app.text.FontWeight;
 import app.ui.Alignment;
 import app.ui.BoxAlignment;
 import app.ui.ComposedModifier;
 import app.ui.HorizontalAlignment;
-import app.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
-import app.ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import app.units.TextUnits;
 import app.util.BorderUtils;
 import app.widgets.ClipUtils;
@@ -115,7 +115,7 @@ public abstract class ThemeComponents {
      * display name for the current wallpaper. It starts a scroll-to-selection effect and hands the
      * items to a lazy column whose content builder is rebuilt only when one of its inputs changes.
      */
-    public static final void ThemeSection(ChatViewModel vm, Composer composer, int changed) {
+    public static final void ThemeSection(MainViewModel vm, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         composer.startRestartGroup(368663028);
         // Slot bits for vm are 4 when the instance changed and 2 when it did not. Skipping needs
@@ -134,14 +134,14 @@ public abstract class ThemeComponents {
             // stored yet. The presets are computed from the context only once for this group and
             // then reused, even if the context later changes.
             Object presetsValue = composer.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.empty;
+            java.lang.Object empty = ComposerCompanion.empty;
             ThemeCatalog catalog = ThemeCatalog.INSTANCE;
             if (presetsValue == empty) {
                 presetsValue = catalog.presets(context);
                 composer.updateRememberedValue(presetsValue);
             }
             List presets = (List) presetsValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // A photo wallpaper whose file no longer exists, or a colour wallpaper with no colour
             // set, is shown under the "theme" name instead of its own type. This way a broken
             // choice never names a missing source.
@@ -168,13 +168,13 @@ public abstract class ThemeComponents {
                     composer.updateRememberedValue(wallpaperValue);
                 }
                 String themeWallpaper = (String) wallpaperValue;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // A theme with no wallpaper ("none") is shown as "notebook" only in a dark
                 // palette. In a light palette "none" is passed through unchanged.
                 wallpaperName = WallpaperNames.displayName(Intrinsics.areEqual(themeWallpaper, "none") && appPalette.dark
                         ? "notebook" : themeWallpaper);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The list state is kept across compositions so that both the scroll effect and the
             // content builder act on the same scroll position.
             ListState listState = ListStates.rememberListState(0, 0, 3, composer);
@@ -189,18 +189,18 @@ public abstract class ThemeComponents {
                 composer.updateRememberedValue(scrollValue);
             }
             Function2 scrollEffect = (Function2) scrollValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Keyed on Unit, so the key never changes between compositions. Swapping the
             // remembered lambda does not alter the key passed here.
             ComposeUtils.launchedEffect(composer, unit, scrollEffect);
-            Modifier2 listModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
+            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
                     AppThemeKt.backgroundColor(composer), BrushFactory.RectangleShape);
             float padding = 16;
             // Starts from 16 on the sides and bottom and only 4 on top, then passes the values
             // through insetPadding so the list content can clear any inset that function adds.
             PaddingValues contentPadding = LayoutHelpers.insetPadding(new PaddingValues(padding, 4, padding, padding), composer);
-            HorizontalArrangement start = Arrangement2.Start;
-            SpacedArrangement spacing = Arrangement2.spacedBy(18);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.Start;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangement2.spacedBy(18);
             composer.startReplaceableGroup(-1224400529);
             // The item builder captures the view model, palette, list state, presets and wallpaper
             // name. Any of them changing creates a new builder so the list shows the fresh values,
@@ -214,7 +214,7 @@ public abstract class ThemeComponents {
                 contentValue = content;
             }
             Function1 listContent = (Function1) contentValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The lazy column receives the remembered builder and an 18-unit spacing between
             // items. The trailing integers are the change and default flags for this call.
             ForwardList.lazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, null, listContent,
@@ -247,13 +247,13 @@ public abstract class ThemeComponents {
             Object[] inputs = new Object[0];
             composer.startReplaceableGroup(1849434622);
             Object initValue = composer.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.empty;
+            java.lang.Object empty = ComposerCompanion.empty;
             if (initValue == empty) {
                 initValue = new ThemeChoiceTransform(4);
                 composer.updateRememberedValue(initValue);
             }
             Function0 init = (Function0) initValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Dialog visibility survives saving and restoring. The initial value comes from the
             // remembered factory built once above, and the result is read as a Boolean further
             // down.
@@ -261,21 +261,21 @@ public abstract class ThemeComponents {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The row modifier is built from ModifierCompanion through d_2.f and a_2.o with the
             // numbers shown. It is materialised into the row node below.
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 6,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 6,
                     12);
             // Children are placed from the start and aligned to the top. The swatch cells share
             // the width through their weights, not through arrangement spacing.
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement2.Start, Alignment.Top, composer, 0);
-            int rowHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier2 rowContent = ComposedModifier.materialize(composer, rowModifier);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowContent = ComposedModifier.materialize(composer, rowModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
             NodeConstructor constructor = ComposeNodes.Constructor;
             // Every node follows the same sequence: open a reusable node, create it only when
             // inserting or reuse it otherwise, then set policy, locals, key hash and modifier in
             // that order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -285,7 +285,7 @@ public abstract class ThemeComponents {
             NodeSetter setKeyHash = ComposeNodes.SetCompositeKeyHash;
             // The compound key hash is written only for a new node, or when the remembered value
             // differs from the current hash. This avoids redundant updates on reuse.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 ComposeNodeFactory.applyCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             ComposeUtils.setNodeValue(composer, rowContent, ComposeNodes.SetModifier);
@@ -312,13 +312,13 @@ public abstract class ThemeComponents {
                 LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                         true);
                 MeasurePolicy cellPolicy = BoxLayout.boxMeasurePolicy(center, false);
-                int cellHash = composer.compoundKeyHash;
-                CompositionLocalMap cellLocals = composer.currentCompositionLocalMap();
-                Modifier2 cellContent = ComposedModifier.materialize(composer, element);
+                int cellHash = composer.getCompoundKeyHash();
+                CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier cellContent = ComposedModifier.materialize(composer, element);
                 ComposeNodeCompanion.INSTANCE.getClass();
                 NodeConstructor cellConstructor = ComposeNodes.Constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(cellConstructor);
                 } else {
                     composer.useNode();
@@ -326,18 +326,18 @@ public abstract class ThemeComponents {
                 ComposeUtils.setNodeValue(composer, cellPolicy, ComposeNodes.SetMeasurePolicy);
                 ComposeUtils.setNodeValue(composer, cellLocals, ComposeNodes.SetResolvedCompositionLocals);
                 NodeSetter cellKeyHash = ComposeNodes.SetCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cellHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellHash)) {
                     ComposeNodeFactory.applyCompositeKeyHash(cellHash, composer, cellHash, cellKeyHash);
                 }
                 ComposeUtils.setNodeValue(composer, cellContent, ComposeNodes.SetModifier);
-                Modifier2 swatchSize = androidx.compose.foundation.layout.d_2.p(modifier, 32);
+                androidx.compose.ui.Modifier swatchSize = androidx.compose.foundation.layout.d_2.p(modifier, 32);
                 float borderWidth = 2;
                 // Only the swatch equal to selected gets a visible ring, in its own opaque colour.
                 // All other swatches get a transparent border of the same width, so every circle
                 // keeps the same size whether selected or not.
                 long borderColor = selected == color ? toOpaqueColor(color) : Color2.Transparent;
-                RoundedShape circle = CornerShape.Circle;
-                Modifier2 swatch = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.n(BorderUtils.border(swatchSize,
+                androidx.compose.foundation.shape.RoundedCornerShape circle = CornerShape.Circle;
+                androidx.compose.ui.Modifier swatch = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.n(BorderUtils.border(swatchSize,
                         borderWidth, borderColor, circle), 3), toOpaqueColor(color), circle);
                 Role role = ComposeHelpers.startRoleGroup(0, -1633490746, composer);
                 // The click handler must change when pick changes ((dirty & 0x70) == 32) or when
@@ -352,8 +352,8 @@ public abstract class ThemeComponents {
                     composer.updateRememberedValue(clickValue);
                 }
                 Function0 onClick = (Function0) clickValue;
-                composer.end(false);
-                Modifier2 clickable = ChannelControls.clickable(swatch, role, false, onClick, composer, 2);
+                composer.endReplaceGroup();
+                androidx.compose.ui.Modifier clickable = ChannelControls.clickable(swatch, role, false, onClick, composer, 2);
                 composer.startReplaceableGroup(-1633490746);
                 // The semantics lambda captures both the colour and the selection. It is rebuilt
                 // when either the colour changes or selected changed ((dirty & 0xe) == 4).
@@ -364,17 +364,17 @@ public abstract class ThemeComponents {
                     composer.updateRememberedValue(semanticsValue);
                 }
                 Function1 semantics = (Function1) semanticsValue;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Semantics are attached after the click modifier and wrap the fully styled
                 // swatch. The false flag is the merge argument of semantics.
                 BoxLayout.box(SemanticsModifier.semantics(clickable, false, semantics), composer, 0);
                 // Closes the per-colour cell node. Without it the next iteration's cell would nest
                 // inside this one.
-                composer.end(true);
+                composer.endNode();
             }
             // Ends the replaceable group that wrapped the loop, so a change in the number of
             // colours stays contained in it.
-            composer.end(false);
+            composer.endReplaceGroup();
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 PreconditionCheck.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -383,13 +383,13 @@ public abstract class ThemeComponents {
             // width equally.
             LayoutWeightElement customWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             MeasurePolicy customPolicy = BoxLayout.boxMeasurePolicy(center, false);
-            int customHash = composer.compoundKeyHash;
-            CompositionLocalMap customLocals = composer.currentCompositionLocalMap();
-            Modifier2 customContent = ComposedModifier.materialize(composer, customWeight);
+            int customHash = composer.getCompoundKeyHash();
+            CompositionLocalMap customLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier customContent = ComposedModifier.materialize(composer, customWeight);
             ComposeNodeCompanion.INSTANCE.getClass();
             NodeConstructor customConstructor = ComposeNodes.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(customConstructor);
             } else {
                 composer.useNode();
@@ -397,37 +397,37 @@ public abstract class ThemeComponents {
             ComposeUtils.setNodeValue(composer, customPolicy, ComposeNodes.SetMeasurePolicy);
             ComposeUtils.setNodeValue(composer, customLocals, ComposeNodes.SetResolvedCompositionLocals);
             NodeSetter customKeyHash = ComposeNodes.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), customHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), customHash)) {
                 ComposeNodeFactory.applyCompositeKeyHash(customHash, composer, customHash, customKeyHash);
             }
             ComposeUtils.setNodeValue(composer, customContent, ComposeNodes.SetModifier);
-            Modifier2 customSize = androidx.compose.foundation.layout.d_2.p(modifier, 32);
+            androidx.compose.ui.Modifier customSize = androidx.compose.foundation.layout.d_2.p(modifier, 32);
             float customBorderWidth = 2;
             // The custom swatch is ringed in the palette's text colour exactly when selected
             // matches none of the eight presets. A colour chosen through the hex dialog therefore
             // marks this cell.
             long customBorderColor = !colors.contains(Long.valueOf(selected)) ? appPalette.color("text") : Color2.Transparent;
-            RoundedShape circle = CornerShape.Circle;
-            Modifier2 customBordered = androidx.compose.foundation.layout.a_2.n(BorderUtils.border(customSize, customBorderWidth,
+            androidx.compose.foundation.shape.RoundedCornerShape circle = CornerShape.Circle;
+            androidx.compose.ui.Modifier customBordered = androidx.compose.foundation.layout.a_2.n(BorderUtils.border(customSize, customBorderWidth,
                     customBorderColor, circle), 3);
             // Eight stops that start and end with red, so the gradient wraps without a visible
             // seam where it meets itself.
-            Color2[] rainbow = new Color2[8];
+            androidx.compose.ui.graphics.Color[] rainbow = new androidx.compose.ui.graphics.Color[8];
             long red = Color2.Red;
-            Color2 redStart = new Color2(red);
+            androidx.compose.ui.graphics.Color redStart = new Color2(red);
             long orange = BrushFactory.color(4294940672L);
-            Color2 orangeStop = new Color2(orange);
+            androidx.compose.ui.graphics.Color orangeStop = new Color2(orange);
             long yellow = Color2.Yellow;
-            Color2 yellowStop = new Color2(yellow);
+            androidx.compose.ui.graphics.Color yellowStop = new Color2(yellow);
             long green = Color2.Green;
-            Color2 greenStop = new Color2(green);
+            androidx.compose.ui.graphics.Color greenStop = new Color2(green);
             long cyan = Color2.Cyan;
-            Color2 cyanStop = new Color2(cyan);
+            androidx.compose.ui.graphics.Color cyanStop = new Color2(cyan);
             long blue = Color2.Blue;
-            Color2 blueStop = new Color2(blue);
+            androidx.compose.ui.graphics.Color blueStop = new Color2(blue);
             long magenta = Color2.Magenta;
-            Color2 magentaStop = new Color2(magenta);
-            Color2 redEnd = new Color2(red);
+            androidx.compose.ui.graphics.Color magentaStop = new Color2(magenta);
+            androidx.compose.ui.graphics.Color redEnd = new Color2(red);
             rainbow[0] = redStart;
             rainbow[1] = orangeStop;
             rainbow[2] = yellowStop;
@@ -439,7 +439,7 @@ public abstract class ThemeComponents {
             List gradientColors = ListUtils.listOf(rainbow);
             // The rainbow is drawn with a GradientBrush holding the eight stops, under the circle
             // shape, on top of the bordered modifier.
-            Modifier2 customBackground = androidx.compose.foundation.a_2.a(customBordered, new GradientBrush(9205357640488583168L,
+            androidx.compose.ui.Modifier customBackground = androidx.compose.foundation.a_2.a(customBordered, new GradientBrush(9205357640488583168L,
                     gradientColors, null), circle, 4);
             Role customRole = ComposeHelpers.startRoleGroup(0, 5004770, composer);
             boolean stateChanged = composer.changed(dialogShown);
@@ -451,10 +451,10 @@ public abstract class ThemeComponents {
                 composer.updateRememberedValue(openValue);
             }
             Function0 open = (Function0) openValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The rainbow circle is made clickable with the action above, so taps only open the
             // dialog and never call pick directly.
-            Modifier2 customClickable = ChannelControls.clickable(customBackground, customRole, false, open, composer, 2);
+            androidx.compose.ui.Modifier customClickable = ChannelControls.clickable(customBackground, customRole, false, open, composer, 2);
             composer.startReplaceableGroup(1849434622);
             Object customSemanticsValue = composer.rememberedValue();
             // The custom cell's semantics lambda depends on no input, so it is created once and
@@ -464,14 +464,14 @@ public abstract class ThemeComponents {
                 composer.updateRememberedValue(customSemanticsValue);
             }
             Function1 customSemantics = (Function1) customSemanticsValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             BoxLayout.box(SemanticsModifier.semantics(customClickable, false, customSemantics), composer, 0);
             int changedFlag = 1;
             // These two ends close the custom cell node and then the row node. Their order must
             // match the opening order.
-            composer.end(true);
+            composer.endNode();
             // After this end the dialog is emitted as a sibling of the row, not inside it.
-            composer.end(true);
+            composer.endNode();
             // The dialog exists in composition only while the saved flag is true. Closing it
             // removes it entirely.
             if ((Boolean) dialogShown.getValue()) {
@@ -483,7 +483,7 @@ public abstract class ThemeComponents {
                     composer.updateRememberedValue(dismissValue);
                 }
                 Function0 dismiss = (Function0) dismissValue;
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceableGroup(5004770);
                 // The hex callback is rebuilt only when pick changed, so a new pick function
                 // reaches the dialog.
@@ -494,7 +494,7 @@ public abstract class ThemeComponents {
                     composer.updateRememberedValue(pickValue);
                 }
                 Function1 pickHex = (Function1) pickValue;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The dialog is handed selected and its slot bits (dirty & 0xe), so it can tell
                 // whether selected changed.
                 HexColorDialog(selected, dismiss, pickHex, composer, dirty & 0xe);
@@ -535,7 +535,7 @@ public abstract class ThemeComponents {
             // The offset is animated rather than set directly. Flipping enabled starts a
             // transition toward the new target, using the spec built from the LocalSecondary
             // string.
-            ReadableState offsetState = DpAnimation.animateDpAsState(knobOffset,
+            androidx.compose.runtime.State offsetState = DpAnimation.animateDpAsState(knobOffset,
                     MotionSpecs.toggleSpec((String) composer.consume(AppThemeKt.LocalSecondary)),
                     "Автоматическое оформление", composer, 384, 8);
             // An enabled switch takes the palette accent. A disabled one uses one of two fixed
@@ -543,7 +543,7 @@ public abstract class ThemeComponents {
             long trackColor = enabled ? appPalette.color("accent")
                     : BrushFactory.color(appPalette.dark ? 4291151303L : 4284045926L);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 trackSize = androidx.compose.foundation.layout.d_2.q(modifier, trackWidth, trackHeight);
+            androidx.compose.ui.Modifier trackSize = androidx.compose.foundation.layout.d_2.q(modifier, trackWidth, trackHeight);
             composer.startReplaceableGroup(1849434622);
             Object semanticsValue = composer.rememberedValue();
             if (semanticsValue == ComposerCompanion.empty) {
@@ -551,19 +551,19 @@ public abstract class ThemeComponents {
                 composer.updateRememberedValue(semanticsValue);
             }
             Function1 clearSemantics = (Function1) semanticsValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The track clears any child semantics and sets its own from a lambda created once.
             // Assistive services therefore see one node, not the knob.
-            Modifier2 track = androidx.compose.foundation.a_2.b(SemanticsModifier.clearAndSetSemantics(trackSize, clearSemantics),
+            androidx.compose.ui.Modifier track = androidx.compose.foundation.a_2.b(SemanticsModifier.clearAndSetSemantics(trackSize, clearSemantics),
                     trackColor, CornerShape.Circle);
             MeasurePolicy trackPolicy = BoxLayout.boxMeasurePolicy(Alignment.CenterStart, false);
-            int trackHash = composer.compoundKeyHash;
-            CompositionLocalMap trackLocals = composer.currentCompositionLocalMap();
-            Modifier2 trackContent = ComposedModifier.materialize(composer, track);
+            int trackHash = composer.getCompoundKeyHash();
+            CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier trackContent = ComposedModifier.materialize(composer, track);
             ComposeNodeCompanion.INSTANCE.getClass();
             NodeConstructor constructor = ComposeNodes.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -571,7 +571,7 @@ public abstract class ThemeComponents {
             ComposeUtils.setNodeValue(composer, trackPolicy, ComposeNodes.SetMeasurePolicy);
             ComposeUtils.setNodeValue(composer, trackLocals, ComposeNodes.SetResolvedCompositionLocals);
             NodeSetter setKeyHash = ComposeNodes.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), trackHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trackHash)) {
                 ComposeNodeFactory.applyCompositeKeyHash(trackHash, composer, trackHash, setKeyHash);
             }
             ComposeUtils.setNodeValue(composer, trackContent, ComposeNodes.SetModifier);
@@ -581,7 +581,7 @@ public abstract class ThemeComponents {
                     inset, 0.0F, 0.0F, 0.0F, 14), ((Dp) offsetState.getValue()).value, 0.0F, 2), knobWidth, knobHeight), Color2.White,
                     CornerShape.rounded(knobHeight / 2.0F)), composer, 0);
             // Closes the track node opened above, so the knob stays its only child.
-            composer.end(true);
+            composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -607,16 +607,16 @@ public abstract class ThemeComponents {
             modifier = ModifierCompanion.INSTANCE;
             // The card colour is read from the palette local on each composition, so a palette
             // change repaints the card.
-            Modifier2 cardModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
                     ((Palette) composer.consume(AppThemeKt.LocalPalette)).color("card"), CornerShape.rounded(16));
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement2.Top, Alignment.Start, composer, 0);
-            int columnHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnContent = ComposedModifier.materialize(composer, cardModifier);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnContent = ComposedModifier.materialize(composer, cardModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
             NodeConstructor constructor = ComposeNodes.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -624,7 +624,7 @@ public abstract class ThemeComponents {
             ComposeUtils.setNodeValue(composer, columnPolicy, ComposeNodes.SetMeasurePolicy);
             ComposeUtils.setNodeValue(composer, columnLocals, ComposeNodes.SetResolvedCompositionLocals);
             NodeSetter setKeyHash = ComposeNodes.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeNodeFactory.applyCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             ComposeUtils.setNodeValue(composer, columnContent, ComposeNodes.SetModifier);
@@ -687,7 +687,7 @@ public abstract class ThemeComponents {
             // Localisation runs inside composition, so a locale change that reaches the composer
             // retranslates the caption.
             String localized = StringResources.localized(text, composer);
-            Modifier2 padding = androidx.compose.foundation.layout.a_2.p(ModifierCompanion.INSTANCE, 4, 0.0F, 2);
+            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.p(ModifierCompanion.INSTANCE, 4, 0.0F, 2);
             long fontSize = TextUnits.sp(12.5);
             // The fixed flag 3120 and mask 131056 tell the text composable which arguments are
             // static and which are defaults. Changing the argument list means changing them too.
@@ -704,7 +704,7 @@ public abstract class ThemeComponents {
      * Resolves the current theme choice into a theme object and renders a card whose content knows
      * whether the app follows the system theme mode.
      */
-    public static final void SystemThemeSection(ChatViewModel vm, Composer composer, int changed) {
+    public static final void SystemThemeSection(MainViewModel vm, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         composer.startRestartGroup(1695565524);
         if ((((composer.changedInstance(vm) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
@@ -725,7 +725,7 @@ public abstract class ThemeComponents {
                 composer.updateRememberedValue(themeValue);
             }
             Theme2 theme = (Theme2) themeValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The system mode is recognised only by the exact string "system". Any other mode
             // value, including null, gives false.
             boolean followsSystem = Intrinsics.areEqual((String) vm.themeMode.getValue(), "system");
@@ -746,7 +746,7 @@ public abstract class ThemeComponents {
      * subtitle, colour swatch and chevron. Bits 4, 8, 0x10 and 0x20 of defaults mark subtitle,
      * tint, swatch and chevron as left at their defaults.
      */
-    public static final void SettingRow(int icon, String title, String subtitle, long tint, Color2 swatch, boolean chevron,
+    public static final void SettingRow(int icon, String title, String subtitle, long tint, androidx.compose.ui.graphics.Color swatch, boolean chevron,
             Function0 click, Composer composer, int changed, int defaults) {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Intrinsics.checkNotNullParameter(click, "click");
@@ -776,7 +776,7 @@ public abstract class ThemeComponents {
         }
         int swatchDefault = defaults & 0x10;
         int swatchDirty;
-        Color2 shownSwatch;
+        androidx.compose.ui.graphics.Color shownSwatch;
         // A defaulted swatch is static (0x6000). A passed one is compared by value: 16384 for
         // changed, 8192 for unchanged.
         if (swatchDefault != 0) {
@@ -827,62 +827,62 @@ public abstract class ThemeComponents {
                 composer.startReplaceableGroup(1586522965);
                 composer.startReplaceableGroup(823290044);
                 iconColor = BrushFactory.color(((Palette) composer.consume(paletteLocal)).dark ? 4283979478L : 4287331574L);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else if (tint == 4175528L) {
                 composer.startReplaceableGroup(1586523989);
                 composer.startReplaceableGroup(823290044);
                 iconColor = BrushFactory.color(((Palette) composer.consume(paletteLocal)).dark ? 4281381063L : 4282365608L);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else if (tint == 15888540L) {
                 composer.startReplaceableGroup(1586525013);
                 composer.startReplaceableGroup(823290044);
                 iconColor = BrushFactory.color(((Palette) composer.consume(paletteLocal)).dark ? 4294913365L : 4294078620L);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else if (tint == 5944575L) {
                 composer.startReplaceableGroup(1586526293);
                 composer.startReplaceableGroup(823290044);
                 iconColor = BrushFactory.color(((Palette) composer.consume(paletteLocal)).dark ? 4278221567L : 4284134655L);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else if (tint == 5226373L) {
                 composer.startReplaceableGroup(1586527349);
                 composer.startReplaceableGroup(823290044);
                 iconColor = BrushFactory.color(((Palette) composer.consume(paletteLocal)).dark ? 4281648985L : 4283416453L);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else if (tint == 15906116L) {
                 composer.startReplaceableGroup(1586528405);
                 composer.startReplaceableGroup(823290044);
                 iconColor = BrushFactory.color(((Palette) composer.consume(paletteLocal)).dark ? 4294942474L : 4294096196L);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 // An unknown tint still opens and closes a keyed group, which keeps the group
                 // structure uniform across the branches.
                 composer.startReplaceableGroup(1586529116);
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Example: a custom tint such as 0x123456 becomes 0xFF123456.
                 iconColor = toOpaqueColor(tint);
             }
             // The whole row is clickable with a default Role and full width, and padded vertically
             // by 10. The click modifier is applied before the padding.
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.p(ChannelControls.clickable(androidx.compose.foundation.layout.d_2.f(modifier,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(ChannelControls.clickable(androidx.compose.foundation.layout.d_2.f(modifier,
                     1.0F).then(modifier), new Role(0), false, click, composer, 2), 0.0F, 10, 1);
-            VerticalAlignment vertical = Alignment.CenterVertically;
-            HorizontalArrangement start = Arrangement2.Start;
+            androidx.compose.ui.Alignment.Vertical vertical = Alignment.CenterVertically;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.Start;
             // Items are spaced 12 apart and centred vertically. The flag 54 marks both arguments
             // as static.
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement2.spacedBy(12), vertical, composer, 54);
-            int rowHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier2 rowContent = ComposedModifier.materialize(composer, rowModifier);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowContent = ComposedModifier.materialize(composer, rowModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
             NodeConstructor constructor = ComposeNodes.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -890,7 +890,7 @@ public abstract class ThemeComponents {
             ComposeUtils.setNodeValue(composer, rowPolicy, ComposeNodes.SetMeasurePolicy);
             ComposeUtils.setNodeValue(composer, rowLocals, ComposeNodes.SetResolvedCompositionLocals);
             NodeSetter setKeyHash = ComposeNodes.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 ComposeNodeFactory.applyCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             ComposeUtils.setNodeValue(composer, rowContent, ComposeNodes.SetModifier);
@@ -913,28 +913,28 @@ public abstract class ThemeComponents {
                 Texts.text(shownSubtitle, null, appPalette.color("muted"), subtitleSize, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                         null, null, composer, allDirty >> 6 & 0xe | 0xc00, 3072, 122866);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceableGroup(734686567);
             // A non-null swatch becomes an 18-unit circle of that colour with a 1-unit ring in the
             // text colour at 20% alpha. The ring keeps light swatches visible on light
             // backgrounds.
             if (shownSwatch != null) {
-                Modifier2 swatchSize = androidx.compose.foundation.layout.d_2.p(modifier, 18);
-                RoundedShape circle = CornerShape.Circle;
+                androidx.compose.ui.Modifier swatchSize = androidx.compose.foundation.layout.d_2.p(modifier, 18);
+                androidx.compose.foundation.shape.RoundedCornerShape circle = CornerShape.Circle;
                 BoxLayout.box(BorderUtils.border(androidx.compose.foundation.a_2.b(swatchSize, shownSwatch.value, circle), 1,
                         Color2.withAlpha(0.2F, appPalette.color("text")), circle), composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceableGroup(734690559);
             // The chevron is a 14-unit icon in the palette's "dimmer" colour. It is shown by
             // default, because defaulted chevron is true.
             if (chevron) {
                 IconViews.icon(2131165579, 14, null, appPalette.color("dimmer"), null, composer, 48, 20);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the row node. Each optional part above sits in its own replaceable group, so
             // showing or hiding one does not disturb the others.
-            composer.end(true);
+            composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -957,25 +957,25 @@ public abstract class ThemeComponents {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The frame takes the full width at a fixed 74 height. The children inside are sized
             // in absolute units, so the preview does not scale with width.
-            Modifier2 frameSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
+            androidx.compose.ui.Modifier frameSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
                     74);
             float corner = 12;
             // Clipped to 12-unit corners and filled with "bg", then bordered 1 unit in "line" with
             // the same corners, then padded by 9. The order keeps the background inside the
             // rounded outline.
-            Modifier2 frame = androidx.compose.foundation.layout.a_2.n(BorderUtils.border(androidx.compose.foundation.a_2.b(ClipUtils.clip(frameSize,
+            androidx.compose.ui.Modifier frame = androidx.compose.foundation.layout.a_2.n(BorderUtils.border(androidx.compose.foundation.a_2.b(ClipUtils.clip(frameSize,
                     CornerShape.rounded(corner)), previewPalette.color("bg"), BrushFactory.RectangleShape), 1,
                     previewPalette.color("line"), CornerShape.rounded(corner)), 9);
-            HorizontalArrangement start = Arrangement2.Start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.Start;
             // Children are stacked with 6 units between them and aligned to the start.
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement2.spacedBy(6), Alignment.Start, composer, 6);
-            int columnHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnContent = ComposedModifier.materialize(composer, frame);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnContent = ComposedModifier.materialize(composer, frame);
             ComposeNodeCompanion.INSTANCE.getClass();
             NodeConstructor constructor = ComposeNodes.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -985,18 +985,18 @@ public abstract class ThemeComponents {
             NodeSetter setLocals = ComposeNodes.SetResolvedCompositionLocals;
             ComposeUtils.setNodeValue(composer, columnLocals, setLocals);
             NodeSetter setKeyHash = ComposeNodes.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeNodeFactory.applyCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodes.SetModifier;
             ComposeUtils.setNodeValue(composer, columnContent, setModifier);
             // The incoming bubble is 46×12, reusing the corner value as its height, in the "card"
             // colour with 5-unit corners.
-            Modifier2 incomingSize = androidx.compose.foundation.layout.d_2.q(modifier, 46, corner);
+            androidx.compose.ui.Modifier incomingSize = androidx.compose.foundation.layout.d_2.q(modifier, 46, corner);
             long cardColor = previewPalette.color("card");
             float bubbleCorner = 5;
             BoxLayout.box(androidx.compose.foundation.a_2.b(incomingSize, cardColor, CornerShape.rounded(bubbleCorner)), composer, 0);
-            HorizontalAlignment end = Alignment.End;
+            androidx.compose.ui.Alignment.Horizontal end = Alignment.End;
             // The outgoing bubble is aligned to the end, 40×12, in the "bubble" colour.
             BoxLayout.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.q(new HorizontalAlignElement(end),
                     40, corner), previewPalette.color("bubble"), CornerShape.rounded(bubbleCorner)), composer, 0);
@@ -1006,27 +1006,27 @@ public abstract class ThemeComponents {
             // The weighted spacer takes all leftover height, which pushes the input bar to the
             // bottom of the frame.
             SpacerLayout.spacer(composer, new LayoutWeightElement(1.0F, true));
-            Modifier2 inputWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+            androidx.compose.ui.Modifier inputWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
             float inputHeight = 10;
-            Modifier2 inputSize = androidx.compose.foundation.layout.d_2.h(inputWidth, inputHeight);
+            androidx.compose.ui.Modifier inputSize = androidx.compose.foundation.layout.d_2.h(inputWidth, inputHeight);
             long inputColor = previewPalette.color("deep");
-            RoundedShape circle = CornerShape.Circle;
-            Modifier2 input = androidx.compose.foundation.a_2.b(inputSize, inputColor, circle);
+            androidx.compose.foundation.shape.RoundedCornerShape circle = CornerShape.Circle;
+            androidx.compose.ui.Modifier input = androidx.compose.foundation.a_2.b(inputSize, inputColor, circle);
             // The input bar is a box with its content at centre-end. The 10-unit accent circle
             // therefore sits at the right end of the 10-unit-high "deep" bar.
             MeasurePolicy inputPolicy = BoxLayout.boxMeasurePolicy(Alignment.CenterEnd, false);
-            int inputHash = composer.compoundKeyHash;
-            CompositionLocalMap inputLocals = composer.currentCompositionLocalMap();
-            Modifier2 inputContent = ComposedModifier.materialize(composer, input);
+            int inputHash = composer.getCompoundKeyHash();
+            CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier inputContent = ComposedModifier.materialize(composer, input);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeUtils.setNodeValue(composer, inputPolicy, setMeasurePolicy);
             ComposeUtils.setNodeValue(composer, inputLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), inputHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), inputHash)) {
                 ComposeNodeFactory.applyCompositeKeyHash(inputHash, composer, inputHash, setKeyHash);
             }
             ComposeUtils.setNodeValue(composer, inputContent, setModifier);
@@ -1036,8 +1036,8 @@ public abstract class ThemeComponents {
                     previewPalette.color("accent"), circle), composer, 0);
             // Closes the input-bar box and then the column. Reversing these would leave the column
             // open.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1049,7 +1049,7 @@ public abstract class ThemeComponents {
      * Shows a lazy list whose items are built by a remembered ThemeToggleCallback. Bit 2 of
      * defaults means embedded was left unset, and it then defaults to false.
      */
-    public static final void ThemeToggleButton(ChatViewModel vm, boolean embedded, Composer composer, int changed, int defaults) {
+    public static final void ThemeToggleButton(MainViewModel vm, boolean embedded, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         composer.startRestartGroup(194498409);
         int dirty = changed | (composer.changedInstance(vm) ? 4 : 2);
@@ -1075,8 +1075,8 @@ public abstract class ThemeComponents {
             float scaledSize = ((Density) composer.consume(CompositionLocals.LocalDensity)).density() * 15.0F;
             float padding = 16;
             PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);
-            HorizontalArrangement start = Arrangement2.Start;
-            SpacedArrangement spacing = Arrangement2.spacedBy(18);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.Start;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangement2.spacedBy(18);
             composer.startReplaceableGroup(-1224400529);
             // The builder is recreated when embedded changed ((dirty & 0x70) == 32), or when the
             // view model, palette or scaled size changes.
@@ -1088,7 +1088,7 @@ public abstract class ThemeComponents {
                 composer.updateRememberedValue(contentValue);
             }
             Function1 listContent = (Function1) contentValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The padding is a plain 16 on all sides. Unlike ThemeSection, no inset padding is
             // added here.
             ForwardList.lazyColumn(null, null, contentPadding, false, spacing, null, null, false, null, listContent, composer, 24960,
@@ -1130,7 +1130,7 @@ public abstract class ThemeComponents {
                 composer.updateRememberedValue(initValue);
             }
             Function0 init = (Function0) initValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // With an empty input array, the saved text is not reset when selected changes. The
             // text the user typed survives recomposition and restoration.
             MutableState hexState = (MutableState) RememberedValue.rememberSaveable(inputs, null, init, composer, 0, 6);
@@ -1164,7 +1164,7 @@ public abstract class ThemeComponents {
      * remembered ChatThemeCallback. Like ThemeToggleButton, embedded defaults to false when bit 2
      * of defaults is set.
      */
-    public static final void ChatThemeChip(ChatViewModel vm, boolean embedded, Composer composer, int changed, int defaults) {
+    public static final void ChatThemeChip(MainViewModel vm, boolean embedded, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         composer.startRestartGroup(1318969762);
         int dirty = changed | (composer.changedInstance(vm) ? 4 : 2);
@@ -1197,8 +1197,8 @@ public abstract class ThemeComponents {
             }
             float padding = 16;
             PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);
-            HorizontalArrangement start = Arrangement2.Start;
-            SpacedArrangement spacing = Arrangement2.spacedBy(18);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.Start;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangement2.spacedBy(18);
             composer.startReplaceableGroup(-1224400529);
             // Every captured input is listed here. Forgetting one would leave the list showing
             // values from an older composition.
@@ -1212,7 +1212,7 @@ public abstract class ThemeComponents {
                 contentValue = content;
             }
             Function1 listContent = (Function1) contentValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The same 16-unit padding and 18-unit spacing as the other list sections, with the
             // builder handed over as content.
             ForwardList.lazyColumn(null, null, contentPadding, false, spacing, null, null, false, null, listContent, composer, 24960,
@@ -1229,7 +1229,7 @@ public abstract class ThemeComponents {
      * with two chat bubbles and the theme's icon, and a label underneath. All sizes scale from
      * size.
      */
-    public static final void ThemeChoiceItem(ChatViewModel vm, SourceThemeChoice choice, String label, int size, boolean selected,
+    public static final void ThemeChoiceItem(MainViewModel vm, SourceThemeChoice choice, String label, int size, boolean selected,
             Function0 click, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         Intrinsics.checkNotNullParameter(choice, "choice");
@@ -1256,7 +1256,7 @@ public abstract class ThemeComponents {
             int choiceBits = dirty & 0x70;
             int choiceChanged = choiceBits == 32 ? 1 : 0;
             Object themeValue = composer.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.empty;
+            java.lang.Object empty = ComposerCompanion.empty;
             // The resolved theme is cached and recomputed only when choice itself changed. A
             // changed context alone does not refresh it.
             if (choiceChanged != 0 || themeValue == empty) {
@@ -1264,14 +1264,14 @@ public abstract class ThemeComponents {
                 composer.updateRememberedValue(themeValue);
             }
             Theme2 theme = (Theme2) themeValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The preview follows the app's current light or dark mode, not the theme's own
             // default. A dark app therefore shows every theme in its dark variant.
             Palette themePalette = appPalette.dark ? theme.darkPalette : theme.lightPalette;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The clickable area is size + 8 (d_2.t). Example: size 80 gives 88, matching the
             // 2.5-unit ring and the 4-unit padding around the 80-wide preview.
-            Modifier2 clickable = ChannelControls.clickable(androidx.compose.foundation.layout.d_2.t(modifier, size + 8), new Role(0), false,
+            androidx.compose.ui.Modifier clickable = ChannelControls.clickable(androidx.compose.foundation.layout.d_2.t(modifier, size + 8), new Role(0), false,
                     click, composer, 2);
             composer.startReplaceableGroup(-1633490746);
             // The semantics lambda holds label and selected. It is rebuilt when either slot
@@ -1283,22 +1283,22 @@ public abstract class ThemeComponents {
                 composer.updateRememberedValue(semanticsValue);
             }
             Function1 semantics = (Function1) semanticsValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The true flag merges the descendants' semantics into this node, so the item is
             // announced as one element with its label and selection.
-            Modifier2 item = SemanticsModifier.semantics(clickable, true, semantics);
-            HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
-            HorizontalArrangement start = Arrangement2.Start;
+            androidx.compose.ui.Modifier item = SemanticsModifier.semantics(clickable, true, semantics);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.Start;
             float spacing = 4;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement2.spacedBy(spacing), centerHorizontally,
                     composer, 54);
-            int columnHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnContent = ComposedModifier.materialize(composer, item);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnContent = ComposedModifier.materialize(composer, item);
             ComposeNodeCompanion.INSTANCE.getClass();
             NodeConstructor constructor = ComposeNodes.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1308,7 +1308,7 @@ public abstract class ThemeComponents {
             NodeSetter setLocals = ComposeNodes.SetResolvedCompositionLocals;
             ComposeUtils.setNodeValue(composer, columnLocals, setLocals);
             NodeSetter setKeyHash = ComposeNodes.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeNodeFactory.applyCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodes.SetModifier;
@@ -1316,22 +1316,22 @@ public abstract class ThemeComponents {
             // The ring is always drawn and only its colour changes. Selection therefore never
             // shifts the layout.
             float selectionWidth = (float) 2.5;
-            Modifier2 selectionFrame = androidx.compose.foundation.layout.a_2.n(BorderUtils.border(modifier, selectionWidth,
+            androidx.compose.ui.Modifier selectionFrame = androidx.compose.foundation.layout.a_2.n(BorderUtils.border(modifier, selectionWidth,
                     selected ? appPalette.color("accent") : Color2.Transparent, CornerShape.rounded(17)), spacing);
             BoxAlignment topStart = Alignment.TopStart;
             MeasurePolicy framePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-            int frameHash = composer.compoundKeyHash;
-            CompositionLocalMap frameLocals = composer.currentCompositionLocalMap();
-            Modifier2 frameContent = ComposedModifier.materialize(composer, selectionFrame);
+            int frameHash = composer.getCompoundKeyHash();
+            CompositionLocalMap frameLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier frameContent = ComposedModifier.materialize(composer, selectionFrame);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeUtils.setNodeValue(composer, framePolicy, setMeasurePolicy);
             ComposeUtils.setNodeValue(composer, frameLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), frameHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), frameHash)) {
                 ComposeNodeFactory.applyCompositeKeyHash(frameHash, composer, frameHash, setKeyHash);
             }
             ComposeUtils.setNodeValue(composer, frameContent, setModifier);
@@ -1339,9 +1339,9 @@ public abstract class ThemeComponents {
             // preview (1.3 × 80).
             float width = size;
             // The preview is taller than wide in a fixed 1:1.3 ratio.
-            Modifier2 previewSize = androidx.compose.foundation.layout.d_2.q(modifier, width, 1.3F * width);
+            androidx.compose.ui.Modifier previewSize = androidx.compose.foundation.layout.d_2.q(modifier, width, 1.3F * width);
             float previewCorner = 14;
-            Modifier2 clipped = ClipUtils.clip(previewSize, CornerShape.rounded(previewCorner));
+            androidx.compose.ui.Modifier clipped = ClipUtils.clip(previewSize, CornerShape.rounded(previewCorner));
             float outlineWidth = 1;
             String textKey = "text";
             long outlineColor;
@@ -1352,20 +1352,20 @@ public abstract class ThemeComponents {
             } else {
                 outlineColor = Color2.withAlpha(0.09F, appPalette.color("text"));
             }
-            Modifier2 outlined = BorderUtils.border(clipped, outlineWidth, outlineColor, CornerShape.rounded(previewCorner));
+            androidx.compose.ui.Modifier outlined = BorderUtils.border(clipped, outlineWidth, outlineColor, CornerShape.rounded(previewCorner));
             MeasurePolicy previewPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-            int previewHash = composer.compoundKeyHash;
-            CompositionLocalMap previewLocals = composer.currentCompositionLocalMap();
-            Modifier2 previewContent = ComposedModifier.materialize(composer, outlined);
+            int previewHash = composer.getCompoundKeyHash();
+            CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier previewContent = ComposedModifier.materialize(composer, outlined);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeUtils.setNodeValue(composer, previewPolicy, setMeasurePolicy);
             ComposeUtils.setNodeValue(composer, previewLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), previewHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), previewHash)) {
                 ComposeNodeFactory.applyCompositeKeyHash(previewHash, composer, previewHash, setKeyHash);
             }
             ComposeUtils.setNodeValue(composer, previewContent, setModifier);
@@ -1375,28 +1375,28 @@ public abstract class ThemeComponents {
             WallpaperView.wallpaper(vm, fillMaxSize, theme.wallpaper, themePalette, theme.wallpaperOptions, null, composer,
                     dirty & 0xe | 0x30, 32);
             // Example for width 80: inner padding 8 and spacing 5.6 between the chat elements.
-            Modifier2 chatPadding = androidx.compose.foundation.layout.a_2.n(fillMaxSize, 0.1F * width);
+            androidx.compose.ui.Modifier chatPadding = androidx.compose.foundation.layout.a_2.n(fillMaxSize, 0.1F * width);
             ColumnMeasurePolicy chatPolicy = ColumnLayout.columnMeasurePolicy(Arrangement2.spacedBy(0.07F * width), Alignment.Start,
                     composer, 0);
-            int chatHash = composer.compoundKeyHash;
-            CompositionLocalMap chatLocals = composer.currentCompositionLocalMap();
-            Modifier2 chatContent = ComposedModifier.materialize(composer, chatPadding);
+            int chatHash = composer.getCompoundKeyHash();
+            CompositionLocalMap chatLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier chatContent = ComposedModifier.materialize(composer, chatPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeUtils.setNodeValue(composer, chatPolicy, setMeasurePolicy);
             ComposeUtils.setNodeValue(composer, chatLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), chatHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chatHash)) {
                 ComposeNodeFactory.applyCompositeKeyHash(chatHash, composer, chatHash, setKeyHash);
             }
             ComposeUtils.setNodeValue(composer, chatContent, setModifier);
             // Example for width 80: bubbles are 12.8 tall, the incoming one is 40 wide, the
             // outgoing one 36.8 wide, and their corners are 6.4.
             float bubbleHeight = 0.16F * width;
-            Modifier2 incomingSize = androidx.compose.foundation.layout.d_2.q(modifier, 0.5F * width, bubbleHeight);
+            androidx.compose.ui.Modifier incomingSize = androidx.compose.foundation.layout.d_2.q(modifier, 0.5F * width, bubbleHeight);
             long incomingColor;
             // Dark palettes use the card colour as is. Light palettes blend card with text.
             if (themePalette.dark) {
@@ -1411,7 +1411,7 @@ public abstract class ThemeComponents {
             // bubble has pill-shaped ends.
             float bubbleCorner = 0.08F * width;
             BoxLayout.box(androidx.compose.foundation.a_2.b(incomingSize, incomingColor, CornerShape.rounded(bubbleCorner)), composer, 0);
-            HorizontalAlignment end = Alignment.End;
+            androidx.compose.ui.Alignment.Horizontal end = Alignment.End;
             // The outgoing bubble is aligned to the end and uses the theme's "bubble" colour.
             BoxLayout.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.q(new HorizontalAlignElement(end),
                     0.46F * width, bubbleHeight), themePalette.color("bubble"), CornerShape.rounded(bubbleCorner)), composer, 0);
@@ -1430,11 +1430,11 @@ public abstract class ThemeComponents {
             long labelSize = TextUnits.sp(11.5);
             // A selected label is bold in the text colour. Others use normal weight in the muted
             // colour, so selection shows in both weight and contrast.
-            FontWeight weight = selected ? FontWeight.Bold : FontWeight.Normal;
+            androidx.compose.ui.text.font.FontWeight weight = selected ? FontWeight.Bold : FontWeight.Normal;
             Texts.text(localizedLabel, null, appPalette.color(!selected ? "muted" : textKey), labelSize, weight, null, 0L, null, null, 0L,
                     0, false, 1, 0, null, null, composer, 3072, 3072, 122834);
             // Closes the outer column opened for the whole item.
-            composer.end(true);
+            composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1447,7 +1447,7 @@ public abstract class ThemeComponents {
      * Remembers the preset list once and shows it through a lazy list built by a remembered
      * WallpaperCallback.
      */
-    public static final void WallpaperSection(ChatViewModel vm, Composer composer, int changed) {
+    public static final void WallpaperSection(MainViewModel vm, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         composer.startRestartGroup(275200760);
         if ((((composer.changedInstance(vm) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
@@ -1456,7 +1456,7 @@ public abstract class ThemeComponents {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceableGroup(1849434622);
             Object presetsValue = composer.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.empty;
+            java.lang.Object empty = ComposerCompanion.empty;
             // As in ThemeSection, the presets are computed on the first composition of this group
             // only.
             if (presetsValue == empty) {
@@ -1464,11 +1464,11 @@ public abstract class ThemeComponents {
                 composer.updateRememberedValue(presetsValue);
             }
             List presets = (List) presetsValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             float padding = 16;
             PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);
-            HorizontalArrangement start = Arrangement2.Start;
-            SpacedArrangement spacing = Arrangement2.spacedBy(18);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.Start;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangement2.spacedBy(18);
             composer.startReplaceableGroup(-1633490746);
             // The builder is rebuilt only when the view model or the preset list instance changes.
             boolean contentChanged = composer.changedInstance(vm) | composer.changedInstance(presets);
@@ -1478,7 +1478,7 @@ public abstract class ThemeComponents {
                 composer.updateRememberedValue(contentValue);
             }
             Function1 listContent = (Function1) contentValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The same 16-unit padding and 18-unit spacing as the other list sections.
             ForwardList.lazyColumn(null, null, contentPadding, false, spacing, null, null, false, null, listContent, composer, 24960,
                     491);
@@ -1493,7 +1493,7 @@ public abstract class ThemeComponents {
      * Applies transform to a theme choice and stores the result in the view model. When the move
      * is to custom and the choice is not already custom, a custom choice is built first.
      */
-    public static final void updateChoice(boolean toCustom, SourceThemeChoice choice, SourceThemeSeed seed, ChatViewModel vm,
+    public static final void updateChoice(boolean toCustom, SourceThemeChoice choice, SourceThemeSeed seed, MainViewModel vm,
             Function1 transform) {
         // Switching to a custom theme fills every unset field from the seed
         vm.setThemeChoice((SourceThemeChoice) transform.invoke(toCustom && !Intrinsics.areEqual(choice.kind, "custom")

@@ -33,14 +33,14 @@ public final class ThemeContent implements u5.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        c1.r_2 modifier3 = c1.o_2.T;
-        Q0.S_2 composerEmpty = Q0.k_2.a;
-        h5.p_2 unit = h5.p_2.a;
+        androidx.compose.ui.Modifier modifier3 = c1.o_2.T;
+        java.lang.Object composerEmpty = Q0.k_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         MainViewModel mainViewModel = this.settings;
         Palette palette = this.palette;
         switch (kind) {
             case 0:
-                u0.y_2 column = (u0.y_2) obj;
+                androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 v5.j_2.e(column, "$this$SourceAppearanceCard");
@@ -52,13 +52,13 @@ public final class ThemeContent implements u5.f_2 {
                     // 12 is used both as the row's first padding argument and as the spacing
                     // between its children.
                     float f = 12;
-                    c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(modifier3, f, 10);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(modifier3, f, 10);
                     c1.i alignmentVertical = c1.c_2.d0;
-                    u0.d_2 arrangement = u0.m_2.a;
-                    u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(f), alignmentVertical, composer, 54);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(f), alignmentVertical, composer, 54);
                     int i = composer.P;
-                    Q0.j0_2 localMap = composer.n();
-                    c1.r_2 materialized = c1.a_2.c(composer, paddedModifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, paddedModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     // Every layout node here follows the same order. It reads composer.P and the
@@ -85,11 +85,11 @@ public final class ThemeContent implements u5.f_2 {
                     Q0.b_2.G(composer, materialized, nodeSetter4);
                     // The icon box is a 30-unit square filled with plumDark, using the shape from
                     // C0.e_2.b(8).
-                    c1.r_2 iconBox = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier3, 30), palette.getColor("plumDark"), C0.e_2.b(8));
-                    z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                    androidx.compose.ui.Modifier iconBox = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier3, 30), palette.getColor("plumDark"), C0.e_2.b(8));
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
                     int hashCode = composer.P;
-                    Q0.j0_2 localMap2 = composer.n();
-                    c1.r_2 materialized2 = c1.a_2.c(composer, iconBox);
+                    androidx.compose.runtime.CompositionLocalMap localMap2 = composer.n();
+                    androidx.compose.ui.Modifier materialized2 = c1.a_2.c(composer, iconBox);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -116,10 +116,10 @@ public final class ThemeContent implements u5.f_2 {
                     }
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(f2, true);
                     // Title and subtitle are stacked with 2 units between them.
-                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(2), c1.c_2.f0, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(2), c1.c_2.f0, composer, 6);
                     int hashCode2 = composer.P;
-                    Q0.j0_2 localMap3 = composer.n();
-                    c1.r_2 materialized3 = c1.a_2.c(composer, layoutWeightElement);
+                    androidx.compose.runtime.CompositionLocalMap localMap3 = composer.n();
+                    androidx.compose.ui.Modifier materialized3 = c1.a_2.c(composer, layoutWeightElement);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -184,10 +184,10 @@ public final class ThemeContent implements u5.f_2 {
                     float f3 = 44;
                     // The row is full width and 44 units tall. It uses a 14-unit shape for the
                     // pressable surface.
-                    c1.r_2 sizedModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier3, 1.0f), f3);
+                    androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier3, 1.0f), f3);
                     C0.e_2 shape = C0.e_2.b(14);
-                    c1.r_2 surfaceModifier = SourceMenu.pressableSurface(sizedModifier, shape, 0.92f, composer3, 0);
-                    J1.h_2 role = new J1.h_2(0);
+                    androidx.compose.ui.Modifier surfaceModifier = SourceMenu.pressableSurface(sizedModifier, shape, 0.92f, composer3, 0);
+                    androidx.compose.ui.semantics.Role role = new J1.h_2(0);
                     composer3.a0(5004770);
                     boolean changed2 = composer3.j(mainViewModel);
                     Object remembered2 = composer3.O();
@@ -201,16 +201,16 @@ public final class ThemeContent implements u5.f_2 {
                     composer3.q(false);
                     // Role J1.h_2(0) and onClick are layered on top of the pressable surface
                     // modifier.
-                    c1.r_2 clickableModifier = androidx.compose.foundation.a_2.g(surfaceModifier, false, null, role, onClick, 3);
-                    u0.d_2 arrangement2 = u0.m_2.a;
+                    androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.g(surfaceModifier, false, null, role, onClick, 3);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = u0.m_2.a;
                     float f4 = 8;
                     c1.i alignmentVertical2 = c1.c_2.d0;
                     // Icon and label sit 8 units apart, arranged with c1.c_2.g0 and vertically
                     // aligned with c1.c_2.d0.
-                    u0.p0_2 rowPolicy2 = u0.n0_2.a(u0.m_2.h(f4, c1.c_2.g0), alignmentVertical2, composer3, 54);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = u0.n0_2.a(u0.m_2.h(f4, c1.c_2.g0), alignmentVertical2, composer3, 54);
                     int i3 = composer3.P;
-                    Q0.j0_2 localMap4 = composer3.n();
-                    c1.r_2 materialized4 = c1.a_2.c(composer3, clickableModifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap4 = composer3.n();
+                    androidx.compose.ui.Modifier materialized4 = c1.a_2.c(composer3, clickableModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory2 = B1.k_2.b;
                     composer3.e0();
@@ -231,15 +231,15 @@ public final class ThemeContent implements u5.f_2 {
                     Q0.b_2.G(composer3, materialized4, nodeSetter8);
                     // Icon and label both use the palette's text colour.
                     ArchivePullComponents.DrawableIcon(2131166309, 18, null, palette.getColor("text"), null, composer3, 48, 20);
-                    Q1.l_2 font = ThemeLocals.primaryFont;
+                    androidx.compose.ui.text.font.FontFamily font = ThemeLocals.primaryFont;
                     long fontSize = W4.a_2.c(15);
-                    Q1.t_2 fontWeight = Q1.t_2.Y;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Y;
                     ChannelControls.StyledText("\u0421\u043e\u0437\u0434\u0430\u0442\u044c \u0431\u043e\u0442\u0430", null, palette.getColor("text"), fontSize, null, fontWeight, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 1772550, 0, 130962);
                     composer3.q(true);
                     return unit;
                 }
             case 3:
-                u0.y_2 column2 = (u0.y_2) obj;
+                androidx.compose.foundation.layout.ColumnScope column2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Q0.o_2 composer4 = (Q0.o_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 v5.j_2.e(column2, "$this$BotsCard");
@@ -248,9 +248,9 @@ public final class ThemeContent implements u5.f_2 {
                 } else {
                     // Heading at 17 and body at 14, both in primaryFont. The body uses the muted
                     // colour.
-                    Q1.l_2 font2 = ThemeLocals.primaryFont;
+                    androidx.compose.ui.text.font.FontFamily font2 = ThemeLocals.primaryFont;
                     long titleSize2 = W4.a_2.c(17);
-                    Q1.t_2 fontWeight2 = Q1.t_2.Z;
+                    androidx.compose.ui.text.font.FontWeight fontWeight2 = Q1.t_2.Z;
                     ChannelControls.StyledText("\u0412\u043e\u0439\u0434\u0438\u0442\u0435, \u0447\u0442\u043e\u0431\u044b \u0441\u043e\u0437\u0434\u0430\u0442\u044c \u0441\u0432\u043e\u0435\u0433\u043e \u0431\u043e\u0442\u0430", null, palette.getColor("text"), titleSize2, null, fontWeight2, font2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 1772550, 0, 130962);
                     long bodySize = W4.a_2.c(14);
                     ChannelControls.StyledText("\u0411\u043e\u0442\u044b \u043f\u0440\u0438\u0432\u044f\u0437\u0430\u043d\u044b \u043a \u0430\u043a\u043a\u0430\u0443\u043d\u0442\u0443: \u0442\u043e\u043a\u0435\u043d, \u0432\u0435\u0431\u0445\u0443\u043a \u0438 \u0434\u043e\u0441\u0442\u0443\u043f \u0436\u0438\u0432\u0443\u0442 \u0432 \u043e\u0431\u043b\u0430\u043a\u0435 \u041e\u0441\u0442\u0440\u043e\u0432\u0430.", null, palette.getColor("muted"), bodySize, null, null, font2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 1575942, 0, 130994);
@@ -276,7 +276,7 @@ public final class ThemeContent implements u5.f_2 {
                 if ((intValue5 & 17) == 16 && composer5.D()) {
                     composer5.U();
                 } else {
-                    c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifier3, 1.0f);
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifier3, 1.0f);
                     composer5.a0(507286624);
                     if (i5.n_2.i(new String[]{"qa", "debug"}).contains("release")) {
                         composer5.a0(5004770);
@@ -293,8 +293,8 @@ public final class ThemeContent implements u5.f_2 {
                     composer5.q(false);
                     // fillWidth comes first in the chain, so the version text always spans the
                     // full width. Any pointer handling is appended after it.
-                    c1.r_2 versionModifier = fillWidth.d(modifier3);
-                    Q1.l_2 font3 = ThemeLocals.secondaryFont;
+                    androidx.compose.ui.Modifier versionModifier = fillWidth.then(modifier3);
+                    androidx.compose.ui.text.font.FontFamily font3 = ThemeLocals.secondaryFont;
                     long versionSize = W4.a_2.c(11);
                     // The version text is drawn at size 11 in secondaryFont with the dimmer
                     // colour.

@@ -18,13 +18,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads the frame at time 0 of a video file and converts it through AppUtils.fromBitmap. The
  * result is null when no frame is found or reading fails.
  */
-public final class ThumbnailLoader extends SuspendLambda implements Function2 {
+public final class ThumbnailLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public Object scope;
 
     public ThumbnailLoader(File file, Continuation continuation) {
-        this.file = file;
         super(2, continuation);
+        this.file = file;
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2 {
             result = l4.c0_2.a(error);
         }
         // a failure yields no thumbnail
-        if (result instanceof h5.k_2) {
+        if (result instanceof kotlin.Result.Failure) {
             return null;
         }
         return result;

@@ -17,7 +17,7 @@ import app.scope.CoroutineScope;
 import app.util.ResultWrapper;
 
 // Loads a 320px thumbnail for a device media item; any failure yields null.
-public final class ThumbnailLoader2 extends SuspendLambda implements Function2 {
+public final class ThumbnailLoader2 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the CoroutineScope passed to create; invokeSuspend reads it back by casting.
      */

@@ -3,9 +3,9 @@ package app.ui3;
 public final class ThumbnailLoader3 extends n5.i implements u5.e_2 {
 
     public final u5.c_2 callback;
-    public final n0.d_2 source;
+    public final androidx.compose.animation.core.Animatable source;
 
-    public ThumbnailLoader3(u5.c_2 callback, n0.d_2 source, l5.c_2 continuation) {
+    public ThumbnailLoader3(u5.c_2 callback, androidx.compose.animation.core.Animatable source, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.source = source;
@@ -13,20 +13,20 @@ public final class ThumbnailLoader3 extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        ThumbnailLoader3 loader = (ThumbnailLoader3) n((F5.C_2) scope, (l5.c_2) continuation);
-        h5.p_2 unit = h5.p_2.a;
+        ThumbnailLoader3 loader = (ThumbnailLoader3) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = h5.p_2.a;
         loader.p(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 n(Object value, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation continuation) {
         return new ThumbnailLoader3(callback, source, continuation);
     }
 
     @Override
     public final Object p(Object result) {
-        m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(result);
         u5.c_2 target = callback;
         // Only values above 1.01 pass true to callback, so 1.0 and 1.005 both give false.

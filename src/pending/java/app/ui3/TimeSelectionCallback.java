@@ -8,11 +8,11 @@ import java.time.format.DateTimeFormatter;
 public final class TimeSelectionCallback implements u5.c_2 {
    public final LocalDateTime time;
    public final ZoneId zone;
-   public final Q0.e0_2 millisState;
-   public final Q0.X_2 pickerVisible;
+   public final androidx.compose.runtime.MutableLongState millisState;
+   public final androidx.compose.runtime.MutableState pickerVisible;
    public final int kind;
 
-   public TimeSelectionCallback(LocalDateTime time, ZoneId zone, Q0.e0_2 millisState, Q0.X_2 pickerVisible, int kind) {
+   public TimeSelectionCallback(LocalDateTime time, ZoneId zone, androidx.compose.runtime.MutableLongState millisState, androidx.compose.runtime.MutableState pickerVisible, int kind) {
       this.kind = kind;
       this.time = time;
       this.zone = zone;
@@ -26,9 +26,9 @@ public final class TimeSelectionCallback implements u5.c_2 {
     */
    @Override
    public final Object h(Object value) {
-      h5.p_2 unit = h5.p_2.a;
-      Q0.X_2 pickerVisible = this.pickerVisible;
-      Q0.e0_2 millisState = this.millisState;
+      kotlin.Unit unit = h5.p_2.a;
+      androidx.compose.runtime.MutableState pickerVisible = this.pickerVisible;
+      androidx.compose.runtime.MutableLongState millisState = this.millisState;
       ZoneId zone = this.zone;
       LocalDateTime time = this.time;
       switch (this.kind) {
@@ -37,7 +37,7 @@ public final class TimeSelectionCallback implements u5.c_2 {
          int minutes = (Integer) value;
          // Keeps the date of time and replaces the clock. For example, 615 gives 10:15. Values
          // outside 0..1439 make atTime throw.
-         millisState.i(time.toLocalDate().atTime(minutes / 60, minutes % 60).atZone(zone).toInstant().toEpochMilli());
+         millisState.setLongValue(time.toLocalDate().atTime(minutes / 60, minutes % 60).atZone(zone).toInstant().toEpochMilli());
          pickerVisible.setValue(Boolean.FALSE);
          return unit;
       }
@@ -48,7 +48,7 @@ public final class TimeSelectionCallback implements u5.c_2 {
          // moves the local time forward.
          long epochMillis = date.atTime(time.toLocalTime()).atZone(zone).toInstant().toEpochMilli();
          DateTimeFormatter formatter = ScheduleSheet.FORMATTER;
-         millisState.i(epochMillis);
+         millisState.setLongValue(epochMillis);
          pickerVisible.setValue(Boolean.FALSE);
          return unit;
       }

@@ -13,9 +13,9 @@ public final class TimelineCanvasDrawer implements u5.c_2 {
     public final Palette palette;
     public final ArcLayout arcLayout;
     public final float offset;
-    public final Q0.W0_2 sweepState;
+    public final androidx.compose.runtime.State sweepState;
 
-    public TimelineCanvasDrawer(float centerX, float padding, float centerY, float strokeWidth, Palette palette, ArcLayout arcLayout, float offset, Q0.W0_2 sweepState) {
+    public TimelineCanvasDrawer(float centerX, float padding, float centerY, float strokeWidth, Palette palette, ArcLayout arcLayout, float offset, androidx.compose.runtime.State sweepState) {
         this.centerX = centerX;
         this.padding = padding;
         this.centerY = centerY;
@@ -28,7 +28,7 @@ public final class TimelineCanvasDrawer implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        l1.d_2 drawScope = (l1.d_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         v5.j_2.e(drawScope, "$this$Canvas");
         float centerX = this.centerX;
         float padding = this.padding;
@@ -42,7 +42,7 @@ public final class TimelineCanvasDrawer implements u5.c_2 {
         // Width and height are both the diameter, so the arc bounds form a square around centerX,
         // centerY.
         long size = (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL;
-        j1.r_2[] colors = new j1.r_2[2];
+        androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
         long baseColor = j1.r_2.d;
         long firstColor = j1.r_2.c(0.23F, baseColor);
         colors[0] = new j1.r_2(firstColor);
@@ -54,7 +54,7 @@ public final class TimelineCanvasDrawer implements u5.c_2 {
                 new l1.h_2(drawScope.D(stroke = this.strokeWidth), 0.0F, 1, 0, null, 26), 832);
         long accent = j1.r_2.c(0.79F, this.palette.getColor("accent"));
         DateTimeFormatter timeFormatter = ScheduleSheet.timeFormatter;
-        Q0.W0_2 sweepState = this.sweepState;
+        androidx.compose.runtime.State sweepState = this.sweepState;
         // sweepState is an absolute end angle. The sweep is its value minus 156, so 200 draws 44
         // degrees.
         l1.d_2.C(drawScope, accent, 156.0F, ((Number) sweepState.getValue()).floatValue() - 156.0F, topLeft, size, 0.0F,

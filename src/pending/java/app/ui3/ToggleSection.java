@@ -5,11 +5,11 @@ package app.ui3;
  */
 public final class ToggleSection implements u5.f_2 {
   public final int kind;
-  public final Q0.X_2 autoUpdate;
-  public final Q0.X_2 dashAutoplay;
-  public final Q0.c0_2 themeSeed;
+  public final androidx.compose.runtime.MutableState autoUpdate;
+  public final androidx.compose.runtime.MutableState dashAutoplay;
+  public final androidx.compose.runtime.MutableFloatState themeSeed;
 
-  public ToggleSection(Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.c0_2 floatState, int kind) {
+  public ToggleSection(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableFloatState floatState, int kind) {
     this.kind = kind;
     this.dashAutoplay = mutableState;
     this.autoUpdate = mutableState2;
@@ -20,23 +20,23 @@ public final class ToggleSection implements u5.f_2 {
   public final Object f(Object obj, Object obj2, Object obj3) {
     switch (this.kind) {
       case 0: {
-        u0.y_2 columnScope = (u0.y_2) obj;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Q0.o_2 composer = (Q0.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
         v5.j_2.e(columnScope, "$this$KitSection");
         // The mask 17 checks the changed bits. Drawing is skipped only when they equal 16 and the
         // composer can skip.
         if ((intValue & 17) != 16 || !composer.D()) {
-          u0.d_2 top = u0.m_2.a;
-          u0.i rowSpacing = u0.m_2.g(18);
+          androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
+          androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = u0.m_2.g(18);
           c1.i rowAlignment = c1.c_2.d0;
           c1.o_2 modifier = c1.o_2.T;
           // A row, then a column inside it. Each creates a node when inserting or reuses it, then
           // sets the measure policy, locals, key hash and modifier in that order.
-          u0.p0_2 rowPolicy = u0.n0_2.a(rowSpacing, rowAlignment, composer, 54);
+          androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(rowSpacing, rowAlignment, composer, 54);
           int i = composer.P;
-          Q0.j0_2 locals = composer.n();
-          c1.r_2 rowModifier = c1.a_2.c(composer, modifier);
+          androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+          androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifier);
           B1.j_2 factory = B1.k_2.b;
           composer.e0();
           if (composer.O) {
@@ -55,12 +55,12 @@ public final class ToggleSection implements u5.f_2 {
           }
           B1.i setModifier = B1.k_2.d;
           Q0.b_2.G(composer, rowModifier, setModifier);
-          c1.r_2 taggedModifier = androidx.compose.foundation.layout.d_2.t(androidx.compose.ui.platform.a_2.a(modifier, "c-toggles"), 60);
+          androidx.compose.ui.Modifier taggedModifier = androidx.compose.foundation.layout.d_2.t(androidx.compose.ui.platform.a_2.a(modifier, "c-toggles"), 60);
           c1.h_2 columnAlignment = c1.c_2.g0;
-          u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(16), columnAlignment, composer, 54);
+          androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(16), columnAlignment, composer, 54);
           int i2 = composer.P;
-          Q0.j0_2 locals2 = composer.n();
-          c1.r_2 columnModifier = c1.a_2.c(composer, taggedModifier);
+          androidx.compose.runtime.CompositionLocalMap locals2 = composer.n();
+          androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, taggedModifier);
           composer.e0();
           if (composer.O) {
             composer.m(factory);
@@ -131,9 +131,9 @@ public final class ToggleSection implements u5.f_2 {
           ChannelControls.CheckboxRow(z2, "Отметка", null, false, 0, 0L, 0L, function0, composer, 12582960, 124);
           // Closes the row, so the slider is placed outside it.
           composer.q(true);
-          float h = this.themeSeed.h();
+          float h = this.themeSeed.getFloatValue();
           // The slider is limited to 0..1.
-          A5.b_2 range = new A5.b_2(0.0f, 1.0f);
+          kotlin.ranges.ClosedFloatingPointRange range = kotlin.ranges.RangesKt.rangeTo(0.0f, 1.0f);
           composer.a0(5004770);
           Object remembered6 = composer.O();
           if (remembered6 == empty) {

@@ -9,9 +9,9 @@ import java.util.List;
 public final class ToggleTagAction implements u5.a_2 {
     public final boolean added;
     public final ChatRoom tag;
-    public final Q0.X_2 selectedTags;
+    public final androidx.compose.runtime.MutableState selectedTags;
 
-    public ToggleTagAction(boolean z, ChatRoom chatRoom, Q0.X_2 mutableState) {
+    public ToggleTagAction(boolean z, ChatRoom chatRoom, androidx.compose.runtime.MutableState mutableState) {
         this.added = z;
         this.tag = chatRoom;
         this.selectedTags = mutableState;
@@ -20,7 +20,7 @@ public final class ToggleTagAction implements u5.a_2 {
     @Override
     public final Object a() {
         ChatRoom chatRoom = this.tag;
-        Q0.X_2 mutableState = this.selectedTags;
+        androidx.compose.runtime.MutableState mutableState = this.selectedTags;
         boolean z = this.added;
         String id = chatRoom.id;
         // The selection stores the room id, not the room. The added flag picks which list helper

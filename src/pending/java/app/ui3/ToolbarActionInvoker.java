@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 public final class ToolbarActionInvoker implements Function2 {
     public final String label;
     public final float width;
-    public final c1.r_2 style;
+    public final androidx.compose.ui.Modifier style;
     public final int story;
     public final int kind;
 
     /**
      * The story parameter is not stored; the story field receives updateTick.
      */
-    public ToolbarActionInvoker(String label, float width, c1.r_2 style, int story, int updateTick, int kind) {
+    public ToolbarActionInvoker(String label, float width, androidx.compose.ui.Modifier style, int story, int updateTick, int kind) {
         this.kind = kind;
         this.label = label;
         this.width = width;

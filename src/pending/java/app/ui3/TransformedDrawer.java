@@ -9,9 +9,9 @@ import app.util.LayerDrawer;
 public final class TransformedDrawer implements u5.c_2 {
     public final int kind;
     public final LayerSizeHolder receiver;
-    public final Q0.X_2 valueRef;
+    public final androidx.compose.runtime.MutableState valueRef;
 
-    public TransformedDrawer(LayerSizeHolder layerSizeHolder, Q0.X_2 mutableState, int i) {
+    public TransformedDrawer(LayerSizeHolder layerSizeHolder, androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.receiver = layerSizeHolder;
         this.valueRef = mutableState;
@@ -20,7 +20,7 @@ public final class TransformedDrawer implements u5.c_2 {
     @Override
     public final Object h(Object obj) {
         int i = this.kind;
-        l1.d_2 drawScope = (l1.d_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         switch (i) {
             case 0:
             default:
@@ -30,14 +30,14 @@ public final class TransformedDrawer implements u5.c_2 {
                 // 32 bits. For widths of 300 and 200 the first offset is 100.
                 float intBitsToFloat = Float.intBitsToFloat((int) (((GraphicsScope) layerSizeHolder.sizeState.getValue()).packed >> 32)) - Float.intBitsToFloat((int) (((GraphicsScope) this.valueRef.getValue()).packed >> 32));
                 float intBitsToFloat2 = Float.intBitsToFloat((int) (((GraphicsScope) layerSizeHolder.sizeState.getValue()).packed & 4294967295L)) - Float.intBitsToFloat((int) (((GraphicsScope) this.valueRef.getValue()).packed & 4294967295L));
-                ((g1.f_2) drawScope.M().U).z(intBitsToFloat, intBitsToFloat2);
+                ((g1.f_2) drawScope.getDrawContext().U).z(intBitsToFloat, intBitsToFloat2);
                 // The finally block repeats the call with negated values, so the pair stays
                 // balanced even if drawing throws.
                 try {
                     LayerDrawer.draw(drawScope, layerSizeHolder.layer);
                     return h5.p_2.a;
                 } finally {
-                    ((g1.f_2) drawScope.M().U).z(-intBitsToFloat, -intBitsToFloat2);
+                    ((g1.f_2) drawScope.getDrawContext().U).z(-intBitsToFloat, -intBitsToFloat2);
                 }
         }
     }

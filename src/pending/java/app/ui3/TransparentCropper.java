@@ -8,10 +8,10 @@ import android.graphics.Bitmap;
  */
 public final class TransparentCropper extends n5.i implements u5.e_2 {
 
-    public final j1.e_2 source;
+    public final androidx.compose.ui.graphics.AndroidImageBitmap source;
     public final float scaleFactor;
 
-    public TransparentCropper(j1.e_2 source, float scaleFactor, l5.c_2 continuation) {
+    public TransparentCropper(androidx.compose.ui.graphics.AndroidImageBitmap source, float scaleFactor, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.scaleFactor = scaleFactor;
@@ -19,17 +19,17 @@ public final class TransparentCropper extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((TransparentCropper) n((F5.C_2) scope, (l5.c_2) continuation)).p(h5.p_2.a);
+        return ((TransparentCropper) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).p(h5.p_2.a);
     }
 
     @Override
-    public final l5.c_2 n(Object value, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation continuation) {
         return new TransparentCropper(source, scaleFactor, continuation);
     }
 
     @Override
     public final Object p(Object result) {
-        m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(result);
         // Copying to ARGB_8888 puts alpha in the top byte of each pixel read below. Bitmap.copy
         // can return null, which yields a null result.
@@ -50,7 +50,7 @@ public final class TransparentCropper extends n5.i implements u5.e_2 {
             int maxY = -1;
             for (int y = 0; y < height; y++) {
                 if (y % 32 == 0) {
-                    l5.h_2 context = U;
+                    kotlin.coroutines.CoroutineContext context = U;
                     v5.j_2.b(context);
                     F5.F_2.p(context);
                 }
@@ -113,7 +113,7 @@ public final class TransparentCropper extends n5.i implements u5.e_2 {
 
                     // minX goes in the high 32 bits and minY in the low 32, as float bits. The
                     // mask stops minY from spilling into the high half.
-                    return new SourceDustImage(new j1.e_2(cropped), (long) Float.floatToRawIntBits((float) minX) << 32 | (long) Float.floatToRawIntBits((float) minY) & 4294967295L, new CellGrid(cellsX, cellsY, samples));
+                    return new SourceDustImage(new androidx.compose.ui.graphics.AndroidImageBitmap(cropped), (long) Float.floatToRawIntBits((float) minX) << 32 | (long) Float.floatToRawIntBits((float) minY) & 4294967295L, new CellGrid(cellsX, cellsY, samples));
                 }
             } else {
                 bitmap.recycle();

@@ -18,7 +18,7 @@ public final class TrimOverlayHandler implements u5.c_2 {
      * Kind 6, the default branch: extra is the locked flag, target the active flag, argument the
      * value written.
      */
-    public TrimOverlayHandler(float scale, Q0.X_2 lockedState, Q0.X_2 activeState, Q0.X_2 valueState) {
+    public TrimOverlayHandler(float scale, androidx.compose.runtime.MutableState lockedState, androidx.compose.runtime.MutableState activeState, androidx.compose.runtime.MutableState valueState) {
         this.kind = 6;
         this.scale = scale;
         this.extra = lockedState;
@@ -26,7 +26,7 @@ public final class TrimOverlayHandler implements u5.c_2 {
         this.argument = valueState;
     }
 
-    public TrimOverlayHandler(float scale, Q0.X_2 startState, Q0.X_2 endState, StoryVideoSource source) {
+    public TrimOverlayHandler(float scale, androidx.compose.runtime.MutableState startState, androidx.compose.runtime.MutableState endState, StoryVideoSource source) {
         this.kind = 5;
         this.target = source;
         this.scale = scale;
@@ -46,7 +46,7 @@ public final class TrimOverlayHandler implements u5.c_2 {
         this.scale = scale;
     }
 
-    public TrimOverlayHandler(Palette palette, float fraction, Q0.c0_2 widthState, Q0.X_2 progressState) {
+    public TrimOverlayHandler(Palette palette, float fraction, androidx.compose.runtime.MutableFloatState widthState, androidx.compose.runtime.MutableState progressState) {
         this.kind = 0;
         this.target = palette;
         this.scale = fraction;
@@ -54,7 +54,7 @@ public final class TrimOverlayHandler implements u5.c_2 {
         this.extra = progressState;
     }
 
-    public TrimOverlayHandler(PhoneGlassFrame frame, j1.e_2 image, float alpha, Q0.X_2 offsetState) {
+    public TrimOverlayHandler(PhoneGlassFrame frame, androidx.compose.ui.graphics.AndroidImageBitmap image, float alpha, androidx.compose.runtime.MutableState offsetState) {
         this.kind = 4;
         this.target = frame;
         this.argument = image;
@@ -67,13 +67,13 @@ public final class TrimOverlayHandler implements u5.c_2 {
         switch (this.kind) {
             case 0:
                 {
-                    l1.d_2 drawScope = (l1.d_2) obj;
+                    androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                     v5.j_2.e(drawScope, "$this$Canvas");
                     // The canvas size is packed with width as float bits in the high 32 bits, so a
                     // right shift by 32 recovers the width.
                     float canvasWidth = Float.intBitsToFloat((int) (drawScope.c() >> 32));
-                    ((Q0.c0_2) this.argument).i(canvasWidth);
-                    Q0.W0_2 progressState = (Q0.X_2) this.extra;
+                    ((androidx.compose.runtime.MutableFloatState) this.argument).setFloatValue(canvasWidth);
+                    androidx.compose.runtime.State progressState = (androidx.compose.runtime.MutableState) this.extra;
                     // The track is D(4) tall while a progress value is present and D(2) otherwise.
                     float trackHeight = drawScope.D((Float) progressState.getValue() == null ? 2 : 4);
                     float centerDp = 4;
@@ -121,7 +121,7 @@ public final class TrimOverlayHandler implements u5.c_2 {
                 }
             case 1:
                 {
-                    z1.r_2 coordinates = (z1.r_2) obj;
+                    androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                     v5.j_2.e(coordinates, "coordinates");
                     ReactionManager reactionManager = (ReactionManager) this.target;
                     if (reactionManager != null) {
@@ -141,7 +141,7 @@ public final class TrimOverlayHandler implements u5.c_2 {
                 }
             case 2:
                 {
-                    z1.r_2 coordinates2 = (z1.r_2) obj;
+                    androidx.compose.ui.layout.LayoutCoordinates coordinates2 = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                     v5.j_2.e(coordinates2, "coordinates");
                     ReactionManager reactionManager2 = (ReactionManager) this.target;
                     if (reactionManager2 != null) {
@@ -159,11 +159,11 @@ public final class TrimOverlayHandler implements u5.c_2 {
                 }
             case 3:
                 {
-                    v5.j_2.e((Q0.F_2) obj, "$this$DisposableEffect");
+                    v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                     ChatRoomController chatRoomController = (ChatRoomController) this.target;
                     JoinedRoom joinedRoom = null;
                     if (chatRoomController != null) {
-                        m1.c_2 painter = (m1.c_2) this.extra;
+                        androidx.compose.ui.graphics.layer.GraphicsLayer painter = (androidx.compose.ui.graphics.layer.GraphicsLayer) this.extra;
                         float size = this.scale;
                         SourceCustomSticker sticker = new SourceCustomSticker(painter, size, null);
                         String id = (String) this.argument;
@@ -179,21 +179,21 @@ public final class TrimOverlayHandler implements u5.c_2 {
                 }
             case 4:
                 {
-                    l1.d_2 drawScope2 = (l1.d_2) obj;
+                    androidx.compose.ui.graphics.drawscope.DrawScope drawScope2 = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                     v5.j_2.e(drawScope2, "$this$Canvas");
                     PhoneGlassFrame frame = (PhoneGlassFrame) this.target;
                     if (frame != null) {
-                        j1.e_2 image = (j1.e_2) this.argument;
+                        androidx.compose.ui.graphics.AndroidImageBitmap image = (androidx.compose.ui.graphics.AndroidImageBitmap) this.argument;
                         if (image != null) {
                             Bitmap bitmap = image.a;
                             // Bitmap width goes in the high 32 bits and height in the low 32 bits.
                             long imageSize = (long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL;
-                            Q0.W0_2 offsetState = (Q0.X_2) this.extra;
-                            int offsetX = x5.a_2.c(Float.intBitsToFloat((int) (((i1.b_2) offsetState.getValue()).a >> 32)));
+                            androidx.compose.runtime.State offsetState = (androidx.compose.runtime.MutableState) this.extra;
+                            int offsetX = x5.a_2.c(Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) offsetState.getValue()).a >> 32)));
                             // The source offset is the frame position minus the current offset
                             // state, per axis.
                             int left = frame.x - offsetX;
-                            int offsetY = x5.a_2.c(Float.intBitsToFloat((int) (((i1.b_2) offsetState.getValue()).a & 0xffffffffL)));
+                            int offsetY = x5.a_2.c(Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) offsetState.getValue()).a & 0xffffffffL)));
                             // Left goes in the high bits and top in the low bits; the size is the
                             // frame's width and height.
                             l1.d_2.u(drawScope2, image, imageSize, frame.y - offsetY & 0xffffffffL | (long) left << 32,
@@ -208,35 +208,35 @@ public final class TrimOverlayHandler implements u5.c_2 {
                 }
             case 5:
                 {
-                    J1.k_2 semantics = (J1.k_2) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                     v5.j_2.e(semantics, "$this$semantics");
                     // Accessibility label and four custom actions; each action shares the same
                     // step and differs only in the index 0 to 3 it passes.
                     J1.u_2.g(semantics, "Обрезка видео");
-                    J1.d_2[] actions = new J1.d_2[4];
-                    Q0.X_2 startState = (Q0.X_2) this.extra;
-                    Q0.X_2 endState = (Q0.X_2) this.argument;
+                    androidx.compose.ui.semantics.CustomAccessibilityAction[] actions = new androidx.compose.ui.semantics.CustomAccessibilityAction[4];
+                    androidx.compose.runtime.MutableState startState = (androidx.compose.runtime.MutableState) this.extra;
+                    androidx.compose.runtime.MutableState endState = (androidx.compose.runtime.MutableState) this.argument;
                     StoryVideoSource source = (StoryVideoSource) this.target;
                     float step = this.scale;
                     SwipeToggleAction startEarlier = new SwipeToggleAction(source, step, startState, endState, 0);
-                    actions[0] = new J1.d_2("Начало раньше", startEarlier);
+                    actions[0] = new androidx.compose.ui.semantics.CustomAccessibilityAction("Начало раньше", startEarlier);
                     SwipeToggleAction startLater = new SwipeToggleAction(source, step, startState, endState, 1);
-                    actions[1] = new J1.d_2("Начало позже", startLater);
+                    actions[1] = new androidx.compose.ui.semantics.CustomAccessibilityAction("Начало позже", startLater);
                     SwipeToggleAction endEarlier = new SwipeToggleAction(source, step, startState, endState, 2);
-                    actions[2] = new J1.d_2("Конец раньше", endEarlier);
+                    actions[2] = new androidx.compose.ui.semantics.CustomAccessibilityAction("Конец раньше", endEarlier);
                     SwipeToggleAction endLater = new SwipeToggleAction(source, step, startState, endState, 3);
-                    actions[3] = new J1.d_2("Конец позже", endLater);
+                    actions[3] = new androidx.compose.ui.semantics.CustomAccessibilityAction("Конец позже", endLater);
                     J1.u_2.h(semantics, i5.n_2.i(actions));
                     return h5.p_2.a;
                 }
             default:
                 {
-                    i1.b_2 position = (i1.b_2) obj;
+                    androidx.compose.ui.geometry.Offset position = (androidx.compose.ui.geometry.Offset) obj;
                     // While locked, nothing is written; otherwise the value is scale when active
                     // and 0 when not. The position argument is unused.
-                    if (!(Boolean) ((Q0.X_2) this.extra).getValue()) {
-                        Float value = ((Boolean) ((Q0.X_2) this.target).getValue()).booleanValue() ? this.scale : 0.0F;
-                        ((Q0.X_2) this.argument).setValue(value);
+                    if (!(Boolean) ((androidx.compose.runtime.MutableState) this.extra).getValue()) {
+                        Float value = ((Boolean) ((androidx.compose.runtime.MutableState) this.target).getValue()).booleanValue() ? this.scale : 0.0F;
+                        ((androidx.compose.runtime.MutableState) this.argument).setValue(value);
                     }
                     return h5.p_2.a;
                 }

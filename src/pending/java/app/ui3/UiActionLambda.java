@@ -18,10 +18,10 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
-import app.accessibility.CustomAction;
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
 import app.accessibility.SemanticsKeys;
 import app.accessibility.SemanticsPropertiesKt;
-import app.accessibility.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.chat.AccountState;
 import app.chat.ApiUtils;
 import app.chat.ChatMessage;
@@ -362,7 +362,7 @@ public final class UiActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                SemanticsScope scope = (SemanticsScope) p0x;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p0x;
                 Intrinsics.checkParam(scope, "$this$semantics");
                 String label = (String) arg1;
                 SemanticsPropertiesKt.setLabel(scope, label);
@@ -380,7 +380,7 @@ public final class UiActionLambda implements Function1 {
                 if (!controller.isVoiceRecording() && !controller.isPreparing() && Intrinsics.isEqual(controller.getMode(), "voice") && (Function0) arg2 != null) {
                     MutableState mutableState4 = (MutableState) arg3;
                     ActionWrapper5 actionWrapper5 = new ActionWrapper5(mutableState4, 18);
-                    SemanticsPropertiesKt.setCustomActions(scope, ListUtils.singletonList(new CustomAction("Диктовать текст", actionWrapper5)));
+                    SemanticsPropertiesKt.setCustomActions(scope, ListUtils.singletonList(new androidx.compose.ui.semantics.CustomAccessibilityAction("Диктовать текст", actionWrapper5)));
                 }
                 return Unit.INSTANCE;
             }
@@ -666,7 +666,7 @@ public final class UiActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                SemanticsScope scope = (SemanticsScope) p0x;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p0x;
                 Intrinsics.checkParam(scope, "$this$semantics");
                 int length = ((String) arg1).length();
                 String first = (String) arg0;

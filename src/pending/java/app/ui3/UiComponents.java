@@ -27,7 +27,7 @@ public abstract class UiComponents {
      * Read as a Boolean. When true, it turns off copy clicks and bypasses the wrapper in
      * maybeWrap.
      */
-    public static final Q0.X0_2 previewLocal = new Q0.X0_2(new DefaultValues(14));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal previewLocal = new androidx.compose.runtime.StaticProvidableCompositionLocal(new DefaultValues(14));
 
     public static final void renderContent(ChartData chartData, BotNoteSpec contact, List messages, String account, boolean z, u5.c_2 dest, Q0.o_2 composer, int i, int i2) {
         composer.c0(-886206192);
@@ -207,7 +207,7 @@ public abstract class UiComponents {
             int i3 = i2 & 112;
             boolean z = i3 == 32;
             Object O = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             // The copied flag is rebuilt as false whenever the text slot reports a change (i3 ==
             // 32). Showing new text therefore resets the "copied" look.
             if (z || O == empty) {
@@ -217,7 +217,7 @@ public abstract class UiComponents {
             // The current flag value is the only key given to ProvideHostContent. The effect
             // object is rebuilt only when the state object itself changes.
             Object[] objArr = new Object[1];
-            Q0.X_2 copied = (Q0.X_2) O;
+            androidx.compose.runtime.MutableState copied = (androidx.compose.runtime.MutableState) O;
             composer.q(false);
             Boolean bool = (Boolean) copied.getValue();
             objArr[0] = bool;
@@ -232,7 +232,7 @@ public abstract class UiComponents {
             u5.e_2 effect = (u5.e_2) O2;
             composer.q(false);
             ScreenHost.ProvideHostContent(objArr, effect, composer, 0);
-            c1.r_2 b = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(c1.o_2.T, 28), j1.r_2.c(0.14f, chartData.tint()), C0.e_2.a);
+            androidx.compose.ui.Modifier b = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(c1.o_2.T, 28), j1.r_2.c(0.14f, chartData.tint()), C0.e_2.a);
             // previewLocal turns the click handling off (z2 false) while true. Preview renders
             // cannot trigger a copy.
             boolean z2 = !((Boolean) composer.l(previewLocal)).booleanValue();
@@ -247,12 +247,12 @@ public abstract class UiComponents {
             }
             u5.a_2 onClick = (u5.a_2) O3;
             composer.q(false);
-            c1.r_2 b2 = androidx.compose.foundation.layout.a_2.p(ChannelControls.clickableArea(b, null, z2, onClick, composer, 1), 10, 0.0f, 2);
-            u0.d_2 alignment = u0.m_2.a;
-            u0.p0_2 a = u0.n0_2.a(u0.m_2.g(4), c1.c_2.d0, composer, 54);
+            androidx.compose.ui.Modifier b2 = androidx.compose.foundation.layout.a_2.p(ChannelControls.clickableArea(b, null, z2, onClick, composer, 1), 10, 0.0f, 2);
+            androidx.compose.foundation.layout.Arrangement.Horizontal alignment = u0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy a = u0.n0_2.a(u0.m_2.g(4), c1.c_2.d0, composer, 54);
             int i4 = composer.P;
-            Q0.j0_2 n = composer.n();
-            c1.r_2 c = c1.a_2.c(composer, b2);
+            androidx.compose.runtime.CompositionLocalMap n = composer.n();
+            androidx.compose.ui.Modifier c = c1.a_2.c(composer, b2);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
@@ -284,10 +284,10 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void styledText(String text, float f, float f2, c1.r_2 modifier2, Q1.t_2 fontWeight, long j, Q1.l_2 fontFamily, Q0.o_2 composer, int i, int i2) {
-        c1.r_2 modifier2_ = modifier2;
-        Q1.t_2 fontWeight_ = fontWeight;
-        Q1.l_2 fontFamily_ = fontFamily;
+    public static final void styledText(String text, float f, float f2, androidx.compose.ui.Modifier modifier2, androidx.compose.ui.text.font.FontWeight fontWeight, long j, androidx.compose.ui.text.font.FontFamily fontFamily, Q0.o_2 composer, int i, int i2) {
+        androidx.compose.ui.Modifier modifier2_ = modifier2;
+        androidx.compose.ui.text.font.FontWeight fontWeight_ = fontWeight;
+        androidx.compose.ui.text.font.FontFamily fontFamily_ = fontFamily;
         v5.j_2.e(text, "text");
         composer.c0(-1637519929);
         int i4 = i | (composer.h(text) ? 4 : 2);
@@ -323,8 +323,8 @@ public abstract class UiComponents {
                 }
             }
             composer.r();
-            M1.L_2 a = TextStyles.current(composer);
-            Y1.c_2 density = (Y1.c_2) composer.l(C1.P0_2.h);
+            androidx.compose.ui.text.TextMeasurer a = TextStyles.current(composer);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h);
             // modifier sits in slot 3 (bits 10–12). Shifting right 9 and masking 14 places it in
             // slot 0 for the wrapper, and 3072 fills slot 3 of that call.
             u0.e_2.a(modifier2_, null, Y0.j_2.d(900716337, new StyledTextContent(a, text, f, fontWeight_, fontFamily_, density, f2, j), composer), composer, ((i3 >> 9) & 14) | 3072, 6);
@@ -337,7 +337,7 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void card(ChartData kind, c1.r_2 modifier2, float f, Y0.d_2 content, Q0.o_2 composer, int i, int i2) {
+    public static final void card(ChartData kind, androidx.compose.ui.Modifier modifier2, float f, Y0.d_2 content, Q0.o_2 composer, int i, int i2) {
         v5.j_2.e(kind, "kind");
         composer.c0(1654585813);
         int i3;
@@ -367,17 +367,17 @@ public abstract class UiComponents {
                 f = 12;
             }
             Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
-            c1.r_2 u = androidx.compose.foundation.layout.d_2.u(modifier2, 280, 440);
+            androidx.compose.ui.Modifier u = androidx.compose.foundation.layout.d_2.u(modifier2, 280, 440);
             long color = palette.getColor("card");
             float f2 = 22;
-            c1.r_2 a = androidx.compose.foundation.layout.a_2.n(BorderUtils.border(androidx.compose.foundation.a_2.b(u, color, C0.e_2.b(f2)), 0.8f, j1.r_2.c(0.22f, kind.tint()), C0.e_2.b(f2)), 14);
-            u0.d_2 alignment = u0.m_2.a;
-            u0.i spacing = u0.m_2.g(f);
+            androidx.compose.ui.Modifier a = androidx.compose.foundation.layout.a_2.n(BorderUtils.border(androidx.compose.foundation.a_2.b(u, color, C0.e_2.b(f2)), 0.8f, j1.r_2.c(0.22f, kind.tint()), C0.e_2.b(f2)), 14);
+            androidx.compose.foundation.layout.Arrangement.Horizontal alignment = u0.m_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(f);
             int i7 = i4 & 7168;
-            u0.x_2 x = u0.w_2.a(spacing, c1.c_2.f0, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy x = u0.w_2.a(spacing, c1.c_2.f0, composer, 0);
             int i8 = composer.P;
-            Q0.j0_2 n = composer.n();
-            c1.r_2 c = c1.a_2.c(composer, a);
+            androidx.compose.runtime.CompositionLocalMap n = composer.n();
+            androidx.compose.ui.Modifier c = c1.a_2.c(composer, a);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
@@ -505,14 +505,14 @@ public abstract class UiComponents {
             composer.r();
             Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
             long adjustedColor = adjustedColor(kind.accentColor, composer, 0);
-            u0.d_2 alignment = u0.m_2.a;
-            u0.i spacing = u0.m_2.g(10);
+            androidx.compose.foundation.layout.Arrangement.Horizontal alignment = u0.m_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(10);
             c1.i verticalAlignment = c1.c_2.d0;
             c1.o_2 companion = c1.o_2.T;
-            u0.p0_2 a = u0.n0_2.a(spacing, verticalAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy a = u0.n0_2.a(spacing, verticalAlignment, composer, 54);
             int i8 = composer.P;
-            Q0.j0_2 n = composer.n();
-            c1.r_2 c = c1.a_2.c(composer, companion);
+            androidx.compose.runtime.CompositionLocalMap n = composer.n();
+            androidx.compose.ui.Modifier c = c1.a_2.c(composer, companion);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
@@ -533,16 +533,16 @@ public abstract class UiComponents {
             Q0.b_2.G(composer, c, nodeSetter4);
             // z selects the emphasised variant: a 42 box with the kind gradient, an 18 icon and 17
             // title text. Otherwise the row uses a 34 box, a tinted fill, a 14 icon and 15.5 text.
-            c1.r_2 t = androidx.compose.foundation.layout.d_2.p(companion, z ? 42 : 34);
+            androidx.compose.ui.Modifier t = androidx.compose.foundation.layout.d_2.p(companion, z ? 42 : 34);
             composer.a0(1598999916);
-            c1.r_2 background;
+            androidx.compose.ui.Modifier background;
             if (z) {
                 background = androidx.compose.foundation.a_2.a(companion, kindGradient(kind, composer, i3 & 14), C0.e_2.a, 4);
             } else {
                 background = androidx.compose.foundation.a_2.b(companion, j1.r_2.c(0.16f, kind.tint()), C0.e_2.a);
             }
             composer.q(false);
-            c1.r_2 d = t.d(background);
+            androidx.compose.ui.Modifier d = t.then(background);
             composer.a0(5004770);
             // The draw block captures z, so it is rebuilt only when the z slot reports a change
             // (16384).
@@ -554,11 +554,11 @@ public abstract class UiComponents {
             }
             u5.c_2 drawBlock = (u5.c_2) O;
             composer.q(false);
-            c1.r_2 drawn = androidx.compose.ui.draw.a_2.c(d, drawBlock);
-            z1.H_2 h = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.Modifier drawn = androidx.compose.ui.draw.a_2.c(d, drawBlock);
+            androidx.compose.ui.layout.MeasurePolicy h = u0.s_2.d(c1.c_2.X, false);
             int i10 = composer.P;
-            Q0.j0_2 n2 = composer.n();
-            c1.r_2 c2 = c1.a_2.c(composer, drawn);
+            androidx.compose.runtime.CompositionLocalMap n2 = composer.n();
+            androidx.compose.ui.Modifier c2 = c1.a_2.c(composer, drawn);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -581,10 +581,10 @@ public abstract class UiComponents {
             // With weight 1.0 and fill set to true, the text column takes all width the icon box
             // leaves.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-            u0.x_2 x = u0.w_2.a(u0.m_2.g(1), c1.c_2.f0, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy x = u0.w_2.a(u0.m_2.g(1), c1.c_2.f0, composer, 6);
             int i11 = composer.P;
-            Q0.j0_2 n3 = composer.n();
-            c1.r_2 c3 = c1.a_2.c(composer, layoutWeightElement);
+            androidx.compose.runtime.CompositionLocalMap n3 = composer.n();
+            androidx.compose.ui.Modifier c3 = c1.a_2.c(composer, layoutWeightElement);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -597,9 +597,9 @@ public abstract class UiComponents {
                 W.S_2.v(i11, composer, i11, nodeSetter3);
             }
             Q0.b_2.G(composer, c3, nodeSetter4);
-            Q1.l_2 fontFamily = AppThemeKt.cardShapes;
+            androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
             long c4 = z ? W4.a_2.c(17) : W4.a_2.b(15.5d);
-            Q1.t_2 t_ = Q1.t_2.Z;
+            androidx.compose.ui.text.font.FontWeight t_ = Q1.t_2.Z;
             ChannelControls.text(title, null, palette.getColor("text"), c4, null, t_, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((i3 >> 3) & 14) | 1769472, 0, 130962);
             composer.a0(-1530163632);
             // hint is never null here (defaulted to ""). An empty hint emits no second text line
@@ -632,14 +632,14 @@ public abstract class UiComponents {
         if ((i3 & 1171) != 1170 || !composer.D()) {
             Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
             long adjustedColor = adjustedColor(kind.accentColor, composer, 0);
-            u0.d_2 alignment = u0.m_2.a;
-            u0.i spacing = u0.m_2.g(9);
+            androidx.compose.foundation.layout.Arrangement.Horizontal alignment = u0.m_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(9);
             c1.i verticalAlignment = c1.c_2.c0;
             c1.o_2 companion = c1.o_2.T;
-            u0.p0_2 a = u0.n0_2.a(spacing, verticalAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy a = u0.n0_2.a(spacing, verticalAlignment, composer, 54);
             int i4 = composer.P;
-            Q0.j0_2 n = composer.n();
-            c1.r_2 c = c1.a_2.c(composer, companion);
+            androidx.compose.runtime.CompositionLocalMap n = composer.n();
+            androidx.compose.ui.Modifier c = c1.a_2.c(composer, companion);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
@@ -658,11 +658,11 @@ public abstract class UiComponents {
             }
             B1.i nodeSetter4 = B1.k_2.d;
             Q0.b_2.G(composer, c, nodeSetter4);
-            c1.r_2 t = androidx.compose.foundation.layout.d_2.t(companion, 18);
-            z1.H_2 h = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.Modifier t = androidx.compose.foundation.layout.d_2.t(companion, 18);
+            androidx.compose.ui.layout.MeasurePolicy h = u0.s_2.d(c1.c_2.X, false);
             int i5 = composer.P;
-            Q0.j0_2 n2 = composer.n();
-            c1.r_2 c2 = c1.a_2.c(composer, t);
+            androidx.compose.runtime.CompositionLocalMap n2 = composer.n();
+            androidx.compose.ui.Modifier c2 = c1.a_2.c(composer, t);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -679,7 +679,7 @@ public abstract class UiComponents {
             // instead of a 12.5 icon in the accent color.
             icon(str != null ? 12.5f : 5, 0, str != null ? adjustedColor : palette.getColor("dim"), composer, str != null ? str : "circle.fill");
             composer.q(true);
-            M1.d_2 builder = new M1.d_2();
+            androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
             int h2 = builder.h(new M1.E_2(palette.getColor("muted"), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 // str2 must not be null: it is appended here and its length() is read below. The
@@ -700,7 +700,7 @@ public abstract class UiComponents {
             } finally {
                 builder.f(h3);
             }
-            M1.g_2 annotated = builder.i();
+            androidx.compose.ui.text.AnnotatedString annotated = builder.i();
             ChannelControls.annotatedText(annotated, null, 0L, W4.a_2.b(14.5d), null, null, AppThemeKt.cardShapes, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130998);
             composer.q(true);
         } else {
@@ -890,7 +890,7 @@ public abstract class UiComponents {
         return s.w_2.g(new StringBuilder(), button.text, "|", str);
     }
 
-    public static final j1.n_2 kindGradient(ChartData kind, Q0.o_2 composer, int i) {
+    public static final androidx.compose.ui.graphics.Brush kindGradient(ChartData kind, Q0.o_2 composer, int i) {
         v5.j_2.e(kind, "kind");
         composer.a0(1815478413);
         boolean z = ((Palette) composer.l(AppThemeKt.LocalPalette)).light;
@@ -905,10 +905,10 @@ public abstract class UiComponents {
             // ensureContrast against it with target 3.0. OR-ing 4278190080 (0xFF000000) sets bits
             // 24–31, making the packed color opaque.
             long e = j1.I_2.e((z ? ColorMath.ensureContrast(j, i5.n_2.h(Long.valueOf(16777215L)), 3.0d) : j) | 4278190080L);
-            j1.r_2 first = new j1.r_2(e);
+            androidx.compose.ui.graphics.Color first = new j1.r_2(e);
             long j3 = kind.accentColor;
             long a2 = z ? ColorMath.ensureContrast(j3, i5.n_2.h(Long.valueOf(16777215L)), 3.0d) : j3;
-            j1.r_2[] colors = new j1.r_2[3];
+            androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[3];
             colors[0] = first;
             long e2 = j1.I_2.e(a2 | 4278190080L);
             colors[1] = new j1.r_2(e2);
@@ -916,11 +916,11 @@ public abstract class UiComponents {
             long e3 = j1.I_2.e(kind.gradientEnd | 4278190080L);
             colors[2] = new j1.r_2(e3);
             List list = i5.n_2.i(colors);
-            j1.A_2 gradient = new j1.A_2(list, null, 0L, 9187343241974906880L);
+            androidx.compose.ui.graphics.Brush gradient = new j1.A_2(list, null, 0L, 9187343241974906880L);
             composer.l0(gradient);
             O = gradient;
         }
-        j1.n_2 brush = (j1.n_2) O;
+        androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) O;
         composer.q(false);
         composer.q(false);
         return brush;
@@ -962,7 +962,7 @@ public abstract class UiComponents {
             O = new j1.r_2(e);
             composer.l0(O);
         }
-        long j4 = ((j1.r_2) O).a;
+        long j4 = ((androidx.compose.ui.graphics.Color) O).a;
         composer.q(false);
         composer.q(false);
         return j4;
@@ -973,20 +973,20 @@ public abstract class UiComponents {
         return botButtonSpec != null && v5.j_2.a(matchesButton, buttonKey(botButtonSpec));
     }
 
-    public static final c1.r_2 withLayer(c1.r_2 withLayer, boolean z, Q0.o_2 composer, int i) {
+    public static final androidx.compose.ui.Modifier withLayer(androidx.compose.ui.Modifier withLayer, boolean z, Q0.o_2 composer, int i) {
         v5.j_2.e(withLayer, "<this>");
         composer.a0(672998073);
         String key = (String) composer.l(AppThemeKt.LocalPulseKey);
         composer.a0(1849434622);
         Object O = composer.O();
-        Q0.S_2 empty = Q0.k_2.a;
+        java.lang.Object empty = Q0.k_2.a;
         // The value is built only while the slot still holds the empty marker, so it survives for
         // the life of this call site.
         if (O == empty) {
             O = n0.e_2.a(1.0f);
             composer.l0(O);
         }
-        n0.d_2 anim = (n0.d_2) O;
+        androidx.compose.animation.core.Animatable anim = (androidx.compose.animation.core.Animatable) O;
         composer.q(false);
         Object[] objArr = {Boolean.valueOf(z), key};
         composer.a0(-1746271574);
@@ -1011,15 +1011,15 @@ public abstract class UiComponents {
         }
         u5.c_2 layerBlock = (u5.c_2) O3;
         composer.q(false);
-        c1.r_2 a = androidx.compose.ui.graphics.a_2.a(withLayer, layerBlock);
+        androidx.compose.ui.Modifier a = androidx.compose.ui.graphics.a_2.a(withLayer, layerBlock);
         composer.q(false);
         return a;
     }
 
-    public static final c1.r_2 withDeepBackground(Q0.o_2 composer, c1.r_2 withDeepBackground) {
+    public static final androidx.compose.ui.Modifier withDeepBackground(Q0.o_2 composer, androidx.compose.ui.Modifier withDeepBackground) {
         v5.j_2.e(withDeepBackground, "<this>");
         composer.a0(-1732512500);
-        c1.r_2 combinedModifier = androidx.compose.foundation.a_2.b(withDeepBackground, j1.r_2.c(0.55f, ((Palette) composer.l(AppThemeKt.LocalPalette)).getColor("deep")), C0.e_2.b(14));
+        androidx.compose.ui.Modifier combinedModifier = androidx.compose.foundation.a_2.b(withDeepBackground, j1.r_2.c(0.55f, ((Palette) composer.l(AppThemeKt.LocalPalette)).getColor("deep")), C0.e_2.b(14));
         composer.q(false);
         return combinedModifier;
     }

@@ -18,7 +18,7 @@ public final class UiLambda implements u5.c_2 {
 
     @Override
     public final Object h(Object p1) {
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         switch (kind) {
             case 0:
                 {
@@ -47,14 +47,14 @@ public final class UiLambda implements u5.c_2 {
                 }
             case 1:
                 {
-                    J1.k_2 sem = (J1.k_2) p1;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                     v5.j_2.e(sem, "$this$semantics");
                     J1.u_2.g(sem, "Написать сообщение");
                     return unit;
                 }
             case 2:
                 {
-                    J1.k_2 sem = (J1.k_2) p1;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                     v5.j_2.e(sem, "$this$semantics");
                     J1.v_2.a(sem);
                     return unit;
@@ -97,12 +97,12 @@ public final class UiLambda implements u5.c_2 {
                     return SummaryEngine.questionPattern.a(it);
                 }
             case 8:
-                v5.j_2.e((Q0.F_2) p1, "$this$DisposableEffect");
+                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) p1, "$this$DisposableEffect");
                 // Each call builds a new Disposer(2); nothing is shared between effects.
                 return new Disposer(2);
             case 9:
                 {
-                    J1.k_2 sem = (J1.k_2) p1;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                     v5.j_2.e(sem, "$this$semantics");
                     // Unlike case 22, this label goes through MeetingStrings.translate.
                     J1.u_2.g(sem, MeetingStrings.translate("Закрыть"));
@@ -110,21 +110,21 @@ public final class UiLambda implements u5.c_2 {
                 }
             case 10:
                 {
-                    J1.k_2 sem = (J1.k_2) p1;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                     v5.j_2.e(sem, "$this$semantics");
                     J1.u_2.g(sem, MeetingStrings.translate("Пригласить по ссылке"));
                     return unit;
                 }
             case 11:
                 {
-                    J1.k_2 sem = (J1.k_2) p1;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                     v5.j_2.e(sem, "$this$semantics");
                     J1.v_2.a(sem);
                     return unit;
                 }
             case 12:
                 {
-                    j1.J_2 it = (j1.J_2) p1;
+                    androidx.compose.ui.graphics.GraphicsLayerScope it = (androidx.compose.ui.graphics.GraphicsLayerScope) p1;
                     v5.j_2.e(it, "$this$placeWithLayer");
                     float s = 1.03f;
                     // p and s receive the same value, so the two stay equal.
@@ -135,49 +135,49 @@ public final class UiLambda implements u5.c_2 {
                 }
             case 13:
                 {
-                    J1.k_2 sem = (J1.k_2) p1;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                     v5.j_2.e(sem, "$this$semantics");
                     J1.u_2.g(sem, "Прочитано");
                     return unit;
                 }
             case 14:
                 {
-                    J1.k_2 sem = (J1.k_2) p1;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                     v5.j_2.e(sem, "$this$semantics");
                     J1.u_2.g(sem, "Отправляется");
                     return unit;
                 }
             case 15:
                 {
-                    J1.k_2 sem = (J1.k_2) p1;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                     v5.j_2.e(sem, "$this$semantics");
                     J1.u_2.g(sem, "Перемотка");
                     return unit;
                 }
             case 16:
                 {
-                    J1.k_2 sem = (J1.k_2) p1;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                     v5.j_2.e(sem, "$this$semantics");
                     J1.u_2.g(sem, "Воспроизвести видео");
                     return unit;
                 }
             case 17:
                 {
-                    J1.k_2 sem = (J1.k_2) p1;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                     v5.j_2.e(sem, "$this$semantics");
                     J1.u_2.g(sem, "Убрать команду");
                     return unit;
                 }
             case 18:
                 {
-                    J1.k_2 sem = (J1.k_2) p1;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                     v5.j_2.e(sem, "$this$semantics");
                     J1.u_2.g(sem, "Убрать доступ");
                     return unit;
                 }
             case 19:
                 {
-                    j1.J_2 graphicsLayer = (j1.J_2) p1;
+                    androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) p1;
                     v5.j_2.e(graphicsLayer, "$this$graphicsLayer");
                     float s = 1.2f;
                     graphicsLayer.p(s);
@@ -186,42 +186,42 @@ public final class UiLambda implements u5.c_2 {
                 }
             case 20:
                 {
-                    J1.k_2 sem = (J1.k_2) p1;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                     v5.j_2.e(sem, "$this$semantics");
                     J1.u_2.g(sem, "QR-код профиля");
                     return unit;
                 }
             case 21:
                 {
-                    J1.k_2 sem = (J1.k_2) p1;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                     v5.j_2.e(sem, "$this$semantics");
                     J1.u_2.g(sem, "Мой QR-код");
                     return unit;
                 }
             case 22:
                 {
-                    J1.k_2 sem = (J1.k_2) p1;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                     v5.j_2.e(sem, "$this$semantics");
                     J1.u_2.g(sem, "Закрыть");
                     return unit;
                 }
             case 23:
                 {
-                    J1.k_2 sem = (J1.k_2) p1;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                     v5.j_2.e(sem, "$this$semantics");
                     J1.u_2.g(sem, "Поделиться");
                     return unit;
                 }
             case 24:
                 {
-                    J1.k_2 sem = (J1.k_2) p1;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                     v5.j_2.e(sem, "$this$semantics");
                     J1.u_2.g(sem, "Выбрать фото группы");
                     return unit;
                 }
             case 25:
                 {
-                    J1.k_2 sem = (J1.k_2) p1;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                     v5.j_2.e(sem, "$this$semantics");
                     J1.u_2.g(sem, "Название группы");
                     return unit;
@@ -255,7 +255,7 @@ public final class UiLambda implements u5.c_2 {
             // Kind 29 and every value outside 0–28 land here.
             default:
                 {
-                    J1.k_2 sem = (J1.k_2) p1;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                     v5.j_2.e(sem, "$this$semantics");
                     J1.u_2.g(sem, "Пропустить вопрос");
                     return unit;

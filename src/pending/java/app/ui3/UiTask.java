@@ -118,7 +118,7 @@ public final class UiTask implements Function0 {
      * Constructors below fix the kind themselves, so callers cannot pair them with a different
      * branch.
      */
-    public UiTask(String value, Function1 extra, AppViewModel target, MutableState state) {
+    public UiTask(String value, Function1 extra, MainViewModel target, MutableState state) {
         this.kind = 20;
         this.value = value;
         this.extra = extra;
@@ -126,7 +126,7 @@ public final class UiTask implements Function0 {
         this.state = state;
     }
 
-    public UiTask(u0.y_2 parent, OwnerOperation value, AppViewModel target, d.h_2 extra, MutableState state) {
+    public UiTask(androidx.compose.foundation.layout.ColumnScope parent, OwnerOperation value, MainViewModel target, d.h_2 extra, MutableState state) {
         this.kind = 5;
         this.value = value;
         this.target = target;
@@ -134,7 +134,7 @@ public final class UiTask implements Function0 {
         this.state = state;
     }
 
-    public UiTask(OwnerOperation target, AppViewModel extra, String value, F5.C_2 scope, SemanticsLambda3 state) {
+    public UiTask(OwnerOperation target, MainViewModel extra, String value, kotlinx.coroutines.CoroutineScope scope, SemanticsLambda3 state) {
         this.kind = 2;
         this.target = target;
         this.extra = extra;
@@ -142,7 +142,7 @@ public final class UiTask implements Function0 {
         this.state = state;
     }
 
-    public UiTask(AppViewModel target, MutableState state, String value, MutableState extra) {
+    public UiTask(MainViewModel target, MutableState state, String value, MutableState extra) {
         this.kind = 18;
         this.target = target;
         this.state = state;
@@ -167,12 +167,12 @@ public final class UiTask implements Function0 {
                         return Unit.INSTANCE;
                     }
                     ((MutableState)this.state).setValue((Object)true);
-                    AppViewModel model = (AppViewModel)this.value;
+                    MainViewModel model = (MainViewModel)this.value;
                     model.launchNow(new ContextLoader2((MutableState)this.state, (Context)this.target, null, (ChatMessage)this.extra, model));
                 }
                 case 2 -> {
                     Generation generation = ((OwnerOperation)this.target).generation;
-                    AppViewModel model = (AppViewModel)this.extra;
+                    MainViewModel model = (MainViewModel)this.extra;
                     SyncDatabase database = model.account.database;
                     String owner = generation.owner;
                     String recordId = (String)this.value;
@@ -270,7 +270,7 @@ public final class UiTask implements Function0 {
                     d.h_2 launcher = (d.h_2)this.extra;
                     // Contacts open only after the selection has been applied; otherwise the tap
                     // does nothing.
-                    if (!VaultScreens.isSelectionApplied((OwnerOperation)this.value, (AppViewModel)this.target)) return Unit.INSTANCE;
+                    if (!VaultScreens.isSelectionApplied((OwnerOperation)this.value, (MainViewModel)this.target)) return Unit.INSTANCE;
                     Object object;
                     // Launch errors are caught here instead of escaping the click handler; only
                     // then is the error text placed into state.
@@ -286,7 +286,7 @@ public final class UiTask implements Function0 {
                     ((MutableState)this.state).setValue((Object)string);
                 }
                 case 6 -> {
-                    M1.g_2 text = new M1.g_2((String)this.value);
+                    androidx.compose.ui.text.AnnotatedString text = new M1.g_2((String)this.value);
                     ((C1.M0_2)this.target).a(text);
                     ((r1.a_2)this.extra).a(0);
                     ((MutableState)this.state).setValue((Object)true);
@@ -294,11 +294,11 @@ public final class UiTask implements Function0 {
                 }
                 case 7 -> {
                     LoadValueCoroutine loadValueCoroutine = new LoadValueCoroutine((ValueSource)this.extra, (String)this.value, (MutableState)this.state, null);
-                    F5.F_2.B((F5.C_2)this.target, null, null, loadValueCoroutine, 3);
+                    F5.F_2.B((kotlinx.coroutines.CoroutineScope)this.target, null, null, loadValueCoroutine, 3);
                 }
                 case 8 -> {
                     ApplySizeCoroutine applySizeCoroutine = new ApplySizeCoroutine((ValueSource)this.extra, (SizeClass)this.state, (String)this.value, null);
-                    F5.F_2.B((F5.C_2)this.target, null, null, applySizeCoroutine, 3);
+                    F5.F_2.B((kotlinx.coroutines.CoroutineScope)this.target, null, null, applySizeCoroutine, 3);
                 }
                 case 9 -> {
                     Set people = (Set)((MutableState)this.state).getValue();
@@ -314,14 +314,14 @@ public final class UiTask implements Function0 {
                 }
                 case 10 -> {
                     ((MutableState)this.state).setValue((Object)(!((Boolean)((MutableState)this.state).getValue()).booleanValue()));
-                    Q0.d0_2 counter = (Q0.d0_2)this.target;
-                    counter.i(counter.h() + 1);
-                    int round = counter.h();
+                    androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState)this.target;
+                    counter.setIntValue(counter.getIntValue() + 1);
+                    int round = counter.getIntValue();
                     // The toggled value is read back, so the message describes the new state.
                     String message = ((Boolean)((MutableState)this.state).getValue()).booleanValue() ? "Снимки экрана запрещены" : "Запрет снимков снят";
                     ((MutableState)this.extra).setValue((Object)message);
                     ClearAfterTimeoutContinuation clearAfterTimeoutContinuation = new ClearAfterTimeoutContinuation(round, counter, (MutableState)this.extra, null);
-                    F5.F_2.B((F5.C_2)this.value, null, null, clearAfterTimeoutContinuation, 3);
+                    F5.F_2.B((kotlinx.coroutines.CoroutineScope)this.value, null, null, clearAfterTimeoutContinuation, 3);
                 }
                 case 11 -> {
                     String string = (String)this.value;
@@ -336,7 +336,7 @@ public final class UiTask implements Function0 {
                 }
                 case 12 -> {
                     MediaRequestRouter mediaRequestRouter = (MediaRequestRouter)this.value;
-                    AppViewModel model = (AppViewModel)this.target;
+                    MainViewModel model = (MainViewModel)this.target;
                     // Three separate guards give a banner: no router, a photo pick still awaiting
                     // its continuation, or an active ticket.
                     if (mediaRequestRouter == null) {
@@ -385,33 +385,33 @@ public final class UiTask implements Function0 {
                     }
                 }
                 case 14 -> {
-                    M5.e_2 defaultDispatcher = F5.Q_2.a;
-                    G5.e_2 context = K5.o_2.a.Y;
+                    kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = F5.Q_2.a;
+                    kotlinx.coroutines.MainCoroutineDispatcher context = K5.o_2.a.Y;
                     HolderUpdateCoroutine holderUpdateCoroutine = new HolderUpdateCoroutine((v5.r_2)this.target, (StateHolder)this.extra, (MutableState)this.state, null);
-                    F5.F_2.B((F5.C_2)this.value, context, null, holderUpdateCoroutine, 2);
+                    F5.F_2.B((kotlinx.coroutines.CoroutineScope)this.value, context, null, holderUpdateCoroutine, 2);
                 }
                 case 15 -> {
                     SourceProfile sourceProfile = (SourceProfile)this.extra;
                     // With no profile the room opens with a null nick.
                     String nick = sourceProfile == null ? null : sourceProfile.nick;
-                    ((AppViewModel)this.target).openRoomById((String)this.value, nick, (Function0)this.state);
+                    ((MainViewModel)this.target).openRoomById((String)this.value, nick, (Function0)this.state);
                 }
                 case 16 -> {
                     ((MutableState)this.state).setValue((Object)false);
-                    RequestDispatcher requestDispatcher = new RequestDispatcher((AppViewModel)this.target, (ChatRoom)this.extra, null);
-                    F5.F_2.B((F5.C_2)this.value, null, null, requestDispatcher, 3);
+                    RequestDispatcher requestDispatcher = new RequestDispatcher((MainViewModel)this.target, (ChatRoom)this.extra, null);
+                    F5.F_2.B((kotlinx.coroutines.CoroutineScope)this.value, null, null, requestDispatcher, 3);
                 }
                 case 17 -> {
                     // The visibility flag is cleared and the target flag raised before the job
                     // starts, so the screen updates before any work runs.
                     AccountScreens.setBooleanState((MutableState)this.state, false);
                     ((MutableState)this.target).setValue((Object)true);
-                    SyncJob2 syncJob2 = new SyncJob2((w0.z_2)this.extra, null);
-                    F5.F_2.B((F5.C_2)this.value, null, null, syncJob2, 3);
+                    SyncJob2 syncJob2 = new SyncJob2((androidx.compose.foundation.lazy.LazyListState)this.extra, null);
+                    F5.F_2.B((kotlinx.coroutines.CoroutineScope)this.value, null, null, syncJob2, 3);
                 }
                 case 18 -> {
                     AccountScreens.setBooleanState((MutableState)this.state, false);
-                    AppViewModel model = (AppViewModel)this.target;
+                    MainViewModel model = (MainViewModel)this.target;
                     model.launchNow(new BlockedStateCoroutine(model, (String)this.value, (MutableState)this.extra, null));
                 }
                 case 19 -> {
@@ -424,12 +424,12 @@ public final class UiTask implements Function0 {
                         // The fallback colour keeps only the low 24 bits of the converted glow
                         // colour before darkening it, e.g. 0xFF336699 & 0xFFFFFF = 0x336699.
                         SourceWallpaperChoice sourceWallpaperChoice = SourceWallpaperChoice.copy$default(choice, "color", 0.0, false, color != null ? color.longValue() : VaultScreens.darkenColor(j1.I_2.F(((Palette)this.extra).getColor("glow")) & 0xFFFFFFL), null, 22);
-                        ((AppViewModel)this.target).setWallpaper(sourceWallpaperChoice);
+                        ((MainViewModel)this.target).setWallpaper(sourceWallpaperChoice);
                     }
                 }
                 case 20 -> {
                     SourceChatFolder sourceChatFolder = AppUtilsKt.createFolder((String)this.value, (Function1)this.extra);
-                    AppUtilsKt.saveFolders((AppViewModel)this.target, (MutableState)this.state, new ListFilter(sourceChatFolder, 0));
+                    AppUtilsKt.saveFolders((MainViewModel)this.target, (MutableState)this.state, new ListFilter(sourceChatFolder, 0));
                 }
                 case 21 -> {
                     // Surrounding whitespace is removed before the value is passed on; the extra
@@ -455,7 +455,7 @@ public final class UiTask implements Function0 {
                     Pair pair = (Pair)this.value;
                     StoryRequestTicket ticket = (StoryRequestTicket)this.target;
                     OwnerOperation ownerOperation = (OwnerOperation)this.extra;
-                    AppViewModel model = (AppViewModel)this.state;
+                    MainViewModel model = (MainViewModel)this.state;
                     if (pair != null) {
                         StorySlotExpector storySlotExpector = ticket.store.slot;
                         String string = ticket.token;

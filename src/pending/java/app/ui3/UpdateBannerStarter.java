@@ -45,7 +45,7 @@ public final class UpdateBannerStarter extends FunctionReferenceImpl implements 
         MutableLongState updateProgress = this.updateProgress;
         // Progress is zeroed and the state set to downloading before the downloader starts. The
         // banner therefore shows a fresh download even before the first progress update arrives.
-        updateProgress.i(0L);
+        updateProgress.setLongValue(0L);
         DownloadingState downloadingState = DownloadingState.INSTANCE;
         MutableState mutableState = this.offerState;
         mutableState.setValue(downloadingState);

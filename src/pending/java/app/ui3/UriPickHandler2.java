@@ -12,16 +12,16 @@ public final class UriPickHandler2 implements u5.c_2 {
     public final SessionManager loader;
     public final Context context;
     public final ChatOperations options;
-    public final Q0.X_2 sourceState;
-    public final Q0.X_2 targetState;
-    public final Q0.X_2 progressState;
-    public final Q0.X_2 errorState;
-    public final Q0.X_2 resultState;
+    public final androidx.compose.runtime.MutableState sourceState;
+    public final androidx.compose.runtime.MutableState targetState;
+    public final androidx.compose.runtime.MutableState progressState;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState resultState;
 
 
     public UriPickHandler2(SessionManager sessionManager, Context context, ChatOperations options,
-                           Q0.X_2 sourceState, Q0.X_2 targetState, Q0.X_2 progressState,
-                           Q0.X_2 errorState, Q0.X_2 resultState, int i) {
+                           androidx.compose.runtime.MutableState sourceState, androidx.compose.runtime.MutableState targetState, androidx.compose.runtime.MutableState progressState,
+                           androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState resultState, int i) {
         this.kind = i;
         this.loader = sessionManager;
         this.context = context;
@@ -35,7 +35,7 @@ public final class UriPickHandler2 implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
 
             // A null Uri does nothing and returns the unit value, so no job starts and no state
             // changes.
@@ -44,16 +44,16 @@ public final class UriPickHandler2 implements u5.c_2 {
             switch (this.kind) {
                 case 0:
                     if (uri != null) {
-                        Q0.X_2 currentState = this.progressState;
-                        Q0.X_2 busyState = this.errorState;
-                        Q0.X_2 mutableState = this.resultState;
+                        androidx.compose.runtime.MutableState currentState = this.progressState;
+                        androidx.compose.runtime.MutableState busyState = this.errorState;
+                        androidx.compose.runtime.MutableState mutableState = this.resultState;
                         Context context = this.context;
                         ChatOperations options = this.options;
                         CacheCopyJob cacheUseCase = new CacheCopyJob(context, uri, options, this.sourceState, this.targetState, currentState, busyState, null, 0);
 
                         // resultState is written only when launch returns a job handle. On null,
                         // it keeps whatever handle it already held.
-                        F5.z0_2 obj2 = this.loader.launch(cacheUseCase);
+                        kotlinx.coroutines.Job obj2 = this.loader.launch(cacheUseCase);
                         if (obj2 != null) {
                             mutableState.setValue(obj2);
                         }
@@ -62,9 +62,9 @@ public final class UriPickHandler2 implements u5.c_2 {
 
                 default:
                     if (uri != null) {
-                        Q0.X_2 currentState = this.progressState;
-                        Q0.X_2 busyState = this.errorState;
-                        Q0.X_2 mutableState = this.resultState;
+                        androidx.compose.runtime.MutableState currentState = this.progressState;
+                        androidx.compose.runtime.MutableState busyState = this.errorState;
+                        androidx.compose.runtime.MutableState mutableState = this.resultState;
 
                         Context context = this.context;
                         ChatOperations options = this.options;
@@ -73,7 +73,7 @@ public final class UriPickHandler2 implements u5.c_2 {
                         CacheCopyJob cacheUseCase = new CacheCopyJob(context, uri, options, this.sourceState, this.targetState, currentState, busyState, null,
                                 1);
 
-                        F5.z0_2 obj2 = this.loader.launch(cacheUseCase);
+                        kotlinx.coroutines.Job obj2 = this.loader.launch(cacheUseCase);
                         if (obj2 != null) {
                             mutableState.setValue(obj2);
                         }

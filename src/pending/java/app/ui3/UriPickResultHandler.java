@@ -12,19 +12,19 @@ public final class UriPickResultHandler implements f.b_2 {
 
     public final v5.x_2 launcherRef;
     public final String requestKey;
-    public final Q0.X_2 activeState;
-    public final Q0.X_2 pendingKeyState;
+    public final androidx.compose.runtime.MutableState activeState;
+    public final androidx.compose.runtime.MutableState pendingKeyState;
     public final ApiClient2 apiClient;
     public final ContactState contactState;
-    public final Q0.X_2 statusState;
+    public final androidx.compose.runtime.MutableState statusState;
 
-    public final Q0.X_2 progressState;
-    public final Q0.X_2 errorState;
+    public final androidx.compose.runtime.MutableState progressState;
+    public final androidx.compose.runtime.MutableState errorState;
     public final Context context;
-    public final Q0.X_2 jobState;
-    public final Q0.X_2 resultState;
+    public final androidx.compose.runtime.MutableState jobState;
+    public final androidx.compose.runtime.MutableState resultState;
 
-    public UriPickResultHandler(v5.x_2 launcherRef, String requestKey, Q0.X_2 activeState, Q0.X_2 pendingKeyState, ApiClient2 apiClient, ContactState contactState, Q0.X_2 statusState, Q0.X_2 progressState, Q0.X_2 errorState, Context context, Q0.X_2 jobState, Q0.X_2 resultState) {
+    public UriPickResultHandler(v5.x_2 launcherRef, String requestKey, androidx.compose.runtime.MutableState activeState, androidx.compose.runtime.MutableState pendingKeyState, ApiClient2 apiClient, ContactState contactState, androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState progressState, androidx.compose.runtime.MutableState errorState, Context context, androidx.compose.runtime.MutableState jobState, androidx.compose.runtime.MutableState resultState) {
         this.launcherRef = launcherRef;
         this.requestKey = requestKey;
         this.activeState = activeState;
@@ -48,9 +48,9 @@ public final class UriPickResultHandler implements f.b_2 {
         if (launcher != null) {
             launcher.a();
         }
-        Q0.X_2 active = this.activeState;
+        androidx.compose.runtime.MutableState active = this.activeState;
         if ((Boolean) active.getValue()) {
-            Q0.X_2 pendingKey = this.pendingKeyState;
+            androidx.compose.runtime.MutableState pendingKey = this.pendingKeyState;
             // Only the request that opened the picker handles the result
             if (v5.j_2.a((String) pendingKey.getValue(), this.requestKey)) {
                 // The key is cleared before the null check on uri, so an empty result still ends
@@ -62,9 +62,9 @@ public final class UriPickResultHandler implements f.b_2 {
                     // cleared key means this result is dropped.
                     if (FeaturesPublishKt.isReady(active, client) && FeaturesPublishKt.isReady(active, client)) {
                         ContactState contactState = this.contactState;
-                        Q0.X_2 status = this.statusState;
-                        Q0.X_2 progress = this.progressState;
-                        Q0.X_2 error = this.errorState;
+                        androidx.compose.runtime.MutableState status = this.statusState;
+                        androidx.compose.runtime.MutableState progress = this.progressState;
+                        androidx.compose.runtime.MutableState error = this.errorState;
                         // resetState gets the same contact, status, progress and error holders
                         // that launchOperation and the task receive next.
                         FeaturesPublishKt.resetState(contactState, status, progress, error);

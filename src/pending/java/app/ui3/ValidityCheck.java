@@ -3,18 +3,18 @@ package app.ui3;
 public final class ValidityCheck extends n5.i implements u5.e_2 {
     public int value;
 
-    public ValidityCheck(int arity, l5.c_2 continuation) {
+    public ValidityCheck(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object continuation) {
         int intValue = ((Number) obj).intValue();
-        return ((ValidityCheck) n(intValue, (l5.c_2) continuation)).p(h5.p_2.a);
+        return ((ValidityCheck) n(intValue, (kotlin.coroutines.Continuation) continuation)).p(h5.p_2.a);
     }
 
     @Override
-    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         // Creates a fresh instance per call, holding the unboxed argument.
         ValidityCheck validityCheck = new ValidityCheck(2, continuation);
         validityCheck.value = ((Number) obj).intValue();

@@ -7,10 +7,10 @@ package app.ui3;
 public final class ValueStepAction implements u5.a_2
 {
     public final int kind;
-    public final Q0.b0_2 state;
+    public final androidx.compose.runtime.MutableDoubleState state;
 
     public ValueStepAction(
-        final Q0.b0_2 state,
+        final androidx.compose.runtime.MutableDoubleState state,
         final int kind
     )
     {
@@ -25,18 +25,18 @@ public final class ValueStepAction implements u5.a_2
         {
             case 0:
             {
-                final Q0.b0_2 state = this.state;
+                final androidx.compose.runtime.MutableDoubleState state = this.state;
                 // Steps are 0.5, clamped only at the bound being approached. For example, 0.3
                 // becomes 0.0 rather than -0.2, and 9.8 becomes 10.0 rather than 10.3.
-                final double value = state.h() - 0.5;
-                state.i(value < 0.0 ? 0.0 : value);
+                final double value = state.getDoubleValue() - 0.5;
+                state.setDoubleValue(value < 0.0 ? 0.0 : value);
                 return h5.p_2.a;
             }
             default:
             {
-                final Q0.b0_2 state = this.state;
-                final double value = state.h() + 0.5;
-                state.i(value > 10.0 ? 10.0 : value);
+                final androidx.compose.runtime.MutableDoubleState state = this.state;
+                final double value = state.getDoubleValue() + 0.5;
+                state.setDoubleValue(value > 10.0 ? 10.0 : value);
                 return h5.p_2.a;
             }
         }

@@ -64,16 +64,16 @@ public final class VariantAction implements Function1 {
                     int i = (Integer) obj;
                     // The page index is saved only when flag is false.
                     if (!this.flag) {
-                        ((AppViewModel) this.target).prefs.edit().putInt("onboarding.linePage", i).apply();
+                        ((MainViewModel) this.target).prefs.edit().putInt("onboarding.linePage", i).apply();
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    j1.J_2 graphicsLayerScope = (j1.J_2) obj;
+                    androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                     Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                     boolean flag = this.flag;
-                    Q0.W0_2 readableState = (Q0.W0_2) target;
+                    androidx.compose.runtime.State readableState = (androidx.compose.runtime.State) target;
                     // Scale runs from 0.84 at a value of 0 to 1.0 at a value of 1, so 0.5 gives
                     // 0.92. When flag is false, scale stays at 1 and offset stays at 0.
                     float scale = flag ? (((Number) readableState.getValue()).floatValue() * 0.16f) + 0.84f : 1.0f;
@@ -88,7 +88,7 @@ public final class VariantAction implements Function1 {
                 }
             case 3:
                 {
-                    J1.k_2 semanticsScope = (J1.k_2) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                     Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                     Row row = (Row) target;
                     // Label and value are joined with ", ", so "Total" and "5" become "Total, 5".
@@ -98,7 +98,7 @@ public final class VariantAction implements Function1 {
                 }
             case 4:
                 {
-                    J1.k_2 semanticsScope = (J1.k_2) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                     Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                     boolean z = this.flag;
                     StickerItem stickerItem = (StickerItem) target;
@@ -108,7 +108,7 @@ public final class VariantAction implements Function1 {
                 }
             case 5:
                 {
-                    J1.k_2 semanticsScope = (J1.k_2) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                     Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                     J1.u_2.g(semanticsScope, ((LabelHolder) target).text);
                     J1.u_2.m(semanticsScope, this.flag);
@@ -116,16 +116,16 @@ public final class VariantAction implements Function1 {
                 }
             case 6:
                 {
-                    z1.V_2 layoutScope = (z1.V_2) obj;
+                    androidx.compose.ui.layout.Placeable.PlacementScope layoutScope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                     Intrinsics.checkNotNullParameter(layoutScope, "$this$layout");
                     // When flag is true, placement is skipped entirely.
                     if (!this.flag) {
-                        z1.V_2.g(layoutScope, (z1.W_2) target, 0, 0);
+                        z1.V_2.g(layoutScope, (androidx.compose.ui.layout.Placeable) target, 0, 0);
                     }
                     return Unit.INSTANCE;
                 }
             case 7:
-                Intrinsics.checkNotNullParameter((D0.p0_2) obj, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.text.KeyboardActionScope) obj, "$this$KeyboardActions");
                 // The callback runs only when flag is set.
                 if (this.flag) {
                     ((Function0) target).invoke();
@@ -133,7 +133,7 @@ public final class VariantAction implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 {
-                    J1.k_2 semanticsScope = (J1.k_2) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                     Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                     J1.u_2.g(semanticsScope, ((TabKind) target).kind);
                     J1.u_2.m(semanticsScope, this.flag);
@@ -141,7 +141,7 @@ public final class VariantAction implements Function1 {
                 }
             case 9:
                 {
-                    J1.k_2 semanticsScope = (J1.k_2) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                     Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                     J1.u_2.m(semanticsScope, this.flag);
                     J1.u_2.g(semanticsScope, ((SchedulePerson) target).name);
@@ -149,7 +149,7 @@ public final class VariantAction implements Function1 {
                 }
             default:
                 {
-                    Intrinsics.checkNotNullParameter((Q0.F_2) obj, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                     boolean flag = this.flag;
                     Window window = (Window) target;
                     // 8192 is WindowManager.LayoutParams.FLAG_SECURE

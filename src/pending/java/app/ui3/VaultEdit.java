@@ -160,7 +160,7 @@ public final class VaultEdit {
         }
         LinkedHashMap fieldMap = toFieldMap();
         if (type == DocumentType.PASSPORT) {
-            o5.a_2 entries = PassportField.ENTRIES;
+            kotlin.enums.EnumEntries entries = PassportField.ENTRIES;
             ArrayList arrayList = new ArrayList();
             D5.z_2 it = new D5.z_2(1, entries);
             while (it.hasNext()) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Effect that keeps the player in step with the playing flag and the chosen file.
  */
-public final class VaultFileEffect extends SuspendLambda implements Function2 {
+public final class VaultFileEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean playing;
     public final VideoPlayerState player;
     public final MutableState fileState;

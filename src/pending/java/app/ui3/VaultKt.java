@@ -85,7 +85,7 @@ public abstract class VaultKt {
                 $composer.updateRememberedValue(it2);
             }
             DevScreenController controller = (DevScreenController) it2;
-            $composer.end(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(5004770);
             boolean invalid2 = $composer.changedInstance(controller);
             Object it3 = $composer.rememberedValue();
@@ -96,7 +96,7 @@ public abstract class VaultKt {
                 $composer.updateRememberedValue(it3);
             }
             Function1 effect = (Function1) it3;
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // Keyed on both route and controller, so the previous controller is disposed before
             // the next one takes effect.
             EffectsKt.DisposableEffect(route, controller, effect, $composer);
@@ -112,16 +112,16 @@ public abstract class VaultKt {
                     $composer.updateRememberedValue(it4);
                 }
                 Function2 block = (Function2) it4;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 EffectsKt.LaunchedEffect($composer, route, block);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 RecomposeScopeImpl endRestartGroup2 = $composer.endRestartGroup();
                 if (endRestartGroup2 != null) {
                     endRestartGroup2.block = new ViewModelRecomposer($changed, 6, vm);
                 }
                 return;
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(1241552434);
             // A dead controller: the effect is also keyed on section and room id, so it restarts
             // when the user moves elsewhere.
@@ -137,21 +137,21 @@ public abstract class VaultKt {
                     $composer.updateRememberedValue(it5);
                 }
                 Function2 block2 = (Function2) it5;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 EffectsKt.LaunchedEffect(route, currentSection, roomId, block2, $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 RecomposeScopeImpl endRestartGroup3 = $composer.endRestartGroup();
                 if (endRestartGroup3 != null) {
                     endRestartGroup3.block = new ViewModelRecomposer($changed, 7, vm);
                 }
                 return;
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // A movable group keyed by route.key keeps the content's remembered state tied to that
             // key.
             $composer.startMovableGroup(1241571788, route.key);
             EffectsKt.CompositionLocalProvider(new ProvidedValue[]{ScreenHostKt.LocalScreenHost.provides(controller.scope), factory.provides(controller)}, ComposableLambdaKt.rememberComposableLambda(618530417, new VaultRouteContent(route, vm, controller), $composer), $composer, 56);
-            $composer.end(false);
+            $composer.endReplaceGroup();
         }
         RecomposeScopeImpl endRestartGroup4 = $composer.endRestartGroup();
         if (endRestartGroup4 != null) {

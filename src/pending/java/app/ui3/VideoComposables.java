@@ -32,7 +32,7 @@ public abstract class VideoComposables {
      * Draws a chat video message as a thumbnail tile with a duration label. The tile's aspect
      * ratio comes from the attachment size, then the bitmap, then a 16:9 default.
      */
-    public static final void renderVideoMessage(MainViewModel vm, ChatMessage message, c1.r_2 modifier, Q0.o_2 composer, int changed) {
+    public static final void renderVideoMessage(MainViewModel vm, ChatMessage message, androidx.compose.ui.Modifier modifier, Q0.o_2 composer, int changed) {
         v5.j_2.e(vm, "vm");
         v5.j_2.e(message, "message");
         composer.c0(-2033656853);
@@ -46,14 +46,14 @@ public abstract class VideoComposables {
             String id = message.id;
             boolean idChanged = composer.h(id);
             Object rememberedBitmap = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             // The bitmap is reloaded from the message only when the id changes or nothing is
             // stored yet. It then acts as the fallback until the loader fills bitmapState.
             if (idChanged || rememberedBitmap == empty) {
                 rememberedBitmap = PlaybackUtils.loadBitmapFromMessage(message);
                 composer.l0(rememberedBitmap);
             }
-            j1.e_2 cachedBitmap = (j1.e_2) rememberedBitmap;
+            androidx.compose.ui.graphics.AndroidImageBitmap cachedBitmap = (androidx.compose.ui.graphics.AndroidImageBitmap) rememberedBitmap;
             boolean bitmapKeyChanged = ComposeUtils.rememberStringFlag(5004770, composer, id, false);
             Object rememberedBitmapState = composer.O();
             // A new id gets a fresh holder that starts at null, so a bitmap from the previous
@@ -62,7 +62,7 @@ public abstract class VideoComposables {
                 rememberedBitmapState = Q0.b_2.x(null);
                 composer.l0(rememberedBitmapState);
             }
-            Q0.X_2 bitmapState = (Q0.X_2) rememberedBitmapState;
+            androidx.compose.runtime.MutableState bitmapState = (androidx.compose.runtime.MutableState) rememberedBitmapState;
             boolean durationKeyChanged = ComposeUtils.rememberStringFlag(5004770, composer, id, false);
             Object rememberedDuration = composer.O();
             JSONObject rawPayload = message.rawPayload;
@@ -92,7 +92,7 @@ public abstract class VideoComposables {
                 rememberedDuration = Q0.b_2.x(duration);
                 composer.l0(rememberedDuration);
             }
-            Q0.X_2 durationState = (Q0.X_2) rememberedDuration;
+            androidx.compose.runtime.MutableState durationState = (androidx.compose.runtime.MutableState) rememberedDuration;
             // The loader is rebuilt whenever vm, message, context or either state holder changes.
             // Because the holders are replaced on an id change, a new id always gives a new
             // loader.
@@ -105,7 +105,7 @@ public abstract class VideoComposables {
             u5.e_2 loader = (u5.e_2) rememberedLoader;
             composer.q(false);
             Q0.b_2.g(composer, id, loader);
-            j1.e_2 bitmap = (j1.e_2) bitmapState.getValue();
+            androidx.compose.ui.graphics.AndroidImageBitmap bitmap = (androidx.compose.ui.graphics.AndroidImageBitmap) bitmapState.getValue();
             // Until the loader has stored a bitmap, the one loaded directly from the message is
             // used.
             if (bitmap == null) {
@@ -141,11 +141,11 @@ public abstract class VideoComposables {
             }
             // Aspect ratio is kept between 0.75 and 1.9
             float aspect = (float) (Math.abs(ratio) <= Double.MAX_VALUE && !(ratio <= 0.0) ? Math.min(1.9, Math.max(0.75, ratio)) : 0.75);
-            c1.r_2 clipped = app.util.W_2.a(androidx.compose.foundation.layout.a_2.e(modifier, aspect), C0.e_2.b(14));
+            androidx.compose.ui.Modifier clipped = app.util.W_2.a(androidx.compose.foundation.layout.a_2.e(modifier, aspect), C0.e_2.b(14));
             long black = j1.r_2.b;
-            Y4.a_2 rectangle = j1.I_2.a;
-            c1.r_2 modifierBackground = androidx.compose.foundation.a_2.b(clipped, black, rectangle);
-            J1.h_2 role = n0.M_2.g(0, 5004770, composer);
+            androidx.compose.ui.graphics.Shape rectangle = j1.I_2.a;
+            androidx.compose.ui.Modifier modifierBackground = androidx.compose.foundation.a_2.b(clipped, black, rectangle);
+            androidx.compose.ui.semantics.Role role = n0.M_2.g(0, 5004770, composer);
             boolean messageChanged = composer.j(message);
             Object rememberedClick = composer.O();
             // The click action is rebuilt only when the message changes.
@@ -155,7 +155,7 @@ public abstract class VideoComposables {
             }
             u5.a_2 onClick = (u5.a_2) rememberedClick;
             composer.q(false);
-            c1.r_2 clickable = androidx.compose.foundation.a_2.e(modifierBackground, null, null, false, "Воспроизвести видео", role, onClick, 4);
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(modifierBackground, null, null, false, "Воспроизвести видео", role, onClick, 4);
             composer.a0(1849434622);
             Object rememberedSemantics = composer.O();
             // The semantics block has no key, so it is created once and reused for the life of
@@ -166,12 +166,12 @@ public abstract class VideoComposables {
             }
             u5.c_2 semanticsBlock = (u5.c_2) rememberedSemantics;
             composer.q(false);
-            c1.r_2 modifierSemantics = J1.m_2.b(clickable, false, semanticsBlock);
-            c1.j_2 topStart = c1.c_2.X;
-            z1.H_2 boxPolicy = u0.s_2.d(topStart, false);
+            androidx.compose.ui.Modifier modifierSemantics = J1.m_2.b(clickable, false, semanticsBlock);
+            androidx.compose.ui.Alignment topStart = c1.c_2.X;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(topStart, false);
             int keyHash = composer.P;
-            Q0.j0_2 locals = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, modifierSemantics);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifierSemantics);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
@@ -201,14 +201,14 @@ public abstract class VideoComposables {
             }
             composer.q(false);
             c1.o_2 modifierCompanion = c1.o_2.T;
-            c1.r_2 barHeight = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 46);
+            androidx.compose.ui.Modifier barHeight = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 46);
             long dimmedBlack = j1.r_2.c(0.45F, black);
-            C0.d_2 shape = C0.e_2.a;
-            c1.r_2 bar = androidx.compose.foundation.a_2.b(barHeight, dimmedBlack, shape);
-            z1.H_2 barPolicy = u0.s_2.d(topStart, false);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
+            androidx.compose.ui.Modifier bar = androidx.compose.foundation.a_2.b(barHeight, dimmedBlack, shape);
+            androidx.compose.ui.layout.MeasurePolicy barPolicy = u0.s_2.d(topStart, false);
             int keyHash2 = composer.P;
-            Q0.j0_2 locals2 = composer.n();
-            c1.r_2 materialized2 = c1.a_2.c(composer, bar);
+            androidx.compose.runtime.CompositionLocalMap locals2 = composer.n();
+            androidx.compose.ui.Modifier materialized2 = c1.a_2.c(composer, bar);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -221,7 +221,7 @@ public abstract class VideoComposables {
                 W.S_2.v(keyHash2, composer, keyHash2, setKeyHash);
             }
             Q0.b_2.G(composer, materialized2, setModifier);
-            c1.r_2 iconModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 1, 0.0F, 2);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 1, 0.0F, 2);
             long white = j1.r_2.d;
             // The icon row is a 46-unit bar over the top of the tile at 45% black.
             ArchivePullComponents.showIconLabel(2131165809, 20, iconModifier, white, null, composer, 3504, 16);
@@ -230,13 +230,13 @@ public abstract class VideoComposables {
             // When no duration could be resolved, the fallback label "Видео" is shown instead of a
             // time.
             String strFormatDuration = duration != null ? PlaybackUtils.formatDuration(duration.doubleValue()) : "Видео";
-            c1.r_2 labelModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.n(boxScope.a(modifierCompanion,
+            androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.n(boxScope.a(modifierCompanion,
                     c1.c_2.T), 8), j1.r_2.c(0.6F, black), shape), 7, 4);
-            Q1.t_2 medium = Q1.t_2.X;
+            androidx.compose.ui.text.font.FontWeight medium = Q1.t_2.X;
             v5.j_2.e(medium, "weight");
-            Q1.l_2 fontFamily = AppThemeKt.fontFamily;
+            androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
             long fontSize = W4.a_2.d(11.0F, 4294967296L);
-            M1.z_2 textExtras = new M1.z_2();
+            androidx.compose.ui.text.PlatformTextStyle textExtras = new M1.z_2();
             D0.o0_2.c(strFormatDuration, labelModifier,
                     M1.N_2.a(new M1.N_2(0L, fontSize, medium, null, fontFamily, 0L, null, 0, 0L, textExtras, null, 0, 16252889), white, 0L, null,
                     null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0, composer, 0, 1016);
@@ -272,17 +272,17 @@ public abstract class VideoComposables {
     /**
      * Lays out a row: elapsed time, a seek bar that takes the remaining width, and total duration.
      */
-    public static final void renderPlaybackTimes(VideoPlayerState videoPlayerState, c1.r_2 modifier, Q0.o_2 composer, int changed) {
+    public static final void renderPlaybackTimes(VideoPlayerState videoPlayerState, androidx.compose.ui.Modifier modifier, Q0.o_2 composer, int changed) {
         composer.c0(-1405408170);
         if ((((composer.j(videoPlayerState) ? 4 : 2) | changed | (composer.h(modifier) ? 32 : 16)) & 0x13) == 18 && composer.D()) {
             composer.U();
         } else {
             c1.i centerVertically = c1.c_2.d0;
-            u0.d_2 arrangementStart = u0.m_2.a;
-            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = u0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
             int keyHash = composer.P;
-            Q0.j0_2 locals = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, modifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
@@ -300,9 +300,9 @@ public abstract class VideoComposables {
             Q0.b_2.G(composer, materialized, B1.k_2.d);
             LruCache lruCache = PlaybackUtils.bitmapCache;
             // position.h() is divided by 1000 before formatting, so 90500 becomes 90.5.
-            String strFormatDuration = PlaybackUtils.formatDuration(videoPlayerState.position.h() / 1000.0);
-            Q1.t_2 medium = Q1.t_2.X;
-            M1.N_2 timeStyle = TextStyles.textStyle(12.0F, medium);
+            String strFormatDuration = PlaybackUtils.formatDuration(videoPlayerState.position.getIntValue() / 1000.0);
+            androidx.compose.ui.text.font.FontWeight medium = Q1.t_2.X;
+            androidx.compose.ui.text.TextStyle timeStyle = TextStyles.textStyle(12.0F, medium);
             long white = j1.r_2.d;
             D0.o0_2.c(strFormatDuration, null, M1.N_2.a(timeStyle, white, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false,
                     0, 0, composer, 0, 1018);
@@ -311,11 +311,11 @@ public abstract class VideoComposables {
             }
             // Weight 1 with fill makes the seek area take all width left between the two time
             // labels.
-            c1.r_2 sliderModifier = androidx.compose.foundation.layout.d_2.h(new LayoutWeightElement(1.0F, true), 26);
+            androidx.compose.ui.Modifier sliderModifier = androidx.compose.foundation.layout.d_2.h(new LayoutWeightElement(1.0F, true), 26);
             composer.a0(5004770);
             boolean stateChanged = composer.j(videoPlayerState);
             Object rememberedTap = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             // The tap handler (mode 0) and the drag handler (mode 1) are remembered separately.
             // Both are rebuilt when the player state instance changes.
             if (stateChanged || rememberedTap == empty) {
@@ -324,7 +324,7 @@ public abstract class VideoComposables {
             }
             PointerInputEventHandler tapHandler = (PointerInputEventHandler) rememberedTap;
             composer.q(false);
-            c1.r_2 withTap = v1.z_2.b(sliderModifier, videoPlayerState, tapHandler);
+            androidx.compose.ui.Modifier withTap = v1.z_2.b(sliderModifier, videoPlayerState, tapHandler);
             composer.a0(5004770);
             boolean stateChanged2 = composer.j(videoPlayerState);
             Object rememberedDrag = composer.O();
@@ -336,7 +336,7 @@ public abstract class VideoComposables {
             composer.q(false);
             // The drag input is chained after the tap input on the same modifier. Both are bound
             // to videoPlayerState.
-            c1.r_2 withDrag = v1.z_2.b(withTap, videoPlayerState, dragHandler);
+            androidx.compose.ui.Modifier withDrag = v1.z_2.b(withTap, videoPlayerState, dragHandler);
             composer.a0(1849434622);
             Object rememberedSemantics = composer.O();
             if (rememberedSemantics == empty) {
@@ -347,7 +347,7 @@ public abstract class VideoComposables {
             composer.q(false);
             u0.e_2.a(J1.m_2.b(withDrag, false, semanticsBlock), c1.c_2.W, Y0.j_2.d(-452248432, new SeekBarContent(videoPlayerState, 1), composer), composer, 3120, 4);
             // Total duration uses the same division by 1000 and is drawn at 75% white.
-            D0.o0_2.c(PlaybackUtils.formatDuration(videoPlayerState.duration.h() / 1000.0), null,
+            D0.o0_2.c(PlaybackUtils.formatDuration(videoPlayerState.duration.getIntValue() / 1000.0), null,
                     M1.N_2.a(TextStyles.textStyle(12.0F, medium), j1.r_2.c(0.75F, white), 0L, null, null, 0L, null, 0, 0L, null, null,
                     16777214), null, 0, false, 0, 0, composer, 0, 1018);
             composer.q(true);
@@ -369,11 +369,11 @@ public abstract class VideoComposables {
         } else {
             c1.o_2 modifierCompanion = c1.o_2.T;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            c1.r_2 modifierBackground = androidx.compose.foundation.a_2.b(fillMaxSize, j1.r_2.b, j1.I_2.a);
-            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.Modifier modifierBackground = androidx.compose.foundation.a_2.b(fillMaxSize, j1.r_2.b, j1.I_2.a);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
             int keyHash = composer.P;
-            Q0.j0_2 locals = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, modifierBackground);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifierBackground);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
@@ -400,8 +400,8 @@ public abstract class VideoComposables {
             }
             u5.c_2 factory = (u5.c_2) rememberedFactory;
             composer.q(false);
-            c1.r_2 surfaceModifier = androidx.compose.foundation.layout.d_2.x(fillMaxSize, 3);
-            Q0.g0_2 videoSize = videoPlayerState.videoSize;
+            androidx.compose.ui.Modifier surfaceModifier = androidx.compose.foundation.layout.d_2.x(fillMaxSize, 3);
+            androidx.compose.runtime.MutableState videoSize = videoPlayerState.videoSize;
             // Width is read as a float so the division below is not integer division.
             float width = ((Size) videoSize.getValue()).getWidth();
             int height = ((Size) videoSize.getValue()).getHeight();
@@ -434,7 +434,7 @@ public abstract class VideoComposables {
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.l(J2.k_2.a);
         composer.a0(1849434622);
         Object rememberedState = composer.O();
-        Q0.S_2 empty = Q0.k_2.a;
+        java.lang.Object empty = Q0.k_2.a;
         // The player state has no key, so it is created once with the first context and never
         // recreated, even if the context changes.
         if (rememberedState == empty) {
@@ -443,7 +443,7 @@ public abstract class VideoComposables {
         }
         VideoPlayerState videoPlayerState = (VideoPlayerState) rememberedState;
         composer.q(false);
-        Q0.W0_2 callState = app.util.D5_2.b(vm.pushNotifier.state, composer);
+        androidx.compose.runtime.State callState = app.util.D5_2.b(vm.pushNotifier.state, composer);
         // Playback is only enabled while a call is in progress
         boolean callActive = !i5.n_2.i(new String[]{"idle", "ended"}).contains(((CallState) callState.getValue()).state);
         Boolean boolValueOf = callActive;

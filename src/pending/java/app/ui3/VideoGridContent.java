@@ -64,19 +64,19 @@ public final class VideoGridContent implements Function3 {
             // With height 600, gap 10 and 2 rows this is (600 - 10) / 2 * 0.8 = 236, the widest
             // tile whose height still fits.
             float byHeight = (boxWithConstraints.b() - (rowCount - 1) * gap) / rowCount * tileRatio;
-            targetW = ((Y1.f_2) app.util.G4_2.d(new Y1.f_2(byWidth), new Y1.f_2(byHeight))).T;
+            targetW = ((androidx.compose.ui.unit.Dp) app.util.G4_2.d(new Y1.f_2(byWidth), new Y1.f_2(byHeight))).getValue();
         } else {
             targetW = (boxWithConstraints.c() - gap) / 2;
         }
         // Height comes from the chosen width, so 236 wide at ratio 0.8 gives 295 tall.
         float targetH = targetW / tileRatio;
 
-        u0.i columnArrangement = u0.m_2.g(gap);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = u0.m_2.g(gap);
         c1.o_2 modifierCompanion = c1.o_2.T;
-        u0.x_2 columnPolicy = u0.w_2.a(columnArrangement, c1.c_2.f0, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(columnArrangement, c1.c_2.f0, composer, 0);
         int columnHash = composer.P;
-        Q0.j0_2 columnLocals = composer.n();
-        c1.r_2 columnModifier = c1.a_2.c(composer, modifierCompanion);
+        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+        androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, modifierCompanion);
         B1.j_2 columnConstructor = B1.k_2.b;
         composer.e0();
         // On first composition a new layout node is created; otherwise the existing node is reused
@@ -98,10 +98,10 @@ public final class VideoGridContent implements Function3 {
         composer.a0(53445354);
         // Tiles are paired in list order, and only the last pair can hold a single tile.
         for (List pair : (List<List>) CollectionsKt.chunked($rows, 2)) {
-            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(gap), c1.c_2.c0, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(gap), c1.c_2.c0, composer, 0);
             int rowHash = composer.P;
-            Q0.j0_2 rowLocals = composer.n();
-            c1.r_2 rowModifier = c1.a_2.c(composer, modifierCompanion);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+            androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifierCompanion);
             B1.j_2 rowConstructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -118,12 +118,12 @@ public final class VideoGridContent implements Function3 {
             Q0.b_2.G(composer, rowModifier, B1.k_2.d);
             composer.a0(-1782798437);
             for (CallPeerView tile : (List<CallPeerView>) pair) {
-                c1.r_2 modifier = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(modifierCompanion,
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(modifierCompanion,
                         targetW), targetH), C0.e_2.b(18)), j1.r_2.c(0.07F, j1.r_2.d), j1.I_2.a);
-                z1.H_2 tilePolicy = u0.s_2.d(c1.c_2.T, false);
+                androidx.compose.ui.layout.MeasurePolicy tilePolicy = u0.s_2.d(c1.c_2.T, false);
                 int tileHash = composer.P;
-                Q0.j0_2 tileLocals = composer.n();
-                c1.r_2 tileModifier = c1.a_2.c(composer, modifier);
+                androidx.compose.runtime.CompositionLocalMap tileLocals = composer.n();
+                androidx.compose.ui.Modifier tileModifier = c1.a_2.c(composer, modifier);
                 B1.j_2 nodeConstructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -166,10 +166,10 @@ public final class VideoGridContent implements Function3 {
                 } else {
                     composer.a0(-1845226181);
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-                    z1.H_2 avatarPolicy = u0.s_2.d(c1.c_2.X, false);
+                    androidx.compose.ui.layout.MeasurePolicy avatarPolicy = u0.s_2.d(c1.c_2.X, false);
                     int avatarHash = composer.P;
-                    Q0.j0_2 avatarLocals = composer.n();
-                    c1.r_2 avatarModifier = c1.a_2.c(composer, fillMaxSize);
+                    androidx.compose.runtime.CompositionLocalMap avatarLocals = composer.n();
+                    androidx.compose.ui.Modifier avatarModifier = c1.a_2.c(composer, fillMaxSize);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeConstructor);
@@ -189,14 +189,14 @@ public final class VideoGridContent implements Function3 {
                     composer.q(false);
                 }
                 // The label is pinned inside the tile box and spans its full width.
-                c1.r_2 labelRow = androidx.compose.foundation.layout.d_2.f(boxScope.a(modifierCompanion, c1.c_2.Z), 1.0F);
+                androidx.compose.ui.Modifier labelRow = androidx.compose.foundation.layout.d_2.f(boxScope.a(modifierCompanion, c1.c_2.Z), 1.0F);
                 float iconSize = 10;
-                c1.r_2 labelPadding = androidx.compose.foundation.layout.a_2.o(labelRow, iconSize, 8);
+                androidx.compose.ui.Modifier labelPadding = androidx.compose.foundation.layout.a_2.o(labelRow, iconSize, 8);
                 c1.i labelAlignment = c1.c_2.d0;
-                u0.p0_2 labelPolicy = u0.n0_2.a(u0.m_2.g(5), labelAlignment, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy labelPolicy = u0.n0_2.a(u0.m_2.g(5), labelAlignment, composer, 54);
                 int labelHash = composer.P;
-                Q0.j0_2 labelLocals = composer.n();
-                c1.r_2 labelModifier = c1.a_2.c(composer, labelPadding);
+                androidx.compose.runtime.CompositionLocalMap labelLocals = composer.n();
+                androidx.compose.ui.Modifier labelModifier = c1.a_2.c(composer, labelPadding);
                 composer.e0();
                 if (composer.O) {
                     composer.m(nodeConstructor);
@@ -227,9 +227,9 @@ public final class VideoGridContent implements Function3 {
                 // The weighted name takes all width left over after the icons, so the indicator
                 // and code label that follow are pushed to the row's end.
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                Q1.l_2 fontFamily = AppThemeKt.fontFamily;
+                androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                 long fontSize = W4.a_2.c(12);
-                Q1.t_2 fontWeight = Q1.t_2.Y;
+                androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Y;
                 long textColor = $palette.getColor("text");
                 M0.z3_2.b(tile.name, weight, textColor, fontSize, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                         1772544, 3072, 122768);

@@ -12,18 +12,18 @@ import android.view.TextureView;
 public final class VideoSurfaceListener2
 implements TextureView.SurfaceTextureListener {
     public final int kind;
-    public final Q0.X_2 surfaceState;
-    public final Q0.X_2 playerState;
+    public final androidx.compose.runtime.MutableState surfaceState;
+    public final androidx.compose.runtime.MutableState playerState;
     public final Object target;
 
-    public VideoSurfaceListener2(Q0.X_2 mutableState, Q0.X_2 mutableState2, TextureView[] textureViewArray) {
+    public VideoSurfaceListener2(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, TextureView[] textureViewArray) {
         this.kind = 0;
         this.surfaceState = mutableState;
         this.playerState = mutableState2;
         this.target = textureViewArray;
     }
 
-    public VideoSurfaceListener2(MediaPlayer mediaPlayer, Q0.X_2 mutableState, Q0.X_2 mutableState2) {
+    public VideoSurfaceListener2(MediaPlayer mediaPlayer, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.kind = 1;
         this.target = mediaPlayer;
         this.surfaceState = mutableState;
@@ -52,8 +52,8 @@ implements TextureView.SurfaceTextureListener {
             default: {
                 v5.j_2.e(texture, "texture");
                 MediaPlayer mediaPlayer = (MediaPlayer) this.target;
-                Q0.X_2 mutableState = this.surfaceState;
-                Q0.X_2 mutableState2 = this.playerState;
+                androidx.compose.runtime.MutableState mutableState = this.surfaceState;
+                androidx.compose.runtime.MutableState mutableState2 = this.playerState;
                 try {
                     // The surface and listeners are set before prepareAsync, so they are in place
                     // before any prepared or completion callback.
@@ -76,7 +76,7 @@ implements TextureView.SurfaceTextureListener {
         switch (this.kind) {
             case 0: {
                 v5.j_2.e(texture, "texture");
-                Q0.X_2 surfaceState = this.surfaceState;
+                androidx.compose.runtime.MutableState surfaceState = this.surfaceState;
                 Surface surface = (Surface) surfaceState.getValue();
                 if (surface != null) {
                     surface.release();

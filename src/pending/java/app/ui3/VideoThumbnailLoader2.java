@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads a preview for uri. A video gives its first frame with a StoryVideoSource, anything else
  * gives a bitmap with null second, and a failure gives null.
  */
-public final class VideoThumbnailLoader2 extends SuspendLambda implements Function2 {
+public final class VideoThumbnailLoader2 extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final Boolean isVideo;
 	public final Context context;
 	public final Uri uri;

@@ -14,10 +14,10 @@ public final class VideoTileContent implements u5.e_2 {
     public final VideoTrack videoTrack;
     public final MeetCallManager callManager;
     public final boolean selected;
-    public final c1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public VideoTileContent(String str, String str2, String str3, boolean z, boolean z6, boolean z7, boolean z8, VideoTrack videoTrack, MeetCallManager meetCallManager, boolean z9, c1.r_2 modifier, int i) {
+    public VideoTileContent(String str, String str2, String str3, boolean z, boolean z6, boolean z7, boolean z8, VideoTrack videoTrack, MeetCallManager meetCallManager, boolean z9, androidx.compose.ui.Modifier modifier, int i) {
         this.participantId = str;
         this.displayName = str2;
         this.subtitle = str3;

@@ -50,31 +50,31 @@ public final class VideoTrackBoxLayout implements Function3 {
         State sizeState = this.$sizeState;
         // Width is packed in the high 32 bits of one long and height in the low 32. Both must be
         // positive, as in a 1280×720 size.
-        boolean hasSize = ((int) (((Y1.l_2) sizeState.getValue()).a >> 32)) > 0
-                && ((int) (((Y1.l_2) sizeState.getValue()).a & 4294967295L)) > 0;
+        boolean hasSize = ((int) (((androidx.compose.ui.unit.IntOffset) sizeState.getValue()).a >> 32)) > 0
+                && ((int) (((androidx.compose.ui.unit.IntOffset) sizeState.getValue()).a & 4294967295L)) > 0;
         // An explicit size is used only when fitting is requested or the video and the box differ in orientation
         float min;
-        if (!this.$fitToBounds && (!hasSize || (((int) (((Y1.l_2) sizeState.getValue()).a >> 32))
-                > ((int) (((Y1.l_2) sizeState.getValue()).a & 4294967295L)))
+        if (!this.$fitToBounds && (!hasSize || (((int) (((androidx.compose.ui.unit.IntOffset) sizeState.getValue()).a >> 32))
+                > ((int) (((androidx.compose.ui.unit.IntOffset) sizeState.getValue()).a & 4294967295L)))
                 == (Float.compare(boxWithConstraintsScope.c(), boxWithConstraintsScope.b()) > 0)) || !hasSize) {
             min = 0.0f;
         } else {
             // hasSize always holds here, so neither divisor is 0. Example: a 400×300 box with
             // 1280×720 video gives min(0.3125, 0.4167) = 0.3125, an area of 400×225.
-            min = Math.min(boxWithConstraintsScope.c() / ((int) (((Y1.l_2) sizeState.getValue()).a >> 32)),
-                    boxWithConstraintsScope.b() / ((int) (((Y1.l_2) sizeState.getValue()).a & 4294967295L)));
+            min = Math.min(boxWithConstraintsScope.c() / ((int) (((androidx.compose.ui.unit.IntOffset) sizeState.getValue()).a >> 32)),
+                    boxWithConstraintsScope.b() / ((int) (((androidx.compose.ui.unit.IntOffset) sizeState.getValue()).a & 4294967295L)));
         }
-        c1.r_2 modifier;
+        androidx.compose.ui.Modifier modifier;
         // A positive scale centres the area at width×scale by height×scale. Otherwise the shared
         // d_2.c modifier is used.
         if (min > 0.0f) {
             c1.o_2 modifierCompanion = c1.o_2.T;
-            c1.j_2 center = c1.c_2.X;
+            androidx.compose.ui.Alignment center = c1.c_2.X;
             modifier = androidx.compose.foundation.layout.d_2.h(
                     androidx.compose.foundation.layout.d_2.t(
                             androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, center),
-                            ((int) (((Y1.l_2) sizeState.getValue()).a >> 32)) * min),
-                    ((int) (((Y1.l_2) sizeState.getValue()).a & 4294967295L)) * min);
+                            ((int) (((androidx.compose.ui.unit.IntOffset) sizeState.getValue()).a >> 32)) * min),
+                    ((int) (((androidx.compose.ui.unit.IntOffset) sizeState.getValue()).a & 4294967295L)) * min);
         } else {
             modifier = androidx.compose.foundation.layout.d_2.c;
         }
@@ -86,7 +86,7 @@ public final class VideoTrackBoxLayout implements Function3 {
         composer.a0(-1633490746);
         boolean changedObject = composer.j(context) | composer.h(sizeState);
         Object rememberedValue = composer.O();
-        Q0.S_2 composerEmpty = Q0.k_2.a;
+        java.lang.Object composerEmpty = Q0.k_2.a;
         // The lambda is rebuilt when the context or sizeState check is true, or when the slot
         // still holds the empty marker.
         if (changedObject || rememberedValue == composerEmpty) {

@@ -18,9 +18,9 @@ import ru.quateren.ostrov.audio.RecordingService;
 public final class ViewModelCallback implements u5.c_2 {
     public final int kind;
     public final MainViewModel viewModel;
-    public final Q0.X_2 errorState;
+    public final androidx.compose.runtime.MutableState errorState;
 
-    public ViewModelCallback(MainViewModel vm, Q0.X_2 err, int kind) {
+    public ViewModelCallback(MainViewModel vm, androidx.compose.runtime.MutableState err, int kind) {
         this.kind = kind;
         this.viewModel = vm;
         this.errorState = err;
@@ -29,7 +29,7 @@ public final class ViewModelCallback implements u5.c_2 {
     @Override
     public final Object h(Object p) {
         Object result;
-        Q0.X_2 err = errorState;
+        androidx.compose.runtime.MutableState err = errorState;
         MainViewModel vm = viewModel;
         switch (this.kind) {
             case 0:
@@ -78,8 +78,8 @@ public final class ViewModelCallback implements u5.c_2 {
                                 if (meetCall.callbacks.isActive()) {
                                     meetCall.errorReporter.report(MeetingStrings.translate("Сначала закончите звонок"));
                                 } else {
-                                    F5.r0_2 prev = meetCall.callJob;
-                                    if (prev != null) prev.c(null);
+                                    kotlinx.coroutines.Job prev = meetCall.callJob;
+                                    if (prev != null) prev.cancel(null);
                                     Object snResult;
                                     // Any Throwable from the session lookup is turned into a
                                     // result value. The unpacking that follows reports it as a
@@ -98,7 +98,7 @@ public final class ViewModelCallback implements u5.c_2 {
                                         // join job is launched.
                                         meetCall.currentMeeting = session;
                                         callState.k(null, new MeetState(link, 8186));
-                                        K5.v_2 scope = OperationScope.scopeFor(session);
+                                        kotlinx.coroutines.internal.ThreadLocalElement scope = OperationScope.scopeFor(session);
                                         MeetJoinRoutine block = new MeetJoinRoutine(code, null, meetCall, session);
                                         meetCall.joinJob = F5.F_2.B(meetCall.scope, scope, null, block, 2);
                                     }
@@ -110,7 +110,7 @@ public final class ViewModelCallback implements u5.c_2 {
                 result = h5.p_2.a;
                 break;
             case 3:
-                v5.j_2.e((Q0.F_2) p, "$this$DisposableEffect");
+                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) p, "$this$DisposableEffect");
                 PreferenceChangeListener l = new PreferenceChangeListener(vm, err, 2);
                 vm.prefs.registerOnSharedPreferenceChangeListener(l);
                 // The listener is registered before the disposer built with it is returned.

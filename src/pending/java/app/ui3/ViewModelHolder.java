@@ -5,12 +5,12 @@ import app.providers.ServiceFactory;
 
 public final class ViewModelHolder {
     public final ActionLambda host;
-    public final Q0.d0_2 pendingCount;
+    public final androidx.compose.runtime.MutableIntState pendingCount;
 
     public ViewModelHolder(ActionLambda host) {
         this.host = host;
         // pendingCount starts at zero for each holder.
-        this.pendingCount = new Q0.d0_2(0);
+        this.pendingCount = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
     }
 
     public static void refreshHost(ViewModelHolder holder) {

@@ -36,9 +36,9 @@ public final class ViewTask implements u5.a_2 {
             case 2: {
                 // Only a parent of type c2.n_2 yields a window; with any other parent, or a null
                 // window, nothing is changed.
-                c2.n_2 host = this.view.getParent() instanceof c2.n_2 ? (c2.n_2) this.view.getParent() : null;
+                androidx.compose.ui.window.DialogWindowProvider host = this.view.getParent() instanceof androidx.compose.ui.window.DialogWindowProvider ? (androidx.compose.ui.window.DialogWindowProvider) this.view.getParent() : null;
                 if (host != null) {
-                    Window window = host.a();
+                    Window window = host.getWindow();
                     if (window != null) {
                         window.setDimAmount(0.0f);
                     }
@@ -46,9 +46,9 @@ public final class ViewTask implements u5.a_2 {
                 return h5.p_2.a;
             }
             case 3: {
-                c2.n_2 host = this.view.getParent() instanceof c2.n_2 ? (c2.n_2) this.view.getParent() : null;
+                androidx.compose.ui.window.DialogWindowProvider host = this.view.getParent() instanceof androidx.compose.ui.window.DialogWindowProvider ? (androidx.compose.ui.window.DialogWindowProvider) this.view.getParent() : null;
                 if (host != null) {
-                    Window window = host.a();
+                    Window window = host.getWindow();
                     if (window != null) {
                         window.setDimAmount(0.0f);
                     }
@@ -57,9 +57,9 @@ public final class ViewTask implements u5.a_2 {
             }
             default: {
                 // Full-screen, transparent, non-dimmed dialog window
-                c2.n_2 host = this.view.getParent() instanceof c2.n_2 ? (c2.n_2) this.view.getParent() : null;
+                androidx.compose.ui.window.DialogWindowProvider host = this.view.getParent() instanceof androidx.compose.ui.window.DialogWindowProvider ? (androidx.compose.ui.window.DialogWindowProvider) this.view.getParent() : null;
                 if (host != null) {
-                    Window window = host.a();
+                    Window window = host.getWindow();
                     if (window != null) {
                         // -1 is MATCH_PARENT for both width and height, so the dialog fills the
                         // screen.

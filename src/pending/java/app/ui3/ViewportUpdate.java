@@ -30,7 +30,7 @@ public final class ViewportUpdate implements u5.a_2 {
       state.widthDp = rootWidth / densityValue;
       state.heightDp = view.getRootView().getHeight() / densityValue;
       Boolean visible = this.visible;
-      Q0.g0_2 visibleState = state.visibleState;
+      androidx.compose.runtime.MutableState visibleState = state.visibleState;
       // This must be written before active is computed, because the check below reads it back.
       visibleState.setValue(visible);
       boolean active;

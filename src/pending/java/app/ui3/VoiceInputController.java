@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import android.os.LocaleList;
 
 import app.collections.CollectionUtils;
-import app.compose.BooleanState;
+import androidx.compose.runtime.MutableState;
 import app.compose.ComposeUtils;
 import app.concurrent.CacheEntry;
 import app.concurrent.CoroutineJob2;
@@ -38,9 +38,9 @@ public final class VoiceInputController {
     public final CoroutineScope scope;
     public final Locale locale;
 
-    public final BooleanState state;
-    public final BooleanState currentUtterance;
-    public final BooleanState sessionState;
+    public final androidx.compose.runtime.MutableState state;
+    public final androidx.compose.runtime.MutableState currentUtterance;
+    public final androidx.compose.runtime.MutableState sessionState;
     public CacheEntry listeningJob;
     public CacheEntry stopJob;
     public SourceDictationOptions history;

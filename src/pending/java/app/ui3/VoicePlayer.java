@@ -28,25 +28,25 @@ public final class VoicePlayer {
      */
     public static long playbackGeneration;
     public static boolean loaded;
-    public static F5.z0_2 progressJob;
-    public static F5.z0_2 voiceJob;
+    public static kotlinx.coroutines.Job progressJob;
+    public static kotlinx.coroutines.Job voiceJob;
     public static MainViewModel viewModel;
     public static boolean rateLoaded;
     public static final VoicePlayer INSTANCE = new VoicePlayer();
-    public static final Q0.g0_2 currentPlayback = Q0.b_2.x(null);
-    public static final Q0.g0_2 isPlaying$delegate = Q0.b_2.x(Boolean.FALSE);
-    public static final Q0.g0_2 currentRoomState = Q0.b_2.x(null);
-    public static final Q0.g0_2 listenedIds = Q0.b_2.x(i5.w_2.T);
-    public static final Q0.d0_2 watchDurationMs = new Q0.d0_2(0);
-    public static final Q0.d0_2 durationMs = new Q0.d0_2(0);
-    public static final Q0.c0_2 targetState = new Q0.c0_2(1.0F);
+    public static final androidx.compose.runtime.MutableState currentPlayback = Q0.b_2.x(null);
+    public static final androidx.compose.runtime.MutableState isPlaying$delegate = Q0.b_2.x(Boolean.FALSE);
+    public static final androidx.compose.runtime.MutableState currentRoomState = Q0.b_2.x(null);
+    public static final androidx.compose.runtime.MutableState listenedIds = Q0.b_2.x(i5.w_2.T);
+    public static final androidx.compose.runtime.MutableIntState watchDurationMs = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
+    public static final androidx.compose.runtime.MutableIntState durationMs = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
+    public static final androidx.compose.runtime.MutableFloatState targetState = new androidx.compose.runtime.ParcelableSnapshotMutableFloatState(1.0F);
     public static Object pendingVoices = i5.u_2.T;
-    public static final K5.d_2 instance;
-    public static final Q0.g0_2 vm$delegate;
+    public static final kotlinx.coroutines.CoroutineScope instance;
+    public static final androidx.compose.runtime.MutableState vm$delegate;
 
     static {
-        M5.e_2 defaultDispatcher = F5.Q_2.a;
-        G5.e_2 mainDispatcher = K5.o_2.a;
+        kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = F5.Q_2.a;
+        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = K5.o_2.a;
         F5.B0_2 job = F5.F_2.e();
         // Jobs launched from this class run in this scope on the main dispatcher.
         instance = F5.F_2.c(app.util.K4_2.c(mainDispatcher, job));
@@ -58,7 +58,7 @@ public final class VoicePlayer {
         if (player != null) {
             try {
                 boolean playing = player.isPlaying();
-                player.setPlaybackParams(player.getPlaybackParams().setSpeed(targetState.h()));
+                player.setPlaybackParams(player.getPlaybackParams().setSpeed(targetState.getFloatValue()));
                 // Changing the playback params starts the player, so a paused player is paused again.
                 if (!playing) {
                     player.pause();
@@ -109,9 +109,9 @@ public final class VoicePlayer {
         }
         // The playing flag is cleared and the progress ticker cancelled even if pause threw.
         setPlaying(false);
-        F5.r0_2 progress = progressJob;
+        kotlinx.coroutines.Job progress = progressJob;
         if (progress != null) {
-            progress.c(null);
+            progress.cancel(null);
         }
     }
 
@@ -119,11 +119,11 @@ public final class VoicePlayer {
         Intrinsics.checkNotNullParameter(id, "id");
         ChatEntry entry = getCurrentPlayback();
         if (Intrinsics.areEqual(entry != null ? entry.id : null, id)) {
-            Q0.d0_2 duration = durationMs;
-            if (duration.h() > 0) {
+            androidx.compose.runtime.MutableIntState duration = durationMs;
+            if (duration.getIntValue() > 0) {
                 // Example: 15000 ms watched of 60000 gives 0.25. The result is clamped to 0..1,
                 // and a zero duration returns 0 instead of dividing.
-                return I.k_2.c((float) watchDurationMs.h() / duration.h(), 0.0F, 1.0F);
+                return I.k_2.c((float) watchDurationMs.getIntValue() / duration.getIntValue(), 0.0F, 1.0F);
             }
         }
         return 0.0F;
@@ -135,16 +135,16 @@ public final class VoicePlayer {
      */
     public static void stopPlayback() {
         playbackGeneration += 1L;
-        F5.r0_2 job = voiceJob;
+        kotlinx.coroutines.Job job = voiceJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         voiceJob = null;
         setCurrentRoomValue(null);
         loaded = false;
-        F5.r0_2 progress = progressJob;
+        kotlinx.coroutines.Job progress = progressJob;
         if (progress != null) {
-            progress.c(null);
+            progress.cancel(null);
         }
         MediaPlayer mediaPlayer = player;
         if (mediaPlayer != null) {
@@ -175,7 +175,7 @@ public final class VoicePlayer {
         float rate = context.getSharedPreferences("chat_playback", 0).getFloat("rate", 1.0F);
         float supported = i5.n_2.i(new Float[]{Float.valueOf(1.0F), Float.valueOf(1.5F), Float.valueOf(2.0F)})
                 .contains(Float.valueOf(rate)) ? rate : 1.0F;
-        targetState.i(supported);
+        targetState.setFloatValue(supported);
     }
 
     public static void resume() {
@@ -201,9 +201,9 @@ public final class VoicePlayer {
             // before a new one starts, so only one runs.
             if (!(result instanceof kotlin.Result.Failure)) {
                 setPlaying(true);
-                F5.r0_2 progress = progressJob;
+                kotlinx.coroutines.Job progress = progressJob;
                 if (progress != null) {
-                    progress.c(null);
+                    progress.cancel(null);
                 }
                 PlaybackTicker ticker = new PlaybackTicker(2, null);
                 progressJob = F5.F_2.B(instance, null, null, ticker, 3);
@@ -219,11 +219,11 @@ public final class VoicePlayer {
             if (mediaPlayer != null) {
                 // Example: f = 0.5 with a duration of 60000 ms seeks to 30000. f is clamped first,
                 // so values outside 0..1 hit the ends.
-                int position = (int) (I.k_2.c(f, 0.0F, 1.0F) * durationMs.h());
-                Q0.d0_2 watched = watchDurationMs;
-                watched.i(position);
+                int position = (int) (I.k_2.c(f, 0.0F, 1.0F) * durationMs.getIntValue());
+                androidx.compose.runtime.MutableIntState watched = watchDurationMs;
+                watched.setIntValue(position);
                 try {
-                    mediaPlayer.seekTo(watched.h());
+                    mediaPlayer.seekTo(watched.getIntValue());
                     return;
                 } catch (Throwable th) {
                     l4.c0_2.a(th);
@@ -326,12 +326,12 @@ public final class VoicePlayer {
         // currentRoomState holds the message id here. playVoiceMessage compares against it.
         setCurrentRoomValue(id);
         VoicePlayer.loaded = loaded;
-        Q0.g0_2 listened = listenedIds;
+        androidx.compose.runtime.MutableState listened = listenedIds;
         listened.setValue(i5.D_2.b((Set) listened.getValue(), id));
-        watchDurationMs.i(0);
+        watchDurationMs.setIntValue(0);
         // The duration in seconds becomes milliseconds: 12 s gives 12000.
         int duration = ArchivePullComponents.getMessageDuration(chatMessage) * 1000;
-        durationMs.i(duration);
+        durationMs.setIntValue(duration);
         VoiceLoadTask task = new VoiceLoadTask(mainViewModel, context, chatMessage, generation, null);
         voiceJob = F5.F_2.B(instance, null, null, task, 3);
     }
@@ -342,7 +342,7 @@ public final class VoicePlayer {
     public static void clearPlayback() {
         stopPlayback();
         currentPlayback.setValue(null);
-        watchDurationMs.i(0);
+        watchDurationMs.setIntValue(0);
     }
 
     public static void playVoiceMessage(MainViewModel vm, Context context, ChatMessage message, String name, List chatMessages, String room) {

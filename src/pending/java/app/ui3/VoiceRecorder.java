@@ -26,25 +26,25 @@ public final class VoiceRecorder {
     public final MainViewModel viewModel;
     public final Context context;
     public final androidx.lifecycle.v_2 lifecycleOwner;
-    public final F5.C_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final OwnerOperation chatSession;
     public final String roomId;
     public final ActionWrapper5 roomProvider;
     public final StateSetter11 permissions;
     public final SharedPreferences preferences;
-    public final Q0.g0_2 modeState;
-    public final Q0.g0_2 preparingState;
-    public final Q0.g0_2 circleRecordingState;
-    public final Q0.g0_2 voiceRecordingState;
-    public final Q0.g0_2 savingState;
-    public final Q0.c0_2 amplitudeState;
-    public final Q0.c0_2 progressState;
-    public final Q0.g0_2 hasPendingRecord;
-    public final Q0.g0_2 hintState;
-    public final Q0.e0_2 elapsedState;
-    public final Q0.g0_2 pausedState;
+    public final androidx.compose.runtime.MutableState modeState;
+    public final androidx.compose.runtime.MutableState preparingState;
+    public final androidx.compose.runtime.MutableState circleRecordingState;
+    public final androidx.compose.runtime.MutableState voiceRecordingState;
+    public final androidx.compose.runtime.MutableState savingState;
+    public final androidx.compose.runtime.MutableFloatState amplitudeState;
+    public final androidx.compose.runtime.MutableFloatState progressState;
+    public final androidx.compose.runtime.MutableState hasPendingRecord;
+    public final androidx.compose.runtime.MutableState hintState;
+    public final androidx.compose.runtime.MutableLongState elapsedState;
+    public final androidx.compose.runtime.MutableState pausedState;
     public final CameraController circleController;
-    public F5.z0_2 pendingJob;
+    public kotlinx.coroutines.Job pendingJob;
     public u5.c_2 permissionRequester;
     public MediaRecorder recorder;
     public File outputFile;
@@ -52,7 +52,7 @@ public final class VoiceRecorder {
     public long startTimeMillis;
     public String pendingMode;
 
-    public VoiceRecorder(MainViewModel vm, Context context, androidx.lifecycle.v_2 lifecycleOwner, F5.C_2 scope, OwnerOperation chatSession, String roomId, ActionWrapper5 roomProvider, StateSetter11 permissions) {
+    public VoiceRecorder(MainViewModel vm, Context context, androidx.lifecycle.v_2 lifecycleOwner, kotlinx.coroutines.CoroutineScope scope, OwnerOperation chatSession, String roomId, ActionWrapper5 roomProvider, StateSetter11 permissions) {
         v5.j_2.e(vm, "vm");
         v5.j_2.e(context, "context");
         v5.j_2.e(lifecycleOwner, "owner");
@@ -76,11 +76,11 @@ public final class VoiceRecorder {
         this.circleRecordingState = Q0.b_2.x(false);
         this.voiceRecordingState = Q0.b_2.x(false);
         this.savingState = Q0.b_2.x(false);
-        this.amplitudeState = new Q0.c0_2(0.0f);
-        this.progressState = new Q0.c0_2(0.0f);
+        this.amplitudeState = new androidx.compose.runtime.ParcelableSnapshotMutableFloatState(0.0f);
+        this.progressState = new androidx.compose.runtime.ParcelableSnapshotMutableFloatState(0.0f);
         this.hasPendingRecord = Q0.b_2.x(false);
         this.hintState = Q0.b_2.x(null);
-        this.elapsedState = new Q0.e0_2(0L);
+        this.elapsedState = new androidx.compose.runtime.ParcelableSnapshotMutableLongState(0L);
         this.pausedState = Q0.b_2.x(false);
         this.circleController = new CameraController(context);
         this.permissionRequester = new SemanticsCallbacks(6);
@@ -157,7 +157,7 @@ public final class VoiceRecorder {
             long now = System.currentTimeMillis();
             // elapsedState holds the start timestamp, not a duration. remainingMillis and
             // stopRecording subtract it.
-            elapsedState.i(now);
+            elapsedState.setLongValue(now);
             // preparing stays true for the whole voice recording, which blocks startRecording and
             // toggleMode.
             setPreparing(true);
@@ -182,7 +182,7 @@ public final class VoiceRecorder {
      */
     public final long remainingMillis(long now) {
         long base = isPaused() ? startTimeMillis : now;
-        long remaining = base - elapsedState.h();
+        long remaining = base - elapsedState.getLongValue();
         return remaining < 0L ? 0L : remaining;
     }
 
@@ -190,20 +190,20 @@ public final class VoiceRecorder {
         // Moves the stored start forward by the paused span. Example: start 1 000, startTimeMillis
         // 5 000, now 8 000 gives a new start of 4 000, so 4 s is counted.
         if (isPaused()) {
-            long prevElapsed = elapsedState.h();
+            long prevElapsed = elapsedState.getLongValue();
             long now = System.currentTimeMillis();
-            elapsedState.i((now - startTimeMillis) + prevElapsed);
+            elapsedState.setLongValue((now - startTimeMillis) + prevElapsed);
             pausedState.setValue(false);
         }
         setVoiceRecording(false);
-        amplitudeState.i(0.0f);
-        progressState.i(0.0f);
+        amplitudeState.setFloatValue(0.0f);
+        progressState.setFloatValue(0.0f);
         // With a camera session, closing it ends the recording and recordingActive carries the
         // send choice. Otherwise the controller is released and the flags are cleared here.
         if (isCircleRecording()) {
-            F5.r0_2 launch = pendingJob;
+            kotlinx.coroutines.Job launch = pendingJob;
             if (launch != null) {
-                launch.c(null);
+                launch.cancel(null);
             }
             pendingJob = null;
             CameraController controller = circleController;
@@ -234,14 +234,14 @@ public final class VoiceRecorder {
             setPreparing(false);
 
             long now = System.currentTimeMillis();
-            long elapsed = elapsedState.h();
+            long elapsed = elapsedState.getLongValue();
             // Seconds since the start, e.g. 2 350 ms gives 2.35, which is sent as 2.
             double duration = (now - elapsed) / 1000.0d;
             boolean failedToStop = false;
             try {
                 recorder.stop();
             } catch (Throwable th) {
-                failedToStop = l4.c0_2.a(th) instanceof h5.k_2;
+                failedToStop = l4.c0_2.a(th) instanceof kotlin.Result.Failure;
             }
             // Runs whether or not stop threw.
             recorder.release();

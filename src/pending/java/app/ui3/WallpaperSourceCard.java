@@ -12,17 +12,17 @@ import app.chat.SourceWallpaperChoice;
 public final class WallpaperSourceCard implements u5.f_2 {
     public final int kind;
     public final SourceWallpaperChoice source;
-    public final Q0.X_2 expandedState;
+    public final androidx.compose.runtime.MutableState expandedState;
     public final MainViewModel storage;
     public final Palette strings;
     public final d.h_2 galleryLauncher;
-    public final Q0.d0_2 pickerState;
+    public final androidx.compose.runtime.MutableIntState pickerState;
 
     /**
      * Kind is the last parameter but the first field, so callers pass it after all the state
      * objects.
      */
-    public WallpaperSourceCard(SourceWallpaperChoice sourceWallpaperChoice, Q0.X_2 mutableState, MainViewModel mainViewModel, Palette palette, d.h_2 activityLauncher, Q0.d0_2 intState, int i) {
+    public WallpaperSourceCard(SourceWallpaperChoice sourceWallpaperChoice, androidx.compose.runtime.MutableState mutableState, MainViewModel mainViewModel, Palette palette, d.h_2 activityLauncher, androidx.compose.runtime.MutableIntState intState, int i) {
         this.kind = i;
         this.source = sourceWallpaperChoice;
         this.expandedState = mutableState;
@@ -34,26 +34,26 @@ public final class WallpaperSourceCard implements u5.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         switch (this.kind) {
             case 0: {
                 // Content of the wallpaper source card
                 Q0.o_2 composer2 = (Q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                v5.j_2.e((u0.y_2) obj, "$this$SourceAppearanceCard");
+                v5.j_2.e((androidx.compose.foundation.layout.ColumnScope) obj, "$this$SourceAppearanceCard");
                 // Both branches return unit. Every node start and its closing call sits inside the
                 // else branch, so any new emitted content belongs there too.
                 if ((intValue & 17) == 16 && composer2.D()) {
                     composer2.U();
                 } else {
                     c1.o_2 modifierCompanion = c1.o_2.T;
-                    c1.r_2 modifierM = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 12, 0.0F, 2);
-                    u0.f_2 verticalC = u0.m_2.c;
+                    androidx.compose.ui.Modifier modifierM = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 12, 0.0F, 2);
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalC = u0.m_2.c;
                     c1.h_2 verticalAlignment = c1.c_2.f0;
-                    u0.x_2 measurePolicyA = u0.w_2.a(verticalC, verticalAlignment, composer2, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicyA = u0.w_2.a(verticalC, verticalAlignment, composer2, 0);
                     int i2 = composer2.P;
-                    Q0.j0_2 localMapN = composer2.n();
-                    c1.r_2 modifier2_1C = c1.a_2.c(composer2, modifierM);
+                    androidx.compose.runtime.CompositionLocalMap localMapN = composer2.n();
+                    androidx.compose.ui.Modifier modifier2_1C = c1.a_2.c(composer2, modifierM);
                     B1.l_2.b.getClass();
                     B1.j_2 composeUiNodeFactory = B1.k_2.b;
                     composer2.e0();
@@ -77,7 +77,7 @@ public final class WallpaperSourceCard implements u5.f_2 {
                     // "color" gives the row no subtitle.
                     String subtitle = sourceWallpaperChoice.kind.equals("color") ? "Выбран" : null;
                     Palette strings2 = this.strings;
-                    Q0.W0_2 expandedState2 = this.expandedState;
+                    androidx.compose.runtime.State expandedState2 = this.expandedState;
                     composer2.a0(-1224400529);
                     // The non-short-circuit | makes every check on this line and the next run on
                     // each pass. Changing it to || would skip the later calls once an earlier one
@@ -86,7 +86,7 @@ public final class WallpaperSourceCard implements u5.f_2 {
                     final MainViewModel mainViewModel = this.storage;
                     boolean zJ = zH | composer2.j(mainViewModel) | composer2.j(strings2);
                     Object objO = composer2.O();
-                    Q0.S_2 a = Q0.k_2.a;
+                    java.lang.Object a = Q0.k_2.a;
                     if (zJ || objO == a) {
                         // The callback is rebuilt only when one of its four captured values is
                         // reported changed or nothing was stored yet. Otherwise the stored
@@ -103,11 +103,11 @@ public final class WallpaperSourceCard implements u5.f_2 {
                     // Everything up to the two closing calls at the end of this block is emitted
                     // only while expandedState holds true.
                     if (((Boolean) expandedState2.getValue()).booleanValue()) {
-                        c1.r_2 modifier2_1M = androidx.compose.foundation.layout.a_2.r(modifierCompanion, 42, 0.0F, 0.0F, 0.0F, 14);
-                        u0.x_2 measurePolicyA2 = u0.w_2.a(verticalC, verticalAlignment, composer2, 0);
+                        androidx.compose.ui.Modifier modifier2_1M = androidx.compose.foundation.layout.a_2.r(modifierCompanion, 42, 0.0F, 0.0F, 0.0F, 14);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicyA2 = u0.w_2.a(verticalC, verticalAlignment, composer2, 0);
                         int i3 = composer2.P;
-                        Q0.j0_2 compositionLocalMapN = composer2.n();
-                        c1.r_2 modifier2_1C2 = c1.a_2.c(composer2, modifier2_1M);
+                        androidx.compose.runtime.CompositionLocalMap compositionLocalMapN = composer2.n();
+                        androidx.compose.ui.Modifier modifier2_1C2 = c1.a_2.c(composer2, modifier2_1M);
                         composer2.e0();
                         if (composer2.O) {
                             composer2.m(composeUiNodeFactory);
@@ -120,11 +120,11 @@ public final class WallpaperSourceCard implements u5.f_2 {
                             W.S_2.v(i3, composer2, i3, nodeSetter3);
                         }
                         Q0.b_2.G(composer2, modifier2_1C2, nodeSetter4);
-                        c1.r_2 modifier2ModifierElement = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, 8, 1);
-                        u0.p0_2 boxMeasurePolicyA = u0.n0_2.a(u0.m_2.a, verticalCenter, composer2, 48);
+                        androidx.compose.ui.Modifier modifier2ModifierElement = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, 8, 1);
+                        androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicyA = u0.n0_2.a(u0.m_2.a, verticalCenter, composer2, 48);
                         int i4 = composer2.P;
-                        Q0.j0_2 compositionLocalMapN2 = composer2.n();
-                        c1.r_2 modifier2_1C3 = c1.a_2.c(composer2, modifier2ModifierElement);
+                        androidx.compose.runtime.CompositionLocalMap compositionLocalMapN2 = composer2.n();
+                        androidx.compose.ui.Modifier modifier2_1C3 = c1.a_2.c(composer2, modifier2ModifierElement);
                         composer2.e0();
                         if (composer2.O) {
                             composer2.m(composeUiNodeFactory);
@@ -142,9 +142,9 @@ public final class WallpaperSourceCard implements u5.f_2 {
                         // With no color stored, the swatch still needs a fill, so it falls back to
                         // the fixed value 1447974.
                         long jLongValue = colorValue != null ? colorValue.longValue() : 1447974L;
-                        c1.r_2 modifier2_1M2 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 28), ThemeComponents.toOpaqueColor(jLongValue), C0.e_2.a);
-                        J1.h_2 composableLambdaG = n0.M_2.g(0, 5004770, composer2);
-                        Q0.d0_2 pickerState2 = this.pickerState;
+                        androidx.compose.ui.Modifier modifier2_1M2 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 28), ThemeComponents.toOpaqueColor(jLongValue), C0.e_2.a);
+                        androidx.compose.ui.semantics.Role composableLambdaG = n0.M_2.g(0, 5004770, composer2);
+                        androidx.compose.runtime.MutableIntState pickerState2 = this.pickerState;
                         boolean zH2 = composer2.h(pickerState2);
                         Object objO2 = composer2.O();
                         if (zH2 || objO2 == a) {
@@ -155,7 +155,7 @@ public final class WallpaperSourceCard implements u5.f_2 {
                             composer2.l0(objO2);
                         }
                         composer2.q(false);
-                        c1.r_2 modifier2_1M3 = ModifierExtensions.clickableWithIndication(modifier2_1M2, composableLambdaG, false, (u5.a_2) objO2, composer2, 2);
+                        androidx.compose.ui.Modifier modifier2_1M3 = ModifierExtensions.clickableWithIndication(modifier2_1M2, composableLambdaG, false, (u5.a_2) objO2, composer2, 2);
                         composer2.a0(1849434622);
                         Object objO3 = composer2.O();
                         // No inputs are checked here, so this instance is created once and reused
@@ -167,11 +167,11 @@ public final class WallpaperSourceCard implements u5.f_2 {
                         composer2.q(false);
                         u0.s_2.a(J1.m_2.b(modifier2_1M3, false, (u5.c_2) objO3), composer2, 0);
                         composer2.q(true);
-                        c1.r_2 modifier2ModifierElement2 = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, 8, 1);
-                        u0.p0_2 boxMeasurePolicyA2 = u0.n0_2.a(u0.m_2.g(10), verticalCenter, composer2, 54);
+                        androidx.compose.ui.Modifier modifier2ModifierElement2 = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, 8, 1);
+                        androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicyA2 = u0.n0_2.a(u0.m_2.g(10), verticalCenter, composer2, 54);
                         int i5 = composer2.P;
-                        Q0.j0_2 compositionLocalMapN3 = composer2.n();
-                        c1.r_2 modifier2_1C4 = c1.a_2.c(composer2, modifier2ModifierElement2);
+                        androidx.compose.runtime.CompositionLocalMap compositionLocalMapN3 = composer2.n();
+                        androidx.compose.ui.Modifier modifier2_1C4 = c1.a_2.c(composer2, modifier2ModifierElement2);
                         composer2.e0();
                         if (composer2.O) {
                             composer2.m(composeUiNodeFactory);
@@ -190,8 +190,8 @@ public final class WallpaperSourceCard implements u5.f_2 {
                         // The gradient swatch is drawn only when a gradient color is stored. A
                         // null gradientColor leaves just the label and the switch.
                         if (l != null) {
-                            c1.r_2 modifier2_1M4 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 28), ThemeComponents.toOpaqueColor(l.longValue()), C0.e_2.a);
-                            J1.h_2 composableLambdaG2 = n0.M_2.g(0, 5004770, composer2);
+                            androidx.compose.ui.Modifier modifier2_1M4 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 28), ThemeComponents.toOpaqueColor(l.longValue()), C0.e_2.a);
+                            androidx.compose.ui.semantics.Role composableLambdaG2 = n0.M_2.g(0, 5004770, composer2);
                             boolean zH3 = composer2.h(pickerState2);
                             Object objO4 = composer2.O();
                             if (zH3 || objO4 == a) {
@@ -199,7 +199,7 @@ public final class WallpaperSourceCard implements u5.f_2 {
                                 composer2.l0(objO4);
                             }
                             composer2.q(false);
-                            c1.r_2 modifier2_1M5 = ModifierExtensions.clickableWithIndication(modifier2_1M4, composableLambdaG2, false, (u5.a_2) objO4, composer2, 2);
+                            androidx.compose.ui.Modifier modifier2_1M5 = ModifierExtensions.clickableWithIndication(modifier2_1M4, composableLambdaG2, false, (u5.a_2) objO4, composer2, 2);
                             composer2.a0(1849434622);
                             Object objO5 = composer2.O();
                             if (objO5 == a) {
@@ -261,11 +261,11 @@ public final class WallpaperSourceCard implements u5.f_2 {
                     // Dimming and blur rows are shown only when kind is "photo".
                     if (sourceWallpaperChoice.kind.equals("photo")) {
                         ThemeComponents.divider(0, 6, 0, composer2);
-                        c1.r_2 modifier2_1M6 = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, 10, 1);
-                        u0.x_2 measurePolicyA3 = u0.w_2.a(u0.m_2.g(4), verticalAlignment, composer2, 6);
+                        androidx.compose.ui.Modifier modifier2_1M6 = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, 10, 1);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicyA3 = u0.w_2.a(u0.m_2.g(4), verticalAlignment, composer2, 6);
                         int i7 = composer2.P;
-                        Q0.j0_2 compositionLocalMapN4 = composer2.n();
-                        c1.r_2 modifier2_1C5 = c1.a_2.c(composer2, modifier2_1M6);
+                        androidx.compose.runtime.CompositionLocalMap compositionLocalMapN4 = composer2.n();
+                        androidx.compose.ui.Modifier modifier2_1C5 = c1.a_2.c(composer2, modifier2_1M6);
                         composer2.e0();
                         if (composer2.O) {
                             composer2.m(composeUiNodeFactory);
@@ -284,7 +284,7 @@ public final class WallpaperSourceCard implements u5.f_2 {
                         // Nothing clamps the value here. The stored dimming is passed as is, next
                         // to the bounds 0.15 and 0.8.
                         float dimming = (float) sourceWallpaperChoice.dimming;
-                        A5.b_2 toggleSpec = new A5.b_2(0.15F, 0.8F);
+                        kotlin.ranges.ClosedFloatingPointRange toggleSpec = kotlin.ranges.RangesKt.rangeTo(0.15F, 0.8F);
                         composer2.a0(-1633490746);
                         boolean zJ5 = composer2.j(mainViewModel) | composer2.h(sourceWallpaperChoice);
                         Object objO9 = composer2.O();
@@ -296,11 +296,11 @@ public final class WallpaperSourceCard implements u5.f_2 {
                         OnboardingScreens.toggleRow(dimming, toggleSpec, "Затемнение обоев", false, (u5.c_2) objO9, composer2, 384, 8);
                         composer2.q(true);
                         ThemeComponents.divider(0, 6, 0, composer2);
-                        c1.r_2 modifier2_1M7 = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, 10, 1);
-                        u0.p0_2 boxMeasurePolicyA4 = u0.n0_2.a(u0.m_2.a, verticalCenter, composer2, 48);
+                        androidx.compose.ui.Modifier modifier2_1M7 = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, 10, 1);
+                        androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicyA4 = u0.n0_2.a(u0.m_2.a, verticalCenter, composer2, 48);
                         int i8 = composer2.P;
-                        Q0.j0_2 compositionLocalMapN5 = composer2.n();
-                        c1.r_2 modifier2_1C6 = c1.a_2.c(composer2, modifier2_1M7);
+                        androidx.compose.runtime.CompositionLocalMap compositionLocalMapN5 = composer2.n();
+                        androidx.compose.ui.Modifier modifier2_1C6 = c1.a_2.c(composer2, modifier2_1M7);
                         composer2.e0();
                         if (composer2.O) {
                             composer2.m(composeUiNodeFactory);
@@ -339,7 +339,7 @@ public final class WallpaperSourceCard implements u5.f_2 {
                     composer2.U();
                 } else {
                     d.h_2 activityLauncher = this.galleryLauncher;
-                    Q0.d0_2 pickerState2 = this.pickerState;
+                    androidx.compose.runtime.MutableIntState pickerState2 = this.pickerState;
                     // The inner card gets the same six values as this item, so both levels share
                     // one source, expandedState, pickerState and launcher.
                     ThemeComponents.sourceAppearanceCard(null, Y0.j_2.d(1022840457, new WallpaperSourceCard(this.source, this.expandedState, this.storage, this.strings, activityLauncher, pickerState2, 0), composer2), composer2, 48);

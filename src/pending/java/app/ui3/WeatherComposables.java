@@ -18,14 +18,14 @@ public abstract class WeatherComposables {
      * AccountKeyLocal supplies the owner that profile data must match. AccountStateLocal supplies
      * the AvatarCache, and every reader handles it being null.
      */
-    public static final Q0.z_2 AccountKeyLocal;
-    public static final Q0.X0_2 AccountStateLocal;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal AccountKeyLocal;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal AccountStateLocal;
 
     static {
         StateInitializer initializer = new StateInitializer(8);
         AccountKeyLocal = new Q0.z_2(initializer);
         StateInitializer initializer1 = new StateInitializer(8);
-        AccountStateLocal = new Q0.X0_2(initializer1);
+        AccountStateLocal = new androidx.compose.runtime.StaticProvidableCompositionLocal(initializer1);
     }
 
     public static final void Emblem(float sizeDp, Q0.o_2 composer, int changed2) {
@@ -34,7 +34,7 @@ public abstract class WeatherComposables {
             composer.U();
         } else {
             Palette palette = (Palette) composer.l(AppLocals.LocalPalette);
-            c1.r_2 modifier = androidx.compose.foundation.layout.d_2.p(c1.o_2.T, sizeDp);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.p(c1.o_2.T, sizeDp);
             composer.a0(5004770);
             boolean paletteChanged = composer.j(palette);
             Object drawer = composer.O();
@@ -54,14 +54,14 @@ public abstract class WeatherComposables {
         }
     }
 
-    public static final void AccountBadge(String account, float sizeDp, c1.r_2 modifier, Q0.o_2 composer,
+    public static final void AccountBadge(String account, float sizeDp, androidx.compose.ui.Modifier modifier, Q0.o_2 composer,
             int changed2, int changed3) {
         v5.j_2.e(account, "account");
         composer.c0(-907599015);
         int dirty = (composer.h(account) ? 4 : 2) | changed2;
         int modifierDefault = changed3 & 4;
         int dirty2 = (modifierDefault != 0 ? dirty | 0x180 : dirty | (composer.h(modifier) ? 256 : 128)) | 0xc00;
-        c1.r_2 modifier3;
+        androidx.compose.ui.Modifier modifier3;
         // As in WeatherMark, skipping needs bit 0 clear and every slot at its "unchanged" value,
         // which sum to 1170.
         if ((dirty2 & 0x493) == 1170 && composer.D()) {
@@ -121,7 +121,7 @@ public abstract class WeatherComposables {
     }
 
     public static final void WeatherMark(float sizeDp, int changed2, int changed3, Q0.o_2 composer,
-            c1.r_2 modifier, String mark, boolean status) {
+            androidx.compose.ui.Modifier modifier, String mark, boolean status) {
         v5.j_2.e(mark, "mark");
         composer.c0(-930231874);
         int dirty;
@@ -148,14 +148,14 @@ public abstract class WeatherComposables {
         } else if ((changed2 & 0xc00) == 0) {
             dirty |= composer.i(status) ? 2048 : 1024;
         }
-        c1.r_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         // The body is skipped only when bit 0 is clear and each slot holds its "unchanged" value:
         // 2 + 16 + 128 + 1024 = 1170.
         if ((dirty & 0x493) == 1170 && composer.D()) {
             composer.U();
             modifier2 = modifier;
         } else {
-            c1.r_2 companion = c1.o_2.T;
+            androidx.compose.ui.Modifier companion = c1.o_2.T;
             if (modifierDefault != 0) {
                 modifier2 = companion;
             } else {
@@ -173,16 +173,16 @@ public abstract class WeatherComposables {
                 }
                 return;
             }
-            Q0.X0_2 secondaryLocal = AppLocals.LocalSecondary;
+            androidx.compose.runtime.ProvidableCompositionLocal secondaryLocal = AppLocals.LocalSecondary;
             String secondary = (String) composer.l(secondaryLocal);
             composer.a0(1849434622);
             Object rememberedScale = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (rememberedScale == empty) {
                 rememberedScale = n0.e_2.a(1.0F);
                 composer.l0(rememberedScale);
             }
-            n0.d_2 animatable = (n0.d_2) rememberedScale;
+            androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) rememberedScale;
             // markState is created once from the first mark and is not reset here when mark
             // changes. The animator receives both the current mark and this state.
             Object rememberedMark = n0.M_2.l(1849434622, composer, false);
@@ -190,7 +190,7 @@ public abstract class WeatherComposables {
                 rememberedMark = Q0.b_2.x(mark);
                 composer.l0(rememberedMark);
             }
-            Q0.X_2 markState = (Q0.X_2) rememberedMark;
+            androidx.compose.runtime.MutableState markState = (androidx.compose.runtime.MutableState) rememberedMark;
             composer.q(false);
             composer.a0(-1224400529);
             int markBits = dirty & 0xe;
@@ -216,14 +216,14 @@ public abstract class WeatherComposables {
             }
             u5.c_2 layerBlock = (u5.c_2) layer;
             composer.q(false);
-            c1.r_2 scaled = modifier2.d(androidx.compose.ui.graphics.a_2.a(companion, layerBlock));
+            androidx.compose.ui.Modifier scaled = modifier2.d(androidx.compose.ui.graphics.a_2.a(companion, layerBlock));
             composer.a0(-599613626);
             // This check runs before the creature lookup, so islandpro never reaches
             // CreatureTypes.
             if (mark.equals("islandpro")) {
                 // The island mark is drawn as its own icon with a localized label
                 String label = Translations.translate("\u041e\u0441\u0442\u0440\u043e\u0432", composer);
-                c1.r_2 placed = androidx.compose.ui.layout.a_2.b(scaled, new PlacementCallback(2));
+                androidx.compose.ui.Modifier placed = androidx.compose.ui.layout.a_2.b(scaled, new PlacementCallback(2));
                 composer.a0(5004770);
                 boolean labelChanged = composer.h(label);
                 Object semantics = composer.O();
@@ -233,11 +233,11 @@ public abstract class WeatherComposables {
                 }
                 u5.c_2 semanticsBlock = (u5.c_2) semantics;
                 composer.q(false);
-                c1.r_2 described = J1.m_2.b(placed, false, semanticsBlock);
-                z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                androidx.compose.ui.Modifier described = J1.m_2.b(placed, false, semanticsBlock);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
                 int keyHash = composer.P;
-                Q0.j0_2 locals = composer.n();
-                c1.r_2 materialized = c1.a_2.c(composer, described);
+                androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, described);
                 B1.j_2 constructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -252,7 +252,7 @@ public abstract class WeatherComposables {
                     W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                 }
                 Q0.b_2.G(composer, materialized, B1.k_2.d);
-                Q0.b_2.a(secondaryLocal.a("off"), Y0.j_2.d(1283668822, new ScaledIcon(sizeDp), composer), composer, 56);
+                Q0.b_2.a(secondaryLocal.provides("off"), Y0.j_2.d(1283668822, new ScaledIcon(sizeDp), composer), composer, 56);
                 composer.q(true);
                 composer.q(false);
                 Q0.q0_2 scopeUpdateScope = composer.v();
@@ -358,7 +358,7 @@ public abstract class WeatherComposables {
                 stateFlow = null;
             }
             composer.a0(-132514528);
-            Q0.W0_2 stateValue;
+            androidx.compose.runtime.State stateValue;
             if (stateFlow == null) {
                 stateValue = null;
             } else {
@@ -390,7 +390,7 @@ public abstract class WeatherComposables {
                 clockFlow = null;
             }
             composer.a0(-132510912);
-            Q0.W0_2 clockValue;
+            androidx.compose.runtime.State clockValue;
             if (clockFlow == null) {
                 clockValue = null;
             } else {
@@ -452,7 +452,7 @@ public abstract class WeatherComposables {
                 colorHex = null;
             }
             Number parsed;
-            j1.r_2 customColor;
+            androidx.compose.ui.graphics.Color customColor;
             if (colorHex != null && (parsed = D5.w_2.s(16, colorHex)) != null) {
                 // Forcing the top byte to 0xff makes the color opaque, so 0x3366CC becomes
                 // 0xFF3366CC.
@@ -484,7 +484,7 @@ public abstract class WeatherComposables {
             int accountBits = dirty2 & 0x70;
             boolean invalid2 = accountBits == 32 | invalid;
             Object loader = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             // The loader is rebuilt when profiles, source or cache differ, or when account changed
             // (accountBits == 32).
             if (invalid2 || loader == empty) {
@@ -493,7 +493,7 @@ public abstract class WeatherComposables {
             }
             u5.e_2 loaderBlock = (u5.e_2) loader;
             composer.q(false);
-            Q0.W0_2 loaded = Q0.b_2.C(null, keys, loaderBlock, composer);
+            androidx.compose.runtime.State loaded = Q0.b_2.C(null, keys, loaderBlock, composer);
             Bitmap bitmap;
             if (avatarSource != null) {
                 // A bitmap already held by the cache wins over the loaded value.
@@ -557,7 +557,7 @@ public abstract class WeatherComposables {
             }
             c1.o_2 companion = c1.o_2.T;
             float size = sizeDp;
-            c1.r_2 sized = androidx.compose.foundation.layout.d_2.p(companion, size);
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.p(companion, size);
             composer.a0(-1746271574);
             // The semantics follow the shown name, the status flag and the status text, and are
             // rebuilt when any of them changes.
@@ -569,12 +569,12 @@ public abstract class WeatherComposables {
             }
             u5.c_2 semanticsBlock = (u5.c_2) semantics;
             composer.q(false);
-            c1.r_2 described = J1.m_2.b(sized, true, semanticsBlock);
-            c1.j_2 center = c1.c_2.X;
-            z1.H_2 measurePolicy = u0.s_2.d(center, false);
+            androidx.compose.ui.Modifier described = J1.m_2.b(sized, true, semanticsBlock);
+            androidx.compose.ui.Alignment center = c1.c_2.X;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(center, false);
             int keyHash = composer.P;
-            Q0.j0_2 locals = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, described);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, described);
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -594,13 +594,13 @@ public abstract class WeatherComposables {
             Q0.b_2.G(composer, materialized, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            C0.d_2 circle = C0.e_2.a;
-            c1.r_2 avatarModifier = androidx.compose.foundation.a_2.b(app.util.W_2.a(fillMaxSize, circle),
+            androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
+            androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.b(app.util.W_2.a(fillMaxSize, circle),
                     j1.r_2.c(0.9F, background), j1.I_2.a);
-            z1.H_2 measurePolicy2 = u0.s_2.d(center, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = u0.s_2.d(center, false);
             int keyHash2 = composer.P;
-            Q0.j0_2 locals2 = composer.n();
-            c1.r_2 materialized2 = c1.a_2.c(composer, avatarModifier);
+            androidx.compose.runtime.CompositionLocalMap locals2 = composer.n();
+            androidx.compose.ui.Modifier materialized2 = c1.a_2.c(composer, avatarModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -615,14 +615,14 @@ public abstract class WeatherComposables {
             Q0.b_2.G(composer, materialized2, setModifier);
             if (bitmap != null) {
                 composer.a0(-2000346042);
-                l4.e5_2.b(new j1.e_2(bitmap), null, fillMaxSize, z1.i.a, null, composer, 25008, 232);
+                l4.e5_2.b(new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap), null, fillMaxSize, z1.i.a, null, composer, 25008, 232);
                 composer.q(false);
             } else {
                 composer.a0(-1880989112);
                 String initials = AvatarUtils.initials(displayName);
                 // Initials take 42% of the avatar size, which is 21.84 at the default 52.
                 long fontSize = W4.a_2.d(0.42F * size, 4294967296L);
-                Q1.t_2 fontWeight = Q1.t_2.Z;
+                androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Z;
                 M0.z3_2.b(initials, null, palette.color("onAccent"), fontSize, fontWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 196608, 0, 131026);
                 composer.q(false);
@@ -632,28 +632,28 @@ public abstract class WeatherComposables {
             // Badges need both status on and a record. Without a record only the avatar is drawn.
             if (status && record != null) {
                 boolean away = record.isAway(now);
-                c1.j_2 bottomEnd = c1.c_2.b0;
+                androidx.compose.ui.Alignment bottomEnd = c1.c_2.b0;
                 if (away) {
                     composer.a0(-1711980903);
                     // The badge is at least 15 and otherwise 40% of the size. At 52 that is 20.8,
                     // with offsets of 3.12 and 2.08 and a border of max(1.5, 2.08).
                     float badgeSize = Math.max(15.0F, size * 0.4F);
-                    c1.r_2 aligned = boxScope.a(companion, bottomEnd);
+                    androidx.compose.ui.Modifier aligned = boxScope.a(companion, bottomEnd);
                     float offsetY = 0.04F * size;
-                    c1.r_2 badgeModifier = androidx.compose.foundation.layout.d_2.p(
+                    androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.d_2.p(
                             androidx.compose.foundation.layout.a_2.k(aligned, size * 0.06F, offsetY), badgeSize);
-                    j1.r_2[] colors = new j1.r_2[2];
+                    androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
                     long accent = palette.color("accent");
                     colors[0] = new j1.r_2(accent);
                     long accentDeep = palette.color("accentDeep");
                     colors[1] = new j1.r_2(accentDeep);
-                    c1.r_2 bordered = app.util.W4_2.a(androidx.compose.foundation.a_2.a(badgeModifier,
+                    androidx.compose.ui.Modifier bordered = app.util.W4_2.a(androidx.compose.foundation.a_2.a(badgeModifier,
                             S3.g_2.o(i5.n_2.i(colors), 0.0F, 0.0F, 14), circle, 4), Math.max(1.5F, offsetY),
                             palette.color("bg"), circle);
-                    z1.H_2 measurePolicy3 = u0.s_2.d(center, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = u0.s_2.d(center, false);
                     int keyHash3 = composer.P;
-                    Q0.j0_2 locals3 = composer.n();
-                    c1.r_2 materialized3 = c1.a_2.c(composer, bordered);
+                    androidx.compose.runtime.CompositionLocalMap locals3 = composer.n();
+                    androidx.compose.ui.Modifier materialized3 = c1.a_2.c(composer, bordered);
                     composer.e0();
                     if (composer.O) {
                         composer.m(constructor);
@@ -676,7 +676,7 @@ public abstract class WeatherComposables {
                         // The dot is at least 8 and otherwise 26% of the size. At 52 that is
                         // 13.52, with offsets of 1.04 and a border of 2.6.
                         float dotSize = Math.max(8.0F, size * 0.26F);
-                        c1.r_2 aligned = boxScope.a(companion, bottomEnd);
+                        androidx.compose.ui.Modifier aligned = boxScope.a(companion, bottomEnd);
                         float offset = size * 0.02F;
                         u0.s_2.a(app.util.W4_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(
                                 androidx.compose.foundation.layout.a_2.k(aligned, offset, offset), dotSize),
@@ -711,8 +711,8 @@ public abstract class WeatherComposables {
             composer.q(false);
             return null;
         }
-        Q0.W0_2 state = app.util.D5_2.b(cache.state, composer);
-        Q0.W0_2 clock = app.util.D5_2.b(cache.clock, composer);
+        androidx.compose.runtime.State state = app.util.D5_2.b(cache.state, composer);
+        androidx.compose.runtime.State clock = app.util.D5_2.b(cache.clock, composer);
         SourceProfilesState aProfilesData = (SourceProfilesState) state.getValue();
         // Data for an owner other than AccountKeyLocal is treated as absent.
         if (!v5.j_2.a(aProfilesData.owner, composer.l(AccountKeyLocal))) {
@@ -738,7 +738,7 @@ public abstract class WeatherComposables {
             return "";
         }
         if (!value.equals("islandpro")) {
-            o5.a_2 types = CreatureType.allTypes;
+            kotlin.enums.EnumEntries types = CreatureType.allTypes;
             known: {
                 if (types == null || !types.isEmpty()) {
                     D5.z_2 iterator = n0.M_2.f(types, types);
@@ -752,7 +752,7 @@ public abstract class WeatherComposables {
                 }
             }
             // Otherwise look for a non-reserved type whose code matches the part before the first '.'
-            o5.a_2 types2 = CreatureType.allTypes;
+            kotlin.enums.EnumEntries types2 = CreatureType.allTypes;
             D5.z_2 iterator = n0.M_2.f(types2, types2);
             Object found;
             Set reserved;

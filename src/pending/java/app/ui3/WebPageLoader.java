@@ -14,13 +14,13 @@ import kotlin.text.RegexOption;
 
 	    public final ConcurrentHashMap.KeySetView pendingRequests;
 	    public final Slot stateHolder;
-	    public final Q0.g0_2 state;
+	    public final androidx.compose.runtime.MutableState state;
 	    public final ArrayList sources;
 	    public long lastLoadId;
 	    public WebView webView;
-	    public final F5.C_2 scope;
+	    public final kotlinx.coroutines.CoroutineScope scope;
 	    public long requestCounter;
-	    public F5.z0_2 reloadJob;
+	    public kotlinx.coroutines.Job reloadJob;
 	    public int currentIndex;
 	    public volatile boolean busy;
 
@@ -47,15 +47,15 @@ import kotlin.text.RegexOption;
 	            lastLoadId = -1L;
 	            // Before a new load starts, the previous job gets c(null), every pending S5.i gets
 	            // d(), and the WebView stops loading.
-	            F5.r0_2 job = reloadJob;
+	            kotlinx.coroutines.Job job = reloadJob;
 	            if (job != null) {
-	                job.c(null);
+	                job.cancel(null);
 	            }
 	            ConcurrentHashMap.KeySetView keySetView = pendingRequests;
 	            Intrinsics.checkNotNullExpressionValue(keySetView, "requests");
 	            
-	            for (S5.i call : (ConcurrentHashMap.KeySetView<S5.i, ?>) keySetView) {
-	                call.d();
+	            for (okhttp3.Call call : (ConcurrentHashMap.KeySetView<okhttp3.Call, ?>) keySetView) {
+	                call.cancel();
 	            }
 	            webView2.stopLoading();
 	            
@@ -74,7 +74,7 @@ import kotlin.text.RegexOption;
 	     * sources starts with only the given node and currentIndex starts at 0. lastLoadId begins
 	     * at -1, the same value reload sets.
 	     */
-	    public WebPageLoader(O5.q_2 node, F5.C_2 coroutineScope) {
+	    public WebPageLoader(O5.q_2 node, kotlinx.coroutines.CoroutineScope coroutineScope) {
 	        Intrinsics.checkNotNullParameter(coroutineScope, "scope");
 	        this.scope = coroutineScope;
 	        this.state = Q0.b_2.x(new BrowserState(126, node.d, false, false));

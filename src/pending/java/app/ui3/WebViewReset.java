@@ -36,14 +36,14 @@ public final class WebViewReset extends v5.h_2 implements Function0 {
                         // state is replaced last.
                         webPageLoader.requestCounter += 1L;
                         webPageLoader.lastLoadId = -1L;
-                        F5.r0_2 loadJob = webPageLoader.loadJob;
+                        kotlinx.coroutines.Job loadJob = webPageLoader.loadJob;
                         if (loadJob != null) {
-                            loadJob.c(null);
+                            loadJob.cancel(null);
                         }
                         ConcurrentHashMap.KeySetView requests = webPageLoader.pendingRequests;
                         Intrinsics.checkNotNullExpressionValue(requests, "requests");
-                        for (S5.i request : (ConcurrentHashMap.KeySetView<S5.i, ?>) requests) {
-                            request.d();
+                        for (okhttp3.Call request : (ConcurrentHashMap.KeySetView<okhttp3.Call, ?>) requests) {
+                            request.cancel();
                         }
                         WebView webView = webPageLoader.webView;
                         if (webView != null) {

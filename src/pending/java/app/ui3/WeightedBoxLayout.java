@@ -8,9 +8,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class WeightedBoxLayout implements u5.f_2 {
     public final MainViewModel contentSlot;
     public final float weight;
-    public final Q0.X_2 callbackState;
+    public final androidx.compose.runtime.MutableState callbackState;
 
-    public WeightedBoxLayout(MainViewModel contentSlot, float weight, Q0.X_2 callbackState) {
+    public WeightedBoxLayout(MainViewModel contentSlot, float weight, androidx.compose.runtime.MutableState callbackState) {
         this.contentSlot = contentSlot;
         this.weight = weight;
         this.callbackState = callbackState;
@@ -33,7 +33,7 @@ public final class WeightedBoxLayout implements u5.f_2 {
             MainViewModel vm = this.contentSlot;
             boolean changed = composer.j(vm);
             Object rememberedValue = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ViewModelLambda(vm, 12);
                 composer.l0(rememberedValue);
@@ -47,15 +47,15 @@ public final class WeightedBoxLayout implements u5.f_2 {
             // the row layout is used.
             int compare = java.lang.Float.compare(maxWidth, (w < 1.0f ? 1.0f : w) * 290.0f);
             c1.o_2 companion = c1.o_2.T;
-            Q0.X_2 state = this.callbackState;
+            androidx.compose.runtime.MutableState state = this.callbackState;
             if (compare < 0) {
                 // Narrow space: buttons stacked in a column
                 composer.a0(-1682267011);
-                u0.d_2 arrangement = u0.m_2.a;
-                u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(8), c1.c_2.f0, composer, 6);
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(8), c1.c_2.f0, composer, 6);
                 int compositeKeyHash = composer.P;
-                Q0.j0_2 locals = composer.n();
-                c1.r_2 modifier = c1.a_2.c(composer, companion);
+                androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                androidx.compose.ui.Modifier modifier = c1.a_2.c(composer, companion);
                 B1.l_2.b.getClass();
                 B1.j_2 constructor = B1.k_2.b;
                 // When composer.O is set, the node is created with constructor. Otherwise o0 is
@@ -74,7 +74,7 @@ public final class WeightedBoxLayout implements u5.f_2 {
                     W.S_2.v(compositeKeyHash, composer, compositeKeyHash, setter);
                 }
                 Q0.b_2.G(composer, modifier, B1.k_2.d);
-                c1.r_2 fillModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
+                androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
                 composer.a0(5004770);
                 boolean changedState = composer.h(state);
                 Object stateLambda = composer.O();
@@ -99,11 +99,11 @@ public final class WeightedBoxLayout implements u5.f_2 {
             } else {
                 // Enough space: buttons share a row
                 composer.a0(-1301178944);
-                u0.d_2 arrangement = u0.m_2.a;
-                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(8), c1.c_2.c0, composer, 6);
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(8), c1.c_2.c0, composer, 6);
                 int compositeKeyHash = composer.P;
-                Q0.j0_2 locals = composer.n();
-                c1.r_2 modifier = c1.a_2.c(composer, companion);
+                androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                androidx.compose.ui.Modifier modifier = c1.a_2.c(composer, companion);
                 B1.l_2.b.getClass();
                 B1.j_2 constructor = B1.k_2.b;
                 composer.e0();

@@ -14,9 +14,9 @@ public final class WindowStyleAction implements u5.a_2 {
     public final int kind;
     public final Window window;
     public final View view;
-    public final Q0.X_2 dimState;
+    public final androidx.compose.runtime.MutableState dimState;
 
-    public WindowStyleAction(Window window, View view, Q0.X_2 dimState, int kind) {
+    public WindowStyleAction(Window window, View view, androidx.compose.runtime.MutableState dimState, int kind) {
         this.kind = kind;
         this.window = window;
         this.view = view;
@@ -25,8 +25,8 @@ public final class WindowStyleAction implements u5.a_2 {
 
     @Override
     public final Object a() {
-        h5.p_2 unit = h5.p_2.a;
-        Q0.W0_2 dimState = this.dimState;
+        kotlin.Unit unit = h5.p_2.a;
+        androidx.compose.runtime.State dimState = this.dimState;
         View view = this.view;
         Window window = this.window;
         switch (this.kind) {
@@ -61,7 +61,7 @@ public final class WindowStyleAction implements u5.a_2 {
                         : sdk >= 30 ? new r2.W_2(window, layer) : new r2.V_2(window, layer);
                     hc.c(false); hc.b(false);
                     hc.d();
-                    n0.v_2 darkBlue = FilePreviews.darkBlue;
+                    androidx.compose.animation.core.CubicBezierEasing darkBlue = FilePreviews.darkBlue;
                     if ((Boolean) dimState.getValue()) {
                         hc.e();
                     } else hc.a();

@@ -45,7 +45,7 @@ public final class k_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1:
-                ((a1.r_2) target).remove(this.value);
+                ((androidx.compose.runtime.snapshots.SnapshotStateList) target).remove(this.value);
                 return Unit.INSTANCE;
             default: {
                 SupportJobTracker supportJobTracker = (SupportJobTracker) target;

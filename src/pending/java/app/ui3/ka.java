@@ -23,7 +23,7 @@ public final class ka implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0: {
-                J1.k_2 semantics = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 String label = this.label;
                 String value = this.value;
@@ -32,7 +32,7 @@ public final class ka implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                J1.k_2 semantics = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 J1.u_2.m(semantics, Intrinsics.areEqual(this.label, this.value));
                 return Unit.INSTANCE;

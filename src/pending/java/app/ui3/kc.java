@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class kc implements Function1 {
     public final int $r8$classId;
-    public final n0.d_2 scale;
-    public final n0.d_2 offset;
+    public final androidx.compose.animation.core.Animatable scale;
+    public final androidx.compose.animation.core.Animatable offset;
 
-    public kc(n0.d_2 scale, n0.d_2 offset, int classId) {
+    public kc(androidx.compose.animation.core.Animatable scale, androidx.compose.animation.core.Animatable offset, int classId) {
         this.$r8$classId = classId;
         this.scale = scale;
         this.offset = offset;
@@ -23,24 +23,24 @@ public final class kc implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0: {
-                j1.J_2 graphicsLayerScope = (j1.J_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.p(((Number) this.scale.d()).floatValue());
                 graphicsLayerScope.s(((Number) this.scale.d()).floatValue());
                 // The offset is packed as two floats: x in the high bits, y in the low bits
-                graphicsLayerScope.I(Float.intBitsToFloat((int) (((i1.b_2) this.offset.d()).a >> 32)));
+                graphicsLayerScope.I(Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) this.offset.d()).a >> 32)));
                 // The low 32 bits hold y. For example, the packed value 0x3F80000040000000 gives x
                 // = 1.0f from the high half and y = 2.0f from the low half.
-                graphicsLayerScope.J(Float.intBitsToFloat((int) (((i1.b_2) this.offset.d()).a & 4294967295L)));
+                graphicsLayerScope.J(Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) this.offset.d()).a & 4294967295L)));
                 return Unit.INSTANCE;
             }
             default: {
-                j1.J_2 graphicsLayerScope = (j1.J_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.p(((Number) this.scale.d()).floatValue());
                 graphicsLayerScope.s(((Number) this.scale.d()).floatValue());
-                graphicsLayerScope.I(Float.intBitsToFloat((int) (((i1.b_2) this.offset.d()).a >> 32)));
-                graphicsLayerScope.J(Float.intBitsToFloat((int) (((i1.b_2) this.offset.d()).a & 4294967295L)));
+                graphicsLayerScope.I(Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) this.offset.d()).a >> 32)));
+                graphicsLayerScope.J(Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) this.offset.d()).a & 4294967295L)));
                 return Unit.INSTANCE;
             }
         }

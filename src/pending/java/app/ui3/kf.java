@@ -11,9 +11,9 @@ public final class kf implements Function0 {
     public final int $r8$classId;
     public final MainViewModel viewModel;
     public final Function1 onResult;
-    public final Q0.X_2 checkedState;
+    public final androidx.compose.runtime.MutableState checkedState;
 
-    public kf(int classId, Q0.X_2 checkedState, Function1 onResult, MainViewModel viewModel) {
+    public kf(int classId, androidx.compose.runtime.MutableState checkedState, Function1 onResult, MainViewModel viewModel) {
         this.$r8$classId = classId;
         this.viewModel = viewModel;
         this.onResult = onResult;

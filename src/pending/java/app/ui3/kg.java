@@ -29,7 +29,7 @@ public final class kg implements Function0 {
             }
             default:
                 // Adds 180000 to value. Values within 180000 of Long.MAX_VALUE wrap to negative.
-                return new Q0.e0_2(this.value + 180000L);
+                return new androidx.compose.runtime.ParcelableSnapshotMutableLongState(this.value + 180000L);
         }
     }
 }

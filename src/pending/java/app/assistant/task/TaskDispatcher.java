@@ -731,7 +731,7 @@ public final class TaskDispatcher implements u5.a_2 {
                                 parsed = d4_2.a(error);
                             }
 
-                            jsonObject = (JSONObject) (parsed instanceof g5.k_2 ? null : parsed);
+                            jsonObject = (JSONObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                             if (jsonObject != null) {
                                 break readStored;
                             }
@@ -852,7 +852,7 @@ public final class TaskDispatcher implements u5.a_2 {
                     // launcher; otherwise the third launcher runs.
                     boolean hasPerm = g2.c_2
                             .a((Context) helper.first, "android.permission.READ_CONTACTS") == 0;
-                    g5.p_2 result = g5.p_2.a;
+                    kotlin.Unit result = g5.p_2.a;
                     ActivityLauncher launcher = (ActivityLauncher) (hasPerm ? helper.second : helper.third);
                     launcher.launch(result);
                     return result;
@@ -970,10 +970,10 @@ public final class TaskDispatcher implements u5.a_2 {
                         entries = d4_2.a(failure);
                     }
 
-                    h5.w_2 emptyMap = h5.w_2.T;
+                    java.util.Map emptyMap = h5.w_2.T;
                     // A failure at any step becomes the shared empty map, so callers never get an
                     // exception from here.
-                    return (Map) (entries instanceof g5.k_2 ? emptyMap : entries);
+                    return (Map) (entries instanceof kotlin.Result.Failure ? emptyMap : entries);
                 }
             }
         } catch (Throwable thrown) {

@@ -52,7 +52,7 @@ public final class PlanSyncLambda implements u5.a_2 {
     /**
      * This constructor always selects the relinking branch by setting state to 5.
      */
-    public PlanSyncLambda(OwnerOperation request, SignInManager context, F5.C_2 scope) {
+    public PlanSyncLambda(OwnerOperation request, SignInManager context, kotlinx.coroutines.CoroutineScope scope) {
         this.state = 5;
         this.request = request;
         this.context = context;
@@ -108,7 +108,7 @@ public final class PlanSyncLambda implements u5.a_2 {
                         } catch (Throwable e) {
                             decoded = ResultWrapper.failure(e);
                         }
-                        if (decoded instanceof h5.k_2) {
+                        if (decoded instanceof kotlin.Result.Failure) {
                             decoded = null;
                         }
                         JSONObject decodedObj = decoded instanceof JSONObject ? (JSONObject) decoded : null;
@@ -173,7 +173,7 @@ public final class PlanSyncLambda implements u5.a_2 {
                         }
                         // candidateTasks holds the tasks of every stage of the meeting.
                         List<JSONObject> candidateTasks = i5.n_2.c(buckets);
-                        A5.e_2 indices = i5.n_2.f(items);
+                        kotlin.ranges.IntProgression indices = i5.n_2.f(items);
                         // matchingIndexes are the positions in items whose meetingID normalizes to
                         // this meetingKey. All later edits for the meeting go through them.
                         ArrayList<Integer> matchingIndexes = new ArrayList<>();
@@ -476,7 +476,7 @@ public final class PlanSyncLambda implements u5.a_2 {
                         } catch (Throwable e2) {
                             decodedShowPro = ResultWrapper.failure(e2);
                         }
-                        Object showProValue = decodedShowPro instanceof h5.k_2 ? null : decodedShowPro;
+                        Object showProValue = decodedShowPro instanceof kotlin.Result.Failure ? null : decodedShowPro;
                         if (v5.j_2.a(showProValue, Boolean.FALSE)) {
                             showProFeatures = true;
                         }

@@ -31,7 +31,7 @@ import app.engine.UriParser
 import app.ui.ContentHost
 import app.ui3.AppIconPicker
 import app.ui3.AttachmentUtils
-import app.ui3.ChatViewModel
+import app.ui3.MainViewModel
 import app.ui3.DebugOverrides
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 
 class MainActivity : ComponentActivity() {
     private val mainViewModelLazy =
-        viewModels<ChatViewModel> {
+        viewModels<MainViewModel> {
             val factory = defaultViewModelProviderFactory
             factory
         }
@@ -279,7 +279,7 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    val mainViewModel: ChatViewModel by mainViewModelLazy
+    val mainViewModel: MainViewModel by mainViewModelLazy
 
     // A call opened from its notification may show over the lock screen and turn the screen on.
     fun handleCallIntent(intent: Intent?) {

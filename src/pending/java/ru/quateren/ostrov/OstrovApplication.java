@@ -48,9 +48,9 @@ public final class OstrovApplication extends Application {
      * Each service is built from ApplicationServiceProvider with its own index (0, 1, 2), which
      * selects which service it produces.
      */
-    public final m_2 repository = b0_2.d(new ApplicationServiceProvider(this, 0));
-    public final m_2 notifications = b0_2.d(new ApplicationServiceProvider(this, 1));
-    public final m_2 analytics = b0_2.d(new ApplicationServiceProvider(this, 2));
+    public final kotlin.Lazy repository = b0_2.d(new ApplicationServiceProvider(this, 0));
+    public final kotlin.Lazy notifications = b0_2.d(new ApplicationServiceProvider(this, 1));
+    public final kotlin.Lazy analytics = b0_2.d(new ApplicationServiceProvider(this, 2));
 
     public static final int stable;
 

@@ -1,0 +1,34 @@
+package C1;
+
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Renamed name of an R8-merged class of DisposableEffect results with two captured values
+ * (receiver and captured, with the branch number between them). Built here:
+ * kind 26: the observer that the effect added to the owner's lifecycle is removed from it.
+ * Kinds 5 to 9 are the Compose animation / window-insets library's own blocks and 28, 29 capture
+ * the app's classes: they are not written yet and dispose() does nothing for them.
+ */
+public final class h0_2 implements Q0.E_2 {
+    public final Object receiver;
+    public final int kind;
+    public final Object captured;
+
+    public h0_2(Object receiver, int kind, Object captured) {
+        this.receiver = receiver;
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public void dispose() {
+        switch (this.kind) {
+            case 26:
+                ((LifecycleOwner) this.receiver).getLifecycle().removeObserver((LifecycleObserver) this.captured);
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.animation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.ui.semantics.Role;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+/**
+ * Renamed name of an R8 outline class (no library class of its own) that the first commit names
+ * app.animation.JsonBuilder: each member is one outlined code sequence, written out with the real calls it stood for.
+ */
+public final class JsonBuilder {
+    private JsonBuilder() {
+    }
+
+    /** Role(value) (Role.box-impl), then composer.startReplaceGroup(key); returns the Role. */
+    public static Role indication(int value, int key, Composer composer) {
+        Role role = role(value);
+        composer.startReplaceGroup(key);
+        return role;
+    }
+
+    /** mutableFloatStateOf(value), stored with updateRememberedValue (the remember miss branch). */
+    public static MutableFloatState rememberFloatState(float value, Composer composer) {
+        MutableFloatState state = PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    /** end(isNode); composer.startReplaceGroup(key); return composer.rememberedValue(). */
+    public static Object rememberState(int key, Composer composer, boolean isNode) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** end(isNode); composer.startReplaceGroup(key); return composer.rememberedValue(). */
+    public static Object rememberedInGroup(int key, Composer composer, boolean isNode) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** Composer.end(isNode) of the compiled code: endNode() for a node, else endReplaceGroup(). */
+    private static void end(Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+
+    private static final MethodHandle ROLE_BOX;
+    static {
+        try {
+            ROLE_BOX = MethodHandles.publicLookup().findStatic(Role.class, "box-impl",
+                    MethodType.methodType(Role.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("Role.box-impl", e);
+        }
+    }
+
+    private static Role role(int value) {
+        try {
+            return (Role) ROLE_BOX.invokeExact(value);
+        } catch (Throwable t) {
+            throw sneaky(t);
+        }
+    }
+
+    /** Rethrows t unchanged (the outlined code threw it as it is). */
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneaky(Throwable t) throws E {
+        throw (E) t;
+    }
+}

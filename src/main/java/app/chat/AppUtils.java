@@ -1,0 +1,272 @@
+package app.chat;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.net.Uri;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.time.Instant;
+import java.time.OffsetDateTime;
+import java.util.Iterator;
+import java.util.regex.Pattern;
+
+import androidx.exifinterface.media.ExifInterface;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Helpers of the chat layer (the app.chat version; app.chat2.AppUtils is the other version's copy,
+ * where handleCrash is recordCrash, compressAvatar is preparePhoto and fromBitmap is edgeColors).
+ */
+public final class AppUtils {
+    private static final Object CRASH_LOCK = new Object();
+
+    private AppUtils() {
+    }
+
+    /**
+     * Records a crash for the next error report: one {place, domain, code, n} row per distinct
+     * error in "error-reports"/"pending", the count raised on a repeat, at most 20 rows (the oldest
+     * dropped). Skipped when the user turned off "sendErrorReports". commit writes before the
+     * process ends.
+     */
+    public static void handleCrash(Context context, Throwable e) {
+        if (!context.getSharedPreferences("interface", 0).getBoolean("sendErrorReports", true)) {
+            return;
+        }
+        SharedPreferences prefs = context.getSharedPreferences("error-reports", 0);
+        synchronized (CRASH_LOCK) {
+            JSONArray pending;
+            try {
+                pending = new JSONArray(prefs.getString("pending", "[]"));
+            } catch (Exception bad) {
+                pending = new JSONArray();
+            }
+            String domain = e.getClass().getName();
+            if (!Pattern.matches("[A-Za-z0-9_.$]*", domain)) {
+                domain = "";
+            }
+            if (domain.length() > 80) {
+                domain = domain.substring(0, 80);
+            }
+            try {
+                JSONArray out = new JSONArray();
+                boolean found = false;
+                for (int i = 0; i < pending.length(); i++) {
+                    JSONObject row = pending.optJSONObject(i);
+                    if (row == null) {
+                        continue;
+                    }
+                    if ("app.crash".equals(row.optString("place")) && domain.equals(row.optString("domain"))
+                            && "".equals(row.optString("code"))) {
+                        row.put("n", row.optInt("n", 1) + 1);
+                        found = true;
+                    }
+                    out.put(row);
+                }
+                if (!found) {
+                    out.put(new JSONObject().put("place", "app.crash").put("domain", domain).put("code", "").put("n", 1));
+                }
+                JSONArray kept = new JSONArray();
+                for (int i = Math.max(0, out.length() - 20); i < out.length(); i++) {
+                    kept.put(out.get(i));
+                }
+                prefs.edit().putString("pending", kept.toString()).commit();
+            } catch (Exception ignored) {
+                // A report that cannot be written is dropped.
+            }
+        }
+    }
+
+    /** The emoji without variation selectors (U+FE0E, U+FE0F), so both spellings compare equal. */
+    public static String stripEmojiVariation(String emoji) {
+        return emoji.replace("\uFE0F", "").replace("\uFE0E", "");
+    }
+
+    /** Epoch millis of an ISO-8601 time; 0 when it does not parse. */
+    public static long parseTimestamp(String at) {
+        if (at == null) {
+            return 0L;
+        }
+        try {
+            return Instant.parse(at).toEpochMilli();
+        } catch (Exception e) {
+            try {
+                return OffsetDateTime.parse(at).toInstant().toEpochMilli();
+            } catch (Exception e2) {
+                return 0L;
+            }
+        }
+    }
+
+    /** The value when it is a non-empty string, else null (JSON null and other types included). */
+    public static String stringOrNull(Object value) {
+        if (value instanceof String && ((String) value).length() > 0) {
+            return (String) value;
+        }
+        return null;
+    }
+
+    /**
+     * JSON text with object keys sorted, so equal values always give equal text: strings are
+     * quoted, JSON null and null give "null", numbers and booleans their toString.
+     */
+    public static String canonicalJson(Object o) {
+        if (o instanceof JSONObject) {
+            JSONObject object = (JSONObject) o;
+            java.util.ArrayList<String> keys = new java.util.ArrayList<>();
+            Iterator<String> it = object.keys();
+            while (it.hasNext()) {
+                keys.add(it.next());
+            }
+            java.util.Collections.sort(keys);
+            StringBuilder sb = new StringBuilder("{");
+            for (int i = 0; i < keys.size(); i++) {
+                if (i > 0) {
+                    sb.append(',');
+                }
+                sb.append(JSONObject.quote(keys.get(i))).append(':').append(canonicalJson(object.opt(keys.get(i))));
+            }
+            return sb.append('}').toString();
+        }
+        if (o instanceof JSONArray) {
+            JSONArray array = (JSONArray) o;
+            StringBuilder sb = new StringBuilder("[");
+            for (int i = 0; i < array.length(); i++) {
+                if (i > 0) {
+                    sb.append(',');
+                }
+                sb.append(canonicalJson(array.opt(i)));
+            }
+            return sb.append(']').toString();
+        }
+        if (o instanceof String) {
+            return JSONObject.quote((String) o);
+        }
+        if (o != null && !o.equals(JSONObject.NULL)) {
+            return o.toString();
+        }
+        return "null";
+    }
+
+    /** All bytes behind uri, or null when it cannot be opened or read. */
+    public static byte[] readUri(Context context, Uri uri) {
+        try (InputStream stream = context.getContentResolver().openInputStream(uri)) {
+            if (stream == null) {
+                return null;
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = stream.read(buffer)) > 0) {
+                out.write(buffer, 0, n);
+            }
+            return out.toByteArray();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * Prepares a photo for upload as an avatar: decoded at most about 1600 px on the long side,
+     * turned upright by its EXIF orientation; small is a centred 512x512 square JPEG of at most
+     * 200 KB, full the whole image (long side capped at 1600) of at most 1.5 MB, or null when it
+     * does not fit. Throws when the bytes are no image.
+     */
+    public static NewGroupPhoto compressAvatar(byte[] bytes) {
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bounds);
+        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
+            throw new IllegalArgumentException("Не удалось открыть фото");
+        }
+        int sampleSize = 1;
+        while (Math.max(bounds.outWidth, bounds.outHeight) / (sampleSize * 2) >= 1600) {
+            sampleSize *= 2;
+        }
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = sampleSize;
+        Bitmap photo = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
+        if (photo == null) {
+            throw new IllegalStateException("Не удалось открыть фото");
+        }
+        int orientation;
+        try {
+            orientation = new ExifInterface(new ByteArrayInputStream(bytes))
+                    .getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+        } catch (Exception e) {
+            orientation = 1;
+        }
+        float degrees = orientation == 3 ? 180f : orientation == 6 ? 90f : orientation == 8 ? 270f : 0f;
+        if (degrees != 0f) {
+            Matrix matrix = new Matrix();
+            matrix.postRotate(degrees);
+            photo = Bitmap.createBitmap(photo, 0, 0, photo.getWidth(), photo.getHeight(), matrix, true);
+        }
+        int side = Math.min(photo.getWidth(), photo.getHeight());
+        Bitmap square = Bitmap.createBitmap(photo, (photo.getWidth() - side) / 2, (photo.getHeight() - side) / 2, side, side);
+        byte[] small = compressJpeg(Bitmap.createScaledBitmap(square, 512, 512, true), 200 * 1024);
+        float scale = Math.min(1f, 1600f / Math.max(photo.getWidth(), photo.getHeight()));
+        if (scale < 1f) {
+            photo = Bitmap.createScaledBitmap(photo, (int) (photo.getWidth() * scale), (int) (photo.getHeight() * scale), true);
+        }
+        byte[] full;
+        try {
+            full = compressJpeg(photo, 1572864);
+        } catch (Exception e) {
+            full = null;
+        }
+        return new NewGroupPhoto(small, full);
+    }
+
+    /** JPEG at the highest of the qualities 88, 80, 70, 60, 50 that fits maxBytes; throws otherwise. */
+    private static byte[] compressJpeg(Bitmap bitmap, int maxBytes) {
+        for (int quality : new int[]{88, 80, 70, 60, 50}) {
+            ByteArrayOutputStream stream = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream);
+            if (stream.size() <= maxBytes) {
+                return stream.toByteArray();
+            }
+        }
+        throw new IllegalStateException("Фото слишком большое");
+    }
+
+    /**
+     * The story backdrop of an image: the average colour of the two outer pixel rows or columns on
+     * each edge of a 16x16 downscale. null when the bitmap cannot be read.
+     */
+    public static StoryBackdrop fromBitmap(Bitmap image) {
+        try {
+            Bitmap scaled = Bitmap.createScaledBitmap(image, 16, 16, true);
+            int top = edgeAverage(scaled, 0, true);
+            int bottom = edgeAverage(scaled, 14, true);
+            int left = edgeAverage(scaled, 0, false);
+            int right = edgeAverage(scaled, 14, false);
+            return new StoryBackdrop(top, bottom, left, right);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static int edgeAverage(Bitmap bitmap, int firstLine, boolean rows) {
+        int red = 0;
+        int green = 0;
+        int blue = 0;
+        for (int line = firstLine; line < firstLine + 2; line++) {
+            for (int i = 0; i < 16; i++) {
+                int pixel = rows ? bitmap.getPixel(i, line) : bitmap.getPixel(line, i);
+                red += Color.red(pixel);
+                green += Color.green(pixel);
+                blue += Color.blue(pixel);
+            }
+        }
+        return Color.rgb(red / 32, green / 32, blue / 32);
+    }
+}

@@ -1,0 +1,137 @@
+package app.chat;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.LinkedHashSet;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** Helpers of the chat layer: sync-session rows, message thumbnails, text and number formats. */
+public final class ChatUtils {
+    private static final Pattern ACCOUNT_ID = Pattern.compile("[0-9a-f]{24}");
+    private static final Locale RU = new Locale("ru", "RU");
+
+    private ChatUtils() {
+    }
+
+    /**
+     * The one account id (24 lower-case hex digits) named in room other than self; null when there
+     * is none or more than one.
+     */
+    public static String findUniqueOwnerMention(String room, String self) {
+        if (room == null) {
+            return null;
+        }
+        LinkedHashSet<String> ids = new LinkedHashSet<>();
+        Matcher m = ACCOUNT_ID.matcher(room);
+        while (m.find()) {
+            if (!m.group().equals(self)) {
+                ids.add(m.group());
+            }
+        }
+        return ids.size() == 1 ? ids.iterator().next() : null;
+    }
+
+    /** Runs of whitespace become one space and the ends are trimmed; null gives "". */
+    public static String normalizeText(String text) {
+        if (text == null) {
+            return "";
+        }
+        return text.replaceAll("\\s+", " ").trim();
+    }
+
+    /**
+     * The thumbnail sent with a message: the base64 JPEG under "vt" (video) or "pt" (photo) in its
+     * extra map, decoded; null when absent or unreadable.
+     */
+    public static Bitmap decodeExtraBitmap(Map extra, boolean video) {
+        Object value = extra.get(video ? "vt" : "pt");
+        if (!(value instanceof String) || ((String) value).isEmpty()) {
+            return null;
+        }
+        try {
+            byte[] bytes = Base64.decode((String) value, Base64.DEFAULT);
+            return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The single sync_session row (id 1); a missing row reads as generation 0 with no owner. */
+    public static SyncState readSyncState(SQLiteDatabase db) {
+        try (Cursor c = db.rawQuery("SELECT owner, generation, pending_owner FROM sync_session WHERE id=1", null)) {
+            if (!c.moveToFirst()) {
+                return new SyncState(0L, null, null);
+            }
+            String owner = c.isNull(0) ? null : c.getString(0);
+            String pending = c.isNull(2) ? null : c.getString(2);
+            return new SyncState(c.getLong(1), owner, pending);
+        }
+    }
+
+    /** Writes the whole row; throws when the row is missing. */
+    public static void writeSyncState(SQLiteDatabase db, SyncState state) {
+        ContentValues values = new ContentValues();
+        values.put("owner", state.owner);
+        values.put("generation", state.generation);
+        values.put("pending_owner", state.pending);
+        if (db.update("sync_session", values, "id=1", null) != 1) {
+            throw new IllegalStateException("sync_session row missing");
+        }
+    }
+
+    /** The generation after state's; every change of owner moves to it, so older leases go stale. */
+    public static long nextGeneration(SyncState state) {
+        return Math.addExact(state.generation, 1L);
+    }
+
+    /**
+     * Claims the sync session for account when nobody holds it and no sign-out is pending (with
+     * the next generation); otherwise the row is left as it is.
+     */
+    public static void prepareSession(SQLiteDatabase db, String account) {
+        SyncState state = readSyncState(db);
+        if ((state.owner == null || state.owner.isEmpty()) && state.pending == null && account.length() > 0) {
+            writeSyncState(db, new SyncState(nextGeneration(state), account, null));
+        }
+    }
+
+    private static String decimal(double value, String pattern) {
+        DecimalFormat format = new DecimalFormat(pattern, DecimalFormatSymbols.getInstance(RU));
+        return format.format(value);
+    }
+
+    /** 16.5 gives "16,5%", 21.0 gives "21%" (at most two decimals, comma separator). */
+    public static String formatPercent(double value) {
+        return decimal(value, "0.##") + "%";
+    }
+
+    /** Always signed: 0.35 gives "+0,35", -1.2 gives "-1,2"; callers drop the first character for the size. */
+    public static String formatSigned(double value) {
+        String body = decimal(Math.abs(value), "0.##");
+        return (value < 0 ? "-" : "+") + body;
+    }
+
+    /** "2025-02-14" gives "14 февраля 2025"; text that is no ISO date is returned as it is. */
+    public static String formatDate(String date) {
+        if (date == null) {
+            return "";
+        }
+        try {
+            return LocalDate.parse(date).format(DateTimeFormatter.ofPattern("d MMMM yyyy", RU));
+        } catch (Exception e) {
+            return date;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.common;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Renamed name of an R8 outline class (no library class of its own) that the first commit names
+ * app.common.ComposeNodeFactory: each member is one outlined code sequence, written out with the real calls it stood for.
+ */
+public final class ComposeNodeFactory {
+    private ComposeNodeFactory() {
+    }
+
+    /** sb.append(value).append(tail).toString(). */
+    public static String appendClosing(StringBuilder sb, Object value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    /** a + b (string concatenation). */
+    public static String concat(Object a, Object b) {
+        return "" + a + b;
+    }
+
+    /** a + b (string concatenation). */
+    public static String prefixed(Object a, Object b) {
+        return "" + a + b;
+    }
+
+    /** composer.updateRememberedValue(a); composer.apply(b, setter) (Updater.set of the
+     * composite key hash). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void reconcileNode(int a, Composer composer, int b, Object setter) {
+        composer.updateRememberedValue(Integer.valueOf(a));
+        composer.apply(Integer.valueOf(b), (kotlin.jvm.functions.Function2) setter);
+    }
+
+    /** composer.updateRememberedValue(a); composer.apply(b, setter) (Updater.set of the
+     * composite key hash). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void applyCompositeKeyHash(int a, Composer composer, int b, Object setter) {
+        composer.updateRememberedValue(Integer.valueOf(a));
+        composer.apply(Integer.valueOf(b), (kotlin.jvm.functions.Function2) setter);
+    }
+
+    /** Composer.end(isNode) of the compiled code: endNode() for a node, else endReplaceGroup(). */
+    private static void end(Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+}

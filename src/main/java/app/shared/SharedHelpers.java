@@ -1,0 +1,34 @@
+package app.shared;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Renamed name of an R8 outline class (no library class of its own) that the first commit names
+ * app.shared.SharedHelpers: each member is one outlined code sequence, written out with the real calls it stood for.
+ */
+public final class SharedHelpers {
+    private SharedHelpers() {
+    }
+
+    /** composer.updateRememberedValue(a); composer.apply(b, setter) (Updater.set of the
+     * composite key hash). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void applyCompositeKeyHash(int a, Composer composer, int b, Object setter) {
+        composer.updateRememberedValue(Integer.valueOf(a));
+        composer.apply(Integer.valueOf(b), (kotlin.jvm.functions.Function2) setter);
+    }
+
+    /** Composer.end(isNode) of the compiled code: endNode() for a node, else endReplaceGroup(). */
+    private static void end(Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+
+    /** prefix + a + separator + b. */
+    public static String formatCount(int a, int b, String prefix, String separator) {
+        return prefix + a + separator + b;
+    }
+}

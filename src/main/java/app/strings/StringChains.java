@@ -1,0 +1,17 @@
+package app.strings;
+
+/**
+ * Renamed name of an R8 outline class (no library class of its own) that the first commit names
+ * app.strings.StringChains: each member is one outlined code sequence, written out with the real calls it stood for.
+ */
+public final class StringChains {
+    private StringChains() {
+    }
+
+    /** sb.append(value).append(tail).toString(). */
+    public static String appendClosing(StringBuilder sb, Object value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+}

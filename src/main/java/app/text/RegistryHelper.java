@@ -1,0 +1,31 @@
+package app.text;
+
+/**
+ * Renamed name of an R8 outline class (no library class of its own) that the first commit names
+ * app.text.RegistryHelper: each member is one outlined code sequence, written out with the real calls it stood for.
+ */
+public final class RegistryHelper {
+    private RegistryHelper() {
+    }
+
+    /** sb.append(value).append(tail).toString(). */
+    public static String appendTail(StringBuilder sb, Object value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    /** sb.append(value).append(tail).toString(). */
+    public static String appendClosing(StringBuilder sb, Object value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    /** sb.append(value).append(tail).toString(). */
+    public static String finish(StringBuilder sb, Object value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+}

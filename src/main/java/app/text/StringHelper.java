@@ -1,0 +1,15 @@
+package app.text;
+
+/**
+ * Renamed name of an R8 outline class (no library class of its own) that the first commit names
+ * app.text.StringHelper: each member is one outlined code sequence, written out with the real calls it stood for.
+ */
+public final class StringHelper {
+    private StringHelper() {
+    }
+
+    /** a + b + c + d (string concatenation). */
+    public static String join(Object a, Object b, Object c, Object d) {
+        return "" + a + b + c + d;
+    }
+}

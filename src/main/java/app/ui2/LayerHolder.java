@@ -1,0 +1,15 @@
+package app.ui2;
+
+/**
+ * Holds one m1.c_2 layer, fixed at construction.
+ */
+public final class LayerHolder {
+
+    public final androidx.compose.ui.graphics.layer.GraphicsLayer layer;
+
+    public LayerHolder(final androidx.compose.ui.graphics.layer.GraphicsLayer layer) {
+        v5.j_2.e(layer, "layer");
+        this.layer = layer;
+    }
+
+}

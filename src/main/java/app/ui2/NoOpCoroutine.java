@@ -1,0 +1,31 @@
+package app.ui2;
+
+/**
+ * Coroutine body that does nothing and completes with Unit.
+ */
+public final class NoOpCoroutine extends m5.i implements u5.e_2 {
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        NoOpCoroutine coroutine = (NoOpCoroutine) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = g5.p_2.a;
+        coroutine.o(unit);
+        return unit;
+    }
+
+	public NoOpCoroutine(int arity, kotlin.coroutines.Continuation continuation) {
+		super(arity, continuation);
+	}
+
+    @Override
+    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
+        // The scope passed in is ignored; each run gets a fresh instance.
+        return new NoOpCoroutine(2, continuation);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        k4.d4_2.c(obj);
+        return g5.p_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui2;
+
+import app.chat2.EmojiItem;
+
+/**
+ * Both mode values pass the emoji's ru text to J1.u_2.g on the semantics receiver, so mode has no
+ * effect.
+ */
+public final class SemanticsAction2 implements u5.c_2 {
+    public final int mode;
+    public final EmojiItem emoji;
+
+    public SemanticsAction2(EmojiItem emojiItem, int i) {
+        this.mode = i;
+        this.emoji = emojiItem;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        int i = this.mode;
+        EmojiItem emojiItem = this.emoji;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+        // Throws before any semantics change if the receiver is null.
+        v5.j_2.e(semantics, "$this$semantics");
+        switch (i) {
+            case 0:
+                J1.u_2.g(semantics, emojiItem.ru);
+                return g5.p_2.a;
+            default:
+                J1.u_2.g(semantics, emojiItem.ru);
+                return g5.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+/**
+ * Renamed name of an R8 outline class (no library class of its own) that the first commit names
+ * app.ui3.GroupHelpers: each member is one outlined code sequence, written out with the real calls it stood for.
+ */
+public final class GroupHelpers {
+    private GroupHelpers() {
+    }
+
+    /** end(isNode); composer.startReplaceGroup(key); return state.getValue(). */
+    @SuppressWarnings("rawtypes")
+    public static Object restartGroupAndGet(Composer composer, boolean isNode, int key, Object state) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return ((State) state).getValue();
+    }
+
+    /** end(isNode); composer.startReplaceGroup(key); return composer.changed(value). */
+    public static boolean startGroupChanged(int key, Composer composer, Object value, boolean isNode) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.changed(value);
+    }
+
+    /** end(isNode); composer.startReplaceGroup(key); return composer.changed(value). */
+    public static boolean endGroupChanged(int key, Composer composer, Object value, boolean isNode) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.changed(value);
+    }
+
+    /** composer.startReplaceGroup(outer); composer.startReplaceGroup(inner); return
+     * composer.rememberedValue(). */
+    public static Object rememberedInGroups(int outer, int inner, Composer composer) {
+        composer.startReplaceGroup(outer);
+        composer.startReplaceGroup(inner);
+        return composer.rememberedValue();
+    }
+
+    /** composer.startReplaceGroup(outer); composer.startReplaceGroup(inner); return
+     * composer.rememberedValue(). */
+    public static Object openGroups(int outer, int inner, Composer composer) {
+        composer.startReplaceGroup(outer);
+        composer.startReplaceGroup(inner);
+        return composer.rememberedValue();
+    }
+
+    /** end(isNode); composer.startReplaceGroup(key); return composer.changedInstance(value). */
+    public static boolean endGroupChangedInstance(int key, Composer composer, Object value, boolean isNode) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.changedInstance(value);
+    }
+
+    /** Composer.end(isNode) of the compiled code: endNode() for a node, else endReplaceGroup(). */
+    private static void end(Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+}

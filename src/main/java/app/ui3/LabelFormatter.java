@@ -1,0 +1,37 @@
+package app.ui3;
+
+import app.chat.Group;
+
+/**
+ * Variant 0 maps an index to "title:item", e.g. title "Size" with items [S, M] and index 1 gives
+ * "Size:M".
+ */
+public final class LabelFormatter implements u5.c_2 {
+    public final int $variant;
+    public final Group $g;
+
+    public LabelFormatter(Group g, int variant) {
+        this.$variant = variant;
+        this.$g = g;
+    }
+
+    @Override
+    public final Object h(Object o) {
+        switch (this.$variant) {
+            case 0:
+                {
+                    int i = (Integer) o;
+                    Group g = this.$g;
+                    return g.title + ":" + g.items.get(i);
+                }
+            // Other variants hand the group title to J1.u_2.g on the semantics receiver.
+            default:
+                {
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) o;
+                    v5.j_2.e(semantics, "$this$semantics");
+                    J1.u_2.g(semantics, this.$g.title);
+                    return h5.p_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui3;
+
+public final class LayerHolder {
+    public final androidx.compose.ui.graphics.layer.GraphicsLayer layer;
+
+    public LayerHolder(androidx.compose.ui.graphics.layer.GraphicsLayer layer) {
+        // The layer is checked before assignment and is never replaced afterwards.
+        v5.j_2.e(layer, "layer");
+        this.layer = layer;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui3;
+
+public final class ListEditor implements u5.a_2 {
+    public final int variant;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList list;
+
+    public ListEditor(androidx.compose.runtime.snapshots.SnapshotStateList list, int i2) {
+        this.variant = i2;
+        this.list = list;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0:
+                // Appends a pair of two empty strings.
+                this.list.add(new h5.i("", ""));
+                return h5.p_2.a;
+            default:
+                androidx.compose.runtime.snapshots.SnapshotStateList entries = this.list;
+                // On an empty list this does nothing; otherwise it removes the entry at the index
+                // from i5.n_2.g.
+                if (!entries.isEmpty()) {
+                    entries.remove(i5.n_2.g(entries));
+                }
+                return h5.p_2.a;
+        }
+    }
+}

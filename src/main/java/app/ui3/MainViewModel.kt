@@ -1,0 +1,240 @@
+package app.ui3
+
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import android.view.View
+import android.view.Window
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.chat.Notice
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * The app's central view model, shared by every screen of MainActivity (obtained there with
+ * `viewModels`, so the default factory builds it from the Application).
+ *
+ * Navigation: [currentSection] is the screen shown ("home", "chat", "bot", "chatInfo", ...) and
+ * [section] is the selected home tab ("contacts", "calls", "chats", "news", "you"). Moving to a
+ * screen pushes a [NavState] onto [navStack]; [goBack] pops it.
+ */
+class MainViewModel(application: Application) : AndroidViewModel(application) {
+
+    /** The "interface" preferences, the same file MainActivity reads the appearance from. */
+    @JvmField
+    val prefs: SharedPreferences = application.getSharedPreferences("interface", Context.MODE_PRIVATE)
+
+    /** Lives as long as this view model; cancelled when it is cleared. */
+    @JvmField
+    val scope: CoroutineScope = viewModelScope
+
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
+
+    /** Starts [block] at once in the caller's frame, up to its first suspension. */
+    fun launchNow(block: suspend CoroutineScope.() -> Unit): Job =
+        scope.launch(start = CoroutineStart.UNDISPATCHED, block = block)
+
+    fun launchAction(block: suspend (CoroutineScope) -> Unit): Job = scope.launch { block(this) }
+
+    // --- Toasts and banners ---
+
+    /** The short text message shown at the bottom, or null. */
+    @JvmField
+    val toast: MutableState<String?> = mutableStateOf(null)
+
+    private var toastJob: Job? = null
+
+    /** The banner shown at the top (see [showBanner]). */
+    @JvmField
+    val alertQueue = AlertQueue()
+
+    /** Shows [message] for a while. A null or blank message (e.g. an exception without one) shows nothing. */
+    fun showToast(message: String?) {
+        if (message.isNullOrBlank()) return
+        toastJob?.cancel()
+        toast.value = message
+        toastJob = scope.launch {
+            delay(TOAST_MILLIS)
+            if (toast.value == message) toast.value = null
+        }
+    }
+
+    /** Shows a banner with an SF-Symbols-style [icon] name ("exclamationmark.triangle", ...) and [message]. */
+    fun showBanner(icon: String, message: String) {
+        val notice = Notice(icon, message)
+        alertQueue.job?.cancel()
+        alertQueue.current.value = notice
+        alertQueue.job = scope.launch {
+            delay(BANNER_MILLIS)
+            // Only this banner is hidden; one shown meanwhile stays.
+            if (alertQueue.current.value == notice) alertQueue.current.value = null
+        }
+    }
+
+    // --- Navigation ---
+
+    /** A screen to return to. */
+    class NavState(@JvmField val currentSection: String, @JvmField val section: String)
+
+    private val currentSectionState = mutableStateOf("home")
+    private val sectionState = mutableStateOf("chats")
+
+    /** The screen shown: "home", "chat", "bot", or a screen opened by [handleNavigation]. */
+    val currentSection: String get() = currentSectionState.value
+
+    /** The selected home tab. */
+    val section: String get() = sectionState.value
+
+    @JvmField
+    val navStack = ArrayDeque<NavState>()
+
+    /** The coroutine that is moving to a screen; a newer move cancels it. */
+    @JvmField
+    var navigationJob: Job? = null
+
+    @JvmField
+    val sidebarOpen: MutableState<Boolean> = mutableStateOf(false)
+
+    fun setSidebarOpen(open: Boolean) {
+        sidebarOpen.value = open
+    }
+
+    /** Shows the screen [route] without touching the back stack. */
+    fun setSection(route: String) {
+        currentSectionState.value = route
+    }
+
+    fun buildNavState(): NavState = NavState(currentSection, section)
+
+    /** Opens the screen [route] on top of the current one, so [goBack] returns here. */
+    fun handleNavigation(route: String) {
+        if (route == currentSection) return
+        navigationJob?.cancel()
+        navigationJob = null
+        sidebarOpen.value = false
+        navStack.addLast(buildNavState())
+        currentSectionState.value = route
+    }
+
+    /** Returns to the previous screen, or to home when there is none. */
+    fun goBack() {
+        navigationJob?.cancel()
+        navigationJob = null
+        val previous = navStack.removeLastOrNull()
+        if (previous == null) {
+            currentSectionState.value = "home"
+            return
+        }
+        currentSectionState.value = previous.currentSection
+        sectionState.value = previous.section
+    }
+
+    /** Drops the back stack and shows home. */
+    fun resetNavigation() {
+        navigationJob?.cancel()
+        navigationJob = null
+        navStack.clear()
+        currentSectionState.value = "home"
+    }
+
+    /** Shows home with [tab] selected. */
+    fun navigateTo(tab: String) {
+        resetNavigation()
+        sidebarOpen.value = false
+        sectionState.value = tab
+    }
+
+    // --- Screen state ---
+
+    @JvmField
+    val isSearching: MutableState<Boolean> = mutableStateOf(false)
+
+    var searchQuery: String? by mutableStateOf(null)
+
+    @JvmField
+    val selectedId: MutableState<String?> = mutableStateOf(null)
+
+    /** An action (a room id) left for the screen that is shown next. */
+    @JvmField
+    val pendingAction: MutableState<String?> = mutableStateOf(null)
+
+    var loadingChats: Boolean by mutableStateOf(false)
+
+    /** Message lists by chat id. */
+    @JvmField
+    val items = mutableStateMapOf<String, List<Any?>>()
+
+    fun applyItems(id: String, items: List<Any?>) {
+        this.items[id] = items
+    }
+
+    /** The items of the bot chat that is open. */
+    @JvmField
+    val botItems: MutableState<List<Any?>> = mutableStateOf(emptyList())
+
+    fun setBotItems(items: List<Any?>) {
+        botItems.value = items
+    }
+
+    /** "bot" while a bot chat is shown, otherwise "chat". */
+    fun chatMode(): String = if (currentSection == "bot") "bot" else "chat"
+
+    // --- Settings ---
+
+    /** "full", "reduced" or "off". */
+    @JvmField
+    val animations: MutableState<String> = mutableStateOf(prefs.getString("ostrovAnimations", null) ?: "full")
+
+    /** "system", "light" or "dark". */
+    @JvmField
+    val appearance: MutableState<String> = mutableStateOf(prefs.getString("ostrovAppearance", null) ?: "system")
+
+    /** Only "system", "light" and "dark" are accepted; the state changes first, then the preference. */
+    fun setAppearance(id: String) {
+        if (id !in listOf("system", "light", "dark")) return
+        appearance.value = id
+        prefs.edit().putString("ostrovAppearance", id).apply()
+    }
+
+    // --- Sending ---
+
+    /** Ids of the messages being sent. */
+    @JvmField
+    val pendingSends: MutableSet<String> = LinkedHashSet()
+
+    /** Outgoing entries by key, removed once sent. */
+    @JvmField
+    val pendingMessages: MutableMap<String, Any> = LinkedHashMap()
+
+    // --- Windows ---
+
+    /** Views attached in other windows (dialogs, popups) while shown; read below API 29 to find them. */
+    @JvmField
+    val pendingKeys = ArrayList<View>()
+
+    /** The activity window while the screens are shown. */
+    @JvmField
+    var window: Window? = null
+
+    // --- Activity state ---
+
+    /** True while MainActivity is in the foreground. */
+    @JvmField
+    var foreground = false
+
+    /** The pending reconnect; a login callback cancels it. */
+    @JvmField
+    var reconnectJob: Job? = null
+}
+
+private const val TOAST_MILLIS = 2500L
+private const val BANNER_MILLIS = 3000L

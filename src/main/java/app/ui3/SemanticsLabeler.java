@@ -1,0 +1,31 @@
+package app.ui3;
+
+import app.chat.BotCard;
+
+/**
+ * kind 0 labels the node with the bot name alone. Any other kind prefixes "Профиль бота ".
+ */
+public final class SemanticsLabeler implements u5.c_2 {
+    public final int kind;
+    public final BotCard bot;
+
+    @Override
+    public final Object h(Object p1) {
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
+        switch (kind) {
+            case 0:
+                v5.j_2.e($this$semantics, "$this$semantics");
+                J1.u_2.g($this$semantics, bot.name);
+                return h5.p_2.a;
+            default:
+                v5.j_2.e($this$semantics, "$this$semantics");
+                J1.u_2.g($this$semantics, "Профиль бота " + bot.name);
+                return h5.p_2.a;
+        }
+    }
+
+    public SemanticsLabeler(BotCard state, int kind) {
+        this.kind = kind;
+        this.bot = state;
+    }
+}

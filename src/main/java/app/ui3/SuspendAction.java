@@ -1,0 +1,32 @@
+package app.ui3;
+
+public final class SuspendAction extends n5.i implements u5.e_2 {
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        SuspendAction action = (SuspendAction) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = h5.p_2.a;
+        action.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
+        return new SuspendAction(2, continuation);
+    }
+
+    /**
+     * The body never returns the suspended marker, so g finishes synchronously and yields the unit
+     * value.
+     */
+    @Override
+    public final Object p(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l4.c0_2.c(obj);
+        return h5.p_2.a;
+    }
+
+    public SuspendAction(int i, kotlin.coroutines.Continuation continuation) {
+        super(i, continuation);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui3;
+
+import kotlin.collections.EmptyList;
+
+public final class TabSelectionState {
+  /**
+   * Opens on "recent", with no items, no filtered items and an empty query.
+   */
+  public final androidx.compose.runtime.MutableState selected = Q0.b_2.x("recent");
+  public final androidx.compose.runtime.MutableState items;
+  public final androidx.compose.runtime.MutableState filtered;
+  public final androidx.compose.runtime.MutableState query;
+
+  public TabSelectionState() {
+    EmptyList itemsValue = EmptyList.INSTANCE;
+    this.items = Q0.b_2.x(itemsValue);
+    this.filtered = Q0.b_2.x(itemsValue);
+    this.query = Q0.b_2.x("");
+  }
+}

@@ -1,0 +1,20 @@
+package concat;
+
+/**
+ * Renamed name of an R8 outline class (no library class of its own) that the first commit names
+ * concat.Concat: each member is one outlined code sequence, written out with the real calls it stood for.
+ */
+public final class Concat {
+    private Concat() {
+    }
+
+    /** a + b (string concatenation). */
+    public static String join(Object a, Object b) {
+        return "" + a + b;
+    }
+
+    /** a + b + c + d (string concatenation). */
+    public static String join4(Object a, Object b, Object c, Object d) {
+        return "" + a + b + c + d;
+    }
+}

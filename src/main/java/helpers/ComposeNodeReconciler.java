@@ -1,0 +1,38 @@
+package helpers;
+
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+
+/**
+ * Renamed name of an R8 outline class (no library class of its own) that the first commit names
+ * helpers.ComposeNodeReconciler (other name: m0.a_2): each member is one outlined code sequence, written out with the real calls it stood for.
+ */
+public final class ComposeNodeReconciler {
+    private ComposeNodeReconciler() {
+    }
+
+    /** MutableInteractionSource(), stored with updateRememberedValue (the remember miss branch). */
+    public static MutableInteractionSource newInteractionSource(Composer composer) {
+        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** composer.updateRememberedValue(a); composer.apply(b, setter) (Updater.set of the
+     * composite key hash). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void applyKeyHash(int a, Composer composer, int b, Object setter) {
+        composer.updateRememberedValue(Integer.valueOf(a));
+        composer.apply(Integer.valueOf(b), (kotlin.jvm.functions.Function2) setter);
+    }
+
+    /** Composer.end(isNode) of the compiled code: endNode() for a node, else endReplaceGroup(). */
+    private static void end(Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+}

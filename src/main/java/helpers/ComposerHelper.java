@@ -1,0 +1,127 @@
+package helpers;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.semantics.Role;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Renamed name of an R8 outline class (no library class of its own) that the first commit names
+ * helpers.ComposerHelper: each member is one outlined code sequence, written out with the real calls it stood for.
+ */
+public final class ComposerHelper {
+    private ComposerHelper() {
+    }
+
+    /** end(isNode); composer.startReplaceGroup(key); return composer.changed(value). */
+    public static boolean changedInGroup(Composer composer, boolean isNode, int key, Object value) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.changed(value);
+    }
+
+    /** end(isNode); composer.startReplaceGroup(key); return composer.changed(value). */
+    public static boolean changedInNewGroup(int key, Composer composer, Object value, boolean isNode) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.changed(value);
+    }
+
+    /** end(isNode); composer.startReplaceGroup(key); return composer.changed(value). */
+    public static boolean startAndChanged(int key, Composer composer, Object value, boolean isNode) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.changed(value);
+    }
+
+    /** end(isNode); composer.startReplaceGroup(key); return composer.changedInstance(value). */
+    public static boolean startAndChangedInstance(int key, Composer composer, Object value, boolean isNode) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.changedInstance(value);
+    }
+
+    /** Role(value) (Role.box-impl), then composer.startReplaceGroup(key); returns the Role. */
+    public static Role clickState(int value, int key, Composer composer) {
+        Role role = role(value);
+        composer.startReplaceGroup(key);
+        return role;
+    }
+
+    /** state.setIntValue(state.getIntValue() + delta). */
+    public static void increment(MutableIntState state, int delta) {
+        state.setIntValue(state.getIntValue() + delta);
+    }
+
+    /** state.setIntValue(state.getIntValue() + delta). */
+    public static void setIntValue(MutableIntState state, int delta) {
+        state.setIntValue(state.getIntValue() + delta);
+    }
+
+    /** end(isNode); composer.startReplaceGroup(key); return composer.rememberedValue(). */
+    public static Object restartAndRemembered(int key, Composer composer, boolean isNode) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** Updater.set(composer, modifier, setModifier); composer.startReplaceGroup(key); return
+     * items.iterator(). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Iterator startIteration(Composer composer, Object modifier, Object setModifier, int key, Iterable items) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier)) {
+            composer.updateRememberedValue(modifier);
+            composer.apply(modifier, (Function2) setModifier);
+        }
+        composer.startReplaceGroup(key);
+        return items.iterator();
+    }
+
+    /** mutableStateOf(value) (structural policy), stored with updateRememberedValue (the remember
+     * miss branch). */
+    public static MutableState storeFlagState(boolean value, Composer composer) {
+        MutableState state = SnapshotStateKt.mutableStateOf(Boolean.valueOf(value), SnapshotStateKt.structuralEqualityPolicy());
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    /** Composer.end(isNode) of the compiled code: endNode() for a node, else endReplaceGroup(). */
+    private static void end(Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+
+    private static final MethodHandle ROLE_BOX;
+    static {
+        try {
+            ROLE_BOX = MethodHandles.publicLookup().findStatic(Role.class, "box-impl",
+                    MethodType.methodType(Role.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("Role.box-impl", e);
+        }
+    }
+
+    private static Role role(int value) {
+        try {
+            return (Role) ROLE_BOX.invokeExact(value);
+        } catch (Throwable t) {
+            throw sneaky(t);
+        }
+    }
+
+    /** Rethrows t unchanged (the outlined code threw it as it is). */
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneaky(Throwable t) throws E {
+        throw (E) t;
+    }
+}

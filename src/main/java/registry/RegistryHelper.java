@@ -1,0 +1,33 @@
+package registry;
+
+/**
+ * Renamed name of an R8 outline class (no library class of its own) that the first commit names
+ * registry.RegistryHelper: each member is one outlined code sequence, written out with the real calls it stood for.
+ */
+public final class RegistryHelper {
+    private RegistryHelper() {
+    }
+
+    /** (acc + Double.hashCode(value)) * mul. */
+    public static int addDouble(int acc, int mul, double value) {
+        return (acc + Double.hashCode(value)) * mul;
+    }
+
+    /** (acc + Double.hashCode(value)) * mul. */
+    public static int hash(int acc, int mul, double value) {
+        return (acc + Double.hashCode(value)) * mul;
+    }
+
+    /** (acc + value.hashCode()) * mul; a primitive value is boxed, which gives the same hash as
+     * its type's hashCode(v). */
+    public static int addList(Object value, int acc, int mul) {
+        return (acc + value.hashCode()) * mul;
+    }
+
+    /** sb.append(value).append(tail).toString(). */
+    public static String appendClose(StringBuilder sb, Object value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+}

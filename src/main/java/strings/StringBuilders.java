@@ -1,0 +1,24 @@
+package strings;
+
+/**
+ * Renamed name of an R8 outline class (no library class of its own) that the first commit names
+ * strings.StringBuilders: each member is one outlined code sequence, written out with the real calls it stood for.
+ */
+public final class StringBuilders {
+    private StringBuilders() {
+    }
+
+    /** sb.append(value).append(tail).toString(). */
+    public static String concat(StringBuilder sb, Object value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    /** sb.append(value).append(tail).toString(). */
+    public static String finish(StringBuilder sb, Object value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+}

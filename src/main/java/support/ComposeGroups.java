@@ -1,0 +1,36 @@
+package support;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Renamed name of an R8 outline class (no library class of its own) that the first commit names
+ * support.ComposeGroups: each member is one outlined code sequence, written out with the real calls it stood for.
+ */
+public final class ComposeGroups {
+    private ComposeGroups() {
+    }
+
+    /** Three group ends in order: Composer.end(isNode) for a, b and c. */
+    public static void endNode(Composer composer, boolean a, boolean b, boolean c) {
+        end(composer, a);
+        end(composer, b);
+        end(composer, c);
+    }
+
+    /** composer.updateRememberedValue(a); composer.apply(b, setter) (Updater.set of the
+     * composite key hash). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void updateCompositeKeyHash(int a, Composer composer, int b, Object setter) {
+        composer.updateRememberedValue(Integer.valueOf(a));
+        composer.apply(Integer.valueOf(b), (kotlin.jvm.functions.Function2) setter);
+    }
+
+    /** Composer.end(isNode) of the compiled code: endNode() for a node, else endReplaceGroup(). */
+    private static void end(Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+}

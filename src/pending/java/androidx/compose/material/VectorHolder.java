@@ -1,8 +1,0 @@
-package androidx.compose.material;
-
-public abstract class VectorHolder {
-    /**
-     * It has no initializer, so it stays null until something assigns it.
-     */
-    public static p1.f_2 vector;
-}

@@ -1,8 +1,0 @@
-package app.ui3;
-
-/**
- * Holds a single instance made from a null start value, created once and shared.
- */
-public abstract class DefaultStateHolder {
-    public static final Q0.g0_2 emptyState = Q0.b_2.x(null);
-}

@@ -1,8 +1,0 @@
-package app.ui3;
-
-public final class PointerNode extends c1.q_2 implements B1.q_2 {
-    @Override
-    public final void O(B1.N_2 contentDrawScope) {
-        contentDrawScope.a();
-    }
-}
