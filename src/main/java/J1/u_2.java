@@ -37,6 +37,16 @@ public final class u_2 {
         SemanticsPropertiesKt.setSelected(receiver, value);
     }
 
+    /** SemanticsPropertiesKt.setRole(receiver, role) (another version's name: l with an int role). */
+    public static void l(SemanticsPropertyReceiver receiver, int role) {
+        k(receiver, role);
+    }
+
+    /** SemanticsPropertiesKt.setSelected(receiver, value) (another version's name: m with a boolean). */
+    public static void m(SemanticsPropertyReceiver receiver, boolean value) {
+        SemanticsPropertiesKt.setSelected(receiver, value);
+    }
+
     /** SemanticsPropertiesKt.setStateDescription(receiver, value). */
     public static void m(SemanticsPropertyReceiver receiver, String value) {
         SemanticsPropertiesKt.setStateDescription(receiver, value);

@@ -61,4 +61,20 @@ public final class y_2 {
         }
     }
 
+    /**
+     * new TextFieldValue(text, selection, composition) through its $default constructor (the app's
+     * new R1.y_2(selection, text, mask); mask bit 2: selection takes its default TextRange.Zero,
+     * bit 4: composition takes its default null).
+     */
+    public static TextFieldValue c(long selection, String text, int mask) {
+        try {
+            return (TextFieldValue) MethodHandles.publicLookup().findConstructor(TextFieldValue.class,
+                    MethodType.methodType(void.class, String.class, long.class, TextRange.class, int.class,
+                            kotlin.jvm.internal.DefaultConstructorMarker.class))
+                    .invoke(text, selection, (TextRange) null, mask, (kotlin.jvm.internal.DefaultConstructorMarker) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
 }

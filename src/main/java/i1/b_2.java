@@ -95,4 +95,25 @@ public final class b_2 {
         }
     }
 
+    /** Offset.box-impl(packed): the boxed Offset (Java code writes it as new i1.b_2(packed)). */
+    public static Offset box(long packed) {
+        try {
+            return (Offset) MethodHandles.publicLookup()
+                    .findStatic(Offset.class, "box-impl", MethodType.methodType(Offset.class, long.class))
+                    .invoke(packed);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** Offset.unbox-impl(): the packed long of a boxed Offset (Java code reads it as field a). */
+    public static long unbox(Offset offset) {
+        try {
+            return (long) MethodHandles.publicLookup()
+                    .findVirtual(Offset.class, "unbox-impl", MethodType.methodType(long.class))
+                    .invoke(offset);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
 }

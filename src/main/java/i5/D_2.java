@@ -15,9 +15,9 @@ public final class D_2 {
         return builder.build();
     }
 
-    /** minus(set, element) */
-    public static Set b(Set set, Object element) {
-        return SetsKt.minus(set, element);
+    /** minus(set, element) (the real result is a LinkedHashSet) */
+    public static LinkedHashSet b(Set set, Object element) {
+        return (LinkedHashSet) SetsKt.minus(set, element);
     }
 
     /** minus(set, elements) */

@@ -14,6 +14,11 @@ public final class m_2 {
     private m_2() {
     }
 
+    /** asReversed(List): a reversed view of the list (not a copy). */
+    public static List B(List list) {
+        return CollectionsKt.asReversed(list);
+    }
+
     /** asSequence(Iterable) */
     public static C5.q_2 C(Iterable iterable) {
         return C5.q_2.of(CollectionsKt.asSequence(iterable));

@@ -134,4 +134,15 @@ public final class r_2 {
             throw rethrow(t);
         }
     }
+
+    /** The long inside a boxed colour: the real Color.unbox-impl() (Java code reads it as field a). */
+    public static long unbox(Color color) {
+        try {
+            return (long) MethodHandles.publicLookup()
+                    .findVirtual(Color.class, "unbox-impl", MethodType.methodType(long.class))
+                    .invoke(color);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
 }

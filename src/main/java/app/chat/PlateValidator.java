@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PlateValidator {
     public static final List fieldKinds = i5.n_2.i(new DocumentField[]{DocumentField.NUMBER, DocumentField.PLATE, DocumentField.VIN, DocumentField.MODEL, DocumentField.YEAR, DocumentField.ISSUED});
-    public static final DateTimeFormatter strictDateFormatter = DateTimeFormatter.ofPattern("", Locale.ROOT).withResolverStyle(ResolverStyle.STRICT);
+    public static final DateTimeFormatter strictDateFormatter = DateTimeFormatter.ofPattern("dd.MM.uuuu", Locale.ROOT).withResolverStyle(ResolverStyle.STRICT);
 
     public static final String normalizeDate(String input) {
         DateTimeFormatter dateTimeFormatter = strictDateFormatter;

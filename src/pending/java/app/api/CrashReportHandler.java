@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.util.ResultWrapper;
 import app.chat.AppUtils;
-import app.dispatch.Defaults;
+import kotlin.text.Regex;
 import s5.FileWriter;
 import v5.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
         } catch (Throwable error) {
             ResultWrapper.log(error);
         }
-        Defaults emailPattern = CrashReports.EMAIL_PATTERN;
+        Regex emailPattern = CrashReports.EMAIL_PATTERN;
         try {
             long currentTimeMillis = System.currentTimeMillis();
             String device = Build.MANUFACTURER + " " + Build.MODEL;

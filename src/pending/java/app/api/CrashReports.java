@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import app.dispatch.Defaults;
+import kotlin.text.Regex;
 import app.dispatch.FeatureFlags;
 import app.dispatch.StringUtils;
 import app.sequence.ElementMapper;
@@ -23,17 +23,17 @@ import v5.Intrinsics;
 
 /** Сборка отчётов о сбоях и список их файлов; почта, телефоны и текст в кавычках-ёлочках скрываются. */
 public abstract class CrashReports {
-    public static final Defaults EMAIL_PATTERN;
-    public static final Defaults GUILLEMET_PATTERN;
-    public static final Defaults PHONE_PATTERN;
+    public static final Regex EMAIL_PATTERN;
+    public static final Regex GUILLEMET_PATTERN;
+    public static final Regex PHONE_PATTERN;
 
     static {
-        EMAIL_PATTERN = new Defaults("[\\w.+-]+@[\\w-]+\\.[\\w.-]+");
+        EMAIL_PATTERN = new Regex("[\\w.+-]+@[\\w-]+\\.[\\w.-]+");
         // An optional "+", then a digit, at least 8 digits, spaces, parentheses or dashes, then a
         // digit. A match is therefore at least 10 characters long, e.g. "+7 999 123-45-67".
-        PHONE_PATTERN = new Defaults("\\+?\\d[\\d ()-]{8,}\\d");
+        PHONE_PATTERN = new Regex("\\+?\\d[\\d ()-]{8,}\\d");
         // Only quotes of 1–120 characters are hidden; longer quoted text stays as is.
-        GUILLEMET_PATTERN = new Defaults("«[^»]{1,120}»");
+        GUILLEMET_PATTERN = new Regex("«[^»]{1,120}»");
     }
 
     /**

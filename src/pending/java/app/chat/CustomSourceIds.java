@@ -88,9 +88,9 @@ public abstract class CustomSourceIds {
             String feedUrl = feed.feedUrl;
             String name = feed.name;
             // Only sites with a feed URL get a feed source.
-            SourceNewsFeedSource feedSource = feedUrl != null ? new SourceNewsFeedSource(feed.site, name, feedUrl, "Мой сайт") : null;
+            SourceNewsFeedSource feedSource = feedUrl != null ? new SourceNewsFeedSource(feed.accent, name, feedUrl, "Мой сайт") : null;
 
-            SourceNewsSourceChoice input2 = new SourceNewsSourceChoice("custom:".concat(feed.id), name, "Мой сайт", feed.site, feedSource);
+            SourceNewsSourceChoice input2 = new SourceNewsSourceChoice("custom:".concat(feed.id), name, "Мой сайт", feed.accent, feedSource);
 
             list6.add(input2);
         }

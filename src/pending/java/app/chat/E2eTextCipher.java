@@ -18,7 +18,7 @@ public final class E2eTextCipher implements AutoCloseable {
         MessageCipher cipher = MessageCipher.INSTANCE;
         byte[] salt = "ostrov-developer".getBytes(D5.a_2.a);
         v5.j_2.d(salt, "getBytes(...)");
-        this.key = MessageCipher.stretchKey(cipher, channelKey, null, salt, 10);
+        this.key = MessageCipher.deriveKeyWithDefaultSalt(cipher, channelKey, null, salt, 10);
     }
 
     public static String encrypt(E2eTextCipher textCipher, String text) {

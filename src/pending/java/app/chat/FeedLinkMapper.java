@@ -10,9 +10,9 @@ import java.util.Set;
  */
 public final class FeedLinkMapper implements u5.c_2 {
     public final int kind;
-    public final O5.q_2 source;
+    public final okhttp3.HttpUrl source;
 
-    public FeedLinkMapper(O5.q_2 source, int kind) {
+    public FeedLinkMapper(okhttp3.HttpUrl source, int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -35,11 +35,11 @@ public final class FeedLinkMapper implements u5.c_2 {
                 String str = (String) (first.length() == 0 ? (String) ((D5.g_2) match.a()).get(2) : first);
                 Set keys2 = UrlSanitizer.KEYS;
                 FeedParser feedParser2 = FeedParser.INSTANCE;
-                O5.q_2 normalized = UrlSanitizer.normalizeUrl(this.source, FeedParser.stripHtml(str));
+                okhttp3.HttpUrl normalized = UrlSanitizer.normalizeUrl(this.source, FeedParser.stripHtml(str));
                 // Returns null when normalisation gives null; otherwise returns the h field of the
                 // result.
                 if (normalized != null) {
-                    return normalized.h;
+                    return normalized.toString();
                 }
                 return null;
             default:

@@ -43,13 +43,13 @@ public abstract class WeekdayParser {
                         }
                     }
                 }
-                // The Mention flag is true when any entry of matcherResult.c after the first is
+                // The Mention flag is true when any group of matcherResult after the first (group 0) is
                 // non-null and non-empty.
-                List listDrop = i5.m_2.G(matcherResult.c, 1);
+                List listDrop = i5.m_2.G(matcherResult.getGroups(), 1);
                 boolean hasGroup = false;
                 for (Object group : listDrop) {
-                    D5.f_2 matchGroup = (D5.f_2) group;
-                    if (matchGroup != null && matchGroup.a.length() > 0) {
+                    kotlin.text.MatchGroup matchGroup = (kotlin.text.MatchGroup) group;
+                    if (matchGroup != null && matchGroup.getValue().length() > 0) {
                         hasGroup = true;
                         break;
                     }
@@ -57,7 +57,7 @@ public abstract class WeekdayParser {
                 arrayList.add(new h5.i(matcherResult.b(), new Mention(dayOfWeek, hasGroup)));
             }
         }
-        D5.o_2 regexOption = D5.o_2.IGNORE_CASE;
+        kotlin.text.RegexOption regexOption = D5.o_2.IGNORE_CASE;
         Pattern patternCompile = Pattern.compile("следующ[\\p{L}\\p{N}_]*\\s+недел|\\bnext\\s+week\\b", D5.l_2.a(2));
         Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
         // A "next week" phrase anywhere in the text forces the flag to true for every weekday

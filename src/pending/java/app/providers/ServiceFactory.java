@@ -1,7 +1,7 @@
 package app.providers;
 
-import O5.t_2;
-import O5.u_2;
+import okhttp3.OkHttpClient;
+
 
 import androidx.compose.runtime.MutableIntState;
 
@@ -46,11 +46,11 @@ public final class ServiceFactory implements u5.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                return new u_2(new t_2());
+                return new OkHttpClient(new OkHttpClient.Builder());
             case 1:
                 return null;
             case 2:
-                i3.e_2 held = t6.b_2.a;
+
                 return p_2.a;
             case 3:
                 return new WhisperNative();
@@ -109,13 +109,13 @@ public final class ServiceFactory implements u5.a_2 {
                 }
                 return arrayList;
             case 12:
-                okhttp3.OkHttpClient.Builder b = new t_2();
+                okhttp3.OkHttpClient.Builder b = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
                 // Variant 12 sets the builder values 15 and 30 before building. Variant 0 keeps
                 // all builder defaults.
-                b.build(15L);
-                b.c(30L);
-                return new u_2(b);
+                b.connectTimeout(15L, unit);
+                b.readTimeout(30L, unit);
+                return new OkHttpClient(b);
             case 13:
                 // Each key/label pair maps to the first feed whose source equals the label. Pairs
                 // with no matching feed are dropped, and the array order is kept.
@@ -202,7 +202,7 @@ public final class ServiceFactory implements u5.a_2 {
             case 19:
                 return Q0.b_2.x("");
             case 20:
-                return new Y1.f_2(0);
+                return Y1.f_2.a(0);
             case 21:
                 return Q0.b_2.x("");
             case 22:
@@ -216,7 +216,7 @@ public final class ServiceFactory implements u5.a_2 {
             case 26:
                 return new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
             case 27:
-                return Q0.b_2.x(new y_2(0L, "", 6));
+                return Q0.b_2.x(y_2.c(0L, "", 6));
             case 28:
                 return Q0.b_2.x(Boolean.FALSE);
             default:

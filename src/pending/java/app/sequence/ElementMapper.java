@@ -1,7 +1,7 @@
 package app.sequence;
 
-import C2.StorageEditor;
-import C2.StorageKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import C5.l_2;
 
@@ -87,7 +87,7 @@ public final class ElementMapper implements c_2 {
                     AbstractRandom.defaultRandom.getClass();
                     // nextInt gives 0 to 2147418111; adding 65536 gives 65536 to 2147483647, which
                     // is Integer.MAX_VALUE, so the sum never overflows.
-                    return Integer.valueOf(AbstractRandom.defaultSource.getRandom().nextInt(2147418112) + 65536);
+                    return Integer.valueOf(AbstractRandom.defaultSource.random().nextInt(2147418112) + 65536);
                 case 3:
                     return Boolean.valueOf(obj == null);
                 case 4:
@@ -95,14 +95,14 @@ public final class ElementMapper implements c_2 {
                     return contextElement instanceof NoteState ? (NoteState) contextElement : null;
                 case 5:
                     // Keeps only today's date in every stored date set, drops the other sets and stores their count.
-                    StorageEditor edit = (StorageEditor) obj;
+                    MutablePreferences edit = (MutablePreferences) obj;
                     long j2 = 0;
-                    for (Map.Entry entry : (Set<Map.Entry>) edit.asMap().entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) ((Map) edit.asMap()).entrySet()) {
                         if (entry.getValue() instanceof Set) {
-                            StorageKey key = (StorageKey) entry.getKey();
+                            Preferences.Key key = (Preferences.Key) entry.getKey();
                             // The date is formatted again for each set entry, so a run across
                             // midnight can compare different sets against different dates.
-                            String formatDate = FirebaseHeartbeatStore.formatDate(System.currentTimeMillis());
+                            String formatDate = FirebaseHeartbeatStore.dateString(System.currentTimeMillis());
                             if (((Set) entry.getValue()).contains(formatDate)) {
                                 HashSet singleton = new HashSet(1);
                                 Object dateEntry = Objects.requireNonNull(formatDate);
@@ -117,7 +117,7 @@ public final class ElementMapper implements c_2 {
                             }
                         }
                     }
-                    StorageKey storageKey2 = FirebaseHeartbeatStore.countKey;
+                    Preferences.Key storageKey2 = FirebaseHeartbeatStore.countKey;
                     // With no set kept, the count key is removed rather than stored as 0.
                     if (j2 == 0L) {
                         edit.remove(storageKey2);

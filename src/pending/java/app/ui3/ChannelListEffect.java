@@ -4,9 +4,9 @@ package app.ui3;
  * Each run calls owner.reset() once and returns without suspending.
  */
 public final class ChannelListEffect extends n5.i implements u5.e_2 {
-   public final ChannelListState owner;
+   public final RoomSessionManager owner;
 
-   public ChannelListEffect(ChannelListState owner, kotlin.coroutines.Continuation continuation) {
+   public ChannelListEffect(RoomSessionManager owner, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.owner = owner;
    }

@@ -13,6 +13,6 @@ private suspend fun FileContentLoader(
 ) {
     // The read runs on IO, and the value is assigned back in the caller's context. A null value is
     // stored as is.
-    val result = withContext(Dispatchers.IO) { ReadFileUriAction(context, file).invoke() }
+    val result = withContext(Dispatchers.IO) { ReadFileUriAction(context, file, null).invokeSuspend(Unit) as ByteArray? }
     stateHolder.value = result
 }

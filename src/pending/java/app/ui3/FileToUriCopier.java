@@ -17,10 +17,10 @@ public final class FileToUriCopier extends n5.i implements u5.e_2 {
      * with the new continuation.
      */
     public FileToUriCopier(Context context, Uri uri, File file, kotlin.coroutines.Continuation continuation) {
-        this.context = context;
+        super(2, continuation);
         this.uri = uri;
         this.file = file;
-        super(2, continuation);
+        this.context = context;
     }
 
     @Override

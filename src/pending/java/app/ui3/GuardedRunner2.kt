@@ -1,14 +1,14 @@
 package app.ui3
 
-import Q0.X_2
+import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 
 class GuardedRunner2(
     private val action: suspend (String) -> Boolean,
     private val name: String,
     private val onSuccess: () -> Unit,
-    private val busyFlag: X_2<Boolean>,
-    private val resultFlag: X_2<Boolean>
+    private val busyFlag: MutableState<Boolean>,
+    private val resultFlag: MutableState<Boolean>
 ) {
     suspend fun runGuarded(): Unit {
         var ok = false

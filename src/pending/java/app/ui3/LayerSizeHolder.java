@@ -10,14 +10,14 @@ public final class LayerSizeHolder {
     public LayerSizeHolder(androidx.compose.ui.graphics.layer.GraphicsLayer layer) {
         v5.Intrinsics.e(layer, "layer");
         this.layer = layer;
-        this.sizeState = Q0.b_2.x(new i1.b_2(0L));
+        this.sizeState = Q0.b_2.x(i1.b_2.box(0L));
     }
 
     /**
      * Each call stores a new wrapper, even when the size is unchanged.
      */
     public final void setSize(long size) {
-        androidx.compose.ui.geometry.Offset value = new i1.b_2(size);
+        androidx.compose.ui.geometry.Offset value = i1.b_2.box(size);
         this.sizeState.setValue(value);
     }
 }

@@ -13,7 +13,7 @@ public final class LifecycleResumeCollector extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object value, Object continuation) {
-        return ((LifecycleResumeCollector) n((androidx.lifecycle.o_2) value, (kotlin.coroutines.Continuation) continuation)).p(h5.p_2.a);
+        return ((LifecycleResumeCollector) n((androidx.lifecycle.Lifecycle.State) value, (kotlin.coroutines.Continuation) continuation)).p(h5.p_2.a);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class LifecycleResumeCollector extends n5.i implements u5.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(result);
         // There is no suspension point here, so the result is returned directly.
-        return ((androidx.lifecycle.o_2) this.lifecycleOwner).a(androidx.lifecycle.o_2.RESUMED);
+        return ((androidx.lifecycle.Lifecycle.State) this.lifecycleOwner).isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED);
     }
 }

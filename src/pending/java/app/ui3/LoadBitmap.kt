@@ -1,10 +1,10 @@
 package app.ui3
 
 import android.graphics.Bitmap
-import app.compose.MutableStateHolder
+import androidx.compose.runtime.MutableState
 import app.chat.AvatarCache
 
-private suspend fun MutableStateHolder<Bitmap?>.loadBitmap(cache: AvatarCache?, key: String) {
+private suspend fun MutableState<Bitmap?>.loadBitmap(cache: AvatarCache?, key: String) {
     val hit = cache?.getAvatar(key)
     if (hit != null) {
         value = hit

@@ -16,9 +16,9 @@ public final class MenuSemanticsLambda implements u5.Function1 {
 
     @Override // u5.Function1
     public final Object invoke(Object obj) {
-        h5.Unit unit = h5.Unit.a;
+        kotlin.Unit unit = h5.Unit.a;
         // Any type not listed (29 and above, or negative) goes to the default branch, which
-        // expects an m0.o_2 argument.
+        // expects an AnimatedContentTransitionScope argument.
         switch (type) {
             case 0: {
                 // Formats one Byte as two lowercase hex digits: 10 becomes "0a", and -1 becomes
@@ -179,11 +179,10 @@ public final class MenuSemanticsLambda implements u5.Function1 {
                 return unit;
             }
             default: {
-                v5.Intrinsics.e((m0.o_2) obj, "$this$AnimatedContent");
+                v5.Intrinsics.e((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
                 androidx.compose.animation.EnterTransition enterTransition = m0.K_2.b;
                 androidx.compose.animation.ExitTransition exitTransition = m0.L_2.b;
-                int animationFlag = androidx.compose.animation.a_2.b;
-                return new m0.x_2(enterTransition, exitTransition);
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(enterTransition, exitTransition);
             }
         }
     }

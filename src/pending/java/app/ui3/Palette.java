@@ -42,7 +42,7 @@ public final class Palette {
     public final long getColor(String key) {
         androidx.compose.ui.graphics.Color transitionColor = (androidx.compose.ui.graphics.Color)this.transitionColors.get(key);
         if(transitionColor != null) {
-            return transitionColor.a;
+            return j1.r_2.unbox(transitionColor);
         }
         Long value = (Long)this.values.get(key);
         if(value == null) {

@@ -5,13 +5,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.ResultWrapper;
 
 /**
  * Drops a pending-message entry only if it still holds the exact ReactionIntent captured here.
  */
-public final class RemoveStaleChatEntry extends SuspendLambda implements Function2 {
+public final class RemoveStaleChatEntry extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final String key;
     public final ReactionIntent expected;

@@ -24,8 +24,8 @@ public final class ScaleOffsetUpdater implements u5.g_2 {
         androidx.compose.runtime.MutableState offsetState = this.offsetState;
         // Reads the scale after clamping, so any zoom that lands at 1x clears the offset, even
         // mid-gesture.
-        long l = scale <= 1.0f ? 0L : i1.b_2.f(((androidx.compose.ui.geometry.Offset) offsetState.getValue()).a, pan.a);
-        offsetState.setValue(new i1.b_2(l));
+        long l = scale <= 1.0f ? 0L : i1.b_2.f(i1.b_2.unbox((androidx.compose.ui.geometry.Offset) offsetState.getValue()), i1.b_2.unbox(pan));
+        offsetState.setValue(i1.b_2.box(l));
         return h5.p_2.a;
     }
 }

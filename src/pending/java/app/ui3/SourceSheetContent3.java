@@ -92,7 +92,7 @@ public final class SourceSheetContent3 implements u5.f_2 {
                 return unit;
             }
             default: {
-                androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 v5.j_2.e(lazyItemScope, "$this$item");

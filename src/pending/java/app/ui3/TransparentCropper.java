@@ -50,7 +50,7 @@ public final class TransparentCropper extends n5.i implements u5.e_2 {
             int maxY = -1;
             for (int y = 0; y < height; y++) {
                 if (y % 32 == 0) {
-                    kotlin.coroutines.CoroutineContext context = U;
+                    kotlin.coroutines.CoroutineContext context = getContext();
                     v5.j_2.b(context);
                     F5.F_2.p(context);
                 }

@@ -10,7 +10,7 @@ import java.util.List;
 import app.util.CloseableUtilsKt;
 
 public final class WhisperModelStore {
-    public static final locks.AsyncLock lock = new locks.AsyncLock();
+    public static final kotlinx.coroutines.sync.Mutex lock = kotlinx.coroutines.sync.MutexKt.Mutex(false);
     /**
      * All three entries name the same model file, ggml-base-q5_1.bin, on different hosts.
      */

@@ -1,0 +1,20 @@
+package app.ui3;
+
+import app.chat.UserChannel;
+
+public final class IdPropertyReference extends v5.o_2 {
+    /**
+     * Shared instance reading UserChannel.id. get casts its argument, so any other type throws
+     * ClassCastException.
+     */
+    public static final IdPropertyReference idProperty = new IdPropertyReference(UserChannel.class, "id", "getId()Ljava/lang/String;", 0);
+
+    @Override
+    public final Object get(Object obj) {
+        return ((UserChannel) obj).channelId;
+    }
+
+    public IdPropertyReference(Class cls, String str, String str2, int i) {
+        super(cls, str, str2, i);
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui3
+
+/** The Kotlin files' name for [FailureReason]. */
+typealias LocationFailureReason = FailureReason

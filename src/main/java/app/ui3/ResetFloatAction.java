@@ -1,0 +1,40 @@
+package app.ui3;
+
+import kotlin.Unit;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.FloatRef;
+
+/**
+ * Function1 that sets target.element to 0.0f.
+ */
+public final class ResetFloatAction implements Function1 {
+    public final int mode;
+    public final FloatRef target;
+
+    public ResetFloatAction(FloatRef ref, int mode) {
+        this.mode = mode;
+        this.target = ref;
+    }
+
+    @Override // u5.Function1
+    public final Object invoke(Object obj) {
+        Offset scope = (Offset) obj;
+        // Every mode writes the same value. The argument must still be an Offset, or the
+        // cast above throws.
+        switch (this.mode) {
+            case 0:
+                this.target.element = 0.0f;
+                return Unit.INSTANCE;
+            case 1:
+                this.target.element = 0.0f;
+                return Unit.INSTANCE;
+            case 2:
+                this.target.element = 0.0f;
+                return Unit.INSTANCE;
+            default:
+                this.target.element = 0.0f;
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui3;
+
+import app.collections.SetUtils;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+
+import java.util.Set;
+
+/**
+ * All patterns are compiled once, when the class loads.
+ */
+public abstract class TextPatterns {
+    public static final Regex GREETING;
+    public static final Set STOP_WORDS;
+    public static final Regex GREETING_EXCLAIM = new Regex("^(привет|приветик)([!,])", RegexOption.IGNORE_CASE);
+    public static final Regex SENTENCE_START = new Regex("(^|[.!?…]\\s+)(\\p{L})");
+    public static final Regex SENTENCE_END = new Regex("[.!?…]\\s+");
+    /**
+     * Matches any text holding '/', '.', '@' or '#' anywhere, or starting with a letters-only
+     * scheme and a colon, such as "http:".
+     */
+    public static final Regex LINK = new Regex("(?i)(?:[/.@#]|^[a-z]+:)");
+    public static final Regex SPACES = new Regex("[ \\t]+");
+    public static final Regex FAREWELL = new Regex("(^|[.!?…]\\s+)пока!$", RegexOption.IGNORE_CASE);
+    /**
+     * Strips a run of leading fillers: in "ну, короче, текст" it matches "ну, короче, ".
+     */
+    public static final Regex FILLER = new Regex("^(?:(?:в общем|короче),\\s+|ну,?\\s+)+", RegexOption.IGNORE_CASE);
+    public static final Regex WORD = new Regex("[\\p{L}\\p{M}\\p{N}]+");
+
+    static {
+        RegexOption ignore = RegexOption.IGNORE_CASE;
+        // The lookahead needs a letter after the spaces, so a greeting that ends the text does not
+        // match; group 2 keeps the whitespace.
+        GREETING = new Regex("^(привет|приветик|здравствуй|здравствуйте|доброе утро|добрый день|добрый вечер)(\\s+)(?=\\p{L})", ignore);
+
+        STOP_WORDS = SetUtils.setOf(new String[]{"как", "где", "когда", "почему", "зачем", "кто", "куда", "сколько", "можешь", "можете", "сможешь", "успеешь"});
+    }
+}

@@ -1,0 +1,17 @@
+package s5;
+
+import java.io.File;
+
+/**
+ * Renamed name of kotlin.io.FilesKt (kotlin.io.FilesKt__FileReadWriteKt): the app's calls with
+ * the default charset.
+ */
+public final class FileWriter {
+    private FileWriter() {
+    }
+
+    /** File.writeText(text): FilesKt.writeText(file, text, Charsets.UTF_8). */
+    public static void writeText(File file, String text) {
+        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui3;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+// OstrovApplication is not in the build yet (src/pending): a plain Application hosts the test.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MainViewModelTest {
+    private final Application application = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void backReturnsThroughOpenedScreensThenHome() {
+        MainViewModel viewModel = new MainViewModel(application);
+        viewModel.navigateTo("calls");
+        viewModel.handleNavigation("features");
+        viewModel.handleNavigation("features");
+        viewModel.handleNavigation("chat");
+        viewModel.goBack();
+        assertEquals("features", viewModel.getCurrentSection());
+        viewModel.goBack();
+        assertEquals("home", viewModel.getCurrentSection());
+        assertEquals("calls", viewModel.getSection());
+        viewModel.goBack();
+        assertEquals("home", viewModel.getCurrentSection());
+    }
+
+    @Test
+    public void onlyKnownAppearancesAreKeptAndStored() {
+        MainViewModel viewModel = new MainViewModel(application);
+        viewModel.setAppearance("dark");
+        viewModel.setAppearance("sepia");
+        assertEquals("dark", viewModel.appearance.getValue());
+        assertEquals("dark", new MainViewModel(application).appearance.getValue());
+    }
+}
