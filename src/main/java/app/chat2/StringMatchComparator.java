@@ -1,5 +1,7 @@
 package app.chat2;
 
+import app.chat.ChatRoom;
+
 import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;

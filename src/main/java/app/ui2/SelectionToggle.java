@@ -13,10 +13,10 @@ import androidx.compose.runtime.MutableState;
  */
 public final class SelectionToggle implements Function0 {
     public final boolean selected;
-    public final app.chat2.ChatRoom room;
+    public final app.chat.ChatRoom room;
     public final MutableState selection;
 
-    public SelectionToggle(boolean z, app.chat2.ChatRoom chatRoom, MutableState mutableState) {
+    public SelectionToggle(boolean z, app.chat.ChatRoom chatRoom, MutableState mutableState) {
         this.selected = z;
         this.room = chatRoom;
         this.selection = mutableState;
@@ -24,7 +24,7 @@ public final class SelectionToggle implements Function0 {
 
     @Override
     public final Object invoke() {
-        app.chat2.ChatRoom chatRoom = this.room;
+        app.chat.ChatRoom chatRoom = this.room;
         MutableState mutableState = this.selection;
         boolean z = this.selected;
         String id = chatRoom.id;

@@ -12,7 +12,10 @@ import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import app.chat.BotCard
+import app.chat.ChatMessage
 import app.chat.Notice
+import app.chat.ChatRoom
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -82,8 +85,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     // --- Navigation ---
 
-    /** A screen to return to. */
-    class NavState(@JvmField val currentSection: String, @JvmField val section: String)
+    /** A screen to return to, with the room and the bot that were open. */
+    class NavState(
+        @JvmField val currentSection: String,
+        @JvmField val section: String,
+        @JvmField val room: ChatRoom?,
+        @JvmField val bot: BotCard?,
+    )
 
     private val currentSectionState = mutableStateOf("home")
     private val sectionState = mutableStateOf("chats")
@@ -113,7 +121,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         currentSectionState.value = route
     }
 
-    fun buildNavState(): NavState = NavState(currentSection, section)
+    fun buildNavState(): NavState = NavState(currentSection, section, currentRoom, currentBot)
 
     /** Opens the screen [route] on top of the current one, so [goBack] returns here. */
     fun handleNavigation(route: String) {
@@ -136,6 +144,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
         currentSectionState.value = previous.currentSection
         sectionState.value = previous.section
+        currentRoom = previous.room
+        currentBot = previous.bot
     }
 
     /** Drops the back stack and shows home. */
@@ -187,6 +197,37 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** "bot" while a bot chat is shown, otherwise "chat". */
     fun chatMode(): String = if (currentSection == "bot") "bot" else "chat"
+
+    // --- Rooms ---
+
+    /** The chat list. */
+    var chatRooms: List<ChatRoom> by mutableStateOf(emptyList())
+
+    /** The room that is open, or null. */
+    var currentRoom: ChatRoom? by mutableStateOf(null)
+
+    /** The bot that is open, or null. */
+    var currentBot: BotCard? by mutableStateOf(null)
+
+    /** The messages of the open room (the callers name them "rooms"). */
+    var rooms: List<ChatMessage> by mutableStateOf(emptyList())
+
+    /**
+     * Opens [room]: the sidebar closes, leaving a screen other than a chat pushes it (so [goBack]
+     * returns there; chat to chat pushes nothing), a running move is cancelled, and the room
+     * replaces the bot. Another room's messages are dropped; loading this room's messages needs
+     * the chat repository, which is not written yet.
+     */
+    fun openRoom(room: ChatRoom) {
+        sidebarOpen.value = false
+        if (currentSection != "chat") navStack.addLast(buildNavState())
+        navigationJob?.cancel()
+        navigationJob = null
+        if (currentRoom?.id != room.id) rooms = emptyList()
+        currentRoom = room
+        currentBot = null
+        setSection("chat")
+    }
 
     // --- Settings ---
 

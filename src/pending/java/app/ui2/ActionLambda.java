@@ -47,7 +47,7 @@ public final class ActionLambda implements u5.c_2 {
             case 3: {
             // The long is taken out and wrapped again in a new Y1.l_2, so the state always holds a
             // fresh wrapper. Branches 22 and 23 do the same.
-            long input = ((androidx.compose.ui.unit.IntOffset) p).a;
+            long input = Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) p);
             state.setValue(new Y1.l_2(input));
             return result;
         }
@@ -195,12 +195,12 @@ public final class ActionLambda implements u5.c_2 {
             return result;
         }
             case 22: {
-            long input = ((androidx.compose.ui.unit.IntOffset) p).a;
+            long input = Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) p);
             state.setValue(new Y1.l_2(input));
             return result;
         }
             case 23: {
-            long input = ((androidx.compose.ui.unit.IntOffset) p).a;
+            long input = Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) p);
             state.setValue(new Y1.l_2(input));
             return result;
         }

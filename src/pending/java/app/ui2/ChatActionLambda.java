@@ -59,8 +59,8 @@ public final class ChatActionLambda implements Function2 {
                 return unit;
             }
             case 4: {
-                androidx.compose.ui.unit.IntOffset item = (androidx.compose.ui.unit.IntOffset) obj;
-                androidx.compose.ui.unit.IntOffset item2 = (androidx.compose.ui.unit.IntOffset) obj2;
+                androidx.compose.ui.unit.IntSize item = (androidx.compose.ui.unit.IntSize) obj;
+                androidx.compose.ui.unit.IntSize item2 = (androidx.compose.ui.unit.IntSize) obj2;
                 // Kind 4 casts both arguments only to check their type, then returns the parsed
                 // text instead of Unit. Reading easing forces MarkdownParser's static
                 // initialisation first.

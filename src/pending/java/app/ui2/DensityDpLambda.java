@@ -22,7 +22,7 @@ public final class DensityDpLambda implements u5.Function1 {
 		int i = mode;
 		// The cast runs before the switch, so both modes reject any other argument type with
 		// ClassCastException.
-		androidx.compose.ui.unit.IntOffset packedSize = (androidx.compose.ui.unit.IntOffset) obj;
+		androidx.compose.ui.unit.IntSize packedSize = (androidx.compose.ui.unit.IntSize) obj;
 		switch (i) {
 			case 0: {
 				// The lower 32 bits of the packed value are converted.

@@ -24,7 +24,7 @@ public final class IntSetterFunction implements u5.c_2 {
         switch (this.kind) {
             case 0:
                 // Masking keeps only the low 32 bits. For example, 0x0000000500000003 yields 3.
-                state.setIntValue((int) (((androidx.compose.ui.unit.IntOffset) obj).a & 4294967295L));
+                state.setIntValue((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) obj) & 4294967295L));
                 return unit;
             case 1:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
@@ -37,24 +37,24 @@ public final class IntSetterFunction implements u5.c_2 {
                 state.setIntValue((Integer) obj);
                 return unit;
             case 3: {
-                int value = (int) (((androidx.compose.ui.unit.IntOffset) obj).a & 4294967295L);
+                int value = (int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) obj) & 4294967295L);
                 DateTimeFormatter formatter = DateFormats.formatter;
                 state.setIntValue(value);
                 return unit;
             }
             case 4:
-                state.setIntValue((int) (((androidx.compose.ui.unit.IntOffset) obj).a & 4294967295L));
+                state.setIntValue((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) obj) & 4294967295L));
                 return unit;
             case 5:
                 // The arithmetic shift takes the high 32 bits and keeps their sign. For example,
                 // 0xFFFFFFFF00000000 yields -1.
-                state.setIntValue((int) (((androidx.compose.ui.unit.IntOffset) obj).a >> 32));
+                state.setIntValue((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) obj) >> 32));
                 return unit;
             case 6:
-                state.setIntValue((int) (((androidx.compose.ui.unit.IntOffset) obj).a >> 32));
+                state.setIntValue((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) obj) >> 32));
                 return unit;
             case 7: {
-                int value = (int) (((androidx.compose.ui.unit.IntOffset) obj).a & 4294967295L);
+                int value = (int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) obj) & 4294967295L);
                 DateTimeFormatter formatter = ListDateFormats.formatter;
                 state.setIntValue(value);
                 return unit;
@@ -70,13 +70,13 @@ public final class IntSetterFunction implements u5.c_2 {
                 state.setIntValue((Integer) obj);
                 return unit;
             case 10:
-                state.setIntValue((int) (((androidx.compose.ui.unit.IntOffset) obj).a & 4294967295L));
+                state.setIntValue((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) obj) & 4294967295L));
                 return unit;
             case 11:
-                state.setIntValue((int) (((androidx.compose.ui.unit.IntOffset) obj).a & 4294967295L));
+                state.setIntValue((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) obj) & 4294967295L));
                 return unit;
             case 12:
-                state.setIntValue((int) (((androidx.compose.ui.unit.IntOffset) obj).a >> 32));
+                state.setIntValue((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) obj) >> 32));
                 return unit;
             case 13:
                 state.setIntValue((Integer) obj);

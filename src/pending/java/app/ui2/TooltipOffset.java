@@ -29,7 +29,7 @@ public final class TooltipOffset implements Function1 {
         // x is the anchor minus D(100), clamped to [0, width - Y(200)]. The width comes from the
         // high 32 bits of the packed size. max(0, ...) keeps the upper bound from going negative
         // when the container is narrower than Y(200).
-        int x = I.k_2.g((int) (this.anchorX - fPx), 0, Math.max(0, ((int) (((androidx.compose.ui.unit.IntOffset) this.widthState.getValue()).a >> 32)) - density.Y(200)));
+        int x = I.k_2.g((int) (this.anchorX - fPx), 0, Math.max(0, ((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) this.widthState.getValue()) >> 32)) - density.Y(200)));
         float fPx2 = density.D(52);
         int i3 = (int) (this.anchorY - fPx2);
         int minY = density.Y(90);

@@ -1897,8 +1897,8 @@ public abstract class BotsScreenRenderer {
             androidx.compose.runtime.MutableState gesturing = (androidx.compose.runtime.MutableState) gesturingSlot;
             composer.q(false);
             String motion = (String) composer.l(Theme.LocalMotion);
-            long sizeValue = ((androidx.compose.ui.unit.IntOffset) size.getValue()).a;
-            androidx.compose.ui.unit.IntOffset sizeKey = new Y1.l_2(sizeValue);
+            long sizeValue = Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) size.getValue());
+            androidx.compose.ui.unit.IntSize sizeKey = Y1.l_2.box(sizeValue);
             Boolean enabledKey = zoomEnabled;
             composer.a0(-1224400529);
             int enabledChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -1967,8 +1967,8 @@ public abstract class BotsScreenRenderer {
             composer.a0(1497879724);
             androidx.compose.ui.Modifier gestures = c1.o_2.T;
             if (zoomEnabled) {
-                long zoomSizeValue = ((androidx.compose.ui.unit.IntOffset) size.getValue()).a;
-                androidx.compose.ui.unit.IntOffset zoomSizeKey = new Y1.l_2(zoomSizeValue);
+                long zoomSizeValue = Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) size.getValue());
+                androidx.compose.ui.unit.IntSize zoomSizeKey = Y1.l_2.box(zoomSizeValue);
                 composer.a0(-1633490746);
                 Object zoomHandlerSlot = composer.O();
                 // The handler is created once and kept. It reads the zoom and offset holders
@@ -1981,8 +1981,8 @@ public abstract class BotsScreenRenderer {
                 PointerInputEventHandler zoomHandler = (PointerInputEventHandler) zoomHandlerSlot;
                 composer.q(false);
                 androidx.compose.ui.Modifier withZoom = v1.z_2.b(gestures, zoomSizeKey, zoomHandler);
-                long panSizeValue = ((androidx.compose.ui.unit.IntOffset) size.getValue()).a;
-                androidx.compose.ui.unit.IntOffset panSizeKey = new Y1.l_2(panSizeValue);
+                long panSizeValue = Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) size.getValue());
+                androidx.compose.ui.unit.IntSize panSizeKey = Y1.l_2.box(panSizeValue);
                 composer.a0(-1224400529);
                 Object panHandlerSlot = composer.O();
                 // Also created once. It shares the gesture flag, zoom, offset and size holders
@@ -2077,10 +2077,10 @@ public abstract class BotsScreenRenderer {
         float extraScale = zoom.getFloatValue() - 1;
         // The size packs width in the high 32 bits and height in the low 32 bits, so the shift
         // reads the width and the mask below reads the height.
-        float scaledWidth = (int) (((androidx.compose.ui.unit.IntOffset) size.getValue()).a >> 32) * extraScale;
+        float scaledWidth = (int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) size.getValue()) >> 32) * extraScale;
         float divisor = 2;
         float maxX = scaledWidth / divisor;
-        float maxY = extraScale * (int) (((androidx.compose.ui.unit.IntOffset) size.getValue()).a & 0xffffffffL) / divisor;
+        float maxY = extraScale * (int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) size.getValue()) & 0xffffffffL) / divisor;
         // The offset packs the x float's raw bits in the high half and the y float's raw bits in
         // the low half. Each coordinate is held to [-max, max] separately.
         float x = I.k_2.c(Float.intBitsToFloat((int) (offset >> 32)), -maxX, maxX);

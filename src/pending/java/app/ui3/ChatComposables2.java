@@ -2101,7 +2101,7 @@ public abstract class ChatComposables2 {
      * Returns the raw packed size value, with width in the high 32 bits and height in the low 32.
      */
     public static final long packedSize(androidx.compose.runtime.MutableState sizeState) {
-        return ((androidx.compose.ui.unit.IntOffset) sizeState.getValue()).a;
+        return Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) sizeState.getValue());
     }
 
     // Переводит прямоугольник из координат изображения в экранные с учётом вписывания, зума и сдвига.
@@ -2112,7 +2112,7 @@ public abstract class ChatComposables2 {
         // float bit patterns read with intBitsToFloat. Decoding one layout with the other's method
         // gives meaningless numbers.
         float width = (int) (packedSize(sizeState) >> 32);
-        float height = (int) (((androidx.compose.ui.unit.IntOffset) sizeState.getValue()).a & 0xffffffffL);
+        float height = (int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) sizeState.getValue()) & 0xffffffffL);
         float widthScale = width / text.imageWidth;
         float imageHeight = text.imageHeight;
         // Fits the whole image inside the view. Worked example: a 1080x1920 view and a 2000x1000
@@ -2174,7 +2174,7 @@ public abstract class ChatComposables2 {
     // Ограничивает сдвиг так, чтобы увеличенное изображение не уходило за края.
     public static final long clampPan(androidx.compose.runtime.MutableState sizeState, androidx.compose.runtime.MutableFloatState aspectState, long offset, float scale) {
         float width = (int) (packedSize(sizeState) >> 32);
-        float height = (int) (((androidx.compose.ui.unit.IntOffset) sizeState.getValue()).a & 0xffffffffL);
+        float height = (int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) sizeState.getValue()) & 0xffffffffL);
         // A view that has not yet reported a positive width and height returns the offset
         // unchanged. This also avoids dividing by a zero height below.
         if (!(width <= 0.0F) && !(height <= 0.0F)) {

@@ -155,14 +155,14 @@ public final class StateSetter11 implements u5.c_2 {
             case 20:
                 // A new Y1.l_2 is built from the incoming field a instead of storing the argument
                 // itself. Case 22 does the same.
-                mutableState.setValue(new Y1.l_2(((androidx.compose.ui.unit.IntOffset) obj).a));
+                mutableState.setValue(Y1.l_2.box(Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) obj)));
                 return unit;
             case 21:
                 v5.j_2.e((n3.e_2) obj, "it");
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 22:
-                mutableState.setValue(new Y1.l_2(((androidx.compose.ui.unit.IntOffset) obj).a));
+                mutableState.setValue(Y1.l_2.box(Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) obj)));
                 return unit;
             case 23: {
                 Boolean checked = (Boolean) obj;

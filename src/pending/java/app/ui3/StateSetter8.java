@@ -181,7 +181,7 @@ public final class StateSetter8 implements Function1 {
             case 25:
                 // Stores a new Y1.l_2 built from field a of the incoming value, not the incoming
                 // instance. This kind has no non-null check.
-                mutableState.setValue(new Y1.l_2(((androidx.compose.ui.unit.IntOffset) value).a));
+                mutableState.setValue(Y1.l_2.box(Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) value)));
                 return unit;
             case 26: {
                 h1.r_2 stateChange = (h1.r_2) value;

@@ -31,7 +31,7 @@ public final class StateSetterCallback implements u5.c_2 {
             case 1:
                 // Kinds 1, 21 and 22 store a new Y1.l_2 built from the same packed value, not the
                 // received object.
-                packed = ((androidx.compose.ui.unit.IntOffset) obj).a;
+                packed = Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) obj);
                 mutableState.setValue(new Y1.l_2(packed));
                 return unit;
             case 2:
@@ -120,11 +120,11 @@ public final class StateSetterCallback implements u5.c_2 {
                 mutableState.setValue(str);
                 return unit;
             case 21:
-                packed = ((androidx.compose.ui.unit.IntOffset) obj).a;
+                packed = Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) obj);
                 mutableState.setValue(new Y1.l_2(packed));
                 return unit;
             case 22:
-                packed = ((androidx.compose.ui.unit.IntOffset) obj).a;
+                packed = Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) obj);
                 mutableState.setValue(new Y1.l_2(packed));
                 return unit;
             case 23:

@@ -24,7 +24,7 @@ public final class StateUpdateLambda2 implements u5.c_2 {
       switch (this.classId) {
          case 0:
             // Takes the low 32 bits, the second packed int. Packed 0x00000064_000000C8 gives 200.
-            state.setIntValue((int) (((androidx.compose.ui.unit.IntOffset) value).a & 4294967295L));
+            state.setIntValue((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) value) & 4294967295L));
             return unit;
          case 1: {
             androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) value;
@@ -38,23 +38,23 @@ public final class StateUpdateLambda2 implements u5.c_2 {
             state.setIntValue((Integer) value);
             return unit;
          case 3: {
-            int packed = (int) (((androidx.compose.ui.unit.IntOffset) value).a & 4294967295L);
+            int packed = (int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) value) & 4294967295L);
             DateTimeFormatter formatter = DateLabels.dateFormat;
             state.setIntValue(packed);
             return unit;
          }
          case 4:
-            state.setIntValue((int) (((androidx.compose.ui.unit.IntOffset) value).a & 4294967295L));
+            state.setIntValue((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) value) & 4294967295L));
             return unit;
          case 5:
             // Takes the high 32 bits, the first packed int. The same example gives 100.
-            state.setIntValue((int) (((androidx.compose.ui.unit.IntOffset) value).a >> 32));
+            state.setIntValue((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) value) >> 32));
             return unit;
          case 6:
-            state.setIntValue((int) (((androidx.compose.ui.unit.IntOffset) value).a >> 32));
+            state.setIntValue((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) value) >> 32));
             return unit;
          case 7: {
-            int packed = (int) (((androidx.compose.ui.unit.IntOffset) value).a & 4294967295L);
+            int packed = (int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) value) & 4294967295L);
             DateTimeFormatter formatter = ChatUi.dayMonthFormatter;
             state.setIntValue(packed);
             return unit;
@@ -74,13 +74,13 @@ public final class StateUpdateLambda2 implements u5.c_2 {
             state.setIntValue((Integer) value);
             return unit;
          case 11:
-            state.setIntValue((int) (((androidx.compose.ui.unit.IntOffset) value).a & 4294967295L));
+            state.setIntValue((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) value) & 4294967295L));
             return unit;
          case 12:
-            state.setIntValue((int) (((androidx.compose.ui.unit.IntOffset) value).a & 4294967295L));
+            state.setIntValue((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) value) & 4294967295L));
             return unit;
          case 13:
-            state.setIntValue((int) (((androidx.compose.ui.unit.IntOffset) value).a >> 32));
+            state.setIntValue((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) value) >> 32));
             return unit;
          case 14:
             state.setIntValue((Integer) value);

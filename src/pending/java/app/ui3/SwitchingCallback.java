@@ -33,7 +33,7 @@ public final class SwitchingCallback implements u5.c_2 {
             case 18:
                 // The mask clears only bit 63, so the int is just the low 32 bits of the field;
                 // for example, 0x1_0000_0005 gives 5.
-                int value = (int) (Long.MAX_VALUE & ((androidx.compose.ui.unit.IntOffset) arg).a);
+                int value = (int) (Long.MAX_VALUE & Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) arg));
                 function1.h(value);
                 return h5.p_2.a;
             case 17:

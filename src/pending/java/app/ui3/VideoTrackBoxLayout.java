@@ -50,19 +50,19 @@ public final class VideoTrackBoxLayout implements Function3 {
         State sizeState = this.$sizeState;
         // Width is packed in the high 32 bits of one long and height in the low 32. Both must be
         // positive, as in a 1280×720 size.
-        boolean hasSize = ((int) (((androidx.compose.ui.unit.IntOffset) sizeState.getValue()).a >> 32)) > 0
-                && ((int) (((androidx.compose.ui.unit.IntOffset) sizeState.getValue()).a & 4294967295L)) > 0;
+        boolean hasSize = ((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) sizeState.getValue()) >> 32)) > 0
+                && ((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) sizeState.getValue()) & 4294967295L)) > 0;
         // An explicit size is used only when fitting is requested or the video and the box differ in orientation
         float min;
-        if (!this.$fitToBounds && (!hasSize || (((int) (((androidx.compose.ui.unit.IntOffset) sizeState.getValue()).a >> 32))
-                > ((int) (((androidx.compose.ui.unit.IntOffset) sizeState.getValue()).a & 4294967295L)))
+        if (!this.$fitToBounds && (!hasSize || (((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) sizeState.getValue()) >> 32))
+                > ((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) sizeState.getValue()) & 4294967295L)))
                 == (Float.compare(boxWithConstraintsScope.c(), boxWithConstraintsScope.b()) > 0)) || !hasSize) {
             min = 0.0f;
         } else {
             // hasSize always holds here, so neither divisor is 0. Example: a 400×300 box with
             // 1280×720 video gives min(0.3125, 0.4167) = 0.3125, an area of 400×225.
-            min = Math.min(boxWithConstraintsScope.c() / ((int) (((androidx.compose.ui.unit.IntOffset) sizeState.getValue()).a >> 32)),
-                    boxWithConstraintsScope.b() / ((int) (((androidx.compose.ui.unit.IntOffset) sizeState.getValue()).a & 4294967295L)));
+            min = Math.min(boxWithConstraintsScope.c() / ((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) sizeState.getValue()) >> 32)),
+                    boxWithConstraintsScope.b() / ((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) sizeState.getValue()) & 4294967295L)));
         }
         androidx.compose.ui.Modifier modifier;
         // A positive scale centres the area at width×scale by height×scale. Otherwise the shared
@@ -73,8 +73,8 @@ public final class VideoTrackBoxLayout implements Function3 {
             modifier = androidx.compose.foundation.layout.d_2.h(
                     androidx.compose.foundation.layout.d_2.t(
                             androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, center),
-                            ((int) (((androidx.compose.ui.unit.IntOffset) sizeState.getValue()).a >> 32)) * min),
-                    ((int) (((androidx.compose.ui.unit.IntOffset) sizeState.getValue()).a & 4294967295L)) * min);
+                            ((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) sizeState.getValue()) >> 32)) * min),
+                    ((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) sizeState.getValue()) & 4294967295L)) * min);
         } else {
             modifier = androidx.compose.foundation.layout.d_2.c;
         }
