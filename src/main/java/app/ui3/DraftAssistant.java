@@ -1,0 +1,53 @@
+package app.ui3;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import java.util.Collections;
+import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The notes assistant: one process-wide object whose state lives in static fields, so Java
+ * callers write DraftAssistant.generation or DraftAssistant.loadingState and Kotlin callers read
+ * DraftAssistant.voiceActiveState.value. The Compose states redraw their readers on change.
+ *
+ * Only the members whose types compile so far are here. Left out until their classes exist:
+ * applyAnswer (app.chat.NotesQuestion, TaskParser, app.chat.NotesDraft), voiceInput and
+ * startSpeechRecognition (SpeechInput2), getAccountId and getSuggestions (SignInManager),
+ * addEntry/draftState (app.chat.NotesDraft), pendingTarget (NotesQuestion), onStop, resetVoice
+ * and resumeDraft (they act on the voice input, the draft and the recordings).
+ */
+public final class DraftAssistant {
+    public static final DraftAssistant INSTANCE = new DraftAssistant();
+
+    /** True while the notes screen is shown and its session has been synced. */
+    public static final MutableState<Boolean> loadingState = booleanState();
+
+    /** True while voice input is switched on; a stop reason switches it off. */
+    public static final MutableState<Boolean> voiceActiveState = booleanState();
+
+    /** True while the recognizer is listening for the next utterance. */
+    public static final MutableState<Boolean> listeningState = booleanState();
+
+    /** True when listening restarts by itself after each result. */
+    public static final MutableState<Boolean> continuousState = booleanState();
+
+    /** The suggestions loaded for ownerId; emptied when the account changes. */
+    public static final MutableState<List<?>> suggestionsState = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+
+    /** Number of empty recognition results in a row; a non-empty result sets it back to 0. */
+    public static int generation;
+
+    /** The account the loaded draft, recordings and suggestions belong to; null before the first sync. */
+    public static String ownerId;
+
+    /** Scope for the assistant's background work; null until a view model provides one. */
+    public static CoroutineScope scope;
+
+    private DraftAssistant() {
+    }
+
+    private static MutableState<Boolean> booleanState() {
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    }
+}
