@@ -23,6 +23,7 @@ public final class CoroutineLauncher {
     }
     // launch$default = BuildersKt.launch
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) { return launch(scope, context, start, block, mask); }
-    public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException { return BuildersKt.runBlocking(context, block); }
+    // The real runBlocking declares InterruptedException (@Throws); the compiled callers don't, so it is rethrown unchecked, unchanged.
+    public static Object runBlocking(CoroutineContext context, Function2 block) { try { return BuildersKt.runBlocking(context, block); } catch (InterruptedException e) { throw coroutines.CoroutineHelpers.<RuntimeException>sneakyThrow(e); } }
     public static Object withContext(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) { return BuildersKt.withContext(context, block, continuation); }
 }

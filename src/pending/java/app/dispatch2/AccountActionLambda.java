@@ -38,7 +38,7 @@ import checks.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import prefs.StorageEditor;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 // Callbacks bound to a string value; the variant selects which one runs.
 public final class AccountActionLambda implements Function1 {
@@ -65,7 +65,7 @@ public final class AccountActionLambda implements Function1 {
         String str = this.text;
         switch (this.variant) {
             case 0:
-                StorageEditor storageEditor = (StorageEditor) obj;
+                MutablePreferences storageEditor = (MutablePreferences) obj;
                 // The name is written under lastUsedDateKey, then removed from any string set that
                 // lists it.
                 storageEditor.set(FirebaseHeartbeatStore.lastUsedDateKey, str);

@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function1;
 
 import checks.Intrinsics;
 
-import prefs.StorageEditor;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
@@ -68,7 +68,7 @@ public final class DrawingLambda implements Function1 {
         long arg = this.value;
         switch (this.variant) {
             case 0:
-                StorageEditor storageEditor = (StorageEditor) obj;
+                MutablePreferences storageEditor = (MutablePreferences) obj;
                 // The bound value goes under globalKey; getStoredHeartbeats creates this variant
                 // with the current time.
                 storageEditor.set(FirebaseHeartbeatStore.globalKey, Long.valueOf(arg));

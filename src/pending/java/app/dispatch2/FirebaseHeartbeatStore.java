@@ -4,8 +4,8 @@ import coroutines.CoroutineLauncher;
 
 import runtime.ComposeNodeFactory;
 
-import prefs.StorageEditor;
-import prefs.StorageKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import keys.ConversationKey;
 
@@ -34,9 +34,9 @@ import java.util.Set;
  * suffix.
  */
 public final class FirebaseHeartbeatStore {
-    public static final StorageKey globalKey = new StorageKey("fire-global");
-    public static final StorageKey countKey = new StorageKey("fire-count");
-    public static final StorageKey lastUsedDateKey = ConversationKey.stringKey("last-used-date");
+    public static final Preferences.Key globalKey = new Preferences.Key("fire-global");
+    public static final Preferences.Key countKey = new Preferences.Key("fire-count");
+    public static final Preferences.Key lastUsedDateKey = ConversationKey.stringKey("last-used-date");
     public final DataStoreHolder storage;
 
     public FirebaseHeartbeatStore(Context context, String str) {
@@ -54,7 +54,7 @@ public final class FirebaseHeartbeatStore {
      * Returns the key of the first string set holding the name, in map iteration order, or null if
      * there is none.
      */
-    public static StorageKey findKeyForAgent(StorageEditor storageEditor, String str) {
+    public static Preferences.Key findKeyForAgent(MutablePreferences storageEditor, String str) {
         Iterator it = storageEditor.asMap().entrySet().iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -65,15 +65,15 @@ public final class FirebaseHeartbeatStore {
                 Iterator agents = ((Set) entry.getValue()).iterator();
                 while (agents.hasNext()) {
                     if (str.equals((String) agents.next())) {
-                        return ConversationKey.stringSetKey(((StorageKey) entry.getKey()).name);
+                        return ConversationKey.stringSetKey(((Preferences.Key) entry.getKey()).getName());
                     }
                 }
             }
         }
     }
 
-    public static void removeAgent(StorageEditor storageEditor, String str) {
-        StorageKey keyForAgent = findKeyForAgent(storageEditor, str);
+    public static void removeAgent(MutablePreferences storageEditor, String str) {
+        Preferences.Key keyForAgent = findKeyForAgent(storageEditor, str);
         if (keyForAgent == null) {
             return;
         }
@@ -85,19 +85,19 @@ public final class FirebaseHeartbeatStore {
         if (hashSet.isEmpty()) {
             storageEditor.remove(keyForAgent);
         } else {
-            storageEditor.setUnchecked(keyForAgent, hashSet);
+            storageEditor.setUnchecked$datastore_preferences_core(keyForAgent, hashSet);
         }
     }
 
     // Stores the time under the key unless it already holds a time from the same day.
-    public final synchronized boolean storeIfNewDay(StorageKey storageKey, long millis) {
+    public final synchronized boolean storeIfNewDay(Preferences.Key storageKey, long millis) {
         // A missing key reads as -1, which maps to 1969-12-31 and never matches a current date, so
         // the first call always stores. The synchronized check and blocking write act as one step
         // per instance.
         if (dateString((Long) this.storage.readKey(storageKey, -1L)).equals(dateString(millis))) {
             return false;
         }
-        StorageEditor storageEditor = (StorageEditor) CoroutineLauncher.runBlocking(EmptyContext.INSTANCE, new WritePreferenceContinuation(this.storage, storageKey, Long.valueOf(millis), null));
+        MutablePreferences storageEditor = (MutablePreferences) CoroutineLauncher.runBlocking(EmptyContext.INSTANCE, new WritePreferenceContinuation(this.storage, storageKey, Long.valueOf(millis), null));
         return true;
     }
 
@@ -114,7 +114,7 @@ public final class FirebaseHeartbeatStore {
                     // Today's date is dropped from each set, and sets left empty are not reported.
                     hashSet.remove(today);
                     if (!hashSet.isEmpty()) {
-                        arrayList.add(new HeartbeatResult(((StorageKey) entry.getKey()).name, new ArrayList(hashSet)));
+                        arrayList.add(new HeartbeatResult(((Preferences.Key) entry.getKey()).getName(), new ArrayList(hashSet)));
                     }
                 }
             }

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.Preferences;
 
 import C5.l_2;
 
-import F5.NoteState;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.dispatch2.FirebaseHeartbeatStore;
 
@@ -37,19 +37,19 @@ import app.chat.OwnerOperation;
 
 import random.AbstractRandom;
 
-import z1.LayoutScope;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Result.Failure;
 import h5.p_2;
 
-import g0.PointState;
+import app.chat.MessageProvenance;
 
 import D5.FeatureFlags;
 import D5.StringUtils;
 
 import V.VoidResult;
 
-import n3.Value;
+
 
 import kotlin.coroutines.CoroutineContext.Element;
 
@@ -92,7 +92,7 @@ public final class ElementMapper implements c_2 {
                     return Boolean.valueOf(obj == null);
                 case 4:
                     Element contextElement = (Element) obj;
-                    return contextElement instanceof NoteState ? (NoteState) contextElement : null;
+                    return contextElement instanceof CoroutineDispatcher ? (CoroutineDispatcher) contextElement : null;
                 case 5:
                     // Keeps only today's date in every stored date set, drops the other sets and stores their count.
                     MutablePreferences edit = (MutablePreferences) obj;
@@ -129,10 +129,10 @@ public final class ElementMapper implements c_2 {
                     Void ignored = (Void) obj;
                     return VoidResult.instance;
                 case 7:
-                    LayoutScope layoutScope = (LayoutScope) obj;
+                    Placeable.PlacementScope layoutScope = (Placeable.PlacementScope) obj;
                     return p_2.a;
                 case 8:
-                    return (Value) obj;
+                    return obj;
                 case 9:
                 case 25:
                     // %x formats a negative byte as its unsigned value, so -1 gives "ff" and 10
@@ -208,10 +208,10 @@ public final class ElementMapper implements c_2 {
                 case 24:
                     ChatMessage chatMessage = (ChatMessage) obj;
                     j_2.e(chatMessage, "it");
-                    PointState pointState = chatMessage.provenance;
+                    MessageProvenance pointState = chatMessage.provenance;
                     // A message without provenance maps to null.
                     if (pointState != null) {
-                        return (OwnerOperation) pointState.value;
+                        return pointState.operation;
                     }
                     return null;
                 case 26:
