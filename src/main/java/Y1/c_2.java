@@ -42,4 +42,25 @@ public final class c_2 {
             throw rethrow(t);
         }
     }
+
+    private static final MethodHandle TO_DP_INT = mh("toDp-u2uoSUM", MethodType.methodType(float.class, int.class));
+    private static final MethodHandle TO_DP_FLOAT = mh("toDp-u2uoSUM", MethodType.methodType(float.class, float.class));
+
+    /** density.toDp(px) for an Int (Density.toDp-u2uoSUM(int)): the Dp's float value. */
+    public static float toDp(Density density, int px) {
+        try {
+            return (float) TO_DP_INT.invokeExact(density, px);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** density.toDp(px) for a Float (Density.toDp-u2uoSUM(float)): the Dp's float value. */
+    public static float toDp(Density density, float px) {
+        try {
+            return (float) TO_DP_FLOAT.invokeExact(density, px);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
 }

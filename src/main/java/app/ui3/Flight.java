@@ -6,11 +6,11 @@ package app.ui3;
  */
 public final class Flight {
 
-    public final Lease lease;
+    public final SourceIncomingLease lease;
 
     public final long at;
 
-    public Flight(Lease lease, long at) {
+    public Flight(SourceIncomingLease lease, long at) {
         this.lease = lease;
         this.at = at;
     }

@@ -15,6 +15,7 @@ import androidx.lifecycle.viewModelScope
 import app.chat.BotCard
 import app.chat.ChatMessage
 import app.chat.Notice
+import app.chat.OwnerOperation
 import app.chat.ChatRoom
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -209,6 +210,16 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** The bot that is open, or null. */
     var currentBot: BotCard? by mutableStateOf(null)
 
+    /** The bot list. */
+    @JvmField
+    val bots: MutableState<List<BotCard>> = mutableStateOf(emptyList())
+
+    /** Puts [bot], as loaded again, in place of the card with its id: in [bots] and as [currentBot]. */
+    fun updateBot(bot: BotCard) {
+        bots.value = bots.value.map { if (it.id == bot.id) bot else it }
+        if (currentBot?.id == bot.id) currentBot = bot
+    }
+
     /** The messages of the open room (the callers name them "rooms"). */
     var rooms: List<ChatMessage> by mutableStateOf(emptyList())
 
@@ -227,6 +238,23 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         currentRoom = room
         currentBot = null
         setSection("chat")
+    }
+
+    /**
+     * Opens [bot], the bot counterpart of [openRoom]: leaving a screen other than a bot chat
+     * pushes it, the bot replaces the room, and another bot's items are dropped. [operation] is
+     * the owner operation the bot was opened in (null for the user's own); loading the bot's chat
+     * in it needs the bot repository, which is not written yet.
+     */
+    fun openBot(bot: BotCard, operation: OwnerOperation? = null) {
+        sidebarOpen.value = false
+        if (currentSection != "bot") navStack.addLast(buildNavState())
+        navigationJob?.cancel()
+        navigationJob = null
+        if (currentBot?.id != bot.id) botItems.value = emptyList()
+        currentBot = bot
+        currentRoom = null
+        setSection("bot")
     }
 
     // --- Settings ---

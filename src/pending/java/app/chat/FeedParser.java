@@ -1,6 +1,6 @@
 package app.chat;
 
-import functions.MethodReference;
+import app.ui.DispatchFunction;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -50,7 +50,7 @@ public final class FeedParser {
      */
     public static String stripHtml(String str) {
         String value = tagRegex.f(str, " ");
-        Master entityDecoder = new Master(15);
+        ValueMapper entityDecoder = new ValueMapper(15);
         String decoded = entityRegex.g(value, entityDecoder);
         return D5.p_2.j0(spaceRegex.f(decoded, " ")).toString();
     }
@@ -59,7 +59,7 @@ public final class FeedParser {
      * Stops once maxItems items are collected or the document ends. A maxItems of zero or less
      * returns an empty list without reading anything.
      */
-    public final List parseFeed(byte[] input, SourceNewsFeedSource source, O5.q_2 base, int maxItems) throws IOException, XmlPullParserException {
+    public final List parseFeed(byte[] input, SourceNewsFeedSource source, okhttp3.HttpUrl base, int maxItems) throws IOException, XmlPullParserException {
         Intrinsics.checkNotNullParameter(source, "source");
         XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
         factory.setNamespaceAware(true);
@@ -116,11 +116,11 @@ public final class FeedParser {
                             if (tag.equals("category")) {
                                 // several categories are kept NUL-separated
                                 if (!D5.p_2.K(collector.getField(tag))) {
-                                    collector.append(tag, "\0");
+                                    collector.append2(tag, "\0");
                                 }
                                 String term = parser.getAttributeValue(null, "term");
                                 if (term != null) {
-                                    collector.append(tag, term);
+                                    collector.append2(tag, term);
                                 }
                             }
                         }
@@ -146,8 +146,8 @@ public final class FeedParser {
                             }
                             if ((type.length() == 0 || D5.w_2.o(type, "image/", false))
                                     && (medium.length() == 0 || medium.equals("image"))) {
-                                O5.q_2 normalized = UrlSanitizer.normalizeUrl(base, url);
-                                collector.image = normalized != null ? normalized.h : null;
+                                okhttp3.HttpUrl normalized = UrlSanitizer.normalizeUrl(base, url);
+                                collector.image = normalized != null ? normalized.toString() : null;
                             }
                         }
                         // Only img elements parsed as real XML children of a body field count
@@ -157,8 +157,8 @@ public final class FeedParser {
                             String src = parser.getAttributeValue(null, "src");
                             String str3 = null;
                             if (src != null) {
-                                O5.q_2 normalized = UrlSanitizer.normalizeUrl(base, src);
-                                str3 = normalized != null ? normalized.h : null;
+                                okhttp3.HttpUrl normalized = UrlSanitizer.normalizeUrl(base, src);
+                                str3 = normalized != null ? normalized.toString() : null;
                             }
                             collector.image = str3;
                         }
@@ -221,12 +221,12 @@ public final class FeedParser {
                                 }
                                 String link = collector.getField("link");
                                 String guid = collector.getField("guid");
-                                O5.q_2 guidUrl = null;
+                                okhttp3.HttpUrl guidUrl = null;
                                 // The guid is kept as a link candidate only if the builder accepts
                                 // it. Otherwise it becomes empty.
                                 try {
-                                    okhttp3.HttpUrl.Builder guidBuilder = new O5.p_2();
-                                    guidBuilder.d(null, guid);
+                                    okhttp3.HttpUrl.Builder guidBuilder = new okhttp3.HttpUrl.Builder();
+                                    guidBuilder.parse$okhttp(null, guid);
                                     guidUrl = guidBuilder.build();
                                 } catch (IllegalArgumentException e) {
                                     // guid is not an absolute URL
@@ -239,7 +239,7 @@ public final class FeedParser {
                                 }
                                 // The target comes from the Atom link, link and guid, tried in
                                 // that order. Without a target the item is dropped.
-                                O5.q_2 target = (O5.q_2) C5.n_2.f(C5.n_2.k(C5.n_2.m(new String[]{str6, link, guid}), new FeedLinkMapper(base, 0)));
+                                okhttp3.HttpUrl target = (okhttp3.HttpUrl) C5.n_2.f(C5.n_2.k(C5.n_2.m(new String[]{str6, link, guid}), new FeedLinkMapper(base, 0)));
                                 if (target != null) {
                                     String description = "";
                                     // Google News items always get an empty description.
@@ -255,7 +255,7 @@ public final class FeedParser {
                                                 break;
                                             }
                                             Object next = iterator.next();
-                                            found = bodies.b.h(next);
+                                            found = bodies.b.invoke(next);
                                         } while (((String) found).length() <= 0);
                                         String text = (String) found;
                                         if (text != null) {
@@ -266,7 +266,7 @@ public final class FeedParser {
                                     // The date is tried from pubdate, published and updated, in
                                     // that order. It stays null if none parses.
                                     Long publishedAt = (Long) C5.n_2.f(C5.n_2.k(C5.n_2.j(C5.n_2.m(new String[]{"pubdate", "published", "updated"}), new LinkTransformer(collector, 1)),
-                                            new MethodReference(1, this, FeedParser.class, "date", "date(Ljava/lang/String;)Ljava/lang/Long;", 0, 13)));
+                                            new DispatchFunction(1, this, FeedParser.class, "date", "date(Ljava/lang/String;)Ljava/lang/Long;", 0, 13)));
                                     String image = collector.image;
                                     if (image == null) {
                                         C5.l_2 bodyFields = C5.n_2.m(new String[]{"description", "summary", "content", "encoded"});
@@ -275,60 +275,34 @@ public final class FeedParser {
                                         image = (String) C5.n_2.f(C5.n_2.k(new C5.j_2(bodyFields, fieldImages, flatten), new FeedLinkMapper(base, 1)));
                                     }
                                     // drop the fragment, utm_* and known tracking query parameters
-                                    okhttp3.HttpUrl.Builder builder = target.f();
-                                    builder.h = null;
-                                    List queryNamesAndValues = target.f;
-                                    Set queryNames;
-                                    if (queryNamesAndValues == null) {
-                                        queryNames = EmptySet.INSTANCE;
-                                    } else {
-                                        LinkedHashSet names = new LinkedHashSet<>();
-                                        // The query list alternates name and value, so names sit
-                                        // at even indices. "?a=1&b=2&a=3" gives [a,1,b,2,a,3] and
-                                        // the names {a,b}.
-                                        kotlin.ranges.IntProgression progression = I.k_2.j(2, I.k_2.l(0, queryNamesAndValues.size()));
-                                        int index = progression.getFirst();
-                                        int last = progression.getLast();
-                                        int step = progression.getStep();
-                                        if (step > 0 && index <= last || step < 0 && last <= index) {
-                                            while (true) {
-                                                Object paramName = queryNamesAndValues.get(index);
-                                                Intrinsics.checkNotNull(paramName);
-                                                names.add(paramName);
-                                                if (index == last) {
-                                                    break;
-                                                }
-                                                index += step;
-                                            }
-                                        }
-                                        queryNames = Collections.unmodifiableSet(names);
-                                        Intrinsics.checkNotNullExpressionValue(queryNames, "unmodifiableSet(result)");
-                                    }
+                                    okhttp3.HttpUrl.Builder builder = target.newBuilder();
+                                    builder.fragment(null);
+                                    Set queryNames = target.queryParameterNames();
                                     for (String paramName : (Set<String>) queryNames) {
                                         String lower = paramName.toLowerCase(Locale.ROOT);
                                         // Names match case-insensitively against the utm_ prefix
-                                        // or TRACKING_PARAMS. Checking stops once an earlier
+                                        // or trackingParams. Checking stops once an earlier
                                         // removal has emptied the query.
-                                        if (!D5.w_2.o(lower, "utm_", false) && !UrlSanitizer.TRACKING_PARAMS.contains(lower) || builder.g == null) {
+                                        if (!D5.w_2.o(lower, "utm_", false) && !UrlSanitizer.trackingParams.contains(lower) || builder.getEncodedQueryNamesAndValues$okhttp() == null) {
                                             continue;
                                         }
                                         // The name is encoded so it compares equal to the encoded
                                         // names the builder stores.
-                                        String encodedName = O5.b_2.b(0, 0, 219, paramName, " !\"#$&'(),/:;<=>?@[]\\^`{|}~");
-                                        List values = builder.g;
+                                        String encodedName = okhttp3.HttpUrl.Companion.canonicalize$okhttp(paramName, 0, paramName.length(), " !\"#$&'(),/:;<=>?@[]\\^`{|}~", false, false, true, false, null);
+                                        List values = builder.getEncodedQueryNamesAndValues$okhttp();
                                         Intrinsics.checkNotNull(values);
                                         // Walks pairs from the end so removals don't shift pairs
                                         // still to be checked. The value at index+1 is removed
                                         // before the name so that index stays valid.
                                         int index = values.size() - 2;
-                                        int stop = l4.q5_2.a(index, 0, -2);
+                                        int stop = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(index, 0, -2);
                                         if (stop <= index) {
                                             while (true) {
-                                                if (encodedName.equals(builder.g.get(index))) {
-                                                    builder.g.remove(index + 1);
-                                                    builder.g.remove(index);
-                                                    if (builder.g.isEmpty()) {
-                                                        builder.g = null;
+                                                if (encodedName.equals(values.get(index))) {
+                                                    values.remove(index + 1);
+                                                    values.remove(index);
+                                                    if (values.isEmpty()) {
+                                                        builder.setEncodedQueryNamesAndValues$okhttp(null);
                                                         break;
                                                     }
                                                 }
@@ -339,12 +313,12 @@ public final class FeedParser {
                                             }
                                         }
                                     }
-                                    O5.q_2 cleaned = builder.build();
+                                    okhttp3.HttpUrl cleaned = builder.build();
                                     // Google News items are credited to their own source element.
                                     // Other items use the feed source's name.
-                                    String itemSource = googleNews && sourceTitle.length() > 0 ? sourceTitle : source.name;
-                                    String url = cleaned.h;
-                                    int sourceId = source.id;
+                                    String itemSource = googleNews && sourceTitle.length() > 0 ? sourceTitle : source.source;
+                                    String url = cleaned.toString();
+                                    int sourceId = source.accent;
                                     item = new SourceNewsItem(url, itemSource, sourceId, unwrapped, description, category, publishedAt, image);
                                 }
                             }
@@ -365,7 +339,7 @@ public final class FeedParser {
                     if (field != null && txt != null) {
                         FieldCollector collector2 = collector;
                         if (collector2 != null) {
-                            collector2.append(field, txt);
+                            collector2.append2(field, txt);
                             break;
                         }
                     }

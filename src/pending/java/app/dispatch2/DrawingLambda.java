@@ -69,7 +69,7 @@ public final class DrawingLambda implements Function1 {
         switch (this.variant) {
             case 0:
                 MutablePreferences storageEditor = (MutablePreferences) obj;
-                // The bound value goes under globalKey; getStoredHeartbeats creates this variant
+                // The bound value goes under globalKey; getStoredHeartbeats does the same
                 // with the current time.
                 storageEditor.set(FirebaseHeartbeatStore.globalKey, Long.valueOf(arg));
                 return null;

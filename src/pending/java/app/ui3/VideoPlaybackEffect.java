@@ -44,7 +44,6 @@ public final class VideoPlaybackEffect extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(result);
-        float dimension = StoryScreens.storyDimension;
         VideoView view = (VideoView)this.videoView.getValue();
         Unit unit = Unit.INSTANCE;
         if(view == null) {

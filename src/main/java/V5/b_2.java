@@ -1,0 +1,19 @@
+package V5;
+
+/**
+ * Renamed name of an R8 outline class (no library class of its own) that the first commit names
+ * V5.b_2 (the same outline class as app.helpers.RegistryHelper, whose appendLongAndClose is i):
+ * each member is one outlined code sequence, written out with the real calls it stood for. Only
+ * the member that the built files call is here.
+ */
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** The end of a data class's toString: sb.append(value).append(suffix).toString(). */
+    public static String i(long value, String suffix, StringBuilder sb) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+}
