@@ -49,7 +49,7 @@ public final class SourceWallpaperChoice {
     /** JSON form of this choice. */
     public final JSONObject toJson() {
         try {
-            JSONObject jSONObjectPut = new JSONObject().put("kind", this.kind).put("", this.opacity).put("blur", this.blur);
+            JSONObject jSONObjectPut = new JSONObject().put("kind", this.kind).put("dim", this.opacity).put("blur", this.blur);
             if (this.color != null) {
                 jSONObjectPut.put("color", this.color.longValue());
             }
@@ -85,7 +85,7 @@ public final class SourceWallpaperChoice {
     }
 
     public final String toString() {
-        return "SourceWallpaperChoice(kind=" + this.kind + "" + this.opacity + ", blur=" + this.blur + ", color=" + this.color + ", color2=" + this.color2 + ")";
+        return "SourceWallpaperChoice(kind=" + this.kind + ", dim=" + this.opacity + ", blur=" + this.blur + ", color=" + this.color + ", color2=" + this.color2 + ")";
     }
 
     /** Passes a checked exception on without declaring it. */

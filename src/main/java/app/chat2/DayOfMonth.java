@@ -1,5 +1,7 @@
 package app.chat2;
 
+import app.chat.Marker;
+
 /**
  * A day with an optional month and year; either may be null, and both take part in equality.
  */

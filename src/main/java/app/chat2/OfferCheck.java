@@ -1,5 +1,7 @@
 package app.chat2;
 
+import app.chat.Offer;
+
 /**
  * Pairs an offer with nextCheckIn. equals and hashCode use both fields, and offer may be null.
  */

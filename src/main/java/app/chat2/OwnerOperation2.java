@@ -1,5 +1,7 @@
 package app.chat2;
 
+import app.chat.DurableSyncLease;
+
 /**
  * Names an operation by its session scope plus the lease it runs under. syncSessions compares
  * lease owner and generation within a scope to find stale operations.

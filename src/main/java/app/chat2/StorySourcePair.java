@@ -1,6 +1,7 @@
 package app.chat2;
 
 import kotlinx.coroutines.CompletableDeferred;
+import app.chat.BotCard;
 
 /**
  * Plain holder with no equals override, so two pairs are equal only when they are the same object.

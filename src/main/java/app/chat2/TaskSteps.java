@@ -1,5 +1,6 @@
 package app.chat2;
 
+import app.chat.Removal;
 import java.util.Set;
 
 import org.json.JSONArray;

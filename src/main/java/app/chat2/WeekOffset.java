@@ -1,5 +1,7 @@
 package app.chat2;
 
+import app.chat.Marker;
+
 /**
  * Equal exactly when the offsets match, so instances work as map keys or set members. Nothing here
  * limits the sign or range of offset.

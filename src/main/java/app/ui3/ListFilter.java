@@ -1,5 +1,6 @@
 package app.ui3;
 
+import app.ui2.SourceChatFolder;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -26,6 +26,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
+import app.chat2.BitmapCache
 
 class AvatarCache(context: Application, private val account: Account, private val scope: CoroutineScope) {
     private val cacheDir = File(context.filesDir, "SourceAvatars")

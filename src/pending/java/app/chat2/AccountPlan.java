@@ -1,5 +1,6 @@
 package app.chat2;
 
+import app.chat.SourcePlanLimits;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeFormatterBuilder;

@@ -1,5 +1,7 @@
 package app.chat2;
 
+import app.chat.StoryHeartPulse;
+import app.chat.StoryHeart;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.PendingIntent;
@@ -148,6 +150,8 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
+import app.chat.BotCard;
+import app.chat.DurableSyncLease;
 
 /**
  * One Function0 that runs one of many actions, picked by kind. The five slots hold different

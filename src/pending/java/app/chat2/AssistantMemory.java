@@ -2,6 +2,7 @@ package app.chat2;
 
 import android.content.SharedPreferences;
 
+import app.chat.SourcePlanLimits;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;

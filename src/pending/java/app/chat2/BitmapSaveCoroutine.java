@@ -2,6 +2,7 @@ package app.chat2;
 
 import android.graphics.Bitmap;
 
+import app.chat.SourceProfilePhoto;
 import java.io.File;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

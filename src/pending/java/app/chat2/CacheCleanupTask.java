@@ -2,6 +2,7 @@ package app.chat2;
 
 import D5.v_2;
 import app.bot.CacheIndex;
+import app.chat.Removal;
 import kotlin.collections.EmptyList;
 import app.core.Pair;
 import kotlin.Unit;
@@ -22,6 +23,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.regex.Pattern;
+import app.chat.DurableSyncLease;
 
 /**
  * Mode 0 deletes an attachment's cached files and then drops its upload entry. Any other mode only

@@ -17,6 +17,7 @@ import v5.Intrinsics;
 
 import java.util.List;
 import java.util.Locale;
+import app.chat.Event;
 
 public abstract class CalendarEvents {
     public static final Locale locale = new Locale("ru");

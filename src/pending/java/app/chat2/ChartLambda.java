@@ -17,7 +17,7 @@ import androidx.compose.ui.layout.Placeable;
 import app.layout.PlacementScope;
 import kotlin.Unit;
 import app.task.RegexMatchResult;
-import app.ui2.NotesAttachment;
+import app.ui3.NotesAttachment;
 import app.ui2.SourceList;
 
 /**

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import m5.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import app.chat.DurableSyncLease;
 
 public final class ChatFetchTask extends SuspendLambda implements Function2 {
    public final ChatRepository2 host;

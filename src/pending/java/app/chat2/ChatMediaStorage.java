@@ -3,6 +3,7 @@ package app.chat2;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import app.chat.Owner;
 import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
 

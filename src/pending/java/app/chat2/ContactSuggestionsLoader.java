@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import app.chat.ContactRow;
 
 /**
  * Loads device contacts that have a phone or email and turns each into a SourcePhoneContact,

@@ -1,5 +1,6 @@
 package app.chat2;
 
+import app.chat.SourceProfilePhoto;
 import app.error.CoroutineScope2;
 import androidx.compose.material.d4_2;
 import kotlin.Unit;

@@ -1,6 +1,7 @@
 package app.chat2
 
 import org.json.JSONObject
+import app.chat.DevicesSnapshot
 
 class DeviceApi(private val account: AccountManager) {
 

@@ -1,5 +1,6 @@
 package app.chat2;
 
+import app.chat.Offer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;

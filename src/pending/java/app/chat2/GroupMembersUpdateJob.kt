@@ -1,5 +1,6 @@
 package app.chat2
 
+import app.chat.Removal
 import org.json.JSONArray
 import org.json.JSONObject
 

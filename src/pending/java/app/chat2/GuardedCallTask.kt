@@ -1,5 +1,7 @@
 package app.chat2
 
+import app.chat.StoryDraft
+
 class GuardedCallTask(
     private val context: StoryRepository,
     private val lock: OwnerOperation2,

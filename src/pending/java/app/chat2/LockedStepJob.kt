@@ -1,5 +1,6 @@
 package app.chat2
 
+import app.chat.Lease
 import kotlinx.coroutines.sync.withLock
 
 internal object LockedStepJob {

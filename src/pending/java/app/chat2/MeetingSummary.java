@@ -1,5 +1,6 @@
 package app.chat2;
 
+import app.chat.TaskPromise;
 import app.assistant.task.TaskDispatcher;
 import app.ui.Hashing;
 import app.ui.NameComparator;

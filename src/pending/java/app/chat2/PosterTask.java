@@ -3,6 +3,7 @@ package app.chat2;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import app.chat.Owner;
 import java.io.File;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -56,6 +57,7 @@ import app.ui2.StateSetterCallback2;
 import app.ui2.UploadJob;
 import app.ui2.VideoPlayerController;
 import api.ActionCoroutine;
+import app.chat.BotCard;
 
 /**
  * Runs one of several captured UI or storage actions chosen by kind. Each case reads its inputs

@@ -1,5 +1,7 @@
 package app.chat2;
 
+import app.chat.StoryDraft;
+
 /**
  * Holds the state carried across suspensions of StoryRepository.uploadStory.
  */

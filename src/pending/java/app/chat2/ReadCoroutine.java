@@ -1,5 +1,7 @@
 package app.chat2;
 
+import app.chat.StoryDraft;
+
 /**
  * Reads the store's file once per invocation. k makes a fresh copy bound to the new continuation.
  */

@@ -13,6 +13,7 @@ import h5.CollectionsKt__IterablesKt;
 import h5.CollectionsKt___CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
+import app.chat.BotMessage;
 
 /**
  * A single function object whose behavior is picked by selector. obj and items are cast to

@@ -6,6 +6,7 @@ import app.ui2.ChatViewModel;
 import app.ui2.DeviceRequest;
 
 import java.util.Map;
+import app.chat.DurableSyncLease;
 
 /**
  * Two actions in one class, chosen by {@code kind}: 0 stores a merged snapshot

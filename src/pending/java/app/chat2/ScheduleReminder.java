@@ -4,6 +4,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Locale;
+import app.chat.DurableSyncLease;
 
 /**
  * Coroutine body that validates a reminder time and stores it for chatId. The 2 passed to super is

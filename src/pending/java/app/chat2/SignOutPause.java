@@ -1,5 +1,7 @@
 package app.chat2;
 
+import app.chat.SignOutTicket;
+
 /**
  * Pairs a live ServerApi with a SignOutTicket; two pauses are equal only if both match.
  */

@@ -1,5 +1,7 @@
 package app.chat2;
 
+import app.chat.TaskPromise;
+import app.chat.Pairing;
 import java.io.File;
 import java.util.Comparator;
 

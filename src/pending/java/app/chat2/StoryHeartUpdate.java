@@ -1,5 +1,6 @@
 package app.chat2;
 
+import app.chat.StoryHeart;
 import java.util.LinkedHashMap;
 
 import org.json.JSONObject;

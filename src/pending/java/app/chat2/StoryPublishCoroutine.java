@@ -8,6 +8,7 @@ import app.error.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.ResultKt;
 import app.suspend.Continuation;
+import app.chat.DurableSyncLease;
 
 /**
  * Suspend lambda that publishes a story with the captured title, text, coordinates and closed

@@ -1,5 +1,7 @@
 package app.chat2;
 
+import app.chat.StoryPerson;
+import app.chat.StoryHeart;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

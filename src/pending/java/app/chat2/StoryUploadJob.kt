@@ -1,5 +1,6 @@
 package app.chat2
 
+import app.chat.StoryDraft
 import api.HashEncoder
 import api.HttpException
 import kotlinx.coroutines.CoroutineScope

@@ -16,6 +16,7 @@ import m0.ComposeNodeReconciler;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
+import app.chat.DurableSyncLease;
 
 public final class TaskRepository {
     public final AccountManager account;

@@ -1,5 +1,6 @@
 package app.chat2;
 
+import app.chat.Owner;
 import app.helpers.RegistryHelper;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -75,7 +75,7 @@ import app.chat2.PageData;
 import app.chat2.ResultMapper;
 import app.chat2.SourceThemeChoice;
 import app.chat2.SourceThemeSeed;
-import app.chat2.StoryHeart;
+import app.chat.StoryHeart;
 
 import app.ui2.AccentPanels;
 import app.ui2.AccountScreens2;

@@ -48,7 +48,7 @@ import app.chat2.FavoritesStore;
 import app.chat2.Identity;
 import app.chat2.OpenedCache;
 import app.chat2.OperationBinding;
-import app.chat2.Owner;
+import app.chat.Owner;
 import app.chat2.OwnerOperation2;
 import app.chat2.ServerApi;
 import app.chat2.StoryAudienceRepository;

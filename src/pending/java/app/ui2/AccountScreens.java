@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.bot.BotRepository;
 import v5.Intrinsics;
 import app.chat2.AccountState;
-import app.chat2.BotCard;
+import app.chat.BotCard;
 import app.chat2.ChatRoom;
 import app.chat2.OwnerOperation2;
 

@@ -3,9 +3,9 @@ package app.ui2;
 import android.content.Context;
 
 import app.call.MeetCallManager;
-import app.chat2.BotAccessScope;
+import app.chat.BotAccessScope;
 import app.chat2.BotApi;
-import app.chat2.BotCard;
+import app.chat.BotCard;
 import app.chat2.BotRequestJob;
 import app.chat2.ButtonState;
 import app.chat2.ChatLoadResult;

@@ -9,7 +9,7 @@ import app.call.MeetCallManager;
 import app.chat2.BotInfo;
 import app.chat2.ChatMessage;
 import app.chat2.ChatRoom;
-import app.chat2.DeveloperJob;
+import app.chat.DeveloperJob;
 import app.chat2.InfoRow;
 import model.SheetModel;
 

@@ -1,9 +1,10 @@
 package app.ui2;
 
+import app.ui3.NotesAttachment;
 import android.media.MediaPlayer;
 import app.chat2.ButtonState;
 import app.chat2.DeveloperComputer;
-import app.chat2.DeveloperPreferences;
+import app.chat.DeveloperPreferences;
 import app.chat2.FavoriteItem;
 import app.chat2.GuardedValue;
 import app.chat2.ItemKind;
@@ -11,7 +12,7 @@ import app.chat2.LocaleOption;
 import app.chat2.NotesItem;
 import app.chat2.SavedComputer;
 import app.chat2.StoredFile;
-import app.chat2.StoryPerson;
+import app.chat.StoryPerson;
 
 import java.util.ArrayList;
 import java.util.Iterator;

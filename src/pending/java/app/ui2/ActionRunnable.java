@@ -9,7 +9,7 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 import app.chat2.Account;
-import app.chat2.BotCard;
+import app.chat.BotCard;
 import app.chat2.BotRequestCoroutine;
 import app.chat2.CheckoutAttempt;
 import app.chat2.PlanInfo;

@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Context;
 
 import chat.BotCard;
-import app.chat2.BotMessage;
+import app.chat.BotMessage;
 import chat.CardEntry;
 import app.chat2.ChatRepository;
 import app.chat2.ChatRoom;

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import model.BotCard;
-import app.chat2.BotMessage;
+import app.chat.BotMessage;
 import app.chat2.TaskItem;
 import org.json.JSONArray;
 import org.json.JSONObject;

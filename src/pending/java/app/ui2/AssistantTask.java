@@ -1,10 +1,10 @@
 package app.ui2;
 
 import app.chat2.AssistantMemory;
-import app.chat2.BotCard;
+import app.chat.BotCard;
 import app.chat2.Fact;
 import app.chat2.MultiLambda;
-import app.chat2.Poll;
+import app.chat.Poll;
 import app.chat2.SortComparator;
 import app.chat2.TaskItem;
 import app.collections.CollectionSizes;

@@ -5,8 +5,8 @@ import android.content.Context;
 import java.io.File;
 import java.security.MessageDigest;
 
-import app.chat2.BotCard;
-import app.chat2.BotMessage;
+import app.chat.BotCard;
+import app.chat.BotMessage;
 import app.chat2.OwnerOperation2;
 
 /**

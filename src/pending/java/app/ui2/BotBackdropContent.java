@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.chat2.BotCard;
+import app.chat.BotCard;
 
 /**
  * kind 0 draws the bot avatar inside the backdrop box. Any other kind draws a BotRow as a list

@@ -3,7 +3,7 @@ package app.ui2;
 import org.json.JSONObject;
 
 import app.chat2.ActionTask2;
-import app.chat2.BotCard;
+import app.chat.BotCard;
 
 /**
  * Menu rows always come in this order: profile, optional share, optional setup, sound (started

@@ -2,9 +2,9 @@ package app.ui2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.assistant.task.TaskDispatcher;
-import app.chat2.BotCard;
+import app.chat.BotCard;
 import app.chat2.BotItemAction;
-import app.chat2.BotKeyboardSpec;
+import app.chat.BotKeyboardSpec;
 import app.chat2.FileEntry;
 import app.chat2.WidgetJsonParser;
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import app.chat2.BotCard;
+import app.chat.BotCard;
 import app.chat2.NotesDraft;
 import app.chat2.NotesEntry;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.speech.SpeechRecognizer;
 
 import app.chat2.BotApi;
-import app.chat2.BotCard;
+import app.chat.BotCard;
 import app.chat2.ChatActionRunner;
 import app.chat2.ChatMessage;
 import app.chat2.ChatRoom;

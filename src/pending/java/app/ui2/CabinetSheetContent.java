@@ -12,7 +12,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.actions.SoundToggleAction;
-import app.chat2.BotCard;
+import app.chat.BotCard;
 import app.chat2.SaveKeyAction;
 
 /**

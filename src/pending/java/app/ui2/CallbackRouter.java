@@ -73,7 +73,7 @@ import app.chat2.NotesItem;
 import app.chat2.NotesQuestion;
 import app.chat2.ParsedDate;
 import app.model.Repository;
-import app.chat2.SourceWallpaperChoice;
+import app.chat.SourceWallpaperChoice;
 import app.chat2.SplitPlan;
 import matchers.MatcherOutlines;
 import observers.ObserverLambdas;

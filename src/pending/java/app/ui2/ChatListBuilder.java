@@ -9,9 +9,9 @@ import org.json.JSONObject;
 
 import app.chat2.AccountState;
 import app.chat2.BotButton;
-import app.chat2.BotCard;
-import app.chat2.BotMessage;
-import app.chat2.PlanUtils;
+import app.chat.BotCard;
+import app.chat.BotMessage;
+import app.chat.PlanUtils;
 import app.chat2.SessionData;
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.chat2.CallHistoryItem;
 import app.chat2.EmojiItem;
 import app.chat2.StoriesState;
-import app.chat2.StoryPerson;
+import app.chat.StoryPerson;
 import app.common.ItemClickAction;
 import app.common.Texts;
 import app.semantics.ItemSemantics;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.chat2.AppUtils;
 import app.chat2.ChatRoom;
-import app.chat2.SourceWallpaperChoice;
+import app.chat.SourceWallpaperChoice;
 import kotlin.Unit;
 import java.util.ArrayList;
 import org.json.JSONObject;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.chat2.MeetingSummary;
 import app.chat2.OwnerOperation2;
-import app.chat2.TaskPromise;
+import app.chat.TaskPromise;
 import kotlin.Function;
 import kotlin.Unit;
 import java.util.List;

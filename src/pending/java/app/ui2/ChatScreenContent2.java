@@ -7,7 +7,7 @@ import app.chat2.FeaturesState;
 import app.chat2.NotesOption;
 import app.chat2.NotesQuestion;
 import app.chat2.PeerFormat;
-import app.chat2.PeerQuiet;
+import app.chat.PeerQuiet;
 
 import java.util.Iterator;
 import java.util.List;

@@ -3,7 +3,7 @@ package app.ui2;
 import android.os.Build;
 import android.util.Base64;
 
-import app.chat2.BotCard;
+import app.chat.BotCard;
 
 import java.util.List;
 import java.util.Locale;

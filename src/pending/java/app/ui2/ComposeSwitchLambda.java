@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.ui3.PhoneGlassFrame;
 import actions.ContactSelectAction;
 import androidx.compose.foundation.layout.SizeKt;
 import app.call.CallSupplier;
@@ -32,12 +33,12 @@ import material.MaterialTheme;
 import material.Typography;
 import material.TypographyKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.chat2.BotCard;
+import app.chat.BotCard;
 import model.DatedItem;
 import app.chat2.FeaturesState;
 import model.FolderInfo;
 import app.chat2.Section;
-import app.chat2.TaskPromise;
+import app.chat.TaskPromise;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactories;
 import node.ComposeNodeFactory;

@@ -9,8 +9,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
-import app.chat2.BotCard;
-import app.chat2.BotMessage;
+import app.chat.BotCard;
+import app.chat.BotMessage;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

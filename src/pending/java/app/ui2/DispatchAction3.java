@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.ui3.NotesAttachment;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -17,11 +18,11 @@ import app.call.CallState2;
 import app.call.MeetCallManager;
 import app.chat2.AccountManager;
 import app.chat2.AccountState;
-import app.chat2.BotAccessScope;
+import app.chat.BotAccessScope;
 import app.chat2.BotInfo;
 import model.BotPermission;
 import app.chat2.DeveloperComputer;
-import app.chat2.DeveloperJob;
+import app.chat.DeveloperJob;
 import app.chat2.FavoriteItem;
 import model.FavoriteOwner;
 import model.FavoriteTarget;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.ui3.SourceEffectPoint;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -31,7 +32,7 @@ import app.chat2.ActionHandler;
 import app.chat2.Answer;
 import app.chat2.AnswerSkipped;
 import app.chat2.AnsweredQuestion;
-import app.chat2.CacheUsage;
+import app.chat.CacheUsage;
 import app.chat2.ChangeKind;
 import app.chat2.ChartLambda;
 import app.chat2.ChatMessage;
@@ -42,7 +43,7 @@ import app.chat2.NotesItem;
 import app.chat2.NotesQuestion;
 import app.chat2.OwnerOperation2;
 import app.chat2.ReplaceAnswer;
-import app.chat2.SourceWallpaperChoice;
+import app.chat.SourceWallpaperChoice;
 import app.effects.DisposableLambda;
 import app.error.Cancellable;
 import app.error.CoroutineScope2;

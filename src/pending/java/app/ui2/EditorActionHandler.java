@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.chat2.BotButton;
 import chat.BotCard;
-import app.chat2.BotMessage;
+import app.chat.BotMessage;
 import app.chat2.ChatActionRunner;
 
 import java.time.format.DateTimeFormatter;

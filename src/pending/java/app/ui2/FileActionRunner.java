@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.chat2.DeveloperJob;
+import app.chat.DeveloperJob;
 
 public final class FileActionRunner implements u5.a_2 {
     public final DeveloperJob $msg;

@@ -3,7 +3,7 @@ package app.ui2;
 import app.chat2.AccountManager;
 import app.chat2.ButtonState;
 import app.chat2.OwnerOperation2;
-import app.chat2.StoryPerson;
+import app.chat.StoryPerson;
 import app.chat2.StoryRepository;
 import app.sync.SyncTask;
 

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.chat2.StoriesState;
-import app.chat2.StoryPerson;
+import app.chat.StoryPerson;
 import app.chat2.StoryRepository;
 
 import kotlin.Unit;

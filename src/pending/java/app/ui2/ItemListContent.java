@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.ui3.Cell;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -96,7 +97,7 @@ public final class ItemListContent implements u5.f_2 {
                         h5.o_2.o();
                         throw null;
                     }
-                    app.chat2.StoryPerson storyPerson = (app.chat2.StoryPerson) item;
+                    app.chat.StoryPerson storyPerson = (app.chat.StoryPerson) item;
                     String account = storyPerson.account;
                     boolean hasUnseen = ((app.chat2.StoriesState) mutableState.getValue()).hasUnseen(storyPerson);
                     ArrayList seenFlags = ((app.chat2.StoriesState) mutableState.getValue()).seenFlags(storyPerson);

@@ -6,7 +6,7 @@ import java.util.List;
 import app.chat2.DayTaskSection;
 import app.chat2.OperationBinding;
 import app.chat2.SessionData;
-import app.chat2.SourceForwardRequest;
+import app.chat.SourceForwardRequest;
 import app.chat2.TaskDateSpan;
 import app.checks.Intrinsics;
 import app.collections.CollectionUtils;

@@ -7,7 +7,7 @@ import app.call.CallState;
 import app.chat2.AccountManager;
 import app.chat2.ChatMessage;
 import app.chat2.ChatService;
-import app.chat2.DurableSyncLease;
+import app.chat.DurableSyncLease;
 import app.chat2.FavoritesStore;
 import app.chat2.OwnerOperation2;
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.chat2.ButtonState;
 import app.chat2.StoriesState;
-import app.chat2.StoryPerson;
+import app.chat.StoryPerson;
 import app.chat2.StoryRepository;
 import kotlin.ResultKt;
 import kotlin.Unit;

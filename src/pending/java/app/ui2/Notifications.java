@@ -9,7 +9,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import app.chat2.CalendarEvents;
-import app.chat2.Event;
+import app.chat.Event;
 import ru.quateren.ostrov.ui.SourceMeetingAlertWorker;
 
 public abstract class Notifications {

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.ui3.SourceEffectPoint;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.chat2.OwnerOperation2;
 import app.chat2.StoryRepository;
-import app.chat2.StoryPerson;
+import app.chat.StoryPerson;
 import app.chat2.ButtonState;
 
 /**

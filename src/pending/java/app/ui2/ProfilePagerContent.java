@@ -8,7 +8,7 @@ import app.chat2.ButtonState;
 import app.chat2.OwnerOperation2;
 import app.chat2.ProfileContactSheet;
 import app.chat2.ProfileInfo;
-import app.chat2.StoryPerson;
+import app.chat.StoryPerson;
 import app.chat2.StoryRepository;
 import app.chat2.TextInput;
 import app.error.CoroutineScope2;

@@ -12,7 +12,7 @@ import app.chat2.ChatMessage;
 import app.chat2.ChatRoom;
 import app.chat2.ChatService;
 import chat.ChatServices;
-import app.chat2.DurableSyncLease;
+import app.chat.DurableSyncLease;
 import app.chat2.OwnerOperation2;
 import app.chat2.PreferencesHelper;
 import chat.SendAction;

@@ -3,7 +3,7 @@ package app.ui2;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import app.chat2.ChatService;
-import app.chat2.DurableSyncLease;
+import app.chat.DurableSyncLease;
 import app.chat2.OwnerOperation2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.chat2.BotCard;
+import app.chat.BotCard;
 
 /**
  * The type held by state depends on kind: String for 0, BotCard for 4, and Boolean for 1, 5, 6, 7

@@ -3,7 +3,7 @@ package app.ui2;
 import app.chat2.ActivityType;
 import app.chat2.MeetingSummary;
 import app.chat2.SessionData;
-import app.chat2.TaskPromise;
+import app.chat.TaskPromise;
 import java.util.List;
 import java.util.Set;
 

@@ -1,8 +1,8 @@
 package app.ui2;
 
 import app.chat2.ChatMessage;
-import app.chat2.DeveloperJob;
-import app.chat2.DeveloperPreferences;
+import app.chat.DeveloperJob;
+import app.chat.DeveloperPreferences;
 import app.chat2.StoredFile;
 import app.chat2.StoredFolder;
 import app.text.LineParser;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.ui3.NotesAttachment;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -30,7 +31,7 @@ import app.chat2.NotesDraft;
 import app.chat2.NotesEntry;
 import app.chat2.NotesItem;
 import app.chat2.NotesOption;
-import app.chat2.NotesPiece;
+import app.chat.NotesPiece;
 import app.chat2.NotesQuestion;
 import app.chat2.PersonAnswer;
 import app.chat2.PhraseAnswer;

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.chat2.AccountState;
 import app.chat2.AccountStore;
 import app.chat2.SourceProfile;
-import app.chat2.SourceProfilesState;
+import app.chat.SourceProfilesState;
 
 import java.util.Iterator;
 import java.util.List;

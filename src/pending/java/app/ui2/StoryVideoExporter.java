@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import app.chat2.ChatHelpersKt;
 import app.chat2.StoryBackdrop;
-import app.chat2.StoryDraft;
+import app.chat.StoryDraft;
 import app.chat2.VideoSettings;
 import kotlin.ResultKt;
 import kotlin.Unit;

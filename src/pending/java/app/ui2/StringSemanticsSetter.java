@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import kotlin.Unit;
 import v5.Intrinsics;
-import app.chat2.DeveloperPreferences;
+import app.chat.DeveloperPreferences;
 import app.chat2.EmojiItem;
 import app.chat2.SearchQuery;
 import app.chat2.StickerCatalog;

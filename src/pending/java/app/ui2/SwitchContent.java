@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.ui3.PhoneGlassFrame;
 import android.view.View;
 
 import androidx.compose.foundation.layout.FillElement;

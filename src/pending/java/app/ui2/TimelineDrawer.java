@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.ui3.PhoneGlassFrame;
 import android.graphics.Bitmap;
 import kotlin.Unit;
 import chat.ChatEntry;

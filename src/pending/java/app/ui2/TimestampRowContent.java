@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.chat2.BotCard;
+import app.chat.BotCard;
 import app.chat2.ChatMessage;
 import app.tasks2.AssistantJob;
 import java.time.Instant;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import app.chat2.BotCard;
+import app.chat.BotCard;
 
 /**
  * Content of the weather settings sheet: a title, a loading indicator, the city, morning-weather

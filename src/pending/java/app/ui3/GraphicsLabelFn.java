@@ -1,5 +1,6 @@
 package app.ui3;
 
+import app.ui2.SourceChatFolder;
 import app.accessibility.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.IntState;

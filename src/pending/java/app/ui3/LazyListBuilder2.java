@@ -1,5 +1,6 @@
 package app.ui3;
 
+import app.ui2.SourceChatFolder;
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.LazyListScope;

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import app.ui2.SourceChatFolder;
 import android.location.LocationManager;
 
 import java.io.IOException;

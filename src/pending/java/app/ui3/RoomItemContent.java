@@ -1,5 +1,6 @@
 package app.ui3;
 
+import app.ui2.SourceChatFolder;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.chat.ChatRoom;
 import app.chat.OwnerOperation;

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import app.ui2.SourceChatFolder;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;

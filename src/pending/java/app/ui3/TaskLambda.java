@@ -1,5 +1,6 @@
 package app.ui3;
 
+import app.ui2.SourceChatFolder;
 import app.chat.AccountState;
 import app.chat.ChatMessage;
 import contacts.InterpolatedFrame;

@@ -34,7 +34,7 @@ import app.chat2.AccountManager;
 import app.chat2.AccountState;
 import app.chat2.ApiHolder;
 import app.chat2.ChatMessage;
-import app.chat2.DeveloperPreferences;
+import app.chat.DeveloperPreferences;
 import app.chat2.EmptyDraft;
 import app.chat2.EncryptedText;
 import app.chat2.MeetingSummary;

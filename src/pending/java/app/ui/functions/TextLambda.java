@@ -7,10 +7,10 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import J1.u_2;
 
 import app.chat2.ChatHelpersKt;
-import app.chat2.DurableSyncLease;
+import app.chat.DurableSyncLease;
 import app.chat2.OwnerCleanup;
 import app.chat2.OwnerState;
-import app.chat2.SignOutTicket;
+import app.chat.SignOutTicket;
 
 import app.ui2.CallsTextFormatter;
 

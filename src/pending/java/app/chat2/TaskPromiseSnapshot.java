@@ -1,5 +1,6 @@
 package app.chat2;
 
+import app.chat.TaskPromise;
 import V5.RegistryHelper;
 import v5.Intrinsics;
 
