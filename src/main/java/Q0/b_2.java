@@ -50,9 +50,12 @@ public final class b_2 {
         G(composer, value, block);
     }
 
-    /** SnapshotStateKt.rememberUpdatedState(value). */
-    public static State F(Object value, Composer composer) {
-        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    /**
+     * SnapshotStateKt.rememberUpdatedState(value). The runtime builds that state with
+     * mutableStateOf, so the object it returns is a MutableState, the type the callers hold it as.
+     */
+    public static androidx.compose.runtime.MutableState F(Object value, Composer composer) {
+        return (androidx.compose.runtime.MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
     /** SnapshotStateKt.rememberUpdatedState(value), the other build's name. */

@@ -43,6 +43,17 @@ public final class c_2 {
         }
     }
 
+    private static final MethodHandle TO_PX = mh("toPx-0680j_4", MethodType.methodType(float.class, float.class));
+
+    /** density.toPx(dp) (Density.toPx-0680j_4; dp is the Dp's float value); Java code calls it as density.D(dp). */
+    public static float D(Density density, float dp) {
+        try {
+            return (float) TO_PX.invokeExact(density, dp);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
     private static final MethodHandle TO_DP_INT = mh("toDp-u2uoSUM", MethodType.methodType(float.class, int.class));
     private static final MethodHandle TO_DP_FLOAT = mh("toDp-u2uoSUM", MethodType.methodType(float.class, float.class));
 

@@ -8,4 +8,7 @@ public final class EmptySet {
 
     /** kotlin.collections.EmptySet.INSTANCE */
     public static final java.util.Set T = kotlin.collections.SetsKt.emptySet();
+
+    /** kotlin.collections.EmptySet.INSTANCE (the same object as T). */
+    public static final java.util.Set INSTANCE = T;
 }

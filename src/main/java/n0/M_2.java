@@ -47,31 +47,31 @@ public final class M_2 {
         m0.a_2.A(drawContext, previousSize);
     }
 
-    /** Layout node set-up: Updater.set(measurePolicy, SetMeasurePolicy), Updater.set(locals, SetResolvedCompositionLocals); returns SetCompositeKeyHash. */
+    /** Layout node set-up: Updater.set(measurePolicy, SetMeasurePolicy), Updater.set(locals, SetResolvedCompositionLocals); returns SetCompositeKeyHash (held as B1.i, which the callers name). */
     @SuppressWarnings("rawtypes")
-    public static Function2 b(Composer composer, MeasurePolicy measurePolicy, Composer same, CompositionLocalMap locals) {
+    public static B1.i b(Composer composer, MeasurePolicy measurePolicy, Composer same, CompositionLocalMap locals) {
         set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        return ComposeUiNode.Companion.getSetCompositeKeyHash();
+        return B1.i.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
     }
 
     /** Same as {@link #b}. */
     @SuppressWarnings("rawtypes")
-    public static Function2 c(Composer composer, MeasurePolicy measurePolicy, Composer same, CompositionLocalMap locals) {
+    public static B1.i c(Composer composer, MeasurePolicy measurePolicy, Composer same, CompositionLocalMap locals) {
         return b(composer, measurePolicy, same, locals);
     }
 
     /** Same as {@link #b}. */
     @SuppressWarnings("rawtypes")
-    public static Function2 d(Composer composer, MeasurePolicy measurePolicy, Composer same, CompositionLocalMap locals) {
+    public static B1.i d(Composer composer, MeasurePolicy measurePolicy, Composer same, CompositionLocalMap locals) {
         return b(composer, measurePolicy, same, locals);
     }
 
     /** composer.startReusableNode(); returns ComposeUiNode.Companion.getConstructor() (the first argument is that companion). */
     @SuppressWarnings("rawtypes")
-    public static Function0 e(Object companion, Composer composer) {
+    public static B1.j_2 e(Object companion, Composer composer) {
         composer.startReusableNode();
-        return ComposeUiNode.Companion.getConstructor();
+        return B1.j_2.of(ComposeUiNode.Companion.getConstructor());
     }
 
     /** Role(value), then composer.startReplaceGroup(key). */

@@ -105,6 +105,19 @@ public final class MeetingStrings {
         return placeholder.g(txt, new FormatReplacer(values, counter, 1));
     }
 
+    /** The object's single instance, which callers read before calling the static members. */
+    public static final MeetingStrings shared = new MeetingStrings();
+
+    /** Same as translate; the name the ui3 call screens use. */
+    public static String text(String txt) {
+        return translate(txt);
+    }
+
+    /** Same as translate; the name the bot screens use. */
+    public static String localize(String txt) {
+        return translate(txt);
+    }
+
     /** Returns the English text for {@code txt} on English locales, otherwise {@code txt} itself. */
     public static String translate(String txt) {
         // This uses the same language rule and lookup as format, but leaves any %@ or %lld text

@@ -32,6 +32,25 @@ public final class AppUtils {
     }
 
     /**
+     * The JSON objects of array in order (app.chat2.AppUtils.jsonObjects in the other version): a
+     * null array gives an empty list, and elements that are not objects are skipped. Called by
+     * FeedLoader and StoryViewersLoader.
+     */
+    public static java.util.List<JSONObject> parseJsonObjects(JSONArray array) {
+        if (array == null) {
+            return kotlin.collections.CollectionsKt.emptyList();
+        }
+        java.util.ArrayList<JSONObject> list = new java.util.ArrayList<>();
+        for (int i = 0; i < array.length(); i++) {
+            JSONObject object = array.optJSONObject(i);
+            if (object != null) {
+                list.add(object);
+            }
+        }
+        return list;
+    }
+
+    /**
      * Records a crash for the next error report: one {place, domain, code, n} row per distinct
      * error in "error-reports"/"pending", the count raised on a repeat, at most 20 rows (the oldest
      * dropped). Skipped when the user turned off "sendErrorReports". commit writes before the

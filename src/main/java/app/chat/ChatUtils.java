@@ -26,6 +26,15 @@ public final class ChatUtils {
     }
 
     /**
+     * A view-once message: its extra map holds "once" = "1" (VoiceRecorder.sendRecording puts it
+     * there). Callers (AttachmentCache2, CachedFileLoader, AttachmentSaver, VoicePlayer, the message
+     * menu) skip caching, saving and editing such a message.
+     */
+    public static boolean isOneTimeMessage(ChatMessage message) {
+        return "1".equals(message.extra.get("once"));
+    }
+
+    /**
      * The one account id (24 lower-case hex digits) named in room other than self; null when there
      * is none or more than one.
      */

@@ -684,6 +684,11 @@ public abstract class ScanRecords {
         return str2 == null ? "" : str2;
     }
 
+    /** The name app.dispatch.CallbackHandler calls readString by: the same check and result. */
+    public static final String getSafeString(JSONObject jSONObject, String str, int maxLength, boolean allowLineBreaks) {
+        return readString(jSONObject, str, maxLength, allowLineBreaks);
+    }
+
     /**
      * row must pass isNote, or this throws IllegalArgumentException. response.body replaces row
      * only when it passes the kind, id and status checks against it.

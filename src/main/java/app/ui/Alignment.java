@@ -23,6 +23,10 @@ public final class Alignment {
     public static final androidx.compose.ui.Alignment.Horizontal CenterHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
     /** Alignment.CenterStart (Alignment.Companion.getCenterStart()). */
     public static final androidx.compose.ui.Alignment CenterStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
+    /** Alignment.CenterStart (Alignment.Companion.getCenterStart()). */
+    public static final androidx.compose.ui.Alignment CENTER_START = androidx.compose.ui.Alignment.Companion.getCenterStart();
+    /** Alignment.CenterEnd (Alignment.Companion.getCenterEnd()). */
+    public static final androidx.compose.ui.Alignment CENTER_END = androidx.compose.ui.Alignment.Companion.getCenterEnd();
     /** Alignment.CenterVertically (Alignment.Companion.getCenterVertically()). */
     public static final androidx.compose.ui.Alignment.Vertical CenterVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
     /** Alignment.End (Alignment.Companion.getEnd()). */

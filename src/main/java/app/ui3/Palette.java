@@ -8,6 +8,11 @@ public final class Palette {
     public final Map values;
     public final boolean light;
     public final Map transitionColors;
+    /** Same as light; some callers read it under this name. */
+    public final boolean isLight;
+    /** The opposite of light (a dark palette); the Java and Kotlin screens read it as dark and isDarkTheme. */
+    public final boolean dark;
+    public final boolean isDarkTheme;
 
     // Default-argument constructor: bit 2 of the mask resets light to false
     public Palette(Map values, boolean light, int mask) {
@@ -18,6 +23,9 @@ public final class Palette {
         super();
         this.values = values;
         this.light = light;
+        this.isLight = light;
+        this.dark = !light;
+        this.isDarkTheme = !light;
         this.transitionColors = transitionColors;
     }
 
@@ -55,6 +63,15 @@ public final class Palette {
         }
         // Only "sep" gets this extra step, with 0.08 in light palettes and 0.06 in dark ones.
         return j1.r_2.c((this.light ? 0.08f : 0.06f), color);
+    }
+
+    /**
+     * Same as getColor(key); the name the Java screens call. Hidden from Kotlin, whose screens
+     * read palette.color(key) as a Color through the extension in app/ui3/AppIcon.kt.
+     */
+    @kotlin.Deprecated(message = "Java callers only", level = kotlin.DeprecationLevel.HIDDEN)
+    public final long color(String key) {
+        return getColor(key);
     }
 
     public final boolean isLight() {

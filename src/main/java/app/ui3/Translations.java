@@ -130,6 +130,11 @@ public abstract class Translations {
       new h5.i("Только зашифрованным", "Encrypted only"),
    });
 
+   /** Same as translate(value); the name the chat call-log rows use. */
+   public static final String get(String value) {
+      return translate(value);
+   }
+
    // Returns the English text when the device language is English and a translation exists
    public static final String translate(String value) {
       v5.j_2.e(value, "value");

@@ -4,10 +4,8 @@ import F5.CoroutineLauncher;
 import F5.Dispatchers;
 import M5.CoroutineContextElement;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
-import O5.HttpClient;
-import O5.HttpClientBuilder;
+import okhttp3.OkHttpClient;
 import O5.TagNode;
-import P5.Durations;
 import app.chat.ValueSupplier;
 import app.dispatch.CallbackHandler;
 import app.dispatch.Sink;
@@ -38,9 +36,9 @@ public final class ApiClient {
     public final Function0 retryPolicy;
     public final TagNode server;
     public final String userAgent;
-    public final HttpClient httpClient;
-    public final HttpClient uploadClient;
-    public final HttpClient longPollClient;
+    public final OkHttpClient httpClient;
+    public final OkHttpClient uploadClient;
+    public final OkHttpClient longPollClient;
     public Sink channel;
     public CallbackHandler stream;
     public final Lazy scope;
@@ -67,12 +65,12 @@ public final class ApiClient {
     }
 
     public ApiClient(ActionDispatcher context, ValueSupplier store, TagNode server) {
-        HttpClientBuilder builder = new HttpClientBuilder();
-        builder.connectTimeout(15L);
-        builder.readTimeout(90L);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(15L, TimeUnit.SECONDS);
+        builder.readTimeout(90L, TimeUnit.SECONDS);
         // A failed connection is not silently retried by the client.
-        builder.retryOnConnectionFailure = false;
-        HttpClient client = new HttpClient(builder);
+        builder.retryOnConnectionFailure(false);
+        OkHttpClient client = new OkHttpClient(builder);
         ServiceFactory encoderFactory = new ServiceFactory(7);
         DelayCoroutine decoderCoroutine = new DelayCoroutine(2, null);
         ServiceFactory retryFactory = new ServiceFactory(8);
@@ -87,20 +85,20 @@ public final class ApiClient {
         this.retryPolicy = retryFactory;
         // Built from the base client's builder, so it keeps its other settings and only lengthens
         // the timeouts for large bodies.
-        HttpClientBuilder uploadBuilder = this.httpClient.newBuilder();
-        uploadBuilder.connectTimeout(150L);
-        uploadBuilder.readTimeout(150L);
+        OkHttpClient.Builder uploadBuilder = this.httpClient.newBuilder();
+        uploadBuilder.connectTimeout(150L, TimeUnit.SECONDS);
+        uploadBuilder.readTimeout(150L, TimeUnit.SECONDS);
         TimeUnit unit = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(unit, "unit");
-        uploadBuilder.callTimeoutMillis = Durations.checkDuration(150L, "timeout");
-        uploadBuilder.writeTimeout(150L);
-        uploadBuilder.retryOnConnectionFailure = false;
-        this.uploadClient = new HttpClient(uploadBuilder);
+        uploadBuilder.callTimeout(150L, unit);
+        uploadBuilder.writeTimeout(150L, TimeUnit.SECONDS);
+        uploadBuilder.retryOnConnectionFailure(false);
+        this.uploadClient = new OkHttpClient(uploadBuilder);
         // Derived from the upload client, so it inherits its 150 timeouts except for write, which
         // becomes 20.
-        HttpClientBuilder longPollBuilder = this.uploadClient.newBuilder();
-        longPollBuilder.writeTimeout(20L);
-        this.longPollClient = new HttpClient(longPollBuilder);
+        OkHttpClient.Builder longPollBuilder = this.uploadClient.newBuilder();
+        longPollBuilder.writeTimeout(20L, TimeUnit.SECONDS);
+        this.longPollClient = new OkHttpClient(longPollBuilder);
         this.scope = LazyKt.lazy(new TaskDispatcher(9, this));
     }
 

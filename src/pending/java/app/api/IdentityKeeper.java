@@ -28,7 +28,7 @@ public final class IdentityKeeper {
         // This fixed label is input to derivation, so changing it yields a different derived key.
         byte[] bytes = "ostrov-chat-identity".getBytes(CharsetConstants.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-        return MessageCipher.deriveKey$default(messageCipher, key, null, bytes, 10);
+        return MessageCipher.deriveKeyWithDefaultSalt(messageCipher, key, null, bytes, 10);
     }
 
     public final boolean isUnlocked() {

@@ -6,7 +6,6 @@ import app.util.Coroutines;
 import i5.SetFactory;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.call.SdpContinuationObserver;
-import app.call.ContinuationObserver;
 import F5.LazyValue;
 import okhttp3.Call;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -24,7 +23,7 @@ public abstract class RealtimeMethods {
         LazyValue continuation = new LazyValue(1, Coroutines.intercepted(apiRequest));
         continuation.initCancellability();
         continuation.invokeOnCancellation(new StreamCloser(httpCall, 1));
-        httpCall.enqueue(new ContinuationObserver(continuation));
+        httpCall.enqueue(new SdpContinuationObserver(continuation));
         Object result = continuation.getResult();
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;

@@ -417,9 +417,9 @@ class MeetCallManager(
                     val enumerator = Camera2Enumerator(app)
                     val deviceName = enumerator.deviceNames.firstOrNull { enumerator.isFrontFacing(it) }
                         ?: enumerator.deviceNames.firstOrNull()
-                        ?: throw IllegalStateException(MeetText.localize("Камера не найдена"))
+                        ?: throw IllegalStateException(MeetingStrings.localize("Камера не найдена"))
                     val newCapturer = enumerator.createCapturer(deviceName, null)
-                        ?: throw IllegalStateException(MeetText.localize("Камера не найдена"))
+                        ?: throw IllegalStateException(MeetingStrings.localize("Камера не найдена"))
                     val helper = SurfaceTextureHelper.create("OstrovMeetCamera", getEglBase().eglBaseContext)
                     surfaceHelper = helper
                     newCapturer.initialize(helper, app, videoSource!!.capturerObserver)
@@ -432,7 +432,7 @@ class MeetCallManager(
                 _state.value = _state.value.copy(camera = true)
                 peers.values.filter { it.connected }.forEach { peer -> sendSignal(peer.id, mediaState()) }
             } catch (e: Exception) {
-                onError(e.message ?: MeetText.localize("Камера не найдена"))
+                onError(e.message ?: MeetingStrings.localize("Камера не найдена"))
             }
         }
     }
@@ -465,12 +465,12 @@ class MeetCallManager(
             // The local call ends only when the same account is in this meeting and the meeting is
             // joining or live.
             if (activeOwner == owner && isCurrentMeeting(meeting.code)) {
-                endCall(MeetText.localize("Встреча завершена"))
+                endCall(MeetingStrings.localize("Встреча завершена"))
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            onError(MeetText.localize("Не удалось завершить звонок"))
+            onError(MeetingStrings.localize("Не удалось завершить звонок"))
             refreshMeetings()
         }
     }
@@ -525,7 +525,7 @@ class MeetCallManager(
         val id = info.optString("id")
         peers[id]?.let { return it }
         val name = info.optString("name")
-        val displayName = if (name.isBlank()) MeetText.localize("Участник") else name
+        val displayName = if (name.isBlank()) MeetingStrings.localize("Участник") else name
         val role = info.optString("role")
         val peerRole = if (role.isBlank()) "guest" else role
         val peer = MeetPeerState(id, displayName, peerRole, info.optDouble("seq", 0.0))
@@ -731,7 +731,7 @@ class MeetCallManager(
                 runCatching { post("leave", obj("t", sessionToken)) }
             }
         }
-        endCall(MeetText.localize("Не удалось запустить службу звонка"))
+        endCall(MeetingStrings.localize("Не удалось запустить службу звонка"))
     }
 
     /**
@@ -786,7 +786,7 @@ class MeetCallManager(
             peerFactory = factory
         }
         if (!_state.value.isJoiningOrLive) {
-            throw IllegalStateException(MeetText.localize("Встреча закончилась"))
+            throw IllegalStateException(MeetingStrings.localize("Встреча закончилась"))
         }
         val factory = peerFactory!!
         val constraints = MediaConstraints()

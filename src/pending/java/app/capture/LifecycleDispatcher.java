@@ -10,7 +10,7 @@ import android.widget.VideoView;
 
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.Lifecycle;
 
 import ru.quateren.ostrov.MainActivity;
 
@@ -38,19 +38,19 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
     }
 
     @Override
-    public void onStateChanged(LifecycleOwner owner, n_2 event) {
+    public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         Object lock = this.target;
-        n_2 lifecycleEvent;
+        Lifecycle.Event lifecycleEvent;
         switch (this.kind) {
             case 0:
                 CardConfig this$0 = (CardConfig) lock;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Only ON_START and ON_STOP change the started flag. Every other event leaves it
                 // as it is.
-                if (event == n_2.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     this$0.started = true;
                     return;
-                } else if (event == n_2.ON_STOP) {
+                } else if (event == Lifecycle.Event.ON_STOP) {
                     this$0.started = false;
                     return;
                 } else {
@@ -61,7 +61,7 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
                 return;
             case 2:
                 int noFlags = MainActivity.NO_FLAGS;
-                lifecycleEvent = n_2.ON_RESUME;
+                lifecycleEvent = Lifecycle.Event.ON_RESUME;
                 MainActivity mainActivity = (MainActivity) lock;
                 // Resume sets loaded and starts a refresh every time. Pause clears loaded again,
                 // so loaded is true only between resume and pause.
@@ -70,20 +70,20 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
                     interfaceState.loaded = true;
                     interfaceState.launchRefresh();
                 }
-                if (event == n_2.ON_PAUSE) {
+                if (event == Lifecycle.Event.ON_PAUSE) {
                     mainActivity.getMainViewModel().interfaceState.loaded = false;
                 }
                 // Foreground follows start/stop, which spans a wider window than resume/pause.
-                if (event == n_2.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     mainActivity.getMainViewModel().setForeground(true);
                 }
-                if (event == n_2.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     mainActivity.getMainViewModel().setForeground(false);
                     return;
                 }
                 return;
             case 3:
-                if (event == n_2.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     long currentTimeMillis = System.currentTimeMillis();
                     BroadcastListener broadcastListener = (BroadcastListener) lock;
                     broadcastListener.setLastActiveTime(currentTimeMillis);
@@ -91,7 +91,7 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
                 }
                 return;
             case 4:
-                if (event == n_2.ON_PAUSE) {
+                if (event == Lifecycle.Event.ON_PAUSE) {
                     VideoView videoView = (VideoView) lock;
                     // The target may be null, and then the pause is skipped.
                     if (videoView != null) {
@@ -102,21 +102,21 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
                 }
                 return;
             case 5:
-                if (event == n_2.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     VoiceInputController voiceInputController = (VoiceInputController) lock;
                     voiceInputController.pauseRecognition();
                     return;
                 }
                 return;
             case 6:
-                if (event == n_2.ON_PAUSE) {
+                if (event == Lifecycle.Event.ON_PAUSE) {
                     RoomSessionManager roomSessionManager = (RoomSessionManager) lock;
                     roomSessionManager.reset();
                     return;
                 }
                 return;
             case 7:
-                if (event == n_2.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     VoiceRecorder voiceRecorder = (VoiceRecorder) lock;
                     // Only a recording that is preparing or in circle mode is stopped. pendingMode
                     // is cleared before stopRecording runs.
@@ -131,7 +131,7 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
             // Every kind other than 0 to 7 lands here and treats target as a possibly null
             // SupportJobTracker.
             default:
-                if (event == n_2.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     SupportJobTracker supportJobTracker = (SupportJobTracker) lock;
                     if (supportJobTracker != null) {
                         CoroutineJob2 currentJob = supportJobTracker.currentJob;

@@ -153,8 +153,8 @@ public final class ActionMapper implements Function1 {
                 case 5: {
                     ChatMessage chatMessage = (ChatMessage)object;
                     Intrinsics.checkNotNullParameter(chatMessage, "it");
-                    PointState provenance = chatMessage.provenance;
-                    return provenance != null ? (OwnerOperation)provenance.value : null;
+                    MessageProvenance provenance = chatMessage.provenance;
+                    return provenance != null ? provenance.operation : null;
                 }
                 case 6: {
                     Intrinsics.checkNotNullParameter((ChatMessage)object, "it");
@@ -163,12 +163,12 @@ public final class ActionMapper implements Function1 {
                 case 7: {
                     TaskEdit taskEdit = (TaskEdit)object;
                     Intrinsics.checkNotNullParameter(taskEdit, "it");
-                    kotlinx.coroutines.CompletableDeferred completed = taskEdit.completed;
+                    kotlinx.coroutines.CompletableDeferred completed = taskEdit.component4;
                     if (completed != null) {
                         // Only an edit with a pending completion job is affected. That job is
                         // handed a CompletedExceptionally wrapping a CancellationException.
                         CancellationException cancellationException = new CancellationException("Очередь правок закрыта");
-                        ((JobSupport)completed).Z(new CompletedExceptionally(cancellationException, false));
+                        completed.completeExceptionally(cancellationException);
                     }
                     return Unit.INSTANCE;
                 }
@@ -186,8 +186,8 @@ public final class ActionMapper implements Function1 {
                     ChatMessage chatMessage = (ChatMessage)object;
                     // This gives the same result as case 5, but without the parameter check, so a
                     // null message fails on the field read.
-                    PointState provenance = chatMessage.provenance;
-                    return provenance != null ? (OwnerOperation)provenance.value : null;
+                    MessageProvenance provenance = chatMessage.provenance;
+                    return provenance != null ? provenance.operation : null;
                 }
                 case 11: {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)object;
@@ -234,7 +234,7 @@ public final class ActionMapper implements Function1 {
                             }
                         }
                         videoTextureView.videoTrack = null;
-                        videoTextureView.renderer.release();
+                        videoTextureView.eglRenderer.release();
                     }
                     return Unit.INSTANCE;
                 }

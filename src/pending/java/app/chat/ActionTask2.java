@@ -296,7 +296,7 @@ public final class ActionTask2 implements u5.Function0 {
                 // IOException. A send time equal to now passes. The claim stores third and the
                 // lease generation.
                 case 2: {
-                    I5.i0_2 revisionCounter = ScheduledChatScheduler.revisionCounter;
+                    kotlinx.coroutines.flow.MutableStateFlow revisionCounter = ScheduledChatScheduler.revisionCounter;
                     String messageId = (String) second;
                     ScheduledChatScheduler scheduledChatScheduler = (ScheduledChatScheduler) first;
                     String chatId = (String) fifth;
@@ -348,14 +348,14 @@ public final class ActionTask2 implements u5.Function0 {
                     if (event.optBoolean("on", true)) {
                         DurableSyncLease durableSyncLease = ((OwnerOperation) fourth).lease;
                         if (!Intrinsics.areEqual(target.owner, durableSyncLease.owner)) {
-                            I5.i0_2 feedState = storyCache.feedState;
+                            kotlinx.coroutines.flow.MutableStateFlow feedState = storyCache.feedState;
                             // lastTouchedAt only grows, so each pulse carries a distinct,
                             // increasing stamp even for the same story.
                             long touchedAt = storyCache.lastTouchedAt + 1;
                             storyCache.lastTouchedAt = touchedAt;
                             StoryHeartPulse storyHeartPulse = new StoryHeartPulse(storyId, touchedAt);
                             feedState.getClass();
-                            feedState.k(null, storyHeartPulse);
+                            feedState.setValue(storyHeartPulse);
                         }
                     }
                     return unit;

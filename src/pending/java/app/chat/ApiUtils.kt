@@ -27,7 +27,7 @@ import kotlin.math.min
 import kotlin.math.round
 
 object ApiUtils {
-    fun parseInviteUri(raw: String): PairRequest? {
+    @JvmStatic fun parseInviteUri(raw: String): PairRequest? {
         val uri = runCatching { URI(raw.trim()) }.getOrNull() ?: return null
         if (uri.scheme == "ostrov" && uri.host == "") {
             val query = (uri.rawQuery ?: "").split(*charArrayOf()).mapNotNull { pair ->
@@ -52,7 +52,7 @@ object ApiUtils {
     fun String.isValidToken(): Boolean =
         length == 22 && all { it < '\u0080' && (it.isLetterOrDigit() || it == '-' || it == '_') }
 
-    fun Any?.pickString(branch: String): String =
+    @JvmStatic fun Any?.pickString(branch: String): String =
         (this as? String)
             ?: ((this as? JSONObject)?.let { value ->
                 (value.opt(branch) as? String) ?: (value.opt("") as? String) ?: value.keys().asSequence().mapNotNull { value.opt(it) as? String }.firstOrNull()
@@ -71,7 +71,7 @@ object ApiUtils {
         it.name == name
     } ?: CallOutcome.failed
 
-    fun resolveHttpUrl(base: HttpUrl, path: String): HttpUrl? {
+    @JvmStatic fun resolveHttpUrl(base: HttpUrl, path: String): HttpUrl? {
         if (path.isBlank() || path == "mascot") return null
         val url = runCatching { base.resolve(path) }.getOrNull() ?: return null
         return url.takeIf { it.scheme in listOf("http", "https") }
@@ -95,20 +95,20 @@ object ApiUtils {
                     "%02x".format(it)
                 }.take(32) == hash
 
-    fun Any?.toLongOrNull(): Long? = when (this) {
+    @JvmStatic fun Any?.toLongOrNull(): Long? = when (this) {
         is Boolean -> if (this) 1L else 0L
         is Byte, is Short, is Int, is Long -> (this as Number).toLong()
         is Number -> toDouble().takeIf { it.isFinite() && it % 1.0 == 0.0 && it >= Long.MIN_VALUE.toDouble() && it < Long.MAX_VALUE.toDouble() }?.toLong()
         else -> null
     }
 
-    fun Any?.toDoubleOrNull(): Double? = when (this) {
+    @JvmStatic fun Any?.toDoubleOrNull(): Double? = when (this) {
         is Boolean -> if (this) 1.0 else 0.0
         is Number -> toDouble().takeIf(Double::isFinite)
         else -> null
     }
 
-    fun Any?.toBooleanOrNull(): Boolean? = when (this) {
+    @JvmStatic fun Any?.toBooleanOrNull(): Boolean? = when (this) {
         is Boolean -> this
         is Number -> when (toDouble()) {
             0.0 -> false
@@ -154,7 +154,7 @@ object ApiUtils {
             if (existing == null || item.updatedAt > existing.updatedAt || (item.updatedAt == existing.updatedAt && item.deleted && !existing.deleted)) merged[id] = item
         }
         val cutoff = now - 183 * 86_400.0
-        return merged.filterValuesTo(LinkedHashMap()) { !it.deleted || it.updatedAt > cutoff }
+        return merged.filterTo(LinkedHashMap()) { !it.value.deleted || it.value.updatedAt > cutoff }
     }
 
     fun optNullableString(name: String, json: JSONObject): String? =
@@ -220,7 +220,7 @@ object ApiUtils {
         return codes
     }
 
-    fun authConfig(): JSONObject = JSONObject().put(
+    @JvmStatic fun authConfig(): JSONObject = JSONObject().put(
         "telegram",
         JSONObject().put("", JSONObject.NULL).put("origin", "https://app.example")
             .put("returnTo", "https://app.example/auth/telegram").put("appRedirect", JSONObject.NULL).put("", false)
@@ -291,16 +291,16 @@ object ApiUtils {
     }
 
     /** Раскладывает до 8 снимков по ширине [width] с зазором 2; соотношения сторон зажаты в 0.4..2.5. */
-    fun layoutAlbum(ratios: ArrayList<Double>, width: Double): AlbumLayout {
+    @JvmStatic @JvmName("computeLayout") fun layoutAlbum(ratios: ArrayList<Double>, width: Double): Layout2 {
         val clamped = ratios.take(8).map { ratio ->
             if (ratio.isFinite() && ratio > 0.0) min(2.5, max(0.4, ratio)) else 0.75
         }
         val count = clamped.size
-        if (count == 0 || width <= 0.0) return AlbumLayout(emptyList(), 0f, 0f)
+        if (count == 0 || width <= 0.0) return Layout2(emptyList<Tile>(), 0f, 0f)
         if (count == 1) {
             val ratio = clamped[0]
             val height = round(width / (if (ratio.isFinite() && ratio > 0.0) min(1.9, max(0.75, ratio)) else 0.75))
-            return AlbumLayout(listOf(AlbumTile(0f, 0f, width.toFloat(), height.toFloat())), width.toFloat(), height.toFloat())
+            return Layout2(listOf(Tile(0f, 0f, width.toFloat(), height.toFloat())), width.toFloat(), height.toFloat())
         }
         // Форма каждого снимка одной буквой: широкий, квадратный или узкий.
         val shape = clamped.joinToString("") { if (it > 1.2) "w" else if (it < 0.8) "n" else "q" }
@@ -469,9 +469,9 @@ object ApiUtils {
             var h = round(rect[3] * scale)
             if (abs(x + w - width) <= 2.0) w = width - x
             if (abs(y + h - height) <= 2.0) h = height - y
-            AlbumTile(x.toFloat(), y.toFloat(), w.toFloat(), h.toFloat())
+            Tile(x.toFloat(), y.toFloat(), w.toFloat(), h.toFloat())
         }
-        return AlbumLayout(tiles, width.toFloat(), height.toFloat())
+        return Layout2(tiles, width.toFloat(), height.toFloat())
     }
 
     fun findByToken(tokenString: String): ItemKind? = ItemKind.entries.firstOrNull {
@@ -515,7 +515,7 @@ object ApiUtils {
                 name,
                 scope.optBoolean("mine"),
                 scope.optString("ownerName").orEmpty(),
-                (0 until peopleArray.length()).mapNotNull { peopleArray.optJSONObject(it) }.mapNotNull { person ->
+                (0 until peopleArray.length()).mapNotNull { peopleArray.optJSONObject(it) }.mapNotNullTo(ArrayList()) { person ->
                     val account = person.optString("account").takeIf(String::isNotBlank) ?: return@mapNotNull null
                     BotAccessPerson(
                         account,
@@ -536,8 +536,8 @@ object ApiUtils {
             BotAccessReceived(name, account, item.optString("owner"), item.optString("role").ifBlank { "recipient" })
         }
         return BotAccess(
-            scopes,
-            received,
+            ArrayList(scopes),
+            ArrayList(received),
             if (fields.has("canShare")) fields.optBoolean("canShare") else scopes.isNotEmpty()
         )
     }

@@ -1,7 +1,5 @@
 package app.chat;
 
-import app.ui3.ChannelSwitchJob;
-import app.ui3.ListFetcher;
 import kotlin.Pair;
 import v5.Intrinsics;
 
@@ -25,12 +23,12 @@ public final class BookmarkRepository {
     }
 
     /** Читает закладки из БД вне главного потока. */
-    public final Object refreshBookmarks(OwnerOperation operation, ListFetcher listFetcher) {
+    public final Object refreshBookmarks(OwnerOperation operation, kotlin.coroutines.Continuation listFetcher) {
         return F5.F_2.K(M5.d_2.V, new RetryCoroutine(this, operation, null), listFetcher);
     }
 
     /** Сохраняет закладку вне главного потока. */
-    public final Object saveBookmark(OwnerOperation operation, SourceNewsItem item, ChannelSwitchJob channelSwitchJob) {
+    public final Object saveBookmark(OwnerOperation operation, SourceNewsItem item, kotlin.coroutines.Continuation channelSwitchJob) {
         return F5.F_2.K(M5.d_2.V, new LeasedOperation(this, operation, item, null), channelSwitchJob);
     }
 
@@ -45,9 +43,9 @@ public final class BookmarkRepository {
             Intrinsics.checkNotNullExpressionValue(url, "optString(...)");
             String image = null;
             Object row = null;
-            O5.q_2 parsedUrl = UrlSanitizer.normalizeUrl(null, url);
+            okhttp3.HttpUrl parsedUrl = UrlSanitizer.normalizeUrl(null, url);
             if (parsedUrl != null) {
-                String normalizedUrl = parsedUrl.h;
+                String normalizedUrl = parsedUrl.toString();
                 String title = json.optString("title");
                 Intrinsics.checkNotNull(title);
                 boolean isBlank = D5.p_2.K(title);
@@ -66,9 +64,9 @@ public final class BookmarkRepository {
                     Long published = publishedAt > 0L ? Long.valueOf(publishedAt) : null;
                     String imageUrl = json.optString("image");
                     Intrinsics.checkNotNullExpressionValue(imageUrl, "optString(...)");
-                    O5.q_2 parsedImage = UrlSanitizer.normalizeUrl(null, imageUrl);
+                    okhttp3.HttpUrl parsedImage = UrlSanitizer.normalizeUrl(null, imageUrl);
                     if (parsedImage != null) {
-                        image = parsedImage.h;
+                        image = parsedImage.toString();
                     }
                     SourceNewsItem item = new SourceNewsItem(normalizedUrl, source, accent, title, summary, category, published, image);
                     row = new Pair(key, item);

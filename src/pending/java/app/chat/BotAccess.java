@@ -9,14 +9,14 @@ import app.widgets.ComposeNodeFactory;
  * Value type for a bot's scopes, received items and the share flag.
  */
 public final class BotAccess {
-    public static final ApiUtils EMPTY;
+    public static final Object EMPTY;
     public final ArrayList scopes;
     public final ArrayList received;
     public final boolean canShare;
 
     static {
         // Created once when the class loads and shared by every reader of EMPTY.
-        EMPTY = new ApiUtils();
+        EMPTY = new Object();
     }
 
     public BotAccess(ArrayList scopes, ArrayList received, boolean canShare) {

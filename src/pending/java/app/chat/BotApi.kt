@@ -20,7 +20,7 @@ class BotApi(private val account: Account) {
         val rawBot = response.optJSONObject("bot")
         // optJSONObject yields null when "bot" is absent or not an object, and that null is passed
         // to parseWebhook as is.
-        return rawBot.let { BotMapper.parseWebhook(it) }
+        return rawBot.let { ApiUtils.parseWebhook(it) }
     }
 
     /** Запрос `botAccessRevoke`. Отзывает доступ пользователя к боту. */
@@ -29,7 +29,7 @@ class BotApi(private val account: Account) {
         if (scope != null) payload.put("scope", scope)
         val operation = account.runOperation("botAccessRevoke", payload)
         val response = operation as JSONObject
-        return BotMapper.parseAccessScopes(response)
+        return ApiUtils.parseAccessScopes(response)
     }
 
     /** Запрос `botSubmit`. Возвращает обновлённого бота. */
@@ -38,7 +38,7 @@ class BotApi(private val account: Account) {
         val operation = account.runOperation("botSubmit", payload)
         val response = operation as JSONObject
         val rawBot = response.optJSONObject("bot")
-        return rawBot.let { BotMapper.parseWebhook(it) }
+        return rawBot.let { ApiUtils.parseWebhook(it) }
     }
 
     /** Запрос `botAvatar`. Устанавливает аватар бота или удаляет его, если [avatar] равен null. */
@@ -51,7 +51,7 @@ class BotApi(private val account: Account) {
         val operation = account.runOperation("botAvatar", payload)
         val response = operation as JSONObject
         val rawBot = response.optJSONObject("bot")
-        return rawBot.let { BotMapper.parseWebhook(it) }
+        return rawBot.let { ApiUtils.parseWebhook(it) }
     }
 
     /** Запрос `botAccessGrant`. Выдаёт пользователю роль в доступах бота. */
@@ -62,7 +62,7 @@ class BotApi(private val account: Account) {
         if (scope != null) payload.put("scope", scope)
         val operation = account.runOperation("botAccessGrant", payload)
         val response = operation as JSONObject
-        return BotMapper.parseAccessScopes(response)
+        return ApiUtils.parseAccessScopes(response)
     }
 
     /** Запрос `botAccess`. Возвращает доступы выбранного бота. */
@@ -70,7 +70,7 @@ class BotApi(private val account: Account) {
     suspend fun fetchBotAccess(bot: String  ): BotAccess {
         val operation = account.runOperation("botAccess", JSONObject().put("bot", bot))
         val response = operation as JSONObject
-        return BotMapper.parseAccessScopes(response)
+        return ApiUtils.parseAccessScopes(response)
     }
 
     /** Проверяет, что текущая сессия управляет выбранным bot id. */

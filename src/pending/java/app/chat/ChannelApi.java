@@ -9,10 +9,6 @@ import org.json.JSONObject;
 
 import app.handlers.LambdaInvoker;
 import app.ui.DispatchFunction;
-import app.ui3.BooleanFetch;
-import app.ui3.InviteChannelTask;
-import app.ui3.LoadCommentsTask;
-import app.ui3.PublishPostCoroutine;
 import app.ui3.StepContinuation;
 
 public final class ChannelApi {
@@ -41,7 +37,7 @@ public final class ChannelApi {
         String channelId = channel;
         try {
             D5.n_2 pattern = UsernameValidator.USERNAME_PATTERN;
-            if (UsernameValidator.isValidChannel(channelId, pro)) {
+            if (UsernameValidator.isValidKey(channelId, pro)) {
                 JSONObject jSONObjectPut = new JSONObject().put("", channelId);
                 v5.j_2.d(jSONObjectPut, "put(...)");
                 return jSONObjectPut;
@@ -107,11 +103,11 @@ public final class ChannelApi {
         return false;
     }
 
-    public final Object getDiscussion(String channel, String postId, LoadCommentsTask task) {
+    public final Object getDiscussion(String channel, String postId, kotlin.coroutines.Continuation task) {
         return sendRequest("channelComments", postRequest(channel, postId, true), true, new DispatchFunction(1, FeedJsonParser.INSTANCE, FeedJsonParser.class, "discussion", "discussion(Lorg/json/JSONObject;)Lru/quateren/ostrov/data/UserChannelDiscussion;", 0, 15), task);
     }
 
-    public final Object createChannel(String title, String about, String handle, int accentColor, boolean commentsEnabled, String photo, ChannelVisibility visibility, InviteChannelTask completion) throws JSONException {
+    public final Object createChannel(String title, String about, String handle, int accentColor, boolean commentsEnabled, String photo, ChannelVisibility visibility, kotlin.coroutines.Continuation completion) throws JSONException {
         String strNormalizeUsername;
         CharSequence charSequenceTrim = D5.p_2.j0(title);
         String strTake = charSequenceTrim.toString();
@@ -194,7 +190,7 @@ public final class ChannelApi {
         return sendRequest("channelPosts", channelRequest(channelId, false), true, new DispatchFunction(1, FeedJsonParser.INSTANCE, FeedJsonParser.class, "content", "content(Lorg/json/JSONObject;)Lru/quateren/ostrov/data/UserChannelContent;", 0, 18), completion);
     }
 
-    public final Object publishPost(String channel, String title, String text, String image, String editOf, PublishPostCoroutine task) {
+    public final Object publishPost(String channel, String title, String text, String image, String editOf, kotlin.coroutines.Continuation task) {
         try {
             CharSequence charSequenceTrim = D5.p_2.j0(title);
             String string = charSequenceTrim.toString();
@@ -274,7 +270,7 @@ public final class ChannelApi {
         throw new IllegalArgumentException("Недопустимый список постов");
     }
 
-    public final Object sendRequest(String method, JSONObject params, boolean verify, u5.c_2 map, kotlin.coroutines.Continuation completion) {
+    public final Object sendRequest(String method, JSONObject params, boolean verify, kotlin.jvm.functions.Function1 map, kotlin.coroutines.Continuation completion) {
         OwnerOperation ownerOperation = this.session;
         String str = ownerOperation != null ? ownerOperation.lease.owner : null;
         String account2 = str;
@@ -302,7 +298,7 @@ public final class ChannelApi {
         return sendRequest("channelSubscribe", json, false, new DispatchFunction(1, this, ChannelApi.class, "channel", "channel(Lorg/json/JSONObject;)Lru/quateren/ostrov/data/UserChannel;", 0, 20), completion);
     }
 
-    public final Object getSettings(BooleanFetch completion) throws JSONException {
+    public final Object getSettings(kotlin.coroutines.Continuation completion) throws JSONException {
         JSONObject jSONObjectPut = new JSONObject().put("requestSettings", true);
         v5.j_2.d(jSONObjectPut, "put(...)");
         return sendRequest("channelList", jSONObjectPut, true, new ValueMapper(29), completion);

@@ -184,7 +184,7 @@ public final class ChatActions implements Function2 {
                     // The room callback runs only while the current account equals the account
                     // captured in argument1. After an account switch, events for the old account
                     // are dropped silently.
-                    if (Intrinsics.areEqual(((AccountState) ((I5.i0_2) ((MainViewModel) receiver).account.accountState.flow).getValue()).account, (String) argument1)) {
+                    if (Intrinsics.areEqual(((AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) ((MainViewModel) receiver).account.accountState.flow).getValue()).account, (String) argument1)) {
                         ((Function2) ((androidx.compose.runtime.MutableState) argument2).getValue()).invoke(room, flag);
                     }
                     return Unit.INSTANCE;
@@ -357,7 +357,7 @@ public final class ChatActions implements Function2 {
                     MainViewModel viewModel = (MainViewModel) receiver;
                     // While a call is joining or live, only a different meeting code is refused
                     // with a toast; the same code does nothing at all.
-                    if (((MeetState) ((I5.i0_2) CallComposables.toCallState(viewModel).callStateFlow.flow).getValue()).isJoiningOrLive()) {
+                    if (((MeetState) ((kotlinx.coroutines.flow.MutableStateFlow) CallComposables.toCallState(viewModel).callStateFlow.flow).getValue()).isJoiningOrLive()) {
                         if (!CallComposables.toCallState(viewModel).isCurrentMeeting(code)) {
                             viewModel.showToast("Сначала выйдите из встречи");
                         }

@@ -8,8 +8,8 @@ import org.json.JSONObject;
 import app.ui3.LoadContinuation;
 
 public final class ChatArchiveLoader {
-    public static final I5.i0_2 revision = I5.Y_2.b(0L);
-    public static final I5.S_2 revisionState = new I5.S_2(ChatArchiveLoader.revision);
+    public static final kotlinx.coroutines.flow.MutableStateFlow revision = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0L);
+    public static final kotlinx.coroutines.flow.StateFlow revisionState = kotlinx.coroutines.flow.FlowKt.asStateFlow(ChatArchiveLoader.revision);
     public final SignInManager account;
 
     public ChatArchiveLoader(SignInManager account) {

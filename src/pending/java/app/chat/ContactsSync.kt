@@ -52,12 +52,12 @@ internal class ContactsSync(
         return File(contactsDir, "$id.json")
     }
 
-    fun permissionState(): ContactsPermission = when {
+    fun permissionState(): ContactsAccess = when {
         ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) ==
-            PackageManager.PERMISSION_GRANTED -> ContactsPermission.ALLOWED
+            PackageManager.PERMISSION_GRANTED -> ContactsAccess.ALLOWED
         // The "asked" flag separates a refusal from never having asked.
-        prefs.getBoolean("asked", false) -> ContactsPermission.DENIED
-        else -> ContactsPermission.UNKNOWN
+        prefs.getBoolean("asked", false) -> ContactsAccess.DENIED
+        else -> ContactsAccess.UNKNOWN
     }
 
     fun isCurrent(generation: Int, owner: String): Boolean =
@@ -70,7 +70,7 @@ internal class ContactsSync(
     suspend fun loadContacts(force: Boolean = false) {
         val access = permissionState()
         contactsState.value = contactsState.value.copy(access = access)
-        if (access != ContactsPermission.ALLOWED) {
+        if (access != ContactsAccess.ALLOWED) {
             contactsState.value = contactsState.value.copy(contacts = emptyList(), loading = false)
             // Resetting the fetch time means the first load after permission is granted is not
             // throttled.
@@ -93,7 +93,7 @@ internal class ContactsSync(
         // meanwhile. If it was revoked, the list is emptied. If the read failed, the previous list
         // is kept.
         val current = permissionState()
-        if (contacts != null && current == ContactsPermission.ALLOWED) {
+        if (contacts != null && current == ContactsAccess.ALLOWED) {
             lastFetchTime = System.currentTimeMillis()
             contactsState.value = contactsState.value.copy(
                 access = current,
@@ -103,7 +103,7 @@ internal class ContactsSync(
         } else {
             contactsState.value = contactsState.value.copy(
                 access = current,
-                contacts = if (current == ContactsPermission.ALLOWED) contactsState.value.contacts else emptyList(),
+                contacts = if (current == ContactsAccess.ALLOWED) contactsState.value.contacts else emptyList(),
                 loading = false,
             )
         }
@@ -114,7 +114,7 @@ internal class ContactsSync(
         val snapshot = contactsState.first { !it.restoring }
         val owner = snapshot.owner ?: return
         if (snapshot.checking) return
-        if (snapshot.access != ContactsPermission.ALLOWED) return
+        if (snapshot.access != ContactsAccess.ALLOWED) return
         // Each phone number and e-mail is hashed; the first contact owning a hash wins.
         val byHash = LinkedHashMap<String, Pair<SourcePhoneContact, String>>()
         val phones = ArrayList<String>()
@@ -279,7 +279,7 @@ internal class ContactsSync(
                     item.handle == match.handle &&
                     item.kind == match.kind
             } &&
-            permissionState() == ContactsPermission.ALLOWED &&
+            permissionState() == ContactsAccess.ALLOWED &&
             !snapshot.ignored.containsKey(match.account)
         require(allowed) { "Контакт недоступен" }
         val response = account.api.request(

@@ -62,7 +62,7 @@ public final class DownloadFileJob extends SuspendLambda implements Function2<Ob
             l4.c0_2.c(result);
             CoroutineScope scope = (CoroutineScope) this.scope;
             okhttp3.Call call = this.source;
-            kotlinx.coroutines.Job watcher = F5.F_2.B(scope, null, null, new SuspendAndThrow(call, null), 3);
+            kotlinx.coroutines.Job watcher = F5.F_2.B(scope, null, null, (Function2) (watchScope, watchContinuation) -> new SuspendAndThrow(call).invoke((Continuation) watchContinuation), 3);
 
             try {
                 okhttp3.Response response = call.execute();
@@ -73,8 +73,8 @@ public final class DownloadFileJob extends SuspendLambda implements Function2<Ob
                 try {
                     // A non-success response fails before target is opened, so nothing is written
                     // to it.
-                    if (!response.c()) {
-                        String message = "Сайт не отдал файл (код " + response.W + "). Попробуйте ещё раз.";
+                    if (!response.isSuccessful()) {
+                        String message = "Сайт не отдал файл (код " + response.code() + "). Попробуйте ещё раз.";
                         Intrinsics.checkNotNullParameter(message, "message");
                         throw new PassportException(message);
                     }
@@ -83,7 +83,7 @@ public final class DownloadFileJob extends SuspendLambda implements Function2<Ob
                     okhttp3.ResponseBody body = response.body();
                     Intrinsics.checkNotNull(body);
 
-                    InputStream input = body.h().T();
+                    InputStream input = body.source().inputStream();
                     long total = 0L;
 
                     try {
@@ -112,7 +112,7 @@ public final class DownloadFileJob extends SuspendLambda implements Function2<Ob
                                 output.write(buffer, 0, read);
                                 messageDigest.update(buffer, 0, read);
                                 // progress receives the running byte total, not the chunk size.
-                                progress.onProgress(Long.valueOf(total));
+                                progress.h(Long.valueOf(total));
                             }
                         } catch (Throwable error) {
                             app.util.P5_2.a(output, error);

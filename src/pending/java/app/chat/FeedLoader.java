@@ -111,7 +111,7 @@ public final class FeedLoader extends SuspendLambda implements Function2<Object,
                // Any kind other than exactly "video" gets the image file name.
                String filename = kind.equals("video") ? "story.mp4" : "story.jpg";
                int views = row.optInt("views");
-               item = new AnimationTarget(id, "ostrov", key, kind, duration, w, h, at, until, title, null, filename, views, false, true, null, 0, false, 1007616);
+               item = new AnimationTarget(id, "ostrov", key, kind, duration, w, h, at, until, title, null, filename, views, false, true, null, null, null, 0, false);
             } else {
                item = null;
             }

@@ -20,8 +20,8 @@ public final class InterfaceStateHolder {
     public final GroupActionCallback repository;
     public final CallbackDispatcher api;
     public final SharedPreferences preferences;
-    public final I5.i0_2 mutableState;
-    public final I5.S_2 state;
+    public final kotlinx.coroutines.flow.MutableStateFlow mutableState;
+    public final kotlinx.coroutines.flow.StateFlow state;
 
     public InterfaceStateHolder(Application context, SignInManager account, ApiService storage, kotlinx.coroutines.CoroutineScope scope, GroupActionCallback repository, CallbackDispatcher api) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -33,15 +33,15 @@ public final class InterfaceStateHolder {
         this.api = api;
         // Mode 0 is MODE_PRIVATE.
         this.preferences = context.getSharedPreferences("interface", 0);
-        this.mutableState = I5.Y_2.b(null);
-        this.state = new I5.S_2(this.mutableState);
+        this.mutableState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableState);
         // Started last, after every field is assigned, so the init routine sees a fully built
         // holder.
         F5.F_2.B(scope, null, null, new InterfaceInitRoutine(this, null), 3);
     }
 
     public static final boolean isContactsAllowed(InterfaceStateHolder holder, String accountId) {
-        AccountInfo value = (AccountInfo) ((I5.i0_2) holder.account.state.T).getValue();
+        AccountInfo value = (AccountInfo) ((kotlinx.coroutines.flow.MutableStateFlow) holder.account.state.T).getValue();
         // True only for the signed-in account matching accountId. Missing features count as
         // allowed, and contacts must be exactly Boolean.TRUE, not a string.
         if (Intrinsics.areEqual(value.account, accountId) && value.signedIn) {
@@ -59,7 +59,7 @@ public final class InterfaceStateHolder {
         if (job != null && job.isActive()) {
             return;
         }
-        AccountInfo value = (AccountInfo) ((I5.i0_2) account.state.T).getValue();
+        AccountInfo value = (AccountInfo) ((kotlinx.coroutines.flow.MutableStateFlow) account.state.T).getValue();
         String accountId = value.account;
         if (accountId != null && value.signedIn) {
             JSONObject features = value.features;

@@ -1,23 +1,23 @@
 package app.chat;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.tasks3.ActionRunner;
-import app.types.Unit;
+import kotlin.Unit;
 import app.util.ResultWrapper;
 
 /**
  * Coroutine body that runs a bookmark action under the database's sync lease.
  */
-public final class LeasedOperation extends SuspendLambda implements Function2 {
+public final class LeasedOperation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BookmarkRepository storage;
     public final OwnerOperation action;
     public final SourceNewsItem operation;
 
-    public LeasedOperation(BookmarkRepository bookmarkRepository, OwnerOperation ownerOperation, SourceNewsItem sourceNewsItem, Continuation<? super LeasedOperation> continuation) {
+    public LeasedOperation(BookmarkRepository bookmarkRepository, OwnerOperation ownerOperation, SourceNewsItem sourceNewsItem, Continuation continuation) {
         super(2, continuation);
         this.storage = bookmarkRepository;
         this.action = ownerOperation;

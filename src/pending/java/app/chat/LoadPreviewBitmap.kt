@@ -1,6 +1,7 @@
 package app.chat
 
 import android.graphics.Bitmap
+import app.chat.ChatUtils.isOneTimeMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock

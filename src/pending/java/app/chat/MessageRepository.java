@@ -124,7 +124,7 @@ public final class MessageRepository {
   public final void cancelStaleSessions() {
     SyncDatabase syncStore = this.helper;
     SyncState syncSession = syncStore.loadSyncSession();
-    final I5.i0_2 state = OperationTracker.versionFlow;
+    final kotlinx.coroutines.flow.MutableStateFlow state = OperationTracker.versionFlow;
     String serverAddress = syncStore.sessionScope;
     Intrinsics.checkNotNullExpressionValue(serverAddress, "<get-sessionScope>(...)");
     ArrayList<QueuedOperation> result;
@@ -150,13 +150,13 @@ public final class MessageRepository {
     for (QueuedOperation it : result) {
       it.job.cancel(new CancellationException("Сеанс действия изменился"));
     }
-    final I5.i0_2 state2 = OperationTracker.versionFlow;
+    final kotlinx.coroutines.flow.MutableStateFlow state2 = OperationTracker.versionFlow;
     Object prev;
     // Re-reads and retries until h accepts the value read plus one.
     do {
       prev = state2.getValue();
     }
-    while (!state2.h(prev, ((Number) prev).longValue() + 1L));
+    while (!state2.compareAndSet(prev, ((Number) prev).longValue() + 1L));
   }
 
   public final Object awaitLock(final String message, final Continuation continuation) {

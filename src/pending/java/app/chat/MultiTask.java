@@ -631,7 +631,7 @@ public final class MultiTask implements Function0 {
                             // be among the members of second, and an empty member list raises the
                             // flag instead.
                             if (activeChat == null && (draft == null || D5.p_2.K(draft)) && !((Map) viewModel.repository.pending).containsKey(chatId)) {
-                                List members = Directory.membersOf((DirectoryState) ((I5.i0_2) viewModel.directoryService().state.flow).getValue(), (String) second);
+                                List members = Directory.membersOf((DirectoryState) ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.directoryService().state.flow).getValue(), (String) second);
                                 if (members != null && members.isEmpty()) {
                                     ((MutableState) sixth).setValue(Boolean.TRUE);
                                     return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import app.call.StateParser;
-import kotlin.collections.EmptyMap;
+import i5.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 

@@ -19,7 +19,7 @@ public final class OperationHandle {
         // enter() runs first, so a scope held by another operation throws before any job is
         // created.
         kotlinx.coroutines.internal.ThreadLocalElement scope = OperationScope.enter(operation);
-        F5.z_2 jobKey = F5.z_2.U;
+        kotlinx.coroutines.Job.Key jobKey = F5.z_2.U;
         kotlinx.coroutines.Job jobSink = (kotlinx.coroutines.Job) coroutineScope.getCoroutineContext().get(jobKey);
         F5.B0_2 inherited = new F5.B0_2(jobSink);
         kotlinx.coroutines.Job parentJob = (kotlinx.coroutines.Job) coroutineScope.getCoroutineContext().get(jobKey);
@@ -29,10 +29,10 @@ public final class OperationHandle {
         parentScope = inherited;
         job = sessionJob;
         scopeHandle = F5.F_2.c(merged.plus(scope));
-        // close is registered before runTracked starts block, so it is attached to the job before
+        // close is registered before track starts block, so it is attached to the job before
         // block runs.
         sessionJob.u(new LambdaInvoker(this, 10, close));
-        OperationTracker.runTracked(operation, sessionJob, block);
+        OperationTracker.track(operation, sessionJob, block);
     }
 
     public final void cancel() {

@@ -22,7 +22,7 @@ public final class OwnerBot {
     public final Long lastErrorAt;
     public final Long tokenAt;
     public final boolean canSell;
-    public static final ApiUtils BUILDER = new ApiUtils();
+    public static final Object BUILDER = new Object();
 
     public OwnerBot(BotCard botCard, String str, int i, String str2, Long l, Long l2, String str3, String str4, boolean z, boolean z2, Long l3) {
         this.card = botCard;

@@ -1,6 +1,6 @@
 package app.chat
 
-import Q0.X_2
+import androidx.compose.runtime.MutableState as X_2
 import app.api.ApiException
 import app.channel.ChannelClient
 import app.channel.applyPinResponse

@@ -28,7 +28,7 @@ public final class SmartVaultChecker {
             throw new IllegalStateException("Required value was null.");
         }
         if (record.optLong("updatedAt") != file.getTimestamp()
-                || !v5.j_2.a(record.optString("kind"), file.getType().code)) {
+                || !v5.j_2.a(record.optString("kind"), file.getType().kind)) {
             throw new IllegalStateException("Check failed.");
         }
     }

@@ -21,13 +21,13 @@ import collections.ListUtils;
 import collections.SetFactory;
 import compose.ComposeNodeFactory;
 import kotlin.Result.Failure;
-import core.Pair2;
+import kotlin.Pair;
 import json.JsonBuilder;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -96,7 +96,7 @@ public final class SourcePlan {
      * forces appleKnown to false.
      */
     public SourcePlan(JSONObject halloween, boolean appleKnown, int flags) {
-        this("free", "Бесплатный", null, null, 0L, 0.0d, null, null, null, (flags & 512) != 0 ? null : halloween, null, "", false, "", EmptyList.INSTANCE, (flags & 32768) != 0 ? false : appleKnown, ApiUtils.buildAuthConfig(), null, null, null, null);
+        this("free", "Бесплатный", null, null, 0L, 0.0d, null, null, null, (flags & 512) != 0 ? null : halloween, null, "", false, "", EmptyList.INSTANCE, (flags & 32768) != 0 ? false : appleKnown, ApiUtils.authConfig(), null, null, null, null);
     }
 
     /**
@@ -124,8 +124,8 @@ public final class SourcePlan {
         if (profile != null && (loginsArray = profile.optJSONArray("logins")) != null) {
             IntProgression range = Clamp.until(0, loginsArray.length());
             if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
-                IntProgressionIterator rangeIterator = range.iterator();
-                while (rangeIterator.hasNext) {
+                IntIterator rangeIterator = range.iterator();
+                while (rangeIterator.hasNext()) {
                     if (!(loginsArray.opt(rangeIterator.nextInt()) instanceof JSONObject)) {
                         loginsArray = null;
                         break;
@@ -137,8 +137,8 @@ public final class SourcePlan {
         if (loginsArray != null) {
             IntProgression range = Clamp.until(0, loginsArray.length());
             List<SourceCloudLogin> parsedLogins = new ArrayList<>();
-            IntProgressionIterator rangeIterator = range.iterator();
-            while (rangeIterator.hasNext) {
+            IntIterator rangeIterator = range.iterator();
+            while (rangeIterator.hasNext()) {
                 // Cannot throw, because every index was checked to hold an object above.
                 JSONObject loginJson = loginsArray.getJSONObject(rangeIterator.nextInt());
                 Object providerValue = loginJson.opt("provider");
@@ -178,13 +178,13 @@ public final class SourcePlan {
             while (true) {
                 if (!pairIterator.hasNext()) {
                     JSONObject featuresJson = new JSONObject();
-                    for (Pair2 pair : (List<Pair2>) pairs) {
-                        featuresJson.put((String) pair.first, pair.second);
+                    for (Pair pair : (List<Pair>) pairs) {
+                        featuresJson.put((String) pair.getFirst(), pair.getSecond());
                     }
                     newFeatures = featuresJson;
                     break;
                 }
-                if (((Pair2) pairIterator.next()).second == null) {
+                if (((Pair) pairIterator.next()).getSecond() == null) {
                     break;
                 }
             }
@@ -391,7 +391,7 @@ public final class SourcePlan {
         // replies do not survive.
         if (reply.has("login")) {
             JSONObject loginReply = reply.optJSONObject("login");
-            newLogin = ApiUtils.buildAuthConfig();
+            newLogin = ApiUtils.authConfig();
             if (loginReply != null) {
                 JSONObject telegramReply = loginReply.optJSONObject("telegram");
                 if (telegramReply != null) {

@@ -36,9 +36,9 @@ class StoryAudienceStore(context: Context, val account: SignInManager) {
     // Скоуп для фоновых задач стора.
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-    val state = MutableStateFlow(StoryCircleState())
+    @JvmField val state = MutableStateFlow(StoryCircleState())
 
-    val lock = PartitionOwnerLock()
+    @JvmField val lock = PartitionOwnerLock()
 
     private val stateFlow: StateFlow<StoryCircleState> = state.asStateFlow()
 

@@ -52,12 +52,12 @@ public final class StoryAudienceTask implements Function0 {
                 return storyCircleSnapshot;
             case 1:
                 if (Intrinsics.areEqual(storyAudienceStore.lock.a, operation)) {
-                    I5.i0_2 stateFlow = storyAudienceStore.state;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = storyAudienceStore.state;
                     // Loops until h accepts a state built from the value just read. This way an
                     // update that is computed from a value already replaced is never kept.
                     while (true) {
                         Object value = stateFlow.getValue();
-                        if (stateFlow.h(value, StoryCircleState.copy((StoryCircleState) value, null, null, null, true, false, null, 55))) {
+                        if (stateFlow.compareAndSet(value, StoryCircleState.copy((StoryCircleState) value, null, null, null, true, false, null, 55))) {
                             break;
                         }
                     }
@@ -65,10 +65,10 @@ public final class StoryAudienceTask implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 if (Intrinsics.areEqual(storyAudienceStore.lock.a, operation)) {
-                    I5.i0_2 stateFlow2 = storyAudienceStore.state;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow2 = storyAudienceStore.state;
                     while (true) {
                         Object value2 = stateFlow2.getValue();
-                        if (stateFlow2.h(value2, StoryCircleState.copy((StoryCircleState) value2, null, null, null, false, true, null, 39))) {
+                        if (stateFlow2.compareAndSet(value2, StoryCircleState.copy((StoryCircleState) value2, null, null, null, false, true, null, 39))) {
                             break;
                         }
                     }
@@ -88,7 +88,7 @@ public final class StoryAudienceTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                I5.i0_2 stateFlow3 = storyAudienceStore.state;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow3 = storyAudienceStore.state;
                 // Keys are "storyAudience.<chat id>.choice" and "storyAudience.<chat id>.cache".
                 // For chat id "42", the cache key is "storyAudience.42.cache".
                 String str = "storyAudience." + operation.chatKey.id;
@@ -111,7 +111,7 @@ public final class StoryAudienceTask implements Function0 {
                 JSONObject jSONObject = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
                 StoryCircleState storyCircleState2 = jSONObject == null ? new StoryCircleState((Set) null, (List) null, string, 31) : new StoryCircleState(i5.m_2.p0(ChatUtils.jsonStringListOrEmpty(jSONObject.optJSONArray("deny"))), StoryAudienceStore.parseLists(jSONObject.optJSONArray("lists")), string, 25);
                 stateFlow3.getClass();
-                stateFlow3.k(null, storyCircleState2);
+                stateFlow3.setValue(storyCircleState2);
                 return Unit.INSTANCE;
             default:
                 // Any other classId adds a person with an empty value.

@@ -159,7 +159,7 @@ class StoryCache(private val context: Context, private val session: SignInManage
          * when decryption throws, or when the decrypted data is null. pendingId is the owner: the
          * account itself for own stories, the author for groups.
          */
-        private fun parseStory(cache: StoryCache, storyJson: JSONObject, pendingId: String, currentAccount: String): AnimationTarget? {
+        @JvmStatic fun parseStory(cache: StoryCache, storyJson: JSONObject, pendingId: String, currentAccount: String): AnimationTarget? {
             val session = cache.session
             val storyId = storyJson.optString("id")
             if (storyId.length == 0) return null
@@ -221,7 +221,7 @@ class StoryCache(private val context: Context, private val session: SignInManage
             return story.copy(hearts = metrics.hearts, hearted = metrics.hearted)
         }
 
-        private fun withCachedFile(cache: StoryCache, story: AnimationTarget, op: OwnerOperation): AnimationTarget {
+        @JvmStatic fun withCachedFile(cache: StoryCache, story: AnimationTarget, op: OwnerOperation): AnimationTarget {
             val key = buildKey(op, story.id)
             return story.copy(file = cache.files.get(key))
         }
@@ -234,11 +234,11 @@ class StoryCache(private val context: Context, private val session: SignInManage
      * SupervisorJob keeps one failing child from cancelling the rest of the scope.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    private val storyState = MutableStateFlow(StoriesState())
+    @JvmField val storyState = MutableStateFlow(StoriesState())
     private val storyStateFlow = this.storyState.asStateFlow()
     private var sequence = 0L
     private val inFlightLoads = linkedMapOf<String, Any?>()
-    private val pendingDownloads = linkedMapOf<String, Any?>()
+    @JvmField val pendingDownloads = linkedMapOf<String, Any?>()
     private val pendingViews = linkedMapOf<String, Any?>()
     private val downloadJobs = ConcurrentHashMap<String, Job>()
     private val files = ConcurrentHashMap<String, File>()
@@ -247,7 +247,7 @@ class StoryCache(private val context: Context, private val session: SignInManage
     private var mutex = Mutex()
     private var lastTouchedAt = 0L
     private val memoryCaches = ValueCache()
-    private val feedState = MutableStateFlow<StoriesState?>(null)
+    @JvmField val feedState = MutableStateFlow<StoriesState?>(null)
     private val feedStateFlow = this.feedState.asStateFlow()
     private var lastFeedAt: Long = 0L
     private var currentAccount: String? = null

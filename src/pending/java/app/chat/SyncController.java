@@ -53,8 +53,8 @@ public final class SyncController {
         }
     }
 
-    public final ApiUtils pause() {
-        ApiUtils pause = new ApiUtils();
+    public final PauseHandle pause() {
+        PauseHandle pause = new PauseHandle();
         Iterable waiters;
 
         synchronized (this.lock){
@@ -78,7 +78,7 @@ public final class SyncController {
         return pause;
     }
 
-    public final void resume(ApiUtils pause, String version) {
+    public final void resume(PauseHandle pause, String version) {
 
         synchronized (this.lock){
         // Each pause token resumes once; a second resume or a token never issued throws.

@@ -14,7 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.api.MessageCipher;
-import kotlin.collections.EmptyMap;
+import i5.EmptyMap;
 import app.dispatch.CharsetConstants;
 import app.dispatch2.AccountActionLambda;
 import app.dispatch2.ActionDispatcher;
@@ -26,7 +26,7 @@ import app.sequence.IterableSequence;
 import kotlin.sequences.Sequence;
 import app.sequence.Sequences;
 import app.tasks3.TaskRunner;
-import app.types.Pair2;
+import h5.Pair2;
 import app.util.CloseableUtilsKt;
 
 /**

@@ -31,7 +31,7 @@ public final class TaskAction implements a_2 {
                 gnVar.mapStory(this.task.id, new ThemeTransform(gnVar.memoryCaches.load(this.task.id), 1));
                 return unit;
             case 1: {
-                I5.i0_2 state = gnVar.storyState;
+                kotlinx.coroutines.flow.MutableStateFlow state = gnVar.storyState;
                 Object value;
                 StoriesState storiesState;
                 ArrayList arrayList;
@@ -75,7 +75,7 @@ public final class TaskAction implements a_2 {
                         }
                         list2 = arrayList2;
                     }
-                } while (!state.h(value, StoriesState.copy(storiesState, list2, arrayList, null, null, null, null, false, null, 252)));
+                } while (!state.compareAndSet(value, StoriesState.copy(storiesState, list2, arrayList, null, null, null, null, false, null, 252)));
                 return unit;
             }
             default: {

@@ -3,8 +3,6 @@ package app.chat;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
-import app.ui3.ApplySettingContinuation;
-import app.ui3.StartRecording;
 import blocks.RepositoryBlock;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -170,7 +168,7 @@ public final class TaskRepository {
         return this.account.database.getRecords(str, name);
     }
 
-    public final Object applySetting(String scope, boolean enabled, String value, ApplySettingContinuation continuation) {
+    public final Object applySetting(String scope, boolean enabled, String value, kotlin.coroutines.Continuation continuation) {
         return F5.F_2.K(M5.d_2.V, new ApplySettingCoroutine(enabled, scope, this, value, null), continuation);
     }
 
@@ -180,7 +178,7 @@ public final class TaskRepository {
         this.account.database.putRecords(str, name, records);
     }
 
-    public final Object importFile(Uri uri, StartRecording continuation) {
+    public final Object importFile(Uri uri, kotlin.coroutines.Continuation continuation) {
         Object invoke = F5.F_2.K(M5.d_2.V, new AuthCallbackHandler(uri, this, null), continuation);
         if (invoke == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invoke;
@@ -189,7 +187,7 @@ public final class TaskRepository {
     }
 
     /** Сохраняет задачу от имени её владельца; владелец должен относиться к текущему аккаунту. */
-    public final Object saveTask(TaskItem task, SaveTaskContinuation continuation) {
+    public final Object saveTask(TaskItem task, kotlin.coroutines.Continuation continuation) {
         RepositoryBlock block = new RepositoryBlock(this, task, null, 6);
         OwnerOperation owner = task.owner;
         if (owner == null) {

@@ -86,14 +86,14 @@ public final class UiAction implements Function0 {
         // Each kind is a separate UI callback sharing this class.
         switch (this.kind) {
             case 0:
-                // Rereads storyState and rebuilds the copy until stateFlowImpl.h accepts it. flag
+                // Rereads storyState and rebuilds the copy until stateFlowImpl.compareAndSet accepts it. flag
                 // chooses between i5.D_2.e and i5.D_2.b for the subscribed set.
                 while (true) {
-                    I5.i0_2 stateFlowImpl = ((StoryCache) obj).storyState;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlowImpl = ((StoryCache) obj).storyState;
                     Object value = stateFlowImpl.getValue();
                     StoriesState storiesState = (StoriesState) value;
                     String str = (String) obj2;
-                    if (stateFlowImpl.h(value, StoriesState.copy$default(storiesState, null, null, null, null,
+                    if (stateFlowImpl.compareAndSet(value, StoriesState.copy$default(storiesState, null, null, null, null,
                             z ? i5.D_2.e(storiesState.subscribed, str) : i5.D_2.b(storiesState.subscribed, str), null, false, null, 239))) {
                         return unit;
                     }

@@ -8,6 +8,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import app.ui3.EpochDayCallback
+import app.chat.UpdateInstaller.checksumMatches
+import app.chat.UpdateInstaller.isTrustedApkUrl
+import app.chat.UpdateInstaller.lazySigners
+import app.chat.UpdateInstaller.sha256Hex
+import app.chat.UpdateInstaller.verifyApk
 
 class UpdateDownloader(
     private val updateInfo: Offer,

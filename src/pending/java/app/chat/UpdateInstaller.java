@@ -12,14 +12,13 @@ import android.os.Build;
 import androidx.core.content.FileProvider;
 
 import app.providers.ServiceFactory;
-import app.ui3.DownloadUpdateContinuation;
 import app.ui3.EpochDayCallback;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptySet;
+import i5.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -101,7 +100,7 @@ public final class UpdateInstaller {
     if (apkContentsSigners == null) {
       apkContentsSigners = new Signature[0];
     }
-    ArrayList signatures = i5.l_2.t(apkContentsSigners);
+    java.util.List signatures = i5.l_2.t(apkContentsSigners);
     ArrayList arrayList = new ArrayList(i5.o_2.q(signatures, 10));
     Iterator it = signatures.iterator();
     while (it.hasNext()) {
@@ -114,9 +113,9 @@ public final class UpdateInstaller {
     return CollectionsKt.toSet(arrayList);
   }
 
-  public static Object downloadUpdate(Context context, Offer offer, EpochDayCallback epochDayCallback, DownloadUpdateContinuation continuation) {
+  public static Object downloadUpdate(Context context, Offer offer, EpochDayCallback epochDayCallback, kotlin.coroutines.Continuation continuation) {
     kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = F5.Q_2.a;
-    return F5.F_2.K(M5.d_2.V, new UpdateDownloader(offer, context, epochDayCallback, null), continuation);
+    return F5.F_2.K(M5.d_2.V, (kotlin.jvm.functions.Function2) (scope, downloadContinuation) -> new UpdateDownloader(offer, context, epochDayCallback).download((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) downloadContinuation), continuation);
   }
 
   public static String sha256Hex(byte[] bArr) {
@@ -142,7 +141,7 @@ public final class UpdateInstaller {
     // Flag 1 grants the installer read access to the content URI. Flag 268435456 starts it in a
     // new task, which is needed when context is not an Activity. The authority must match the
     // FileProvider declared as package name + ".files".
-    Intent intentAddFlags = new Intent("android.intent.action.VIEW").setDataAndType(FileProvider.getUriForFile(context, file, context.getPackageName() + ".files"), "application/vnd.android.package-archive").addFlags(1).addFlags(268435456);
+    Intent intentAddFlags = new Intent("android.intent.action.VIEW").setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".files", file), "application/vnd.android.package-archive").addFlags(1).addFlags(268435456);
     Intrinsics.checkNotNullExpressionValue(intentAddFlags, "addFlags(...)");
     return intentAddFlags;
   }

@@ -3,11 +3,10 @@ package app.chat;
 import app.collections.CollectionUtils;
 import kotlin.Unit;
 import app.dispatch.FeatureFlags;
-import app.dispatch.MatchGroupCollection;
-import app.dispatch.MatcherResult;
+import kotlin.text.MatchResult;
 import app.dispatch.StringUtils;
 import kotlin.jvm.functions.Function1;
-import app.http.HttpCall;
+import okhttp3.Call;
 import app.internal.Intrinsics;
 import app.ranges.CodePointRange;
 
@@ -103,18 +102,18 @@ public final class ValueMapper implements Function1 {
                     return hex;
                 }
                 case 14: {
-                    Intrinsics.checkNotNullParameter(((MatcherResult) value), "it");
-                    return ((MatcherResult) value).getValue();
+                    Intrinsics.checkNotNullParameter(((MatchResult) value), "it");
+                    return ((MatchResult) value).getValue();
                 }
                 case 15: {
                     // Decodes a numeric (decimal or hex) or named entity match
-                    MatcherResult match = (MatcherResult) value;
+                    MatchResult match = (MatchResult) value;
                     Intrinsics.checkNotNullParameter(match, "match");
                     // Group 1 is read as decimal and group 2 as base 16. For example "65" in group
                     // 1 and "41" in group 2 both give 'A'.
-                    Integer codePoint = FeatureFlags.toIntOrNull((String) ((MatchGroupCollection) match.getGroups()).get(1));
+                    Integer codePoint = FeatureFlags.toIntOrNull(groupValue(match, 1));
                     if (codePoint == null) {
-                        codePoint = FeatureFlags.toIntOrNull(16, (String) ((MatchGroupCollection) match.getGroups()).get(2));
+                        codePoint = FeatureFlags.toIntOrNull(16, groupValue(match, 2));
                     }
                     String decoded;
                     // Values above 0x10FFFF and surrogates D800–DFFF are rejected, since a lone
@@ -125,7 +124,7 @@ public final class ValueMapper implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(chars, "toChars(...)");
                         decoded = new String(chars);
                     } else {
-                        decoded = (String) ((Map) FeedParser.htmlEntities).get(((MatchGroupCollection) match.getGroups()).get(3));
+                        decoded = (String) ((Map) FeedParser.htmlEntities).get(groupValue(match, 3));
                         if (decoded == null) {
                             // Unknown names leave the matched text unchanged.
                             decoded = match.getValue();
@@ -137,11 +136,11 @@ public final class ValueMapper implements Function1 {
                     return Boolean.TRUE;
                 }
                 case 17: {
-                    Intrinsics.checkNotNullParameter(((HttpCall) value), "it");
+                    Intrinsics.checkNotNullParameter(((Call) value), "it");
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    Intrinsics.checkNotNullParameter(((HttpCall) value), "it");
+                    Intrinsics.checkNotNullParameter(((Call) value), "it");
                     return Unit.INSTANCE;
                 }
                 case 19: {
@@ -194,6 +193,12 @@ public final class ValueMapper implements Function1 {
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
+    }
+
+    /** match.groups[index]?.value: the text of the group, or null when it took no part. */
+    private static String groupValue(MatchResult match, int index) {
+        kotlin.text.MatchGroup group = match.getGroups().get(index);
+        return group != null ? group.getValue() : null;
     }
 
     // Rethrows checked exceptions without declaring them

@@ -15,7 +15,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.widget.VideoView;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.capture.LifecycleDispatcher;
 
@@ -80,7 +80,7 @@ public final class ConversationItem implements E_2 {
     Object receiver = this.receiver;
     switch (this.id) {
       case 0: {
-        ((v_2) target).f().p((ObserverBlock) receiver);
+        ((LifecycleOwner) target).getLifecycle().removeObserver((ObserverBlock) receiver);
         ObservableSharedFlow sharedFlow = (ObservableSharedFlow) ((x_2) functionReference).T;
         return;
       }
@@ -154,7 +154,7 @@ public final class ConversationItem implements E_2 {
         return;
       }
       case 8: {
-        ((v_2) target).f().p((LifecycleDispatcher) receiver);
+        ((LifecycleOwner) target).getLifecycle().removeObserver((LifecycleDispatcher) receiver);
         VoiceRecorder voiceRecorder = (VoiceRecorder) functionReference;
         // pendingMode is cleared before stopRecording(false) so nothing queued runs while
         // stopping.
@@ -164,7 +164,7 @@ public final class ConversationItem implements E_2 {
         return;
       }
       case 9:
-        ((v_2) target).f().p((EffectBlock) receiver);
+        ((LifecycleOwner) target).getLifecycle().removeObserver((EffectBlock) receiver);
         ((VideoPlayerState) functionReference).release();
         return;
       case 10: {

@@ -10,9 +10,9 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.tasks2.B_2;
 import app.tasks2.l_2;
@@ -28,7 +28,7 @@ import app.ui3.VideoPlayerState;
  * Lifecycle observer whose action is picked by id; target and receiver are cast per case, so wrong
  * types fail at the first event.
  */
-public final class EffectBlock implements t_2 {
+public final class EffectBlock implements LifecycleEventObserver {
 
   public final int id;
   public final Object target;
@@ -41,20 +41,20 @@ public final class EffectBlock implements t_2 {
   }
 
   @Override
-  public final void g(v_2 saveTask, n_2 callback) {
+  public final void onStateChanged(LifecycleOwner saveTask, Lifecycle.Event callback) {
     Object target = this.target;
     Object receiver = this.receiver;
     switch (this.id) {
       case 0:
         // Runs the callback held in target only for the single event stored in receiver.
-        if (callback == ((n_2) receiver)) {
+        if (callback == ((Lifecycle.Event) receiver)) {
           ((u5.a_2) ((androidx.compose.runtime.MutableState) target).getValue()).a();
         }
         return;
       case 1: {
         B_2 backDispatcher = (B_2) receiver;
         l_2 activity = (l_2) target;
-        if (callback == n_2.ON_CREATE) {
+        if (callback == Lifecycle.Event.ON_CREATE) {
           // The activity's dispatcher is stored before d(g) runs, so d sees the new invoker.
           OnBackInvokedDispatcher invoker = c.g_2.a.a(activity);
           v5.j_2.e(invoker, "invoker");
@@ -64,12 +64,12 @@ public final class EffectBlock implements t_2 {
         return;
       }
       case 2:
-        if (callback == n_2.ON_RESUME) {
+        if (callback == Lifecycle.Event.ON_RESUME) {
           F_2.B((kotlinx.coroutines.CoroutineScope) receiver, null, null, new TwoStepLambda((ChatSession) target, null), 3);
         }
         return;
       case 3:
-        if (callback == n_2.ON_STOP) {
+        if (callback == Lifecycle.Event.ON_STOP) {
           androidx.compose.runtime.MutableState isPlaying = (androidx.compose.runtime.MutableState) target;
           // The flag is reset to false even when no player exists, so a later stop does nothing.
           if ((Boolean) isPlaying.getValue()) {
@@ -83,7 +83,7 @@ public final class EffectBlock implements t_2 {
         return;
       case 4: {
         VideoPlayerState playerState = (VideoPlayerState) target;
-        if (callback == n_2.ON_PAUSE) {
+        if (callback == Lifecycle.Event.ON_PAUSE) {
           Activity activity = (l_2) receiver;
           // Keep playing while in picture-in-picture or when this player owns the PiP slot.
           if ((activity == null || !activity.isInPictureInPictureMode())
@@ -94,7 +94,7 @@ public final class EffectBlock implements t_2 {
         }
         // ON_STOP pauses even in picture-in-picture; an ON_PAUSE that skipped the pause above
         // returns here.
-        if (callback != n_2.ON_STOP) {
+        if (callback != Lifecycle.Event.ON_STOP) {
           return;
         }
         playerState.pause();

@@ -84,7 +84,7 @@ public final class ActionHandler2 implements u5.c_2 {
         this.second = obj2;
     }
 
-    public ActionHandler2(MainViewModel mainViewModel, androidx.lifecycle.v_2 lifecycleOwner) {
+    public ActionHandler2(MainViewModel mainViewModel, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Kind 19 routes h to syncNotesSession.
         this.kind = 19;
         DraftAssistant draftAssistant = DraftAssistant.INSTANCE;
@@ -282,8 +282,8 @@ public final class ActionHandler2 implements u5.c_2 {
         Boolean bool = Boolean.TRUE;
         DraftAssistant.loadingState.setValue(bool);
         LifecycleStopObserver lifecycleStopObserver = new LifecycleStopObserver();
-        androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) this.second;
-        lifecycleOwner.f().k(lifecycleStopObserver);
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.second;
+        lifecycleOwner.getLifecycle().addObserver(lifecycleStopObserver);
         return new ListenerDisposer(lifecycleOwner, lifecycleStopObserver);
     }
 
@@ -415,7 +415,7 @@ public final class ActionHandler2 implements u5.c_2 {
                 return h5.p_2.a;
             case 12: {
                 // Tap x position divided by the measured width
-                float intBitsToFloat = Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) obj).a >> 32)) / (int) (((app.input.F_2) (v1.s_2) this.second).r0 >> 32);
+                float intBitsToFloat = Float.intBitsToFloat((int) (i1.b_2.unbox(((androidx.compose.ui.geometry.Offset) obj)) >> 32)) / (int) (((app.input.F_2) (v1.s_2) this.second).r0 >> 32);
                 VideoPlayerState videoPlayerState = (VideoPlayerState) this.first;
                 videoPlayerState.seekTo((int) (intBitsToFloat * videoPlayerState.duration.value()));
                 return h5.p_2.a;

@@ -14,7 +14,7 @@ public final class ActionLambda extends v5.h_2 implements u5.c_2 {
     public final Object boundSecond;
     public final Object boundThird;
 
-    public ActionLambda(r1.a_2 hapticFeedback, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableIntState intState) {
+    public ActionLambda(androidx.compose.ui.hapticfeedback.HapticFeedback hapticFeedback, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableIntState intState) {
         super(1, v5.i.class, "select",
                 "SourceChatScheduleDial$select(Landroidx/compose/ui/hapticfeedback/HapticFeedback;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableIntState;Lru/example/app/ui/SourceScheduledStop;)V",
                 0);
@@ -61,7 +61,7 @@ public final class ActionLambda extends v5.h_2 implements u5.c_2 {
             // Handles variant 2, the schedule stop selection.
             default: {
                 SourceScheduledStop stop = (SourceScheduledStop) p0;
-                SourceChatScheduleDialKt.select((r1.a_2) boundFirst, (androidx.compose.runtime.MutableState) boundSecond, (androidx.compose.runtime.MutableIntState) boundThird, stop);
+                SourceChatScheduleDialKt.select((androidx.compose.ui.hapticfeedback.HapticFeedback) boundFirst, (androidx.compose.runtime.MutableState) boundSecond, (androidx.compose.runtime.MutableIntState) boundThird, stop);
                 return unit;
             }
         }

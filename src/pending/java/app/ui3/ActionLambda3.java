@@ -91,13 +91,13 @@ public final class ActionLambda3 implements u5.c_2 {
                 return h5.p_2.a;
             }
             case 3: {
-                C1.v0_2 controller = (C1.v0_2) captured;
+                androidx.compose.ui.platform.UriHandler controller = (androidx.compose.ui.platform.UriHandler) captured;
                 String l = (String) p1;
                 v5.j_2.e(l, "url");
                 // Any Throwable from controller.a is caught and passed to l4.c0_2.a, so a failing
                 // url never escapes the callback.
                 try {
-                    controller.a(l);
+                    controller.openUri(l);
                 } catch (Throwable e) {
                     l4.c0_2.a(e);
                 }
@@ -367,25 +367,25 @@ public final class ActionLambda3 implements u5.c_2 {
                     androidx.compose.ui.geometry.Offset firstPoint = (androidx.compose.ui.geometry.Offset) i5.m_2.M(list);
                     if (firstPoint != null) {
                         androidx.compose.ui.graphics.Path path = j1.j_2.a();
-                        long offset = firstPoint.a;
+                        long offset = i1.b_2.unbox(firstPoint);
                         // Points are fractions of the canvas: (0.5, 0.25) on a 400 × 800 canvas
                         // becomes (200, 200).
                         float x = (Float.intBitsToFloat((int) (offset >> 32))) * width;
-                        float y = Float.intBitsToFloat((int) (firstPoint.a & 0xffffffffL)) * height;
+                        float y = Float.intBitsToFloat((int) (i1.b_2.unbox(firstPoint) & 0xffffffffL)) * height;
                         path.i(x, y);
                         // The first point only starts the path; lines are drawn through the
                         // remaining points.
                         Iterator iterator2 = i5.m_2.G(list, 1).iterator();
                         while (iterator2.hasNext()) {
                             Object point = iterator2.next();
-                            offset = ((androidx.compose.ui.geometry.Offset) point).a;
+                            offset = i1.b_2.unbox(((androidx.compose.ui.geometry.Offset) point));
                             float px = Float.intBitsToFloat((int) (offset >> 32)) * width;
                             float py = Float.intBitsToFloat((int) (offset & 0xffffffffL)) * height;
                             path.h(px, py);
                         }
                         // A single point is drawn as a tiny segment so it stays visible
                         if (list.size() == 1) {
-                            offset = firstPoint.a;
+                            offset = i1.b_2.unbox(firstPoint);
                             x = Float.intBitsToFloat((int) (offset >> 32)) * width;
                             y = Float.intBitsToFloat((int) (offset & 0xffffffffL)) * height;
                             path.h(x + 0.1f, y);

@@ -95,7 +95,7 @@ public final class ActionRunner implements u5.a_2 {
                 case 1:
                     final ChatMessage chatMessage = (ChatMessage) this.arg2;
                     final MainViewModel mainViewModel = (MainViewModel) this.state;
-                    final C1.M0_2 consumer = (C1.M0_2) this.arg1;
+                    final androidx.compose.ui.platform.ClipboardManager consumer = (androidx.compose.ui.platform.ClipboardManager) this.arg1;
                     final SessionLoadTask sessionLoadTask = new SessionLoadTask(consumer, chatMessage, mainViewModel, 1);
                     ((ViewModelHolder) this.owner).queue.h(sessionLoadTask);
                     return h5.p_2.a;
@@ -105,7 +105,7 @@ public final class ActionRunner implements u5.a_2 {
                 case 3:
                     final FeaturePost featurePost = (FeaturePost) this.arg2;
                     final MainViewModel mainViewModel2 = (MainViewModel) this.state;
-                    final C1.M0_2 consumer2 = (C1.M0_2) this.arg1;
+                    final androidx.compose.ui.platform.ClipboardManager consumer2 = (androidx.compose.ui.platform.ClipboardManager) this.arg1;
                     final SessionLoadTask sessionLoadTask2 = new SessionLoadTask(consumer2, featurePost, mainViewModel2, 9);
                     ((ViewModelHolder) this.owner).queue.h(sessionLoadTask2);
                     return h5.p_2.a;
@@ -126,7 +126,7 @@ public final class ActionRunner implements u5.a_2 {
                     }
                     return h5.p_2.a;
                 case 6:
-                    ((C1.M0_2) this.owner).a(new g_2("@" + ((String) this.arg1)));
+                    ((androidx.compose.ui.platform.ClipboardManager) this.owner).a(new g_2("@" + ((String) this.arg1)));
                     ((MainViewModel) this.arg2).showBanner("doc.on.doc.fill", (String) ((u5.c_2) this.state).h("Ник скопирован"));
                     return h5.p_2.a;
                 case 7:
@@ -137,7 +137,7 @@ public final class ActionRunner implements u5.a_2 {
                     if (((Boolean) consent.getValue()).booleanValue()) {
                         ((androidx.compose.runtime.MutableState) this.arg2).setValue(Boolean.FALSE);
                     }
-                    ((r1.a_2) this.owner).a(0);
+                    r1.a_2.a((androidx.compose.ui.hapticfeedback.HapticFeedback) this.owner, 0);
                     // apply() writes asynchronously, and every key goes into a single edit.
                     SharedPreferences.Editor putBoolean = ((MainViewModel) this.arg1).prefs.edit().putBoolean("signin.consent", ((Boolean) consent.getValue()).booleanValue());
                     if (((Boolean) consent.getValue()).booleanValue()) {
@@ -237,8 +237,8 @@ public final class ActionRunner implements u5.a_2 {
                     androidx.compose.runtime.MutableState otherFlag = (androidx.compose.runtime.MutableState) this.arg2;
                     if (booleanValue2) {
                         otherFlag.setValue(Boolean.FALSE);
-                        if (((C1.C1_2) this.owner) != null) {
-                            ((C1.R0_2) ((C1.C1_2) this.owner)).a();
+                        if (((androidx.compose.ui.platform.SoftwareKeyboardController) this.owner) != null) {
+                            ((androidx.compose.ui.platform.SoftwareKeyboardController) this.owner).hide();
                         }
                     } else if (((BotKeyboardSpec) this.arg1) != null) {
                         otherFlag.setValue(Boolean.TRUE);
@@ -251,7 +251,7 @@ public final class ActionRunner implements u5.a_2 {
                     // calls b() instead.
                     expanded2.setValue(!((Boolean) expanded2.getValue()).booleanValue());
                     boolean booleanValue3 = ((Boolean) expanded2.getValue()).booleanValue();
-                    C1.C1_2 controller = (C1.C1_2) this.owner;
+                    androidx.compose.ui.platform.SoftwareKeyboardController controller = (androidx.compose.ui.platform.SoftwareKeyboardController) this.owner;
                     if (booleanValue3) {
                         ChatUi.setFlag((androidx.compose.runtime.MutableState) this.arg2, false);
                         if (controller != null) {
@@ -345,7 +345,7 @@ public final class ActionRunner implements u5.a_2 {
                     }
                     return h5.p_2.a;
                 case 26:
-                    ((C1.M0_2) this.owner).a(new g_2((String) this.arg1));
+                    ((androidx.compose.ui.platform.ClipboardManager) this.owner).a(new g_2((String) this.arg1));
                     ((View) this.arg2).performHapticFeedback(Build.VERSION.SDK_INT >= 30 ? 16 : 4);
                     ((androidx.compose.runtime.MutableState) this.state).setValue(Boolean.TRUE);
                     return h5.p_2.a;

@@ -93,11 +93,11 @@ public final class ActionTask implements u5.a_2 {
                 ((androidx.compose.runtime.MutableState) third).setValue(null);
                 return unit;
             case 5:
-                ((r1.a_2) first).a(0);
+                r1.a_2.a((androidx.compose.ui.hapticfeedback.HapticFeedback) first, 0);
                 F5.F_2.B((kotlinx.coroutines.CoroutineScope) second, null, null, new PulseAnimator((androidx.compose.animation.core.Animatable) third, null), 3);
                 return unit;
             case 6:
-                ((r1.a_2) first).a(9);
+                r1.a_2.a((androidx.compose.ui.hapticfeedback.HapticFeedback) first, 9);
                 ((AccountProfileStore) second).update(new D5.y_2(18, (EmojiStatus) third));
                 return unit;
             case 7:

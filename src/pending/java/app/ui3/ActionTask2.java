@@ -44,7 +44,7 @@ public final class ActionTask2 implements u5.a_2 {
      * Kind 0: payload holds the messages scanned for a cursor, source holds the list searched by
      * findGroupIndex, and input is stored unchanged in the visit.
      */
-    public ActionTask2(List list, androidx.compose.foundation.lazy.LazyListState chatSession, SourceGroupChatReading sourceGroupChatReading, List list2, List list3, androidx.compose.ui.focus.FocusRequester focusManager, C1.C1_2 cancelHandle, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableState mutableState) {
+    public ActionTask2(List list, androidx.compose.foundation.lazy.LazyListState chatSession, SourceGroupChatReading sourceGroupChatReading, List list2, List list3, androidx.compose.ui.focus.FocusRequester focusManager, androidx.compose.ui.platform.SoftwareKeyboardController cancelHandle, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 0;
         this.payload = list;
         this.extra = chatSession;
@@ -229,7 +229,7 @@ public final class ActionTask2 implements u5.a_2 {
                         // Scrolls to the group that contains the cursor, with offset 0.
                         chatSession.j(ArchivePullComponents.findGroupIndex((List) sourcePart, groupChatCursor), 0);
                         h1.i.a((androidx.compose.ui.focus.FocusRequester) secondPart);
-                        C1.C1_2 cancelHandle = (C1.C1_2) thirdPart;
+                        androidx.compose.ui.platform.SoftwareKeyboardController cancelHandle = (androidx.compose.ui.platform.SoftwareKeyboardController) thirdPart;
                         // The cancel handle is optional and is only invoked when present.
                         if (cancelHandle != null) {
                             ((C1.R0_2) cancelHandle).a();

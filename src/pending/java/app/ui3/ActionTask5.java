@@ -264,7 +264,7 @@ public final class ActionTask5 implements Function0 {
                     ((androidx.compose.runtime.MutableState) this.owner).setValue("");
                     boolean flag = this.flag;
                     if (flag) {
-                        AppScreens.dismissIfNeeded((androidx.compose.ui.focus.FocusRequester) this.target, flag, (C1.C1_2) this.extra);
+                        AppScreens.dismissIfNeeded((androidx.compose.ui.focus.FocusRequester) this.target, flag, (androidx.compose.ui.platform.SoftwareKeyboardController) this.extra);
                     }
                     return Unit.INSTANCE;
                 }
@@ -450,7 +450,7 @@ public final class ActionTask5 implements Function0 {
                     // flag chooses between i5.m_2.Z and i5.m_2.b0 on the current list. The new
                     // list replaces the old value rather than changing it in place.
                     mutableState.setValue(this.flag ? i5.m_2.Z((List) mutableState.getValue(), key) : i5.m_2.b0((List) mutableState.getValue(), key));
-                    ((r1.a_2) this.owner).a(9);
+                    r1.a_2.a((androidx.compose.ui.hapticfeedback.HapticFeedback) this.owner, 9);
                     return Unit.INSTANCE;
                 }
                 case 14: {
@@ -465,7 +465,7 @@ public final class ActionTask5 implements Function0 {
                         viewModel.setError(null);
                         items = flag ? i5.m_2.Z(viewModel.getItems(), key) : i5.m_2.b0(viewModel.getItems(), key);
                         viewModel.items.setValue(items);
-                        ((r1.a_2) this.extra).a(9);
+                        r1.a_2.a((androidx.compose.ui.hapticfeedback.HapticFeedback) this.extra, 9);
                     } else {
                         viewModel.setError("В группе может быть до 50 человек");
                     }

@@ -131,7 +131,7 @@ public final class ActionTask6 implements u5.Function0 {
                 return unit;
             }
             case 4: {
-                C1.C1_2 handle = (C1.C1_2) target;
+                androidx.compose.ui.platform.SoftwareKeyboardController handle = (androidx.compose.ui.platform.SoftwareKeyboardController) target;
                 if (handle != null) {
                     ((C1.R0_2) handle).a();
                 }
@@ -175,12 +175,12 @@ public final class ActionTask6 implements u5.Function0 {
                 return unit;
             }
             case 10: {
-                C1.v0_2 uriHandler = (C1.v0_2) target;
+                androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) target;
                 SourceRow sourceRow = (SourceRow) state;
                 // Throwables from opening the link are caught here, so a bad URL does not
                 // propagate out of the click.
                 try {
-                    uriHandler.a(sourceRow.url);
+                    uriHandler.openUri(sourceRow.url);
                 } catch (Throwable th) {
                     l4.c0_2.a(th);
                 }
@@ -193,7 +193,7 @@ public final class ActionTask6 implements u5.Function0 {
             }
             case 12: {
                 androidx.compose.ui.text.AnnotatedString text = new M1.g_2((String) state);
-                ((C1.M0_2) target).a(text);
+                ((androidx.compose.ui.platform.ClipboardManager) target).setText(text);
                 return unit;
             }
             case 13: {
@@ -222,7 +222,7 @@ public final class ActionTask6 implements u5.Function0 {
             }
             case 15: {
                 androidx.compose.ui.text.AnnotatedString text = new M1.g_2(ChatUi.buildPreviewText((BotMessage) state));
-                ((C1.M0_2) target).a(text);
+                ((androidx.compose.ui.platform.ClipboardManager) target).setText(text);
                 return unit;
             }
             case 16: {
@@ -261,7 +261,7 @@ public final class ActionTask6 implements u5.Function0 {
             }
             case 21: {
                 androidx.compose.ui.text.AnnotatedString text = new M1.g_2("@".concat(((UserChannel) state).handle));
-                ((C1.M0_2) target).a(text);
+                ((androidx.compose.ui.platform.ClipboardManager) target).setText(text);
                 return unit;
             }
             case 22: {
@@ -304,7 +304,7 @@ public final class ActionTask6 implements u5.Function0 {
             }
             // Any opcode outside 0..28 lands here.
             default: {
-                ArchivePullComponents.disposeThen((C1.C1_2) target, (u5.Function0) state);
+                ArchivePullComponents.disposeThen((androidx.compose.ui.platform.SoftwareKeyboardController) target, (u5.Function0) state);
                 return unit;
             }
         }

@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import android.provider.Settings;
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import app.settings.ThemeSelection;
 import app.ui.RestartLambda;
@@ -26,7 +26,7 @@ import java.util.Set;
 public abstract class AppThemeKt {
     public static final androidx.compose.ui.text.font.FontFamily cardShapes;
     public static final androidx.compose.ui.text.font.FontFamily chipShapes;
-    public static final ThemeColors palette;
+    public static final Palette palette;
     public static final androidx.compose.runtime.ProvidableCompositionLocal LocalPalette;
     public static final androidx.compose.runtime.ProvidableCompositionLocal LocalAltPalette;
     public static final androidx.compose.runtime.ProvidableCompositionLocal LocalSecondary;
@@ -68,7 +68,7 @@ public abstract class AppThemeKt {
         entries[4] = new h5.i("text", textColor);
         // The static palette lists only bg, card, accent, accentLight and text.
         Map colorMap = i5.z_2.e(entries);
-        palette = new ThemeColors(colorMap, false, 6);
+        palette = new Palette(colorMap, false, 6);
         // The argument selects the default-value factory of each composition local.
         ThemeLocalDefaults paletteDefault = new ThemeLocalDefaults(4);
         LocalPalette = new androidx.compose.runtime.StaticProvidableCompositionLocal(paletteDefault);
@@ -83,6 +83,10 @@ public abstract class AppThemeKt {
         ThemeLocalDefaults darkThemeDefault = new ThemeLocalDefaults(7);
         LocalDarkTheme = new androidx.compose.runtime.StaticProvidableCompositionLocal(darkThemeDefault);
     }
+
+    /** LocalPalette under the names other screens read it by (declared after the static block, so it is set). */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localTheme = LocalPalette;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localPalette = LocalPalette;
 
     public static final void ThemedContent(Y0.d_2 composableLambda, Q0.o_2 composer, int changed) {
         composer.c0(802224887);
@@ -99,10 +103,10 @@ public abstract class AppThemeKt {
                 objRememberedValue = ((ThemeSpec) i5.m_2.K(ThemeCatalog.themesCatalog.loadThemes(context))).darkColors;
                 composer.l0(objRememberedValue);
             }
-            ThemeColors themeColors = (ThemeColors) objRememberedValue;
+            Palette themeColors = (Palette) objRememberedValue;
             composer.q(false);
             // Content runs with LocalPalette set to those dark colours, whatever the user's mode.
-            Q0.b_2.a(LocalPalette.a(themeColors),
+            Q0.b_2.a(LocalPalette.provides(themeColors),
                     Y0.j_2.d(-670765129, new ComposeLambda2(themeColors, 2, composableLambda), composer), composer, 56);
         }
         Q0.q0_2 scopeUpdateScopeEndRestartGroup = composer.v();
@@ -144,7 +148,7 @@ public abstract class AppThemeKt {
             } else {
                 modifier2 = modifier;
             }
-            ThemeColors themeColors = (ThemeColors) composer.l(LocalPalette);
+            Palette themeColors = (Palette) composer.l(LocalPalette);
             // The section takes the full width (fraction 1.0), and the list draws with the palette
             // read just above.
             LabeledSection(androidx.compose.foundation.layout.d_2.f(modifier2, 1.0F),
@@ -182,7 +186,7 @@ public abstract class AppThemeKt {
             } else {
                 modifier2 = modifier;
             }
-            ThemeColors themeColors = (ThemeColors) composer.l(LocalPalette);
+            Palette themeColors = (Palette) composer.l(LocalPalette);
             androidx.compose.ui.Modifier modifierSurface = SurfaceKt.surface(modifier2, C0.e_2.a, null, false, null, false, null, composer,
                     dirty & 0xe, 126);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, true);
@@ -236,14 +240,14 @@ public abstract class AppThemeKt {
             composer.U();
         } else {
             androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
-            ThemeColors themeColors = (ThemeColors) composer.l(LocalPalette);
+            Palette themeColors = (Palette) composer.l(LocalPalette);
             androidx.compose.ui.Modifier modifierBackground = androidx.compose.foundation.a_2.b(modifier, themeColors.color("bg"), j1.I_2.a);
             // The first gradient stop is derived from the palette's "glow" entry with factor 0.48.
             // The second stop is j1.r_2.k.
             long glow = j1.r_2.c(0.48F, themeColors.color("glow"));
-            gradientColors[0] = new j1.r_2(glow);
+            gradientColors[0] = j1.r_2.a(glow);
             long fadeColor = j1.r_2.k;
-            gradientColors[1] = new j1.r_2(fadeColor);
+            gradientColors[1] = j1.r_2.a(fadeColor);
             // Radial glow centred at the packed offset (40, 0) with radius 1100.
             androidx.compose.ui.Modifier modifierGlow = androidx.compose.foundation.a_2.a(modifierBackground,
                     S3.g_2.l(i5.n_2.i(gradientColors),
@@ -288,7 +292,7 @@ public abstract class AppThemeKt {
             composer.U();
         } else {
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
-            boolean isLight = ((ThemeColors) composer.l(LocalPalette)).isLight;
+            boolean isLight = ((Palette) composer.l(LocalPalette)).light;
             composer.a0(-1633490746);
             // Both checks run because of the non-short-circuit |. The listener is rebuilt whenever
             // the view or the light flag changes.
@@ -528,7 +532,7 @@ public abstract class AppThemeKt {
                 light = true;
             }
             composer.q(false);
-            ThemeColors themeColors;
+            Palette themeColors;
             if (light) {
                 themeColors = theme.lightColors;
             } else {
@@ -546,7 +550,7 @@ public abstract class AppThemeKt {
             u5.a_2 activityEffect = (u5.a_2) objRememberedValue3;
             composer.q(false);
             Q0.b_2.k(activityEffect, composer);
-            androidx.compose.runtime.State lifecycleState = Q0.b_2.o(((androidx.lifecycle.v_2) composer.l(J2.k_2.a)).f().o(), composer);
+            androidx.compose.runtime.State lifecycleState = Q0.b_2.o(((androidx.lifecycle.LifecycleOwner) composer.l(J2.k_2.a)).getLifecycle().o(), composer);
             String animationLevel = vm.getAnimationLevel();
             androidx.lifecycle.o_2 lifecycle = (androidx.lifecycle.o_2) lifecycleState.getValue();
             composer.a0(-1746271574);
@@ -607,12 +611,12 @@ public abstract class AppThemeKt {
                 // animationSpec and a label made of the fixed prefix plus the colour name.
                 long animated = ((androidx.compose.ui.graphics.Color) m0.S_2.a(themeColors.color(colorName), animationSpec,
                         "\u0422\u0435\u043c\u0430 ".concat(colorName), composer, 0, 8).getValue()).a;
-                animatedColors.put(key, new j1.r_2(animated));
+                animatedColors.put(key, j1.r_2.a(animated));
             }
             composer.q(false);
             // LocalPalette receives these animated colours. LocalAltPalette below gets
             // theme.darkColors without animation.
-            ThemeColors themeColors2 = ThemeColors.copy(themeColors, null, animatedColors, 3);
+            Palette themeColors2 = Palette.copy(themeColors, null, animatedColors, 3);
             androidx.compose.material3.ColorScheme baseScheme;
             // Scheme slots not drawn from the palette (tertiary, inverse, error container, bright,
             // dim, low and lowest containers, surface tint) come from this base scheme, which
@@ -698,35 +702,35 @@ public abstract class AppThemeKt {
                 androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
                 long headlineLargeSize = W4.a_2.c(32);
                 long headlineLargeSpacing = W4.a_2.b(-0.8);
-                androidx.compose.ui.text.TextStyle headlineLarge = new M1.N_2(0L, headlineLargeSize, weight, null, fontFamily,
+                androidx.compose.ui.text.TextStyle headlineLarge = M1.N_2.create(0L, headlineLargeSize, weight, null, fontFamily,
                         headlineLargeSpacing, null, 0, 0L, null, null, 0, 16777049);
                 long headlineMediumSize = W4.a_2.c(28);
                 long headlineMediumSpacing = W4.a_2.b(-0.5);
-                androidx.compose.ui.text.TextStyle headlineMedium = new M1.N_2(0L, headlineMediumSize, weight, null, fontFamily,
+                androidx.compose.ui.text.TextStyle headlineMedium = M1.N_2.create(0L, headlineMediumSize, weight, null, fontFamily,
                         headlineMediumSpacing, null, 0, 0L, null, null, 0, 16777049);
                 long titleLargeSize = W4.a_2.c(19);
-                androidx.compose.ui.text.TextStyle titleLarge = new M1.N_2(0L, titleLargeSize, weight, null, fontFamily, 0L, null, 0, 0L, null,
+                androidx.compose.ui.text.TextStyle titleLarge = M1.N_2.create(0L, titleLargeSize, weight, null, fontFamily, 0L, null, 0, 0L, null,
                         null, 0, 16777177);
                 long titleMediumSize = W4.a_2.b(16.5);
-                androidx.compose.ui.text.TextStyle titleMedium = new M1.N_2(0L, titleMediumSize, weight, null, fontFamily, 0L, null, 0, 0L, null,
+                androidx.compose.ui.text.TextStyle titleMedium = M1.N_2.create(0L, titleMediumSize, weight, null, fontFamily, 0L, null, 0, 0L, null,
                         null, 0, 16777177);
                 long bodyLargeSize = W4.a_2.b(16.5);
                 long bodyLargeLineHeight = W4.a_2.c(23);
-                androidx.compose.ui.text.TextStyle bodyLarge = new M1.N_2(0L, bodyLargeSize, null, null, fontFamily, 0L, null, 0,
+                androidx.compose.ui.text.TextStyle bodyLarge = M1.N_2.create(0L, bodyLargeSize, null, null, fontFamily, 0L, null, 0,
                         bodyLargeLineHeight, null, null, 0, 16646109);
                 long bodyMediumSize = W4.a_2.b(14.5);
                 long bodyMediumLineHeight = W4.a_2.c(20);
-                androidx.compose.ui.text.TextStyle bodyMedium = new M1.N_2(0L, bodyMediumSize, null, null, fontFamily, 0L, null, 0,
+                androidx.compose.ui.text.TextStyle bodyMedium = M1.N_2.create(0L, bodyMediumSize, null, null, fontFamily, 0L, null, 0,
                         bodyMediumLineHeight, null, null, 0, 16646109);
                 long bodySmallSize = W4.a_2.b(12.5);
                 long bodySmallLineHeight = W4.a_2.c(18);
-                androidx.compose.ui.text.TextStyle bodySmall = new M1.N_2(0L, bodySmallSize, null, null, fontFamily, 0L, null, 0,
+                androidx.compose.ui.text.TextStyle bodySmall = M1.N_2.create(0L, bodySmallSize, null, null, fontFamily, 0L, null, 0,
                         bodySmallLineHeight, null, null, 0, 16646109);
                 long labelLargeSize = W4.a_2.c(14);
-                androidx.compose.ui.text.TextStyle labelLarge = new M1.N_2(0L, labelLargeSize, weight, null, fontFamily, 0L, null, 0, 0L, null,
+                androidx.compose.ui.text.TextStyle labelLarge = M1.N_2.create(0L, labelLargeSize, weight, null, fontFamily, 0L, null, 0, 0L, null,
                         null, 0, 16777177);
                 long labelSmallSize = W4.a_2.b(11.5);
-                androidx.compose.ui.text.TextStyle labelSmall = new M1.N_2(0L, labelSmallSize, null, null, fontFamily, 0L, null, 0, 0L, null,
+                androidx.compose.ui.text.TextStyle labelSmall = M1.N_2.create(0L, labelSmallSize, null, null, fontFamily, 0L, null, 0, 0L, null,
                         null, 0, 16777181);
                 objRememberedValue6 = new M0.E3_2(displayLarge, displayMedium, displaySmall, headlineLarge,
                         headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium,
@@ -749,7 +753,7 @@ public abstract class AppThemeKt {
             // Built once from typography.j. Since typography is never rebuilt either, the two stay
             // consistent.
             if (objRemember3 == composerEmpty) {
-                objRemember3 = M1.N_2.a(typography.j, 0L, 0L, null, null, 0L, null, 0, Y1.o_2.c, new M1.z_2(), null,
+                objRemember3 = M1.N_2.a(typography.j, 0L, 0L, null, null, 0L, null, 0, Y1.o_2.c, new androidx.compose.ui.text.PlatformTextStyle(false), null,
                         16121855);
                 composer.l0(objRemember3);
             }
@@ -764,9 +768,9 @@ public abstract class AppThemeKt {
             providedValueArr[2] = AccountLocals.LocalAccountState.a(vm.accountState);
             providedValueArr[3] = androidx.compose.foundation.d_2.a.a(AppIndication.INSTANCE);
             providedValueArr[4] = M0.N2_2.b.a(null);
-            providedValueArr[5] = LocalPalette.a(themeColors2);
-            ThemeColors darkColors = theme.darkColors;
-            providedValueArr[6] = LocalAltPalette.a(darkColors);
+            providedValueArr[5] = LocalPalette.provides(themeColors2);
+            Palette darkColors = theme.darkColors;
+            providedValueArr[6] = LocalAltPalette.provides(darkColors);
             // LocalSecondary carries the motion string: "off", or the user's animation level.
             providedValueArr[7] = LocalSecondary.provides(motion);
             Boolean seasonalValue = seasonal;
@@ -814,14 +818,14 @@ public abstract class AppThemeKt {
      */
     public static final long accentColor(Q0.o_2 composer) {
         composer.a0(-1362537252);
-        long color = ((ThemeColors) composer.l(LocalPalette)).color("accent");
+        long color = ((Palette) composer.l(LocalPalette)).color("accent");
         composer.q(false);
         return color;
     }
 
     public static final long backgroundColor(Q0.o_2 composer) {
         composer.a0(-300132996);
-        long color = ((ThemeColors) composer.l(LocalPalette)).color("bg");
+        long color = ((Palette) composer.l(LocalPalette)).color("bg");
         composer.q(false);
         return color;
     }
@@ -844,14 +848,14 @@ public abstract class AppThemeKt {
 
     public static final long cardColor(Q0.o_2 composer) {
         composer.a0(2087895360);
-        long color = ((ThemeColors) composer.l(LocalPalette)).color("card");
+        long color = ((Palette) composer.l(LocalPalette)).color("card");
         composer.q(false);
         return color;
     }
 
     public static final long accentLightColor(Q0.o_2 composer) {
         composer.a0(-1462035172);
-        long color = ((ThemeColors) composer.l(LocalPalette)).color("accentLight");
+        long color = ((Palette) composer.l(LocalPalette)).color("accentLight");
         composer.q(false);
         return color;
     }

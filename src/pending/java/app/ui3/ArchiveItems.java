@@ -3,9 +3,9 @@ package app.ui3;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import app.accessibility.ClickableModifier;
 import app.builders.JsonBuilder;
@@ -192,7 +192,7 @@ public abstract class ArchiveItems {
             // Extensions not in the table fall back to the theme accent colour, which is read
             // inside its own replace group.
             long background = badgeColor == null
-                    ? ((AppTheme) composer.consume(AppThemeKt.localTheme)).getColor("accent")
+                    ? ((Palette) composer.consume(AppThemeKt.localTheme)).getColor("accent")
                     : badgeColor.value;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier backgroundMod = androidx.compose.foundation.a_2.b(badgeMod, background, CornerShape.rounded(9.68F));
@@ -240,7 +240,7 @@ public abstract class ArchiveItems {
         if (scope != null) {
             // The restart lambda calls this function again with the same arguments. This lets
             // recomposition restart just the badge.
-            scope.block = new BadgeLambda(name, size, changed, 1);
+            scope.updateScope(new BadgeLambda(name, size, changed, 1));
         }
     }
 
@@ -252,7 +252,7 @@ public abstract class ArchiveItems {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppTheme p = (AppTheme) composer.consume(AppThemeKt.localTheme);
+            Palette p = (Palette) composer.consume(AppThemeKt.localTheme);
             Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             String fileName = msg.fileName;
             String dateText = null;
@@ -401,7 +401,7 @@ public abstract class ArchiveItems {
         }
         ScopeUpdateScope sc = composer.endRestartGroup();
         if (sc != null) {
-            sc.block = new ToolbarContent2(vm, msg, changed, 1);
+            sc.updateScope(new ToolbarContent2(vm, msg, changed, 1));
         }
     }
 
@@ -410,7 +410,7 @@ public abstract class ArchiveItems {
         if (((changed | (composer.changedInstance(msg) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppTheme p = (AppTheme) composer.consume(AppThemeKt.localTheme);
+            Palette p = (Palette) composer.consume(AppThemeKt.localTheme);
             Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             String text = msg.text;
             Intrinsics.checkNotNullParameter(text, "text");
@@ -584,7 +584,7 @@ public abstract class ArchiveItems {
         }
         ScopeUpdateScope sc = composer.endRestartGroup();
         if (sc != null) {
-            sc.block = new RestartLambda(msg, changed, 16);
+            sc.updateScope(new RestartLambda(msg, changed, 16));
         }
     }
 
@@ -596,7 +596,7 @@ public abstract class ArchiveItems {
                 | (composer.changedInstance(openViewer) ? 2048 : 1024)) & 0x413) == 1042 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppTheme p = (AppTheme) composer.consume(AppThemeKt.localTheme);
+            Palette p = (Palette) composer.consume(AppThemeKt.localTheme);
             boolean isVideo = AttachmentUtils2.isVideoFile(msg);
             Intrinsics.checkNotNullParameter(vm, "vm");
             composer.startReplaceGroup(354156765);
@@ -620,7 +620,7 @@ public abstract class ArchiveItems {
             androidx.compose.ui.graphics.ImageBitmap bmp = (androidx.compose.ui.graphics.ImageBitmap) ComposeUtils.produceState(composer, null, loadBlock).getValue();
             composer.endReplaceGroup();
             composer.endReplaceGroup();
-            FillElement fill = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.d_2.c;
             androidx.compose.ui.Modifier cardMod = CloudUtils.clickable(
                     androidx.compose.foundation.a_2.b(fill, p.getColor("deep"), BrushFactory.rectangleShape),
                     null, false, openViewer, composer, 3);
@@ -678,7 +678,7 @@ public abstract class ArchiveItems {
         }
         ScopeUpdateScope sc = composer.endRestartGroup();
         if (sc != null) {
-            sc.block = new DispatchingLambda(vm, msg, selected, openViewer, changed);
+            sc.updateScope(new DispatchingLambda(vm, msg, selected, openViewer, changed));
         }
     }
 
@@ -693,7 +693,7 @@ public abstract class ArchiveItems {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppTheme p = (AppTheme) composer.consume(AppThemeKt.localTheme);
+            Palette p = (Palette) composer.consume(AppThemeKt.localTheme);
             Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             VoicePlayer vp = VoicePlayer.instance;
             String id = msg.id;
@@ -857,7 +857,7 @@ public abstract class ArchiveItems {
         }
         ScopeUpdateScope sc = composer.endRestartGroup();
         if (sc != null) {
-            sc.block = new ItemRestartLambda(changed, 3, vm, archive, msg);
+            sc.updateScope(new ItemRestartLambda(changed, 3, vm, archive, msg));
         }
     }
 
@@ -936,12 +936,12 @@ public abstract class ArchiveItems {
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new GroupComposableDispatcher(vm, archive, operation, index, changed, defaults);
+            scopeUpdateScope.updateScope(new GroupComposableDispatcher(vm, archive, operation, index, changed, defaults));
         }
     }
 
     public static final void populateList(LazyListContent scope, MainViewModel vm, AttachmentCounter archive,
-                                          AppTheme palette) {
+                                          Palette palette) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         Intrinsics.checkNotNullParameter(vm, "vm");
         Intrinsics.checkNotNullParameter(palette, "p");

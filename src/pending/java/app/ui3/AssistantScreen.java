@@ -201,7 +201,7 @@ public abstract class AssistantScreen {
                 }
             }
             composer.r();
-            ThemeColors colors = (ThemeColors) composer.l(ResourcesKt.LocalResources);
+            Palette colors = (Palette) composer.l(ResourcesKt.LocalResources);
             composer.a0(1849434622);
             // Panel-local state is kept across passes: the custom dialog flag (false), the custom
             // command text (empty), the folder menu flag (false) and a fallback focus requester.
@@ -235,7 +235,7 @@ public abstract class AssistantScreen {
             if (focusRequester2 != null) {
                 focus = focusRequester2;
             }
-            C1.C1_2 keyboard = (C1.C1_2) composer.l(C1.P0_2.p);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.l(C1.P0_2.p);
             androidx.compose.ui.focus.FocusRequester focusManager = (androidx.compose.ui.focus.FocusRequester) composer.l(C1.P0_2.i);
             composer.a0(-16358166);
             // The effect is set up only when computerOnOwn is false, and it is handed the current

@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import kotlin.Unit;
@@ -135,7 +135,7 @@ public final class AttachmentPreview implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     final ModifierCompanion base = ModifierCompanion.INSTANCE;
-                    final FillElement fill = androidx.compose.foundation.layout.d_2.c;
+                    final androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.d_2.c;
                     final Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(
                             InsetsPadding.navigationBarsPadding(InsetsPadding.statusBarsPadding(fill)), 16);
                     final ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
@@ -197,7 +197,7 @@ public final class AttachmentPreview implements Function2 {
                     }
                     Texts.text(title, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0L,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleLarge,
+                            ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getTitleLarge(),
                             composer, 0, 0, 65532);
 
                     composer.startReplaceableGroup(-1224400529);
@@ -213,11 +213,11 @@ public final class AttachmentPreview implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     final Function0 onRemove = (Function0) rememberedValue;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     // Removal is blocked while loading is true.
                     Buttons.iconButton(onRemove, null, !(Boolean) loading.getValue(), null, PreviewSlots.removeButtonContent,
                             composer, 196608, 26);
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
 
                     // Preview box: the image itself, or a placeholder for other files.
                     if (!(1.0f > 0.0)) {
@@ -226,7 +226,7 @@ public final class AttachmentPreview implements Function2 {
                     final androidx.compose.foundation.shape.RoundedCornerShape previewShape = null;
                     final Modifier previewModifier = BorderUtils.withBorder(
                             androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0f, true), 1.0f), 1,
-                            AppThemeKt.accentLightColor(composer), CornerShapes.rounded(24));
+                            AppThemeKt.accentLightColor(Q0.o_2.of(composer)), CornerShapes.rounded(24));
                     final MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
                     final int boxKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -260,7 +260,7 @@ public final class AttachmentPreview implements Function2 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     final String mimeType = (String) rememberedValue2;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
 
                     // Only types starting with "image/" get a real preview; every other file shows
                     // an icon and a ready-to-send text.
@@ -268,7 +268,7 @@ public final class AttachmentPreview implements Function2 {
                         composer.startReplaceableGroup(699224323);
                         ImageComposables.show(uri, "Прикреплённое изображение",
                                 androidx.compose.foundation.layout.a_2.n(fill, 8), ContentScales.FIT, composer, 1573296, 4024);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(699228092);
                         final androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.CENTER_HORIZONTALLY;
@@ -290,16 +290,16 @@ public final class AttachmentPreview implements Function2 {
                         }
                         ComposeUtils.set(composer, fileMaterialized, setModifier);
                         DateCell3.drawMaterialIcon(PlatformIcons.fileIcon(), null,
-                                androidx.compose.foundation.layout.d_2.p(base, 72), AppThemeKt.accentLightColor(composer),
+                                androidx.compose.foundation.layout.d_2.p(base, 72), AppThemeKt.accentLightColor(Q0.o_2.of(composer)),
                                 composer, 432, 0);
                         Texts.text("Файл готов к отправке", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 6, 0, 131070);
-                        composer.endReplaceableGroup(true);
+                        composer.endNode();
                         // Closes the placeholder column first, then the replaceable group opened
                         // for this branch.
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
 
                     // Page navigation, only for more than one attachment.
                     composer.startReplaceableGroup(-1730574126);
@@ -332,7 +332,7 @@ public final class AttachmentPreview implements Function2 {
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         final Function0 onPrevious = (Function0) rememberedValue3;
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         // Previous works only past the first page and while not loading.
                         Buttons.textButton(onPrevious, null, pagerState.getValue() > 0 && !(Boolean) loading.getValue(),
                                 null, null, null, PreviewSlots.previousButtonContent, composer, 805306368, 506);
@@ -344,13 +344,13 @@ public final class AttachmentPreview implements Function2 {
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         final Function0 onNext = (Function0) rememberedValue4;
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         Buttons.textButton(onNext, null,
                                 pagerState.getValue() < ListUtils.lastIndex(uris) && !(Boolean) loading.getValue(), null,
                                 null, null, PreviewSlots.nextButtonContent, composer, 805306368, 506);
-                        composer.endReplaceableGroup(true);
+                        composer.endNode();
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
 
                     // Caption field and send button.
                     final RowMeasurePolicy captionPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 0x30);
@@ -387,7 +387,7 @@ public final class AttachmentPreview implements Function2 {
                         composer.updateRememberedValue(rememberedValue5);
                     }
                     final Function1 onCaptionChange = (Function1) rememberedValue5;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     TextFields.outlinedTextField(captionText, onCaptionChange, element, fieldEnabled, null, null,
                             PreviewSlots.captionLabel, null, null, null, null, false, 4, 0, shape, null, composer,
                             12582912, 100663296, 6029168);
@@ -403,15 +403,15 @@ public final class AttachmentPreview implements Function2 {
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     final Function0 onSend = (Function0) rememberedValue6;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     // Send is disabled while loading, which stops a second batch starting over one
                     // in flight.
                     Buttons.iconButton(onSend, null, !(Boolean) loading.getValue(), null,
                             ComposableLambdas.remember(1983391623, new ConfirmationDialogContent(loading, 0), composer),
                             composer, 196608, 26);
                     // Closes the caption row, then the outer column.
-                    composer.endReplaceableGroup(true);
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -422,10 +422,10 @@ public final class AttachmentPreview implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                final FillElement fill = androidx.compose.foundation.layout.d_2.c;
+                final androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.d_2.c;
                 // The surface uses the theme background at 0.98 alpha over the full available
                 // size.
-                final long containerColor = Colors.withAlpha(0.98f, AppThemeKt.backgroundColor(composer));
+                final long containerColor = Colors.withAlpha(0.98f, AppThemeKt.backgroundColor(Q0.o_2.of(composer)));
                 Surfaces.surface(fill, null, containerColor, 0L, 0.0f, 0.0f, null,
                         ComposableLambdas.remember(2100293017,
                                 new AttachmentPreview(uris, onAdd, pagerState, onPageChange, loading, context, caption,

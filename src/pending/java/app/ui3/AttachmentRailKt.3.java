@@ -378,7 +378,7 @@ public abstract class AttachmentRailKt {
             // general bubble.
             if (!deleted && ChatUtils.hasPlayableMedia(message) && (Intrinsics.areEqual(kind, "voice")
                     || Intrinsics.areEqual(kind, "video") || Intrinsics.areEqual(kind, "circle"))) {
-                androidx.compose.ui.Modifier noteModifier = androidx.compose.foundation.layout.d_2.g(modifierCompanion).d(positionModifier);
+                androidx.compose.ui.Modifier noteModifier = androidx.compose.foundation.layout.d_2.g(modifierCompanion).then(positionModifier);
                 androidx.compose.ui.layout.MeasurePolicy notePolicy = u0.s_2.d(defaultAlignment, false);
                 int noteHash = Q0.b_2.t(composer);
                 androidx.compose.runtime.CompositionLocalMap noteLocals = composer.z();
@@ -422,7 +422,7 @@ public abstract class AttachmentRailKt {
                 // Own messages are padded 50 on the start side and others 50 on the end side,
                 // which pushes the bubble toward its owner's edge.
                 androidx.compose.ui.Modifier videoModifier = androidx.compose.foundation.layout.a_2.r(
-                        androidx.compose.foundation.layout.d_2.g(modifierCompanion).d(positionModifier),
+                        androidx.compose.foundation.layout.d_2.g(modifierCompanion).then(positionModifier),
                         isMine ? (float) 50 : 0, 0.0F, isMine ? (float) 0 : 50, 0.0F, 10);
                 androidx.compose.ui.layout.MeasurePolicy videoPolicy = u0.s_2.d(defaultAlignment, false);
                 int videoHash = Q0.b_2.t(composer);
@@ -595,7 +595,7 @@ public abstract class AttachmentRailKt {
             // never deleted.
             if (emoji != null || sticker != null) {
                 androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.a_2.p(
-                        androidx.compose.foundation.layout.d_2.g(modifierCompanion).d(positionModifier), 0.0F, 2, 1);
+                        androidx.compose.foundation.layout.d_2.g(modifierCompanion).then(positionModifier), 0.0F, 2, 1);
                 composer.a0(1849434622);
                 Object listSourceValue = composer.O();
                 if (listSourceValue == empty) {
@@ -849,8 +849,8 @@ public abstract class AttachmentRailKt {
             androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.b(corner);
             composer.a0(-215203016);
             composer.u();
-            androidx.compose.ui.Modifier outerBase = androidx.compose.foundation.layout.d_2.g(modifierCompanion).d(positionModifier)
-                    .d(modifierCompanion);
+            androidx.compose.ui.Modifier outerBase = androidx.compose.foundation.layout.d_2.g(modifierCompanion).then(positionModifier)
+                    .then(modifierCompanion);
             float startPadding;
             // Own bubbles reserve 50 on the start side and incoming bubbles 50 on the end side,
             // mirroring the video branch.
@@ -964,7 +964,7 @@ public abstract class AttachmentRailKt {
             reactionDetailsCallback = reactionDetails;
             // The content colour is provided so that nested text inherits the bubble's text
             // colour.
-            Q0.b_2.a(M0.Z_2.a().a(j1.r_2.a(textColor)),
+            Q0.b_2.a(M0.Z_2.a().provides(j1.r_2.a(textColor)),
                     Y0.j_2.d(-1594857474,
                     new BubbleContent(message, fixedSizeMedia, isMine, viewModel, showExtras, palette, currentUserId,
                     snapshot, invite, contact, shownPin, locationClick, actions, reactionDetails, readOnly, textOnly,

@@ -492,7 +492,7 @@ public final class BotActionContent implements Function3 {
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     // The label goes through Translations.translate before UppercaseLabel. The
                     // alert and action labels above are passed as fixed strings without it.
-                    ChatScreensKt.UppercaseLabel(Translations.translate("Пригласить из контактов"), $composer, 0);
+                    ChatScreensKt.UppercaseLabel(Translations.translate("Пригласить из контактов"), Q0.o_2.of($composer), 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -504,7 +504,7 @@ public final class BotActionContent implements Function3 {
                 int $changed = ((Number) p2).intValue();
                 Intrinsics.e(item, "$this$item");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
-                    ChatScreensKt.UppercaseLabel(Translations.translate("В Острове"), $composer, 0);
+                    ChatScreensKt.UppercaseLabel(Translations.translate("В Острове"), Q0.o_2.of($composer), 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -12,7 +12,7 @@ package app.ui3;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.io.File;
@@ -168,7 +168,7 @@ public final class BotScreenContent implements u5.f_2 {
      * SourceSheetContent.
      */
     public BotScreenContent(u5.a_2 onDismiss, Palette palette, androidx.compose.runtime.MutableState sourceState, MainViewModel viewModel,
-            r1.a_2 feedback, Context appContext, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState busyState,
+            androidx.compose.ui.hapticfeedback.HapticFeedback feedback, Context appContext, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState busyState,
             androidx.compose.runtime.MutableIntState counter) {
         kind = 1;
         config = onDismiss;
@@ -271,15 +271,15 @@ public final class BotScreenContent implements u5.f_2 {
             // URL set and lastError "timeout" gives the amber label.
             if (urlLength == 0) {
                 long dim = palette.color("dim");
-                androidx.compose.ui.graphics.Color dimColor = new j1.r_2(dim);
+                androidx.compose.ui.graphics.Color dimColor = j1.r_2.a(dim);
                 status = new h5.i("\u043d\u0435 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0451\u043d - getUpdates", dimColor);
             } else if (((OwnerBot) botState.getValue()).lastError.length() == 0) {
                 long green = j1.I_2.e(4282427520L);
-                androidx.compose.ui.graphics.Color greenColor = new j1.r_2(green);
+                androidx.compose.ui.graphics.Color greenColor = j1.r_2.a(green);
                 status = new h5.i("\u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0451\u043d", greenColor);
             } else {
                 long amber = palette.color("amber");
-                androidx.compose.ui.graphics.Color amberColor = new j1.r_2(amber);
+                androidx.compose.ui.graphics.Color amberColor = j1.r_2.a(amber);
                 status = new h5.i("\u043e\u0448\u0438\u0431\u043a\u0430 \u0434\u043e\u0441\u0442\u0430\u0432\u043a\u0438",
                         amberColor);
             }
@@ -1276,7 +1276,7 @@ public final class BotScreenContent implements u5.f_2 {
                         u5.a_2 onDismiss = (u5.a_2) configRef;
                         androidx.compose.runtime.MutableState sourceState = formState;
                         MainViewModel viewModel = (MainViewModel) contextRef;
-                        r1.a_2 feedback = (r1.a_2) flagRef;
+                        androidx.compose.ui.hapticfeedback.HapticFeedback feedback = (androidx.compose.ui.hapticfeedback.HapticFeedback) flagRef;
                         Context appContext = (Context) sourceRef;
                         androidx.compose.runtime.MutableState titleState = urlState;
                         androidx.compose.runtime.MutableState textState = secretState;
@@ -1301,7 +1301,7 @@ public final class BotScreenContent implements u5.f_2 {
                         composer.U();
                     } else {
                         c1.o_2 base = c1.o_2.T;
-                        FillElement fillSize = androidx.compose.foundation.layout.d_2.c;
+                        androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.d_2.c;
                         long night = palette.color("night");
                         androidx.compose.ui.graphics.Shape rectangle = j1.I_2.a;
                         // The background box fills the size with the night colour and is drawn
@@ -1494,7 +1494,7 @@ public final class BotScreenContent implements u5.f_2 {
                             long messageSize = W4.a_2.c(18);
                             androidx.compose.ui.text.font.FontWeight semiBold = Q1.t_2.Y;
                             long textColor = palette.color("text");
-                            androidx.compose.ui.text.style.TextAlign alignCenter = new X1.k_2(3);
+                            androidx.compose.ui.text.style.TextAlign alignCenter = X1.k_2.a(3);
                             M0.z3_2.b(meet.message, null, textColor, messageSize, semiBold, fontFamily, 0L, null,
                                     alignCenter, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130450);
                             composer.q(true);

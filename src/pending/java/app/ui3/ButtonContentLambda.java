@@ -122,7 +122,7 @@ public final class ButtonContentLambda implements Function3 {
                     Palette palette = this.colors;
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                     long fontSize = W4.a_2.c(14);
-                    M0.z3_2.b(str, modifier, palette.getColor("muted"), fontSize, null, fontFamily, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 1575984, 0, 130480);
+                    M0.z3_2.b(str, modifier, palette.getColor("muted"), fontSize, null, fontFamily, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer, 1575984, 0, 130480);
                     break;
                 }
             }
@@ -176,8 +176,8 @@ public final class ButtonContentLambda implements Function3 {
                     Intrinsics.checkNotNullParameter(weight, "weight");
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                     long fontSize = W4.a_2.d(11.0f, 4294967296L);
-                    androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
-                    androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+                    androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
+                    androidx.compose.ui.text.TextStyle style = M1.N_2.create(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
                     M0.z3_2.b(str, modifier, palette.getColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
                     break;
                 }

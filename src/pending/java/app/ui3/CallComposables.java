@@ -5,9 +5,9 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -50,7 +50,7 @@ public abstract class CallComposables {
         if (($dirty & 0x13) == 18 && $composer.D()) {
             $composer.U();
         } else {
-            ThemeColors p = (ThemeColors) $composer.l(AppThemeKt.LocalPalette);
+            Palette p = (Palette) $composer.l(AppThemeKt.LocalPalette);
             $composer.a0(1849434622);
             Object it$iv = $composer.O();
             java.lang.Object empty = Q0.k_2.a;
@@ -202,7 +202,7 @@ public abstract class CallComposables {
             if (sizeDefault != 0) {
                 size = 46;
             }
-            ThemeColors p = (ThemeColors) $composer.l(AppThemeKt.LocalPalette);
+            Palette p = (Palette) $composer.l(AppThemeKt.LocalPalette);
             androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.h(modifier, size);
             androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(app.util.W_2.a(sized, circle),
@@ -211,7 +211,7 @@ public abstract class CallComposables {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(background.then(filled
                     ? companion
                     : app.util.W4_2.a(companion, (float) 0.6, j1.r_2.c(0.08F, p.color("text")), circle)), enabled, null,
-                    new J1.h_2(0), action, 2), 10, 0.0F, 2);
+                    J1.h_2.a(0), action, 2), 10, 0.0F, 2);
             c1.i centerVertically = c1.c_2.d0;
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.h(8, c1.c_2.g0), centerVertically, $composer, 54);
@@ -307,10 +307,10 @@ public abstract class CallComposables {
             if (linkDefault != 0) {
                 shownLink = null;
             }
-            ThemeColors p = (ThemeColors) $composer.l(AppThemeKt.LocalPalette);
+            Palette p = (Palette) $composer.l(AppThemeKt.LocalPalette);
             Context ctx = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
             androidx.compose.runtime.MutableState snap = app.util.D5_2.b(toCallState(vm).state, $composer);
-            r1.a_2 platformService = (r1.a_2) $composer.l(C1.P0_2.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback platformService = (androidx.compose.ui.hapticfeedback.HapticFeedback) $composer.l(C1.P0_2.l);
             String linkId = shownLink != null ? shownLink.id : null;
             $composer.a0(5004770);
             // The link state is rebuilt when the id changes, not when the object does. A different
@@ -385,10 +385,10 @@ public abstract class CallComposables {
         if (($dirty & 0x493) == 1170 && $composer.D()) {
             $composer.U();
         } else {
-            ThemeColors p = (ThemeColors) $composer.l(AppThemeKt.LocalPalette);
+            Palette p = (Palette) $composer.l(AppThemeKt.LocalPalette);
             c1.o_2 companion = c1.o_2.T;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(
-                    androidx.compose.foundation.layout.d_2.f(companion, 1.0F), false, null, new J1.h_2(0), onTap, 3),
+                    androidx.compose.foundation.layout.d_2.f(companion, 1.0F), false, null, J1.h_2.a(0), onTap, 3),
                     14, 10);
             c1.i centerVertically = c1.c_2.d0;
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
@@ -611,7 +611,7 @@ public abstract class CallComposables {
                 & 0x93) == 146 && $composer.D()) {
             $composer.U();
         } else {
-            ThemeColors p = (ThemeColors) $composer.l(AppThemeKt.LocalPalette);
+            Palette p = (Palette) $composer.l(AppThemeKt.LocalPalette);
             Context ctx = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
             String secondary = (String) $composer.l(AppThemeKt.LocalSecondary);
             androidx.compose.runtime.MutableState connectionPhase = app.util.D5_2.b(call.connectionPhase, $composer);
@@ -671,7 +671,7 @@ public abstract class CallComposables {
             WeakHashMap insets = u0.z0_2.v;
             // safeTop is read from the top window inset here and passed to the second pane.
             float safeTop = u0.e_2.h(u0.d_2.e($composer).k, $composer).b();
-            FillElement fill = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.d_2.c;
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(fill, p.color("night"), j1.I_2.a);
             $composer.a0(1849434622);
             Object clickValue = $composer.O();
@@ -818,7 +818,7 @@ public abstract class CallComposables {
         if (($dirty & 0x12492493) == 306783378 && ($dirty1 & 3) == 2 && $composer.D()) {
             $composer.U();
         } else {
-            ThemeColors p = (ThemeColors) $composer.l(AppThemeKt.LocalPalette);
+            Palette p = (Palette) $composer.l(AppThemeKt.LocalPalette);
             androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.b(18);
             androidx.compose.ui.Modifier clipped = app.util.W_2.a(modifier, shape);
             long tint = j1.r_2.c(0.07F, j1.r_2.d);
@@ -857,7 +857,7 @@ public abstract class CallComposables {
                 // eglBase() is reached only when there is a track, so tiles without video never
                 // call it.
                 EglBase.Context eglBaseContext = call.eglBase().getEglBaseContext();
-                FillElement fill = androidx.compose.foundation.layout.d_2.c;
+                androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.d_2.c;
                 // Shifting by 21 moves videoTrack's bits 1<<22 and 1<<23 to 2 and 4, inside 0xe.
                 // mirror's bits 1<<28 and 1<<29 become 128 and 256, inside 0x380.
                 int shifted = $dirty >> 21;
@@ -866,7 +866,7 @@ public abstract class CallComposables {
                 $composer.q(false);
             } else {
                 $composer.a0(-923475001);
-                FillElement fill = androidx.compose.foundation.layout.d_2.c;
+                androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.d_2.c;
                 androidx.compose.ui.layout.MeasurePolicy centerPolicy = u0.s_2.d(c1.c_2.X, false);
                 int avatarHash = $composer.P;
                 androidx.compose.runtime.CompositionLocalMap avatarLocals = $composer.n();
@@ -954,7 +954,7 @@ public abstract class CallComposables {
         if (($dirty & 0x13) == 18 && $composer.D()) {
             $composer.U();
         } else {
-            ThemeColors p = (ThemeColors) $composer.l(AppThemeKt.LocalPalette);
+            Palette p = (Palette) $composer.l(AppThemeKt.LocalPalette);
             // The coroutine scope is created once and handed to the confirm action below.
             Object scopeValue = $composer.O();
             java.lang.Object empty = Q0.k_2.a;

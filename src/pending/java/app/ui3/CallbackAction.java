@@ -109,7 +109,7 @@ public final class CallbackAction implements u5.a_2 {
                 }
                 String str = i5.m_2.R(nonBlank, "\n\n", null, null, null, 62);
                 androidx.compose.ui.text.AnnotatedString text = new M1.g_2(str);
-                ((C1.M0_2) target).a(text);
+                ((androidx.compose.ui.platform.ClipboardManager) target).setText(text);
                 ((androidx.compose.runtime.MutableState) callback).setValue(Boolean.FALSE);
                 return unit;
             }
@@ -177,7 +177,7 @@ public final class CallbackAction implements u5.a_2 {
                 return result;
             }
             case 12: {
-                ((r1.a_2) target).a(9);
+                r1.a_2.a((androidx.compose.ui.hapticfeedback.HapticFeedback) target, 9);
                 ((u5.c_2) callback).h((model.Suggestion) source);
                 return unit;
             }
@@ -235,11 +235,11 @@ public final class CallbackAction implements u5.a_2 {
             case 17: {
                 Long id = ((TimedPosition) target).id;
                 ((androidx.compose.runtime.MutableState) source).setValue(id);
-                ((r1.a_2) callback).a(9);
+                r1.a_2.a((androidx.compose.ui.hapticfeedback.HapticFeedback) callback, 9);
                 return unit;
             }
             case 18: {
-                ((r1.a_2) target).a(0);
+                r1.a_2.a((androidx.compose.ui.hapticfeedback.HapticFeedback) target, 0);
                 String name = ((model.Tag) source).name;
                 ((u5.c_2) callback).h(name);
                 return unit;

@@ -92,7 +92,7 @@ public final class CallsPanel implements u5.f_2 {
                     long jC = W4.a_2.c(16);
                     androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Y;
                     M0.z3_2.b(strTranslate, null, palette.getColor("text"), jC, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
-                    M0.z3_2.b(Translations.translate("Нажмите трубку с плюсом сверху и выберите собеседника или создайте ссылку на звонок."), null, palette.getColor("muted"), W4.a_2.c(13), null, fontFamily, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130482);
+                    M0.z3_2.b(Translations.translate("Нажмите трубку с плюсом сверху и выберите собеседника или создайте ссылку на звонок."), null, palette.getColor("muted"), W4.a_2.c(13), null, fontFamily, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130482);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicyA2 = u0.n0_2.a(u0.m_2.g(14), c1.c_2.c0, composer, 6);
                     int i2 = composer.P;
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMapN2 = composer.n();
@@ -162,7 +162,7 @@ public final class CallsPanel implements u5.f_2 {
                     String str3 = str.length() == 0 ? "Здесь будут файлы, которые вы отправляли" : "Ничего не нашлось";
                     androidx.compose.ui.Modifier modifier2P = PaddingKt.p(SizeKt.f(modifierCompanion, 1.0f), 0.0f, 16, 1);
                     androidx.compose.ui.text.font.FontFamily fontFamily2 = ThemeLocals.fontFamily;
-                    M0.z3_2.b(str3, modifier2P, palette.getColor("muted"), W4.a_2.b(13.5d), null, fontFamily2, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, null, composer2, 1575984, 0, 130480);
+                    M0.z3_2.b(str3, modifier2P, palette.getColor("muted"), W4.a_2.b(13.5d), null, fontFamily2, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer2, 1575984, 0, 130480);
                 }
                 return unit;
             case 2:
@@ -173,7 +173,7 @@ public final class CallsPanel implements u5.f_2 {
                 if ((intValue3 & 17) == 16 && composer3.D()) {
                     composer3.U();
                 } else {
-                    M0.z3_2.b(str, PaddingKt.n(SizeKt.f(modifierCompanion, 1.0f), 16), palette.getColor("muted"), 0L, null, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, new M1.N_2(0L, W4.a_2.d(14.0f, 4294967296L), Q1.t_2.X, null, ThemeLocals.fontFamily, 0L, null, 0, 0L, new M1.z_2(), null, 0, 16252889), composer3, 48, 0, 65016);
+                    M0.z3_2.b(str, PaddingKt.n(SizeKt.f(modifierCompanion, 1.0f), 16), palette.getColor("muted"), 0L, null, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, M1.N_2.create(0L, W4.a_2.d(14.0f, 4294967296L), Q1.t_2.X, null, ThemeLocals.fontFamily, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), composer3, 48, 0, 65016);
                 }
                 return unit;
             case 3:
@@ -218,7 +218,7 @@ public final class CallsPanel implements u5.f_2 {
                     if (str.length() == 0) {
                         androidx.compose.ui.text.font.FontWeight fontWeight2 = Q1.t_2.X;
                         v5.j_2.e(fontWeight2, "weight");
-                        D0.o0_2.c("Искать в чате", null, M1.N_2.a(new M1.N_2(0L, W4.a_2.d(16.0f, 4294967296L), fontWeight2, null, ThemeLocals.fontFamily, 0L, null, 0, 0L, new M1.z_2(), null, 0, 16252889), palette.getColor("dim"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0, composer4, 6, 1018);
+                        D0.o0_2.c("Искать в чате", null, M1.N_2.a(M1.N_2.create(0L, W4.a_2.d(16.0f, 4294967296L), fontWeight2, null, ThemeLocals.fontFamily, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), palette.getColor("dim"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0, composer4, 6, 1018);
                     }
                     composer4.q(false);
                     // Only the bits under mask 14 are forwarded along with the content function.
@@ -272,7 +272,7 @@ public final class CallsPanel implements u5.f_2 {
                 if ((intValue6 & 17) == 16 && composer6.D()) {
                     composer6.U();
                 } else {
-                    M0.z3_2.b(str, null, palette.getColor("red"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new M1.N_2(0L, W4.a_2.d(13.0f, 4294967296L), Q1.t_2.X, null, ThemeLocals.fontFamily, 0L, null, 0, 0L, new M1.z_2(), null, 0, 16252889), composer6, 0, 0, 65530);
+                    M0.z3_2.b(str, null, palette.getColor("red"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, M1.N_2.create(0L, W4.a_2.d(13.0f, 4294967296L), Q1.t_2.X, null, ThemeLocals.fontFamily, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), composer6, 0, 0, 65530);
                 }
                 return unit;
             case 6:
@@ -290,7 +290,7 @@ public final class CallsPanel implements u5.f_2 {
                     // The placeholder is emitted before the field content, and only while the
                     // label is empty.
                     if (str.length() == 0) {
-                        M0.z3_2.b("Напишите заметку…", null, palette.getColor("dim"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new M1.N_2(0L, W4.a_2.d(15.5f, 4294967296L), Q1.t_2.X, null, ThemeLocals.fontFamily, 0L, null, 0, 0L, new M1.z_2(), null, 0, 16252889), composer7, 6, 0, 65530);
+                        M0.z3_2.b("Напишите заметку…", null, palette.getColor("dim"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, M1.N_2.create(0L, W4.a_2.d(15.5f, 4294967296L), Q1.t_2.X, null, ThemeLocals.fontFamily, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), composer7, 6, 0, 65530);
                     }
                     composer7.q(false);
                     // The field content always runs, whether or not the placeholder was drawn.
@@ -317,7 +317,7 @@ public final class CallsPanel implements u5.f_2 {
                     }
                     u5.c_2 function1 = (u5.c_2) objO;
                     composer8.q(false);
-                    M0.z3_2.b(str, J1.m_2.b(modifier2P2, false, function1), palette.getColor("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, new M1.N_2(0L, W4.a_2.d(19.0f, 4294967296L), Q1.t_2.Y, null, ThemeLocals.fontFamily, 0L, null, 0, 0L, new M1.z_2(), null, 0, 16252889), composer8, 0, 3072, 57336);
+                    M0.z3_2.b(str, J1.m_2.b(modifier2P2, false, function1), palette.getColor("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, M1.N_2.create(0L, W4.a_2.d(19.0f, 4294967296L), Q1.t_2.Y, null, ThemeLocals.fontFamily, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), composer8, 0, 3072, 57336);
                 }
                 return unit;
             case 8:
@@ -332,7 +332,7 @@ public final class CallsPanel implements u5.f_2 {
                     // example, a Turkish locale would otherwise turn "i" into a dotted capital.
                     String strUpperCase = str.toUpperCase(Locale.ROOT);
                     v5.j_2.d(strUpperCase, "toUpperCase(...)");
-                    M0.z3_2.b(strUpperCase, PaddingKt.q(SizeKt.f(modifierCompanion, 1.0f), 30, 16, 30, 6), palette.getColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new M1.N_2(0L, W4.a_2.d(12.0f, 4294967296L), Q1.t_2.Y, null, ThemeLocals.fontFamily, 0L, null, 0, 0L, new M1.z_2(), null, 0, 16252889), composer9, 0, 0, 65528);
+                    M0.z3_2.b(strUpperCase, PaddingKt.q(SizeKt.f(modifierCompanion, 1.0f), 30, 16, 30, 6), palette.getColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, M1.N_2.create(0L, W4.a_2.d(12.0f, 4294967296L), Q1.t_2.Y, null, ThemeLocals.fontFamily, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), composer9, 0, 0, 65528);
                 }
                 return unit;
             default:

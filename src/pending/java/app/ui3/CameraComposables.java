@@ -3,10 +3,10 @@ package app.ui3;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import java.io.File;
 import java.util.Arrays;
@@ -100,7 +100,7 @@ public abstract class CameraComposables {
         // caller's bits, not the locally computed mask.
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchTask4(onClose, onResult, changed, 24);
+            scope.updateScope(new DispatchTask4(onClose, onResult, changed, 24));
         }
     }
 
@@ -118,13 +118,13 @@ public abstract class CameraComposables {
             // i << 3 & 0x70 moves onCancel's change bits from slot 0 into slot 1 of the back
             // handler call, so it can tell whether the callback is new.
             app.util.ButtonFactory.backHandler(i << 3 & 0x70, 1, composer, onCancel, false);
-            modifiers.ModifierCompanion companion = modifiers.ModifierCompanion.INSTANCE;
+            app.ui.ModifierCompanion companion = app.ui.ModifierCompanion.INSTANCE;
             androidx.compose.ui.Modifier t = androidx.compose.foundation.layout.a_2.p(layout.BoxComposable.systemBarsPadding(androidx.compose.foundation.layout.d_2.c), 32, 0.0F, 2);
-            modifiers.AlignmentHorizontal centerHorizontally = modifiers.Alignment.CENTER_HORIZONTALLY;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = app.ui.Alignment.CENTER_HORIZONTALLY;
             androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnPolicy(layout.Arrangement2.TOP, centerHorizontally, composer, 48);
             int i3 = composer.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap z = composer.getLocalMap();
-            androidx.compose.ui.Modifier b = modifiers.ModifierFactory.materialize(composer, t);
+            androidx.compose.runtime.CompositionLocalMap z = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier b = app.ui.ModifierFactory.materialize(composer, t);
             node.ComposeUiNodeFactory constructor = node.ComposeNodes.CONSTRUCTOR;
             // Node order matters: create or reuse the node, then set the measure policy, the
             // locals and the key hash, and the modifier last. Each startReusableNode needs a
@@ -190,11 +190,11 @@ public abstract class CameraComposables {
             layout.BoxComposable.spacer(composer, new LayoutWeightElement(1.0F, true));
             androidx.compose.ui.Modifier vSizeFill = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
             androidx.compose.ui.Modifier bottomBar = androidx.compose.foundation.layout.d_2.h(vSizeFill, 96);
-            modifiers.AlignmentVertical bottomAlign = modifiers.Alignment.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical bottomAlign = app.ui.Alignment.CENTER_VERTICALLY;
             androidx.compose.foundation.layout.RowMeasurePolicy rowMeasurePolicy = layout.BoxLayout.rowPolicy(layout.Arrangement2.START, bottomAlign, composer, 48);
             int i9 = composer.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap z2 = composer.getLocalMap();
-            androidx.compose.ui.Modifier b2 = modifiers.ModifierFactory.materialize(composer, bottomBar);
+            androidx.compose.runtime.CompositionLocalMap z2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier b2 = app.ui.ModifierFactory.materialize(composer, bottomBar);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -216,7 +216,7 @@ public abstract class CameraComposables {
 
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenActionContent2(changed, 5, onCancel);
+            scope.updateScope(new ScreenActionContent2(changed, 5, onCancel));
         }
     }
 
@@ -235,7 +235,7 @@ public abstract class CameraComposables {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.d());
-            androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.consume(app.lifecycle.LifecycleLocals.getLocalLifecycleOwner());
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(app.lifecycle.LifecycleLocals.getLocalLifecycleOwner());
             composer.startReplaceGroup(1849434622);
             Object object = composer.rememberedValue();
             java.lang.Object composerEmpty = app.compose.ComposerCompanion.Empty;
@@ -440,55 +440,55 @@ public abstract class CameraComposables {
                 // path uses 1.
                 androidx.compose.runtime.ScopeUpdateScope updateScope = composer.endRestartGroup();
                 if (updateScope != null) {
-                    updateScope.update(new RetryAction(isVideoSupported, onBack, onImageSelected, changed, 0));
+                    updateScope.updateScope(new RetryAction(isVideoSupported, onBack, onImageSelected, changed, 0));
                     return;
                 }
                 return;
             }
             composer.endReplaceGroup();
-            modifiers.ModifierCompanion companion = modifiers.ModifierCompanion.INSTANCE;
+            app.ui.ModifierCompanion companion = app.ui.ModifierCompanion.INSTANCE;
             androidx.compose.ui.Modifier screenModifier = layout.BoxComposable.systemBarsPadding(androidx.compose.foundation.layout.d_2.e(companion));
-            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnPolicy(layout.Arrangement2.TOP, modifiers.Alignment.START, composer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnPolicy(layout.Arrangement2.TOP, app.ui.Alignment.START, composer, 0);
             int keyHash = runtime.ComposeUtils.currentKeyHash(composer);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = modifiers.ModifierFactory.materialize(composer, screenModifier);
+            androidx.compose.ui.Modifier materialized = app.ui.ModifierFactory.materialize(composer, screenModifier);
             node.ComposeUiNodeFactory constructor = helpers.JsonBuilder.startNode(node.ComposeNodeCompanion.INSTANCE, composer);
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             node.NodeSetter keySetter = helpers.JsonBuilder.applyColumn(composer, columnPolicy, composer, localMap);
-            if (composer.isInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 keyhash.ComposeNodeFactory.setKeyHash(keyHash, composer, keyHash, keySetter);
             }
             runtime.ComposeUtils.set(composer, materialized, node.ComposeNodes.modifierSetter());
 
             // Top bar: flash toggle, flash mode menu and recording timer
             androidx.compose.ui.Modifier topBarModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(companion), 52), 8, 0.0F, 2);
-            modifiers.Alignment2 topStart = modifiers.Alignment.TOP_START;
+            androidx.compose.ui.Alignment topStart = app.ui.Alignment.TOP_START;
             androidx.compose.ui.layout.MeasurePolicy topBarPolicy = layout.BoxMeasurePolicy2.boxPolicy(topStart, false);
             int keyHash2 = runtime.ComposeUtils.currentKeyHash(composer);
             androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized2 = modifiers.ModifierFactory.materialize(composer, topBarModifier);
+            androidx.compose.ui.Modifier materialized2 = app.ui.ModifierFactory.materialize(composer, topBarModifier);
             node.ComposeUiNodeFactory constructor2 = node.ComposeNodes.nodeConstructor();
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor2);
             } else {
                 composer.useNode();
             }
             node.NodeSetter keySetter2 = helpers.JsonBuilder.applyBox(composer, topBarPolicy, composer, localMap2);
-            if (composer.isInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+            if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 keyhash.ComposeNodeFactory.setKeyHash(keyHash2, composer, keyHash2, keySetter2);
             }
             runtime.ComposeUtils.set(composer, materialized2, node.ComposeNodes.modifierSetter());
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             composer.startReplaceGroup(-416201092);
             boolean recording = readFlagState(isRecording);
-            modifiers.Alignment2 center = modifiers.Alignment.CENTER;
-            modifiers.AlignmentVertical centerVertically = modifiers.Alignment.CENTER_VERTICALLY;
-            modifiers.Alignment2 centerStart = modifiers.Alignment.CENTER_START;
+            androidx.compose.ui.Alignment center = app.ui.Alignment.CENTER;
+            androidx.compose.ui.Alignment.Vertical centerVertically = app.ui.Alignment.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment centerStart = app.ui.Alignment.CENTER_START;
             long iconTint = accentColor;
             // Flash controls appear only when not recording and when the camera reports flash.
             // flashAvailable is a state, so the row appears or disappears when it changes.
@@ -497,16 +497,16 @@ public abstract class CameraComposables {
                 androidx.compose.foundation.layout.RowMeasurePolicy flashRowPolicy = layout.BoxLayout.rowPolicy(layout.Arrangement2.START, centerVertically, composer, 48);
                 int keyHash3 = runtime.ComposeUtils.currentKeyHash(composer);
                 androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materialized3 = modifiers.ModifierFactory.materialize(composer, flashRowModifier);
+                androidx.compose.ui.Modifier materialized3 = app.ui.ModifierFactory.materialize(composer, flashRowModifier);
                 node.ComposeUiNodeFactory constructor3 = node.ComposeNodes.nodeConstructor();
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor3);
                 } else {
                     composer.useNode();
                 }
                 node.NodeSetter keySetter3 = helpers.JsonBuilder.applyRow(composer, flashRowPolicy, composer, localMap3);
-                if (composer.isInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
+                if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                     keyhash.ComposeNodeFactory.setKeyHash(keyHash3, composer, keyHash3, keySetter3);
                 }
                 runtime.ComposeUtils.set(composer, materialized3, node.ComposeNodes.modifierSetter());
@@ -533,16 +533,16 @@ public abstract class CameraComposables {
                 androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(center, false);
                 int keyHash4 = runtime.ComposeUtils.currentKeyHash(composer);
                 androidx.compose.runtime.CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materialized4 = modifiers.ModifierFactory.materialize(composer, flashIconModifier);
+                androidx.compose.ui.Modifier materialized4 = app.ui.ModifierFactory.materialize(composer, flashIconModifier);
                 node.ComposeUiNodeFactory constructor4 = node.ComposeNodes.nodeConstructor();
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor4);
                 } else {
                     composer.useNode();
                 }
                 node.NodeSetter keySetter4 = helpers.JsonBuilder.applyBox(composer, iconBoxPolicy, composer, localMap4);
-                if (composer.isInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
+                if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
                     keyhash.ComposeNodeFactory.setKeyHash(keyHash4, composer, keyHash4, keySetter4);
                 }
                 runtime.ComposeUtils.set(composer, materialized4, node.ComposeNodes.modifierSetter());
@@ -651,15 +651,15 @@ public abstract class CameraComposables {
             androidx.compose.ui.layout.MeasurePolicy previewBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(center, false);
             int keyHash5 = runtime.ComposeUtils.currentKeyHash(composer);
             androidx.compose.runtime.CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized5 = modifiers.ModifierFactory.materialize(composer, gestureModifier);
+            androidx.compose.ui.Modifier materialized5 = app.ui.ModifierFactory.materialize(composer, gestureModifier);
             node.ComposeUiNodeFactory constructor5 = helpers.JsonBuilder.startNode(node.ComposeNodeCompanion.INSTANCE, composer);
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor5);
             } else {
                 composer.useNode();
             }
             node.NodeSetter keySetter5 = helpers.JsonBuilder.applyBox(composer, previewBoxPolicy, composer, localMap5);
-            if (composer.isInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
+            if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
                 keyhash.ComposeNodeFactory.setKeyHash(keyHash5, composer, keyHash5, keySetter5);
             }
             runtime.ComposeUtils.set(composer, materialized5, node.ComposeNodes.modifierSetter());
@@ -670,16 +670,16 @@ public abstract class CameraComposables {
             androidx.compose.ui.layout.MeasurePolicy cameraBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(topStart, false);
             int keyHash6 = runtime.ComposeUtils.currentKeyHash(composer);
             androidx.compose.runtime.CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized6 = modifiers.ModifierFactory.materialize(composer, cameraModifier);
+            androidx.compose.ui.Modifier materialized6 = app.ui.ModifierFactory.materialize(composer, cameraModifier);
             node.ComposeUiNodeFactory constructor6 = node.ComposeNodes.nodeConstructor();
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor6);
             } else {
                 composer.useNode();
             }
             node.NodeSetter keySetter6 = helpers.JsonBuilder.applyBox(composer, cameraBoxPolicy, composer, localMap6);
-            if (composer.isInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash6)) {
+            if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash6)) {
                 keyhash.ComposeNodeFactory.setKeyHash(keyHash6, composer, keyHash6, keySetter6);
             }
             runtime.ComposeUtils.set(composer, materialized6, node.ComposeNodes.modifierSetter());
@@ -718,16 +718,16 @@ public abstract class CameraComposables {
             androidx.compose.ui.layout.MeasurePolicy modeBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(center, false);
             int keyHash7 = runtime.ComposeUtils.currentKeyHash(composer);
             androidx.compose.runtime.CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized7 = modifiers.ModifierFactory.materialize(composer, modeRowModifier);
+            androidx.compose.ui.Modifier materialized7 = app.ui.ModifierFactory.materialize(composer, modeRowModifier);
             node.ComposeUiNodeFactory constructor7 = node.ComposeNodes.nodeConstructor();
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor7);
             } else {
                 composer.useNode();
             }
             node.NodeSetter keySetter7 = helpers.JsonBuilder.applyBox(composer, modeBoxPolicy, composer, localMap7);
-            if (composer.isInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash7)) {
+            if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash7)) {
                 keyhash.ComposeNodeFactory.setKeyHash(keyHash7, composer, keyHash7, keySetter7);
             }
             runtime.ComposeUtils.set(composer, materialized7, node.ComposeNodes.modifierSetter());
@@ -742,16 +742,16 @@ public abstract class CameraComposables {
                 androidx.compose.foundation.layout.RowMeasurePolicy rowMeasure = layout.BoxLayout.rowPolicy(horizontalArrangement, centerVertically, composer, 54);
                 int keyHash8 = runtime.ComposeUtils.currentKeyHash(composer);
                 androidx.compose.runtime.CompositionLocalMap localMap8 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materialized8 = modifiers.ModifierFactory.materialize(composer, pillOffset);
+                androidx.compose.ui.Modifier materialized8 = app.ui.ModifierFactory.materialize(composer, pillOffset);
                 node.ComposeUiNodeFactory constructor8 = node.ComposeNodes.nodeConstructor();
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor8);
                 } else {
                     composer.useNode();
                 }
                 node.NodeSetter keySetter8 = helpers.JsonBuilder.applyRow(composer, rowMeasure, composer, localMap8);
-                if (composer.isInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash8)) {
+                if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash8)) {
                     keyhash.ComposeNodeFactory.setKeyHash(keyHash8, composer, keyHash8, keySetter8);
                 }
                 runtime.ComposeUtils.set(composer, materialized8, node.ComposeNodes.modifierSetter());
@@ -800,15 +800,15 @@ public abstract class CameraComposables {
             androidx.compose.ui.layout.MeasurePolicy actionBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(topStart, false);
             int keyHash9 = runtime.ComposeUtils.currentKeyHash(composer);
             androidx.compose.runtime.CompositionLocalMap localMap9 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized9 = modifiers.ModifierFactory.materialize(composer, actionBar);
+            androidx.compose.ui.Modifier materialized9 = app.ui.ModifierFactory.materialize(composer, actionBar);
             node.ComposeUiNodeFactory constructor9 = helpers.JsonBuilder.startNode(node.ComposeNodeCompanion.INSTANCE, composer);
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor9);
             } else {
                 composer.useNode();
             }
             node.NodeSetter keySetter9 = helpers.JsonBuilder.applyBox(composer, actionBoxPolicy, composer, localMap9);
-            if (composer.isInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash9)) {
+            if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash9)) {
                 keyhash.ComposeNodeFactory.setKeyHash(keyHash9, composer, keyHash9, keySetter9);
             }
             runtime.ComposeUtils.set(composer, materialized9, node.ComposeNodes.modifierSetter());
@@ -852,7 +852,7 @@ public abstract class CameraComposables {
             // The flip button appears only when idle, when nothing was captured in this session,
             // and when the camera reports it can flip.
             if (!readFlagState(isRecording) && !(Boolean) capturedThisSession.getValue() && (Boolean) storyCamera.canFlip.getValue()) {
-                androidx.compose.ui.Modifier flipAlign = androidx.compose.foundation.layout.d_2.p(boxScope.a(companion, modifiers.Alignment.CENTER_END), 44);
+                androidx.compose.ui.Modifier flipAlign = androidx.compose.foundation.layout.d_2.p(boxScope.a(companion, app.ui.Alignment.CENTER_END), 44);
                 androidx.compose.ui.Modifier flipBackground = androidx.compose.foundation.a_2.b(flipAlign, graphics.Color2.withAlpha(0.18F, palette.ColorDefaults.white()), shape.CornerShape.getCircleShape());
                 composer.startReplaceGroup(-1633490746);
                 boolean changedStoryCamera7 = composer.changedInstance(storyCamera);
@@ -877,16 +877,16 @@ public abstract class CameraComposables {
                 androidx.compose.ui.layout.MeasurePolicy flipBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(center, false);
                 int keyHash10 = runtime.ComposeUtils.currentKeyHash(composer);
                 androidx.compose.runtime.CompositionLocalMap localMap10 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materialized10 = modifiers.ModifierFactory.materialize(composer, flipModifier);
+                androidx.compose.ui.Modifier materialized10 = app.ui.ModifierFactory.materialize(composer, flipModifier);
                 node.ComposeUiNodeFactory constructor10 = node.ComposeNodes.nodeConstructor();
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor10);
                 } else {
                     composer.useNode();
                 }
                 node.NodeSetter keySetter10 = helpers.JsonBuilder.applyBox(composer, flipBoxPolicy, composer, localMap10);
-                if (composer.isInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash10)) {
+                if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash10)) {
                     keyhash.ComposeNodeFactory.setKeyHash(keyHash10, composer, keyHash10, keySetter10);
                 }
                 runtime.ComposeUtils.set(composer, materialized10, node.ComposeNodes.modifierSetter());
@@ -900,7 +900,7 @@ public abstract class CameraComposables {
 
         androidx.compose.runtime.ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.update(new RetryAction(isVideoSupported, onBack, onImageSelected, changed, 1));
+            updateScope.updateScope(new RetryAction(isVideoSupported, onBack, onImageSelected, changed, 1));
         }
     }
 
@@ -932,13 +932,13 @@ public abstract class CameraComposables {
         if ((i & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            modifiers.ModifierCompanion companion = modifiers.ModifierCompanion.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            app.ui.ModifierCompanion companion = app.ui.ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             androidx.compose.ui.Modifier t = layout.BoxComposable.systemBarsPadding(fillMaxSize);
-            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnPolicy(layout.Arrangement2.TOP, modifiers.Alignment.START, composer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnPolicy(layout.Arrangement2.TOP, app.ui.Alignment.START, composer, 0);
             int i2 = composer.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap z = composer.getLocalMap();
-            androidx.compose.ui.Modifier b = modifiers.ModifierFactory.materialize(composer, t);
+            androidx.compose.runtime.CompositionLocalMap z = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier b = app.ui.ModifierFactory.materialize(composer, t);
             node.ComposeUiNodeFactory constructor = node.ComposeNodes.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -964,11 +964,11 @@ public abstract class CameraComposables {
                 preconditions.InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             androidx.compose.ui.Modifier weightedArea = previewArea.then(new LayoutWeightElement(1.0F, true));
-            modifiers.Alignment2 center = modifiers.Alignment.CENTER;
+            androidx.compose.ui.Alignment center = app.ui.Alignment.CENTER;
             androidx.compose.ui.layout.MeasurePolicy h = layout.BoxMeasurePolicy2.boxPolicy(center, false);
             int i3 = composer.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap z2 = composer.getLocalMap();
-            androidx.compose.ui.Modifier b3 = modifiers.ModifierFactory.materialize(composer, weightedArea);
+            androidx.compose.runtime.CompositionLocalMap z2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier b3 = app.ui.ModifierFactory.materialize(composer, weightedArea);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1048,8 +1048,8 @@ public abstract class CameraComposables {
                     androidx.compose.ui.Modifier clickableModifier = semantics.ClickableModifier.mergedSemantics(conditionalModifier, false, action2);
                     androidx.compose.ui.layout.MeasurePolicy playBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(center, false);
                     int i6 = composer.getCompoundKeyHash();
-                    androidx.compose.runtime.CompositionLocalMap z3 = composer.getLocalMap();
-                    androidx.compose.ui.Modifier b4 = modifiers.ModifierFactory.materialize(composer, clickableModifier);
+                    androidx.compose.runtime.CompositionLocalMap z3 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier b4 = app.ui.ModifierFactory.materialize(composer, clickableModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -1096,11 +1096,11 @@ public abstract class CameraComposables {
             // column.
             composer.endNode();
             androidx.compose.ui.Modifier bottomBar = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(companion, 1.0F), 96), 20, 0.0F, 2);
-            modifiers.AlignmentVertical vAlignCenter = modifiers.Alignment.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical vAlignCenter = app.ui.Alignment.CENTER_VERTICALLY;
             androidx.compose.foundation.layout.RowMeasurePolicy rowMeasurePolicy = layout.BoxLayout.rowPolicy(layout.Arrangement2.START, vAlignCenter, composer, 48);
             int i4 = composer.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap z4 = composer.getLocalMap();
-            androidx.compose.ui.Modifier b5 = modifiers.ModifierFactory.materialize(composer, bottomBar);
+            androidx.compose.runtime.CompositionLocalMap z4 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier b5 = app.ui.ModifierFactory.materialize(composer, bottomBar);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1135,7 +1135,7 @@ public abstract class CameraComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new DispatchingLambda((Object) file, isVideo, (Object) onRetake, (kotlin.Function) onConfirm, changed, 12);
+            updateScope.updateScope(new DispatchingLambda((Object) file, isVideo, (Object) onRetake, (kotlin.Function) onConfirm, changed, 12));
         }
     }
 
@@ -1159,7 +1159,7 @@ public abstract class CameraComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentBlock(isRecording, iconColor, changed, 1);
+            scope.updateScope(new ContentBlock(isRecording, iconColor, changed, 1));
         }
     }
 
@@ -1182,10 +1182,10 @@ public abstract class CameraComposables {
             long ringColor = graphics.Color2.WHITE;
             shape.RoundedShape circleShape = shape.CornerShape.CIRCLE;
             androidx.compose.ui.Modifier borderedModifier = CloudUtils.clickable(app.util.BorderUtils.border(sized, 5, ringColor, circleShape), null, false, onShutter, composer, 3);
-            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = layout.BoxMeasurePolicy2.boxPolicy(modifiers.Alignment.CENTER, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = layout.BoxMeasurePolicy2.boxPolicy(app.ui.Alignment.CENTER, false);
             int i2 = composer.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap z = composer.getLocalMap();
-            androidx.compose.ui.Modifier b = modifiers.ModifierFactory.materialize(composer, borderedModifier);
+            androidx.compose.runtime.CompositionLocalMap z = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier b = app.ui.ModifierFactory.materialize(composer, borderedModifier);
             node.ComposeUiNodeFactory constructor = node.ComposeNodes.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1204,14 +1204,14 @@ public abstract class CameraComposables {
             // video while recording a red 28 square with rounded corners. The second parameter,
             // whatever its name, drives the size and shape.
             float innerSize = isPhoto ? 28 : 60;
-            layout.BoxMeasurePolicy2.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifiers.ModifierCompanion.INSTANCE, innerSize),
+            layout.BoxMeasurePolicy2.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(app.ui.ModifierCompanion.INSTANCE, innerSize),
                     isVideo ? errorColor : ringColor, isPhoto ? shape.CornerShape.rounded(6) : circleShape), composer, 0);
             composer.endNode();
         }
 
         androidx.compose.runtime.ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ChipAction(isVideo, isPhoto, modifier, onShutter, changed);
+            updateScope.updateScope(new ChipAction(isVideo, isPhoto, modifier, onShutter, changed));
         }
     }
 }

@@ -31,7 +31,7 @@ public final class ChatActionRunner implements u5.a_2 {
         this.state = state;
     }
 
-    public ChatActionRunner(MainViewModel appViewModel, ChatRoom chatRoom, C1.C1_2 cancelHandle, u5.a_2 function0) {
+    public ChatActionRunner(MainViewModel appViewModel, ChatRoom chatRoom, androidx.compose.ui.platform.SoftwareKeyboardController cancelHandle, u5.a_2 function0) {
         this.kind = 4;
         this.owner = appViewModel;
         this.input = chatRoom;
@@ -107,7 +107,7 @@ public final class ChatActionRunner implements u5.a_2 {
                 break;
             case 4:
                 // Kind 4 runs disposeThen before the room is opened.
-                ArchivePullComponents.disposeThen((C1.C1_2) request, (u5.a_2) state);
+                ArchivePullComponents.disposeThen((androidx.compose.ui.platform.SoftwareKeyboardController) request, (u5.a_2) state);
                 ((MainViewModel) owner).openRoom((ChatRoom) input);
                 break;
             case 5:

@@ -534,8 +534,8 @@ public final class ChatComposables implements Function3 {
                     Intrinsics.checkNotNullParameter(labelWeight, "weight");
                     androidx.compose.ui.text.font.FontFamily font = ThemeLocals.primaryFont;
                     long labelSize = W4.a_2.d(13.0F, 4294967296L);
-                    androidx.compose.ui.text.PlatformTextStyle decoration = new M1.z_2();
-                    androidx.compose.ui.text.TextStyle labelStyle = new M1.N_2(0L, labelSize, labelWeight, null, font, 0L, null, 0, 0L, decoration,
+                    androidx.compose.ui.text.PlatformTextStyle decoration = new androidx.compose.ui.text.PlatformTextStyle(false);
+                    androidx.compose.ui.text.TextStyle labelStyle = M1.N_2.create(0L, labelSize, labelWeight, null, font, 0L, null, 0, 0L, decoration,
                             null, 0, 16252889);
                     M0.z3_2.b(label, null, palette.getColor("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                             null, labelStyle, composer, 0, 3072, 57338);
@@ -697,7 +697,7 @@ public final class ChatComposables implements Function3 {
                 long messageSize = W4.a_2.c(17);
                 androidx.compose.ui.text.font.FontWeight messageWeight = Q1.t_2.Y;
                 M0.z3_2.b(message, null, palette.getColor("text"), messageSize, messageWeight, font, 0L, null,
-                        new X1.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130450);
+                        X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130450);
                 androidx.compose.ui.layout.MeasurePolicy optionsPolicy = u0.w_2.a(u0.m_2.g(gap), c1.c_2.f0, composer, 6);
                 int optionsKeyHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap optionsLocalMap = composer.n();

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Rect;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.Account;
 import app.chat.AccountContext;
@@ -724,7 +724,7 @@ public abstract class ChatComposables2 {
             composer.q(false);
 
             c1.o_2 modifier = c1.o_2.T;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
 
             composer.a0(5004770);
             Object sizeCached = composer.O();
@@ -1666,7 +1666,7 @@ public abstract class ChatComposables2 {
             composer.q(false);
             // Scales up to 1.01 count as not zoomed. This value is passed together with active to
             // the zoom effect.
-            Boolean zoomed = ((Number) burstAnim.d()).floatValue() > 1.01F;
+            Boolean zoomed = ((Number) burstAnim.getValue()).floatValue() > 1.01F;
             Boolean activeKey = active;
             composer.a0(-1746271574);
 
@@ -1723,7 +1723,7 @@ public abstract class ChatComposables2 {
             Q0.b_2.g(composer, messageId, loadEffect);
 
             c1.o_2 modifier = c1.o_2.T;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
 
             composer.a0(5004770);
             Object sizeSetterCached = composer.O();
@@ -1895,7 +1895,7 @@ public abstract class ChatComposables2 {
                 // found non-empty, so the NoSuchElementException branches below are not reached
                 // from here.
                 if (!((List) originalList.getValue()).isEmpty()) {
-                    C1.M0_2 clipboard = (C1.M0_2) composer.l(C1.P0_2.e);
+                    androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) composer.l(C1.P0_2.e);
                     androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h);
 
                     // Панель действий ставится над верхним краем выделенных блоков по центру.
@@ -2131,8 +2131,8 @@ public abstract class ChatComposables2 {
         long center = (long) Float.floatToRawIntBits(width / two) << 32 | Float.floatToRawIntBits(height / two) & 0xffffffffL;
         // Reads the current animated scale and pan. Rectangles computed during an animation
         // therefore match only that frame.
-        float scale = ((Number) scaleAnim.d()).floatValue();
-        long pan = ((androidx.compose.ui.geometry.Offset) panAnim.d()).a;
+        float scale = ((Number) scaleAnim.getValue()).floatValue();
+        long pan = i1.b_2.unbox(((androidx.compose.ui.geometry.Offset) panAnim.d()));
         // The screen rectangle is rebuilt from just two transformed corners, left/top and
         // right/bottom.
         return l4.f4_2.a(transformPoint(center, offsetX, fitScale, offsetY, scale, pan, rect.left, rect.top),
@@ -2274,11 +2274,11 @@ public abstract class ChatComposables2 {
         // uses the same shape as the fill.
         androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(modifier, j1.r_2.c(0.125F, baseColor), shape);
         long first = j1.r_2.c(0.22F, baseColor);
-        colors[0] = new j1.r_2(first);
+        colors[0] = j1.r_2.a(first);
         long second = j1.r_2.c(0.04F, baseColor);
-        colors[1] = new j1.r_2(second);
+        colors[1] = j1.r_2.a(second);
         long third = j1.r_2.c(0.12F, baseColor);
-        colors[2] = new j1.r_2(third);
+        colors[2] = j1.r_2.a(third);
         List colorList = i5.n_2.i(colors);
         return app.util.W4_2.b(background, (float) 0.7, new j1.A_2(colorList, null, 0L, 9187343241974906880L), shape);
     }

@@ -3,10 +3,10 @@ package app.ui3;
 import android.content.Context;
 import android.text.format.Formatter;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import java.io.File;
 import java.time.LocalDate;
@@ -167,20 +167,20 @@ public final class ChatPanels implements u5.f_2 {
             if (light) {
                 androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[3];
                 long accent = palette.getColor("accent");
-                colors[0] = new j1.r_2(accent);
+                colors[0] = j1.r_2.a(accent);
                 long accentLight = palette.getColor("accentLight");
-                colors[1] = new j1.r_2(accentLight);
+                colors[1] = j1.r_2.a(accentLight);
                 long accentPale = palette.getColor("accentPale");
-                colors[2] = new j1.r_2(accentPale);
+                colors[2] = j1.r_2.a(accentPale);
                 gradient = i5.n_2.i(colors);
             } else {
                 androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[3];
                 long plum = palette.getColor("plum");
-                colors[0] = new j1.r_2(plum);
+                colors[0] = j1.r_2.a(plum);
                 long accentDeeper = palette.getColor("accentDeeper");
-                colors[1] = new j1.r_2(accentDeeper);
+                colors[1] = j1.r_2.a(accentDeeper);
                 long plumDark = palette.getColor("plumDark");
-                colors[2] = new j1.r_2(plumDark);
+                colors[2] = j1.r_2.a(plumDark);
                 gradient = i5.n_2.i(colors);
             }
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -204,9 +204,9 @@ public final class ChatPanels implements u5.f_2 {
             String glowKey = !palette.light ? "accentLight" : deeperKey;
             androidx.compose.ui.graphics.Color[] glowColors = new androidx.compose.ui.graphics.Color[2];
             long glow = j1.r_2.c(0.35F, palette.getColor(glowKey));
-            glowColors[0] = new j1.r_2(glow);
+            glowColors[0] = j1.r_2.a(glow);
             long fadeColor = j1.r_2.k;
-            glowColors[1] = new j1.r_2(fadeColor);
+            glowColors[1] = j1.r_2.a(fadeColor);
             List glowGradient = i5.n_2.i(glowColors);
             // The glow centre drifts between 0.7 and 0.9 of widthPx, for example 800 px on a 1000
             // px width when the sine is 0. It sits 40 * density down, with a radius of 180 *
@@ -450,7 +450,7 @@ public final class ChatPanels implements u5.f_2 {
         ((Number) changedArg).intValue();
         v5.j_2.e(visibilityScope, "$this$AnimatedVisibility");
         c1.o_2 base = c1.o_2.T;
-        FillElement fillMax = androidx.compose.foundation.layout.d_2.c;
+        androidx.compose.ui.Modifier fillMax = androidx.compose.foundation.layout.d_2.c;
         androidx.compose.ui.Alignment topStart = c1.c_2.T;
         androidx.compose.ui.layout.MeasurePolicy rootPolicy = u0.s_2.d(topStart, false);
         int rootHash = composer.P;
@@ -566,8 +566,8 @@ public final class ChatPanels implements u5.f_2 {
             v5.j_2.e(weight, "weight");
             androidx.compose.ui.text.font.FontFamily font = AppThemeKt.appFont;
             long fontSize = W4.a_2.d(17.0F, 4294967296L);
-            androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
-            androidx.compose.ui.text.TextStyle closeStyle = new M1.N_2(0L, fontSize, weight, null, font, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+            androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
+            androidx.compose.ui.text.TextStyle closeStyle = M1.N_2.create(0L, fontSize, weight, null, font, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
             D0.o0_2.c("\u0417\u0430\u043a\u0440\u044b\u0442\u044c", closeModifier,
                     M1.N_2.a(closeStyle, j1.r_2.d, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0,
                     composer, 6, 1016);
@@ -612,8 +612,8 @@ public final class ChatPanels implements u5.f_2 {
             v5.j_2.e(weight, "weight");
             androidx.compose.ui.text.font.FontFamily font = AppThemeKt.appFont;
             long fontSize = W4.a_2.d(17.0F, 4294967296L);
-            androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
-            androidx.compose.ui.text.TextStyle titleStyle = new M1.N_2(0L, fontSize, weight, null, font, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+            androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
+            androidx.compose.ui.text.TextStyle titleStyle = M1.N_2.create(0L, fontSize, weight, null, font, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
             D0.o0_2.c("\u0412\u0438\u0434\u0435\u043e", null,
                     M1.N_2.a(titleStyle, j1.r_2.d,
                     0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0, composer, 6, 1018);
@@ -719,8 +719,8 @@ public final class ChatPanels implements u5.f_2 {
             v5.j_2.e(weight, "weight");
             androidx.compose.ui.text.font.FontFamily font = AppThemeKt.appFont;
             long fontSize = W4.a_2.d(13.0F, 4294967296L);
-            androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
-            androidx.compose.ui.text.TextStyle speedStyle = new M1.N_2(0L, fontSize, weight, null, font, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+            androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
+            androidx.compose.ui.text.TextStyle speedStyle = M1.N_2.create(0L, fontSize, weight, null, font, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
             D0.o0_2.c(speedLabel, speedModifier,
                     M1.N_2.a(speedStyle, j1.r_2.d,
                     0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0, composer, 0, 1016);
@@ -773,9 +773,9 @@ public final class ChatPanels implements u5.f_2 {
                         u0.X_2 insets = u0.e_2.h(u0.d_2.e(composer).k, composer);
                         float topInset = insets.c();
                         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) payload;
-                        float topInsetPx = density.D(topInset);
+                        float topInsetPx = Y1.c_2.D(density, topInset);
                         float bottomInset = insets.b();
-                        float bottomInsetPx = density.D(((androidx.compose.ui.unit.Dp) app.util.G4_2.c(new Y1.f_2(bottomInset), new Y1.f_2(34))).getValue());
+                        float bottomInsetPx = Y1.c_2.D(density, ((androidx.compose.ui.unit.Dp) app.util.G4_2.c(Y1.f_2.a(bottomInset), Y1.f_2.a(34))).getValue());
                         long constraintsValue = constraints.b;
                         float maxWidth = Y1.a_2.h(constraintsValue);
                         float maxHeight = Y1.a_2.g(constraintsValue);
@@ -783,10 +783,10 @@ public final class ChatPanels implements u5.f_2 {
                         // The compact layout prefers 240 and the wide one 404. availableWidth
                         // subtracts 36, one 18 margin for each side, matching marginPx.
                         float preferredWidth = flag ? 240 : 404;
-                        androidx.compose.ui.unit.Dp preferred = new Y1.f_2(preferredWidth);
+                        androidx.compose.ui.unit.Dp preferred = Y1.f_2.a(preferredWidth);
                         float availableWidth = constraints.c() - 36;
-                        float menuWidth = ((androidx.compose.ui.unit.Dp) app.util.G4_2.d(preferred, new Y1.f_2(availableWidth))).getValue();
-                        float menuWidthPx = density.D(menuWidth);
+                        float menuWidth = ((androidx.compose.ui.unit.Dp) app.util.G4_2.d(preferred, Y1.f_2.a(availableWidth))).getValue();
+                        float menuWidthPx = Y1.c_2.D(density, menuWidth);
                         androidx.compose.ui.geometry.Rect anchor = (androidx.compose.ui.geometry.Rect) extra;
                         float arrowHeight;
                         // The arrow exists only for the compact layout (flag) with an anchor.
@@ -826,14 +826,14 @@ public final class ChatPanels implements u5.f_2 {
                         // both corners.
                         float arrowCenter = anchor != null ? Float.intBitsToFloat((int) (anchor.c() >> 32)) - left : halfWidth;
                         float arrowInset = 40;
-                        float arrowX = I.k_2.c(arrowCenter, density.D(arrowInset), menuWidthPx - density.D(arrowInset));
+                        float arrowX = I.k_2.c(arrowCenter, Y1.c_2.D(density, arrowInset), menuWidthPx - Y1.c_2.D(density, arrowInset));
                         composer.a0(-1224400529);
                         // The shape is rebuilt only when the arrow height, the arrow position or
                         // the density changes.
                         boolean shapeChanged = composer.e(arrowHeight) | composer.e(arrowX) | composer.h(density);
                         Object shapeRemembered = composer.O();
                         if (shapeChanged || shapeRemembered == empty) {
-                            float arrowHeightPx = density.D(arrowHeight);
+                            float arrowHeightPx = Y1.c_2.D(density, arrowHeight);
                             float cornerPx = density.D(38);
                             PopoverShape created = new PopoverShape(arrowHeightPx, arrowX, cornerPx);
                             composer.l0(created);
@@ -962,7 +962,7 @@ public final class ChatPanels implements u5.f_2 {
                         long messageLineHeight = W4.a_2.b(19.5);
                         boolean light = palette.light;
                         long messageColor = light ? j1.r_2.c(0.58F, j1.I_2.e(4282137667L)) : palette.getColor("muted");
-                        androidx.compose.ui.text.TextStyle messageStyle = new M1.N_2(0L, 0L, null, null, null, 0L, null, 0, 0L, null, null, 66562, 10485759);
+                        androidx.compose.ui.text.TextStyle messageStyle = M1.N_2.create(0L, 0L, null, null, null, 0L, null, 0, 0L, null, null, 66562, 10485759);
                         M0.z3_2.b((String) secondary, null, messageColor, messageSize, null, font, 0L, null, null, messageLineHeight, 0, false, 0, 0, null, messageStyle,
                                 composer, 1575936, 6, 64434);
                         composer.q(true);
@@ -1001,7 +1001,7 @@ public final class ChatPanels implements u5.f_2 {
                                 overlayAlpha = 0.12F;
                             }
                             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(clipped,
-                                    j1.r_2.c(overlayAlpha, overlayColor), rowShape), false, null, new J1.h_2(0), action.onClick, 3);
+                                    j1.r_2.c(overlayAlpha, overlayColor), rowShape), false, null, J1.h_2.a(0), action.onClick, 3);
                             androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.s_2.d(c1.c_2.X, false);
                             int rowHash = composer.P;
                             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
@@ -1046,13 +1046,13 @@ public final class ChatPanels implements u5.f_2 {
                     if ((((changed & 6) == 0 ? changed | (composer.h(constraints) ? 4 : 2) : changed) & 0x13) == 18 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.ui.unit.Dp minInset = new Y1.f_2(50);
+                        androidx.compose.ui.unit.Dp minInset = Y1.f_2.a(50);
                         float relativeInset = constraints.c() * 0.22F;
-                        androidx.compose.ui.unit.Dp sideInset = (androidx.compose.ui.unit.Dp) app.util.G4_2.c(minInset, new Y1.f_2(relativeInset));
-                        androidx.compose.ui.unit.Dp maxMediaWidth = new Y1.f_2(260);
-                        androidx.compose.ui.unit.Dp minMediaWidth = new Y1.f_2(120);
+                        androidx.compose.ui.unit.Dp sideInset = (androidx.compose.ui.unit.Dp) app.util.G4_2.c(minInset, Y1.f_2.a(relativeInset));
+                        androidx.compose.ui.unit.Dp maxMediaWidth = Y1.f_2.a(260);
+                        androidx.compose.ui.unit.Dp minMediaWidth = Y1.f_2.a(120);
                         float relativeMediaWidth = constraints.c() * 0.6F;
-                        androidx.compose.ui.unit.Dp mediaWidth = (androidx.compose.ui.unit.Dp) app.util.G4_2.d(maxMediaWidth, app.util.G4_2.c(minMediaWidth, new Y1.f_2(relativeMediaWidth)));
+                        androidx.compose.ui.unit.Dp mediaWidth = (androidx.compose.ui.unit.Dp) app.util.G4_2.d(maxMediaWidth, app.util.G4_2.c(minMediaWidth, Y1.f_2.a(relativeMediaWidth)));
                         c1.o_2 base = c1.o_2.T;
                         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
                         float inset = sideInset.getValue();

@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.AccountState;
 import app.chat.ApiUtils;
@@ -49,7 +49,7 @@ public abstract class ChatScreensKt {
 		if (($dirty & 1171) == 1170 && $composer.D())
 			$composer.U();
 		else {
-			androidx.compose.ui.Modifier modifier$iv = androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.q(c1.o_2.T, 40, 44), enabled, null, new J1.h_2(0), onClick, 2);
+			androidx.compose.ui.Modifier modifier$iv = androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.q(c1.o_2.T, 40, 44), enabled, null, J1.h_2.a(0), onClick, 2);
 			$composer.a0(5004770);
 			// The semantics lambda is rebuilt only when label's slot reads 32, the value set when
 			// label differed. Otherwise the stored lambda keeps announcing the old text.
@@ -81,7 +81,7 @@ public abstract class ChatScreensKt {
 			Q0.b_2.G($composer, materializeModifier$iv$iv, B1.k_2.d);
 			// Passes iconRes's slot bits (mask 14) on as the first argument's slot, so a changed
 			// icon also recomposes the label.
-			ArchivePullComponents.showIconLabel(iconRes, 24, null, ((ThemeColors) $composer.l(AppThemeKt.LocalPalette)).getColor("accentLight"), null, $composer, $dirty & 14 | 48, 20);
+			ArchivePullComponents.showIconLabel(iconRes, 24, null, ((Palette) $composer.l(AppThemeKt.LocalPalette)).getColor("accentLight"), null, $composer, $dirty & 14 | 48, 20);
 			$composer.q(true);
 		}
 		Q0.q0_2 scope = $composer.v();
@@ -105,7 +105,7 @@ public abstract class ChatScreensKt {
 			androidx.compose.ui.text.font.FontFamily family = AppThemeKt.cardShapes;
 			long em = W4.a_2.c(11);
 			long lex = W4.a_2.b(1.1);
-			M0.z3_2.b(upperCase, modifier$iv, ((ThemeColors) $composer.l(AppThemeKt.LocalPalette)).getColor("dim"), em, null, family, lex, null, null, 0L, 0, false, 0, 0, null, null, $composer, 14158896, 0, 130864);
+			M0.z3_2.b(upperCase, modifier$iv, ((Palette) $composer.l(AppThemeKt.LocalPalette)).getColor("dim"), em, null, family, lex, null, null, 0L, 0, false, 0, 0, null, null, $composer, 14158896, 0, 130864);
 		}
 		Q0.q0_2 scope = $composer.v();
 		if (scope != null)
@@ -120,7 +120,7 @@ public abstract class ChatScreensKt {
 		if (($dirty & 1043) == 1042 && $composer.D())
 			$composer.U();
 		else {
-			ThemeColors themeColors = (ThemeColors) $composer.l(AppThemeKt.LocalPalette);
+			Palette themeColors = (Palette) $composer.l(AppThemeKt.LocalPalette);
 			final String account = ((AccountState) app.util.D5_2.b(viewModel.account.accountState, $composer).getValue()).account;
 			final String digits = ApiUtils.normalizeUsername(contact);
 			$composer.a0(1849434622);
@@ -330,7 +330,7 @@ public abstract class ChatScreensKt {
 		if (($dirty & 74899) == 74898 && $composer.D())
 			$composer.U();
 		else {
-			ThemeColors colors = (ThemeColors) $composer.l(AppThemeKt.LocalPalette);
+			Palette colors = (Palette) $composer.l(AppThemeKt.LocalPalette);
 			// Reads wideLayoutLocal as a Boolean. A provider that does not supply a Boolean fails
 			// on this cast.
 			boolean isWide = (Boolean) $composer.l(wideLayoutLocal);
@@ -377,7 +377,7 @@ public abstract class ChatScreensKt {
 			if (($dirty & 19) == 18 && $composer.D())
 				$composer.U();
 			else {
-				ThemeColors themeColors = (ThemeColors) $composer.l(AppThemeKt.LocalPalette);
+				Palette themeColors = (Palette) $composer.l(AppThemeKt.LocalPalette);
 				Context context = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
 				Object rememberedValue = $composer.O();
 				java.lang.Object empty = Q0.k_2.a;
@@ -394,7 +394,7 @@ public abstract class ChatScreensKt {
 				androidx.compose.runtime.MutableState profiles$delegate = app.util.D5_2.b(vm.mediaRepo.profilesState, $composer);
 				ContactsSync r = vm.getRemoteConfig();
 				androidx.compose.runtime.MutableState contacts$delegate = app.util.D5_2.b(r.contactsState, $composer);
-				androidx.lifecycle.v_2 localLifecycleOwner = (androidx.lifecycle.v_2) $composer.l(J2.k_2.a);
+				androidx.lifecycle.LifecycleOwner localLifecycleOwner = (androidx.lifecycle.LifecycleOwner) $composer.l(J2.k_2.a);
 				$composer.a0(-1746271574);
 				// The lifecycle callback is rebuilt when the scope, the contacts sync or the
 				// lifecycle owner changes. The effect below is keyed on the owner and the sync.

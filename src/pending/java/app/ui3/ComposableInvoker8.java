@@ -85,7 +85,7 @@ public final class ComposableInvoker8 implements Function2 {
                 int J7 = ComposeUtils.updateChangedFlags(this.$flags$iv | 1);
                 boolean z10 = this.$enabled;
                 int i11 = this.$flags;
-                WeatherComposables.WeatherMark(this.$size, J7, i11, composer2, this.modifier, (String) this.$content, z10);
+                WeatherComposables.WeatherMark(this.$size, J7, i11, Q0.o_2.of(composer2), this.modifier, (String) this.$content, z10);
                 return Unit.INSTANCE;
             case 2:
                 Object invoke3 = obj;
@@ -95,7 +95,7 @@ public final class ComposableInvoker8 implements Function2 {
                 int J8 = ComposeUtils.updateChangedFlags(this.$flags$iv | 1);
                 boolean z11 = this.$enabled;
                 int i12 = this.$flags;
-                WeatherComposables.WeatherMark(this.$size, J8, i12, composer3, this.modifier, (String) this.$content, z11);
+                WeatherComposables.WeatherMark(this.$size, J8, i12, Q0.o_2.of(composer3), this.modifier, (String) this.$content, z11);
                 return Unit.INSTANCE;
             case 3:
                 Object invoke4 = obj;
@@ -106,7 +106,7 @@ public final class ComposableInvoker8 implements Function2 {
                 Modifier modifier2 = this.modifier;
                 boolean z12 = this.$enabled;
                 int i13 = this.$flags;
-                WeatherComposables.WeatherMark(this.$size, J9, i13, composer4, modifier2, (String) this.$content, z12);
+                WeatherComposables.WeatherMark(this.$size, J9, i13, Q0.o_2.of(composer4), modifier2, (String) this.$content, z12);
                 return Unit.INSTANCE;
             default:
                 Object invoke5 = obj;

@@ -188,7 +188,7 @@ public final class ComposableLambdas2 implements Function3 {
                     // The compound key hash is written to the node only when the node is being
                     // inserted or the value in the next slot differs from the current hash. A
                     // recomposition with an unchanged hash writes nothing here.
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.nextSlot(), compoundKeyHash)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                         ComposeNodeFactory.updateCompoundKey(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
                     }
 
@@ -196,7 +196,7 @@ public final class ComposableLambdas2 implements Function3 {
                     // Composed between startNode and endNode, so the icon becomes the box's only
                     // child.
                     AccountScreens.RotatingIcon(0.0F, 0.0F, 0, 7, $composer, null);
-                    $composer.endNode(true);
+                    $composer.endNode();
                 }
 
                 return Unit.INSTANCE;
@@ -308,7 +308,7 @@ public final class ComposableLambdas2 implements Function3 {
                     ComposerEmitHelper.set($composer, measurePolicy, ComposeNodes.setMeasurePolicy);
                     ComposerEmitHelper.set($composer, localMap, ComposeNodes.setLocalMap);
                     NodeSetter setCompositeKeyHash = ComposeNodes.setCompositeKeyHash;
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.nextSlot(), compoundKeyHash)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                         ComposeNodeFactory.updateCompoundKey(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
                     }
 
@@ -316,7 +316,7 @@ public final class ComposableLambdas2 implements Function3 {
                     // Emitted inside the node for the same reason as the rotating icon in kind 3,
                     // before endNode closes the box.
                     ChannelControls.showIndicator(0, $composer);
-                    $composer.endNode(true);
+                    $composer.endNode();
                 }
 
                 return Unit.INSTANCE;

@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
  * unboxed.
  */
 public final class ComposeContentLambda implements Function3 {
-    public final ThemeColors colors;
+    public final Palette colors;
     public final int caseIndex;
 
     /**
      * caseIndex is final, so an instance always draws the same case. An index outside 0..28,
      * including a negative one, falls to the default branch.
      */
-    public ComposeContentLambda(ThemeColors colors, int i) {
+    public ComposeContentLambda(Palette colors, int i) {
         this.caseIndex = i;
         this.colors = colors;
     }
@@ -34,7 +34,7 @@ public final class ComposeContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         c1.o_2 companion = c1.o_2.T;
         Unit unit = Unit.INSTANCE;
-        final ThemeColors colors = this.colors;
+        final Palette colors = this.colors;
         // Several cases render the same thing on different receivers. Cases 0 and 19 are
         // identical. Cases 14 and 16 draw the same icon, and so do case 10 and the default branch.
         // Change them together when they must look the same.
@@ -157,7 +157,7 @@ public final class ComposeContentLambda implements Function3 {
                 } else {
                     // A true flag shows the confirmation text. A false flag shows the greeting.
                     String m = booleanValue ? "Желание загадано. Пусть сбудется!" : "Пусть этот год будет лёгким и тёплым, а рядом - те, кто вам дорог.";
-                    M0.z3_2.b(m, androidx.compose.foundation.layout.d_2.f(companion, 1.0F), colors.getColor("muted"), W4.a_2.c(15), null, AppThemeKt.cardShapes, 0L, null, new X1.k_2(3), W4.a_2.c(20), 0, false, 0, 0, null, null, composer7, 1575984, 6, 129456);
+                    M0.z3_2.b(m, androidx.compose.foundation.layout.d_2.f(companion, 1.0F), colors.getColor("muted"), W4.a_2.c(15), null, AppThemeKt.cardShapes, 0L, null, X1.k_2.a(3), W4.a_2.c(20), 0, false, 0, 0, null, null, composer7, 1575984, 6, 129456);
                 }
                 return unit;
             case 7:
@@ -275,7 +275,7 @@ public final class ComposeContentLambda implements Function3 {
                     Q0.b_2.G(composer9, materialized4, setModifier);
                     // The avatar tint depends on colors.isLight, with one fixed literal for light
                     // themes and another for dark.
-                    ArchivePullComponents.showIcon(30, 2131165412, 384, j1.I_2.e(colors.isLight ? 4283979478L : 4287331574L), composer9);
+                    ArchivePullComponents.showIcon(30, 2131165412, 384, j1.I_2.e(colors.light ? 4283979478L : 4287331574L), composer9);
                     // The weight here is the constant 1.0F, which is positive and finite. The
                     // check passes and the clamp keeps the value at 1.0.
                     if (!(1.0F > 0.0)) {
@@ -335,7 +335,7 @@ public final class ComposeContentLambda implements Function3 {
                         androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.d_2.w(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 32), j1.r_2.c(0.8F, colors.getColor("card")), C0.e_2.b(10)), 2);
                         long sp3 = W4.a_2.c(13);
                         androidx.compose.ui.text.font.FontWeight fontWeight2 = Q1.t_2.Y;
-                        CloudUtils.Text(str, chipModifier, colors.getColor("accentLight"), sp3, null, fontWeight2, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, null, composer9, 199680, 0, 130512);
+                        CloudUtils.Text(str, chipModifier, colors.getColor("accentLight"), sp3, null, fontWeight2, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer9, 199680, 0, 130512);
                     }
                     // The three flags match the openings still pending inside the bot row, in
                     // reverse order: the chip loop group, then the chip row, then the reply
@@ -453,7 +453,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer18.U();
                 } else {
                     String stringResource = Strings.stringResource("Ничего не нашлось");
-                    M0.z3_2.b(stringResource, androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(companion, 1.0F), 0.0F, 20, 1), colors.getColor("muted"), W4.a_2.c(15), null, AppThemeKt.cardShapes, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, null, composer18, 1575984, 0, 130480);
+                    M0.z3_2.b(stringResource, androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(companion, 1.0F), 0.0F, 20, 1), colors.getColor("muted"), W4.a_2.c(15), null, AppThemeKt.cardShapes, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer18, 1575984, 0, 130480);
                 }
                 return unit;
             case 18:
@@ -584,10 +584,10 @@ public final class ComposeContentLambda implements Function3 {
                     androidx.compose.ui.text.font.FontFamily stampFont = AppThemeKt.cardShapes;
                     // 12 sp: the second argument is the sp unit type
                     long stampFontSize = W4.a_2.d(12.0F, 4294967296L);
-                    androidx.compose.ui.text.PlatformTextStyle textOptions = new M1.z_2();
+                    androidx.compose.ui.text.PlatformTextStyle textOptions = new androidx.compose.ui.text.PlatformTextStyle(false);
                     // intValue28 & 14 passes on only bits 1 to 3 of the flags, including the bit
                     // set above for the stamp. For example 20 & 14 = 4 and 18 & 14 = 2.
-                    M0.z3_2.b(stamp, null, color2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new M1.N_2(0L, stampFontSize, fontWeight3, null, stampFont, 0L, null, 0, 0L, textOptions, null, 0, 16252889), composer28, intValue28 & 14, 0, 65530);
+                    M0.z3_2.b(stamp, null, color2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, M1.N_2.create(0L, stampFontSize, fontWeight3, null, stampFont, 0L, null, 0, 0L, textOptions, null, 0, 16252889), composer28, intValue28 & 14, 0, 65530);
                 }
                 return unit;
             case 28:

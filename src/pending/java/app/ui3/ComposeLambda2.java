@@ -439,8 +439,8 @@ public final class ComposeLambda2 implements u5.e_2 {
                     androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.X;
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                     long fontSize = W4.a_2.d(15.0f, 4294967296L);
-                    androidx.compose.ui.text.PlatformTextStyle styleOptions = new M1.z_2();
-                    androidx.compose.ui.text.TextStyle textStyle = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, styleOptions, null, 0, 16252889);
+                    androidx.compose.ui.text.PlatformTextStyle styleOptions = new androidx.compose.ui.text.PlatformTextStyle(false);
+                    androidx.compose.ui.text.TextStyle textStyle = M1.N_2.create(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, styleOptions, null, 0, 16252889);
                     long color = ((Palette) firstValue).getColor("text");
                     M0.z3_2.b(chatMessage.text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                 }
@@ -458,7 +458,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                     long fontSize = W4.a_2.c(15);
                     androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Y;
-                    M0.z3_2.b(shownUrl, null, ((Palette) firstValue).getColor("text"), fontSize, fontWeight, fontFamily, 0L, null, new X1.k_2(3), 0L, 0, false, 2, 0, null, null, composer, 1772544, 3072, 122258);
+                    M0.z3_2.b(shownUrl, null, ((Palette) firstValue).getColor("text"), fontSize, fontWeight, fontFamily, 0L, null, X1.k_2.a(3), 0L, 0, false, 2, 0, null, null, composer, 1772544, 3072, 122258);
                 }
                 return unit;
             }
@@ -598,8 +598,8 @@ public final class ComposeLambda2 implements u5.e_2 {
                         long fontSize = W4.a_2.c(17);
                         long lineHeight = W4.a_2.c(22);
                         androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Z;
-                        androidx.compose.ui.text.PlatformTextStyle styleOptions = new M1.z_2();
-                        Q0.b_2.a(localTextStyle.a(new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 3, lineHeight, styleOptions, null, 0, 16089049)), Y0.j_2.d(-978256513, new ComposableSlot(titleSlot, 3), composer), composer, 56);
+                        androidx.compose.ui.text.PlatformTextStyle styleOptions = new androidx.compose.ui.text.PlatformTextStyle(false);
+                        Q0.b_2.a(localTextStyle.a(M1.N_2.create(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 3, lineHeight, styleOptions, null, 0, 16089049)), Y0.j_2.d(-978256513, new ComposableSlot(titleSlot, 3), composer), composer, 56);
                     }
                     composer.q(false);
                     u5.e_2 bodySlot = (u5.e_2) firstValue;
@@ -630,10 +630,10 @@ public final class ComposeLambda2 implements u5.e_2 {
                         androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                         long fontSize = W4.a_2.c(13);
                         long lineHeight = W4.a_2.c(17);
-                        androidx.compose.ui.text.PlatformTextStyle styleOptions = new M1.z_2();
+                        androidx.compose.ui.text.PlatformTextStyle styleOptions = new androidx.compose.ui.text.PlatformTextStyle(false);
                         // The body text is size 13 with line height 17 and no weight, and it sits
                         // inside the node that q(true) closes below.
-                        Q0.b_2.a(localTextStyle.a(new M1.N_2(0L, fontSize, null, null, fontFamily, 0L, null, 3, lineHeight, styleOptions, null, 0, 16089053)), Y0.j_2.d(1586549464, new ComposableSlot(bodySlot, 4), composer), composer, 56);
+                        Q0.b_2.a(localTextStyle.a(M1.N_2.create(0L, fontSize, null, null, fontFamily, 0L, null, 3, lineHeight, styleOptions, null, 0, 16089053)), Y0.j_2.d(1586549464, new ComposableSlot(bodySlot, 4), composer), composer, 56);
                         composer.q(true);
                     }
                 }

@@ -71,7 +71,7 @@ public final class ComposeWrapperLambda implements Function2 {
                 Composer composer = (Composer)obj;
                 ((Integer)changedFlags).getClass();
                 int changed = Q0.b_2.J(this.arg2 | 1);
-                AppIconPicker.AppIconGrid(((MainViewModel)this.arg4), this.arg1, composer, changed, this.arg3);
+                AppIconPicker.AppIconGrid(((MainViewModel)this.arg4), this.arg1, Q0.o_2.of(composer), changed, this.arg3);
                 return Unit.INSTANCE;
             }
         }

@@ -72,7 +72,7 @@ public final class DispatchTask4 implements u5.e_2 {
                 ChatMessage chatMessage = (ChatMessage) this.secondary;
                 // The offset packs two float bit patterns: x in the high 32 bits and y in the low
                 // 32 bits.
-                long position = offset.a;
+                long position = i1.b_2.unbox(offset);
                 ReactionManager reactionManager = (ReactionManager) this.primary;
                 String messageId = chatMessage.id;
                 v5.j_2.e(messageId, "message");

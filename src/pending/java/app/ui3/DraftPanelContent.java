@@ -1,6 +1,6 @@
 package app.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -74,7 +74,7 @@ public final class DraftPanelContent implements u5.e_2 {
     /**
      * Kind 1 draws a full-screen column with a back header and title above the supplied content.
      */
-    public DraftPanelContent(boolean showBackHandler, u5.a_2 onBack, ThemeColors colors, androidx.compose.runtime.MutableFloatState progress,
+    public DraftPanelContent(boolean showBackHandler, u5.a_2 onBack, Palette colors, androidx.compose.runtime.MutableFloatState progress,
                              String title, Y0.d_2 content) {
         kind = 1;
         enabled = showBackHandler;
@@ -105,7 +105,7 @@ public final class DraftPanelContent implements u5.e_2 {
                     if ((((Number) p2).intValue() & 3) == 2 && composer.D()) {
                         composer.U();
                     } else {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                        androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                         androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(fillMaxSize, j1.r_2.b, rectangleShape);
                         androidx.compose.ui.Alignment topStart = c1.c_2.T;
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(topStart, false);
@@ -330,7 +330,7 @@ public final class DraftPanelContent implements u5.e_2 {
                             app.util.F_2.a(0, 1, composer, back, false);
                             composer.q(false);
                         }
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                        androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                         composer.a0(5004770);
                         Object layerValue = composer.O();
                         if (layerValue == empty) {
@@ -343,9 +343,9 @@ public final class DraftPanelContent implements u5.e_2 {
                         composer.q(false);
                         androidx.compose.ui.Modifier layered = androidx.compose.ui.graphics.a_2.a(fillMaxSize, layerBlock);
                         // Colours come from keys "bg" for the background and "text" for the title.
-                        ThemeColors colors = (ThemeColors) stateRef;
+                        Palette colors = (Palette) stateRef;
                         androidx.compose.ui.Modifier columnModifier = u0.e_2.q(androidx.compose.foundation.a_2.b(layered, colors.color("bg"),
-                                rectangleShape).d(u0.e_2.s(modifier)));
+                                rectangleShape).then(u0.e_2.s(modifier)));
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
                         int columnHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
@@ -426,7 +426,7 @@ public final class DraftPanelContent implements u5.e_2 {
                         // Content reads GroupChatPosition.local. The value is 78 when the flag is
                         // set and 0 otherwise.
                         float topOffset = flag ? (float) 78 : 0;
-                        Q0.b_2.a(positionLocal.a(new Y1.f_2(topOffset)),
+                        Q0.b_2.a(positionLocal.provides(Y1.f_2.a(topOffset)),
                                 Y0.j_2.d(-1988077555, new ProvidedContent((Y0.d_2) actionRef, 7), composer), composer, 56);
                         composer.q(true);
                     }

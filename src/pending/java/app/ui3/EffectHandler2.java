@@ -94,16 +94,16 @@ public final class EffectHandler2 implements u5.c_2 {
                         h1.r_2 focusState = (h1.r_2) arg;
                         v5.j_2.e(focusState, "state");
                         androidx.compose.ui.focus.FocusStateImpl focus = (androidx.compose.ui.focus.FocusStateImpl) focusState;
-                        Boolean focused = focus.b();
+                        Boolean focused = focus.isFocused();
                         ((androidx.compose.runtime.MutableState) first).setValue(focused);
                         // Losing focus also resets the second state. Gaining focus leaves it
                         // unchanged.
-                        if (!focus.b()) {
+                        if (!focus.isFocused()) {
                             ((androidx.compose.runtime.MutableState) second).setValue(Boolean.FALSE);
                         }
                         // The callback stored in the third state runs only when flag is set.
                         if (flag) {
-                            ((u5.c_2) ((androidx.compose.runtime.MutableState) third).getValue()).h(focus.b());
+                            ((u5.c_2) ((androidx.compose.runtime.MutableState) third).getValue()).h(focus.isFocused());
                         }
                         return h5.p_2.a;
                     }

@@ -5,9 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 import androidx.core.content.FileProvider;
 
 import app.accessibility.ClickableModifier;
@@ -182,7 +181,7 @@ public abstract class FilePreviews {
             composer.endReplaceGroup();
             ComposeUtils.effect(composer, zoomed, zoomEffect);
             ModifierCompanion companion = ModifierCompanion.Default;
-            FillElement fillWidth = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.c;
             composer.startReplaceableGroup(5004770);
             Object value$iv8 = composer.rememberedValue();
             if (value$iv8 == empty) {
@@ -305,7 +304,7 @@ public abstract class FilePreviews {
     }
 
     public static final long unpackSize(MutableState mutableState) {
-        return ((androidx.compose.ui.unit.IntSize) mutableState.getValue()).packed;
+        return Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) mutableState.getValue());
     }
 
     public static final void showFileViewer(MainViewModel vm, FavoriteFile file, File local, Function0<Unit> dismiss, Composer composer, int changed) {
@@ -358,7 +357,7 @@ public abstract class FilePreviews {
             Animatable swipeDownScale = (Animatable) value$iv6;
             composer.endReplaceGroup();
             String secondary = (String) composer.consume(AppThemeKt.LocalSecondary);
-            VideoPlayerState videoState = VideoComposables.rememberVideoState(vm, composer);
+            VideoPlayerState videoState = VideoComposables.rememberVideoState(vm, Q0.o_2.of(composer));
             Unit unit = Unit.INSTANCE;
             composer.startReplaceableGroup(-1633490746);
             boolean invalid$iv = composer.changed(swipeDownScale) | composer.changedInstance(secondary);
@@ -420,10 +419,10 @@ public abstract class FilePreviews {
     // Limits the packed pan offset so that the scaled content does not leave its bounds.
     public static final long clampPan(MutableState mutableState, FloatState floatState, long packed, float scale) {
         float w = (int) (unpackSize(mutableState) >> 32);
-        float h = (int) (((androidx.compose.ui.unit.IntSize) mutableState.getValue()).packed & 4294967295L);
+        float h = (int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) mutableState.getValue()) & 4294967295L);
         if (!(w <= 0.0f) && !(h <= 0.0f)) {
             float givenAspect;
-            if (floatState.floatValue() > 0.0f) {
+            if (floatState.getFloatValue() > 0.0f) {
                 givenAspect = floatState.floatValue();
             } else {
                 givenAspect = w / h;

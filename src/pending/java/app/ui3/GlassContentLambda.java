@@ -77,8 +77,8 @@ public final class GlassContentLambda implements u5.f_2 {
                         androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), (float) 4),
                         j1.r_2.c(0.28f, j1.r_2.d), C0.e_2.a), composer2, 0);
                 // Played part.
-                androidx.compose.ui.unit.Dp f4 = new Y1.f_2((float) 4);
-                androidx.compose.ui.unit.Dp dp = new Y1.f_2(BoxWithConstraints.c() * c2);
+                androidx.compose.ui.unit.Dp f4 = Y1.f_2.a((float) 4);
+                androidx.compose.ui.unit.Dp dp = Y1.f_2.a(BoxWithConstraints.c() * c2);
                 u0.s_2.a(androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(modifier, ((androidx.compose.ui.unit.Dp) app.util.G4_2.c(f4, dp)).getValue()), (float) 4),
                         j1.r_2.d, C0.e_2.a), composer2, 0);

@@ -40,7 +40,7 @@ public final class GroupActionCallback implements u5.Function0 {
                     // True only for premium users who are not busy and who are signed out, past
                     // the permissions step, or have no pending permissions. A signed-in user with
                     // outstanding permissions gets false until that step is done.
-                    if (!mainViewModel.isBusy() && (!((AccountState) ((I5.i0_2) mainViewModel.account.state.T).getValue()).signedIn || ((Boolean) mainViewModel.permissionsStepDone.getValue()).booleanValue() || ((List) mainViewModel.pendingPermissions.getValue()).isEmpty())) {
+                    if (!mainViewModel.isBusy() && (!((AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) mainViewModel.account.state.T).getValue()).signedIn || ((Boolean) mainViewModel.permissionsStepDone.getValue()).booleanValue() || ((List) mainViewModel.pendingPermissions.getValue()).isEmpty())) {
                         z = true;
                     }
                 }
@@ -56,7 +56,7 @@ public final class GroupActionCallback implements u5.Function0 {
                 // Needs the view model not busy and any one of: signed in, linked by code, an
                 // account whose profile is not yet known, or a known login with no available login
                 // methods for the current features.
-                if (!mainViewModel3.isBusy() && (((AccountState) ((I5.i0_2) mainViewModel3.account.state.T).getValue()).signedIn || ((AccountState) ((I5.i0_2) mainViewModel3.account.state.T).getValue()).linkedByCode || (((AccountState) ((I5.i0_2) mainViewModel3.account.state.T).getValue()).account != null && !((AccountState) ((I5.i0_2) mainViewModel3.account.state.T).getValue()).profileKnown) || (((AccountState) ((I5.i0_2) mainViewModel3.account.state.T).getValue()).loginKnown && AppUtils.availableLoginMethods(((AccountState) ((I5.i0_2) mainViewModel3.account.state.T).getValue()).login, ((AccountState) ((I5.i0_2) mainViewModel3.account.state.T).getValue()).features).isEmpty()))) {
+                if (!mainViewModel3.isBusy() && (((AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) mainViewModel3.account.state.T).getValue()).signedIn || ((AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) mainViewModel3.account.state.T).getValue()).linkedByCode || (((AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) mainViewModel3.account.state.T).getValue()).account != null && !((AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) mainViewModel3.account.state.T).getValue()).profileKnown) || (((AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) mainViewModel3.account.state.T).getValue()).loginKnown && AppUtils.availableLoginMethods(((AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) mainViewModel3.account.state.T).getValue()).login, ((AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) mainViewModel3.account.state.T).getValue()).features).isEmpty()))) {
                     // Even when the account check passes, the result stays false while the push
                     // notifier is active or a recording is running.
                     if (!mainViewModel3.pushNotifier.isActive() && !RecordingService.isRecording) {
@@ -100,7 +100,7 @@ public final class GroupActionCallback implements u5.Function0 {
                 return h5.Unit.a;
             case 14:
                 ChatRepository chatRepository = this.viewModel.tokenStore;
-                I5.i0_2 stateFlow = (I5.i0_2) chatRepository.focusRequest;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) chatRepository.focusRequest;
                 Iterable posts = ((FeaturesState) stateFlow.getValue()).posts;
                 ArrayList hiddenPosts = new ArrayList<>();
                 for (Object post : posts) {
@@ -113,7 +113,7 @@ public final class GroupActionCallback implements u5.Function0 {
                 // The joined hidden posts are stored with apply(), which does not wait for the
                 // disk write, and the same string is then copied into the features state so memory
                 // and preferences match.
-                stateFlow.k(null, FeaturesState.copy$default((FeaturesState) stateFlow.getValue(), null, false, null, 0L, hiddenPins, false, 47));
+                stateFlow.setValue(FeaturesState.copy$default((FeaturesState) stateFlow.getValue(), null, false, null, 0L, hiddenPins, false, 47));
                 return h5.Unit.a;
             case 15:
                 this.viewModel.resetNotifications();

@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.content.res.Configuration;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -179,19 +179,19 @@ public abstract class HighlightPanelsKt {
             if ((Boolean) word.U && dimHighlights) {
                 highlightRanges.add(I.k_2.l(offset, text.length() + offset));
                 int styleIndex = builder.h(new M1.E_2(palette.getColor("dim"), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
-                // The finally block hands styleIndex back to builder.f even if the append throws,
+                // The finally block hands styleIndex back to builder.pop even if the append throws,
                 // so every pushed style is paired.
                 try {
-                    builder.d(text + " ");
+                    builder.append(text + " ");
                 } finally {
-                    builder.f(styleIndex);
+                    builder.pop(styleIndex);
                 }
             } else {
                 int styleIndex = builder.h(new M1.E_2(palette.getColor("text"), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 try {
-                    builder.d(text + " ");
+                    builder.append(text + " ");
                 } finally {
-                    builder.f(styleIndex);
+                    builder.pop(styleIndex);
                 }
             }
             // +1 counts the appended space. With words "ab" and "cde", "cde" starts at 3 and its

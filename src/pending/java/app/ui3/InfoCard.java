@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import app.util.BorderLayouts;
 import app.util.BorderUtils;

@@ -132,7 +132,7 @@ public final class InfoCardContent implements Function3 {
                 // both must read it before anything in between changes it.
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.m(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
@@ -211,7 +211,7 @@ public final class InfoCardContent implements Function3 {
                 // new capture needs a matching key check here.
                 boolean j = composer.changedInstance(sessionManager) | composer.changed(this.pinState);
                 ChatOperations chatOperations = this.operations;
-                boolean j2 = j | composer.j(chatOperations) | composer.changedInstance(jSONObject);
+                boolean j2 = j | composer.changedInstance(chatOperations) | composer.changedInstance(jSONObject);
                 boolean z = this.allowEdit;
                 boolean i2 = j2 | composer.changed(z);
                 MutableState reloadState = this.reloadState;

@@ -77,7 +77,7 @@ public abstract class IntroContent {
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             // This flag drives the button label, the primary action and whether the skip button
             // appears.
-            boolean onLastPage = pagerState.j() == i5.n_2.g(pageList);
+            boolean onLastPage = pagerState.getCurrentPage() == i5.n_2.g(pageList);
             Integer currentPage = ((Number) pagerState.u.getValue()).intValue();
             composer.a0(-1633490746);
             // A value of 2048 in pageChanged's group means the caller passed a new callback. The
@@ -123,7 +123,7 @@ public abstract class IntroContent {
                     new LayoutWeightElement(1.0F, true), 1.0F), "intro.pages");
             l4.z6.a(0.0F, 0, 16380, composer, Y0.j_2.d(-531300148, new IntroPageContent(pageList, english, palette),
                     composer), null, pagerModifier, null, null, null, null, null, null, pagerState, null, false);
-            PageDots(pageList.size(), pagerState.j(), androidx.compose.foundation.layout.a_2.r(companion, 0.0F, 0.0F,
+            PageDots(pageList.size(), pagerState.getCurrentPage(), androidx.compose.foundation.layout.a_2.r(companion, 0.0F, 0.0F,
                     0.0F, 16, 7), english, composer, 384);
             // Label is "Next" on every page but the last. On the last it is "Done" when signed in,
             // otherwise "Sign in". The localized text is used unless the configuration language is

@@ -5,13 +5,12 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import actions.SelectAction;
-import activity.ActivityLauncher;
+import d.ActivityLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import base.MissingBranchException;
 import chars.CharUtils;
 import checks.PreconditionCheck;
 import collections.CollectionUtils;
-import core.Pair;
 import core.Unit;
 import draw.ClipModifiers;
 import draw.DrawCanvas;
@@ -22,7 +21,6 @@ import kotlin.jvm.functions.Function1;
 import functions.QuaternaryAction;
 import graphics.Color2;
 import graphics.RectangleShapes;
-import grid.GridItemScope;
 import interaction.InteractionSource;
 import internal.Intrinsics;
 import internal.LambdaBase;
@@ -40,7 +38,7 @@ import material.IconButtons;
 import material.Texts;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.chat.CallHistoryItem;
-import model.DeliveryStatus;
+import app.chat.MessageStatus;
 import model.EntryItem;
 import model.NoteFile;
 import app.chat.NotesQuestion;
@@ -174,15 +172,15 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
      * Kind 6: one scheduled-message card with its text, a status line and up to two icon buttons.
      */
     private final Object renderScheduledCard(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.lazy.a_2 lazyListScope = (androidx.compose.foundation.lazy.a_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope lazyListScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int i = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int iIntValue = ((Number) obj4).intValue();
         // obj4 holds bit fields. When the mask-6 field is unset, it is filled with 4 or 2 from
-        // composer.h on the scope. The mask-48 field gets 32 or 16 from composer.f on the index in
+        // composer.changed on the scope. The mask-48 field gets 32 or 16 from composer.changed on the index in
         // the same way. A field the caller already set is left as passed.
         if ((iIntValue & 6) == 0) {
-            iIntValue |= composer.h(lazyListScope) ? 4 : 2;
+            iIntValue |= composer.changed(lazyListScope) ? 4 : 2;
         }
         if ((iIntValue & 48) == 0) {
             iIntValue |= composer.changed(i) ? 32 : 16;
@@ -191,7 +189,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
         // 128 set and bit 1 clear. Example: obj4 = 0 with both checks false gives 2 | 16 = 18, so
         // true is passed. obj4 = 128 with the same checks gives 146, so false is passed. The else
         // branch calls composer.U() instead of building the card.
-        if (composer.R(iIntValue & 1, (iIntValue & 147) != 146)) {
+        if (Q0.o_2.of(composer).R(iIntValue & 1, (iIntValue & 147) != 146)) {
             ScheduledMessage sm = (ScheduledMessage) ((List) this.items).get(i);
             composer.startReplaceGroup(574766656);
             ModifierCompanion modifierCompanion = ModifierCompanion.T;
@@ -226,8 +224,8 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
             androidx.compose.ui.text.font.FontWeight weight = FontWeight.X;
             TextStyle textStyle = TextStyles.style(15.0f, weight);
             Texts.b(text, null, palette.color("text"), 0L, null, null, 0L, null, null, 0L, 2, false, 5, 0, null, textStyle, composer, 0, 3120, 55290);
-            DeliveryStatus status = sm.status;
-            // The mapping goes by ordinal, so the declaration order of DeliveryStatus decides
+            MessageStatus status = sm.status;
+            // The mapping goes by ordinal, so the declaration order of MessageStatus decides
             // which text each status shows. Ordinal 0 shows the formatted sendAt time and 1 to 3
             // show fixed strings. Reordering the constants changes the text silently. A fifth
             // constant reaches the default branch and throws MissingBranchException during
@@ -260,7 +258,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
             composer.startReplaceGroup(-2111939064);
             // Send-now appears only for Queued and Failed. Cancel appears for every status except
             // Dispatching, so a Dispatching card has neither button.
-            boolean z = status == DeliveryStatus.Queued || status == DeliveryStatus.Failed;
+            boolean z = status == MessageStatus.Queued || status == MessageStatus.Failed;
             java.lang.Object composerEmpty = ComposerCompanion.a;
             if (z) {
                 composer.startReplaceGroup(-1633490746);
@@ -281,7 +279,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-2111933281);
-            if (status != DeliveryStatus.Dispatching) {
+            if (status != MessageStatus.Dispatching) {
                 composer.startReplaceGroup(-1633490746);
                 Function1 onCancel = (Function1) this.context;
                 boolean changed2 = composer.changed(onCancel) | composer.changed(sm);
@@ -310,17 +308,17 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
      * followed by a file row only when the answer has a file.
      */
     private final Object renderParticipants(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.lazy.a_2 lazyListScope = (androidx.compose.foundation.lazy.a_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope lazyListScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int i = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int iIntValue = ((Number) obj4).intValue();
         if ((iIntValue & 6) == 0) {
-            iIntValue |= composer.h(lazyListScope) ? 4 : 2;
+            iIntValue |= composer.changed(lazyListScope) ? 4 : 2;
         }
         if ((iIntValue & 48) == 0) {
             iIntValue |= composer.changed(i) ? 32 : 16;
         }
-        if (composer.R(iIntValue & 1, (iIntValue & 147) != 146)) {
+        if (Q0.o_2.of(composer).R(iIntValue & 1, (iIntValue & 147) != 146)) {
             NoteGroup noteGroup = (NoteGroup) ((List) this.items).get(i);
             composer.startReplaceGroup(463247776);
             Modifier animated = androidx.compose.animation.c_2.a(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.T, 1.0f), null, 3);
@@ -364,7 +362,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                     // Each of the three callbacks is cached under its own keys. Select uses the
                     // assistant and the file. Open uses the context, assistant, file and launcher.
                     // Dispatch uses the assistant and the file.
-                    boolean zJ = composer.j(assistant) | composer.j(noteFile);
+                    boolean zJ = composer.changedInstance(assistant) | composer.changedInstance(noteFile);
                     Object objO = composer.rememberedValue();
                     java.lang.Object composerEmpty = ComposerCompanion.a;
                     if (zJ || objO == composerEmpty) {
@@ -375,9 +373,9 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1224400529);
                     Context ctx = (Context) this.context;
-                    boolean zJ2 = composer.changedInstance(ctx) | composer.j(assistant) | composer.j(noteFile);
+                    boolean zJ2 = composer.changedInstance(ctx) | composer.changedInstance(assistant) | composer.changedInstance(noteFile);
                     ActivityLauncher launcher = (ActivityLauncher) this.state;
-                    boolean zJ3 = zJ2 | composer.j(launcher);
+                    boolean zJ3 = zJ2 | composer.changedInstance(launcher);
                     Object objO2 = composer.rememberedValue();
                     if (zJ3 || objO2 == composerEmpty) {
                         objO2 = new ChatActionRunner(ctx, noteFile, launcher, (MutableState) this.listener);
@@ -386,7 +384,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                     Function0 function0 = (Function0) objO2;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1633490746);
-                    boolean zJ4 = composer.j(assistant) | composer.j(noteFile);
+                    boolean zJ4 = composer.changedInstance(assistant) | composer.changedInstance(noteFile);
                     Object objO3 = composer.rememberedValue();
                     if (zJ4 || objO3 == composerEmpty) {
                         objO3 = new DispatchTask(noteFile);
@@ -410,17 +408,17 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
      * and its position there is the badge number.
      */
     private final Object renderIndexedItem(Object obj, Object obj2, Object obj3, Object obj4) {
-        GridItemScope lazyGridScope = (GridItemScope) obj;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope lazyGridScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
         int i = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int iIntValue = ((Number) obj4).intValue();
         if ((iIntValue & 6) == 0) {
-            iIntValue |= composer.h(lazyGridScope) ? 4 : 2;
+            iIntValue |= composer.changed(lazyGridScope) ? 4 : 2;
         }
         if ((iIntValue & 48) == 0) {
             iIntValue |= composer.changed(i) ? 32 : 16;
         }
-        if (composer.R(iIntValue & 1, (iIntValue & 147) != 146)) {
+        if (Q0.o_2.of(composer).R(iIntValue & 1, (iIntValue & 147) != 146)) {
             StickerItem sticker = (StickerItem) ((List) this.items).get(i);
             composer.startReplaceGroup(1716097527);
             String fullId = sticker.getFullId();
@@ -493,17 +491,17 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
      * get Color2.k.
      */
     private final Object renderChoiceRow(Object obj, Object obj2, Object obj3, Object obj4) {
-        GridItemScope lazyGridScope = (GridItemScope) obj;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope lazyGridScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
         int i = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int iIntValue = ((Number) obj4).intValue();
         if ((iIntValue & 6) == 0) {
-            iIntValue |= composer.h(lazyGridScope) ? 4 : 2;
+            iIntValue |= composer.changed(lazyGridScope) ? 4 : 2;
         }
         if ((iIntValue & 48) == 0) {
             iIntValue |= composer.changed(i) ? 32 : 16;
         }
-        if (composer.R(iIntValue & 1, (iIntValue & 147) != 146)) {
+        if (Q0.o_2.of(composer).R(iIntValue & 1, (iIntValue & 147) != 146)) {
             String choice = (String) ((List) this.items).get(i);
             composer.startReplaceGroup(1959634364);
             boolean zA = Intrinsics.a(choice, (String) this.state);
@@ -566,18 +564,18 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
      * display name.
      */
     private final Object renderContactRow(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.lazy.a_2 lazyListScope = (androidx.compose.foundation.lazy.a_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope lazyListScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int i2 = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int iIntValue = ((Number) obj4).intValue();
         if ((iIntValue & 6) == 0) {
-            iIntValue |= composer.h(lazyListScope) ? 4 : 2;
+            iIntValue |= composer.changed(lazyListScope) ? 4 : 2;
         }
         if ((iIntValue & 48) == 0) {
             iIntValue |= composer.changed(i2) ? 32 : 16;
         }
-        if (composer.R(iIntValue & 1, (iIntValue & 147) != 146)) {
-            Pair pair = (Pair) ((List) this.items).get(i2);
+        if (Q0.o_2.of(composer).R(iIntValue & 1, (iIntValue & 147) != 146)) {
+            h5.i pair = (h5.i) ((List) this.items).get(i2);
             composer.startReplaceGroup(-1273908425);
             String str = (String) pair.T;
             String str2 = (String) pair.U;
@@ -658,17 +656,17 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
      * context.
      */
     private final Object renderRequestRow(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.lazy.a_2 lazyListScope = (androidx.compose.foundation.lazy.a_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope lazyListScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int i = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int iIntValue = ((Number) obj4).intValue();
         if ((iIntValue & 6) == 0) {
-            iIntValue |= composer.h(lazyListScope) ? 4 : 2;
+            iIntValue |= composer.changed(lazyListScope) ? 4 : 2;
         }
         if ((iIntValue & 48) == 0) {
             iIntValue |= composer.changed(i) ? 32 : 16;
         }
-        if (composer.R(iIntValue & 1, (iIntValue & 147) != 146)) {
+        if (Q0.o_2.of(composer).R(iIntValue & 1, (iIntValue & 147) != 146)) {
             StoryPerson va = (StoryPerson) ((ArrayList) this.items).get(i);
             // One InteractionSource serves both the clickable column and pressScale on the avatar
             // box. A press anywhere in the column therefore feeds the avatar's pressScale.
@@ -780,13 +778,13 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
         switch (this.kind) {
             case 0:
                 {
-                    androidx.compose.foundation.lazy.a_2 lazyListScope = (androidx.compose.foundation.lazy.a_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope lazyListScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     int flags;
                     if ((changed & 6) == 0) {
-                        flags = changed | (composer.h(lazyListScope) ? 4 : 2);
+                        flags = changed | (composer.changed(lazyListScope) ? 4 : 2);
                     } else {
                         flags = changed;
                     }
@@ -795,7 +793,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                     if ((changed & 0x30) == 0) {
                         flags |= !composer.changed(index) ? 16 : changedFlag;
                     }
-                    if (composer.R(flags & 1, (flags & 0x93) != 146)) {
+                    if (Q0.o_2.of(composer).R(flags & 1, (flags & 0x93) != 146)) {
                         // Kind 0: a phone contact row. Its runner is rebuilt when the scope, view
                         // model, context or contact is flagged, or the slot is empty.
                         SourcePhoneContact contact = (SourcePhoneContact) ((List) itemsValue).get(index);
@@ -804,7 +802,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                         CoroutineScope scope = (CoroutineScope) stateValue;
                         boolean zJ = composer.changedInstance(scope);
                         MainViewModel mainViewModel = (MainViewModel) listenerValue;
-                        boolean z = zJ | composer.j(mainViewModel);
+                        boolean z = zJ | composer.changedInstance(mainViewModel);
                         Context ctx = (Context) contextValue;
                         boolean z2 = z | composer.changedInstance(ctx) | composer.changedInstance(contact);
                         Object objO = composer.rememberedValue();
@@ -824,20 +822,20 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                 }
             case 1:
                 {
-                    androidx.compose.foundation.lazy.a_2 lazyListScope = (androidx.compose.foundation.lazy.a_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope lazyListScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     int flags;
                     if ((changed & 6) == 0) {
-                        flags = changed | (composer.h(lazyListScope) ? 4 : 2);
+                        flags = changed | (composer.changed(lazyListScope) ? 4 : 2);
                     } else {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
                         flags |= !composer.changed(index) ? 16 : changedFlag;
                     }
-                    if (composer.R(flags & 1, (flags & 0x93) != 146)) {
+                    if (Q0.o_2.of(composer).R(flags & 1, (flags & 0x93) != 146)) {
                         // Kind 1: a congratulation row with avatar, name, a timestamp line and a
                         // 17x15 dot in accentLight.
                         Congratulation congratulation = (Congratulation) ((List) itemsValue).get(index);
@@ -845,7 +843,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                         Modifier fill = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
                         composer.startReplaceGroup(-1633490746);
                         Function1 onClick = (Function1) stateValue;
-                        boolean z = composer.changed(onClick) | composer.h(congratulation);
+                        boolean z = composer.changed(onClick) | composer.changed(congratulation);
                         Object objO = composer.rememberedValue();
                         if (z || objO == composerEmpty) {
                             objO = new ClickLambda(onClick, 3, congratulation);
@@ -939,20 +937,20 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                 }
             case 2:
                 {
-                    androidx.compose.foundation.lazy.a_2 lazyListScope = (androidx.compose.foundation.lazy.a_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope lazyListScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     int flags;
                     if ((changed & 6) == 0) {
-                        flags = changed | (composer.h(lazyListScope) ? 4 : 2);
+                        flags = changed | (composer.changed(lazyListScope) ? 4 : 2);
                     } else {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
                         flags |= !composer.changed(index) ? 16 : changedFlag;
                     }
-                    if (composer.R(flags & 1, (flags & 0x93) != 146)) {
+                    if (Q0.o_2.of(composer).R(flags & 1, (flags & 0x93) != 146)) {
                         // Kind 2: one call-history entry with direction icon, status title,
                         // optional video icon, day and time, duration and separator.
                         CallHistoryItem call = (CallHistoryItem) ((List) itemsValue).get(index);
@@ -1255,35 +1253,35 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                 }
             case 3:
                 {
-                    androidx.compose.foundation.lazy.a_2 lazyListScope = (androidx.compose.foundation.lazy.a_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope lazyListScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     int flags;
                     if ((changed & 6) == 0) {
-                        flags = (composer.h(lazyListScope) ? 4 : 2) | changed;
+                        flags = (composer.changed(lazyListScope) ? 4 : 2) | changed;
                     } else {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
                         flags |= !composer.changed(index) ? 16 : changedFlag;
                     }
-                    if (composer.R(flags & 1, (flags & 0x93) != 146)) {
+                    if (Q0.o_2.of(composer).R(flags & 1, (flags & 0x93) != 146)) {
                         // Kind 3: an entry row. Its action is rebuilt when the cancel handle, done
                         // callback, view model or entry is flagged, or the slot is empty.
                         EntryItem entry = (EntryItem) ((List) itemsValue).get(index);
                         composer.startReplaceGroup(-1667715689);
                         composer.startReplaceGroup(-1224400529);
                         CancelHandle cancelHandle = (CancelHandle) stateValue;
-                        boolean zH = composer.h(cancelHandle);
+                        boolean zH = composer.changed(cancelHandle);
                         Function0 onDone = (Function0) contextValue;
                         boolean z = zH | composer.changed(onDone);
                         MainViewModel mainViewModel = (MainViewModel) listenerValue;
-                        boolean z2 = z | composer.j(mainViewModel) | composer.j(entry);
+                        boolean z2 = z | composer.changedInstance(mainViewModel) | composer.changedInstance(entry);
                         Object objO = composer.rememberedValue();
                         if (z2 || objO == composerEmpty) {
                             EntryClickAction action = new EntryClickAction(mainViewModel, entry, cancelHandle, onDone, 1);
-                            composer.l0(action);
+                            composer.updateRememberedValue(action);
                             objO = action;
                         }
                         Function0 onClick = (Function0) objO;
@@ -1297,34 +1295,34 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                 }
             case 4:
                 {
-                    androidx.compose.foundation.lazy.a_2 lazyListScope = (androidx.compose.foundation.lazy.a_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope lazyListScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     int flags;
                     if ((changed & 6) == 0) {
-                        flags = (composer.h(lazyListScope) ? 4 : 2) | changed;
+                        flags = (composer.changed(lazyListScope) ? 4 : 2) | changed;
                     } else {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
                         flags |= !composer.changed(index) ? 16 : changedFlag;
                     }
-                    if (composer.R(flags & 1, (flags & 0x93) != 146)) {
+                    if (Q0.o_2.of(composer).R(flags & 1, (flags & 0x93) != 146)) {
                         // Kind 4: a request row. items must be an ArrayList here.
                         RequestItem request = (RequestItem) ((ArrayList) itemsValue).get(index);
                         composer.startReplaceGroup(1094042460);
                         composer.startReplaceGroup(-1224400529);
                         CancelHandle cancelHandle = (CancelHandle) stateValue;
-                        boolean zH = composer.h(cancelHandle);
+                        boolean zH = composer.changed(cancelHandle);
                         MainViewModel mainViewModel = (MainViewModel) listenerValue;
-                        boolean z = zH | composer.j(mainViewModel) | composer.h(request);
+                        boolean z = zH | composer.changedInstance(mainViewModel) | composer.changed(request);
                         Function0 onDone = (Function0) contextValue;
                         boolean z2 = z | composer.changed(onDone);
                         Object objO = composer.rememberedValue();
                         if (z2 || objO == composerEmpty) {
                             RequestClickAction action = new RequestClickAction(cancelHandle, mainViewModel, request, onDone, 1);
-                            composer.l0(action);
+                            composer.updateRememberedValue(action);
                             objO = action;
                         }
                         Function0 onClick = (Function0) objO;
@@ -1338,23 +1336,23 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                 }
             case 5:
                 {
-                    androidx.compose.foundation.lazy.a_2 lazyListScope = (androidx.compose.foundation.lazy.a_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope lazyListScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     int flags;
                     if ((changed & 6) == 0) {
-                        flags = (composer.h(lazyListScope) ? 4 : 2) | changed;
+                        flags = (composer.changed(lazyListScope) ? 4 : 2) | changed;
                     } else {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
                         flags |= !composer.changed(index) ? 16 : changedFlag;
                     }
-                    if (composer.R(flags & 1, (flags & 0x93) != 146)) {
+                    if (Q0.o_2.of(composer).R(flags & 1, (flags & 0x93) != 146)) {
                         // Kind 5: one reaction line. pair.T is the user id and pair.U the reaction
                         // text, shown at 20 sp at the end of the row.
-                        Pair pair = (Pair) ((List) itemsValue).get(index);
+                        h5.i pair = (h5.i) ((List) itemsValue).get(index);
                         composer.startReplaceGroup(1024269941);
                         String userId = (String) pair.T;
                         String reaction = (String) pair.U;
@@ -1432,20 +1430,20 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                     // Default branch: a choice cell for any kind not matched above. It uses "bg"
                     // when unselected and "plum" when its text equals state. A tap runs
                     // ClickLambda with the choice and the context MutableState.
-                    GridItemScope gridScope = (GridItemScope) obj;
+                    androidx.compose.foundation.lazy.grid.LazyGridItemScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     int flags;
                     if ((changed & 6) == 0) {
-                        flags = changed | (composer.h(gridScope) ? 4 : 2);
+                        flags = changed | (composer.changed(gridScope) ? 4 : 2);
                     } else {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
                         flags |= !composer.changed(index) ? 16 : changedFlag;
                     }
-                    if (composer.R(flags & 1, (flags & 0x93) != 146)) {
+                    if (Q0.o_2.of(composer).R(flags & 1, (flags & 0x93) != 146)) {
                         String choice = (String) ((List) itemsValue).get(index);
                         composer.startReplaceGroup(663552422);
                         Modifier sized = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion,

@@ -5,7 +5,6 @@ import app.dispatch.StringUtils;
 import app.functions.Callback2;
 import app.lang.Checks;
 import app.monthview.ActionCard;
-import app.result.UnitValue;
 import app.units.TextUnits;
 
 /**
@@ -58,7 +57,7 @@ public final class LabelComposable implements Callback2 {
       }
    }
 
-   private static UnitValue sizedCardLabel(String text, androidx.compose.runtime.Composer composer, int changed) {
+   private static kotlin.Unit sizedCardLabel(String text, androidx.compose.runtime.Composer composer, int changed) {
       // Every renderer follows this rule: if the low two bits of changed equal 2 and the composer
       // is skipping, nothing is emitted and the group is skipped.
       if ((changed & 3) == 2 && composer.getSkipping()) {
@@ -70,31 +69,31 @@ public final class LabelComposable implements Callback2 {
          ActionCard.label(text, null, 0L, size, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
       }
 
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
-   private static UnitValue islandMark(String text, androidx.compose.runtime.Composer composer, int changed) {
+   private static kotlin.Unit islandMark(String text, androidx.compose.runtime.Composer composer, int changed) {
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          // Only the exact text "islandpro" selects the alternate first argument.
-         WeatherComposables.WeatherMark(Checks.areEqual(text, "islandpro") ? 40 : 42, 3072, 4, composer, null, text, true);
+         WeatherComposables.WeatherMark(Checks.areEqual(text, "islandpro") ? 40 : 42, 3072, 4, Q0.o_2.of(composer), null, text, true);
       }
 
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
-   private static UnitValue plainText(String text, androidx.compose.runtime.Composer composer, int changed) {
+   private static kotlin.Unit plainText(String text, androidx.compose.runtime.Composer composer, int changed) {
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          ChannelControls.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
 
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
-   private static UnitValue numberText(String text, androidx.compose.runtime.Composer composer, int changed) {
+   private static kotlin.Unit numberText(String text, androidx.compose.runtime.Composer composer, int changed) {
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
@@ -102,20 +101,20 @@ public final class LabelComposable implements Callback2 {
          ChannelControls.text(text.length() == 0 ? "Без числа" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
 
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
-   private static UnitValue cardLabel(String text, androidx.compose.runtime.Composer composer, int changed) {
+   private static kotlin.Unit cardLabel(String text, androidx.compose.runtime.Composer composer, int changed) {
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          ActionCard.label(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
 
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
-   private static UnitValue removeFromGroupLabel(String name, androidx.compose.runtime.Composer composer, int changed) {
+   private static kotlin.Unit removeFromGroupLabel(String name, androidx.compose.runtime.Composer composer, int changed) {
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
@@ -123,60 +122,60 @@ public final class LabelComposable implements Callback2 {
          ActionCard.label(StringUtils.appendAll(new StringBuilder("Убрать "), name, " из группы?"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
 
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
-   private static UnitValue blockLabel(String name, androidx.compose.runtime.Composer composer, int changed) {
+   private static kotlin.Unit blockLabel(String name, androidx.compose.runtime.Composer composer, int changed) {
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          ActionCard.label(StringUtils.appendAll(new StringBuilder("Заблокировать «"), name, "»?"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
 
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
-   private static UnitValue mobileRow(String label, androidx.compose.runtime.Composer composer, int changed) {
+   private static kotlin.Unit mobileRow(String label, androidx.compose.runtime.Composer composer, int changed) {
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          AccountScreens.LabeledCopyRow("мобильный", label, true, label, false, null, composer, 390, 48);
       }
 
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
-   private static UnitValue statusRow(String status, androidx.compose.runtime.Composer composer, int changed) {
+   private static kotlin.Unit statusRow(String status, androidx.compose.runtime.Composer composer, int changed) {
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          AccountScreens.LabeledCopyRow("статус", status, false, null, false, null, composer, 6, 60);
       }
 
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
-   private static UnitValue birthdayRow(String birthday, androidx.compose.runtime.Composer composer, int changed) {
+   private static kotlin.Unit birthdayRow(String birthday, androidx.compose.runtime.Composer composer, int changed) {
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          AccountScreens.LabeledCopyRow("день рождения", birthday, false, null, false, null, composer, 6, 60);
       }
 
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
-   private static UnitValue bioRow(String bio, androidx.compose.runtime.Composer composer, int changed) {
+   private static kotlin.Unit bioRow(String bio, androidx.compose.runtime.Composer composer, int changed) {
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          AccountScreens.LabeledCopyRow("о себе", bio, false, bio, true, null, composer, 24582, 36);
       }
 
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
-   private static UnitValue resourceLabel(String text, androidx.compose.runtime.Composer composer, int changed) {
+   private static kotlin.Unit resourceLabel(String text, androidx.compose.runtime.Composer composer, int changed) {
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
@@ -184,6 +183,6 @@ public final class LabelComposable implements Callback2 {
          ActionCard.label(StringResources.resolve(text, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
 
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -63,7 +63,7 @@ public final class LambdaAdapter implements u5.c_2 {
             case 0: {
                 // The high 32 bits of the packed value are read as a float and compared with half
                 // of first's value. Below half seeks back 10 s, otherwise forward 10 s.
-                float widthPx = Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) obj).a >> 32));
+                float widthPx = Float.intBitsToFloat((int) (i1.b_2.unbox((androidx.compose.ui.geometry.Offset) obj) >> 32));
                 DateTimeFormatter dateTimeFormatter = ChatComposables2.fullDateFormatter;
                 int value = widthPx < ((androidx.compose.runtime.MutableIntState) first).getIntValue() / 2 ? -10 : 10;
                 VideoPlayerState videoPlayerState = (VideoPlayerState) second;
@@ -181,7 +181,7 @@ public final class LambdaAdapter implements u5.c_2 {
                     float width_ = Float.intBitsToFloat((int) (canvasScope.c() >> 32));
                     float height = Float.intBitsToFloat((int) (canvasScope.c() & 0xFFFFFFFFL));
 
-                    float cornerRadius = drawScope.D(11);
+                    float cornerRadius = app.drawing.DrawScope.toPx(drawScope, 11);
                     // Both halves hold the same radius, so x and y corner radii are equal.
                     long size = (((long) Float.floatToRawIntBits(cornerRadius)) << 32) | (((long) Float.floatToRawIntBits(cornerRadius)) & 0xFFFFFFFFL);
                     j1.G_2.c(pb, l4.g4_2.a(0.0f, 0.0f, width_, height, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 0xFFFFFFFFL))));
@@ -193,7 +193,7 @@ public final class LambdaAdapter implements u5.c_2 {
                     drawContext.k().o();
                     try {
                         ((g1.f_2) drawContext.U).j(pb, 1);
-                        androidx.compose.ui.graphics.Brush brush = S3.g_2.f(i5.n_2.i(new androidx.compose.ui.graphics.Color[]{new j1.r_2(j1.r_2.k), new j1.r_2(j1.r_2.c(0.35f, palette.getColor("accentLight"))), new j1.r_2(j1.r_2.k)}), width, width + bandWidth, 8);
+                        androidx.compose.ui.graphics.Brush brush = S3.g_2.f(i5.n_2.i(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(j1.r_2.k), j1.r_2.a(j1.r_2.c(0.35f, palette.getColor("accentLight"))), j1.r_2.a(j1.r_2.k)}), width, width + bandWidth, 8);
                         long topLeft = (((long) Float.floatToRawIntBits(width)) << 32) | (((long) Float.floatToRawIntBits(0.0f)) & 0xFFFFFFFFL);
                         float bandHeight = Float.intBitsToFloat((int) (canvasScope.c() & 0xFFFFFFFFL));
                         l1.d_2.x(drawScope, brush, topLeft, (long) Float.floatToRawIntBits(bandWidth) << 32 | (long) Float.floatToRawIntBits(bandHeight) & 0xFFFFFFFFL, 0.0f, null, 0, 120);
@@ -217,7 +217,7 @@ public final class LambdaAdapter implements u5.c_2 {
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope2 = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 v5.j_2.e(drawScope2, "$this$drawBehind");
                 long rippleColor = j1.r_2.c(0.35f, ((Palette) second).getColor("red"));
-                float rippleRadius = i1.e_2.c(drawScope2.c()) / 2;
+                float rippleRadius = i1.e_2.c(app.drawing.DrawScope.size(drawScope2)) / 2;
                 // The level saturates at 1/6. A level of 0.05 gives expansion 0.3 and a radius of
                 // 1.135 × half size, capped at 1.45 ×.
                 float expansion = (float) Math.min(1, ((PhotoPreparer) first).level.h() * 6.0f);
@@ -228,9 +228,9 @@ public final class LambdaAdapter implements u5.c_2 {
                 androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 v5.j_2.e(canvas, "$this$Canvas");
                 long color = ((Palette) second).getColor("accentLight");
-                float f = ((Number) ((androidx.compose.animation.core.Animatable) first).d()).floatValue() * 360.0f;
+                float f = ((Number) ((androidx.compose.animation.core.Animatable) first).getValue()).floatValue() * 360.0f;
                 // The sweep starts at -90° and covers progress × 360°, so 0.25 draws a 90° arc.
-                l1.d_2.C(canvas, color, -90.0f, f, 0L, 0L, 0.0f, new l1.h_2(canvas.D(2.5f), 0.0f, 1, 0, null, 26), 880);
+                l1.d_2.C(canvas, color, -90.0f, f, 0L, 0L, 0.0f, new l1.h_2(app.drawing.DrawScope.toPx(canvas, 2.5f), 0.0f, 1, 0, null, 26), 880);
                 return unit;
             }
             case 13: {
@@ -263,20 +263,20 @@ public final class LambdaAdapter implements u5.c_2 {
             case 16: {
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope3 = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 v5.j_2.e(drawScope3, "$this$drawBehind");
-                float radius = drawScope3.D(22);
+                float radius = app.drawing.DrawScope.toPx(drawScope3, 22);
                 long cornerRadius = (((long) Float.floatToRawIntBits(radius)) << 32) | (((long) Float.floatToRawIntBits(radius)) & 0xFFFFFFFFL);
                 CardShadow shadow = (CardShadow) second;
                 long outerShadow = j1.r_2.c(0.07f, shadow.color());
-                float offsetX = drawScope3.D(6);
-                float offsetY = drawScope3.D(7);
+                float offsetX = app.drawing.DrawScope.toPx(drawScope3, 6);
+                float offsetY = app.drawing.DrawScope.toPx(drawScope3, 7);
                 // Order matters: the wider, fainter shadow (6,7 at 0.07) goes first, then the
                 // closer one (3,3.5 at 0.1), then the card fill, which covers both inside its
                 // bounds.
-                l1.d_2.W(drawScope3, outerShadow, (((long) Float.floatToRawIntBits(offsetX)) << 32) | (((long) Float.floatToRawIntBits(offsetY)) & 0xFFFFFFFFL), drawScope3.c(), cornerRadius, null, 0.0f, 240);
+                l1.d_2.W(drawScope3, outerShadow, (((long) Float.floatToRawIntBits(offsetX)) << 32) | (((long) Float.floatToRawIntBits(offsetY)) & 0xFFFFFFFFL), app.drawing.DrawScope.size(drawScope3), cornerRadius, null, 0.0f, 240);
                 long innerShadow = j1.r_2.c(0.1f, shadow.color());
-                float innerOffsetX = drawScope3.D(3);
-                float innerOffsetY = drawScope3.D(3.5f);
-                l1.d_2.W(drawScope3, innerShadow, (((long) Float.floatToRawIntBits(innerOffsetX)) << 32) | (((long) Float.floatToRawIntBits(innerOffsetY)) & 0xFFFFFFFFL), drawScope3.c(), cornerRadius, null, 0.0f, 240);
+                float innerOffsetX = app.drawing.DrawScope.toPx(drawScope3, 3);
+                float innerOffsetY = app.drawing.DrawScope.toPx(drawScope3, 3.5f);
+                l1.d_2.W(drawScope3, innerShadow, (((long) Float.floatToRawIntBits(innerOffsetX)) << 32) | (((long) Float.floatToRawIntBits(innerOffsetY)) & 0xFFFFFFFFL), app.drawing.DrawScope.size(drawScope3), cornerRadius, null, 0.0f, 240);
                 l1.d_2.W(drawScope3, ((Palette) first).getColor("card"), 0L, 0L, cornerRadius, null, 0.0f, 246);
                 return unit;
             }
@@ -310,7 +310,7 @@ public final class LambdaAdapter implements u5.c_2 {
                 ContextHolder contextHolder = (ContextHolder) second;
 
                 contextHolder.getClass();
-                androidx.lifecycle.v_2 lifecycle = (androidx.lifecycle.v_2) first;
+                androidx.lifecycle.LifecycleOwner lifecycle = (androidx.lifecycle.LifecycleOwner) first;
                 v5.j_2.e(lifecycle, "owner");
                 // Each effect start takes a fresh count, which is handed to the listener together
                 // with the holder and client.
@@ -330,7 +330,7 @@ public final class LambdaAdapter implements u5.c_2 {
                 ComposerState composerState = (ComposerState) first;
                 R2.c_2 callback = new R2.c_2(5, composerState);
                 androidx.lifecycle.Lifecycle apiClient = (androidx.lifecycle.Lifecycle) second;
-                apiClient.k(callback);
+                apiClient.addObserver(callback);
                 return new J2.h_2(apiClient, callback, composerState, 5);
             }
             case 21: {
@@ -365,7 +365,7 @@ public final class LambdaAdapter implements u5.c_2 {
                 int width = (int) (((app.input.F_2) (v1.s_2) first).r0 >> 32);
                 // The fraction is the x from the high 32 bits over the int width in r0: x 50 on
                 // width 200 seeks to 0.25.
-                float fraction = Float.intBitsToFloat((int) (tap.a >> 32)) / width;
+                float fraction = Float.intBitsToFloat((int) (i1.b_2.unbox(tap) >> 32)) / width;
                 VoicePlayer.seek((String) second, fraction);
                 return unit;
             }
@@ -373,7 +373,7 @@ public final class LambdaAdapter implements u5.c_2 {
                 androidx.compose.ui.geometry.Offset drag = (androidx.compose.ui.geometry.Offset) obj;
                 int width5 = (int) (((app.input.F_2) (v1.s_2) second).r0 >> 32);
                 // Clamped to 0..1, so a drag to x -20 on width 200 stores 0.
-                Float progressValue = I.k_2.c(Float.intBitsToFloat((int) (drag.a >> 32)) / width5, 0.0f, 1.0f);
+                Float progressValue = I.k_2.c(Float.intBitsToFloat((int) (i1.b_2.unbox(drag) >> 32)) / width5, 0.0f, 1.0f);
                 ((androidx.compose.runtime.MutableState) first).setValue(progressValue);
                 return unit;
             }
@@ -411,7 +411,7 @@ public final class LambdaAdapter implements u5.c_2 {
                 // is shifted by 1.1 rad per index.
                 for (int i = 0; i < 3; i++) {
                     androidx.compose.ui.graphics.Path pb2 = j1.j_2.a();
-                    float amplitude = waveScope.D(3.8f - i);
+                    float amplitude = app.drawing.DrawScope.toPx(waveScope, 3.8f - i);
                     // 65 points make progress run from 0 to 1 inclusive (j / 64).
                     for (int j = 0; j < 65; j++) {
                         float progress = j / 64.0f;
@@ -422,19 +422,19 @@ public final class LambdaAdapter implements u5.c_2 {
                         double arcAngle = 3.141592653589793 * progress;
                         double wave = (Math.sin((double) i * 1.1d + centerAngle) * Math.sin(arcAngle));
                         float y = ((float) wave) * amplitude;
-                        float pointY = (Float.intBitsToFloat((int) (waveScope.c() & 0xFFFFFFFFL)) / 2) + y;
+                        float pointY = (Float.intBitsToFloat((int) (app.drawing.DrawScope.size(waveScope) & 0xFFFFFFFFL)) / 2) + y;
                         // The first point starts the path with i and every later point extends it
                         // with h. The first wave draws at full alpha, the rest at half.
                         if (j == 0) {
                             pb2.i(0.0f, pointY);
                         }
                         else {
-                            float x = Float.intBitsToFloat((int) (waveScope.c() >> 32)) * progress;
+                            float x = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(waveScope) >> 32)) * progress;
                             pb2.h(x, pointY);
                         }
                     }
                     float alpha = i == 0 ? 1.0f : 0.5f;
-                    float strokeWidth = waveScope.D(1.2f);
+                    float strokeWidth = app.drawing.DrawScope.toPx(waveScope, 1.2f);
                     androidx.compose.ui.graphics.drawscope.Stroke stroke = new l1.h_2(strokeWidth, 0.0f, 1, 0, null, 26);
                     l1.d_2.i0(waveScope, pb2, (androidx.compose.ui.graphics.Brush) first, alpha, stroke, 0, 48);
                 }
@@ -444,8 +444,8 @@ public final class LambdaAdapter implements u5.c_2 {
                 v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 VoiceRecorder voiceRecorder = (VoiceRecorder) first;
                 R2.c_2 dispatcher = new R2.c_2(7, voiceRecorder);
-                androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) second;
-                owner.f().k(dispatcher);
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) second;
+                owner.getLifecycle().addObserver(dispatcher);
                 // The camera is requested only in "circle" mode and only while the controller has
                 // no provider, so repeated effect runs do not request it again.
                 if (v5.j_2.a(voiceRecorder.getMode(), "circle")) {
@@ -482,11 +482,11 @@ public final class LambdaAdapter implements u5.c_2 {
                 }
                 AnimatedImageDrawable animated = drawable instanceof AnimatedImageDrawable ? (AnimatedImageDrawable) drawable : null;
                 if (animated != null) {
-                    androidx.lifecycle.o_2 state = (androidx.lifecycle.o_2) ((androidx.compose.runtime.MutableState) first).getValue();
+                    androidx.lifecycle.Lifecycle.State state = (androidx.lifecycle.Lifecycle.State) ((androidx.compose.runtime.MutableState) first).getValue();
                     // The animation runs only while the state is at least RESUMED and is stopped
                     // below that. Starting or stopping is skipped when it is already in that
                     // state.
-                    if (state.compareTo(androidx.lifecycle.o_2.RESUMED) >= 0) {
+                    if (state.compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0) {
                         if (!animated.isRunning()) {
                             animated.start();
                         }

@@ -92,7 +92,7 @@ public abstract class LayoutHelpers {
             // first, third and fourth arguments at their defaults.
             androidx.compose.foundation.layout.PaddingValues paddingValues = !showTitle && !showPersistentBanner ? innerPadding
                     : androidx.compose.foundation.layout.a_2.c(0.0f, innerPadding.c(), 0.0f, 0.0f, 13);
-            androidx.compose.ui.unit.Dp dp = new Y1.f_2(bottom);
+            androidx.compose.ui.unit.Dp dp = Y1.f_2.a(bottom);
             Q0.b_2.a(defaultTextStyle.provides(dp), Y0.j_2.d(-1928557836, new PaddingProvider(paddingValues, 1, content), $composer), $composer, 56);
         } else {
             $composer.U();
@@ -112,7 +112,7 @@ public abstract class LayoutHelpers {
         Object value$iv = $composer.O();
         java.lang.Object empty = Q0.k_2.a;
         if (value$iv == empty) {
-            value$iv = Q0.b_2.x(new Y1.f_2(padding));
+            value$iv = Q0.b_2.x(Y1.f_2.a(padding));
             $composer.l0(value$iv);
         }
         androidx.compose.runtime.MutableState verticalPadding$delegate = (androidx.compose.runtime.MutableState) value$iv;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.launch.ActivityLauncher;
+import d.ActivityLauncher;
 import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.List;
 import java.util.Locale;

@@ -146,12 +146,12 @@ public final class LazyItemsLambda implements u5.e_2 {
                 // Clamp to the range 120..300
                 androidx.compose.ui.unit.Dp dp = (androidx.compose.ui.unit.Dp) obj;
                 androidx.compose.ui.unit.Dp dp2 = (androidx.compose.ui.unit.Dp) obj2;
-                androidx.compose.ui.unit.Dp dp3 = new Y1.f_2(300);
+                androidx.compose.ui.unit.Dp dp3 = Y1.f_2.a(300);
                 // dp.T is reduced by 120 and dp2.T by 150 before both are combined with 300.
                 float f = dp.getValue();
-                androidx.compose.ui.unit.Dp dp4 = new Y1.f_2(f - 120);
-                Comparable clamped = app.util.G4_2.d(dp3, app.util.G4_2.d(dp4, new Y1.f_2(dp2.getValue() - 150)));
-                androidx.compose.ui.unit.Dp dp5 = new Y1.f_2(120);
+                androidx.compose.ui.unit.Dp dp4 = Y1.f_2.a(f - 120);
+                Comparable clamped = app.util.G4_2.d(dp3, app.util.G4_2.d(dp4, Y1.f_2.a(dp2.getValue() - 150)));
+                androidx.compose.ui.unit.Dp dp5 = Y1.f_2.a(120);
                 // The 120 floor is applied last. So a combined result below it, say 90, returns
                 // 120 regardless of the 300 argument.
                 if (clamped.compareTo(dp5) < 0) {

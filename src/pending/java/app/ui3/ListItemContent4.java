@@ -39,7 +39,7 @@ public final class ListItemContent4 implements u5.g_2 {
         switch (this.variant) {
             case 0:
                 {
-                    androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     Q0.o_2 composer = (Q0.o_2) obj3;
                     int changed = ((Number) obj4).intValue();
@@ -76,7 +76,7 @@ public final class ListItemContent4 implements u5.g_2 {
                 }
             case 1:
                 {
-                    androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     Q0.o_2 composer = (Q0.o_2) obj3;
                     int changed = ((Number) obj4).intValue();
@@ -128,7 +128,7 @@ public final class ListItemContent4 implements u5.g_2 {
                         androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.family;
                         long fontSize = W4.a_2.d(13.0F, 4294967296L);
                         androidx.compose.ui.text.PlatformTextStyle textExtras = new M1.z_2();
-                        androidx.compose.ui.text.TextStyle textStyle = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, textExtras, null, 0, 16252889);
+                        androidx.compose.ui.text.TextStyle textStyle = M1.N_2.of(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, textExtras, null, 0, 16252889);
                         M0.z3_2.b(name, weightElement, palette.getColor("text2"), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 textStyle, composer, 0, 3120, 55288);
                         androidx.compose.ui.Modifier modifierQ = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 34);
@@ -182,7 +182,7 @@ public final class ListItemContent4 implements u5.g_2 {
                 }
             default:
                 {
-                    androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     Q0.o_2 composer = (Q0.o_2) obj3;
                     int changed = ((Number) obj4).intValue();

@@ -70,7 +70,7 @@ public final class ListItemContent5 extends v5.k_2 implements u5.g_2 {
         kotlin.Unit unit = h5.p_2.a;
         switch (this.caseIndex) {
             case 0:
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 Q0.o_2 composer = (Q0.o_2) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -103,7 +103,7 @@ public final class ListItemContent5 extends v5.k_2 implements u5.g_2 {
                 }
                 return unit;
             case 1:
-                androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 Q0.o_2 composer2 = (Q0.o_2) obj3;
                 int intValue4 = ((Number) obj4).intValue();
@@ -127,7 +127,7 @@ public final class ListItemContent5 extends v5.k_2 implements u5.g_2 {
                 }
                 return unit;
             case 2:
-                androidx.compose.foundation.lazy.a_2 itemScope3 = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 Q0.o_2 composer3 = (Q0.o_2) obj3;
                 int intValue6 = ((Number) obj4).intValue();
@@ -164,7 +164,7 @@ public final class ListItemContent5 extends v5.k_2 implements u5.g_2 {
                 }
                 return unit;
             case 3:
-                androidx.compose.foundation.lazy.a_2 itemScope4 = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue7 = ((Number) obj2).intValue();
                 Q0.o_2 composer4 = (Q0.o_2) obj3;
                 int intValue8 = ((Number) obj4).intValue();
@@ -187,7 +187,7 @@ public final class ListItemContent5 extends v5.k_2 implements u5.g_2 {
                 }
                 return unit;
             case 4:
-                androidx.compose.foundation.lazy.a_2 itemScope5 = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope5 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue9 = ((Number) obj2).intValue();
                 Q0.o_2 composer5 = (Q0.o_2) obj3;
                 int intValue10 = ((Number) obj4).intValue();
@@ -287,7 +287,7 @@ public final class ListItemContent5 extends v5.k_2 implements u5.g_2 {
                 }
                 return unit;
             case 5:
-                androidx.compose.foundation.lazy.a_2 itemScope6 = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope6 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue11 = ((Number) obj2).intValue();
                 Q0.o_2 composer6 = (Q0.o_2) obj3;
                 int intValue12 = ((Number) obj4).intValue();

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -93,7 +92,7 @@ public final class MediaPreviewLambda implements u5.e_2 {
                     if (sizeSlot == empty) {
                         // Created once with Y1.l_2(0L) and kept across calls. The size callback
                         // and the alpha layer below share it.
-                        sizeSlot = Q0.b_2.x(new Y1.l_2(0L));
+                        sizeSlot = Q0.b_2.x(Y1.l_2.box(0L));
                         composer.l0(sizeSlot);
                     }
                     androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) sizeSlot;
@@ -101,8 +100,8 @@ public final class MediaPreviewLambda implements u5.e_2 {
                     // Ranges from 0.4 to 1.0: 1 minus |progress| over density.D(500), with that
                     // ratio capped at 0.6. If D(500) returned 1000 and progress were -300, this
                     // gives 0.7; from 600 on it stays at 0.4.
-                    float floatValue = 1.0f - Math.min(0.6f, Math.abs(((Number) this.progress.d()).floatValue()) / this.density.D(500));
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                    float floatValue = 1.0f - Math.min(0.6f, Math.abs(((Number) this.progress.d()).floatValue()) / Y1.c_2.D(this.density, 500));
+                    androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
                     composer.a0(5004770);
                     Object sizeCallback = composer.O();
                     if (sizeCallback == empty) {

@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.content.Context;
 
-import app.activity.ActivityLauncher;
+import d.ActivityLauncher;
 import app.chat.ChatMessage;
 import app.chat.ChatRoom;
 import app.chat.MultiTask;
@@ -25,7 +25,7 @@ import app.icons.DownloadIcon;
 import app.icons.PrimaryIcon;
 import app.icons.ShareIcon;
 import app.pager.ListPosition;
-import app.path.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import app.pathutil.Paths;
 import app.search.SearchAction;
 import app.session.ChatSession;
@@ -179,7 +179,7 @@ public final class MessageActions implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         String saveLabel = flag ? "Сохранить в галерею" : "Сохранить фото";
-                        composer.startGroup(5004770);
+                        composer.startReplaceGroup(5004770);
                         Object rememberedToggle = composer.rememberedValue();
                         MutableState expandedState = this.expandedState;
                         if (rememberedToggle == composerEmpty) {
@@ -196,14 +196,14 @@ public final class MessageActions implements Function2 {
                         // The first item only toggles expandedState. While it is expanded, the
                         // branch below shows the two save targets in place of the rest of the
                         // menu.
-                        SourceMenu.SourceMenuItem(saveLabel, toggleAction, null, false, false, null, true, iconId, (Boolean) expandedState.getValue(), false, false, composer, 1572912, 0, 1596);
+                        SourceMenu.SourceMenuItem(saveLabel, toggleAction, null, false, false, null, true, iconId, (Boolean) expandedState.getValue(), false, false, Q0.o_2.of(composer), 1572912, 0, 1596);
                         boolean expanded = (Boolean) expandedState.getValue();
                         AttachmentImporter attachmentImporter = (AttachmentImporter) helper;
                         ChatMessage chatMessage = (ChatMessage) subject;
                         if (expanded) {
-                            composer.startGroup(-1200899750);
-                            SourceMenu.SourceMenuDivider(0, composer);
-                            composer.startGroup(-1224400529);
+                            composer.startReplaceGroup(-1200899750);
+                            SourceMenu.SourceMenuDivider(0, Q0.o_2.of(composer));
+                            composer.startReplaceGroup(-1224400529);
                             // Only the message and the importer are keys. A different menuState or
                             // expandedState passed later reuses the cached action.
                             boolean photosChanged = composer.changedInstance(chatMessage) | composer.changed(attachmentImporter);
@@ -214,8 +214,8 @@ public final class MessageActions implements Function2 {
                             }
                             Function0 saveToPhotos = (Function0) rememberedPhotos;
                             composer.endReplaceGroup();
-                            SourceMenu.SourceMenuItem("Сохранить в Фото", saveToPhotos, null, false, false, null, false, 2131165859, false, false, false, composer, 6, 0, 1916);
-                            composer.startGroup(-1224400529);
+                            SourceMenu.SourceMenuItem("Сохранить в Фото", saveToPhotos, null, false, false, null, false, 2131165859, false, false, false, Q0.o_2.of(composer), 6, 0, 1916);
+                            composer.startReplaceGroup(-1224400529);
                             // The files action also depends on saveToGallery, so changing that
                             // flag rebuilds it.
                             boolean filesChanged = composer.changedInstance(chatMessage) | composer.changedInstance((ActivityLauncher) host) | composer.changed(flag);
@@ -227,11 +227,11 @@ public final class MessageActions implements Function2 {
                             }
                             Function0 saveToFiles = (Function0) rememberedFiles;
                             composer.endReplaceGroup();
-                            SourceMenu.SourceMenuItem("Сохранить в Файлы", saveToFiles, null, false, false, null, false, 2131165834, false, false, false, composer, 6, 0, 1916);
+                            SourceMenu.SourceMenuItem("Сохранить в Файлы", saveToFiles, null, false, false, null, false, 2131165834, false, false, false, Q0.o_2.of(composer), 6, 0, 1916);
                             composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1200341936);
-                            composer.startGroup(-1224400529);
+                            composer.startReplaceGroup(-1200341936);
+                            composer.startReplaceGroup(-1224400529);
                             boolean messageChanged = composer.changedInstance(chatMessage);
                             UiTask uiTask = (UiTask) key;
                             boolean showChanged = messageChanged | composer.changedInstance(uiTask) | composer.changed(onClose);
@@ -243,14 +243,14 @@ public final class MessageActions implements Function2 {
                             }
                             Function0 showInChat = (Function0) rememberedShow;
                             composer.endReplaceGroup();
-                            SourceMenu.SourceMenuItem("Показать в чате", showInChat, null, false, false, null, false, 2131165863, false, false, false, composer, 6, 0, 1916);
+                            SourceMenu.SourceMenuItem("Показать в чате", showInChat, null, false, false, null, false, 2131165863, false, false, false, Q0.o_2.of(composer), 6, 0, 1916);
                             // This group is opened and closed whether or not onReply is null, so
                             // the slot layout after it stays the same in both cases. The next
                             // group and the delete branch follow the same rule.
-                            composer.startGroup(1762401269);
+                            composer.startReplaceGroup(1762401269);
                             Function1 onReply = (Function1) extra;
                             if (onReply != null) {
-                                composer.startGroup(-1224400529);
+                                composer.startReplaceGroup(-1224400529);
                                 boolean taskChanged = composer.changedInstance(chatMessage) | composer.changedInstance(uiTask) | composer.changed(onClose);
                                 boolean replyChanged = composer.changed(onReply) | taskChanged;
                                 Object rememberedReply = composer.rememberedValue();
@@ -260,15 +260,15 @@ public final class MessageActions implements Function2 {
                                 }
                                 Function0 replyAction = (Function0) rememberedReply;
                                 composer.endReplaceGroup();
-                                SourceMenu.SourceMenuItem("Ответить", replyAction, null, false, false, null, false, 2131165856, false, false, false, composer, 6, 0, 1916);
+                                SourceMenu.SourceMenuItem("Ответить", replyAction, null, false, false, null, false, 2131165856, false, false, false, Q0.o_2.of(composer), 6, 0, 1916);
                             }
                             composer.endReplaceGroup();
-                            composer.startGroup(1762407357);
+                            composer.startReplaceGroup(1762407357);
                             List list = (List) holder;
                             // The series item appears only with two or more attachments. An empty
                             // or single-item list omits it, and a null list fails here on size().
                             if (list.size() > 1) {
-                                composer.startGroup(-1746271574);
+                                composer.startReplaceGroup(-1746271574);
                                 boolean seriesChanged = composer.changed(attachmentImporter) | composer.changedInstance(list);
                                 Object rememberedSeries = composer.rememberedValue();
                                 if (seriesChanged || rememberedSeries == composerEmpty) {
@@ -277,13 +277,13 @@ public final class MessageActions implements Function2 {
                                 }
                                 Function0 saveSeries = (Function0) rememberedSeries;
                                 composer.endReplaceGroup();
-                                SourceMenu.SourceMenuItem("Сохранить всю серию", saveSeries, null, false, false, null, false, 2131165830, false, false, false, composer, 6, 0, 1916);
+                                SourceMenu.SourceMenuItem("Сохранить всю серию", saveSeries, null, false, false, null, false, 2131165830, false, false, false, Q0.o_2.of(composer), 6, 0, 1916);
                             }
                             composer.endReplaceGroup();
                             // Delete is offered only when canDelete is true. The callback used is
                             // the one in action, not onReply.
                             if (option) {
-                                composer.startGroup(-1224400529);
+                                composer.startReplaceGroup(-1224400529);
                                 boolean deleteChanged = composer.changedInstance(chatMessage) | composer.changedInstance(uiTask) | composer.changed(onClose) | composer.changed((Function1) action);
                                 Object rememberedDelete = composer.rememberedValue();
                                 if (deleteChanged || rememberedDelete == composerEmpty) {
@@ -292,7 +292,7 @@ public final class MessageActions implements Function2 {
                                 }
                                 Function0 deleteAction = (Function0) rememberedDelete;
                                 composer.endReplaceGroup();
-                                SourceMenu.SourceMenuItem("Удалить", deleteAction, null, true, false, null, false, 2131165867, false, false, false, composer, 3078, 0, 1908);
+                                SourceMenu.SourceMenuItem("Удалить", deleteAction, null, true, false, null, false, 2131165867, false, false, false, Q0.o_2.of(composer), 3078, 0, 1908);
                             }
                             composer.endReplaceGroup();
                         }
@@ -307,7 +307,7 @@ public final class MessageActions implements Function2 {
                     } else {
                         // This group is opened before the editable check and closed after it, so
                         // its start and end stay balanced when the make-primary item is left out.
-                        composer.startGroup(1292283105);
+                        composer.startReplaceGroup(1292283105);
                         androidx.compose.runtime.State busyState = this.busyState;
                         CoroutineScope coroutineScope = (CoroutineScope) host;
                         SourceAvatarEntry sourceAvatarEntry = (SourceAvatarEntry) helper;
@@ -317,7 +317,7 @@ public final class MessageActions implements Function2 {
                             // entry is not already at index 0.
                             if (listPosition.currentIndex() > 0) {
                                 String primaryLabel = Strings.label("Сделать основным", option);
-                                composer.startGroup(-1224400529);
+                                composer.startReplaceGroup(-1224400529);
                                 boolean entryChanged = composer.changed(sourceAvatarEntry) | composer.changedInstance(coroutineScope) | composer.changedInstance(viewModel) | composer.changed((String) key);
                                 MutableState expandedState = this.expandedState;
                                 boolean primaryChanged = entryChanged | composer.changed(expandedState) | composer.changed(listPosition) | composer.changed(option) | composer.changed(onClose);
@@ -330,11 +330,11 @@ public final class MessageActions implements Function2 {
                                 composer.endReplaceGroup();
                                 // The negated busy value is passed into this item, so it follows
                                 // busyState. Save and share do not read busy.
-                                SourceMenu.SourceMenuItem(primaryLabel, makePrimary, PrimaryIcon.get(), false, !(Boolean) busyState.getValue(), null, false, null, false, false, false, composer, 0, 0, 2024);
+                                SourceMenu.SourceMenuItem(primaryLabel, makePrimary, PrimaryIcon.get(), false, !(Boolean) busyState.getValue(), null, false, null, false, false, false, Q0.o_2.of(composer), 0, 0, 2024);
                             }
                         }
                         composer.endReplaceGroup();
-                        composer.startGroup(-1224400529);
+                        composer.startReplaceGroup(-1224400529);
                         boolean scopeChanged = composer.changed(sourceAvatarEntry) | composer.changedInstance(coroutineScope);
                         Context context = (Context) extra;
                         boolean contextChanged = scopeChanged | composer.changedInstance(context) | composer.changed(option) | composer.changedInstance(viewModel);
@@ -384,9 +384,9 @@ public final class MessageActions implements Function2 {
                             downloadIcon = builder.build();
                             DownloadIcon.icon = downloadIcon;
                         }
-                        SourceMenu.SourceMenuItem("Сохранить", saveAction, downloadIcon, false, false, null, false, null, false, false, false, composer, 6, 0, 2040);
+                        SourceMenu.SourceMenuItem("Сохранить", saveAction, downloadIcon, false, false, null, false, null, false, false, false, Q0.o_2.of(composer), 6, 0, 2040);
                         String shareLabel = Strings.label("Поделиться", option);
-                        composer.startGroup(-1224400529);
+                        composer.startReplaceGroup(-1224400529);
                         boolean shareChanged = composer.changed(sourceAvatarEntry) | composer.changedInstance(coroutineScope) | composer.changedInstance(context) | composer.changed(option) | composer.changedInstance(viewModel) | composer.changed(fileName);
                         Object rememberedShare = composer.rememberedValue();
                         if (shareChanged || rememberedShare == composerEmpty) {
@@ -397,10 +397,10 @@ public final class MessageActions implements Function2 {
                         }
                         Function0 shareAction = (Function0) rememberedShare;
                         composer.endReplaceGroup();
-                        SourceMenu.SourceMenuItem(shareLabel, shareAction, ShareIcon.get(), false, false, null, false, null, false, false, false, composer, 0, 0, 2040);
+                        SourceMenu.SourceMenuItem(shareLabel, shareAction, ShareIcon.get(), false, false, null, false, null, false, false, false, Q0.o_2.of(composer), 0, 0, 2040);
                         if (flag) {
                             String deleteLabel = Strings.label("Удалить фото", option);
-                            composer.startGroup(-1633490746);
+                            composer.startReplaceGroup(-1633490746);
                             Object rememberedDelete = composer.rememberedValue();
                             // Remembered once with no keys: it keeps the first menuState and
                             // deleteState.
@@ -448,7 +448,7 @@ public final class MessageActions implements Function2 {
                             }
                             // Delete is disabled from the same busy value as make primary, and it
                             // appears only when editing is allowed.
-                            SourceMenu.SourceMenuItem(deleteLabel, deleteAction, deleteIcon, true, !(Boolean) busyState.getValue(), null, false, null, false, false, false, composer, 3120, 0, 2016);
+                            SourceMenu.SourceMenuItem(deleteLabel, deleteAction, deleteIcon, true, !(Boolean) busyState.getValue(), null, false, null, false, false, false, Q0.o_2.of(composer), 3120, 0, 2016);
                         }
                     }
                     return unit;
@@ -459,11 +459,11 @@ public final class MessageActions implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        composer.startGroup(125506816);
+                        composer.startReplaceGroup(125506816);
                         ChatRoom chatRoom = (ChatRoom) subject;
                         // Search is hidden when hideSearch is set or when there is no chat room.
                         if (!flag && chatRoom != null) {
-                            composer.startGroup(-1224400529);
+                            composer.startReplaceGroup(-1224400529);
                             boolean searchChanged = composer.changedInstance(chatRoom) | composer.changed(onClose) | composer.changed(flag) | composer.changedInstance(viewModel);
                             Object rememberedSearch = composer.rememberedValue();
                             if (searchChanged || rememberedSearch == composerEmpty) {
@@ -472,16 +472,16 @@ public final class MessageActions implements Function2 {
                             }
                             Function0 searchAction = (Function0) rememberedSearch;
                             composer.endReplaceGroup();
-                            SourceMenu.SourceMenuItem("Поиск по переписке", searchAction, null, false, false, null, false, 2131165860, false, false, false, composer, 6, 0, 1916);
+                            SourceMenu.SourceMenuItem("Поиск по переписке", searchAction, null, false, false, null, false, 2131165860, false, false, false, Q0.o_2.of(composer), 6, 0, 1916);
                         }
                         composer.endReplaceGroup();
-                        composer.startGroup(125511838);
+                        composer.startReplaceGroup(125511838);
                         // The encryption code item appears only while the safety state holds a
                         // non-null SafetyInfo.
                         SafetyInfo safetyInfo = (SafetyInfo) menuState.getValue();
                         MutableState expandedState = this.expandedState;
                         if (safetyInfo != null) {
-                            composer.startGroup(-1224400529);
+                            composer.startReplaceGroup(-1224400529);
                             CoroutineScope coroutineScope = (CoroutineScope) helper;
                             boolean scopeChanged = composer.changedInstance(coroutineScope);
                             ChatSession chatSession = (ChatSession) host;
@@ -493,15 +493,15 @@ public final class MessageActions implements Function2 {
                             }
                             Function0 encryptionKeyAction = (Function0) rememberedKey;
                             composer.endReplaceGroup();
-                            SourceMenu.SourceMenuItem("Код шифрования", encryptionKeyAction, null, false, false, null, false, 2131165841, false, false, false, composer, 6, 0, 1916);
+                            SourceMenu.SourceMenuItem("Код шифрования", encryptionKeyAction, null, false, false, null, false, 2131165841, false, false, false, Q0.o_2.of(composer), 6, 0, 1916);
                         }
                         composer.endReplaceGroup();
-                        composer.startGroup(125517710);
+                        composer.startReplaceGroup(125517710);
                         // The divider repeats the conditions of the search and encryption items,
                         // so it appears only when at least one item sits above it. The safety
                         // state is read again here rather than reused from above.
                         if (!flag && chatRoom != null || (SafetyInfo) menuState.getValue() != null) {
-                            SourceMenu.SourceMenuDivider(0, composer);
+                            SourceMenu.SourceMenuDivider(0, Q0.o_2.of(composer));
                         }
                         // The report action has no keys and keeps the first expandedState and
                         // report state for as long as its slot lives.
@@ -513,12 +513,12 @@ public final class MessageActions implements Function2 {
                         }
                         Function0 reportAction = (Function0) rememberedReport;
                         composer.endReplaceGroup();
-                        SourceMenu.SourceMenuItem("Пожаловаться", reportAction, null, false, false, null, false, 2131165857, false, false, false, composer, 54, 0, 1916);
+                        SourceMenu.SourceMenuItem("Пожаловаться", reportAction, null, false, false, null, false, 2131165857, false, false, false, Q0.o_2.of(composer), 54, 0, 1916);
                         // A blocked chat shows Unblock, and any other chat shows Block. Exactly
                         // one of the two items is emitted.
                         if (option) {
-                            composer.startGroup(125525822);
-                            composer.startGroup(-1224400529);
+                            composer.startReplaceGroup(125525822);
+                            composer.startReplaceGroup(-1224400529);
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             String chatId = (String) key;
                             boolean unblockChanged = viewModelChanged | composer.changed(chatId);
@@ -533,7 +533,7 @@ public final class MessageActions implements Function2 {
                             }
                             Function0 unblockAction = (Function0) rememberedUnblock;
                             composer.endReplaceGroup();
-                            SourceMenu.SourceMenuItem("Разблокировать", unblockAction, null, false, false, null, false, 2131165838, false, false, false, composer, 6, 0, 1916);
+                            SourceMenu.SourceMenuItem("Разблокировать", unblockAction, null, false, false, null, false, 2131165838, false, false, false, Q0.o_2.of(composer), 6, 0, 1916);
                             composer.endReplaceGroup();
                         } else {
                             Object rememberedBlock = GroupHelper.startNested(-403417107, -1633490746, composer);
@@ -544,13 +544,13 @@ public final class MessageActions implements Function2 {
                             }
                             Function0 blockAction = (Function0) rememberedBlock;
                             composer.endReplaceGroup();
-                            SourceMenu.SourceMenuItem("Заблокировать", blockAction, null, true, false, null, false, 2131165837, false, false, false, composer, 3126, 0, 1908);
+                            SourceMenu.SourceMenuItem("Заблокировать", blockAction, null, true, false, null, false, 2131165837, false, false, false, Q0.o_2.of(composer), 3126, 0, 1908);
                             composer.endReplaceGroup();
                         }
                         // Clear history and delete chat both require a chat room. They write to
                         // the same clear state and differ only in the trailing integer.
                         if (chatRoom != null) {
-                            composer.startGroup(-1633490746);
+                            composer.startReplaceGroup(-1633490746);
                             Object rememberedClear = composer.rememberedValue();
                             MutableState clearState = (MutableState) target;
                             if (rememberedClear == composerEmpty) {
@@ -559,8 +559,8 @@ public final class MessageActions implements Function2 {
                             }
                             Function0 clearAction = (Function0) rememberedClear;
                             composer.endReplaceGroup();
-                            SourceMenu.SourceMenuItem("Очистить историю", clearAction, null, true, false, null, false, 2131165832, false, false, false, composer, 3126, 0, 1908);
-                            composer.startGroup(-1633490746);
+                            SourceMenu.SourceMenuItem("Очистить историю", clearAction, null, true, false, null, false, 2131165832, false, false, false, Q0.o_2.of(composer), 3126, 0, 1908);
+                            composer.startReplaceGroup(-1633490746);
                             Object rememberedDeleteChat = composer.rememberedValue();
                             if (rememberedDeleteChat == composerEmpty) {
                                 rememberedDeleteChat = new StateActionRunner(expandedState, clearState, 11);
@@ -568,7 +568,7 @@ public final class MessageActions implements Function2 {
                             }
                             Function0 deleteChatAction = (Function0) rememberedDeleteChat;
                             composer.endReplaceGroup();
-                            SourceMenu.SourceMenuItem("Удалить чат", deleteChatAction, null, true, false, null, false, 2131165867, false, false, false, composer, 3126, 0, 1908);
+                            SourceMenu.SourceMenuItem("Удалить чат", deleteChatAction, null, true, false, null, false, 2131165867, false, false, false, Q0.o_2.of(composer), 3126, 0, 1908);
                         }
                     }
                     return unit;

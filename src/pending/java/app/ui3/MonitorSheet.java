@@ -1,6 +1,5 @@
 package app.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import chats.Chat;
@@ -913,7 +912,7 @@ public final class MonitorSheet implements u5.f_2 {
                         float centerX = Float.intBitsToFloat((int) (layout.center >> 32));
                         float centerY = Float.intBitsToFloat((int) (layout.center & 0xffffffffL));
                         c1.o_2 companion = c1.o_2.T;
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                        androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                         composer.a0(-1224400529);
                         boolean centerXChanged = composer.e(centerX);
                         float stopRadius = layout.stopRadius;
@@ -1043,7 +1042,7 @@ public final class MonitorSheet implements u5.f_2 {
                         ScheduleStop stop = (ScheduleStop) this.scopeOrStop;
                         long white = j1.r_2.d;
                         androidx.compose.ui.text.TextStyle stopStyle = TextStyles.sized(19.0F, Q1.t_2.Z);
-                        androidx.compose.ui.text.style.TextAlign centerAlign = new X1.k_2(6);
+                        androidx.compose.ui.text.style.TextAlign centerAlign = X1.k_2.a(6);
                         M0.z3_2.b(stop.title, null, white, 0L, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null,
                                 stopStyle, composer, 384, 0, 65018);
                         // The line reads as day, " в ", then time when a date is set. Otherwise it
@@ -1052,7 +1051,7 @@ public final class MonitorSheet implements u5.f_2 {
                                 : "Выбрать дату и время";
                         long dimWhite = j1.r_2.c(0.7F, white);
                         androidx.compose.ui.text.TextStyle whenStyle = TextStyles.sized(13.0F, mediumWeight);
-                        M0.z3_2.b(when, null, dimWhite, 0L, null, null, 0L, null, new X1.k_2(6), 0L, 0, false, 0, 0, null,
+                        M0.z3_2.b(when, null, dimWhite, 0L, null, null, 0L, null, X1.k_2.a(6), 0L, 0, false, 0, 0, null,
                                 whenStyle, composer, 384, 0, 65018);
                         composer.q(true);
                         composer.a0(1242100213);
@@ -1162,7 +1161,7 @@ public final class MonitorSheet implements u5.f_2 {
                                     androidx.compose.ui.text.font.FontFamily family = Fonts.defaultFamily;
                                     long fontSize = W4.a_2.d(12.0F, 4294967296L);
                                     androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
-                                    androidx.compose.ui.text.TextStyle labelStyle = new M1.N_2(0L, fontSize, boldWeight, null, family, 0L, null, 0, 0L,
+                                    androidx.compose.ui.text.TextStyle labelStyle = M1.N_2.of(0L, fontSize, boldWeight, null, family, 0L, null, 0, 0L,
                                             platformStyle, null, 0, 16252889);
                                     M0.z3_2.b(item.shortLabel, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false,
                                             0, 0, null, labelStyle, composer, 384, 0, 65530);

@@ -313,9 +313,9 @@ public final class MultiCallback implements Function1 {
             case 5: {
                 androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) input;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-                layer.p(((Number) ((androidx.compose.runtime.State) argA).a0.getValue()).floatValue());
-                layer.s(((Number) ((androidx.compose.runtime.State) argA).a0.getValue()).floatValue());
-                layer.a(((Number) ((androidx.compose.runtime.State) argB).a0.getValue()).floatValue());
+                layer.setScaleX(((Number) ((androidx.compose.runtime.State) argA).a0.getValue()).floatValue());
+                layer.setScaleY(((Number) ((androidx.compose.runtime.State) argA).a0.getValue()).floatValue());
+                layer.setAlpha(((Number) ((androidx.compose.runtime.State) argB).a0.getValue()).floatValue());
                 androidx.compose.foundation.shape.RoundedCornerShape style = LayerDefaults.style;
                 layer.H(((j1.Q_2) ((androidx.compose.runtime.MutableState) argC).getValue()).a);
                 return unit;
@@ -506,7 +506,7 @@ public final class MultiCallback implements Function1 {
                                 l1.d_2.F($this$drawWithContent, color, start,
                                         (long) Float.floatToRawIntBits(bounds.getRight()) << 32
                                         | Float.floatToRawIntBits(bottomEnd) & 0xffffffffL,
-                                        $this$drawWithContent.D(1), 0, null, 496);
+                                        app.drawing.DrawScope.toPx($this$drawWithContent, 1), 0, null, 496);
                             }
                         }
                     }
@@ -553,15 +553,15 @@ public final class MultiCallback implements Function1 {
                 androidx.compose.ui.geometry.Rect rect = (androidx.compose.ui.geometry.Rect) ((androidx.compose.runtime.MutableState) argB).getValue();
                 long left = Float.floatToRawIntBits(rect.getLeft());
                 float top = rect.getTop();
-                corners[0] = new i1.b_2(left << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
+                corners[0] = i1.b_2.box(left << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
                 float right = rect.getRight();
                 long rightBits = Float.floatToRawIntBits(right);
-                androidx.compose.ui.geometry.Offset topRight = new i1.b_2(Float.floatToRawIntBits(top) & 0xffffffffL | rightBits << 32);
+                androidx.compose.ui.geometry.Offset topRight = i1.b_2.box(Float.floatToRawIntBits(top) & 0xffffffffL | rightBits << 32);
                 long leftBits = Float.floatToRawIntBits(rect.getLeft());
                 float bottom = rect.getBottom();
-                androidx.compose.ui.geometry.Offset bottomLeft = new i1.b_2(leftBits << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
+                androidx.compose.ui.geometry.Offset bottomLeft = i1.b_2.box(leftBits << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
                 long rightBits2 = Float.floatToRawIntBits(right);
-                androidx.compose.ui.geometry.Offset bottomRight = new i1.b_2(rightBits2 << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
+                androidx.compose.ui.geometry.Offset bottomRight = i1.b_2.box(rightBits2 << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
                 corners[1] = topRight;
                 corners[2] = bottomLeft;
                 corners[3] = bottomRight;
@@ -570,11 +570,11 @@ public final class MultiCallback implements Function1 {
                 Iterator iterator = cornerList.iterator();
                 app.input.F_2 node = (app.input.F_2) argC;
                 while (iterator.hasNext()) {
-                    long packed = ((androidx.compose.ui.geometry.Offset) iterator.next()).a;
+                    long packed = i1.b_2.unbox((androidx.compose.ui.geometry.Offset) iterator.next());
                     // Corner coordinates are multiplied by the two packed int halves of node.r0.
                     float x = Float.intBitsToFloat((int) (packed >> 32)) * (int) (node.r0 >> 32);
                     float y = Float.intBitsToFloat((int) (packed & 0xffffffffL)) * (int) (node.r0 & 0xffffffffL);
-                    scaled.add(new i1.b_2((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL));
+                    scaled.add(i1.b_2.box((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL));
                 }
                 // index of the corner nearest to the touch
                 kotlin.collections.IntIterator indexIterator = i5.n_2.f(scaled).iterator();
@@ -584,10 +584,10 @@ public final class MultiCallback implements Function1 {
                 } else {
                     nearest = indexIterator.next();
                     if (indexIterator.hasNext()) {
-                        float best = i1.b_2.d(i1.b_2.e(((androidx.compose.ui.geometry.Offset) scaled.get(((Number) nearest).intValue())).a, position.a));
+                        float best = i1.b_2.d(i1.b_2.e(i1.b_2.unbox((androidx.compose.ui.geometry.Offset) scaled.get(((Number) nearest).intValue())), i1.b_2.unbox(position)));
                         do {
                             Object candidate = indexIterator.next();
-                            float distance = i1.b_2.d(i1.b_2.e(((androidx.compose.ui.geometry.Offset) scaled.get(((Number) candidate).intValue())).a, position.a));
+                            float distance = i1.b_2.d(i1.b_2.e(i1.b_2.unbox((androidx.compose.ui.geometry.Offset) scaled.get(((Number) candidate).intValue())), i1.b_2.unbox(position)));
                             // The comparison is strict, so on a tie the earlier corner, in the
                             // order built above, is kept.
                             if (Float.compare(best, distance) > 0) {
@@ -602,7 +602,7 @@ public final class MultiCallback implements Function1 {
                 Integer nearestIndex = (Integer) nearest;
                 int selected;
                 if (nearestIndex != null
-                        && i1.b_2.d(i1.b_2.e(((androidx.compose.ui.geometry.Offset) scaled.get(nearestIndex.intValue())).a, position.a)) < node.b() * 44) {
+                        && i1.b_2.d(i1.b_2.e(i1.b_2.unbox((androidx.compose.ui.geometry.Offset) scaled.get(nearestIndex.intValue())), i1.b_2.unbox(position))) < node.b() * 44) {
                     selected = nearestIndex.intValue();
                 } else {
                     selected = -1;
@@ -712,7 +712,7 @@ public final class MultiCallback implements Function1 {
                 // times the item count: for example, x 150, width 300 and 4 items gives 2.
                 if (!items.isEmpty()) {
                     // horizontal touch position mapped to an item index
-                    Integer index = I.k_2.e((int) (Float.intBitsToFloat((int) (position.a >> 32))
+                    Integer index = I.k_2.e((int) (Float.intBitsToFloat((int) (i1.b_2.unbox(position) >> 32))
                             / (int) (((app.input.F_2) argB).r0 >> 32) * items.size()), i5.n_2.f(items));
                     ((Function1) argC).invoke(index);
                 }
@@ -728,7 +728,7 @@ public final class MultiCallback implements Function1 {
                 float step = usableWidth / i5.n_2.g(entries);
                 // The position is rounded to the nearest step. For example, with a step of 50 and
                 // an offset x of 120, rint(2.4) picks index 2.
-                int index = I.k_2.d((int) (float) Math.rint((Float.intBitsToFloat((int) (position.a >> 32)) - node.b() * 12)
+                int index = I.k_2.d((int) (float) Math.rint((Float.intBitsToFloat((int) (i1.b_2.unbox(position) >> 32)) - node.b() * 12)
                         / step), 0, i5.n_2.g(entries));
                 ((Function1) ((androidx.compose.runtime.MutableState) argC).getValue()).invoke(((Pair) entries.get(index)).getFirst());
                 return unit;

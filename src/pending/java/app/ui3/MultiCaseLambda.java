@@ -50,13 +50,13 @@ public final class MultiCaseLambda implements u5.c_2 {
                 v5.j_2.e(layerScope, "$this$graphicsLayer");
                 androidx.compose.runtime.MutableFloatState offset = (androidx.compose.runtime.MutableFloatState) this.payload;
                 // Negative offsets are clamped to zero here and in the scale below.
-                layerScope.J(Math.max(0.0f, offset.getFloatValue()));
+                layerScope.setTranslationY(Math.max(0.0f, offset.getFloatValue()));
                 // Shrinks the layer by up to 12% as the offset grows
                 float min = 1.0f - Math.min(0.12f, Math.max(0.0f, offset.getFloatValue()) / ((androidx.compose.ui.unit.Density) this.owner).getDensity() / 2500.0f);
                 // Example: offset 600 with b() = 1 gives 600 / 1 / 2500 = 0.24, capped to 0.12, so
                 // min = 0.88. The same value goes to both p and s.
-                layerScope.p(min);
-                layerScope.s(min);
+                layerScope.setScaleX(min);
+                layerScope.setScaleY(min);
                 return h5.p_2.a;
             case 2:
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
@@ -143,8 +143,8 @@ public final class MultiCaseLambda implements u5.c_2 {
                 // The observer added below is the same instance handed to the returned
                 // ListenerDisposer.
                 R2.c_2 observer = new R2.c_2(8, (SupportJobTracker) this.payload);
-                androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) this.owner;
-                lifecycleOwner.f().k(observer);
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.owner;
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 return new ListenerDisposer(lifecycleOwner, 12, observer);
             case 10:
                 MuteDuration muteDuration = (MuteDuration) obj;

@@ -41,7 +41,7 @@ public final class NavigateAction3 implements u5.a_2 {
         switch (this.$switching) {
             case 0: {
                 // Open the owner statistics screen for this account if it is not shown yet
-                AccountState accountStateValue = (AccountState) ((I5.i0_2) mainViewModel.accountRepository.session.state).getValue();
+                AccountState accountStateValue = (AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) mainViewModel.accountRepository.session.state).getValue();
                 // Acts only when the current session account id equals the key and owner stats are
                 // enabled for it.
                 if (v5.j_2.a(accountStateValue.id, str) && AppUtilsKt.isOwnerStatsEnabled(accountStateValue)) {

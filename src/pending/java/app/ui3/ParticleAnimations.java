@@ -20,11 +20,11 @@ public abstract class ParticleAnimations {
      * expect two entries per set.
      */
     public static final List gradientColorSets = i5.n_2.i(new List[]{
-        i5.n_2.i(new androidx.compose.ui.graphics.Color[]{new j1.r_2(j1.I_2.e(4294924922L)), new j1.r_2(j1.I_2.e(4294913365L))}),
-        i5.n_2.i(new androidx.compose.ui.graphics.Color[]{new j1.r_2(j1.I_2.e(4292886779L)), new j1.r_2(j1.I_2.e(4287513855L))}),
-        i5.n_2.i(new androidx.compose.ui.graphics.Color[]{new j1.r_2(j1.I_2.e(4294937149L)), new j1.r_2(j1.I_2.e(4294913365L))}),
-        i5.n_2.i(new androidx.compose.ui.graphics.Color[]{new j1.r_2(j1.I_2.e(4294930352L)), new j1.r_2(j1.I_2.e(4292879454L))}),
-        i5.n_2.i(new androidx.compose.ui.graphics.Color[]{new j1.r_2(j1.I_2.e(4294916912L)), new j1.r_2(j1.I_2.e(4290910299L))})
+        i5.n_2.i(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(j1.I_2.e(4294924922L)), j1.r_2.a(j1.I_2.e(4294913365L))}),
+        i5.n_2.i(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(j1.I_2.e(4292886779L)), j1.r_2.a(j1.I_2.e(4287513855L))}),
+        i5.n_2.i(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(j1.I_2.e(4294937149L)), j1.r_2.a(j1.I_2.e(4294913365L))}),
+        i5.n_2.i(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(j1.I_2.e(4294930352L)), j1.r_2.a(j1.I_2.e(4292879454L))}),
+        i5.n_2.i(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(j1.I_2.e(4294916912L)), j1.r_2.a(j1.I_2.e(4290910299L))})
     });
 
     /**

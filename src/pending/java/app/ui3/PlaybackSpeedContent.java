@@ -69,7 +69,7 @@ public final class PlaybackSpeedContent implements Function2 {
                         composer.endReplaceGroup();
                         // The item is marked selected only on exact float equality with the
                         // current speed; a speed not in playbackSpeeds highlights nothing.
-                        SourceMenu.SourceMenuItem(strFormatPlaybackSpeed, (Function0) objRememberedValue, null, false, false, this.f$1.playbackSpeed.getValue() == fFloatValue, false, null, false, false, false, composer, 0, 0, 2012);
+                        SourceMenu.SourceMenuItem(strFormatPlaybackSpeed, (Function0) objRememberedValue, null, false, false, this.f$1.playbackSpeed.getValue() == fFloatValue, false, null, false, false, false, Q0.o_2.of(composer), 0, 0, 2012);
                     }
                 }
                 return Unit.INSTANCE;
@@ -100,7 +100,7 @@ public final class PlaybackSpeedContent implements Function2 {
                             composer2.updateRememberedValue(objRememberedValue2);
                         }
                         composer2.endReplaceGroup();
-                        SourceMenu.SourceMenuItem(strFormatPlaybackSpeed2, (Function0) objRememberedValue2, null, false, false, this.f$1.playbackSpeed.getValue() == fFloatValue2, false, null, false, false, false, composer2, 0, 0, 2012);
+                        SourceMenu.SourceMenuItem(strFormatPlaybackSpeed2, (Function0) objRememberedValue2, null, false, false, this.f$1.playbackSpeed.getValue() == fFloatValue2, false, null, false, false, false, Q0.o_2.of(composer2), 0, 0, 2012);
                     }
                 }
                 return Unit.INSTANCE;
@@ -128,7 +128,7 @@ public final class PlaybackSpeedContent implements Function2 {
                             composer3.updateRememberedValue(objRememberedValue3);
                         }
                         composer3.endReplaceGroup();
-                        SourceMenu.SourceMenuItem(strFormatPlaybackSpeed3, (Function0) objRememberedValue3, null, false, false, this.f$1.playbackSpeed.getValue() == fFloatValue3, false, null, false, false, false, composer3, 0, 0, 2012);
+                        SourceMenu.SourceMenuItem(strFormatPlaybackSpeed3, (Function0) objRememberedValue3, null, false, false, this.f$1.playbackSpeed.getValue() == fFloatValue3, false, null, false, false, false, Q0.o_2.of(composer3), 0, 0, 2012);
                     }
                 }
                 return Unit.INSTANCE;

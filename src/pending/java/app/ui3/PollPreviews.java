@@ -5,7 +5,7 @@ public final class PollPreviews
     /**
      * Created once at class load and shared by every reader.
      */
-    public static final I5.i0_2 emptyTextState = I5.Y_2.b("");
+    public static final kotlinx.coroutines.flow.MutableStateFlow emptyTextState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
     public static final kotlin.Lazy lazyPreview;
 
     static

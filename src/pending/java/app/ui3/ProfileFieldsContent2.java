@@ -259,7 +259,7 @@ public final class ProfileFieldsContent2 implements u5.f_2 {
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                     long fontSize = W4.a_2.d(15.0f, 4294967296L);
                     androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
-                    androidx.compose.ui.text.TextStyle textStyle = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+                    androidx.compose.ui.text.TextStyle textStyle = M1.N_2.of(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
                     M0.z3_2.b(
                             str6,
                             weightElement,
@@ -311,7 +311,7 @@ public final class ProfileFieldsContent2 implements u5.f_2 {
                 return unit;
             }
             default: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q0.o_2 composer4 = (Q0.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 v5.j_2.e(itemScope, "$this$item");

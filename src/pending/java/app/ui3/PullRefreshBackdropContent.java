@@ -1,6 +1,5 @@
 package app.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Body for $this$SourceBackdropBox: paints a full-size background in the theme colour, then places
@@ -42,7 +41,7 @@ public final class PullRefreshBackdropContent implements u5.f_2 {
         if ((changed & 17) == 16 && composer.D()) {
             composer.U();
         } else {
-            FillElement targetColor = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.Modifier targetColor = androidx.compose.foundation.layout.d_2.c;
             float level = 16;
             u0.s_2.a(androidx.compose.foundation.a_2.b(targetColor, AppThemeKt.backgroundColor(composer), j1.I_2.a), composer, 0);
             androidx.compose.ui.Modifier modifier = u0.e_2.s(targetColor);

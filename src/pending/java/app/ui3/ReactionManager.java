@@ -491,7 +491,7 @@ public final class ReactionManager {
                 OperationHandle operationHandle = (OperationHandle) this.layer$delegate.getValue();
                 if (operationHandle != null && operationHandle.job.isActive()) {
                     MainViewModel vm = this.vm;
-                    if (Intrinsics.areEqual(((AccountState) ((I5.i0_2) vm.account.store.state).getValue()).account, myToken)
+                    if (Intrinsics.areEqual(((AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) vm.account.store.state).getValue()).account, myToken)
                             && Intrinsics.areEqual(vm.getCurrentSection(), "chat")) {
                         ChatRoom currentRoom = vm.getCurrentRoom();
                         if (Intrinsics.areEqual(currentRoom != null ? currentRoom.id : null, string4)) {

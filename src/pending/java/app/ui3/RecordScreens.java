@@ -4,10 +4,9 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.RecordPanelRestart;
 import app.chat.ReplyTarget;
@@ -88,7 +87,7 @@ public abstract class RecordScreens {
 				size = 330.0F;
 			}
 			c1.o_2 companion = c1.o_2.T;
-			FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+			androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
 			int colorConstant = j1.r_2.m;
 			long black = j1.r_2.b;
 			long scrim = j1.r_2.c(0.55F, black);
@@ -354,7 +353,7 @@ public abstract class RecordScreens {
 				if (icon == null) {
 					androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Filled.Cameraswitch", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 					int defaultFillType = p1.G_2.a;
-					androidx.compose.ui.graphics.SolidColor bodyFill = new j1.O_2(black);
+					androidx.compose.ui.graphics.SolidColor bodyFill = app.drawing.SolidColors.of(black);
 					e3.l_2 path = new e3.l_2();
 					path.j(16.0F, 7.0F);
 					path.g(-1.0F);
@@ -377,7 +376,7 @@ public abstract class RecordScreens {
 					path.d(14.0F, 13.1F, 13.1F, 14.0F, 12.0F, 14.0F);
 					path.c();
 					p1.e_2.a(builder, path.a, bodyFill);
-					androidx.compose.ui.graphics.SolidColor upperArrowFill = new j1.O_2(black);
+					androidx.compose.ui.graphics.SolidColor upperArrowFill = app.drawing.SolidColors.of(black);
 					ArrayList upperArrow = new ArrayList<>(32);
 					upperArrow.add(new p1.n_2(8.57F, 0.51F));
 					upperArrow.add(new p1.u_2(4.48F, 4.48F));
@@ -388,7 +387,7 @@ public abstract class RecordScreens {
 					p1.j_2 close = p1.j_2.c;
 					upperArrow.add(close);
 					p1.e_2.a(builder, upperArrow, upperArrowFill);
-					androidx.compose.ui.graphics.SolidColor lowerArrowFill = new j1.O_2(black);
+					androidx.compose.ui.graphics.SolidColor lowerArrowFill = app.drawing.SolidColors.of(black);
 					ArrayList lowerArrow = new ArrayList<>(32);
 					lowerArrow.add(new p1.n_2(10.95F, 21.96F));
 					lowerArrow.add(new p1.k_2(6.23F, 21.49F, 2.47F, 17.73F, 2.0F, 13.01F));
@@ -439,11 +438,11 @@ public abstract class RecordScreens {
 			r1.a_2 haptics = (r1.a_2) composer.l(C1.P0_2.l);
 			// Gesture distances are converted to pixels on each composition. Every one is a key of
 			// the drag handler, so a density change rebuilds it.
-			float px110 = density.D(110);
-			float px70 = density.D(70);
-			float px78 = density.D(78);
-			float px12 = density.D(12);
-			float px24 = density.D(24);
+			float px110 = Y1.c_2.D(density, 110);
+			float px70 = Y1.c_2.D(density, 70);
+			float px78 = Y1.c_2.D(density, 78);
+			float px12 = Y1.c_2.D(density, 12);
+			float px24 = Y1.c_2.D(density, 24);
 			String label;
 			// Locked takes precedence over mode. Only the mode "circle" gets its own hint, and
 			// every other mode gets the voice hint.
@@ -519,10 +518,10 @@ public abstract class RecordScreens {
 			// Otherwise no tint is passed.
 			if (recorder.isLocked()) {
 				long accent = palette.getColor("accent");
-				tint = new j1.r_2(accent);
+				tint = j1.r_2.a(accent);
 			} else if ((Boolean) pressed.getValue()) {
 				long plum = palette.getColor("plum");
-				tint = new j1.r_2(plum);
+				tint = j1.r_2.a(plum);
 			} else {
 				tint = null;
 			}
@@ -583,12 +582,12 @@ public abstract class RecordScreens {
 			androidx.compose.ui.graphics.Color background;
 			if (oneShot) {
 				long accent = palette.getColor("accent");
-				background = new j1.r_2(accent);
+				background = j1.r_2.a(accent);
 			} else {
 				background = null;
 			}
 			androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(SurfaceModifiers.surface(clipped, circle, background, false, null, false, null, composer, 0, 124),
-					false, null, new J1.h_2(1), onClick, 3);
+					false, null, J1.h_2.a(1), onClick, 3);
 			composer.a0(5004770);
 			boolean oneShotChanged = composer.i(oneShot);
 			Object semanticsSlot = composer.O();
@@ -730,7 +729,7 @@ public abstract class RecordScreens {
 			// whose offset comes from the recorder.
 			if (recorder.isLocked()) {
 				composer.a0(1221315533);
-				androidx.compose.ui.semantics.Role buttonRole = new J1.h_2(0);
+				androidx.compose.ui.semantics.Role buttonRole = J1.h_2.a(0);
 				composer.a0(5004770);
 				boolean cancelChanged = composer.j(recorder);
 				Object cancelSlot = composer.O();
@@ -837,7 +836,7 @@ public abstract class RecordScreens {
 		v5.j_2.e(onSent, "onSent");
 		composer.a0(1424961042);
 		Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-		androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.l(J2.k_2.a);
+		androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.l(J2.k_2.a);
 		Object scopeSlot = composer.O();
 		java.lang.Object empty = Q0.k_2.a;
 		if (scopeSlot == empty) {

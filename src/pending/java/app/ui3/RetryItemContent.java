@@ -150,8 +150,8 @@ public final class RetryItemContent implements Function3 {
                         Intrinsics.checkNotNullParameter(fontWeight, "weight");
                         androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                         long fontSize = W4.a_2.d(13.0f, 4294967296L);
-                        androidx.compose.ui.text.PlatformTextStyle decoration = new M1.z_2();
-                        androidx.compose.ui.text.TextStyle textStyle = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
+                        androidx.compose.ui.text.PlatformTextStyle decoration = new androidx.compose.ui.text.PlatformTextStyle(false);
+                        androidx.compose.ui.text.TextStyle textStyle = M1.N_2.of(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
                         M0.z3_2.b(errorText, null, palette.getColor("redLight"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                         String label = (String) labelProvider.invoke("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c");
                         composer.a0(5004770);

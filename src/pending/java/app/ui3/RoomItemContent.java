@@ -102,7 +102,7 @@ public final class RoomItemContent extends v5.k_2 implements u5.g_2 {
             case 0:
                 {
                     int changedFlag = 4;
-                    x0.m_2 gridScope = (x0.m_2) itemScope;
+                    androidx.compose.foundation.lazy.grid.LazyGridItemScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) itemScope;
                     int index = ((Number) indexArg).intValue();
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -158,7 +158,7 @@ public final class RoomItemContent extends v5.k_2 implements u5.g_2 {
             case 1:
                 {
                     int changedFlag = 4;
-                    x0.m_2 gridScope = (x0.m_2) itemScope;
+                    androidx.compose.foundation.lazy.grid.LazyGridItemScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) itemScope;
                     int index = ((Number) indexArg).intValue();
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -203,7 +203,7 @@ public final class RoomItemContent extends v5.k_2 implements u5.g_2 {
                 }
             case 2:
                 {
-                    androidx.compose.foundation.lazy.a_2 lazyScope = (androidx.compose.foundation.lazy.a_2) itemScope;
+                    androidx.compose.foundation.lazy.LazyItemScope lazyScope = (androidx.compose.foundation.lazy.LazyItemScope) itemScope;
                     int index = ((Number) indexArg).intValue();
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -307,8 +307,8 @@ public final class RoomItemContent extends v5.k_2 implements u5.g_2 {
                         v5.j_2.e(fontWeight, "weight");
                         androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                         long fontSize = W4.a_2.d(12.0F, 4294967296L);
-                        androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
-                        androidx.compose.ui.text.TextStyle textStyle = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+                        androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
+                        androidx.compose.ui.text.TextStyle textStyle = M1.N_2.of(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
                         long textColor = ((Palette) palette).getColor("text");
                         M0.z3_2.b(room.title, null, textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0,
                                 3120, 55290);
@@ -321,7 +321,7 @@ public final class RoomItemContent extends v5.k_2 implements u5.g_2 {
                 }
             case 3:
                 {
-                    androidx.compose.foundation.lazy.a_2 lazyScope = (androidx.compose.foundation.lazy.a_2) itemScope;
+                    androidx.compose.foundation.lazy.LazyItemScope lazyScope = (androidx.compose.foundation.lazy.LazyItemScope) itemScope;
                     int index = ((Number) indexArg).intValue();
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -368,7 +368,7 @@ public final class RoomItemContent extends v5.k_2 implements u5.g_2 {
                 }
             default:
                 {
-                    androidx.compose.foundation.lazy.a_2 lazyScope = (androidx.compose.foundation.lazy.a_2) itemScope;
+                    androidx.compose.foundation.lazy.LazyItemScope lazyScope = (androidx.compose.foundation.lazy.LazyItemScope) itemScope;
                     int index = ((Number) indexArg).intValue();
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();

@@ -5,8 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 import app.chat.ChatActions;
 import app.chat.ChatMessage;
 import app.chat.OwnerOperation;
@@ -87,7 +86,7 @@ public abstract class RoomUi {
             }
             Paint createPaint = (Paint) nextSlot3;
             composer.q(false);
-            FillElement modifier = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.c;
             composer.a0(-1746271574);
             // The draw callback is rebuilt when the paint instance changes or when the
             // reactionManager bits of i2 equal 4.
@@ -174,7 +173,7 @@ public abstract class RoomUi {
         }
         ReactionManager reactionManager = (ReactionManager) nextSlot2;
         composer.q(false);
-        androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.v_2) composer.l(J2.k_2.a)).f();
+        androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.l(J2.k_2.a)).f();
         composer.a0(5004770);
         boolean changedInstance = composer.h(lifecycle);
         Object nextSlot3 = composer.O();

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import data.MessageStatus;
+import app.chat.MessageStatus;
 import app.chat.ScheduledMessage;
 
 import java.time.Instant;

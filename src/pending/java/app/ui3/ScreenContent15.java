@@ -2,9 +2,8 @@ package app.ui3;
 
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -189,7 +188,7 @@ public final class ScreenContent15 implements u5.e_2 {
 			case 6:
 				Q0.o_2 composer7 = (Q0.o_2) obj;
 				if ((((Number) obj2).intValue() & 3) != 2 || !composer7.D()) {
-					FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+					androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
 					composer7.a0(5004770);
 					ReactionManager reactionManager = (ReactionManager) obj4;
 					boolean zChanged3 = composer7.h(reactionManager);
@@ -315,7 +314,7 @@ public final class ScreenContent15 implements u5.e_2 {
 					Q0.b_2.k(function08, composer10);
 					AppThemeKt.SystemBarEffect(0, composer10);
 					c1.o_2 modifierCompanion = c1.o_2.T;
-					FillElement fillElement2 = androidx.compose.foundation.layout.d_2.c;
+					androidx.compose.ui.Modifier fillElement2 = androidx.compose.foundation.layout.d_2.c;
 					composer10.a0(1849434622);
 					Object rememberedValue11 = composer10.O();
 					// The interaction source is created only when nothing is stored yet.
@@ -400,7 +399,7 @@ public final class ScreenContent15 implements u5.e_2 {
 					M0.z3_2.b("Начать заново?", titlePadding, palette.getColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer10, 54, 0, 65528);
 					androidx.compose.ui.Modifier messagePadding = androidx.compose.foundation.layout.a_2.r(modifierCompanion, f2, 4, f2, 0.0F, 8);
 					androidx.compose.ui.text.TextStyle messageStyle = ThemeCatalog.sized(13.0F, Q1.t_2.X);
-					M0.z3_2.b("Несохранённые записи, уточнения и вложения пропадут.", messagePadding, palette.getColor("muted"), 0L, null, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, messageStyle, composer10, 6, 0, 65016);
+					M0.z3_2.b("Несохранённые записи, уточнения и вложения пропадут.", messagePadding, palette.getColor("muted"), 0L, null, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, messageStyle, composer10, 6, 0, 65016);
 					u0.e_2.d(composer10, androidx.compose.foundation.layout.d_2.h(modifierCompanion, 16));
 					androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.p(modifierCompanion, f, 0.0F, 2), 1.0F);
 					float f3 = 48;
@@ -470,8 +469,8 @@ public final class ScreenContent15 implements u5.e_2 {
 					androidx.compose.ui.text.font.FontWeight regular = Q1.t_2.X;
 					androidx.compose.ui.text.font.FontFamily display = AppThemeKt.appFontFamily;
 					long jSp = W4.a_2.d(15.0F, 4294967296L);
-					androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
-					androidx.compose.ui.text.TextStyle textStyle = new M1.N_2(0L, jSp, regular, null, display, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+					androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
+					androidx.compose.ui.text.TextStyle textStyle = M1.N_2.of(0L, jSp, regular, null, display, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
 					M0.z3_2.b(title, null, ((Palette) obj4).getColor("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer11, 0, 0, 65530);
 				} else {
 					composer11.U();

@@ -1,10 +1,10 @@
 package app.ui3;
 
+import app.ui2.SettingsLink;
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.AccountState;
 import app.chat.SignInManager;
@@ -123,7 +123,7 @@ public abstract class ScreenContent7 {
                 countLabel = size + " " + noun;
             }
             composer.q(false);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             float horizontal = 16;
             // The base padding is 16 at both sides, 4 on top and 34 at the bottom, before
             // plusSystemBars adds the system bar sizes.
@@ -186,7 +186,7 @@ public abstract class ScreenContent7 {
         } else {
             Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
             androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(c1.o_2.T,
-                    1.0F), AppThemeKt.cardColor(composer), C0.e_2.b(16)), false, null, new J1.h_2(0), onClick, 3);
+                    1.0F), AppThemeKt.cardColor(composer), C0.e_2.b(16)), false, null, J1.h_2.a(0), onClick, 3);
             float horizontal = 14;
             float vertical = 12;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.o(clickable, horizontal, vertical);

@@ -53,8 +53,8 @@ public final class ScreenContentLambda3 implements u5.f_2 {
                         v5.j_2.e(fontWeight, "weight");
                         androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                         long fontSize = W4.a_2.d(11.0f, 4294967296L);
-                        androidx.compose.ui.text.PlatformTextStyle textDecoration = new M1.z_2();
-                        androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, textDecoration, null, 0, 16252889);
+                        androidx.compose.ui.text.PlatformTextStyle textDecoration = new androidx.compose.ui.text.PlatformTextStyle(false);
+                        androidx.compose.ui.text.TextStyle style = M1.N_2.of(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, textDecoration, null, 0, 16252889);
                         D0.o0_2.c(str, null, M1.N_2.a(style, j1.r_2.d, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0, composer, 0, 1018);
                     } else {
                         composer.a0(1331155600);
@@ -79,7 +79,7 @@ public final class ScreenContentLambda3 implements u5.f_2 {
                 return unit;
             }
             case 2: {
-                long color = ((androidx.compose.ui.graphics.Color) receiver).a;
+                long color = j1.r_2.unbox((androidx.compose.ui.graphics.Color) receiver);
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int changed = ((Number) flags).intValue();
                 // When bits 2 and 4 of changed are both clear, one of them is set from
@@ -140,7 +140,7 @@ public final class ScreenContentLambda3 implements u5.f_2 {
                 return unit;
             }
             case 4: {
-                x0.m_2 itemScope = (x0.m_2) receiver;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int changed = ((Number) flags).intValue();
                 v5.j_2.e(itemScope, "$this$item");

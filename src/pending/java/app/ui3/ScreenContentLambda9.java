@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.BirthdayText;
 import contacts.Bot;
@@ -198,7 +198,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
      * click target.
      */
     private final Object renderContactsItem(Object receiver, Object composerArg, Object flagsArg) {
-        androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) receiver;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changedFlags = ((Number) flagsArg).intValue();
         v5.j_2.e(scope, "$this$item");
@@ -213,7 +213,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             androidx.compose.ui.Modifier clipped = app.util.W_2.a(fullWidth, C0.e_2.b(cardRadius));
             Palette palette = (Palette) primary;
             androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.b(clipped, palette.getColor("card"), j1.I_2.a);
-            androidx.compose.ui.semantics.Role buttonRole = new J1.h_2(0);
+            androidx.compose.ui.semantics.Role buttonRole = J1.h_2.a(0);
             composer.a0(5004770);
             androidx.lifecycle.e0_2 pickerHost = (androidx.lifecycle.e0_2) secondary;
             // The click action captures pickerHost. It is rebuilt only when pickerHost changes or
@@ -427,10 +427,10 @@ public final class ScreenContentLambda9 implements u5.f_2 {
         v5.j_2.e(fontWeight, "weight");
         androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.defaultFontFamily;
         long fontSize = W4.a_2.d(15.0F, 4294967296L);
-        androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
-        androidx.compose.ui.text.TextStyle textStyle = M1.N_2.a(new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, platformStyle,
+        androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
+        androidx.compose.ui.text.TextStyle textStyle = M1.N_2.a(M1.N_2.of(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, platformStyle,
                 null, 0, 16252889), palette.getColor("text"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
-        androidx.compose.ui.graphics.SolidColor cursorBrush = new j1.O_2(palette.getColor("accent"));
+        androidx.compose.ui.graphics.SolidColor cursorBrush = app.drawing.SolidColors.of(palette.getColor("accent"));
         composer.a0(5004770);
         Object rememberedQuery = composer.O();
         if (rememberedQuery == emptyMarker) {
@@ -453,7 +453,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
      * label; any non-null string, even an empty one, picks the second.
      */
     private final Object renderPhotoItem(Object receiver, Object composerArg, Object flagsArg) {
-        androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) receiver;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changedFlags = ((Number) flagsArg).intValue();
         v5.j_2.e(scope, "$this$item");
@@ -526,8 +526,8 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             v5.j_2.e(fontWeight, "weight");
             androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.defaultFontFamily;
             long fontSize = W4.a_2.d(15.0F, 4294967296L);
-            androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
-            androidx.compose.ui.text.TextStyle baseStyle = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0,
+            androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
+            androidx.compose.ui.text.TextStyle baseStyle = M1.N_2.of(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0,
                     16252889);
             D0.o0_2.c(label, element, M1.N_2.a(baseStyle, palette.getColor("text"), 0L, null, null, 0L, null, 0, 0L, null,
                     null, 16777214), null, 0, false, 1, 0, composer, 1572864, 952);
@@ -761,7 +761,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
      * no profile it receives null, even if header.subtitle is set.
      */
     private final Object renderTitleItem(Object receiver, Object composerArg, Object flagsArg) {
-        androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) receiver;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changedFlags = ((Number) flagsArg).intValue();
         v5.j_2.e(scope, "$this$item");
@@ -791,7 +791,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
      * non-empty; for example, three people give a count of 3.
      */
     private final Object renderPeopleItem(Object receiver, Object composerArg, Object flagsArg) {
-        androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) receiver;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changedFlags = ((Number) flagsArg).intValue();
         v5.j_2.e(scope, "$this$item");
@@ -809,7 +809,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             // pass calls n0.M_2.t.
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == emptyMarker ? n0.M_2.t(composer) : remembered);
             composer.q(false);
-            androidx.compose.ui.semantics.Role buttonRole = new J1.h_2(0);
+            androidx.compose.ui.semantics.Role buttonRole = J1.h_2.a(0);
             composer.a0(5004770);
             androidx.compose.runtime.MutableState sheetState = (androidx.compose.runtime.MutableState) secondary;
             boolean changed = composer.h(sheetState);
@@ -904,7 +904,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             switch (kind) {
                 case 0:
                     {
-                        androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) receiver;
+                        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                         Q0.o_2 composer = (Q0.o_2) composerArg;
                         int changedFlags = ((Number) flagsArg).intValue();
                         v5.j_2.e(scope, "$this$item");
@@ -921,7 +921,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                     }
                 case 1:
                     {
-                        androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) receiver;
+                        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                         Q0.o_2 composer = (Q0.o_2) composerArg;
                         int changedFlags = ((Number) flagsArg).intValue();
                         v5.j_2.e(scope, "$this$item");
@@ -1181,7 +1181,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                                     131030);
                             long messageSize = W4.a_2.c(13);
                             long messageColor = ((androidx.compose.material3.ColorScheme) composer.l(M0.Q_2.a)).s;
-                            androidx.compose.ui.text.style.TextAlign textAlign = new X1.k_2(3);
+                            androidx.compose.ui.text.style.TextAlign textAlign = X1.k_2.a(3);
                             M0.z3_2.b((String) thirdValue, null, messageColor, messageSize, null, null, 0L, null,
                                     textAlign, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
                             composer.a0(-220756836);
@@ -1400,7 +1400,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                     }
                 case 7:
                     {
-                        androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) receiver;
+                        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                         Q0.o_2 composer = (Q0.o_2) composerArg;
                         int changedFlags = ((Number) flagsArg).intValue();
                         v5.j_2.e(scope, "$this$item");
@@ -1454,7 +1454,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             }
                             long descriptionSize = W4.a_2.b(13.5);
                             CommonComposables.StyledText(description, null, palette.getColor("muted"), descriptionSize,
-                                    null, null, fontFamily, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, null,
+                                    null, null, fontFamily, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null,
                                     composer, 1575936, 0, 130482);
                             composer.q(true);
                         }
@@ -1568,8 +1568,8 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         v5.j_2.e(fontWeight, "weight");
                         androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.defaultFontFamily;
                         long fontSize = W4.a_2.d(12.5F, 4294967296L);
-                        androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
-                        androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L,
+                        androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
+                        androidx.compose.ui.text.TextStyle style = M1.N_2.of(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L,
                                 platformStyle, null, 0, 16252889);
                         // The text turns red as soon as the HashSet in primary has any entry, and
                         // stays muted only while it is empty.
@@ -1646,7 +1646,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                 // title instead of failing.
                 default:
                     {
-                        androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) receiver;
+                        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                         Q0.o_2 composer = (Q0.o_2) composerArg;
                         int changedFlags = ((Number) flagsArg).intValue();
                         v5.j_2.e(scope, "$this$item");

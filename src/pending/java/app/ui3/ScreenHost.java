@@ -57,7 +57,7 @@ public abstract class ScreenHost {
         // Flag slot for block: 32 means changed, 16 means unchanged.
         int dirty = (composer.changedInstance(block) ? 32 : 16) | changed;
         composer.startMovableGroup(225230897, keys.length);
-        int keysDirty = dirty | (composer.changedInt(keys.length) ? 4 : 0);
+        int keysDirty = dirty | (composer.changed(keys.length) ? 4 : 0);
         for (Object key : keys) {
             keysDirty |= composer.changedInstance(key) ? 4 : 0;
         }
@@ -91,7 +91,7 @@ public abstract class ScreenHost {
         // Every exit must end the restart group and register a restart block, or the composer's
         // groups go out of balance.
         if (scope != null) {
-            scope.updateBlock = new ArgsRestartLambda(keys, block, changed, 8);
+            scope.updateScope(new ArgsRestartLambda(keys, block, changed, 8));
         }
     }
 
@@ -131,7 +131,7 @@ public abstract class ScreenHost {
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ViewModelContentRestart(vm, content, changed, 0);
+                    scope.updateScope(new ViewModelContentRestart(vm, content, changed, 0));
                     return;
                 }
                 return;
@@ -147,7 +147,7 @@ public abstract class ScreenHost {
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ViewModelContentRestart(vm, content, changed, 1);
+                    scope.updateScope(new ViewModelContentRestart(vm, content, changed, 1));
                     return;
                 }
                 return;
@@ -170,7 +170,7 @@ public abstract class ScreenHost {
             composer.startReplaceGroup(-1224400529);
             // The operation is looked up again when the account, page or tracker revision changes,
             // so a revision bump alone refreshes it.
-            boolean invalid = composer.changed(vm) | composer.changed(accountId) | composer.changedInt(page) | composer.changedLong(revision);
+            boolean invalid = composer.changed(vm) | composer.changed(accountId) | composer.changed(page) | composer.changed(revision);
             Object operationValue = composer.rememberedValue();
             Object none = null;
             if (invalid || operationValue == empty) {
@@ -190,7 +190,7 @@ public abstract class ScreenHost {
             if (operation == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ViewModelContentRestart(vm, content, changed, 2);
+                    scope.updateScope(new ViewModelContentRestart(vm, content, changed, 2));
                 }
                 return;
             }
@@ -220,7 +220,7 @@ public abstract class ScreenHost {
             if (session == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ViewModelContentRestart(vm, content, changed, 3);
+                    scope.updateScope(new ViewModelContentRestart(vm, content, changed, 3));
                 }
                 return;
             }
@@ -246,7 +246,7 @@ public abstract class ScreenHost {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ViewModelContentRestart(vm, content, changed, 4);
+            scope.updateScope(new ViewModelContentRestart(vm, content, changed, 4));
         }
     }
 

@@ -1,6 +1,5 @@
 package app.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Iterator;
 
@@ -106,7 +105,7 @@ public final class ScreenLambda implements u5.e_2 {
                     return unit;
                 }
                 c1.o_2 modifier = c1.o_2.T;
-                FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
                 composer.a0(-1515400652);
                 app.call.CallPeerView peer = (app.call.CallPeerView) first;
                 VideoTrack videoTrack = (VideoTrack) second;
@@ -125,7 +124,7 @@ public final class ScreenLambda implements u5.e_2 {
                     Palette palette = (Palette) fifth;
                     long plum = palette.color("plum");
                     long plumDark = palette.color("plumDark");
-                    androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[] {new j1.r_2(plum), new j1.r_2(plumDark)};
+                    androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[] {j1.r_2.a(plum), j1.r_2.a(plumDark)};
                     androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(fillElement,
                             S3.g_2.o(i5.n_2.i(colors), 0.0f, 0.0f, 14), null, 6);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);

@@ -103,7 +103,7 @@ public final class ScreenLambda3 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.D()) {
                     // The dialog's accent colour comes from the palette key "accentPale".
                     long accent = ((Palette) this.second).getColor("accentPale");
-                    androidx.compose.ui.graphics.Color accentColor = new j1.r_2(accent);
+                    androidx.compose.ui.graphics.Color accentColor = j1.r_2.a(accent);
                     Y0.d_2 content = (Y0.d_2) this.third;
                     SourceMenu.SourceMenuDialog(this.flag, (Function0) this.first, 0L, true, accentColor, false, false, null, 0, content, composer2, 3072, 0, 980);
                     return Unit.INSTANCE;
@@ -266,8 +266,8 @@ public final class ScreenLambda3 implements Function2 {
                         long fontSize = W4.a_2.c(17);
                         long lineHeight = W4.a_2.c(22);
                         androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Z;
-                        androidx.compose.ui.text.PlatformTextStyle textOptions = new M1.z_2();
-                        Q0.b_2.a(localTextStyle.a(new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, lineHeight, textOptions, null, 0, 16121817)),
+                        androidx.compose.ui.text.PlatformTextStyle textOptions = new androidx.compose.ui.text.PlatformTextStyle(false);
+                        Q0.b_2.a(localTextStyle.provides(M1.N_2.of(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, lineHeight, textOptions, null, 0, 16121817)),
                                 Y0.j_2.d(-303521875, new ComposableSlot(function2, 1), composer6), composer6, 56);
                     }
                     composer6.q(false);
@@ -304,8 +304,8 @@ public final class ScreenLambda3 implements Function2 {
                         androidx.compose.ui.text.font.FontFamily fontFamily2 = App_UiKt.cardShapes;
                         long fontSize2 = W4.a_2.c(15);
                         long lineHeight2 = W4.a_2.c(20);
-                        androidx.compose.ui.text.PlatformTextStyle textOptions2 = new M1.z_2();
-                        providedValueArr[1] = localTextStyle2.a(new M1.N_2(0L, fontSize2, null, null, fontFamily2, 0L, null, 0, lineHeight2, textOptions2, null, 0, 16121821));
+                        androidx.compose.ui.text.PlatformTextStyle textOptions2 = new androidx.compose.ui.text.PlatformTextStyle(false);
+                        providedValueArr[1] = localTextStyle2.provides(M1.N_2.of(0L, fontSize2, null, null, fontFamily2, 0L, null, 0, lineHeight2, textOptions2, null, 0, 16121821));
                         Q0.b_2.b(providedValueArr, Y0.j_2.d(31327814, new ComposableSlot(function22, 2), composer6), composer6, 56);
                         // Reached only when second is non-null, closing the node opened by e0() in
                         // this branch.

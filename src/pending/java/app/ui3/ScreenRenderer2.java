@@ -2,7 +2,6 @@ package app.ui3;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.actions.SelectAction;
@@ -483,7 +482,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 return unit;
             }
             case 4: {
-                x0.m_2 itemScope = (x0.m_2) p1;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) p1;
                 Q0.o_2 composer = (Q0.o_2) p2;
                 int flags = ((Number) p3).intValue();
                 v5.j_2.e(itemScope, "$this$item");
@@ -617,7 +616,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 return unit;
             }
             case 7: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Q0.o_2 composer = (Q0.o_2) p2;
                 int flags = ((Number) p3).intValue();
                 v5.j_2.e(itemScope, "$this$item");
@@ -648,7 +647,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 return unit;
             }
             case 8: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Q0.o_2 composer = (Q0.o_2) p2;
                 int flags = ((Number) p3).intValue();
                 v5.j_2.e(itemScope, "$this$item");
@@ -732,7 +731,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 return unit;
             }
             case 9: {
-                androidx.compose.foundation.layout.c_2 constraintsScope = (androidx.compose.foundation.layout.c_2) p1;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope constraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) p1;
                 Q0.o_2 composer = (Q0.o_2) p2;
                 int flags = ((Number) p3).intValue();
                 v5.j_2.e(constraintsScope, "$this$BoxWithConstraints");
@@ -750,7 +749,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     // passed to app.util.G4_2.d together with 346.
                     float height = maxWidth / aspectRatio.getFloatValue();
                     androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(fullWidth,
-                            ((androidx.compose.ui.unit.Dp) app.util.G4_2.d(new Y1.f_2(height), new Y1.f_2(346))).getValue()), ((Palette) tertiary).getColor("bg"), j1.I_2.a);
+                            ((androidx.compose.ui.unit.Dp) app.util.G4_2.d(Y1.f_2.a(height), Y1.f_2.a(346))).getValue()), ((Palette) tertiary).getColor("bg"), j1.I_2.a);
                     composer.a0(5004770);
                     androidx.compose.runtime.MutableState viewerState = (androidx.compose.runtime.MutableState) primary;
                     boolean changed = composer.h(viewerState);
@@ -870,7 +869,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             case 27:
                 return renderAnswersSection(p1, p2, p3);
             default: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Q0.o_2 composer = (Q0.o_2) p2;
                 int flags = ((Number) p3).intValue();
                 v5.j_2.e(itemScope, "$this$item");
@@ -958,7 +957,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
     }
 
     private final Object renderItemList(Object p1, Object p2, Object p3) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) p1;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         Q0.o_2 composer = (Q0.o_2) p2;
         int flags = ((Number) p3).intValue();
         v5.j_2.e(itemScope, "$this$item");
@@ -1177,8 +1176,8 @@ public final class ScreenRenderer2 implements u5.f_2 {
             v5.j_2.e(weight, "weight");
             androidx.compose.ui.text.font.FontFamily fontFamily = Theme.fontFamily;
             long fontSize = W4.a_2.d(19.0F, 4294967296L);
-            androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
-            androidx.compose.ui.text.TextStyle titleStyle = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+            androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
+            androidx.compose.ui.text.TextStyle titleStyle = M1.N_2.of(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
             Palette palette = (Palette) primary;
             M0.z3_2.b("Отложенные сообщения",
                     null, palette.getColor("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
@@ -1208,7 +1207,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
     }
 
     private final Object renderEmptyHint(Object p1, Object p2, Object p3) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) p1;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         Q0.o_2 composer = (Q0.o_2) p2;
         int flags = ((Number) p3).intValue();
         v5.j_2.e(itemScope, "$this$item");
@@ -1247,7 +1246,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
         if ((((flags & 6) == 0 ? flags | (composer.h(rowScope) ? 4 : 2) : flags) & 0x13) == 18 && composer.D()) {
             composer.U();
         } else {
-            androidx.compose.ui.Modifier weighted = rowScope.a(1.0F, true);
+            androidx.compose.ui.Modifier weighted = rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
             composer.a0(-1746271574);
             ChatHost host = (ChatHost) primary;
             boolean changed = composer.h(host);
@@ -1423,7 +1422,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             composer.a0(-1355401701);
             // The placeholder is drawn only when the text value in tertiary has length 0. It is
             // emitted before the inner field in the same box.
-            if (((androidx.compose.ui.text.input.TextFieldValue) tertiary).a.U.length() == 0) {
+            if (((androidx.compose.ui.text.input.TextFieldValue) tertiary).getText().length() == 0) {
                 androidx.compose.ui.text.font.FontFamily fontFamily = Theme.fontFamily;
                 long hintSize = W4.a_2.c(15);
                 long hintColor = ((Palette) secondary).getColor("dim");
@@ -1627,7 +1626,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
      * field, and either a remove link or a hint.
      */
     private final Object renderGroupPhotoItem(Object p1, Object p2, Object p3) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) p1;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         Q0.o_2 composer = (Q0.o_2) p2;
         int flags = ((Number) p3).intValue();
         v5.j_2.e(itemScope, "$this$item");
@@ -1706,7 +1705,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 W.S_2.v(avatarHash, composer, avatarHash, setHash);
             }
             Q0.b_2.G(composer, avatarModifier, setModifier);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
             androidx.compose.ui.Modifier clipped = app.util.W_2.a(fillMaxSize, circle);
             Palette palette = (Palette) quaternary;
@@ -1810,7 +1809,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             boolean fieldEnabled = !viewModel.isRefreshingAll();
             androidx.compose.ui.text.font.FontWeight medium = Q1.t_2.X;
             androidx.compose.ui.text.TextStyle fieldStyle = M1.N_2.a(TextStyles.of(16.0F, medium), palette.getColor("text"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
-            androidx.compose.ui.graphics.SolidColor cursorBrush = new j1.O_2(palette.getColor("accent"));
+            androidx.compose.ui.graphics.SolidColor cursorBrush = app.drawing.SolidColors.of(palette.getColor("accent"));
             composer.a0(5004770);
             boolean formChanged = composer.j(form);
             Object cachedChange = composer.O();
@@ -1862,7 +1861,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
      * content.
      */
     private final Object renderPermissionItem(Object p1, Object p2, Object p3) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) p1;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         Q0.o_2 composer = (Q0.o_2) p2;
         int flags = ((Number) p3).intValue();
         v5.j_2.e(itemScope, "$this$item");
@@ -2014,11 +2013,11 @@ public final class ScreenRenderer2 implements u5.f_2 {
             Visuals.Mascot(androidx.compose.foundation.layout.d_2.t(modifierCompanion, 132), MascotMood.thinking, composer, 3078, 22);
             androidx.compose.ui.text.TextStyle titleStyle = TextStyles.of(19.0F, Q1.t_2.Z);
             M0.z3_2.b("Раздел переносится с iPhone",
-                    null, palette.getColor("text"), 0L, null, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0,
+                    null, palette.getColor("text"), 0L, null, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0,
                     65018);
             androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.of(15.0F, Q1.t_2.X);
             M0.z3_2.b("Ожидайте в ближайшем обновлении. Пока можно пользоваться чатами.",
-                    null, palette.getColor("text2"), 0L, null, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 6,
+                    null, palette.getColor("text2"), 0L, null, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 6,
                     0, 65018);
             u0.e_2.d(composer, androidx.compose.foundation.layout.d_2.h(modifierCompanion, 4));
             composer.a0(-1633490746);
@@ -2043,7 +2042,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
     }
 
     private final Object renderStatusChips(Object p1, Object p2, Object p3) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) p1;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         Q0.o_2 composer = (Q0.o_2) p2;
         int flags = ((Number) p3).intValue();
         v5.j_2.e(itemScope, "$this$item");
@@ -2175,7 +2174,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
         if ((flags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             androidx.compose.ui.Modifier background = u0.e_2.q(u0.e_2.s(androidx.compose.foundation.a_2.b(fillMaxSize, Theme.background(composer), j1.I_2.a)));
             androidx.compose.foundation.layout.Arrangement.Vertical top = u0.m_2.c;
             c1.h_2 start = c1.c_2.f0;
@@ -2271,7 +2270,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
     }
 
     private final Object renderPublishedSection(Object p1, Object p2, Object p3) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) p1;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         Q0.o_2 composer = (Q0.o_2) p2;
         int flags = ((Number) p3).intValue();
         v5.j_2.e(itemScope, "$this$item");
@@ -2331,7 +2330,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
     }
 
     private final Object renderContactSection(Object p1, Object p2, Object p3) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) p1;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         Q0.o_2 composer = (Q0.o_2) p2;
         int flags = ((Number) p3).intValue();
         v5.j_2.e(itemScope, "$this$item");
@@ -2374,7 +2373,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
     }
 
     private final Object renderAnswersSection(Object p1, Object p2, Object p3) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) p1;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         Q0.o_2 composer = (Q0.o_2) p2;
         int flags = ((Number) p3).intValue();
         v5.j_2.e(itemScope, "$this$item");
@@ -2469,7 +2468,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             composer.a0(-1932584372);
             if (onSettings != null) {
                 androidx.compose.ui.Modifier button = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifierCompanion,
-                        34), palette.getColor("card"), C0.e_2.a), false, null, new J1.h_2(0), onSettings, 3);
+                        34), palette.getColor("card"), C0.e_2.a), false, null, J1.h_2.a(0), onSettings, 3);
                 composer.a0(5004770);
                 String description = (String) quaternary;
                 boolean changed = composer.h(description);

@@ -1,7 +1,6 @@
 package app.ui3;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -264,7 +263,7 @@ public final class ScreenSectionContent implements Function3 {
           return Unit.INSTANCE;
         }
       case 12: {
-          long accentColor = ((androidx.compose.ui.graphics.Color) receiver).value;
+          long accentColor = j1.r_2.unbox((androidx.compose.ui.graphics.Color) receiver);
           Composer composer = (Composer) composerArg;
           int flags = ((Number) changedArg).intValue();
           // When bits 1-2 are both clear, the caller gave no change state for the color. The
@@ -324,7 +323,7 @@ public final class ScreenSectionContent implements Function3 {
           return Unit.INSTANCE;
         }
       case 13: {
-          long accentColor = ((androidx.compose.ui.graphics.Color) receiver).value;
+          long accentColor = j1.r_2.unbox((androidx.compose.ui.graphics.Color) receiver);
           Composer composer = (Composer) composerArg;
           int flags = ((Number) changedArg).intValue();
           if ((flags & 6) == 0) {
@@ -505,8 +504,8 @@ public final class ScreenSectionContent implements Function3 {
           if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
-            FillElement fill = SizeKt.FillWholeMaxSize;
-            List brush = CollectionsKt.listOf(new Color2(BrushFactory.color(4286274805L)), new Color2(BrushFactory.color(4294086576L)), new Color2(BrushFactory.color(4294096196L)), new Color2(BrushFactory.color(4282365608L)));
+            androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.d_2.c;
+            List brush = CollectionsKt.listOf(j1.r_2.a(BrushFactory.color(4286274805L)), j1.r_2.a(BrushFactory.color(4294086576L)), j1.r_2.a(BrushFactory.color(4294096196L)), j1.r_2.a(BrushFactory.color(4282365608L)));
             // The gradient box is emitted before the padded column, so it comes first among the
             // scope's children. It is filled to max size and rounded by 22.
             BoxMeasurePolicy2.Box(BackgroundKt.background(fill, new Brush(brush, null, 0L, 9187343241974906880L), CornerShapes.rounded(22), 4), composer, 0);
@@ -818,7 +817,7 @@ public final class ScreenSectionContent implements Function3 {
             }
             ComposeUtils.set(composer, materialized, ComposeNodes.SetModifier);
             ArchivePullComponents.StatusAvatar("Ира", 0, null, composer, 54, 12);
-            ScreenText.AvatarRing(true, SizeKt.FillWholeMaxSize, 0.0F, null, composer, 54, 12);
+            ScreenText.AvatarRing(true, androidx.compose.foundation.layout.d_2.c, 0.0F, null, composer, 54, 12);
             composer.endNode();
             Modifier sizedSecond = SizeKt.size(modifier, avatarSize);
             boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.Center, false);
@@ -840,7 +839,7 @@ public final class ScreenSectionContent implements Function3 {
             ArchivePullComponents.StatusAvatar("Олег", 0, null, composer, 54, 12);
             // This ring gets a three-entry Boolean list instead of the single true flag the
             // previous ring uses.
-            ScreenText.AvatarRing(false, SizeKt.FillWholeMaxSize, 0.0F, CollectionsKt.listOf(Boolean.TRUE, Boolean.FALSE, Boolean.TRUE), composer, 3126, 4);
+            ScreenText.AvatarRing(false, androidx.compose.foundation.layout.d_2.c, 0.0F, CollectionsKt.listOf(Boolean.TRUE, Boolean.FALSE, Boolean.TRUE), composer, 3126, 4);
             composer.endNode();
             // Closes the row opened above. It is the fourth end(true), matching the four
             // startReusableNode calls in this branch.

@@ -12,8 +12,6 @@ import lang.Checks;
 import layout.Arrangements;
 import layout.BoxPolicies;
 import layout.BoxSlotScope;
-import layout.ButtonRowScope;
-import layout.ColumnSlotScope;
 import layout.HorizontalSpacing;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowPolicies;
@@ -101,7 +99,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
      * weight, the font set from AppThemeKt.cardShapes, and a 13-unit size built by TextUnits.
      */
     private final Object continueWritingText(Object obj, Object obj2, Object obj3) {
-        ButtonRowScope rowScope = (ButtonRowScope) obj;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         // The third argument carries change flags from the caller. It must be a Number or this
         // cast throws.
@@ -155,7 +153,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
      * cancelDialogText; each exists so that its own slot index can be kept apart.
      */
     private final Object cancelButtonAltText(Object obj, Object obj2, Object obj3) {
-        ButtonRowScope rowScope = (ButtonRowScope) obj;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Checks.checkNotNullParameter(rowScope, "$this$SourceAlertButton");
@@ -169,7 +167,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
     }
 
     private final Object cancelSourceText(Object obj, Object obj2, Object obj3) {
-        ButtonRowScope rowScope = (ButtonRowScope) obj;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Checks.checkNotNullParameter(rowScope, "$this$SourceAlertButton");
@@ -186,7 +184,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
      * Alert-button label for attaching to a dossier, rendered with default text settings.
      */
     private final Object attachToDossierText(Object obj, Object obj2, Object obj3) {
-        ButtonRowScope rowScope = (ButtonRowScope) obj;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Checks.checkNotNullParameter(rowScope, "$this$SourceAlertButton");
@@ -200,7 +198,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
     }
 
     private final Object cancelDialogText(Object obj, Object obj2, Object obj3) {
-        ButtonRowScope rowScope = (ButtonRowScope) obj;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Checks.checkNotNullParameter(rowScope, "$this$SourceAlertButton");
@@ -214,7 +212,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
     }
 
     private final Object createButtonText(Object obj, Object obj2, Object obj3) {
-        ButtonRowScope rowScope = (ButtonRowScope) obj;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Checks.checkNotNullParameter(rowScope, "$this$SourceAlertButton");
@@ -228,7 +226,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
     }
 
     private final Object closeSourceText(Object obj, Object obj2, Object obj3) {
-        ButtonRowScope rowScope = (ButtonRowScope) obj;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Checks.checkNotNullParameter(rowScope, "$this$SourceAlertButton");
@@ -264,7 +262,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
         // remembered slot holds before its first write.
         androidx.compose.ui.Modifier modifier = BaseModifier.INSTANCE;
         java.lang.Object empty = ComposerCompanion.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // The three arguments are untyped: each branch casts them to its own receiver scope,
         // composer, and flags. Passing the arguments of a different slot throws
         // ClassCastException.
@@ -355,7 +353,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                 {
                     // Renders typography samples in fixed order, with sizes 21, 19, 16, 15, 13 and
                     // 12. Each label names the size and weight that its style uses.
-                    ColumnSlotScope columnScope = (ColumnSlotScope) obj;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(columnScope, "$this$KitSection");
@@ -396,7 +394,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                 }
             case 4:
                 {
-                    ColumnSlotScope columnScope = (ColumnSlotScope) obj;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(columnScope, "$this$KitSection");
@@ -445,7 +443,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                     // Button showcase. It shows two full-width buttons, then a padded box holding
                     // a row of two compact buttons, then a padded box with one tinted button, then
                     // a row of three buttons.
-                    ColumnSlotScope columnScope = (ColumnSlotScope) obj;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(columnScope, "$this$KitSection");
@@ -656,7 +654,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                     // Settings group of five rows. A separator sits between each pair, none comes
                     // after the last row, and each row has its own fixed color and remembered
                     // handler.
-                    ColumnSlotScope columnScope = (ColumnSlotScope) obj;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(columnScope, "$this$SourceSettingsGroup");
@@ -836,7 +834,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                 }
             case 11:
                 {
-                    ButtonRowScope settingsButtonScope = (ButtonRowScope) obj;
+                    androidx.compose.foundation.layout.RowScope settingsButtonScope = (androidx.compose.foundation.layout.RowScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(settingsButtonScope, "$this$SourceAlertButton");
@@ -853,7 +851,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                 }
             case 12:
                 {
-                    ButtonRowScope settingsButtonScope = (ButtonRowScope) obj;
+                    androidx.compose.foundation.layout.RowScope settingsButtonScope = (androidx.compose.foundation.layout.RowScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(settingsButtonScope, "$this$SourceAlertButton");
@@ -869,7 +867,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                 }
             case 13:
                 {
-                    ButtonRowScope settingsButtonScope = (ButtonRowScope) obj;
+                    androidx.compose.foundation.layout.RowScope settingsButtonScope = (androidx.compose.foundation.layout.RowScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(settingsButtonScope, "$this$SourceBotTextAction");
@@ -885,7 +883,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                 }
             case 14:
                 {
-                    ButtonRowScope settingsButtonScope = (ButtonRowScope) obj;
+                    androidx.compose.foundation.layout.RowScope settingsButtonScope = (androidx.compose.foundation.layout.RowScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(settingsButtonScope, "$this$SourceAlertButton");
@@ -901,7 +899,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                 }
             case 15:
                 {
-                    ButtonRowScope settingsButtonScope = (ButtonRowScope) obj;
+                    androidx.compose.foundation.layout.RowScope settingsButtonScope = (androidx.compose.foundation.layout.RowScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(settingsButtonScope, "$this$SourceAlertButton");
@@ -915,7 +913,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                 }
             case 16:
                 {
-                    ButtonRowScope settingsButtonScope = (ButtonRowScope) obj;
+                    androidx.compose.foundation.layout.RowScope settingsButtonScope = (androidx.compose.foundation.layout.RowScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(settingsButtonScope, "$this$SourceAlertButton");
@@ -929,7 +927,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                 }
             case 17:
                 {
-                    ColumnSlotScope columnScope = (ColumnSlotScope) obj;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(columnScope, "$this$BotsCard");
@@ -955,7 +953,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                 }
             case 18:
                 {
-                    ButtonRowScope settingsButtonScope = (ButtonRowScope) obj;
+                    androidx.compose.foundation.layout.RowScope settingsButtonScope = (androidx.compose.foundation.layout.RowScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(settingsButtonScope, "$this$SourceBotTextAction");
@@ -969,7 +967,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                 }
             case 19:
                 {
-                    ButtonRowScope settingsButtonScope = (ButtonRowScope) obj;
+                    androidx.compose.foundation.layout.RowScope settingsButtonScope = (androidx.compose.foundation.layout.RowScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(settingsButtonScope, "$this$SourceAlertButton");

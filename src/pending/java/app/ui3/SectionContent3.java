@@ -40,14 +40,14 @@ public final class SectionContent3 implements u5.f_2 {
                 // result.
                 return h5.p_2.a;
             case 1:
-                androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q0.o_2 $composer2 = (Q0.o_2) obj2;
                 int $changed2 = ((Number) obj3).intValue();
                 v5.j_2.e(item, "$this$item");
                 if (($changed2 & 17) != 16 || !$composer2.D()) {
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f), 30);
                     long sp = W4.a_2.c(15);
-                    M0.z3_2.b("Пока никто не смотрел", modifier, this.colors.getColor("muted"), sp, null, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, null, $composer2, 3126, 0, 130544);
+                    M0.z3_2.b("Пока никто не смотрел", modifier, this.colors.getColor("muted"), sp, null, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, $composer2, 3126, 0, 130544);
                 } else {
                     $composer2.U();
                 }
@@ -55,7 +55,7 @@ public final class SectionContent3 implements u5.f_2 {
             case 2:
                 // Only this case receives x0.m_2 rather than the lazy a_2 type used by the other
                 // item cases.
-                x0.m_2 item2 = (x0.m_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope item2 = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
                 Q0.o_2 $composer3 = (Q0.o_2) obj2;
                 int $changed3 = ((Number) obj3).intValue();
                 v5.j_2.e(item2, "$this$item");
@@ -65,20 +65,20 @@ public final class SectionContent3 implements u5.f_2 {
                     v5.j_2.e(weight, "weight");
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                     long sp2 = W4.a_2.d(14.0f, 4294967296L);
-                    androidx.compose.ui.text.PlatformTextStyle decoration = new M1.z_2();
+                    androidx.compose.ui.text.PlatformTextStyle decoration = new androidx.compose.ui.text.PlatformTextStyle(false);
                     // Case 3 builds its style with the same constructor and differs only in size
                     // and weight. In both, AppThemeKt.cardShapes fills the argument named
                     // fontFamily.
-                    androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, sp2, weight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
+                    androidx.compose.ui.text.TextStyle style = M1.N_2.of(0L, sp2, weight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
                     // Size is given only through style here. The slot other cases use for sp is
                     // 0L.
-                    M0.z3_2.b("Ничего не нашлось", modifier, this.colors.getColor("muted"), 0L, null, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, style, $composer3, 54, 0, 65016);
+                    M0.z3_2.b("Ничего не нашлось", modifier, this.colors.getColor("muted"), 0L, null, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, style, $composer3, 54, 0, 65016);
                 } else {
                     $composer3.U();
                 }
                 return h5.p_2.a;
             case 3:
-                androidx.compose.foundation.lazy.a_2 item3 = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q0.o_2 $composer4 = (Q0.o_2) obj2;
                 int $changed4 = ((Number) obj3).intValue();
                 v5.j_2.e(item3, "$this$item");
@@ -117,8 +117,8 @@ public final class SectionContent3 implements u5.f_2 {
                     v5.j_2.e(bold, "weight");
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                     long sp = W4.a_2.d(12.0f, 4294967296L);
-                    androidx.compose.ui.text.PlatformTextStyle decoration = new M1.z_2();
-                    androidx.compose.ui.text.TextStyle style2 = new M1.N_2(0L, sp, bold, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
+                    androidx.compose.ui.text.PlatformTextStyle decoration = new androidx.compose.ui.text.PlatformTextStyle(false);
+                    androidx.compose.ui.text.TextStyle style2 = M1.N_2.of(0L, sp, bold, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
                     Palette palette = this.colors;
                     // q(true) must stay after this last emitted call and only on the branch that
                     // called e0().
@@ -129,7 +129,7 @@ public final class SectionContent3 implements u5.f_2 {
                 }
                 return h5.p_2.a;
             case 4:
-                androidx.compose.foundation.lazy.a_2 item4 = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q0.o_2 $composer5 = (Q0.o_2) obj2;
                 int $changed5 = ((Number) obj3).intValue();
                 v5.j_2.e(item4, "$this$item");
@@ -141,7 +141,7 @@ public final class SectionContent3 implements u5.f_2 {
                 }
                 return h5.p_2.a;
             case 5:
-                androidx.compose.foundation.lazy.a_2 item5 = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item5 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q0.o_2 $composer6 = (Q0.o_2) obj2;
                 int $changed6 = ((Number) obj3).intValue();
                 v5.j_2.e(item5, "$this$item");
@@ -192,7 +192,7 @@ public final class SectionContent3 implements u5.f_2 {
                 }
                 return h5.p_2.a;
             case 7:
-                androidx.compose.foundation.lazy.a_2 item6 = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item6 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q0.o_2 $composer8 = (Q0.o_2) obj2;
                 int $changed8 = ((Number) obj3).intValue();
                 v5.j_2.e(item6, "$this$item");
@@ -209,7 +209,7 @@ public final class SectionContent3 implements u5.f_2 {
                 }
                 return h5.p_2.a;
             case 8:
-                androidx.compose.foundation.lazy.a_2 item7 = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item7 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q0.o_2 $composer9 = (Q0.o_2) obj2;
                 int $changed9 = ((Number) obj3).intValue();
                 v5.j_2.e(item7, "$this$item");
@@ -222,7 +222,7 @@ public final class SectionContent3 implements u5.f_2 {
                 }
                 return h5.p_2.a;
             case 9:
-                androidx.compose.foundation.lazy.a_2 item8 = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item8 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q0.o_2 $composer10 = (Q0.o_2) obj2;
                 int $changed10 = ((Number) obj3).intValue();
                 v5.j_2.e(item8, "$this$item");
@@ -235,7 +235,7 @@ public final class SectionContent3 implements u5.f_2 {
                 }
                 return h5.p_2.a;
             default:
-                androidx.compose.foundation.lazy.a_2 item9 = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item9 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q0.o_2 $composer11 = (Q0.o_2) obj2;
                 int $changed11 = ((Number) obj3).intValue();
                 v5.j_2.e(item9, "$this$item");

@@ -1,6 +1,5 @@
 package app.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.time.ZoneId;
 import java.util.WeakHashMap;
@@ -62,7 +61,7 @@ public final class SectionContent4 implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
             composer.U();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
             int i = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
@@ -87,7 +86,7 @@ public final class SectionContent4 implements Function2 {
             Q0.b_2.G(composer, modifier, B1.k_2.d);
             boolean z = this.locked;
             // dimmed scrim; tapping it dismisses unless locked
-            androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a.b(), j1.r_2.c(0.68f, j1.r_2.b), j1.I_2.a), !z, null, new J1.h_2(0), this.onDismiss, 2);
+            androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a.b(), j1.r_2.c(0.68f, j1.r_2.b), j1.I_2.a), !z, null, J1.h_2.a(0), this.onDismiss, 2);
             composer.a0(1849434622);
             // The semantics lambda is created and stored via l0 once, while O() returns the empty
             // marker. Later calls reuse it.

@@ -11,12 +11,12 @@ public final class SelectItemAction implements u5.a_2 {
     public final MainViewModel viewModel;
     public final ChatRoom room;
     public final ChatMessage route;
-    public final C1.C1_2 onDone;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController onDone;
     public final androidx.compose.runtime.MutableIntState selected;
     public final androidx.compose.runtime.MutableState expanded;
     public final androidx.compose.runtime.MutableState resultsState;
 
-    public SelectItemAction(List list, MainViewModel mainViewModel, ChatRoom chatRoom, ChatMessage chatMessage, C1.C1_2 cancelHandle, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
+    public SelectItemAction(List list, MainViewModel mainViewModel, ChatRoom chatRoom, ChatMessage chatMessage, androidx.compose.ui.platform.SoftwareKeyboardController cancelHandle, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.items = list;
         this.viewModel = mainViewModel;
         this.room = chatRoom;
@@ -52,10 +52,10 @@ public final class SelectItemAction implements u5.a_2 {
         this.expanded.setValue(Boolean.FALSE);
         // The route's own id is sent whether or not it was found in items.
         this.viewModel.updateArchive(this.room.id, chatMessage.id, (List) this.resultsState.getValue());
-        C1.C1_2 controller = this.onDone;
+        androidx.compose.ui.platform.SoftwareKeyboardController controller = this.onDone;
         // onDone is optional. When null, the work above still completes.
         if (controller != null) {
-            ((C1.R0_2) controller).a();
+            controller.hide();
         }
         return h5.p_2.a;
     }

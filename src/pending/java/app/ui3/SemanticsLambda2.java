@@ -28,7 +28,7 @@ public final class SemanticsLambda2 implements u5.c_2 {
             case 0: {
                 v5.j_2.e((x0.x_2) arg, "$this$item");
                 long span = l4.r6_2.a(x0.x_2.b);
-                return new x0.d_2(span);
+                return x0.d_2.box(span);
             }
             case 1: {
                 StickerPack pack = (StickerPack) arg;

@@ -64,17 +64,17 @@ public final class SemanticsLambda3 implements Function1 {
                 Intrinsics.checkNotNullParameter(graphicsLayer2, "$this$graphicsLayer");
                 // flag true passes 1.0, false the lower value. Cases 3, 4 and 21 have the same
                 // shape with 0.4, 0.5 and 0.45.
-                graphicsLayer2.a(z6 ? 1.0f : 0.5f);
+                graphicsLayer2.setAlpha(z6 ? 1.0f : 0.5f);
                 return unit;
             case 3:
                 GraphicsLayerScope graphicsLayer3 = (GraphicsLayerScope) p0;
                 Intrinsics.checkNotNullParameter(graphicsLayer3, "$this$graphicsLayer");
-                graphicsLayer3.a(z6 ? 1.0f : 0.4f);
+                graphicsLayer3.setAlpha(z6 ? 1.0f : 0.4f);
                 return unit;
             case 4:
                 GraphicsLayerScope graphicsLayer4 = (GraphicsLayerScope) p0;
                 Intrinsics.checkNotNullParameter(graphicsLayer4, "$this$graphicsLayer");
-                graphicsLayer4.a(z6 ? 1.0f : 0.5f);
+                graphicsLayer4.setAlpha(z6 ? 1.0f : 0.5f);
                 return unit;
             case 5:
                 SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) p0;
@@ -166,13 +166,13 @@ public final class SemanticsLambda3 implements Function1 {
                 // Nothing extra is drawn when flag is false; a() still runs in both cases.
                 if (z6) {
                     long b = r_2.c(0.8f, r_2.d);
-                    float radius = drawWithContent.D(8);
+                    float radius = Y1.c_2.D(drawWithContent, 8);
                     // x and y packed into one long
                     long h = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
-                    float strokeWidth = drawWithContent.D(1);
+                    float strokeWidth = Y1.c_2.D(drawWithContent, 1);
                     // Android's DashPathEffect takes alternating on and off lengths and needs an
                     // even count of at least two. Phase 0 starts at the first on segment.
-                    float[] dashPattern = {drawWithContent.D(5), drawWithContent.D(4)};
+                    float[] dashPattern = {Y1.c_2.D(drawWithContent, 5), Y1.c_2.D(drawWithContent, 4)};
                     float phase = 0;
                     DashPathEffect dash = new DashPathEffect(dashPattern, phase);
 
@@ -197,7 +197,7 @@ public final class SemanticsLambda3 implements Function1 {
             case 21:
                 GraphicsLayerScope graphicsLayer5 = (GraphicsLayerScope) p0;
                 Intrinsics.checkNotNullParameter(graphicsLayer5, "$this$graphicsLayer");
-                graphicsLayer5.a(z6 ? 1.0f : 0.45f);
+                graphicsLayer5.setAlpha(z6 ? 1.0f : 0.45f);
                 return unit;
             case 22:
                 SemanticsPropertyReceiver semantics15 = (SemanticsPropertyReceiver) p0;

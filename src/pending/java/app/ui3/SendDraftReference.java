@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.chat.ChatRoom;
 import app.chat.OwnerOperation;
-import C1.SoftwareKeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.ui.geometry.Rect;

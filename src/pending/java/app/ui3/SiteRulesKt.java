@@ -20,7 +20,7 @@ public abstract class SiteRulesKt {
     public static final long iconTint = j1.I_2.e(4294096196L);
     public static final long emergencyColor = j1.I_2.e(4293428282L);
     public static final long selectedTextColor = j1.I_2.e(4281999880L);
-    public static final androidx.compose.ui.graphics.Brush gradientBrush = new j1.A_2(i5.n_2.i(new androidx.compose.ui.graphics.Color[]{new j1.r_2(iconTint), new j1.r_2(emergencyColor)}), null, 0L, 9187343241974906880L);
+    public static final androidx.compose.ui.graphics.Brush gradientBrush = new j1.A_2(i5.n_2.i(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(iconTint), j1.r_2.a(emergencyColor)}), null, 0L, 9187343241974906880L);
 
     /**
      * Settings sheet for one bot's site rules. It holds its own editing state and shows the result
@@ -227,8 +227,8 @@ public abstract class SiteRulesKt {
             androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
             long textSize = W4.a_2.d(fontSize, 4294967296L);
             long textColor = themeColors.getColor("text");
-            androidx.compose.ui.text.TextStyle textStyle = new M1.N_2(textColor, textSize, null, null, fontFamily, 0L, null, 0, 0L, null, null, 0, 16777180);
-            androidx.compose.ui.graphics.SolidColor cursorBrush = new j1.O_2(iconTint);
+            androidx.compose.ui.text.TextStyle textStyle = M1.N_2.of(textColor, textSize, null, null, fontFamily, 0L, null, 0, 0L, null, null, 0, 16777180);
+            androidx.compose.ui.graphics.SolidColor cursorBrush = app.drawing.SolidColors.of(iconTint);
             D0.p_2.b(value, onChange, fieldModifier, false, textStyle, D0.r0_2.e, null, true, 0, 0, null, null, null, cursorBrush,
                     Y0.j_2.d(-201818609, new InputHintDecoration(value, fontSize, themeColors, hint), composer), composer,
                     dirty & 14 | 100663296 | dirty & 112, 221184, 16024);
@@ -430,8 +430,8 @@ public abstract class SiteRulesKt {
             androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
             long urlTextSize = W4.a_2.b(15.5);
             long textColor = themeColors.getColor("text");
-            androidx.compose.ui.text.TextStyle textStyle = new M1.N_2(textColor, urlTextSize, null, null, fontFamily, 0L, null, 0, 0L, null, null, 0, 16777180);
-            androidx.compose.ui.graphics.SolidColor cursorBrush = new j1.O_2(iconTint);
+            androidx.compose.ui.text.TextStyle textStyle = M1.N_2.of(textColor, urlTextSize, null, null, fontFamily, 0L, null, 0, 0L, null, null, 0, 16777180);
+            androidx.compose.ui.graphics.SolidColor cursorBrush = app.drawing.SolidColors.of(iconTint);
             androidx.compose.foundation.text.KeyboardOptions fieldDefaults = new D0.r0_2(0, null, 5, 0, 123);
             composer.a0(-1633490746);
             // 256 in this slot means onChange was reported as changed. Each remembered setter
@@ -633,7 +633,7 @@ public abstract class SiteRulesKt {
                     0L, 0, false, 0, 0, null, null, composer, 1575942, 0, 130994);
             composer.q(true);
             boolean optBoolean = site.optBoolean("emergency");
-            androidx.compose.ui.graphics.Color checkedColor = new j1.r_2(emergencyColor);
+            androidx.compose.ui.graphics.Color checkedColor = j1.r_2.a(emergencyColor);
             composer.a0(-1633490746);
             boolean sameOnChange = onChangeBits == 256;
             boolean emergencyInvalid = composer.j(site) | sameOnChange;

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import app.ui2.SettingsLink;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;

@@ -15,15 +15,11 @@ import app.compose.ComposeUtils;
 import app.compose.ComposerConstants;
 import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.compose.MutableValue;
-import app.compose.ReadableValue;
 import androidx.compose.runtime.Composer;
 import app.core.UnitValue;
 import app.dispatch.StringUtils;
 import app.dispatch2.DrawingLambda;
-import app.functions.Action;
 import app.functions.BiCallback;
-import app.functions.Callback;
 import app.functions.TriCallback;
 import app.geometry.Bounds;
 import app.geometry.Position;
@@ -67,19 +63,19 @@ public final class SourceBackdropContent implements TriCallback {
     public final MainViewModel person;
     public final SourceCardState card;
     public final float bottomPadding;
-    public final MutableValue budgetUpdatedSignal;
-    public final ReadableValue details;
-    public final ReadableValue values;
+    public final androidx.compose.runtime.MutableState budgetUpdatedSignal;
+    public final androidx.compose.runtime.State details;
+    public final androidx.compose.runtime.State values;
     public final float listScrollState;
     public final DragState overlayState;
     public final androidx.compose.ui.unit.Density editState;
     public final String source;
     public final String valuesPadding;
-    public final MutableValue isEnabled;
-    public final MutableValue isDeleting;
+    public final androidx.compose.runtime.MutableState isEnabled;
+    public final androidx.compose.runtime.MutableState isDeleting;
     public final GlassStyleConfig content;
 
-    public SourceBackdropContent(MainViewModel viewModel, SourceCardState sourceCardState, float f_2, MutableValue accountState, ReadableValue detailsState, ReadableValue valuesState, float f_3, DragState dragState, androidx.compose.ui.unit.Density density, String str, String str_2, MutableValue enabledState, MutableValue deletingState, GlassStyleConfig glassButtonStyle) {
+    public SourceBackdropContent(MainViewModel viewModel, SourceCardState sourceCardState, float f_2, androidx.compose.runtime.MutableState accountState, androidx.compose.runtime.State detailsState, androidx.compose.runtime.State valuesState, float f_3, DragState dragState, androidx.compose.ui.unit.Density density, String str, String str_2, androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.MutableState deletingState, GlassStyleConfig glassButtonStyle) {
         this.person = viewModel;
         this.card = sourceCardState;
         this.bottomPadding = f_2;
@@ -116,7 +112,7 @@ public final class SourceBackdropContent implements TriCallback {
                 objO = new DisposableCallbackEffect(host, 5);
                 b_2.updateRememberedValue(objO);
             }
-            Callback effect = (Callback) objO;
+            kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) objO;
             b_2.endReplaceGroup();
             ComposeUtils.disposableEffect(host, effect, b_2);
             // The screen width is in dp. All island coordinates below are converted to dp so they
@@ -131,7 +127,7 @@ public final class SourceBackdropContent implements TriCallback {
             b_2.startReplaceGroup(-1746271574);
             // The island is recomputed when the insets, the screen width or the density change. A
             // rotation changes both the width and the insets.
-            boolean zH2 = b_2.changed(rootWindowInsets) | b_2.changedFloat(f_2) | b_2.changedFloat(fB);
+            boolean zH2 = b_2.changed(rootWindowInsets) | b_2.changed(f_2) | b_2.changed(fB);
             Object objO2 = b_2.rememberedValue();
             if (zH2 || objO2 == fVar) {
                 // First cutout at the top edge with a real height, e.g. a camera island
@@ -176,7 +172,7 @@ public final class SourceBackdropContent implements TriCallback {
             // the opens.
             b_2.endReplaceGroup();
             b_2.endReplaceGroup();
-            ReadableValue accountState = this.budgetUpdatedSignal;
+            androidx.compose.runtime.State accountState = this.budgetUpdatedSignal;
             String str = ((AccountState) accountState.getValue()).account;
             b_2.startReplaceGroup(5004770);
             // The header bounds reset to zero whenever the account changes. The badge below stays
@@ -187,18 +183,18 @@ public final class SourceBackdropContent implements TriCallback {
                 objO3 = ComposeUtils.stateOf(Bounds.ZERO);
                 b_2.updateRememberedValue(objO3);
             }
-            MutableValue b1_4 = (MutableValue) objO3;
+            androidx.compose.runtime.MutableState b1_4 = (androidx.compose.runtime.MutableState) objO3;
             // The offset holder has no key, so it lives as long as this composition.
             Object objO4 = ComposeGroups.nextRememberedValue(1849434622, b_2, false);
             if (objO4 == fVar) {
                 objO4 = ComposeUtils.stateOf(new Position(0L));
                 b_2.updateRememberedValue(objO4);
             }
-            MutableValue b1_5 = (MutableValue) objO4;
+            androidx.compose.runtime.MutableState b1_5 = (androidx.compose.runtime.MutableState) objO4;
             b_2.endReplaceGroup();
             AccountState accountValue = (AccountState) accountState.getValue();
             String strResolveStatus = ScreenContent7.resolveStatus(this.person, accountValue, b_2);
-            ReadableValue details = this.details;
+            androidx.compose.runtime.State details = this.details;
             float fFloatValue = ((Number) details.getValue()).floatValue();
             float fFloatValue2 = ((Number) this.values.getValue()).floatValue();
             // This is true for any theme value other than the exact string "full".
@@ -213,7 +209,7 @@ public final class SourceBackdropContent implements TriCallback {
                 objO5 = new StateUpdateLambda(b1_4, 12);
                 b_2.updateRememberedValue(objO5);
             }
-            Callback boundsCallback = (Callback) objO5;
+            kotlin.jvm.functions.Function1 boundsCallback = (kotlin.jvm.functions.Function1) objO5;
             b_2.endReplaceGroup();
             androidx.compose.ui.Modifier modifierBounds = androidx.compose.ui.layout.a_2.d(modifier2, boundsCallback);
             SourceCardState sourceCardState = this.card;
@@ -228,7 +224,7 @@ public final class SourceBackdropContent implements TriCallback {
                 objO6 = new StateUpdateLambda(b1_5, 13);
                 b_2.updateRememberedValue(objO6);
             }
-            Callback positionCallback = (Callback) objO6;
+            kotlin.jvm.functions.Function1 positionCallback = (kotlin.jvm.functions.Function1) objO6;
             b_2.endReplaceGroup();
             // This records where the outer box sits. The badge offset is the header origin plus
             // this position.
@@ -290,7 +286,7 @@ public final class SourceBackdropContent implements TriCallback {
             androidx.compose.ui.unit.Density density = this.editState;
             // The handler captures the density, the card, the width, the view model and details. A
             // change to any of the first four rebuilds it.
-            boolean zH7 = b_2.changed(density) | b_2.changed(sourceCardState) | b_2.changedFloat(f_2);
+            boolean zH7 = b_2.changed(density) | b_2.changed(sourceCardState) | b_2.changed(f_2);
             boolean zJ = zH7 | b_2.changedInstance(viewModel);
             Object objO8 = b_2.rememberedValue();
             if (zJ || objO8 == fVar) {
@@ -308,7 +304,7 @@ public final class SourceBackdropContent implements TriCallback {
                 objO9 = new StatusLabelSemantics(str2, 0);
                 b_2.updateRememberedValue(objO9);
             }
-            Callback semanticsCallback = (Callback) objO9;
+            kotlin.jvm.functions.Function1 semanticsCallback = (kotlin.jvm.functions.Function1) objO9;
             b_2.endReplaceGroup();
             androidx.compose.ui.Modifier modifierB = SemanticsModifiers.semantics(modifierD2, false, semanticsCallback);
             androidx.compose.ui.layout.MeasurePolicy measurePolicyD2 = BoxMeasurePolicy2.measurePolicy(topStart, false);
@@ -339,7 +335,7 @@ public final class SourceBackdropContent implements TriCallback {
                 objO10 = new StateSetter(this.isDeleting, 21);
                 b_2.updateRememberedValue(objO10);
             }
-            Action topAction = (Action) objO10;
+            kotlin.jvm.functions.Function0 topAction = (kotlin.jvm.functions.Function0) objO10;
             b_2.endReplaceGroup();
             BackdropButtons.topButton(48, b_2, modifierR, topAction);
             // The top-end button is a 36 dp circle padded 8 from the top and 16 from the end edge.
@@ -354,7 +350,7 @@ public final class SourceBackdropContent implements TriCallback {
                 objO11 = new NavigationAction(viewModel, 13);
                 b_2.updateRememberedValue(objO11);
             }
-            Action pressAction = (Action) objO11;
+            kotlin.jvm.functions.Function0 pressAction = (kotlin.jvm.functions.Function0) objO11;
             b_2.endReplaceGroup();
             // While pressed, the button scales to 94% of its size.
             androidx.compose.ui.Modifier modifierPress = PressModifiers.scaleOnPress(modifierBorder, 0.94f, pressAction, b_2);
@@ -365,7 +361,7 @@ public final class SourceBackdropContent implements TriCallback {
                 objO12 = new StatusLabelSemantics(str2, 1);
                 b_2.updateRememberedValue(objO12);
             }
-            Callback buttonSemantics = (Callback) objO12;
+            kotlin.jvm.functions.Function1 buttonSemantics = (kotlin.jvm.functions.Function1) objO12;
             b_2.endReplaceGroup();
             androidx.compose.ui.Modifier modifierB2 = SemanticsModifiers.semantics(modifierPress, false, buttonSemantics);
             androidx.compose.ui.layout.MeasurePolicy measurePolicyD3 = BoxMeasurePolicy2.measurePolicy(Alignments.center, false);
@@ -401,25 +397,25 @@ public final class SourceBackdropContent implements TriCallback {
                         // one long.
                         long jE = Position.plus(((Bounds) b1_4.getValue()).origin(), ((Position) b1_5.getValue()).packedValue);
                         b_2.startReplaceGroup(5004770);
-                        boolean zG = b_2.changedLong(jE);
+                        boolean zG = b_2.changed(jE);
                         Object objO13 = b_2.rememberedValue();
                         if (zG || objO13 == fVar) {
                             objO13 = new DrawingLambda(jE, 14);
                             b_2.updateRememberedValue(objO13);
                         }
-                        Callback offsetCallback = (Callback) objO13;
+                        kotlin.jvm.functions.Function1 offsetCallback = (kotlin.jvm.functions.Function1) objO13;
                         b_2.endReplaceGroup();
                         // The badge box is 40 dp.
                         androidx.compose.ui.Modifier modifierJ = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.j(modifier2, offsetCallback), 40);
                         SemanticsRole role = ComposeGroups.roleWithGroup(0, -1633490746, b_2);
-                        MutableValue isEnabled = this.isEnabled;
+                        androidx.compose.runtime.MutableState isEnabled = this.isEnabled;
                         boolean zH11 = b_2.changed(isEnabled) | b_2.changedInstance(viewModel);
                         Object objO14 = b_2.rememberedValue();
                         if (zH11 || objO14 == fVar) {
                             objO14 = new SettingsActions(viewModel, isEnabled, 5);
                             b_2.updateRememberedValue(objO14);
                         }
-                        Action clickAction = (Action) objO14;
+                        kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) objO14;
                         b_2.endReplaceGroup();
                         String str3 = this.valuesPadding;
                         androidx.compose.ui.Modifier modifierG2 = androidx.compose.foundation.a_2.g(modifierJ, false, str3, role, clickAction, 1);
@@ -430,7 +426,7 @@ public final class SourceBackdropContent implements TriCallback {
                             objO15 = new SemanticsLabel3(str3, 29);
                             b_2.updateRememberedValue(objO15);
                         }
-                        Callback labelSemantics = (Callback) objO15;
+                        kotlin.jvm.functions.Function1 labelSemantics = (kotlin.jvm.functions.Function1) objO15;
                         b_2.endReplaceGroup();
                         androidx.compose.ui.Modifier modifierB3 = SemanticsModifiers.semantics(modifierG2, false, labelSemantics);
                         androidx.compose.ui.layout.MeasurePolicy measurePolicyD4 = BoxMeasurePolicy2.measurePolicy(topStart, false);
@@ -459,7 +455,7 @@ public final class SourceBackdropContent implements TriCallback {
                             objO16 = new NavigationAction(viewModel, 12);
                             b_2.updateRememberedValue(objO16);
                         }
-                        Action badgeAction = (Action) objO16;
+                        kotlin.jvm.functions.Function0 badgeAction = (kotlin.jvm.functions.Function0) objO16;
                         b_2.endReplaceGroup();
                         OnboardingScreens.accountBadge(viewModel, z_3, true, badgeAction, b_2, 384, 0);
                         b_2.endNode();

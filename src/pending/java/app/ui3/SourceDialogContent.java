@@ -175,7 +175,7 @@ public final class SourceDialogContent implements u5.f_2 {
                         long background = palette.getColor("plumDark");
                         float f = 10;
                         androidx.compose.ui.Modifier chipBackground = androidx.compose.foundation.a_2.b(modifier, background, C0.e_2.b(f));
-                        androidx.compose.ui.semantics.Role role = new J1.h_2(0);
+                        androidx.compose.ui.semantics.Role role = J1.h_2.a(0);
                         composer.a0(-1633490746);
                         PageLoader3 loader = (PageLoader3) colorsValue;
                         // The click handler is keyed on both the loader and the label, so each

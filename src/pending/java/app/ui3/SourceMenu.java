@@ -584,7 +584,7 @@ public abstract class SourceMenu {
 
          u5.c_2 semantics = (u5.c_2) rememberedSemantics;
          composer.q(false);
-         androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.a_2.a(J1.m_2.b(modifierValue, false, semantics), "source-menu-card").d(surface);
+         androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.a_2.a(J1.m_2.b(modifierValue, false, semantics), "source-menu-card").then(surface);
          composer.a0(5004770);
          // The layer block is rebuilt only when shape's slot reads 32. A defaulted shape reads
          // 0x30 and keeps the first block, built from the same constant.
@@ -882,7 +882,7 @@ public abstract class SourceMenu {
                v5.j_2.b(provided);
                androidx.compose.ui.graphics.Color providedColor = (androidx.compose.ui.graphics.Color) provided;
                composer.q(false);
-               iconColor = providedColor.a;
+               iconColor = j1.r_2.unbox(providedColor);
             } else if (destructive && !neutralIcon) {
                if (!compact) {
                   iconColor = palette.color("red");
@@ -900,7 +900,7 @@ public abstract class SourceMenu {
          androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.j(modifier,
                compact ? (float) 42 : 46, 0.0F, 2),
                ((Boolean) hovered.getValue()).booleanValue() ? j1.r_2.c(light ? 0.07F : 0.09F, palette.color("text")) : j1.r_2.k,
-               j1.I_2.a), interactionSource, null, enabled, null, new J1.h_2(0), onClick, 8);
+               j1.I_2.a), interactionSource, null, enabled, null, J1.h_2.a(0), onClick, 8);
          composer.a0(5004770);
          // The semantics block is rebuilt when checked's slot (slot 5) reads 131072 = 4<<15.
          boolean checkedChanged = (dirty & 0x70000) == 131072;

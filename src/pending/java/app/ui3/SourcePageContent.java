@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
@@ -200,7 +199,7 @@ public final class SourcePageContent implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) first;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) first;
                     Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -306,7 +305,7 @@ public final class SourcePageContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                        androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                         androidx.compose.ui.Modifier boxModifier = BorderLayouts.decorate(fillMaxSize);
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignments.topStart, false);
                         int keyHash = composer.getCompoundKeyHash();
@@ -351,7 +350,7 @@ public final class SourcePageContent implements Function3 {
                         // local. An inset of 24 dp gives 54 dp.
                         float bottom = 30 + ((Dp) composer.consume(GroupChatPosition.bottomInset)).value;
                         // 16 dp on both sides and 4 dp at the top.
-                        PaddingValues contentPadding = new PaddingValues(horizontal, 4, horizontal, bottom);
+                        PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.b(horizontal, 4, horizontal, bottom);
                         composer.startReplaceGroup(-1224400529);
                         String title = (String) labelArg;
                         boolean invalid = composer.changed(title);

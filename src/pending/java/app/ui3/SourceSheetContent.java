@@ -63,8 +63,8 @@ public final class SourceSheetContent implements Function3 {
          androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
          androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
          long fontSize = W4.a_2.d(24.0F, 4294967296L);
-         androidx.compose.ui.text.PlatformTextStyle decoration = new M1.z_2();
-         androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
+         androidx.compose.ui.text.PlatformTextStyle decoration = new androidx.compose.ui.text.PlatformTextStyle(false);
+         androidx.compose.ui.text.TextStyle style = M1.N_2.of(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
          D0.o0_2.c(title, padded,
             M1.N_2.a(style, this.palette.color("text"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214),
             null, 0, false, 0, 0, composer, 48, 1016);

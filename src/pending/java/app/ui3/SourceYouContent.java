@@ -46,7 +46,7 @@ public final class SourceYouContent implements Function3 {
                     // The click lambda is remembered inside this group. It is rebuilt only when
                     // viewModel changes or nothing is stored yet, so recomposition keeps the same
                     // instance. The group key must stay stable between compositions.
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     boolean viewModelChanged = composer.changed(viewModel);
                     Object onClick = composer.rememberedValue();
                     if (viewModelChanged || onClick == ComposerCompanion.EMPTY) {
@@ -61,7 +61,7 @@ public final class SourceYouContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -87,7 +87,7 @@ public final class SourceYouContent implements Function3 {
                     String subtitle = (String) localize.invoke("Чтобы данные были на всех устройствах");
                     YouTone youTone = YouTone.sky;
                     MainViewModel viewModel = this.viewModel;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     boolean viewModelChanged = composer.changed(viewModel);
                     Object onClick = composer.rememberedValue();
                     if (viewModelChanged || onClick == ComposerCompanion.EMPTY) {
@@ -102,7 +102,7 @@ public final class SourceYouContent implements Function3 {
             }
             // Every mode other than 0, 1 and 2 lands here and wraps mode 2.
             default: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");

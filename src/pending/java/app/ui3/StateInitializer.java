@@ -60,7 +60,7 @@ public final class StateInitializer implements u5.a_2 {
             case 20:
                 return Q0.b_2.x(Boolean.FALSE);
             case 21:
-                return new Y1.f_2(0);
+                return Y1.f_2.a(0);
             case 22:
                 return Q0.b_2.x("");
             case 23:

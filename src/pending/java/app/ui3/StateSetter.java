@@ -1,5 +1,6 @@
 package app.ui3;
 
+import app.ui2.SettingsLink;
 import androidx.compose.runtime.MutableState;
 import app.compose.StaticLocal;
 import app.concurrency.SharedScope;

@@ -42,18 +42,18 @@ public final class StateSetter11 implements u5.c_2 {
                 return unit;
             }
             case 3: {
-                h1.r_2 focus = (h1.r_2) obj;
+                androidx.compose.ui.focus.FocusState focus = (androidx.compose.ui.focus.FocusState) obj;
                 v5.j_2.e(focus, "it");
                 // Cases 3, 15, 16, 18, 26 and 28 all store the result of b() on the focus
                 // argument.
-                mutableState.setValue(((androidx.compose.ui.focus.FocusStateImpl) focus).b());
+                mutableState.setValue(((androidx.compose.ui.focus.FocusStateImpl) focus).isFocused());
                 return unit;
             }
             case 4: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 v5.j_2.e(graphicsLayer, "$this$graphicsLayer");
                 // Passes 0.0 while the state holds true and 1.0 otherwise.
-                graphicsLayer.a(((Boolean) mutableState.getValue()).booleanValue() ? 0.0f : 1.0f);
+                graphicsLayer.setAlpha(((Boolean) mutableState.getValue()).booleanValue() ? 0.0f : 1.0f);
                 return unit;
             }
             case 5:
@@ -122,15 +122,15 @@ public final class StateSetter11 implements u5.c_2 {
                 return unit;
             }
             case 15: {
-                h1.r_2 focus = (h1.r_2) obj;
+                androidx.compose.ui.focus.FocusState focus = (androidx.compose.ui.focus.FocusState) obj;
                 v5.j_2.e(focus, "it");
-                mutableState.setValue(((androidx.compose.ui.focus.FocusStateImpl) focus).b());
+                mutableState.setValue(((androidx.compose.ui.focus.FocusStateImpl) focus).isFocused());
                 return unit;
             }
             case 16: {
-                h1.r_2 focus = (h1.r_2) obj;
+                androidx.compose.ui.focus.FocusState focus = (androidx.compose.ui.focus.FocusState) obj;
                 v5.j_2.e(focus, "it");
-                mutableState.setValue(((androidx.compose.ui.focus.FocusStateImpl) focus).b());
+                mutableState.setValue(((androidx.compose.ui.focus.FocusStateImpl) focus).isFocused());
                 return unit;
             }
             case 17: {
@@ -140,9 +140,9 @@ public final class StateSetter11 implements u5.c_2 {
                 return unit;
             }
             case 18: {
-                h1.r_2 focus = (h1.r_2) obj;
+                androidx.compose.ui.focus.FocusState focus = (androidx.compose.ui.focus.FocusState) obj;
                 v5.j_2.e(focus, "it");
-                mutableState.setValue(((androidx.compose.ui.focus.FocusStateImpl) focus).b());
+                mutableState.setValue(((androidx.compose.ui.focus.FocusStateImpl) focus).isFocused());
                 return unit;
             }
             case 19: {
@@ -185,9 +185,9 @@ public final class StateSetter11 implements u5.c_2 {
                 return unit;
             }
             case 26: {
-                h1.r_2 focus = (h1.r_2) obj;
+                androidx.compose.ui.focus.FocusState focus = (androidx.compose.ui.focus.FocusState) obj;
                 v5.j_2.e(focus, "it");
-                mutableState.setValue(((androidx.compose.ui.focus.FocusStateImpl) focus).b());
+                mutableState.setValue(((androidx.compose.ui.focus.FocusStateImpl) focus).isFocused());
                 return unit;
             }
             case 27: {
@@ -198,9 +198,9 @@ public final class StateSetter11 implements u5.c_2 {
                 return unit;
             }
             case 28: {
-                h1.r_2 focus = (h1.r_2) obj;
+                androidx.compose.ui.focus.FocusState focus = (androidx.compose.ui.focus.FocusState) obj;
                 v5.j_2.e(focus, "it");
-                mutableState.setValue(((androidx.compose.ui.focus.FocusStateImpl) focus).b());
+                mutableState.setValue(((androidx.compose.ui.focus.FocusStateImpl) focus).isFocused());
                 return unit;
             }
             default: {

@@ -184,10 +184,10 @@ public final class StateSetter8 implements Function1 {
                 mutableState.setValue(Y1.l_2.box(Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) value)));
                 return unit;
             case 26: {
-                h1.r_2 stateChange = (h1.r_2) value;
+                androidx.compose.ui.focus.FocusState stateChange = (androidx.compose.ui.focus.FocusState) value;
                 v5.j_2.e(stateChange, "it");
                 // Counts up while the flag is set, otherwise counts down but never below zero.
-                if (((androidx.compose.ui.focus.FocusStateImpl) stateChange).b()) {
+                if (((androidx.compose.ui.focus.FocusStateImpl) stateChange).isFocused()) {
                     mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));
                 } else if (((Number) mutableState.getValue()).intValue() > 0) {
                     mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() - 1));

@@ -32,7 +32,7 @@ public final class StateSetterCallback implements u5.c_2 {
                 // Kinds 1, 21 and 22 store a new Y1.l_2 built from the same packed value, not the
                 // received object.
                 packed = Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) obj);
-                mutableState.setValue(new Y1.l_2(packed));
+                mutableState.setValue(Y1.l_2.box(packed));
                 return unit;
             case 2:
                 str = (String) obj;
@@ -96,7 +96,7 @@ public final class StateSetterCallback implements u5.c_2 {
             case 15:
                 // Kind 15 clears the flag only when b() is true. Otherwise the state is left as it
                 // is.
-                if (((androidx.compose.ui.focus.FocusStateImpl) (h1.r_2) obj).b()) {
+                if (((androidx.compose.ui.focus.FocusStateImpl) (androidx.compose.ui.focus.FocusState) obj).b()) {
                     AttachmentRailKt.setFlag(mutableState, false);
                 }
                 return unit;
@@ -105,7 +105,7 @@ public final class StateSetterCallback implements u5.c_2 {
                 mutableState.setValue((androidx.compose.ui.geometry.Rect) obj);
                 return unit;
             case 17:
-                ((androidx.compose.ui.graphics.GraphicsLayerScope) obj).a(((Boolean) mutableState.getValue()).booleanValue() ? 1.0F : 0.0F);
+                ((androidx.compose.ui.graphics.GraphicsLayerScope) obj).setAlpha(((Boolean) mutableState.getValue()).booleanValue() ? 1.0F : 0.0F);
                 return unit;
             case 18:
                 // Kind 18 stores the result of z1.c0_2.e applied to obj, not obj itself.
@@ -121,11 +121,11 @@ public final class StateSetterCallback implements u5.c_2 {
                 return unit;
             case 21:
                 packed = Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) obj);
-                mutableState.setValue(new Y1.l_2(packed));
+                mutableState.setValue(Y1.l_2.box(packed));
                 return unit;
             case 22:
                 packed = Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) obj);
-                mutableState.setValue(new Y1.l_2(packed));
+                mutableState.setValue(Y1.l_2.box(packed));
                 return unit;
             case 23:
                 // Kind 23 returns the id of the message at that index rather than the unit value.

@@ -92,7 +92,7 @@ public final class StateTask implements Function0 {
                     String query = (String) this.query;
                     // The text is cleared only while it still equals query, so anything typed
                     // since then is kept.
-                    if (Intrinsics.areEqual(((androidx.compose.ui.text.input.TextFieldValue) primaryState.getValue()).a.U, query)) {
+                    if (Intrinsics.areEqual(((androidx.compose.ui.text.input.TextFieldValue) primaryState.getValue()).getText(), query)) {
                         AttachmentRailKt.setTextValue(primaryState, "");
                     }
                     MutableState secondaryState = this.secondaryState;

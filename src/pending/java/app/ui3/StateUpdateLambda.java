@@ -61,7 +61,7 @@ androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (andro
 androidx.compose.ui.layout.LayoutCoordinates it = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Stores it.p(0L) wrapped in i1.b_2, not the incoming object itself.
-                state.setValue(new i1.b_2(it.p(0L)));
+                state.setValue(i1.b_2.box(it.p(0L)));
                 return Unit.INSTANCE;
                 }
                 case 5: {
@@ -122,7 +122,7 @@ androidx.compose.ui.layout.LayoutCoordinates it = (androidx.compose.ui.layout.La
                 androidx.compose.ui.layout.LayoutCoordinates root = c0_2.g(it);
                 androidx.compose.ui.layout.LayoutCoordinates rootCoordinates = root;
                 long j = rootCoordinates.r0(it, true).h();
-                state.setValue(new i1.b_2(j));
+                state.setValue(i1.b_2.box(j));
                     return Unit.INSTANCE;
                 }
                 case 14: {
@@ -199,22 +199,22 @@ androidx.compose.ui.geometry.Offset[] corners = new androidx.compose.ui.geometry
                 float leftFraction = ((androidx.compose.ui.geometry.Rect) rectState.getValue()).getLeft();
                 // Example: canvas 1000x500 and fractions 0.2, 0.1, 0.8, 0.9 give left 200, top 50,
                 // right 800 and bottom 450.
-                float left = Float.intBitsToFloat((int) ($this$Canvas.c() >> 32)) * leftFraction;
+                float left = Float.intBitsToFloat((int) (app.drawing.DrawScope.size($this$Canvas) >> 32)) * leftFraction;
                 float topFraction = ((androidx.compose.ui.geometry.Rect) rectState.getValue()).getTop();
-                float top = Float.intBitsToFloat((int) ($this$Canvas.c() & 0xffffffffL)) * topFraction;
+                float top = Float.intBitsToFloat((int) (app.drawing.DrawScope.size($this$Canvas) & 0xffffffffL)) * topFraction;
                 float rightFraction = ((androidx.compose.ui.geometry.Rect) rectState.getValue()).getRight();
-                float right = Float.intBitsToFloat((int) ($this$Canvas.c() >> 32)) * rightFraction;
-                float bottom = ((androidx.compose.ui.geometry.Rect) rectState.getValue()).getBottom() * Float.intBitsToFloat((int) ($this$Canvas.c() & 0xffffffffL));
+                float right = Float.intBitsToFloat((int) (app.drawing.DrawScope.size($this$Canvas) >> 32)) * rightFraction;
+                float bottom = ((androidx.compose.ui.geometry.Rect) rectState.getValue()).getBottom() * Float.intBitsToFloat((int) (app.drawing.DrawScope.size($this$Canvas) & 0xffffffffL));
                 long overlay = j1.r_2.c(0.55f, j1.r_2.b);
                 // darken the four bands around the rectangle
-                long canvasWidthBits = Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$Canvas.c() >> 32)));
+                long canvasWidthBits = Float.floatToRawIntBits(Float.intBitsToFloat((int) (app.drawing.DrawScope.size($this$Canvas) >> 32)));
                 // The size packs the width high and top low, the same x-high, y-low layout with
                 // the operands written in the other order. In the example this gives 1000x50 at
                 // (0,0).
                 l1.d_2.g($this$Canvas, overlay, 0L, (Float.floatToRawIntBits(top) & 0xffffffffL) | (canvasWidthBits << 32), 0.0f, null, 120);
                 long bottomBandOffset = ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(bottom) & 0xffffffffL);
-                float bandWidth = Float.intBitsToFloat((int) ($this$Canvas.c() >> 32));
-                float bottomBandHeight = Float.intBitsToFloat((int) ($this$Canvas.c() & 0xffffffffL)) - bottom;
+                float bandWidth = Float.intBitsToFloat((int) (app.drawing.DrawScope.size($this$Canvas) >> 32));
+                float bottomBandHeight = Float.intBitsToFloat((int) (app.drawing.DrawScope.size($this$Canvas) & 0xffffffffL)) - bottom;
                 long bandWidthBits = Float.floatToRawIntBits(bandWidth);
                 // In the example this gives offset (0,450) and size 1000x50.
                 l1.d_2.g($this$Canvas, overlay, bottomBandOffset, (Float.floatToRawIntBits(bottomBandHeight) & 0xffffffffL) | (bandWidthBits << 32), 0.0f, null, 120);
@@ -225,23 +225,23 @@ androidx.compose.ui.geometry.Offset[] corners = new androidx.compose.ui.geometry
                 // In the example this gives offset (0,50) and size 200x400. The right band follows
                 // at (800,50), also 200x400.
                 l1.d_2.g($this$Canvas, overlay, leftBandOffset, ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(middleHeight) & 0xffffffffL), 0.0f, null, 120);
-                l1.d_2.g($this$Canvas, overlay, ((long) Float.floatToRawIntBits(right) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$Canvas.c() >> 32)) - right) << 32) | (Float.floatToRawIntBits(middleHeight) & 0xffffffffL), 0.0f, null, 120);
+                l1.d_2.g($this$Canvas, overlay, ((long) Float.floatToRawIntBits(right) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (app.drawing.DrawScope.size($this$Canvas) >> 32)) - right) << 32) | (Float.floatToRawIntBits(middleHeight) & 0xffffffffL), 0.0f, null, 120);
                 long border = j1.r_2.d;
                 long borderOffset = ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL);
                 long borderWidthBits = Float.floatToRawIntBits(right - left);
                 // In the example this gives offset (200,50) and size 600x400, the area the bands
                 // leave uncovered.
-                l1.d_2.g($this$Canvas, border, borderOffset, (Float.floatToRawIntBits(bottom - top) & 0xffffffffL) | (borderWidthBits << 32), 0.0f, new l1.h_2($this$Canvas.D((float) 1.5), 0.0f, 0, 0, null, 30), 104);
-                corners[0] = new i1.b_2(((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL));
-                corners[1] = new i1.b_2(((long) Float.floatToRawIntBits(right) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL));
-                corners[2] = new i1.b_2(((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(bottom) & 0xffffffffL));
-                corners[3] = new i1.b_2(((long) Float.floatToRawIntBits(right) << 32) | (Float.floatToRawIntBits(bottom) & 0xffffffffL));
+                l1.d_2.g($this$Canvas, border, borderOffset, (Float.floatToRawIntBits(bottom - top) & 0xffffffffL) | (borderWidthBits << 32), 0.0f, app.drawing.StrokeStyle.of(Y1.c_2.D($this$Canvas, (float) 1.5), 0.0f, 0, 0, null, 30), 104);
+                corners[0] = i1.b_2.box(((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL));
+                corners[1] = i1.b_2.box(((long) Float.floatToRawIntBits(right) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL));
+                corners[2] = i1.b_2.box(((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(bottom) & 0xffffffffL));
+                corners[3] = i1.b_2.box(((long) Float.floatToRawIntBits(right) << 32) | (Float.floatToRawIntBits(bottom) & 0xffffffffL));
                 // The corners run top-left, top-right, bottom-left, bottom-right, each taking a
                 // drawing call of its own at radius D(9).
                 Iterator iterator = i5.n_2.i(corners).iterator();
                 while (iterator.hasNext()) {
-                    long center = ((androidx.compose.ui.geometry.Offset) iterator.next()).a;
-                    l1.d_2.r($this$Canvas, j1.r_2.d, $this$Canvas.D(9), center, null, 120);
+                    long center = i1.b_2.unbox((androidx.compose.ui.geometry.Offset) iterator.next());
+                    l1.d_2.r($this$Canvas, j1.r_2.d, Y1.c_2.D($this$Canvas, 9), center, null, 120);
                 }
                     return Unit.INSTANCE;
                 }

@@ -30,7 +30,7 @@ public final class StateUpdateLambda2 implements u5.c_2 {
             androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) value;
             v5.j_2.e(layer, "$this$graphicsLayer");
             // Passes 1 while the state is positive and 0 otherwise.
-            layer.a(state.getIntValue() > 0 ? 1.0F : 0.0F);
+            layer.setAlpha(state.getIntValue() > 0 ? 1.0F : 0.0F);
             return unit;
          }
          case 2:

@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.Context;
 import checks.JsonBuilder;
 import collections.CollectionUtils2;
-import coordinates.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import geometry.GraphicsScope;
 import graphics.ColorValue;
 import app.chat.ChatMessage;
@@ -102,7 +102,7 @@ public final class StateUpdater4 implements kotlin.jvm.functions.Function1 {
                 mutableState.setValue(null);
                 return unit;
             case 8:
-                long j = ((androidx.compose.ui.graphics.Color) obj).value;
+                long j = j1.r_2.unbox((androidx.compose.ui.graphics.Color) obj);
                 mutableState.setValue(new ColorValue(j));
                 return unit;
             case 9:

@@ -48,7 +48,7 @@ public final class StatsPanelContent implements u5.f_2 {
             public final Object f(Object a, Object b, Object c) {
                 switch (kind) {
                     case 0:
-                        androidx.compose.foundation.layout.c_2 w = (androidx.compose.foundation.layout.c_2) a;
+                        androidx.compose.foundation.layout.BoxWithConstraintsScope w = (androidx.compose.foundation.layout.BoxWithConstraintsScope) a;
                         Q0.o_2 k = (Q0.o_2) b;
                         int ch = ((Number) c).intValue();
                         v5.j_2.e(w, "$this$BoxWithConstraints");
@@ -453,7 +453,7 @@ public final class StatsPanelContent implements u5.f_2 {
                         }
                         return h5.p_2.a;
                     case 2:
-                        x0.m_2 itemScope = (x0.m_2) a;
+                        androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) a;
                         Q0.o_2 $composer2 = (Q0.o_2) b;
                         int $changed2 = ((Number) c).intValue();
                         v5.j_2.e(itemScope, "$this$item");
@@ -461,7 +461,7 @@ public final class StatsPanelContent implements u5.f_2 {
                             $composer2.U();
                         } else {
                             androidx.compose.ui.Modifier swatchMod = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
-                            androidx.compose.ui.semantics.Role rmTap = new J1.h_2(0);
+                            androidx.compose.ui.semantics.Role rmTap = J1.h_2.a(0);
                             $composer2.a0(-1633490746);
                             // Only count is checked before the action is rebuilt. A new arg
                             // arriving with the same count keeps the action built with the earlier

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import androidx.compose.foundation.lazy.a_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.d_2;
 import h5.Unit;
 import kotlin.jvm.functions.Function0;
@@ -98,7 +98,7 @@ public final class SupportContent implements Function3 {
                 return Unit.a;
             }
             case 1: {
-                a_2 statusBarColor = (a_2) type;
+                LazyItemScope statusBarColor = (LazyItemScope) type;
                 Q0.o_2 composer2 = (Q0.o_2) container;
                 int changedFlags = ((Number) initialState).intValue();
                 Intrinsics.e(statusBarColor, "$this$item");
@@ -114,7 +114,7 @@ public final class SupportContent implements Function3 {
                 return Unit.a;
             }
             case 2: {
-                a_2 sharedElement = (a_2) type;
+                LazyItemScope sharedElement = (LazyItemScope) type;
                 Q0.o_2 composer3 = (Q0.o_2) container;
                 int changedFlags = ((Number) initialState).intValue();
                 Intrinsics.e(sharedElement, "$this$item");
@@ -142,7 +142,7 @@ public final class SupportContent implements Function3 {
                 return Unit.a;
             }
             default: {
-                a_2 cartItem = (a_2) type;
+                LazyItemScope cartItem = (LazyItemScope) type;
                 Q0.o_2 composer2 = (Q0.o_2) container;
                 int changedFlags = ((Number) initialState).intValue();
                 Intrinsics.e(cartItem, "$this$item");

@@ -43,7 +43,7 @@ public final class SupportContentLambda implements u5.f_2 {
     }
 
     private final Object assistantHintsItem(Object receiver, Object composerArg, Object flagsArg) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
         v5.j_2.e(itemScope, "$this$item");
@@ -153,8 +153,8 @@ public final class SupportContentLambda implements u5.f_2 {
                 v5.j_2.e(weight, "weight");
                 androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.primaryFont;
                 long fontSize = W4.a_2.d(16.0F, 4294967296L);
-                androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
-                androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+                androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
+                androidx.compose.ui.text.TextStyle style = M1.N_2.of(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
                 M0.z3_2.b("\u041d\u0430\u0437\u0432\u0430\u043d\u0438\u0435 \u0433\u0440\u0443\u043f\u043f\u044b", null,
                         ((Palette) second).getColor("dim"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0,
                         65530);
@@ -181,11 +181,11 @@ public final class SupportContentLambda implements u5.f_2 {
             v5.j_2.e(weight, "weight");
             androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.primaryFont;
             long fontSize = W4.a_2.d(13.0F, 4294967296L);
-            androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
-            androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+            androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
+            androidx.compose.ui.text.TextStyle style = M1.N_2.of(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
             Palette palette = (Palette) second;
             long textColor = palette.getColor("text");
-            androidx.compose.ui.text.style.TextAlign textAlign = new X1.k_2(3);
+            androidx.compose.ui.text.style.TextAlign textAlign = X1.k_2.a(3);
             M0.z3_2.b(browserState.title, titleModifier, textColor, 0L, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, style, composer, 48, 3120, 54776);
             if (browserState.loading) {
                 composer.a0(5004770);
@@ -293,7 +293,7 @@ public final class SupportContentLambda implements u5.f_2 {
     }
 
     private final Object contactsEmptyItem(Object receiver, Object composerArg, Object flagsArg) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
         v5.j_2.e(itemScope, "$this$item");
@@ -314,7 +314,7 @@ public final class SupportContentLambda implements u5.f_2 {
     }
 
     private final Object spacerItem(Object receiver, Object composerArg, Object flagsArg) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
         v5.j_2.e(itemScope, "$this$item");
@@ -330,7 +330,7 @@ public final class SupportContentLambda implements u5.f_2 {
     }
 
     private final Object discussionPostItem(Object receiver, Object composerArg, Object flagsArg) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
         v5.j_2.e(itemScope, "$this$item");
@@ -382,8 +382,8 @@ public final class SupportContentLambda implements u5.f_2 {
             v5.j_2.e(weight, "weight");
             androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.secondaryFont;
             long fontSize = W4.a_2.d(11.5F, 4294967296L);
-            androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
-            androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+            androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
+            androidx.compose.ui.text.TextStyle style = M1.N_2.of(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
             M0.z3_2.b(date, padded, ((Palette) second).getColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48,
                     0, 65528);
         }
@@ -391,7 +391,7 @@ public final class SupportContentLambda implements u5.f_2 {
     }
 
     private final Object replyButtonItem(Object receiver, Object composerArg, Object flagsArg) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
         v5.j_2.e(itemScope, "$this$item");
@@ -603,8 +603,8 @@ public final class SupportContentLambda implements u5.f_2 {
                     v5.j_2.e(weight, "weight");
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.primaryFont;
                     long fontSize = W4.a_2.d(13.0F, 4294967296L);
-                    androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
-                    androidx.compose.ui.text.TextStyle baseStyle = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+                    androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
+                    androidx.compose.ui.text.TextStyle baseStyle = M1.N_2.of(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
                     D0.o0_2.c(label, null,
                             M1.N_2.a(baseStyle,
                             j1.r_2.d, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0, composer,
@@ -971,7 +971,7 @@ public final class SupportContentLambda implements u5.f_2 {
                 }
             case 9:
                 {
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) o1;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o1;
                     Q0.o_2 composer = (Q0.o_2) o2;
                     int flags = ((Number) o3).intValue();
                     v5.j_2.e(itemScope, "$this$item");
@@ -1063,7 +1063,7 @@ public final class SupportContentLambda implements u5.f_2 {
                 }
             case 11:
                 {
-                    x0.m_2 gridScope = (x0.m_2) o1;
+                    androidx.compose.foundation.lazy.grid.LazyGridItemScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) o1;
                     Q0.o_2 composer = (Q0.o_2) o2;
                     int flags = ((Number) o3).intValue();
                     v5.j_2.e(gridScope, "$this$item");
@@ -1098,8 +1098,8 @@ public final class SupportContentLambda implements u5.f_2 {
                     v5.j_2.e(weight, "weight");
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.primaryFont;
                     long fontSize = W4.a_2.d(12.0F, 4294967296L);
-                    androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
-                    androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+                    androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
+                    androidx.compose.ui.text.TextStyle style = M1.N_2.of(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
                     M0.z3_2.b(text, badgeModifier, ((Palette) secondValue).getColor("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style,
                             composer, 0, 3072, 57336);
                     return unit;

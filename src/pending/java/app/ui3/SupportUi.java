@@ -124,7 +124,7 @@ public abstract class SupportUi {
             // of this row.
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? n0.M_2.t(composer) : remembered);
             composer.q(false);
-            androidx.compose.ui.semantics.Role role = new J1.h_2(0);
+            androidx.compose.ui.semantics.Role role = J1.h_2.a(0);
             composer.a0(5004770);
             boolean stateChanged = composer.j(state);
             Object openAction = composer.O();
@@ -180,7 +180,7 @@ public abstract class SupportUi {
             int iconRes = owner ? 2131166539 : 2131166540;
             ArchivePullComponents.AppIcon(iconRes, 32, null, colors.color("onAccent"), null, composer, 48, 20);
             composer.q(true);
-            androidx.compose.ui.Modifier columnModifier = rowScope.a(1.0F, true);
+            androidx.compose.ui.Modifier columnModifier = rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(3), c1.c_2.f0, composer, 6);
             int columnHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
@@ -215,7 +215,7 @@ public abstract class SupportUi {
             }
             Q0.b_2.G(composer, titleRowMaterialized, setModifier);
             String title = Strings.localized(owner ? "Ответы пользователям" : "Поддержка Острова", composer);
-            androidx.compose.ui.Modifier titleModifier = rowScope.a(1.0F, true);
+            androidx.compose.ui.Modifier titleModifier = rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
             long titleSize = W4.a_2.c(16);
             androidx.compose.ui.text.font.FontWeight titleWeight = highlighted ? Q1.t_2.Z : Q1.t_2.Y;
             M0.z3_2.b(title, titleModifier, colors.color("text"), titleSize, titleWeight, null, 0L, null, null, 0L, 0, false,
@@ -343,7 +343,7 @@ public abstract class SupportUi {
                         ? Strings.localized("Напишите, если что-то не так", composer) : preview;
                 composer.q(false);
             }
-            androidx.compose.ui.Modifier subtitleModifier = rowScope.a(1.0F, true);
+            androidx.compose.ui.Modifier subtitleModifier = rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
             long subtitleSize = W4.a_2.c(14);
             M0.z3_2.b(subtitle, subtitleModifier, colors.color(highlighted ? "text3" : "muted"), subtitleSize, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122864);
@@ -656,7 +656,7 @@ public abstract class SupportUi {
         }
         SupportState supportState = (SupportState) stateSlot;
         composer.q(false);
-        androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.l(J2.k_2.a);
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.l(J2.k_2.a);
         String route = vm.route();
         composer.a0(-1633490746);
         // The refresh coroutine is rebuilt for a new vm or a new SupportState. The route is passed

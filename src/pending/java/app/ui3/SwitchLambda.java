@@ -70,7 +70,7 @@ public final class SwitchLambda implements Function1 {
                 // The content is drawn first, so the gradient below is painted over it.
                 contentDrawScope.drawContent();
                 // Color r_2.b holds from 0 to 62% of the gradient, then blends into r_2.k at 100%.
-                l1.d_2.x(contentDrawScope, S3.g_2.p(new Pair[]{new Pair(Float.valueOf(0.0f), new j1.r_2(j1.r_2.b)), new Pair(Float.valueOf(0.62f), new j1.r_2(j1.r_2.b)), new Pair(Float.valueOf(1.0f), new j1.r_2(j1.r_2.k))}, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
+                l1.d_2.x(contentDrawScope, S3.g_2.p(new Pair[]{new Pair(Float.valueOf(0.0f), j1.r_2.a(j1.r_2.b)), new Pair(Float.valueOf(0.62f), j1.r_2.a(j1.r_2.b)), new Pair(Float.valueOf(1.0f), j1.r_2.a(j1.r_2.k))}, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -78,7 +78,7 @@ public final class SwitchLambda implements Function1 {
                 Intrinsics.e(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.h(true);
                 // Both values are k0.b() times 30, so they scale with whatever k0.b() returns.
-                graphicsLayerScope.l(new j1.m_2(graphicsLayerScope.k0.b() * 30, graphicsLayerScope.k0.b() * 30, 0));
+                graphicsLayerScope.l(new j1.m_2(graphicsLayerScope.getDensity() * 30, graphicsLayerScope.getDensity() * 30, 0));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -165,14 +165,14 @@ public final class SwitchLambda implements Function1 {
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope = contentDrawScope.T;
                 // The low 32 bits of c() are read as float bits. The fade starts D(26) before that
                 // value.
-                float fadeStart = Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)) - contentDrawScope.D(26);
+                float fadeStart = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(drawScope) & 4294967295L)) - Y1.c_2.D(contentDrawScope, 26);
                 Pair[] stops = new Pair[3];
-                stops[0] = new Pair(Float.valueOf(0.0f), new j1.r_2(j1.r_2.b));
+                stops[0] = new Pair(Float.valueOf(0.0f), j1.r_2.a(j1.r_2.b));
                 // The middle stop is fadeStart as a fraction of the same value. For example, 400
                 // with D(26) = 52 gives 348 / 400 = 0.87. A value below D(26) gives a negative
                 // fraction, and 0 gives a non-finite one.
-                stops[1] = new Pair(Float.valueOf(fadeStart / Float.intBitsToFloat((int) (drawScope.c() & 4294967295L))), new j1.r_2(j1.r_2.b));
-                stops[2] = new Pair(Float.valueOf(1.0f), new j1.r_2(j1.r_2.k));
+                stops[1] = new Pair(Float.valueOf(fadeStart / Float.intBitsToFloat((int) (app.drawing.DrawScope.size(drawScope) & 4294967295L))), j1.r_2.a(j1.r_2.b));
+                stops[2] = new Pair(Float.valueOf(1.0f), j1.r_2.a(j1.r_2.k));
                 l1.d_2.x(contentDrawScope, S3.g_2.p(stops, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
                 return Unit.INSTANCE;
             }
@@ -181,7 +181,7 @@ public final class SwitchLambda implements Function1 {
                 Intrinsics.e(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.h(true);
                 // Same shape as id 4, with a factor of 4 and 3 as the last argument.
-                graphicsLayerScope.l(new j1.m_2(graphicsLayerScope.k0.b() * 4, graphicsLayerScope.k0.b() * 4, 3));
+                graphicsLayerScope.l(new j1.m_2(graphicsLayerScope.getDensity() * 4, graphicsLayerScope.getDensity() * 4, 3));
                 return Unit.INSTANCE;
             }
             case 20: {

@@ -50,9 +50,9 @@ public final class SwitchingCallback implements u5.c_2 {
                 function1.h(item);
                 return h5.p_2.a;
             case 15:
-                h1.r_2 it = (h1.r_2) arg;
+                androidx.compose.ui.focus.FocusState it = (androidx.compose.ui.focus.FocusState) arg;
                 v5.j_2.e(it, "it");
-                Boolean b = ((androidx.compose.ui.focus.FocusStateImpl) it).b();
+                Boolean b = ((androidx.compose.ui.focus.FocusStateImpl) it).isFocused();
                 function1.h(b);
                 return h5.p_2.a;
             case 14:
@@ -76,9 +76,9 @@ public final class SwitchingCallback implements u5.c_2 {
                 }
                 return h5.p_2.a;
             case 12:
-                h1.r_2 it2 = (h1.r_2) arg;
+                androidx.compose.ui.focus.FocusState it2 = (androidx.compose.ui.focus.FocusState) arg;
                 v5.j_2.e(it2, "it");
-                Boolean b3 = ((androidx.compose.ui.focus.FocusStateImpl) it2).b();
+                Boolean b3 = ((androidx.compose.ui.focus.FocusStateImpl) it2).isFocused();
                 function1.h(b3);
                 return h5.p_2.a;
             case 11:

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import app.ui2.PhoneTab;
 import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -47,7 +48,7 @@ public abstract class TabContentKt {
         } else {
             Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
             String label = Strings.localized("Новости", composer);
-            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(modifier, false, null, new J1.h_2(4), onClick, 3);
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(modifier, false, null, J1.h_2.a(4), onClick, 3);
             composer.a0(-1633490746);
             // The semantics callback is rebuilt when the localized label changes or when the
             // selected pair holds exactly 4. Otherwise the cached callback is reused.
@@ -201,7 +202,7 @@ public abstract class TabContentKt {
             // The sync effect is keyed on the stored flag and the current section, so it restarts
             // whenever either changes.
             Q0.b_2.i(flag, section, syncEffect, composer);
-            androidx.compose.runtime.MutableState countersState = app.util.D5_2.b((I5.S_2) vm.tabCounters.flow, composer);
+            androidx.compose.runtime.MutableState countersState = app.util.D5_2.b((kotlinx.coroutines.flow.StateFlow) vm.tabCounters.flow, composer);
             composer.a0(1849434622);
             Object tabsInit = composer.O();
             // The filtered tab list is built once and then reused. Later changes to tabItems are
@@ -307,7 +308,7 @@ public abstract class TabContentKt {
             }
             Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
             r1.a_2 haptics = (r1.a_2) composer.l(C1.P0_2.l);
-            C1.C1_2 keyboardController = (C1.C1_2) composer.l(C1.P0_2.p);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.l(C1.P0_2.p);
             composer.a0(1849434622);
             Object pendingInit = composer.O();
             if (pendingInit == empty) {
@@ -356,8 +357,8 @@ public abstract class TabContentKt {
             if (Float.compare(insetBottom, 32) <= 0) {
                 // Examples: an inset of 24 gives 22, an inset of 6 gives 8 (the minimum), and an
                 // inset of 40 gives 48. An inset of exactly 32 gives 30.
-                androidx.compose.ui.unit.Dp reduced = new Y1.f_2(insetBottom - 2);
-                androidx.compose.ui.unit.Dp minimum = new Y1.f_2(8);
+                androidx.compose.ui.unit.Dp reduced = Y1.f_2.a(insetBottom - 2);
+                androidx.compose.ui.unit.Dp minimum = Y1.f_2.a(8);
                 bottomPadding = (reduced.compareTo(minimum) < 0 ? minimum : reduced).getValue();
             } else {
                 bottomPadding = insetBottom + 8;
@@ -458,7 +459,7 @@ public abstract class TabContentKt {
             androidx.compose.runtime.State accountState = app.util.D5_2.b(mainViewModel.tokenStore.accountFlow, composer);
             Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
             androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
-            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(app.util.W_2.a(modifier, shape), false, null, new J1.h_2(0), onClick, 3);
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(app.util.W_2.a(modifier, shape), false, null, J1.h_2.a(0), onClick, 3);
             composer.a0(5004770);
             Object semanticsInit = composer.O();
             java.lang.Object empty = Q0.k_2.a;
@@ -564,8 +565,8 @@ public abstract class TabContentKt {
                 androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
                 androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                 long fontSize = W4.a_2.d(12.0F, 4294967296L);
-                androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
-                androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+                androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
+                androidx.compose.ui.text.TextStyle style = M1.N_2.of(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
                 M0.z3_2.b(initials, null, palette.getColor("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0,
                         0, 65530);
                 composer.q(true);
@@ -613,8 +614,8 @@ public abstract class TabContentKt {
                 androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
                 androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                 long fontSize = W4.a_2.d(15.0F, 4294967296L);
-                androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
-                androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+                androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
+                androidx.compose.ui.text.TextStyle style = M1.N_2.of(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
                 // The title takes the remaining width through weight 1, which pushes the two
                 // buttons to the end.
                 M0.z3_2.b("Вы", element, palette.getColor("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
@@ -623,7 +624,7 @@ public abstract class TabContentKt {
                 // settings button reuses onClick, the same action as tapping the row.
                 float buttonSize = 44;
                 androidx.compose.ui.Modifier statusClickable = androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.p(base, buttonSize), false,
-                        null, new J1.h_2(0), onStatusClick, 3);
+                        null, J1.h_2.a(0), onStatusClick, 3);
                 composer.a0(5004770);
                 // The status semantics are rebuilt only when the emojiStatus pair holds exactly
                 // 32.
@@ -655,7 +656,7 @@ public abstract class TabContentKt {
                 StatusUi.StatusBadge(emojiStatus, 17, null, composer, dirty2 >> 3 & 0xe | 0x30);
                 composer.q(true);
                 androidx.compose.ui.Modifier settingsClickable = androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.r(base,
-                        0.0F, 0.0F, 6, 0.0F, 11), buttonSize), false, null, new J1.h_2(0), onClick, 3);
+                        0.0F, 0.0F, 6, 0.0F, 11), buttonSize), false, null, J1.h_2.a(0), onClick, 3);
                 composer.a0(1849434622);
                 Object settingsSemanticsInit = composer.O();
                 if (settingsSemanticsInit == empty) {

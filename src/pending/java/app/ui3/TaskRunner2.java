@@ -20,7 +20,7 @@ import app.chat.KindAnswer;
 import app.chat.MuteDuration;
 import app.chat.NoDeadline;
 import app.chat.NotesAnswered;
-import app.chat.NotesDraft;
+import app.chat2.NotesDraft;
 import app.chat.NotesEntry;
 import app.chat.NotesItem;
 import app.chat.NotesOption;
@@ -52,17 +52,15 @@ import core.Done;
 import core.Pair2;
 import app.dispatch.StringUtils;
 import drawing.ReactionIcon;
-import jobs.IllegalBranchException;
+import F5.IllegalBranchException;
 import jobs.JobSink;
 import jobs.TaskLaunch;
-import jobs.TaskScope;
 import motion.AnimHandle;
 import pickmode.Flow;
 import request.Action;
 import result.PickLauncher;
 import session.ChatSession;
 import state.IntValue;
-import state.StateValue;
 import sync.Sync;
 import app.tasks4.ChatTask;
 import app.util.ResultWrapper;
@@ -110,10 +108,10 @@ public final class TaskRunner2 implements Callback {
                 case 1:
                     // This branch returns a Boolean instead of Done. tryJoin is always called, but
                     // the flag in arg5 is read only when tryJoin returns true.
-                    return ArchivePullComponents.tryJoin((OperationHandle) one, (MainViewModel) two, (OwnerOperation) three, (StateValue) four)
-                            && !((Boolean) ((StateValue) five).getValue()).booleanValue();
+                    return ArchivePullComponents.tryJoin((OperationHandle) one, (MainViewModel) two, (OwnerOperation) three, (androidx.compose.runtime.MutableState) four)
+                            && !((Boolean) ((androidx.compose.runtime.MutableState) five).getValue()).booleanValue();
                 case 2:
-                    StateValue state = (StateValue) five;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) five;
                     if (((Pair2) state.getValue()) != null) return Done.INSTANCE;
                     String name = (String) one;
                     OwnerOperation op = (OwnerOperation) three;
@@ -141,9 +139,9 @@ public final class TaskRunner2 implements Callback {
                             (MainViewModel) two,
                             (OwnerOperation) three,
                             (ChatRoom) one,
-                            (List) ((StateValue) five).getValue(),
+                            (List) ((androidx.compose.runtime.MutableState) five).getValue(),
                             null,
-                            (Callback) four,
+                            (kotlin.jvm.functions.Function0) four,
                             8);
                     return Done.INSTANCE;
                 case 4:
@@ -153,11 +151,11 @@ public final class TaskRunner2 implements Callback {
                             (ChatRoom) one,
                             null,
                             (String) four,
-                            new StateSetter9((StateValue) five, 17),
+                            new StateSetter9((androidx.compose.runtime.MutableState) five, 17),
                             4);
                     return Done.INSTANCE;
                 case 5:
-                    ((StateValue) five).setValue(Boolean.FALSE);
+                    ((androidx.compose.runtime.MutableState) five).setValue(Boolean.FALSE);
                     // The flag in arg5 is cleared before the mute task is launched.
                     ChatRoom room = (ChatRoom) one;
                     OwnerOperation roomOwner = (OwnerOperation) three;
@@ -166,23 +164,23 @@ public final class TaskRunner2 implements Callback {
                     roomModel.launchFor(roomOwner, false, new MuteRoomTask(roomModel, roomOwner, roomId, (MuteDuration) four, null));
                     return Done.INSTANCE;
                 case 6:
-                    AccountScreens.onActionClick((IntValue) four, (TaskScope) two, (String) three, (AnimHandle) five);
+                    AccountScreens.onActionClick((IntValue) four, (kotlinx.coroutines.CoroutineScope) two, (String) three, (AnimHandle) five);
                     ((ActionEntry) one).onDone.invoke();
                     return Done.INSTANCE;
                 case 7:
                     // More is loaded only while the flag in arg1 is false.
-                    if (!((Boolean) ((StateValue) one).getValue()).booleanValue()) {
+                    if (!((Boolean) ((androidx.compose.runtime.MutableState) one).getValue()).booleanValue()) {
                         FeedComposablesKt.loadMore(
-                                (TaskScope) four,
-                                (StateValue) two,
+                                (kotlinx.coroutines.CoroutineScope) four,
+                                (androidx.compose.runtime.MutableState) two,
                                 (FeedRepository) three,
                                 (ChatSession) five);
                     }
                     return Done.INSTANCE;
                 case 8:
-                    StateValue state7 = (StateValue) three;
+                    androidx.compose.runtime.MutableState state7 = (androidx.compose.runtime.MutableState) three;
                     FeedStyle feedStyle = FeedComposablesKt.feedStyle;
-                    ((StateValue) four).setValue(Boolean.FALSE);
+                    ((androidx.compose.runtime.MutableState) four).setValue(Boolean.FALSE);
                     FeedEntry entry = (FeedEntry) one;
                     String link = entry.url;
                     // The item is stamped with the time of the click. entry.url and entry.source
@@ -190,7 +188,7 @@ public final class TaskRunner2 implements Callback {
                     Long timeMs = Long.valueOf(System.currentTimeMillis());
                     String title = entry.source;
                     FeedComposablesKt.selectItem(
-                            (TaskScope) two,
+                            (kotlinx.coroutines.CoroutineScope) two,
                             state7,
                             (FeedRepository) five,
                             new SourceNewsItem(link, title, entry.accent, title, link, "Мой сайт", timeMs, null));
@@ -231,7 +229,7 @@ public final class TaskRunner2 implements Callback {
                         Locale ruRu = TaskParser.ruLocale;
                         // Every date-time goes through toCocoaSeconds with the default zone taken
                         // once above, so all timestamps in one record use the same zone.
-                        entryJsons.add(source.put("at", TaskParser.toCocoaSeconds(e.time, systemDefault))
+                        entryJsons.add(source.put("at", TaskParser.toReferenceTime(e.time, systemDefault))
                                 .put("source", e.source.kind));
                     }
                     JSONObject withEntries = put.put("entries", new JSONArray(entryJsons));
@@ -263,12 +261,12 @@ public final class TaskRunner2 implements Callback {
                         LocalDateTime dueTs = it.due;
                         if (dueTs != null) {
                             Locale ruRu = TaskParser.ruLocale;
-                            priority.put("due", TaskParser.toCocoaSeconds(dueTs, systemDefault));
+                            priority.put("due", TaskParser.toReferenceTime(dueTs, systemDefault));
                         }
                         LocalDateTime altDueTs = it.altDue;
                         if (altDueTs != null) {
                             Locale ruRu = TaskParser.ruLocale;
-                            priority.put("altDue", TaskParser.toCocoaSeconds(altDueTs, systemDefault));
+                            priority.put("altDue", TaskParser.toReferenceTime(altDueTs, systemDefault));
                         }
                         String vague = it.vague;
                         if (vague != null) priority.put("vague", vague);
@@ -323,7 +321,7 @@ public final class TaskRunner2 implements Callback {
                                 JSONObject valueToSource8 = new JSONObject();
                                 JSONObject put2 = new JSONObject();
                                 Locale ruRu = TaskParser.ruLocale;
-                                day = valueToSource8.put("day", put2.put("_0", TaskParser.toCocoaSeconds(((Day) ans).date, systemDefault))
+                                day = valueToSource8.put("day", put2.put("_0", TaskParser.toReferenceTime(((Day) ans).date, systemDefault))
                                         .put("hasTime", ((Day) ans).hasTime));
                             } else if (ans instanceof Phrase) {
                                 day = new JSONObject().put("phrase", new JSONObject()
@@ -362,7 +360,7 @@ public final class TaskRunner2 implements Callback {
                     JSONArray options = new JSONArray(questionJsons);
                     Locale ruRu = TaskParser.ruLocale;
                     JSONObject put2 = withAnswered.put("extra", options)
-                            .put("started", TaskParser.toCocoaSeconds(((NotesDraft) obj).started, systemDefault));
+                            .put("started", TaskParser.toReferenceTime(((NotesDraft) obj).started, systemDefault));
                     // With org.json, putting a null value removes the key, so a null arg5 leaves
                     // "androidNoteId" absent.
                     JSONObject put3 = put2.put("androidNoteId", (String) five);
@@ -383,30 +381,30 @@ public final class TaskRunner2 implements Callback {
                     return Done.INSTANCE;
                 }
                 case 10:
-                    StateValue state10 = (StateValue) one;
-                    StateValue tokenState = (StateValue) two;
+                    androidx.compose.runtime.MutableState state10 = (androidx.compose.runtime.MutableState) one;
+                    androidx.compose.runtime.MutableState tokenState = (androidx.compose.runtime.MutableState) two;
                     if (!((Boolean) state10.getValue()).booleanValue()) {
                         PairInfo pair = (PairInfo) tokenState.getValue();
                         // The token is saved only when a pair is stored. The callback in arg4 runs
                         // whenever the flag in arg1 is false, whether or not there is a pair.
                         if (pair != null) {
                             TaskLaunch.launch(
-                                    (TaskScope) three,
+                                    (kotlinx.coroutines.CoroutineScope) three,
                                     null,
                                     null,
                                     new SaveTokenCoroutine(null, (PairingDenier) five, pair),
                                     3);
                         }
-                        ((Callback) four).invoke();
+                        ((kotlin.jvm.functions.Function0) four).invoke();
                     }
                     return Done.INSTANCE;
                 case 11:
                     TaskLaunch.launch(
-                            (TaskScope) one,
+                            (kotlinx.coroutines.CoroutineScope) one,
                             null,
                             null,
                             new ReminderNotifier(
-                                    (StateValue) five,
+                                    (androidx.compose.runtime.MutableState) five,
                                     null,
                                     null,
                                     (PersonRepository) four,
@@ -444,11 +442,11 @@ public final class TaskRunner2 implements Callback {
                         // message shown through arg5 depends on whether the person has an account.
                         ChatRoom matched = (ChatRoom) two;
                         if (matched != null) {
-                            ((Callback2) three).invoke(matched, Boolean.FALSE);
+                            ((kotlin.jvm.functions.Function2) three).invoke(matched, Boolean.FALSE);
                         } else if (person.hasAccount()) {
-                            ((StateValue) five).setValue("Звонки в Острове - после входа в облако. Откройте «Профиль».");
+                            ((androidx.compose.runtime.MutableState) five).setValue("Звонки в Острове - после входа в облако. Откройте «Профиль».");
                         } else {
-                            ((StateValue) five).setValue("Номера нет, а " + person.getName() + " пока не в Острове. Прикрепите контакт или пригласите - тогда позвоните.");
+                            ((androidx.compose.runtime.MutableState) five).setValue("Номера нет, а " + person.getName() + " пока не в Острове. Прикрепите контакт или пригласите - тогда позвоните.");
                         }
                     }
                     return Done.INSTANCE;
@@ -457,7 +455,7 @@ public final class TaskRunner2 implements Callback {
                     String account = person2.getAccount();
                     MainViewModel viewModel = (MainViewModel) two;
                     String openQuery = (String) four;
-                    Callback onOpened = (Callback) three;
+                    kotlin.jvm.functions.Function0 onOpened = (kotlin.jvm.functions.Function0) three;
                     // Priority is as follows. A known account opens that room. Failing that, a
                     // query opens a chat. Failing both, only a message is set, worded by whether a
                     // phone is known.
@@ -468,14 +466,14 @@ public final class TaskRunner2 implements Callback {
                         onOpened.invoke();
                         viewModel.launchNow(new OpenChatTask(openQuery, null, viewModel));
                     } else if (person2.getPhone() != null) {
-                        ((StateValue) five).setValue(person2.getName() + " пока не в Острове. Напишите SMS или пригласите - тогда переписка будет здесь.");
+                        ((androidx.compose.runtime.MutableState) five).setValue(person2.getName() + " пока не в Острове. Напишите SMS или пригласите - тогда переписка будет здесь.");
                     } else {
-                        ((StateValue) five).setValue(person2.getName() + " пока не в Острове - пригласите ссылкой или найдите по нику. Тогда переписка будет здесь.");
+                        ((androidx.compose.runtime.MutableState) five).setValue(person2.getName() + " пока не в Острове - пригласите ссылкой или найдите по нику. Тогда переписка будет здесь.");
                     }
                     return Done.INSTANCE;
                 case 14:
                     TaskLaunch.launch(
-                            (TaskScope) one,
+                            (kotlinx.coroutines.CoroutineScope) one,
                             null,
                             null,
                             new CounterIncrementCoroutine(
@@ -490,14 +488,14 @@ public final class TaskRunner2 implements Callback {
                     Locale locale = ContactScreens.locale;
                     // The text is read and trimmed before the field is cleared. Reversing these
                     // would always search for an empty string.
-                    String input = StringUtils.trim((String) ((StateValue) four).getValue()).toString();
-                    ((StateValue) three).setValue(Boolean.FALSE);
-                    ((StateValue) four).setValue("");
+                    String input = StringUtils.trim((String) ((androidx.compose.runtime.MutableState) four).getValue()).toString();
+                    ((androidx.compose.runtime.MutableState) three).setValue(Boolean.FALSE);
+                    ((androidx.compose.runtime.MutableState) four).setValue("");
                     // Input that is only whitespace still closes and clears the field, but
                     // launches nothing.
                     if (input.length() > 0) {
                         TaskLaunch.launch(
-                                (TaskScope) one,
+                                (kotlinx.coroutines.CoroutineScope) one,
                                 null,
                                 null,
                                 new ChatIdLoader((PersonRepository) five, input, (MainViewModel) two, null),
@@ -507,17 +505,17 @@ public final class TaskRunner2 implements Callback {
                 }
                 case 16: {
                     Locale locale = ContactScreens.locale;
-                    ((StateValue) four).setValue(Boolean.FALSE);
+                    ((androidx.compose.runtime.MutableState) four).setValue(Boolean.FALSE);
                     // The flag in arg4 is cleared before the upload starts, and the upload job is
                     // not awaited.
                     TaskLaunch.launch(
-                            (TaskScope) one,
+                            (kotlinx.coroutines.CoroutineScope) one,
                             null,
                             null,
                             new AvatarUploadJob2(
                                     (PersonRepository) two,
                                     (Person) three,
-                                    (StateValue) five,
+                                    (androidx.compose.runtime.MutableState) five,
                                     null),
                             3);
                     return Done.INSTANCE;
@@ -558,10 +556,10 @@ public final class TaskRunner2 implements Callback {
                 case 18:
                     if (ArchiveItems.shouldPreload(
                             (OwnerOperation) three,
-                            (StateValue) five,
+                            (androidx.compose.runtime.MutableState) five,
                             (MainViewModel) two,
                             (ChatMessage) one)) {
-                        ((Callback) four).invoke();
+                        ((kotlin.jvm.functions.Function0) four).invoke();
                     }
                     return Done.INSTANCE;
                 case 19:
@@ -580,18 +578,18 @@ public final class TaskRunner2 implements Callback {
                     emojiSync.update(SourcePresenceEmojiPins.copy(current, null, null, emojiMismatch, null, 0L, 25), null);
                     return Done.INSTANCE;
                 case 20:
-                    ((StateValue) four).setValue((Bitmap) one);
-                    ((StateValue) two).setValue(Boolean.FALSE);
-                    ((StateValue) three).setValue(new ReactionIcon(0.0f, 0.0f, 1.0f, 1.0f));
+                    ((androidx.compose.runtime.MutableState) four).setValue((Bitmap) one);
+                    ((androidx.compose.runtime.MutableState) two).setValue(Boolean.FALSE);
+                    ((androidx.compose.runtime.MutableState) three).setValue(new ReactionIcon(0.0f, 0.0f, 1.0f, 1.0f));
                     // The bitmap is stored in arg4 first because updateAspectRatio reads it from
                     // there. arg3 is reset to ReactionIcon(0, 0, 1, 1) before that call.
                     AccountScreens.updateAspectRatio(
-                            (StateValue) four,
-                            (StateValue) five);
+                            (androidx.compose.runtime.MutableState) four,
+                            (androidx.compose.runtime.MutableState) five);
                     return Done.INSTANCE;
                 case 21:
                     MediaKind gallery = MediaKind.Gallery;
-                    OwnerOperation op2 = (OwnerOperation) ((StateValue) three).getValue();
+                    OwnerOperation op2 = (OwnerOperation) ((androidx.compose.runtime.MutableState) three).getValue();
                     if (op2 != null) {
                         StoryMediaPicker picker = (StoryMediaPicker) one;
                         // The flag in arg5 is cleared only when the request returns true. With no
@@ -602,17 +600,17 @@ public final class TaskRunner2 implements Callback {
                                 gallery,
                                 (TextSlot) four,
                                 null)) {
-                            ((StateValue) five).setValue(Boolean.FALSE);
+                            ((androidx.compose.runtime.MutableState) five).setValue(Boolean.FALSE);
                         }
                     }
                     return Done.INSTANCE;
                 case 22:
-                    StateValue downloadState = (StateValue) one;
+                    androidx.compose.runtime.MutableState downloadState = (androidx.compose.runtime.MutableState) one;
                     // This branch acts as a toggle. During a download it cancels the job, clears
                     // its handle and marks the item available again. In any other state it hands
                     // off to postponeUpdate.
                     if (Objects.equals((ProfileMarker) downloadState.getValue(), DownloadingState.INSTANCE)) {
-                        StateValue jobState = (StateValue) two;
+                        androidx.compose.runtime.MutableState jobState = (androidx.compose.runtime.MutableState) two;
                         JobSink activeJob = (JobSink) jobState.getValue();
                         // The job handle may already be null; the job state and download state are
                         // reset either way.
@@ -621,19 +619,19 @@ public final class TaskRunner2 implements Callback {
                         downloadState.setValue(AvailableState.INSTANCE);
                     } else {
                         Offer attachmentOffer = (Offer) three;
-                        StateValue offerState = (StateValue) five;
+                        androidx.compose.runtime.MutableState offerState = (androidx.compose.runtime.MutableState) five;
                         VaultScreens.postponeUpdate(
                                 (Context) four,
                                 attachmentOffer,
-                                (StateValue) two,
+                                (androidx.compose.runtime.MutableState) two,
                                 offerState,
                                 downloadState);
                     }
                     return Done.INSTANCE;
                 case 23:
-                    ((StateValue) four).setValue(Boolean.FALSE);
+                    ((androidx.compose.runtime.MutableState) four).setValue(Boolean.FALSE);
                     TaskLaunch.launch(
-                            (TaskScope) one,
+                            (kotlinx.coroutines.CoroutineScope) one,
                             null,
                             null,
                             new CloudSyncJob(
@@ -646,7 +644,7 @@ public final class TaskRunner2 implements Callback {
                 case 24:
                     ChatOperations processor = (ChatOperations) two;
                     JSONObject raw = (JSONObject) five;
-                    StateValue outputState = (StateValue) three;
+                    androidx.compose.runtime.MutableState outputState = (androidx.compose.runtime.MutableState) three;
                     Context uploadCtx = (Context) four;
                     StoryReportFileLoader loader = new StoryReportFileLoader(processor, uploadCtx, raw, outputState, null, 1);
                     ((SessionManager) one).launch(loader);
@@ -654,8 +652,8 @@ public final class TaskRunner2 implements Callback {
                 default:
                     ChatOperations processor2 = (ChatOperations) four;
                     JSONObject raw2 = (JSONObject) five;
-                    StateValue inputState = (StateValue) two;
-                    StateValue resultState = (StateValue) three;
+                    androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) two;
+                    androidx.compose.runtime.MutableState resultState = (androidx.compose.runtime.MutableState) three;
                     ((SessionManager) one).launch(new ChatTask(processor2, raw2, inputState, resultState, null));
                     return Done.INSTANCE;
             }
@@ -666,7 +664,7 @@ public final class TaskRunner2 implements Callback {
         }
     }
 
-    public TaskRunner2(int kind, StateValue state, Object arg1, Object arg2, Object arg3, Object arg4) {
+    public TaskRunner2(int kind, androidx.compose.runtime.MutableState state, Object arg1, Object arg2, Object arg3, Object arg4) {
         this.kind = kind;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -680,7 +678,7 @@ public final class TaskRunner2 implements Callback {
      * arg3 goes to field arg4 and parameter arg4 to field arg3. invoke reads the fields, so
      * callers must pass them in this order.
      */
-    public TaskRunner2(int kind, StateValue state, Object arg1, Object arg2, Object arg3, Object arg4, boolean flag) {
+    public TaskRunner2(int kind, androidx.compose.runtime.MutableState state, Object arg1, Object arg2, Object arg3, Object arg4, boolean flag) {
         this.kind = kind;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -718,7 +716,7 @@ public final class TaskRunner2 implements Callback {
     /**
      * This constructor always builds kind 11, whose branch expects exactly this field layout.
      */
-    public TaskRunner2(TaskScope key, StateValue state, PersonRepository avatarRepo, Person person, MainViewModel viewModel) {
+    public TaskRunner2(kotlinx.coroutines.CoroutineScope key, androidx.compose.runtime.MutableState state, PersonRepository avatarRepo, Person person, MainViewModel viewModel) {
         this.arg1 = key;
         this.arg4 = avatarRepo;
         this.arg3 = person;
@@ -731,7 +729,7 @@ public final class TaskRunner2 implements Callback {
      * This constructor always builds kind 2, with the user id in arg1, the launcher in arg4 and
      * the pending pick state in arg5.
      */
-    public TaskRunner2(OwnerOperation ctx, String userId, PickLauncher picker, StateValue pendingPick, MainViewModel viewModel) {
+    public TaskRunner2(OwnerOperation ctx, String userId, PickLauncher picker, androidx.compose.runtime.MutableState pendingPick, MainViewModel viewModel) {
         this.arg3 = ctx;
         this.arg1 = userId;
         this.arg4 = picker;
@@ -744,7 +742,7 @@ public final class TaskRunner2 implements Callback {
      * Kind 25 has no case of its own, so it runs the default branch. That branch expects the
      * session manager in arg1, the processor in arg4 and the JSON in arg5.
      */
-    public TaskRunner2(StateValue currentAtSendTime, StateValue previousContent, JSONObject obj, ChatOperations processor, SessionManager sessionScope) {
+    public TaskRunner2(androidx.compose.runtime.MutableState currentAtSendTime, androidx.compose.runtime.MutableState previousContent, JSONObject obj, ChatOperations processor, SessionManager sessionScope) {
         this.arg1 = sessionScope;
         this.arg2 = currentAtSendTime;
         this.arg3 = previousContent;
@@ -784,7 +782,7 @@ public final class TaskRunner2 implements Callback {
      * The caller supplies kind here. Cases 3, 4 and 5 share this field layout, with the room in
      * arg1 and the operation in arg3.
      */
-    public TaskRunner2(MainViewModel viewModel, OwnerOperation op, ChatRoom room, Object returnTarget, StateValue errorState, int kind) {
+    public TaskRunner2(MainViewModel viewModel, OwnerOperation op, ChatRoom room, Object returnTarget, androidx.compose.runtime.MutableState errorState, int kind) {
         this.arg2 = viewModel;
         this.arg3 = op;
         this.arg1 = room;
@@ -797,7 +795,7 @@ public final class TaskRunner2 implements Callback {
      * This constructor always builds kind 24, with the session manager in arg1 that launches the
      * loader.
      */
-    public TaskRunner2(SessionManager sessionScope, ChatOperations processor, Context ctx, JSONObject obj, StateValue outputState) {
+    public TaskRunner2(SessionManager sessionScope, ChatOperations processor, Context ctx, JSONObject obj, androidx.compose.runtime.MutableState outputState) {
         this.arg1 = sessionScope;
         this.arg2 = processor;
         this.arg4 = ctx;

@@ -49,9 +49,9 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                             break;
                         } else {
                             androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[3];
-                            colors[0] = new j1.r_2(AppScreens.blendColors("bg", 0.55f, palette, "glow"));
-                            colors[1] = new j1.r_2(palette.getColor("bg"));
-                            colors[2] = new j1.r_2(AppScreens.blendColors("bg", 0.6f, palette, "night"));
+                            colors[0] = j1.r_2.a(AppScreens.blendColors("bg", 0.55f, palette, "glow"));
+                            colors[1] = j1.r_2.a(palette.getColor("bg"));
+                            colors[2] = j1.r_2.a(AppScreens.blendColors("bg", 0.6f, palette, "night"));
                             androidx.compose.ui.graphics.Brush background = AppScreens.linearBrush(i5.n_2.i(colors));
                             long glowColor = j1.r_2.c(0.08f, palette.getColor("accent"));
                             // The glow is centred on the bottom edge at half the width. For a 1080
@@ -95,9 +95,9 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                             break;
                         } else {
                             androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[3];
-                            colors[0] = new j1.r_2(AppScreens.blendColors("bg", 0.55f, palette, "plum"));
-                            colors[1] = new j1.r_2(palette.getColor("bg"));
-                            colors[2] = new j1.r_2(AppScreens.blendColors("bg", 0.3f, palette, "accentDeeper"));
+                            colors[0] = j1.r_2.a(AppScreens.blendColors("bg", 0.55f, palette, "plum"));
+                            colors[1] = j1.r_2.a(palette.getColor("bg"));
+                            colors[2] = j1.r_2.a(AppScreens.blendColors("bg", 0.3f, palette, "accentDeeper"));
                             List colorList = i5.n_2.i(colors);
                             float width = Float.intBitsToFloat((int) (drawWithCache.T.c() >> 32));
                             float height = Float.intBitsToFloat((int) (drawWithCache.T.c() & 0xffffffffL));
@@ -133,7 +133,7 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                             androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
                             Long startColor = ((SourceWallpaperChoice) source).startColor;
                             // A missing start colour falls back to the fixed value 1447974L.
-                            colors[0] = new j1.r_2(ThemeComponents.toOpaqueColor(startColor != null ? startColor.longValue() : 1447974L));
+                            colors[0] = j1.r_2.a(ThemeComponents.toOpaqueColor(startColor != null ? startColor.longValue() : 1447974L));
                             Long endColor = ((SourceWallpaperChoice) source).endColor;
                             // A missing end colour reuses the start colour and then the same fixed
                             // value. Picking a single colour therefore gives two equal stops, a
@@ -141,7 +141,7 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                             if (endColor == null && (endColor = ((SourceWallpaperChoice) source).startColor) == null) {
                                 endColor = 1447974L;
                             }
-                            colors[1] = new j1.r_2(ThemeComponents.toOpaqueColor(endColor.longValue()));
+                            colors[1] = j1.r_2.a(ThemeComponents.toOpaqueColor(endColor.longValue()));
                             layers = i5.n_2.h(AppScreens.linearBrush(i5.n_2.i(colors)));
                         }
                         break;
@@ -150,8 +150,8 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                             break;
                         } else {
                             androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
-                            colors[0] = new j1.r_2(palette.getColor("night"));
-                            colors[1] = new j1.r_2(AppScreens.blendColors("night", 0.35f, palette, "glow"));
+                            colors[0] = j1.r_2.a(palette.getColor("night"));
+                            colors[1] = j1.r_2.a(AppScreens.blendColors("night", 0.35f, palette, "glow"));
                             layers = i5.n_2.h(AppScreens.linearBrush(i5.n_2.i(colors)));
                         }
                         break;
@@ -160,9 +160,9 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                             break;
                         } else {
                             androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[3];
-                            colors[0] = new j1.r_2(AppScreens.blendColors("bg", 0.2f, palette, "accentDeeper"));
-                            colors[1] = new j1.r_2(palette.getColor("bg"));
-                            colors[2] = new j1.r_2(AppScreens.blendColors("bg", 0.35f, palette, "glow"));
+                            colors[0] = j1.r_2.a(AppScreens.blendColors("bg", 0.2f, palette, "accentDeeper"));
+                            colors[1] = j1.r_2.a(palette.getColor("bg"));
+                            colors[2] = j1.r_2.a(AppScreens.blendColors("bg", 0.35f, palette, "glow"));
                             layers = i5.n_2.h(AppScreens.linearBrush(i5.n_2.i(colors)));
                         }
                         break;
@@ -171,8 +171,8 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                             break;
                         } else {
                             androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
-                            colors[0] = new j1.r_2(AppScreens.blendColors("bg", 0.6f, palette, "card"));
-                            colors[1] = new j1.r_2(palette.getColor("bg"));
+                            colors[0] = j1.r_2.a(AppScreens.blendColors("bg", 0.6f, palette, "card"));
+                            colors[1] = j1.r_2.a(palette.getColor("bg"));
                             layers = i5.n_2.h(AppScreens.linearBrush(i5.n_2.i(colors)));
                         }
                         break;
@@ -181,9 +181,9 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                             break;
                         } else {
                             androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[3];
-                            colors[0] = new j1.r_2(AppScreens.blendColors("bg", 0.42f, palette, "glow"));
-                            colors[1] = new j1.r_2(palette.getColor("bg"));
-                            colors[2] = new j1.r_2(AppScreens.blendColors("bg", 0.7f, palette, "deep"));
+                            colors[0] = j1.r_2.a(AppScreens.blendColors("bg", 0.42f, palette, "glow"));
+                            colors[1] = j1.r_2.a(palette.getColor("bg"));
+                            colors[2] = j1.r_2.a(AppScreens.blendColors("bg", 0.7f, palette, "deep"));
                             layers = i5.n_2.h(AppScreens.linearBrush(i5.n_2.i(colors)));
                         }
                         break;
@@ -197,8 +197,8 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                 androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) this.name;
                 // Both tap coordinates are divided by density.b() before they are compared with
                 // size and with the fixed 63 and 58 below.
-                float x = Float.intBitsToFloat((int) (tapOffset.a >> 32)) / density.getDensity();
-                float y = Float.intBitsToFloat((int) (tapOffset.a & 0xffffffffL)) / density.getDensity();
+                float x = Float.intBitsToFloat((int) (i1.b_2.unbox(tapOffset) >> 32)) / density.getDensity();
+                float y = Float.intBitsToFloat((int) (i1.b_2.unbox(tapOffset) & 0xffffffffL)) / density.getDensity();
                 PanelState panelState = (PanelState) source;
                 if (panelState.isOpen()) {
                     int size2 = panelState.getItems().size();

@@ -12,14 +12,13 @@ package app.ui3;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import app.animation.ComposeHelpers;
 import app.animation.DpAnimation;
-import app.animation.Easing;
+import androidx.compose.animation.core.Easing;
 import app.checks.PreconditionCheck;
 import app.collections.ListUtils;
 import app.collections.MapUtils;
@@ -81,7 +80,7 @@ import app.call.ShareScreenTask;
 import app.text.FontWeight;
 import app.ui.Alignment;
 import app.ui.BoxAlignment;
-import app.ui.ComposedModifier;
+import app.modifier.ComposedModifier;
 import app.ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
@@ -198,7 +197,7 @@ public abstract class ThemeComponents {
             float padding = 16;
             // Starts from 16 on the sides and bottom and only 4 on top, then passes the values
             // through insetPadding so the list content can clear any inset that function adds.
-            PaddingValues contentPadding = LayoutHelpers.insetPadding(new PaddingValues(padding, 4, padding, padding), composer);
+            PaddingValues contentPadding = LayoutHelpers.insetPadding(androidx.compose.foundation.layout.a_2.b(padding, 4, padding, padding), composer);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.Start;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangement2.spacedBy(18);
             composer.startReplaceableGroup(-1224400529);
@@ -224,7 +223,7 @@ public abstract class ThemeComponents {
         // changed flags on a later recomposition.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CallbackDispatcher(changed, 18, vm);
+            scope.updateScope(new CallbackDispatcher(changed, 18, vm));
         }
     }
 
@@ -414,20 +413,20 @@ public abstract class ThemeComponents {
             // seam where it meets itself.
             androidx.compose.ui.graphics.Color[] rainbow = new androidx.compose.ui.graphics.Color[8];
             long red = Color2.Red;
-            androidx.compose.ui.graphics.Color redStart = new Color2(red);
+            androidx.compose.ui.graphics.Color redStart = j1.r_2.a(red);
             long orange = BrushFactory.color(4294940672L);
-            androidx.compose.ui.graphics.Color orangeStop = new Color2(orange);
+            androidx.compose.ui.graphics.Color orangeStop = j1.r_2.a(orange);
             long yellow = Color2.Yellow;
-            androidx.compose.ui.graphics.Color yellowStop = new Color2(yellow);
+            androidx.compose.ui.graphics.Color yellowStop = j1.r_2.a(yellow);
             long green = Color2.Green;
-            androidx.compose.ui.graphics.Color greenStop = new Color2(green);
+            androidx.compose.ui.graphics.Color greenStop = j1.r_2.a(green);
             long cyan = Color2.Cyan;
-            androidx.compose.ui.graphics.Color cyanStop = new Color2(cyan);
+            androidx.compose.ui.graphics.Color cyanStop = j1.r_2.a(cyan);
             long blue = Color2.Blue;
-            androidx.compose.ui.graphics.Color blueStop = new Color2(blue);
+            androidx.compose.ui.graphics.Color blueStop = j1.r_2.a(blue);
             long magenta = Color2.Magenta;
-            androidx.compose.ui.graphics.Color magentaStop = new Color2(magenta);
-            androidx.compose.ui.graphics.Color redEnd = new Color2(red);
+            androidx.compose.ui.graphics.Color magentaStop = j1.r_2.a(magenta);
+            androidx.compose.ui.graphics.Color redEnd = j1.r_2.a(red);
             rainbow[0] = redStart;
             rainbow[1] = orangeStop;
             rainbow[2] = yellowStop;
@@ -505,7 +504,7 @@ public abstract class ThemeComponents {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On restart the row is re-invoked with the same selected, pick and changed flags.
-            scope.updateBlock = new ColorPalette2(selected, pick, changed);
+            scope.updateScope(new ColorPalette2(selected, pick, changed));
         }
     }
 
@@ -586,7 +585,7 @@ public abstract class ThemeComponents {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures enabled and changed, and passes 0 as its last argument.
-            scope.updateBlock = new SettingsUpdater(enabled, changed, 0);
+            scope.updateScope(new SettingsUpdater(enabled, changed, 0));
         }
     }
 
@@ -636,7 +635,7 @@ public abstract class ThemeComponents {
         if (scope != null) {
             // Re-invokes Card with the captured modifier, content and flags when the scope
             // restarts.
-            scope.updateBlock = new DispatchCallback(modifier, content, changed, 4);
+            scope.updateScope(new DispatchCallback(modifier, content, changed, 4));
         }
     }
 
@@ -669,7 +668,7 @@ public abstract class ThemeComponents {
         if (scope != null) {
             // The restart block gets the padding after the default was applied, together with the
             // original defaults, so a restart draws the same inset.
-            scope.updateBlock = new SeparatorCallback(startPadding, changed, defaults);
+            scope.updateScope(new SeparatorCallback(startPadding, changed, defaults));
         }
     }
 
@@ -696,7 +695,7 @@ public abstract class ThemeComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelCallback(text, changed, 0);
+            scope.updateScope(new LabelCallback(text, changed, 0));
         }
     }
 
@@ -737,7 +736,7 @@ public abstract class ThemeComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CallbackDispatcher(changed, 16, vm);
+            scope.updateScope(new CallbackDispatcher(changed, 16, vm));
         }
     }
 
@@ -940,7 +939,7 @@ public abstract class ThemeComponents {
         if (scope != null) {
             // The restart block receives the values after defaults were applied, along with the
             // original defaults bits.
-            scope.updateBlock = new SettingRowCallback(icon, title, shownSubtitle, tint, shownSwatch, chevron, click, changed, defaults);
+            scope.updateScope(new SettingRowCallback(icon, title, shownSubtitle, tint, shownSwatch, chevron, click, changed, defaults));
         }
     }
 
@@ -1041,7 +1040,7 @@ public abstract class ThemeComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PaletteCallback(previewPalette, changed, 5);
+            scope.updateScope(new PaletteCallback(previewPalette, changed, 5));
         }
     }
 
@@ -1074,7 +1073,7 @@ public abstract class ThemeComponents {
             // the list builder below to be rebuilt.
             float scaledSize = ((Density) composer.consume(CompositionLocals.LocalDensity)).density() * 15.0F;
             float padding = 16;
-            PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.b(padding, padding, padding, padding);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.Start;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangement2.spacedBy(18);
             composer.startReplaceableGroup(-1224400529);
@@ -1096,7 +1095,7 @@ public abstract class ThemeComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CallbackFactory(vm, embedded, changed, defaults, 2);
+            scope.updateScope(new CallbackFactory(vm, embedded, changed, defaults, 2));
         }
     }
 
@@ -1155,7 +1154,7 @@ public abstract class ThemeComponents {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes the dialog with the same selected, dismiss and pick.
-            scope.updateBlock = new DispatchLambda(selected, dismiss, pick, changed);
+            scope.updateScope(new DispatchLambda(selected, dismiss, pick, changed));
         }
     }
 
@@ -1196,7 +1195,7 @@ public abstract class ThemeComponents {
                 accentColor = seed.accent;
             }
             float padding = 16;
-            PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.b(padding, padding, padding, padding);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.Start;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangement2.spacedBy(18);
             composer.startReplaceableGroup(-1224400529);
@@ -1220,7 +1219,7 @@ public abstract class ThemeComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CallbackFactory(vm, embedded, changed, defaults, 1);
+            scope.updateScope(new CallbackFactory(vm, embedded, changed, defaults, 1));
         }
     }
 
@@ -1369,7 +1368,7 @@ public abstract class ThemeComponents {
                 ComposeNodeFactory.applyCompositeKeyHash(previewHash, composer, previewHash, setKeyHash);
             }
             ComposeUtils.setNodeValue(composer, previewContent, setModifier);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             // The wallpaper fills the whole preview and uses the palette chosen above. It is drawn
             // first, so the chat column paints on top of it.
             WallpaperView.wallpaper(vm, fillMaxSize, theme.wallpaper, themePalette, theme.wallpaperOptions, null, composer,
@@ -1439,7 +1438,7 @@ public abstract class ThemeComponents {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures every parameter, so a restart redraws the same item.
-            scope.updateBlock = new ThemeChoiceItemCallback(vm, choice, label, size, selected, click, changed);
+            scope.updateScope(new ThemeChoiceItemCallback(vm, choice, label, size, selected, click, changed));
         }
     }
 
@@ -1466,7 +1465,7 @@ public abstract class ThemeComponents {
             List presets = (List) presetsValue;
             composer.endReplaceGroup();
             float padding = 16;
-            PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.b(padding, padding, padding, padding);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.Start;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangement2.spacedBy(18);
             composer.startReplaceableGroup(-1633490746);
@@ -1485,7 +1484,7 @@ public abstract class ThemeComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CallbackDispatcher(changed, 17, vm);
+            scope.updateScope(new CallbackDispatcher(changed, 17, vm));
         }
     }
 

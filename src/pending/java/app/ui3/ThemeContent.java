@@ -187,7 +187,7 @@ public final class ThemeContent implements u5.f_2 {
                     androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier3, 1.0f), f3);
                     C0.e_2 shape = C0.e_2.b(14);
                     androidx.compose.ui.Modifier surfaceModifier = SourceMenu.pressableSurface(sizedModifier, shape, 0.92f, composer3, 0);
-                    androidx.compose.ui.semantics.Role role = new J1.h_2(0);
+                    androidx.compose.ui.semantics.Role role = J1.h_2.a(0);
                     composer3.a0(5004770);
                     boolean changed2 = composer3.j(mainViewModel);
                     Object remembered2 = composer3.O();
@@ -298,7 +298,7 @@ public final class ThemeContent implements u5.f_2 {
                     long versionSize = W4.a_2.c(11);
                     // The version text is drawn at size 11 in secondaryFont with the dimmer
                     // colour.
-                    M0.z3_2.b("\u041e\u0441\u0442\u0440\u043e\u0432 1.9", versionModifier, palette.getColor("dimmer"), versionSize, null, font3, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, null, composer5, 1575936, 0, 130480);
+                    M0.z3_2.b("\u041e\u0441\u0442\u0440\u043e\u0432 1.9", versionModifier, palette.getColor("dimmer"), versionSize, null, font3, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer5, 1575936, 0, 130480);
                 }
                 return unit;
         }

@@ -71,13 +71,13 @@ public final class TrimOverlayHandler implements u5.c_2 {
                     v5.j_2.e(drawScope, "$this$Canvas");
                     // The canvas size is packed with width as float bits in the high 32 bits, so a
                     // right shift by 32 recovers the width.
-                    float canvasWidth = Float.intBitsToFloat((int) (drawScope.c() >> 32));
+                    float canvasWidth = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(drawScope) >> 32));
                     ((androidx.compose.runtime.MutableFloatState) this.argument).setFloatValue(canvasWidth);
                     androidx.compose.runtime.State progressState = (androidx.compose.runtime.MutableState) this.extra;
                     // The track is D(4) tall while a progress value is present and D(2) otherwise.
-                    float trackHeight = drawScope.D((Float) progressState.getValue() == null ? 2 : 4);
+                    float trackHeight = Y1.c_2.D(drawScope, (Float) progressState.getValue() == null ? 2 : 4);
                     float centerDp = 4;
-                    float centerY = drawScope.D(centerDp);
+                    float centerY = Y1.c_2.D(drawScope, centerDp);
                     // Half the height serves as both corner radius and offset, centring the bar on
                     // centerY; for example, height 4 at centre 4 gives a top of 2.
                     float cornerRadius = trackHeight / 2;
@@ -90,7 +90,7 @@ public final class TrimOverlayHandler implements u5.c_2 {
                         // Offset packs x = 0 in the high bits and trackTop in the low bits, the
                         // same layout as the size.
                         long topLeft = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(trackTop) & 0xffffffffL;
-                        long trackSize = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.c() >> 32))) << 32
+                        long trackSize = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (app.drawing.DrawScope.size(drawScope) >> 32))) << 32
                                 | Float.floatToRawIntBits(trackHeight) & 0xffffffffL;
                         long radiusBits = Float.floatToRawIntBits(cornerRadius);
                         // The same radius goes into both halves, so corners are circular.
@@ -98,7 +98,7 @@ public final class TrimOverlayHandler implements u5.c_2 {
                     }
                     long accentColor = palette.getColor("accentLight");
                     long activeTopLeft = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(trackTop) & 0xffffffffL;
-                    float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));
+                    float width = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(drawScope) >> 32));
                     float fraction = this.scale;
                     // Width is never below trackHeight, so at fraction 0 the bar still shows as a
                     // round dot; a 300-wide canvas at fraction 0.5 gives 150.
@@ -108,11 +108,11 @@ public final class TrimOverlayHandler implements u5.c_2 {
                     l1.d_2.W(drawScope, accentColor, activeTopLeft, activeSize, Float.floatToRawIntBits(cornerRadius) & 0xffffffffL | activeRadiusBits << 32, null, 0.0F, 240);
                     if ((Float) progressState.getValue() != null) {
                         long thumbColor = palette.getColor("accentLight");
-                        float thumbRadius = drawScope.D(5);
+                        float thumbRadius = Y1.c_2.D(drawScope, 5);
                         // The thumb sits at width times fraction on the track centre, so at very
                         // small fractions it lies inside the minimum-width bar.
-                        float thumbX = Float.intBitsToFloat((int) (drawScope.c() >> 32)) * fraction;
-                        float thumbY = drawScope.D(centerDp);
+                        float thumbX = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(drawScope) >> 32)) * fraction;
+                        float thumbY = Y1.c_2.D(drawScope, centerDp);
                         l1.d_2.r(drawScope, thumbColor, thumbRadius,
                                 (long) Float.floatToRawIntBits(thumbX) << 32 | Float.floatToRawIntBits(thumbY) & 0xffffffffL,
                                 null, 120);
@@ -189,11 +189,11 @@ public final class TrimOverlayHandler implements u5.c_2 {
                             // Bitmap width goes in the high 32 bits and height in the low 32 bits.
                             long imageSize = (long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL;
                             androidx.compose.runtime.State offsetState = (androidx.compose.runtime.MutableState) this.extra;
-                            int offsetX = x5.a_2.c(Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) offsetState.getValue()).a >> 32)));
+                            int offsetX = x5.a_2.c(Float.intBitsToFloat((int) (i1.b_2.unbox((androidx.compose.ui.geometry.Offset) offsetState.getValue()) >> 32)));
                             // The source offset is the frame position minus the current offset
                             // state, per axis.
                             int left = frame.x - offsetX;
-                            int offsetY = x5.a_2.c(Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) offsetState.getValue()).a & 0xffffffffL)));
+                            int offsetY = x5.a_2.c(Float.intBitsToFloat((int) (i1.b_2.unbox((androidx.compose.ui.geometry.Offset) offsetState.getValue()) & 0xffffffffL)));
                             // Left goes in the high bits and top in the low bits; the size is the
                             // frame's width and height.
                             l1.d_2.u(drawScope2, image, imageSize, frame.y - offsetY & 0xffffffffL | (long) left << 32,

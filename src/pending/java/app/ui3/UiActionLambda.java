@@ -39,7 +39,6 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
 import app.compose.ReadOnlyState;
-import app.compose.ValueState;
 import app.lifecycle.LifecycleEffect;
 import app.ui.DisposableEffectResult2;
 import app.ui.JoinUtils;
@@ -61,10 +60,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import iterators.ArrayIterator;
 import keys.TypeProvider;
-import lazygrid.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import lazygrid.LazyItemSpec;
 import lazylist.ChatSession;
-import lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import lists.ItemList;
 import scanner.ScanPayload;
 import scanner.ScanResult;
@@ -313,9 +312,9 @@ public final class UiActionLambda implements Function1 {
             case 11: {
                 Boolean it2 = (Boolean) p0x;
                 boolean z = it2;
-                ((ValueState) arg2).setValue(it2);
+                ((androidx.compose.runtime.MutableState) arg2).setValue(it2);
                 if (z) {
-                    ValueState selectedPosition = (ValueState) arg3;
+                    androidx.compose.runtime.MutableState selectedPosition = (androidx.compose.runtime.MutableState) arg3;
                     if ((Long) selectedPosition.getValue() != null) {
                         StateList positions = (StateList) arg0;
                         if (!positions.isEmpty()) {

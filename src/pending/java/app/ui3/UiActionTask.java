@@ -18,12 +18,9 @@ import app.chat.SheetItem;
 import app.clipboard.ClipboardCopy;
 import app.collections.CollectionUtils;
 import app.collections.EmptyItems;
-import app.compose.IntValueState;
 import app.compose.LocalValue;
-import app.compose.ValueState;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.StandardDispatchers;
-import app.coroutines.TaskScope;
 import app.dispatch.StringUtils;
 import app.drafts.Draft;
 import app.functions.Callback0;
@@ -75,14 +72,14 @@ public final class UiActionTask implements Callback0 {
     * Always kind 4, with fields placed where visibleSelectedKeys reads them: flag in third,
     * session in first, selected-keys state in second.
     */
-   public UiActionTask(ValueState flagState, ChatSession session, ValueState keysState) {
+   public UiActionTask(androidx.compose.runtime.MutableState flagState, ChatSession session, androidx.compose.runtime.MutableState keysState) {
       this.kind = 4;
       this.third = flagState;
       this.first = session;
       this.second = keysState;
    }
 
-   public UiActionTask(Object first, ValueState third, ValueState second, int kind) {
+   public UiActionTask(Object first, androidx.compose.runtime.MutableState third, androidx.compose.runtime.MutableState second, int kind) {
       this.kind = kind;
       this.first = first;
       this.third = third;
@@ -174,14 +171,14 @@ public final class UiActionTask implements Callback0 {
     * A null handle is skipped, and a non-null one is stopped before the controller is read. The
     * draft must be non-null, and ordinals other than 1 and 2 do nothing.
     */
-   private static UnitValue toggleVoiceInput(UiActionTask task) {
+   private static kotlin.Unit toggleVoiceInput(UiActionTask task) {
       CancelHandle recHandle = (CancelHandle) task.first;
       if (recHandle != null) {
          ((LifecycleForwarder) recHandle).stop();
       }
 
       DateTimeFormatter dateFormat = AttachmentRailKt.dateFormat;
-      Draft draft = (Draft) ((ValueState) task.third).getValue();
+      Draft draft = (Draft) ((androidx.compose.runtime.MutableState) task.third).getValue();
       VoiceInputController controller = (VoiceInputController) task.second;
       Checks.checkNotNullParameter(draft, "draft");
       // Ordinal 1 starts input, ordinal 2 finishes it with the current draft.
@@ -196,7 +193,7 @@ public final class UiActionTask implements Callback0 {
       return UnitValue.INSTANCE;
    }
 
-   private static UnitValue copyMessageText(UiActionTask task) {
+   private static kotlin.Unit copyMessageText(UiActionTask task) {
       ClipboardCopy copy = new ClipboardCopy(((ChatMessage) task.second).text);
       ((ActionSink) task.first).copy(copy);
       ((MainViewModel) task.third).showBanner("doc.on.doc", "Скопировано");
@@ -206,9 +203,9 @@ public final class UiActionTask implements Callback0 {
    /**
     * The third state is cleared before the chosen account is stored in the second.
     */
-   private static UnitValue selectAccount(UiActionTask task) {
-      ((ValueState) task.third).setValue(null);
-      ((ValueState) task.second).setValue((CloudAccount) task.first);
+   private static kotlin.Unit selectAccount(UiActionTask task) {
+      ((androidx.compose.runtime.MutableState) task.third).setValue(null);
+      ((androidx.compose.runtime.MutableState) task.second).setValue((CloudAccount) task.first);
       return UnitValue.INSTANCE;
    }
 
@@ -217,8 +214,8 @@ public final class UiActionTask implements Callback0 {
     * or cleared request is ignored. A checkOwner throw becomes a Failure: the operation is skipped
     * and the error is not rethrown.
     */
-   private static UnitValue publishFeature(UiActionTask task) {
-      FeaturePublisherRequest current = (FeaturePublisherRequest) ((ValueState) task.third).getValue();
+   private static kotlin.Unit publishFeature(UiActionTask task) {
+      FeaturePublisherRequest current = (FeaturePublisherRequest) ((androidx.compose.runtime.MutableState) task.third).getValue();
       FeaturePublisherRequest request = (FeaturePublisherRequest) task.first;
       PollSession session = request.session;
       if (current == request) {
@@ -247,7 +244,7 @@ public final class UiActionTask implements Callback0 {
    private static Object visibleSelectedKeys(UiActionTask task) {
       Object result = EmptyItems.INSTANCE;
       // The flag must be non-null, because unboxing a null Boolean throws.
-      if (!(Boolean) ((ValueState) task.third).getValue()) {
+      if (!(Boolean) ((androidx.compose.runtime.MutableState) task.third).getValue()) {
          Object items = ((ChatSession) task.first).getLayoutInfo().visibleItems;
          ArrayList list = new ArrayList<>();
          Iterator iterator = ((Iterable) items).iterator();
@@ -259,7 +256,7 @@ public final class UiActionTask implements Callback0 {
             } else {
                id = null;
             }
-            if (id == null || !((Set) ((ValueState) task.second).getValue()).contains(id)) {
+            if (id == null || !((Set) ((androidx.compose.runtime.MutableState) task.second).getValue()).contains(id)) {
                id = null;
             }
             if (id != null) {
@@ -275,7 +272,7 @@ public final class UiActionTask implements Callback0 {
     * The post action is handed to the sheet's hide call instead of running here. The three hide
     * variants read post and extra value from different fields.
     */
-   private static UnitValue hidePostSheetWithSink(UiActionTask task) {
+   private static kotlin.Unit hidePostSheetWithSink(UiActionTask task) {
       FeaturePost post = (FeaturePost) task.third;
       ActionSink sink = (ActionSink) task.second;
       IndexedCallback callback = new IndexedCallback(sink, 27, post);
@@ -283,7 +280,7 @@ public final class UiActionTask implements Callback0 {
       return UnitValue.INSTANCE;
    }
 
-   private static UnitValue hidePostSheetWithContext(UiActionTask task) {
+   private static kotlin.Unit hidePostSheetWithContext(UiActionTask task) {
       FeaturePost post = (FeaturePost) task.second;
       Context context = (Context) task.third;
       IndexedCallback callback = new IndexedCallback(post, 28, context);
@@ -291,9 +288,9 @@ public final class UiActionTask implements Callback0 {
       return UnitValue.INSTANCE;
    }
 
-   private static UnitValue hidePostSheetWithState(UiActionTask task) {
+   private static kotlin.Unit hidePostSheetWithState(UiActionTask task) {
       FeaturePost post = (FeaturePost) task.second;
-      ValueState state = (ValueState) task.third;
+      androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) task.third;
       IndexedCallback callback = new IndexedCallback(post, 26, state);
       ((PostSheet) task.first).state.hide(callback);
       return UnitValue.INSTANCE;
@@ -303,7 +300,7 @@ public final class UiActionTask implements Callback0 {
     * Does nothing for a null session or when checkOwner throws. Invalid editSource JSON throws
     * JSONException out of invoke, and the state is left unset.
     */
-   private static UnitValue openFeatureEditor(UiActionTask task) throws JSONException {
+   private static kotlin.Unit openFeatureEditor(UiActionTask task) throws JSONException {
       PollSession session = (PollSession) task.second;
       if (session != null) {
          Object result;
@@ -318,13 +315,13 @@ public final class UiActionTask implements Callback0 {
             String source = ((FeaturePost) task.first).editSource.toString();
             JSONObject json = new JSONObject(source);
             FeaturePublisherRequest request = new FeaturePublisherRequest(session, json);
-            ((ValueState) task.third).setValue(request);
+            ((androidx.compose.runtime.MutableState) task.third).setValue(request);
          }
       }
       return UnitValue.INSTANCE;
    }
 
-   private static UnitValue copyPostLink(UiActionTask task) {
+   private static kotlin.Unit copyPostLink(UiActionTask task) {
       // The id is URI-encoded so reserved characters stay inside the query value; for example, "a
       // b" becomes "a%20b".
       ClipboardCopy copy = new ClipboardCopy(StringUtils.concat("exampleapp://features?post=", Uri.encode(((FeaturePost) task.second).id)));
@@ -337,8 +334,8 @@ public final class UiActionTask implements Callback0 {
     * Selected items are joined one per line. The selection is cleared only after the copy and
     * banner calls return, so a throw there keeps it.
     */
-   private static UnitValue copySelectedMessages(UiActionTask task) {
-      ValueState selection = (ValueState) task.third;
+   private static kotlin.Unit copySelectedMessages(UiActionTask task) {
+      androidx.compose.runtime.MutableState selection = (androidx.compose.runtime.MutableState) task.third;
       ClipboardCopy copy = new ClipboardCopy(CollectionUtils.joinToString((List) selection.getValue(), "\n", null, null, new ItemFormatter(21), 30));
       ((ActionSink) task.first).copy(copy);
       ((MainViewModel) task.second).showBanner("checkmark.circle.fill", "Скопировано");
@@ -346,9 +343,9 @@ public final class UiActionTask implements Callback0 {
       return UnitValue.INSTANCE;
    }
 
-   private static UnitValue submitSelection(UiActionTask task) {
+   private static kotlin.Unit submitSelection(UiActionTask task) {
       // Selection mode is turned off before the list is submitted.
-      SelectionStates.setActive((ValueState) task.third, false);
+      SelectionStates.setActive((androidx.compose.runtime.MutableState) task.third, false);
       ((ListSubmitter) task.first).submit((List) task.second);
       return UnitValue.INSTANCE;
    }
@@ -358,7 +355,7 @@ public final class UiActionTask implements Callback0 {
     * placeholders receive the nick and the profile link, which is the nick appended to a fixed
     * base.
     */
-   private static UnitValue shareProfileLink(UiActionTask task) {
+   private static kotlin.Unit shareProfileLink(UiActionTask task) {
       Intent shareIntent = new Intent("android.intent.action.SEND").setType("text/plain");
       Callback1 translate = (Callback1) task.second;
       String format = (String) translate.invoke("Я в Острове: @%@. Найди меня по нику или открой ссылку: %@");
@@ -379,11 +376,11 @@ public final class UiActionTask implements Callback0 {
     * A non-null avatar with a non-blank url shows the existing image. A null avatar or blank url
     * opens the image picker instead.
     */
-   private static UnitValue showOrPickAvatar(UiActionTask task) {
+   private static kotlin.Unit showOrPickAvatar(UiActionTask task) {
       AvatarInfo avatar = (AvatarInfo) task.first;
       if (avatar != null && !StringChecks.isBlank(avatar.url)) {
          Boolean shown = Boolean.TRUE;
-         ((ValueState) task.third).setValue(shown);
+         ((androidx.compose.runtime.MutableState) task.third).setValue(shown);
       } else {
          ImageOnly mediaType = ImageOnly.INSTANCE;
          PickMediaRequest request = new PickMediaRequest();
@@ -397,10 +394,10 @@ public final class UiActionTask implements Callback0 {
     * A null id does nothing. The busy flag is set before the delete coroutine is launched, and the
     * coroutine receives the same state.
     */
-   private static UnitValue deleteAvatar(UiActionTask task) {
+   private static kotlin.Unit deleteAvatar(UiActionTask task) {
       String avatarId = (String) task.first;
       if (avatarId != null) {
-         ValueState busy = (ValueState) task.third;
+         androidx.compose.runtime.MutableState busy = (androidx.compose.runtime.MutableState) task.third;
          ChannelControls.setBusy(busy, true);
          MainViewModel vm = (MainViewModel) task.second;
          vm.launchNow(new AvatarDeleteCoroutine(vm, avatarId, busy, null));
@@ -411,8 +408,8 @@ public final class UiActionTask implements Callback0 {
    /**
     * The menu is collapsed and any handle stopped before the callback receives "you".
     */
-   private static UnitValue closeMenuAndOpenProfile(UiActionTask task) {
-      MenuStates.setExpanded((ValueState) task.third, false);
+   private static kotlin.Unit closeMenuAndOpenProfile(UiActionTask task) {
+      MenuStates.setExpanded((androidx.compose.runtime.MutableState) task.third, false);
       CancelHandle handle = (CancelHandle) task.first;
       if (handle != null) {
          ((LifecycleForwarder) handle).stop();
@@ -421,7 +418,7 @@ public final class UiActionTask implements Callback0 {
       return UnitValue.INSTANCE;
    }
 
-   private static UnitValue askPermission(UiActionTask task) {
+   private static kotlin.Unit askPermission(UiActionTask task) {
       SharedPreferences.Editor editor = ((MainViewModel) task.first).prefs.edit();
       GateAccess access = (GateAccess) task.second;
       // The prefs key uses the first permission, falling back to access.key when the list has
@@ -433,7 +430,7 @@ public final class UiActionTask implements Callback0 {
       return UnitValue.INSTANCE;
    }
 
-   private static UnitValue hapticThenInvoke(UiActionTask task) {
+   private static kotlin.Unit hapticThenInvoke(UiActionTask task) {
       ((View) task.first).performHapticFeedback(4);
       ((Callback1) task.second).invoke((String) task.third);
       return UnitValue.INSTANCE;
@@ -453,7 +450,7 @@ public final class UiActionTask implements Callback0 {
       return target;
    }
 
-   private static UnitValue hideSheetForItem(UiActionTask task) {
+   private static kotlin.Unit hideSheetForItem(UiActionTask task) {
       ActionSink sink = (ActionSink) task.second;
       SheetItem item = (SheetItem) task.third;
       SheetItemAction action = new SheetItemAction(sink, 15, item);
@@ -461,12 +458,12 @@ public final class UiActionTask implements Callback0 {
       return UnitValue.INSTANCE;
    }
 
-   private static UnitValue openRoomWithDraft(UiActionTask task) {
+   private static kotlin.Unit openRoomWithDraft(UiActionTask task) {
       ((MainViewModel) task.first).openRoomWithDraft((String) task.second, (MuteDuration) task.third);
       return UnitValue.INSTANCE;
    }
 
-   private static UnitValue dismissAndRun(UiActionTask task) {
+   private static kotlin.Unit dismissAndRun(UiActionTask task) {
       // The argument order differs from the field order: second, third, first.
       ChannelControls.dismissAndRun((Callback0) task.second, (ImportPreview) task.third, (Callback0) task.first);
       return UnitValue.INSTANCE;
@@ -475,14 +472,14 @@ public final class UiActionTask implements Callback0 {
    /**
     * The int is copied from first to second before the flag in third is set.
     */
-   private static UnitValue copyIntState(UiActionTask task) {
-      int value = ((IntValueState) task.first).getIntValue();
-      ((IntValueState) task.second).setIntValue(value);
-      ((ValueState) task.third).setValue(Boolean.TRUE);
+   private static kotlin.Unit copyIntState(UiActionTask task) {
+      int value = ((androidx.compose.runtime.MutableIntState) task.first).getIntValue();
+      ((androidx.compose.runtime.MutableIntState) task.second).setIntValue(value);
+      ((androidx.compose.runtime.MutableState) task.third).setValue(Boolean.TRUE);
       return UnitValue.INSTANCE;
    }
 
-   private static UnitValue copyFormCode(UiActionTask task) {
+   private static kotlin.Unit copyFormCode(UiActionTask task) {
       ClipboardCopy copy = new ClipboardCopy((String) task.second);
       ((ActionSink) task.first).copy(copy);
       ((MainViewModel) task.third).showBanner("doc.on.doc", "Код формы скопирован");
@@ -493,7 +490,7 @@ public final class UiActionTask implements Callback0 {
     * vm and operation must be non-null. Developer-template cards open through ManagedBots, and all
     * others open through vm.openBot.
     */
-   private static UnitValue openManagedBot(UiActionTask task) {
+   private static kotlin.Unit openManagedBot(UiActionTask task) {
       BotCard card = ((OwnerBot) task.second).card;
       LocalValue local = ManagedBots.local;
       MainViewModel vm = (MainViewModel) task.first;
@@ -508,30 +505,30 @@ public final class UiActionTask implements Callback0 {
       return UnitValue.INSTANCE;
    }
 
-   private static UnitValue saveReviewDraft(UiActionTask task) {
+   private static kotlin.Unit saveReviewDraft(UiActionTask task) {
       DefaultDispatcher background = StandardDispatchers.DEFAULT;
       MainDispatcher dispatcher = AppDispatchers.main.immediate;
       Callback0 onDone = (Callback0) task.third;
       ImportPreview preview = (ImportPreview) task.second;
       ReviewDraftSaver saver = new ReviewDraftSaver(preview, onDone, null);
       // The saver runs in the given scope on the immediate main dispatcher.
-      CoroutineLauncher.launch((TaskScope) task.first, dispatcher, null, saver, 2);
+      CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) task.first, dispatcher, null, saver, 2);
       return UnitValue.INSTANCE;
    }
 
-   private static UnitValue restoreOriginalText(UiActionTask task) {
+   private static kotlin.Unit restoreOriginalText(UiActionTask task) {
       // The original text from the pair is restored only when the validation state reports
       // invalid.
-      if (!ValidationStates.isValid((ValueState) task.third)) {
+      if (!ValidationStates.isValid((androidx.compose.runtime.MutableState) task.third)) {
          String original = (String) ((Pair2) task.first).first;
-         ((ValueState) task.second).setValue(original);
+         ((androidx.compose.runtime.MutableState) task.second).setValue(original);
       }
       return UnitValue.INSTANCE;
    }
 
-   private static UnitValue selectJson(UiActionTask task) {
-      ((ValueState) task.third).setValue((JSONObject) task.first);
-      ((IntValueState) task.second).setIntValue(1);
+   private static kotlin.Unit selectJson(UiActionTask task) {
+      ((androidx.compose.runtime.MutableState) task.third).setValue((JSONObject) task.first);
+      ((androidx.compose.runtime.MutableIntState) task.second).setIntValue(1);
       return UnitValue.INSTANCE;
    }
 
@@ -540,7 +537,7 @@ public final class UiActionTask implements Callback0 {
     * dropped, not just the first. optString treats missing keys as equal to each other, so when
     * third has no key, items without a key are dropped too.
     */
-   private static UnitValue removeByKey(UiActionTask task) {
+   private static kotlin.Unit removeByKey(UiActionTask task) {
       ArrayList kept = new ArrayList<>();
       Iterator iterator = ((Iterable) task.second).iterator();
       while (iterator.hasNext()) {
@@ -557,8 +554,8 @@ public final class UiActionTask implements Callback0 {
    /**
     * The flag is cleared before the callback receives the chosen item.
     */
-   private static UnitValue chooseItem(UiActionTask task) {
-      ((ValueState) task.third).setValue(Boolean.FALSE);
+   private static kotlin.Unit chooseItem(UiActionTask task) {
+      ((androidx.compose.runtime.MutableState) task.third).setValue(Boolean.FALSE);
       ((Callback1) task.first).invoke((ChoiceItem) task.second);
       return UnitValue.INSTANCE;
    }

@@ -3,7 +3,7 @@ package app.ui3;
 import android.view.View;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import app.util.BorderUtils;
 import app.util.ColorMath;
@@ -905,16 +905,16 @@ public abstract class UiComponents {
             // ensureContrast against it with target 3.0. OR-ing 4278190080 (0xFF000000) sets bits
             // 24–31, making the packed color opaque.
             long e = j1.I_2.e((z ? ColorMath.ensureContrast(j, i5.n_2.h(Long.valueOf(16777215L)), 3.0d) : j) | 4278190080L);
-            androidx.compose.ui.graphics.Color first = new j1.r_2(e);
+            androidx.compose.ui.graphics.Color first = j1.r_2.a(e);
             long j3 = kind.accentColor;
             long a2 = z ? ColorMath.ensureContrast(j3, i5.n_2.h(Long.valueOf(16777215L)), 3.0d) : j3;
             androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[3];
             colors[0] = first;
             long e2 = j1.I_2.e(a2 | 4278190080L);
-            colors[1] = new j1.r_2(e2);
+            colors[1] = j1.r_2.a(e2);
             // gradientEnd is never contrast-adjusted, even in the light palette.
             long e3 = j1.I_2.e(kind.gradientEnd | 4278190080L);
-            colors[2] = new j1.r_2(e3);
+            colors[2] = j1.r_2.a(e3);
             List list = i5.n_2.i(colors);
             androidx.compose.ui.graphics.Brush gradient = new j1.A_2(list, null, 0L, 9187343241974906880L);
             composer.l0(gradient);
@@ -959,10 +959,10 @@ public abstract class UiComponents {
                 // ensureContrast with target 3.0.
                 e = j1.I_2.e(ColorMath.ensureContrast(j, i5.m_2.a0(backgrounds, arrayList), 3.0d) | 4278190080L);
             }
-            O = new j1.r_2(e);
+            O = j1.r_2.a(e);
             composer.l0(O);
         }
-        long j4 = ((androidx.compose.ui.graphics.Color) O).a;
+        long j4 = j1.r_2.unbox((androidx.compose.ui.graphics.Color) O);
         composer.q(false);
         composer.q(false);
         return j4;

@@ -50,9 +50,9 @@ public abstract class VaultKt {
             // With no route pending, it only registers a restart block, so it recomposes once a
             // route is set.
             if (route == null) {
-                RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
+                androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new ViewModelRecomposer($changed, 5, vm);
+                    endRestartGroup.updateScope(new ViewModelRecomposer($changed, 5, vm));
                     return;
                 }
                 return;
@@ -115,9 +115,9 @@ public abstract class VaultKt {
                 $composer.endReplaceGroup();
                 EffectsKt.LaunchedEffect($composer, route, block);
                 $composer.endReplaceGroup();
-                RecomposeScopeImpl endRestartGroup2 = $composer.endRestartGroup();
+                androidx.compose.runtime.ScopeUpdateScope endRestartGroup2 = $composer.endRestartGroup();
                 if (endRestartGroup2 != null) {
-                    endRestartGroup2.block = new ViewModelRecomposer($changed, 6, vm);
+                    endRestartGroup2.updateScope(new ViewModelRecomposer($changed, 6, vm));
                 }
                 return;
             }
@@ -140,9 +140,9 @@ public abstract class VaultKt {
                 $composer.endReplaceGroup();
                 EffectsKt.LaunchedEffect(route, currentSection, roomId, block2, $composer);
                 $composer.endReplaceGroup();
-                RecomposeScopeImpl endRestartGroup3 = $composer.endRestartGroup();
+                androidx.compose.runtime.ScopeUpdateScope endRestartGroup3 = $composer.endRestartGroup();
                 if (endRestartGroup3 != null) {
-                    endRestartGroup3.block = new ViewModelRecomposer($changed, 7, vm);
+                    endRestartGroup3.updateScope(new ViewModelRecomposer($changed, 7, vm));
                 }
                 return;
             }
@@ -153,9 +153,9 @@ public abstract class VaultKt {
             EffectsKt.CompositionLocalProvider(new ProvidedValue[]{ScreenHostKt.LocalScreenHost.provides(controller.scope), factory.provides(controller)}, ComposableLambdaKt.rememberComposableLambda(618530417, new VaultRouteContent(route, vm, controller), $composer), $composer, 56);
             $composer.endReplaceGroup();
         }
-        RecomposeScopeImpl endRestartGroup4 = $composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup4 = $composer.endRestartGroup();
         if (endRestartGroup4 != null) {
-            endRestartGroup4.block = new ViewModelRecomposer($changed, 8, vm);
+            endRestartGroup4.updateScope(new ViewModelRecomposer($changed, 8, vm));
         }
     }
 

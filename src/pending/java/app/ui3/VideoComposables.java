@@ -5,10 +5,9 @@ import android.content.ContextWrapper;
 import android.util.LruCache;
 import android.util.Size;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 
@@ -193,7 +192,7 @@ public abstract class VideoComposables {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             composer.a0(112184150);
             if (bitmap != null) {
-                FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                 // The same bitmap is drawn twice. The second, plain fill-size layer is emitted
                 // after the first, so it sits on top in the Box.
                 l4.e5_2.b(bitmap, null, app.util.V_2.a(fillMaxSize, 24, rectangle), z1.i.a, null, composer, 25008, 232);
@@ -236,9 +235,9 @@ public abstract class VideoComposables {
             v5.j_2.e(medium, "weight");
             androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
             long fontSize = W4.a_2.d(11.0F, 4294967296L);
-            androidx.compose.ui.text.PlatformTextStyle textExtras = new M1.z_2();
+            androidx.compose.ui.text.PlatformTextStyle textExtras = new androidx.compose.ui.text.PlatformTextStyle(false);
             D0.o0_2.c(strFormatDuration, labelModifier,
-                    M1.N_2.a(new M1.N_2(0L, fontSize, medium, null, fontFamily, 0L, null, 0, 0L, textExtras, null, 0, 16252889), white, 0L, null,
+                    M1.N_2.a(M1.N_2.of(0L, fontSize, medium, null, fontFamily, 0L, null, 0, 0L, textExtras, null, 0, 16252889), white, 0L, null,
                     null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0, composer, 0, 1016);
             composer.q(true);
         }
@@ -368,7 +367,7 @@ public abstract class VideoComposables {
             composer.U();
         } else {
             c1.o_2 modifierCompanion = c1.o_2.T;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             androidx.compose.ui.Modifier modifierBackground = androidx.compose.foundation.a_2.b(fillMaxSize, j1.r_2.b, j1.I_2.a);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
             int keyHash = composer.P;

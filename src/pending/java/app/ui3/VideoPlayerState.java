@@ -42,17 +42,17 @@ public final class VideoPlayerState {
     public final SnapshotMutableState videoSize;
 
     public VideoPlayerState(Context context) {
-        this.sourceFile = ComposeUtils.mutableStateOf(null);
-        this.playerState = ComposeUtils.mutableStateOf(null);
+        this.sourceFile = (SnapshotMutableState) ComposeUtils.mutableStateOf(null);
+        this.playerState = (SnapshotMutableState) ComposeUtils.mutableStateOf(null);
         Boolean b = Boolean.FALSE;
-        this.playing = ComposeUtils.mutableStateOf(b);
+        this.playing = (SnapshotMutableState) ComposeUtils.mutableStateOf(b);
         this.position = new MutableIntState(0);
         this.duration = new MutableIntState(0);
-        this.failed = ComposeUtils.mutableStateOf(b);
+        this.failed = (SnapshotMutableState) ComposeUtils.mutableStateOf(b);
         this.playbackSpeed = new MutableFloatState(1.0F);
-        this.userSeeking = ComposeUtils.mutableStateOf(b);
+        this.userSeeking = (SnapshotMutableState) ComposeUtils.mutableStateOf(b);
         // A 16 by 9 placeholder size until the player reports the real one.
-        this.videoSize = ComposeUtils.mutableStateOf(new Size(16, 9));
+        this.videoSize = (SnapshotMutableState) ComposeUtils.mutableStateOf(new Size(16, 9));
     }
 
     public final void applyPlaybackSpeed() {

@@ -63,14 +63,14 @@ public final class ViewModelCallback implements u5.c_2 {
                     if (!granted) {
                         vm.showToast(MeetingStrings.translate("Нет доступа к микрофону - разрешите в Настройках"));
                     } else {
-                        I5.i0_2 recState = RecordingService.state;
+                        kotlinx.coroutines.flow.MutableStateFlow recState = RecordingService.state;
                         // A join is refused while a voice note is being recorded.
                         if (RecordingService.recording) {
                             vm.showToast("Сначала остановите запись голосовой заметки");
                         } else {
                             MeetCallManager meetCall = CallComposables.toCallState(vm);
                             v5.j_2.e(code, "code");
-                            I5.i0_2 callState = meetCall.callState;
+                            kotlinx.coroutines.flow.MutableStateFlow callState = meetCall.callState;
                             MeetState cur = (MeetState) callState.getValue();
                             // A joining or live call makes this a silent no-op. Active callbacks
                             // produce an error report instead.

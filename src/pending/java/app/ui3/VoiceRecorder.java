@@ -25,7 +25,7 @@ import ru.quateren.ostrov.audio.RecordingService;
 public final class VoiceRecorder {
     public final MainViewModel viewModel;
     public final Context context;
-    public final androidx.lifecycle.v_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final OwnerOperation chatSession;
     public final String roomId;
@@ -52,7 +52,7 @@ public final class VoiceRecorder {
     public long startTimeMillis;
     public String pendingMode;
 
-    public VoiceRecorder(MainViewModel vm, Context context, androidx.lifecycle.v_2 lifecycleOwner, kotlinx.coroutines.CoroutineScope scope, OwnerOperation chatSession, String roomId, ActionWrapper5 roomProvider, StateSetter11 permissions) {
+    public VoiceRecorder(MainViewModel vm, Context context, androidx.lifecycle.LifecycleOwner lifecycleOwner, kotlinx.coroutines.CoroutineScope scope, OwnerOperation chatSession, String roomId, ActionWrapper5 roomProvider, StateSetter11 permissions) {
         v5.j_2.e(vm, "vm");
         v5.j_2.e(context, "context");
         v5.j_2.e(lifecycleOwner, "owner");
@@ -104,13 +104,13 @@ public final class VoiceRecorder {
             vm.showToast("Микрофон занят звонком или записью");
             return;
         }
-        RecorderState recorderState = (RecorderState) ((I5.i0_2) RecordingService.stateView.T).getValue();
+        RecorderState recorderState = (RecorderState) ((kotlinx.coroutines.flow.MutableStateFlow) RecordingService.stateView.T).getValue();
         if (recorderState.active != null) {
             vm.showToast("Микрофон занят звонком или записью");
             return;
         }
         // Without a ready vault the user is sent to the vault screen instead.
-        if (!((AccountState) ((I5.i0_2) vm.account.profile.T).getValue()).vaultReady) {
+        if (!((AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) vm.account.profile.T).getValue()).vaultReady) {
             vm.handleNavigation("vault");
             return;
         }

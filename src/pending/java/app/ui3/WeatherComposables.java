@@ -2,7 +2,6 @@ package app.ui3;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.chat.AccountRecord;
 import app.chat.AvatarCache;
@@ -216,7 +215,7 @@ public abstract class WeatherComposables {
             }
             u5.c_2 layerBlock = (u5.c_2) layer;
             composer.q(false);
-            androidx.compose.ui.Modifier scaled = modifier2.d(androidx.compose.ui.graphics.a_2.a(companion, layerBlock));
+            androidx.compose.ui.Modifier scaled = modifier2.then(androidx.compose.ui.graphics.a_2.a(companion, layerBlock));
             composer.a0(-599613626);
             // This check runs before the creature lookup, so islandpro never reaches
             // CreatureTypes.
@@ -350,8 +349,8 @@ public abstract class WeatherComposables {
             }
             AvatarCache cache = (AvatarCache) composer.l(AccountStateLocal);
             Palette palette = (Palette) composer.l(AppLocals.LocalPalette);
-            androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.l(J2.k_2.a);
-            I5.S_2 stateFlow;
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.l(J2.k_2.a);
+            kotlinx.coroutines.flow.StateFlow stateFlow;
             if (cache != null) {
                 stateFlow = cache.state;
             } else {
@@ -383,7 +382,7 @@ public abstract class WeatherComposables {
                 profiles = null;
             }
             composer.q(false);
-            I5.S_2 clockFlow;
+            kotlinx.coroutines.flow.StateFlow clockFlow;
             if (cache != null) {
                 clockFlow = cache.clock;
             } else {
@@ -457,12 +456,12 @@ public abstract class WeatherComposables {
                 // Forcing the top byte to 0xff makes the color opaque, so 0x3366CC becomes
                 // 0xFF3366CC.
                 long value = j1.I_2.e(parsed.longValue() | 0xff000000L);
-                customColor = new j1.r_2(value);
+                customColor = j1.r_2.a(value);
             } else {
                 customColor = null;
             }
             composer.a0(-132499899);
-            long background = customColor == null ? AvatarUtils.avatarColor(hash, composer) : customColor.a;
+            long background = customColor == null ? AvatarUtils.avatarColor(hash, composer) : j1.r_2.unbox(customColor);
             composer.q(false);
             Map avatars;
             String avatarSource;
@@ -593,7 +592,7 @@ public abstract class WeatherComposables {
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G(composer, materialized, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
             androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.b(app.util.W_2.a(fillMaxSize, circle),
                     j1.r_2.c(0.9F, background), j1.I_2.a);
@@ -644,9 +643,9 @@ public abstract class WeatherComposables {
                             androidx.compose.foundation.layout.a_2.k(aligned, size * 0.06F, offsetY), badgeSize);
                     androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
                     long accent = palette.color("accent");
-                    colors[0] = new j1.r_2(accent);
+                    colors[0] = j1.r_2.a(accent);
                     long accentDeep = palette.color("accentDeep");
-                    colors[1] = new j1.r_2(accentDeep);
+                    colors[1] = j1.r_2.a(accentDeep);
                     androidx.compose.ui.Modifier bordered = app.util.W4_2.a(androidx.compose.foundation.a_2.a(badgeModifier,
                             S3.g_2.o(i5.n_2.i(colors), 0.0F, 0.0F, 14), circle, 4), Math.max(1.5F, offsetY),
                             palette.color("bg"), circle);

@@ -76,7 +76,7 @@ public final class ActionTask implements functions.Action {
                     app.api.MessageCipher messageCipher = app.api.MessageCipher.INSTANCE;
                     byte[] plain = buffer.array();
                     checks.Checks.checkExpression(plain, "array(...)");
-                    byte[] encrypted = app.api.MessageCipher.encrypt(messageCipher, writer.key, plain);
+                    byte[] encrypted = app.api.MessageCipher.encryptWithRandomNonce(messageCipher, writer.key, plain);
                     DataOutputStream dataOutputStream = writer.output;
                     if (dataOutputStream == null) {
                         checks.Checks.throwUninitialized("output");

@@ -54,6 +54,9 @@ public final class OstrovApplication extends Application {
 
     public static final int stable;
 
+    /** The same value as stable, under the name app.ui2.ApplicationServiceProvider and app.tasks2.DispatchRunnable read. */
+    public static final int zero = 0;
+
     static {
         stable = 0;
     }

@@ -1,0 +1,25 @@
+@file:JvmName("FeedStateCopy")
+
+package app.chat
+
+/**
+ * Kotlin's data-class copy for the Java class FeedState: every field that the call does not name
+ * keeps its current value. Called with named arguments by FeedRepository, which names the custom
+ * sites list customSources.
+ */
+fun FeedState.copy(
+    items: List<*> = this.items,
+    initial: Boolean = this.initial,
+    more: Boolean = this.more,
+    failed: Boolean = this.failed,
+    pageFailed: Boolean = this.pageFailed,
+    hasMore: Boolean = this.hasMore,
+    customSources: List<*> = this.customSites,
+    sort: FeedMode = this.sort,
+    selectedSources: List<*> = this.selectedSources,
+    topics: Set<*> = this.topics,
+    interests: Map<*, *> = this.interests,
+    readCounts: Map<*, *> = this.readCounts,
+): FeedState = FeedState(
+    items, initial, more, failed, pageFailed, hasMore, customSources, sort, selectedSources, topics, interests, readCounts,
+)

@@ -1,0 +1,19 @@
+package ui;
+
+/**
+ * Renamed name of androidx.compose.ui.Alignment.Companion, with the same letters as c1.c_2 (whose
+ * fields these are): T TopStart, V TopEnd, X Center, c0 Top, d0 CenterVertically, f0 Start,
+ * g0 CenterHorizontally. Vertical and Horizontal ones are c1.i / c1.h_2, which extend the real types.
+ */
+public final class Alignment {
+    private Alignment() {
+    }
+
+    public static final androidx.compose.ui.Alignment T = c1.c_2.T;
+    public static final androidx.compose.ui.Alignment V = c1.c_2.V;
+    public static final androidx.compose.ui.Alignment X = c1.c_2.X;
+    public static final c1.i c0 = c1.c_2.c0;
+    public static final c1.i d0 = c1.c_2.d0;
+    public static final c1.h_2 f0 = c1.c_2.f0;
+    public static final c1.h_2 g0 = c1.c_2.g0;
+}
