@@ -30,12 +30,20 @@ import kotlinx.coroutines.launch
  * Navigation: [currentSection] is the screen shown ("home", "chat", "bot", "chatInfo", ...) and
  * [section] is the selected home tab ("contacts", "calls", "chats", "news", "you"). Moving to a
  * screen pushes a [NavState] onto [navStack]; [goBack] pops it.
+ *
+ * It also holds: toasts and banners, the busy flag of a running job ([isBusy] with
+ * [currentOperation]) and the count of running requests ([unreadCount]), screen state, the open
+ * room or bot with their messages and items, the appearance settings, sending, window and
+ * activity state.
  */
 class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** The "interface" preferences, the same file MainActivity reads the appearance from. */
     @JvmField
     val prefs: SharedPreferences = application.getSharedPreferences("interface", Context.MODE_PRIVATE)
+
+    /** The Application, for the callers that start services or open other preference files. */
+    val context: Context get() = getApplication<Application>()
 
     /** Lives as long as this view model; cancelled when it is cleared. */
     @JvmField
@@ -48,6 +56,34 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         scope.launch(start = CoroutineStart.UNDISPATCHED, block = block)
 
     fun launchAction(block: suspend (CoroutineScope) -> Unit): Job = scope.launch { block(this) }
+
+    // --- Busy ---
+
+    /**
+     * True while a job runs that must not start twice (a group update, a call start): the screens
+     * disable their buttons and show a spinner meanwhile. The job sets it with [currentOperation]
+     * and clears both at its end only while that operation is still its own.
+     */
+    var isBusy: Boolean by mutableStateOf(false)
+
+    /** The same flag as [isBusy]: the group jobs and screens name it so (CallStartJob reads this name and sets setBusy). */
+    var isRefreshingAll: Boolean
+        get() = isBusy
+        set(value) {
+            isBusy = value
+        }
+
+    /** The operation of the job that set [isBusy], or null. */
+    var currentOperation: OwnerOperation? = null
+
+    /**
+     * How many actions run through requestCoroutine (it adds one around each, the callers name
+     * the count "unreadCount"); buttons and retries wait until it is 0.
+     */
+    @JvmField
+    val unreadCount: MutableState<Int> = mutableStateOf(0)
+
+    fun getUnreadCount(): Int = unreadCount.value
 
     // --- Toasts and banners ---
 
@@ -102,6 +138,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** The selected home tab. */
     val section: String get() = sectionState.value
+
+    /** The screen shown, as [currentSection] (SupportUi compares it with "supportInbox"). */
+    fun route(): String = currentSection
 
     @JvmField
     val navStack = ArrayDeque<NavState>()
@@ -222,6 +261,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** The messages of the open room (the callers name them "rooms"). */
     var rooms: List<ChatMessage> by mutableStateOf(emptyList())
+
+    /** The messages of the open room: the list [rooms] holds. */
+    fun messages(): List<ChatMessage> = rooms
 
     /**
      * Opens [room]: the sidebar closes, leaving a screen other than a chat pushes it (so [goBack]

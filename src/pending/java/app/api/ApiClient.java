@@ -5,7 +5,7 @@ import F5.Dispatchers;
 import M5.CoroutineContextElement;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 import okhttp3.OkHttpClient;
-import O5.TagNode;
+import okhttp3.HttpUrl;
 import app.chat.ValueSupplier;
 import app.dispatch.CallbackHandler;
 import app.dispatch.Sink;
@@ -34,7 +34,7 @@ public final class ApiClient {
     public final Function2 decoder;
     public final Function0 encoder;
     public final Function0 retryPolicy;
-    public final TagNode server;
+    public final HttpUrl server;
     public final String userAgent;
     public final OkHttpClient httpClient;
     public final OkHttpClient uploadClient;
@@ -64,7 +64,7 @@ public final class ApiClient {
         return apiClient.fetchLimited(url, 104857600L, continuation);
     }
 
-    public ApiClient(ActionDispatcher context, ValueSupplier store, TagNode server) {
+    public ApiClient(ActionDispatcher context, ValueSupplier store, HttpUrl server) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.connectTimeout(15L, TimeUnit.SECONDS);
         builder.readTimeout(90L, TimeUnit.SECONDS);

@@ -6,7 +6,7 @@ import android.media.AudioManager
 import android.os.Build
 import android.os.SystemClock
 import android.util.Log
-import app.account.Account
+import app.chat.Account
 import app.account.stringList
 import app.net.Crypto
 import app.api.RealtimeSocket

@@ -25,7 +25,7 @@ public final class MessageRepository {
 
   public final SyncController transactions;
 
-  public final AudioFocusController config;
+  public final ValueSupplier config;
 
   /**
    * volatile so that a replaced lock is seen by awaitLock on other threads.
@@ -39,7 +39,7 @@ public final class MessageRepository {
       final IdentityKeeper database,
       final SyncDatabase helper,
       final SyncController transactions,
-      final AudioFocusController config) {
+      final ValueSupplier config) {
     this.client = client;
     this.database = database;
     this.helper = helper;
@@ -74,7 +74,7 @@ public final class MessageRepository {
     } catch (Exception exception) {
       // Any failure resumes the controller before rethrowing, so a failed begin never leaves it
       // paused.
-      this.transactions.resume(pause, this.config.settings.sessionKey);
+      this.transactions.resume(pause, (String) this.config.invoke());
       throw exception;
     }
   }
@@ -90,7 +90,7 @@ public final class MessageRepository {
       this.cancelStaleSessions();
     } finally {
       // In finally, so the controller resumes even when execute or cancelStaleSessions throws.
-      this.transactions.resume(pause.handle, this.config.settings.sessionKey);
+      this.transactions.resume(pause.handle, (String) this.config.invoke());
     }
   }
 
@@ -164,7 +164,7 @@ public final class MessageRepository {
     final Unit unit = Unit.INSTANCE;
     // When lock returns false, nothing runs and Unit is returned at once.
     if (enabled) {
-      final String sessionKey = this.config.settings.sessionKey;
+      final String sessionKey = (String) this.config.invoke();
       RemoteSyncJob syncJob = new RemoteSyncJob(this, message, null);
       PausedTask pausedTask = new PausedTask(this.transactions, sessionKey, syncJob, null);
       kotlinx.coroutines.Job scope = new F5.A0_2(continuation.getContext(), continuation, 0);

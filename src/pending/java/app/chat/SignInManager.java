@@ -1,11 +1,26 @@
 package app.chat;
 
 import android.app.Application;
+import android.content.SharedPreferences;
 
+import app.api.ApiClient;
+import app.api.IdentityKeeper;
 import app.api.SecureStore;
+import app.ui.ActionDispatcher;
 
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+
+import okhttp3.HttpUrl;
 
 /**
  * The signed-in account of the app (OstrovApplication's `repository` service, built once per
@@ -26,14 +41,53 @@ public final class SignInManager {
     public volatile String account;
     /** Account, plan and feature state; starts as the signed-out default (null account, empty name). */
     public final MutableStateFlow<AccountState> state;
+    /** [state] read-only, as the screens collect it (`vm.account.accountState`). */
+    public final StateFlow<AccountState> accountState;
     /** The account's local records ("ostrov-v1.db"); its key provider is [pendingBytes]. */
     public final SyncDatabase database;
+    /**
+     * The same database under the names other callers give it (`account.syncDatabase.applyOperation`,
+     * `account.operations.putRecord`): one object, not a second database.
+     */
+    public final SyncDatabase syncDatabase;
+    public final SyncDatabase operations;
+    /** The "interface" preferences (ValueSupplier's default state reads "syncDevices" from them). */
+    public final SharedPreferences prefs;
+    /**
+     * The server client: its identity key comes from [secureStore] (the "identity" entry, created on
+     * first use) and its account from [account] (ValueSupplier state 0).
+     */
+    public final ApiClient api;
+    /** The identity and chat keys, kept in [secureStore] and published through [api]. */
+    public final IdentityKeeper keyStore;
+    /**
+     * Pauses and locks of the account's sync (awaitLock("tasks"), the session's first resume in the
+     * setup pass); its account comes from [account] (ValueSupplier state 3).
+     */
+    public final MessageRepository sessionSync;
+    /** Background work of the account (IO dispatcher; one failed child does not cancel the rest). */
+    public final CoroutineScope scope;
+
+    /** One sync controller per database file, shared by every manager on that file. */
+    static final ConcurrentHashMap<String, SyncController> controllers = new ConcurrentHashMap<>();
 
     public SignInManager(Application application) {
         this.context = application;
         this.secureStore = new SecureStore(application);
         this.state = StateFlowKt.MutableStateFlow(new AccountState(3, null, null));
+        this.accountState = FlowKt.asStateFlow(this.state);
         this.database = new SyncDatabase(application, new ValueSupplier(this, 1));
+        this.syncDatabase = this.database;
+        this.operations = this.database;
+        this.prefs = application.getApplicationContext().getSharedPreferences("interface", 0);
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null).plus(Dispatchers.getIO()));
+        this.api = new ApiClient(
+                new ActionDispatcher(0, this.secureStore, SecureStore.class, "getIdentityKey", "getIdentityKey()[B", 0, 9),
+                new ValueSupplier(this, 0),
+                HttpUrl.get("https://api.app.example/"));
+        this.keyStore = new IdentityKeeper(this.secureStore, this.api);
+        SyncController controller = controllers.computeIfAbsent(this.database.sessionScope, scope -> new SyncController());
+        this.sessionSync = new MessageRepository(this.api, this.keyStore, this.database, controller, new ValueSupplier(this, 3));
     }
 
     /** The signed-in account id; throws IllegalStateException while nobody is signed in. */
@@ -43,5 +97,58 @@ public final class SignInManager {
             throw new IllegalStateException("Вход не выполнен");
         }
         return current;
+    }
+
+    /** The signed-in account id (the same check as [requireAccount]). */
+    public final String currentAccountId() {
+        return requireAccount();
+    }
+
+    /**
+     * The operation of [owner] on the account database. Inside a running operation of this database
+     * (OperationScope) that one is reused, only by the same owner, and checked again; otherwise a new
+     * lease is taken, and a refused lease (another owner, or a sign-out pending) cancels the caller.
+     */
+    public final OwnerOperation session(String owner) {
+        SyncDatabase db = this.database;
+        synchronized (db) {
+            OwnerOperation current = OperationScope.current(db.sessionScope);
+            if (current == null) {
+                DurableSyncLease lease = db.acquireLease(owner);
+                if (lease == null) {
+                    throw new CancellationException("Сеанс приостановлен");
+                }
+                return new OwnerOperation(db.sessionScope, lease);
+            }
+            if (!owner.equals(current.lease.owner)) {
+                throw new IllegalStateException("Аккаунт изменился");
+            }
+            db.applyOperation(current);
+            return current;
+        }
+    }
+
+    /** The name TaskRepository gives [session]. */
+    public final OwnerOperation openSession(String owner) {
+        return session(owner);
+    }
+
+    /** The operation of the signed-in account ([session] of [requireAccount]). */
+    public static OwnerOperation currentSession(SignInManager manager) {
+        return manager.session(manager.requireAccount());
+    }
+
+    /** The same as [currentSession], under the names AttachmentCache2 and LoadItemsContinuation use. */
+    public static OwnerOperation currentOperation(SignInManager manager) {
+        return currentSession(manager);
+    }
+
+    public static OwnerOperation beginOperation(SignInManager manager) {
+        return currentSession(manager);
+    }
+
+    /** The same as [currentSession], for Kotlin callers (`account.currentOperation()`). */
+    public final OwnerOperation currentOperation() {
+        return currentSession(this);
     }
 }

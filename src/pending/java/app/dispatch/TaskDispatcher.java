@@ -13,7 +13,7 @@ import app.chat.ChatArchiveLoader;
 import app.chat.ChatListManager;
 import app.chat.ChatLocationPin;
 import app.chat.ChatUtils;
-import app.chat.ChatUtilsRepo;
+import app.chat.MessageRepository;
 import app.chat.CleanupStatus;
 import app.chat.ContactsSync;
 import app.chat.DeveloperPreferences;
@@ -200,15 +200,15 @@ public final class TaskDispatcher implements Function0 {
                     // The account is read before the guarded block so the transaction and the
                     // stored version get the current value, which may be null.
                     signInManager.account = signInManager.secureStore.readAccount();
-                    ChatUtilsRepo chatUtilsRepo = signInManager.sessionSync;
+                    MessageRepository chatUtilsRepo = signInManager.sessionSync;
                     String currentAccount = signInManager.account;
                     chatUtilsRepo.getClass();
                     CleanupStatus cleanupStatus = CleanupStatus.NONE;
-                    SyncController syncController = chatUtilsRepo.lock;
+                    SyncController syncController = chatUtilsRepo.transactions;
                     // The transaction runs only the first time, while resumed is false. Later
                     // calls skip it and leave cleanupStatus at NONE, so cleanupRequired reports
                     // false. The monitor is always taken before the database lock.
-                    synchronized (syncController.monitor) {
+                    synchronized (syncController.lock) {
                         if (!syncController.resumed) {
                             SyncDatabase syncDatabase = chatUtilsRepo.helper;
                             synchronized (syncDatabase) {
