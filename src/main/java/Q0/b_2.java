@@ -164,6 +164,11 @@ public final class b_2 {
         return SnapshotStateKt.collectAsState((StateFlow) stateFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
+    /** Same as {@link #n} (AppThemeKt collects the lifecycle's currentStateFlow with it). */
+    public static State o(Object stateFlow, Composer composer) {
+        return n(stateFlow, composer);
+    }
+
     /** SnapshotStateKt.snapshotFlow(block). */
     public static kotlinx.coroutines.flow.Flow H(Object block) {
         return SnapshotStateKt.snapshotFlow((Function0) block);

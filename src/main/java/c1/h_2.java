@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * one; {@link #of} wraps a real alignment (from Alignment.Companion, see {@link c_2}) and the
  * wrapper calls it; equals/hashCode/toString are the wrapped alignment's.
  */
-public interface h_2 extends Alignment.Horizontal {
+public interface h_2 extends Alignment.Horizontal, ui.HorizontalAlignment {
     static h_2 of(Alignment.Horizontal real) {
         return real instanceof h_2 ? (h_2) real : new W(real);
     }

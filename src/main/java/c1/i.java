@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment;
  * one; {@link #of} wraps a real alignment (from Alignment.Companion, see {@link c_2}) and the
  * wrapper calls it; equals/hashCode/toString are the wrapped alignment's.
  */
-public interface i extends Alignment.Vertical {
+public interface i extends Alignment.Vertical, ui.VerticalAlignment {
     static i of(Alignment.Vertical real) {
         return real instanceof i ? (i) real : new W(real);
     }

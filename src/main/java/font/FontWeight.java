@@ -13,4 +13,8 @@ public final class FontWeight {
     public static final androidx.compose.ui.text.font.FontWeight X = Q1.t_2.X;
     /** FontWeight.Medium. */
     public static final androidx.compose.ui.text.font.FontWeight Y = Q1.t_2.Y;
+    /** FontWeight.Normal under its own name (CameraComposables). */
+    public static final androidx.compose.ui.text.font.FontWeight NORMAL = Q1.t_2.X;
+    /** FontWeight.Medium under its own name (CameraComposables). */
+    public static final androidx.compose.ui.text.font.FontWeight MEDIUM = Q1.t_2.Y;
 }

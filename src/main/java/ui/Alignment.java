@@ -16,4 +16,20 @@ public final class Alignment {
     public static final c1.i d0 = c1.c_2.d0;
     public static final c1.h_2 f0 = c1.c_2.f0;
     public static final c1.h_2 g0 = c1.c_2.g0;
+
+    // The same values under the real names (other versions' callers, e.g. app.ui3.SettingsScreenContent).
+    public static final c1.h_2 Start = c1.c_2.f0;
+    public static final c1.h_2 START = c1.c_2.f0;
+    public static final c1.h_2 CenterHorizontally = c1.c_2.g0;
+    public static final c1.h_2 CENTER_HORIZONTALLY = c1.c_2.g0;
+    public static final c1.i CENTER_VERTICALLY = c1.c_2.d0;
+    public static final c1.i centerVertically = c1.c_2.d0;
+    public static final androidx.compose.ui.Alignment Center = c1.c_2.X;
+    public static final androidx.compose.ui.Alignment CENTER = c1.c_2.X;
+    public static final androidx.compose.ui.Alignment TopStart = c1.c_2.T;
+    public static final androidx.compose.ui.Alignment TOP_START = c1.c_2.T;
+    public static final androidx.compose.ui.Alignment TOP_CENTER = c1.c_2.U;
+    public static final androidx.compose.ui.Alignment CenterStart = c1.c_2.W;
+    public static final androidx.compose.ui.Alignment BOTTOM_CENTER = c1.c_2.a0;
+    public static final androidx.compose.ui.Alignment bottomCenter = c1.c_2.a0;
 }

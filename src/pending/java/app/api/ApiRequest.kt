@@ -29,9 +29,9 @@ internal class ApiRequest {
             // example, expected "a", captured "a" and session "b" throws.
             if (
                 (expectedAccount != null && account != expectedAccount) ||
-                ((authorized || expectedAccount != null) && client.credentials.session.accountId != account)
+                ((authorized || expectedAccount != null) && (client.credentials.invoke() as String?) != account)
             ) {
-                throw ApiException(409, "Аккаунт изменился", details = "account_changed")
+                throw ApiException(409, "Аккаунт изменился", "account_changed", null, 8)
             }
         }
     }
@@ -53,10 +53,10 @@ internal suspend fun ApiClient.callApi(
         .toString()
         .toByteArray(Charsets.UTF_8)
 
-    val account = credentials.session.accountId
+    val account = (credentials.invoke() as String?)
     ApiRequest.checkAccountUnchanged(expectedAccount, account, authorized, this)
     if (authorized && account == null) {
-        throw ApiException(401, "Сначала войдите в Остров")
+        throw ApiException(401, "Сначала войдите в Остров", null, null, 12)
     }
 
     val signingKey = if (authorized || signed) appContext() else null
@@ -127,15 +127,15 @@ internal suspend fun ApiClient.callApi(
             // generic message.
             val json = runCatching { JSONObject(response.value) }.getOrElse { JSONObject() }
             if (response.code == 401 && authorized && account != null) {
-                if (op != "balance" && credentials.session.accountId == account) runCatching { stream?.invoke(account) }
+                if (op != "balance" && (credentials.invoke() as String?) == account) runCatching { stream?.invoke(account) }
             }
-            if (response.code == 402 && credentials.session.accountId == account) runCatching { channel?.invoke(account, json) }
+            if (response.code == 402 && (credentials.invoke() as String?) == account) runCatching { channel?.invoke(account, json) }
             if (response.code != 200) {
                 throw ApiException(
                     response.code,
                     json.optString("error").takeIf(String::isNotBlank)
                         ?: "Облако временно недоступно",
-                    details = json.optString("code").takeIf(String::isNotEmpty),
+                    json.optString("code").takeIf(String::isNotEmpty), null, 8,
                 )
             }
             currentCoroutineContext().ensureActive()
@@ -155,7 +155,7 @@ internal suspend fun ApiClient.callApi(
             // Server-side failures back off longer with each attempt
             sleep((attempt + 1) * 2_000L)
         } catch (error: IOException) {
-            val failure = ApiException(0, "Нет связи с облаком Острова", cause = error)
+            val failure = ApiException(0, "Нет связи с облаком Острова", null, error, 4)
             // Cancellation is raised before the failure, so it is not reported as a lost
             // connection.
             currentCoroutineContext().ensureActive()
@@ -174,5 +174,5 @@ internal suspend fun ApiClient.callApi(
             sleep(2_000L)
         }
     }
-    throw lastApiFailure ?: ApiException(0, "Нет связи с облаком Острова")
+    throw lastApiFailure ?: ApiException(0, "Нет связи с облаком Острова", null, null, 12)
 }

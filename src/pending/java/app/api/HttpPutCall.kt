@@ -20,6 +20,6 @@ internal suspend fun httpPutCall(url: String, client: ApiClient, body: ByteArray
     // `use` closes the response even when the failure branch throws. A successful body is never
     // read.
     reply.use { rawResponse ->
-        if (!rawResponse.isSuccessful) throw ApiException(rawResponse.code, "Не удалось загрузить файл")
+        if (!rawResponse.isSuccessful) throw ApiException(rawResponse.code, "Не удалось загрузить файл", null, null, 12)
     }
 }

@@ -117,7 +117,7 @@ public final class ListItemContent extends LambdaBase implements QuaternaryActio
                 ((AutofillManager) autofillSession.manager.autofillManager).requestAutofill(autofillSession.view, i2, autofillSession.visibleBounds);
                 return unit;
             case 1:
-                androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue6 = ((Number) obj4).intValue();
@@ -167,7 +167,7 @@ public final class ListItemContent extends LambdaBase implements QuaternaryActio
                 }
                 return unit;
             case 2:
-                androidx.compose.foundation.lazy.a_2 scope2 = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue7 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue8 = ((Number) obj4).intValue();
@@ -285,7 +285,7 @@ public final class ListItemContent extends LambdaBase implements QuaternaryActio
                 }
                 return unit;
             case 3:
-                androidx.compose.foundation.lazy.a_2 scope3 = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue9 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int intValue10 = ((Number) obj4).intValue();
@@ -318,7 +318,7 @@ public final class ListItemContent extends LambdaBase implements QuaternaryActio
                 }
                 return unit;
             default:
-                androidx.compose.foundation.lazy.a_2 scope4 = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue11 = ((Number) obj2).intValue();
                 Composer composer4 = (Composer) obj3;
                 int intValue12 = ((Number) obj4).intValue();

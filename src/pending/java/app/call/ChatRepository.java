@@ -23,7 +23,7 @@ import bounds.Clamp;
 import checks.Intrinsics;
 import collect.CollectionUtils;
 import collect.CollectionUtils2;
-import collect.EmptyList;
+import kotlin.collections.EmptyList;
 import collect.MapSizing;
 import app.chat.AndroidFeatureCopy;
 import app.chat.ApiUtils;
@@ -47,7 +47,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 import scheduling.BlockingScheduler;
-import scheduling.SharedScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.dispatch.Defaults;
 import app.util.ResultWrapper;
 
@@ -371,7 +371,7 @@ public final class ChatRepository {
      * that is pending, and Unit otherwise.
      */
     public Object applyMuted(boolean muted, SuspendLambda continuation) {
-        SharedScheduler defaultScheduler = DispatcherSet.defaultScheduler;
+        CoroutineDispatcher defaultScheduler = DispatcherSet.defaultScheduler;
         Object result = CoroutineLauncher.withContext(BlockingScheduler.INSTANCE, new FeaturesCacheUpdater(this, muted, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

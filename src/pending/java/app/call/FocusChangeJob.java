@@ -58,11 +58,11 @@ public final class FocusChangeJob extends SuspendLambda implements Function2<Obj
                         cacheEntry.cancel(null);
                     }
                     chatRepository.pollJob = null;
-                    callback.emit(Boolean.FALSE);
+                    callback.invoke(Boolean.FALSE);
                 }
             } else {
                 // For -1, -2 and -3, TRUE is emitted and any pending job is cancelled.
-                callback.emit(Boolean.TRUE);
+                callback.invoke(Boolean.TRUE);
                 CacheEntry cacheEntry2 = (ActiveEntry) chatRepository.pollJob;
                 if (cacheEntry2 != null) {
                     cacheEntry2.cancel(null);

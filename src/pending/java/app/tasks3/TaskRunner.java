@@ -434,7 +434,7 @@ public final class TaskRunner implements u5.a_2 {
                     }
                     // Storage is written only when the canonical forms differ, so a transform that
                     // changes nothing causes no write.
-                    if (!v5.j_2.a(AppUtils.canonicalForm(storedTask), AppUtils.canonicalForm(transformedTask))) {
+                    if (!v5.j_2.a(AppUtils.canonicalJson(storedTask), AppUtils.canonicalJson(transformedTask))) {
                         syncStorage.putRecord(ownerName, "tasks", recordName, transformedTask);
                     }
                     return transformedTask;

@@ -21,7 +21,7 @@ import app.ui3.ChatOperations
 import app.ui3.GroupActionCallback
 import app.ui3.MainViewModel
 import app.ui3.ShotDecoder
-import Q0.X_2
+import androidx.compose.runtime.MutableState as X_2
 import java.io.File
 import java.net.URI
 import java.util.concurrent.CancellationException
@@ -76,7 +76,7 @@ class ChatTask(
             0 -> {
                 val application = first as OstrovApplication
                 val target = fourth as String
-                val tasks = TaskListLoader(application.signInManager, 2).load()
+                val tasks = TaskListLoader(application.getRepository(), 2).load()
                 val task = tasks.firstOrNull { it.id == D5.p_2.c0(target, '/') }
                 if (task != null && !task.done) {
                     // A missing remindAt becomes NaN, which fails isFinite, so nothing is posted.
@@ -86,7 +86,7 @@ class ChatTask(
                     if (remindAt.isFinite() &&
                         ((remindAt + 978307200.0) * 1000).toLong() == (second as Intent).getLongExtra("at", -1L)
                     ) {
-                        application.signInManager.callbacks.post(
+                        application.getRepository().callbacks.post(
                             third as ChatKey,
                             ActionRunner(fifth as Context, target, task, 1),
                         )

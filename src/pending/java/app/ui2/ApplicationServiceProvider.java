@@ -31,13 +31,13 @@ public final class ApplicationServiceProvider implements u5.a_2 {
 				return new SignInManager(ostrovApplication);
 			case 1:
 					int i2 = OstrovApplication.zero;
-				// This socket is built fresh and is not the one held in socketLazy.
-				return new RealtimeSocket(ostrovApplication.getStore().client, new AccountHolder(ostrovApplication.getStore()));
+				// This socket is built fresh and is not the one held in notifications.
+				return new RealtimeSocket(ostrovApplication.getRepository().api, new AccountHolder(ostrovApplication.getRepository()));
 			default:
 					int i3 = OstrovApplication.zero;
-				// The call manager is given the shared socket from socketLazy, which forces it to
+				// The call manager is given the shared socket from notifications, which forces it to
 				// be created first.
-				return new CallManager(ostrovApplication, ostrovApplication.getStore(), (RealtimeSocket)ostrovApplication.socketLazy.getValue());
+				return new CallManager(ostrovApplication, ostrovApplication.getRepository(), (RealtimeSocket)ostrovApplication.notifications.getValue());
 		}
 	}
 

@@ -101,7 +101,7 @@ public final class ActionTask6 implements u5.Function0 {
             case 2: {
                 AlertQueue alertQueue = ((NoticeOverlay) target).viewModel.alertQueue;
                 Notice notice = ((TaggedViewPair) state).model;
-                I5.i0_2 stateFlow = (I5.i0_2) alertQueue.current;
+                kotlinx.coroutines.flow.StateFlow stateFlow = (kotlinx.coroutines.flow.StateFlow) alertQueue.current;
                 String id = notice.id;
                 // A notice with an id is dismissed only while it is the one currently shown;
                 // otherwise this is a no-op. A notice without an id clears whatever is shown.
@@ -293,7 +293,7 @@ public final class ActionTask6 implements u5.Function0 {
                 // notifier is inactive, and no recording is in progress.
                 return Boolean.valueOf(owner.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0
                         && !((MainViewModel) state).pushNotifier.isActive()
-                        && ((RecorderSession) ((I5.i0_2) RecordingService.stateView.flow).getValue()).current == null);
+                        && ((RecorderSession) ((kotlinx.coroutines.flow.StateFlow) RecordingService.stateView.flow).getValue()).current == null);
             }
             case 28: {
                 PickerHandler pickerHandler = new PickerHandler((d.h_2) state, 7);

@@ -550,9 +550,9 @@ public abstract class AppThemeKt {
             u5.a_2 activityEffect = (u5.a_2) objRememberedValue3;
             composer.q(false);
             Q0.b_2.k(activityEffect, composer);
-            androidx.compose.runtime.State lifecycleState = Q0.b_2.o(((androidx.lifecycle.LifecycleOwner) composer.l(J2.k_2.a)).getLifecycle().o(), composer);
+            androidx.compose.runtime.State lifecycleState = Q0.b_2.o(((androidx.lifecycle.LifecycleOwner) composer.l(J2.k_2.a)).getLifecycle().getCurrentStateFlow(), composer);
             String animationLevel = vm.getAnimationLevel();
-            androidx.lifecycle.o_2 lifecycle = (androidx.lifecycle.o_2) lifecycleState.getValue();
+            androidx.lifecycle.Lifecycle.State lifecycle = (androidx.lifecycle.Lifecycle.State) lifecycleState.getValue();
             composer.a0(-1746271574);
             boolean levelChanged = composer.h(animationLevel) | composer.i(light);
             // The lifecycle ordinal is compared too, and both halves are always evaluated.

@@ -155,7 +155,7 @@ public final class AppearanceContent implements Function3 {
                     // The current accent colour is wrapped as a Color2 and passed to the colours
                     // row, so the row follows the active palette.
                     long jColor = this.$theme.getColor("accent");
-                    androidx.compose.ui.graphics.Color accentColor = new Color2(jColor);
+                    androidx.compose.ui.graphics.Color accentColor = j1.r_2.a(jColor);
                     composer.startReplaceableGroup(5004770);
                     boolean zChanged4 = composer.changed(mainViewModel);
                     Object value5 = composer.rememberedValue();

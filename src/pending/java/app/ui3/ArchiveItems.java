@@ -186,14 +186,14 @@ public abstract class ArchiveItems {
             androidx.compose.ui.Modifier badgeMod = androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 44.0F);
             if (argb != null) {
                 long value = BrushFactory.color(argb.longValue());
-                badgeColor = new Color2(value);
+                badgeColor = j1.r_2.a(value);
             }
             composer.startReplaceGroup(2109550669);
             // Extensions not in the table fall back to the theme accent colour, which is read
             // inside its own replace group.
             long background = badgeColor == null
                     ? ((Palette) composer.consume(AppThemeKt.localTheme)).getColor("accent")
-                    : badgeColor.value;
+                    : j1.r_2.unbox(badgeColor);
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier backgroundMod = androidx.compose.foundation.a_2.b(badgeMod, background, CornerShape.rounded(9.68F));
             MeasurePolicy boxPolicy = BoxMeasurePolicy2.boxPolicy(Alignments.topStart, false);

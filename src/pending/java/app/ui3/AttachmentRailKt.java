@@ -1,7 +1,7 @@
 package app.ui3;
 
 import android.content.Context;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 import app.chat.ActionLambda2;
 import app.chat.ActionMapper;
 import app.chat.ChatMessage;
@@ -210,7 +210,7 @@ public abstract class AttachmentRailKt {
     }
 
     public static final int readIndex(androidx.compose.runtime.MutableIntState intState) {
-        return intState.h();
+        return intState.getIntValue();
     }
 
     public static final ScheduledDraft readScreenState(androidx.compose.runtime.MutableState mutableState) {
@@ -627,13 +627,13 @@ public abstract class AttachmentRailKt {
         // composer allows skipping.
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
             androidx.compose.runtime.State accountState = FlowStates.collectAsState(vm.lockLease.state, composer);
-            RoomPage page = RoomComposables.loadRoomPage(vm, composer, dirty & 14);
+            RoomPage page = RoomComposables.loadRoomPage(vm, Q0.o_2.of(composer), dirty & 14);
             // Each early exit must still end the restart group before returning, and it registers
             // a restart so this function runs again once its inputs change.
             if (page == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new OpenAttachmentRestart(vm, open, changed, 0);
+                    scope.updateScope(new OpenAttachmentRestart(vm, open, changed, 0));
                     return;
                 }
                 return;
@@ -644,7 +644,7 @@ public abstract class AttachmentRailKt {
             if (!Checks.areEqual(tab.pin, pin)) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new OpenAttachmentRestart(vm, open, changed, 1);
+                    scope.updateScope(new OpenAttachmentRestart(vm, open, changed, 1));
                     return;
                 }
                 return;
@@ -654,7 +654,7 @@ public abstract class AttachmentRailKt {
             if (selection == null || (roomId = selection.id) == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new OpenAttachmentRestart(vm, open, changed, 2);
+                    scope.updateScope(new OpenAttachmentRestart(vm, open, changed, 2));
                 }
                 return;
             }
@@ -669,7 +669,7 @@ public abstract class AttachmentRailKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OpenAttachmentRestart(vm, open, changed, 3);
+            scope.updateScope(new OpenAttachmentRestart(vm, open, changed, 3));
             return;
         }
     }
@@ -688,7 +688,7 @@ public abstract class AttachmentRailKt {
             // which matches no branch below.
             String str = (String) msg.meta.get("ak");
             File file = null;
-            JSONObject json = msg.json;
+            JSONObject json = msg.raw;
             if (str == null) {
                 JSONObject attach = json.optJSONObject("attach");
                 str = attach != null ? attach.optString("kind") : null;
@@ -745,7 +745,7 @@ public abstract class AttachmentRailKt {
                 float ratio = (float) (Math.abs(d_1) <= Double.MAX_VALUE && !(d_1 <= 0.0d) ? Math.min(1.9d, Math.max(0.75d, d_1))
                         : fallback);
                 Modifier clipped = Clips.clip(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.t(c2VarT,
-                        measureCardWidth(msg, composer)), ratio), RoundedCorners.rounded(14));
+                        measureCardWidth(msg, Q0.o_2.of(composer))), ratio), RoundedCorners.rounded(14));
                 long deep = ((Palette) composer.consume(AppThemeKt.LocalPalette)).color("deep");
                 Shape rectangle = Shapes.RECTANGLE;
                 Modifier background = androidx.compose.foundation.a_2.b(clipped, deep, rectangle);
@@ -802,7 +802,7 @@ public abstract class AttachmentRailKt {
             } else if (AttachmentKinds.isVideo(msg)) {
                 composer.startReplaceGroup(1464959993);
                 // 126 forwards only the vm and msg bits, since isMine is not passed.
-                VideoComposables.renderVideoMessage(vm, msg, androidx.compose.foundation.layout.d_2.t(c2VarT, measureCardWidth(msg, composer)), composer, dirty & 126);
+                VideoComposables.renderVideoMessage(vm, msg, androidx.compose.foundation.layout.d_2.t(c2VarT, measureCardWidth(msg, Q0.o_2.of(composer))), Q0.o_2.of(composer), dirty & 126);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1464962785);
@@ -830,7 +830,7 @@ public abstract class AttachmentRailKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart reuses the caller's original change bits, not the recomputed ones.
-            scope.block = new RenderAttachmentRestart(vm, msg, isMine, changed, 0);
+            scope.updateScope(new RenderAttachmentRestart(vm, msg, isMine, changed, 0));
         }
     }
 
@@ -1004,7 +1004,7 @@ public abstract class AttachmentRailKt {
             }
             // A message counts as the user's own only on an exact sender-id match. A null
             // currentUserId never matches a non-null sender.
-            boolean isMine = Intrinsics.areEqual(message.getSenderId(), currentUserId);
+            boolean isMine = Intrinsics.areEqual(message.getSender(), currentUserId);
             composer.a0(-215431376);
             RoomTextStyle textStyle;
             // Read-only bubbles get no text style from the room, so CallActions receives null in
@@ -1091,7 +1091,7 @@ public abstract class AttachmentRailKt {
             androidx.compose.ui.Alignment endAlignment = c1.c_2.Y;
             // A pending upload that has a local file name but no server attach object yet is shown
             // as a placeholder bubble. This check runs before every other layout.
-            if (pending && message.pendingFileName != null && message.getRaw().optJSONObject("attach") == null) {
+            if (pending && message.fileName != null && message.getRaw().optJSONObject("attach") == null) {
                 Palette palette = (Palette) composer.l(AppThemeKt.getLocalPalette());
                 String label;
                 if (kind != null) {
@@ -1111,11 +1111,11 @@ public abstract class AttachmentRailKt {
                             label = "Голосовое";
                             break;
                         default:
-                            label = message.pendingFileName;
+                            label = message.fileName;
                             break;
                     }
                 } else {
-                    label = message.pendingFileName;
+                    label = message.fileName;
                 }
                 androidx.compose.ui.Modifier pendingModifier = androidx.compose.foundation.layout.a_2.r(
                         androidx.compose.foundation.layout.d_2.g(modifierCompanion), 50, 0.0F, 0.0F, 0.0F, 14);
@@ -1164,7 +1164,7 @@ public abstract class AttachmentRailKt {
                             null, null, 0L, 0, false, 0, 0, null, ThemeCatalog.sp(14.0F), composer, 0, 0, 65530);
                 }
                 composer.u();
-                String pendingTime = formatTime(message.getTime());
+                String pendingTime = formatTime(message.at);
                 Intrinsics.checkNotNullExpressionValue(pendingTime, "clock(...)");
                 MessageWidgets.TimeStatusLabel(pendingTime, true, true, false, false, composer, 432, 24);
                 // Two node ends close the column and the box, and the group end closes the pending
@@ -1210,7 +1210,7 @@ public abstract class AttachmentRailKt {
                 Q0.b_2.G(composer, noteMaterialized, B1.k_2.c());
                 // Only "voice" is audio. Both "video" and "circle" ask the renderer to show video.
                 boolean showVideo = !Intrinsics.areEqual(kind, "voice");
-                String noteTime = formatTime(message.getTime());
+                String noteTime = formatTime(message.at);
                 Intrinsics.checkNotNullExpressionValue(noteTime, "clock(...)");
                 ArchivePullComponents.renderMessage(viewModel, message, isMine, showVideo, noteTime, isRead, onClick,
                         doubleTap, readOnly, composer,
@@ -1253,7 +1253,7 @@ public abstract class AttachmentRailKt {
                     W.S_2.v(videoHash, composer, videoHash, videoSetHash);
                 }
                 Q0.b_2.G(composer, videoMaterialized, B1.k_2.c());
-                String videoRawTime = message.getTime();
+                String videoRawTime = message.at;
                 composer.a0(-1633490746);
                 // The formatted time is recomputed only when the raw time or the edited flag
                 // changes.
@@ -1261,7 +1261,7 @@ public abstract class AttachmentRailKt {
                 boolean videoTimeInvalid = composer.i(videoEdited) | videoTimeChanged;
                 Object videoTimeValue = composer.O();
                 if (videoTimeInvalid || videoTimeValue == empty) {
-                    videoTimeValue = formatTime(message.getTime());
+                    videoTimeValue = formatTime(message.at);
                     composer.l0(videoTimeValue);
                 }
                 String videoTime = (String) videoTimeValue;
@@ -1348,14 +1348,14 @@ public abstract class AttachmentRailKt {
             } else {
                 edited = false;
             }
-            String rawTime = message.getTime();
+            String rawTime = message.at;
             composer.a0(-1633490746);
             // The label is cached on the raw time and the edited flag. Edited messages get the
             // edited prefix before the time.
             boolean timeInvalid = composer.h(rawTime) | composer.i(edited);
             Object timeValue = composer.O();
             if (timeInvalid || timeValue == empty) {
-                timeValue = (edited ? "изменено · " : "") + formatTime(message.getTime());
+                timeValue = (edited ? "изменено · " : "") + formatTime(message.at);
                 composer.l0(timeValue);
             }
             String timeLabel = (String) timeValue;
@@ -1639,7 +1639,7 @@ public abstract class AttachmentRailKt {
                     && invite == null && contact == null && shownPin == null && !message.isDeleted()
                     && message.getReactions().isEmpty();
             Palette palette = (Palette) composer.l(AppThemeKt.getLocalPalette());
-            boolean dark = palette.isDark();
+            boolean dark = palette.dark;
             composer.a0(-215215207);
             long textColor;
             if (isMine) {
@@ -1860,7 +1860,7 @@ public abstract class AttachmentRailKt {
                 objO = replayFlow;
             }
             StateFlow stateFlow = (StateFlow) objO;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             List list = (List) LifecycleFlowState.collectAsState(stateFlow, EmptyList.INSTANCE, ((androidx.lifecycle.v_2) composer.consume(LifecycleLocals.lifecycleOwner)).f(), composer, 48).getValue();
             composer.startReplaceGroup(-1746271574);
             boolean zI = composer.changedInstance(mainViewModel) | z | composer.changedInstance(scheduledChatScheduler);
@@ -1877,7 +1877,7 @@ public abstract class AttachmentRailKt {
                 composer.updateRememberedValue(objO3);
             }
             Function1 function12 = (Function1) objO3;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ScheduleSheet.render(list, function1, function12, composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1885,7 +1885,7 @@ public abstract class AttachmentRailKt {
         ScopeUpdateScope scopeUpdateScopeV = composer.endRestartGroup();
         if (scopeUpdateScopeV != null) {
             // Re-runs this function with the same arguments when its scope is invalidated.
-            scopeUpdateScopeV.block = new ChatActions(i, 2, mainViewModel, ownerOperation, str);
+            scopeUpdateScopeV.updateScope(new ChatActions(i, 2, mainViewModel, ownerOperation, str));
         }
     }
 
@@ -1920,7 +1920,7 @@ public abstract class AttachmentRailKt {
                 composer.updateRememberedValue(objO);
             }
             List list = (List) objO;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             StringBuilder sb = new StringBuilder(16);
             new ArrayList();
             ArrayList listM0 = new ArrayList();
@@ -1946,7 +1946,7 @@ public abstract class AttachmentRailKt {
         }
         ScopeUpdateScope scopeUpdateScopeV = composer.endRestartGroup();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.block = new DispatchLambda(str, str2, jI, i, i2);
+            scopeUpdateScopeV.updateScope(new DispatchLambda(str, str2, jI, i, i2));
         }
     }
 
@@ -2117,10 +2117,10 @@ public abstract class AttachmentRailKt {
 
     public static final void AttachmentChip(String label, int icon, boolean visible, boolean enabled, Modifier modifier, Function0 onClick, Composer c, int $changed) {
         c.startRestartGroup(1448567727);
-        int dirty = (c.changed(label) ? 4 : 2) | $changed | (c.changedInt(icon) ? 32 : 16);
+        int dirty = (c.changed(label) ? 4 : 2) | $changed | (c.changed(icon) ? 32 : 16);
         // The visible flag is only compared here when the caller left its slot (0x180) empty;
         // otherwise the caller's status bits are kept.
-        int dirty2 = (($changed & 0x180) == 0 ? dirty | (c.changedBoolean(visible) ? 256 : 128) : dirty) | (c.changedBoolean(enabled) ? 2048 : 1024)
+        int dirty2 = (($changed & 0x180) == 0 ? dirty | (c.changed(visible) ? 256 : 128) : dirty) | (c.changed(enabled) ? 2048 : 1024)
                 | (c.changed(modifier) ? 16384 : 8192) | (c.changedInstance(onClick) ? 131072 : 65536);
         // Each parameter owns a 3-bit slot in dirty2, and the low bits of a slot read 2 when the
         // value is unchanged, so 0x12492 (74898 = 2+16+128+1024+8192+65536) means all six are
@@ -2151,7 +2151,7 @@ public abstract class AttachmentRailKt {
             } else {
                 background = Color.TRANSPARENT;
             }
-            c.end(false);
+            c.endReplaceGroup();
             Modifier clickable = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(clipped, background, ColorKt.RECTANGLE_SHAPE), enabled,
                     null, new Role(0), onClick, 2);
             c.startReplaceGroup(-1633490746);
@@ -2165,17 +2165,17 @@ public abstract class AttachmentRailKt {
                 c.updateRememberedValue(semanticsValue);
             }
             Function1 properties = (Function1) semanticsValue;
-            c.end(false);
+            c.endReplaceGroup();
             Modifier padded = androidx.compose.foundation.layout.a_2.o(Semantics.semantics(clickable, false, properties), 8, 4);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             Arrangement top = Arrangements.TOP;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(3, Alignments.TOP), centerHorizontally, c, 54);
-            int columnKeyHash = c.compoundKeyHash;
-            CompositionLocalMap columnLocals = c.currentCompositionLocalMap();
+            int columnKeyHash = c.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = c.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(c, padded);
             NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(constructor);
             } else {
                 c.useNode();
@@ -2187,7 +2187,7 @@ public abstract class AttachmentRailKt {
             NodeSetter setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when the stored hash differs, which avoids
             // redundant node updates.
-            if (c.inserting || !Equality.areEqual(c.rememberedValue(), columnKeyHash)) {
+            if (c.getInserting() || !Equality.areEqual(c.rememberedValue(), columnKeyHash)) {
                 NodeKeyHash.update(columnKeyHash, c, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
@@ -2195,38 +2195,38 @@ public abstract class AttachmentRailKt {
             Alignment center = Alignments.CENTER;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(center, false);
-            int boxKeyHash = c.compoundKeyHash;
-            CompositionLocalMap boxLocals = c.currentCompositionLocalMap();
+            int boxKeyHash = c.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize(c, companion);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(constructor);
             } else {
                 c.useNode();
             }
             ComposeHelpers.set(c, boxPolicy, setMeasurePolicy);
             ComposeHelpers.set(c, boxLocals, setResolvedLocals);
-            if (c.inserting || !Equality.areEqual(c.rememberedValue(), boxKeyHash)) {
+            if (c.getInserting() || !Equality.areEqual(c.rememberedValue(), boxKeyHash)) {
                 NodeKeyHash.update(boxKeyHash, c, boxKeyHash, setKeyHash);
             }
             ComposeHelpers.set(c, boxModifier, setModifier);
             // Moves icon's change bits from its own slot down to the callee's first slot.
             Icons.icon(icon, 22, null, color, null, c, dirty2 >> 3 & 0xe | 0x30, 20);
-            // Closes the box node; the second end(true) closes the column node.
-            c.end(true);
+            // Closes the box node; the second endNode() closes the column node.
+            c.endNode();
             androidx.compose.ui.text.font.FontWeight weight = FontWeight.MEDIUM;
             FontFamily fontFamily = ThemeLocals.fontFamily;
             long fontSize = TextUnits.pack(11.5F, 4294967296L);
             PlatformTextStyle platformStyle = new PlatformTextStyle();
             Texts.text(label, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     new TextStyle(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889), c, labelDirty, 3072, 57338);
-            c.end(true);
+            c.endNode();
         }
         // The restart scope is null when nothing in the body read state; otherwise it recomposes
         // with the same arguments.
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipRestart(label, icon, visible, enabled, modifier, onClick, $changed);
+            scope.updateScope(new ChipRestart(label, icon, visible, enabled, modifier, onClick, $changed));
         }
     }
 
@@ -2252,7 +2252,7 @@ public abstract class AttachmentRailKt {
 
     public static final void AttachmentRail(AttachmentTab selectedTab, boolean active, Function0 onRecapClick, Function1 onTabSelected, Composer c, int $changed) {
         c.startRestartGroup(1330784539);
-        int dirty = $changed | (c.changedInt(selectedTab.ordinal()) ? 4 : 2) | (c.changedBoolean(active) ? 32 : 16) | (c.changedInstance(onRecapClick) ? 256 : 128)
+        int dirty = $changed | (c.changed(selectedTab.ordinal()) ? 4 : 2) | (c.changed(active) ? 32 : 16) | (c.changedInstance(onRecapClick) ? 256 : 128)
                 | (c.changedInstance(onTabSelected) ? 2048 : 1024);
         // Same skip rule for four parameters: 2+16+128+1024 = 1170 means every slot reports
         // unchanged.
@@ -2279,7 +2279,7 @@ public abstract class AttachmentRailKt {
                 anchorsValue = created;
             }
             Map anchors = (Map) anchorsValue;
-            c.end(false);
+            c.endReplaceGroup();
             ListState listState = LazyStates.rememberListState(c);
             Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
             c.startReplaceGroup(5004770);
@@ -2292,7 +2292,7 @@ public abstract class AttachmentRailKt {
                 c.updateRememberedValue(preferencesValue);
             }
             SharedPreferences preferences = (SharedPreferences) preferencesValue;
-            c.end(false);
+            c.endReplaceGroup();
             Density density = (Density) c.consume(PlatformLocals.LOCAL_DENSITY);
             boolean animate;
             // Animation needs both the "full" theme mode and system animators enabled; the system
@@ -2329,7 +2329,7 @@ public abstract class AttachmentRailKt {
             boolean inputsChanged = c.changed(measurer) | c.changed(density) | c.changed(labels) | c.changed(recapLabel);
             // The width is remeasured when the measurer, density, labels or recap label change, or
             // when the recap entry appears or disappears.
-            boolean widthInvalid = c.changedBoolean(hasRecap) | inputsChanged;
+            boolean widthInvalid = c.changed(hasRecap) | inputsChanged;
             Object widthValue = c.rememberedValue();
             if (widthInvalid || widthValue == empty) {
                 // Item width fits the widest label, but is at least 68dp
@@ -2350,14 +2350,14 @@ public abstract class AttachmentRailKt {
                         maxWidth = width;
                     }
                 }
-                Dp minWidth = new Dp(68);
-                float measuredWidth = density.toDp(maxWidth) + 16;
-                Dp itemDp = (Dp) Comparisons.maxOf(minWidth, new Dp(measuredWidth));
-                widthValue = new Dp(itemDp.value);
+                Dp minWidth = Y1.f_2.a(68);
+                float measuredWidth = Y1.c_2.toDp(density, maxWidth) + 16;
+                Dp itemDp = (Dp) Comparisons.maxOf(minWidth, Y1.f_2.a(measuredWidth));
+                widthValue = Y1.f_2.a(itemDp.getValue());
                 c.updateRememberedValue(widthValue);
             }
-            float itemWidth = ((Dp) widthValue).value;
-            c.end(false);
+            float itemWidth = ((Dp) widthValue).getValue();
+            c.endReplaceGroup();
             c.startReplaceGroup(-1633490746);
             boolean anchorsChanged = c.changedInstance(anchors);
             int tabDirty = dirty & 0xe;
@@ -2370,21 +2370,21 @@ public abstract class AttachmentRailKt {
                 c.updateRememberedValue(bringValue);
             }
             Function2 bringEffect = (Function2) bringValue;
-            c.end(false);
+            c.endReplaceGroup();
             ComposeHelpers.launchedEffect(c, selectedTab, bringEffect);
             Integer firstVisible = listState.position.index();
             Boolean animateKey = animate;
             c.startReplaceGroup(-1224400529);
             // The scroll effect captures every value checked here; leaving one out would keep an
             // outdated copy inside the effect.
-            boolean scrollInvalid = tabDirty == 4 | c.changed(listState) | c.changedInstance(preferences) | c.changedBoolean(animate) | c.changed(density);
+            boolean scrollInvalid = tabDirty == 4 | c.changed(listState) | c.changedInstance(preferences) | c.changed(animate) | c.changed(density);
             Object scrollValue = c.rememberedValue();
             if (scrollInvalid || scrollValue == empty) {
                 scrollValue = new ScrollToTabEffect(selectedTab, listState, preferences, animate, density, null);
                 c.updateRememberedValue(scrollValue);
             }
             Function2 scrollEffect = (Function2) scrollValue;
-            c.end(false);
+            c.endReplaceGroup();
             // The effect restarts whenever the first visible index changes, as well as on a new
             // tab or animation setting, so the scroll logic runs again after every user scroll.
             ComposeHelpers.launchedEffect3(firstVisible, animateKey, selectedTab, scrollEffect, c);
@@ -2398,7 +2398,7 @@ public abstract class AttachmentRailKt {
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             // Recomposition calls AttachmentRail again with the same four values and $changed.
-            scope.block = new RailRestart(selectedTab, active, onRecapClick, onTabSelected, $changed, 0);
+            scope.updateScope(new RailRestart(selectedTab, active, onRecapClick, onTabSelected, $changed, 0));
         }
     }
 
@@ -3172,7 +3172,7 @@ public abstract class AttachmentRailKt {
                 ChatMessage boundaryMessage = (ChatMessage) i5.m_2.M(shown);
                 Instant before;
                 if (boundaryMessage != null) {
-                    String createdAt = boundaryMessage.getCreatedAt();
+                    String createdAt = boundaryMessage.getAt();
                     if (createdAt != null) {
                         // Fewer than 200 shown messages drops the bound: 199 gives null, 200 keeps
                         // the timestamp.
@@ -3409,7 +3409,7 @@ public abstract class AttachmentRailKt {
                 groupDatesValue = dates;
                 Iterator groupIterator = messageGroups.iterator();
                 while (groupIterator.hasNext()) {
-                    dates.add(formatDate(((ChatMessage) i5.m_2.K((List) groupIterator.next())).getCreatedAt()));
+                    dates.add(formatDate(((ChatMessage) i5.m_2.K((List) groupIterator.next())).getAt()));
                 }
                 composer.l0(groupDatesValue);
             }
@@ -3497,7 +3497,7 @@ public abstract class AttachmentRailKt {
             actionRegistrar.register(onQuote, onToggleSelection, onDelete, composer, 54);
             // The threshold comes from 40 and the current density value. composer.e checks it, so
             // a density change rebuilds the list scroll task.
-            float scrollThreshold = ((androidx.compose.ui.unit.Density) composer.l(C1.P0_2.c())).D(40);
+            float scrollThreshold = Y1.c_2.D((androidx.compose.ui.unit.Density) composer.l(C1.P0_2.c()), 40);
             String scrollRoomKey = room.getId();
             String jumpKey = mainViewModel.getJumpTargetId();
             Integer groupCountKey = messageGroups.size();
@@ -4045,6 +4045,12 @@ public abstract class AttachmentRailKt {
 
     public static final boolean getFlag(androidx.compose.runtime.MutableState state) { return (Boolean) state.getValue(); }
 
+    /** The room screen's search-active flag (a MutableState of Boolean). */
+    public static final boolean isSearchActive(androidx.compose.runtime.MutableState state) { return (Boolean) state.getValue(); }
+
+    /** The room screen's details-open flag (a MutableState of Boolean). */
+    public static final boolean isDetailsOpen(androidx.compose.runtime.MutableState state) { return (Boolean) state.getValue(); }
+
     public static final ChatMessage getParticipantState(androidx.compose.runtime.MutableState state) { return (ChatMessage) state.getValue(); }
     public static final ChatMessage getCurrentParticipant(androidx.compose.runtime.MutableState state) { return (ChatMessage) state.getValue(); }
     public static final ChatMessage getActiveParticipant(androidx.compose.runtime.MutableState state) { return (ChatMessage) state.getValue(); }
@@ -4186,7 +4192,7 @@ public abstract class AttachmentRailKt {
     }
 
     public static final int getCount(androidx.compose.runtime.MutableIntState recipient) {
-        int count = recipient.h();
+        int count = recipient.getIntValue();
         return count;
     }
 

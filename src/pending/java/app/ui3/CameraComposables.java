@@ -1145,7 +1145,7 @@ public abstract class CameraComposables {
      */
     public static final void CameraStatusIcon(boolean isRecording, long iconColor, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(596090128);
-        int flags = (composer.changed(isRecording) ? 4 : 2) | changed | (composer.changedLong(iconColor) ? 32 : 16);
+        int flags = (composer.changed(isRecording) ? 4 : 2) | changed | (composer.changed(iconColor) ? 32 : 16);
         // This is the skip test inverted. 19 keeps bit 0 and the "unchanged" bits 2 and 16, so any
         // result other than 18 means an argument changed or recomposition was forced, and the icon
         // is emitted again.
@@ -1172,7 +1172,7 @@ public abstract class CameraComposables {
         // Four slots as in MediaPreview, for isVideo, isPhoto, modifier and onShutter. The body is
         // skipped only when the masked value is exactly 1170, every argument unchanged and nothing
         // forced.
-        if (((changed | (composer.changed(isVideo) ? 4 : 2) | (composer.changed(isPhoto) ? 32 : 16) | (composer.changedObject(modifier) ? 256 : 128) | (composer.changedInstance(onShutter) ? 2048 : 1024))
+        if (((changed | (composer.changed(isVideo) ? 4 : 2) | (composer.changed(isPhoto) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(onShutter) ? 2048 : 1024))
                 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

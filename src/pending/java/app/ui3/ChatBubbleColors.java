@@ -25,10 +25,10 @@ public abstract class ChatBubbleColors {
             // Nearly unsaturated colours stay grey
             float s = hsl[1] < 0.06f ? 0.0f : 0.72f;
             long platformColor = BrushFactory.fromArgb(HslConverter.hslToRgb(new float[]{hsl[0], s, 0.30f}));
-            obj = new Color2(platformColor);
+            obj = j1.r_2.a(platformColor);
             hashMap.put(valueOf, obj);
         }
-        return ((androidx.compose.ui.graphics.Color) obj).value;
+        return j1.r_2.unbox((androidx.compose.ui.graphics.Color) obj);
     }
 
     public static androidx.compose.ui.graphics.Color separatorColor(Composer composer) {
@@ -43,7 +43,7 @@ public abstract class ChatBubbleColors {
             // ORing in 0xFF000000 forces full alpha before the 10% alpha is applied. A missing
             // "sep" entry yields black.
             long platformColor = BrushFactory.toOpaque(j | 0xFF000000L);
-            color2 = new Color2(Color2.withAlpha(0.10F, platformColor));
+            color2 = j1.r_2.a(Color2.withAlpha(0.10F, platformColor));
         }
         return color2;
     }
@@ -134,7 +134,7 @@ public abstract class ChatBubbleColors {
             float satScale = fArr[1] < 0.06f ? 0.0f : 0.50f;
             float shifted = (fArr[0] + 10.0f) % 360.0f;
             long platformColor = BrushFactory.fromArgb(HslConverter.hslToRgb(new float[]{shifted, satScale, 0.90f}));
-            color2 = new Color2(Color2.withAlpha(0.8F, platformColor));
+            color2 = j1.r_2.a(Color2.withAlpha(0.8F, platformColor));
         }
         return color2;
     }

@@ -263,7 +263,7 @@ public final class ChatComposables implements Function3 {
                 // The icon follows flag just as the label does, so the two always agree.
                 Integer pinIcon = this.flag ? 2131165854 : 2131165853;
                 androidx.compose.runtime.MutableState menuEnabled = (androidx.compose.runtime.MutableState) this.extra;
-                SourceMenu.item(pinLabel, onPin, null, false, false, null, false, pinIcon, false,
+                SourceMenu.SourceMenuItem(pinLabel, onPin, null, false, false, null, false, pinIcon, false,
                         (Boolean) menuEnabled.getValue(), false, composer, 0, 0, 1404);
                 // A muted chat gets only the unmute item. Otherwise the mute item sits in a box
                 // whose position callback comes from MenuAnchorCallback.
@@ -279,7 +279,7 @@ public final class ChatComposables implements Function3 {
                     }
                     Function0 onUnmute = (Function0) unmuteAction;
                     composer.q(false);
-                    SourceMenu.item("Включить звук", onUnmute, null, false, false, null, false, 2131165818, false, false,
+                    SourceMenu.SourceMenuItem("Включить звук", onUnmute, null, false, false, null, false, 2131165818, false, false,
                             false, composer, 6, 0, 1916);
                     composer.q(false);
                 } else {
@@ -324,7 +324,7 @@ public final class ChatComposables implements Function3 {
                     }
                     Function0 onMute = (Function0) muteAction;
                     composer.q(false);
-                    SourceMenu.item("Без звука", onMute, null, false, false, null, true, 2131165819, false, enabled, false,
+                    SourceMenu.SourceMenuItem("Без звука", onMute, null, false, false, null, true, 2131165819, false, enabled, false,
                             composer, 1572918, 0, 1340);
                     composer.q(true);
                     composer.q(false);
@@ -966,7 +966,7 @@ public final class ChatComposables implements Function3 {
                 composer.q(false);
                 Integer pinIcon = this.flag ? 2131165854 : 2131165853;
                 androidx.compose.runtime.MutableState menuEnabled = (androidx.compose.runtime.MutableState) this.value;
-                SourceMenu.item(pinLabel, onPin, null, false, false, null, false, pinIcon, false,
+                SourceMenu.SourceMenuItem(pinLabel, onPin, null, false, false, null, false, pinIcon, false,
                         (Boolean) menuEnabled.getValue(), false, composer, 0, 0, 1404);
                 composer.a0(1597941995);
                 // Reorder items appear only when flag is true, gated by the position of support in
@@ -993,7 +993,7 @@ public final class ChatComposables implements Function3 {
                         }
                         Function0 onUp = (Function0) upAction;
                         composer.q(false);
-                        SourceMenu.item(upLabel, onUp, null, false, false, null, false, 2131165817, false,
+                        SourceMenu.SourceMenuItem(upLabel, onUp, null, false, false, null, false, 2131165817, false,
                                 (Boolean) menuEnabled.getValue(), false, composer, 0, 0, 1404);
                     }
                     composer.q(false);
@@ -1008,7 +1008,7 @@ public final class ChatComposables implements Function3 {
                         }
                         Function0 onDown = (Function0) downAction;
                         composer.q(false);
-                        SourceMenu.item(downLabel, onDown, null, false, false, null, false, 2131165816, false,
+                        SourceMenu.SourceMenuItem(downLabel, onDown, null, false, false, null, false, 2131165816, false,
                                 (Boolean) menuEnabled.getValue(), false, composer, 0, 0, 1404);
                     }
                 }
@@ -1027,7 +1027,7 @@ public final class ChatComposables implements Function3 {
                     }
                     Function0 onUnmute = (Function0) unmuteAction;
                     composer.q(false);
-                    SourceMenu.item(unmuteLabel, onUnmute, null, false, false, null, false, 2131165818, false, false, false,
+                    SourceMenu.SourceMenuItem(unmuteLabel, onUnmute, null, false, false, null, false, 2131165818, false, false, false,
                             composer, 0, 0, 1916);
                     composer.q(false);
                 } else {
@@ -1073,7 +1073,7 @@ public final class ChatComposables implements Function3 {
                     }
                     Function0 onMute = (Function0) muteAction;
                     composer.q(false);
-                    SourceMenu.item(muteLabel, onMute, null, false, false, null, true, 2131165819, false, enabled, false,
+                    SourceMenu.SourceMenuItem(muteLabel, onMute, null, false, false, null, true, 2131165819, false, enabled, false,
                             composer, 1572912, 0, 1340);
                     composer.q(true);
                     composer.q(false);
@@ -1091,7 +1091,7 @@ public final class ChatComposables implements Function3 {
                 }
                 Function0 onDelete = (Function0) deleteAction;
                 composer.q(false);
-                SourceMenu.item(deleteLabel, onDelete, null, true, false, null, false, 2131165867, false, deleteEnabled,
+                SourceMenu.SourceMenuItem(deleteLabel, onDelete, null, true, false, null, false, 2131165867, false, deleteEnabled,
                         false, composer, 3072, 0, 1396);
                 break;
             }

@@ -106,7 +106,7 @@ public abstract class ChatComposables2 {
             // items. It picks the outer alignment and chooses between the "bubble" and "card"
             // palette colours.
             boolean isOutgoing = v5.j_2.a(((ChatMessage) i5.m_2.K(items)).sender, currentId);
-            Palette palette = (Palette) composer.l(AppTheme.LocalPalette);
+            Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
 
             Configuration configuration = (Configuration) composer.l(AndroidCompositionLocals_androidKt.a);
@@ -560,7 +560,7 @@ public abstract class ChatComposables2 {
                     v5.j_2.e(leader, "leader");
                     composer.a0(-2060382104);
                     ReactionManager reactionManager = (ReactionManager) composer.l(ReactionLocals.LocalReactionManager);
-                    float chipOffset = ((androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h)).D(15);
+                    float chipOffset = Y1.c_2.D((androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h), 15);
                     composer.a0(-1746271574);
                     boolean subscriptionChanged = composer.h(reactionManager) | composer.h(leader) | composer.h(key);
 
@@ -1464,7 +1464,7 @@ public abstract class ChatComposables2 {
         if ((((composer.i(expanded) ? 4 : 2) | changed) & 0x93) == 146 && composer.D()) {
             composer.U();
         } else {
-            androidx.compose.runtime.ProvidableCompositionLocal localPalette = AppTheme.LocalPalette;
+            androidx.compose.runtime.ProvidableCompositionLocal localPalette = AppThemeKt.LocalPalette;
             Palette basePalette = (Palette) composer.l(localPalette);
             composer.a0(5004770);
             boolean paletteChanged = composer.h(basePalette);
@@ -1504,7 +1504,7 @@ public abstract class ChatComposables2 {
         } else {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             androidx.compose.foundation.lazy.LazyListState lazyListState = w0.C_2.a(0, 0, 3, composer);
-            long accent = ((Palette) composer.l(AppTheme.LocalPalette)).getColor("accentLight");
+            long accent = ((Palette) composer.l(AppThemeKt.LocalPalette)).getColor("accentLight");
             composer.a0(-1746271574);
             boolean reactionsChanged = composer.j(reactions);
             int targetBits = dirty & 0x380;
@@ -1872,7 +1872,7 @@ public abstract class ChatComposables2 {
             composer.a0(421665707);
             // The highlight overlay and the toolbar need both recognized text and a loaded file.
             if (tile != null && file2 != null) {
-                long highlightColor = ((Palette) composer.l(AppTheme.LocalPalette)).getColor("accentLight");
+                long highlightColor = ((Palette) composer.l(AppThemeKt.LocalPalette)).getColor("accentLight");
 
                 composer.a0(-1224400529);
                 boolean drawChanged = composer.j(tile) | composer.j(burstAnim) | composer.j(panAnim)

@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
-import w0.LazyListScope;
-import Y0.ComposableLambda;
+import androidx.compose.foundation.lazy.LazyListScope;
+import Y0.d_2;
 
 /**
  * LazyColumn content builder. It emits items in a fixed order, and some of them only under
@@ -120,29 +120,29 @@ public final class ChatListContent implements Function1 {
         Palette palette = this.palette;
         // The source page is the first item and is emitted only when hideSourcePage is false.
         if (!hideSourcePage) {
-            LazyListScope.item(lazyListScope, null, new ComposableLambda(new SourcePageContent(onEvent, this.sourcePageFlag, text, fieldsState, channelState, viewModel, aboutState, editState, draftState, errorState, savingState, this.context, this.onBack, photoUriState, palette), true, -823051934), 3);
+            lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new d_2(new SourcePageContent(onEvent, this.sourcePageFlag, text, fieldsState, channelState, viewModel, aboutState, editState, draftState, errorState, savingState, this.context, this.onBack, photoUriState, palette), true, -823051934));
         }
         // The retry row appears only while ChannelControls reports the channel state as not
         // enabled. Its value is read each time the list is built.
         if (!ChannelControls.isEnabled(channelState)) {
-            LazyListScope.item(lazyListScope, null, new ComposableLambda(new RetryItemContent(palette, onEvent, this.retryCount, this.retryState, 1), true, 334166091), 3);
+            lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new d_2(new RetryItemContent(palette, onEvent, this.retryCount, this.retryState, 1), true, 334166091));
         }
         MutableState accountState = this.accountState;
         // From here on items are always emitted. Their call order is their order on screen, so
         // reordering these calls moves rows.
-        LazyListScope.item(lazyListScope, null, new ComposableLambda(new PhotoItem(this.profile, this.photoState, this.launcher, channelState, photoUriState, fieldsState, accountState, onEvent, palette, text, viewModel), true, 338416861), 3);
-        LazyListScope.item(lazyListScope, null, new ComposableLambda(new ProfileFieldItems(1, fieldsState, onEvent), true, -185818874), 3);
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new d_2(new PhotoItem(this.profile, this.photoState, this.launcher, channelState, photoUriState, fieldsState, accountState, onEvent, palette, text, viewModel), true, 338416861));
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new d_2(new ProfileFieldItems(1, fieldsState, onEvent), true, -185818874));
         // The same SettingsScreenContent is used with variant 2 here and variant 3 in the
         // signed-in footer.
-        LazyListScope.item(lazyListScope, null, new ComposableLambda(new SettingsScreenContent(viewModel, 2), true, 1108599973), 3);
-        LazyListScope.item(lazyListScope, null, new ComposableLambda(new AboutSectionContent(onEvent, aboutState, channelState), true, -1891948476), 3);
-        LazyListScope.item(lazyListScope, null, new ComposableLambda(new ProfileFieldsContent2(onEvent, viewModel, this.privacyState, channelState, this.visibilityState, accountState, this.sessionState, draftState, savingState, this.deviceState, palette, errorState, editState, 1), true, -597529629), 3);
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new d_2(new SettingsScreenContent(viewModel, 2), true, 1108599973));
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new d_2(new AboutSectionContent(onEvent, aboutState, channelState), true, -1891948476));
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new d_2(new ProfileFieldsContent2(onEvent, viewModel, this.privacyState, channelState, this.visibilityState, accountState, this.sessionState, draftState, savingState, this.deviceState, palette, errorState, editState, 1), true, -597529629));
         // signedIn is read while the list is built, so the last item matches the account state at
         // that time. Signed in shows settings variant 3, otherwise SourceYouContent.
         if (((AccountState) accountState.getValue()).signedIn) {
-            LazyListScope.item(lazyListScope, null, new ComposableLambda(new SettingsScreenContent(viewModel, 3), true, 1628584938), 3);
+            lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new d_2(new SettingsScreenContent(viewModel, 3), true, 1628584938));
         } else {
-            LazyListScope.item(lazyListScope, null, new ComposableLambda(new SourceYouContent(onEvent, viewModel, 1), true, 1867377025), 3);
+            lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new d_2(new SourceYouContent(onEvent, viewModel, 1), true, 1867377025));
         }
         return Unit.INSTANCE;
     }

@@ -779,7 +779,7 @@ public final class ChatPanels implements u5.f_2 {
                         long constraintsValue = constraints.b;
                         float maxWidth = Y1.a_2.h(constraintsValue);
                         float maxHeight = Y1.a_2.g(constraintsValue);
-                        float marginPx = density.D(18);
+                        float marginPx = Y1.c_2.D(density, 18);
                         // The compact layout prefers 240 and the wide one 404. availableWidth
                         // subtracts 36, one 18 margin for each side, matching marginPx.
                         float preferredWidth = flag ? 240 : 404;
@@ -834,7 +834,7 @@ public final class ChatPanels implements u5.f_2 {
                         Object shapeRemembered = composer.O();
                         if (shapeChanged || shapeRemembered == empty) {
                             float arrowHeightPx = Y1.c_2.D(density, arrowHeight);
-                            float cornerPx = density.D(38);
+                            float cornerPx = Y1.c_2.D(density, 38);
                             PopoverShape created = new PopoverShape(arrowHeightPx, arrowX, cornerPx);
                             composer.l0(created);
                             shapeRemembered = created;

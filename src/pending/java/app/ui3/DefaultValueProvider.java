@@ -32,7 +32,7 @@ public final class DefaultValueProvider implements Function0 {
             case 5:
                 return Q0.b_2.x("");
             case 6:
-                I5.i0_2 previewState = PollPreviews.emptyTextState;
+                kotlinx.coroutines.flow.StateFlow previewState = PollPreviews.emptyTextState;
                 return null;
             case 7:
                 return PollPreviews.emptyTextState;

@@ -10,7 +10,7 @@ import platform.AndroidCompositionLocals_androidKt;
 import androidx.core.content.FileProvider;
 
 import app.accessibility.ClickableModifier;
-import app.animation.Animatable;
+import androidx.compose.animation.core.Animatable;
 import app.animation.AnimatableFactory;
 import app.animation.AnimationDefaults;
 import app.animation.JsonBuilder;
@@ -124,7 +124,7 @@ public abstract class FilePreviews {
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ChatActions(changed, 24, number, onClick, icon);
+            scopeUpdateScope.updateScope(new ChatActions(changed, 24, number, onClick, icon));
         }
     }
 
@@ -169,7 +169,7 @@ public abstract class FilePreviews {
             }
             MutableState loadFailed = (MutableState) value$iv6;
             composer.endReplaceGroup();
-            Boolean zoomed = ((Number) scale.value()).floatValue() > 1.01f;
+            Boolean zoomed = ((Number) scale.getValue()).floatValue() > 1.01f;
             composer.startReplaceableGroup(-1633490746);
             boolean invalid$iv = composer.changed(scale);
             Object value$iv7 = composer.rememberedValue();
@@ -299,7 +299,7 @@ public abstract class FilePreviews {
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ActionLambda2(file, str, onClick, onLongClick, changed, 9);
+            scopeUpdateScope.updateScope(new ActionLambda2(file, str, onClick, onLongClick, changed, 9));
         }
     }
 
@@ -404,7 +404,7 @@ public abstract class FilePreviews {
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ActionLambda2(vm, file, local, dismiss, changed, 10);
+            scopeUpdateScope.updateScope(new ActionLambda2(vm, file, local, dismiss, changed, 10));
         }
     }
 

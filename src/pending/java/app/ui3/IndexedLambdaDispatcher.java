@@ -142,11 +142,8 @@ public final class IndexedLambdaDispatcher extends v5.k_2 implements u5.c_2 {
                 androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 // $items must be an ArrayList here too.
                 D0.g_2 block = new D0.g_2(14, (ArrayList) $items);
-                // scope.a is true only while block runs. If block throws, the reset below is
-                // skipped and a stays true.
-                scope.a = true;
-                block.h(scope);
-                scope.a = false;
+                // The scope's motion-frame-of-reference flag is set only while block runs.
+                scope.withMotionFrameOfReferencePlacement(block);
                 ((androidx.compose.runtime.MutableState) $action).getValue();
                 return h5.p_2.a;
             }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import functions.QuaternaryAction;
 import graphics.Color2;
 import graphics.RectangleShapes;
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import internal.Intrinsics;
 import internal.LambdaBase;
 import lambda.ComposableLambdas;
@@ -586,7 +586,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
             composer.startReplaceGroup(1849434622);
             Object rememberedSource = composer.rememberedValue();
             java.lang.Object composerEmpty = ComposerCompanion.a;
-            InteractionSource interactionSource = (InteractionSource) (rememberedSource == composerEmpty ? ComposeOutlines.newInteractionSource(composer) : rememberedSource);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == composerEmpty ? ComposeOutlines.newInteractionSource(composer) : rememberedSource);
             composer.endReplaceGroup();
             Role role = new Role(1);
             composer.startReplaceGroup(-1224400529);
@@ -672,7 +672,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
             // box. A press anywhere in the column therefore feeds the avatar's pressScale.
             Object rememberedSource = RememberOutlines.startAndRemembered(-2056401189, 1849434622, composer);
             java.lang.Object composerEmpty = ComposerCompanion.a;
-            InteractionSource interactionSource = (InteractionSource) (rememberedSource == composerEmpty ? ComposeOutlines.newInteractionSource(composer) : rememberedSource);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == composerEmpty ? ComposeOutlines.newInteractionSource(composer) : rememberedSource);
             composer.endReplaceGroup();
             ModifierCompanion modifierCompanion = ModifierCompanion.T;
             Modifier modifierT = androidx.compose.foundation.layout.d_2.t(modifierCompanion, Dimens.storyWidth);

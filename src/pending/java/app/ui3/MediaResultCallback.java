@@ -36,7 +36,7 @@ public final class MediaResultCallback implements ActivityResultCallback {
                     final String token = galleryTicket.token;
                     // A result is delivered only while the ticket's token is still accepted and
                     // tryDeliver succeeds for its owner. Otherwise it is dropped.
-                    if (payload.delivery.accepts(token) && StoryMediaPicker.tryDeliver(galleryTicket.owner, payload.vm)) {
+                    if (payload.delivery.matches(token) && StoryMediaPicker.tryDeliver(galleryTicket.owner, payload.vm)) {
                         storyMediaPicker.deliverResult(galleryTicket, uri, null);
                     }
                 }
@@ -50,7 +50,7 @@ public final class MediaResultCallback implements ActivityResultCallback {
                 if (activityResult.resultCode == -1 && cameraTicket != null) {
                     final StoryMediaRequest payload2 = cameraTicket.payload;
                     final String token2 = cameraTicket.token;
-                    if (payload2.delivery.accepts(token2) && StoryMediaPicker.tryDeliver(cameraTicket.owner, payload2.vm)) {
+                    if (payload2.delivery.matches(token2) && StoryMediaPicker.tryDeliver(cameraTicket.owner, payload2.vm)) {
                         // The camera output Uri comes from the request payload, not from the
                         // result intent. If it is null, nothing is delivered.
                         Uri uri2 = payload2.uri;
@@ -85,9 +85,9 @@ public final class MediaResultCallback implements ActivityResultCallback {
                 // If the permission is denied, the token is stale or delivery is refused, the
                 // permission ticket is taken. The banner shows only for a denial whose token is
                 // still accepted and whose delivery succeeds.
-                if (!granted || !payload3.delivery.accepts(token3) || !StoryMediaPicker.tryDeliver(ticketOwner, payload3.vm)) {
+                if (!granted || !payload3.delivery.matches(token3) || !StoryMediaPicker.tryDeliver(ticketOwner, payload3.vm)) {
                     storyMediaPicker3.takePending("permission");
-                    if (!granted && payload3.delivery.accepts(token3)) {
+                    if (!granted && payload3.delivery.matches(token3)) {
                         MainViewModel spec = payload3.vm;
                         if (StoryMediaPicker.tryDeliver(ticketOwner, spec)) {
                             spec.showBanner("camera", "Нужен доступ к камере");

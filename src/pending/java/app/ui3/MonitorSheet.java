@@ -200,24 +200,24 @@ public final class MonitorSheet implements u5.f_2 {
             // button label further down.
             boolean creating = flag;
             String title = creating ? "Мониторинг сайтов" : "Сайты и получатели";
-            androidx.compose.ui.text.font.FontFamily titleFamily = Fonts.family();
+            androidx.compose.ui.text.font.FontFamily titleFamily = AppThemeKt.getCardShapes();
             long titleSize = W4.a_2.c(21);
             androidx.compose.ui.text.font.FontWeight normalWeight = Q1.t_2.U;
             androidx.compose.ui.text.font.FontWeight titleWeight = l4.x6_2.f();
             Palette palette = this.palette;
-            Widgets.text(title, null, palette.color("text"), titleSize, null, titleWeight, titleFamily, 0L, null, null, 0L, 0,
+            CloudUtils.text(title, null, palette.color("text"), titleSize, null, titleWeight, titleFamily, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1772544, 0, 130962);
             String subtitle = chat.subtitle();
-            androidx.compose.ui.text.font.FontFamily subtitleFamily = Fonts.family();
+            androidx.compose.ui.text.font.FontFamily subtitleFamily = AppThemeKt.getCardShapes();
             long subtitleSize = W4.a_2.c(13);
-            Widgets.text(subtitle, null, palette.color("muted"), subtitleSize, null, null, subtitleFamily, 0L, null, null,
+            CloudUtils.text(subtitle, null, palette.color("muted"), subtitleSize, null, null, subtitleFamily, 0L, null, null,
                     0L, 0, false, 1, 0, null, null, composer, 1575936, 3072, 122802);
             composer.t();
             androidx.compose.ui.Modifier closeBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(companion, 34),
                     palette.color("card"), C0.e_2.e());
             u5.a_2 close = onAction;
             // The same close action is later handed to the delete dialog content.
-            androidx.compose.ui.Modifier closeModifier = Widgets.clickable(closeBackground, null, false, close, composer, 3);
+            androidx.compose.ui.Modifier closeModifier = CloudUtils.clickable(closeBackground, null, false, close, composer, 3);
             androidx.compose.ui.Alignment center = c1.c_2.X;
             androidx.compose.ui.layout.MeasurePolicy closeBoxPolicy = u0.s_2.d(center, false);
             int hash4 = Q0.b_2.t(composer);
@@ -236,7 +236,7 @@ public final class MonitorSheet implements u5.f_2 {
             }
             Q0.b_2.G(composer, modifier4, B1.k_2.c());
             float dp18 = 18;
-            Symbols.icon(dp18, 54, palette.color("text3"), composer, "xmark");
+            UiComponents.icon(dp18, 54, palette.color("text3"), composer, "xmark");
             // The first call closes the close-button box and the second closes the header row that
             // began with the avatar.
             composer.t();
@@ -311,11 +311,11 @@ public final class MonitorSheet implements u5.f_2 {
                 }
                 Q0.b_2.G(composer, modifier6, B1.k_2.c());
                 float dp15 = 15;
-                Symbols.icon(dp15, 54, palette.color("dim"), composer, "info.circle");
+                UiComponents.icon(dp15, 54, palette.color("dim"), composer, "info.circle");
                 composer.t();
-                androidx.compose.ui.text.font.FontFamily infoFamily = Fonts.family();
+                androidx.compose.ui.text.font.FontFamily infoFamily = AppThemeKt.getCardShapes();
                 long infoSize = W4.a_2.b(12.5);
-                Widgets.text("Проверяем из России: таймаут 10 с, падение - после 2 неудач подряд.",
+                CloudUtils.text("Проверяем из России: таймаут 10 с, падение - после 2 неудач подряд.",
                         null, palette.color("dim"), infoSize, null, null, infoFamily, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 1575942, 0, 130994);
                 composer.t();
@@ -344,10 +344,10 @@ public final class MonitorSheet implements u5.f_2 {
                         W.S_2.v(hash7, composer, hash7, setHash7);
                     }
                     Q0.b_2.G(composer, modifier7, B1.k_2.c());
-                    androidx.compose.ui.text.font.FontFamily labelFamily = Fonts.family();
+                    androidx.compose.ui.text.font.FontFamily labelFamily = AppThemeKt.getCardShapes();
                     long labelSize = W4.a_2.c(13);
                     androidx.compose.ui.text.font.FontWeight labelWeight = l4.x6_2.f();
-                    Widgets.text("Название", null, palette.color("muted"), labelSize, null, labelWeight, labelFamily,
+                    CloudUtils.text("Название", null, palette.color("muted"), labelSize, null, labelWeight, labelFamily,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
                     String name = (String) nameState.getValue();
                     // onNameChange has no rebuild inputs. It is built once from nameState and
@@ -426,7 +426,7 @@ public final class MonitorSheet implements u5.f_2 {
                     }
                     u5.a_2 onAddSite = (u5.a_2) addValue;
                     composer.u();
-                    androidx.compose.ui.Modifier addModifier = Widgets.clickable(companion, null, false, onAddSite, composer, 3);
+                    androidx.compose.ui.Modifier addModifier = CloudUtils.clickable(companion, null, false, onAddSite, composer, 3);
                     androidx.compose.foundation.layout.Arrangement.Horizontal addArrangement = u0.m_2.a;
                     androidx.compose.ui.layout.MeasurePolicy addRowPolicy = u0.n0_2.a(u0.m_2.g(dp4), centerVertically, composer, 54);
                     int hash7 = Q0.b_2.t(composer);
@@ -443,11 +443,11 @@ public final class MonitorSheet implements u5.f_2 {
                         W.S_2.v(hash7, composer, hash7, setHash7);
                     }
                     Q0.b_2.G(composer, modifier7, B1.k_2.c());
-                    Symbols.icon(dp18, 54, accent, composer, "plus.circle.fill");
-                    androidx.compose.ui.text.font.FontFamily addFamily = Fonts.family();
+                    UiComponents.icon(dp18, 54, accent, composer, "plus.circle.fill");
+                    androidx.compose.ui.text.font.FontFamily addFamily = AppThemeKt.getCardShapes();
                     long addSize = W4.a_2.b(14.5);
                     androidx.compose.ui.text.font.FontWeight addNormalWeight = Q1.t_2.U;
-                    Widgets.text("Ещё сайт", null, accent, addSize, null, l4.x6_2.g(), addFamily, 0L, null,
+                    CloudUtils.text("Ещё сайт", null, accent, addSize, null, l4.x6_2.g(), addFamily, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
                     composer.t();
                 }
@@ -517,11 +517,11 @@ public final class MonitorSheet implements u5.f_2 {
                 String buttonLabel = creating
                         ? "Включить мониторинг"
                         : "Сохранить";
-                androidx.compose.ui.text.font.FontFamily buttonFamily = Fonts.family();
+                androidx.compose.ui.text.font.FontFamily buttonFamily = AppThemeKt.getCardShapes();
                 long buttonSize = W4.a_2.b(15.5);
                 androidx.compose.ui.text.font.FontWeight buttonNormalWeight = Q1.t_2.U;
                 androidx.compose.ui.text.font.FontWeight buttonWeight = l4.x6_2.g();
-                Widgets.text(buttonLabel, null, SiteRulesKt.buttonTextColor, buttonSize, null, buttonWeight, buttonFamily, 0L,
+                CloudUtils.text(buttonLabel, null, SiteRulesKt.buttonTextColor, buttonSize, null, buttonWeight, buttonFamily, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130962);
                 composer.t();
                 composer.t();
@@ -558,10 +558,10 @@ public final class MonitorSheet implements u5.f_2 {
                         W.S_2.v(hash9, composer, hash9, setHash9);
                     }
                     Q0.b_2.G(composer, modifier9, B1.k_2.c());
-                    androidx.compose.ui.text.font.FontFamily headerFamily = Fonts.family();
+                    androidx.compose.ui.text.font.FontFamily headerFamily = AppThemeKt.getCardShapes();
                     long headerSize = W4.a_2.c(14);
                     androidx.compose.ui.text.font.FontWeight headerWeight = l4.x6_2.g();
-                    Widgets.text("Кому приходят оповещения",
+                    CloudUtils.text("Кому приходят оповещения",
                             null, palette.color("text"), headerSize, null, headerWeight, headerFamily, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 1772550, 0, 130962);
                     composer.a0(-1190230594);
@@ -588,15 +588,15 @@ public final class MonitorSheet implements u5.f_2 {
                         if (recipientName.length() == 0) {
                             recipientName = "Участник";
                         }
-                        androidx.compose.ui.text.font.FontFamily nameFamily = Fonts.family();
+                        androidx.compose.ui.text.font.FontFamily nameFamily = AppThemeKt.getCardShapes();
                         long nameSize = W4.a_2.b(14.5);
-                        Widgets.text(recipientName, null, palette.color("text"), nameSize, null, null, nameFamily, 0L, null,
+                        CloudUtils.text(recipientName, null, palette.color("text"), nameSize, null, null, nameFamily, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
                         composer.a0(1784449816);
                         if (recipient.optBoolean("owner")) {
-                            androidx.compose.ui.text.font.FontFamily ownerFamily = Fonts.family();
+                            androidx.compose.ui.text.font.FontFamily ownerFamily = AppThemeKt.getCardShapes();
                             long ownerSize = W4.a_2.c(12);
-                            Widgets.text("владелец", null, palette.color("dim"), ownerSize, null, null,
+                            CloudUtils.text("владелец", null, palette.color("dim"), ownerSize, null, null,
                                     ownerFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575942, 0,
                                     130994);
                         }
@@ -623,7 +623,7 @@ public final class MonitorSheet implements u5.f_2 {
                             }
                             u5.a_2 onRemoveRecipient = (u5.a_2) removeRecipientValue;
                             composer.u();
-                            androidx.compose.ui.Modifier removeModifier = Widgets.clickable(companion, null, false, onRemoveRecipient, composer, 3);
+                            androidx.compose.ui.Modifier removeModifier = CloudUtils.clickable(companion, null, false, onRemoveRecipient, composer, 3);
                             androidx.compose.ui.layout.MeasurePolicy removeBoxPolicy = u0.s_2.d(topStart, false);
                             int hash11 = Q0.b_2.t(composer);
                             androidx.compose.runtime.CompositionLocalMap locals11 = composer.z();
@@ -640,7 +640,7 @@ public final class MonitorSheet implements u5.f_2 {
                                 W.S_2.v(hash11, composer, hash11, setHash11);
                             }
                             Q0.b_2.G(composer, modifier11, B1.k_2.c());
-                            Symbols.icon(dp20, 54, palette.color("redLight"), composer, "minus.circle.fill");
+                            UiComponents.icon(dp20, 54, palette.color("redLight"), composer, "minus.circle.fill");
                             composer.t();
                         }
                         composer.u();
@@ -707,12 +707,12 @@ public final class MonitorSheet implements u5.f_2 {
                         }
                         u5.a_2 onAddRecipient = (u5.a_2) addRecipientValue;
                         composer.u();
-                        androidx.compose.ui.Modifier addRecipientModifier = Widgets.clickable(companion, null, canAdd, onAddRecipient, composer, 1);
-                        androidx.compose.ui.text.font.FontFamily addRecipientFamily = Fonts.family();
+                        androidx.compose.ui.Modifier addRecipientModifier = CloudUtils.clickable(companion, null, canAdd, onAddRecipient, composer, 1);
+                        androidx.compose.ui.text.font.FontFamily addRecipientFamily = AppThemeKt.getCardShapes();
                         long addRecipientSize = W4.a_2.b(14.5);
                         androidx.compose.ui.text.font.FontWeight addRecipientNormalWeight = Q1.t_2.U;
                         androidx.compose.ui.text.font.FontWeight addRecipientWeight = l4.x6_2.g();
-                        Widgets.text("Добавить", addRecipientModifier, canAdd ? accent : j1.r_2.c(0.4F, accent),
+                        CloudUtils.text("Добавить", addRecipientModifier, canAdd ? accent : j1.r_2.c(0.4F, accent),
                                 addRecipientSize, null, addRecipientWeight, addRecipientFamily, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1772550, 0, 130960);
                         composer.t();
@@ -756,14 +756,14 @@ public final class MonitorSheet implements u5.f_2 {
                         W.S_2.v(hash11, composer, hash11, setHash11);
                     }
                     Q0.b_2.G(composer, modifier11, B1.k_2.c());
-                    androidx.compose.ui.text.font.FontFamily soundTitleFamily = Fonts.family();
+                    androidx.compose.ui.text.font.FontFamily soundTitleFamily = AppThemeKt.getCardShapes();
                     long soundTitleSize = W4.a_2.c(15);
-                    Widgets.text("Экстренные со звуком",
+                    CloudUtils.text("Экстренные со звуком",
                             null, palette.color("text"), soundTitleSize, null, null, soundTitleFamily, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 1575942, 0, 130994);
-                    androidx.compose.ui.text.font.FontFamily soundHintFamily = Fonts.family();
+                    androidx.compose.ui.text.font.FontFamily soundHintFamily = AppThemeKt.getCardShapes();
                     long soundHintSize = W4.a_2.c(12);
-                    Widgets.text("Сигнал 29 с, мимо «Без звука»",
+                    CloudUtils.text("Сигнал 29 с, мимо «Без звука»",
                             null, palette.color("dim"), soundHintSize, null, null, soundHintFamily, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 1575942, 0, 130994);
                     composer.t();
@@ -801,7 +801,7 @@ public final class MonitorSheet implements u5.f_2 {
                         }
                         u5.a_2 onAskDelete = (u5.a_2) askValue;
                         composer.u();
-                        androidx.compose.ui.Modifier deleteModifier = Widgets.clickable(deleteRowSize, null, false, onAskDelete, composer, 3);
+                        androidx.compose.ui.Modifier deleteModifier = CloudUtils.clickable(deleteRowSize, null, false, onAskDelete, composer, 3);
                         androidx.compose.ui.layout.MeasurePolicy deleteRowPolicy = u0.n0_2.a(u0.m_2.e, centerVertically, composer, 54);
                         int hash12 = Q0.b_2.t(composer);
                         androidx.compose.runtime.CompositionLocalMap locals12 = composer.z();
@@ -818,11 +818,11 @@ public final class MonitorSheet implements u5.f_2 {
                             W.S_2.v(hash12, composer, hash12, setHash12);
                         }
                         Q0.b_2.G(composer, modifier12, B1.k_2.c());
-                        Symbols.icon(17, 54, palette.color("redLight"), composer, "trash");
+                        UiComponents.icon(17, 54, palette.color("redLight"), composer, "trash");
                         u0.e_2.d(composer, androidx.compose.foundation.layout.d_2.t(companion, 6));
-                        androidx.compose.ui.text.font.FontFamily deleteFamily = Fonts.family();
+                        androidx.compose.ui.text.font.FontFamily deleteFamily = AppThemeKt.getCardShapes();
                         long deleteTextSize = W4.a_2.b(14.5);
-                        Widgets.text("Выключить мониторинг",
+                        CloudUtils.text("Выключить мониторинг",
                                 null, palette.color("redLight"), deleteTextSize, null, null, deleteFamily, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 1575942, 0, 130994);
                         composer.t();
@@ -860,9 +860,9 @@ public final class MonitorSheet implements u5.f_2 {
             String error = (String) shownError.getValue();
             composer.a0(-963375931);
             if (error != null) {
-                androidx.compose.ui.text.font.FontFamily errorFamily = Fonts.family();
+                androidx.compose.ui.text.font.FontFamily errorFamily = AppThemeKt.getCardShapes();
                 long errorSize = W4.a_2.c(13);
-                Widgets.text(error, null, palette.color("redLight"), errorSize, null, null, errorFamily, 0L, null, null, 0L,
+                CloudUtils.text(error, null, palette.color("redLight"), errorSize, null, null, errorFamily, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
             }
             composer.u();
@@ -1158,7 +1158,7 @@ public final class MonitorSheet implements u5.f_2 {
                                     composer.a0(-2046853053);
                                     long labelColor = j1.r_2.d;
                                     androidx.compose.ui.text.font.FontWeight boldWeight = Q1.t_2.Z;
-                                    androidx.compose.ui.text.font.FontFamily family = Fonts.defaultFamily;
+                                    androidx.compose.ui.text.font.FontFamily family = AppThemeKt.cardShapes;
                                     long fontSize = W4.a_2.d(12.0F, 4294967296L);
                                     androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
                                     androidx.compose.ui.text.TextStyle labelStyle = M1.N_2.of(0L, fontSize, boldWeight, null, family, 0L, null, 0, 0L,

@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
 import Q1.FontWeight;
 import androidx.compose.ui.text.font.FontFamily;
 import W4.ConversationKey;
-import j1.Color2;
+import app.graphics.Color2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import v5.Intrinsics;

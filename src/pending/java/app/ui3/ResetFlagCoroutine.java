@@ -34,7 +34,7 @@ public final class ResetFlagCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(obj);
-        DateTimeFormatter formatter = AttachmentRailKt.formatter;
+        DateTimeFormatter formatter = AttachmentRailKt.dateFormat;
         Boolean value = Boolean.FALSE;
         // Sets the flag to false on every run without suspending.
         this.flag.setValue(value);

@@ -16,7 +16,7 @@ public final class RetryAction2 implements u5.Function0 {
 
     @Override
     public final Object invoke() {
-        h5.Unit unit = h5.Unit.INSTANCE;
+        kotlin.Unit unit = h5.Unit.INSTANCE;
         DevScreenController devScreenController = this.owner;
         androidx.compose.runtime.MutableState mutableState = this.state;
         switch (this.kind) {

@@ -1,15 +1,15 @@
 package app.ui3;
 
-import app.arrays.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import app.compose.ComposeUtils;
 import app.compose.ComposerCompanion;
 import androidx.compose.runtime.ComposerImpl;
 import java.lang.Object;
 import androidx.compose.runtime.IntState;
-import app.compose.ProvidableLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletableJob;
 import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 import app.intrinsics.Checks;
 import app.lambdas.ComposableLambdaFactory;
 import kotlin.Result.Failure;
-import app.lang.Pair3;
+import kotlin.Triple;
 import app.state.JsonBuilder;
 import app.util.LocalProvider;
 import app.util.ResultWrapper;
@@ -40,18 +40,18 @@ import java.util.ArrayList;
  * reuse the session an ancestor provides instead of building a second one.
  */
 public abstract class ScreenHost {
-    public static final ProvidableLocal LocalHost;
+    public static final StaticProvidableCompositionLocal LocalHost;
 
     static {
         LocalDefaultFactory defaultFactory = new LocalDefaultFactory(8);
-        LocalHost = new ProvidableLocal(defaultFactory);
+        LocalHost = new StaticProvidableCompositionLocal(defaultFactory);
     }
 
     /**
      * Runs block as a launched effect bound to the nearest host. Keys may be empty: the host is
      * always the first effect key, so the effect still restarts when the host changes.
      */
-    public static final void ProvideHostContent(Object[] keys, Function2 block, ComposerImpl composer, int changed) {
+    public static final void ProvideHostContent(Object[] keys, Function2 block, androidx.compose.runtime.Composer composer, int changed) {
         Checks.checkParameter(block, "block");
         composer.startRestartGroup(-509262271);
         // Flag slot for block: 32 means changed, 16 means unchanged.
@@ -70,10 +70,9 @@ public abstract class ScreenHost {
             PollSession activeHost = (PollSession) composer.consume(ScreenHost.LocalHost);
             // The effect restarts when either the active host or any of the caller's keys change.
             SpreadBuilder spread = new SpreadBuilder(2);
-            ArrayList list = spread.list;
-            list.add(activeHost);
+            spread.add(activeHost);
             spread.addSpread(keys);
-            Object[] effectKeys = list.toArray(new Object[list.size()]);
+            Object[] effectKeys = spread.toArray(new Object[spread.size()]);
             composer.startReplaceGroup(-1633490746);
             // The runner is rebuilt when the host or block changes, so the effect never holds an
             // earlier host.
@@ -117,7 +116,7 @@ public abstract class ScreenHost {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ProvidableLocal local = ScreenHost.LocalHost;
+            StaticProvidableCompositionLocal local = ScreenHost.LocalHost;
             PollSession host = (PollSession) composer.consume(local);
             composer.startReplaceGroup(1949305680);
             // Nested use reuses the ancestor's session. Content is shown only once that session is
@@ -198,7 +197,7 @@ public abstract class ScreenHost {
             BotCard bot;
             // Owner, chat id and bot id together identify the session, and a change to any of them
             // rebuilds it.
-            Pair3 owner = new Pair3(vm.currentOwner(), (chat = vm.currentChat()) != null ? chat.id : null,
+            Triple owner = new Triple(vm.currentOwner(), (chat = vm.currentChat()) != null ? chat.id : null,
                     (bot = vm.currentBot()) != null ? bot.id : null);
             composer.startReplaceGroup(-1746271574);
             boolean sessionInvalid = composer.changed(vm) | composer.changed(operation) | composer.changed(owner);
@@ -255,7 +254,7 @@ public abstract class ScreenHost {
      * composition scope. With a host, its context also carries a SessionDriver and the host's
      * operation.
      */
-    public static final CoroutineScope rememberHostScope(ComposerImpl composer) {
+    public static final CoroutineScope rememberHostScope(androidx.compose.runtime.Composer composer) {
         composer.startReplaceGroup(1974285015);
         Object scopeValue = composer.rememberedValue();
         java.lang.Object empty = ComposerCompanion.Empty;

@@ -203,7 +203,7 @@ public final class ScreenSectionContent implements Function3 {
           } else {
             // The text is padded by 14 on one axis only; the trailing 1 is passed straight to the
             // padding helper.
-            Modifier m = PaddingKt.padding(modifier, 0.0F, 14, 1);
+            Modifier m = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 14, 1);
             FontFamily fontFamily = AppThemeKt.cardShapes;
             long fontSize = ConversationKey.sp(14);
             // The color comes from the theme's secondary text color, read through the composer,
@@ -234,7 +234,7 @@ public final class ScreenSectionContent implements Function3 {
           } else {
             // The padding values are passed to the helper as given; the divider gets no other
             // modifier.
-            ListRows.RowDivider(PaddingKt.padding(modifier, 0.0F, 4, 0.0F, 14, 5), composer, 438);
+            ListRows.RowDivider(androidx.compose.foundation.layout.a_2.r(modifier, 0.0F, 4, 0.0F, 14, 5), composer, 438);
           }
           return Unit.INSTANCE;
         }
@@ -509,7 +509,7 @@ public final class ScreenSectionContent implements Function3 {
             // The gradient box is emitted before the padded column, so it comes first among the
             // scope's children. It is filled to max size and rounded by 22.
             BoxMeasurePolicy2.Box(BackgroundKt.background(fill, new Brush(brush, null, 0L, 9187343241974906880L), CornerShapes.rounded(22), 4), composer, 0);
-            Modifier m = PaddingKt.padding(modifier, 18);
+            Modifier m = androidx.compose.foundation.layout.a_2.n(modifier, 18);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.Start;
             // Children are stacked with 4 units of spacing and aligned to the start edge.
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement2.spacedBy(4), Alignment.Start, composer, 6);

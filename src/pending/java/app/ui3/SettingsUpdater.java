@@ -30,7 +30,7 @@ public final class SettingsUpdater implements u5.Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        h5.Unit unit = h5.Unit.INSTANCE;
+        kotlin.Unit unit = h5.Unit.INSTANCE;
         Object result;
         switch (kind) {
             case 0: {

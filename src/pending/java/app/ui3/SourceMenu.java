@@ -253,7 +253,7 @@ public abstract class SourceMenu {
     */
    public static final void SourceMenuDialog(
       boolean expanded,
-      u5.a_2 onDismissRequest,
+      kotlin.jvm.functions.Function0 onDismissRequest,
       long offset,
       boolean overlay,
       androidx.compose.ui.graphics.Color tint,
@@ -696,7 +696,7 @@ public abstract class SourceMenu {
     */
    public static final void SourceMenuItem(
       String text,
-      u5.a_2 onClick,
+      kotlin.jvm.functions.Function0 onClick,
       androidx.compose.ui.graphics.vector.ImageVector icon,
       boolean destructive,
       boolean enabled,

@@ -523,7 +523,7 @@ public final class SourcePageContent implements Function3 {
                         }
                         ComposeUtils.updateNode(composer, tabsMaterialized, setModifier);
                         List tabTitles = ListUtils.listOf(new String[]{"Фото", "Альбомы"});
-                        IntState selectedTab = (IntState) selectionArg;
+                        androidx.compose.runtime.MutableIntState selectedTab = (androidx.compose.runtime.MutableIntState) selectionArg;
                         int selectedIndex = selectedTab.getIntValue();
                         composer.startReplaceGroup(5004770);
                         Object selectBlock = composer.rememberedValue();
@@ -716,7 +716,7 @@ public final class SourcePageContent implements Function3 {
                         } else if (selectedTab.getIntValue() == 1) {
                             composer.startReplaceGroup(975296685);
                             androidx.compose.ui.Modifier albumsModifier = column.weight(
-                                    androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), true);
+                                    androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 1.0F, true);
                             composer.startReplaceGroup(-1224400529);
                             // The albums content is rebuilt only when the palette changes. The
                             // states and tab index holder it captures are kept from the first
@@ -739,7 +739,7 @@ public final class SourcePageContent implements Function3 {
                             // Three columns, with 2 dp between items and between lines.
                             GridCells columns = new GridCells(3);
                             androidx.compose.ui.Modifier gridModifier = column.weight(
-                                    androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), true);
+                                    androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 1.0F, true);
                             float spacing = 2;
                             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = Arrangement2.spacedBy(spacing);
                             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical lineSpacing = Arrangement2.spacedBy(spacing);

@@ -24,7 +24,7 @@ public final class StateSetter implements Function0 {
     @Override
     public final Object invoke() {
         DefaultMode defaultMode = DefaultMode.INSTANCE;
-        Unit response = Unit.a;
+        kotlin.Unit response = Unit.a;
 
         // Kinds 0, 5, 6, 15, 18, 19, 24 and 25 clear the state to null. Kinds 1, 10, 11 and 21 set
         // TRUE, and 2, 12, 13, 14, 20 and 23 set FALSE.

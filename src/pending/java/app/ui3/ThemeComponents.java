@@ -61,7 +61,7 @@ import app.layout.RowLayout;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import app.layout.SpacerLayout;
-import app.list.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.list.ListStates;
 import app.material.Texts;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -176,7 +176,7 @@ public abstract class ThemeComponents {
             composer.endReplaceGroup();
             // The list state is kept across compositions so that both the scroll effect and the
             // content builder act on the same scroll position.
-            ListState listState = ListStates.rememberListState(0, 0, 3, composer);
+            LazyListState listState = ListStates.rememberListState(0, 0, 3, composer);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceableGroup(-1746271574);
             // The scroll lambda is rebuilt if the list state, view model or preset list instance

@@ -47,7 +47,7 @@ public final class TimeSelectionCallback implements u5.c_2 {
          // Keeps the time of day of time and replaces the date. In a daylight-saving gap, atZone
          // moves the local time forward.
          long epochMillis = date.atTime(time.toLocalTime()).atZone(zone).toInstant().toEpochMilli();
-         DateTimeFormatter formatter = ScheduleSheet.FORMATTER;
+         DateTimeFormatter formatter = ScheduleSheet.timeFormatter;
          millisState.setLongValue(epochMillis);
          pickerVisible.setValue(Boolean.FALSE);
          return unit;

@@ -38,7 +38,7 @@ import app.chat.PersonRepository;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
-import app.compose.ReadOnlyState;
+import androidx.compose.runtime.State;
 import app.lifecycle.LifecycleEffect;
 import app.ui.DisposableEffectResult2;
 import app.ui.JoinUtils;
@@ -432,7 +432,7 @@ public final class UiActionLambda implements Function1 {
                     ScreenContentLambda3 offlineContent = new ScreenContentLambda3(1, devScreenController);
                     // Fixed rows come in this order before the list: offline, e2e, loading,
                     // examples. Their string keys must stay distinct from the list item keys.
-                    LazyListScope.item$default(lazyListScope4, "offline", new ComposableLambda(offlineContent, true, 1006307364), 2);
+                    lazyListScope4.item("offline", null, new ComposableLambda(offlineContent, true, 1006307364));
                 }
                 // The active computer is looked up again for each row rather than reused, so every
                 // row sees the current value.
@@ -443,19 +443,19 @@ public final class UiActionLambda implements Function1 {
                     // The e2e row is shown only for an online computer that is not the E2E host.
                     if (developerComputer == null || !developerComputer.isE2eHost()) {
                         ComposableContent e2eContent = new ComposableContent(palette, 4);
-                        LazyListScope.item$default(lazyListScope4, "e2e", new ComposableLambda(e2eContent, true, -1766074277), 2);
+                        lazyListScope4.item("e2e", null, new ComposableLambda(e2eContent, true, -1766074277));
                     }
                 }
                 if ((Boolean) devScreenController.visible.getValue()) {
                     ComposableContent loadingContent = new ComposableContent(palette, 5);
-                    LazyListScope.item$default(lazyListScope4, "loading", new ComposableLambda(loadingContent, true, -1589746020), 2);
+                    lazyListScope4.item("loading", null, new ComposableLambda(loadingContent, true, -1589746020));
                 }
                 // Examples appear only for an empty content list with an online computer.
                 if (devScreenController.getContentState().items.isEmpty()) {
                     DeveloperComputer developerComputer2 = devScreenController.findActiveTabDeveloperComputer();
                     if (developerComputer2 != null && developerComputer2.online) {
                         SupportContentLambda examplesContent = new SupportContentLambda(palette, 14, devScreenController);
-                        LazyListScope.item$default(lazyListScope4, "examples", new ComposableLambda(examplesContent, true, -1413417763), 2);
+                        lazyListScope4.item("examples", null, new ComposableLambda(examplesContent, true, -1413417763));
                     }
                 }
                 SwitchLambda switchLambda = new SwitchLambda(22);
@@ -535,7 +535,7 @@ public final class UiActionLambda implements Function1 {
                             Object audioGrant = granted.get("android.permission.RECORD_AUDIO");
                             Boolean grantedValue = Boolean.TRUE;
                             boolean audioGranted = Intrinsics.isEqual(audioGrant, grantedValue);
-                            ReadOnlyState withVideo = (MutableState) arg3;
+                            State withVideo = (MutableState) arg3;
                             // a video call also needs the camera
                             if (audioGranted && (!(Boolean) withVideo.getValue()
                                     || Intrinsics.isEqual(granted.get("android.permission.CAMERA"), grantedValue))) {

@@ -27,7 +27,7 @@ public final class ValueSetLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         MutableState mutableState = this.state;
         switch (i) {
             case 0:

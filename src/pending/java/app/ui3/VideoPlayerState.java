@@ -46,10 +46,10 @@ public final class VideoPlayerState {
         this.playerState = (SnapshotMutableState) ComposeUtils.mutableStateOf(null);
         Boolean b = Boolean.FALSE;
         this.playing = (SnapshotMutableState) ComposeUtils.mutableStateOf(b);
-        this.position = new MutableIntState(0);
-        this.duration = new MutableIntState(0);
+        this.position = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
+        this.duration = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
         this.failed = (SnapshotMutableState) ComposeUtils.mutableStateOf(b);
-        this.playbackSpeed = new MutableFloatState(1.0F);
+        this.playbackSpeed = new androidx.compose.runtime.ParcelableSnapshotMutableFloatState(1.0F);
         this.userSeeking = (SnapshotMutableState) ComposeUtils.mutableStateOf(b);
         // A 16 by 9 placeholder size until the player reports the real one.
         this.videoSize = (SnapshotMutableState) ComposeUtils.mutableStateOf(new Size(16, 9));

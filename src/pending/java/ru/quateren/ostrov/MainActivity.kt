@@ -87,14 +87,14 @@ class MainActivity : ComponentActivity() {
     // With debug overrides enabled, the "qaRealSections" flag is taken from the
     // intent (and persisted) or else from the stored preference.
     fun handleIntent(intent: Intent?) {
-        if (DebugOverrides.enabled) {
+        if (DebugOverrides.isRelease) {
             val prefs = getSharedPreferences("interface", MODE_PRIVATE)
             if (intent?.hasExtra("qaRealSections") == true) {
                 val realOnly = intent.getBooleanExtra("qaRealSections", false)
                 prefs.edit { putBoolean("qaRealSections", realOnly) }
             }
             // When the intent lacks the flag, the stored value is used, and it defaults to false.
-            DebugOverrides.realSectionsOnly.value = prefs.getBoolean("qaRealSections", false)
+            DebugOverrides.debugEnabledState.value = prefs.getBoolean("qaRealSections", false)
         }
 
         // Showcase shortcut, only honoured in qa and debug builds.
@@ -113,7 +113,7 @@ class MainActivity : ComponentActivity() {
             vm.launchNow { vm.handleForegroundMessage(pushData) }
         }
         if (intent?.getBooleanExtra("openCall", false) == true) {
-            mainViewModel.setLoadingChats(true)
+            mainViewModel.loadingChats = true
         }
         // Answer from the incoming-call notification: the `answerCall` extra carries the call id
         // (and optionally `answerCallVideo`). The request is published only while that same call
@@ -174,7 +174,7 @@ class MainActivity : ComponentActivity() {
             val target: TabTarget? =
                 when {
                     data?.scheme == "ostrov" && (
-                        data?.host in SectionKeys.SECTIONS ||
+                        data?.host in SectionKeys.sections ||
                             data?.host == "taskReport"
                     ) -> {
                         TabTarget.Chats
@@ -217,7 +217,7 @@ class MainActivity : ComponentActivity() {
                 val inviteChannelId = deepLink.getQueryParameter("invite")
                 // A missing invite parameter is accepted. A present one must match ID_PATTERN in
                 // full.
-                if (inviteChannelId == null || UsernameValidator.ID_PATTERN.matches(inviteChannelId)) {
+                if (inviteChannelId == null || UsernameValidator.ID_PATTERN.toRegex().matches(inviteChannelId)) {
                     // The previous invite is cancelled and its dialog dismissed before the new one
                     // starts, so only the latest link can show a dialog.
                     channelJob?.cancel()
@@ -324,7 +324,7 @@ class MainActivity : ComponentActivity() {
             controller.isAppearanceLightNavigationBars = !isDarkByPref
         }
 
-        lifecycle.addObserver(LifecycleDispatcher(this))
+        lifecycle.addObserver(LifecycleDispatcher(2, this))
 
         handleCallIntent(intent)
 
@@ -349,7 +349,7 @@ class MainActivity : ComponentActivity() {
             val pm = packageManager
             val prev = iprefs.getString("halloweenPrevIcon", null)
             // A stored previous icon is used only if it is still one of the picker's options.
-            val target = prev?.takeIf { it in AppIconPicker.iconOptions.map { opt -> opt.first } } ?: "Default"
+            val target = prev?.takeIf { it in AppIconPicker.iconOptions.map { opt -> (opt as h5.n_2).T } } ?: "Default"
             runCatching {
                 // The target alias is enabled before the Halloween alias is disabled, so some
                 // launcher alias stays enabled in between. DONT_KILL_APP keeps the running process

@@ -23,6 +23,11 @@ public final class b_2 implements BoxScope {
         return BoxScopeInstance.INSTANCE.matchParentSize(modifier);
     }
 
+    /** Modifier.matchParentSize() on the bare Modifier (callers whose Modifier.Companion receiver was folded away). */
+    public Modifier b() {
+        return BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
+    }
+
     @Override
     public Modifier align(Modifier modifier, Alignment alignment) {
         return BoxScopeInstance.INSTANCE.align(modifier, alignment);

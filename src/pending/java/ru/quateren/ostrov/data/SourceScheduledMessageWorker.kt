@@ -37,9 +37,9 @@ class SourceScheduledMessageWorker(
         // invalid.
         val generation = inputData.getLong("generation", -1L)
         if (generation < 0L) return Result.success()
-        val repository = (applicationContext as OstrovApplication).repository
+        val repository = (applicationContext as OstrovApplication).getRepository()
         // Falls back to the stored account when the in-memory auth state holds none.
-        val current = repository.auth.state.value.account ?: repository.secureStore.storedAccount()
+        val current = repository.state.value.account ?: repository.secureStore.readAccount()
         if (current != owner) return Result.success() // owner no longer matches: drop without delivering
         val database = repository.database
         val session = database.sessionScope
@@ -52,10 +52,10 @@ class SourceScheduledMessageWorker(
             database.applyOperation(operation)
             // After the operation is applied, the account may still be unloaded, so a prefetch is
             // tried before the owner is checked again.
-            if (repository.auth.state.value.account == null) {
+            if (repository.state.value.account == null) {
                 repository.prefetchAccount()
             }
-            val resumed = repository.auth.state.value.account
+            val resumed = repository.state.value.account
             if (resumed == null) {
                 // For example, on attempt 2 with no account this retries, and on attempt 5 it ends
                 // as success without delivering.

@@ -1,0 +1,19 @@
+package app.util;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+
+/**
+ * Renamed name of androidx.compose.ui.draw.ClipKt: clip(modifier, shape) is Modifier.clip(shape).
+ * Called by app.ui3 screens (RoomItemContent, SourcePageContent and others).
+ */
+public final class BorderLayouts {
+    private BorderLayouts() {
+    }
+
+    /** ClipKt.clip(modifier, shape). */
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui3;
+
+import androidx.compose.ui.text.font.FontFamily;
+
+/**
+ * The app's two font families under the names ThemeCatalog's text styles read
+ * (primaryTextStyle / secondaryTextStyle): primary is AppThemeKt.cardShapes, the six-weight family
+ * the screens pass for ordinary text (SiteRulesKt, MonitorSheet); secondary is AppThemeKt.chipShapes,
+ * the three-weight family they pass for timers and durations (RecordScreens, as ItemContent3 does
+ * with ThemeLocals.secondaryFamily).
+ */
+public final class Fonts {
+    public static final FontFamily primary = AppThemeKt.cardShapes;
+    public static final FontFamily secondary = AppThemeKt.chipShapes;
+
+    private Fonts() {
+    }
+}
