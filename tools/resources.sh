@@ -38,6 +38,8 @@ for dir in "$aars"/*/; do
   grep -rlE 'android:(lStar|[a-zA-Z]*Api3[0-9])' "$res/$name" 2>/dev/null | xargs -r sed -i -E '/android:lStar/d' || true
   args+=(-S "$res/$name")
 done
+# The reconstructed code also reads R unqualified from the packages app, app.ui2, app.ui3 and ui.
+packages+=(app app.ui2 app.ui3 ui)
 extra="$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx 'ru.quateren.ostrov' | paste -sd: -)"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${args[@]}" \

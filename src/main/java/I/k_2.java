@@ -38,6 +38,12 @@ public final class k_2 {
         return RangesKt.coerceAtMost(value, max);
     }
 
+    /** coerceIn(Int, ClosedRange&lt;Int&gt;) (the other app version's e; app.ui3 IntroContent and MultiCallback clamp a page or row index to a list's indices). */
+    @SuppressWarnings("unchecked")
+    public static int e(int value, kotlin.ranges.ClosedRange range) {
+        return RangesKt.coerceIn(value, (kotlin.ranges.ClosedRange<Integer>) range);
+    }
+
     /** coerceIn(Int, Int, Int) */
     public static int d(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);

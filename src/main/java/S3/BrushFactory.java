@@ -56,4 +56,9 @@ public final class BrushFactory {
     public static Brush radialGradient(List colors, long center, float radius, int defaultMask) {
         return call(RADIAL_LIST, C, colors, center, radius, 0, defaultMask, null);
     }
+
+    /** Brush.Companion.linearGradient(colors: List<Color>, start: Offset, end: Offset) (tileMode Clamp, defaulted). */
+    public static Brush linearGradient(List colors, long start, long end) {
+        return call(LINEAR_LIST, C, colors, start, end, 0, 8, null);
+    }
 }

@@ -14,6 +14,6 @@ public final class ComposableLambdaKt {
 
     /** ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54). */
     public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
-        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, ComposerEntry.wrap(block), composer, 54);
     }
 }

@@ -17,7 +17,7 @@ public final class d_2 implements ComposableLambda {
     private final ComposableLambdaImpl impl;
 
     public d_2(Object block, boolean tracked, int key) {
-        this.impl = new ComposableLambdaImpl(key, tracked, block);
+        this.impl = new ComposableLambdaImpl(key, tracked, ComposerEntry.wrap(block));
     }
 
     private d_2(ComposableLambdaImpl impl) {

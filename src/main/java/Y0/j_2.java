@@ -9,6 +9,6 @@ public final class j_2 {
 
     /** rememberComposableLambda(key, tracked = true, block, composer, 54), wrapped as {@link d_2}. */
     public static d_2 d(int key, Object block, Composer composer) {
-        return d_2.of(ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54));
+        return d_2.of(ComposableLambdaKt.rememberComposableLambda(key, true, ComposerEntry.wrap(block), composer, 54));
     }
 }

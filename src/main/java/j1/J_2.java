@@ -11,11 +11,23 @@ import java.lang.invoke.MethodType;
  * code calls them on a scope value (scope.j(1)), the callers pass the scope as the first argument.
  * j = setCompositingStrategy (the CompositingStrategy's int: 0 Auto, 1 Offscreen, 2
  * ModulateAlpha), H = setTransformOrigin (the packed TransformOrigin, as made by
- * j1.TransformOriginKt.k).
+ * j1.TransformOriginKt.k); blurEffect = RenderEffectKt.BlurEffect-3YTHUZs (the value that
+ * setRenderEffect takes; the code's new j1.m_2(radiusX, radiusY, tileMode)).
  */
 public final class J_2 {
     private static final MethodHandle SET_COMPOSITING_STRATEGY = mh("setCompositingStrategy-aDBOjCE", int.class);
     private static final MethodHandle SET_TRANSFORM_ORIGIN = mh("setTransformOrigin-__ExYCQ", long.class);
+
+    private static final MethodHandle BLUR_EFFECT;
+
+    static {
+        try {
+            BLUR_EFFECT = MethodHandles.publicLookup().findStatic(androidx.compose.ui.graphics.RenderEffectKt.class,
+                    "BlurEffect-3YTHUZs", MethodType.methodType(androidx.compose.ui.graphics.BlurEffect.class, float.class, float.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("BlurEffect-3YTHUZs", e);
+        }
+    }
 
     private J_2() {
     }
@@ -52,6 +64,15 @@ public final class J_2 {
     public static void H(GraphicsLayerScope scope, long origin) {
         try {
             SET_TRANSFORM_ORIGIN.invokeExact(scope, origin);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** BlurEffect(radiusX, radiusY, edgeTreatment) (RenderEffectKt.BlurEffect-3YTHUZs; tile mode 0 Clamp, 3 Decal). */
+    public static androidx.compose.ui.graphics.RenderEffect blurEffect(float radiusX, float radiusY, int tileMode) {
+        try {
+            return (androidx.compose.ui.graphics.BlurEffect) BLUR_EFFECT.invokeExact(radiusX, radiusY, tileMode);
         } catch (Throwable t) {
             throw rethrow(t);
         }

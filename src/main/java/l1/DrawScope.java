@@ -89,4 +89,62 @@ public final class DrawScope {
         d_2.k(scope, layer, block);
     }
 
+
+    // Kotlin names, as app.ui3.SettingsSemantics calls them (scope first; mask as in the $default bridges).
+
+    /** DrawScope.drawCircle(brush, radius, center, alpha, style, colorFilter, blendMode) through its $default bridge. */
+    public static void drawCircle(androidx.compose.ui.graphics.drawscope.DrawScope scope, Brush brush, float radius, long center, float alpha, DrawStyle style, int mask) {
+        d_2.Q(scope, brush, radius, center, alpha, style, mask);
+    }
+
+    /** DrawScope.drawRect(color, topLeft, size, alpha, style, colorFilter, blendMode) through its $default bridge. */
+    public static void drawRect(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+        d_2.g(scope, color, topLeft, size, alpha, style, mask);
+    }
+
+    /** DrawScope.drawPath(path, color, alpha, style, colorFilter, blendMode) through its $default bridge. */
+    public static void drawPath(androidx.compose.ui.graphics.drawscope.DrawScope scope, Path path, long color, float alpha, DrawStyle style, int mask) {
+        d_2.G0(scope, path, color, alpha, style, mask);
+    }
+
+    /** scope.size (DrawScope.getSize-NH-jbRc): the packed Size, width in the high 32 bits. */
+    public static long size(androidx.compose.ui.graphics.drawscope.DrawScope scope) {
+        return app.drawing.DrawScope.size(scope);
+    }
+
+    /** dp.toPx() in the scope's density (Density.toPx-0680j_4). */
+    public static float toPx(androidx.compose.ui.graphics.drawscope.DrawScope scope, float dp) {
+        return app.drawing.DrawScope.toPx(scope, dp);
+    }
+
+    /** drawContext.size (DrawContext.getSize-NH-jbRc): the packed Size saved before a clip. */
+    public static long contextSize(androidx.compose.ui.graphics.drawscope.DrawContext drawContext) {
+        try {
+            return (long) CONTEXT_SIZE.invokeExact(drawContext);
+        } catch (Throwable t) {
+            throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
+        }
+    }
+
+    /** transform.clipRect(left, top, right, bottom, clipOp) (DrawTransform.clipRect-N_I0leg; clipOp 1 = Intersect). */
+    public static void clipRect(androidx.compose.ui.graphics.drawscope.DrawTransform transform, float left, float top, float right, float bottom, int clipOp) {
+        try {
+            CLIP_RECT.invokeExact(transform, left, top, right, bottom, clipOp);
+        } catch (Throwable t) {
+            throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
+        }
+    }
+
+    private static final java.lang.invoke.MethodHandle CONTEXT_SIZE = handle(androidx.compose.ui.graphics.drawscope.DrawContext.class,
+            "getSize-NH-jbRc", java.lang.invoke.MethodType.methodType(long.class));
+    private static final java.lang.invoke.MethodHandle CLIP_RECT = handle(androidx.compose.ui.graphics.drawscope.DrawTransform.class,
+            "clipRect-N_I0leg", java.lang.invoke.MethodType.methodType(void.class, float.class, float.class, float.class, float.class, int.class));
+
+    private static java.lang.invoke.MethodHandle handle(Class<?> owner, String name, java.lang.invoke.MethodType type) {
+        try {
+            return java.lang.invoke.MethodHandles.publicLookup().findVirtual(owner, name, type);
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError(name, e);
+        }
+    }
 }

@@ -20,6 +20,35 @@ public final class e_2 {
     private e_2() {
     }
 
+    private static final MethodHandle CTOR_DEFAULT = ctorDefault();
+
+    private static MethodHandle ctorDefault() {
+        try {
+            return MethodHandles.publicLookup().findConstructor(ImageVector.Builder.class, MethodType.methodType(void.class,
+                    String.class, float.class, float.class, float.class, float.class, long.class, int.class, boolean.class,
+                    int.class, kotlin.jvm.internal.DefaultConstructorMarker.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("ImageVector.Builder(...)", e);
+        }
+    }
+
+    /**
+     * new ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight,
+     * tintColor, tintBlendMode, autoMirror) as the app's icon definitions call it (new p1.e_2(9
+     * arguments), written p1.e_2.create(...)): widths in dp, mask = the arguments that take their
+     * defaults (the real $default constructor, through a method handle).
+     */
+    public static ImageVector.Builder create(String name, float defaultWidth, float defaultHeight, float viewportWidth,
+            float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int mask) {
+        try {
+            return (ImageVector.Builder) CTOR_DEFAULT.invoke(name, defaultWidth, defaultHeight, viewportWidth,
+                    viewportHeight, tintColor, tintBlendMode, autoMirror, mask,
+                    (kotlin.jvm.internal.DefaultConstructorMarker) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
     private static MethodHandle mh(Class<?> owner, String name, Class<?> ret, Class<?>... params) {
         try {
             return MethodHandles.publicLookup().findStatic(owner, name, MethodType.methodType(ret, params));

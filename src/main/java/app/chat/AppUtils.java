@@ -175,6 +175,36 @@ public final class AppUtils {
         return "null";
     }
 
+    /**
+     * Three-way merge of one collection's records (SaveAction, when a sync result is saved):
+     * [base] is the snapshot the sync started from, [local] the records stored now, [remote] the
+     * merged result to save. Per id, the local record wins unless only the remote side changed it
+     * (compared as canonical JSON); a record deleted locally stays deleted unless the remote side
+     * changed it. Ids run in the order base, local, remote (the other version's mergeThreeWay).
+     */
+    public static java.util.LinkedHashMap<String, JSONObject> mergeSnapshots(java.util.Map<String, JSONObject> base, java.util.Map<String, JSONObject> local, java.util.Map<String, JSONObject> remote) {
+        java.util.LinkedHashSet<String> keys = new java.util.LinkedHashSet<>(base.keySet());
+        keys.addAll(local.keySet());
+        keys.addAll(remote.keySet());
+        java.util.LinkedHashMap<String, JSONObject> merged = new java.util.LinkedHashMap<>();
+        for (String key : keys) {
+            JSONObject baseValue = base.get(key);
+            JSONObject localValue = local.get(key);
+            JSONObject remoteValue = remote.get(key);
+            String baseText = canonicalJson(baseValue);
+            String localText = canonicalJson(localValue);
+            String remoteText = canonicalJson(remoteValue);
+            if (!localText.equals(remoteText)
+                    && (localText.equals(baseText) || !remoteText.equals(baseText) && localValue == null)) {
+                localValue = remoteValue;
+            }
+            if (localValue != null) {
+                merged.put(key, localValue);
+            }
+        }
+        return merged;
+    }
+
     /** All bytes behind uri, or null when it cannot be opened or read. */
     public static byte[] readUri(Context context, Uri uri) {
         try (InputStream stream = context.getContentResolver().openInputStream(uri)) {
@@ -287,5 +317,174 @@ public final class AppUtils {
             }
         }
         return Color.rgb(red / 32, green / 32, blue / 32);
+    }
+
+    /**
+     * The profile card of [account] from its entry in the server's "profiles" reply (AvatarCache,
+     * TaskRunner2), as the other version's AppUtils.parseProfile reads it: text fields that are
+     * missing or not strings become ""; "online" and "hidePresence" stay null unless they are JSON
+     * booleans; an "away" object whose reason is "coffee" gives awayUntil from its finite "until"
+     * (truncated toward zero); proEmojiUntil is a positive whole number or null.
+     */
+    public static SourceProfile parseProfile(String account, JSONObject object) {
+        JSONObject away = object.optJSONObject("away");
+        Long awayUntil = null;
+        if (away != null && "coffee".equals(away.optString("reason"))) {
+            Object until = away.opt("until");
+            if (until instanceof Number && Math.abs(((Number) until).doubleValue()) <= Double.MAX_VALUE) {
+                awayUntil = (long) ((Number) until).doubleValue();
+            }
+        }
+        Object online = object.opt("online");
+        Object hidePresence = object.opt("hidePresence");
+        return new SourceProfile(account, optStringOrEmpty("name", object), optStringOrEmpty("status", object),
+                optStringOrEmpty("emoji", object), optStringOrEmpty("about", object),
+                optStringOrEmpty("color", object),
+                online instanceof Boolean ? (Boolean) online : null,
+                optLongValue("lastSeen", object),
+                hidePresence instanceof Boolean ? (Boolean) hidePresence : null,
+                awayUntil, optStringOrEmpty("sticker", object), optStringOrEmpty("badge", object),
+                optStringOrEmpty("nick", object), optStringOrEmpty("statusKind", object),
+                optLongValue("statusUntil", object), optStringOrEmpty("photo", object),
+                optStringOrEmpty("birthday", object), optStringOrEmpty("emojiStatus", object),
+                optLongValue("emojiStatusUntil", object), PlanUtils.toWholeLong(object.opt("proEmojiUntil")),
+                Boolean.TRUE.equals(object.opt("birthdayYearKnown")));
+    }
+
+    /**
+     * The digest under which the server matches one phone number ([kind] "p") or e-mail ("m") of
+     * the phone book (ContactsSync): SHA-256 of "ostrov-contacts-v1|kind|value" as 64 lowercase
+     * hex digits. The prefix, the separators and the order are part of the input, as in the other
+     * version's AppUtils.contactHash.
+     */
+    public static String contactHash(String kind, String value) {
+        return sha256Hex("ostrov-contacts-v1|" + kind + "|" + value);
+    }
+
+    private static String sha256Hex(String text) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder(digest.length * 2);
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The phone book's digests for one matching pass of ContactsSync: each digest with the
+     * contact and kind ("p" or "m") that produced it, and the phone and e-mail digests in order.
+     * [getHash] fingerprints the pass from the digests alone (sorted, joined with commas, SHA-256
+     * in hex), so an unchanged phone book gives the same fingerprint (the other version's
+     * ContactLookup).
+     */
+    public static final class Lookup {
+        public final java.util.LinkedHashMap<String, kotlin.Pair<SourcePhoneContact, String>> byHash;
+        public final java.util.List<String> phones;
+        public final java.util.List<String> mails;
+
+        public Lookup(java.util.LinkedHashMap<String, kotlin.Pair<SourcePhoneContact, String>> byHash, java.util.List<String> phones, java.util.List<String> mails) {
+            this.byHash = byHash;
+            this.phones = phones;
+            this.mails = mails;
+        }
+
+        public String getHash() {
+            java.util.List<String> keys = new java.util.ArrayList<>(byHash.keySet());
+            java.util.Collections.sort(keys);
+            return sha256Hex(String.join(",", keys));
+        }
+    }
+
+    /**
+     * The contact matches of [state] when it belongs to [account] and contacts are allowed;
+     * otherwise none (ContactsSync.startChat checks a match against them).
+     */
+    public static java.util.List<SourceContactMatch> allowedItems(ChatState state, String account) {
+        if (account != null && account.equals(state.owner) && state.access == ContactsAccess.ALLOWED) {
+            return state.matches;
+        }
+        return java.util.Collections.emptyList();
+    }
+
+    /**
+     * The matches after a pass (the other version's AppUtils.mergeMatches): the [fresh] ones, one
+     * per account (a later one replaces an earlier); after an incomplete pass also the [saved]
+     * ones of other accounts whose digest is still in the phone book ([live]); sorted by name
+     * with a Russian collator that ignores case.
+     */
+    public static java.util.List<SourceContactMatch> mergeChatLists(java.util.Collection<SourceContactMatch> fresh, java.util.List<SourceContactMatch> saved, java.util.Set<String> live, boolean complete) {
+        java.util.LinkedHashMap<String, SourceContactMatch> byAccount = new java.util.LinkedHashMap<>();
+        for (SourceContactMatch match : fresh) {
+            byAccount.put(match.account, match);
+        }
+        if (!complete) {
+            java.util.List<SourceContactMatch> kept = new java.util.ArrayList<>();
+            for (SourceContactMatch match : saved) {
+                if (!byAccount.containsKey(match.account) && live.contains(match.h)) {
+                    kept.add(match);
+                }
+            }
+            for (SourceContactMatch match : kept) {
+                byAccount.put(match.account, match);
+            }
+        }
+        java.text.Collator collator = java.text.Collator.getInstance(java.util.Locale.forLanguageTag("ru"));
+        collator.setStrength(java.text.Collator.SECONDARY);
+        java.util.List<SourceContactMatch> result = new java.util.ArrayList<>(byAccount.values());
+        result.sort((first, second) -> collator.compare(first.name, second.name));
+        return result;
+    }
+
+    /**
+     * A scheduled chat message from its stored record (ScheduledChatScheduler, which writes the
+     * same keys in saveMessage): id, room, text, sendAt and the status name are required (a
+     * missing one throws JSONException, an unknown status IllegalArgumentException); dispatch,
+     * dispatchGeneration and the reply (id, sender, text) are null when absent.
+     */
+    public static ScheduledMessage parseMessage(JSONObject json) throws org.json.JSONException {
+        JSONObject reply = json.optJSONObject("reply");
+        return new ScheduledMessage(json.getString("id"), json.getString("room"), json.getString("text"),
+                json.getLong("sendAt"), MessageStatus.valueOf(json.getString("status")),
+                json.isNull("dispatch") ? null : json.getString("dispatch"),
+                json.isNull("dispatchGeneration") ? null : json.getLong("dispatchGeneration"),
+                reply == null ? null : new SourceScheduledReply(reply.getString("id"), reply.getString("sender"), reply.getString("text")));
+    }
+
+    /**
+     * The number under [key] as a Long (truncated toward zero); null for missing, non-numeric or
+     * non-finite values and for values beyond about +/-9.22e18.
+     */
+    public static Long optLongValue(String key, JSONObject object) {
+        Object value = object.opt(key);
+        if (!(value instanceof Number)) {
+            return null;
+        }
+        double number = ((Number) value).doubleValue();
+        if (!(Math.abs(number) <= Double.MAX_VALUE) || !(number >= -9.223372036854776E18) || !(number <= 9.223372036854776E18)) {
+            return null;
+        }
+        return (long) number;
+    }
+
+    /** The string under [key], or "" when it is missing or not a string. */
+    public static String optStringOrEmpty(String key, JSONObject object) {
+        Object value = object.opt(key);
+        return value instanceof String ? (String) value : "";
+    }
+
+    /**
+     * A phone's digits as shown: "79161234567" becomes "+7 916 123-45-67"; any other input only
+     * gets "+" in front (the other version's AppUtils.formatPhone; ContactLoader, ContactScreens).
+     */
+    public static String formatPhone(String digits) {
+        if (digits.length() == 11 && digits.charAt(0) == '7') {
+            return "+7 " + digits.substring(1, 4) + " " + digits.substring(4, 7) + "-"
+                    + digits.substring(7, 9) + "-" + digits.substring(9, 11);
+        }
+        return "+".concat(digits);
     }
 }

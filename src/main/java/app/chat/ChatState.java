@@ -7,13 +7,13 @@ public final class ChatState {
     public final String owner;
     public final int generation;
     public final ContactsAccess access;
-    public final List contacts;
+    public final List<SourcePhoneContact> contacts;
     public final boolean loading;
     public final boolean checking;
-    public final List matches;
+    public final List<SourceContactMatch> matches;
     public final String note;
     public final SourcePhoneDiscovery mine;
-    public final Map blocked;
+    public final Map<String, String> blocked;
     public final boolean loaded;
 
     /**

@@ -89,6 +89,20 @@ public final class ChatUtils {
         }
     }
 
+    /**
+     * The check of a running operation's lease against the session row, inside a write
+     * transaction (SyncDatabase.releaseLease when an operation is checked again, SaveAction before
+     * a merged sync result is written): the lease stays good only while the session's owner and
+     * generation are the ones it was granted with and no sign-out is pending; otherwise the
+     * operation is cancelled, the way a refused lease cancels the caller (SignInManager.session).
+     */
+    public static void verifySyncLease(SQLiteDatabase db, DurableSyncLease lease) {
+        SyncState state = readSyncState(db);
+        if (!lease.owner.equals(state.owner) || state.generation != lease.generation || state.pending != null) {
+            throw new java.util.concurrent.CancellationException("Сеанс приостановлен");
+        }
+    }
+
     /** Writes the whole row; throws when the row is missing. */
     public static void writeSyncState(SQLiteDatabase db, SyncState state) {
         ContentValues values = new ContentValues();
@@ -142,5 +156,16 @@ public final class ChatUtils {
         } catch (Exception e) {
             return date;
         }
+    }
+
+    /**
+     * The bot card of one "bot" object of the server's bot replies (botProfile, botBlock, botStart,
+     * botFind; BotRepository): "id" is required (a missing id throws JSONException, which the
+     * callers that tolerate bad cards catch); name, nick, about and template default to "",
+     * locked to false; the whole object stays as the card's raw JSON (kind, photo, started, ...).
+     */
+    public static BotCard parseBotCard(org.json.JSONObject json) throws org.json.JSONException {
+        return new BotCard(json.getString("id"), json.optString("name"), json.optString("nick"),
+                json.optString("about"), json.optBoolean("locked"), json.optString("template"), json);
     }
 }

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SourcePhoneContact {
     public final String contactId;
-    public final List e164s;
-    public final List emails;
+    public final List<String> e164s;
+    public final List<String> emails;
     public final String name;
-    public final List phones;
+    public final List<String> phones;
     public final String shown;
     public final String thumbnail;
 

@@ -6,8 +6,8 @@ import i5.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SourceProfilesState {
-    public final Map cards;
-    public final Map avatars;
+    public final Map<String, SourceProfile> cards;
+    public final Map<String, String> avatars;
     public final int generation;
     public final String owner;
 

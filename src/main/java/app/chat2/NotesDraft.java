@@ -65,4 +65,12 @@ public final class NotesDraft {
     public NotesDraft(LocalDateTime localDateTime, int i) {
         this(new ArrayList(), new ArrayList(), new LinkedHashSet(), new ArrayList(), new ArrayList(), (i & 32) != 0 ? LocalDateTime.now() : localDateTime);
     }
+
+    /**
+     * An empty draft started now: every argument at its default (Kotlin's NotesDraft(), as
+     * app.ui3.ActionHandler2 starts and resets the assistant's draft).
+     */
+    public NotesDraft() {
+        this(null, 32);
+    }
 }

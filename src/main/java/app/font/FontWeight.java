@@ -5,8 +5,9 @@ package app.font;
  * screens read (for example ScreenSectionContent's FontWeight.Medium, SourcePageContent's
  * FontWeight.regular). Each field holds the real weight.
  */
-public final class FontWeight {
-    private FontWeight() {
+public class FontWeight {
+    /** Only app.font.FontWeights (the same weights under its plural name) extends it. */
+    protected FontWeight() {
     }
 
     /** FontWeight.Normal (400). */
@@ -23,4 +24,8 @@ public final class FontWeight {
     public static final androidx.compose.ui.text.font.FontWeight semiBold = SemiBold;
     /** FontWeight.Bold (700). */
     public static final androidx.compose.ui.text.font.FontWeight Bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+    /** FontWeight.Bold (700). */
+    public static final androidx.compose.ui.text.font.FontWeight bold = Bold;
+    /** FontWeight.Normal (400). */
+    public static final androidx.compose.ui.text.font.FontWeight normal = Normal;
 }

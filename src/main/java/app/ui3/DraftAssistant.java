@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Only the members whose types compile so far are here. Left out until their classes exist:
  * applyAnswer (app.chat.NotesQuestion, TaskParser, app.chat.NotesDraft), voiceInput and
  * startSpeechRecognition (SpeechInput2), getAccountId and getSuggestions (SignInManager),
- * addEntry/draftState (app.chat.NotesDraft), pendingTarget (NotesQuestion), onStop, resetVoice
+ * addEntry, pendingTarget (NotesQuestion), onStop, resetVoice
  * and resumeDraft (they act on the voice input, the draft and the recordings).
  */
 public final class DraftAssistant {
@@ -44,7 +44,43 @@ public final class DraftAssistant {
     /** Scope for the assistant's background work; null until a view model provides one. */
     public static CoroutineScope scope;
 
+    /** The view model the notes screen last synced with (ActionHandler2's session sync sets it). */
+    public static java.lang.ref.WeakReference<MainViewModel> modelRef;
+
+    /** True once a draft has been loaded for ownerId; an account switch loads again. */
+    public static boolean loaded;
+
+    /** Id of the current notes session: a random upper-case UUID, or the stored androidNoteId. */
+    public static String sessionId;
+
+    /** The draft being assembled: entries, items, settled ids, answers and extra questions. */
+    public static final MutableState<app.chat2.NotesDraft> draftState = SnapshotStateKt.mutableStateOf(new app.chat2.NotesDraft(), SnapshotStateKt.structuralEqualityPolicy());
+
+    /** The attachments recorded or imported for the current session (at most 10). */
+    public static List<?> recordings = Collections.emptyList();
+
     private DraftAssistant() {
+    }
+
+    /** The synced view model, or null when none is set or it is gone. */
+    public static MainViewModel getModel() {
+        java.lang.ref.WeakReference<MainViewModel> ref = modelRef;
+        return ref != null ? ref.get() : null;
+    }
+
+    /** The scope of the assistant's background work: the view model's scope, kept in scope. */
+    public static CoroutineScope getScope(MainViewModel model) {
+        CoroutineScope current = androidx.lifecycle.ViewModelKt.getViewModelScope(model);
+        scope = current;
+        return current;
+    }
+
+    public static List<?> getRecordings() {
+        return recordings;
+    }
+
+    public static void setRecordings(List<?> list) {
+        recordings = list;
     }
 
     private static MutableState<Boolean> booleanState() {

@@ -9,7 +9,11 @@ import androidx.core.view.WindowInsetsControllerCompat;
  * and r2.V_2 are the API 35+, 30-34 and older ones). Here each one holds a real
  * WindowInsetsControllerCompat for the window, which picks the same per-API implementation itself,
  * and the renamed members call it: c(light) is setAppearanceLightStatusBars(light) and b(light) is
- * setAppearanceLightNavigationBars(light).
+ * setAppearanceLightNavigationBars(light). The no-argument members are the Impl's calls with their
+ * constant arguments folded in, as app.ui3.WindowStyleAction (the media viewer's window, following
+ * whether its controls are visible) uses them: d() is
+ * setSystemBarsBehavior(BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE), e() is show(systemBars()) and a()
+ * is hide(systemBars()).
  */
 public abstract class A5_2 {
     final WindowInsetsControllerCompat controller;
@@ -24,5 +28,20 @@ public abstract class A5_2 {
 
     public void b(boolean light) {
         controller.setAppearanceLightNavigationBars(light);
+    }
+
+    /** setSystemBarsBehavior(BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE). */
+    public void d() {
+        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+    }
+
+    /** show(WindowInsetsCompat.Type.systemBars()). */
+    public void e() {
+        controller.show(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+    }
+
+    /** hide(WindowInsetsCompat.Type.systemBars()). */
+    public void a() {
+        controller.hide(androidx.core.view.WindowInsetsCompat.Type.systemBars());
     }
 }

@@ -55,7 +55,7 @@ public final class ApiClient {
         String requestKey = (mask & 16) != 0 ? null : key;
         boolean requestRetry = (mask & 32) != 0 ? true : retry;
         DefaultScheduler defaultScheduler = Dispatchers.defaultDispatcher;
-        return CoroutineLauncher.withContext(CoroutineContextElement.INSTANCE, new ApiRequest(requestBody, method, apiClient, requestForAuth, awaitResponse, requestRetry, requestKey, null), continuation);
+        return ApiCalls.send(apiClient, method, requestBody, requestForAuth, requestKey, requestRetry, awaitResponse, continuation);
     }
 
     /** Скачивает файл с лимитом 100 МБ. */
@@ -104,13 +104,13 @@ public final class ApiClient {
 
     public final Object fetchLimited(String url, long maxBytes, ContinuationImpl continuation) {
         DefaultScheduler defaultScheduler = Dispatchers.defaultDispatcher;
-        return CoroutineLauncher.withContext(CoroutineContextElement.INSTANCE, new HttpGetCall(url, this, maxBytes, null), continuation);
+        return ApiCalls.fetchLimited(this, url, maxBytes, continuation);
     }
 
     /** Загружает байты на сервер. */
     public final Object uploadBytes(String url, byte[] bytes, String contentType, ContinuationImpl continuation) {
         DefaultScheduler defaultScheduler = Dispatchers.defaultDispatcher;
-        Object result = CoroutineLauncher.withContext(CoroutineContextElement.INSTANCE, new HttpPutCall(url, this, bytes, contentType, null), continuation);
+        Object result = ApiCalls.uploadBytes(this, url, bytes, contentType, continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Otherwise the call's
         // result is discarded and Unit is returned.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

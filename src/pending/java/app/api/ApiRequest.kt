@@ -6,10 +6,10 @@ import java.io.InterruptedIOException
 import java.net.ConnectException
 import java.net.SocketException
 import java.net.UnknownHostException
-import k6.d_2
+import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import l6.a_2
+import org.bouncycastle.crypto.signers.Ed25519Signer
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -59,7 +59,7 @@ internal suspend fun ApiClient.callApi(
         throw ApiException(401, "Сначала войдите в Остров", null, null, 12)
     }
 
-    val signingKey = if (authorized || signed) appContext() else null
+    val signingKey = if (authorized || signed) appContext() as ByteArray else null
     val baseBody = body.toRequestBody("application/json; charset=utf-8".toMediaType())
     // Only calls that are not retried are gzipped, and the same body object is sent on every
     // attempt.
@@ -72,7 +72,7 @@ internal suspend fun ApiClient.callApi(
         else -> GzipRequestBody(baseBody)
     }
     val httpClient = when {
-        gzip -> scope.value
+        gzip -> scope.value as okhttp3.OkHttpClient
         op in RealtimeMethods.botMethods -> longPollClient
         else -> uploadClient
     }
@@ -103,12 +103,12 @@ internal suspend fun ApiClient.callApi(
                         header(
                             "X-Ostrov-Sig",
                             MessageCipher.encodeBase64(
-                                a_2().let { signer ->
-                                    val privateKey = d_2(signingKey)
-                                    e6.d_2.a.get() as e6.c_2
+                                Ed25519Signer().let { signer ->
+                                    val privateKey = Ed25519PrivateKeyParameters(signingKey, 0)
+                                    signer.init(true, privateKey)
                                     signer.reset()
-                                    signer.write(signedPayload, 0, signedPayload.size)
-                                    signer.a(privateKey)
+                                    signer.update(signedPayload, 0, signedPayload.size)
+                                    signer.generateSignature()
                                 },
                             ),
                         )
@@ -120,7 +120,7 @@ internal suspend fun ApiClient.callApi(
                     }
                 }
                 .build()
-            val response = RealtimeMethods.awaitFirstValue(httpClient.newCall(request))
+            val response = awaitFirstValue(httpClient.newCall(request))
             currentCoroutineContext().ensureActive()
             ApiRequest.checkAccountUnchanged(expectedAccount, account, authorized, this)
             // A body that is not JSON becomes an empty object, so the error falls back to the

@@ -1,5 +1,6 @@
 package app.api
 
+import app.http.awaitFirstItem
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
@@ -13,10 +14,10 @@ internal suspend fun httpPutCall(url: String, client: ApiClient, body: ByteArray
     val request = url.toHttpUrl()
     // Same precedence as in the GET call: without https, both hosts must be localhost.
     require(request.isHttps || client.server.host == "localhost" && request.host == "localhost")
-    val call = client.http.newCall(
+    val call = client.httpClient.newCall(
         Request.Builder().url(request).put(body.toRequestBody(mime.toMediaType())).build(),
     )
-    val reply = awaitFirstItem(call)
+    val reply = call.awaitFirstItem()
     // `use` closes the response even when the failure branch throws. A successful body is never
     // read.
     reply.use { rawResponse ->

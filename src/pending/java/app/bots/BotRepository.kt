@@ -6,6 +6,8 @@ import app.chat.BotHistoryLoader
 import app.chat.ChatUtils
 import app.chat.SendBotMessage
 import app.chat.SignInManager
+import app.chat.runOperation
+import app.chat.withSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import n0.D_2
@@ -16,7 +18,7 @@ import org.json.JSONObject
 import java.util.concurrent.ConcurrentHashMap
 
 class BotRepository(
-    private val api: SignInManager,
+    internal val api: SignInManager,
     private val botChecker: suspend () -> Boolean,
     private val callbackSender: suspend (BotCard) -> Boolean
 ) {
@@ -30,7 +32,7 @@ class BotRepository(
     private val botsById = ConcurrentHashMap<String, BotCard>()
 
     fun isBotsEnabled(): Boolean =
-        api.state.flow.value.features?.optBoolean("bots", true) != false
+        api.state.value.features?.optBoolean("bots", true) != false
 
     suspend fun handleCallback(botId: String, messageId: Int, callbackData: String): Any? {
         // The cached card is used when present. Otherwise fetchBotProfile fetches it and caches it
@@ -59,7 +61,7 @@ class BotRepository(
     }
 
     suspend fun loadBotsAsync(peer: String) =
-        withContext(Dispatchers.IO, BotHistoryLoader(this, peer, null))
+        withContext(Dispatchers.IO) { BotHistoryLoader(this@BotRepository, peer).load() }
 
     suspend fun findBotByNick(nick: String): BotCard? {
         val response = fetchCatalog("botFind", JSONObject().put("nick", nick))
@@ -95,16 +97,16 @@ class BotRepository(
     }
 
     suspend fun saveBotSetting(botId: String, settingKey: String) {
-        api.runSessionOperation(SendBotMessage(this, botId, settingKey, null))
+        api.withSession { SendBotMessage(this, botId, settingKey).invoke(it) }
     }
 
-    private suspend fun checkCommunityConsent(bot: BotCard) {
+    internal suspend fun checkCommunityConsent(bot: BotCard) {
         if (BotConsentStore.isCommunityCard(bot) && !callbackSender(bot)) {
             throw UnavailableException("Не отправлено", 5)
         }
     }
 
-    private suspend fun checkCloudAiEnabled(bot: BotCard) {
+    internal suspend fun checkCloudAiEnabled(bot: BotCard) {
         if (bot.usesCloudAi() && !botChecker()) {
             throw IllegalStateException(
                 "Облачный ИИ выключен. Откройте «Вы» → «Конфиденциальность» → «Разрешения» → «Обработка в YandexGPT»"
@@ -127,7 +129,7 @@ class BotRepository(
         return bot
     }
 
-    private suspend fun fetchCatalog(operation: String, payload: JSONObject): JSONObject {
+    internal suspend fun fetchCatalog(operation: String, payload: JSONObject): JSONObject {
         if (!isBotsEnabled()) {
             throw IllegalStateException("Боты пока недоступны")
         }

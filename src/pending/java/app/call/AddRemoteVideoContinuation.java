@@ -37,13 +37,13 @@ public final class AddRemoteVideoContinuation extends n5.i implements u5.e_2 {
         l4.c0_2.c(result);
         MeetCallManager controller = this.controller;
         // A track arriving after the peer left participants is not added to the media map.
-        if (controller.participants.get(this.peerId) != null) {
-            I5.i0_2 stateFlow = controller.mediaStateFlow;
+        if (controller.peers.get(this.peerId) != null) {
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = controller._remoteVideo;
             // The flow value is replaced with the map built from the current value and the
             // peerId-track pair.
             Map map = i5.z_2.j((Map) stateFlow.getValue(), new h5.i(this.peerId, this.videoTrack));
             stateFlow.getClass();
-            stateFlow.k(null, map);
+            stateFlow.setValue(map);
         }
         return h5.p_2.a;
     }

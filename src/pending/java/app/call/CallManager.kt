@@ -10,7 +10,7 @@ import app.chat.Account
 import app.account.stringList
 import app.net.Crypto
 import app.api.RealtimeSocket
-import app.timing.MediaWatchdog
+import app.time.RecoveryClock
 import app.video.ForwardingCapturerObserver
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
@@ -60,7 +60,7 @@ class CallManager(
     var audioModeSaved = false
     var callJob: Job? = null
     var connectionJob: Job? = null
-    var callClock: MediaWatchdog? = null
+    var callClock: RecoveryClock? = null
 
     @Volatile
     var accountId: String? = null
@@ -81,10 +81,12 @@ class CallManager(
     var localAudioTrack: AudioTrack? = null
     var cameraSource: VideoSource? = null
     var cameraTrack: VideoTrack? = null
+    @JvmField
     var cameraCapturer: CameraVideoCapturer? = null
     var cameraHelper: SurfaceTextureHelper? = null
     var serviceStart: Pair<String?, CompletableDeferred<Boolean>>? = null
     var cameraEnabled = false
+    @JvmField
     var cameraGeneration = 0L
     var cameraJob: Job? = null
     var cameraReleaseJob: Job? = null
@@ -93,15 +95,19 @@ class CallManager(
     /**
      * A failing child does not cancel the other jobs or the scope.
      */
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField
     val _state = MutableStateFlow(CallState())
     val state: StateFlow<CallState> = _state.asStateFlow()
+    @JvmField
     val _remoteTracks = MutableStateFlow<Map<String, VideoTrack>>(emptyMap())
     val remoteTracks: StateFlow<Map<String, VideoTrack>> = _remoteTracks.asStateFlow()
     val _localVideo = MutableStateFlow<VideoTrack?>(null)
     val localVideo: StateFlow<VideoTrack?> = _localVideo.asStateFlow()
     val eglBaseLazy = lazy { EglBase.create() }
-    val audioManager: AudioManager = context.getSystemService(AudioManager::class.java)
+    val audioManager: AudioManager = context.getSystemService(AudioManager::class.java)!!
+    @JvmField
     val audioState = SessionMediaState()
     val audioFocus = FocusToken(audioManager, scope, { refreshAudioState() }, { lost -> setRecording(lost) })
     val router by lazy { AudioRouter(context, audioManager, scope) }
@@ -110,6 +116,7 @@ class CallManager(
     var inviter = ""
     var members: List<String> = emptyList()
     var iceServers: List<PeerConnection.IceServer> = emptyList()
+    @JvmField
     val participants = LinkedHashMap<String, Peer>()
     val pendingIce = LinkedHashMap<String, MutableList<IceCandidate>>()
     val remoteDevices = LinkedHashMap<String, String>()
@@ -127,12 +134,12 @@ class CallManager(
     val deviceId = UUID.randomUUID().toString()
 
     @Volatile
-    var sessionKeys: Map<String, PeerKey> = emptyMap()
+    var sessionKeys: Map<String, CallPeerTransport> = emptyMap()
     /**
      * Bumped by every end, reset and dismiss. A delayed dismiss acts only if the counter still
      * matches the value it captured.
      */
-    val endCounter = Generation()
+    val endCounter = FocusTicketChecker()
     var showMessage: (String) -> Unit = {}
     var onStateChanged: (CallState) -> Unit = {}
     var isInMeeting: () -> Boolean = { false }
@@ -180,7 +187,7 @@ class CallManager(
         try {
             startService(callId)
             val result = withTimeoutOrNull(5000L) { started.await() }
-            check(result == true) { userMessage("Не удалось запустить службу звонка") }
+            check(result == true) { CallStrings.localize("Не удалось запустить службу звонка") }
         } finally {
             // Clears the slot only if it still holds this waiter, so a newer call's waiter
             // survives.
@@ -297,7 +304,7 @@ class CallManager(
                     val connected = peer.view.connected
                     val busy = peer.makingOffer || peer.applyingRemote
                     val signalingState = peer.connection.signalingState()
-                    val description = descriptionToResend(
+                    val description = SdpValidator.validateDescription(
                         retry, connected, shouldOffer, busy, signalingState, peer.lastLocalDescription,
                     )
                     if (description != null) {
@@ -330,7 +337,7 @@ class CallManager(
                 val paused = held || data.optBoolean("audioPaused")
                 // When a peer resumes, the watchdogs are reset so the paused time is not counted
                 // as a stall. Stalled peers are then restarted after the roster update.
-                val resumed = peer.view.paused && !paused
+                val resumed = peer.view.audioPaused && !paused
                 if (resumed) {
                     val now = SystemClock.elapsedRealtime()
                     val clock = callClock
@@ -342,7 +349,7 @@ class CallManager(
                     video = data.optBoolean("video"),
                     held = held,
                     screen = data.optBoolean("screen"),
-                    paused = paused,
+                    audioPaused = paused,
                 )
                 publishRoster()
                 if (resumed) {
@@ -358,7 +365,7 @@ class CallManager(
             "members" -> {
                 val newTicket = data.optString("ticket")
                 if (newTicket.isBlank()) return
-                val payload = runCatching { ticketPayload(newTicket) }.getOrNull() ?: return
+                val payload = runCatching { CallUtils.decodeJwtPayload(newTicket) }.getOrNull() ?: return
                 val list = stringList(payload.optJSONArray("m"))
                 // A new ticket is kept only if it decodes, names the current call, includes us and
                 // lists at most 6 members. Otherwise it is ignored.
@@ -371,7 +378,7 @@ class CallManager(
                 val peer = participants[from] ?: return
                 // Only the side with the lower account id restarts ICE, and never while either
                 // side is paused. The other side asks for it with "restart" from restartIce.
-                if (getLocalAccount() < from && !_state.value.paused && !peer.view.paused) {
+                if (getLocalAccount() < from && !_state.value.paused && !peer.view.audioPaused) {
                     peer.connection.restartIce()
                     sendOffer(peer, true)
                 }
@@ -381,7 +388,7 @@ class CallManager(
 
     suspend fun restartIce(peer: Peer) {
         val peerAccount = peer.account
-        if (participants[peerAccount] !== peer || _state.value.paused || peer.view.paused) return
+        if (participants[peerAccount] !== peer || _state.value.paused || peer.view.audioPaused) return
         // Failures are swallowed, but cancellation is rethrown so the calling job still stops.
         try {
             if (getLocalAccount() < peerAccount) {
@@ -454,19 +461,19 @@ class CallManager(
      * created.
      */
     fun isCurrent(peer: Peer): Boolean =
-        _state.value.callId == peer.key.callId && participants[peer.account] === peer &&
-            getLocalAccount() == peer.key.accountId
+        _state.value.callId == peer.key.call && participants[peer.account] === peer &&
+            getLocalAccount() == peer.key.owner
 
     /**
      * Reads the keys last published by publishRoster. A key from a replaced peer, or one that
      * belongs to another call or account, gives false.
      */
-    fun isCurrentKey(peerAccount: String, expected: PeerKey): Boolean {
+    fun isCurrentKey(peerAccount: String, expected: CallPeerTransport): Boolean {
         val key = sessionKeys[peerAccount] ?: return false
         val callId = _state.value.callId
         val current = accountId
-        return key == expected && key.callId == callId && key.accountId == current &&
-            expected.accountId == account.team.value.accountId
+        return key == expected && key.call == callId && key.owner == current &&
+            expected.owner == account.team.value.accountId
     }
 
     /**
@@ -589,7 +596,7 @@ class CallManager(
         // STABLE.
         if (signalingState == stable && peer.answeredOffer == sdp) {
             // The same offer was already answered; only the answer is sent again.
-            val description = descriptionToResend(
+            val description = SdpValidator.validateDescription(
                 true, peer.view.connected, false, false, signalingState, peer.lastLocalDescription,
             )
             if (description != null) {
@@ -676,7 +683,7 @@ class CallManager(
      */
     fun resetCall() {
         if (isCallActive()) return
-        endCounter.value += 1L
+        endCounter.generation += 1L
         endedJob?.cancel()
         endedJob = null
         callClock = null
@@ -873,7 +880,7 @@ class CallManager(
     fun startConnecting(callId: String) {
         val localAccount = accountId ?: return
         callJob?.cancel()
-        callClock = MediaWatchdog(SystemClock.elapsedRealtime())
+        callClock = RecoveryClock(SystemClock.elapsedRealtime())
         callJob = scope.launch {
             while (isConnectingAs(callId, localAccount)) {
                 delay(2_000L)
@@ -886,7 +893,7 @@ class CallManager(
         try {
             CallService.start(context, callId)
         } catch (e: RuntimeException) {
-            throw IllegalStateException(userMessage("Не удалось запустить службу звонка"), e)
+            throw IllegalStateException(CallStrings.localize("Не удалось запустить службу звонка"), e)
         }
     }
 
@@ -936,7 +943,7 @@ class CallManager(
             }
             if (!restored) {
                 Log.w("OstrovCall", "Could not restore a camera sender")
-                showMessage(userMessage("Не удалось восстановить камеру звонка"))
+                showMessage(CallStrings.localize("Не удалось восстановить камеру звонка"))
             }
         }
         stopScreen()
@@ -973,7 +980,7 @@ class CallManager(
         } catch (e: Exception) {
             return e.message ?: failed
         }
-        val payload = runCatching { ticketPayload(newTicket) }.getOrNull()
+        val payload = runCatching { CallUtils.decodeJwtPayload(newTicket) }.getOrNull()
         if (newTicket.isNotBlank() && payload != null && payload.optString("c") == callId &&
             _state.value.callId == callId
         ) {
@@ -1129,7 +1136,7 @@ class CallManager(
             Log.w("OstrovCall", "Camera capture failed: $details")
         }
         setVideoEnabled(false)
-        showMessage(userMessage(title))
+        showMessage(CallStrings.localize(title))
     }
 
     /**
@@ -1144,7 +1151,7 @@ class CallManager(
             members
         } else {
             callTicket?.let { value ->
-                runCatching { stringList(ticketPayload(value).optJSONArray("m")) }.getOrNull()
+                runCatching { stringList(CallUtils.decodeJwtPayload(value).optJSONArray("m")) }.getOrNull()
             } ?: emptyList()
         }
         val callInviter = if (incoming) inviter else callMembers.firstOrNull() ?: ""
@@ -1197,13 +1204,13 @@ class CallManager(
     fun updateFingerprint(peer: Peer) {
         if (participants[peer.account] !== peer) return
         val connection = peer.connection
-        val local = connection.localDescription?.description?.let { sdpFingerprint(it) }
-        val remote = connection.remoteDescription?.description?.let { sdpFingerprint(it) }
+        val local = connection.localDescription?.description?.let { CallUtils.extractFingerprint(it) }
+        val remote = connection.remoteDescription?.description?.let { CallUtils.extractFingerprint(it) }
         if (local != null && remote != null) {
             // Both sides hash the sorted pair, so they show the same short code.
             val digest = Crypto.digest(listOf(local, remote).sorted().joinToString("|").toByteArray(Charsets.UTF_8))
             val code = digest.take(4).joinToString(" ") { "%02x".format(it) }
-            peer.view = peer.view.copy(fingerprint = code)
+            peer.view = peer.view.copy(code = code)
             publishRoster()
         }
         startMediaUpdates(peer)
@@ -1211,7 +1218,7 @@ class CallManager(
 
     fun dismissEnded() {
         if (isCallActive()) return
-        endCounter.value += 1L
+        endCounter.generation += 1L
         endedJob?.cancel()
         endedJob = null
         updateState(CallState())
@@ -1308,13 +1315,13 @@ class CallManager(
         )
         // The ended screen clears itself after 3 s, unless another end, reset or dismiss bumps the
         // counter first.
-        endCounter.value += 1L
-        val endedCall = EndedCall(endCounter.value, ended.callId)
+        endCounter.generation += 1L
+        val endedCall = FocusToken(endCounter.generation, ended.callId)
         endedJob?.cancel()
         updateState(ended)
         endedJob = scope.launch {
             delay(3_000L)
-            if (endCounter.value == endedCall.generation) {
+            if (endCounter.generation == endedCall.generation) {
                 dismissEnded()
             }
         }
@@ -1377,7 +1384,7 @@ class CallManager(
             )
             return
         }
-        val payload = runCatching { ticketPayload(callTicket) }.getOrNull() ?: return
+        val payload = runCatching { CallUtils.decodeJwtPayload(callTicket) }.getOrNull() ?: return
         val list = stringList(payload.optJSONArray("m"))
         if (payload.optString("c") != callId || getLocalAccount() !in list) return
         // The ticket is accepted only with 2 to 6 members, an "e" time in milliseconds not yet
@@ -1427,7 +1434,7 @@ class CallManager(
      * and old callbacks fail the key checks.
      */
     fun createPeer(peerAccount: String, device: String): Peer {
-        val key = PeerKey(_state.value.callId, accountId, device, UUID.randomUUID().toString())
+        val key = CallPeerTransport(_state.value.callId, accountId, device, UUID.randomUUID().toString())
         val configuration = PeerConnection.RTCConfiguration(iceServers)
         configuration.sdpSemantics = PeerConnection.SdpSemantics.UNIFIED_PLAN
         configuration.bundlePolicy = PeerConnection.BundlePolicy.MAXBUNDLE
@@ -1459,7 +1466,7 @@ class CallManager(
             device,
             connection,
             videoSender,
-            PeerView(peerAccount, name, false, false, false, null, false, false, false),
+            CallPeerView(peerAccount, name, false, false, false, null, false, false, false),
             key,
         )
         pendingIce.remove("$peerAccount/$device")?.let { peer.remoteCandidates.addAll(it) }
@@ -1580,7 +1587,7 @@ class CallManager(
             offer: Boolean,
             iceRestart: Boolean,
         ): SessionDescription = suspendCancellableCoroutine { continuation ->
-            val observer = SdpCreateObserver(continuation)
+            val observer = SdpContinuationObserver(continuation)
             // Audio and video reception are always offered. IceRestart asks for new ICE
             // credentials.
             val constraints = MediaConstraints()

@@ -21,15 +21,15 @@ public final class CallStateTask implements Function0 {
         switch (this.kind) {
             case 0:
                 boolean available = false;
-                // Returns true only when a call is active and the audio state is neither active
-                // nor pinned.
-                if (this.owner.isCallActive() && !this.owner.audioState.isActive && !this.owner.audioState.isPinned) {
+                // Returns true only when a call is active and its audio is neither held nor
+                // paused for a recording.
+                if (this.owner.isCallActive() && !this.owner.audioState.held && !this.owner.audioState.recording) {
                     available = true;
                 }
                 return available;
             case 1:
                 CallManager callManager = this.owner;
-                return new CacheBucket(callManager.context, callManager);
+                return new CacheBucket(callManager.getContext(), callManager);
             case 2:
                 this.owner.declineCall();
                 return Unit.INSTANCE;

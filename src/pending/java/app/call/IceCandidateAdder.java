@@ -47,16 +47,16 @@ public final class IceCandidateAdder extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
-        Peer peer = (Peer) session.sessions.get(peerId);
+        Peer peer = (Peer) session.participants.get(peerId);
         // Drops the candidate unless the peer still exists, still uses the transport this observer
         // was built with, and the session still matches, so candidates from a replaced connection
         // are lost.
-        if (peer != null && Intrinsics.areEqual(peer.transport, config) && session.matchesSession(peerId, config)) {
-            // Candidates are held in pendingIce until the peer is marked described.
-            if (peer.described) {
-                session.sendIceCandidate(peer, candidate);
+        if (peer != null && Intrinsics.areEqual(peer.key, config) && session.isCurrentKey(peerId, config)) {
+            // Candidates are held in localCandidates until the local description is set.
+            if (peer.localDescriptionSet) {
+                session.sendCandidate(peer, candidate);
             } else {
-                peer.pendingIce.add(candidate);
+                peer.localCandidates.add(candidate);
             }
         }
         return Unit.INSTANCE;

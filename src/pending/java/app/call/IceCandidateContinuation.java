@@ -40,7 +40,7 @@ public final class IceCandidateContinuation extends n5.i implements u5.e_2 {
         try {
             l4.c0_2.c(result);
             MeetCallManager controller = this.controller;
-            PeerEntry peerEntry = (PeerEntry) controller.participants.get(this.peerId);
+            PeerEntry peerEntry = (PeerEntry) controller.peers.get(this.peerId);
             // Candidates for a peer no longer in participants are dropped.
             if (peerEntry != null) {
                 // Shape: type "ice", candidate set to the sdp, index set to sdpMLineIndex. mid is
@@ -50,14 +50,14 @@ public final class IceCandidateContinuation extends n5.i implements u5.e_2 {
                 if (mid != null) {
                     message.put("mid", mid);
                 }
-                // The message is sent at once only when peerEntry.closed is set. Otherwise it is
+                // The message is sent at once only when peerEntry.ready is set. Otherwise it is
                 // appended to pendingCandidates in arrival order.
-                if (peerEntry.closed) {
+                if (peerEntry.ready) {
                     String peerId = this.peerId;
                     v5.j_2.b(message);
                     controller.sendSignal(peerId, message);
                 } else {
-                    ArrayList pendingCandidates = peerEntry.pendingCandidates;
+                    ArrayList pendingCandidates = peerEntry.queue;
                     v5.j_2.b(message);
                     pendingCandidates.add(message);
                 }

@@ -7,8 +7,8 @@ class IceDisconnectWatcher(private val calls: CallManager, private val peerId: S
     suspend operator fun invoke() {
         // Waits 3 s, then does nothing if this peer was replaced or removed.
         delay(3_000)
-        if (calls.sessions[peerId] !== peer) return
-        peer.recovery = null
+        if (calls.participants[peerId] !== peer) return
+        peer.restartJob = null
         // A restart is made only if ICE is still disconnected after the wait.
         if (peer.connection.iceConnectionState() == PeerConnection.IceConnectionState.DISCONNECTED) calls.restartIce(peer)
     }

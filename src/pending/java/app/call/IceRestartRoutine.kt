@@ -13,16 +13,16 @@ suspend fun iceRestartRoutine(
     kotlinx.coroutines.delay(time)
     val connection = nodeList.connection ?: return
     // Skip if the peer entry was replaced during the delay or ICE recovered.
-    if (ticket.participants[peerId] !== nodeList ||
+    if (ticket.peers[peerId] !== nodeList ||
         connection.iceConnectionState() !in arrayOf(
             PeerConnection.IceConnectionState.DISCONNECTED, PeerConnection.IceConnectionState.FAILED
         )
     ) return
     try {
         // A ready peer restarts ICE locally; otherwise the remote side is asked to restart.
-        if (nodeList.ready) {
+        if (nodeList.isInitiator) {
             connection.restartIce()
-            ticket.renegotiate(nodeList, true)
+            ticket.sendOffer(nodeList, true)
         } else {
             ticket.sendSignal(nodeList.id, JSONObject().put("type", "restart"))
         }

@@ -31,7 +31,7 @@ public final class IceStateContinuation extends n5.i implements u5.e_2 {
     public final Object p(Object result) {
         l4.c0_2.c(result);
         MeetCallManager controller = this.controller;
-        PeerEntry peerEntry = (PeerEntry) controller.participants.get(this.peerId);
+        PeerEntry peerEntry = (PeerEntry) controller.peers.get(this.peerId);
         // State changes for a peer already removed from participants are ignored.
         if (peerEntry != null) {
             PeerConnection.IceConnectionState iceConnectionState = this.state;
@@ -47,10 +47,10 @@ public final class IceStateContinuation extends n5.i implements u5.e_2 {
                 // The two branches write the same copy except the first flag: true for mapped 1
                 // and 2, false for 3 and 4.
                 peerEntry.mediaState = MeetPeerView.copy(peerEntry.mediaState, true, false, false, false, 119);
-                controller.notifyStateChanged();
+                controller.syncParticipants();
             } else if (mapped == 3 || mapped == 4) {
                 peerEntry.mediaState = MeetPeerView.copy(peerEntry.mediaState, false, false, false, false, 119);
-                controller.notifyStateChanged();
+                controller.syncParticipants();
                 // The old job is cancelled before the new one is stored, so this code leaves each
                 // peer at most one restart pending.
                 kotlinx.coroutines.Job job = peerEntry.job;
@@ -62,7 +62,7 @@ public final class IceStateContinuation extends n5.i implements u5.e_2 {
                 String peerId = this.peerId;
                 // The job is kept on the entry so the next state change for this peer can cancel
                 // it.
-                peerEntry.job = F5.F_2.B(controller.scope, null, null, new IceRestartRoutine(delay, peerEntry, controller, peerId, null), 3);
+                peerEntry.job = F5.F_2.B(controller.scope, null, null, IceRestartBlock.of(delay, peerEntry, controller, peerId), 3);
             }
         }
         return h5.p_2.a;

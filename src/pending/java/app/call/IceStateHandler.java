@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import app.coroutines.CoroutineLauncher;
 import app.flow.ObservableState;
-import app.state.ValueHolder;
+import app.time.RecoveryClock;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -53,16 +53,16 @@ public final class IceStateHandler extends SuspendLambda implements Function2<Ob
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
         // Ignores events from a connection that no longer matches this peer's session.
-        if (!session.matchesSession(peerId, config)) {
+        if (!session.isCurrentKey(peerId, config)) {
             return Unit.INSTANCE;
         }
-        Peer peer = (Peer)session.sessions.get(peerId);
+        Peer peer = (Peer)session.participants.get(peerId);
         if (peer == null) {
             return Unit.INSTANCE;
         }
         // Switches on the raw ordinal of the ICE connection state.
         int ordinal = state.ordinal();
-        ValueHolder recoveryClock = peer.recoveryClock;
+        RecoveryClock recoveryClock = peer.watchdog;
         // In org.webrtc enum order, 2 and 3 are CONNECTED and COMPLETED, 4 is FAILED and 5 is
         // DISCONNECTED. Other states fall through and do nothing.
         switch (ordinal) {
@@ -72,13 +72,13 @@ public final class IceStateHandler extends SuspendLambda implements Function2<Ob
                 if (!peer.view.connected) {
                     session.onPeerConnected(peer);
                 }
-                Job recovery = peer.recovery;
+                Job recovery = peer.restartJob;
                 if (recovery != null) {
                     recovery.cancel(null);
                 }
-                peer.recovery = null;
+                peer.restartJob = null;
                 // Clearing the clock makes a later drop time itself from its own start.
-                recoveryClock.value = null;
+                recoveryClock.stalledAt = null;
                 peer.view = CallPeerView.copy(peer.view, true, false, false, null, false, false, false, 507);
                 Job ringJob = session.ringJob;
                 if (ringJob != null) {
@@ -101,26 +101,26 @@ public final class IceStateHandler extends SuspendLambda implements Function2<Ob
                         // Uses monotonic elapsedRealtime. The first drop time is kept and later
                         // events do not overwrite it.
                         nowMs = SystemClock.elapsedRealtime();
-                        if ((Long)recoveryClock.value == null) {
-                            recoveryClock.value = Long.valueOf(nowMs);
+                        if (recoveryClock.stalledAt == null) {
+                            recoveryClock.stalledAt = Long.valueOf(nowMs);
                         }
                         peer.view = CallPeerView.copy(peer.view, false, false, false, null, false, false, false, 507);
                         session.publishRoster();
                         // At most one disconnect watcher per peer, even when DISCONNECTED repeats.
-                        if (peer.recovery == null) {
-                            peer.recovery = CoroutineLauncher.launch(session.scope, null, null, new IceDisconnectWatcher(session, peerId, peer, null), 3);
+                        if (peer.restartJob == null) {
+                            peer.restartJob = CoroutineLauncher.launch(session.scope, null, null, new IceDisconnectWatcher(session, peerId, peer, null), 3);
                         }
                         break;
                     }
                     case 4: {
-                        Job recovery = peer.recovery;
+                        Job recovery = peer.restartJob;
                         if (recovery != null) {
                             recovery.cancel(null);
                         }
-                        peer.recovery = null;
+                        peer.restartJob = null;
                         nowMs = SystemClock.elapsedRealtime();
-                        if ((Long)recoveryClock.value == null) {
-                            recoveryClock.value = Long.valueOf(nowMs);
+                        if (recoveryClock.stalledAt == null) {
+                            recoveryClock.stalledAt = Long.valueOf(nowMs);
                         }
                         peer.view = CallPeerView.copy(peer.view, false, false, false, null, false, false, false, 507);
                         session.publishRoster();

@@ -81,6 +81,7 @@ class MeetCallManager(
     var endedJob: Job? = null
     var peerFactory: PeerConnectionFactory? = null
     var audioSource: AudioSource? = null
+    @JvmField
     var audioTrack: AudioTrack? = null
     var videoSource: VideoSource? = null
     var videoTrack: VideoTrack? = null
@@ -130,8 +131,10 @@ class MeetCallManager(
      * SupervisorJob keeps one failing child from cancelling the others. Main.immediate starts
      * launched work on the main thread, where peers and the state flows are changed.
      */
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    val _state = MutableStateFlow(MeetState())
+    @JvmField
+    val _state = MutableStateFlow(MeetState(null, 5))
     val callStateFlow = _state.asStateFlow()
     val _meetingId = MutableStateFlow(0L)
     val meetingIdFlow = _meetingId.asStateFlow()
@@ -147,6 +150,7 @@ class MeetCallManager(
      * Remote video tracks keyed by peer id. Entries are removed whenever that peer's connection is
      * closed or replaced.
      */
+    @JvmField
     val _remoteVideo = MutableStateFlow<Map<String, VideoTrack>>(emptyMap())
     val remoteVideoFlow = _remoteVideo.asStateFlow()
     val _localVideo = MutableStateFlow<VideoTrack?>(null)
@@ -161,11 +165,12 @@ class MeetCallManager(
      * Insertion order is kept, so the participants list follows the order in which peers were
      * first seen.
      */
-    val peers = LinkedHashMap<String, MeetPeerState>()
+    @JvmField
+    val peers = LinkedHashMap<String, PeerEntry>()
     var peerId: String = ""
     var iceServers: List<PeerConnection.IceServer> = emptyList()
     val peersMutex = Mutex()
-    val audioManager: AudioManager = app.getSystemService(AudioManager::class.java)
+    val audioManager: AudioManager = app.getSystemService(AudioManager::class.java)!!
     val mainHandler = lazy { Handler(app.mainLooper) }
     /**
      * trimEnd removes a trailing slash from the base, so joining it with "/meet/api/" gives
@@ -263,7 +268,7 @@ class MeetCallManager(
         }
         val current = _state.value
         // An existing start time is kept, so joining again does not reset the call duration.
-        _state.value = current.copy(phase = "live", startedAt = current.startedAt ?: System.currentTimeMillis())
+        _state.value = current.copy(phase = "live", started = current.started ?: System.currentTimeMillis())
         // Earlier loops are cancelled before new ones start, so repeating applyJoin never leaves
         // two receivers or keep-alives running.
         pollJob?.cancel()
@@ -319,7 +324,7 @@ class MeetCallManager(
             }
             "media" -> {
                 // A missing field is read as false.
-                peer.media = peer.media.copy(muted = data.optBoolean("muted"), video = data.optBoolean("video"))
+                peer.mediaState = MeetPeerView.copy(peer.mediaState, false, data.optBoolean("muted"), data.optBoolean("video"), false, 72)
                 syncParticipants()
             }
             "offer" -> {
@@ -510,7 +515,7 @@ class MeetCallManager(
      * Closes the connection before removing the peer and its video, then publishes the new
      * participant list.
      */
-    fun removePeer(peer: MeetPeerState) {
+    fun removePeer(peer: PeerEntry) {
         peer.close()
         peers.remove(peer.id)
         _remoteVideo.value = _remoteVideo.value - peer.id
@@ -521,14 +526,14 @@ class MeetCallManager(
      * Idempotent by id: an existing peer is returned unchanged. New peers default to a localized
      * name, the "guest" role and seq 0.0; a missing id becomes the empty-string key.
      */
-    fun getOrAddPeer(info: JSONObject): MeetPeerState {
+    fun getOrAddPeer(info: JSONObject): PeerEntry {
         val id = info.optString("id")
         peers[id]?.let { return it }
         val name = info.optString("name")
         val displayName = if (name.isBlank()) MeetingStrings.localize("Участник") else name
         val role = info.optString("role")
         val peerRole = if (role.isBlank()) "guest" else role
-        val peer = MeetPeerState(id, displayName, peerRole, info.optDouble("seq", 0.0))
+        val peer = PeerEntry(id, displayName, peerRole, info.optDouble("seq", 0.0))
         peers[id] = peer
         syncParticipants()
         return peer
@@ -582,7 +587,7 @@ class MeetCallManager(
 
         val ended = System.currentTimeMillis()
         val meeting = state.current
-        val startedAt = state.startedAt
+        val startedAt = state.started
         // A record is made only for a call that reached live with a start time. For example, code
         // "abc", startedAt 90 500 ms and end 92 000 ms give key "meet:abc:90", startedAt 90.5 and
         // duration 1.5 seconds.
@@ -599,7 +604,7 @@ class MeetCallManager(
                 .put("connectedAt", started)
                 .put("duration", (ended - startedAt).coerceAtLeast(0L) / 1000.0)
                 .put("outcome", "answered")
-                .put("meetingLink", meeting.joinUrl)
+                .put("meetingLink", meeting.url)
             CallEntry(callKey, callData)
         } else {
             null
@@ -617,14 +622,14 @@ class MeetCallManager(
             _state.value = _state.value.copy(
                 phase = "ended",
                 note = reason,
-                participants = emptyList(),
+                peers = emptyList(),
                 camera = false,
-                startedAt = null,
+                started = null,
                 reconnecting = false
             )
             endedJob = scope.launch { callbacks.stopCallService() }
         } else {
-            _state.value = MeetState()
+            _state.value = MeetState(null, 5)
         }
     }
 
@@ -632,7 +637,7 @@ class MeetCallManager(
      * Marks the peer ready and sends its queued messages in order. Called only after our local
      * description is set, so queued data follows the offer or answer.
      */
-    fun flushQueue(peer: MeetPeerState) {
+    fun flushQueue(peer: PeerEntry) {
         peer.ready = true
         for (message in peer.queue) {
             sendSignal(peer.id, message)
@@ -684,7 +689,7 @@ class MeetCallManager(
      * Returns false when the factory is missing or creation fails. On success both local tracks
      * are added under one stream id, and all negotiation flags and queues of the peer are reset.
      */
-    fun createPeerConnection(peer: MeetPeerState, isInitiator: Boolean): Boolean {
+    fun createPeerConnection(peer: PeerEntry, isInitiator: Boolean): Boolean {
         val factory = peerFactory
         if (factory != null) {
             val configuration = PeerConnection.RTCConfiguration(iceServers).apply {
@@ -712,7 +717,7 @@ class MeetCallManager(
         return false
     }
 
-    fun connectPeer(peer: MeetPeerState) {
+    fun connectPeer(peer: PeerEntry) {
         // the side with the larger sequence number makes the offer
         if (peer.connection == null && !(seq <= peer.seq) && createPeerConnection(peer, true)) {
             scope.launch { sendOffer(peer, false) }
@@ -748,7 +753,7 @@ class MeetCallManager(
      * makingOffer stops overlapping offers on one peer. If the connection was replaced while the
      * offer was being created, for example by an incoming offer, the offer is dropped.
      */
-    suspend fun sendOffer(peer: MeetPeerState, iceRestart: Boolean) {
+    suspend fun sendOffer(peer: PeerEntry, iceRestart: Boolean) {
         val connection = peer.connection
         if (connection == null || peer.makingOffer) return
         peer.makingOffer = true
@@ -836,7 +841,7 @@ class MeetCallManager(
      * Publishes a snapshot of the peers, so later map changes need another call to show up.
      */
     fun syncParticipants() {
-        updateState { it.copy(participants = peers.values.toList()) }
+        updateState { it.copy(peers = peers.values.toList()) }
     }
 
     /**
@@ -849,8 +854,8 @@ class MeetCallManager(
         val owner = runCatching { api.account(accountId) }.getOrNull() ?: return
         setOwner(owner)
         listJob?.join()
-        if (_meetings.value.any { !it.isActive }) {
-            updateMeetings(owner, null) { list -> list.filter { it.isActive } }
+        if (_meetings.value.any { !it.isOpen }) {
+            updateMeetings(owner, null) { list -> list.filter { it.isOpen } }
         }
         val version = stateVersion
         val counter = requestCounter + 1
@@ -887,7 +892,7 @@ class MeetCallManager(
             ) {
                 return
             }
-            val updated = transform(_meetings.value).filter { it.isActive }
+            val updated = transform(_meetings.value).filter { it.isOpen }
             withContext(Dispatchers.IO + ownerContext(owner)) {
                 api.saveMeetings(owner, updated)
             }
@@ -920,6 +925,17 @@ class MeetCallManager(
     companion object {
         @Volatile
         var instance: MeetCallManager? = null
+
+        /**
+         * The app's one MeetCallManager (CallService, the call screens), made on first use from the
+         * Application's account (SignInManager) and call manager.
+         */
+        @JvmStatic
+        @Synchronized
+        fun instance(context: android.content.Context): MeetCallManager =
+            instance ?: (context.applicationContext as OstrovApplication).let { app ->
+                MeetCallManager(app, app.repository, app.analytics)
+            }.also { instance = it }
 
         /**
          * Suspends until the description is set, and resumes with an exception carrying the
@@ -985,7 +1001,7 @@ class MeetCallManager(
         /**
          * Does nothing without a connection, so the candidates stay buffered for a later call.
          */
-        fun drainCandidates(peer: MeetPeerState) {
+        fun drainCandidates(peer: PeerEntry) {
             val connection = peer.connection ?: return
             for (candidate in peer.pendingCandidates) {
                 connection.addIceCandidate(candidate)
@@ -1001,7 +1017,7 @@ class MeetCallManager(
             if (array == null) return emptyList()
             return (0 until array.length())
                 .mapNotNull { index -> parseMeetLink(array.optJSONObject(index)) }
-                .filter { it.isActive }
+                .filter { it.isOpen }
         }
 
         /**

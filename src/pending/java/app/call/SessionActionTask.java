@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
-import app.flow.ObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.http.HttpClient;
 import app.http.HttpClientBuilder;
 import kotlin.Unit;
@@ -41,13 +41,13 @@ public final class SessionActionTask implements Function0 {
                 builder.callTimeout(0L);
                 return new HttpClient(builder);
             case 1:
-                return ((MeetState) call.callState.getValue()).isJoiningOrLive();
+                return ((MeetState) call._state.getValue()).isJoiningOrLive();
             case 2:
                 // getClass() serves purely as a null check on call.
                 call.getClass();
                 return Unit.INSTANCE;
             default:
-                ObservableState stateFlow = call.callState;
+                MutableStateFlow stateFlow = call._state;
                 boolean wasMuted = ((MeetState)stateFlow.getValue()).muted;
                 boolean nowMuted = !wasMuted;
                 MediaStreamTrack mediaStreamTrack = call.audioTrack;
@@ -60,8 +60,8 @@ public final class SessionActionTask implements Function0 {
                 Intrinsics.checkNotNullParameter(meetState, "it");
                 // Mask 8175 is 8191 with bit 4 (16) cleared, which matches the fifth argument, so
                 // only muted takes the new value nowMuted.
-                stateFlow.updateState(null, MeetState.copy(meetState, null, null, null, null, nowMuted, false, false, false, false, false, null, false, false, 8175));
-                Object object = call.participants.values();
+                stateFlow.setValue(MeetState.copy(meetState, null, null, null, null, nowMuted, false, false, false, false, false, null, false, false, 8175));
+                Object object = call.peers.values();
                 Intrinsics.checkNotNullExpressionValue(object, "<get-values>(...)");
                 Iterable iterable = (Iterable)object;
                 Collection arrayList = new ArrayList();
@@ -70,7 +70,7 @@ public final class SessionActionTask implements Function0 {
                     Object next = iterator.next();
                     // Pending entries are collected first, then each is sent the current media
                     // state.
-                    if (((PeerEntry)next).pending) {
+                    if (((PeerEntry)next).connected) {
                         arrayList.add(next);
                     }
                 }

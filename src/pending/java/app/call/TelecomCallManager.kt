@@ -45,7 +45,7 @@ class TelecomCallManager(
 
     fun openIncomingAnswer(connection: MeetConnection, video: Boolean) {
         if (!isCurrentConnection(connection)) return
-        val call = calls.callStateFlow.value
+        val call = calls.state.value
         if (call.status != "incoming") return
         try {
             context.startActivity(CallNotifier.buildAnswerIntent(context, connection.callId, video))
@@ -70,7 +70,7 @@ class TelecomCallManager(
         val reported = withTimeoutOrNull(10_000L) { callback.await() }
         // A timeout gives null and so false; the call id and activity are rechecked because the
         // call may have changed during the wait.
-        return reported == true && calls.callStateFlow.value.callId == callId && calls.isCallActive()
+        return reported == true && calls.state.value.callId == callId && calls.isCallActive()
     }
 
     fun createConnection(request: ConnectionRequest, incoming: Boolean): Connection {
@@ -78,7 +78,7 @@ class TelecomCallManager(
         // scheme.
         val callId = request.extras?.getString("org.example.ostrov.CALL_ID")
             ?: request.address?.schemeSpecificPart.orEmpty()
-        val state = calls.callStateFlow.value
+        val state = calls.state.value
         // Requests for another account, a superseded call or an ended call get a cancelled failed
         // connection.
         if (request.accountHandle != accountHandle || callId != state.callId || !calls.isCallActive()) {
@@ -93,7 +93,7 @@ class TelecomCallManager(
             Connection.CAPABILITY_HOLD or Connection.CAPABILITY_SUPPORT_HOLD or Connection.CAPABILITY_MUTE
         connection.audioModeIsVoip = true
         connection.setAddress(Uri.fromParts("ostrov-call", callId, null), TelecomManager.PRESENTATION_ALLOWED)
-        connection.setCallerDisplayName(calls.callStateFlow.value.callerName, TelecomManager.PRESENTATION_ALLOWED)
+        connection.setCallerDisplayName(calls.state.value.name, TelecomManager.PRESENTATION_ALLOWED)
         if (incoming) {
             connection.setRinging()
         } else {
@@ -118,7 +118,7 @@ class TelecomCallManager(
      */
     fun onDisconnect(connection: MeetConnection, incoming: Boolean) {
         if (!isCurrentConnection(connection)) return
-        if (incoming && calls.callStateFlow.value.status == "incoming") {
+        if (incoming && calls.state.value.status == "incoming") {
             calls.declineCall()
         } else {
             calls.hangUp("Звонок завершён")
@@ -128,13 +128,13 @@ class TelecomCallManager(
     fun rejectBusyCall(request: ConnectionRequest) {
         val callId = request.extras?.getString("org.example.ostrov.CALL_ID")
             ?: request.address?.schemeSpecificPart.orEmpty()
-        val state = calls.callStateFlow.value
+        val state = calls.state.value
         if (request.accountHandle != accountHandle || callId != state.callId) return
         // False makes a waiting checkCallAlive return false at once.
         callResult?.complete(false)
         pendingCallId = null
         calls.errorReporter.report("Сейчас нельзя начать этот звонок: система занята другим звонком")
-        if (calls.callStateFlow.value.status == "incoming") {
+        if (calls.state.value.status == "incoming") {
             calls.declineCall()
         } else {
             calls.hangUp("Звонок не разрешён системой")
@@ -230,7 +230,7 @@ class TelecomCallManager(
 
     fun onHoldChanged(connection: MeetConnection, held: Boolean) {
         if (!isCurrentConnection(connection)) return
-        val current = calls.callStateFlow.value
+        val current = calls.state.value
         if (connection.callId != current.callId || !calls.isCallActive()) return
         val state = calls.audioState
         state.isActive = held
@@ -239,7 +239,7 @@ class TelecomCallManager(
             state.isClosing = !calls.audioFocus.isHeld()
         }
         calls.applyAudioState()
-        calls.getAudioRouter().onCallStateChanged(calls.callStateFlow.value, calls.ticket.isNotBlank())
+        calls.getAudioRouter().onCallStateChanged(calls.state.value, calls.ticket.isNotBlank())
     }
 
     /**
@@ -247,16 +247,16 @@ class TelecomCallManager(
      * earlier calls are ignored.
      */
     fun isCurrentConnection(connection: MeetConnection): Boolean {
-        return currentConnection === connection && calls.callStateFlow.value.callId == connection.callId && calls.isCallActive()
+        return currentConnection === connection && calls.state.value.callId == connection.callId && calls.isCallActive()
     }
 
     fun isConnectionUsable(connection: MeetConnection): Boolean {
-        return isCurrentConnection(connection) && !calls.callStateFlow.value.connectionLocked
+        return isCurrentConnection(connection) && !calls.state.value.connectionLocked
     }
 
     fun updateMuted(connection: MeetConnection, muted: Boolean) {
         if (!isCurrentConnection(connection)) return
-        val state = calls.callStateFlow.value
+        val state = calls.state.value
         if (connection.callId != state.callId) return
         calls.updateState(state.copy(muted = muted))
     }

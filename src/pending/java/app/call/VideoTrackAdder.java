@@ -45,12 +45,12 @@ public final class VideoTrackAdder extends n5.i implements u5.e_2 {
         // A track is stored only if this transport still matches the session for this peer. A
         // track arriving from a transport that has since been replaced is dropped, so the current
         // peer's entry is not overwritten.
-        if (callManager.matchesSession(str, callPeerTransport)) {
-            I5.i0_2 videoTracks = callManager._videoTracks;
+        if (callManager.isCurrentKey(str, callPeerTransport)) {
+            kotlinx.coroutines.flow.MutableStateFlow videoTracks = callManager._remoteTracks;
             // The new map is built from the current value plus this peer's track, not by changing
             // the map already published.
             Map map = i5.z_2.j((Map) videoTracks.getValue(), new h5.i(str, videoTrack));
-            videoTracks.k(null, map);
+            videoTracks.setValue(map);
         }
         return h5.p_2.a;
     }

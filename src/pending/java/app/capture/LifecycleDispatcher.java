@@ -60,7 +60,7 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
                 ((StateFlow) lock).setValue(null, event.a());
                 return;
             case 2:
-                int noFlags = MainActivity.NO_FLAGS;
+                int noFlags = MainActivity.$stable;
                 lifecycleEvent = Lifecycle.Event.ON_RESUME;
                 MainActivity mainActivity = (MainActivity) lock;
                 // Resume sets loaded and starts a refresh every time. Pause clears loaded again,

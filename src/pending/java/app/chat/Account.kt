@@ -35,3 +35,10 @@ suspend fun SignInManager.runOperation(method: String, payload: JSONObject): Any
     suspendCoroutineUninterceptedOrReturn { continuation ->
         ApiClient.`send$default`(api, method, payload, false, null, false, continuation, 4 or 16 or 32)
     }
+
+/**
+ * Runs [block] inside [operation] (OperationScope, as [withOwnerOperation] does for an operation it
+ * opens): ChatOperations sends a peer's request and attachment through the account database so.
+ */
+suspend fun <T> withOperation(operation: OwnerOperation, block: suspend (OwnerOperation) -> T): T =
+    withContext(OperationScope.enter(operation)) { block(operation) }

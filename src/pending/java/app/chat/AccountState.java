@@ -109,6 +109,11 @@ public final class AccountState {
       return this.account;
    }
 
+   /** The signed-in account id under the name the Kotlin caches give it (`account.state.value.owner`). */
+   public final String getOwner() {
+      return this.account;
+   }
+
    public final JSONObject getTeam() {
       return this.team;
    }

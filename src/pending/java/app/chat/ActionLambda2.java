@@ -14,7 +14,7 @@ import app.ui3.FeatureViewModel;
 import app.ui3.FeedComposablesKt;
 import app.ui3.FilePreviews;
 import app.ui3.Invite;
-import app.ui3.LocalizedStrings2;
+import ui.FeedLabels;
 import app.ui3.MainViewModel;
 import app.ui3.ResetAndRunJob;
 import app.ui3.ScreenHelpers;
@@ -243,7 +243,7 @@ public final class ActionLambda2 implements u5.e_2 {
                     Q0.o_2 composer = (Q0.o_2) firstArg;
                     ((Integer) secondArg).getClass();
                     int changed = Q0.b_2.J(1);
-                    LocalizedStrings2 strings = (LocalizedStrings2) first;
+                    FeedLabels strings = (FeedLabels) first;
                     u5.a_2 onConfirm = (u5.a_2) third;
                     u5.c_2 onChanged = (u5.c_2) fourth;
                     FeedComposablesKt.showModeSheet(strings, (FeedMode) second, onConfirm, onChanged, composer, changed);

@@ -3,6 +3,7 @@ package app.chat
 import android.content.Context
 import app.api.ApiClient
 import app.api.ApiException
+import app.api.send
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl
@@ -480,7 +481,7 @@ object ApiUtils {
 
     fun parseWebhook(card: JSONObject?): OwnerBot? {
         if (card == null) return null
-        val bot = runCatching { card.toBotCard() }.getOrNull() ?: return null
+        val bot = runCatching { ChatUtils.parseBotCard(card) }.getOrNull() ?: return null
         val webhook = card.optJSONObject("webhook") ?: JSONObject()
         val moderation = card.optJSONObject("moderation") ?: JSONObject()
         val status = moderation.optString("status").ifBlank {
@@ -555,7 +556,7 @@ object ApiUtils {
     suspend fun findNick(client: ApiClient, nick: String, token: String): Pair<UserProfile?, String?> {
         val wanted = normalizeNick(nick)
         return try {
-            val json = client.post("nickFind", JSONObject().put("nick", wanted), token = token)
+            val json = client.send("nickFind", JSONObject().put("nick", wanted), expectedAccount = token)
             (ApiUtils.loadUser(wanted, json) to null)
         } catch (error: ApiException) {
             if (error.code == 404) null to null else null to error.message
@@ -563,7 +564,7 @@ object ApiUtils {
     }
 
     suspend fun searchPeople(client: ApiClient, query: String, me: String): Pair<List<UserProfile>?, String?> = try {
-        val json = client.post("nickSearch", JSONObject().put("prefix", query), token = me)
+        val json = client.send("nickSearch", JSONObject().put("prefix", query), expectedAccount = me)
         val array = json.getJSONArray("users")
         val users = (0 until array.length()).mapNotNull { array.optJSONObject(it) }.mapNotNull { item ->
             val account = item.optString("account")

@@ -24,9 +24,9 @@ internal class AuthCallbackHandler(private val authManager: app.chat.TaskReposit
         if (uri.scheme != "ostrov" || uri.host != "auth") throw IllegalArgumentException("Неизвестный адрес входа")
         // The pending record is removed only after success, so a finished sign-in cannot be
         // completed twice.
-        val pending = JSONObject(String(authManager.account.secureStore.get("auth.pending") ?: throw IllegalStateException("Вход уже завершён или не был начат"), Charsets.UTF_8))
+        val pending = JSONObject(String(authManager.account.secureStore.readEncrypted("auth.pending") ?: throw IllegalStateException("Вход уже завершён или не был начат"), Charsets.UTF_8))
         val provider = pending.getString("provider")
-        if (pending.has("owner") && pending.getString("owner") != authManager.account.session.flow.value.account) throw IllegalArgumentException("Аккаунт изменился. Начните вход ещё раз")
+        if (pending.has("owner") && pending.getString("owner") != authManager.account.state.value.account) throw IllegalArgumentException("Аккаунт изменился. Начните вход ещё раз")
         val path = uri.path
         if (path != "/$provider") throw IllegalArgumentException("Время входа истекло")
         // Ten-minute window (600000 ms); a negative age, from the clock moving back, is rejected
@@ -43,6 +43,6 @@ internal class AuthCallbackHandler(private val authManager: app.chat.TaskReposit
         val consentAt = pending.getString("consentAt")
         withContext(Dispatchers.IO) { this@AuthCallbackHandler.authManager.account.updateConsent(result, consentAt, method) }
         // After a failure the pending record stays, so a retry works within the time window.
-        authManager.account.secureStore.remove("auth.pending")
+        authManager.account.secureStore.removeEntry("auth.pending")
     }
 }

@@ -1,5 +1,6 @@
 package app.chat
 
+import app.api.send
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -118,7 +119,7 @@ class AvatarCache(context: Application, private val account: Account, private va
                             JSONObject()
                                 .put("act", "get")
                                 .put("accounts", JSONArray(chunk)),
-                            pid = owner,
+                            expectedAccount = owner,
                         )
                             .getJSONObject("photos")
                     } catch (e: CancellationException) {
@@ -318,8 +319,8 @@ class AvatarCache(context: Application, private val account: Account, private va
         val state = stateFlow_json.value
         if (!isCurrent(state.generation, owner)) return
         // Subjects that already have a card are skipped; their avatar comes with their profile.
-        for (mat in matches) if (IdValidator.isObjectId(mat.pid) && mat.pid !in state.cards && (mat.photo.isEmpty() || IdValidator.isMd5Hash(mat.photo))) {
-            enqueueAvatar(mat.pid, mat.photo)
+        for (mat in matches) if (IdValidator.isObjectId(mat.account) && mat.account !in state.cards && (mat.photo.isEmpty() || IdValidator.isMd5Hash(mat.photo))) {
+            enqueueAvatar(mat.account, mat.photo)
         }
     }
 
@@ -329,12 +330,12 @@ class AvatarCache(context: Application, private val account: Account, private va
         profile: SourceProfile,
     ) {
         if (stateFlow_json.value.owner != owner || account.state.value.owner != owner) return
-        if (profile.pid in ignoredSubjects) return
+        if (profile.account in ignoredSubjects) return
         // Keeps the last-seen value of the earlier card when the new one lacks it.
-        val profile = profile.withLastSeenFallback(stateFlow_json.value.cards[profile.pid])
-        lastFetched[profile.pid] = System.currentTimeMillis()
-        stateFlow_json.value = stateFlow_json.value.copy(cards = stateFlow_json.value.cards + (profile.pid to profile))
-        enqueueAvatar(profile.pid, profile.photo)
+        val profile = profile.withLastSeenFrom(stateFlow_json.value.cards[profile.account])
+        lastFetched[profile.account] = System.currentTimeMillis()
+        stateFlow_json.value = stateFlow_json.value.copy(cards = stateFlow_json.value.cards + (profile.account to profile))
+        enqueueAvatar(profile.account, profile.photo)
     }
 
     /** Fetches the profile of given subject right away. */
@@ -347,7 +348,7 @@ class AvatarCache(context: Application, private val account: Account, private va
         fetchProfiles()
         // Can return an older card, or null, if the request failed or the server returned no
         // profile.
-        return stateFlow_json.value.cards[subject]?.atTime(System.currentTimeMillis())
+        return stateFlow_json.value.cards[subject]?.resetExpired(System.currentTimeMillis())
     }
 
     private fun putImage(
@@ -405,7 +406,7 @@ class AvatarCache(context: Application, private val account: Account, private va
                         account.api.send(
                             "profiles",
                             JSONObject().put("accounts", JSONArray(subject)),
-                            pid = pid,
+                            expectedAccount = pid,
                         ).getJSONObject("profiles")
                     if (!isCurrent(state.generation, pid)) return
                     val cards = stateFlow_json.value.cards.toMutableMap()
@@ -420,7 +421,7 @@ class AvatarCache(context: Application, private val account: Account, private va
                                 sub,
                                 profiles.optJSONObject(sub) ?: continue,
                             )
-                                .withLastSeenFallback(cards[sub])
+                                .withLastSeenFrom(cards[sub])
                         cards[sub] = card
                         enqueueAvatar(sub, card.photo)
                     }

@@ -462,7 +462,7 @@ public final class BackupRestorer {
   public final void checkIdentity(final JSONObject j) throws JSONException {
     this.checkConfirmed(j);
     ValueSupplier supplier = this.identitySource;
-    h5.i pair = (h5.i) supplier.currentAccount();
+    h5.i pair = (h5.i) supplier.invoke();
     String currentKey = (String) pair.T;
     String currentIdent = (String) pair.U;
     if (v5.j_2.a(currentKey, j.getString("to"))) {
@@ -510,7 +510,7 @@ public final class BackupRestorer {
       throw new IllegalStateException("Check failed.");
     }
     ValueSupplier supplier = this.identitySource;
-    h5.i pair = (h5.i) supplier.currentAccount();
+    h5.i pair = (h5.i) supplier.invoke();
     String currentKey = (String) pair.T;
     String currentIdent = (String) pair.U;
     String identityKey = j.getString("identity");
@@ -527,7 +527,7 @@ public final class BackupRestorer {
   public final void checkSource(final JSONObject j) throws JSONException {
     validateRequest(j);
     ValueSupplier supplier = this.identitySource;
-    h5.i identity = (h5.i) supplier.currentAccount();
+    h5.i identity = (h5.i) supplier.invoke();
     String currentKey = (String) identity.T;
     String currentIdentity = (String) identity.U;
     String expectedKey = j.getString("from");

@@ -5,13 +5,13 @@ import org.json.JSONException
 import org.json.JSONObject
 
 /** Gateway API for bot ownership actions. */
-class BotApi(private val account: Account) {
+class BotApi(val account: Account) {
 
     @Volatile var ready = false
     var botCache: OwnerOperation? = null
 
     /** Запрос `botWebhook`. Секрет передаётся, только если он не пустой. */
-    suspend fun setBotWebhook(bot: String, url: String, secret: String  ): OwnerBot {
+    suspend fun setBotWebhook(bot: String, url: String, secret: String  ): OwnerBot? {
         val payload = JSONObject().put("bot", bot).put("url", url)
         if (secret.isNotBlank()) payload.put("secret", secret)
         val operation = account.runOperation("botWebhook", payload)
@@ -24,7 +24,7 @@ class BotApi(private val account: Account) {
     }
 
     /** Запрос `botAccessRevoke`. Отзывает доступ пользователя к боту. */
-    suspend fun revokeBotAccess(bot: String, targetAccount: String, scope: String?  ): BotAccess {
+    suspend fun revokeBotAccess(bot: String, targetAccount: String, scope: String?  ): BotAccess? {
         val payload = JSONObject().put("bot", bot).put("account", targetAccount)
         if (scope != null) payload.put("scope", scope)
         val operation = account.runOperation("botAccessRevoke", payload)
@@ -33,7 +33,7 @@ class BotApi(private val account: Account) {
     }
 
     /** Запрос `botSubmit`. Возвращает обновлённого бота. */
-    suspend fun submitBot(bot: String  ): OwnerBot {
+    suspend fun submitBot(bot: String  ): OwnerBot? {
         val payload = JSONObject().put("bot", bot)
         val operation = account.runOperation("botSubmit", payload)
         val response = operation as JSONObject
@@ -42,7 +42,7 @@ class BotApi(private val account: Account) {
     }
 
     /** Запрос `botAvatar`. Устанавливает аватар бота или удаляет его, если [avatar] равен null. */
-    suspend fun setBotAvatar(bot: String, avatar: ByteArray?  ): OwnerBot {
+    suspend fun setBotAvatar(bot: String, avatar: ByteArray?  ): OwnerBot? {
         // A null avatar sends act "delete" with no "data" key.
         val payload = JSONObject().put("bot", bot).put("act", if (avatar == null) "delete" else "set")
         // Flag 2 is Base64.NO_WRAP, so the encoded string has no line breaks inside the JSON
@@ -56,7 +56,7 @@ class BotApi(private val account: Account) {
 
     /** Запрос `botAccessGrant`. Выдаёт пользователю роль в доступах бота. */
     @Throws(JSONException::class)
-    suspend fun grantBotAccess(bot: String, targetAccount: String, role: String, scope: String?  ): BotAccess {
+    suspend fun grantBotAccess(bot: String, targetAccount: String, role: String, scope: String?  ): BotAccess? {
         // Here the target account goes under "add", unlike "account" in revokeBotAccess.
         val payload = JSONObject().put("bot", bot).put("add", targetAccount).put("role", role)
         if (scope != null) payload.put("scope", scope)
@@ -67,7 +67,7 @@ class BotApi(private val account: Account) {
 
     /** Запрос `botAccess`. Возвращает доступы выбранного бота. */
     @Throws(JSONException::class)
-    suspend fun fetchBotAccess(bot: String  ): BotAccess {
+    suspend fun fetchBotAccess(bot: String  ): BotAccess? {
         val operation = account.runOperation("botAccess", JSONObject().put("bot", bot))
         val response = operation as JSONObject
         return ApiUtils.parseAccessScopes(response)

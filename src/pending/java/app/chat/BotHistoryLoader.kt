@@ -11,8 +11,8 @@ class BotHistoryLoader(private val repository: BotRepository, private val botNam
      * "bot". A missing id makes getInt throw, failing the whole load.
      */
     suspend fun load(): List<BotMessage> {
-        val owner = repository.service as Account
-        val result = AppUtils.runOperation(owner, "botHistory", JSONObject().put("bot", botName))
+        val owner = repository.api
+        val result = owner.runOperation("botHistory", JSONObject().put("bot", botName)) as JSONObject
         val messages = result.getJSONArray("messages")
         return (0 until messages.length()).map { index ->
             val entry = messages.getJSONObject(index)

@@ -16,8 +16,8 @@ class BotMarketLoader(private val repository: BotRepository) {
                 val item = items.optJSONObject(index) ?: continue
                 // A card that fails to parse is dropped alone, so one bad entry never fails the
                 // catalog.
-                runCatching { item.parseBotCard() }.getOrNull()?.let(::add)
+                runCatching { ChatUtils.parseBotCard(item) }.getOrNull()?.let(::add)
             }
-        }.filter(repository::isAccessible).filter { !it.locked }
+        }.filter { BotRepository.isAccessible(it) }.filter { !it.locked }
     }
 }

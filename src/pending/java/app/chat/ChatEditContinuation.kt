@@ -1,5 +1,6 @@
 package app.chat
 
+import app.api.send
 import app.api.MessageCipher
 import org.json.JSONObject
 

@@ -11,7 +11,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import app.ui3.CallbackDispatcher
 
-class ChatListManager(private val account: Account) {
+class ChatListManager(val account: Account) {
 
     companion object {
         val parser = MutedParser()
@@ -50,7 +50,7 @@ class ChatListManager(private val account: Account) {
 
     val pinnedFlow = pinnedIds.asStateFlow()
 
-    private val muteState = MutableStateFlow(emptyMap<String, Long>())
+    internal val muteState = MutableStateFlow(emptyMap<String, Long>())
 
     val muteFlow = muteState.asStateFlow()
 
@@ -74,7 +74,7 @@ class ChatListManager(private val account: Account) {
             }
             pinnedIds.value = pins ?: emptyList()
             val mutes: Map<String, Long>? = (records["mute"] as JSONObject?)?.let {
-                JSONObject().put("muted", it).let(parser::parse)
+                JSONObject().put("muted", it).let(MutedParser::parseMuted)
             }
             muteState.value = mutes ?: emptyMap()
         }
@@ -83,7 +83,7 @@ class ChatListManager(private val account: Account) {
     fun isMuted(room: String) = ChatListManager.isMuted(this, room)
 
     suspend fun awaitState() = withContext(Dispatchers.IO) {
-        MuteListFetch(this@ChatListManager).run(this)
+        MuteListFetch(this@ChatListManager).invoke(this)
     }
 
     private fun savePins(list: List<String>) {

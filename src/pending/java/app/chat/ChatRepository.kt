@@ -1,5 +1,6 @@
 package app.chat
 
+import app.api.send
 import app.api.MessageCipher
 import app.misc.TypedHolder
 import app.ref.ValueRef
@@ -69,7 +70,7 @@ class ChatRepository(
                 chatCache["$owner/$room"]
             }
         if (cached != null) return cached
-        val rows = account.database.readAll(owner, "chat.$room")
+        val rows = account.database.getRecords(owner, "chat.$room")
         return synchronized(chatCache) {
             checkCacheOwner(owner)
             chatCache.getOrPut("$owner/$room") {
@@ -101,7 +102,7 @@ class ChatRepository(
         // Nothing is written or emitted when the parsed list equals the one already held for this
         // owner and room.
         if (pinsState.value["$owner/$room"] != parsed) {
-            account.database.store(owner, "chat.pins", room, JSONObject().put("pins", pins))
+            account.database.putRecord(owner, "chat.pins", room, JSONObject().put("pins", pins))
             pinsState.update { it + ("$owner/$room" to parsed) }
         }
     }
@@ -113,7 +114,7 @@ class ChatRepository(
         var result: List<ChatMessage> = messages
         // Each chatSeen entry is applied in turn; with no entries the input list is returned
         // unchanged.
-        for ((key, entry) in account.database.readAll(owner, "chatSeen")) {
+        for ((key, entry) in account.database.getRecords(owner, "chatSeen")) {
             result = ChatUtils.markSeen(result, key, entry.optString("at"), null)
         }
         return result
@@ -279,14 +280,14 @@ class ChatRepository(
         row: JSONObject,
     ): ChatMessage {
         val operation = account.currentOperation()
-        return account.database.runInOperation(operation) { decodeMessage(row, room, operation) }
+        return account.database.runWithLease(operation) { decodeMessage(row, room, operation) }
     }
 
     fun loadMessages(
         ownerOperation: OwnerOperation,
         room: String,
     ): ArrayList<ChatMessage> {
-        val rows: List<JSONObject> = account.database.runInOperation(ownerOperation, RoomRowsQuery(this, ownerOperation, room, 0))
+        val rows: List<JSONObject> = account.database.runWithLease(ownerOperation, RoomRowsQuery(this, ownerOperation, room, 0))
         val messages = ArrayList<ChatMessage>(rows.size)
         for (row in rows) {
             messages.add(parseMessage(room, row))
@@ -300,7 +301,7 @@ class ChatRepository(
         operation: OwnerOperation,
         room: String,
         rows: List<JSONObject>,
-    ): List<ChatMessage> = account.database.runInOperation(operation, DecodeRowsBlock(rows, this, operation, room))
+    ): List<ChatMessage> = account.database.runWithLease(operation, DecodeRowsBlock(rows, this, operation, room))
 
     suspend fun send(
         room: String,
@@ -377,13 +378,13 @@ class ChatRepository(
     suspend fun refreshKeys() = withContext(Dispatchers.IO, RefreshKeysBlock(this))
 
     suspend fun createInvite(): Pair<String, String> {
-        val o = account.api.call("chatInvite")
+        val o = account.api.send("chatInvite")
         return o.getString("code") to o.getString("url")
     }
 
     suspend fun fetchRoomKeys(room: String): Map<String, ByteArray> {
         check(account.keyStore.hasKey) { "Сначала добавьте ключ данных" }
-        val o = account.api.call("chatKeys", JSONObject().put("room", room))
+        val o = account.api.send("chatKeys", JSONObject().put("room", room))
         // Any member without a key aborts the send, so no plaintext is sent.
         require(o.getJSONArray("missing").length() == 0) { "У одного из участников нет ключа шифрования. Открытым текстом сообщение не отправлено" }
         val result = ChatUtils.toMap(o.getJSONObject("keys")).mapValues { (_, b64) -> MessageCipher.decodeKey(b64 as String) }

@@ -1,5 +1,6 @@
 package app.chat
 
+import app.api.send
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -28,7 +29,7 @@ internal class ContactsSync(
 ) {
     private val prefs = context.getSharedPreferences("source.contacts", Context.MODE_PRIVATE)
     private val contactsDir = File(context.filesDir, "SourceContacts")
-    private val contactsState = MutableStateFlow(ChatState(access = permissionState(), restoring = true))
+    private val contactsState = MutableStateFlow(ChatState(access = permissionState(), loaded = true))
     val contactsStateView = contactsState.asStateFlow()
     private var lastFingerprint = ""
     var lastMatchTime = 0L
@@ -111,7 +112,7 @@ internal class ContactsSync(
 
     suspend fun syncContacts() {
         // This waits until restoring ends, so a pass never runs on the initial placeholder state.
-        val snapshot = contactsState.first { !it.restoring }
+        val snapshot = contactsState.first { !it.loaded }
         val owner = snapshot.owner ?: return
         if (snapshot.checking) return
         if (snapshot.access != ContactsAccess.ALLOWED) return
@@ -142,7 +143,7 @@ internal class ContactsSync(
         // and the saved matches are applied again.
         if (index.hash == lastFingerprint && now - lastMatchTime < 24 * 60 * 60_000) {
             contactsState.value = contactsState.value.copy(note = "")
-            profiles.applyMatches(owner, snapshot.mine)
+            profiles.enqueueSourceMatches(owner, snapshot.matches)
             return
         }
         contactsState.value = contactsState.value.copy(checking = true)
@@ -162,7 +163,7 @@ internal class ContactsSync(
                     val payload = JSONObject()
                         .put("phones", JSONArray(chunk.filter { it.second == "p" }.map { it.first }))
                         .put("emails", JSONArray(chunk.filter { it.second == "m" }.map { it.first }))
-                    val response = account.api.request("contactsMatch", payload, owner = owner)
+                    val response = account.api.send("contactsMatch", payload, expectedAccount = owner)
                     if (!isCurrent(snapshot.generation, owner)) return
                     val items = response.optJSONArray("matches") ?: JSONArray()
                     for (index0 in 0 until items.length()) {
@@ -192,7 +193,7 @@ internal class ContactsSync(
                 // A 403 error sets the note to "signIn" and a 429 sets it to "busy". Other
                 // failures leave no note. The pass is marked incomplete either way, so the matches
                 // gathered so far are still merged.
-                note = when ((caught as? ApiException)?.status) {
+                note = when ((caught as? ApiException)?.code) {
                     403 -> "signIn"
                     429 -> "busy"
                     else -> ""
@@ -200,7 +201,7 @@ internal class ContactsSync(
                 complete = false
             }
             if (isCurrent(snapshot.generation, owner)) {
-                val mine = AppUtils.mergeChatLists(byAccount.values, snapshot.mine, index.byHash.keys, complete)
+                val mine = AppUtils.mergeChatLists(byAccount.values, snapshot.matches, index.byHash.keys, complete)
                 // Only a complete pass records the fingerprint and time. After a failure, the next
                 // pass sends every request again.
                 if (complete) {
@@ -208,11 +209,11 @@ internal class ContactsSync(
                     lastMatchTime = System.currentTimeMillis()
                     note = ""
                 }
-                contactsState.value = contactsState.value.copy(mine = mine, note = note)
-                profiles.applyMatches(owner, byAccount.values)
+                contactsState.value = contactsState.value.copy(matches = mine, note = note)
+                profiles.enqueueSourceMatches(owner, byAccount.values)
                 profiles.enqueueProfiles(mine.map { it.account })
                 val people = JSONObject().put("account", owner)
-                    .put("people", JSONArray(mine.map { it.json() }))
+                    .put("people", JSONArray(mine.map { it.toJson() }))
                     .put("fingerprint", lastFingerprint)
                     .put("checkedAt", lastMatchTime)
                 withContext(Dispatchers.IO) {
@@ -230,13 +231,13 @@ internal class ContactsSync(
     }
 
     suspend fun refreshBlockList() {
-        val snapshot = contactsState.first { !it.restoring }
+        val snapshot = contactsState.first { !it.loaded }
         val owner = snapshot.owner ?: return
         // Block-list refreshes run at most once per 10 minutes. A failed request does not update
         // the time, so the next call retries.
         if (System.currentTimeMillis() - lastBlockListTime < 10 * 60_000) return
         val response = try {
-            account.api.request("blockList", owner = owner)
+            account.api.send("blockList", expectedAccount = owner)
         } catch (caught: CancellationException) {
             throw caught
         } catch (ignored: Exception) {
@@ -253,7 +254,7 @@ internal class ContactsSync(
                 }
             }
             lastBlockListTime = System.currentTimeMillis()
-            contactsState.value = contactsState.value.copy(ignored = blocked)
+            contactsState.value = contactsState.value.copy(blocked = blocked)
             profiles.setIgnored(blocked.keys)
             prefs.edit().putString("blocks.$owner", JSONObject(blocked).toString()).apply()
         } catch (caught: CancellationException) {
@@ -264,32 +265,32 @@ internal class ContactsSync(
     }
 
     suspend fun startChat(op: OwnerOperation, match: SourceContactMatch): Any? {
-        account.database.checkOperation(op)
-        val snapshot = contactsState.first { !it.restoring }
+        account.database.applyOperation(op)
+        val snapshot = contactsState.first { !it.loaded }
         val lease = op.lease
         // The operation is checked again after suspending, because it may have ended while
         // waiting.
-        account.database.checkOperation(op)
+        account.database.applyOperation(op)
         require(listOf("p", "m").contains(match.kind)) { "Контакт недоступен" }
-        require(Pattern.matches("[0-9a-f]{64}", match.handle)) { "Контакт недоступен" }
+        require(Pattern.matches("[0-9a-f]{64}", match.h)) { "Контакт недоступен" }
         val owner = lease.owner
         val allowed = AppUtils.allowedItems(snapshot, owner)
             .any { item ->
                 item.account == match.account &&
-                    item.handle == match.handle &&
+                    item.h == match.h &&
                     item.kind == match.kind
             } &&
             permissionState() == ContactsAccess.ALLOWED &&
-            !snapshot.ignored.containsKey(match.account)
+            !snapshot.blocked.containsKey(match.account)
         require(allowed) { "Контакт недоступен" }
-        val response = account.api.request(
+        val response = account.api.send(
             "contactsChat",
-            JSONObject().put("h", match.handle).put("kind", match.kind),
-            owner = owner,
+            JSONObject().put("h", match.h).put("kind", match.kind),
+            expectedAccount = owner,
         )
         // The operation and generation are checked again after the network call, so no room is
         // created for a changed account.
-        account.database.checkOperation(op)
+        account.database.applyOperation(op)
         check(isCurrent(snapshot.generation, owner)) { "Аккаунт изменился" }
         return AppUtils.createDirectRoom(owner, match.account, response)
     }

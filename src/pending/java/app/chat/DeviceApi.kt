@@ -1,12 +1,13 @@
 package app.chat
 
+import app.api.send
 import org.json.JSONObject
 
 class DeviceApi(val account: SignInManager) {
     suspend fun fetchLinkCode(accountId: String): String {
-        val response = account.api.request(
+        val response = account.api.send(
             method = "linkCode",
-            expectedAccountId = accountId,
+            expectedAccount = accountId,
         )
         // The response is discarded if the signed-in account changed while the request ran.
         check(account.requireAccount() == accountId) { "Аккаунт изменился" }
@@ -18,10 +19,10 @@ class DeviceApi(val account: SignInManager) {
      * missing array or a device without "id" throws, and ttlDays defaults to 180.
      */
     suspend fun fetchDevices(accountId: String, method: String, json: JSONObject): DevicesSnapshot {
-        val response = account.api.request(
+        val response = account.api.send(
             method = method,
-            json = json,
-            expectedAccountId = accountId,
+            body = json,
+            expectedAccount = accountId,
         )
         check(account.requireAccount() == accountId) { "Аккаунт изменился" }
         val arr = response.getJSONArray("devices")
@@ -58,10 +59,10 @@ class DeviceApi(val account: SignInManager) {
     suspend fun setDevicesTtl(accountId: String, days: Int): Int {
         // Only these four periods are accepted; for example, 60 throws IllegalArgumentException.
         require(days in listOf(30, 90, 180, 365))
-        val response = account.api.request(
+        val response = account.api.send(
             method = "devicesTTL",
-            json = JSONObject().put("days", days),
-            expectedAccountId = accountId,
+            body = JSONObject().put("days", days),
+            expectedAccount = accountId,
         )
         check(account.requireAccount() == accountId) { "Аккаунт изменился" }
         // Returns the period the server reports, not the requested days.

@@ -1,5 +1,6 @@
 package app.chat
 
+import app.api.send
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
@@ -10,9 +11,9 @@ internal class MuteListFetch(private val store: ChatListManager) {
         // Fetch, parse and sync errors come back as Result.failure, but an exception from syncPins
         // above is thrown.
         return try {
-            val obj = store.account.api.fetchDefault("muteList") as JSONObject
-            val muted = ChatListManager.parseMuted(obj)
-            store.syncMutes(muted)
+            val obj = store.account.api.send("muteList")
+            val muted = MutedParser.parseMuted(obj)
+            ChatListManager.syncMutes(store, muted)
             Result.success(Unit)
         } catch (e: Throwable) { Result.failure(e) }
     }

@@ -1,5 +1,6 @@
 package app.chat
 
+import app.api.send
 import org.json.JSONObject
 
 /** Обновить store (для optimistic UI) и вызвать muteSet на сервере с ожиданием ответа. */
@@ -19,14 +20,14 @@ internal class MuteRoomUpdate(
             val until = if (duration.seconds != null) System.currentTimeMillis() + duration.seconds.toLong() * 1000 else 0L
             store.muteState.value + (roomId to until)
         }
-        store.syncMutes(updated)
+        ChatListManager.syncMutes(store, updated)
         // Ответ содержит актуальный список
         val v = JSONObject()
             .put("room", roomId)
             .put("for", duration?.apiValue ?: "off")
-        val obj = store.account.api.fetchDefault("muteSet", v) as JSONObject
+        val obj = store.account.api.send("muteSet", v)
         // The server's list replaces the optimistic one. If the request throws, the optimistic
         // state stays.
-        store.syncMutes(ChatListManager.parseMuted(obj))
+        ChatListManager.syncMutes(store, MutedParser.parseMuted(obj))
     }
 }

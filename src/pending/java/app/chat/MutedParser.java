@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public final class MutedParser {
-    public static Map parseMuted(JSONObject reply) {
+    public static Map<String, Long> parseMuted(JSONObject reply) {
         Intrinsics.checkNotNullParameter(reply, "reply");
         JSONObject muted = reply.optJSONObject("muted");
         // If "muted" is missing or not an object, the result is an empty map rather than an error.

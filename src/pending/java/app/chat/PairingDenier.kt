@@ -1,5 +1,6 @@
 package app.chat
 
+import app.api.send
 import org.json.JSONObject
 
 /**
@@ -9,6 +10,6 @@ class PairingDenier(val account: SignInManager) {
     /** Отклонить pair-оффер [id] на сервере (best-effort; ошибки проглатываем). */
     suspend fun denyPairing(id: String) {
         // Every failure is discarded, so the caller gets no signal either way.
-        runCatching { account.api.fetchDefault("pairDeny", JSONObject().put("id", id)) }
+        runCatching { account.api.send("pairDeny", JSONObject().put("id", id)) }
     }
 }

@@ -1,5 +1,6 @@
 package app.chat
 
+import app.api.send
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.UUID
@@ -106,7 +107,7 @@ class PersonRepository(val account: SignInManager) {
                 .plusDays(inDays).atTime(10, 0)
                 .atZone(java.time.ZoneId.systemDefault())
                 .toEpochSecond() - 978307200.0
-            val roleCompany = person.company
+            val roleCompany = person.roleAndCompany
             val meeting = person.raw.optString("metWhere").takeIf { it.isNotBlank() }
                 ?.let { "Знакомство: $it" } ?: ""
             val notes = person.raw.optJSONArray("notes")?.let { array ->
@@ -137,7 +138,7 @@ class PersonRepository(val account: SignInManager) {
     suspend fun lookupByNick(nick: String): Triple<String, String, String> {
         // For example, " @Alice" becomes "alice".
         val normalized = nick.trim().removePrefix("@").lowercase()
-        val response = account.api.request(
+        val response = account.api.send(
             "nickFind", org.json.JSONObject().put("nick", normalized)
         )
         val user = response.optJSONObject("user") ?: error("Никого с таким ником")

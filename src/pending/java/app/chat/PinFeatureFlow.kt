@@ -24,7 +24,7 @@ suspend fun <T : Any> ChannelApi.pinFeatureRequest(
     val result = try {
         readResponse(response)
     } catch (e: JSONException) {
-        throw ApiException(502, "Не удалось прочитать ответ канала", cause = e)
+        throw ApiException(502, "Не удалось прочитать ответ канала", null, e, 4)
     }
     account.database.applyOperation(generation)
     return result

@@ -32,15 +32,15 @@ internal class ScheduledChatScheduler(
     private val context = context.applicationContext
 
     fun listMessages(op: OwnerOperation): List<ScheduledMessage> =
-        account.database.readAll(op.lease.owner, "scheduledChatMessages").values
+        account.database.getRecords(op.lease.owner, "scheduledChatMessages").values
             .map { AppUtils.parseMessage(it) }
 
     fun loadMessage(session: String, id: String): ScheduledMessage? =
-        account.database.read(session, "scheduledChatMessages", id)
+        account.database.getRecord(session, "scheduledChatMessages", id)
             ?.let(AppUtils::parseMessage)
 
     fun saveMessage(session: String, message: ScheduledMessage) {
-        account.database.write(
+        account.database.putRecord(
             session,
             "scheduledChatMessages",
             message.id,
@@ -68,7 +68,7 @@ internal class ScheduledChatScheduler(
     }
 
     fun deleteMessage(session: String, id: String) {
-        account.database.delete(session, "scheduledChatMessages", id)
+        account.database.deleteRecord(session, "scheduledChatMessages", id)
         bumpRevision()
     }
 
@@ -114,7 +114,7 @@ internal class ScheduledChatScheduler(
         return try {
             // Dispatching is saved before the send. If the process dies mid-send, the row stays
             // Dispatching and recoverStaleDispatch later turns it into Unconfirmed.
-            withOwnerContext(op) {
+            withContext(OperationScope.enter(op)) {
                 runInDatabase(op) {
                     saveMessage(
                         owner,
@@ -192,7 +192,7 @@ internal class ScheduledChatScheduler(
         rawText: String,
         sendAt: Long,
         id: String,
-        reply: ScheduledReply?,
+        reply: SourceScheduledReply?,
     ): ScheduledMessage {
         // Text is trimmed first, so a message that is only whitespace is rejected.
         val text = rawText.trim()

@@ -8,8 +8,8 @@ internal class SendBotMessage(
     private val chatId: String,
     private val text: String,
 ) {
-    suspend operator fun invoke(operation: AccountSession) {
-        val card = service.fetchBotProfile(botOrId = chatId)
+    suspend operator fun invoke(operation: OwnerOperation) {
+        val card = service.fetchBotProfile(chatId)
         // Template and locked or blocked checks run before anything is sent, so a rejected bot
         // throws without calling sendMessage or botSend.
         if (card.isDeveloperTemplate()) {
@@ -18,10 +18,10 @@ internal class SendBotMessage(
         if (card.locked || card.isBlocked()) {
             throw IllegalStateException("Бот недоступен")
         }
-        service.sendMessage(card)
+        service.checkCommunityConsent(card)
         service.checkCloudAiEnabled(card)
         // The payload carries the raw chatId and text, not the fetched card.
         val payload = JSONObject().put("bot", chatId).put("text", text)
-        AppUtils.runOperation(service.api, "botSend", payload)
+        service.api.runOperation("botSend", payload)
     }
 }

@@ -6,8 +6,8 @@ private class SendBotRequest(
     private val service: BotRepository,
     private val chatId: String,
 ) {
-    suspend operator fun invoke(operation: AccountSession) {
-        val card = service.fetchBotProfile(botOrId = chatId)
+    suspend operator fun invoke(operation: OwnerOperation) {
+        val card = service.fetchBotProfile(chatId)
         // No template, locked or blocked checks are made before startBot.
         service.startBot(card)
     }

@@ -44,14 +44,14 @@ class StoryAudienceStore(context: Context, val account: SignInManager) {
 
     /** Выполнить действие под [operation]; `false`, если оно завершилось ошибкой. */
     fun runOperation(operation: ConnectionContext): Boolean =
-        runCatching { account.database.runLocked(operation, StoryAudienceTask(this, operation, 3)) }.isSuccess
+        runCatching { account.database.runWithLease(operation, StoryAudienceTask(this, operation, 3)) }.isSuccess
 
     /**
      * Does nothing unless the operation holds the lock and still passes checkOperation.
      */
     fun addPerson(operation: ConnectionContext, id: String) {
         if (!tryAcquire(operation)) return
-        account.database.runLocked(operation, Action3(this, operation, id, 15))
+        account.database.runWithLease(operation, Action3(this, operation, id, 15))
     }
 
     fun getStateFlow(): StateFlow<StoryCircleState> = stateFlow
@@ -71,14 +71,14 @@ class StoryAudienceStore(context: Context, val account: SignInManager) {
     suspend fun fetchPeople(operation: ConnectionContext) {
         // A stale or non-owning operation returns before any request or rollback.
         if (!tryAcquire(operation)) return
-        account.database.runLocked(operation, StoryAudienceTask(this, operation, 1))
+        account.database.runWithLease(operation, StoryAudienceTask(this, operation, 1))
         val res = try {
             runInOperation(operation, SuspendBlock(this, operation, 4)) as JSONObject
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             // Any failure in the rollback is swallowed, and the response is not applied.
-            runCatching { account.database.runLocked(operation, StoryAudienceTask(this, operation, 2)) }
+            runCatching { account.database.runWithLease(operation, StoryAudienceTask(this, operation, 2)) }
             return
         }
         val collator = Collator.getInstance(Locale.getDefault())
@@ -87,7 +87,7 @@ class StoryAudienceStore(context: Context, val account: SignInManager) {
             val acc = p.optString("account")
             if (acc.isEmpty()) null else acc to p.optString("name")
         }.sortedWith(compareBy(Comparator<String> { a, b -> collator.compare(a, b) }) { it.second })
-        account.database.runLocked(operation, Action4(this, operation, res, people, 17))
+        account.database.runWithLease(operation, Action4(this, operation, res, people, 17))
     }
 
     fun saveCache(operation: ConnectionContext) {
@@ -108,13 +108,13 @@ class StoryAudienceStore(context: Context, val account: SignInManager) {
      * Returns null if the task throws.
      */
     fun findOperation(operation: ConnectionContext): StoryCircleSnapshot? =
-        runCatching { account.database.runLocked(operation, StoryAudienceTask(this, operation, 0)) }.getOrNull()
+        runCatching { account.database.runWithLease(operation, StoryAudienceTask(this, operation, 0)) }.getOrNull()
 
     /** `true`, если [operation] — текущая и ещё действительна. */
     fun tryAcquire(operation: ConnectionContext): Boolean {
         if (lock.owner == operation) {
             // An operation that owns the lock still fails if checkOperation throws.
-            if (runCatching { account.database.checkOperation(operation) }.isSuccess) {
+            if (runCatching { account.database.applyOperation(operation) }.isSuccess) {
                 return true
             }
         }

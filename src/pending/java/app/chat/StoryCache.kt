@@ -3,6 +3,9 @@ package app.chat
 import android.content.Context
 import android.content.SharedPreferences
 import app.api.ApiException
+import app.api.fetchLimited
+import app.api.send
+import app.api.uploadBytes
 import app.chat.ApiUtils
 import app.ui.BiFunctionAdapter
 import java.io.File
@@ -54,15 +57,15 @@ class StoryCache(private val context: Context, private val session: SignInManage
 
         private suspend fun fetchFile(cache: StoryCache, op: OwnerOperation, story: AnimationTarget, file: File): File? {
             return try {
-                cache.session.database.ensureOpen(op)
+                cache.session.database.applyOperation(op)
                 val k = cache.session.api
                 val fetchParams = JSONObject().put("key", story.key)
                 val variant = "fileGet"
                 val version = op.account.id
-                val f = k.fetchDefault(variant, fetchParams, false, version, false) as JSONObject
+                val f = k.send(variant, fetchParams, false, version, false) as JSONObject
                 val string = f.getString("url")
                 // Downloads are capped at 100 MB.
-                val downloaded = k.downloadBytes(string, 104857600L)
+                val downloaded = k.fetchLimited(string, 104857600L)
                 withContext(Dispatchers.IO) {
                     file.writeBytes(downloaded)
                     cache.files[buildKey(op, story.id)] = file
@@ -77,7 +80,7 @@ class StoryCache(private val context: Context, private val session: SignInManage
 
         private fun errorMessage(error: Exception, default: String): String {
             val apiException = error as? ApiException
-            val message = apiException?.serverMessage
+            val message = apiException?.message
             return message ?: default
         }
 
@@ -113,7 +116,7 @@ class StoryCache(private val context: Context, private val session: SignInManage
                 val uploadInitParams = JSONObject().put("name", if (account.kind == "video") "story.mp4" else "story.jpg")
                 val uploadInitVariant = "storyOfficialUpload"
                 val version = null
-                k.fetchDefault(uploadInitVariant, uploadInitParams, false, version, false) as JSONObject
+                k.send(uploadInitVariant, uploadInitParams, false, version, false) as JSONObject
             } catch (t: CancellationException) {
                 throw t
             } catch (error: Exception) {
@@ -142,7 +145,7 @@ class StoryCache(private val context: Context, private val session: SignInManage
                 val postStoryParams = JSONObject().put("key", storyKey).put("kind", storyType).put("duration", storyDuration).put("width", storyWidth).put("height", storyHeight).put("caption", storyCaption)
                 val postStoryVariant = "storyOfficialPost"
                 val postStoryVersion = null
-                k.fetchDefault(postStoryVariant, postStoryParams, false, postStoryVersion, false) as JSONObject
+                k.send(postStoryVariant, postStoryParams, false, postStoryVersion, false) as JSONObject
             } catch (t: CancellationException) {
                 throw t
             } catch (error: Exception) {
@@ -268,11 +271,11 @@ class StoryCache(private val context: Context, private val session: SignInManage
      */
     fun startJob(operation: OwnerOperation, work: suspend CoroutineScope.() -> Unit): Job {
         val job = scope.launch(operationContext(operation), CoroutineStart.LAZY) {
-            session.database.ensureOpen(operation)
+            session.database.applyOperation(operation)
             work()
         }
         try {
-            bindJob(operation, job) { session.database.ensureOpen(operation) }
+            bindJob(operation, job) { session.database.applyOperation(operation) }
             job.start()
         } catch (e: Exception) {
             job.cancel(CancellationException("Сеанс действия изменился", e))
@@ -286,11 +289,11 @@ class StoryCache(private val context: Context, private val session: SignInManage
      */
     fun <T> startLoadDeferred(operation: OwnerOperation, work: suspend CoroutineScope.() -> T): Deferred<T> {
         val deferred = scope.async(operationContext(operation), CoroutineStart.LAZY) {
-            session.database.ensureOpen(operation)
+            session.database.applyOperation(operation)
             work()
         }
         try {
-            bindJob(operation, deferred) { session.database.ensureOpen(operation) }
+            bindJob(operation, deferred) { session.database.applyOperation(operation) }
             deferred.start()
         } catch (e: Exception) {
             deferred.cancel(CancellationException("Сеанс действия изменился", e))
@@ -301,7 +304,7 @@ class StoryCache(private val context: Context, private val session: SignInManage
     fun runWhenReady(operation: OwnerOperation, mediaUri: String, duration: Double, caption: String, isVideo: Boolean, viewersClosed: Boolean, sets: OperationSets, work: suspend () -> Unit) {
         if (sets.operation != operation) return
         val result = runCatching {
-            session.database.ensureOpen(operation)
+            session.database.applyOperation(operation)
         }
         if (result.isSuccess) {
             session.database.launchTracked(operation) { work() }
@@ -331,7 +334,7 @@ class StoryCache(private val context: Context, private val session: SignInManage
      * default to the value at transform time.
      */
     fun applyStoryUpdate(payload: JSONObject, operation: OwnerOperation) {
-        session.database.ensureOpen(operation)
+        session.database.applyOperation(operation)
         if (activeOperation != operation) return
         val storyId = payload.optString("id")
         val story = findStory(storyId) ?: return
@@ -349,7 +352,7 @@ class StoryCache(private val context: Context, private val session: SignInManage
 
     fun resolveOperation(): OwnerOperation {
         val operation = SignInManager.current(session)
-        session.database.ensureOpen(operation)
+        session.database.applyOperation(operation)
         // Every per-operation cache, the throttle and the sequence are reset here. The mutex is
         // replaced so holders of the old one cannot block the new operation.
         if (activeOperation != operation) {
@@ -422,7 +425,7 @@ class StoryCache(private val context: Context, private val session: SignInManage
         val seq = sequence + 1
         sequence = seq
         val feedResponse = try {
-            session.api.fetchDefault("storyFeed", null, false, accountId, false) as JSONObject
+            session.api.send("storyFeed", null, false, accountId, false) as JSONObject
         } catch (t: CancellationException) {
             throw t
         } catch (_: Exception) {
@@ -463,7 +466,7 @@ class StoryCache(private val context: Context, private val session: SignInManage
         }
         // The operation is checked again because the fetch and the parsing suspended, and it may
         // have closed in the meantime.
-        session.database.ensureOpen(op)
+        session.database.applyOperation(op)
         val hiddenNamesJson = feedResponse.optJSONObject("hiddenNames")
         val hiddenNames: Map<String, String> = if (hiddenNamesJson != null) {
             // A name from hiddenNames replaces the group's own name for that author.

@@ -1,5 +1,6 @@
 package app.chat
 
+import app.api.send
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -9,7 +10,7 @@ import java.util.concurrent.CancellationException
 internal suspend fun StoryCache.ImageProcessorKt(owner: OwnerOperation, ownerSourceId: String) {
     val op = owner
     val fileId = ownerSourceId
-    manager.database.touch(owner)
+    manager.database.applyOperation(owner)
     // Cancellation is rethrown so a cancelled load is not reported as an unreadable file; any
     // other failure or a missing load counts as one.
     val processed = try {
@@ -19,7 +20,7 @@ internal suspend fun StoryCache.ImageProcessorKt(owner: OwnerOperation, ownerSou
     } catch (exception: Exception) {
         null
     }
-    manager.database.touch(owner)
+    manager.database.applyOperation(owner)
     val draft = processed
     if (draft == null) {
         reportFailure(ownerSourceId, "Файл не открылся")
@@ -31,7 +32,7 @@ internal suspend fun StoryCache.ImageProcessorKt(owner: OwnerOperation, ownerSou
         return
     }
     val result = withContext(Dispatchers.IO, PublishStoryTask(this, item, draft))
-    manager.database.touch(owner)
+    manager.database.applyOperation(owner)
     if (result is PublishSuccess) {
         // Publishing suspended, so the story is looked up again before its local state is cleared
         // and its remote id recorded.
@@ -57,7 +58,7 @@ internal suspend fun StoryCache.ImageProcessorKt(owner: OwnerOperation, ownerSou
         result.remoteId?.let {
             // Deletion is best effort; a failure is swallowed and the list is refreshed anyway.
             runCatching {
-                manager.api.request(if (item.isOfficial) "storyOfficialDelete" else "storyDelete", JSONObject().put("id", it))
+                manager.api.send(if (item.isOfficial) "storyOfficialDelete" else "storyDelete", JSONObject().put("id", it))
             }
         }
         refresh(true)

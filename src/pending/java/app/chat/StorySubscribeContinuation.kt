@@ -1,5 +1,6 @@
 package app.chat
 
+import app.api.send
 import app.sync.Sync
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,5 +31,5 @@ internal suspend fun StoryCache.subscribe(session: OwnerOperation, id: String, o
             0
         )
     )
-    return account.api.send("storySubscribe", JSONObject().put("author", id).put("on", on), owner = session.lease.id)
+    return account.api.send("storySubscribe", JSONObject().put("author", id).put("on", on), expectedAccount = session.lease.id)
 }

@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.internal.Intrinsics;
 import app.json.JsonBuilder;
-import app.sequence.IterableSequence;
 import kotlin.sequences.Sequence;
 import app.sequence.Sequences;
 import app.tasks3.TaskRunner;
@@ -85,7 +84,7 @@ public final class SyncDatabase extends SQLiteOpenHelper {
         }
     }
 
-    public final synchronized LinkedHashMap getRecords(String str, String str2) {
+    public final synchronized LinkedHashMap<String, JSONObject> getRecords(String str, String str2) {
         Intrinsics.checkNotNullParameter(str, "account");
         Intrinsics.checkNotNullParameter(str2, "name");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -130,7 +129,7 @@ public final class SyncDatabase extends SQLiteOpenHelper {
                 Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
                 Sequence sequence = Sequences.asSequence(keys);
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                Iterator it = ((IterableSequence) sequence).iterator();
+                Iterator it = sequence.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
                     linkedHashMap.put(next, decrypt.getJSONObject((String) next));
@@ -179,7 +178,7 @@ public final class SyncDatabase extends SQLiteOpenHelper {
         SQLiteDatabase writableDatabase = getWritableDatabase();
         writableDatabase.beginTransaction();
         try {
-            ChatUtils.releaseLease(writableDatabase, durableSyncLease);
+            ChatUtils.verifySyncLease(writableDatabase, durableSyncLease);
             writableDatabase.setTransactionSuccessful();
         } finally {
             writableDatabase.endTransaction();
@@ -330,7 +329,7 @@ public final class SyncDatabase extends SQLiteOpenHelper {
         writableDatabase.beginTransaction();
         try {
             // The session row is read inside a write transaction, not a plain read.
-            syncStateReadSyncSession = ChatUtils.readSyncSession(writableDatabase);
+            syncStateReadSyncSession = ChatUtils.readSyncState(writableDatabase);
             writableDatabase.setTransactionSuccessful();
         } finally {
             writableDatabase.endTransaction();

@@ -35,7 +35,7 @@ public final class ValueSupplier implements Function0 {
             case 2:
                 SignInManager signInManager = this.value;
                 String deviceId = signInManager.secureStore.getDeviceId();
-                byte[] load = signInManager.secureStore.load("identity");
+                byte[] load = signInManager.secureStore.readEncrypted("identity");
                 String fingerprint;
                 // Without a stored identity, the pair carries a null fingerprint.
                 if (load != null) {
@@ -44,7 +44,7 @@ public final class ValueSupplier implements Function0 {
                 } else {
                     fingerprint = null;
                 }
-                return new Pair(deviceId, fingerprint);
+                return new h5.i(deviceId, fingerprint);
             case 3:
                 return this.value.account;
             // Any other state reads the syncDevices preference, which is true when unset.

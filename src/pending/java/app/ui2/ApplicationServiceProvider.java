@@ -37,7 +37,7 @@ public final class ApplicationServiceProvider implements u5.a_2 {
 					int i3 = OstrovApplication.zero;
 				// The call manager is given the shared socket from notifications, which forces it to
 				// be created first.
-				return new CallManager(ostrovApplication, ostrovApplication.getRepository(), (RealtimeSocket)ostrovApplication.notifications.getValue());
+				return new CallManager(ostrovApplication, ostrovApplication.getRepository(), (RealtimeSocket)ostrovApplication.getNotifications());
 		}
 	}
 

@@ -90,7 +90,7 @@ public final class ComposeContentLambda implements u5.e_2 {
 				 ((Q0.o_2)composer).U();
 			} 
 			else { 
-				int noFlags = MainActivity.NO_FLAGS;
+				int noFlags = MainActivity.$stable;
 				MainActivity activity = (MainActivity)data;
 				MainViewModel mainViewModel = activity.getMainViewModel();
 				((Q0.o_2)composer).a0(5004770);

@@ -60,7 +60,7 @@ public final class AboutSectionContent implements u5.f_2 {
                 return h5.p_2.a;
             }
             default: {
-                androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q0.o_2 composer2 = (Q0.o_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 v5.j_2.e(item, "$this$item");

@@ -21,7 +21,7 @@ import app.chat.FeedTopics;
 import app.chat.ItemKind;
 import app.chat.NoteOrigin;
 import app.chat.NotesAnswered;
-import app.chat.NotesDraft;
+import app.chat2.NotesDraft;
 import app.chat.NotesEntry;
 import app.chat.NotesItem;
 import app.chat.NotesPiece;
@@ -151,7 +151,7 @@ public final class ActionHandler2 implements u5.c_2 {
                             String string2 = next.getString("text");
                             double d = next.getDouble("at");
                             Locale locale = TaskParser.ruLocale;
-                            LocalDateTime fromCocoaSeconds = TaskParser.fromCocoaSeconds(d, systemDefault);
+                            LocalDateTime fromCocoaSeconds = TaskParser.fromReferenceTime(d, systemDefault);
                             // The source must equal the rawValue of one EntrySource. An unmatched
                             // value throws, and the catch below turns that into an empty draft.
                             Iterator it = EntrySource.entries.iterator();
@@ -194,7 +194,7 @@ public final class ActionHandler2 implements u5.c_2 {
                         ArrayList extra = i5.m_2.m0(list9);
                         double started = jSONObject.getDouble("started");
                         Locale locale = TaskParser.ruLocale;
-                        LocalDateTime startedAt = TaskParser.fromCocoaSeconds(started, systemDefault);
+                        LocalDateTime startedAt = TaskParser.fromReferenceTime(started, systemDefault);
                         parsed = new NotesDraft(list3, list7, set, answered, extra, startedAt);
                     } catch (Throwable th3) {
                         parsed = l4.c0_2.a(th3);
@@ -483,7 +483,7 @@ public final class ActionHandler2 implements u5.c_2 {
                 }
                 NotesItem notesItem2 = notesItem;
                 if (notesItem2 != null) {
-                    notesItem2.entryIds = i5.m_2.b0(notesItem2.entryIds, notesEntry.id);
+                    notesItem2.entryIDs = i5.m_2.b0(notesItem2.entryIDs, notesEntry.id);
                 }
                 return h5.p_2.a;
             }
@@ -517,11 +517,11 @@ public final class ActionHandler2 implements u5.c_2 {
                     // entries already includes it.
                     draftEntries.add(notesEntry);
                     String normalize = TaskParser.normalize(replaceAll);
-                    ParsedTask parseReminder = ReminderParser.parseReminder(replaceAll, now);
+                    ParsedTask parseReminder = ReminderParser.INSTANCE.parseReminder(replaceAll, now);
                     ArrayList findMentionedNames = TaskParser.findMentionedNames(replaceAll, list2);
                     boolean matches = TaskParser.matches(normalize, "срочно|горит|как можно скорее|немедленно|\\burgent|\\basap\\b");
-                    String str3 = parseReminder.text;
-                    LocalDateTime localDateTime = parseReminder.date;
+                    String str3 = parseReminder.getTitle();
+                    LocalDateTime localDateTime = parseReminder.targetId;
                     String str4;
                     if (localDateTime != null) {
                         // With a reminder date, the date-free text is counted unless it normalizes
@@ -620,7 +620,7 @@ public final class ActionHandler2 implements u5.c_2 {
                                         arrayList6.add(notesPiece);
                                     } else {
                                         NotesPiece notesPiece2 = (NotesPiece) arrayList6.remove(arrayList6.size() - 1);
-                                        arrayList6.add(new NotesPiece(notesPiece2.text + " " + notesPiece.text, notesPiece2.startsSentence));
+                                        arrayList6.add(new NotesPiece(notesPiece2.text + " " + notesPiece.text, notesPiece2.sentenceStart));
                                     }
                                 }
                                 ArrayList arrayList8 = new ArrayList<>();
@@ -639,11 +639,11 @@ public final class ActionHandler2 implements u5.c_2 {
                                     boolean z3 = arrayList9.size() == 1 && TaskParser.hasActionWord(notesPiece3.text);
                                     NotesPiece notesPiece4 = (NotesPiece) i5.m_2.T(arrayList8);
                                     if (z3 && notesPiece4 != null && !TaskParser.hasActionWord(notesPiece4.text)) {
-                                        arrayList8.set(arrayList8.size() - 1, NotesPiece.copy(notesPiece4, notesPiece4.text + " " + notesPiece3.text, 2));
+                                        arrayList8.set(arrayList8.size() - 1, NotesPiece.copy$default(notesPiece4, notesPiece4.text + " " + notesPiece3.text, 2));
                                     } else if (!z3 || i9 + 1 >= arrayList6.size()) {
                                         arrayList8.add(notesPiece3);
                                     } else {
-                                        arrayList8.add(new NotesPiece(notesPiece3.text + " " + ((NotesPiece) arrayList6.get(i9 + 1)).text, notesPiece3.startsSentence));
+                                        arrayList8.add(new NotesPiece(notesPiece3.text + " " + ((NotesPiece) arrayList6.get(i9 + 1)).text, notesPiece3.sentenceStart));
                                         // The next piece has been joined into this one
                                         i9++;
                                     }
@@ -659,7 +659,7 @@ public final class ActionHandler2 implements u5.c_2 {
                                     // no month date, is joined to a following mid-sentence piece
                                     // that looks like a task, giving "lead - task" and skipping
                                     // both.
-                                    if (i11 < arrayList8.size() && !((NotesPiece) arrayList8.get(i11)).startsSentence) {
+                                    if (i11 < arrayList8.size() && !((NotesPiece) arrayList8.get(i11)).sentenceStart) {
                                         String str14 = notesPiece5.text;
                                         if (!TaskParser.hasActionWord(str14)) {
                                             List X3 = D5.p_2.X(notesPiece5.text, new char[]{' '}, 0, 6);
@@ -673,7 +673,7 @@ public final class ActionHandler2 implements u5.c_2 {
                                                 String nextLower = ((NotesPiece) arrayList8.get(i11)).text.toLowerCase(ruLocale);
                                                 if (TaskParser.looksLikeTask(" " + nextLower + " ")) {
                                                     String str15 = ((NotesPiece) arrayList8.get(i11)).text;
-                                                    arrayList10.add(new NotesPiece(str14 + " - " + str15, notesPiece5.startsSentence));
+                                                    arrayList10.add(new NotesPiece(str14 + " - " + str15, notesPiece5.sentenceStart));
                                                     i10 += 2;
                                                     continue;
                                                 }
@@ -714,7 +714,7 @@ public final class ActionHandler2 implements u5.c_2 {
                                 lastOpen = -1;
                                 break;
                             }
-                            if (((NotesItem) listIterator.previous()).isOpen()) {
+                            if (((NotesItem) listIterator.previous()).isPending()) {
                                 lastOpen = listIterator.nextIndex();
                                 break;
                             }
@@ -724,10 +724,10 @@ public final class ActionHandler2 implements u5.c_2 {
                         // always started.
                         NotesEntry notesEntry2 = (NotesEntry) i5.m_2.T(i5.m_2.H(draftEntries));
                         String str17 = notesEntry2 != null ? notesEntry2.id : null;
-                        boolean z4 = parseReminder.hasTime;
+                        boolean z4 = parseReminder.tault;
                         // Screenshot items are never extended by dictation, even when open and
                         // last in the list.
-                        if (lastOpen >= 0 && ((NotesItem) arrayList11.get(lastOpen)).origin != NoteOrigin.SCREENSHOT && v5.j_2.a(i5.m_2.T(((NotesItem) arrayList11.get(lastOpen)).entryIds), str17)) {
+                        if (lastOpen >= 0 && ((NotesItem) arrayList11.get(lastOpen)).origin != NoteOrigin.SCREENSHOT && v5.j_2.a(i5.m_2.T(((NotesItem) arrayList11.get(lastOpen)).entryIDs), str17)) {
                             // Decides whether this entry continues the previous item
                             boolean attach = true;
                             // A correction or follow-up opener always attaches. Otherwise the
@@ -753,21 +753,21 @@ public final class ActionHandler2 implements u5.c_2 {
                             }
                             if (attach) {
                                 NotesItem notesItem4 = (NotesItem) arrayList11.get(lastOpen);
-                                notesItem4.entryIds = i5.m_2.b0(notesItem4.entryIds, str16);
+                                notesItem4.entryIDs = i5.m_2.b0(notesItem4.entryIDs, str16);
                                 if (localDateTime != null) {
-                                    LocalDateTime localDateTime2 = notesItem4.dueDate;
+                                    LocalDateTime localDateTime2 = notesItem4.due;
                                     // With a due date already set and no correction, the same day
                                     // with a time upgrades an untimed due date in place. Any other
                                     // different date is only stored as proposedDate and leaves
                                     // dueDate unchanged. A correction, or an item with no due
                                     // date, goes through applyAnswer as a DATE answer.
                                     if (localDateTime2 != null && !matches2) {
-                                        if (v5.j_2.a(localDateTime2.toLocalDate(), localDateTime.toLocalDate()) && z4 && !notesItem4.dueHasTime) {
-                                            notesItem4.dueDate = localDateTime;
-                                            notesItem4.dueHasTime = true;
+                                        if (v5.j_2.a(localDateTime2.toLocalDate(), localDateTime.toLocalDate()) && z4 && !notesItem4.hasTime) {
+                                            notesItem4.due = localDateTime;
+                                            notesItem4.hasTime = true;
                                         } else if (!localDateTime2.equals(localDateTime)) {
-                                            notesItem4.proposedDate = localDateTime;
-                                            notesItem4.proposedHasTime = z4;
+                                            notesItem4.altDue = localDateTime;
+                                            notesItem4.altHasTime = z4;
                                         }
                                     } else {
                                         TaskParser.applyAnswer(new Day(localDateTime, z4), notesItem4, QuestionType.DATE, now);
@@ -775,18 +775,18 @@ public final class ActionHandler2 implements u5.c_2 {
                                     // A dated note becomes a task. A tentative note converts only
                                     // when its origin is RULES, while a firm note always converts.
                                     if (notesItem4.kind == ItemKind.NOTE) {
-                                        if (notesItem4.kindTentative) {
+                                        if (!notesItem4.kindSure) {
                                             NoteOrigin noteOrigin = NoteOrigin.RULES;
                                             if (notesItem4.origin == noteOrigin) {
                                                 notesItem4.kind = ItemKind.TASK;
-                                                notesItem4.kindTentative = false;
+                                                notesItem4.kindSure = true;
                                             }
                                         } else {
                                             notesItem4.kind = ItemKind.TASK;
-                                            notesItem4.kindTentative = false;
+                                            notesItem4.kindSure = true;
                                         }
                                     }
-                                    TaskParser.applyDateHints(notesItem4, replaceAll, normalize, parseReminder, now);
+                                    TaskParser.applyTimeHints(notesItem4, replaceAll, normalize, parseReminder, now);
                                 }
                                 if (matches) {
                                     notesItem4.urgent = true;
@@ -797,7 +797,7 @@ public final class ActionHandler2 implements u5.c_2 {
                                     }
                                 }
                                 if (!findMentionedNames.isEmpty()) {
-                                    notesItem4.needsPerson = false;
+                                    notesItem4.pronoun = false;
                                 }
                                 // Details are appended when the entry has two or more content
                                 // words. They are also appended when it has no date, urgency or
@@ -810,7 +810,7 @@ public final class ActionHandler2 implements u5.c_2 {
                                 // people, so names found earlier in this call keep the flag
                                 // cleared.
                                 if (TaskParser.matches(normalize, "\\s(?:ему|ей|им|него|нее|ним|ней|нему|him|her|them)[\\s,.!?]") && notesItem4.people.isEmpty()) {
-                                    notesItem4.needsPerson = true;
+                                    notesItem4.pronoun = true;
                                 }
                                 TaskParser.fillParticipants(notesItem4, notesDraft3);
                                 return h5.p_2.a;
@@ -824,23 +824,23 @@ public final class ActionHandler2 implements u5.c_2 {
                         String title = TaskParser.cleanTitle(TaskParser.stripDateWords(localDateTime != null ? str3 : replaceAll), itemKind2);
                         List entryIds = i5.n_2.h(str16);
                         NotesItem notesItem5 = new NotesItem(itemKind2, title, entryIds);
-                        notesItem5.kindTentative = tentative;
+                        notesItem5.kindSure = !tentative;
                         if (splitPlan != null && !splitPlan.obvious) {
                             notesItem5.splitParts = splitPlan.parts;
                         }
                         notesItem5.urgent = matches;
                         notesItem5.people = findMentionedNames;
                         if (localDateTime != null) {
-                            notesItem5.dueDate = localDateTime;
-                            notesItem5.dueHasTime = z4;
+                            notesItem5.due = localDateTime;
+                            notesItem5.hasTime = z4;
                         }
-                        TaskParser.applyDateHints(notesItem5, replaceAll, normalize, parseReminder, now);
+                        TaskParser.applyTimeHints(notesItem5, replaceAll, normalize, parseReminder, now);
                         // needsPerson is set only for a pronoun with no mentioned names.
-                        notesItem5.needsPerson = findMentionedNames.isEmpty() && TaskParser.matches(normalize, "\\s(?:ему|ей|им|него|нее|ним|ней|нему|him|her|them)[\\s,.!?]");
+                        notesItem5.pronoun = findMentionedNames.isEmpty() && TaskParser.matches(normalize, "\\s(?:ему|ей|им|него|нее|ним|ней|нему|him|her|them)[\\s,.!?]");
                         TaskParser.fillParticipants(notesItem5, notesDraft3);
                         arrayList11.add(notesItem5);
                     } else {
-                        arrayList11.addAll(TaskParser.splitIntoItems(splitPlan.parts, str16, now, list2));
+                        arrayList11.addAll(TaskParser.buildItems(splitPlan.parts, str16, now, list2));
                     }
                 }
                 return h5.p_2.a;

@@ -255,12 +255,12 @@ public final class ActionRunner implements u5.a_2 {
                     if (booleanValue3) {
                         ChatUi.setFlag((androidx.compose.runtime.MutableState) this.arg2, false);
                         if (controller != null) {
-                            ((C1.R0_2) controller).a();
+                            controller.hide();
                         }
                     } else {
                         h1.o_2.b((androidx.compose.ui.focus.FocusRequester) this.arg1);
                         if (controller != null) {
-                            ((C1.R0_2) controller).b();
+                            controller.show();
                         }
                     }
                     return h5.p_2.a;

@@ -18,6 +18,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import app.ui2.SourceDeviceMedia;
 
 /**
  * Runs one of several fixed actions, chosen by kind, on target and argument. Each kind casts both

@@ -232,7 +232,7 @@ public final class ActionTask2 implements u5.a_2 {
                         androidx.compose.ui.platform.SoftwareKeyboardController cancelHandle = (androidx.compose.ui.platform.SoftwareKeyboardController) thirdPart;
                         // The cancel handle is optional and is only invoked when present.
                         if (cancelHandle != null) {
-                            ((C1.R0_2) cancelHandle).a();
+                            cancelHandle.hide();
                         }
                         return unit;
                     }

@@ -44,7 +44,7 @@ public final class ActionTask6 implements u5.Function0 {
 
     @Override
     public final Object invoke() {
-        h5.Unit unit = h5.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object state = this.state;
         Object target = this.target;
         // Every case returns unit except 7, which returns TRUE, and 27, which returns a computed
@@ -133,7 +133,7 @@ public final class ActionTask6 implements u5.Function0 {
             case 4: {
                 androidx.compose.ui.platform.SoftwareKeyboardController handle = (androidx.compose.ui.platform.SoftwareKeyboardController) target;
                 if (handle != null) {
-                    ((C1.R0_2) handle).a();
+                    handle.hide();
                 }
                 ((u5.Function1) state).invoke("news");
                 return unit;
@@ -192,7 +192,7 @@ public final class ActionTask6 implements u5.Function0 {
                 return unit;
             }
             case 12: {
-                androidx.compose.ui.text.AnnotatedString text = new M1.g_2((String) state);
+                androidx.compose.ui.text.AnnotatedString text = new androidx.compose.ui.text.AnnotatedString((String) state, java.util.Collections.emptyList(), java.util.Collections.emptyList());
                 ((androidx.compose.ui.platform.ClipboardManager) target).setText(text);
                 return unit;
             }
@@ -221,7 +221,7 @@ public final class ActionTask6 implements u5.Function0 {
                 return unit;
             }
             case 15: {
-                androidx.compose.ui.text.AnnotatedString text = new M1.g_2(ChatUi.buildPreviewText((BotMessage) state));
+                androidx.compose.ui.text.AnnotatedString text = new androidx.compose.ui.text.AnnotatedString(ChatUi.buildPreviewText((BotMessage) state), java.util.Collections.emptyList(), java.util.Collections.emptyList());
                 ((androidx.compose.ui.platform.ClipboardManager) target).setText(text);
                 return unit;
             }
@@ -260,7 +260,7 @@ public final class ActionTask6 implements u5.Function0 {
                 return unit;
             }
             case 21: {
-                androidx.compose.ui.text.AnnotatedString text = new M1.g_2("@".concat(((UserChannel) state).handle));
+                androidx.compose.ui.text.AnnotatedString text = new androidx.compose.ui.text.AnnotatedString("@".concat(((UserChannel) state).handle), java.util.Collections.emptyList(), java.util.Collections.emptyList());
                 ((androidx.compose.ui.platform.ClipboardManager) target).setText(text);
                 return unit;
             }

@@ -20,14 +20,15 @@ import androidx.compose.ui.unit.Dp
 //   without a content description (the callers give one through semantics when they need it);
 // - Modifier.tapClickable(onClick): a tap handler without an indication (no ripple), the Kotlin
 //   counterpart of CloudUtils.clickable;
-// - Palette.color(key): the palette's colour for key as a Color (Palette.getColor boxed), which
+// - Palette.color(key): the palette's colour for key as a Color (Palette.getColor is the packed
+//   Color value), which
 //   is how the Kotlin screens read it.
 
 @Suppress("UNCHECKED_CAST")
 val LocalPalette: ProvidableCompositionLocal<Palette>
     get() = AppThemeKt.LocalPalette as ProvidableCompositionLocal<Palette>
 
-fun Palette.color(key: String): Color = Color(getColor(key))
+fun Palette.color(key: String): Color = Color(getColor(key).toULong())
 
 @Composable
 fun AppIcon(icon: Int, size: Dp, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {

@@ -50,11 +50,11 @@ public abstract class AppThemeKt {
         cardFonts[3] = fontA0;
         cardFonts[4] = fontB0;
         cardFonts[5] = fontC0;
-        cardShapes = new Q1.l_2(i5.l_2.b(cardFonts));
+        cardShapes = androidx.compose.ui.text.font.FontFamilyKt.FontFamily(i5.l_2.b(cardFonts));
         chipFonts[0] = FontFactory.create(2131230724, weightX);
         chipFonts[1] = FontFactory.create(2131230723, weightY);
         chipFonts[2] = FontFactory.create(2131230723, weightZ);
-        chipShapes = new Q1.l_2(i5.l_2.b(chipFonts));
+        chipShapes = androidx.compose.ui.text.font.FontFamilyKt.FontFamily(i5.l_2.b(chipFonts));
         h5.i[] entries = new h5.i[5];
         Long bgColor = 1447974L;
         entries[0] = new h5.i("bg", bgColor);
@@ -87,6 +87,23 @@ public abstract class AppThemeKt {
     /** LocalPalette under the names other screens read it by (declared after the static block, so it is set). */
     public static final androidx.compose.runtime.ProvidableCompositionLocal localTheme = LocalPalette;
     public static final androidx.compose.runtime.ProvidableCompositionLocal localPalette = LocalPalette;
+
+    /**
+     * The app's text font (cardShapes, the six-weight family that most text uses) under the names
+     * other screens read it by (ChannelScreenLambda, ProfileEditorItems, WalletExpenseSheet,
+     * VideoPlayerContent, RouteContent, FilePreviews and more).
+     */
+    public static final androidx.compose.ui.text.font.FontFamily fontFamily = cardShapes;
+    public static final androidx.compose.ui.text.font.FontFamily appFont = cardShapes;
+    public static final androidx.compose.ui.text.font.FontFamily appFontFamily = cardShapes;
+    public static final androidx.compose.ui.text.font.FontFamily primaryFont = cardShapes;
+    public static final androidx.compose.ui.text.font.FontFamily bodyFont = cardShapes;
+    public static final androidx.compose.ui.text.font.FontFamily defaultFont = cardShapes;
+
+    /** The app's text font (cardShapes). */
+    public static final androidx.compose.ui.text.font.FontFamily getTextFontFamily() {
+        return cardShapes;
+    }
 
     public static final void ThemedContent(Y0.d_2 composableLambda, Q0.o_2 composer, int changed) {
         composer.c0(802224887);
@@ -453,7 +470,7 @@ public abstract class AppThemeKt {
      * palette colour and builds the colour scheme, typography and shapes. Finally it provides the
      * theme locals before running content.
      */
-    public static final void SettingsScreen(SourceThemeChoice vm, Y0.d_2 content, Q0.o_2 composer, int changed) {
+    public static final void SettingsScreen(MainViewModel vm, Y0.d_2 content, Q0.o_2 composer, int changed) {
         v5.j_2.e(vm, "vm");
         composer.c0(1392087182);
         if ((((composer.j(vm) ? 4 : 2) | changed) & 0x13) == 18 && composer.D()) {
@@ -651,22 +668,22 @@ public abstract class AppThemeKt {
             // scrim is the only slot fixed to a constant rather than a palette or base-scheme
             // value.
             long scrim = j1.r_2.b;
-            long surfaceContainerLow = baseScheme.I;
-            long surfaceContainerLowest = baseScheme.J;
-            long inversePrimary = baseScheme.e;
-            long tertiary = baseScheme.j;
-            long onTertiary = baseScheme.k;
-            long tertiaryContainer = baseScheme.l;
-            long onTertiaryContainer = baseScheme.m;
-            long surfaceTint = baseScheme.t;
-            long inverseSurface = baseScheme.u;
-            long inverseOnSurface = baseScheme.v;
-            long onError = baseScheme.x;
-            long errorContainer = baseScheme.y;
-            long onErrorContainer = baseScheme.z;
-            long surfaceBright = baseScheme.D;
-            long surfaceDim = baseScheme.E;
-            androidx.compose.material3.ColorScheme colorScheme = new M0.O_2(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
+            long surfaceContainerLow = M0.O_2.color(baseScheme, "surfaceContainerLow");
+            long surfaceContainerLowest = M0.O_2.color(baseScheme, "surfaceContainerLowest");
+            long inversePrimary = M0.O_2.color(baseScheme, "inversePrimary");
+            long tertiary = M0.O_2.color(baseScheme, "tertiary");
+            long onTertiary = M0.O_2.color(baseScheme, "onTertiary");
+            long tertiaryContainer = M0.O_2.color(baseScheme, "tertiaryContainer");
+            long onTertiaryContainer = M0.O_2.color(baseScheme, "onTertiaryContainer");
+            long surfaceTint = M0.O_2.color(baseScheme, "surfaceTint");
+            long inverseSurface = M0.O_2.color(baseScheme, "inverseSurface");
+            long inverseOnSurface = M0.O_2.color(baseScheme, "inverseOnSurface");
+            long onError = M0.O_2.color(baseScheme, "onError");
+            long errorContainer = M0.O_2.color(baseScheme, "errorContainer");
+            long onErrorContainer = M0.O_2.color(baseScheme, "onErrorContainer");
+            long surfaceBright = M0.O_2.color(baseScheme, "surfaceBright");
+            long surfaceDim = M0.O_2.color(baseScheme, "surfaceDim");
+            androidx.compose.material3.ColorScheme colorScheme = M0.O_2.create(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
                     secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary,
                     tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface,
                     surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error, onError,

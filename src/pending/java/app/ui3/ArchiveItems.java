@@ -68,8 +68,8 @@ import kotlin.Unit;
 import app.sequence.Sequences;
 import app.shape.CornerShape;
 import app.state.PointState;
-import app.text.PlatformStyle;
-import app.text.TextStyle2;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.toolbar.ToolbarItems4;
 import app.ui.FloatUtils;
 import app.units.TextUnits;
@@ -222,13 +222,13 @@ public abstract class ArchiveItems {
             // The label is at most four characters. "docx" stays "docx", "numbers" becomes "numb",
             // and a name without a dot shows "file".
             String label = StringUtils.takeFirst(4, ext.length() == 0 ? "file" : ext);
-            FontWeights weight = FontWeights.bold;
+            androidx.compose.ui.text.font.FontWeight weight = FontWeights.bold;
             Intrinsics.checkNotNullParameter(weight, "weight");
             androidx.compose.ui.text.font.FontFamily family = AppThemeKt.fontFamily;
             long fontSize = TextUnits.pack(11.88F, 4294967296L);
-            PlatformStyle platformStyle = new PlatformStyle();
-            TextStyle2 style;
-            style = new TextStyle2(0L, fontSize, weight, null, family, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+            PlatformTextStyle platformStyle = new PlatformTextStyle(false);
+            TextStyle style;
+            style = M1.N_2.create(0L, fontSize, weight, null, family, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
             ActionCard.text(label, null, Color2.white, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, 384, 0, 65530);
             composer.endNode();
@@ -384,7 +384,7 @@ public abstract class ArchiveItems {
                 NodeUpdates.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeUtils.set(composer, columnNode, setModifier);
-            TextStyle2 nameStyle = TextStyles.sizedTextStyle(15.0F, FontWeights.medium);
+            TextStyle nameStyle = TextStyles.sizedTextStyle(15.0F, FontWeights.medium);
             ActionCard.text(fileName, null, p.getColor("text"), 0L, null, null, 0L, null, null, 0L, 5, false, 1, 0, null,
                     nameStyle, composer, 0, 3120, 55290);
             String sizeText = ActionButton2.formatSize(fileSize);
@@ -393,7 +393,7 @@ public abstract class ArchiveItems {
                 dateText = dateTimeFormat.format(zdt);
             }
             String subtitle = FloatUtils.joinParts(sizeText, " · ", dateText == null ? "" : dateText);
-            TextStyle2 subtitleStyle = TextStyles.sizedTextStyle(12.5F, FontWeights.normal);
+            TextStyle subtitleStyle = TextStyles.sizedTextStyle(12.5F, FontWeights.normal);
             ActionCard.text(subtitle, null, p.getColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     subtitleStyle, composer, 0, 3072, 57338);
             composer.endNode();
@@ -569,12 +569,12 @@ public abstract class ArchiveItems {
             composer.startReplaceGroup(-477504174);
             // At most three URLs are listed under the title, each capped at two lines.
             for (String link : (List<String>) CollectionUtils.take(urls, 3)) {
-                FontWeights weight = FontWeights.normal;
+                androidx.compose.ui.text.font.FontWeight weight = FontWeights.normal;
                 Intrinsics.checkNotNullParameter(weight, "weight");
                 androidx.compose.ui.text.font.FontFamily family = AppThemeKt.fontFamily;
                 long fontSize = TextUnits.pack(13.0F, 4294967296L);
-                PlatformStyle platformStyle = new PlatformStyle();
-                TextStyle2 linkStyle = new TextStyle2(0L, fontSize, weight, null, family, 0L, null, 0, 0L, platformStyle,
+                PlatformTextStyle platformStyle = new PlatformTextStyle(false);
+                TextStyle linkStyle = M1.N_2.create(0L, fontSize, weight, null, family, 0L, null, 0, 0L, platformStyle,
                         null, 0, 16252889);
                 ActionCard.text(link, null, p.getColor("accentLight"),
                         0L, null, null, 0L, null, null, 0L, 5, false, 2,

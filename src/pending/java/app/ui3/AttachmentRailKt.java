@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Shape;
 import groups.GroupCalls;
 import images.FileImages;
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 import keys.KeyHashes;
 import lang.Checks;
 import layout.ContentScales;
@@ -64,7 +64,7 @@ import app.chat.ScheduledChatScheduler;
 import app.collections.CollectionUtils;
 import app.collections.CollectionUtils2;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import app.collections.ListUtils;
 import app.collections.MapBuilder;
 import kotlinx.coroutines.CoroutineScope;
@@ -102,9 +102,9 @@ import collections.CollectionOps;
 import collections.Iterables;
 import collections.Lists;
 import collections.Maps;
-import enums.EnumEntries;
-import focus.FocusManager;
-import focus.FocusRequester;
+import kotlin.enums.EnumEntries;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.text.font.FontFamily;
 import font.FontWeight;
 import graphics.Color;
@@ -113,7 +113,7 @@ import helpers.Clip;
 import helpers.Comparisons;
 import helpers.LazyStates;
 import helpers.TextMeasurers;
-import input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import iterators.EntryIterator;
 import java.util.LinkedHashMap;
 import java.util.NoSuchElementException;
@@ -130,7 +130,7 @@ import material.Texts;
 import node.UiNodeOps;
 import platform.KeyboardControllerImpl;
 import platform.PlatformLocals;
-import platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import runtime.ComposeHelpers;
 import runtime.Composers;
 import androidx.compose.runtime.CompositionLocal;
@@ -138,14 +138,14 @@ import runtime.EmptyMarker;
 import androidx.compose.ui.semantics.Role;
 import semantics.Semantics;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import text.AnnotatedString;
-import text.PlatformTextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.PlatformTextStyle;
 import text.TextMeasurer;
-import text.TextStyle;
-import textunit.TextUnits;
+import androidx.compose.ui.text.TextStyle;
+import units.TextUnits;
 import androidx.compose.ui.Alignment;
 import ui.Alignments;
-import ui.ComposedModifiers;
+import app.ui.ComposedModifiers;
 import ui.HorizontalAlignment;
 import ui.ModifierCompanion;
 import androidx.compose.ui.unit.Dp;
@@ -189,8 +189,8 @@ public abstract class AttachmentRailKt {
         return (List) mutableState.getValue();
     }
 
-    public static final androidx.lifecycle.o_2 readViewModel(androidx.compose.runtime.MutableState mutableState) {
-        return (androidx.lifecycle.o_2) mutableState.getValue();
+    public static final androidx.lifecycle.Lifecycle.State readLifecycleState(androidx.compose.runtime.MutableState mutableState) {
+        return (androidx.lifecycle.Lifecycle.State) mutableState.getValue();
     }
 
     public static final boolean readIsLoading(androidx.compose.runtime.MutableState mutableState) {
@@ -1861,7 +1861,7 @@ public abstract class AttachmentRailKt {
             }
             StateFlow stateFlow = (StateFlow) objO;
             composer.endReplaceGroup();
-            List list = (List) LifecycleFlowState.collectAsState(stateFlow, EmptyList.INSTANCE, ((androidx.lifecycle.v_2) composer.consume(LifecycleLocals.lifecycleOwner)).f(), composer, 48).getValue();
+            List list = (List) LifecycleFlowState.collectAsState(stateFlow, EmptyList.INSTANCE, ((androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle(), composer, 48).getValue();
             composer.startReplaceGroup(-1746271574);
             boolean zI = composer.changedInstance(mainViewModel) | z | composer.changedInstance(scheduledChatScheduler);
             Object objO2 = composer.rememberedValue();
@@ -2030,7 +2030,7 @@ public abstract class AttachmentRailKt {
         }
         Map map;
         if (chatMessage2 == null) {
-            map = EmptyMap.INSTANCE;
+            map = MapsKt.emptyMap();
         } else {
             // Reply metadata: "ri" is the replied id, "rt" is at most the first 300 characters of
             // its text, and "rs" is its sender.
@@ -2217,9 +2217,9 @@ public abstract class AttachmentRailKt {
             androidx.compose.ui.text.font.FontWeight weight = FontWeight.MEDIUM;
             FontFamily fontFamily = ThemeLocals.fontFamily;
             long fontSize = TextUnits.pack(11.5F, 4294967296L);
-            PlatformTextStyle platformStyle = new PlatformTextStyle();
+            PlatformTextStyle platformStyle = new PlatformTextStyle(false);
             Texts.text(label, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                    new TextStyle(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889), c, labelDirty, 3072, 57338);
+                    M1.N_2.create(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889), c, labelDirty, 3072, 57338);
             c.endNode();
         }
         // The restart scope is null when nothing in the body read state; otherwise it recomposes
@@ -2234,7 +2234,7 @@ public abstract class AttachmentRailKt {
         // Dismissal is ignored while recording or processing, so the sheet stays open and the
         // draft stays untouched.
         if (!recorder.isRecording() && !recorder.isProcessing()) {
-            FocusManager.clearFocus(focusManager);
+            focusManager.clearFocus(false);
             // Hiding the keyboard is skipped when no controller is available; focus is still
             // cleared.
             if (keyboardController != null) {
@@ -2321,8 +2321,8 @@ public abstract class AttachmentRailKt {
             androidx.compose.ui.text.font.FontWeight weight = FontWeight.MEDIUM;
             FontFamily fontFamily = ThemeLocals.fontFamily;
             long fontSize = TextUnits.pack(11.5F, 4294967296L);
-            PlatformTextStyle platformStyle = new PlatformTextStyle();
-            TextStyle labelStyle = new TextStyle(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+            PlatformTextStyle platformStyle = new PlatformTextStyle(false);
+            TextStyle labelStyle = M1.N_2.create(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
             TextMeasurer measurer = TextMeasurers.rememberTextMeasurer(c);
             boolean hasRecap = onRecapClick != null;
             c.startReplaceGroup(-1224400529);
@@ -2342,10 +2342,10 @@ public abstract class AttachmentRailKt {
                 String first = (String) iterator.next();
                 // The packed measure size keeps the width in its upper 32 bits, so the shift
                 // yields the width in pixels.
-                int maxWidth = (int) (TextMeasurer.measure(measurer, new AnnotatedString(first), labelStyle, false, 1, 0L, null, null, null, 2020).size >> 32);
+                int maxWidth = (int) (TextMeasurer.measure(measurer, new AnnotatedString(first, java.util.Collections.emptyList(), java.util.Collections.emptyList()), labelStyle, false, 1, 0L, null, null, null, 2020).size >> 32);
                 while (iterator.hasNext()) {
                     String next = (String) iterator.next();
-                    int width = (int) (TextMeasurer.measure(measurer, new AnnotatedString(next), labelStyle, false, 1, 0L, null, null, null, 2020).size >> 32);
+                    int width = (int) (TextMeasurer.measure(measurer, new AnnotatedString(next, java.util.Collections.emptyList(), java.util.Collections.emptyList()), labelStyle, false, 1, 0L, null, null, null, 2020).size >> 32);
                     if (maxWidth < width) {
                         maxWidth = width;
                     }
@@ -2418,7 +2418,7 @@ public abstract class AttachmentRailKt {
         attachmentChosen.setValue(Boolean.TRUE);
         // Focus is requested before the keyboard is shown, and showing is skipped when no
         // controller is available.
-        FocusRequester.requestFocus(composerFocusRequester);
+        composerFocusRequester.requestFocus();
         if (keyboardController != null) {
             ((KeyboardControllerImpl) keyboardController).show();
         }
@@ -3924,7 +3924,7 @@ public abstract class AttachmentRailKt {
             if (visit == null) {
                 recap = null;
             } else {
-                androidx.compose.runtime.MutableState lifecycleState = app.util.D5_2.b(((androidx.lifecycle.v_2) composer.l(J2.k_2.a())).f().o(), composer);
+                androidx.compose.runtime.MutableState lifecycleState = app.util.D5_2.b(((androidx.lifecycle.LifecycleOwner) composer.l(J2.k_2.a)).getLifecycle().getCurrentStateFlow(), composer);
                 Set seen = (Set) seenIds.getValue();
                 ArrayList seenVisibleIds = new ArrayList<>();
                 for (ChatMessage message : (List<ChatMessage>) visibleMessages) {
@@ -3947,7 +3947,7 @@ public abstract class AttachmentRailKt {
                 // Idle needs the lifecycle check against RESUMED, the chat in the foreground and
                 // no overlays. It also needs no catch-up point, catch-up neither finished nor
                 // expanded, search and details closed, no jump target and the reaction not open.
-                boolean idle = readLifecycleState(lifecycleState).a(androidx.lifecycle.o_2.RESUMED) && chatInForeground && noOverlays
+                boolean idle = readLifecycleState(lifecycleState).isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED) && chatInForeground && noOverlays
                         && catchUp == null && !(Boolean) catchUpFinished.getValue() && !(Boolean) catchUpExpanded.getValue()
                         && !isSearchActive(searchActive) && !isDetailsOpen(detailsOpen) && mainViewModel.getJumpTargetId() == null
                         && !reactionAction.isOpen();
@@ -4131,7 +4131,7 @@ public abstract class AttachmentRailKt {
                 // + 46). A first line measuring 150 gives 224. One measuring 100 gives 174, which
                 // the clamp raises to 220.
                 width = density.F0((int) (M1.L_2.a(textMeasurer, firstLine,
-                        new M1.N_2(0L, fontSize, null, null, fontFamily, 0L, null, 0, 0L, null, null, 0, 16777181), 1020).c >> 32))
+                        M1.N_2.of(0L, fontSize, null, null, fontFamily, 0L, null, 0, 0L, null, null, 0, 16777181), 1020).c >> 32))
                         + 20.0F + 8.0F + 46.0F;
             }
             contentWidth = width;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * Each instance is created once when this class loads and shared by every caller.
  */
 public abstract class BotComposableCache {
-    public static final ComposableLambda cachedItem17 = new ComposableLambda(SettingsItemLambda.ITEM_17, false, 1637139979);
-    public static final ComposableLambda cachedItem18 = new ComposableLambda(SettingsItemLambda.ITEM_18, false, 1668777101);
-    public static final ComposableLambda cachedDeleteNewsPrompt = new ComposableLambda(PromptType.DELETE_NEWS_PROMPT, false, -2128319150);
+    public static final ComposableLambda cachedItem17 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1637139979, false, SettingsItemLambda.ITEM_17);
+    public static final ComposableLambda cachedItem18 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1668777101, false, SettingsItemLambda.ITEM_18);
+    public static final ComposableLambda cachedDeleteNewsPrompt = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2128319150, false, PromptType.DELETE_NEWS_PROMPT);
 }

@@ -108,7 +108,7 @@ public final class CallbackAction implements u5.a_2 {
                     }
                 }
                 String str = i5.m_2.R(nonBlank, "\n\n", null, null, null, 62);
-                androidx.compose.ui.text.AnnotatedString text = new M1.g_2(str);
+                androidx.compose.ui.text.AnnotatedString text = new androidx.compose.ui.text.AnnotatedString(str, java.util.Collections.emptyList(), java.util.Collections.emptyList());
                 ((androidx.compose.ui.platform.ClipboardManager) target).setText(text);
                 ((androidx.compose.runtime.MutableState) callback).setValue(Boolean.FALSE);
                 return unit;

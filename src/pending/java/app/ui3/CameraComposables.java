@@ -165,7 +165,7 @@ public abstract class CameraComposables {
             app.monthview.ActionCard.text("Нет доступа к камере", null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemMapper.textStyle(17.0F, font.FontWeight.BOLD), composer, 390, 0, 65530);
             layout.BoxComposable.spacer(composer, androidx.compose.foundation.layout.d_2.h(companion, 8));
             androidx.compose.ui.text.font.FontWeight normal = font.FontWeight.NORMAL;
-            text.TextStyle style2 = ItemMapper.textStyle(15.0F, normal);
+            androidx.compose.ui.text.TextStyle style2 = ItemMapper.textStyle(15.0F, normal);
             app.monthview.ActionCard.text("Разрешите доступ в Настройках", null, graphics.Color2.withAlpha(0.7F, textColor), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 390, 0, 65530);
             layout.BoxComposable.spacer(composer, androidx.compose.foundation.layout.d_2.h(companion, f2));
             androidx.compose.ui.Modifier hSizeButton = androidx.compose.foundation.layout.d_2.h(companion, iconSize);
@@ -182,7 +182,7 @@ public abstract class CameraComposables {
             kotlin.jvm.functions.Function0 openAction = (kotlin.jvm.functions.Function0) handler;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier openButton = androidx.compose.foundation.layout.d_2.w(CloudUtils.clickable(hSizeButton, null, false, openAction, composer, 3), 3);
-            text.TextStyle openStyle = ItemMapper.textStyle(15.0F, font.FontWeight.MEDIUM);
+            androidx.compose.ui.text.TextStyle openStyle = ItemMapper.textStyle(15.0F, font.FontWeight.MEDIUM);
             app.monthview.ActionCard.text("Открыть Настройки", openButton, accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, openStyle, composer, 390, 0, 65528);
             if (!(1.0F > 0.0)) {
                 preconditions.InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -399,7 +399,7 @@ public abstract class CameraComposables {
             // Back goes through the close handler, which sees onBack, the camera, the recording
             // flag and the captured file, not through onBack directly.
             app.util.ButtonFactory.backHandler(0, 1, composer, closeHandler2, false);
-            base.Pair2 mediaPreview = (base.Pair2) capturedFile.getValue();
+            kotlin.Pair mediaPreview = (kotlin.Pair) capturedFile.getValue();
             composer.startReplaceGroup(-2062161788);
             // A non-null capturedFile holds the captured file and whether it is a video. While it
             // is set, the whole camera UI is replaced by the preview.
@@ -586,8 +586,8 @@ public abstract class CameraComposables {
                         // 4294967296 is 1L << 32, the unit bits for sp in a packed TextUnit, so
                         // this is 13 sp.
                         long fontSize = units.TextUnits.pack(13.0F, 4294967296L);
-                        text.PlatformStyle platformStyle = new text.PlatformStyle();
-                        text.TextStyle style = new text.TextStyle(0L, fontSize, labelWeight, null, family, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+                        androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
+                        androidx.compose.ui.text.TextStyle style = M1.N_2.create(0L, fontSize, labelWeight, null, family, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
                         long modeColor;
                         if (mode == (FlashMode) flashMode.getValue()) {
                             modeColor = iconTint;
@@ -619,7 +619,7 @@ public abstract class CameraComposables {
                 }
                 // The timer pill is red while recording and black otherwise.
                 androidx.compose.ui.Modifier timerPillModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(timerAlign, bgColor, shape.CornerShape.rounded(5)), 6, 2);
-                text.TextStyle timerStyle = text.TextStyle.copy(new text.TextStyle(0L, units.TextUnits.pack(17.0F, 4294967296L), font.FontWeight.NORMAL, null, AppFonts.family, 0L, null, 0, 0L, new text.PlatformStyle(), null, 0, 16252889), 0L, 0L,
+                androidx.compose.ui.text.TextStyle timerStyle = M1.N_2.a(M1.N_2.create(0L, units.TextUnits.pack(17.0F, 4294967296L), font.FontWeight.NORMAL, null, AppFonts.family, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), 0L, 0L,
                         null, null, 0L, null, 0, 0L, null, null, 16777151);
                 app.monthview.ActionCard.text(timerText, timerPillModifier, palette.ColorDefaults.white(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timerStyle, composer, 384, 0, 65528);
             }
@@ -704,7 +704,7 @@ public abstract class CameraComposables {
             // Only an explicit false shows the message; null (not yet known) and true both leave
             // the preview area without text.
             if (checks.Intrinsics.areEqual(cameraAvailable, falseFlag)) {
-                text.TextStyle style2 = new text.TextStyle(0L, units.TextUnits.pack(15.0F, 4294967296L), font.FontWeight.NORMAL, null, AppFonts.family, 0L, null, 0, 0L, new text.PlatformStyle(), null, 0, 16252889);
+                androidx.compose.ui.text.TextStyle style2 = M1.N_2.create(0L, units.TextUnits.pack(15.0F, 4294967296L), font.FontWeight.NORMAL, null, AppFonts.family, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889);
                 long textColor = graphics.Color2.withAlpha(0.7F, palette.ColorDefaults.white());
                 app.monthview.ActionCard.text("Камера недоступна", null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 390, 0, 65530);
             }
@@ -757,7 +757,7 @@ public abstract class CameraComposables {
                 runtime.ComposeUtils.set(composer, materialized8, node.ComposeNodes.modifierSetter());
                 composer.startReplaceGroup(1062185664);
                 // The list order fixes left-to-right order: video first, photo second.
-                for (base.Pair2 modePair : (List<base.Pair2>) collections.ListUtils.listOf(new base.Pair2[]{ui.Tuples.pair("ВИДЕО",
+                for (kotlin.Pair modePair : (List<kotlin.Pair>) collections.ListUtils.listOf(new kotlin.Pair[]{ui.Tuples.pair("ВИДЕО",
                         Boolean.TRUE), ui.Tuples.pair("ФОТО", falseFlag)})) {
                     String label2 = (String) modePair.component1();
                     boolean modeIsVideo = (Boolean) modePair.component2();
@@ -776,7 +776,7 @@ public abstract class CameraComposables {
 
                     androidx.compose.ui.Modifier pillInteractive = androidx.compose.foundation.layout.d_2.w(CloudUtils.clickable(pillModifier, null, false, pillAction, composer, 3), 3);
                     androidx.compose.ui.text.font.FontWeight tabWeight = ui.FontWeights.tabWeight();
-                    text.TextStyle pillStyle = text.TextStyle.copy(new text.TextStyle(0L, units.TextUnits.pack(13.0F, 4294967296L), tabWeight, null, AppFonts.family, 0L, null, 0, 0L, new text.PlatformStyle(), null, 0, 16252889),
+                    androidx.compose.ui.text.TextStyle pillStyle = M1.N_2.a(M1.N_2.create(0L, units.TextUnits.pack(13.0F, 4294967296L), tabWeight, null, AppFonts.family, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889),
                             0L, 0L, null, null, units.TextUnits.pack(1.2F, 4294967296L), null, 0, 0L, null, null, 16777087);
                     long pillTextColor;
                     // A pill is highlighted when its boolean equals the mode flag, so exactly one
@@ -817,7 +817,7 @@ public abstract class CameraComposables {
             if (!readFlagState(isRecording)) {
                 androidx.compose.ui.Modifier cancelModifier = androidx.compose.foundation.layout.d_2.w(CloudUtils.clickable(androidx.compose.foundation.layout.d_2.h(boxScope.a(companion,
                         centerStart), 44), null, false, onBack, composer, 3), 3);
-                text.TextStyle cancelStyle = new text.TextStyle(0L, units.TextUnits.pack(17.0F, 4294967296L), font.FontWeight.NORMAL, null, AppFonts.family, 0L, null, 0, 0L, new text.PlatformStyle(), null, 0, 16252889);
+                androidx.compose.ui.text.TextStyle cancelStyle = M1.N_2.create(0L, units.TextUnits.pack(17.0F, 4294967296L), font.FontWeight.NORMAL, null, AppFonts.family, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889);
                 app.monthview.ActionCard.text("Отменить", cancelModifier, palette.ColorDefaults.white(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cancelStyle, composer, 390, 0, 65528);
             }
             composer.endReplaceGroup();
@@ -1117,7 +1117,7 @@ public abstract class CameraComposables {
             androidx.compose.ui.Modifier retakeModifier = androidx.compose.foundation.layout.d_2.w(CloudUtils.clickable(androidx.compose.foundation.layout.d_2.h(companion,
                     buttonHeight), null, false, onRetake, composer, 3), 3);
             androidx.compose.ui.text.font.FontWeight normal = font.FontWeight.NORMAL;
-            text.TextStyle textStyle = ItemMapper.textStyle(17.0F, normal);
+            androidx.compose.ui.text.TextStyle textStyle = ItemMapper.textStyle(17.0F, normal);
             long allowedColor = graphics.Color2.WHITE;
             app.monthview.ActionCard.text("Переснять", retakeModifier, allowedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 390, 0, 65528);
             if (!(weight > 0.0)) {

@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.chat.AccountState;
@@ -321,10 +321,10 @@ public final class ChannelScreenLambda implements u5.f_2 {
         // be a Number, and o1 must match the scope type of that kind, or the cast throws.
         switch (this.kind) {
             case 0: return _renderHausSheet((androidx.compose.foundation.layout.ColumnScope) o1, (Q0.o_2) o2, ((Number) o3).intValue());
-            case 1: return _renderContent((androidx.compose.foundation.layout.c_2) o1, (Q0.o_2) o2, ((Number) o3).intValue());
+            case 1: return _renderContent((androidx.compose.foundation.layout.BoxWithConstraintsScope) o1, (Q0.o_2) o2, ((Number) o3).intValue());
             case 2: return _renderChannelSheet((androidx.compose.foundation.layout.ColumnScope) o1, (Q0.o_2) o2, ((Number) o3).intValue());
             case 3: return _buildEditorCard((androidx.compose.foundation.layout.ColumnScope) o1, (Q0.o_2) o2, ((Number) o3).intValue());
-            case 4: return _renderAutomationRecipe((androidx.compose.foundation.lazy.a_2) o1, (Q0.o_2) o2, ((Number) o3).intValue());
+            case 4: return _renderAutomationRecipe((androidx.compose.foundation.lazy.LazyItemScope) o1, (Q0.o_2) o2, ((Number) o3).intValue());
             default: return _setMessageCardLinkAttachment((androidx.compose.animation.AnimatedVisibilityScope) o1, (Q0.o_2) o2, ((Number) o3).intValue());
         }
     }
@@ -367,7 +367,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
                     28);
 
             // Column { divider; header (back button + pinned count); list; unpin-all button }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             androidx.compose.ui.layout.MeasurePolicy colPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
             int colKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap colLocals = composer.n();
@@ -599,7 +599,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
     }
 
     // --- case 1: BoxWithConstraints content ----------------------------------
-    private Object _renderContent(final androidx.compose.foundation.layout.c_2 scope, final Q0.o_2 composer,
+    private Object _renderContent(final androidx.compose.foundation.layout.BoxWithConstraintsScope scope, final Q0.o_2 composer,
             final int changed) {
         v5.j_2.e(scope, "$this$BoxWithConstraints");
         if ((((changed & 6) == 0 ? changed | (composer.h(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.D()) {
@@ -1085,7 +1085,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
     }
 
     // --- case 4: add-website form -------------------------------------------
-    private Object _renderAutomationRecipe(final androidx.compose.foundation.lazy.a_2 scope, final Q0.o_2 composer,
+    private Object _renderAutomationRecipe(final androidx.compose.foundation.lazy.LazyItemScope scope, final Q0.o_2 composer,
             final int changed) {
         v5.j_2.e(scope, "$this$item");
         if ((changed & 0x11) == 16 && composer.D()) {

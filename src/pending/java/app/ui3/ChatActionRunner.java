@@ -10,6 +10,7 @@ import app.chat.SourcePhoneContact;
 import app.chat.UserChannelComment;
 import java.util.ArrayList;
 import java.util.List;
+import app.ui2.SourceDeviceMedia;
 
 // Click action whose kind decides how the four captured values are used.
 public final class ChatActionRunner implements u5.a_2 {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.time.format.DateTimeFormatter;
 
-import app.activity.ActivityLauncher;
+import d.ActivityLauncher;
 import app.call.CallManager;
 import app.call.CallState;
 import app.chat.ChatMessage;
@@ -13,10 +13,10 @@ import app.chat.StickerPack;
 import androidx.compose.runtime.MutableState;
 import app.concurrent.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import app.content.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 import kotlin.Unit;
 import app.dispatch.StringUtils;
-import app.focus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.functions.Function0;
 import app.session.ChatSession;
 import app.ui.CancelHandle;
@@ -108,7 +108,7 @@ public final class ChatActionTask implements Function0 {
                 } else {
                     // Only a zero result enables video. Otherwise the call state's error message
                     // is stored and the camera permission is requested.
-                    if (PermissionChecker.checkPermission((Context) this.context, "android.permission.CAMERA") == 0) {
+                    if (PermissionChecker.checkSelfPermission((Context) this.context, "android.permission.CAMERA") == 0) {
                         callManager.setVideoEnabled(true);
                     } else {
                         String str = ((CallState) ((MutableState) this.callbackA).getValue()).errorMessage;

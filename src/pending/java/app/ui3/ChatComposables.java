@@ -820,7 +820,7 @@ public final class ChatComposables implements Function3 {
                 break;
             }
             case 6: {
-                x0.m_2 itemScope = (x0.m_2) p1;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) p1;
                 Q0.o_2 composer = (Q0.o_2) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");

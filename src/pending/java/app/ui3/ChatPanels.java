@@ -150,7 +150,7 @@ public final class ChatPanels implements u5.f_2 {
      * glow and the bubbles.
      */
     private final Object drawBotsSection(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.c_2 constraints = (androidx.compose.foundation.layout.c_2) scopeArg;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope constraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scopeArg;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         v5.j_2.e(constraints, "$this$BoxWithConstraints");
@@ -762,7 +762,7 @@ public final class ChatPanels implements u5.f_2 {
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.foundation.layout.c_2 constraints = (androidx.compose.foundation.layout.c_2) scopeArg;
+                    androidx.compose.foundation.layout.BoxWithConstraintsScope constraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scopeArg;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     v5.j_2.e(constraints, "$this$BoxWithConstraints");
@@ -1039,7 +1039,7 @@ public final class ChatPanels implements u5.f_2 {
                 }
             case 1:
                 {
-                    androidx.compose.foundation.layout.c_2 constraints = (androidx.compose.foundation.layout.c_2) scopeArg;
+                    androidx.compose.foundation.layout.BoxWithConstraintsScope constraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scopeArg;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     v5.j_2.e(constraints, "$this$BoxWithConstraints");

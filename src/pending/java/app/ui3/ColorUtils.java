@@ -34,7 +34,7 @@ import errors.IllegalBranchException;
 import functions.Action1;
 import functions.Action2;
 import layout.LayoutPolicy;
-import lists.ListUtils;
+import collections.ListUtils;
 import app.lifecycle.LifecycleLocals;
 import nativecanvas.NativeCanvas;
 import node.ComposeNodeCompanion;
@@ -133,7 +133,7 @@ public abstract class ColorUtils {
             // Icons of 30 or more get up to 60 fps, smaller ones up to 30. For example, size 24
             // with fps 60 gives 30, and size 48 with fps 0 gives 1.
             int frameRate = Clamp.clampInt(fps, 1, Float.compare(size, smallSize) >= 0 ? 60 : 30);
-            androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.consume(LifecycleLocals.localLifecycleOwner);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleOwner);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             composer.startReplaceGroup(1849434622);
             Object visibleValue = composer.rememberedValue();

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -267,8 +267,8 @@ public abstract class ComponentsKt {
                 androidx.compose.ui.text.font.FontFamily font = ThemeLocals.fontFamily;
                 long fontSize = W4.a_2.c(17);
                 androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
-                androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
-                provided[1] = textStyleLocal.a(new M1.N_2(0L, fontSize, weight, null, font, 0L, null, 3, 0L, platformStyle, null, 0, 16220121));
+                androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
+                provided[1] = textStyleLocal.a(M1.N_2.of(0L, fontSize, weight, null, font, 0L, null, 3, 0L, platformStyle, null, 0, 16220121));
                 Q0.b_2.b(provided, Y0.j_2.d(-1346187679, new ck(content, 1), composer), composer, 56);
                 composer.q(true);
                 composer.q(false);
@@ -316,8 +316,8 @@ public abstract class ComponentsKt {
             androidx.compose.ui.text.font.FontWeight weight = dismissStyle ? Q1.t_2.Z : Q1.t_2.X;
             androidx.compose.runtime.ProvidedValue[] provided = new androidx.compose.runtime.ProvidedValue[2];
             provided[0] = contentColor;
-            androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
-            provided[1] = textStyleLocal.a(new M1.N_2(0L, fontSize, weight, null, font, 0L, null, 3, 0L, platformStyle, null, 0, 16220121));
+            androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
+            provided[1] = textStyleLocal.a(M1.N_2.of(0L, fontSize, weight, null, font, 0L, null, 3, 0L, platformStyle, null, 0, 16220121));
             Q0.b_2.b(provided, Y0.j_2.d(78734940, new ck(content, 2), composer), composer, 56);
             composer.q(true);
             // After a full run the re-run always receives c1.o_2.T as modifier.
@@ -590,9 +590,9 @@ public abstract class ComponentsKt {
                 long fontSize = W4.a_2.d(fontSizeValue, 4294967296L);
                 long lineHeight = W4.a_2.d(fontSizeValue, 4294967296L);
                 androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
-                androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
+                androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
                 X1.i lineHeightStyle = new X1.i(17, X1.f_2.b);
-                remembered = new M1.N_2(0L, fontSize, weight, null, font, 0L, null, 3, lineHeight, platformStyle, lineHeightStyle, 0, 15040409);
+                remembered = M1.N_2.of(0L, fontSize, weight, null, font, 0L, null, 3, lineHeight, platformStyle, lineHeightStyle, 0, 15040409);
                 composer.l0(remembered);
             }
             androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) remembered;
@@ -981,7 +981,7 @@ public abstract class ComponentsKt {
             }
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G(composer, materialized, setModifier);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             composer.a0(-1224400529);
             boolean drawChanged = composer.j(offsets) | i4 == 32 | (i3 & 0x1c00) == 2048;
             Object rememberedDraw = composer.O();

@@ -95,7 +95,7 @@ public final class ComposableContent implements u5.f_2 {
          break;
       }
       case 4: {
-         androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2)scopeArg;
+         androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
          v5.j_2.e(scope, "$this$item");
@@ -109,7 +109,7 @@ public final class ComposableContent implements u5.f_2 {
          break;
       }
       case 5: {
-         androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2)scopeArg;
+         androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
          v5.j_2.e(scope, "$this$item");
@@ -205,8 +205,8 @@ public final class ComposableContent implements u5.f_2 {
             androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
             androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.primaryFont;
             long fontSize = W4.a_2.d(19.0F, 4294967296L);
-            androidx.compose.ui.text.PlatformTextStyle decoration = new M1.z_2();
-            androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
+            androidx.compose.ui.text.PlatformTextStyle decoration = new androidx.compose.ui.text.PlatformTextStyle(false);
+            androidx.compose.ui.text.TextStyle style = M1.N_2.of(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
             M0.z3_2.b("Чаты", padded, palette.getColor("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 48, 3072, 57336);
          }
          break;
@@ -289,8 +289,8 @@ public final class ComposableContent implements u5.f_2 {
                   androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
                   androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.secondaryFont;
                   long fontSize = W4.a_2.d(9.5F, 4294967296L);
-                  androidx.compose.ui.text.PlatformTextStyle decoration = new M1.z_2();
-                  androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
+                  androidx.compose.ui.text.PlatformTextStyle decoration = new androidx.compose.ui.text.PlatformTextStyle(false);
+                  androidx.compose.ui.text.TextStyle style = M1.N_2.of(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
                   // The label colour comes from ThemeLocals.LocalResources at composition time,
                   // while the swatch uses the captured palette. The two can disagree if that local
                   // provides a different Palette.
@@ -395,8 +395,8 @@ public final class ComposableContent implements u5.f_2 {
                androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
                androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.secondaryFont;
                long fontSize = W4.a_2.d(9.5F, 4294967296L);
-               androidx.compose.ui.text.PlatformTextStyle decoration = new M1.z_2();
-               androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
+               androidx.compose.ui.text.PlatformTextStyle decoration = new androidx.compose.ui.text.PlatformTextStyle(false);
+               androidx.compose.ui.text.TextStyle style = M1.N_2.of(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
                // As in the named swatches, the label reads "muted" from
                // ThemeLocals.LocalResources, not from the captured palette.
                M0.z3_2.b(label, null, ((Palette)composer.l(ThemeLocals.LocalResources)).getColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 3072, 57338);
@@ -411,7 +411,7 @@ public final class ComposableContent implements u5.f_2 {
          break;
       }
       case 14: {
-         androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2)scopeArg;
+         androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
          v5.j_2.e(scope, "$this$item");
@@ -539,7 +539,7 @@ public final class ComposableContent implements u5.f_2 {
          break;
       }
       case 24: {
-         androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2)scopeArg;
+         androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
          v5.j_2.e(scope, "$this$item");
@@ -549,8 +549,8 @@ public final class ComposableContent implements u5.f_2 {
             androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
             androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.primaryFont;
             long fontSize = W4.a_2.d(14.0F, 4294967296L);
-            androidx.compose.ui.text.PlatformTextStyle decoration = new M1.z_2();
-            androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
+            androidx.compose.ui.text.PlatformTextStyle decoration = new androidx.compose.ui.text.PlatformTextStyle(false);
+            androidx.compose.ui.text.TextStyle style = M1.N_2.of(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
             M0.z3_2.b("Сохранённых заметок пока нет", null, palette.getColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
          }
          break;
@@ -592,7 +592,7 @@ public final class ComposableContent implements u5.f_2 {
          break;
       }
       case 28: {
-         androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2)scopeArg;
+         androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
          v5.j_2.e(scope, "$this$item");
@@ -608,7 +608,7 @@ public final class ComposableContent implements u5.f_2 {
       // Every id not matched above, including 29 and negative values, lands here and casts the
       // scope to the lazy item scope.
       default: {
-         androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2)scopeArg;
+         androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
          v5.j_2.e(scope, "$this$item");

@@ -76,12 +76,12 @@ public final class ConfirmationDialogContent implements u5.e_2 {
                             int fillType = p1.G_2.a;
                             androidx.compose.ui.graphics.SolidColor brush = new j1.O_2(j1.r_2.b);
                             ArrayList nodes = new ArrayList<>(32);
-                            nodes.add(new p1.n_2(2.01f, 21.0f));
-                            nodes.add(new p1.m_2(23.0f, 12.0f));
-                            nodes.add(new p1.m_2(2.01f, 3.0f));
-                            nodes.add(new p1.m_2(2.0f, 10.0f));
-                            nodes.add(new p1.u_2(15.0f, 2.0f));
-                            nodes.add(new p1.u_2(-15.0f, 2.0f));
+                            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(2.01f, 21.0f));
+                            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(23.0f, 12.0f));
+                            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(2.01f, 3.0f));
+                            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(2.0f, 10.0f));
+                            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(15.0f, 2.0f));
+                            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-15.0f, 2.0f));
                             nodes.add(p1.j_2.c);
                             p1.e_2.a(builder, nodes, brush);
                             // builder.b() runs only after every node is added, and the result is

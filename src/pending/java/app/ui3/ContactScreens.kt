@@ -71,7 +71,7 @@ import kotlinx.coroutines.launch
 import app.chat.DateUtils2
 import app.chat.Person
 import app.chat.PersonRepository
-import app.chat.formatPhone
+import app.chat.AppUtils.formatPhone
 import app.chat.invitedAt
 import app.chat.readPickedContact
 import java.time.Instant

@@ -7,6 +7,7 @@ import app.chat.Code;
 import app.chat.TextSlot;
 import app.chat.UserChannelPost;
 import java.util.List;
+import app.ui2.SourceDeviceMedia;
 
 /**
  * One callback class whose behaviour is chosen by caseId. The type of data differs per case and

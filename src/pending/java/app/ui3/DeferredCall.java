@@ -4,7 +4,7 @@ import app.call.MeetCallManager;
 import app.call.MeetState;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposeUtils;
-import c1.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
@@ -55,7 +55,7 @@ public final class DeferredCall implements Function2 {
                         (MeetState) this.thirdArg,
                         (Map) this.fourthArg,
                         (VideoTrack) this.fifthArg,
-                        (Modifier2) this.sixthArg,
+                        (Modifier) this.sixthArg,
                         composer,
                         changed
                 );
@@ -65,7 +65,7 @@ public final class DeferredCall implements Function2 {
                 ((Integer) obj2).getClass();
                 int changed2 = ComposeUtils.J(1);
                 FeedComposablesKt.showChipGroups(
-                        (LocalizedStrings2) this.firstArg,
+                        (ui.FeedLabels) this.firstArg,
                         (List) this.secondArg,
                         (List) this.thirdArg,
                         (Set) this.fourthArg,
@@ -88,7 +88,7 @@ public final class DeferredCall implements Function2 {
                         (Function1) this.thirdArg,
                         (Function1) this.fourthArg,
                         (Function0) this.fifthArg,
-                        (Modifier2) this.sixthArg,
+                        (Modifier) this.sixthArg,
                         composer3,
                         changed3
                 );

@@ -1,6 +1,6 @@
 package app.ui3
 
-import Q0.X_2
+import androidx.compose.runtime.MutableState
 import app.chat.ChatMessage
 import app.chat.OwnerOperation
 import kotlinx.coroutines.CancellationException
@@ -12,8 +12,8 @@ suspend fun delayedAction(
     stopCondition: ChatMessage,
     onTimeout: () -> Unit,
     secondaryAction: OwnerOperation,
-    cancelState: X_2<*>,
-    finishState: X_2<*>,
+    cancelState: MutableState<*>,
+    finishState: MutableState<*>,
 ): Any? {
     try {
         // Cancellation during this 400 ms wait also reaches the cleanup below.

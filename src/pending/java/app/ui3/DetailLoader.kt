@@ -7,10 +7,10 @@ import java.util.concurrent.CancellationException
 
 class DetailLoader(
     private val vm: MainViewModel,
-    private val api: OwnerOperation?,
-    private val repository: ChatArchiveLoader,
+    val api: OwnerOperation?,
+    val repository: ChatArchiveLoader,
 ) {
-    private val mutex = N5.c_2()
+    val mutex = N5.c_2()
 
     private val detailState = Q0.b_2.x(null)
 

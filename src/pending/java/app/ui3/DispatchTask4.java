@@ -146,12 +146,12 @@ public final class DispatchTask4 implements u5.e_2 {
                 return h5.p_2.a;
             }
             case 11: {
-                v1.p_2 change = (v1.p_2) p1;
+                androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) p1;
                 v5.j_2.e(change, "c");
                 // The x position from the high 32 bits of change.c is divided by the width taken
                 // from the high 32 bits of r0. For example, 150 over 300 gives 0.5. The result is
                 // clamped to [0, 1].
-                Float value = I.k_2.c(Float.intBitsToFloat((int) (change.c >> 32)) / (int) (((app.input.F_2) this.primary).r0 >> 32),
+                Float value = I.k_2.c(Float.intBitsToFloat((int) (app.input.PointerScopes.position(change) >> 32)) / (int) (app.input.PointerScopes.size((androidx.compose.ui.input.pointer.PointerInputScope) this.primary) >> 32),
                         0.0f, 1.0f);
                 ((androidx.compose.runtime.MutableState) this.secondary).setValue(value);
                 return h5.p_2.a;
@@ -189,11 +189,11 @@ public final class DispatchTask4 implements u5.e_2 {
                 return h5.p_2.a;
             }
             case 17: {
-                v1.p_2 change = (v1.p_2) p1;
+                androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) p1;
                 v5.j_2.e(change, "c");
                 // Unlike kind 11, the fraction is not clamped here. The range is enforced on the
                 // resulting position instead.
-                float fraction = Float.intBitsToFloat((int) (change.c >> 32)) / (int) (((app.input.F_2) this.secondary).r0 >> 32);
+                float fraction = Float.intBitsToFloat((int) (app.input.PointerScopes.position(change) >> 32)) / (int) (app.input.PointerScopes.size((androidx.compose.ui.input.pointer.PointerInputScope) this.secondary) >> 32);
                 VideoPlayerState videoPlayerState = (VideoPlayerState) this.primary;
                 androidx.compose.runtime.MutableIntState duration = videoPlayerState.duration;
                 // With a fraction of 0.25 and a duration of 8000, the position becomes 2000.

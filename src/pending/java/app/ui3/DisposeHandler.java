@@ -24,7 +24,7 @@ public final class DisposeHandler implements Q0.E_2 {
                 this.$cancelled.T = true;
                 OperationHandle operationHandle = this.$handle;
                 if (operationHandle != null) {
-                    operationHandle.close();
+                    operationHandle.cancel();
                     return;
                 }
                 return;
@@ -32,7 +32,7 @@ public final class DisposeHandler implements Q0.E_2 {
                 this.$cancelled.T = true;
                 OperationHandle operationHandle2 = this.$handle;
                 if (operationHandle2 != null) {
-                    operationHandle2.close();
+                    operationHandle2.cancel();
                     return;
                 }
                 return;
@@ -40,7 +40,7 @@ public final class DisposeHandler implements Q0.E_2 {
                 this.$cancelled.T = true;
                 OperationHandle operationHandle3 = this.$handle;
                 if (operationHandle3 != null) {
-                    operationHandle3.close();
+                    operationHandle3.cancel();
                     return;
                 }
                 return;

@@ -140,7 +140,7 @@ public final class DraftPanelContent implements u5.e_2 {
                         androidx.compose.runtime.MutableFloatState scale = (androidx.compose.runtime.MutableFloatState) (remembered == empty ? n0.M_2.h(1.0F, composer) : remembered);
                         Object offsetValue = n0.M_2.l(1849434622, composer, false);
                         if (offsetValue == empty) {
-                            offsetValue = Q0.b_2.x(new i1.b_2(0L));
+                            offsetValue = Q0.b_2.x(i1.b_2.box(0L));
                             composer.l0(offsetValue);
                         }
                         androidx.compose.runtime.MutableState offset = (androidx.compose.runtime.MutableState) offsetValue;

@@ -396,7 +396,7 @@ fun resetAttachment(
 /**
  * Thin accessors over MutableState. Reads inside composition still subscribe to changes.
  */
-fun setFlag(state: MutableState<Boolean>, value: Boolean) {
+private fun setFlag(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
 

@@ -58,8 +58,8 @@ import app.node.NodeSetter;
 import app.pointer.PointerInputModifier;
 import app.shape.CornerShape;
 import app.shape.CornerShapes;
-import app.text.TextStyle;
-import app.text.TextStyleOptions;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.PlatformTextStyle;
 import app.textunit.TextUnits;
 import app.ui.LocalDensity;
 import androidx.compose.ui.unit.Density;
@@ -68,7 +68,7 @@ import app.util.BorderLayouts;
 import app.util.BorderUtils;
 import app.util.DialogHost;
 import app.util.ResultWrapper;
-import app.window.ScreenOptions;
+import androidx.compose.ui.window.DialogProperties;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -235,7 +235,7 @@ public abstract class FilePreviews {
             ComposeUtils.setNode(composer, genericModifiedNode$iv, setModifier$iv);
             if ((Boolean) loadFailed.getValue()) {
                 composer.startReplaceableGroup(122611605);
-                androidx.compose.ui.Alignment.Horizontal centerAlignment = Alignment.CenterVertically;
+                androidx.compose.ui.Alignment.Horizontal centerAlignment = Alignment.CenterHorizontally;
                 ColumnMeasurePolicy maybeCachedColumnPolicy = ColumnLayouts.columnPolicy(Arrangement2.spacedBy(10), centerAlignment, composer, 54);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap$iv = composer.getCurrentCompositionLocalMap();
@@ -258,9 +258,9 @@ public abstract class FilePreviews {
                 FontFamily fontFamily = AppThemeKt.appFontFamily;
                 // 15 sp
                 long fontSize = TextUnits.pack(15.0f, 4294967296L);
-                TextStyleOptions options = new TextStyleOptions();
+                PlatformTextStyle options = new PlatformTextStyle(false);
                 TextFunctions.showText("Фото не открылось", null,
-                        TextStyle.copy(new TextStyle(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, options, null, 0, 16252889),
+                        M1.N_2.a(M1.N_2.create(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, options, null, 0, 16252889),
                                 Color2.copyAlpha(0.8f, value), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214),
                         null, 0, false, 0, 0, composer, 6, 1018);
                 composer.endNode();
@@ -398,7 +398,7 @@ public abstract class FilePreviews {
             }
             Function0 onDismissRequest = (Function0) value$iv10;
             composer.endReplaceGroup();
-            DialogHost.show(onDismissRequest, new ScreenOptions(false, false, null, 7),
+            DialogHost.show(onDismissRequest, new androidx.compose.ui.window.DialogProperties(true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, false),
                     ComposableLambdaFactory.create(98601815, new MediaPreviewLambda(mutableState, fade, localDensity, swipeDownScale, scope, videoState, dismiss, isLoading, errorState, video, local, file, context), composer),
                     composer, 432);
         }
@@ -465,7 +465,7 @@ public abstract class FilePreviews {
         String safeName2 = StringUtils.isBlank(safeName) ? file.getName() : safeName;
         File target = new File(shareDir, safeName2);
         FileWriter.copy(file, target, 4);
-        Uri uri = FileProvider.getUriForFile(context, target, context.getPackageName() + ".files");
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".files", target);
         MimeTypeMap singleton = MimeTypeMap.getSingleton();
         String extension = FileWriter.extensionOf(target).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");

@@ -1,9 +1,9 @@
 package app.ui3
 
 internal class FlowCollectJob(
-    private val source: w0.z_2,
-    private val target: Y1.c_2,
-    private val animatable: Q0.c0_2
+    private val source: androidx.compose.foundation.lazy.LazyListState,
+    private val target: androidx.compose.ui.unit.Density,
+    private val animatable: androidx.compose.runtime.MutableFloatState
 ) {
     suspend fun run() {
         val flow = Q0.b_2.H(HeightCalculator(source, target, 1))

@@ -29,7 +29,7 @@ public final class GlassContentLambda implements u5.f_2 {
                     }
                 }
                 VideoPlayerState videoPlayerState = this.state;
-                if (videoPlayerState.getPlayer() == null && !((Boolean) videoPlayerState.hasError.getValue()).booleanValue()) {
+                if (videoPlayerState.getPlayer() == null && !((Boolean) videoPlayerState.failed.getValue()).booleanValue()) {
                     // Nothing loaded yet and no error: show the progress indicator.
                     composer.a0(164291254);
                     AccountScreens.RotatingIcon(28, 0.0f, 6, 6, composer, null);
@@ -48,7 +48,7 @@ public final class GlassContentLambda implements u5.f_2 {
                 return h5.p_2.a;
             }
             default: {
-                androidx.compose.foundation.layout.c_2 BoxWithConstraints = (androidx.compose.foundation.layout.c_2) obj;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope BoxWithConstraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
                 Q0.o_2 composer2 = (Q0.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 v5.j_2.e(BoxWithConstraints, "$this$BoxWithConstraints");
@@ -78,14 +78,14 @@ public final class GlassContentLambda implements u5.f_2 {
                         j1.r_2.c(0.28f, j1.r_2.d), C0.e_2.a), composer2, 0);
                 // Played part.
                 androidx.compose.ui.unit.Dp f4 = Y1.f_2.a((float) 4);
-                androidx.compose.ui.unit.Dp dp = Y1.f_2.a(BoxWithConstraints.c() * c2);
+                androidx.compose.ui.unit.Dp dp = Y1.f_2.a(app.layout.ConstraintsScopes.maxWidth(BoxWithConstraints) * c2);
                 u0.s_2.a(androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(modifier, ((androidx.compose.ui.unit.Dp) app.util.G4_2.c(f4, dp)).getValue()), (float) 4),
                         j1.r_2.d, C0.e_2.a), composer2, 0);
                 // Thumb, centred on the played position.
                 u0.s_2.a(androidx.compose.foundation.a_2.b(
                         app.util.Z_2.c(androidx.compose.foundation.layout.d_2.p(
-                                androidx.compose.foundation.layout.a_2.l(modifier, (BoxWithConstraints.c() * c2) - (f3 / 2), 0.0f, 2), f3),
+                                androidx.compose.foundation.layout.a_2.l(modifier, (app.layout.ConstraintsScopes.maxWidth(BoxWithConstraints) * c2) - (f3 / 2), 0.0f, 2), f3),
                                 2, C0.e_2.a, 0L, 0L, 28),
                         j1.r_2.d, C0.e_2.a), composer2, 0);
                 return h5.p_2.a;

@@ -195,13 +195,13 @@ public final class IconDrawLambda implements Function1 {
                 // The gradient runs from y 59 to 88, the rect's top and bottom (59 + 29).
                 CanvasDrawer3.drawRoundRect$default(group8, 60.0d, 59.0d, 26.0d, 29.0d, 5.0d, -1, CreatureDrawer.makeLinearGradient(-870272, (int) 4292448346L, 73.0d, 59.0d, 73.0d, 88.0d), 64);
                 if (!mascotFace.compact) {
-                    for (Number number : (List<Number>) CollectionsKt.listOf(new Double[]{67.0d, 79.0d})) {
+                    for (Number number : (List<? extends Number>) CollectionsKt.listOf(new Double[]{67.0d, 79.0d})) {
                         CanvasDrawer3.drawRoundRect$default(group8, number.doubleValue() - 1.1d, 61.0d, 2.2d, 25.0d, 1.1d, CreatureDrawer.withAlpha(-1, 0.3d), null, 192);
                     }
                 }
                 // The wheel centers sit at x 65 and 81, each 7 units wide, and hang from y 87 at
                 // the rect's bottom edge.
-                for (Number number2 : (List<Number>) CollectionsKt.listOf(new Double[]{65.0d, 81.0d})) {
+                for (Number number2 : (List<? extends Number>) CollectionsKt.listOf(new Double[]{65.0d, 81.0d})) {
                     CanvasDrawer3.drawOval$default(group8, number2.doubleValue() - 3.5d, 87.0d, 7.0d, 7.0d, -13948616, 0.0d, null, 96);
                 }
                 return unit;
@@ -308,7 +308,7 @@ public final class IconDrawLambda implements Function1 {
                 int index = 0;
                 while (iterator.hasNext()) {
                     Pair pair = (Pair) iterator.next();
-                    double baseAngle = ((Number) pair.first).doubleValue();
+                    double baseAngle = ((Number) pair.getFirst()).doubleValue();
                     // pair.first is the base angle, from -165 to -15. The offset is oscillate * 4,
                     // and each index shifts the oscillation by 0.2 so neighboring pieces move out
                     // of step.

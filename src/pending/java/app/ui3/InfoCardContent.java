@@ -8,26 +8,25 @@ import app.compose.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import app.monthview.ActionCard;
-import B1.ComposeNodeCompanion;
-import B1.ComposeNodes;
-import B1.ComposeUiNodeFactory;
-import B1.NodeSetter;
+import node.ComposeNodeCompanion;
+import node.ComposeNodes;
+import node.ComposeUiNodeFactory;
+import node.NodeSetter;
 import W.ComposeNodeFactory;
 import W4.ConversationKey;
-import Y0.ComposableLambdaFactory;
-import c1.Alignment;
-import c1.Modifier2;
-import c1.ModifierCompanion;
-import c1.ModifierFactory;
+import lambdas.ComposableLambdaFactory;
+import ui.Alignment;
+import androidx.compose.ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierFactory;
 import h5.Unit;
 import java.util.Locale;
 import org.json.JSONObject;
-import u0.Arrangement;
-import u0.Arrangement2;
-import u0.BoxLayout;
-import u0.BoxMeasurePolicy;
-import u0.ColumnScope2;
-import u0.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import layout.Arrangement2;
+import layout.BoxLayout;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import v5.Intrinsics;
@@ -95,7 +94,7 @@ public final class InfoCardContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                ColumnScope2 columnScope2 = (ColumnScope2) obj;
+                ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.e(columnScope2, "$this$SourceOwnerCard");
@@ -118,13 +117,13 @@ public final class InfoCardContent implements Function3 {
                 String date = AppUtilsKt.formatDate(optString, this.locale);
                 long dimSize = ConversationKey.c(12);
                 ActionCard.b(date, null, palette.getColor("dim"), dimSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                Arrangement2 horizontal = Arrangement.a;
-                SpacedArrangement spacing = Arrangement.g(8);
+                Arrangement.Horizontal horizontal = Arrangement2.a;
+                Arrangement.HorizontalOrVertical spacing = Arrangement2.g(8);
                 ModifierCompanion modifierCompanion = ModifierCompanion.T;
-                BoxMeasurePolicy measurePolicy = BoxLayout.a(spacing, Alignment.c0, composer, 6);
+                RowMeasurePolicy measurePolicy = BoxLayout.a(spacing, Alignment.c0, composer, 6);
                 int i = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 materialized = ModifierFactory.c(composer, modifierCompanion);
+                Modifier materialized = ModifierFactory.c(composer, modifierCompanion);
                 ComposeNodeCompanion.b.getClass();
                 ComposeUiNodeFactory nodeFactory = ComposeNodes.b;
                 // The row node is set up here, and composer.O decides between building it from

@@ -41,7 +41,7 @@ public final class InitialStateProvider implements Function0 {
                 BirthdayUtils.celebrationId.setValue(null);
                 return unit;
             case 6:
-                return Q0.b_2.x(new R1.y_2(0L, "", 6));
+                return Q0.b_2.x(R1.y_2.c(0L, "", 6));
             case 7:
                 // Reading the static field forces the owning class to initialize.
                 DateTimeFormatter dateTimeFormatter = ChatUi.dayMonthFormatter;

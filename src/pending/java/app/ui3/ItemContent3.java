@@ -767,7 +767,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ModifierCompanion modifierCompanion = ModifierCompanion.T;
         java.lang.Object composerEmpty = ComposerCompanion.a;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         Object contextValue = this.context;
         Object listenerValue = this.listener;
         Object stateValue = this.state;

@@ -176,8 +176,8 @@ public final class ItemRenderer implements u5.g_2 {
                         androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
                         androidx.compose.ui.text.font.FontFamily font = AppFonts.regular;
                         long fontSize = W4.a_2.d(16.0F, 4294967296L);
-                        androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
-                        androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, fontSize, weight, null, font, 0L, null, 0, 0L, platformStyle,
+                        androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
+                        androidx.compose.ui.text.TextStyle style = M1.N_2.create(0L, fontSize, weight, null, font, 0L, null, 0, 0L, platformStyle,
                                 null, 0, 16252889);
                         // In this branch context is cast to TabRowItem for the text and icon
                         // colours, not to a Context.
@@ -291,9 +291,9 @@ public final class ItemRenderer implements u5.g_2 {
                             androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
                             androidx.compose.ui.text.font.FontFamily font = AppFonts.regular;
                             long fontSize = W4.a_2.d(11.0F, 4294967296L);
-                            androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
+                            androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
                             androidx.compose.ui.text.TextStyle style;
-                            style = new M1.N_2(0L, fontSize, weight, null, font, 0L, null, 0, 0L, platformStyle, null,
+                            style = M1.N_2.create(0L, fontSize, weight, null, font, 0L, null, 0, 0L, platformStyle, null,
                                     0, 16252889);
                             M0.z3_2.b(duration, badgeModifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, style, composer, 384, 0, 65528);

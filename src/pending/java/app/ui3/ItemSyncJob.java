@@ -23,12 +23,12 @@ public final class ItemSyncJob extends n5.i implements u5.e_2 {
     public ItemSyncJob(boolean enabled, ChatRoomController controller,
                       List list, Set hidden,
                       boolean autoPin, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.enabled = enabled;
         this.store = controller;
         this.items = list;
         this.hiddenKeys = hidden;
         this.autoPin = autoPin;
-        super(2, continuation);
     }
 
     /**

@@ -6,11 +6,11 @@ import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.graphics.Brush2;
+import androidx.compose.ui.graphics.SolidColor;
 import app.input.handlers.OutlinedTextField;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.Arrangement2;
@@ -28,10 +28,10 @@ import app.node.NodeSetter;
 import app.runtime.ComposeNodeFactory;
 import androidx.compose.ui.semantics.Role;
 import app.shape.CornerShape;
-import app.text.ConversationKey;
-import app.text.font.FontFamily;
-import app.text.font.FontWeight;
-import app.text.style.TextStyle2;
+import app.unit.ConversationKey;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
@@ -63,7 +63,7 @@ public final class KeyDisplayContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Palette palette = this.$theme;
         MutableState mutableState = this.$textState$delegate;
         java.lang.Object empty = ComposerCompanion.empty;
@@ -79,7 +79,7 @@ public final class KeyDisplayContent implements Function2 {
                     androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.alignmentCompanion;
                     // This outer column spaces its children 10 apart and aligns them to the start.
                     // It is closed by the second endGroup(true) at the end of this branch.
-                    ColumnMeasurePolicy measurePolicyA = ColumnLayout.measurePolicy(Arrangement2.spacing(10), Alignment.centerStart, composer, 6);
+                    ColumnMeasurePolicy measurePolicyA = ColumnLayout.measurePolicy(Arrangement2.spacing(10), Alignment.Start, composer, 6);
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierA2 = ModifierFactory.materialize(composer, modifierCompanion);
@@ -148,8 +148,8 @@ public final class KeyDisplayContent implements Function2 {
                     androidx.compose.ui.Modifier modifierD2 = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
                     long jSp2 = ConversationKey.sp(14);
                     long color2 = palette.getColor("text");
-                    TextStyle2 textStyle2 = new TextStyle2(color2, jSp2, null, null, null, 0L, null, 0, 0L, null, null, 0, 16777212);
-                    Brush2 brush2 = new Brush2(palette.getColor("accent"));
+                    TextStyle textStyle2 = M1.N_2.create(color2, jSp2, null, null, null, 0L, null, 0, 0L, null, null, 0, 16777212);
+                    SolidColor brush2 = app.drawing.SolidColors.of(palette.getColor("accent"));
                     composer.startReplaceableGroup(5004770);
                     // changedInstance compares by identity. The setter is rebuilt only when a
                     // different MutableState object is passed in, or on first composition.
@@ -175,7 +175,7 @@ public final class KeyDisplayContent implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier modifierD = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
-                    Role role = new Role(0);
+                    Role role = J1.h_2.a(0);
                     composer2.startReplaceableGroup(5004770);
                     Object value = composer2.rememberedValue();
                     // The click action is remembered with no key, so the state captured on first
@@ -215,9 +215,9 @@ public final class KeyDisplayContent implements Function2 {
                     // the label below.
                     ArchivePullComponents.drawIcon(2131165460, 18, null, palette.getColor("text"), null, composer2, 48, 20);
                     String label = Localized.get("Создать ссылку");
-                    FontFamily fontFamily = Fonts.main;
+                    FontFamily fontFamily = AppFonts.main;
                     long jSp = ConversationKey.sp(16);
-                    FontWeight fontWeight = FontWeight.medium;
+                    FontWeight fontWeight = app.text.FontWeight.medium;
                     // The label uses the main font at 16 sp in medium weight.
                     ActionCard.text(label, null, palette.getColor("text"), jSp, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1772544, 0, 130962);
                     // This closes the row node opened by startReusableNode above.

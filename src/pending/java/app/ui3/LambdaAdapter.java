@@ -362,7 +362,7 @@ public final class LambdaAdapter implements u5.c_2 {
             case 22: {
                 androidx.compose.ui.geometry.Offset tap = (androidx.compose.ui.geometry.Offset) obj;
                 VoicePlayer voicePlayer = VoicePlayer.INSTANCE;
-                int width = (int) (((app.input.F_2) (v1.s_2) first).r0 >> 32);
+                int width = (int) (app.input.PointerScopes.size((androidx.compose.ui.input.pointer.PointerInputScope) first) >> 32);
                 // The fraction is the x from the high 32 bits over the int width in r0: x 50 on
                 // width 200 seeks to 0.25.
                 float fraction = Float.intBitsToFloat((int) (i1.b_2.unbox(tap) >> 32)) / width;
@@ -371,7 +371,7 @@ public final class LambdaAdapter implements u5.c_2 {
             }
             case 23: {
                 androidx.compose.ui.geometry.Offset drag = (androidx.compose.ui.geometry.Offset) obj;
-                int width5 = (int) (((app.input.F_2) (v1.s_2) second).r0 >> 32);
+                int width5 = (int) (app.input.PointerScopes.size((androidx.compose.ui.input.pointer.PointerInputScope) second) >> 32);
                 // Clamped to 0..1, so a drag to x -20 on width 200 stores 0.
                 Float progressValue = I.k_2.c(Float.intBitsToFloat((int) (i1.b_2.unbox(drag) >> 32)) / width5, 0.0f, 1.0f);
                 ((androidx.compose.runtime.MutableState) first).setValue(progressValue);

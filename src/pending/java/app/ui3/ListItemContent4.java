@@ -127,7 +127,7 @@ public final class ListItemContent4 implements u5.g_2 {
                         v5.j_2.e(fontWeight, "weight");
                         androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.family;
                         long fontSize = W4.a_2.d(13.0F, 4294967296L);
-                        androidx.compose.ui.text.PlatformTextStyle textExtras = new M1.z_2();
+                        androidx.compose.ui.text.PlatformTextStyle textExtras = new androidx.compose.ui.text.PlatformTextStyle(false);
                         androidx.compose.ui.text.TextStyle textStyle = M1.N_2.of(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, textExtras, null, 0, 16252889);
                         M0.z3_2.b(name, weightElement, palette.getColor("text2"), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 textStyle, composer, 0, 3120, 55288);

@@ -31,7 +31,7 @@ public final class ListItemContent6 implements u5.f_2 {
         androidx.compose.runtime.State state = this.state;
         switch (this.variant) {
             case 0: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) object;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) object;
                 Q0.o_2 composer = (Q0.o_2) object2;
                 int changed = ((Number) object3).intValue();
                 v5.j_2.e(itemScope, "$this$item");
@@ -126,9 +126,9 @@ public final class ListItemContent6 implements u5.f_2 {
                         v5.j_2.e(chipWeight, "weight");
                         androidx.compose.ui.text.font.FontFamily chipFamily = AppFonts.family;
                         long chipSize = W4.a_2.d(13.0F, 4294967296L);
-                        androidx.compose.ui.text.PlatformTextStyle chipPlatformStyle = new M1.z_2();
+                        androidx.compose.ui.text.PlatformTextStyle chipPlatformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
                         androidx.compose.ui.text.TextStyle chipStyle;
-                        chipStyle = new M1.N_2(0L, chipSize, chipWeight, null, chipFamily, 0L, null, 0, 0L, chipPlatformStyle, null, 0, 16252889);
+                        chipStyle = M1.N_2.create(0L, chipSize, chipWeight, null, chipFamily, 0L, null, 0, 0L, chipPlatformStyle, null, 0, 16252889);
                         M0.z3_2.b(name, chipModifier, colors.color(selected ? "onAccent" : "text"), 0L, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, chipStyle, composer, 0, 0, 65528);
                     }
@@ -139,8 +139,8 @@ public final class ListItemContent6 implements u5.f_2 {
                     v5.j_2.e(footerWeight, "weight");
                     androidx.compose.ui.text.font.FontFamily footerFamily = AppFonts.family;
                     long footerSize = W4.a_2.d(15.0F, 4294967296L);
-                    androidx.compose.ui.text.PlatformTextStyle footerPlatformStyle = new M1.z_2();
-                    androidx.compose.ui.text.TextStyle footerStyle = new M1.N_2(0L, footerSize, footerWeight, null, footerFamily, 0L, null, 0, 0L, footerPlatformStyle, null, 0, 16252889);
+                    androidx.compose.ui.text.PlatformTextStyle footerPlatformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
+                    androidx.compose.ui.text.TextStyle footerStyle = M1.N_2.create(0L, footerSize, footerWeight, null, footerFamily, 0L, null, 0, 0L, footerPlatformStyle, null, 0, 16252889);
                     long textColor = colors.color("text");
                     M0.z3_2.b(labels.footerTitle, footerModifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 48,
                             0, 65528);
@@ -163,8 +163,8 @@ public final class ListItemContent6 implements u5.f_2 {
                     v5.j_2.e(weight, "weight");
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.family;
                     long fontSize = W4.a_2.d(20.0F, 4294967296L);
-                    androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
-                    androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+                    androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
+                    androidx.compose.ui.text.TextStyle style = M1.N_2.create(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
                     M0.z3_2.b(text, padding, colors.color("text"), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer,
                             48, 3120, 55288);
                 }

@@ -72,8 +72,8 @@ public final class ListLayoutDrawer implements u5.c_2 {
                         }
                         index = nextIndex;
                     }
-                    List gradientColors = i5.n_2.i(new androidx.compose.ui.graphics.Color[]{new j1.r_2(BudgetSummary.colorTertiary),
-                            new j1.r_2(BudgetSummary.accentColor)});
+                    List gradientColors = i5.n_2.i(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(BudgetSummary.colorTertiary),
+                            j1.r_2.a(BudgetSummary.accentColor)});
                     float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));
                     float height = Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL));
                     long end = (long) Float.floatToRawIntBits(width) << 32

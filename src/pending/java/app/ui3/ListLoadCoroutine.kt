@@ -20,14 +20,14 @@ private suspend fun loadList(
         // Both the result and the error reach state through service.post, not by direct writes
         // here.
         service.post(
-            ListStateSetter(loaded = loaded, listState = listState)
+            ListStateSetter(loaded, listState, 1)
         )
     } catch (e: CancellationException) {
         // Cancellation propagates instead of being posted as an error.
         throw e
     } catch (e: Exception) {
         service.post(
-            ErrorMessageAction(error = e, errorState = errorState)
+            ErrorMessageAction(e, errorState, 1)
         )
     }
 }

@@ -11,7 +11,7 @@ import android.graphics.Shader;
 import collections.ListUtils;
 import functions.DrawCallback;
 import ranges.Clamp;
-import tuples.Pair3;
+import h5.n_2;
 
 import java.util.Iterator;
 
@@ -22,7 +22,7 @@ public final class MascotFace {
     public final boolean compact;      // без доп. сайд-декора
     public final Bitmap bitmap;
     public final boolean talking;      // лёгкое «дыхание» тела
-    public final CanvasPainter painter;
+    public final CanvasDrawer3 painter;
 
     public final int baseColor;
     public final int shadeColor;
@@ -33,7 +33,7 @@ public final class MascotFace {
     public MascotFace(Canvas canvas, double t, double size, boolean compact,
                       Bitmap avatar, boolean talking) {
         this.t = t; this.size = size; this.compact = compact; this.bitmap = avatar; this.talking = talking;
-        this.painter = new CanvasPainter(canvas);
+        this.painter = new CanvasDrawer3(canvas);
         this.baseColor = -7240487;
         this.shadeColor = CreatureDrawer.blendColors(-7240487, -1, 0.6);
         this.unit = 0.6976744186046512;
@@ -64,12 +64,12 @@ public final class MascotFace {
     public final double strokeWidth(double base, double relative) {
         return Math.max(base, relative * size);
     }
-    public final Pair3 computeMetrics(double rotationDeg, boolean keepSign) {
+    public final n_2 computeMetrics(double rotationDeg, boolean keepSign) {
         double signed = (compact && keepSign ? 1.4 : 1.1) * size;
         // The ratio is clamped to 1.0..1.7. A zero rotationDeg with positive size divides to
         // infinity and lands on 1.7. A negative one lands on 1.0.
         double localScale = Math.min(1.7, Math.max(1.0, signed / (7 * unit * rotationDeg)));
-        return new Pair3(localScale * unit, Math.min(14.620000000000001, 14.0) * unit, 0.0);
+        return new n_2(localScale * unit, Math.min(14.620000000000001, 14.0) * unit, 0.0);
     }
 
     public static final double waveTop(double phase, double x, int layer) {
@@ -86,7 +86,7 @@ public final class MascotFace {
 
     // Биты defaults отмечают параметры, для которых берётся значение по умолчанию.
     public static void drawMood(MascotFace face, double x, double y, double scale, double rotation, double squash,
-                                FaceMood mood, double lookX, double lookY, int color, CanvasPainter painter,
+                                FaceMood mood, double lookX, double lookY, int color, CanvasDrawer3 painter,
                                 int outlineColor, int accentColor, DrawCallback overlay, int defaults) {
         if ((defaults & 4) != 0) {
             scale = 1.0;
@@ -106,7 +106,7 @@ public final class MascotFace {
         if ((defaults & 0x200) != 0) {
             color = face.baseColor;
         }
-        CanvasPainter target;
+        CanvasDrawer3 target;
         if ((defaults & 0x400) != 0) {
             target = face.painter;
         } else {
@@ -155,28 +155,28 @@ public final class MascotFace {
                 new float[]{0.0F, 0.48F, 1.0F}, Shader.TileMode.CLAMP);
         double diameter = radius * 2;
         // The oval's box is centred on x, y, so it spans a diameter of 2·radius.
-        CanvasPainter.drawOval(face.painter, x - radius, y - radius, diameter, diameter, -1, 0.0, gradient, 32);
+        CanvasDrawer3.drawOval$default(face.painter, x - radius, y - radius, diameter, diameter, -1, 0.0, gradient, 32);
     }
 
     // ── тело ────────────────────────────────────────────────────────
     public final void drawBody() {
         double breath = Math.abs(oscillate(4, 0));
         Path arms = CreatureDrawer.buildPath(new PartRenderer(this, 1));
-        CanvasPainter.drawPath(painter, arms, CreatureDrawer.withAlpha(-855814, compact ? 0.55 : 0.35), strokeWidth(2.6, 1.0), null, 8);
+        CanvasDrawer3.drawPath$default(painter, arms, CreatureDrawer.withAlpha(-855814, compact ? 0.55 : 0.35), strokeWidth(2.6, 1.0), null, 8);
 
         // Mask 32568 keeps scale 0.78 and both look values. Rotation, squash, mood, colour,
         // painter, outline and accent take defaults, breathing is on and there is no overlay.
         drawMood(this, 50.0, 50 - breath * 1.2, 0.78, 0.0, 0.0, null, oscillate(1, 0) * 0.6, 0.7, 0, null, 0, 0, null, 32568);
 
         LinearGradient belly = CreatureDrawer.makeLinearGradient((int) 4292665320L, (int) 4288652212L, 50.0, 60.0, 50.0, 85.0);
-        CanvasPainter.drawRoundRect(painter, 29.0, 60.0, 42.0, 25.0, 3.5, -1, belly, 64);
+        CanvasDrawer3.drawRoundRect$default(painter, 29.0, 60.0, 42.0, 25.0, 3.5, -1, belly, 64);
         double glow = Math.abs(oscillate(1, 0)) * 0.5 + 0.5;
-        CanvasPainter.drawOval(painter, 46.5, 69.0, 7.0, 7.0, CreatureDrawer.withAlpha(baseColor, glow), 0.0, null, 96);
-        CanvasPainter.drawRoundRect(painter, 22.0, 84.0, 56.0, 5.5, 2.7, (int) 4286415251L, null, 192);
+        CanvasDrawer3.drawOval$default(painter, 46.5, 69.0, 7.0, 7.0, CreatureDrawer.withAlpha(baseColor, glow), 0.0, null, 96);
+        CanvasDrawer3.drawRoundRect$default(painter, 22.0, 84.0, 56.0, 5.5, 2.7, (int) 4286415251L, null, 192);
 
-        CanvasPainter.drawOval(painter, 88.0, 75.0, 6.0, 7.0, -724502, strokeWidth(2.2, 0.9), null, 64);
-        CanvasPainter.drawRoundRect(painter, 79.0, 73.0, 11.0, 13.0, 3.0, -724502, null, 192);
-        CanvasPainter.drawOval(painter, 80.0, 72.0, 9.0, 3.0, -7710148, 0.0, null, 96);
+        CanvasDrawer3.drawOval$default(painter, 88.0, 75.0, 6.0, 7.0, -724502, strokeWidth(2.2, 0.9), null, 64);
+        CanvasDrawer3.drawRoundRect$default(painter, 79.0, 73.0, 11.0, 13.0, 3.0, -724502, null, 192);
+        CanvasDrawer3.drawOval$default(painter, 80.0, 72.0, 9.0, 3.0, -7710148, 0.0, null, 96);
 
         int puffs = compact ? 1 : 2;
         int fi = 0;
@@ -188,20 +188,20 @@ public final class MascotFace {
             double px = Math.sin((i * 0.4 + p) * 2 * Math.PI) * 2 + 84.5 - r;
             double diameter = r * 2;
             double a  = Math.sin(p * Math.PI) * 0.55;
-            CanvasPainter.drawOval(painter, px, 66 - 12 * p - r, diameter, diameter, CreatureDrawer.withAlpha(-1, a), 0.0, null, 96);
+            CanvasDrawer3.drawOval$default(painter, px, 66 - 12 * p - r, diameter, diameter, CreatureDrawer.withAlpha(-1, a), 0.0, null, 96);
         }
 
         if (!compact) {
             Path pot = new Path();
             pot.moveTo(8f, 77f);pot.lineTo(20f, 77f);pot.lineTo(18f, 89f);pot.lineTo(10f, 89f);pot.close();
-            CanvasPainter.drawPath(painter, pot, -1017254, 0.0, null, 12);
+            CanvasDrawer3.drawPath$default(painter, pot, -1017254, 0.0, null, 12);
             Iterator iterator = ListUtils.listOf(new Double[]{-30.0, 10.0, 45.0}).iterator();
             while (iterator.hasNext()) {
                 double b = ((Number) iterator.next()).doubleValue() - 90;
                 // Each stem's sway is shifted a quarter cycle from the previous one. The −90 turns
                 // the listed angles into offsets from straight up.
                 double sway = oscillate(1, fi * 0.25) * 6 + b;
-                CanvasPainter.withTransform(painter, 14.0, 77.0, sway, 0.0, new IndexedRenderer(fi, 5), 24);
+                CanvasDrawer3.withTransformDefaults$default(painter, 14.0, 77.0, sway, 0.0, new IndexedRenderer(fi, 5), 24);
                 fi++;
             }
         }
@@ -219,10 +219,10 @@ public final class MascotFace {
         Path plume = new Path();
         plume.moveTo(90f, 40f);
         plume.quadTo(80f, 32f, (float) plumeX, (float) (plumeY + 9));
-        CanvasPainter.drawPath(painter, plume, CreatureDrawer.withAlpha(-855814, 0.6), strokeWidth(1.1, 0.6), null, 8);
-        CanvasPainter.drawOval(painter, plumeX - 7.5, plumeY - 9, 15.0, 18.0, -880720, 0.0, null, 96);
-        if (!compact) CanvasPainter.drawOval(painter, plumeX - 4, plumeY - 6, 4.0, 5.0, CreatureDrawer.withAlpha(-1, 0.45), 0.0, null, 96);
-        CanvasPainter.withTransform(painter, 50.0, 44.0, 4 * sway, 0.0, new ScaledPartRenderer(this, sway, 1), 24);
+        CanvasDrawer3.drawPath$default(painter, plume, CreatureDrawer.withAlpha(-855814, 0.6), strokeWidth(1.1, 0.6), null, 8);
+        CanvasDrawer3.drawOval$default(painter, plumeX - 7.5, plumeY - 9, 15.0, 18.0, -880720, 0.0, null, 96);
+        if (!compact) CanvasDrawer3.drawOval$default(painter, plumeX - 4, plumeY - 6, 4.0, 5.0, CreatureDrawer.withAlpha(-1, 0.45), 0.0, null, 96);
+        CanvasDrawer3.withTransformDefaults$default(painter, 50.0, 44.0, 4 * sway, 0.0, new ScaledPartRenderer(this, sway, 1), 24);
     }
 
     public final void drawEyes() {
@@ -250,23 +250,23 @@ public final class MascotFace {
         // Below 0.02 the icon would be too small to see, so it is skipped.
         if (eyeOpen <= 0.02) return;
         double ex = left ? 36.0 : 64.0;
-        CanvasPainter.withTransform(painter, ex, 34.0, 0.0, eyeOpen, new WaveIcon(left, phase, this), 20);
+        CanvasDrawer3.withTransformDefaults$default(painter, ex, 34.0, 0.0, eyeOpen, new WaveIcon(left, phase, this), 20);
     }
 
     public final void drawCheeks() {
         drawMood(this, 50.0, 40 - Math.abs(oscillate(4, 0)) * 1.4, 0.95, 0.0, 0.0, null, oscillate(1, 0) * 0.8, 0.7, 0, null, 0, 0,
                 null, 32568);
         LinearGradient screen = CreatureDrawer.makeLinearGradient((int) 4292665320L, (int) 4288652212L, 50.0, 49.0, 50.0, 82.0);
-        CanvasPainter.drawRoundRect(painter, 21.0, 49.0, 58.0, 33.0, 4.0, -1, screen, 64);
+        CanvasDrawer3.drawRoundRect$default(painter, 21.0, 49.0, 58.0, 33.0, 4.0, -1, screen, 64);
         double glow = Math.abs(oscillate(1, 0)) * 0.5 + 0.5;
-        CanvasPainter.drawOval(painter, 45.5, 61.0, 9.0, 9.0, CreatureDrawer.withAlpha(baseColor, glow), 0.0, null, 96);
-        CanvasPainter.drawRoundRect(painter, 12.0, 81.0, 76.0, 6.5, 3.2, (int) 4286415251L, null, 192);
+        CanvasDrawer3.drawOval$default(painter, 45.5, 61.0, 9.0, 9.0, CreatureDrawer.withAlpha(baseColor, glow), 0.0, null, 96);
+        CanvasDrawer3.drawRoundRect$default(painter, 12.0, 81.0, 76.0, 6.5, 3.2, (int) 4286415251L, null, 192);
         if (!compact) for (int i = 0; i < 3; i++) {
             // Three dots, a third of a cycle apart, run four cycles per unit of t. Each rises 9
             // and fades by sin(πp).
             double p = t * 4 + i / 3.0;p -= Math.floor(p);
             double a = Math.sin(Math.PI * p) * 0.9;
-            CanvasPainter.drawOval(painter, 32 + 18 * i - 1.8, 45 - 9 * p - 1.8, 3.6, 3.6, CreatureDrawer.withAlpha(shadeColor, a), 0.0, null, 96);
+            CanvasDrawer3.drawOval$default(painter, 32 + 18 * i - 1.8, 45 - 9 * p - 1.8, 3.6, 3.6, CreatureDrawer.withAlpha(shadeColor, a), 0.0, null, 96);
         }
     }
 
@@ -274,21 +274,21 @@ public final class MascotFace {
         // Mask 32716 forces scale to 1, so the 0.0 passed is ignored. Squash and mood come from
         // the arguments.
         drawMood(this, 44.0, 44.0, 0.0, 0.0, oscillate(4, 0) * 0.05 + 1, FaceMood.Happy, 0.0, 0.0, 0, null, 0, 0, null, 32716);
-        CanvasPainter.drawOval(painter, 25.0, 60.0, 50.0, 10.0, -531551, 0.0, null, 96);
+        CanvasDrawer3.drawOval$default(painter, 25.0, 60.0, 50.0, 10.0, -531551, 0.0, null, 96);
         Path bowl = new Path();
         bowl.moveTo(21f, 66f);bowl.quadTo(50f, 104f, 79f, 66f);bowl.close();
         LinearGradient gradient = CreatureDrawer.makeLinearGradient(-1017254, (int) 4291056957L, 50.0, 66.0, 50.0, 88.0);
-        CanvasPainter.drawPath(painter, bowl, -1, 0.0, gradient, 4);
-        CanvasPainter.drawRoundRect(painter, 19.0, 63.5, 62.0, 5.0, 2.5, (int) 4294957512L, null, 192);
+        CanvasDrawer3.drawPath$default(painter, bowl, -1, 0.0, gradient, 4);
+        CanvasDrawer3.drawRoundRect$default(painter, 19.0, 63.5, 62.0, 5.0, 2.5, (int) 4294957512L, null, 192);
 
         double drop = pulse(0.06, 0.55) * -9;
-        CanvasPainter.withTransform(painter, 0.0, drop, 0.0, 0.0, new PartRenderer(this, 4), 29);
+        CanvasDrawer3.withTransformDefaults$default(painter, 0.0, drop, 0.0, 0.0, new PartRenderer(this, 4), 29);
     }
 
     public final void drawSmile() {
         drawMood(this, 42.0, 64.0, 0.0, oscillate(1, 0) * 3, 0.0, FaceMood.Happy, 0.0, 0.0, 0, null, 0, 0, null, 32724);
         double angle = oscillate(2, 0) * 24 + -8;
-        CanvasPainter.withTransform(painter, 70.0, 52.0, angle, 0.0, new PartRenderer(this, 2), 24);
+        CanvasDrawer3.withTransformDefaults$default(painter, 70.0, 52.0, angle, 0.0, new PartRenderer(this, 2), 24);
         if (!compact) {
             Iterator iterator = ListUtils.listOf(new Double[]{10.0, 15.0}).iterator();
             int i = 0;
@@ -300,7 +300,7 @@ public final class MascotFace {
                 // Arcs show only on the positive half of the wave. The second arc gets 0.4 of the
                 // strength instead of 0.6.
                 int color = CreatureDrawer.withAlpha(-855814, Math.max(0.0, oscillate(2, 0)) * (0.6 - i * 0.2));
-                CanvasPainter.drawPath(painter, arc, color, strokeWidth(1.6, 0.8), null, 8);
+                CanvasDrawer3.drawPath$default(painter, arc, color, strokeWidth(1.6, 0.8), null, 8);
                 i++;
             }
         }
@@ -312,36 +312,36 @@ public final class MascotFace {
             int inner = CreatureDrawer.withAlpha(-670639, 0.45);
             int outer = CreatureDrawer.withAlpha(-670639, 0.0);
             RadialGradient gradient = new RadialGradient(84f, 16f, 14f, inner, outer, Shader.TileMode.CLAMP);
-            CanvasPainter.drawOval(painter, 70.0, 2.0, 28.0, 28.0, -1, 0.0, gradient, 32);
-            CanvasPainter.drawOval(painter, 77.0, 9.0, 14.0, 14.0, -670639, 0.0, null, 96);
-            CanvasPainter.withTransform(painter, 0.0, 0.0, 0.0, 0.0, new PartRenderer(this, 14), 31);
+            CanvasDrawer3.drawOval$default(painter, 70.0, 2.0, 28.0, 28.0, -1, 0.0, gradient, 32);
+            CanvasDrawer3.drawOval$default(painter, 77.0, 9.0, 14.0, 14.0, -670639, 0.0, null, 96);
+            CanvasDrawer3.withTransformDefaults$default(painter, 0.0, 0.0, 0.0, 0.0, new PartRenderer(this, 14), 31);
         }
         Path stem = new Path();
         stem.moveTo(22f, 98f);stem.quadTo(10f, 70f, 28f, 40f);
-        CanvasPainter.drawPath(painter, stem, -3896747, strokeWidth(5.5, 1.2), null, 8);
+        CanvasDrawer3.drawPath$default(painter, stem, -3896747, strokeWidth(5.5, 1.2), null, 8);
         double pinAngle = oscillate(1, 0) * 7;
-        CanvasPainter.withTransform(painter, 28.0, 40.0, pinAngle, 0.0, new PartRenderer(this, 16), 24);
+        CanvasDrawer3.withTransformDefaults$default(painter, 28.0, 40.0, pinAngle, 0.0, new PartRenderer(this, 16), 24);
         // Mask 26580 leaves 0x800 and 0x1000 clear, so only this call passes its own outline and
         // accent colours. Rotation is also taken from the argument.
         drawMood(this, 64.0, oscillate(1, 0) * 1.2 + 68, 0.0, oscillate(1, 0) * 4, 0.0, FaceMood.Shades, 0.0, 0.0, 0, null,
                 (int) 4294288220L, (int) 4292432751L, null, 26580);
     }
 
-    public static final void headphones(MascotFace face, CanvasPainter painter) {
+    public static final void headphones(MascotFace face, CanvasDrawer3 painter) {
         Path band = new Path();
         double width = face.width;
         double top = -face.height;
         float endY = (float) (top * 0.05);
         band.moveTo((float) (-width / 2 - 1), endY);
         band.quadTo(0f, (float) (top * 1.25), (float) (width / 2 + 1), endY);
-        CanvasPainter.drawPath(painter, band, -13948616, face.strokeWidth(5.0, 1.2), null, 8);
-        CanvasPainter.drawPath(painter, band, CreatureDrawer.withAlpha(face.baseColor, 0.7), face.strokeWidth(1.6, 0.5), null, 8);
+        CanvasDrawer3.drawPath$default(painter, band, -13948616, face.strokeWidth(5.0, 1.2), null, 8);
+        CanvasDrawer3.drawPath$default(painter, band, CreatureDrawer.withAlpha(face.baseColor, 0.7), face.strokeWidth(1.6, 0.5), null, 8);
         Iterator iterator = ListUtils.listOf(new Double[]{-1.0, 1.0}).iterator();
         while (iterator.hasNext()) {
             // The two cups are mirrored at ±(width/2 + 1), matching the band's end points.
             double cx = (width / 2 + 1) * ((Number) iterator.next()).doubleValue();
-            CanvasPainter.drawRoundRect(painter, cx - 5.5, -9.0, 11.0, 18.0, 4.5, -13948616, null, 192);
-            CanvasPainter.drawRoundRect(painter, cx - 3.5, -6.5, 7.0, 13.0, 3.0, face.baseColor, null, 192);
+            CanvasDrawer3.drawRoundRect$default(painter, cx - 5.5, -9.0, 11.0, 18.0, 4.5, -13948616, null, 192);
+            CanvasDrawer3.drawRoundRect$default(painter, cx - 3.5, -6.5, 7.0, 13.0, 3.0, face.baseColor, null, 192);
         }
     }
 
@@ -353,7 +353,7 @@ public final class MascotFace {
                         ? FaceMood.Happy : FaceMood.Open, 0.7, 0.2, 0, null, 0, 0,
                 null, 32532);
         double rise = 9 * lift;
-        CanvasPainter.withTransform(painter, 76 - rise, 72 - rise, -20 * lift, 0.0, new PartRenderer(this, 6), 24);
+        CanvasDrawer3.withTransformDefaults$default(painter, 76 - rise, 72 - rise, -20 * lift, 0.0, new PartRenderer(this, 6), 24);
         int count = compact ? 2 : 3;
         for (int i = 0; i < count; i++) {
             // Puffs are spread evenly over the cycle. The 0.07 shift keeps the first one off phase
@@ -364,7 +364,7 @@ public final class MascotFace {
             double px = (2.4 * p + 1.2) * Math.sin((i * 0.31 + p) * 2 * Math.PI) + (i * 4 + 72 - lifted);
             double diameter = r * 2;
             double a = Math.pow(Math.sin(p * Math.PI), 2) * 0.64;
-            CanvasPainter.drawOval(painter, px - r, 55 - lifted - 19 * p - r, diameter, diameter, CreatureDrawer.withAlpha(-1, a), 0.0, null, 96);
+            CanvasDrawer3.drawOval$default(painter, px - r, 55 - lifted - 19 * p - r, diameter, diameter, CreatureDrawer.withAlpha(-1, a), 0.0, null, 96);
         }
     }
 
@@ -379,7 +379,7 @@ public final class MascotFace {
             // In compact mode each "z" has a fixed size of 26. Otherwise it grows from 12 to 24 as
             // it rises.
             double zs = compact ? 26.0D : (12.0D + p * 12);
-            CanvasPainter.drawLabel(painter, "z", zx, zy, zs, shadeColor, 0.0, Math.sin(p * Math.PI), 32);
+            CanvasDrawer3.drawLabel$default(painter, "z", zx, zy, zs, shadeColor, 0.0, Math.sin(p * Math.PI), 32);
         }
     }
 
@@ -393,26 +393,26 @@ public final class MascotFace {
             double x = Math.sin(2 * p * Math.PI) * 3 + (i == 0 ? 13 : 87);
             double y = 48 - 32 * p;
             // Compact mode uses the larger glyph size, 28 instead of 20.
-            CanvasPainter.drawLabel(painter, i == 0 ? "♪" : "♫", x, y, compact ? 28.0D : 20.0D,
+            CanvasDrawer3.drawLabel$default(painter, i == 0 ? "♪" : "♫", x, y, compact ? 28.0D : 20.0D,
                     CreatureDrawer.blendColors(baseColor, -1, 0.35), 0.0, Math.sin(p * Math.PI), 32);
         }
     }
 
     public final void drawSweat() {
         drawMood(this, 42 + oscillate(14, 0) * 0.9, 58.0, 0.0, 0.0, 0.0, FaceMood.Sad, 0.0, 0.0, 0, null, 0, 0, null, 32732);
-        CanvasPainter.withTransform(painter, 80.0, 72.0, 28.0, 0.0, new PartRenderer(this, 5), 24);
+        CanvasDrawer3.withTransformDefaults$default(painter, 80.0, 72.0, 28.0, 0.0, new PartRenderer(this, 5), 24);
         if (!compact) {
             double drop = 14 * t + 38;
             // The drop fades in and out as t goes from 0 to 1, while falling 14 units.
             int color = CreatureDrawer.withAlpha(-9456395, Math.sin(t * Math.PI));
-            CanvasPainter.drawOval(painter, 18.0, drop, 6.0, 6.0, color, 0.0, null, 96);
+            CanvasDrawer3.drawOval$default(painter, 18.0, drop, 6.0, 6.0, color, 0.0, null, 96);
             Path tail = new Path();
             float bottom = (float) (2.4 + drop);
             tail.moveTo(18.4f, bottom);
             tail.lineTo(21f, (float) (drop - 4));
             tail.lineTo(23.6f, bottom);
             tail.close();
-            CanvasPainter.drawPath(painter, tail, color, 0.0, null, 12);
+            CanvasDrawer3.drawPath$default(painter, tail, color, 0.0, null, 12);
         }
     }
 
@@ -420,11 +420,11 @@ public final class MascotFace {
         if (!compact) for (int i = 0; i < 2; i++) {
             double p = i * 0.5 + t;p -= Math.floor(p);
             // The two rings are half a cycle apart and each scales from 1 to 1.32.
-            CanvasPainter.withTransform(painter, 42.0, 64.0, 0.0, 0.32 * p + 1, new ScaledPartRenderer(this, p, 2), 20);
+            CanvasDrawer3.withTransformDefaults$default(painter, 42.0, 64.0, 0.0, 0.32 * p + 1, new ScaledPartRenderer(this, p, 2), 20);
         }
         drawMood(this, 42.0, 64.0, 0.0, 0.0, 0.0, FaceMood.Focus, oscillate(1.0, 0) * 0.6, 0.0, 0, null, 0, 0, null, 32668);
         double mirrorDeg = Math.sin((t - 0.09) * 1 * 2 * Math.PI) * 9;
-        CanvasPainter.withTransform(painter, 80.0, 4.0, mirrorDeg, 0.0, new PartRenderer(this, 17), 24);
+        CanvasDrawer3.withTransformDefaults$default(painter, 80.0, 4.0, mirrorDeg, 0.0, new PartRenderer(this, 17), 24);
     }
 
     public final void drawRunning() {
@@ -442,13 +442,13 @@ public final class MascotFace {
             double alpha = Math.max(0.0, Math.min(1.0, Math.min((center - 12) / fade, (88 - center) / fade)));
             if (alpha > 0.0) {
                 double h = compact ? 3.4 : 2.6;
-                CanvasPainter.drawRoundRect(painter, x, 94.0, 12.0, h, 1.3, CreatureDrawer.withAlpha(-855814, alpha * 0.45), null, 192);
+                CanvasDrawer3.drawRoundRect$default(painter, x, 94.0, 12.0, h, 1.3, CreatureDrawer.withAlpha(-855814, alpha * 0.45), null, 192);
             }
         }
         double tilt = oscillate(4.0, 0) * 0.8;
         painter.drawLine(58.0, 60 - 2 * bounce, 70.0, 45 + tilt, baseColor, strokeWidth(2.6, 1.0));
         drawMood(this, 38.0, 58 - 3 * bounce, 0.88, oscillate(2.0, 0) * 4, 0.0, FaceMood.Happy, 0.9, 0.0, 0, null, 0, 0, null, 32656);
-        CanvasPainter.withTransform(painter, 0.0, tilt, 0.0, 0.0, new PartRenderer(this, 9), 29);
+        CanvasDrawer3.withTransformDefaults$default(painter, 0.0, tilt, 0.0, 0.0, new PartRenderer(this, 9), 29);
     }
 
     public static final double curveLerp(MeteorFlight m, double u) {

@@ -154,7 +154,7 @@ public final class MediaPreviewLambda implements u5.e_2 {
                     composer.a0(1849434622);
                     Object trackerSlot = composer.O();
                     if (trackerSlot == empty) {
-                        trackerSlot = new w1.d_2();
+                        trackerSlot = new androidx.compose.ui.input.pointer.util.VelocityTracker();
                         composer.l0(trackerSlot);
                     }
                     androidx.compose.ui.input.pointer.util.VelocityTracker velocityTracker = (androidx.compose.ui.input.pointer.util.VelocityTracker) trackerSlot;

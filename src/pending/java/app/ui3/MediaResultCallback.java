@@ -37,7 +37,7 @@ public final class MediaResultCallback implements ActivityResultCallback {
                     // A result is delivered only while the ticket's token is still accepted and
                     // tryDeliver succeeds for its owner. Otherwise it is dropped.
                     if (payload.delivery.matches(token) && StoryMediaPicker.tryDeliver(galleryTicket.owner, payload.vm)) {
-                        storyMediaPicker.deliverResult(galleryTicket, uri, null);
+                        storyMediaPicker.deliverMedia(galleryTicket, uri, null);
                     }
                 }
                 return;
@@ -47,7 +47,7 @@ public final class MediaResultCallback implements ActivityResultCallback {
                 StoryMediaPicker storyMediaPicker2 = this.picker;
                 final StoryRequestTicket cameraTicket = storyMediaPicker2.takePending("camera");
                 // -1 is Activity.RESULT_OK. A cancel (0) or any other code delivers nothing.
-                if (activityResult.resultCode == -1 && cameraTicket != null) {
+                if (activityResult.getResultCode() == -1 && cameraTicket != null) {
                     final StoryMediaRequest payload2 = cameraTicket.payload;
                     final String token2 = cameraTicket.token;
                     if (payload2.delivery.matches(token2) && StoryMediaPicker.tryDeliver(cameraTicket.owner, payload2.vm)) {
@@ -55,7 +55,7 @@ public final class MediaResultCallback implements ActivityResultCallback {
                         // result intent. If it is null, nothing is delivered.
                         Uri uri2 = payload2.uri;
                         if (uri2 != null) {
-                            storyMediaPicker2.deliverResult(cameraTicket, uri2, payload2.kind == MediaKind.Video);
+                            storyMediaPicker2.deliverMedia(cameraTicket, uri2, payload2.kind == MediaKind.Video);
                         }
                     }
                 }

@@ -186,7 +186,7 @@ public fun TimeSlotsContent(state: BookingFormState, close: () -> Unit) {
             // Closing is disabled while the slots are being sent.
             ModeScaffold(timeMode, close, asClose = true, enabled = !state.sending.value)
             BasicTextField(
-                value = state.title.value,
+                value = state.title.value as String,
                 onValueChange = { state.title.value = it },
                 modifier = Modifier
                     .fillMaxWidth()

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.graphics.ColorDefaults;
-import app.graphics.SolidBrush;
+import app.drawing.SolidColors;
 import app.icons.DeleteIcon;
 import app.icons.DownloadIcon;
 import app.icons.PrimaryIcon;
@@ -356,10 +356,10 @@ public final class MessageActions implements Function2 {
                         // Later calls reuse it.
                         androidx.compose.ui.graphics.vector.ImageVector downloadIcon = DownloadIcon.icon;
                         if (downloadIcon == null) {
-                            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new VectorIconBuilder("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p1.e_2.create("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.fillType;
                             long color = ColorDefaults.defaultColor;
-                            androidx.compose.ui.graphics.SolidColor brush = new SolidBrush(color);
+                            androidx.compose.ui.graphics.SolidColor brush = SolidColors.of(color);
                             PathBuilder path = new PathBuilder();
                             // On the 24x24 viewport this draws a bar from x 5 to 19 between y 18
                             // and 20, then an arrow. The arrow goes from (19,9) left to x 15, up
@@ -380,7 +380,7 @@ public final class MessageActions implements Function2 {
                             path.lineToRelative(7.0F, 7.0F);
                             path.lineTo(19.0F, 9.0F);
                             path.close();
-                            VectorIconBuilder.addPath(builder, path.nodes, brush);
+                            VectorIconBuilder.addPath(builder, path.getNodes(), brush);
                             downloadIcon = builder.build();
                             DownloadIcon.icon = downloadIcon;
                         }
@@ -415,10 +415,10 @@ public final class MessageActions implements Function2 {
                             // The delete icon is cached in DeleteIcon.icon the same way as the
                             // download icon.
                             if (deleteIcon == null) {
-                                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new VectorIconBuilder("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p1.e_2.create("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = VectorDefaults.fillType;
                                 long color = ColorDefaults.defaultColor;
-                                androidx.compose.ui.graphics.SolidColor brush = new SolidBrush(color);
+                                androidx.compose.ui.graphics.SolidColor brush = SolidColors.of(color);
                                 // The body runs from (6,19) with rounded corners to (8,21) and
                                 // (16,21), up to y 7, and back down 12 units. The lid starts at
                                 // (19,4), steps to 15.5 and then 14.5 at y 3, continues to 9.5 and
@@ -442,7 +442,7 @@ public final class MessageActions implements Function2 {
                                 path.horizontalLineToRelative(14.0F);
                                 path.verticalLineTo(4.0F);
                                 path.close();
-                                VectorIconBuilder.addPath(builder, path.nodes, brush);
+                                VectorIconBuilder.addPath(builder, path.getNodes(), brush);
                                 deleteIcon = builder.build();
                                 DeleteIcon.icon = deleteIcon;
                             }

@@ -885,13 +885,13 @@ public final class MonitorSheet implements u5.f_2 {
                 return sheetContent(o1, o2, o3);
             default:
                 {
-                    androidx.compose.foundation.layout.c_2 constraintsScope = (androidx.compose.foundation.layout.c_2) o1;
+                    androidx.compose.foundation.layout.BoxWithConstraintsScope constraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) o1;
                     Q0.o_2 composer = (Q0.o_2) o2;
                     int changed = ((Number) o3).intValue();
                     if ((((changed & 6) == 0 ? changed | (composer.h(constraintsScope) ? 4 : 2) : changed) & 0x13) != 18
                             || !composer.D()) {
-                        float width = constraintsScope.c();
-                        float height = constraintsScope.b();
+                        float width = app.layout.ConstraintsScopes.maxWidth(constraintsScope);
+                        float height = app.layout.ConstraintsScopes.maxHeight(constraintsScope);
                         composer.a0(-1633490746);
                         boolean widthChanged = composer.e(width);
                         boolean sizeChanged = composer.e(height) | widthChanged;
@@ -900,7 +900,7 @@ public final class MonitorSheet implements u5.f_2 {
                         // DialLayout depends only on the box size. It is rebuilt when width or
                         // height differs from the stored values and reused otherwise.
                         if (sizeChanged || layoutValue == empty) {
-                            layoutValue = new DialLayout(width, constraintsScope.b());
+                            layoutValue = new DialLayout(width, app.layout.ConstraintsScopes.maxHeight(constraintsScope));
                             composer.l0(layoutValue);
                         }
                         DialLayout layout = (DialLayout) layoutValue;
@@ -1160,7 +1160,7 @@ public final class MonitorSheet implements u5.f_2 {
                                     androidx.compose.ui.text.font.FontWeight boldWeight = Q1.t_2.Z;
                                     androidx.compose.ui.text.font.FontFamily family = AppThemeKt.cardShapes;
                                     long fontSize = W4.a_2.d(12.0F, 4294967296L);
-                                    androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
+                                    androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
                                     androidx.compose.ui.text.TextStyle labelStyle = M1.N_2.of(0L, fontSize, boldWeight, null, family, 0L, null, 0, 0L,
                                             platformStyle, null, 0, 16252889);
                                     M0.z3_2.b(item.shortLabel, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false,
@@ -1179,10 +1179,10 @@ public final class MonitorSheet implements u5.f_2 {
                                 // app.util.M5_2.a, and later compositions reuse it. Its path
                                 // coordinates lie in the 24 by 24 viewport given to the builder.
                                 if (sunIcon == null) {
-                                    androidx.compose.ui.graphics.vector.ImageVector.Builder imageBuilder = new p1.e_2("Outlined.WbSunny", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                    androidx.compose.ui.graphics.vector.ImageVector.Builder imageBuilder = p1.e_2.create("Outlined.WbSunny", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                             false, 96);
                                     int defaultFillType = p1.G_2.a;
-                                    androidx.compose.ui.graphics.SolidColor fill = new j1.O_2(j1.r_2.b);
+                                    androidx.compose.ui.graphics.SolidColor fill = app.drawing.SolidColors.of(j1.r_2.b);
                                     e3.l_2 path = new e3.l_2();
                                     path.j(6.76F, 4.84F);
                                     path.i(-1.8F, -1.79F);

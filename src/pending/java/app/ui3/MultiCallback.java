@@ -75,7 +75,7 @@ public final class MultiCallback implements Function1 {
      * Fields are filled by role, not by parameter order: case 28 reads stateB as the app.input.F_2
      * node and stateC as the callback, so swapping these assignments breaks the casts.
      */
-    public MultiCallback(ArrayList list, Function1 onIndex, v1.s_2 node) {
+    public MultiCallback(ArrayList list, Function1 onIndex, androidx.compose.ui.input.pointer.PointerInputScope node) {
         this.kind = 28;
         this.stateA = list;
         this.stateC = onIndex;
@@ -568,12 +568,12 @@ public final class MultiCallback implements Function1 {
                 Iterable cornerList = i5.n_2.i(corners);
                 ArrayList scaled = new ArrayList<>(i5.o_2.q(cornerList, 10));
                 Iterator iterator = cornerList.iterator();
-                app.input.F_2 node = (app.input.F_2) argC;
+                androidx.compose.ui.input.pointer.PointerInputScope node = (androidx.compose.ui.input.pointer.PointerInputScope) argC;
                 while (iterator.hasNext()) {
                     long packed = i1.b_2.unbox((androidx.compose.ui.geometry.Offset) iterator.next());
                     // Corner coordinates are multiplied by the two packed int halves of node.r0.
-                    float x = Float.intBitsToFloat((int) (packed >> 32)) * (int) (node.r0 >> 32);
-                    float y = Float.intBitsToFloat((int) (packed & 0xffffffffL)) * (int) (node.r0 & 0xffffffffL);
+                    float x = Float.intBitsToFloat((int) (packed >> 32)) * (int) (app.input.PointerScopes.size(node) >> 32);
+                    float y = Float.intBitsToFloat((int) (packed & 0xffffffffL)) * (int) (app.input.PointerScopes.size(node) & 0xffffffffL);
                     scaled.add(i1.b_2.box((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL));
                 }
                 // index of the corner nearest to the touch
@@ -713,7 +713,7 @@ public final class MultiCallback implements Function1 {
                 if (!items.isEmpty()) {
                     // horizontal touch position mapped to an item index
                     Integer index = I.k_2.e((int) (Float.intBitsToFloat((int) (i1.b_2.unbox(position) >> 32))
-                            / (int) (((app.input.F_2) argB).r0 >> 32) * items.size()), i5.n_2.f(items));
+                            / (int) (app.input.PointerScopes.size((androidx.compose.ui.input.pointer.PointerInputScope) argB) >> 32) * items.size()), i5.n_2.f(items));
                     ((Function1) argC).invoke(index);
                 }
                 return unit;
@@ -721,14 +721,14 @@ public final class MultiCallback implements Function1 {
             // Reached for every kind without its own case.
             default: {
                 androidx.compose.ui.geometry.Offset position = (androidx.compose.ui.geometry.Offset) input;
-                app.input.F_2 node = (app.input.F_2) argA;
+                androidx.compose.ui.input.pointer.PointerInputScope node = (androidx.compose.ui.input.pointer.PointerInputScope) argA;
                 // 12 times node.b() is kept free on each side of the packed width.
-                float usableWidth = (int) (node.r0 >> 32) - node.b() * 24;
+                float usableWidth = (int) (app.input.PointerScopes.size(node) >> 32) - node.getDensity() * 24;
                 List entries = (List) argB;
                 float step = usableWidth / i5.n_2.g(entries);
                 // The position is rounded to the nearest step. For example, with a step of 50 and
                 // an offset x of 120, rint(2.4) picks index 2.
-                int index = I.k_2.d((int) (float) Math.rint((Float.intBitsToFloat((int) (i1.b_2.unbox(position) >> 32)) - node.b() * 12)
+                int index = I.k_2.d((int) (float) Math.rint((Float.intBitsToFloat((int) (i1.b_2.unbox(position) >> 32)) - node.getDensity() * 12)
                         / step), 0, i5.n_2.g(entries));
                 ((Function1) ((androidx.compose.runtime.MutableState) argC).getValue()).invoke(((Pair) entries.get(index)).getFirst());
                 return unit;

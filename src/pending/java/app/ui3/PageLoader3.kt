@@ -6,6 +6,8 @@ import app.coroutines.SuspendTask
 import kotlinx.coroutines.CoroutineScope
 
 class PageLoader3(val vm: MainViewModel) {
+    /** [vm] under the name LifeCheckTask reads it by. */
+    val viewModel: MainViewModel get() = vm
     var currentUrl: String? = null
     val pageState = mutableStateOf(ErrorPlaceholder())
 

@@ -1,16 +1,16 @@
 package app.ui3;
 
 import androidx.compose.foundation.layout.a_2;
-import c1.ModifierCompanion;
-import c1.Modifier2;
-import D0.TextComposables;
+import app.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import D0.o0_2;
 import kotlin.Unit;
 import androidx.compose.ui.text.style.TextDecoration;
-import M1.TextStyle2;
+import M1.N_2;
 import androidx.compose.runtime.Composer;
 import Q0.ComposerCompanion;
 import androidx.compose.runtime.MutableState;
-import Q1.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontFamily;
 import W4.ConversationKey;
 import app.graphics.Color2;
@@ -78,12 +78,12 @@ public final class PlaybackSpeedContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Modifier2 modifierPadding = a_2.q(ModifierCompanion.instance, 24, 4, 20, 6);
-                    FontWeight fontWeightNormal = FontWeight.Normal;
+                    Modifier modifierPadding = a_2.q(ModifierCompanion.instance, 24, 4, 20, 6);
+                    FontWeight fontWeightNormal = app.text.FontWeight.Normal;
                     Intrinsics.checkNotNullParameter(fontWeightNormal, "weight");
                     FontFamily fontFamily = ThemeLocals.fontFamily;
                     long jPack = ConversationKey.pack(13.0F, 4294967296L);
-                    TextComposables.Text("Скорость воспроизведения", modifierPadding, TextStyle2.merge(new TextStyle2(0L, jPack, fontWeightNormal, null, fontFamily, 0L, null, 0, 0L, new TextDecoration(), null, 0, 16252889), Color2.withAlpha(0.55f, Color2.black), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0, composer2, 6, 1016);
+                    o0_2.c("Скорость воспроизведения", modifierPadding, N_2.a(N_2.create(0L, jPack, fontWeightNormal, null, fontFamily, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), Color2.withAlpha(0.55f, Color2.black), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0, composer2, 6, 1016);
                     Iterator it2 = VideoComposables.playbackSpeeds.iterator();
                     while (it2.hasNext()) {
                         float fFloatValue2 = ((Number) it2.next()).floatValue();
@@ -109,12 +109,12 @@ public final class PlaybackSpeedContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    Modifier2 modifierPadding2 = a_2.q(ModifierCompanion.instance, 24, 4, 20, 6);
-                    FontWeight fontWeightNormal2 = FontWeight.Normal;
+                    Modifier modifierPadding2 = a_2.q(ModifierCompanion.instance, 24, 4, 20, 6);
+                    FontWeight fontWeightNormal2 = app.text.FontWeight.Normal;
                     Intrinsics.checkNotNullParameter(fontWeightNormal2, "weight");
                     FontFamily fontFamily2 = ThemeLocals.fontFamily;
                     long jPack2 = ConversationKey.pack(13.0F, 4294967296L);
-                    TextComposables.Text("Скорость воспроизведения", modifierPadding2, TextStyle2.merge(new TextStyle2(0L, jPack2, fontWeightNormal2, null, fontFamily2, 0L, null, 0, 0L, new TextDecoration(), null, 0, 16252889), Color2.withAlpha(0.55f, Color2.black), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0, composer3, 6, 1016);
+                    o0_2.c("Скорость воспроизведения", modifierPadding2, N_2.a(N_2.create(0L, jPack2, fontWeightNormal2, null, fontFamily2, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), Color2.withAlpha(0.55f, Color2.black), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0, composer3, 6, 1016);
                     Iterator it3 = VideoComposables.playbackSpeeds.iterator();
                     while (it3.hasNext()) {
                         float fFloatValue3 = ((Number) it3.next()).floatValue();

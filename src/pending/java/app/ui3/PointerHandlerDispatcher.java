@@ -37,7 +37,7 @@ public final class PointerHandlerDispatcher implements PointerInputEventHandler 
     }
 
     @Override
-    public final Object invoke(v1.s_2 scope, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0:
                 {

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.chat.ChatState;
@@ -127,7 +127,7 @@ public final class ProfileEditorItems implements Function3 {
             long deepColor = colors.getColor("deep");
             // The four EditorLabeled fields differ only in label, the boolean and the ints after
             // it. This field is the only one that passes true.
-            LabeledPlainField.show(value, onChange, "demoassistant", true, 0, new j1.r_2(deepColor), 0, composer, 3504, 80);
+            LabeledPlainField.show(value, onChange, "demoassistant", true, 0, j1.r_2.a(deepColor), 0, composer, 3504, 80);
         }
         return Unit.INSTANCE;
     }
@@ -152,7 +152,7 @@ public final class ProfileEditorItems implements Function3 {
             composer.q(false);
             long deepColor = colors.getColor("deep");
             LabeledPlainField.show(value, onChange, "Ловит фрод-выкупы и шлёт остатки",
-                    false, 0, new j1.r_2(deepColor), 0, composer, 432, 88);
+                    false, 0, j1.r_2.a(deepColor), 0, composer, 432, 88);
         }
         return Unit.INSTANCE;
     }
@@ -179,7 +179,7 @@ public final class ProfileEditorItems implements Function3 {
             // This field passes 8 and 3 where the others pass 0, and its own trailing constants
             // come with them.
             LabeledPlainField.show(value, onChange, "Что умеет бот - видно в профиле",
-                    false, 8, new j1.r_2(deepColor), 3, composer, 1597872, 8);
+                    false, 8, j1.r_2.a(deepColor), 3, composer, 1597872, 8);
         }
         return Unit.INSTANCE;
     }
@@ -204,7 +204,7 @@ public final class ProfileEditorItems implements Function3 {
     }
 
     private final Object newCardItem(Object receiver, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -215,7 +215,7 @@ public final class ProfileEditorItems implements Function3 {
             androidx.compose.ui.Modifier clipped = app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(empty, 1.0F), C0.e_2.b(16));
             Palette palette = colors;
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clipped, palette.getColor("card"), j1.I_2.a);
-            androidx.compose.ui.semantics.Role role = new J1.h_2(0);
+            androidx.compose.ui.semantics.Role role = J1.h_2.a(0);
             composer.a0(5004770);
             Object remembered = composer.O();
             if (remembered == Q0.k_2.a) {
@@ -261,7 +261,7 @@ public final class ProfileEditorItems implements Function3 {
     }
 
     private final Object emptyCardsText(Object receiver, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -293,7 +293,7 @@ public final class ProfileEditorItems implements Function3 {
             androidx.compose.ui.Modifier clipped = app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F), C0.e_2.a);
             Palette palette = colors;
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clipped, palette.getColor("card"), j1.I_2.a);
-            androidx.compose.ui.semantics.Role role = new J1.h_2(0);
+            androidx.compose.ui.semantics.Role role = J1.h_2.a(0);
             composer.a0(5004770);
             Object remembered = composer.O();
             if (remembered == Q0.k_2.a) {
@@ -309,7 +309,7 @@ public final class ProfileEditorItems implements Function3 {
             long fontSize = W4.a_2.c(14);
             androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
             M0.z3_2.b("Свои цвета", textModifier, palette.getColor("text"), fontSize, weight, null, 0L,
-                    null, new X1.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 130512);
+                    null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 130512);
         }
         return Unit.INSTANCE;
     }
@@ -469,7 +469,7 @@ public final class ProfileEditorItems implements Function3 {
             // The match is case-sensitive, and a null list throws.
             boolean selected = ((List) state.getValue()).contains("favorites");
             c1.o_2 empty = c1.o_2.T;
-            androidx.compose.ui.semantics.Role role = new J1.h_2(1);
+            androidx.compose.ui.semantics.Role role = J1.h_2.a(1);
             composer.a0(-1633490746);
             // ToggleAction and FlagSemantics receive selected as a primitive and so hold a copy of
             // it. They are rebuilt whenever composer.i(selected) is true, which keeps that copy in
@@ -566,7 +566,7 @@ public final class ProfileEditorItems implements Function3 {
                 W.S_2.v(ringKeyHash, composer, ringKeyHash, setKeyHash);
             }
             Q0.b_2.G(composer, ringMaterialized, setModifier);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             long accent = palette.getColor("accent");
             androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
             androidx.compose.ui.Modifier circleBackground = androidx.compose.foundation.a_2.b(fillMaxSize, accent, circle);
@@ -620,7 +620,7 @@ public final class ProfileEditorItems implements Function3 {
             composer.q(true);
             long fontSize = W4.a_2.c(12);
             M0.z3_2.b("Избранное", null, palette.getColor("text"), fontSize, null, null, 0L,
-                    null, new X1.k_2(3), 0L, 2, false, 2, 0, null, null, composer, 3078, 3120, 120306);
+                    null, X1.k_2.a(3), 0L, 2, false, 2, 0, null, null, composer, 3078, 3120, 120306);
             composer.q(true);
         }
         return Unit.INSTANCE;
@@ -749,8 +749,8 @@ public final class ProfileEditorItems implements Function3 {
                 Intrinsics.checkNotNullParameter(weight, "weight");
                 androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                 long fontSize = W4.a_2.d(15.0F, 4294967296L);
-                androidx.compose.ui.text.PlatformTextStyle styleOption = new M1.z_2();
-                androidx.compose.ui.text.TextStyle textStyle = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, styleOption, null, 0, 16252889);
+                androidx.compose.ui.text.PlatformTextStyle styleOption = new androidx.compose.ui.text.PlatformTextStyle(false);
+                androidx.compose.ui.text.TextStyle textStyle = M1.N_2.create(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, styleOption, null, 0, 16252889);
                 M0.z3_2.b("Поиск стикеров", null,
                         colors.getColor("dim"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
             }
@@ -776,7 +776,7 @@ public final class ProfileEditorItems implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -793,8 +793,8 @@ public final class ProfileEditorItems implements Function3 {
                         Intrinsics.checkNotNullParameter(weight, "weight");
                         androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                         long fontSize = W4.a_2.d(14.0F, 4294967296L);
-                        androidx.compose.ui.text.PlatformTextStyle styleOption = new M1.z_2();
-                        androidx.compose.ui.text.TextStyle textStyle = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, styleOption, null, 0, 16252889);
+                        androidx.compose.ui.text.PlatformTextStyle styleOption = new androidx.compose.ui.text.PlatformTextStyle(false);
+                        androidx.compose.ui.text.TextStyle textStyle = M1.N_2.create(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, styleOption, null, 0, 16252889);
                         M0.z3_2.b(text, modifier, palette.getColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                                 composer, 48, 0, 65528);
                     }
@@ -910,7 +910,7 @@ public final class ProfileEditorItems implements Function3 {
                 }
             case 4:
                 {
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -962,8 +962,8 @@ public final class ProfileEditorItems implements Function3 {
                             Intrinsics.checkNotNullParameter(weight, "weight");
                             androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                             long fontSize = W4.a_2.d(14.5F, 4294967296L);
-                            androidx.compose.ui.text.PlatformTextStyle styleOption = new M1.z_2();
-                            androidx.compose.ui.text.TextStyle textStyle = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, styleOption, null, 0, 16252889);
+                            androidx.compose.ui.text.PlatformTextStyle styleOption = new androidx.compose.ui.text.PlatformTextStyle(false);
+                            androidx.compose.ui.text.TextStyle textStyle = M1.N_2.create(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, styleOption, null, 0, 16252889);
                             M0.z3_2.b("Заголовок поста (необязательно)",
                                     null, palette.getColor("dim"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                                     composer, 6, 0, 65530);
@@ -1107,7 +1107,7 @@ public final class ProfileEditorItems implements Function3 {
                 }
             case 9:
                 {
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -1153,10 +1153,10 @@ public final class ProfileEditorItems implements Function3 {
                         Intrinsics.checkNotNullParameter(weight, "weight");
                         androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                         long fontSize = W4.a_2.d(14.5F, 4294967296L);
-                        androidx.compose.ui.text.PlatformTextStyle styleOption = new M1.z_2();
-                        androidx.compose.ui.text.TextStyle textStyle = M1.N_2.a(new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, styleOption, null, 0, 16252889),
+                        androidx.compose.ui.text.PlatformTextStyle styleOption = new androidx.compose.ui.text.PlatformTextStyle(false);
+                        androidx.compose.ui.text.TextStyle textStyle = M1.N_2.a(M1.N_2.create(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, styleOption, null, 0, 16252889),
                                 palette.getColor("text"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
-                        androidx.compose.ui.graphics.SolidColor cursorBrush = new j1.O_2(palette.getColor("accent"));
+                        androidx.compose.ui.graphics.SolidColor cursorBrush = app.drawing.SolidColors.of(palette.getColor("accent"));
                         composer.a0(5004770);
                         Object remembered = composer.O();
                         if (remembered == Q0.k_2.a) {
@@ -1175,7 +1175,7 @@ public final class ProfileEditorItems implements Function3 {
                 }
             case 10:
                 {
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -1190,7 +1190,7 @@ public final class ProfileEditorItems implements Function3 {
                         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(empty,
                                 1.0F), 0.0F, 20, 1);
                         long fontSize = W4.a_2.b(13.5);
-                        M0.z3_2.b(text, modifier, palette.getColor("muted"), fontSize, null, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0,
+                        M0.z3_2.b(text, modifier, palette.getColor("muted"), fontSize, null, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0,
                                 null, null, composer, 3120, 0, 130544);
                     }
                     return unit;
@@ -1290,14 +1290,14 @@ public final class ProfileEditorItems implements Function3 {
                         composer.a0(2143756039);
                         // Kind 13's state is an R1.y_2, not a String. The hint is shown while the
                         // length of its a.U is 0.
-                        if (((androidx.compose.ui.text.input.TextFieldValue) state.getValue()).a.U.length() == 0) {
+                        if (((androidx.compose.ui.text.input.TextFieldValue) state.getValue()).getText().length() == 0) {
                             androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
                             Intrinsics.checkNotNullParameter(weight, "weight");
                             androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                             long fontSize = W4.a_2.d(15.0F, 4294967296L);
-                            androidx.compose.ui.text.PlatformTextStyle styleOption = new M1.z_2();
+                            androidx.compose.ui.text.PlatformTextStyle styleOption = new androidx.compose.ui.text.PlatformTextStyle(false);
                             D0.o0_2.c("Публикация", null,
-                                    M1.N_2.a(new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, styleOption, null, 0, 16252889),
+                                    M1.N_2.a(M1.N_2.create(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, styleOption, null, 0, 16252889),
                                     palette.getColor("dim"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false,
                                     0, 0, composer, 6, 1018);
                         }
@@ -1329,7 +1329,7 @@ public final class ProfileEditorItems implements Function3 {
                         Function1 onChange = (Function1) remembered;
                         composer.q(false);
                         long deepColor = palette.getColor("deep");
-                        LabeledPlainField.show(value, onChange, "Сверка Ozon", false, 0, new j1.r_2(deepColor), 0, composer,
+                        LabeledPlainField.show(value, onChange, "Сверка Ozon", false, 0, j1.r_2.a(deepColor), 0, composer,
                                 432, 88);
                     }
                     return unit;
@@ -1399,8 +1399,8 @@ public final class ProfileEditorItems implements Function3 {
                             Intrinsics.checkNotNullParameter(weight, "weight");
                             androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                             long fontSize = W4.a_2.d(15.0F, 4294967296L);
-                            androidx.compose.ui.text.PlatformTextStyle styleOption = new M1.z_2();
-                            androidx.compose.ui.text.TextStyle textStyle = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, styleOption, null, 0, 16252889);
+                            androidx.compose.ui.text.PlatformTextStyle styleOption = new androidx.compose.ui.text.PlatformTextStyle(false);
+                            androidx.compose.ui.text.TextStyle textStyle = M1.N_2.create(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, styleOption, null, 0, 16252889);
                             M0.z3_2.b("Комментарий…", null,
                                     palette.getColor("dim"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6,
                                     0, 65530);

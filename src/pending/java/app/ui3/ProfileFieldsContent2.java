@@ -258,7 +258,7 @@ public final class ProfileFieldsContent2 implements u5.f_2 {
                     v5.j_2.e(fontWeight, "weight");
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                     long fontSize = W4.a_2.d(15.0f, 4294967296L);
-                    androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
+                    androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
                     androidx.compose.ui.text.TextStyle textStyle = M1.N_2.of(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
                     M0.z3_2.b(
                             str6,

@@ -94,9 +94,9 @@ fun applyRemoteLog(
             if (item.optString("from").isBlank()) continue
             add(
                 SourceUrgentUse(
-                    name = item.optString("name"),
-                    at = item.optLong("at"),
-                    call = item.optString("kind") == "call"
+                    item.optString("name"),
+                    item.optLong("at"),
+                    item.optString("kind") == "call"
                 )
             )
         }

@@ -49,7 +49,7 @@ import ui.Alignments;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
 import ui.ModifierMaterializer;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 import units.TextUnits;
 
@@ -79,7 +79,7 @@ public abstract class RateCardsKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier modifier = androidx.compose.foundation.layout.d_2.q(EmptyModifier.INSTANCE, 10, 8);
+            Modifier modifier = androidx.compose.foundation.layout.d_2.q(EmptyModifier.INSTANCE, 10, 8);
             composer.startReplaceGroup(5004770);
             // The remembered draw lambda is rebuilt only when up changed or nothing is stored yet,
             // so repeated compositions with the same direction reuse it.
@@ -115,18 +115,18 @@ public abstract class RateCardsKt {
         } else {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeKt.localResources);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier sized = androidx.compose.foundation.layout.d_2.v(empty, 260, 0.0F, 2);
+            Modifier sized = androidx.compose.foundation.layout.d_2.v(empty, 260, 0.0F, 2);
             long cardColor = colors.getColor("card");
             float radius = 20;
-            UiModifier background = androidx.compose.foundation.a_2.b(sized, cardColor, Shapes.rounded(radius));
+            Modifier background = androidx.compose.foundation.a_2.b(sized, cardColor, Shapes.rounded(radius));
             long tint = accentTint;
-            UiModifier padded = androidx.compose.foundation.layout.a_2.n(Borders.border(background, (float) 0.8,
+            Modifier padded = androidx.compose.foundation.layout.a_2.n(Borders.border(background, (float) 0.8,
                     ColorOps.withAlpha(0.22F, tint), Shapes.rounded(radius)), 14);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.start;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(12), Alignments.start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, padded);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             NodeFactory factory = NodeSetters.factory;
             // Every layout node follows one order: start a reusable node, create it on first
             // insertion or reuse the existing one, then set measure policy, locals, key hash and
@@ -155,7 +155,7 @@ public abstract class RateCardsKt {
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(rowGap), centerVertically, composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier headerModifier = ModifierMaterializer.materialize(composer, empty);
+            Modifier headerModifier = ModifierMaterializer.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -168,12 +168,12 @@ public abstract class RateCardsKt {
                 ComposeSupport.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, headerModifier, setModifier);
-            UiModifier iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(empty, 34),
+            Modifier iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(empty, 34),
                     ColorOps.withAlpha(0.18F, tint), Shapes.circle);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, iconBackground);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, iconBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -201,7 +201,7 @@ public abstract class RateCardsKt {
             androidx.compose.ui.layout.MeasurePolicy ratePolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(rowGap), bottom, composer, 54);
             int rateKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rateLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier rateModifier = ModifierMaterializer.materialize(composer, empty);
+            Modifier rateModifier = ModifierMaterializer.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -226,11 +226,11 @@ public abstract class RateCardsKt {
             Number prevRate = rateKey.prevRate;
             if (prevRate != null) {
                 double previous = prevRate.doubleValue();
-                UiModifier bottomPadded = androidx.compose.foundation.layout.a_2.r(empty, 0.0F, 0.0F, 0.0F, 8, 7);
+                Modifier bottomPadded = androidx.compose.foundation.layout.a_2.r(empty, 0.0F, 0.0F, 0.0F, 8, 7);
                 androidx.compose.ui.layout.MeasurePolicy previousPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
                 int previousKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap previousLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier previousModifier = ModifierMaterializer.materialize(composer, bottomPadded);
+                Modifier previousModifier = ModifierMaterializer.materialize(composer, bottomPadded);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -266,7 +266,7 @@ public abstract class RateCardsKt {
             composer.startReplaceGroup(-561798217);
             // The chart needs at least two history points to draw anything between them.
             if (((List) rateKey.historyPct).size() > 1) {
-                UiModifier chartModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(empty,
+                Modifier chartModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(empty,
                         1.0F), 54);
                 composer.startReplaceGroup(5004770);
                 // The chart lambda captures rateKey, so a different rateKey instance rebuilds it.
@@ -288,7 +288,7 @@ public abstract class RateCardsKt {
                 androidx.compose.ui.layout.MeasurePolicy meetingPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
                 int meetingKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap meetingLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier meetingModifier = ModifierMaterializer.materialize(composer, empty);
+                Modifier meetingModifier = ModifierMaterializer.materialize(composer, empty);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -350,13 +350,13 @@ public abstract class RateCardsKt {
                 tint = neutralTint;
             }
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier sized = androidx.compose.foundation.layout.d_2.v(empty, 300, 0.0F, 2);
+            Modifier sized = androidx.compose.foundation.layout.d_2.v(empty, 300, 0.0F, 2);
             long cardColor = colors.getColor("card");
             float radius = 20;
-            UiModifier bordered = Borders.border(androidx.compose.foundation.a_2.b(sized, cardColor, Shapes.rounded(radius)),
+            Modifier bordered = Borders.border(androidx.compose.foundation.a_2.b(sized, cardColor, Shapes.rounded(radius)),
                     (float) 0.8, ColorOps.withAlpha(0.22F, tint), Shapes.rounded(radius));
             float innerPadding = 14;
-            UiModifier padded = androidx.compose.foundation.layout.a_2.n(bordered, innerPadding);
+            Modifier padded = androidx.compose.foundation.layout.a_2.n(bordered, innerPadding);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.start;
             float sectionGap = 12;
             SpacedArrangement sectionSpacing = Arrangements.spacedBy(sectionGap);
@@ -364,7 +364,7 @@ public abstract class RateCardsKt {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(sectionSpacing, alignStart, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, padded);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             NodeFactory factory = NodeSetters.factory;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -387,7 +387,7 @@ public abstract class RateCardsKt {
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(rowGap), centerVertically, composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier headerModifier = ModifierMaterializer.materialize(composer, empty);
+            Modifier headerModifier = ModifierMaterializer.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -400,12 +400,12 @@ public abstract class RateCardsKt {
                 ComposeSupport.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, headerModifier, setModifier);
-            UiModifier iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(empty, 34),
+            Modifier iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(empty, 34),
                     ColorOps.withAlpha(0.18F, tint), Shapes.circle);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, iconBackground);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, iconBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -439,7 +439,7 @@ public abstract class RateCardsKt {
             androidx.compose.ui.layout.MeasurePolicy titlePolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(lineGap), alignStart, composer, 6);
             int titleKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier titleModifier = ModifierMaterializer.materialize(composer, empty);
+            Modifier titleModifier = ModifierMaterializer.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -488,12 +488,12 @@ public abstract class RateCardsKt {
             composer.endNode();
             composer.endNode();
             // The list background fills the card's width and is padded horizontally by sectionGap.
-            UiModifier listBackground = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(empty,
+            Modifier listBackground = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(empty,
                     1.0F), ColorOps.withAlpha(0.55F, colors.getColor("deep")), Shapes.rounded(innerPadding)), sectionGap, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy listPolicy = ColumnLayouts.columnPolicy(Arrangements.top, alignStart, composer, 0);
             int listKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier listModifier = ModifierMaterializer.materialize(composer, listBackground);
+            Modifier listModifier = ModifierMaterializer.materialize(composer, listBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -555,7 +555,7 @@ public abstract class RateCardsKt {
                     changeColor = MarketCardColorsKt.adjustedColor(15690603L, composer, 6);
                     composer.endReplaceGroup();
                 }
-                UiModifier rowPadding = androidx.compose.foundation.layout.a_2.p(empty, 0.0F, rowGap, 1);
+                Modifier rowPadding = androidx.compose.foundation.layout.a_2.p(empty, 0.0F, rowGap, 1);
                 composer.startReplaceGroup(1849434622);
                 Object cached = composer.rememberedValue();
                 // Remembered with no keys, so one semantics lambda serves every composition of
@@ -566,12 +566,12 @@ public abstract class RateCardsKt {
                 }
                 UnaryFunction semanticsBlock = (UnaryFunction) cached;
                 composer.endReplaceGroup();
-                UiModifier rowSemantics = SemanticsModifiers.semantics(rowPadding, true, semanticsBlock);
+                Modifier rowSemantics = SemanticsModifiers.semantics(rowPadding, true, semanticsBlock);
                 androidx.compose.foundation.layout.Arrangement.Horizontal itemStart = Arrangements.start;
                 androidx.compose.ui.layout.MeasurePolicy itemPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(rowGap), centerVertically, composer, 54);
                 int itemKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier itemModifier = ModifierMaterializer.materialize(composer, rowSemantics);
+                Modifier itemModifier = ModifierMaterializer.materialize(composer, rowSemantics);
                 NodeFactory itemFactory = NodeSetters.factory;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -589,11 +589,11 @@ public abstract class RateCardsKt {
                 }
                 NodeSetter itemSetModifier = NodeSetters.setModifier;
                 NodeUpdater.set(composer, itemModifier, itemSetModifier);
-                UiModifier codeWidth = androidx.compose.foundation.layout.d_2.t(empty, 84);
+                Modifier codeWidth = androidx.compose.foundation.layout.d_2.t(empty, 84);
                 androidx.compose.ui.layout.MeasurePolicy codePolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(lineGap), alignStart, composer, 6);
                 int codeKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap codeLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier codeModifier = ModifierMaterializer.materialize(composer, codeWidth);
+                Modifier codeModifier = ModifierMaterializer.materialize(composer, codeWidth);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(itemFactory);
@@ -643,12 +643,12 @@ public abstract class RateCardsKt {
                     Spacers.spacer(composer, new LayoutWeightElement(weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : weight, true));
                     composer.endReplaceGroup();
                 }
-                UiModifier rateWidth = androidx.compose.foundation.layout.d_2.v(empty, 96, 0.0F, 2);
+                Modifier rateWidth = androidx.compose.foundation.layout.d_2.v(empty, 96, 0.0F, 2);
                 HorizontalAlignment alignEnd = Alignments.end;
                 androidx.compose.ui.layout.MeasurePolicy ratePolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(2), alignEnd, composer, 54);
                 int rateKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rateLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier rateModifier = ModifierMaterializer.materialize(composer, rateWidth);
+                Modifier rateModifier = ModifierMaterializer.materialize(composer, rateWidth);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(itemFactory);
@@ -680,7 +680,7 @@ public abstract class RateCardsKt {
                     androidx.compose.ui.layout.MeasurePolicy changePolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
                     int changeKeyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap changeLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier changeModifier = ModifierMaterializer.materialize(composer, empty);
+                    Modifier changeModifier = ModifierMaterializer.materialize(composer, empty);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(itemFactory);
@@ -717,7 +717,7 @@ public abstract class RateCardsKt {
     /**
      * Draws the spark values in the given colour on a canvas sized by modifier.
      */
-    public static final void Sparkline(List list, long color, UiModifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void Sparkline(List list, long color, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(963452807);
         int dirty = (composer.changedInstance(list) ? 4 : 2) | changed | (composer.changedLong(color) ? 32 : 16)
                 | (composer.changedObject(modifier) ? 256 : 128);

@@ -82,7 +82,7 @@ public final class ReactionManager {
         this.showMessages$delegate = Q0.b_2.x(falseVal);
         this.runPrune = new ServiceFactory(4);
         this.viewportBounds = IncomingRect.ZERO;
-        this.activeReactions = new a1.u_2();
+        this.activeReactions = new androidx.compose.runtime.snapshots.SnapshotStateMap();
         this.reactionEnterQueue = new androidx.compose.runtime.snapshots.SnapshotStateList();
         this.reactionQueue = new androidx.compose.runtime.snapshots.SnapshotStateList();
         this.localEnabled$delegate = Q0.b_2.x(falseVal);

@@ -16,16 +16,16 @@ public final class RecentEmojiSaver extends n5.SuspendLambda implements u5.Funct
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-        return ((RecentEmojiSaver) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.Unit.INSTANCE);
+        return ((RecentEmojiSaver) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(java.lang.Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(java.lang.Object obj, kotlin.coroutines.Continuation continuation) {
         return new RecentEmojiSaver(this.context, this.emoji, continuation);
     }
 
     @Override
-    public final java.lang.Object p(java.lang.Object obj) {
+    public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.ResultKt.c(obj);
         app.chat.EmojiRepository emojiRepository = app.chat.EmojiRepository.INSTANCE;
@@ -36,7 +36,7 @@ public final class RecentEmojiSaver extends n5.SuspendLambda implements u5.Funct
         // The result is [emoji] followed by the old list with every copy of emoji removed, cut to
         // 32 entries. For example, [a, b, c] plus b gives [b, a, c], and a 33rd entry falls off
         // the end. Only the new emoji is deduplicated.
-        java.util.List List = i5.CollectionsKt__CollectionsJVMKt.h(str);
+        java.util.List List = kotlin.collections.CollectionsKt.listOf(str);
         java.util.ArrayList recent = app.chat.EmojiRepository.loadRecent(context);
         java.util.ArrayList arrayList = new java.util.ArrayList();
         for (Object obj2 : recent) {

@@ -1,8 +1,8 @@
 package app.ui3
 
-import app.chat.ChatSession
+import androidx.compose.foundation.lazy.LazyListState
 
-internal suspend fun refreshTask(chat: ChatSession) {
+internal suspend fun refreshTask(chat: LazyListState) {
     // Any exception from refresh propagates to the caller.
-    ChatSession.refresh(chat, 0)
+    chat.scrollToItem(0)
 }

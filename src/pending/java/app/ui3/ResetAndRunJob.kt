@@ -1,11 +1,11 @@
 package app.ui3
 
 import app.chat.FeedRepository
-import app.session.ChatSession
+import androidx.compose.foundation.lazy.LazyListState
 
 /** Сбрасывает позицию [settingsStore] в (0, 0) и запускает синхронизацию [syncer]. */
 internal class ResetAndRunJob(
-    private val settingsStore: ChatSession,
+    private val settingsStore: LazyListState,
     private val syncer: FeedRepository,
     private val tracks: List<Any>,
     private val ids: Set<Any>,

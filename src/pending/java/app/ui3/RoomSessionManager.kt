@@ -18,9 +18,9 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.math.min
 
 class RoomSessionManager(
-    private val viewModel: MainViewModel,
-    private val roomRef: OwnerOperation,
-    private val roomName: String,
+    val viewModel: MainViewModel,
+    val roomRef: OwnerOperation,
+    val roomName: String,
     private val lifecycle: ApiClient,
     private val context: Context
 ) {
@@ -30,9 +30,9 @@ class RoomSessionManager(
     /**
      * Incremented on every reset, so values taken earlier no longer match.
      */
-    private var generation: Long = 0
+    var generation: Long = 0
 
-    private var pending: ChatLocation? = null
+    var pending: ChatLocation? = null
 
     private val roomIdState = mutableStateOf<String?>(null)
 
@@ -53,7 +53,7 @@ class RoomSessionManager(
         }
     }
 
-    private suspend fun awaitConnection(
+    suspend fun awaitConnection(
         signalChannel: ChatLocationUpdate,
         initialProgress: Long,
         absoluteDeadline: Long,

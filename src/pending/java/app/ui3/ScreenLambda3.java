@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.chat.ChatEntry;
+import app.ui3.ChatEntry;
 import app.chat.ChatRoom;
 import app.chat.FeaturesState;
 import app.providers.ServiceFactory;
@@ -207,17 +207,17 @@ public final class ScreenLambda3 implements Function2 {
                         // Bounds stay null when slot 0 is empty or S() is false.
                         androidx.compose.ui.geometry.Rect bounds = null;
                         if (coordinates != null) {
-                            if (!coordinates.S()) {
+                            if (!coordinates.isAttached()) {
                                 coordinates = null;
                             }
                             if (coordinates != null) {
-                                long position = coordinates.e(0L);
+                                long position = z1.LayoutOps.localToWindow(coordinates, 0L);
                                 // Y() packs width into the high 32 bits and height into the low 32
                                 // bits as ints. Both are turned into floats and repacked as raw
                                 // float bits. For example, 300 x 40 becomes 0x43960000 in the high
                                 // word and 0x42200000 in the low word.
-                                float width = (int) (coordinates.Y() >> 32);
-                                float height = (int) (coordinates.Y() & 0xffffffffL);
+                                float width = (int) (z1.LayoutOps.size(coordinates) >> 32);
+                                float height = (int) (z1.LayoutOps.size(coordinates) & 0xffffffffL);
                                 long widthBits = Float.floatToRawIntBits(width);
                                 // The mask keeps a set sign bit in the height from spilling into
                                 // the width half.

@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.Locale;
 
 import app.accessibility.SemanticsPropertiesKt;
-import app.accessibility.SemanticsScope;
 import app.chars.CharUtils;
 import app.chat.DeveloperPreferences;
 import app.chat.DeveloperQuick;
@@ -12,7 +11,6 @@ import app.chat.StickerCatalog2;
 import app.chat.StickerItem;
 import app.collections.CollectionUtils;
 import kotlin.Unit;
-import app.dispatch.GroupValues;
 import app.dispatch.MatcherResult;
 import app.dispatch.StringUtils;
 import kotlin.jvm.functions.Function1;
@@ -127,8 +125,8 @@ public final class SemanticsLabel3 implements Function1 {
                         if (TextPatterns.LINK.matches(word)) {
                             result = matcherResult.getValue();
                         } else {
-                            Object prefix = ((GroupValues) matcherResult.getGroups()).get(1);
-                            String letter = (String) ((GroupValues) matcherResult.getGroups()).get(2);
+                            Object prefix = ((List) matcherResult.getGroups()).get(1);
+                            String letter = (String) ((List) matcherResult.getGroups()).get(2);
                             Locale locale = Locale.ROOT;
                             Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                             String upper = letter.toUpperCase(locale);

@@ -26,8 +26,8 @@ public final class SemanticsLambda2 implements u5.c_2 {
         kotlin.Unit unit = h5.p_2.a;
         switch(kind) {
             case 0: {
-                v5.j_2.e((x0.x_2) arg, "$this$item");
-                long span = l4.r6_2.a(x0.x_2.b);
+                v5.j_2.e((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) arg, "$this$item");
+                long span = androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) arg).getMaxLineSpan());
                 return x0.d_2.box(span);
             }
             case 1: {
@@ -50,7 +50,7 @@ public final class SemanticsLambda2 implements u5.c_2 {
             case 4: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(receiver, "$this$semantics");
-                VoicePlayer player = VoicePlayer.instance;
+                VoicePlayer player = VoicePlayer.INSTANCE;
                 // The label follows VoicePlayer.isPlaying() at the moment this branch runs: Пауза
                 // while playing, Играть otherwise.
                 J1.u_2.g(receiver, VoicePlayer.isPlaying() ? "Пауза" : "Играть");
@@ -64,8 +64,8 @@ public final class SemanticsLambda2 implements u5.c_2 {
             case 6: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(receiver, "$this$semantics");
-                VoicePlayer player = VoicePlayer.instance;
-                float rate = VoicePlayer.playbackRate.h();
+                VoicePlayer player = VoicePlayer.INSTANCE;
+                float rate = VoicePlayer.targetState.getFloatValue();
                 // Only a rate of exactly 1.5 keeps its fraction, written with a comma as 1,5X. Any
                 // other rate is truncated by the int cast before W.S_2.l, so 1.25 and 1.0 both
                 // pass 1.

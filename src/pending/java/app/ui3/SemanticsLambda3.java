@@ -57,7 +57,7 @@ public final class SemanticsLambda3 implements Function1 {
                 GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) p0;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 // flag true passes 90, false passes 0.
-                graphicsLayer.n(z6 ? 90.0f : 0.0f);
+                graphicsLayer.setRotationZ(z6 ? 90.0f : 0.0f);
                 return unit;
             case 2:
                 GraphicsLayerScope graphicsLayer2 = (GraphicsLayerScope) p0;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.async.Job;
+import kotlinx.coroutines.Job;
 import app.checks.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import app.compose.ComposeUtils;

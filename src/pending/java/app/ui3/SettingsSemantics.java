@@ -1,18 +1,17 @@
 package app.ui3;
 
-import androidx.lifecycle.e0_2;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import g1.CanvasTransform;
+import androidx.compose.ui.graphics.Color;
 import h5.Pair2;
 import kotlin.Unit;
 import i5.ListUtils;
 import J1.SemanticsPropertiesKt;
-import J1.SemanticsScope;
-import j1.Color2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import app.graphics.Color2;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
-import j1.LinearGradientBrush;
-import j1.PathBuilder;
-import j1.PathFactory;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import l1.DrawScope;
 import n0.JsonBuilder;
 import S3.BrushFactory;
@@ -52,12 +51,12 @@ public final class SettingsSemantics implements Function1 {
         float f = 1.0f;
         switch (this.$r8$classId) {
             case 0:
-                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 SemanticsPropertiesKt.setSelected(semanticsScope, this.f$0);
                 return Unit.INSTANCE;
             case 1:
-                SemanticsScope semanticsScope2 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
                 SemanticsPropertiesKt.contentDescription(semanticsScope2, this.f$0 ? "Включить звук" : "Без звука");
                 return Unit.INSTANCE;
@@ -69,110 +68,110 @@ public final class SettingsSemantics implements Function1 {
                     // A scaleX of -1 mirrors the layer horizontally; false leaves it unmirrored.
                     f = -1.0f;
                 }
-                graphicsLayerScope.scaleX(f);
+                graphicsLayerScope.setScaleX(f);
                 return Unit.INSTANCE;
             case 3:
-                SemanticsScope semanticsScope3 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope3 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope3, "$this$semantics");
                 boolean z2 = this.f$0;
                 SemanticsPropertiesKt.contentDescription(semanticsScope3, z2 ? "Вы" : "Развернуть вкладку Вы");
                 return Unit.INSTANCE;
             case 4:
-                SemanticsScope semanticsScope4 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope4 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope4, "$this$semantics");
                 SemanticsPropertiesKt.contentDescription(semanticsScope4, this.f$0 ? "Телефон и компьютер связаны, данные зашифрованы" : "Синхронизация выключена");
                 return Unit.INSTANCE;
             case 5:
-                SemanticsScope semanticsScope5 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope5 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope5, "$this$semantics");
                 SemanticsPropertiesKt.contentDescription(semanticsScope5, "Согласие с условиями");
                 SemanticsPropertiesKt.stateDescription(semanticsScope5, this.f$0 ? "отмечено" : "не отмечено");
                 return Unit.INSTANCE;
             case 6:
-                SemanticsScope semanticsScope6 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope6 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope6, "$this$semantics");
                 SemanticsPropertiesKt.setSelected(semanticsScope6, this.f$0);
                 return Unit.INSTANCE;
             case 7:
-                SemanticsScope semanticsScope7 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope7 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope7, "$this$semantics");
                 SemanticsPropertiesKt.setSelected(semanticsScope7, this.f$0);
                 return Unit.INSTANCE;
             case 8:
-                DrawScope drawScope = (DrawScope) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
-                float px = drawScope.toPx(170);
+                float px = DrawScope.toPx(drawScope, 170);
                 // size() packs width in the high 32 bits and height in the low 32 bits, as float
                 // bits.
-                float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.size() >> 32));
+                float intBitsToFloat = Float.intBitsToFloat((int) (DrawScope.size(drawScope) >> 32));
                 // The clip height is capped at toPx(170): a 300 px tall area with toPx(170) = 170
                 // clips to 170, and a 120 px one keeps 120.
-                float min = Math.min(px, Float.intBitsToFloat((int) (drawScope.size() & 4294967295L)));
-                e0_2 drawContext = drawScope.getDrawContext();
+                float min = Math.min(px, Float.intBitsToFloat((int) (DrawScope.size(drawScope) & 4294967295L)));
+                DrawContext drawContext = drawScope.getDrawContext();
                 // The save here is paired with the restore in finally, so the clip cannot leak
                 // into later drawing even if drawing throws.
-                long savedSize = drawContext.u();
-                drawContext.k().save();
+                long savedSize = DrawScope.contextSize(drawContext);
+                drawContext.getCanvas().save();
                 try {
-                    ((CanvasTransform) drawContext.U).clipRect(0.0f, 0.0f, intBitsToFloat, min, 1);
+                    DrawScope.clipRect(drawContext.getTransform(), 0.0f, 0.0f, intBitsToFloat, min, 1);
                     // Two glows sit at 22% and 78% of the width, near the top edge.
-                    for (Pair2 pair2 : (List<Pair2>) ListUtils.listOf((Object[]) new Pair2[]{new Pair2(Float.valueOf(0.22f), new Color2(ColorPalette.colorPeach)), new Pair2(Float.valueOf(0.78f), new Color2(ColorPalette.colorCream))})) {
-                        float floatValue = ((Number) pair2.first).floatValue();
-                        long j = ((Color2) pair2.second).value;
-                        float centerX = Float.intBitsToFloat((int) (drawScope.size() >> 32)) * floatValue;
-                        float centerY = drawScope.toPx(10);
+                    for (Pair2 pair2 : (List<Pair2>) ListUtils.listOf((Object[]) new Pair2[]{new Pair2(Float.valueOf(0.22f), j1.r_2.a(ColorPalette.colorPeach)), new Pair2(Float.valueOf(0.78f), j1.r_2.a(ColorPalette.colorCream))})) {
+                        float floatValue = ((Number) pair2.T).floatValue();
+                        long j = j1.r_2.unbox((Color) pair2.U);
+                        float centerX = Float.intBitsToFloat((int) (DrawScope.size(drawScope) >> 32)) * floatValue;
+                        float centerY = DrawScope.toPx(drawScope, 10);
                         // x in the high 32 bits, y in the low 32 bits
                         long center = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L;
                         // Glow radius is half the width: at 400 px wide the centers are x = 88 and
                         // x = 312, each with radius 200.
-                        float intBitsToFloat2 = Float.intBitsToFloat((int) (drawScope.size() >> 32)) * 0.5f;
+                        float intBitsToFloat2 = Float.intBitsToFloat((int) (DrawScope.size(drawScope) >> 32)) * 0.5f;
                         // Each glow fades from 20% alpha (flag true) or 16% (false) at its center
                         // to fully transparent at the radius.
-                        DrawScope.drawCircle(drawScope, BrushFactory.radialGradient(ListUtils.listOf((Object[]) new Color2[]{new Color2(Color2.withAlpha(this.f$0 ? 0.2f : 0.16f, j)), new Color2(Color2.withAlpha(0.0f, j))}), center, intBitsToFloat2, 8), intBitsToFloat2, center, 0.0f, null, 120);
+                        DrawScope.drawCircle(drawScope, BrushFactory.radialGradient(ListUtils.listOf((Object[]) new Color[]{j1.r_2.a(Color2.withAlpha(this.f$0 ? 0.2f : 0.16f, j)), j1.r_2.a(Color2.withAlpha(0.0f, j))}), center, intBitsToFloat2, 8), intBitsToFloat2, center, 0.0f, null, 120);
                     }
                     return Unit.INSTANCE;
                 } finally {
                     JsonBuilder.restoreDrawContext(drawContext, savedSize);
                 }
             case 9:
-                SemanticsScope semanticsScope8 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope8 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope8, "$this$semantics");
                 SemanticsPropertiesKt.contentDescription(semanticsScope8, this.f$0 ? "Свеча задута" : "Торт со свечой");
                 return Unit.INSTANCE;
             case 10:
-                DrawScope drawScope2 = (DrawScope) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope2 = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope2, "$this$drawBehind");
                 // The bar is drawn only when the flag is set. It is toPx(4) wide, full height, and
                 // sits at the top-left because its offset is 0.
                 if (this.f$0) {
-                    float barWidth = drawScope2.toPx(4);
-                    float barHeight = Float.intBitsToFloat((int) (drawScope2.size() & 4294967295L));
+                    float barWidth = DrawScope.toPx(drawScope2, 4);
+                    float barHeight = Float.intBitsToFloat((int) (DrawScope.size(drawScope2) & 4294967295L));
                     // width in the high 32 bits, height in the low 32 bits
                     long barSize = (long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(barHeight) & 4294967295L;
                     DrawScope.drawRect(drawScope2, BudgetSummary.colorBlush, 0L, barSize, 0.0f, null, 122);
                 }
                 return Unit.INSTANCE;
             case 11:
-                DrawScope drawScope3 = (DrawScope) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope3 = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope3, "$this$Canvas");
-                PathBuilder create = PathFactory.create();
+                Path create = AndroidPath_androidKt.Path();
                 boolean z3 = this.f$0;
                 // True draws an upward triangle with its apex at top center. False draws a
                 // downward one with its apex at bottom center, in a different color.
                 if (z3) {
-                    create.moveTo(Float.intBitsToFloat((int) (drawScope3.size() >> 32)) / 2, 0.0f);
-                    create.lineTo(Float.intBitsToFloat((int) (drawScope3.size() >> 32)), Float.intBitsToFloat((int) (drawScope3.size() & 4294967295L)));
-                    create.lineTo(0.0f, Float.intBitsToFloat((int) (drawScope3.size() & 4294967295L)));
+                    create.moveTo(Float.intBitsToFloat((int) (DrawScope.size(drawScope3) >> 32)) / 2, 0.0f);
+                    create.lineTo(Float.intBitsToFloat((int) (DrawScope.size(drawScope3) >> 32)), Float.intBitsToFloat((int) (DrawScope.size(drawScope3) & 4294967295L)));
+                    create.lineTo(0.0f, Float.intBitsToFloat((int) (DrawScope.size(drawScope3) & 4294967295L)));
                 } else {
                     create.moveTo(0.0f, 0.0f);
-                    create.lineTo(Float.intBitsToFloat((int) (drawScope3.size() >> 32)), 0.0f);
-                    create.lineTo(Float.intBitsToFloat((int) (drawScope3.size() >> 32)) / 2, Float.intBitsToFloat((int) (drawScope3.size() & 4294967295L)));
+                    create.lineTo(Float.intBitsToFloat((int) (DrawScope.size(drawScope3) >> 32)), 0.0f);
+                    create.lineTo(Float.intBitsToFloat((int) (DrawScope.size(drawScope3) >> 32)) / 2, Float.intBitsToFloat((int) (DrawScope.size(drawScope3) & 4294967295L)));
                 }
                 create.close();
                 DrawScope.drawPath(drawScope3, create, z3 ? RateCardsKt.neutralText : RateCardsKt.accentText, 0.0f, null, 60);
                 return Unit.INSTANCE;
             case 12:
-                SemanticsScope semanticsScope9 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope9 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope9, "$this$semantics");
                 // Only false adds the disabled property; true leaves the node as it is rather than
                 // marking it enabled.
@@ -186,21 +185,21 @@ public final class SettingsSemantics implements Function1 {
                 // The content is drawn first so that the gradient is painted over it.
                 contentDrawScope.drawContent();
                 if (this.f$0) {
-                    List listOf = ListUtils.listOf((Object[]) new Color2[]{new Color2(Color2.withAlpha(0.22f, Color2.black)), new Color2(Color2.white)});
-                    DrawScope drawScope4 = contentDrawScope.drawScope;
+                    List listOf = ListUtils.listOf((Object[]) new Color[]{j1.r_2.a(Color2.withAlpha(0.22f, Color2.black)), j1.r_2.a(Color2.white)});
+                    androidx.compose.ui.graphics.drawscope.DrawScope drawScope4 = contentDrawScope;
                     // offsets: x in the high 32 bits, y in the low 32 bits
-                    long start = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope4.size() >> 32))) << 32
+                    long start = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScope.size(drawScope4) >> 32))) << 32
                             | Float.floatToRawIntBits(0.0f) & 4294967295L;
-                    float width = Float.intBitsToFloat((int) (drawScope4.size() >> 32));
+                    float width = Float.intBitsToFloat((int) (DrawScope.size(drawScope4) >> 32));
                     float half = 2;
-                    float endY = Float.intBitsToFloat((int) (drawScope4.size() & 4294967295L)) / half;
+                    float endY = Float.intBitsToFloat((int) (DrawScope.size(drawScope4) & 4294967295L)) / half;
                     long end = (long) Float.floatToRawIntBits(width / half) << 32
                             | Float.floatToRawIntBits(endY) & 4294967295L;
-                    DrawScope.drawCircle(contentDrawScope, new LinearGradientBrush(listOf, null, start, end), 0.0f, 0L, 0.0f, null, 126);
+                    DrawScope.drawCircle(contentDrawScope, BrushFactory.linearGradient(listOf, start, end), 0.0f, 0L, 0.0f, null, 126);
                 }
                 return Unit.INSTANCE;
             case 14:
-                SemanticsScope semanticsScope10 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope10 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope10, "$this$semantics");
                 SemanticsPropertiesKt.setSelected(semanticsScope10, this.f$0);
                 return Unit.INSTANCE;
@@ -211,27 +210,27 @@ public final class SettingsSemantics implements Function1 {
                 // field.
                 return ChatArchiveState.copy$default(chatArchiveState, null, this.f$0, 1);
             case 16:
-                SemanticsScope semanticsScope11 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope11 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope11, "$this$semantics");
                 SemanticsPropertiesKt.contentDescription(semanticsScope11, this.f$0 ? "Stop and edit draft" : "Остановить и перейти к редактированию");
                 return Unit.INSTANCE;
             case 17:
-                SemanticsScope semanticsScope12 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope12 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope12, "$this$semantics");
                 SemanticsPropertiesKt.contentDescription(semanticsScope12, this.f$0 ? "Clear" : "Очистить");
                 return Unit.INSTANCE;
             case 18:
-                SemanticsScope semanticsScope13 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope13 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope13, "$this$semantics");
                 SemanticsPropertiesKt.setSelected(semanticsScope13, this.f$0);
                 return Unit.INSTANCE;
             case 19:
-                SemanticsScope semanticsScope14 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope14 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope14, "$this$semantics");
                 SemanticsPropertiesKt.contentDescription(semanticsScope14, this.f$0 ? "Клавиатура" : "Эмодзи");
                 return Unit.INSTANCE;
             case 20:
-                SemanticsScope semanticsScope15 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope15 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope15, "$this$semantics");
                 SemanticsPropertiesKt.contentDescription(semanticsScope15, this.f$0 ? "Coordinate grid" : "Координатная сетка");
                 return Unit.INSTANCE;
@@ -241,15 +240,15 @@ public final class SettingsSemantics implements Function1 {
                 if (!this.f$0) {
                     f = 0.5f;
                 }
-                graphicsLayerScope2.alpha(f);
+                graphicsLayerScope2.setAlpha(f);
                 return Unit.INSTANCE;
             case 22:
-                SemanticsScope semanticsScope16 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope16 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope16, "$this$semantics");
                 SemanticsPropertiesKt.setSelected(semanticsScope16, this.f$0);
                 return Unit.INSTANCE;
             case 23:
-                SemanticsScope semanticsScope17 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope17 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope17, "$this$semantics");
                 SemanticsPropertiesKt.contentDescription(semanticsScope17, this.f$0 ? "Одноразовое сообщение включено" : "Сделать сообщение одноразовым");
                 return Unit.INSTANCE;
@@ -259,7 +258,7 @@ public final class SettingsSemantics implements Function1 {
                 // Mask 47 keeps every field except the one replaced by f$0.
                 return DeveloperPreferences.copy$default(developerPreferences, null, null, null, null, this.f$0, null, 47);
             case 25:
-                SemanticsScope semanticsScope18 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope18 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope18, "$this$semantics");
                 // Selected is set only when the flag is true. False writes nothing, which differs
                 // from the cases that always set it.
@@ -268,7 +267,7 @@ public final class SettingsSemantics implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 26:
-                SemanticsScope semanticsScope19 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope19 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope19, "$this$semantics");
                 MediaPlaybackHolder mediaPlaybackHolder = MediaPlaybackHolder.INSTANCE;
                 // The label reads "Пауза" only when the flag is set and playback is running.
@@ -279,10 +278,10 @@ public final class SettingsSemantics implements Function1 {
                 GraphicsLayerScope graphicsLayerScope3 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope3, "$this$graphicsLayer");
                 // Alpha is 0.55 when the flag is true and 1.0 otherwise.
-                graphicsLayerScope3.alpha(this.f$0 ? 0.55f : f);
+                graphicsLayerScope3.setAlpha(this.f$0 ? 0.55f : f);
                 return Unit.INSTANCE;
             default:
-                SemanticsScope semanticsScope20 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope20 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope20, "$this$semantics");
                 SemanticsPropertiesKt.setSelected(semanticsScope20, this.f$0);
                 return Unit.INSTANCE;

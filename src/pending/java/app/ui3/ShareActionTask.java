@@ -9,7 +9,7 @@ import android.os.Build;
 
 import app.action.Action;
 import app.action.ActionKind;
-import app.activity.ActivityLauncher;
+import d.ActivityLauncher;
 import app.call.MeetCallManager;
 import app.call.MeetState;
 import app.chat.BotAccessPerson;

@@ -20,7 +20,7 @@ public abstract class SiteRulesKt {
     public static final long iconTint = j1.I_2.e(4294096196L);
     public static final long emergencyColor = j1.I_2.e(4293428282L);
     public static final long selectedTextColor = j1.I_2.e(4281999880L);
-    public static final androidx.compose.ui.graphics.Brush gradientBrush = new j1.A_2(i5.n_2.i(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(iconTint), j1.r_2.a(emergencyColor)}), null, 0L, 9187343241974906880L);
+    public static final androidx.compose.ui.graphics.Brush gradientBrush = S3.BrushFactory.linearGradient(i5.n_2.i(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(iconTint), j1.r_2.a(emergencyColor)}), 0L, 9187343241974906880L);
 
     /**
      * Settings sheet for one bot's site rules. It holds its own editing state and shows the result

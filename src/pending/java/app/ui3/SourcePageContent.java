@@ -7,7 +7,7 @@ import android.os.Build;
 
 import java.util.List;
 
-import app.activity.ActivityLauncher;
+import d.ActivityLauncher;
 import app.chat.CallHistoryItem;
 import app.chat.ChatRoom;
 import app.chat.SourceProfile;
@@ -56,7 +56,7 @@ import app.accessibility.ClickableModifier;
 import androidx.compose.ui.semantics.Role;
 import app.shape.CornerShape;
 import androidx.compose.ui.graphics.Shape;
-import app.state.ChatSession;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.style.TextAlign;
 import app.support.ComposeNodeFactory;
 import app.text.TextComponents;
@@ -66,7 +66,7 @@ import app.textunit.TextUnits;
 import app.ui.Alignment2;
 import app.ui.Alignments;
 import app.ui.EmptyModifier;
-import app.ui.HorizontalAlignment;
+import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import app.ui.ModifierFactory;
 import androidx.compose.ui.Alignment.Vertical;
@@ -107,7 +107,7 @@ public final class SourcePageContent implements Function3 {
      * Kind 1 constructor. onAction is kept in the context field, the room in target and the view
      * model in owner.
      */
-    public SourcePageContent(List list, ChatSession session, String title, String subtitle, Palette palette,
+    public SourcePageContent(List list, LazyListState session, String title, String subtitle, Palette palette,
             CallHistoryItem callItem, boolean enabled, SourceProfile profile, ChatRoom room, MainViewModel viewModel,
             Function2 onAction, Function0 onClose, MutableState primaryState, MutableState secondaryState,
             MutableState tertiaryState) {
@@ -333,7 +333,7 @@ public final class SourcePageContent implements Function3 {
                         // emitted only for a non-empty list. An empty list leaves just the lazy
                         // column.
                         boolean noHistory = history.isEmpty();
-                        ChatSession session = (ChatSession) listStateArg;
+                        LazyListState session = (LazyListState) listStateArg;
                         if (!noHistory) {
                             // Both keys are the prefix "detail-history:" followed by an item id.
                             // With ids 3 and 9 they are "detail-history:3" and "detail-history:9".

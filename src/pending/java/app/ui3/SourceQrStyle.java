@@ -2,6 +2,8 @@ package app.ui3;
 
 import java.util.List;
 
+import app.chat2.ItemMapper;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
@@ -17,8 +19,8 @@ public final class SourceQrStyle {
      * The five theme names. The constructor does not check theme against this list.
      */
     public static final List THEMES = i5.n_2.i(new String[]{"accent", "sea", "sunset", "forest", "night"});
-    public final List badges;
-    public final List colors;
+    public final List<String> badges;
+    public final List<String> colors;
     public final String theme;
 
     public SourceQrStyle() {
@@ -48,6 +50,11 @@ public final class SourceQrStyle {
         Intrinsics.checkNotNullParameter(list, "badges");
         Intrinsics.checkNotNullParameter(list2, "colors");
         return new SourceQrStyle(str, list, list2);
+    }
+
+    /** [copy] under the name Kotlin gives a data class's copy with defaults (its Java callers use both). */
+    public static SourceQrStyle copy$default(SourceQrStyle sourceQrStyle, List list, List list2, int i) {
+        return copy(sourceQrStyle, list, list2, i);
     }
 
     public final JSONObject toJson() {

@@ -68,7 +68,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
     }
 
     // Switches the sheet to another mode, clearing focus, hiding the keyboard and resetting the search state.
-    public static final void syncMode(boolean hidden, androidx.compose.ui.focus.FocusRequester focusManager, C1.C1_2 cancelHandle, u5.a_2 onDismiss, androidx.compose.runtime.MutableState modeState, androidx.compose.runtime.MutableState searchActive, androidx.compose.runtime.MutableState query, androidx.compose.runtime.MutableState showAlbums, AttachmentType mode) {
+    public static final void syncMode(boolean hidden, androidx.compose.ui.focus.FocusRequester focusManager, androidx.compose.ui.platform.SoftwareKeyboardController cancelHandle, u5.a_2 onDismiss, androidx.compose.runtime.MutableState modeState, androidx.compose.runtime.MutableState searchActive, androidx.compose.runtime.MutableState query, androidx.compose.runtime.MutableState showAlbums, AttachmentType mode) {
         // While hidden, every mode switch is ignored, including taps on the rail.
         if (!hidden) {
             DateTimeFormatter dateFormat = AttachmentRailKt.dateFormat;
@@ -78,7 +78,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
                 h1.i.a(focusManager);
                 // cancelHandle may be null, so it is only called when one is present.
                 if (cancelHandle != null) {
-                    ((C1.R0_2) cancelHandle).a();
+                    cancelHandle.hide();
                 }
                 // The search flag, the query and the album menu are all reset before the mode
                 // changes, so the new mode never opens with the old mode's search text.
@@ -113,7 +113,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
         // onBack may differ from the onDismiss field. It becomes dismissCallback for the shopping
         // sheet, the poll page and mode selection, while the rail gets this.onDismiss.
         u5.a_2 onBack = (u5.a_2) composer.l(AppLocals.emptyLocalTwo);
-        C1.C1_2 cancelHandle = (C1.C1_2) composer.l(C1.P0_2.p);
+        androidx.compose.ui.platform.SoftwareKeyboardController cancelHandle = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.l(C1.P0_2.p);
         androidx.compose.ui.focus.FocusRequester focusManager = (androidx.compose.ui.focus.FocusRequester) composer.l(C1.P0_2.i);
         androidx.compose.runtime.State modeReader = this.modeState;
         // 1 for Shopping or Meeting, which skips the header. It is read once at the start of the
@@ -487,7 +487,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
         androidx.compose.ui.focus.FocusRequester focusState;
         boolean hiddenState;
         androidx.compose.runtime.MutableState searchState;
-        C1.C1_2 cancelState;
+        androidx.compose.ui.platform.SoftwareKeyboardController cancelState;
         u5.a_2 dismissCallback;
         // Created on the first pass only, from the handles and holders read at that time.
         if (o4d == emptyMarker) {

@@ -61,7 +61,7 @@ androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (andro
 androidx.compose.ui.layout.LayoutCoordinates it = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Stores it.p(0L) wrapped in i1.b_2, not the incoming object itself.
-                state.setValue(i1.b_2.box(it.p(0L)));
+                state.setValue(i1.b_2.box(z1.LayoutOps.localToRoot(it, 0L)));
                 return Unit.INSTANCE;
                 }
                 case 5: {
@@ -113,7 +113,7 @@ androidx.compose.ui.layout.LayoutCoordinates it = (androidx.compose.ui.layout.La
                 Intrinsics.checkNotNullParameter(it, "it");
                 androidx.compose.ui.layout.LayoutCoordinates root = c0_2.g(it);
                 // Case 13 stores the same r0 result, but passed through h() and wrapped in i1.b_2.
-                state.setValue(root.r0(it, true));
+                state.setValue(root.localBoundingBoxOf(it, true));
                     return Unit.INSTANCE;
                 }
                 case 13: {
@@ -121,7 +121,7 @@ androidx.compose.ui.layout.LayoutCoordinates it = (androidx.compose.ui.layout.La
                 Intrinsics.checkNotNullParameter(it, "it");
                 androidx.compose.ui.layout.LayoutCoordinates root = c0_2.g(it);
                 androidx.compose.ui.layout.LayoutCoordinates rootCoordinates = root;
-                long j = rootCoordinates.r0(it, true).h();
+                long j = z1.LayoutOps.topLeft(rootCoordinates.localBoundingBoxOf(it, true));
                 state.setValue(i1.b_2.box(j));
                     return Unit.INSTANCE;
                 }

@@ -4,10 +4,10 @@ import h5.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import kotlin.jvm.functions.Function0;
+import u5.a_2;
 import v5.Intrinsics;
 
-public final class StateUpdater3 implements Function0 {
+public final class StateUpdater3 implements a_2 {
    public final int kind;
    public final String value;
    public final androidx.compose.runtime.MutableState state;
@@ -40,7 +40,7 @@ public final class StateUpdater3 implements Function0 {
          // text is left untouched.
          text = D5.p_2.j0(((androidx.compose.ui.text.input.TextFieldValue)state.getValue()).getText()).toString();
          if (Intrinsics.a(text, this.value)) {
-            state.setValue(new R1.y_2((long)0, "", 6));
+            state.setValue(R1.y_2.c((long)0, "", 6));
          }
          return Unit.a;
       case 1:
@@ -95,7 +95,7 @@ public final class StateUpdater3 implements Function0 {
          // without a new position does nothing.
          if (position != null) {
             float seekPosition = position;
-            VoicePlayer player = VoicePlayer.instance;
+            VoicePlayer player = VoicePlayer.INSTANCE;
             VoicePlayer.seekTo(this.value, seekPosition);
          }
 

@@ -4,8 +4,6 @@ import android.content.Context;
 import checks.JsonBuilder;
 import collections.CollectionUtils2;
 import androidx.compose.ui.layout.LayoutCoordinates;
-import geometry.GraphicsScope;
-import graphics.ColorValue;
 import app.chat.ChatMessage;
 import app.chat.OwnerBot;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -58,8 +56,8 @@ public final class StateUpdater4 implements kotlin.jvm.functions.Function1 {
                 intrinsics.Intrinsics.checkNotNullParameter(coordinates, "it");
                 // Converts the node's local origin to root coordinates and stores that packed
                 // long, so readers see the latest position after each layout pass.
-                long offset = coordinates.toRootOffset(0L);
-                mutableState.setValue(new GraphicsScope(offset));
+                long offset = z1.LayoutOps.localToRoot(coordinates, 0L);
+                mutableState.setValue(i1.b_2.box(offset));
                 return unit;
             case 1:
                 Boolean bool = (Boolean) obj;
@@ -103,13 +101,13 @@ public final class StateUpdater4 implements kotlin.jvm.functions.Function1 {
                 return unit;
             case 8:
                 long j = j1.r_2.unbox((androidx.compose.ui.graphics.Color) obj);
-                mutableState.setValue(new ColorValue(j));
+                mutableState.setValue(j1.r_2.a(j));
                 return unit;
             case 9:
                 LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
                 intrinsics.Intrinsics.checkNotNullParameter(layoutCoordinates, "c");
-                long j2 = layoutCoordinates.toRootOffset(0L);
-                mutableState.setValue(new GraphicsScope(j2));
+                long j2 = z1.LayoutOps.localToRoot(layoutCoordinates, 0L);
+                mutableState.setValue(i1.b_2.box(j2));
                 return unit;
             case 10:
                 OwnerBot ownerBot = (OwnerBot) obj;

@@ -76,16 +76,15 @@ public final class SwitchLambda implements Function1 {
             case 4: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 Intrinsics.e(graphicsLayerScope, "$this$graphicsLayer");
-                graphicsLayerScope.h(true);
+                graphicsLayerScope.setClip(true);
                 // Both values are k0.b() times 30, so they scale with whatever k0.b() returns.
-                graphicsLayerScope.l(new j1.m_2(graphicsLayerScope.getDensity() * 30, graphicsLayerScope.getDensity() * 30, 0));
+                graphicsLayerScope.setRenderEffect(j1.J_2.blurEffect(graphicsLayerScope.getDensity() * 30, graphicsLayerScope.getDensity() * 30, 0));
                 return Unit.INSTANCE;
             }
             case 5: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.e(semanticsScope, "$this$semantics");
-                B5.e_2[] properties = J1.u_2.a;
-                semanticsScope.f(J1.s_2.o, Unit.INSTANCE);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.invisibleToUser(semanticsScope);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -113,14 +112,14 @@ public final class SwitchLambda implements Function1 {
             case 10: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 Intrinsics.e(graphicsLayerScope, "$this$graphicsLayer");
-                graphicsLayerScope.n(45.0f);
+                graphicsLayerScope.setRotationZ(45.0f);
                 return Unit.INSTANCE;
             }
             case 11: {
                 SourceArchivedChatEntry source = (SourceArchivedChatEntry) obj;
                 Intrinsics.e(source, "it");
                 // Returns the entry's key unchanged.
-                return source.key;
+                return source.id;
             }
             case 12: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
@@ -155,14 +154,14 @@ public final class SwitchLambda implements Function1 {
             case 17: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 Intrinsics.e(graphicsLayerScope, "$this$graphicsLayer");
-                graphicsLayerScope.j(1);
+                j1.J_2.j(graphicsLayerScope, 1);
                 return Unit.INSTANCE;
             }
             case 18: {
                 androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 Intrinsics.e(contentDrawScope, "$this$drawWithContent");
                 contentDrawScope.drawContent();
-                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = contentDrawScope.T;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = contentDrawScope;
                 // The low 32 bits of c() are read as float bits. The fade starts D(26) before that
                 // value.
                 float fadeStart = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(drawScope) & 4294967295L)) - Y1.c_2.D(contentDrawScope, 26);
@@ -179,9 +178,9 @@ public final class SwitchLambda implements Function1 {
             case 19: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 Intrinsics.e(graphicsLayerScope, "$this$graphicsLayer");
-                graphicsLayerScope.h(true);
+                graphicsLayerScope.setClip(true);
                 // Same shape as id 4, with a factor of 4 and 3 as the last argument.
-                graphicsLayerScope.l(new j1.m_2(graphicsLayerScope.getDensity() * 4, graphicsLayerScope.getDensity() * 4, 3));
+                graphicsLayerScope.setRenderEffect(j1.J_2.blurEffect(graphicsLayerScope.getDensity() * 4, graphicsLayerScope.getDensity() * 4, 3));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -206,7 +205,7 @@ public final class SwitchLambda implements Function1 {
             case 23: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 Intrinsics.e(graphicsLayerScope, "$this$graphicsLayer");
-                graphicsLayerScope.j(1);
+                j1.J_2.j(graphicsLayerScope, 1);
                 return Unit.INSTANCE;
             }
             case 24: {

@@ -217,14 +217,14 @@ public final class TaskRunner implements Function0 {
                 // callback receives null.
                 LayoutCoordinates layoutCoordinates = ((LayoutCoordinates[]) obj)[0];
                 if (layoutCoordinates != null) {
-                    if (!layoutCoordinates.S()) {
+                    if (!layoutCoordinates.isAttached()) {
                         layoutCoordinates = null;
                     }
                     if (layoutCoordinates != null) {
-                        long position = layoutCoordinates.e(0L);
+                        long position = z1.LayoutOps.localToWindow(layoutCoordinates, 0L);
                         // Unpack the packed integer size and repack it as two floats
-                        float width = (int) (layoutCoordinates.Y() >> 32);
-                        float height = (int) (layoutCoordinates.Y() & 0xffffffffL);
+                        float width = (int) (z1.LayoutOps.size(layoutCoordinates) >> 32);
+                        float height = (int) (z1.LayoutOps.size(layoutCoordinates) & 0xffffffffL);
                         // The low half is masked because widening an int to long sign-extends, and
                         // a set sign bit would otherwise overwrite the width. For example, Y()
                         // with 100 in the high 32 bits and 40 in the low 32 bits becomes the bits

@@ -59,7 +59,7 @@ import motion.AnimHandle;
 import pickmode.Flow;
 import request.Action;
 import result.PickLauncher;
-import session.ChatSession;
+import androidx.compose.foundation.lazy.LazyListState;
 import state.IntValue;
 import sync.Sync;
 import app.tasks4.ChatTask;
@@ -174,7 +174,7 @@ public final class TaskRunner2 implements Callback {
                                 (kotlinx.coroutines.CoroutineScope) four,
                                 (androidx.compose.runtime.MutableState) two,
                                 (FeedRepository) three,
-                                (ChatSession) five);
+                                (LazyListState) five);
                     }
                     return Done.INSTANCE;
                 case 8:

@@ -106,7 +106,7 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                             // along the diagonal.
                             long end = (long) Float.floatToRawIntBits(width) << 32
                                     | Float.floatToRawIntBits(height) & 0xffffffffL;
-                            layers = i5.n_2.h(new j1.A_2(colorList, null, 0L, end));
+                            layers = i5.n_2.h(S3.BrushFactory.linearGradient(colorList, 0L, end));
                         }
                         break;
                     case 3351805:

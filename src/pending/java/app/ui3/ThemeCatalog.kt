@@ -441,7 +441,7 @@ class ThemeCatalog(@JvmField val kind: Int) {
         )
 
         @JvmStatic
-        fun primaryTextStyle(size: Float): TextStyle = primaryTextStyle(size, FontWeight.X)
+        fun primaryTextStyle(size: Float): TextStyle = primaryTextStyle(size, FontWeight.Normal)
 
         @JvmStatic
         fun secondaryTextStyle(size: Float, weight: FontWeight): TextStyle = TextStyle(

@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.geometry.Density;
-import app.geometry.Dp;
+import androidx.compose.ui.unit.Dp;
 import app.graphics.BrushFactory;
 import app.graphics.Color2;
 import app.graphics.GradientBrush;
@@ -81,7 +81,7 @@ import app.text.FontWeight;
 import app.ui.Alignment;
 import app.ui.BoxAlignment;
 import app.modifier.ComposedModifier;
-import app.ui.HorizontalAlignment;
+import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import androidx.compose.ui.Alignment.Vertical;
@@ -577,7 +577,7 @@ public abstract class ThemeComponents {
             // The knob is padded on the start by the inset, shifted by the animated Dp value,
             // sized 37×24, and rounded with radius 12. Half the height gives it fully round ends.
             BoxLayout.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.r(modifier,
-                    inset, 0.0F, 0.0F, 0.0F, 14), ((Dp) offsetState.getValue()).value, 0.0F, 2), knobWidth, knobHeight), Color2.White,
+                    inset, 0.0F, 0.0F, 0.0F, 14), ((Dp) offsetState.getValue()).getValue(), 0.0F, 2), knobWidth, knobHeight), Color2.White,
                     CornerShape.rounded(knobHeight / 2.0F)), composer, 0);
             // Closes the track node opened above, so the knob stays its only child.
             composer.endNode();

@@ -154,7 +154,7 @@ private fun showProfileLink(
     val colors = style.themeColors()
     // Darkened variant of the least luminous gradient color
     val shade = if (style.colors.isEmpty()) {
-        QrStyle.baseColor(style.theme)
+        qrBaseColor(style.theme)
     } else {
         // Never empty here, because non-empty colors always map to at least one entry.
         val darkest = style.themeColors().minBy { luminance(it) }
@@ -259,7 +259,7 @@ private fun DrawScope.drawRings(size: Float, color: Color, center: Offset) {
 }
 
 fun QrStyle.accentColor(): Color {
-    if (colors.isEmpty()) return QrStyle.baseColor(theme)
+    if (colors.isEmpty()) return qrBaseColor(theme)
     // Unlike shade, this picks the color with the lowest maximum channel (HSV value), not the
     // lowest luminance.
     val darkest = themeColors().minBy { max(it.red, max(it.green, it.blue)) }
@@ -275,7 +275,7 @@ fun QrStyle.accentColor(): Color {
 
 @Throws(JSONException::class)
 private suspend fun fetchQrLink(vm: MainViewModel, pub: String, priv: String?): QrStyle {
-    return QrStyle.fromJson(
+    return qrStyleFromJson(
         vm.session.api.request("profiles", JSONObject().put("accounts", JSONArray().put(pub)), token = priv)
             .optJSONObject("profiles")?.optJSONObject(pub)?.optJSONObject("qr")
     )

@@ -125,10 +125,10 @@ public final class TrimOverlayHandler implements u5.c_2 {
                     v5.j_2.e(coordinates, "coordinates");
                     ReactionManager reactionManager = (ReactionManager) this.target;
                     if (reactionManager != null) {
-                        long position = coordinates.e(0L);
+                        long position = z1.LayoutOps.localToWindow(coordinates, 0L);
                         // The low 32 bits of Y() are the height; half of it becomes the vertical
                         // part of the anchor offset.
-                        float halfHeight = (int) (coordinates.Y() & 0xffffffffL) / 2.0F;
+                        float halfHeight = (int) (z1.LayoutOps.size(coordinates) & 0xffffffffL) / 2.0F;
                         long anchor = i1.b_2.f(position,
                                 (long) Float.floatToRawIntBits(this.scale) << 32 | 0xffffffffL & Float.floatToRawIntBits(halfHeight));
                         ScaledBounds scaledBounds = AppScreens.scaledBounds(coordinates, reactionManager.scale);
@@ -146,8 +146,8 @@ public final class TrimOverlayHandler implements u5.c_2 {
                     ReactionManager reactionManager2 = (ReactionManager) this.target;
                     if (reactionManager2 != null) {
                         ChatReactionGroup chatReactionGroup = (ChatReactionGroup) this.extra;
-                        long position2 = coordinates2.e(0L);
-                        float halfHeight2 = (int) (coordinates2.Y() & 0xffffffffL) / 2.0F;
+                        long position2 = z1.LayoutOps.localToWindow(coordinates2, 0L);
+                        float halfHeight2 = (int) (z1.LayoutOps.size(coordinates2) & 0xffffffffL) / 2.0F;
                         long offsetXBits = Float.floatToRawIntBits(this.scale);
                         // Same packing as kind 1 with the operands swapped: scale in the high
                         // bits, halfHeight in the low bits.

@@ -7,7 +7,7 @@ internal class TwoStepLambda(
 ) {
     suspend fun invoke() {
         // Contacts are loaded, with synchronous set to false, before syncing starts.
-        manager.loadContacts(synchronous = false)
+        manager.loadContacts(force = false)
         manager.syncContacts()
     }
 }

@@ -62,7 +62,7 @@ import iterators.ArrayIterator;
 import keys.TypeProvider;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import lazygrid.LazyItemSpec;
-import lazylist.ChatSession;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import lists.ItemList;
 import scanner.ScanPayload;
@@ -417,7 +417,7 @@ public final class UiActionLambda implements Function1 {
                 SourceChatFolder folder = (SourceChatFolder) CollectionUtils.getOrNull(((Integer) p0x).intValue() - 1, (List) ((MutableState) arg1).getValue());
                 String str8 = folder != null ? folder.id : null;
                 ((MutableState) arg2).setValue(str8);
-                ChatSession chatSession = (ChatSession) arg3;
+                LazyListState chatSession = (LazyListState) arg3;
                 // The flush is launched on every change, including when the id becomes null.
                 PendingFlush pendingFlush = new PendingFlush(chatSession, null);
                 CoroutineLauncher.launch((CoroutineScope) arg0, null, null, pendingFlush, 3);

@@ -27,16 +27,16 @@ import app.functions.Callback0;
 import app.functions.Callback1;
 import app.handlers.MainDispatcher;
 import app.lang.Checks;
-import app.launch.ActivityLauncher;
+import d.ActivityLauncher;
 import app.main.AppDispatchers;
 import app.mediarequest.PickMediaRequest;
 import app.mediatype.ImageOnly;
 import kotlin.Result.Failure;
-import app.result.Pair2;
+import app.lang.Pair2;
 import app.result.UnitValue;
-import app.scheduling.DefaultDispatcher;
-import app.session.ChatSession;
-import app.session.MessageItem;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 import app.support.IndexedCallback;
 import app.support.StringChecks;
 import app.ui.ActionSink;
@@ -72,7 +72,7 @@ public final class UiActionTask implements Callback0 {
     * Always kind 4, with fields placed where visibleSelectedKeys reads them: flag in third,
     * session in first, selected-keys state in second.
     */
-   public UiActionTask(androidx.compose.runtime.MutableState flagState, ChatSession session, androidx.compose.runtime.MutableState keysState) {
+   public UiActionTask(androidx.compose.runtime.MutableState flagState, LazyListState session, androidx.compose.runtime.MutableState keysState) {
       this.kind = 4;
       this.third = flagState;
       this.first = session;
@@ -245,11 +245,11 @@ public final class UiActionTask implements Callback0 {
       Object result = EmptyItems.INSTANCE;
       // The flag must be non-null, because unboxing a null Boolean throws.
       if (!(Boolean) ((androidx.compose.runtime.MutableState) task.third).getValue()) {
-         Object items = ((ChatSession) task.first).getLayoutInfo().visibleItems;
+         Object items = ((LazyListState) task.first).getLayoutInfo().getVisibleItemsInfo();
          ArrayList list = new ArrayList<>();
          Iterator iterator = ((Iterable) items).iterator();
          while (iterator.hasNext()) {
-            Object key = ((MessageItem) iterator.next()).key;
+            Object key = ((LazyListItemInfo) iterator.next()).getKey();
             String id;
             if (key instanceof String) {
                id = (String) key;
@@ -506,7 +506,7 @@ public final class UiActionTask implements Callback0 {
    }
 
    private static kotlin.Unit saveReviewDraft(UiActionTask task) {
-      DefaultDispatcher background = StandardDispatchers.DEFAULT;
+      CoroutineDispatcher background = StandardDispatchers.DEFAULT;
       MainDispatcher dispatcher = AppDispatchers.main.immediate;
       Callback0 onDone = (Callback0) task.third;
       ImportPreview preview = (ImportPreview) task.second;

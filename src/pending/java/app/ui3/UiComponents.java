@@ -7,7 +7,7 @@ import platform.AndroidCompositionLocals_androidKt;
 
 import app.util.BorderUtils;
 import app.util.ColorMath;
-import app.util.TextStyles;
+import app.ui3.TextStyles;
 import app.chat.BotButtonSpec;
 import app.chat.BotNoteSpec;
 import contacts.BotProgressSpec;
@@ -200,7 +200,7 @@ public abstract class UiComponents {
             composer.U();
             label = str;
         } else {
-            C1.M0_2 m0 = (C1.M0_2) composer.l(C1.P0_2.e);
+            androidx.compose.ui.platform.ClipboardManager m0 = (androidx.compose.ui.platform.ClipboardManager) composer.l(C1.P0_2.e);
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
             long adjustedColor = adjustedColor(chartData.accentColor, composer, 0);
             composer.a0(5004770);
@@ -916,7 +916,7 @@ public abstract class UiComponents {
             long e3 = j1.I_2.e(kind.gradientEnd | 4278190080L);
             colors[2] = j1.r_2.a(e3);
             List list = i5.n_2.i(colors);
-            androidx.compose.ui.graphics.Brush gradient = new j1.A_2(list, null, 0L, 9187343241974906880L);
+            androidx.compose.ui.graphics.Brush gradient = S3.BrushFactory.linearGradient(list, 0L, 9187343241974906880L);
             composer.l0(gradient);
             O = gradient;
         }

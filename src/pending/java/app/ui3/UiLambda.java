@@ -128,9 +128,9 @@ public final class UiLambda implements u5.c_2 {
                     v5.j_2.e(it, "$this$placeWithLayer");
                     float s = 1.03f;
                     // p and s receive the same value, so the two stay equal.
-                    it.p(s);
-                    it.s(s);
-                    it.H(j1.I_2.k(0.5f, 0.0f));
+                    it.setScaleX(s);
+                    it.setScaleY(s);
+                    j1.J_2.H(it, j1.I_2.k(0.5f, 0.0f));
                     return unit;
                 }
             case 13:
@@ -180,8 +180,8 @@ public final class UiLambda implements u5.c_2 {
                     androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) p1;
                     v5.j_2.e(graphicsLayer, "$this$graphicsLayer");
                     float s = 1.2f;
-                    graphicsLayer.p(s);
-                    graphicsLayer.s(s);
+                    graphicsLayer.setScaleX(s);
+                    graphicsLayer.setScaleY(s);
                     return unit;
                 }
             case 20:

@@ -288,7 +288,7 @@ public final class UiTask implements Function0 {
                 }
                 case 6 -> {
                     androidx.compose.ui.text.AnnotatedString text = new M1.g_2((String)this.value);
-                    ((C1.M0_2)this.target).a(text);
+                    ((androidx.compose.ui.platform.ClipboardManager)this.target).setText(text);
                     ((r1.a_2)this.extra).a(0);
                     ((MutableState)this.state).setValue((Object)true);
                     return Unit.INSTANCE;

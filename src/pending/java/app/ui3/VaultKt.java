@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import I5.StateFlowImpl;
 import androidx.compose.runtime.Composer;
 import Q0.ComposerCompanion;
-import Q0.ComposerEmpty;
+import app.compose.ComposerEmpty;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -60,7 +60,7 @@ public abstract class VaultKt {
             // The scope is created once for this call site, so controllers for later routes share
             // it.
             Object it = $composer.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (it == empty) {
                 it = EffectsKt.createCompositionCoroutineScope($composer);
                 $composer.updateRememberedValue(it);

@@ -138,7 +138,7 @@ public final class VideoPlayerState {
     public final void play() {
         MediaPlayer mpPlayer = getPlayer();
         if (mpPlayer != null && !this.hasError && !(Boolean) this.failed.getValue()) {
-            VoicePlayer instance = VoicePlayer.instance;
+            VoicePlayer instance = VoicePlayer.INSTANCE;
             VoicePlayer.clearPlayback();
             int current = this.position.getIntValue();
             MutableIntState duration = this.duration;

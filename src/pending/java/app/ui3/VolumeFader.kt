@@ -10,8 +10,8 @@ import kotlinx.coroutines.coroutineScope
 class VolumeFader {
   private var enabled = false
   private val activeState = mutableStateOf(false)
-  private val levelAnimatable = Animatable(0f)
-  private val gainAnimatable = Animatable(1f)
+  val levelAnimatable = Animatable(0f)
+  val gainAnimatable = Animatable(1f)
   private val activeFlag = mutableStateOf(false)
   private val samples = FloatArray(4)
 

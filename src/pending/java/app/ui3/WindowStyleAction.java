@@ -36,7 +36,7 @@ public final class WindowStyleAction implements u5.a_2 {
                     // Window animations are turned off and dim is set to zero before the insets
                     // controller is built.
                     window.setWindowAnimations(0); window.setDimAmount(0.0f);
-                    g1.f_2 layer = new g1.f_2(view);
+                    androidx.core.view.SoftwareKeyboardControllerCompat layer = new androidx.core.view.SoftwareKeyboardControllerCompat(view);
                     int sdk = Build.VERSION.SDK_INT;
                     // The insets controller implementation depends on the API level.
                     app.util.A5_2 hc = sdk >= 35 ? new r2.X_2(window, layer)
@@ -54,7 +54,7 @@ public final class WindowStyleAction implements u5.a_2 {
             default:
                 if (window != null) {
                     window.setWindowAnimations(0); window.setDimAmount(0.0f);
-                    g1.f_2 layer = new g1.f_2(view);
+                    androidx.core.view.SoftwareKeyboardControllerCompat layer = new androidx.core.view.SoftwareKeyboardControllerCompat(view);
                     int sdk = Build.VERSION.SDK_INT;
                     // Same API split as kind 0: X_2 from 35 up, W_2 for 30 to 34, V_2 below 30.
                     app.util.A5_2 hc = sdk >= 35 ? new r2.X_2(window, layer)

@@ -10,13 +10,12 @@ import app.call.CallManager;
 
 import app.coroutines.CoroutineLauncher;
 
-import app.firebase.FirebaseAppStore;
+import com.google.firebase.FirebaseApp;
 
 import app.push.FcmConfig;
 import app.push.PushRegistrar;
 import app.push.StaleKeyCleaner;
 
-import app.report.CrashReporter;
 
 import app.tasks2.DispatchRunnable;
 
@@ -37,7 +36,7 @@ import java.util.Locale;
 
 import app.util.b0_2;
 
-import t4.h_2;
+import com.google.firebase.FirebaseOptions;
 
 /**
  * Application-класс: ленивые сервисы, локаль, обработчик падений,
@@ -48,9 +47,9 @@ public final class OstrovApplication extends Application {
      * Each service is built from ApplicationServiceProvider with its own index (0, 1, 2), which
      * selects which service it produces.
      */
-    public final kotlin.Lazy repository = b0_2.d(new ApplicationServiceProvider(this, 0));
-    public final kotlin.Lazy notifications = b0_2.d(new ApplicationServiceProvider(this, 1));
-    public final kotlin.Lazy analytics = b0_2.d(new ApplicationServiceProvider(this, 2));
+    private final kotlin.Lazy repositoryLazy = b0_2.d(new ApplicationServiceProvider(this, 0));
+    private final kotlin.Lazy notificationsLazy = b0_2.d(new ApplicationServiceProvider(this, 1));
+    private final kotlin.Lazy analyticsLazy = b0_2.d(new ApplicationServiceProvider(this, 2));
 
     public static final int stable;
 
@@ -66,7 +65,7 @@ public final class OstrovApplication extends Application {
      * with ClassCastException.
      */
     public final SignInManager getRepository() {
-        return (SignInManager) this.repository.getValue();
+        return (SignInManager) this.repositoryLazy.getValue();
     }
 
     @Override
@@ -77,8 +76,16 @@ public final class OstrovApplication extends Application {
         super.attachBaseContext(localized);
     }
 
+    /**
+     * The realtime socket (service 1, app.api.RealtimeSocket), built on first use; the call manager
+     * (service 2) listens on it.
+     */
+    public final Object getNotifications() {
+        return this.notificationsLazy.getValue();
+    }
+
     public final CallManager getAnalytics() {
-        return (CallManager) this.analytics.getValue();
+        return (CallManager) this.analyticsLazy.getValue();
     }
 
     @Override
@@ -95,7 +102,6 @@ public final class OstrovApplication extends Application {
 
         super.onCreate();
 
-        CrashReporter crashReports = CrashReports.instance;
         Context applicationContext = getApplicationContext();
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         // The handler is installed before Firebase and warmup, so failures there are covered. The
@@ -116,10 +122,10 @@ public final class OstrovApplication extends Application {
                 Object config = FcmConfig.instance;
                 // Initialization is skipped when an app is already registered, so it runs at most
                 // once per process.
-                if (FirebaseAppStore.getApps().isEmpty()) {
+                if (FirebaseApp.getApps(this).isEmpty()) {
                     Preconditions.checkNotEmpty("YOUR_FIREBASE_APPLICATION_ID", "ApplicationId must be set.");
                     Preconditions.checkNotEmpty("YOUR_FIREBASE_API_KEY", "ApiKey must be set.");
-                    FirebaseAppStore.initializeApp(this, new h_2());
+                    FirebaseApp.initializeApp(this, new FirebaseOptions.Builder().setApplicationId("YOUR_FIREBASE_APPLICATION_ID").setApiKey("YOUR_FIREBASE_API_KEY").build());
                 }
                 FirebaseMessaging.getInstance().h();
             } catch (Throwable t) {

@@ -1,18 +1,17 @@
 package ru.quateren.ostrov.alerts;
 
-import app.coroutines.CoroutineJob;
+import kotlinx.coroutines.CompletableJob;
 import app.coroutines.CoroutineLauncher;
 
-import app.context.BackgroundDispatcher;
-import app.context.PoolDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.util.ContextUtils;
 
-import app.tasks4.AlarmRestoreAction;
+import app.tasks4.AlarmRestoreBlock;
 
 import F5.Q_2;
 
@@ -26,12 +25,12 @@ public final class TaskAlarmReceiver extends BroadcastReceiver {
         // is passed to AlarmRestoreAction.
         BroadcastReceiver.PendingResult pendingResult = goAsync();
         // A fresh job per broadcast keeps this work independent of other receives.
-        CoroutineJob job = CoroutineLauncher.newJob();
-        PoolDispatcher pool = Q_2.a;
+        CompletableJob job = CoroutineLauncher.newJob();
+        DefaultScheduler pool = Q_2.a;
         CoroutineLauncher.launch(
-                CoroutineLauncher.createScope(ContextUtils.combine(job, BackgroundDispatcher.instance)),
+                CoroutineLauncher.createScope(job.plus(Dispatchers.getIO())),
                 null, null,
-                new AlarmRestoreAction(context, intent, pendingResult, null),
+                AlarmRestoreBlock.of(context, intent, pendingResult),
                 3);
     }
 }

@@ -149,7 +149,7 @@ class RecordingService : Service() {
             ownerId = owner.user.owner,
             generation = owner.user.generation,
         )
-        getSystemService(NotificationManager::class.java).createNotificationChannel(
+        getSystemService(NotificationManager::class.java)!!.createNotificationChannel(
             NotificationChannel("recording", "Голосовые заметки", NotificationManager.IMPORTANCE_LOW),
         )
         // Request codes 0 and 1 keep the open and stop PendingIntents distinct.

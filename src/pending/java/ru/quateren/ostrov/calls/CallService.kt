@@ -16,11 +16,11 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.IntentCompat
-import call.CallManager
-import call.CallState
+import app.call.CallManager
+import app.call.CallState
 import app.call.CallStrings
 import app.call.MeetCallManager
-import call.MeetingState
+import app.call.MeetState
 import app.call.MeetingStrings
 import call.ScreenProjectionCallback
 import capture.CapturerObserverWrapper
@@ -51,14 +51,14 @@ class CallService : Service() {
         scope.cancel()
         if (meetMode) {
             val meets = MeetCallManager.instance(this)
-            if (meets.callState.value.isJoiningOrLive) meets.hangUp(false)
+            if (meets.callStateFlow.value.isJoiningOrLive) meets.hangUp(false)
         } else {
-            val manager = (application as OstrovApplication).callManager
+            val manager = (application as OstrovApplication).analytics
             // Hang up only if the call this service started is still the manager's active call, so
             // a newer call survives this service's destruction.
-            if (callId != null && manager.callState.value.callId == callId && manager.isCallActive()) {
-                manager.localCameraEnabled = false
-                manager.hangup("Звонок завершён системой")
+            if (callId != null && manager.state.value.callId == callId && manager.isCallActive()) {
+                manager.cameraEnabled = false
+                manager.hangUp("Звонок завершён системой")
             }
         }
         super.onDestroy()
@@ -73,19 +73,19 @@ class CallService : Service() {
                 return START_NOT_STICKY
             }
             meetMode = true
-            val notificationManager = getSystemService(NotificationManager::class.java)
+            val notificationManager = getSystemService(NotificationManager::class.java)!!
             notificationManager.createNotificationChannel(
                 NotificationChannel(CHANNEL_ID, "Активные звонки", NotificationManager.IMPORTANCE_LOW),
             )
             // Cancel the previous collector so only one watches the state.
             job?.cancel()
-            if (!startMeetForeground(meets.callState.value)) {
+            if (!startMeetForeground(meets.callStateFlow.value)) {
                 meets.startCall()
                 stopSelf()
                 return START_NOT_STICKY
             }
             job = scope.launch {
-                combine(meets.callState, meets.remoteSubjects) { state, _ -> state }.collect {
+                combine(meets.callStateFlow, meets.remoteSubjects) { state, _ -> state }.collect {
                     val current = it.current
                     // A leaving phase counts as open. Otherwise the participant's role must match
                     // the room's role.
@@ -100,17 +100,17 @@ class CallService : Service() {
             }
             return START_NOT_STICKY
         }
-        val manager = (application as OstrovApplication).callManager
+        val manager = (application as OstrovApplication).analytics
         if (intent?.action == ACTION_END) {
-            manager.hangup("Звонок завершён")
+            manager.hangUp("Звонок завершён")
             stopSelf()
             return START_NOT_STICKY
         }
         if (intent?.action == ACTION_SHARE) {
-            val state = manager.callState.value
+            val state = manager.state.value
             // A share is accepted only while this service already holds the call foreground and no
             // other share or camera switch is under way.
-            if (state.status == "active" && state.callId == intent?.getStringExtra("callId") && !state.switchingCamera && !state.screenSharing && !state.screenShareStarting && foregroundTypes != null) {
+            if (state.status == "active" && state.callId == intent?.getStringExtra("callId") && !state.switchingCamera && !state.screen && !state.screenShareStarting && foregroundTypes != null) {
                 val projection = if (Build.VERSION.SDK_INT >= 34) {
                     IntentCompat.getParcelableExtra(intent, "permission", Intent::class.java)
                 } else {
@@ -125,33 +125,33 @@ class CallService : Service() {
                 if (!startForegroundSafely(CALL_ID, restored, computeForegroundType(hadCamera, true))
                     && (!hadCamera || !startForegroundSafely(CALL_ID, restored, computeForegroundType(false, true)))
                 ) {
-                    manager.errorMessages.tryEmit(CallStrings.localize("Показ экрана не начался"))
+                    manager.showMessage(CallStrings.localize("Показ экрана не начался"))
                     return START_NOT_STICKY
                 }
                 val context = manager.context
-                val current = manager.callState.value
-                val factory = manager.peerConnectionFactory
+                val current = manager.state.value
+                val factory = manager.connectionFactory
                 // State is read again because starting the foreground above may have let the call
                 // change.
-                if (factory != null && current.status == "active" && !current.screenSharing && !current.screenShareStarting && !current.switchingCamera && manager.peerConnection != null) {
+                if (factory != null && current.status == "active" && !current.screen && !current.screenShareStarting && !current.switchingCamera && manager.peerConnection != null) {
                     // Each capture attempt gets a new generation number. The same number goes to
                     // the projection callback, the frame hook and the watcher, so they can be told
                     // apart from an earlier attempt.
-                    val generation = manager.screenShareGeneration + 1L
-                    manager.screenShareGeneration = generation
-                    manager.updateCallState(current.copy(screenShareStarting = true))
+                    val generation = manager.screenGeneration + 1L
+                    manager.screenGeneration = generation
+                    manager.updateState(current.copy(screenShareStarting = true))
                     try {
                         val source = factory.createVideoSource(true)
-                        manager.screenVideoSource = source
+                        manager.screenSource = source
                         val track = factory.createVideoTrack("ostrov-screen", source)
                         track.setEnabled(false)
-                        manager.screenVideoTrack = track
+                        manager.screenTrack = track
                         val capturer = ScreenCapturerAndroid(projection, ScreenProjectionCallback(manager, generation))
                         manager.screenCapturer = capturer
                         // A null helper throws IllegalStateException. The catch below then
                         // releases whatever was already assigned to the manager.
                         val helper = checkNotNull(SurfaceTextureHelper.create("OstrovScreen", manager.eglBase.eglBaseContext))
-                        manager.screenTextureHelper = helper
+                        manager.screenHelper = helper
                         val onFrame = { manager.onScreenFrame(generation) }
                         val capturerObserver = source.capturerObserver
                         capturer.initialize(helper, context, CapturerObserverWrapper(capturerObserver, manager, onFrame))
@@ -165,12 +165,12 @@ class CallService : Service() {
                         val width = ((displayMetrics.widthPixels * scale).toInt() / 2 * 2).coerceAtLeast(2)
                         val height = ((displayMetrics.heightPixels * scale).toInt() / 2 * 2).coerceAtLeast(2)
                         capturer.startCapture(width, height, 15)
-                        manager.screenShareJob = manager.scope.launch { manager.watchScreenShare(generation) }
+                        manager.screenJob = manager.scope.launch { manager.watchScreenShare(generation) }
                         return START_NOT_STICKY
                     } catch (exception: RuntimeException) {
                         Log.w("OstrovCall", "Could not start screen capture", exception)
                         manager.releaseScreenCapture()
-                        manager.errorMessages.tryEmit(CallStrings.localize("Показ экрана не начался"))
+                        manager.showMessage(CallStrings.localize("Показ экрана не начался"))
                     }
                 }
                 // Reached when the share could not start. The call foreground and notification are
@@ -184,36 +184,36 @@ class CallService : Service() {
             return START_NOT_STICKY
         }
         val id = intent?.getStringExtra("callId")
-        val current = manager.callState.value
+        val current = manager.state.value
         // A stale start request, for another call or one no longer connecting, is answered with
         // failure without going foreground.
         if (id != null && (current.callId != id || current.status != "connecting")) {
-            manager.completeServiceStart(id, false)
+            manager.onServiceStarted(id, false)
             if (foregroundTypes == null && job == null) stopSelf(startId)
             return START_NOT_STICKY
         }
-        val notificationManager = getSystemService(NotificationManager::class.java)
+        val notificationManager = getSystemService(NotificationManager::class.java)!!
         notificationManager.createNotificationChannel(
             NotificationChannel(CHANNEL_ID, "Активные звонки", NotificationManager.IMPORTANCE_LOW),
         )
         meetMode = false
         job?.cancel()
         if (!startCall(manager)) {
-            manager.hangup(CallStrings.localize("Не удалось запустить службу звонка"))
-            if (id != null) manager.completeServiceStart(id, false)
+            manager.hangUp(CallStrings.localize("Не удалось запустить службу звонка"))
+            if (id != null) manager.onServiceStarted(id, false)
             stopSelf()
             return START_NOT_STICKY
         }
-        if (id != null) manager.completeServiceStart(id, true)
+        if (id != null) manager.onServiceStarted(id, true)
         job = scope.launch {
-            combine(manager.callState, manager.activeRemotePeers) { s, _ -> s }.collect {
+            combine(manager.state, manager.remoteTracks) { s, _ -> s }.collect {
                 // && binds tighter than ||. Stop when the call id changed, when the call is
                 // dismissed, or when it can neither be hung up nor is still starting.
                 if (it.callId != callId || !it.canHangup && !it.starting || it.dismissed) {
                     manager.stopCallInService()
                     stopSelf()
                 } else if (Build.VERSION.SDK_INT >= 29) {
-                    startForegroundSafely(CALL_ID, buildCallNotification(it), computeForegroundType(it.canvasVideo, it.screenSharing))
+                    startForegroundSafely(CALL_ID, buildCallNotification(it), computeForegroundType(it.canvasVideo, it.screen))
                 }
             }
         }
@@ -221,11 +221,11 @@ class CallService : Service() {
     }
 
     private fun startCall(manager: CallManager): Boolean {
-        val state = manager.callState.value
+        val state = manager.state.value
         callId = state.callId
-        val shareArmed = state.screenSharing || state.screenShareStarting
+        val shareArmed = state.screen || state.screenShareStarting
         // && binds tighter than ||. Canvas video needs the camera in every status except incoming.
-        val needsCamera = state.cameraEnabled || state.canvasVideo && state.status != "incoming"
+        val needsCamera = state.cameraWanted || state.canvasVideo && state.status != "incoming"
         // While a share is armed, a camera type already held is kept even if the state no longer
         // asks for it.
         val keepCamera = shareArmed && ((foregroundTypes ?: 0) and ServiceInfo.FOREGROUND_SERVICE_TYPE_CAMERA) != 0
@@ -234,25 +234,25 @@ class CallService : Service() {
         // Prefer the camera type. If permission is missing or the start is denied, fall back to
         // the type without camera.
         if (permission && (needsCamera || keepCamera) && startForegroundSafely(CALL_ID, notification, computeForegroundType(true, shareArmed))) {
-            manager.localCameraEnabled = true
-            manager.beginCallCameraCapture()
+            manager.cameraEnabled = true
+            manager.startCamera()
             return true
         }
         val startedAudio = startForegroundSafely(CALL_ID, notification, computeForegroundType(false, shareArmed))
         if (!startedAudio) return false
         if (needsCamera) {
-            manager.localCameraEnabled = false
+            manager.cameraEnabled = false
             // The error is shown only if the state still wants camera or canvas video.
-            if (manager.callState.value.cameraEnabled || manager.callState.value.canvasVideo) {
-                manager.reportControlError("Не удалось запустить камеру звонка", null)
+            if (manager.state.value.cameraWanted || manager.state.value.canvasVideo) {
+                manager.onCameraError("Не удалось запустить камеру звонка", null)
             }
         } else {
-            manager.localCameraEnabled = false
+            manager.cameraEnabled = false
         }
         return true
     }
 
-    private fun startMeetForeground(state: MeetingState): Boolean {
+    private fun startMeetForeground(state: MeetState): Boolean {
         val app = PendingIntent.getActivity(
             this,
             4,
@@ -278,14 +278,14 @@ class CallService : Service() {
             .setWhen(state.startedAt ?: System.currentTimeMillis())
             .addAction(0, MeetingStrings.localize("Выйти"), end)
             .build()
-        return startForegroundSafely(MEET_ID, notification, computeForegroundType(state.cameraEnabled, false))
+        return startForegroundSafely(MEET_ID, notification, computeForegroundType(state.cameraWanted, false))
     }
 
     private fun startForegroundSafely(id: Int, notification: Notification, types: Int): Boolean {
         try {
             // Same call types as before: only the notification needs refreshing.
             if (id == CALL_ID && foregroundTypes != null && foregroundTypes == types) {
-                runCatching { getSystemService(NotificationManager::class.java).notify(id, notification) }
+                runCatching { getSystemService(NotificationManager::class.java)!!.notify(id, notification) }
             } else if (Build.VERSION.SDK_INT >= 34) {
                 ServiceCompat.startForeground(this, id, notification, types)
             } else if (Build.VERSION.SDK_INT >= 29) {
@@ -327,9 +327,9 @@ class CallService : Service() {
         val end = PendingIntent.getService(this, 2, Intent(this, CallService::class.java).setAction(ACTION_END), PendingIntent.FLAG_IMMUTABLE)
         return NotificationCompat.Builder(this, CHANNEL_ID)
             .setSmallIcon(2131165298)
-            .setContentTitle(state.callerName.ifBlank { MeetingStrings.localize(middle) })
+            .setContentTitle(state.name.ifBlank { MeetingStrings.localize(middle) })
             .setContentText(MeetingStrings.localize(when {
-                state.onHold -> "На удержании"
+                state.held -> "На удержании"
                 state.peers.any { it.held } -> "Собеседник на удержании"
                 state.status == "active" && state.peers.any { !it.connected } -> "Переподключение…"
                 state.status == "active" -> "На связи"

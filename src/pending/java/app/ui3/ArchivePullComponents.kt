@@ -1,0 +1,293 @@
+package app.ui3
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import android.graphics.Matrix
+import android.view.TextureView
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.RadioButton
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import app.chat.ChatMessage
+import kotlin.math.min
+import kotlin.math.roundToInt
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.Alignment
+
+// ArchivePullComponents: the holder (R8-merged in the compiled app) of small composables and
+// helpers that the ui3 screens call under this name (ButtonContentLambda, ScreenSectionContent,
+// InfoCardContent, ToggleSection, ThemeContent, DraftPanelContent, VideoSurfaceListener2 and
+// others). The icon members (showIconLabel, drawIcon, TintedIcon, ...) all draw a drawable
+// resource at a size with a tint; the rest are described where they stand.
+object ArchivePullComponents {
+    @JvmStatic @JvmName("showIconLabel") @Composable
+    fun showIconLabel(icon: Int, size: Dp, modifier: Modifier = Modifier, tint: Color, contentDescription: String? = null): Unit =
+        androidx.compose.material3.Icon(painterResource(icon), contentDescription, modifier.size(size), tint)
+    @JvmStatic @JvmName("drawIcon") @Composable
+    fun drawIcon(icon: Int, size: Dp, modifier: Modifier = Modifier, tint: Color, contentDescription: String? = null): Unit =
+        androidx.compose.material3.Icon(painterResource(icon), contentDescription, modifier.size(size), tint)
+    @JvmStatic @JvmName("drawableIcon") @Composable
+    fun drawableIcon(icon: Int, size: Dp, modifier: Modifier = Modifier, tint: Color, contentDescription: String? = null): Unit =
+        androidx.compose.material3.Icon(painterResource(icon), contentDescription, modifier.size(size), tint)
+    @JvmStatic @JvmName("DrawableIcon") @Composable
+    fun DrawableIcon(icon: Int, size: Dp, modifier: Modifier = Modifier, tint: Color, contentDescription: String? = null): Unit =
+        androidx.compose.material3.Icon(painterResource(icon), contentDescription, modifier.size(size), tint)
+    @JvmStatic @JvmName("TintedIcon") @Composable
+    fun TintedIcon(icon: Int, size: Dp, modifier: Modifier = Modifier, tint: Color, contentDescription: String? = null): Unit =
+        androidx.compose.material3.Icon(painterResource(icon), contentDescription, modifier.size(size), tint)
+    // ActionButton / button: a rounded button with the label (and an optional leading icon),
+    // coloured by ButtonStyle (Flat: accent filled, Tinted: pale accent, Ghost: no fill);
+    // fullWidth stretches it over the row; height is the button's height.
+    @JvmStatic @JvmName("ActionButton") @Composable
+    fun ActionButton(
+        label: String, onClick: () -> Unit, modifier: Modifier = Modifier, style: ButtonStyle = ButtonStyle.Flat,
+        icon: Int? = null, fullWidth: Boolean = false, enabled: Boolean = true, height: Dp = 48.dp,
+    ) = StyledButton(label, onClick, modifier, style, icon, fullWidth, enabled, height)
+
+    @JvmStatic @JvmName("button") @Composable
+    fun button(
+        label: String, onClick: () -> Unit, modifier: Modifier = Modifier, style: ButtonStyle = ButtonStyle.Flat,
+        icon: Int? = null, fullWidth: Boolean = false, enabled: Boolean = true, height: Dp = 48.dp,
+    ) = StyledButton(label, onClick, modifier, style, icon, fullWidth, enabled, height)
+
+    // A row with a label and a Switch; accent (when given) colours the checked track.
+    @JvmStatic @JvmName("ToggleSwitchRow") @Composable
+    fun ToggleSwitchRow(
+        checked: Boolean, label: String, modifier: Modifier = Modifier, enabled: Boolean = true, accent: Color? = null,
+        onCheckedChange: (Boolean) -> Unit,
+    ) = SwitchLine(checked, label, modifier, enabled, accent, onCheckedChange)
+
+    @JvmStatic @JvmName("SwitchRow") @Composable
+    fun SwitchRow(
+        checked: Boolean, label: String, modifier: Modifier = Modifier, enabled: Boolean = true, accent: Color? = null,
+        onCheckedChange: (Boolean) -> Unit,
+    ) = SwitchLine(checked, label, modifier, enabled, accent, onCheckedChange)
+
+    // A labelled switch (SourceCardContent2's "Английский вариант" toggle).
+    @JvmStatic @Composable
+    fun LabeledNote(label: String, checked: Boolean, modifier: Modifier = Modifier, onCheckedChange: (Boolean) -> Unit) =
+        SwitchLine(checked, label, modifier, true, null, onCheckedChange)
+
+    // A section's header text. No caller passes the Int (always left at its default), so what it
+    // does is not shown and it is not used.
+    @JvmStatic @Composable
+    fun SectionHeader(title: String, modifier: Modifier = Modifier, unused: Int = 0) {
+        Text(
+            title, modifier.padding(start = 16.dp, end = 16.dp, top = 16.dp, bottom = 6.dp),
+            color = LocalPalette.current.color("dim"), fontSize = 13.sp, fontWeight = FontWeight.SemiBold,
+        )
+    }
+
+    // A tappable row with a title over a dimmer subtitle.
+    @JvmStatic @Composable
+    fun TitleRow(title: String, subtitle: String, onClick: () -> Unit, modifier: Modifier = Modifier) {
+        val palette = LocalPalette.current
+        Column(modifier.fillMaxWidth().tapClickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 10.dp)) {
+            Text(title, color = palette.color("text"), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+            Text(subtitle, color = palette.color("dim"), fontSize = 13.sp)
+        }
+    }
+
+    // The text in upper case, small and semi-bold, in the given colour.
+    @JvmStatic @JvmName("showUpperCaseText") @Composable
+    fun showUpperCaseText(text: String, modifier: Modifier = Modifier, color: Color) {
+        Text(text.uppercase(), modifier, color = color, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
+    }
+
+    // A thin separator line in the palette's separator colour.
+    @JvmStatic
+    fun showSeparator(changed: Int, composer: Composer) = runComposable(composer, changed) {
+        HorizontalDivider(thickness = 0.5.dp, color = LocalPalette.current.color("sep"))
+    }
+
+    // A radio-style indicator, filled when selected.
+    @JvmStatic
+    fun showSelectionIndicator(changed: Int, composer: Composer, selected: Boolean) = runComposable(composer, changed) {
+        RadioButton(selected = selected, onClick = null)
+    }
+
+    // An icon of the given size (dp), drawable and tint.
+    @JvmStatic @JvmName("showIcon")
+    fun showIcon(size: Int, icon: Int, changed: Int, tint: Color, composer: Composer) = runComposable(composer, changed) {
+        Icon(painterResource(icon), null, Modifier.size(size.dp), tint)
+    }
+
+    // Hides the software keyboard, then runs the action.
+    @JvmStatic
+    fun disposeThen(keyboard: SoftwareKeyboardController?, action: () -> Unit) {
+        keyboard?.hide()
+        action()
+    }
+
+    @JvmStatic
+    fun getBooleanState(state: MutableState<*>): Boolean = readFlag(state)
+
+    // A voice or video message's length in whole seconds: the attachment's "duration" when it is
+    // a positive number, else the "d" extra; 0 when neither is there.
+    @JvmStatic
+    fun getMessageDuration(message: ChatMessage): Int {
+        val attached = message.raw?.optJSONObject("attach")?.optDouble("duration") ?: Double.NaN
+        val seconds = if (attached.isFinite() && attached > 0.0) attached
+            else (message.extra?.get("d") as? String)?.toDoubleOrNull() ?: 0.0
+        return seconds.roundToInt()
+    }
+
+    // Fits the video (width x height) into the texture view, keeping its aspect ratio.
+    @JvmStatic
+    fun scaleTextureView(views: Array<TextureView?>, videoWidth: Int, videoHeight: Int) {
+        val view = views.firstOrNull() ?: return
+        if (videoWidth <= 0 || videoHeight <= 0 || view.width == 0 || view.height == 0) return
+        val viewWidth = view.width.toFloat()
+        val viewHeight = view.height.toFloat()
+        val scale = min(viewWidth / videoWidth, viewHeight / videoHeight)
+        val matrix = Matrix()
+        matrix.setScale(videoWidth * scale / viewWidth, videoHeight * scale / viewHeight, viewWidth / 2, viewHeight / 2)
+        view.setTransform(matrix)
+    }
+    @JvmStatic @JvmName("AppIcon") @Composable
+    fun AppIcon(icon: Int, size: Dp, modifier: Modifier = Modifier, tint: Color, contentDescription: String? = null): Unit =
+        androidx.compose.material3.Icon(painterResource(icon), contentDescription, modifier.size(size), tint)
+
+    // A small upper-case caption in the palette's dim colour (AppearanceContent's section titles).
+    @JvmStatic @Composable
+    fun drawUppercaseLabel(text: String) {
+        Text(
+            text.uppercase(), Modifier.padding(start = 16.dp, bottom = 6.dp),
+            color = LocalPalette.current.color("dim"), fontSize = 12.sp, fontWeight = FontWeight.SemiBold,
+        )
+    }
+
+    // The quoted message above a reply: the author in the accent colour over one line of its
+    // text, beside an accent bar; a tap calls onClick (scrolls to the quoted message). The
+    // Boolean is false at its one caller, so what it changes is not shown and it is not used.
+    @JvmStatic @Composable
+    fun ReplyPreview(author: String, text: String, unused: Boolean, modifier: Modifier?, onClick: () -> Unit) {
+        val palette = LocalPalette.current
+        Row((modifier ?: Modifier).tapClickable(onClick = onClick).height(IntrinsicSize.Min).padding(vertical = 4.dp)) {
+            Box(Modifier.width(2.dp).fillMaxHeight().background(palette.color("accent")))
+            Spacer(Modifier.width(8.dp))
+            Column {
+                Text(author, color = palette.color("accent"), fontSize = 13.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
+                Text(text, color = palette.color("text2"), fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
+        }
+    }
+
+    // A message made only of emoji, drawn large without a bubble.
+    @JvmStatic @Composable
+    fun EmojiOnlyMessage(emoji: List<*>, modifier: Modifier?) {
+        Text(emoji.joinToString(""), modifier ?: Modifier, fontSize = 40.sp, lineHeight = 46.sp)
+    }
+
+    // The bubble's footer (time and read marks), at the end of the bubble.
+    @JvmStatic @Composable
+    fun BubbleFooter(content: ComposableLambda) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End, verticalAlignment = Alignment.CenterVertically) {
+            content.invoke(currentComposer, 0)
+        }
+    }
+
+    // A screen's top bar: a back button and the title.
+    @JvmStatic @Composable
+    fun renderTopBar(title: String, onBack: () -> Unit) {
+        val palette = LocalPalette.current
+        Row(Modifier.fillMaxWidth().height(52.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onBack) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, null, tint = palette.color("accent"))
+            }
+            Text(title, color = palette.color("text"), fontSize = 17.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
+        }
+    }
+
+    // A selectable chip with the text and, when given, a leading icon; a tap calls onClick.
+    @JvmStatic @Composable
+    fun LabelChip(text: String, selected: Boolean, modifier: Modifier = Modifier, icon: Int? = null, onClick: () -> Unit) {
+        FilterChip(
+            selected = selected, onClick = onClick, label = { Text(text) }, modifier = modifier,
+            leadingIcon = icon?.let { { Icon(painterResource(it), null, Modifier.size(18.dp)) } },
+        )
+    }
+    @JvmStatic @JvmName("Icon") @Composable
+    fun Icon(icon: Int, size: Dp, modifier: Modifier = Modifier, tint: Color, contentDescription: String? = null): Unit =
+        androidx.compose.material3.Icon(painterResource(icon), contentDescription, modifier.size(size), tint)
+    @JvmStatic @JvmName("IconImage") @Composable
+    fun IconImage(icon: Int, size: Dp, modifier: Modifier = Modifier, tint: Color, contentDescription: String? = null): Unit =
+        androidx.compose.material3.Icon(painterResource(icon), contentDescription, modifier.size(size), tint)
+    @JvmStatic @JvmName("ResourceIcon") @Composable
+    fun ResourceIcon(icon: Int, size: Dp, modifier: Modifier = Modifier, tint: Color, contentDescription: String? = null): Unit =
+        androidx.compose.material3.Icon(painterResource(icon), contentDescription, modifier.size(size), tint)
+    @JvmStatic @JvmName("icon") @Composable
+    fun icon(icon: Int, size: Dp, modifier: Modifier = Modifier, tint: Color, contentDescription: String? = null): Unit =
+        androidx.compose.material3.Icon(painterResource(icon), contentDescription, modifier.size(size), tint)
+    @JvmStatic
+    fun setChecked(state: MutableState<*>, value: Boolean) = writeFlag(state, value)
+    @JvmStatic
+    fun setFlag(state: MutableState<*>, value: Boolean) = writeFlag(state, value)
+    @JvmStatic
+    fun readFlag(state: MutableState<*>): Boolean = readFlag(state)
+
+    // A time in epoch milliseconds as a capitalised short date and time (AppUtilsKt.formatDateTime).
+    @JvmStatic
+    fun formatDateTime(epochMillis: Long): String = AppUtilsKt.formatDateTime(epochMillis)
+
+    // A row of a settings group (ScreenSlot's SourceSettingsGroup): the icon in white on a
+    // rounded tile of the colour, then the title; a tap calls onClick. No caller passes the three
+    // parameters after the title (always left at their defaults), so what they do is not shown and
+    // they are not used.
+    @JvmStatic @JvmName("showSectionRow") @Composable
+    fun showSectionRow(
+        icon: Int, color: Color, title: String, unused3: Any? = null, unused4: Any? = null, unused5: Int = 0,
+        onClick: () -> Unit = {},
+    ) {
+        val palette = LocalPalette.current
+        Row(
+            Modifier.fillMaxWidth().tapClickable(onClick = onClick).padding(horizontal = 14.dp, vertical = 10.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Box(Modifier.size(30.dp).background(color, RoundedCornerShape(8.dp)), contentAlignment = Alignment.Center) {
+                androidx.compose.material3.Icon(painterResource(icon), null, Modifier.size(18.dp), Color.White)
+            }
+            Spacer(Modifier.width(12.dp))
+            Text(title, Modifier.weight(1f), color = palette.color("text"), fontSize = 16.sp)
+        }
+    }
+}

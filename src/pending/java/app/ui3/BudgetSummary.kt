@@ -1,0 +1,121 @@
+package app.ui3
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.ui.draw.clip
+import java.text.NumberFormat
+import java.util.Locale
+import kotlin.math.roundToLong
+import org.json.JSONObject
+
+// BudgetSummary: the holder (R8-merged in the compiled app) of the budget card's helpers that the
+// stats screens call under this name (StatsPanelContent, TimeTickerLoop): null-safe JSON readers,
+// the rouble formatter, the card's colour parser and its font family.
+object BudgetSummary {
+    // The font family of the card's texts (the callers pass it as fontFamily): the app's font
+    // family, AppThemeKt.cardShapes.
+    @JvmField
+    val textStyle: FontFamily = AppThemeKt.cardShapes
+
+    @JvmStatic
+    fun optDoubleOrNull(key: String, json: JSONObject): Double? =
+        if (json.isNull(key)) null else json.optDouble(key).takeIf { it.isFinite() }
+
+    @JvmStatic
+    fun optIntOrNull(key: String, json: JSONObject): Int? =
+        if (json.isNull(key)) null else optDoubleOrNull(key, json)?.toInt()
+
+    @JvmStatic
+    fun optStringOrEmpty(key: String, json: JSONObject): String = if (json.isNull(key)) "" else json.optString(key)
+
+    @JvmStatic
+    fun optObjectList(key: String, json: JSONObject): List<JSONObject> = jsonObjects(key, json)
+
+    // A sum in roubles, whole, grouped by thousands: "12 345 ₽".
+    @JvmStatic
+    fun formatRubles(sum: Double): String {
+        val format = NumberFormat.getIntegerInstance(Locale.forLanguageTag("ru"))
+        return format.format(sum.roundToLong()) + " ₽"
+    }
+
+    // A "#RRGGBB" (or "#AARRGGBB") colour from the card's JSON; an empty or unreadable one gives
+    // Color.Unspecified (the icon keeps its own colours).
+    @JvmStatic @JvmName("parseColor")
+    fun parseColor(text: String): Color {
+        val hex = text.removePrefix("#")
+        val value = hex.toLongOrNull(16) ?: return Color.Unspecified
+        return when (hex.length) {
+            6 -> Color(0xFF000000 or value)
+            8 -> Color(value)
+            else -> Color.Unspecified
+        }
+    }
+
+    // The card's header: the symbol in the colour, the title over the subtitle. No caller passes
+    // the two Floats (always left at their defaults), so what they do is not shown and they are
+    // not used.
+    @JvmStatic @JvmName("SummaryHeader") @Composable
+    fun SummaryHeader(icon: String, color: Color, title: String, subtitle: String, unused4: Float = 0f, unused5: Float = 0f) {
+        val palette = LocalPalette.current
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            SymbolIcon(icon, 22.dp, color)
+            Spacer(Modifier.width(10.dp))
+            Column {
+                Text(title, color = palette.color("text"), fontSize = 16.sp, fontWeight = FontWeight.SemiBold, fontFamily = textStyle)
+                if (subtitle.isNotEmpty()) Text(subtitle, color = palette.color("dim"), fontSize = 13.sp, fontFamily = textStyle)
+            }
+        }
+    }
+
+    // A category's symbol at the size, in its colour; the callers pass (size, changed, color,
+    // composer, symbol name).
+    @JvmStatic @JvmName("drawLabelRow")
+    fun drawLabelRow(size: Int, changed: Int, color: Color, composer: Composer, icon: String) = runComposable(composer, changed) {
+        SymbolIcon(icon, size.dp, color)
+    }
+
+    // A rounded bar filled to percent (0..100), height dp high.
+    @JvmStatic @Composable
+    fun drawProgressBar(percent: Int, modifier: Modifier = Modifier, height: Int) {
+        LinearProgressIndicator(
+            progress = { percent.coerceIn(0, 100) / 100f },
+            modifier = modifier.fillMaxWidth().height(height.dp).clip(RoundedCornerShape(height.dp)),
+            color = LocalPalette.current.color("accent"),
+        )
+    }
+}

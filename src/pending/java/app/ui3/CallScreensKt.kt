@@ -1,0 +1,58 @@
+package app.ui3
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.vector.ImageVector
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+
+// CallScreensKt: the holder (R8-merged in the compiled app) of the call screens' shared values and
+// small pieces that ring files call under this name (StateSetter6, ChatActionTask, CallInfoContent):
+// the clock format of call times, flag setters, and material3's Icon for an ImageVector.
+object CallScreensKt {
+    @JvmField
+    val timeFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm", Locale.forLanguageTag("ru"))
+    @JvmStatic
+    fun setBooleanState(state: MutableState<*>, value: Boolean) = writeFlag(state, value)
+    @JvmStatic
+    fun setVisible(state: MutableState<*>, value: Boolean) = writeFlag(state, value)
+
+    @JvmStatic @JvmName("namedIcon") @Composable
+    fun namedIcon(icon: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color) =
+        Icon(icon, contentDescription, modifier, tint)
+    @JvmStatic
+    fun getBooleanState(state: MutableState<*>): Boolean = readFlag(state)
+}

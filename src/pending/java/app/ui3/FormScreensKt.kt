@@ -1,0 +1,77 @@
+package app.ui3
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableIntState
+import org.json.JSONObject
+
+// FormScreensKt: the holder (R8-merged in the compiled app) of the form screens' small helpers that
+// ring files call under this name (ActionLambda, ActionTask, ActionRunner, ActionTask2,
+// CounterAction2, ReviewsLoader): flag setters, an index written into an int state, and a JSON
+// array of objects read as a list.
+object FormScreensKt {
+    @JvmStatic
+    fun setFlag(state: MutableState<*>, value: Boolean) = writeFlag(state, value)
+    @JvmStatic
+    fun setLoading(state: MutableState<*>, value: Boolean) = writeFlag(state, value)
+    @JvmStatic
+    fun setFlagState(state: MutableState<*>, value: Boolean) = writeFlag(state, value)
+
+    @JvmStatic
+    fun applyIndex(state: IntState, index: Int) {
+        (state as MutableIntState).intValue = index
+    }
+
+    @JvmStatic
+    fun optObjectList(key: String, json: JSONObject): List<JSONObject> = jsonObjects(key, json)
+    @JvmStatic
+    fun isDeleteShown(state: MutableState<*>): Boolean = readFlag(state)
+    @JvmStatic
+    fun isDialogShown(state: MutableState<*>): Boolean = readFlag(state)
+    @JvmStatic
+    fun isNewMode(state: MutableState<*>): Boolean = readFlag(state)
+    @JvmStatic
+    fun isRegenerateShown(state: MutableState<*>): Boolean = readFlag(state)
+    @JvmStatic
+    fun readCreating(state: MutableState<*>): Boolean = readFlag(state)
+    @JvmStatic
+    fun readEnabledState(state: MutableState<*>): Boolean = readFlag(state)
+    @JvmStatic
+    fun readFlag(state: MutableState<*>): Boolean = readFlag(state)
+    @JvmStatic
+    fun setToggleState(state: MutableState<*>, value: Boolean) = writeFlag(state, value)
+}

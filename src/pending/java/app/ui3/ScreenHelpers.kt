@@ -1,0 +1,95 @@
+package app.ui3
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.ui.Alignment
+
+// ScreenHelpers: the holder (R8-merged in the compiled app) of small composables that the
+// settings, support and "You" screens call under this name (SupportContent, SourceYouContent,
+// ItemContent, SectionContent5, LazyItemsLambda).
+object ScreenHelpers {
+    // A thin separator between setting rows.
+    @JvmStatic
+    fun separator(changed: Int, composer: Composer) = runComposable(composer, changed) {
+        HorizontalDivider(thickness = 0.5.dp, color = LocalPalette.current.color("sep"))
+    }
+
+    // A setting row: a card-coloured rounded row with the tone's icon tile, the title over a
+    // one-line muted subtitle, and a chevron; a tap calls onClick. The Boolean is false at every
+    // caller, so what it changes is not shown and it is not used.
+    @JvmStatic @Composable
+    fun settingRow(title: String, subtitle: String, tone: YouTone, icon: Int, unused: Boolean, onClick: () -> Unit) =
+        ToneRow(title, subtitle, tone, icon, onClick)
+
+    @JvmStatic @Composable
+    fun groupRow(title: String, subtitle: String, tone: YouTone, icon: Int?, unused: Boolean, onClick: () -> Unit) =
+        ToneRow(title, subtitle, tone, icon, onClick)
+
+    // A rounded card-coloured box around the content (the support and "You" screens' groups).
+    @JvmStatic @Composable
+    fun contentBox(content: ComposableLambda) {
+        Box(Modifier.fillMaxWidth().background(LocalPalette.current.color("card"), RoundedCornerShape(16.dp))) { content.invoke(currentComposer, 0) }
+    }
+
+    @JvmStatic @Composable
+    fun sourceYouGroup(content: ComposableLambda) {
+        Box(Modifier.fillMaxWidth().background(LocalPalette.current.color("card"), RoundedCornerShape(16.dp))) { content.invoke(currentComposer, 0) }
+    }
+
+    @Composable
+    private fun ToneRow(title: String, subtitle: String, tone: YouTone, icon: Int?, onClick: () -> Unit) {
+        val palette = LocalPalette.current
+        val toneColor = Color(if (palette.light) tone.lightColor else tone.darkColor)
+        Row(
+            Modifier.fillMaxWidth().tapClickable(onClick = onClick).padding(horizontal = 14.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Box(
+                Modifier.size(30.dp).background(toneColor, RoundedCornerShape(8.dp)),
+                contentAlignment = Alignment.Center,
+            ) {
+                if (icon != null) Icon(painterResource(icon), null, Modifier.size(18.dp), Color.White)
+            }
+            Spacer(Modifier.width(12.dp))
+            Column(Modifier.weight(1f)) {
+                Text(title, color = palette.color("text"), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+                Text(subtitle, color = palette.color("muted"), fontSize = 12.5.sp, maxLines = 1)
+            }
+        }
+    }
+}

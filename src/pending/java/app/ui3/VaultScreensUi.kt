@@ -1,0 +1,50 @@
+@file:JvmName("VaultScreensUi")
+
+package app.ui3
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+// The composables behind VaultScreens.mutedLabel and AccountScreens.emptyMessage: text in the
+// app's caption style (13 sp regular in the palette's "muted", as ScreenSlot's type samples show
+// the caption).
+
+/** A caption-style label. */
+@Composable
+fun MutedLabel(text: String) {
+    Text(
+        text,
+        color = Color(LocalPalette.current.getColor("muted").toULong()),
+        style = ThemeCatalog.primaryTextStyle(13f, FontWeight.Normal),
+    )
+}
+
+/** A list's empty-state line: the caption-style text centred across the width. */
+@Composable
+fun EmptyMessage(text: String, modifier: Modifier) {
+    Text(
+        text,
+        modifier = modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 24.dp),
+        color = Color(LocalPalette.current.getColor("muted").toULong()),
+        style = ThemeCatalog.primaryTextStyle(13f, FontWeight.Normal),
+        textAlign = TextAlign.Center,
+    )
+}
+
+/** One section of the design-kit screen: its title (as a settings section title) over the samples. */
+@Composable
+fun KitSection(title: String, content: @Composable () -> Unit) {
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        SectionTitle(title)
+        content()
+    }
+}

@@ -1,0 +1,74 @@
+package ru.quateren.ostrov
+
+import android.app.Activity
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.chat.Notice
+import app.ui.activityViewModel
+import app.ui3.BotsScreenRenderer
+import app.ui3.ConsentContent
+import app.ui3.NoticeOverlay
+import app.ui3.ProfileRefresher
+
+// The root of MainActivity's screens (MainActivity.onCreate: `ContentHost { ScaffoldRoot() }`).
+// It shows what MainViewModel selects: the screen of the current route (vm.currentSection), or on
+// "home" the screen of the selected tab (vm.section), through the app's scaffold body
+// ConsentContent (kind 0: the scaffold with the section tabs as its bottom bar and the route
+// switch RouteContent as its page, each route or tab keeping its saved state in [holder]).
+// Over it: the call overlay (BotsScreenRenderer.CallOverlay) and the banner of vm.alertQueue,
+// shown in its own windows by NoticeOverlay and refreshed by ProfileRefresher. Back returns along
+// vm.navStack (MainViewModel.goBack) while a screen other than home is shown.
+
+@Composable
+fun ScaffoldRoot() {
+    val vm = activityViewModel()
+    val activity = LocalContext.current as Activity
+    val route = vm.currentSection
+    val holder = rememberSaveableStateHolder()
+    // The news tab's state: RouteContent hands the news screen its inverse and a setter, and the
+    // tab bar reads it for the news tab.
+    val newsState = rememberSaveable { mutableStateOf(false) }
+    val account = vm.account.accountState.collectAsState()
+    // Signed out, the routes and tabs that need an account show the login screen instead.
+    val needsLogin = !account.value.signedIn
+
+    BackHandler(enabled = route != "home" || vm.navStack.isNotEmpty()) { vm.goBack() }
+
+    Box(Modifier.fillMaxSize()) {
+        // Links the screens open (support, help, login providers) go to a Custom Tab.
+        val openLink = remember(activity) {
+            object : u5.c_2 {
+                override fun g(p1: Any?): Any? {
+                    (activity as? MainActivity)?.openLink(p1 as String)
+                    return Unit
+                }
+            }
+        }
+        val body = ConsentContent(vm, needsLogin, route, newsState, newsState, holder, openLink, needsLogin)
+        body.g(Q0.o_2.of(currentComposer), 0)
+
+        BotsScreenRenderer.CallOverlay(vm, Q0.o_2.of(currentComposer), 0)
+    }
+
+    // Banners: each notice of the alert queue is shown above the activity's windows.
+    val notices = remember(activity, vm) { NoticeOverlay(activity, vm) }
+    val notice = vm.alertQueue.current.collectAsState()
+    val shown = remember { mutableStateOf<Notice?>(null) }
+    shown.value = notice.value
+    LaunchedEffect(notice.value) {
+        ProfileRefresher(true, false, notices, vm, shown, "notice").run()
+    }
+    DisposableEffect(notices) { onDispose { notices.dismissAll() } }
+}
