@@ -58,4 +58,9 @@ public final class e_2 {
     public static RoundedCornerShape e() {
         return RoundedCornerShapeKt.RoundedCornerShape(50);
     }
+
+    /** RoundedCornerShape(percent): corners of percent % of the shorter side (app.ui3.StatsPanelContent's segment cells, 50 for pills). */
+    public static RoundedCornerShape a(int percent) {
+        return RoundedCornerShapeKt.RoundedCornerShape(percent);
+    }
 }

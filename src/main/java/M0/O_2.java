@@ -21,6 +21,9 @@ public final class O_2 {
 
     private static final MethodHandle CTOR = ctor();
 
+    /** Getter handles by property name, looked up once each. */
+    private static final java.util.Map<String, MethodHandle> GETTERS = new java.util.concurrent.ConcurrentHashMap<>();
+
     private static MethodHandle ctor() {
         Class<?>[] params = new Class<?>[37];
         for (int i = 0; i < 36; i++) {
@@ -60,10 +63,13 @@ public final class O_2 {
 
     /** The colour of one ColorScheme property, named as in Kotlin ("surfaceContainerLow"). */
     public static long color(ColorScheme scheme, String property) {
-        String getter = "get" + property.substring(0, 1).toUpperCase(Locale.ROOT) + property.substring(1) + "-0d7_KjU";
         try {
-            MethodHandle handle = MethodHandles.publicLookup().findVirtual(ColorScheme.class, getter,
-                    MethodType.methodType(long.class));
+            MethodHandle handle = GETTERS.get(property);
+            if (handle == null) {
+                String getter = "get" + property.substring(0, 1).toUpperCase(Locale.ROOT) + property.substring(1) + "-0d7_KjU";
+                handle = MethodHandles.publicLookup().findVirtual(ColorScheme.class, getter, MethodType.methodType(long.class));
+                GETTERS.put(property, handle);
+            }
             return (long) handle.invoke(scheme);
         } catch (RuntimeException | Error e) {
             throw e;

@@ -179,6 +179,15 @@ public final class b_2 {
         return SnapshotStateKt.derivedStateOf((Function0) calculation);
     }
 
+    /**
+     * SnapshotStateKt.derivedStateOf(calculation) under the other version's letter (s with a
+     * calculation; AppThemeKt, AttachmentRailKt, ConstrainedContent, ScreenContent7,
+     * SourceBackdropContent4). s(composer) stays currentCompositeKeyHash.
+     */
+    public static State s(Function0 calculation) {
+        return SnapshotStateKt.derivedStateOf(calculation);
+    }
+
     /** SnapshotStateKt.produceState(initialValue, key1, producer). */
     public static State A(Object initialValue, Object key1, Object producer, Composer composer, int changed) {
         return SnapshotStateKt.produceState(initialValue, key1, (Function2) producer, composer, changed);

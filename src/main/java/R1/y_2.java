@@ -77,4 +77,63 @@ public final class y_2 {
         }
     }
 
+    /** value.selection (TextFieldValue.getSelection-d9O1mEE): the packed TextRange. Called by app.ui3.SpacedTextEditor. */
+    public static long selection(TextFieldValue value) {
+        try {
+            return (long) GET_SELECTION.invokeExact(value);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** TextFieldValue(annotatedString, selection, composition) (the constructor with a packed TextRange). Called by app.ui3.SpacedTextEditor. */
+    public static TextFieldValue of(AnnotatedString text, long selection, TextRange composition) {
+        try {
+            return (TextFieldValue) NEW_ANNOTATED.invokeExact(text, selection, composition, (kotlin.jvm.internal.DefaultConstructorMarker) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    private static final MethodHandle GET_SELECTION = handle(() -> MethodHandles.publicLookup().findVirtual(TextFieldValue.class,
+            "getSelection-d9O1mEE", MethodType.methodType(long.class)));
+    private static final MethodHandle NEW_ANNOTATED = handle(() -> MethodHandles.publicLookup().findConstructor(TextFieldValue.class,
+            MethodType.methodType(void.class, AnnotatedString.class, long.class, TextRange.class, kotlin.jvm.internal.DefaultConstructorMarker.class)));
+
+    private interface Lookup {
+        MethodHandle find() throws ReflectiveOperationException;
+    }
+
+    private static MethodHandle handle(Lookup lookup) {
+        try {
+            return lookup.find();
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("TextFieldValue", e);
+        }
+    }
+
+    private static final MethodHandle NEW_VALUE = newValue();
+
+    private static MethodHandle newValue() {
+        try {
+            return MethodHandles.publicLookup().unreflectConstructor(TextFieldValue.class.getDeclaredConstructor(String.class,
+                    long.class, TextRange.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("TextFieldValue(text, selection, composition)", e);
+        }
+    }
+
+    /**
+     * new TextFieldValue(text, selection, composition = null) as the Java code writes it
+     * (new R1.y_2(selection, text, mask)), through the constructor's default bridge: mask bit 1
+     * defaults text to "", 2 selection to TextRange.Zero, 4 composition to null. Called by
+     * app.ui3.AttachmentRailKt (setTextValue: the text with the cursor at its end).
+     */
+    public static TextFieldValue of(long selection, String text, int mask) {
+        try {
+            return (TextFieldValue) NEW_VALUE.invoke(text, selection, (TextRange) null, mask | 4, null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
 }

@@ -16,4 +16,11 @@ public final class b_2 {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** The end of a data class's toString (the same outline as W.S_2.q): sb.append(value).append(tail).toString(). */
+    public static String m(StringBuilder sb, Object value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
 }

@@ -23,4 +23,14 @@ public final class m_2 {
         this.real = new DialogProperties((mask & 1) != 0 ? true : dismissOnBackPress,
                 (mask & 2) != 0 ? true : dismissOnClickOutside, policy, true, true);
     }
+
+    /**
+     * DialogProperties(dismissOnBackPress, dismissOnClickOutside, securePolicy, usePlatformDefaultWidth,
+     * decorFitsSystemWindows), all given.
+     */
+    public m_2(boolean dismissOnBackPress, boolean dismissOnClickOutside, Object securePolicy,
+            boolean usePlatformDefaultWidth, boolean decorFitsSystemWindows) {
+        this.real = new DialogProperties(dismissOnBackPress, dismissOnClickOutside, (SecureFlagPolicy) securePolicy,
+                usePlatformDefaultWidth, decorFitsSystemWindows);
+    }
 }

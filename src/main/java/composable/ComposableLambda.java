@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Renamed name of androidx.compose.runtime.internal.ComposableLambdaImpl, built as
  * new ComposableLambda(block, tracked, key) where the compiler emits
- * composableLambdaInstance(key, tracked, block) (lambdas made outside composition, such as the
+ * composableLambdaInstance(key, tracked, Y0.ComposerEntry.wrap(block)) (lambdas made outside composition, such as the
  * item content of LazyColumn/LazyRow builders). ComposableLambdaImpl is final, so this class holds
  * the real instance and hands every invoke to it. Built by app.ui3.UiActionLambda,
  * app.ui2.ScheduleContent and app.ui.functions.CallbackLambda. Composable content returns Unit.
@@ -20,7 +20,7 @@ public final class ComposableLambda implements Function2<Object, Object, Unit>, 
     private final androidx.compose.runtime.internal.ComposableLambda impl;
 
     public ComposableLambda(Object block, boolean tracked, int key) {
-        this.impl = ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+        this.impl = ComposableLambdaKt.composableLambdaInstance(key, tracked, Y0.ComposerEntry.wrap(block));
     }
 
     /** The real ComposableLambda this one hands its calls to. */

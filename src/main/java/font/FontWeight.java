@@ -17,4 +17,6 @@ public final class FontWeight {
     public static final androidx.compose.ui.text.font.FontWeight NORMAL = Q1.t_2.X;
     /** FontWeight.Medium under its own name (CameraComposables). */
     public static final androidx.compose.ui.text.font.FontWeight MEDIUM = Q1.t_2.Y;
+    /** FontWeight.Bold under its own name (CameraComposables' "no camera access" title). */
+    public static final androidx.compose.ui.text.font.FontWeight BOLD = Q1.t_2.a0;
 }

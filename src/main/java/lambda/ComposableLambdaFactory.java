@@ -15,6 +15,6 @@ public final class ComposableLambdaFactory {
 
     /** ComposableLambdaKt.composableLambda(composer, key, tracked = true, block). */
     public static ComposableLambda composable(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+        return ComposableLambdaKt.composableLambda(composer, key, true, Y0.ComposerEntry.wrap(block));
     }
 }

@@ -127,6 +127,12 @@ public final class M_2 {
         return m0.a_2.j(fallback, label1, json, key, label2);
     }
 
+    /** entries.iterator() for a loop over an enum's entries (both arguments are the same list), as D5.z_2. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static D5.z_2 f(Object receiver, Iterable entries) {
+        return new D5.z_2(entries.iterator());
+    }
+
     /** Updater.set(modifier, setModifier), composer.startReplaceGroup(key), then items.iterator(). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Iterator o(Composer composer, Modifier modifier, Function2 setModifier, int key, Iterable items) {

@@ -85,4 +85,31 @@ public final class e_2 {
         }
     }
 
+    private static final MethodHandle NEW_BUILDER = newBuilder();
+
+    private static MethodHandle newBuilder() {
+        try {
+            return MethodHandles.publicLookup().findConstructor(ImageVector.Builder.class, MethodType.methodType(void.class,
+                    String.class, float.class, float.class, float.class, float.class, long.class, int.class, boolean.class,
+                    int.class, kotlin.jvm.internal.DefaultConstructorMarker.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("ImageVector.Builder(...)", e);
+        }
+    }
+
+    /**
+     * new ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight,
+     * tintColor, tintBlendMode, autoMirror) through its $default constructor (the Dp arguments make
+     * the real constructors synthetic): the app's new p1.e_2(...) with the callers' mask (bit i set =
+     * argument i takes its default; 96 = tintColor and tintBlendMode).
+     */
+    public static ImageVector.Builder builder(String name, float defaultWidth, float defaultHeight, float viewportWidth,
+            float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int mask) {
+        try {
+            return (ImageVector.Builder) NEW_BUILDER.invokeExact(name, defaultWidth, defaultHeight, viewportWidth,
+                    viewportHeight, tintColor, tintBlendMode, autoMirror, mask, (kotlin.jvm.internal.DefaultConstructorMarker) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
 }

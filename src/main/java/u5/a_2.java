@@ -4,6 +4,14 @@ package u5;
 public interface a_2 extends kotlin.jvm.functions.Function0, g5.c_2, h5.c_2 {
     Object a();
 
+    /** A kotlin Function0 seen as this renamed type (itself when it already is one). */
+    static a_2 of(kotlin.jvm.functions.Function0 f) {
+        if (f == null || f instanceof a_2) {
+            return (a_2) f;
+        }
+        return f::invoke;
+    }
+
     @Override
     default Object invoke() {
         return a();

@@ -18,4 +18,17 @@ public interface c_2 extends kotlin.jvm.functions.Function1, g5.c_2, h5.c_2 {
     default Object invoke(Object p1) {
         return g(p1);
     }
+
+    /** A kotlin Function1 seen as this renamed type (itself when it already is one). */
+    static c_2 of(final kotlin.jvm.functions.Function1 f) {
+        if (f == null || f instanceof c_2) {
+            return (c_2) f;
+        }
+        return new c_2() {
+            @Override
+            public Object g(Object p1) {
+                return f.invoke(p1);
+            }
+        };
+    }
 }

@@ -1,16 +1,30 @@
 package ui;
 
+import androidx.compose.ui.Alignment;
+
 /**
- * Renamed name of androidx.compose.ui.Alignment.Companion under the lower-case names that
- * app.ui3.RateCardsKt reads: start / end (Alignment.Start / End, horizontal), centerVertically /
- * bottom (Alignment.CenterVertically / Bottom, vertical) and center (Alignment.Center). The
- * vertical and horizontal values are c1.i / c1.h_2 (from c1.c_2), which are VerticalAlignment /
- * HorizontalAlignment of this package and extend the real types.
+ * Renamed name of androidx.compose.ui.Alignment.Companion under the names ring files read: the
+ * lower-case ones app.ui3.RateCardsKt reads (start / end, centerVertically / bottom, center), the
+ * upper-case ones app.ui3.AttachmentRailKt and ColorUtils read (CENTER, TOP_START, TOP,
+ * CENTER_HORIZONTALLY) and the others below. The vertical and horizontal values are c1.i / c1.h_2
+ * (from c1.c_2), which are VerticalAlignment / HorizontalAlignment of this package and extend the
+ * real types.
  */
 public final class Alignments {
     private Alignments() {
     }
 
+    /** Alignment.Center. */
+    public static final Alignment CENTER = c1.c_2.X;
+    /** Alignment.TopStart. */
+    public static final Alignment TOP_START = c1.c_2.T;
+    /** Alignment.Top. */
+    public static final c1.i TOP = c1.c_2.c0;
+    /** Alignment.CenterHorizontally. */
+    public static final c1.h_2 CENTER_HORIZONTALLY = c1.c_2.g0;
+
+    // The lower-case names app.ui3.RateCardsKt reads, and the other names of Alignment.Companion
+    // that ring files read under this class (partBC).
     /** Alignment.Start. */
     public static final c1.h_2 start = c1.c_2.f0;
     /** Alignment.End. */
@@ -20,5 +34,15 @@ public final class Alignments {
     /** Alignment.Bottom. */
     public static final c1.i bottom = c1.c_2.e0;
     /** Alignment.Center. */
-    public static final androidx.compose.ui.Alignment center = c1.c_2.X;
+    public static final Alignment center = c1.c_2.X;
+    public static final c1.h_2 START = c1.c_2.f0;
+    public static final c1.h_2 Start = c1.c_2.f0;
+    public static final c1.h_2 END = c1.c_2.h0;
+    public static final c1.i CENTER_VERTICALLY = c1.c_2.d0;
+    public static final c1.i CenterVertically = c1.c_2.d0;
+    public static final Alignment Center = c1.c_2.X;
+    public static final Alignment TOP_CENTER = c1.c_2.U;
+    public static final Alignment TOP_END = c1.c_2.V;
+    public static final Alignment TopEnd = c1.c_2.V;
+    public static final Alignment BOTTOM_END = c1.c_2.b0;
 }

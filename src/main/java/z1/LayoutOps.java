@@ -73,4 +73,14 @@ public final class LayoutOps {
     public static long topLeft(androidx.compose.ui.geometry.Rect rect) {
         return (long) Float.floatToRawIntBits(rect.getLeft()) << 32 | Float.floatToRawIntBits(rect.getTop()) & 0xffffffffL;
     }
+
+    /**
+     * rect.center (Rect.getCenter-F1C5BW0): Offset(left + width / 2, top + height / 2) packed the
+     * same way. The Java code names it rect.c(); app.ui3.ChatPanels centres its popover on it.
+     */
+    public static long center(androidx.compose.ui.geometry.Rect rect) {
+        float x = rect.getLeft() + rect.getWidth() / 2.0F;
+        float y = rect.getTop() + rect.getHeight() / 2.0F;
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
 }

@@ -31,4 +31,13 @@ public final class c0_2 {
     public static LayoutCoordinates g(LayoutCoordinates coordinates) {
         return LayoutCoordinatesKt.findRootCoordinates(coordinates);
     }
+
+    /**
+     * LayoutKt.combineAsVirtualLayouts(contents): the single content lambda that Layout(contents, ...)
+     * emits, wrapped as Y0.d_2 (it is a ComposableLambdaImpl). Called by app.ui3 ComponentsKt.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Y0.d_2 f(java.util.List contents) {
+        return Y0.d_2.of(androidx.compose.ui.layout.LayoutKt.combineAsVirtualLayouts(contents));
+    }
 }

@@ -396,4 +396,23 @@ public final class MessageCipher {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /*
+     * Static names the Kotlin callers use: decrypt is decryptMessage of INSTANCE (ChatRepository
+     * opens a message, StoryCache.parseStory a story envelope of room "story:<author>", each with
+     * the sender key pinned earlier), publicKey is derivePublicKey, decodeKey the Base64 decoding
+     * of a member's public key from the chatKeys reply (ChatRepository.fetchRoomKeys).
+     */
+
+    public static OpenedMessage decrypt(byte[] privateKey, String room, String sender, String recipient, String ciphertext, byte[] expectedPublic) throws JSONException {
+        return INSTANCE.decryptMessage(privateKey, room, sender, recipient, ciphertext, expectedPublic);
+    }
+
+    public static byte[] publicKey(byte[] privateKey) {
+        return derivePublicKey(privateKey);
+    }
+
+    public static byte[] decodeKey(String encoded) {
+        return base64Decode(encoded);
+    }
 }

@@ -72,4 +72,44 @@ public final class OpenedMessage {
         sb.append(")");
         return sb.toString();
     }
+
+    /*
+     * The names StoryCache.parseStory reads a story envelope by: data is the file key ("f"),
+     * fileName the name ("n"), meta the extra fields, pinKey the sender's public key that is pinned
+     * on first sight.
+     */
+
+    public final byte[] getData() {
+        return this.fileKey;
+    }
+
+    public final String getFileName() {
+        return this.displayName;
+    }
+
+    public final LinkedHashMap getMeta() {
+        return this.extra;
+    }
+
+    public final byte[] getPinKey() {
+        return this.senderPublic;
+    }
+
+    /*
+     * The names ChatRepository.decodeMessage reads an opened message by, in the order of
+     * ChatMessage's fields (fileKey, fileName, innerId): line is the file name ("n"), attachment
+     * the inner message id ("i"), senderKey the sender's public key it pins.
+     */
+
+    public final String getLine() {
+        return this.displayName;
+    }
+
+    public final String getAttachment() {
+        return this.messageId;
+    }
+
+    public final byte[] getSenderKey() {
+        return this.senderPublic;
+    }
 }

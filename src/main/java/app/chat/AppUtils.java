@@ -411,12 +411,12 @@ public final class AppUtils {
     }
 
     /**
-     * The matches after a pass (the other version's AppUtils.mergeMatches): the [fresh] ones, one
-     * per account (a later one replaces an earlier); after an incomplete pass also the [saved]
-     * ones of other accounts whose digest is still in the phone book ([live]); sorted by name
-     * with a Russian collator that ignores case.
+     * The contact matches after a pass of ContactsSync (as the other version's
+     * AppUtils.mergeMatches): the [fresh] ones, one per account (a later one replaces an earlier);
+     * after an incomplete pass also the [saved] ones of other accounts whose digest is still in
+     * the phone book ([live]); sorted by name with a Russian collator that ignores case.
      */
-    public static java.util.List<SourceContactMatch> mergeChatLists(java.util.Collection<SourceContactMatch> fresh, java.util.List<SourceContactMatch> saved, java.util.Set<String> live, boolean complete) {
+    public static java.util.List<SourceContactMatch> mergeMatches(java.util.Collection<SourceContactMatch> fresh, java.util.List<SourceContactMatch> saved, java.util.Set<String> live, boolean complete) {
         java.util.LinkedHashMap<String, SourceContactMatch> byAccount = new java.util.LinkedHashMap<>();
         for (SourceContactMatch match : fresh) {
             byAccount.put(match.account, match);
@@ -486,5 +486,47 @@ public final class AppUtils {
                     + digits.substring(7, 9) + "-" + digits.substring(9, 11);
         }
         return "+".concat(digits);
+    }
+
+    /**
+     * The direct room that the contactsChat reply opens (ContactsSync.startChat; the
+     * app.chat2.AppUtils.directRoom of the other version). Owner and peer must be different
+     * 24-character lowercase hex ids, else IllegalArgumentException; the reply must name the room
+     * "dm:" + the two ids sorted and joined by ':' and the peer as its account, else
+     * IllegalStateException. The room is read from a copy of the reply with kind "direct".
+     */
+    public static ChatRoom createDirectRoom(String owner, String peer, JSONObject reply) throws org.json.JSONException {
+        if (owner.equals(peer) || !Pattern.matches("[0-9a-f]{24}", owner) || !Pattern.matches("[0-9a-f]{24}", peer)) {
+            throw new IllegalArgumentException("Контакт недоступен");
+        }
+        String roomId = owner.compareTo(peer) < 0 ? "dm:" + owner + ":" + peer : "dm:" + peer + ":" + owner;
+        if (!roomId.equals(reply.optString("room")) || !peer.equals(reply.optString("account"))) {
+            throw new IllegalStateException("Не удалось открыть переписку с этим контактом");
+        }
+        JSONObject object = new JSONObject(reply.toString()).put("kind", "direct");
+        JSONArray array = object.optJSONArray("members");
+        java.util.ArrayList<String> members = new java.util.ArrayList<>();
+        if (array != null) {
+            for (int i = 0; i < array.length(); i++) {
+                members.add(array.getString(i));
+            }
+        }
+        return new ChatRoom(object.getString("room"), object.optString("title"), object.optString("kind", "team"),
+                members, object.optInt("unread"), object);
+    }
+
+    /**
+     * The owner operation a task list was read under (TaskAlarms.scheduleTasks, before it
+     * schedules the list's alarms). This version's TaskItem carries no session of its own (the
+     * other version's TaskRow did, app.chat2.AppUtils.requireSession), so it is the operation
+     * running for [scope] on this thread; without one the list belongs to no session and the
+     * scheduling is cancelled, as requireSession does.
+     */
+    public static OwnerOperation resolveOperation(String scope, java.util.List<?> tasks) {
+        OwnerOperation current = OperationScope.current(scope);
+        if (current == null) {
+            throw new java.util.concurrent.CancellationException("Снимок задач не содержит сеанс");
+        }
+        return current;
     }
 }

@@ -12,6 +12,22 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BirthdayUtils {
     public static final Locale UTC_LOCALE = Locale.forLanguageTag("");
 
+    /** The object's instance (Kotlin's INSTANCE), which Java callers read before the static members. */
+    public static final BirthdayUtils instance = new BirthdayUtils();
+
+    /**
+     * Until this time (epoch ms) the birthday celebration stays suppressed: app.ui3.PreviewLambda
+     * (kind 19) pushes it to now + delay, never earlier; RecordingWatcher waits while it lies ahead.
+     */
+    public static volatile long suppressUntilMillis;
+
+    /**
+     * The id (start time) of the birthday celebration on screen, or null: RecordingWatcher clears
+     * it when its own id is still set, app.ui3.InitialStateProvider (kind 5) clears it.
+     */
+    public static final androidx.compose.runtime.MutableState<Long> celebrationId =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
     public static LocalDate parseDate(String str) {
         Intrinsics.checkNotNullParameter(str, "raw");
         try {

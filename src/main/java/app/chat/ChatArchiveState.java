@@ -22,6 +22,16 @@ public final class ChatArchiveState {
         return new ChatArchiveState(set, shown);
     }
 
+    /**
+     * The same copy under the Kotlin data class's own name (copy$default), with any Set: callers
+     * app.dispatch2.AccountActionLambda (archive / unarchive an id) and app.ui3.SettingsSemantics.
+     */
+    public static ChatArchiveState copy$default(ChatArchiveState chatArchiveState, Set archivedIds, boolean alwaysShown, int mask) {
+        Set set = (mask & 1) != 0 ? chatArchiveState.archivedIds : archivedIds;
+        boolean shown = (mask & 2) != 0 ? chatArchiveState.alwaysShown : alwaysShown;
+        return new ChatArchiveState(set, shown);
+    }
+
     public final Set<String> getArchivedIds() {
         return this.archivedIds;
     }

@@ -31,6 +31,14 @@ public final class ChatMessage {
         this(str, str2, str3, str4, map, map2, z, jSONObject, (i2 & 256) != 0 ? null : bArr, (i2 & 512) != 0 ? null : str5, (i2 & 1024) != 0 ? null : str6, (i2 & 2048) != 0 ? null : str7, (i2 & 4096) == 0, (i2 & 8192) != 0 ? null : provenance);
     }
 
+    /**
+     * A message that is not pending (pending's default, as the mask constructor gives it with bit
+     * 0x1000 set): ChatRepository.buildMessage builds decoded rows so.
+     */
+    public ChatMessage(String id, String at, String sender, String text, Map extra, Map reactions, boolean deleted, JSONObject raw, byte[] fileKey, String fileName, String innerId, String error, MessageProvenance provenance) {
+        this(id, at, sender, text, extra, reactions, deleted, raw, fileKey, fileName, innerId, error, false, provenance);
+    }
+
     public ChatMessage(String str, String str2, String str3, String str4, Map map, Map map2, boolean z, JSONObject jSONObject, byte[] bArr, String str5, String str6, String str7, boolean z2, MessageProvenance provenance) {
         // reactions is not checked, yet hashCode calls reactions.hashCode(), so it must be
         // non-null.
@@ -160,5 +168,14 @@ public final class ChatMessage {
         // Arrays.toString renders the bytes, or "null" when there is no key.
         String fileKeyText = Arrays.toString(this.fileKey);
         return "ChatMessage(id=" + this.id + ", at=" + this.at + ", sender=" + this.sender + ", text=" + this.text + ", extra=" + this.extra + ", reactions=" + this.reactions + ", deleted=" + this.deleted + ", raw=" + this.raw + ", fileKey=" + fileKeyText + ", fileName=" + this.fileName + ", innerId=" + this.innerId + ", error=" + this.error + ", pending=" + this.pending + ", provenance=" + this.provenance + ")";
+    }
+
+    /**
+     * [provenance] under the name the Kotlin chat code reads it by (`message.operationRef?.value`
+     * in ChatRepository.retryMessage / resendMessage, `?.first` in CachedFileLoader and
+     * AttachmentSaver): the operation the message was built under, or null.
+     */
+    public final MessageProvenance getOperationRef() {
+        return this.provenance;
     }
 }

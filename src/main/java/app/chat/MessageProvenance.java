@@ -28,4 +28,14 @@ public final class MessageProvenance {
     public String toString() {
         return "MessageProvenance(operation=" + this.operation + ")";
     }
+
+    /** [operation] as ChatRepository reads it (`operationRef?.value`). */
+    public final OwnerOperation getValue() {
+        return this.operation;
+    }
+
+    /** [operation] as CachedFileLoader and AttachmentSaver read it (`operationRef?.first`). */
+    public final OwnerOperation getFirst() {
+        return this.operation;
+    }
 }

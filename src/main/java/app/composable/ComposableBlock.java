@@ -9,13 +9,13 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * so this is a delegating wrapper: it implements the real ComposableLambda interface (so it passes
  * wherever a composable lambda / FunctionN is expected) and forwards every call to a real
  * ComposableLambdaImpl. {@code new ComposableBlock(block, tracked, key)} builds a real
- * ComposableLambdaImpl(key, tracked, block). Two wrappers of the same real lambda are equal.
+ * ComposableLambdaImpl(key, tracked, Y0.ComposerEntry.wrap(block)). Two wrappers of the same real lambda are equal.
  */
 public final class ComposableBlock implements ComposableLambda {
     private final ComposableLambdaImpl impl;
 
     public ComposableBlock(Object block, boolean tracked, int key) {
-        this.impl = new ComposableLambdaImpl(key, tracked, block);
+        this.impl = new ComposableLambdaImpl(key, tracked, Y0.ComposerEntry.wrap(block));
     }
 
     @Override

@@ -14,11 +14,11 @@ public final class ComposableLambdas {
 
     /** ComposableLambdaKt.rememberComposableLambda(key, tracked = true, block, composer, 54). */
     public static ComposableLambda remember(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+        return ComposableLambdaKt.rememberComposableLambda(key, true, Y0.ComposerEntry.wrap(block), composer, 54);
     }
 
     /** ComposableLambdaKt.rememberComposableLambda(key, tracked = true, block, composer, 54). */
     public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+        return ComposableLambdaKt.rememberComposableLambda(key, true, Y0.ComposerEntry.wrap(block), composer, 54);
     }
 }

@@ -14,16 +14,16 @@ public final class ComposableLambdaFactory {
 
     /** ComposableLambdaKt.composableLambda(composer, key, tracked = true, block). */
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+        return ComposableLambdaKt.composableLambda(composer, key, true, Y0.ComposerEntry.wrap(block));
     }
 
     /** ComposableLambdaKt.composableLambda(composer, key, tracked = true, block). */
     public static ComposableLambda create(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+        return ComposableLambdaKt.composableLambda(composer, key, true, Y0.ComposerEntry.wrap(block));
     }
 
     /** ComposableLambdaKt.rememberComposableLambda(key, tracked = true, block, composer, 54). */
     public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+        return ComposableLambdaKt.rememberComposableLambda(key, true, Y0.ComposerEntry.wrap(block), composer, 54);
     }
 }

@@ -48,4 +48,25 @@ public final class ConstraintsScopes {
             throw new RuntimeException(t);
         }
     }
+
+    private static final MethodHandle CONSTRAINTS = constraintsHandle();
+
+    private static MethodHandle constraintsHandle() {
+        try {
+            return MethodHandles.publicLookup().findVirtual(BoxWithConstraintsScope.class, "getConstraints-msEJaDk", MethodType.methodType(long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("getConstraints-msEJaDk", e);
+        }
+    }
+
+    /** scope.constraints: the packed Constraints (read as the scope's field b by app.ui3.ChatPanels). */
+    public static long constraints(BoxWithConstraintsScope scope) {
+        try {
+            return (long) CONSTRAINTS.invokeExact(scope);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new RuntimeException(t);
+        }
+    }
 }

@@ -12,6 +12,16 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /**
+     * The app's tap modifier under this name (app.ui3.PhotoItem's avatar and remove taps): the same
+     * call as CloudUtils.clickable (a tap handler without an indication; bit 1 of defaults leaves
+     * interactionSource to a remembered one, bit 2 leaves enabled at true).
+     */
+    public static Modifier clickable(Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            boolean enabled, kotlin.jvm.functions.Function0 onClick, Composer composer, int defaults) {
+        return CloudUtils.clickable(modifier, interactionSource, enabled, onClick, composer, defaults);
+    }
+
     /** end(isNode); composer.startReplaceGroup(key); return state.getValue(). */
     @SuppressWarnings("rawtypes")
     public static Object readAfterGroup(Composer composer, boolean isNode, int key, Object state) {

@@ -19,6 +19,12 @@ public final class Palette {
         this(values, (mask & 2) != 0 ? false : light, v_2.T);
     }
 
+    // Kotlin's two-argument call Palette(values, light): transitionColors takes its default (empty),
+    // as in the mask constructor. ThemeCatalog.parseVariant builds each theme variant this way.
+    public Palette(Map values, boolean light) {
+        this(values, light, v_2.T);
+    }
+
     public Palette(Map values, boolean light, Map transitionColors) {
         super();
         this.values = values;

@@ -21,18 +21,19 @@ import org.json.JSONObject
  * account and the signature, [signed] ones only the signature; [expectedAccount] pins the account
  * the reply must belong to; [retry] retries 429 and 5xx answers and IO errors. The reply's JSON.
  * Defaults as ApiClient.send$default applies them (empty body, authorized, no pinned account,
- * retried, not signed). The order of the first five is the one the positional callers use
- * (`call("block", body, false, key, false)`).
+ * retried, not signed); a null body (StoryCache's storyFeed call) is sent as an empty one. The
+ * order of the first five is the one the positional callers use (`call("block", body, false,
+ * key, false)`).
  */
 suspend fun ApiClient.send(
     method: String,
-    body: JSONObject = JSONObject(),
+    body: JSONObject? = JSONObject(),
     authorized: Boolean = true,
     expectedAccount: String? = null,
     retry: Boolean = true,
     signed: Boolean = false,
 ): JSONObject = withContext(Dispatchers.IO) {
-    callApi(body, method, authorized, signed, retry, expectedAccount)
+    callApi(body ?: JSONObject(), method, authorized, signed, retry, expectedAccount)
 }
 
 /** Downloads [url] (https, or localhost against a localhost server), at most [maxBytes] bytes. */

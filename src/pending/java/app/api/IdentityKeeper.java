@@ -49,4 +49,30 @@ public final class IdentityKeeper {
         Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
         return copy;
     }
+
+    /*
+     * The chat identity key ([deriveIdentityKey]) under the names the Kotlin callers use: the
+     * private key MessageCipher.encryptMessage / decryptMessage take (SendChatMessage currentKey,
+     * ChatRepository privateKey, StoryCache current, PairApproveRequest currentKey).
+     */
+
+    public final byte[] currentKey() {
+        return deriveIdentityKey();
+    }
+
+    public final byte[] privateKey() {
+        return deriveIdentityKey();
+    }
+
+    public final byte[] current() {
+        return deriveIdentityKey();
+    }
+
+    /**
+     * Whether the key is usable now: unlocked and bound to the account in the store, the same
+     * condition [copyCachedKey] requires (ChatRepository: "Сначала добавьте ключ данных" otherwise).
+     */
+    public final boolean getHasKey() {
+        return this.unlocked && this.cachedKey != null && Intrinsics.areEqual(this.boundAccount, this.store.readAccount());
+    }
 }

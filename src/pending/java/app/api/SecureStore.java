@@ -184,4 +184,59 @@ public final class SecureStore {
             }
         }
     }
+
+    /*
+     * The names the Kotlin repositories give the two calls above, for the sender keys they pin
+     * ("pin.<me>.<sender>": ChatRepository.decodeMessage/fetchRoomKeys use get/put, StoryCache.parseStory
+     * read/write): the same encrypted entries.
+     */
+
+    public final byte[] get(String name) {
+        return readEncrypted(name);
+    }
+
+    public final byte[] read(String name) {
+        return readEncrypted(name);
+    }
+
+    public final void put(String name, byte[] value) {
+        writeEncrypted(name, value);
+    }
+
+    public final void write(String name, byte[] value) {
+        writeEncrypted(name, value);
+    }
+
+    /*
+     * More names other callers give the same calls: remove/delete = removeEntry ("auth.pending" in
+     * TaskRepository.pendingAuthProvider, "delete.preserve.pending" in BackupRestorer and
+     * contacts.Account); putBytes = writeEncrypted (DeviceLinkCoroutine's "linkedByCode.<id>", which
+     * contacts.Account reads back with read); storedAccount = readAccount (contacts.Account checks
+     * the stored account id); getKeyBytes/publicIdentity = getIdentityKey (DeviceLinkCoroutine and
+     * contacts.Account derive the public identity key from it).
+     */
+
+    public final void remove(String name) {
+        removeEntry(name);
+    }
+
+    public final void delete(String name) {
+        removeEntry(name);
+    }
+
+    public final void putBytes(String name, byte[] value) {
+        writeEncrypted(name, value);
+    }
+
+    public final String storedAccount() {
+        return readAccount();
+    }
+
+    public final byte[] getKeyBytes() {
+        return getIdentityKey();
+    }
+
+    public final byte[] publicIdentity() {
+        return getIdentityKey();
+    }
 }

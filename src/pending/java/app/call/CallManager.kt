@@ -10,6 +10,7 @@ import app.chat.Account
 import app.account.stringList
 import app.net.Crypto
 import app.api.RealtimeSocket
+import app.api.send
 import app.time.RecoveryClock
 import app.video.ForwardingCapturerObserver
 import kotlinx.coroutines.CancellationException
@@ -264,12 +265,12 @@ class CallManager(
                 // Candidates for another device of the same account are ignored. Before the remote
                 // description is set they are queued, also up to 128.
                 if (peer.device == device) {
-                    if (peer.remoteDescriptionSet) {
+                    if (peer.remote) {
                         peer.connection.addIceCandidate(candidate)
                         return
                     }
-                    if (peer.remoteCandidates.size < 128) {
-                        peer.remoteCandidates.add(candidate)
+                    if (peer.localIce.size < 128) {
+                        peer.localIce.add(candidate)
                     }
                 }
             }
@@ -302,10 +303,10 @@ class CallManager(
                 // retry.
                 if (peer != null && peer.device == device) {
                     val connected = peer.view.connected
-                    val busy = peer.makingOffer || peer.applyingRemote
+                    val busy = peer.making || peer.settled
                     val signalingState = peer.connection.signalingState()
                     val description = SdpValidator.validateDescription(
-                        retry, connected, shouldOffer, busy, signalingState, peer.lastLocalDescription,
+                        retry, connected, shouldOffer, busy, signalingState, peer.remoteDescription,
                     )
                     if (description != null) {
                         sendDescription(peer, description)
@@ -331,7 +332,7 @@ class CallManager(
                 if (peer == null || peer.device != device) return
                 // Media updates are accepted only from the peer whose key is in the published
                 // sessionKeys.
-                if (!isCurrentKey(from, peer.key)) return
+                if (!isCurrentKey(from, peer.transport)) return
                 val held = data.optBoolean("held")
                 // Being held always counts as paused.
                 val paused = held || data.optBoolean("audioPaused")
@@ -341,7 +342,7 @@ class CallManager(
                 if (resumed) {
                     val now = SystemClock.elapsedRealtime()
                     val clock = callClock
-                    peer.watchdog.reset(now)
+                    peer.recoveryClock.reset(now)
                     clock?.reset(now)
                 }
                 peer.view = peer.view.copy(
@@ -433,8 +434,8 @@ class CallManager(
     suspend fun sendOffer(peer: Peer, iceRestart: Boolean) {
         // Each peer runs one negotiation step at a time. An offer is skipped while another offer
         // or a remote description is still being applied.
-        if (peer.makingOffer || peer.applyingRemote) return
-        peer.makingOffer = true
+        if (peer.making || peer.settled) return
+        peer.making = true
         try {
             val description = createDescription(peer.connection, true, iceRestart)
             // Every suspension can outlast the peer or the call, so isCurrent is checked again
@@ -445,13 +446,13 @@ class CallManager(
             sendDescription(peer, description)
             // Local candidates queued before this point are sent only after the description, and
             // the queue is then emptied.
-            peer.localDescriptionSet = true
-            for (candidate in peer.localCandidates) {
-                sendCandidate(peer, candidate)
+            peer.described = true
+            for (candidate in peer.pendingIce) {
+                sendCandidate(peer, candidate as IceCandidate)
             }
-            peer.localCandidates.clear()
+            peer.pendingIce.clear()
         } finally {
-            peer.makingOffer = false
+            peer.making = false
         }
     }
 
@@ -461,8 +462,8 @@ class CallManager(
      * created.
      */
     fun isCurrent(peer: Peer): Boolean =
-        _state.value.callId == peer.key.call && participants[peer.account] === peer &&
-            getLocalAccount() == peer.key.owner
+        _state.value.callId == peer.transport.call && participants[peer.account] === peer &&
+            getLocalAccount() == peer.transport.owner
 
     /**
      * Reads the keys last published by publishRoster. A key from a replaced peer, or one that
@@ -473,7 +474,7 @@ class CallManager(
         val callId = _state.value.callId
         val current = accountId
         return key == expected && key.call == callId && key.owner == current &&
-            expected.owner == account.team.value.accountId
+            expected.owner == account.state.value.account
     }
 
     /**
@@ -555,25 +556,25 @@ class CallManager(
 
     suspend fun onAnswer(peerAccount: String, device: String, sdp: String) {
         val peer = participants[peerAccount]
-        if (peer == null || peer.device != device || peer.applyingRemote) return
+        if (peer == null || peer.device != device || peer.settled) return
         val connection = peer.connection
         // An answer is applied only while our offer is outstanding. A late or repeated answer for
         // the same device is dropped.
         if (connection.signalingState() != PeerConnection.SignalingState.HAVE_LOCAL_OFFER) return
-        peer.applyingRemote = true
+        peer.settled = true
         try {
             setDescription(connection, false, SessionDescription.Type.ANSWER, sdp)
             if (!isCurrent(peer)) return
             // Queued remote candidates can be added only once a remote description exists, so they
             // are flushed here.
-            peer.remoteDescriptionSet = true
-            for (candidate in peer.remoteCandidates) {
-                peer.connection.addIceCandidate(candidate)
+            peer.remote = true
+            for (candidate in peer.localIce) {
+                peer.connection.addIceCandidate(candidate as IceCandidate)
             }
-            peer.remoteCandidates.clear()
+            peer.localIce.clear()
             updateFingerprint(peer)
         } finally {
-            peer.applyingRemote = false
+            peer.settled = false
         }
     }
 
@@ -589,49 +590,49 @@ class CallManager(
         rememberDevice(peerAccount, device)
         val connection = peer.connection
         val signalingState = connection.signalingState()
-        if (peer.applyingRemote || peer.makingOffer) return
+        if (peer.settled || peer.making) return
         val stable = PeerConnection.SignalingState.STABLE
         if (signalingState != stable && signalingState != PeerConnection.SignalingState.HAVE_REMOTE_OFFER) return
         // The offer must be the same one already answered, and the connection must be back in
         // STABLE.
-        if (signalingState == stable && peer.answeredOffer == sdp) {
+        if (signalingState == stable && peer.localSdp == sdp) {
             // The same offer was already answered; only the answer is sent again.
             val description = SdpValidator.validateDescription(
-                true, peer.view.connected, false, false, signalingState, peer.lastLocalDescription,
+                true, peer.view.connected, false, false, signalingState, peer.remoteDescription,
             )
             if (description != null) {
                 sendDescription(peer, description)
             }
             return
         }
-        peer.applyingRemote = true
+        peer.settled = true
         try {
             // The same offer may already be set as the remote description while the answer is
             // still pending. In that case it is not set again and only the answer is created.
-            if (!(signalingState == PeerConnection.SignalingState.HAVE_REMOTE_OFFER && peer.lastRemoteOffer == sdp)) {
+            if (!(signalingState == PeerConnection.SignalingState.HAVE_REMOTE_OFFER && peer.remoteSdp == sdp)) {
                 setDescription(connection, false, SessionDescription.Type.OFFER, sdp)
                 if (!isCurrent(peer)) return
-                peer.lastRemoteOffer = sdp
-                peer.remoteDescriptionSet = true
-                for (candidate in peer.remoteCandidates) {
-                    peer.connection.addIceCandidate(candidate)
+                peer.remoteSdp = sdp
+                peer.remote = true
+                for (candidate in peer.localIce) {
+                    peer.connection.addIceCandidate(candidate as IceCandidate)
                 }
-                peer.remoteCandidates.clear()
+                peer.localIce.clear()
             }
             val answer = createDescription(peer.connection, false, false)
             if (!isCurrent(peer)) return
             setDescription(peer.connection, true, SessionDescription.Type.ANSWER, answer.description)
             if (!isCurrent(peer)) return
-            peer.answeredOffer = sdp
+            peer.localSdp = sdp
             sendDescription(peer, answer)
-            peer.localDescriptionSet = true
-            for (candidate in peer.localCandidates) {
-                sendCandidate(peer, candidate)
+            peer.described = true
+            for (candidate in peer.pendingIce) {
+                sendCandidate(peer, candidate as IceCandidate)
             }
-            peer.localCandidates.clear()
+            peer.pendingIce.clear()
             updateFingerprint(peer)
         } finally {
-            peer.applyingRemote = false
+            peer.settled = false
         }
     }
 
@@ -701,7 +702,7 @@ class CallManager(
     }
 
     fun restartStalledPeers() {
-        val stalled = participants.values.filter { it.watchdog.stalledAt != null && it.restartJob == null }
+        val stalled = participants.values.filter { it.recoveryClock.stalledAt != null && it.recovery == null }
         for (peer in stalled) {
             scope.launch { restartIce(peer) }
         }
@@ -742,7 +743,7 @@ class CallManager(
     }
 
     fun sendDescription(peer: Peer, description: SessionDescription) {
-        peer.lastLocalDescription = description
+        peer.remoteDescription = description
         sendSignal(
             peer.account,
             JSONObject().put("type", description.type.canonicalForm()).put("sdp", description.description)
@@ -759,9 +760,9 @@ class CallManager(
     }
 
     fun startMediaUpdates(peer: Peer) {
-        peer.mediaJob?.cancel()
+        peer.mediaReplay?.cancel()
         sendMediaState(peer)
-        peer.mediaJob = scope.launch {
+        peer.mediaReplay = scope.launch {
             delay(1_000L)
             sendMediaState(peer)
         }
@@ -832,7 +833,7 @@ class CallManager(
         try {
             startService(null)
             realtime.connect()
-            val response = account.api.call("callStart", JSONObject().put("room", room).put("video", video))
+            val response = account.api.send("callStart", JSONObject().put("room", room).put("video", video))
             val callId = response.getString("call")
             val callTicket = response.getString("ticket")
             // The call was ended or replaced during the request, so the server-side call is
@@ -970,7 +971,7 @@ class CallManager(
         val callId = _state.value.callId
         val newTicket: String
         try {
-            val response = account.api.call(
+            val response = account.api.send(
                 "callAdd",
                 JSONObject().put("ticket", ticket).put("account", invitee).put("video", _state.value.video),
             )
@@ -1070,7 +1071,7 @@ class CallManager(
             val now = SystemClock.elapsedRealtime()
             callClock?.reset(now)
             for (peer in participants.values) {
-                peer.watchdog.reset(now)
+                peer.recoveryClock.reset(now)
             }
             restartStalledPeers()
             startCamera()
@@ -1088,7 +1089,7 @@ class CallManager(
             accountId = if (next.callId == null) {
                 null
             } else {
-                account.team.value.accountId ?: account.session.accountId()
+                account.state.value.account ?: account.account
             }
             if (next.callId != null && current.status in setOf("idle", "ended")) {
                 runCatching { account.prepareAccount(accountId!!) }
@@ -1107,7 +1108,7 @@ class CallManager(
     }
 
     fun publishRoster() {
-        sessionKeys = participants.mapValues { it.value.key }
+        sessionKeys = participants.mapValues { it.value.transport }
         updateState(_state.value.copy(peers = participants.values.map { it.view }))
     }
 
@@ -1227,8 +1228,8 @@ class CallManager(
     fun closePeer(peerAccount: String) {
         val peer = participants.remove(peerAccount)
         if (peer != null) {
-            peer.mediaJob?.cancel()
-            peer.restartJob?.cancel()
+            peer.mediaReplay?.cancel()
+            peer.recovery?.cancel()
             peer.connection.close()
             peer.connection.dispose()
         }
@@ -1254,8 +1255,8 @@ class CallManager(
         }
         callJob?.cancel()
         for (peer in participants.values) {
-            peer.mediaJob?.cancel()
-            peer.restartJob?.cancel()
+            peer.mediaReplay?.cancel()
+            peer.recovery?.cancel()
             peer.connection.close()
             peer.connection.dispose()
         }
@@ -1332,10 +1333,10 @@ class CallManager(
     fun canAddParticipant(): Boolean {
         val current = _state.value
         if (current.status in listOf("connecting", "active") && !current.paused && ticket.isNotBlank()) {
-            val features = account.team.value.features
+            val features = account.state.value.features
             if (features != null && features.optBoolean("callAdd")) {
                 // Up to 6 members with "calls6", otherwise 4.
-                val limit = if (account.team.value.features?.optBoolean("calls6") == true) 6 else 4
+                val limit = if (account.state.value.features?.optBoolean("calls6") == true) 6 else 4
                 if (members.size < limit) {
                     return true
                 }
@@ -1348,7 +1349,7 @@ class CallManager(
         get() = eglBaseLazy.value
 
     fun getLocalAccount(): String =
-        account.team.value.accountId ?: account.session.accountId() ?: ""
+        account.state.value.account ?: account.account ?: ""
 
     /**
      * Once a group call is connecting or active, leaving tells each other member and the call
@@ -1469,7 +1470,7 @@ class CallManager(
             CallPeerView(peerAccount, name, false, false, false, null, false, false, false),
             key,
         )
-        pendingIce.remove("$peerAccount/$device")?.let { peer.remoteCandidates.addAll(it) }
+        pendingIce.remove("$peerAccount/$device")?.let { peer.localIce.addAll(it) }
         participants[peerAccount] = peer
         // There is one stall check loop per call, every second. endCall cancels it.
         if (connectionJob == null) {

@@ -51,12 +51,12 @@ public final class IceCandidateAdder extends SuspendLambda implements Function2<
         // Drops the candidate unless the peer still exists, still uses the transport this observer
         // was built with, and the session still matches, so candidates from a replaced connection
         // are lost.
-        if (peer != null && Intrinsics.areEqual(peer.key, config) && session.isCurrentKey(peerId, config)) {
-            // Candidates are held in localCandidates until the local description is set.
-            if (peer.localDescriptionSet) {
+        if (peer != null && Intrinsics.areEqual(peer.transport, config) && session.isCurrentKey(peerId, config)) {
+            // Candidates are held in pendingIce until the peer is marked described.
+            if (peer.described) {
                 session.sendCandidate(peer, candidate);
             } else {
-                peer.localCandidates.add(candidate);
+                peer.pendingIce.add(candidate);
             }
         }
         return Unit.INSTANCE;

@@ -50,14 +50,14 @@ public final class IceCandidateContinuation extends n5.i implements u5.e_2 {
                 if (mid != null) {
                     message.put("mid", mid);
                 }
-                // The message is sent at once only when peerEntry.ready is set. Otherwise it is
+                // The message is sent at once only when peerEntry.closed is set. Otherwise it is
                 // appended to pendingCandidates in arrival order.
-                if (peerEntry.ready) {
+                if (peerEntry.closed) {
                     String peerId = this.peerId;
                     v5.j_2.b(message);
                     controller.sendSignal(peerId, message);
                 } else {
-                    ArrayList pendingCandidates = peerEntry.queue;
+                    ArrayList pendingCandidates = peerEntry.pendingCandidates;
                     v5.j_2.b(message);
                     pendingCandidates.add(message);
                 }

@@ -8,7 +8,7 @@ class IceDisconnectWatcher(private val calls: CallManager, private val peerId: S
         // Waits 3 s, then does nothing if this peer was replaced or removed.
         delay(3_000)
         if (calls.participants[peerId] !== peer) return
-        peer.restartJob = null
+        peer.recovery = null
         // A restart is made only if ICE is still disconnected after the wait.
         if (peer.connection.iceConnectionState() == PeerConnection.IceConnectionState.DISCONNECTED) calls.restartIce(peer)
     }

@@ -20,7 +20,7 @@ suspend fun iceRestartRoutine(
     ) return
     try {
         // A ready peer restarts ICE locally; otherwise the remote side is asked to restart.
-        if (nodeList.isInitiator) {
+        if (nodeList.ready) {
             connection.restartIce()
             ticket.sendOffer(nodeList, true)
         } else {

@@ -62,7 +62,7 @@ public final class IceStateHandler extends SuspendLambda implements Function2<Ob
         }
         // Switches on the raw ordinal of the ICE connection state.
         int ordinal = state.ordinal();
-        RecoveryClock recoveryClock = peer.watchdog;
+        RecoveryClock recoveryClock = peer.recoveryClock;
         // In org.webrtc enum order, 2 and 3 are CONNECTED and COMPLETED, 4 is FAILED and 5 is
         // DISCONNECTED. Other states fall through and do nothing.
         switch (ordinal) {
@@ -72,11 +72,11 @@ public final class IceStateHandler extends SuspendLambda implements Function2<Ob
                 if (!peer.view.connected) {
                     session.onPeerConnected(peer);
                 }
-                Job recovery = peer.restartJob;
+                Job recovery = peer.recovery;
                 if (recovery != null) {
                     recovery.cancel(null);
                 }
-                peer.restartJob = null;
+                peer.recovery = null;
                 // Clearing the clock makes a later drop time itself from its own start.
                 recoveryClock.stalledAt = null;
                 peer.view = CallPeerView.copy(peer.view, true, false, false, null, false, false, false, 507);
@@ -107,17 +107,17 @@ public final class IceStateHandler extends SuspendLambda implements Function2<Ob
                         peer.view = CallPeerView.copy(peer.view, false, false, false, null, false, false, false, 507);
                         session.publishRoster();
                         // At most one disconnect watcher per peer, even when DISCONNECTED repeats.
-                        if (peer.restartJob == null) {
-                            peer.restartJob = CoroutineLauncher.launch(session.scope, null, null, new IceDisconnectWatcher(session, peerId, peer, null), 3);
+                        if (peer.recovery == null) {
+                            peer.recovery = CoroutineLauncher.launch(session.scope, null, null, CallJobBlocks.disconnectWatch(session, peerId, peer), 3);
                         }
                         break;
                     }
                     case 4: {
-                        Job recovery = peer.restartJob;
+                        Job recovery = peer.recovery;
                         if (recovery != null) {
                             recovery.cancel(null);
                         }
-                        peer.restartJob = null;
+                        peer.recovery = null;
                         nowMs = SystemClock.elapsedRealtime();
                         if (recoveryClock.stalledAt == null) {
                             recoveryClock.stalledAt = Long.valueOf(nowMs);
@@ -126,7 +126,7 @@ public final class IceStateHandler extends SuspendLambda implements Function2<Ob
                         session.publishRoster();
                         // This resume job is not stored in peer.recovery, so a later connect does
                         // not cancel it.
-                        CoroutineLauncher.launch(session.scope, null, null, new ResumeSessionJob(session, peer, null), 3);
+                        CoroutineLauncher.launch(session.scope, null, null, CallJobBlocks.resumeSession(session, peer), 3);
                         break;
                     }
                     default:

@@ -304,7 +304,7 @@ class MeetCallManager(
                 setSdp(connection, false, SessionDescription.Type.ANSWER, sdp)
                 // connected means the remote description is set: queued candidates can now be
                 // applied, and new ones are added directly.
-                peer.connected = true
+                peer.pending = true
                 drainCandidates(peer)
                 sendSignal(peer.id, mediaState())
             }
@@ -313,13 +313,13 @@ class MeetCallManager(
                 if (candidateSdp.isBlank()) return
                 val candidate = IceCandidate(data.optString("mid"), data.optInt("index"), candidateSdp)
                 val connection = peer.connection
-                if (peer.connected && connection != null) {
+                if (peer.pending && connection != null) {
                     connection.addIceCandidate(candidate)
                     return
                 }
                 // candidates arriving before the remote description are kept until it is set
-                if (peer.pendingCandidates.size < 128) {
-                    peer.pendingCandidates.add(candidate)
+                if (peer.queue.size < 128) {
+                    peer.queue.add(candidate)
                 }
             }
             "media" -> {
@@ -334,7 +334,7 @@ class MeetCallManager(
                 // If we were the initiator, or the old connection has failed or closed, it is
                 // dropped with its video and we answer on a fresh connection as the non-initiator.
                 // A live non-initiator connection is reused for renegotiation.
-                if (existing != null && (peer.isInitiator ||
+                if (existing != null && (peer.ready ||
                         listOf(PeerConnection.PeerConnectionState.FAILED, PeerConnection.PeerConnectionState.CLOSED)
                             .contains(existing.connectionState()))
                 ) {
@@ -348,7 +348,7 @@ class MeetCallManager(
                 // is then ignored.
                 val connection = peer.connection ?: return
                 setSdp(connection, false, SessionDescription.Type.OFFER, sdp)
-                peer.connected = true
+                peer.pending = true
                 drainCandidates(peer)
                 // Order matters: the remote offer is set, buffered candidates are applied, then
                 // the answer is created, set locally and sent. Only after that are queued messages
@@ -362,7 +362,7 @@ class MeetCallManager(
             "restart" -> {
                 // Only the side that made the original offer restarts ICE, and it sends a fresh
                 // offer with the IceRestart constraint.
-                if (!peer.isInitiator) return
+                if (!peer.ready) return
                 peer.connection?.restartIce()
                 sendOffer(peer, true)
             }
@@ -413,7 +413,7 @@ class MeetCallManager(
             videoTrack?.setEnabled(false)
             _localVideo.value = null
             _state.value = _state.value.copy(camera = false)
-            peers.values.filter { it.connected }.forEach { peer -> sendSignal(peer.id, mediaState()) }
+            peers.values.filter { it.pending }.forEach { peer -> sendSignal(peer.id, mediaState()) }
         } else {
             try {
                 // The capturer is created on first use, preferring a front camera and falling back
@@ -435,7 +435,7 @@ class MeetCallManager(
                 videoTrack?.setEnabled(true)
                 _localVideo.value = videoTrack
                 _state.value = _state.value.copy(camera = true)
-                peers.values.filter { it.connected }.forEach { peer -> sendSignal(peer.id, mediaState()) }
+                peers.values.filter { it.pending }.forEach { peer -> sendSignal(peer.id, mediaState()) }
             } catch (e: Exception) {
                 onError(e.message ?: MeetingStrings.localize("Камера не найдена"))
             }
@@ -638,11 +638,11 @@ class MeetCallManager(
      * description is set, so queued data follows the offer or answer.
      */
     fun flushQueue(peer: PeerEntry) {
-        peer.ready = true
-        for (message in peer.queue) {
-            sendSignal(peer.id, message)
+        peer.closed = true
+        for (message in peer.pendingCandidates) {
+            sendSignal(peer.id, message as JSONObject)
         }
-        peer.queue.clear()
+        peer.pendingCandidates.clear()
     }
 
     fun getEglBase(): EglBase = eglBaseLazy.value
@@ -706,11 +706,11 @@ class MeetCallManager(
                 audioTrack?.let { connection.addTrack(it, listOf("ostrov")) }
                 videoTrack?.let { connection.addTrack(it, listOf("ostrov")) }
                 peer.connection = connection
-                peer.isInitiator = isInitiator
-                peer.connected = false
-                peer.ready = false
-                peer.pendingCandidates.clear()
+                peer.ready = isInitiator
+                peer.pending = false
+                peer.closed = false
                 peer.queue.clear()
+                peer.pendingCandidates.clear()
                 return true
             }
         }
@@ -719,7 +719,7 @@ class MeetCallManager(
 
     fun connectPeer(peer: PeerEntry) {
         // the side with the larger sequence number makes the offer
-        if (peer.connection == null && !(seq <= peer.seq) && createPeerConnection(peer, true)) {
+        if (peer.connection == null && !(seq <= peer.createdAt) && createPeerConnection(peer, true)) {
             scope.launch { sendOffer(peer, false) }
         }
     }
@@ -755,8 +755,8 @@ class MeetCallManager(
      */
     suspend fun sendOffer(peer: PeerEntry, iceRestart: Boolean) {
         val connection = peer.connection
-        if (connection == null || peer.makingOffer) return
-        peer.makingOffer = true
+        if (connection == null || peer.restarting) return
+        peer.restarting = true
         try {
             val offer = createSdp(connection, true, iceRestart)
             if (peer.connection !== connection) return
@@ -764,7 +764,7 @@ class MeetCallManager(
             sendSignal(peer.id, JSONObject().put("type", "offer").put("sdp", offer.description))
             flushQueue(peer)
         } finally {
-            peer.makingOffer = false
+            peer.restarting = false
         }
     }
 
@@ -1003,10 +1003,10 @@ class MeetCallManager(
          */
         fun drainCandidates(peer: PeerEntry) {
             val connection = peer.connection ?: return
-            for (candidate in peer.pendingCandidates) {
-                connection.addIceCandidate(candidate)
+            for (candidate in peer.queue) {
+                connection.addIceCandidate(candidate as IceCandidate)
             }
-            peer.pendingCandidates.clear()
+            peer.queue.clear()
         }
 
         /**

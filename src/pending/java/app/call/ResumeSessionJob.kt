@@ -1,6 +1,6 @@
 package app.call
 
 /**
- * The session is forwarded as given, so a null Peer reaches restartIce.
+ * The session is forwarded as given to restartIce.
  */
-internal suspend fun resumeSessionJob(controller: CallManager, session: Peer?) = controller.restartIce(session)
+internal suspend fun resumeSessionJob(controller: CallManager, session: Peer) = controller.restartIce(session)

@@ -70,7 +70,7 @@ public final class SessionActionTask implements Function0 {
                     Object next = iterator.next();
                     // Pending entries are collected first, then each is sent the current media
                     // state.
-                    if (((PeerEntry)next).connected) {
+                    if (((PeerEntry)next).pending) {
                         arrayList.add(next);
                     }
                 }

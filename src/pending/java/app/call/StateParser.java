@@ -131,7 +131,7 @@ public final class StateParser implements Function1 {
                     if (StringUtils.isBlank(string)) {
                         string = null;
                     }
-                    o = string == null ? current : new MeetLink(current.id, current.code, string, current.createdAt, current.enabled, current.count, current.items);
+                    o = string == null ? current : new MeetLink(current.code, current.url, string, current.expires, current.closed, current.people, current.peerNames);
                 }
                 // Mask 7675 is 8191 minus 516 (bits 2 and 9), so only the link and hostPresent
                 // change. A null current keeps the link null.

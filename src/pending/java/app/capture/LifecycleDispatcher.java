@@ -1,8 +1,8 @@
 package app.capture;
 
-import app.coroutines.CoroutineJob2;
+import kotlinx.coroutines.Job;
 
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.compose.BroadcastListener;
 
@@ -57,7 +57,7 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
                     return;
                 }
             case 1:
-                ((StateFlow) lock).setValue(null, event.a());
+                ((MutableStateFlow) lock).setValue(event.getTargetState());
                 return;
             case 2:
                 int noFlags = MainActivity.$stable;
@@ -134,7 +134,7 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
                 if (event == Lifecycle.Event.ON_RESUME) {
                     SupportJobTracker supportJobTracker = (SupportJobTracker) lock;
                     if (supportJobTracker != null) {
-                        CoroutineJob2 currentJob = supportJobTracker.currentJob;
+                        Job currentJob = supportJobTracker.currentJob;
                         // The running load is cancelled before a new one is launched, so this path
                         // leaves at most one live job per tracker.
                         if (currentJob != null) {

@@ -451,9 +451,9 @@ public final class ActionLambda implements Function1<Object, Object> {
                         PhoneTab phoneTab = (PhoneTab) i5.m_2.N((Integer) input, (List) first);
                         // An index that yields no tab does nothing.
                         if (phoneTab != null) {
-                            C1.C1_2 controller = (C1.C1_2) second;
+                            androidx.compose.ui.platform.SoftwareKeyboardController controller = (androidx.compose.ui.platform.SoftwareKeyboardController) second;
                             if (controller != null) {
-                                ((C1.R0_2) controller).a();
+                                controller.hide();
                             }
                             String section = ((MainViewModel) third).getSection();
                             String tabId = phoneTab.id;

@@ -111,7 +111,7 @@ public final class ActionTask implements Function0 {
                     return unit;
                 }
                 default: {
-                    ArrayList linkOptions = PostScreens.linkOptions;
+                    ArrayList linkOptions = PostScreens.LINK_OPTIONS;
                     androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) source;
                     ArrayList mutableList = i5.m_2.m0((List) state.getValue());
                     // index must be within the current list, or set throws

@@ -465,9 +465,9 @@ public final class ActionTask2 implements u5.Function0 {
                     androidx.compose.runtime.MutableState pendingState = (androidx.compose.runtime.MutableState) fifth;
                     voiceRecorder.stopRecording(false);
                     voiceInputController.reset();
-                    C1.C1_2 cancelHandle = (C1.C1_2) third;
+                    androidx.compose.ui.platform.SoftwareKeyboardController cancelHandle = (androidx.compose.ui.platform.SoftwareKeyboardController) third;
                     if (cancelHandle != null) {
-                        ((C1.R0_2) cancelHandle).a();
+                        cancelHandle.hide();
                     }
                     recordingState.setValue(Boolean.FALSE);
                     pendingState.setValue(null);
@@ -487,9 +487,9 @@ public final class ActionTask2 implements u5.Function0 {
                     androidx.compose.runtime.MutableState pickerState = (androidx.compose.runtime.MutableState) second;
                     DateTimeFormatter timeFormatter = AttachmentRailKt.timeFormatter;
                     pickerState.setValue(Boolean.FALSE);
-                    C1.C1_2 cancelHandle = (C1.C1_2) first;
+                    androidx.compose.ui.platform.SoftwareKeyboardController cancelHandle = (androidx.compose.ui.platform.SoftwareKeyboardController) first;
                     if (cancelHandle != null) {
-                        ((C1.R0_2) cancelHandle).a();
+                        cancelHandle.hide();
                     }
                     String draftId = C1.Y_2.i("toString(...)");
                     ChatMessage replyTo = (ChatMessage) ((androidx.compose.runtime.MutableState) third).getValue();

@@ -12,7 +12,7 @@ import org.json.JSONObject
 
 class AgentSession(
     val account: SignInManager,
-    val operation: Operation
+    val operation: OwnerOperation
 ) : AutoCloseable {
     /**
      * The lease result is kept for the session's lifetime; close() closes it, so this session owns
@@ -29,7 +29,7 @@ class AgentSession(
      * traced to true.
      */
     suspend fun runOperation(kind: String, payload: JSONObject = JSONObject(), traced: Boolean = true): JSONObject {
-        val ownerCheck = account.database::checkOwnerOperation
+        val ownerCheck = account.database::applyOperation
         val request = AgentCall(this, kind, payload, traced, null)
         return coroutineScope {
             // The request has to run inside a job, which the operation is bound to.

@@ -3,6 +3,7 @@ package app.chat
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import app.api.ApiClient
+import app.api.send
 import java.time.Instant
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.Mutex
@@ -22,6 +23,14 @@ internal object AiConsent {
     @Volatile
     @JvmField
     var busy: Boolean = false
+
+    /**
+     * True once the "cloud AI is off" hint has been shown; CloudAvailabilityCheck shows it only
+     * while this is false and sets it before showing it, so the hint appears once per process.
+     */
+    @Volatile
+    @JvmField
+    var initialized: Boolean = false
 
     fun hasOwnerConsent(prefs: SharedPreferences, owner: String): Boolean {
         if (!isAllowed(prefs) || owner.isBlank()) return false
@@ -97,11 +106,11 @@ internal object AiConsent {
                 // The digest is cleared first, so a failed call leaves the state unsynced.
                 prefs.edit { remove(consentSyncedKey) }
                 try {
-                    client.call(
+                    client.send(
                         "aiConsent",
                         JSONObject().put("choice", consent).put("version", cloudAiConsentVersion),
-                        requireInternet = false,
-                        expectedOwner = owner
+                        authorized = false,
+                        expectedAccount = owner
                     )
                 } catch (error: CancellationException) {
                     // Rethrown so cancellation stops the coroutine instead of returning false.

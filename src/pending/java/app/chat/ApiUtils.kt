@@ -517,7 +517,7 @@ object ApiUtils {
                 scope.optBoolean("mine"),
                 scope.optString("ownerName").orEmpty(),
                 (0 until peopleArray.length()).mapNotNull { peopleArray.optJSONObject(it) }.mapNotNullTo(ArrayList()) { person ->
-                    val account = person.optString("account").takeIf(String::isNotBlank) ?: return@mapNotNull null
+                    val account = person.optString("account").takeIf(String::isNotBlank) ?: return@mapNotNullTo null
                     BotAccessPerson(
                         account,
                         person.optString("name").orEmpty(),

@@ -181,6 +181,16 @@ public final class AttachmentCache2 {
     }
 
     /**
+     * The attachment file of message under the given operation, its ref already resolved: the same
+     * lookup getFile makes, for CachedFileLoader (which holds operationGate and the lease around it).
+     */
+    public final File getOrFetch(OwnerOperation operation, ChatMessage message, Identity ref) {
+        Intrinsics.checkNotNullParameter(operation, "operation");
+        Intrinsics.checkNotNullParameter(message, "message");
+        return (File) this.account.storage.storageScope(operation, new AttachmentOperation(this, operation, ref, 0));
+    }
+
+    /**
      * Deleted and one-time messages never get a file. Without provenance the current operation is
      * used, and any exception yields null.
      */

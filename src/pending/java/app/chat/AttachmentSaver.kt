@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.withLock
 internal class AttachmentSaver(
     private val session: ChatMessage,
     private val store: AttachmentCache2,
-    private val keyArg: Operation,
+    private val keyArg: OwnerOperation,
     private val uploader: TaskSyncLambda,
 ) {
     private lateinit var ref: Identity
@@ -62,7 +62,7 @@ internal class AttachmentSaver(
     }
 
     companion object {
-        private fun ensureAttached(store: AttachmentCache2, key: Operation, ref: Ticket) {
+        private fun ensureAttached(store: AttachmentCache2, key: OwnerOperation, ref: Ticket) {
             store.account.database.touch(key)
             if (ref !in store.operationQueue) {
                 throw CancellationException("Вложение удалено")

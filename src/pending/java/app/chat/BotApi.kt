@@ -74,8 +74,8 @@ class BotApi(val account: Account) {
     }
 
     /** Проверяет, что текущая сессия управляет выбранным bot id. */
-    suspend fun isBotOwned(bot: String  ): Boolean {
+    suspend fun isBotOwned(bot: String  ): String {
         // The answer comes from BotTokenFetcher, which runs as a session operation with this API.
-        return account.runSessionOperation(BotTokenFetcher(this, bot))
+        return account.withSession { BotTokenFetcher(this, bot).invoke(it) }
     }
 }

@@ -11,7 +11,7 @@ class BotTokenFetcher(
     suspend operator fun invoke(
         operation: OwnerOperation,
     ): String {
-        val response = runOperation(botApi.account, "botToken", JSONObject().put("bot", botName))
+        val response = botApi.account.runOperation("botToken", JSONObject().put("bot", botName)) as JSONObject
         val token = response.getString("token")
         // The token is stored together with its bot name and fetch time, so a stored token always
         // names the bot it belongs to.

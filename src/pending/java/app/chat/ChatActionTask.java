@@ -220,7 +220,7 @@ public final class ChatActionTask implements Function0 {
     /**
      * This constructor always selects branch 6.
      */
-    public ChatActionTask(MainViewModel viewModel, OwnerOperation operation, ChatRoom room, C1.C1_2 handle, Attachment attachment, ChatMessage message, androidx.compose.runtime.MutableState septenaryState) {
+    public ChatActionTask(MainViewModel viewModel, OwnerOperation operation, ChatRoom room, androidx.compose.ui.platform.SoftwareKeyboardController handle, Attachment attachment, ChatMessage message, androidx.compose.runtime.MutableState septenaryState) {
         this.taskIndex = 6;
         this.primary = viewModel;
         this.quinary = operation;
@@ -567,9 +567,9 @@ public final class ChatActionTask implements Function0 {
                 // The action is skipped once the room is no longer active for this operation. The
                 // handle is optional.
                 if (viewModel.isRoomActive(operation, room.id)) {
-                    C1.C1_2 handle = (C1.C1_2) this.tertiary;
+                    androidx.compose.ui.platform.SoftwareKeyboardController handle = (androidx.compose.ui.platform.SoftwareKeyboardController) this.tertiary;
                     if (handle != null) {
-                        ((C1.R0_2) handle).a();
+                        handle.hide();
                     }
                     androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.septenary;
                     DateTimeFormatter dateFormat = AttachmentRailKt.dateFormat;

@@ -8,13 +8,13 @@ suspend fun ChatRepository.editMessage(
     message: ChatMessage,
     chatId: String,
     text: String
-): JSONObject {
+): ChatMessage {
     // Only the sender may edit, and only a message that is not deleted. Otherwise an
     // IllegalArgumentException is thrown.
     require(message.sender == account.requireAccount() && !message.deleted)
-    val key = account.keyStore.newKey()
+    val key = account.keyStore.currentKey()
     val keys = fetchRoomKeys(chatId)
-    val encrypted = MessageCipher.encryptMessage(key, keys, chatId, account.requireAccount(), text, message.extra, message.fileKey, message.fileName)
+    val encrypted = MessageCipher.INSTANCE.encryptMessage(key, keys, chatId, account.requireAccount(), text, message.extra, message.fileKey, message.fileName)
     // This sends the last seen editedAt, or JSON null when the message was never edited.
     val response = account.api.send(
         "chatEdit",

@@ -101,13 +101,13 @@ class ChatListManager(val account: Account) {
         }
     }
 
-    suspend fun updateMute(room: String, option: MuteOption) {
+    suspend fun updateMute(room: String, option: MuteDuration?) {
         withContext(Dispatchers.IO) {
             MuteRoomUpdate(
                 this@ChatListManager,
                 option,
-                room = room
-            ).run(this)
+                roomId = room
+            ).invoke()
         }
     }
 

@@ -35,7 +35,7 @@ internal class ChatPromiseSync(
     suspend fun syncPromise(session: String?, name: String, block: suspend () -> Unit) {
         // Without a session, block never runs and no refresh happens.
         if (session == null) return
-        account.withSession(session) { block() }
+        account.withOwnerOperation(session) { block() }
         fetchChatState()
         // Failures while syncing are swallowed, because block has already run by this point.
         runCatching { syncPromisesIfNeeded() }
@@ -51,8 +51,8 @@ internal class ChatPromiseSync(
             state.value = TaskPromiseSnapshot()
             return
         }
-        val op = account.ownerOperation(session)
-        withContext(ownerContext(op) + Dispatchers.IO) {
+        val op = account.session(session)
+        withContext(Dispatchers.IO + OperationScope.enter(op)) {
             account.loadPromises(op)
         }
     }

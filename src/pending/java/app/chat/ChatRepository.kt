@@ -3,7 +3,7 @@ package app.chat
 import app.api.send
 import app.api.MessageCipher
 import app.misc.TypedHolder
-import app.ref.ValueRef
+import app.chat.MessageProvenance
 import app.request.HttpRequestBuilder
 import app.work.MessageTask
 import java.security.MessageDigest
@@ -38,11 +38,11 @@ class ChatRepository(
 
     val rooms = LinkedHashMap<String, Any?>()
 
-    val chatCache = TypedLruCache<IndexHolder>(0.75f, 16, 1, true)
+    val chatCache = TypedLruCache(0.75f, 16, 1, true) as MutableMap<String, IndexHolder>
 
     var cacheVersion = -1L
 
-    val messageCache = TypedLruCache<OpenedCache>(0.75f, 256, 0, true)
+    val messageCache = TypedLruCache(0.75f, 256, 0, true) as MutableMap<String, OpenedCache>
 
     var keysValue: Map<String, ByteArray> = emptyMap()
 
@@ -175,7 +175,7 @@ class ChatRepository(
             val shown = c?.shown
             // Identity check: only the very same row object returns the cached message without
             // further work.
-            if (c != null && c.raw === row && shown != null) return shown
+            if (c != null && c.source === row && shown != null) return shown
         }
         val raw = row.toString()
         // End-to-end encrypted text carries the "e2c1:" prefix.
@@ -455,7 +455,7 @@ class ChatRepository(
                 line,
                 attachment,
                 status,
-                ValueRef(operation),
+                MessageProvenance(operation),
             )
     }
 }

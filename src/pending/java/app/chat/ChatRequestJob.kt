@@ -10,6 +10,6 @@ suspend fun ChatRequestJob(
 ): Any? = repo.account.api.request(
     method,
     body,
-    accountId = repo.operation.session.accountId,
+    accountId = repo.operation.lease.owner,
     force = force,
 )

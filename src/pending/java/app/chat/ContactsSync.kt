@@ -201,7 +201,7 @@ internal class ContactsSync(
                 complete = false
             }
             if (isCurrent(snapshot.generation, owner)) {
-                val mine = AppUtils.mergeChatLists(byAccount.values, snapshot.matches, index.byHash.keys, complete)
+                val mine = AppUtils.mergeMatches(byAccount.values, snapshot.matches, index.byHash.keys, complete)
                 // Only a complete pass records the fingerprint and time. After a failure, the next
                 // pass sends every request again.
                 if (complete) {

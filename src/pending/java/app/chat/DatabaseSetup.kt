@@ -1,6 +1,7 @@
 package app.chat
 
 import android.database.sqlite.SQLiteDatabase
+import app.api.SecureStore
 import app.dispatch.TaskDispatcher
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.withLock
@@ -18,7 +19,7 @@ class DatabaseSetup(
         // reconciled.
         val messagesRemovedRef = Ref.BooleanRef()
         synchronized(sessionArg.lock) {
-            sessionArg.secureStore.withLock(
+            SecureStore.withLock(
                 TaskDispatcher(
                     sessionArg,
                     4,

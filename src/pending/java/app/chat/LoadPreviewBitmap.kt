@@ -50,7 +50,7 @@ private class LoadPreviewBitmap(
 
             // The cached attachment file is tried first. sizeOptions is fetched only when there is
             // none.
-            val cachedFile = withContext(Dispatchers.IO, CachedFileLoader(botMessage, loader, null))
+            val cachedFile = withContext(Dispatchers.IO) { CachedFileLoader(botMessage, loader).run() }
             val thumb = when {
                 decodeAsImage && cachedFile != null -> ChatUtils.extractVideoThumbnail(FileCleanupAction(cachedFile, 0))
                 cachedFile != null -> {

@@ -424,7 +424,7 @@ public final class MultiTask implements Function0 {
                         KeyboardControl keyboard = (KeyboardControl) first;
                         // The keyboard is hidden before the input is submitted.
                         keyboard.setVisible(false);
-                        ChatScreenKt.submitInput(keyboard, (androidx.compose.ui.focus.FocusRequester) third, (C1.C1_2) fourth, (InputOptions) fifth, (MutableState) second, (MutableState) sixth);
+                        ChatScreenKt.submitInput(keyboard, (androidx.compose.ui.focus.FocusRequester) third, (androidx.compose.ui.platform.SoftwareKeyboardController) fourth, (InputOptions) fifth, (MutableState) second, (MutableState) sixth);
                         return Unit.INSTANCE;
                     }
                 case 11:

@@ -15,10 +15,10 @@ class SafeRequestRunner(
             val task = ChatTask(dispatchAccount, dispatchToken)
 
             val block: suspend () -> Unit = {
-                task.invoke()
+                task.run()
             }
             // Without a target the task runs directly in the current coroutine.
-            if (target == null) block() else MessageLambda.runInOperation(target) {
+            if (target == null) block() else withOperation(target) {
                 block()
             }
         } catch (e: CancellationException) {

@@ -3,9 +3,9 @@ package app.chat
 import app.tasks4.ChatTask
 import java.util.concurrent.CancellationException
 
-suspend fun runScoped(operation: OwnerOperation, cache: StoryCache, repo: AnimationTarget) {
+suspend fun runScoped(operation: OwnerOperation, cache: StoryCache, repo: StoryDraft) {
     try {
-        OperationScope.runInOperation(operation) { ChatTask(operation, cache, repo).run() }
+        withOperation(operation) { ChatTask(operation, cache, repo).run() }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -15,12 +15,12 @@ import v5.Intrinsics;
  * holds AnimationTarget ids already viewed.
  */
 public final class StoriesState {
-    public final List people;
-    public final List mine;
-    public final List pending;
+    public final List<StoryPerson> people;
+    public final List<AnimationTarget> mine;
+    public final List<AnimationTarget> pending;
     public final Map hidden;
     public final Set subscribed;
-    public final Set seen;
+    public final Set<String> seen;
     public final boolean canOfficial;
     public final Map publishedStoryIds;
 

@@ -1,8 +1,9 @@
 package app.chat
 
-import actions.Action3
-import actions.Action4
+import app.tasks3.ActionRunner as Action3
+import app.tasks3.TaskRunner as Action4
 import android.content.Context
+import app.api.send
 import common.Handle
 import java.text.Collator
 import java.util.Locale
@@ -17,7 +18,6 @@ import kotlinx.coroutines.launch
 import locks.PartitionOwnerLock
 import org.json.JSONArray
 import org.json.JSONObject
-import tasks.SuspendBlock
 
 /**
  * Stories-списки и deny-список контактов: состояние, локальный кэш в prefs
@@ -43,13 +43,13 @@ class StoryAudienceStore(context: Context, val account: SignInManager) {
     private val stateFlow: StateFlow<StoryCircleState> = state.asStateFlow()
 
     /** Выполнить действие под [operation]; `false`, если оно завершилось ошибкой. */
-    fun runOperation(operation: ConnectionContext): Boolean =
+    fun runOperation(operation: OwnerOperation): Boolean =
         runCatching { account.database.runWithLease(operation, StoryAudienceTask(this, operation, 3)) }.isSuccess
 
     /**
      * Does nothing unless the operation holds the lock and still passes checkOperation.
      */
-    fun addPerson(operation: ConnectionContext, id: String) {
+    fun addPerson(operation: OwnerOperation, id: String) {
         if (!tryAcquire(operation)) return
         account.database.runWithLease(operation, Action3(this, operation, id, 15))
     }
@@ -61,19 +61,19 @@ class StoryAudienceStore(context: Context, val account: SignInManager) {
     fun toJson(): JSONObject {
         val json = JSONObject()
             .put("deny", JSONArray(state.value.deny.toList()))
-        val lists = state.value.lists.map {
+        val lists = (state.value.lists as List<StoryCircleList>).map {
             JSONObject().put("id", it.id).put("name", it.name).put("members", JSONArray(it.members))
         }
         return json.put("lists", JSONArray(lists))
     }
 
     /** Пересобрать круг с сервера; при ошибке запроса — откат под той же операцией. */
-    suspend fun fetchPeople(operation: ConnectionContext) {
+    suspend fun fetchPeople(operation: OwnerOperation) {
         // A stale or non-owning operation returns before any request or rollback.
         if (!tryAcquire(operation)) return
         account.database.runWithLease(operation, StoryAudienceTask(this, operation, 1))
         val res = try {
-            runInOperation(operation, SuspendBlock(this, operation, 4)) as JSONObject
+            withOperation(operation) { account.api.send("storyAudiencePeople", JSONObject(), expectedAccount = operation.lease.owner) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -90,28 +90,28 @@ class StoryAudienceStore(context: Context, val account: SignInManager) {
         account.database.runWithLease(operation, Action4(this, operation, res, people, 17))
     }
 
-    fun saveCache(operation: ConnectionContext) {
+    fun saveCache(operation: OwnerOperation) {
         // For account id 42 the key is "storyAudience.42.cache".
         prefs.edit().putString("${audienceKey(operation)}.cache", toJson().toString()).apply()
     }
 
     /** Сохранить кэш и отправить текущее состояние в фоне. */
-    fun persist(operation: ConnectionContext) {
+    fun persist(operation: OwnerOperation) {
         saveCache(operation)
         // The JSON is built before launch, so the background send carries the state as of this
         // call.
         val json = toJson()
-        scope.launch(operationContext(operation), block = StoryAudienceSync(this, operation, json))
+        scope.launch(OperationScope.enter(operation), block = StoryAudienceSync(this, operation, json))
     }
 
     /**
      * Returns null if the task throws.
      */
-    fun findOperation(operation: ConnectionContext): StoryCircleSnapshot? =
-        runCatching { account.database.runWithLease(operation, StoryAudienceTask(this, operation, 0)) }.getOrNull()
+    fun findOperation(operation: OwnerOperation): StoryCircleSnapshot? =
+        runCatching { account.database.runWithLease(operation, StoryAudienceTask(this, operation, 0)) as StoryCircleSnapshot? }.getOrNull()
 
     /** `true`, если [operation] — текущая и ещё действительна. */
-    fun tryAcquire(operation: ConnectionContext): Boolean {
+    fun tryAcquire(operation: OwnerOperation): Boolean {
         if (lock.owner == operation) {
             // An operation that owns the lock still fails if checkOperation throws.
             if (runCatching { account.database.applyOperation(operation) }.isSuccess) {
@@ -133,4 +133,4 @@ fun parseLists(arr: JSONArray?): List<StoryCircleList> = arr.jsonObjects().mapNo
     )
 }
 
-fun audienceKey(operation: ConnectionContext): String = "storyAudience." + operation.session.accountId
+fun audienceKey(operation: OwnerOperation): String = "storyAudience." + operation.lease.owner

@@ -20,10 +20,10 @@ import org.json.JSONObject;
  */
 public final class StoryAudienceTask implements Function0 {
     public final /* synthetic */ int $r8$classId;
-    public final Operation audience;
+    public final OwnerOperation audience;
     public final StoryAudienceStore store;
 
-    public /* synthetic */ StoryAudienceTask(StoryAudienceStore storyAudienceStore, Operation operation, int i) {
+    public /* synthetic */ StoryAudienceTask(StoryAudienceStore storyAudienceStore, OwnerOperation operation, int i) {
         this.$r8$classId = i;
         this.store = storyAudienceStore;
         this.audience = operation;
@@ -32,13 +32,13 @@ public final class StoryAudienceTask implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         StoryAudienceStore storyAudienceStore = this.store;
-        Operation operation = this.audience;
+        OwnerOperation operation = this.audience;
         StoryCircleSnapshot storyCircleSnapshot = null;
         switch (this.$r8$classId) {
             case 0:
                 // Returns null when another operation owns the lock. Otherwise it returns a
                 // snapshot whose outer lists collection and per-list entries are newly built here.
-                if (Intrinsics.areEqual(storyAudienceStore.lock.a, operation)) {
+                if (Intrinsics.areEqual(storyAudienceStore.lock.owner, operation)) {
                     StoryCircleState storyCircleState = (StoryCircleState) storyAudienceStore.state.getValue();
                     List people = i5.m_2.l0(storyCircleState.people);
                     Set deny = i5.m_2.p0((Iterable) storyCircleState.deny);
@@ -51,7 +51,7 @@ public final class StoryAudienceTask implements Function0 {
                 }
                 return storyCircleSnapshot;
             case 1:
-                if (Intrinsics.areEqual(storyAudienceStore.lock.a, operation)) {
+                if (Intrinsics.areEqual(storyAudienceStore.lock.owner, operation)) {
                     kotlinx.coroutines.flow.MutableStateFlow stateFlow = storyAudienceStore.state;
                     // Loops until h accepts a state built from the value just read. This way an
                     // update that is computed from a value already replaced is never kept.
@@ -64,7 +64,7 @@ public final class StoryAudienceTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                if (Intrinsics.areEqual(storyAudienceStore.lock.a, operation)) {
+                if (Intrinsics.areEqual(storyAudienceStore.lock.owner, operation)) {
                     kotlinx.coroutines.flow.MutableStateFlow stateFlow2 = storyAudienceStore.state;
                     while (true) {
                         Object value2 = stateFlow2.getValue();
@@ -78,20 +78,20 @@ public final class StoryAudienceTask implements Function0 {
                 // Load first, then take the lock. While the load runs, lock.a still names the
                 // previous owner, so cases 0 to 2 for this operation stay no-ops until the stored
                 // state is in place.
-                s.j0_2 lock = storyAudienceStore.lock;
+                locks.PartitionOwnerLock lock = storyAudienceStore.lock;
                 StoryAudienceTask storyAudienceTask = new StoryAudienceTask(storyAudienceStore, operation, 4);
                 lock.getClass();
                 // Reload the stored state only when the owner changes.
-                if (!Intrinsics.areEqual(lock.a, operation)) {
+                if (!Intrinsics.areEqual(lock.owner, operation)) {
                     storyAudienceTask.invoke();
-                    lock.a = operation;
+                    lock.owner = operation;
                 }
                 return Unit.INSTANCE;
             case 4:
                 kotlinx.coroutines.flow.MutableStateFlow stateFlow3 = storyAudienceStore.state;
                 // Keys are "storyAudience.<chat id>.choice" and "storyAudience.<chat id>.cache".
                 // For chat id "42", the cache key is "storyAudience.42.cache".
-                String str = "storyAudience." + operation.chatKey.id;
+                String str = "storyAudience." + operation.lease.owner;
                 String choiceKey = C1.Y_2.k(str, ".choice");
                 SharedPreferences sharedPreferences = storyAudienceStore.prefs;
                 String string = sharedPreferences.getString(choiceKey, "");
@@ -109,7 +109,7 @@ public final class StoryAudienceTask implements Function0 {
                     parsed = ResultKt.createFailure(th);
                 }
                 JSONObject jSONObject = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
-                StoryCircleState storyCircleState2 = jSONObject == null ? new StoryCircleState((Set) null, (List) null, string, 31) : new StoryCircleState(i5.m_2.p0(ChatUtils.jsonStringListOrEmpty(jSONObject.optJSONArray("deny"))), StoryAudienceStore.parseLists(jSONObject.optJSONArray("lists")), string, 25);
+                StoryCircleState storyCircleState2 = jSONObject == null ? new StoryCircleState((Set) null, (ArrayList) null, string, 31) : new StoryCircleState(i5.m_2.p0(JsonArrayItems.stringListOrEmpty(jSONObject.optJSONArray("deny"))), new ArrayList(StoryAudienceStoreKt.parseLists(jSONObject.optJSONArray("lists"))), string, 25);
                 stateFlow3.getClass();
                 stateFlow3.setValue(storyCircleState2);
                 return Unit.INSTANCE;

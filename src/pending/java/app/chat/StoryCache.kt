@@ -6,7 +6,7 @@ import app.api.ApiException
 import app.api.fetchLimited
 import app.api.send
 import app.api.uploadBytes
-import app.chat.ApiUtils
+import app.api.MessageCipher
 import app.ui.BiFunctionAdapter
 import java.io.File
 import java.security.MessageDigest
@@ -27,7 +27,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-class StoryCache(private val context: Context, private val session: SignInManager) {
+class StoryCache(private val context: Context, @JvmField val session: SignInManager) {
 
     companion object {
         @Volatile private var instance: StoryCache? = null
@@ -47,7 +47,7 @@ class StoryCache(private val context: Context, private val session: SignInManage
         private fun markUploadFailed(cache: StoryCache, pendingId: String, text: String) {
             val pending = cache.storyState.value.pending
             if (pending.any { it.id == pendingId }) {
-                cache.updateStoryStatus(pendingId, SendFailed(text))
+                cache.updateStoryStatus(pendingId, FailedResult(text))
                 cache.notifier?.invoke(
                     "exclamationmark.triangle",
                     "История не отправилась",
@@ -61,7 +61,7 @@ class StoryCache(private val context: Context, private val session: SignInManage
                 val k = cache.session.api
                 val fetchParams = JSONObject().put("key", story.key)
                 val variant = "fileGet"
-                val version = op.account.id
+                val version = op.lease.owner
                 val f = k.send(variant, fetchParams, false, version, false) as JSONObject
                 val string = f.getString("url")
                 // Downloads are capped at 100 MB.
@@ -100,9 +100,9 @@ class StoryCache(private val context: Context, private val session: SignInManage
          * give o1/a1/s/x.
          */
         private fun buildKey(op: OwnerOperation, storyId: String): String {
-            val l = op.ownerId
-            val b = op.account
-            return "$l/${b.id}/${b.server}/$storyId"
+            val l = op.scope
+            val b = op.lease
+            return "$l/${b.owner}/${b.generation}/$storyId"
         }
 
         /**
@@ -110,7 +110,7 @@ class StoryCache(private val context: Context, private val session: SignInManage
          * upload the bytes, then post the story. An empty key or URL counts as failure. A response
          * without a story id still yields StoryCreated with a null id.
          */
-        private suspend fun uploadStory(cache: StoryCache, draft: StoryDraft, account: AnimationTarget): StoryResult {
+        private suspend fun uploadStory(cache: StoryCache, draft: StoryDraft, account: AnimationTarget): RowMarker {
             val k = cache.session.api
             val uploadInitJson = try {
                 val uploadInitParams = JSONObject().put("name", if (account.kind == "video") "story.mp4" else "story.jpg")
@@ -175,7 +175,7 @@ class StoryCache(private val context: Context, private val session: SignInManage
             val decrypted = try {
                 val pinKeyName = "pin.$currentAccount.$pendingId"
                 val base64Str = session.secureStore.read(pinKeyName)
-                val payload = ApiUtils.decryptPinned(session.keyStore.current(), "story:$pendingId", pendingId, currentAccount, encoded, base64Str)
+                val payload = MessageCipher.decrypt(session.keyStore.current(), "story:$pendingId", pendingId, currentAccount, encoded, base64Str)
                 // Pin the key on first sight so later envelopes are checked against it.
                 if (base64Str == null) {
                     val encodedKey = payload.pinKey
@@ -220,8 +220,8 @@ class StoryCache(private val context: Context, private val session: SignInManage
         }
 
         private fun applyStoryMetrics(now: Long, cache: StoryCache, story: AnimationTarget): AnimationTarget {
-            val metrics = cache.memoryCaches.reconcile(story.id, StoryHeart(story.hearts, story.hearted), now)
-            return story.copy(hearts = metrics.hearts, hearted = metrics.hearted)
+            val metrics = cache.memoryCaches.store(story.id, StoryHeart(story.hearts, story.hearted), now)
+            return story.copy(hearts = metrics.count, hearted = metrics.on)
         }
 
         @JvmStatic fun withCachedFile(cache: StoryCache, story: AnimationTarget, op: OwnerOperation): AnimationTarget {
@@ -232,7 +232,7 @@ class StoryCache(private val context: Context, private val session: SignInManage
 
     var notifier: BiFunctionAdapter? = null
 
-    private val prefs: SharedPreferences = this.context.getSharedPreferences("stories", 0)
+    @JvmField val prefs: SharedPreferences = this.context.getSharedPreferences("stories", 0)
     /**
      * SupervisorJob keeps one failing child from cancelling the rest of the scope.
      */
@@ -246,7 +246,7 @@ class StoryCache(private val context: Context, private val session: SignInManage
     private val downloadJobs = ConcurrentHashMap<String, Job>()
     private val files = ConcurrentHashMap<String, File>()
     private val fileStore = StoryAudienceStore(this.context, this.session)
-    private var activeOperation: OwnerOperation? = null
+    @JvmField var activeOperation: OwnerOperation? = null
     private var mutex = Mutex()
     private var lastTouchedAt = 0L
     private val memoryCaches = ValueCache()
@@ -259,8 +259,8 @@ class StoryCache(private val context: Context, private val session: SignInManage
 
     fun canViewStories(): Boolean {
         val state = session.state.value
-        val hasOwner = state.user != null
-        val isAdmin = state.isAdmin || state.isOwner
+        val hasOwner = state.account != null
+        val isAdmin = state.signedIn || state.linkedByCode
         return hasOwner && isAdmin
     }
 
@@ -270,12 +270,12 @@ class StoryCache(private val context: Context, private val session: SignInManage
      * checks ensureOpen again once it actually starts.
      */
     fun startJob(operation: OwnerOperation, work: suspend CoroutineScope.() -> Unit): Job {
-        val job = scope.launch(operationContext(operation), CoroutineStart.LAZY) {
+        val job = scope.launch(OperationScope.enter(operation), CoroutineStart.LAZY) {
             session.database.applyOperation(operation)
             work()
         }
         try {
-            bindJob(operation, job) { session.database.applyOperation(operation) }
+            OperationTracker.track(operation, job) { session.database.applyOperation(operation) }
             job.start()
         } catch (e: Exception) {
             job.cancel(CancellationException("Сеанс действия изменился", e))
@@ -288,12 +288,12 @@ class StoryCache(private val context: Context, private val session: SignInManage
      * already cancelled, so await on it throws CancellationException.
      */
     fun <T> startLoadDeferred(operation: OwnerOperation, work: suspend CoroutineScope.() -> T): Deferred<T> {
-        val deferred = scope.async(operationContext(operation), CoroutineStart.LAZY) {
+        val deferred = scope.async(OperationScope.enter(operation), CoroutineStart.LAZY) {
             session.database.applyOperation(operation)
             work()
         }
         try {
-            bindJob(operation, deferred) { session.database.applyOperation(operation) }
+            OperationTracker.track(operation, deferred) { session.database.applyOperation(operation) }
             deferred.start()
         } catch (e: Exception) {
             deferred.cancel(CancellationException("Сеанс действия изменился", e))
@@ -307,14 +307,14 @@ class StoryCache(private val context: Context, private val session: SignInManage
             session.database.applyOperation(operation)
         }
         if (result.isSuccess) {
-            session.database.launchTracked(operation) { work() }
+            startJob(operation) { work() }
         }
     }
 
     fun findStory(storyId: String): AnimationTarget? {
         val value = storyState.value
-        return value.allStories().firstOrNull { it.id == storyId }
-            ?: value.groups.asSequence().flatMap { it.stories }.firstOrNull { it.id == storyId }
+        return (value.allStories as List<AnimationTarget>).firstOrNull { it.id == storyId }
+            ?: value.people.asSequence().flatMap { it.items as List<AnimationTarget> }.firstOrNull { it.id == storyId }
     }
 
     /**
@@ -322,8 +322,8 @@ class StoryCache(private val context: Context, private val session: SignInManage
      * is used as is.
      */
     fun storyDir(operation: OwnerOperation): File {
-        val b = operation.account
-        return File(context.cacheDir, "stories/${sha256Hex(operation.ownerId)}/${sha256Hex(b.id)}/${b.server}").apply { mkdirs() }
+        val b = operation.lease
+        return File(context.cacheDir, "stories/${sha256Hex(operation.scope)}/${sha256Hex(b.owner)}/${b.generation}").apply { mkdirs() }
     }
 
     fun getFeedStateFlow(): StateFlow<StoriesState?> = feedStateFlow
@@ -338,7 +338,7 @@ class StoryCache(private val context: Context, private val session: SignInManage
         if (activeOperation != operation) return
         val storyId = payload.optString("id")
         val story = findStory(storyId) ?: return
-        session.database.launchTracked(operation) {
+        startJob(operation) {
             val hearts = payload.optInt("hearts", story.hearts).coerceAtLeast(0)
             mapStory(storyId) {
                 it.copy(
@@ -351,12 +351,12 @@ class StoryCache(private val context: Context, private val session: SignInManage
     }
 
     fun resolveOperation(): OwnerOperation {
-        val operation = SignInManager.current(session)
+        val operation = SignInManager.currentSession(session)
         session.database.applyOperation(operation)
         // Every per-operation cache, the throttle and the sequence are reset here. The mutex is
         // replaced so holders of the old one cannot block the new operation.
         if (activeOperation != operation) {
-            val accountId = operation.account.id
+            val accountId = operation.lease.owner
             // Seen ids are stored newline-separated under seen.<account id>. Empty segments are
             // dropped, so an empty or missing value gives an empty set.
             val seenRaw = prefs.getString("seen.$accountId", "") ?: ""
@@ -365,11 +365,11 @@ class StoryCache(private val context: Context, private val session: SignInManage
             val seenState = if (activeOperation != null) StoriesState(seen = seenIds) else storyState.value.copy(seen = seenIds)
             storyState.value = seenState
             activeOperation = operation
-            memoryCaches.heartCounts.clear()
-            memoryCaches.heartedFlags.clear()
-            memoryCaches.pendingHearts.clear()
-            memoryCaches.heartTimes.clear()
-            memoryCaches.animating.clear()
+            memoryCaches.values.clear()
+            memoryCaches.flags.clear()
+            memoryCaches.pending.clear()
+            memoryCaches.timestamps.clear()
+            memoryCaches.sequences.clear()
             memoryCaches.version = 0L
             mutex = Mutex()
             feedState.value = null
@@ -389,11 +389,11 @@ class StoryCache(private val context: Context, private val session: SignInManage
         while (true) {
             val current = storyState.value
             val updatedMine = current.mine.map { story -> if (story.id == storyId) transform(story) else story }
-            val updatedOwnerGroups = current.groups.map { owner ->
-                val updatedStories = owner.stories.map { story -> if (story.id == storyId) transform(story) else story }
-                StoryGroup(owner.authorId, owner.name, updatedStories)
+            val updatedOwnerGroups = current.people.map { owner ->
+                val updatedStories = (owner.items as List<AnimationTarget>).map { story -> if (story.id == storyId) transform(story) else story }
+                StoryPerson(owner.account, owner.name, updatedStories)
             }
-            val newValue = current.copy(groups = updatedOwnerGroups, mine = updatedMine)
+            val newValue = current.copy(people = updatedOwnerGroups, mine = updatedMine)
             val success = storyState.compareAndSet(current, newValue)
             if (success) break
         }
@@ -401,7 +401,7 @@ class StoryCache(private val context: Context, private val session: SignInManage
 
     suspend fun refreshFeed(force: Boolean) {
         val op = runCatching { resolveOperation() }.getOrNull() ?: return
-        val accountId = op.account.id
+        val accountId = op.lease.owner
         // An account change resets the throttle and drops loaded stories, keeping only seen ids,
         // so the other account's stories never show under this one.
         if (currentAccount != accountId) {
@@ -413,7 +413,7 @@ class StoryCache(private val context: Context, private val session: SignInManage
             }
         }
         if (!canViewStories()) return
-        val canViewPublic = session.keyStore.ready
+        val canViewPublic = session.keyStore.isUnlocked
         // Throttle refreshes to once per 30 seconds unless forced.
         if (!force && System.currentTimeMillis() - lastFeedAt < 30000L) return
         lastFeedAt = System.currentTimeMillis()
@@ -433,7 +433,7 @@ class StoryCache(private val context: Context, private val session: SignInManage
         }
         val parsed = withContext(Dispatchers.Default) {
             val mine = ArrayList<AnimationTarget>()
-            val groups = ArrayList<StoryGroup>()
+            val groups = ArrayList<StoryPerson>()
             // Without a ready key store both lists stay empty, and the later update then clears
             // the shown stories.
             if (canViewPublic) {
@@ -458,7 +458,7 @@ class StoryCache(private val context: Context, private val session: SignInManage
                             val parsedStory = parseStory(this@StoryCache, storiesArray.getJSONObject(j), authorId, accountId) ?: continue
                             stories.add(parsedStory)
                         }
-                        groups.add(StoryGroup(authorId, personJson.optString("name"), stories))
+                        groups.add(StoryPerson(authorId, personJson.optString("name"), stories))
                     }
                 }
             }
@@ -472,18 +472,18 @@ class StoryCache(private val context: Context, private val session: SignInManage
             // A name from hiddenNames replaces the group's own name for that author.
             hiddenNamesJson.keys().asSequence().associateWith { hiddenNamesJson.optString(it) }
         } else emptyMap()
-        session.database.launchTracked(op) {
+        startJob(op) {
             // Drop results of a refresh that a newer one has overtaken.
-            if (seq != sequence) return@launchTracked
+            if (seq != sequence) return@startJob
             val (mine, groups) = parsed
             while (true) {
                 val current = storyState.value
                 val newValue = current.copy(
-                    groups = groups.map { group ->
-                        StoryGroup(
-                            group.authorId,
-                            hiddenNames[group.authorId] ?: group.name,
-                            group.stories.map { applyStoryMetrics(heartsVersion, this@StoryCache, withCachedFile(this@StoryCache, it, op)) },
+                    people = groups.map { group ->
+                        StoryPerson(
+                            group.account,
+                            hiddenNames[group.account] ?: group.name,
+                            (group.items as List<AnimationTarget>).map { applyStoryMetrics(heartsVersion, this@StoryCache, withCachedFile(this@StoryCache, it, op)) },
                         )
                     },
                     mine = mine.map { applyStoryMetrics(heartsVersion, this@StoryCache, withCachedFile(this@StoryCache, it, op)) },

@@ -11,7 +11,7 @@ internal suspend fun AgentSession.runOperation(
     args: JSONObject,
     anonymous: Boolean
 ): JSONObject? = withContext(Dispatchers.IO) {
-    ChatRequestJob(this@runOperation, name, args, anonymous).run()
+    ChatRequestJob(this@runOperation, name, args, anonymous) as JSONObject?
 }
 
 internal suspend fun <T> Sync.withSyncFlag(
@@ -22,7 +22,7 @@ internal suspend fun <T> Sync.withSyncFlag(
 
 internal suspend fun StoryCache.subscribe(session: OwnerOperation, id: String, on: Boolean): Any? {
     // The local subscription state is changed under the lease before the server request is sent.
-    account.database.runWithLease(
+    this.session.database.runWithLease(
         session,
         UiAction(
             this,
@@ -31,5 +31,5 @@ internal suspend fun StoryCache.subscribe(session: OwnerOperation, id: String, o
             0
         )
     )
-    return account.api.send("storySubscribe", JSONObject().put("author", id).put("on", on), expectedAccount = session.lease.id)
+    return this.session.api.send("storySubscribe", JSONObject().put("author", id).put("on", on), expectedAccount = session.lease.owner)
 }

@@ -38,6 +38,12 @@ public final class SyncDatabase extends SQLiteOpenHelper {
     public final String sessionScope;
     public volatile long generation;
 
+    /**
+     * How many sync pauses were begun on this database (MessageRepository.beginPause raises it,
+     * under this object's monitor, after the pause is recorded).
+     */
+    public volatile long pauseGeneration;
+
     public SyncDatabase(Context context, ValueSupplier valueSupplier) {
         // Schema version 2. sessionScope is this database file's absolute path, used to tell which
         // operations belong to this database.
@@ -242,10 +248,16 @@ public final class SyncDatabase extends SQLiteOpenHelper {
         }
     }
 
-    public final synchronized Object runWithLease(OwnerOperation ownerOperation, Function0 function0) {
+    @SuppressWarnings("unchecked")
+    public final synchronized <T> T runWithLease(OwnerOperation ownerOperation, Function0<? extends T> function0) {
         Intrinsics.checkNotNullParameter(ownerOperation, "operation");
         Intrinsics.checkNotNullParameter(function0, "block");
-        return runInTransaction(new ActionDispatcher(ownerOperation, this, function0, 2));
+        return (T) runInTransaction(new ActionDispatcher(ownerOperation, this, function0, 2));
+    }
+
+    /** The name AttachmentSaver and CachedFileLoader give runWithLease (block run under the operation's lease). */
+    public final <T> T withOperation(OwnerOperation ownerOperation, Function0<? extends T> function0) {
+        return runWithLease(ownerOperation, function0);
     }
 
     /**
@@ -343,5 +355,49 @@ public final class SyncDatabase extends SQLiteOpenHelper {
         // The cast is erased, so any checked exception escapes undeclared. The return type lets
         // callers write "throw sneakyThrow(e)".
         throw (T) thrown;
+    }
+
+    /*
+     * The names other callers give the members above (one database, one behaviour):
+     * getJsonSetting / readJson = getRecord (ChatArchiveLoader reads "settings" of
+     * "private.chatArchiveList", ActionHandler2 "draft" of "notesSession"); table / readMap =
+     * getRecords (TaskListLoader's "tasks", SmartVaultChecker's documents); putRecords =
+     * replaceRecords (TaskRepository.saveCache, "replace the cache of that type"); checkOwner /
+     * acquire = applyOperation, the check that the operation's lease still holds (TaskRepository.saveTask,
+     * the story-seen toggle in ActionLambda; AgentSession takes applyOperation for its owner check
+     * the same way); version = generation, the in-memory counter the chat cache compares
+     * (ChatRepository.checkCacheOwner).
+     */
+
+    public final JSONObject getJsonSetting(String account, String name, String id) {
+        return getRecord(account, name, id);
+    }
+
+    public final JSONObject readJson(String account, String name, String id) {
+        return getRecord(account, name, id);
+    }
+
+    public final LinkedHashMap<String, JSONObject> table(String account, String name) {
+        return getRecords(account, name);
+    }
+
+    public final LinkedHashMap<String, JSONObject> readMap(String account, String name) {
+        return getRecords(account, name);
+    }
+
+    public final void putRecords(String account, String name, Map records) {
+        replaceRecords(account, name, records);
+    }
+
+    public final void checkOwner(OwnerOperation operation) {
+        applyOperation(operation);
+    }
+
+    public final void acquire(OwnerOperation operation) {
+        applyOperation(operation);
+    }
+
+    public final long getVersion() {
+        return this.generation;
     }
 }

@@ -211,6 +211,20 @@ public final class TaskRepository {
         return this.account.database.getRecord(str, "account.deletePreserve", "complete");
     }
 
+    /*
+     * The names BackupRestorer gives the two reads above: readPreserveManifest = requestAccountDeletion
+     * (the "account.deletePreserve"/"complete" record that ActionTask2 writes when a preserve attempt
+     * finishes), readRows = loadCache (the rows of one backup section).
+     */
+
+    public final JSONObject readPreserveManifest(String account) {
+        return requestAccountDeletion(account);
+    }
+
+    public final LinkedHashMap readRows(String account, String name) {
+        return loadCache(account, name);
+    }
+
     /** Провайдер незавершённого входа, если запись моложе десяти минут; устаревшая запись удаляется. */
     public final String pendingAuthProvider() {
         try {

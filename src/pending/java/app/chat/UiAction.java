@@ -18,7 +18,7 @@ import app.ui3.PlaybackCompletionListener2;
 import app.ui3.SchedulePerson;
 import app.ui3.StoryScreens;
 import androidx.compose.runtime.MutableState;
-import C1.CancelHandle;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.util.ResultWrapper;
 import d.ActivityLauncher;
 import androidx.compose.ui.focus.FocusManager;
@@ -113,7 +113,7 @@ public final class UiAction implements Function0 {
                 }
                 return unit;
             case 3:
-                AppScreens.dismissIfNeeded((FocusManager) obj, z, (CancelHandle) obj2);
+                AppScreens.dismissIfNeeded((FocusManager) obj, z, (SoftwareKeyboardController) obj2);
                 return unit;
 
             case 4:

@@ -47,7 +47,7 @@ class UpdateDownloader(
             }
             // Reuse still reports full progress and re-verifies the APK.
             if (checksumMatches(sha256Hex(checksum.digest()), updateInfo.sha256)) {
-                reporter.report(updateInfo.size)
+                reporter.h(updateInfo.size)
                 verifyApk(context, apkFile, updateInfo)
                 return apkFile
             }
@@ -57,12 +57,12 @@ class UpdateDownloader(
 
         // A temporary name keeps a partial download from passing for a complete one.
         val target = File(updates, "$apkFileName.part").apply { delete() }
-        val call = lazySigners.value.newCall(
-            HttpRequestBuilder(7).apply { url(updateUrl) }.build()
+        val call = (lazySigners.value as okhttp3.OkHttpClient).newCall(
+            okhttp3.Request.Builder().apply { url(updateUrl) }.build()
         )
         try {
             coroutineScope {
-                DownloadFileJob(call, updateInfo, target, reporter).run(this)
+                (DownloadFileJob(call, updateInfo, target, reporter, null) as suspend (CoroutineScope) -> Any?)(this)
             }
         } catch (e: IOException) {
             target.delete()

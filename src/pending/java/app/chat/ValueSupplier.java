@@ -39,7 +39,7 @@ public final class ValueSupplier implements Function0 {
                 String fingerprint;
                 // Without a stored identity, the pair carries a null fingerprint.
                 if (load != null) {
-                    List syncKeys = BackupRestorer.syncKeys;
+                    List syncKeys = BackupRestorer.SECTIONS;
                     fingerprint = MessageCipher.formatFingerprint(MessageCipher.sha256(load));
                 } else {
                     fingerprint = null;

@@ -75,11 +75,11 @@ class ActionCoroutine(
         2 -> {
             val op = secondary as OwnerOperation
             val session = primary as SignInManager
-            session.operations.enter(op)
+            session.operations.applyOperation(op)
             val result = (tertiary as suspend () -> Any?).invoke()
             // This is repeated after the block because the block may suspend. The same call then
             // runs again once it resumes.
-            session.operations.enter(op)
+            session.operations.applyOperation(op)
             return result
         }
         3 -> {
@@ -102,7 +102,7 @@ class ActionCoroutine(
             val op = secondary as OwnerOperation
             val message = tertiary as ChatMessage
             val chat = primary as ChatRepository
-            chat.account.operations.enter(op)
+            chat.account.operations.applyOperation(op)
             val attach = message.raw.getJSONObject("attach")
             val raw = chat.account.api.call(
                 "fileGet",
@@ -113,11 +113,11 @@ class ActionCoroutine(
             )
             // 104857600 is 100 × 1024 × 1024.
             var bytes = chat.account.api.download(raw.getString("url"), 104857600L)
-            chat.account.operations.enter(op)
+            chat.account.operations.applyOperation(op)
             // Decryption happens only when the message has an iv; otherwise the downloaded bytes
             // are returned as they are.
             message.iv?.let { iv -> bytes = MessageCipher.decryptAesGcm(iv, bytes) }
-            chat.account.operations.enter(op)
+            chat.account.operations.applyOperation(op)
             return bytes
         }
         6 -> {
@@ -174,7 +174,7 @@ class ActionCoroutine(
             val cache = primary as StoryCache
             val op = secondary as OwnerOperation
             val account = tertiary as String
-            cache.session.operations.enter(op)
+            cache.session.operations.applyOperation(op)
             try {
                 cache.session.api.call("block", JSONObject().put("account", account).put("on", true), false, op.account.key, false)
             } catch (e: CancellationException) {
@@ -201,7 +201,7 @@ class ActionCoroutine(
             val cache = primary as StoryCache
             val op = secondary as OwnerOperation
             val story = tertiary as AnimationTarget
-            cache.session.operations.enter(op)
+            cache.session.operations.applyOperation(op)
             // A story that is still pending never reaches the server call. It is removed only when
             // [op] owns it, and otherwise nothing changes.
             if (story.pending != null) {
@@ -359,7 +359,7 @@ class ActionCoroutine(
             val file = IoRunner.run(ops.ioContext) { ops.downloadFile(key, 20971520L, context, name) }
             // This runs after the download and before any viewer is started.
             ops.checkActive()
-            val uri = FileProvider.d(context, file, context.packageName + ".files")
+            val uri = FileProvider.getUriForFile(context, context.packageName + ".files", file)
             val mime = MimeTypeMap.getSingleton()
             // MimeTypeMap matches extensions case-sensitively in lowercase, so the extension is
             // lowercased. Unknown types fall back to a generic binary type.

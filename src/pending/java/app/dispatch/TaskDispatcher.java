@@ -377,7 +377,7 @@ public final class TaskDispatcher implements Function0 {
                     androidx.compose.runtime.MutableState callState = (androidx.compose.runtime.MutableState) arg;
                     // This passes the opposite of the current speakerOn value, so each call
                     // toggles the route.
-                    callManager.applyAudioRoute(!((CallState) callState.getValue()).speakerOn);
+                    callManager.setSpeaker(!((CallState) callState.getValue()).speaker);
                     return Unit.INSTANCE;
                 }
                 case 20: {

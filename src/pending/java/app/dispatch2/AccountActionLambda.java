@@ -25,7 +25,7 @@ import anim.AnimationSpecs;
 import app.chat.ChatArchiveState;
 import app.chat.ChatUtils;
 import app.chat.DurableSyncLease;
-import app.chat.PendingSignOutAction;
+import app.chat.CleanupStatus;
 import app.chat.SignOutTicket;
 import app.chat.SyncState;
 
@@ -87,8 +87,8 @@ public final class AccountActionLambda implements Function1 {
                 // No pending owner gives NONE. A pending owner equal to this non-empty account
                 // gives CANCEL_UNCONFIRMED. Any other pending value, empty string included, gives
                 // CLEANUP_REQUIRED.
-                PendingSignOutAction action = pending == null ? PendingSignOutAction.NONE : (!(pending.length() > 0) || !pending.equals(str)) ? PendingSignOutAction.CLEANUP_REQUIRED : PendingSignOutAction.CANCEL_UNCONFIRMED;
-                if (action == PendingSignOutAction.CANCEL_UNCONFIRMED) {
+                CleanupStatus action = pending == null ? CleanupStatus.NONE : (!(pending.length() > 0) || !pending.equals(str)) ? CleanupStatus.CLEANUP_REQUIRED : CleanupStatus.CANCEL_UNCONFIRMED;
+                if (action == CleanupStatus.CANCEL_UNCONFIRMED) {
                     // Cancelling writes the state back with the next generation and a null in the
                     // third field; the other outcomes leave the stored state unchanged.
                     ChatUtils.writeSyncState(database, SyncState.copy(syncState, null, ChatUtils.nextGeneration(syncState), null, 1));

@@ -4,9 +4,9 @@ import kotlinx.coroutines.Job;
 
 import androidx.compose.runtime.MutableState;
 
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui3.ChatUi;
 import ui.IdleStatus;
@@ -15,7 +15,7 @@ import app.ui3.SpeechInput;
 
 import v5.x_2;
 
-public final class ObserverBlock implements t_2 {
+public final class ObserverBlock implements LifecycleEventObserver {
 
   public final int id;
   public final Object receiver;
@@ -30,7 +30,7 @@ public final class ObserverBlock implements t_2 {
   }
 
   @Override
-  public final void g(v_2 saveTask, n_2 callback) {
+  public final void onStateChanged(LifecycleOwner saveTask, Lifecycle.Event callback) {
     switch (this.id) {
       case 0: {
         // Only ordinals 2 and 3 act: 2 stores target's result for receiver in holder.T, 3 clears
@@ -52,7 +52,7 @@ public final class ObserverBlock implements t_2 {
         return;
       }
       case 1:
-        if (callback == n_2.ON_STOP) {
+        if (callback == Lifecycle.Event.ON_STOP) {
           androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) functionReference;
           androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) target;
           // Speech input is stopped on every ON_STOP, using both states held by this observer.
@@ -60,7 +60,7 @@ public final class ObserverBlock implements t_2 {
         }
         return;
       default:
-        if (callback == n_2.ON_STOP) {
+        if (callback == Lifecycle.Event.ON_STOP) {
           // The job is cancelled if present; job, status and flag are reset even when no job was
           // running.
           androidx.compose.runtime.MutableState jobState = (androidx.compose.runtime.MutableState) receiver;

@@ -45,7 +45,7 @@ import app.chat.StoryCache
 import app.chat.StoryPerson
 import app.chat.TaskItem
 import app.chat.Ticket
-import app.ui.CancelHandle
+import androidx.compose.ui.platform.SoftwareKeyboardController as CancelHandle
 import app.reminders.TaskReminderCallback
 import app.api.MessageCipher
 import app.tasks2.Exceptions
@@ -90,7 +90,7 @@ class ActionRunner(
                 val uuid = second as UUID
                 val workSpecId = uuid.toString()
                 val data = third as Data
-                Logger.get().debug(WorkProgressUpdater.TAG, "Updating progress for " + uuid + " (" + data + ")")
+                Logger.get().debug(Logger.tagWithPrefix("WorkProgressUpdater"), "Updating progress for " + uuid + " (" + data + ")")
                 val database = request.mWorkDatabase
                 // The lookup and the insert share one transaction. If anything throws before
                 // setTransactionSuccessful, endTransaction in the finally block rolls the work
@@ -105,13 +105,13 @@ class ActionRunner(
                         val progress = WorkProgress(workSpecId, data)
                         database.workProgressDao().insert(progress)
                     } else {
-                        Logger.get().warning(WorkProgressUpdater.TAG, "Ignoring setProgressAsync(...). WorkSpec ($workSpecId) is not in a RUNNING state.")
+                        Logger.get().warning(Logger.tagWithPrefix("WorkProgressUpdater"), "Ignoring setProgressAsync(...). WorkSpec ($workSpecId) is not in a RUNNING state.")
                     }
                     // This is reached in the ignored case too. Nothing was written, so the commit
                     // has no effect there.
                     database.setTransactionSuccessful()
                 } catch (error: Throwable) {
-                    Logger.get().error(WorkProgressUpdater.TAG, "Error updating Worker progress", error)
+                    Logger.get().error(Logger.tagWithPrefix("WorkProgressUpdater"), "Error updating Worker progress", error)
                     throw error
                 } finally {
                     database.endTransaction()
@@ -120,7 +120,7 @@ class ActionRunner(
             }
             1 -> {
                 val activityContext = first as Context
-                val manager = activityContext.getSystemService(NotificationManager::class.java)
+                val manager = activityContext.getSystemService(NotificationManager::class.java)!!
                 // The same channel id is registered on every call. Repeat calls keep the user's
                 // channel settings.
                 manager.createNotificationChannel(NotificationChannel("task-reminders", "Напоминания о задачах", NotificationManager.IMPORTANCE_HIGH))
@@ -229,7 +229,7 @@ class ActionRunner(
                 val op = first as OwnerOperation
                 val manager = second as ChatArchiveLoader
                 val mutate = third as (ChatArchiveState) -> ChatArchiveState
-                val account = op.owner.account
+                val account = op.lease.owner
                 val cur = manager.readState(account)
                 val next = mutate(cur)
                 // Storage is written only when mutate returns a different state. Ids are sorted so
@@ -241,15 +241,15 @@ class ActionRunner(
             }
             6 -> {
                 val manager = first as ChatListManager
-                manager.ensureLoaded()
-                val flow = manager.mutes
+                manager.syncPins()
+                val flow = manager.muteState
                 val duration = second as MuteDuration?
                 val key = third as String
                 // A null duration unmutes the key. Otherwise the value is an absolute deadline in
                 // ms, e.g. 3600 s at now = 1_000_000 gives 4_600_000. A duration whose seconds is
                 // null is stored as 0.
                 val updated = if (duration == null) flow.value - key else flow.value + Pair(key, duration.seconds?.let { value -> value.toLong() * 1000L + System.currentTimeMillis() } ?: 0L)
-                manager.applyMutes(updated)
+                ChatListManager.syncMutes(manager, updated)
                 Unit
             }
             7 -> {
@@ -274,7 +274,7 @@ class ActionRunner(
                 val item = third as FavoriteItem
                 // The account check and the save happen within a single hold of store.lock.
                 synchronized(store.lock) {
-                    if (store.account != operation.owner.account) {
+                    if (store.account != operation.lease.owner) {
                         throw IllegalStateException("Аккаунт изменился")
                     }
                     store.save(item)
@@ -295,16 +295,16 @@ class ActionRunner(
                 val op = second as OwnerOperation
                 // The block runs, with the account, only when the signed-in account still matches
                 // and condition accepts the state.
-                if (state.account != op.owner.account || !preparedRun.condition(state)) {
+                if (state.account != op.lease.owner || !preparedRun.condition(state)) {
                     throw IllegalStateException("Check failed.")
                 }
-                (third as (String) -> Any?).invoke(op.owner.account)
+                (third as (String) -> Any?).invoke(op.lease.owner)
             }
             11 -> {
                 val op = first as OwnerOperation
                 val manager = second as NewsBookmarkStore
                 val item = third as SourceNewsItem
-                val account = op.owner.account
+                val account = op.lease.owner
                 val current = manager.loadBookmarks(account)
                 // Bookmarks are matched by url, so this toggles: a new item is prepended, and an
                 // existing one is deleted by its record id.
@@ -320,7 +320,7 @@ class ActionRunner(
             12 -> {
                 val check = first as AccountCheck
                 val snapshot = second as OwnerOperation
-                if (check.auth.state.value.account != snapshot.owner.account) {
+                if (check.auth.state.value.account != snapshot.lease.owner) {
                     throw CancellationException("Аккаунт изменился")
                 }
                 (third as () -> Any?).invoke()
@@ -338,7 +338,7 @@ class ActionRunner(
                 }
                 // Only the last 1000 ids, in set iteration order, are persisted, joined by
                 // newlines under a per-account key.
-                manager.prefs.edit().putString("seen." + operation.owner.account, updated.toList().takeLast(1000).joinToString("\n")).apply()
+                manager.prefs.edit().putString("seen." + operation.lease.owner, updated.toList().takeLast(1000).joinToString("\n")).apply()
                 Unit
             }
             14 -> {
@@ -422,7 +422,7 @@ class ActionRunner(
                 val next = second as ChatRoom
                 val done = third as Function0<Unit>
                 // Any room with the same id is dropped, and next is appended at the end.
-                vm.setRooms(vm.rooms().filterNot { it.id == next.id } + next)
+                vm.chatRooms = vm.chatRooms.filterNot { it.id == next.id } + next
                 vm.openRoom(next)
                 done.invoke()
             }
@@ -469,9 +469,9 @@ class ActionRunner(
                         // notice.
                         metadata?.optString("text")?.takeIf { value -> value.isNotBlank() }?.let { value ->
                             if (metadata.optBoolean("alert")) {
-                                vm.showAlert(value)
+                                vm.showToast(value)
                             } else {
-                                vm.showNotice("checkmark.bubble", value)
+                                vm.showBanner("checkmark.bubble", value)
                             }
                         }
                     }
@@ -490,19 +490,19 @@ class ActionRunner(
                 val time = third as MutableLongState
                 return when (call.value.status) {
                     "outgoing" -> CallStrings.localize("\u0412\u044b\u0437\u043e\u0432\u2026")
-                    "incoming" -> CallStrings.localize(if (call.value.isVideo) "\u0412\u0445\u043e\u0434\u044f\u0449\u0438\u0439 \u0432\u0438\u0434\u0435\u043e\u0437\u0432\u043e\u043d\u043e\u043a" else "\u0412\u0445\u043e\u0434\u044f\u0449\u0438\u0439 \u0437\u0432\u043e\u043d\u043e\u043a")
+                    "incoming" -> CallStrings.localize(if (call.value.video) "\u0412\u0445\u043e\u0434\u044f\u0449\u0438\u0439 \u0432\u0438\u0434\u0435\u043e\u0437\u0432\u043e\u043d\u043e\u043a" else "\u0412\u0445\u043e\u0434\u044f\u0449\u0438\u0439 \u0437\u0432\u043e\u043d\u043e\u043a")
                     "connecting" -> CallStrings.localize("\u0421\u043e\u0435\u0434\u0438\u043d\u0435\u043d\u0438\u0435\u2026")
                     "active" -> {
-                        if (call.value.onHold) {
+                        if (call.value.held) {
                             CallStrings.localize("\u041d\u0430 \u0443\u0434\u0435\u0440\u0436\u0430\u043d\u0438\u0438")
-                        } else if (call.value.peers.any { peer -> peer.onHold }) {
+                        } else if (call.value.peers.any { peer -> peer.held }) {
                             CallStrings.localize("\u0421\u043e\u0431\u0435\u0441\u0435\u0434\u043d\u0438\u043a \u043d\u0430 \u0443\u0434\u0435\u0440\u0436\u0430\u043d\u0438\u0438")
                         } else if (call.value.peers.any { peer -> !peer.connected }) {
                             CallStrings.localize("\u041f\u0435\u0440\u0435\u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435\u2026")
                         } else {
                             // A null startedAt gives 0 s, and a clock behind the start is clamped
                             // to 0.
-                            val seconds = (time.longValue - (call.value.startedAt ?: time.longValue)).div(1000L).coerceAtLeast(0L)
+                            val seconds = (time.longValue - (call.value.connectedAt ?: time.longValue)).div(1000L).coerceAtLeast(0L)
                             // Formats 3725 s as "1:02:05" and 65 s as "01:05".
                             if (seconds >= 3600L) {
                                 "%d:%02d:%02d".format(seconds / 3600L, seconds / 60L % 60L, seconds % 60L)
@@ -512,12 +512,12 @@ class ActionRunner(
                         }
                     }
                     else -> {
-                        val code = call.value.note
+                        val code = call.value.reason
                         // Only English gets "en". Every other default language is translated as
                         // "ru".
                         val language = Locale.getDefault().language.substringBefore('-').substringBefore('_').equals("en", ignoreCase = true).let { en -> if (en) "en" else "ru" }
                         // Notes outside translatableNotes are shown unchanged.
-                        if (code in CallStrings.translatableNotes) CallStrings.translate(code, language) else code
+                        if (code in CallStrings.russianKeys) CallStrings.translate(code, language) else code
                     }
                 }
             }
@@ -526,7 +526,7 @@ class ActionRunner(
                 val carousel = second as Album
                 val photoState = third as MutableState<Boolean>
                 photoState.value = false
-                tabHost.selectedId = carousel.id
+                tabHost.selected.value = carousel.id
                 Unit
             }
             27 -> {
@@ -545,7 +545,7 @@ class ActionRunner(
                 // skipped.
                 thread.value = false
                 bodyState.value = ""
-                openChat?.close()
+                openChat?.hide()
                 Unit
             }
             else -> {

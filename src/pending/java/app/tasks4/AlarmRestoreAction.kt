@@ -7,6 +7,8 @@ import app.chat.AccountState
 import app.chat.DurableSyncLease
 import app.chat.OperationScope
 import app.chat.OwnerOperation
+import app.chat.prefetchAccount
+import kotlinx.coroutines.withContext
 import ru.quateren.ostrov.OstrovApplication
 import java.util.concurrent.CancellationException
 
@@ -17,7 +19,7 @@ suspend fun AlarmRestoreAction(context: Context, intent: Intent, result: Broadca
         signIn.prefetchAccount()
 
         // No signed-in account: nothing to restore
-        val account = (signIn.accountStore.state.value as AccountState).account ?: return
+        val account = (signIn.state.value as AccountState).account ?: return
 
         // Boot or a change in exact-alarm permission restores all of the account's alarms at once,
         // not one task.
@@ -45,9 +47,9 @@ suspend fun AlarmRestoreAction(context: Context, intent: Intent, result: Broadca
         val lease = DurableSyncLease(account, generation)
         val operation = OwnerOperation(sessionScope, lease)
 
-        signIn.database.add(operation)
+        signIn.database.acquire(operation)
         val block = ChatTask(application, intent, operation, key, context, 0)
-        OperationScope.runInOperation(operation, block)
+        withContext(OperationScope.enter(operation)) { block.run() }
 
     } catch (e: CancellationException) {
     } finally {

@@ -177,7 +177,7 @@ class ChatTask(
                 if (mode == RefreshMode.SHOW) return Unit
                 val selected = model.currentConversation() ?: return Unit
                 val id = selected.id
-                val kind = model.currentKind()
+                val kind = model.chatMode()
                 // CLOSE posts GroupActionCallback without loading anything.
                 if (mode == RefreshMode.CLOSE) {
                     model.signInManager.callbacks.post(scope, GroupActionCallback(model, 4))

@@ -28,7 +28,7 @@ object TaskAlarms {
     }
 
     @JvmStatic
-    fun scheduleTasks(context: Context, account: String, tasks: List<TaskInfo>, force: Boolean) {
+    fun scheduleTasks(context: Context, account: String, tasks: List<app.chat.TaskItem>, force: Boolean) {
         val application = context.applicationContext as OstrovApplication
         val signIn = application.repository
         val sessionScope = signIn.database.sessionScope
@@ -41,6 +41,6 @@ object TaskAlarms {
         }
 
         val block = ActionTask(context, account, operation, tasks, force)
-        signIn.database.submit(operation, block)
+        signIn.database.runWithLease(operation, block)
     }
 }

@@ -276,13 +276,13 @@ public final class DispatchFunction extends v5.h_2 implements u5.c_2 {
             case 5:
                 String path= (String) p1;
                 v5.j_2.e(path, "p0");
-                MainActivity.openExternalLink((MainActivity) method, path);
+                ((MainActivity) method).openLink(path);
                 return unit;
 
             case 6:
                 boolean value = (boolean)p1;
                 CallManager manager = (CallManager) method;
-                manager.setSpeakerphone(value);
+                manager.setSpeaker(value);
                 return unit;
 
             case 7:

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.DialogInterface;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import ru.quateren.ostrov.MainActivity;
 
@@ -30,6 +30,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
 		MainActivity activity = this.activity;
 		// The launched job is stored on the activity, replacing any job reference kept there
 		// before.
-		activity.channelJob = F5.F_2.B(X_2.f(activity), null, null, new JoinChannelLink(url, activity, title, message, null), 3);
+		activity.channelJob = F5.F_2.B(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new JoinChannelLink(url, activity, title, message), 3);
 	}
 }

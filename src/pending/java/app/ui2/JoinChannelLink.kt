@@ -8,13 +8,13 @@ class JoinChannelLink(
     private val linkCode: String,
     private val activity: MainActivity,
     private val channelId: String,
-    private val inviteCode: String
-) : suspend (F5.C_2) -> Unit {
+    private val inviteCode: String?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend operator fun invoke(scope: F5.C_2) {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Any failure reading the account id counts as no account, so the link is dropped.
         val accountId = runCatching {
-            activity.getMainViewModel().account.accountId()
+            activity.mainViewModel.account.currentAccountId()
         }.getOrNull()
 
         // The invite acts only for the account whose id equals linkCode; another account or none
@@ -22,10 +22,10 @@ class JoinChannelLink(
         if (accountId != linkCode) return
 
         try {
-            val operation = activity.getMainViewModel().account.ownerOperation(linkCode)
+            val operation = activity.mainViewModel.account.session(linkCode)
 
             val userChannel = ChannelApi(
-                activity.getMainViewModel().account,
+                activity.mainViewModel.account,
                 operation
             ).subscribe(
                 channelId,
@@ -36,13 +36,13 @@ class JoinChannelLink(
             // Navigation happens only if the returned channel shows ownership or a subscription.
             if (userChannel.isOwner || userChannel.subscribed) {
                 val resumedId = runCatching {
-                    activity.getMainViewModel().account.accountId()
+                    activity.mainViewModel.account.currentAccountId()
                 }.getOrNull()
 
                 // Only navigate if the same account is still signed in.
                 if (resumedId == linkCode) {
-                    activity.getMainViewModel().navigateTo("chats")
-                    activity.getMainViewModel().handleNavigation(
+                    activity.mainViewModel.navigateTo("chats")
+                    activity.mainViewModel.handleNavigation(
                         "userChannel:${userChannel.channelId}"
                     )
                 }
@@ -50,7 +50,7 @@ class JoinChannelLink(
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            activity.getMainViewModel().showBanner(
+            activity.mainViewModel.showBanner(
                 "link",
                 "Приглашение в канал недоступно"
             )

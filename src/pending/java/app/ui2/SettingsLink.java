@@ -1,15 +1,17 @@
 package app.ui2;
 
+import app.ui3.YouTone;
+
 /**
  * Value type whose equality and hash both cover title, symbol, tone and route.
  */
 public final class SettingsLink {
     public final String title;
     public final Integer symbol;
-    public final YouToneColor tone;
+    public final YouTone tone;
     public final String route;
 
-    public SettingsLink(String title, Integer symbol, YouToneColor tone, String route) {
+    public SettingsLink(String title, Integer symbol, YouTone tone, String route) {
         this.title = title;
         this.symbol = symbol;
         this.tone = tone;

@@ -2,25 +2,26 @@ package app.ui2
 
 import android.app.AlertDialog
 import ru.quateren.ostrov.MainActivity
+import kotlinx.coroutines.flow.first
 
 class ShowSubscribeDialog(
     private val activity: MainActivity,
     private val linkCode: String,
     private val channelName: String?
-) : suspend (F5.C_2) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend operator fun invoke(scope: F5.C_2) {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Suspend until the observed activity state satisfies the predicate.
-        I5.Y_2.k(Q0.b_2.H(StateProvider(activity, 1)), ToggleSuspendLambda(2, null))
+        Q0.b_2.H(StateProvider(activity, 1)).first { it as Boolean }
 
         // A failure reading the account id counts as signed out.
         val accountId = runCatching {
-            activity.getMainViewModel().account.accountId()
+            activity.mainViewModel.account.currentAccountId()
         }.getOrNull()
 
         // Without an account there is only a sign-in banner and no dialog.
         if (accountId == null) {
-            activity.getMainViewModel().showBanner(
+            activity.mainViewModel.showBanner(
                 "person.crop.circle",
                 "Войдите в Остров, чтобы открыть приглашение в канал"
             )

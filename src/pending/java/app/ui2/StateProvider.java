@@ -20,10 +20,8 @@ public final class StateProvider implements u5.a_2 {
 		MainActivity activity = this.activity;
 		switch(kind) {
 			case 0:
-			int i = MainActivity.NO_FLAGS;
 			return activity.getMainViewModel().isPremium();
 			default:
-			int i2 = MainActivity.NO_FLAGS;
 			return activity.getMainViewModel().isPremium();
 		}
 	}

@@ -5,6 +5,7 @@ import app.chat.AppUtils
 import app.chat.BotApi
 import app.chat.BotDeleter
 import app.chat.OwnerBot
+import app.chat.withSession
 import java.util.concurrent.CancellationException
 
 suspend fun AccountRefreshJob(
@@ -17,9 +18,8 @@ suspend fun AccountRefreshJob(
     try {
         val locale = BotScreenKt.russianLocale
         val botId = accountState.value.card.id
-        AppUtils.runSessionOperation(
-            repository.account,
-            BotDeleter(repository, botId, null)
+        repository.account.withSession(
+            BotDeleter(repository, botId)::invoke
         )
         // Runs only after the deletion call returned without throwing.
         onFinish()
@@ -30,4 +30,21 @@ suspend fun AccountRefreshJob(
     } catch (e: Exception) {
         BotScreenKt.reportError(errorHandler, logger, e)
     }
+}
+
+/**
+ * The coroutine class ChatActionTask launches from the bot's delete dialog (`new
+ * AccountRefreshJob(api, onDeleted, bot, session, vm, null)`): runs the [AccountRefreshJob]
+ * function above.
+ */
+internal class AccountRefreshJob(
+    private val repository: BotApi,
+    private val onFinish: () -> Unit,
+    private val accountState: MutableState<OwnerBot>,
+    private val errorHandler: PollSession,
+    private val logger: MainViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        AccountRefreshJob(repository, onFinish, accountState, errorHandler, logger)
 }

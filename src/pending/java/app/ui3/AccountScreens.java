@@ -75,4 +75,169 @@ public final class AccountScreens {
     public static void Divider(int changed, Composer composer) {
         AppScreens.Separator(changed, composer);
     }
+
+    // ---- screens, panels and cards whose bodies no file shows: the plain form of HandedContent
+    //      (what each is handed, its callbacks as tap targets), with the callers' argument order ----
+    /** Caller: LazyItemsLambda.java. */
+    public static void AccentDot(int changed, Composer composer) {
+        HandedContent.showHanded(composer, changed);
+    }
+    /** Caller: ActionLambda2.java. */
+    public static void AccountSheet(Object first, Object second, Object text, Object onAction, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, first, second, text, onAction);
+    }
+    /** Caller: ConfirmationDialogContent.java. */
+    public static void ActionButton(int p0, int changed, Composer composer, Object p3, Object onClick, boolean p5) {
+        HandedContent.showHanded(composer, changed, p3, onClick);
+    }
+    /** Caller: ActionLambda2.java. */
+    public static void BitmapPreview(Object first, Object second, Object onScale, Object contentModifier, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, first, second, onScale, contentModifier);
+    }
+    /** Caller: ListItemContent.java. */
+    public static void ChannelCard(Object userChannel, Object function02, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, userChannel, function02);
+    }
+    /** Caller: ComposableLambdas2.java. */
+    public static void EmptyResultCard(int p0, int changed, Composer composer, Object p3) {
+        HandedContent.showHanded(composer, changed, p3);
+    }
+    /** Caller: ScreenSlot.java. */
+    public static void EmptyState(Object p0, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, p0);
+    }
+    /** Caller: ScreenSlot.java. */
+    public static void FillBox(int changed, Composer composer) {
+        HandedContent.showHanded(composer, changed);
+    }
+    /** Caller: LazyItemsLambda.java. */
+    public static void FixedSection(int changed, Composer composer) {
+        HandedContent.showHanded(composer, changed);
+    }
+    /** Caller: LabelComposable.java. */
+    public static void LabeledCopyRow(Object p0, Object label, boolean p2, Object p3, boolean p4, Object p5, Composer composer, int changed, int p8) {
+        HandedContent.showHanded(composer, changed, p0, label, p3, p5);
+    }
+    /** Caller: GroupComposableDispatcher.java. */
+    public static void OptionRow(Object first, int changedBits, Object second, Object third, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, first, second, third);
+    }
+    /** Caller: SettingsScreenContent.java. */
+    public static void StoryOverlay(Object viewModel, boolean p1, boolean p2, Composer composer, int changed, int p5) {
+        HandedContent.showHanded(composer, changed, viewModel);
+    }
+    /** Caller: GroupComposableDispatcher.java. */
+    public static void ValueSelector(int changedBits, int extraBits, Object first, Object second, Object third, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, first, second, third);
+    }
+    /** Caller: PreviewActionLambda.java. */
+    public static void accountContent(Object viewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel);
+    }
+    /** Caller: PreviewActionLambda.java. */
+    public static void accountDetail(Object viewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel);
+    }
+    /** Caller: PreviewActionLambda.java. */
+    public static void accountHeader(Object viewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel);
+    }
+    /** Caller: PreviewActionLambda.java. */
+    public static void accountList(Object viewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel);
+    }
+    /** Caller: SectionContent5.java. */
+    public static void actionRow(int p0, int changed, Composer composer, Object label, Object function03) {
+        HandedContent.showHanded(composer, changed, label, function03);
+    }
+    /** Caller: ComposableInvoker8.java. */
+    public static void drawCode(float p0, int p1, int changed, Composer composer, Object modifier, Object p5, boolean p6) {
+        HandedContent.showHanded(composer, changed, modifier, p5);
+    }
+    /** Caller: SliderContent.java. */
+    public static void drawCodeCanvas(Object p0, float f2, Object p2, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, p0, p2);
+    }
+    /** Caller: ActionLambda2.java. */
+    public static void drawMonthCalendar(Object firstDay, Object second, Object lastDay, Object onPick, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, firstDay, second, lastDay, onPick);
+    }
+    /** Caller: ScreenContent7.java. */
+    public static void drawStatsHeader(Object vm, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, vm);
+    }
+    /** Caller: ScreenContentLambda3.java. */
+    public static void drawTitleRow(Object title, Object date, boolean p2, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, title, date);
+    }
+    /** Caller: DispatchingLambda.java. */
+    public static void keyChangeCard(Object primary, boolean flag, Object secondary, Object tertiary, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, primary, secondary, tertiary);
+    }
+    /** Caller: TaskLambda.java. */
+    public static void playAudio(Object first, Object second, Object third, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, first, second, third);
+    }
+    /** Caller: ParamForwarder.java. */
+    public static void showColorBar(int bits, int changed, Composer composer, Object validator, boolean bar) {
+        HandedContent.showHanded(composer, changed, validator);
+    }
+    /** Caller: ActionLambda2.java. */
+    public static void showMediaAccessPicker(Object first, Object second, Object onCancel, Object onCount, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, first, second, onCancel, onCount);
+    }
+    /** Caller: CallComposables.java. */
+    public static void speakingIndicator(int changed, int p1, int p2, long p3, Composer composer) {
+        HandedContent.showHanded(composer, changed);
+    }
+    /** Caller: ScheduleSheet.java. */
+    public static void timeWheel(Object p0, int minute, Object onWheelClose, Object onTimeSelected, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, p0, onWheelClose, onTimeSelected);
+    }
+
+    // ---- more of them (screens that take the view model) ----
+    /** Caller: RouteContent.java. */
+    public static void AccountScreen(Object viewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel);
+    }
+    /** Caller: RouteContent.java. */
+    public static void LegacyAgreementsScreen(Object viewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel);
+    }
+    /** Caller: RouteContent.java. */
+    public static void ProfileScreen(Object viewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel);
+    }
+    /** Caller: RouteContent.java. */
+    public static void ScreenWithBack(Object viewModel, Object override, boolean p2, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel, override);
+    }
+
+    /**
+     * A loading spinner of size dp (RouteContent, MediaMessageContent). The stroke width is left at
+     * its default by every caller (defaults bit 2) and the modifier is always null.
+     */
+    public static void LoadingIndicator(int size, float strokeWidth, int changed, int defaults, Composer composer, Object modifier) {
+        AccountScreensUi.sizedLoadingIndicator(size, composer, changed);
+    }
+
+    /**
+     * Sets the aspect ratio (width / height) of the bitmap held in bitmapState into ratioState
+     * (TaskRunner2 stores the picked bitmap first, then calls this). No bitmap, or one with no
+     * height, leaves ratioState unchanged.
+     */
+    public static void updateAspectRatio(MutableState bitmapState, MutableState ratioState) {
+        Object value = bitmapState.getValue();
+        if (value instanceof android.graphics.Bitmap && ((android.graphics.Bitmap) value).getHeight() > 0) {
+            android.graphics.Bitmap bitmap = (android.graphics.Bitmap) value;
+            ratioState.setValue((float) bitmap.getWidth() / bitmap.getHeight());
+        }
+    }
+
+    /** The modifier shrunk while interactionSource is pressed (SourceSheetContent6's sync button). */
+    public static androidx.compose.ui.Modifier scaleOnPress(androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, float scale,
+            Composer composer, int changed, int defaults) {
+        return FacadeParts.scaleOnPressModifier(modifier, interactionSource, scale, defaults);
+    }
 }

@@ -45,3 +45,7 @@ fun SectionDivider() {
 fun Spinner(size: Float, strokeWidth: Float, modifier: Modifier) {
     CircularProgressIndicator(modifier.size(size.dp), strokeWidth = strokeWidth.dp)
 }
+
+/** An indeterminate circular progress indicator (as PressEffects.LoadingIndicator) at size dp, for AccountScreens.LoadingIndicator. */
+fun sizedLoadingIndicator(size: Int, composer: androidx.compose.runtime.Composer, changed: Int) =
+    runComposable(composer, changed) { CircularProgressIndicator(Modifier.size(size.dp)) }

@@ -81,4 +81,21 @@ object ActionButton2 {
     // A time in epoch milliseconds as a capitalised short date and time (AppUtilsKt.formatDateTime).
     @JvmStatic
     fun formatDateTime(epochMillis: Long): String = AppUtilsKt.formatDateTime(epochMillis)
+
+    // Screens, panels and cards whose bodies no file shows: the plain form of HandedContent (what
+    // each is handed, its callbacks as tap targets), in the argument order of their Java callers.
+    // Caller: PromptContent.java.
+    @JvmStatic
+    fun blankItem(changed: Int, composer: Composer) = showHanded(composer, changed)
+
+    // More screens whose bodies no file shows (the plain form of HandedContent).
+    // Caller: CameraComposables.java.
+    @JvmStatic
+    fun cameraPreview(previewController: Any?, vSizeFill: Any?, previewBind2: Any?, p3: Any?, composer: Composer, changed: Int, p6: Int) = showHanded(composer, changed, previewController, vSizeFill, previewBind2, p3)
+    // Caller: PromptContent.java.
+    @JvmStatic
+    fun iconButton(p0: Any?, p1: Any?, p2: Any?, composer: Composer, changed: Int, p5: Int) = showHanded(composer, changed, p0, p1, p2)
+    // Caller: PromptContent.java.
+    @JvmStatic
+    fun statusLabel(p0: Any?, p1: Any?, p2: Any?, composer: Composer, changed: Int, p5: Int) = showHanded(composer, changed, p0, p1, p2)
 }

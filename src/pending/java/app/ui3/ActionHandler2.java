@@ -415,9 +415,9 @@ public final class ActionHandler2 implements u5.c_2 {
                 return h5.p_2.a;
             case 12: {
                 // Tap x position divided by the measured width
-                float intBitsToFloat = Float.intBitsToFloat((int) (i1.b_2.unbox(((androidx.compose.ui.geometry.Offset) obj)) >> 32)) / (int) (((app.input.F_2) (v1.s_2) this.second).r0 >> 32);
+                float intBitsToFloat = Float.intBitsToFloat((int) (i1.b_2.unbox(((androidx.compose.ui.geometry.Offset) obj)) >> 32)) / (int) (v1.PointerScopes.size((androidx.compose.ui.input.pointer.PointerInputScope) this.second) >> 32);
                 VideoPlayerState videoPlayerState = (VideoPlayerState) this.first;
-                videoPlayerState.seekTo((int) (intBitsToFloat * videoPlayerState.duration.value()));
+                videoPlayerState.seekTo((int) (intBitsToFloat * videoPlayerState.duration.getIntValue()));
                 return h5.p_2.a;
             }
             case 13: {
@@ -903,13 +903,13 @@ public final class ActionHandler2 implements u5.c_2 {
                 AccountState accountState = (AccountState) this.first;
                 // Passes 90 only for a non-null account id equal to the model's connection state,
                 // and 0 otherwise.
-                graphicsLayerScope.n(accountState.id != null && v5.j_2.a(((MainViewModel) this.second).getConnectionState(), accountState.id) ? 90.0F : 0.0F);
+                graphicsLayerScope.setRotationZ(accountState.id != null && v5.j_2.a(((MainViewModel) this.second).getConnectionState(), accountState.id) ? 90.0F : 0.0F);
                 return h5.p_2.a;
             }
             case 27: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope2 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 float offset = ((PanelState) this.first).dragOffset.value();
-                graphicsLayerScope2.J(((androidx.compose.ui.unit.Density) this.second).getDensity() * offset);
+                graphicsLayerScope2.setTranslationY(((androidx.compose.ui.unit.Density) this.second).getDensity() * offset);
                 return h5.p_2.a;
             }
             case 28: {

@@ -131,13 +131,13 @@ public final class ActionLambda3 implements u5.c_2 {
                 ReactionManager manager = (ReactionManager) captured;
                 // The position long packs x's float bits in the high 32 bits and y's in the low 32
                 // bits.
-                manager.lastTimestamp = coords.e(0L);
-                long position = coords.e(0L);
+                manager.lastTimestamp = z1.LayoutOps.localToWindow(coords, 0L);
+                long position = z1.LayoutOps.localToWindow(coords, 0L);
                 int yBits = (int) (position & 0xffffffffL);
                 int xBits = (int) (position >> 32);
                 // Bounds are screen coordinates divided by scale; with x = 200 and scale = 2, the
                 // left edge is 100.
-                ViewportBounds bounds = new ViewportBounds((double) Float.intBitsToFloat(xBits) / manager.scale, (double) Float.intBitsToFloat(yBits) / manager.scale, (double) (Float.intBitsToFloat(xBits) + (int) (coords.Y() >> 32)) / manager.scale, (double) (Float.intBitsToFloat(yBits) + (int) (coords.Y() & 0xffffffffL)) / manager.scale);
+                ViewportBounds bounds = new ViewportBounds((double) Float.intBitsToFloat(xBits) / manager.scale, (double) Float.intBitsToFloat(yBits) / manager.scale, (double) (Float.intBitsToFloat(xBits) + (int) (z1.LayoutOps.size(coords) >> 32)) / manager.scale, (double) (Float.intBitsToFloat(yBits) + (int) (z1.LayoutOps.size(coords) & 0xffffffffL)) / manager.scale);
                 manager.viewport = bounds;
                 // prune runs only after the new viewport has been assigned.
                 manager.prune();
@@ -199,8 +199,8 @@ public final class ActionLambda3 implements u5.c_2 {
                 androidx.compose.ui.graphics.GraphicsLayerScope scope = (androidx.compose.ui.graphics.GraphicsLayerScope) p1;
                 v5.j_2.e(scope, "$this$graphicsLayer");
                 androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape) captured;
-                scope.z(shape);
-                scope.h(true);
+                scope.setShape(shape);
+                scope.setClip(true);
                 return h5.p_2.a;
             }
             case 11: {
@@ -360,8 +360,8 @@ public final class ActionLambda3 implements u5.c_2 {
                     StoryStroke stroke = (StoryStroke) listCursor.next();
                     // The canvas size long packs width in the high 32 bits and height in the low
                     // 32 bits, both as float bits.
-                    float width = Float.intBitsToFloat((int) (scope.c() >> 32));
-                    float height = Float.intBitsToFloat((int) (scope.c() & 0xffffffffL));
+                    float width = Float.intBitsToFloat((int) (l1.DrawScope.size(scope) >> 32));
+                    float height = Float.intBitsToFloat((int) (l1.DrawScope.size(scope) & 0xffffffffL));
                     List<androidx.compose.ui.geometry.Offset> list = stroke.points;
                     // If no first point comes back, the stroke is skipped.
                     androidx.compose.ui.geometry.Offset firstPoint = (androidx.compose.ui.geometry.Offset) i5.m_2.M(list);
@@ -372,7 +372,7 @@ public final class ActionLambda3 implements u5.c_2 {
                         // becomes (200, 200).
                         float x = (Float.intBitsToFloat((int) (offset >> 32))) * width;
                         float y = Float.intBitsToFloat((int) (i1.b_2.unbox(firstPoint) & 0xffffffffL)) * height;
-                        path.i(x, y);
+                        path.moveTo(x, y);
                         // The first point only starts the path; lines are drawn through the
                         // remaining points.
                         Iterator iterator2 = i5.m_2.G(list, 1).iterator();
@@ -381,20 +381,20 @@ public final class ActionLambda3 implements u5.c_2 {
                             offset = i1.b_2.unbox(((androidx.compose.ui.geometry.Offset) point));
                             float px = Float.intBitsToFloat((int) (offset >> 32)) * width;
                             float py = Float.intBitsToFloat((int) (offset & 0xffffffffL)) * height;
-                            path.h(px, py);
+                            path.lineTo(px, py);
                         }
                         // A single point is drawn as a tiny segment so it stays visible
                         if (list.size() == 1) {
                             offset = i1.b_2.unbox(firstPoint);
                             x = Float.intBitsToFloat((int) (offset >> 32)) * width;
                             y = Float.intBitsToFloat((int) (offset & 0xffffffffL)) * height;
-                            path.h(x + 0.1f, y);
+                            path.lineTo(x + 0.1f, y);
                         }
                         int color = stroke.color;
                         // Width is a fraction of canvas width, so 0.01 on a 400-wide canvas draws
                         // 4 pixels.
                         float strokeWidth = stroke.width * width;
-                        androidx.compose.ui.graphics.drawscope.Stroke style = new l1.h_2(strokeWidth, 0.0f, 1, 1, null, 18);
+                        androidx.compose.ui.graphics.drawscope.Stroke style = app.drawing.StrokeStyle.of(strokeWidth, 0.0f, 1, 1, null, 18);
                         // OR-ing in 0xff000000 forces full alpha whatever alpha bits the stroke
                         // color has.
                         l1.d_2.G0(scope, path, j1.I_2.c(0xff000000 | color), 0.0f, style, 52);

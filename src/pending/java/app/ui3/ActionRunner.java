@@ -16,7 +16,7 @@ import app.chat.ChatRoom;
 import app.chat.FeaturePost;
 import app.chat.OwnerOperation;
 import app.chat.SourceChatCallEvent;
-import M1.g_2;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;
@@ -126,7 +126,7 @@ public final class ActionRunner implements u5.a_2 {
                     }
                     return h5.p_2.a;
                 case 6:
-                    ((androidx.compose.ui.platform.ClipboardManager) this.owner).a(new g_2("@" + ((String) this.arg1)));
+                    ((androidx.compose.ui.platform.ClipboardManager) this.owner).setText(new AnnotatedString("@" + ((String) this.arg1), java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                     ((MainViewModel) this.arg2).showBanner("doc.on.doc.fill", (String) ((u5.c_2) this.state).h("Ник скопирован"));
                     return h5.p_2.a;
                 case 7:
@@ -178,7 +178,7 @@ public final class ActionRunner implements u5.a_2 {
                 case 11:
                     androidx.compose.runtime.MutableFloatState animatable = (androidx.compose.runtime.MutableFloatState) this.arg1;
                     // The reset to 0 below runs whether or not the threshold is crossed.
-                    if (Math.abs(animatable.getFloatValue()) > ((app.input.F_2) ((v1.s_2) this.owner)).b() * 90) {
+                    if (Math.abs(animatable.getFloatValue()) > ((androidx.compose.ui.input.pointer.PointerInputScope) this.owner).getDensity() * 90) {
                         ChannelControls.onSwipePastThreshold((Context) this.arg2, (ArrayList) this.state);
                     }
                     animatable.setFloatValue(0.0f);
@@ -345,7 +345,7 @@ public final class ActionRunner implements u5.a_2 {
                     }
                     return h5.p_2.a;
                 case 26:
-                    ((androidx.compose.ui.platform.ClipboardManager) this.owner).a(new g_2((String) this.arg1));
+                    ((androidx.compose.ui.platform.ClipboardManager) this.owner).setText(new AnnotatedString((String) this.arg1, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                     ((View) this.arg2).performHapticFeedback(Build.VERSION.SDK_INT >= 30 ? 16 : 4);
                     ((androidx.compose.runtime.MutableState) this.state).setValue(Boolean.TRUE);
                     return h5.p_2.a;

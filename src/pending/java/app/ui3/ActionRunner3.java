@@ -53,7 +53,7 @@ public final class ActionRunner3 implements u5.a_2 {
                     Object sharedFile = this.argument;
                     return ((Context) this.target).getContentResolver().openInputStream(((SourceSharedFile) sharedFile).uri);
                 case 2:
-                    if (((M0.l2) this.target).b) {
+                    if (((androidx.compose.material3.ModalBottomSheetProperties) this.target).getShouldDismissOnBackPress()) {
                         ((u5.a_2) this.argument).a();
                     }
                     return h5.p_2.a;

@@ -58,7 +58,7 @@ public final class ActionTask implements u5.a_2 {
      * the context in the third slot.
      */
     public ActionTask(ChatMessage chatMessage, MainViewModel mainViewModel, Context context) {
-        VoicePlayer player = VoicePlayer.instance;
+        kotlinx.coroutines.CoroutineScope player = VoicePlayer.instance;
         this.kind = 21;
         this.first = chatMessage;
         this.second = mainViewModel;
@@ -82,7 +82,7 @@ public final class ActionTask implements u5.a_2 {
                 ((u5.c_2) second).h(SourceQrStyle.copy$default((SourceQrStyle) first, i5.u_2.T, null, 5));
                 return unit;
             case 2:
-                return i5.n_2.i(new Object[]{((MainViewModel) first).getRooms(), HiddenChatStore.revision.h(), Integer.valueOf(((Number) ((androidx.compose.runtime.MutableState) second).getValue()).intValue()), Integer.valueOf(((androidx.compose.runtime.MutableIntState) third).getIntValue())});
+                return i5.n_2.i(new Object[]{((MainViewModel) first).getRooms(), HiddenChatStore.revision.getLongValue(), Integer.valueOf(((Number) ((androidx.compose.runtime.MutableState) second).getValue()).intValue()), Integer.valueOf(((androidx.compose.runtime.MutableIntState) third).getIntValue())});
             case 3:
                 MainViewModel operationViewModel = (MainViewModel) first;
                 OwnerOperation ownerOperation = (OwnerOperation) second;
@@ -155,7 +155,7 @@ public final class ActionTask implements u5.a_2 {
                 // FileProvider declared for this app or the Uri cannot be made.
                 String authority = C1.Y_2.k(context.getPackageName(), ".files");
                 h5.i pair = (h5.i) second;
-                Uri uri = FileProvider.d(context, (File) pair.T, authority);
+                Uri uri = FileProvider.getUriForFile(context, authority, (File) pair.T);
                 v5.j_2.b(uri);
                 ((u5.e_2) third).g(uri, pair.U);
                 return unit;
@@ -164,7 +164,7 @@ public final class ActionTask implements u5.a_2 {
                 // Only a drag past b() * 40 changes the state, and the sign picks the value: with
                 // b() = 2, the threshold is 80, so 100 sets true, -100 sets false, and 50 leaves
                 // it unchanged.
-                if (Math.abs(delta.T) > ((app.input.F_2) ((v1.s_2) second)).b() * 40) {
+                if (Math.abs(delta.T) > ((androidx.compose.ui.input.pointer.PointerInputScope) second).getDensity() * 40) {
                     ((androidx.compose.runtime.MutableState) third).setValue(Boolean.valueOf(delta.T > 0.0f));
                 }
                 return unit;
@@ -218,7 +218,7 @@ public final class ActionTask implements u5.a_2 {
                 ChatMessage message = (ChatMessage) first;
                 String sender = message.sender;
                 MainViewModel viewModel = (MainViewModel) second;
-                VoicePlayer player = VoicePlayer.instance;
+                kotlinx.coroutines.CoroutineScope player = VoicePlayer.instance;
                 // The name is "Вы" when the sender is the current account. Otherwise it is the
                 // display name, then the room title, then "Собеседник".
                 String senderName = v5.j_2.a(sender, ((AccountState) ((kotlinx.coroutines.flow.StateFlow) viewModel.account.currentAccount.T).getValue()).account) ? "Вы" : (String) ((Map) viewModel.chatsRepo.displayNames).get(message.sender);

@@ -196,7 +196,7 @@ public final class ActionTask2 implements u5.a_2 {
                         androidx.compose.foundation.lazy.LazyListState chatSession = (androidx.compose.foundation.lazy.LazyListState) extraPart;
                         // The anchor index and offset are read before the scroll below, so the
                         // visit records the position from before the jump.
-                        int anchorIndex = chatSession.d.b.h();
+                        int anchorIndex = chatSession.getFirstVisibleItemIndex();
                         DateTimeFormatter dateTimeFormatter = AttachmentRailKt.dateFormat;
                         androidx.compose.runtime.MutableIntState intState = (androidx.compose.runtime.MutableIntState) lastPart;
                         // The counter is incremented before it is read, so each visit gets a new
@@ -206,7 +206,7 @@ public final class ActionTask2 implements u5.a_2 {
                         SourceGroupChatReading sourceGroupChatReading = (SourceGroupChatReading) firstPart;
                         // readThrough is null when there is no reading record.
                         GroupChatCursor readThrough = sourceGroupChatReading != null ? sourceGroupChatReading.readThrough : null;
-                        Iterator visibleItems = ((Iterable) chatSession.getLayoutInfo().k).iterator();
+                        Iterator visibleItems = ((Iterable) chatSession.getLayoutInfo().getVisibleItemsInfo()).iterator();
                         while (true) {
                             if (visibleItems.hasNext()) {
                                 Object next = visibleItems.next();
@@ -222,12 +222,12 @@ public final class ActionTask2 implements u5.a_2 {
                             }
                         }
                         Object itemKey = messageItem != null ? messageItem.getKey() : null;
-                        int anchorOffset = chatSession.d.c.h();
+                        int anchorOffset = chatSession.getFirstVisibleItemScrollOffset();
                         List list = (List) inputPart;
                         ChatCatchUpVisit chatCatchUpVisit = new ChatCatchUpVisit(visitId, groupChatCursor, readThrough, list, itemKey, anchorIndex, anchorOffset);
                         ((androidx.compose.runtime.MutableState) statePart).setValue(chatCatchUpVisit);
                         // Scrolls to the group that contains the cursor, with offset 0.
-                        chatSession.j(ArchivePullComponents.findGroupIndex((List) sourcePart, groupChatCursor), 0);
+                        chatSession.requestScrollToItem(ArchivePullComponents.findGroupIndex((List) sourcePart, groupChatCursor), 0);
                         h1.i.a((androidx.compose.ui.focus.FocusRequester) secondPart);
                         androidx.compose.ui.platform.SoftwareKeyboardController cancelHandle = (androidx.compose.ui.platform.SoftwareKeyboardController) thirdPart;
                         // The cancel handle is optional and is only invoked when present.

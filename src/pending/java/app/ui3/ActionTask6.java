@@ -31,7 +31,7 @@ import ru.quateren.ostrov.audio.RecordingService;
  * Runs one of 29 deferred actions picked by opcode. The types of target and state depend on the
  * opcode, and each case casts them, so a mismatch fails with ClassCastException when invoke runs.
  */
-public final class ActionTask6 implements u5.Function0 {
+public final class ActionTask6 implements u5.a_2 {
     public final int opcode;
     public final Object target;
     public final Object state;
@@ -40,6 +40,12 @@ public final class ActionTask6 implements u5.Function0 {
         this.opcode = opcode;
         this.target = target;
         this.state = state;
+    }
+
+    /** u5.a_2's name for invoke (callers hold these as u5.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
@@ -118,7 +124,7 @@ public final class ActionTask6 implements u5.Function0 {
                     job.cancel(null);
                 }
                 alertQueue.job = null;
-                stateFlow.j(null);
+                ((kotlinx.coroutines.flow.MutableStateFlow) stateFlow).setValue(null);
                 return unit;
             }
             case 3: {

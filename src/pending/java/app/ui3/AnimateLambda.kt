@@ -23,7 +23,7 @@ internal class AnimateLambda(
             spring(0.8f, Math.pow(2.0 * Math.PI / 0.40f, 2.0).toFloat())
         }
         // Drives the setter from 0 to 1; mode "off" jumps straight to 1.
-        val setter = SliderValueSetter(controller, transition, i = 1)
+        val setter = SliderValueSetter(controller, transition, 1)
         animate(0f, 1f, animationSpec = spec, block = setter)
     }
 }

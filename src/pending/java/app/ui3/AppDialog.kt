@@ -1,6 +1,8 @@
 package app.ui3
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -30,4 +32,30 @@ fun AppDialog(
         titleContentColor = palette.color("text"),
         textContentColor = palette.color("muted"),
     )
+}
+
+/**
+ * The app's dropdown menu (ContactScreens' card menu: edit, link to a chat, delete): material3's
+ * DropdownMenu on the palette's "card" surface.
+ */
+@Composable
+fun AppDropdownMenu(
+    expanded: Boolean,
+    onDismissRequest: () -> Unit,
+    modifier: Modifier = Modifier,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    DropdownMenu(
+        expanded = expanded,
+        onDismissRequest = onDismissRequest,
+        modifier = modifier,
+        containerColor = LocalPalette.current.color("card"),
+        content = content,
+    )
+}
+
+/** A section's header text ([ArchivePullComponents.SectionHeader]), as ContactScreens' card sections use it. */
+@Composable
+fun SectionHeader(title: String, modifier: Modifier = Modifier) {
+    ArchivePullComponents.SectionHeader(title, modifier)
 }

@@ -59,6 +59,11 @@ public abstract class AppIconPicker {
 		}
 	}
 
+	/** AppIconGrid under the name SettingsScreenContent calls, with the runtime's Composer. */
+	public static final void IconGrid(MainViewModel viewModel, int columns, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+		AppIconGrid(viewModel, columns, Q0.o_2.of(composer), changed, defaults);
+	}
+
 	public static final void AppIconGrid(MainViewModel viewModel, int columns, Q0.o_2 composer, int changed, int defaults) {
 		v5.j_2.e(viewModel, "vm");
 		composer.c0(900412259);

@@ -136,4 +136,195 @@ public final class AppScreens {
     public static void Separator(int changed, Composer composer) {
         AppScreensUi.Separator(composer, changed);
     }
+
+    // ---- screens, panels and cards whose bodies no file shows: the plain form of HandedContent
+    //      (what each is handed, its callbacks as tap targets), with the callers' argument order ----
+    /** Caller: SourceSheetContent6.java. */
+    public static void ContactPage(Object sourceDataLocal, Object onClose, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, sourceDataLocal, onClose);
+    }
+    /** Caller: ComposeDispatcher.java. */
+    public static void ContactPicker(Object viewModel, Object onBack, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel, onBack);
+    }
+    /** Caller: ChatActions.java. */
+    public static void EditDialog(Object receiver, Object argument1, Object argument2, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, receiver, argument1, argument2);
+    }
+    /** Caller: SourceSheetContent6.java. */
+    public static void FilePage(int changed, Composer composer, Object p2, Object onClose, Object onSearch, Object sourceDataLocal) {
+        HandedContent.showHanded(composer, changed, p2, onClose, onSearch, sourceDataLocal);
+    }
+    /** Caller: SourceSheetContent6.java. */
+    public static void GalleryPage(Object sourceDataLocal, Object sourceItemLocal, Object sourceKeyLocal, Object sourceInfo, Object onSelectLocal, Object onClose, Object viewState, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, sourceDataLocal, sourceItemLocal, sourceKeyLocal, sourceInfo, onSelectLocal, onClose, viewState);
+    }
+    /** Caller: CallbackDispatcher.java. */
+    public static void IncomingCallCard(Object mainViewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, mainViewModel);
+    }
+    /** Caller: CallsPanel.java. */
+    public static void InfoCard(Object p0, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, p0);
+    }
+    /** Caller: SourceSheetContent6.java. */
+    public static void ItemPage(Object sourceItemLocal, Object s4, Object pinCallback, Object onClose, boolean p4, Object onItem, Object pinCallback2, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, sourceItemLocal, s4, pinCallback, onClose, onItem, pinCallback2);
+    }
+    /** Caller: ActionLambda2.java. */
+    public static void ListContent(int changed, Composer composer, Object text, Object onPick, Object second, Object mv) {
+        HandedContent.showHanded(composer, changed, text, onPick, second, mv);
+    }
+    /** Caller: ChatActions.java. */
+    public static void LocationCard(Object receiver, Object modifier, Object action, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, receiver, modifier, action);
+    }
+    /** Caller: ContentSlot.java. */
+    public static void Markdown(Object text, Object onChange, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, text, onChange);
+    }
+    /** Caller: ComposeContentLambda.java. */
+    public static void PhotoAvatar(int p0, int p1, int changed, Composer composer, Object p4) {
+        HandedContent.showHanded(composer, changed, p4);
+    }
+    /** Caller: ComposeRecomposeCall.java. */
+    public static void PhotoTile(Object p0, int flags, Object p2, Object p3, Composer composer, int changed, int changedFlags) {
+        HandedContent.showHanded(composer, changed, p0, p2, p3);
+    }
+    /** Caller: SourceSheetContent.java. */
+    public static void PollScreen(boolean p0, Object p1, Object onClose, boolean p3, boolean p4, Object p5, boolean p6, Object onRecap, Composer composer, int changed, int p10) {
+        HandedContent.showHanded(composer, changed, p1, onClose, p5, onRecap);
+    }
+    /** Caller: ChannelScreenLambda.java. */
+    public static void ProfilePhoto(int p0, int p1, int changed, Composer composer, Object p4) {
+        HandedContent.showHanded(composer, changed, p4);
+    }
+    /** Caller: DispatchTask4.java. */
+    public static void RoomPhotoScreen(Object primary, Object room, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, primary, room);
+    }
+    /** Caller: ComposeRecomposeCall.java. */
+    public static void RoomThumbnail(Object p0, Object p1, int flags, Object p3, Composer composer, int changed, int changedFlags) {
+        HandedContent.showHanded(composer, changed, p0, p1, p3);
+    }
+    /** Caller: ActionLambda2.java. */
+    public static void SaveDialog(Object first, Object state, Object onClose, Object onDone, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, first, state, onClose, onDone);
+    }
+    /** Caller: CallbackDispatcher.java. */
+    public static void ScreenContent(Object mainViewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, mainViewModel);
+    }
+    /** Caller: SettingsScreenContent.java. */
+    public static void ShareCard(Object viewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel);
+    }
+    /** Caller: ChatActions.java. */
+    public static void TimestampRow(Object receiver, Object argument1, Object content, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, receiver, argument1, content);
+    }
+    /** Caller: SettingsUpdater.java. */
+    public static void ToggleRow(int changed, Composer composer, boolean flag) {
+        HandedContent.showHanded(composer, changed);
+    }
+    /** Caller: SettingsUpdater.java. */
+    public static void ToggleSection(int changed, Composer composer, boolean flag) {
+        HandedContent.showHanded(composer, changed);
+    }
+    /** Caller: DispatchingLambda2.java. */
+    public static void WallpaperTileList(Object first, Object second, Object third, Object fourth, boolean flag, Composer composer, int changed, int secondInt) {
+        HandedContent.showHanded(composer, changed, first, second, third, fourth);
+    }
+    /** Caller: ComposeInvoker3.java. */
+    public static void chipButton(Object str, boolean firstFlag, boolean secondFlag, Object modifier, int option2, Object payload, Object onClick, Composer composer, int changed, int defaults2) {
+        HandedContent.showHanded(composer, changed, str, modifier, payload, onClick);
+    }
+    /** Caller: PreviewActionLambda.java. */
+    public static void detailContent(Object viewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel);
+    }
+    /** Caller: ChatActions.java. */
+    public static void layoutTwoSlots(Object receiver, Object first1, Object second1, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, receiver, first1, second1);
+    }
+    /** Caller: PreviewActionLambda.java. */
+    public static void listContent(Object viewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel);
+    }
+    /** Caller: PreviewActionLambda.java. */
+    public static void mainContent(Object viewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel);
+    }
+    /** Caller: PreviewActionLambda.java. */
+    public static void overlayContent(Object viewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel);
+    }
+    /** Caller: ComposeDispatcher.java. */
+    public static void privacyCard(Object viewModel, Object onBack, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel, onBack);
+    }
+    /** Caller: ChatActions.java. */
+    public static void reactionSettings(Object receiver, Object argument1, Object argument2, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, receiver, argument1, argument2);
+    }
+    /** Caller: DispatchingLambda.java. */
+    public static void renderStickerRail(Object primary, Object secondary, boolean flag, Object tertiary, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, primary, secondary, tertiary);
+    }
+    /** Caller: ChannelScreenLambda.java. */
+    public static void sheetBackground(Object viewModel, Object backgroundModifier, Object p2, Object p3, Object p4, Object label, Composer composer, int changed, int p8) {
+        HandedContent.showHanded(composer, changed, viewModel, backgroundModifier, p2, p3, p4, label);
+    }
+    /** Caller: ChatActions.java. */
+    public static void showAccountPicker(Object receiver, Object room, Object action, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, receiver, room, action);
+    }
+    /** Caller: DispatchingLambda2.java. */
+    public static void stickerPicker(Object fourth, boolean flag, Object first, Object second, Object third, Composer composer, int changed, int secondInt) {
+        HandedContent.showHanded(composer, changed, fourth, first, second, third);
+    }
+    /** Caller: SupportContentLambda.java. */
+    public static void titledActionCard(Object hint, Object p1, Object p2, boolean p3, boolean p4, Object p5, Object onClick, Composer composer, int changed, int p9) {
+        HandedContent.showHanded(composer, changed, hint, p1, p2, p5, onClick);
+    }
+
+    // ---- more of them (screens that take the view model) ----
+    /** Caller: RouteContent.java. */
+    public static void CallsScreen(Object viewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel);
+    }
+
+    /**
+     * The chat folders stored under the "ostrovChatFolders" preference (PrefsChangeListener,
+     * PreferenceChangeListener, ChatListScreen). No file shows how the folders are written there,
+     * so nothing is read from it: the list is empty.
+     */
+    public static List parseChatFolders(String stored) {
+        return new ArrayList();
+    }
+
+    /**
+     * Puts text on the system clipboard (ActionTask5). The Boolean is passed by the caller's
+     * lambda and nothing shows what it changes, so it is not used.
+     */
+    public static void copyToClipboard(Context context, String text, boolean flag) {
+        android.content.ClipboardManager clipboard =
+                (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText(null, text));
+        }
+    }
+
+    /**
+     * The fill of the backdrop's round top-end button (SourceBackdropContent). No file shows its
+     * colour, so it is the palette's card colour.
+     */
+    public static long getBackgroundTint(Composer composer) {
+        return ((Palette) composer.consume(AppThemeKt.LocalPalette)).getColor("card");
+    }
+
+    /** The 0.6 dp border of the same button: the palette's separator colour (no file shows it). */
+    public static long getBorderTint(Composer composer) {
+        return ((Palette) composer.consume(AppThemeKt.LocalPalette)).getColor("sep");
+    }
 }

@@ -36,4 +36,11 @@ public final class AppTheme extends AppThemeKt {
     public static void sheetHandle(int changed, Composer composer) {
         ThemeParts.SheetHandle(composer, changed);
     }
+
+    /**
+     * The current theme's name, as ChatComposables2 reads it (its backdrop fade is keyed on it). No
+     * file provides it or shows its default, so it reads the empty name.
+     */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalThemeName =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> "");
 }

@@ -237,7 +237,7 @@ public abstract class AppThemeKt {
         }
         Q0.q0_2 scopeUpdateScopeEndRestartGroup = composer.v();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.d = new ItemFactory(modifier2, composableLambda, changed, defaults, 0);
+            scopeUpdateScopeEndRestartGroup.d = new ContentBlock2(modifier2, composableLambda, changed, defaults, 0);
         }
     }
 
@@ -370,7 +370,7 @@ public abstract class AppThemeKt {
             long transparent = j1.r_2.k;
             long unspecified = j1.r_2.l;
             androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.l(M0.Q_2.a);
-            M0.n3_2 defaultColors = colorScheme.W;
+            M0.n3_2 defaultColors = M0.n3_2.cached(colorScheme);
             composer.a0(27085453);
             // The defaults are built only when colorScheme.W is null and are then stored there.
             // Later fields on the same scheme reuse them.
@@ -379,7 +379,7 @@ public abstract class AppThemeKt {
                         j1.r_2.c(0.38F, M0.Q_2.d(colorScheme, 18)),
                         M0.Q_2.d(colorScheme, 18), M0.Q_2.d(colorScheme, 39), M0.Q_2.d(colorScheme, 39),
                         M0.Q_2.d(colorScheme, 39), M0.Q_2.d(colorScheme, 39),
-                        M0.Q_2.d(colorScheme, 26), M0.Q_2.d(colorScheme, 2), (H0.F0_2) composer.l(H0.G0_2.a),
+                        M0.Q_2.d(colorScheme, 26), M0.Q_2.d(colorScheme, 2), (androidx.compose.foundation.text.selection.TextSelectionColors) composer.l(H0.G0_2.a),
                         M0.Q_2.d(colorScheme, 26),
                         M0.Q_2.d(colorScheme, 19), j1.r_2.c(0.38F, M0.Q_2.d(colorScheme, 18)),
                         M0.Q_2.d(colorScheme, 2), M0.Q_2.d(colorScheme, 19),
@@ -397,7 +397,7 @@ public abstract class AppThemeKt {
                         M0.Q_2.d(colorScheme, 19), M0.Q_2.d(colorScheme, 19),
                         M0.Q_2.d(colorScheme, 19), j1.r_2.c(0.38F, M0.Q_2.d(colorScheme, 19)),
                         M0.Q_2.d(colorScheme, 19));
-                colorScheme.W = defaultColors;
+                M0.n3_2.cache(colorScheme, defaultColors);
             }
             composer.q(false);
             // 16 is the unspecified colour: such entries fall back to the defaults.
@@ -602,7 +602,7 @@ public abstract class AppThemeKt {
                 animationSpec = n0.e_2.t(v5.j_2.a(motion, "reduced") ? 180 : 500, 0,
                         new androidx.compose.animation.core.CubicBezierEasing(0.42F, 0.0F, 0.58F, 1.0F), 2);
             }
-            Map colors = themeColors.colors;
+            Map colors = themeColors.values;
             Set setKeySet = colors.keySet();
             composer.a0(5004770);
             boolean keysChanged = composer.h(setKeySet);
@@ -626,14 +626,14 @@ public abstract class AppThemeKt {
                 String colorName = (String) key;
                 // Each colour gets its own call with the current theme colour, the shared
                 // animationSpec and a label made of the fixed prefix plus the colour name.
-                long animated = ((androidx.compose.ui.graphics.Color) m0.S_2.a(themeColors.color(colorName), animationSpec,
-                        "\u0422\u0435\u043c\u0430 ".concat(colorName), composer, 0, 8).getValue()).a;
+                long animated = j1.r_2.unbox((androidx.compose.ui.graphics.Color) m0.S_2.a(themeColors.color(colorName), animationSpec,
+                        "\u0422\u0435\u043c\u0430 ".concat(colorName), composer, 0, 8).getValue());
                 animatedColors.put(key, j1.r_2.a(animated));
             }
             composer.q(false);
             // LocalPalette receives these animated colours. LocalAltPalette below gets
             // theme.darkColors without animation.
-            Palette themeColors2 = Palette.copy(themeColors, null, animatedColors, 3);
+            Palette themeColors2 = Palette.copy$default(themeColors, null, animatedColors, 3);
             androidx.compose.material3.ColorScheme baseScheme;
             // Scheme slots not drawn from the palette (tertiary, inverse, error container, bright,
             // dim, low and lowest containers, surface tint) come from this base scheme, which
@@ -749,7 +749,7 @@ public abstract class AppThemeKt {
                 long labelSmallSize = W4.a_2.b(11.5);
                 androidx.compose.ui.text.TextStyle labelSmall = M1.N_2.create(0L, labelSmallSize, null, null, fontFamily, 0L, null, 0, 0L, null,
                         null, 0, 16777181);
-                objRememberedValue6 = new M0.E3_2(displayLarge, displayMedium, displaySmall, headlineLarge,
+                objRememberedValue6 = new androidx.compose.material3.Typography(displayLarge, displayMedium, displaySmall, headlineLarge,
                         headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium,
                         bodySmall, labelLarge, labelMedium, labelSmall);
                 composer.l0(objRememberedValue6);
@@ -762,7 +762,7 @@ public abstract class AppThemeKt {
                 androidx.compose.foundation.shape.RoundedCornerShape mediumShape = C0.e_2.b(18);
                 androidx.compose.foundation.shape.RoundedCornerShape largeShape = C0.e_2.b(22);
                 androidx.compose.foundation.shape.RoundedCornerShape extraLargeShape = C0.e_2.b(28);
-                objRemember2 = new M0.X2_2(smallShape, mediumShape, largeShape, extraLargeShape, 1);
+                objRemember2 = new androidx.compose.material3.Shapes(androidx.compose.material3.ShapeDefaults.INSTANCE.getExtraSmall(), smallShape, mediumShape, largeShape, extraLargeShape);
                 composer.l0(objRemember2);
             }
             androidx.compose.material3.Shapes shapes = (androidx.compose.material3.Shapes) objRemember2;
@@ -770,7 +770,7 @@ public abstract class AppThemeKt {
             // Built once from typography.j. Since typography is never rebuilt either, the two stay
             // consistent.
             if (objRemember3 == composerEmpty) {
-                objRemember3 = M1.N_2.a(typography.j, 0L, 0L, null, null, 0L, null, 0, Y1.o_2.c, new androidx.compose.ui.text.PlatformTextStyle(false), null,
+                objRemember3 = M1.N_2.a(typography.getBodyLarge(), 0L, 0L, null, null, 0L, null, 0, Y1.o_2.c, new androidx.compose.ui.text.PlatformTextStyle(false), null,
                         16121855);
                 composer.l0(objRemember3);
             }
@@ -783,8 +783,8 @@ public abstract class AppThemeKt {
             providedValueArr[0] = LocalDarkTheme.provides(lightValue);
             providedValueArr[1] = AccountLocals.LocalAccountKey.a((String) accountKey.getValue());
             providedValueArr[2] = AccountLocals.LocalAccountState.a(vm.accountState);
-            providedValueArr[3] = androidx.compose.foundation.d_2.a.a(AppIndication.INSTANCE);
-            providedValueArr[4] = M0.N2_2.b.a(null);
+            providedValueArr[3] = androidx.compose.foundation.IndicationKt.getLocalIndication().provides(AppIndication.INSTANCE);
+            providedValueArr[4] = androidx.compose.material3.RippleKt.getLocalRippleConfiguration().provides(null);
             providedValueArr[5] = LocalPalette.provides(themeColors2);
             Palette darkColors = theme.darkColors;
             providedValueArr[6] = LocalAltPalette.provides(darkColors);
@@ -845,6 +845,11 @@ public abstract class AppThemeKt {
         long color = ((Palette) composer.l(LocalPalette)).color("bg");
         composer.q(false);
         return color;
+    }
+
+    /** backgroundColor under the getter name AttachmentRailKt calls. */
+    public static final long getBackgroundColor(Q0.o_2 composer) {
+        return backgroundColor(composer);
     }
 
     public static final androidx.compose.runtime.ProvidableCompositionLocal getLocalSecondary() {

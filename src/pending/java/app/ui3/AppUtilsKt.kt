@@ -66,21 +66,15 @@ object AppUtilsKt {
         context.startActivity(intent)
     }
 
-    // Fills the "%@" placeholders of a translated string with the arguments, in order.
+    // Fills the placeholders ("%@", "%lld") of a translated string with the arguments, in order.
     @JvmStatic
-    fun formatTranslated(format: String, args: Array<Any?>): String {
-        val out = StringBuilder()
-        var next = 0
-        var i = 0
-        while (i < format.length) {
-            if (format.startsWith("%@", i) && next < args.size) {
-                out.append(args[next++]); i += 2
-            } else {
-                out.append(format[i]); i++
-            }
-        }
-        return out.toString()
-    }
+    fun formatTranslated(format: String, args: Array<Any?>): String = fillPlaceholders(format, args)
+
+    @JvmStatic
+    fun format(format: String, vararg args: Any?): String = fillPlaceholders(format, args)
+
+    @JvmStatic
+    fun getJsonObjectList(key: String, json: JSONObject): List<JSONObject> = jsonObjects(key, json)
 
     // The locale of the current configuration, read through the composer (the callers pass
     // only the composer).
@@ -141,4 +135,51 @@ object AppUtilsKt {
         val locale = if (Locale.getDefault().language == "en") Locale.US else Locale.forLanguageTag("ru")
         return text.substring(0, 1).uppercase(locale) + text.substring(1)
     }
+
+    // Screens, panels and cards whose bodies no file shows: the plain form of HandedContent (what
+    // each is handed, its callbacks as tap targets), in the argument order of their Java callers.
+    // Caller: ComposeWrapperLambda.java.
+    @JvmStatic
+    fun FolderCard(p0: Int, p1: Int, p2: Int, p3: Any?, composer: Composer, changed: Int) = showColumnContent(composer, changed, null, p3)
+    // Caller: SourceCardContent2.java.
+    @JvmStatic
+    fun SourceOwnerCard(p0: Int, p1: Int, p2: Int, p3: Any?, composer: Composer, changed: Int) = showColumnContent(composer, changed, null, p3)
+    // Caller: TaskLambda.java.
+    @JvmStatic
+    fun copyableRow(first: Any?, second: Any?, third: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, first, second, third)
+    // Caller: DispatchTask4.java.
+    @JvmStatic
+    fun showWorkResult(primary: Any?, secondary: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, primary, secondary)
+
+    // More screens whose bodies no file shows (the plain form of HandedContent).
+    // Caller: RouteContent.java.
+    @JvmStatic
+    fun BugReportScreen(viewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel)
+    // Caller: RouteContent.java.
+    @JvmStatic
+    fun OwnerStatisticsScreen(viewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel)
+    // Caller: RouteContent.java.
+    @JvmStatic
+    fun StorageScreen(viewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel)
+    // Caller: RouteContent.java.
+    @JvmStatic
+    fun SupportScreen(viewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel)
+    // Caller: RouteContent.java.
+    @JvmStatic
+    fun showFolders(viewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel)
+
+    // Applies update to the chat folders held in state (UiTask, ActionTask, ChatActionRunner,
+    // MultiCallback pass the change as a function of the current list). The folders are read from
+    // the "ostrovChatFolders" preference (AppScreens.parseChatFolders), but no file shows how they
+    // are written there, so the change is kept in the state only.
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun saveFolders(viewModel: MainViewModel, state: androidx.compose.runtime.MutableState<*>, update: (Any?) -> Any?) {
+        (state as androidx.compose.runtime.MutableState<Any?>).value = update(state.value)
+    }
+
+    // More screens whose bodies no file shows (the plain form of HandedContent).
+    // Caller: TaskLambda.java.
+    @JvmStatic
+    fun showFolderItem(first: Any?, second: Any?, third: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, first, second, third)
 }

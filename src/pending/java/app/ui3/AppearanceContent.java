@@ -19,8 +19,8 @@ import app.layout.ColumnScope2;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
-import app.lazy.ChatSession;
-import app.util.ForwardList;
+import androidx.compose.foundation.lazy.LazyListState;
+import l4.h6_2;
 import app.node.ComposeNodes;
 import app.node.ComposeUiNode;
 import app.node.ComposeUiNodeFactory;
@@ -38,13 +38,13 @@ import java.util.List;
  */
 public final class AppearanceContent implements Function3 {
     public final int kind;
-    public final ChatSession $textStyle;
+    public final LazyListState $textStyle;
     public final MainViewModel $chatSettings;
     public final List $items;
     public final String $title;
     public final Palette $theme;
 
-    public AppearanceContent(ChatSession chatSession, MainViewModel mainViewModel, List list, String str, Palette palette, int i) {
+    public AppearanceContent(LazyListState chatSession, MainViewModel mainViewModel, List list, String str, Palette palette, int i) {
         this.kind = i;
         this.$textStyle = chatSession;
         this.$chatSettings = mainViewModel;
@@ -76,7 +76,7 @@ public final class AppearanceContent implements Function3 {
                     float verticalPadding = 10;
                     // The first and third values are 4 and the second and fourth are 10, so the
                     // padding is symmetric in each pair.
-                    PaddingValues paddingValues = new PaddingValues(sidePadding, verticalPadding, sidePadding, verticalPadding);
+                    PaddingValues paddingValues = androidx.compose.foundation.layout.a_2.b(sidePadding, verticalPadding, sidePadding, verticalPadding);
                     androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.alignmentCompanion;
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = Arrangement2.spacing(6);
                     composer.startReplaceableGroup(-1633490746);
@@ -98,11 +98,11 @@ public final class AppearanceContent implements Function3 {
                     composer.endReplaceGroup();
                     // The list gets its padding and spacing from above and draws its items with
                     // the remembered content builder.
-                    ForwardList.forwardList(modifierPaddingXY, this.$textStyle, paddingValues, spacedBy, null, null, false, null, content, composer, 24966, 488);
+                    h6_2.b(modifierPaddingXY, this.$textStyle, paddingValues, spacedBy, null, null, false, null, content, composer, 24966, 488);
                     androidx.compose.ui.Modifier modifierPaddingXY2 = androidx.compose.foundation.layout.a_2.p(modifierCompanion, horizontalPadding, 0.0F, 2);
                     // This column has no spacing between rows. Separators are emitted as explicit
                     // children between the settings rows.
-                    ColumnMeasurePolicy columnLayoutMeasurePolicy = ColumnLayout.measurePolicy(Arrangement2.topArrangement, Alignment.centerStart, composer, 0);
+                    ColumnMeasurePolicy columnLayoutMeasurePolicy = ColumnLayout.measurePolicy(Arrangement2.topArrangement, Alignment.Start, composer, 0);
                     int compoundHashKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier2C = ModifierFactory.materialize(composer, modifierPaddingXY2);
@@ -181,7 +181,7 @@ public final class AppearanceContent implements Function3 {
                 } else {
                     androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.alignmentCompanion;
                     // The item column puts 8 between the uppercase label and the card.
-                    ColumnMeasurePolicy columnLayoutMeasurePolicy2 = ColumnLayout.measurePolicy(Arrangement2.spacing(8), Alignment.centerStart, composer2, 6);
+                    ColumnMeasurePolicy columnLayoutMeasurePolicy2 = ColumnLayout.measurePolicy(Arrangement2.spacing(8), Alignment.Start, composer2, 6);
                     int compoundHashKey2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier2C2 = ModifierFactory.materialize(composer2, modifierCompanion);

@@ -26,7 +26,7 @@ import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.dispatch.Defaults;
+import D5.n_2;
 import app.dispatch.FeatureFlags;
 import app.dispatch.RestartLambda;
 import app.dispatch.StringUtils;
@@ -67,7 +67,7 @@ import kotlin.Result.Failure;
 import kotlin.Unit;
 import app.sequence.Sequences;
 import app.shape.CornerShape;
-import app.state.PointState;
+import app.chat.MessageProvenance;
 import androidx.compose.ui.text.PlatformTextStyle;
 import androidx.compose.ui.text.TextStyle;
 import app.toolbar.ToolbarItems4;
@@ -102,7 +102,7 @@ public abstract class ArchiveItems {
      * Matches http or https followed by a run of characters that are not whitespace, angle or
      * guillemet brackets, or a double quote. A URL therefore ends at the first space or quote.
      */
-    public static final Defaults urlPattern = new Defaults("https?://[^\\s<>«»\"]+");
+    public static final D5.n_2 urlPattern = new D5.n_2("https?://[^\\s<>«»\"]+");
     /**
      * The literal 'в' is quoted so it prints as text between the date and the time.
      */
@@ -242,6 +242,11 @@ public abstract class ArchiveItems {
             // recomposition restart just the badge.
             scope.updateScope(new BadgeLambda(name, size, changed, 1));
         }
+    }
+
+    /** fileItem (the files tab's row) under the name SectionItem calls. */
+    public static final void attachmentItem(MainViewModel vm, ChatMessage msg, Composer composer, int changed) {
+        fileItem(vm, msg, composer, changed);
     }
 
     public static final void fileItem(MainViewModel vm, ChatMessage msg, Composer composer, int changed) {
@@ -416,7 +421,7 @@ public abstract class ArchiveItems {
             Intrinsics.checkNotNullParameter(text, "text");
             // Every URL found in the text is collected in order. Only the first one drives the
             // click, the domain and the icon.
-            List urls = Sequences.toList(Sequences.map(Defaults.findAll(urlPattern, text), new SemanticsActions(29)));
+            List urls = Sequences.toList(Sequences.map(D5.n_2.c(urlPattern, text), new SemanticsActions(29)));
             String first = (String) CollectionUtils.firstOrNull(urls);
             // With no URL, firstUrl is "". The host is then null, the domain is "", and the icon
             // shows no letter on the first colour.
@@ -442,7 +447,7 @@ public abstract class ArchiveItems {
             }
             // Splitting on whitespace can yield empty strings, for example at the start of the
             // text. These are dropped before rejoining.
-            Iterable words = new Defaults("\\s+").split(0, text);
+            Iterable words = new D5.n_2("\\s+").i(0, text);
             ArrayList filteredWords = new ArrayList<>();
             for (Object word : words) {
                 if (((String) word).length() > 0) {
@@ -695,7 +700,7 @@ public abstract class ArchiveItems {
         } else {
             Palette p = (Palette) composer.consume(AppThemeKt.localTheme);
             Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            VoicePlayer vp = VoicePlayer.instance;
+            kotlinx.coroutines.CoroutineScope vp = VoicePlayer.instance;
             String id = msg.id;
             Intrinsics.checkNotNullParameter(id, "id");
             PlaybackState playback = VoicePlayer.getCurrentPlayback();
@@ -940,7 +945,7 @@ public abstract class ArchiveItems {
         }
     }
 
-    public static final void populateList(LazyListContent scope, MainViewModel vm, AttachmentCounter archive,
+    public static final void populateList(androidx.compose.foundation.lazy.LazyListScope scope, MainViewModel vm, AttachmentCounter archive,
                                           Palette palette) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         Intrinsics.checkNotNullParameter(vm, "vm");
@@ -1042,8 +1047,8 @@ public abstract class ArchiveItems {
         // Preload requires the flag to be on, an operation to be given, the message to belong to
         // that operation, and the message to be neither deleted nor pending.
         if ((Boolean) isPreloadEnabled.getValue() && ownerOperation != null) {
-            PointState provenance = msg.provenance;
-            if (Intrinsics.areEqual(provenance != null ? (OwnerOperation) provenance.first : null, ownerOperation)
+            MessageProvenance provenance = msg.provenance;
+            if (Intrinsics.areEqual(provenance != null ? provenance.operation : null, ownerOperation)
                     && !msg.deleted && !msg.pending) {
                 Object invoke;
                 try {

@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.chat.StickerItem
 import android.graphics.Matrix
 import android.view.TextureView
 import androidx.compose.foundation.layout.Column
@@ -290,4 +291,155 @@ object ArchivePullComponents {
             Text(title, Modifier.weight(1f), color = palette.color("text"), fontSize = 16.sp)
         }
     }
+
+    // A sticker's poster image at the modifier's size; targetSize (px) bounds the decoded size.
+    // The Boolean is false or left at its default at every caller and the last parameter is
+    // always null, so what they do is not shown and they are not used.
+    @JvmStatic @Composable
+    fun StickerView(sticker: StickerItem, modifier: Modifier = Modifier, unused2: Boolean = false, targetSize: Int = 0, unused4: Any? = null) =
+        StickerPoster(sticker, modifier, targetSize)
+
+    // A sticker's poster image at the modifier's size; targetSize (px) bounds the decoded size.
+    // The Boolean is false or left at its default at every caller and the last parameter is
+    // always null, so what they do is not shown and they are not used.
+    @JvmStatic @Composable
+    fun showMediaItem(sticker: StickerItem, modifier: Modifier = Modifier, unused2: Boolean = false, targetSize: Int = 0, unused4: Any? = null) =
+        StickerPoster(sticker, modifier, targetSize)
+
+    // Screens, panels and cards whose bodies no file shows: the plain form of HandedContent (what
+    // each is handed, its callbacks as tap targets), in the argument order of their Java callers.
+    // Caller: LazyItemsLambda.java.
+    @JvmStatic
+    fun AccentLabel(changed: Int, composer: Composer) = showHanded(composer, changed)
+    // Caller: ScreenLambda.java.
+    @JvmStatic
+    fun ArchiveContent(changed: Int, composer: Composer, text: Any?, onDismiss: Any?, onSelect: Any?, first: Any?) = showHanded(composer, changed, text, onDismiss, onSelect, first)
+    // Caller: ActionLambda2.java.
+    @JvmStatic
+    fun CatchupSourceCard(message: Any?, second: Any?, text: Any?, onOpen: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, message, second, text, onOpen)
+    // Caller: ActionLambda2.java.
+    @JvmStatic
+    fun ChatSection(first: Any?, second: Any?, text: Any?, onDismiss: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, first, second, text, onDismiss)
+    // Caller: ComposableAction.java.
+    @JvmStatic
+    fun DictationTip(title: Any?, text: Any?, flag: Boolean, modifier: Any?, onClick: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, title, text, modifier, onClick)
+    // Caller: DispatchTask4.java.
+    @JvmStatic
+    fun DraggableSlider(primary: Any?, secondary: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, primary, secondary)
+    // Caller: LazyItemsLambda.java.
+    @JvmStatic
+    fun FeatureList(changed: Int, composer: Composer) = showHanded(composer, changed)
+    // Caller: AttachmentRailKt.java.
+    @JvmStatic
+    fun ForwardedHeader(changed: Int, composer: Composer, p2: Any?, p3: Boolean) = showHanded(composer, changed, p2)
+    // Caller: ScreenSectionContent.java.
+    @JvmStatic
+    fun HeaderAction(onClick: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, onClick)
+    // Caller: ComposeInvoker2.java.
+    @JvmStatic
+    fun HeaderWithBack(title: Any?, value: Any?, callback: Any?, content: Any?, composer: Composer, changed: Int, defaultFlags: Int) = showHanded(composer, changed, title, value, callback, content)
+    // Caller: ActionLambda2.java.
+    @JvmStatic
+    fun MeetInviteMessage(first: Any?, second: Any?, invite: Any?, link: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, first, second, invite, link)
+    // Caller: ChatActions.java.
+    @JvmStatic
+    fun RoomReveal(receiver: Any?, roomKey: Any?, callback: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, receiver, roomKey, callback)
+    // Caller: ScreenSectionContent.java.
+    @JvmStatic
+    fun StatusAvatar(p0: Any?, p1: Int, p2: Any?, composer: Composer, changed: Int, p5: Int) = showHanded(composer, changed, p0, p2)
+    // Caller: AttachmentRailKt.java.
+    @JvmStatic
+    fun VideoAttachmentBubble(p0: Any?, p1: Any?, p2: Boolean, p3: Any?, p4: Boolean, p5: Any?, p6: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, p0, p1, p3, p5, p6)
+    // Caller: ScreenSectionContent.java.
+    @JvmStatic
+    fun VisibilityContent(changed: Int, composer: Composer) = showHanded(composer, changed)
+    // Caller: PreviewActionLambda.java.
+    @JvmStatic
+    fun callStatePanel(viewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel)
+    // Caller: DispatchingLambda.java.
+    @JvmStatic
+    fun renderChannelPostEditor(primary: Any?, flag: Boolean, secondary: Any?, tertiary: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, primary, secondary, tertiary)
+    // Caller: AttachmentRailKt.java.
+    @JvmStatic
+    fun renderMessage(p0: Any?, p1: Any?, p2: Boolean, p3: Boolean, p4: Any?, p5: Boolean, p6: Any?, p7: Any?, p8: Boolean, composer: Composer, changed: Int) = showHanded(composer, changed, p0, p1, p4, p6, p7)
+    // Caller: ComposeDispatcher.java.
+    @JvmStatic
+    fun searchScreen(viewModel: Any?, onBack: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel, onBack)
+    // Caller: ListItemContent5.java.
+    @JvmStatic
+    fun showArchiveRoomItem(sourceArchivedChatEntry: Any?, p1: Boolean, selectAction: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, sourceArchivedChatEntry, selectAction)
+    // Caller: PreviewActionLambda.java.
+    @JvmStatic
+    fun showCallState(viewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel)
+    // Caller: GroupComposableDispatcher.java.
+    @JvmStatic
+    fun showCard(first: Any?, second: Any?, third: Any?, composer: Composer, changed: Int, extraBits: Int) = showHanded(composer, changed, first, second, third)
+    // Caller: ScreenContent15.java.
+    @JvmStatic
+    fun showChatMessage(p0: Any?, p1: Any?, snapshot: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, p0, p1, snapshot)
+    // Caller: LazyItemsLambda.java.
+    @JvmStatic
+    fun showComputerWorkingIndicator(changed: Int, composer: Composer) = showHanded(composer, changed)
+    // Caller: ComposeDispatcher.java.
+    @JvmStatic
+    fun showDismissableScreen(viewModel: Any?, onBack: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel, onBack)
+    // Caller: LazyItemsLambda.java.
+    @JvmStatic
+    fun showDownloadStatus(changed: Int, composer: Composer) = showHanded(composer, changed)
+    // Caller: ScreenContentLambda3.java.
+    @JvmStatic
+    fun showEmptyChannel(p0: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, p0)
+    // Caller: DispatchTask4.java.
+    @JvmStatic
+    fun showEntryCard(primary: Any?, secondary: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, primary, secondary)
+    // Caller: ItemContent.java.
+    @JvmStatic
+    fun showPairedComputer(mainViewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, mainViewModel)
+    // Caller: ToolbarContent2.java.
+    @JvmStatic
+    fun showPhotoFile(viewModel: Any?, message: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel, message)
+    // Caller: ChatActions.java.
+    @JvmStatic
+    fun showReminderTime(receiver: Any?, draft: Any?, action: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, receiver, draft, action)
+    // Caller: DelegatingAction.java.
+    @JvmStatic
+    fun showSearchBar(changed: Int, composer: Composer, name: Any?, callback: Any?, function1: Any?, p5: Boolean) = showHanded(composer, changed, name, callback, function1)
+
+    // More screens whose bodies no file shows (the plain form of HandedContent).
+    // Caller: ActionCoroutine.java.
+    @JvmStatic
+    fun CatchupCard(target: Any?, source: Any?, input: Any?, detail: Any?, onAction: Any?, option: Any?, handler: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, target, source, input, detail, onAction, option, handler)
+    // Caller: ButtonContent.java.
+    @JvmStatic
+    fun showChannel(p0: Any?, p1: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, p0, p1)
+    // Caller: BotsScreenContent.java.
+    @JvmStatic
+    fun showMuteOptions(changed: Int, composer: Composer, p2: Any?, aVar7: Any?, cVar: Any?, viewModel: Any?) = showHanded(composer, changed, p2, aVar7, cVar, viewModel)
+
+    // More screens whose bodies no file shows (the plain form of HandedContent).
+    // Caller: ScreenSectionContent.java.
+    @JvmStatic
+    fun TabHeader(changed: Int, composer: Composer, p2: Any?, p3: Any?) = showHanded(composer, changed, p2, p3)
+    // Caller: SourcePageContent.java.
+    @JvmStatic
+    fun closeButton(changed: Int, composer: Composer, p2: Any?, close: Any?) = showHanded(composer, changed, p2, close)
+    // Caller: ComposeLambda2.java.
+    @JvmStatic
+    fun drawListItem(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, firstValue: Any?, p6: Any?, p7: Any?, composer: Composer, changed: Int, p10: Int) = showHanded(composer, changed, p0, p1, p2, p3, p4, firstValue, p6, p7)
+    // Caller: ChatActions.java.
+    @JvmStatic
+    fun showJobDetails(receiver: Any?, argument1: Any?, argument2: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, receiver, argument1, argument2)
+    // Caller: RecordScreens.java.
+    @JvmStatic
+    fun showPreviewView(previewState: Any?, fillMaxSize: Any?, onPreview: Any?, frameArrived: Any?, composer: Composer, changed: Int, p6: Int) = showHanded(composer, changed, previewState, fillMaxSize, onPreview, frameArrived)
+
+    // The contact a message carries in its "ct" extra (AttachmentRailKt). No file shows how the
+    // contact is written there, so none is read: null, as for a message without one.
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun parseContact(raw: String?): SourceChatContact? = null
+
+    // The visible items TaskRunner.filterVisibleItems collected, as a flow that emits them once.
+    @JvmStatic
+    fun toFlow(items: ArrayList<*>): kotlinx.coroutines.flow.Flow<List<*>> = kotlinx.coroutines.flow.flowOf(items)
 }

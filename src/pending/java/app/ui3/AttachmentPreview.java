@@ -53,7 +53,7 @@ import app.shared.SharedHelpers;
 import app.tasks3.TaskRunner;
 import app.ui.Alignment;
 import app.ui.ComposedModifiers;
-import app.ui.HorizontalAlignment;
+import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import androidx.compose.ui.Alignment.Vertical;
@@ -96,6 +96,12 @@ public final class AttachmentPreview implements Function2 {
     }
 
     // Sends the pending attachments one after another, then clears the loading flag and calls onDone.
+    /** sendRemaining under the name app.chat.ActionTask2 calls. */
+    public static final void uploadNext(ArrayList pending, Function0 onDone, MainViewModel viewModel,
+                                        List allUris, MutableState loading, MutableState caption) {
+        sendRemaining(pending, onDone, viewModel, allUris, loading, caption);
+    }
+
     public static final void sendRemaining(ArrayList pending, Function0 onDone, MainViewModel viewModel,
                                            List allUris, MutableState loading, MutableState caption) {
         // Nothing is left, so loading is cleared before onDone runs.

@@ -71,8 +71,8 @@ import kotlinx.coroutines.CoroutineScope;
 import app.core.Pair2;
 import app.coroutines.SharingPolicy;
 import app.dispatch.Defaults;
-import app.dispatch.MatchGroupCollection;
-import app.dispatch.MatcherResult;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
 import app.dispatch.StringUtils;
 import app.editor.Draft;
 import app.flow.EventFlow;
@@ -140,7 +140,7 @@ import semantics.Semantics;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.PlatformTextStyle;
-import text.TextMeasurer;
+import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.text.TextStyle;
 import units.TextUnits;
 import androidx.compose.ui.Alignment;
@@ -176,6 +176,12 @@ public abstract class AttachmentRailKt {
      */
     public static final DateTimeFormatter timeFormat =
         DateTimeFormatter.ofPattern("H:mm");
+    /**
+     * The formatters under the names other files read them by (MessageListContent, AttachmentPreview,
+     * app.chat.ActionTask2); those reads only make sure this class is initialised.
+     */
+    public static final DateTimeFormatter timeFormatter = timeFormat;
+    public static final DateTimeFormatter FORMATTER = dateFormat;
     
     /**
      * Each read helper casts the stored value. A value of another type throws ClassCastException,
@@ -191,6 +197,11 @@ public abstract class AttachmentRailKt {
 
     public static final androidx.lifecycle.Lifecycle.State readLifecycleState(androidx.compose.runtime.MutableState mutableState) {
         return (androidx.lifecycle.Lifecycle.State) mutableState.getValue();
+    }
+
+    /** Reads the chat screen's menu-open flag (the remembered menuOpen state). */
+    public static final boolean isMenuOpen(androidx.compose.runtime.MutableState mutableState) {
+        return ((Boolean) mutableState.getValue()).booleanValue();
     }
 
     public static final boolean readIsLoading(androidx.compose.runtime.MutableState mutableState) {
@@ -751,7 +762,7 @@ public abstract class AttachmentRailKt {
                 Modifier background = androidx.compose.foundation.a_2.b(clipped, deep, rectangle);
                 composer.startReplaceGroup(1849434622);
                 Object next4 = composer.rememberedValue();
-                InteractionSource interactionSource = (InteractionSource) (next4 == empty ? GroupCalls.rememberInteraction(composer) : next4);
+                androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (next4 == empty ? GroupCalls.rememberInteraction(composer) : next4);
                 boolean clickChanged = GroupCalls.nextChanged(composer, false, -1633490746, fileState) | composer.changedInstance(msg);
                 Object click = composer.rememberedValue();
                 if (clickChanged || click == empty) {
@@ -761,7 +772,7 @@ public abstract class AttachmentRailKt {
                 Function0 onClick = (Function0) click;
                 composer.endReplaceGroup();
                 Modifier clickable = androidx.compose.foundation.a_2.e(background, interactionSource, null, false, null, null, onClick, 28);
-                MeasurePolicy boxMeasurePolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false);
+                MeasurePolicy boxMeasurePolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifiers.materialize(composer, clickable);
@@ -1029,7 +1040,7 @@ public abstract class AttachmentRailKt {
                 actionsValue = new CallActions(readOnly, controller, message, textStyle, viewModel, 0);
                 composer.l0(actionsValue);
             }
-            Function1 actions = (Function1) actionsValue;
+            u5.c_2 actions = (u5.c_2) actionsValue;
             // A one-element array is remembered once and shared by the click handler and the
             // coordinates capture. Layout coordinates written by the capture are visible to the
             // click handler without recomposing.
@@ -1157,11 +1168,11 @@ public abstract class AttachmentRailKt {
                 }
                 Q0.b_2.G(composer, columnMaterialized, B1.k_2.c());
                 M0.z3_2.b(label, null, ChatBubbleColors.outgoingTextColor(composer), 0L, null, null, 0L, null, null, 0L,
-                        0, false, 2, 0, null, ThemeCatalog.sp(14.0F), composer, 0, 3072, 57338);
+                        0, false, 2, 0, null, ThemeCatalog.primaryTextStyle(14.0F), composer, 0, 3072, 57338);
                 composer.a0(-1972141817);
                 if (!D5.p_2.K(message.getText())) {
                     M0.z3_2.b(message.getText(), null, ChatBubbleColors.outgoingTextColor(composer), 0L, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, null, ThemeCatalog.sp(14.0F), composer, 0, 0, 65530);
+                            null, null, 0L, 0, false, 0, 0, null, ThemeCatalog.primaryTextStyle(14.0F), composer, 0, 0, 65530);
                 }
                 composer.u();
                 String pendingTime = formatTime(message.at);
@@ -1987,9 +1998,9 @@ public abstract class AttachmentRailKt {
                 String strH = CommandPatterns.cleanupPattern.strip(strObj2);
                 String strL0 = StringUtils.trimEnd(strH, '.', '!', '?');
                 String str4 = null;
-                MatcherResult matcherResultD = CommandPatterns.reminderPattern.find(strL0);
+                MatchResult matcherResultD = CommandPatterns.reminderPattern.find(strL0, 0);
                 if (matcherResultD != null) {
-                    String str5 = (String) ((MatchGroupCollection) matcherResultD.getGroups()).get(1);
+                    MatchGroup group5 = matcherResultD.getGroups().get(1); String str5 = group5 != null ? group5.getValue() : null;
                     if (str5 != null) {
                         str4 = StringUtils.trim(str5).toString();
                     }
@@ -1999,10 +2010,10 @@ public abstract class AttachmentRailKt {
                 if (str4 != null) {
                     request = new Request(ReminderKind.REMINDER, str4);
                 } else {
-                    MatcherResult matcherResultD2 = CommandPatterns.meetingPattern.find(strL0);
+                    MatchResult matcherResultD2 = CommandPatterns.meetingPattern.find(strL0, 0);
                     String str6 = null;
                     if (matcherResultD2 != null) {
-                        String str7 = (String) ((MatchGroupCollection) matcherResultD2.getGroups()).get(1);
+                        MatchGroup group7 = matcherResultD2.getGroups().get(1); String str7 = group7 != null ? group7.getValue() : null;
                         if (str7 != null) {
                             str6 = StringUtils.trim(str7).toString();
                         }
@@ -2211,7 +2222,7 @@ public abstract class AttachmentRailKt {
             }
             ComposeHelpers.set(c, boxModifier, setModifier);
             // Moves icon's change bits from its own slot down to the callee's first slot.
-            Icons.icon(icon, 22, null, color, null, c, dirty2 >> 3 & 0xe | 0x30, 20);
+            ArchivePullComponents.icon(icon, 22, null, color, null, c, dirty2 >> 3 & 0xe | 0x30, 20);
             // Closes the box node; the second endNode() closes the column node.
             c.endNode();
             androidx.compose.ui.text.font.FontWeight weight = FontWeight.MEDIUM;
@@ -2342,10 +2353,10 @@ public abstract class AttachmentRailKt {
                 String first = (String) iterator.next();
                 // The packed measure size keeps the width in its upper 32 bits, so the shift
                 // yields the width in pixels.
-                int maxWidth = (int) (TextMeasurer.measure(measurer, new AnnotatedString(first, java.util.Collections.emptyList(), java.util.Collections.emptyList()), labelStyle, false, 1, 0L, null, null, null, 2020).size >> 32);
+                int maxWidth = (int) (TextMeasurers.measure(measurer, new AnnotatedString(first, java.util.Collections.emptyList(), java.util.Collections.emptyList()), labelStyle, false, 1, 0L, null, null, null, 2020).size >> 32);
                 while (iterator.hasNext()) {
                     String next = (String) iterator.next();
-                    int width = (int) (TextMeasurer.measure(measurer, new AnnotatedString(next, java.util.Collections.emptyList(), java.util.Collections.emptyList()), labelStyle, false, 1, 0L, null, null, null, 2020).size >> 32);
+                    int width = (int) (TextMeasurers.measure(measurer, new AnnotatedString(next, java.util.Collections.emptyList(), java.util.Collections.emptyList()), labelStyle, false, 1, 0L, null, null, null, 2020).size >> 32);
                     if (maxWidth < width) {
                         maxWidth = width;
                     }
@@ -2557,8 +2568,8 @@ public abstract class AttachmentRailKt {
             androidx.compose.runtime.MutableState attachSheetVisible = (androidx.compose.runtime.MutableState) attachSheetValue;
             composer.u();
             Object[] inputKeys = {room.getId()};
-            i3.l_2 textSaver = R1.y_2.d;
-            i3.l_2 inputSaver = app.util.M6.a();
+            androidx.compose.runtime.saveable.Saver textSaver = R1.y_2.d;
+            androidx.compose.runtime.saveable.Saver inputSaver = app.util.M6.a();
             composer.a0(1849434622);
             Object inputInitValue = composer.O();
             if (inputInitValue == empty) {
@@ -2749,7 +2760,7 @@ public abstract class AttachmentRailKt {
             }
             List searchResults = (List) searchResultsValue;
             composer.u();
-            C1.M0_2 platformService = (C1.M0_2) composer.l(C1.P0_2.e);
+            androidx.compose.ui.platform.ClipboardManager platformService = (androidx.compose.ui.platform.ClipboardManager) composer.l(C1.P0_2.e);
             String listKey = room.getId();
             composer.a0(5004770);
             boolean listKeyChanged = composer.h(listKey);
@@ -2757,7 +2768,7 @@ public abstract class AttachmentRailKt {
             // The list state is replaced for each new room id, which drops the old room's scroll
             // position. The focus requester below is created once.
             if (listKeyChanged || listStateValue == empty) {
-                listStateValue = new w0.z_2();
+                listStateValue = new androidx.compose.foundation.lazy.LazyListState();
                 composer.l0(listStateValue);
             }
             androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) listStateValue;
@@ -2768,7 +2779,7 @@ public abstract class AttachmentRailKt {
             }
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusRequesterValue;
             composer.u();
-            C1.C1_2 keyboardController = (C1.C1_2) composer.l(C1.P0_2.e());
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.l(C1.P0_2.e());
             androidx.compose.ui.focus.FocusRequester focusManager = (androidx.compose.ui.focus.FocusRequester) composer.l(C1.P0_2.d());
             String pinKey = room.getId();
             composer.a0(-1633490746);
@@ -3943,7 +3954,7 @@ public abstract class AttachmentRailKt {
                 LinkedHashSet allSeen = i5.D_2.d(seen, seenVisibleIds);
                 // Both heights start at 0, so measured stays false until positive values are
                 // written to both.
-                boolean measured = readListHeight(listHeight) > 0 && ((androidx.compose.ui.unit.Dp) inputBarHeight.getValue()).T > 0.0F;
+                boolean measured = readListHeight(listHeight) > 0 && ((androidx.compose.ui.unit.Dp) inputBarHeight.getValue()).getValue() > 0.0F;
                 // Idle needs the lifecycle check against RESUMED, the chat in the foreground and
                 // no overlays. It also needs no catch-up point, catch-up neither finished nor
                 // expanded, search and details closed, no jump target and the reaction not open.
@@ -4187,7 +4198,7 @@ public abstract class AttachmentRailKt {
     // Sets the text with the cursor placed at its end.
     public static final void setTextValue(androidx.compose.runtime.MutableState walletInfo, String networkInfo) {
         int str = networkInfo.length();
-        androidx.compose.ui.text.input.TextFieldValue d = new R1.y_2(app.util.T5_2.b(str, str), networkInfo, 4);
+        androidx.compose.ui.text.input.TextFieldValue d = R1.y_2.of(app.util.T5_2.b(str, str), networkInfo, 4);
         walletInfo.setValue(d);
     }
 

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
 import java.io.File;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
@@ -40,5 +41,36 @@ public final class AttachmentRenderer {
     /** A content URI for file through the app's FileProvider ("<package>.files"), shown under name. */
     public static Uri getShareUri(Context context, File file, String name) {
         return FileProvider.getUriForFile(context, context.getPackageName() + ".files", file, name);
+    }
+
+    // ---- screens, panels and cards whose bodies no file shows: the plain form of HandedContent
+    //      (what each is handed, its callbacks as tap targets), with the callers' argument order ----
+    /** Caller: PreviewActionLambda.java. */
+    /**
+     * A favourite file's bubble (ComposableLambda kind 0). Its look is not shown by any file: it
+     * is drawn in HandedContent's plain form, the file by its name.
+     */
+    public static void MessageBubble(Object viewModel, Object favoriteFile, boolean first, boolean second, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, favoriteFile);
+    }
+
+    public static void Content(Object viewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel);
+    }
+    /** Caller: ComposeLambda2.java. */
+    public static void FavoriteHeader(Object secondValue, Object palette, Object padded, Composer composer) {
+        HandedContent.showHanded(composer, 0, secondValue, palette, padded);
+    }
+    /** Caller: ComposeContentLambda.java. */
+    public static void FavoritesAvatar(int p0, int changed, Composer composer) {
+        HandedContent.showHanded(composer, changed);
+    }
+    /** Caller: DispatchingLambda.java. */
+    public static void FavoritesSection(Object primary, boolean flag, Object tertiary, Object secondary, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, primary, tertiary, secondary);
+    }
+    /** Caller: RecomposeBlock.java. */
+    public static void contentSection(Object title, Object onDismiss, Object content, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, title, onDismiss, content);
     }
 }

@@ -286,7 +286,7 @@ public final class BotScreenContent implements u5.f_2 {
             // h5.i is used as a pair here: T carries the label text and U the wrapped colour,
             // which is unpacked to a raw long for UiKit.text.
             String statusText = (String) status.T;
-            long statusColor = ((androidx.compose.ui.graphics.Color) status.U).a;
+            long statusColor = j1.r_2.unbox((androidx.compose.ui.graphics.Color) status.U);
             c1.i centerVertically = c1.c_2.d0;
             c1.o_2 base = c1.o_2.T;
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
@@ -652,7 +652,7 @@ public final class BotScreenContent implements u5.f_2 {
             W.S_2.v(iconHash, composer, iconHash, setHash);
         }
         Q0.b_2.G(composer, iconMaterialized, setModifier);
-        Controls.icon(2131165951, 24, null, palette.color("accentLight"), null, composer, 48, 20);
+        ArchivePullComponents.icon(2131165951, 24, null, palette.color("accentLight"), null, composer, 48, 20);
         composer.q(true);
         SourcePhoneDiscovery discovery = (SourcePhoneDiscovery) this.handler;
         PhoneDiscoveryInfo info = discovery.info;
@@ -668,7 +668,7 @@ public final class BotScreenContent implements u5.f_2 {
                 " \u043f\u043e\u0434\u0442\u044f\u043d\u0443\u043b\u0441\u044f \u0438\u0437 ",
                 info.provider.equals("yandex") ? "\u042f\u043d\u0434\u0435\u043a\u0441 ID" : "Telegram");
         // A weight of 1 with fill true lets the title wrap inside the width left of the icon.
-        androidx.compose.ui.Modifier titleWeight = rowScope.a(1.0F, true);
+        androidx.compose.ui.Modifier titleWeight = rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
         composer.a0(1849434622);
         Object cachedHeading = composer.O();
         if (cachedHeading == empty) {
@@ -720,7 +720,7 @@ public final class BotScreenContent implements u5.f_2 {
             W.S_2.v(buttonsHash, composer, buttonsHash, setHash);
         }
         Q0.b_2.G(composer, buttonsMaterialized, setModifier);
-        androidx.compose.ui.Modifier laterWeight = rowScope.a(1.0F, true);
+        androidx.compose.ui.Modifier laterWeight = rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
         float buttonHeight = 48;
         // The later button is 48 high with corners of 14, a background at 8% of the text colour,
         // and the same 0.6 line2 border as the card.
@@ -788,7 +788,7 @@ public final class BotScreenContent implements u5.f_2 {
         composer.q(true);
         // The allow button has no border and is filled with the accent colour. Its bold label uses
         // onAccent.
-        androidx.compose.ui.Modifier allowModifier = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(rowScope.a(1.0F,
+        androidx.compose.ui.Modifier allowModifier = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F,
                 true), buttonHeight), C0.e_2.b(spacing)), palette.color("accent"), rectangle);
         boolean allowEnabled = !(Boolean) busyRef.getValue();
         composer.a0(-1224400529);
@@ -1180,7 +1180,7 @@ public final class BotScreenContent implements u5.f_2 {
                             }
                             u5.a_2 onRetry = (u5.a_2) cachedRetry;
                             composer.q(false);
-                            Controls.button("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c", onRetry, null,
+                            ArchivePullComponents.button("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c", onRetry, null,
                                     ButtonStyle.Flat, null, false, false, 0.0F, composer, 3126, 244);
                         }
                         // One row per bot, in list order. The list is read through
@@ -1238,7 +1238,7 @@ public final class BotScreenContent implements u5.f_2 {
                         }
                         u5.a_2 onRefresh = (u5.a_2) cachedRefresh;
                         composer.q(false);
-                        Controls.button("\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c", onRefresh, null,
+                        ArchivePullComponents.button("\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c", onRefresh, null,
                                 ButtonStyle.Flat, null, false, false, 0.0F, composer, 3126, 244);
                         // Closes the page column.
                         composer.q(true);
@@ -1460,7 +1460,7 @@ public final class BotScreenContent implements u5.f_2 {
                                 W.S_2.v(linkHash, composer, linkHash, setHash);
                             }
                             Q0.b_2.G(composer, linkMaterialized, setModifier);
-                            Controls.icon(2131165810, 24, null, palette.color("text"), null, composer, 48, 20);
+                            ArchivePullComponents.icon(2131165810, 24, null, palette.color("text"), null, composer, 48, 20);
                             composer.q(true);
                         }
                         composer.q(false);
@@ -1474,7 +1474,7 @@ public final class BotScreenContent implements u5.f_2 {
                             // The ended branch fills the column height left below the header
                             // through columnScope.b(base, true), and the message is centred in
                             // that box.
-                            androidx.compose.ui.Modifier stageModifier = androidx.compose.foundation.layout.d_2.f(columnScope.b(base, true), 1.0F);
+                            androidx.compose.ui.Modifier stageModifier = androidx.compose.foundation.layout.d_2.f(columnScope.weight(base, 1.0F, true), 1.0F);
                             androidx.compose.ui.layout.MeasurePolicy endedPolicy = u0.s_2.d(center, false);
                             int endedHash = composer.P;
                             androidx.compose.runtime.CompositionLocalMap endedLocals = composer.n();
@@ -1501,7 +1501,7 @@ public final class BotScreenContent implements u5.f_2 {
                             composer.q(false);
                         } else if (v5.j_2.a(status, "joining")) {
                             composer.a0(899464946);
-                            androidx.compose.ui.Modifier stageModifier = androidx.compose.foundation.layout.d_2.f(columnScope.b(base, true), 1.0F);
+                            androidx.compose.ui.Modifier stageModifier = androidx.compose.foundation.layout.d_2.f(columnScope.weight(base, 1.0F, true), 1.0F);
                             c1.h_2 centerHorizontally = c1.c_2.g0;
                             // The joining branch stacks a spinner and the localized joining text,
                             // spaced by 12 and centred both ways.
@@ -1535,7 +1535,7 @@ public final class BotScreenContent implements u5.f_2 {
                             // holders on each composition and passed to MeetViews.stage.
                             Map tracks = (Map) formState.getValue();
                             VideoTrack localTrack = (VideoTrack) urlState.getValue();
-                            androidx.compose.ui.Modifier stageModifier = androidx.compose.foundation.layout.d_2.f(columnScope.b(base, true), 1.0F);
+                            androidx.compose.ui.Modifier stageModifier = androidx.compose.foundation.layout.d_2.f(columnScope.weight(base, 1.0F, true), 1.0F);
                             MeetViews.stage((MainViewModel) contextRef, callManager, meet, tracks, localTrack,
                                     stageModifier, composer, 0);
                             androidx.compose.ui.Modifier controlsModifier = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
@@ -1611,7 +1611,7 @@ public final class BotScreenContent implements u5.f_2 {
                         }
                         u5.a_2 onBack = (u5.a_2) cachedBack;
                         composer.q(false);
-                        Controls.button(backLabel, onBack, null, ButtonStyle.Flat, null, false, false, 0.0F, composer, 3072,
+                        ArchivePullComponents.button(backLabel, onBack, null, ButtonStyle.Flat, null, false, false, 0.0F, composer, 3072,
                                 244);
                         if (!(1.0F > 0.0)) {
                             v0.a_2.a("invalid weight; must be greater than zero");
@@ -1752,7 +1752,7 @@ public final class BotScreenContent implements u5.f_2 {
                         // The resolve button is enabled only while actions.isBusy() is false. Busy
                         // is checked at composition time, so the button updates only when this
                         // body recomposes.
-                        Controls.button(resolveLabel, onResolve, null, null, null, true, !actions.isBusy(), 0.0F,
+                        ArchivePullComponents.button(resolveLabel, onResolve, null, null, null, true, !actions.isBusy(), 0.0F,
                                 composer, 196608, 156);
                         // Closes the page column, which began with the back button.
                         composer.q(true);

@@ -44,6 +44,10 @@ import java.util.Locale
 object BotScreenKt {
     @JvmField
     val russianLocale: Locale = Locale.forLanguageTag("ru")
+
+    // The same locale under the name BotSettingsContent reads ("Выпущен 5 мар., 14:07").
+    @JvmField
+    val locale: Locale = russianLocale
     @JvmStatic
     fun setBoolState(state: MutableState<*>, value: Boolean) = writeFlag(state, value)
     @JvmStatic
@@ -77,4 +81,45 @@ object BotScreenKt {
             }
         }
     }
+
+    // A failed bot request's error shown to the user as a toast (its message), unless the bot
+    // session has already ended.
+    @JvmStatic
+    fun reportError(session: PollSession, viewModel: MainViewModel, error: Exception) {
+        if (session.isActive()) viewModel.showToast(error.message)
+    }
+
+    // Screens, panels and cards whose bodies no file shows: the plain form of HandedContent (what
+    // each is handed, its callbacks as tap targets), in the argument order of their Java callers.
+    // Caller: TaskLambda.java.
+    @JvmStatic
+    fun BotSummaryCard(first: Any?, second: Any?, third: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, first, second, third)
+    // Caller: DispatchingLambda2.java.
+    @JvmStatic
+    fun MenuItem(first: Any?, second: Any?, third: Any?, fourth: Any?, flag: Boolean, composer: Composer, changed: Int, secondInt: Int) = showHanded(composer, changed, first, second, third, fourth)
+    // Caller: PreviewActionLambda.java.
+    @JvmStatic
+    fun botContent(viewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel)
+    // Caller: PreviewActionLambda.java.
+    @JvmStatic
+    fun botList(viewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel)
+
+    // More screens whose bodies no file shows (the plain form of HandedContent).
+    // Caller: RouteContent.java.
+    @JvmStatic
+    fun MyBotsScreen(viewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel)
+
+    // The payment kinds offered for a bot's payment method, as (key, label) pairs (ComposeLambda2
+    // draws one choice per pair). Only one kind stands in the files: PaymentMethod's default,
+    // "yookassa" / "ЮKassa"; the others of the app are not shown anywhere, so they are not listed.
+    @JvmField
+    val paymentKinds: List<h5.i> = listOf(h5.i("yookassa", "ЮKassa"))
+
+    // More screens whose bodies no file shows (the plain form of HandedContent).
+    // Caller: ActionLambda2.java.
+    @JvmStatic
+    fun AccessScreen(first: Any?, second: Any?, text: Any?, onOpen: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, first, second, text, onOpen)
+    // Caller: ConfirmationDialogContent.java.
+    @JvmStatic
+    fun StatusBadge(p0: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, p0)
 }

@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -94,7 +94,7 @@ public abstract class BotsScreenRenderer {
             Object candidatesSlot = composer.O();
             if (invalid || candidatesSlot == empty) {
                 // Direct chats whose other member is not in the call yet
-                Set inCall = i5.m_2.p0((Iterable) vm.calls.participantIds);
+                Set inCall = i5.m_2.p0((Iterable) vm.getPushNotifier().participantIds);
                 Iterable allChats = vm.chats();
                 ArrayList pairs = new ArrayList<>();
                 for (Chat chat : (Iterable<Chat>) allChats) {
@@ -587,7 +587,7 @@ public abstract class BotsScreenRenderer {
             List filtered = (List) filteredSlot;
             composer.q(false);
             c1.o_2 modifier = c1.o_2.T;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
             int hash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
@@ -926,7 +926,7 @@ public abstract class BotsScreenRenderer {
         if ((((changed & 6) == 0 ? (composer.j(vm) ? 4 : 2) | changed : changed) & 3) == 2 && composer.D()) {
             composer.U();
         } else {
-            CallManager calls = vm.calls;
+            CallManager calls = vm.getPushNotifier();
             androidx.compose.runtime.MutableState callState = app.util.D5_2.b(calls.state, composer);
             androidx.compose.runtime.MutableState remoteMedia = app.util.D5_2.b(calls.remoteMedia, composer);
             androidx.compose.runtime.MutableState localMedia = app.util.D5_2.b(calls.localMedia, composer);
@@ -2031,7 +2031,7 @@ public abstract class BotsScreenRenderer {
             }
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G(composer, materialized, setModifier);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             composer.a0(-1746271574);
             // The transform layer is rebuilt when any of the three animated holders changes, and
             // is otherwise reused.

@@ -118,4 +118,62 @@ object BudgetSummary {
             color = LocalPalette.current.color("accent"),
         )
     }
+
+    // Screens, panels and cards whose bodies no file shows: the plain form of HandedContent (what
+    // each is handed, its callbacks as tap targets), in the argument order of their Java callers.
+    // Caller: StatsPanelContent.java.
+    @JvmStatic
+    fun MonthSummary(cfg2: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, cfg2)
+    // Caller: DispatchTask4.java.
+    @JvmStatic
+    fun drawBudgetCard(primary: Any?, secondary: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, primary, secondary)
+    // Caller: StatsPanelContent.java.
+    @JvmStatic
+    fun renderEntry(cfg2: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, cfg2)
+    // Caller: StatsPanelContent.java.
+    @JvmStatic
+    fun renderGauge(p0: Any?, p1: Boolean, composer: Composer, changed: Int, p4: Int) = showHanded(composer, changed, p0)
+    // Caller: DispatchTask4.java.
+    @JvmStatic
+    fun renderPercentRow(primary: Any?, secondary: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, primary, secondary)
+    // Caller: StatsPanelContent.java.
+    @JvmStatic
+    fun statsScreen(cfg2: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, cfg2)
+
+    // More screens whose bodies no file shows (the plain form of HandedContent).
+    // Caller: StyledText.java.
+    @JvmStatic
+    fun renderIconText(component1: Any?, component2: Any?, component3: Float, component4: Any?, component5: Long, component6: Float, component7: Int, composer: Composer, changed: Int, component9: Int) = showHanded(composer, changed, component1, component2, component4)
+
+    // The chart and header colours (packed Color values) that ListLayoutDrawer, SettingsSemantics
+    // and StatsPanelContent read: the chart line's gradient (colorTertiary to accentColor), its
+    // dots (chartPadding), the bar fill (colorBlush) and the section headers' icon tint
+    // (colorSurface). No file shows their values, so they are the app's default palette's accent
+    // colours (AppThemeKt.palette).
+    @JvmField
+    val accentColor: Long = AppThemeKt.palette.getColor("accent")
+    @JvmField
+    val colorTertiary: Long = AppThemeKt.palette.getColor("accentLight")
+    @JvmField
+    val chartPadding: Long = AppThemeKt.palette.getColor("accent")
+    @JvmField
+    val colorBlush: Long = AppThemeKt.palette.getColor("accentLight")
+    @JvmField
+    val colorSurface: Long = AppThemeKt.palette.getColor("accent")
+
+    // The colour of a usage percent (StatsPanelContent's monthly-limit alert header). No file
+    // shows its thresholds, so it is the default palette's accent colour for every percent.
+    @JvmStatic
+    fun colorForScore(percent: Int): Long = AppThemeKt.palette.getColor("accent")
+
+    // The icon of a card item: the item's "icon" when it has one, else fallback.
+    @JvmStatic
+    fun resolveIcon(fallback: String, item: JSONObject): String =
+        optStringOrEmpty("icon", item).ifEmpty { fallback }
+
+    // The background of the stats panel's list and cells (StatsPanelContent): the palette's
+    // card colour, as a packed Color.
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun dimmedColor(composer: Composer): Long = composer.consume(LocalPalette).getColor("card")
 }

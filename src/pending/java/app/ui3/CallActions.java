@@ -127,10 +127,10 @@ public final class CallActions implements u5.c_2 {
                 androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 v5.j_2.e(layer, "<this>");
                 // Alpha is clamped to 0..1, so an animated 1.2 becomes 1.0.
-                layer.a(I.k_2.c(((Number) ((androidx.compose.animation.core.Animatable) this.first).getValue()).floatValue(), 0.0f, 1.0f));
+                layer.setAlpha(I.k_2.c(((Number) ((androidx.compose.animation.core.Animatable) this.first).getValue()).floatValue(), 0.0f, 1.0f));
                 androidx.compose.animation.core.Animatable scale = (androidx.compose.animation.core.Animatable) this.second;
-                layer.p(((Number) scale.getValue()).floatValue());
-                layer.s(((Number) scale.getValue()).floatValue());
+                layer.setScaleX(((Number) scale.getValue()).floatValue());
+                layer.setScaleY(((Number) scale.getValue()).floatValue());
                 IdItem params = (IdItem) this.third;
                 float h = params.baseOffset;
                 boolean fixed = this.flag;
@@ -140,14 +140,14 @@ public final class CallActions implements u5.c_2 {
                 // baseOffset 0.1, swing 0.2 and progress 0.5 give 0.2 before scaling by
                 // layer.k0.b().
                 float f2 = h + (fixed ? 0.0f : ((Number) progress.getValue()).floatValue() * f);
-                layer.I(layer.k0.b() * f2);
+                layer.setTranslationX(layer.getDensity() * f2);
                 // Negated, so growing progress gives a negative value. With lift 0.4 and progress
                 // 0.5 the value is -0.2.
                 float f3 = fixed ? 0.0f : -((Number) progress.getValue()).floatValue() * params.lift;
-                layer.J(layer.k0.b() * f3);
+                layer.setTranslationY(layer.getDensity() * f3);
                 // One third of progress times swing, for example 0.5 * 0.2 / 3 ≈ 0.033. It is zero
                 // when fixed.
-                layer.n(fixed ? 0.0f : (((Number) progress.getValue()).floatValue() * f) / 3);
+                layer.setRotationZ(fixed ? 0.0f : (((Number) progress.getValue()).floatValue() * f) / 3);
                 return h5.p_2.a;
             case 6:
                 Map<String, Boolean> granted = (Map) obj;

@@ -40,6 +40,19 @@ public abstract class CallComposables {
      * all of these does it show the participant count, with an elapsed clock when startedAt is
      * set.
      */
+    /** Boolean state helpers that FlagSetters calls: set the flag, read it. */
+    public static final void setFlagState(androidx.compose.runtime.MutableState mutableState, boolean z) {
+        mutableState.setValue(Boolean.valueOf(z));
+    }
+
+    public static final void setFlagValue(androidx.compose.runtime.MutableState mutableState, boolean z) {
+        mutableState.setValue(Boolean.valueOf(z));
+    }
+
+    public static final boolean getStateValue(androidx.compose.runtime.MutableState mutableState) {
+        return ((Boolean) mutableState.getValue()).booleanValue();
+    }
+
     public static final void showCallStatus(MeetState call, Q0.o_2 $composer, int $changed) {
         $composer.c0(1548519189);
         // call's field uses the values 4 and 2. The next field uses 32 and 16 and is filled from

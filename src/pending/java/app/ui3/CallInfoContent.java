@@ -37,10 +37,10 @@ public final class CallInfoContent implements u5.e_2 {
                     // group with its own key, and q(false) closes it.
                     if (this.$call.isMissed()) {
                         composer.a0(1019183392);
-                        j = ((androidx.compose.material3.ColorScheme) composer.l(M0.Q_2.a)).w;
+                        j = M0.O_2.color((androidx.compose.material3.ColorScheme) composer.l(M0.Q_2.a), "error");
                     } else {
                         composer.a0(1019184580);
-                        j = ((androidx.compose.material3.ColorScheme) composer.l(M0.Q_2.a)).q;
+                        j = M0.O_2.color((androidx.compose.material3.ColorScheme) composer.l(M0.Q_2.a), "onSurface");
                     }
                     composer.q(false);
                     M0.z3_2.b(str, null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
@@ -78,7 +78,7 @@ public final class CallInfoContent implements u5.e_2 {
                     androidx.compose.ui.graphics.vector.ImageVector namedIcon = this.$call.video ? l4.x5_2.b() : l4.f4_2.c();
                     if (this.$call.isMissed()) {
                         composer3.a0(-1024863164);
-                        j = ((androidx.compose.material3.ColorScheme) composer3.l(M0.Q_2.a)).w;
+                        j = M0.O_2.color((androidx.compose.material3.ColorScheme) composer3.l(M0.Q_2.a), "error");
                     } else {
                         composer3.a0(-1024862811);
                         j = AppThemeKt.accentLightColor(composer3);
@@ -107,7 +107,7 @@ public final class CallInfoContent implements u5.e_2 {
                     // "d MMM" gives a day and short month, for example "5 Mar" in the English
                     // locale.
                     String m = time.format(DateTimeFormatter.ofPattern("d MMM", locale));
-                    M0.z3_2.b(m, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer4.l(M0.F3_2.a)).o, composer4, 0, 0, 65534);
+                    M0.z3_2.b(m, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer4.l(M0.F3_2.a)).getLabelSmall(), composer4, 0, 0, 65534);
                 } else {
                     composer4.U();
                 }

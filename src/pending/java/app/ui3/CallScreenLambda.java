@@ -19,7 +19,7 @@ import kotlin.collections.EmptyList;
 import ru.quateren.ostrov.audio.RecordingService;
 import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
-import w0.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Function1 whose action is chosen by kind. Every constructor only stores kind and the view model.
@@ -57,10 +57,10 @@ public final class CallScreenLambda implements Function1 {
             case 0: {
                 LazyListScope LazyColumn = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-                LazyListScope.p(LazyColumn, null, AnimationSpecs.enterSpec, 3);
-                LazyListScope.p(LazyColumn, null, AnimationSpecs.exitSpec, 3);
+                app.lazy.LazyListContent.itemDefault(LazyColumn, null, AnimationSpecs.enterSpec, 3);
+                app.lazy.LazyListContent.itemDefault(LazyColumn, null, AnimationSpecs.exitSpec, 3);
                 SettingsScreenContent settingsContent = new SettingsScreenContent(this.viewModel, 0);
-                LazyListScope.p(LazyColumn, null, new Y0.d_2(settingsContent, true, 1977877041), 3);
+                app.lazy.LazyListContent.itemDefault(LazyColumn, null, new Y0.d_2(settingsContent, true, 1977877041), 3);
                 return Unit.INSTANCE;
             }
             case 1: {

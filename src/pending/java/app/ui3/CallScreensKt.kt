@@ -55,4 +55,21 @@ object CallScreensKt {
         Icon(icon, contentDescription, modifier, tint)
     @JvmStatic
     fun getBooleanState(state: MutableState<*>): Boolean = readFlag(state)
+
+    // Screens, panels and cards whose bodies no file shows: the plain form of HandedContent (what
+    // each is handed, its callbacks as tap targets), in the argument order of their Java callers.
+    // Caller: CallbackDispatcher.java.
+    @JvmStatic
+    fun callHistoryScreen(mainViewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, mainViewModel)
+    // Caller: ComposeDispatcher.java.
+    @JvmStatic
+    fun callListScreen(viewModel: Any?, onBack: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel, onBack)
+    // Caller: CallbackDispatcher.java.
+    @JvmStatic
+    fun callScreen(mainViewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, mainViewModel)
+
+    // More screens whose bodies no file shows (the plain form of HandedContent).
+    // Caller: RouteContent.java.
+    @JvmStatic
+    fun CallHistoryScreen(viewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel)
 }

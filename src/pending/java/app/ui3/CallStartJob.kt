@@ -7,7 +7,7 @@ import ru.quateren.ostrov.audio.RecordingService
 
 suspend fun startCall(room: ChatRoom, target: OwnerOperation, viewModel: MainViewModel) {
     // A repeated start for the same operation during a refresh is ignored.
-    if (viewModel.isRefreshingAll() && viewModel.currentOperation == target) return
+    if (viewModel.isRefreshingAll && viewModel.currentOperation == target) return
     if (viewModel.pushNotifier.isInCall()) {
         // The message is user-facing text.
         throw IllegalStateException("Сначала завершите звонок")

@@ -195,12 +195,12 @@ public final class CallbackAction implements u5.a_2 {
                 Uri uri = new Uri.Builder().scheme("https").authority("maps.apple.com").appendPath("place")
                         .appendQueryParameter("coordinate", D5.w_2.l(((model.Place) target).coordinates.format(6), " ", "")).build();
                 try {
-                    O2.k_2 builder = new O2.k_2(4, false);
-                    ((Intent) builder.b).putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-                    i3.l_2 customTab = builder.b();
-                    Intent intent = (Intent) customTab.U;
+                    androidx.browser.customtabs.CustomTabsIntent.Builder builder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
+                    builder.setShowTitle(true);
+                    androidx.browser.customtabs.CustomTabsIntent customTab = builder.build();
+                    Intent intent = customTab.intent;
                     intent.setData(uri);
-                    context.startActivity(intent, (Bundle) customTab.V);
+                    context.startActivity(intent, customTab.startAnimationBundle);
                     // ActivityNotFoundException or SecurityException leaves this true, so the
                     // callback receives TRUE. Other exceptions propagate and the callback is not
                     // set.

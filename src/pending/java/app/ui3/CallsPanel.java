@@ -62,7 +62,7 @@ public final class CallsPanel implements u5.f_2 {
                 } else {
                     composer.a0(-77593882);
                     c1.h_2 boxMeasurePolicy = c1.c_2.g0;
-                    androidx.compose.ui.Modifier modifier2D = PaddingKt.o(BackgroundKt.b(app.util.W_2.a(SizeKt.f(modifierCompanion, 1.0f), C0.e_2.b(20)), palette.getColor("card"), j1.I_2.a), 22, 26);
+                    androidx.compose.ui.Modifier modifier2D = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), C0.e_2.b(20)), palette.getColor("card"), j1.I_2.a), 22, 26);
                     androidx.compose.foundation.layout.Arrangement.Horizontal boxMeasurePolicy2 = u0.m_2.a;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicyA = u0.w_2.a(u0.m_2.g(12), boxMeasurePolicy, composer, 54);
                     // This value is read before n() and the node opening. It is compared with O()
@@ -86,7 +86,7 @@ public final class CallsPanel implements u5.f_2 {
                         W.S_2.v(i, composer, i, nodeSetter);
                     }
                     Q0.b_2.G(composer, modifierC, B1.k_2.d);
-                    OnboardingScreens.StateIndicator(SizeKt.t(modifierCompanion, 70), null, composer, 6, 30);
+                    OnboardingScreens.StateIndicator(androidx.compose.foundation.layout.d_2.t(modifierCompanion, 70), null, composer, 6, 30);
                     String strTranslate = Translations.translate("Звонков пока не было");
                     androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.fontFamily;
                     long jC = W4.a_2.c(16);
@@ -116,7 +116,7 @@ public final class CallsPanel implements u5.f_2 {
                     for (h5.i pair : (List<h5.i>) i5.n_2.i(new h5.i(2131165530, Translations.translate("Голос")), new h5.i(2131165529, Translations.translate("Видео")))) {
                         int iIntValue = ((Number) pair.T).intValue();
                         String str2 = (String) pair.U;
-                        androidx.compose.ui.Modifier modifier2O = PaddingKt.o(BackgroundKt.b(app.util.W_2.a(modifierCompanion, C0.e_2.a), palette.getColor("plumDark"), j1.I_2.a), 10, 5);
+                        androidx.compose.ui.Modifier modifier2O = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(app.util.W_2.a(modifierCompanion, C0.e_2.a), palette.getColor("plumDark"), j1.I_2.a), 10, 5);
                         c1.i boxMeasurePolicy4 = c1.c_2.d0;
                         androidx.compose.ui.layout.MeasurePolicy measurePolicyA3 = u0.n0_2.a(u0.m_2.g(4), boxMeasurePolicy4, composer, 54);
                         int i3 = composer.P;
@@ -134,7 +134,7 @@ public final class CallsPanel implements u5.f_2 {
                             W.S_2.v(i3, composer, i3, nodeSetter);
                         }
                         Q0.b_2.G(composer, modifierC3, B1.k_2.d);
-                        ListItemRow.TintedIcon(iIntValue, 18, null, palette.getColor("accentPale"), null, composer, 48, 20);
+                        ArchivePullComponents.TintedIcon(iIntValue, 18, null, palette.getColor("accentPale"), null, composer, 48, 20);
                         M0.z3_2.b(str2, null, palette.getColor("accentPale"), W4.a_2.c(12), fontWeight, ThemeLocals.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
                         // This closes the node opened for the current chip, so every iteration
                         // must open and close one node.
@@ -160,7 +160,7 @@ public final class CallsPanel implements u5.f_2 {
                     // An empty label means no search text, so the "files will appear here" hint is
                     // shown. Any other label means a search found nothing.
                     String str3 = str.length() == 0 ? "Здесь будут файлы, которые вы отправляли" : "Ничего не нашлось";
-                    androidx.compose.ui.Modifier modifier2P = PaddingKt.p(SizeKt.f(modifierCompanion, 1.0f), 0.0f, 16, 1);
+                    androidx.compose.ui.Modifier modifier2P = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 0.0f, 16, 1);
                     androidx.compose.ui.text.font.FontFamily fontFamily2 = ThemeLocals.fontFamily;
                     M0.z3_2.b(str3, modifier2P, palette.getColor("muted"), W4.a_2.b(13.5d), null, fontFamily2, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer2, 1575984, 0, 130480);
                 }
@@ -173,7 +173,7 @@ public final class CallsPanel implements u5.f_2 {
                 if ((intValue3 & 17) == 16 && composer3.D()) {
                     composer3.U();
                 } else {
-                    M0.z3_2.b(str, PaddingKt.n(SizeKt.f(modifierCompanion, 1.0f), 16), palette.getColor("muted"), 0L, null, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, M1.N_2.create(0L, W4.a_2.d(14.0f, 4294967296L), Q1.t_2.X, null, ThemeLocals.fontFamily, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), composer3, 48, 0, 65016);
+                    M0.z3_2.b(str, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 16), palette.getColor("muted"), 0L, null, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, M1.N_2.create(0L, W4.a_2.d(14.0f, 4294967296L), Q1.t_2.X, null, ThemeLocals.fontFamily, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), composer3, 48, 0, 65016);
                 }
                 return unit;
             case 3:
@@ -305,7 +305,7 @@ public final class CallsPanel implements u5.f_2 {
                 if ((intValue8 & 17) == 16 && composer8.D()) {
                     composer8.U();
                 } else {
-                    androidx.compose.ui.Modifier modifier2P2 = PaddingKt.p(modifierCompanion, 18, 0.0f, 2);
+                    androidx.compose.ui.Modifier modifier2P2 = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 18, 0.0f, 2);
                     composer8.a0(1849434622);
                     // The function object is created only when O() returns the Q0.k_2.a marker,
                     // and it is then stored with l0. Later passes reuse the stored instance
@@ -332,7 +332,7 @@ public final class CallsPanel implements u5.f_2 {
                     // example, a Turkish locale would otherwise turn "i" into a dotted capital.
                     String strUpperCase = str.toUpperCase(Locale.ROOT);
                     v5.j_2.d(strUpperCase, "toUpperCase(...)");
-                    M0.z3_2.b(strUpperCase, PaddingKt.q(SizeKt.f(modifierCompanion, 1.0f), 30, 16, 30, 6), palette.getColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, M1.N_2.create(0L, W4.a_2.d(12.0f, 4294967296L), Q1.t_2.Y, null, ThemeLocals.fontFamily, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), composer9, 0, 0, 65528);
+                    M0.z3_2.b(strUpperCase, androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 30, 16, 30, 6), palette.getColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, M1.N_2.create(0L, W4.a_2.d(12.0f, 4294967296L), Q1.t_2.Y, null, ThemeLocals.fontFamily, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), composer9, 0, 0, 65528);
                 }
                 return unit;
             default:
@@ -368,7 +368,7 @@ public final class CallsPanel implements u5.f_2 {
                             W.S_2.v(i6, composer10, i6, nodeSetter4);
                         }
                         Q0.b_2.G(composer10, modifierC6, B1.k_2.d);
-                        ListItemRow.TintedIcon(2131165584, 13.5f, null, palette.getColor("green"), null, composer10, 48, 20);
+                        ArchivePullComponents.TintedIcon(2131165584, 13.5f, null, palette.getColor("green"), null, composer10, 48, 20);
                         M0.z3_2.b("Скопировано", null, palette.getColor("green"), W4.a_2.b(13.5d), Q1.t_2.Y, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer10, 199686, 3072, 122834);
                         // This closes the confirmation's node and then its a0 group, in that
                         // order.

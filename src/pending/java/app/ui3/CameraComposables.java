@@ -45,11 +45,11 @@ public abstract class CameraComposables {
             // PERMISSION_GRANTED), and then remembered. After that only the result callback
             // changes them.
             androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) (object == composerEmpty
-                    ? helpers.JsonBuilder.rememberMutableState(content.PermissionChecker.checkSelfPermission(context, "android.permission.CAMERA") == 0, composer)
+                    ? helpers.JsonBuilder.rememberMutableState(androidx.core.content.PermissionChecker.checkSelfPermission(context, "android.permission.CAMERA") == 0, composer)
                     : object);
             Object object2 = helpers.JsonBuilder.nextRemembered(1849434622, composer, false);
             androidx.compose.runtime.MutableState audioGranted = (androidx.compose.runtime.MutableState) (object2 == composerEmpty
-                    ? helpers.JsonBuilder.rememberMutableState(content.PermissionChecker.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0, composer)
+                    ? helpers.JsonBuilder.rememberMutableState(androidx.core.content.PermissionChecker.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0, composer)
                     : object2);
             // showRationale starts from the camera grant read above rather than a fresh check, and
             // it is only set on first composition.
@@ -162,10 +162,10 @@ public abstract class CameraComposables {
             ActionButton2.showIconLabel(2131166361, iconSize, null, colorAlpha, null, composer, 3120, 20);
             float f2 = 16;
             layout.BoxComposable.spacer(composer, androidx.compose.foundation.layout.d_2.h(companion, f2));
-            app.monthview.ActionCard.text("Нет доступа к камере", null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemMapper.textStyle(17.0F, font.FontWeight.BOLD), composer, 390, 0, 65530);
+            app.monthview.ActionCard.text("Нет доступа к камере", null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeCatalog.primaryTextStyle(17.0F, font.FontWeight.BOLD), composer, 390, 0, 65530);
             layout.BoxComposable.spacer(composer, androidx.compose.foundation.layout.d_2.h(companion, 8));
             androidx.compose.ui.text.font.FontWeight normal = font.FontWeight.NORMAL;
-            androidx.compose.ui.text.TextStyle style2 = ItemMapper.textStyle(15.0F, normal);
+            androidx.compose.ui.text.TextStyle style2 = ThemeCatalog.primaryTextStyle(15.0F, normal);
             app.monthview.ActionCard.text("Разрешите доступ в Настройках", null, graphics.Color2.withAlpha(0.7F, textColor), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 390, 0, 65530);
             layout.BoxComposable.spacer(composer, androidx.compose.foundation.layout.d_2.h(companion, f2));
             androidx.compose.ui.Modifier hSizeButton = androidx.compose.foundation.layout.d_2.h(companion, iconSize);
@@ -182,7 +182,7 @@ public abstract class CameraComposables {
             kotlin.jvm.functions.Function0 openAction = (kotlin.jvm.functions.Function0) handler;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier openButton = androidx.compose.foundation.layout.d_2.w(CloudUtils.clickable(hSizeButton, null, false, openAction, composer, 3), 3);
-            androidx.compose.ui.text.TextStyle openStyle = ItemMapper.textStyle(15.0F, font.FontWeight.MEDIUM);
+            androidx.compose.ui.text.TextStyle openStyle = ThemeCatalog.primaryTextStyle(15.0F, font.FontWeight.MEDIUM);
             app.monthview.ActionCard.text("Открыть Настройки", openButton, accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, openStyle, composer, 390, 0, 65528);
             if (!(1.0F > 0.0)) {
                 preconditions.InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -207,7 +207,7 @@ public abstract class CameraComposables {
                 keyhash.ComposeNodeFactory.setKeyHash(i9, composer, i9, nodeSetter3);
             }
             runtime.ComposeUtils.set(composer, b2, nodeSetter4);
-            app.monthview.ActionCard.text("Отменить", androidx.compose.foundation.layout.d_2.w(CloudUtils.clickable(androidx.compose.foundation.layout.d_2.h(companion, iconSize), null, false, onCancel, composer, 3), 3), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemMapper.textStyle(17.0F, normal), composer, 390, 0, 65528);
+            app.monthview.ActionCard.text("Отменить", androidx.compose.foundation.layout.d_2.w(CloudUtils.clickable(androidx.compose.foundation.layout.d_2.h(companion, iconSize), null, false, onCancel, composer, 3), 3), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeCatalog.primaryTextStyle(17.0F, normal), composer, 390, 0, 65528);
             // The first end closes the bottom row and the second closes the column, matching the
             // two startReusableNode calls.
             composer.endNode();
@@ -634,7 +634,7 @@ public abstract class CameraComposables {
             // A weight of 1 gives the preview all the height left after the 52 top bar, the 36
             // mode row and the 112 bottom bar. For example, 800 of padded height leaves 600.
             // Clipping keeps a larger camera frame from drawing over the bars.
-            androidx.compose.ui.Modifier clippedPreview = ui.ClipModifiers.clipToBounds(previewModifier.then(new LayoutWeightElement(1.0F, true)));
+            androidx.compose.ui.Modifier clippedPreview = androidx.compose.ui.draw.ClipKt.clipToBounds(previewModifier.then(new LayoutWeightElement(1.0F, true)));
             Boolean recordingKey = readFlagState(isRecording);
             Boolean capturedKey = (Boolean) capturedThisSession.getValue();
             composer.startReplaceGroup(-1746271574);
@@ -735,7 +735,7 @@ public abstract class CameraComposables {
             // The mode pills are not shown while recording, so the mode cannot be switched by
             // tapping during a recording.
             if (!readFlagState(isRecording)) {
-                layout.SpacedArrangement horizontalArrangement = layout.Arrangement2.spacedBy(22);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = layout.Arrangement2.spacedBy(22);
                 // The row is passed +36 in video mode and -36 in photo mode, so its horizontal
                 // placement follows the selected mode.
                 androidx.compose.ui.Modifier pillOffset = androidx.compose.foundation.layout.a_2.l(companion, readFlag(permissionGranted) ? pillHeight : -36, 0.0F, 2);
@@ -1088,7 +1088,7 @@ public abstract class CameraComposables {
                 if (bitmap != null) {
                     // Crop scales the image to fill the whole area and cuts off whatever
                     // overflows.
-                    ui.ImageComposables.image(new graphics.BitmapImage(bitmap), null, fillMaxSize, measure.ContentScales.CROP, null, composer, 25008, 232);
+                    l4.e5_2.b(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap), null, fillMaxSize, z1.i.a, null, composer, 25008, 232);
                 }
                 composer.endReplaceGroup();
             }
@@ -1117,7 +1117,7 @@ public abstract class CameraComposables {
             androidx.compose.ui.Modifier retakeModifier = androidx.compose.foundation.layout.d_2.w(CloudUtils.clickable(androidx.compose.foundation.layout.d_2.h(companion,
                     buttonHeight), null, false, onRetake, composer, 3), 3);
             androidx.compose.ui.text.font.FontWeight normal = font.FontWeight.NORMAL;
-            androidx.compose.ui.text.TextStyle textStyle = ItemMapper.textStyle(17.0F, normal);
+            androidx.compose.ui.text.TextStyle textStyle = ThemeCatalog.primaryTextStyle(17.0F, normal);
             long allowedColor = graphics.Color2.WHITE;
             app.monthview.ActionCard.text("Переснять", retakeModifier, allowedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 390, 0, 65528);
             if (!(weight > 0.0)) {
@@ -1129,7 +1129,7 @@ public abstract class CameraComposables {
             app.monthview.ActionCard.text(isVideo ? "Использовать видео" : "Использовать фото",
                     androidx.compose.foundation.layout.d_2.w(CloudUtils.clickable(androidx.compose.foundation.layout.d_2.h(companion, buttonHeight),
                     null, false, onConfirm, composer, 3), 3), allowedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ItemMapper.textStyle(17.0F, normal), composer, 384, 0, 65528);
+                    ThemeCatalog.primaryTextStyle(17.0F, normal), composer, 384, 0, 65528);
             composer.endNode();
             composer.endNode();
         }
@@ -1180,7 +1180,7 @@ public abstract class CameraComposables {
             // tap target.
             androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.p(modifier, 74);
             long ringColor = graphics.Color2.WHITE;
-            shape.RoundedShape circleShape = shape.CornerShape.CIRCLE;
+            androidx.compose.foundation.shape.RoundedCornerShape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             androidx.compose.ui.Modifier borderedModifier = CloudUtils.clickable(app.util.BorderUtils.border(sized, 5, ringColor, circleShape), null, false, onShutter, composer, 3);
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = layout.BoxMeasurePolicy2.boxPolicy(app.ui.Alignment.CENTER, false);
             int i2 = composer.getCompoundKeyHash();

@@ -86,7 +86,20 @@ public final class CanvasDrawer3 {
         canvasDrawer.paintPath(path, color, strokeWidth, gradient);
     }
 
-    public static void withTransformDefaults$default(CanvasDrawer3 canvasDrawer, double x, double y, double angle, double scale, u5.c_2 block, int mask) {
+    /** drawOval$default, drawPath$default and drawRoundRect$default under the names ShapeGroupDrawer and WaveIcon call. */
+    public static void drawOval(CanvasDrawer3 canvasDrawer, double x, double y, double width, double height, int color, double strokeWidth, Shader shader, int mask) {
+        drawOval$default(canvasDrawer, x, y, width, height, color, strokeWidth, shader, mask);
+    }
+
+    public static void drawPath(CanvasDrawer3 canvasDrawer, Path path, int color, double strokeWidth, Shader shader, int mask) {
+        drawPath$default(canvasDrawer, path, color, strokeWidth, shader, mask);
+    }
+
+    public static void drawRoundRect(CanvasDrawer3 canvasDrawer, double x, double y, double width, double height, double radius, int color, LinearGradient linearGradient, int mask) {
+        drawRoundRect$default(canvasDrawer, x, y, width, height, radius, color, linearGradient, mask);
+    }
+
+    public static void withTransformDefaults$default(CanvasDrawer3 canvasDrawer, double x, double y, double angle, double scale, kotlin.jvm.functions.Function1 block, int mask) {
         // Bits 1, 2 and 4 zero the offset and rotation. Bit 8 sets scale to 1.0, which is applied
         // equally to x and y.
         double tx = (mask & 1) != 0 ? 0.0d : x;
@@ -122,7 +135,7 @@ public final class CanvasDrawer3 {
         paint.setShader(null);
     }
 
-    public final void withTransform(double tx, double ty, double rotation, double scaleX, double scaleY, u5.c_2 block) {
+    public final void withTransform(double tx, double ty, double rotation, double scaleX, double scaleY, kotlin.jvm.functions.Function1 block) {
         Canvas canvas = this.canvas;
         // The saved count lets the restore below also undo any saves made inside block.
         int saveCount = canvas.save();
@@ -131,7 +144,7 @@ public final class CanvasDrawer3 {
         canvas.translate((float) tx, (float) ty);
         canvas.rotate((float) rotation);
         canvas.scale((float) scaleX, (float) scaleY);
-        block.h(this);
+        block.invoke(this);
         canvas.restoreToCount(saveCount);
     }
 }

@@ -27,7 +27,7 @@ public final class CanvasPainter implements u5.c_2 {
         this.$content = mutableState;
     }
 
-    public CanvasPainter(float[] bounds, CollapseState collapseState, HeaderSize headerSize, long j) {
+    public CanvasPainter(float[] bounds, CollapseState collapseState, SheetSize headerSize, long j) {
         this.kind = 0;
         this.$target = bounds;
         this.$progress = collapseState;
@@ -53,9 +53,9 @@ public final class CanvasPainter implements u5.c_2 {
                     float bottom = bounds[3];
                     float from = bounds[0];
                     float position = W.S_2.b(bottom, from, fraction, current);
-                    HeaderSize mediumLarge = HeaderSize.MediumLarge;
+                    SheetSize mediumLarge = SheetSize.MediumLarge;
                     // MediumLarge headers start the fade from bounds[2] instead of bounds[0].
-                    if ((HeaderSize) this.$content == mediumLarge) {
+                    if ((SheetSize) this.$content == mediumLarge) {
                         from = bounds[2];
                     }
                     float span = bottom - from;
@@ -71,7 +71,7 @@ public final class CanvasPainter implements u5.c_2 {
                 {
                     v5.j_2.e(drawScope, "$this$Canvas");
                     // Offsets and sizes are packed as two floats (x in the high bits, y in the low bits) in one long.
-                    float height = Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL));
+                    float height = Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) & 0xffffffffL));
                     l1.d_2.g(drawScope, j1.r_2.c(0.12F, j1.r_2.d), 0L, 0L, 0.0F, null, 126);
                     androidx.compose.runtime.State thumbnails = (androidx.compose.runtime.MutableState) this.$content;
                     Iterator iterator = ((List) thumbnails.getValue()).iterator();
@@ -86,7 +86,7 @@ public final class CanvasPainter implements u5.c_2 {
                         Bitmap bitmap = (Bitmap) item;
                         // Thumbnails split the width evenly, and the list size is re-read on every
                         // iteration.
-                        float slotWidth = Float.intBitsToFloat((int) (drawScope.c() >> 32)) / ((List) thumbnails.getValue()).size();
+                        float slotWidth = Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) >> 32)) / ((List) thumbnails.getValue()).size();
                         // Taking the larger ratio gives a centered cover crop. Example: slot 100,
                         // height 50, bitmap 400x400 gives scale 0.25, a 400x200 crop and rect
                         // (0,100,400,300).
@@ -97,18 +97,18 @@ public final class CanvasPainter implements u5.c_2 {
                         Rect rect = new Rect((int) ((bitmap.getWidth() - cropWidth) / divisor),
                                 (int) ((bitmap.getHeight() - cropHeight) / divisor), (int) ((bitmap.getWidth() + cropWidth) / divisor),
                                 (int) ((bitmap.getHeight() + cropHeight) / divisor));
-                        j1.c_2.a(drawScope.getDrawContext().k())
+                        j1.c_2.a(drawScope.getDrawContext().getCanvas())
                                 .drawBitmap(bitmap, rect, new RectF(index * slotWidth, 0.0F, next * slotWidth, height), null);
                         index = next;
                     }
                     Float[] marks = new Float[2];
                     float duration = (float) ((StoryVideoSource) this.$target).duration;
-                    float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));
+                    float width = Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) >> 32));
                     kotlin.ranges.ClosedRange range = (kotlin.ranges.ClosedFloatingPointRange) this.$progress;
                     // Maps range endpoints to pixels. Example: duration 10000, range 2000..8000
                     // and width 500 give 100..400.
                     float startX = ((Number) range.getStart()).floatValue() * width / duration;
-                    float endWidth = Float.intBitsToFloat((int) (drawScope.c() >> 32));
+                    float endWidth = Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) >> 32));
                     float endX = ((Number) range.getEndInclusive()).floatValue() * endWidth / duration;
                     long shade = j1.r_2.b;
                     // Darkens the part of the strip left of the start mark.
@@ -119,13 +119,13 @@ public final class CanvasPainter implements u5.c_2 {
                     // Darkens the part of the strip from the end mark to the right edge.
                     l1.d_2.g(drawScope, j1.r_2.c(0.6F, shade),
                             (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL,
-                            (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.c() >> 32)) - endX) << 32
+                            (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) >> 32)) - endX) << 32
                             | Float.floatToRawIntBits(height) & 0xffffffffL, 0.0F, null, 120);
-                    float stroke = drawScope.D(3);
+                    float stroke = Y1.c_2.D(drawScope, 3);
                     float handleWidthDp = 8;
                     // The frame is at least one handle width wide, so it stays visible when both
                     // marks meet.
-                    float frameWidth = Math.max(endX - startX, drawScope.D(handleWidthDp));
+                    float frameWidth = Math.max(endX - startX, Y1.c_2.D(drawScope, handleWidthDp));
                     float divisor = 2;
                     float halfStroke = stroke / divisor;
                     // Insets by half the stroke, because a stroke is centered on its path; this
@@ -134,13 +134,13 @@ public final class CanvasPainter implements u5.c_2 {
                     long frameSize = (long) Float.floatToRawIntBits(frameWidth - stroke) << 32
                             | Float.floatToRawIntBits(height - stroke) & 0xffffffffL;
                     // Subtracting half the stroke makes the outer edge of the frame round at 6dp.
-                    float corner = drawScope.D(6) - halfStroke;
+                    float corner = Y1.c_2.D(drawScope, 6) - halfStroke;
                     long cornerRadius = (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL;
-                    androidx.compose.ui.graphics.drawscope.Stroke strokeStyle = new l1.h_2(stroke, 0.0F, 0, 0, null, 30);
+                    androidx.compose.ui.graphics.drawscope.Stroke strokeStyle = app.drawing.StrokeStyle.of(stroke, 0.0F, 0, 0, null, 30);
                     long color = this.$color;
                     l1.d_2.W(drawScope, color, frameOffset, frameSize, cornerRadius, strokeStyle, 0.0F, 224);
-                    float handleWidth = drawScope.D(handleWidthDp);
-                    float handleHeight = drawScope.D(34);
+                    float handleWidth = Y1.c_2.D(drawScope, handleWidthDp);
+                    float handleHeight = Y1.c_2.D(drawScope, 34);
                     marks[0] = startX;
                     marks[1] = endX;
                     Iterator markIterator = i5.n_2.i(marks).iterator();

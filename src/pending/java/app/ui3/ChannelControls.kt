@@ -375,4 +375,153 @@ object ChannelControls {
         facadeTap(modifier, role, enabled, onClick, composer, defaults)
     @JvmStatic
     fun setStateFlag(state: MutableState<*>, value: Boolean) = writeFlag(state, value)
+    @JvmStatic @JvmName("plainClickable")
+    fun plainClickable(modifier: Modifier, role: Role?, enabled: Boolean, onClick: () -> Unit, composer: Composer, defaults: Int): Modifier =
+        facadeTap(modifier, role, enabled, onClick, composer, defaults)
+    @JvmStatic @JvmName("tapModifier")
+    fun tapModifier(modifier: Modifier, role: Role?, enabled: Boolean, onClick: () -> Unit, composer: Composer, defaults: Int): Modifier =
+        facadeTap(modifier, role, enabled, onClick, composer, defaults)
+    @JvmStatic @JvmName("textButton")
+    fun textButton(modifier: Modifier, role: Role?, enabled: Boolean, onClick: () -> Unit, composer: Composer, defaults: Int): Modifier =
+        facadeTap(modifier, role, enabled, onClick, composer, defaults)
+    @JvmStatic @JvmName("Label") @Composable
+    fun Label(
+        text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
+        fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null,
+        letterSpacing: TextUnit = TextUnit.Unspecified, textDecoration: TextDecoration? = null, textAlign: TextAlign? = null,
+        lineHeight: TextUnit = TextUnit.Unspecified, overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        style: TextStyle = LocalTextStyle.current,
+    ): Unit = androidx.compose.material3.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout = onTextLayout, style = style)
+
+    // The tap handler that shrinks the element to scale while pressed (Widgets.pressScale).
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun pressClickable(modifier: Modifier, scale: Float, onClick: () -> Unit, composer: Composer): Modifier =
+        pressScaled(modifier, scale, onClick)
+
+    // Screens, panels and cards whose bodies no file shows: the plain form of HandedContent (what
+    // each is handed, its callbacks as tap targets), in the argument order of their Java callers.
+    // Caller: ActionLambda2.java.
+    @JvmStatic
+    fun ChannelPicker(first: Any?, items: Any?, selected: Any?, onPick: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, first, items, selected, onPick)
+    // Caller: SettingsScreenContent.java.
+    @JvmStatic
+    fun ControlsSection(viewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel)
+    // Caller: ComposeLambda2.java.
+    @JvmStatic
+    fun FeaturesPanel(secondValue: Any?, firstValue: Any?, p2: Any?, p3: Any?, composer: Composer, changed: Int, p6: Int) = showHanded(composer, changed, secondValue, firstValue, p2, p3)
+    // Caller: ToggleCallback.java.
+    @JvmStatic
+    fun applyToggle(changed: Int, composer: Composer, controller: Any?, enabled: Boolean) = showHanded(composer, changed, controller)
+    // Caller: CallbackDispatcher.java.
+    @JvmStatic
+    fun channelAction(mainViewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, mainViewModel)
+    // Caller: ComposeInvoker3.java.
+    @JvmStatic
+    fun channelField(text: Any?, callback: Any?, payload: Any?, modifier: Any?, firstFlag: Boolean, secondFlag: Boolean, option: Int, composer: Composer, changed: Int, defaults: Int) = showHanded(composer, changed, text, callback, payload, modifier)
+    // Caller: CallbackDispatcher.java.
+    @JvmStatic
+    fun channelPanel(mainViewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, mainViewModel)
+    // Caller: CallbackDispatcher.java.
+    @JvmStatic
+    fun channelSettings(mainViewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, mainViewModel)
+    // Caller: CallbackDispatcher.java.
+    @JvmStatic
+    fun channelStatus(mainViewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, mainViewModel)
+    // Caller: CallbackDispatcher.java.
+    @JvmStatic
+    fun channelToolbar(mainViewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, mainViewModel)
+    // Caller: CallComposables.java.
+    @JvmStatic
+    fun confirmDialog(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, composer: Composer, changed: Int, p8: Int) = showHanded(composer, changed, p0, p1, p2, p3, p4, p5)
+    // Caller: ScreenContent14.java.
+    @JvmStatic
+    fun render(viewModel: Any?, chat: Any?, size: Float, account: Any?, p4: Boolean, p5: Any?, p6: Any?, function1: Any?, function12: Any?, p9: Any?, p10: Boolean, p11: Any?, function13: Any?, composer: Composer, changed: Int, p15: Int, p16: Int) = showHanded(composer, changed, viewModel, chat, account, p5, p6, function1, function12, p9, p11, function13)
+    // Caller: ComposableAction.java.
+    @JvmStatic
+    fun renderButton(subject: Any?, flag: Boolean, payload: Any?, detail: Any?, content: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, subject, payload, detail, content)
+    // Caller: ChatActions.java.
+    @JvmStatic
+    fun renderControls(receiver: Any?, callback: Any?, action: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, receiver, callback, action)
+    // Caller: ComposableAction.java.
+    @JvmStatic
+    fun renderDetails(subject: Any?, payload: Any?, detail: Any?, flag: Boolean, extra: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, subject, payload, detail, extra)
+    // Caller: ComposableAction.java.
+    @JvmStatic
+    fun renderEditor(changed: Int, composer: Composer, content: Any?, title: Any?, detail: Any?, payload: Any?, enabled: Boolean) = showHanded(composer, changed, content, title, detail, payload)
+    // Caller: ComposableAction.java.
+    @JvmStatic
+    fun renderPanel(subject: Any?, detail: Any?, payload: Any?, extra: Any?, flag: Boolean, composer: Composer, changed: Int) = showHanded(composer, changed, subject, detail, payload, extra)
+    // Caller: ParamForwarder.java.
+    @JvmStatic
+    fun renderToggle(enabled: Boolean, content: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, content)
+    // Caller: SourcePageContent.java.
+    @JvmStatic
+    fun scrollIndicator(p0: Any?, session: Any?, p2: Any?, p3: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, p0, session, p2, p3)
+    // Caller: ScreenContent7.java.
+    @JvmStatic
+    fun showAvatarViewer(vm: Any?, accountId: Any?, name: Any?, entryId: Any?, onPage: Any?, onDismiss: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, vm, accountId, name, entryId, onPage, onDismiss)
+    // Caller: ChatActions.java.
+    @JvmStatic
+    fun showCallHistoryItem(receiver: Any?, item: Any?, action: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, receiver, item, action)
+    // Caller: DispatchingLambda2.java.
+    @JvmStatic
+    fun showChannelControls(first: Any?, second: Any?, third: Any?, fourth: Any?, flag: Boolean, composer: Composer, changed: Int, secondInt: Int) = showHanded(composer, changed, first, second, third, fourth)
+    // Caller: DispatchTask4.java.
+    @JvmStatic
+    fun showContactThumbnail(primary: Any?, secondary: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, primary, secondary)
+    // Caller: ComposableLambdas2.java.
+    @JvmStatic
+    fun showIndicator(changed: Int, composer: Composer) = showHanded(composer, changed)
+
+    // More screens whose bodies no file shows (the plain form of HandedContent).
+    // Caller: RouteContent.java.
+    @JvmStatic
+    fun ChatInfoScreen(viewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel)
+    // Caller: RouteContent.java.
+    @JvmStatic
+    fun ComposeScreen(viewModel: Any?, p1: Boolean, composer: Composer, changed: Int, p4: Int) = showHanded(composer, changed, viewModel)
+    // Caller: RouteContent.java.
+    @JvmStatic
+    fun FeatureProfileScreen(viewModel: Any?, p1: Any?, composer: Composer, changed: Int, p4: Int) = showHanded(composer, changed, viewModel, p1)
+    // Caller: RouteContent.java.
+    @JvmStatic
+    fun FeaturesScreen(viewModel: Any?, callback: Any?, p2: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel, callback, p2)
+    // Caller: RouteContent.java.
+    @JvmStatic
+    fun SystemAccessScreen(viewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel)
+    // Caller: SliderContent.java.
+    @JvmStatic
+    fun label(p0: Any?, p1: Float, p2: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, p0, p2)
+
+    // More screens whose bodies no file shows (the plain form of HandedContent).
+    // Caller: UiComponents.java.
+    @JvmStatic
+    fun actionListCard(chartData: Any?, contact: Any?, messages: Any?, account: Any?, dest: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, chartData, contact, messages, account, dest)
+    // Caller: ChannelScreenLambda.java.
+    @JvmStatic
+    fun button(onReload: Any?, p1: Any?, p2: Any?, p3: Any?, composer: Composer, changed: Int, p6: Int) = showHanded(composer, changed, onReload, p1, p2, p3)
+    // Caller: UiComponents.java.
+    @JvmStatic
+    fun infoNoteCard(chartData: Any?, contact: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, chartData, contact)
+    // Caller: UiComponents.java.
+    @JvmStatic
+    fun menuListCard(chartData: Any?, contact: Any?, messages: Any?, account: Any?, dest: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, chartData, contact, messages, account, dest)
+    // Caller: UiComponents.java.
+    @JvmStatic
+    fun optionListCard(chartData: Any?, contact: Any?, messages: Any?, account: Any?, dest: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, chartData, contact, messages, account, dest)
+    // Caller: ChatActions.java.
+    @JvmStatic
+    fun renderRowLabel(kind: Any?, argument1: Any?, label: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, kind, argument1, label)
+    // Caller: ComposeCallLambda.java.
+    @JvmStatic
+    fun showChannelAction(viewModel: Any?, chatEntry: Any?, text: Any?, action: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel, chatEntry, text, action)
+    // Caller: ComposeCallLambda.java.
+    @JvmStatic
+    fun showChannelToggle(viewModel: Any?, chatEntry: Any?, text: Any?, action: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel, chatEntry, text, action)
+    // Caller: UiComponents.java.
+    @JvmStatic
+    fun toggleNoteCard(chartData: Any?, contact: Any?, flag: Boolean, composer: Composer, changed: Int) = showHanded(composer, changed, chartData, contact)
 }

@@ -101,7 +101,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
     public ChannelScreenLambda(
             final UserChannel p_source,
             final Palette p_theme,
-            final C1.M0_2 p_extra,
+            final androidx.compose.ui.platform.ClipboardManager p_extra,
             final u5.a_2 p_action,
             final boolean p_flag,
             final u5.a_2 p_extraAction,
@@ -444,7 +444,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             }
             Q0.b_2.G(composer, iconMod, setModifier);
             Palette palette = (Palette) this.theme;
-            VoiceInputController.showIconLabel(2131166118, 21, null, palette.color("text"), null, composer, 48, 20);
+            ArchivePullComponents.showIconLabel(2131166118, 21, null, palette.color("text"), null, composer, 48, 20);
             composer.q(true);
 
             // pinned count title
@@ -519,7 +519,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0F, true), 1.0F);
             float verticalPadding = 10;
             androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(0.0F, verticalPadding, 1);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical listArrangement = u0.m_2.i(itemSpacing, c1.c_2.e0);
+            androidx.compose.foundation.layout.Arrangement.Vertical listArrangement = u0.m_2.i(itemSpacing, c1.c_2.e0);
             composer.a0(-1224400529);
             // The item content is rebuilt when the pinned list, view model, item label, palette or
             // item callback changes. `state` is captured into the new instance but is not part of
@@ -608,8 +608,8 @@ public final class ChannelScreenLambda implements u5.f_2 {
             // Width for the card is the box width less 28, bounded with 0 and 400. For example, a
             // 360-wide box gives 332, and a 500-wide box gives 472 before the 400 bound is
             // applied.
-            float availableWidth = scope.c() - 28;
-            androidx.compose.ui.unit.Dp cardWidth = (androidx.compose.ui.unit.Dp) I.k_2.g(new Y1.f_2(availableWidth), new Y1.f_2(0), new Y1.f_2(400));
+            float availableWidth = app.layout.ConstraintsScopes.maxWidth(scope) - 28;
+            androidx.compose.ui.unit.Dp cardWidth = (androidx.compose.ui.unit.Dp) I.k_2.g(Y1.f_2.a(availableWidth), Y1.f_2.a(0), Y1.f_2.a(400));
             FeaturePost post = (FeaturePost) this.extra;
             String postId = post.id;
             OwnerOperation operation = (OwnerOperation) this.label;
@@ -727,7 +727,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             }
             Q0.b_2.G(composer, headerMod, setModifier);
             String title = channel.title;
-            androidx.compose.ui.text.TextStyle titleStyle = ThemeCatalog.sizedTextStyle(22.0F, Q1.t_2.a0);
+            androidx.compose.ui.text.TextStyle titleStyle = ThemeCatalog.primaryTextStyle(22.0F, Q1.t_2.a0);
             Palette palette = (Palette) this.theme;
             M0.z3_2.b(title, null, palette.color("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 65530);
@@ -735,7 +735,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             // lives there and not in this sheet.
             String subscribers = AppUtils.subscribersCount(channel.subscribersCount);
             androidx.compose.ui.text.font.FontWeight regular = Q1.t_2.X;
-            androidx.compose.ui.text.TextStyle subscribersStyle = ThemeCatalog.sizedTextStyle(14.0F, regular);
+            androidx.compose.ui.text.TextStyle subscribersStyle = ThemeCatalog.primaryTextStyle(14.0F, regular);
             M0.z3_2.b(subscribers, null, palette.color("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, subscribersStyle, composer, 0, 0, 65530);
             composer.q(true);
@@ -747,7 +747,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
                 androidx.compose.ui.Modifier aboutModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.d_2.f(base, 1.0F), palette.color("card"),
                         C0.e_2.b(spacing)), 14);
-                androidx.compose.ui.text.TextStyle aboutStyle = ThemeCatalog.sizedTextStyle(14.5F, regular);
+                androidx.compose.ui.text.TextStyle aboutStyle = ThemeCatalog.primaryTextStyle(14.5F, regular);
                 M0.z3_2.b(about, aboutModifier, j1.r_2.c(0.9F, palette.color("text")), 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, aboutStyle, composer, 0, 0, 65528);
             }
@@ -764,7 +764,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
                 androidx.compose.ui.Modifier handleCard = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(base,
                         1.0F), palette.color("card"), C0.e_2.b(spacing));
                 composer.a0(-1633490746);
-                C1.M0_2 clipboard = (C1.M0_2) this.extra;
+                androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) this.extra;
                 // The copy action captures both the clipboard and the channel. It is rebuilt when
                 // either changes, so the copied handle always matches the channel on screen.
                 boolean copyChanged = composer.j(clipboard) | composer.j(channel);
@@ -813,17 +813,17 @@ public final class ChannelScreenLambda implements u5.f_2 {
                     W.S_2.v(handleColumnKey, composer, handleColumnKey, setKeyHash);
                 }
                 Q0.b_2.G(composer, handleColumnMod, setModifier);
-                androidx.compose.ui.text.TextStyle captionStyle = ThemeCatalog.sizedTextStyle(12.0F, regular);
+                androidx.compose.ui.text.TextStyle captionStyle = ThemeCatalog.primaryTextStyle(12.0F, regular);
                 M0.z3_2.b("Адрес канала", null, palette.color("muted"), 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, captionStyle, composer, 6, 0, 65530);
                 // The stored handle carries no "@". It is added only for display, and the copy
                 // action receives the channel itself.
                 String handleText = "@".concat(handle);
-                androidx.compose.ui.text.TextStyle handleStyle = ThemeCatalog.sizedTextStyle(15.0F, Q1.t_2.Z);
+                androidx.compose.ui.text.TextStyle handleStyle = ThemeCatalog.primaryTextStyle(15.0F, Q1.t_2.Z);
                 M0.z3_2.b(handleText, null, palette.color("accentLight"), 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, handleStyle, composer, 0, 0, 65530);
                 composer.q(true);
-                androidx.compose.ui.text.TextStyle copyStyle = ThemeCatalog.sizedTextStyle(13.0F, regular);
+                androidx.compose.ui.text.TextStyle copyStyle = ThemeCatalog.primaryTextStyle(13.0F, regular);
                 M0.z3_2.b("Копировать", null, palette.color("accentLight"), 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, copyStyle, composer, 6, 0, 65530);
                 composer.q(true);
@@ -856,7 +856,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
                 composer.q(false);
                 androidx.compose.ui.Modifier shareModifier = androidx.compose.foundation.layout.a_2.n(ChannelControls.clickable(shareCard,
                         null, false, onShare, composer, 3), 14);
-                androidx.compose.ui.text.TextStyle shareStyle = ThemeCatalog.sizedTextStyle(14.5F, Q1.t_2.Y);
+                androidx.compose.ui.text.TextStyle shareStyle = ThemeCatalog.primaryTextStyle(14.5F, Q1.t_2.Y);
                 M0.z3_2.b(shareLabel, shareModifier, palette.color("accentLight"), 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, shareStyle, composer, 0, 0, 65528);
             }
@@ -890,10 +890,10 @@ public final class ChannelScreenLambda implements u5.f_2 {
                     v0.a_2.a("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement weightElem = new LayoutWeightElement(1.0F, true);
-                androidx.compose.ui.text.TextStyle editStyle = ThemeCatalog.sizedTextStyle(15.0F, Q1.t_2.Z);
+                androidx.compose.ui.text.TextStyle editStyle = ThemeCatalog.primaryTextStyle(15.0F, Q1.t_2.Z);
                 M0.z3_2.b("Изменить канал", weightElem, palette.color("text"), 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, editStyle, composer, 6, 0, 65528);
-                VoiceInputController.showIconLabel(2131165558, 18, null, palette.color("muted"), null, composer, 48,
+                ArchivePullComponents.showIconLabel(2131165558, 18, null, palette.color("muted"), null, composer, 48,
                         20);
                 composer.q(true);
             }
@@ -923,7 +923,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
                     W.S_2.v(reactionsRowKey, composer, reactionsRowKey, setKeyHash);
                 }
                 Q0.b_2.G(composer, reactionsRowMod, setModifier);
-                VoiceInputController.showIconLabel(2131165566, 21, null, palette.color("accentLight"), null, composer,
+                ArchivePullComponents.showIconLabel(2131165566, 21, null, palette.color("accentLight"), null, composer,
                         48, 20);
                 if (!(1.0F > 0.0)) {
                     v0.a_2.a("invalid weight; must be greater than zero");
@@ -945,7 +945,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
                     W.S_2.v(reactionsColumnKey, composer, reactionsColumnKey, setKeyHash);
                 }
                 Q0.b_2.G(composer, reactionsColumnMod, setModifier);
-                androidx.compose.ui.text.TextStyle reactionsStyle = ThemeCatalog.sizedTextStyle(15.0F, Q1.t_2.Z);
+                androidx.compose.ui.text.TextStyle reactionsStyle = ThemeCatalog.primaryTextStyle(15.0F, Q1.t_2.Z);
                 M0.z3_2.b("Реакции канала", null, palette.color("text"), 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, reactionsStyle, composer, 6, 0, 65530);
                 UserChannelReactionPolicy policy = channel.reactionPolicy;
@@ -954,11 +954,11 @@ public final class ChannelScreenLambda implements u5.f_2 {
                 // mode.
                 String modeLabel = AppScreens.reactionFilterLabel(
                         (policy == null ? UserChannelReactionPolicy.DEFAULT : policy).mode);
-                androidx.compose.ui.text.TextStyle modeStyle = ThemeCatalog.sizedTextStyle(12.0F, regular);
+                androidx.compose.ui.text.TextStyle modeStyle = ThemeCatalog.primaryTextStyle(12.0F, regular);
                 M0.z3_2.b(modeLabel, null, palette.color("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, modeStyle, composer, 0, 0, 65530);
                 composer.q(true);
-                VoiceInputController.showIconLabel(2131165558, 18, null, palette.color("muted"), null, composer, 48,
+                ArchivePullComponents.showIconLabel(2131165558, 18, null, palette.color("muted"), null, composer, 48,
                         20);
                 composer.q(true);
             }
@@ -970,7 +970,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             // The error line is drawn only for a non-null message, and it sits above the main
             // button.
             if (error != null) {
-                androidx.compose.ui.text.TextStyle errorStyle = ThemeCatalog.sizedTextStyle(13.0F, regular);
+                androidx.compose.ui.text.TextStyle errorStyle = ThemeCatalog.primaryTextStyle(13.0F, regular);
                 M0.z3_2.b(error, null, palette.color("redLight"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, errorStyle, composer, 0, 0, 65530);
             }
@@ -1023,7 +1023,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             String buttonLabel = owner ? "Удалить канал"
                     : subscribed ? "Отписаться"
                     : "Подписаться";
-            androidx.compose.ui.text.TextStyle buttonStyle = ThemeCatalog.sizedTextStyle(15.5F, Q1.t_2.Z);
+            androidx.compose.ui.text.TextStyle buttonStyle = ThemeCatalog.primaryTextStyle(15.5F, Q1.t_2.Z);
             // The text is drawn in `onAccent` only on the accent background for subscribing. Both
             // destructive labels use red on the tinted background.
             M0.z3_2.b(buttonLabel, null, palette.color(!destructive ? "onAccent" : "red"), 0L, null, null, 0L, null,
@@ -1123,7 +1123,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
                     ? "Add any website or RSS feed. News will appear in the feed automatically, and the website will open inside Ostrov."
                     : "Добавьте любой сайт или RSS-ленту — новости подхватятся в общую ленту автоматически, а сам сайт откроется прямо в Острове.";
             androidx.compose.ui.text.font.FontWeight regular = Q1.t_2.X;
-            androidx.compose.ui.text.TextStyle labelStyle = ThemeCatalog.sizedTextStyle(13.0F, regular);
+            androidx.compose.ui.text.TextStyle labelStyle = ThemeCatalog.primaryTextStyle(13.0F, regular);
             Palette palette = (Palette) this.theme;
             M0.z3_2.b(hintText, null, palette.color("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, labelStyle, composer, 0, 0, 65530);
@@ -1171,7 +1171,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             composer.a0(-538333354);
             if (errorValue != null) {
                 androidx.compose.ui.Modifier errMargin = androidx.compose.foundation.layout.a_2.p(base, 4, 0.0F, 2);
-                androidx.compose.ui.text.TextStyle errStyle = ThemeCatalog.sizedTextStyle(12.5F, regular);
+                androidx.compose.ui.text.TextStyle errStyle = ThemeCatalog.primaryTextStyle(12.5F, regular);
                 M0.z3_2.b(errorValue, errMargin, palette.color("redLight"), 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, errStyle, composer, 48, 0, 65528);
             }
@@ -1239,7 +1239,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
                     : "Проверяем сайт…"
                     : english ? "Add website"
                     : "Добавить сайт";
-            androidx.compose.ui.text.TextStyle cardStyle = ThemeCatalog.sizedTextStyle(15.5F, Q1.t_2.Z);
+            androidx.compose.ui.text.TextStyle cardStyle = ThemeCatalog.primaryTextStyle(15.5F, Q1.t_2.Z);
             M0.z3_2.b(cardLabel, null, palette.color("onAccent"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, cardStyle, composer, 0, 0, 65530);
 

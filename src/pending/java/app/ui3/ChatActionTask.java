@@ -18,7 +18,7 @@ import kotlin.Unit;
 import app.dispatch.StringUtils;
 import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.functions.Function0;
-import app.session.ChatSession;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.ui.CancelHandle;
 
 /**
@@ -44,7 +44,7 @@ public final class ChatActionTask implements Function0 {
         this.state = state;
     }
 
-    public ChatActionTask(MutableState callbackA, boolean flag, CoroutineScope target, MutableState state, ChatSession context, MutableState handler) {
+    public ChatActionTask(MutableState callbackA, boolean flag, CoroutineScope target, MutableState state, LazyListState context, MutableState handler) {
         this.kind = 1;
         this.callbackA = callbackA;
         this.flag = flag;
@@ -124,7 +124,7 @@ public final class ChatActionTask implements Function0 {
                 // set.
                 if (flag) {
                     ((MutableState) this.state).setValue(Boolean.TRUE);
-                    ValueSyncJob job = new ValueSyncJob((MutableState) this.handler, null, (ChatSession) this.context);
+                    ValueSyncJob job = new ValueSyncJob((MutableState) this.handler, null, (LazyListState) this.context);
                     CoroutineLauncher.launch((CoroutineScope) this.target, null, null, job, 3);
                     break;
                 }

@@ -48,6 +48,19 @@ public abstract class ChatBubbleColors {
         return color2;
     }
 
+    /**
+     * The incoming bubble's border: AttachmentRailKt's name for separatorColor (a 10% "sep" tint in
+     * a light palette, none in a dark one).
+     */
+    public static androidx.compose.ui.graphics.Color incomingBorderColor(Composer composer) {
+        return separatorColor(composer);
+    }
+
+    /** The text colour on an own (outgoing) bubble: AttachmentRailKt's name for textColor. */
+    public static long outgoingTextColor(Composer composer) {
+        return textColor(composer);
+    }
+
     public static long bubbleColor(Composer composer) {
         Palette palette = (Palette) composer.consume(AppThemeKt.LocalPalette);
         long cachedTint = palette.light ? cachedTint(palette.getColor("bubble")) : palette.getColor("onAccent");

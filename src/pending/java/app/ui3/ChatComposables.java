@@ -717,9 +717,9 @@ public final class ChatComposables implements Function3 {
                 // The PhoneForwarded vector is built once and cached.
                 androidx.compose.ui.graphics.vector.ImageVector phoneForwarded = l4.h5_2.a;
                 if (phoneForwarded == null) {
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Filled.PhoneForwarded", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p1.e_2.builder("Filled.PhoneForwarded", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = p1.G_2.a;
-                    androidx.compose.ui.graphics.SolidColor fill = new j1.O_2(j1.r_2.b);
+                    androidx.compose.ui.graphics.SolidColor fill = app.drawing.SolidColors.of(j1.r_2.b);
                     e3.l_2 path = new e3.l_2();
                     path.j(18.0F, 11.0F);
                     path.i(5.0F, -5.0F);

@@ -20,7 +20,7 @@ import app.chat.ChatRestart;
 import app.chat.ChatRoom;
 import app.chat.DownloadJob;
 import app.chat.Layout2;
-import app.chat.RecognizedText;
+import app.chat.TextRange;
 import app.chat.TextBlock;
 import app.chat.Tile;
 import app.effects.ContentDescriptionAction;
@@ -407,7 +407,7 @@ public abstract class ChatComposables2 {
                     composer.q(false);
                 } else if ((Boolean) errorState.getValue()) {
                     composer.a0(-1364567526);
-                    CommonWidgets.Icon(2131166318, 24, null, j1.r_2.c(0.7F, j1.r_2.d), null, composer, 3120, 20);
+                    ArchivePullComponents.Icon(2131166318, 24, null, j1.r_2.c(0.7F, j1.r_2.d), null, composer, 3120, 20);
                     composer.q(false);
                 } else {
                     composer.a0(-1364564710);
@@ -1144,7 +1144,7 @@ public abstract class ChatComposables2 {
             androidx.compose.runtime.MutableState recognizeTextState = (androidx.compose.runtime.MutableState) recognizeCached;
             Object selectionCached = n0.M_2.l(1849434622, composer, false);
             if (selectionCached == empty) {
-                selectionCached = new a1.u_2();
+                selectionCached = new androidx.compose.runtime.snapshots.SnapshotStateMap();
                 composer.l0(selectionCached);
             }
             androidx.compose.runtime.snapshots.SnapshotStateMap selectionList = (androidx.compose.runtime.snapshots.SnapshotStateMap) selectionCached;
@@ -1249,7 +1249,7 @@ public abstract class ChatComposables2 {
 
             List messages = (List) messagesState.getValue();
             // currentMessage may be null. In that case isVideo is false and album stays null.
-            ChatMessage currentMessage = (ChatMessage) i5.m_2.N(pagerState.j(), messages);
+            ChatMessage currentMessage = (ChatMessage) i5.m_2.N(pagerState.getCurrentPage(), messages);
             boolean isVideo = currentMessage != null && MessageKinds.isVideo(currentMessage);
             List album = null;
             if (currentMessage != null) {
@@ -1274,7 +1274,7 @@ public abstract class ChatComposables2 {
             }
             // Without an album, this falls back to i5.u_2.T.
             List activePeers = album == null ? i5.u_2.T : album;
-            Integer currentPage = pagerState.j();
+            Integer currentPage = pagerState.getCurrentPage();
             composer.a0(-1633490746);
             Object pageEffectCached = composer.O();
             if (pageEffectCached == empty) {
@@ -1364,6 +1364,15 @@ public abstract class ChatComposables2 {
 
     public static final void setFlagValue(androidx.compose.runtime.MutableState mutableState, boolean z) {
         mutableState.setValue(z);
+    }
+
+    /** The same Boolean state setter under the names other files call (ActionRunner, ActionTask2). */
+    public static final void setFlagState(androidx.compose.runtime.MutableState mutableState, boolean z) {
+        mutableState.setValue(Boolean.valueOf(z));
+    }
+
+    public static final void setVisible(androidx.compose.runtime.MutableState mutableState, boolean z) {
+        mutableState.setValue(Boolean.valueOf(z));
     }
 
     // Оставляет только фото, видео и анимации, не удалённые, отправленные и не скрытые.
@@ -1475,7 +1484,7 @@ public abstract class ChatComposables2 {
                 Long cardColor = 4279637526L;
                 // Only "card" is replaced; every other colour comes from basePalette. The copy is
                 // rebuilt only when basePalette changes.
-                paletteCached = Palette.copy(basePalette, i5.z_2.j(colors, new h5.i("card", cardColor)), null, 6);
+                paletteCached = Palette.copy$default(basePalette, i5.z_2.j(colors, new h5.i("card", cardColor)), null, 6);
                 composer.l0(paletteCached);
             }
             Palette palette = (Palette) paletteCached;
@@ -1545,7 +1554,7 @@ public abstract class ChatComposables2 {
             // 5 reactions give 161, and 11 give 335, which is capped to 330.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.v(modifier,
                     0.0F, Math.min(330, reactions.size() * 29 + 16), 1), 42);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = u0.m_2.h(3, c1.c_2.g0);
+            androidx.compose.foundation.layout.Arrangement.Horizontal spacedArrangement = u0.m_2.h(3, c1.c_2.g0);
             androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(4, 0.0F, 2);
             c1.i centerVertically = c1.c_2.d0;
             composer.a0(-1224400529);
@@ -1574,7 +1583,7 @@ public abstract class ChatComposables2 {
 
     // Фото с зумом, сдвигом и выделением распознанного текста.
     public static final void PhotoAttachment(MainViewModel vm, ChatMessage msg, boolean active, u5.a_2 onOpenGallery,
-            RecognizedText tile, u5.c_2 onTapPhoto, Q0.o_2 composer, int changed) {
+            TextRange tile, u5.c_2 onTapPhoto, Q0.o_2 composer, int changed) {
         composer.c0(-95142320);
         // Fields: vm at 1–3, msg at 4–6, active at 7–9 and tile at 13–15. onOpenGallery's field
         // (10–12) and onTapPhoto's (16–18) are left to changed.
@@ -1632,7 +1641,7 @@ public abstract class ChatComposables2 {
             boolean idChanged3 = ComposeOutlines.replaceGroupChanged(5004770, composer, messageId, false);
             Object panCached = composer.O();
             if (idChanged3 || panCached == empty) {
-                panCached = new n0.d_2(new i1.b_2(0L), n0.v0_2.f, null, 12);
+                panCached = new androidx.compose.animation.core.Animatable(i1.b_2.box(0L), n0.v0_2.f, null, "Animatable");
                 composer.l0(panCached);
             }
             androidx.compose.animation.core.Animatable panAnim = (androidx.compose.animation.core.Animatable) panCached;
@@ -1659,7 +1668,7 @@ public abstract class ChatComposables2 {
             androidx.compose.runtime.MutableFloatState c0ZeroAspect = (androidx.compose.runtime.MutableFloatState) aspectCached;
             Object sizeCached = n0.M_2.l(1849434622, composer, false);
             if (sizeCached == empty) {
-                sizeCached = Q0.b_2.x(new Y1.l_2(0L));
+                sizeCached = Q0.b_2.x(Y1.l_2.box(0L));
                 composer.l0(sizeCached);
             }
             androidx.compose.runtime.MutableState viewportSize = (androidx.compose.runtime.MutableState) sizeCached;
@@ -1819,7 +1828,7 @@ public abstract class ChatComposables2 {
                 u5.c_2 transform = (u5.c_2) transformCached;
                 composer.q(false);
                 androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.graphics.a_2.a(fillMaxSize, transform);
-                z1.O_2 updateAutomation = z1.i.b;
+                androidx.compose.ui.layout.ContentScale updateAutomation = z1.i.b;
                 composer.a0(5004770);
 
                 boolean aspectChanged = composer.h(c0ZeroAspect);
@@ -1907,17 +1916,17 @@ public abstract class ChatComposables2 {
                     // top is the smallest mapped top among the selected blocks, that is, the
                     // highest edge on screen at the current zoom and pan.
                     float top = mapToScreen(burstAnim, panAnim, viewportSize, tile,
-                            ((TextBlock) blockIterator.next()).bounds).b;
+                            ((TextBlock) blockIterator.next()).rect).getTop();
 
                     while (blockIterator.hasNext()) {
                         top = Math.min(top, mapToScreen(burstAnim, panAnim, viewportSize, tile,
-                                ((TextBlock) blockIterator.next()).bounds).b);
+                                ((TextBlock) blockIterator.next()).rect).getTop());
                     }
 
                     Iterable selected = (List) originalList.getValue();
                     ArrayList screenRects = new ArrayList<>(i5.o_2.q(selected, 10));
                     for (TextBlock block : (Iterable<TextBlock>) selected) {
-                        screenRects.add(mapToScreen(burstAnim, panAnim, viewportSize, tile, block.bounds));
+                        screenRects.add(mapToScreen(burstAnim, panAnim, viewportSize, tile, block.rect));
                     }
 
                     Iterator leftIterator = screenRects.iterator();
@@ -2105,7 +2114,7 @@ public abstract class ChatComposables2 {
     }
 
     // Переводит прямоугольник из координат изображения в экранные с учётом вписывания, зума и сдвига.
-    public static final androidx.compose.ui.geometry.Rect mapToScreen(androidx.compose.animation.core.Animatable scaleAnim, androidx.compose.animation.core.Animatable panAnim, androidx.compose.runtime.MutableState sizeState, RecognizedText text,
+    public static final androidx.compose.ui.geometry.Rect mapToScreen(androidx.compose.animation.core.Animatable scaleAnim, androidx.compose.animation.core.Animatable panAnim, androidx.compose.runtime.MutableState sizeState, TextRange text,
             Rect rect) {
         // The size state holds two ints, width in the high 32 bits and height in the low 32, and
         // they are converted numerically. Pan offsets and touch positions are different: they are
@@ -2113,15 +2122,17 @@ public abstract class ChatComposables2 {
         // gives meaningless numbers.
         float width = (int) (packedSize(sizeState) >> 32);
         float height = (int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) sizeState.getValue()) & 0xffffffffL);
-        float widthScale = width / text.imageWidth;
-        float imageHeight = text.imageHeight;
+        // The recognised text is app.chat.TextRange as RecognizeWordsTask builds it: items are the
+        // TextBlocks, start is the image width and end the image height.
+        float widthScale = width / text.start;
+        float imageHeight = text.end;
         // Fits the whole image inside the view. Worked example: a 1080x1920 view and a 2000x1000
         // image give widthScale 0.54 and a height ratio of 1.92, so fitScale is 0.54. The image is
         // then drawn at 1080x540, offsetX is 0 and offsetY is (1920 - 540) / 2 = 690. If
         // imageWidth or imageHeight is 0, the float divisions give Infinity or NaN instead of
         // throwing.
         float fitScale = Math.min(widthScale, height / imageHeight);
-        float freeWidth = width - text.imageWidth * fitScale;
+        float freeWidth = width - text.start * fitScale;
         float two = 2;
         float offsetX = freeWidth / two;
         float offsetY = (height - imageHeight * fitScale) / two;
@@ -2132,7 +2143,7 @@ public abstract class ChatComposables2 {
         // Reads the current animated scale and pan. Rectangles computed during an animation
         // therefore match only that frame.
         float scale = ((Number) scaleAnim.getValue()).floatValue();
-        long pan = i1.b_2.unbox(((androidx.compose.ui.geometry.Offset) panAnim.d()));
+        long pan = i1.b_2.unbox(((androidx.compose.ui.geometry.Offset) panAnim.getValue()));
         // The screen rectangle is rebuilt from just two transformed corners, left/top and
         // right/bottom.
         return l4.f4_2.a(transformPoint(center, offsetX, fitScale, offsetY, scale, pan, rect.left, rect.top),
@@ -2210,17 +2221,17 @@ public abstract class ChatComposables2 {
     }
 
     // Ищет блок текста под точкой касания с запасом в 6 пикселей.
-    public static final TextBlock findBlockAt(androidx.compose.animation.core.Animatable scaleAnim, androidx.compose.animation.core.Animatable panAnim, androidx.compose.runtime.MutableState sizeState, RecognizedText text,
+    public static final TextBlock findBlockAt(androidx.compose.animation.core.Animatable scaleAnim, androidx.compose.animation.core.Animatable panAnim, androidx.compose.runtime.MutableState sizeState, TextRange text,
             long position) {
         // Blocks are tested in the order of text.blocks and the first match wins, so where blocks
         // overlap the earlier one is returned. An empty block list, or a point that hits nothing,
         // returns null.
-        Iterator iterator = ((Iterable) text.blocks).iterator();
+        Iterator iterator = ((Iterable) text.items).iterator();
         while (true) {
             Object found;
             if (iterator.hasNext()) {
                 found = iterator.next();
-                androidx.compose.ui.geometry.Rect bounds = mapToScreen(scaleAnim, panAnim, sizeState, text, ((TextBlock) found).bounds);
+                androidx.compose.ui.geometry.Rect bounds = mapToScreen(scaleAnim, panAnim, sizeState, text, ((TextBlock) found).rect);
                 // Each mapped rectangle is grown by 6 on every side, so a touch just outside a
                 // block still hits it. Left and top are inclusive, right and bottom exclusive. For
                 // a block with left 100 and right 200, x = 205.9 hits and x = 206 misses.
@@ -2280,6 +2291,6 @@ public abstract class ChatComposables2 {
         long third = j1.r_2.c(0.12F, baseColor);
         colors[2] = j1.r_2.a(third);
         List colorList = i5.n_2.i(colors);
-        return app.util.W4_2.b(background, (float) 0.7, new j1.A_2(colorList, null, 0L, 9187343241974906880L), shape);
+        return app.util.W4_2.b(background, (float) 0.7, S3.BrushFactory.linearGradient(colorList, 0L, 9187343241974906880L), shape);
     }
 }

@@ -120,7 +120,7 @@ fun ChatList(vm: MainViewModel) {
     val density = LocalDensity.current
     val animationMode = LocalAnimationMode.current
     val openRoom = rememberOpenRoomAction(vm)
-    val session = vm.sessionStore.state.collectAsState()
+    val session = vm.account.accountState.collectAsState()
     val searchQuery = ChatListSearch.query.collectAsState()
     ChatListSearch.attach(vm)
     // Keyed on the query, this calls onQueryChanged once per distinct query value during
@@ -130,19 +130,19 @@ fun ChatList(vm: MainViewModel) {
         emptySet<String>()
     }
     // Saved across configuration changes and reset when the login changes.
-    val searchMode = rememberSaveable(session.value.login) { mutableStateOf(false) }
+    val searchMode = rememberSaveable(session.value.account) { mutableStateOf(false) }
     val archive = rememberArchiveController(vm)
     val archivePrefs = archive?.prefs()
     val archivedIds: Set<String> = archivePrefs?.archivedIds ?: emptySet()
-    val archiveSheetOpen = remember(session.value.login) { mutableStateOf(false) }
-    val roomActionsTarget = remember(session.value.login) { mutableStateOf<ChatRoom?>(null) }
+    val archiveSheetOpen = remember(session.value.account) { mutableStateOf(false) }
+    val roomActionsTarget = remember(session.value.account) { mutableStateOf<ChatRoom?>(null) }
     val featuresChannel = vm.officialChannels.features.collectAsState()
     // The cache is replaced on login change, so previews never carry over between accounts.
-    val previewCache = remember(session.value.login) { SnapshotStateMap<String, String>() }
+    val previewCache = remember(session.value.account) { SnapshotStateMap<String, String>() }
     // Only the first configured locale decides whether previews are built in English.
     val isEnglish = LocalConfiguration.current.locales[0].language == "en"
     // The sync restarts whenever the login, the room list or the UI language changes.
-    LaunchedEffect(session.value.login, vm.rooms, isEnglish) {
+    LaunchedEffect(session.value.account, vm.chatRooms, isEnglish) {
         syncRoomPreviews(vm, isEnglish, previewCache, session)
     }
     LaunchedEffect(Unit) {
@@ -159,7 +159,7 @@ fun ChatList(vm: MainViewModel) {
         dropMissingFolder(selectedFolderId, folders)
     }
     // distinctBy keeps the first room for each id, so every "room:" key in itemKeys appears once.
-    val rooms = remember(vm.rooms) { vm.rooms.distinctBy { it.id } }
+    val rooms = remember(vm.chatRooms) { vm.chatRooms.distinctBy { it.id } }
     val bots = remember(vm.bots.value) { vm.bots.value.distinctBy { it.id } }
 
     // Unsent local messages newer than the server's lastAt replace the row preview.
@@ -194,7 +194,7 @@ fun ChatList(vm: MainViewModel) {
     }
 
     val pins = vm.listSettings.pins
-    LaunchedEffect(session.value.login) {
+    LaunchedEffect(session.value.account) {
         pins.refresh()
     }
     val pinnedIds = pins.pinnedIds().collectAsState()
@@ -250,11 +250,11 @@ fun ChatList(vm: MainViewModel) {
     LaunchedEffect(searchQuery.value) {
         onSearchQueryChanged(searchMode, selectedFolderId)
     }
-    val archiveRevealed = remember(session.value.login) { mutableStateOf(false) }
+    val archiveRevealed = remember(session.value.account) { mutableStateOf(false) }
     val showFavorites = selectedFolder == null && archivePrefs != null && "favorites" !in archivePrefs.hiddenIds
     val showArchiveRow = archivePrefs != null && selectedFolder == null &&
         (archivePrefs.showArchive || archiveRevealed.value)
-    val pullState = remember(session.value.login) { PullToRevealState() }
+    val pullState = remember(session.value.account) { PullToRevealState() }
     val listState = rememberLazyListState()
     val scope = rememberCoroutineScope()
     val lifecycleState = LocalLifecycleOwner.current.lifecycle.currentStateFlow.collectAsState()
@@ -326,7 +326,7 @@ fun ChatList(vm: MainViewModel) {
     // Any change to these inputs creates a new ListAnchor. That resets anchorOffset below to 0 and
     // restarts the restore and position-keeping effects keyed on listAnchor.
     val listAnchor = remember(
-        session.value.login, itemKeys, selectedFolderId.value, hasDrafts, headerHeight,
+        session.value.account, itemKeys, selectedFolderId.value, hasDrafts, headerHeight,
         viewportSize.value, density.density, density.fontScale,
     ) { ListAnchor() }
     val anchorOffset = remember(listAnchor) { mutableFloatStateOf(0f) }
@@ -376,7 +376,7 @@ fun ChatList(vm: MainViewModel) {
             // Archived rooms are listed newest first. An unparseable lastAt becomes 0 and sorts
             // last.
             for (room in archivedRooms.sortedByDescending { parseTimestamp(it.meta.optString("lastAt")) }) {
-                val me = session.value.login ?: ""
+                val me = session.value.account ?: ""
                 // The peer is the room's "account" meta value, or otherwise the first member that
                 // is not the current login. Both fall back to "", and without a login every member
                 // counts as not me.
@@ -565,7 +565,7 @@ fun ChatList(vm: MainViewModel) {
                         Modifier.heightIn(min = 44.dp).padding(horizontal = 18.dp),
                         contentAlignment = Alignment.Center,
                     ) {
-                        val isChatsHome = vm.currentScreen == "home" && vm.currentTab == "chats"
+                        val isChatsHome = vm.currentSection == "home" && vm.currentTab == "chats"
                         ScreenTitle(
                             isChatsHome,
                             TextStyle(fontSize = 19.sp, fontWeight = FontWeight.Bold, fontFamily = TitleFont),
@@ -716,10 +716,10 @@ fun BotItem(vm: MainViewModel, bot: BotCard, isLast: Boolean) {
     val theme = LocalThemeColors.current
     val botLauncher = LocalBotLauncher.current
     val botAccount = if (bot.isOwn) {
-        val accounts = vm.accounts
+        val accounts = vm.account
         // Captured once per vm and bot, so a later account switch is detected below.
-        val initialAccount = remember(vm, bot) { accounts.session.value.account }
-        val account = accounts.session.collectAsState().value.account
+        val initialAccount = remember(vm, bot) { accounts.accountState.value.account }
+        val account = accounts.accountState.collectAsState().value.account
         val version = BotAccounts.version.collectAsState().value
         remember(vm, bot, account, version) {
             // Only resolved while the active account is still the one the row started with.
@@ -823,7 +823,7 @@ fun RoomItem(
     lastAt: String?,
 ) {
     val theme = LocalThemeColors.current
-    val account = vm.accounts.session.collectAsState().value.account
+    val account = vm.account.accountState.collectAsState().value.account
     var peer = ""
     if (room.kind == "direct") {
         val metaAccount = room.meta.optString("account")

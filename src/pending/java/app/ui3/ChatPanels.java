@@ -159,7 +159,7 @@ public final class ChatPanels implements u5.f_2 {
         // changed, 2 if not.
         if ((((changed & 6) == 0 ? changed | (composer.h(constraints) ? 4 : 2) : changed) & 0x13) != 18 || !composer.D()) {
             float density = ((Context) composer.l(AndroidCompositionLocals_androidKt.b)).getResources().getDisplayMetrics().density;
-            float widthPx = constraints.c() * density;
+            float widthPx = app.layout.ConstraintsScopes.maxWidth(constraints) * density;
             Palette palette = (Palette) theme;
             boolean light = palette.light;
             String deeperKey = "accentDeeper";
@@ -262,7 +262,7 @@ public final class ChatPanels implements u5.f_2 {
                 }
                 BotCard bot = (BotCard) bots.get(botIndex);
                 int slotSizePx = ((Number) slot.V).intValue();
-                double width = constraints.c();
+                double width = app.layout.ConstraintsScopes.maxWidth(constraints);
                 // slot.T is a fraction of the width and slot.U a fraction of 210. Subtracting half
                 // of slot.V centres the bubble on that point.
                 double x = ((Number) slot.T).doubleValue() * width;
@@ -300,7 +300,7 @@ public final class ChatPanels implements u5.f_2 {
                 }
                 u5.a_2 onBotClick = (u5.a_2) clickRemembered;
                 composer.q(false);
-                androidx.compose.ui.Modifier clickable = CommonUi.pressable(decorated, null, false, onBotClick, composer, 3);
+                androidx.compose.ui.Modifier clickable = ChannelControls.pressable(decorated, null, false, onBotClick, composer, 3);
                 composer.a0(5004770);
                 boolean botChanged = composer.j(bot);
                 Object semanticsRemembered = composer.O();
@@ -318,7 +318,7 @@ public final class ChatPanels implements u5.f_2 {
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.n(boxScope.a(base, c1.c_2.Z), 18);
             long titleSize = W4.a_2.c(30);
             androidx.compose.ui.text.font.FontWeight titleWeight = Q1.t_2.Z;
-            CommonUi.Label(title, titleModifier, j1.r_2.d, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
+            ChannelControls.Label(title, titleModifier, j1.r_2.d, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
                     131024);
         } else {
             composer.U();
@@ -362,7 +362,7 @@ public final class ChatPanels implements u5.f_2 {
                 W.S_2.v(hash, composer, hash, setHash);
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);
-            androidx.compose.ui.text.TextStyle headerStyle = ThemeCatalog.sizedTextStyle(19.0F, Q1.t_2.Z);
+            androidx.compose.ui.text.TextStyle headerStyle = ThemeCatalog.primaryTextStyle(19.0F, Q1.t_2.Z);
             Palette palette = (Palette) theme;
             M0.z3_2.b("\u0412\u0440\u0435\u043c\u044f \u043e\u0442\u043f\u0440\u0430\u0432\u043a\u0438", null,
                     palette.getColor("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 6, 0, 65530);
@@ -418,7 +418,7 @@ public final class ChatPanels implements u5.f_2 {
             if ((Boolean) errorState.getValue()) {
                 M0.z3_2.b("\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0432\u0440\u0435\u043c\u044f \u0432 \u0431\u0443\u0434\u0443\u0449\u0435\u043c",
                         null, palette.getColor("red"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ThemeCatalog.sizedTextStyle(13.0F, Q1.t_2.X), composer, 6, 0, 65530);
+                        ThemeCatalog.primaryTextStyle(13.0F, Q1.t_2.X), composer, 6, 0, 65530);
             }
             composer.q(false);
             String confirmLabel = saving ? "\u0421\u043e\u0445\u0440\u0430\u043d\u044f\u044e\u2026"
@@ -776,7 +776,7 @@ public final class ChatPanels implements u5.f_2 {
                         float topInsetPx = Y1.c_2.D(density, topInset);
                         float bottomInset = insets.b();
                         float bottomInsetPx = Y1.c_2.D(density, ((androidx.compose.ui.unit.Dp) app.util.G4_2.c(Y1.f_2.a(bottomInset), Y1.f_2.a(34))).getValue());
-                        long constraintsValue = constraints.b;
+                        long constraintsValue = app.layout.ConstraintsScopes.constraints(constraints);
                         float maxWidth = Y1.a_2.h(constraintsValue);
                         float maxHeight = Y1.a_2.g(constraintsValue);
                         float marginPx = Y1.c_2.D(density, 18);
@@ -784,7 +784,7 @@ public final class ChatPanels implements u5.f_2 {
                         // subtracts 36, one 18 margin for each side, matching marginPx.
                         float preferredWidth = flag ? 240 : 404;
                         androidx.compose.ui.unit.Dp preferred = Y1.f_2.a(preferredWidth);
-                        float availableWidth = constraints.c() - 36;
+                        float availableWidth = app.layout.ConstraintsScopes.maxWidth(constraints) - 36;
                         float menuWidth = ((androidx.compose.ui.unit.Dp) app.util.G4_2.d(preferred, Y1.f_2.a(availableWidth))).getValue();
                         float menuWidthPx = Y1.c_2.D(density, menuWidth);
                         androidx.compose.ui.geometry.Rect anchor = (androidx.compose.ui.geometry.Rect) extra;
@@ -798,7 +798,7 @@ public final class ChatPanels implements u5.f_2 {
                             arrowHeight = 0;
                         }
                         // the popover is centred on the anchor and kept inside the screen margins
-                        float anchorX = anchor != null ? Float.intBitsToFloat((int) (anchor.c() >> 32)) : maxWidth / 2;
+                        float anchorX = anchor != null ? Float.intBitsToFloat((int) (z1.LayoutOps.center(anchor) >> 32)) : maxWidth / 2;
                         float divisor = 2;
                         float halfWidth = menuWidthPx / divisor;
                         float maxLeft = maxWidth - marginPx - menuWidthPx;
@@ -824,7 +824,7 @@ public final class ChatPanels implements u5.f_2 {
                         // The arrow points at the anchor's x taken relative to the popover's left
                         // edge. With no anchor it sits mid-width. The bounds keep it 40 in from
                         // both corners.
-                        float arrowCenter = anchor != null ? Float.intBitsToFloat((int) (anchor.c() >> 32)) - left : halfWidth;
+                        float arrowCenter = anchor != null ? Float.intBitsToFloat((int) (z1.LayoutOps.center(anchor) >> 32)) - left : halfWidth;
                         float arrowInset = 40;
                         float arrowX = I.k_2.c(arrowCenter, Y1.c_2.D(density, arrowInset), menuWidthPx - Y1.c_2.D(density, arrowInset));
                         composer.a0(-1224400529);
@@ -1047,11 +1047,11 @@ public final class ChatPanels implements u5.f_2 {
                         composer.U();
                     } else {
                         androidx.compose.ui.unit.Dp minInset = Y1.f_2.a(50);
-                        float relativeInset = constraints.c() * 0.22F;
+                        float relativeInset = app.layout.ConstraintsScopes.maxWidth(constraints) * 0.22F;
                         androidx.compose.ui.unit.Dp sideInset = (androidx.compose.ui.unit.Dp) app.util.G4_2.c(minInset, Y1.f_2.a(relativeInset));
                         androidx.compose.ui.unit.Dp maxMediaWidth = Y1.f_2.a(260);
                         androidx.compose.ui.unit.Dp minMediaWidth = Y1.f_2.a(120);
-                        float relativeMediaWidth = constraints.c() * 0.6F;
+                        float relativeMediaWidth = app.layout.ConstraintsScopes.maxWidth(constraints) * 0.6F;
                         androidx.compose.ui.unit.Dp mediaWidth = (androidx.compose.ui.unit.Dp) app.util.G4_2.d(maxMediaWidth, app.util.G4_2.c(minMediaWidth, Y1.f_2.a(relativeMediaWidth)));
                         c1.o_2 base = c1.o_2.T;
                         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
@@ -1165,7 +1165,7 @@ public final class ChatPanels implements u5.f_2 {
                                         // unknown size gets 150.
                                         float photoBoxWidth = mediaWidth.getValue();
                                         n3.v_2.c(url, "\u0424\u043e\u0442\u043e",
-                                                CommonUi.pressable(app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(base,
+                                                ChannelControls.pressable(app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(base,
                                                 photoBoxWidth), Math.min(340.0F, photoBoxWidth * aspect)), C0.e_2.b(12)), null, false, onAttachmentClick, composer, 3),
                                                 z1.i.a, composer, 1572912, 4024);
                                         composer.q(false);
@@ -1173,7 +1173,7 @@ public final class ChatPanels implements u5.f_2 {
                                     }
                                 }
                                 composer.a0(978579565);
-                                androidx.compose.ui.Modifier fileRow = CommonUi.pressable(base, null, false, onAttachmentClick, composer, 3);
+                                androidx.compose.ui.Modifier fileRow = ChannelControls.pressable(base, null, false, onAttachmentClick, composer, 3);
                                 c1.i centerVertically = c1.c_2.d0;
                                 float iconCorner = 10;
                                 androidx.compose.ui.layout.MeasurePolicy fileRowPolicy = u0.n0_2.a(u0.m_2.g(iconCorner), centerVertically, composer, 54);
@@ -1210,7 +1210,7 @@ public final class ChatPanels implements u5.f_2 {
                                     W.S_2.v(iconHash, composer, iconHash, setHash);
                                 }
                                 Q0.b_2.G(composer, iconMaterialized, setModifier);
-                                Controls.DrawableIcon(2131166354, 18, null, palette.getColor("accentLight"), null, composer, 48, 20);
+                                ArchivePullComponents.DrawableIcon(2131166354, 18, null, palette.getColor("accentLight"), null, composer, 48, 20);
                                 composer.q(true);
                                 androidx.compose.ui.layout.MeasurePolicy infoPolicy = u0.w_2.a(u0.m_2.c, start, composer, 0);
                                 int infoHash = composer.P;
@@ -1235,13 +1235,13 @@ public final class ChatPanels implements u5.f_2 {
                                 androidx.compose.ui.text.font.FontFamily font = AppThemeKt.appFont;
                                 long nameSize = W4.a_2.c(14);
                                 androidx.compose.ui.text.font.FontWeight nameWeight = Q1.t_2.Y;
-                                CommonUi.Label(fileName, null, palette.getColor("text"), nameSize, null, nameWeight, font, 0L, null, null, 0L, 0, false, 2, 0,
+                                ChannelControls.Label(fileName, null, palette.getColor("text"), nameSize, null, nameWeight, font, 0L, null, null, 0L, 0, false, 2, 0,
                                         null, null, composer, 1772544, 3072, 122770);
                                 String fileSize = Formatter.formatShortFileSize((Context) composer.l(AndroidCompositionLocals_androidKt.b),
                                         attach.optLong("size"));
                                 v5.j_2.d(fileSize, "formatShortFileSize(...)");
                                 long sizeTextSize = W4.a_2.b(11.5);
-                                CommonUi.Label(fileSize, null, palette.getColor("dim"), sizeTextSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0,
+                                ChannelControls.Label(fileSize, null, palette.getColor("dim"), sizeTextSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, null, composer, 1575936, 0, 130994);
                                 n0.M_2.A(composer, true, true, false);
                             }

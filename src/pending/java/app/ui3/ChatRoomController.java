@@ -36,8 +36,8 @@ public final class ChatRoomController {
         this.callbacks = new n0.w_2(new ActionSemantics(1), new ActionSemantics(2), new ActionSemantics(3));
         int i = N5.j_2.a;
         this.limiter = new N5.i(2);
-        this.cache = new a1.u_2();
-        this.marked = new a1.u_2();
+        this.cache = new androidx.compose.runtime.snapshots.SnapshotStateMap();
+        this.marked = new androidx.compose.runtime.snapshots.SnapshotStateMap();
         this.disposed = Q0.b_2.x(Boolean.FALSE);
         this.session = Q0.b_2.x(null);
         this.items = Q0.b_2.x(i5.u_2.T);

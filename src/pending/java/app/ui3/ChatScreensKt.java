@@ -38,7 +38,7 @@ public abstract class ChatScreensKt {
 	/**
 	 * CloseableDialog reads this as a Boolean to choose between the wide panel and the dialog.
 	 */
-	public static final androidx.compose.runtime.ProvidableCompositionLocal wideLayoutLocal = new Q0.z_2(new ItemProvider(17));
+	public static final androidx.compose.runtime.ProvidableCompositionLocal wideLayoutLocal = new androidx.compose.runtime.StaticProvidableCompositionLocal(new ItemProvider(17));
 
 	public static final void ClickableIcon(final int iconRes, final int $changed, Q0.o_2 $composer, final String label, final u5.a_2 onClick, final boolean enabled) {
 		$composer.c0(-1132539300);

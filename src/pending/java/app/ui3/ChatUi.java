@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
@@ -21,5 +22,36 @@ public final class ChatUi {
 
     public static void setFlag(MutableState state, boolean value) {
         state.setValue(value);
+    }
+
+    // ---- screens, panels and cards whose bodies no file shows: the plain form of HandedContent
+    //      (what each is handed, its callbacks as tap targets), with the callers' argument order ----
+    /** Caller: UiComponents.java. */
+    public static void BotIcon(float p0, int changed, long p2, Composer composer, Object str) {
+        HandedContent.showHanded(composer, changed, str);
+    }
+    /** Caller: ComposeLambda2.java. */
+    public static void ChatRoute(Object secondValue, Object firstValue, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, secondValue, firstValue);
+    }
+
+    // ---- more of them (screens that take the view model) ----
+    /** Caller: RouteContent.java. */
+    public static void BotScreen(Object viewModel, Object callback, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel, callback);
+    }
+
+    /** The text put on the clipboard when a bot message is copied (ActionTask6): the message's text. */
+    public static String buildPreviewText(app.chat.BotMessage message) {
+        return message.text;
+    }
+
+    /**
+     * Closes the dialog whose visibility dialogState holds (ChatActionTask): a Boolean flag is set to
+     * false, any other value (the item the dialog shows) to null.
+     */
+    @SuppressWarnings("unchecked")
+    public static void dismissDialog(androidx.compose.runtime.MutableState dialogState) {
+        dialogState.setValue(dialogState.getValue() instanceof Boolean ? Boolean.FALSE : null);
     }
 }

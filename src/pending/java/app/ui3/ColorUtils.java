@@ -30,7 +30,7 @@ import drawarea.DrawArea;
 import drawing.BlurModifier;
 import drawing.CanvasBox;
 import drawing.Progressions;
-import errors.IllegalBranchException;
+import F5.IllegalBranchException;
 import functions.Action1;
 import functions.Action2;
 import layout.LayoutPolicy;
@@ -43,7 +43,7 @@ import node.KeyHashSetter;
 import node.NodeFactory;
 import ranges.Clamp;
 import rounding.TimeMath;
-import app.compose.BooleanSetting;
+import androidx.compose.runtime.MutableDoubleState;
 import app.compose.ComposeUtils;
 import app.compose.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -53,10 +53,10 @@ import runtime.Sentinel;
 import runtime.SnapshotStateHolder;
 import runtime.StateHolder;
 import app.accessibility.ClickableModifier;
-import tuples.Pair3;
+import kotlin.Triple;
 import ui.AlignmentValue;
 import ui.Alignments;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
 
@@ -65,15 +65,15 @@ public abstract class ColorUtils {
      * Each keyframe drives one moving star in case 21. Its offset shifts that star's timing within
      * the cycle, and its color tints the tail and glow.
      */
-    public static final List particles = ListUtils.listOf(new Keyframe[]{new Keyframe(0.0, 54.0, 5.0, 3.0, 41.0, 4.0, (int) 4294955187L),
-            new Keyframe(0.2, 62.0, 13.0, 13.0, 55.0, 2.2, (int) 4294963652L),
-            new Keyframe(0.49, 46.0, 3.0, 3.0, 31.0, 3.2, (int) 4294955241L)});
+    public static final List particles = ListUtils.listOf(new MeteorFlight[]{new MeteorFlight(0.0, 54.0, 5.0, 3.0, 41.0, 4.0, (int) 4294955187L),
+            new MeteorFlight(0.2, 62.0, 13.0, 13.0, 55.0, 2.2, (int) 4294963652L),
+            new MeteorFlight(0.49, 46.0, 3.0, 3.0, 31.0, 3.2, (int) 4294955241L)});
     /**
      * Flat x, y pairs read two at a time in case 21.
      */
     public static final int[] outlinePoints = {12, 23, 19, 15, 23, 8, 29, 19, 36, 10, 41, 15, 50, 16, 54, 23, 9, 31, 46, 27, 58, 32};
 
-    public static final void creatureIcon(String str, float size, Modifier2 modifier, int fps, boolean animate, NodeComposer composer,
+    public static final void creatureIcon(String str, float size, Modifier modifier, int fps, boolean animate, NodeComposer composer,
             int changedFlags, int defaultFlags) {
         Checks.checkParameter(str, "code");
         composer.startRestartGroup(776066061);
@@ -92,7 +92,7 @@ public abstract class ColorUtils {
         // Bit 4 of defaultFlags means the modifier argument was omitted. Its slot is then marked
         // static, and ModifierCompanion replaces it at 101.
         int modifierDefault = defaultFlags & 4;
-        Modifier2 modifier1;
+        Modifier modifier1;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             modifier1 = modifier;
@@ -163,10 +163,10 @@ public abstract class ColorUtils {
             if (ordinalChanged || phaseValue == empty) {
                 // Spread the starting phases of different creatures by the golden ratio.
                 double startPhase = (creatureType.ordinal() * 0.381966 + creatureType.basePhase) % 1.0;
-                phaseValue = new BooleanSetting(startPhase);
+                phaseValue = new androidx.compose.runtime.ParcelableSnapshotMutableDoubleState(startPhase);
                 composer.updateRememberedValue(phaseValue);
             }
-            BooleanSetting phase = (BooleanSetting) phaseValue;
+            MutableDoubleState phase = (MutableDoubleState) phaseValue;
             composer.endGroup(false);
             // The effect relaunches whenever any of these keys changes. The lambda at 156 is
             // rebuilt from the same inputs, so the two sets must stay in step.
@@ -194,7 +194,7 @@ public abstract class ColorUtils {
             }
             Bitmap bitmap = (Bitmap) bitmapValue;
             composer.endGroup(false);
-            Modifier2 sized = androidx.compose.foundation.layout.d_2.p(modifier1, size);
+            Modifier sized = androidx.compose.foundation.layout.d_2.p(modifier1, size);
             composer.startReplaceGroup(-1633490746);
             boolean viewChanged = composer.changedInstance(view);
             Object positionValue = composer.rememberedValue();
@@ -204,7 +204,7 @@ public abstract class ColorUtils {
             }
             Action1 onPositioned = (Action1) positionValue;
             composer.endGroup(false);
-            Modifier2 positioned = androidx.compose.ui.layout.a_2.d(sized, onPositioned);
+            Modifier positioned = androidx.compose.ui.layout.a_2.d(sized, onPositioned);
             composer.startReplaceGroup(5004770);
             boolean labelChanged = composer.changed(label);
             Object semanticsValue = composer.rememberedValue();
@@ -214,11 +214,11 @@ public abstract class ColorUtils {
             }
             Action1 semantics = (Action1) semanticsValue;
             composer.endGroup(false);
-            Modifier2 labelled = ClickableModifier.withSemantics(positioned, false, semantics);
+            Modifier labelled = ClickableModifier.withSemantics(positioned, false, semantics);
             LayoutPolicy policy = BoxMeasurePolicy2.measurePolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
-            Modifier2 materialized = ModifierFactory.materialize(composer, labelled);
+            Modifier materialized = ModifierFactory.materialize(composer, labelled);
             ComposeNodeCompanion.Companion.getClass();
             NodeFactory factory = ComposeNodes.CONSTRUCTOR;
             composer.startReusableNode();
@@ -252,7 +252,7 @@ public abstract class ColorUtils {
             if (light && !small) {
                 // Blurred, slightly offset copy drawn under the icon as a shadow.
                 float blurRadius = Math.max(0.8F, 0.015F * size);
-                Modifier2 shadowModifier = BlurModifier.blur(androidx.compose.foundation.layout.a_2.l(box.a(androidx.compose.foundation.layout.d_2.l(companion,
+                Modifier shadowModifier = BlurModifier.blur(androidx.compose.foundation.layout.a_2.l(box.a(androidx.compose.foundation.layout.d_2.l(companion,
                         size * 1.5F), center), 0.0F, size * 0.008F, 1), blurRadius, null);
                 composer.startReplaceGroup(-1224400529);
                 // Bit 32 is the size slot's "changed" bit. Size is captured by the draw lambda, so
@@ -271,7 +271,7 @@ public abstract class ColorUtils {
                 CanvasBox.draw(shadowModifier, drawShadow, composer, 0);
             }
             composer.endGroup(false);
-            Modifier2 iconModifier = box.a(androidx.compose.foundation.layout.d_2.l(companion, size * 1.5F), center);
+            Modifier iconModifier = box.a(androidx.compose.foundation.layout.d_2.l(companion, size * 1.5F), center);
             composer.startReplaceGroup(-1224400529);
             boolean animateChanged = (dirty2 & 0x70000) == 131072;
             boolean iconChanged = composer.changedBoolean(reduceMotion) | animateChanged | composer.changedInt(creatureType.ordinal())
@@ -300,8 +300,8 @@ public abstract class ColorUtils {
      * branch throws.
      */
     public static final void drawCreature(DrawArea scope, boolean reduceMotion, CreatureType creatureType, float size, boolean small,
-            Bitmap bitmap, BooleanSetting phase, Integer tint) {
-        double phaseValue = reduceMotion ? creatureType.basePhase : phase.doubleValue();
+            Bitmap bitmap, MutableDoubleState phase, Integer tint) {
+        double phaseValue = reduceMotion ? creatureType.basePhase : phase.getDoubleValue();
         float sizePx = scope.toPixels(size);
         List bounds;
         // Bounds are read as [minX, minY, maxX, maxY]: width is index 2 minus index 0, and height
@@ -400,7 +400,7 @@ public abstract class ColorUtils {
                             16328);
                     double tilt = face.oscillate(1.0, 0.2) * 6;
                     IconDrawLambda note = new IconDrawLambda(face, 3);
-                    CanvasPainter.withTransformDefaults(face.painter, 83.0, 88.0, tilt, 0.0, note, 24);
+                    CanvasDrawer3.withTransformDefaults$default(face.painter, 83.0, 88.0, tilt, 0.0, note, 24);
                     break;
                 }
             case 12:
@@ -413,25 +413,25 @@ public abstract class ColorUtils {
                 {
                     MascotFace.drawMood$default(face, 38.0, 66.0, 0.0, face.oscillate(1.0, 0.0) * two + -4, 0.0, null, 0.7, -0.9, 0, null,
                             0, 0, null, 32564);
-                    Iterator iterator = ListUtils.listOf(new Pair3[]{new Pair3(58.0, 47.0, 2.3), new Pair3(65.0, 39.0, 3.1),
-                            new Pair3(73.0, 31.0, 4.0)}).iterator();
+                    Iterator iterator = ListUtils.listOf(new Triple[]{new Triple(58.0, 47.0, 2.3), new Triple(65.0, 39.0, 3.1),
+                            new Triple(73.0, 31.0, 4.0)}).iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         int next = index + 1;
-                        Pair3 bubble = (Pair3) iterator.next();
+                        Triple bubble = (Triple) iterator.next();
                         // Small icons draw only the third, largest bubble.
                         if (!small || index == 2) {
                             // Each bubble lags the previous one by 0.12 of the cycle. The negative
                             // half of the sine is clipped, so alpha stays between 0.3 and 1.0.
                             double alpha = Math.max(0.0, Math.sin((phaseValue - index * 0.12) * two * 3.141592653589793)) * 0.7 + 0.3;
-                            double centerX = ((Number) bubble.first).doubleValue();
-                            Number radius = (Number) bubble.third;
+                            double centerX = ((Number) bubble.getFirst()).doubleValue();
+                            Number radius = (Number) bubble.getThird();
                             double x = centerX - radius.doubleValue();
-                            double y = ((Number) bubble.second).doubleValue() - radius.doubleValue();
+                            double y = ((Number) bubble.getSecond()).doubleValue() - radius.doubleValue();
                             double width = radius.doubleValue() * two;
                             double height = radius.doubleValue() * two;
                             int color = withAlpha(face.shadeColor, alpha);
-                            CanvasPainter.drawOval(face.painter, x, y, width, height, color, 0.0, null, 96);
+                            CanvasDrawer3.drawOval$default(face.painter, x, y, width, height, color, 0.0, null, 96);
                         }
                         index = next;
                     }
@@ -439,7 +439,7 @@ public abstract class ColorUtils {
                     double labelSize = small ? 40.0 : 32.0;
                     int labelColor = blendColors(baseColor, -1, 0.35);
                     double labelAngle = face.oscillate(1.0, 0.0) * 12;
-                    CanvasPainter.drawText(face.painter, "?", 84.0, labelY, labelSize, labelColor, labelAngle, 0.0, 64);
+                    CanvasDrawer3.drawLabel$default(face.painter, "?", 84.0, labelY, labelSize, labelColor, labelAngle, 0.0, 64);
                     break;
                 }
             case 15:
@@ -472,7 +472,7 @@ public abstract class ColorUtils {
                         // pieces.
                         double angle = progress * 720 * (n % 2 == 0 ? 1 : -1);
                         ShapeGroupDrawer confetti = new ShapeGroupDrawer(confettiColors, n, progress, face);
-                        CanvasPainter.withTransformDefaults(face.painter, x, y, angle, 0.0, confetti, 24);
+                        CanvasDrawer3.withTransformDefaults$default(face.painter, x, y, angle, 0.0, confetti, 24);
                     }
                     break;
                 }
@@ -491,7 +491,7 @@ public abstract class ColorUtils {
                         double alpha = Math.max(0.0, Math.min(1.0, Math.min((middle - fade) / fade, (88 - middle) / fade)));
                         if (alpha > 0.0) {
                             int color = withAlpha(-855814, alpha * 0.45);
-                            CanvasPainter.drawRoundRect(face.painter, x, 94.0, 14.0, 2.8, 1.4, color, null, 192);
+                            CanvasDrawer3.drawRoundRect$default(face.painter, x, 94.0, 14.0, 2.8, 1.4, color, null, 192);
                         }
                     }
                     if (!small) {
@@ -509,14 +509,14 @@ public abstract class ColorUtils {
                     }
                     MascotFace.drawMood$default(face, 52.0, 51 + bob, 0.8, 0.0, 0.0, null, 0.9, 0.0, 0, null, 0, 0, null, 32696);
                     IconDrawLambda body = new IconDrawLambda(face, 0);
-                    CanvasPainter.withTransformDefaults(face.painter, 0.0, bob, 0.0, 0.0, body, 29);
+                    CanvasDrawer3.withTransformDefaults$default(face.painter, 0.0, bob, 0.0, 0.0, body, 29);
                     for (Number number : (List<Number>) ListUtils.listOf(new Double[]{31.0, 71.0})) {
                         double wheelX = number.doubleValue();
                         double wheelLeft = wheelX - 9.5;
-                        CanvasPainter.drawOval(face.painter, wheelLeft, 73.0, 19.0, 19.0, -13948616, 0.0, null, 96);
+                        CanvasDrawer3.drawOval$default(face.painter, wheelLeft, 73.0, 19.0, 19.0, -13948616, 0.0, null, 96);
                         double stroke = face.strokeWidth(1.4, 0.8);
-                        CanvasPainter.drawOval(face.painter, wheelLeft, 73.0, 19.0, 19.0, -7433565, stroke, null, 64);
-                        CanvasPainter.drawOval(face.painter, wheelX - 3.5, 79.0, 7.0, 7.0, -3946540, 0.0, null, 96);
+                        CanvasDrawer3.drawOval$default(face.painter, wheelLeft, 73.0, 19.0, 19.0, -7433565, stroke, null, 64);
+                        CanvasDrawer3.drawOval$default(face.painter, wheelX - 3.5, 79.0, 7.0, 7.0, -3946540, 0.0, null, 96);
                         if (!small) {
                             // Spokes make three full turns per phase cycle.
                             double angle = phaseValue * two * 3.141592653589793 * 3;
@@ -556,15 +556,15 @@ public abstract class ColorUtils {
                     for (Number number : (List<Number>) ListUtils.listOf(new Double[]{leftSide, rightSide})) {
                         double side = number.doubleValue();
                         double center = 50;
-                        CanvasPainter.drawRoundRect(face.painter, 37 * side + center - 4, barY - 11, 8.0, 22.0, 2.5, -7433565, null, 192);
-                        CanvasPainter.drawRoundRect(face.painter, side * 30 + center - 2.8, barY - 7.5, 5.6, 15.0, 2.0, -3946540, null, 192);
+                        CanvasDrawer3.drawRoundRect$default(face.painter, 37 * side + center - 4, barY - 11, 8.0, 22.0, 2.5, -7433565, null, 192);
+                        CanvasDrawer3.drawRoundRect$default(face.painter, side * 30 + center - 2.8, barY - 7.5, 5.6, 15.0, 2.0, -3946540, null, 192);
                     }
                     // The drop fades in over lift 0.6..1.0. For example, lift 0.8 gives 0.5 and
                     // the drop sits 2 units above y 50.
                     if (!small && lift > 0.6) {
                         double drop = (lift - 0.6) / 0.4;
                         int color = withAlpha(-9456395, drop);
-                        CanvasPainter.drawOval(face.painter, 76.0, (one - drop) * 4 + 50, 5.0, 5.0, color, 0.0, null, 96);
+                        CanvasDrawer3.drawOval$default(face.painter, 76.0, (one - drop) * 4 + 50, 5.0, 5.0, color, 0.0, null, 96);
                     }
                     break;
                 }
@@ -575,7 +575,7 @@ public abstract class ColorUtils {
                         int glowEnd = withAlpha(-880720, 0.0);
                         RadialGradient gradient = new RadialGradient((float) 50.0, (float) 64.0, (float) 40.0, glowStart, glowEnd,
                                 Shader.TileMode.CLAMP);
-                        CanvasPainter.drawOval(face.painter, 10.0, 28.0, 80.0, 70.0, -1, 0.0, gradient, 32);
+                        CanvasDrawer3.drawOval$default(face.painter, 10.0, 28.0, 80.0, 70.0, -1, 0.0, gradient, 32);
                     }
                     double baseY = 66;
                     MascotFace.drawMood$default(face, 50.0, face.oscillate(1.0, 0.0) + baseY, 0.0, 0.0, 0.0, FaceMood.Heart, 0.0, 0.0, 0,
@@ -600,7 +600,7 @@ public abstract class ColorUtils {
                         double heartSize = small ? 8.0 : 5.0 + k;
                         Path path = buildPath(new ShapePathDrawer(x, 44 - 36 * progress, (progress * 0.3 + 0.7) * heartSize, 0));
                         int color = withAlpha(n == 1 ? -880720 : -548412, Math.pow(Math.sin(progress * 3.141592653589793), two));
-                        CanvasPainter.drawPath(face.painter, path, color, 0.0, null, 12);
+                        CanvasDrawer3.drawPath$default(face.painter, path, color, 0.0, null, 12);
                     }
                     break;
                 }
@@ -623,7 +623,7 @@ public abstract class ColorUtils {
                     path.quadTo(centerX, centerY, centerX, topY);
                     path.close();
                     int color = withAlpha(-855814, sparkle);
-                    CanvasPainter.drawPath(face.painter, path, color, 0.0, null, 12);
+                    CanvasDrawer3.drawPath$default(face.painter, path, color, 0.0, null, 12);
                     if (!small) {
                         double sparkle2 = face.pulse(0.55, 0.19);
                         double arm2 = 5 * sparkle2 + 1.5;
@@ -638,7 +638,7 @@ public abstract class ColorUtils {
                         path2.quadTo(centerX2, centerY2, centerX2, topY2);
                         path2.close();
                         int color2 = withAlpha(blendColors(baseColor, -1, 0.5), sparkle2);
-                        CanvasPainter.drawPath(face.painter, path2, color2, 0.0, null, 12);
+                        CanvasDrawer3.drawPath$default(face.painter, path2, color2, 0.0, null, 12);
                     }
                     break;
                 }
@@ -652,8 +652,8 @@ public abstract class ColorUtils {
                     RadialGradient gradient = new RadialGradient(50.0F, 43.0F, 44.0F,
                             new int[]{(int) 4279573315L, (int) 4279641927L, withAlpha((int) 4279838790L, 0.0)},
                             new float[]{0.0F, 0.65F, 1.0F}, Shader.TileMode.CLAMP);
-                    CanvasPainter.drawPath(face.painter, path, -1, 0.0, gradient, 4);
-                    CanvasPainter painter = face.painter;
+                    CanvasDrawer3.drawPath$default(face.painter, path, -1, 0.0, gradient, 4);
+                    CanvasDrawer3 painter = face.painter;
                     int save = painter.canvas.save();
                     Canvas clipCanvas = painter.canvas;
                     // Clipping to the oval keeps stars and bands inside it until the restore at
@@ -680,7 +680,7 @@ public abstract class ColorUtils {
                         double alpha = face.oscillate(1.0, k * 0.312) * 0.38 + 0.44;
                         double diameter = two * radius;
                         int color = withAlpha(-855814, alpha);
-                        CanvasPainter.drawOval(face.painter, x - radius, y - radius, diameter, diameter, color, 0.0, null, 96);
+                        CanvasDrawer3.drawOval$default(face.painter, x - radius, y - radius, diameter, diameter, color, 0.0, null, 96);
                     }
                     double angle = phaseValue * two * 3.141592653589793;
                     for (int band = 0; band < 3; band++) {
@@ -692,7 +692,7 @@ public abstract class ColorUtils {
                         int glowEnd = withAlpha(color, 0.0);
                         RadialGradient bandGradient = new RadialGradient((float) glowX, (float) glowY, (float) 30.0, glowStart, glowEnd,
                                 Shader.TileMode.CLAMP);
-                        CanvasPainter.drawOval(face.painter, glowX - 32, glowY - 20, 64.0, 40.0, -1, 0.0, bandGradient, 32);
+                        CanvasDrawer3.drawOval$default(face.painter, glowX - 32, glowY - 20, 64.0, 40.0, -1, 0.0, bandGradient, 32);
                         int strands;
                         if (small) {
                             strands = 24;
@@ -716,7 +716,7 @@ public abstract class ColorUtils {
                             Path strandPath = buildPath(new WavePath(x, strandTop, strandIndex * 80.0 / total + startX, bandAngle, band));
                             LinearGradient strandGradient = makeLinearGradient(withAlpha(color, alpha), withAlpha(color, 0.0), x, strandTop,
                                     x + 3, MascotFace.waveBottom(bandAngle, x, band));
-                            CanvasPainter.drawPath(face.painter, strandPath, -1, 0.0, strandGradient, 4);
+                            CanvasDrawer3.drawPath$default(face.painter, strandPath, -1, 0.0, strandGradient, 4);
                         }
                     }
                     clipCanvas.restoreToCount(save);
@@ -733,7 +733,7 @@ public abstract class ColorUtils {
                             new int[]{withAlpha((int) 4280886596L, 0.96), withAlpha(skyColor, 0.88), withAlpha(skyColor, 0.28),
                                     withAlpha(skyColor, 0.0)},
                             new float[]{0.0F, 0.62F, 0.85F, 1.0F}, Shader.TileMode.CLAMP);
-                    CanvasPainter.drawOval(face.painter, 2.0, -1.0, 60.0, 60.0, -1, 0.0, gradient, 32);
+                    CanvasDrawer3.drawOval$default(face.painter, 2.0, -1.0, 60.0, 60.0, -1, 0.0, gradient, 32);
                     int[] points = outlinePoints;
                     // The last even index is 20 for 22 entries, so p visits 0, 2 … 20. If the
                     // array were empty, last would be negative and the loop would not run. The
@@ -754,7 +754,7 @@ public abstract class ColorUtils {
                             double y = points[p + 1] - radius;
                             double diameter = radius * two;
                             int color = withAlpha(-1, Math.sin(star + angle) * 0.28 + 0.6);
-                            CanvasPainter.drawOval(face.painter, x - radius, y, diameter, diameter, color, 0.0, null, 96);
+                            CanvasDrawer3.drawOval$default(face.painter, x - radius, y, diameter, diameter, color, 0.0, null, 96);
                             if (p == last) {
                                 break;
                             }
@@ -766,8 +766,8 @@ public abstract class ColorUtils {
                     int index = 0;
                     while (iterator.hasNext()) {
                         int next = index + 1;
-                        Keyframe keyframe = (Keyframe) iterator.next();
-                        double shifted = phaseValue - keyframe.offset;
+                        MeteorFlight keyframe = (MeteorFlight) iterator.next();
+                        double shifted = phaseValue - keyframe.start;
                         // Each particle is visible for 57% of the cycle, and t outside (0, 1)
                         // skips it. Example: offset 0.2 at phase 0.5 gives a shift of 0.3 and t ≈
                         // 0.526.
@@ -785,17 +785,17 @@ public abstract class ColorUtils {
                             tail.moveTo((float) MascotFace.sineLerp(keyframe, tailT), (float) MascotFace.curveLerp(keyframe, tailT));
                             tail.quadTo((float) MascotFace.sineLerp(keyframe, middleT), (float) MascotFace.curveLerp(keyframe, middleT),
                                     (float) x, (float) y);
-                            int color = keyframe.color;
+                            int color = keyframe.tint;
                             LinearGradient tailGradient = makeLinearGradient(withAlpha(color, 0.0), withAlpha(color, alpha * 0.85),
                                     MascotFace.sineLerp(keyframe, tailT), MascotFace.curveLerp(keyframe, tailT), x, y);
                             face.painter.paintPath(tail, -1, 1.15, tailGradient);
                             double starSize = index * 0.45 + 2.2;
-                            MascotFace.drawGlow(face, x, y, 2.7 * starSize, keyframe.color, alpha * 0.3);
+                            MascotFace.drawGlow(face, x, y, 2.7 * starSize, keyframe.tint, alpha * 0.3);
                             Path starPath = buildPath(new ShapePathDrawer(starSize, x, y, 2));
                             int starColor = withAlpha(color, alpha);
-                            CanvasPainter.drawPath(face.painter, starPath, starColor, 0.0, null, 12);
+                            CanvasDrawer3.drawPath$default(face.painter, starPath, starColor, 0.0, null, 12);
                             int coreColor = withAlpha(-1, alpha);
-                            CanvasPainter.drawOval(face.painter, x - 0.55, y - 0.55, 1.1, 1.1, coreColor, 0.0, null, 96);
+                            CanvasDrawer3.drawOval$default(face.painter, x - 0.55, y - 0.55, 1.1, 1.1, coreColor, 0.0, null, 96);
                         }
                         index = next;
                     }
@@ -809,7 +809,7 @@ public abstract class ColorUtils {
                     double moonY = Math.cos(driftAngle) * 0.38 + baseY;
                     double tilt = Math.sin(driftAngle) * 2.15;
                     GradientPlaceholderLambda moon = new GradientPlaceholderLambda(cos, blink, moonColor);
-                    CanvasPainter.withTransformDefaults(face.painter, 32.0, moonY, tilt, 0.0, moon, 24);
+                    CanvasDrawer3.withTransformDefaults$default(face.painter, 32.0, moonY, tilt, 0.0, moon, 24);
                     break;
                 }
             case 22:
@@ -822,9 +822,9 @@ public abstract class ColorUtils {
                     Path path = buildPath(new PathShape(pulseAmount));
                     int glowColor = withAlpha(heartColor, 0.23);
                     double glowStroke = face.strokeWidth(4.2, 0.85);
-                    CanvasPainter.drawPath(face.painter, path, glowColor, glowStroke, null, 8);
+                    CanvasDrawer3.drawPath$default(face.painter, path, glowColor, glowStroke, null, 8);
                     double lineStroke = face.strokeWidth(1.7, 0.68);
-                    CanvasPainter.drawPath(face.painter, path, heartColor, lineStroke, null, 8);
+                    CanvasDrawer3.drawPath$default(face.painter, path, heartColor, lineStroke, null, 8);
                     // A short highlight travels along the heartbeat line.
                     PathMeasure measure = new PathMeasure(path, false);
                     // End runs to 1.16 × length, so the highlight slides completely off the end.
@@ -839,7 +839,7 @@ public abstract class ColorUtils {
                     if (measure.getSegment(start, end > length ? length : end, segment, true)) {
                         int color = withAlpha(-1, 0.78);
                         double stroke = face.strokeWidth(1.5, 0.48);
-                        CanvasPainter.drawPath(face.painter, segment, color, stroke, null, 8);
+                        CanvasDrawer3.drawPath$default(face.painter, segment, color, stroke, null, 8);
                     }
                     break;
                 }
@@ -881,7 +881,7 @@ public abstract class ColorUtils {
     /**
      * Returns a new Path each call, filled by the builder.
      */
-    public static final Path buildPath(Action1 builder) {
+    public static final Path buildPath(kotlin.jvm.functions.Function1 builder) {
         Path path = new Path();
         builder.invoke(path);
         return path;

@@ -36,6 +36,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.ui.Alignment
 import androidx.compose.material3.AssistChip
+import app.chat.SourceContactPerson
 import androidx.compose.material3.DividerDefaults
 
 // CommonComposables: the holder (R8-merged in the compiled app) of small composables and helpers
@@ -74,5 +75,19 @@ object CommonComposables {
     @JvmStatic @Composable
     fun ActionChip(title: String, onClick: () -> Unit) {
         AssistChip(onClick = onClick, label = { Text(title) })
+    }
+
+    // A contact in the list: the name on a tappable row, with a separator under every row but
+    // the last; a tap calls onClick.
+    @JvmStatic @Composable
+    fun ContactRow(contact: SourceContactPerson, isLast: Boolean, onClick: () -> Unit) {
+        val palette = LocalPalette.current
+        Column(Modifier.fillMaxWidth().tapClickable(onClick = onClick)) {
+            androidx.compose.material3.Text(
+                contact.name, Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
+                color = palette.color("text"), fontSize = 16.sp, maxLines = 1,
+            )
+            if (!isLast) HorizontalDivider(Modifier.padding(start = 16.dp), thickness = 0.5.dp, color = palette.color("sep"))
+        }
     }
 }

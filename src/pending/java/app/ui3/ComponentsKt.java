@@ -20,7 +20,7 @@ public abstract class ComponentsKt {
         LocalFirstOption = new androidx.compose.runtime.StaticProvidableCompositionLocal(new CL(0));
         LocalSecondOption = new androidx.compose.runtime.StaticProvidableCompositionLocal(new CL(1));
         LocalThirdOption = new androidx.compose.runtime.StaticProvidableCompositionLocal(new CL(2));
-        LocalDismissState = new Q0.z_2(new CL(3));
+        LocalDismissState = new androidx.compose.runtime.StaticProvidableCompositionLocal(new CL(3));
         LocalAltLayout = new androidx.compose.runtime.StaticProvidableCompositionLocal(new CL(4));
     }
 
@@ -107,7 +107,7 @@ public abstract class ComponentsKt {
             }
             // Dialog properties are always rebuilt here from c2.m_2(7); the properties argument is
             // only handed on to the re-run.
-            dialogProperties = new c2.m_2(7);
+            dialogProperties = new androidx.compose.ui.window.DialogProperties();
             if (i11 != 0) {
                 z = false;
             }
@@ -119,7 +119,7 @@ public abstract class ComponentsKt {
             float width = !Y1.f_2.b(Float.NaN, Float.NaN) ? Float.NaN : z ? 240 : 270;
             // Only onDismissRequest's own slot (i10 & 0xe) is forwarded. 0x180 sets both bits of
             // the third argument's slot.
-            app.util.D_2.a(onDismissRequest, new c2.m_2(true, dialogProperties.b, c2.v_2.Inherit, 16),
+            app.util.D_2.a(onDismissRequest, new c2.m_2(true, dialogProperties.getDismissOnClickOutside(), c2.v_2.Inherit, 16),
                     Y0.j_2.d(1041976227, new FL(z2, label, z, palette, width, confirmAction, dismiss, footer, headerContent), composer), composer, i10 & 0xe | 0x180);
             // f is overwritten before the re-run is registered, so a re-run after a full run
             // receives NaN.
@@ -238,7 +238,7 @@ public abstract class ComponentsKt {
                 // pressed. A pressed light row gets 0.13.
                 long background = j1.r_2.c((light ? 0.07F : 0.1F) + (((Boolean) pressed.getValue()).booleanValue() ? 0.06F : 0.0F), overlay);
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(base,
-                        1.0F), 48, 0.0F, 2), C0.e_2.a), background, rectangle), interactionSource, null, z, null, new J1.h_2(0), onClick, 8), 9, 6);
+                        1.0F), 48, 0.0F, 2), C0.e_2.a), background, rectangle), interactionSource, null, z, null, J1.h_2.a(0), onClick, 8), 9, 6);
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.e, centerVertically, composer, 54);
                 int hash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap locals = composer.n();
@@ -268,7 +268,7 @@ public abstract class ComponentsKt {
                 long fontSize = W4.a_2.c(17);
                 androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
                 androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
-                provided[1] = textStyleLocal.a(M1.N_2.of(0L, fontSize, weight, null, font, 0L, null, 3, 0L, platformStyle, null, 0, 16220121));
+                provided[1] = textStyleLocal.provides(M1.N_2.of(0L, fontSize, weight, null, font, 0L, null, 3, 0L, platformStyle, null, 0, 16220121));
                 Q0.b_2.b(provided, Y0.j_2.d(-1346187679, new ck(content, 1), composer), composer, 56);
                 composer.q(true);
                 composer.q(false);
@@ -289,7 +289,7 @@ public abstract class ComponentsKt {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(base,
                     1.0F), 44, 0.0F, 2), palette.color("card"), rectangle),
                     ((Boolean) pressed.getValue()).booleanValue() ? j1.r_2.c(0.08F, palette.color("text")) : j1.r_2.k, rectangle), interactionSource, null,
-                    z, null, new J1.h_2(0), onClick, 8), 10, 6);
+                    z, null, J1.h_2.a(0), onClick, 8), 10, 6);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.e, centerVertically, composer, 54);
             int hash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
@@ -317,7 +317,7 @@ public abstract class ComponentsKt {
             androidx.compose.runtime.ProvidedValue[] provided = new androidx.compose.runtime.ProvidedValue[2];
             provided[0] = contentColor;
             androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
-            provided[1] = textStyleLocal.a(M1.N_2.of(0L, fontSize, weight, null, font, 0L, null, 3, 0L, platformStyle, null, 0, 16220121));
+            provided[1] = textStyleLocal.provides(M1.N_2.of(0L, fontSize, weight, null, font, 0L, null, 3, 0L, platformStyle, null, 0, 16220121));
             Q0.b_2.b(provided, Y0.j_2.d(78734940, new ck(content, 2), composer), composer, 56);
             composer.q(true);
             // After a full run the re-run always receives c1.o_2.T as modifier.
@@ -354,7 +354,7 @@ public abstract class ComponentsKt {
                 remembered = IL.b;
                 composer.l0(remembered);
             }
-            z1.M_2 multiPolicy = (z1.M_2) remembered;
+            androidx.compose.ui.layout.MultiContentMeasurePolicy multiPolicy = (androidx.compose.ui.layout.MultiContentMeasurePolicy) remembered;
             composer.q(false);
             Y0.d_2 combined = z1.c0_2.f(list);
             Object rememberedPolicy = composer.O();
@@ -407,7 +407,7 @@ public abstract class ComponentsKt {
                 remembered = IL.c;
                 composer.l0(remembered);
             }
-            z1.M_2 multiPolicy = (z1.M_2) remembered;
+            androidx.compose.ui.layout.MultiContentMeasurePolicy multiPolicy = (androidx.compose.ui.layout.MultiContentMeasurePolicy) remembered;
             composer.q(false);
             Y0.d_2 combined = z1.c0_2.f(list);
             Object rememberedPolicy = composer.O();
@@ -591,7 +591,7 @@ public abstract class ComponentsKt {
                 long lineHeight = W4.a_2.d(fontSizeValue, 4294967296L);
                 androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
                 androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
-                X1.i lineHeightStyle = new X1.i(17, X1.f_2.b);
+                androidx.compose.ui.text.style.LineHeightStyle lineHeightStyle = X1.f_2.style(X1.f_2.b, 17);
                 remembered = M1.N_2.of(0L, fontSize, weight, null, font, 0L, null, 3, lineHeight, platformStyle, lineHeightStyle, 0, 15040409);
                 composer.l0(remembered);
             }
@@ -639,8 +639,8 @@ public abstract class ComponentsKt {
      * default to corner shape C0.e_2.b(38), the container color bg on light palettes and card on
      * dark, state M0.l2(true), and size SheetSize.Fit.
      */
-    public static final void ConfirmSheet(u5.a_2 onDismissRequest, androidx.compose.ui.Modifier modifier, M0.d3_2 shape, androidx.compose.foundation.shape.RoundedCornerShape cornerShape, long containerColor, long contentColor, long scrimColor, Y0.d_2 headerContent,
-            u5.e_2 contentArea, M0.l2 state, SheetSize sheetSize, Y0.d_2 buttons, Q0.o_2 composer, int i, int i2, int i3) {
+    public static final void ConfirmSheet(u5.a_2 onDismissRequest, androidx.compose.ui.Modifier modifier, androidx.compose.material3.SheetState shape, androidx.compose.foundation.shape.RoundedCornerShape cornerShape, long containerColor, long contentColor, long scrimColor, Y0.d_2 headerContent,
+            u5.e_2 contentArea, androidx.compose.material3.ModalBottomSheetProperties state, SheetSize sheetSize, Y0.d_2 buttons, Q0.o_2 composer, int i, int i2, int i3) {
         v5.j_2.e(onDismissRequest, "onDismissRequest");
         composer.c0(-295697038);
         int i4;
@@ -733,8 +733,8 @@ public abstract class ComponentsKt {
         int i9 = i3 & 0x400;
         // sheetSize is passed to the composer as its ordinal, with -1 standing for null.
         int i10 = (i9 != 0 ? 3078 : (i2 & 6) == 0 ? i2 | (composer.f(sheetSize == null ? -1 : sheetSize.ordinal()) ? 4 : 2) : i2) | 0x1b0;
-        M0.d3_2 usedShape;
-        M0.l2 usedState;
+        androidx.compose.material3.SheetState usedShape;
+        androidx.compose.material3.ModalBottomSheetProperties usedState;
         SheetSize usedSize;
         // This mask leaves out bit 7, shape's slot. The rest follows the same all-low-bits pattern
         // as the other composables.
@@ -794,7 +794,7 @@ public abstract class ComponentsKt {
                     i11 = i4 & 0xf1c0ffff;
                 }
                 if (i8 != 0) {
-                    usedState = new M0.l2(true);
+                    usedState = new androidx.compose.material3.ModalBottomSheetProperties(true);
                 } else {
                     usedState = state;
                 }
@@ -842,7 +842,7 @@ public abstract class ComponentsKt {
             composer.q(false);
             // Dismiss requests from the dialog go through requestDismiss, which holds usedState
             // and animateDismiss, rather than calling onDismissRequest directly.
-            app.util.D_2.a(requestDismiss, new c2.m_2(usedState.b, false, usedState.a, false, false),
+            app.util.D_2.a(requestDismiss, new c2.m_2(usedState.getShouldDismissOnBackPress(), false, usedState.getSecurePolicy(), false, false),
                     Y0.j_2.d(101919753, new NL(label, coroutineScope, usedSize, sheetState, scrimColor, animateDismiss, usedModifier, usedCornerShape, containerColor, contentColor, content, header, buttons), composer), composer, 384);
         }
         Q0.q0_2 scope = composer.v();
@@ -1011,7 +1011,7 @@ public abstract class ComponentsKt {
             // of the outer layout.
             u0.s_2.a(v1.z_2.b(scrimModifier, unit, handler), composer, 0);
             androidx.compose.ui.Modifier nested = androidx.compose.ui.input.nestedscroll.a_2.a(base, nestedScrollConnection, null);
-            q0.B0_2 orientation = q0.B0_2.Vertical;
+            androidx.compose.foundation.gestures.Orientation orientation = q0.B0_2.Vertical;
             boolean animating = sheetState.offset.e();
             composer.a0(5004770);
             Object rememberedStart = composer.O();
@@ -1073,7 +1073,7 @@ public abstract class ComponentsKt {
         float f4 = offsets[2];
         // A fling dismisses only when velocity exceeds this threshold and position is past anchor
         // - 8, for example beyond 292 when anchor is 300.
-        float velocityThreshold = density.D(1100.0F);
+        float velocityThreshold = Y1.c_2.D(density, 1100.0F);
         SheetSize mediumLarge = SheetSize.MediumLarge;
         // anchor is offsets[2] for MediumLarge and offsets[0] otherwise.
         float anchor;

@@ -11,7 +11,7 @@ public abstract class ComposableCache {
     public static final ComposableLambda primaryLambda;
 
     static {
-        primaryLambda = new ComposableLambda(IconLambdas.ChevronLeftIcon, false, 1324937098);
-        secondaryLambda = new ComposableLambda(IconLambdas.GlassCircleCloseIcon, false, -291600188);
+        primaryLambda = new Y0.d_2(ComposableLambdas2.ChevronLeftIcon, false, 1324937098);
+        secondaryLambda = new Y0.d_2(ComposableLambdas2.GlassCircleCloseIcon, false, -291600188);
     }
 }

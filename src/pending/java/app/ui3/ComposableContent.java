@@ -331,18 +331,18 @@ public final class ComposableContent implements u5.f_2 {
             // In a light theme the list surface is the theme's "card" colour, otherwise its "bg"
             // colour. This row reads getAppTheme each time rather than the captured palette, so
             // its colours can differ from the swatches above.
-            long listSurface = LiveDataUtils.getAppTheme(composer).getColor(LiveDataUtils.getAppTheme(composer).light ? "card" : "bg");
-            entries[0] = new h5.i("listSurface", new j1.r_2(listSurface));
-            long separator = LiveDataUtils.getAppTheme(composer).getColor("sep");
-            entries[1] = new h5.i("sep", new j1.r_2(separator));
+            long listSurface = OnboardingScreens.getAppTheme(composer).getColor(OnboardingScreens.getAppTheme(composer).light ? "card" : "bg");
+            entries[0] = new h5.i("listSurface", j1.r_2.a(listSurface));
+            long separator = OnboardingScreens.getAppTheme(composer).getColor("sep");
+            entries[1] = new h5.i("sep", j1.r_2.a(separator));
             // The "veil .08" label records the 0.08 passed here, so change the two together.
             long veil = LiveDataUtils.themedOverlayColor(0.08F, composer);
-            entries[2] = new h5.i("veil .08", new j1.r_2(veil));
+            entries[2] = new h5.i("veil .08", j1.r_2.a(veil));
             long shadowBase;
             float shadowAlpha;
             // In a light theme the alpha is Math.min(0.1F, 0.055F), which is always 0.055, over a
             // fixed base colour. In a dark theme the alpha is 0.25 over a different base.
-            if(LiveDataUtils.getAppTheme(composer).light) {
+            if(OnboardingScreens.getAppTheme(composer).light) {
                shadowBase = j1.I_2.e(4280688704L);
                shadowAlpha = Math.min(0.1F, 0.055F);
             } else {
@@ -351,13 +351,13 @@ public final class ComposableContent implements u5.f_2 {
             }
 
             long shadow = j1.r_2.c(shadowAlpha, shadowBase);
-            entries[3] = new h5.i("shadow .25", new j1.r_2(shadow));
+            entries[3] = new h5.i("shadow .25", j1.r_2.a(shadow));
             Iterator entryIterator = i5.n_2.i(entries).iterator();
 
             while(entryIterator.hasNext()) {
                h5.i entry = (h5.i)entryIterator.next();
                String label = (String)entry.T;
-               long color = ((androidx.compose.ui.graphics.Color)entry.U).a;
+               long color = j1.r_2.unbox((androidx.compose.ui.graphics.Color) entry.U);
                if(!(1.0F > 0.0)) {
                   v0.a_2.a("invalid weight; must be greater than zero");
                }

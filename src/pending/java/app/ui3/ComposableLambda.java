@@ -3,7 +3,7 @@ package app.ui3;
 import app.chat.FavoriteFile;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import app.compose.internal.ComposableBody;
+import Y0.d_2;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.Function;
@@ -68,7 +68,7 @@ public final class ComposableLambda implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LayoutHelpers.ScaffoldContent((PaddingValues) obj3, z, z2, (ComposableBody) obj4, composer3, ComposeUtils.updateChangedFlags(this.changed | 1));
+                LayoutHelpers.ScaffoldContent((PaddingValues) obj3, z, z2, d_2.of(obj4), composer3, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return unit;
         }
     }

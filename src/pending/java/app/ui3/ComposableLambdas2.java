@@ -12,7 +12,7 @@ import kotlin.Unit;
 import app.font.FontWeight;
 import kotlin.jvm.functions.Function3;
 import app.graphics.Color2;
-import app.graphics.SolidBrush;
+import app.drawing.SolidColors;
 import app.icons.IconCache;
 import app.icons.IconSource;
 import app.internal.Intrinsics;
@@ -33,14 +33,14 @@ import app.monthview.TypographyTokens;
 import app.node.ComposeNodes;
 import app.node.ComposeUiNodeFactory;
 import app.node.NodeSetter;
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.unit.ConversationKey;
 import app.vector.ImagePathNodes;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.vector.ImageVectorBuilder;
+import app.vector.VectorIconBuilder;
 import androidx.compose.ui.graphics.vector.PathNode.LineTo;
 import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
-import app.vector.PathFillType;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 import java.util.ArrayList;
 
@@ -554,9 +554,9 @@ public final class ComposableLambdas2 implements Function3 {
                     if (icon == null) {
                         // All four dimensions are 24, matching the coordinate range the path below
                         // uses. The drawing size passed further down is also 24.
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new ImageVectorBuilder("Filled.ChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p1.e_2.builder("Filled.ChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = ImagePathNodes.DEFAULT_FILL_TYPE;
-                        androidx.compose.ui.graphics.SolidColor fill = new SolidBrush(Color2.Black);
+                        androidx.compose.ui.graphics.SolidColor fill = SolidColors.of(Color2.Black);
                         // 32 is only the starting capacity; six segments and one fill type are
                         // added.
                         ArrayList path = new ArrayList(32);
@@ -575,8 +575,8 @@ public final class ComposableLambdas2 implements Function3 {
                         path.add(new LineTo(10.83F, 12.0F));
                         // The fill type is appended to the same list after the last segment, not
                         // passed as a separate argument.
-                        path.add(PathFillType.NonZero);
-                        ImageVectorBuilder.addPath(builder, path, fill);
+                        path.add(PathNode.Close.INSTANCE);
+                        VectorIconBuilder.addPath(builder, path, fill);
                         icon = builder.build();
                         // Stored before drawing, so later invocations of this kind skip the build
                         // and reuse the same vector instance.

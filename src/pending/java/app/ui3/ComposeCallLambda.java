@@ -8,12 +8,12 @@ package app.ui3;
 public final class ComposeCallLambda implements u5.Function2 {
     public final int type;
     public final MainViewModel viewModel;
-    public final app.chat.ChatEntry chatEntry;
+    public final app.chat.BotCard chatEntry;
     public final String text;
-    public final u5.Function0 action;
+    public final u5.a_2 action;
     public final int changed;
 
-    public ComposeCallLambda(MainViewModel viewModel, app.chat.ChatEntry chatEntry, String text, u5.Function0 action, int changed, int type) {
+    public ComposeCallLambda(MainViewModel viewModel, app.chat.BotCard chatEntry, String text, u5.a_2 action, int changed, int type) {
         this.type = type;
         this.viewModel = viewModel;
         this.chatEntry = chatEntry;

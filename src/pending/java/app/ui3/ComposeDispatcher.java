@@ -30,10 +30,10 @@ public final class ComposeDispatcher implements Function2 {
                 CallScreensKt.callListScreen(this.viewModel, this.onBack, composer, Q0.b_2.J(49));
                 return Unit.INSTANCE;
             case 1:
-                ModeSelectorScreens.renderModeSelectorCard(this.viewModel, this.onBack, composer, Q0.b_2.J(1));
+                OnboardingScreens.renderModeSelectorCard(this.viewModel, this.onBack, composer, Q0.b_2.J(1));
                 return Unit.INSTANCE;
             case 2:
-                ChatScreensKt.NewCallScreen(this.viewModel, this.onBack, composer, Q0.b_2.J(49));
+                ChatScreensKt.NewCallScreen(this.viewModel, (u5.a_2) this.onBack, Q0.o_2.of(composer), Q0.b_2.J(49));
                 return Unit.INSTANCE;
             case 3:
                 AppScreens.ContactPicker(this.viewModel, this.onBack, composer, Q0.b_2.J(1));

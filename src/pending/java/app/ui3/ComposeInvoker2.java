@@ -73,7 +73,7 @@ public final class ComposeInvoker2 implements Function2 {
                 String text = (String) this.value;
                 Modifier modifier = (Modifier) this.extra;
                 int defaultFlags = this.defaults;
-                AppThemeKt.ThemeTextField((String) this.owner, (Function1) this.callback, text, modifier, composer, updatedChanged, defaultFlags);
+                AppThemeKt.ThemeTextField((String) this.owner, (u5.c_2) this.callback, text, modifier, Q0.o_2.of(composer), updatedChanged, defaultFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -82,7 +82,7 @@ public final class ComposeInvoker2 implements Function2 {
                 int updatedChanged = Q0.b_2.J(this.changed | 1);
                 Function0 function0 = (Function0) this.callback;
                 int defaultFlags = this.defaults;
-                FeaturesScreens.FeaturesPanel((MainViewModel) this.owner, (FeaturesState) this.value, (Modifier) this.extra, function0, composer, updatedChanged, defaultFlags);
+                ChannelControls.FeaturesPanel((MainViewModel) this.owner, (FeaturesState) this.value, (Modifier) this.extra, function0, composer, updatedChanged, defaultFlags);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -599,7 +599,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                         long lineHeight = W4.a_2.c(22);
                         androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Z;
                         androidx.compose.ui.text.PlatformTextStyle styleOptions = new androidx.compose.ui.text.PlatformTextStyle(false);
-                        Q0.b_2.a(localTextStyle.a(M1.N_2.create(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 3, lineHeight, styleOptions, null, 0, 16089049)), Y0.j_2.d(-978256513, new ComposableSlot(titleSlot, 3), composer), composer, 56);
+                        Q0.b_2.a(localTextStyle.provides(M1.N_2.create(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 3, lineHeight, styleOptions, null, 0, 16089049)), Y0.j_2.d(-978256513, new ComposableSlot(titleSlot, 3), composer), composer, 56);
                     }
                     composer.q(false);
                     u5.e_2 bodySlot = (u5.e_2) firstValue;
@@ -633,7 +633,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                         androidx.compose.ui.text.PlatformTextStyle styleOptions = new androidx.compose.ui.text.PlatformTextStyle(false);
                         // The body text is size 13 with line height 17 and no weight, and it sits
                         // inside the node that q(true) closes below.
-                        Q0.b_2.a(localTextStyle.a(M1.N_2.create(0L, fontSize, null, null, fontFamily, 0L, null, 3, lineHeight, styleOptions, null, 0, 16089053)), Y0.j_2.d(1586549464, new ComposableSlot(bodySlot, 4), composer), composer, 56);
+                        Q0.b_2.a(localTextStyle.provides(M1.N_2.create(0L, fontSize, null, null, fontFamily, 0L, null, 3, lineHeight, styleOptions, null, 0, 16089053)), Y0.j_2.d(1586549464, new ComposableSlot(bodySlot, 4), composer), composer, 56);
                         composer.q(true);
                     }
                 }

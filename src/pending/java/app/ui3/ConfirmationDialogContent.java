@@ -72,9 +72,9 @@ public final class ConfirmationDialogContent implements u5.e_2 {
                         androidx.compose.ui.graphics.vector.ImageVector icon = app.util.X_2.a;
                         // Builds the send icon once and caches it.
                         if (icon == null) {
-                            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("AutoMirrored.Filled.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p1.e_2.builder("AutoMirrored.Filled.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                             int fillType = p1.G_2.a;
-                            androidx.compose.ui.graphics.SolidColor brush = new j1.O_2(j1.r_2.b);
+                            androidx.compose.ui.graphics.SolidColor brush = app.drawing.SolidColors.of(j1.r_2.b);
                             ArrayList nodes = new ArrayList<>(32);
                             nodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(2.01f, 21.0f));
                             nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(23.0f, 12.0f));

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.chat.ChatRoom;
@@ -68,7 +68,7 @@ public final class ConsentContent implements u5.e_2 {
                 } else {
                     ScreenHelpers.viewEffect(0, composer2);
                     c1.o_2 modifierCompanion = c1.o_2.T;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                     u5.a_2 backHandler = (u5.a_2) this.payload;
                     androidx.compose.ui.Modifier withBackHandler = AppUtilsKt.withBackHandler(1, composer2, u0.e_2.q(u0.e_2.s(androidx.compose.foundation.a_2.b(fillMaxSize, AppThemeKt.backgroundColor(composer2), j1.I_2.a))), backHandler, false);
                     androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = u0.m_2.c;

@@ -14,11 +14,11 @@ import androidx.compose.ui.Modifier;
 public final class ContentBlock2 implements Function2 {
     public final int kind;
     public final Modifier modifier;
-    public final ComposableLambda content;
+    public final Y0.d_2 content;
     public final int flags;
     public final int extraFlags;
 
-    public ContentBlock2(final Modifier modifier, final ComposableLambda content,
+    public ContentBlock2(final Modifier modifier, final Y0.d_2 content,
                         final int flags, final int extraFlags, final int kind) {
         this.kind = kind;
         this.modifier = modifier;
@@ -34,7 +34,7 @@ public final class ContentBlock2 implements Function2 {
                 ((Integer) p2).intValue();
                 // Bit 0 is forced on in flags before updateChangedFlags. extraFlags passes through
                 // unchanged, in both branches alike.
-                AppThemeKt.LabeledSection(modifier, content, (Composer) p1,
+                AppThemeKt.LabeledSection(modifier, content, Q0.o_2.of(p1),
                         ComposeUtils.updateChangedFlags(flags | 0x1), extraFlags);
                 return Unit.INSTANCE;
             default:

@@ -81,7 +81,7 @@ public final class ContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         BoxHeightSizeNode modifier = BoxHeightSizeNode.INSTANCE;
         Object fourthArg = fourth;
         Object secondArg = second;
@@ -164,7 +164,7 @@ public final class ContentLambda implements Function3 {
                                 boolean isSelected = selected.getIntValue() == next;
                                 composer.startReplaceGroup(-1633490746);
                                 // The select callback is rebuilt only when the index changes.
-                                boolean indexChanged = composer.changedInt(index);
+                                boolean indexChanged = composer.changed(index);
                                 Object selectValue = composer.rememberedValue();
                                 if (indexChanged || selectValue == empty) {
                                     selectValue = new SelectIndexAction(index, selected, 0);

@@ -57,7 +57,7 @@ public final class ContentLambda5 implements u5.c_2 {
                 return UserChannelPost.copy$default(userChannelPost, 0, null, null, i, list == null ? userChannelPost.recentCommenters : list, 255);
             case 5:
                 v5.j_2.e((Context) obj, "it");
-                return (g0.l_2) this.data;
+                return (androidx.camera.view.PreviewView) this.data;
             case 6:
                 List list2 = (List) obj;
                 v5.j_2.e(list2, "it");

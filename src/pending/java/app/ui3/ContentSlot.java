@@ -31,7 +31,7 @@ public final class ContentSlot implements Function2 {
                 // Flags are fixed at updateChangedFlags(1) rather than taken from the caller's
                 // obj2.
                 int flags = ComposeUtils.updateChangedFlags(1);
-                SiteRulesKt.RuleChoices(this.text, this.onChange, composer, flags);
+                SiteRulesKt.RuleChoices(this.text, (u5.c_2) this.onChange, Q0.o_2.of(composer), flags);
                 return Unit.INSTANCE;
             default:
                 int flags2 = ComposeUtils.updateChangedFlags(1);

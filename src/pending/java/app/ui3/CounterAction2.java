@@ -55,7 +55,7 @@ public final class CounterAction2 implements Function0 {
                 return unit;
             case 8:
                 List list = FormScreensKt.accentPalette;
-                counter.setValue(0);
+                ((androidx.compose.runtime.MutableIntState) counter).setIntValue(0);
                 return unit;
             case 9:
                 FormScreensKt.applyIndex(counter, 2);
@@ -98,7 +98,7 @@ public final class CounterAction2 implements Function0 {
                 // Returns an Integer instead of Unit, using integer division: 2500 gives 2.
                 return Integer.valueOf(counter.getValue() / 1000);
             case 21:
-                Slot slot = FeedComposablesKt.emptyValue;
+                app.ui3.Slot slot = FeedComposablesKt.emptyValue;
                 CounterControls.addToCounter(counter, 1);
                 return unit;
             case 22:
@@ -108,13 +108,13 @@ public final class CounterAction2 implements Function0 {
                 CounterControls.addToCounter(counter, 1);
                 return unit;
             case 24:
-                counter.setValue(0);
+                ((androidx.compose.runtime.MutableIntState) counter).setIntValue(0);
                 return unit;
             case 25:
-                counter.setValue(1);
+                ((androidx.compose.runtime.MutableIntState) counter).setIntValue(1);
                 return unit;
             case 26:
-                counter.setValue(2);
+                ((androidx.compose.runtime.MutableIntState) counter).setIntValue(2);
                 return unit;
             case 27:
                 CounterControls.addToCounter(counter, 1);

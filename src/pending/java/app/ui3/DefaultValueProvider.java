@@ -37,17 +37,17 @@ public final class DefaultValueProvider implements Function0 {
             case 7:
                 return PollPreviews.emptyTextState;
             case 8:
-                VoicePlayer player = VoicePlayer.instance;
+                VoicePlayer player = VoicePlayer.INSTANCE;
                 // Mode 8 toggles playback: it pauses while playing and resumes otherwise. It
                 // returns Unit, not a value.
                 if (VoicePlayer.isPlaying()) {
-                    VoicePlayer.pausePlayback();
+                    VoicePlayer.pause();
                     return unit;
                 }
-                VoicePlayer.resumePlayback();
+                VoicePlayer.resume();
                 return unit;
             case 9:
-                VoicePlayer voicePlayer = VoicePlayer.instance;
+                VoicePlayer voicePlayer = VoicePlayer.INSTANCE;
                 // Mode 9 clears playback whatever the current state is.
                 VoicePlayer.clearPlayback();
                 return unit;
@@ -91,7 +91,7 @@ public final class DefaultValueProvider implements Function0 {
                 androidx.compose.runtime.ProvidableCompositionLocal style = RoomUi.textStyle;
                 return null;
             case 27:
-                androidx.compose.runtime.ProvidableCompositionLocal roomState = RoomComposables.RoomStateLocal;
+                androidx.compose.runtime.ProvidableCompositionLocal roomState = RoomComposables.roomStateLocal;
                 return null;
             case 28:
                 DateTimeFormatter formatter = AttachmentRenderer.dateFormatter;

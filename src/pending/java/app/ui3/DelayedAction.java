@@ -30,7 +30,7 @@ public final class DelayedAction implements Function0 {
         SessionManager chatClient = this.chatClient;
         switch (this.variant) {
             case 0:
-                ArrayList arrayList = PostScreens.linkOptions;
+                ArrayList arrayList = PostScreens.LINK_OPTIONS;
                 chatClient.launch(new ProfileLoadJob(requestSender, mutableState, null, 1));
                 return unit;
             case 1:

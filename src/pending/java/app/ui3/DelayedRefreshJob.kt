@@ -14,6 +14,6 @@ import kotlinx.coroutines.delay
     ) {
         // Cancelling during the wait skips the refresh entirely.
         delay(450)
-        val store = service.account.leases
+        val store = service.account.database
         store.runWithLease(operation) { service.chatsRepo.refresh(bot) }
     }

@@ -43,7 +43,7 @@ public final class DelegatingAction implements Function2 {
             case 0:
                 Composer $composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ScheduleSheet.ScheduleDialog(ComposeUtils.updateChangedFlags(1), Q0.o_2.of($composer), this.name, this.callback, function1, this.flag);
+                ScheduleSheet.ScheduleDialog(ComposeUtils.updateChangedFlags(1), Q0.o_2.of($composer), this.name, u5.a_2.of(this.callback), u5.c_2.of(function1), this.flag);
                 return Unit.INSTANCE;
             default:
                 Composer $composer2 = (Composer) obj;

@@ -4,9 +4,9 @@ import java.util.WeakHashMap;
 
 import androidx.compose.runtime.Composer;
 import app.functions.Callback2;
-import app.functions.VoidResult;
+import kotlin.Unit;
 import app.graphics.Color2;
-import app.graphics.SolidBrush;
+import app.drawing.SolidColors;
 import app.layout.CombinedInsets;
 import app.layout.DefaultLayoutValue;
 import app.layout.InsetsLocal;
@@ -74,7 +74,7 @@ public final class DialogLambdas2 implements Callback2 {
     public final Object invoke(Object obj, Object obj2) {
         // Every branch except 0 and 1 returns this shared unit value. Only those two hand back a
         // real result.
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Content cases skip rendering when nothing changed and the composer is skipping.
         switch (this.index) {
             // Returns a value instead of drawing: the current holder's primary and secondary parts
@@ -83,7 +83,7 @@ public final class DialogLambdas2 implements Callback2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // The group opened here is closed just before the return. An early return added
                 // between the two calls would leave the group unbalanced.
-                composer.startGroup(1531301677);
+                composer.startReplaceGroup(1531301677);
                 WeakHashMap viewMap = WeakHashMapHolder.viewMap;
                 WeakHashMapHolder holder = InsetsLocal.current(composer);
                 InsetsValue insets = new InsetsValue(holder.primary);
@@ -96,7 +96,7 @@ public final class DialogLambdas2 implements Callback2 {
             // kept between calls.
             case 1: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                composer.startGroup(835063812);
+                composer.startReplaceGroup(835063812);
                 DefaultLayoutValue value = new DefaultLayoutValue();
                 composer.endReplaceGroup();
                 return value;
@@ -182,9 +182,9 @@ public final class DialogLambdas2 implements Callback2 {
                     androidx.compose.ui.graphics.vector.ImageVector icon = SearchIcon.cached;
                     if (icon == null) {
                         // Every path coordinate below stays inside the 24 by 24 box given here.
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new VectorIconBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p1.e_2.create("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        androidx.compose.ui.graphics.SolidColor fill = new SolidBrush(Color2.black);
+                        androidx.compose.ui.graphics.SolidColor fill = SolidColors.of(Color2.black);
                         IconPathBuilder path = new IconPathBuilder();
                         // The outer outline's round part has radius 6.5 around (9.5, 9.5): it
                         // reaches from x 3 to 16 and from y 3 to 16.
@@ -241,9 +241,9 @@ public final class DialogLambdas2 implements Callback2 {
                     if (icon == null) {
                         // The flag after the tint arguments is true here, where the search icon
                         // passes false, matching the AutoMirrored name.
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new VectorIconBuilder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p1.e_2.create("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        androidx.compose.ui.graphics.SolidColor fill = new SolidBrush(Color2.black);
+                        androidx.compose.ui.graphics.SolidColor fill = SolidColors.of(Color2.black);
                         IconPathBuilder path = new IconPathBuilder();
                         // The shaft runs from x 7.83 to 20 between y 11 and 13, so it is 2 units
                         // thick. The head's tip sits at (4, 12), reached by the relative step of

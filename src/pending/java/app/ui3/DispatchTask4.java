@@ -78,11 +78,11 @@ public final class DispatchTask4 implements u5.e_2 {
                 v5.j_2.e(messageId, "message");
                 // When not connected, the emoji is dropped rather than queued.
                 if (reactionManager.isConnected()) {
-                    Map map = reactionManager.pendingEmojis;
+                    Map map = reactionManager.tapOrigins;
                     // Both coordinates are divided by scale. For example, x = 10.0f and y = 20.0f
                     // with scale 2 give the point (5.0, 10.0).
-                    SourceEffectPoint point = new SourceEffectPoint((double) Float.intBitsToFloat((int) (position >> 32)) / reactionManager.scale,
-                            (double) Float.intBitsToFloat((int) (position & 0xFFFFFFFFL)) / reactionManager.scale);
+                    SourceEffectPoint point = new SourceEffectPoint((double) Float.intBitsToFloat((int) (position >> 32)) / reactionManager.snapshotDensity,
+                            (double) Float.intBitsToFloat((int) (position & 0xFFFFFFFFL)) / reactionManager.snapshotDensity);
                     // A second emoji for the same message id replaces the pending one.
                     map.put(messageId, new h5.i(emoji, point));
                 }
@@ -159,7 +159,7 @@ public final class DispatchTask4 implements u5.e_2 {
             case 12: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = Q0.b_2.J(1);
-                RecordScreens.RecordingBar((VoiceRecorder) this.primary, (androidx.compose.ui.Modifier) this.secondary, composer, changed);
+                RecordScreens.recordingBar((VoiceRecorder) this.primary, (androidx.compose.ui.Modifier) this.secondary, composer, changed);
                 return h5.p_2.a;
             }
             case 13: {

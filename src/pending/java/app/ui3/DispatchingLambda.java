@@ -137,8 +137,8 @@ public final class DispatchingLambda implements Function2 {
                 // This callee takes tertiary before secondary, unlike the field order.
                 SiteRulesKt.SiteCard((JSONObject) primary,
                         flag,
-                        (Function1) tertiary,
-                        (Function0) secondary,
+                        u5.c_2.of((Function1) tertiary),
+                        u5.a_2.of((Function0) secondary),
                         composer, changed);
                 return Unit.INSTANCE;
             }
@@ -162,7 +162,7 @@ public final class DispatchingLambda implements Function2 {
                         (MainViewModel) primary,
                         (String) secondary,
                         flag,
-                        (Function1) tertiary,
+                        u5.c_2.of((Function1) tertiary),
                         composer, changed);
                 return Unit.INSTANCE;
             }

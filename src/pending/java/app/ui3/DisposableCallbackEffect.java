@@ -3,7 +3,7 @@ package app.ui3;
 import android.os.Build;
 import androidx.compose.runtime.MutableState;
 import app.functions.Callback1;
-import app.functions.VoidResult;
+import kotlin.Unit;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
@@ -21,7 +21,7 @@ public final class DisposableCallbackEffect implements Callback1 {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LayerSizeHolder layerSizeHolder = this.callback;
         switch (this.index) {
             case 0: {

@@ -8,7 +8,7 @@ import app.util.ResultWrapper;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function1;
-import jvm.BoolRef;
+import v5.r_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +41,7 @@ public final class DisposableEffectHandler implements Function1 {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) effectScope, "$this$DisposableEffect");
                 // This one flag object is shared by StartedCallback and DisposeHandler, so the
                 // disposer can see whether the start callback ran.
-                final BoolRef locallyStarted = new BoolRef(0);
+                final r_2 locallyStarted = new r_2(0);
                 OwnerOperation room = this.room;
                 OperationHandle localHandle = null;
                 // With a null room nothing is started and the disposer gets a null handle.
@@ -69,7 +69,7 @@ public final class DisposableEffectHandler implements Function1 {
                 MainViewModel viewModel = this.viewModel;
                 IntState callbacks = this.callbacks;
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) effectScope, "$this$DisposableEffect");
-                final BoolRef locallyStarted = new BoolRef(0);
+                final r_2 locallyStarted = new r_2(0);
                 OwnerOperation room = this.room;
                 OperationHandle localHandle = null;
                 if (room != null) {

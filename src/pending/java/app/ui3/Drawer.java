@@ -12,15 +12,15 @@ import app.chat.StoryTextOverlay;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.drawscope.DrawScope;
-import app.drawscope.StrokeStyle;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import app.drawing.StrokeStyle;
 import app.graphics.AndroidCanvas;
 import app.graphics.BrushFactory;
 import app.graphics.ColorUtils;
-import app.graphics.DrawCommand;
-import app.math.MathUtils;
-import app.placement.CameraStream;
-import app.placement.LayoutScope;
+import androidx.compose.ui.graphics.Brush;
+import kotlin.math.MathKt;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 import app.ranges.Clamp;
 import app.unit.Constraints;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -64,15 +64,15 @@ public final class Drawer implements Function1 {
                 Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawBehind");
                 // The background fill goes down first so the paths land on top of it. The optional
                 // paint below is then drawn last, over the full size.
-                DrawScope.drawRect(drawScope, this.packedValue, 0L, 0L, 0.0f, null, 126);
+                l1.d_2.g(drawScope, this.packedValue, 0L, 0L, 0.0f, null, 126);
                 Iterator it = ((List) obj2).iterator();
                 while (it.hasNext()) {
-                    DrawScope.drawPath(drawScope, (DrawCommand) it.next(), 0L, 0L, 0.0f, null, 0, 126);
+                    l1.d_2.w(drawScope, (Brush) it.next(), 0L, 0L, 0.0f, null, 0, 126);
                 }
                 Paint paint2 = (Paint) obj3;
                 // With no paint in second, the full-size overlay is skipped.
                 if (paint2 != null) {
-                    AndroidCanvas.getNativeCanvas(drawScope.getDrawContext().getCanvas()).drawRect(0.0f, 0.0f, Float.intBitsToFloat((int) (drawScope.getSize() >> 32)), Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)), paint2);
+                    AndroidCanvas.getNativeCanvas(drawScope.getDrawContext().getCanvas()).drawRect(0.0f, 0.0f, Float.intBitsToFloat((int) (app.drawing.DrawScope.size(drawScope) >> 32)), Float.intBitsToFloat((int) (app.drawing.DrawScope.size(drawScope) & 4294967295L)), paint2);
                 }
                 return unit;
             case 1:
@@ -82,9 +82,9 @@ public final class Drawer implements Function1 {
                 IntState intStateVar2 = (IntState) obj3;
                 // Sweep angle for the progress fraction, clamped to a full circle
                 float sweep = Clamp.coerceIn((float) intStateVar.getIntValue() / intStateVar2.getIntValue(), 0.0f, 1.0f) * 360.0f;
-                StrokeStyle strokeStyle = new StrokeStyle(drawScope2.toPx(3), 0.0f, 1, 0, null, 26);
+                androidx.compose.ui.graphics.drawscope.Stroke strokeStyle = StrokeStyle.of(app.drawing.DrawScope.toPx(drawScope2, 3), 0.0f, 1, 0, null, 26);
                 // Starting at -90 degrees puts the start of the arc at the top.
-                DrawScope.drawArc(drawScope2, this.packedValue, -90.0f, sweep, 0L, 0L, 0.0f, strokeStyle, 880);
+                l1.d_2.C(drawScope2, this.packedValue, -90.0f, sweep, 0L, 0L, 0.0f, strokeStyle, 880);
                 return unit;
             case 2:
                 DrawScope drawScope3 = (DrawScope) obj;
@@ -95,26 +95,26 @@ public final class Drawer implements Function1 {
                 if (((FeedMode) obj2) == FeedMode.RECOMMENDED && ((Number) ((androidx.compose.runtime.State) obj3).getValue()).floatValue() > 0.0f) {
                     long c3 = ColorUtils.withAlpha(((Number) ((androidx.compose.runtime.State) obj3).getValue()).floatValue() * 0.36f, j);
                     // Offsets are packed as two floats (x in the high bits, y in the low bits)
-                    DrawScope.drawCircle(drawScope3, c3, drawScope3.toPx(2), ((long) Float.floatToRawIntBits(drawScope3.toPx(6)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope3.getSize() & 4294967295L)) * 0.37f) & 4294967295L), null, 120);
+                    l1.d_2.r(drawScope3, c3, app.drawing.DrawScope.toPx(drawScope3, 2), ((long) Float.floatToRawIntBits(app.drawing.DrawScope.toPx(drawScope3, 6)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (app.drawing.DrawScope.size(drawScope3) & 4294967295L)) * 0.37f) & 4294967295L), null, 120);
                     // Second dot: radius 1.4 units, placed 6 units in from the right edge at 61%
                     // of the height.
-                    DrawScope.drawCircle(drawScope3, ColorUtils.withAlpha(((Number) ((androidx.compose.runtime.State) obj3).getValue()).floatValue() * 0.28f, j), drawScope3.toPx((float) 1.4d), (Float.floatToRawIntBits(0.61f * Float.intBitsToFloat((int) (drawScope3.getSize() & 4294967295L))) & 4294967295L) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope3.getSize() >> 32)) - drawScope3.toPx(6)) << 32), null, 120);
+                    l1.d_2.r(drawScope3, ColorUtils.withAlpha(((Number) ((androidx.compose.runtime.State) obj3).getValue()).floatValue() * 0.28f, j), app.drawing.DrawScope.toPx(drawScope3, (float) 1.4d), (Float.floatToRawIntBits(0.61f * Float.intBitsToFloat((int) (app.drawing.DrawScope.size(drawScope3) & 4294967295L))) & 4294967295L) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (app.drawing.DrawScope.size(drawScope3) >> 32)) - app.drawing.DrawScope.toPx(drawScope3, 6)) << 32), null, 120);
                     return unit;
                 }
                 return unit;
             case 3:
                 DrawScope drawScope4 = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope4, "$this$Canvas");
-                float unitPx = drawScope4.toPx(1);
+                float unitPx = app.drawing.DrawScope.toPx(drawScope4, 1);
                 float f = unitPx * 0.026f;
-                float intBitsToFloat = Float.intBitsToFloat((int) (drawScope4.getSize() >> 32)) / 2.0f;
+                float intBitsToFloat = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(drawScope4) >> 32)) / 2.0f;
                 float f2 = 40.0f * unitPx;
                 LinkedHashSet linkedHashSet = IconFont.glyphRegistry;
                 IconFont iconFont = (IconFont) obj2;
                 // Both paths are parsed with the same f, horizontal centre and f2, so the pen path
                 // lines up over the glyph.
                 Path p = VaultScreens.parsePathData(iconFont.glyphText, f, intBitsToFloat, f2);
-                float intBitsToFloat2 = Float.intBitsToFloat((int) (drawScope4.getSize() >> 32)) / 2.0f;
+                float intBitsToFloat2 = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(drawScope4) >> 32)) / 2.0f;
                 Path p2 = VaultScreens.parsePathData(iconFont.penText, f, intBitsToFloat2, f2);
                 Canvas canvas = AndroidCanvas.getNativeCanvas(drawScope4.getDrawContext().getCanvas());
                 // The separate layer makes SRC_IN compose against the pen stroke alone, not
@@ -164,24 +164,24 @@ public final class Drawer implements Function1 {
                 Intrinsics.checkNotNullParameter(drawScope5, "$this$drawBehind");
                 // The fill fraction is the fixed Float in first when present. Otherwise it is
                 // second's value clamped to 0..1. Example: width 300 × 0.4 gives a 120 px fill.
-                float intBitsToFloat3 = Float.intBitsToFloat((int) (drawScope5.getSize() >> 32)) * (obj2 != null ? ((Float) obj2).floatValue() : Clamp.coerceIn(((Number) ((Function0) obj3).invoke()).floatValue(), 0.0f, 1.0f));
+                float intBitsToFloat3 = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(drawScope5) >> 32)) * (obj2 != null ? ((Float) obj2).floatValue() : Clamp.coerceIn(((Number) ((Function0) obj3).invoke()).floatValue(), 0.0f, 1.0f));
                 if (intBitsToFloat3 > 0.0f) {
                     // In RTL the bar is anchored to the right edge (left = width - fill). The bar
                     // always spans the full height.
-                    DrawScope.drawRect(drawScope5, this.packedValue, ((long) Float.floatToRawIntBits(drawScope5.getLayoutDirection() == LayoutDirection.Rtl ? Float.intBitsToFloat((int) (drawScope5.getSize() >> 32)) - intBitsToFloat3 : 0.0f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), (4294967295L & Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope5.getSize() & 4294967295L)))) | ((long) Float.floatToRawIntBits(intBitsToFloat3) << 32), 0.0f, null, 120);
+                    l1.d_2.g(drawScope5, this.packedValue, ((long) Float.floatToRawIntBits(drawScope5.getLayoutDirection() == LayoutDirection.Rtl ? Float.intBitsToFloat((int) (app.drawing.DrawScope.size(drawScope5) >> 32)) - intBitsToFloat3 : 0.0f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), (4294967295L & Float.floatToRawIntBits(Float.intBitsToFloat((int) (app.drawing.DrawScope.size(drawScope5) & 4294967295L)))) | ((long) Float.floatToRawIntBits(intBitsToFloat3) << 32), 0.0f, null, 120);
                     return unit;
                 }
                 return unit;
             default:
-                LayoutScope layoutScope = (LayoutScope) obj;
+                PlacementScope layoutScope = (PlacementScope) obj;
                 Intrinsics.checkNotNullParameter(layoutScope, "$this$layout");
                 androidx.compose.runtime.State state = (MutableState) obj3;
                 // cx and cy are fractions of the max constraints. Example: cx 0.5 with maxWidth
                 // 1080 and a width of 200 places the left edge at 540 - 100 = 440.
                 float x = ((StoryTextOverlay) state.getValue()).cx * Constraints.maxWidth(j);
-                CameraStream cameraStream = (CameraStream) obj2;
+                Placeable cameraStream = (Placeable) obj2;
                 // Center the placeable on the relative overlay position
-                layoutScope.place(cameraStream, MathUtils.roundToInt(x - cameraStream.width / 2.0f), MathUtils.roundToInt(((StoryTextOverlay) state.getValue()).cy * Constraints.maxHeight(j) - cameraStream.height / 2.0f), 0.0f);
+                layoutScope.place(cameraStream, MathKt.roundToInt(x - cameraStream.getWidth() / 2.0f), MathKt.roundToInt(((StoryTextOverlay) state.getValue()).cy * Constraints.maxHeight(j) - cameraStream.getHeight() / 2.0f), 0.0f);
                 return unit;
         }
     }

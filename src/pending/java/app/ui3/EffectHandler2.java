@@ -86,12 +86,12 @@ public final class EffectHandler2 implements u5.c_2 {
                         RowItemContent content = new RowItemContent(value, listState, scope, enabled);
                         // Count, keys and content types all come from one snapshot of the list, so
                         // they stay consistent for this pass.
-                        rowScope.q(size, keys, contentTypes, new Y0.d_2(content, true, -1091073711));
+                        rowScope.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) new Y0.d_2(content, true, -1091073711));
                         return h5.p_2.a;
                     }
                 case 2:
                     {
-                        h1.r_2 focusState = (h1.r_2) arg;
+                        androidx.compose.ui.focus.FocusState focusState = (androidx.compose.ui.focus.FocusState) arg;
                         v5.j_2.e(focusState, "state");
                         androidx.compose.ui.focus.FocusStateImpl focus = (androidx.compose.ui.focus.FocusStateImpl) focusState;
                         Boolean focused = focus.isFocused();

@@ -2,7 +2,23 @@
 
 package app.ui3
 
+import android.graphics.BitmapFactory
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.composed
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalContext
+import app.chat.StickerItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -44,6 +60,9 @@ import org.json.JSONObject
 // - runComposable: runs a composable body for the members that the callers call with the
 //   restart arguments first (changed, composer, ...).
 // - StyledButton / SwitchLine: the ButtonStyle button and the label-and-Switch row.
+// - StickerPoster: a sticker's poster image from the assets.
+// - pressScaled: a tap handler that shrinks the element while pressed.
+// - fillPlaceholders: an iOS-style (%@, %lld) format string filled in order.
 // - readFlag / writeFlag: a Boolean MutableState read and written (a missing value reads as false).
 
 internal fun facadeTap(
@@ -131,3 +150,63 @@ internal fun jsonObjects(key: String, json: JSONObject): List<JSONObject> {
     val array = json.optJSONArray(key) ?: return emptyList()
     return (0 until array.length()).mapNotNull { array.optJSONObject(it) }
 }
+
+// A sticker's poster image (StickerItem.getFilePath, in the app's assets), decoded off the main
+// thread and, when targetSize (px) is given, subsampled to about that size; nothing is drawn
+// until it is loaded or when it can't be read.
+@Composable
+internal fun StickerPoster(sticker: StickerItem, modifier: Modifier, targetSize: Int) {
+    val context = LocalContext.current
+    val image by produceState<ImageBitmap?>(null, sticker, targetSize) {
+        value = withContext(Dispatchers.IO) {
+            runCatching {
+                val options = BitmapFactory.Options()
+                if (targetSize > 0) {
+                    options.inJustDecodeBounds = true
+                    context.assets.open(sticker.filePath).use { BitmapFactory.decodeStream(it, null, options) }
+                    var sample = 1
+                    while (options.outWidth / (sample * 2) >= targetSize && options.outHeight / (sample * 2) >= targetSize) sample *= 2
+                    options.inJustDecodeBounds = false
+                    options.inSampleSize = sample
+                }
+                context.assets.open(sticker.filePath).use { BitmapFactory.decodeStream(it, null, options) }?.asImageBitmap()
+            }.getOrNull()
+        }
+    }
+    val loaded = image
+    if (loaded != null) Image(loaded, null, modifier) else Box(modifier)
+}
+
+// A tap handler (no ripple) that shrinks the element to scale while it is pressed.
+internal fun pressScaled(modifier: Modifier, scale: Float, onClick: () -> Unit): Modifier = modifier.composed {
+    val source = remember { MutableInteractionSource() }
+    val pressed by source.collectIsPressedAsState()
+    graphicsLayer { if (pressed) { scaleX = scale; scaleY = scale } }
+        .clickable(interactionSource = source, indication = null, onClick = onClick)
+}
+
+// An iOS-style format string filled in order: each "%@", "%lld", "%ld" or "%d" takes the next
+// argument (a placeholder with no argument left stays as it is).
+internal fun fillPlaceholders(format: String, args: Array<out Any?>): String {
+    val out = StringBuilder()
+    var next = 0
+    var i = 0
+    while (i < format.length) {
+        val token = listOf("%@", "%lld", "%ld", "%d").firstOrNull { format.startsWith(it, i) }
+        if (token != null && next < args.size) {
+            out.append(args[next++]); i += token.length
+        } else {
+            out.append(format[i]); i++
+        }
+    }
+    return out.toString()
+}
+
+// AccountScreens.scaleOnPress: the modifier shrunk while source is pressed (PressEffects'
+// pressScale); bit 2 of defaults leaves the scale at pressScale's default.
+fun scaleOnPressModifier(modifier: Modifier, source: MutableInteractionSource, scale: Float, defaults: Int): Modifier =
+    if (defaults and 2 != 0) modifier.pressScale(source) else modifier.pressScale(source, scale)
+
+// VaultScreens.tintedBackground: the modifier with color (a packed Color) drawn behind it.
+fun tintedBackgroundModifier(modifier: Modifier, color: Long): Modifier =
+    modifier.background(Color(color.toULong()))

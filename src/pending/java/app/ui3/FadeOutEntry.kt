@@ -5,7 +5,7 @@ import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.snap
 import androidx.compose.animation.core.tween
 
-private class FadeOutEntry(
+internal class FadeOutEntry(
     private val entry: TaggedViewPair,
     private val mode: String,
     private val store: NoticeOverlay,

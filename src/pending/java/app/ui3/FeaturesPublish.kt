@@ -396,10 +396,6 @@ fun resetAttachment(
 /**
  * Thin accessors over MutableState. Reads inside composition still subscribe to changes.
  */
-private fun setFlag(state: MutableState<Boolean>, value: Boolean) {
-    state.value = value
-}
-
 fun currentMedia(state: MutableState<NewsMedia?>): NewsMedia? {
     return state.value
 }

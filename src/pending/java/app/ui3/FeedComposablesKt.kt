@@ -41,4 +41,29 @@ import androidx.compose.ui.Alignment
 object FeedComposablesKt {
     @JvmStatic
     fun isChecked(state: MutableState<*>): Boolean = readFlag(state)
+
+    // Screens, panels and cards whose bodies no file shows: the plain form of HandedContent (what
+    // each is handed, its callbacks as tap targets), in the argument order of their Java callers.
+    // Caller: DeferredCall.java.
+    @JvmStatic
+    fun showChipGroups(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, p0, p1, p2, p3, p4, p5)
+    // Caller: DispatchingLambda.java.
+    @JvmStatic
+    fun showFeedScreen(primary: Any?, secondary: Any?, flag: Boolean, tertiary: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, primary, secondary, tertiary)
+    // Caller: ActionLambda2.java.
+    @JvmStatic
+    fun showModeSheet(strings: Any?, second: Any?, onConfirm: Any?, onChanged: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, strings, second, onConfirm, onChanged)
+    // Caller: DialogInvoker.java.
+    @JvmStatic
+    fun showTitleWithSubtitle(changed: Int, p1: Int, composer: Composer, p3: Any?, p4: Any?, p5: Any?) = showHanded(composer, changed, p3, p4, p5)
+
+    // More screens whose bodies no file shows (the plain form of HandedContent).
+    // Caller: RouteContent.java.
+    @JvmStatic
+    fun NewsScreen(viewModelOrLoading: Any?, p1: Any?, z2: Boolean, function1: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModelOrLoading, p1, function1)
+
+    // Read by CounterAction2 only to load this holder, then dropped; no file shows its value, so
+    // it is the empty slot (no position, size or tilt).
+    @JvmField
+    val emptyValue: Slot = Slot(0f, 0f, 0f, 0f)
 }

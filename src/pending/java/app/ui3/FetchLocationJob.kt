@@ -18,10 +18,16 @@ class FetchLocationJob(
     private val errorState: MutableState<String>,
     private val busyState: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
+    /** The coroutine-class form LocationPermissionHandler and ChatActionTask launch: `new FetchLocationJob(..., null)`. */
+    constructor(
+        context: Context, nameState: MutableState<JSONObject?>, statusState: MutableState<List<Any>>,
+        errorState: MutableState<String>, busyState: MutableState<Boolean>, completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(context, nameState, statusState, errorState, busyState)
+
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             try {
-                val place = ThemeCatalog.catalogTwelve.getLocationAndCity(context)
+                val place = ThemeCatalog.catalogTwelve.locatePlace(context)
                 // An empty place name falls back to a fixed label, while the coordinates are still
                 // used.
                 val cityName = place.name.ifEmpty { "Рядом с вами" }

@@ -91,7 +91,7 @@ public abstract class FilePreviews {
         if ((((composer.changed(onClick) ? 32 : 16) | changed) & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier scaled = CloudUtils.scaleOnPress(withGradientBackground(BorderLayouts.border(androidx.compose.foundation.layout.d_2.p(ModifierCompanion.Default, 44), CornerShapes.rectangle)), 0.94f, onClick, composer);
+            Modifier scaled = CloudUtils.scaleOnPress(withGradientBackground(BorderLayouts.clip(androidx.compose.foundation.layout.d_2.p(ModifierCompanion.Default, 44), CornerShapes.rectangle)), 0.94f, onClick, composer);
             composer.startReplaceableGroup(5004770);
             Object value$iv = composer.rememberedValue();
             if (value$iv == ComposerCompanion.empty) {
@@ -155,7 +155,7 @@ public abstract class FilePreviews {
             }
             Animatable panOffset = (Animatable) value$iv3;
             Object value$iv4 = JsonBuilder.rememberState(1849434622, composer, false);
-            FloatState boundsH = (FloatState) (value$iv4 == empty ? JsonBuilder.rememberFloatState(0.0f, composer) : value$iv4);
+            androidx.compose.runtime.MutableFloatState boundsH = (androidx.compose.runtime.MutableFloatState) (value$iv4 == empty ? JsonBuilder.rememberFloatState(0.0f, composer) : value$iv4);
             Object value$iv5 = JsonBuilder.rememberState(1849434622, composer, false);
             if (value$iv5 == empty) {
                 value$iv5 = ComposeUtils.mutableStateOf(new PackedSize(0L));
@@ -423,7 +423,7 @@ public abstract class FilePreviews {
         if (!(w <= 0.0f) && !(h <= 0.0f)) {
             float givenAspect;
             if (floatState.getFloatValue() > 0.0f) {
-                givenAspect = floatState.floatValue();
+                givenAspect = floatState.getFloatValue();
             } else {
                 givenAspect = w / h;
             }
@@ -443,11 +443,11 @@ public abstract class FilePreviews {
         androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[3];
         long base = Color2.baseColor;
         long background = Color2.copyAlpha(0.125f, base);
-        CornerShape shape = CornerShapes.rectangle;
+        androidx.compose.ui.graphics.Shape shape = CornerShapes.rectangle;
         Modifier bg = androidx.compose.foundation.a_2.b(modifier, background, shape);
-        colors[0] = new Color2(Color2.copyAlpha(0.22f, base));
-        colors[1] = new Color2(Color2.copyAlpha(0.04f, base));
-        colors[2] = new Color2(Color2.copyAlpha(0.12f, base));
+        colors[0] = j1.r_2.a(Color2.copyAlpha(0.22f, base));
+        colors[1] = j1.r_2.a(Color2.copyAlpha(0.04f, base));
+        colors[2] = j1.r_2.a(Color2.copyAlpha(0.12f, base));
         List list = CollectionsKt.listOf(colors);
         // the last argument is the packed infinite end offset
         return BorderUtils.border(bg, (float) 0.7, new GradientBrush(list, null, 0L, 9187343241974906880L), shape);

@@ -47,7 +47,7 @@ public final class FlagAction implements Function2 {
             case 0: {
                 // The stored flags are passed on with the lowest bit always set.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ScheduleSheet.SchedulePicker(updateChangedFlags, Q0.o_2.of(composer), this.onAction, this.onChange, this.enabled);
+                ScheduleSheet.SchedulePicker(updateChangedFlags, Q0.o_2.of(composer), u5.a_2.of(this.onAction), u5.c_2.of(this.onChange), this.enabled);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.chat.Slot;
+import app.ui3.Slot;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -47,7 +47,7 @@ public final class FormContent implements Function2 {
         Function0 onDone = this.onDone;
         // The callbacks match by position only. Swapping two Function0 or two Function1 arguments
         // still compiles.
-        AttachmentRailKt.PollOptionsSection(this.model, this.title, subtitle, options, this.enabled, this.onConfirm, this.onCancel, onDismiss, onDone, composer, changed);
+        AttachmentRailKt.PollOptionsSection(this.model, this.title, subtitle, options, this.enabled, u5.a_2.of(this.onConfirm), u5.c_2.of(this.onCancel), u5.c_2.of(onDismiss), u5.a_2.of(onDone), composer, changed);
         return Unit.INSTANCE;
     }
 }

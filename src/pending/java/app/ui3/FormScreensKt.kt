@@ -74,4 +74,30 @@ object FormScreensKt {
     fun readFlag(state: MutableState<*>): Boolean = readFlag(state)
     @JvmStatic
     fun setToggleState(state: MutableState<*>, value: Boolean) = writeFlag(state, value)
+
+    // Lists of the form screens that their Java callers read (ActionLambda, ActionTask2,
+    // ActionRunner). No file shows their content (accentPalette and formKeys are read only to
+    // load this holder and then dropped; hookPresets is searched for a preset whose title equals
+    // the typed title), so they are empty.
+    @JvmField
+    val accentPalette: List<Any?> = emptyList()
+    @JvmField
+    val formKeys: List<Any?> = emptyList()
+    @JvmField
+    val hookPresets: List<Any?> = emptyList()
+
+    // More screens whose bodies no file shows (the plain form of HandedContent).
+    // Caller: ComposeCallLambda.java.
+    @JvmStatic
+    fun ConfigureInstanceScreen(viewModel: Any?, chatEntry: Any?, text: Any?, action: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel, chatEntry, text, action)
+    // Caller: ComposeCallLambda.java.
+    @JvmStatic
+    fun InstanceScreen(viewModel: Any?, chatEntry: Any?, text: Any?, action: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel, chatEntry, text, action)
+    // Caller: ComposeCallLambda.java.
+    @JvmStatic
+    fun renderFeedbackForm(viewModel: Any?, chatEntry: Any?, text: Any?, action: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel, chatEntry, text, action)
+    // Caller: ComposeCallLambda.java.
+    @JvmStatic
+    fun renderOwnerList(viewModel: Any?, chatEntry: Any?, text: Any?, action: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel, chatEntry, text, action)
+
 }

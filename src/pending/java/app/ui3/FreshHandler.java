@@ -11,12 +11,12 @@ import org.json.JSONObject;
  * comes from invoke, and the two captured fields supply the rest. Both modes store and call the
  * same way.
  */
-public final class FreshHandler extends FunctionReferenceImpl implements Function1 {
-    public final InstanceCalls handle;
+public final class FreshHandler extends FunctionReferenceImpl implements u5.c_2 {
+    public final InstanceRequestController handle;
     public final MutableState state;
     public final int mode;
 
-    public FreshHandler(MutableState mutableState, InstanceCalls instanceCalls, int i) {
+    public FreshHandler(MutableState mutableState, InstanceRequestController instanceCalls, int i) {
         // The name and signature strings describe the reference itself. Invoke calls
         // FormScreensKt.fresh directly.
         super(1, v5.i.class, "fresh", "SourceOzonSetupSheet$fresh(Landroidx/compose/runtime/MutableState;Lorg/example/ostrov/ui/InstanceCalls;Lorg/json/JSONObject;)V", 0);
@@ -34,7 +34,7 @@ public final class FreshHandler extends FunctionReferenceImpl implements Functio
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object p0) {
+    public final Object h(Object p0) {
         switch (this.mode) {
             case 0:
                 // p0 must be a JSONObject, otherwise the cast throws.

@@ -33,22 +33,22 @@ public final class GlowBorderDrawer implements Function1 {
         Intrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
         // The same radius is used for x and y. For 8f both halves of the packed value hold
         // 0x41000000; the mask stops a negative low word from spilling into the high one.
-        float radiusPx = drawBehind.D(this.borderWidth);
+        float radiusPx = l1.DrawScope.toPx(drawBehind, this.borderWidth);
         // corner radius packed as (x, y) float bits
         long cornerRadius = ((long) Float.floatToRawIntBits(radiusPx) << 32) | (Float.floatToRawIntBits(radiusPx) & 4294967295L);
         // The shadow appears only when the outline is shown and not disabled. It is offset by (0,
         // one converted unit) at 6% alpha.
         if (this.showOutline && !this.disabled) {
             long shadowColor = j1.r_2.c(0.06f, j1.r_2.b);
-            float offsetPx = drawBehind.D(1);
-            l1.d_2.W(drawBehind, shadowColor, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(offsetPx) & 4294967295L), drawBehind.c(), cornerRadius, null, 0.0f, 240);
+            float offsetPx = l1.DrawScope.toPx(drawBehind, 1);
+            l1.d_2.W(drawBehind, shadowColor, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(offsetPx) & 4294967295L), l1.DrawScope.size(drawBehind), cornerRadius, null, 0.0f, 240);
         }
         l1.d_2.W(drawBehind, this.outlineColor, 0L, 0L, cornerRadius, null, 0.0f, 246);
         androidx.compose.ui.graphics.Color brushColor = this.brush;
         if (brushColor != null) {
             // Half-unit stroke, drawn only when a brush is set.
-            androidx.compose.ui.graphics.drawscope.Stroke stroke = new l1.h_2(drawBehind.D((float) 0.5), 0.0f, 0, 0, null, 30);
-            l1.d_2.W(drawBehind, brushColor.a, 0L, 0L, cornerRadius, stroke, 0.0f, 230);
+            androidx.compose.ui.graphics.drawscope.Stroke stroke = app.drawing.StrokeStyle.of(l1.DrawScope.toPx(drawBehind, (float) 0.5), 0.0f, 0, 0, null, 30);
+            l1.d_2.W(drawBehind, j1.r_2.unbox(brushColor), 0L, 0L, cornerRadius, stroke, 0.0f, 230);
         }
         androidx.compose.runtime.State progress = this.progress;
         // Nothing is drawn at zero progress. Progress 0.5 tints with the accent at 0.11 alpha; 1.0

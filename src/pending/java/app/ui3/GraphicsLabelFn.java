@@ -13,6 +13,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
+import app.collections.CollectionUtils2;
+import app.collections.ListUtils;
+import kotlin.text.CharsKt;
 
 /**
  * One Function1 that serves several unrelated lambdas. Mode picks the behaviour, and the types of

@@ -40,7 +40,7 @@ public final class GroupActionCallback implements u5.Function0 {
                     // True only for premium users who are not busy and who are signed out, past
                     // the permissions step, or have no pending permissions. A signed-in user with
                     // outstanding permissions gets false until that step is done.
-                    if (!mainViewModel.isBusy() && (!((AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) mainViewModel.account.state.T).getValue()).signedIn || ((Boolean) mainViewModel.permissionsStepDone.getValue()).booleanValue() || ((List) mainViewModel.pendingPermissions.getValue()).isEmpty())) {
+                    if (!mainViewModel.isBusy() && (!((AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) mainViewModel.account.state).getValue()).signedIn || ((Boolean) mainViewModel.permissionsStepDone.getValue()).booleanValue() || ((List) mainViewModel.pendingPermissions.getValue()).isEmpty())) {
                         z = true;
                     }
                 }
@@ -56,7 +56,7 @@ public final class GroupActionCallback implements u5.Function0 {
                 // Needs the view model not busy and any one of: signed in, linked by code, an
                 // account whose profile is not yet known, or a known login with no available login
                 // methods for the current features.
-                if (!mainViewModel3.isBusy() && (((AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) mainViewModel3.account.state.T).getValue()).signedIn || ((AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) mainViewModel3.account.state.T).getValue()).linkedByCode || (((AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) mainViewModel3.account.state.T).getValue()).account != null && !((AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) mainViewModel3.account.state.T).getValue()).profileKnown) || (((AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) mainViewModel3.account.state.T).getValue()).loginKnown && AppUtils.availableLoginMethods(((AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) mainViewModel3.account.state.T).getValue()).login, ((AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) mainViewModel3.account.state.T).getValue()).features).isEmpty()))) {
+                if (!mainViewModel3.isBusy() && (((AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) mainViewModel3.account.state).getValue()).signedIn || ((AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) mainViewModel3.account.state).getValue()).linkedByCode || (((AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) mainViewModel3.account.state).getValue()).account != null && !((AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) mainViewModel3.account.state).getValue()).profileKnown) || (((AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) mainViewModel3.account.state).getValue()).loginKnown && AppUtils.availableLoginMethods(((AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) mainViewModel3.account.state).getValue()).login, ((AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) mainViewModel3.account.state).getValue()).features).isEmpty()))) {
                     // Even when the account check passes, the result stays false while the push
                     // notifier is active or a recording is running.
                     if (!mainViewModel3.pushNotifier.isActive() && !RecordingService.isRecording) {

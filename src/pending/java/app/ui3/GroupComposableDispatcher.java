@@ -105,7 +105,7 @@ public final class GroupComposableDispatcher implements u5.Function2 {
             case 0:
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 // Here extraBits, not changedBits, is the flags value marked with bit 1.
-                ChatComposables2.SelectableBox((String) this.first, this.changedBits, (u5.Function0) this.second, (Y0.d_2) this.third, composer, Q0.b_2.J(this.extraBits | 1));
+                ChatComposables2.SelectableBox((String) this.first, this.changedBits, u5.a_2.of((u5.Function0) this.second), (Y0.d_2) this.third, composer, Q0.b_2.J(this.extraBits | 1));
                 return h5.Unit.a;
             case 1:
                 Q0.o_2 composer2 = (Q0.o_2) composerArg;
@@ -125,7 +125,7 @@ public final class GroupComposableDispatcher implements u5.Function2 {
                 return h5.Unit.a;
             case 5:
                 Q0.o_2 composer6 = (Q0.o_2) composerArg;
-                CallComposables.showCallLinkSheet((MainViewModel) this.first, (MeetLink) this.third, (u5.Function0) this.second, composer6, Q0.b_2.J(this.changedBits | 1), this.extraBits);
+                CallComposables.showCallLinkSheet((MainViewModel) this.first, (MeetLink) this.third, u5.a_2.of((u5.Function0) this.second), composer6, Q0.b_2.J(this.changedBits | 1), this.extraBits);
                 return h5.Unit.a;
             case 6:
                 Q0.o_2 composer7 = (Q0.o_2) composerArg;

@@ -178,7 +178,7 @@ public abstract class HighlightPanelsKt {
             // Highlighted words are dimmed and their character ranges are collected
             if ((Boolean) word.U && dimHighlights) {
                 highlightRanges.add(I.k_2.l(offset, text.length() + offset));
-                int styleIndex = builder.h(new M1.E_2(palette.getColor("dim"), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                int styleIndex = builder.pushStyle(M1.E_2.a(palette.getColor("dim"), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 // The finally block hands styleIndex back to builder.pop even if the append throws,
                 // so every pushed style is paired.
                 try {
@@ -187,7 +187,7 @@ public abstract class HighlightPanelsKt {
                     builder.pop(styleIndex);
                 }
             } else {
-                int styleIndex = builder.h(new M1.E_2(palette.getColor("text"), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                int styleIndex = builder.pushStyle(M1.E_2.a(palette.getColor("text"), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 try {
                     builder.append(text + " ");
                 } finally {
@@ -198,7 +198,7 @@ public abstract class HighlightPanelsKt {
             // range is 3 to 6, excluding its space.
             offset += text.length() + 1;
         }
-        final androidx.compose.ui.text.AnnotatedString annotatedText = builder.i();
+        final androidx.compose.ui.text.AnnotatedString annotatedText = builder.toAnnotatedString();
         c1.o_2 companion = c1.o_2.T;
         androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), j1.r_2.c(0.92f, palette.getColor("card")), C0.e_2.b(14));
         float f = 8;

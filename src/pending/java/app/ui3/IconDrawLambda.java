@@ -159,7 +159,7 @@ public final class IconDrawLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(call, "t");
                 // The sweep plays only while phase is below 0.45; any lower phase, including a
                 // negative one, draws. For example, phase 0.225 gives progress 0.5.
-                double progress = mascotFace.phase / 0.45d;
+                double progress = mascotFace.t / 0.45d;
                 if (progress < 1.0d) {
                     h5.n_2 metrics = mascotFace.computeMetrics(1.0d, true);
                     double scale = ((Number) metrics.T).doubleValue();
@@ -256,7 +256,7 @@ public final class IconDrawLambda implements Function1 {
                     // y = 89 + 2 * sin(2π * (x / 50 + phase)). That gives a ±2 swing with a period
                     // of 50 units, so two waves fit across 0..100. Raising phase by 1 shifts the
                     // wave by one full period.
-                    yp2.lineTo((float) x, (float) ((Math.sin(((x / 50) + mascotFace.phase) * 2 * 3.141592653589793d) * 2) + 89));
+                    yp2.lineTo((float) x, (float) ((Math.sin(((x / 50) + mascotFace.t) * 2 * 3.141592653589793d) * 2) + 89));
                 }
                 yp2.lineTo(100.0f, 100.0f);
                 yp2.close();
@@ -312,7 +312,7 @@ public final class IconDrawLambda implements Function1 {
                     // pair.first is the base angle, from -165 to -15. The offset is oscillate * 4,
                     // and each index shifts the oscillation by 0.2 so neighboring pieces move out
                     // of step.
-                    CanvasDrawer3.withTransform$default(call3, 0.0d, 0.0d, (mascotFace.oscillate(1.0d, index * 0.2d) * 4) + baseAngle, 0.0d, new GraphicsLabelFn(pair, index, 7), 27);
+                    CanvasDrawer3.withTransformDefaults$default(call3, 0.0d, 0.0d, (mascotFace.oscillate(1.0d, index * 0.2d) * 4) + baseAngle, 0.0d, u5.c_2.of(new GraphicsLabelFn(pair, index, 7)), 27);
                     index++;
                 }
                 return unit;

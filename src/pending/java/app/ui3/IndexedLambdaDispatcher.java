@@ -57,7 +57,7 @@ public final class IndexedLambdaDispatcher extends v5.k_2 implements u5.c_2 {
             case 6:{
                 int intValue = ((Number) obj).intValue();
                 // Here $items must also be a D5.g_2, or the cast throws.
-                return ((SwitchLambda) $action).h(((D5.g_2) $items).get(intValue));
+                return ((SwitchLambda) $action).invoke(((D5.g_2) $items).get(intValue));
             }
             case 7:{
                 int intValue = ((Number) obj).intValue();

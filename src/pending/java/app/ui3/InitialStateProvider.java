@@ -1,6 +1,7 @@
 package app.ui3;
 
 import app.chat.ChannelVisibility;
+import app.chat.BirthdayUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import java.time.format.DateTimeFormatter;

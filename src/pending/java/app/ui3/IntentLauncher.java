@@ -47,7 +47,7 @@ import app.chat.UpdateInstaller;
                     return unit;
                 case 3:
                     try {
-                        kotlin.Lazy lazy = UpdateInstaller.instance;
+                        kotlin.Lazy lazy = UpdateInstaller.lazySigners;
                         v5.j_2.e(context, "context");
                         // The "package:" URI limits the screen to this app's own install
                         // permission.

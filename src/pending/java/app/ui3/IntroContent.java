@@ -78,7 +78,7 @@ public abstract class IntroContent {
             // This flag drives the button label, the primary action and whether the skip button
             // appears.
             boolean onLastPage = pagerState.getCurrentPage() == i5.n_2.g(pageList);
-            Integer currentPage = ((Number) pagerState.u.getValue()).intValue();
+            Integer currentPage = pagerState.getCurrentPage();
             composer.a0(-1633490746);
             // A value of 2048 in pageChanged's group means the caller passed a new callback. The
             // effect is rebuilt then or when the pager state changes, so a stale callback is never

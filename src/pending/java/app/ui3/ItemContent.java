@@ -183,7 +183,7 @@ public final class ItemContent implements Function3 {
                     }
                     Function1 onClick = (Function1) remembered;
                     composer.q(false);
-                    ScreenContent7.sectionList(statisticsItem, onClick, composer, 6);
+                    ScreenContent7.sectionList(statisticsItem, u5.c_2.of(onClick), composer, 6);
                 }
                 return unit;
             }
@@ -261,7 +261,7 @@ public final class ItemContent implements Function3 {
                     }
                     Function1 onClick = (Function1) remembered;
                     composer.q(false);
-                    ScreenContent7.sectionList(foldersItem, onClick, composer, 6);
+                    ScreenContent7.sectionList(foldersItem, u5.c_2.of(onClick), composer, 6);
                 }
                 return unit;
             }
@@ -285,7 +285,7 @@ public final class ItemContent implements Function3 {
                     composer.q(false);
                     // The shared sectionItems list is passed as it is, with 0 as the last
                     // argument, where the freshly built lists pass 6.
-                    ScreenContent7.sectionList(sectionItems, onClick, composer, 0);
+                    ScreenContent7.sectionList(sectionItems, u5.c_2.of(onClick), composer, 0);
                 }
                 return unit;
             }
@@ -330,7 +330,7 @@ public final class ItemContent implements Function3 {
                     }
                     Function1 onClick = (Function1) remembered;
                     composer.q(false);
-                    ScreenContent7.sectionList(listOf, onClick, composer, 6);
+                    ScreenContent7.sectionList(listOf, u5.c_2.of(onClick), composer, 6);
                 }
                 return unit;
             }

@@ -33,7 +33,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.RowLayout;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import material.IconButtons;
 import material.Texts;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -53,7 +53,7 @@ import node.ComposeNodes;
 import node.ComposeUiNodeFactory;
 import node.NodeSetter;
 import outline.ComposeOutlines;
-import app.ui.CancelHandle;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import platform.GroupOutlines;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -145,7 +145,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
      * Fixes kind 3: the cancel handle goes to state, the view model to listener and function0 to
      * context, as that branch reads them.
      */
-    public ItemContent3(CancelHandle cancelHandle, List list, Function0 function0, MainViewModel mainViewModel) {
+    public ItemContent3(SoftwareKeyboardController cancelHandle, List list, Function0 function0, MainViewModel mainViewModel) {
         super(4);
         this.kind = 3;
         this.items = list;
@@ -588,7 +588,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
             java.lang.Object composerEmpty = ComposerCompanion.a;
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == composerEmpty ? ComposeOutlines.newInteractionSource(composer) : rememberedSource);
             composer.endReplaceGroup();
-            Role role = new Role(1);
+            Role role = J1.h_2.a(1);
             composer.startReplaceGroup(-1224400529);
             Function1 onToggle = (Function1) this.listener;
             // ContactToggleAction captures zContains and the set, so both are checked with the
@@ -737,18 +737,18 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                 Outlines.setKeyHash(i3, composer, i3, setter3);
             }
             ComposeUtils.G(composer, modifierC2, setter4);
-            String accountId = va.accountId;
+            String accountId = va.account;
             androidx.compose.runtime.State storiesState = (MutableState) this.context;
             // Highlight and segments are both read from the current StoriesState value each time
             // this cell renders.
             boolean zL = ((StoriesState) storiesState.getValue()).isHighlighted(va);
             ArrayList mediaItems = ((StoriesState) storiesState.getValue()).segmentsFor(va);
-            String displayName = va.displayName;
+            String displayName = va.name;
             NoteWidgets.StoryAvatar(accountId, displayName, zL, mediaItems, false, false, composer, 3072, 96);
             composer.endNode();
             FontFamily fontFamily = ThemeLocals.primaryFamily;
             long jB = TextUnits.b(11.5d);
-            Texts.b(displayName, null, ((Palette) this.listener).color("text2"), jB, null, fontFamily, 0L, null, new TextAlign(3), 0L, 2, false, 1, 0, null,
+            Texts.b(displayName, null, ((Palette) this.listener).color("text2"), jB, null, fontFamily, 0L, null, X1.k_2.a(3), 0L, 2, false, 1, 0, null,
                     null, composer, 1575936, 3120, 120242);
             composer.endNode();
             composer.endReplaceGroup();
@@ -851,7 +851,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                         }
                         Function0 function0 = (Function0) objO;
                         composer.endReplaceGroup();
-                        Modifier padded = androidx.compose.foundation.layout.a_2.o(ListWidgets.clickableRow(fill, null, false, function0, composer, 3), 16,
+                        Modifier padded = androidx.compose.foundation.layout.a_2.o(ChannelControls.clickableRow(fill, null, false, function0, composer, 3), 16,
                                 10);
                         VerticalAlignment centerVertically = Alignment.d0;
                         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement2.a;
@@ -961,7 +961,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                         float horizontalPadding = 14;
                         Modifier padded = androidx.compose.foundation.layout.a_2.p(fill, horizontalPadding, 0.0F, 2);
                         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement2.a;
-                        VerticalArrangement top = Arrangement2.c;
+                        Vertical top = Arrangement2.c;
                         HorizontalAlignment start = Alignment.f0;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.a(top, start, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
@@ -1025,7 +1025,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                         boolean outgoing = call.outgoing;
                         int iconRes = outgoing ? 2131165450 : 2131165449;
                         float iconSize = 16;
-                        String status = call.status;
+                        String status = call.outcome;
                         Palette palette = (Palette) listenerValue;
                         String colorKey;
                         long iconColor;
@@ -1100,7 +1100,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                                     // TextUtils.K(reason) returns false. In every other case the
                                     // label falls back to the call direction. A null details
                                     // throws here.
-                                    JSONObject details = call.details;
+                                    JSONObject details = call.raw;
                                     // an answered call that never connected shows its reason instead
                                     if ((!details.has("connectedAt") || details.isNull("connectedAt")) && !details.isNull("reason")) {
                                         String reason = details.optString("reason");
@@ -1162,7 +1162,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                         Localizer localizer = Localizer.INSTANCE;
                         // startedAt is taken as seconds and scaled to epoch milliseconds, for
                         // example 90 becomes 90000.
-                        ZonedDateTime time = Instant.ofEpochMilli((long) (call.startedAt * 1000)).atZone(zone);
+                        ZonedDateTime time = Instant.ofEpochMilli((long) (call.started * 1000)).atZone(zone);
                         LocalDate today = now.atZone(zone).toLocalDate();
                         Intrinsics.b(time);
                         // English gets a 12-hour clock with a narrow no-break space before the
@@ -1272,7 +1272,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                         EntryItem entry = (EntryItem) ((List) itemsValue).get(index);
                         composer.startReplaceGroup(-1667715689);
                         composer.startReplaceGroup(-1224400529);
-                        CancelHandle cancelHandle = (CancelHandle) stateValue;
+                        SoftwareKeyboardController cancelHandle = (SoftwareKeyboardController) stateValue;
                         boolean zH = composer.changed(cancelHandle);
                         Function0 onDone = (Function0) contextValue;
                         boolean z = zH | composer.changed(onDone);
@@ -1313,7 +1313,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                         RequestItem request = (RequestItem) ((ArrayList) itemsValue).get(index);
                         composer.startReplaceGroup(1094042460);
                         composer.startReplaceGroup(-1224400529);
-                        CancelHandle cancelHandle = (CancelHandle) stateValue;
+                        SoftwareKeyboardController cancelHandle = (SoftwareKeyboardController) stateValue;
                         boolean zH = composer.changed(cancelHandle);
                         MainViewModel mainViewModel = (MainViewModel) listenerValue;
                         boolean z = zH | composer.changedInstance(mainViewModel) | composer.changed(request);
@@ -1473,7 +1473,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                         }
                         Function0 onClick = (Function0) objO2;
                         composer.endReplaceGroup();
-                        Modifier clickable = ListWidgets.clickableRow(withSemantics, null, false, onClick, composer, 3);
+                        Modifier clickable = ChannelControls.clickableRow(withSemantics, null, false, onClick, composer, 3);
                         MeasurePolicy boxPolicy = BoxLayout.d(Alignment.X, false);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

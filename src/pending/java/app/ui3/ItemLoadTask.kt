@@ -10,12 +10,18 @@ class ItemLoadTask(
     private val item: BotCard,
     private val useCache: Boolean,
     private val callback: PollSession?,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The coroutine-class form ActionRunner and ActionTask2 launch: `new ItemLoadTask(vm, bot, enabled, session, null)`. */
+    constructor(owner: MainViewModel, item: BotCard, useCache: Boolean, callback: PollSession?, completion: kotlin.coroutines.Continuation<*>?) :
+        this(owner, item, useCache, callback)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         try {
             val updated = owner.botRepo.setBotEnabled(item.id, useCache)
             if (callback != null) {
-                callback.runOperation(ItemActionTask(owner, updated, 0))
+                callback.runOperation(ItemActionTask(owner, updated, 0)::invoke)
             } else {
                 owner.updateBot(updated)
             }

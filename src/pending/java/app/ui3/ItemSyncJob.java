@@ -183,7 +183,7 @@ public final class ItemSyncJob extends n5.i implements u5.e_2 {
                 Map storeMap = controller.delays;
                 Map hidden = controller.jobs;
                 Map cache = controller.pinned;
-                androidx.compose.runtime.snapshots.SnapshotStateMap removed = controller.entries;
+                Map removed = controller.entries;
                 
                 // For each removed key, the launcher stored in jobs gets c(null) and the key is
                 // dropped from every per-key map.

@@ -38,7 +38,7 @@ public final class JsonStateSetter implements Function0 {
                 mutableState.setValue(jSONObject);
                 break;
             case 2:
-                ArrayList list2 = PostScreens.linkOptions;
+                ArrayList list2 = PostScreens.LINK_OPTIONS;
                 mutableState.setValue(jSONObject);
                 break;
             case 3:

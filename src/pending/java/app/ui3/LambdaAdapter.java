@@ -88,9 +88,9 @@ public final class LambdaAdapter implements u5.c_2 {
                 int version = ((Integer) obj).intValue();
                 // The same version is passed as both bounds under "legal". When the lookup yields
                 // nothing, the callback is skipped.
-                M1.e_2 latestForScope = (M1.e_2) i5.m_2.M(((androidx.compose.ui.text.AnnotatedString) second).b("legal", version, version));
+                androidx.compose.ui.text.AnnotatedString.Range latestForScope = (androidx.compose.ui.text.AnnotatedString.Range) i5.m_2.M(((androidx.compose.ui.text.AnnotatedString) second).getStringAnnotations("legal", version, version));
                 if (latestForScope != null) {
-                    Object content = latestForScope.a;
+                    Object content = latestForScope.getItem();
                     u5.c_2 function1 = (u5.c_2) first;
                     function1.h(content);
                 }
@@ -158,7 +158,7 @@ public final class LambdaAdapter implements u5.c_2 {
             case 8: {
                 BotButtonSpec button = (BotButtonSpec) obj;
                 v5.j_2.e(button, "b");
-                String buttonKey = UiComponents.matchesButton(((BotMessage) first).id, button);
+                String buttonKey = UiComponents.indexedButtonKey(((BotMessage) first).id, button);
                 return v5.j_2.a((String) second, buttonKey);
             }
             case 9: {
@@ -230,7 +230,7 @@ public final class LambdaAdapter implements u5.c_2 {
                 long color = ((Palette) second).getColor("accentLight");
                 float f = ((Number) ((androidx.compose.animation.core.Animatable) first).getValue()).floatValue() * 360.0f;
                 // The sweep starts at -90° and covers progress × 360°, so 0.25 draws a 90° arc.
-                l1.d_2.C(canvas, color, -90.0f, f, 0L, 0L, 0.0f, new l1.h_2(app.drawing.DrawScope.toPx(canvas, 2.5f), 0.0f, 1, 0, null, 26), 880);
+                l1.d_2.C(canvas, color, -90.0f, f, 0L, 0L, 0.0f, app.drawing.StrokeStyle.of(app.drawing.DrawScope.toPx(canvas, 2.5f), 0.0f, 1, 0, null, 26), 880);
                 return unit;
             }
             case 13: {
@@ -302,7 +302,7 @@ public final class LambdaAdapter implements u5.c_2 {
                 u5.c_2 onClick = (u5.c_2) first;
                 ListItemContent5 listItemContent5 = new ListItemContent5(items, items, onClick, 2);
                 Y0.d_2 composableLambda = new Y0.d_2(listItemContent5, true, -1091073711);
-                listScope.q(size, lazyItemSpec, indexedLookup, composableLambda);
+                listScope.items(size, lazyItemSpec, indexedLookup, (kotlin.jvm.functions.Function4) composableLambda);
                 return unit;
             }
             case 19: {
@@ -347,7 +347,7 @@ public final class LambdaAdapter implements u5.c_2 {
                     // If building the handle throws, operationHandle becomes null instead of the
                     // error escaping the effect.
                     TaskRunner scopeTask = new TaskRunner(coroutineScope, roomSessionManager, false, 1);
-                    opH = new OperationHandle(coroutineScope, operation, ownerTask, scopeTask);
+                    opH = new OperationHandle(coroutineScope, operation, u5.a_2.of(ownerTask), u5.a_2.of(scopeTask));
                 } catch (Throwable e) {
                     opH = l4.c0_2.a(e);
                 }
@@ -366,7 +366,7 @@ public final class LambdaAdapter implements u5.c_2 {
                 // The fraction is the x from the high 32 bits over the int width in r0: x 50 on
                 // width 200 seeks to 0.25.
                 float fraction = Float.intBitsToFloat((int) (i1.b_2.unbox(tap) >> 32)) / width;
-                VoicePlayer.seek((String) second, fraction);
+                VoicePlayer.seekTo((String) second, fraction);
                 return unit;
             }
             case 23: {
@@ -426,16 +426,16 @@ public final class LambdaAdapter implements u5.c_2 {
                         // The first point starts the path with i and every later point extends it
                         // with h. The first wave draws at full alpha, the rest at half.
                         if (j == 0) {
-                            pb2.i(0.0f, pointY);
+                            pb2.moveTo(0.0f, pointY);
                         }
                         else {
                             float x = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(waveScope) >> 32)) * progress;
-                            pb2.h(x, pointY);
+                            pb2.lineTo(x, pointY);
                         }
                     }
                     float alpha = i == 0 ? 1.0f : 0.5f;
                     float strokeWidth = app.drawing.DrawScope.toPx(waveScope, 1.2f);
-                    androidx.compose.ui.graphics.drawscope.Stroke stroke = new l1.h_2(strokeWidth, 0.0f, 1, 0, null, 26);
+                    androidx.compose.ui.graphics.drawscope.Stroke stroke = app.drawing.StrokeStyle.of(strokeWidth, 0.0f, 1, 0, null, 26);
                     l1.d_2.i0(waveScope, pb2, (androidx.compose.ui.graphics.Brush) first, alpha, stroke, 0, 48);
                 }
                 return unit;

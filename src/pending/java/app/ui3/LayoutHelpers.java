@@ -10,7 +10,7 @@ public abstract class LayoutHelpers {
     /**
      * Carries a bottom padding value. ScaffoldContent supplies it and withInsets reads it back.
      */
-    public static final androidx.compose.runtime.ProvidableCompositionLocal defaultTextStyle = new Q0.z_2(new StateInitializer(21));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal defaultTextStyle = new androidx.compose.runtime.StaticProvidableCompositionLocal(new StateInitializer(21));
 
     public static final void Header(int $changed, Q0.o_2 $composer, Y0.d_2 content, boolean enabled) {
         $composer.c0(-1831949173);
@@ -87,11 +87,11 @@ public abstract class LayoutHelpers {
         }
         if ((dirty & 1171) != 1170 || !$composer.D()) {
             // The bottom inset is passed down only when showTitle is set; otherwise it is 0.
-            float bottom = showTitle ? innerPadding.b() : 0;
+            float bottom = showTitle ? u0.X_2.of(innerPadding).b() : 0;
             // With either flag set, only innerPadding.c() is passed explicitly. Mask 13 leaves the
             // first, third and fourth arguments at their defaults.
             androidx.compose.foundation.layout.PaddingValues paddingValues = !showTitle && !showPersistentBanner ? innerPadding
-                    : androidx.compose.foundation.layout.a_2.c(0.0f, innerPadding.c(), 0.0f, 0.0f, 13);
+                    : androidx.compose.foundation.layout.a_2.c(0.0f, u0.X_2.of(innerPadding).c(), 0.0f, 0.0f, 13);
             androidx.compose.ui.unit.Dp dp = Y1.f_2.a(bottom);
             Q0.b_2.a(defaultTextStyle.provides(dp), Y0.j_2.d(-1928557836, new PaddingProvider(paddingValues, 1, content), $composer), $composer, 56);
         } else {
@@ -138,7 +138,7 @@ public abstract class LayoutHelpers {
         float end = androidx.compose.foundation.layout.a_2.f(insets, layoutDirection);
         // Start and end are resolved for the current layout direction. Top is kept and extraBottom
         // is added to the bottom; for example, 8 plus 16 gives 24.
-        androidx.compose.foundation.layout.PaddingValues insets2 = new u0.j0_2(start, insets.b, end, insets.d + extraBottom);
+        androidx.compose.foundation.layout.PaddingValues insets2 = new u0.j0_2(start, u0.X_2.of(insets).c(), end, u0.X_2.of(insets).b() + extraBottom);
         $composer.q(false);
         return insets2;
     }

@@ -8,7 +8,7 @@ import java.util.List;
  * Three measure policies are shared as singletons, and mode picks the branch. Modes 0 and 2 call
  * list.get(0), so they need at least one child.
  */
-public final class LayoutPolicy implements z1.H_2 {
+public final class LayoutPolicy extends z1.H_2 {
     public static final LayoutPolicy verticalStack = new LayoutPolicy(0);
     public static final LayoutPolicy flowWrap = new LayoutPolicy(1);
     public static final LayoutPolicy overlay = new LayoutPolicy(2);
@@ -27,8 +27,8 @@ public final class LayoutPolicy implements z1.H_2 {
                 v5.j_2.e(list, "ms");
                 // Only the optional second child is placed under the first. It is forced to the
                 // first child's exact width, with unbounded height.
-                androidx.compose.ui.layout.Placeable first = ((androidx.compose.ui.layout.Measurable) list.get(0)).h(Y1.a_2.a(constraints, 0, 0, 0, 0, 14));
-                int spacing = measureScope.Z(4);
+                androidx.compose.ui.layout.Placeable first = z1.H_2.measure((androidx.compose.ui.layout.Measurable) list.get(0), Y1.a_2.a(constraints, 0, 0, 0, 0, 14));
+                int spacing = z1.H_2.roundToPx(measureScope, 4);
                 androidx.compose.ui.layout.Measurable secondMeasurable = (androidx.compose.ui.layout.Measurable) i5.m_2.N(1, list);
                 androidx.compose.ui.layout.Placeable second;
                 if (secondMeasurable != null) {
@@ -36,7 +36,7 @@ public final class LayoutPolicy implements z1.H_2 {
                     if (firstWidth < 0) {
                         Y1.i.a("width must be >= 0");
                     }
-                    second = secondMeasurable.h(Y1.b_2.h(firstWidth, firstWidth, 0, Integer.MAX_VALUE));
+                    second = z1.H_2.measure(secondMeasurable, Y1.b_2.h(firstWidth, firstWidth, 0, Integer.MAX_VALUE));
                 } else {
                     second = null;
                 }
@@ -46,17 +46,17 @@ public final class LayoutPolicy implements z1.H_2 {
                 // 100×40.
                 int totalHeight = first.getHeight() + (second != null ? second.getHeight() + spacing : 0);
                 PlacementLambda placement = new PlacementLambda(first, second, spacing, 0);
-                return measureScope.z0(width, totalHeight, i5.v_2.T, placement);
+                return measureScope.layout(width, totalHeight, i5.v_2.T, placement);
             }
             case 1: {
                 v5.j_2.e(measureScope, "$this$Layout");
                 v5.j_2.e(list, "measurables");
                 float menuWidth = 250;
-                int minWidth = measureScope.Z(menuWidth);
+                int minWidth = z1.H_2.roundToPx(measureScope, menuWidth);
                 // maxWidth can never exceed minWidth, so the lower bound min(minWidth, maxWidth)
                 // always equals maxWidth. For example, Z(250)=750 with a max constraint of 600
                 // makes both bounds 600.
-                int maxWidth = Math.min(measureScope.Z(menuWidth), Y1.a_2.h(constraints));
+                int maxWidth = Math.min(z1.H_2.roundToPx(measureScope, menuWidth), Y1.a_2.h(constraints));
                 Integer widest = null;
                 Iterator it = list.iterator();
 
@@ -68,14 +68,14 @@ public final class LayoutPolicy implements z1.H_2 {
                     Integer candidate =
                             v5.j_2.a(androidx.compose.ui.layout.a_2.a(firstMeasurable), "source.menu.group")
                                     ? 0
-                                    : firstMeasurable.l0(Integer.MAX_VALUE);
+                                    : firstMeasurable.maxIntrinsicWidth(Integer.MAX_VALUE);
 
                     while (it.hasNext()) {
                         androidx.compose.ui.layout.Measurable nextMeasurable = (androidx.compose.ui.layout.Measurable) it.next();
                         Integer nextWidth =
                                 v5.j_2.a(androidx.compose.ui.layout.a_2.a(nextMeasurable), "source.menu.group")
                                         ? 0
-                                        : nextMeasurable.l0(Integer.MAX_VALUE);
+                                        : nextMeasurable.maxIntrinsicWidth(Integer.MAX_VALUE);
 
                         if (candidate.compareTo(nextWidth) < 0) {
                             candidate = nextWidth;
@@ -97,7 +97,7 @@ public final class LayoutPolicy implements z1.H_2 {
                     }
                     // Every child, including group entries, is measured at exactly the chosen
                     // width.
-                    placeables.add(measurable.h(Y1.b_2.h(width, width, 0, Integer.MAX_VALUE)));
+                    placeables.add(z1.H_2.measure(measurable, Y1.b_2.h(width, width, 0, Integer.MAX_VALUE)));
                 }
 
                 Iterator it3 = placeables.iterator();
@@ -111,17 +111,17 @@ public final class LayoutPolicy implements z1.H_2 {
                 // height. For example, children 48+48+200 under a 250 cap give 250.
                 int height = Math.min(totalHeight, Y1.a_2.g(constraints));
                 PlaceablesLambda placement = new PlaceablesLambda(1, placeables);
-                return measureScope.z0(width, height, i5.v_2.T, placement);
+                return measureScope.layout(width, height, i5.v_2.T, placement);
             }
             default: {
                 v5.j_2.e(measureScope, "$this$Layout");
                 v5.j_2.e(list, "measurables");
                 // The first child gets the incoming constraints unchanged and alone sets the
                 // layout size. The second child never affects the size.
-                androidx.compose.ui.layout.Placeable content = ((androidx.compose.ui.layout.Measurable) list.get(0)).h(constraints);
+                androidx.compose.ui.layout.Placeable content = z1.H_2.measure((androidx.compose.ui.layout.Measurable) list.get(0), constraints);
                 androidx.compose.ui.layout.Measurable overlayMeasurable = (androidx.compose.ui.layout.Measurable) i5.m_2.N(1, list);
                 androidx.compose.ui.layout.Placeable overlayPlaceable =
-                        overlayMeasurable != null ? overlayMeasurable.h(Y1.b_2.b(0, 0, 0, 15)) : null;
+                        overlayMeasurable != null ? z1.H_2.measure(overlayMeasurable, Y1.b_2.b(0, 0, 0, 15)) : null;
                 int width = content.getWidth();
                 int height = content.getHeight();
                 LayoutLambda placement = new LayoutLambda(content, overlayPlaceable, measureScope, 15);

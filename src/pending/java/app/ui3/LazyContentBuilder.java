@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.checks.Intrinsics;
-import app.composables.ComposableLambda;
+import Y0.d_2;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -98,12 +98,12 @@ public final class LazyContentBuilder implements Function1 {
             if (showHeader) {
                 ScreenContentLambda9 header = new ScreenContentLambda9(selectedItem, palette, resultState, 23);
                 // Fixed items get a null key, so only their position identifies them.
-                LazyListScope.item$default(scope, null, new ComposableLambda(header, true, -513338978), 3);
+                w0.h_2.p(scope, null, new d_2(header, true, -513338978), 3);
             }
             // This section and the next three cards are always added, in this order, ahead of the
             // publish item.
             SectionContent3 section = new SectionContent3(palette, 7);
-            LazyListScope.item$default(scope, null, new ComposableLambda(section, true, 1079024259), 3);
+            w0.h_2.p(scope, null, new d_2(section, true, 1079024259), 3);
             MutableState sortState = this.sortState;
             SessionManager session = this.session;
             MutableState filterState = this.filterState;
@@ -111,7 +111,7 @@ public final class LazyContentBuilder implements Function1 {
             MutableState rangeState = this.rangeState;
             MutableState pageState = this.pageState;
             SourceCardContent2 sourceCard = new SourceCardContent2(sortState, session, filterState, queryState, rangeState, pageState, 1);
-            LazyListScope.item$default(scope, null, new ComposableLambda(sourceCard, true, 1219574394), 3);
+            w0.h_2.p(scope, null, new d_2(sourceCard, true, 1219574394), 3);
             ActivityLauncher imageLauncher = this.imageLauncher;
             ActivityLauncher fileLauncher = this.fileLauncher;
             MutableState attachmentState = this.attachmentState;
@@ -119,11 +119,11 @@ public final class LazyContentBuilder implements Function1 {
             MutableState linkState = this.linkState;
             MutableState previewState = this.previewState;
             SourceCardContent3 attachmentCard = new SourceCardContent3(session, imageLauncher, fileLauncher, attachmentState, captionState, linkState, previewState, palette, 1);
-            LazyListScope.item$default(scope, null, new ComposableLambda(attachmentCard, true, -928826437), 3);
+            w0.h_2.p(scope, null, new d_2(attachmentCard, true, -928826437), 3);
             MutableState titleState = this.titleState;
             MutableState bodyState = this.bodyState;
             StoryButtonsContent buttons = new StoryButtonsContent(titleState, session, bodyState, palette, resultState, 1);
-            LazyListScope.item$default(scope, null, new ComposableLambda(buttons, true, 1217740028), 3);
+            w0.h_2.p(scope, null, new d_2(buttons, true, 1217740028), 3);
             MutableState progressState = this.progressState;
             MutableState statusState = this.statusState;
             MutableState dialogState = this.dialogState;
@@ -137,11 +137,11 @@ public final class LazyContentBuilder implements Function1 {
             // The publish item receives almost every shared state, so edits made there are what
             // the cards below read back.
             PublishItem publishItem = new PublishItem(session, selectedItem, sortState, filterState, queryState, rangeState, pageState, titleState, captionState, bodyState, resultState, linkState, previewState, attachmentState, chatOperations, editable, itemsState, loadingState, compact, errorState, progressState, statusState, onBack, dialogState, palette);
-            LazyListScope.item$default(scope, null, new ComposableLambda(publishItem, true, -930660803), 3);
+            w0.h_2.p(scope, null, new d_2(publishItem, true, -930660803), 3);
             // With a selected item, the list header and item cards are left out entirely.
             if (selectedItem == null) {
                 ScreenRenderer2 listHeader = new ScreenRenderer2(palette, session, itemsState, chatOperations, 25);
-                LazyListScope.item$default(scope, null, new ComposableLambda(listHeader, true, -33138987), 3);
+                w0.h_2.p(scope, null, new d_2(listHeader, true, -33138987), 3);
                 // itemsState is read once per build. The list at that moment decides which cards
                 // exist.
                 for (JSONObject item : (List<JSONObject>) itemsState.getValue()) {
@@ -153,7 +153,7 @@ public final class LazyContentBuilder implements Function1 {
                     // compact, palette and locale are shared by every card. Each card gets its own
                     // JSON item.
                     InfoCardContent infoCard = new InfoCardContent(item, compact, palette, locale, attachmentState, resultState, sortState, filterState, rangeState, pageState, queryState, titleState, captionState, linkState, previewState, bodyState, loadingState, session, menuState, itemsState, chatOperations, editable, errorState, progressState, 1);
-                    LazyListScope.item$default(scope, id, new ComposableLambda(infoCard, true, -868461095), 2);
+                    w0.h_2.p(scope, id, new d_2(infoCard, true, -868461095), 2);
                 }
             }
             return Unit.INSTANCE;

@@ -49,8 +49,8 @@ public final class LazyItemsContent implements Function4 {
             Function0 function0 = (Function0) rememberedValue;
             composer.q(false);
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.g(modifier, false, null, null, function0, 7);
-            float defaultFloat = M0.p1_2.a;
-            M0.o1_2 colors = M0.p1_2.a(j1.r_2.k, composer, 510);
+            androidx.compose.material3.ListItemDefaults defaultFloat = androidx.compose.material3.ListItemDefaults.INSTANCE;
+            androidx.compose.material3.ListItemColors colors = M0.p1_2.a(j1.r_2.k, composer, 510);
             // The four slots wrap the same item, with CallInfoContent variants 0 to 3.
             Y0.d_2 content0 = Y0.j_2.d(1060277243, new CallInfoContent(callHistoryItem, 0), composer);
             Y0.d_2 content1 = Y0.j_2.d(-237405954, new CallInfoContent(callHistoryItem, 1), composer);

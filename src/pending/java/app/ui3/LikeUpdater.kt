@@ -9,7 +9,7 @@ internal suspend fun kotlinx.coroutines.CoroutineScope.LikeUpdater(
     notifier: MainViewModel
 ) {
     try {
-        likes.updateLike(request.id)
+        likes.like(request.id)
     } catch (error: CancellationException) {
         throw error
     } catch (error: Exception) {
@@ -19,4 +19,19 @@ internal suspend fun kotlinx.coroutines.CoroutineScope.LikeUpdater(
         )
         notifier.showBanner("exclamationmark.triangle", message)
     }
+}
+
+/**
+ * The coroutine class ChatActionRunner launches for a post's like button
+ * (`new LikeUpdater(likes, post, vm, null)`): runs the [LikeUpdater] function above.
+ */
+internal class LikeUpdater(
+    private val likes: PostLikes,
+    private val request: FeaturePost,
+    private val notifier: MainViewModel,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(likes: PostLikes, request: FeaturePost, notifier: MainViewModel, completion: kotlin.coroutines.Continuation<*>?) :
+        this(likes, request, notifier)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = scope.LikeUpdater(likes, request, notifier)
 }

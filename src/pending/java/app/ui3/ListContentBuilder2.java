@@ -70,7 +70,7 @@ public final class ListContentBuilder2 implements u5.c_2 {
                 ListItemContent listItemContent = new ListItemContent(list3, 1, mainViewModel2);
                 // The count, key lookup and content all use the same list, so they have to agree
                 // on its size.
-                LazyRow.q(size2, lazyItemSpec, indexedLookup, new Y0.d_2(listItemContent, true, -632812321));
+                LazyRow.items(size2, lazyItemSpec, indexedLookup, (kotlin.jvm.functions.Function4) new Y0.d_2(listItemContent, true, -632812321));
                 return h5.p_2.a;
         }
     }

@@ -398,7 +398,7 @@ public final class ListItemContent5 extends v5.k_2 implements u5.g_2 {
                 // z3 ends up equal to composer7.h(gridScope), which gives the same 4-or-2 rule as
                 // the list cases.
                 boolean z3 = true;
-                x0.m_2 gridScope = (x0.m_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
                 int intValue13 = ((Number) obj2).intValue();
                 Q0.o_2 composer7 = (Q0.o_2) obj3;
                 int intValue14 = ((Number) obj4).intValue();

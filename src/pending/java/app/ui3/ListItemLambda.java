@@ -1,6 +1,7 @@
 package app.ui3;
 
 import app.chat.FeedRepository;
+import ui.FeedLabels;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ListItemLambda implements Function3 {
     public final int slot;
-    public final Worker item;
+    public final FeedLabels item;
     public final androidx.compose.runtime.MutableState theme;
     public final kotlinx.coroutines.CoroutineScope onSelect;
     public final FeedRepository actions;
     public final androidx.compose.foundation.lazy.LazyListState listState;
 
-    public ListItemLambda(Worker worker, androidx.compose.runtime.MutableState themeState, kotlinx.coroutines.CoroutineScope scope, FeedRepository repository,
+    public ListItemLambda(FeedLabels worker, androidx.compose.runtime.MutableState themeState, kotlinx.coroutines.CoroutineScope scope, FeedRepository repository,
             androidx.compose.foundation.lazy.LazyListState state, int slot) {
         this.slot = slot;
         this.item = worker;
@@ -34,7 +35,7 @@ public final class ListItemLambda implements Function3 {
         switch (slot) {
             case 0:
                 {
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -43,7 +44,7 @@ public final class ListItemLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        Worker worker = item;
+                        FeedLabels worker = item;
                         String title = worker.loadNewsError;
                         composer.a0(-1224400529);
                         androidx.compose.runtime.MutableState themeState = theme;
@@ -73,14 +74,14 @@ public final class ListItemLambda implements Function3 {
                 }
             default:
                 {
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        Worker worker = item;
+                        FeedLabels worker = item;
                         String title = worker.loadNewsError;
                         composer.a0(-1224400529);
                         androidx.compose.runtime.MutableState themeState = theme;

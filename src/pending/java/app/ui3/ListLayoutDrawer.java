@@ -39,7 +39,7 @@ public final class ListLayoutDrawer implements u5.c_2 {
                     float range = Math.max(max - min, 1.0F);
                     // Spreads points so the first is at x=0 and the last at the full width. A
                     // single value gives step 0.
-                    float step = values.size() > 1 ? Float.intBitsToFloat((int) (drawScope.c() >> 32)) / (values.size() - 1) : 0.0F;
+                    float step = values.size() > 1 ? Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) >> 32)) / (values.size() - 1) : 0.0F;
                     androidx.compose.ui.graphics.Path path = j1.j_2.a();
                     int index = 0;
                     boolean started = false;
@@ -54,18 +54,18 @@ public final class ListLayoutDrawer implements u5.c_2 {
                             // Maps min to D(3) above the bottom and max to D(5) below the top. At
                             // height 100, with D returning its argument, min gives 97 and max
                             // gives 5.
-                            float y = Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)) - drawScope.D(3)
-                                    - (Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)) - drawScope.D(8))
+                            float y = Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) & 0xffffffffL)) - l1.DrawScope.toPx(drawScope, 3)
+                                    - (Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) & 0xffffffffL)) - l1.DrawScope.toPx(drawScope, 8))
                                     * ((intValue - min) / range);
                             long xBits = Float.floatToRawIntBits(index * step);
                             long point = Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
                             // The first valid point starts the path and later ones extend it. A
                             // run of negative values is bridged by one straight segment.
                             if (started) {
-                                path.h(Float.intBitsToFloat((int) (point >> 32)),
+                                path.lineTo(Float.intBitsToFloat((int) (point >> 32)),
                                         Float.intBitsToFloat((int) (point & 0xffffffffL)));
                             } else {
-                                path.i(Float.intBitsToFloat((int) (point >> 32)),
+                                path.moveTo(Float.intBitsToFloat((int) (point >> 32)),
                                         Float.intBitsToFloat((int) (point & 0xffffffffL)));
                                 started = true;
                             }
@@ -74,14 +74,14 @@ public final class ListLayoutDrawer implements u5.c_2 {
                     }
                     List gradientColors = i5.n_2.i(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(BudgetSummary.colorTertiary),
                             j1.r_2.a(BudgetSummary.accentColor)});
-                    float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));
-                    float height = Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL));
+                    float width = Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) >> 32));
+                    float height = Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) & 0xffffffffL));
                     long end = (long) Float.floatToRawIntBits(width) << 32
                             | Float.floatToRawIntBits(height) & 0xffffffffL;
                     float lineWidth = 2;
                     // The gradient runs from the top-left corner to the bottom-right corner.
-                    l1.d_2.i0(drawScope, path, new j1.A_2(gradientColors, null, 0L, end), 0.0F,
-                            new l1.h_2(drawScope.D(lineWidth), 0.0F, 1, 1, null, 18), 0, 52);
+                    l1.d_2.i0(drawScope, path, S3.BrushFactory.linearGradient(gradientColors, 0L, end), 0.0F,
+                            app.drawing.StrokeStyle.of(l1.DrawScope.toPx(drawScope, lineWidth), 0.0F, 1, 1, null, 18), 0, 52);
                     for (Object value : values) {
                         int nextIndex = dotIndex + 1;
                         if (dotIndex < 0) {
@@ -89,10 +89,10 @@ public final class ListLayoutDrawer implements u5.c_2 {
                             throw null;
                         }
                         if (((Number) value).intValue() < 0) {
-                            float radius = drawScope.D((float) 2.5);
+                            float radius = l1.DrawScope.toPx(drawScope, (float) 2.5);
                             // The dot centers sit D(2) above the bottom edge, at the x of their
                             // own index.
-                            float y = Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)) - drawScope.D(lineWidth);
+                            float y = Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) & 0xffffffffL)) - l1.DrawScope.toPx(drawScope, lineWidth);
                             long center = (long) Float.floatToRawIntBits(dotIndex * step) << 32
                                     | Float.floatToRawIntBits(y) & 0xffffffffL;
                             l1.d_2.r(drawScope, BudgetSummary.chartPadding, radius, center, null, 120);

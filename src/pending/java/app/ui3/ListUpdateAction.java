@@ -37,7 +37,7 @@ public final class ListUpdateAction implements Function1, O5.e_2 {
     @Override
     public void e(okhttp3.Call call, IOException e) {
         // A failure is forwarded only while call.h0 is false. Otherwise the exception is dropped.
-        if (!call.h0) {
+        if (!call.isCanceled()) {
             ((F5.l_2) this.callbackState).j(l4.c0_2.a(e));
         }
     }

@@ -59,7 +59,7 @@ public final class ListenerDisposer implements Q0.E_2 {
                 ((MainViewModel) this.target).pendingKeys.remove((View) this.listener);
                 return;
             case 3:
-                ((LifecycleOwner) this.target).getLifecycle().removeObserver((ResumeObserver2) this.listener);
+                ((LifecycleOwner) this.target).getLifecycle().removeObserver((app.ui2.ResumeObserver) this.listener);
                 return;
             case 4:
                 ((SharedPreferences) this.target).unregisterOnSharedPreferenceChangeListener((PreferenceChangeListener) this.listener);
@@ -88,7 +88,7 @@ public final class ListenerDisposer implements Q0.E_2 {
                 ((androidx.lifecycle.Lifecycle) this.target).removeObserver((LifecycleStateObserver) this.listener);
                 return;
             case 11:
-                ((LifecycleOwner) this.target).getLifecycle().removeObserver((ResumeObserver2) this.listener);
+                ((LifecycleOwner) this.target).getLifecycle().removeObserver((app.ui2.ResumeObserver) this.listener);
                 return;
             // Every kind outside 0 to 11 is treated as an R2.c_2 lifecycle observer.
             default:

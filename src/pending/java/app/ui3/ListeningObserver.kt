@@ -2,7 +2,7 @@ package app.ui3
 
 import java.util.Locale
 
-internal class ListeningObserver(private val owner: VoiceInputController, private val source: R1.y_2) {
+internal class ListeningObserver(private val owner: VoiceInputController, private val source: androidx.compose.ui.text.input.TextFieldValue) {
     suspend fun observe() {
         val n = owner.vocabularyLoader.h()
         val recognizerState = owner.currentState()

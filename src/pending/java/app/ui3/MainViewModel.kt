@@ -45,6 +45,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** The Application, for the callers that start services or open other preference files. */
     val context: Context get() = getApplication<Application>()
 
+    /** [context] under the name StartRecording and ActionRunner call it by. */
+    fun appContext(): Context = context
+
     /** Lives as long as this view model; cancelled when it is cleared. */
     @JvmField
     val scope: CoroutineScope = viewModelScope
@@ -54,16 +57,111 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     val account: app.chat.SignInManager = (application as ru.quateren.ostrov.OstrovApplication).getRepository()
 
     /**
-     * The signed-in account's chat store (rooms, pins, messages) over [account]; made on first use.
-     * The Java screens read it as getChatRepository(), the Kotlin jobs as [chatsRepo].
+     * The signed-in account's chat store (rooms, pins, messages) over [account]. The Java screens
+     * read it as the field chatRepo or getChatRepository(), the Kotlin jobs as [chatsRepo] or chatRepo.
      */
-    val chatRepository: app.chat.ChatRepository by lazy { app.chat.ChatRepository(account) }
+    @JvmField
+    val chatRepo: app.chat.ChatRepository = app.chat.ChatRepository(account)
 
-    /** [chatRepository] under the name the Kotlin jobs and screens use. */
-    val chatsRepo: app.chat.ChatRepository get() = chatRepository
+    /** [chatRepo] under the name the Java screens read it by (getChatRepository()). */
+    val chatRepository: app.chat.ChatRepository get() = chatRepo
+
+    /** [chatRepo] under the name the Kotlin jobs and the Java screens use (a field, as they read it). */
+    @JvmField
+    val chatsRepo: app.chat.ChatRepository = chatRepo
+
+    /** [chatsRepo] for the Java screens that read it through a getter (AttachmentRail). */
+    fun getChatsRepo(): app.chat.ChatRepository = chatsRepo
+
+    /**
+     * The account's bot calls (app.bots.BotRepository over [account]); made on first use. Its two
+     * checks before a bot is used: cloud AI processing allowed (CloudAvailabilityCheck, which
+     * shows the "Облачный ИИ выключен" hint) and, for a community bot, the author consent
+     * (BotConsentStore.requestConsent over [prefs]). Callers: ItemLoadTask, SessionLoadTask,
+     * ConnectionSyncTask, SessionUserSync, ListLoadCoroutine, BitmapLoadJob, PollMessagesJob,
+     * ServerRequestJob, QueryListLambda, AccessVerifier, VaultKt.
+     */
+    val botRepo: app.bots.BotRepository by lazy {
+        app.bots.BotRepository(
+            account,
+            { CloudAvailabilityCheck(this).check() },
+            { card -> app.chat.BotConsentStore.requestConsent(prefs, card) },
+        )
+    }
+
+    /**
+     * Whether cloud AI processing may run now for the signed-in account: the same check [botRepo]
+     * makes before a bot is used (CloudAvailabilityCheck, which may show the opt-in hint).
+     * ThemeCatalog.runChatBot calls it before the flashcards and knowledge bots' AI actions.
+     */
+    suspend fun isCloudAiEnabled(): Boolean = CloudAvailabilityCheck(this).check()
 
     /** [account] under the name ContactScreens and ThemeCatalog use (`PersonRepository(vm.client)`). */
     val client: app.chat.SignInManager get() = account
+
+    /** [account] under the name ChatTask uses (`model.signInManager.callbacks`). */
+    val signInManager: app.chat.SignInManager get() = account
+
+    /** [account] under the name SupportUi and ThemeUtils use (`vm.session.accountState`, `vm.session.api`). */
+    @JvmField
+    val session: app.chat.SignInManager = account
+
+    /**
+     * The app's one call manager (OstrovApplication's service 2, built on the shared realtime
+     * socket), under the name most screens use (`vm.pushNotifier.state`, `isActive()`,
+     * `startCall(...)`); MainActivity reads the incoming call's state from it.
+     */
+    @JvmField
+    val pushNotifier: app.call.CallManager =
+        (application as ru.quateren.ostrov.OstrovApplication).getAnalytics()
+
+    /** [pushNotifier] under the name VoicePlayer reads it by (`vm.call.isCallActive()`). */
+    @JvmField
+    val call: app.call.CallManager = pushNotifier
+
+    /** [pushNotifier] for the Java screens that read it through a getter (BotsScreenRenderer). */
+    fun getPushNotifier(): app.call.CallManager = pushNotifier
+
+    /**
+     * Completes a sign-in from its `ostrov://auth/<provider>` return link (MainActivity.handleIntent):
+     * the account's auth callback step (app.chat.AuthCallbackHandler, which TaskRepository runs on
+     * Dispatchers.IO as well) checks the link against the pending sign-in and signs in. Its
+     * failures are the user's messages ("Вход отменён", "Время входа истекло", ...) and are shown
+     * as a toast.
+     */
+    suspend fun finishLogin(uri: android.net.Uri) {
+        try {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                app.chat.AuthCallbackHandler(uri, app.chat.TaskRepository(account, 0)).invokeSuspend()
+            }
+        } catch (cause: kotlinx.coroutines.CancellationException) {
+            throw cause
+        } catch (cause: Exception) {
+            showToast(cause.message)
+        }
+    }
+
+    // --- The call log: kept by CallScreenLambda's observer of pushNotifier's state ---
+
+    /** The last call status seen ("idle", "incoming", "outgoing", ..., "ended"). */
+    @JvmField
+    var connectionState: String = "idle"
+
+    /** When the current call started (ms), set as it leaves "idle"/"ended". */
+    @JvmField
+    var lastSyncTime: Long = 0L
+
+    /** Whether the current call is outgoing. */
+    @JvmField
+    var pendingFlag: Boolean = false
+
+    /** The current call's peers; replaced only by a non-empty list, uploaded with the log at "ended". */
+    @JvmField
+    var participants: List<app.call.CallPeerView> = emptyList()
+
+    /** The "syncDevices" setting (interface preferences; true when unset, as ValueSupplier reads it). */
+    @JvmField
+    val syncDevices: MutableState<Boolean> = mutableStateOf(prefs.getBoolean("syncDevices", true))
 
     fun launch(block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
 
@@ -89,8 +187,31 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             isBusy = value
         }
 
+    /**
+     * Sets [isBusy] under the name CallStartJob calls (`setBusy(busy = false)`). Its JVM name
+     * differs because the setter of [isBusy] already is setBusy (which the Java callers reach).
+     */
+    @JvmName("setBusyFlag")
+    fun setBusy(busy: Boolean) {
+        isBusy = busy
+    }
+
     /** The operation of the job that set [isBusy], or null. */
     var currentOperation: OwnerOperation? = null
+
+    /** [isBusy] under the name ScreenLambda's "Убрать из группы" button reads (disabled while true). */
+    fun isLoading(): Boolean = isBusy
+
+    /**
+     * The task draft whose reminder is being set up (ReminderScheduler schedules only while the
+     * draft still owns it); TaskRunner and ClearMatchingSelectionJob clear it only while it is
+     * still the draft they hold. Typed Any? because SourceChatScheduleDraft (a below-ring Java
+     * class) is not compiled with the ring yet; it holds a SourceChatScheduleDraft or null.
+     */
+    @JvmField
+    val meetingAlert: MutableState<Any?> = mutableStateOf(null)
+
+    fun getMeetingAlert(): Any? = meetingAlert.value
 
     /**
      * How many actions run through requestCoroutine (it adds one around each, the callers name
@@ -100,6 +221,20 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     val unreadCount: MutableState<Int> = mutableStateOf(0)
 
     fun getUnreadCount(): Int = unreadCount.value
+
+    // --- Onboarding's permissions step and sync ---
+
+    /** True once the permissions step (microphone, camera, notifications) is done; StateRefreshTask completes it when nothing is pending. */
+    @JvmField
+    val permissionsStepDone: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The permissions still to ask for in that step; empty when none is pending. */
+    @JvmField
+    val pendingPermissions: MutableState<List<Any?>> = mutableStateOf(emptyList())
+
+    /** True while the account's data syncs; GroupActionCallback clears it. */
+    @JvmField
+    val isSyncing: MutableState<Boolean> = mutableStateOf(false)
 
     // --- Toasts and banners ---
 
@@ -157,6 +292,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** The selected home tab. */
     val section: String get() = sectionState.value
+
+    /** [section] under the name ChatListScreen and AttachmentRail read it by (`vm.currentTab == "chats"`). */
+    val currentTab: String get() = section
 
     /** The screen shown, as [currentSection] (SupportUi compares it with "supportInbox"). */
     fun route(): String = currentSection
@@ -274,11 +412,30 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** The chat list. */
     var chatRooms: List<ChatRoom> by mutableStateOf(emptyList())
 
+    /** [chatRooms] under the name ContactScreens reads the chat list by (`vm.chats`). */
+    val chats: List<ChatRoom> get() = chatRooms
+
+    /** [chatRooms] for the callers that call it (`vm.chats()`: BotsScreenRenderer, ChatTask). */
+    fun chats(): List<ChatRoom> = chatRooms
+
     /** The room that is open, or null. */
     var currentRoom: ChatRoom? by mutableStateOf(null)
 
     /** The bot that is open, or null. */
     var currentBot: BotCard? by mutableStateOf(null)
+
+    /**
+     * The vault operation a bot asked for (BotLaunchAction sets it with the section and room open at
+     * that moment); VaultScreen shows it while set and clears it when done.
+     */
+    @JvmField
+    val pendingRoomKey: MutableState<OperationRoute?> = mutableStateOf(null)
+
+    /**
+     * The visit to the open group or team room (ActionTask5 starts one with the history ticket's
+     * counter as its serial; PageLoadContinuation uses it only while that serial matches).
+     */
+    var currentRecording: app.chat.GroupChatVisit? by mutableStateOf(null)
 
     /** The bot list. */
     @JvmField
@@ -295,6 +452,28 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** The messages of the open room: the list [rooms] holds. */
     fun messages(): List<ChatMessage> = rooms
+
+    /** Replaces the open room's messages ([rooms]); ActionRunner, ChatTask and MultiTask call it so. */
+    fun setMessages(messages: List<ChatMessage>) {
+        rooms = messages
+    }
+
+    /** [currentRoom] under the name MeetupScreens, ChatTask and ScreenHost call it by. */
+    fun currentChat(): ChatRoom? = currentRoom
+
+    /** [currentRoom] for the callers that call it (ActionRunner, AttachmentRail). */
+    fun currentRoom(): ChatRoom? = currentRoom
+
+    /** [currentBot] under the name ActionRunner calls it by. */
+    fun activeBot(): BotCard? = currentBot
+
+    /**
+     * True while [roomId] is the open room and [operation] belongs to the signed-in account: a job
+     * started for a room checks it before it touches the screen (VoiceRecorder, ChatActionTask,
+     * UiActionLambda, RoomSessionManager, VideoRecordStarter, ...).
+     */
+    fun isRoomActive(operation: OwnerOperation?, roomId: String?): Boolean =
+        operation != null && currentRoom?.id == roomId && operation.lease.owner == account.account
 
     /**
      * Opens [room]: the sidebar closes, leaving a screen other than a chat pushes it (so [goBack]
@@ -330,6 +509,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         setSection("bot")
     }
 
+    /** [openBot] under the name VaultKt calls for a locked developer-template bot (opened directly). */
+    fun openBotDirect(bot: BotCard, operation: OwnerOperation?) = openBot(bot, operation)
+
     // --- Settings ---
 
     /** "full", "reduced" or "off". */
@@ -339,6 +521,16 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** "system", "light" or "dark". */
     @JvmField
     val appearance: MutableState<String> = mutableStateOf(prefs.getString("ostrovAppearance", null) ?: "system")
+
+    /** [appearance] under the name AppTheme and ThemeComponents read it by (`vm.themeMode`, compared with "system"). */
+    @JvmField
+    val themeMode: MutableState<String> = appearance
+
+    /** The value of [animations], as AppTheme reads it (an animator scale of 0 still overrides it). */
+    val animationLevel: String get() = animations.value
+
+    /** The value of [animations], as the appearance settings label it ("off", "reduced", else full). */
+    val animationMode: String get() = animations.value
 
     /** Only "system", "light" and "dark" are accepted; the state changes first, then the preference. */
     fun setAppearance(id: String) {

@@ -250,7 +250,7 @@ public final class MascotFace {
         // Below 0.02 the icon would be too small to see, so it is skipped.
         if (eyeOpen <= 0.02) return;
         double ex = left ? 36.0 : 64.0;
-        CanvasDrawer3.withTransformDefaults$default(painter, ex, 34.0, 0.0, eyeOpen, new WaveIcon(left, phase, this), 20);
+        CanvasDrawer3.withTransformDefaults$default(painter, ex, 34.0, 0.0, eyeOpen, u5.c_2.of(new WaveIcon(left, phase, this)), 20);
     }
 
     public final void drawCheeks() {
@@ -452,15 +452,15 @@ public final class MascotFace {
     }
 
     public static final double curveLerp(MeteorFlight m, double u) {
-        double endY = m.endY;
-        double startY = m.startY;
+        double endY = m.toY;
+        double startY = m.fromY;
         // The curve passes through startY at u 0 and endY at u 1 and lags linear in between. At u
         // 0.5 it has covered 0.455 of the distance.
         return (u * 0.18 + 0.82) * ((endY - startY) * u) + startY;
     }
     public static final double sineLerp(MeteorFlight m, double u) {
-        double endX = m.endX;
-        double startX = m.startX;
+        double endX = m.toX;
+        double startX = m.fromX;
         // X is linear from startX to endX, pulled back by arc·sin(πu). The offset is zero at both
         // ends and equals arc at u 0.5.
         return (endX - startX) * u + startX - Math.sin(u * Math.PI) * m.arc;

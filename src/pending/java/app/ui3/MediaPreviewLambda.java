@@ -100,7 +100,7 @@ public final class MediaPreviewLambda implements u5.e_2 {
                     // Ranges from 0.4 to 1.0: 1 minus |progress| over density.D(500), with that
                     // ratio capped at 0.6. If D(500) returned 1000 and progress were -300, this
                     // gives 0.7; from 600 on it stays at 0.4.
-                    float floatValue = 1.0f - Math.min(0.6f, Math.abs(((Number) this.progress.d()).floatValue()) / Y1.c_2.D(this.density, 500));
+                    float floatValue = 1.0f - Math.min(0.6f, Math.abs(((Number) this.progress.getValue()).floatValue()) / Y1.c_2.D(this.density, 500));
                     androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
                     composer.a0(5004770);
                     Object sizeCallback = composer.O();
@@ -243,7 +243,7 @@ public final class MediaPreviewLambda implements u5.e_2 {
                         composer.q(false);
                     } else {
                         composer.a0(2030935604);
-                        boolean isVideoType = v5.j_2.a(this.media.type, "video");
+                        boolean isVideoType = v5.j_2.a(this.media.kind, "video");
                         String str = isVideoType ? "Видео" : "Фото";
                         composer.a0(5004770);
                         Object toggleSlot = composer.O();
@@ -265,7 +265,7 @@ public final class MediaPreviewLambda implements u5.e_2 {
                     composer.q(true);
                     // Controls show only while videoState is true and progress is exactly 0.0f.
                     // Any nonzero offset hides them.
-                    boolean showControls = ((Boolean) this.videoState.getValue()).booleanValue() && ((Number) this.progress.d()).floatValue() == 0.0f;
+                    boolean showControls = ((Boolean) this.videoState.getValue()).booleanValue() && ((Number) this.progress.getValue()).floatValue() == 0.0f;
                     androidx.compose.animation.core.CubicBezierEasing easing2 = FilePreviews.easing;
                     // Enter and exit use the same n0.e_2.t(200, 0, easing2, 2) spec, so both
                     // transitions match.
@@ -279,13 +279,13 @@ public final class MediaPreviewLambda implements u5.e_2 {
             default:
                 Q0.o_2 composer2 = (Q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.D()) {
-                    View composeView = (View) composer2.l(AndroidCompositionLocals_androidKt.f);
+                    View composeView = (View) composer2.l(AndroidCompositionLocals_androidKt.getLocalView());
                     ViewParent parent = composeView.getParent();
                     // The window is taken only when the view's parent is a c2.n_2. Otherwise null
                     // is passed on.
                     androidx.compose.ui.window.DialogWindowProvider windowHost = parent instanceof androidx.compose.ui.window.DialogWindowProvider ? (androidx.compose.ui.window.DialogWindowProvider) parent : null;
                     Window window = windowHost != null ? windowHost.getWindow() : null;
-                    View view = (View) composer2.l(AndroidCompositionLocals_androidKt.f);
+                    View view = (View) composer2.l(AndroidCompositionLocals_androidKt.getLocalView());
                     composer2.a0(-1746271574);
                     boolean windowOrViewChanged = composer2.j(window) | composer2.j(view);
                     Object windowStyleSlot = composer2.O();

@@ -9,7 +9,7 @@ suspend fun MessageDispatchCoroutine(
     message: String?,
     target: OwnerOperation?,
     viewModel: MainViewModel,
-    promiseCounter: Q0.d0_2
+    promiseCounter: androidx.compose.runtime.MutableIntState
 ) {
     // A null message or target returns here, before the counter is incremented.
     val resultText = message ?: return
@@ -32,5 +32,5 @@ suspend fun MessageDispatchCoroutine(
     } catch (e: Exception) {
         // Ignore
     }
-    ComposeUtils.addToCounter(promiseCounter, 1)
+    StateCounters.addToCounter(promiseCounter, 1)
 }

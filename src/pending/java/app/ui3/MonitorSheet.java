@@ -101,7 +101,7 @@ public final class MonitorSheet implements u5.f_2 {
             androidx.compose.runtime.MutableState errorState, JSONObject response) {
         JSONObject instance = response.optJSONObject("instance");
         if (instance != null) {
-            SiteRulesKt.applyConfig(firstState, secondState, thirdState, instance);
+            SiteRulesKt.SettingsScreen$applyConfig(firstState, secondState, thirdState, instance);
             return;
         }
         // optString gives "" for a missing key, so both an absent and an empty "error" end up as
@@ -244,7 +244,7 @@ public final class MonitorSheet implements u5.f_2 {
             // Until the load state reports loaded, only the spinner is drawn. The form and the
             // save button are not composed at all, so onSave cannot be triggered before loading
             // finishes.
-            boolean loaded = SiteRulesKt.isLoaded(loadOrPickState);
+            boolean loaded = SiteRulesKt.SettingsScreen$readFlag(loadOrPickState);
             androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) this.errorOrTitle;
             androidx.compose.runtime.State shownError;
             if (!loaded) {
@@ -360,7 +360,7 @@ public final class MonitorSheet implements u5.f_2 {
                     }
                     u5.c_2 onNameChange = (u5.c_2) nameValue;
                     composer.u();
-                    SiteRulesKt.inputField(name, onNameChange,
+                    SiteRulesKt.InputField(name, onNameChange,
                             "Например, «Сайты Ромашки»",
                             46, 13, palette.color("card"), 15.5F, null, composer, 1600944, 384);
                     composer.t();
@@ -408,7 +408,7 @@ public final class MonitorSheet implements u5.f_2 {
                     }
                     u5.a_2 onSiteRemove = (u5.a_2) removeValue;
                     composer.u();
-                    SiteRulesKt.siteRow(site, removable, onSiteChange, onSiteRemove, composer, 0);
+                    SiteRulesKt.SiteCard(site, removable, onSiteChange, onSiteRemove, composer, 0);
                     index = nextIndex;
                 }
                 composer.u();
@@ -683,7 +683,7 @@ public final class MonitorSheet implements u5.f_2 {
                         if (!(weight > 0.0)) {
                             v0.a_2.a("invalid weight; must be greater than zero");
                         }
-                        SiteRulesKt.inputField(nick, onNickChange, "@ник коллеги", dp40, dp12, inputBackground,
+                        SiteRulesKt.InputField(nick, onNickChange, "@ник коллеги", dp40, dp12, inputBackground,
                                 15.0F, new LayoutWeightElement(1.0F, true), composer, 1600944, 256);
                         boolean canAdd;
                         // The text obtained from D5.p_2.j0 must have at least 2 characters. With

@@ -18,7 +18,7 @@ import app.chat.DefaultAnswer;
 import app.chat.FeedMode;
 import app.chat.FeedRepository;
 import app.chat.NotesAnswered;
-import app.chat.NotesDraft;
+import app.chat2.NotesDraft;
 import app.chat.NotesItem;
 import app.chat.NotesQuestion;
 import app.chat.OwnerOperation;
@@ -124,7 +124,7 @@ public final class MultiCallback implements Function1 {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) input, "$this$DisposableEffect");
-                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) ((DevScreenController) argB).scope.context.T.C(F5.z_2.U);
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) ((DevScreenController) argB).scope.getCoroutineContext().get(F5.z_2.U);
                 ErrorCoroutine error = (ErrorCoroutine) argA;
                 Object handle = null;
                 // When the lookup finds nothing, the result is still returned, with a null handle.
@@ -148,9 +148,9 @@ public final class MultiCallback implements Function1 {
                 }
                 ReactionManager manager = (ReactionManager) argB;
                 double scale = manager.boundsWidth;
-                Canvas canvas = j1.c_2.a($this$Canvas.getDrawContext().k());
+                Canvas canvas = j1.c_2.a($this$Canvas.getDrawContext().getCanvas());
                 Paint paint = (Paint) argC;
-                ListIterator enterIterator = manager.enterQueue.listIterator();
+                ListIterator enterIterator = manager.reactionEnterQueue.listIterator();
                 while (enterIterator.hasNext()) {
                     ReactionFlightState flight = (ReactionFlightState) enterIterator.next();
                     // Elapsed seconds are floored at 0, so a flight whose start lies after now is
@@ -181,7 +181,7 @@ public final class MultiCallback implements Function1 {
                     RoomUi.drawRotatedText(canvas, scale, manager, paint, mark.emoji, position, 40.0, eased * -0.575 + 0.9, -7 * remaining, 1.0);
                 }
 
-                ListIterator exitIterator = manager.exitQueue.listIterator();
+                ListIterator exitIterator = manager.reactionQueue.listIterator();
                 while (exitIterator.hasNext()) {
                     SourceReactionBurstState burst = (SourceReactionBurstState) exitIterator.next();
                     double elapsed = Math.max(0.0, (now - burst.start) / 1E09);
@@ -313,9 +313,9 @@ public final class MultiCallback implements Function1 {
             case 5: {
                 androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) input;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-                layer.setScaleX(((Number) ((androidx.compose.runtime.State) argA).a0.getValue()).floatValue());
-                layer.setScaleY(((Number) ((androidx.compose.runtime.State) argA).a0.getValue()).floatValue());
-                layer.setAlpha(((Number) ((androidx.compose.runtime.State) argB).a0.getValue()).floatValue());
+                layer.setScaleX(((Number) ((androidx.compose.runtime.State) argA).getValue()).floatValue());
+                layer.setScaleY(((Number) ((androidx.compose.runtime.State) argA).getValue()).floatValue());
+                layer.setAlpha(((Number) ((androidx.compose.runtime.State) argB).getValue()).floatValue());
                 androidx.compose.foundation.shape.RoundedCornerShape style = LayerDefaults.style;
                 layer.H(((j1.Q_2) ((androidx.compose.runtime.MutableState) argC).getValue()).a);
                 return unit;
@@ -467,16 +467,16 @@ public final class MultiCallback implements Function1 {
                 androidx.compose.ui.layout.Placeable.PlacementScope $this$layout = (androidx.compose.ui.layout.Placeable.PlacementScope) input;
                 Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
                 final androidx.compose.ui.layout.Placeable mainContent = (androidx.compose.ui.layout.Placeable) argA;
-                $this$layout.d(mainContent, 0, 0, 0.0F);
+                $this$layout.place(mainContent, 0, 0, 0.0F);
                 if (((androidx.compose.ui.layout.Placeable) argB) != null) {
                     androidx.compose.ui.layout.Placeable actionPill = (androidx.compose.ui.layout.Placeable) argB;
-                    int v = mainContent.u0(z1.c_2.a);
+                    int v = mainContent.get(z1.c_2.a);
                     // Integer.MIN_VALUE is treated as no value, and y falls back to three quarters
                     // of mainContent.U.
                     Integer valueOf = v != Integer.MIN_VALUE ? Integer.valueOf(v) : null;
                     int y = valueOf != null ? valueOf.intValue() : mainContent.getHeight() * 3 / 4;
                     // The pill is centred along T and placed Z(40) above y.
-                    $this$layout.d(actionPill, (mainContent.getWidth() - actionPill.getWidth()) / 2, y - ((androidx.compose.ui.layout.MeasureScope) argC).Z(40.0F), 0.0F);
+                    $this$layout.place(actionPill, (mainContent.getWidth() - actionPill.getWidth()) / 2, y - Math.round(((androidx.compose.ui.layout.MeasureScope) argC).getDensity() * 40.0F), 0.0F);
                 }
                 return unit;
             }
@@ -493,15 +493,15 @@ public final class MultiCallback implements Function1 {
                             int i = indices.nextInt();
                             // Indices at or past the text length are skipped, so a range longer
                             // than the current text draws only its valid part.
-                            if (i < textLayoutResult.a.a.U.length()) {
-                                androidx.compose.ui.geometry.Rect bounds = textLayoutResult.b(i);
-                                long color = ((Palette) argC).colorOf("red");
-                                float bottom = Float.intBitsToFloat((int) (bounds.c() & 0xffffffffL));
+                            if (i < textLayoutResult.getLayoutInput().getText().getText().length()) {
+                                androidx.compose.ui.geometry.Rect bounds = textLayoutResult.getBoundingBox(i);
+                                long color = ((Palette) argC).getColor("red");
+                                float bottom = bounds.getBottom();
                                 // Both ends use the box's bottom edge. Each point packs x in the
                                 // high 32 bits and y in the low 32 bits.
                                 long start = (long) Float.floatToRawIntBits(bounds.getLeft()) << 32
                                         | Float.floatToRawIntBits(bottom) & 0xffffffffL;
-                                float bottomEnd = Float.intBitsToFloat((int) (bounds.c() & 0xffffffffL));
+                                float bottomEnd = bounds.getBottom();
                                 // underline the character's box
                                 l1.d_2.F($this$drawWithContent, color, start,
                                         (long) Float.floatToRawIntBits(bounds.getRight()) << 32
@@ -602,7 +602,7 @@ public final class MultiCallback implements Function1 {
                 Integer nearestIndex = (Integer) nearest;
                 int selected;
                 if (nearestIndex != null
-                        && i1.b_2.d(i1.b_2.e(i1.b_2.unbox((androidx.compose.ui.geometry.Offset) scaled.get(nearestIndex.intValue())), i1.b_2.unbox(position))) < node.b() * 44) {
+                        && i1.b_2.d(i1.b_2.e(i1.b_2.unbox((androidx.compose.ui.geometry.Offset) scaled.get(nearestIndex.intValue())), i1.b_2.unbox(position))) < node.getDensity() * 44) {
                     selected = nearestIndex.intValue();
                 } else {
                     selected = -1;
@@ -639,18 +639,18 @@ public final class MultiCallback implements Function1 {
                 if (!groups.isEmpty()) {
                     w0.h_2.p($this$LazyColumn, null, ListLambdas.labelLambda, 3);
                     IdPropertyRef keyRef = IdPropertyRef.instance;
-                    $this$LazyColumn.q(groups.size(),
+                    $this$LazyColumn.items(groups.size(),
                             new ListIndexAccessor(14, groups),
                             new ListIndexAccessor(groups, 15, false),
-                            new Y0.d_2(new ListItemContent(groups, 3, onClick), true, -632812321));
+                            (kotlin.jvm.functions.Function4) new Y0.d_2(new ListItemContent(groups, 3, onClick), true, -632812321));
                 }
                 if (!favorites.isEmpty()) {
                     w0.h_2.p($this$LazyColumn, null, ListLambdas.iconLambda, 3);
                     IdPropertyReference keyRef = IdPropertyReference.idProperty;
-                    $this$LazyColumn.q(favorites.size(),
+                    $this$LazyColumn.items(favorites.size(),
                             new ListItemHandler(favorites),
                             new ListItemHandler(13, favorites),
-                            new Y0.d_2(new ListItemContent(favorites, 4, onClick), true, -632812321));
+                            (kotlin.jvm.functions.Function4) new Y0.d_2(new ListItemContent(favorites, 4, onClick), true, -632812321));
                 }
                 return unit;
             }
@@ -660,7 +660,7 @@ public final class MultiCallback implements Function1 {
                 // Only the low 24 bits of the colour are passed on, dropping the alpha byte. When
                 // not monochrome the colour stays null.
                 if (isMonochrome) {
-                    color = VaultScreens.darkenColor(j1.I_2.F(((Palette) argC).colorOf("deep")) & 0xffffffL);
+                    color = VaultScreens.darkenColor(j1.I_2.F(((Palette) argC).getColor("deep")) & 0xffffffL);
                 }
 
                 SourceWallpaperChoice newSelection = SourceWallpaperChoice.copy$default(((SourceWallpaperChoice) argB),

@@ -74,7 +74,7 @@ public final class NavigateAction implements Function0 {
                 VoicePlayer voicePlayer = VoicePlayer.INSTANCE;
                 // Called before playbackRate is read, so the cycle steps from whatever
                 // loadPlaybackRate leaves there.
-                VoicePlayer.loadPlaybackRate(vm.getContext());
+                VoicePlayer.loadRate(vm.getContext());
                 androidx.compose.runtime.MutableFloatState floatState = VoicePlayer.playbackRate;
                 float value = floatState.getFloatValue();
                 // 1.5 is the successor only when the current rate is exactly 1.0.

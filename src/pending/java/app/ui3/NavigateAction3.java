@@ -41,10 +41,10 @@ public final class NavigateAction3 implements u5.a_2 {
         switch (this.$switching) {
             case 0: {
                 // Open the owner statistics screen for this account if it is not shown yet
-                AccountState accountStateValue = (AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) mainViewModel.accountRepository.session.state).getValue();
+                AccountState accountStateValue = (AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) mainViewModel.account.state).getValue();
                 // Acts only when the current session account id equals the key and owner stats are
                 // enabled for it.
-                if (v5.j_2.a(accountStateValue.id, str) && AppUtilsKt.isOwnerStatsEnabled(accountStateValue)) {
+                if (v5.j_2.a(accountStateValue.account, str) && AppUtilsKt.isOwnerStatsEnabled(accountStateValue)) {
                     boolean zAreEqual = v5.j_2.a(mainViewModel.getCurrentSection(), "ownerStatistics");
                     androidx.compose.runtime.MutableState chatTitle = mainViewModel.chatTitle;
                     // Does nothing when owner statistics is already shown for an equal operation,
@@ -56,7 +56,7 @@ public final class NavigateAction3 implements u5.a_2 {
                         }
                         // The operation is stored before the screen navigation.
                         chatTitle.setValue(obj);
-                        mainViewModel.navigateScreen("ownerStatistics");
+                        mainViewModel.handleNavigation("ownerStatistics");
                     }
                 }
                 return unitB;

@@ -128,12 +128,12 @@ class NoticeOverlay(val activity: Activity, val vm: MainViewModel) {
                val inset = 40f * d
                // Example: width 1080 at density 2.75 gives inset 110 and a limit of 970.
                val widthLimit = (dW - inset.roundToInt()).coerceAtLeast(1)
-               if (badge.widthLimit != widthLimit) {
-                   badge.widthLimit = widthLimit
+               if (badge.layoutWidth != widthLimit) {
+                   badge.layoutWidth = widthLimit
                    val unit = badge.density
                    // 41 units plus extraWidth; at unit 2.75 with no extra width this is 112.75 px.
-                   val chrome = 9 * unit + (32 * unit + badge.extraWidth)
-                   val text = badge.notice.text
+                   val chrome = 9 * unit + (32 * unit + badge.iconWidth)
+                   val text = badge.model.text
                    val paint = badge.textPaint
                    val desiredWidth = ceil(Layout.getDesiredWidth(text, paint)).toInt()
                    // Short text keeps its desired width, so the notice stays narrow instead of
@@ -145,12 +145,12 @@ class NoticeOverlay(val activity: Activity, val vm: MainViewModel) {
                        .setEllipsize(TextUtils.TruncateAt.END)
                        .setAlignment(Layout.Alignment.ALIGN_NORMAL)
                        .build()
-                   badge.noticeWidth = (chrome + textWidth).roundToInt().coerceAtMost(widthLimit)
-                   badge.noticeHeight = (22 * unit + max(badge.textLayout!!.height, badge.minTextHeight)).roundToInt()
+                   badge.lastWidth = (chrome + textWidth).roundToInt().coerceAtMost(widthLimit)
+                   badge.lastHeight = (22 * unit + max(badge.textLayout!!.height.toFloat(), badge.iconHeight)).roundToInt()
                    badge.invalidate()
                }
 
-               val (w, h) = dd.view.run { noticeWidth to noticeHeight }
+               val (w, h) = dd.view.run { lastWidth to lastHeight }
                 // Vertically: below the top inset of the decor view, shifted by the entry's progress
                val actualY = (((location[1]) + (insets?.top ?: 0)) +
                    (6f * d).roundToInt()) + ((dd.scale - 1f) * h).roundToInt()

@@ -15,14 +15,14 @@ suspend fun NoticeStateCoroutine(key: String?, tag: String, vm: MainViewModel, d
     successState.value = false
     errorState.value = null
     if (key == null) return
-    if (ApiUtils.validateNickError(tag) != null) return
+    if (ApiUtils.nickError(tag) != null) return
     // Debounce before querying
     delay(550)
     loadingState.value = true
     try {
-        val res = ApiUtils.findNick(vm.account.scope, tag, key)
+        val res = ApiUtils.findNick(vm.account.api, tag, key)
         // Apply the result only if the account has not changed meanwhile
-        if (vm.account.profileRepo.state.value.account == key) {
+        if (vm.account.state.value.account == key) {
             dataState.value = res.first
             errorState.value = res.second
             successState.value = true
@@ -31,4 +31,23 @@ suspend fun NoticeStateCoroutine(key: String?, tag: String, vm: MainViewModel, d
         // Runs on cancellation too, so a superseded query never leaves loading set.
         loadingState.value = false
     }
+}
+
+/**
+ * The coroutine class ChatScreensKt keys its nick lookup effect on (`new
+ * NoticeStateCoroutine(account, nick, vm, profile, loading, found, error, null)`): runs the
+ * [NoticeStateCoroutine] function above.
+ */
+internal class NoticeStateCoroutine(
+    private val key: String?,
+    private val tag: String,
+    private val vm: MainViewModel,
+    private val dataState: MutableState<UserProfile?>,
+    private val loadingState: MutableState<Boolean>,
+    private val successState: MutableState<Boolean>,
+    private val errorState: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        NoticeStateCoroutine(key, tag, vm, dataState, loadingState, successState, errorState)
 }

@@ -15,6 +15,32 @@ public final class OnboardingScreens {
     private OnboardingScreens() {
     }
 
+    /**
+     * The QR code of text as its module matrix (true = a dark module), one entry per module and no
+     * quiet zone, as ThemeUtils' PremiumProfileQr draws it (a 25-module code on a 200 px canvas
+     * gives 8 px cells); LoadTextCoroutine runs it off the main thread. Null when ZXing cannot
+     * encode the text (e.g. too long for a QR code).
+     */
+    public static boolean[][] encodeToMatrix(String text) {
+        java.util.Map<com.google.zxing.EncodeHintType, Object> hints = new java.util.EnumMap<>(com.google.zxing.EncodeHintType.class);
+        hints.put(com.google.zxing.EncodeHintType.MARGIN, 0);
+        hints.put(com.google.zxing.EncodeHintType.CHARACTER_SET, "UTF-8");
+        com.google.zxing.common.BitMatrix bits;
+        try {
+            // Width and height 0: one pixel per module.
+            bits = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0, hints);
+        } catch (com.google.zxing.WriterException | IllegalArgumentException e) {
+            return null;
+        }
+        boolean[][] matrix = new boolean[bits.getHeight()][bits.getWidth()];
+        for (int y = 0; y < matrix.length; y++) {
+            for (int x = 0; x < matrix[y].length; x++) {
+                matrix[y][x] = bits.get(x, y);
+            }
+        }
+        return matrix;
+    }
+
     /** The palette the composition provides (AppThemeKt.LocalPalette). */
     public static Palette getAppTheme(Composer composer) {
         return (Palette) composer.consume(AppThemeKt.LocalPalette);
@@ -65,5 +91,167 @@ public final class OnboardingScreens {
     /** Empty space of the modifier's size (bit 1 of defaults: no modifier, nothing to take up). */
     public static void spacer(int changed, int defaults, Composer composer, Modifier modifier) {
         OnboardingScreensUi.SpacerOf((defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier, composer, 0);
+    }
+
+    // ---- screens, panels and cards whose bodies no file shows: the plain form of HandedContent
+    //      (what each is handed, its callbacks as tap targets), with the callers' argument order ----
+    /** Caller: ListItemContent5.java. */
+    public static void BotCard(Object p0, Object botCard, int intValue, boolean p3, Composer composer, int changed, int p6) {
+        HandedContent.showHanded(composer, changed, p0, botCard);
+    }
+    /** Caller: ComposeRecomposeCall.java. */
+    public static void BotHeader(Object p0, Object p1, int flags, Object p3, Composer composer, int changed, int changedFlags) {
+        HandedContent.showHanded(composer, changed, p0, p1, p3);
+    }
+    /** Caller: DispatchingLambda.java. */
+    public static void BotList(Object primary, Object secondary, Object tertiary, boolean flag, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, primary, secondary, tertiary);
+    }
+    /** Caller: CallbackDispatcher.java. */
+    public static void ChatBubbleScreen(Object mainViewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, mainViewModel);
+    }
+    /** Caller: DispatchTask4.java. */
+    public static void DeviceCard(Object primary, Object secondary, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, primary, secondary);
+    }
+    /** Caller: CallbackDispatcher.java. */
+    public static void DeviceScreen(Object mainViewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, mainViewModel);
+    }
+    /** Caller: ComposeInvoker2.java. */
+    public static void ErrorCard(Object title, Object message, Object callback, Object extraText, Composer composer, int changed, int defaultFlags) {
+        HandedContent.showHanded(composer, changed, title, message, callback, extraText);
+    }
+    /** Caller: CallbackDispatcher.java. */
+    public static void GreetingScreen(Object mainViewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, mainViewModel);
+    }
+    /** Caller: SuiteSectionContent.java. */
+    public static void LabeledWeightRow(Object p0, Object p1, boolean morningDigestOn, Object onToggle, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, p0, p1, onToggle);
+    }
+    /** Caller: ComposeLambda2.java. */
+    public static void MascotImage(Object p0, Object p1, Composer composer, int changed, int p4) {
+        HandedContent.showHanded(composer, changed, p0, p1);
+    }
+    /** Caller: CallbackDispatcher.java. */
+    public static void PairingStatus(Object mainViewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, mainViewModel);
+    }
+    /** Caller: CallbackDispatcher.java. */
+    public static void PollScreen(Object mainViewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, mainViewModel);
+    }
+    /** Caller: CallbackDispatcher.java. */
+    public static void SearchContent(Object mainViewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, mainViewModel);
+    }
+    /** Caller: DispatchingLambda.java. */
+    public static void SelectableItem(Object primary, boolean flag, Object secondary, Object tertiary, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, primary, secondary, tertiary);
+    }
+    /** Caller: CallbackDispatcher.java. */
+    public static void SettingsContent(Object mainViewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, mainViewModel);
+    }
+    /** Caller: ToggleSection.java. */
+    public static void SliderRow(float p0, Object range, Object p2, boolean p3, Object function15, Composer composer, int changed, int p7) {
+        HandedContent.showHanded(composer, changed, range, p2, function15);
+    }
+    /** Caller: SourceBackdropContent.java. */
+    public static void accountBadge(Object viewModel, boolean z_3, boolean p2, Object badgeAction, Composer composer, int changed, int p6) {
+        HandedContent.showHanded(composer, changed, viewModel, badgeAction);
+    }
+    /** Caller: ScreenLambda.java. */
+    public static void drawLikeAndComments(Object userChannelReaction, Object channelCommentSummary, boolean isPending, Object onLike, Object onComment, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, userChannelReaction, channelCommentSummary, onLike, onComment);
+    }
+    /** Caller: ComposableLambdas2.java. */
+    public static void drawStatusDot(int p0, int changed, Composer composer, Object p3) {
+        HandedContent.showHanded(composer, changed, p3);
+    }
+    /** Caller: ChatActions.java. */
+    public static void renderMessageStatuses(Object receiver, Object messageId, Object modifier, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, receiver, messageId, modifier);
+    }
+    /** Caller: DispatchingLambda.java. */
+    public static void renderMessageText(Object primary, Object secondary, boolean flag, Object tertiary, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, primary, secondary, tertiary);
+    }
+    /** Caller: ComposeLambda2.java. */
+    public static void renderModeSelectorCard(Object secondValue, Object firstValue, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, secondValue, firstValue);
+    }
+    /** Caller: CallbackDispatcher.java. */
+    public static void showBotScreen(Object mainViewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, mainViewModel);
+    }
+    /** Caller: SheetContentLambda.java. */
+    public static void showFullScreenDialog(Object model, boolean visible, boolean p2, Object onNavigate, Composer composer, int changed, int p6) {
+        HandedContent.showHanded(composer, changed, model, onNavigate);
+    }
+    /** Caller: GroupComposableDispatcher.java. */
+    public static void showHeader(Object third, Object first, Object second, Composer composer, int changed, int extraBits) {
+        HandedContent.showHanded(composer, changed, third, first, second);
+    }
+    /** Caller: DispatchTask4.java. */
+    public static void showLabeledText(Object primary, Object text, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, primary, text);
+    }
+    /** Caller: CallbackDispatcher.java. */
+    public static void showOnboarding(Object mainViewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, mainViewModel);
+    }
+    /** Caller: CallbackDispatcher.java. */
+    public static void showScreen(Object mainViewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, mainViewModel);
+    }
+    /** Caller: CallbackDispatcher.java. */
+    public static void showSheet(Object mainViewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, mainViewModel);
+    }
+    /** Caller: ColorOptions.java. */
+    public static void toggleRow(float channelValue, Object range, Object str, boolean p3, Object onChannelChange, Composer composer, int changed, int p7) {
+        HandedContent.showHanded(composer, changed, range, str, onChannelChange);
+    }
+
+    // ---- more of them (screens that take the view model) ----
+    /** Caller: RouteContent.java. */
+    public static void AnimationsScreen(Object viewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel);
+    }
+    /** Caller: RouteContent.java. */
+    public static void BotProfileScreen(Object viewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel);
+    }
+    /** Caller: RouteContent.java. */
+    public static void DevicesScreen(Object viewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel);
+    }
+    /** Caller: RouteContent.java. */
+    public static void HelpScreen(Object viewModel, Object callback, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel, callback);
+    }
+    /** Caller: RouteContent.java. */
+    public static void LoginScreen(Object viewModel, Object callback, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel, callback);
+    }
+    /** Caller: RouteContent.java. */
+    public static void MarketScreen(Object viewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel);
+    }
+    /** Caller: RouteContent.java. */
+    public static void VaultScreen(Object viewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel);
+    }
+
+    /**
+     * The mascot in a mood (UpdateDialogContent, CallsPanel; the mood is null, at its default, on
+     * the calls panel). No file shows how it is drawn: the plain form of HandedContent, which
+     * takes the modifier's size and draws nothing of the mood.
+     */
+    public static void StateIndicator(Object modifier, Object mood, Composer composer, int changed, int defaults) {
+        HandedContent.showHanded(composer, changed, modifier);
     }
 }

@@ -32,3 +32,6 @@ fun DrawableIcon(icon: Int, size: Float, modifier: Modifier, tint: Long, content
 fun SpacerOf(modifier: Modifier) {
     Spacer(modifier)
 }
+
+/** OnboardingScreens.encodeToMatrix under the top-level name ThemeUtils' PremiumProfileQr calls. */
+fun encodeToMatrix(text: String): Array<BooleanArray>? = OnboardingScreens.encodeToMatrix(text)

@@ -50,7 +50,7 @@ public final class ParamForwarder implements u5.e_2 {
                 int mask2 = Q0.b_2.J(bits | 1);
                 i.intValue();
                 boolean saved = enabled;
-                HighlightPanelsKt.LocalizedSection(mask2, c, (MainViewModel) content, saved);
+                HighlightPanelsKt.HighlightSection(mask2, c, (MainViewModel) content, saved);
                 result = h5.p_2.a;
                 break;
         }

@@ -134,7 +134,7 @@ public abstract class ParticleAnimations {
             boolean invalid = (((dirty & 14) == 4) | composer.j(animatable)) | composer.j(animatable3) | composer.j(animatable2);
             Object rememberedValue = composer.O();
             if (invalid || rememberedValue == composerEmpty) {
-                rememberedValue = new StartJobsContinuation(particle, animatable, animatable3, animatable2, null);
+                rememberedValue = new StartJobsContinuation(particle, animatable, animatable3, animatable2);
                 composer.l0(rememberedValue);
             }
             composer.q(false);

@@ -3,26 +3,26 @@ package app.ui3
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-internal suspend fun CoroutineScope.pendingRemovalCoroutine(reactionManager: ReactionManager, seat: ReactionSeatKey, removalList: ArrayList<ReactionSprite>, mark: ReactionMark) {
+internal suspend fun CoroutineScope.pendingRemovalCoroutine(reactionManager: ReactionManager, seat: ReactionSeatKey, removalList: ArrayList<SourceIncomingLease>, mark: ReactionMark) {
     val startTime = mark.id
     try {
         // Waits 300 ms, then gives up if disconnected or the seat is inactive.
         delay(300L)
-        if (!reactionManager.isConnected() || !reactionManager.isSeatActive(seat)) {
+        if (!reactionManager.isConnected() || !reactionManager.isInsideTarget(seat)) {
             return
         }
         // All or nothing: no sprite is removed unless every one can be.
-        if (!removalList.all { canvas -> reactionManager.layer.canRemove(canvas) }) {
+        if (!removalList.all { canvas -> reactionManager.reactionCache.isCurrent(canvas) }) {
             return
         }
-        removalList.forEach { canvas -> reactionManager.layer.remove(canvas) }
-        reactionManager.pendingIds.remove(startTime)
+        removalList.forEach { canvas -> reactionManager.reactionCache.removeLease(canvas) }
+        reactionManager.pendingSends.remove(startTime)
         i5.s_2.x(reactionManager.markQueue, MarkFilter(mark, 3))
         // A newer mark may hold this seat; only this mark's entry is cleared.
-        if (reactionManager.pendingMarks[seat]?.id == startTime) {
-            reactionManager.pendingMarks.remove(seat)
+        if ((reactionManager.activeReactions[seat] as ReactionMark?)?.id == startTime) {
+            reactionManager.activeReactions.remove(seat)
         }
-        val anchorPoint = reactionManager.anchors[seat] ?: return
+        val anchorPoint = reactionManager.ballFrames[seat] as SourceEffectPoint? ?: return
         val arcTrajectory = CloudUtils.buildArc(mark.origin, anchorPoint, ArcEasing(25))
         reactionManager.flights.add(ReactionFlight(mark.id, mark.origin, anchorPoint, arcTrajectory, System.nanoTime()))
         reactionManager.refreshSeat(seat)
@@ -30,6 +30,21 @@ internal suspend fun CoroutineScope.pendingRemovalCoroutine(reactionManager: Rea
         delay(1180L)
     } finally {
         // Runs on every exit, including early returns and cancellation.
-        ReactionManager.releaseMark(reactionManager, mark)
+        ReactionManager.completeReaction(reactionManager, mark)
     }
+}
+
+/**
+ * The coroutine class ReactionManager launches for a fly-in reaction (`new
+ * PendingRemovalCoroutine(this, seat, leases, mark, null)`, kept in its jobs under the mark's id):
+ * runs [pendingRemovalCoroutine].
+ */
+internal class PendingRemovalCoroutine(
+    private val reactionManager: ReactionManager,
+    private val seat: ReactionSeatKey,
+    private val leases: ArrayList<SourceIncomingLease>,
+    private val mark: ReactionMark,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.pendingRemovalCoroutine(reactionManager, seat, leases, mark)
 }

@@ -81,3 +81,21 @@ suspend fun PersonRepository.save(person: Person) = savePerson(person)
 
 /** Removes [person] and syncs the collection ([PersonRepository.removePerson]). */
 suspend fun PersonRepository.delete(person: Person) = removePerson(person.id)
+
+/** An app account found by its nick: its user id, nick and display name. */
+class NickMatch(val userId: String, val nick: String, val name: String)
+
+/**
+ * The app account with [nick] ([PersonRepository.lookupByNick]: trimmed, "@" dropped,
+ * lowercased); null when nobody has it (lookupByNick's "Никого с таким ником"). Other failures
+ * (no connection) are thrown.
+ */
+suspend fun PersonRepository.findByNick(nick: String): NickMatch? =
+    try {
+        val (userId, foundNick, name) = lookupByNick(nick)
+        NickMatch(userId, foundNick, name)
+    } catch (e: java.util.concurrent.CancellationException) {
+        throw e
+    } catch (e: IllegalStateException) {
+        null
+    }

@@ -16,7 +16,7 @@ private suspend fun PhoneNumberLoader(
     onResult: (Person) -> Unit
 ) {
     // A null result or an empty number ends without calling onResult.
-    val result = withContext(Dispatchers.IO) { ContactLoader(context, uri, null) } ?: return
+    val result = withContext(Dispatchers.IO, ContactLoader(context, uri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Pair<String?, String>?) ?: return
     val value = result.second
     if (value.isEmpty()) return
     val previous = phoneHolder.phone

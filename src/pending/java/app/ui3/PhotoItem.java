@@ -154,7 +154,7 @@ public final class PhotoItem implements Function3 {
             // The spinner is drawn inside the same box after the avatar, and only while editing is
             // true.
             if (ComposeHelpers.readEditing(editingState)) {
-                ProgressViews.spinner(28, 0.0f, 6, 6, composer, null);
+                AccountScreens.RotatingIcon(28, 0.0f, 6, 6, composer, null);
             }
 
             composer.q(false);

@@ -44,7 +44,7 @@ public final class PinCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(chatMessage, "message");
                 OwnerOperation ownerOperation2 = this.account;
                 this.handler.notifyReaction(null, chatMessage, ownerOperation2);
-                VoicePlayer voicePlayer = VoicePlayer.instance;
+                VoicePlayer voicePlayer = VoicePlayer.INSTANCE;
                 ChatEntry chatEntryCurrentPlayback = VoicePlayer.getCurrentPlayback();
                 String messageId = chatMessage.id;
                 // Playback is cleared only when the current entry's subtitle equals pinId and its

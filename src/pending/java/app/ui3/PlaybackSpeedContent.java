@@ -50,7 +50,7 @@ public final class PlaybackSpeedContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Iterator it = VideoComposables.playbackSpeeds.iterator();
+                    Iterator it = VideoComposables.aspectRatios.iterator();
                     while (it.hasNext()) {
                         float fFloatValue = ((Number) it.next()).floatValue();
                         String strFormatPlaybackSpeed = VideoComposables.formatPlaybackSpeed(fFloatValue);
@@ -84,7 +84,7 @@ public final class PlaybackSpeedContent implements Function2 {
                     FontFamily fontFamily = ThemeLocals.fontFamily;
                     long jPack = ConversationKey.pack(13.0F, 4294967296L);
                     o0_2.c("Скорость воспроизведения", modifierPadding, N_2.a(N_2.create(0L, jPack, fontWeightNormal, null, fontFamily, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), Color2.withAlpha(0.55f, Color2.black), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0, composer2, 6, 1016);
-                    Iterator it2 = VideoComposables.playbackSpeeds.iterator();
+                    Iterator it2 = VideoComposables.aspectRatios.iterator();
                     while (it2.hasNext()) {
                         float fFloatValue2 = ((Number) it2.next()).floatValue();
                         String strFormatPlaybackSpeed2 = VideoComposables.formatPlaybackSpeed(fFloatValue2);
@@ -115,7 +115,7 @@ public final class PlaybackSpeedContent implements Function2 {
                     FontFamily fontFamily2 = ThemeLocals.fontFamily;
                     long jPack2 = ConversationKey.pack(13.0F, 4294967296L);
                     o0_2.c("Скорость воспроизведения", modifierPadding2, N_2.a(N_2.create(0L, jPack2, fontWeightNormal2, null, fontFamily2, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), Color2.withAlpha(0.55f, Color2.black), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0, composer3, 6, 1016);
-                    Iterator it3 = VideoComposables.playbackSpeeds.iterator();
+                    Iterator it3 = VideoComposables.aspectRatios.iterator();
                     while (it3.hasNext()) {
                         float fFloatValue3 = ((Number) it3.next()).floatValue();
                         String strFormatPlaybackSpeed3 = VideoComposables.formatPlaybackSpeed(fFloatValue3);

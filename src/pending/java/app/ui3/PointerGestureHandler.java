@@ -38,11 +38,11 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
             return result;
          }
          default: {
-            app.input.F_2 pointerNode = (app.input.F_2) receiver;
+            PointerInputScope pointerNode = receiver;
             // Both radii scale with pointerNode.b(). For example, if b() is 2, they are 60 and
             // 152.
-            float compactRadius = pointerNode.b() * 30;
-            float fullRadius = pointerNode.b() * 76;
+            float compactRadius = pointerNode.getDensity() * 30;
+            float fullRadius = pointerNode.getDensity() * 76;
             NearestPointTracker tracker = new NearestPointTracker(compactRadius, fullRadius, this.state, null);
             Object result = q0.c1_2.e(pointerNode, tracker, continuation);
             if (result != CoroutineSingletons.COROUTINE_SUSPENDED) result = Unit.INSTANCE;

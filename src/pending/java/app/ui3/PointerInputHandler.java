@@ -56,7 +56,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         switch (this.mode) {
             case 0:
-                Object detectResult = q0.K1_2.e(pointerScope, new ActionLambda(this.scope, this.gestureState, (androidx.compose.animation.core.Animatable) this.holder, this.stateRef, (androidx.compose.runtime.MutableFloatState) this.extra, 19), null, new DispatchFunction1(13, (Function0) this.callback), continuation, 6);
+                Object detectResult = q0.K1_2.e(pointerScope, new ActionLambda(this.scope, this.gestureState, (androidx.compose.animation.core.Animatable) this.holder, this.stateRef, (androidx.compose.runtime.MutableFloatState) this.extra, 19), null, new DispatchFunction1(13, u5.a_2.of((Function0) this.callback)), continuation, 6);
                 // The suspension marker is passed straight back so the coroutine machinery can
                 // resume later. Any other result completes the handler with Unit.
                 return detectResult == CoroutineSingletons.COROUTINE_SUSPENDED ? detectResult : Unit.INSTANCE;

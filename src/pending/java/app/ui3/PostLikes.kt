@@ -1,15 +1,15 @@
 package app.ui3
 
-import a1.u_2
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.chat.ChannelApi
 import app.chat.ChannelCommentSummary
 import app.chat.UserChannelReaction
 import app.chat.sameEmoji
 
 class PostLikes(val api: ChannelApi) {
-    val likes = u_2<String, UserChannelReaction>()
-    val counters = u_2<String, ChannelCommentSummary>()
-    val inFlight = u_2<String, Unit>()
+    val likes = SnapshotStateMap<String, UserChannelReaction>()
+    val counters = SnapshotStateMap<String, ChannelCommentSummary>()
+    val inFlight = SnapshotStateMap<String, Unit>()
     val likeCounts = mutableMapOf<String, Int>()
     val lastSynced = mutableMapOf<String, Long>()
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import l10n.LocalizedText;
+import app.chat.ApiUtils;
 
 import org.json.JSONObject;
 
@@ -519,8 +519,8 @@ public abstract class PostScreens {
             // A post without "id" throws here. By then the media state has already been cleared,
             // and the exception is rethrown unchecked below.
             editingIdState.setValue(post.getString("id"));
-            titleRuState.setValue(LocalizedText.resolve(post.opt("title"), "ru"));
-            textRuState.setValue(LocalizedText.resolve(post.opt("text"), "ru"));
+            titleRuState.setValue(ApiUtils.pickString(post.opt("title"), "ru"));
+            textRuState.setValue(ApiUtils.pickString(post.opt("text"), "ru"));
             JSONObject titles = post.optJSONObject("title");
             String titleEn;
             if (titles != null) {
@@ -550,7 +550,7 @@ public abstract class PostScreens {
             for (JSONObject linkObject : (Iterable<JSONObject>) linkObjects) {
                 String url = linkObject.optString("url");
                 v5.j_2.d(url, "optString(...)");
-                String label = LocalizedText.resolve(linkObject.opt("title"), "ru");
+                String label = ApiUtils.pickString(linkObject.opt("title"), "ru");
                 links.add(new OwnerLink(url, label));
             }
             // Older posts carry a single "link" instead of a "links" list

@@ -20,7 +20,8 @@ import androidx.compose.ui.unit.Dp
 // Tap handling of the Kotlin screens of app.ui3 (ChatListScreen, ContactScreens, FeaturesPublish,
 // ThemeUtils, MeetupScreensKt, AgendaSheet): a tap without a ripple whose element shrinks to a
 // scale while pressed (0.97 for buttons and chips, as ContactScreens and the Java screens'
-// ChannelControls.pressScale pass it), and the small progress spinner shown while a request runs.
+// ChannelControls.pressScale pass it), the small progress spinner shown while a request runs, and
+// a switch labelled for accessibility.
 
 /** While [interactionSource] reports a press, the element is drawn shrunk to [scale] (animated). */
 fun Modifier.pressScale(interactionSource: MutableInteractionSource, scale: Float = 0.97f): Modifier = composed {
@@ -76,4 +77,10 @@ fun AppSwitch(
         modifier = modifier.semantics { contentDescription = label },
         enabled = enabled,
     )
+}
+
+/** An indeterminate circular progress indicator at its default size (a card still loading). */
+@Composable
+fun LoadingIndicator(modifier: Modifier = Modifier) {
+    CircularProgressIndicator(modifier)
 }

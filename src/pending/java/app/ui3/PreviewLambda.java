@@ -2,6 +2,7 @@ package app.ui3;
 
 import app.chat.Plan;
 import app.chat.SourceThemeSeed;
+import app.chat.BirthdayUtils;
 import java.util.Arrays;
 import java.util.Iterator;
 
@@ -25,21 +26,21 @@ public final class PreviewLambda implements u5.c_2 {
                 // The size value packs two raw float bit patterns: the high 32 bits are read as
                 // width and the low 32 bits as height. The same unpacking is repeated in other
                 // cases.
-                float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));
-                float height = Float.intBitsToFloat((int) (drawScope.c() & 4294967295L));
+                float width = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(drawScope) >> 32));
+                float height = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(drawScope) & 4294967295L));
                 androidx.compose.ui.graphics.Path path = j1.j_2.a();
                 // Every point is a fraction of the canvas, so the shape scales with it; on a 100
                 // by 50 canvas this first point is (4, 23.5).
-                path.i(width * 0.04f, height * 0.47f);
-                path.h(width * 0.95f, height * 0.06f);
-                path.h(width * 0.8f, height * 0.93f);
-                path.h(width * 0.5f, height * 0.71f);
-                path.h(width * 0.36f, height * 0.86f);
-                path.h(width * 0.33f, height * 0.62f);
-                path.h(width * 0.78f, height * 0.22f);
-                path.h(width * 0.27f, height * 0.57f);
+                path.moveTo(width * 0.04f, height * 0.47f);
+                path.lineTo(width * 0.95f, height * 0.06f);
+                path.lineTo(width * 0.8f, height * 0.93f);
+                path.lineTo(width * 0.5f, height * 0.71f);
+                path.lineTo(width * 0.36f, height * 0.86f);
+                path.lineTo(width * 0.33f, height * 0.62f);
+                path.lineTo(width * 0.78f, height * 0.22f);
+                path.lineTo(width * 0.27f, height * 0.57f);
                 // Closing the path joins the last point back to the first one.
-                path.e();
+                path.close();
                 l1.d_2.G0(drawScope, path, j1.r_2.d, 0.0f, null, 60);
                 return h5.p_2.a;
             case 1:
@@ -99,7 +100,7 @@ public final class PreviewLambda implements u5.c_2 {
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope2 = (androidx.compose.ui.graphics.drawscope.DrawScope) object;
                 v5.j_2.e(drawScope2, "$this$Canvas");
                 // Only the width from the high 32 bits is passed on; the height is not used here.
-                OnboardingScreens.drawBirthdayHat(drawScope2, 0L, Float.intBitsToFloat((int) (drawScope2.c() >> 32)));
+                OnboardingScreens.drawBirthdayHat(drawScope2, 0L, Float.intBitsToFloat((int) (app.drawing.DrawScope.size(drawScope2) >> 32)));
                 return h5.p_2.a;
             case 14:
                 v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$clearAndSetSemantics");
@@ -110,11 +111,11 @@ public final class PreviewLambda implements u5.c_2 {
             case 16:
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope3 = (androidx.compose.ui.graphics.drawscope.DrawScope) object;
                 v5.j_2.e(drawScope3, "$this$drawBehind");
-                float areaWidth = drawScope3.D(120);
-                float areaHeight = drawScope3.D(70);
+                float areaWidth = app.drawing.DrawScope.toPx(drawScope3, 120);
+                float areaHeight = app.drawing.DrawScope.toPx(drawScope3, 70);
                 // Spots stay in a strip areaWidth wide at the right edge. If the width is 400 and
                 // areaWidth is 120, left is 280 and the first spot's x is 280 + 0.9 * 120 = 388.
-                float left = Float.intBitsToFloat((int) (drawScope3.c() >> 32)) - areaWidth;
+                float left = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(drawScope3) >> 32)) - areaWidth;
                 // Each spot: x fraction, y fraction, radius, palette index
                 Iterator iterator = i5.n_2.i(new float[][]{new float[]{0.9f, 0.18f, 3.0f, 0.0f}, new float[]{0.78f, 0.1f, 2.2f, 1.0f}, new float[]{0.95f, 0.5f, 2.0f, 3.0f}, new float[]{0.7f, 0.3f, 1.8f, 4.0f}, new float[]{0.84f, 0.72f, 2.4f, 5.0f}, new float[]{0.62f, 0.12f, 1.6f, 2.0f}}).iterator();
                 while (iterator.hasNext()) {
@@ -125,7 +126,7 @@ public final class PreviewLambda implements u5.c_2 {
                     // The palette index is stored as a float and truncated by the cast, so it must
                     // be a valid index into paletteLight. The centre packs x into the high bits
                     // and y into the low bits.
-                    l1.d_2.r(drawScope3, j1.r_2.c(0.55f, ((androidx.compose.ui.graphics.Color) ColorPalette.paletteLight.get((int) spot[3])).a), drawScope3.D(radius), ((long) Float.floatToRawIntBits((xFraction * areaWidth) + left) << 32) | (Float.floatToRawIntBits(yFraction * areaHeight) & 4294967295L), null, 120);
+                    l1.d_2.r(drawScope3, j1.r_2.c(0.55f, j1.r_2.unbox((androidx.compose.ui.graphics.Color) ColorPalette.paletteLight.get((int) spot[3]))), app.drawing.DrawScope.toPx(drawScope3, radius), ((long) Float.floatToRawIntBits((xFraction * areaWidth) + left) << 32) | (Float.floatToRawIntBits(yFraction * areaHeight) & 4294967295L), null, 120);
                 }
                 return h5.p_2.a;
             case 17:
@@ -145,7 +146,7 @@ public final class PreviewLambda implements u5.c_2 {
             case 20:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
                 v5.j_2.e(graphicsLayerScope, "$this$graphicsLayer");
-                graphicsLayerScope.n(26.0f);
+                graphicsLayerScope.setRotationZ(26.0f);
                 return h5.p_2.a;
             case 21:
                 // Integer division truncates toward zero: 7 gives 3 and -7 gives -3.
@@ -163,7 +164,7 @@ public final class PreviewLambda implements u5.c_2 {
             case 25:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope2 = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
                 v5.j_2.e(graphicsLayerScope2, "$this$graphicsLayer");
-                graphicsLayerScope2.n(28.0f);
+                graphicsLayerScope2.setRotationZ(28.0f);
                 return h5.p_2.a;
             case 26:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope8 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;

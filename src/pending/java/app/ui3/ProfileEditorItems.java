@@ -193,7 +193,7 @@ public final class ProfileEditorItems implements Function3 {
             composer.U();
         } else if (((LoadingState) query.getValue()).loading) {
             composer.a0(-1198731709);
-            LoadingIndicators.spinner(16, 0.0F, 6, 6, composer, null);
+            AccountScreens.RotatingIcon(16, 0.0F, 6, 6, composer, null);
             composer.q(false);
         } else {
             composer.a0(-1198730186);
@@ -283,7 +283,7 @@ public final class ProfileEditorItems implements Function3 {
     }
 
     private final Object customColorsItem(Object receiver, Object composerArg, Object changedArg) {
-        x0.m_2 itemScope = (x0.m_2) receiver;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -457,7 +457,7 @@ public final class ProfileEditorItems implements Function3 {
     }
 
     private final Object favoritesItem(Object receiver, Object composerArg, Object changedArg) {
-        x0.m_2 itemScope = (x0.m_2) receiver;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import v5.Intrinsics;
 
 /**
  * Profile screen slots selected by variant. 0 is the name field inside a ProfileFieldCard, and 1

@@ -34,7 +34,7 @@ class ProfileRefresher(
                 controller.entries.add(target)
                 // Attached only when a helper exists. Otherwise the entry stays in the list
                 // unattached.
-                controller.helper?.let { t -> target.view.attach(t) }
+                controller.palette?.let { t -> target.view.applyTheme(t) }
                 controller.refreshNotices()
             }
         } else {

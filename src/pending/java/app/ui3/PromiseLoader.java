@@ -118,7 +118,7 @@ public final class PromiseLoader implements Function0 {
                 TaskPromiseSnapshot taskPromiseSnapshot = new TaskPromiseSnapshot(leaseId, tasks, !hideProFeatures);
                 // Both list arguments are the same empty list. The name is read from the account
                 // flow's value at call time.
-                return new SourcePromisesRender(ownerOperation, taskPromiseSnapshot, new androidx.lifecycle.e0_2(((AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) mainViewModel.account.profile.accountFlow).getValue()).name, emptyList), emptyList);
+                return new SourcePromisesRender(ownerOperation, taskPromiseSnapshot, new androidx.lifecycle.e0_2(((AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) mainViewModel.account.state).getValue()).name, emptyList), emptyList);
             }
             default:
                 mainViewModel.account.syncDatabase.applyOperation(ownerOperation);

@@ -51,11 +51,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.edit
-import app.core.PeerStatus
-import app.core.statusDescription
-import app.core.statusTitle
-import app.core.statusUntilLabel
+import app.chat.PeerQuiet as PeerStatus
+import app.chat.StatusTextBuilder.buildStatusText as statusDescription
+import app.chat.StatusTextBuilder.buildKindSuffix as statusTitle
+import app.chat.StatusTextBuilder.formatReturnTime as statusUntilLabel
 import kotlinx.coroutines.Job
+import app.api.send
 import org.json.JSONArray
 import org.json.JSONObject
 import java.time.Instant
@@ -109,8 +110,8 @@ fun showQuietHours(vm: MainViewModel) {
     val english = LocalConfiguration.current.locales[0].language == "en"
     val colors = LocalColors.current
     val context = LocalContext.current
-    val account by vm.store.account.collectAsState()
-    val accountId = account.id
+    val account by vm.account.accountState.collectAsState()
+    val accountId = account.account
     val operation = rememberActiveOperation(vm)
     val contact = rememberContact(accountId ?: "")
     // Kinds outside statusKinds are treated as no status, and their statusUntil is ignored too.
@@ -141,9 +142,9 @@ fun showQuietHours(vm: MainViewModel) {
         // Without an account, rules are saved only to prefs.
         if (accountId == null) return
         try {
-            val api = vm.store.api
+            val api = vm.account.api
             val payload = JSONObject().put("rules", rules.value.toJson())
-            val reply = api.request("quietSet", payload, false, accountId, false)
+            val reply = api.send("quietSet", payload, false, accountId, false)
             // The server reply is applied as well. If it carries different rules, those replace
             // the local ones and are written to prefs.
             applyRemoteLog(vm, rules, log, reply)
@@ -212,7 +213,7 @@ fun showQuietHours(vm: MainViewModel) {
     LaunchedEffect(accountId) {
         if (accountId == null) return@LaunchedEffect
         try {
-            val reply = vm.store.api.request("quietGet", JSONObject(), false, accountId, false)
+            val reply = vm.account.api.send("quietGet", JSONObject(), false, accountId, false)
             applyRemoteLog(vm, rules, log, reply)
             error = null
         } catch (e: CancellationException) {

@@ -27,7 +27,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.RowLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import layout.Spacers;
 import androidx.compose.ui.layout.MeasurePolicy;
 import node.NodeFactory;
@@ -35,7 +35,7 @@ import node.NodeSetter;
 import node.NodeSetters;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeUpdater;
-import runtime.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SlotSentinel;
 import androidx.compose.runtime.Composer;
 import semantics.SemanticsModifiers;
@@ -95,9 +95,9 @@ public abstract class RateCardsKt {
         }
         // The stored block lets the runtime re-run this function with the same arguments when its
         // scope is invalidated.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BoolIntCaptureLambda(up, changed, 1);
+            scope.updateScope(new BoolIntCaptureLambda(up, changed, 1));
         }
     }
 
@@ -188,7 +188,7 @@ public abstract class RateCardsKt {
             NodeUpdater.set(composer, boxModifier, setModifier);
             IconDrawer.BotIcon(19, 54, MarketCardColorsKt.adjustedColor(15254110L, composer, 6), composer, "percent");
             composer.endNode();
-            String title = rateKey.twitterCbInfluenced
+            String title = rateKey.alert
                     ? "ЦБ изменил ключевую ставку"
                     : "Ключевая ставка";
             androidx.compose.ui.text.font.FontFamily font = ThemeKt.themeFont;
@@ -223,7 +223,7 @@ public abstract class RateCardsKt {
             // The previous-rate row sits in its own replace group so the card's group structure
             // stays stable whether prevRate is present or not.
             composer.startReplaceGroup(1895529661);
-            Number prevRate = rateKey.prevRate;
+            Number prevRate = rateKey.prev;
             if (prevRate != null) {
                 double previous = prevRate.doubleValue();
                 Modifier bottomPadded = androidx.compose.foundation.layout.a_2.r(empty, 0.0F, 0.0F, 0.0F, 8, 7);
@@ -259,13 +259,13 @@ public abstract class RateCardsKt {
             // rate row node.
             composer.endReplaceGroup();
             composer.endNode();
-            String sinceText = ComposeSupport.concat("действует с ", ChatUtils.formatDate(rateKey.from));
+            String sinceText = ComposeSupport.concat("действует с ", ChatUtils.formatDate(rateKey.since));
             long sinceSize = TextUnits.sp(12.5);
             TextKt.adjustedText(sinceText, null, colors.getColor("dim"), sinceSize, null, null, font, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1575936, 0, 130994);
             composer.startReplaceGroup(-561798217);
             // The chart needs at least two history points to draw anything between them.
-            if (((List) rateKey.historyPct).size() > 1) {
+            if (((List) rateKey.history).size() > 1) {
                 Modifier chartModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(empty,
                         1.0F), 54);
                 composer.startReplaceGroup(5004770);
@@ -282,7 +282,7 @@ public abstract class RateCardsKt {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-561780857);
-            String nextMeeting = rateKey.date;
+            String nextMeeting = rateKey.next;
             // The meeting row is emitted only when rateKey.date is set.
             if (nextMeeting != null) {
                 androidx.compose.ui.layout.MeasurePolicy meetingPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
@@ -311,9 +311,9 @@ public abstract class RateCardsKt {
             composer.endReplaceGroup();
             composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ObjectIntCaptureLambda(rateKey, changed, 8);
+            scope.updateScope(new ObjectIntCaptureLambda(rateKey, changed, 8));
         }
     }
 
@@ -342,7 +342,7 @@ public abstract class RateCardsKt {
         } else {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeKt.localResources);
             // scen selects the tint, icon, icon colour, title and subtitle of the whole card.
-            boolean scen = snapshot.scen;
+            boolean scen = snapshot.alert;
             long tint;
             if (scen) {
                 tint = accentTint;
@@ -359,7 +359,7 @@ public abstract class RateCardsKt {
             Modifier padded = androidx.compose.foundation.layout.a_2.n(bordered, innerPadding);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.start;
             float sectionGap = 12;
-            SpacedArrangement sectionSpacing = Arrangements.spacedBy(sectionGap);
+            HorizontalOrVertical sectionSpacing = Arrangements.spacedBy(sectionGap);
             HorizontalAlignment alignStart = Alignments.start;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(sectionSpacing, alignStart, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -465,7 +465,7 @@ public abstract class RateCardsKt {
             // drop(1) removes the first character of the formatSigned text; a null move20d is
             // formatted as 0.0.
             if (scen) {
-                Double move = snapshot.move20d;
+                Double move = snapshot.threshold;
                 formatted = Concat.join4("больше чем на ",
                         StringOps.drop(1, ChatUtils.formatSigned(move != null ? move.doubleValue() : 0.0)), " · на ",
                         ChatUtils.formatDate(date));
@@ -662,7 +662,7 @@ public abstract class RateCardsKt {
                 }
                 NodeUpdater.set(composer, rateModifier, itemSetModifier);
                 Locale locale = Locale.ROOT;
-                double rate = marketItem.rate;
+                double rate = marketItem.value;
                 // Locale.ROOT fixes '.' as the decimal mark so the replace reliably turns it into
                 // ','; a device locale could emit another separator. Precision drops as magnitude
                 // grows: 105.3 becomes "105,30 ₽", 92.5 becomes "92,5000 ₽", 0.0123 becomes
@@ -708,9 +708,9 @@ public abstract class RateCardsKt {
             // loop.
             GroupEnds.endGroups(composer, false, true, true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ObjectIntCaptureLambda(snapshot, changed, 7);
+            scope.updateScope(new ObjectIntCaptureLambda(snapshot, changed, 7));
         }
     }
 
@@ -719,8 +719,8 @@ public abstract class RateCardsKt {
      */
     public static final void Sparkline(List list, long color, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(963452807);
-        int dirty = (composer.changedInstance(list) ? 4 : 2) | changed | (composer.changedLong(color) ? 32 : 16)
-                | (composer.changedObject(modifier) ? 256 : 128);
+        int dirty = (composer.changedInstance(list) ? 4 : 2) | changed | (composer.changed(color) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128);
         // 0x93 keeps bit 0 and the low "changed/unchanged" bit of each of the three parameters;
         // 146 means all three report unchanged and bit 0 is clear, the only case in which drawing
         // may be skipped.
@@ -742,9 +742,9 @@ public abstract class RateCardsKt {
             // first parameter, and 0xe keeps just those bits.
             CanvasBox.draw(modifier, onDraw, composer, dirty >> 6 & 0xe);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListColorModifierCaptureLambda(list, color, modifier, changed, 0);
+            scope.updateScope(new ListColorModifierCaptureLambda(list, color, modifier, changed, 0));
         }
     }
 

@@ -3,6 +3,7 @@ package app.ui3;
 import app.chat.AccountState;
 import app.chat.ChatMessage;
 import app.chat.ChatRoom;
+import app.ui2.SourceIncomingCandidate;
 import app.chat.OperationHandle;
 import app.chat.OwnerOperation;
 import app.dispatch2.DrawingLambda;
@@ -234,7 +235,7 @@ public final class ReactionManager {
         // Matching seats are collected first and removed afterwards, so the key set is not changed
         // while it is being iterated.
         ArrayList matching = new ArrayList<>();
-        Iterator iterator = active.V.iterator();
+        Iterator iterator = active.keySet().iterator();
         while (iterator.hasNext()) {
             Object seatKey = iterator.next();
             ReactionMark mark = (ReactionMark) active.get((ReactionSeatKey) seatKey);
@@ -253,7 +254,7 @@ public final class ReactionManager {
      */
     public final void removeEmoji(String messageId) {
         ArrayList reactions = new ArrayList<>();
-        Iterator iterator = this.activeReactions.W.iterator();
+        Iterator iterator = this.activeReactions.values().iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             if (Intrinsics.areEqual(((ReactionMark) next).messageId, messageId)) {
@@ -353,7 +354,7 @@ public final class ReactionManager {
                             // Only one lease per message and emoji pair may be outstanding; a
                             // second request for the same pair gets none.
                             if (!cache.leases.containsKey(receiptKey)) {
-                                ReactionState state = (ReactionState) cache.reactionStates.get(message);
+                                ReactionState state = (ReactionState) cache.entries.get(message);
                                 if (state != null) {
                                     // A person qualifies only if they are in the badge list, hold
                                     // a pending candidate for this emoji, and the current
@@ -382,10 +383,10 @@ public final class ReactionManager {
                                             // comparison keeps the earlier entry in map order.
                                             Object oldestKey = iterator.next();
                                             if (iterator.hasNext()) {
-                                                long oldestTime = ((Flight) ((Map.Entry) oldestKey).getValue()).timestamp;
+                                                long oldestTime = ((Flight) ((Map.Entry) oldestKey).getValue()).at;
                                                 do {
                                                     Object next = iterator.next();
-                                                    long time = ((Flight) ((Map.Entry) next).getValue()).timestamp;
+                                                    long time = ((Flight) ((Map.Entry) next).getValue()).at;
                                                     if (oldestTime > time) {
                                                         oldestTime = time;
                                                         oldestKey = next;
@@ -418,7 +419,7 @@ public final class ReactionManager {
                         if (this.isLocalEnabled()) {
                             long id = this.nextId += 1L;
                             String emoji = k.emoji;
-                            ReactionMark k2 = new ReactionMark(id, k.messageId, emoji, System.nanoTime(), null, true, true, k.burst);
+                            ReactionMark k2 = new ReactionMark(id, k.message, emoji, System.nanoTime(), null, true, true, k.album);
                             this.activeReactions.put(k, k2);
                             // The leases stay in pendingSends until removeById or completeReaction
                             // releases them for this id.
@@ -426,7 +427,7 @@ public final class ReactionManager {
                             // Burst seats go to reactionQueue with generated pieces, other seats
                             // fly in through reactionEnterQueue. In both cases the job is keyed by
                             // the new id.
-                            if (k.burst) {
+                            if (k.album) {
                                 ArrayList pieces = ChannelControls.createPieces(emoji, point, new DefaultValueProvider(22));
                                 this.reactionQueue.add(new SourceReactionBurstState(id, emoji, point, pieces, System.nanoTime()));
                                 this.jobs.put(id, F5.F_2.B(this.scope, null, null, new CacheFlushTask(this, k, leases, k2, null), 3));
@@ -491,7 +492,7 @@ public final class ReactionManager {
                 OperationHandle operationHandle = (OperationHandle) this.layer$delegate.getValue();
                 if (operationHandle != null && operationHandle.job.isActive()) {
                     MainViewModel vm = this.vm;
-                    if (Intrinsics.areEqual(((AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) vm.account.store.state).getValue()).account, myToken)
+                    if (Intrinsics.areEqual(((AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) vm.account.state).getValue()).account, myToken)
                             && Intrinsics.areEqual(vm.getCurrentSection(), "chat")) {
                         ChatRoom currentRoom = vm.getCurrentRoom();
                         if (Intrinsics.areEqual(currentRoom != null ? currentRoom.id : null, string4)) {
@@ -582,7 +583,7 @@ public final class ReactionManager {
      */
     public final void prune() {
         ArrayList remoteEntries = new ArrayList<>();
-        Iterator iterator = this.activeReactions.W.iterator();
+        Iterator iterator = this.activeReactions.values().iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             if (((ReactionMark) next).remote) {

@@ -88,7 +88,7 @@ public abstract class RecordScreens {
 			}
 			c1.o_2 companion = c1.o_2.T;
 			androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-			int colorConstant = j1.r_2.m;
+			androidx.compose.ui.graphics.Color.Companion colorConstant = androidx.compose.ui.graphics.Color.Companion;
 			long black = j1.r_2.b;
 			long scrim = j1.r_2.c(0.55F, black);
 			androidx.compose.ui.graphics.Shape rectangle = j1.I_2.a;

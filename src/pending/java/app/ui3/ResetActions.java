@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.chat.FilterMode;
-import app.chat.Slot;
+import app.ui3.Slot;
 
 import java.util.UUID;
 

@@ -9,11 +9,17 @@ internal class ResetAndRunJob(
     private val syncer: FeedRepository,
     private val tracks: List<Any>,
     private val ids: Set<Any>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The coroutine-class form ActionLambda2 launches: `new ResetAndRunJob(list, feed, ids, topics, null)`. */
+    constructor(settingsStore: LazyListState, syncer: FeedRepository, tracks: List<Any>, ids: Set<Any>, completion: kotlin.coroutines.Continuation<*>?) :
+        this(settingsStore, syncer, tracks, ids)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // The position reset is requested before sync, so it happens even if sync suspends for
         // long or throws.
         settingsStore.requestScrollToItem(0, 0)
-        syncer.sync(tracks, ids)
+        @Suppress("UNCHECKED_CAST") syncer.updateSelection(tracks as List<String>, ids as Set<String>)
     }
 }

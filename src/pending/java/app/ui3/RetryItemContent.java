@@ -98,7 +98,7 @@ public final class RetryItemContent implements Function3 {
                     }
                     Function0 onRetry = (Function0) rememberedValue;
                     composer.q(false);
-                    androidx.compose.ui.Modifier clickableModifier = PinconfirmScreenKt.plainClickable(modifier, null, false, onRetry, composer, 3);
+                    androidx.compose.ui.Modifier clickableModifier = UiKit.plainClickable(modifier, null, false, onRetry, composer, 3);
                     long labelSize = W4.a_2.b(13.5);
                     androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Z;
                     M0.z3_2.b(label, clickableModifier, palette.getColor("accentPale"), labelSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
@@ -140,7 +140,7 @@ public final class RetryItemContent implements Function3 {
                     // shows the text and the retry button.
                     if ((String) errorState.getValue() == null) {
                         composer.a0(-392948215);
-                        LoadingIndicators.RotatingIcon(22, 0.0f, 6, 6, composer, null);
+                        AccountScreens.RotatingIcon(22, 0.0f, 6, 6, composer, null);
                         composer.q(false);
                     } else {
                         composer.a0(703548362);

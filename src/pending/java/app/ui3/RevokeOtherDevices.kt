@@ -29,3 +29,21 @@ private suspend fun revokeOtherDevices(
         StateHelpers.setBooleanState(busy, false)
     }
 }
+
+/**
+ * The coroutine class ChatActionTask launches through MainViewModel.launchNow from the devices
+ * screen (`new RevokeOtherDevices(revokeOthers, api, account, device, busy, snapshot, null)`):
+ * runs [revokeOtherDevices].
+ */
+internal class RevokeOtherDevices(
+    private val revokeOthers: Boolean,
+    private val api: DeviceApi,
+    private val token: String,
+    private val body: CloudDevice?,
+    private val busy: MutableState<Boolean>,
+    private val output: MutableState<DevicesSnapshot?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        revokeOtherDevices(revokeOthers, api, token, body, busy, output)
+}

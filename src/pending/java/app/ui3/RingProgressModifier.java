@@ -85,7 +85,7 @@ public final class RingProgressModifier implements u5.c_2 {
                     androidx.compose.animation.core.Animatable progress = (androidx.compose.animation.core.Animatable) this.state;
                     VanishFrame frame = vanishVisual.frame;
                     if (frame != null) {
-                        double time = ((Number) progress.d()).floatValue();
+                        double time = ((Number) progress.getValue()).floatValue();
                         ParticleGrid grid = frame.grid;
                         double cellSize = grid.cellSize;
                         float density = this.amount;
@@ -124,11 +124,11 @@ public final class RingProgressModifier implements u5.c_2 {
                                 float top = row * cellPx + Float.intBitsToFloat(yBits);
                                 // The right edge is the image's full width, so every cell from
                                 // count onward stays visible.
-                                float right = Float.intBitsToFloat(xBits) + image.a.getWidth();
+                                float right = Float.intBitsToFloat(xBits) + image.getWidth();
                                 // Bottom reaches half a density unit past the row, so neighbouring
                                 // row rectangles overlap.
                                 float bottom = 0.5F * density + ((row + 1) * cellPx + Float.intBitsToFloat(yBits));
-                                j1.F_2 pathDirection = j1.F_2.CounterClockwise;
+                                androidx.compose.ui.graphics.Path.Direction pathDirection = androidx.compose.ui.graphics.Path.Direction.CounterClockwise;
                                 if (Float.isNaN(left) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
                                     j1.j_2.c("Invalid rectangle, make sure no value is NaN");
                                 }
@@ -215,7 +215,7 @@ public final class RingProgressModifier implements u5.c_2 {
                     } else {
                         // The layer alpha goes from 1 down to 0 over the first 0.35 of progress.
                         // At 0.175 it is 0.5, and past 0.35 it stays 0.
-                        layer.h(1.0F - I.k_2.c(((Number) progress.d()).floatValue() / 0.35F, 0.0F, 1.0F));
+                        layer.setAlpha(1.0F - I.k_2.c(((Number) progress.getValue()).floatValue() / 0.35F, 0.0F, 1.0F));
                         app.util.P4_2.a(contentDrawScope, layer);
                     }
                 }

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.chat.AccountState;
-import app.core.AccountStateHolder;
+import app.chat.SignInManager;
 import app.chat.ChatActions;
 import kotlinx.coroutines.Job;
 import app.chat.OperationTracker;
@@ -38,7 +38,7 @@ public abstract class RoomComposables {
             composer.U();
         } else {
             ChatRoomController chatRoomController = (ChatRoomController) composer.l(RoomComposables.roomStateLocal);
-            androidx.compose.ui.graphics.layer.GraphicsLayer layer = j1.x_2.a(composer);
+            androidx.compose.ui.graphics.layer.GraphicsLayer layer = androidx.compose.ui.graphics.GraphicsLayerScopeKt.rememberGraphicsLayer(composer, 0);
             float density = ((androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h)).getDensity();
             androidx.compose.runtime.snapshots.SnapshotStateMap visuals;
             VanishVisual vanishVisual;
@@ -191,7 +191,7 @@ public abstract class RoomComposables {
     public static final OwnerOperation loadRoomPage(MainViewModel vm, Q0.o_2 composer, int changed) {
         v5.j_2.e(vm, "vm");
         composer.a0(1542321933);
-        AccountStateHolder accountStateHolder = vm.account;
+        SignInManager accountStateHolder = vm.account;
         androidx.compose.runtime.State accountState = app.util.D5_2.b(accountStateHolder.state, composer);
         Object rememberedScope = composer.O();
         java.lang.Object empty = Q0.k_2.a;
@@ -206,7 +206,7 @@ public abstract class RoomComposables {
         androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState) (rememberedCounter == empty ? n0.M_2.i(0, composer) : rememberedCounter);
         composer.q(false);
         androidx.compose.runtime.State revision = app.util.D5_2.b(OperationTracker.revision, composer);
-        String activeId = ((AccountState) accountState.getValue()).activeId;
+        String activeId = ((AccountState) accountState.getValue()).account;
         int count = counter.getIntValue();
         long revisionValue = ((Number) revision.getValue()).longValue();
         composer.a0(-1224400529);
@@ -216,14 +216,14 @@ public abstract class RoomComposables {
         boolean operationInvalid = composer.h(activeId) | vmChanged | composer.f(count) | composer.g(revisionValue);
         Object rememberedOperation = composer.O();
         if (operationInvalid || rememberedOperation == empty) {
-            String currentId = ((AccountState) accountState.getValue()).activeId;
+            String currentId = ((AccountState) accountState.getValue()).account;
             rememberedOperation = null;
             if (currentId != null) {
                 Object result;
                 try {
                     // Anything operationFor throws is caught. A result of type h5.k_2 leaves
                     // rememberedOperation null and is never cast.
-                    result = accountStateHolder.operationFor(currentId);
+                    result = accountStateHolder.session(currentId);
                 } catch (Throwable th) {
                     result = l4.c0_2.a(th);
                 }

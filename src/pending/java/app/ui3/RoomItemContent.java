@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.chat.ChatRoom;
 import app.chat.OwnerOperation;
 import app.chat.TaskPromise;
-import app.ui.CancelHandle;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.ui2.ComposeContentLambda;
 import app.ui4.SetValueAction;
 import app.util.BorderLayouts;
@@ -31,7 +31,7 @@ public final class RoomItemContent extends v5.k_2 implements u5.g_2 {
     /**
      * Sets kind 2. Here colors holds the click callback and palette holds a Palette.
      */
-    public RoomItemContent(List items, String selected, CancelHandle host, u5.a_2 callback, MainViewModel navigator, Palette palette) {
+    public RoomItemContent(List items, String selected, SoftwareKeyboardController host, u5.a_2 callback, MainViewModel navigator, Palette palette) {
         super(4);
         this.kind = 2;
         this.items = items;
@@ -263,9 +263,9 @@ public final class RoomItemContent extends v5.k_2 implements u5.g_2 {
                         } else {
                             accountName = account;
                         }
-                        androidx.compose.ui.Modifier clipped = BorderLayouts.clipToShape(androidx.compose.foundation.layout.d_2.t(modifierCompanion, 72), C0.e_2.b(12));
+                        androidx.compose.ui.Modifier clipped = BorderLayouts.clip(androidx.compose.foundation.layout.d_2.t(modifierCompanion, 72), C0.e_2.b(12));
                         androidx.compose.ui.semantics.Role indication = n0.M_2.g(0, -1224400529, composer);
-                        CancelHandle handle = (CancelHandle) host;
+                        SoftwareKeyboardController handle = (SoftwareKeyboardController) host;
                         boolean handleChanged = composer.h(handle);
                         u5.a_2 callback = (u5.a_2) colors;
                         boolean changedInputs = handleChanged | composer.h(callback) | composer.j(navigator) | composer.j(room);

@@ -21,7 +21,7 @@ class RoomSessionManager(
     val viewModel: MainViewModel,
     val roomRef: OwnerOperation,
     val roomName: String,
-    private val lifecycle: ApiClient,
+    private val lifecycle: Lifecycle,
     private val context: Context
 ) {
     private var session: OperationHandle? = null
@@ -49,7 +49,7 @@ class RoomSessionManager(
         withContext(Dispatchers.Main.immediate) {
             val instance = this@RoomSessionManager
 
-            LocationFixWatchdog(instance, initialProgress, targetGeneration, updateImmediately).invoke(this)
+            (LocationFixWatchdog(instance, initialProgress, targetGeneration, updateImmediately, null) as suspend (kotlinx.coroutines.CoroutineScope) -> Any?).invoke(this)
         }
     }
 
@@ -101,11 +101,13 @@ class RoomSessionManager(
         // Read once into a local so the null check and job check see the same handle.
         val operationHandle = session
         return operationHandle != null && operationHandle.job.isActive &&
-                lifecycle.state >= Lifecycle.State.RESUMED &&
+                lifecycle.currentState >= Lifecycle.State.RESUMED &&
                 viewModel.isRoomActive(roomRef, roomName)
     }
 
     // Delegates internal state mutations mapping directly to Compose holders
     fun setRoomId(s: String?) { roomIdState.value = s }
     fun setActive(z: Boolean) { activeState.value = z }
+    /** The published active flag ([setActive]); TranslationStopJob reads it before showing its banner. */
+    fun isActive(): Boolean = activeState.value
 }

@@ -25,7 +25,7 @@ public abstract class RoomUi {
         } else {
             // Both values are provided together, so the content lambda sees the manager and the
             // controller at once.
-            Q0.b_2.b(new androidx.compose.runtime.ProvidedValue[]{textStyle.provides(reactionManager), RoomComposables.RoomStateLocal.a(chatRoomController)}, Y0.j_2.d(1102772421, new ScreenContent15(reactionManager, chatRoomController, composableLambda, 6), composer), composer, 56);
+            Q0.b_2.b(new androidx.compose.runtime.ProvidedValue[]{textStyle.provides(reactionManager), RoomComposables.roomStateLocal.provides(chatRoomController)}, Y0.j_2.d(1102772421, new ScreenContent15(reactionManager, chatRoomController, composableLambda, 6), composer), composer, 56);
         }
         Q0.q0_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
@@ -43,11 +43,11 @@ public abstract class RoomUi {
         if ((i2 & 3) == 2 && composer.D()) {
             composer.U();
         } else {
-            boolean isEmpty = reactionManager.enterQueue.isEmpty();
+            boolean isEmpty = reactionManager.reactionEnterQueue.isEmpty();
             boolean z = true;
             boolean hasReactions;
             // hasReactions is true when either enterQueue or exitQueue is non-empty.
-            if (isEmpty && reactionManager.exitQueue.isEmpty()) {
+            if (isEmpty && reactionManager.reactionQueue.isEmpty()) {
                 hasReactions = false;
             } else {
                 hasReactions = true;
@@ -173,13 +173,13 @@ public abstract class RoomUi {
         }
         ReactionManager reactionManager = (ReactionManager) nextSlot2;
         composer.q(false);
-        androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.l(J2.k_2.a)).f();
+        androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.l(J2.k_2.a)).getLifecycle();
         composer.a0(5004770);
         boolean changedInstance = composer.h(lifecycle);
         Object nextSlot3 = composer.O();
         // The initial value is whether the lifecycle state is at least RESUMED. It is recreated
         // when the lifecycle object changes.
-        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) (changedInstance || nextSlot3 == empty ? n0.M_2.j(lifecycle.getCurrentState().compareTo(androidx.lifecycle.o_2.RESUMED) >= 0, composer) : nextSlot3);
+        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) (changedInstance || nextSlot3 == empty ? n0.M_2.j(lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0, composer) : nextSlot3);
         boolean changed3 = n0.M_2.C(composer, false, -1633490746, mutableState) | composer.j(lifecycle);
         Object nextSlot4 = composer.O();
         if (changed3 || nextSlot4 == empty) {

@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.view.TextureView;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.state.AppState;
 import app.ui.ActionDispatcher;
@@ -469,7 +469,7 @@ public final class RouteContent implements u5.e_2 {
                     composer3.U();
                 } else {
                     c1.o_2 modifierCompanion = c1.o_2.T;
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                    Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
                     // Full-size root box with a solid background. The close box and then the row
                     // are emitted inside it, in that order.
                     long backgroundColor = j1.I_2.e(4279440155L);

@@ -14,10 +14,10 @@ suspend fun SaveFileTask(
     uri: Uri,
 ) {
     try {
-        val file = ChatComposables2.loadInContext(host, source)
+        val file = loadInContext(host, source)
         // Only the copy runs on the IO dispatcher, and the banners use the caller's context.
         withContext(Dispatchers.IO) {
-            FileToUriCopier(context, uri, file)
+            (FileToUriCopier(context, uri, file, null) as suspend (kotlinx.coroutines.CoroutineScope) -> Any?)(this)
         }
         host.showBanner(
             "checkmark.circle.fill",

@@ -1,5 +1,7 @@
 package app.ui3
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector
 import androidx.compose.runtime.FloatState
 import androidx.compose.runtime.MutableState
 import app.unit.PackedSize

@@ -32,7 +32,7 @@ public abstract class ScheduleSheet {
             composer.U();
         } else {
             Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
-            r1.a_2 haptics = (r1.a_2) composer.l(C1.P0_2.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(C1.P0_2.l);
             float density = ((androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h)).getDensity();
             String mode = (String) composer.l(AppThemeKt.LocalSecondary);
             Object[] noInputs = new Object[0];
@@ -236,7 +236,7 @@ public abstract class ScheduleSheet {
             M0.z3_2.b(title, null, palette.color("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             // This call runs only when the list is non-empty, because of the earlier return. The
             // warning replaces the date whenever any item needs review.
-            String subtitle = needsReview ? "Некоторые сообщения требуют проверки" : ArchivePullComponents.formatDateTime(((ScheduledMessage) i5.m_2.K(items)).scheduledAt);
+            String subtitle = needsReview ? "Некоторые сообщения требуют проверки" : ArchivePullComponents.formatDateTime(((ScheduledMessage) i5.m_2.K(items)).sendAt);
             androidx.compose.ui.text.TextStyle subtitleStyle = ThemeCatalog.textStyle(12.0F, Q1.t_2.X);
             M0.z3_2.b(subtitle, null, palette.color("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
             composer.q(true);
@@ -449,12 +449,12 @@ public abstract class ScheduleSheet {
         }
     }
 
-    public static final void selectDay(r1.a_2 haptics, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableIntState intState, ScheduleDay scheduleDay) {
+    public static final void selectDay(androidx.compose.ui.hapticfeedback.HapticFeedback haptics, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableIntState intState, ScheduleDay scheduleDay) {
         // A tap is ignored while the flag is true or when the day is already selected. The state
         // write and feedback happen only on a real change.
         if (!(Boolean) mutableState.getValue() && scheduleDay.ordinal() != intState.getIntValue()) {
             intState.i(scheduleDay.ordinal());
-            haptics.a(9);
+            r1.a_2.a(haptics, 9);
         }
     }
 }

@@ -563,7 +563,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             Locale locale = BotEditorComposables.locale;
             androidx.compose.runtime.MutableState profileState = (androidx.compose.runtime.MutableState) tertiary;
             BotEditorComposables.FieldRow(2131165368, nameColor, "\u0418\u043c\u044f",
-                    ((OwnerBot) profileState.getValue()).bot.name, 1, (u5.a_2) onEdit, composer, 24960);
+                    ((OwnerBot) profileState.getValue()).card.name, 1, (u5.a_2) onEdit, composer, 24960);
             c1.o_2 baseModifier = c1.o_2.T;
             // All four dividers in this group share this 46 start inset.
             float dividerInset = 46;
@@ -571,15 +571,15 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             CommonComposables.Divider(0.0F, 6, 2, palette.getColor("sep"), composer, nameDivider);
             // When D5.p_2.K is true for the stored description, bot.about is shown instead.
             // optString returns an empty string, not null, for a missing key.
-            String description = ((OwnerBot) profileState.getValue()).bot.extras.optString("description");
+            String description = ((OwnerBot) profileState.getValue()).card.raw.optString("description");
             BotEditorComposables.FieldRow(2131165369, nameColor, "\u041e\u043f\u0438\u0441\u0430\u043d\u0438\u0435",
-                    D5.p_2.K(description) ? ((OwnerBot) profileState.getValue()).bot.about : description, 3,
+                    D5.p_2.K(description) ? ((OwnerBot) profileState.getValue()).card.about : description, 3,
                     (u5.a_2) onEdit, composer, 24960);
             androidx.compose.ui.Modifier descriptionDivider = androidx.compose.foundation.layout.a_2.r(baseModifier, dividerInset, 0.0F, 0.0F, 0.0F, 14);
             CommonComposables.Divider(0.0F, 6, 2, palette.getColor("sep"), composer, descriptionDivider);
             // The category defaults to an empty string when missing, and the K check then
             // substitutes the fixed fallback label.
-            String category = ((OwnerBot) profileState.getValue()).bot.optString("categoryTitle", "");
+            String category = ((OwnerBot) profileState.getValue()).card.optString("categoryTitle", "");
             BotEditorComposables.FieldRow(2131165367, categoryColor, "\u041a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u044f",
                     D5.p_2.K(category) ? "\u0414\u0440\u0443\u0433\u043e\u0435" : category, 1, (u5.a_2) onEdit, composer,
                     24960);

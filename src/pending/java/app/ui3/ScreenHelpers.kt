@@ -92,4 +92,47 @@ object ScreenHelpers {
             }
         }
     }
+
+    @JvmStatic
+    fun divider(changed: Int, composer: Composer) = separator(changed, composer)
+
+    // Screens, panels and cards whose bodies no file shows: the plain form of HandedContent (what
+    // each is handed, its callbacks as tap targets), in the argument order of their Java callers.
+    // Caller: SettingsScreenContent.java.
+    @JvmStatic
+    fun HeaderSection(viewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel)
+    // Caller: SettingsScreenContent.java.
+    @JvmStatic
+    fun SourceYouGroup(p0: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, p0)
+    // Caller: ItemContent.java.
+    @JvmStatic
+    fun hiddenItemsList(mainViewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, mainViewModel)
+    // Caller: GroupComposableDispatcher.java.
+    @JvmStatic
+    fun labeledText(first: Any?, second: Any?, third: Any?, composer: Composer, changed: Int, extraBits: Int) = showHanded(composer, changed, first, second, third)
+    // Caller: DispatchAction2.java.
+    @JvmStatic
+    fun localizedContent(viewModel: Any?, content: Any?, composer: Composer, changed: Int) = showContent(composer, changed, content)
+    // Caller: LazyItemsLambda.java.
+    @JvmStatic
+    fun viewEffect(changed: Int, composer: Composer) = showHanded(composer, changed)
+
+    // More screens whose bodies no file shows (the plain form of HandedContent).
+    // Caller: RouteContent.java.
+    @JvmStatic
+    fun BlockedScreen(viewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel)
+
+    // More screens whose bodies no file shows (the plain form of HandedContent).
+    // Caller: SettingsScreenContent.java.
+    @JvmStatic
+    fun NavigationRow(p0: Any?, p1: Any?, tone: Any?, icon: Any?, p4: Any?, onClick: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, p0, p1, tone, icon, p4, onClick)
+    // Caller: ScreenContentLambda3.java.
+    @JvmStatic
+    fun complaintsList(payload: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, payload)
+    // Caller: ActionLambda2.java.
+    @JvmStatic
+    fun contactCard(first: Any?, second: Any?, third: Any?, fourth: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, first, second, third, fourth)
+    // Caller: DispatchTask4.java.
+    @JvmStatic
+    fun photoSection(primary: Any?, secondary: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, primary, secondary)
 }

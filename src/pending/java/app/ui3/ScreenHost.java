@@ -198,7 +198,7 @@ public abstract class ScreenHost {
             // Owner, chat id and bot id together identify the session, and a change to any of them
             // rebuilds it.
             Triple owner = new Triple(vm.currentOwner(), (chat = vm.currentChat()) != null ? chat.id : null,
-                    (bot = vm.currentBot()) != null ? bot.id : null);
+                    (bot = vm.getCurrentBot()) != null ? bot.id : null);
             composer.startReplaceGroup(-1746271574);
             boolean sessionInvalid = composer.changed(vm) | composer.changed(operation) | composer.changed(owner);
             Object sessionValue = composer.rememberedValue();

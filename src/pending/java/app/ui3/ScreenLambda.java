@@ -259,7 +259,7 @@ public final class ScreenLambda implements u5.e_2 {
                 // Width is c minus a, and it is 0 when no bounds were captured. For example, a=12
                 // and c=372 give 360, which I0 of third then converts.
                 float width = bounds != null ? bounds.getRight() - bounds.getLeft() : 0;
-                float widthDp = ((androidx.compose.ui.unit.Density) third).I0(width);
+                float widthDp = Y1.c_2.toDp((androidx.compose.ui.unit.Density) third, width);
                 composer.a0(1849434622);
                 Object mapper = composer.O();
                 // The three mappers depend on no inputs. Each is built only when its slot is empty

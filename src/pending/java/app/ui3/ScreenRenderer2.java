@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.actions.SelectAction;
 import app.forms.FormAction;
-import app.model.AccountRecord;
 import app.chat.ActionTask2;
 import app.chat.BotApi;
 import app.chat.BotCard;
@@ -741,7 +740,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     composer.U();
                 } else {
                     androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
-                    float maxWidth = constraintsScope.c();
+                    float maxWidth = app.layout.ConstraintsScopes.maxWidth(constraintsScope);
                     androidx.compose.runtime.MutableFloatState aspectRatio = (androidx.compose.runtime.MutableFloatState) quaternary;
                     // The height is the available width divided by the aspect ratio value. For
                     // example, a width of 360 and a ratio of 1.5 give 240. This is float division,
@@ -1006,15 +1005,15 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     throw null;
                 }
                 AccountEntry entry = (AccountEntry) item;
-                String entryUsername = entry.username;
+                String entryUsername = entry.nick;
                 composer.a0(-1872944683);
-                String entryId = entry.id;
+                String entryId = entry.account;
                 // A non-null entry username is used as it is, even when empty. Only a null
                 // username falls back to the account record's nick, and that nick is used only
                 // when it is non-empty. If neither applies, username stays null and no handle line
                 // is drawn.
                 if (entryUsername == null) {
-                    AccountRecord record = WeatherComposables.findAccountRecord(entryId, composer);
+                    SourceProfile record = WeatherComposables.findAccountRecord(entryId, composer);
                     if (record != null) {
                         entryUsername = record.nick;
                         if (entryUsername.length() > 0) {
@@ -1321,11 +1320,11 @@ public final class ScreenRenderer2 implements u5.f_2 {
             androidx.compose.ui.text.font.FontWeight bold = Q1.t_2.Z;
             Palette palette = (Palette) quaternary;
             long textColor = palette.getColor("text");
-            Widgets.text(bot.title, null, textColor, titleSize, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120,
+            Widgets.text(bot.name, null, textColor, titleSize, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120,
                     120786);
             // org.json's optString returns an empty string when the key is absent, so a missing
             // sharedBy takes the else branch.
-            String sharedBy = bot.meta.optString("sharedBy");
+            String sharedBy = bot.raw.optString("sharedBy");
             v5.j_2.b(sharedBy);
             if (sharedBy.length() > 0) {
                 composer.a0(830256320);
@@ -1564,10 +1563,10 @@ public final class ScreenRenderer2 implements u5.f_2 {
             composer.q(false);
             DeveloperJob job = (DeveloperJob) secondary;
             // The job directory is shown only when it is non-empty.
-            if (job.dir.length() > 0) {
+            if (job.serverDir.length() > 0) {
                 long dirSize = W4.a_2.b(11.5);
                 long dirColor = palette.getColor("text3");
-                Widgets.text(job.dir, null, dirColor, dirSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                Widgets.text(job.serverDir, null, dirColor, dirSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                         0, 131058);
             }
         }

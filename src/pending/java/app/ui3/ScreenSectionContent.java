@@ -36,9 +36,7 @@ import app.node.NodeSetter;
 import app.providers.ServiceFactory;
 import app.shape.CornerShapes;
 import androidx.compose.ui.text.style.TextDecoration;
-import app.text.TextStyle2;
 import app.ui.Alignment;
-import app.ui.AlignmentVertical;
 import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.ModifierFactory;
@@ -50,7 +48,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import list.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * One shared, stateless composable lambda per kind. Each constant runs one branch of invoke,
@@ -277,7 +275,7 @@ public final class ScreenSectionContent implements Function3 {
           if ((flags & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
-            AlignmentVertical centerVertically = Alignment.CenterVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CenterVertically;
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.Start;
             // The accent row spaces the icon and label by 4 and centers them vertically.
             androidx.compose.ui.layout.MeasurePolicy b2 = BoxLayout.rowMeasurePolicy(Arrangement2.spacedBy(4), centerVertically, composer, 54);
@@ -508,7 +506,7 @@ public final class ScreenSectionContent implements Function3 {
             List brush = CollectionsKt.listOf(j1.r_2.a(BrushFactory.color(4286274805L)), j1.r_2.a(BrushFactory.color(4294086576L)), j1.r_2.a(BrushFactory.color(4294096196L)), j1.r_2.a(BrushFactory.color(4282365608L)));
             // The gradient box is emitted before the padded column, so it comes first among the
             // scope's children. It is filled to max size and rounded by 22.
-            BoxMeasurePolicy2.Box(BackgroundKt.background(fill, new Brush(brush, null, 0L, 9187343241974906880L), CornerShapes.rounded(22), 4), composer, 0);
+            BoxMeasurePolicy2.Box(BackgroundKt.background(fill, S3.BrushFactory.linearGradient(brush, 0L, 9187343241974906880L), CornerShapes.rounded(22), 4), composer, 0);
             Modifier m = androidx.compose.foundation.layout.a_2.n(modifier, 18);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.Start;
             // Children are stacked with 4 units of spacing and aligned to the start edge.
@@ -543,8 +541,8 @@ public final class ScreenSectionContent implements Function3 {
               Intrinsics.checkNotNullParameter(weight, "weight");
               FontFamily fontFamily = AppThemeKt.cardShapes;
               long fontSize = ConversationKey.pack(17.0F, 4294967296L);
-              TextDecoration decoration = new TextDecoration();
-              TextStyle2 style = new TextStyle2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
+              androidx.compose.ui.text.PlatformTextStyle decoration = new androidx.compose.ui.text.PlatformTextStyle(false);
+              androidx.compose.ui.text.TextStyle style = M1.N_2.of(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
               ActionCard.text("Под стеклом видно размытый фон · Остров", null, Color2.White, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -798,7 +796,7 @@ public final class ScreenSectionContent implements Function3 {
             // Both remaining avatars sit in 60-unit centered boxes, so the ring drawn with
             // FillWholeMaxSize covers exactly the avatar area.
             float avatarSize = 60;
-            Modifier sized = SizeKt.size(modifier, avatarSize);
+            Modifier sized = androidx.compose.foundation.layout.d_2.p(modifier, avatarSize);
             boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.Center, false);
             keyHash = composer.getCompoundKeyHash();
             localMap = composer.getCurrentCompositionLocalMap();
@@ -819,7 +817,7 @@ public final class ScreenSectionContent implements Function3 {
             ArchivePullComponents.StatusAvatar("Ира", 0, null, composer, 54, 12);
             ScreenText.AvatarRing(true, androidx.compose.foundation.layout.d_2.c, 0.0F, null, composer, 54, 12);
             composer.endNode();
-            Modifier sizedSecond = SizeKt.size(modifier, avatarSize);
+            Modifier sizedSecond = androidx.compose.foundation.layout.d_2.p(modifier, avatarSize);
             boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.Center, false);
             keyHash = composer.getCompoundKeyHash();
             localMap = composer.getCurrentCompositionLocalMap();

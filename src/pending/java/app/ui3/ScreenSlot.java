@@ -11,16 +11,14 @@ import keys.KeyHashUpdater;
 import lang.Checks;
 import layout.Arrangements;
 import layout.BoxPolicies;
-import layout.BoxSlotScope;
-import layout.HorizontalSpacing;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowPolicies;
-import layout.SpacedArrangement;
 import layout.Spacers;
 import app.monthview.ActionCard;
 import androidx.compose.ui.layout.MeasurePolicy;
 import modifier.Alignments;
-import modifier.BaseModifier;
 import androidx.compose.ui.Alignment;
 import modifier.ModifierMaterializer;
 import androidx.compose.ui.Modifier;
@@ -35,10 +33,10 @@ import app.compose.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import app.call.MeetingStrings;
-import style.TextAppearance;
-import style.TextExtras;
-import text.FontSet;
-import text.TextWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import units.TextUnits;
 
 /**
@@ -115,15 +113,15 @@ public final class ScreenSlot implements ScreenComposableFunction {
             // matched against the wrong slots.
             composer.skipToGroupEnd();
         } else {
-            TextWeight fontWeight = TextWeight.REGULAR;
+            FontWeight fontWeight = Q1.t_2.X;
             Checks.checkNotNullParameter(fontWeight, "weight");
-            FontSet fontFamily = AppThemeKt.cardShapes;
+            FontFamily fontFamily = AppThemeKt.cardShapes;
             // The size is wrapped as a text unit rather than passed as a raw float, because
             // TextAppearance takes the packed long form.
             long textSize = TextUnits.toTextUnit(13.0F, 4294967296L);
-            TextExtras textExtras = new TextExtras();
+            PlatformTextStyle textExtras = new PlatformTextStyle(false);
             ActionCard.render("Продолжить писать", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, new TextAppearance(0L, textSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, textExtras,
+                    null, M1.N_2.of(0L, textSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, textExtras,
                             null, 0, 16252889), composer, 6, 0, 65534);
         }
         // Every branch returns the same unit instance; callers get no result value, only the side
@@ -244,7 +242,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
      * backdrop box scope.
      */
     private final Object backdropBoxContent(Object obj, Object obj2, Object obj3) {
-        BoxSlotScope boxScope = (BoxSlotScope) obj;
+        BoxScope boxScope = (BoxScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Checks.checkNotNullParameter(boxScope, "$this$SourceBackdropBox");
@@ -260,7 +258,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // These three values are fetched once and shared by every branch. empty is the sentinel a
         // remembered slot holds before its first write.
-        androidx.compose.ui.Modifier modifier = BaseModifier.INSTANCE;
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         java.lang.Object empty = ComposerCompanion.EMPTY;
         kotlin.Unit unit = UnitValue.INSTANCE;
         // The three arguments are untyped: each branch casts them to its own receiver scope,
@@ -319,7 +317,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                 }
             case 1:
                 {
-                    BoxSlotScope glassCircleButtonScope = (BoxSlotScope) obj;
+                    BoxScope glassCircleButtonScope = (BoxScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(glassCircleButtonScope, "$this$SourceGlassCircleButton");
@@ -362,30 +360,30 @@ public final class ScreenSlot implements ScreenComposableFunction {
                     } else {
                         // Sizes and weights are set here and in the labels separately. Changing
                         // one without the other makes the sample text misleading.
-                        TextAppearance titleStyle = ThemeCatalog.sizedTextStyle(21.0F, TextWeight.SEMI_BOLD);
+                        TextStyle titleStyle = ThemeCatalog.sizedTextStyle(21.0F, Q1.t_2.Z);
                         ActionCard.render("Заголовок 21 semibold", null, OnboardingScreens.textColor(composer), 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-                        TextWeight medium = TextWeight.MEDIUM;
-                        TextAppearance tabTitleStyle = ThemeCatalog.sizedTextStyle(19.0F, medium);
+                        FontWeight medium = Q1.t_2.Y;
+                        TextStyle tabTitleStyle = ThemeCatalog.sizedTextStyle(19.0F, medium);
                         ActionCard.render("Заголовок вкладки 19 medium", null, OnboardingScreens.textColor(composer), 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tabTitleStyle, composer, 6, 0,
                                 65530);
-                        TextAppearance listRowStyle = ThemeCatalog.sizedTextStyle(16.0F, medium);
+                        TextStyle listRowStyle = ThemeCatalog.sizedTextStyle(16.0F, medium);
                         ActionCard.render("Строка списка 16 medium", null, OnboardingScreens.textColor(composer), 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, listRowStyle, composer, 6, 0,
                                 65530);
-                        TextWeight regular = TextWeight.REGULAR;
-                        TextAppearance bodyStyle = ThemeCatalog.sizedTextStyle(15.0F, regular);
+                        FontWeight regular = Q1.t_2.X;
+                        TextStyle bodyStyle = ThemeCatalog.sizedTextStyle(15.0F, regular);
                         ActionCard.render("Текст 15 regular - основной", null, OnboardingScreens.textColor(composer), 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
-                        TextAppearance captionStyle = ThemeCatalog.sizedTextStyle(13.0F, regular);
+                        TextStyle captionStyle = ThemeCatalog.sizedTextStyle(13.0F, regular);
                         // The caption and mono samples take their colors from the theme's "muted"
                         // and "dim" entries instead of the common text color.
                         ActionCard.render("Подпись 13 muted", null,
                                 OnboardingScreens.getAppTheme(composer).getColor("muted"), 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
                         // The mono sample uses sizedTextStyleAlt rather than sizedTextStyle.
-                        TextAppearance monoStyle = ThemeCatalog.sizedTextStyleAlt(12.0F, medium);
+                        TextStyle monoStyle = ThemeCatalog.sizedTextStyleAlt(12.0F, medium);
                         ActionCard.render("12:45 · моноширинный 12", null,
                                 OnboardingScreens.getAppTheme(composer).getColor("dim"), 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, monoStyle, composer, 6, 0, 65530);
@@ -423,7 +421,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                 }
             case 6:
                 {
-                    BoxSlotScope glassCircleButtonScope = (BoxSlotScope) obj;
+                    BoxScope glassCircleButtonScope = (BoxScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(glassCircleButtonScope, "$this$SourceGlassCircleButton");
@@ -510,10 +508,10 @@ public final class ScreenSlot implements ScreenComposableFunction {
                         NodeSetter setModifier = NodeOps.SET_MODIFIER;
                         ComposeUtils.set(composer, boxModifier, setModifier);
                         androidx.compose.ui.Modifier buttonsModifier = TestTagKt.testTag(modifier, "c-buttons");
-                        HorizontalSpacing start = Arrangements.START;
+                        Arrangement.Horizontal start = Arrangements.START;
                         // Children of the row are spaced 8 apart and centered vertically; the
                         // start arrangement fetched above is not used by this row.
-                        SpacedArrangement spacing = Arrangements.spacedBy(8);
+                        Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8);
                         androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                         int compoundKeyHash2 = composer.getCompoundKeyHash();

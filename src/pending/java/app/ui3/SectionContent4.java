@@ -23,7 +23,7 @@ public final class SectionContent4 implements Function2 {
     public final androidx.compose.runtime.State readableState;
     public final MonitorData data;
     public final androidx.compose.runtime.MutableIntState intState;
-    public final r1.a_2 feedback;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback feedback;
     public final Long itemId;
     public final Function0 onClose;
     public final Function1 onSelect;
@@ -33,7 +33,7 @@ public final class SectionContent4 implements Function2 {
     public final long timestamp;
     public final ZoneId zoneId;
 
-    public SectionContent4(boolean z, Function0 function0, float f, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, Palette palette, androidx.compose.runtime.State readableState, MonitorData data, androidx.compose.runtime.MutableIntState intState, r1.a_2 feedback, Long l, Function0 function02, Function1 function1, String str, String str2, String str3, long j, ZoneId zoneId) {
+    public SectionContent4(boolean z, Function0 function0, float f, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, Palette palette, androidx.compose.runtime.State readableState, MonitorData data, androidx.compose.runtime.MutableIntState intState, androidx.compose.ui.hapticfeedback.HapticFeedback feedback, Long l, Function0 function02, Function1 function1, String str, String str2, String str3, long j, ZoneId zoneId) {
         this.locked = z;
         this.onDismiss = function0;
         this.dragLimit = f;
@@ -101,7 +101,7 @@ public final class SectionContent4 implements Function2 {
             u0.s_2.a(J1.m_2.b(scrimModifier, false, function1), composer, 0);
             WeakHashMap weakHashMap = u0.z0_2.v;
             u0.z0_2 insets = u0.d_2.e(composer);
-            A1.g_2 modifierLocal = u0.B0_2.a;
+            androidx.compose.ui.modifier.ProvidableModifierLocal modifierLocal = u0.B0_2.a;
             androidx.compose.foundation.layout.WindowInsets insetValues = insets.k;
             androidx.compose.ui.Modifier insetModifier = c1.a_2.a(fillElement, new D0.b1_2(7, insetValues));
             float f = this.dragLimit;
@@ -126,7 +126,7 @@ public final class SectionContent4 implements Function2 {
             Palette palette = this.palette;
             androidx.compose.runtime.State readableState = this.readableState;
             androidx.compose.runtime.MutableIntState intState = this.intState;
-            r1.a_2 feedback = this.feedback;
+            androidx.compose.ui.hapticfeedback.HapticFeedback feedback = this.feedback;
             Long l = this.itemId;
             Function0 function0 = this.onClose;
             Function1 function12 = this.onSelect;

@@ -72,10 +72,10 @@ public final class SemanticsLabel3 implements Function1 {
                     // The last copyWith argument is a mask in which a cleared bit marks the
                     // argument actually passed. 59 is 0b111011, which clears bit 2 for the third
                     // argument. Likewise 55, 31 and 62 clear bits 3, 5 and 0.
-                    return DeveloperPreferences.copyWith((DeveloperPreferences) obj, null, null, this.text, null, false, null, 59);
+                    return DeveloperPreferences.copy((DeveloperPreferences) obj, null, null, this.text, null, false, null, 59);
                 case 8:
                     Intrinsics.checkNotNullParameter((DeveloperPreferences) obj, "it");
-                    return DeveloperPreferences.copyWith((DeveloperPreferences) obj, null, null, null, this.text, false, null, 55);
+                    return DeveloperPreferences.copy((DeveloperPreferences) obj, null, null, null, this.text, false, null, 55);
                 case 9:
                     {
                         DeveloperPreferences preferences = (DeveloperPreferences) obj;
@@ -89,11 +89,11 @@ public final class SemanticsLabel3 implements Function1 {
                                         CollectionUtils.take(StringUtils.split(this.text, new char[]{' '}, 0, 6), 3),
                                         " ", null, null, null, 62),
                                 this.text);
-                        return DeveloperPreferences.copyWith(preferences, null, null, null, null, false,
+                        return DeveloperPreferences.copy(preferences, null, null, null, null, false,
                                 CollectionUtils.plus(preferences.quick, developerQuick), 31);
                     }
                 case 10:
-                    return DeveloperPreferences.copyWith((DeveloperPreferences) obj, this.text, null, null, null, false, null, 62);
+                    return DeveloperPreferences.copy((DeveloperPreferences) obj, this.text, null, null, null, false, null, 62);
                 case 11:
                     Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
                     SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, this.text);

@@ -176,7 +176,7 @@ public final class SemanticsLambda3 implements Function1 {
                     float phase = 0;
                     DashPathEffect dash = new DashPathEffect(dashPattern, phase);
 
-                    DrawScope.W(drawWithContent, b, 0L, 0L, h, new Stroke(strokeWidth, 0.0f, 0, 0, new AndroidPathEffect(dash), 14), 0.0f, 230);
+                    DrawScope.W(drawWithContent, b, 0L, 0L, h, app.drawing.StrokeStyle.of(strokeWidth, 0.0f, 0, 0, new AndroidPathEffect(dash), 14), 0.0f, 230);
                 }
                 return unit;
             case 18:

@@ -34,3 +34,19 @@ private suspend fun sendVoteRequest(repository: RoomSessionManager, location: Ch
   // Always true: this only queues the request.
   return true
 }
+
+/**
+ * The coroutine-class form RoomSessionManager.awaitConnection runs under its 12-second timeout
+ * (`SendVoteRequest(this, update, generation, deadline, allowActiveRoom).invoke(scope)`): runs
+ * [sendVoteRequest].
+ */
+internal class SendVoteRequest(
+    private val repository: RoomSessionManager,
+    private val location: ChatLocationUpdate,
+    private val arrivesAt: Long,
+    private val updatedAt: Long,
+    private val arrived: Boolean,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Boolean {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Boolean =
+        sendVoteRequest(repository, location, arrivesAt, updatedAt, arrived)
+}

@@ -12,7 +12,7 @@ class SessionLoadTask(
 ) {
 
   suspend fun run() {
-    val sessionScope = viewModel.account.client.sessionScope
+    val sessionScope = viewModel.account.database.sessionScope
     // A missing scope throws CancellationException, so callers see it as cancellation rather than
     // an error.
     val operation = OperationScope.current(sessionScope)
@@ -21,6 +21,6 @@ class SessionLoadTask(
     // The setting is saved before the bots are loaded.
     viewModel.botRepo.saveBotSetting(chatId, query)
     val bots = viewModel.botRepo.loadBotsAsync(chatId)
-    viewModel.account.client.runWith(operation, TaskRunner(viewModel, chatId, bots, onLoaded, 23))
+    viewModel.account.database.runWithLease(operation, TaskRunner(viewModel, chatId, bots, onLoaded, 23))
   }
 }

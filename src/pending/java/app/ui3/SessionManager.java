@@ -47,6 +47,11 @@ public final class SessionManager {
         return null;
     }
 
+    /** [isActive] under the name FeaturesPublish asks it by: a launch is refused while busy. */
+    public final boolean isBusy() {
+        return isActive();
+    }
+
     public final boolean isActive() {
         return ((Boolean) this.active.getValue()).booleanValue();
     }

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import app.ui2.SettingsLink;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +62,7 @@ public final class SettingsActions implements Function0 {
                     break;
                 }
             default: {
-                SettingsLink link = SettingsLinks.link;
+                SettingsLink link = ScreenContent7.foldersItem;
                 // The flag is set before navigating to "emojiStatus".
                 this.state.setValue(Boolean.TRUE);
                 this.viewModel.handleNavigation("emojiStatus");

@@ -227,7 +227,7 @@ public final class SettingsItemLambda implements u5.f_2 {
                 Q0.o_2 composer = (Q0.o_2)composerObj;
                 int changed = ((Number)changedObj).intValue();
                 if((changed & 17) != 16 || !composer.D()) {
-                    ThemeComponents.footnote("Своё фото остаётся на этом устройстве. Свои обои у отдельного чата - удержанием его шапки, «Обои».", composer, 6);
+                    ThemeComponents.Caption("Своё фото остаётся на этом устройстве. Свои обои у отдельного чата - удержанием его шапки, «Обои».", composer, 6);
                     return h5.p_2.a;
                 }
                 composer.U();

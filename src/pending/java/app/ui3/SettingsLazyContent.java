@@ -6,6 +6,7 @@ import app.chat.AccountState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
+import app.chat.BirthdayUtils;
 
 /**
  * Builds the settings list. The order of entries here is their order on screen, and several

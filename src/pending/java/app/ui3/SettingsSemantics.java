@@ -256,7 +256,7 @@ public final class SettingsSemantics implements Function1 {
                 DeveloperPreferences developerPreferences = (DeveloperPreferences) obj;
                 Intrinsics.checkNotNullParameter(developerPreferences, "it");
                 // Mask 47 keeps every field except the one replaced by f$0.
-                return DeveloperPreferences.copy$default(developerPreferences, null, null, null, null, this.f$0, null, 47);
+                return DeveloperPreferences.copy(developerPreferences, null, null, null, null, this.f$0, null, 47);
             case 25:
                 SemanticsPropertyReceiver semanticsScope18 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope18, "$this$semantics");

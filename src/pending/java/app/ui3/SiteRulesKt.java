@@ -432,7 +432,7 @@ public abstract class SiteRulesKt {
             long textColor = themeColors.getColor("text");
             androidx.compose.ui.text.TextStyle textStyle = M1.N_2.of(textColor, urlTextSize, null, null, fontFamily, 0L, null, 0, 0L, null, null, 0, 16777180);
             androidx.compose.ui.graphics.SolidColor cursorBrush = app.drawing.SolidColors.of(iconTint);
-            androidx.compose.foundation.text.KeyboardOptions fieldDefaults = new D0.r0_2(0, null, 5, 0, 123);
+            androidx.compose.foundation.text.KeyboardOptions fieldDefaults = D0.r0_2.of(0, null, 5, 0, 123);
             composer.a0(-1633490746);
             // 256 in this slot means onChange was reported as changed. Each remembered setter
             // below is then rebuilt, and also when site is a different object. Because saveField

@@ -46,7 +46,7 @@ public final class SliderContent implements u5.e_2 {
                 AccountScreens.drawCodeCanvas((PhoneGlassFrame) this.$value, f2, (androidx.compose.ui.Modifier) this.$velocity, composer2, J2);
                 return h5.p_2.a;
             default:
-                v1.p_2 item = (v1.p_2) obj;
+                androidx.compose.ui.input.pointer.PointerInputChange item = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
                 float floatValue = ((Float) obj2).floatValue();
                 v5.j_2.e(item, "<unused var>");
                 androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.$value;

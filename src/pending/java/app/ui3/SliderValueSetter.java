@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Both arguments must be Floats. Every variant writes the first value to target.scale and then
  * refreshes the notices. The second value is only cast.
  */
-public final class SliderValueSetter implements Function2 {
+public final class SliderValueSetter implements Function2<Float, Float, kotlin.Unit> {
     public final int variant;
     public final TaggedViewPair target;
     public final NoticeOverlay listener;
@@ -18,7 +18,7 @@ public final class SliderValueSetter implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final kotlin.Unit invoke(Float object, Float object2) {
         int n = this.variant;
         float f = (Float) object;
         ((Float) object2).floatValue();

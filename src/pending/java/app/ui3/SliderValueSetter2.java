@@ -23,7 +23,7 @@ public final class SliderValueSetter2 implements FlowCollector {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                float value = ((c.b_2) obj).c_3;
+                float value = ((androidx.activity.BackEventCompat) obj).getProgress();
                 androidx.compose.runtime.ProvidableCompositionLocal layoutLocal = ChatScreensKt.wideLayoutLocal;
                 this.valueState.setFloatValue(value);
                 return unit;

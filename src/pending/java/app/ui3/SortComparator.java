@@ -5,7 +5,7 @@ import java.util.Map;
 
 import app.chat.ChatSummary;
 import app.chat.TimedEntry;
-import app.result.Pair2;
+import app.core.Pair2;
 import app.util.CompareUtils;
 
 import org.json.JSONObject;

@@ -341,7 +341,7 @@ public final class SourceBackdropContent implements TriCallback {
             // The top-end button is a 36 dp circle padded 8 from the top and 16 from the end edge.
             // It is clipped before the background is drawn, so the tint stays inside the circle.
             androidx.compose.ui.Modifier modifierP = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.r(boxScopeInstance.a(modifier2, Alignments.topEnd), 0.0f, f_7, f_6, 0.0f, 9), 36);
-            CornerShape shape = Shapes.round;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.round;
             androidx.compose.ui.Modifier modifierBorder = BorderUtils.border(androidx.compose.foundation.a_2.b(ClipModifiers.clip(modifierP, shape), AppScreens.getBackgroundTint(b_2), BasicShapes.rectangle), (float) 0.6, AppScreens.getBorderTint(b_2), shape);
             b_2.startReplaceGroup(5004770);
             boolean zJ2 = b_2.changedInstance(viewModel);
@@ -447,7 +447,7 @@ public final class SourceBackdropContent implements TriCallback {
                         ComposeUtils.applyUpdate(b_2, modifierC4, setModifier);
                         // The badge is active only when isEnabled is set and the view model's
                         // active account equals this account.
-                        boolean z_3 = (Boolean) isEnabled.getValue() && Checks.areEqual(viewModel.getActiveAccount(), ((AccountState) accountState.getValue()).account);
+                        boolean z_3 = (Boolean) isEnabled.getValue() && Checks.areEqual(viewModel.account.account, ((AccountState) accountState.getValue()).account);
                         b_2.startReplaceGroup(5004770);
                         boolean zJ3 = b_2.changedInstance(viewModel);
                         Object objO16 = b_2.rememberedValue();

@@ -38,7 +38,7 @@ public final class SourceCardContent2 implements u5.f_2 {
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    ArrayList arrayList = PostScreens.linkOptions;
+                    ArrayList arrayList = PostScreens.LINK_OPTIONS;
                     androidx.compose.runtime.MutableState mutableState = this.headerState;
                     String str = (String) mutableState.getValue();
                     composer.a0(5004770);

@@ -174,7 +174,7 @@ public abstract class SourceMenu {
 
          Palette palette = (Palette) composer.l(ThemeLocals.localPalette);
          String language = (String) composer.l(ThemeLocals.localLanguage);
-         r1.a_2 feedback = (r1.a_2) composer.l(C1.P0_2.l);
+         androidx.compose.ui.hapticfeedback.HapticFeedback feedback = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(C1.P0_2.l);
          composer.a0(1849434622);
          Object remembered = composer.O();
          java.lang.Object empty = Q0.k_2.a;
@@ -370,7 +370,7 @@ public abstract class SourceMenu {
          Object remembered = composer.O();
          java.lang.Object empty = Q0.k_2.a;
          if (remembered == empty) {
-            remembered = new n0.Q_2(Boolean.FALSE);
+            remembered = new androidx.compose.animation.core.MutableTransitionState(Boolean.FALSE);
             composer.l0(remembered);
          }
 
@@ -379,9 +379,9 @@ public abstract class SourceMenu {
          Boolean target = expanded;
          // expanded is written into c before the check below reads it, so the check already sees
          // this call's value.
-         visibleState.c.setValue(target);
+         visibleState.setTargetState(target);
          // Nothing to compose while the menu is neither shown nor about to be shown
-         if (!(Boolean) visibleState.b.getValue() && !(Boolean) visibleState.c.getValue()) {
+         if (!(Boolean) visibleState.getCurrentState() && !(Boolean) visibleState.getTargetState()) {
             // On this exit DialogRestart gets variant 0, and the registration at the end of the
             // method is not reached.
             Q0.q0_2 scopeUpdate = composer.v();
@@ -950,7 +950,7 @@ public abstract class SourceMenu {
          if (iconResValue == null) {
             if (iconValue != null) {
                Object icons = SourceMenuIcons.iconsByName;
-               String name = iconValue.a;
+               String name = iconValue.getName();
                resolvedIcon = (Integer) ((Map) icons).get(D5.p_2.d0(name, '.', name));
             } else {
                resolvedIcon = null;

@@ -14,7 +14,6 @@ import app.chat.SourceProfile;
 import app.chat.UiAction;
 import app.collections.CollectionUtils;
 import app.collections.ListUtils;
-import app.component.HostActivity;
 import app.composable.ComposableLambdaFactory;
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontWeight;
@@ -22,8 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import app.grid.GridCells;
-import app.interaction.InteractionSource;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.internal.ClickHandler;
 import app.internal.Intrinsics;
 import kotlin.Unit;
@@ -36,7 +35,7 @@ import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowLayout;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import app.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import app.layout.Spacers;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -60,12 +59,10 @@ import androidx.compose.foundation.lazy.LazyListState;
 import app.style.TextAlign;
 import app.support.ComposeNodeFactory;
 import app.text.TextComponents;
-import app.textstyle.PlatformStyle;
-import app.textstyle.TextStyle2;
 import app.textunit.TextUnits;
-import app.ui.Alignment2;
+import androidx.compose.ui.Alignment;
 import app.ui.Alignments;
-import app.ui.EmptyModifier;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import app.ui.ModifierFactory;
@@ -74,6 +71,7 @@ import androidx.compose.ui.unit.Dp;
 import app.util.BorderLayouts;
 import app.util.ForwardList;
 import app.util.LazyGrid;
+import app.chat.GroupChatPosition;
 
 // Composable content for the source screens; kind selects which one is drawn.
 public final class SourcePageContent implements Function3 {
@@ -161,7 +159,7 @@ public final class SourcePageContent implements Function3 {
      */
     public SourcePageContent(boolean granted, Palette palette, Function0 onClose, Context context, Function1 onItem,
             Function0 pickMedia, Function0 onIconClick, IntState selectedTab, ActivityLauncher launcher,
-            MutableState primaryState, HostActivity activity, MutableState secondaryState, MutableState tertiaryState,
+            MutableState primaryState, Activity activity, MutableState secondaryState, MutableState tertiaryState,
             MutableState sessionState, MutableState extraState) {
         this.kind = 2;
         this.enabled = granted;
@@ -183,7 +181,7 @@ public final class SourcePageContent implements Function3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object listStateArg = this.listState;
         Object extraArg = this.extra;
@@ -348,7 +346,7 @@ public final class SourcePageContent implements Function3 {
                         float horizontal = 16;
                         // Bottom padding adds 30 dp to the bottom inset read from the composition
                         // local. An inset of 24 dp gives 54 dp.
-                        float bottom = 30 + ((Dp) composer.consume(GroupChatPosition.bottomInset)).value;
+                        float bottom = 30 + ((Dp) composer.consume(GroupChatPosition.bottomInset)).getValue();
                         // 16 dp on both sides and 4 dp at the top.
                         PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.b(horizontal, 4, horizontal, bottom);
                         composer.startReplaceGroup(-1224400529);
@@ -456,12 +454,12 @@ public final class SourcePageContent implements Function3 {
                             ComposeNodeFactory.applyCompositeKeyHash(headerHash, composer, headerHash, setHash);
                         }
                         ComposeUtils.updateNode(composer, headerMaterialized, setModifier);
-                        RowScope row = RowScope.INSTANCE;
+                        RowScope row = RowScopeInstance.INSTANCE;
                         composer.startReplaceGroup(1849434622);
                         // The interaction source is created once for this position and reused on
                         // later recompositions.
                         Object remembered = composer.rememberedValue();
-                        InteractionSource interactionSource = (InteractionSource) (remembered == empty
+                        MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty
                                 ? Interactions.rememberInteractionSource(composer)
                                 : remembered);
                         composer.endReplaceGroup();
@@ -471,7 +469,7 @@ public final class SourcePageContent implements Function3 {
                         Shape round = CornerShape.ROUND;
                         androidx.compose.ui.Modifier closeClickable = androidx.compose.foundation.a_2.e(SheetButtons.shaped(closeSize,
                                 round, null, false, null, false, null, composer, 6, 126), interactionSource, null,
-                                false, null, new Role(0), (Function0) entryArg, 12);
+                                false, null, J1.h_2.a(0), (Function0) entryArg, 12);
                         composer.startReplaceGroup(1849434622);
                         Object semanticsBlock = composer.rememberedValue();
                         // The semantics block has no inputs, so it is created once and never
@@ -484,7 +482,7 @@ public final class SourcePageContent implements Function3 {
                         composer.endReplaceGroup();
                         androidx.compose.ui.Modifier closeModifier = ClickableModifier.semantics(closeClickable, false,
                                 semanticsProperties);
-                        Alignment2 center = Alignments.center;
+                        Alignment center = Alignments.center;
                         androidx.compose.ui.layout.MeasurePolicy closePolicy = BoxMeasurePolicy2.boxMeasurePolicy(center, false);
                         int closeHash = composer.getCompoundKeyHash();
                         CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
@@ -505,7 +503,7 @@ public final class SourcePageContent implements Function3 {
                         // The icon is tinted with the palette's "text" colour.
                         IconComponents.icon(2131166129, 19, null, colors.color("text"), null, composer, 48, 20);
                         composer.endNode();
-                        androidx.compose.ui.Modifier tabsWeight = row.weight(1.0F, true);
+                        androidx.compose.ui.Modifier tabsWeight = row.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
                         androidx.compose.ui.layout.MeasurePolicy tabsPolicy = BoxMeasurePolicy2.boxMeasurePolicy(center, false);
                         int tabsHash = composer.getCompoundKeyHash();
                         CompositionLocalMap tabsLocals = composer.getCurrentCompositionLocalMap();
@@ -572,12 +570,12 @@ public final class SourcePageContent implements Function3 {
                             ComposeUtils.updateNode(composer, topRowMaterialized, setModifier);
                             // The close button takes one third of the top row and the spacer the
                             // remaining two thirds (weights 1 and 2).
-                            ArchivePullComponents.closeButton(0, composer, row.weight(1.0F, true), close);
-                            Spacers.spacer(composer, row.weight(2.0F, true));
+                            ArchivePullComponents.closeButton(0, composer, row.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), close);
+                            Spacers.spacer(composer, row.weight(androidx.compose.ui.Modifier.Companion, 2.0F, true));
                             composer.endNode();
                             // This weighted spacer and the one after the link get equal weight,
                             // which centres the prompt vertically.
-                            Spacers.spacer(composer, column.weight(modifier, true));
+                            Spacers.spacer(composer, column.weight(modifier, 1.0F, true));
                             androidx.compose.ui.Modifier emptyModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
                             androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                             ColumnMeasurePolicy emptyPolicy = ColumnLayout.columnMeasurePolicy(
@@ -600,7 +598,7 @@ public final class SourcePageContent implements Function3 {
                             IconComponents.icon(2131166141, iconBoxSize, null, colors.color("muted"), null, composer,
                                     48, 20);
                             androidx.compose.ui.Modifier hintModifier = androidx.compose.foundation.layout.a_2.p(modifier, 32, 0.0F, 2);
-                            TextStyle2 hintStyle = ItemMapper.textStyle(14.5F, FontWeight.regular);
+                            androidx.compose.ui.text.TextStyle hintStyle = ItemMapper.textStyle(14.5F, FontWeight.regular);
                             TextComponents.text("Выберите фото или видео: доступ ко всей библиотеке не нужен",
                                     hintModifier, colors.color("text2"), 0L, null, null, 0L, null, new TextAlign(3),
                                     0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 65016);
@@ -627,7 +625,7 @@ public final class SourcePageContent implements Function3 {
                                 ComposeNodeFactory.applyCompositeKeyHash(pickHash, composer, pickHash, setHash);
                             }
                             ComposeUtils.updateNode(composer, pickMaterialized, setModifier);
-                            TextStyle2 pickStyle = ItemMapper.textStyle(15.0F, FontWeight.semiBold);
+                            androidx.compose.ui.text.TextStyle pickStyle = ItemMapper.textStyle(15.0F, FontWeight.semiBold);
                             TextComponents.text("Выбрать фото или видео", null, colors.color("onAccent"), 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, pickStyle, composer, 6, 0, 65530);
                             composer.endNode();
@@ -668,7 +666,7 @@ public final class SourcePageContent implements Function3 {
                                             break check;
                                         }
                                         String permission = permissions[index];
-                                        Activity activity = (HostActivity) ownerArg;
+                                        Activity activity = (Activity) ownerArg;
                                         if (activity != null
                                                 && activity.shouldShowRequestPermissionRationale(permission)) {
                                             break;
@@ -705,13 +703,13 @@ public final class SourcePageContent implements Function3 {
                             Intrinsics.checkNotNullParameter(linkWeight, "weight");
                             FontFamily fontFamily = AppThemeKt.fontFamily;
                             long fontSize = TextUnits.pack(14.0F, 4294967296L);
-                            PlatformStyle platformStyle = new PlatformStyle();
-                            TextStyle2 linkStyle = new TextStyle2(0L, fontSize, linkWeight, null, fontFamily, 0L, null,
+                            androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
+                            androidx.compose.ui.text.TextStyle linkStyle = M1.N_2.of(0L, fontSize, linkWeight, null, fontFamily, 0L, null,
                                     0, 0L, platformStyle, null, 0, 16252889);
                             TextComponents.text(linkText, linkModifier, colors.color("accentLight"), 0L, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 65528);
                             composer.endNode();
-                            Spacers.spacer(composer, column.weight(modifier, true));
+                            Spacers.spacer(composer, column.weight(modifier, 1.0F, true));
                             composer.endReplaceGroup();
                         } else if (selectedTab.getIntValue() == 1) {
                             composer.startReplaceGroup(975296685);
@@ -737,7 +735,7 @@ public final class SourcePageContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(975992759);
                             // Three columns, with 2 dp between items and between lines.
-                            GridCells columns = new GridCells(3);
+                            GridCells columns = new GridCells.Fixed(3);
                             androidx.compose.ui.Modifier gridModifier = column.weight(
                                     androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 1.0F, true);
                             float spacing = 2;

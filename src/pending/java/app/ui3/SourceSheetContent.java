@@ -23,11 +23,11 @@ public final class SourceSheetContent implements Function3 {
    public final MutableState stateD;
    public final MutableState stateE;
    public final MutableState stateF;
-   public final r1.a_2 dialog;
+   public final androidx.compose.ui.hapticfeedback.HapticFeedback dialog;
    public final MainViewModel viewModel;
    public final Palette palette;
 
-   public SourceSheetContent(Palette palette, MutableState sheetCallback, MutableState titleState, MutableState textState, MutableState countState, ChatOperations operations, SessionManager session, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, r1.a_2 dialog, MainViewModel viewModel) {
+   public SourceSheetContent(Palette palette, MutableState sheetCallback, MutableState titleState, MutableState textState, MutableState countState, ChatOperations operations, SessionManager session, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, androidx.compose.ui.hapticfeedback.HapticFeedback dialog, MainViewModel viewModel) {
       this.palette = palette;
       this.sheetCallback = sheetCallback;
       this.titleState = titleState;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -120,7 +120,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
         // pass.
         int modeFlag = (AttachmentType) modeReader.getValue() != AttachmentType.Shopping && (AttachmentType) modeReader.getValue() != AttachmentType.Meeting ? 0 : 1;
         c1.o_2 modifierBase = c1.o_2.T;
-        FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+        Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
         androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
         // Every nested box and row below repeats this order: read the key hash and locals, then
@@ -307,7 +307,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
                 u5.a_2 dismissMenu = (u5.a_2) o7;
                 composer.q(false);
 
-                SourceMenu.Dropdown(booleanValue, dismissMenu, 0L, false, null, false, false, null, 0, Y0.j_2.d(-1050589050, new ComposeLambda2(viewStateLocal, 0, showAlbumsLocal), composer), composer, 48, 6, 1020);
+                SourceMenu.SourceMenuDialog(booleanValue, dismissMenu, 0L, false, null, false, false, null, 0, Y0.j_2.d(-1050589050, new ComposeLambda2(viewStateLocal, 0, showAlbumsLocal), composer), composer, 48, 6, 1020);
                 composer.q(true);
                 composer.q(false);
             } else if (ordinal != 1) {
@@ -398,10 +398,10 @@ public final class SourceSheetContent6 implements u5.f_2 {
                     v5.j_2.e(fontWeight5, "weight");
                     androidx.compose.ui.text.font.FontFamily fontFamily5 = AppThemeKt.cardShapes;
                     long size15 = W4.a_2.d(15.0f, 4294967296L);
-                    androidx.compose.ui.text.PlatformTextStyle decoration = new M1.z_2();
+                    androidx.compose.ui.text.PlatformTextStyle decoration = new androidx.compose.ui.text.PlatformTextStyle(false);
                     androidx.compose.ui.text.TextStyle style1;
-                    androidx.compose.ui.text.TextStyle style2 = M1.N_2.a(style1 = new M1.N_2(0L, size15, fontWeight5, null, fontFamily5, 0L, null, 0, 0L, decoration, null, 0, 16252889), this.colors.getColor("text"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
-                    androidx.compose.ui.graphics.SolidColor accentBrush = new j1.O_2(this.colors.getColor("accent"));
+                    androidx.compose.ui.text.TextStyle style2 = M1.N_2.a(style1 = M1.N_2.of(0L, size15, fontWeight5, null, fontFamily5, 0L, null, 0, 0L, decoration, null, 0, 16252889), this.colors.getColor("text"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
+                    androidx.compose.ui.graphics.SolidColor accentBrush = app.drawing.SolidColors.of(this.colors.getColor("accent"));
                     composer.a0(5004770);
                     Object o6b = composer.O();
                     if (o6b == emptyMarker) {

@@ -2,17 +2,17 @@ package app.ui3;
 
 import app.chars.CharsKt;
 import app.dispatch.StringUtils;
-import app.input.Draft;
+import androidx.compose.ui.text.input.TextFieldValue;
 import app.json.JsonBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.AnnotatedString;
 import app.text.TextRange;
-import app.util.TextLengthHelper;
+import androidx.compose.ui.text.TextRangeKt;
 
 public final class SpacedTextEditor {
-    public final Draft state;
+    public final TextFieldValue state;
 
-    public SpacedTextEditor(Draft initial) {
+    public SpacedTextEditor(TextFieldValue initial) {
         Intrinsics.checkNotNullParameter(initial, "initial");
         this.state = initial;
     }
@@ -32,19 +32,19 @@ public final class SpacedTextEditor {
      * Replaces the selection with text, padding either side per spacingBetween. Empty text leaves
      * the draft unchanged.
      */
-    public final Draft insertText(String transcript) {
+    public final TextFieldValue insertText(String transcript) {
         String text = JsonBuilder.valueOrDefault(transcript, "transcript", transcript);
         if (text.length() == 0) {
             return this.state;
         }
-        Draft draft = this.state;
-        AnnotatedString before = draft.text.subSequence(0, TextRange.getStart(draft.selection));
-        AnnotatedString after = draft.text.subSequence(TextRange.getEnd(draft.selection), draft.text.text.length());
+        TextFieldValue draft = this.state;
+        AnnotatedString before = draft.getAnnotatedString().subSequence(0, TextRange.getStart(R1.y_2.selection(draft)));
+        AnnotatedString after = draft.getAnnotatedString().subSequence(TextRange.getEnd(R1.y_2.selection(draft)), draft.getText().length());
         String leading = spacingBetween(StringUtils.lastCharOrNull(before), StringUtils.firstChar(text));
         String trailing = spacingBetween(StringUtils.lastChar(text), StringUtils.firstCharOrNull(after));
-        AnnotatedString combined = before.plus(new AnnotatedString(leading.concat(text)));
+        AnnotatedString combined = before.plus(new AnnotatedString(leading.concat(text), java.util.Collections.emptyList(), java.util.Collections.emptyList()));
         // The cursor lands after the inserted text and its leading space but before any trailing
         // space. For example, "ab|cd" plus "xy" gives "abxycd" with the cursor at 4.
-        return new Draft(combined.plus(new AnnotatedString(trailing)).plus(after), TextLengthHelper.rangeOf(combined.text.length(), combined.text.length()), null);
+        return R1.y_2.of(combined.plus(new AnnotatedString(trailing, java.util.Collections.emptyList(), java.util.Collections.emptyList())).plus(after), TextRangeKt.TextRange(combined.getText().length(), combined.getText().length()), null);
     }
 }

@@ -28,7 +28,7 @@ suspend fun startRecording(service: MainViewModel, uri: Uri) {
         throw e
     } finally {
         // Also runs on cancellation.
-        service.isForeground = false
+        service.foreground = false
         MainViewModel.cancelPending(service)
     }
 }

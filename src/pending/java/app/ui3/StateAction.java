@@ -42,7 +42,7 @@ public final class StateAction implements Function0 {
             return Unit.INSTANCE;
         }
         // false when w0.z_2's h.c() is true or the lifecycle is below RESUMED.
-        if (((androidx.compose.foundation.lazy.LazyListState) this.host).h.c() || ((androidx.lifecycle.Lifecycle) this.item).getCurrentState().compareTo(Lifecycle.State.RESUMED) < 0) {
+        if (((androidx.compose.foundation.lazy.LazyListState) this.host).isScrollInProgress() || ((androidx.lifecycle.Lifecycle) this.item).getCurrentState().compareTo(Lifecycle.State.RESUMED) < 0) {
             return Boolean.FALSE;
         }
         // true only when both state values equal the post id.

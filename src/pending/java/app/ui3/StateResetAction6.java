@@ -114,7 +114,7 @@ public final class StateResetAction6 implements u5.a_2 {
                 break;
             case 15:
                 unit = h5.p_2.a;
-                CloudUtils.setBooleanState(flag, false);
+                flag.setValue(Boolean.FALSE);
                 text.setValue(Boolean.TRUE);
                 break;
             case 16:

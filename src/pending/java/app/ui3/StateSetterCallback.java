@@ -96,7 +96,7 @@ public final class StateSetterCallback implements u5.c_2 {
             case 15:
                 // Kind 15 clears the flag only when b() is true. Otherwise the state is left as it
                 // is.
-                if (((androidx.compose.ui.focus.FocusStateImpl) (androidx.compose.ui.focus.FocusState) obj).b()) {
+                if (((androidx.compose.ui.focus.FocusState) obj).isFocused()) {
                     AttachmentRailKt.setFlag(mutableState, false);
                 }
                 return unit;

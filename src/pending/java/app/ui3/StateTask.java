@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import java.util.Set;
+import app.chat.BirthdayUtils;
 
 /**
  * Runs one of two actions, chosen by which constructor built it. Fields hold different types per

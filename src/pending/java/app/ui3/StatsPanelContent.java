@@ -63,7 +63,7 @@ public final class StatsPanelContent implements u5.f_2 {
                             // Every tab gets an equal share of the width. For example, width 300
                             // with 3 labels gives cellW 100, so count 2 puts the highlight at
                             // offset 200. labels must not be empty because size() is the divisor.
-                            float cellW = w.c() / labels.size();
+                            float cellW = app.layout.ConstraintsScopes.maxWidth(w) / labels.size();
                             // The highlight's target offset is cellW times the selected index, so
                             // a change of count or width moves it to the new tab.
                             androidx.compose.runtime.State selX = n0.h_2.a(cellW * count, ThemeCatalog.tabAnimationSpec((String) k.l(AppThemeKt.LocalSecondary)), "Выбор фильтра", k, 384, 8);
@@ -527,7 +527,7 @@ public final class StatsPanelContent implements u5.f_2 {
                             // Each option pair supplies a title in T and a link type in U. The
                             // type becomes the visible label, and the title is handed to the
                             // select action.
-                            for (h5.i entry : (ArrayList<h5.i>) PostScreens.linkOptions) {
+                            for (h5.i entry : (ArrayList<h5.i>) PostScreens.LINK_OPTIONS) {
                                 String entryTitle = (String) entry.T;
                                 String linkType = (String) entry.U;
                                 Y0.d_2 buttonContent = Y0.j_2.d(1594698487, new LabelComposable(linkType, 18), $composer3);

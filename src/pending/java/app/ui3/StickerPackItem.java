@@ -58,7 +58,7 @@ public final class StickerPackItem extends LambdaBase implements QuaternaryActio
 
     @Override
     public final Object invoke(Object lazy, Object idx, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.a_2 $this$items = (androidx.compose.foundation.lazy.a_2) lazy;
+        androidx.compose.foundation.lazy.LazyItemScope $this$items = (androidx.compose.foundation.lazy.LazyItemScope) lazy;
         int index = ((Number) idx).intValue();
         Composer $composer = (Composer) composerArg;
         int $mask = ((Number) changedArg).intValue();
@@ -72,7 +72,7 @@ public final class StickerPackItem extends LambdaBase implements QuaternaryActio
             $captured = $mask;
         }
         if (($mask & 0x30) == 0) {
-            $captured |= $composer.changedInt(index) ? 32 : 16;
+            $captured |= $composer.changed(index) ? 32 : 16;
         }
 
         if ($composer.shouldExecute($captured & 1, ($captured & 0x93) != 146)) {
@@ -136,7 +136,7 @@ public final class StickerPackItem extends LambdaBase implements QuaternaryActio
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxMeasurePolicy2.measurePolicy(Alignments.CENTER, false);
 
             int compositeKeyHash = $composer.getCompoundKeyHash();
-            CompositionLocalMap compositionLocals = $composer.getCurrentLocalMap();
+            CompositionLocalMap compositionLocals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize($composer, $this$testTag$iv);
 
             ComposeNodeCompanion.INSTANCE.getClass();

@@ -14,6 +14,7 @@ import app.chat.TextSlot;
 
 import java.io.File;
 import java.util.UUID;
+import app.ui2.SourceDeviceMedia;
 
 public final class StoryMediaPicker {
     public final androidx.activity.ComponentActivity activity;
@@ -32,8 +33,8 @@ public final class StoryMediaPicker {
         this.activity = activity;
         Slot slot = new Slot(1);
         this.pendingStore = slot;
-        R2.g_2 savedStateController = activity.W_3;
-        BaseBundle baseBundle = ((R2.f_2) savedStateController.V).a(
+        androidx.savedstate.SavedStateRegistry savedStateController = activity.getSavedStateRegistry();
+        BaseBundle baseBundle = savedStateController.consumeRestoredStateForKey(
                 "ostrov.story.media.pending.v1");
         this.pendingChannel = baseBundle != null ? baseBundle.getString("channel") : null;
         g.a_2 galleryContract = new g.a_2(5, false);
@@ -46,9 +47,9 @@ public final class StoryMediaPicker {
                 new g.a_2(7, false),
                 new MediaResultCallback(this, 2));
         C1.U0_2 stateProvider = new C1.U0_2(3, this);
-        ((R2.f_2) savedStateController.V).c("ostrov.story.media.pending.v1", stateProvider);
+        savedStateController.registerSavedStateProvider("ostrov.story.media.pending.v1", stateProvider);
         w3.a_2 observer = new w3.a_2(this, 1, appContainer);
-        activity.getLifecycle().k(observer);
+        activity.getLifecycle().addObserver(observer);
     }
 
     public static boolean tryDeliver(OwnerOperation ownerOperation, MainViewModel mainViewModel) {
@@ -97,7 +98,7 @@ public final class StoryMediaPicker {
                 String str = C1.Y_2.k(activity.getPackageName(), ".files");
                 UUID randomUUID = UUID.randomUUID();
                 String str2 = mediaKind == MediaKind.Video ? "mp4" : "jpg";
-                uri = FileProvider.d(activity, new File(file, "story-" + randomUUID + '.' + str2), str);
+                uri = FileProvider.getUriForFile(activity, str, new File(file, "story-" + randomUUID + '.' + str2));
             }
             StoryRequestTicket begin = slot2.begin(ownerOperation, new StoryMediaRequest(mediaKind, uri, mainViewModel, textSlot));
             StoryRequestTicket storyRequestTicket = begin;

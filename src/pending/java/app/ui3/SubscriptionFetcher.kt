@@ -1,6 +1,6 @@
 package app.ui3
 
-import app.chat.ActionRequests
+import app.chat.runOperation
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CancellationException
 import org.json.JSONObject
@@ -12,10 +12,18 @@ class SubscriptionFetcher(
     private val listener: (JSONObject) -> Unit,
     private val errorOut: MutableState<String?>,
     private val loadingState: MutableState<Boolean>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The coroutine-class form SiteRulesKt.launchSave launches: `new SubscriptionFetcher(vm, id, config, onSaved, error, saving, null)`. */
+    constructor(
+        client: MainViewModel, action: String, payload: JSONObject, listener: (JSONObject) -> Unit,
+        errorOut: MutableState<String?>, loadingState: MutableState<Boolean>, completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(client, action, payload, listener, errorOut, loadingState)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         try {
-            val response = ActionRequests.send(client.account, action, payload)
+            val response = client.account.runOperation(action, payload)
             // A "pro" code only shows a toast, and the listener is not called.
             if ((response as JSONObject).optString("code") == "pro") {
                 client.showToast("Действие сейчас недоступно")
@@ -32,7 +40,7 @@ class SubscriptionFetcher(
             } else "Не получилось - попробуйте ещё раз"
         } finally {
             // Loading is cleared on every path, including cancellation.
-            SiteRulesKt.assignBoolState(loadingState, false)
+            SiteRulesKt.`SettingsScreen$assignBoolState`(loadingState, false)
         }
     }
 }

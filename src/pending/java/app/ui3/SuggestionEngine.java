@@ -148,10 +148,10 @@ public final class SuggestionEngine {
         // copied into a LinkedHashMap.
         String a2 = join(this.committedText, (String) formatter.h(this.partialText));
         SpacedTextEditor spacedTextEditor = this.editor;
-        androidx.compose.ui.text.input.TextFieldValue current = spacedTextEditor.toFieldValue(a2);
+        androidx.compose.ui.text.input.TextFieldValue current = spacedTextEditor.insertText(a2);
         Map variants = new LinkedHashMap<>(i5.z_2.c(map.size()));
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            variants.put(entry.getKey(), spacedTextEditor.toFieldValue((String) entry.getValue()));
+            variants.put(entry.getKey(), spacedTextEditor.insertText((String) entry.getValue()));
         }
         return new DictationImprovement(current, variants, null);
     }

@@ -12,7 +12,7 @@ import v5.Intrinsics;
  * Kind 0 draws the support rows and kind 1 wraps kind 0 in a content box. Kind 2 draws the primary
  * submit button, and any other kind draws the secondary one.
  */
-public final class SupportContent implements Function3 {
+public final class SupportContent implements u5.f_2 {
     public final int kind;
     public final MainViewModel state;
     public final androidx.compose.runtime.MutableState form;

@@ -22,6 +22,7 @@ import app.chat.UserChannel;
 import app.chat.UserChannelDiscussion;
 import app.chat.UserChannelPost;
 import app.chat.UserChannelReactionPolicy;
+import app.chat.AppUtils;
 
 /**
  * Composable content lambdas shared by several screens; {@link #kind} selects which one runs.
@@ -324,7 +325,7 @@ public final class SupportContentLambda implements u5.f_2 {
             c1.o_2 modifier = c1.o_2.T;
             // The state must hold a non-null Number; the unboxing throws otherwise.
             int height = ((Number) ((androidx.compose.runtime.State) second).getValue()).intValue();
-            u0.e_2.d(composer, androidx.compose.foundation.layout.d_2.h(modifier, ((androidx.compose.ui.unit.Density) first).F0(height)));
+            u0.e_2.d(composer, androidx.compose.foundation.layout.d_2.h(modifier, Y1.c_2.toDp((androidx.compose.ui.unit.Density) first, height)));
         }
         return h5.p_2.a;
     }
@@ -547,7 +548,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     }
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                     VideoPlayerState player = (VideoPlayerState) firstValue;
-                    VideoComposables.progressBar(player, weightElement, composer, 0);
+                    VideoComposables.renderPlaybackTimes(player, weightElement, composer, 0);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
                     int boxKey = composer.P;
                     androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
@@ -595,10 +596,10 @@ public final class SupportContentLambda implements u5.f_2 {
                         W.S_2.v(centerKey, composer, centerKey, setCompoundKey);
                     }
                     Q0.b_2.G(composer, centerMaterialized, setModifier);
-                    androidx.compose.runtime.MutableFloatState speed = player.speed;
+                    androidx.compose.runtime.MutableFloatState speed = player.playbackSpeed;
                     // Only a speed exactly equal to 1.0F gets the fixed "1x" label. Any other
                     // value, such as 1.5F or 0.999F, goes through VideoComposables.formatSpeed.
-                    String label = speed.getFloatValue() == 1.0F ? "1x" : VideoComposables.formatSpeed(speed.getFloatValue());
+                    String label = speed.getFloatValue() == 1.0F ? "1x" : VideoComposables.formatPlaybackSpeed(speed.getFloatValue());
                     androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
                     v5.j_2.e(weight, "weight");
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.primaryFont;

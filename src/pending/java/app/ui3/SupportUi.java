@@ -496,7 +496,7 @@ public abstract class SupportUi {
             androidx.compose.runtime.MutableState chatsState = app.util.D5_2.b(state.viewModel.chatsRepo.store.state, composer);
             composer.a0(644128566);
             if ((Boolean) menuVisible.getValue()) {
-                androidx.compose.foundation.shape.RoundedCornerShape shape = SourceMenu.defaultShape;
+                androidx.compose.foundation.shape.RoundedCornerShape shape = SourceMenu.defaultMenuPadding;
                 composer.a0(644132200);
                 // The header is built only while the first flag is true. Otherwise null is passed.
                 Y0.d_2 header = ((Boolean) mutableState.getValue()).booleanValue()

@@ -26,7 +26,7 @@ public final class SyncAction implements u5.Function0 {
             case 0:
                 // The card is read from stateHolder at call time, so the latest value is used.
                 BotCard botCard = (BotCard) this.stateHolder.getValue();
-                VaultKt.open(this.host, this.owner.operation, botCard);
+                VaultKt.submitOperation(this.host, this.owner.operation, botCard);
                 obj = h5.Unit.INSTANCE;
                 return obj;
             default:

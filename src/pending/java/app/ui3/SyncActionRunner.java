@@ -36,7 +36,7 @@ public final class SyncActionRunner implements Function0 {
                     VideoPlayerState playerState = this.$playerState;
                     androidx.compose.animation.core.Animatable thumbOffset = this.$thumbOffset;
                     Function0 firstFrameLoadState = this.$firstFrameLoadState;
-                    FilePreviews.handleTap(this.$coroutineScope, this.$videoPlayerState, playerState, thumbOffset,
+                    FilePreviews.triggerOnce(this.$coroutineScope, this.$videoPlayerState, playerState, thumbOffset,
                             firstFrameLoadState);
                     return Unit.INSTANCE;
                 }
@@ -45,21 +45,21 @@ public final class SyncActionRunner implements Function0 {
                     VideoPlayerState playerState = this.$playerState;
                     androidx.compose.animation.core.Animatable thumbOffset = this.$thumbOffset;
                     Function0 firstFrameLoadState = this.$firstFrameLoadState;
-                    FilePreviews.handleTap(this.$coroutineScope, this.$videoPlayerState, playerState, thumbOffset,
+                    FilePreviews.triggerOnce(this.$coroutineScope, this.$videoPlayerState, playerState, thumbOffset,
                             firstFrameLoadState);
                     return Unit.INSTANCE;
                 }
             case 2:
-                ChatComposables2.handleTap(this.$coroutineScope, this.$videoPlayerState, this.$playerState,
-                        this.$thumbOffset, this.$firstFrameLoadState);
+                ChatComposables2.closeAnimated(this.$coroutineScope, this.$videoPlayerState, this.$playerState,
+                        this.$thumbOffset, u5.a_2.of(this.$firstFrameLoadState));
                 return Unit.INSTANCE;
             case 3:
-                ChatComposables2.handleTap(this.$coroutineScope, this.$videoPlayerState, this.$playerState,
-                        this.$thumbOffset, this.$firstFrameLoadState);
+                ChatComposables2.closeAnimated(this.$coroutineScope, this.$videoPlayerState, this.$playerState,
+                        this.$thumbOffset, u5.a_2.of(this.$firstFrameLoadState));
                 return Unit.INSTANCE;
             default:
-                ChatComposables2.handleTap(this.$coroutineScope, this.$videoPlayerState, this.$playerState,
-                        this.$thumbOffset, this.$firstFrameLoadState);
+                ChatComposables2.closeAnimated(this.$coroutineScope, this.$videoPlayerState, this.$playerState,
+                        this.$thumbOffset, u5.a_2.of(this.$firstFrameLoadState));
                 return Unit.INSTANCE;
         }
     }

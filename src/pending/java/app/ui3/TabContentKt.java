@@ -215,7 +215,7 @@ public abstract class TabContentKt {
                     Object item = itemIterator.next();
                     // "you" is left out of the row because that tab is reached through the profile
                     // row, not as a fourth slot.
-                    if (!((PhoneTab) item).key.equals("you")) {
+                    if (!((PhoneTab) item).id.equals("you")) {
                         filtered.add(item);
                     }
                 }
@@ -279,7 +279,7 @@ public abstract class TabContentKt {
                     currentIndex = -1;
                     break;
                 }
-                if (((PhoneTab) tabIterator.next()).key.equals(vm.getSection())) {
+                if (((PhoneTab) tabIterator.next()).id.equals(vm.getSection())) {
                     break;
                 }
                 currentIndex++;
@@ -294,7 +294,7 @@ public abstract class TabContentKt {
             if (foundIndex == null) {
                 int index = 0;
                 for (PhoneTab tab : (List<PhoneTab>) tabs) {
-                    if (tab.key.equals((String) savedTab.getValue())) {
+                    if (tab.id.equals((String) savedTab.getValue())) {
                         selectedIndex = index;
                         break;
                     }
@@ -307,7 +307,7 @@ public abstract class TabContentKt {
                 selectedIndex = foundIndex;
             }
             Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
-            r1.a_2 haptics = (r1.a_2) composer.l(C1.P0_2.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(C1.P0_2.l);
             androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.l(C1.P0_2.p);
             composer.a0(1849434622);
             Object pendingInit = composer.O();
@@ -320,7 +320,7 @@ public abstract class TabContentKt {
             // pending is an index into the filtered tabs. It is dropped once the section equals
             // that tab's key, so it is only visible while the switch has not landed yet.
             Integer pending = (Integer) pendingTab.getValue();
-            if (pending == null || ((PhoneTab) tabs.get(pending.intValue())).key.equals(vm.getSection())) {
+            if (pending == null || ((PhoneTab) tabs.get(pending.intValue())).id.equals(vm.getSection())) {
                 pending = null;
             }
             composer.a0(-1224400529);
@@ -359,7 +359,7 @@ public abstract class TabContentKt {
                 // inset of 40 gives 48. An inset of exactly 32 gives 30.
                 androidx.compose.ui.unit.Dp reduced = Y1.f_2.a(insetBottom - 2);
                 androidx.compose.ui.unit.Dp minimum = Y1.f_2.a(8);
-                bottomPadding = (reduced.compareTo(minimum) < 0 ? minimum : reduced).getValue();
+                bottomPadding = (reduced.getValue() < minimum.getValue() ? minimum : reduced).getValue();
             } else {
                 bottomPadding = insetBottom + 8;
             }

@@ -236,14 +236,14 @@ public final class TaskRunner2 implements Callback {
                     ArrayList itemJsons = new ArrayList(IterableHelpers.sizeOrDefault(items, 10));
                     for (NotesItem it : items) {
                         JSONObject priority = new JSONObject()
-                                .put("id", it.noteId)
+                                .put("id", it.id)
                                 .put("kind", it.kind.kind)
                                 .put("title", it.title)
                                 .put("details", new JSONArray((List<?>) it.details))
                                 .put("hasTime", it.hasTime)
                                 .put("urgent", it.urgent)
                                 .put("people", new JSONArray((List<?>) it.people))
-                                .put("entryIDs", new JSONArray((List<?>) it.entryIds))
+                                .put("entryIDs", new JSONArray((List<?>) it.entryIDs))
                                 .put("kindSure", it.kindSure)
                                 .put("noDue", it.noDue)
                                 .put("altHasTime", it.altHasTime)
@@ -294,7 +294,7 @@ public final class TaskRunner2 implements Callback {
                     for (NotesAnswered a : answered) {
                         answeredJsons.add(new JSONObject()
                                 .put("key", a.key)
-                                .put("itemID", a.itemId)
+                                .put("itemID", a.itemID)
                                 .put("question", a.question)
                                 .put("answer", a.answer));
                     }

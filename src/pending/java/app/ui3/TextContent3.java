@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.monthview.ActionCard;
 import androidx.compose.ui.text.style.TextDecoration;
-import app.text.TextStyle2;
 import app.units.TextUnits;
 
 /**
@@ -97,10 +96,10 @@ public final class TextContent3 implements Function2 {
                     Intrinsics.checkNotNullParameter(fontWeight, "weight");
                     FontFamily fontFamily = Fonts.family;
                     long fontSize = TextUnits.pack(14.0f, 4294967296L);
-                    TextDecoration textDecoration = new TextDecoration();
+                    androidx.compose.ui.text.PlatformTextStyle textDecoration = new androidx.compose.ui.text.PlatformTextStyle(false);
                     // Highlighted labels use the "text" colour and the others "muted". The colour
                     // is copied over a base style of size 14 in the shared font family.
-                    ActionCard.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(new TextStyle2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, textDecoration, null, 0, 16252889), ((Palette) this.source).getColor(this.highlighted ? "text" : "muted"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), composerImpl4, 0, 0, 65534);
+                    ActionCard.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, M1.N_2.a(M1.N_2.of(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, textDecoration, null, 0, 16252889), ((Palette) this.source).getColor(this.highlighted ? "text" : "muted"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), composerImpl4, 0, 0, 65534);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }

@@ -28,7 +28,7 @@ public final class TextPatternFilter {
                 list.add(filler);
             }
         }
-        String regex = i5.m_2.R(list, "|", null, null, new CallExpr(1, D5.n_2.U, D5.l_2.class, "escape", "escape(Ljava/lang/String;)Ljava/lang/String;", 0, 11), 30);
+        String regex = i5.m_2.R(list, "|", null, null, (kotlin.jvm.functions.Function1<String, CharSequence>) D5.n_2.U::escape, 30);
         // The match ignores case and is Unicode-aware. The lookarounds stop a match inside a
         // longer word or right after @, # or -, and a trailing comma plus whitespace is consumed
         // with it.

@@ -70,13 +70,13 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                         } else {
                             // 0L packs x = 0 and y = 0, because the raw bits of 0.0f are zero. So
                             // this glow sits on the top-left corner.
-                            j1.H_2 accentGlow = AppScreens.gradientBrush(size, j1.r_2.c(0.11f, palette.getColor("accent")), 0L, 520.0f);
+                            androidx.compose.ui.graphics.Brush accentGlow = AppScreens.gradientBrush(size, j1.r_2.c(0.11f, palette.getColor("accent")), 0L, 520.0f);
                             long glowColor = j1.r_2.c(0.4f, palette.getColor("glow"));
                             float width = Float.intBitsToFloat((int) (drawWithCache.T.c() >> 32));
                             float height = Float.intBitsToFloat((int) (drawWithCache.T.c() & 0xffffffffL));
                             // Packing the full width and height puts this glow on the bottom-right
                             // corner.
-                            j1.H_2 cornerGlow = AppScreens.gradientBrush(size, glowColor,
+                            androidx.compose.ui.graphics.Brush cornerGlow = AppScreens.gradientBrush(size, glowColor,
                                     (long) Float.floatToRawIntBits(width) << 32
                                     | Float.floatToRawIntBits(height) & 0xffffffffL, 560.0f);
                             long deepColor = j1.r_2.c(0.18f, palette.getColor("accentDeeper"));
@@ -114,7 +114,7 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                             break;
                         } else {
                             // The glow is centred on the top edge at (width / 2, 0).
-                            j1.H_2 topGlow = AppScreens.gradientBrush(size, j1.r_2.c(0.55f, palette.getColor("plum")),
+                            androidx.compose.ui.graphics.Brush topGlow = AppScreens.gradientBrush(size, j1.r_2.c(0.55f, palette.getColor("plum")),
                                     (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawWithCache.T.c() >> 32)) / 2)
                                     << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL, 480.0f);
                             long deepColor = j1.r_2.c(0.16f, palette.getColor("accentDeep"));
@@ -131,14 +131,14 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                             break;
                         } else {
                             androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
-                            Long startColor = ((SourceWallpaperChoice) source).startColor;
+                            Long startColor = ((SourceWallpaperChoice) source).color;
                             // A missing start colour falls back to the fixed value 1447974L.
                             colors[0] = j1.r_2.a(ThemeComponents.toOpaqueColor(startColor != null ? startColor.longValue() : 1447974L));
-                            Long endColor = ((SourceWallpaperChoice) source).endColor;
+                            Long endColor = ((SourceWallpaperChoice) source).color2;
                             // A missing end colour reuses the start colour and then the same fixed
                             // value. Picking a single colour therefore gives two equal stops, a
                             // flat fill.
-                            if (endColor == null && (endColor = ((SourceWallpaperChoice) source).startColor) == null) {
+                            if (endColor == null && (endColor = ((SourceWallpaperChoice) source).color) == null) {
                                 endColor = 1447974L;
                             }
                             colors[1] = j1.r_2.a(ThemeComponents.toOpaqueColor(endColor.longValue()));
@@ -226,7 +226,7 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                     ProfileHeaderSpec headerSpec = ProfileHeader.SPEC;
                     // only a tap inside the avatar circle at the top centre opens the items
                     if (((Number) ((androidx.compose.runtime.State) this.paint).getValue()).floatValue() >= 20.0f || (dy * dy) + (dx * dx) >= 3364.0f || !((Boolean) panelState.hasItems.getValue()).booleanValue()) {
-                        ((MainViewModel) this.palette).openScreen("profile");
+                        ((MainViewModel) this.palette).handleNavigation("profile");
                     } else if (((Boolean) panelState.hasItems.getValue()).booleanValue()) {
                         // Opening always starts from the first item.
                         panelState.open.setValue(Boolean.TRUE);
@@ -253,7 +253,7 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                         return unit;
                     }
                     // A fitted frame goes back to zoom 1. Any other frame snaps to the cover zoom.
-                    StoryFraming resetFraming = StoryFraming.copy$default((StoryFraming) framingState.getValue(), 0, fitted ? 1.0f : coverZoom, 0.0f, 0.0f, 1);
+                    StoryFraming resetFraming = StoryFraming.copy((StoryFraming) framingState.getValue(), 0, fitted ? 1.0f : coverZoom, 0.0f, 0.0f, 1);
                     StoryScreens.applyFraming((kotlinx.coroutines.CoroutineScope) this.paint, framingState, (String) this.name, resetFraming);
                 }
                 return unit;

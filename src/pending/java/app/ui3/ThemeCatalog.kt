@@ -31,7 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
-import app.calls.CallPermissions
+import app.call.CallPermissions
 import app.chat.AppUtils
 import app.chat.ChatLocation
 import app.chat.ChatUtils
@@ -43,6 +43,8 @@ import app.theme.ThemeAccentMode
 import app.theme.ThemePalette
 import app.theme.ThemeSurface
 import app.tones.ThemeTones
+import app.ui3.Palette as ThemeVariant
+import app.ui3.SourceAvatarEntry as AvatarEntry
 import java.io.File
 import java.io.IOException
 import java.nio.ByteBuffer
@@ -388,6 +390,28 @@ class ThemeCatalog(@JvmField val kind: Int) {
 
         @JvmField
         val CATALOG_KIND_14 = ThemeCatalog(14)
+
+        // The kind instances under the names their callers use (FetchLocationJob, DelayedCheck,
+        // ChatActionTask, MediaImporter, DispatchRunnable, AppThemeKt): the same objects as above.
+        @JvmField
+        val catalogFour = CATALOG_KIND_4
+
+        @JvmField
+        val catalogTen = CATALOG_KIND_10
+
+        @JvmField
+        val catalogTwelve = CATALOG_KIND_12
+
+        @JvmField
+        val catalogFourteen = CATALOG_KIND_14
+
+        /** [THEMES]: the full theme list (loadThemes). */
+        @JvmField
+        val themesCatalog = THEMES
+
+        /** [SEEDS]: the theme seed presets (loadThemes reads "presets" for kind 11). */
+        @JvmField
+        val presetsCatalog = SEEDS
 
         @JvmStatic
         fun sendVote(vm: MainViewModel, hl: PollSession, room: String, card: InteractiveCard, onDone: () -> Unit) {

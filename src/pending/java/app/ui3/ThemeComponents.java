@@ -41,7 +41,7 @@ import app.data.WallpaperNames;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.geometry.Density;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import app.graphics.BrushFactory;
 import app.graphics.Color2;
@@ -79,7 +79,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.call.ShareScreenTask;
 import app.text.FontWeight;
 import app.ui.Alignment;
-import app.ui.BoxAlignment;
 import app.modifier.ComposedModifier;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
@@ -293,7 +292,7 @@ public abstract class ThemeComponents {
             // decide whether the custom swatch counts as selected.
             List colors = ThemeComponents.palette;
             Iterator iterator = colors.iterator();
-            BoxAlignment center;
+            androidx.compose.ui.Alignment center;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 center = Alignment.Center;
@@ -869,7 +868,7 @@ public abstract class ThemeComponents {
             // The whole row is clickable with a default Role and full width, and padded vertically
             // by 10. The click modifier is applied before the padding.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(ChannelControls.clickable(androidx.compose.foundation.layout.d_2.f(modifier,
-                    1.0F).then(modifier), new Role(0), false, click, composer, 2), 0.0F, 10, 1);
+                    1.0F).then(modifier), J1.h_2.a(0), false, click, composer, 2), 0.0F, 10, 1);
             androidx.compose.ui.Alignment.Vertical vertical = Alignment.CenterVertically;
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.Start;
             // Items are spaced 12 apart and centred vertically. The flag 54 marks both arguments
@@ -920,7 +919,7 @@ public abstract class ThemeComponents {
             if (shownSwatch != null) {
                 androidx.compose.ui.Modifier swatchSize = androidx.compose.foundation.layout.d_2.p(modifier, 18);
                 androidx.compose.foundation.shape.RoundedCornerShape circle = CornerShape.Circle;
-                BoxLayout.box(BorderUtils.border(androidx.compose.foundation.a_2.b(swatchSize, shownSwatch.value, circle), 1,
+                BoxLayout.box(BorderUtils.border(androidx.compose.foundation.a_2.b(swatchSize, j1.r_2.unbox(shownSwatch), circle), 1,
                         Color2.withAlpha(0.2F, appPalette.color("text")), circle), composer, 0);
             }
             composer.endReplaceGroup();
@@ -1071,7 +1070,7 @@ public abstract class ThemeComponents {
             Palette appPalette = (Palette) composer.consume(AppThemeKt.LocalPalette);
             // The density is multiplied by 15. A density change produces a new value, which forces
             // the list builder below to be rebuilt.
-            float scaledSize = ((Density) composer.consume(CompositionLocals.LocalDensity)).density() * 15.0F;
+            float scaledSize = ((Density) composer.consume(CompositionLocals.LocalDensity)).getDensity() * 15.0F;
             float padding = 16;
             PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.b(padding, padding, padding, padding);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.Start;
@@ -1154,7 +1153,7 @@ public abstract class ThemeComponents {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes the dialog with the same selected, dismiss and pick.
-            scope.updateScope(new DispatchLambda(selected, dismiss, pick, changed));
+            scope.updateScope(new DispatchLambda(selected, u5.a_2.of(dismiss), u5.c_2.of(pick), changed));
         }
     }
 
@@ -1270,7 +1269,7 @@ public abstract class ThemeComponents {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The clickable area is size + 8 (d_2.t). Example: size 80 gives 88, matching the
             // 2.5-unit ring and the 4-unit padding around the 80-wide preview.
-            androidx.compose.ui.Modifier clickable = ChannelControls.clickable(androidx.compose.foundation.layout.d_2.t(modifier, size + 8), new Role(0), false,
+            androidx.compose.ui.Modifier clickable = ChannelControls.clickable(androidx.compose.foundation.layout.d_2.t(modifier, size + 8), J1.h_2.a(0), false,
                     click, composer, 2);
             composer.startReplaceableGroup(-1633490746);
             // The semantics lambda holds label and selected. It is rebuilt when either slot
@@ -1317,7 +1316,7 @@ public abstract class ThemeComponents {
             float selectionWidth = (float) 2.5;
             androidx.compose.ui.Modifier selectionFrame = androidx.compose.foundation.layout.a_2.n(BorderUtils.border(modifier, selectionWidth,
                     selected ? appPalette.color("accent") : Color2.Transparent, CornerShape.rounded(17)), spacing);
-            BoxAlignment topStart = Alignment.TopStart;
+            androidx.compose.ui.Alignment topStart = Alignment.TopStart;
             MeasurePolicy framePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int frameHash = composer.getCompoundKeyHash();
             CompositionLocalMap frameLocals = composer.getCurrentCompositionLocalMap();

@@ -185,8 +185,8 @@ public final class ThemeContent implements u5.f_2 {
                     // The row is full width and 44 units tall. It uses a 14-unit shape for the
                     // pressable surface.
                     androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier3, 1.0f), f3);
-                    C0.e_2 shape = C0.e_2.b(14);
-                    androidx.compose.ui.Modifier surfaceModifier = SourceMenu.pressableSurface(sizedModifier, shape, 0.92f, composer3, 0);
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.b(14);
+                    androidx.compose.ui.Modifier surfaceModifier = SourceMenu.cardSurface(sizedModifier, shape, 0.92f, composer3, 0);
                     androidx.compose.ui.semantics.Role role = J1.h_2.a(0);
                     composer3.a0(5004770);
                     boolean changed2 = composer3.j(mainViewModel);

@@ -12,7 +12,7 @@ public abstract class TransitionSpecs2 {
 
     static {
         enterSpring = new Y0.d_2(BotActionContent.BACKDROP_BOX, false, -1156806033);
-        exitSpring = new Y0.d_2(BotActionContent.IN_APP_ITEM, false, -432927232);
+        exitSpring = new Y0.d_2(BotActionContent.IN_OSTROV_ITEM, false, -432927232);
         enterTween = new Y0.d_2(BotActionContent.INVITE_FROM_CONTACTS_ITEM, false, -230618972);
         exitTween = new Y0.d_2(BotActionContent.COLUMN_FILL_ITEM, false, 692613275);
     }

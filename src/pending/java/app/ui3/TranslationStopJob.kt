@@ -13,7 +13,7 @@ internal class TranslationStopJob(
         try {
             // Monotonic clock, so changing the wall clock cannot move the 12-second deadline.
             val timeoutAt = android.os.SystemClock.elapsedRealtime() + 12_000L
-            val stopUpdate = ChatLocationUpdate(message, source, System.currentTimeMillis())
+            val stopUpdate = ChatLocationUpdate(message, source, System.currentTimeMillis(), 0)
             val delivered = controller.awaitConnection(stopUpdate, sessionTime, timeoutAt, false)
             // The banner appears only when the last point failed to arrive and the controller is
             // still active.

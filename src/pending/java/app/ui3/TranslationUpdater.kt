@@ -3,7 +3,7 @@ package app.ui3
 import app.collections.CollectionUtils
 import app.collections.ListUtils
 import androidx.compose.runtime.MutableState
-import app.compose.ReadableState
+import androidx.compose.runtime.State as ReadableState
 import java.util.concurrent.CancellationException
 
 class TranslationUpdater(

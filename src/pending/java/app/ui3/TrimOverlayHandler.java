@@ -185,7 +185,7 @@ public final class TrimOverlayHandler implements u5.c_2 {
                     if (frame != null) {
                         androidx.compose.ui.graphics.AndroidImageBitmap image = (androidx.compose.ui.graphics.AndroidImageBitmap) this.argument;
                         if (image != null) {
-                            Bitmap bitmap = image.a;
+                            Bitmap bitmap = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(image);
                             // Bitmap width goes in the high 32 bits and height in the low 32 bits.
                             long imageSize = (long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL;
                             androidx.compose.runtime.State offsetState = (androidx.compose.runtime.MutableState) this.extra;

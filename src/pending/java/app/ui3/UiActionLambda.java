@@ -43,7 +43,7 @@ import app.lifecycle.LifecycleEffect;
 import app.ui.DisposableEffectResult2;
 import app.ui.JoinUtils;
 
-import activity.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import kotlin.Result.Failure;
 import base.ResultUtils;
 import kotlin.Unit;
@@ -58,7 +58,6 @@ import kotlinx.coroutines.CoroutineScope;
 import failures.FailureFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import iterators.ArrayIterator;
 import keys.TypeProvider;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import lazygrid.LazyItemSpec;
@@ -67,10 +66,12 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import lists.ItemList;
 import scanner.ScanPayload;
 import scanner.ScanResult;
-import snapshots.StateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import strings.StringSlices;
 import tabs.BrowserIntent;
 import text.StringJoiner;
+import app.call.CallUtils;
+import app.ui2.GateAccess;
 
 /**
  * Single-argument UI callback; {@code caseId} selects which of the screen actions runs.
@@ -201,7 +202,7 @@ public final class UiActionLambda implements Function1 {
                 }
                 // The selection is cleared and the counter bumped even when no gate matched.
                 selectedKey.setValue(null);
-                ComposeUtils.addToCounter((IntState) arg2, 1);
+                ComposeUtils.addToCounter((androidx.compose.runtime.MutableIntState) arg2, 1);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -272,7 +273,7 @@ public final class UiActionLambda implements Function1 {
             case 9: {
                 ActivityResult it = (ActivityResult) p0x;
                 Intrinsics.checkParam(it, "result");
-                Intent data2 = it.data;
+                Intent data2 = it.getData();
                 ScanResult scanResult;
                 if (data2 == null) {
                     scanResult = null;
@@ -288,7 +289,7 @@ public final class UiActionLambda implements Function1 {
                 }
                 // The PDF is saved only for result code -1 with a scanned URI; any other result is
                 // ignored silently.
-                if (it.resultCode == -1 && data != null) {
+                if (it.getResultCode() == -1 && data != null) {
                     Context context = (Context) arg2;
                     Function0 function0 = (Function0) arg3;
                     MainViewModel mainViewModel2 = (MainViewModel) arg1;
@@ -316,18 +317,18 @@ public final class UiActionLambda implements Function1 {
                 if (z) {
                     androidx.compose.runtime.MutableState selectedPosition = (androidx.compose.runtime.MutableState) arg3;
                     if ((Long) selectedPosition.getValue() != null) {
-                        StateList positions = (StateList) arg0;
+                        SnapshotStateList positions = (SnapshotStateList) arg0;
                         if (!positions.isEmpty()) {
                             ListIterator iterator = positions.listIterator();
                             while (true) {
                                 // The cast requires the StateList's list iterator to be an
                                 // ArrayIterator; any other iterator type throws ClassCastException
                                 // here.
-                                ArrayIterator it3 = (ArrayIterator) iterator;
+                                ListIterator it3 = iterator;
                                 if (!it3.hasNext()) {
                                     break;
                                 }
-                                long positionMs = ((TimedPosition) it3.next()).positionMs;
+                                long positionMs = ((TimedPosition) it3.next()).time;
                                 Long value = (Long) selectedPosition.getValue();
                                 if (value != null && positionMs == value.longValue()) {
                                     // A selection that still matches a position in arg0 is kept as
@@ -339,7 +340,7 @@ public final class UiActionLambda implements Function1 {
                     }
                     // the selection is missing or gone, fall back to the first position
                     TimedPosition firstOrNull = (TimedPosition) CollectionUtils.firstOrNull((ArrayList) arg1);
-                    selectedPosition.setValue(firstOrNull != null ? Long.valueOf(firstOrNull.positionMs) : null);
+                    selectedPosition.setValue(firstOrNull != null ? Long.valueOf(firstOrNull.time) : null);
                 }
                 return Unit.INSTANCE;
             }
@@ -644,7 +645,7 @@ public final class UiActionLambda implements Function1 {
                 Palette palette = (Palette) arg1;
                 Function1 onItem = (Function1) arg2;
                 ItemContent3 content = new ItemContent3(list, selected, palette, onItem, 8);
-                lazyGridScope.items(size, itemKey, contentType, new ComposableLambda(content, true, 699646206));
+                lazyGridScope.items(size, itemKey, null, contentType, new ComposableLambda(content, true, 699646206));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -692,7 +693,7 @@ public final class UiActionLambda implements Function1 {
                 Palette palette = (Palette) arg0;
                 Function1 onItem = (Function1) arg2;
                 ItemContent3 content = new ItemContent3(list, selectedId, palette, onItem, 9);
-                lazyGridScope2.items(size, itemKey, contentType, new ComposableLambda(content, true, 699646206));
+                lazyGridScope2.items(size, itemKey, null, contentType, new ComposableLambda(content, true, 699646206));
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -713,7 +714,7 @@ public final class UiActionLambda implements Function1 {
                 Intrinsics.checkParam((Map) p0x, "it");
                 // On success the counter is bumped; otherwise the selection state is cleared.
                 if (VaultScreens.isSelectionApplied((OwnerOperation) arg0, (MainViewModel) arg1)) {
-                    ComposeUtils.addToCounter((IntState) arg2, 1);
+                    ComposeUtils.addToCounter((androidx.compose.runtime.MutableIntState) arg2, 1);
                 } else {
                     ((MutableState) arg3).setValue(null);
                 }

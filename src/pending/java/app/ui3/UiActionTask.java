@@ -15,7 +15,7 @@ import app.chat.MuteDuration;
 import app.chat.OwnerBot;
 import app.chat.OwnerOperation;
 import app.chat.SheetItem;
-import app.clipboard.ClipboardCopy;
+import androidx.compose.ui.text.AnnotatedString;
 import app.collections.CollectionUtils;
 import app.collections.EmptyItems;
 import app.compose.LocalValue;
@@ -25,12 +25,8 @@ import app.dispatch.StringUtils;
 import app.drafts.Draft;
 import app.functions.Callback0;
 import app.functions.Callback1;
-import app.handlers.MainDispatcher;
 import app.lang.Checks;
 import d.ActivityLauncher;
-import app.main.AppDispatchers;
-import app.mediarequest.PickMediaRequest;
-import app.mediatype.ImageOnly;
 import kotlin.Result.Failure;
 import app.lang.Pair2;
 import app.result.UnitValue;
@@ -39,7 +35,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import app.support.IndexedCallback;
 import app.support.StringChecks;
-import app.ui.ActionSink;
+import androidx.compose.ui.platform.ClipboardManager;
 import app.ui.CancelHandle;
 import app.ui.LifecycleForwarder;
 import app.util.ResultWrapper;
@@ -54,6 +50,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.ui2.GateAccess;
 
 /**
  * Deferred UI action; {@code kind} selects which action runs with the three captured values.
@@ -194,8 +191,8 @@ public final class UiActionTask implements Callback0 {
    }
 
    private static kotlin.Unit copyMessageText(UiActionTask task) {
-      ClipboardCopy copy = new ClipboardCopy(((ChatMessage) task.second).text);
-      ((ActionSink) task.first).copy(copy);
+      AnnotatedString copy = new AnnotatedString(((ChatMessage) task.second).text, java.util.Collections.emptyList(), java.util.Collections.emptyList());
+      ((ClipboardManager) task.first).setText(copy);
       ((MainViewModel) task.third).showBanner("doc.on.doc", "Скопировано");
       return UnitValue.INSTANCE;
    }
@@ -274,7 +271,7 @@ public final class UiActionTask implements Callback0 {
     */
    private static kotlin.Unit hidePostSheetWithSink(UiActionTask task) {
       FeaturePost post = (FeaturePost) task.third;
-      ActionSink sink = (ActionSink) task.second;
+      ClipboardManager sink = (ClipboardManager) task.second;
       IndexedCallback callback = new IndexedCallback(sink, 27, post);
       ((PostSheet) task.first).state.hide(callback);
       return UnitValue.INSTANCE;
@@ -324,8 +321,8 @@ public final class UiActionTask implements Callback0 {
    private static kotlin.Unit copyPostLink(UiActionTask task) {
       // The id is URI-encoded so reserved characters stay inside the query value; for example, "a
       // b" becomes "a%20b".
-      ClipboardCopy copy = new ClipboardCopy(StringUtils.concat("exampleapp://features?post=", Uri.encode(((FeaturePost) task.second).id)));
-      ((ActionSink) task.first).copy(copy);
+      AnnotatedString copy = new AnnotatedString(StringUtils.concat("exampleapp://features?post=", Uri.encode(((FeaturePost) task.second).id)), java.util.Collections.emptyList(), java.util.Collections.emptyList());
+      ((ClipboardManager) task.first).setText(copy);
       ((MainViewModel) task.third).showBanner("link", "Ссылка на пост скопирована");
       return UnitValue.INSTANCE;
    }
@@ -336,8 +333,8 @@ public final class UiActionTask implements Callback0 {
     */
    private static kotlin.Unit copySelectedMessages(UiActionTask task) {
       androidx.compose.runtime.MutableState selection = (androidx.compose.runtime.MutableState) task.third;
-      ClipboardCopy copy = new ClipboardCopy(CollectionUtils.joinToString((List) selection.getValue(), "\n", null, null, new ItemFormatter(21), 30));
-      ((ActionSink) task.first).copy(copy);
+      AnnotatedString copy = new AnnotatedString(CollectionUtils.joinToString((List) selection.getValue(), "\n", null, null, new ItemFormatter(21), 30), java.util.Collections.emptyList(), java.util.Collections.emptyList());
+      ((ClipboardManager) task.first).setText(copy);
       ((MainViewModel) task.second).showBanner("checkmark.circle.fill", "Скопировано");
       selection.setValue(EmptyItems.INSTANCE);
       return UnitValue.INSTANCE;
@@ -382,9 +379,9 @@ public final class UiActionTask implements Callback0 {
          Boolean shown = Boolean.TRUE;
          ((androidx.compose.runtime.MutableState) task.third).setValue(shown);
       } else {
-         ImageOnly mediaType = ImageOnly.INSTANCE;
-         PickMediaRequest request = new PickMediaRequest();
-         request.mediaType = mediaType;
+         Object mediaType = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+         f.k_2 request = new f.k_2();
+         request.a = mediaType;
          ((ActivityLauncher) task.second).launch(request);
       }
       return UnitValue.INSTANCE;
@@ -451,7 +448,7 @@ public final class UiActionTask implements Callback0 {
    }
 
    private static kotlin.Unit hideSheetForItem(UiActionTask task) {
-      ActionSink sink = (ActionSink) task.second;
+      ClipboardManager sink = (ClipboardManager) task.second;
       SheetItem item = (SheetItem) task.third;
       SheetItemAction action = new SheetItemAction(sink, 15, item);
       ((ImportPreview) task.first).hideThen(action);
@@ -480,8 +477,8 @@ public final class UiActionTask implements Callback0 {
    }
 
    private static kotlin.Unit copyFormCode(UiActionTask task) {
-      ClipboardCopy copy = new ClipboardCopy((String) task.second);
-      ((ActionSink) task.first).copy(copy);
+      AnnotatedString copy = new AnnotatedString((String) task.second, java.util.Collections.emptyList(), java.util.Collections.emptyList());
+      ((ClipboardManager) task.first).setText(copy);
       ((MainViewModel) task.third).showBanner("doc.on.doc", "Код формы скопирован");
       return UnitValue.INSTANCE;
    }
@@ -507,7 +504,7 @@ public final class UiActionTask implements Callback0 {
 
    private static kotlin.Unit saveReviewDraft(UiActionTask task) {
       CoroutineDispatcher background = StandardDispatchers.DEFAULT;
-      MainDispatcher dispatcher = AppDispatchers.main.immediate;
+      kotlinx.coroutines.MainCoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
       Callback0 onDone = (Callback0) task.third;
       ImportPreview preview = (ImportPreview) task.second;
       ReviewDraftSaver saver = new ReviewDraftSaver(preview, onDone, null);

@@ -680,27 +680,27 @@ public abstract class UiComponents {
             icon(str != null ? 12.5f : 5, 0, str != null ? adjustedColor : palette.getColor("dim"), composer, str != null ? str : "circle.fill");
             composer.q(true);
             androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
-            int h2 = builder.h(new M1.E_2(palette.getColor("muted"), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int h2 = builder.pushStyle(M1.E_2.a(palette.getColor("muted"), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 // str2 must not be null: it is appended here and its length() is read below. The
                 // finally block pops each pushed style even if an append throws, so the styles
                 // stay balanced.
-                builder.d(str2);
+                builder.append(str2);
             } finally {
-                builder.f(h2);
+                builder.pop(h2);
             }
             // The two-space gap is added only when both label and value are non-empty. A lone
             // label or lone value gets no trailing or leading spaces.
             if (str2.length() > 0 && value.length() > 0) {
-                builder.d("  ");
+                builder.append("  ");
             }
-            int h3 = builder.h(new M1.E_2(palette.getColor("text"), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int h3 = builder.pushStyle(M1.E_2.a(palette.getColor("text"), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
-                builder.d(value);
+                builder.append(value);
             } finally {
-                builder.f(h3);
+                builder.pop(h3);
             }
-            androidx.compose.ui.text.AnnotatedString annotated = builder.i();
+            androidx.compose.ui.text.AnnotatedString annotated = builder.toAnnotatedString();
             ChannelControls.annotatedText(annotated, null, 0L, W4.a_2.b(14.5d), null, null, AppThemeKt.cardShapes, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130998);
             composer.q(true);
         } else {

@@ -246,8 +246,8 @@ public final class UiTask implements Function0 {
                     // with, the waiting flag survives only if no plan was given; if the pins moved
                     // on in the meantime, the waiting flag is cleared.
                     sync.update(sourcePresenceEmojiPins.revision == revision
-                            ? SourcePresenceEmojiPins.copy$default(sourcePresenceEmojiPins, null, sourcePresenceEmojiOverlay, expectedPins.waitingForEmoji && sourcePresenceEmojiPlan == null, null, 0L, 17)
-                            : SourcePresenceEmojiPins.copy$default(sourcePresenceEmojiPins, null, sourcePresenceEmojiOverlay, false, null, 0L, 29), null);
+                            ? SourcePresenceEmojiPins.copy(sourcePresenceEmojiPins, null, sourcePresenceEmojiOverlay, expectedPins.waitingForEmoji && sourcePresenceEmojiPlan == null, null, 0L, 17)
+                            : SourcePresenceEmojiPins.copy(sourcePresenceEmojiPins, null, sourcePresenceEmojiOverlay, false, null, 0L, 29), null);
                 }
                 case 4 -> {
                     Set keys = ExpiryScreens.keys;
@@ -287,9 +287,9 @@ public final class UiTask implements Function0 {
                     ((MutableState)this.state).setValue((Object)string);
                 }
                 case 6 -> {
-                    androidx.compose.ui.text.AnnotatedString text = new M1.g_2((String)this.value);
+                    androidx.compose.ui.text.AnnotatedString text = new androidx.compose.ui.text.AnnotatedString((String)this.value, java.util.Collections.emptyList(), java.util.Collections.emptyList());
                     ((androidx.compose.ui.platform.ClipboardManager)this.target).setText(text);
-                    ((r1.a_2)this.extra).a(0);
+                    r1.a_2.a((androidx.compose.ui.hapticfeedback.HapticFeedback)this.extra, 0);
                     ((MutableState)this.state).setValue((Object)true);
                     return Unit.INSTANCE;
                 }
@@ -424,7 +424,7 @@ public final class UiTask implements Function0 {
                         Long color = choice.color;
                         // The fallback colour keeps only the low 24 bits of the converted glow
                         // colour before darkening it, e.g. 0xFF336699 & 0xFFFFFF = 0x336699.
-                        SourceWallpaperChoice sourceWallpaperChoice = SourceWallpaperChoice.copy$default(choice, "color", 0.0, false, color != null ? color.longValue() : VaultScreens.darkenColor(j1.I_2.F(((Palette)this.extra).getColor("glow")) & 0xFFFFFFL), null, 22);
+                        SourceWallpaperChoice sourceWallpaperChoice = SourceWallpaperChoice.copy(choice, "color", 0.0, false, color != null ? color.longValue() : VaultScreens.darkenColor(j1.I_2.F(((Palette)this.extra).getColor("glow")) & 0xFFFFFFL), null, 22);
                         ((MainViewModel)this.target).setWallpaper(sourceWallpaperChoice);
                     }
                 }

@@ -73,25 +73,25 @@ public final class ValueSetLambda implements Function1 {
             case 7:
                 String str5 = (String) obj;
                 Intrinsics.e(str5, "it");
-                ArrayList linkOptions = PostScreens.linkOptions;
+                ArrayList linkOptions = PostScreens.LINK_OPTIONS;
                 mutableState.setValue(str5);
                 return unit;
             case 8:
                 String str6 = (String) obj;
                 Intrinsics.e(str6, "it");
-                ArrayList linkOptions2 = PostScreens.linkOptions;
+                ArrayList linkOptions2 = PostScreens.LINK_OPTIONS;
                 mutableState.setValue(str6);
                 return unit;
             case 9:
                 String str7 = (String) obj;
                 Intrinsics.e(str7, "it");
-                ArrayList linkOptions3 = PostScreens.linkOptions;
+                ArrayList linkOptions3 = PostScreens.LINK_OPTIONS;
                 mutableState.setValue(str7);
                 return unit;
             case 10:
                 String str8 = (String) obj;
                 Intrinsics.e(str8, "it");
-                ArrayList linkOptions4 = PostScreens.linkOptions;
+                ArrayList linkOptions4 = PostScreens.LINK_OPTIONS;
                 mutableState.setValue(str8);
                 return unit;
             case 11:

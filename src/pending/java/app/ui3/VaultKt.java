@@ -1,7 +1,7 @@
 package app.ui3;
 
 import kotlinx.coroutines.CoroutineScope;
-import I5.StateFlowImpl;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.Composer;
 import Q0.ComposerCompanion;
 import app.compose.ComposerEmpty;
@@ -62,7 +62,7 @@ public abstract class VaultKt {
             Object it = $composer.rememberedValue();
             Object empty = ComposerCompanion.Empty;
             if (it == empty) {
-                it = EffectsKt.createCompositionCoroutineScope($composer);
+                it = Q0.b_2.p($composer);
                 $composer.updateRememberedValue(it);
             }
             CoroutineScope scope = (CoroutineScope) it;
@@ -113,7 +113,7 @@ public abstract class VaultKt {
                 }
                 Function2 block = (Function2) it4;
                 $composer.endReplaceGroup();
-                EffectsKt.LaunchedEffect($composer, route, block);
+                Q0.b_2.g($composer, route, block);
                 $composer.endReplaceGroup();
                 androidx.compose.runtime.ScopeUpdateScope endRestartGroup2 = $composer.endRestartGroup();
                 if (endRestartGroup2 != null) {
@@ -138,7 +138,7 @@ public abstract class VaultKt {
                 }
                 Function2 block2 = (Function2) it5;
                 $composer.endReplaceGroup();
-                EffectsKt.LaunchedEffect(route, currentSection, roomId, block2, $composer);
+                Q0.b_2.h(route, currentSection, roomId, block2, $composer);
                 $composer.endReplaceGroup();
                 androidx.compose.runtime.ScopeUpdateScope endRestartGroup3 = $composer.endRestartGroup();
                 if (endRestartGroup3 != null) {
@@ -182,7 +182,7 @@ public abstract class VaultKt {
             value = ResultKt.createFailure(e);
         }
         if (!(value instanceof Failure)) {
-            AccountState st = (AccountState) ((StateFlowImpl) vm.account.session.state).getValue();
+            AccountState st = (AccountState) ((StateFlow) vm.account.session.state).getValue();
             // Checks run in order: no account goes to login, then a vault that is not ready or is
             // locked goes to the vault.
             if (st.account == null) {
@@ -199,7 +199,7 @@ public abstract class VaultKt {
                     // enabled, is eligible. It opens directly when locked; otherwise it falls
                     // through to the submit below. Any other bot uses the plain callback.
                     if (bot != null) {
-                        if (bot.isDeveloperTemplate() && vm.botRepo.isBotsEnabled()) {
+                        if (bot.isDeveloperTemplate() && vm.getBotRepo().isBotsEnabled()) {
                             if (BotRepository.isAccessible(bot) && !bot.isBlocked()) {
                                 if (bot.locked) {
                                     vm.openBotDirect(bot, operation);

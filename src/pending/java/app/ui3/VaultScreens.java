@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
 import java.util.Locale;
 
 import android.content.Context;
@@ -15,6 +16,29 @@ import androidx.compose.runtime.MutableState;
  */
 public final class VaultScreens {
     private VaultScreens() {
+    }
+
+    /**
+     * An IconFont glyph outline or pen stroke (SVG path data, x centred on 0 and the baseline at
+     * y 0) as a native Path, scaled by scale and moved so that its x 0 lies on centerX and its
+     * y 0 on top. Drawer (kind 3) parses the glyph and its pen path with the same values, so the
+     * two line up.
+     */
+    public static android.graphics.Path parsePathData(String svgPathData, float scale, float centerX, float top) {
+        android.graphics.Path path = androidx.core.graphics.PathParser.createPathFromPathData(svgPathData);
+        android.graphics.Matrix matrix = new android.graphics.Matrix();
+        matrix.setScale(scale, scale);
+        matrix.postTranslate(centerX, top);
+        path.transform(matrix);
+        return path;
+    }
+
+    /**
+     * An action's label with its tap (ComposableLambda kind 1); the two flags' look is not shown by
+     * any file, so it is drawn in HandedContent's plain form: the label, tapped with onClick.
+     */
+    public static void showActionLabel(Object label, boolean first, boolean second, Object onClick, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, label, onClick);
     }
 
     /** Opens url in a Custom Tab (androidx.browser), over the app. */
@@ -48,5 +72,164 @@ public final class VaultScreens {
     /** A caption-style label in the palette's "muted" (SettingsItemLambda's row labels). */
     public static void mutedLabel(String text, androidx.compose.runtime.Composer composer, int changed) {
         VaultScreensUi.MutedLabel(text, composer, changed & 0xe);
+    }
+
+    // ---- screens, panels and cards whose bodies no file shows: the plain form of HandedContent
+    //      (what each is handed, its callbacks as tap targets), with the callers' argument order ----
+    /** Caller: ComposableInvoker8.java. */
+    public static void AccentBar(boolean p0, Object modifier, float p2, Object p3, Composer composer, int changed, int p6) {
+        HandedContent.showHanded(composer, changed, modifier, p3);
+    }
+    /** Caller: LazyItemsLambda.java. */
+    public static void AndroidUpdateCheck(int changed, Composer composer) {
+        HandedContent.showHanded(composer, changed);
+    }
+    /** Caller: GroupComposableDispatcher.java. */
+    public static void BarcodeScannerDialog(Object second, Object first, Object third, Composer composer, int changed, int extraBits) {
+        HandedContent.showHanded(composer, changed, second, first, third);
+    }
+    /** Caller: FlagAction.java. */
+    public static void CameraCaptureDialog(int changed, Composer composer, Object onAction, Object onChange, boolean enabled) {
+        HandedContent.showHanded(composer, changed, onAction, onChange);
+    }
+    /** Caller: ComposeWrapperLambda.java. */
+    public static void CardContainer(int p0, Object p1, Composer composer, int changed, int p4) {
+        HandedContent.showColumnContent(composer, changed, null, p1);
+    }
+    /** Caller: DispatchTask4.java. */
+    public static void ChannelPostItem(Object primary, Object secondary, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, primary, secondary);
+    }
+    /** Caller: ActionLambda2.java. */
+    public static void DocumentItem(Object first, Object second, Object onColumns, Object onEdit, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, first, second, onColumns, onEdit);
+    }
+    /** Caller: LazyItemsLambda.java. */
+    public static void FixedFooter(int changed, Composer composer) {
+        HandedContent.showHanded(composer, changed);
+    }
+    /** Caller: LazyItemsLambda.java. */
+    public static void FixedSection(int changed, Composer composer) {
+        HandedContent.showHanded(composer, changed);
+    }
+    /** Caller: ActionLambda2.java. */
+    public static void GroupsContent(Object first, Object retry, Object vm, Object onOpen, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, first, retry, vm, onOpen);
+    }
+    /** Caller: TaskLambda.java. */
+    public static void MonthCalendar(Object first, Object second, Object third, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, first, second, third);
+    }
+    /** Caller: DispatchTask4.java. */
+    public static void NotesContent(Object primary, Object secondary, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, primary, secondary);
+    }
+    /** Caller: DispatchingLambda2.java. */
+    public static void PaymentMethodRow(Object first, Object second, boolean flag, Object third, Object fourth, Composer composer, int changed, int secondInt) {
+        HandedContent.showHanded(composer, changed, first, second, third, fourth);
+    }
+    /** Caller: ScreenSlot.java. */
+    public static void PrivacySettings(int changed, Composer composer) {
+        HandedContent.showHanded(composer, changed);
+    }
+    /** Caller: ComposeInvoker2.java. */
+    public static void ReactionInfoCard(Object owner, Object value, Object extra, Object function0, Composer composer, int changed, int defaultFlags) {
+        HandedContent.showHanded(composer, changed, owner, value, extra, function0);
+    }
+    /** Caller: ContentBlock2.java. */
+    public static void SectionCard(Object modifier, Object content, Composer composer, int changed, int extraFlags) {
+        HandedContent.showColumnContent(composer, changed, modifier, content);
+    }
+    /** Caller: SourceDialogContent.java. */
+    public static void SmartVaultField(Object p0, Object titleLabel, Object titleValue, Object titleHint, boolean enabled, boolean p5, boolean p6, boolean p7, Object onTitleChange, Composer composer, int changed, int p11) {
+        HandedContent.showHanded(composer, changed, p0, titleLabel, titleValue, titleHint, onTitleChange);
+    }
+    /** Caller: DispatchTask4.java. */
+    public static void ThemedSurface(Object secondary, Object primary, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, secondary, primary);
+    }
+    /** Caller: EmptyStateContent.java. */
+    public static void TimeStatusLabel(Object label, boolean enabled, boolean checked, boolean selected, boolean p4, Composer composer, int changed, int p7) {
+        HandedContent.showHanded(composer, changed, label);
+    }
+    /** Caller: HighlightPanelsKt.java. */
+    public static void VaultContent(Object mainViewModel, Object p1, Object p2, Object p3, Object p4, Object p5, Composer composer, int changed, int p8) {
+        HandedContent.showHanded(composer, changed, mainViewModel, p1, p2, p3, p4, p5);
+    }
+    /** Caller: ComposeDispatcher.java. */
+    public static void VaultDialogHost(Object viewModel, Object onBack, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel, onBack);
+    }
+    /** Caller: SettingsScreenContent.java. */
+    public static void VaultSection(Object viewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel);
+    }
+    /** Caller: ComposableAction.java. */
+    public static void infoRow(Object title, Object payload, Object text, boolean enabled, Object onClick, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, title, payload, text, onClick);
+    }
+    /** Caller: ChatComposables.java. */
+    public static void optionRow(Object phoneForwarded, Object callLabel, Object callHint, boolean p3, Object onCall, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, phoneForwarded, callLabel, callHint, onCall);
+    }
+    /** Caller: DispatchingLambda.java. */
+    public static void showPermissionDialog(Object primary, Object secondary, boolean flag, Object tertiary, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, primary, secondary, tertiary);
+    }
+    /** Caller: DispatchTask4.java. */
+    public static void showPermissionList(Object primary, Object secondary, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, primary, secondary);
+    }
+    /** Caller: PreviewActionLambda.java. */
+    public static void vaultContent(Object viewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel);
+    }
+    /** Caller: PreviewActionLambda.java. */
+    public static void vaultDetail(Object viewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel);
+    }
+    /** Caller: PreviewActionLambda.java. */
+    public static void vaultHeader(Object viewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel);
+    }
+    /** Caller: PreviewActionLambda.java. */
+    public static void vaultList(Object viewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel);
+    }
+
+    // ---- more of them (screens that take the view model) ----
+    /** Caller: RouteContent.java. */
+    public static void NotesPageScreen(Object viewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel);
+    }
+    /** Caller: RouteContent.java. */
+    public static void NotificationsScreen(Object viewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel);
+    }
+    /** Caller: RouteContent.java. */
+    public static void ShowcaseScreen(Object viewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel);
+    }
+    /** Caller: RouteContent.java. */
+    public static void SmartVaultScreen(Object viewModelOrLoading, Object backReference, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModelOrLoading, backReference);
+    }
+    /** Caller: RouteContent.java. */
+    public static void WallpaperScreen(Object viewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel);
+    }
+
+    /**
+     * Whether a result picked for op still applies: op is still the view model's current operation
+     * (ActionLambda checks it before and after reading a picked contact, and drops the result
+     * when it no longer holds).
+     */
+    public static boolean isSelectionApplied(app.chat.OwnerOperation op, MainViewModel viewModel) {
+        return java.util.Objects.equals(viewModel.getCurrentOperation(), op);
+    }
+
+    /** The modifier on a background of color (a packed Color), as ChatComposables' chips use it. */
+    public static androidx.compose.ui.Modifier tintedBackground(androidx.compose.ui.Modifier modifier, long color, Composer composer) {
+        return FacadeParts.tintedBackgroundModifier(modifier, color);
     }
 }

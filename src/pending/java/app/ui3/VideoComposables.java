@@ -16,7 +16,7 @@ import org.json.JSONObject;
 import androidx.lifecycle.LifecycleOwner;
 import app.call.CallState;
 import app.tasks.TaskDispatcher;
-import app.tasks2.HostActivity;
+import android.app.Activity;
 import app.ui2.ComposeContentLambda;
 import app.chat.ChatActions;
 import app.chat.ChatMessage;
@@ -64,7 +64,7 @@ public abstract class VideoComposables {
             androidx.compose.runtime.MutableState bitmapState = (androidx.compose.runtime.MutableState) rememberedBitmapState;
             boolean durationKeyChanged = ComposeUtils.rememberStringFlag(5004770, composer, id, false);
             Object rememberedDuration = composer.O();
-            JSONObject rawPayload = message.rawPayload;
+            JSONObject rawPayload = message.raw;
             // Duration is resolved once per id. The "d" extra must be a String, or the cast throws
             // ClassCastException.
             if (durationKeyChanged || rememberedDuration == empty) {
@@ -117,7 +117,7 @@ public abstract class VideoComposables {
             if (attach != null) {
                 width = attach.optInt("width");
             } else if (bitmap != null) {
-                width = bitmap.a.getWidth();
+                width = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap).getWidth();
             } else {
                 // With no attachment and no bitmap, 16 by 9 gives a ratio of about 1.78.
                 width = 16;
@@ -126,7 +126,7 @@ public abstract class VideoComposables {
             if (attach != null) {
                 height = attach.optInt("height");
             } else if (bitmap != null) {
-                height = bitmap.a.getHeight();
+                height = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap).getHeight();
             } else {
                 height = 9;
             }
@@ -408,7 +408,7 @@ public abstract class VideoComposables {
                     androidx.compose.foundation.layout.a_2.e(surfaceModifier, width / (height < 1 ? 1 : height)), null, composer, 0, 4);
             composer.a0(17676943);
             // Emitted after the video view, so the error text is drawn over it.
-            if ((Boolean) videoPlayerState.hasError.getValue()) {
+            if ((Boolean) videoPlayerState.failed.getValue()) {
                 M0.z3_2.b("Не удалось воспроизвести это видео",
                         androidx.compose.foundation.layout.a_2.n(modifierCompanion, 24), j1.r_2.d, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 438, 0, 131064);
@@ -464,18 +464,18 @@ public abstract class VideoComposables {
             // Unwraps ContextWrapper layers until a HostActivity is found. The loop stops at the
             // first context that is not a wrapper, and the result is null when no HostActivity is
             // in the chain.
-            while (context instanceof ContextWrapper && !(context instanceof HostActivity)) {
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
                 context = ((ContextWrapper) context).getBaseContext();
                 v5.j_2.d(context, "getBaseContext(...)");
             }
-            if (context instanceof HostActivity) {
-                rememberedActivity = (HostActivity) context;
+            if (context instanceof Activity) {
+                rememberedActivity = (Activity) context;
             } else {
                 rememberedActivity = null;
             }
             composer.l0(rememberedActivity);
         }
-        HostActivity hostActivity = (HostActivity) rememberedActivity;
+        Activity hostActivity = (Activity) rememberedActivity;
         composer.q(false);
         composer.a0(5004770);
         boolean activityChanged = composer.j(hostActivity);

@@ -28,8 +28,8 @@ public final class VideoTextureView extends TextureView implements TextureView.S
     public VideoTrack videoTrack;
 
     public VideoTextureView(Context context, EglBase.Context sharedContext, PointerMoveHandler parentPort) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.listener = parentPort;
         EglRenderer eglRenderer = new EglRenderer("Lagoon call video");
         this.eglRenderer = eglRenderer;

@@ -11,6 +11,7 @@ import app.chat.OwnerOperation;
 import app.chat.SignInManager;
 import app.chat.SyncDatabase;
 import ru.quateren.ostrov.audio.RecordingService;
+import app.chat.BirthdayUtils;
 
 /**
  * Kind 3 returns a disposer. Every other kind returns unit.
@@ -97,7 +98,7 @@ public final class ViewModelCallback implements u5.c_2 {
                                         // The meeting and the new call state are set before the
                                         // join job is launched.
                                         meetCall.currentMeeting = session;
-                                        callState.k(null, new MeetState(link, 8186));
+                                        callState.setValue(new MeetState(link, 8186));
                                         kotlinx.coroutines.internal.ThreadLocalElement scope = OperationScope.scopeFor(session);
                                         MeetJoinRoutine block = new MeetJoinRoutine(code, null, meetCall, session);
                                         meetCall.joinJob = F5.F_2.B(meetCall.scope, scope, null, block, 2);

@@ -1,5 +1,6 @@
 package app.ui3
 
+import app.chat.OwnerOperation
 import kotlinx.coroutines.delay
 
 class ViewOnceDelayedRelease

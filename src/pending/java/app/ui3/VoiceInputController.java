@@ -7,13 +7,12 @@ import android.os.LocaleList;
 import app.collections.CollectionUtils;
 import androidx.compose.runtime.MutableState;
 import app.compose.ComposeUtils;
-import app.concurrent.CacheEntry;
-import app.concurrent.CoroutineJob2;
+import kotlinx.coroutines.Job;
 import app.concurrent.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import app.content.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 import kotlin.jvm.functions.Function0;
-import app.input.Draft;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.internal.Intrinsics;
 import app.providers.ServiceFactory;
 import app.coroutines.SuspendTask;
@@ -41,13 +40,13 @@ public final class VoiceInputController {
     public final androidx.compose.runtime.MutableState state;
     public final androidx.compose.runtime.MutableState currentUtterance;
     public final androidx.compose.runtime.MutableState sessionState;
-    public CacheEntry listeningJob;
-    public CacheEntry stopJob;
+    public Job listeningJob;
+    public Job stopJob;
     public SourceDictationOptions history;
     public Function0 permissionRequester;
     public SuggestionEngine session;
     public SendDraftReference activeSession;
-    public Draft pendingRequest;
+    public TextFieldValue pendingRequest;
 
     public VoiceInputController(Context context, CoroutineScope scope, NavigateAction3 isEnabled,
                                 ActionTask6 isPhoneIdle, SuspendTask textStore, StateSetter8 resultListener, CallScreenLambda errorListener) {
@@ -65,7 +64,7 @@ public final class VoiceInputController {
         // LocaleList.get returns null for an empty list, and the default locale covers that case.
         this.locale = primaryLocale == null ? Locale.getDefault() : primaryLocale;
         this.state = ComposeUtils.mutableStateOf(DictationState.Idle);
-        this.currentUtterance = ComposeUtils.mutableStateOf(new Draft(0L, "", 6));
+        this.currentUtterance = ComposeUtils.mutableStateOf(R1.y_2.c(0L, "", 6));
         this.sessionState = ComposeUtils.mutableStateOf(null);
         this.history = new SourceDictationOptions(5);
         this.permissionRequester = new ServiceFactory(15);
@@ -91,19 +90,19 @@ public final class VoiceInputController {
      * suggestions, when the field text no longer matches the shown variant, while finishing, or
      * when the style is already active.
      */
-    public final void onCursorChanged(Draft current, DictationStyle selection) {
+    public final void onCursorChanged(TextFieldValue current, DictationStyle selection) {
         Intrinsics.checkNotNull(current, "current");
         DictationImprovement value = (DictationImprovement) this.sessionState.getValue();
         if (value == null) {
             return;
         }
-        String text = current.annotatedText.text;
-        Draft draft = (Draft) value.alternatives.get(value.activeStyle);
+        String text = current.getText();
+        TextFieldValue draft = (TextFieldValue) value.alternatives.get(value.activeStyle);
         if (draft == null) {
             draft = value.original;
         }
         // the improvement only applies while the field still shows its shown variant
-        if (!Intrinsics.areEqual(text, draft.annotatedText.text)) {
+        if (!Intrinsics.areEqual(text, draft.getText())) {
             value = null;
         }
         if (value == null || !((Boolean) this.isEnabled.invoke()).booleanValue() || getState() == DictationState.Finishing || selection == value.activeStyle) {
@@ -126,10 +125,10 @@ public final class VoiceInputController {
         Map map = value2.alternatives;
         // A null selection returns to the original draft. A style with no alternative is ignored.
         if (selection == null || map.containsKey(selection)) {
-            Draft original = value2.original;
+            TextFieldValue original = value2.original;
             Intrinsics.checkNotNull(original, "original");
             setSessionState(new DictationImprovement(original, map, selection));
-            Draft alternative = (Draft) map.get(selection);
+            TextFieldValue alternative = (TextFieldValue) map.get(selection);
             if (alternative != null) {
                 original = alternative;
             }
@@ -146,19 +145,19 @@ public final class VoiceInputController {
         SuggestionEngine session = this.session;
         if (session != null) {
             String trimmed = StringUtils.trim(text == null ? "" : text).toString();
-            List newWords = SuggestionEngine.tokenize(trimmed);
-            List pendingWords = SuggestionEngine.tokenize(session.partial);
+            List newWords = SuggestionEngine.words(trimmed);
+            List pendingWords = SuggestionEngine.words(session.partialText);
             // a shorter result that only repeats the start or the end of the partial text is ignored
             boolean isFragment = !newWords.isEmpty() && newWords.size() < pendingWords.size() && (CollectionUtils.take(pendingWords, newWords.size()).equals(newWords) || CollectionUtils.takeLast(newWords.size(), pendingWords).equals(newWords));
             boolean lostWords = newWords.isEmpty() && !pendingWords.isEmpty();
             // Falls back to the partial text when the result is empty, is a fragment, or drops
             // every word. With partial "send the report now", the result "send the" keeps the
             // partial text.
-            String chosen = trimmed.length() == 0 || isFragment || lostWords ? session.partial : trimmed;
-            String committed = session.committed = SuggestionEngine.joinWords(session.committed, (String) session.formatter.invoke(chosen));
-            session.partial = "";
-            setCurrentUtterance(session.original.withText(committed));
-            setSessionState(session.buildSuggestions());
+            String chosen = trimmed.length() == 0 || isFragment || lostWords ? session.partialText : trimmed;
+            String committed = session.committedText = SuggestionEngine.join(session.committedText, (String) session.partialFormatter.invoke(chosen));
+            session.partialText = "";
+            setCurrentUtterance(session.editor.insertText(committed));
+            setSessionState(session.buildSuggestion());
         }
         // The listener gets the current draft even when no session was open.
         if (((Boolean) this.isEnabled.invoke()).booleanValue()) {
@@ -181,15 +180,15 @@ public final class VoiceInputController {
         this.session = null;
         this.activeSession = null;
         this.state.setValue(dictationState);
-        if (((Boolean) this.isEnabled.invoke()).booleanValue() && !StringUtils.isBlank(getCurrentUtterance().annotatedText.text)) {
-            sendDraftReference.invoke(getCurrentUtterance().annotatedText.text);
+        if (((Boolean) this.isEnabled.invoke()).booleanValue() && !StringUtils.isBlank(getCurrentUtterance().getText())) {
+            sendDraftReference.invoke(getCurrentUtterance().getText());
         }
         // Suggestions are cleared only after the draft has been sent.
         setSessionState(null);
     }
 
-    public final Draft getCurrentUtterance() {
-        return (Draft) this.currentUtterance.getValue();
+    public final TextFieldValue getCurrentUtterance() {
+        return (TextFieldValue) this.currentUtterance.getValue();
     }
 
     public final DictationState getState() {
@@ -235,12 +234,12 @@ public final class VoiceInputController {
      * Cancels both jobs and always releases the recognizer, even when no job was running.
      */
     public final void cancelJobs() {
-        CoroutineJob2 listeningJob = this.listeningJob;
+        Job listeningJob = this.listeningJob;
         if (listeningJob != null) {
             listeningJob.cancel(null);
         }
         this.listeningJob = null;
-        CoroutineJob2 stopJob = this.stopJob;
+        Job stopJob = this.stopJob;
         if (stopJob != null) {
             stopJob.cancel(null);
         }
@@ -248,7 +247,7 @@ public final class VoiceInputController {
         this.recognizer.release();
     }
 
-    public final void setCurrentUtterance(Draft currentUtterance) {
+    public final void setCurrentUtterance(TextFieldValue currentUtterance) {
         this.currentUtterance.setValue(currentUtterance);
     }
 
@@ -256,7 +255,7 @@ public final class VoiceInputController {
         this.sessionState.setValue(improvement);
     }
 
-    public final void startListening(Draft currentUtterance) {
+    public final void startListening(TextFieldValue currentUtterance) {
         if (((Boolean) this.isEnabled.invoke()).booleanValue()) {
             if (!(Boolean) this.isPhoneIdle.invoke()) {
                 stopWithError("Микрофон занят звонком или записью");
@@ -288,7 +287,7 @@ public final class VoiceInputController {
      * Unlike reset, this drops the partial text and the suggestions and replaces the draft with
      * value. It does nothing when idle.
      */
-    public final void resetTo(Draft value) {
+    public final void resetTo(TextFieldValue value) {
         Intrinsics.checkNotNull(value, "value");
         this.pendingRequest = null;
         if (getState() == DictationState.Idle) {

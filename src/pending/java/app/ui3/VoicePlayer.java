@@ -46,7 +46,7 @@ public final class VoicePlayer {
 
     static {
         kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = F5.Q_2.a;
-        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = K5.o_2.a;
+        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
         F5.B0_2 job = F5.F_2.e();
         // Jobs launched from this class run in this scope on the main dispatcher.
         instance = F5.F_2.c(app.util.K4_2.c(mainDispatcher, job));
@@ -247,7 +247,7 @@ public final class VoicePlayer {
         if (loaded) {
             // Playback loaded from another room is cleared before that room's queue replaces it.
             ChatEntry entry = getCurrentPlayback();
-            if (!Intrinsics.areEqual(entry != null ? entry.room : null, room)) {
+            if (!Intrinsics.areEqual(entry != null ? entry.subtitle : null, room)) {
                 clearPlayback();
             }
         }

@@ -311,7 +311,7 @@ public final class VoiceRecorder {
     public final void sendRecording(File file, String mode, int duration, ChatMessage replyTo, boolean saveToVault) {
         Context ctx = context;
         String authority = ctx.getPackageName() + ".files";
-        Uri uri = FileProvider.d(ctx, file, authority);
+        Uri uri = FileProvider.getUriForFile(ctx, authority, file);
         String durationStr = String.valueOf(duration);
 
         Map ad;

@@ -3,7 +3,7 @@ package app.ui3;
 import android.graphics.Bitmap;
 
 
-import app.chat.AccountRecord;
+import app.chat.SourceProfile;
 import app.chat.AvatarCache;
 import app.chat.MarkRegistry;
 import app.chat.SourceProfilesState;
@@ -22,7 +22,7 @@ public abstract class WeatherComposables {
 
     static {
         StateInitializer initializer = new StateInitializer(8);
-        AccountKeyLocal = new Q0.z_2(initializer);
+        AccountKeyLocal = new androidx.compose.runtime.StaticProvidableCompositionLocal(initializer);
         StateInitializer initializer1 = new StateInitializer(8);
         AccountStateLocal = new androidx.compose.runtime.StaticProvidableCompositionLocal(initializer1);
     }
@@ -68,7 +68,7 @@ public abstract class WeatherComposables {
             modifier3 = modifier;
         } else {
             modifier3 = modifierDefault != 0 ? c1.o_2.T : modifier;
-            AccountRecord card = findAccountRecord(account, composer);
+            SourceProfile card = findAccountRecord(account, composer);
             // An account with no record draws nothing, but the invoker is still stored before
             // returning.
             if (card == null) {
@@ -79,7 +79,7 @@ public abstract class WeatherComposables {
                 }
                 return;
             }
-            AccountRecord card2 = card.resetExpired(System.currentTimeMillis());
+            SourceProfile card2 = card.resetExpired(System.currentTimeMillis());
             String emojiStatus = resolveDisplayName(card2.emojiStatus);
             if (emojiStatus.length() == 0) {
                 // Fall back to the first of emoji, sticker and badge that resolves to a mark
@@ -99,7 +99,7 @@ public abstract class WeatherComposables {
                         break;
                     }
                     Object next = iterator.next();
-                    found = mapped.b.h(next);
+                    found = mapped.b.invoke(next);
                 } while (((String) found).length() <= 0);
                 emojiStatus = (String) found;
                 // When no candidate resolves, the mark stays empty and WeatherMark draws nothing.
@@ -352,7 +352,7 @@ public abstract class WeatherComposables {
             androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.l(J2.k_2.a);
             kotlinx.coroutines.flow.StateFlow stateFlow;
             if (cache != null) {
-                stateFlow = cache.state;
+                stateFlow = cache.getState();
             } else {
                 stateFlow = null;
             }
@@ -399,9 +399,9 @@ public abstract class WeatherComposables {
             // Without a clock flow, expiry and away checks use the wall clock read on this pass.
             long now = clockValue != null ? ((Number) clockValue.getValue()).longValue() : System.currentTimeMillis();
             Map cards;
-            AccountRecord entry;
-            AccountRecord record;
-            if (profiles != null && (cards = profiles.cards) != null && (entry = (AccountRecord) cards.get(account)) != null) {
+            SourceProfile entry;
+            SourceProfile record;
+            if (profiles != null && (cards = profiles.cards) != null && (entry = (SourceProfile) cards.get(account)) != null) {
                 record = entry.resetExpired(now);
             } else {
                 record = null;
@@ -699,18 +699,18 @@ public abstract class WeatherComposables {
         }
     }
 
-    public static final AccountRecord findAccountRecord(String account, Q0.o_2 composer) {
+    public static final SourceProfile findAccountRecord(String account, Q0.o_2 composer) {
         v5.j_2.e(account, "account");
         composer.a0(1526816179);
         AvatarCache cache = (AvatarCache) composer.l(AccountStateLocal);
-        AccountRecord aRecord = null;
+        SourceProfile aRecord = null;
         // With no cache there is nothing to look up. The a0 call above must still be paired with
         // q(false) on this early return, as on every other path.
         if (cache == null) {
             composer.q(false);
             return null;
         }
-        androidx.compose.runtime.State state = app.util.D5_2.b(cache.state, composer);
+        androidx.compose.runtime.State state = app.util.D5_2.b(cache.getState(), composer);
         androidx.compose.runtime.State clock = app.util.D5_2.b(cache.clock, composer);
         SourceProfilesState aProfilesData = (SourceProfilesState) state.getValue();
         // Data for an owner other than AccountKeyLocal is treated as absent.
@@ -720,7 +720,7 @@ public abstract class WeatherComposables {
         if (aProfilesData != null) {
             Map cards = aProfilesData.cards;
             if (cards != null) {
-                AccountRecord entry = (AccountRecord) cards.get(account);
+                SourceProfile entry = (SourceProfile) cards.get(account);
                 if (entry != null) {
                     aRecord = entry.resetExpired(((Number) clock.getValue()).longValue());
                 }

@@ -2,6 +2,7 @@ package app.ui3
 
 import android.webkit.WebView
 import java.util.concurrent.CancellationException
+import web.TagNode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

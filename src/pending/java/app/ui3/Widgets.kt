@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.chat.StickerItem
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -35,13 +36,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.ui.Alignment
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.interaction.collectIsPressedAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
-import androidx.compose.ui.composed
-import androidx.compose.ui.graphics.graphicsLayer
 
 // Widgets: the holder (R8-merged in the compiled app) of small composables and helpers that the
 // ui3 list and sheet screens call under this name (ItemRenderer, ScreenRenderer2, ItemContent3,
@@ -87,12 +81,8 @@ object Widgets {
     // The modifier that shrinks to scale while pressed and calls onClick on a tap (no ripple).
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun pressScale(modifier: Modifier, scale: Float, onClick: () -> Unit, composer: Composer): Modifier = modifier.composed {
-        val source = remember { MutableInteractionSource() }
-        val pressed by source.collectIsPressedAsState()
-        graphicsLayer { if (pressed) { scaleX = scale; scaleY = scale } }
-            .clickable(interactionSource = source, indication = null, onClick = onClick)
-    }
+    fun pressScale(modifier: Modifier, scale: Float, onClick: () -> Unit, composer: Composer): Modifier =
+        pressScaled(modifier, scale, onClick)
     @JvmStatic @JvmName("Clickable")
     fun Clickable(modifier: Modifier, role: Role?, enabled: Boolean, onClick: () -> Unit, composer: Composer, defaults: Int): Modifier =
         facadeTap(modifier, role, enabled, onClick, composer, defaults)
@@ -119,4 +109,25 @@ object Widgets {
     @JvmStatic @JvmName("icon") @Composable
     fun icon(icon: Int, size: Dp, modifier: Modifier = Modifier, tint: Color, contentDescription: String? = null): Unit =
         androidx.compose.material3.Icon(painterResource(icon), contentDescription, modifier.size(size), tint)
+
+    // A sticker's poster image at the modifier's size; targetSize (px) bounds the decoded size.
+    // The Boolean is false or left at its default at every caller and the last parameter is
+    // always null, so what they do is not shown and they are not used.
+    @JvmStatic @Composable
+    fun StickerImage(sticker: StickerItem, modifier: Modifier = Modifier, unused2: Boolean = false, targetSize: Int = 0, unused4: Any? = null) =
+        StickerPoster(sticker, modifier, targetSize)
+
+    // More screens whose bodies no file shows (the plain form of HandedContent).
+    // Caller: ItemContent3.java.
+    @JvmStatic
+    fun EntryRow(mainViewModel: Any?, entry: Any?, onClick: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, mainViewModel, entry, onClick)
+    // Caller: ItemContent3.java.
+    @JvmStatic
+    fun RequestRow(request: Any?, onClick: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, request, onClick)
+
+    // MonitorSheet's progress spinner: ChannelControls.LoadingSpinner (strokeWidth dp, changed,
+    // defaults, color, composer, modifier).
+    @JvmStatic
+    fun spinner(strokeWidth: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier?) =
+        ChannelControls.LoadingSpinner(strokeWidth, changed, defaults, color, composer, modifier)
 }

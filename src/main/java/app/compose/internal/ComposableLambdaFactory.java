@@ -14,6 +14,6 @@ public final class ComposableLambdaFactory {
 
     /** ComposableLambdaKt.composableLambda(composer, key, tracked = true, block). */
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+        return ComposableLambdaKt.composableLambda(composer, key, true, Y0.ComposerEntry.wrap(block));
     }
 }

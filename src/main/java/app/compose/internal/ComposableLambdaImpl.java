@@ -8,13 +8,13 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * so this is a delegating wrapper: it implements the real ComposableLambda interface (so it passes
  * wherever a composable lambda / FunctionN is expected) and forwards every call to a real
  * ComposableLambdaImpl. {@code new ComposableLambdaImpl(block, tracked, key)} (the renamed argument order)
- * builds a real ComposableLambdaImpl(key, tracked, block). Two wrappers of the same real lambda are equal.
+ * builds a real ComposableLambdaImpl(key, tracked, Y0.ComposerEntry.wrap(block)). Two wrappers of the same real lambda are equal.
  */
 public final class ComposableLambdaImpl implements ComposableLambda {
     private final androidx.compose.runtime.internal.ComposableLambdaImpl impl;
 
     public ComposableLambdaImpl(Object block, boolean tracked, int key) {
-        this.impl = new androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, block);
+        this.impl = new androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, Y0.ComposerEntry.wrap(block));
     }
 
     @Override

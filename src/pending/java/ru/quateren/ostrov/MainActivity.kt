@@ -58,6 +58,11 @@ class MainActivity : ComponentActivity() {
     // link cancels it.
     var linkJob: Job? = null
 
+    // The channel-invite step of handleIntent, run in channelJob: app.ui2.ShowSubscribeDialog
+    // (waits for the view model, then shows the subscribe dialog or a sign-in banner).
+    suspend fun showSubscribeDialog(channelKey: String, inviteId: String?) =
+        kotlinx.coroutines.coroutineScope { app.ui2.ShowSubscribeDialog(this@MainActivity, channelKey, inviteId).invoke(this) }
+
     // Opens an http(s) link in a Custom Tab; any failure is shown to the user.
     fun openLink(url: String) {
         runCatching {
@@ -118,7 +123,7 @@ class MainActivity : ComponentActivity() {
         // Answer from the incoming-call notification: the `answerCall` extra carries the call id
         // (and optionally `answerCallVideo`). The request is published only while that same call
         // is still incoming, and an existing request for the same id is kept.
-        val callState = mainViewModel.callRepository.session.state.value
+        val callState = mainViewModel.pushNotifier.state.value
         if (intent != null) {
             val id = intent.getStringExtra("answerCall")
             if (!id.isNullOrBlank()) {

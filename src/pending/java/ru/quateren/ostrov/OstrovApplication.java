@@ -127,7 +127,9 @@ public final class OstrovApplication extends Application {
                     Preconditions.checkNotEmpty("YOUR_FIREBASE_API_KEY", "ApiKey must be set.");
                     FirebaseApp.initializeApp(this, new FirebaseOptions.Builder().setApplicationId("YOUR_FIREBASE_APPLICATION_ID").setApiKey("YOUR_FIREBASE_API_KEY").build());
                 }
-                FirebaseMessaging.getInstance().h();
+                // h() read as getToken(): the only no-argument public call with an effect (starts the
+                // token fetch) other than deleteToken().
+                FirebaseMessaging.getInstance().getToken();
             } catch (Throwable t) {
                 // Any Firebase failure is caught, so startup continues without push.
                 ResultWrapper.failure(t);

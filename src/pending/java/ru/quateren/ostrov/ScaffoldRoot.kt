@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.chat.Notice
 import app.ui.activityViewModel
 import app.ui3.BotsScreenRenderer
+import app.ui3.LocalPalette
 import app.ui3.ConsentContent
 import app.ui3.NoticeOverlay
 import app.ui3.ProfileRefresher
@@ -64,11 +65,16 @@ fun ScaffoldRoot() {
 
     // Banners: each notice of the alert queue is shown above the activity's windows.
     val notices = remember(activity, vm) { NoticeOverlay(activity, vm) }
+    // The pills take the app's current palette (SymbolBadgeView.applyTheme when a notice is added).
+    notices.palette = LocalPalette.current
     val notice = vm.alertQueue.current.collectAsState()
     val shown = remember { mutableStateOf<Notice?>(null) }
-    shown.value = notice.value
     LaunchedEffect(notice.value) {
-        ProfileRefresher(true, false, notices, vm, shown, "notice").run()
+        shown.value = notice.value
+        // Shown while these screens are composed (force) and nothing else holds the top (busy);
+        // no caller shows other values for force or busy. The last argument is the animations
+        // setting (FadeOutEntry and AnimateLambda skip the animation when it is "off").
+        ProfileRefresher(true, false, notices, vm, shown, vm.animations.value).run()
     }
     DisposableEffect(notices) { onDispose { notices.dismissAll() } }
 }

@@ -112,6 +112,11 @@ public final class a_2 {
         return PaddingKt.calculateEndPadding(values, layoutDirection);
     }
 
+    /** PaddingKt.calculateEndPadding(values, layoutDirection) (the other version's letter; app.ui3.LayoutHelpers) */
+    public static float f(PaddingValues values, LayoutDirection layoutDirection) {
+        return PaddingKt.calculateEndPadding(values, layoutDirection);
+    }
+
     /** PaddingKt.calculateStartPadding(values, layoutDirection) */
     public static float g(PaddingValues values, LayoutDirection layoutDirection) {
         return PaddingKt.calculateStartPadding(values, layoutDirection);

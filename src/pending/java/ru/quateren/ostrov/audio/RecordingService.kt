@@ -42,7 +42,7 @@ class RecordingService : Service() {
      * instead of the caller's value.
      */
     private val scope = CoroutineScope(
-        SupervisorJob() + Dispatchers.IO + OperationScope.operations.asContextElement(emptyList()),
+        SupervisorJob() + Dispatchers.IO + OperationScope.operations.asContextElement(emptyMap<String, OwnerOperation>()),
     )
 
     /**
@@ -65,7 +65,7 @@ class RecordingService : Service() {
         // Any failure here, including a failed owner check, ends the command. The service only
         // stops itself when nothing is recording, so a stale intent cannot kill a live recording.
         val owner = try {
-            val current = repository.currentSession()
+            val current = repository.currentOperation()
             // Extras are compared only when the intent carries them. For example, owner "a" with
             // generation 3 against a current generation of 4 fails check, and the command is
             // dropped.
@@ -74,19 +74,19 @@ class RecordingService : Service() {
                 intent?.hasExtra("owner") == true
             ) {
                 check(
-                    intent.getStringExtra("owner") == current.user.owner &&
-                        intent.getLongExtra("ownerGeneration", -1L) == current.user.generation,
+                    intent.getStringExtra("owner") == current.lease.owner &&
+                        intent.getLongExtra("ownerGeneration", -1L) == current.lease.generation,
                 ) { "Сеанс записи изменился" }
             }
             current
         } catch (_: Exception) {
-            if (!recording) stopSelf()
+            if (!isRecording) stopSelf()
             return START_NOT_STICKY
         }
         // While recording, commands from an owner or generation other than the one being recorded
         // are ignored.
-        if (recording && (state.value.ownerId != owner.user.owner ||
-                state.value.generation != owner.user.generation)
+        if (isRecording && (state.value.ownerId != owner.lease.owner ||
+                state.value.generation != owner.lease.generation)
         ) {
             return START_NOT_STICKY
         }
@@ -97,13 +97,13 @@ class RecordingService : Service() {
             START_NOT_STICKY
         } else if (intent?.action == "ru.example.ostrov.INTERRUPT_RECORDING") {
             // INTERRUPT only forces pause on, while PAUSE below toggles it.
-            if (recording) paused = true
+            if (isRecording) paused = true
             START_NOT_STICKY
         } else if (intent?.action == "ru.example.ostrov.PAUSE_RECORDING") {
-            if (recording) paused = !paused
+            if (isRecording) paused = !paused
             START_NOT_STICKY
         } else if (intent?.action == "ru.example.ostrov.MARK_RECORDING") {
-            if (recording) {
+            if (isRecording) {
                 synchronized(lock) {
                     markers.add(state.value.elapsed)
                     // State receives an immutable copy of the list, so collectors never see later
@@ -125,7 +125,7 @@ class RecordingService : Service() {
 
     private fun startRecording(intent: Intent?, owner: OwnerOperation): Int {
         // A second start while recording is ignored.
-        if (recording) return START_NOT_STICKY
+        if (isRecording) return START_NOT_STICKY
         if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.RECORD_AUDIO,
@@ -140,14 +140,14 @@ class RecordingService : Service() {
         }
         // All flags and markers are reset, and state is replaced for the new owner, before the
         // service goes foreground and launches the recording.
-        recording = true
+        isRecording = true
         running = true
         paused = false
         processAudio = true
         synchronized(lock) { markers.clear() }
         state.value = RecorderSession(
-            ownerId = owner.user.owner,
-            generation = owner.user.generation,
+            ownerId = owner.lease.owner,
+            generation = owner.lease.generation,
         )
         getSystemService(NotificationManager::class.java)!!.createNotificationChannel(
             NotificationChannel("recording", "Голосовые заметки", NotificationManager.IMPORTANCE_LOW),
@@ -165,8 +165,8 @@ class RecordingService : Service() {
             this,
             1,
             Intent(this, RecordingService::class.java).setAction("ru.example.ostrov.STOP_RECORDING")
-                .putExtra("owner", owner.user.owner)
-                .putExtra("ownerGeneration", owner.user.generation),
+                .putExtra("owner", owner.lease.owner)
+                .putExtra("ownerGeneration", owner.lease.generation),
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
         )
         val notification = NotificationCompat.Builder(this, "recording").setSmallIcon(R.drawable.ic_notification)
@@ -191,8 +191,9 @@ class RecordingService : Service() {
          * stateView.
          */
         private val state = MutableStateFlow(RecorderSession())
+        /** True from a start until the recording loop ends; the screens and call jobs read it. */
         @Volatile
-        private var recording = false
+        @JvmField var isRecording = false
         val stateView = state.asStateFlow()
     }
 }

@@ -6,6 +6,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ServiceInfo
@@ -22,8 +23,8 @@ import app.call.CallStrings
 import app.call.MeetCallManager
 import app.call.MeetState
 import app.call.MeetingStrings
-import call.ScreenProjectionCallback
-import capture.CapturerObserverWrapper
+import app.call.MediaProjectionStopCallback
+import app.video.ForwardingCapturerObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -146,7 +147,7 @@ class CallService : Service() {
                         val track = factory.createVideoTrack("ostrov-screen", source)
                         track.setEnabled(false)
                         manager.screenTrack = track
-                        val capturer = ScreenCapturerAndroid(projection, ScreenProjectionCallback(manager, generation))
+                        val capturer = ScreenCapturerAndroid(projection, MediaProjectionStopCallback(manager, generation))
                         manager.screenCapturer = capturer
                         // A null helper throws IllegalStateException. The catch below then
                         // releases whatever was already assigned to the manager.
@@ -154,7 +155,7 @@ class CallService : Service() {
                         manager.screenHelper = helper
                         val onFrame = { manager.onScreenFrame(generation) }
                         val capturerObserver = source.capturerObserver
-                        capturer.initialize(helper, context, CapturerObserverWrapper(capturerObserver, manager, onFrame))
+                        capturer.initialize(helper, context, ForwardingCapturerObserver(capturerObserver, manager, onFrame))
                         // Longer side capped at 1280 px; both sides even and at least 2 px.
                         val displayMetrics = context.resources.displayMetrics
                         val longest = Math.max(displayMetrics.widthPixels, displayMetrics.heightPixels)
@@ -352,5 +353,15 @@ class CallService : Service() {
         const val ACTION_END = "ru.example.ostrov.END_CALL"
         private const val ACTION_SHARE = "ru.example.ostrov.SCREEN_SHARE"
         private const val EXTRA_OPEN = "openCall"
+
+        /**
+         * Starts this service in the foreground for the 1:1 call [callId] (CallManager.startService).
+         * onStartCommand reads the id from the "callId" extra and answers a stale one with
+         * CallManager.onServiceStarted(id, false).
+         */
+        @JvmStatic
+        fun start(context: Context, callId: String?) {
+            context.startForegroundService(Intent(context, CallService::class.java).putExtra("callId", callId))
+        }
     }
 }

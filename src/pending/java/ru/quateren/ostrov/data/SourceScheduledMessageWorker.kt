@@ -18,7 +18,9 @@ import app.chat.OperationTracker
 import app.chat.OwnerOperation
 import app.chat.ReplySendJob
 import app.chat.ScheduledChatScheduler
+import app.chat.prefetchAccount
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.job
 import ru.quateren.ostrov.OstrovApplication
 
 class SourceScheduledMessageWorker(
@@ -65,7 +67,7 @@ class SourceScheduledMessageWorker(
             } else {
                 // Applies the operation again, this time inside OperationTracker.runTracked with
                 // the current coroutine context.
-                OperationTracker.runTracked(operation, F_2.u(kotlin.coroutines.coroutineContext)) {
+                OperationTracker.track(operation, kotlin.coroutines.coroutineContext.job) {
                     repository.database.applyOperation(operation)
                 }
 
@@ -74,7 +76,7 @@ class SourceScheduledMessageWorker(
                         operation,
                         id,
                         attempt,
-                        ReplySendJob(repository, ChatRepository(repository), null)
+                        ReplySendJob(repository, ChatRepository(repository)).let<ReplySendJob, app.chat.DispatchOptions> { job -> { _, message -> job(message) {} } }
                     )
                 // A false result from dispatchMessage retries without checking the attempt count.
                 if (dispatched) Result.success() else Result.retry()

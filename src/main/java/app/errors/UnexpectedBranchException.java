@@ -1,0 +1,12 @@
+package app.errors;
+
+/**
+ * Renamed name of kotlin.NoWhenBranchMatchedException (as F5.v_2; the argument is the renamed
+ * class's constructor selector, always 0): thrown by a when with no matching branch. Called by
+ * app.ui3.TextContent3.
+ */
+public class UnexpectedBranchException extends kotlin.NoWhenBranchMatchedException {
+    public UnexpectedBranchException(int kind) {
+        super();
+    }
+}

@@ -1,0 +1,43 @@
+package m3;
+
+import kotlin.Unit;
+
+/**
+ * Renamed name of an R8-merged group of argument-less lambdas (a Function0 whose kind picks the body;
+ * callers cast it to u5.a_2 / Function0). Kinds written from their callers:
+ * 15 - the empty callback { } (DragRevealState's default onRevealed/onDismissed, no-op clicks in
+ *      ChatPanels, BotScreenContent, SourceComposables2, MultiTask's openChat callback);
+ * 24, 28 - mutableStateOf(false), the initial value of AttachmentRailKt's saved menuOpen and
+ *      detailsOpen flags;
+ * 26 - mutableIntStateOf(0), AttachmentRailKt's saved pageIndex (first page);
+ * 29 - mutableStateOf(null), AttachmentRailKt's saved detailsState (no details shown; closing the
+ *      details clears it).
+ * Kinds 14 (MessageRepository's lock) and 27 (AttachmentRailKt's saved input value) show nothing of
+ * their body in the callers and are not written.
+ */
+public final class e_2 implements u5.a_2 {
+    public final int kind;
+
+    public e_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 15:
+                return Unit.INSTANCE;
+            case 24:
+            case 28:
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE,
+                        androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            case 26:
+                return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+            case 29:
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null,
+                        androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            default:
+                throw new UnsupportedOperationException("m3.e_2 kind " + kind + " is not known from its callers");
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package app.ui3
+
+import android.os.Handler
+import android.os.Looper
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import app.chat.BotCard
+import app.chat.DeveloperStatus
+import app.compose.BroadcastListener
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+/**
+ * The controller of the developer ("computer") screen: the agent jobs sent to a paired computer,
+ * the screen's busy/submitting flags, the draft and the pending error line. VaultKt builds one per
+ * route (`DevScreenController(vm, route, scope, onClose)`) on the screen's remembered coroutine
+ * scope; DevScreenActions, TaskRunner, ViewCallbacks, ActionTask7, ErrorHandler, RetryAction2,
+ * ThemeChangeAction, ActionRunner5, ActionHandler2, UiActionLambda, ShareActionTask,
+ * CacheCleanupCoroutine and the Kotlin ErrorReportingRunner / AgentTaskCanceller act on it.
+ *
+ * The controller is alive while the screen's scope is: callers check isAlive() before touching
+ * state, and MultiCallback hooks the scope's Job to release the recorder when it ends. Only the
+ * members whose behaviour the callers show are written here.
+ */
+class DevScreenController(
+    @JvmField val viewModel: MainViewModel,
+    @JvmField val route: OperationRoute,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val onClose: () -> Any?,
+) {
+    /** A job submission is in progress (DevScreenActions 14 sets it, 17 clears it). */
+    @JvmField val submitting: MutableState<Boolean> = mutableStateOf(false)
+
+    /** A job is being processed (DevScreenActions 11 sets it, 18 clears it). */
+    @JvmField val processing: MutableState<Boolean> = mutableStateOf(false)
+
+    /** Set when the screen is torn down (DevScreenActions 9). */
+    @JvmField val busy: MutableState<Boolean> = mutableStateOf(false)
+
+    /** A load is running; ErrorHandler 0/1 clear it when the load fails. */
+    @JvmField val isLoading: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The list's "loading" row is shown (UiActionLambda 17); TaskRunner 15 hides it once a status arrives. */
+    @JvmField val visible: MutableState<Boolean> = mutableStateOf(false)
+
+    /** A job of the open computer is running (ChatMenuContent). */
+    @JvmField val jobRunning: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The draft title a story/computer action put into the input (ThemeChangeAction); cleared on a new selection. */
+    @JvmField val selectedDraft: MutableState<String?> = mutableStateOf(null)
+
+    /** The selected action (a StoryAction: SETUP, ADD, REKEY, ...; TaskRunner 16 sets it). */
+    @JvmField val selection: MutableState<Any?> = mutableStateOf(null)
+
+    /** The computers and jobs last read from the agent (TaskRunner 15, DevScreenActions 16). */
+    @JvmField val contentState: MutableState<DeveloperStatus> = mutableStateOf(DeveloperStatus.EMPTY)
+
+    /** The bot card of the screen's session (TaskRunner 17 sets it and hands it to MainViewModel.updateBot). */
+    @JvmField val session: MutableState<BotCard?> = mutableStateOf(null)
+
+    /** The error line under the input; null hides it. */
+    @JvmField val pendingError: MutableState<String?> = mutableStateOf(null)
+
+    /** The text of the task input (ViewCallbacks 0, ActionTask7). */
+    @JvmField val query: MutableState<String> = mutableStateOf("")
+
+    /**
+     * Counts selections: a loader or a delayed action captures it at launch and acts only if it is
+     * unchanged when it returns (ThemeChangeAction, DevScreenActions 2/12, TaskRunner 16).
+     */
+    @JvmField var lastTickMillis: Long = 0L
+
+    /** Bumped after each query change from outside the input (ActionTask7), so the input refocuses (CacheCleanupCoroutine). */
+    @JvmField val throttle: BroadcastListener = BroadcastListener(0L)
+
+    /** Rooms joined for sharing, by room id (ShareActionTask removes an entry when its check finishes). */
+    @JvmField val joinedRooms: MutableMap<String, Any> = HashMap()
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+    private var job: Job? = null
+
+    fun isAlive(): Boolean = scope.isActive
+
+    /** Throws CancellationException once the screen's scope has ended. */
+    fun ensureAlive() {
+        scope.ensureActive()
+    }
+
+    /** Runs the action now, if the controller is still alive. */
+    fun runIfAlive(action: () -> Any?) {
+        if (isAlive()) action()
+    }
+
+    /** Posts the action to the main thread; it runs there only if the controller is still alive then. */
+    fun postIfAlive(action: () -> Any?) {
+        mainHandler.post { if (isAlive()) action() }
+    }
+
+    /** Launches the block in the screen's scope unless a block launched this way is still running. */
+    fun launchIfIdle(block: suspend () -> Any?) {
+        if (job?.isActive == true) return
+        job = scope.launch { block() }
+    }
+
+    fun setPendingError(message: String?) {
+        pendingError.value = message
+    }
+
+    fun setQuery(text: String) {
+        query.value = text
+    }
+
+    fun currentStatus(): DeveloperStatus = contentState.value
+}

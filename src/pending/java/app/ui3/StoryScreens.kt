@@ -1,0 +1,39 @@
+package app.ui3
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import app.chat.StoryFraming
+import kotlinx.coroutines.CoroutineScope
+
+// StoryScreens: the holder (a Kotlin file class in the compiled app) of the story screens' pieces
+// that ring files call under this name: DEFAULT_HEIGHT (ListItemContent, UiAction, ProfileSwitcher
+// and others read it only to load the holder), the story viewer and media composables
+// (ActionLambda2, ComposableAction), the story theme wrapper (DispatchAction2) and applyFraming
+// (ThemeBackgroundPainter's double-tap between fit and cover).
+object StoryScreens {
+    // Read by its callers only to load this holder, then dropped: no file shows its value, so it
+    // is 0.
+    @JvmField
+    val DEFAULT_HEIGHT: Float = 0f
+
+    // Sets the story's framing (ThemeBackgroundPainter resets it to fit or cover). The animated
+    // form (FadeTransitionJob, keyed by name) waits for FramingAnimationBlock, which no file
+    // holds, so the new framing is set at once.
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun applyFraming(scope: CoroutineScope, state: MutableState<StoryFraming>, name: String, framing: StoryFraming) {
+        state.value = framing
+    }
+
+    // More screens whose bodies no file shows (the plain form of HandedContent).
+    // Caller: ComposableAction.java.
+    @JvmStatic
+    fun StoryMedia(subject: Any?, detail: Any?, extra: Any?, flag: Boolean, payload: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, subject, detail, extra, payload)
+    // Caller: ActionLambda2.java.
+    @JvmStatic
+    fun StoryViewer(first: Any?, item: Any?, options: Any?, onAction: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, first, item, options, onAction)
+    // Caller: DispatchAction2.java (the story screens' wrapper around their content: no file shows
+    // what it provides, so the content is shown as it is).
+    @JvmStatic
+    fun StoryTheme(viewModel: Any?, content: Any?, composer: Composer, changed: Int) = showContent(composer, changed, content)
+}
