@@ -28,6 +28,11 @@ public final class BirthdayUtils {
     public static final androidx.compose.runtime.MutableState<Long> celebrationId =
             androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
+    /** True while a birthday celebration is on screen (celebrationId holds its id); app.ui3.SettingsLazyContent shows its birthday row then. */
+    public static boolean isCelebrationShown() {
+        return celebrationId.getValue() != null;
+    }
+
     public static LocalDate parseDate(String str) {
         Intrinsics.checkNotNullParameter(str, "raw");
         try {

@@ -59,6 +59,10 @@ public final class DraftAssistant {
     /** The attachments recorded or imported for the current session (at most 10). */
     public static List<?> recordings = Collections.emptyList();
 
+    /** Names of the account's people, given to speech recognition as hints (loadList sets them
+     * for ownerId; ActionHandler2's draft parsing reads them). */
+    public static List<String> speechHints = Collections.emptyList();
+
     private DraftAssistant() {
     }
 

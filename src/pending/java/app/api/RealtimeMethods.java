@@ -19,7 +19,7 @@ public abstract class RealtimeMethods {
     public static final Set channelMethods = SetFactory.setOf(new String[]{"channelCreate", "channelCreatePrivate", "channelSettings", "channelSubscribe", "channelDelete", "channelPublish", "channelPostDelete", "channelReact", "channelReactionPolicy", "channelCommentAdd", "channelCommentDelete"});
 
     /** Ждёт результат HTTP-вызова; при отмене корутины вызов отменяется. */
-    public static final Object awaitFirstValue(okhttp3.Call httpCall, ApiRequest apiRequest) {
+    public static final Object awaitFirstValue(okhttp3.Call httpCall, kotlin.coroutines.Continuation apiRequest) {
         LazyValue continuation = new LazyValue(1, Coroutines.intercepted(apiRequest));
         continuation.initCancellability();
         continuation.invokeOnCancellation(new StreamCloser(httpCall, 1));

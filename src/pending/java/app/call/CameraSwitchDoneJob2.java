@@ -3,7 +3,7 @@ package app.call;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,7 +16,7 @@ public final class CameraSwitchDoneJob2 extends SuspendLambda implements Functio
     public final MeetCallManager controller;
     public final boolean frontCamera;
 
-    public CameraSwitchDoneJob2(MeetCallManager meetCallManager, boolean z, Continuation<? super CameraSwitchDoneJob2> continuation) {
+    public CameraSwitchDoneJob2(MeetCallManager meetCallManager, boolean z, Continuation continuation) {
         super(2, continuation);
         this.controller = meetCallManager;
         this.frontCamera = z;
@@ -31,7 +31,7 @@ public final class CameraSwitchDoneJob2 extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CameraSwitchDoneJob2(this.controller, this.frontCamera, continuation);
     }
 
@@ -39,11 +39,11 @@ public final class CameraSwitchDoneJob2 extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultWrapper.throwOnFailure(obj);
-        StateFlowImpl stateFlow = this.controller._state;
+        MutableStateFlow stateFlow = this.controller._state;
         // The mask 8063 is 8191 (13 bits) minus 128, so only bit 7 is clear. Only the eighth
         // argument, frontCamera, replaces the current value, and every other field is copied.
-        MeetState next = MeetState.copy$default((MeetState) stateFlow.getValue(), null, null, null, null, false, false, false, this.frontCamera, false, false, null, false, false, 8063);
-        stateFlow.updateState(null, next);
+        MeetState next = MeetState.copy((MeetState) stateFlow.getValue(), null, null, null, null, false, false, false, this.frontCamera, false, false, null, false, false, 8063);
+        stateFlow.setValue(next);
         return Unit.INSTANCE;
     }
 }

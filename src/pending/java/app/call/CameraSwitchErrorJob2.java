@@ -15,7 +15,7 @@ public final class CameraSwitchErrorJob2 extends SuspendLambda implements Functi
     public final MeetCallManager controller;
     public final String errorDescription;
 
-    public CameraSwitchErrorJob2(MeetCallManager meetCallManager, String str, Continuation<? super CameraSwitchErrorJob2> continuation) {
+    public CameraSwitchErrorJob2(MeetCallManager meetCallManager, String str, Continuation continuation) {
         super(2, continuation);
         this.controller = meetCallManager;
         this.errorDescription = str;
@@ -30,7 +30,7 @@ public final class CameraSwitchErrorJob2 extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CameraSwitchErrorJob2(this.controller, this.errorDescription, continuation);
     }
 
@@ -40,7 +40,7 @@ public final class CameraSwitchErrorJob2 extends SuspendLambda implements Functi
         ResultWrapper.throwOnFailure(obj);
         // This runs on the controller's scope, because CameraSwitchCallback launches this job
         // there instead of emitting from the capturer's callback.
-        this.controller.errorReporter.emit(this.errorDescription);
+        this.controller.getOnError().invoke(this.errorDescription);
         return Unit.INSTANCE;
     }
 }

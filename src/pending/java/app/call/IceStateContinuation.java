@@ -36,7 +36,7 @@ public final class IceStateContinuation extends n5.i implements u5.e_2 {
         if (peerEntry != null) {
             PeerConnection.IceConnectionState iceConnectionState = this.state;
             // Mapped values other than 1 to 4 change nothing.
-            int mapped = IceStateSwitchMap.$SwitchMap$org$webrtc$PeerConnection$IceConnectionState[iceConnectionState.ordinal()];
+            int mapped = IceConnectionStateMap.$SwitchMap$org$webrtc$PeerConnection$IceConnectionState[iceConnectionState.ordinal()];
             if (mapped == 1 || mapped == 2) {
                 kotlinx.coroutines.Job job = peerEntry.job;
                 // A pending restart job is cancelled, so it does not act on the connection that

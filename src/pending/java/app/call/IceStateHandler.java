@@ -3,7 +3,6 @@ package app.call;
 import android.os.SystemClock;
 
 import app.coroutines.CoroutineLauncher;
-import app.flow.ObservableState;
 import app.time.RecoveryClock;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -85,7 +84,7 @@ public final class IceStateHandler extends SuspendLambda implements Function2<Ob
                     // Ringing stops once any peer connects.
                     ringJob.cancel(null);
                 }
-                ObservableState stateFlow = session.callState;
+                kotlinx.coroutines.flow.StateFlow stateFlow = session.getState();
                 // The start time (wall clock) is stamped only on the first move to "active", so a
                 // reconnect does not reset it.
                 if (!Intrinsics.areEqual(((CallState)stateFlow.getValue()).status, "active")) {

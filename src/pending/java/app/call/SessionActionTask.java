@@ -6,8 +6,7 @@ import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.http.HttpClient;
-import app.http.HttpClientBuilder;
+import okhttp3.OkHttpClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +28,7 @@ public final class SessionActionTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        HttpClientBuilder builder;
+        OkHttpClient.Builder builder;
         TimeUnit unit;
         switch (index) {
             case 0:
@@ -37,9 +36,9 @@ public final class SessionActionTask implements Function0 {
                 unit = TimeUnit.SECONDS;
                 // Only the read timeout (60) and the call timeout (0) are changed on a builder
                 // derived from the API client.
-                builder.readTimeout(60L);
-                builder.callTimeout(0L);
-                return new HttpClient(builder);
+                builder.readTimeout(60L, unit);
+                builder.callTimeout(0L, unit);
+                return new OkHttpClient(builder);
             case 1:
                 return ((MeetState) call._state.getValue()).isJoiningOrLive();
             case 2:

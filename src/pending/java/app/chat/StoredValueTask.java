@@ -11,10 +11,10 @@ import kotlin.text.StringsKt;
 public final class StoredValueTask implements Function0 {
     public final int kind;
     public final BotApi repository;
-    public final ContextHelpers scope;
+    public final OwnerOperation scope;
     public final String name;
 
-    public StoredValueTask(BotApi repository, ContextHelpers scope, String name, int kind) {
+    public StoredValueTask(BotApi repository, OwnerOperation scope, String name, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.scope = scope;
@@ -23,10 +23,10 @@ public final class StoredValueTask implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ContextHelpers contextHelpers = this.scope;
+        OwnerOperation contextHelpers = this.scope;
         switch (this.kind) {
             case 0:
-                byte[] bytes = this.repository.services.keyStorage.read(AppUtils.botTokenKey(contextHelpers, this.name));
+                byte[] bytes = this.repository.account.secureStore.read(AppUtils.botTokenKey(contextHelpers, this.name));
                 // Returns null when nothing is stored.
                 if (bytes == null) {
                     return null;
@@ -38,7 +38,7 @@ public final class StoredValueTask implements Function0 {
                 }
                 return value;
             default:
-                this.repository.services.keyStorage.remove(AppUtils.botTokenKey(contextHelpers, this.name));
+                this.repository.account.secureStore.remove(AppUtils.botTokenKey(contextHelpers, this.name));
                 // The removal branch yields Unit, not the removed value.
                 return Unit.INSTANCE;
         }

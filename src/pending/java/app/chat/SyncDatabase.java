@@ -260,6 +260,11 @@ public final class SyncDatabase extends SQLiteOpenHelper {
         return runWithLease(ownerOperation, function0);
     }
 
+    /** The name BotDeleter and RoomMuteSync give runWithLease (store update run under the operation's lease). */
+    public final <T> T enqueue(OwnerOperation ownerOperation, Function0<? extends T> function0) {
+        return runWithLease(ownerOperation, function0);
+    }
+
     /**
      * Wraps the value with its account, collection and id before encrypting, which is what decrypt
      * checks. With a random nonce per call, the same value encrypts to different bytes each time.

@@ -31,7 +31,7 @@ public final class MatcherResult {
         return groups;
     }
 
-    public final ranges.CodePointRange getRange() {
+    public final kotlin.ranges.IntRange getRange() {
         Matcher m = this.matcher;
         return bounds.Clamp.until(m.start(), m.end());
     }

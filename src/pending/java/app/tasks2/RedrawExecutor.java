@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver;
 import java.util.concurrent.Executor;
 
 public final class RedrawExecutor implements ViewTreeObserver.OnDrawListener, Runnable, Executor {
-    public final StorageClient activity;
+    public final androidx.activity.ComponentActivity activity;
     public final long deadline;
     public Runnable pending;
     public boolean registered;
@@ -16,7 +16,7 @@ public final class RedrawExecutor implements ViewTreeObserver.OnDrawListener, Ru
     /**
      * The 10000 ms window is measured in uptime from construction.
      */
-    public RedrawExecutor(StorageClient activity) {
+    public RedrawExecutor(androidx.activity.ComponentActivity activity) {
         this.activity = activity;
         this.deadline = SystemClock.uptimeMillis() + 10000;
     }
@@ -55,11 +55,8 @@ public final class RedrawExecutor implements ViewTreeObserver.OnDrawListener, Ru
         if (task != null) {
             task.run();
             this.pending = null;
-            Account account = (Account) this.activity.lazyAccount.getValue();
-            boolean reported;
-            synchronized (account.lock) {
-                reported = account.reported;
-            }
+            // FullyDrawnReporter.isFullyDrawnReported reads the flag under the reporter's own lock.
+            boolean reported = this.activity.getFullyDrawnReporter().isFullyDrawnReported();
             // registered is cleared before the removal is posted; the listener is removed in a
             // later run rather than while draws are dispatched.
             if (reported) {

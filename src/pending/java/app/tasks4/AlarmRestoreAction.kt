@@ -8,6 +8,7 @@ import app.chat.DurableSyncLease
 import app.chat.OperationScope
 import app.chat.OwnerOperation
 import app.chat.prefetchAccount
+import app.ui3.runInSession
 import kotlinx.coroutines.withContext
 import ru.quateren.ostrov.OstrovApplication
 import java.util.concurrent.CancellationException

@@ -37,13 +37,13 @@ public final class BooleanStateSetter implements Function1 {
     switch (mode) {
     case 0:
       if (!((SessionManager) condition).isActive()) {
-        ArrayList options = PostScreens.linkOptions;
+        ArrayList options = PostScreens.LINK_OPTIONS;
         ((MutableState) target).setValue((Boolean) obj);
       }
       break;
     default:
       if (!((SessionManager) condition).isActive()) {
-        ArrayList linkOptions = PostScreens.linkOptions;
+        ArrayList linkOptions = PostScreens.LINK_OPTIONS;
         ((MutableState) target).setValue((Boolean) obj);
       }
       break;

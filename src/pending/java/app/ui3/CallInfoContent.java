@@ -95,7 +95,7 @@ public final class CallInfoContent implements u5.e_2 {
                     // started is read as seconds and multiplied by 1000 to get epoch millis, then
                     // shown in the system zone.
                     ZonedDateTime time = Instant.ofEpochMilli((long) (this.$call.started * 1000)).atZone(ZoneId.systemDefault());
-                    Set languages = CallStrings.supportedLanguages;
+                    Set languages = CallStrings.russianKeys;
                     String language = Locale.getDefault().getLanguage();
                     Locale locale;
                     // английская локаль только для "en", иначе русская

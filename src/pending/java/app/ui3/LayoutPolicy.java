@@ -125,7 +125,7 @@ public final class LayoutPolicy extends z1.H_2 {
                 int width = content.getWidth();
                 int height = content.getHeight();
                 LayoutLambda placement = new LayoutLambda(content, overlayPlaceable, measureScope, 15);
-                return measureScope.z0(width, height, i5.v_2.T, placement);
+                return measureScope.layout(width, height, i5.v_2.T, placement);
             }
         }
     }

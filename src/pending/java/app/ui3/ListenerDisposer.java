@@ -65,7 +65,7 @@ public final class ListenerDisposer implements Q0.E_2 {
                 ((SharedPreferences) this.target).unregisterOnSharedPreferenceChangeListener((PreferenceChangeListener) this.listener);
                 return;
             case 5:
-                ((androidx.lifecycle.Lifecycle) this.target).p((PairingLifecycleObserver) this.listener);
+                ((androidx.lifecycle.Lifecycle) this.target).removeObserver((androidx.lifecycle.LifecycleObserver) this.listener);
                 return;
             case 6:
                 MainViewModel mainViewModel = (MainViewModel) this.target;
@@ -92,7 +92,7 @@ public final class ListenerDisposer implements Q0.E_2 {
                 return;
             // Every kind outside 0 to 11 is treated as an R2.c_2 lifecycle observer.
             default:
-                ((LifecycleOwner) this.target).getLifecycle().removeObserver((R2.c_2) this.listener);
+                ((LifecycleOwner) this.target).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) this.listener);
                 return;
         }
     }

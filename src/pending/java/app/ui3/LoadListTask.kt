@@ -1,6 +1,8 @@
 package app.ui3
 
 import app.chat.PersonRepository
+import app.ui3.DraftAssistant.ownerId
+import app.ui3.DraftAssistant.speechHints
 
 internal suspend fun loadList(list: String, settings: MainViewModel) {
     val people =
@@ -10,7 +12,7 @@ internal suspend fun loadList(list: String, settings: MainViewModel) {
             emptyList()
         }
     // Hints are replaced only when ownerId and accountId both equal list.
-    if (ownerId == list && accountId == list) {
+    if (ownerId == list && DraftAssistant.getAccountId() == list) {
         speechHints = people
     }
 }

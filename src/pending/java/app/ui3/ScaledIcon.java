@@ -21,7 +21,7 @@ public final class ScaledIcon implements Function2 {
 		Composer composer = (Composer) composerArg;
 		// Draws the indicator unless nothing changed and the composer may skip
 		if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-			BotsSectionRenderer.StateIndicator(androidx.compose.foundation.layout.d_2.p(Modifier.Companion, size * 0.85f), null, composer, 0, 30);
+			OnboardingScreens.StateIndicator(androidx.compose.foundation.layout.d_2.p(Modifier.Companion, size * 0.85f), null, composer, 0, 30);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.graphics.DashPathEffect;
 
-import app.chat.MediaSource;
+import app.chat.ChatMessage;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import J1.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -38,7 +38,7 @@ public final class SemanticsLambda3 implements Function1 {
     /**
      * The source argument is not stored; this constructor always yields kind 6.
      */
-    public SemanticsLambda3(MediaSource source, boolean z6) {
+    public SemanticsLambda3(ChatMessage source, boolean z6) {
         this.kind = 6;
         this.flag = z6;
     }

@@ -86,7 +86,7 @@ public final class SettingsUpdater implements u5.Function2 {
                 String str2 = (String) arg2;
                 v5.Intrinsics.e(syncDatabase, "db");
                 v5.Intrinsics.e(str2, "me");
-                List fillerCodePoints = FillerWords.FILLER_CODE_POINTS;
+                List fillerCodePoints = FillerWords.fillers;
                 Set topLevelKeys = JsonCodec.topLevelKeys;
                 // The flag is stored for user "me" under "life" with key "pref.removeFillers".
                 syncDatabase.putRecord(str2, "life", "pref.removeFillers", JsonCodec.wrapValue(this.flag));

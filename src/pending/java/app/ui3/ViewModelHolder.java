@@ -16,6 +16,6 @@ public final class ViewModelHolder {
     public static void refreshHost(ViewModelHolder holder) {
         // Every refresh dispatches a fresh ServiceFactory to host. No instance is reused.
         ServiceFactory serviceFactory = new ServiceFactory(15);
-        holder.host.dispatch(serviceFactory);
+        holder.host.invoke(serviceFactory);
     }
 }

@@ -1,0 +1,103 @@
+package app.ui3;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import java.util.Collections;
+import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The notes assistant: one process-wide object whose state lives in static fields, so Java
+ * callers write DraftAssistant.generation or DraftAssistant.loadingState and Kotlin callers read
+ * DraftAssistant.voiceActiveState.value. The Compose states redraw their readers on change.
+ *
+ * Pending copy of src/main's DraftAssistant, adding getAccountId (needs the pending SignInManager).
+ * Only the members whose types compile so far are here. Left out until their classes exist:
+ * applyAnswer (app.chat.NotesQuestion, TaskParser, app.chat.NotesDraft), voiceInput and
+ * startSpeechRecognition (SpeechInput2), getSuggestions (SignInManager),
+ * addEntry, pendingTarget (NotesQuestion), onStop, resetVoice
+ * and resumeDraft (they act on the voice input, the draft and the recordings).
+ */
+public final class DraftAssistant {
+    public static final DraftAssistant INSTANCE = new DraftAssistant();
+
+    /** True while the notes screen is shown and its session has been synced. */
+    public static final MutableState<Boolean> loadingState = booleanState();
+
+    /** True while voice input is switched on; a stop reason switches it off. */
+    public static final MutableState<Boolean> voiceActiveState = booleanState();
+
+    /** True while the recognizer is listening for the next utterance. */
+    public static final MutableState<Boolean> listeningState = booleanState();
+
+    /** True when listening restarts by itself after each result. */
+    public static final MutableState<Boolean> continuousState = booleanState();
+
+    /** The suggestions loaded for ownerId; emptied when the account changes. */
+    public static final MutableState<List<?>> suggestionsState = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+
+    /** Number of empty recognition results in a row; a non-empty result sets it back to 0. */
+    public static int generation;
+
+    /** The account the loaded draft, recordings and suggestions belong to; null before the first sync. */
+    public static String ownerId;
+
+    /** Scope for the assistant's background work; null until a view model provides one. */
+    public static CoroutineScope scope;
+
+    /** The view model the notes screen last synced with (ActionHandler2's session sync sets it). */
+    public static java.lang.ref.WeakReference<MainViewModel> modelRef;
+
+    /** True once a draft has been loaded for ownerId; an account switch loads again. */
+    public static boolean loaded;
+
+    /** Id of the current notes session: a random upper-case UUID, or the stored androidNoteId. */
+    public static String sessionId;
+
+    /** The draft being assembled: entries, items, settled ids, answers and extra questions. */
+    public static final MutableState<app.chat2.NotesDraft> draftState = SnapshotStateKt.mutableStateOf(new app.chat2.NotesDraft(), SnapshotStateKt.structuralEqualityPolicy());
+
+    /** The attachments recorded or imported for the current session (at most 10). */
+    public static List<?> recordings = Collections.emptyList();
+
+    /** Names of the account's people, given to speech recognition as hints (loadList sets them
+     * for ownerId; ActionHandler2's draft parsing reads them). */
+    public static List<String> speechHints = Collections.emptyList();
+
+    private DraftAssistant() {
+    }
+
+    /** The synced view model, or null when none is set or it is gone. */
+    public static MainViewModel getModel() {
+        java.lang.ref.WeakReference<MainViewModel> ref = modelRef;
+        return ref != null ? ref.get() : null;
+    }
+
+    /** The scope of the assistant's background work: the view model's scope, kept in scope. */
+    public static CoroutineScope getScope(MainViewModel model) {
+        CoroutineScope current = androidx.lifecycle.ViewModelKt.getViewModelScope(model);
+        scope = current;
+        return current;
+    }
+
+    /**
+     * The signed-in account of the synced view model (SignInManager.account), or null when no model
+     * is set or nobody is signed in; ActionHandler2's session sync and loadList compare ownerId with it.
+     */
+    public static String getAccountId() {
+        MainViewModel model = getModel();
+        return model != null ? model.account.account : null;
+    }
+
+    public static List<?> getRecordings() {
+        return recordings;
+    }
+
+    public static void setRecordings(List<?> list) {
+        recordings = list;
+    }
+
+    private static MutableState<Boolean> booleanState() {
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    }
+}
