@@ -56,6 +56,16 @@ public final class n_2 implements java.io.Serializable {
         return regex.replace(input, replacement);
     }
 
+    /** matches, under the real name (app.bots.CacheHolder calls it so) */
+    public boolean matches(CharSequence input) {
+        return regex.matches(input);
+    }
+
+    /** replace(input, replacement), under the real name (app.bots.CacheHolder calls it so) */
+    public String replace(CharSequence input, String replacement) {
+        return regex.replace(input, replacement);
+    }
+
     /** find(input, startIndex) */
     public j_2 b(CharSequence input, int startIndex) {
         return j_2.of(regex.find(input, startIndex));

@@ -78,6 +78,14 @@ public final class u_2 {
         }
     }
 
+    /**
+     * SemanticsPropertiesKt.setProgressBarRangeInfo(receiver, info): the same renamed name k with a
+     * ProgressBarRangeInfo (RingProgressModifier's and ProgressSemantics' progress semantics).
+     */
+    public static void k(SemanticsPropertyReceiver receiver, androidx.compose.ui.semantics.ProgressBarRangeInfo info) {
+        SemanticsPropertiesKt.setProgressBarRangeInfo(receiver, info);
+    }
+
     /** SemanticsPropertiesKt.setRole(receiver, role) (another version's name). */
     public static void i(SemanticsPropertyReceiver receiver, int role) {
         k(receiver, role);

@@ -87,7 +87,7 @@ public final class OpenedMessage {
         return this.displayName;
     }
 
-    public final LinkedHashMap getMeta() {
+    public final LinkedHashMap<String, Object> getMeta() {
         return this.extra;
     }
 

@@ -8,7 +8,7 @@ fun MeetState.copy(
     phase: String = this.phase,
     note: String? = this.note,
     current: MeetLink? = this.current,
-    peers: List<*> = this.peers,
+    peers: List<Any?> = this.peers,
     muted: Boolean = this.muted,
     camera: Boolean = this.camera,
     speaker: Boolean = this.speaker,

@@ -109,6 +109,18 @@ public final class AppUtils {
         return emoji.replace("\uFE0F", "").replace("\uFE0E", "");
     }
 
+    /**
+     * Whether two emoji are the same one, spelt with or without variation selectors (compared
+     * through stripEmojiVariation); a null (no reaction) matches only null. Callers: PostLikes.like
+     * (is the thumbs-up already set), StateSetter4 (an emoji already in the recent list).
+     */
+    public static boolean sameEmoji(String a, String b) {
+        if (a == null || b == null) {
+            return a == b;
+        }
+        return stripEmojiVariation(a).equals(stripEmojiVariation(b));
+    }
+
     /** Epoch millis of an ISO-8601 time; 0 when it does not parse. */
     public static long parseTimestamp(String at) {
         if (at == null) {

@@ -170,6 +170,37 @@ public final class BotCard {
         return getKind().equals("template") && SetsKt.setOf(new String[]{"ozon-buyouts", "webhooks", "uptime", "sales", "reviews"}).contains(this.template);
     }
 
+    /**
+     * The built-in bots, by nick (lower case) and template: the other version's
+     * app.chat2.BotCard.KNOWN_BOTS, which its BotRepository.checkAiEnabled gates on.
+     */
+    private static final java.util.Map<String, String> BUILTIN_BOTS = java.util.Map.ofEntries(
+            java.util.Map.entry("pogodabot", "weather"), java.util.Map.entry("kursycbbot", "cbr"),
+            java.util.Map.entry("receptbot", "recipes"), java.util.Map.entry("quickpollbot", "suite-polls"),
+            java.util.Map.entry("meetdatebot", "suite-meetings"), java.util.Map.entry("sharedcartbot", "suite-shopping"),
+            java.util.Map.entry("focustimerbot", "suite-focus"), java.util.Map.entry("linksavebot", "suite-bookmarks"),
+            java.util.Map.entry("studycardsbot", "suite-flashcards"), java.util.Map.entry("rssdigestbot", "suite-rss"),
+            java.util.Map.entry("texttranslatebot", "suite-translate"));
+
+    /**
+     * Whether the bot runs on the cloud AI, so that using it needs the cloud AI opt-in
+     * (app.bots.BotRepository.checkCloudAiEnabled, before a callback or a message is sent). No file
+     * of this version marks such cards; this is the other version's rule (app.chat2.BotCard
+     * .isBuiltinBot, "Only built-in bots need the cloud AI setting" in app.bot.BotRepository): a
+     * built-in bot, not a community one, kind empty or "template" (any case), and a known template,
+     * or without a template a known nick.
+     */
+    public final boolean usesCloudAi() {
+        String lowerKind = optString("kind", "").toLowerCase(java.util.Locale.ROOT);
+        if (this.raw.optBoolean("community", false) || !(lowerKind.isEmpty() || lowerKind.equals("template"))) {
+            return false;
+        }
+        if (this.template.length() > 0) {
+            return BUILTIN_BOTS.containsValue(this.template);
+        }
+        return BUILTIN_BOTS.containsKey(this.nick.toLowerCase(java.util.Locale.ROOT));
+    }
+
     public final boolean isDeveloperTemplate() {
         return getKind().equals("template") && this.template.equals("developer");
     }

@@ -26,6 +26,46 @@ public final class ChatUtils {
     }
 
     /**
+     * A JSON object's entries as a map in key order of the object, values as stored (JSON null
+     * becomes null). ChatRepository.decodeMessage reads a row's "reactions" and "meta" objects so,
+     * fetchRoomKeys the chatKeys reply's "keys" object (member id to Base64 key).
+     */
+    public static Map<String, Object> toMap(org.json.JSONObject json) {
+        java.util.LinkedHashMap<String, Object> map = new java.util.LinkedHashMap<>();
+        java.util.Iterator<String> keys = json.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            Object value = json.opt(key);
+            map.put(key, value == org.json.JSONObject.NULL ? null : value);
+        }
+        return map;
+    }
+
+    /**
+     * A cached room's sorted row list after [entries] were put into its id map
+     * (ChatRepository.addMessages): a row whose id comes again is replaced by the new row (the last
+     * one of that id wins), new ids are added, and the result is sorted by "at" as
+     * ChatRepository.sortRows sorts the rows a room's cache is first built from (ItemComparator 5).
+     */
+    public static java.util.List<org.json.JSONObject> mergeRows(java.util.List rows, java.util.List<org.json.JSONObject> entries) {
+        java.util.LinkedHashMap<String, org.json.JSONObject> byId = new java.util.LinkedHashMap<>();
+        try {
+            for (Object row : rows) {
+                org.json.JSONObject json = (org.json.JSONObject) row;
+                byId.put(json.getString("id"), json);
+            }
+            for (org.json.JSONObject json : entries) {
+                byId.put(json.getString("id"), json);
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        java.util.ArrayList<org.json.JSONObject> merged = new java.util.ArrayList<>(byId.values());
+        merged.sort(new ItemComparator(5));
+        return merged;
+    }
+
+    /**
      * A view-once message: its extra map holds "once" = "1" (VoiceRecorder.sendRecording puts it
      * there). Callers (AttachmentCache2, CachedFileLoader, AttachmentSaver, VoicePlayer, the message
      * menu) skip caching, saving and editing such a message.
@@ -167,5 +207,97 @@ public final class ChatUtils {
     public static BotCard parseBotCard(org.json.JSONObject json) throws org.json.JSONException {
         return new BotCard(json.getString("id"), json.optString("name"), json.optString("nick"),
                 json.optString("about"), json.optBoolean("locked"), json.optString("template"), json);
+    }
+
+    /**
+     * A bot card (the "card" object of the chatBotRead / chatBotRun replies, or a message's "bc"
+     * extra) as a Snapshot: the reverse of Snapshot.toJson. id, bot, name, icon, title, text, at,
+     * version and local are read as toJson writes them; each "rows" object is a SourceRow (id,
+     * title, detail, done and url only when present, action); each "buttons" object a
+     * ShortcutAction (title, action, input). The text itself stays as the card's raw JSON, which
+     * toJson reuses. null when the text is not a JSON object. Callers: app.ui3.ThemeCatalog
+     * (readChatBot, runChatBot), AttachmentRailKt.
+     */
+    public static Snapshot parseSnapshot(String text) {
+        if (text == null) return null;
+        try {
+            org.json.JSONObject json = new org.json.JSONObject(text);
+            java.util.ArrayList<SourceRow> rows = new java.util.ArrayList<>();
+            org.json.JSONArray rowArray = json.optJSONArray("rows");
+            if (rowArray != null) {
+                for (int i = 0; i < rowArray.length(); i++) {
+                    org.json.JSONObject row = rowArray.optJSONObject(i);
+                    if (row == null) continue;
+                    rows.add(new SourceRow(row.optString("id"), row.optString("title"), row.optString("detail"),
+                            row.has("done") ? Boolean.valueOf(row.optBoolean("done")) : null,
+                            row.has("url") ? row.optString("url") : null,
+                            row.has("action") ? row.optString("action") : null));
+                }
+            }
+            java.util.ArrayList<ShortcutAction> buttons = new java.util.ArrayList<>();
+            org.json.JSONArray buttonArray = json.optJSONArray("buttons");
+            if (buttonArray != null) {
+                for (int i = 0; i < buttonArray.length(); i++) {
+                    org.json.JSONObject button = buttonArray.optJSONObject(i);
+                    if (button == null) continue;
+                    buttons.add(new ShortcutAction(button.optString("title"), button.optString("action"),
+                            button.optString("input")));
+                }
+            }
+            return new Snapshot(json.optString("bot"), json.optString("name"), json.optString("icon"),
+                    json.optString("title"), json.optString("text"), rows,
+                    json.has("id") ? json.optString("id") : null, json.optDouble("at", 0.0), buttons,
+                    json.optInt("version", 1), json.optBoolean("local"), text);
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
+
+    /**
+     * A group-chat cursor from a stored time string (Instant.parse) and message id, or null when the
+     * time does not parse (a missing value reads as "" and fails), the way the chat code builds
+     * cursors from "at" fields. ChatTask2 reads a bookmark's "anchorAt"/"anchorId" and
+     * "throughAt"/"throughId" with it; the id may be null (a time-only cursor).
+     */
+    public static GroupChatCursor parseSessionStart(String at, String id) {
+        if (at == null) {
+            return null;
+        }
+        try {
+            return new GroupChatCursor(java.time.Instant.parse(at), id);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The rooms with the local seen mark of [room] applied (ChatRepository.applySeen, one call per
+     * "chatSeen" record: the room id and the "at" time MarkChatSeenCoroutine and the group-chat
+     * bookmark store when the account reads a room): that room, when its last message ("lastAt" in
+     * its record, which the chat list shows) is not after the seen time, counts as read (unread 0),
+     * so a count the server has not caught up with yet is not shown. Times that don't parse leave
+     * the room as it is; other rooms are returned unchanged, in order.
+     */
+    public static java.util.List<ChatRoom> markSeen(java.util.List<ChatRoom> rooms, String room, String at) {
+        java.time.Instant seen;
+        try {
+            seen = java.time.Instant.parse(at);
+        } catch (RuntimeException e) {
+            return rooms;
+        }
+        java.util.ArrayList<ChatRoom> result = new java.util.ArrayList<>(rooms.size());
+        for (ChatRoom r : rooms) {
+            if (r.id.equals(room) && r.unread > 0) {
+                try {
+                    if (!java.time.Instant.parse(r.raw.optString("lastAt")).isAfter(seen)) {
+                        r = new ChatRoom(r.id, r.title, r.kind, r.members, 0, r.raw);
+                    }
+                } catch (RuntimeException e) {
+                    // an unparsable lastAt keeps the server's count
+                }
+            }
+            result.add(r);
+        }
+        return result;
     }
 }

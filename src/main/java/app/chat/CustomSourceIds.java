@@ -15,6 +15,27 @@ public abstract class CustomSourceIds {
 
     public static final List defaultSources = ListUtils.listOf(new String[]{"gnews", "rbc", "habr"});
 
+    /*
+     * The names FeedRepository (app/chat/FeedRepository.kt) gives these members: defaultSelection
+     * is defaultSources (the selection a new feed state starts with and an emptied selection falls
+     * back to), withCustomSource is withCustomId, customIds is toSiteItems (the choices the saved
+     * sites and built-in sources give) and sanitize is filterByExisting.
+     */
+    public static final List<String> defaultSelection = defaultSources;
+
+    @SuppressWarnings("unchecked")
+    public static List<String> withCustomSource(String customSourceId, List ids) {
+        return withCustomId(customSourceId, (List<String>) ids);
+    }
+
+    public static ArrayList<SourceNewsSourceChoice> customIds(List<FeedEntry> sites) {
+        return toSiteItems(sites);
+    }
+
+    public static List<String> sanitize(ArrayList<SourceNewsSourceChoice> choices, List<String> ids) {
+        return filterByExisting(choices, ids);
+    }
+
     /**
      * Puts the "custom:" id of a site at the head of the selected source ids. Below twelve ids it is
      * simply prepended; at twelve the last id without the "custom:" prefix (or the last id, when all

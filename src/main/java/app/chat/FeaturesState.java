@@ -29,6 +29,11 @@ public final class FeaturesState {
         this.muted = muted;
     }
 
+    /** [copy] under the name its Java callers use (ChatRepository, GroupActionCallback): the same mask. */
+    public static FeaturesState copy$default(FeaturesState featuresState, ArrayList list, boolean z, String str, long j, String str2, boolean z2, int i) {
+        return copy(featuresState, list, z, str, j, str2, z2, i);
+    }
+
     /**
      * Each set bit in i keeps the current value instead of the argument: 1 posts, 2 busy, 4 error,
      * 8 seen, 16 hiddenPins, 32 muted. For example, i = 17 keeps posts and hiddenPins and takes

@@ -306,4 +306,22 @@ public final class FeedJsonParser {
         }
         return result;
     }
+
+    /**
+     * mapObjects under the name app.ui.DispatchFunction (the feed parsers' method references)
+     * calls, declared as the Kotlin original was: a JSONException passes unchanged without a
+     * throws clause.
+     */
+    public static <T> ArrayList<T> mapArray(JSONArray array, Function1<? super JSONObject, ? extends T> transform) {
+        try {
+            return mapObjects(array, transform);
+        } catch (JSONException e) {
+            throw FeedJsonParser.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E rethrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
 }

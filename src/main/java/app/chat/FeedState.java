@@ -26,6 +26,11 @@ public final class FeedState {
     public final FeedMode sort;
     public final Set topics;
 
+    /** [customSites] (saved sites, FeedEntry) under the name FeedRepository reads it by. */
+    public final List<FeedEntry> getCustomSources() {
+        return this.customSites;
+    }
+
     public FeedState(List items, boolean initial, boolean more, boolean failed, boolean pageFailed, boolean hasMore, List customSites, FeedMode sort, List selectedSources, Set topics, Map interests, Map readCounts) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(customSites, "customSites");

@@ -9,5 +9,11 @@ public enum MediaKind {
     photo,
     video,
     voice,
-    file
+    file;
+
+    /**
+     * All kinds, as Kotlin's enum entries (app.bots.CacheHolder walks them: one cache subdirectory
+     * per kind, named by the constant).
+     */
+    public static final kotlin.enums.EnumEntries<MediaKind> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

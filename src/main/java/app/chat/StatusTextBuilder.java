@@ -20,6 +20,25 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StatusTextBuilder {
     public static final Locale locale = new Locale("ru");
 
+    // The same members under the names app.ui3.ChatComposables (the call-anyway sheet) reads them by.
+    /** {@link #locale}. */
+    public static final Locale LOCALE = locale;
+
+    /** {@link #firstName(String)}: the name the sheet shows for the peer. */
+    public static String displayName(String raw) {
+        return firstName(raw);
+    }
+
+    /** {@link #formatTime(long, Integer)} at the peer's UTC offset in minutes. */
+    public static String localTime(long value, int offsetMinutes) {
+        return formatTime(value, offsetMinutes);
+    }
+
+    /** {@link #formatReturnTime(PeerQuiet, long)}: when the peer is available again, or null. */
+    public static String availableAt(PeerQuiet status, long now) {
+        return formatReturnTime(status, now);
+    }
+
     /**
      * Formats an epoch-millisecond instant as H:mm. offsetMinutes is a UTC offset in minutes, and
      * null means the device zone. ZoneOffset only accepts up to ±18 hours, so the offset must stay

@@ -43,6 +43,11 @@ public final class Color2 {
     public static final long Magenta = companion("getMagenta-0d7_KjU");
     /** Color.Yellow. */
     public static final long Yellow = companion("getYellow-0d7_KjU");
+    /** Color.White: the light base that dark-palette overlays and preview icons tint with alpha
+     * (ChatBubbleColors.replyColor in a dark palette, FilePreviews, ProfileChoiceItem). */
+    public static final long baseColor = companion("getWhite-0d7_KjU");
+    /** Color.White: ChatBubbleColors.tintedBackground's colour in a dark palette (alpha f). */
+    public static final long fallbackColor = companion("getWhite-0d7_KjU");
 
     private Color2() {
     }

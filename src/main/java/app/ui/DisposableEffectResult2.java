@@ -36,6 +36,12 @@ public final class DisposableEffectResult2 implements DisposableEffectResult {
             case 27:
                 ((Lifecycle) first).removeObserver((LifecycleObserver) second);
                 return;
+            case 20:
+            case 24:
+                // dispatch2.ActionDispatcher 20 and 24 (its kinds 20 and 28): first is the LifecycleOwner whose
+                // lifecycle the effect added the observer second to.
+                ((androidx.lifecycle.LifecycleOwner) first).getLifecycle().removeObserver((LifecycleObserver) second);
+                return;
             case 25:
                 if (first != null) {
                     ((DisposableHandle) first).dispose();

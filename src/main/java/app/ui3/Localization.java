@@ -68,4 +68,27 @@ public abstract class Localization {
         // came in through args.
         return StringsKt.replace(placeholders.replace(strLocalize, formatReplacer), "%%", "%", false);
     }
+
+    /**
+     * The composable lookup (ComposeLambda2, ConfirmationDialogContent, ComposeContentLambda): the
+     * text of key in the language of the composition's configuration, from this table and then the
+     * shared English one (as localize does for the default locale); key itself in other languages.
+     */
+    public static String localized(String key, androidx.compose.runtime.Composer composer) {
+        android.content.res.Configuration configuration = (android.content.res.Configuration) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        if (!"en".equals(configuration.getLocales().get(0).getLanguage())) {
+            return key;
+        }
+        String str = (String) ((Map) strings).get(key);
+        if (str == null) {
+            str = (String) ((Map) LocalizedStrings3.strings).get(key);
+        }
+        return str == null ? key : str;
+    }
+
+    /** localized under the name the intro and settings lambdas call. */
+    public static String text(String key, androidx.compose.runtime.Composer composer) {
+        return localized(key, composer);
+    }
 }

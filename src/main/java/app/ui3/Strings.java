@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public class Strings {
     private static final Pattern PLACEHOLDER = Pattern.compile("%@|%lld");
 
-    /** Only StringResources, the same lookup under another name, extends it. */
+    /** Only StringResources, ComposeResources and HeaderText, the same lookup under other names, extend it. */
     Strings() {
     }
 

@@ -135,6 +135,19 @@ public abstract class Translations {
       return translate(value);
    }
 
+   /**
+    * translate(value) when translated is set, else value unchanged: ChatPanels' quiet-hours card
+    * passes its translate flag with each caption.
+    */
+   public static final String translateIf(String value, boolean translated) {
+      return translated ? translate(value) : value;
+   }
+
+   /** Same as translate(value), in the call form ChatPanels' bots panel uses (with its composer). */
+   public static final String translate(String value, androidx.compose.runtime.Composer composer) {
+      return translate(value);
+   }
+
    // Returns the English text when the device language is English and a translation exists
    public static final String translate(String value) {
       v5.j_2.e(value, "value");

@@ -8,6 +8,13 @@ import kotlin.coroutines.CoroutineContext;
  * both (other's win on equal keys). Called by app.ui3.VoicePlayer (Dispatchers.Main + its Job).
  */
 public final class K4_2 {
+    /**
+     * Also the cache of Material's Icons.Filled.KeyboardArrowUp vector (the real icon's
+     * `_keyboardArrowUp` field under the same renamed name): app.ui3.BotsScreenRenderer builds it
+     * on first use and stores it here.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector a;
+
     private K4_2() {
     }
 

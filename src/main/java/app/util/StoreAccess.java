@@ -12,4 +12,9 @@ public final class StoreAccess {
         Object value = preferences.get(key);
         return value != null ? value : defaultValue;
     }
+
+    // Same read under the name the heartbeat writer (app.dispatch2.ActionDispatcher kind 0) uses.
+    public static Object read(Preferences preferences, Preferences.Key key, Object defaultValue) {
+        return getOrDefault(preferences, key, defaultValue);
+    }
 }

@@ -102,6 +102,46 @@ public final class ApiClient {
         this.scope = LazyKt.lazy(new TaskDispatcher(9, this));
     }
 
+    /*
+     * The server call (ApiCalls.send) under the names the Kotlin callers give it: call ("block",
+     * body, false, key, false: ActionCoroutine, AvatarUploadJob, contacts.Account), request
+     * (FetchMutedTask, NickCheckTask, SessionRequest, OpenChatTask, ChatClearer, tasks4.ChatTask)
+     * and fetch (AccountProfileStore), in the three arities they use; the shorter ones take
+     * send's defaults (an empty body, authorized, no pinned account, retried). Kotlin sees each as
+     * a suspend function returning the reply's JSONObject. download is fetchLimited.
+     */
+    public final Object call(String method, JSONObject body, boolean authorized, String expectedAccount, boolean retry, Continuation<? super JSONObject> continuation) {
+        return ApiCalls.send(this, method, body, authorized, expectedAccount, retry, false, continuation);
+    }
+
+    public final Object call(String method, JSONObject body, Continuation<? super JSONObject> continuation) {
+        return ApiCalls.send(this, method, body, true, null, true, false, continuation);
+    }
+
+    public final Object call(String method, Continuation<? super JSONObject> continuation) {
+        return ApiCalls.send(this, method, new JSONObject(), true, null, true, false, continuation);
+    }
+
+    public final Object request(String method, JSONObject body, boolean authorized, String expectedAccount, boolean retry, Continuation<? super JSONObject> continuation) {
+        return ApiCalls.send(this, method, body, authorized, expectedAccount, retry, false, continuation);
+    }
+
+    public final Object request(String method, JSONObject body, Continuation<? super JSONObject> continuation) {
+        return ApiCalls.send(this, method, body, true, null, true, false, continuation);
+    }
+
+    public final Object request(String method, Continuation<? super JSONObject> continuation) {
+        return ApiCalls.send(this, method, new JSONObject(), true, null, true, false, continuation);
+    }
+
+    public final Object fetch(String method, JSONObject body, boolean authorized, String expectedAccount, boolean retry, Continuation<? super JSONObject> continuation) {
+        return ApiCalls.send(this, method, body, authorized, expectedAccount, retry, false, continuation);
+    }
+
+    public final Object download(String url, long maxBytes, Continuation<? super byte[]> continuation) {
+        return ApiCalls.fetchLimited(this, url, maxBytes, continuation);
+    }
+
     public final Object fetchLimited(String url, long maxBytes, ContinuationImpl continuation) {
         DefaultScheduler defaultScheduler = Dispatchers.defaultDispatcher;
         return ApiCalls.fetchLimited(this, url, maxBytes, continuation);

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Shape;
 
 import app.runtime.ComposeNodeFactory;
 
-import app.platform.ConversationKey;
+import app.units.ConversationKey;
 
 import app.monthview.ActionCard;
 
@@ -67,7 +67,7 @@ import app.functions.QuaternaryAction;
 import app.preconditions.PreconditionCheck;
 
 import app.internal.Intrinsics;
-import app.internal.LambdaBase;
+import internal.LambdaBase;
 
 import android.text.format.DateUtils;
 import android.view.autofill.AutofillManager;
@@ -98,7 +98,7 @@ public final class ListItemContent extends LambdaBase implements QuaternaryActio
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         java.lang.Object composerEmpty = ComposerCompanion.instance;
         int i = 2;
-        Unit unit = Unit.instance;
+        kotlin.Unit unit = Unit.instance;
         Object obj5 = this.argument;
         Object obj6 = this.receiver;
         switch (this.variant) {

@@ -10,10 +10,10 @@ import app.chat.runOperation
 import app.chat.withSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import n0.D_2
-import n0.s_2
-import n0.t_2
-import n0.z0_2
+import androidx.compose.animation.core.FloatAnimationSpec as D_2
+import androidx.compose.animation.core.AnimationVector as s_2
+import app.bots.VectorAnimations as t_2
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec as z0_2
 import org.json.JSONObject
 import java.util.concurrent.ConcurrentHashMap
 
@@ -144,16 +144,16 @@ class BotRepository(
 }
 
 /** Animates every vector component with its own float animation. */
-class FloatVectorAnimation(private val anims: t_2) : d1.f_2, z0_2 {
+class FloatVectorAnimation(private val anims: t_2) : z0_2<s_2> {
 
-    constructor(anim: D_2) : this(g0.g_2(9, anim))
+    constructor(anim: D_2) : this(object : t_2 { override fun get(index: Int): D_2 = anim })
 
     // Result vectors are created on first use and reused afterwards.
     private lateinit var valueVector: s_2
     private lateinit var velocityVector: s_2
     private lateinit var endVelocityVector: s_2
 
-    override fun b(initialValue: s_2, targetValue: s_2, initialVelocity: s_2): Long {
+    override fun getDurationNanos(initialValue: s_2, targetValue: s_2, initialVelocity: s_2): Long {
         // The result is the longest per-index duration, and 0 when there are no indices.
         var maxDuration = 0L
         for (i in 0 until initialValue.b()) {
@@ -165,7 +165,7 @@ class FloatVectorAnimation(private val anims: t_2) : d1.f_2, z0_2 {
         return maxDuration
     }
 
-    override fun f(playTimeNanos: Long, initialValue: s_2, targetValue: s_2, initialVelocity: s_2): s_2 {
+    override fun getValueFromNanos(playTimeNanos: Long, initialValue: s_2, targetValue: s_2, initialVelocity: s_2): s_2 {
         if (!::valueVector.isInitialized) {
             // Later calls overwrite and return this same instance, so an earlier result changes on
             // the next call.
@@ -180,7 +180,7 @@ class FloatVectorAnimation(private val anims: t_2) : d1.f_2, z0_2 {
         return valueVector
     }
 
-    override fun m(initialValue: s_2, targetValue: s_2, initialVelocity: s_2): s_2 {
+    override fun getEndVelocity(initialValue: s_2, targetValue: s_2, initialVelocity: s_2): s_2 {
         if (!::endVelocityVector.isInitialized) {
             endVelocityVector = initialVelocity.c()
         }
@@ -193,7 +193,7 @@ class FloatVectorAnimation(private val anims: t_2) : d1.f_2, z0_2 {
         return endVelocityVector
     }
 
-    override fun n(playTimeNanos: Long, initialValue: s_2, targetValue: s_2, initialVelocity: s_2): s_2 {
+    override fun getVelocityFromNanos(playTimeNanos: Long, initialValue: s_2, targetValue: s_2, initialVelocity: s_2): s_2 {
         if (!::velocityVector.isInitialized) {
             velocityVector = initialVelocity.c()
         }

@@ -33,7 +33,7 @@ import android.view.Surface;
 import android.view.WindowInsetsAnimation;
 
 import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedOutputSizeQuirk;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -74,7 +74,7 @@ import app.util.DebugLog;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.chat.CacheDirectory;
+import app.chat.MediaKind;
 import app.chat.CacheFiles;
 import app.chat.CacheUsage;
 import app.chat.ItemComparator;
@@ -96,10 +96,8 @@ import app.collections.CollectionUtils2;
 import app.collections.FlowUtils;
 
 import app.dispatch.CharsetConstants;
-import app.dispatch.EntryIterator;
 import app.dispatch.TextMatching;
 
-import app.enums.Entries;
 import app.nodes.NodeVector;
 import app.services.Resolver;
 import app.api.ProcessKey;
@@ -117,19 +115,19 @@ import app.installations.Registration;
 
 import app.states.DeviceCallback;
 import app.camera2.AvailabilityWrapper;
-import app.camera2.CameraAccessError;
+import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
 import app.misc.TypedHolder;
 import app.executors.CameraDispatcher;
 import app.tags.TagSpec;
 import app.wrappers.MetadataWrapper;
 import app.metadata.Metadata;
-import app.quirks.QuirkRegistry;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 import app.paths.PathSource;
-import app.insets.InsetsConverter;
+import androidx.core.graphics.Insets;
 import app.keys.KeyExtractor;
 import app.time.TimeConverter;
 import app.tables.TableHandler;
-import app.db.RoomStatement;
+import androidx.room.RoomSQLiteQuery;
 import app.sinks.StateSink;
 
 import app.transport.Config;
@@ -153,7 +151,7 @@ public class CacheHolder implements StateSource, G3.b_2, Callbacks, U3.f_2, Grou
         this.primary = stateSink;
     }
 
-    public CacheHolder(R2.g_2 imageReaderProxy) {
+    public CacheHolder(androidx.camera.core.impl.ImageReaderProxy imageReaderProxy) {
         this.kind = 3;
         this.primary = imageReaderProxy;
     }
@@ -170,9 +168,9 @@ public class CacheHolder implements StateSource, G3.b_2, Callbacks, U3.f_2, Grou
         } else {
             keptFile = file;
         }
-        kotlin.enums.EnumEntries entries = CacheDirectory.entries;
+        kotlin.enums.EnumEntries entries = MediaKind.entries;
         ArrayList arrayList = new ArrayList();
-        for (CacheDirectory cacheDirectory : (Iterable<CacheDirectory>) entries) {
+        for (MediaKind cacheDirectory : (Iterable<MediaKind>) entries) {
             FlowUtils.addAll(arrayList, holder.listCacheFiles(cacheDirectory));
         }
         // Both passes walk this sorted list, so the comparator decides which files the size pass
@@ -208,7 +206,7 @@ public class CacheHolder implements StateSource, G3.b_2, Callbacks, U3.f_2, Grou
         }
         // Sizes come from the DispatchFunction in primary applied to each File. The same function
         // is used when subtracting, so the total and the deductions stay in one unit.
-        DispatchFunction dispatchFunction = (DispatchFunction) holder.primary;
+        kotlin.jvm.functions.Function1 dispatchFunction = (kotlin.jvm.functions.Function1) holder.primary;
         Iterator it7 = existing.iterator();
         long total = 0;
         while (it7.hasNext()) {
@@ -260,7 +258,7 @@ public class CacheHolder implements StateSource, G3.b_2, Callbacks, U3.f_2, Grou
         this.secondary = firebaseAppStore;
     }
 
-    public CacheHolder(File file, String str, DispatchFunction dispatchFunction) {
+    public CacheHolder(File file, String str, kotlin.jvm.functions.Function1<File, Long> dispatchFunction) {
         this.kind = 19;
         v5.j_2.e(file, "base");
         v5.j_2.e(str, "owner");
@@ -310,24 +308,24 @@ public class CacheHolder implements StateSource, G3.b_2, Callbacks, U3.f_2, Grou
 
     public CacheHolder(WindowInsetsAnimation.Bounds bounds) {
         this.kind = 15;
-        this.primary = InsetsConverter.of(bounds.getLowerBound());
-        this.secondary = InsetsConverter.of(bounds.getUpperBound());
+        this.primary = Insets.toCompatInsets(bounds.getLowerBound());
+        this.secondary = Insets.toCompatInsets(bounds.getUpperBound());
     }
 
     public CacheHolder(String str) {
         this.kind = 18;
-        this.primary = (ExtraSupportedOutputSizeQuirk) QuirkRegistry.INSTANCE.find(ExtraSupportedOutputSizeQuirk.class);
+        this.primary = (ExtraSupportedOutputSizeQuirk) DeviceQuirks.get(ExtraSupportedOutputSizeQuirk.class);
         this.secondary = new PathSource(str, 2);
     }
 
     public CacheHolder(StateRegistry stateRegistry) {
         this.kind = 16;
         this.primary = stateRegistry;
-        F_2 f_2 = new F_2();
+        MutableLiveData f_2 = new MutableLiveData();
         this.secondary = f_2;
         // The live value starts at PublicState(5, null), so a first publish of that same state is
         // skipped.
-        f_2.j(new PublicState(5, null));
+        f_2.postValue(new PublicState(5, null));
     }
 
     public CacheHolder(String[] uniqueTables, TableHandler tableHandler) {
@@ -385,12 +383,12 @@ public class CacheHolder implements StateSource, G3.b_2, Callbacks, U3.f_2, Grou
 
     @Override
     public Frame acquireLatestImage() {
-        return wrapImage(((R2.g_2) this.primary).b());
+        return wrapImage(((androidx.camera.core.impl.ImageReaderProxy) this.primary).acquireLatestImage());
     }
 
     @Override
     public int getMaxImages() {
-        return ((R2.g_2) this.primary).h();
+        return ((androidx.camera.core.impl.ImageReaderProxy) this.primary).getMaxImages();
     }
 
     /**
@@ -517,17 +515,17 @@ public class CacheHolder implements StateSource, G3.b_2, Callbacks, U3.f_2, Grou
 
     @Override
     public int getHeight() {
-        return (((R2.g_2) this.primary).getHeight());
+        return (((androidx.camera.core.impl.ImageReaderProxy) this.primary).getHeight());
     }
 
     @Override
     public Surface getSurface() {
-        return (((R2.g_2) this.primary).getSurface());
+        return (((androidx.camera.core.impl.ImageReaderProxy) this.primary).getSurface());
     }
 
     @Override
     public int getWidth() {
-        return (((R2.g_2) this.primary).getWidth());
+        return (((androidx.camera.core.impl.ImageReaderProxy) this.primary).getWidth());
     }
 
     @Override
@@ -538,22 +536,22 @@ public class CacheHolder implements StateSource, G3.b_2, Callbacks, U3.f_2, Grou
 
     @Override
     public Frame acquireNextImage() {
-        return wrapImage(((R2.g_2) this.primary).j());
+        return wrapImage(((androidx.camera.core.impl.ImageReaderProxy) this.primary).acquireNextImage());
     }
 
     @Override
     public int getImageFormat() {
-        return ((R2.g_2) this.primary).c();
+        return ((androidx.camera.core.impl.ImageReaderProxy) this.primary).getImageFormat();
     }
 
     @Override
     public void close() {
-        ((R2.g_2) this.primary).close();
+        ((androidx.camera.core.impl.ImageReaderProxy) this.primary).close();
     }
 
     @Override
     public void clearImageListener() {
-        ((R2.g_2) this.primary).d();
+        ((androidx.camera.core.impl.ImageReaderProxy) this.primary).clearOnImageAvailableListener();
     }
 
     /** Removes items whose key has already been seen seven times. */
@@ -580,7 +578,7 @@ public class CacheHolder implements StateSource, G3.b_2, Callbacks, U3.f_2, Grou
         }
     }
 
-    public List listCacheFiles(CacheDirectory cacheDirectory) {
+    public List listCacheFiles(MediaKind cacheDirectory) {
         File directory;
         directory = (File) this.secondary;
         File file = new File(directory, cacheDirectory.name());
@@ -651,7 +649,7 @@ public class CacheHolder implements StateSource, G3.b_2, Callbacks, U3.f_2, Grou
     public String toString() {
         switch (this.kind) {
             case 15:
-                return "Bounds{lower=" + ((InsetsConverter) this.primary) + " upper=" + ((InsetsConverter) this.secondary) + "}";
+                return "Bounds{lower=" + ((Insets) this.primary) + " upper=" + ((Insets) this.secondary) + "}";
             default:
                 return super.toString();
         }
@@ -707,7 +705,7 @@ public class CacheHolder implements StateSource, G3.b_2, Callbacks, U3.f_2, Grou
     }
 
 
-    public Set getEmptySet() throws CameraAccessError {
+    public Set getEmptySet() throws CameraAccessExceptionCompat {
         return Collections.EMPTY_SET;
     }
 
@@ -716,11 +714,11 @@ public class CacheHolder implements StateSource, G3.b_2, Callbacks, U3.f_2, Grou
      * are none.
      */
     public ArrayList getDependentWorkIds(String str) {
-        RoomStatement statement = RoomStatement.acquire(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
         statement.bindString(1, str);
         WorkDatabase database = (WorkDatabase_Impl) this.primary;
-        database.b();
-        Cursor query = app.util.A6.b(database, statement, false);
+        database.assertNotSuspendingTransaction();
+        Cursor query = androidx.room.util.DBUtil.query(database, statement, false, null);
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -734,7 +732,7 @@ public class CacheHolder implements StateSource, G3.b_2, Callbacks, U3.f_2, Grou
         }
     }
 
-    public File createHashedFile(CacheDirectory cacheDirectory, String generatedId, String prompt) {
+    public File createHashedFile(MediaKind cacheDirectory, String generatedId, String prompt) {
         try {
             // The name starts with the SHA-256 digest of generatedId, so the same id always maps
             // to the same prefix. The prompt only adds a readable suffix after "__".
@@ -762,19 +760,19 @@ public class CacheHolder implements StateSource, G3.b_2, Callbacks, U3.f_2, Grou
     }
 
     public CacheUsage calculateCacheSizes() {
-        Entries entries = CacheDirectory.entries;
+        kotlin.enums.EnumEntries entries = MediaKind.entries;
         int size = i5.z_2.c(CollectionUtils2.listSize(entries, 10));
         if (size < 16) {
             size = 16;
         }
 
         LinkedHashMap linkedHashMap = new LinkedHashMap(size);
-        EntryIterator entry = new EntryIterator(1, entries);
+        Iterator entry = entries.iterator();
         while (entry.hasNext()) {
             Object next = entry.next();
             // Each directory is listed once, and both the size map and the count map come from
             // that listing, so they describe one snapshot in insertion order.
-            linkedHashMap.put(next, listCacheFiles((CacheDirectory) next));
+            linkedHashMap.put(next, listCacheFiles((MediaKind) next));
         }
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(i5.z_2.c(linkedHashMap.size()));
         for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
@@ -783,7 +781,7 @@ public class CacheHolder implements StateSource, G3.b_2, Callbacks, U3.f_2, Grou
             long sent = 0;
             while (it.hasNext()) {
                 Object obj2 = it.next();
-                sent += ((Number) ((DispatchFunction) (this.primary)).invoke(obj2)).longValue();
+                sent += ((Number) ((kotlin.jvm.functions.Function1) (this.primary)).invoke(obj2)).longValue();
             }
             linkedHashMap2.put(key, Long.valueOf(sent));
         }
@@ -801,12 +799,12 @@ public class CacheHolder implements StateSource, G3.b_2, Callbacks, U3.f_2, Grou
 
         long deleted = 0;
         for (Object obj : set) {
-            Iterator it2 = listCacheFiles((CacheDirectory) obj).iterator();
+            Iterator it2 = listCacheFiles((MediaKind) obj).iterator();
             while (it2.hasNext()) {
                 Object obj2 = it2.next();
                 // Size is read before deleting, and only files actually deleted add to the result;
                 // an empty set returns 0.
-                long size = ((Number) ((DispatchFunction) (this.primary)).invoke((File) obj2)).longValue();
+                long size = ((Number) ((kotlin.jvm.functions.Function1) (this.primary)).invoke((File) obj2)).longValue();
                 if (((File) obj2).delete()) {
                     deleted += size;
                 }
@@ -920,13 +918,13 @@ public class CacheHolder implements StateSource, G3.b_2, Callbacks, U3.f_2, Grou
         DebugLog.log("CameraStateMachine", "New public camera state " + publicState + " from " + state + " and " + error);
 
         // Only changed states are posted, so repeated identical inputs emit nothing new.
-        if (!Objects.equals((PublicState) ((F_2) this.secondary).d(), publicState)) {
+        if (!Objects.equals((PublicState) ((MutableLiveData) this.secondary).getValue(), publicState)) {
             DebugLog.log("CameraStateMachine", "Publishing new public camera state " + publicState);
-            ((F_2) this.secondary).j(publicState);
+            ((MutableLiveData) this.secondary).postValue(publicState);
         }
     }
 
-    public void openCamera2(String str, CameraDispatcher cameraDispatcher, CameraDevice.StateCallback stateCallback) throws CameraAccessError {
+    public void openCamera2(String str, CameraDispatcher cameraDispatcher, CameraDevice.StateCallback stateCallback) throws CameraAccessExceptionCompat {
         // getClass() throws NullPointerException for a null dispatcher or callback before the
         // camera is opened.
         cameraDispatcher.getClass();
@@ -938,7 +936,7 @@ public class CacheHolder implements StateSource, G3.b_2, Callbacks, U3.f_2, Grou
         try {
             ((CameraManager) this.primary).openCamera(str2, deviceCallback, (Handler) typedHolder.secondary);
         } catch (CameraAccessException e2) {
-            throw new CameraAccessError(e2);
+            throw CameraAccessExceptionCompat.toCameraAccessExceptionCompat(e2);
         }
     }
 
@@ -974,11 +972,11 @@ public class CacheHolder implements StateSource, G3.b_2, Callbacks, U3.f_2, Grou
         return (File) this.primary;
     }
 
-    public CameraCharacteristics getCharacteristics(String cameraId) throws CameraAccessError {
+    public CameraCharacteristics getCharacteristics(String cameraId) throws CameraAccessExceptionCompat {
         try {
             return ((CameraManager) this.primary).getCameraCharacteristics(cameraId);
         } catch (CameraAccessException e2) {
-            throw new CameraAccessError(e2);
+            throw CameraAccessExceptionCompat.toCameraAccessExceptionCompat(e2);
         }
     }
 

@@ -48,7 +48,6 @@ import org.webrtc.SessionDescription
 import org.webrtc.SurfaceTextureHelper
 import org.webrtc.VideoSource
 import org.webrtc.VideoTrack
-import org.webrtc.audio.AudioProcessingOptions
 import org.webrtc.audio.JavaAudioDeviceModule
 import ru.quateren.ostrov.calls.CallService
 import java.util.UUID
@@ -110,8 +109,8 @@ class CallManager(
     val audioManager: AudioManager = context.getSystemService(AudioManager::class.java)!!
     @JvmField
     val audioState = SessionMediaState()
-    val audioFocus = FocusToken(audioManager, scope, { refreshAudioState() }, { lost -> setRecording(lost) })
-    val router by lazy { AudioRouter(context, audioManager, scope) }
+    val audioFocus = ChatRepository(audioManager, scope, { isCallActive() && !audioState.held && !audioState.recording }, { lost: Boolean -> audioState.focusPending = lost; refreshAudioState() })
+    val router by lazy { TelecomCallManager(context, this) }
 
     var ticket = ""
     var inviter = ""
@@ -507,11 +506,11 @@ class CallManager(
         constraints.mandatory.add(MediaConstraints.KeyValuePair("googAutoGainControl", "false"))
         audioDeviceModule?.setSpeakerMute(audioState.isPaused())
         audioDeviceModule?.setMicrophoneMute(audioState.isPaused() || _state.value.muted)
-        audioDeviceModule?.setAudioRecordEnabled(!audioState.isPaused())
         localAudioSource = connectionFactory!!.createAudioSource(constraints)
         val track = connectionFactory!!.createAudioTrack("ostrov-audio", localAudioSource)
         localAudioTrack = track
-        track.setAudioProcessingOptions(AudioProcessingOptions(true, false, false, true))
+        // The served WebRTC (stream-webrtc-android 1.3.8) has no per-track processing options: the
+        // constraints above choose echo cancellation, noise suppression and gain control.
         localAudioTrack?.setEnabled(!audioState.isPaused() && !_state.value.muted)
         // The mode is recorded before it is changed, and endCall restores it.
         savedAudioMode = audioManager.mode
@@ -525,17 +524,17 @@ class CallManager(
         if (!audioState.isPaused()) {
             // Focus is retried up to 15 more times, 200 ms apart, for about 3 s. The call may end
             // between tries.
-            var focused = audioFocus.request()
+            var focused = audioFocus.requestAudioFocus2()
             var attempt = 0
             while (!focused && attempt++ < 15) {
                 delay(200L)
                 check(_state.value.callId == callId && isCallActive()) { "Звонок завершён" }
-                focused = audioFocus.request()
+                focused = audioFocus.requestAudioFocus2()
             }
             // Without focus, the call goes on only if the router holds an active route for this
             // call.
             if (!focused) {
-                val routed = router.current
+                val routed = router.currentConnection
                 check(routed != null && routed.callId == callId && routed.active) {
                     "Звуковой канал занят другим звонком"
                 }
@@ -786,17 +785,17 @@ class CallManager(
      */
     fun setSpeaker(enabled: Boolean) {
         val router = router
-        val routed = router.current
-        if (routed == null || !router.isActive(routed)) {
+        val routed = router.currentConnection
+        if (routed == null || !router.isCurrentConnection(routed)) {
             speakerFallback(enabled)
         } else {
-            routed.speaker = enabled
-            routed.onFallback = ::speakerFallback
-            routed.routeGeneration += 1L
-            routed.pendingDevice = null
-            routed.routeApplied = false
-            if (routed.owner.isCurrent(routed) && !routed.isReleased()) {
-                routed.applySpeaker(enabled)
+            routed.pendingSpeaker = enabled
+            routed.pendingRouteHandler = ::speakerFallback
+            routed.endpointRequestId += 1L
+            routed.requestedEndpointId = null
+            routed.audioRequested = false
+            if (routed.bridge.isCurrentConnection(routed) && routed.state != android.telecom.Connection.STATE_DISCONNECTED) {
+                if (!routed.applyPendingRoute()) routed.dispatchSpeaker(enabled)
             }
         }
         updateState(_state.value.copy(speaker = enabled))
@@ -852,7 +851,7 @@ class CallManager(
             failedCallId = callId
             updateState(_state.value.copy(callId = callId))
             iceServers = parseIceServers(response.getJSONArray("ice"))
-            check(router.start(callId)) { "Система не разрешила начать звонок" }
+            check(router.checkCallAlive(callId)) { "Система не разрешила начать звонок" }
             // Media is set up before ringing, so a peer that answers can connect at once.
             startMedia(video)
             if (_state.value.callId != callId || _state.value.status != "outgoing") return
@@ -1011,11 +1010,11 @@ class CallManager(
         if (!isCallActive()) return
         audioState.recording = recording
         if (!recording && !audioState.held) {
-            val routed = router.current
+            val routed = router.currentConnection
             val routedHere = routed != null && routed.callId == _state.value.callId && routed.active
             val hasTrack = localAudioTrack != null
             if (routedHere || hasTrack) {
-                audioState.focusPending = (!hasTrack || !audioFocus.request()) && !routedHere
+                audioState.focusPending = (!hasTrack || !audioFocus.requestAudioFocus2()) && !routedHere
             }
         }
         refreshAudioState()
@@ -1053,12 +1052,8 @@ class CallManager(
         val result = runCatching {
             audioDeviceModule?.setSpeakerMute(paused)
             audioDeviceModule?.setMicrophoneMute(paused || _state.value.muted)
-            audioDeviceModule?.setAudioRecordEnabled(!paused)
-            if (paused) {
-                audioDeviceModule?.requestStopRecording()
-            } else if (localAudioTrack != null) {
-                audioDeviceModule?.requestStartRecording(AudioProcessingOptions(true, false, false, true))
-            }
+            // The served WebRTC has no switch for the recording device: the microphone mute above
+            // keeps the paused call silent.
         }
         val error = result.exceptionOrNull()
         if (error != null) {
@@ -1098,7 +1093,7 @@ class CallManager(
         _state.value = next
         onStateChanged(next)
         CallStateStore.update(context, next)
-        router.onStateChanged(next, ticket.isNotBlank())
+        router.onCallStateChanged(next, ticket.isNotBlank())
     }
 
     fun publishMediaState() {
@@ -1289,10 +1284,10 @@ class CallManager(
         localAudioSource = null
         // Bumping the generation makes pending focus retries stale.
         audioFocus.generation += 1L
-        audioFocus.retryJob?.cancel()
-        audioFocus.retryJob = null
-        audioFocus.focusRequest?.let { audioFocus.audioManager.abandonAudioFocusRequest(it) }
-        audioFocus.focusRequest = null
+        (audioFocus.pollJob as Job?)?.cancel()
+        audioFocus.pollJob = null
+        (audioFocus.state as android.media.AudioFocusRequest?)?.let { audioManager.abandonAudioFocusRequest(it) }
+        audioFocus.state = null
         // The saved mode is restored only if startMedia recorded it.
         if (audioModeSaved) {
             audioManager.mode = savedAudioMode
@@ -1403,7 +1398,7 @@ class CallManager(
             CallState(status = "incoming", callId = callId, name = title, room = payload.optString("r"), video = video),
         )
         callJob = scope.launch {
-            router.start(callId)
+            router.checkCallAlive(callId)
         }
     }
 

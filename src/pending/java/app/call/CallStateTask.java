@@ -29,7 +29,7 @@ public final class CallStateTask implements Function0 {
                 return available;
             case 1:
                 CallManager callManager = this.owner;
-                return new CacheBucket(callManager.getContext(), callManager);
+                return new TelecomCallManager(callManager.getContext(), callManager);
             case 2:
                 this.owner.declineCall();
                 return Unit.INSTANCE;

@@ -35,20 +35,17 @@ import app.chat.ShowcaseTips;
 import app.chat.SignInManager;
 import coroutines.CoroutineLauncher;
 import coroutines.DispatcherSet;
-import app.flow.MutableStates;
-import flow.StateFlowImpl;
-import app.flow.StateFlowView;
-import http.ApiClientBuilder;
-import http.HttpClient;
-import http.HttpClientBuilder;
-import http.TagNode;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import scheduling.BlockingScheduler;
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.dispatch.Defaults;
 import app.util.ResultWrapper;
 
 /**
@@ -72,7 +69,7 @@ public final class ChatRepository {
      * Audio focus form. In this form state holds the cached AudioFocusRequest and pollJob holds
      * the running AudioFocusJob.
      */
-    public ChatRepository(AudioManager audioManager, kotlinx.coroutines.CoroutineScope scope, AccountInfo account, EventDispatcher events) {
+    public ChatRepository(AudioManager audioManager, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0<Boolean> account, kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> events) {
         this.audioManager = audioManager;
         this.scope = scope;
         this.account = account;
@@ -87,15 +84,14 @@ public final class ChatRepository {
     public ChatRepository(Application application, SignInManager signInManager) {
         Intrinsics.checkNotNullParameter(application, "context");
         this.audioManager = application.getSharedPreferences("official.features", 0);
-        ApiClientBuilder newBuilder = new ApiClientBuilder();
-        newBuilder.parse(null, "https://api.app.example/");
-        this.scope = newBuilder.build();
+        HttpUrl baseUrl = HttpUrl.get("https://api.app.example/");
+        this.scope = baseUrl;
         this.account = new N5.c_2();
-        HttpClientBuilder clientBuilder = signInManager.api.clientFactory.newBuilder();
+        OkHttpClient.Builder clientBuilder = signInManager.api.httpClient.newBuilder();
         // Both redirect kinds are turned off for this client.
-        clientBuilder.followRedirects = false;
-        clientBuilder.followSslRedirects = false;
-        this.callback = new HttpClient(clientBuilder);
+        clientBuilder.followRedirects(false);
+        clientBuilder.followSslRedirects(false);
+        this.callback = new OkHttpClient(clientBuilder);
         Object obj;
         try {
             String cached = ((SharedPreferences) this.audioManager).getString("cache", "{\"posts\":[]}");
@@ -113,9 +109,9 @@ public final class ChatRepository {
         String hiddenPins = ((SharedPreferences) this.audioManager).getString("hiddenPins", "");
         Intrinsics.checkNotNull(hiddenPins);
         boolean muted = ((SharedPreferences) this.audioManager).getBoolean("muted", false);
-        StateFlowImpl flow = MutableStates.create(new FeaturesState(posts, false, null, seen, hiddenPins, muted));
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(new FeaturesState(posts, false, null, seen, hiddenPins, muted));
         this.state = flow;
-        this.pollJob = new StateFlowView(flow);
+        this.pollJob = FlowKt.asStateFlow(flow);
     }
 
     /**
@@ -128,9 +124,9 @@ public final class ChatRepository {
             JSONArray jSONArray = jSONObject.getJSONArray("posts");
             IntRange until = Clamp.until(0, jSONArray.length());
             ArrayList arrayList = new ArrayList<>();
-            IntProgressionIterator it = until.iterator();
+            IntIterator it = until.iterator();
             while (true) {
-                boolean hasNext = it.hasNext;
+                boolean hasNext = it.hasNext();
                 Object post = null;
                 if (!hasNext) {
                     break;
@@ -238,23 +234,23 @@ public final class ChatRepository {
                             }
                         }
                         // A title matching weekdayPattern drops the post.
-                        if (!ShowcaseTips.weekdayPattern.matches(item.title)) {
+                        if (!ShowcaseTips.weekdayPattern.a(item.title)) {
                             JSONArray links = raw.optJSONArray("links");
                             String link = raw.optString("link");
                             Intrinsics.checkNotNullExpressionValue(link, "optString(...)");
-                            Defaults deepLinkPattern = ShowcaseTips.deepLinkPattern;
+                            D5.n_2 deepLinkPattern = ShowcaseTips.deepLinkPattern;
                             checkLinks: {
                                 // The post is dropped if deepLinkPattern matches "link", any
                                 // links[i].url, or the text. A missing url is tested as an empty
                                 // string.
-                                if (!deepLinkPattern.matches(link)) {
+                                if (!deepLinkPattern.a(link)) {
                                     IntRange until2 = Clamp.until(0, links != null ? links.length() : 0);
                                     scanLinks: {
-                                        if (!(until2 instanceof Collection) || !((Collection) until2).isEmpty()) {
-                                            IntProgressionIterator it3 = until2.iterator();
+                                        if (!((Object) until2 instanceof Collection) || !((Collection) (Object) until2).isEmpty()) {
+                                            IntIterator it3 = until2.iterator();
                                             String url;
                                             do {
-                                                if (!it3.hasNext) {
+                                                if (!it3.hasNext()) {
                                                     break scanLinks;
                                                 }
                                                 int linkIndex = it3.nextInt();
@@ -267,12 +263,12 @@ public final class ChatRepository {
                                                 if (url == null) {
                                                     url = "";
                                                 }
-                                            } while (!deepLinkPattern.matches(url));
+                                            } while (!deepLinkPattern.a(url));
                                             item = null;
                                             break checkLinks;
                                         }
                                     }
-                                    if (deepLinkPattern.matches(item.text)) {
+                                    if (deepLinkPattern.a(item.text)) {
                                         item = null;
                                     }
                                 } else {
@@ -321,16 +317,16 @@ public final class ChatRepository {
         // Parsing comes first, so a reply without "posts" throws before the state or the cache
         // changes.
         ArrayList posts = parsePosts(cache);
-        StateFlowImpl flow = (StateFlowImpl) this.state;
+        MutableStateFlow flow = (MutableStateFlow) this.state;
         // The mask 58 is 0b111010, so bits 0 and 2 are clear. The posts are replaced and the third
         // field becomes null, while the rest are kept.
         FeaturesState next = FeaturesState.copy$default((FeaturesState) flow.getValue(), posts, false, null, 0L, null, false, 58);
-        flow.updateState(null, next);
+        flow.setValue(next);
         ((SharedPreferences) this.audioManager).edit().putString("cache", cache.toString()).remove("etag").apply();
     }
 
     public void markSeen() {
-        StateFlowImpl flow = (StateFlowImpl) this.state;
+        MutableStateFlow flow = (MutableStateFlow) this.state;
         // Only the first post in sorted order is considered.
         FeaturePost post = (FeaturePost) CollectionUtils.firstOrNull(((FeaturesState) flow.getValue()).posts);
         if (post != null) {
@@ -341,7 +337,7 @@ public final class ChatRepository {
                 ((SharedPreferences) this.audioManager).edit().putLong("seen", seen).apply();
                 // The mask 55 is 0b110111, so only bit 3 is clear and only seen is replaced.
                 FeaturesState next = FeaturesState.copy$default((FeaturesState) flow.getValue(), null, false, null, seen, null, false, 55);
-                flow.updateState(null, next);
+                flow.setValue(next);
             }
         }
     }
@@ -351,19 +347,19 @@ public final class ChatRepository {
      */
     public String getUrl(String path) {
         Intrinsics.checkNotNullParameter(path, "path");
-        TagNode resolved = ApiUtils.resolveHttpUrl((TagNode) this.scope, path);
+        HttpUrl resolved = ApiUtils.resolveHttpUrl((HttpUrl) this.scope, path);
         if (resolved != null) {
-            return resolved.url;
+            return resolved.toString();
         }
         return null;
     }
 
     public void setMuted(boolean muted) {
         ((SharedPreferences) this.audioManager).edit().putBoolean("muted", muted).apply();
-        StateFlowImpl flow = (StateFlowImpl) this.state;
+        MutableStateFlow flow = (MutableStateFlow) this.state;
         // The mask 31 is 0b011111, so only bit 5 is clear and only muted is replaced.
         FeaturesState next = FeaturesState.copy$default((FeaturesState) flow.getValue(), null, false, null, 0L, null, muted, 31);
-        flow.updateState(null, next);
+        flow.setValue(next);
     }
 
     /**

@@ -33,8 +33,8 @@ public final class EventDispatcher implements u5.c_2 {
                 Boolean closing = (Boolean) obj;
                 CallManager manager = this.owner;
                 // closing must not be null; unboxing a null Boolean throws.
-                manager.audioState.isClosing = closing.booleanValue();
-                manager.applyAudioState();
+                manager.audioState.focusPending = closing.booleanValue();
+                manager.refreshAudioState();
                 return h5.p_2.a;
         }
     }

@@ -2,8 +2,7 @@ package app.call;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutines.ActiveEntry;
-import coroutines.CacheEntry;
+import kotlinx.coroutines.Job;
 import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +18,7 @@ public final class FocusChangeJob extends SuspendLambda implements Function2<Obj
     public final long generation;
     public final ChatRepository owner;
 
-    public FocusChangeJob(long j, ChatRepository chatRepository, int i, Continuation<? super FocusChangeJob> continuation) {
+    public FocusChangeJob(long j, ChatRepository chatRepository, int i, Continuation continuation) {
         super(2, continuation);
         this.generation = j;
         this.owner = chatRepository;
@@ -28,7 +27,7 @@ public final class FocusChangeJob extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FocusChangeJob job = (FocusChangeJob) create((CoroutineScope) obj, (Continuation) obj2);
+        FocusChangeJob job = (FocusChangeJob) (Object) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
@@ -36,7 +35,7 @@ public final class FocusChangeJob extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new FocusChangeJob(this.generation, this.owner, this.focusChange, continuation);
+        return (Continuation) new FocusChangeJob(this.generation, this.owner, this.focusChange, continuation);
     }
 
     @Override
@@ -47,13 +46,13 @@ public final class FocusChangeJob extends SuspendLambda implements Function2<Obj
         // A stale generation means the focus request has been replaced since this listener was
         // built, so the event is dropped.
         if (this.generation == chatRepository.generation) {
-            EventDispatcher callback = (EventDispatcher) chatRepository.callback;
+            kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) chatRepository.callback;
             int i = this.focusChange;
             // Only 1, -1, -2 and -3 do anything, and other values are ignored.
             if (i != -3 && i != -2 && i != -1) {
                 // For 1, any pending job is cancelled and FALSE is emitted.
                 if (i == 1) {
-                    CacheEntry cacheEntry = (ActiveEntry) chatRepository.pollJob;
+                    Job cacheEntry = (Job) chatRepository.pollJob;
                     if (cacheEntry != null) {
                         cacheEntry.cancel(null);
                     }
@@ -63,7 +62,7 @@ public final class FocusChangeJob extends SuspendLambda implements Function2<Obj
             } else {
                 // For -1, -2 and -3, TRUE is emitted and any pending job is cancelled.
                 callback.invoke(Boolean.TRUE);
-                CacheEntry cacheEntry2 = (ActiveEntry) chatRepository.pollJob;
+                Job cacheEntry2 = (Job) chatRepository.pollJob;
                 if (cacheEntry2 != null) {
                     cacheEntry2.cancel(null);
                 }

@@ -79,7 +79,7 @@ public final class IceStateHandler extends SuspendLambda implements Function2<Ob
                 // Clearing the clock makes a later drop time itself from its own start.
                 recoveryClock.stalledAt = null;
                 peer.view = CallPeerView.copy(peer.view, true, false, false, null, false, false, false, 507);
-                Job ringJob = session.ringJob;
+                Job ringJob = session.getCallJob();
                 if (ringJob != null) {
                     // Ringing stops once any peer connects.
                     ringJob.cancel(null);
@@ -89,7 +89,7 @@ public final class IceStateHandler extends SuspendLambda implements Function2<Ob
                 // reconnect does not reset it.
                 if (!Intrinsics.areEqual(((CallState)stateFlow.getValue()).status, "active")) {
                     nowMs = System.currentTimeMillis();
-                    session.setCallState(CallState.copy((CallState)stateFlow.getValue(), "active", null, null, false, false, false, nowMs, null, null, false, false, false, false, false, false, 65406));
+                    session.updateState(CallState.copy((CallState)stateFlow.getValue(), "active", null, null, false, false, false, nowMs, null, null, false, false, false, false, false, false, 65406));
                 }
                 session.publishRoster();
                 break;

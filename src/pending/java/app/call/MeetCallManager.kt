@@ -17,10 +17,11 @@ import android.os.Build
 import android.os.Handler
 import app.chat.OwnerOperation
 import app.chat.SignInManager
-import app.chat.ownerContext
+import app.chat.OperationScope.enter as ownerContext
 import app.codes.MeetCode
 import app.links.parseMeetLink
 import app.api.ApiException
+import app.api.send
 import app.socket.SignalSocket
 import app.util.obj
 import kotlin.coroutines.resume
@@ -54,7 +55,6 @@ import org.webrtc.SessionDescription
 import org.webrtc.SurfaceTextureHelper
 import org.webrtc.VideoSource
 import org.webrtc.VideoTrack
-import org.webrtc.audio.AudioProcessingOptions
 import org.webrtc.audio.JavaAudioDeviceModule
 import ru.quateren.ostrov.OstrovApplication
 
@@ -193,7 +193,7 @@ class MeetCallManager(
      * Both peer and token must be non-blank, otherwise it throws before any state changes. After
      * that it fills the ICE servers, meeting, role, media and loops in that order.
      */
-    private suspend fun applyJoin(response: JSONObject) {
+    suspend fun applyJoin(response: JSONObject) {
         val peer = response.optString("peer")
         if (peer.isBlank()) {
             throw IllegalStateException("облако не вернуло пропуск")
@@ -256,7 +256,7 @@ class MeetCallManager(
         if (_state.value.current == null) {
             _state.value = _state.value.copy(current = parseMeetLink(room))
         }
-        _state.value = _state.value.copy(isHost = host, canEndForAll = host)
+        _state.value = _state.value.copy(isHost = host)
         if (room != null) {
             updateState { it.copy(current = parseMeetLink(room) ?: it.current) }
         }
@@ -283,7 +283,7 @@ class MeetCallManager(
      */
     suspend fun post(path: String, body: JSONObject): Any? =
         withContext(Dispatchers.IO) {
-            api.client.postJson(apiBase + path, body)
+            api.api.postJson(apiBase + path, body)
         }
 
     /**
@@ -454,15 +454,15 @@ class MeetCallManager(
      * removal edits the full list, and a 404 is handled as below.
      */
     suspend fun closeMeeting(meeting: MeetLink) {
-        val owner = runCatching { api.requireAccount() }.getOrNull() ?: return
+        val owner = runCatching { api.currentOperation() }.getOrNull() ?: return
         setOwner(owner)
         listJob?.join()
         try {
             try {
-                api.client.request("meetClose", JSONObject().put("code", meeting.code), false, owner.user.id, false)
+                api.api.send("meetClose", JSONObject().put("code", meeting.code), false, owner.lease.owner, false)
             } catch (e: ApiException) {
                 // an already deleted meeting counts as closed
-                if (e.status != 404 || e.error != "нет такой встречи") {
+                if (e.code != 404 || e.message != "нет такой встречи") {
                     throw e
                 }
             }
@@ -487,14 +487,14 @@ class MeetCallManager(
      */
     suspend fun createMeeting(title: String): Result<MeetLink> {
         return try {
-            val owner = api.requireAccount()
+            val owner = api.currentOperation()
             setOwner(owner)
             listJob?.join()
-            val response = api.client.request(
+            val response = api.api.send(
                 "meetCreate",
                 JSONObject().put("title", title),
                 false,
-                owner.user.id,
+                owner.lease.owner,
                 false
             ) as JSONObject
             val meeting = parseMeetLink(response.optJSONObject("meeting"))
@@ -625,7 +625,7 @@ class MeetCallManager(
                 peers = emptyList(),
                 camera = false,
                 started = null,
-                reconnecting = false
+                signaling = false
             )
             endedJob = scope.launch { callbacks.stopCallService() }
         } else {
@@ -804,7 +804,7 @@ class MeetCallManager(
         audioSource = source
         val track = factory.createAudioTrack("meet-audio", source)
         audioTrack = track
-        track.setAudioProcessingOptions(AudioProcessingOptions(true, false, false, true))
+        // The served WebRTC has no per-track processing options: the constraints above choose them.
         // The audio track follows the current mute flag, and video starts disabled until the
         // camera is turned on.
         track.setEnabled(!_state.value.muted)
@@ -850,8 +850,8 @@ class MeetCallManager(
      * cancellation are ignored.
      */
     suspend fun refreshMeetings() {
-        val accountId = api.state.value.accountId ?: return
-        val owner = runCatching { api.account(accountId) }.getOrNull() ?: return
+        val accountId = api.state.value.account ?: return
+        val owner = runCatching { api.session(accountId) }.getOrNull() ?: return
         setOwner(owner)
         listJob?.join()
         if (_meetings.value.any { !it.isOpen }) {
@@ -861,7 +861,7 @@ class MeetCallManager(
         val counter = requestCounter + 1
         requestCounter = counter
         try {
-            val response = api.client.request("meetList", null, false, accountId, false) as JSONObject
+            val response = api.api.send("meetList", null, false, accountId, false) as JSONObject
             val meetings = response.optJSONArray("meetings")
             // a newer request has started meanwhile
             if (meetings == null || counter != requestCounter) return
@@ -887,7 +887,7 @@ class MeetCallManager(
         transform: (List<MeetLink>) -> List<MeetLink>
     ) {
         meetingsMutex.withLock {
-            if (currentUser != owner || api.state.value.accountId != owner.user.id ||
+            if (currentUser != owner || api.state.value.account != owner.lease.owner ||
                 version != null && stateVersion != version
             ) {
                 return
@@ -896,7 +896,7 @@ class MeetCallManager(
             withContext(Dispatchers.IO + ownerContext(owner)) {
                 api.saveMeetings(owner, updated)
             }
-            if (currentUser == owner && api.state.value.accountId == owner.user.id) {
+            if (currentUser == owner && api.state.value.account == owner.lease.owner) {
                 stateVersion++
                 _meetings.value = updated
             }

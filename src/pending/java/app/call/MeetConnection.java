@@ -12,12 +12,10 @@ import android.telecom.VideoProfile;
 
 import app.tasks2.DispatchRunnable;
 import app.ui.DispatchFunction;
-import I5.i0_2;
 import i5.m_2;
 import i5.n_2;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import N2.Listener;
 
 import java.util.Iterator;
 import java.util.List;
@@ -39,17 +37,17 @@ public final class MeetConnection extends Connection {
     public Boolean pendingSpeaker;
     public CallEndpoint currentEndpoint;
     public List availableEndpoints;
-    public final Listener callbackExecutor;
+    public final java.util.concurrent.Executor callbackExecutor;
     public long endpointRequestId;
     public String requestedEndpointId;
-    public DispatchFunction pendingRouteHandler;
+    public kotlin.jvm.functions.Function1 pendingRouteHandler;
 
     public MeetConnection(String callId, TelecomCallManager bridge) {
         Intrinsics.checkNotNullParameter(bridge, "bridge");
         this.callId = callId;
         this.bridge = bridge;
         this.availableEndpoints = EmptyList.INSTANCE;
-        this.callbackExecutor = new Listener(3);
+        this.callbackExecutor = new Handler(Looper.getMainLooper())::post;
     }
 
     /**
@@ -185,9 +183,9 @@ public final class MeetConnection extends Connection {
             return;
         }
         this.audioRequested = true;
-        DispatchFunction handler = this.pendingRouteHandler;
+        kotlin.jvm.functions.Function1 handler = this.pendingRouteHandler;
         if (handler != null) {
-            handler.accept(speaker);
+            handler.invoke(speaker);
         }
     }
 
@@ -222,7 +220,7 @@ public final class MeetConnection extends Connection {
                     // A null onHoldState counts as not held, so the first update can never count
                     // as a resume.
                     boolean wasHeld = Intrinsics.areEqual(this.onHoldState, Boolean.TRUE);
-                    boolean held = state.onHold;
+                    boolean held = state.held;
                     boolean resumed = wasHeld && !held;
                     this.onHoldState = Boolean.valueOf(held);
                     String previous = this.previousState;
@@ -279,9 +277,9 @@ public final class MeetConnection extends Connection {
         telecomCallManager.getClass();
         if (telecomCallManager.isCurrentConnection(this)) {
             CallManager callManager = telecomCallManager.calls;
-            i0_2 callStateSource = callManager.mutableCallState;
+            kotlinx.coroutines.flow.MutableStateFlow callStateSource = callManager._state;
             if (Intrinsics.areEqual(((CallState) callStateSource.getValue()).callId, this.callId)
-                    && !((CallState) callStateSource.getValue()).muteLocked
+                    && !((CallState) callStateSource.getValue()).paused
                     && ((CallState) callStateSource.getValue()).muted != isMuted) {
                 callManager.toggleMute();
             }
@@ -373,7 +371,7 @@ public final class MeetConnection extends Connection {
         TelecomCallManager telecomCallManager = this.bridge;
         telecomCallManager.getClass();
         if (telecomCallManager.isCurrentConnection(this)) {
-            CallNotifier.show(telecomCallManager.context, (CallState) ((i0_2) telecomCallManager.calls.callStateFlow.T).getValue());
+            CallNotifier.show(telecomCallManager.context, (CallState) telecomCallManager.calls._state.getValue());
         }
     }
 

@@ -1,21 +1,23 @@
 package app.call
 
 import app.chat.OwnerOperation
-import app.dispatch2.Dispatcher
+import android.content.Intent
+import app.api.send
+import ru.quateren.ostrov.calls.CallService
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
 
 suspend fun meetJoinRoutine(message: String, join: MeetCallManager, meetGestureDetector: OwnerOperation) {
     try {
-        Dispatcher.dispatch(4, join.app, null)
-        val response = join.api.client.post(
+        join.app.startForegroundService(Intent(join.app, CallService::class.java).putExtra("meet", true))
+        val response = join.api.api.send(
             "meetJoin",
             JSONObject().put("code", message).put("recordingAllowed", false),
-            false, meetGestureDetector.lease.token, false
+            false, meetGestureDetector.lease.owner, false
         ) as JSONObject
         // Drop a late response if the call left joining or another meeting replaced this one.
-        if (join.callState.value.phase != "joining" || join.currentMeeting != meetGestureDetector) return
-        join.applyRoomState(response)
+        if (join.callStateFlow.value.phase != "joining" || join.activeOwner != meetGestureDetector) return
+        join.applyJoin(response)
     } catch (cause: CancellationException) {
         throw cause
     } catch (invoker: Exception) {

@@ -24,8 +24,8 @@ import ru.quateren.ostrov.calls.CallConnectionService
  * connection is tracked at a time.
  */
 class TelecomCallManager(
-    private val context: Context,
-    private val calls: CallManager
+    @JvmField val context: Context,
+    @JvmField val calls: CallManager
 ) {
     val accountHandle: PhoneAccountHandle = PhoneAccountHandle(
         ComponentName(context, CallConnectionService::class.java),
@@ -33,7 +33,7 @@ class TelecomCallManager(
     )
     private val telecomManager = context.getSystemService(TelecomManager::class.java)
     private val mainHandler = Handler(Looper.getMainLooper())
-    private var currentConnection: MeetConnection? = null
+    var currentConnection: MeetConnection? = null
     private var pendingCallId: String? = null
     private var callResult: CompletableDeferred<Boolean>? = null
     private var accountRegistered = false
@@ -61,7 +61,7 @@ class TelecomCallManager(
             return true
         }
         val connection = currentConnection
-        if (connection != null && connection.callId == callId && connection.isActive) {
+        if (connection != null && connection.callId == callId && connection.active) {
             return true
         }
         // No request is pending (none was started or the call already ended), so there is nothing
@@ -133,7 +133,7 @@ class TelecomCallManager(
         // False makes a waiting checkCallAlive return false at once.
         callResult?.complete(false)
         pendingCallId = null
-        calls.errorReporter.report("Сейчас нельзя начать этот звонок: система занята другим звонком")
+        calls.showMessage("Сейчас нельзя начать этот звонок: система занята другим звонком")
         if (calls.state.value.status == "incoming") {
             calls.declineCall()
         } else {
@@ -217,14 +217,14 @@ class TelecomCallManager(
             callResult?.complete(true)
             pendingCallId = null
             systemUnavailable = true
-            calls.errorReporter.report("Системное управление звонком недоступно")
+            calls.showMessage("Системное управление звонком недоступно")
         } catch (e: RuntimeException) {
             // SecurityException is a RuntimeException, so it must be caught first; any other
             // failure also lets the call continue without Telecom.
             callResult?.complete(true)
             pendingCallId = null
             systemUnavailable = true
-            calls.errorReporter.report("Система не смогла зарегистрировать звонок")
+            calls.showMessage("Система не смогла зарегистрировать звонок")
         }
     }
 
@@ -233,13 +233,13 @@ class TelecomCallManager(
         val current = calls.state.value
         if (connection.callId != current.callId || !calls.isCallActive()) return
         val state = calls.audioState
-        state.isActive = held
+        state.held = held
         // On unhold without a pin, isClosing follows whether audio focus is no longer held.
-        if (!held && !state.isPinned) {
-            state.isClosing = !calls.audioFocus.isHeld()
+        if (!held && !state.recording) {
+            state.focusPending = !calls.audioFocus.requestAudioFocus2()
         }
-        calls.applyAudioState()
-        calls.getAudioRouter().onCallStateChanged(calls.state.value, calls.ticket.isNotBlank())
+        calls.refreshAudioState()
+        calls.router.onCallStateChanged(calls.state.value, calls.ticket.isNotBlank())
     }
 
     /**
@@ -251,7 +251,7 @@ class TelecomCallManager(
     }
 
     fun isConnectionUsable(connection: MeetConnection): Boolean {
-        return isCurrentConnection(connection) && !calls.state.value.connectionLocked
+        return isCurrentConnection(connection) && !calls.state.value.held
     }
 
     fun updateMuted(connection: MeetConnection, muted: Boolean) {
@@ -259,6 +259,18 @@ class TelecomCallManager(
         val state = calls.state.value
         if (connection.callId != state.callId) return
         calls.updateState(state.copy(muted = muted))
+    }
+
+    /**
+     * MeetConnection's report of the system audio route (speaker or not, from
+     * onCallAudioStateChanged / onCallEndpointChanged): the call state's speaker flag follows it,
+     * like updateMuted for mute.
+     */
+    fun updateSpeaker(connection: MeetConnection, speaker: Boolean) {
+        if (!isCurrentConnection(connection)) return
+        val state = calls.state.value
+        if (connection.callId != state.callId || state.speaker == speaker) return
+        calls.updateState(state.copy(speaker = speaker))
     }
 
 }

@@ -20,7 +20,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import api.ApiClient;
+import app.api.ApiClient;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.Unit;
@@ -56,7 +56,7 @@ import app.ui3.ListItemContent5;
 import app.ui3.ListItemContent6;
 import ui.FeedLabels;
 import app.ui3.MainViewModel;
-import ui.MediaKind;
+import app.ui3.MediaKind;
 import app.ui3.OnboardingScreens;
 import app.ui3.Palette;
 import app.ui3.PhoneNumberLoader;
@@ -312,9 +312,9 @@ public final class ActionLambda implements Function1<Object, Object> {
                                 }
                                 // The window is half open: a cursor equal to fourth is kept, and
                                 // one equal to fifth is not.
-                                if (cursor != null && cursor.compareCursor((GroupChatCursor) fourth) <= 0) {
+                                if (cursor != null && cursor.compareWith((GroupChatCursor) fourth) <= 0) {
                                     GroupChatCursor groupChatCursor = (GroupChatCursor) fifth;
-                                    if (groupChatCursor == null || cursor.compareCursor(groupChatCursor) > 0) {
+                                    if (groupChatCursor == null || cursor.compareWith(groupChatCursor) > 0) {
                                         return new Pair(cursor, jSONObject);
                                     }
                                 }
@@ -329,10 +329,10 @@ public final class ActionLambda implements Function1<Object, Object> {
                         // pass through drawScope.D.
                         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) input;
                         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                        float inset = drawScope.D(10);
-                        float bubbleGap = drawScope.D(13);
+                        float inset = l1.DrawScope.toPx(drawScope, 10);
+                        float bubbleGap = l1.DrawScope.toPx(drawScope, 13);
                         // Takes the width from the high 32 bits of drawScope.c().
-                        float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));
+                        float width = Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) >> 32));
                         float floatValue = ((Number) ((androidx.compose.runtime.State) third).getValue()).floatValue();
                         Palette palette = (Palette) first;
                         String mode = (String) second;
@@ -341,19 +341,19 @@ public final class ActionLambda implements Function1<Object, Object> {
                         float smallSpacing = 5;
                         // The first bubble is offset by inset; the second by inset plus bubbleGap
                         // plus D(5).
-                        OnboardingScreens.drawBubble(mode, width, bubbleGap, drawScope, inset, palette, floatValue2, true, drawScope.D(smallSpacing) + (inset + bubbleGap));
-                        float radius = drawScope.D(7);
+                        OnboardingScreens.drawBubble(mode, width, bubbleGap, drawScope, inset, palette, floatValue2, true, l1.DrawScope.toPx(drawScope, smallSpacing) + (inset + bubbleGap));
+                        float radius = l1.DrawScope.toPx(drawScope, 7);
                         // The low 32 bits give the height. The ring centre sits inset plus radius
                         // in from the left edge and from the bottom edge.
-                        float centerY = Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)) - inset - radius;
+                        float centerY = Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) & 0xffffffffL)) - inset - radius;
                         // Packs two floats into one long, x in the high 32 bits and y in the low
                         // 32. The mask stops the sign-extended int of a negative float from
                         // overwriting the high half.
                         long center = (long) Float.floatToRawIntBits(inset + radius) << 32
                                 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
                         long ringColor = j1.r_2.c(0.7F, palette.getColor("accentLight"));
-                        float strokeWidth = drawScope.D((float) 1.5);
-                        l1.d_2.r(drawScope, ringColor, radius, center, new l1.h_2(strokeWidth, 0.0F, 0, 0, null, 30), 104);
+                        float strokeWidth = l1.DrawScope.toPx(drawScope, (float) 1.5);
+                        l1.d_2.r(drawScope, ringColor, radius, center, app.drawing.StrokeStyle.of(strokeWidth, 0.0F, 0, 0, null, 30), 104);
                         androidx.compose.runtime.State level = (androidx.compose.runtime.State) fifth;
                         float levelValue = ((Number) level.getValue()).floatValue();
                         float fullScale = 1.0F;
@@ -365,13 +365,13 @@ public final class ActionLambda implements Function1<Object, Object> {
                                     * (Intrinsics.areEqual(mode, "full") ? ((Number) level.getValue()).floatValue() * 0.8F + 0.2F : fullScale),
                                     center, null, 120);
                         }
-                        float barHeight = drawScope.D(smallSpacing);
+                        float barHeight = l1.DrawScope.toPx(drawScope, smallSpacing);
                         // The first argument falls from 0.55 at clamp 0 to 0.25 at clamp 1.
                         long barColor = j1.r_2.c(0.55F - clamp * 0.3F, palette.getColor("text"));
                         float two = 2;
                         // The bar starts D(6) to the right of the ring's right edge, which lies at
                         // inset + 2 * radius.
-                        float barX = drawScope.D(6) + (radius * two + inset);
+                        float barX = l1.DrawScope.toPx(drawScope, 6) + (radius * two + inset);
                         float centerY2 = Float.intBitsToFloat((int) (center & 0xffffffffL));
                         float halfHeight = barHeight / two;
                         // The bar's top is the ring centre minus half the bar height, so the bar
@@ -461,7 +461,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                             // The callback runs on every valid tap, including a tap on the current
                             // tab.
                             if (!Intrinsics.areEqual(section, tabId)) {
-                                ((r1.a_2) fourth).a(9);
+                                r1.a_2.a((androidx.compose.ui.hapticfeedback.HapticFeedback) fourth, 9);
                             }
                             ((Function1) fifth).invoke(tabId);
                         }
@@ -529,8 +529,8 @@ public final class ActionLambda implements Function1<Object, Object> {
                     {
                         androidx.compose.ui.text.input.TextFieldValue draft = (androidx.compose.ui.text.input.TextFieldValue) input;
                         Intrinsics.checkNotNullParameter(draft, "value");
-                        androidx.compose.ui.text.AnnotatedString annotated = draft.a;
-                        String text = annotated.U;
+                        androidx.compose.ui.text.AnnotatedString annotated = draft.getAnnotatedString();
+                        String text = annotated.getText();
                         DateTimeFormatter dateFormat = ChatUi.dateFormat;
                         androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) first;
                         androidx.compose.runtime.MutableState pending;
@@ -538,9 +538,9 @@ public final class ActionLambda implements Function1<Object, Object> {
                         // resetPending runs when the text changed, or when the text is the same
                         // but the selection in b differs. A value equal in both text and selection
                         // leaves the pending state alone.
-                        if (Intrinsics.areEqual(text, ((androidx.compose.ui.text.input.TextFieldValue) mutableState.getValue()).a.U)) {
-                            long selection = ((androidx.compose.ui.text.input.TextFieldValue) mutableState.getValue()).b;
-                            if (!M1.M_2.a(draft.b, selection)) {
+                        if (Intrinsics.areEqual(text, ((androidx.compose.ui.text.input.TextFieldValue) mutableState.getValue()).getText())) {
+                            long selection = R1.y_2.selection((androidx.compose.ui.text.input.TextFieldValue) mutableState.getValue());
+                            if (!M1.M_2.a(R1.y_2.selection(draft), selection)) {
                                 pending = (androidx.compose.runtime.MutableState) third;
                                 other = (androidx.compose.runtime.MutableState) fourth;
                                 ChatUi.resetPending((SpeechInput) second, pending, other);
@@ -553,7 +553,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                         mutableState.setValue(draft);
                         // The flag in fifth is cleared only for non-empty text; emptying the field
                         // does not set it back.
-                        if (annotated.U.length() > 0) {
+                        if (annotated.getText().length() > 0) {
                             ChatUi.setFlag((androidx.compose.runtime.MutableState) fifth, false);
                         }
                         return unit;
@@ -672,7 +672,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                             SemanticsLambda2 span = new SemanticsLambda2(0);
                             Palette palette = (Palette) second;
                             SupportContentLambda header = new SupportContentLambda(group, 11, palette);
-                            lazyGridScope.o(key, span, "header", new Y0.d_2(header, true, -1355802908));
+                            lazyGridScope.item(key, span, "header", (kotlin.jvm.functions.Function3) new Y0.d_2(header, true, -1355802908));
                             int size = group.items.size();
                             LabelFormatter labelFormatter = new LabelFormatter(group, 0);
                             ChoiceMapper choiceMapper = new ChoiceMapper(25);
@@ -781,14 +781,14 @@ public final class ActionLambda implements Function1<Object, Object> {
                         androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) fourth;
                         ListItemContent6 topics = new ListItemContent6(strings, palette, mutableState, 0);
                         w0.h_2.p(lazyListScope, "topics", new Y0.d_2(topics, true, 1330310500), 2);
-                        IdPropertyReference2 reference = IdPropertyReference2.instance;
+                        IdPropertyReference2 reference = IdPropertyReference2.INSTANCE;
                         List list = (List) first;
                         int size = list.size();
                         IndexedLookup keys = new IndexedLookup(list);
                         IndexedLookup contentTypes = new IndexedLookup(27, list);
                         androidx.compose.runtime.MutableState selected = (androidx.compose.runtime.MutableState) fifth;
                         ListItemContent5 listItemContent5 = new ListItemContent5(list, palette, selected, 4);
-                        lazyListScope.q(size, keys, contentTypes, new Y0.d_2(listItemContent5, true, -632812321));
+                        lazyListScope.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) new Y0.d_2(listItemContent5, true, -632812321));
                         return unit;
                     }
                 case 23:
@@ -853,7 +853,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                                 int size = items.size();
                                 ListIndexAccessor contentTypes = new ListIndexAccessor(items, 3, false);
                                 ListItemContent content = new ListItemContent(items, selected, onToggle, 1);
-                                lazyGridScope.q(size, null, contentTypes, new Y0.d_2(content, true, 699646206));
+                                lazyGridScope.items(size, null, null, contentTypes, (kotlin.jvm.functions.Function4) new Y0.d_2(content, true, 699646206));
                             }
                         } else {
                             SemanticsActions span = new SemanticsActions(19);
@@ -862,7 +862,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                             IndexedLambdaDispatcher spans = new IndexedLambdaDispatcher(span, results, 12);
                             ListIndexAccessor contentTypes = new ListIndexAccessor(results, 2, false);
                             ListItemContent content = new ListItemContent(results, selected, onToggle, 0);
-                            lazyGridScope.q(size, spans, contentTypes, new Y0.d_2(content, true, 699646206));
+                            lazyGridScope.items(size, spans, null, contentTypes, (kotlin.jvm.functions.Function4) new Y0.d_2(content, true, 699646206));
                         }
                         return unit;
                     }
@@ -962,7 +962,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                             StoryMediaPicker storyMediaPicker = (StoryMediaPicker) first;
                             if (storyMediaPicker != null) {
                                 MediaKind mediaKind = MediaKind.Library;
-                                if (storyMediaPicker.request((MainViewModel) second, ownerOperation, mediaKind, (TextSlot) third, sourceDeviceMedia)) {
+                                if (storyMediaPicker.requestMedia((MainViewModel) second, ownerOperation, mediaKind, (TextSlot) third, sourceDeviceMedia)) {
                                     ((androidx.compose.runtime.MutableState) fifth).setValue(Boolean.FALSE);
                                 }
                             }

@@ -286,23 +286,23 @@ public final class ActionLambda2 implements u5.e_2 {
                 }
             case 19:
                 {
-                    v1.p_2 change = (v1.p_2) firstArg;
+                    androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) firstArg;
                     androidx.compose.ui.geometry.Offset dragAmount = (androidx.compose.ui.geometry.Offset) secondArg;
                     v5.j_2.e(change, "change");
                     v5.v_2 grabbedHandle = (v5.v_2) first;
                     // Only a handle index of 0 or more moves the crop. With a negative index
                     // nothing is read or changed.
                     if (grabbedHandle.T >= 0) {
-                        change.a();
+                        change.consume();
                         androidx.compose.ui.geometry.Rect r = (androidx.compose.ui.geometry.Rect) ((androidx.compose.runtime.MutableState) fourth).getValue();
                         // dragAmount.a packs x float bits in its high 32 bits and y in its low 32
                         // bits. node.r0 packs two integer extents the same way.
-                        float dragX = Float.intBitsToFloat((int) (dragAmount.a >> 32));
-                        app.input.F_2 node = (app.input.F_2) (v1.s_2) second;
+                        float dragX = Float.intBitsToFloat((int) (i1.b_2.unbox(dragAmount) >> 32));
+                        androidx.compose.ui.input.pointer.PointerInputScope node = (androidx.compose.ui.input.pointer.PointerInputScope) second;
                         // Dividing by the node extent turns pixels into fractions, so a 50 px drag
                         // on a node 500 px across moves an edge by 0.10.
-                        float dx = dragX / (int) (node.r0 >> 32);
-                        float dy = Float.intBitsToFloat((int) (dragAmount.a & 0xFFFFFFFFL)) / (int) (node.r0 & 0xFFFFFFFFL);
+                        float dx = dragX / (int) (app.input.PointerScopes.size(node) >> 32);
+                        float dy = Float.intBitsToFloat((int) (i1.b_2.unbox(dragAmount) & 0xFFFFFFFFL)) / (int) (app.input.PointerScopes.size(node) & 0xFFFFFFFFL);
                         float left = r.getLeft();
                         // Handles map as 0 top-left, 1 top-right, 2 bottom-left and 3
                         // bottom-right. Higher indices act on the bottom edge with the same left
@@ -385,20 +385,20 @@ public final class ActionLambda2 implements u5.e_2 {
                 }
             default:
                 {
-                    v1.p_2 change = (v1.p_2) firstArg;
+                    androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) firstArg;
                     androidx.compose.ui.geometry.Offset dragAmount = (androidx.compose.ui.geometry.Offset) secondArg;
                     v5.j_2.e(change, "change");
-                    change.a();
-                    app.input.F_2 page = (app.input.F_2) (v1.s_2) first;
+                    change.consume();
+                    androidx.compose.ui.input.pointer.PointerInputScope page = (androidx.compose.ui.input.pointer.PointerInputScope) first;
                     // The track is the horizontal extent minus 24 times page.b(). Positions are
                     // measured from an offset of 12 times page.b(), which is half that inset.
-                    float width = (int) (page.r0 >> 32) - page.b() * 24;
+                    float width = (int) (app.input.PointerScopes.size(page) >> 32) - page.getDensity() * 24;
                     List options = (List) second;
                     // A zero divisor makes interval infinite, or NaN when width is also zero.
                     // Either way the quotient below comes out as 0.
                     float interval = width / i5.n_2.g(options);
                     // Snap the pointer position to the nearest option index
-                    int coerced = I.k_2.d((int) (float) Math.rint((Float.intBitsToFloat((int) (change.c >> 32)) - page.b() * 12)
+                    int coerced = I.k_2.d((int) (float) Math.rint((Float.intBitsToFloat((int) (app.input.PointerScopes.position(change) >> 32)) - page.getDensity() * 12)
                             / interval), 0, i5.n_2.g(options));
                     // The callback in fourth fires only when the index differs from the one held
                     // in third, so moves within one slot do not call it again.

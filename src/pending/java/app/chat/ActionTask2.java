@@ -255,7 +255,7 @@ public final class ActionTask2 implements u5.Function0 {
                         for (Map.Entry rowEntry : (Set<Map.Entry>) rows.entrySet()) {
                             String rowKey = (String) rowEntry.getKey();
                             JSONObject row = (JSONObject) rowEntry.getValue();
-                            List syncKeys = BackupRestorer.syncKeys;
+                            List syncKeys = BackupRestorer.SECTIONS;
                             MessageCipher messageCipher = MessageCipher.INSTANCE;
                             // Each row is hashed as the bytes of its canonicalJson text. Any
                             // change to that serialisation changes every stored hash.
@@ -304,11 +304,11 @@ public final class ActionTask2 implements u5.Function0 {
                     if ((loadMessage != null ? loadMessage.status : null) != MessageStatus.Queued) {
                         throw new SourcePresenceException();
                     }
-                    if (loadMessage.sendAtMillis > System.currentTimeMillis()) {
+                    if (loadMessage.sendAt > System.currentTimeMillis()) {
                         throw new IOException("Время отправки ещё не наступило");
                     }
                     Long generation = ((OwnerOperation) fourth).lease.generation;
-                    ScheduledMessage updated = ScheduledMessage.copy$default(loadMessage, 0L, MessageStatus.Dispatching, (String) third, generation, 143);
+                    ScheduledMessage updated = ScheduledMessage.copy(loadMessage, 0L, MessageStatus.Dispatching, (String) third, generation, 143);
                     scheduledChatScheduler.saveMessage(chatId, updated);
                     return unit;
                 }
@@ -365,18 +365,18 @@ public final class ActionTask2 implements u5.Function0 {
                 // is removed.
                 case 4: {
                     String reaction = (String) second;
-                    LinkedHashMap pendingMessages = ((MainViewModel) first).pendingMessages;
+                    java.util.Map pendingMessages = ((MainViewModel) first).pendingMessages;
                     String pendingKey = (String) fifth;
                     Object pending = pendingMessages.get(pendingKey);
                     if (pending == null) {
                         pending = new ReactionIntent();
-                        ((ReactionIntent) pending).reaction = reaction;
-                        ((ReactionIntent) pending).pendingCount = 0;
+                        ((ReactionIntent) pending).emoji = reaction;
+                        ((ReactionIntent) pending).revision = 0;
                         ((ReactionIntent) pending).confirmed = false;
                         pendingMessages.put(pendingKey, pending);
                     }
-                    ((ReactionIntent) pending).reaction = reaction;
-                    ((ReactionIntent) pending).pendingCount++;
+                    ((ReactionIntent) pending).emoji = reaction;
+                    ((ReactionIntent) pending).revision++;
                     // The message list is updated in place: only the message whose id matches
                     // third gets new reactions, and the order of all messages is kept.
                     MainViewModel mainViewModel = (MainViewModel) first;
@@ -393,7 +393,7 @@ public final class ActionTask2 implements u5.Function0 {
                             } else {
                                 reactions.put(reactorId, reaction);
                             }
-                            chatMessage = ChatMessage.copy$default(chatMessage, null, null, null, null, null, reactions, null, null, 16351);
+                            chatMessage = ChatMessage.copy(chatMessage, null, null, null, null, null, reactions, null, null, 16351);
                         }
                         updatedMessages.add(chatMessage);
                     }
@@ -408,7 +408,7 @@ public final class ActionTask2 implements u5.Function0 {
                     MainViewModel mainViewModel = (MainViewModel) third;
                     if (!Intrinsics.areEqual(chatRoom, previousRoom)) {
                         SyncDatabase syncDatabase = mainViewModel.account.syncDatabase;
-                        syncDatabase.putRecord((String) fifth, "chat.rooms", chatRoom.id, chatRoom.payload);
+                        syncDatabase.putRecord((String) fifth, "chat.rooms", chatRoom.id, chatRoom.raw);
                         Iterable rooms = mainViewModel.getChatRooms();
                         ArrayList otherRooms = new ArrayList();
                         for (Object room : rooms) {
@@ -440,7 +440,7 @@ public final class ActionTask2 implements u5.Function0 {
                             updatedRecording = GroupChatVisit.copy$default(currentRecording, null, 3);
                         }
                     }
-                    mainViewModel.currentRecording.setValue(updatedRecording);
+                    mainViewModel.setCurrentRecording(updatedRecording);
                     List messages = mainViewModel.getRooms();
                     // The search jumps only to a message that is currently loaded. An empty list,
                     // or no matching id, shows the toast instead.
@@ -519,7 +519,7 @@ public final class ActionTask2 implements u5.Function0 {
                                 anchorIndex = -1;
                                 break;
                             }
-                            if (Intrinsics.areEqual(((ChatMessage) i5.m_2.K((List) groupIterator.next())).id, chatCatchUpVisit.anchorMessageId)) {
+                            if (Intrinsics.areEqual(((ChatMessage) i5.m_2.K((List) groupIterator.next())).id, chatCatchUpVisit.anchor.id)) {
                                 break;
                             }
                             anchorIndex++;
@@ -533,7 +533,7 @@ public final class ActionTask2 implements u5.Function0 {
                         // If no group matches the anchor, the saved index is used instead of the
                         // search result.
                         if (anchorIndex < 0) {
-                            targetIndex = chatCatchUpVisit.savedIndex;
+                            targetIndex = chatCatchUpVisit.returnIndex;
                         } else {
                             targetIndex = anchorIndex + (dividerIndex != null && anchorIndex >= dividerIndex.intValue() ? 1 : 0);
                         }
@@ -542,7 +542,7 @@ public final class ActionTask2 implements u5.Function0 {
                         // With no rows, the upper bound size - 1 would be -1, so the scroll is
                         // skipped entirely.
                         if (size > 0) {
-                            ((androidx.compose.foundation.lazy.LazyListState) third).j(I.k_2.d(targetIndex, 0, size - 1), chatCatchUpVisit.savedOffset);
+                            ((androidx.compose.foundation.lazy.LazyListState) third).requestScrollToItem(I.k_2.d(targetIndex, 0, size - 1), chatCatchUpVisit.returnOffset);
                         }
                     }
                     return unit;
@@ -748,7 +748,7 @@ public final class ActionTask2 implements u5.Function0 {
                     String fileName = "Фото " + System.currentTimeMillis() + ".jpg";
                     // The Uri is stored before the permission check, so it is already set when the
                     // permission request path is taken.
-                    Uri uri = FileProvider.d(context, new File(cameraDir, fileName), context.getPackageName() + ".files");
+                    Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".files", new File(cameraDir, fileName));
                     androidx.compose.runtime.MutableState photoUriState = (androidx.compose.runtime.MutableState) third;
                     photoUriState.setValue(uri);
                     // Only a result of 0 launches the camera. Anything else asks for CAMERA

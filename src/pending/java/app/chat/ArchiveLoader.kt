@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 internal class ArchiveLoader(private val repo: ChatRepository, private val chatId: String) {
     suspend operator fun invoke(): List<ChatMessage> {
         val ch = SignInManager.currentSession(repo.account)
-        SignInManager.withSession(repo.account, ChatSendContinuation(repo, chatId, null))
+        repo.account.withSession(ChatSendContinuation(repo, chatId, null))
         var msgs = withContext(Dispatchers.IO) { ParseItemsJob(repo, ch, chatId)() }
         while (true) {
             // Без последнего сообщения продолжать не от чего — отдаём то, что загрузили.
@@ -23,7 +23,7 @@ internal class ArchiveLoader(private val repo: ChatRepository, private val chatI
             // to grow the list, so the loop cannot spin forever.
             val prevCount = msgs.size
             // Each page continues from the last message parsed so far.
-            SignInManager.withSession(repo.account, ChatSendContinuation(repo, chatId, last))
+            repo.account.withSession(ChatSendContinuation(repo, chatId, last))
             val reachedEnd = withContext(Dispatchers.IO) { LoadPageAction(repo, ch, chatId)() }
             // msgs is replaced by a full reparse, not appended to, so it always holds everything
             // loaded so far.

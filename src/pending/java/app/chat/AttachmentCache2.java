@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import app.bots.CacheHolder;
 import app.bots.DispatchHolder;
 import app.queue.OperationQueue;
-import app.state.PointState;
 import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
@@ -99,7 +98,7 @@ public final class AttachmentCache2 {
 
     public static Owner toEntry(OwnerOperation operation) {
         String scope = operation.scope;
-        Lease lease = operation.lease;
+        DurableSyncLease lease = operation.lease;
         String owner = lease.owner;
         long generation = lease.generation;
         return new Owner(generation, scope, owner);
@@ -146,7 +145,7 @@ public final class AttachmentCache2 {
      */
     public static String cacheKey(OwnerOperation operation, String suffix) {
         String scope = operation.scope;
-        Lease lease = operation.lease;
+        DurableSyncLease lease = operation.lease;
         return scope + "|" + lease.owner + "|" + lease.generation + "|" + suffix;
     }
 
@@ -170,9 +169,9 @@ public final class AttachmentCache2 {
         if (ref == null) {
             return null;
         }
-        PointState attachmentProvenance = message.provenance;
+        MessageProvenance attachmentProvenance = message.provenance;
         if (attachmentProvenance != null) {
-            OwnerOperation provenanceOperation = (OwnerOperation) attachmentProvenance.value;
+            OwnerOperation provenanceOperation = attachmentProvenance.operation;
             if (provenanceOperation != null && !provenanceOperation.equals(operation)) {
                 return null;
             }
@@ -200,10 +199,10 @@ public final class AttachmentCache2 {
             Identity ref = attachRef(message);
             if (ref != null) {
                 try {
-                    PointState attachmentProvenance = message.provenance;
+                    MessageProvenance attachmentProvenance = message.provenance;
                     SignInManager signInManager = this.account;
                     OwnerOperation operation;
-                    if (attachmentProvenance == null || (operation = (OwnerOperation) attachmentProvenance.value) == null) {
+                    if (attachmentProvenance == null || (operation = attachmentProvenance.operation) == null) {
                         operation = SignInManager.currentOperation(signInManager);
                     }
                     return (File) signInManager.storage.storageScope(operation, new AttachmentOperation(this, operation, ref, 0));

@@ -281,7 +281,7 @@ public final class ChannelApi {
         return F5.F_2.K(M5.d_2.V, new SendRequestJob(this, account2, method, params, verify, map, null), completion);
     }
 
-    public final Object subscribe(String channel, boolean invite, String inviteId, n5.i completion) throws JSONException {
+    public final Object subscribe(String channel, boolean invite, String inviteId, kotlin.coroutines.Continuation completion) throws JSONException {
         JSONObject json = channelRequest(channel, false).put("", invite);
         if (inviteId != null) {
             boolean valid = false;

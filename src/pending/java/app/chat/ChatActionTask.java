@@ -73,7 +73,7 @@ import m0.SettingsState;
 import O4.Sync;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import K2.ApiClient;
+import app.api.ApiClient;
 import kotlin.jvm.functions.Function0;
 import v5.Intrinsics;
 
@@ -113,7 +113,7 @@ public final class ChatActionTask implements Function0 {
     /**
      * This constructor always selects branch 11.
      */
-    public ChatActionTask(M0.Y0_2 provider, androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second, androidx.compose.runtime.MutableState third, androidx.compose.runtime.MutableState fourth, androidx.compose.runtime.MutableState fifth, androidx.compose.runtime.MutableState septenaryState) {
+    public ChatActionTask(androidx.compose.material3.DatePickerState provider, androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second, androidx.compose.runtime.MutableState third, androidx.compose.runtime.MutableState fourth, androidx.compose.runtime.MutableState fifth, androidx.compose.runtime.MutableState septenaryState) {
         this.taskIndex = 11;
         ZoneOffset offset = ZoneOffset.UTC;
         this.primary = provider;
@@ -387,7 +387,7 @@ public final class ChatActionTask implements Function0 {
                 if (!present) {
                     throw new CancellationException("Кеш вложения изменился");
                 }
-                cache.uploadCountsByOwner.put(AttachmentCache2.keyOf(operation, identity.key), file);
+                cache.uploadCountsByOwner.put(AttachmentCache2.cacheKey(operation, identity.key), file);
                 return new h5.i(file, ticket);
             }
             case 1: {
@@ -427,7 +427,7 @@ public final class ChatActionTask implements Function0 {
                 CallScreensKt.setBooleanState((androidx.compose.runtime.MutableState) this.secondary, false);
                 CallManager callManager = (CallManager) this.primary;
                 androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) this.tertiary;
-                boolean screenSharing = ((CallState) state.getValue()).screenSharing;
+                boolean screenSharing = ((CallState) state.getValue()).screen;
                 Unit unit = Unit.INSTANCE;
                 // While screen sharing is active or a start is pending, the same action restores
                 // the camera instead of starting another capture.
@@ -507,8 +507,8 @@ public final class ChatActionTask implements Function0 {
                         h5.i match = Intrinsics.areEqual(pair.T, messageId) ? pair : null;
                         if (match != null) {
                             anchorCoords = (androidx.compose.ui.layout.LayoutCoordinates) match.U;
-                            if (anchorCoords != null && anchorCoords.S()) {
-                                Collection items = (Collection) snapshot.k;
+                            if (anchorCoords != null && anchorCoords.isAttached()) {
+                                Collection items = (Collection) snapshot.getVisibleItemsInfo();
                                 for (Object item : items) {
                                     if (((androidx.compose.foundation.lazy.LazyListItemInfo) item).getKey().equals(messageId)) {
                                         break anchorSearch;
@@ -520,24 +520,24 @@ public final class ChatActionTask implements Function0 {
                     anchorCoords = null;
                 }
                 androidx.compose.ui.layout.LayoutCoordinates viewport = (androidx.compose.ui.layout.LayoutCoordinates) ((androidx.compose.runtime.MutableState) this.septenary).getValue();
-                if (viewport != null && !viewport.S()) {
+                if (viewport != null && !viewport.isAttached()) {
                     viewport = null;
                 }
                 androidx.compose.ui.geometry.Rect anchorRect;
                 if (anchorCoords != null) {
-                    long position = anchorCoords.e(0L);
+                    long position = z1.LayoutOps.localToWindow(anchorCoords, 0L);
                     // Y() packs two ints, with the high half in the upper 32 bits and the low half
                     // in the lower 32 bits. They are widened to floats and repacked as raw float
                     // bits for l4.f4_2.b. For example, 120 and 48 become 120.0f and 48.0f.
-                    float width = (int) (anchorCoords.Y() >> 32);
-                    float height = (int) (anchorCoords.Y() & 0xFFFFFFFFL);
+                    float width = (int) (z1.LayoutOps.size(anchorCoords) >> 32);
+                    float height = (int) (z1.LayoutOps.size(anchorCoords) & 0xFFFFFFFFL);
                     anchorRect = l4.f4_2.b(position, ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL));
                 } else {
                     anchorRect = null;
                 }
-                int snapshotHeight = (int) (snapshot.e() & 0xFFFFFFFFL);
-                int topInset = snapshot.l;
-                int bottomInset = snapshot.q;
+                int snapshotHeight = (int) (app.util.LazyListInfo.viewportSize(snapshot) & 0xFFFFFFFFL);
+                int topInset = snapshot.getViewportStartOffset();
+                int bottomInset = snapshot.getAfterContentPadding();
                 // The subtraction of a negated value adds topInset. A height of 800 with topInset
                 // 40 and bottomInset 20 gives 820.
                 int highlightHeight = snapshotHeight - -topInset - bottomInset;
@@ -552,7 +552,7 @@ public final class ChatActionTask implements Function0 {
                         // read back as that float before bottomInset is added. With a y of 100.0
                         // and bottomInset 20, the highlight runs from 120 to 120 +
                         // highlightHeight, across x from 0 to 1.
-                        float top = Float.intBitsToFloat((int) (viewport.e(0L) & 0xFFFFFFFFL)) + bottomInset;
+                        float top = Float.intBitsToFloat((int) (z1.LayoutOps.localToWindow(viewport, 0L) & 0xFFFFFFFFL)) + bottomInset;
                         result = new androidx.compose.ui.geometry.Rect(0.0f, top, 1.0f, highlightHeight + top);
                     }
                 }
@@ -588,7 +588,7 @@ public final class ChatActionTask implements Function0 {
                 androidx.compose.runtime.MutableState quaternaryState = (androidx.compose.runtime.MutableState) this.quaternary;
                 // The task is posted to the host rather than run inside this callback.
                 MultiTask task = new MultiTask(text, message, quaternaryState, quinaryState, senaryState, septenaryState, 13);
-                ((ViewModelHolder) this.primary).host.post(task);
+                ((ViewModelHolder) this.primary).host.invoke(task);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -619,7 +619,7 @@ public final class ChatActionTask implements Function0 {
                 OwnerOperation operation = (OwnerOperation) this.quinary;
                 Context context = (Context) this.quaternary;
                 MultiTask task = new MultiTask(post, operation, tertiaryState, context, viewModel, septenaryState, 16);
-                ((ViewModelHolder) this.primary).host.post(task);
+                ((ViewModelHolder) this.primary).host.invoke(task);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -633,7 +633,7 @@ public final class ChatActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Number number = ((M0.Y0_2) this.primary).b();
+                Number number = ((androidx.compose.material3.DatePickerState) this.primary).getSelectedDateMillis();
                 if (number != null) {
                     // The epoch milliseconds are shown as a UTC calendar date. 0 gives
                     // "1970-01-01", and 86,400,000 gives "1970-01-02".
@@ -786,131 +786,16 @@ public final class ChatActionTask implements Function0 {
                         ((androidx.compose.runtime.MutableState) this.quinary).setValue(flag);
                         u5.e_2 callback = (u5.e_2) this.senary;
                         Function0 onDone = (Function0) this.septenary;
-                        GuardedRunner2 runner = new GuardedRunner2(callback, text, onDone, runningState, resultState, null);
-                        F5.F_2.B((CoroutineScope) this.primary, null, null, runner, 3);
+                        GuardedRunner2 runner = new GuardedRunner2(callback, text, onDone, runningState, resultState);
+                        F5.F_2.B((CoroutineScope) this.primary, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (launched, continuation) -> runner.runGuarded((kotlin.coroutines.Continuation) continuation), 3);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                S0.e_2 requesterNodes = ((androidx.compose.ui.focus.FocusRequester) this.primary).a;
-                int size = requesterNodes.V;
-                if (size == 0) {
-                    throw new IllegalStateException("\n   FocusRequester is not initialized. Here are some possible fixes:\n\n   1. Remember the FocusRequester: val focusRequester = remember { FocusRequester() }\n   2. Did you forget to add a Modifier.focusRequester() ?\n   3. Are you attempting to request focus during composition? Focus requests should be made in\n   response to some event. Eg Modifier.clickable { focusRequester.requestFocus() }\n".toString());
-                }
-                // A FocusRequester with no registered nodes throws the message above instead of
-                // silently doing nothing.
-                Object[] nodeArray = requesterNodes.T;
-                // Walks each requester node and its children until one focus target takes the focus.
-                searchLoop:
-                for (int index = 0; index < size; index++) {
-                    c1.q_2 holderNode = (c1.q_2) (h1.p_2) nodeArray[index];
-                    c1.q_2 current = holderNode.T;
-                    S0.e_2 pendingDelegates = null;
-                    while (current != null) {
-                        if (current instanceof h1.t_2) {
-                            if (h1.f_2.l((h1.t_2) current)) {
-                                break searchLoop;
-                            }
-                        } else if ((current.V & 1024) != 0 && (current instanceof B1.o_2)) {
-                            c1.q_2 delegateChild = ((B1.o_2) current).i0;
-                            int branchCount = 0;
-                            for (; delegateChild != null; delegateChild = delegateChild.Y) {
-                                if ((delegateChild.V & 1024) != 0) {
-                                    branchCount++;
-                                    if (branchCount == 1) {
-                                        current = delegateChild;
-                                    } else {
-                                        if (pendingDelegates == null) {
-                                            c1.q_2[] initialDelegates = new c1.q_2[16];
-                                            pendingDelegates = new S0.e_2(initialDelegates);
-                                        }
-                                        if (current != null) {
-                                            pendingDelegates.b(current);
-                                            current = null;
-                                        }
-                                        pendingDelegates.b(delegateChild);
-                                    }
-                                }
-                            }
-                            if (branchCount == 1) {
-                                continue;
-                            }
-                        }
-                        current = B1.g_2.f(pendingDelegates);
-                    }
-                    if (!holderNode.T.g0) {
-                        y1.a_2.b("visitChildren called on an unattached node");
-                    }
-                    c1.q_2[] initialBranches = new c1.q_2[16];
-                    S0.e_2 branches = new S0.e_2(initialBranches);
-                    c1.q_2 selfNode = holderNode.T;
-                    c1.q_2 firstChild = selfNode.Y;
-                    if (firstChild == null) {
-                        B1.g_2.b(branches, selfNode);
-                    } else {
-                        branches.b(firstChild);
-                    }
-                    // Branches are taken from the end of the stack, so the walk is depth-first.
-                    // When the stack empties without a target taking focus, the search moves on to
-                    // the next requester node.
-                    childLoop:
-                    while (true) {
-                        int pending = branches.V;
-                        if (pending != 0) {
-                            c1.q_2 branch = (c1.q_2) branches.k(pending - 1);
-                            // A branch whose W_3 lacks bit 1024 is not scanned itself. It is
-                            // handed to B1.g_2.b together with the stack, and the loop pops again.
-                            if ((branch.W_3 & 1024) == 0) {
-                                B1.g_2.b(branches, branch);
-                                continue;
-                            }
-                            for (; branch != null; branch = branch.Y) {
-                                if ((branch.V & 1024) != 0) {
-                                    S0.e_2 pendingChildDelegates = null;
-                                    while (branch != null) {
-                                        if (branch instanceof h1.t_2) {
-                                            if (h1.f_2.l((h1.t_2) branch)) {
-                                                break childLoop;
-                                            }
-                                        } else if ((branch.V & 1024) != 0 && (branch instanceof B1.o_2)) {
-                                            c1.q_2 delegateChild2 = ((B1.o_2) branch).i0;
-                                            int branchCount2 = 0;
-                                            for (; delegateChild2 != null; delegateChild2 = delegateChild2.Y) {
-                                                if ((delegateChild2.V & 1024) != 0) {
-                                                    branchCount2++;
-                                                    if (branchCount2 == 1) {
-                                                        branch = delegateChild2;
-                                                    } else {
-                                                        if (pendingChildDelegates == null) {
-                                                            c1.q_2[] initialChildDelegates = new c1.q_2[16];
-                                                            pendingChildDelegates = new S0.e_2(initialChildDelegates);
-                                                        }
-                                                        if (branch != null) {
-                                                            pendingChildDelegates.b(branch);
-                                                            branch = null;
-                                                        }
-                                                        pendingChildDelegates.b(delegateChild2);
-                                                    }
-                                                }
-                                            }
-                                            if (branchCount2 == 1) {
-                                                continue;
-                                            }
-                                        }
-                                        branch = B1.g_2.f(pendingChildDelegates);
-                                    }
-                                    break;
-                                }
-                            }
-                            continue;
-                        }
-                        continue searchLoop;
-                    }
-                    // Reaching this point means a target took focus, so the remaining requester
-                    // nodes are not tried.
-                    break;
-                }
+                // FocusRequester.requestFocus(): the shrinker had inlined its body (the requester-node walk
+                // that throws when no Modifier.focusRequester() is attached) here.
+                ((androidx.compose.ui.focus.FocusRequester) this.primary).requestFocus();
                 // The focus request runs first. The permission check and recording below happen
                 // whether or not any target took the focus.
                 Context context = (Context) this.secondary;

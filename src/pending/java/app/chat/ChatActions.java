@@ -184,7 +184,7 @@ public final class ChatActions implements Function2 {
                     // The room callback runs only while the current account equals the account
                     // captured in argument1. After an account switch, events for the old account
                     // are dropped silently.
-                    if (Intrinsics.areEqual(((AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) ((MainViewModel) receiver).account.accountState.flow).getValue()).account, (String) argument1)) {
+                    if (Intrinsics.areEqual(((AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) ((MainViewModel) receiver).account.state).getValue()).account, (String) argument1)) {
                         ((Function2) ((androidx.compose.runtime.MutableState) argument2).getValue()).invoke(room, flag);
                     }
                     return Unit.INSTANCE;
@@ -230,7 +230,7 @@ public final class ChatActions implements Function2 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     int changed = Q0.b_2.J(1);
-                    RecordScreens.DictationPanel((VoiceRecorder) receiver, (androidx.compose.ui.Modifier) argument1, (u5.a_2) argument2, composer, changed);
+                    RecordScreens.recordPanel((VoiceRecorder) receiver, (androidx.compose.ui.Modifier) argument1, (u5.a_2) argument2, Q0.o_2.of(composer), changed);
                     return Unit.INSTANCE;
                 }
             case 16:
@@ -294,7 +294,7 @@ public final class ChatActions implements Function2 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     int changed = Q0.b_2.J(385);
-                    RoomUi.RoomScreen((ReactionManager) receiver, (ChatRoomController) argument1, (Y0.d_2) argument2, composer, changed);
+                    RoomUi.RoomProvider((ReactionManager) receiver, (ChatRoomController) argument1, (Y0.d_2) argument2, Q0.o_2.of(composer), changed);
                     return Unit.INSTANCE;
                 }
             case 23:
@@ -303,7 +303,7 @@ public final class ChatActions implements Function2 {
                     ((Integer) second).getClass();
                     int changed = Q0.b_2.J(385);
                     Y0.d_2 content = (Y0.d_2) argument2;
-                    RoomComposables.RoomTile((String) receiver, (androidx.compose.ui.Modifier) argument1, content, composer, changed);
+                    RoomComposables.vanishingBox((String) receiver, (androidx.compose.ui.Modifier) argument1, content, Q0.o_2.of(composer), changed);
                     return Unit.INSTANCE;
                 }
             case 24:
@@ -383,7 +383,7 @@ public final class ChatActions implements Function2 {
                     int changed = Q0.b_2.J(1);
                     ChatMessage message = (ChatMessage) argument1;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) argument2;
-                    VideoComposables.renderVideoMessage((MainViewModel) receiver, message, modifier, composer, changed);
+                    VideoComposables.renderVideoMessage((MainViewModel) receiver, message, modifier, Q0.o_2.of(composer), changed);
                     return Unit.INSTANCE;
                 }
         }

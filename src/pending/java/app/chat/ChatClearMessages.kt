@@ -19,7 +19,7 @@ internal class ChatClearMessages(private val repository: ChatRepository, private
         // Stops before touching storage if the account switched during the request.
         check(repository.account.requireAccount() == accountId)
         val account = repository.account
-        val messages = account.database.readAll(accountId, "chat.$roomId")
+        val messages = account.database.getRecords(accountId, "chat.$roomId")
         val stale = LinkedHashMap<Any?, Any?>()
         for (entry in messages.entries) {
             val at = (entry.value as JSONObject).optString("at")
@@ -37,7 +37,7 @@ internal class ChatClearMessages(private val repository: ChatRepository, private
             account.database.delete(accountId, "chat.$roomId", key as String)
         }
         // The same keys go to removeMessages after their database entries are deleted.
-        ChatRepository.removeMessages(repository, accountId, roomId, removedKeys)
+        repository.removeMessages(accountId, roomId, removedKeys as Collection<String>)
         // Recap and group chat position for the room are dropped too.
         account.database.delete(accountId, "private.chatRecaps", roomId)
         account.database.delete(accountId, "private.groupChatPositions", roomId)

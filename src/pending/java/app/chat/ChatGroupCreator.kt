@@ -28,14 +28,14 @@ suspend fun ChatGroupCreator(
     // Аккаунт не должен смениться за время запроса.
     check(p.account.requireAccount() == me)
     val room = ChatRoom(
-        id = res.getString("room"),
-        title = res.optString("title"),
-        kind = res.optString("kind", "team"),
-        members = res.optJSONArray("members").stringListOrEmpty(),
-        unread = res.optInt("unread"),
-        json = res,
+        res.getString("room"),
+        res.optString("title"),
+        res.optString("kind", "team"),
+        res.optJSONArray("members").stringListOrEmpty(),
+        res.optInt("unread"),
+        res,
     )
     // Stored under me, which has just been confirmed as still current.
-    p.account.database.storeItem(me, "chat.rooms", room.id, res)
+    p.account.database.putRecord(me, "chat.rooms", room.id, res)
     return room
 }

@@ -6,7 +6,7 @@ import org.json.JSONObject
 
 suspend fun ChatHistoryFetcher(repo: ChatRepository, room: OwnerOperation, isProfile: Boolean, cursorRef: ChatMessage?, roomKey: String): Boolean {
     repo.lock.withLock {
-        val userId = room.lease.userId
+        val userId = room.lease.owner
         val profile = repo.account.database.submit(room, PinsOrMetaLoader(repo, userId, roomKey, 1)) as JSONObject
         // An already complete profile returns true with no network request.
         if (isProfile && profile.optBoolean("profileComplete")) return true
@@ -24,7 +24,7 @@ suspend fun ChatHistoryFetcher(repo: ChatRepository, room: OwnerOperation, isPro
                 // Older pages ask for 100 and newer ones for 200. With no cursor, only the room is
                 // sent.
                 if (before != null) body.put("before", before).put("beforeId", beforeId).put("limit", 100) else if (since.element >= 0L) body.put("since", since.element).put("limit", 200)
-                repo.account.api.request("chatHistory", body, userId = userId) as JSONObject
+                repo.account.api.request("chatHistory", body, true, userId, true) as JSONObject
             }
             // since and stored are passed as Refs so the task can advance them across pages.
             repo.account.database.submit(room, MessageSyncTask(page, repo, userId, roomKey, room, isProfile, profile, cursorRef, since, stored))

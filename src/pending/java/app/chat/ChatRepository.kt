@@ -20,13 +20,13 @@ import org.json.JSONObject
 class ChatRepository(
     val account: SignInManager,
 ) {
-    var job: F5.k_2? = null
+    var job: ((OwnerOperation, String, ChatMessage) -> Unit)? = null
 
     var cacheOwner: String? = null
 
     val lock = N5.c_2()
 
-    val entryCache = TypedHolder<IndexHolder>(19)
+    val entryCache = TypedHolder(19)
 
     val pinsState = MutableStateFlow<Map<String, List<ChatPin>>>(emptyMap())
 
@@ -45,6 +45,9 @@ class ChatRepository(
     val messageCache = TypedLruCache(0.75f, 256, 0, true) as MutableMap<String, OpenedCache>
 
     var keysValue: Map<String, ByteArray> = emptyMap()
+
+    // The "names" map of the last "chatRooms" reply (LoadChatRooms); empty when the reply has none.
+    var roomNames: Map<String, Any?> = emptyMap()
 
     val keys: Map<String, ByteArray> get() = keysValue
 
@@ -109,13 +112,13 @@ class ChatRepository(
 
     fun applySeen(
         owner: String,
-        messages: ArrayList<ChatMessage>,
-    ): List<ChatMessage> {
-        var result: List<ChatMessage> = messages
+        messages: List<ChatRoom>,
+    ): List<ChatRoom> {
+        var result: List<ChatRoom> = messages
         // Each chatSeen entry is applied in turn; with no entries the input list is returned
         // unchanged.
         for ((key, entry) in account.database.getRecords(owner, "chatSeen")) {
-            result = ChatUtils.markSeen(result, key, entry.optString("at"), null)
+            result = ChatUtils.markSeen(result, key, entry.optString("at"))
         }
         return result
     }
@@ -149,7 +152,7 @@ class ChatRepository(
                 // A set keeps the filter over the list to one lookup per row.
                 val removed = ids.toHashSet()
                 for (id in removed) ch.map.remove(id)
-                ch.list = ch.list.filter { it.getString("id") !in removed }
+                ch.list = ch.list.filter { (it as JSONObject).getString("id") !in removed }
             }
         }
     }
@@ -311,9 +314,9 @@ class ChatRepository(
         data: ByteArray? = null,
         fileName: String? = null,
         mimeType: String? = null,
-        mentions: List<*> = emptyList<Any?>(),
+        mentions: Collection<String> = emptyList(),
         encrypt: Boolean = true,
-        onProgress: ((Any?) -> Unit)? = null,
+        onProgress: (suspend () -> Unit)? = null,
     ) = withContext(
         Dispatchers.IO,
         SendBlock(this, room, text, meta, data, fileName, mimeType, reply, mentions, onProgress, encrypt),
@@ -424,7 +427,7 @@ class ChatRepository(
         }
 
         @JvmStatic
-        fun sortRows(rows: Collection<JSONObject>): List<JSONObject> = rows.sortedWith(compareBy<JSONObject>(RowSortKey(5)))
+        fun sortRows(rows: Collection<JSONObject>): List<JSONObject> = rows.sortedWith(ItemComparator(5))
 
         @JvmStatic
         fun buildMessage(

@@ -1,5 +1,6 @@
 package app.chat
 
+import app.api.send
 import app.tasks3.TaskRunner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +18,7 @@ suspend fun ChatRepository.deleteChatMessage(
         account.api.send(
             "chatDelete",
             JSONObject().put("room", chatId).put("id", message.id),
-            owner = session.lease.id
+            expectedAccount = session.lease.owner
         )
         account.database.runWithLease(session, TaskRunner(this@deleteChatMessage, session, chatId, message, 5))
     }

@@ -16,7 +16,7 @@ class ConsentUpdater(
         if (consent.registration.load()?.optString("phase") == "registration") consent.resumeSignIn()
         if (consent.account == null) consent.resumeSignIn()
         json.put("consentVersion", "2026-10-16").put("consentAt", consentAt)
-        val current = consent.currentSession()
+        val current = consent.requireAccount()
         val reply = consent.api.postReply(clientId, json, false, current, false)
         // postReply suspends; if the account changed meanwhile, the reply is rejected rather than
         // applied to a different account.

@@ -45,7 +45,7 @@ class DatabaseSetup(
                         // transaction unmarked, so endTransaction rolls it back.
                         writableDatabase.beginTransaction()
                         try {
-                            ChatUtils.updateSyncOwner(writableDatabase, account)
+                            ChatUtils.prepareSession(writableDatabase, account)
                             writableDatabase.setTransactionSuccessful()
                         } finally {
                             writableDatabase.endTransaction()

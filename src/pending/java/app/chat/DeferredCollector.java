@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector;
 import app.flow.ScheduleCollector;
 
 public final class DeferredCollector implements Flow {
-    public final I5.P_2 source;
+    public final Flow source;
     public final ScheduledChatScheduler context;
     public final OwnerOperation session;
     public final String key;
 
-    public DeferredCollector(I5.P_2 p_2, ScheduledChatScheduler scheduledChatScheduler, OwnerOperation snap, String str) {
+    public DeferredCollector(Flow p_2, ScheduledChatScheduler scheduledChatScheduler, OwnerOperation snap, String str) {
         this.source = p_2;
         this.context = scheduledChatScheduler;
         this.session = snap;
@@ -22,7 +22,7 @@ public final class DeferredCollector implements Flow {
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        ((I5.i0_2) this.source).a(new ScheduleCollector(collector, this.context, this.session, this.key, 4), continuation);
+        this.source.collect(new ScheduleCollector(collector, this.context, this.session, this.key, 4), continuation);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -41,7 +41,7 @@ public final class InterfaceStateHolder {
     }
 
     public static final boolean isContactsAllowed(InterfaceStateHolder holder, String accountId) {
-        AccountInfo value = (AccountInfo) ((kotlinx.coroutines.flow.MutableStateFlow) holder.account.state.T).getValue();
+        AccountState value = holder.account.state.getValue();
         // True only for the signed-in account matching accountId. Missing features count as
         // allowed, and contacts must be exactly Boolean.TRUE, not a string.
         if (Intrinsics.areEqual(value.account, accountId) && value.signedIn) {
@@ -59,7 +59,7 @@ public final class InterfaceStateHolder {
         if (job != null && job.isActive()) {
             return;
         }
-        AccountInfo value = (AccountInfo) ((kotlinx.coroutines.flow.MutableStateFlow) account.state.T).getValue();
+        AccountState value = account.state.getValue();
         String accountId = value.account;
         if (accountId != null && value.signedIn) {
             JSONObject features = value.features;

@@ -1,6 +1,6 @@
 package app.chat
 
-private class LoadChatRooms(private val repository: ChatRepository) {
+internal class LoadChatRooms(private val repository: ChatRepository) {
 
     suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope): List<ChatRoom> {
         val userId = repository.account.requireAccount()
@@ -11,17 +11,17 @@ private class LoadChatRooms(private val repository: ChatRepository) {
         check(repository.account.requireAccount() == userId)
         val names = response.optJSONObject("names")
         // A response without names clears any previous map.
-        repository.roomNames = names?.let { jsonToLinkedMap(it) } ?: emptyMap()
+        repository.roomNames = names?.let { ChatUtils.toMap(it) } ?: emptyMap()
         val rooms = response.getJSONArray("rooms")
         val items = (0 until rooms.length()).map { index ->
             val item = rooms.getJSONObject(index)
             ChatRoom(
-                id = item.getString("room"),
-                title = item.optString("title"),
-                kind = item.optString("kind", "team"),
-                members = jsonStringListOrEmpty(item.optJSONArray("members")),
-                unread = item.optInt("unread"),
-                raw = item,
+                item.getString("room"),
+                item.optString("title"),
+                item.optString("kind", "team"),
+                item.optJSONArray("members").stringListOrEmpty(),
+                item.optInt("unread"),
+                item,
             )
         }
         // Rows are keyed by room id. A duplicate id keeps the later row.

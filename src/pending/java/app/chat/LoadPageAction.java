@@ -6,10 +6,10 @@ package app.chat;
  */
 public final class LoadPageAction extends n5.i implements u5.e_2 {
     public final ChatRepository repository;
-    public final ChatTarget target;
+    public final OwnerOperation target;
     public final String key;
 
-    public LoadPageAction(ChatRepository repository, ChatTarget target, String key, kotlin.coroutines.Continuation continuation) {
+    public LoadPageAction(ChatRepository repository, OwnerOperation target, String key, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.target = target;

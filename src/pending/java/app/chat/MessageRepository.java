@@ -102,7 +102,7 @@ public final class MessageRepository {
         SQLiteDatabase db = openHelper.getWritableDatabase();
         db.beginTransaction();
         try {
-          ChatUtils.updateSyncOwner(db, message);
+          ChatUtils.prepareSession(db, message);
           // Marked successful only after updateSyncOwner returns; a throw ends the transaction
           // unmarked, which rolls it back.
           db.setTransactionSuccessful();
@@ -167,8 +167,8 @@ public final class MessageRepository {
       final String sessionKey = (String) this.config.invoke();
       RemoteSyncJob syncJob = new RemoteSyncJob(this, message, null);
       PausedTask pausedTask = new PausedTask(this.transactions, sessionKey, syncJob, null);
-      kotlinx.coroutines.Job scope = new F5.A0_2(continuation.getContext(), continuation, 0);
-      Object fin = app.util.P5_2.b(scope, true, scope, pausedTask);
+      // coroutineScope { pausedTask }: the shrinker had inlined its scope coroutine here.
+      Object fin = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(pausedTask, continuation);
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       if (fin != suspended) {
         fin = unit;

@@ -166,11 +166,11 @@ public final class MultiTask implements Function0 {
                                 tempFile.delete();
                             }
                             Connection connection = (Connection) second;
-                            i3.c_2 cache = MediaFileStore.diskCache(store, connection.profile.id);
+                            app.bots.CacheHolder cache = MediaFileStore.diskCache(store, connection.profile.id);
                             String id = connection.profile.id;
                             // The size limit is converted from MiB to bytes. A limit of 50 gives
                             // 52,428,800 bytes.
-                            i3.c_2.z(cache, store.entryLimit(id), store.maxSizeMb(id) * 1048576L, file, 4);
+                            app.bots.CacheHolder.trimCache(cache, store.entryLimit(id), store.maxSizeMb(id) * 1048576L, file, 4);
                             result = (Bitmap) sixth;
                         }
                         return result;
@@ -184,7 +184,7 @@ public final class MultiTask implements Function0 {
                         // does no disk work.
                         MediaStoreChecks.ensureCurrent(store, connection, generation);
                         String key = (String) fourth;
-                        i3.c_2 cache = MediaFileStore.diskCache(store, key);
+                        app.bots.CacheHolder cache = MediaFileStore.diskCache(store, key);
                         MediaItem item = (MediaItem) sixth;
                         String fileName = item.fileName;
                         File file = MediaFileStore.resolveFile(store, cache, (ChatMessage) fifth, fileName);
@@ -201,7 +201,7 @@ public final class MultiTask implements Function0 {
                             // test for the same key.
                             if (currentTimeMillis - (lastTrim != null ? lastTrim.longValue() : noTime) > 60000L) {
                                 lastTrimTimes.put(key, currentTimeMillis);
-                                i3.c_2.z(cache, store.entryLimit(key), store.maxSizeMb(key) * 1048576L, file, 4);
+                                app.bots.CacheHolder.trimCache(cache, store.entryLimit(key), store.maxSizeMb(key) * 1048576L, file, 4);
                             }
                             StoreScope scope = MediaFileStore.scopeOf(connection);
                             // The file is added to the files map only when the index reports a new
@@ -210,7 +210,7 @@ public final class MultiTask implements Function0 {
                                 store.files.put(MediaFileStore.entryKey(connection, item.fileName), file);
                             }
                         } else {
-                            i3.c_2.z(cache, store.entryLimit(key), store.maxSizeMb(key) * 1048576L, null, 12);
+                            app.bots.CacheHolder.trimCache(cache, store.entryLimit(key), store.maxSizeMb(key) * 1048576L, null, 12);
                         }
                         // The resolved file is returned whether or not it exists, so callers must
                         // check isFile themselves.
@@ -340,7 +340,7 @@ public final class MultiTask implements Function0 {
                         MutableState inputState = (MutableState) fifth;
                         // If the input text still equals the captured text, the edit is cancelled
                         // and the saved input is restored.
-                        boolean unchanged = Intrinsics.areEqual(((androidx.compose.ui.text.input.TextFieldValue) inputState.getValue()).a.U, (String) first);
+                        boolean unchanged = Intrinsics.areEqual(((androidx.compose.ui.text.input.TextFieldValue) inputState.getValue()).getText(), (String) first);
                         MutableState editedState = (MutableState) second;
                         if (!unchanged) {
                             Iterator iterator = ((MainViewModel) third).messages().iterator();
@@ -377,7 +377,7 @@ public final class MultiTask implements Function0 {
                             if ((Function0) fourth == null) {
                                 androidx.compose.ui.layout.LayoutCoordinates candidate = ((androidx.compose.ui.layout.LayoutCoordinates[]) fifth)[0];
                                 if (candidate != null) {
-                                    if (candidate.S()) {
+                                    if (candidate.isAttached()) {
                                         coordinates = candidate;
                                         result = coordinates;
                                     }
@@ -386,13 +386,13 @@ public final class MultiTask implements Function0 {
                                     if (result != null) {
                                         Function1 onPosition = (Function1) sixth;
                                         if (onPosition != null) {
-                                            long position = coordinates.e(0L);
+                                            long position = z1.LayoutOps.localToWindow(coordinates, 0L);
                                             // Y() holds the width in its high 32 bits and the
                                             // height in its low 32 bits as ints. They are repacked
                                             // as float bits in the same layout: width 100 and
                                             // height 50 become the bits of 100.0f and 50.0f.
-                                            float width = (int) (coordinates.Y() >> 32);
-                                            float height = (int) (coordinates.Y() & 0xffffffffL);
+                                            float width = (int) (z1.LayoutOps.size(coordinates) >> 32);
+                                            float height = (int) (z1.LayoutOps.size(coordinates) & 0xffffffffL);
                                             long widthBits = Float.floatToRawIntBits(width);
                                             onPosition.invoke(l4.f4_2.b(position, Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32));
                                         }
@@ -474,10 +474,10 @@ public final class MultiTask implements Function0 {
                     // while the owner is exactly RESUMED. If any condition fails, or no entry
                     // passes the filter, the method returns null.
                     if (!(Boolean) ((MutableState) first).getValue() && (ActiveDialog) ((MutableState) second).getValue() == null
-                            && !((androidx.compose.foundation.lazy.LazyListState) third).h.c() && ((Lifecycle.State) ((MutableState) fourth).getValue())
+                            && !((androidx.compose.foundation.lazy.LazyListState) third).isScrollInProgress() && ((Lifecycle.State) ((MutableState) fourth).getValue())
                             .compareTo(Lifecycle.State.RESUMED) >= 0) {
                         androidx.compose.ui.geometry.Rect target = (androidx.compose.ui.geometry.Rect) ((MutableState) sixth).getValue();
-                        C5.q_2 entries = i5.m_2.C(((i5.f_2) ((androidx.compose.runtime.snapshots.SnapshotStateMap) fifth).f().c).entrySet());
+                        C5.q_2 entries = i5.m_2.C(((androidx.compose.runtime.snapshots.SnapshotStateMap) fifth).entrySet());
                         D5.h_2 predicate = new D5.h_2(19, target);
                         C5.i filtered = new C5.i(entries, true, predicate);
                         C5.h_2 iterator = new C5.h_2(filtered);
@@ -492,14 +492,14 @@ public final class MultiTask implements Function0 {
                                 // distance is measured along that one component. With a target of
                                 // 120.0 and entries at 100.0 and 130.0, the distances are 20 and
                                 // 10 and the 130.0 entry wins.
-                                float minDistance = Math.abs(Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Rect) ((Map.Entry) closest).getValue())
-                                        .c() & 0xffffffffL)) - Float.intBitsToFloat((int) (target.c() & 0xffffffffL)));
+                                float minDistance = Math.abs(Float.intBitsToFloat((int) (z1.LayoutOps.center((androidx.compose.ui.geometry.Rect) ((Map.Entry) closest).getValue())
+                                        & 0xffffffffL)) - Float.intBitsToFloat((int) (z1.LayoutOps.center(target) & 0xffffffffL)));
                                 do {
                                     Object next;
                                     Object candidate = next = iterator.next();
-                                    float distance = Math.abs(Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Rect) ((Map.Entry) next)
-                                            .getValue()).c() & 0xffffffffL))
-                                            - Float.intBitsToFloat((int) (target.c() & 0xffffffffL)));
+                                    float distance = Math.abs(Float.intBitsToFloat((int) (z1.LayoutOps.center((androidx.compose.ui.geometry.Rect) ((Map.Entry) next)
+                                            .getValue()) & 0xffffffffL))
+                                            - Float.intBitsToFloat((int) (z1.LayoutOps.center(target) & 0xffffffffL)));
                                     // The comparison is strict, so on a tie the earlier entry is
                                     // kept. A NaN distance never replaces the current pick,
                                     // because Float.compare ranks NaN above every other value.

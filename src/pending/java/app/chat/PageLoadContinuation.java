@@ -40,7 +40,7 @@ public final class PageLoadContinuation extends SuspendLambda implements Functio
 
         // loadMessages takes no continuation, so this body never suspends; its return value is the
         // coroutine result.
-        Object loadMessages = ChatRepository.loadMessages(this.loader, this.source, this.pageId);
+        Object loadMessages = this.loader.loadMessages(this.source, this.pageId);
 
         return loadMessages;
     }

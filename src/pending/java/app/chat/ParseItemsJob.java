@@ -51,7 +51,7 @@ public final class ParseItemsJob extends SuspendLambda implements Function2<Obje
         SyncDatabase database = service.account.database;
         OwnerOperation channel = this.channel;
         String str = this.userId;
-        Iterable<JSONObject> iterable = (List) database.load(channel, new ChatTask2(service, channel, str, 1));
+        Iterable<JSONObject> iterable = (List) database.runWithLease(channel, new ChatTask2(service, channel, str, 1));
         // The initial capacity comes from the row count when the rows are a collection, and is 10
         // otherwise.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -60,7 +60,7 @@ public final class ParseItemsJob extends SuspendLambda implements Function2<Obje
         }
         // Only reached once every row has parsed. An exception from load or parseMessage
         // propagates before release runs.
-        service.account.database.release(channel);
+        service.account.database.applyOperation(channel);
         return arrayList;
     }
 }

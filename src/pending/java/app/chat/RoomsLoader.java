@@ -59,7 +59,7 @@ public final class RoomsLoader extends SuspendLambda implements Function2<Object
                 // optInt.
                 String kind = json.optString("kind", "team");
                 Intrinsics.checkNotNullExpressionValue(kind, "optString(...)");
-                List members = ChatUtils.jsonStringListOrEmpty(json.optJSONArray("members"));
+                List members = app.account.JsonLists.stringList(json.optJSONArray("members"));
                 int unread = json.optInt("unread");
                 // The raw JSON is kept next to the parsed fields.
                 rooms.add(new ChatRoom(roomId, title, kind, members, unread, json));

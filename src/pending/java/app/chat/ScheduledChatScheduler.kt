@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
 
 internal class ScheduledChatScheduler(
     context: Context,
-    private val account: Account,
+    @JvmField val account: Account,
 ) {
     /**
      * Keeps the application context, so WorkManager calls made later never hold a shorter-lived
@@ -323,7 +323,7 @@ internal class ScheduledChatScheduler(
     }
 
     companion object {
-        val revisionCounter = MutableStateFlow(0L)
+        @JvmField val revisionCounter = MutableStateFlow(0L)
 
         // Identifies this process in dispatch markers.
         val processName = UUID.randomUUID().toString()

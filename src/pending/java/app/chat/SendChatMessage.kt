@@ -9,21 +9,21 @@ suspend fun ChatRepository.sendChatMessage(
     chatId: String,
     text: String,
     payload: Map<String, Any?>,
-    attachmentBytes: ByteArray,
-    attachmentName: String,
+    attachmentBytes: ByteArray?,
+    attachmentName: String?,
     replyTo: String?,
     attachGz: JSONObject?,
     mentionIds: Collection<String>,
     onBeforeSend: (suspend () -> Unit)?,
     silent: Boolean,
-): Message2 {
+): ChatMessage {
     account.closeSession()
     // The account is read once and reused for encryption, the request and the database keys, so
     // the check after the request compares against this value.
     val accountId = account.requireAccount()
     val key = account.keyStore.currentKey()
     val keys = fetchRoomKeys(chatId)
-    val enc = MessageCipher.encryptMessage(key, keys, chatId, accountId, text, payload, attachmentBytes, attachmentName)
+    val enc = MessageCipher.INSTANCE.encryptMessage(key, keys, chatId, accountId, text, payload, attachmentBytes, attachmentName)
     val params = JsonBuilder.objectOf("room", chatId, "text", enc).apply {
         if (replyTo != null) put("ref", replyTo)
         if (attachGz != null) put("attach", attachGz)

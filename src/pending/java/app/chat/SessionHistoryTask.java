@@ -8,8 +8,7 @@ import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
 
-import F0.TypedHolder;
-import g0.PointState;
+import app.misc.TypedHolder;
 import h5.Unit;
 import kotlin.jvm.functions.Function0;
 import v5.Intrinsics;
@@ -57,9 +56,9 @@ public final class SessionHistoryTask implements Function0 {
                 if (messages != null && !messages.isEmpty()) {
                     for (Object item : messages) {
                         ChatMessage message = (ChatMessage) item;
-                        PointState provenance = message.provenance;
+                        MessageProvenance provenance = message.provenance;
                         if (provenance != null) {
-                            OwnerOperation owner = (OwnerOperation) provenance.owner;
+                            OwnerOperation owner = provenance.operation;
                             if (owner != null && !owner.equals(session)) {
                                 throw new CancellationException("\u0418\u0441\u0442\u043e\u0440\u0438\u044f \u043e\u0442\u043d\u043e\u0441\u0438\u0442\u0441\u044f \u043a \u043f\u0440\u0435\u0436\u043d\u0435\u043c\u0443 \u0441\u0435\u0430\u043d\u0441\u0443");
                             }

@@ -67,6 +67,17 @@ public final class SignInManager {
     public final MessageRepository sessionSync;
     /** Background work of the account (IO dispatcher; one failed child does not cancel the rest). */
     public final CoroutineScope scope;
+    /**
+     * The sign-in steps' lock (DatabaseSetup, ConsentUpdater, DeviceLinkCoroutine, RefreshCoroutine,
+     * SessionResumeCoroutine, signOutFlow take it with withLock), so no two of them interleave; the
+     * other version's account class holds the same `val stateLock = Mutex()`.
+     */
+    public final kotlinx.coroutines.sync.Mutex stateLock = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+    /**
+     * The monitor around the secure-store account changes (DatabaseSetup's store pass, signOutFlow:
+     * "Lock order is lock, then SecureStore.lock"); the other version's `val lock = Any()`.
+     */
+    public final Object lock = new Object();
 
     /** One sync controller per database file, shared by every manager on that file. */
     static final ConcurrentHashMap<String, SyncController> controllers = new ConcurrentHashMap<>();

@@ -44,16 +44,16 @@ public final class Slot implements r4.e_2, J.c_2 {
                 this.state = new S0.e_2(new y0.k_2[16]);
                 break;
             default:
-                okhttp3.OkHttpClient.Builder httpClientBuilder = new O5.t_2();
-                httpClientBuilder.j = O5.b_2.b;
-                httpClientBuilder.h = false;
-                httpClientBuilder.i = false;
+                okhttp3.OkHttpClient.Builder httpClientBuilder = new okhttp3.OkHttpClient.Builder();
+                httpClientBuilder.cookieJar(okhttp3.CookieJar.NO_COOKIES);
+                httpClientBuilder.followRedirects(false);
+                httpClientBuilder.followSslRedirects(false);
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 // The builder calls b, c and a receive 5, 7 and 12 respectively.
-                httpClientBuilder.build(5L);
-                httpClientBuilder.c(7L);
-                httpClientBuilder.a(12L);
-                this.state = new O5.u_2(httpClientBuilder);
+                httpClientBuilder.connectTimeout(5L, timeUnit);
+                httpClientBuilder.readTimeout(7L, timeUnit);
+                httpClientBuilder.callTimeout(12L, timeUnit);
+                this.state = httpClientBuilder.build();
                 break;
         }
     }
@@ -126,7 +126,7 @@ public final class Slot implements r4.e_2, J.c_2 {
     }
 
     // Bits 8, 16, 32 and 64 of i select the default filters and the default 12 s deadline.
-    public static Payload fetchPublisher(Slot slot, O5.q_2 tagNode, long j, String str, Function1 function1, Function1 function12, Function1 function13, long j2, int i) throws IOException {
+    public static Payload fetchPublisher(Slot slot, okhttp3.HttpUrl tagNode, long j, String str, Function1 function1, Function1 function12, Function1 function13, long j2, int i) throws IOException {
         // A caller that passes one of these bits gets the default, and the argument passed in for
         // it is ignored.
         Function1 function14 = (i & 8) != 0 ? new ValueMapper(16) : function1;
@@ -139,7 +139,7 @@ public final class Slot implements r4.e_2, J.c_2 {
         // The deadline is absolute and shared by every redirect hop. For example, 12 s covers the
         // whole chain, not each hop.
         long nanos = TimeUnit.MILLISECONDS.toNanos(j4) + nanoTime;
-        O5.q_2 url = tagNode;
+        okhttp3.HttpUrl url = tagNode;
         // At most 5 requests are made. If the fifth still redirects, the loop ends with "Too many
         // publisher redirects".
         for (int i2 = 0; i2 < 5; i2++) {
@@ -152,15 +152,15 @@ public final class Slot implements r4.e_2, J.c_2 {
                 throw new IOException("Publisher timed out");
             }
             LinkedHashMap linkedHashMap = new LinkedHashMap();
-            F.G0_2 headersBuilder = new F.G0_2(1);
-            headersBuilder.k("Accept", str);
-            headersBuilder.k("User-Agent", "Mozilla/5.0 (Linux; Android) AppleWebKit/537.36 Mobile Safari/537.36 SampleReader/1.0");
-            okhttp3.Headers headers = headersBuilder.f();
-            s.r0_2 request = new s.r0_2(url, "GET", headers, null, linkedHashMap.isEmpty() ? EmptyMap.INSTANCE : Collections.unmodifiableMap(new LinkedHashMap(linkedHashMap)));
+            okhttp3.Headers.Builder headersBuilder = new okhttp3.Headers.Builder();
+            headersBuilder.add("Accept", str);
+            headersBuilder.add("User-Agent", "Mozilla/5.0 (Linux; Android) AppleWebKit/537.36 Mobile Safari/537.36 SampleReader/1.0");
+            okhttp3.Headers headers = headersBuilder.build();
+            okhttp3.Request request = new okhttp3.Request(url, "GET", headers, null, linkedHashMap.isEmpty() ? EmptyMap.INSTANCE : Collections.unmodifiableMap(new LinkedHashMap(linkedHashMap)));
             okhttp3.OkHttpClient httpClient = (okhttp3.OkHttpClient) slot.state;
-            okhttp3.Call call = httpClient.b(request);
+            okhttp3.Call call = httpClient.newCall(request);
             TimeUnit timeUnit = TimeUnit.NANOSECONDS;
-            call.X.g(nanoTime2, timeUnit);
+            call.timeout().timeout(nanoTime2, timeUnit);
             // function15 sees each call before it executes. function16 is invoked exactly once per
             // hop on every outcome, including failures.
             function15.invoke(call);
@@ -174,10 +174,10 @@ public final class Slot implements r4.e_2, J.c_2 {
             // Stays null when the response is a followed redirect.
             Payload payload;
             try {
-                int i3 = response.W;
+                int i3 = response.code();
                 // Only these status codes are followed as redirects.
                 if (i5.D_2.g(new Integer[]{301, 302, 303, 307, 308}).contains(i3)) {
-                    String location = O5.y_2.a(response, "Location");
+                    String location = response.header("Location");
                     if (location != null) {
                         // The Location value is resolved against the current url. A null result is
                         // treated as an unsupported redirect.
@@ -188,7 +188,7 @@ public final class Slot implements r4.e_2, J.c_2 {
                     }
                     payload = null;
                 } else {
-                    if (!response.c()) {
+                    if (!response.isSuccessful()) {
                         throw new IOException("Publisher returned HTTP " + i3);
                     }
                     okhttp3.ResponseBody body = response.body();
@@ -196,26 +196,26 @@ public final class Slot implements r4.e_2, J.c_2 {
                         throw new IOException("Empty publisher response");
                     }
                     okhttp3.MediaType contentType = body.contentType();
-                    String mimeType = contentType != null ? contentType.b + "/" + contentType.c : null;
+                    String mimeType = contentType != null ? contentType.type() + "/" + contentType.subtype() : null;
                     // The response is rejected if the filter refuses its MIME type or its declared
                     // length exceeds j.
-                    if (!((Boolean) function14.invoke(mimeType)).booleanValue() || body.a() > j) {
+                    if (!((Boolean) function14.invoke(mimeType)).booleanValue() || body.contentLength() > j) {
                         throw new IOException("Unsupported publisher response");
                     }
-                    okio.BufferedSource source = body.h();
-                    okio.Buffer buffer = new c6.j_2();
+                    okio.BufferedSource source = body.source();
+                    okio.Buffer buffer = new okio.Buffer();
                     long size;
                     // Reads at most j + 1 bytes in chunks of up to 8192 so oversize is detected.
                     // For example, with j = 100, size reaching 101 throws.
                     do {
-                        size = buffer.U;
+                        size = buffer.size();
                         if (size > j) {
                             throw new IOException("Publisher response too large");
                         }
-                    } while (source.p(Math.min(8192L, (j + 1) - size), buffer) != -1);
+                    } while (source.read(buffer, Math.min(8192L, (j + 1) - size)) != -1);
                     // charset and mimeType may be null when the response has no content type.
-                    Charset charset = contentType != null ? contentType.a(null) : null;
-                    byte[] bytesOfCount = buffer.z(buffer.U);
+                    Charset charset = contentType != null ? contentType.charset(null) : null;
+                    byte[] bytesOfCount = buffer.readByteArray(buffer.size());
                     payload = new Payload(url, mimeType, charset, bytesOfCount);
                 }
             } catch (Throwable th) {

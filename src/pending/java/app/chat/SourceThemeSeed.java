@@ -1,7 +1,7 @@
 package app.chat;
 
-import app.api.BaseColor;
-import app.api.BubbleColor;
+import app.api.BaseTheme;
+import app.api.BubbleStyle;
 import app.api.Tint;
 import app.compose.ComposeNodeFactory;
 import app.ui.FloatUtils;
@@ -14,14 +14,14 @@ public final class SourceThemeSeed {
     public final long accent;
     public final Tint tint;
     public final double tintAmount;
-    public final BaseColor base;
-    public final BubbleColor bubble;
+    public final BaseTheme base;
+    public final BubbleStyle bubble;
     public final String wallpaper;
     public final double patternAlpha;
     public final String glyph;
 
     public SourceThemeSeed(String id, long accent, Tint tint, double tintAmount,
-                    BaseColor base, BubbleColor bubble, String wallpaper,
+                    BaseTheme base, BubbleStyle bubble, String wallpaper,
                     double patternAlpha, String glyph) {
         Intrinsics.checkNotNullParameter(tint, "tint");
         Intrinsics.checkNotNullParameter(base, "base");
@@ -30,6 +30,19 @@ public final class SourceThemeSeed {
         this.accent = accent; this.tint = tint; this.tintAmount = tintAmount;
         this.base = base; this.bubble = bubble;
         this.wallpaper = wallpaper; this.patternAlpha = patternAlpha; this.glyph = glyph;
+    }
+
+    /**
+     * One preset of the seeds asset ("presets" of ios-theme-seeds.json), as the other version's
+     * AppUtils.parseThemePreset reads it: every field is required, a missing key or wrong type
+     * throws JSONException and an unknown enum name IllegalArgumentException. Caller:
+     * app.ui3.ThemeCatalog.loadThemes (kind 11).
+     */
+    public static SourceThemeSeed fromJson(org.json.JSONObject object) throws org.json.JSONException {
+        return new SourceThemeSeed(object.getString("id"), object.getLong("accent"),
+                Tint.valueOf(object.getString("tint")), object.getDouble("tintAmount"),
+                BaseTheme.valueOf(object.getString("base")), BubbleStyle.valueOf(object.getString("bubble")),
+                object.getString("wallpaper"), object.getDouble("patternAlpha"), object.getString("glyph"));
     }
 
     @Override // java.lang.Object

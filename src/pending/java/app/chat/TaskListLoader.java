@@ -61,7 +61,7 @@ public final class TaskListLoader extends n5.i implements u5.e_2 {
         N5.c_2 mutex = ChatPromiseSync.lock;
         // startLoading runs only after the list is built, and its result is not part of what this
         // returns.
-        ApiUtils.startLoading(account, account.requireAccount());
+        ApiUtils.INSTANCE.startSync(account, account.requireAccount());
         return result2;
     }
 }

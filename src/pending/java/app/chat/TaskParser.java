@@ -17,6 +17,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.chat2.NotesDraft;
 
 /**
  * Rule-based parsing of dictated notes: splits pieces into tracker items, classifies their kind,

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.api.ConsentToken;
+import app.api.BaseTheme;
 import app.accessibility.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -16,7 +16,7 @@ import app.ui3.SwitchLambda;
 import app.ui3.TabSelectionState;
 import app.util.Exceptions;
 
-import async.CoroutineLauncher;
+import F5.CoroutineLauncher;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -106,11 +106,11 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                 case 3:
                     // A collection that holds itself prints a placeholder instead of recursing
                     // forever in toString.
-                    return input == (collections.BaseCollection) target ? "(this Collection)" : String.valueOf(input);
+                    return input == (kotlin.collections.AbstractCollection) target ? "(this Collection)" : String.valueOf(input);
                 case 4: {
                     Map.Entry entry = (Map.Entry) input;
                     intrinsics.Intrinsics.checkNotNullParameter(entry, "it");
-                    collections.BaseMap baseMap = (collections.BaseMap) target;
+                    kotlin.collections.AbstractMap baseMap = (kotlin.collections.AbstractMap) target;
                     StringBuilder builder = new StringBuilder();
                     Object key = entry.getKey();
                     // A key or value that is the map itself is printed as a placeholder so
@@ -182,13 +182,13 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                     // generation matches the ticket and both owner and pending equal the ticket's
                     // owner. The generation is advanced on write, so a second ticket with the same
                     // generation returns false.
-                    SyncState state = ChatUtils.readSyncSession(database);
+                    SyncState state = ChatUtils.readSyncState(database);
                     boolean ok;
                     if (state.generation == ticket.generation) {
                         String owner = ticket.owner;
                         if (intrinsics.Intrinsics.areEqual(state.owner, owner)
                                 && intrinsics.Intrinsics.areEqual(state.pending, owner)) {
-                            ChatUtils.writeSyncSession(database,
+                            ChatUtils.writeSyncState(database,
                                     SyncState.copy(state, null, ChatUtils.nextGeneration(state), null, 1));
                             ok = true;
                         } else {
@@ -489,7 +489,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                 case 22: {
                     SourceThemeChoice choice = (SourceThemeChoice) input;
                     intrinsics.Intrinsics.checkNotNullParameter(choice, "it");
-                    return SourceThemeChoice.copy(choice, null, (ConsentToken) target, null, 95);
+                    return SourceThemeChoice.copy$default(choice, null, (BaseTheme) target, null, 95);
                 }
                 case 23: {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;

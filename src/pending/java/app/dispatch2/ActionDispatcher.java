@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import app.activity.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import app.api.ApiClient;
 import app.bots.BotRepository;
 import app.capture.LifecycleDispatcher;
@@ -34,8 +34,8 @@ import app.coroutines.CacheEntry;
 import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Dispatchers;
-import app.dispatchers.DefaultScheduler;
-import app.dispatchers.IoScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
@@ -44,18 +44,18 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import app.internal.Intrinsics;
 import app.keys.ConversationKey;
-import app.launcher.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.lifecycle.ConversationItem;
 import app.lifecycle.EffectBlock;
-import app.notify.NotificationHelper;
+import androidx.core.app.NotificationManagerCompat;
 import app.pager.ListPosition;
 import app.receiver.ReceiverAdapter;
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.scope.LaunchScope;
-import app.storage.StorageEditor;
-import app.storage.StorageKey;
-import app.text.Draft;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.compose.ui.text.input.TextFieldValue;
 import app.ui.DisposableEffectResult2;
 import app.ui.FloatUtils;
 import app.util.ResultWrapper;
@@ -85,7 +85,7 @@ import app.ui3.Translations;
 import app.ui3.VideoSurfaceListener2;
 import app.ui3.ViewModelHolder;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import org.json.JSONObject;
 
@@ -128,7 +128,7 @@ public final class ActionDispatcher implements Function1 {
      * Always builds kind 0: first is the date, second the user agent, third the key whose set of
      * dates that agent owns.
      */
-    public ActionDispatcher(FirebaseHeartbeatStore store, String date, String userAgent, StorageKey userAgentKey) {
+    public ActionDispatcher(FirebaseHeartbeatStore store, String date, String userAgent, Preferences.Key userAgentKey) {
         this.kind = 0;
         this.first = date;
         this.second = userAgent;
@@ -178,30 +178,30 @@ public final class ActionDispatcher implements Function1 {
         try {
             switch (this.kind) {
                 case 0: {
-                    StorageEditor st = (StorageEditor) obj;
-                    StorageKey rk = FirebaseHeartbeatStore.lastUsedDateKey;
+                    MutablePreferences st = (MutablePreferences) obj;
+                    Preferences.Key rk = FirebaseHeartbeatStore.lastUsedDateKey;
                     String minKey = "";
                     String lastDate = (String) StoreAccess.read(st, rk, "");
                     String date = (String) this.first;
-                    StorageKey agentKey = (StorageKey) this.third;
+                    Preferences.Key agentKey = (Preferences.Key) this.third;
                     // Same date as last time: the date already counts, so the count is left alone
                     // and the date may only move from one agent's set to another's.
                     if (lastDate.equals(date)) {
-                        StorageKey fromKey = FirebaseHeartbeatStore.findKeyForAgent(st, date);
+                        Preferences.Key fromKey = FirebaseHeartbeatStore.findKeyForAgent(st, date);
                         if (fromKey != null) {
                             String from = (String) this.second;
                             // The date is moved only when it is held under a key with a different
                             // name from this agent.
-                            if (!fromKey.name.equals(from)) {
+                            if (!fromKey.getName().equals(from)) {
                                 FirebaseHeartbeatStore.removeAgent(st, date);
                                 Collection set = (Collection) StoreAccess.read(st, agentKey, new HashSet<>());
                                 HashSet hashSet = new HashSet(set);
                                 hashSet.add(date);
-                                st.put(agentKey, hashSet);
+                                st.set(agentKey, hashSet);
                             }
                         }
                     } else {
-                        StorageKey countKey = FirebaseHeartbeatStore.countKey;
+                        Preferences.Key countKey = FirebaseHeartbeatStore.countKey;
                         long count = (Long) StoreAccess.read(st, countKey, 0L);
                         // At the limit, the oldest stored date is dropped before today's is added.
                         if (count + 1L == 30L) {
@@ -211,7 +211,7 @@ public final class ActionDispatcher implements Function1 {
                             // Scans every Set-valued entry for the smallest string. Each date is
                             // taken as a string, so the smallest string is the oldest only if
                             // dates sort as text in date order.
-                            Iterator iterator = st.getAll().entrySet().iterator();
+                            Iterator iterator = st.asMap().entrySet().iterator();
                             while (iterator.hasNext()) {
                                 Map.Entry entry = (Map.Entry) iterator.next();
                                 if (!(entry.getValue() instanceof Set)) continue;
@@ -221,7 +221,7 @@ public final class ActionDispatcher implements Function1 {
                                     // On equal strings the first one found wins, because equal
                                     // values are skipped.
                                     if (minString != null && minString.compareTo(item) <= 0) continue;
-                                    minKey = ((StorageKey) entry.getKey()).name;
+                                    minKey = ((Preferences.Key) entry.getKey()).getName();
                                     hashSet = set;
                                     minString = item;
                                 }
@@ -230,19 +230,19 @@ public final class ActionDispatcher implements Function1 {
                             // copy is written back; stored sets are never changed in place.
                             HashSet hashSet2 = new HashSet((Collection) hashSet);
                             hashSet2.remove(minString);
-                            st.put(ConversationKey.of(minKey), hashSet2);
+                            st.set(ConversationKey.of(minKey), hashSet2);
                             count = storedCount - 1L;
-                            st.put(countKey, count);
+                            st.set(countKey, count);
                         }
                         Collection set = (Collection) StoreAccess.read(st, agentKey, new HashSet<>());
                         HashSet hashSet2 = new HashSet(set);
                         hashSet2.add(date);
-                        st.put(agentKey, hashSet2);
+                        st.set(agentKey, hashSet2);
                         // The count, the agent's set and the last-used date are all written only
                         // on this path, so a repeat call with the same date leaves the count
                         // unchanged.
-                        st.put(countKey, count + 1L);
-                        st.put(rk, date);
+                        st.set(countKey, count + 1L);
+                        st.set(rk, date);
                     }
                     return null;
                 }
@@ -348,7 +348,7 @@ public final class ActionDispatcher implements Function1 {
                 case 7: {
                     Throwable throwable = (Throwable) obj;
                     MainViewModel vm = (MainViewModel) this.second;
-                    LaunchScope coroutineScope = vm.scope;
+                    CoroutineScope coroutineScope = vm.scope;
                     ChatInfo info = (ChatInfo) this.third;
                     String accountId = (String) this.first;
                     // Runs on every completion, with or without a throwable.
@@ -422,7 +422,7 @@ public final class ActionDispatcher implements Function1 {
                         context.registerReceiver(onChange, intentFilter, null, null, 0);
                     }
                     LifecycleDispatcher dispatcher = new LifecycleDispatcher(3, onDateChanged);
-                    ApiClient apiClient = (ApiClient) this.second;
+                    androidx.lifecycle.Lifecycle apiClient = (androidx.lifecycle.Lifecycle) this.second;
                     apiClient.addObserver(dispatcher);
                     // The returned handle undoes both registrations when the effect leaves.
                     return new ReceiverDisposableHandle(context, onChange, apiClient, dispatcher);
@@ -472,8 +472,8 @@ public final class ActionDispatcher implements Function1 {
                     Function1 callback = (Function1) this.third;
                     MainViewModel viewModel = (MainViewModel) this.first;
                     SupportContent content = new SupportContent(1, state, callback, viewModel);
-                    ComposableLambda composable = new ComposableLambda(content, true, 1514047603);
-                    LazyListScope.item($this$LazyColumn, null, composable, 3);
+                    ComposableLambda composable = new Y0.d_2(content, true, 1514047603);
+                    app.lazy.LazyListContent.itemDefault($this$LazyColumn, null, composable, 3);
                     return Unit.INSTANCE;
                 }
                 case 15: {
@@ -486,7 +486,7 @@ public final class ActionDispatcher implements Function1 {
                         SpacedTextEditor editor = (SpacedTextEditor) edit.getValue();
                         if (editor != null) {
                             MutableState draftState = (MutableState) this.third;
-                            Draft updated = editor.insertText(text);
+                            TextFieldValue updated = editor.insertText(text);
                             draftState.setValue(updated);
                         }
                     }
@@ -526,7 +526,7 @@ public final class ActionDispatcher implements Function1 {
                         // Content is drawn only when entering the operation did not fail.
                         Object result;
                         try {
-                            viewModel.account.operations.enter(operation);
+                            viewModel.account.operations.acquire(operation);
                             result = unit;
                         } catch (Throwable error) {
                             result = ResultWrapper.createFailure(error);
@@ -539,7 +539,7 @@ public final class ActionDispatcher implements Function1 {
                 }
                 case 19: {
                     int page = (Integer) obj;
-                    IntState pageState = (IntState) this.first;
+                    androidx.compose.runtime.MutableIntState pageState = (androidx.compose.runtime.MutableIntState) this.first;
                     // State resets only on a real page change, so selecting the current page again
                     // keeps the text and the selection.
                     if (pageState.getValue() != page) {
@@ -553,10 +553,10 @@ public final class ActionDispatcher implements Function1 {
                     DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) obj;
                     Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
                     EffectBlock block = new EffectBlock((CoroutineScope) this.second, 2, (ContactsSync) this.third);
-                    v_2 owner = (v_2) this.first;
+                    LifecycleOwner owner = (LifecycleOwner) this.first;
                     // The block is added as an observer; the returned result is what removes it on
                     // dispose.
-                    owner.f().k(block);
+                    owner.getLifecycle().addObserver(block);
                     return new DisposableEffectResult2(owner, 20, block);
                 }
                 case 21: {
@@ -579,7 +579,7 @@ public final class ActionDispatcher implements Function1 {
                         pendingState.setValue(null);
                         MainViewModel viewModel = (MainViewModel) this.first;
                         // A result that arrives after the account has changed is ignored.
-                        if (Intrinsics.areEqual(((AccountState) ((StateFlow) viewModel.account.profile.state).getValue()).account, account)) {
+                        if (Intrinsics.areEqual(((AccountState) ((StateFlow) viewModel.account.state).getValue()).account, account)) {
                             // The microphone is always required; the camera only for video calls.
                             if (Intrinsics.areEqual(granted.get("android.permission.RECORD_AUDIO"), Boolean.TRUE)
                                     && (!video || Intrinsics.areEqual(granted.get("android.permission.CAMERA"), Boolean.TRUE))) {
@@ -587,9 +587,9 @@ public final class ActionDispatcher implements Function1 {
                                 // Conditions are checked again right before starting: same
                                 // account, no active push notifier and no call already being set
                                 // up.
-                                if (Intrinsics.areEqual(((AccountState) ((StateFlow) viewModel.account.profile.state).getValue()).account, account)
+                                if (Intrinsics.areEqual(((AccountState) ((StateFlow) viewModel.account.state).getValue()).account, account)
                                         && !viewModel.pushNotifier.isActive() && !((Boolean) recording.getValue()).booleanValue()) {
-                                    if (RecordingService.recording) {
+                                    if (ru.quateren.ostrov.audio.RecordingService.isRecording) {
                                         viewModel.showToast(Translations.translate("\u0421\u043d\u0430\u0447\u0430\u043b\u0430 \u043e\u0441\u0442\u0430\u043d\u043e\u0432\u0438\u0442\u0435 \u0437\u0430\u043f\u0438\u0441\u044c \u0433\u043e\u043b\u043e\u0441\u043e\u0432\u043e\u0439 \u0437\u0430\u043c\u0435\u0442\u043a\u0438"));
                                     } else {
                                         // The flag is set before the coroutine starts, so a second
@@ -611,7 +611,7 @@ public final class ActionDispatcher implements Function1 {
                     if ((Boolean) obj) {
                         Uri uri = (Uri) ((MutableState) this.second).getValue();
                         if (uri != null) {
-                            ActivityLauncher camera = (ActivityLauncher) this.third;
+                            ActivityResultLauncher camera = (ActivityResultLauncher) this.third;
                             try {
                                 // If no activity handles the launch, the pending uri is cleared
                                 // and a message is reported instead of crashing.
@@ -631,8 +631,8 @@ public final class ActionDispatcher implements Function1 {
                     String key = (String) obj;
                     Intrinsics.checkNotNullParameter(key, "e");
                     ((Function1) this.first).invoke((Object) key);
-                    DefaultScheduler dispatcher = Dispatchers.dispatcher;
-                    IoScheduler origin = IoScheduler.shared;
+                    CoroutineDispatcher dispatcher = Dispatchers.dispatcher;
+                    CoroutineDispatcher origin = Dispatchers.IO;
                     CoroutineLauncher.launch((CoroutineScope) this.second, origin, null, new RecentEmojiSaver((Context) this.third, key, null), 2);
                     return Unit.INSTANCE;
                 }
@@ -654,7 +654,7 @@ public final class ActionDispatcher implements Function1 {
                     String selected = (String) this.first;
                     MutableState state = (MutableState) this.third;
                     ListItemContent4 itemContent = new ListItemContent4(visibleMsgs, selected, state, 0);
-                    LazyListScope.items($this$LazyColumn, count, keyMapper, new ComposableLambda(itemContent, true, -9524878), 4);
+                    app.lazy.LazyListContent.itemsDefault($this$LazyColumn, count, keyMapper, new Y0.d_2(itemContent, true, -9524878), 4);
                     return Unit.INSTANCE;
                 }
                 case 27: {
@@ -662,7 +662,7 @@ public final class ActionDispatcher implements Function1 {
                     Context context = (Context) this.first;
                     Intrinsics.checkNotNullParameter(context, "context");
                     boolean enabled = false;
-                    if (new NotificationHelper(context).manager.areNotificationsEnabled()) {
+                    if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                         Object systemService = context.getSystemService(NotificationManager.class);
                         ((NotificationManager) systemService)
                                 .createNotificationChannel(new NotificationChannel("task-reminders",
@@ -689,8 +689,8 @@ public final class ActionDispatcher implements Function1 {
                     DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) obj;
                     Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
                     EffectBlock block = new EffectBlock((MutableState) this.second, (MutableState) this.third);
-                    v_2 owner = (v_2) this.first;
-                    owner.f().k(block);
+                    LifecycleOwner owner = (LifecycleOwner) this.first;
+                    owner.getLifecycle().addObserver(block);
                     // Same pattern as kind 20, with a different result kind.
                     return new DisposableEffectResult2(owner, 24, block);
                 }

@@ -17,21 +17,21 @@ import android.graphics.DashPathEffect;
 
 import androidx.lifecycle.e0_2;
 
-import draw.DrawContext;
+import androidx.compose.ui.draw.CacheDrawScope;
 import draw.DrawTransform;
 
 import base.Pair2;
 import kotlin.Unit;
 
-import geometry.SizeHelper;
+import app.geometry.SizeHelper;
 
 import ranges.Clamp;
 
 import graphics.Color2;
-import graphics.NativePathEffect;
+import androidx.compose.ui.graphics.AndroidPathEffect;
 
 import drawscope.DrawScope;
-import drawscope.StrokeStyle;
+import app.drawing.StrokeStyle;
 
 import anim.JsonBuilder;
 
@@ -82,7 +82,7 @@ public final class DrawingLambda implements Function1 {
                 // negative difference and is kept.
                 return Boolean.valueOf(timedPerson.person.length() > 0 && arg - timedPerson.at < 2592000);
             case 2:
-                DrawContext drawContext = (DrawContext) obj;
+                CacheDrawScope drawContext = (CacheDrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawContext, "$this$drawWithCache");
                 // Stroke and dashes scale with density: at density 2.5 the stroke is 3 px and
                 // dashes are 10 px on and 10 px off.
@@ -90,9 +90,9 @@ public final class DrawingLambda implements Function1 {
                 float dashScale = 4;
                 float dashOn = drawContext.getDensity() * dashScale;
                 float dashOff = drawContext.getDensity() * dashScale;
-                androidx.compose.ui.graphics.PathEffect pathEffect = new NativePathEffect(new DashPathEffect(new float[]{dashOn, dashOff}, 0.0f));
+                androidx.compose.ui.graphics.PathEffect pathEffect = new AndroidPathEffect(new DashPathEffect(new float[]{dashOn, dashOff}, 0.0f));
                 long color = arg;
-                androidx.compose.ui.graphics.drawscope.Stroke strokeStyle = new StrokeStyle(strokeWidth, 0.0f, 0, 0, pathEffect, 14);
+                androidx.compose.ui.graphics.drawscope.Stroke strokeStyle = StrokeStyle.of(strokeWidth, 0.0f, 0, 0, pathEffect, 14);
                 return drawContext.onDrawBehind(new IndexedLambda(2, new DrawBorderBehind(color, strokeWidth / 2, strokeWidth, strokeStyle)));
             case 3:
                 androidx.compose.ui.graphics.drawscope.DrawScope canvasScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
@@ -121,7 +121,7 @@ public final class DrawingLambda implements Function1 {
                 // centred on that edge.
                 float radius = SizeHelper.minDimension(innerScope.getSize()) / 2;
                 long center = innerScope.getCenter();
-                androidx.compose.ui.graphics.drawscope.Stroke strokeStyle2 = new StrokeStyle(contentDrawScope.toPx(2), 0.0f, 0, 0, null, 30);
+                androidx.compose.ui.graphics.drawscope.Stroke strokeStyle2 = StrokeStyle.of(contentDrawScope.toPx(2), 0.0f, 0, 0, null, 30);
                 DrawScope.drawCircle$default(contentDrawScope, arg, radius, center, strokeStyle2, 104);
                 return unit;
             case 5:
@@ -154,8 +154,8 @@ public final class DrawingLambda implements Function1 {
                 // px height.
                 long cornerRadius = (long) Float.floatToRawIntBits(halfHeight) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL;
                 float[] dashIntervals = {lineScope.toPx(3), lineScope.toPx((float) 2.5d)};
-                androidx.compose.ui.graphics.PathEffect dashEffect = new NativePathEffect(new DashPathEffect(dashIntervals, 0.0f));
-                DrawScope.drawRoundRect$default(lineScope, lineColor, topLeft, heightBits & 0xffffffffL | widthBits << 32, cornerRadius, new StrokeStyle(lineWidth, 0.0f, 0, 0, dashEffect, 14), 0.0f, 224);
+                androidx.compose.ui.graphics.PathEffect dashEffect = new AndroidPathEffect(new DashPathEffect(dashIntervals, 0.0f));
+                DrawScope.drawRoundRect$default(lineScope, lineColor, topLeft, heightBits & 0xffffffffL | widthBits << 32, cornerRadius, StrokeStyle.of(lineWidth, 0.0f, 0, 0, dashEffect, 14), 0.0f, 224);
                 return unit;
             case 7:
                 androidx.compose.ui.graphics.drawscope.DrawScope ringScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
@@ -165,7 +165,7 @@ public final class DrawingLambda implements Function1 {
                 // ring inside it horizontally.
                 float ringSpan = Float.intBitsToFloat((int) (ringScope.getSize() >> 32)) - ringWidth;
                 float ringDivisor = 2;
-                DrawScope.drawCircle$default(ringScope, this.value, ringSpan / ringDivisor, 0L, new StrokeStyle(ringWidth, 0.0f, 0, 0, new NativePathEffect(new DashPathEffect(new float[]{ringScope.toPx(3), ringScope.toPx((float) 2.2d)}, 0.0f)), 14), 108);
+                DrawScope.drawCircle$default(ringScope, this.value, ringSpan / ringDivisor, 0L, StrokeStyle.of(ringWidth, 0.0f, 0, 0, new AndroidPathEffect(new DashPathEffect(new float[]{ringScope.toPx(3), ringScope.toPx((float) 2.2d)}, 0.0f)), 14), 108);
                 return unit;
             case 8:
                 androidx.compose.ui.graphics.drawscope.DrawScope fadeScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
@@ -186,11 +186,11 @@ public final class DrawingLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(entry, "it");
                 // True means the entry should go: its time is more than 5000 before arg or is
                 // later than arg.
-                return Boolean.valueOf(!(0 <= arg - ((Flight) entry.getValue()).time && arg - ((Flight) entry.getValue()).time < 5000));
+                return Boolean.valueOf(!(0 <= arg - ((Flight) entry.getValue()).at && arg - ((Flight) entry.getValue()).at < 5000));
             case 10:
                 ReactionFlightState reactionFlightState = (ReactionFlightState) obj;
                 Intrinsics.checkNotNullParameter(reactionFlightState, "it");
-                return Boolean.valueOf(reactionFlightState.source.token == arg);
+                return Boolean.valueOf(reactionFlightState.mark.id == arg);
             case 11:
                 SourceReactionBurstState sourceReactionBurstState = (SourceReactionBurstState) obj;
                 Intrinsics.checkNotNullParameter(sourceReactionBurstState, "it");

@@ -18,9 +18,9 @@ import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
 import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.IllegalBranchException;
+import F5.IllegalBranchException;
 import app.effects.ListenerDisposer;
-import app.errors.Exceptions;
+import support.Exceptions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.lang.Pair2;
@@ -51,7 +51,7 @@ import app.push.PushRegistrar;
 import app.push.PushTokenSaver;
 import app.refs.BoolRef;
 import app.refs.Counter;
-import app.sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 import app.tasks.Task;
 import app.text.StringMatching;
 import app.dispatch.StringUtils;
@@ -79,14 +79,14 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.IntSize;
 import app.work.DataBuilder;
-import app.work.WorkData;
+import androidx.work.Data;
 
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
 import android.widget.VideoView;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -177,7 +177,7 @@ public final class LambdaInvoker implements Function1 {
                     DataBuilder builder = new DataBuilder();
                     Pair2 pair2 = new Pair2("percent", Integer.valueOf(i2));
                     builder.putValue(pair2.second, (String) pair2.first);
-                    WorkData progress = builder.build();
+                    Data progress = builder.build();
                     speechModelWorker.setProgressAsync(progress);
                 }
                 return unit;
@@ -294,7 +294,7 @@ public final class LambdaInvoker implements Function1 {
                 if (!item.imageUrl.equals((String) obj2)) {
                     throw new ApiException(502, "Не удалось подтвердить отправку фото. Черновик сохранён.", null, null, 12);
                 }
-                return new UserChannelPublication(ChannelApi.parseChannel(reply), item);
+                return new UserChannelPublication(ChannelApi.channel(reply), item);
             case 14:
                 String token = (String) arg;
                 // Saving the token runs asynchronously on the registrar's scope, so this returns
@@ -303,10 +303,10 @@ public final class LambdaInvoker implements Function1 {
                 return unit;
             case 15:
                 LifecycleStateObserver2 stateObserver = new LifecycleStateObserver2((MutableState) obj, 0);
-                v_2 lifecycleOwner = (v_2) obj2;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) obj2;
                 // The returned disposer is built from the same owner and observer that were
                 // registered here.
-                lifecycleOwner.f().k(stateObserver);
+                lifecycleOwner.getLifecycle().addObserver(stateObserver);
                 return new EffectDisposer(lifecycleOwner, 11, stateObserver);
             case 16:
                 Context ctx = (Context) arg;

@@ -14,10 +14,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.tasks2.B_2;
-import app.tasks2.l_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.ComponentActivity;
 
-import chat.ChatSession;
+import app.chat.ContactsSync;
 
 import app.ui3.PipSupport;
 import app.ui3.SensitiveClipboard;
@@ -52,20 +52,19 @@ public final class EffectBlock implements LifecycleEventObserver {
         }
         return;
       case 1: {
-        B_2 backDispatcher = (B_2) receiver;
-        l_2 activity = (l_2) target;
+        OnBackPressedDispatcher backDispatcher = (OnBackPressedDispatcher) receiver;
+        ComponentActivity activity = (ComponentActivity) target;
         if (callback == Lifecycle.Event.ON_CREATE) {
-          // The activity's dispatcher is stored before d(g) runs, so d sees the new invoker.
-          OnBackInvokedDispatcher invoker = c.g_2.a.a(activity);
+          // setOnBackInvokedDispatcher stores the activity's invoker and moves the callbacks to it.
+          OnBackInvokedDispatcher invoker = activity.getOnBackInvokedDispatcher();
           v5.j_2.e(invoker, "invoker");
-          backDispatcher.e = invoker;
-          backDispatcher.d(backDispatcher.g);
+          backDispatcher.setOnBackInvokedDispatcher(invoker);
         }
         return;
       }
       case 2:
         if (callback == Lifecycle.Event.ON_RESUME) {
-          F_2.B((kotlinx.coroutines.CoroutineScope) receiver, null, null, new TwoStepLambda((ChatSession) target, null), 3);
+          new TwoStepLambda((ContactsSync) target).launchIn((kotlinx.coroutines.CoroutineScope) receiver);
         }
         return;
       case 3:
@@ -84,7 +83,7 @@ public final class EffectBlock implements LifecycleEventObserver {
       case 4: {
         VideoPlayerState playerState = (VideoPlayerState) target;
         if (callback == Lifecycle.Event.ON_PAUSE) {
-          Activity activity = (l_2) receiver;
+          Activity activity = (ComponentActivity) receiver;
           // Keep playing while in picture-in-picture or when this player owns the PiP slot.
           if ((activity == null || !activity.isInPictureInPictureMode())
               && (VideoPlayerState) PipSupport.pipNullState.getValue() != playerState) {
@@ -107,7 +106,7 @@ public final class EffectBlock implements LifecycleEventObserver {
             break;
           case ON_PAUSE:
             // The sensitive clipboard is cleared on every pause, not only on stop.
-            SensitiveClipboard.clear((Context) receiver);
+            SensitiveClipboard.clearSensitiveClip((Context) receiver);
             break;
           default:
             break;

@@ -370,7 +370,7 @@ public final class TypedHolder implements B0_2, J.c_2, O1.d_2, q2.c_2 {
                 return -1;
             }
             i = q;
-        } while (Character.isWhitespace(((CharSequence)primary).charAt(q - 1)));
+        } while (Character.isWhitespace(((CharSequence)primary).charAt(i - 1)));
         return i;
     }
 
@@ -1174,7 +1174,7 @@ public final class TypedHolder implements B0_2, J.c_2, O1.d_2, q2.c_2 {
      * Resolved through the lazy value the kind-0 constructor built.
      */
     public InputMethodManager getInputMethodManager() {
-        return (InputMethodManager)((kotlin.enums.EnumEntries)this.secondary).getValue();
+        return (InputMethodManager)((kotlin.Lazy) this.secondary).getValue();
     }
 
     // rethrows a checked exception without declaring it

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import activity.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.chat.AccountState;
 import app.chat.AgentSession;
@@ -69,7 +69,7 @@ import decode.ImagePaints;
 import decode.ImageRequest;
 import decode.SupportedMimeTypes;
 
-import errors.IllegalBranchException;
+import F5.IllegalBranchException;
 
 import exif.ExifReader;
 
@@ -79,9 +79,9 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.functions.Function0;
 
-import http.CacheModes;
-import http.HttpClient;
-import http.HttpClientBuilder;
+import okhttp3.OkHttpClient;
+import okhttp3.OkHttpClient;
+import okhttp3.OkHttpClient;
 import http.ImageSource;
 
 import imageutil.DimensionUtils;
@@ -188,7 +188,7 @@ public final class TaskDispatcher implements Function0 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         try {
             // Default result for case 0. Ordinal 2 keeps it.
             int result = 2;
@@ -630,10 +630,10 @@ public final class TaskDispatcher implements Function0 {
                     {
                         // Built from the upload client with redirects disabled and no response
                         // caching.
-                        HttpClientBuilder builder = ((ApiClient) payload).uploadClient.newBuilder();
-                        builder.followRedirects = false;
-                        builder.cacheMode = CacheModes.NONE;
-                        return new HttpClient(builder);
+                        OkHttpClient.Builder builder = ((ApiClient) payload).uploadClient.newBuilder();
+                        builder.followRedirects(false);
+                        builder.cache(null);
+                        return new OkHttpClient(builder);
                     }
                 case 10:
                     {
@@ -745,7 +745,7 @@ public final class TaskDispatcher implements Function0 {
                         // Entries of quick that are not JSON objects are skipped, so the list can
                         // be shorter than the array.
                         IntIterator indexIterator = indices.iterator();
-                        while (indexIterator.hasNext) {
+                        while (indexIterator.hasNext()) {
                             JSONObject item = quick.optJSONObject(indexIterator.nextInt());
                             DeveloperQuick entry;
                             if (item != null) {
@@ -803,7 +803,7 @@ public final class TaskDispatcher implements Function0 {
                         // V runs. Otherwise the one in W_3 runs. Both receive Unit.
                         int permission = PermissionChecker.check((Context) args.U, "android.permission.READ_CONTACTS");
                         Unit unit = Unit.INSTANCE;
-                        ((ActivityLauncher) (permission == 0 ? args.V : args.W_3)).launch(unit);
+                        ((ActivityResultLauncher) (permission == 0 ? args.V : args.W_3)).launch(unit);
                         return unit;
                     }
                 case 23:
@@ -816,14 +816,14 @@ public final class TaskDispatcher implements Function0 {
                     }
                 case 25:
                     {
-                        ((ActionEntry) payload).action.run();
+                        ((ActionEntry) payload).action.invoke();
                         return Boolean.TRUE;
                     }
                 case 26:
                     {
                         StateHolder pending = MeetLinkStates.pendingState;
                         MeetLink link = (MeetLink) payload;
-                        String linkId = link.id;
+                        String linkId = link.code;
                         Pair2 pair = new Pair2(linkId, link);
                         // The loading state holds the link paired with its own id.
                         MeetLinkStates.loadingState.setValue(pair);

@@ -187,7 +187,7 @@ public final class DispatchRunnable implements Runnable {
                                             throw ComposeNodeFactory.illegalState("no value for specified key");
                                         }
                                         androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = node.d;
-                                        int scopeId = node.g;
+                                        int scopeId = node.getId();
                                         K_2 props = scope.T;
                                         // A node with no old snapshot counts as new; any text
                                         // property it has is announced without comparison.
@@ -365,7 +365,7 @@ public final class DispatchRunnable implements Runnable {
                     Exceptions.report(th);
                 }
                 try {
-                    if (!new WhisperModelStore(application).isInstalled()) {
+                    if (!new WhisperModelStore(application).isModelReady()) {
                         SharedPreferences prefs2 = application.getSharedPreferences("offline-speech-whisper-base-q5_1-v1", 0);
                         // Installation is attempted only when the model is missing and neither the
                         // paused nor the exhausted flag is set.

@@ -19,12 +19,12 @@ import androidx.work.impl.model.WorkProgress
 import androidx.work.impl.utils.WorkProgressUpdater
 import app.call.CallState
 import app.call.CallStrings
-import app.chat.AccountCheck
+import app.chat.ScheduledChatScheduler
 import app.chat.AccountState
 import app.chat.AttachmentStore
-import app.chat.CallManagerHolder
+import app.chat.BackupRestorer
 import app.chat.ChatArchiveLoader
-import app.chat.ChatArchiveResult
+import app.chat.Update
 import app.chat.ChatArchiveState
 import app.chat.ChatListManager
 import app.chat.ChatMessage
@@ -32,15 +32,18 @@ import app.chat.ChatRepository
 import app.chat.ChatRoom
 import app.chat.FavoriteItem
 import app.chat.FavoritesStore
-import app.chat.ListUtils
+import app.chat.SmartVaultChecker
 import app.chat.MuteDuration
-import app.chat.NewsBookmarkStore
+import app.chat.BookmarkRepository
 import app.chat.OwnerOperation
 import app.chat.SeenEvent
-import app.chat.SeenStories
+import app.chat.AnimationTarget
 import app.chat.SignInManager
 import app.chat.SourceNewsItem
 import app.chat.StoryAudienceStore
+import app.chat.StoryCircleState
+import app.chat.audienceKey
+import app.chat.copy
 import app.chat.StoryCache
 import app.chat.StoryPerson
 import app.chat.TaskItem
@@ -48,10 +51,10 @@ import app.chat.Ticket
 import androidx.compose.ui.platform.SoftwareKeyboardController as CancelHandle
 import app.reminders.TaskReminderCallback
 import app.api.MessageCipher
-import app.tasks2.Exceptions
+import support.Exceptions
 import app.ui3.Album
 import app.ui3.ChatHistoryEntry
-import app.ui3.ChatHistoryStore
+import app.ui3.HiddenChatStore
 import app.ui3.MainViewModel
 import app.ui3.TabSelectionState
 import app.ui3.TaskEdit
@@ -77,11 +80,17 @@ class ActionRunner(
     val second: Any?,
     val third: Any?,
     val kind: Int,
-) : Function0<Any?> {
+) : Function0<Any?>, u5.a_2 {
     /**
      * The scope argument is not kept. This always builds kind 23 with vm, messageId and metadata.
      */
     constructor(vm: MainViewModel, messageId: String, metadata: JSONObject?, scope: CoroutineScope) : this(vm, messageId, metadata, 23)
+
+    /** Kind 6 (a room's mute update), as RoomMuteSync builds it: store, duration, room id. */
+    constructor(store: ChatListManager, duration: MuteDuration?, roomId: String) : this(store, duration, roomId, 6)
+
+    /** The renamed Function0 member (u5.a_2.a), for Java callers that take a u5.a_2. */
+    override fun a(): Any? = invoke()
 
     override fun invoke(): Any? {
         return when (kind) {
@@ -91,7 +100,7 @@ class ActionRunner(
                 val workSpecId = uuid.toString()
                 val data = third as Data
                 Logger.get().debug(Logger.tagWithPrefix("WorkProgressUpdater"), "Updating progress for " + uuid + " (" + data + ")")
-                val database = request.mWorkDatabase
+                val database = WorkProgressUpdater::class.java.getDeclaredField("mWorkDatabase").apply { isAccessible = true }.get(request) as androidx.work.impl.WorkDatabase
                 // The lookup and the insert share one transaction. If anything throws before
                 // setTransactionSuccessful, endTransaction in the finally block rolls the work
                 // back, and the error is logged and rethrown.
@@ -150,33 +159,33 @@ class ActionRunner(
                 // The account is the part of key before the first '/'. A key with no '/' is used
                 // whole.
                 val account = key.substringBefore('/')
-                val workSpecId = repository.operationFor(account)
+                val workSpecId = repository.session(account)
                 val programAction = TaskReminderCallback(0, activityContext, key)
                 repository.records.launch(workSpecId, programAction)
                 Unit
             }
             2 -> {
-                val manager = first as CallManagerHolder
+                val manager = first as BackupRestorer
                 val res = second as JSONObject
                 val acc = third as String
-                manager.handleResult(res)
-                val command = manager.settings
+                manager.checkSource(res)
+                val command = manager.store
                 // After the result is handled, every key in deleteKeys is emptied for this
                 // account, and then account.deletePreserve is emptied as well.
-                for (key in CallManagerHolder.deleteKeys) {
-                    command.replace(acc, key, emptyList())
+                for (key in BackupRestorer.SECTIONS) {
+                    command.saveCache(acc, key, emptyMap<String, JSONObject>())
                 }
-                command.replace(acc, "account.deletePreserve", emptyList())
+                command.saveCache(acc, "account.deletePreserve", emptyMap<String, JSONObject>())
                 Unit
             }
             3 -> {
                 val auth = first as SignInManager
                 val key = second as String
                 val warm = third as JSONObject
-                val cur = auth.storage.readAccount()
+                val cur = auth.secureStore.readAccount()
                 // The switch gate is taken only when either the in-memory or the stored account
                 // differs from key. Otherwise the session is left untouched.
-                val op = if (auth.currentAccount != key || cur != key) auth.accountSwitch.gate.acquire() else null
+                val op = if (auth.account != key || cur != key) auth.accountSwitch.gate.acquire() else null
                 // The switch is released with whichever account actually got stored.
                 var committed = cur
                 try {
@@ -187,11 +196,11 @@ class ActionRunner(
                         auth.session.secret = null
                         auth.session.token = null
                     }
-                    auth.storage.put("account", key.toByteArray())
+                    auth.secureStore.put("account", key.toByteArray())
                     // This is set only after the put returns. If the put throws, release gets the
                     // account that was already stored.
                     committed = key
-                    auth.currentAccount = key
+                    auth.account = key
                     auth.applyState(warm, false)
                 } finally {
                     if (op != null) {
@@ -209,20 +218,20 @@ class ActionRunner(
                 auth.session.active = false
                 auth.session.secret = null
                 auth.session.token = null
-                auth.storage.remove("auth.pending")
+                auth.secureStore.remove("auth.pending")
                 // getString throws JSONException when "identity" is missing. The value is stored
                 // as decoded base64 bytes.
-                auth.storage.put("identity", MessageCipher.base64Decode(state.element.getString("identity")))
+                auth.secureStore.put("identity", MessageCipher.base64Decode(state.element.getString("identity")))
                 val profileName = state.element.optString("name")
                 if (profileName.isNotEmpty()) {
-                    auth.storage.put("delete.preserve.name." + key, profileName.toByteArray())
+                    auth.secureStore.put("delete.preserve.name." + key, profileName.toByteArray())
                 }
                 // A null key removes the stored account instead of writing one.
-                if (key == null) auth.storage.remove("account") else auth.storage.put("account", key.toByteArray())
-                auth.currentAccount = key
-                auth.mutableState.value = AccountState(account = key, profileName = profileName)
+                if (key == null) auth.secureStore.remove("account") else auth.secureStore.put("account", key.toByteArray())
+                auth.account = key
+                auth.state.value = AccountState(0, key, profileName)
                 // The profile is stored as not signed in, with profileKnown and loginKnown false.
-                auth.storage.put("profile." + key, JSONObject().put("account", key).put("profile", JSONObject().put("name", profileName).put("signedIn", false)).put("profileKnown", false).put("loginKnown", false).toString().toByteArray())
+                auth.secureStore.put("profile." + key, JSONObject().put("account", key).put("profile", JSONObject().put("name", profileName).put("signedIn", false)).put("profileKnown", false).put("loginKnown", false).toString().toByteArray())
                 Unit
             }
             5 -> {
@@ -230,14 +239,14 @@ class ActionRunner(
                 val manager = second as ChatArchiveLoader
                 val mutate = third as (ChatArchiveState) -> ChatArchiveState
                 val account = op.lease.owner
-                val cur = manager.readState(account)
+                val cur = ChatArchiveLoader.loadArchive(manager, account)
                 val next = mutate(cur)
                 // Storage is written only when mutate returns a different state. Ids are sorted so
                 // that equal sets store equally, e.g. {"c","a"} becomes ["a","c"].
                 if (next != cur) {
-                    manager.auth.records.upsert(account, "private.chatArchiveList", "settings", JSONObject().put("ids", JSONArray(next.archivedIds.sorted())).put("alwaysShown", next.alwaysShown))
+                    manager.account.database.putRecord(account, "private.chatArchiveList", "settings", JSONObject().put("ids", JSONArray(next.archivedIds.sorted())).put("alwaysShown", next.alwaysShown))
                 }
-                ChatArchiveResult(state = next, changed = next != cur)
+                Update(next, next != cur)
             }
             6 -> {
                 val manager = first as ChatListManager
@@ -290,51 +299,51 @@ class ActionRunner(
                 Unit
             }
             10 -> {
-                val preparedRun = first as ListUtils
-                val state = preparedRun.auth.state.value
+                val preparedRun = first as SmartVaultChecker
+                val state = preparedRun.account.state.value
                 val op = second as OwnerOperation
                 // The block runs, with the account, only when the signed-in account still matches
                 // and condition accepts the state.
-                if (state.account != op.lease.owner || !preparedRun.condition(state)) {
+                if (state.account != op.lease.owner || !state.vaultReady) {
                     throw IllegalStateException("Check failed.")
                 }
                 (third as (String) -> Any?).invoke(op.lease.owner)
             }
             11 -> {
                 val op = first as OwnerOperation
-                val manager = second as NewsBookmarkStore
+                val manager = second as BookmarkRepository
                 val item = third as SourceNewsItem
                 val account = op.lease.owner
-                val current = manager.loadBookmarks(account)
+                val current = BookmarkRepository.readBookmarks(manager, account) as List<Pair<String, SourceNewsItem>>
                 // Bookmarks are matched by url, so this toggles: a new item is prepended, and an
                 // existing one is deleted by its record id.
                 val match = current.firstOrNull { pair -> pair.second.url == item.url }
                 if (match == null) {
-                    manager.records.upsert(account, "news.bookmarks.v1", UUID.randomUUID().toString(), JSONObject().put("url", item.url).put("title", item.title).put("source", item.source).put("accent", item.accent).put("summary", item.summary).put("category", item.category).put("publishedAt", item.publishedAt).put("image", item.image))
+                    manager.db.putRecord(account, "news.bookmarks.v1", UUID.randomUUID().toString(), JSONObject().put("url", item.url).put("title", item.title).put("source", item.source).put("accent", item.accent).put("summary", item.summary).put("category", item.category).put("publishedAt", item.publishedAt).put("image", item.image))
                     listOf(item) + current.map { pair -> pair.second }
                 } else {
-                    manager.records.delete(account, "news.bookmarks.v1", match.first)
+                    manager.db.deleteRecord(account, "news.bookmarks.v1", match.first)
                     current.filterNot { pair -> pair.first == match.first }.map { pair -> pair.second }
                 }
             }
             12 -> {
-                val check = first as AccountCheck
+                val check = first as ScheduledChatScheduler
                 val snapshot = second as OwnerOperation
-                if (check.auth.state.value.account != snapshot.lease.owner) {
+                if (check.account.state.value.account != snapshot.lease.owner) {
                     throw CancellationException("Аккаунт изменился")
                 }
                 (third as () -> Any?).invoke()
             }
             13 -> {
                 val manager = first as StoryCache
-                val seen = second as SeenStories
+                val seen = second as AnimationTarget
                 val operation = third as OwnerOperation
                 // The union is computed once, before the compare-and-set loop.
-                val updated = manager.state.value.seenIds + seen.ids
+                val updated = manager.storyState.value.seen + seen.id
                 while (true) {
-                    val flow = manager.state
+                    val flow = manager.storyState
                     val current = flow.value
-                    if (flow.compareAndSet(current, current.copy(seenIds = updated))) break
+                    if (flow.compareAndSet(current, current.copy(seen = updated))) break
                 }
                 // Only the last 1000 ids, in set iteration order, are persisted, joined by
                 // newlines under a per-account key.
@@ -346,13 +355,13 @@ class ActionRunner(
                 val operation = second as String
                 val ids = third as String
                 while (true) {
-                    val flow = manager.state
+                    val flow = manager.storyState
                     val current = flow.value
                     // Each retry recomputes from the current value. The person leaves the tray and
                     // their cover is recorded.
-                    val cover = current.covers + Pair(operation, ids)
-                    val tray = current.tray.filterNot { person -> person.id == operation }
-                    if (flow.compareAndSet(current, current.copy(tray = tray, covers = cover))) {
+                    val cover = current.hidden + Pair(operation, ids)
+                    val tray = current.people.filterNot { person -> person.account == operation }
+                    if (flow.compareAndSet(current, current.copy(people = tray, hidden = cover))) {
                         break
                     }
                 }
@@ -362,12 +371,12 @@ class ActionRunner(
                 val store = first as StoryAudienceStore
                 val operation = second as OwnerOperation
                 val ids = third as String?
-                if (store.selection.operation == operation) {
-                    store.prefs.edit().putString(StoryAudienceStore.keyFor(operation) + ".choice", ids).apply()
+                if (store.lock.owner == operation) {
+                    store.prefs.edit().putString(audienceKey(operation) + ".choice", ids).apply()
                     while (true) {
                         val flow = store.state
                         val current = flow.value
-                        if (flow.compareAndSet(current, current.copy(selectedId = ids))) {
+                        if (flow.compareAndSet(current, StoryCircleState.copy(current, null, null, null, false, false, ids, 31))) {
                             break
                         }
                     }
@@ -377,17 +386,17 @@ class ActionRunner(
             16 -> {
                 val store = first as StoryAudienceStore
                 val operation = second as OwnerOperation
-                val list = third as Set<StoryPerson>
+                val list = third as Set<String>
                 // People are replaced and reloaded only while this operation is still selected.
-                if (store.selection.operation == operation) {
+                if (store.lock.owner == operation) {
                     while (true) {
                         val flow = store.state
                         val current = flow.value
-                        if (flow.compareAndSet(current, current.copy(people = list.toSet()))) {
+                        if (flow.compareAndSet(current, StoryCircleState.copy(current, null, list.toSet(), null, false, false, null, 61))) {
                             break
                         }
                     }
-                    store.reload(operation)
+                    store.persist(operation)
                 }
                 Unit
             }
@@ -456,7 +465,7 @@ class ActionRunner(
                     if (prompt == "bot") {
                         val source = vm.activeBot()
                         metadata?.optString("url")?.takeIf { value ->
-                            val chat = source?.info
+                            val chat = source?.raw
                             chat?.optBoolean("community") == true && value.startsWith("https://")
                         }?.let { value ->
                             try {
@@ -533,7 +542,7 @@ class ActionRunner(
                 val activity = first as Context
                 val room = second as ChatRoom
                 val historyState = third as MutableState<Set<String>>
-                val stored = ChatHistoryStore.load(activity, room.id)
+                val stored = HiddenChatStore.getHiddenMessages(activity, room.id) as Set<String>
                 historyState.value = stored
                 Unit
             }

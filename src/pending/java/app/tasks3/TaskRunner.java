@@ -16,7 +16,7 @@ import app.chat.ChatRoom;
 import app.chat.ChatUtils;
 import app.chat.DeveloperComputer;
 import app.chat.DurableSyncLease;
-import app.chat.DurableSyncStore;
+import app.chat.SyncDatabase;
 import app.chat.E2eTextCipher;
 import app.chat.FavoriteItem;
 import app.chat.FavoritesStore;
@@ -52,7 +52,7 @@ import C1.Y_2;
 
 import D5.w_2;
 
-import I5.i0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
@@ -230,14 +230,14 @@ public final class TaskRunner implements u5.a_2 {
                     JSONObject payload = (JSONObject) this.second;
                     BackupRestorer backupRestorer = (BackupRestorer) this.first;
                     backupRestorer.checkSource(payload);
-                    Iterable iterable2 = BackupRestorer.syncKeys;
+                    Iterable iterable2 = BackupRestorer.SECTIONS;
                     int keyCapacity = z_2.c(i5.o_2.q(iterable2, 10));
                     // The map is sized for at least 16 entries.
                     LinkedHashMap map = new LinkedHashMap(keyCapacity < 16 ? 16 : keyCapacity);
                     for (Object type2 : iterable2) {
                         String collection = (String) type2;
                         String ownerId = (String) this.context;
-                        LinkedHashMap parsedRecords = backupRestorer.store.loadRecords(ownerId, collection);
+                        LinkedHashMap parsedRecords = backupRestorer.store.loadCache(ownerId, collection);
                         LinkedHashMap storeRecords = new LinkedHashMap(z_2.c(parsedRecords.size()));
                         Iterator iterator = parsedRecords.entrySet().iterator();
                         while (iterator.hasNext()) {
@@ -316,7 +316,7 @@ public final class TaskRunner implements u5.a_2 {
                         messageNotifier.notifyMessage((OwnerOperation) this.second, (String) this.third, chatMessage);
                     }
                     JSONObject tombstone = ChatRepository.tombstone(chatMessage.raw);
-                    DurableSyncStore storeWrapper = dataStore.account.syncDatabase;
+                    SyncDatabase storeWrapper = dataStore.account.syncDatabase;
                     DurableSyncLease dbLease = ((OwnerOperation) this.second).lease;
                     String tagKey = "chat.".concat((String) this.third);
                     String recordId = chatMessage.id;
@@ -414,7 +414,7 @@ public final class TaskRunner implements u5.a_2 {
                     return task;
                 }
                 case 8: {
-                    DurableSyncStore syncStorage = (DurableSyncStore) this.first;
+                    SyncDatabase syncStorage = (SyncDatabase) this.first;
                     String ownerName = (String) this.second;
                     String recordName = (String) this.third;
                     JSONObject storedTask = syncStorage.getRecord(ownerName, "tasks", recordName);
@@ -440,13 +440,13 @@ public final class TaskRunner implements u5.a_2 {
                     return transformedTask;
                 }
                 case 9:
-                    ((DurableSyncStore) this.first).getWritableDatabase().delete("records", "account=? AND collection=? AND id=?", new String[]{(String) this.second, (String) this.third, (String) this.context});
+                    ((SyncDatabase) this.first).getWritableDatabase().delete("records", "account=? AND collection=? AND id=?", new String[]{(String) this.second, (String) this.third, (String) this.context});
                     return h5.p_2.a;
                 case 10: {
                     String mapOwner = (String) this.second;
                     String mapSecretKeyName = (String) this.third;
                     Map map2 = (Map) this.context;
-                    DurableSyncStore wrapper = (DurableSyncStore) this.first;
+                    SyncDatabase wrapper = (SyncDatabase) this.first;
                     wrapper.getWritableDatabase().beginTransaction();
                     try {
                         wrapper.getWritableDatabase().delete("records", "account=? AND collection=?", new String[]{mapOwner, mapSecretKeyName});
@@ -455,10 +455,10 @@ public final class TaskRunner implements u5.a_2 {
                             Map.Entry entry2 = (Map.Entry) iterator2.next();
                             String key2 = (String) entry2.getKey();
                             JSONObject value = (JSONObject) entry2.getValue();
-                            DurableSyncStore persistentStore = wrapper;
+                            SyncDatabase persistentStore = wrapper;
                         String accountName = mapOwner;
                         String savedKey = mapSecretKeyName;
-                        DurableSyncStore storeAgain = persistentStore;
+                        SyncDatabase storeAgain = persistentStore;
 
                         storeAgain.putRecord(accountName, savedKey, key2, value);
                         }
@@ -524,11 +524,11 @@ public final class TaskRunner implements u5.a_2 {
                             pendingSets.put(existingId, i5.D_2.c((Set) z_2.b(existingId, pendingSets), (Iterable) workRequests));
                         }
                         ((LinkedHashMap) pendingWork.W).put(workerId, i5.m_2.p0((Iterable) workRequests));
-                        i0_2 observableFlow = (i0_2) pendingWork.X;
+                        MutableStateFlow observableFlow = (MutableStateFlow) pendingWork.X;
                         // The value published is the union of every entry's set after this update.
                         Set combinedSet = i5.m_2.p0(i5.o_2.r((Iterable) ((LinkedHashMap) pendingWork.W).values()));
                         observableFlow.getClass();
-                        observableFlow.k(null, combinedSet);
+                        observableFlow.setValue(combinedSet);
                         return h5.p_2.a;
                     }
                 }
@@ -541,7 +541,7 @@ public final class TaskRunner implements u5.a_2 {
                     return scheduler.recoverStaleDispatch((OwnerOperation) this.context, storedMessage);
                 }
                 case 15: {
-                    i0_2 flow = ScheduledChatScheduler.revisionCounter;
+                    MutableStateFlow flow = ScheduledChatScheduler.revisionCounter;
                     ScheduledChatScheduler scheduler = (ScheduledChatScheduler) this.first;
                     String ownerName2 = (String) this.second;
                     String scheduledId = (String) this.third;
@@ -566,7 +566,7 @@ public final class TaskRunner implements u5.a_2 {
                     Object owner = audienceStore.lock.owner;
                     OwnerOperation storyLease = (OwnerOperation) this.second;
                     if (v5.j_2.a(owner, storyLease)) {
-                        i0_2 flow2 = audienceStore.state;
+                        MutableStateFlow flow2 = audienceStore.state;
                         Object current;
                         StoryCircleState audienceState;
                         Set exclusions;
@@ -579,7 +579,7 @@ public final class TaskRunner implements u5.a_2 {
                             JSONObject snapshot2 = (JSONObject) this.third;
                             exclusions = i5.m_2.p0(ChatUtils.jsonStringListOrEmpty(snapshot2.optJSONArray("deny")));
                             matchingLists = StoryAudienceStore.parseLists(snapshot2.optJSONArray("lists"));
-                        } while (!flow2.h(current, StoryCircleState.copy(audienceState, (List) this.context, exclusions, matchingLists, false, false, null, 32)));
+                        } while (!flow2.compareAndSet(current, StoryCircleState.copy(audienceState, (List) this.context, exclusions, matchingLists, false, false, null, 32)));
                         List updatedLists = ((StoryCircleState) flow2.getValue()).lists;
 
                         // This reads the state after the update above, so it sees lists that
@@ -606,7 +606,7 @@ public final class TaskRunner implements u5.a_2 {
                                             new StoryCircleList(Y_2.i("toString(...)").toUpperCase(Locale.ROOT), "\u041b\u0438\u0447\u043d\u044b\u0435", u_2.T),
                                             new StoryCircleList(UUID.randomUUID().toString().toUpperCase(Locale.ROOT), "\u0420\u0430\u0431\u043e\u0447\u0438\u0435", u_2.T)
                                     });
-                                } while (!flow2.h(seedCurrent, StoryCircleState.copy(seedState, null, null, defaultCircles, false, false, null, 59)));
+                                } while (!flow2.compareAndSet(seedCurrent, StoryCircleState.copy(seedState, null, null, defaultCircles, false, false, null, 59)));
                             }
                         }
                         audienceStore.saveCache(storyLease);
@@ -748,7 +748,7 @@ public final class TaskRunner implements u5.a_2 {
                     // section.
                     if (v5.j_2.a(remoteBotName, (String) this.second) && v5.j_2.a(remoteModel.getCurrentSection(), "bot")) {
                         remoteModel.setSendQueue((List) this.third);
-                        ((StateUpdater3) this.context).execute();
+                        ((StateUpdater3) this.context).invoke();
                     }
                     return h5.p_2.a;
                 }

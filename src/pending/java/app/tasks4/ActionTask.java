@@ -2,7 +2,7 @@ package app.tasks4;
 
 import C1.Y_2;
 
-import I5.i0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -49,7 +49,7 @@ import ru.quateren.ostrov.alerts.TaskAlarmReceiver;
 import u5.a_2;
 import u5.c_2;
 
-import app.call.p0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import v5.r_2;
 
@@ -207,7 +207,7 @@ public final class ActionTask implements a_2 {
                         // Completed tasks are left out, so their stored alarms end up in the stale
                         // list and get cancelled.
                         for (TaskItem item : active) {
-                            if (!item.completed) {
+                            if (!item.done) {
                                 open.add(item);
                             }
                         }
@@ -302,7 +302,7 @@ public final class ActionTask implements a_2 {
                         }
                         // URL-safe encoding without padding keeps the secret inside the pattern
                         // checked next.
-                        secret = Base64.getUrlEncoder().withoutPadding().encodeToString(e2eTextCipher.secret);
+                        secret = Base64.getUrlEncoder().withoutPadding().encodeToString(e2eTextCipher.key);
                     }
                     // Neither value can hold quotes, spaces or shell metacharacters. The quote
                     // escaping below is a second guard.
@@ -358,7 +358,7 @@ public final class ActionTask implements a_2 {
                             boolean hideKeyboard = this.flag;
                             MainViewModel viewModel = (MainViewModel) this.secondary;
                             if (hideKeyboard) {
-                                ((p0_2) this.primary).l();
+                                ((SoftwareKeyboardController) this.primary).hide();
                             }
                             viewModel.setPanelOpen(false);
                         }
@@ -419,7 +419,7 @@ public final class ActionTask implements a_2 {
                 }
                 case 7: {
                     MainViewModel viewModel = (MainViewModel) this.primary;
-                    String account = ((AccountState) ((i0_2) viewModel.session.accounts.flow).getValue()).account;
+                    String account = ((AccountState) ((StateFlow) viewModel.account.state).getValue()).account;
                     // With no signed-in account nothing is stored and no permission is asked.
                     if (account != null) {
                         boolean video = this.flag;

@@ -31,7 +31,7 @@ import app.call.CameraSwitchListener;
 import app.call.MeetCallManager;
 import capture.ContentCaptureApi29;
 import capture.ContentCaptureApi30;
-import capture.ContentCaptureSessionWrapper;
+import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
 import checks.InternalErrors;
 import coroutines.CoroutineLauncher;
 import focus.FocusController;
@@ -100,7 +100,7 @@ public final class ActionDispatcher extends BoundMethodReference implements Func
                 if (sdkInt >= 29) {
                     ContentCaptureSession contentCaptureSession = ContentCaptureApi29.getSession(view);
                     if (contentCaptureSession != null) {
-                        return new ContentCaptureSessionWrapper(contentCaptureSession, view);
+                        return ContentCaptureSessionCompat.toContentCaptureSessionCompat(contentCaptureSession, view);
                     }
                 }
                 return null;
@@ -310,7 +310,7 @@ public final class ActionDispatcher extends BoundMethodReference implements Func
                     if (operationHandle != null && roomId != null && roomSessionManager.isReady()) {
                         long generation = roomSessionManager.generation;
                         TranslationStopJob stopJob = new TranslationStopJob(roomId, pendingUpdate, roomSessionManager, generation, null);
-                        roomSessionManager.retryJob = CoroutineLauncher.launch(operationHandle.scope, null, null, stopJob, 3);
+                        roomSessionManager.retryJob = CoroutineLauncher.launch(operationHandle.scopeHandle, null, null, stopJob, 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -355,7 +355,7 @@ public final class ActionDispatcher extends BoundMethodReference implements Func
                 // hold.
                 if (voiceRecorder.isPreparing() && voiceRecorder.isVoiceRecording()) {
                     if (voiceRecorder.isPaused()) {
-                        BroadcastListener broadcastListener = voiceRecorder.elapsedState;
+                        androidx.compose.runtime.MutableLongState broadcastListener = voiceRecorder.elapsedState;
                         // startTimeMillis was set when pausing. For example, pausing at 10000 ms
                         // and resuming at 13000 ms adds 3000 to elapsedState.
                         broadcastListener.setLongValue((System.currentTimeMillis() - voiceRecorder.startTimeMillis) + broadcastListener.getLongValue());
@@ -420,7 +420,7 @@ public final class ActionDispatcher extends BoundMethodReference implements Func
                 Undo undo = (Undo) detailLoader.selection.getValue();
                 // Nothing is run unless the selection holds an Undo that has a non-null undoId.
                 if (undo != null) {
-                    String undoId = undo.undoId;
+                    String undoId = undo.id;
                     if (undoId != null) {
                         final AccountActionLambda accountActionLambda = new AccountActionLambda(undoId, 27);
                         final ToggleStateSetter toggleStateSetter = new ToggleStateSetter(detailLoader, undoId, 1);

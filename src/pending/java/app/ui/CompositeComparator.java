@@ -17,17 +17,17 @@ import app.chat.StoryPerson;
 import app.chat.StoryViewerRow;
 import app.chat.ChatRoom;
 import app.chat.Pairing;
-import app.chat.EntryComparator;
+import java.util.Comparator;
 import app.chat.ListEntry;
 import app.chat.CategoryEntry;
 import app.chat.CategoryOrder;
-import app.chat.LabelComparator;
+import java.util.Comparator;
 import app.chat.KeyedEntry;
 
 import app.ui3.OrderComparator;
 import app.ui3.TaskEntry;
 import app.ui3.ActionSemantics;
-import app.ui3.RowComparator;
+import java.util.Comparator;
 import app.ui3.ProfileNameLookup;
 
 /**
@@ -68,7 +68,7 @@ public final class CompositeComparator implements Comparator {
                 case 1: {
                     int compare = ((CompositeComparator) this.receiver).compare(left, right);
                     // Ties fall back to g, ascending.
-                    return compare == 0 ? Bot.compareValues(Integer.valueOf(((androidx.compose.ui.semantics.SemanticsNode) left).g), Integer.valueOf(((androidx.compose.ui.semantics.SemanticsNode) right).g)) : compare;
+                    return compare == 0 ? Bot.compareValues(Integer.valueOf(((androidx.compose.ui.semantics.SemanticsNode) left).getId()), Integer.valueOf(((androidx.compose.ui.semantics.SemanticsNode) right).getId())) : compare;
                 }
                 case 2: {
                     long longValue = ((Number) left).longValue();
@@ -110,11 +110,11 @@ public final class CompositeComparator implements Comparator {
                     return Bot.compareValues(leftLower, rightLower);
                 }
                 case 5: {
-                    int compare = ((EntryComparator) this.receiver).compare(left, right);
+                    int compare = ((Comparator) this.receiver).compare(left, right);
                     return compare == 0 ? Bot.compareValues(((ListEntry) left).key, ((ListEntry) right).key) : compare;
                 }
                 case 6: {
-                    int compare = ((EntryComparator) this.receiver).compare(left, right);
+                    int compare = ((Comparator) this.receiver).compare(left, right);
                     if (compare == 0) {
                         CategoryEntry leftEntry = (CategoryEntry) left;
                         List order = CategoryOrder.order;
@@ -132,32 +132,32 @@ public final class CompositeComparator implements Comparator {
                     return compare == 0 ? Bot.compareValues(((CategoryEntry) left).category, ((CategoryEntry) right).category) : compare;
                 }
                 case 8: {
-                    int compare = ((LabelComparator) this.receiver).compare(left, right);
+                    int compare = ((Comparator) this.receiver).compare(left, right);
                     return compare == 0 ? Bot.compareValues((String) left, (String) right) : compare;
                 }
                 case 9: {
-                    int compare = ((EntryComparator) this.receiver).compare(left, right);
+                    int compare = ((Comparator) this.receiver).compare(left, right);
                     // getString throws JSONException when "id" is missing. The catch below
                     // rethrows it unchanged.
                     return compare == 0 ? Bot.compareValues(((JSONObject) left).getString("id"), ((JSONObject) right).getString("id")) : compare;
                 }
                 case 10: {
-                    int compare = ((EntryComparator) this.receiver).compare(left, right);
+                    int compare = ((Comparator) this.receiver).compare(left, right);
                     // The key tiebreak runs descending here, unlike case 12.
                     return compare == 0 ? Bot.compareValues(((KeyedEntry) right).key, ((KeyedEntry) left).key) : compare;
                 }
                 case 11: {
-                    int compare = ((EntryComparator) this.receiver).compare(left, right);
+                    int compare = ((Comparator) this.receiver).compare(left, right);
                     return compare == 0 ? Bot.compareValues(((JSONObject) left).getString("id"), ((JSONObject) right).getString("id")) : compare;
                 }
                 case 12: {
-                    int compare = ((EntryComparator) this.receiver).compare(left, right);
+                    int compare = ((Comparator) this.receiver).compare(left, right);
                     return compare == 0 ? Bot.compareValues(((KeyedEntry) left).key, ((KeyedEntry) right).key) : compare;
                 }
                 case 13: {
-                    int compare = ((EntryComparator) this.receiver).compare(left, right);
+                    int compare = ((Comparator) this.receiver).compare(left, right);
                     // On a tie the newer timestamp sorts first.
-                    return compare == 0 ? Bot.compareValues(Long.valueOf(((StoryViewerRow) right).timestamp), Long.valueOf(((StoryViewerRow) left).timestamp)) : compare;
+                    return compare == 0 ? Bot.compareValues(Long.valueOf(((StoryViewerRow) right).updatedAt), Long.valueOf(((StoryViewerRow) left).updatedAt)) : compare;
                 }
                 case 14: {
                     StoryPerson leftPerson = (StoryPerson) ((i5.y_2) left).b;
@@ -173,7 +173,7 @@ public final class CompositeComparator implements Comparator {
                     return compare == 0 ? Bot.compareValues(Integer.valueOf(((i5.y_2) left).a), Integer.valueOf(((i5.y_2) right).a)) : compare;
                 }
                 case 16: {
-                    int compare = ((EntryComparator) this.receiver).compare(left, right);
+                    int compare = ((Comparator) this.receiver).compare(left, right);
                     return compare == 0 ? Bot.compareValues(Integer.valueOf(((Pairing) left).rank), Integer.valueOf(((Pairing) right).rank)) : compare;
                 }
                 case 17: {
@@ -182,20 +182,20 @@ public final class CompositeComparator implements Comparator {
                     return compare == 0 ? Bot.compareValues(Integer.valueOf(((Pairing) left).index), Integer.valueOf(((Pairing) right).index)) : compare;
                 }
                 case 18: {
-                    int compare = ((RowComparator) this.receiver).compare(left, right);
+                    int compare = ((Comparator) this.receiver).compare(left, right);
                     return compare == 0 ? Bot.compareValues(((KeyedEntry) left).key, ((KeyedEntry) right).key) : compare;
                 }
                 case 19: {
-                    int compare = ((RowComparator) this.receiver).compare(left, right);
+                    int compare = ((Comparator) this.receiver).compare(left, right);
                     return compare == 0 ? Bot.compareValues(((KeyedEntry) left).key, ((KeyedEntry) right).key) : compare;
                 }
                 case 20: {
-                    int compare = ((RowComparator) this.receiver).compare(left, right);
+                    int compare = ((Comparator) this.receiver).compare(left, right);
                     // The entries' keys must be Comparable, or this cast throws.
                     return compare == 0 ? Bot.compareValues((Comparable) ((Map.Entry) left).getKey(), (Comparable) ((Map.Entry) right).getKey()) : compare;
                 }
                 case 21: {
-                    int compare = ((LabelComparator) this.receiver).compare(left, right);
+                    int compare = ((Comparator) this.receiver).compare(left, right);
                     return compare == 0 ? Bot.compareValues(((UserProfile) left).name, ((UserProfile) right).name) : compare;
                 }
                 case 22: {
@@ -203,11 +203,11 @@ public final class CompositeComparator implements Comparator {
                     // On a tie team rooms sort first. Entries that are not ChatRoom count as
                     // non-team.
                     return compare == 0
-                            ? Bot.compareValues(Boolean.valueOf(right instanceof ChatRoom && ((ChatRoom) right).type.equals("team")),
-                            Boolean.valueOf(left instanceof ChatRoom && ((ChatRoom) left).type.equals("team"))) : compare;
+                            ? Bot.compareValues(Boolean.valueOf(right instanceof ChatRoom && ((ChatRoom) right).kind.equals("team")),
+                            Boolean.valueOf(left instanceof ChatRoom && ((ChatRoom) left).kind.equals("team"))) : compare;
                 }
                 case 23: {
-                    int compare = ((RowComparator) this.receiver).compare(left, right);
+                    int compare = ((Comparator) this.receiver).compare(left, right);
                     // Ties follow the declaration order of the status enum.
                     return compare == 0
                             ? Bot.compareValues(Integer.valueOf(((TaskEntry) ((h5.i) left).U).status.ordinal()),
@@ -235,7 +235,7 @@ public final class CompositeComparator implements Comparator {
                 }
                 default: {
                     // Ties fall back to a, ascending.
-                    int compare = ((H.a_2) this.receiver).compare(left, right);
+                    int compare = ((Comparator) this.receiver).compare(left, right);
                     return compare == 0 ? Bot.compareValues(Integer.valueOf(((i5.y_2) left).a), Integer.valueOf(((i5.y_2) right).a)) : compare;
                 }
             }

@@ -458,15 +458,15 @@ public final class DispatchFunction extends v5.h_2 implements u5.c_2 {
             case 20:
                 JSONObject root2 = (JSONObject)p1;
                 v5.j_2.e(root2, "p0");
-                return ChannelApi.parseChannel(root2);
+                return ChannelApi.channel(root2);
             case 21:
                 JSONObject root4 = (JSONObject)p1;
                 v5.j_2.e(root4, "p0");
-                return ChannelApi.parseChannel(root4);
+                return ChannelApi.channel(root4);
             case 22:
                 JSONObject root5 = (JSONObject)p1;
                 v5.j_2.e(root5, "p0");
-                return ChannelApi.parseChannel(root5);
+                return ChannelApi.channel(root5);
             case 23:
                 JSONObject root6 = (JSONObject)p1;
                 v5.j_2.e(root6, "p0");

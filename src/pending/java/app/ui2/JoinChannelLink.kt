@@ -31,7 +31,7 @@ class JoinChannelLink(
                 channelId,
                 true,
                 inviteCode
-            )
+            ) as app.chat.UserChannel
 
             // Navigation happens only if the returned channel shows ownership or a subscription.
             if (userChannel.isOwner || userChannel.subscribed) {

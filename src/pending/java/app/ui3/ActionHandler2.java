@@ -127,7 +127,7 @@ public final class ActionHandler2 implements u5.c_2 {
                 // draft.
                 try {
                     MainViewModel model2 = DraftAssistant.getModel();
-                    SignInManager signIn = model2 != null ? model2.signIn : null;
+                    SignInManager signIn = model2 != null ? model2.account : null;
                     SyncDatabase database = signIn != null ? signIn.database : null;
                     failure = database != null ? database.readJson(accountId, "notesSession", "draft") : null;
                 } catch (Throwable th) {
@@ -303,7 +303,7 @@ public final class ActionHandler2 implements u5.c_2 {
             case 1: {
                 MainViewModel model = (MainViewModel) this.second;
                 ModelAction action = new ModelAction(model, 20);
-                ((ViewModelHolder) this.first).onAction.h(action);
+                ((ViewModelHolder) this.first).host.invoke(action);
                 return h5.p_2.a;
             }
             case 2: {

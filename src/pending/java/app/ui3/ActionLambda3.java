@@ -80,7 +80,7 @@ public final class ActionLambda3 implements u5.c_2 {
                 v5.j_2.e(l, "it");
                 String value = D5.p_2.h0(100, l);
                 TimedPosition position = (TimedPosition) captured;
-                position.label.setValue(value);
+                position.text.setValue(value);
                 return h5.p_2.a;
             }
             case 2: {
@@ -353,7 +353,7 @@ public final class ActionLambda3 implements u5.c_2 {
                 androidx.compose.runtime.snapshots.SnapshotStateList strokes = (androidx.compose.runtime.snapshots.SnapshotStateList) captured;
                 ListIterator iterator = strokes.listIterator();
                 while (true) {
-                    B1.s_2 listCursor = (B1.s_2) iterator;
+                    ListIterator listCursor = iterator;
                     if (!listCursor.hasNext()) {
                         return h5.p_2.a;
                     }
@@ -362,7 +362,7 @@ public final class ActionLambda3 implements u5.c_2 {
                     // 32 bits, both as float bits.
                     float width = Float.intBitsToFloat((int) (l1.DrawScope.size(scope) >> 32));
                     float height = Float.intBitsToFloat((int) (l1.DrawScope.size(scope) & 0xffffffffL));
-                    List<androidx.compose.ui.geometry.Offset> list = stroke.points;
+                    List<androidx.compose.ui.geometry.Offset> list = stroke.value;
                     // If no first point comes back, the stroke is skipped.
                     androidx.compose.ui.geometry.Offset firstPoint = (androidx.compose.ui.geometry.Offset) i5.m_2.M(list);
                     if (firstPoint != null) {
@@ -390,10 +390,10 @@ public final class ActionLambda3 implements u5.c_2 {
                             y = Float.intBitsToFloat((int) (offset & 0xffffffffL)) * height;
                             path.lineTo(x + 0.1f, y);
                         }
-                        int color = stroke.color;
+                        int color = stroke.page;
                         // Width is a fraction of canvas width, so 0.01 on a 400-wide canvas draws
                         // 4 pixels.
-                        float strokeWidth = stroke.width * width;
+                        float strokeWidth = stroke.count * width;
                         androidx.compose.ui.graphics.drawscope.Stroke style = app.drawing.StrokeStyle.of(strokeWidth, 0.0f, 1, 1, null, 18);
                         // OR-ing in 0xff000000 forces full alpha whatever alpha bits the stroke
                         // color has.

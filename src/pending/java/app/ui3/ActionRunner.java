@@ -97,7 +97,7 @@ public final class ActionRunner implements u5.a_2 {
                     final MainViewModel mainViewModel = (MainViewModel) this.state;
                     final androidx.compose.ui.platform.ClipboardManager consumer = (androidx.compose.ui.platform.ClipboardManager) this.arg1;
                     final SessionLoadTask sessionLoadTask = new SessionLoadTask(consumer, chatMessage, mainViewModel, 1);
-                    ((ViewModelHolder) this.owner).queue.h(sessionLoadTask);
+                    ((ViewModelHolder) this.owner).host.invoke(sessionLoadTask);
                     return h5.p_2.a;
                 case 2:
                     OnboardingScreens.launchOnce((OwnerOperation) this.owner, (MainViewModel) this.arg1, (androidx.compose.runtime.MutableState) this.state, (u5.a_2) this.arg2, "");
@@ -107,14 +107,14 @@ public final class ActionRunner implements u5.a_2 {
                     final MainViewModel mainViewModel2 = (MainViewModel) this.state;
                     final androidx.compose.ui.platform.ClipboardManager consumer2 = (androidx.compose.ui.platform.ClipboardManager) this.arg1;
                     final SessionLoadTask sessionLoadTask2 = new SessionLoadTask(consumer2, featurePost, mainViewModel2, 9);
-                    ((ViewModelHolder) this.owner).queue.h(sessionLoadTask2);
+                    ((ViewModelHolder) this.owner).host.invoke(sessionLoadTask2);
                     return h5.p_2.a;
                 case 4:
                     final FeaturePost featurePost2 = (FeaturePost) this.arg1;
                     final ChatOperations chatOperations = (ChatOperations) this.arg2;
                     final androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) this.state;
                     final SessionLoadTask sessionLoadTask3 = new SessionLoadTask(featurePost2, chatOperations, flagState, 8);
-                    ((ViewModelHolder) this.owner).queue.h(sessionLoadTask3);
+                    ((ViewModelHolder) this.owner).host.invoke(sessionLoadTask3);
                     return h5.p_2.a;
                 case 5:
                     // Both flags are reset before the import, and a null message imports nothing.
@@ -205,7 +205,7 @@ public final class ActionRunner implements u5.a_2 {
                     String payload = n0.M_2.q("q", pollTitle).put("o", new JSONArray(list2)).put("m", booleanValue).put("a", false).toString();
                     v5.j_2.d(payload, "toString(...)");
                     // ref is shared by the send callback and the completion handler.
-                    PollSession.sendMessage((PollSession) this.arg2, summary, i5.z_2.d(new h5.i("pl", payload)), new ActionTask6(ref, 11, (u5.a_2) this.state)).u(new LambdaAdapter(bookingFormState, 7, ref));
+                    PollSession.sendMessage((PollSession) this.arg2, summary, i5.z_2.d(new h5.i("pl", payload)), new ActionTask6(ref, 11, (u5.a_2) this.state)).invokeOnCompletion(new LambdaAdapter(bookingFormState, 7, ref));
                     return h5.p_2.a;
                 case 13:
                     ((Context) this.owner).startActivity(new Intent("android.intent.action.VIEW").setDataAndType((Uri) this.arg1, (String) this.arg2).addFlags(1));
@@ -358,7 +358,7 @@ public final class ActionRunner implements u5.a_2 {
                     return h5.p_2.a;
                 case 28:
                     ChatPinActions chatPinActions = new ChatPinActions((ChatListManager) this.arg2, (ChatRoom) this.arg1, (MainViewModel) this.state);
-                    ((ViewModelHolder) this.owner).queue.h(chatPinActions);
+                    ((ViewModelHolder) this.owner).host.invoke(chatPinActions);
                     return h5.p_2.a;
                 // Handles every variant above 28.
                 default:

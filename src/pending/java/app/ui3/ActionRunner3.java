@@ -64,8 +64,8 @@ public final class ActionRunner3 implements u5.a_2 {
                     // Records that are not passports get a fresh empty PassportDraft, and records
                     // that are not documents get a null additional draft, so the editor never
                     // receives a null passport draft.
-                    PassportDraft passportDraft = smartVaultRecord instanceof SmartVaultPassport ? ((SmartVaultPassport) smartVaultRecord).passportDraft : new PassportDraft();
-                    VaultAdditionalDraft vaultAdditionalDraft = smartVaultRecord instanceof SmartVaultDocument ? ((SmartVaultDocument) smartVaultRecord).additionalDraft : null;
+                    PassportDraft passportDraft = smartVaultRecord instanceof SmartVaultPassport ? ((SmartVaultPassport) smartVaultRecord).draft : new PassportDraft();
+                    VaultAdditionalDraft vaultAdditionalDraft = smartVaultRecord instanceof SmartVaultDocument ? ((SmartVaultDocument) smartVaultRecord).draft : null;
                     // The last flag is true exactly when the record has a source.
                     VaultEdit vaultEdit = new VaultEdit(smartVaultDetailState.record, passportDraft, vaultAdditionalDraft, smartVaultDetailState.record.getMedia(), smartVaultRecord.getSource(), smartVaultRecord.getSource() != null);
                     EditorState editorState = new EditorState(vaultEdit);
@@ -108,14 +108,14 @@ public final class ActionRunner3 implements u5.a_2 {
                 case 11:
                     StoryCamera storyCamera = (StoryCamera) this.target;
                     androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) this.argument;
-                    boolean wasFrontFacing = storyCamera.frontFacing;
+                    boolean wasFrontFacing = storyCamera.getPreferFrontCamera();
                     // The facing flag is flipped before rebinding and stays flipped even if
                     // rebinding fails.
-                    storyCamera.frontFacing = !wasFrontFacing;
+                    storyCamera.setPreferFrontCamera(!wasFrontFacing);
                     Object cameraReady;
                     try {
-                        storyCamera.rebind();
-                        cameraReady = storyCamera.camera != null;
+                        storyCamera.bindCamera();
+                        cameraReady = storyCamera.getBoundCamera() != null;
                     } catch (Throwable error) {
                         // A throw from rebind becomes a failure result here and is turned into
                         // false below, so the state only ever receives a Boolean.
@@ -154,12 +154,12 @@ public final class ActionRunner3 implements u5.a_2 {
                     MainViewModel mainViewModel = supportJobTracker.viewModel;
                     // A missing record starts as an empty object. Other keys in an existing record
                     // are kept, and only "cleared" and "used" are overwritten.
-                    JSONObject record = mainViewModel.repository.database.getRecord(userId, "support.local", "state");
+                    JSONObject record = mainViewModel.account.database.getRecord(userId, "support.local", "state");
                     if (record == null) {
                         record = new JSONObject();
                     }
                     record.put("cleared", (String) this.argument).put("used", true);
-                    mainViewModel.repository.database.putRecord(userId, "support.local", "state", record);
+                    mainViewModel.account.database.putRecord(userId, "support.local", "state", record);
                     return h5.p_2.a;
                 case 15:
                     SupportJobTracker supportJobTracker2 = (SupportJobTracker) this.target;

@@ -132,7 +132,7 @@ public final class ActionSemantics implements u5.c_2 {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 v5.j_2.e(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.setClip(true);
-                graphicsLayer.l(new j1.m_2((graphicsLayer.k0.b() * 22), (graphicsLayer.k0.b() * 22), 0));
+                graphicsLayer.setRenderEffect(j1.m_2.of((graphicsLayer.getDensity() * 22), (graphicsLayer.getDensity() * 22), 0));
                 return h5.p_2.a;
             case 25:
                 ChatRoom room = (ChatRoom) obj;

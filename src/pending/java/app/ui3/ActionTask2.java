@@ -241,7 +241,7 @@ public final class ActionTask2 implements u5.a_2 {
                     androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) statePart;
                     // The flag is raised before launch. flagState is also handed to the handler
                     // attached with u, and progress goes to inputState.
-                    CloudUtils.setFlag(flagState, true);
+                    ui.CloudUtils.setBooleanState(flagState, true);
                     androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) inputPart;
                     StateSetters progressSetter = new StateSetters(inputState, 20);
                     ActionCoroutine actionCoroutine = new ActionCoroutine((MainViewModel) sourcePart, (BotCard) extraPart, (u5.a_2) firstPart, (androidx.compose.runtime.MutableState) secondPart, (androidx.compose.runtime.MutableIntState) lastPart, (androidx.compose.runtime.MutableState) thirdPart, null, 3);

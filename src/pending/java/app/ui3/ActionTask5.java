@@ -150,7 +150,7 @@ public final class ActionTask5 implements Function0 {
                         ChatRoom room = viewModel.getCurrentRoom();
                         if (Intrinsics.areEqual(room != null ? room.id : null, id)
                                 && Intrinsics.areEqual(((AccountState) ((kotlinx.coroutines.flow.StateFlow) viewModel.account.state.value).getValue()).account,
-                                        account.lease.id)) {
+                                        account.lease.owner)) {
                             Context2 ctx = MainViewModel.toMeta(account, id);
                             Ticket2 ticket = viewModel.lock.lookup(ctx);
                             // An existing ticket is returned as-is unless force is set. In that
@@ -186,7 +186,7 @@ public final class ActionTask5 implements Function0 {
                             GroupChatVisit recording = currentRoom != null && ChatUtils.isGroupOrTeam(currentRoom)
                                     ? new GroupChatVisit(newCounter, null, false, false)
                                     : null;
-                            viewModel.currentRecording.setValue(recording);
+                            viewModel.setCurrentRecording(recording);
                             // The pending draft is cleared only when a recording was set.
                             if (viewModel.getCurrentRecording() != null) {
                                 viewModel.pendingRoomDraft.setValue(null);
@@ -274,7 +274,7 @@ public final class ActionTask5 implements Function0 {
                     // Stays true unless the chooser was started.
                     boolean failed = true;
                     try {
-                        Uri uri = Uri.parse(pin.point.toUriString());
+                        Uri uri = Uri.parse(pin.point.toGeoUri());
                         Intent intent = new Intent("android.intent.action.VIEW", uri);
                         // Here flag picks the chooser title language: English when set, Russian
                         // otherwise.

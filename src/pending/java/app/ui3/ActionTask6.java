@@ -105,7 +105,7 @@ public final class ActionTask6 implements u5.a_2 {
                 return unit;
             }
             case 2: {
-                AlertQueue alertQueue = ((NoticeOverlay) target).viewModel.alertQueue;
+                AlertQueue alertQueue = ((NoticeOverlay) target).getVm().alertQueue;
                 Notice notice = ((TaggedViewPair) state).model;
                 kotlinx.coroutines.flow.StateFlow stateFlow = (kotlinx.coroutines.flow.StateFlow) alertQueue.current;
                 String id = notice.id;

@@ -69,7 +69,7 @@ public final class AnimationUpdater implements Function1 {
                 androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) p0;
                 Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 // Sweep is 360 times the state value, starting at -90: a value of 0.25 gives 90.
-                l1.d_2.C(canvas, j1.r_2.d, -90.0f, 360.0f * this.progressState.getFloatValue(), 0L, 0L, 0.0f, new l1.h_2(canvas.D(2), 0.0f, 0, 0, null, 30), 880);
+                l1.d_2.C(canvas, j1.r_2.d, -90.0f, 360.0f * this.progressState.getFloatValue(), 0L, 0L, 0.0f, app.drawing.StrokeStyle.of(l1.DrawScope.toPx(canvas, 2), 0.0f, 0, 0, null, 30), 880);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -86,7 +86,7 @@ public final class AnimationUpdater implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                value = (((Number) ((androidx.compose.animation.core.Animatable) p0).d())).floatValue();
+                value = (((Number) ((androidx.compose.animation.core.Animatable) p0).getValue())).floatValue();
                 // Negative values are stored as 0.
                 this.progressState.setFloatValue(value < 0.0f ? 0.0f : value);
                 return Unit.INSTANCE;

@@ -100,6 +100,17 @@ public final class AppScreens {
         }
     }
 
+    /** dismissIfNeeded for a FocusManager (app.chat.UiAction kind 3): when active, focus is cleared and the keyboard hidden. */
+    public static void dismissIfNeeded(androidx.compose.ui.focus.FocusManager focus, boolean active, SoftwareKeyboardController keyboard) {
+        if (!active) {
+            return;
+        }
+        focus.clearFocus(false);
+        if (keyboard != null) {
+            keyboard.hide();
+        }
+    }
+
     /** Same as dismissIfNeeded; the name CallActions calls. */
     public static void dismissInput(FocusRequester focus, boolean active, SoftwareKeyboardController keyboard) {
         dismissIfNeeded(focus, active, keyboard);

@@ -477,7 +477,7 @@ public abstract class AppThemeKt {
             composer.U();
         } else {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            androidx.compose.runtime.MutableState accountState = LocalProvider.observe(vm.repository.accountFlow, composer);
+            androidx.compose.runtime.MutableState accountState = LocalProvider.observe(vm.account.accountState, composer);
             composer.a0(1849434622);
             Object objRememberedValue = composer.O();
             java.lang.Object composerEmpty = Q0.k_2.a;
@@ -500,7 +500,7 @@ public abstract class AppThemeKt {
             boolean seasonal;
             // The seasonal theme needs both the promo window and the user's switch. Because &&
             // short-circuits, the switch is read only while the window is open.
-            if (ThemeCatalog.isPromoWindow() && (Boolean) vm.seasonalThemeEnabled.getValue()) {
+            if (ThemeCatalog.isHalloweenSeason() && (Boolean) vm.seasonalThemeEnabled.getValue()) {
                 seasonal = true;
             } else {
                 seasonal = false;

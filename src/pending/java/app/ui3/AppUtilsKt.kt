@@ -178,6 +178,11 @@ object AppUtilsKt {
         (state as androidx.compose.runtime.MutableState<Any?>).value = update(state.value)
     }
 
+    // saveFolders under the name MultiCallback's folder move (case 26) calls it by.
+    @JvmStatic
+    fun updateFolders(viewModel: MainViewModel, state: androidx.compose.runtime.MutableState<*>, update: (Any?) -> Any?) =
+        saveFolders(viewModel, state, update)
+
     // More screens whose bodies no file shows (the plain form of HandedContent).
     // Caller: TaskLambda.java.
     @JvmStatic

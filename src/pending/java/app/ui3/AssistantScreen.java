@@ -390,7 +390,7 @@ public abstract class AssistantScreen {
                         W.S_2.v(commandKey, composer, commandKey, commandSetKey);
                     }
                     Q0.b_2.G(composer, commandModifier, B1.k_2.d);
-                    String commandTitle = command.userId;
+                    String commandTitle = command.title;
                     Integer commandIcon = 2131166180;
                     // Command chips take !getWifiService() as their fourth argument, the same rule
                     // the built-in topics use.

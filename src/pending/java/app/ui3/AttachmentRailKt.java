@@ -97,7 +97,7 @@ import android.animation.ValueAnimator;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import anchors.TabAnchor;
-import attachments.PendingAttachment;
+import app.ui3.PendingAttachment;
 import collections.CollectionOps;
 import collections.Iterables;
 import collections.Lists;
@@ -604,7 +604,7 @@ public abstract class AttachmentRailKt {
             composer.q(false);
             // A final copy so the content lambda captures the busy value for this pass.
             final boolean z2 = z;
-            ComponentsKt.ConfirmSheet(function0, J1.m_2.b(companion2, false, semanticsBlock), null, null, AppThemeKt.getBackgroundColor(composer), 0L, 0L, null, DialogLambdas2.CACHE_ENTRY, null, SizeClass.MediumLarge, Y0.j_2.d(-1307522451, new SourceSheetContent6(mutableState, z2, tabSelectionState3, onNavigateUp, appColorsO, onPostRes, mutableState2, mutableState3, mutableState4, mutableState5, viewModel, room, title, description, onTitleChange, onSetReminder, onLinkChange, shareState3, inputStateHolder2, bookingFormState3), composer), composer, 12582912, 3078, 6764);
+            ComponentsKt.ConfirmSheet(function0, J1.m_2.b(companion2, false, semanticsBlock), null, null, AppThemeKt.getBackgroundColor(composer), 0L, 0L, null, DialogLambdas2.CACHE_ENTRY, null, SheetSize.MediumLarge, Y0.j_2.d(-1307522451, new SourceSheetContent6(mutableState, z2, tabSelectionState3, onNavigateUp, appColorsO, onPostRes, mutableState2, mutableState3, mutableState4, mutableState5, viewModel, room, title, description, onTitleChange, onSetReminder, onLinkChange, shareState3, inputStateHolder2, bookingFormState3), composer), composer, 12582912, 3078, 6764);
         } else {
             composer.U();
         }
@@ -697,7 +697,7 @@ public abstract class AttachmentRailKt {
             // The kind comes from the "ak" meta entry first and falls back to attach.kind. It
             // stays null when neither exists, and an attach without a kind yields an empty string,
             // which matches no branch below.
-            String str = (String) msg.meta.get("ak");
+            String str = (String) msg.extra.get("ak");
             File file = null;
             JSONObject json = msg.raw;
             if (str == null) {
@@ -1384,7 +1384,7 @@ public abstract class AttachmentRailKt {
                         && (message.getExtra().isEmpty() || message.getExtra().get("pl") == null
                         && message.getExtra().get("bc") == null && message.getExtra().get("mi") == null
                         && message.getExtra().get("ct") == null)) {
-                    parsed = ThemeCatalog.emojiOnlyParts(message.getText());
+                    parsed = ThemeCatalog.splitEmojiOnly(message.getText());
                 } else {
                     parsed = null;
                 }
@@ -2164,7 +2164,7 @@ public abstract class AttachmentRailKt {
             }
             c.endReplaceGroup();
             Modifier clickable = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(clipped, background, ColorKt.RECTANGLE_SHAPE), enabled,
-                    null, new Role(0), onClick, 2);
+                    null, J1.h_2.a(0), onClick, 2);
             c.startReplaceGroup(-1633490746);
             int labelDirty = dirty2 & 0xe;
             // The semantics lambda captures only label and visible, so it is rebuilt only when
@@ -2460,7 +2460,7 @@ public abstract class AttachmentRailKt {
         // example, flags 0x82 with D() true goes to composer.U(). Flags 0x102 give 0x02 and always
         // run the body.
         if ((flags & 0x83) != 130 || !composer.D()) {
-            ChatRoom selectedRoom = mainViewModel.getSelectedRoom();
+            ChatRoom selectedRoom = mainViewModel.getCurrentRoom();
             // Without a selected room nothing below runs. Each early exit makes its own
             // composer.v() call because returning skips the one at the end. The last U4_2 argument
             // differs per exit: 0 here, 1 after the open check, 2 at the end.
@@ -2524,8 +2524,8 @@ public abstract class AttachmentRailKt {
             if (liveRoom != null) {
                 room = liveRoom;
             }
-            androidx.compose.runtime.MutableState accountState = app.util.D5_2.b(mainViewModel.getAccountRepository().getAccountState(), composer);
-            String userId = ((AccountState) accountState.getValue()).getUserId();
+            androidx.compose.runtime.MutableState accountState = app.util.D5_2.b(mainViewModel.account.accountState, composer);
+            String userId = ((AccountState) accountState.getValue()).account;
             String directPeer = "";
             // A missing user id becomes "", so the message map key is still built. User "u1" and
             // room "r9" give "u1/r9"; no user gives "/r9".
@@ -2954,7 +2954,7 @@ public abstract class AttachmentRailKt {
             composer.u();
             app.util.F_2.a(0, 0, composer, closeSearch, searchBackEnabled);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.d());
-            String seenUserKey = ((AccountState) accountState.getValue()).getUserId();
+            String seenUserKey = ((AccountState) accountState.getValue()).account;
             String seenRoomKey = room.getId();
             composer.a0(-1633490746);
             // Seen ids are reloaded from SeenStore when the user id or room id check fires.
@@ -3172,8 +3172,8 @@ public abstract class AttachmentRailKt {
                 ArrayList shown = new ArrayList<>();
                 for (Object item : tracked) {
                     ChatMessage message = (ChatMessage) item;
-                    if (message.getExtras().get("pv") == null && message.getExtras().get("bu") == null
-                            && !v5.j_2.a(message.getMeta().optString("ref"), "vote")
+                    if (message.getExtra().get("pv") == null && message.getExtra().get("bu") == null
+                            && !v5.j_2.a(message.raw.optString("ref"), "vote")
                             && (!MessageUtils.isMedia(message) || MessageUtils.getMediaInfo(message) != null)) {
                         shown.add(item);
                     }
@@ -3797,8 +3797,8 @@ public abstract class AttachmentRailKt {
             // For direct rooms the peer is the meta "account", unless D5.p_2.K accepts it. In that
             // case it is the first member not matching userId. A room with no other member, or a
             // non-direct room, leaves directPeer as "".
-            if (v5.j_2.a(room.getType(), "direct")) {
-                String account = room.getMeta().optString("account");
+            if (v5.j_2.a(room.getKind(), "direct")) {
+                String account = room.raw.optString("account");
                 if (D5.p_2.K(account)) {
                     Iterator memberIterator = room.getMembers().iterator();
                     Object member;
@@ -3835,7 +3835,7 @@ public abstract class AttachmentRailKt {
             if (notifierKeyChanged || typingNotifierValue == empty) {
                 // A new TypingNotifier for each room id, on the view model's coroutine scope. The
                 // callback below is keyed by the same room id.
-                typingNotifierValue = new TypingNotifier(mainViewModel.getCoroutineScope(), room.getId());
+                typingNotifierValue = new TypingNotifier(mainViewModel.scope, room.getId());
                 composer.l0(typingNotifierValue);
             }
             TypingNotifier typingNotifier = (TypingNotifier) typingNotifierValue;
@@ -4062,6 +4062,25 @@ public abstract class AttachmentRailKt {
     /** The room screen's details-open flag (a MutableState of Boolean). */
     public static final boolean isDetailsOpen(androidx.compose.runtime.MutableState state) { return (Boolean) state.getValue(); }
 
+    // The room screen's state readers that renderChatScreen calls (the same cast-the-value helpers
+    // as above). The overlay checks only test the pending values against null, so those read them
+    // as Object; the selections are tested with isEmpty() (a List or a Set).
+    /** The quote bar's visible flag (a MutableState of Boolean). */
+    public static final boolean isQuoteVisible(androidx.compose.runtime.MutableState state) { return (Boolean) state.getValue(); }
+    /** The search hit index (boxed, as the effect key it is used for). */
+    public static final Integer readSearchIndex(androidx.compose.runtime.MutableIntState state) { return Integer.valueOf(state.getIntValue()); }
+    /** The message list's measured height in pixels. */
+    public static final int readListHeight(androidx.compose.runtime.MutableIntState state) { return state.getIntValue(); }
+    public static final List readCatchUpMessages(androidx.compose.runtime.MutableState state) { return (List) state.getValue(); }
+    public static final java.util.Collection readSelectedAttachments(androidx.compose.runtime.MutableState state) { return (java.util.Collection) state.getValue(); }
+    public static final java.util.Collection readSelectedIds(androidx.compose.runtime.MutableState state) { return (java.util.Collection) state.getValue(); }
+    public static final Object readPendingReaction(androidx.compose.runtime.MutableState state) { return state.getValue(); }
+    public static final Object readHighlightedMessage(androidx.compose.runtime.MutableState state) { return state.getValue(); }
+    public static final Object readReportMessage(androidx.compose.runtime.MutableState state) { return state.getValue(); }
+    public static final Object readPendingMedia(androidx.compose.runtime.MutableState state) { return state.getValue(); }
+    public static final Object readPendingDialog(androidx.compose.runtime.MutableState state) { return state.getValue(); }
+    public static final Object readPendingLink(androidx.compose.runtime.MutableState state) { return state.getValue(); }
+
     public static final ChatMessage getParticipantState(androidx.compose.runtime.MutableState state) { return (ChatMessage) state.getValue(); }
     public static final ChatMessage getCurrentParticipant(androidx.compose.runtime.MutableState state) { return (ChatMessage) state.getValue(); }
     public static final ChatMessage getActiveParticipant(androidx.compose.runtime.MutableState state) { return (ChatMessage) state.getValue(); }
@@ -4129,7 +4148,7 @@ public abstract class AttachmentRailKt {
             if (D5.p_2.K(text)) {
                 width = 0.0F;
             } else {
-                D5.e_2 iter = (D5.e_2) D5.p_2.O(text).iterator();
+                java.util.Iterator iter = D5.p_2.O(text).iterator();
                 if (!iter.hasNext()) {
                     // A non-empty line sequence is required here. An empty one throws instead of
                     // yielding zero.
@@ -4141,7 +4160,7 @@ public abstract class AttachmentRailKt {
                 // The measured width is the upper 32 bits of c, scaled by density, plus 74 (20 + 8
                 // + 46). A first line measuring 150 gives 224. One measuring 100 gives 174, which
                 // the clamp raises to 220.
-                width = density.F0((int) (M1.L_2.a(textMeasurer, firstLine,
+                width = Y1.c_2.toDp(density, (int) (M1.L_2.a(textMeasurer, firstLine,
                         M1.N_2.of(0L, fontSize, null, null, fontFamily, 0L, null, 0, 0L, null, null, 0, 16777181), 1020).c >> 32))
                         + 20.0F + 8.0F + 46.0F;
             }
@@ -4214,7 +4233,7 @@ public abstract class AttachmentRailKt {
             return;
         }
         String text = contact.id;
-        if (selectedIds.isRoomLoaded(text)) {
+        if (selectedIds.isMarked(text)) {
             return;
         }
         boolean selected = ((List) event.getValue()).contains(text);

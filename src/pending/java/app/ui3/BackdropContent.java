@@ -53,8 +53,8 @@ public final class BackdropContent implements Function3 {
             androidx.compose.ui.unit.Dp zeroDp = new Y1.f_2(0);
             // bottom padding: 104 plus the remaining gap, never negative
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.r(aligned, 0.0f, 0.0f, 0.0f, 104 + (gapDp.compareTo(zeroDp) < 0 ? zeroDp : gapDp).getValue(), 7);
-            androidx.compose.animation.EnterTransition fade = m0.F_2.c(ThemeCatalog.defaultShadow(this.url), 2);
-            androidx.compose.animation.core.FiniteAnimationSpec spec = ThemeCatalog.defaultShadow(this.url);
+            androidx.compose.animation.EnterTransition fade = m0.F_2.c(ThemeCatalog.shadowForLevel(this.url), 2);
+            androidx.compose.animation.core.FiniteAnimationSpec spec = ThemeCatalog.shadowForLevel(this.url);
             // Enter and exit scale with the same 0.96 factor and the same (0.5, 1.0) pair. Keep
             // them matched so the overlay leaves the way it came in.
             androidx.compose.animation.EnterTransition enter = fade.plus(m0.F_2.e(0.96f, j1.I_2.k(0.5f, 1.0f), spec));

@@ -219,7 +219,7 @@ public final class BotFlowStep implements Function0 {
                   // started on the same sending and error states, and this path returns without
                   // reading stateD.
                   if (snapshot != null) {
-                     ThemeCatalog.sendSnapshot(
+                     ThemeCatalog.sendVote(
                         viewModel, session, sessionName, snapshot, new ToggleAction(onClose, this.stateA, 14)
                      );
                      F5.F_2.B(scope, null, null, new CardSendTimeout(this.stateA, this.stateB, null), 3);

@@ -262,7 +262,7 @@ public final class BotScreenContent implements u5.f_2 {
             androidx.compose.runtime.MutableState botState = formState;
             // The bot is read from botState here, not taken from a field, so the status reflects
             // the value current at this composition.
-            int urlLength = ((OwnerBot) botState.getValue()).webhookUrl.length();
+            int urlLength = ((OwnerBot) botState.getValue()).webhookURL.length();
             Palette palette = strings;
             h5.i status;
             // The status has three outcomes. An empty stored webhook URL wins over any stored
@@ -376,9 +376,9 @@ public final class BotScreenContent implements u5.f_2 {
             // appear.
             composer.a0(1191005395);
             // Only a positive count shows the line. Zero, or any negative value, hides it.
-            if (((OwnerBot) botState.getValue()).pendingUpdates > 0) {
+            if (((OwnerBot) botState.getValue()).pending > 0) {
                 String pendingText = W.S_2.m("\u0416\u0434\u0443\u0442 \u0434\u043e\u0441\u0442\u0430\u0432\u043a\u0438: ",
-                        ((OwnerBot) botState.getValue()).pendingUpdates);
+                        ((OwnerBot) botState.getValue()).pending);
                 long pendingSize = W4.a_2.b(12.5);
                 UiKit.text(pendingText, null, palette.color("text3"), pendingSize, null, null, fontFamily, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
@@ -432,7 +432,7 @@ public final class BotScreenContent implements u5.f_2 {
             // when the stored bot has no URL yet, and the save label when it has one. This looks
             // at the stored bot URL, not at the field being edited.
             String buttonLabel = isSaving ? "\u0421\u043e\u0445\u0440\u0430\u043d\u044f\u044e\u2026"
-                    : ((OwnerBot) bot.getValue()).webhookUrl.length() == 0
+                    : ((OwnerBot) bot.getValue()).webhookURL.length() == 0
                     ? "\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c"
                     : "\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c";
             if (!(1.0F > 0.0)) {
@@ -488,7 +488,7 @@ public final class BotScreenContent implements u5.f_2 {
             // The remove link exists only when the stored bot already has a webhook URL. It shares
             // the saving flag with the save action, and its group stays open until the
             // composer.q(false) below, whether or not the link is shown.
-            if (((OwnerBot) botRef.getValue()).webhookUrl.length() > 0) {
+            if (((OwnerBot) botRef.getValue()).webhookURL.length() > 0) {
                 androidx.compose.ui.semantics.Role interaction = n0.M_2.g(0, -1224400529, composer);
                 // The same six inputs as the save action decide whether the disconnect action is
                 // rebuilt, so both handlers always see the same scope, session, api and view
@@ -1378,7 +1378,7 @@ public final class BotScreenContent implements u5.f_2 {
                         }
                         Q0.b_2.G(composer, titleMaterialized, setModifier);
                         MeetState meet = (MeetState) flagRef;
-                        MeetLink link = meet.link;
+                        MeetLink link = meet.current;
                         // The title is the link's title when a link exists. Otherwise it is the
                         // default meeting text passed through MeetingStrings.localize.
                         String title = link != null ? link.title : MeetingStrings.localize("\u0412\u0441\u0442\u0440\u0435\u0447\u0430");
@@ -1413,7 +1413,7 @@ public final class BotScreenContent implements u5.f_2 {
                         composer.q(false);
                         composer.a0(161465875);
                         androidx.compose.ui.Alignment center = c1.c_2.X;
-                        MeetLink shareLink = meet.link;
+                        MeetLink shareLink = meet.current;
                         // The share circle is drawn only when the meeting has a link. It is 34
                         // wide, filled at 10% of j1.r_2.d, and clicking it runs MeetLinkAction
                         // mode 1 with the context and link.
@@ -1468,7 +1468,7 @@ public final class BotScreenContent implements u5.f_2 {
                         // The stage depends on an exact string match of meet.status. ended shows
                         // the message, joining shows a spinner, and any other value shows the live
                         // stage with video and controls.
-                        String status = meet.status;
+                        String status = meet.phase;
                         if (v5.j_2.a(status, "ended")) {
                             composer.a0(1968670187);
                             // The ended branch fills the column height left below the header
@@ -1495,7 +1495,7 @@ public final class BotScreenContent implements u5.f_2 {
                             androidx.compose.ui.text.font.FontWeight semiBold = Q1.t_2.Y;
                             long textColor = palette.color("text");
                             androidx.compose.ui.text.style.TextAlign alignCenter = X1.k_2.a(3);
-                            M0.z3_2.b(meet.message, null, textColor, messageSize, semiBold, fontFamily, 0L, null,
+                            M0.z3_2.b(meet.note, null, textColor, messageSize, semiBold, fontFamily, 0L, null,
                                     alignCenter, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130450);
                             composer.q(true);
                             composer.q(false);

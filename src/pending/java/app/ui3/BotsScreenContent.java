@@ -43,14 +43,14 @@ public final class BotsScreenContent implements Function3 {
         // Flag checks below skip the body when the composer reports nothing changed
         switch (this.variant) {
             case 0:
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q0.o_2 itemComposer = (Q0.o_2) obj2;
                 int itemFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // flags & 17 equals 16 only when bit 4 is set and bit 0 is clear, e.g. 16 or 18;
                 // only then can D() divert to U() and skip the body.
                 if ((itemFlags & 17) != 16 || !itemComposer.D()) {
-                    float density = ((androidx.compose.ui.unit.Density) itemComposer.l(C1.P0_2.h)).o();
+                    float density = ((androidx.compose.ui.unit.Density) itemComposer.l(C1.P0_2.h)).getDensity();
                     u0.e_2.a(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), null,
                             Y0.j_2.d(1674621788, new ScaledItemContent(this.viewModel, density, this.state), itemComposer),
                             itemComposer, 3078, 6);
@@ -124,7 +124,7 @@ public final class BotsScreenContent implements Function3 {
                 }
                 return unit;
             case 3:
-                androidx.compose.foundation.lazy.a_2 $this$item = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q0.o_2 composer3 = (Q0.o_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -254,7 +254,7 @@ public final class BotsScreenContent implements Function3 {
                 }
                 return unit;
             default:
-                androidx.compose.foundation.lazy.a_2 $this$item2 = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q0.o_2 composer6 = (Q0.o_2) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item2, "$this$item");

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,7 +28,7 @@ import app.chat.Account;
 import app.chat.AvatarState;
 import app.chat.AvatarStore;
 import app.chat.CallRecord;
-import app.chat.Chat;
+import app.chat.ChatRoom;
 import app.chat.PermissionCallback;
 import app.chat.SemanticsLambda;
 import app.compose.DashedOutline;
@@ -97,8 +97,8 @@ public abstract class BotsScreenRenderer {
                 Set inCall = i5.m_2.p0((Iterable) vm.getPushNotifier().participantIds);
                 Iterable allChats = vm.chats();
                 ArrayList pairs = new ArrayList<>();
-                for (Chat chat : (Iterable<Chat>) allChats) {
-                    Iterator members = chat.memberIds.iterator();
+                for (ChatRoom chat : (Iterable<ChatRoom>) allChats) {
+                    Iterator members = chat.members.iterator();
                     Object otherId;
                     // Finds the first member id that differs from myId. If every member is the
                     // current user, or the chat has no members, otherwise is null and the chat is
@@ -113,7 +113,7 @@ public abstract class BotsScreenRenderer {
                     String peerId = (String) otherId;
                     h5.i pair;
                     if (peerId != null) {
-                        if (!chat.type.equals("direct") || inCall.contains(peerId)) {
+                        if (!chat.kind.equals("direct") || inCall.contains(peerId)) {
                             peerId = null;
                         }
                         if (peerId != null) {
@@ -132,7 +132,7 @@ public abstract class BotsScreenRenderer {
                 for (Object candidate : pairs) {
                     // Each remaining pair is kept only if its chat title passes the test against
                     // the query text.
-                    if (D5.p_2.u(((Chat) ((h5.i) candidate).T).title, D5.p_2.j0((String) query.getValue()).toString(), true)) {
+                    if (D5.p_2.u(((ChatRoom) ((h5.i) candidate).T).title, D5.p_2.j0((String) query.getValue()).toString(), true)) {
                         matching.add(candidate);
                     }
                 }
@@ -197,7 +197,7 @@ public abstract class BotsScreenRenderer {
             java.lang.Object empty = Q0.k_2.a;
             if (ringing) {
                 // Two expanding rings, offset by half a cycle
-                n0.L_2 transition = n0.e_2.q("\u0412\u044b\u0437\u043e\u0432", composer, 0);
+                androidx.compose.animation.core.InfiniteTransition transition = n0.e_2.q("\u0412\u044b\u0437\u043e\u0432", composer, 0);
                 for (int ring = 0; ring < 2; ring++) {
                     androidx.compose.runtime.State progress = n0.e_2.g(transition, 0.0F, 1.0F,
                             n0.e_2.p(n0.e_2.t(1800, 0, new androidx.compose.animation.core.CubicBezierEasing(0.0F, 0.0F, 0.58F, 1.0F), 2), null, ring * -600, 2),
@@ -220,7 +220,7 @@ public abstract class BotsScreenRenderer {
             }
             composer.q(false);
             AvatarStore store = (AvatarStore) composer.l(Locals.LocalAvatars);
-            I5.S_2 storeFlow;
+            kotlinx.coroutines.flow.StateFlow storeFlow;
             if (store != null) {
                 storeFlow = store.state;
             } else {
@@ -290,9 +290,9 @@ public abstract class BotsScreenRenderer {
                 androidx.compose.ui.Modifier placeholder = androidx.compose.foundation.layout.d_2.p(modifier, sizeDp);
                 androidx.compose.ui.graphics.Color[] gradient = new androidx.compose.ui.graphics.Color[2];
                 long plum = palette.color("plum");
-                gradient[0] = new j1.r_2(plum);
+                gradient[0] = j1.r_2.a(plum);
                 long plumDark = palette.color("plumDark");
-                gradient[1] = new j1.r_2(plumDark);
+                gradient[1] = j1.r_2.a(plumDark);
                 androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(placeholder, S3.g_2.o(i5.n_2.i(gradient), 0.0F, 0.0F, 14),
                         C0.e_2.a, 4);
                 androidx.compose.ui.layout.MeasurePolicy innerPolicy = u0.s_2.d(center, false);
@@ -480,14 +480,14 @@ public abstract class BotsScreenRenderer {
             // An explicit tint wins over the active state. Without a tint, active buttons use the
             // text colour and inactive ones a 13 % overlay.
             if (tint != null) {
-                background = tint.a;
+                background = j1.r_2.unbox(tint);
             } else if (active) {
                 background = palette.color("text");
             } else {
                 background = j1.r_2.c(0.13F, j1.r_2.d);
             }
             androidx.compose.ui.Modifier surface = androidx.compose.foundation.a_2.b(clipped, background, j1.I_2.a)
-                    .d(prominent ? app.util.W4_2.a(modifier, (float) 0.6, j1.r_2.c(0.14F, j1.r_2.d), circleShape) : modifier);
+                    .then(prominent ? app.util.W4_2.a(modifier, (float) 0.6, j1.r_2.c(0.14F, j1.r_2.d), circleShape) : modifier);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
             int boxHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
@@ -516,8 +516,8 @@ public abstract class BotsScreenRenderer {
             // The label is measured at the base size of 11.5. The high 32 bits of the measured
             // size hold its width.
             float labelWidth = (int) (M1.L_2.a(measurer, label,
-                    new M1.N_2(0L, baseSize, null, null, font, 0L, null, 0, 0L, null, null, 0, 16777181), 1012).c >> 32);
-            float availableWidth = ((androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h)).D(sizeDp);
+                    M1.N_2.of(0L, baseSize, null, null, font, 0L, null, 0, 0L, null, null, 0, 16777181), 1012).c >> 32);
+            float availableWidth = Y1.c_2.D((androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h), sizeDp);
             // Scale = min(maxFontScale, available / measured), bounded to 0.72–1.0, times 11.5.
             // For example, 64 available against 80 measured gives 0.8, which is 9.2. A ratio of
             // 0.5 stops at 0.72, which is 8.28. A zero width (an empty label) uses 1.0 to avoid
@@ -667,7 +667,7 @@ public abstract class BotsScreenRenderer {
         }
         Q0.q0_2 recompose = composer.v();
         if (recompose != null) {
-            recompose.d = new VmRestart(changed, 4, vm);
+            recompose.d = new VmRestartLambda(changed, 4, vm);
         }
     }
 
@@ -685,7 +685,7 @@ public abstract class BotsScreenRenderer {
         if ((dirty & 0x13) == 18 && composer.D()) {
             composer.U();
         } else {
-            String iconName = icon.a;
+            String iconName = icon.getName();
             String shortName = D5.p_2.d0(iconName, '.', iconName);
             int hashCode = shortName.hashCode();
             Integer drawable;
@@ -742,7 +742,7 @@ public abstract class BotsScreenRenderer {
             androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.b(radius);
             long glassTint = j1.r_2.c(0.35F, j1.r_2.b);
             androidx.compose.ui.Modifier panel = androidx.compose.foundation.layout.a_2.p(app.util.W_2.a(Glass.glass(fillWidth, shape, null, false, glassState, true,
-                    new j1.r_2(glassTint), composer, 14155776, 14), C0.e_2.b(radius)), 0.0F, 6, 1);
+                    j1.r_2.a(glassTint), composer, 14155776, 14), C0.e_2.b(radius)), 0.0F, 6, 1);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
             int hash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
@@ -816,7 +816,7 @@ public abstract class BotsScreenRenderer {
             // The row is clickable only when enabled. A disabled row is also drawn at 0.45 alpha,
             // matching the call control buttons.
             androidx.compose.ui.Modifier row = androidx.compose.foundation.layout.a_2.o(app.util.U_2.a(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.f(modifier,
-                    1.0F), enabled, null, new J1.h_2(0), onClick, 2), enabled ? 1.0F : 0.45F), 14, 10);
+                    1.0F), enabled, null, J1.h_2.a(0), onClick, 2), enabled ? 1.0F : 0.45F), 14, 10);
             c1.i centerVertically = c1.c_2.d0;
             androidx.compose.foundation.layout.Arrangement.Horizontal start = u0.m_2.a;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(12), centerVertically, composer, 54);
@@ -915,7 +915,7 @@ public abstract class BotsScreenRenderer {
         }
         Q0.q0_2 recompose = composer.v();
         if (recompose != null) {
-            recompose.d = new VmRestart(changed, 5, vm);
+            recompose.d = new VmRestartLambda(changed, 5, vm);
         }
     }
 
@@ -1011,7 +1011,7 @@ public abstract class BotsScreenRenderer {
             u5.e_2 statusEffect = (u5.e_2) statusEffectSlot;
             composer.q(false);
             Q0.b_2.g(composer, statusForFlag, statusEffect);
-            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.v_2) composer.l(J2.k_2.a)).f();
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.l(J2.k_2.a)).getLifecycle();
             Object scopeSlot = composer.O();
             if (scopeSlot == empty) {
                 scopeSlot = Q0.b_2.p(composer);
@@ -1174,8 +1174,8 @@ public abstract class BotsScreenRenderer {
             // pill and returns, so nothing below it composes.
             if (!(Boolean) screenOpen.getValue() && calls.hasCall()) {
                 // Collapsed call: a small pill that reopens the call screen
-                n0.L_2 pulse = n0.e_2.q("\u041f\u0438\u043b\u044e\u043b\u044f \u0437\u0432\u043e\u043d\u043a\u0430", composer, 0);
-                n0.H_2 pulseSpec = n0.e_2.p(n0.e_2.t(1400, 0, n0.B_2.a, 2), null, 0L, 6);
+                androidx.compose.animation.core.InfiniteTransition pulse = n0.e_2.q("\u041f\u0438\u043b\u044e\u043b\u044f \u0437\u0432\u043e\u043d\u043a\u0430", composer, 0);
+                androidx.compose.animation.core.InfiniteRepeatableSpec pulseSpec = n0.e_2.p(n0.e_2.t(1400, 0, n0.B_2.a, 2), null, 0L, 6);
                 androidx.compose.runtime.State pillState = callState;
                 androidx.compose.runtime.State pulseProgress = n0.e_2.g(pulse, 0.0F, 1.0F, pulseSpec, "\u0422\u043e\u0447\u043a\u0430", composer, 29112, 0);
                 c1.o_2 modifier = c1.o_2.T;
@@ -1305,16 +1305,16 @@ public abstract class BotsScreenRenderer {
                 // The arrow vector is built on first use and stored in a static field. Later
                 // compositions reuse that instance instead of rebuilding the path.
                 if (arrowUp == null) {
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p1.e_2.create("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = p1.G_2.a;
-                    androidx.compose.ui.graphics.SolidColor fill = new j1.O_2(j1.r_2.b);
+                    androidx.compose.ui.graphics.SolidColor fill = app.drawing.SolidColors.of(j1.r_2.b);
                     ArrayList path = new ArrayList<>(32);
-                    path.add(new p1.n_2(7.41F, 15.41F));
-                    path.add(new p1.m_2(12.0F, 10.83F));
-                    path.add(new p1.u_2(4.59F, 4.58F));
-                    path.add(new p1.m_2(18.0F, 14.0F));
-                    path.add(new p1.u_2(-6.0F, -6.0F));
-                    path.add(new p1.u_2(-6.0F, 6.0F));
+                    path.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(7.41F, 15.41F));
+                    path.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(12.0F, 10.83F));
+                    path.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(4.59F, 4.58F));
+                    path.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(18.0F, 14.0F));
+                    path.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0F, -6.0F));
+                    path.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0F, 6.0F));
                     path.add(p1.j_2.c);
                     p1.e_2.a(builder, path, fill);
                     arrowUp = builder.build();
@@ -1373,7 +1373,7 @@ public abstract class BotsScreenRenderer {
 
     public static final void answerIncoming(CallManager calls, d.h_2 launcher, androidx.compose.runtime.MutableState pendingCallId, androidx.compose.runtime.MutableState pendingVideo,
             boolean video, String callId) {
-        CallState state = (CallState) ((I5.i0_2) calls.state.T).getValue();
+        CallState state = (CallState) ((kotlinx.coroutines.flow.StateFlow) calls.state.T).getValue();
         // A tap is honoured only for the call now ringing: callId must match the current state,
         // the status must be incoming, and no answer may be pending. A second tap while the
         // permission prompt is open therefore launches nothing.
@@ -1467,7 +1467,7 @@ public abstract class BotsScreenRenderer {
             resolvedModifier = modifier;
             composer.r();
             // Icons that have a bundled drawable use it instead of the vector
-            String iconName = icon.a;
+            String iconName = icon.getName();
             String shortName = D5.p_2.d0(iconName, '.', iconName);
             Integer drawable;
             // Only the listed short names use a drawable. Any other name, including one that
@@ -1781,7 +1781,7 @@ public abstract class BotsScreenRenderer {
                     String hint = I18n.tr("\u0417\u043d\u0430\u0447\u043a\u0438 \u043f\u043e\u044f\u0432\u044f\u0442\u0441\u044f, \u043a\u043e\u0433\u0434\u0430 \u0441\u043e\u0431\u0435\u0441\u0435\u0434\u043d\u0438\u043a \u043e\u0442\u0432\u0435\u0442\u0438\u0442 \u0438 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430 \u043e\u0431\u043c\u0435\u043d\u044f\u044e\u0442\u0441\u044f \u043a\u043b\u044e\u0447\u0430\u043c\u0438");
                     androidx.compose.ui.text.font.FontFamily hintFont = Theme.fontFamily;
                     long hintSize = W4.a_2.b(12.5);
-                    M0.z3_2.b(hint, null, palette.color("amber"), hintSize, null, hintFont, 0L, null, new X1.k_2(3), 0L, 0, false, 0,
+                    M0.z3_2.b(hint, null, palette.color("amber"), hintSize, null, hintFont, 0L, null, X1.k_2.a(3), 0L, 0, false, 0,
                             0, null, null, composer, 1575936, 0, 130482);
                 }
                 composer.q(false);
@@ -1790,18 +1790,18 @@ public abstract class BotsScreenRenderer {
             androidx.compose.ui.text.font.FontFamily bodyFont = Theme.fontFamily;
             long bodySize = W4.a_2.b(13.5);
             long bodyLineHeight = W4.a_2.c(19);
-            M0.z3_2.b(explanation, null, palette.color("text3"), bodySize, null, bodyFont, 0L, null, new X1.k_2(3), bodyLineHeight, 0,
+            M0.z3_2.b(explanation, null, palette.color("text3"), bodySize, null, bodyFont, 0L, null, X1.k_2.a(3), bodyLineHeight, 0,
                     false, 0, 0, null, null, composer, 1575936, 6, 129458);
             String note = I18n.tr("\u0417\u043d\u0430\u0447\u043a\u0438 \u0441\u043e\u0431\u0440\u0430\u043d\u044b \u0438\u0437 \u043a\u043b\u044e\u0447\u0435\u0439 \u043e\u0431\u043e\u0438\u0445 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432 \u0432 \u044d\u0442\u043e\u043c \u0437\u0432\u043e\u043d\u043a\u0435 - \u0443 \u043a\u0430\u0436\u0434\u043e\u0433\u043e \u0437\u0432\u043e\u043d\u043a\u0430 \u043e\u043d\u0438 \u0441\u0432\u043e\u0438. \u041f\u0440\u043e\u0447\u0438\u0442\u0430\u0439\u0442\u0435 \u0438\u0445 \u0434\u0440\u0443\u0433 \u0434\u0440\u0443\u0433\u0443 \u0432\u0441\u043b\u0443\u0445.");
             long noteSize = W4.a_2.c(12);
             long noteLineHeight = W4.a_2.b(14.5);
-            M0.z3_2.b(note, null, palette.color("dim"), noteSize, null, bodyFont, 0L, null, new X1.k_2(3), noteLineHeight, 0, false,
+            M0.z3_2.b(note, null, palette.color("dim"), noteSize, null, bodyFont, 0L, null, X1.k_2.a(3), noteLineHeight, 0, false,
                     0, 0, null, null, composer, 1575936, 6, 129458);
             // The confirm button reuses onDismiss, so both it and the scrim close the sheet the
             // same way.
             androidx.compose.ui.Modifier button = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(modifier,
                     0.0F, 2, 0.0F, 0.0F, 13), 1.0F), 46), C0.e_2.a), palette.color("accent"), rectangle), false, null,
-                    new J1.h_2(0), onDismiss, 3);
+                    J1.h_2.a(0), onDismiss, 3);
             androidx.compose.ui.layout.MeasurePolicy buttonPolicy = u0.s_2.d(center, false);
             int buttonHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap buttonLocals = composer.n();
@@ -1879,13 +1879,13 @@ public abstract class BotsScreenRenderer {
             androidx.compose.runtime.MutableFloatState zoom = (androidx.compose.runtime.MutableFloatState) (zoomSlot == empty ? n0.M_2.h(1.0F, composer) : zoomSlot);
             Object offsetSlot = n0.M_2.l(1849434622, composer, false);
             if (offsetSlot == empty) {
-                offsetSlot = Q0.b_2.x(new i1.b_2(0L));
+                offsetSlot = Q0.b_2.x(i1.b_2.box(0L));
                 composer.l0(offsetSlot);
             }
             androidx.compose.runtime.MutableState offset = (androidx.compose.runtime.MutableState) offsetSlot;
             Object sizeSlot = n0.M_2.l(1849434622, composer, false);
             if (sizeSlot == empty) {
-                sizeSlot = Q0.b_2.x(new Y1.l_2(0L));
+                sizeSlot = Q0.b_2.x(Y1.l_2.box(0L));
                 composer.l0(sizeSlot);
             }
             androidx.compose.runtime.MutableState size = (androidx.compose.runtime.MutableState) sizeSlot;
@@ -2007,7 +2007,7 @@ public abstract class BotsScreenRenderer {
             }
             u5.c_2 onSize = (u5.c_2) sizeSetterSlot;
             composer.q(false);
-            androidx.compose.ui.Modifier outer = androidx.compose.ui.layout.a_2.f(clipped, onSize).d(gestures);
+            androidx.compose.ui.Modifier outer = androidx.compose.ui.layout.a_2.f(clipped, onSize).then(gestures);
             androidx.compose.ui.Alignment topStart = c1.c_2.T;
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = u0.s_2.d(topStart, false);
             int hash = composer.P;
@@ -2091,10 +2091,10 @@ public abstract class BotsScreenRenderer {
     }
 
     public static final long offsetOf(androidx.compose.runtime.MutableState offset) {
-        return ((androidx.compose.ui.geometry.Offset) offset.getValue()).a;
+        return i1.b_2.unbox((androidx.compose.ui.geometry.Offset) offset.getValue());
     }
 
-    public static final void CallButton(MainViewModel vm, Chat chat, Q0.o_2 composer, int changed) {
+    public static final void CallButton(MainViewModel vm, ChatRoom chat, Q0.o_2 composer, int changed) {
         v5.j_2.e(vm, "vm");
         composer.c0(-1469778149);
         int dirty = (composer.j(vm) ? 4 : 2) | changed | (composer.j(chat) ? 32 : 16);
@@ -2174,7 +2174,7 @@ public abstract class BotsScreenRenderer {
             // The frame size resets to zero whenever the track changes, so a new track does not
             // start with the previous track's dimensions.
             if (trackChanged || frameSizeSlot == empty) {
-                frameSizeSlot = Q0.b_2.x(new Y1.l_2(0L));
+                frameSizeSlot = Q0.b_2.x(Y1.l_2.box(0L));
                 composer.l0(frameSizeSlot);
             }
             androidx.compose.runtime.MutableState frameSize = (androidx.compose.runtime.MutableState) frameSizeSlot;

@@ -32,7 +32,7 @@ public final class ButtonContentLambda implements Function3 {
 
     /**
      * obj is the slot receiver, obj2 the composer and obj3 an int mask. The receiver type differs
-     * by kind (u0.q0_2, u0.v_2, x0.m_2 or androidx.compose.foundation.lazy.a_2), so a lambda built
+     * by kind (u0.q0_2, u0.v_2, x0.m_2 or androidx.compose.foundation.lazy.LazyItemScope), so a lambda built
      * with the wrong kind for its slot fails with ClassCastException at the first cast.
      */
     @Override

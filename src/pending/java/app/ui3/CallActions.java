@@ -175,7 +175,7 @@ public final class CallActions implements u5.c_2 {
                     }
                 } else {
                     // The camera suffix is added only for video calls.
-                    viewModel.showMessage("Для звонка нужен доступ к микрофону".concat(((Boolean) videoState.getValue()).booleanValue() ? " и камере" : ""));
+                    viewModel.showToast("Для звонка нужен доступ к микрофону".concat(((Boolean) videoState.getValue()).booleanValue() ? " и камере" : ""));
                 }
                 return h5.p_2.a;
             default:

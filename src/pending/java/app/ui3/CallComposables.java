@@ -98,7 +98,7 @@ public abstract class CallComposables {
             status: {
                 // A dropped signaling link takes priority only in the "live" phase. In other
                 // phases the peer checks below still decide the text.
-                if (!call.signalingConnected && v5.j_2.a(call.phase, "live")) {
+                if (!call.signaling && v5.j_2.a(call.phase, "live")) {
                     head = MeetingStrings.text("Восстанавливаю связь с сервером…");
                 } else {
                     List peers = call.peers;
@@ -124,7 +124,7 @@ public abstract class CallComposables {
                                 break status;
                             }
                         }
-                        Long startedMs = call.startedAt;
+                        Long startedMs = call.started;
                         if (startedMs != null) {
                             // A start time later than the local clock gives a negative difference.
                             // It is clamped to zero before conversion so the clock cannot show
@@ -324,7 +324,7 @@ public abstract class CallComposables {
             Context ctx = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
             androidx.compose.runtime.MutableState snap = app.util.D5_2.b(toCallState(vm).state, $composer);
             androidx.compose.ui.hapticfeedback.HapticFeedback platformService = (androidx.compose.ui.hapticfeedback.HapticFeedback) $composer.l(C1.P0_2.l);
-            String linkId = shownLink != null ? shownLink.id : null;
+            String linkId = shownLink != null ? shownLink.code : null;
             $composer.a0(5004770);
             // The link state is rebuilt when the id changes, not when the object does. A different
             // MeetLink with the same id keeps the earlier state.
@@ -354,7 +354,7 @@ public abstract class CallComposables {
             androidx.compose.runtime.MutableIntState start = (androidx.compose.runtime.MutableIntState) (startValue == empty ? n0.M_2.i(0, $composer) : startValue);
             $composer.q(false);
             Integer startKey = start.getIntValue();
-            String linkKey = shownLink != null ? shownLink.id : null;
+            String linkKey = shownLink != null ? shownLink.code : null;
             $composer.a0(-1224400529);
             // The starter is rebuilt when s or vm changes. The busy and error holders are created
             // once and shared with the sheet content.
@@ -562,7 +562,7 @@ public abstract class CallComposables {
             $composer.q(false);
             // The incoming value and the link handler together key this task. A new incoming value
             // or a new handler restarts it.
-            h5.i incoming = (h5.i) SharedStates.incoming.getValue();
+            h5.i incoming = (h5.i) SharedStates.loadingState.getValue();
             $composer.a0(-1633490746);
             boolean incomingInvalid = $composer.j(incoming) | $composer.h(handleLink);
             Object incomingValue = $composer.O();
@@ -573,7 +573,7 @@ public abstract class CallComposables {
             u5.e_2 incomingBlock = (u5.e_2) incomingValue;
             $composer.q(false);
             Q0.b_2.g($composer, incoming, incomingBlock);
-            String pendingText = (String) SharedStates.pendingText.getValue();
+            String pendingText = (String) SharedStates.pendingState.getValue();
             $composer.a0(173304794);
             // The dialog is shown while pendingText is non-null. Its dismiss action is built once
             // and reused.
@@ -1028,9 +1028,9 @@ public abstract class CallComposables {
                     0, 0, null, null, $composer, 1772592, 0, 130960);
             $composer.a0(508960570);
             for (MeetLink link : (List<MeetLink>) meetLinks) {
-                $composer.Y(508961128, link.id);
+                $composer.Y(508961128, link.code);
                 // true when the active call runs on this link
-                boolean inThisCall = ((MeetState) snap.getValue()).isActive() && call.isInCall(link.id);
+                boolean inThisCall = ((MeetState) snap.getValue()).isJoiningOrLive() && call.isInCall(link.code);
                 androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
                         app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(companion, 1.0F), C0.e_2.b(18)),
                         p.color("card"), j1.I_2.a), 10, spacing);
@@ -1118,7 +1118,7 @@ public abstract class CallComposables {
                 boolean joinEnabled;
                 // Join is disabled only when a call is active on another link. With no active
                 // call, or inside this link's call, it stays enabled.
-                if (((MeetState) snap.getValue()).isActive() && !inThisCall) {
+                if (((MeetState) snap.getValue()).isJoiningOrLive() && !inThisCall) {
                     joinEnabled = false;
                 } else {
                     joinEnabled = true;

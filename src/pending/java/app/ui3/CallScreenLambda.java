@@ -97,8 +97,8 @@ public final class CallScreenLambda implements Function1 {
                 }
                 // The list is replaced only by a non-empty one, so later updates without
                 // participants keep the names already known.
-                if (!state.participants.isEmpty()) {
-                    mainViewModel.participants = state.participants;
+                if (!state.peers.isEmpty()) {
+                    mainViewModel.participants = state.peers;
                 }
                 // The log is uploaded only on the change into "ended" from an active status, and
                 // only when the state carries a log. A repeated "ended" finds connectionState

@@ -227,13 +227,13 @@ public final class CallbackAction implements u5.a_2 {
                 Long value = (Long) selected.getValue();
                 // Clears the selection only when it points at the removed position. A null
                 // selection is left as is.
-                if (value != null && value.longValue() == position.id) {
+                if (value != null && value.longValue() == position.time) {
                     selected.setValue(null);
                 }
                 return unit;
             }
             case 17: {
-                Long id = ((TimedPosition) target).id;
+                Long id = ((TimedPosition) target).time;
                 ((androidx.compose.runtime.MutableState) source).setValue(id);
                 r1.a_2.a((androidx.compose.ui.hapticfeedback.HapticFeedback) callback, 9);
                 return unit;

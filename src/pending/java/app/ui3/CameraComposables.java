@@ -492,7 +492,7 @@ public abstract class CameraComposables {
             long iconTint = accentColor;
             // Flash controls appear only when not recording and when the camera reports flash.
             // flashAvailable is a state, so the row appears or disappears when it changes.
-            if (!recording && (Boolean) storyCamera.flashAvailable.getValue()) {
+            if (!recording && (Boolean) storyCamera.getCameraReady().getValue()) {
                 androidx.compose.ui.Modifier flashRowModifier = boxScope.a(companion, centerStart);
                 androidx.compose.foundation.layout.RowMeasurePolicy flashRowPolicy = layout.BoxLayout.rowPolicy(layout.Arrangement2.START, centerVertically, composer, 48);
                 int keyHash3 = runtime.ComposeUtils.currentKeyHash(composer);
@@ -851,7 +851,7 @@ public abstract class CameraComposables {
             composer.startReplaceGroup(1904958775);
             // The flip button appears only when idle, when nothing was captured in this session,
             // and when the camera reports it can flip.
-            if (!readFlagState(isRecording) && !(Boolean) capturedThisSession.getValue() && (Boolean) storyCamera.canFlip.getValue()) {
+            if (!readFlagState(isRecording) && !(Boolean) capturedThisSession.getValue() && (Boolean) storyCamera.getDualCameraAvailableState().getValue()) {
                 androidx.compose.ui.Modifier flipAlign = androidx.compose.foundation.layout.d_2.p(boxScope.a(companion, app.ui.Alignment.CENTER_END), 44);
                 androidx.compose.ui.Modifier flipBackground = androidx.compose.foundation.a_2.b(flipAlign, graphics.Color2.withAlpha(0.18F, palette.ColorDefaults.white()), shape.CornerShape.getCircleShape());
                 composer.startReplaceGroup(-1633490746);

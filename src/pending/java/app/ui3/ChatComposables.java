@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.chat.ChatEntry;
+import app.ui3.ChatEntry;
 import app.chat.FeaturesState;
 import app.chat.NotesOption;
 import app.chat.NotesQuestion;
@@ -22,6 +22,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+// p1.e_2 and p1.G_2 by their simple names: the lambda parameter p1 hides the package p1 in its body.
+import p1.e_2;
+import p1.G_2;
 
 /**
  * Bodies of several composable lambdas; {@link #kind} selects which one {@link #invoke} runs.
@@ -404,7 +407,7 @@ public final class ChatComposables implements Function3 {
                     boolean downloading;
                     // A null download, a state of 0, or a state for which W.S_2.a returns true all
                     // count as not downloading. The label then reads Скачать.
-                    if (download != null && (state = download.l) != 0 && !W.S_2.a(state)) {
+                    if (download != null && (state = download.getState().ordinal() + 1) != 0 && !W.S_2.a(state)) {
                         downloading = true;
                     } else {
                         downloading = false;
@@ -529,7 +532,7 @@ public final class ChatComposables implements Function3 {
                         W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
                     Q0.b_2.G(composer, materialized, B1.k_2.d);
-                    String label = option.label;
+                    String label = option.title;
                     androidx.compose.ui.text.font.FontWeight labelWeight = Q1.t_2.Y;
                     Intrinsics.checkNotNullParameter(labelWeight, "weight");
                     androidx.compose.ui.text.font.FontFamily font = ThemeLocals.primaryFont;
@@ -677,7 +680,7 @@ public final class ChatComposables implements Function3 {
                         message = name.concat(" просит не беспокоить. Скорее всего, не ответит. Позвонить всё равно?");
                         break;
                     case "night": {
-                        Number offset = quiet.utcOffset;
+                        Number offset = quiet.offset;
                         String localTime;
                         // Without a UTC offset, the night message carries no local time in
                         // parentheses.
@@ -717,8 +720,8 @@ public final class ChatComposables implements Function3 {
                 // The PhoneForwarded vector is built once and cached.
                 androidx.compose.ui.graphics.vector.ImageVector phoneForwarded = l4.h5_2.a;
                 if (phoneForwarded == null) {
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p1.e_2.builder("Filled.PhoneForwarded", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = p1.G_2.a;
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = e_2.create("Filled.PhoneForwarded", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = G_2.a;
                     androidx.compose.ui.graphics.SolidColor fill = app.drawing.SolidColors.of(j1.r_2.b);
                     e3.l_2 path = new e3.l_2();
                     path.j(18.0F, 11.0F);
@@ -746,7 +749,7 @@ public final class ChatComposables implements Function3 {
                     path.n(-3.5F);
                     path.e(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
                     path.c();
-                    p1.e_2.a(builder, path.a, fill);
+                    e_2.a(builder, path.a, fill);
                     phoneForwarded = builder.build();
                     l4.h5_2.a = phoneForwarded;
                 }

@@ -189,7 +189,7 @@ public abstract class ChatComposables2 {
                 // Reactions from every message are pooled into one list before counting. The
                 // TreeMap copy orders keys by String natural order, so chips keep a fixed order no
                 // matter how the messages are ordered.
-                Map counts = l4.n4.a(new e3.l_2(allReactions));
+                Map counts = l4.n4.a(allReactions);
                 v5.j_2.e(counts, "<this>");
                 reactionsCached = new TreeMap<>(counts);
                 composer.l0(reactionsCached);
@@ -777,7 +777,7 @@ public abstract class ChatComposables2 {
             // The video surface replaces the preview only when three things hold: the file is
             // loaded, this card is active, and the shared player currently holds this same file.
             // If the player holds another message's file, the thumbnail stays.
-            if (file2 != null && active && v5.j_2.a((File) player.currentFile.getValue(), file2)) {
+            if (file2 != null && active && v5.j_2.a((File) player.sourceFile.getValue(), file2)) {
                 composer.a0(443702653);
                 // playerBits & 0xe is player's field moved from bits 7–9 down to bits 1–3, the
                 // first-argument position.
@@ -1215,7 +1215,7 @@ public abstract class ChatComposables2 {
 
             VideoPlayerState playerState = VideoComposables.rememberVideoPlayer(vm, composer);
 
-            String userId = ((AccountState) app.util.D5_2.b(vm.account.state, composer).getValue()).userId;
+            String userId = ((AccountState) app.util.D5_2.b(vm.account.state, composer).getValue()).account;
             Account account = peerChat != null ? peerChat.account : null;
 
             composer.a0(-1224400529);

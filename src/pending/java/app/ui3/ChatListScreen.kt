@@ -109,10 +109,19 @@ import kotlinx.coroutines.launch
  * These formatters are immutable and shared. They always use the "ru" locale, whatever the device
  * language.
  */
+@JvmField
 val timeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm", Locale.forLanguageTag("ru"))
 val weekdayFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("EE", Locale.forLanguageTag("ru"))
 val dayMonthFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("d MMM", Locale.forLanguageTag("ru"))
+@JvmField
 val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yy", Locale.forLanguageTag("ru"))
+
+/**
+ * The file's first formatter under the name the Java screens read to load this class
+ * (SwitchLambda): the same object as [timeFormatter].
+ */
+@JvmField
+val formatter: DateTimeFormatter = timeFormatter
 
 @Composable
 fun ChatList(vm: MainViewModel) {
@@ -711,6 +720,9 @@ fun togglePin(pins: PinStore, vm: MainViewModel, id: String) {
     }
 }
 
+/** [togglePin] under the name the Java pin actions call (ChatPinActions): the banner when the pin is refused. */
+fun showPinLimitMessage(pins: PinStore, vm: MainViewModel, id: String) = togglePin(pins, vm, id)
+
 @Composable
 fun BotItem(vm: MainViewModel, bot: BotCard, isLast: Boolean) {
     val theme = LocalThemeColors.current
@@ -810,6 +822,20 @@ fun FeaturesChannelMenu(
         FeaturesMenuItems(isPinned, pins, vm, channel, confirmHide)
     }
 }
+
+/**
+ * [FeaturesChannelMenu] under the name the Java list rows call (ScreenLambda3: the features
+ * channel row's long-press menu, anchored to the row's bounds).
+ */
+@Composable
+fun ChatFolderRow(
+    vm: MainViewModel,
+    channel: FeaturesChannel,
+    isPinned: Boolean,
+    anchor: Rect?,
+    preview: @Composable () -> Unit,
+    onDismiss: () -> Unit,
+) = FeaturesChannelMenu(vm, channel, isPinned, anchor, preview, onDismiss)
 
 @Composable
 fun RoomItem(
@@ -1081,6 +1107,10 @@ fun RowSeparator(modifier: Modifier) {
             .background(theme.color("sep"), RectangleShape)
     )
 }
+
+/** [RowSeparator] under the name the Java list rows call (ScreenLambda3: under the features channel row). */
+@Composable
+fun Divider(modifier: Modifier) = RowSeparator(modifier)
 
 @Composable
 fun UnreadBadge(count: Int, isMuted: Boolean) {

@@ -272,12 +272,12 @@ public final class ChatPanels implements u5.f_2 {
                 // Each slot bobs by ±swing. The index * 1.3 phase keeps neighbouring slots out of
                 // step.
                 double y = Math.sin(index * 1.3 + clock.getDoubleValue() / 1.7) * swing + baseY;
-                androidx.compose.foundation.lazy.LazyListScrollPosition scrollPosition = ((androidx.compose.foundation.lazy.LazyListState) callback).d;
+                androidx.compose.foundation.lazy.LazyListState scrollPosition = (androidx.compose.foundation.lazy.LazyListState) callback;
                 // The scroll term applies only while the first visible item index is 0. It moves
                 // each slot up by offset / density * 0.08 * (index + 1), so later slots shift
                 // further. With a 100 px offset at density 2, slot 0 moves 4 and slot 2 moves 12.
                 androidx.compose.ui.Modifier placed = app.util.Y_2.b(app.util.U_2.a(androidx.compose.foundation.layout.a_2.k(base, left,
-                        (float) (y - (scrollPosition.b.h() == 0 ? scrollPosition.c.h() / density : 0.0F) * 0.08 * nextIndex - slotSize.intValue() / 2)),
+                        (float) (y - (scrollPosition.getFirstVisibleItemIndex() == 0 ? scrollPosition.getFirstVisibleItemScrollOffset() / density : 0.0F) * 0.08 * nextIndex - slotSize.intValue() / 2)),
                         appear), appear * 0.1F + 0.9F);
                 androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
                 long shadowColor = j1.r_2.b;
@@ -643,7 +643,7 @@ public final class ChatPanels implements u5.f_2 {
         // The spacer with weight 1 pushes the controls row to the bottom of the column.
         composer.a0(1456987032);
         // playback controls appear only in fullscreen once a video file is loaded
-        if (fullscreen && (File) player.currentFile.getValue() != null) {
+        if (fullscreen && (File) player.sourceFile.getValue() != null) {
             androidx.compose.ui.Modifier controlsModifier = androidx.compose.foundation.layout.a_2.o(SheetButtons.frosted(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.n(base,
                     padding), 1.0F)), padding, 6);
             androidx.compose.ui.layout.MeasurePolicy controlsPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
@@ -1029,7 +1029,7 @@ public final class ChatPanels implements u5.f_2 {
                             // Destructive actions are drawn in red: "red" on light palettes and
                             // "redLight" on dark ones.
                             long labelColor = action.destructive ? palette.getColor(light ? "red" : "redLight") : palette.getColor("text");
-                            M0.z3_2.b(action.label, labelPadding, labelColor, labelSize, labelWeight, rowFont, 0L, null, null, labelLineHeight, 0, false, 0, 0, null, null, composer,
+                            M0.z3_2.b(action.title, labelPadding, labelColor, labelSize, labelWeight, rowFont, 0L, null, null, labelLineHeight, 0, false, 0, 0, null, null, composer,
                                     1772592, 6, 129936);
                             composer.q(true);
                         }
@@ -1138,7 +1138,7 @@ public final class ChatPanels implements u5.f_2 {
                         }
                         Q0.b_2.G(composer, bubbleMaterialized, setModifier);
                         BotMessage message = (BotMessage) model;
-                        JSONObject attach = message.json.optJSONObject("attach");
+                        JSONObject attach = message.raw.optJSONObject("attach");
                         // This group wraps the whole attachment block. The labelled break lands
                         // just before the q(false) that closes it, so the group closes on every
                         // path. The photo branch closes its inner group before breaking.
@@ -1256,7 +1256,7 @@ public final class ChatPanels implements u5.f_2 {
                         // the message JSON has none.
                         if (length > 0) {
                             composer.a0(354409495);
-                            BotViews.EntityText(text, message.json.optJSONArray("entities"), outgoing,
+                            BotViews.EntityText(text, message.raw.optJSONArray("entities"), outgoing,
                                     Y0.j_2.d(-1073502310, new gj(caption, outgoing, 1), composer), composer, 3072);
                             composer.q(false);
                         } else {
@@ -1386,17 +1386,17 @@ public final class ChatPanels implements u5.f_2 {
                                 1772544, 0, 130962);
                         androidx.compose.runtime.MutableState rulesState = (androidx.compose.runtime.MutableState) model;
                         String subtitle;
-                        if (((QuietRules) rulesState.getValue()).enabled) {
+                        if (((QuietRules) rulesState.getValue()).nightOn) {
                             Object[] endArgs = new Object[2];
                             Object[] startArgs = new Object[2];
                             QuietRules rules = (QuietRules) rulesState.getValue();
                             // Minutes since midnight are shown as HH:MM: 1350 gives "22:30" and
                             // 420 gives "07:00". Values of 1440 or more print hours of 24 and up.
-                            int startMinutes = rules.startMinutes;
+                            int startMinutes = rules.nightStart;
                             startArgs[0] = startMinutes / 60;
                             startArgs[1] = startMinutes % 60;
                             String startText = String.format("%02d:%02d", Arrays.copyOf(startArgs, 2));
-                            int endMinutes = rules.endMinutes;
+                            int endMinutes = rules.nightEnd;
                             endArgs[0] = endMinutes / 60;
                             endArgs[1] = endMinutes % 60;
                             subtitle = C1.Y_2.l(startText, "-", String.format("%02d:%02d", Arrays.copyOf(endArgs, 2)));
@@ -1408,10 +1408,10 @@ public final class ChatPanels implements u5.f_2 {
                         // The subtitle uses accentPale while quiet hours are on and muted while
                         // they are off. The same enabled flag drives the switch and the animated
                         // details below.
-                        M0.z3_2.b(subtitle, null, palette.getColor(((QuietRules) rulesState.getValue()).enabled ? "accentPale" : "muted"), subtitleSize, null, font, 0L,
+                        M0.z3_2.b(subtitle, null, palette.getColor(((QuietRules) rulesState.getValue()).nightOn ? "accentPale" : "muted"), subtitleSize, null, font, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
                         composer.q(true);
-                        boolean enabled = ((QuietRules) rulesState.getValue()).enabled;
+                        boolean enabled = ((QuietRules) rulesState.getValue()).nightOn;
                         composer.a0(-1224400529);
                         MainViewModel mainViewModel = (MainViewModel) payload;
                         boolean viewModelChanged = composer.j(mainViewModel);
@@ -1432,7 +1432,7 @@ public final class ChatPanels implements u5.f_2 {
                                 Translations.translateIf("\u041d\u0435 \u0431\u0435\u0441\u043f\u043e\u043a\u043e\u0438\u0442\u044c \u043d\u043e\u0447\u044c\u044e",
                                 translated), composer, 0, 12);
                         composer.q(true);
-                        androidx.compose.animation.b_2.d(cardScope, ((QuietRules) rulesState.getValue()).enabled, null, null, null, null,
+                        androidx.compose.animation.b_2.d(cardScope, ((QuietRules) rulesState.getValue()).nightOn, null, null, null, null,
                                 Y0.j_2.d(335324332, new J6(rulesState, flag, (androidx.compose.runtime.MutableState) items, 5), composer), composer, dirty & 0xe | 0x180000, 30);
                     }
                     return h5.p_2.a;

@@ -84,7 +84,7 @@ public final class ChatRoomController {
     public final boolean isReady() {
         if (!(Boolean) this.disposed.getValue()) {
             OperationHandle value = (OperationHandle) this.session.getValue();
-            if (value != null && value.state.isActive()) {
+            if (value != null && value.job.isActive()) {
                 return true;
             }
         }

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import app.graphics.Colors;
 import java.util.List;
 
 /**

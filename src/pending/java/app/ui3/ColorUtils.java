@@ -17,7 +17,7 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Iterator;
 import java.util.List;

@@ -285,7 +285,7 @@ public final class ComposableContent implements u5.f_2 {
                   }
 
                   Q0.b_2.G(composer, cellModifier, B1.k_2.d);
-                  u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 34), palette.getColor(colorName), C0.e_2.b(10)).d(modifier), composer, 0);
+                  u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 34), palette.getColor(colorName), C0.e_2.b(10)).then(modifier), composer, 0);
                   androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
                   androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.secondaryFont;
                   long fontSize = W4.a_2.d(9.5F, 4294967296L);

@@ -77,4 +77,27 @@ public abstract class ComposeUtils {
         composer.a0(i);
         return composer.h(str);
     }
+
+    /**
+     * joinWithInt under the name ui2's ComposeContentLambda calls (the selection count between a
+     * prefix and a suffix: concat(3, "Выбрано: ", ". …") gives "Выбрано: 3. …").
+     */
+    public static final String concat(int i, String str, String str2) {
+        return joinWithInt(i, str, str2);
+    }
+
+    /** withBackground under the name ScreenRenderer2's form field calls (rounded card fill, then padding). */
+    public static final androidx.compose.ui.Modifier cardBackground(float f, androidx.compose.ui.Modifier modifier, long j, float f2) {
+        return withBackground(f, modifier, j, f2);
+    }
+
+    /** rememberStateFlag under the name VideoComposables calls (close, open group i, changedInstance(vm)). */
+    public static final boolean rememberInstanceFlag(int i, Q0.o_2 composer, MainViewModel mainViewModel, boolean z) {
+        return rememberStateFlag(i, composer, mainViewModel, z);
+    }
+
+    /** Stores the Boolean in the state (ChatActionTask clears its flag with it). */
+    public static final void setFlagState(androidx.compose.runtime.MutableState mutableState, boolean z) {
+        mutableState.setValue(Boolean.valueOf(z));
+    }
 }

@@ -29,7 +29,7 @@ public final class ConsentContent implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        u0.I_2 contentInsets;
+        androidx.compose.foundation.layout.MutableWindowInsets contentInsets;
         switch (this.kind) {
             case 0: {
                 Q0.o_2 composer = (Q0.o_2) obj;
@@ -50,7 +50,7 @@ public final class ConsentContent implements u5.e_2 {
                     // the fixed colour is used.
                     long backgroundColor = ScreenHelpers.isVmReady(viewModel) ? AppThemeKt.backgroundColor(composer) : j1.r_2.k;
                     composer.q(false);
-                    contentInsets = new u0.I_2();
+                    contentInsets = new androidx.compose.foundation.layout.MutableWindowInsets();
                     // The integer keys passed to Y0.j_2.d identify the lambda groups and must stay
                     // distinct and stable between passes.
                     M0.T2_2.a(null, Y0.j_2.d(1464564062, new ScreenContent4(viewModel, this.enabled), composer), Y0.j_2.d(-1248051169, new TabContentLambda(str, viewModel, mutableState), composer), null, null, 0, backgroundColor, 0L, contentInsets, Y0.j_2.d(-1762944919, new PageContent2(viewModel, str, readableState, extraRef, (u5.c_2) onAction, this.expanded, mutableState), composer), composer, 805306800);

@@ -1,3 +1,5 @@
+@file:JvmName("ContactScreens")
+
 package app.ui3
 
 import android.content.Intent
@@ -84,6 +86,7 @@ import java.util.Locale
 /**
  * Used for the Russian month and weekday names in the date formats below.
  */
+@JvmField
 val russianLocale: Locale = Locale.forLanguageTag("ru")
 
 @Composable

@@ -17,15 +17,8 @@ public final class CreatureDrawer extends ColorUtils {
     private CreatureDrawer() {
     }
 
-    /**
-     * ColorUtils.buildPath for the callers whose builders are plain Function1 lambdas
-     * (IconDrawLambda, ShapePathDrawer, PartRenderer): a new Path filled by the builder.
-     */
-    public static android.graphics.Path buildPath(kotlin.jvm.functions.Function1 builder) {
-        android.graphics.Path path = new android.graphics.Path();
-        builder.invoke(path);
-        return path;
-    }
+    // buildPath (a new Path filled by a plain Function1 builder, for IconDrawLambda, ShapePathDrawer
+    // and PartRenderer) is ColorUtils' own static, which this class inherits.
 
     /** The animated creature icon for a creature code (ColorUtils.creatureIcon). */
     public static void draw(String code, float size, androidx.compose.ui.Modifier modifier, int fps, boolean animate,

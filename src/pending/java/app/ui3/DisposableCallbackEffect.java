@@ -36,7 +36,7 @@ public final class DisposableCallbackEffect implements Callback1 {
                 }
                 // The disposer is returned on every API level, so callers always get one to
                 // dispose even when nothing was registered.
-                return new CallbackDisposer(layerSizeHolder, 0);
+                return new GlobalOwnerDisposable(layerSizeHolder, 0);
             case 2: {
                 androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 layerSizeHolder.update(coordinates.mapOffset(0L));
@@ -53,9 +53,9 @@ public final class DisposableCallbackEffect implements Callback1 {
                 return unit;
             }
             default: {
-                androidx.compose.runtime.MutableState booleanState = ActiveSession.currentVault;
+                androidx.compose.runtime.MutableState booleanState = ActiveSession.currentVaultState;
                 ActiveSession.setCurrentVault(layerSizeHolder);
-                return new CallbackDisposer(layerSizeHolder, 1);
+                return new GlobalOwnerDisposable(layerSizeHolder, 1);
             }
         }
     }

@@ -423,7 +423,7 @@ fun startUpload(
         uploadStage.value = stage
         // When launch returns null no job runs and no completion handler will fire, so the stage
         // is cleared here to avoid a stuck "busy" caption.
-        val job = session.launch { upload() }
+        val job = session.launchOperation { upload() }
         uploadJob.value = job
         if (job == null) {
             uploadStage.value = null

@@ -25,6 +25,12 @@ public abstract class FillerWords {
     }
 
     /**
+     * fillers under the name the transcript settings' chip row reads (SupportContentLambda: each
+     * word as a chip, struck through in red while filler removal is on).
+     */
+    public static final List words = fillers;
+
+    /**
      * Builds TranscriptSettings from the owner's "life" records. removeFillers defaults to true
      * when the pref is missing, undecodable or not a Boolean.
      */

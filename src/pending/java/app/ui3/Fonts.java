@@ -12,6 +12,8 @@ import androidx.compose.ui.text.font.FontFamily;
 public final class Fonts {
     public static final FontFamily primary = AppThemeKt.cardShapes;
     public static final FontFamily secondary = AppThemeKt.chipShapes;
+    /** primary under the name TextContent3 reads for its 14 sp body text. */
+    public static final FontFamily family = primary;
 
     private Fonts() {
     }

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import app.ui2.SettingsLink;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.chat.AccountState;

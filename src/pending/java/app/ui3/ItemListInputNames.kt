@@ -25,6 +25,23 @@ fun ItemListInput.setShared(shared: Boolean) {
     (enabled as MutableState<Boolean>).value = shared
 }
 
+/**
+ * The card kept from a failed send ([ItemListInput.hint], SendCardCoroutine's stored snapshot):
+ * non-null while it waits for a retry, which sends it again without rebuilding it.
+ */
+@Suppress("UNCHECKED_CAST")
+val ItemListInput.pendingCard: MutableState<Any?>
+    get() = hint as MutableState<Any?>
+
+/**
+ * Sends the list to the chat [chatId] through [host] and calls [close] once it is delivered: the
+ * form's send (TextUpdateJob kind 0: the typed items are added first, busy is set, and
+ * SendCardCoroutine runs in [scope]).
+ */
+fun ItemListInput.send(scope: kotlinx.coroutines.CoroutineScope, host: PollSession, vm: MainViewModel, chatId: String, close: () -> Unit) {
+    TextUpdateJob(this, scope, host, close, vm, chatId).invoke()
+}
+
 /** Removes [item] from the list (as the Java screens' remove button does, ActionTask6 case 13). */
 fun ItemListInput.remove(item: String) {
     @Suppress("UNCHECKED_CAST")

@@ -170,32 +170,32 @@ public final class LambdaAdapter implements u5.c_2 {
                 androidx.compose.runtime.State receiving = (androidx.compose.runtime.State) second;
                 if (receiving != null) {
                     float floatValue = ((Number) receiving.W.getValue()).floatValue();
-                    l1.b_2 canvasScope = drawScope.T;
+                    androidx.compose.ui.graphics.drawscope.DrawScope canvasScope = drawScope;
                     // The band starts at width × progress and is 60% of the width wide. With width
                     // 300 and progress 0.5 it spans 150 to 330, and the part past the edge falls
                     // outside the rounded rect built below.
-                    float width = Float.intBitsToFloat((int) (canvasScope.c() >> 32)) * floatValue;
-                    float bandWidth = Float.intBitsToFloat((int) (canvasScope.c() >> 32)) * 0.6f;
+                    float width = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(canvasScope) >> 32)) * floatValue;
+                    float bandWidth = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(canvasScope) >> 32)) * 0.6f;
 
                     androidx.compose.ui.graphics.Path pb = j1.j_2.a();
-                    float width_ = Float.intBitsToFloat((int) (canvasScope.c() >> 32));
-                    float height = Float.intBitsToFloat((int) (canvasScope.c() & 0xFFFFFFFFL));
+                    float width_ = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(canvasScope) >> 32));
+                    float height = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(canvasScope) & 0xFFFFFFFFL));
 
                     float cornerRadius = app.drawing.DrawScope.toPx(drawScope, 11);
                     // Both halves hold the same radius, so x and y corner radii are equal.
                     long size = (((long) Float.floatToRawIntBits(cornerRadius)) << 32) | (((long) Float.floatToRawIntBits(cornerRadius)) & 0xFFFFFFFFL);
                     j1.G_2.c(pb, l4.g4_2.a(0.0f, 0.0f, width_, height, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 0xFFFFFFFFL))));
-                    androidx.lifecycle.e0_2 drawContext = canvasScope.U;
+                    androidx.compose.ui.graphics.drawscope.DrawContext drawContext = canvasScope.getDrawContext();
 
                     // The saved value is passed back in finally, so it is restored even if
                     // building the brush or drawing throws.
-                    long savedSize = drawContext.u();
-                    drawContext.k().o();
+                    long savedSize = app.drawing.DrawContexts.size(drawContext);
+                    drawContext.getCanvas().save();
                     try {
-                        ((g1.f_2) drawContext.U).j(pb, 1);
+                        app.drawing.DrawContexts.clipPath(drawContext, pb, 1);
                         androidx.compose.ui.graphics.Brush brush = S3.g_2.f(i5.n_2.i(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(j1.r_2.k), j1.r_2.a(j1.r_2.c(0.35f, palette.getColor("accentLight"))), j1.r_2.a(j1.r_2.k)}), width, width + bandWidth, 8);
                         long topLeft = (((long) Float.floatToRawIntBits(width)) << 32) | (((long) Float.floatToRawIntBits(0.0f)) & 0xFFFFFFFFL);
-                        float bandHeight = Float.intBitsToFloat((int) (canvasScope.c() & 0xFFFFFFFFL));
+                        float bandHeight = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(canvasScope) & 0xFFFFFFFFL));
                         l1.d_2.x(drawScope, brush, topLeft, (long) Float.floatToRawIntBits(bandWidth) << 32 | (long) Float.floatToRawIntBits(bandHeight) & 0xFFFFFFFFL, 0.0f, null, 0, 120);
                     }
                     finally {

@@ -103,6 +103,14 @@ public abstract class LayoutHelpers {
         }
     }
 
+    /**
+     * withInsets under the name ThemeComponents' appearance list calls it by (its base padding
+     * passed through so the list clears the extra bottom inset), with the runtime's composer.
+     */
+    public static final androidx.compose.foundation.layout.PaddingValues insetPadding(androidx.compose.foundation.layout.PaddingValues insets, androidx.compose.runtime.Composer composer) {
+        return withInsets(insets, Q0.o_2.of(composer));
+    }
+
     public static final androidx.compose.foundation.layout.PaddingValues withInsets(androidx.compose.foundation.layout.PaddingValues insets, Q0.o_2 $composer) {
         float extraBottom;
         $composer.a0(-969703200);

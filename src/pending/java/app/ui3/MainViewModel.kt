@@ -57,6 +57,15 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     val account: app.chat.SignInManager = (application as ru.quateren.ostrov.OstrovApplication).getRepository()
 
     /**
+     * The profile photo and profile cache of the signed-in account (AvatarCache over [account], its
+     * fetch loops in [scope]). Callers: ChatScreensKt and ScreenContent7 (`vm.mediaRepo.profilesState`),
+     * SyncAvatarsTask, AvatarUploadJob / ProfileSaver (`fetchProfile`), and ContactsSync's factory
+     * (dispatch.TaskDispatcher kind 17: ContactsSync(app, vm.account, vm.mediaRepo, vm.scope)).
+     */
+    @JvmField
+    val mediaRepo: app.chat.AvatarCache = app.chat.AvatarCache(application, account, scope)
+
+    /**
      * The signed-in account's chat store (rooms, pins, messages) over [account]. The Java screens
      * read it as the field chatRepo or getChatRepository(), the Kotlin jobs as [chatsRepo] or chatRepo.
      */
@@ -170,6 +179,32 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         scope.launch(start = CoroutineStart.UNDISPATCHED, block = block)
 
     fun launchAction(block: suspend (CoroutineScope) -> Unit): Job = scope.launch { block(this) }
+
+    /**
+     * Sends [text] to [room] inside [operation], with [extras] as the message's payload (a poll
+     * card under "bu", a pin's JSON) and [ref] as its wire "ref" ("vote" marks a poll card), then
+     * calls [onSent]. ChatRepository.send's seventh argument is that ref (its SendBlock hands it
+     * to sendChatMessage's replyTo). A failure is shown as a toast, as finishLogin does.
+     * Callers: ThemeCatalog.sendVote, PollSession.sendMessage, PinCallback (UIK2).
+     */
+    fun sendMessageTo(
+        operation: OwnerOperation,
+        room: String,
+        text: String,
+        extras: Map<String, Any?> = emptyMap(),
+        ref: String? = null,
+        onSent: (() -> Unit)? = null,
+    ): Job = scope.launch(app.chat.OperationScope.enter(operation)) {
+        try {
+            chatRepo.send(room, text, extras, null, null, null, ref)
+        } catch (cause: kotlinx.coroutines.CancellationException) {
+            throw cause
+        } catch (cause: Exception) {
+            showToast(cause.message)
+            return@launch
+        }
+        onSent?.invoke()
+    }
 
     // --- Busy ---
 

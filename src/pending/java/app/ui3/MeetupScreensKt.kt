@@ -341,7 +341,7 @@ public fun TimeSlotsContent(state: BookingFormState, close: () -> Unit) {
         ) {
             // A send error takes precedence over the validation hint, and only one line is shown
             // at a time.
-            val error = state.error.value
+            val error = state.error.value as String?
             if (error != null) {
                 Text(error, color = palette.color("red"), fontSize = 12.5.sp, fontFamily = displayFont())
             } else if (hint != null) {
@@ -454,7 +454,7 @@ public fun ShoppingContent(vm: MainViewModel, input: ItemListInput, close: () ->
                     .fillMaxWidth()
                     .background(palette.color("card"), RoundedCornerShape(14.dp))
             ) {
-                for (item in input.items) {
+                for (item in input.getItems() as List<String>) {
                     Row(
                         Modifier
                             .fillMaxWidth()
@@ -555,7 +555,7 @@ public fun ShoppingContent(vm: MainViewModel, input: ItemListInput, close: () ->
                 )
             }
         }
-        val error = input.error.value
+        val error = input.error.value as String?
         if (error != null) {
             Text(
                 error,
@@ -581,7 +581,7 @@ public fun ShoppingContent(vm: MainViewModel, input: ItemListInput, close: () ->
             icon = 2131166289,
             filled = true,
             enabled = connected && !input.isSending &&
-                (input.items.isNotEmpty() || input.text.value.isNotBlank()),
+                (input.getItems().isNotEmpty() || input.text.value.isNotBlank()),
             height = 50.dp
         )
     }
@@ -639,7 +639,7 @@ public fun ChatCardView(
         if (s.body.isNotEmpty()) {
             Text(s.body, color = palette.color("text2"), fontSize = 14.sp, fontFamily = AppFont)
         }
-        for (row in s.rows) {
+        for (row in s.rows as List<CardRow>) {
             val url = row.url
             // Rows with an action go to the handler; otherwise only https links are opened
             val rowModifier = if (row.action != null && onAction != null) {
@@ -681,6 +681,14 @@ public fun ChatCardView(
         footer()
     }
 }
+
+/** [ChatCardView] under the name its restart block calls it by (GroupComposableDispatcher case 1). */
+@Composable
+public fun OptionCard(
+    s: ChatCard,
+    onAction: ((CardRow) -> Unit)? = null,
+    footer: @Composable ColumnScope.() -> Unit = {}
+) = ChatCardView(s, onAction, footer)
 
 @Composable
 public fun LanguageScreen(title: String, back: () -> Unit, dismiss: () -> Unit) {

@@ -123,7 +123,7 @@ public final class ModeSelectorItem implements u5.f_2 {
                 Object remembered = composer.O();
                 java.lang.Object empty = Q0.k_2.a;
                 if (changedAll || remembered == empty) {
-                    remembered = ThemeCatalog.resolveTheme(context, ThemeConfig.copy(config, startOffset, variant, null, 92)).palette;
+                    remembered = ThemeCatalog.presetsCatalog.resolveTheme(context, ThemeConfig.copy(config, startOffset, variant, null, 92)).palette;
                     composer.l0(remembered);
                 }
                 Palette mPal = (Palette) remembered;

@@ -108,7 +108,7 @@ public final class MonitorSheet implements u5.f_2 {
         // the generic "Не получилось". errorState never receives an empty string from here.
         String error = response.optString("error");
         String message = error.length() == 0 ? "Не получилось" : error;
-        androidx.compose.ui.graphics.Brush brush = SiteRulesKt.buttonBrush;
+        androidx.compose.ui.graphics.Brush brush = SiteRulesKt.gradientBrush;
         errorState.setValue(message);
     }
 
@@ -268,7 +268,7 @@ public final class MonitorSheet implements u5.f_2 {
                 }
                 Q0.b_2.G(composer, modifier5, B1.k_2.c());
                 androidx.compose.ui.Modifier spinnerModifier = androidx.compose.foundation.layout.d_2.p(companion, 24);
-                Widgets.spinner(dp2, 438, 0, SiteRulesKt.spinnerColor, composer, spinnerModifier);
+                Widgets.spinner(dp2, 438, 0, SiteRulesKt.iconTint, composer, spinnerModifier);
                 composer.t();
                 composer.u();
                 shownError = errorState;
@@ -453,7 +453,7 @@ public final class MonitorSheet implements u5.f_2 {
                 }
                 composer.u();
                 androidx.compose.ui.Modifier buttonBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(companion),
-                        50), SiteRulesKt.buttonBrush, C0.e_2.b(dp15), 4);
+                        50), SiteRulesKt.gradientBrush, C0.e_2.b(dp15), 4);
                 composer.a0(-1224400529);
                 // Only chat, scope and model decide whether onSave is rebuilt. The state holders
                 // it also captures are not compared.
@@ -510,7 +510,7 @@ public final class MonitorSheet implements u5.f_2 {
                 // savingState is true.
                 if ((Boolean) savingState.getValue()) {
                     androidx.compose.ui.Modifier progressModifier = androidx.compose.foundation.layout.d_2.p(companion, dp16);
-                    Widgets.spinner(dp2, 438, 0, SiteRulesKt.buttonTextColor, composer, progressModifier);
+                    Widgets.spinner(dp2, 438, 0, SiteRulesKt.selectedTextColor, composer, progressModifier);
                 }
                 composer.u();
                 // The label follows creating, like the title in the header.
@@ -521,7 +521,7 @@ public final class MonitorSheet implements u5.f_2 {
                 long buttonSize = W4.a_2.b(15.5);
                 androidx.compose.ui.text.font.FontWeight buttonNormalWeight = Q1.t_2.U;
                 androidx.compose.ui.text.font.FontWeight buttonWeight = l4.x6_2.g();
-                CloudUtils.text(buttonLabel, null, SiteRulesKt.buttonTextColor, buttonSize, null, buttonWeight, buttonFamily, 0L,
+                CloudUtils.text(buttonLabel, null, SiteRulesKt.selectedTextColor, buttonSize, null, buttonWeight, buttonFamily, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130962);
                 composer.t();
                 composer.t();
@@ -565,7 +565,7 @@ public final class MonitorSheet implements u5.f_2 {
                             null, palette.color("text"), headerSize, null, headerWeight, headerFamily, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 1772550, 0, 130962);
                     composer.a0(-1190230594);
-                    for (JSONObject recipient : (List<JSONObject>) SiteRulesKt.jsonList("recipients", instance)) {
+                    for (JSONObject recipient : (List<JSONObject>) SiteRulesKt.optObjectList("recipients", instance)) {
                         androidx.compose.foundation.layout.Arrangement.Horizontal recipientArrangement = u0.m_2.a;
                         androidx.compose.ui.layout.MeasurePolicy recipientRowPolicy = u0.n0_2.a(u0.m_2.g(dp8), centerVertically, composer, 54);
                         int hash10 = Q0.b_2.t(composer);
@@ -771,7 +771,7 @@ public final class MonitorSheet implements u5.f_2 {
                     // instance object, so a new instance after a save gives a new action bound to
                     // it.
                     boolean soundOn = instance.optBoolean("sound", true);
-                    androidx.compose.ui.graphics.Color switchColor = j1.r_2.a(SiteRulesKt.switchColor);
+                    androidx.compose.ui.graphics.Color switchColor = j1.r_2.a(SiteRulesKt.emergencyColor);
                     composer.a0(-1224400529);
                     boolean soundChanged = composer.j(scope) | composer.j(model) | composer.h(instanceId) | composer.j(instance);
                     Object soundValue = composer.O();

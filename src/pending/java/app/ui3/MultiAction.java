@@ -251,7 +251,7 @@ public final class MultiAction implements Function0 {
                     if (window != null) {
                         window.setDimAmount(0.0F);
                         View decorView = window.getDecorView();
-                        g1.f_2 keyboardController = new g1.f_2(decorView);
+                        androidx.core.view.SoftwareKeyboardControllerCompat keyboardController = new androidx.core.view.SoftwareKeyboardControllerCompat(decorView);
                         int sdkInt = Build.VERSION.SDK_INT;
                         app.util.A5_2 insetsController;
                         // SDK 35 and up uses r2.X_2, 30 to 34 uses r2.W_2, and older versions use
@@ -275,7 +275,7 @@ public final class MultiAction implements Function0 {
                 // Same as kind 21, but with the window given directly. A null window does nothing.
                 if (window != null) {
                     View decorView = window.getDecorView();
-                    g1.f_2 keyboardController = new g1.f_2(decorView);
+                    androidx.core.view.SoftwareKeyboardControllerCompat keyboardController = new androidx.core.view.SoftwareKeyboardControllerCompat(decorView);
                     int sdkInt = Build.VERSION.SDK_INT;
                     app.util.A5_2 insetsController;
                     if (sdkInt >= 35) {

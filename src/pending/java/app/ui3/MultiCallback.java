@@ -1,5 +1,6 @@
 package app.ui3;
 
+import app.ui2.SourceFolderEdit;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Canvas;

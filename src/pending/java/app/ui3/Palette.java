@@ -13,6 +13,8 @@ public final class Palette extends ThemeColors {
     /** The opposite of light (a dark palette); the Java and Kotlin screens read it as dark and isDarkTheme. */
     public final boolean dark;
     public final boolean isDarkTheme;
+    /** values (the named colours, as stored) under the name ThemeComponents' bubble tint reads. */
+    public final Map colors;
 
     // Default-argument constructor: bit 2 of the mask resets light to false
     public Palette(Map values, boolean light, int mask) {
@@ -33,6 +35,7 @@ public final class Palette extends ThemeColors {
         this.dark = !light;
         this.isDarkTheme = !light;
         this.transitionColors = transitionColors;
+        this.colors = values;
     }
 
     /**

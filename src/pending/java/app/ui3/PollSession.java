@@ -50,7 +50,7 @@ public final class PollSession
         // then the entered owner operation. Coroutines started from scope therefore run inside
         // this operation.
         final kotlin.coroutines.CoroutineContext context = parent.getCoroutineContext().plus(z0);
-        final ThreadLocal current = OperationScope.current;
+        final ThreadLocal current = OperationScope.operations;
         // контекст сеанса помечается текущей owner-операцией
         this.scope = F5.F_2.c(context.plus(OperationScope.enter(operation)));
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.chat.ChannelApi
 import app.chat.ChannelCommentSummary
 import app.chat.UserChannelReaction
-import app.chat.sameEmoji
+import app.chat.AppUtils.sameEmoji
 
 class PostLikes(val api: ChannelApi) {
     val likes = SnapshotStateMap<String, UserChannelReaction>()

@@ -188,7 +188,7 @@ public final class ProfileFieldsContent2 implements u5.f_2 {
                     v5.j_2.e(str4, "raw");
                     composer.a0(2142023184);
                     Locale currentLocale = AppUtilsKt.getCurrentLocale(composer);
-                    Locale localeUtc = BirthdayUtils.LOCALE_UTC;
+                    Locale localeUtc = BirthdayUtils.UTC_LOCALE;
                     // An unparseable raw value leaves birthdayText null and the row shows
                     // "Добавить". English locales put the month name first ("MMMM d"), and others
                     // put the day first. The year, with the "г." suffix outside English, appears

@@ -31,7 +31,7 @@ public final class ProgressSemantics implements u5.c_2 {
         kotlin.ranges.ClosedFloatingPointRange range = kotlin.ranges.RangesKt.rangeTo(0.0f, lastIndex);
         // steps is size minus 2; for 5 values that gives 3 steps inside a range of 0 to 4.
         int size = list.size() - 2;
-        J1.u_2.k(semantics, new J1.g_2(f, range, size));
+        J1.u_2.k(semantics, new androidx.compose.ui.semantics.ProgressBarRangeInfo(f, range, size));
         // The action uses the same list and state as the range.
         MultiCaseLambda action = new MultiCaseLambda(list, 11, this.state);
         semantics.set(J1.j_2.h, new androidx.compose.ui.semantics.AccessibilityAction(null, action));

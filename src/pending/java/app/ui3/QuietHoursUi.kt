@@ -1,3 +1,5 @@
+@file:JvmName("QuietHoursUi")
+
 package app.ui3
 
 import android.text.format.DateFormat
@@ -68,6 +70,7 @@ import java.util.Date
 import java.util.Locale
 import kotlin.coroutines.cancellation.CancellationException
 
+@JvmField
 val statusKinds = setOf("dnd", "vacation", "dayoff", "sick")
 
 fun applyRemoteLog(

@@ -78,7 +78,7 @@ public abstract class RecordScreens {
 			Q0.b_2.g(composer, recording, pollLoop);
 			// Elapsed time is 0 whenever the recorder is not recording, so the ring and the timer
 			// reset together.
-			long elapsed = recorder.isRecording() ? recorder.elapsedMillis(startTime.getLongValue()) : 0L;
+			long elapsed = recorder.isRecording() ? recorder.remainingMillis(startTime.getLongValue()) : 0L;
 			// The preview circle takes most of the screen width, up to 330dp.
 			float size = ((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).screenWidthDp * 0.78F;
 			// Example: a 360dp-wide screen gives 280.8dp. A 480dp screen gives 374.4dp, which is
@@ -679,7 +679,7 @@ public abstract class RecordScreens {
 			int seconds;
 			// Truncated to whole seconds, and 0 when not recording.
 			if (recorder.isRecording()) {
-				seconds = (int) (recorder.elapsedMillis(startTime.getLongValue()) / 1000);
+				seconds = (int) (recorder.remainingMillis(startTime.getLongValue()) / 1000);
 			} else {
 				seconds = 0;
 			}
@@ -741,7 +741,7 @@ public abstract class RecordScreens {
 				composer.q(false);
 				androidx.compose.ui.Modifier cancelModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.g(companion, false,
 						null, buttonRole, onCancel, 3), 4);
-				androidx.compose.ui.text.font.FontFamily labelFont = AppThemeKt.labelFont;
+				androidx.compose.ui.text.font.FontFamily labelFont = AppThemeKt.cardShapes;
 				long labelSize = W4.a_2.c(14);
 				androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
 				M0.z3_2.b("\u041e\u0442\u043c\u0435\u043d\u0430", cancelModifier, palette.getColor("red"), labelSize, weight, labelFont, 0L, null, null, 0L, 0,
@@ -759,7 +759,7 @@ public abstract class RecordScreens {
 				u5.c_2 offset = (u5.c_2) offsetSlot;
 				composer.q(false);
 				androidx.compose.ui.Modifier hintModifier = androidx.compose.foundation.layout.a_2.j(companion, offset);
-				androidx.compose.ui.text.font.FontFamily labelFont = AppThemeKt.labelFont;
+				androidx.compose.ui.text.font.FontFamily labelFont = AppThemeKt.cardShapes;
 				long labelSize = W4.a_2.c(14);
 				M0.z3_2.b("\u2039 \u0412\u043b\u0435\u0432\u043e - \u043e\u0442\u043c\u0435\u043d\u0430", hintModifier,
 						palette.getColor("muted"), labelSize, null, labelFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575942, 0,

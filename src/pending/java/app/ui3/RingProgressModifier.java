@@ -57,7 +57,7 @@ public final class RingProgressModifier implements u5.c_2 {
                 Object rangeInfo = J1.g_2.d;
                 kotlin.ranges.ClosedFloatingPointRange range = (kotlin.ranges.ClosedFloatingPointRange) this.extra;
                 float f = this.amount;
-                J1.u_2.k(semanticsScope, new J1.g_2(f, range, 0));
+                J1.u_2.k(semanticsScope, new androidx.compose.ui.semantics.ProgressBarRangeInfo(f, range, 0));
                 // Only an enabled indicator gets the adapter that ties range to valueState.
                 if (!this.flag) {
                     J1.u_2.c(semanticsScope);
@@ -134,26 +134,17 @@ public final class RingProgressModifier implements u5.c_2 {
                                 }
                                 // The RectF is created once and reused for every row. addRect
                                 // copies its current bounds into the path.
-                                if (clipPath.b == null) {
-                                    clipPath.b = new RectF();
-                                }
-                                RectF rect = clipPath.b;
-                                v5.j_2.b(rect);
-                                rect.set(left, top, right, bottom);
-                                RectF pathRect = clipPath.b;
-                                v5.j_2.b(pathRect);
-                                Path.Direction direction = j1.j_2.b(pathDirection);
-                                clipPath.a.addRect(pathRect, direction);
+                                clipPath.addRect(new androidx.compose.ui.geometry.Rect(left, top, right, bottom), pathDirection);
                             }
                             row++;
                         }
-                        androidx.lifecycle.e0_2 drawContext = contentDrawScope.T.U;
+                        androidx.compose.ui.graphics.drawscope.DrawContext drawContext = contentDrawScope.getDrawContext();
                         // The finally block restores the draw context with this saved size even if
                         // drawing throws, so the clip does not reach later drawing.
-                        long previousSize = drawContext.u();
-                        drawContext.k().o();
+                        long previousSize = app.drawing.DrawContexts.size(drawContext);
+                        drawContext.getCanvas().save();
                         try {
-                            ((g1.f_2) drawContext.U).j(clipPath, 1);
+                            app.drawing.DrawContexts.clipPath(drawContext, clipPath, 1);
                             l1.d_2.j0(contentDrawScope, image, topLeft, 0.0F, null, 60);
                         } finally {
                             n0.M_2.B(drawContext, previousSize);

@@ -125,7 +125,7 @@ public final class RoomItemContent extends v5.k_2 implements u5.g_2 {
                         String code = (String) items.get(index);
                         composer.a0(658278445);
                         CreatureType.Companion.getClass();
-                        CreatureType type = ThemeCatalog.findByCode(code);
+                        CreatureType type = ThemeCatalog.languageForCode(code);
                         // findByCode returns null for a code it does not know. A fixed label is
                         // used instead so the item still renders.
                         String name = type != null ? type.displayName : "\u041e\u0441\u0442\u0440\u043e\u0432";

@@ -45,7 +45,7 @@ public abstract class RoomSessionCache {
             Object checkResult;
             // Any throwable from check marks the owner stale. It is never rethrown.
             try {
-                vm.client.owners.check(candidate);
+                vm.account.owners.check(candidate);
                 checkResult = Unit.INSTANCE;
             } catch (Throwable e) {
                 checkResult = ResultWrapper.createFailure(e);

@@ -526,7 +526,7 @@ public final class RouteContent implements u5.e_2 {
                     // Tapping the close button calls routeOrOnClose, which kind 1 holds as a
                     // u5.a_2.
                     AppScreens.IconActionButton(2131165709, "Закрыть", false, false, 0.0F, 0, false,
-                            new j1.r_2(iconColor), null, (u5.a_2) routeOrOnClose, composer3, 14155824, 316);
+                            j1.r_2.a(iconColor), null, (u5.a_2) routeOrOnClose, composer3, 14155824, 316);
                     // This q(true) ends the close box node. The later q(true) calls end, in order,
                     // the media box, the row and the root box.
                     composer3.q(true);
@@ -634,9 +634,9 @@ public final class RouteContent implements u5.e_2 {
                     v5.j_2.e(weight, "weight");
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.appFontFamily;
                     long fontSize = W4.a_2.d(15.0F, 4294967296L);
-                    androidx.compose.ui.text.PlatformTextStyle textOptions = new M1.z_2();
+                    androidx.compose.ui.text.PlatformTextStyle textOptions = new androidx.compose.ui.text.PlatformTextStyle(false);
                     M0.z3_2.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            M1.N_2.a(new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, textOptions, null, 0, 16252889), iconColor,
+                            M1.N_2.a(M1.N_2.of(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, textOptions, null, 0, 16252889), iconColor,
                             0L, null, null, 0L, null, 0, 0L, null, null, 16777214), composer3, 0, 0, 65534);
                     composer3.q(true);
                     composer3.q(true);

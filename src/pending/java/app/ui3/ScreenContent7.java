@@ -171,6 +171,14 @@ public abstract class ScreenContent7 {
     }
 
     /**
+     * settingRow under the name ItemContent's account rows call it by, with the tap action as a plain
+     * Function0.
+     */
+    public static final void settingsRow(final String title, final String subtitle, final int icon, final YouTone tone, final kotlin.jvm.functions.Function0 onClick, Q0.o_2 composer, int changed) {
+        settingRow(title, subtitle, icon, tone, u5.a_2.of(onClick), composer, changed);
+    }
+
+    /**
      * Draws one clickable card row: a toned icon, a bold title, a one-line muted subtitle and a
      * trailing chevron.
      */
@@ -251,6 +259,14 @@ public abstract class ScreenContent7 {
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new RowRestartLambda(title, subtitle, icon, tone, onClick, changed, 10);
         }
+    }
+
+    /**
+     * The "you" route's screen (RouteContent): the profile screen that showProfile builds, with the
+     * route's open callback.
+     */
+    public static final void YouScreen(final MainViewModel vm, final u5.c_2 open, Q0.o_2 composer, final int changed) {
+        showProfile(vm, open, composer, changed);
     }
 
     /**
@@ -685,7 +701,7 @@ public abstract class ScreenContent7 {
                 description = "Остров";
             } else {
                 CreatureType.Companion.getClass();
-                CreatureType creatureType = ThemeCatalog.findByCode(statusLabel);
+                CreatureType creatureType = ThemeCatalog.languageForCode(statusLabel);
                 description = creatureType != null ? creatureType.displayName : statusLabel;
             }
             c1.o_2 modifier = c1.o_2.T;

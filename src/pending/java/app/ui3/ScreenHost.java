@@ -286,10 +286,10 @@ public abstract class ScreenHost {
         Object hostScopeValue = composer.rememberedValue();
         if (scopeInvalid || hostScopeValue == empty) {
             CoroutineContext context = scope.getCoroutineContext().plus(driver);
-            ThreadLocal current = OperationScope.current;
+            ThreadLocal current = OperationScope.operations;
             // The operation is added as a context element, so code running in this scope sees it
             // through OperationScope.
-            hostScopeValue = CoroutineLauncher.scopeOf(context.plus(OperationScope.asContextElement(activeHost.operation)));
+            hostScopeValue = CoroutineLauncher.scopeOf(context.plus(OperationScope.enter(activeHost.operation)));
             composer.updateRememberedValue(hostScopeValue);
         }
         CoroutineScope hostScope = (CoroutineScope) hostScopeValue;

@@ -362,7 +362,7 @@ public final class ScreenLambda implements u5.e_2 {
                 }
                 u5.a_2 onClick = (u5.a_2) action;
                 composer.q(false);
-                ComponentsKt.MenuButton("Удалить и стереть ключ", true, false, onClick, composer, 54, 4);
+                ComponentsKt.TitledButton("Удалить и стереть ключ", true, false, onClick, composer, 54, 4);
                 return unit;
             }
             case 7: {
@@ -465,7 +465,7 @@ public final class ScreenLambda implements u5.e_2 {
                 }
                 u5.a_2 onClick = (u5.a_2) action;
                 composer.q(false);
-                ComponentsKt.MenuButton("Убрать из группы", true, enabled, onClick, composer, 54, 0);
+                ComponentsKt.TitledButton("Убрать из группы", true, enabled, onClick, composer, 54, 0);
                 return unit;
             }
             case 10: {
@@ -620,7 +620,7 @@ public final class ScreenLambda implements u5.e_2 {
                 }
                 u5.a_2 onClick = (u5.a_2) action;
                 composer.q(false);
-                ComponentsKt.MenuButton(label, true, false, onClick, composer, 48, 4);
+                ComponentsKt.TitledButton(label, true, false, onClick, composer, 48, 4);
                 return unit;
             }
         }

@@ -115,7 +115,7 @@ public final class ScreenLambda3 implements Function2 {
                 Q0.o_2 composer3 = (Q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.D()) {
                     boolean z = this.flag;
-                    ContentBox.Content(Y0.j_2.d(825598095, new SetupScreenLambda((Function0) this.first, (Function0) this.second, z, (Function0) this.third, 4), composer3), composer3, 6);
+                    ComponentsKt.ContentBox(Y0.j_2.d(825598095, new SetupScreenLambda((Function0) this.first, (Function0) this.second, z, (Function0) this.third, 4), composer3), composer3, 6);
                     return Unit.INSTANCE;
                 }
                 composer3.U();
@@ -125,7 +125,7 @@ public final class ScreenLambda3 implements Function2 {
                 Q0.o_2 composer4 = (Q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.D()) {
                     // Passes the stored fields back in SetupScreenLambda's own argument order.
-                    ContentBox.Content(Y0.j_2.d(-2142699492, new SetupScreenLambda((ChatRoom) this.second, (Function0) this.third, (MainViewModel) this.first, this.flag, 5), composer4), composer4, 6);
+                    ComponentsKt.ContentBox(Y0.j_2.d(-2142699492, new SetupScreenLambda((ChatRoom) this.second, (Function0) this.third, (MainViewModel) this.first, this.flag, 5), composer4), composer4, 6);
                     return Unit.INSTANCE;
                 }
                 composer4.U();

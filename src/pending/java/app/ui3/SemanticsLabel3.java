@@ -108,7 +108,7 @@ public final class SemanticsLabel3 implements Function1 {
                         Intrinsics.checkNotNullParameter(matcherResult, "match");
                         // The match start must lie within text. The word runs from there to the
                         // first whitespace or the end of text.
-                        String str3 = StringUtils.substringFrom(matcherResult.getRange().first, this.text);
+                        String str3 = StringUtils.substringFrom(matcherResult.getRange().getFirst(), this.text);
                         int length = str3.length();
                         // Keep only the word that starts at the match.
                         for (int index = 0; index < length; index++) {

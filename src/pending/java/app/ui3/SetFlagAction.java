@@ -24,7 +24,7 @@ public final class SetFlagAction implements Function0<Unit> {
     // it directly and calls hangUp(false).
     switch (mode) {
       case 0:
-        ContactProfileScreenKt.setStateFlag($state, false);
+        ChannelControls.setStateFlag($state, false);
         this.$flag.hangUp(true);
         return Unit.INSTANCE;
       default:

@@ -761,7 +761,7 @@ public final class SettingsScreenContent implements Function3 {
                 if ((($changed & 17) == 16 ? 1 : 0) != 0 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    IconTone tone = IconTone.steel;
+                    YouTone tone = YouTone.steel;
                     Integer icon = Integer.valueOf(2131166096);
 
                     $composer.startReplaceableGroup(5004770);

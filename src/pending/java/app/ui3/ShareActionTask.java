@@ -168,7 +168,7 @@ public final class ShareActionTask implements Function0 {
             } else if (i == 8) {
                 MutableState state = (MutableState) this.thirdArg;
                 // Toggle first, then setStep(9). Both banner choices read the new value.
-                state.setValue(!FeaturesPublishKt.isVideoSelected(state));
+                state.setValue(!FeaturesPublishKt.isFlagSet(state));
                 ((Dialog2) this.firstArg).setStep(9);
                 String icon = ((Boolean) state.getValue()).booleanValue() ? "bell.fill" : "bell.slash";
                 String message = ((Boolean) state.getValue()).booleanValue()

@@ -419,7 +419,7 @@ public abstract class SiteRulesKt {
                 W.S_2.v(urlRowHash, composer, urlRowHash, setHash);
             }
             Q0.b_2.G(composer, urlRowNode, setModifier);
-            IconDrawer.Icon(19, 54, adjustedColor, composer, "globe");
+            UiComponents.icon(19, 54, adjustedColor, composer, "globe");
             String optString = site.optString("url");
             v5.j_2.d(optString, "optString(...)");
             double weight = 1.0F;
@@ -469,7 +469,7 @@ public abstract class SiteRulesKt {
                     W.S_2.v(removeHash, composer, removeHash, setHash);
                 }
                 Q0.b_2.G(composer, removeNode, setModifier);
-                IconDrawer.Icon(20, 54, themeColors.getColor("redLight"), composer, "minus.circle.fill");
+                UiComponents.icon(20, 54, themeColors.getColor("redLight"), composer, "minus.circle.fill");
                 composer.q(true);
             }
             composer.q(false);

@@ -40,9 +40,9 @@ import app.node.ComposeNodes;
 import app.node.NodeConstructor;
 import app.node.NodeSetter;
 import app.nodes.ComposeNodeFactory;
-import app.orientation.ScrollAxis;
+import androidx.compose.foundation.gestures.Orientation;
 import app.semantics.SemanticsModifiers;
-import app.semantics.SemanticsRole;
+import androidx.compose.ui.semantics.Role;
 import app.shapes.CornerShape;
 import app.shapes.Shapes;
 import app.ui.LocalDensity;
@@ -276,7 +276,7 @@ public final class SourceBackdropContent implements TriCallback {
                 fMin = 44.0f;
             }
             androidx.compose.ui.Modifier modifierA = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier2, 1.0f), fMin), 0.0f, 4, 0.0f, 0.0f, 13), sourceCardState.callback, null);
-            ScrollAxis b0_2 = ScrollAxis.Vertical;
+            Orientation b0_2 = Orientation.Vertical;
             // Vertical drags are bound to overlayState.
             androidx.compose.ui.Modifier modifier2E = androidx.compose.foundation.gestures.a_2.e(modifierA, this.overlayState, b0_2, false, true, null, 52);
             // Pointer input restarts when the expanded flag, the items or the selection change,
@@ -407,7 +407,7 @@ public final class SourceBackdropContent implements TriCallback {
                         b_2.endReplaceGroup();
                         // The badge box is 40 dp.
                         androidx.compose.ui.Modifier modifierJ = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.j(modifier2, offsetCallback), 40);
-                        SemanticsRole role = ComposeGroups.roleWithGroup(0, -1633490746, b_2);
+                        Role role = ComposeGroups.roleWithGroup(0, -1633490746, b_2);
                         androidx.compose.runtime.MutableState isEnabled = this.isEnabled;
                         boolean zH11 = b_2.changed(isEnabled) | b_2.changedInstance(viewModel);
                         Object objO14 = b_2.rememberedValue();

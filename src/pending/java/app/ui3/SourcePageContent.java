@@ -56,7 +56,7 @@ import androidx.compose.ui.semantics.Role;
 import app.shape.CornerShape;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.lazy.LazyListState;
-import app.style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 import app.support.ComposeNodeFactory;
 import app.text.TextComponents;
 import app.textunit.TextUnits;
@@ -598,9 +598,9 @@ public final class SourcePageContent implements Function3 {
                             IconComponents.icon(2131166141, iconBoxSize, null, colors.color("muted"), null, composer,
                                     48, 20);
                             androidx.compose.ui.Modifier hintModifier = androidx.compose.foundation.layout.a_2.p(modifier, 32, 0.0F, 2);
-                            androidx.compose.ui.text.TextStyle hintStyle = ItemMapper.textStyle(14.5F, FontWeight.regular);
+                            androidx.compose.ui.text.TextStyle hintStyle = TextStyles.textStyle(14.5F, FontWeight.regular);
                             TextComponents.text("Выберите фото или видео: доступ ко всей библиотеке не нужен",
-                                    hintModifier, colors.color("text2"), 0L, null, null, 0L, null, new TextAlign(3),
+                                    hintModifier, colors.color("text2"), 0L, null, null, 0L, null, X1.k_2.a(3),
                                     0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 65016);
                             // The pick button is 48 dp tall, filled with the accent colour in the
                             // round shape, and runs pickMedia when clicked.
@@ -625,7 +625,7 @@ public final class SourcePageContent implements Function3 {
                                 ComposeNodeFactory.applyCompositeKeyHash(pickHash, composer, pickHash, setHash);
                             }
                             ComposeUtils.updateNode(composer, pickMaterialized, setModifier);
-                            androidx.compose.ui.text.TextStyle pickStyle = ItemMapper.textStyle(15.0F, FontWeight.semiBold);
+                            androidx.compose.ui.text.TextStyle pickStyle = TextStyles.textStyle(15.0F, FontWeight.semiBold);
                             TextComponents.text("Выбрать фото или видео", null, colors.color("onAccent"), 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, pickStyle, composer, 6, 0, 65530);
                             composer.endNode();

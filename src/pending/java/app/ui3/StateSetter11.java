@@ -181,7 +181,7 @@ public final class StateSetter11 implements u5.c_2 {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semantics, "$this$semantics");
                 // The label depends on FeaturesPublishKt.isVideoSelected of this state.
-                J1.u_2.g(semantics, FeaturesPublishKt.isVideoSelected(mutableState) ? "Уведомление всем: включено" : "Уведомление всем: выключено");
+                J1.u_2.g(semantics, FeaturesPublishKt.isFlagSet(mutableState) ? "Уведомление всем: включено" : "Уведомление всем: выключено");
                 return unit;
             }
             case 26: {

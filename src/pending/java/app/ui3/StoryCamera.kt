@@ -12,46 +12,35 @@ class StoryCamera(val context: Context) {
 
     val mainExecutor: Executor = g2.c_2.c(context)
 
-    var cameraProvider: V.g_2? = null
-    var lifecycleOwner: androidx.lifecycle.v_2? = null
-    var boundCamera: z.k_2? = null
-    var settings: g0.l_2? = null
+    var cameraProvider: androidx.camera.lifecycle.ProcessCameraProvider? = null
+    var lifecycleOwner: androidx.lifecycle.LifecycleOwner? = null
+    var boundCamera: androidx.camera.core.Camera? = null
+    var settings: androidx.camera.view.PreviewView? = null
 
     var videoEnabled = false
     var preferFrontCamera = false
 
-    var recording: W.G_2? = null
+    var recording: androidx.camera.video.Recording? = null
 
-    val cameraSelector: z.f0_2 = W.L_2(3).b()
+    val cameraSelector: androidx.camera.core.Preview = androidx.camera.core.Preview.Builder().build()
 
-    val imageCapture: z.Q_2 = W.L_2(2).let { builder ->
-        builder.U.s(F.k0_2.U, 0)
-        builder.a()
+    val imageCapture: androidx.camera.core.ImageCapture = androidx.camera.core.ImageCapture.Builder().let { builder ->
+        builder.setCaptureMode(androidx.camera.core.ImageCapture.CAPTURE_MODE_MAXIMIZE_QUALITY)
+        builder.build()
     }
 
-    val videoCapture: W.P_2 = run {
-        val defaultSource = W.E_2.q0
-        val encoderSource = W.E_2.r0
-        val mediaSpecBuilder = W.e_2.a()
-        val quality = W.g_2.g
-        val qualitySelector = F0.q_2.m(quality, W.c_2(quality, 3))
-        val videoSpec = mediaSpecBuilder.U as W.k_2?
-            ?: throw IllegalStateException("Property \"videoSpec\" has not been set")
-        val videoSpecBuilder = O4.y_2()
-        videoSpecBuilder.T = videoSpec.a
-        videoSpecBuilder.U = videoSpec.b
-        videoSpecBuilder.V = videoSpec.c
-        videoSpecBuilder.W_3 = videoSpec.d
-        videoSpecBuilder.T = qualitySelector
-        mediaSpecBuilder.U = videoSpecBuilder.a()
-        val recorder = W.E_2(mediaSpecBuilder.x(), defaultSource, defaultSource, encoderSource)
-        val options = W.L_2(recorder).U
-        options.s(F.m0_2.p, 2)
-        W.P_2(X.a_2(F.A0_2.e(options)))
+    val videoCapture: androidx.camera.video.VideoCapture<androidx.camera.video.Recorder> = run {
+        // One quality, falling back to the nearest lower (else higher) one the camera offers. The
+        // renamed code does not show which level; full HD is taken here.
+        val quality = androidx.camera.video.Quality.FHD
+        val qualitySelector = androidx.camera.video.QualitySelector.from(quality, androidx.camera.video.FallbackStrategy.lowerQualityOrHigherThan(quality))
+        val recorder = androidx.camera.video.Recorder.Builder().setQualitySelector(qualitySelector).build()
+        // The builder option set to 2 is read as the mirror mode (front camera only).
+        androidx.camera.video.VideoCapture.Builder(recorder).setMirrorMode(androidx.camera.core.MirrorMode.MIRROR_MODE_ON_FRONT_ONLY).build()
     }
 
-    val cameraReady: Q0.g0_2 = Q0.b_2.x(false)
-    val dualCameraAvailableState: Q0.g0_2 = Q0.b_2.x(false)
+    val cameraReady: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
+    val dualCameraAvailableState: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
 
     /**
      * Does nothing until openCamera has stored both a provider and a lifecycle owner.
@@ -65,13 +54,13 @@ class StoryCamera(val context: Context) {
         // if reported. It still falls back to z.p_2.b when neither is reported, so the bind below
         // can fail.
         val selector = if (preferFrontCamera &&
-                provider.b(z.p_2.b)) {
-            z.p_2.b
+                provider.hasCamera(androidx.camera.core.CameraSelector.DEFAULT_FRONT_CAMERA)) {
+            androidx.camera.core.CameraSelector.DEFAULT_FRONT_CAMERA
         } else {
-            if (provider.b(z.p_2.c)) {
-                z.p_2.c
+            if (provider.hasCamera(androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA)) {
+                androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA
             } else {
-                z.p_2.b
+                androidx.camera.core.CameraSelector.DEFAULT_FRONT_CAMERA
             }
         }
 
@@ -79,20 +68,18 @@ class StoryCamera(val context: Context) {
         val imageCapture = imageCapture
         val videoCapture = videoCapture
 
-        provider.c(cameraSelector, imageCapture, videoCapture)
+        provider.unbind(cameraSelector, imageCapture, videoCapture)
 
         val rotation = PermissionChecker.getDisplayRotation(settings, context)
-        imageCapture.J(rotation)
+        imageCapture.targetRotation = rotation
 
         // P() runs only when B(rotation) returns true; startRecording repeats this check.
-        if (videoCapture.B(rotation)) {
-            videoCapture.P()
-        }
+        videoCapture.targetRotation = rotation
 
         // A failed bind is logged rather than thrown and leaves boundCamera null, which openCamera
         // reports as false.
         val result = runCatching {
-            provider.a(
+            provider.bindToLifecycle(
                 owner,
                 selector,
                 cameraSelector,
@@ -103,26 +90,26 @@ class StoryCamera(val context: Context) {
 
         boundCamera = result.getOrNull()
         // true when the bound camera reports a flash unit
-        cameraReady.setValue(boundCamera?.b()?.n() == true)
+        cameraReady.value = boundCamera?.cameraInfo?.hasFlashUnit() == true
     }
 
     /**
      * Reuses a cached provider; otherwise suspends until the future's listener runs on
      * mainExecutor. Returns true only when binding produced a camera.
      */
-    suspend fun openCamera(owner: androidx.lifecycle.v_2): Boolean {
+    suspend fun openCamera(owner: androidx.lifecycle.LifecycleOwner): Boolean {
 
         try {
-            val provider = cameraProvider ?: suspendCancellableCoroutine<V.g_2> { continuation ->
-                val future = app.util.Y6.a(context)
-                future.a(ProviderReadyRunnable(this, future, continuation, 2), mainExecutor)
+            val provider = cameraProvider ?: suspendCancellableCoroutine<androidx.camera.lifecycle.ProcessCameraProvider> { continuation ->
+                val future = androidx.camera.lifecycle.ProcessCameraProvider.getInstance(context)
+                future.addListener(ProviderReadyRunnable(this, future, continuation, 2), mainExecutor)
             }
             cameraProvider = provider
 
             lifecycleOwner = owner
             // Set true only when both selectors are available.
-            dualCameraAvailableState.setValue(provider.b(z.p_2.b) &&
-                    provider.b(z.p_2.c))
+            dualCameraAvailableState.value = (provider.hasCamera(androidx.camera.core.CameraSelector.DEFAULT_FRONT_CAMERA) &&
+                    provider.hasCamera(androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA))
 
             bindCamera()
 
@@ -145,39 +132,36 @@ class StoryCamera(val context: Context) {
         val rotation = PermissionChecker.getDisplayRotation(settings, context)
         val videoCapture = videoCapture
 
-        if (videoCapture.B(rotation)) {
-            videoCapture.P()
-        }
+        videoCapture.targetRotation = rotation
 
         // Torch failures are ignored, and nothing happens when no camera is bound.
         if (torch) {
             runCatching {
-                boundCamera?.a()?.m(true)
+                boundCamera?.cameraControl?.enableTorch(true)
             }
         }
 
-        val outputBuilder = i3.w_2(outputFile)
+        val outputBuilder = androidx.camera.video.FileOutputOptions.Builder(outputFile)
         // recordings are limited to ten minutes
-        (outputBuilder.T as B1.K0).V = 600000L
-        val outputOptions = outputBuilder.c()
+        outputBuilder.setDurationLimitMillis(600000L)
+        val outputOptions = outputBuilder.build()
 
         // Throws ClassCastException if L() returns anything other than a W.E_2.
         val recorder =
-            videoCapture.L() as W.E_2
+            videoCapture.output
 
-        val pendingRecording = W.n_2(
+        val pendingRecording = recorder.prepareRecording(
             context,
-            recorder,
             outputOptions
         )
 
         // Applied to the pending recording before a() starts it.
         if (muted) {
-            W.n_2.b(pendingRecording)
+            pendingRecording.withAudioEnabled()
         }
 
         // Listener events arrive on mainExecutor.
-        recording = pendingRecording.a(
+        recording = pendingRecording.start(
             mainExecutor,
             StoryRecordingListener(this, outputFile, onDone, 1)
         )

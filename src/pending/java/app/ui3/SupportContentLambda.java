@@ -237,7 +237,7 @@ public final class SupportContentLambda implements u5.f_2 {
             }
             u5.a_2 onClick = (u5.a_2) remembered;
             composer.q(false);
-            SettingsRows.row("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0430\u043a\u043a\u0430\u0443\u043d\u0442 \u0438\u043b\u0438 \u0434\u0430\u043d\u043d\u044b\u0435",
+            ScreenHelpers.NavigationRow("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0430\u043a\u043a\u0430\u0443\u043d\u0442 \u0438\u043b\u0438 \u0434\u0430\u043d\u043d\u044b\u0435",
                     "", tone, icon, false, onClick, composer, 438);
         }
         return h5.p_2.a;
@@ -441,10 +441,10 @@ public final class SupportContentLambda implements u5.f_2 {
             }
             u5.a_2 onClear = (u5.a_2) remembered;
             composer.q(false);
-            AlertButtons.button(clearLabel, true, false, onClear, composer, 48, 4);
+            ComponentsKt.TitledButton(clearLabel, true, false, onClear, composer, 48, 4);
             // Cancel gets first unchanged, while the clear button gets a wrapper built from first
             // and state. Both buttons therefore depend on first.
-            AlertButtons.button(ComposeResources.localized("\u041e\u0442\u043c\u0435\u043d\u0430", composer), false, false, (u5.a_2) first, composer, 0, 6);
+            ComponentsKt.TitledButton(ComposeResources.localized("\u041e\u0442\u043c\u0435\u043d\u0430", composer), false, false, (u5.a_2) first, composer, 0, 6);
         }
         return h5.p_2.a;
     }
@@ -514,7 +514,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     v5.j_2.e(visibilityScope, "$this$AnimatedVisibility");
                     androidx.compose.ui.Modifier fillWidth = u0.e_2.q(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F));
                     float padding = 16;
-                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(GlassModifiers.glass(androidx.compose.foundation.layout.a_2.n(fillWidth,
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(Glass.glass(androidx.compose.foundation.layout.a_2.n(fillWidth,
                             padding), C0.e_2.a, null, false, null, false, null, composer, 0, 126), padding, 6);
                     c1.i centerVertically = c1.c_2.d0;
                     androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
@@ -1093,7 +1093,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     String text = ((ViewOnceMedia) firstValue).isVisual()
                             ? "\u041f\u0440\u043e\u0441\u043c\u043e\u0442\u0440 \u0442\u043e\u043b\u044c\u043a\u043e \u043e\u0434\u0438\u043d \u0440\u0430\u0437"
                             : "\u041f\u0440\u043e\u0441\u043b\u0443\u0448\u0438\u0432\u0430\u043d\u0438\u0435 \u0442\u043e\u043b\u044c\u043a\u043e \u043e\u0434\u0438\u043d \u0440\u0430\u0437";
-                    androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.a_2.o(GlassModifiers.glass(c1.o_2.T, C0.e_2.b(18), null, false, null,
+                    androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.a_2.o(Glass.glass(c1.o_2.T, C0.e_2.b(18), null, false, null,
                             false, null, composer, 6, 126), 12, 9);
                     androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
                     v5.j_2.e(weight, "weight");

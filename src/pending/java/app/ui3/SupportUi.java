@@ -581,7 +581,7 @@ public abstract class SupportUi {
             // state below.
             composer.Y(1548278768, chatOperations);
             long background = ((ThemeColors) composer.l(ThemeLocals.localColors)).color("bg");
-            M0.d3_2 sheetState = M0.k2.f(null, composer, 6, 2);
+            androidx.compose.material3.SheetState sheetState = M0.k2.f(null, composer, 6, 2);
             composer.a0(5004770);
             boolean vmChanged = composer.j(vm);
             Object navigationSlot = composer.O();

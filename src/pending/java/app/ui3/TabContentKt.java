@@ -471,7 +471,7 @@ public abstract class TabContentKt {
             composer.q(false);
             androidx.compose.ui.Modifier rowModifier = J1.m_2.b(clickable, false, semantics);
             c1.i verticalAlignment = c1.c_2.d0;
-            u0.h_2 arrangement;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement;
             if (expanded) {
                 // When expanded the row spaces its items by 9. When collapsed it uses the other
                 // arrangement.
@@ -539,7 +539,7 @@ public abstract class TabContentKt {
                 composer.a0(-1066911535);
                 String name = ((AccountState) accountState.getValue()).name;
                 String account = ((AccountState) accountState.getValue()).account;
-                Avatars.AccountCard(name, account, 32, null, false, false, composer, 196992, 88);
+                WeatherComposables.AccountCard(name, account, 32, null, false, false, composer, 196992, 88);
                 composer.q(false);
             } else {
                 composer.a0(-1066908542);

@@ -71,7 +71,7 @@ public final class TabContentLambda implements u5.e_2 {
                     }
                     u5.a_2 onBack = (u5.a_2) remembered;
                     composer.q(false);
-                    ButtonFactory.backButton(0, 1, composer, onBack, false);
+                    ButtonFactory.backHandler(0, 1, composer, onBack, false);
                     String str = this.route;
                     // Only the route "recognition" gets the first title; every other route gets
                     // the second.

@@ -53,7 +53,7 @@ import core.Pair2;
 import app.dispatch.StringUtils;
 import drawing.ReactionIcon;
 import F5.IllegalBranchException;
-import jobs.JobSink;
+import kotlinx.coroutines.Job;
 import jobs.TaskLaunch;
 import motion.AnimHandle;
 import pickmode.Flow;
@@ -611,7 +611,7 @@ public final class TaskRunner2 implements Callback {
                     // off to postponeUpdate.
                     if (Objects.equals((ProfileMarker) downloadState.getValue(), DownloadingState.INSTANCE)) {
                         androidx.compose.runtime.MutableState jobState = (androidx.compose.runtime.MutableState) two;
-                        JobSink activeJob = (JobSink) jobState.getValue();
+                        Job activeJob = (Job) jobState.getValue();
                         // The job handle may already be null; the job state and download state are
                         // reset either way.
                         if (activeJob != null) activeJob.cancel(null);

@@ -9,9 +9,9 @@ import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import app.dispatch.StringUtils;
 import kotlin.jvm.functions.Function0;
-import app.jvm.ClickHandler;
+import v5.ClickHandler;
 import kotlin.jvm.internal.Intrinsics;
-import app.jvm.ReferenceOwner;
+import kotlin.jvm.internal.Intrinsics.Kotlin;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public final class TextUpdateJob extends ClickHandler implements Function0 {
     public final Object sixth;
 
     public TextUpdateJob(ItemListInput $input, CoroutineScope $scope, PollSession $ownType, Function0 $onAddToWatch, MainViewModel $app, String $contentType) {
-        super(0, ReferenceOwner.class, "send", "SourceAttachShoppingOwned$send(Lcom/example/app/ui/SourceAttachShoppingDraft;Lkotlinx/coroutines/CoroutineScope;Lcom/example/app/ui/SourceBotOwnerUi;Lkotlin/jvm/functions/Function0;Lcom/example/app/ui/MainViewModel;Ljava/lang/String;)V", 0);
+        super(0, Kotlin.class, "send", "SourceAttachShoppingOwned$send(Lcom/example/app/ui/SourceAttachShoppingDraft;Lkotlinx/coroutines/CoroutineScope;Lcom/example/app/ui/SourceBotOwnerUi;Lkotlin/jvm/functions/Function0;Lcom/example/app/ui/MainViewModel;Ljava/lang/String;)V", 0);
         this.kind = 0;
         this.first = $input;
         this.second = $scope;
@@ -43,7 +43,7 @@ public final class TextUpdateJob extends ClickHandler implements Function0 {
     }
 
     public TextUpdateJob(MutableState $text, MutableState $editingId, MutableState $overlays, MutableState $activeId, MutableState $editing, IntState $color) {
-        super(0, ReferenceOwner.class, "finishText", "StoryEditorContent$finishText(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, Kotlin.class, "finishText", "StoryEditorContent$finishText(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 1;
         this.first = $text;
         this.second = $editingId;
@@ -63,11 +63,11 @@ public final class TextUpdateJob extends ClickHandler implements Function0 {
                 // Sends only when not busy and either a load hint exists or commitInput succeeds
                 // with a non-empty list. Because of short-circuiting, commitInput runs only when
                 // there is no load hint.
-                if (!input.isBusy() && (input.loadHint.getValue() != null || (input.commitInput() && !input.getItems().isEmpty()))) {
+                if (!input.isBusy() && (input.hint.getValue() != null || (input.commitInput() && !input.getItems().isEmpty()))) {
                     String joined = CollectionUtils.joinToString(input.getItems(), ", ", null, null, null, 62);
                     // The 4000-character limit applies to the ", "-joined list and only in
                     // business mode.
-                    if (input.isBusinessMode() && joined.length() > 4000) {
+                    if (input.isEnabled() && joined.length() > 4000) {
                         input.setError("Допустимо до 4000 знаков в общем списке");
                     } else {
                         // busy is set before the launch, so another invoke while the job runs is

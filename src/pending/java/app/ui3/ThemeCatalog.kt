@@ -35,13 +35,14 @@ import app.call.CallPermissions
 import app.chat.AppUtils
 import app.chat.ChatLocation
 import app.chat.ChatUtils
-import app.core.InteractiveCard
-import app.core.PersonItem
+import app.chat.Snapshot as InteractiveCard
+import app.chat.BotCard as PersonItem
 import app.chat.SourceThemeChoice
 import app.chat.SourceThemeSeed
-import app.theme.ThemeAccentMode
-import app.theme.ThemePalette
-import app.theme.ThemeSurface
+import app.chat.runOperation
+import app.api.BubbleStyle as ThemeAccentMode
+import app.api.Tint as ThemePalette
+import app.api.BaseTheme as ThemeSurface
 import app.tones.ThemeTones
 import app.ui3.Palette as ThemeVariant
 import app.ui3.SourceAvatarEntry as AvatarEntry
@@ -111,7 +112,7 @@ class ThemeCatalog(@JvmField val kind: Int) {
                 val jsonArray = JSONObject(text).getJSONArray("presets")
                 val list = ArrayList<SourceThemeSeed>(jsonArray.length())
                 for (index in 0 until jsonArray.length()) {
-                    list += AppUtils.parseThemeSettings(jsonArray.getJSONObject(index))
+                    list += SourceThemeSeed.fromJson(jsonArray.getJSONObject(index))
                 }
                 // The cache is assigned only after every preset has parsed. A read or JSON error
                 // leaves it null, and the next call retries.
@@ -134,7 +135,7 @@ class ThemeCatalog(@JvmField val kind: Int) {
                     // when no seed matches.
                     val seed = SEEDS.loadThemes(context)
                         .firstOrNull { (it as SourceThemeSeed).id == jsonObject.getString("id") } as SourceThemeSeed?
-                    list += OstrovTheme(id, dark, light, wallpaper, seed?.backgroundOpacity ?: 1.0)
+                    list += OstrovTheme(id, dark, light, wallpaper, seed?.patternAlpha ?: 1.0)
                 }
                 themeCache = list
                 list
@@ -260,9 +261,9 @@ class ThemeCatalog(@JvmField val kind: Int) {
     suspend fun readChatBot(vm: MainViewModel, room: String, bot: String): InteractiveCard? {
         // Returns null when the reply carries no "card" object.
         val payload = JSONObject().put("room", room).put("bot", bot)
-        val reply = AppUtils.runOperation(vm.client, "chatBotRead", payload)
+        val reply = vm.client.runOperation("chatBotRead", payload) as JSONObject
         val dish = reply.optJSONObject("card")
-        return dish?.let { ChatUtils.parseInteractiveCard(it.toString()) }
+        return dish?.let { ChatUtils.parseSnapshot(it.toString()) }
     }
 
     fun resolveTheme(context: Context, choice: SourceThemeChoice): OstrovTheme {
@@ -270,13 +271,13 @@ class ThemeCatalog(@JvmField val kind: Int) {
         val all = THEMES.loadThemes(context) as List<OstrovTheme>
         // The theme list must contain "ostrov", or first() throws NoSuchElementException.
         val base = all.first { it.id == "ostrov" }
-        val id = choice.id
-        val baseColor = choice.baseColor
-        val palette = choice.palette
-        val tint = choice.tint
-        val contrast = choice.contrast
-        val surface = choice.surface
-        val accentMode = choice.accentMode
+        val id = choice.preset
+        val baseColor = choice.accent
+        val palette = choice.tint
+        val tint = choice.tintAmount
+        val contrast = choice.cards
+        val surface = choice.base
+        val accentMode = choice.bubble
         // Any non-null field counts as an override and forces a derived theme.
         val hasOverrides = baseColor != null || palette != null || tint != null || contrast != null ||
             surface != null || accentMode != null
@@ -290,23 +291,23 @@ class ThemeCatalog(@JvmField val kind: Int) {
         val custom = id == "custom"
         // For "custom", missing fields take fixed defaults instead of preset values. The exception
         // is baseColor, which always falls back to the preset.
-        val resolvedColor = baseColor ?: preset.baseColor
-        val resolvedPalette = palette ?: if (custom) ThemePalette.plum else preset.palette
-        val resolvedTint = tint ?: if (custom) 0.5 else preset.tint
-        val resolvedSurface = surface ?: if (custom) ThemeSurface.ostrov else preset.surface
-        val resolvedAccent = accentMode ?: if (custom) ThemeAccentMode.accent else preset.accentMode
+        val resolvedColor = baseColor ?: preset.accent
+        val resolvedPalette = palette ?: if (custom) ThemePalette.plum else preset.tint
+        val resolvedTint = tint ?: if (custom) 0.5 else preset.tintAmount
+        val resolvedSurface = surface ?: if (custom) ThemeSurface.ostrov else preset.base
+        val resolvedAccent = accentMode ?: if (custom) ThemeAccentMode.accent else preset.bubble
         // Colours are derived from the flagship theme's dark and light variants.
-        val tones = ThemeTones(base.dark.colors, base.light.colors)
+        val tones = ThemeTones(base.dark.values, base.light.values)
         // Dark and light use identical inputs except the final flag. A missing contrast defaults
         // to 0.5.
         val darkColors = tones.build(resolvedColor, resolvedPalette, resolvedTint, contrast ?: 0.5, resolvedSurface, resolvedAccent, false)
         val lightColors = tones.build(resolvedColor, resolvedPalette, resolvedTint, contrast ?: 0.5, resolvedSurface, resolvedAccent, true)
-        val wallpaperId = if (custom) "islands" else preset.wallpaperId
+        val wallpaperId = if (custom) "islands" else preset.wallpaper
         // A custom black surface gets 0.75 opacity, any other custom theme 1.0, and presets keep
         // their own value.
-        val backgroundOpacity = if (custom && resolvedSurface == ThemeSurface.black) 0.75 else if (custom) 1.0 else preset.backgroundOpacity
+        val backgroundOpacity = if (custom && resolvedSurface == ThemeSurface.black) 0.75 else if (custom) 1.0 else preset.patternAlpha
         // Only the light variant is flagged true, matching parseVariant.
-        return OstrovTheme(choice.id, ThemeVariant(darkColors), ThemeVariant(lightColors, true), wallpaperId, backgroundOpacity)
+        return OstrovTheme(choice.preset, ThemeVariant(darkColors, false), ThemeVariant(lightColors, true), wallpaperId, backgroundOpacity)
     }
 
     // AI-backed bot actions require the cloud AI opt-in.
@@ -322,10 +323,10 @@ class ThemeCatalog(@JvmField val kind: Int) {
         // The device's default time zone id is sent with every run.
         val payload = JSONObject().put("room", room).put("bot", botID)
             .put("action", action).put("text", cmd).put("request", priorIndex).put("tz", TimeZone.getDefault().id)
-        val reply = AppUtils.runOperation(vm.client, "chatBotRun", payload)
+        val reply = vm.client.runOperation("chatBotRun", payload) as JSONObject
         // A parsable card wins. Otherwise the server's "error" text, or a fixed message when it is
         // empty, is thrown as IllegalStateException.
-        reply.optJSONObject("card")?.let { ChatUtils.parseInteractiveCard(it.toString()) }?.let { return it }
+        reply.optJSONObject("card")?.let { ChatUtils.parseSnapshot(it.toString()) }?.let { return it }
         val err = reply.optString("error").ifEmpty {
             "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0432\u044b\u043f\u043e\u043b\u043d\u0438\u0442\u044c \u043a\u043e\u043c\u0430\u043d\u0434\u0443"
         }
@@ -334,7 +335,7 @@ class ThemeCatalog(@JvmField val kind: Int) {
 
     // Falls back to the first preset when the chosen id is unknown.
     fun findPreset(context: Context, choice: SourceThemeChoice): SourceThemeSeed =
-        loadThemes(context).firstOrNull { (it as SourceThemeSeed).id == choice.id } as SourceThemeSeed?
+        loadThemes(context).firstOrNull { (it as SourceThemeSeed).id == choice.preset } as SourceThemeSeed?
             ?: loadThemes(context).first() as SourceThemeSeed
 
     companion object {
@@ -466,6 +467,34 @@ class ThemeCatalog(@JvmField val kind: Int) {
 
         @JvmStatic
         fun primaryTextStyle(size: Float): TextStyle = primaryTextStyle(size, FontWeight.Normal)
+
+        /** The size/weight style under the name the Java screens call (as TextStyles.sizedTextStyle). */
+        @JvmStatic
+        fun sizedTextStyle(size: Float, weight: FontWeight): TextStyle = primaryTextStyle(size, weight)
+
+        /** The same style under the other names the Java screens call (as TextStyles.textStyle / sized). */
+        @JvmStatic
+        fun textStyle(size: Float, weight: FontWeight): TextStyle = primaryTextStyle(size, weight)
+
+        @JvmStatic
+        fun textStyle(size: Float): TextStyle = primaryTextStyle(size)
+
+        @JvmStatic
+        fun sized(size: Float, weight: FontWeight): TextStyle = primaryTextStyle(size, weight)
+
+        /**
+         * The gallery's selection arguments for "(media_type=? OR media_type=?)": MediaStore's
+         * image (1) and video (3) types (MediaLoader copies it before adding a bucket name;
+         * its "videos" filter uses "3" alone). GalleryAlbumsLoader reads it as [allowedVersions].
+         */
+        @JvmField
+        val mediaTypeArgs: Array<String> = arrayOf(
+            android.provider.MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE.toString(),
+            android.provider.MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO.toString(),
+        )
+
+        @JvmField
+        val allowedVersions: Array<String> = mediaTypeArgs
 
         @JvmStatic
         fun secondaryTextStyle(size: Float, weight: FontWeight): TextStyle = TextStyle(
@@ -624,8 +653,8 @@ class ThemeCatalog(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun languageForCode(code: String): AppLanguage? =
-            AppLanguage.entries.firstOrNull { it.code == code.substringBefore('.') }
+        fun languageForCode(code: String): CreatureType? =
+            CreatureType.entries.firstOrNull { it.code == code.substringBefore('.') }
 
         @JvmStatic
         fun isGranted(context: Context, row: PermissionRow): Boolean {
@@ -700,8 +729,8 @@ class ThemeCatalog(@JvmField val kind: Int) {
         fun suiteKind(card: PersonItem): PollKind? {
             // Only "template" cards with a "suite-" prefix qualify. The rest of the id must equal
             // a PollKind name exactly.
-            if (card.type() == "template") {
-                val templateId = card.templateId
+            if (card.kind == "template") {
+                val templateId = card.template
                 if (templateId.startsWith("suite-")) {
                     return PollKind.entries.firstOrNull { it.name == templateId.removePrefix("suite-") }
                 }
@@ -790,9 +819,9 @@ class ThemeCatalog(@JvmField val kind: Int) {
 
         // Rejects unknown themes, more than 5 or duplicate badges and more than 4 or malformed colours.
         @JvmStatic
-        fun parseProfileDecor(json: JSONObject?): ProfileDecor? {
+        fun parseProfileDecor(json: JSONObject?): SourceQrStyle? {
             if (json == null) return null
-            val theme = json.optString("theme").takeIf { it in ProfileDecor.themes } ?: return null
+            val theme = json.optString("theme").takeIf { it in SourceQrStyle.THEMES } ?: return null
             val badgesArray = json.optJSONArray("badges")
             val badges: List<String> = if (badgesArray != null) {
                 (0 until badgesArray.length()).map { badgesArray.optString(it) }
@@ -808,7 +837,7 @@ class ThemeCatalog(@JvmField val kind: Int) {
             if (colors.size > 4) return null
             // Colours must be #RRGGBB and are stored uppercased, e.g. "#a1b2c3" → "#A1B2C3".
             if (!colors.all { Regex("^#[0-9A-Fa-f]{6}\$").matches(it) }) return null
-            return ProfileDecor(theme, badges, colors.map { it.uppercase(Locale.ROOT) })
+            return SourceQrStyle(theme, badges, colors.map { it.uppercase(Locale.ROOT) })
         }
 
         @JvmStatic

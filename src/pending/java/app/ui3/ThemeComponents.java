@@ -133,9 +133,9 @@ public abstract class ThemeComponents {
             // then reused, even if the context later changes.
             Object presetsValue = composer.rememberedValue();
             java.lang.Object empty = ComposerCompanion.empty;
-            ThemeCatalog catalog = ThemeCatalog.INSTANCE;
+            ThemeCatalog catalog = ThemeCatalog.presetsCatalog;
             if (presetsValue == empty) {
-                presetsValue = catalog.presets(context);
+                presetsValue = catalog.loadThemes(context);
                 composer.updateRememberedValue(presetsValue);
             }
             List presets = (List) presetsValue;
@@ -719,7 +719,7 @@ public abstract class ThemeComponents {
             if (choiceChanged || themeValue == ComposerCompanion.empty) {
                 // vm.themeChoice() is called a second time here, so the cache holds whatever the
                 // view model returns at this moment.
-                themeValue = ThemeCatalog.INSTANCE.resolve(context, vm.themeChoice());
+                themeValue = ThemeCatalog.presetsCatalog.resolveTheme(context, vm.themeChoice());
                 composer.updateRememberedValue(themeValue);
             }
             Theme2 theme = (Theme2) themeValue;
@@ -1183,7 +1183,7 @@ public abstract class ThemeComponents {
             SourceThemeChoice choice = vm.themeChoice();
             // The seed is looked up fresh on every run that is not skipped. Only its equality,
             // checked below, decides whether the list builder is rebuilt.
-            SourceThemeSeed seed = ThemeCatalog.INSTANCE.seedFor(context, choice);
+            SourceThemeSeed seed = ThemeCatalog.presetsCatalog.findPreset(context, choice);
             Long accent = choice.accent;
             long accentColor;
             // An accent the user picked takes priority. Only a null accent falls back to the
@@ -1258,7 +1258,7 @@ public abstract class ThemeComponents {
             // The resolved theme is cached and recomputed only when choice itself changed. A
             // changed context alone does not refresh it.
             if (choiceChanged != 0 || themeValue == empty) {
-                themeValue = ThemeCatalog.INSTANCE.resolve(context, choice);
+                themeValue = ThemeCatalog.presetsCatalog.resolveTheme(context, choice);
                 composer.updateRememberedValue(themeValue);
             }
             Theme2 theme = (Theme2) themeValue;
@@ -1458,7 +1458,7 @@ public abstract class ThemeComponents {
             // As in ThemeSection, the presets are computed on the first composition of this group
             // only.
             if (presetsValue == empty) {
-                presetsValue = ThemeCatalog.INSTANCE.presets(context);
+                presetsValue = ThemeCatalog.presetsCatalog.loadThemes(context);
                 composer.updateRememberedValue(presetsValue);
             }
             List presets = (List) presetsValue;

@@ -1,3 +1,5 @@
+@file:JvmName("ThemeUtils")
+
 package app.ui3
 
 import android.graphics.Color as AndroidColor
@@ -21,6 +23,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -53,6 +56,7 @@ import kotlin.math.min
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import app.api.send
 
 @Composable
 fun drawQrIconButton(modifier: Modifier, action: () -> Unit) {
@@ -84,6 +88,18 @@ fun showProfileCard(
     } else {
         showProfileLink(vm, nick, account, onSaveStyle, dismiss)
     }
+}
+
+/**
+ * showProfileCard without an account: the signed-in account's own card (ScreenContent7 opens it
+ * with the account state's nick and no account). The account id is read from the account state;
+ * until one is signed in nothing is drawn.
+ */
+@Composable
+private fun ProfileQrLoading(vm: MainViewModel, nick: String, dismiss: () -> Unit) {
+    val state by vm.account.accountState.collectAsState()
+    val account = state.account ?: return
+    showProfileLink(vm, nick, account, null, dismiss)
 }
 
 @Composable
@@ -276,7 +292,7 @@ fun QrStyle.accentColor(): Color {
 @Throws(JSONException::class)
 private suspend fun fetchQrLink(vm: MainViewModel, pub: String, priv: String?): QrStyle {
     return qrStyleFromJson(
-        vm.session.api.request("profiles", JSONObject().put("accounts", JSONArray().put(pub)), token = priv)
+        vm.session.api.send("profiles", JSONObject().put("accounts", JSONArray().put(pub)), expectedAccount = priv)
             .optJSONObject("profiles")?.optJSONObject(pub)?.optJSONObject("qr")
     )
 }

@@ -156,7 +156,7 @@ public final class ToggleSection implements u5.f_2 {
         if ((intValue & 17) != 16 || !composer.D()) {
           // Passes the same three states through, so the nested kind-0 content edits the caller's
           // state.
-          KitComponents.KitSection("Переключатели и отметки", Y0.j_2.d(-628736028, new ToggleSection(this.dashAutoplay, this.autoUpdate, this.themeSeed, 0), composer), composer, 54);
+          VaultScreens.KitSection("Переключатели и отметки", Y0.j_2.d(-628736028, new ToggleSection(this.dashAutoplay, this.autoUpdate, this.themeSeed, 0), composer), composer, 54);
         } else {
           composer.U();
         }

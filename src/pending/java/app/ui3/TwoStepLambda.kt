@@ -1,6 +1,7 @@
 package app.ui3
 
 import app.chat.ContactsSync
+import kotlinx.coroutines.launch
 
 internal class TwoStepLambda(
     private val manager: ContactsSync,
@@ -10,4 +11,8 @@ internal class TwoStepLambda(
         manager.loadContacts(force = false)
         manager.syncContacts()
     }
+
+    /** Starts [invoke] in [scope] (launch with the defaults); EffectBlock kind 2 runs it on each ON_RESUME. */
+    fun launchIn(scope: kotlinx.coroutines.CoroutineScope): kotlinx.coroutines.Job =
+        scope.launch { invoke() }
 }

@@ -732,7 +732,7 @@ public final class UiActionLambda implements Function1 {
                 // 5, so the drag moves at 0.25. A positive delta always moves at full speed.
                 if (delta < 0.0f && (f + delta < scrollRange[1])) {
                     friction = 0.25f;
-                } else if (delta < 0.0f && ((SizeClass) arg2) == SizeClass.Fit && (((Number) fader.offset.value()).floatValue() + delta) < 0.0f) {
+                } else if (delta < 0.0f && ((SheetSize) arg2) == SheetSize.Fit && (((Number) fader.offset.value()).floatValue() + delta) < 0.0f) {
                     friction = 0.25f;
                 }
                 AnimatedOffsetUpdate update = new AnimatedOffsetUpdate(fader, delta, friction, null);

@@ -36,7 +36,7 @@ import androidx.compose.foundation.lazy.LazyListItemInfo;
 import app.support.IndexedCallback;
 import app.support.StringChecks;
 import androidx.compose.ui.platform.ClipboardManager;
-import app.ui.CancelHandle;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.ui.LifecycleForwarder;
 import app.util.ResultWrapper;
 
@@ -169,9 +169,9 @@ public final class UiActionTask implements Callback0 {
     * draft must be non-null, and ordinals other than 1 and 2 do nothing.
     */
    private static kotlin.Unit toggleVoiceInput(UiActionTask task) {
-      CancelHandle recHandle = (CancelHandle) task.first;
+      SoftwareKeyboardController recHandle = (SoftwareKeyboardController) task.first;
       if (recHandle != null) {
-         ((LifecycleForwarder) recHandle).stop();
+         recHandle.hide();
       }
 
       DateTimeFormatter dateFormat = AttachmentRailKt.dateFormat;
@@ -407,9 +407,9 @@ public final class UiActionTask implements Callback0 {
     */
    private static kotlin.Unit closeMenuAndOpenProfile(UiActionTask task) {
       MenuStates.setExpanded((androidx.compose.runtime.MutableState) task.third, false);
-      CancelHandle handle = (CancelHandle) task.first;
+      SoftwareKeyboardController handle = (SoftwareKeyboardController) task.first;
       if (handle != null) {
-         ((LifecycleForwarder) handle).stop();
+         handle.hide();
       }
       ((Callback1) task.second).invoke("you");
       return UnitValue.INSTANCE;
@@ -423,7 +423,7 @@ public final class UiActionTask implements Callback0 {
       String permission = (String) CollectionUtils.firstOrNull(access.permissions);
       // The flag is recorded before settings open. apply writes asynchronously.
       editor.putBoolean("onboarding.asked." + (permission == null ? access.key : permission), true).apply();
-      ThemeCatalog.openPermissionSettings((Context) task.third, access);
+      ThemeCatalog.openSettings((Context) task.third, new PermissionRow(access.key, access.permissions));
       return UnitValue.INSTANCE;
    }
 

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import platform.AndroidCompositionLocals_androidKt;
 
 import app.util.BorderUtils;
-import app.util.ColorMath;
+import app.util.ColorUtils;
 import app.ui3.TextStyles;
 import app.chat.BotButtonSpec;
 import app.chat.BotNoteSpec;
@@ -730,7 +730,7 @@ public abstract class UiComponents {
             // Matches counts like "7" or "3 из 10" and nothing else; "3/10" or "3 из" fail.
             Pattern pattern = Pattern.compile("^\\d+( из \\d+)?$");
             v5.j_2.d(pattern, "compile(...)");
-            List list = contact.rows;
+            List list = (List) contact.rows;
             ArrayList list2 = new ArrayList();
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -772,7 +772,7 @@ public abstract class UiComponents {
             composer.U();
         } else {
             Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
-            String string = contact.text.toLowerCase(Locale.ROOT);
+            String string = contact.body.toLowerCase(Locale.ROOT);
             v5.j_2.d(string, "toLowerCase(...)");
             // Picks the status icon from keywords in the lowercased note text.
             List failureMarkers = i5.n_2.i(new String[]{"не удалось", "ошибк", "недоступ", "не подтвержд", "не разобрал", "поддерживается"});
@@ -880,7 +880,7 @@ public abstract class UiComponents {
         v5.j_2.e(button, "button");
         // callbackData wins over url. A button with neither still yields a key, with an empty tail
         // after the "|".
-        String str = button.callbackData;
+        String str = button.data;
         if (str == null) {
             str = button.url;
             if (str == null) {
@@ -904,10 +904,10 @@ public abstract class UiComponents {
             // 16777215 is 0xFFFFFF. In the light palette, start and accent are passed to
             // ensureContrast against it with target 3.0. OR-ing 4278190080 (0xFF000000) sets bits
             // 24–31, making the packed color opaque.
-            long e = j1.I_2.e((z ? ColorMath.ensureContrast(j, i5.n_2.h(Long.valueOf(16777215L)), 3.0d) : j) | 4278190080L);
+            long e = j1.I_2.e((z ? ColorUtils.ensureContrastAgainstAll(j, i5.n_2.h(Long.valueOf(16777215L)), 3.0d) : j) | 4278190080L);
             androidx.compose.ui.graphics.Color first = j1.r_2.a(e);
             long j3 = kind.accentColor;
-            long a2 = z ? ColorMath.ensureContrast(j3, i5.n_2.h(Long.valueOf(16777215L)), 3.0d) : j3;
+            long a2 = z ? ColorUtils.ensureContrastAgainstAll(j3, i5.n_2.h(Long.valueOf(16777215L)), 3.0d) : j3;
             androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[3];
             colors[0] = first;
             long e2 = j1.I_2.e(a2 | 4278190080L);
@@ -951,13 +951,13 @@ public abstract class UiComponents {
                     Iterable steps = i5.n_2.i(new Double[]{0.08d, 0.16d, 0.24d});
                     ArrayList arrayList2 = new ArrayList(i5.o_2.q(steps, 10));
                     for (Number number : (Iterable<Number>) steps) {
-                        arrayList2.add(Long.valueOf(ColorMath.blend(background, j, number.doubleValue())));
+                        arrayList2.add(Long.valueOf(ColorUtils.blend(background, j, number.doubleValue())));
                     }
                     i5.s_2.u(arrayList, arrayList2);
                 }
                 // The candidates are combined with the four backgrounds and passed to
                 // ensureContrast with target 3.0.
-                e = j1.I_2.e(ColorMath.ensureContrast(j, i5.m_2.a0(backgrounds, arrayList), 3.0d) | 4278190080L);
+                e = j1.I_2.e(ColorUtils.ensureContrastAgainstAll(j, i5.m_2.a0(backgrounds, arrayList), 3.0d) | 4278190080L);
             }
             O = j1.r_2.a(e);
             composer.l0(O);

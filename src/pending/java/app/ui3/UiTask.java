@@ -298,7 +298,7 @@ public final class UiTask implements Function0 {
                     F5.F_2.B((kotlinx.coroutines.CoroutineScope)this.target, null, null, loadValueCoroutine, 3);
                 }
                 case 8 -> {
-                    ApplySizeCoroutine applySizeCoroutine = new ApplySizeCoroutine((ValueSource)this.extra, (SizeClass)this.state, (String)this.value, null);
+                    ApplySizeCoroutine applySizeCoroutine = new ApplySizeCoroutine((ValueSource)this.extra, (SheetSize)this.state, (String)this.value, null);
                     F5.F_2.B((kotlinx.coroutines.CoroutineScope)this.target, null, null, applySizeCoroutine, 3);
                 }
                 case 9 -> {
@@ -376,7 +376,7 @@ public final class UiTask implements Function0 {
                     // back to the target callback.
                     if (((Boolean)((MutableState)this.state).getValue()).booleanValue()) {
                         StoryCamera storyCamera = (StoryCamera)this.value;
-                        W.G_2 recording = storyCamera.recording;
+                        androidx.camera.video.Recording recording = storyCamera.getRecording();
                         if (recording == null) return Unit.INSTANCE;
                         recording.close();
                     } else if (((Pair)((MutableState)this.extra).getValue()) != null) {

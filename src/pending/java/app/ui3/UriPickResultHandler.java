@@ -60,18 +60,18 @@ public final class UriPickResultHandler implements f.b_2 {
                     ApiClient2 client = this.apiClient;
                     // The operation starts only when isReady(active, client) holds. Otherwise the
                     // cleared key means this result is dropped.
-                    if (FeaturesPublishKt.isReady(active, client) && FeaturesPublishKt.isReady(active, client)) {
+                    if (FeaturesPublishKt.isStillOpen(active, client) && FeaturesPublishKt.isStillOpen(active, client)) {
                         ContactState contactState = this.contactState;
                         androidx.compose.runtime.MutableState status = this.statusState;
                         androidx.compose.runtime.MutableState progress = this.progressState;
                         androidx.compose.runtime.MutableState error = this.errorState;
                         // resetState gets the same contact, status, progress and error holders
                         // that launchOperation and the task receive next.
-                        FeaturesPublishKt.resetState(contactState, status, progress, error);
+                        FeaturesPublishKt.resetAttachment(contactState, status, progress, error);
                         ActionCoroutine task = new ActionCoroutine(client, this.context, uri, progress, active, status, null, 4);
                         // The task holds the picked uri and shares the progress, active and status
                         // holders with launchOperation.
-                        FeaturesPublishKt.launchOperation(contactState, active, client, error, this.jobState, this.resultState, status, progress, "prepare", task);
+                        FeaturesPublishKt.startUpload(contactState, active, client, error, this.jobState, this.resultState, status, progress, "prepare", task);
                     }
                 }
             }

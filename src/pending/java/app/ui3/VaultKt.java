@@ -99,7 +99,7 @@ public abstract class VaultKt {
             $composer.endReplaceGroup();
             // Keyed on both route and controller, so the previous controller is disposed before
             // the next one takes effect.
-            EffectsKt.DisposableEffect(route, controller, effect, $composer);
+            EffectsKt.DisposableEffect(route, controller, effect, $composer, 0);
             $composer.startReplaceGroup(1241550460);
             // No controller: the effect is keyed on route alone and runs once per route, not on
             // every recomposition.

@@ -444,7 +444,7 @@ public abstract class VideoComposables {
         composer.q(false);
         androidx.compose.runtime.State callState = app.util.D5_2.b(vm.pushNotifier.state, composer);
         // Playback is only enabled while a call is in progress
-        boolean callActive = !i5.n_2.i(new String[]{"idle", "ended"}).contains(((CallState) callState.getValue()).state);
+        boolean callActive = !i5.n_2.i(new String[]{"idle", "ended"}).contains(((CallState) callState.getValue()).status);
         Boolean boolValueOf = callActive;
         composer.a0(-1633490746);
         // The enabling job is rebuilt whenever callActive flips or the state instance changes.

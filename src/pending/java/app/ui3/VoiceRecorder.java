@@ -273,6 +273,16 @@ public final class VoiceRecorder {
         return ((Boolean) val).booleanValue();
     }
 
+    /** True while either kind is recording (a circle or a voice message); RecordScreens and AttachmentRailKt ask it. */
+    public final boolean isRecording() {
+        return isCircleRecording() || isVoiceRecording();
+    }
+
+    /** True in circle mode (the video "Момент"), false in voice mode; RecordScreens picks its hint and button by it. */
+    public final boolean isVideoMode() {
+        return v5.j_2.a(getMode(), "circle");
+    }
+
     public final String getMode() {
         Object val = modeState.getValue();
         return (String) val;

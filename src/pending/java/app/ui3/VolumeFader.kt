@@ -24,10 +24,10 @@ class VolumeFader {
     dj()
   }
 
-  suspend fun updateLevel(l: SizeClass, cid: String) {
+  suspend fun updateLevel(l: SheetSize, cid: String) {
     // Only the MediumLarge size class moves the level. While activeState is true, further calls
     // are ignored.
-    if (l != SizeClass.MediumLarge) return
+    if (l != SheetSize.MediumLarge) return
     if (activeState.value) return
     val delta = samples[2] - samples[1]
     val next = levelAnimatable.value + delta

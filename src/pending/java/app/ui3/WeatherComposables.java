@@ -221,7 +221,7 @@ public abstract class WeatherComposables {
             // CreatureTypes.
             if (mark.equals("islandpro")) {
                 // The island mark is drawn as its own icon with a localized label
-                String label = Translations.translate("\u041e\u0441\u0442\u0440\u043e\u0432", composer);
+                String label = Strings.translate("\u041e\u0441\u0442\u0440\u043e\u0432", composer);
                 androidx.compose.ui.Modifier placed = androidx.compose.ui.layout.a_2.b(scaled, new PlacementCallback(2));
                 composer.a0(5004770);
                 boolean labelChanged = composer.h(label);
@@ -503,7 +503,7 @@ public abstract class WeatherComposables {
                         // A loaded avatar is shown only if it was made for the current generation
                         // and source, so a result that belongs to older profiles or another source
                         // is ignored.
-                        if (!v5.j_2.a(avatar.generation, generation) || !v5.j_2.a(avatar.source, avatarSource)) {
+                        if (!v5.j_2.a(avatar.generation, generation) || !v5.j_2.a(avatar.hash, avatarSource)) {
                             avatar = null;
                         }
                         if (avatar != null) {

@@ -125,6 +125,11 @@ object Widgets {
     @JvmStatic
     fun RequestRow(request: Any?, onClick: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, request, onClick)
 
+    // A scheduled message's send time (ItemContent3's row for a waiting message): the same short
+    // date and time that ScheduleSheet shows for the first message's sendAt.
+    @JvmStatic
+    fun formatSendTime(sendAt: Long): String = ArchivePullComponents.formatDateTime(sendAt)
+
     // MonitorSheet's progress spinner: ChannelControls.LoadingSpinner (strokeWidth dp, changed,
     // defaults, color, composer, modifier).
     @JvmStatic

@@ -27,7 +27,7 @@ import app.chat.AppLocale
 import app.chat.SectionKeys
 import app.chat.TabTarget
 import app.chat.UsernameValidator
-import app.engine.UriParser
+import app.links.MeetLinks
 import app.ui.ContentHost
 import app.ui3.AppIconPicker
 import app.ui3.AttachmentUtils
@@ -62,6 +62,13 @@ class MainActivity : ComponentActivity() {
     // (waits for the view model, then shows the subscribe dialog or a sign-in banner).
     suspend fun showSubscribeDialog(channelKey: String, inviteId: String?) =
         kotlinx.coroutines.coroutineScope { app.ui2.ShowSubscribeDialog(this@MainActivity, channelKey, inviteId).invoke(this) }
+
+    // The meeting-link step of handleIntent, run in linkJob: app.ui2.OpenMeetLink (waits for the
+    // view model, then hands a signed-in user the meeting code, or opens the meeting's web page).
+    suspend fun openMeetLink(link: Uri?) {
+        if (link == null) return
+        kotlinx.coroutines.coroutineScope<Unit> { app.ui2.OpenMeetLink(this@MainActivity, link).invoke(this) }
+    }
 
     // Opens an http(s) link in a Custom Tab; any failure is shown to the user.
     fun openLink(url: String) {
@@ -237,7 +244,7 @@ class MainActivity : ComponentActivity() {
         } else {
             // Only links that UriParser can resolve are opened. A newer one cancels the coroutine
             // of the older.
-            if (intent?.action == Intent.ACTION_VIEW && UriParser.resolve(deepLink) != null) {
+            if (intent?.action == Intent.ACTION_VIEW && MeetLinks.meetCode(deepLink) != null) {
                 linkJob?.cancel()
                 linkJob = lifecycleScope.launch { openMeetLink(deepLink) }
             }
@@ -278,7 +285,7 @@ class MainActivity : ComponentActivity() {
                 val appContext = applicationContext
                 CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
                     .launch {
-                        AttachmentUtils.setPendingShare(appContext, uris, initialText)
+                        app.ui3.setPendingShare(appContext, uris, initialText)
                     }
             }
         }
@@ -293,7 +300,7 @@ class MainActivity : ComponentActivity() {
             // lock-screen handling here.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 val app = application as OstrovApplication
-                if (app.settings.callsEnabled()) {
+                if (app.analytics.isCallActive()) {
                     setShowWhenLocked(true)
                     setTurnScreenOn(true)
                 }

@@ -81,18 +81,18 @@ class CallService : Service() {
             // Cancel the previous collector so only one watches the state.
             job?.cancel()
             if (!startMeetForeground(meets.callStateFlow.value)) {
-                meets.startCall()
+                meets.onServiceStartFailed()
                 stopSelf()
                 return START_NOT_STICKY
             }
             job = scope.launch {
-                combine(meets.callStateFlow, meets.remoteSubjects) { state, _ -> state }.collect {
+                combine(meets.callStateFlow, meets.remoteVideoFlow) { state, _ -> state }.collect {
                     val current = it.current
                     // A leaving phase counts as open. Otherwise the participant's role must match
                     // the room's role.
                     val roomOpen = it.phase == "leaving" || current?.role == current?.roomRole
                     if (current?.subjectId != meets.localSubjectId || it.dismissed || !it.isJoiningOrLive || !roomOpen) {
-                        meets.leaveSilently()
+                        meets.hangUp(false)
                         stopSelf()
                     } else if (Build.VERSION.SDK_INT >= 29) {
                         startMeetForeground(it)
@@ -170,7 +170,7 @@ class CallService : Service() {
                         return START_NOT_STICKY
                     } catch (exception: RuntimeException) {
                         Log.w("OstrovCall", "Could not start screen capture", exception)
-                        manager.releaseScreenCapture()
+                        manager.stopScreen()
                         manager.showMessage(CallStrings.localize("Показ экрана не начался"))
                     }
                 }
@@ -275,11 +275,11 @@ class CallService : Service() {
             .setContentIntent(app)
             .setOngoing(true)
             .setCategory(NotificationCompat.CATEGORY_CALL)
-            .setUsesChronometer(state.startedAt != null)
-            .setWhen(state.startedAt ?: System.currentTimeMillis())
+            .setUsesChronometer(state.started != null)
+            .setWhen(state.started ?: System.currentTimeMillis())
             .addAction(0, MeetingStrings.localize("Выйти"), end)
             .build()
-        return startForegroundSafely(MEET_ID, notification, computeForegroundType(state.cameraWanted, false))
+        return startForegroundSafely(MEET_ID, notification, computeForegroundType(state.camera, false))
     }
 
     private fun startForegroundSafely(id: Int, notification: Notification, types: Int): Boolean {

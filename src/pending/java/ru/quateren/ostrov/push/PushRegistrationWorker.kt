@@ -10,6 +10,8 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import java.util.concurrent.CancellationException
 import app.push.JsonHelper
+import app.api.send
+import app.chat.prefetchAccount
 import ru.quateren.ostrov.OstrovApplication
 
 class PushRegistrationWorker(
@@ -24,7 +26,7 @@ class PushRegistrationWorker(
             repository.prefetchAccount()
             // With no account there is nothing to register, so the work ends as success rather
             // than retrying.
-            if (repository.auth.state.value.account == null) return Result.success()
+            if (repository.state.value.account == null) return Result.success()
             // The token bytes from secure storage are decoded as UTF-8 and must pass
             // JsonHelper.isValid; a missing or invalid token ends the work.
             val token = repository.secureStore.read("push.fcm")?.let {
@@ -35,7 +37,7 @@ class PushRegistrationWorker(
             }?.takeIf { value -> JsonHelper.isValid(value) } ?: return Result.success()
             // The server's "configured" flag is stored as pushServerReady for code that reads the
             // same preferences.
-            val ready = repository.api.request("pushAndroidToken", JsonHelper.tokenBody(token)).optBoolean("configured")
+            val ready = repository.api.send("pushAndroidToken", JsonHelper.tokenBody(token)).optBoolean("configured")
             applicationContext.getSharedPreferences("interface", android.content.Context.MODE_PRIVATE).edit()
                 .putBoolean("pushServerReady", ready).apply()
             Result.success()

@@ -1,0 +1,21 @@
+package app.ui3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * Composables of the bot screens under the holder name ScreenContentLambda9 calls. TintedIcon
+ * (imageVector, contentDescription, modifier, tint) is material3's Icon with the same arguments and
+ * masks (M0.m1_2.b). The holder's other members (BotAvatar, EmptyBotsIllustration,
+ * BotDetailsSheet) show nothing of their bodies in any file and are not written.
+ */
+public final class BotComposables {
+    private BotComposables() {
+    }
+
+    public static void TintedIcon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        M0.m1_2.b(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}
