@@ -541,4 +541,25 @@ public final class AppUtils {
         }
         return current;
     }
+    /**
+     * Whether any of values contains query (its leading '@'s dropped): an empty query matches
+     * everything; both sides are lower-cased with Locale.ROOT, so the result does not depend on
+     * the device language. The other version's app.chat2.AppUtils.matchesQuery, brought here for
+     * the contact search of app.ui3.ChatScreensKt (J2b).
+     */
+    public static boolean matchesQuery(String query, String... values) {
+        String text = m0.a_2.i(query, "query", query);
+        java.util.Locale locale = java.util.Locale.ROOT;
+        String needle = D5.o_2.q0(C1.Y_2.n(locale, "ROOT", text, locale, "toLowerCase(...)"), '@');
+        if (needle.length() != 0) {
+            for (String value : values) {
+                java.util.Locale rootLocale = java.util.Locale.ROOT;
+                if (D5.o_2.x(C1.Y_2.n(rootLocale, "ROOT", value, rootLocale, "toLowerCase(...)"), needle, false)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
 }

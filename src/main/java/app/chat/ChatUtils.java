@@ -300,4 +300,18 @@ public final class ChatUtils {
         }
         return result;
     }
+
+    /**
+     * Whether [account] may pin messages in [room] (ChatPinner checks it before "chatPin"; its
+     * refusal reads "Закреплять может создатель группы или владелец команды"): the group's creator
+     * (a "group" room whose record names the account as "owner", as the members list shows
+     * "создатель") or the team's owner ([teamOwner]: the account state's team has "owner" true).
+     * No caller shows what the account's feature flags change here, so [features] is not read.
+     */
+    public static boolean shouldShowPins(ChatRoom room, String account, org.json.JSONObject features, boolean teamOwner) {
+        if (teamOwner) {
+            return true;
+        }
+        return "group".equals(room.kind) && room.raw != null && account.equals(room.raw.optString("owner"));
+    }
 }

@@ -61,7 +61,8 @@ fun CallManager.stopCallService() {
  * retries after 1 s, 2 s, ... up to 5 s; a 200 resets the count and the flag.
  */
 suspend fun CallManager.receiveSignals(meet: MeetCallManager) {
-    val client = meet.api.api.httpClient.newBuilder().readTimeout(0, TimeUnit.MILLISECONDS).build()
+    // The account's client with a 60 s read timeout and no call timeout (SessionActionTask kind 0).
+    val client = meet.api.api.httpClient.newBuilder().readTimeout(60, TimeUnit.SECONDS).callTimeout(0, TimeUnit.SECONDS).build()
     var retries = 0
     while (currentCoroutineContext().isActive) {
         // Without a token the loop ends and does not reconnect.

@@ -32,7 +32,7 @@ public final class SessionActionTask implements Function0 {
         TimeUnit unit;
         switch (index) {
             case 0:
-                builder = call.api.http.client.newBuilder();
+                builder = call.getApi().api.httpClient.newBuilder();
                 unit = TimeUnit.SECONDS;
                 // Only the read timeout (60) and the call timeout (0) are changed on a builder
                 // derived from the API client.

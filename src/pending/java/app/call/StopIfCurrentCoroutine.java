@@ -33,7 +33,7 @@ public final class StopIfCurrentCoroutine extends m5.i implements u5.e_2 {
 		d4_2.c(result);
         // A stop from an earlier capture is ignored. Screen share stops only while
         // captureGeneration still equals the epoch captured with this coroutine.
-        if(owner.screenGeneration == epoch) owner.stopScreen();
+        if(owner.getScreenGeneration() == epoch) owner.stopScreen();
 		return g5.p_2.a;
 	}
 }

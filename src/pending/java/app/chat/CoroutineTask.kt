@@ -45,6 +45,16 @@ class CoroutineTask(
 ) : suspend () -> Unit {
 
     /**
+     * The Java callers' form (the compiled suspend lambda's shape: the completion, always null,
+     * before the case id): kind 1 ActionTask3 (vm, bot, offer, onBack, qty, comment, contact),
+     * kind 8 BugReportSender (client, report, vm, translate, sent, error, sending).
+     */
+    constructor(
+        receiver: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, sixth: Any?, seventh: Any?,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, caseId: Int,
+    ) : this(receiver, second, third, fourth, fifth, sixth, seventh, caseId)
+
+    /**
      * Slots are filled as vm, filter, count, chat, query, context, messages, which is the order
      * runLoadChats reads them in.
      */

@@ -24,10 +24,10 @@ public final class MessageSyncTask implements Function0<Object> {
     @Override public Object invoke() {
         try {
             JSONObject payload = this.payload; ChatRepository syncer = this.syncer; String accountId = this.accountId; String chatId = this.chatId; OwnerOperation session = this.session; boolean fromArchive = this.fromArchive; JSONObject meta = this.meta; ChatMessage pagingState = this.pagingState; Ref.LongRef cursorState = this.cursorState; Ref.IntRef counter = this.counter;
-            JSONArray pins = payload.optJSONArray("pins"); if (pins != null) ChatRepository.storePins(syncer, accountId, chatId, pins);
+            JSONArray pins = payload.optJSONArray("pins"); if (pins != null) syncer.storePins(accountId, chatId, pins);
             JSONObject seen = payload.optJSONObject("seen");
             if (seen != null) {
-                E.m_2 queue = syncer.queue;
+                app.request.HttpRequestBuilder queue = syncer.queue;
                 Iterator<String> keys = seen.keys();
                 C5.l_2 keySequence = C5.n_2.d(keys);
                 Map seenMap = new LinkedHashMap<>();
@@ -44,7 +44,7 @@ public final class MessageSyncTask implements Function0<Object> {
             ArrayList incoming = new ArrayList(i5.o_2.q(indices, 10)); kotlin.collections.IntIterator it = indices.iterator();
             while (it.hasNext()) incoming.add(messages.getJSONObject(it.nextInt()));
             List cache = syncer.getChatCache(accountId, chatId).messages;
-            F0.q_2 cs = syncer.entryCache;
+            app.misc.TypedHolder cs = syncer.entryCache;
             // Entries whose ref is "deleted" are taken from both the cache and this page. Their
             // ids go to entryCache at 147, before the set is read back at 148.
             ArrayList filtered = new ArrayList<>(); for (Object m : i5.m_2.a0(cache, incoming)) { if (Intrinsics.areEqual(((JSONObject) m).optString("ref"), "deleted")) filtered.add(m); }
@@ -64,18 +64,18 @@ public final class MessageSyncTask implements Function0<Object> {
                 // It is handed on only when syncer.job is set.
                 if (url2 != null && !D5.p_2.K(url2)) {
                     String messageId = msg.getString("id");
-                    chatMessage = new ChatMessage(messageId, n0.M_2.n(messageId, "getString(...)", msg, "at", "optString(...)"), msg.optString("sender"), "", i5.v_2.T, i5.v_2.T, false, new JSONObject(msg.toString()), null, null, null, null, new g0.g_2(session), 7936);
+                    chatMessage = new ChatMessage(messageId, n0.M_2.n(messageId, "getString(...)", msg, "at", "optString(...)"), msg.optString("sender"), "", i5.v_2.T, i5.v_2.T, false, new JSONObject(msg.toString()), null, null, null, null, new MessageProvenance(session), 7936);
                 } else {
                     chatMessage = null;
                 }
                 if (chatMessage != null) {
-                    F5.k_2 fileHandlers = syncer.job;
-                    if (fileHandlers != null) fileHandlers.f(session, chatId, chatMessage);
+                    kotlin.jvm.functions.Function3 fileHandlers = syncer.getJob();
+                    if (fileHandlers != null) fileHandlers.invoke(session, chatId, chatMessage);
                 }
             }
             // Deleted incoming messages are replaced by their tombstone before filtering and
             // storage.
-            ArrayList messages2 = new ArrayList(i5.o_2.q(incoming, 10)); for (Object me : incoming) { JSONObject m = (JSONObject) me; if (Intrinsics.areEqual(m.optString("ref"), "deleted")) m = ChatRepository.tombstone(m); messages2.add(m); }
+            ArrayList messages2 = new ArrayList(i5.o_2.q(incoming, 10)); for (Object me : incoming) { JSONObject m = (JSONObject) me; if (Intrinsics.areEqual(m.optString("ref"), "deleted")) m = ChatRepository.asDeleted(m); messages2.add(m); }
             ArrayList filtered2 = ChatUtils.itemsToStore(messages2, cs2, new IndexedPredicate(0), new IndexedPredicate(1),
                     new C1.u_2(1, syncer, ChatRepository.class, "deletedRaw",
                     "deletedRaw(Lorg/json/JSONObject;)Lorg/json/JSONObject;", 0, 10));
@@ -83,7 +83,7 @@ public final class MessageSyncTask implements Function0<Object> {
             // Each kept message is written to the database under "chat." plus chatId, keyed by its
             // id, before it is added to the cache.
             while (sd.hasNext()) { JSONObject m = (JSONObject) sd.next(); syncer.account.database.putRecord(accountId, "chat.".concat(chatId), m.getString("id"), m); }
-            ChatRepository.addMessages(syncer, accountId, chatId, filtered2);
+            syncer.addMessages(accountId, chatId, filtered2);
             String cleared = payload.optString("cleared");
             String str = !D5.p_2.K(cleared) ? cleared : null;
             if (str != null) {
@@ -96,7 +96,7 @@ public final class MessageSyncTask implements Function0<Object> {
                 Iterator lb = idList2.iterator();
                 // Database records are deleted before the cache entries.
                 while (lb.hasNext()) { String _i = (String) lb.next(); SyncDatabase syncDatabase = syncer.account.database; String chatKey = "chat.".concat(chatId); syncDatabase.deleteRecord(accountId, chatKey, _i); }
-                ChatRepository.removeMessages(syncer, accountId, chatId, idList2);
+                syncer.removeMessages(accountId, chatId, idList2);
             }
             if (fromArchive) {
                 boolean complete = payload.optBoolean("complete");

@@ -2,7 +2,7 @@ package app.chat
 
 import org.json.JSONObject
 
-private class NoteReprocessor(
+internal class NoteReprocessor(
     private val store: MeetingStore,
     private val ownerId: String,
     private val skipKeys: Set<String>
@@ -21,7 +21,7 @@ private class NoteReprocessor(
         for ((itemId, pending) in stalled) {
             val processing = store.account.database.getRecord(ownerId, "meetingReprocessBackups", itemId)
             val restored = ScanRecords.selectBody(pending, processing)
-            val health = ScanRecords.withFailure(pending, restored, checkpoint = false, "Обработка прервалась. Голосовая заметка сохранена")
+            val health = ScanRecords.withFailure(pending, restored, false, "Обработка прервалась. Голосовая заметка сохранена")
 
             store.saveRecord(ownerId, health)
 

@@ -30,7 +30,7 @@ public final class PinsOrMetaLoader implements Function0 {
                 if (jSONArrayOptJSONArray == null) {
                     return null;
                 }
-                ChatRepository.storePins(this.store, str, str2, jSONArrayOptJSONArray);
+                this.store.storePins(str, str2, jSONArrayOptJSONArray);
                 return Unit.INSTANCE;
             default:
                 SyncDatabase syncDatabase2 = this.store.account.database;

@@ -139,6 +139,20 @@ public final class SignInManager {
         }
     }
 
+    /**
+     * Renews the operation of this database that the calling coroutine runs in, if any (its lease is
+     * checked again); outside one it does nothing. Callers run it before and after a server request
+     * and then compare the account (SendChatMessage, ChatReactor, MessageSyncJob). Ported from the
+     * other version's AccountManager.renewSession(), which its refreshProfile uses the same way.
+     */
+    public final void closeSession() {
+        SyncDatabase db = this.database;
+        OwnerOperation current = OperationScope.current(db.sessionScope);
+        if (current != null) {
+            db.applyOperation(current);
+        }
+    }
+
     /** The name TaskRepository gives [session]. */
     public final OwnerOperation openSession(String owner) {
         return session(owner);

@@ -10,19 +10,26 @@ import app.api.ApiClient
 import app.bots.SyncSession
 import app.chat.AnimationTarget
 import app.chat.BotCard
-import app.chat.Callback
+import app.chat.NoteLoader
+import app.chat.NoteReprocessor
 import app.chat.ChatMessage
 import app.chat.ChatRepository
+import app.chat.currentSession
 import app.chat.DeveloperComputer
-import app.chat.IoRunner
+import app.chat.NotifyCallsCoroutine
 import app.chat.MeetingStore
 import app.chat.OwnerOperation
-import app.util.ResultWrapper
+import app.chat.AccountService
 import app.chat.SignInManager
 import app.chat.StoryCache
 import app.chat.apiRequest
 import app.chat.parseBot
-import app.api.ForwardVaultFlow
+import app.chat.SaveNoteJob
+import app.chat.SessionHistoryTask
+import app.ui3.AccountNameCheck
+import app.ui3.AttachmentUploader
+import app.ui3.PendingAttachment
+import kotlinx.coroutines.CoroutineScope
 import app.api.MessageCipher
 import app.ui3.ChatOperations
 import app.ui3.MainViewModel
@@ -42,11 +49,18 @@ import org.json.JSONObject
  * carry the values each branch works on.
  */
 class ActionCoroutine(
-    val caseId: Int,
     var primary: Any?,
     val secondary: Any?,
     val tertiary: Any?,
-) {
+    // The compiled block's completion (its callers pass null) and its case number come last, as
+    // every caller (Kotlin and Java) builds it: ActionCoroutine(a, b, c, null, kind).
+    completion: kotlin.coroutines.Continuation<*>?,
+    val caseId: Int,
+) : suspend (Any?) -> Any? {
+
+    // Run as a block (withOwnerOperation, runInOperation, withContext, launch): the argument it is
+    // handed (the operation or the scope) is not used by any case.
+    override suspend fun invoke(p1: Any?): Any? = run()
 
     @Suppress("UNCHECKED_CAST")
     suspend fun run(): Any? {
@@ -61,15 +75,15 @@ class ActionCoroutine(
             return Unit
         }
         1 -> {
-            val client = primary as ApiClient
+            val client = primary as (OwnerOperation) -> Unit
             val op = secondary as OwnerOperation
-            client.refresh(op)
+            client(op)
             // These cancellation checks surround the fetch, so a cancelled job neither returns the
             // result nor runs the second refresh.
             coroutineContext.ensureActive()
-            val result = (tertiary as ForwardVaultFlow).fetch(op)
+            val result = (tertiary as suspend (OwnerOperation) -> Any?).invoke(op)
             coroutineContext.ensureActive()
-            client.refresh(op)
+            client(op)
             return result
         }
         2 -> {
@@ -84,18 +98,21 @@ class ActionCoroutine(
         }
         3 -> {
             val items = primary as Collection<*>
-            val store = secondary as ResultWrapper
+            val store = secondary as AccountService
             val text = tertiary as String
-            withContext(Dispatchers.IO) { store.save(items, text) }
+            // The body is NotifyCallsCoroutine (one "calls" entry per item; the other version's kind 2 CollectionTask).
+            withContext(Dispatchers.IO, NotifyCallsCoroutine(items, store, text, null) as suspend CoroutineScope.() -> Any?)
             return Unit
         }
         4 -> {
             val chat = primary as ChatRepository
             val roomId = secondary as String
-            val list = chat.loadMessages(roomId)
             val op = tertiary as OwnerOperation
+            val list = chat.loadMessages(op, roomId)
             // The loaded list is returned whether or not the owner block runs.
-            chat.account.operations.runWithOwner(op) { chat.onMessagesLoaded(op, roomId, list) }
+            // Under the operation's lease the room's loaded size is recorded (SessionHistoryTask's
+            // repository-first form; the other version's kind 3 runs MessagesUpdate(repository, operation, room, messages) so).
+            chat.account.operations.runWithLease(op, SessionHistoryTask(chat, op, roomId, list))
             return list
         }
         5 -> {
@@ -108,7 +125,7 @@ class ActionCoroutine(
                 "fileGet",
                 JSONObject().put("key", attach.getString("key")),
                 false,
-                op.account.key,
+                op.lease.owner,
                 false,
             )
             // 104857600 is 100 × 1024 × 1024.
@@ -116,7 +133,7 @@ class ActionCoroutine(
             chat.account.operations.applyOperation(op)
             // Decryption happens only when the message has an iv; otherwise the downloaded bytes
             // are returned as they are.
-            message.iv?.let { iv -> bytes = MessageCipher.decryptAesGcm(iv, bytes) }
+            message.fileKey?.let { iv -> bytes = MessageCipher.decryptAesGcm(iv, bytes) }
             chat.account.operations.applyOperation(op)
             return bytes
         }
@@ -127,7 +144,7 @@ class ActionCoroutine(
                 "chatRead",
                 JSONObject().put("room", secondary as String).put("at", tertiary as String),
                 false,
-                chat.account.currentSession(),
+                chat.account.currentSession().lease.owner,
                 false,
             )
             return Unit
@@ -136,38 +153,41 @@ class ActionCoroutine(
             val store = primary as MeetingStore
             val name = secondary as String
             val value = tertiary as String
-            return withContext(Dispatchers.IO) { store.runWithOwner(name, value) }
+            // NoteLoader reads the note draft (id, owner) and fails for a tombstoned one (the other version's kind 6 StoreReadTask).
+            return withContext(Dispatchers.IO, NoteLoader(store, name, value, null) as suspend CoroutineScope.() -> Any?)
         }
         8 -> {
             val store = primary as MeetingStore
             val name = secondary as String
             val values = tertiary as Set<*>
-            withContext(Dispatchers.IO) { store.runWithOwner(name, values) }
+            // NoteReprocessor marks the owner's stalled notes as failed, skipping these keys (the other version's kind 7 StoreSetTask).
+            withContext(Dispatchers.IO) { NoteReprocessor(store, name, values as Set<String>).reprocess() }
             return Unit
         }
         9 -> {
             val store = primary as MeetingStore
             val name = secondary as String
             val record = tertiary as JSONObject
-            withContext(Dispatchers.IO) { store.saveRecord(name, record) }
+            // SaveNoteJob stores the note draft for the signed-in owner (MeetingStore.saveRecord; the other version's kind 8 StoreWriteTask).
+            withContext(Dispatchers.IO, SaveNoteJob(store, name, record, null) as suspend CoroutineScope.() -> Any?)
             return Unit
         }
         10 -> {
-            val state = primary as ApiClient
+            val state = primary as (OwnerOperation) -> Unit
             val op = secondary as OwnerOperation
-            state.refresh(op)
+            state(op)
             val result = (tertiary as suspend (OwnerOperation) -> Any?).invoke(op)
-            state.refresh(op)
+            state(op)
             return result
         }
         11 -> {
-            val state = primary as ApiClient
+            val state = primary as (OwnerOperation) -> Unit
             val op = secondary as OwnerOperation
-            state.refresh(op)
+            state(op)
             coroutineContext.ensureActive()
-            val result = (tertiary as Callback).run()
+            val result = (tertiary as suspend () -> Any?).invoke()
             coroutineContext.ensureActive()
-            state.refresh(op)
+            state(op)
             return result
         }
         12 -> {
@@ -176,7 +196,7 @@ class ActionCoroutine(
             val account = tertiary as String
             cache.session.operations.applyOperation(op)
             try {
-                cache.session.api.call("block", JSONObject().put("account", account).put("on", true), false, op.account.key, false)
+                cache.session.api.call("block", JSONObject().put("account", account).put("on", true), false, op.lease.owner, false)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -223,7 +243,7 @@ class ActionCoroutine(
                 if (story.official) "storyOfficialDelete" else "storyDelete",
                 JSONObject().put("id", story.id),
                 false,
-                op.account.key,
+                op.lease.owner,
                 false,
             )
             cache.refreshFeed(true)
@@ -323,27 +343,29 @@ class ActionCoroutine(
         }
         18 -> {
             val request = primary as SessionRequest
-            return request.send(secondary as String, tertiary as JSONObject)
+            return request.sendRequest(secondary as String, tertiary as JSONObject)
         }
         19 -> {
             val loader = primary as PageLoader3
             val callback = tertiary as Function2<*, *, *>
             val name = secondary as String
-            withContext(Dispatchers.IO) { loader.checkAccountName(name, callback) }
+            // AccountNameCheck is PageLoader3's account-name check (the other version's kind 20 DocumentLoadTask).
+            withContext(Dispatchers.IO, AccountNameCheck(loader, name, callback, null) as suspend CoroutineScope.() -> Any?)
             return Unit
         }
         20 -> {
             val op = primary as OwnerOperation
             val session = secondary as SignInManager
             val files = tertiary as List<*>
-            return withContext(Dispatchers.IO) { session.uploadAttachments(op, files) }
+            // AttachmentUploader uploads the pending attachments under the operation (the other version's kind 21 BatchOperationTask).
+            return withContext(Dispatchers.IO) { AttachmentUploader(op, session, files as List<PendingAttachment>).upload() }
         }
         21 -> {
             val ops = primary as ChatOperations
             val account = secondary as String
             val done = tertiary as () -> Unit
             val body = JSONObject().put("account", account)
-            ops.post("supportClose", body)
+            ops.sendRequest("supportClose", body)
             // done runs only after post returns, so a failed post skips it.
             done()
             return Unit
@@ -356,9 +378,9 @@ class ActionCoroutine(
             // A blank or missing name falls back to "attachment".
             val name = json.optString("name").let { if (it.isBlank()) "attachment" else it }
             // 20971520 is 20 × 1024 × 1024.
-            val file = IoRunner.run(ops.ioContext) { ops.downloadFile(key, 20971520L, context, name) }
+            val file = withContext(Dispatchers.IO) { ops.downloadFile(key, 20971520L, context, name) }
             // This runs after the download and before any viewer is started.
-            ops.checkActive()
+            ops.checkOwner()
             val uri = FileProvider.getUriForFile(context, context.packageName + ".files", file)
             val mime = MimeTypeMap.getSingleton()
             // MimeTypeMap matches extensions case-sensitively in lowercase, so the extension is
@@ -370,11 +392,11 @@ class ActionCoroutine(
         }
         else -> {
             val ops = primary as ChatOperations
-            ops.checkActive()
+            ops.checkOwner()
             // checkActive runs both before and after the call, so a result is not returned once
             // ops is no longer active.
-            val response = ops.viewModel.session.api.call(secondary as String, tertiary as JSONObject, false, ops.token, false)
-            ops.checkActive()
+            val response = ops.vm.session.api.call(secondary as String, tertiary as JSONObject, false, ops.owner, false)
+            ops.checkOwner()
             return response
         }
         }

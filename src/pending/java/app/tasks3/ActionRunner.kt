@@ -49,7 +49,7 @@ import app.chat.StoryPerson
 import app.chat.TaskItem
 import app.chat.Ticket
 import androidx.compose.ui.platform.SoftwareKeyboardController as CancelHandle
-import app.reminders.TaskReminderCallback
+import app.tasks4.UiActionTask
 import app.api.MessageCipher
 import support.Exceptions
 import app.ui3.Album
@@ -160,8 +160,8 @@ class ActionRunner(
                 // whole.
                 val account = key.substringBefore('/')
                 val workSpecId = repository.session(account)
-                val programAction = TaskReminderCallback(0, activityContext, key)
-                repository.records.launch(workSpecId, programAction)
+                val programAction = UiActionTask(0, activityContext, key)
+                repository.database.runWithLease(workSpecId, programAction)
                 Unit
             }
             2 -> {

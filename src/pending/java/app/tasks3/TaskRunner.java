@@ -559,7 +559,7 @@ public final class TaskRunner implements u5.a_2 {
                     return h5.p_2.a;
                 }
                 case 16:
-                    ((StoryCache) this.first).prefs.edit().putInt(s.w_2.d("hearts.", ((OwnerOperation) this.second).lease.owner, ".", ((AnimationTarget) this.third).id), ((AnimationTarget) this.context).count).apply();
+                    ((StoryCache) this.first).prefs.edit().putInt(s.w_2.d("hearts.", ((OwnerOperation) this.second).lease.owner, ".", ((AnimationTarget) this.third).id), ((AnimationTarget) this.context).hearts).apply();
                     return h5.p_2.a;
                 case 17: {
                     StoryAudienceStore audienceStore = (StoryAudienceStore) this.first;
@@ -577,23 +577,23 @@ public final class TaskRunner implements u5.a_2 {
                             current = flow2.getValue();
                             audienceState = (StoryCircleState) current;
                             JSONObject snapshot2 = (JSONObject) this.third;
-                            exclusions = i5.m_2.p0(ChatUtils.jsonStringListOrEmpty(snapshot2.optJSONArray("deny")));
-                            matchingLists = StoryAudienceStore.parseLists(snapshot2.optJSONArray("lists"));
+                            exclusions = i5.m_2.p0(app.chat.JsonArrayItems.stringListOrEmpty(snapshot2.optJSONArray("deny")));
+                            matchingLists = app.chat.StoryAudienceStoreKt.parseLists(snapshot2.optJSONArray("lists"));
                         } while (!flow2.compareAndSet(current, StoryCircleState.copy(audienceState, (List) this.context, exclusions, matchingLists, false, false, null, 32)));
                         List updatedLists = ((StoryCircleState) flow2.getValue()).lists;
 
                         // This reads the state after the update above, so it sees lists that
                         // arrived with this snapshot.
                         if (updatedLists.isEmpty()) {
-                            String seededKey2 = Y_2.k(StoryAudienceStore.audienceKey(storyLease), ".seeded");
-                            SharedPreferences preferences = audienceStore.prefs;
+                            String seededKey2 = Y_2.k(app.chat.StoryAudienceStoreKt.audienceKey(storyLease), ".seeded");
+                            SharedPreferences preferences = audienceStore.getPrefs();
                             StoryAudienceStore copiedStore = audienceStore;
 
                             // The seeded flag is written before the defaults are added. Defaults
                             // are therefore added at most once per audience key, even if the lists
                             // become empty again later.
                             if (!preferences.getBoolean(seededKey2, false)) {
-                                copiedStore.prefs.edit().putBoolean(StoryAudienceStore.audienceKey(storyLease) + ".seeded", true).apply();
+                                copiedStore.getPrefs().edit().putBoolean(app.chat.StoryAudienceStoreKt.audienceKey(storyLease) + ".seeded", true).apply();
                                 Object seedCurrent;
                                 StoryCircleState seedState;
                                 List defaultCircles;

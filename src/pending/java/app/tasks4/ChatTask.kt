@@ -43,7 +43,7 @@ class ChatTask(
     private val fourth: Any?,
     private val fifth: Any?,
     private val caseId: Int,
-) {
+) : suspend () -> Any? {
     /**
      * Arguments are stored out of order: chatId goes to second, scope to third, roomId to fourth
      * and text to fifth. Case 6 reads this layout.
@@ -70,13 +70,38 @@ class ChatTask(
     constructor(api: AdminApi, story: JSONObject, storyState: X_2<JSONObject?>, bitmapState: X_2<Bitmap?>) :
         this(null, api, story, storyState, bitmapState, 9)
 
+    /*
+     * The Java callers build this class in the compiled suspend lambda's shape, with the
+     * completion (always null) before the case id, and hand it to SessionManager.launch /
+     * enqueue as a suspend () -> Any? block: kind 8 DeferredAction3 (ops, report, reports,
+     * selected, media), kind 7 CellRefreshJob and SendMessageAction (ops, accountId, photo,
+     * loaded), kind 9 SubmitJsonCoroutine and TaskRunner2 (ops, story, storyState, bitmapState).
+     */
+    constructor(
+        first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, caseId: Int,
+    ) : this(first, second, third, fourth, fifth, caseId)
+
+    constructor(
+        api: AdminApi, key: String, value: Any?, extra: Any?,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, caseId: Int,
+    ) : this(api, key, value, extra, caseId)
+
+    constructor(
+        api: AdminApi, story: JSONObject, storyState: X_2<JSONObject?>, bitmapState: X_2<Bitmap?>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(api, story, storyState, bitmapState)
+
+    /** The block the Java callers launch: runs [run]. */
+    override suspend fun invoke(): Any? = run()
+
     @Suppress("UNCHECKED_CAST")
     suspend fun run(): Any? {
         return when (caseId) {
             0 -> {
                 val application = first as OstrovApplication
                 val target = fourth as String
-                val tasks = TaskListLoader(application.getRepository(), 2).load()
+                val tasks = kotlinx.coroutines.coroutineScope { (TaskListLoader(app.chat.TaskRepository(application.getRepository(), 2), null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.chat.TaskList)(this) }
                 val task = tasks.firstOrNull { it.id == D5.p_2.c0(target, '/') }
                 if (task != null && !task.done) {
                     // A missing remindAt becomes NaN, which fails isFinite, so nothing is posted.
@@ -86,8 +111,8 @@ class ChatTask(
                     if (remindAt.isFinite() &&
                         ((remindAt + 978307200.0) * 1000).toLong() == (second as Intent).getLongExtra("at", -1L)
                     ) {
-                        application.getRepository().callbacks.post(
-                            third as ChatKey,
+                        application.getRepository().database.runWithLease(
+                            third as app.chat.OwnerOperation,
                             ActionRunner(fifth as Context, target, task, 1),
                         )
                     }
@@ -241,7 +266,7 @@ class ChatTask(
                     .put("act", "get")
                     .put("accounts", JSONArray().put(accountId))
                 val photo = third as X_2<JSONObject?>
-                val response = (second as AdminApi).request("avatar", body)
+                val response = (second as AdminApi).sendRequest("avatar", body)
                 val photos = response.optJSONObject("photos")
                 // The photo becomes null when "photos" or the account entry is missing, yet the
                 // loaded flag is still set.
@@ -252,7 +277,7 @@ class ChatTask(
 
             8 -> {
                 val report = second as JSONObject
-                (first as AdminApi).request("storyReportClose", JSONObject().put("id", report.getString("id")))
+                (first as AdminApi).sendRequest("storyReportClose", JSONObject().put("id", report.getString("id")))
                 val reports = third as X_2<List<JSONObject>>
                 // Every entry whose id equals the closed report's id is dropped.
                 reports.value = reports.value.filter { it.optString("id") != report.optString("id") }
@@ -266,14 +291,14 @@ class ChatTask(
 
             9 -> {
                 val api = second as AdminApi
-                val response = api.request(
+                val response = api.sendRequest(
                     "ownerBug",
                     JSONObject().put("id", (third as JSONObject).getString("id")),
                 )
                 // The response is decoded on Dispatchers.IO. Access is checked again before either
                 // result is published.
                 val bitmap = withContext(Dispatchers.IO, ShotDecoder(response))
-                api.checkAccess()
+                api.checkOwner()
                 (fourth as X_2<JSONObject?>).value = response
                 (fifth as X_2<Bitmap?>).value = bitmap
                 Unit
@@ -283,19 +308,19 @@ class ChatTask(
                 val api = second as AdminApi
                 // Access is checked both before requesting upload metadata and after the upload,
                 // before the key is returned.
-                api.checkAccess()
-                val uploadMeta = api.request("newsMedia", JSONObject().put("ext", fourth as String))
+                api.checkOwner()
+                val uploadMeta = api.sendRequest("newsMedia", JSONObject().put("ext", fourth as String))
                 // The "put" URL is parsed only to check its scheme and host; the upload receives
                 // the original string.
                 val put = URI(uploadMeta.getString("put"))
                 // Plain http is accepted only for local and emulator hosts.
                 require(put.scheme == "https" || setOf("127.0.0.1", "localhost", "10.0.2.2").contains(put.host))
-                api.viewModel.signInManager.uploader.upload(
+                api.vm.signInManager.uploader.upload(
                     uploadMeta.getString("put"),
                     third as ByteArray,
                     fifth as String,
                 )
-                api.checkAccess()
+                api.checkOwner()
                 uploadMeta.getString("key")
             }
         }

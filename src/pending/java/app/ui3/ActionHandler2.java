@@ -903,7 +903,7 @@ public final class ActionHandler2 implements u5.c_2 {
                 AccountState accountState = (AccountState) this.first;
                 // Passes 90 only for a non-null account id equal to the model's connection state,
                 // and 0 otherwise.
-                graphicsLayerScope.setRotationZ(accountState.id != null && v5.j_2.a(((MainViewModel) this.second).getConnectionState(), accountState.id) ? 90.0F : 0.0F);
+                graphicsLayerScope.setRotationZ(accountState.account != null && v5.j_2.a(((MainViewModel) this.second).getConnectionState(), accountState.account) ? 90.0F : 0.0F);
                 return h5.p_2.a;
             }
             case 27: {

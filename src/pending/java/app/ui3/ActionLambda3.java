@@ -118,12 +118,12 @@ public final class ActionLambda3 implements u5.c_2 {
                     }
                 }
                 // A new copy is returned and the incoming preferences object is left as it was.
-                return DeveloperPreferences.copy$default(preferences, null, null, null, null, false, l, 31);
+                return DeveloperPreferences.copy(preferences, null, null, null, null, false, l, 31);
             }
             case 5: {
                 DeveloperPreferences preferences = (DeveloperPreferences) p1;
                 v5.j_2.e(preferences, "it");
-                return DeveloperPreferences.copy$default(preferences, ((DeveloperComputer) captured).id, null, null, null, false, null, 62);
+                return DeveloperPreferences.copy(preferences, ((DeveloperComputer) captured).id, null, null, null, false, null, 62);
             }
             case 6: {
                 androidx.compose.ui.layout.LayoutCoordinates coords = (androidx.compose.ui.layout.LayoutCoordinates) p1;

@@ -199,7 +199,7 @@ public final class ActionTask implements u5.a_2 {
                 return unit;
             case 17:
                 String selection = (String) third;
-                ((MainViewModel) first).setWallpaper(SourceWallpaperChoice.copy$default((SourceWallpaperChoice) second, selection, 0.0, false, null, null, 30));
+                ((MainViewModel) first).setWallpaper(SourceWallpaperChoice.copy((SourceWallpaperChoice) second, selection, 0.0, false, null, null, 30));
                 return unit;
             case 18:
                 ListFilter listFilter = (ListFilter) first;

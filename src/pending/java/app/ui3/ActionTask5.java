@@ -462,12 +462,12 @@ public final class ActionTask5 implements Function0 {
                     // passes, while 49 shows the error and leaves the list and error state as they
                     // were.
                     if (flag || viewModel.getItems().size() < 49) {
-                        viewModel.setError(null);
+                        viewModel.setErrorMessage(null);
                         items = flag ? i5.m_2.Z(viewModel.getItems(), key) : i5.m_2.b0(viewModel.getItems(), key);
                         viewModel.items.setValue(items);
                         r1.a_2.a((androidx.compose.ui.hapticfeedback.HapticFeedback) this.extra, 9);
                     } else {
-                        viewModel.setError("В группе может быть до 50 человек");
+                        viewModel.setErrorMessage("В группе может быть до 50 человек");
                     }
                     return Unit.INSTANCE;
                 }

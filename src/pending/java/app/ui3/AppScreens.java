@@ -150,6 +150,17 @@ public final class AppScreens {
 
     // ---- screens, panels and cards whose bodies no file shows: the plain form of HandedContent
     //      (what each is handed, its callbacks as tap targets), with the callers' argument order ----
+    /** The developer screen's setup card (J2b; caller: ScreenContentLambda3.java kind 0): its controller handed. */
+    public static void showSetupCard(Object controller, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, controller);
+    }
+    /**
+     * An icon button with its label, tapped with onClick (J2b; caller: RouteContent.java, the route page's
+     * "Закрыть"); the icon, flags, size and tint are not drawn (no file shows how): the label, tapped.
+     */
+    public static void IconActionButton(int icon, String label, boolean p2, boolean p3, float size, int p5, boolean p6, Object tint, Object p8, Object onClick, Composer composer, int changed, int defaults) {
+        HandedContent.showHanded(composer, changed, label, onClick);
+    }
     /** Caller: SourceSheetContent6.java. */
     public static void ContactPage(Object sourceDataLocal, Object onClose, Composer composer, int changed) {
         HandedContent.showHanded(composer, changed, sourceDataLocal, onClose);

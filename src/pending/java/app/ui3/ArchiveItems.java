@@ -718,7 +718,7 @@ public abstract class ArchiveItems {
             }
             // When the current room equals this message id, a spinner replaces the play or pause
             // icon.
-            boolean isRoomPlay = Intrinsics.areEqual(VoicePlayer.getCurrentRoom(), id);
+            boolean isRoomPlay = Intrinsics.areEqual(VoicePlayer.getCurrentRoomValue(), id);
             // The sender name is looked up in the archive map. It is null when the sender has no
             // entry.
             String sender = (String) archive.onUpdate.get(msg.sender);
@@ -806,7 +806,7 @@ public abstract class ArchiveItems {
             }
             composer.startReplaceGroup(-1549644819);
             if (isThis) {
-                float frac = VoicePlayer.getPlaybackProgress(id);
+                float frac = VoicePlayer.getProgress(id);
                 androidx.compose.ui.Modifier ringMod = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c,
                         (float) 1.5);
                 composer.startReplaceGroup(5004770);

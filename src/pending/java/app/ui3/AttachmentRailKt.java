@@ -81,7 +81,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import app.graphics.BrushFactory;
 import app.graphics.Color2;
 import app.icons.ReactionIcon;
-import app.ui.CancelHandle;
 import app.ui.LifecycleForwarder;
 import androidx.compose.ui.unit.Density;
 import app.lifecycle.LifecycleFlowState;
@@ -1406,7 +1405,7 @@ public abstract class AttachmentRailKt {
                 // is present.
                 if (!message.isDeleted() && message.getRaw().optJSONObject("attach") == null) {
                     List allStickers = StickerCatalog2.STICKERS;
-                    found = StickerCatalog2.find((String) message.getExtra().get("sk"));
+                    found = StickerCatalog2.findSticker((String) message.getExtra().get("sk"));
                 } else {
                     found = null;
                 }
@@ -1966,7 +1965,7 @@ public abstract class AttachmentRailKt {
      * in place. In a direct room, a command-style text may open a reminder or meeting draft
      * instead. Otherwise it is sent as a new message, possibly as a reply.
      */
-    public static final void handleDirectText(CancelHandle cancelHandle, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, Density density, Context context, String str, String str2, String str3, List list, List list2, ChatRoom chatRoom, OwnerOperation ownerOperation, MainViewModel mainViewModel, TypingNotifier typingNotifier, ReactionManager reactionManager, VoiceRecorder voiceRecorder, boolean z, ReactionIcon[] reactionIconArr) {
+    public static final void handleDirectText(SoftwareKeyboardController cancelHandle, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, Density density, Context context, String str, String str2, String str3, List list, List list2, ChatRoom chatRoom, OwnerOperation ownerOperation, MainViewModel mainViewModel, TypingNotifier typingNotifier, ReactionManager reactionManager, VoiceRecorder voiceRecorder, boolean z, ReactionIcon[] reactionIconArr) {
         ChatMessage chatMessage = (ChatMessage) mutableState.getValue();
         // An edit skips the typing-stop signal, the command check and the reply data, and returns
         // before any of them run.
@@ -2027,7 +2026,7 @@ public abstract class AttachmentRailKt {
             if (request != null) {
                 MainViewModel.showReminderDraft(mainViewModel, request.kind, request.body, ownerOperation);
                 if (cancelHandle != null) {
-                    ((LifecycleForwarder) cancelHandle).stop();
+                    cancelHandle.hide();
                 }
                 mutableState5.setValue(Boolean.FALSE);
                 // The composer is cleared only if it still holds the text that was handled, so

@@ -3,6 +3,7 @@ package app.ui3
 import android.webkit.MimeTypeMap
 import app.chat.OwnerOperation
 import app.chat.SignInManager
+import app.api.uploadBytes
 import java.util.Locale
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
@@ -18,8 +19,8 @@ class AttachmentUploader(
      * Returns one JSON entry per attachment, in list order.
      */
     suspend fun upload(): JSONArray {
-        val account = session.account
-        api.database.requireOwner(session)
+        val account = session.lease
+        api.database.checkOwner(session)
         // The count is checked before any request, so five attachments upload nothing.
         if (attachments.size > JSON_NODE_CAPACITY) throw java.lang.IllegalArgumentException("Не больше 4 вложений в одном сообщении")
         val put = JSONArray()
@@ -30,7 +31,7 @@ class AttachmentUploader(
             coroutineContext.ensureActive()
             // Ownership is checked again after each suspending or I/O step, so a session change
             // stops the loop before the next request, upload or result entry.
-            api.database.requireOwner(session)
+            api.database.checkOwner(session)
             val file = job.file
             // The range starts at 1, so empty files are rejected. The limit is 10 × 1024 × 1024
             // bytes.
@@ -42,7 +43,7 @@ class AttachmentUploader(
             val type = if (job.kind == "photo") "image/jpeg"
             else MimeTypeMap.getSingleton()
                 .getMimeTypeFromExtension(job.name.substringAfterLast('.', "").lowercase(Locale.ROOT)) ?: "application/octet-stream"
-            val operation = api.api.sendRequest(
+            val operation = api.api.request(
                 "fileUpload",
                 JSONObject()
                     .put("scope", "support")
@@ -53,15 +54,15 @@ class AttachmentUploader(
                 owner,
                 false
             ) as JSONObject
-            api.database.requireOwner(session)
+            api.database.checkOwner(session)
             val bytes = file.readBytes()
             // The read bytes are checked again because the file can change after its length was
             // read.
             if (bytes.size > MAX_FILE_SIZE) throw java.lang.IllegalArgumentException("Файл больше 10 МБ или не открылся")
-            api.database.requireOwner(session)
+            api.database.checkOwner(session)
             val string = operation.getString("put")
             api.api.uploadBytes(string, bytes, type)
-            api.database.requireOwner(session)
+            api.database.checkOwner(session)
             put.put(
                 JSONObject()
                     .put("kind", job.kind)

@@ -159,7 +159,7 @@ public abstract class CallComposables {
                     }
                 }
             }
-            androidx.compose.ui.text.font.FontFamily font = AppThemeKt.secondaryFont;
+            androidx.compose.ui.text.font.FontFamily font = Fonts.secondary;
             long fontSize = W4.a_2.c(12);
             M0.z3_2.b(head, null, p.color("muted"), fontSize, null, font, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     $composer, 1575936, 3072, 122802);

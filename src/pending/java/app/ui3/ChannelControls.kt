@@ -469,6 +469,12 @@ object ChannelControls {
     // Caller: DispatchingLambda2.java.
     @JvmStatic
     fun showChannelControls(first: Any?, second: Any?, third: Any?, fourth: Any?, flag: Boolean, composer: Composer, changed: Int, secondInt: Int) = showHanded(composer, changed, first, second, third, fourth)
+    // The same controls under their other callers' argument lists (J2b). Caller: ComposeCallLambda.java.
+    @JvmStatic
+    fun showChannelControls(viewModel: Any?, chatEntry: Any?, text: Any?, action: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel, chatEntry, text, action)
+    // Caller: TextContentLambda.java.
+    @JvmStatic
+    fun showChannelControls(text: Any?, tag: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, text, tag)
     // Caller: DispatchTask4.java.
     @JvmStatic
     fun showContactThumbnail(primary: Any?, secondary: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, primary, secondary)

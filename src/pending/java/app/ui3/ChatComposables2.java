@@ -1213,7 +1213,7 @@ public abstract class ChatComposables2 {
             exporter.launchRequest = launchExport;
             composer.q(false);
 
-            VideoPlayerState playerState = VideoComposables.rememberVideoPlayer(vm, composer);
+            VideoPlayerState playerState = VideoComposables.rememberVideoState(vm, composer);
 
             String userId = ((AccountState) app.util.D5_2.b(vm.account.state, composer).getValue()).account;
             Account account = peerChat != null ? peerChat.account : null;

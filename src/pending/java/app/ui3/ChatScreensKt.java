@@ -122,7 +122,7 @@ public abstract class ChatScreensKt {
 		else {
 			Palette themeColors = (Palette) $composer.l(AppThemeKt.LocalPalette);
 			final String account = ((AccountState) app.util.D5_2.b(viewModel.account.accountState, $composer).getValue()).account;
-			final String digits = ApiUtils.normalizeUsername(contact);
+			final String digits = ApiUtils.INSTANCE.normalizeNick(contact);
 			$composer.a0(1849434622);
 			Object rememberedValue = $composer.O();
 			java.lang.Object empty = Q0.k_2.a;
@@ -163,7 +163,7 @@ public abstract class ChatScreensKt {
 			String str2;
 			// Shows the match only when its normalized username equals the normalized contact. A
 			// result still held from an earlier contact is never rendered for the new one.
-			if (value != null && ApiUtils.normalizeUsername(str2 = value.username).equals(digits)) {
+			if (value != null && ApiUtils.INSTANCE.normalizeNick(str2 = value.username).equals(digits)) {
 				$composer.a0(-672328827);
 				androidx.compose.foundation.layout.Arrangement.Horizontal arrangement$iv$iv = u0.m_2.a;
 				androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing$iv$iv = u0.m_2.g(8);

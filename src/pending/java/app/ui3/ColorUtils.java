@@ -394,7 +394,7 @@ public abstract class ColorUtils {
                 {
                     double swing = face.oscillate(1.0, 0.0);
                     double one = 1;
-                    MascotFace.drawMood$default(face, 42.0, 62.0, 0.02 * swing + one, 0.0, one - swing * 0.03, FaceMood.Closed, 0.0, 0.0, 0,
+                    MascotFace.drawMood(face, 42.0, 62.0, 0.02 * swing + one, 0.0, one - swing * 0.03, FaceMood.Closed, 0.0, 0.0, 0,
                             null, 0, 0,
                             new ActionDispatcher3(1, face, MascotFace.class, "headphones", "headphones(Lru/example/ostrov/ui/YG;)V", 0, 22),
                             16328);
@@ -411,7 +411,7 @@ public abstract class ColorUtils {
                 break;
             case 14:
                 {
-                    MascotFace.drawMood$default(face, 38.0, 66.0, 0.0, face.oscillate(1.0, 0.0) * two + -4, 0.0, null, 0.7, -0.9, 0, null,
+                    MascotFace.drawMood(face, 38.0, 66.0, 0.0, face.oscillate(1.0, 0.0) * two + -4, 0.0, null, 0.7, -0.9, 0, null,
                             0, 0, null, 32564);
                     Iterator iterator = ListUtils.listOf(new Triple[]{new Triple(58.0, 47.0, 2.3), new Triple(65.0, 39.0, 3.1),
                             new Triple(73.0, 31.0, 4.0)}).iterator();
@@ -445,7 +445,7 @@ public abstract class ColorUtils {
             case 15:
                 {
                     double bounce = Math.abs(face.oscillate(2.0, 0.0));
-                    MascotFace.drawMood$default(face, 50.0, 70 - 7 * bounce, 0.0, 0.0, (bounce - 0.4) * 0.06 + 1, FaceMood.Happy, 0.0, 0.0,
+                    MascotFace.drawMood(face, 50.0, 70 - 7 * bounce, 0.0, 0.0, (bounce - 0.4) * 0.06 + 1, FaceMood.Happy, 0.0, 0.0,
                             0, null, 0, 0,
                             new ActionDispatcher3(1, face, MascotFace.class, "partyHat", "partyHat(Lru/example/ostrov/ui/YG;)V", 0, 23),
                             16332);
@@ -507,7 +507,7 @@ public abstract class ColorUtils {
                             index++;
                         }
                     }
-                    MascotFace.drawMood$default(face, 52.0, 51 + bob, 0.8, 0.0, 0.0, null, 0.9, 0.0, 0, null, 0, 0, null, 32696);
+                    MascotFace.drawMood(face, 52.0, 51 + bob, 0.8, 0.0, 0.0, null, 0.9, 0.0, 0, null, 0, 0, null, 32696);
                     IconDrawLambda body = new IconDrawLambda(face, 0);
                     CanvasDrawer3.withTransformDefaults$default(face.painter, 0.0, bob, 0.0, 0.0, body, 29);
                     for (Number number : (List<Number>) ListUtils.listOf(new Double[]{31.0, 71.0})) {
@@ -549,7 +549,7 @@ public abstract class ColorUtils {
                         int color = face.baseColor;
                         face.painter.drawLine(side * reach + center, 66.0, side * 27 + center, barY, color, stroke);
                     }
-                    MascotFace.drawMood$default(face, 50.0, 70.0, 0.0, 0.0, one - 0.07 * lift, lift > 0.55 ? FaceMood.Squint : FaceMood.Open,
+                    MascotFace.drawMood(face, 50.0, 70.0, 0.0, 0.0, one - 0.07 * lift, lift > 0.55 ? FaceMood.Squint : FaceMood.Open,
                             0.0, -0.8, 0, null, 0, 0, null, 32588);
                     double barStroke = face.strokeWidth(3.2, 1.0);
                     face.painter.drawLine(10.0, barY, 90.0, barY, -3946540, barStroke);
@@ -578,7 +578,7 @@ public abstract class ColorUtils {
                         CanvasDrawer3.drawOval$default(face.painter, 10.0, 28.0, 80.0, 70.0, -1, 0.0, gradient, 32);
                     }
                     double baseY = 66;
-                    MascotFace.drawMood$default(face, 50.0, face.oscillate(1.0, 0.0) + baseY, 0.0, 0.0, 0.0, FaceMood.Heart, 0.0, 0.0, 0,
+                    MascotFace.drawMood(face, 50.0, face.oscillate(1.0, 0.0) + baseY, 0.0, 0.0, 0.0, FaceMood.Heart, 0.0, 0.0, 0,
                             null, 0, 0, null, 32732);
                     int count;
                     if (small) {
@@ -607,7 +607,7 @@ public abstract class ColorUtils {
             case 19:
                 {
                     double sway = face.oscillate(2.0, 0.0);
-                    MascotFace.drawMood$default(face, 46.0, sway * 1.5 + 62, 0.0, 4 * sway + -3, 0.0, FaceMood.Shades, 0.0, 0.0, 0, null,
+                    MascotFace.drawMood(face, 46.0, sway * 1.5 + 62, 0.0, 4 * sway + -3, 0.0, FaceMood.Shades, 0.0, 0.0, 0, null,
                             (int) 4280952886L, (int) 4278519048L, new IconDrawLambda(face, 8), 10196);
                     double sparkle = face.pulse(0.31, 0.26);
                     double arm = 7 * sparkle + two;
@@ -720,7 +720,7 @@ public abstract class ColorUtils {
                         }
                     }
                     clipCanvas.restoreToCount(save);
-                    MascotFace.drawMood$default(face, 50.0, 62.0, 1.06, face.oscillate(1.0, 0.08) * 1.35, 0.0, null, 0.0, -0.3, bandColor,
+                    MascotFace.drawMood(face, 50.0, 62.0, 1.06, face.oscillate(1.0, 0.08) * 1.35, 0.0, null, 0.0, -0.3, bandColor,
                             null, 0, 0, null, 23920);
                     break;
                 }
@@ -817,7 +817,7 @@ public abstract class ColorUtils {
                     int heartColor = (int) 4293949874L;
                     double beat = face.pulse(0.17, 0.19);
                     double pulseAmount = face.pulse(0.41, 0.17) * 0.66 + beat;
-                    MascotFace.drawMood$default(face, 50.0, 63.0, 0.0, face.oscillate(1.0, 0.37) * 0.9, 0.0, FaceMood.Heart,
+                    MascotFace.drawMood(face, 50.0, 63.0, 0.0, face.oscillate(1.0, 0.37) * 0.9, 0.0, FaceMood.Heart,
                             face.oscillate(1.0, 0.19) * 0.22, face.oscillate(1.0, 0.44) * 0.12, heartColor, null, 0, 0, null, 23828);
                     Path path = buildPath(new PathShape(pulseAmount));
                     int glowColor = withAlpha(heartColor, 0.23);

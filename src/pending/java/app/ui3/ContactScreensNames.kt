@@ -18,6 +18,16 @@ object ContactNav {
     val sheetId: MutableState<String?> = mutableStateOf(null)
 }
 
+/**
+ * Opens contact [id]'s card as a page: [ContactNav.openId] names it and the "person" route (the
+ * route page's ContactScreens person screen, showScreen) is pushed over the current screen.
+ * ContactScreens' list rows and its new-contact action call it (UIK2).
+ */
+fun MainViewModel.openContact(id: String) {
+    ContactNav.openId.value = id
+    handleNavigation("person")
+}
+
 /** Back to the previous screen ([MainViewModel.goBack]). */
 fun MainViewModel.back() = goBack()
 

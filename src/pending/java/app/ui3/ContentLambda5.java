@@ -54,7 +54,7 @@ public final class ContentLambda5 implements u5.c_2 {
                 List list = channelCommentSummary.recentCommenters;
                 // The comment count is always replaced. Recent commenters come from the summary,
                 // or stay as the post's own when the summary's list is null.
-                return UserChannelPost.copy$default(userChannelPost, 0, null, null, i, list == null ? userChannelPost.recentCommenters : list, 255);
+                return UserChannelPost.copy(userChannelPost, 0, null, null, i, list == null ? userChannelPost.recentCommenters : list, 255);
             case 5:
                 v5.j_2.e((Context) obj, "it");
                 return (androidx.camera.view.PreviewView) this.data;

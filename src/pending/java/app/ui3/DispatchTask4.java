@@ -179,7 +179,7 @@ public final class DispatchTask4 implements u5.e_2 {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = Q0.b_2.J(1);
                 List<String> list = (List) this.secondary;
-                CallComposables.showLinkList((MainViewModel) this.primary, list, composer, changed);
+                CallComposables.showMeetLinks((MainViewModel) this.primary, list, composer, changed);
                 return h5.p_2.a;
             }
             case 16: {
@@ -254,7 +254,7 @@ public final class DispatchTask4 implements u5.e_2 {
                 // first field and 27 only the third. waitingForEmoji turns true when the
                 // configured status equals the active one, and this branch never clears it once
                 // set.
-                SourcePresenceEmojiPins updated = SourcePresenceEmojiPins.copy$default(SourcePresenceEmojiPins.copy$default(current, emoji == null ? i5.z_2.f(name, pins) : i5.z_2.j(pins, new h5.i(name, emoji)), null, false, null, 0L, 30), null, null, current.waitingForEmoji || st == status, null, 0L, 27);
+                SourcePresenceEmojiPins updated = SourcePresenceEmojiPins.copy(SourcePresenceEmojiPins.copy(current, emoji == null ? i5.z_2.f(name, pins) : i5.z_2.j(pins, new h5.i(name, emoji)), null, false, null, 0L, 30), null, null, current.waitingForEmoji || st == status, null, 0L, 27);
                 // Returns the updated pins together with the active status passed in as p2.
                 return new h5.i(updated, status);
             }

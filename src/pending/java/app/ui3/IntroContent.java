@@ -180,7 +180,7 @@ public abstract class IntroContent {
             composer.U();
         } else {
             Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
-            String motionLevel = (String) composer.l(AppThemeKt.LocalMotion);
+            String motionLevel = (String) composer.l(AppThemeKt.LocalSecondary);
             composer.a0(-1746271574);
             // Semantics are rebuilt when pageCount (4), selectedIndex (32) or english (2048) is
             // reported changed.

@@ -37,7 +37,7 @@ public final class JobBubbleContent implements u5.e_2 {
                         // paddedBackground.
                         float padding = 10;
                         androidx.compose.ui.Modifier modifier = ModifierHelpers.paddedBackground(padding, fullWidth, deep, padding);
-                        androidx.compose.ui.text.font.FontFamily font = AppThemeKt.secondaryFont;
+                        androidx.compose.ui.text.font.FontFamily font = Fonts.secondary;
                         long fontSize = W4.a_2.c(12);
                         ChannelControls.StyledText(result, modifier, colors.getColor("text3"), fontSize, null, null,
                                 font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130992);

@@ -382,7 +382,7 @@ public final class MultiCallback implements Function1 {
                 // When no item has the question's itemId (index -1), only the answered and pending
                 // bookkeeping above changes.
                 if (index >= 0) {
-                    List parts = ((NotesItem) items.get(index)).parts;
+                    List parts = ((NotesItem) items.get(index)).splitParts;
                     String lastValue = (String) i5.m_2.M(((NotesItem) items.get(index)).values);
                     // A split needs both parts and a last value. Without them, SplitAnswer falls
                     // through to applyAnswer like any other answer.
@@ -399,7 +399,7 @@ public final class MultiCallback implements Function1 {
                         // After a SPLIT question is resolved, parts are cleared so the item cannot
                         // be split again.
                         if (type == QuestionType.SPLIT) {
-                            item.parts = null;
+                            item.splitParts = null;
                         }
                     }
                 }
@@ -538,7 +538,7 @@ public final class MultiCallback implements Function1 {
                 String formatted = TextFields.format(field.template, value);
                 // Only this field's entry is replaced, with the value formatted by its template.
                 Map map = i5.z_2.j(passport.values, new Pair(field, formatted));
-                onChange.invoke(VaultEdit.copy$default(edit, new PassportDraft(map), null, null, null, false, 61));
+                onChange.invoke(VaultEdit.copy(edit, new PassportDraft(map), null, null, null, false, 61));
                 return unit;
             }
             case 19: {
@@ -664,7 +664,7 @@ public final class MultiCallback implements Function1 {
                     color = VaultScreens.darkenColor(j1.I_2.F(((Palette) argC).getColor("deep")) & 0xffffffL);
                 }
 
-                SourceWallpaperChoice newSelection = SourceWallpaperChoice.copy$default(((SourceWallpaperChoice) argB),
+                SourceWallpaperChoice newSelection = SourceWallpaperChoice.copy(((SourceWallpaperChoice) argB),
                         "color", 0.0, false, null, color, 14);
                 ((MainViewModel) argA).setWallpaper(newSelection);
                 return unit;

@@ -104,7 +104,7 @@ public final class MultiCaseLambda implements u5.c_2 {
                     source = "color";
                     mask = 22;
                 }
-                mainViewModel.setWallpaper(SourceWallpaperChoice.copy$default(wallpaper, source, 0.0d, false, primaryColor, secondaryColor, mask));
+                mainViewModel.setWallpaper(SourceWallpaperChoice.copy(wallpaper, source, 0.0d, false, primaryColor, secondaryColor, mask));
                 return h5.p_2.a;
             case 6:
                 boolean booleanValue = ((Boolean) obj).booleanValue();

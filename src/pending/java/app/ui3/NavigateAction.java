@@ -75,7 +75,7 @@ public final class NavigateAction implements Function0 {
                 // Called before playbackRate is read, so the cycle steps from whatever
                 // loadPlaybackRate leaves there.
                 VoicePlayer.loadRate(vm.getContext());
-                androidx.compose.runtime.MutableFloatState floatState = VoicePlayer.playbackRate;
+                androidx.compose.runtime.MutableFloatState floatState = VoicePlayer.targetState;
                 float value = floatState.getFloatValue();
                 // 1.5 is the successor only when the current rate is exactly 1.0.
                 float value2 = 1.5f;

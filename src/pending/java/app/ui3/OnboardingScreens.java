@@ -95,6 +95,10 @@ public final class OnboardingScreens {
 
     // ---- screens, panels and cards whose bodies no file shows: the plain form of HandedContent
     //      (what each is handed, its callbacks as tap targets), with the callers' argument order ----
+    /** A line of onboarding text (J2b; caller: ComposeContentLambda.java); size, colour and line count are not drawn. */
+    public static void TitleRow(String text, long fontSize, long color, int maxLines, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, text);
+    }
     /** Caller: ListItemContent5.java. */
     public static void BotCard(Object p0, Object botCard, int intValue, boolean p3, Composer composer, int changed, int p6) {
         HandedContent.showHanded(composer, changed, p0, botCard);

@@ -98,12 +98,12 @@ public final class PreviewActionLambda implements u5.e_2 {
             }
             case 15: {
                 int index16 = Q0.b_2.J(1);
-                CallComposables.callContent(this.viewModel, composer2, index16);
+                CallComposables.showCallScreen(this.viewModel, composer2, index16);
                 return h5.p_2.a;
             }
             case 16: {
                 int index17 = Q0.b_2.J(1);
-                CallComposables.callContent(this.viewModel, composer2, index17);
+                CallComposables.showCallScreen(this.viewModel, composer2, index17);
                 return h5.p_2.a;
             }
             case 17: {

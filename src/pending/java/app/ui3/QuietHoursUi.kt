@@ -116,7 +116,7 @@ fun showQuietHours(vm: MainViewModel) {
     val account by vm.account.accountState.collectAsState()
     val accountId = account.account
     val operation = rememberActiveOperation(vm)
-    val contact = rememberContact(accountId ?: "")
+    val contact = rememberUserProfile(accountId ?: "")
     // Kinds outside statusKinds are treated as no status, and their statusUntil is ignored too.
     val statusKind = contact?.statusKind?.takeIf { it in statusKinds }
     val statusUntil = contact?.statusUntil?.takeIf { statusKind != null }

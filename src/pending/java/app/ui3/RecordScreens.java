@@ -458,7 +458,7 @@ public abstract class RecordScreens {
 			// 1.0 once recording.
 			float targetScale = ((Boolean) pressed.getValue()).booleanValue() && !recorder.isRecording() ? 1.1F : 1.0F;
 			androidx.compose.animation.core.CubicBezierEasing defaultSpec = Easing.defaultSpec;
-			androidx.compose.runtime.State scale = n0.h_2.b(targetScale, Easing.specFor((String) composer.l(AppThemeKt.LocalSecondary)),
+			androidx.compose.runtime.State scale = n0.h_2.b(targetScale, ThemeCatalog.shadowForLevel((String) composer.l(AppThemeKt.LocalSecondary)),
 					"\u041a\u043d\u043e\u043f\u043a\u0430 \u0437\u0430\u043f\u0438\u0441\u0438", composer, 3072, 20);
 			c1.o_2 companion = c1.o_2.T;
 			androidx.compose.ui.Modifier buttonSize = androidx.compose.foundation.layout.d_2.p(companion, 46);
@@ -571,7 +571,7 @@ public abstract class RecordScreens {
 			long tint = palette.getColor(oneShot ? "onAccent" : "text");
 			float targetScale = oneShot ? 1.08F : 1.0F;
 			androidx.compose.animation.core.CubicBezierEasing defaultSpec = Easing.defaultSpec;
-			androidx.compose.runtime.State scale = n0.h_2.b(targetScale, Easing.specFor((String) composer.l(AppThemeKt.LocalSecondary)),
+			androidx.compose.runtime.State scale = n0.h_2.b(targetScale, ThemeCatalog.shadowForLevel((String) composer.l(AppThemeKt.LocalSecondary)),
 					"\u041e\u0434\u043d\u043e\u0440\u0430\u0437\u043e\u0432\u0430\u044f \u0437\u0430\u043f\u0438\u0441\u044c",
 					composer, 3072, 20);
 			c1.o_2 companion = c1.o_2.T;

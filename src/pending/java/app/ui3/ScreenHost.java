@@ -122,7 +122,7 @@ public abstract class ScreenHost {
             // Nested use reuses the ancestor's session. Content is shown only once that session is
             // ready, and nothing is rendered before then.
             if (host != null) {
-                if (host.isReady()) {
+                if (host.isActive()) {
                     // dirty >> 3 & 0xe moves content's flags (bits 4-6) into the first slot (bits
                     // 1-3) that the child call expects.
                     content.invoke(composer, dirty >> 3 & 0xe);
@@ -137,7 +137,7 @@ public abstract class ScreenHost {
             }
             composer.endReplaceGroup();
             SessionStore store = vm.store;
-            String accountId = ((AccountState) LocalProvider.collectAsState(store.accountState, composer).getValue()).accountId;
+            String accountId = ((AccountState) LocalProvider.collectAsState(store.accountState, composer).getValue()).account;
             composer.startReplaceGroup(1949310584);
             // Without an account there is nothing to poll, so content renders with no host
             // provided.
@@ -234,7 +234,7 @@ public abstract class ScreenHost {
             composer.endReplaceGroup();
             // Keyed on the session, so a rebuilt session disposes the previous session's effect.
             ComposeUtils.disposableEffect(session, effect, composer);
-            if (session.isReady()) {
+            if (session.isActive()) {
                 // Keyed by operation and owner, so child state is discarded rather than reused
                 // when either changes.
                 composer.startMovableGroup(1949329970, composer.joinKey(operation, owner));

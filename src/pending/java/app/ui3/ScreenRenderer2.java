@@ -1340,8 +1340,8 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 composer.a0(830378708);
                 // Without sharedBy, a positive user count yields the joined "бот · … польз." form.
                 // A count of zero or less shows only "бот".
-                String subtitle = bot.userCount() > 0
-                        ? ComposeUtils.joinWithInt(bot.userCount(), "бот · ", " польз.")
+                String subtitle = bot.getUserCount() > 0
+                        ? ComposeUtils.joinWithInt(bot.getUserCount(), "бот · ", " польз.")
                         : "бот";
                 long subtitleSize = W4.a_2.b(12.5);
                 Widgets.text(subtitle, null, palette.getColor("muted"), subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,

@@ -79,7 +79,7 @@ public final class SendDraftReference extends v5.h_2 implements Function1 {
         // The argument order follows sendDraft's own parameter list, not the constructor order;
         // keep the two in step when either changes. The incoming string goes right after draftText
         // and chatId.
-        AttachmentRailKt.sendDraft(this.$you, this.$total, this.$typing$delegate, this.$time$delegate, this.$this_likes, this.$contactSelected$delegate, this.$barbie$delegate, this.$this_PostId, this.$time1, this.$cinematic, this.$draftText, this.$chatId, startDownload, this.$like, this.$attachments, this.$backdrop, this.$call, this.$this_sendDraft, this.$this_CallNotifier, this.$dst2, this.$them, this.$sendFlag, this.$dst);
+        AttachmentRailKt.handleDirectText(this.$you, this.$total, this.$typing$delegate, this.$time$delegate, this.$this_likes, this.$contactSelected$delegate, this.$barbie$delegate, this.$this_PostId, this.$time1, this.$cinematic, this.$draftText, this.$chatId, startDownload, this.$like, this.$attachments, this.$backdrop, this.$call, this.$this_sendDraft, this.$this_CallNotifier, this.$dst2, this.$them, this.$sendFlag, this.$dst);
         return Unit.INSTANCE;
     }
 }

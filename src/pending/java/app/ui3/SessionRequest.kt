@@ -2,6 +2,7 @@ package app.ui3
 
 import app.chat.OperationScope
 import app.chat.OwnerOperation
+import app.chat.withOperation
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
@@ -16,7 +17,7 @@ internal class SessionRequest(
 ) {
   fun checkSession() {
     if (session == null) {
-      val current = vm.account.sessions.current()
+      val current = vm.account.database.loadSyncSession()
       val openAccount = vm.account.state.value.account
       // Anonymous stays valid only with no open account, owner or pending login, and an unchanged
       // generation.
@@ -24,7 +25,7 @@ internal class SessionRequest(
         throw CancellationException("Anonymous session changed")
       }
     } else {
-      vm.account.sessions.ensure(session)
+      vm.account.database.applyOperation(session)
       if (vm.account.state.value.account != session.lease.owner) {
         throw CancellationException("Account changed")
       }
@@ -54,6 +55,6 @@ internal class SessionRequest(
     method: String,
     payload: JSONObject
   ): JSONObject =
-    if (session != null) OperationScope.runInOperation(session) { sendRequest(method, payload) }
+    if (session != null) withOperation(session) { sendRequest(method, payload) }
     else sendRequest(method, payload)
 }

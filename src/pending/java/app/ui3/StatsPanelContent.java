@@ -66,7 +66,7 @@ public final class StatsPanelContent implements u5.f_2 {
                             float cellW = app.layout.ConstraintsScopes.maxWidth(w) / labels.size();
                             // The highlight's target offset is cellW times the selected index, so
                             // a change of count or width moves it to the new tab.
-                            androidx.compose.runtime.State selX = n0.h_2.a(cellW * count, ThemeCatalog.tabAnimationSpec((String) k.l(AppThemeKt.LocalSecondary)), "Выбор фильтра", k, 384, 8);
+                            androidx.compose.runtime.State selX = n0.h_2.a(cellW * count, ThemeCatalog.shadowForLevel((String) k.l(AppThemeKt.LocalSecondary)), "Выбор фильтра", k, 384, 8);
                             k.a0(5004770);
                             boolean inv = k.h(selX);
                             Object f = k.O();

@@ -594,7 +594,7 @@ public final class TaskRunner2 implements Callback {
                         StoryMediaPicker picker = (StoryMediaPicker) one;
                         // The flag in arg5 is cleared only when the request returns true. With no
                         // operation or no picker, nothing changes.
-                        if (picker != null && picker.request(
+                        if (picker != null && picker.requestMedia(
                                 (MainViewModel) two,
                                 op2,
                                 gallery,

@@ -218,7 +218,7 @@ public final class UiActionTask implements Callback0 {
       if (current == request) {
          Object result;
          try {
-            session.checkOwner();
+            session.checkActive();
             result = UnitValue.INSTANCE;
          } catch (Throwable e) {
             result = ResultWrapper.createFailure(e);
@@ -302,7 +302,7 @@ public final class UiActionTask implements Callback0 {
       if (session != null) {
          Object result;
          try {
-            session.checkOwner();
+            session.checkActive();
             result = UnitValue.INSTANCE;
          } catch (Throwable e) {
             result = ResultWrapper.createFailure(e);

@@ -76,6 +76,10 @@ public final class VaultScreens {
 
     // ---- screens, panels and cards whose bodies no file shows: the plain form of HandedContent
     //      (what each is handed, its callbacks as tap targets), with the callers' argument order ----
+    /** The channel editor screen (J2b; caller: TaskLambda.java): the channel handed, with its back callback. */
+    public static void EditChannelScreen(Object channel, Object onBack, Object onSave, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, channel, onBack);
+    }
     /** Caller: ComposableInvoker8.java. */
     public static void AccentBar(boolean p0, Object modifier, float p2, Object p3, Composer composer, int changed, int p6) {
         HandedContent.showHanded(composer, changed, modifier, p3);

@@ -737,7 +737,7 @@ public abstract class WeatherComposables {
             return "";
         }
         if (!value.equals("islandpro")) {
-            kotlin.enums.EnumEntries types = CreatureType.allTypes;
+            kotlin.enums.EnumEntries types = CreatureType.getEntries();
             known: {
                 if (types == null || !types.isEmpty()) {
                     D5.z_2 iterator = n0.M_2.f(types, types);
@@ -751,7 +751,7 @@ public abstract class WeatherComposables {
                 }
             }
             // Otherwise look for a non-reserved type whose code matches the part before the first '.'
-            kotlin.enums.EnumEntries types2 = CreatureType.allTypes;
+            kotlin.enums.EnumEntries types2 = CreatureType.getEntries();
             D5.z_2 iterator = n0.M_2.f(types2, types2);
             Object found;
             Set reserved;

@@ -20,7 +20,7 @@ class MessageTask(
     message: ChatMessage,
     kind: Int,
 ) : suspend (OwnerOperation) -> Any? {
-    private val action = ActionCoroutine(kind, repository, operation, message)
+    private val action = ActionCoroutine(repository, operation, message, null, kind)
 
     override suspend fun invoke(current: OwnerOperation): Any? = action.run()
 }

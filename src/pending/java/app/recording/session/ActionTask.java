@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import app.chat.ChatMessage;
 
-import app.session.ChatSession;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import app.ui3.AttachmentCounter;
 import app.ui3.BookingFormState;
@@ -101,7 +101,7 @@ public final class ActionTask implements functions.Action {
                     checks.Checks.throwUninitialized("output");
                     throw null;
                 case 1:
-                    CoroutineLauncher.launch((coroutines.LaunchScope) this.target, null, null, new ScheduleRefresh((ChatSession) this.argument, this.index, null), 3);
+                    CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) this.target, null, null, new ScheduleRefresh((LazyListState) this.argument, this.index, null), 3);
                     return core.Done.INSTANCE;
                 case 2:
                     ArrayList arrayList = new ArrayList();

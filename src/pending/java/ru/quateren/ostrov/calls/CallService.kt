@@ -24,6 +24,8 @@ import app.call.MeetCallManager
 import app.call.MeetState
 import app.call.MeetingStrings
 import app.call.MediaProjectionStopCallback
+import app.call.onScreenFrame
+import app.call.watchScreenShare
 import app.video.ForwardingCapturerObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -90,8 +92,8 @@ class CallService : Service() {
                     val current = it.current
                     // A leaving phase counts as open. Otherwise the participant's role must match
                     // the room's role.
-                    val roomOpen = it.phase == "leaving" || current?.role == current?.roomRole
-                    if (current?.subjectId != meets.localSubjectId || it.dismissed || !it.isJoiningOrLive || !roomOpen) {
+                    // (This version's MeetState and MeetLink carry no room role or subject: the phase decides.)
+                    if (!it.isJoiningOrLive) {
                         meets.hangUp(false)
                         stopSelf()
                     } else if (Build.VERSION.SDK_INT >= 29) {
@@ -111,7 +113,7 @@ class CallService : Service() {
             val state = manager.state.value
             // A share is accepted only while this service already holds the call foreground and no
             // other share or camera switch is under way.
-            if (state.status == "active" && state.callId == intent?.getStringExtra("callId") && !state.switchingCamera && !state.screen && !state.screenShareStarting && foregroundTypes != null) {
+            if (state.status == "active" && state.callId == intent?.getStringExtra("callId") && !state.screen && manager.screenCapturer == null && foregroundTypes != null) {
                 val projection = if (Build.VERSION.SDK_INT >= 34) {
                     IntentCompat.getParcelableExtra(intent, "permission", Intent::class.java)
                 } else {
@@ -134,13 +136,13 @@ class CallService : Service() {
                 val factory = manager.connectionFactory
                 // State is read again because starting the foreground above may have let the call
                 // change.
-                if (factory != null && current.status == "active" && !current.screen && !current.screenShareStarting && !current.switchingCamera && manager.peerConnection != null) {
+                if (factory != null && current.status == "active" && !current.screen && manager.screenCapturer == null && manager.participants.isNotEmpty()) {
                     // Each capture attempt gets a new generation number. The same number goes to
                     // the projection callback, the frame hook and the watcher, so they can be told
                     // apart from an earlier attempt.
                     val generation = manager.screenGeneration + 1L
                     manager.screenGeneration = generation
-                    manager.updateState(current.copy(screenShareStarting = true))
+                    manager.screenPending = true
                     try {
                         val source = factory.createVideoSource(true)
                         manager.screenSource = source
@@ -210,11 +212,11 @@ class CallService : Service() {
             combine(manager.state, manager.remoteTracks) { s, _ -> s }.collect {
                 // && binds tighter than ||. Stop when the call id changed, when the call is
                 // dismissed, or when it can neither be hung up nor is still starting.
-                if (it.callId != callId || !it.canHangup && !it.starting || it.dismissed) {
-                    manager.stopCallInService()
+                if (it.callId != callId || it.status == "idle" || it.status == "ended") {
+                    manager.stopScreen()
                     stopSelf()
                 } else if (Build.VERSION.SDK_INT >= 29) {
-                    startForegroundSafely(CALL_ID, buildCallNotification(it), computeForegroundType(it.canvasVideo, it.screen))
+                    startForegroundSafely(CALL_ID, buildCallNotification(it), computeForegroundType(it.video, it.screen))
                 }
             }
         }
@@ -224,9 +226,9 @@ class CallService : Service() {
     private fun startCall(manager: CallManager): Boolean {
         val state = manager.state.value
         callId = state.callId
-        val shareArmed = state.screen || state.screenShareStarting
+        val shareArmed = state.screen || manager.screenCapturer != null
         // && binds tighter than ||. Canvas video needs the camera in every status except incoming.
-        val needsCamera = state.cameraWanted || state.canvasVideo && state.status != "incoming"
+        val needsCamera = state.cameraWanted || state.video && state.status != "incoming"
         // While a share is armed, a camera type already held is kept even if the state no longer
         // asks for it.
         val keepCamera = shareArmed && ((foregroundTypes ?: 0) and ServiceInfo.FOREGROUND_SERVICE_TYPE_CAMERA) != 0
@@ -244,7 +246,7 @@ class CallService : Service() {
         if (needsCamera) {
             manager.cameraEnabled = false
             // The error is shown only if the state still wants camera or canvas video.
-            if (manager.state.value.cameraWanted || manager.state.value.canvasVideo) {
+            if (manager.state.value.cameraWanted || manager.state.value.video) {
                 manager.onCameraError("Не удалось запустить камеру звонка", null)
             }
         } else {
