@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-class AccountService(private val account: SignInManager) {
+class AccountService(@JvmField val account: SignInManager) {
 
     /**
      * Runs on IO, and any failure while reading gives null.
@@ -20,17 +20,17 @@ class AccountService(private val account: SignInManager) {
 
     suspend fun syncCalls(list: List<JSONObject>, clientTimestamp: String) {
         mutex.withLock {
-            account.withOwner(clientTimestamp) {
-                account.storeCalls(list, clientTimestamp)
-            }
+            // The owner's "calls" entries are written by ActionCoroutine kind 3 (NotifyCallsCoroutine) under
+            // the owner's operation: the other version's updateMembers (withRoom { ActionCoroutine(items, this, roomId) }).
+            account.withOwnerOperation(clientTimestamp, app.coroutines.ActionCoroutine(list, this@AccountService, clientTimestamp, null, 3))
         }
     }
 
     suspend fun saveSettings(rawCalls: String?, settings: JSONObject) {
         mutex.withLock {
-            withContext(Dispatchers.IO) {
-                account.applyCallSettings(rawCalls, settings)
-            }
+            // MergeCallsSuspend merges the record into the stored "calls" entry (the other version's
+            // processEvent running CallRecordUpsert on IO inside the lock).
+            withContext(Dispatchers.IO, MergeCallsSuspend(this@AccountService, rawCalls, settings, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         }
     }
 
@@ -38,7 +38,8 @@ class AccountService(private val account: SignInManager) {
      * Not guarded by the mutex, so it can overlap a sync or save.
      */
     suspend fun pushCalls() {
-        account.sessionSync.push("calls")
+        // awaitLock(section) is the section's remote sync (RemoteSyncJob), as PersonRepository/TeamChecker call it.
+        account.sessionSync.awaitLock("calls")
     }
 
     private companion object {

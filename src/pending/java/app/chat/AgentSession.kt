@@ -30,13 +30,16 @@ class AgentSession(
      */
     suspend fun runOperation(kind: String, payload: JSONObject = JSONObject(), traced: Boolean = true): JSONObject {
         val ownerCheck = account.database::applyOperation
-        val request = AgentCall(this, kind, payload, traced, null)
+        // The call itself is ChatRequestJob (the same four values; StorySubscribeContinuation's runOperation
+        // runs it so), handed to ActionCoroutine kind 11 as a suspend () -> Any?.
+        val request: suspend () -> Any? = { ChatRequestJob(this, kind, payload, traced) }
         return coroutineScope {
             // The request has to run inside a job, which the operation is bound to.
             val job = kotlin.coroutines.coroutineContext[Job] ?: throw IllegalStateException("Нет сеанса запроса")
             // The operation is attached to the job before its coroutine is started inside it.
-            OperationJobs.attach(operation, job, JobAction(ownerCheck, 10, operation))
-            OperationScope.runInOperation(operation, ActionCoroutine(ownerCheck, operation, request, null, 11))
+            // OperationTracker.track binds the operation to the job, checking it before and after (as StoryCache.startJob does).
+            OperationTracker.track(operation, job) { ownerCheck(operation) }
+            OperationContext.withOperation(operation, ActionCoroutine(ownerCheck, operation, request, null, 11)) as JSONObject
         }
     }
 
@@ -76,7 +79,7 @@ class AgentSession(
         val status = runOperation("agentStatus")
         // The operation is applied only after sanitizing returns, so a failure here leaves it
         // unapplied.
-        val sanitized = withContext(Dispatchers.Default, ComputerListLoader(this, status, null)) as DeveloperStatus
+        val sanitized = withContext(Dispatchers.Default, ComputerListLoader(this, status, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as DeveloperStatus
         account.database.applyOperation(operation)
         return sanitized
     }

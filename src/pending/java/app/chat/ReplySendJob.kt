@@ -16,12 +16,15 @@ class ReplySendJob(
         val fields = message.reply?.let { reply ->
             mapOf("ri" to reply.id, "rs" to reply.sender, "rt" to reply.text)
         }.orEmpty()
-        chatClient.requestAsync(
+        // requestAsync is ChatRepository.send (SendMediaCoroutine's requestAsync passes the same seven
+        // values): the "re:<id>" lane is its seventh argument, the wire "ref". The callback receives
+        // the sent message once send returns (the worker's callback does nothing).
+        callback(chatClient.send(
             message.room,
             message.text,
             fields,
-            lane = message.reply?.let { reply -> "re:" + reply.id },
-            callback = callback,
-        )
+            null, null, null,
+            message.reply?.let { reply -> "re:" + reply.id },
+        ))
     }
 }

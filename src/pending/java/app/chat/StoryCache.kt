@@ -44,7 +44,7 @@ class StoryCache(private val context: Context, @JvmField val session: SignInMana
          * Only a story still in pending is marked and announced, so an entry already removed gets
          * no failure notice.
          */
-        private fun markUploadFailed(cache: StoryCache, pendingId: String, text: String) {
+        internal fun markUploadFailed(cache: StoryCache, pendingId: String, text: String) {
             val pending = cache.storyState.value.pending
             if (pending.any { it.id == pendingId }) {
                 cache.updateStoryStatus(pendingId, FailedResult(text))
@@ -99,7 +99,7 @@ class StoryCache(private val context: Context, @JvmField val session: SignInMana
          * which is how a fetched file survives refreshes. Owner o1, account a1, server s, story x
          * give o1/a1/s/x.
          */
-        private fun buildKey(op: OwnerOperation, storyId: String): String {
+        internal fun buildKey(op: OwnerOperation, storyId: String): String {
             val l = op.scope
             val b = op.lease
             return "$l/${b.owner}/${b.generation}/$storyId"
@@ -240,11 +240,11 @@ class StoryCache(private val context: Context, @JvmField val session: SignInMana
     @JvmField val storyState = MutableStateFlow(StoriesState())
     private val storyStateFlow = this.storyState.asStateFlow()
     private var sequence = 0L
-    private val inFlightLoads = linkedMapOf<String, Any?>()
+    @JvmField val inFlightLoads = linkedMapOf<String, Any?>()
     @JvmField val pendingDownloads = linkedMapOf<String, Any?>()
-    private val pendingViews = linkedMapOf<String, Any?>()
-    private val downloadJobs = ConcurrentHashMap<String, Job>()
-    private val files = ConcurrentHashMap<String, File>()
+    @JvmField val pendingViews = linkedMapOf<String, Any?>()
+    @JvmField val downloadJobs = ConcurrentHashMap<String, Job>()
+    internal val files = ConcurrentHashMap<String, File>()
     private val fileStore = StoryAudienceStore(this.context, this.session)
     @JvmField var activeOperation: OwnerOperation? = null
     private var mutex = Mutex()

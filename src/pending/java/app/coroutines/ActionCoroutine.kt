@@ -22,6 +22,7 @@ import app.chat.OwnerOperation
 import app.chat.AccountService
 import app.chat.SignInManager
 import app.chat.StoryCache
+import app.chat.copy
 import app.chat.apiRequest
 import app.chat.parseBot
 import app.chat.SaveNoteJob
@@ -40,6 +41,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -224,23 +226,28 @@ class ActionCoroutine(
             cache.session.operations.applyOperation(op)
             // A story that is still pending never reaches the server call. It is removed only when
             // [op] owns it, and otherwise nothing changes.
-            if (story.pending != null) {
+            // Pending = still in storyState.pending (TaskAction's test); owners/jobs/loads/progress are
+            // StoryPublisher's pendingViews/inFlightLoads/pendingDownloads/downloadJobs. Official stories
+            // are FeedLoader's, owned by "ostrov".
+            if ((cache.storyState.value.pending as List<AnimationTarget>).any { it.id == story.id }) {
                 // A story that is still being sent is dropped locally only.
-                if (cache.owners[story.id] == op) {
-                    cache.jobs.remove(story.id)?.cancel()
-                    cache.pendingLoads.remove(story.id)?.cancel()
-                    cache.progress.remove(story.id)
-                    cache.owners.remove(story.id)
-                    cache.state.update { st -> st.copy(stories = st.stories.filter { it.id != story.id }) }
+                if (cache.pendingViews[story.id] == op) {
+                    (cache.inFlightLoads.remove(story.id) as Job?)?.cancel()
+                    (cache.pendingDownloads.remove(story.id) as Job?)?.cancel()
+                    cache.downloadJobs.remove(story.id)
+                    cache.pendingViews.remove(story.id)
+                    cache.storyState.update { st -> st.copy(pending = (st.pending as List<AnimationTarget>).filter { it.id != story.id }) }
                 }
                 return Unit
             }
             val session = cache.session
             // The story is marked before the delete request, so the mark is already set if the
             // request throws.
-            session.operations.runWithOwner(op) { cache.markDeleting(story) }
+            // The mark is TaskAction kind 1 (the story leaves mine and the own group), run under the
+            // operation's lease: the other version's guarded(operation, StoryRemoval(repository, story, 1)).
+            session.operations.runWithLease(op) { app.chat.TaskAction(cache, story, 1).a() }
             session.api.call(
-                if (story.official) "storyOfficialDelete" else "storyDelete",
+                if (story.ownerId == "ostrov") "storyOfficialDelete" else "storyDelete",
                 JSONObject().put("id", story.id),
                 false,
                 op.lease.owner,

@@ -55,6 +55,10 @@ import java.time.format.FormatStyle
 // files call under this name (PostScreens, IntentLauncher, LambdaInvoker, UiActionTask,
 // ProfileFieldsContent2, SourceCardContent2, LazyItemsLambda).
 object AppUtilsKt {
+    /** Whether the account may open the owner console ([isOwnerStatsEnabled] in OwnerStats.kt); SettingsLazyContent, NavigateAction3. */
+    @JvmStatic
+    fun isOwnerStatsEnabled(state: app.chat.AccountState): Boolean = state.isOwnerStatsEnabled
+
     @JvmStatic
     fun optObjectList(key: String, json: JSONObject): List<JSONObject> = jsonObjects(key, json)
 

@@ -16,10 +16,10 @@ vm.account.database.applyOperation(chat)
 }
 /** Sends file. */
 suspend fun sendFile(id: String, data: ByteArray, type: String) = withOperation(chat) { c ->
-checkOwner(); vm.account.database.sendPeerAttachment(id, data, type, c)
+checkOwner(); uploadOwnerMedia(id, data, type)
 }
 /** Sends request. */
 suspend fun sendRequest(method: String, payload: JSONObject) = withOperation(chat) { c ->
-checkOwner(); vm.account.database.sendPeerRequest(method, payload, c)
+checkOwner(); ownerCall(method, payload)
 }
 }

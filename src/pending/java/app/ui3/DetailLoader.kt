@@ -22,9 +22,9 @@ class DetailLoader(
 
     fun loadDetail(id: String) {
         vm.runInOperation(
-            op = api,
-            opensConversationDetail = false,
-            action = SessionLoader(
+            operation = api,
+            reportErrors = false,
+            block = SessionLoader(
                 this,
                 runOnLoaded = AccountActionLambda(id, 26),
                 onVerificationNeeded = ToggleStateSetter(this, id, 0),

@@ -105,6 +105,16 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      */
     suspend fun isCloudAiEnabled(): Boolean = CloudAvailabilityCheck(this).check()
 
+    /**
+     * The official features feed (app.call.ChatRepository in its features form, over the
+     * "official.features" preferences and [account]'s HTTP client): GroupActionCallback reads it as
+     * `ChatRepository chatRepository = vm.tokenStore` (its posts state and hiddenPins preference),
+     * FeatureToggleAction, NavigateAction, TabContentKt, TaskRunner, SuspendRefreshLambda and
+     * app.ui.ActionDispatcher call it under other versions' member names. No other file builds it.
+     */
+    @JvmField
+    val tokenStore: app.call.ChatRepository = app.call.ChatRepository(application, account)
+
     /** [account] under the name ContactScreens and ThemeCatalog use (`PersonRepository(vm.client)`). */
     val client: app.chat.SignInManager get() = account
 
@@ -179,6 +189,35 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         scope.launch(start = CoroutineStart.UNDISPATCHED, block = block)
 
     fun launchAction(block: suspend (CoroutineScope) -> Unit): Job = scope.launch { block(this) }
+
+    /**
+     * Launches [block] in [scope] inside [operation] (OperationScope.enter, as
+     * OperationScope.runInOperation does; a null operation runs it without one, the blocks then use
+     * the account's current session, as PageSyncJob says). Entering a superseded operation cancels
+     * the launch quietly. Returns the job (SessionManager.launch hands it on, JobRegistry keeps one
+     * per operation).
+     *
+     * [reportErrors]: true runs the block through [requestCoroutine] (this class's extension in
+     * RequestCoroutine.kt, named by no other file): it counts the block in [unreadCount] and shows a
+     * failure as a toast. This is read from the callers: those passing true hand on blocks that
+     * let their failures out (FetchListWithFallback rethrows after its ErrorUpdater, SyncListTask:
+     * "any exception skips the rest", placeCall has only a finally), those passing false catch their
+     * own (QuietHoursUi sets statusError, SafeRunner2 records job, SendReplyNoticeContinuation shows
+     * its own banner). DetailLoader names the flag opensConversationDetail and JobRegistry
+     * checkActive (runInOperationWith); no file shows a body for those readings.
+     * About 40 callers: ActionHandler, SupportActionHandler, SliderChangeHandler2, ArchiveItems,
+     * RoomSyncCoroutine, ChatRoomController, dispatch2.ActionDispatcher, SessionRequest, QuietHoursUi...
+     */
+    fun runInOperation(
+        operation: OwnerOperation?,
+        reportErrors: Boolean,
+        block: suspend (CoroutineScope) -> Unit,
+    ): Job = scope.launch {
+        val body: suspend CoroutineScope.() -> Unit = {
+            if (reportErrors) requestCoroutine(this) { block(this) } else block(this)
+        }
+        if (operation == null) body() else kotlinx.coroutines.withContext(app.chat.OperationScope.enter(operation), body)
+    }
 
     /**
      * Sends [text] to [room] inside [operation], with [extras] as the message's payload (a poll
@@ -266,6 +305,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** The permissions still to ask for in that step; empty when none is pending. */
     @JvmField
     val pendingPermissions: MutableState<List<Any?>> = mutableStateOf(emptyList())
+
+    /** Marks the permissions step done ([permissionsStepDone]): StateRefreshTask, UiAction kind 2, ActionDispatcher kind 15. */
+    fun completePermissions() {
+        permissionsStepDone.value = true
+    }
 
     /** True while the account's data syncs; GroupActionCallback clears it. */
     @JvmField
@@ -395,6 +439,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         sectionState.value = tab
     }
 
+    /** [navigateTo] under the name the bottom tab bar's default handler calls (TabContentKt.tabBar, ArgActionRunner kind 16). */
+    fun selectTab(tab: String) = navigateTo(tab)
+
     /**
      * Selects the tab an ostrov:// launch link names (MainActivity): Chats and Settings are the
      * "chats" and "you" tabs of home, OwnerStatistics opens the owner statistics screen.
@@ -423,6 +470,17 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     var loadingChats: Boolean by mutableStateOf(false)
 
+    /**
+     * app.ui.ActionDispatcher kind 19 adds one to [counter] and sets [isOnline] on each call; no
+     * file reads either yet (their start values are the neutral ones).
+     */
+    @JvmField
+    val counter: androidx.compose.runtime.MutableIntState = androidx.compose.runtime.mutableIntStateOf(0)
+
+    /** See [counter]. */
+    @JvmField
+    val isOnline: MutableState<Boolean> = mutableStateOf(false)
+
     /** Message lists by chat id. */
     @JvmField
     val items = mutableStateMapOf<String, List<Any?>>()
@@ -438,6 +496,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun setBotItems(items: List<Any?>) {
         botItems.value = items
     }
+
+    /**
+     * [setBotItems] under the name BotLaunchAction (an empty list as a bot opens, as [openBot]
+     * drops another bot's items), RowsMergeAction and TaskRunner (the open bot's loaded items) call.
+     */
+    fun setSendQueue(items: List<Any?>) = setBotItems(items)
 
     /** "bot" while a bot chat is shown, otherwise "chat". */
     fun chatMode(): String = if (currentSection == "bot") "bot" else "chat"
@@ -511,6 +575,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         operation != null && currentRoom?.id == roomId && operation.lease.owner == account.account
 
     /**
+     * [isRoomActive] under the name tasks4.ActionTask asks it by ("the reply is delivered only if
+     * the same operation still has the same room current").
+     */
+    fun isCurrentRoom(operation: OwnerOperation?, roomId: String?): Boolean = isRoomActive(operation, roomId)
+
+    /**
      * Opens [room]: the sidebar closes, leaving a screen other than a chat pushes it (so [goBack]
      * returns there; chat to chat pushes nothing), a running move is cancelled, and the room
      * replaces the bot. Another room's messages are dropped; loading this room's messages needs
@@ -547,6 +617,23 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** [openBot] under the name VaultKt calls for a locked developer-template bot (opened directly). */
     fun openBotDirect(bot: BotCard, operation: OwnerOperation?) = openBot(bot, operation)
 
+    /**
+     * Mutes [roomId] for [duration], or unmutes it when [duration] is null: the chat store's
+     * ChatListManager.updateMute (MuteRoomUpdate; the other version's MuteRoomAction). The callers
+     * name it so: FeatureToggleAction passes "features" with null (notifications on) or
+     * MuteDuration.Forever (off), UiActionTask / SaveTextAction / SheetAction / SettingsAction a
+     * room id with the chosen duration or null. A failure is shown as a toast, as [sendMessageTo] does.
+     */
+    fun openRoomWithDraft(roomId: String, duration: app.chat.MuteDuration?): Job = scope.launch {
+        try {
+            chatRepo.keyStore.updateMute(roomId, duration)
+        } catch (cause: kotlinx.coroutines.CancellationException) {
+            throw cause
+        } catch (cause: Exception) {
+            showToast(cause.message)
+        }
+    }
+
     // --- Settings ---
 
     /** "full", "reduced" or "off". */
@@ -572,6 +659,54 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         if (id !in listOf("system", "light", "dark")) return
         appearance.value = id
         prefs.edit().putString("ostrovAppearance", id).apply()
+    }
+
+    /**
+     * The colour theme chosen (getTheme(): AppThemeKt, SettingsScreenContent, ListItemContent compare
+     * its preset; setTheme). Starts as SourceThemeChoice's all-default form (mask 127: preset
+     * "ostrov", the flagship, as the other version's parseThemeSettings falls back to). It is kept
+     * in memory only: no file of this version shows the preference the choice is stored under
+     * (SourceThemeChoice.toJson is its stored form).
+     */
+    var theme: app.chat.SourceThemeChoice by mutableStateOf(app.chat.SourceThemeChoice(null, null, null, null, null, 127))
+
+    /** [theme] under the name ThemeComponents reads it by. */
+    fun themeChoice(): app.chat.SourceThemeChoice = theme
+
+    /** Sets [theme] (ThemeComponents: the editor's custom choice). */
+    fun setThemeChoice(choice: app.chat.SourceThemeChoice) {
+        theme = choice
+    }
+
+    /**
+     * Selects the preset [preset] with no overrides, as the preset list builds a choice from a seed
+     * (ListItemContent: `new SourceThemeChoice(seed.id, null, null, null, null, 126)`).
+     * Callers: NavigateAction kind 9 ("ostrov", back to the flagship), ActionTask6 kind 5.
+     */
+    fun applyColorTheme(preset: String) {
+        theme = app.chat.SourceThemeChoice(preset, null, null, null, null, 126)
+    }
+
+    /**
+     * The chat wallpaper chosen (getWallpaper / setWallpaper: UiTask, MultiCallback, MultiCaseLambda,
+     * ActionRunner3, ActionTask, SettingUpdater). Starts as the other version's parseWallpaper
+     * default (kind "theme", dim 0.4, no blur, no colours); in memory only, as [theme].
+     */
+    var wallpaper: app.chat.SourceWallpaperChoice by mutableStateOf(app.chat.SourceWallpaperChoice("theme", 0.4, false, null, null))
+
+    /** [wallpaper] under the name ThemeComponents reads it by. */
+    fun wallpaperChoice(): app.chat.SourceWallpaperChoice = wallpaper
+
+    /**
+     * The chat text size in sp; 0 means the system size ("Системный", SettingsScreenContent and
+     * AppearanceCardContent). In memory only, as [theme].
+     */
+    @JvmField
+    val textSize: androidx.compose.runtime.MutableFloatState = androidx.compose.runtime.mutableFloatStateOf(0f)
+
+    /** Sets [textSize] (GraphicsLambda passes 0 for the system size, BoundFunctionReference the slider value). */
+    fun setChatTextSize(size: Float) {
+        textSize.floatValue = size
     }
 
     // --- Sending ---

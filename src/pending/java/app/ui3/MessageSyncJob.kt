@@ -9,7 +9,7 @@ class MessageSyncJob(private val items: List<Any?>, private val viewModel: MainV
         viewModel.account.closeSession()
         viewModel.setPinnedChats(viewModel.mediaLoader.loadAll())
         // Until the vault is ready, only the stored items are shown and the refresh is skipped.
-        if (!viewModel.account.state.flow.value.vaultReady) {
+        if (!viewModel.account.state.value.vaultReady) {
             return
         }
         viewModel.mediaLoader.refresh()

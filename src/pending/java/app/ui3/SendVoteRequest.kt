@@ -26,12 +26,12 @@ private suspend fun sendVoteRequest(repository: RoomSessionManager, location: Ch
   }
   val json = payload.toString()
   val buttons = mapOf("owu" to json)
-  // The JSON goes under the "owu" button key of a "vote" request; its success flag reaches vote()
-  // later.
-  chats.requestAsync(chatId, "", buttons, null, null, null, "vote", null) { success ->
-    callback.vote(arrivesAt, updatedAt, arrived, success)
-  }
-  // Always true: this only queues the request.
+  // The JSON goes under the "owu" key of a message whose wire ref is "vote"; send's hook (run before the network call) is the watchdog (launchSession), which cancels a stale update.
+  // The three Long/Long/Boolean values are awaitConnection's generation, deadline and permission flag.
+  chats.send(chatId, "", buttons, null, null, null, "vote", onProgress = {
+    callback.launchSession(arrivesAt, updatedAt, arrived)
+  })
+  // True once the update is sent; a cancellation or failure throws instead.
   return true
 }
 

@@ -20,7 +20,7 @@ class VolumeFader {
     // call dj.
     if (enabled) return; enabled = true
     if (eid == "off") gainAnimatable.snapTo(1f)
-    else coroutineScope(ScopeLaunchJob(this, eid))
+    else coroutineScope(ScopeLaunchJob(this, eid, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     dj()
   }
 
