@@ -23,6 +23,14 @@ public final class SupportChatItem {
 		this.last = last;
 	}
 
+	/**
+	 * The Kotlin form with waiting, unread and last at their defaults (0, 0, null, as the
+	 * defaults constructor below gives them): ChatClearer.kt's `SupportChatItem(false, true)`.
+	 */
+	public SupportChatItem(boolean owner, boolean visible) {
+		this(0, 0, null, owner, visible);
+	}
+
 	// Bits 4, 8 and 16 of defaultsMask replace waiting, unread and last with their defaults
 	public SupportChatItem(boolean owner, boolean visible, int waiting, int unread, JSONObject last, int defaultsMask) {
 		this((defaultsMask & 4) != 0 ? 0 : waiting, (defaultsMask & 8) != 0 ? 0 : unread, (defaultsMask & 16) != 0 ? null : last, owner, visible);

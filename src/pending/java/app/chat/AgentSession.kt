@@ -1,7 +1,9 @@
 package app.chat
 
 import app.coroutines.ActionCoroutine
-import app.jobs.JobAction
+// JobAction(job, 9, session) is app.dispatch.TaskDispatcher kind 9 of the same values: the job decrypted
+// with this session's cipher (ComputerListLoader reads each job of "agentStatus" through the same parser).
+import app.dispatch.TaskDispatcher as JobAction
 import app.tasks.TaskDispatcher
 import app.tasks3.TaskRunner
 import kotlinx.coroutines.Dispatchers
@@ -23,6 +25,23 @@ class AgentSession(
     override fun close() {
         channel.close()
     }
+
+    /** The account, under the name ActionCoroutine kind 17 reads (`agent.session.operations`). */
+    val session: SignInManager get() = account
+
+    /**
+     * A server request of this session (ActionCoroutine kind 17 "agentRename", TaskCoroutine kind 4
+     * "agentClear"): [runOperation] under this session's operation.
+     */
+    suspend fun request(kind: String, payload: JSONObject = JSONObject()): JSONObject = runOperation(kind, payload)
+
+    /**
+     * The computer name as sent with "agentRename" (ActionCoroutine kind 17, under the operation's
+     * lease): app.dispatch.TaskDispatcher kind 8 of the same values (name, session) — trimmed, cut
+     * to 60 characters and encrypted with this session's cipher ("" stays ""); ComputerListLoader
+     * decrypts the computers' "name" with the same cipher. The other version's StringProvider(name, 7, agents).
+     */
+    fun uniqueName(name: String): String = app.dispatch.TaskDispatcher(name, 8, this).invoke() as String
 
     /**
      * Every call runs under this session's operation; payload defaults to an empty object and

@@ -10,6 +10,10 @@ suspend fun ChatRequestJob(
 ): Any? = repo.account.api.request(
     method,
     body,
-    accountId = repo.operation.lease.owner,
-    force = force,
+    // Inferred: the call is bound to the operation's account (expectedAccount), so it is an
+    // authorized one; [force] (true unless a caller says otherwise, as ApiClient's retry default)
+    // is taken as the retry flag. No file shows which request flag it is.
+    true,
+    repo.operation.lease.owner,
+    force,
 )

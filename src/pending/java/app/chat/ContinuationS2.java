@@ -21,6 +21,6 @@ public final class ContinuationS2 extends ContinuationImpl {
         // The sign bit marks the resume so registerDevice reuses this frame and restores json from
         // it.
         this.label |= Integer.MIN_VALUE;
-        return this.manager.registerDevice(this);
+        return SignInStepsKt.registerDevice(this.manager, this);
     }
 }

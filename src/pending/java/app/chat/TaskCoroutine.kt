@@ -9,6 +9,7 @@ import org.json.JSONObject
 import app.ui3.ChatOperations
 import screens.ControllerAction
 import app.ui3.DevScreenController
+import app.ui3.agentSession
 import tasks.SuspendBlock
 
 /** Общая suspend-задача: [kind] выбирает, что выполнить над [target]. */

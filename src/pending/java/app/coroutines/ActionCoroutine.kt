@@ -37,6 +37,8 @@ import app.ui3.MainViewModel
 import app.ui3.PageLoader3
 import app.ui.ScreenController
 import app.ui3.SessionRequest
+import app.ui3.agentSession
+import app.ui3.reload
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers

@@ -150,7 +150,7 @@ public final class ActionRunner3 implements u5.a_2 {
                     return unit;
                 case 14:
                     SupportJobTracker supportJobTracker = (SupportJobTracker) this.target;
-                    String userId = supportJobTracker.account.user.id;
+                    String userId = supportJobTracker.request.lease.owner;
                     MainViewModel mainViewModel = supportJobTracker.viewModel;
                     // A missing record starts as an empty object. Other keys in an existing record
                     // are kept, and only "cleared" and "used" are overwritten.
@@ -163,7 +163,7 @@ public final class ActionRunner3 implements u5.a_2 {
                     return h5.p_2.a;
                 case 15:
                     SupportJobTracker supportJobTracker2 = (SupportJobTracker) this.target;
-                    JSONObject muteList = supportJobTracker2.viewModel.repository.database.getRecord(supportJobTracker2.account.user.id, "chat.list", "mute");
+                    JSONObject muteList = supportJobTracker2.viewModel.account.database.getRecord(supportJobTracker2.request.lease.owner, "chat.list", "mute");
                     if (muteList == null) {
                         muteList = new JSONObject();
                     }
@@ -175,7 +175,7 @@ public final class ActionRunner3 implements u5.a_2 {
                     } else {
                         muteList.remove("support");
                     }
-                    supportJobTracker2.viewModel.repository.database.putRecord(supportJobTracker2.account.user.id, "chat.list", "mute", muteList);
+                    supportJobTracker2.viewModel.account.database.putRecord(supportJobTracker2.request.lease.owner, "chat.list", "mute", muteList);
                     return h5.p_2.a;
                 case 16:
                     androidx.compose.runtime.MutableState mutableState4 = (androidx.compose.runtime.MutableState) this.target;
@@ -209,13 +209,13 @@ public final class ActionRunner3 implements u5.a_2 {
                 case 19:
                     SupportJobTracker supportJobTracker3 = (SupportJobTracker) this.argument;
                     ((u5.a_2) this.target).a();
-                    supportJobTracker3.launchJob(new ChatClearer(supportJobTracker3, null));
+                    supportJobTracker3.launch(new ChatClearer(supportJobTracker3, null));
                     return h5.p_2.a;
                 case 20:
                     SupportJobTracker summary = (SupportJobTracker) this.target;
                     summary.getClass();
                     MuteDuration muteDurationState = (MuteDuration) this.argument;
-                    summary.launchJob(new FetchMutedTask(summary, muteDurationState, null));
+                    summary.launch(new FetchMutedTask(summary, muteDurationState, null));
                     return h5.p_2.a;
                 default:
                     ((androidx.compose.runtime.MutableState) this.argument).setValue(i5.m_2.p0((Iterable) this.target));

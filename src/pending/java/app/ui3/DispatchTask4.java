@@ -297,7 +297,7 @@ public final class DispatchTask4 implements u5.e_2 {
             default: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = Q0.b_2.J(1);
-                SupportUi.showSupportSheet((SupportState) this.primary, (u5.a_2) this.secondary, composer, changed);
+                SupportUi.showSupportSheet((SupportJobTracker) this.primary, (u5.a_2) this.secondary, composer, changed);
                 return h5.p_2.a;
             }
         }

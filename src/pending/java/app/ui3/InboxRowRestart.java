@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class InboxRowRestart implements Function2<Composer, Integer, Unit> {
-    public final SupportState state;
-    public final InboxItem item;
+    public final SupportJobTracker state;
+    public final SupportChatItem item;
     public final boolean isLast;
     public final boolean isPinned;
     public final androidx.compose.ui.Modifier modifier;
@@ -20,7 +20,7 @@ public final class InboxRowRestart implements Function2<Composer, Integer, Unit>
     public final int changed;
     public final int defaults;
 
-    public InboxRowRestart(SupportState state, InboxItem item, boolean isLast, boolean isPinned, androidx.compose.ui.Modifier modifier, u5.a_2 onLongClick, int changed, int defaults) {
+    public InboxRowRestart(SupportJobTracker state, SupportChatItem item, boolean isLast, boolean isPinned, androidx.compose.ui.Modifier modifier, u5.a_2 onLongClick, int changed, int defaults) {
         this.state = state;
         this.item = item;
         this.isLast = isLast;

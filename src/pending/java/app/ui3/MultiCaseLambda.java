@@ -142,7 +142,7 @@ public final class MultiCaseLambda implements u5.c_2 {
                 v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 // The observer added below is the same instance handed to the returned
                 // ListenerDisposer.
-                R2.c_2 observer = new R2.c_2(8, (SupportJobTracker) this.payload);
+                app.capture.LifecycleDispatcher observer = new app.capture.LifecycleDispatcher(8, (SupportJobTracker) this.payload);
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.owner;
                 lifecycleOwner.getLifecycle().addObserver(observer);
                 return new ListenerDisposer(lifecycleOwner, 12, observer);

@@ -1,25 +1,13 @@
 package app.ui3
 
 import app.api.uploadBytes
-import app.chat.AccountState
 import java.net.URI
 import org.json.JSONObject
 
 /*
- * The owner console's access flag and ChatOperations' two server steps.
- *
- * isOwnerStatsEnabled: whether the signed-in account may open the owner console (owner
- * statistics). Callers: ChatOperations.checkOwner (`st.isOwnerStatsEnabled`), and through
- * AppUtilsKt.isOwnerStatsEnabled the settings list's "ownerStatistics" entry
- * (SettingsLazyContent) and the ownerStats link (NavigateAction3 case 0). Ported from the other
- * version: its owner session (app.ui2.CloudSession.removeIfOwner, SupportSession.ensureActive) and
- * its settings' owner entry (ShopContentLambda) check an account id and the account's
- * `cloudCache.optBoolean("ostrovCloudUnlimited", false)`; this version's AccountState holds the
- * same cloudCache.
+ * ChatOperations' two server steps (the owner console's access flag, isOwnerStatsEnabled, is in
+ * OwnerStatsFlag.kt, apart from these, so that AppUtilsKt can use it without ChatOperations).
  */
-val AccountState.isOwnerStatsEnabled: Boolean
-    get() = account != null && cloudCache.optBoolean("ostrovCloudUnlimited", false)
-
 /**
  * ChatOperations.sendRequest's call: the request [method] with [payload] for the owner's account,
  * with the owner check again once it returns, so an answer that arrives after the owner's session

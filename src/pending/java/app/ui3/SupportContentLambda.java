@@ -431,7 +431,7 @@ public final class SupportContentLambda implements u5.f_2 {
             composer.a0(-1633490746);
             u5.a_2 onDismiss = (u5.a_2) first;
             boolean changedDismiss = composer.h(onDismiss);
-            SupportState state = (SupportState) second;
+            SupportJobTracker state = (SupportJobTracker) second;
             // The clear callback is rebuilt when either first or state reports a change.
             boolean changed = changedDismiss | composer.j(state);
             Object remembered = composer.O();
@@ -460,7 +460,7 @@ public final class SupportContentLambda implements u5.f_2 {
         if ((flags & 0x13) == 18 && composer.D()) {
             composer.U();
         } else {
-            SupportState state = (SupportState) first;
+            SupportJobTracker state = (SupportJobTracker) first;
             MainViewModel viewModel = state.viewModel;
             composer.a0(5004770);
             // The dismiss callback is built only while the slot still holds Q0.k_2.a, with no

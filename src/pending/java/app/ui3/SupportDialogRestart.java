@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 public final class SupportDialogRestart implements Function2<Composer, Integer, Unit> {
     public final int changed;
     public final int kind;
-    public final SupportState state;
+    public final SupportJobTracker state;
     public final androidx.compose.ui.geometry.Rect anchor;
     public final Y0.d_2 content;
     public final u5.a_2 dismiss;
     public final boolean expanded;
 
-    public SupportDialogRestart(int changed, int kind, SupportState state, androidx.compose.ui.geometry.Rect anchor, Y0.d_2 content, u5.a_2 dismiss, boolean expanded) {
+    public SupportDialogRestart(int changed, int kind, SupportJobTracker state, androidx.compose.ui.geometry.Rect anchor, Y0.d_2 content, u5.a_2 dismiss, boolean expanded) {
         this.changed = changed;
         this.kind = kind;
         this.state = state;

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class SupportSheetRestart implements Function2<Composer, Integer, Unit> {
-    public final SupportState state;
+    public final SupportJobTracker state;
     public final u5.a_2 dismiss;
     public final int changed;
     public final int kind;
 
-    public SupportSheetRestart(SupportState state, u5.a_2 dismiss, int changed, int kind) {
+    public SupportSheetRestart(SupportJobTracker state, u5.a_2 dismiss, int changed, int kind) {
         this.state = state;
         this.dismiss = dismiss;
         this.changed = changed;

@@ -32,7 +32,7 @@ public abstract class SupportUi {
      * One inbox row: avatar, title with optional pin and time, a preview or status line, a count
      * badge and, unless isLast, a bottom separator.
      */
-    public static final void renderMessageItem(SupportState state, InboxItem item, boolean isLast, boolean isPinned,
+    public static final void renderMessageItem(SupportJobTracker state, SupportChatItem item, boolean isLast, boolean isPinned,
             androidx.compose.ui.Modifier modifier, u5.a_2 onLongClick, Q0.o_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(item, "item");
@@ -131,7 +131,7 @@ public abstract class SupportUi {
             // Rebuilt when state changes, so a click always calls open() on the current
             // SupportState and not a stale one.
             if (stateChanged || openAction == empty) {
-                BackFunctionReference reference = new BackFunctionReference(0, state, SupportState.class, "open", "open()V", 0, 7);
+                BackFunctionReference reference = new BackFunctionReference(0, state, SupportJobTracker.class, "open", "open()V", 0, 7);
                 composer.l0(reference);
                 openAction = reference;
             }
@@ -246,8 +246,8 @@ public abstract class SupportUi {
             composer.q(false);
             composer.a0(-775066220);
             // Only non-owners see a time, and only when D5.p_2.K rejects lastTime().
-            if (!owner && !D5.p_2.K(item.lastTime())) {
-                String time = ChatListScreenKt.formatTime(item.lastTime());
+            if (!owner && !D5.p_2.K(item.getTimestamp())) {
+                String time = ChatListScreenKt.formatTime(item.getTimestamp());
                 long timeSize = W4.a_2.c(12);
                 M0.z3_2.b(time, null, colors.color(highlighted ? "accentLight" : "dim"), timeSize, null, null, 0L, null,
                         null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
@@ -347,7 +347,7 @@ public abstract class SupportUi {
             long subtitleSize = W4.a_2.c(14);
             M0.z3_2.b(subtitle, subtitleModifier, colors.color(highlighted ? "text3" : "muted"), subtitleSize, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122864);
-            ChatListScreenKt.CountBadge(count, 0, composer, state.badgeStyle());
+            ChatListScreenKt.UnreadBadge(count, state.isStarted(), composer, 0);
             composer.q(true);
             C1.Y_2.p(1488935207, composer, true, true);
             // Every row but the last draws a 1-unit separator starting 64 units from the start
@@ -371,7 +371,7 @@ public abstract class SupportUi {
      * Shows the support sheet content in a dismissible dialog. dismiss is required and is
      * forwarded as the dialog's own dismiss.
      */
-    public static final void showSupportSheet(SupportState state, u5.a_2 dismiss, Q0.o_2 composer, int changed) {
+    public static final void showSupportSheet(SupportJobTracker state, u5.a_2 dismiss, Q0.o_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(dismiss, "dismiss");
         composer.c0(1493587587);
@@ -458,7 +458,7 @@ public abstract class SupportUi {
     /**
      * Support menu popup plus the sheet it can open. The menu starts visible and the sheet hidden.
      */
-    public static final void showSupportDialog(SupportState state, boolean expanded, androidx.compose.ui.geometry.Rect anchor, Y0.d_2 content,
+    public static final void showSupportDialog(SupportJobTracker state, boolean expanded, androidx.compose.ui.geometry.Rect anchor, Y0.d_2 content,
             u5.a_2 dismiss, Q0.o_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(dismiss, "dismiss");
@@ -632,7 +632,7 @@ public abstract class SupportUi {
      * Returns null while there is no OwnerOperation. The null is stored too, so it is only
      * recomputed when an input changes.
      */
-    public static final SupportState rememberSupportState(MainViewModel vm, Q0.o_2 composer) {
+    public static final SupportJobTracker rememberSupportState(MainViewModel vm, Q0.o_2 composer) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         composer.a0(-1060206499);
         androidx.compose.runtime.State accountState = app.util.D5_2.b(vm.session.accountState, composer);
@@ -648,13 +648,13 @@ public abstract class SupportUi {
         java.lang.Object empty = Q0.k_2.a;
         if (inputsChanged || stateSlot == empty) {
             if (ownerOperation != null) {
-                stateSlot = new SupportState(vm, ownerOperation, unlimited, callback);
+                stateSlot = new SupportJobTracker(vm, ownerOperation, unlimited, callback);
             } else {
                 stateSlot = null;
             }
             composer.l0(stateSlot);
         }
-        SupportState supportState = (SupportState) stateSlot;
+        SupportJobTracker supportState = (SupportJobTracker) stateSlot;
         composer.q(false);
         androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.l(J2.k_2.a);
         String route = vm.route();
