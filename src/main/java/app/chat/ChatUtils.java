@@ -314,4 +314,38 @@ public final class ChatUtils {
         }
         return "group".equals(room.kind) && room.raw != null && account.equals(room.raw.optString("owner"));
     }
+
+    /**
+     * The stored key of a call record (MergeCallsSuspend files each call under it in the "calls"
+     * records): a name-based UUID of "ostrov.call." + [call], upper-cased with Locale.ROOT, so one
+     * call always lands on one record. Ported from the other version's CallRecordUpsert, whose
+     * HashEncoder.hash is this version's MessageCipher.sha256 (its only digest): the first 16 bytes
+     * of the digest with the version-5 and IETF-variant bits set.
+     */
+    public static String deriveCallId(String call) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+        byte[] bytes = "ostrov.call.".concat(call).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        byte[] uuidBytes = java.util.Arrays.copyOf(app.api.MessageCipher.sha256(bytes), 16);
+        uuidBytes[6] = (byte) (uuidBytes[6] & 0xf | 0x50);
+        uuidBytes[8] = (byte) (uuidBytes[8] & 0x3f | 0x80);
+        java.nio.ByteBuffer buffer = java.nio.ByteBuffer.wrap(uuidBytes);
+        return new java.util.UUID(buffer.getLong(), buffer.getLong()).toString().toUpperCase(Locale.ROOT);
+    }
+
+    /**
+     * A person's or chat's name in the form names are matched in (PersonRepository.findByName's last
+     * step "a unique normalized-name match", after exact and first-word matches; RemoveItemCoroutine
+     * comparing schedule people without an account). No file holds its body; inferred from those
+     * callers: lower-cased with Locale.ROOT, every run of characters other than letters and digits
+     * taken as one space, trimmed; so "  Anna-Maria  Petrova" and "anna maria petrova" match.
+     */
+    public static String normalizeSearchName(String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        return name.toLowerCase(Locale.ROOT).replaceAll("[^\\p{L}\\p{N}]+", " ").trim();
+    }
+
+    /** The name ReminderComposer gives [normalizeSearchName] (a room title against a step's name). */
+    public static String normalizeName(String name) {
+        return normalizeSearchName(name);
+    }
 }

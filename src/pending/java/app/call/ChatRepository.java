@@ -84,7 +84,7 @@ public final class ChatRepository {
     public ChatRepository(Application application, SignInManager signInManager) {
         Intrinsics.checkNotNullParameter(application, "context");
         this.audioManager = application.getSharedPreferences("official.features", 0);
-        HttpUrl baseUrl = HttpUrl.get("https://api.app.example/");
+        HttpUrl baseUrl = HttpUrl.get(app.api.ServerSettings.baseUrl());
         this.scope = baseUrl;
         this.account = new N5.c_2();
         OkHttpClient.Builder clientBuilder = signInManager.api.httpClient.newBuilder();

@@ -9,6 +9,7 @@
  */
 package app.call
 
+import app.api.ServerSettings
 import android.media.AudioAttributes
 import android.media.AudioDeviceInfo
 import android.media.AudioFocusRequest
@@ -176,7 +177,7 @@ class MeetCallManager(
      * trimEnd removes a trailing slash from the base, so joining it with "/meet/api/" gives
      * exactly one slash.
      */
-    val apiBase = "https://api.app.example/".trimEnd('/') + "/meet/api/"
+    val apiBase = ServerSettings.baseUrl().trimEnd('/') + "/meet/api/"
 
     init {
         // Failures to start the call service are routed to onServiceStartFailed, which leaves the

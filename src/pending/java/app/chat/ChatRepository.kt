@@ -22,6 +22,13 @@ class ChatRepository(
 ) {
     var job: ((OwnerOperation, String, ChatMessage) -> Unit)? = null
 
+    /** The owner bot's "canSell" flag and the operation it came in (tasks3.ActionRunner kind 9); inferred, nothing reads them yet. */
+    @Volatile
+    var canSell = false
+
+    @Volatile
+    var operation: OwnerOperation? = null
+
     var cacheOwner: String? = null
 
     val lock = N5.c_2()

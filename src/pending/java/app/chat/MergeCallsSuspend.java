@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import v5.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -56,10 +56,10 @@ public final class MergeCallsSuspend extends SuspendLambda implements Function2<
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultWrapper.throwOnFailure(obj);
             final AccountService accountService = this.this$0;
-            String accountId = accountService.account.getId();
+            String accountId = accountService.account.requireAccount();
             final String callId = ChatUtils.deriveCallId(this.$rawKey);
-            Account account = accountService.account;
-            JSONObject existing = (JSONObject) account.store.readSection(accountId, "calls").get(callId);
+            SignInManager account = accountService.account;
+            JSONObject existing = (JSONObject) account.database.getRecords(accountId, "calls").get(callId);
             final JSONObject incoming = this.$incoming;
             if (existing == null) {
                 // First record for this call: store a copy parsed from its text, so the caller's
@@ -111,7 +111,7 @@ public final class MergeCallsSuspend extends SuspendLambda implements Function2<
                 merged = combined;
             }
             // Replaces any stored entry for this call id.
-            account.store.putEntry(accountId, "calls", callId, merged);
+            account.database.putRecord(accountId, "calls", callId, merged);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

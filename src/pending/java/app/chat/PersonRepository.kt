@@ -90,7 +90,7 @@ class PersonRepository(val account: SignInManager) {
         // too.
         val prevRid = person.raw.optString("followUpReminderID").takeIf { it.isNotBlank() && it != "null" }
         if (prevRid != null) {
-            val pending = taskRepository.clearAccountData()
+            val pending = taskRepository.clearAccountData() as List<TaskItem>
             pending.firstOrNull { it.id == prevRid }?.let {
                 // A failure on the old reminder is ignored so rescheduling still goes ahead.
                 runCatching { taskRepository.updateTask(it) }

@@ -79,6 +79,11 @@ public final class SignInManager {
      */
     public final Object lock = new Object();
 
+    /** tasks3.ActionRunner kinds 3 and 4 (account switch, sign-out): see AccountSwitch.kt, inferred. */
+    public final AccountSwitch accountSwitch = new AccountSwitch();
+    public final SessionFlags session = new SessionFlags();
+    public final IdentityStore identityStore = new IdentityStore();
+
     /** One sync controller per database file, shared by every manager on that file. */
     static final ConcurrentHashMap<String, SyncController> controllers = new ConcurrentHashMap<>();
 
@@ -95,7 +100,7 @@ public final class SignInManager {
         this.api = new ApiClient(
                 new ActionDispatcher(0, this.secureStore, SecureStore.class, "getIdentityKey", "getIdentityKey()[B", 0, 9),
                 new ValueSupplier(this, 0),
-                HttpUrl.get("https://api.app.example/"));
+                HttpUrl.get(app.api.ServerSettings.baseUrl()));
         this.keyStore = new IdentityKeeper(this.secureStore, this.api);
         SyncController controller = controllers.computeIfAbsent(this.database.sessionScope, scope -> new SyncController());
         this.sessionSync = new MessageRepository(this.api, this.keyStore, this.database, controller, new ValueSupplier(this, 3));

@@ -1,5 +1,6 @@
 package app.chat
 
+import app.api.ServerSettings
 import android.content.SharedPreferences
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -73,7 +74,7 @@ class TaskCoroutine(private val target: Any, private val kind: Int) : suspend ()
             loader.checkAlive()
             val api = loader.host.account.api
             // The path is resolved relative to the API root.
-            val url = "https://api.app.example/".toHttpUrl().resolve("features.json")!!
+            val url = ServerSettings.baseUrl().toHttpUrl().resolve("features.json")!!
             // 2097152 bytes caps the response at 2 MiB (2 × 1024 × 1024).
             val bytes = api.fetchLimited(url.toString(), 2097152L)
             // Checked again after the download, because the loader may have died meanwhile.

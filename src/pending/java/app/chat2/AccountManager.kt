@@ -1,5 +1,6 @@
 package app.chat2
 
+import app.api.ServerSettings
 import android.content.Context
 import android.content.SharedPreferences
 import carry.CarryStore
@@ -49,7 +50,7 @@ class AccountManager(context: Context) {
     val apiClient: ApiClient = run {
         val identity = store::identity
         val accountProvider = { accountId }
-        val baseUrl = "https://api.app.example/".toHttpUrl()
+        val baseUrl = ServerSettings.baseUrl().toHttpUrl()
         val httpClient = OkHttpClient.Builder()
             .connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(90, TimeUnit.SECONDS)

@@ -3,15 +3,15 @@ package app.tasks4
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import app.chat.ChatActions
-import app.chat.ChatKey
+import app.ui3.MainViewModel as ChatActions
+import app.chat.OwnerOperation as ChatKey
 import app.chat.ConversationUpdate
 import app.chat.PendingAction
 import app.chat.RefreshMode
 import app.chat.SignInManager
 import app.chat.StoryCache
 import app.chat.StoryDownload
-import app.chat.StoryDraft
+import app.chat.AnimationTarget as StoryDraft
 import app.chat.TaskListLoader
 import app.tasks3.ActionRunner
 import app.tasks3.TaskRunner
@@ -196,7 +196,7 @@ class ChatTask(
                 val mode = when {
                     active == scope -> RefreshMode.SHOW
                     active != null && active.accountId == scope.accountId ->
-                        if (active.workspace.id == scope.workspace.id) RefreshMode.REFRESH else RefreshMode.CLOSE
+                        if (active.scope == scope.scope) RefreshMode.REFRESH else RefreshMode.CLOSE
                     else -> RefreshMode.CLOSE
                 }
                 if (mode == RefreshMode.SHOW) return Unit
@@ -209,9 +209,9 @@ class ChatTask(
                     return Unit
                 }
                 try {
-                    val conversation = model.bots.loadConversation(id)
+                    val conversation = model.botRepo.fetchBotProfile(id)
                     // Only "bot" conversations load extra items; other kinds send an empty list.
-                    val items = if (kind == "bot") model.bots.loadBotItems(id) else emptyList()
+                    val items = if (kind == "bot") model.botRepo.loadBotsAsync(id) else emptyList()
                     model.signInManager.callbacks.post(
                         scope,
                         ConversationUpdate(model, kind, id, conversation, items, scope),
@@ -242,7 +242,7 @@ class ChatTask(
                     val current = model.currentChat()
                     // The current chat is used only when its id equals roomId.
                     val room = if (current != null && current.id == roomId) current else null
-                    if (room != null && ChatOperations.isWritable(room)) {
+                    if (room != null && isWritable(room)) {
                         // Sending needs chatId to be listed with type group, direct or team.
                         // Otherwise it throws before anything is sent.
                         val reachable = model.chats().any {
@@ -297,7 +297,7 @@ class ChatTask(
                 )
                 // The response is decoded on Dispatchers.IO. Access is checked again before either
                 // result is published.
-                val bitmap = withContext(Dispatchers.IO, ShotDecoder(response))
+                val bitmap = withContext(Dispatchers.IO, ShotDecoder(response, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Bitmap?)
                 api.checkOwner()
                 (fourth as X_2<JSONObject?>).value = response
                 (fifth as X_2<Bitmap?>).value = bitmap

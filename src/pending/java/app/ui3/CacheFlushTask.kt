@@ -2,7 +2,7 @@ package app.ui3
 
 import kotlinx.coroutines.delay
 
-private class CacheFlushTask(
+internal class CacheFlushTask(
     private val manager: ReactionManager,
     private val seat: ReactionSeatKey,
     private val pending: ArrayList<SourceIncomingLease>,

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.ui3
 
 import android.icu.text.BreakIterator
@@ -391,7 +393,7 @@ fun ChatList(vm: MainViewModel) {
                 // counts as not me.
                 var peer = room.meta.opt("account") as? String ?: ""
                 if (peer.isEmpty()) {
-                    peer = room.members.firstOrNull { it != me } ?: ""
+                    peer = room.members.firstOrNull { it != me } as String? ?: ""
                 }
                 // The preview prefers an unsent local message, then the cached server preview,
                 // then an empty string.
@@ -854,7 +856,7 @@ fun RoomItem(
     if (room.kind == "direct") {
         val metaAccount = room.meta.optString("account")
         if (metaAccount.isBlank()) {
-            val other = room.members.firstOrNull { it != account }
+            val other = room.members.firstOrNull { it != account } as String?
             if (other != null) {
                 peer = other
             }
@@ -1186,3 +1188,33 @@ fun normalizeForSearch(text: String): String {
         .filter { it.isNotEmpty() }
         .joinToString(" ")
 }
+
+/**
+ * [SearchField] under the name the Java screens call it by (SettingsSectionLambda's chat and task
+ * search fields, PollActionLambda's restart block), with the same parameters and defaults.
+ */
+@Composable
+fun AnimatedCounter(
+    value: String,
+    change: (String) -> Unit,
+    placeholder: String,
+    modifier: Modifier = Modifier,
+    glass: Boolean = false,
+    focusRequester: FocusRequester? = null,
+    onSubmit: (String) -> Unit = remember { { } },
+) = SearchField(value, change, placeholder, modifier, glass, focusRequester, onSubmit)
+
+/** [PillButton] under the name the Java bots screen calls (BotsScreenContent: "Мои боты", "Маркет ботов"). */
+@Composable
+fun SectionHeader(label: String, modifier: Modifier, onClick: () -> Unit) = PillButton(label, modifier, onClick)
+
+/** [RowSeparator] under the name ComposeDispatcher2 (kind 2) calls with its modifier. */
+@Composable
+fun ChatListContent(modifier: Modifier) = RowSeparator(modifier)
+
+/** [SectionGap] as the Java bot list's item block calls it (LazyItemsLambda kind 1: changed, composer). */
+fun VerticalSpacer(changed: Int, composer: androidx.compose.runtime.Composer) =
+    runComposable(composer, changed) { SectionGap() }
+
+/** [formatRelativeDate] under the name SupportUi calls for the support row's time. */
+fun formatTime(iso: String): String = formatRelativeDate(iso)

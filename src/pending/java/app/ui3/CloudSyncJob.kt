@@ -8,7 +8,22 @@ class CloudSyncJob(
     private val viewModel: MainViewModel,
     private val request: ChatRoom,
     private val session: MuteDuration
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /**
+     * The coroutine-class form TaskRunner2 (kind 23) builds: `new CloudSyncJob(..., null)`, the trailing
+     * completion unused.
+     */
+    constructor(
+        viewModel: MainViewModel,
+        request: ChatRoom,
+        session: MuteDuration,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(viewModel, request, session)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        run()
+    }
+
     suspend fun run() {
         try {
             viewModel.chatsRepo.mutes.updateMute(request.id, session)

@@ -51,3 +51,25 @@ fun rememberUserProfile(userId: String): app.chat.SourceProfile? =
 
 /** The profile's presence line ("в сети", last seen ...) at [now], in the system time zone ([app.chat.SourceProfile.formatPresence]). */
 fun app.chat.SourceProfile.lastSeenText(now: Long): String? = formatPresence(now, java.time.ZoneId.systemDefault())
+
+/**
+ * The mascot in [mood] (ContactScreens' notice row and invite card). No file shows how it is
+ * drawn: the plain form that OnboardingScreens.StateIndicator (the mascot in a mood, for
+ * UpdateDialogContent) takes too, which keeps the modifier's size and draws nothing of the mood.
+ */
+@Composable
+fun Mascot(modifier: androidx.compose.ui.Modifier, mood: Mood) = Handed(listOf(modifier, mood))
+
+/**
+ * A time in seconds since 2001-01-01 in the Russian pattern, or the English one in English
+ * ([AppUtilsKt.formatDate]; ContactScreens' meeting times).
+ */
+fun formatLocalized(secondsSince2001: Double, russianPattern: String, englishPattern: String): String =
+    AppUtilsKt.formatDate(secondsSince2001, russianPattern, englishPattern)
+
+/**
+ * Opens the direct chat with the user whose nick is [nick] (ContactScreens' "Написать" for a
+ * linked person): the nick-chat task the contact list's Java form launches for the same step
+ * (TaskRunner2 / MultiAction case 11: `vm.launchNow(new OpenChatTask(nick, null, vm))`).
+ */
+fun MainViewModel.openDirectChat(nick: String) = launchNow(OpenChatTask(this, nick))

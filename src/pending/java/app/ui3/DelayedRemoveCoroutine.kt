@@ -7,6 +7,6 @@ suspend fun ReactionManager.DelayedRemoveCoroutine(id: Long) {
         delay(1600L)
     } finally {
         jobs.remove(id)
-        exitQueue.removeAll { (f, t, _, _) -> f == id || t == id }
+        reactionQueue.removeAll { (it as SourceReactionBurstState).token == id }
     }
 }

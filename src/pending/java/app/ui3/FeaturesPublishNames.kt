@@ -130,3 +130,33 @@ fun onUploadFinished(
         uploadJob.value = null
     }
 }
+
+/**
+ * The attachment's remove button ("Убрать вложение"): a running upload step is cancelled and its
+ * stage cleared, then [resetAttachment] deletes the file, clears the attachment and records the
+ * session's current error as dismissed (so it goes away with the attachment, as publishScreen's
+ * error rule says). Inferred from the name, the arguments and resetAttachment; no compiled form
+ * of this step is in the tree.
+ */
+fun removeAttachment(
+    uploadStage: MutableState<String?>,
+    uploadJob: MutableState<Job?>,
+    session: SessionManager,
+    attachment: MutableState<NewsMedia?>,
+    attachmentIsVideo: MutableState<Boolean?>,
+    dismissedError: MutableState<String?>,
+) {
+    uploadJob.value?.cancel()
+    uploadJob.value = null
+    uploadStage.value = null
+    resetAttachment(session, attachment, attachmentIsVideo, dismissedError)
+}
+
+/**
+ * The publish button's description (the compiled form is StateSetter8 case 17: "Публикуем…"
+ * while publishing, else "Опубликовать"). publishScreen hands it no busy flag, so it gives the
+ * publish text.
+ */
+fun androidx.compose.ui.semantics.SemanticsPropertyReceiver.publishButtonSemantics() {
+    contentDescription = "\u041e\u043f\u0443\u0431\u043b\u0438\u043a\u043e\u0432\u0430\u0442\u044c"
+}

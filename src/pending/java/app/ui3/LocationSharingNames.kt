@@ -63,3 +63,42 @@ class LocationSharingStarter(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
         startLocationSharing(timeoutMillis, manager, generation, deadline, pin)
 }
+
+/**
+ * Posts the live-location [pin] to the room and returns the sent message (startLocationSharing's
+ * first step). Ported from the first commit's other form of this step (RequestSender.kt's
+ * sendChatLocationPin: the pin's [app.chat.ChatLocationPin.describe] as text and its
+ * [app.chat.ChatLocationPin.toJson] as the message extras, sent to [RoomSessionManager.roomName]
+ * through the chats repository, each progress step running the watchdog for [generation] and
+ * [deadline]), over this version's ChatRepository.send, whose hook is the watchdog as in
+ * SendVoteRequest.
+ */
+suspend fun RoomSessionManager.postLocationPin(pin: app.chat.ChatLocationPin, generation: Long, deadline: Long): app.chat.ChatMessage {
+    @Suppress("UNCHECKED_CAST")
+    val extras = pin.toJson() as Map<String, Any?>
+    return viewModel.chatsRepo.send(roomName, pin.describe(), extras, onProgress = { launchSession(generation, deadline, true) })
+}
+
+/** The sender's id of a message ([app.chat.ChatMessage.sender]), as startLocationSharing reads it. */
+val app.chat.ChatMessage.senderId: String get() = sender
+
+/** The operation the message was built under ([app.chat.ChatMessage.provenance]), whose `value` is the room's OwnerOperation. */
+val app.chat.ChatMessage.chat: app.chat.MessageProvenance? get() = provenance
+
+/**
+ * The message's location payload: the "ow" extra that [app.chat.ChatLocationPin.toJson] writes
+ * (and AttachmentRailKt reads a pin from); null when the message carries no location.
+ */
+val app.chat.ChatMessage.location: Any? get() = extra["ow"]
+
+/** The account the operation runs for: its lease, whose [id] is the owner's user id (StoryRepository's `myId = op.lease.owner`). */
+val app.chat.OwnerOperation.owner: app.chat.DurableSyncLease get() = lease
+
+/** The lease owner's user id ([app.chat.DurableSyncLease.owner]). */
+val app.chat.DurableSyncLease.id: String get() = owner
+
+/** The view model that shows the session's banners ([RoomSessionManager.viewModel]). */
+val RoomSessionManager.host: MainViewModel get() = viewModel
+
+/** A failure banner with [icon] (MainViewModel.showBanner, as TranslationStopJob shows its "location" banner). */
+fun MainViewModel.showError(icon: String, message: String) = showBanner(icon, message)

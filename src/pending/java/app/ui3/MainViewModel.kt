@@ -557,6 +557,31 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         rooms = messages
     }
 
+    /*
+     * tasks3.ActionRunner kinds 17, 18, 19 and 24, which no caller of this version builds; no file
+     * holds these members' bodies: inferred from the names and ActionRunner's comments.
+     */
+    /** The task list (TaskReminderJob and ActionRunner kind 18 replace it). */
+    val tasks = mutableStateOf<List<app.chat.TaskItem>>(emptyList())
+
+    fun setTasks(items: List<app.chat.TaskItem>) {
+        tasks.value = items
+    }
+
+    /** The task editor is a screen: closing it goes back. */
+    fun closeTaskEditor() = goBack()
+
+    /** True while [entry]'s operation belongs to the signed-in account. */
+    fun isActive(entry: ChatHistoryEntry): Boolean = entry.operation.lease.owner == account.account
+
+    /** Runs an action handed with an id: its "route" is opened as [handleNavigation] opens one. */
+    fun handleAction(id: String, action: Map<String, Any?>) {
+        (action["route"] as? String)?.let { handleNavigation(it) }
+    }
+
+    /** When each (room, message) pair was seen. */
+    val seenAt: MutableMap<Pair<String, Long>, Long> = java.util.concurrent.ConcurrentHashMap()
+
     /** [currentRoom] under the name MeetupScreens, ChatTask and ScreenHost call it by. */
     fun currentChat(): ChatRoom? = currentRoom
 

@@ -2,7 +2,19 @@ package app.ui3
 
 import org.json.JSONObject
 
-private class OpenChatTask(private val host: MainViewModel, private val rawNick: String) {
+class OpenChatTask(private val host: MainViewModel, private val rawNick: String) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /**
+     * The compiled coroutine's constructor its Java launchers use (MultiAction case 11,
+     * TaskRunner2: `vm.launchNow(new OpenChatTask(nick, null, vm))`).
+     */
+    constructor(
+        rawNick: String,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+        host: MainViewModel,
+    ) : this(host, rawNick)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val api = host.account.client
         // The nick is lowercased and one leading "@" is stripped before the request.

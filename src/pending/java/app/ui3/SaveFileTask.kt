@@ -33,3 +33,19 @@ suspend fun SaveFileTask(
         )
     }
 }
+
+/**
+ * The coroutine-class form UiActionLambda builds and launches: `new SaveFileTask(..., null)`, the trailing
+ * completion unused; runs the suspend function SaveFileTask above.
+ */
+class SaveFileTask(
+    private val host: MainViewModel,
+    private val context: android.content.Context,
+    private val source: app.chat.ChatMessage,
+    private val uri: android.net.Uri,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        SaveFileTask(host, context, source, uri)
+    }
+}

@@ -8,7 +8,22 @@ import app.chat.ChatMessage
 import kotlinx.coroutines.CancellationException
 
 /** Делит подготовленные результаты: изображения и видео идут через разные группы MIME. */
-class ShareAttachments(private val results: List<ChatMessage>, private val ctx: Context, private val vm: MainViewModel) {
+class ShareAttachments(private val results: List<ChatMessage>, private val ctx: Context, private val vm: MainViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /**
+     * The coroutine-class form app.chat.ActionTask2 (kinds sharing attachments) builds: `new ShareAttachments(..., null)`, the trailing
+     * completion unused.
+     */
+    constructor(
+        results: List<ChatMessage>,
+        ctx: Context,
+        vm: MainViewModel,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(results, ctx, vm)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        share()
+    }
+
     suspend fun share() {
         // CancellationException is rethrown so that cancellation isn't reported as a failed
         // attachment.

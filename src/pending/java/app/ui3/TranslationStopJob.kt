@@ -8,7 +8,23 @@ internal class TranslationStopJob(
         private val source: ChatLocation,
         private val controller: RoomSessionManager,
         private val sessionTime: Long,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /**
+     * The coroutine-class form app.ui.ActionDispatcher (the live-location stop) builds: `new TranslationStopJob(..., null)`, the trailing
+     * completion unused.
+     */
+    constructor(
+        message: String,
+        source: ChatLocation,
+        controller: RoomSessionManager,
+        sessionTime: Long,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(message, source, controller, sessionTime)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        run()
+    }
+
     suspend fun run() {
         try {
             // Monotonic clock, so changing the wall clock cannot move the 12-second deadline.

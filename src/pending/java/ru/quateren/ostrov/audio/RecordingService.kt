@@ -195,5 +195,15 @@ class RecordingService : Service() {
         @Volatile
         @JvmField var isRecording = false
         val stateView = state.asStateFlow()
+
+        /**
+         * [isRecording] under the name the Kotlin jobs read it by (`RecordingService.recording`:
+         * StartRecording, SignInCoroutine, AccountSignOutTask, PrefsPollingCoroutine).
+         */
+        var recording: Boolean
+            get() = isRecording
+            set(value) {
+                isRecording = value
+            }
     }
 }

@@ -1,0 +1,15 @@
+package app.chat
+
+/*
+ * The favourites store, with only the members tasks3.ActionRunner kind 8 uses: the account it
+ * belongs to, its lock and save. No file of any version holds its body (its Java callers show
+ * only the names of its suspend bodies): the items are kept in memory by id, inferred.
+ */
+class FavoritesStore(@Volatile var account: String?) {
+    val lock = Any()
+    private val items = LinkedHashMap<String, FavoriteItem>()
+
+    fun save(item: FavoriteItem) {
+        synchronized(lock) { items[item.id] = item }
+    }
+}
